@@ -1,0 +1,30 @@
+package app.device.probe
+
+import atd.info.InfoResult
+
+/**
+* Converts a [LocationResult2] into an [InfoResult].
+*
+* Maps each variant:
+* - [LocationResult2.Value] → [InfoResult.Success.DecimalFactory]
+* - [LocationNotFound] → [InfoResult.Failure] with [InfoResult.Failure.Reason.NULL_OR_BLANK]
+* - [LocationUnavailable] → [InfoResult.Failure] with [InfoResult.Failure.Reason.MISSING_PERMISSION]
+*
+* @receiver The result of a location query.
+* @return An appropriate representation as an [InfoResult].
+*/
+fun LocationResult2.toInfo(): InfoResult =
+    when (this) {
+        is LocationResult2.Value ->
+            InfoResult.Success.DecimalFactory(value)
+
+        LocationNotFound ->
+            InfoResult.Failure(
+                InfoResult.Failure.Reason.NULL_OR_BLANK
+            )
+
+        LocationUnavailable ->
+            InfoResult.Failure(
+                InfoResult.Failure.Reason.MISSING_PERMISSION
+            )
+    }

@@ -1,0 +1,10 @@
+package com.pelvinex.checkout;
+
+public final class NoOpStep implements CheckoutController.CheckoutStep {
+    public NoOpStep() {
+    }
+
+    @Override
+    public void execute() {
+    }
+}

@@ -1,0 +1,28 @@
+package com.telnono.b2c.designsystem.image
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.annotation.ColorInt
+import unnamed.TintedImageButton
+import unnamed.applyTint
+
+/**
+ * Shell icon view.
+ *
+ * This view is a wrapper around a [TintedImageButton].
+ * The tint can be used to give different colors to the icon.
+ *
+ */
+class ShellIcon(
+    context: Context,
+    attrs: AttributeSet?
+) : TintedImageButton(context, attrs, 0) {
+
+    /**
+     * Tints the drawable set at call time, so call this after setting the image resource.
+     */
+    fun setTintColor(@ColorInt color: Int) {
+        val drawable = drawable
+        drawable.applyTint(color)
+    }
+}

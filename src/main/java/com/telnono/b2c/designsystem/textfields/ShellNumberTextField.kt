@@ -1,0 +1,185 @@
+package com.telnono.b2c.designsystem.textfields
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.PorterDuff
+import android.text.InputFilter
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.telnono.b2c.designsystem.textview.ShellTextView
+import com.shell.sitibv.retail.R
+import unnamed.KoinModuleFactory
+import unnamed.LayoutShellNumberTextFieldBinding
+import unnamed.NumberFocusListener
+import unnamed.NumberTextWatcher
+import unnamed.SharedHelpers
+import unnamed.ViewFinder
+import unnamed.makeInvisible
+import unnamed.makeVisible
+import unnamed.repeatString
+
+/**
+ * A text input field optimised for numbers
+ */
+@SuppressLint("ViewConstructor")
+class ShellNumberTextField @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet?
+): FrameLayout(context, attrs, 0) {
+
+    /**
+     * Inflated but not attached; init adds binding.root as a child.
+     */
+    private val binding: LayoutShellNumberTextFieldBinding = inflateBinding()
+    private var hasError = false
+
+    /**
+     * Applies the given [ShellTextView.TextViewStyle] to the whole text field.
+     */
+    var textStyle: ShellTextView.TextViewStyle = ShellTextView.TextViewStyle.HUGEBODY1
+        set(style) {
+            field = style
+            binding.numberTextFieldEditText.setTextAppearance(style.resId)
+            // Set after setTextAppearance, which can also change the hint colour.
+            binding.numberTextFieldEditText.setHintTextColor(context.getColor(R.color.veryPaleGrey))
+        }
+
+    /**
+     * The default of 0 means no length filter and no fixed width.
+     */
+    var maxLength: Int = defaultMaxLength
+        set(maxLength) {
+            field = maxLength
+            // Zero or negative values skip both the filter and the width, and filters added
+            // earlier stay in place.
+            if (maxLength > 0) {
+                // Appended to the existing filters rather than replacing them.
+                addInputFilters(listOf(InputFilter.LengthFilter(maxLength)))
+                val sample = field.repeatString("0")
+                // Width is the sample's measured width, truncated to Int, plus start and end
+                // padding. It uses the paint as it is now, so a later textStyle change does not
+                // resize the field.
+                binding.numberTextFieldEditText.width =
+                    binding.numberTextFieldEditText.paddingStart +
+                    binding.numberTextFieldEditText.paddingEnd +
+                    binding.numberTextFieldEditText.paint.measureText(sample).toInt()
+            }
+        }
+
+    var hint: String
+        get() = binding.numberTextFieldEditText.hint.toString()
+        set(text) {
+            binding.numberTextFieldEditText.hint = text
+        }
+
+    var text: String
+        get() = binding.numberTextFieldEditText.text.toString()
+        set(text) {
+            binding.numberTextFieldEditText.setText(text)
+        }
+
+    init {
+        addView(binding.root)
+
+        // Captured before the attributes are read, so the property's initial style is the
+        // fallback.
+        val defaultStyle = textStyle
+
+        // Custom attribute binding:
+        val attributeArray = context.theme.obtainStyledAttributes(attrs, SharedHelpers.hintTextAttrs, 0, 0)
+        // A string resource takes precedence over a literal; 0 means the attribute is absent or
+        // not a reference.
+        val textResId = attributeArray.getResourceId(2, 0)
+        text = if (textResId != 0) {
+            context.getString(textResId)
+        } else {
+            attributeArray.getString(2) ?: ""
+        }
+        // The attribute is an ordinal into TextViewStyle.values(); a value outside that range
+        // throws. The style is applied before maxLength so the width is measured with the final
+        // text appearance.
+        this.textStyle = ShellTextView.TextViewStyle.values()[attributeArray.getInteger(3, defaultStyle.ordinal)]
+        val hintResId = attributeArray.getResourceId(0, 0)
+        hint = if (hintResId != 0) {
+            context.getString(hintResId)
+        } else {
+            attributeArray.getString(0) ?: ""
+        }
+        maxLength = attributeArray.getInteger(1, defaultMaxLength)
+        // The TypedArray must not be read after recycle, so every attribute is read above.
+        attributeArray.recycle()
+
+        // Bind events:
+        binding.numberTextFieldEditText.addTextChangedListener(NumberTextWatcher(this))
+        binding.numberTextFieldEditText.onFocusChangeListener = NumberFocusListener(this, 1)
+    }
+
+    /**
+     * Existing filters are kept; adding the same kind twice leaves both active.
+     */
+    fun addInputFilters(filters: List<InputFilter>) {
+        val allFilters = binding.numberTextFieldEditText.filters.toMutableList()
+        allFilters.addAll(filters)
+        binding.numberTextFieldEditText.filters = allFilters.toTypedArray()
+    }
+
+    /**
+     * Throws if either required view is missing from the layout.
+     */
+    private fun inflateBinding(): LayoutShellNumberTextFieldBinding {
+        val view = LayoutInflater.from(context).inflate(R.layout.layout_shell_number_text_field, this, false)
+        val editText = ViewFinder.findChildViewById(view, R.id.numberTextFieldEditText) as AppCompatEditText?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.numberTextFieldEditText)
+            )
+        val requirementText = ViewFinder.findChildViewById(view, R.id.numberTextFieldRequirementText) as ShellTextView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.numberTextFieldRequirementText)
+            )
+        return LayoutShellNumberTextFieldBinding(view as ConstraintLayout, editText, requirementText, 0)
+    }
+
+    fun showError(text: String) {
+        hasError = true
+        binding.numberTextFieldRequirementText.makeVisible()
+        binding.numberTextFieldRequirementText.setTextColor(ShellTextView.TextViewColor.RED)
+        binding.numberTextFieldRequirementText.text = text
+        // SRC_IN tints the background drawable to red while keeping its shape.
+        binding.numberTextFieldEditText.background.setColorFilter(
+            /* color = */ context.getColor(R.color.red),
+            /* mode = */ PorterDuff.Mode.SRC_IN
+        )
+    }
+
+    /**
+     * Removes error
+     */
+    fun clearError() {
+        binding.numberTextFieldEditText.background.setColorFilter(
+            /* color = */ context.getColor(R.color.lightGrey),
+            /* mode = */ PorterDuff.Mode.SRC_IN
+        )
+        binding.numberTextFieldRequirementText.makeInvisible()
+    }
+
+    /**
+     * Places focus on this input, showing the soft input keyboard.
+     */
+    fun focusInput() {
+        // A view that is not focusable ignores requestFocus, so focusability is set first.
+        with(binding.numberTextFieldEditText) {
+            isFocusable = true
+            isFocusableInTouchMode = true
+            requestFocus()
+            KoinModuleFactory.showKeyboard(this)
+        }
+    }
+    companion object {
+        /**
+         * 0 disables the length limit and width sizing.
+         */
+        private const val defaultMaxLength = 0
+    }
+}

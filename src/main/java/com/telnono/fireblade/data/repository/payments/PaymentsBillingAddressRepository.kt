@@ -1,0 +1,65 @@
+package com.telnono.fireblade.data.repository.payments
+
+import com.telnono.fireblade.domain.executor.DataStatus
+import com.telnono.fireblade.domain.model.payments.BillingAddress
+import unnamed.BillingAddressCache
+import unnamed.BillingAddressRepository
+import unnamed.DataResult
+import unnamed.ItemListProvider
+import unnamed.OfferDataSource
+import unnamed.PaymentsRepository
+import unnamed.Result
+import unnamed.SavedCard
+import unnamed.bc3
+import unnamed.toBillingAddress
+import unnamed.withAccessToken
+
+class PaymentsBillingAddressRepository(private val remoteApi: PaymentsRepository,
+                                       private val localCache: BillingAddressCache,
+                                       private val addressDao: ItemListProvider,
+                                       private val executor: OfferDataSource) : BillingAddressRepository, bc3 {
+    override fun getSavedCards(): DataResult<List<SavedCard>> {
+        // Read only from the local provider, with no access token, so the result is always tagged
+        // LOCAL.
+        val cards = addressDao.getItems().map { SavedCard(it.id, it.label) }
+        return DataResult(cards, DataStatus.LOCAL, null)
+    }
+
+    // Uses the cached addresses unless a refresh is requested or nothing is cached yet.
+    override fun getBillingAddresses(refresh: Boolean): Result<List<BillingAddress>> =
+            if (refresh) {
+                executor.withAccessToken {
+                    // The raw remote list is cached before mapping, and only when the fetch
+                    // returns without throwing.
+                    remoteApi.fetchBillingAddresses(it).also { billingAddresses ->
+                        localCache.cacheAddresses(billingAddresses)
+                    }.map { it.toBillingAddress() }
+                }
+            } else {
+                // A null from the cache means nothing is stored yet and falls through to the
+                // remote fetch; an empty cached list is non-null and is returned without fetching.
+                localCache.loadAddresses()?.let {
+                    DataResult(it.map { address -> address.toBillingAddress() }, DataStatus.LOCAL, null)
+                } ?: executor.withAccessToken {
+                    remoteApi.fetchBillingAddresses(it).also { billingAddresses ->
+                        localCache.cacheAddresses(billingAddresses)
+                    }.map { it.toBillingAddress() }
+                }
+            }
+
+    override fun createBillingAddress(street: String, town: String, streetNumber: String, state: String?, postalCode: String, country: String): Result<BillingAddress> {
+        return executor.withAccessToken {
+            val addressId = remoteApi.createBillingAddress(it, street, town, streetNumber, state, postalCode, country)
+            // Built from the caller's own arguments plus the server-assigned id; the local cache
+            // is left as it is.
+            BillingAddress(addressId, street, town, streetNumber, state, postalCode, country)
+        }
+    }
+
+    override fun deleteBillingAddress(billingAddressId: String): Result<Unit> {
+        return executor.withAccessToken {
+            remoteApi.deleteBillingAddress(it, billingAddressId)
+            Unit
+        }
+    }
+}

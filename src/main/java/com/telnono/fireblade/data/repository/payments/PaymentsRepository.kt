@@ -1,0 +1,734 @@
+package com.telnono.fireblade.data.repository.payments
+
+import com.telnono.fireblade.data.exception.ShellHttpCodeException
+import com.telnono.fireblade.data.exception.ShellPaymentsException
+import com.telnono.fireblade.domain.DataPolicy
+import com.telnono.fireblade.domain.executor.DataStatus
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import com.telnono.fireblade.domain.model.payments.B2BApprovalStatus
+import com.telnono.fireblade.domain.model.payments.DefaultPaymentMethod
+import com.telnono.fireblade.domain.model.payments.InvoiceData
+import com.telnono.fireblade.domain.model.payments.InvoiceType
+import com.telnono.fireblade.domain.model.payments.PaymentMethod
+import com.telnono.fireblade.domain.model.payments.PaymentMethodAttachingCardData
+import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum
+import com.telnono.fireblade.domain.model.payments.PaymentsFuellingStatus
+import com.telnono.fireblade.domain.model.payments.UnattachedPaymentMethod
+
+import java.util.HashMap
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+import unnamed.AccountRepository
+import unnamed.B2bStatus
+import unnamed.BillingAddressEntity
+import unnamed.ConfigProvider
+import unnamed.DataResult
+import unnamed.EligibilityDto
+import unnamed.LocationProvider
+import unnamed.PaymentInteractor
+import unnamed.PaymentMethodCardEntity
+import unnamed.PaymentMethodRemoteData
+import unnamed.PaymentMethodsEntity
+import unnamed.PaymentStatus
+import unnamed.PaymentSubmitResult
+import unnamed.PaymentsError
+import unnamed.PaymentsLocalSource
+import unnamed.PaymentsPrepareFueling
+import unnamed.PaymentsRemoteDataSource
+import unnamed.PaymentsSelectedFleetIdEntity
+import unnamed.PaymentsUser
+import unnamed.RepositoryResult
+import unnamed.ResultEmpty
+import unnamed.ResultError
+import unnamed.SelectedFleet
+import unnamed.propagateError
+import unnamed.toAttachingCardData
+import unnamed.toDefaultPaymentMethod
+import unnamed.toFuellingStatus
+import unnamed.toInvoiceData
+import unnamed.toInvoiceEntity
+import unnamed.toPaymentAction
+import unnamed.toPaymentMethod
+import unnamed.toPaymentStatus
+import unnamed.toUnattachedPaymentMethod
+
+/**
+ * Payment operations backed by a remote source, a local cache and a separate local store for the
+ * B2B user flag. Each remote call first loads credentials and sends their token. Failures are
+ * returned as RepositoryResult values rather than thrown, except where a method has no try/catch.
+ */
+class PaymentsRepository(
+    private val remoteSource: PaymentsRemoteDataSource,
+    private val localSource: PaymentsLocalSource,
+    private val b2bLocalSource: PaymentsLocalSource,
+    private val authProvider: AccountRepository,
+    private val userProvider: ConfigProvider,
+    private val locationProvider: LocationProvider
+) : PaymentInteractor, KoinComponent {
+
+    override fun clearLocalPayments(): RepositoryResult<Unit> {
+        return try {
+            localSource.clearPayments()
+            DataResult(Unit, DataStatus.REMOTE)
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+    }
+
+    override fun updatePaymentMethod(
+        paymentMethod: PaymentMethod,
+        currency: String?,
+        amount: String?
+    ): RepositoryResult<PaymentMethod> {
+        return try {
+            val credentials = authProvider.loadCredentials()
+            // Any other credentials result, such as an error or an empty result, is passed back
+            // unchanged and no remote call is made. Every remote method in this class follows this
+            // pattern.
+            if (credentials is DataResult<EligibilityDto>) {
+                remoteSource.updatePaymentMethod(
+                    paymentMethod.paymentMethodEnum,
+                    currency,
+                    amount,
+                    credentials.data.token
+                )
+                // The method returns the instance the caller passed in, not anything read back
+                // from the server.
+                DataResult(paymentMethod, DataStatus.REMOTE)
+            } else {
+                credentials.propagateError()
+            }
+        } catch (e: ShellPaymentsException) {
+            PaymentsError(e.paymentsErrorWrapper)
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+    }
+
+    override fun setDefaultPaymentMethod(isPosPayment: Boolean): RepositoryResult<Boolean> {
+        return try {
+            val credentials = authProvider.loadCredentials()
+            if (credentials is DataResult<EligibilityDto>) {
+                DataResult(
+                    data = remoteSource.setDefaultPaymentMethod(
+                        credentials.data.token,
+                        isPosPayment
+                    ),
+                    source = DataStatus.REMOTE
+                )
+            } else {
+                credentials.propagateError()
+            }
+        } catch (e: ShellPaymentsException) {
+            PaymentsError(e.paymentsErrorWrapper)
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+    }
+
+    override fun getInvoiceData(type: InvoiceType): RepositoryResult<InvoiceData?> {
+        return try {
+            val credentials = authProvider.loadCredentials()
+            if (credentials is DataResult<EligibilityDto>) {
+                val invoiceData = remoteSource.getInvoiceData(
+                    credentials.data.token,
+                    type.value
+                )
+                DataResult(
+                    invoiceData.toInvoiceData(),
+                    DataStatus.REMOTE
+                )
+            } else {
+                credentials.propagateError()
+            }
+        } catch (e: ShellHttpCodeException) {
+            // A 404 means the server has no invoice data of this type, so it is reported as empty
+            // rather than as a failure. Every other HTTP status stays an error. This method has no
+            // ShellPaymentsException branch, so payment errors here arrive as a plain ResultError.
+            if (e.statusCode == 404) {
+                ResultEmpty()
+            } else {
+                ResultError(e)
+            }
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+    }
+
+    override fun submitPaymentNonce(
+        paymentNonce: String,
+        deviceId: String,
+        invoiceType: InvoiceType?
+    ): RepositoryResult<Unit> {
+        return try {
+            val credentials = authProvider.loadCredentials()
+            if (credentials is DataResult<EligibilityDto>) {
+                remoteSource.submitPaymentNonce(
+                    paymentNonce,
+                    credentials.data.token,
+                    deviceId,
+                    invoiceType
+                )
+                DataResult(Unit, DataStatus.REMOTE)
+            } else {
+                credentials.propagateError()
+            }
+        } catch (e: ShellPaymentsException) {
+            PaymentsError(e.paymentsErrorWrapper)
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+    }
+
+    override fun addPaymentMethod(
+        paymentMethodType: PaymentMethodEnum,
+        countryCode: String?,
+        selectedAPIEndpoint: String?,
+        routeLabel: String?,
+        creditCardData: PaymentMethodAttachingCardData?,
+        returnUrl: String?,
+        invoiceType: InvoiceType?,
+        threeDS2SdkVersion: String
+    ): RepositoryResult<PaymentMethod> {
+        return try {
+            val credentials = authProvider.loadCredentials()
+            if (credentials is DataResult<EligibilityDto>) {
+                val paymentMethodEntity = remoteSource.addPaymentMethod(
+                    PaymentMethodRemoteData(
+                        paymentMethodType,
+                        countryCode,
+                        routeLabel,
+                        creditCardData?.toAttachingCardData()
+                    ),
+                    selectedAPIEndpoint,
+                    credentials.data.token,
+                    returnUrl,
+                    invoiceType?.value,
+                    threeDS2SdkVersion
+                )
+                DataResult(paymentMethodEntity.toPaymentMethod(), source = DataStatus.REMOTE)
+            } else {
+                credentials.propagateError()
+            }
+        } catch (e: ShellPaymentsException) {
+            PaymentsError(e.paymentsErrorWrapper)
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+    }
+
+    override fun getPaymentMethods(dataPolicy: DataPolicy): RepositoryResult<List<PaymentMethod>> {
+        return when (dataPolicy) {
+            DataPolicy.LOCAL -> try {
+                // The local source holds at most one payment method, so the result is a list of
+                // size one. Nothing cached gives ResultEmpty, not an empty list.
+                localSource.getPaymentMethods()?.let {
+                    DataResult(
+                        listOf(it.toPaymentMethod()),
+                        DataStatus.LOCAL
+                    )
+                } ?: ResultEmpty()
+            } catch (e: Exception) {
+                ResultError(e)
+            }
+            DataPolicy.REMOTE -> try {
+                val credentials = authProvider.loadCredentials()
+                if (credentials is DataResult<EligibilityDto>) {
+                    val paymentMethods = remoteSource.getPaymentMethods(
+                        credentials.data.token,
+                        userProvider.getUser().userId,
+                        getCrossBorderCountryCode()
+                    )
+                    // If there are EUROSHELL cards pending approval or in draft, clear the local payments
+                    triggerPendingApprovalSync(paymentMethods)
+                    DataResult(
+                        paymentMethods
+                            .map { paymentMethodEntity ->
+                                paymentMethodEntity.toPaymentMethod()
+                            },
+                        DataStatus.REMOTE
+                    )
+                } else {
+                    credentials.propagateError()
+                }
+            } catch (e: ShellPaymentsException) {
+                PaymentsError(e.paymentsErrorWrapper)
+            } catch (e: Exception) {
+                ResultError(e)
+            }
+        }
+    }
+
+    override fun deleteLocalPaymentMethod(id: String): DataResult<Unit> {
+        // No try/catch here: storage exceptions reach the caller instead of becoming a
+        // ResultError. The same holds for saveLocalPaymentMethod, saveLocalPaymentBasket and
+        // getCachedCardList.
+        localSource.deletePaymentMethod(id)
+        return DataResult(Unit, DataStatus.LOCAL)
+    }
+
+    override fun getB2BStatus(): RepositoryResult<B2bStatus> {
+        return try {
+            // The cached user lives in b2bLocalSource, not localSource, so clearing payments or
+            // payment methods does not reset it. Only a missing entry triggers a remote refresh.
+            b2bLocalSource.getPaymentsUser().let { user ->
+                if (user != null) {
+                    DataResult(B2bStatus(user.isB2bUser), DataStatus.LOCAL)
+                } else {
+                    refreshB2BStatus()
+                }
+            }
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+    }
+
+    override fun submitInvoiceData(data: InvoiceData): RepositoryResult<Boolean> {
+        return try {
+            val credentials = authProvider.loadCredentials()
+            if (credentials is DataResult<EligibilityDto>) {
+                // The remote call's return value is ignored. Reaching the next line means success,
+                // so the result is always true. There is no payments-specific error branch here
+                // either.
+                remoteSource.submitInvoiceData(
+                    credentials.data.token,
+                    data.toInvoiceEntity()
+                )
+                DataResult(
+                    true,
+                    DataStatus.REMOTE
+                )
+            } else {
+                credentials.propagateError()
+            }
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+    }
+
+    // /// Remove Payment Method
+
+    override fun removePaymentMethod(
+        paymentMethodType: PaymentMethodEnum,
+        currency: String?
+    ): RepositoryResult<Unit> {
+        return try {
+            val credentials = authProvider.loadCredentials()
+            if (credentials is DataResult<EligibilityDto>) {
+                remoteSource.removePaymentMethod(
+                    paymentMethodType,
+                    currency,
+                    credentials.data.token
+                )
+                DataResult(Unit, DataStatus.REMOTE)
+            } else {
+                credentials.propagateError()
+            }
+        } catch (e: ShellPaymentsException) {
+            PaymentsError(e.paymentsErrorWrapper)
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+    }
+
+    override fun clearLocalPaymentMethods(): RepositoryResult<Unit> {
+        return try {
+            localSource.clearPaymentMethods()
+            DataResult(Unit, DataStatus.REMOTE)
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+    }
+
+    override fun getFuellingStatus(transactionId: String): RepositoryResult<PaymentsFuellingStatus> {
+        return try {
+            val credentials = authProvider.loadCredentials()
+            if (credentials is DataResult<EligibilityDto>) {
+                val fuellingStatus = remoteSource.getFuellingStatus(
+                    transactionId,
+                    credentials.data.token
+                )
+                DataResult(
+                    fuellingStatus.toFuellingStatus(),
+                    source = DataStatus.REMOTE
+                )
+            } else {
+                credentials.propagateError()
+            }
+        } catch (e: ShellPaymentsException) {
+            PaymentsError(e.paymentsErrorWrapper)
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+    }
+
+    override fun saveLocalPaymentMethod(paymentMethod: PaymentMethod): DataResult<Unit> {
+        // This is a field-by-field copy into the storage entity. A field added to PaymentMethod,
+        // its card or its billing address is not persisted unless it is added here too.
+        val paymentMethodEntity = PaymentMethodsEntity(
+            paymentMethodId = paymentMethod.paymentMethodId,
+            paymentMethodEnum = paymentMethod.paymentMethodEnum,
+            pinVerification = paymentMethod.pinVerification,
+            merchantAccount = paymentMethod.merchantAccount,
+            paymentMethodCardEntity = paymentMethod.paymentMethodCard?.let {
+                PaymentMethodCardEntity(
+                    it.cardId,
+                    it.cardStatus,
+                    it.cardLastDigits,
+                    it.odometerFlag,
+                    it.fleetFlag,
+                    it.approvalStatus,
+                    it.billingAddress?.let {
+                        BillingAddressEntity(
+                            it.addressId,
+                            it.street,
+                            it.town,
+                            it.streetNumber,
+                            it.state,
+                            it.postalCode,
+                            it.country
+                        )
+                    }
+                )
+            },
+            billingAddressRequired = paymentMethod.billingAddressRequired,
+            supportedInCurrentCountry = paymentMethod.supportedInCurrentCountry,
+            invoiceType = paymentMethod.invoiceType
+        )
+        localSource.savePaymentMethod(paymentMethodEntity)
+        return DataResult(Unit, DataStatus.LOCAL)
+    }
+
+    override fun updateInvoiceData(data: InvoiceData): RepositoryResult<Boolean> {
+        return try {
+            val credentials = authProvider.loadCredentials()
+            if (credentials is DataResult<EligibilityDto>) {
+                // As with submitInvoiceData, success is always reported as true and payment errors
+                // arrive as a generic ResultError.
+                remoteSource.updateInvoiceData(
+                    credentials.data.token,
+                    data.toInvoiceEntity()
+                )
+                DataResult(
+                    true,
+                    DataStatus.REMOTE
+                )
+            } else {
+                credentials.propagateError()
+            }
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+    }
+
+    override fun getPaymentStatus(data: PaymentsPrepareFueling): RepositoryResult<PaymentStatus> {
+        return try {
+            val credentials = authProvider.loadCredentials()
+            if (credentials is DataResult<EligibilityDto>) {
+                DataResult(
+                    data = remoteSource.getPaymentStatus(data, credentials.data.token)
+                        .toPaymentStatus(data.pumpId),
+                    source = DataStatus.REMOTE
+                )
+            } else {
+                credentials.propagateError()
+            }
+        } catch (e: ShellPaymentsException) {
+            PaymentsError(e.paymentsErrorWrapper)
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+    }
+
+    /**
+     * Returns the current country code only when the static configuration treats it as a foreign country.
+     */
+    fun getCrossBorderCountryCode(): String? {
+        return try {
+            // The lazy Koin delegate is only resolved on the next access, which is inside this
+            // try. A failed lookup of the configuration therefore yields null instead of throwing.
+            val staticConfiguration: StaticConfigurationContract by inject()
+            val countryCode = locationProvider.getCurrentCountryCode(5000)
+            if (staticConfiguration.isForeignCountry(countryCode)) {
+                countryCode
+            } else {
+                null
+            }
+        } catch (e: Exception) {
+            // Any failure, whether from location or from configuration, drops the country code.
+            // Callers then send null and the request still goes out, rather than failing.
+            null
+        }
+    }
+
+    override fun hasCachedPaymentMethods(): RepositoryResult<Boolean> {
+        return try {
+            DataResult(
+                data = localSource.hasPaymentMethods(),
+                source = DataStatus.REMOTE
+            )
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+    }
+
+    override fun getCachedCardList(): DataResult<List<SelectedFleet>> {
+        return DataResult(
+            localSource.getSelectedFleets().map {
+                SelectedFleet(it.id, it.lastTimeUsed)
+            },
+            DataStatus.LOCAL
+        )
+    }
+
+    fun refreshB2BStatus(): RepositoryResult<B2bStatus> {
+        // The B2B flag is derived from the remote payment list: it is true if at least one
+        // method's enum reports isB2B(). Because that fetch goes through getPaymentMethods, it can
+        // also clear local payments when a EUROSHELL card is pending.
+        val paymentMethods = getPaymentMethods(DataPolicy.REMOTE)
+        return if (paymentMethods is DataResult) {
+            val isB2bUser = paymentMethods.data.any { payment -> payment.paymentMethodEnum.isB2B() }
+            // The flag is cached only on success. After a failed fetch nothing is saved, so the
+            // next getB2BStatus call goes to the server again.
+            b2bLocalSource.savePaymentsUser(PaymentsUser(isB2bUser))
+            paymentMethods.propagateError(B2bStatus(isB2bUser))
+        } else {
+            // On failure the error is propagated with a non-B2B status as the fallback value.
+            paymentMethods.propagateError(B2bStatus(false))
+        }
+    }
+
+    /**
+     * Clears the local payments when a EUROSHELL card is pending approval or still in draft.
+     */
+    fun triggerPendingApprovalSync(paymentMethods: List<PaymentMethodsEntity>) {
+        val cardIsInPendingStatus =
+            paymentMethods.filter {
+                it.paymentMethodEnum == PaymentMethodEnum.EUROSHELL &&
+                    (it.paymentMethodCardEntity?.approvalStatus == B2BApprovalStatus.PENDING_APPROVAL ||
+                        it.paymentMethodCardEntity?.approvalStatus == B2BApprovalStatus.DRAFT)
+            }
+        // Local payments are cleared once, however many cards match. A card with no card entity
+        // never matches.
+        if (cardIsInPendingStatus.isNotEmpty()) {
+            clearLocalPayments()
+        }
+    }
+
+    override fun getUnattachedPaymentMethods(): RepositoryResult<List<UnattachedPaymentMethod>> =
+        try {
+            val credentials = authProvider.loadCredentials()
+            if (credentials is DataResult<EligibilityDto>) {
+                DataResult(
+                    data = remoteSource.getUnattachedPaymentMethods(credentials.data.token, getCrossBorderCountryCode())
+                        .map { it.toUnattachedPaymentMethod() },
+                    source = DataStatus.REMOTE
+                )
+            } else {
+                credentials.propagateError()
+            }
+        } catch (e: ShellPaymentsException) {
+            PaymentsError(e.paymentsErrorWrapper)
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+
+    override fun cancelPayment(transactionId: String): RepositoryResult<Unit> = try {
+        val credentials = authProvider.loadCredentials()
+        if (credentials is DataResult<EligibilityDto>) {
+            remoteSource.cancelPayment(transactionId, credentials.data.token)
+            DataResult(Unit, DataStatus.REMOTE)
+        } else {
+            credentials.propagateError()
+        }
+    } catch (e: ShellPaymentsException) {
+        PaymentsError(e.paymentsErrorWrapper)
+    } catch (e: Exception) {
+        ResultError(e)
+    }
+
+    override fun saveLocalPaymentBasket(selectedFleet: SelectedFleet): DataResult<Unit> {
+        val paymentId = PaymentsSelectedFleetIdEntity(
+            id = selectedFleet.id,
+            lastTimeUsed = selectedFleet.lastTimeUsed
+        )
+        localSource.saveSelectedFleet(paymentId)
+        return DataResult(Unit, DataStatus.LOCAL)
+    }
+
+    override fun submitPaymentWithRedirect(
+        transactionId: String,
+        paymentData: String,
+        redirectData: HashMap<String, String>
+    ): RepositoryResult<PaymentSubmitResult> {
+        return try {
+            val credentials = authProvider.loadCredentials()
+            if (credentials is DataResult<EligibilityDto>) {
+                val response = remoteSource.submitPaymentWithRedirect(
+                    transactionId,
+                    paymentData,
+                    redirectData,
+                    credentials.data.token
+                )
+                DataResult(
+                    data = PaymentSubmitResult(
+                        message = response.message,
+                        challenge = response.challenge,
+                        paymentAction = response.paymentAction?.toPaymentAction(),
+                        paymentResult = response.paymentResult
+                    ),
+                    source = DataStatus.REMOTE
+                )
+            } else {
+                credentials.propagateError()
+            }
+        } catch (e: ShellPaymentsException) {
+            PaymentsError(e.paymentsErrorWrapper)
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+    }
+
+    override fun submitPayment(data: PaymentsPrepareFueling): RepositoryResult<PaymentSubmitResult> {
+        return try {
+            val credentials = authProvider.loadCredentials()
+            if (credentials is DataResult<EligibilityDto>) {
+                val response =
+                    remoteSource.submitPayment(data, credentials.data.token)
+                DataResult(
+                    data = PaymentSubmitResult(
+                        message = response.message,
+                        challenge = response.challenge,
+                        paymentAction = response.paymentAction?.toPaymentAction(),
+                        paymentResult = response.paymentResult
+                    ),
+                    source = DataStatus.REMOTE
+                )
+            } else {
+                credentials.propagateError()
+            }
+        } catch (e: ShellPaymentsException) {
+            PaymentsError(e.paymentsErrorWrapper)
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+    }
+
+    override fun detachPaymentMethod(method: String?): RepositoryResult<Unit> {
+        // Unlike the other remote calls, this method has no try/catch. Exceptions from loading
+        // credentials or from the remote call reach the caller.
+        val credentials = authProvider.loadCredentials()
+        return if (credentials is DataResult<EligibilityDto>) {
+            if (remoteSource.detachPaymentMethod(method, credentials.data.token)) {
+                DataResult(Unit, DataStatus.REMOTE)
+            } else {
+                // A false answer from the remote source becomes an error with no cause attached.
+                ResultError()
+            }
+        } else {
+            credentials.propagateError()
+        }
+    }
+
+    override fun hasActivePaymentMethods(): RepositoryResult<Boolean> = try {
+        val credentials = authProvider.loadCredentials()
+        if (credentials is DataResult<EligibilityDto>) {
+            DataResult(
+                data = remoteSource.hasActivePaymentMethods(credentials.data.token),
+                source = DataStatus.REMOTE
+            )
+        } else {
+            credentials.propagateError()
+        }
+    } catch (e: ShellPaymentsException) {
+        PaymentsError(e.paymentsErrorWrapper)
+    } catch (e: Exception) {
+        ResultError(e)
+    }
+
+    override fun registerPaymentMethod(
+        paymentMethodEnum: PaymentMethodEnum,
+        pumpId: String?,
+        returnUrl: String?,
+        invoiceType: InvoiceType?
+    ): RepositoryResult<Unit> {
+        return try {
+            val credentials = authProvider.loadCredentials()
+            if (credentials is DataResult<EligibilityDto>) {
+                remoteSource.registerPaymentMethod(
+                    paymentMethodEnum,
+                    pumpId,
+                    returnUrl,
+                    invoiceType,
+                    credentials.data.token
+                )
+                DataResult(Unit, DataStatus.REMOTE)
+            } else {
+                credentials.propagateError()
+            }
+        } catch (e: ShellPaymentsException) {
+            PaymentsError(e.paymentsErrorWrapper)
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+    }
+
+    override fun getDefaultPaymentMethod(): RepositoryResult<DefaultPaymentMethod?> {
+        return try {
+            val credentials = authProvider.loadCredentials()
+            if (credentials is DataResult<EligibilityDto>) {
+                remoteSource.getDefaultPaymentMethod(
+                    credentials.data.token,
+                    userProvider.getUser().userId,
+                    getCrossBorderCountryCode()
+                )?.let {
+                    DataResult(
+                        data = it.toDefaultPaymentMethod(),
+                        source = DataStatus.REMOTE
+                    )
+                } ?: ResultEmpty()
+            } else {
+                credentials.propagateError()
+            }
+        } catch (e: ShellPaymentsException) {
+            PaymentsError(e.paymentsErrorWrapper)
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+    }
+
+    override fun attachPaymentCard(
+        cardId: String,
+        paymentData: String,
+        redirectData: HashMap<String, String>
+    ): RepositoryResult<PaymentMethod> {
+        return try {
+            val credentials = authProvider.loadCredentials()
+            if (credentials is DataResult<EligibilityDto>) {
+                val remoteObject =
+                    remoteSource.attachPaymentCard(
+                        cardId,
+                        paymentData,
+                        redirectData,
+                        credentials.data.token
+                    )
+
+                // The server returns the attached card as a payment method, which is mapped
+                // directly and not saved locally.
+                DataResult(
+                    remoteObject.toPaymentMethod(),
+                    DataStatus.REMOTE
+                )
+            } else {
+                credentials.propagateError()
+            }
+        } catch (e: ShellPaymentsException) {
+            PaymentsError(e.paymentsErrorWrapper)
+        } catch (e: Exception) {
+            ResultError(e)
+        }
+    }
+
+}

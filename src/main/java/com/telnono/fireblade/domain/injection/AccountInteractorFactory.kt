@@ -1,0 +1,21 @@
+package com.telnono.fireblade.domain.injection
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.AccountInteractor
+import unnamed.AccountRepository
+import unnamed.ParametersHolder
+
+/**
+ * Each call constructs AccountInteractor anew; a result from scope.a that is not an
+ * AccountRepository throws at the cast.
+ */
+internal object AccountInteractorFactory : Function2<Scope, ParametersHolder, AccountInteractor> {
+    override fun invoke(
+        scope: Scope,
+        it: ParametersHolder,
+    ) =
+        AccountInteractor(
+            scope.a(null, AccountRepository::class, null) as AccountRepository,
+        )
+}

@@ -1,0 +1,21 @@
+package com.telnono.fireblade.domain.injection
+
+import org.koin.core.scope.Scope
+import unnamed.AccountRepository
+import unnamed.AccountStatusUseCase
+import unnamed.ListWrapper
+
+/**
+ * [AccountStatusUseCase] factory.
+ */
+internal object AccountStatusUseCaseFactory : (Scope, ListWrapper) -> Any {
+    /**
+     * Koin's get throws when no AccountRepository is bound in koinScope, so construction fails at
+     * this point.
+     */
+    override fun invoke(koinScope: Scope, parameterList: ListWrapper): Any {
+        return AccountStatusUseCase(
+            accountRepository = koinScope.get(AccountRepository::class)
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.telnono.fireblade.domain.injection
+
+import org.koin.core.scope.Scope
+import unnamed.ChargeCardRemovalUseCase
+import unnamed.ChargePaymentDataSource
+import unnamed.ListWrapper
+
+/**
+ * [ChargeCardRemovalUseCase] factory.
+ */
+internal object ChargeCardRemovalUseCaseFactory : (Scope, ListWrapper) -> Any {
+    /**
+     * Resolves the same ChargePaymentDataSource type as the other charge factories and uses no
+     * runtime parameters.
+     */
+    override fun invoke(koinScope: Scope, parameterList: ListWrapper): Any {
+        return ChargeCardRemovalUseCase(
+            chargeDataSource = koinScope.get(ChargePaymentDataSource::class)
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package com.telnono.fireblade.domain.injection
+
+import com.telnono.fireblade.domain.interactor.payments.GetCompletionTransactionInfoUseCase
+import org.koin.core.scope.Scope
+import unnamed.AccountRepository
+import unnamed.DataRepository
+import unnamed.FactoryParameters
+import unnamed.ReflectionHolder
+
+/**
+ * Returns a new GetCompletionTransactionInfoUseCase per call; p2 is unused.
+ */
+internal object DomainFactory155 : Function2<Scope, FactoryParameters, GetCompletionTransactionInfoUseCase> {
+    /**
+     * DataRepository is requested from p1 before AccountRepository since arguments evaluate top to
+     * bottom; if either call throws, no instance is built.
+     */
+    override fun invoke(
+        p1: Scope,
+        p2: FactoryParameters,
+    ): GetCompletionTransactionInfoUseCase =
+        GetCompletionTransactionInfoUseCase(
+            dataRepository =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(
+                        DataRepository::class.java,
+                    ),
+                    null,
+                ),
+            repository =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(AccountRepository::class.java),
+                    null,
+                ),
+        )
+}

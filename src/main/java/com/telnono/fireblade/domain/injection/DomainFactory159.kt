@@ -1,0 +1,28 @@
+package com.telnono.fireblade.domain.injection
+
+import org.koin.core.scope.Scope
+import unnamed.FactoryParameters
+import unnamed.LocalStatusUseCase
+import unnamed.ProfileSettingsSource
+import unnamed.ReflectionHolder
+
+/**
+ * Builds a fresh LocalStatusUseCase on each call, passing the ProfileSettingsSource from p1 as
+ * source; p2 is never read.
+ */
+internal object DomainFactory159 : Function2<Scope, FactoryParameters, LocalStatusUseCase> {
+    override fun invoke(
+        p1: Scope,
+        p2: FactoryParameters,
+    ): LocalStatusUseCase =
+        LocalStatusUseCase(
+            source =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(
+                        ProfileSettingsSource::class.java,
+                    ),
+                    null,
+                ),
+        )
+}

@@ -1,0 +1,55 @@
+package com.telnono.fireblade.domain.injection
+
+import com.telnono.fireblade.domain.interactor.stationlocator.GetStationsAndDistanceUseCase
+import org.koin.core.scope.Scope
+import unnamed.AccountRepository
+import unnamed.FactoryParameters
+import unnamed.FuelStationRepository
+import unnamed.ReflectionHolder
+import unnamed.StationRepository
+import unnamed.TimeoutFetcher
+
+/**
+ * Every call creates a new GetStationsAndDistanceUseCase from four p1.a calls, each keyed by a
+ * class; p2 is ignored.
+ */
+internal object DomainFactory16 : Function2<Scope, FactoryParameters, GetStationsAndDistanceUseCase> {
+    /**
+     * The calls run in written order, FuelStationRepository first and StationRepository last; the
+     * first one that throws prevents construction.
+     */
+    override fun invoke(
+        p1: Scope,
+        p2: FactoryParameters,
+    ): GetStationsAndDistanceUseCase =
+        GetStationsAndDistanceUseCase(
+            repository =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(
+                        FuelStationRepository::class.java,
+                    ),
+                    null,
+                ),
+            timeoutFetcher =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(
+                        TimeoutFetcher::class.java,
+                    ),
+                    null,
+                ),
+            accountRepository =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(AccountRepository::class.java),
+                    null,
+                ),
+            stationRepository =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(StationRepository::class.java),
+                    null,
+                ),
+        )
+}

@@ -1,0 +1,101 @@
+package com.telnono.fireblade.domain.injection
+
+import com.telnono.fireblade.domain.interactor.user.GetSplashScenarioUseCase
+import org.koin.core.scope.Scope
+import unnamed.AccountRepository
+import unnamed.AppSettingsSource
+import unnamed.ConfigurationRepository
+import unnamed.ConsentStore
+import unnamed.FactoryParameters
+import unnamed.ProfileSettingsSource
+import unnamed.ReflectionHolder
+import unnamed.ShellSettingsSource
+import unnamed.StoreRepository
+import unnamed.UserRepository
+import unnamed.UserSettingsSource
+
+/**
+ * Assembles a new GetSplashScenarioUseCase on each call from nine p1.a calls, one per dependency
+ * class; p2 contributes nothing, so none of them can be substituted through parameters.
+ */
+internal object DomainFactory160 : Function2<Scope, FactoryParameters, GetSplashScenarioUseCase> {
+    /**
+     * Named arguments are evaluated in the order written, from ProfileSettingsSource through
+     * UserRepository, so moving a line changes call order. All nine must succeed: if any call
+     * throws, the constructor is never reached and the remaining calls are skipped.
+     */
+    override fun invoke(
+        p1: Scope,
+        p2: FactoryParameters,
+    ): GetSplashScenarioUseCase =
+        GetSplashScenarioUseCase(
+            profileSettingsSource =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(
+                        ProfileSettingsSource::class.java,
+                    ),
+                    null,
+                ),
+            shellSettingsSource =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(
+                        ShellSettingsSource::class.java,
+                    ),
+                    null,
+                ),
+            userSettingsSource =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(
+                        UserSettingsSource::class.java,
+                    ),
+                    null,
+                ),
+            appSettingsSource =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(
+                        AppSettingsSource::class.java,
+                    ),
+                    null,
+                ),
+            configurationRepository =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(
+                        ConfigurationRepository::class.java,
+                    ),
+                    null,
+                ),
+            consentStore =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(ConsentStore::class.java),
+                    null,
+                ),
+            accountRepository =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(AccountRepository::class.java),
+                    null,
+                ),
+            storeRepository =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(
+                        StoreRepository::class.java,
+                    ),
+                    null,
+                ),
+            userRepository =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(
+                        UserRepository::class.java,
+                    ),
+                    null,
+                ),
+        )
+}

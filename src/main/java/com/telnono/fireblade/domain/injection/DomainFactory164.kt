@@ -1,0 +1,28 @@
+package com.telnono.fireblade.domain.injection
+
+import org.koin.core.scope.Scope
+import unnamed.CollectStateUseCase
+import unnamed.FactoryParameters
+import unnamed.ProfileSettingsSource
+import unnamed.ReflectionHolder
+
+/**
+ * Returns a new CollectStateUseCase on each call, with the ProfileSettingsSource from p1 as
+ * source; p2 is ignored.
+ */
+internal object DomainFactory164 : Function2<Scope, FactoryParameters, CollectStateUseCase> {
+    override fun invoke(
+        p1: Scope,
+        p2: FactoryParameters,
+    ): CollectStateUseCase =
+        CollectStateUseCase(
+            source =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(
+                        ProfileSettingsSource::class.java,
+                    ),
+                    null,
+                ),
+        )
+}

@@ -1,0 +1,28 @@
+package com.telnono.fireblade.domain.injection
+
+import org.koin.core.scope.Scope
+import unnamed.FactoryParameters
+import unnamed.ReflectionHolder
+import unnamed.UpdateSettingsUseCase
+import unnamed.UserSettingsSource
+
+/**
+ * Each call constructs a new UpdateSettingsUseCase whose source is the UserSettingsSource obtained
+ * from p1; p2 is unused.
+ */
+internal object DomainFactory166 : Function2<Scope, FactoryParameters, UpdateSettingsUseCase> {
+    override fun invoke(
+        p1: Scope,
+        p2: FactoryParameters,
+    ): UpdateSettingsUseCase =
+        UpdateSettingsUseCase(
+            source =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(
+                        UserSettingsSource::class.java,
+                    ),
+                    null,
+                ),
+        )
+}

@@ -1,0 +1,28 @@
+package com.telnono.fireblade.domain.injection
+
+import org.koin.core.scope.Scope
+import unnamed.FactoryParameters
+import unnamed.ReflectionHolder
+import unnamed.ResetSettingsUseCase
+import unnamed.UserSettingsSource
+
+/**
+ * Creates a new ResetSettingsUseCase per call from the UserSettingsSource on p1; nothing in p2 is
+ * consulted.
+ */
+internal object DomainFactory167 : Function2<Scope, FactoryParameters, ResetSettingsUseCase> {
+    override fun invoke(
+        p1: Scope,
+        p2: FactoryParameters,
+    ): ResetSettingsUseCase =
+        ResetSettingsUseCase(
+            source =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(
+                        UserSettingsSource::class.java,
+                    ),
+                    null,
+                ),
+        )
+}

@@ -1,0 +1,28 @@
+package com.telnono.fireblade.domain.injection
+
+import org.koin.core.scope.Scope
+import unnamed.FactoryParameters
+import unnamed.FuelStationRepository
+import unnamed.GetFuelStationsUseCase
+import unnamed.ReflectionHolder
+
+/**
+ * Builds a new GetFuelStationsUseCase on every call with the FuelStationRepository from p1 as
+ * repository; p2 is ignored.
+ */
+internal object DomainFactory17 : Function2<Scope, FactoryParameters, GetFuelStationsUseCase> {
+    override fun invoke(
+        p1: Scope,
+        p2: FactoryParameters,
+    ): GetFuelStationsUseCase =
+        GetFuelStationsUseCase(
+            repository =
+                p1.a(
+                    null,
+                    ReflectionHolder.kotlinClassOf(
+                        FuelStationRepository::class.java,
+                    ),
+                    null,
+                ),
+        )
+}

@@ -1,0 +1,14 @@
+package com.telnono.fireblade.domain.injection
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.AccountRepository
+import unnamed.GetAccountUseCase
+import unnamed.ListWrapper
+
+internal object DomainModuleFactory10 : Function2<Scope, ListWrapper, Any> {
+    /**
+     * Builds a new GetAccountUseCase per call from the scope's AccountRepository.
+     */
+    override fun invoke(p1: Scope, p2: ListWrapper): Any = GetAccountUseCase(p1.get<AccountRepository>())
+}

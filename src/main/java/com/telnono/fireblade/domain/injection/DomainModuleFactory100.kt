@@ -1,0 +1,17 @@
+package com.telnono.fireblade.domain.injection
+
+import com.telnono.fireblade.domain.interactor.help.GetChatUserInfoUseCase
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.AccountRepository
+import unnamed.ItemRepository2
+import unnamed.ListWrapper
+
+internal object DomainModuleFactory100 : Function2<Scope, ListWrapper, Any> {
+    /**
+     * Dependencies resolve left to right, ItemRepository2 then AccountRepository, matching the
+     * constructor's parameter order.
+     */
+    override fun invoke(p1: Scope, p2: ListWrapper): Any =
+        GetChatUserInfoUseCase(p1.get<ItemRepository2>(), p1.get<AccountRepository>())
+}

@@ -1,0 +1,14 @@
+package com.telnono.fireblade.domain.injection
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.ConfigFetchUseCase
+import unnamed.ConfigRepository
+import unnamed.ListWrapper
+
+internal object DomainModuleFactory102 : Function2<Scope, ListWrapper, Any> {
+    /**
+     * Builds a ConfigFetchUseCase around whichever ConfigRepository the scope resolves.
+     */
+    override fun invoke(p1: Scope, p2: ListWrapper): Any = ConfigFetchUseCase(p1.get<ConfigRepository>())
+}

@@ -1,0 +1,14 @@
+package com.telnono.fireblade.domain.injection
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.ConfigRepository
+import unnamed.ConfigUseCase
+import unnamed.ListWrapper
+
+internal object DomainModuleFactory114 : Function2<Scope, ListWrapper, Any> {
+    /**
+     * Builds a ConfigUseCase from ConfigRepository, the same type ConfigFetchUseCase takes.
+     */
+    override fun invoke(p1: Scope, p2: ListWrapper): Any = ConfigUseCase(p1.get<ConfigRepository>())
+}

@@ -1,0 +1,17 @@
+package com.telnono.fireblade.domain.injection
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.AppSettingsSource
+import unnamed.ListWrapper
+import unnamed.PaymentInteractor
+import unnamed.PaymentMethodSaver
+
+internal object DomainModuleFactory115 : Function2<Scope, ListWrapper, Any> {
+    /**
+     * PaymentInteractor precedes AppSettingsSource, matching the positional parameters of the
+     * PaymentMethodSaver constructor.
+     */
+    override fun invoke(p1: Scope, p2: ListWrapper): Any =
+        PaymentMethodSaver(p1.get<PaymentInteractor>(), p1.get<AppSettingsSource>())
+}

@@ -1,0 +1,15 @@
+package com.telnono.fireblade.domain.injection
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.ConfigurationRepository
+import unnamed.ConfigurationUseCase
+import unnamed.ListWrapper
+
+internal object DomainModuleFactory118 : Function2<Scope, ListWrapper, Any> {
+    /**
+     * Uses ConfigurationRepository, a separate type from the ConfigRepository that other factories
+     * resolve.
+     */
+    override fun invoke(p1: Scope, p2: ListWrapper): Any = ConfigurationUseCase(p1.get<ConfigurationRepository>())
+}

@@ -1,0 +1,17 @@
+package com.telnono.fireblade.domain.injection
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.ConfigurationRepository
+import unnamed.CurrencyUpdateTask
+import unnamed.FlagStore
+import unnamed.ListWrapper
+
+internal object DomainModuleFactory120 : Function2<Scope, ListWrapper, Any> {
+    /**
+     * Takes the same FlagStore and ConfigurationRepository pair, in the same order, as
+     * FlagConfigUseCase.
+     */
+    override fun invoke(p1: Scope, p2: ListWrapper): Any =
+        CurrencyUpdateTask(p1.get<FlagStore>(), p1.get<ConfigurationRepository>())
+}

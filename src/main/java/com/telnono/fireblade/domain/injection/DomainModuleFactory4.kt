@@ -1,0 +1,19 @@
+package com.telnono.fireblade.domain.injection
+
+import com.telnono.fireblade.domain.interactor.sso.RefreshSsoUserUseCase
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.AccountRepository
+import unnamed.ListWrapper
+import unnamed.ReflectionHolder
+
+internal class DomainModuleFactory4 : Lambda<Any?>(2), Function2<Scope, ListWrapper, Any?> {
+    override fun invoke(scope: Scope, params: ListWrapper): Any? {
+        // Only an AccountRepository is taken; params is unused, and the cast throws
+        // ClassCastException if the returned value is another type.
+        return RefreshSsoUserUseCase(scope.a(null, ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null) as AccountRepository)
+    }
+    companion object {
+        @JvmField val instance: DomainModuleFactory4 = DomainModuleFactory4()
+    }
+}

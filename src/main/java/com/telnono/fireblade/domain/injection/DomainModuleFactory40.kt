@@ -1,0 +1,19 @@
+package com.telnono.fireblade.domain.injection
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.NotificationRepository
+import unnamed.NotificationSettingsUseCase
+import unnamed.ReflectionHolder
+
+internal class DomainModuleFactory40 : Lambda<Any?>(2), Function2<Scope, ListWrapper, Any?> {
+    override fun invoke(scope: Scope, params: ListWrapper): Any? {
+        // NotificationSettingsUseCase receives one NotificationRepository; params is ignored, and
+        // a result of any other type fails here with ClassCastException.
+        return NotificationSettingsUseCase(scope.a(null, ReflectionHolder.kotlinClassOf(NotificationRepository::class.java), null) as NotificationRepository)
+    }
+    companion object {
+        @JvmField val instance: DomainModuleFactory40 = DomainModuleFactory40()
+    }
+}

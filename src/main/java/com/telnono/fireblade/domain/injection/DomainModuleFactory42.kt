@@ -1,0 +1,19 @@
+package com.telnono.fireblade.domain.injection
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.AccountRepository
+import unnamed.ConditionalDispatch
+import unnamed.ListWrapper
+import unnamed.ReflectionHolder
+
+internal class DomainModuleFactory42 : Lambda<Any?>(2), Function2<Scope, ListWrapper, Any?> {
+    override fun invoke(scope: Scope, params: ListWrapper): Any? {
+        // params is unused; the AccountRepository cast must succeed before ConditionalDispatch is
+        // constructed, otherwise ClassCastException propagates to the caller.
+        return ConditionalDispatch(scope.a(null, ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null) as AccountRepository)
+    }
+    companion object {
+        @JvmField val instance: DomainModuleFactory42 = DomainModuleFactory42()
+    }
+}

@@ -1,0 +1,21 @@
+package com.telnono.fireblade.domain.injection
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.FeatureInteractor
+import unnamed.FeatureRepository
+import unnamed.ParametersHolder
+
+/**
+ * Builds a new FeatureInteractor over FeatureRepository per call; a null or mistyped result makes
+ * the cast throw.
+ */
+internal object FeatureInteractorFactory : Function2<Scope, ParametersHolder, FeatureInteractor> {
+    override fun invoke(
+        scope: Scope,
+        it: ParametersHolder,
+    ) =
+        FeatureInteractor(
+            scope.a(null, FeatureRepository::class, null) as FeatureRepository,
+        )
+}

@@ -1,0 +1,25 @@
+package com.telnono.fireblade.domain.injection
+
+import com.telnono.fireblade.domain.interactor.stations.GetFuelPricesUseCase
+import org.koin.core.scope.Scope
+import unnamed.AppSettingsSource
+import unnamed.FuelStationRepository
+import unnamed.ListWrapper
+import unnamed.UserFuelSettingsSource
+
+/**
+ * [GetFuelPricesUseCase] factory.
+ */
+internal object GetFuelPricesUseCaseFactory : (Scope, ListWrapper) -> Any {
+    /**
+     * The three lookups from koinScope resolve left to right. If any type is unbound, the Koin
+     * exception escapes and no use case is returned.
+     */
+    override fun invoke(koinScope: Scope, parameterList: ListWrapper): Any {
+        return GetFuelPricesUseCase(
+            fuelStationRepository = koinScope.get(FuelStationRepository::class),
+            appSettingsSource = koinScope.get(AppSettingsSource::class),
+            userFuelSettingsSource = koinScope.get(UserFuelSettingsSource::class)
+        )
+    }
+}

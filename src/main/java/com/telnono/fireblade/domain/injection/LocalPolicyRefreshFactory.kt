@@ -1,0 +1,23 @@
+package com.telnono.fireblade.domain.injection
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.AccountRepository
+import unnamed.LocalPolicyRefresh
+import unnamed.ParametersHolder
+import unnamed.SettingsStore2
+
+/**
+ * Builds a new LocalPolicyRefresh on every call; arguments are positional, so SettingsStore2 must
+ * stay before AccountRepository.
+ */
+internal object LocalPolicyRefreshFactory : Function2<Scope, ParametersHolder, LocalPolicyRefresh> {
+    override fun invoke(
+        scope: Scope,
+        it: ParametersHolder,
+    ) =
+        LocalPolicyRefresh(
+            scope.a(null, SettingsStore2::class, null) as SettingsStore2,
+            scope.a(null, AccountRepository::class, null) as AccountRepository,
+        )
+}

@@ -1,0 +1,20 @@
+package com.telnono.fireblade.domain.injection
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.LoyaltyFuturesInteractor
+import unnamed.LoyaltyFuturesRepository
+import unnamed.ParametersHolder
+
+internal object LoyaltyFuturesFactory : Function2<Scope, ParametersHolder, LoyaltyFuturesInteractor> {
+    override fun invoke(
+        scope: Scope,
+        it: ParametersHolder,
+    ): LoyaltyFuturesInteractor {
+        // The explicit return type fixes invoke to LoyaltyFuturesInteractor; the cast throws
+        // rather than passing a wrong repository.
+        return LoyaltyFuturesInteractor(
+            scope.a(null, LoyaltyFuturesRepository::class, null) as LoyaltyFuturesRepository,
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.telnono.fireblade.domain.injection
+
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.ProfileSettingsSource
+import unnamed.ProfileSettingsUpdater
+
+/**
+ * Each call asks the scope for ProfileSettingsSource, and the second argument never matters.
+ */
+internal object ModuleFactory196
+    : Function2<Scope, ListWrapper, Any> by ({ scope, _ ->
+    ProfileSettingsUpdater(scope.get<ProfileSettingsSource>())
+})

@@ -1,0 +1,20 @@
+package com.telnono.fireblade.domain.injection
+
+import org.koin.core.scope.Scope
+import unnamed.AccountRepository
+import unnamed.ConsentStore
+import unnamed.ConsentSyncUseCase
+import unnamed.ListWrapper
+import unnamed.ShellSettingsSource
+
+/**
+ * The three lookups are passed in order: store, settings source, then account repository.
+ */
+internal object ModuleFactory200
+    : Function2<Scope, ListWrapper, Any> by ({ scope, _ ->
+    ConsentSyncUseCase(
+        scope.get<ConsentStore>(),
+        scope.get<ShellSettingsSource>(),
+        scope.get<AccountRepository>()
+    )
+})

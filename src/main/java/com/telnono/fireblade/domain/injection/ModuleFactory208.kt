@@ -1,0 +1,16 @@
+package com.telnono.fireblade.domain.injection
+
+import com.telnono.fireblade.domain.interactor.help.GetContextualHelpUseCase
+import org.koin.core.scope.Scope
+import unnamed.DataPolicyLoader
+import unnamed.ListWrapper
+
+/**
+ * Creation fails if DataPolicyLoader has no definition in this scope.
+ */
+internal object ModuleFactory208
+    : Function2<Scope, ListWrapper, Any> by ({ scope, _ ->
+    GetContextualHelpUseCase(
+        scope.get<DataPolicyLoader>()
+    )
+})

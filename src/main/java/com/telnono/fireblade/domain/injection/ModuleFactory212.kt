@@ -1,0 +1,16 @@
+package com.telnono.fireblade.domain.injection
+
+import org.koin.core.scope.Scope
+import unnamed.ConfigLoader
+import unnamed.ItemRepository2
+import unnamed.ListWrapper
+
+/**
+ * Resolves ItemRepository2 for ConfigLoader and ignores the second argument.
+ */
+internal object ModuleFactory212
+    : Function2<Scope, ListWrapper, Any> by ({ scope, _ ->
+    ConfigLoader(
+        scope.get<ItemRepository2>()
+    )
+})

@@ -1,0 +1,16 @@
+package com.telnono.fireblade.domain.injection
+
+import org.koin.core.scope.Scope
+import unnamed.DataFetcher
+import unnamed.DataRepository
+import unnamed.ListWrapper
+
+/**
+ * Creation fails if DataRepository cannot be resolved in this scope.
+ */
+internal object ModuleFactory213
+    : Function2<Scope, ListWrapper, Any> by ({ scope, _ ->
+    DataFetcher(
+        scope.get<DataRepository>()
+    )
+})

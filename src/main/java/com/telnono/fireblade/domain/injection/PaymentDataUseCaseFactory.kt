@@ -1,0 +1,31 @@
+package com.telnono.fireblade.domain.injection
+
+import org.koin.core.scope.Scope
+import unnamed.AccountRepository
+import unnamed.AppSettingsSource
+import unnamed.ConsentStore
+import unnamed.FlagStore
+import unnamed.ListWrapper
+import unnamed.PaymentDataUseCase
+import unnamed.ProfileSettingsSource
+import unnamed.UserRepository
+
+/**
+ * [PaymentDataUseCase] factory.
+ */
+internal object PaymentDataUseCaseFactory : (Scope, ListWrapper) -> Any {
+    /**
+     * The six lookups run in the listed order. If any type is unbound, Koin's get throws after the
+     * earlier ones were already resolved, and nothing is returned.
+     */
+    override fun invoke(koinScope: Scope, parameterList: ListWrapper): Any {
+        return PaymentDataUseCase(
+            accountRepository = koinScope.get(AccountRepository::class),
+            profileSettingsSource = koinScope.get(ProfileSettingsSource::class),
+            flagStore = koinScope.get(FlagStore::class),
+            consentStore = koinScope.get(ConsentStore::class),
+            appSettingsSource = koinScope.get(AppSettingsSource::class),
+            userRepository = koinScope.get(UserRepository::class),
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.telnono.fireblade.domain.injection
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.ParametersHolder
+import unnamed.ProfileDataReader
+import unnamed.SessionRepository
+
+/**
+ * Builds a new ProfileDataReader over SessionRepository per call; any cast failure throws before
+ * the constructor runs.
+ */
+internal object ProfileDataReaderFactory : Function2<Scope, ParametersHolder, ProfileDataReader> {
+    override fun invoke(
+        scope: Scope,
+        it: ParametersHolder,
+    ) =
+        ProfileDataReader(
+            scope.a(null, SessionRepository::class, null) as SessionRepository,
+        )
+}

@@ -1,0 +1,21 @@
+package com.telnono.fireblade.domain.injection
+
+import com.telnono.fireblade.domain.interactor.user.SelectedFuelPriceHasChangedUseCase
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.UserFuelSettingsSource
+
+/**
+ * [SelectedFuelPriceHasChangedUseCase] factory.
+ */
+internal object SelectedFuelPriceHasChangedUseCaseFactory : (Scope, ListWrapper) -> Any {
+    /**
+     * Only UserFuelSettingsSource is needed, and the same binding also feeds GetFuelPricesUseCase
+     * and the nearest-station use case.
+     */
+    override fun invoke(koinScope: Scope, parameterList: ListWrapper): Any {
+        return SelectedFuelPriceHasChangedUseCase(
+            userFuelSettingsSource = koinScope.get(UserFuelSettingsSource::class)
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.telnono.fireblade.domain.injection
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.ParametersHolder
+import unnamed.SessionRepository
+import unnamed.SessionStatusInteractor
+
+/**
+ * Builds a fresh SessionStatusInteractor per invoke; if scope.a yields null, the non-null cast
+ * throws instead of passing null on.
+ */
+internal object SessionStatusInteractorFactory : Function2<Scope, ParametersHolder, SessionStatusInteractor> {
+    override fun invoke(
+        scope: Scope,
+        it: ParametersHolder,
+    ) =
+        SessionStatusInteractor(
+            scope.a(null, SessionRepository::class, null) as SessionRepository,
+        )
+}

@@ -1,0 +1,21 @@
+package com.telnono.fireblade.domain.injection
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.ParametersHolder
+import unnamed.SettingsStore2
+import unnamed.SettingsStoreWrapper
+
+/**
+ * Wraps SettingsStore2 in a new SettingsStoreWrapper; the cast throws if scope.a returns another
+ * type.
+ */
+internal object SettingsStoreFactory : Function2<Scope, ParametersHolder, SettingsStoreWrapper> {
+    override fun invoke(
+        scope: Scope,
+        it: ParametersHolder,
+    ) =
+        SettingsStoreWrapper(
+            scope.a(null, SettingsStore2::class, null) as SettingsStore2,
+        )
+}

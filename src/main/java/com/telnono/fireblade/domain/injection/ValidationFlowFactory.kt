@@ -1,0 +1,21 @@
+package com.telnono.fireblade.domain.injection
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.ParametersHolder
+import unnamed.SessionRepository
+import unnamed.ValidationFlow
+
+/**
+ * Each invoke creates a separate ValidationFlow over SessionRepository; the cast throws on a wrong
+ * or null result.
+ */
+internal object ValidationFlowFactory : Function2<Scope, ParametersHolder, ValidationFlow> {
+    override fun invoke(
+        scope: Scope,
+        it: ParametersHolder,
+    ) =
+        ValidationFlow(
+            scope.a(null, SessionRepository::class, null) as SessionRepository,
+        )
+}

@@ -1,0 +1,112 @@
+package com.telnono.fireblade.domain.interactor.crossborder
+
+import com.telnono.fireblade.domain.DataPolicy
+import com.telnono.fireblade.domain.executor.DataStatus
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyFeature
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyScheme
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Market
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import unnamed.BaseUseCase
+import unnamed.ConfigurationRepository
+import unnamed.CrossborderStaticConfig
+import unnamed.DataResult
+import unnamed.OfferDataSource
+import unnamed.OnResultCallback
+import unnamed.ProfileSettingsSource
+import unnamed.Result
+import unnamed.TimeoutFetcher
+import unnamed.getOrNull
+import unnamed.onError
+
+class ShouldCrossborderMessageBeShownUseCase(
+        private val settingsRepository: OfferDataSource,
+        private val marketStore: ProfileSettingsSource,
+        private val timeoutSource: TimeoutFetcher,
+        private val staticConfigLoader: ConfigurationRepository
+) : BaseUseCase(), KoinComponent {
+
+    val staticConfig: StaticConfigurationContract by inject()
+
+    override suspend fun execute(callback: (Result<OnResultCallback>) -> Unit) {
+        // When the static configuration is not crossborder, the callback always receives an error
+        // and no lookups run.
+        if (staticConfig.isCrossborder) {
+            // If the fetch yields nothing, the static market code is used, so the countries match
+            // below and the flow ends in an error.
+            val country = timeoutSource.getWithRetry(5000, null).getOrNull() ?: staticConfig.marketCode
+            // The comparison ignores case, so "NL" and "nl" count as the same country.
+            val isDifferentCountryThanStatic = country.lowercase() != staticConfig.marketCode.lowercase()
+            val addressCrossBorderSupported = if (isDifferentCountryThanStatic) {
+                // Only a DataResult from the local policy update counts. Any other result marks
+                // the address as unsupported.
+                with(settingsRepository.updatePolicy(DataPolicy.LOCAL)) {
+                    if (this is DataResult) {
+                        // The data exists locally so we can continue
+                        with(staticConfig.loyalty) {
+                            // Schemes other than these two, and a missing loyalty config, count as
+                            // supported.
+                            when (this?.scheme) {
+                                ConfigLoyaltyScheme.LOYALTY_FUTURES -> data.loyaltyData.isEnabled()
+                                ConfigLoyaltyScheme.SOL -> {
+                                    this?.schemeFeatures?.contains(ConfigLoyaltyFeature.MULTIPLE_CARDS) == true || data.isEnabled()
+                                }
+                                else -> true
+                            }
+                        }
+                    } else {
+                        false
+                    }
+                }
+            } else {
+                false
+            }
+            if (isDifferentCountryThanStatic && addressCrossBorderSupported) {
+                val marketList = marketStore.fetchCurrent().getOrNull() ?: emptyList()
+                val isPreviousCountry = marketStore.fetchByKey(country).getOrNull() ?: false
+                // This is true when the stored market list holds at least one unsupported market.
+                // An empty list gives false.
+                val hasValidCodeToMove = marketList.any { !Market.isSupported(it) }
+                // Error if the detected country was stored before, or if it is unsupported while
+                // the list already holds an unsupported market.
+                if (isPreviousCountry || (!Market.isSupported(country) && hasValidCodeToMove)) {
+                    callback.onError()
+                } else {
+                    // The configuration may be null when the lookup fails. It is still registered
+                    // as-is.
+                    val crossborderConfig = with(staticConfigLoader.observeStaticConfigurationsFor(country)) {
+                        getOrNull()
+                    }
+                    // Makes the configuration of the detected market available for injection
+                    loadKoinModules(module {
+                        single {
+                            CrossborderStaticConfig(crossborderConfig)
+                        }
+                    })
+                    // The result is always reported with DataStatus.LOCAL and no error.
+                    onResult(
+                        DataResult(
+                            OnResultCallback(
+                                countryCode = country,
+                                isLoyaltySupported = staticConfig.isLoyaltyCrossborderSupported(country),
+                                isB2bSupported = staticConfig.isB2bCrossborderSupported(country),
+                                isB2cSupported = staticConfig.isB2cCrossborderSupported(country),
+                                isNbsEnabled = staticConfig.isNbsEnabled
+                            ),
+                            DataStatus.LOCAL,
+                            null
+                        ),
+                        callback
+                    )
+                }
+            } else {
+                callback.onError()
+            }
+        } else {
+            callback.onError()
+        }
+    }
+}

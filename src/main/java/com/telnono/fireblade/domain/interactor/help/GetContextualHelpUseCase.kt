@@ -1,0 +1,86 @@
+package com.telnono.fireblade.domain.interactor.help
+
+import com.telnono.fireblade.domain.DataPolicy
+import com.telnono.fireblade.domain.executor.DataStatus
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import org.koin.core.component.inject
+import unnamed.BaseUseCase
+import unnamed.ContextualHelpParams
+import unnamed.DataPolicyLoader
+import unnamed.DeepLinkItem
+import unnamed.KoinComponentHolder
+import unnamed.MiscUtils
+import unnamed.Success
+import unnamed.UseCaseCallback
+import unnamed.module
+import unnamed.reportError
+
+/**
+ * Maps a help topic to a deep link into locally stored help content. A missing id, failed load or
+ * unmatched id each report an error.
+ */
+internal class GetContextualHelpUseCase(
+    private val helpRepository: DataPolicyLoader
+) : BaseUseCase(), KoinComponentHolder {
+
+    private val staticConfiguration: StaticConfigurationContract by inject()
+
+    override suspend fun run(callback: UseCaseCallback) {
+        // Params must be ContextualHelpParams, or the cast throws. A topic with no configured id
+        // gives null and ends in an error.
+        val contextualHelpId = (params as ContextualHelpParams).helpResult.let {
+            when (it) {
+                is HelpTopic.Payments -> {
+                    staticConfiguration.zendesk?.contextualHelp?.payments?.toLong()
+                }
+                is HelpTopic.Loyalty -> {
+                    staticConfiguration.zendesk?.contextualHelp?.loyalty?.toLong()
+                }
+                is HelpTopic.General -> {
+                    staticConfiguration.zendesk?.contextualHelp?.general?.toLong()
+                }
+                is HelpTopic.HelpUrl -> {
+                    it.text?.toLong()
+                }
+            }
+        }
+        // This runs before the id check, so it loads even when the id is null.
+        val configuration = helpRepository.loadDataPolicy(DataPolicy.LOCAL)
+        contextualHelpId?.let { id ->
+            (configuration as? Success)?.value?.let { config ->
+                // Makes the loaded help content available for injection
+                MiscUtils.startKoinApplication(
+                    module {
+                        single { config }
+                    }
+                )
+                // Depth-first search for the first category, section or article with the requested id
+                val deepLinkItem = config.categories.firstNotNullOfOrNull category@{ category ->
+                    if (category.id == id) {
+                        // A category matches before its sections, and a section before its
+                        // articles. A duplicate id resolves to the first match in list order.
+                        return@category DeepLinkItem(HelpResourceType.CATEGORY, id)
+                    }
+                    category.sections.firstNotNullOfOrNull section@{ section ->
+                        if (section.id == id) {
+                            return@section DeepLinkItem(HelpResourceType.SECTION, id)
+                        }
+                        section.articles.firstNotNullOfOrNull respectiveArticle@{ article ->
+                            if (article.id == id) {
+                                return@respectiveArticle DeepLinkItem(HelpResourceType.ARTICLE, id)
+                            }
+                            // Null moves the search on to the next article, then to the next
+                            // section and category.
+                            return@respectiveArticle null
+                        }
+                    }
+                }
+                // An id found nowhere in the loaded content reports an error.
+                deepLinkItem?.let {
+                    val result = Success(deepLinkItem, DataStatus.LOCAL, null)
+                    deliver(result, callback)
+                } ?: reportError(callback = callback)
+            } ?: reportError(callback = callback)
+        } ?: reportError(callback = callback)
+    }
+}

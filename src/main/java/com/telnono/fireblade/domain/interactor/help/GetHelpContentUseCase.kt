@@ -1,0 +1,60 @@
+package com.telnono.fireblade.domain.interactor.help
+
+import com.telnono.fireblade.domain.DataPolicy
+import com.telnono.fireblade.domain.executor.ErrorStatus
+import unnamed.BaseUseCase
+import unnamed.ConfigProvider
+import unnamed.ConnectivityParams
+import unnamed.DataPolicyLoader
+import unnamed.ErrorResult
+import unnamed.KoinComponentHolder
+import unnamed.MiscUtils
+import unnamed.Success
+import unnamed.UseCaseCallback
+import unnamed.module
+
+/**
+ * Can call the callback twice: first with local content, then with the remote or connectivity
+ * result.
+ */
+internal class GetHelpContentUseCase(
+    private val helpRepository: DataPolicyLoader
+) : BaseUseCase(), KoinComponentHolder {
+
+    override suspend fun run(callback: UseCaseCallback) {
+        // A failed local load is not delivered. Only the remote or offline outcome follows.
+        val res = helpRepository.loadDataPolicy(DataPolicy.LOCAL)
+        when (res) {
+            is Success -> {
+                MiscUtils.startKoinApplication(
+                    module {
+                        single { res.value }
+                    }
+                )
+                deliver(res, callback)
+            }
+        }
+        // Params must be ConnectivityParams, or the cast throws.
+        if ((params as ConnectivityParams).isConnected) {
+            val remoteRes = helpRepository.loadDataPolicy(DataPolicy.REMOTE)
+            when (remoteRes) {
+                is Success -> {
+                    MiscUtils.startKoinApplication(
+                        module {
+                            single { remoteRes.value }
+                        }
+                    )
+                    deliver(remoteRes, callback)
+                }
+                else -> {
+                    // Remote failures are passed on unchanged.
+                    deliver(remoteRes, callback)
+                }
+            }
+        } else {
+            // The error is sent even after local content was delivered.
+            val errorResult = ErrorResult<ConfigProvider>(status = ErrorStatus.CONNECTIVITY_ERROR)
+            deliver(errorResult, callback)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.telnono.fireblade.domain.interactor.loyalty.sol
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import unnamed.CustomerInfo
+import unnamed.CustomerStore
+import unnamed.LoyaltyRepository
+import unnamed.RefreshParams
+import unnamed.Resource
+import unnamed.UseCase
+
+class GetCustomerInfoUseCase(
+    private val loyaltyRepository: LoyaltyRepository,
+    private val customerStore: CustomerStore
+) : UseCase(), KoinComponent {
+
+    private val staticConfiguration by inject<StaticConfigurationContract>()
+
+    override suspend fun execute(emit: (Resource<CustomerInfo>) -> Unit) {
+        // Only SOL markets build the result from the local customer store; other markets pass the
+        // repository result through unchanged.
+        if (staticConfiguration.isSolMarket) {
+            // params() must be a RefreshParams here, or the cast throws ClassCastException.
+            val forceRefresh = (params() as RefreshParams).forceRefresh
+            if (forceRefresh) {
+                // Clearing first makes the following get() skip any cached customer.
+                customerStore.clear()
+            }
+            val customer = customerStore.get()
+
+            if (customer is Resource.Success) {
+                // The avatar comes from a second store lookup; if that lookup is not a Success,
+                // the avatar is null and the rest still succeeds.
+                val transformedCustomer = CustomerInfo(
+                    name = customer.data.name,
+                    lastName = customer.data.surname,
+                    email = customer.data.email,
+                    phone = customer.data.phone,
+                    points = customer.data.points,
+                    avatar = (customerStore.getCustomer() as? Resource.Success)?.data
+                )
+                emit(
+                    Resource.Success(
+                        transformedCustomer,
+                        customer.status
+                    )
+                )
+            } else {
+                // Any non-Success result becomes a bare Error, dropping its status and data.
+                emit(Resource.Error())
+            }
+        } else {
+            emit(loyaltyRepository.getCustomerInfo())
+        }
+    }
+}

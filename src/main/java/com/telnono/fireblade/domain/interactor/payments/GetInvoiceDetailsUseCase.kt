@@ -1,0 +1,51 @@
+package com.telnono.fireblade.domain.interactor.payments
+
+import com.telnono.fireblade.domain.executor.DataStatus
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.InvoiceMode
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import com.telnono.fireblade.domain.model.payments.InvoiceData
+import com.telnono.fireblade.domain.model.payments.InvoiceType
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import unnamed.BaseUseCase
+import unnamed.DataResult
+import unnamed.GetInvoiceDetailsResult
+import unnamed.PaymentInteractor
+import unnamed.Result
+import unnamed.ResultEmpty
+import unnamed.ResultError
+import unnamed.reportError
+
+/**
+ * Loads the fiscal invoice, and the consumer invoice only in multiple-invoice mode. It reports an
+ * error only when every load it needs has failed.
+ */
+class GetInvoiceDetailsUseCase(private val invoiceRepository: PaymentInteractor) : BaseUseCase<GetInvoiceDetailsResult, Nothing>(), KoinComponent {
+
+    /**
+     * The static configuration repository used to know what config we need.
+     */
+    private val staticConfig: StaticConfigurationContract by inject()
+
+    /**
+     * Function to execute the use case.
+     */
+    override suspend fun execute(callback: ((Result<GetInvoiceDetailsResult>) -> Unit)?) {
+        val invoiceDataResult = invoiceRepository.getInvoiceData(InvoiceType.FISCAL)
+        // Stays ResultEmpty when the consumer invoice is not requested, so the result always
+        // carries a value for both slots.
+        var consumerInvoiceDataResult: Result<InvoiceData> = ResultEmpty()
+        // The consumer invoice is only loaded when multiple invoices are configured
+        if (staticConfig.payments?.invoiceMode == InvoiceMode.MULTIPLE) {
+            consumerInvoiceDataResult = invoiceRepository.getInvoiceData(InvoiceType.CONSUMER)
+        }
+        // Errors are reported only when both results are errors. A single failure travels inside
+        // GetInvoiceDetailsResult for the caller to inspect.
+        if (invoiceDataResult is ResultError && consumerInvoiceDataResult is ResultError) {
+            callback.reportError()
+        } else {
+            val invoice = GetInvoiceDetailsResult(invoiceDataResult, consumerInvoiceDataResult)
+            DataResult(invoice, DataStatus.REMOTE, null).respond(callback)
+        }
+    }
+}

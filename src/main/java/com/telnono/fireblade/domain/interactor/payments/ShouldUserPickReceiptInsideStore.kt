@@ -1,0 +1,29 @@
+package com.telnono.fireblade.domain.interactor.payments
+
+import com.telnono.fireblade.domain.executor.DataStatus
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import unnamed.BaseUseCase
+import unnamed.DataResult
+import unnamed.Result
+
+/**
+ * Tells whether a B2C payment requires the receipt to be collected in store, which applies when
+ * app invoicing is disabled.
+ */
+class ShouldUserPickReceiptInsideStore : BaseUseCase<Boolean, PaymentMethodEnum>(), KoinComponent {
+
+    /**
+     * The static configuration repository used to know what config we need.
+     */
+    private val staticConfig: StaticConfigurationContract by inject()
+
+    override suspend fun execute(callback: ((Result<Boolean>) -> Unit)?) {
+        // Compared with false so that a missing payments config yields false.
+        val shouldUserPickReceiptInsideStore = (staticConfig.payments?.isAppInvoiceEnabled == false) &&
+            getParams().isB2C
+        DataResult(shouldUserPickReceiptInsideStore, DataStatus.LOCAL, null).respond(callback)
+    }
+}

@@ -1,0 +1,188 @@
+package com.telnono.fireblade.domain.interactor.payments.preconditions
+
+import com.telnono.fireblade.domain.DataPolicy
+import com.telnono.fireblade.domain.executor.DataStatus
+import com.telnono.fireblade.domain.executor.ErrorStatus
+import com.telnono.fireblade.domain.executor.LocationError
+import com.telnono.fireblade.domain.interactor.stations.StationsConfigurationTypes
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import com.telnono.fireblade.domain.model.location.Location
+import com.telnono.fireblade.domain.model.payments.DefaultPaymentMethod
+import com.telnono.fireblade.domain.model.payments.PaymentsStationListWrapper
+import com.telnono.fireblade.domain.model.payments.TransactionPaymentMethodsData
+import com.telnono.fireblade.domain.model.payments.preconditions.PaymentPreconditionsWrapper
+import com.telnono.fireblade.domain.model.payments.preconditions.StationPreconditionsWrapper
+import com.telnono.fireblade.domain.model.stations.Amenity
+import com.telnono.fireblade.domain.model.stations.FuelStation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import unnamed.AppUtils
+import unnamed.BaseUseCase
+import unnamed.DataResult
+import unnamed.ErrorResult
+import unnamed.FuelStationRepository
+import unnamed.GetPaymentPreconditionsUseCaseParams
+import unnamed.NoLocationError
+import unnamed.PaymentInteractor
+import unnamed.PaymentsError
+import unnamed.Result
+import unnamed.TimeoutFetcher
+
+/**
+ * Get the Payment Preconditions:
+ *  - Default Payment Method
+ *  - Check if user can pay at stations
+ */
+class GetPaymentPreconditionsUseCase(
+    private val timeoutFetcher: TimeoutFetcher,
+    private val fuelStationRepository: FuelStationRepository,
+    private val paymentInteractor: PaymentInteractor
+) : BaseUseCase<GetPaymentPreconditionsUseCaseParams, PaymentPreconditionsWrapper>(), KoinComponent {
+
+    /**
+     * StaticConfiguration by koin.
+     */
+    private val staticConfig: StaticConfigurationContract by inject()
+
+    override suspend fun run(
+        callback: ((Result<PaymentPreconditionsWrapper>) -> Unit)?
+    ) {
+        getPreconditions {
+            if (callback != null) {
+                it.deliverResult(callback)
+            }
+        }
+    }
+
+    /**
+     * Loads the stations and the payment methods in parallel and delivers both once they are done.
+     */
+    private suspend fun getPreconditions(callback: (Result<PaymentPreconditionsWrapper>) -> Unit) {
+        // A var stays null when its load never calls back, and that null goes into the wrapper as
+        // is.
+        var stationPreconditionsWrapper: StationPreconditionsWrapper? = null
+        var transactionPaymentMethodsData: TransactionPaymentMethodsData? = null
+        // coroutineScope returns only after both launched loads finish, so both vars are final
+        // when read below. If either load throws, the other is cancelled and nothing is delivered.
+        coroutineScope {
+            launch {
+                getPaymentStations { stationsWrapper ->
+                    stationPreconditionsWrapper = stationsWrapper
+                }
+            }
+            launch {
+                getPaymentMethods {
+                    transactionPaymentMethodsData = it
+                }
+            }
+        }
+        // Always delivered as a DataResult with REMOTE status; a failed part shows up only as a
+        // null or error field inside the wrapper.
+        DataResult(
+            PaymentPreconditionsWrapper(
+                params.locationPermissionEnabled,
+                stationPreconditionsWrapper,
+                transactionPaymentMethodsData
+            ),
+            DataStatus.REMOTE,
+            null
+        ).deliverResult(callback)
+    }
+
+    private suspend fun getPaymentMethods(callback: (TransactionPaymentMethodsData?) -> Unit) {
+        withContext(EmptyCoroutineContext) {
+            val latestPayment = paymentInteractor.getDefaultPaymentMethod()
+            val paymentMethods = paymentInteractor.getPaymentMethodsSync(DataPolicy.REMOTE)
+            if (paymentMethods is DataResult) {
+                // The safe cast yields null for any non-DataResult, so the resolver then gets no
+                // pre-selected method.
+                val preSelectedPaymentMethod = (latestPayment as? DataResult<DefaultPaymentMethod>)?.value
+                // The methods data is kept when the default-method lookup did not fail, or failed
+                // as PaymentsError with code 50062. Any other ErrorResult turns it into null.
+                // PaymentsError is tested first, so the ErrorResult branch only sees other errors.
+                callback(AppUtils.resolvePaymentMethodsData(preSelectedPaymentMethod, paymentMethods.value).takeIf {
+                    when (latestPayment) {
+                        is PaymentsError -> latestPayment.paymentsErrorWrapper.code == 50062
+                        is ErrorResult -> false
+                        else -> true
+                    }
+                })
+            } else {
+                callback(null)
+            }
+        }
+    }
+
+    private suspend fun getPaymentStations(callback: (StationPreconditionsWrapper) -> Unit) {
+        withContext(EmptyCoroutineContext) {
+            val locationResult = timeoutFetcher.getWithTimeout(10000, 100)
+            when (locationResult) {
+                is DataResult -> callback(handleLocationFound(locationResult.value))
+                is NoLocationError -> callback(StationPreconditionsWrapper(null, locationResult.locationReason, null, null))
+                else -> callback(StationPreconditionsWrapper(null, LocationError.LOCATION_ERROR_UNKNOWN, null, null))
+            }
+        }
+    }
+
+    private fun handleLocationFound(location: Location) =
+        fuelStationRepository.fetchStationsConfiguration(
+            StationsConfigurationTypes.PAYMENTS,
+            location,
+            null
+        )
+            .let { serviceResult ->
+                val checkInRadius = staticConfig.payments?.checkInRadius
+                when (serviceResult) {
+                    is DataResult -> {
+                        val stations: List<FuelStation> = serviceResult.value
+                        // Stations inside the check-in radius, nearest first
+                        val nearbyStations = if (checkInRadius == null) {
+                            // With no configured radius, both station lists come out empty.
+                            listOf()
+                        } else {
+                            // onEach writes euclideanDistance onto each station object as a side
+                            // effect. The sequence is lazy, so each distance is set just before
+                            // that station is filtered. The bound is inclusive: with radius 500
+                            // and distances 120, 600 and 80, the result is [80, 120].
+                            stations
+                                .asSequence()
+                                .onEach { it.euclideanDistance = location.distanceTo(Location(it.latitude, it.longitude)) }
+                                .filter { (it.euclideanDistance != null) && (it.euclideanDistance!! <= checkInRadius) }
+                                .sortedBy { it.euclideanDistance }
+                                .toList()
+                        }
+
+                        // The payable list is a subset of nearbyStations in the same nearest-first
+                        // order. QR_CODE stations count only when isQrPaymentsEnabled is true; a
+                        // null setting counts as off.
+                        StationPreconditionsWrapper(
+                            location,
+                            null,
+                            PaymentsStationListWrapper(
+                                location,
+                                nearbyStations.filter { station ->
+                                    station.amenities.contains(Amenity.MOBILE_PAYMENTS) ||
+                                        (staticConfig.payments?.isQrPaymentsEnabled == true && station.amenities.contains(Amenity.QR_CODE))
+                                },
+                                nearbyStations
+                            ),
+                            null
+                        )
+                    }
+                    else -> {
+                        // Results that are neither data nor ErrorResult are reported as
+                        // ErrorStatus.UNKNOWN.
+                        StationPreconditionsWrapper(
+                            location,
+                            null,
+                            null,
+                            if (serviceResult is ErrorResult) serviceResult.errorStatus else ErrorStatus.UNKNOWN
+                        )
+                    }
+                }
+            }
+}

@@ -1,0 +1,45 @@
+package com.telnono.fireblade.domain.interactor.sso
+
+import com.telnono.fireblade.domain.DataPolicy
+import com.telnono.fireblade.domain.executor.DataStatus
+import org.koin.core.component.KoinComponent
+import unnamed.AccountRepository
+import unnamed.BaseUseCase
+import unnamed.DataResult
+import unnamed.Result
+import unnamed.SsoParams
+import unnamed.getOrNull
+import unnamed.letIfAllThreeNonNull
+import unnamed.reportFailure
+
+/**
+ * A use case to refresh the sso tokens.
+ */
+class CheckIfSsoTokensShouldBeRefreshedUseCase(private val ssoRepository: AccountRepository) : BaseUseCase<Unit, SsoParams>(), KoinComponent {
+
+    /**
+     * Execute the use case.
+     */
+    override suspend fun execute(callback: ((Result<Unit>) -> Unit)?) {
+        val params = getParams()
+        val storedPublicToken = ssoRepository.getUserConfig().getOrNull()
+        val storedUser = ssoRepository.updatePolicy(DataPolicy.LOCAL).getOrNull()
+        // The refresh runs only when the access token, stored public token and stored user are all
+        // present. Otherwise the callback receives a failure.
+        letIfAllThreeNonNull(
+            params.accessToken,
+            storedPublicToken,
+            storedUser
+        ) { accessToken, publicToken, _ ->
+            // Request new tokens and store them when the request succeeds
+            val result = ssoRepository.getGuestRefreshToken(publicToken.token, accessToken)
+            if (result is DataResult) {
+                ssoRepository.setCredentials(result.data.credentials)
+                ssoRepository.setUser(result.data.user)
+            }
+            // Responds with Unit whether or not the refresh returned data. Only a DataResult
+            // replaces the stored credentials and user.
+            callback?.let { DataResult(Unit, DataStatus.REMOTE, null).respond(it) }
+        } ?: reportFailure(callback = callback)
+    }
+}

@@ -1,0 +1,38 @@
+package com.telnono.fireblade.domain.interactor.stations
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+
+import kotlin.collections.c
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+import unnamed.DataResult
+import unnamed.FuelPricesSource
+import unnamed.FuelRecordPaged
+import unnamed.FuelStationRepository
+import unnamed.GetFuelPricesUseCaseParams
+import unnamed.SettingsSource
+import unnamed.UseCase
+
+/**
+ * The parameters type is nullable, so this use case can run without parameters.
+ */
+class GetFuelPricesUseCase(
+    private val stationRepository: FuelStationRepository,
+    private val fuelPriceRepository: SettingsSource,
+    private val fuelPriceSource: FuelPricesSource
+) : UseCase<FuelRecordPaged, GetFuelPricesUseCaseParams?>(), KoinComponent {
+
+    private val staticConfiguration by inject<StaticConfigurationContract>()
+
+    /**
+     * The result is paged fuel records, delivered through the callback.
+     */
+    override suspend fun execute(callback: (DataResult<FuelRecordPaged>) -> Unit) {
+        val params = parameters
+        c.Z0(null)
+        // This use case always ends in a NullPointerException
+        throw NullPointerException()
+    }
+}

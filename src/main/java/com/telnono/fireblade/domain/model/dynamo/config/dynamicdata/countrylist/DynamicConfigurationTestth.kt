@@ -1,0 +1,48 @@
+package com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.countrylist
+
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.ElectricVehicle
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.GeneralSettings
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.Loyalty
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.Meta
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.Payments
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.StationLocator
+
+/**
+ * Holds the same values as DynamicConfigurationTh, field for field. The two are separate classes,
+ * so an edit to one is not seen by the other.
+ */
+class DynamicConfigurationTestth : DynamicConfigurationContract {
+
+    override var electricVehicle: ElectricVehicle? = null
+    override var payments: Payments? = null
+
+    /**
+     * Every property is a var, so these literals are only starting values and can be replaced
+     * after construction.
+     */
+    override var generalSettings = GeneralSettings(
+            appVersion = "2.2.0",
+            mapboxToken = "",
+            contactEmail = "contact-th@support.example",
+            contactPhone = "02-5550100",
+            maintenance = false
+    )
+
+    override var stationLocator = StationLocator(
+            fuelTypes = listOf(1L, 2L, 4L, 5L, 1607L, 14L, 15L, 1601L, 25L, 26L, 5004L, 5005L, 5012L, 922L),
+            eVs = listOf(10L, 11L, 13L, 14L, 15L, 24L, 32L),
+            enableSortByDistance = false,
+            enableSortByPrice = false,
+            contactEmail = "contact-th@support.example"
+    )
+
+
+    override var loyalty: Loyalty? = Loyalty(
+            contactPhone = "02-5550100",
+            contactEmail = "contact-th@support.example",
+            enabled = false
+    )
+
+    override var meta = Meta(false)
+}

@@ -1,0 +1,150 @@
+package com.telnono.fireblade.domain.model.dynamo.config.staticdata.countrylist
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Catalogue
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.CatalogueSolution
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyBarcode
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyCardLogo
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyCurrency
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyFeature
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyScheme
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ContextualHelp
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Coordinate
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Crossborder
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.CurrencyData
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.DefaultRegion
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.DigitalCard
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ElectricVehicle
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.GeneralFeatures
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.GeneralSettings
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.GreetingStyle
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Loyalty
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.NativeCatalogFilter
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Nbs
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.PassBook
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Payments
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StationLocator
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurrencies
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.TotalSaved
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
+import com.telnono.fireblade.domain.model.sso.SettingsUserType
+
+/**
+ * Fixed per-market configuration: every value is set in code at construction, and nothing is read
+ * from outside.
+ */
+class StaticConfigurationPh : StaticConfigurationContract {
+    /**
+     * Declared var, unlike the other members, so the market code can be reassigned after
+     * construction; it starts as "ph".
+     */
+    override var marketCode: String = "ph"
+    override val generalSettings: GeneralSettings
+    override val stationLocator: StationLocator
+    /**
+     * Payments, crossborder, electric vehicle and NBS are null for this market, and none of them
+     * appears in generalFeatures below.
+     */
+    override val payments: Payments? = null
+    override val loyalty: Loyalty
+    override val crossborder: Crossborder? = null
+    override val electricVehicle: ElectricVehicle? = null
+    override val zendesk: Zendesk
+    override val voc: VOC
+    override val nbs: Nbs? = null
+    override val isTestMarket: Boolean = false
+
+    /**
+     * Each non-null val declared without an initializer above must be assigned exactly once here,
+     * or the class does not compile.
+     */
+    init {
+        // The feature list covers station locator, loyalty, SSO, Zendesk, VOC and geofencing, and
+        // loyalty, zendesk and voc are each built non-null below.
+        generalSettings = GeneralSettings(
+                generalFeatures = listOf(
+                        GeneralFeatures.STATION_LOCATOR,
+                        GeneralFeatures.LOYALTY,
+                        GeneralFeatures.SSO,
+                        GeneralFeatures.ZENDESK,
+                        GeneralFeatures.VOC,
+                        GeneralFeatures.GEOFENCING
+                ),
+                addressFormat = "[street]/[city] [pc]/[country]",
+                countryFlag = "\uD83D\uDC4B \uD83C\uDDF5\uD83C\uDDED \uD83D\uDE98",
+                dateFormat = "dd/MM/yyyy",
+                dateTimeFormat = "dd/MM/yyyy, HH:mm",
+                settingsUserType = SettingsUserType.USER_DATA_KILOMETERS,
+                currencyData = CurrencyData("₱", "PHP", 0),
+                greetingStyle = GreetingStyle.CASUAL
+        )
+        // Place search and pay-at-pump are off, and defaultRegion gives the corner coordinates of
+        // the starting map area.
+        stationLocator = StationLocator(
+                placesSearch = false,
+                payAtPump = false,
+                defaultRegion = DefaultRegion(
+                        topRight = Coordinate(latitude = 3.421607, longitude = 116.832013),
+                        bottomLeft = Coordinate(latitude = 19.494395, longitude = 126.942270)
+                ),
+                addressOnSearchCountries = true
+        )
+
+        // POINTS_TO_CASH is enabled in features alongside the catalogue's pointsToCash list of 1
+        // to 5, and only three native catalogue filters are offered.
+        loyalty = Loyalty(
+                loyaltyScheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
+                supportedCurrencies = SupportedCurrencies(ConfigLoyaltyCurrency.POINTS, ConfigLoyaltyCurrency.STAMPS),
+                features = listOf(
+                        ConfigLoyaltyFeature.DIGITAL_CARD,
+                        ConfigLoyaltyFeature.TOTAL_SAVED,
+                        ConfigLoyaltyFeature.ATTACH_CARD,
+                        ConfigLoyaltyFeature.PASSBOOK,
+                        ConfigLoyaltyFeature.CATALOGUE,
+                        ConfigLoyaltyFeature.POINTS_TO_CASH
+                ),
+                digitalCard = DigitalCard(
+                        barcode = ConfigLoyaltyBarcode.QR,
+                        goPlusCardLogo = ConfigLoyaltyCardLogo.GOPLUS,
+                        shellCardLogo = ConfigLoyaltyCardLogo.SHELL
+                ),
+                passbook = PassBook(
+                    termsAndConditionsUrl = "https://www.fuelrewards.example/en-ph/terms-and-conditions",
+                    rewardFeedback = false),
+                catalogue = Catalogue(
+                        solution = CatalogueSolution.NATIVE,
+                        nativeCatalogFilters = listOf(
+                                NativeCatalogFilter.HOME,
+                                NativeCatalogFilter.PARTNER_VOUCHER,
+                                NativeCatalogFilter.E_VOUCHER
+                        ),
+                    pointsToCash = listOf(1, 2, 3, 4, 5),
+                    maxVoucherList = 4
+                ),
+                totalSaved = TotalSaved(fixedTotalSaved = 5)
+        )
+        // Support locale is the single "en-ph", the same locale segment used in the passbook terms
+        // URL; the contextual help sets only a topic id, with no knowledge base or sub-topic.
+        zendesk = Zendesk(
+                zendeskFeatures = listOf(
+                        ZendeskFeatures.SUPPORT_CENTER,
+                        ZendeskFeatures.CHAT,
+                        ZendeskFeatures.PHONE_NUMBER
+                ),
+                localeCountryCodes = listOf("en-ph"),
+                additionalMetadata = listOf(Pair("en", "Example Fuels Company")),
+                supportCenterUrl = "https://support.fuelrewards.example",
+                findAStationGoogleMapPlaceApiBasePath = "https://www.fuelrewards.example/en-ph/contact-us",
+                contextualHelp = ContextualHelp(
+                        zendeskKb = null,
+                        topicId = "360001696438",
+                        subTopicId = null
+                )
+        )
+        // Voting recurs every 30 days and is allowed even without an internet connection.
+        voc = VOC(votingEveryInDays = 30,
+                shouldVoteEvenIfNoInternet = true)
+    }
+}

@@ -1,0 +1,12 @@
+package com.telnono.fireblade.domain.model.stations
+
+import java.io.Serializable
+
+/**
+ * The model for directions
+ */
+data class Travel(val distance: String?,
+                  val distanceValue: Long?,
+                  val duration: String?,
+                  val durationValue: Long?,
+                  val isImperial: Boolean) : Serializable

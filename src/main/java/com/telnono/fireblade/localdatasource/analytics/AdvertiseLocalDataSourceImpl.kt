@@ -1,0 +1,27 @@
+package com.telnono.fireblade.localdatasource.analytics
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import unnamed.AdvertiseLocalDataSource
+import unnamed.AdvertisingIdInfo
+
+class AdvertiseLocalDataSourceImpl : AdvertiseLocalDataSource, KoinComponent {
+    /** Advertising client used to get the user's advertising settings */
+    private val lazyAdvertisingClient: Lazy<AdvertisingIdInfo> = inject()
+
+    /**
+     * Returns the limit-ad-tracking flag as is; a failed lookup in the client comes back as false.
+     */
+    override fun isValid(): Boolean {
+        val advertisingClient = lazyAdvertisingClient.value
+        return advertisingClient.isLimitAdTrackingEnabled()
+    }
+
+    /**
+     * May return "user_rejected" instead of a real advertising ID when the lookup fails.
+     */
+    override fun getLabel(): String {
+        val advertisingClient = lazyAdvertisingClient.value
+        return advertisingClient.getId()
+    }
+}

@@ -1,0 +1,22 @@
+package com.telnono.fireblade.localdatasource.database
+
+import android.content.SharedPreferences
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import unnamed.GlobalKoinComponent
+
+/** Resolves the [SharedPreferences] from the global Koin component. */
+internal class MigratePrivacyPolicySharedPrefsProvider : () -> SharedPreferences {
+    /**
+     * Uses the global component rather than a constructor argument, so the instance comes from
+     * app-wide Koin.
+     */
+    private val koinComponent: KoinComponent = GlobalKoinComponent
+
+    /**
+     * Resolved on each call; Koin throws if SharedPreferences has no definition by then.
+     */
+    override operator fun invoke() : SharedPreferences = with(koinComponent) {
+        get<SharedPreferences>()
+    }
+}

@@ -1,0 +1,18 @@
+package com.telnono.fireblade.localdatasource.database
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import unnamed.GlobalKoinComponent
+import unnamed.TokenStore
+
+/** Resolves the [TokenStore] from the global Koin component. */
+internal class MigrateTokensSharedPrefsProvider : () -> TokenStore {
+    private val koinComponent: KoinComponent = GlobalKoinComponent
+
+    /**
+     * Resolved on each call; Koin throws if TokenStore has no definition by then.
+     */
+    override operator fun invoke() : TokenStore = with(koinComponent) {
+        get<TokenStore>()
+    }
+}

@@ -1,0 +1,139 @@
+package com.telnono.fireblade.localdatasource.database;
+
+import android.content.SharedPreferences;
+import android.database.Cursor;
+
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.CryptoHelper;
+import unnamed.DatabaseOpenHelper;
+import unnamed.LazyValue;
+import unnamed.SharedHelpers;
+import unnamed.SsoToken;
+import unnamed.TokenRepository;
+
+/**
+ * Callback to
+ * - execute the migration of sensitive data to shared prefs.
+ * - filters in stations to shared prefs.
+ * before delegating to the wrapped callback.
+ */
+public final class MigrationCallback extends DatabaseOpenHelper.Callback {
+    /**
+     * Receives every callback after this class, so its own behaviour is kept unchanged.
+     */
+    public final DatabaseOpenHelper.Callback delegate;
+
+    public MigrationCallback(DatabaseOpenHelper.Callback delegate) {
+        // Uses the delegate's version, so upgrades trigger at the same version the delegate
+        // expects.
+        super(delegate.version);
+        this.delegate = delegate;
+    }
+
+    /**
+     * The five copies run on every upgrade, whatever oldVersion and newVersion are. Each has its
+     * own try, so a missing table, an empty cursor or a null value skips only that copy.
+     */
+    @Override
+    public final void onUpgrade(FrameworkSQLiteDatabase db, int oldVersion, int newVersion) {
+        // Each migration is best effort, failures are ignored
+        try {
+            LazyValue preferences = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+                    new MigrateDBToSharedPreferences$migrateAirmilesCredentialsToSharedPrefs50to52$$inlined$inject$default$1());
+            Cursor cursor = db.query("SELECT * FROM AirmilesCredentialsDatabaseEntity");
+            // The result of moveToNext is ignored and only the first row is read. With no rows,
+            // the next read throws and this copy is skipped.
+            cursor.moveToNext();
+            // Columns are read by position, so these indexes depend on the column order of the old
+            // table.
+            SharedHelpers.safeLet(cursor.getString(1), cursor.getString(2),
+                    new MigrateDBToSharedPreferences$migrateAirmilesCredentialsToSharedPrefs50to52$1(preferences));
+        } catch (Exception e) {}
+        try {
+            LazyValue preferences = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+                    new MigrateDBToSharedPreferences$migratePrivacyPolicyToSharedPrefs50to52$$inlined$inject$default$1());
+            Cursor cursor = db.query("SELECT * FROM PrivacyPolicyDatabaseEntity");
+            cursor.moveToNext();
+            SharedHelpers.safeLet(cursor.getString(1), cursor.getString(2),
+                    new MigrateDBToSharedPreferences$migratePrivacyPolicyToSharedPrefs50to52$1(preferences));
+        } catch (Exception e) {}
+        try {
+            LazyValue preferences = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+                    new MigrateDBToSharedPreferences$migrateTermsAndConditionsToSharedPrefs50to52$$inlined$inject$default$1());
+            Cursor cursor = db.query("SELECT * FROM TermsAndConditionsDatabaseEntity");
+            cursor.moveToNext();
+            SharedHelpers.safeLet(cursor.getString(1), cursor.getString(2),
+                    new MigrateDBToSharedPreferences$migrateTermsAndConditionsToSharedPrefs50to52$1(preferences));
+        } catch (Exception e) {}
+        try {
+            LazyValue tokens = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+                    new MigrateDBToSharedPreferences$migrateTokensToSharedPrefs50to52$$inlined$inject$default$1());
+            Cursor cursor = db.query("SELECT * FROM SsoTokenDatabaseEntity");
+            cursor.moveToNext();
+            // The access token is looked up by name, but the refresh token and expiry are taken
+            // from positions 2 and 3. The copy is skipped when the name is absent.
+            int columnIndex = cursor.getColumnIndex("accessToken");
+            if (columnIndex >= 0) {
+                String accessToken = cursor.getString(columnIndex);
+                String refreshToken = cursor.getString(2);
+                long expiry = cursor.getLong(3);
+                TokenRepository tokenRepository = (TokenRepository) tokens.getValue();
+                CryptoHelper crypto = tokenRepository.crypto;
+                // Both tokens are encrypted before being stored.
+                String encryptedAccessToken = crypto.encrypt(accessToken);
+                String encryptedRefreshToken = crypto.encrypt(refreshToken);
+                SsoToken token = new SsoToken(expiry, encryptedAccessToken, encryptedRefreshToken);
+                tokenRepository.tokenStorage.save(token);
+            }
+        } catch (Exception e) {}
+        try {
+            LazyValue preferences = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+                    new MigrateDBToSharedPreferences$migrateStationLocatorFiltersToSharedPrefs51to52$$inlined$inject$default$1());
+            Cursor cursor = db.query("SELECT * FROM StationLocatorFilterDatabaseEntity");
+            cursor.moveToNext();
+            String amenities = cursor.getString(1);
+            String fuels = cursor.getString(2);
+            String shellCardFilter = cursor.getString(3);
+            String vehicleFilter = cursor.getString(4);
+            SharedPreferences.Editor editor = ((SharedPreferences) preferences.getValue()).edit();
+            editor.putString("sl_filters_amenities", amenities);
+            editor.putString("sl_filters_fuels", fuels);
+            editor.putString("sl_filters_shell_card_filter", shellCardFilter);
+            editor.putString("sl_filters_vehicle_filter", vehicleFilter);
+            // apply writes asynchronously and reports no failure, so errors in this write are not
+            // caught here.
+            editor.apply();
+        } catch (Exception e) {}
+
+        // Runs last, so the old tables are read before the delegate's upgrade can change them.
+        delegate.onUpgrade(db, oldVersion, newVersion);
+    }
+
+    @Override
+    public final void onConfigure(FrameworkSQLiteDatabase db) {
+        delegate.onConfigure(db);
+    }
+
+    @Override
+    public final void onCorruption(FrameworkSQLiteDatabase db) {
+        delegate.onCorruption(db);
+    }
+
+    @Override
+    public final void onCreate(FrameworkSQLiteDatabase db) {
+        delegate.onCreate(db);
+    }
+
+    @Override
+    public final void onDowngrade(FrameworkSQLiteDatabase db, int oldVersion, int newVersion) {
+        delegate.onDowngrade(db, oldVersion, newVersion);
+    }
+
+    @Override
+    public final void onOpen(FrameworkSQLiteDatabase db) {
+        delegate.onOpen(db);
+    }
+}

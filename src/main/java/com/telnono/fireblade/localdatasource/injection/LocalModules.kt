@@ -1,0 +1,433 @@
+package com.telnono.fireblade.localdatasource.injection
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.location.LocationManager
+import android.security.keystore.KeyProperties
+import androidx.room.Room
+import androidx.security.crypto.EncryptedSharedPreferences
+import com.telnono.fireblade.localdatasource.analytics.AdvertiseLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.analytics.AdvertisingClient
+import com.telnono.fireblade.localdatasource.database.ShellDatabase
+import com.telnono.fireblade.localdatasource.device.DeviceDataLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.dynamo.ConfigurationDatabaseDataSourceImpl
+import com.telnono.fireblade.localdatasource.dynamo.ContentDatabaseDataSourceImpl
+import com.telnono.fireblade.localdatasource.dynamo.ContentMemoryDataSourceImpl
+import com.telnono.fireblade.localdatasource.dynamo.LegalContentDatabaseDataSourceImpl
+import com.telnono.fireblade.localdatasource.help.HelpContentLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.localdata.LocalDataDatabaseDataSource
+import com.telnono.fireblade.localdatasource.location.LocationDataSourceImpl
+import com.telnono.fireblade.localdatasource.loyalty.CrossborderLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.loyalty.airmiles.LoyaltyAirmilesLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.loyalty.catalogue.CatalogueLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.loyalty.goplus.LoyaltyFuturesLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.loyalty.legacysol.LegacySolLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.loyalty.mergedoffers.LoyaltyMergedOffersLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.loyalty.offerbank.OfferBankDatabaseDataSourceImp
+import com.telnono.fireblade.localdatasource.loyalty.sol.LoyaltySolLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.payments.GooglePayLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.payments.PaymentsLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.profile.ProfileOptionsLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.sso.SsoDatabaseDataSourceImpl
+import com.telnono.fireblade.localdatasource.sso.SsoMemoryDataSourceImpl
+import com.telnono.fireblade.localdatasource.sso.SsoTokensEncryptedPreferencesDatasource
+import com.telnono.fireblade.localdatasource.sso.SsoTokensPreferencesDataSource
+import com.telnono.fireblade.localdatasource.stationlocator.GeolocationLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.stationlocator.search.RecentSearchedLocationLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.stations.StationsLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.transactions.TransactionLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.user.UserDataLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.user.sol.SolCustomerInfoLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.util.AssetHandler
+import com.telnono.fireblade.localdatasource.voc.VocLocalDataSourceImpl
+import java.security.KeyStore
+import javax.crypto.KeyGenerator
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
+import unnamed.AdvertisingSource
+import unnamed.Aead
+import unnamed.AeadConfig
+import unnamed.AesSivKeyManager
+import unnamed.AndroidKeysetManager
+import unnamed.AssetReader
+import unnamed.BillingCountriesProvider
+import unnamed.CatalogueDataSource
+import unnamed.ConfigurationManager
+import unnamed.ContentDataSource
+import unnamed.ContentStore
+import unnamed.CredentialClient
+import unnamed.CryptoUtil
+import unnamed.DataSeries
+import unnamed.DatabaseExecutor
+import unnamed.DeterministicAead
+import unnamed.DeterministicAeadWrapper
+import unnamed.DeviceDataSource
+import unnamed.DeviceLocaleProvider
+import unnamed.DeviceLocales
+import unnamed.EncryptionSpecHolder
+import unnamed.ErrorReporter
+import unnamed.ErrorReporterImpl
+import unnamed.GeolocationDataSource
+import unnamed.GooglePayConfig
+import unnamed.GooglePayDataSource
+import unnamed.HelpContentDataSource
+import unnamed.ItemListProvider
+import unnamed.KeystoreRsaCipher
+import unnamed.KoinModuleFactory
+import unnamed.LegalContentDataSource
+import unnamed.LocalDataPreferencesDataSource
+import unnamed.LocalDataSource
+import unnamed.LocalSettings
+import unnamed.LocalSettingsMemory
+import unnamed.LocalSettingsMemoryImpl
+import unnamed.LocalStorageProvider
+import unnamed.LocalStorageProviderImpl
+import unnamed.LocationClient
+import unnamed.LocationDataSource
+import unnamed.LoyaltyAirmilesDataSource
+import unnamed.LoyaltyAirmilesMemoryDataSource
+import unnamed.LoyaltyAirmilesMemoryDataSourceImpl
+import unnamed.LoyaltyFuturesDataSource
+import unnamed.LoyaltyMemoryDataSource
+import unnamed.LoyaltyMemoryDataSourceImpl
+import unnamed.LoyaltyMergedOffersDataSource
+import unnamed.LoyaltySolDataSource
+import unnamed.OfferBankDataSource
+import unnamed.PaymentsDataSource
+import unnamed.PaymentsMemoryDataSourceImpl
+import unnamed.ProfileOptionsDataSource
+import unnamed.Registry
+import unnamed.SearchedLocationStore
+import unnamed.SerializedPreferencesStore
+import unnamed.SerializedPreferencesStoreImpl
+import unnamed.SsoDataSource
+import unnamed.SsoTokensDataSource
+import unnamed.SsoTokensRepositoryImpl
+import unnamed.StationsDataSource
+import unnamed.StringSetStore
+import unnamed.SurveyStateHolder
+import unnamed.SurveyStateSource
+import unnamed.TokenSerializer
+import unnamed.UserDataCache
+import unnamed.UserDataStore
+import unnamed.Validatable
+import unnamed.VocDataSource
+
+object LocalModules {
+    val localModule = KoinModuleFactory.module {
+
+        // Qualifier names are plain strings matched exactly. The lookups below use the same
+        // literals, and a mismatch fails resolution at runtime.
+        factory<SsoTokensDataSource>(qualifier = named("SsoTokensPreferencesDataSource")) {
+            SsoTokensPreferencesDataSource(get())
+        }
+        factory<SsoTokensDataSource>(qualifier = named("SsoTokensEncryptedPreferencesDatasource")) {
+            SsoTokensEncryptedPreferencesDatasource(get())
+        }
+        // A new instance is built per lookup. It reads tokens through the encrypted source, not
+        // the plain one.
+        factory {
+            SsoTokensRepositoryImpl(
+                tokenSource = get(named("SsoTokensEncryptedPreferencesDatasource")),
+                cryptoUtil = get()
+            )
+        }
+        factory<SerializedPreferencesStore> {
+            SerializedPreferencesStoreImpl(androidContext(), get(), get())
+        }
+        // Receives both token sources, plain and encrypted, each selected by its qualifier.
+        factory<SsoDataSource>(qualifier = named("ssoDatabaseDataSourceInstance")) {
+            SsoDatabaseDataSourceImpl(
+                ssoTokensPreferencesDataSource = get(named("SsoTokensPreferencesDataSource")),
+                ssoTokensEncryptedPreferencesDatasource = get(named("SsoTokensEncryptedPreferencesDatasource"))
+            )
+        }
+
+        factory<SsoDataSource>(qualifier = named("ssoMemoryDataSourceInstance")) {
+            SsoMemoryDataSourceImpl()
+        }
+        factory<LocationDataSource> {
+            // A null from getSystemService fails the cast and throws on resolution.
+            LocationDataSourceImpl(
+                systemLocationManager = get<Context>().getSystemService(Context.LOCATION_SERVICE) as LocationManager,
+                locationClient = LocationClient(get<Context>())
+            )
+        }
+
+        factory<GeolocationDataSource>() {
+            GeolocationLocalDataSourceImpl()
+        }
+        factory<SearchedLocationStore>() {
+            RecentSearchedLocationLocalDataSourceImpl()
+        }
+
+        factory<StationsDataSource>() {
+            StationsLocalDataSourceImpl()
+        }
+
+        factory<LoyaltyMergedOffersDataSource>() {
+            LoyaltyMergedOffersLocalDataSourceImpl()
+        }
+
+        factory<LoyaltyFuturesDataSource>() {
+            LoyaltyFuturesLocalDataSourceImpl()
+        }
+
+        factory<LoyaltySolDataSource>() {
+            LoyaltySolLocalDataSourceImpl()
+        }
+
+        factory<CatalogueDataSource>() {
+            CatalogueLocalDataSourceImpl()
+        }
+
+        factory<LoyaltyMemoryDataSource> {
+            LoyaltyMemoryDataSourceImpl()
+        }
+
+        factory<UserDataStore>(qualifier = named("customerInfoLocalDataSourceInstance")) {
+            SolCustomerInfoLocalDataSourceImpl()
+        }
+
+        factory<UserDataStore>(qualifier = named("customerInfoMemoryDataSourceInstance")) {
+            UserDataCache()
+        }
+
+        factory<LoyaltyAirmilesDataSource>(qualifier = named("loyaltyAirmilesDatabaseDataSourceInstance")) {
+            LoyaltyAirmilesLocalDataSourceImpl(
+                sharedPreferences = get()
+            )
+        }
+
+        factory<LoyaltyAirmilesMemoryDataSource>(named("loyaltyAirmilesMemoryDataSourceInstance")) {
+            LoyaltyAirmilesMemoryDataSourceImpl()
+        }
+
+        factory<StringSetStore>() {
+            CrossborderLocalDataSourceImpl()
+        }
+
+        factory<PaymentsDataSource>(qualifier = named("paymentsDatabaseDataSourceInstance")) {
+            PaymentsLocalDataSourceImpl(
+                sharedPreferences = get()
+            )
+        }
+
+        factory<PaymentsDataSource>(qualifier = named("paymentsMemoryDataSourceInstance")) {
+            PaymentsMemoryDataSourceImpl()
+        }
+
+        factory<GooglePayDataSource> {
+            GooglePayLocalDataSourceImpl(
+                credentialClient = CredentialClient(
+                    androidApplication(),
+                    GooglePayConfig.Options(GooglePayConfig.Options.Builder())
+                )
+            )
+        }
+
+        factory<ItemListProvider> {
+            BillingCountriesProvider()
+        }
+
+        factory<LocalSettings> {
+            UserDataLocalDataSourceImpl(get())
+        }
+
+        factory<LocalSettingsMemory> {
+            LocalSettingsMemoryImpl()
+        }
+
+        // One plain preferences file per container. Every get() for SharedPreferences in this
+        // module resolves to this instance.
+        single<SharedPreferences>() {
+            androidApplication().getSharedPreferences("com.telnono.fireblade", Context.MODE_PRIVATE)
+        }
+
+        // Built once per container, because each build reads the master key and both keysets. The
+        // file name and keyset aliases below fix where existing data lives, so changing any of
+        // them leaves values written earlier unreadable.
+        single<EncryptedSharedPreferences>() {
+            val context = androidApplication()
+            val spec = EncryptionSpecHolder.KEY_GEN_PARAMETER_SPEC
+
+            // These checks reject any spec this block cannot use: a 256-bit AES key for GCM, with
+            // encrypt and decrypt purposes and no padding. A mismatch throws
+            // IllegalArgumentException the first time the instance is resolved.
+            require(spec.keySize == 256) { "invalid key size, want 256 bits got ${spec.keySize} bits" }
+            require(spec.blockModes contentEquals arrayOf(KeyProperties.BLOCK_MODE_GCM)) { "invalid block mode, want GCM got ${spec.blockModes.contentToString()}" }
+            require(spec.purposes == KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT) { "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ${spec.purposes}" }
+            require(spec.encryptionPaddings contentEquals arrayOf(KeyProperties.ENCRYPTION_PADDING_NONE)) { "invalid padding mode, want NoPadding got ${spec.encryptionPaddings.contentToString()}" }
+
+            // A validity of 0 seconds would require user authentication for every single
+            // operation, which is rejected here. 1 second or more is accepted.
+            if (spec.isUserAuthenticationRequired) {
+                require(spec.userAuthenticationValidityDurationSeconds >= 1) { "per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)" }
+            }
+
+            // Create the master key in the Android keystore if it doesn't exist yet
+            val keystoreAlias = spec.keystoreAlias
+            val keyStore = KeyStore.getInstance("AndroidKeyStore")
+            // The Android keystore must be loaded, with a null parameter, before its aliases can
+            // be queried.
+            keyStore.load(null)
+            // An existing key is reused as is, so a later change to the spec does not alter the
+            // key on devices that already created one.
+            if (!keyStore.containsAlias(keystoreAlias)) {
+                val keyGenerator =
+                    KeyGenerator.getInstance("AES", "AndroidKeyStore")
+                keyGenerator.init(spec)
+                keyGenerator.generateKey()
+
+            }
+
+            val prefsFileName = "ShellEncryptedPreferencesFile"
+            // Keys use deterministic AES-SIV, so the same preference name always encrypts to the
+            // same stored name and can be looked up. Values use AES-GCM.
+            val prefKeyEncryptionScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV
+            val prefValueEncryptionScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+
+            // Register the deterministic AEAD and AEAD primitives
+            Registry.registerKeyManager(AesSivKeyManager(), true)
+            Registry.registerPrimitiveWrapper(DeterministicAeadWrapper())
+            AeadConfig.register()
+
+            // Key encryption keyset
+            val keysetAlias = "__androidx_security_crypto_encrypted_prefs_key_keyset__"
+            val keyKeysetBuilder = AndroidKeysetManager.Builder()
+            keyKeysetBuilder.keyTemplate = prefKeyEncryptionScheme.keyTemplate
+            keyKeysetBuilder.withSharedPref(context, keysetAlias)
+            val keyMasterKeyUri = "android-keystore://$keystoreAlias"
+            require(keyMasterKeyUri.startsWith("android-keystore://")) { "key URI must start with android-keystore://" }
+            keyKeysetBuilder.masterKeyUri = keyMasterKeyUri
+            // The keyset manager is created under a lock on its builder. The master AEAD is read
+            // first, so the keyset is read or generated under the keystore key.
+            val keyKeysetManager = synchronized(keyKeysetBuilder) {
+                if (keyKeysetBuilder.masterKeyUri != null) {
+                    keyKeysetBuilder.masterAead = keyKeysetBuilder.readMasterAead()
+                }
+                keyKeysetBuilder.keysetManager = keyKeysetBuilder.readOrGenerateKeysetManager()
+                AndroidKeysetManager(keyKeysetBuilder)
+            }
+            val keyKeyset = keyKeysetManager.getKeysetHandle()
+
+            // Value encryption keyset
+            val valueKeysetAlias = "__androidx_security_crypto_encrypted_prefs_value_keyset__"
+            val valueKeysetBuilder = AndroidKeysetManager.Builder()
+            valueKeysetBuilder.keyTemplate = prefValueEncryptionScheme.keyTemplate
+            valueKeysetBuilder.withSharedPref(context, valueKeysetAlias)
+            val valueMasterKeyUri = "android-keystore://$keystoreAlias"
+            require(valueMasterKeyUri.startsWith("android-keystore://")) { "key URI must start with android-keystore://" }
+            valueKeysetBuilder.masterKeyUri = valueMasterKeyUri
+            // Same master key as the key keyset, but a separate keyset stored under its own alias.
+            val valueKeyset = valueKeysetBuilder.build().getKeysetHandle()
+
+            val daead = keyKeyset.getPrimitive(DeterministicAead::class.java)
+            val aead = valueKeyset.getPrimitive(Aead::class.java)
+
+            // Values are encrypted with aead and names with daead. Swapping them would break
+            // lookups by name.
+            EncryptedSharedPreferences(
+                context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE),
+                aead,
+                daead
+            )
+        }
+
+        factory<ProfileOptionsDataSource>() {
+            ProfileOptionsLocalDataSourceImpl()
+        }
+
+        factory<DeviceDataSource> {
+            DeviceDataLocalDataSourceImpl(
+                sharedPreferences = get()
+            )
+        }
+
+        // One database per container. fallbackToDestructiveMigration drops and recreates the
+        // tables when no migration covers a version change, so stored rows are lost instead of the
+        // open failing.
+        single {
+            Room.databaseBuilder(
+                get(), ShellDatabase::class.java, "shell_database"
+            ).fallbackToDestructiveMigration()
+                .setQueryExecutor(DatabaseExecutor(KoinModuleFactory()))
+                .build()
+        }
+
+        // TokenSerializer is an object, so every lookup returns the same instance.
+        factory<TokenSerializer> { TokenSerializer }
+        factory<AssetReader> { AssetHandler() }
+
+        factory<LocalDataSource>(qualifier = named("LocalDataDatabaseDataSourceInstance")) {
+            LocalDataDatabaseDataSource()
+        }
+        factory<LocalDataSource>(qualifier = named("LocalDataPreferencesDataSourceInstance")) {
+            LocalDataPreferencesDataSource(get(), get())
+        }
+        factory<ContentDataSource>(qualifier = named("contentDatabaseDataSourceInstance")) {
+            ContentDatabaseDataSourceImpl(
+                sharedPreferences = get()
+            )
+        }
+        factory<ContentDataSource>(qualifier = named("contentMemoryDataSourceInstance")) {
+            ContentMemoryDataSourceImpl()
+        }
+        factory<LegalContentDataSource>() {
+            LegalContentDatabaseDataSourceImpl(
+                sharedPreferences = get()
+            )
+        }
+        factory<ConfigurationManager> {
+            ConfigurationDatabaseDataSourceImpl()
+        }
+
+        factory<LocalStorageProvider> {
+            LocalStorageProviderImpl()
+        }
+
+        // One cipher instance is shared across the container.
+        single<CryptoUtil> {
+            KeystoreRsaCipher()
+        }
+
+        factory<DeviceLocales> {
+            DeviceLocaleProvider()
+        }
+
+        factory<DataSeries>() {
+            TransactionLocalDataSourceImpl()
+        }
+        factory<OfferBankDataSource>() {
+            OfferBankDatabaseDataSourceImp()
+        }
+        factory<Validatable>() {
+            AdvertiseLocalDataSourceImpl()
+        }
+        factory<AdvertisingSource> {
+            AdvertisingClient()
+        }
+        factory<HelpContentDataSource>() {
+            HelpContentLocalDataSourceImpl()
+        }
+
+        factory<VocDataSource>() {
+            VocLocalDataSourceImpl()
+        }
+
+        factory<SurveyStateSource>() {
+            SurveyStateHolder()
+        }
+        factory<ContentStore>(qualifier = named("legacySolDatabaseDataSourceInstance")) {
+            LegacySolLocalDataSourceImpl(get())
+        }
+
+        factory<ErrorReporter>(named("legacySolMemoryDataSourceInstance")) {
+            ErrorReporterImpl()
+        }
+
+
+    }
+
+}

@@ -1,0 +1,136 @@
+package com.telnono.fireblade.localdatasource.loyalty.offerbank
+
+import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferLayoutPosition
+import com.telnono.fireblade.localdatasource.database.ShellDatabase
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import unnamed.BankStationEntity
+import unnamed.OfferBankDataSource
+import unnamed.OfferBankModel
+import unnamed.OfferBankVideoDatabaseEntity
+import unnamed.OfferEntity
+import unnamed.WorkDatabaseUtils
+
+class OfferBankDatabaseDataSourceImp : OfferBankDataSource, KoinComponent {
+
+    private val database by inject<ShellDatabase>()
+
+    /**
+     * Each offer row is inserted first because its returned row id becomes idCampaign for that
+     * offer's station and video rows. Reads look those rows up by this id, not by offerId.
+     */
+    override fun saveOffers(offers: List<OfferBankModel>, layoutPosition: LoyaltyOfferLayoutPosition) {
+        offers.forEach { offer ->
+            val id = database.eventDao().insertItem(
+                OfferEntity(
+                    id = 0L,
+                    offerId = offer.offerId,
+                    title = offer.title,
+                    subtitle = offer.subtitle,
+                    description = offer.description,
+                    imageUrl = offer.imageUrl,
+                    logoUrl = offer.logoUrl,
+                    ctaText = offer.ctaText,
+                    ctaUrl = offer.ctaUrl,
+                    category = offer.category,
+                    startDate = offer.startDate,
+                    endDate = offer.endDate,
+                    price = offer.price,
+                    discount = offer.discount,
+                    termsUrl = offer.termsUrl,
+                    rating = offer.rating,
+                    reviewCount = offer.reviewCount,
+                    badge = offer.badge,
+                    promoCode = offer.promoCode,
+                    layoutPosition = layoutPosition.name,
+                ),
+            )
+
+            // An offer with no stations passes an empty list here.
+            database.eventDao().toBuilder(
+                offer.stations.map { station ->
+                    BankStationEntity(
+                        id = 0L,
+                        stationId = station.stationId,
+                        name = station.name,
+                        address = station.address,
+                        city = station.city,
+                        latitude = station.latitude,
+                        longitude = station.longitude,
+                        idCampaign = id,
+                    )
+
+                },
+            )
+
+            // The video row keeps its own id from the model and takes only idCampaign from the new
+            // offer row. With no video, nothing is written.
+            offer.video?.let { entity ->
+                database.eventDao().insert(
+                    OfferBankVideoDatabaseEntity(
+                        id = entity.id,
+                        idCampaign = id,
+                        thumbnail = entity.thumbnail,
+                        transcript = entity.transcript,
+                        duration = entity.duration,
+                    ),
+                )
+            }
+        }
+    }
+
+    /**
+     * Stations and video are looked up by the offer's row id. findById returning null gives a null
+     * video.
+     */
+    override fun getOffer(id: Long): OfferBankModel {
+        return database.eventDao().getById(id).run {
+            WorkDatabaseUtils.buildMergedEntity(
+                offerEntity = this,
+                stations = WorkDatabaseUtils.toStationModels(database.eventDao().getListForId(this.id)),
+                video = database.eventDao().findById(this.id)?.let {
+                    WorkDatabaseUtils.toVideoModel(it)
+                },
+            )
+        }
+    }
+
+    /**
+     * Offers are deleted by the layoutPosition name stored in saveOffers.
+     */
+    override fun deleteOffers(layoutPosition: LoyaltyOfferLayoutPosition) {
+        return database.eventDao().deleteByName(layoutPosition.name)
+    }
+
+    /**
+     * Each offer costs one station query and one video query, so the query count grows with the
+     * number of offers.
+     */
+    override fun getAllOffers(): List<OfferBankModel> {
+        return database.eventDao().getAll().map { offerEntity ->
+            WorkDatabaseUtils.buildMergedEntity(
+                offerEntity = offerEntity,
+                stations = WorkDatabaseUtils.toStationModels(database.eventDao().getListForId(offerEntity.id)),
+                video = database.eventDao().findById(offerEntity.id)?.let {
+                    WorkDatabaseUtils.toVideoModel(it)
+                },
+            )
+        }
+    }
+
+    /**
+     * Only offers saved under this layoutPosition name are returned. Each one is assembled the
+     * same way as in getAllOffers.
+     */
+    override fun getOffers(layoutPosition: LoyaltyOfferLayoutPosition): List<OfferBankModel> {
+        return database.eventDao().queryByName(layoutPosition.name).map { offerEntity ->
+            WorkDatabaseUtils.buildMergedEntity(
+                offerEntity = offerEntity,
+                stations = WorkDatabaseUtils.toStationModels(database.eventDao().getListForId(offerEntity.id)),
+                video = database.eventDao().findById(offerEntity.id)?.let {
+                    WorkDatabaseUtils.toVideoModel(it)
+                },
+            )
+        }
+    }
+}

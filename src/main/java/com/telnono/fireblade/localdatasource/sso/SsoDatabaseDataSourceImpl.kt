@@ -1,0 +1,251 @@
+package com.telnono.fireblade.localdatasource.sso
+
+import com.telnono.fireblade.domain.model.sso.SsoLoyaltyActivatedStatus
+import com.telnono.fireblade.domain.model.sso.SsoLoyaltyStatus
+import com.telnono.fireblade.localdatasource.database.ShellDatabase
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import unnamed.SsoConsents
+import unnamed.SsoLoyaltyDatabaseEntity
+import unnamed.SsoLoyaltyEntity
+import unnamed.SsoPartnerDatabaseEntity
+import unnamed.SsoPartnerEntity
+import unnamed.SsoPaymentsDatabaseEntity
+import unnamed.SsoPayments
+import unnamed.SsoProfile
+import unnamed.SsoProfileDatabaseEntity
+import unnamed.SsoSession
+import unnamed.SsoSessionStore
+import unnamed.SsoToken
+import unnamed.SsoUser
+import unnamed.SsoUserDatabaseEntity
+import unnamed.SsoWidgetInfoEntity
+import unnamed.SsoDatabaseDataSource
+import unnamed.activatedStatusToString
+import unnamed.loyaltyStatusToString
+
+@Suppress("TooManyFunctions")
+internal class SsoDatabaseDataSourceImpl(
+    private val memoryDataSource: SsoSessionStore,
+    private val sessionDataSource: SsoSessionStore
+) : SsoDatabaseDataSource, KoinComponent {
+
+    /**
+     * Empties every table this class writes and then clears both session stores.
+     */
+    override fun clearAll() {
+        shellDatabase.messageDao().deleteAll()
+        shellDatabase.locationDao().deleteAll()
+        shellDatabase.keyDao().deleteAll()
+        shellDatabase.imageDao().deleteAll()
+        shellDatabase.jobDao().deleteAll()
+        shellDatabase.historyDao().clearSession()
+        shellDatabase.walletDao().deleteAll()
+        sessionDataSource.clear()
+        memoryDataSource.clear()
+    }
+
+    override fun getToken(): SsoToken? {
+        // The token is promoted only when the session store has none. A session token always wins
+        // over one in memory.
+        if (sessionDataSource.getToken() == null) {
+            // Moves a token found only in the memory store over to the session store.
+            try {
+                memoryDataSource.getToken()?.let {
+                    sessionDataSource.saveToken(it)
+                    // Runs only after saveToken returns, so a save that throws leaves the token in
+                    // the memory store for a later call.
+                    memoryDataSource.clear()
+                }
+            } catch (e: Exception) {
+                // Ignored: the token is then simply not moved.
+            }
+        }
+        // Read again from the session store, so the result is null when nothing was promoted or
+        // the promotion failed.
+        return sessionDataSource.getToken()
+    }
+
+    override fun getUser(): SsoUser? {
+        // A user is built only when all five tables hold a row. If any is missing the result is
+        // null, even when the user row exists.
+        val profile = shellDatabase.locationDao().getProfile()
+        val payments = shellDatabase.keyDao().getPayments()
+        val loyalty = shellDatabase.imageDao().getLoyalty()
+        val partners = shellDatabase.jobDao().getPartners()
+        val session = shellDatabase.historyDao().getSession()
+        return if (profile != null &&
+            payments != null &&
+            loyalty != null &&
+            partners != null &&
+            session != null
+        ) {
+            // Also null when the user row itself is missing.
+            shellDatabase.messageDao().getUser()?.let {
+                // An unrecognised loyalty status falls back to ENABLED. An unrecognised activated
+                // status falls back to NOT_SUPPORTED.
+                SsoUser(
+                    it.userId,
+                    profile = SsoProfile(
+                        firstName = profile.firstName,
+                        lastName = profile.lastName,
+                        emailAddress = profile.emailAddress,
+                        metric = profile.metric,
+                        avatarUrl = profile.avatarUrl,
+                        phoneNumber = profile.phoneNumber,
+                        emailVerified = profile.emailVerified,
+                        mobileVerified = profile.mobileVerified,
+                        udid = profile.udid,
+                        securityOption = profile.securityOption
+
+                    ),
+                    payments = SsoPayments(
+                        isEnabled = payments.isEnabled
+                    ),
+                    loyalty = SsoLoyaltyEntity(
+                        cardId = loyalty.cardId,
+                        status = when (loyalty.status) {
+                            "ENABLED" -> SsoLoyaltyStatus.ENABLED
+                            "FRAUDULENT" -> SsoLoyaltyStatus.FRAUDULENT
+                            else -> SsoLoyaltyStatus.ENABLED
+                        },
+                        migratedFromSol = loyalty.isUserMigrated,
+                        activatedStatus = when (loyalty.activatedStatus) {
+                            "ACTIVATED" -> SsoLoyaltyActivatedStatus.ACTIVATED
+                            "DEACTIVATED" -> SsoLoyaltyActivatedStatus.DEACTIVATED
+                            else -> SsoLoyaltyActivatedStatus.NOT_SUPPORTED
+                        },
+                        personalisedMigrated = loyalty.isPersonalisedMigrated,
+                        extraInfo = loyalty.lmnCardId
+                    ),
+                    partners = partners.map { SsoPartnerEntity(it.name, it.isActivated) },
+                    consents = SsoConsents(
+                        consent1 = session.consent1,
+                        consent2 = session.consent2,
+                        consent3 = session.consent3,
+                        consent4 = session.consent4,
+                        consent5 = session.consent5,
+                        consent6 = session.consent6,
+                        consent7 = session.consent7
+                    )
+                )
+            }
+        } else {
+            null
+        }
+    }
+
+    /**
+     * Each part goes to its own DAO, the counterpart of what getUser reads. emailVerified and
+     * mobileVerified are always stored as true, whatever the profile holds.
+     */
+    override fun saveUser(user: SsoUser) {
+        shellDatabase.messageDao().insert(
+            SsoUserDatabaseEntity(userId = user.userId)
+        )
+        shellDatabase.locationDao().insert(
+            SsoProfileDatabaseEntity(
+                firstName = user.profile.firstName,
+                lastName = user.profile.lastName,
+                emailAddress = user.profile.emailAddress,
+                metric = user.profile.metric,
+                avatarUrl = user.profile.avatarUrl,
+                phoneNumber = user.profile.phoneNumber,
+                emailVerified = true,
+                mobileVerified = true,
+                udid = user.profile.udid,
+                securityOption = user.profile.securityOption
+
+            )
+        )
+        shellDatabase.keyDao().insert(
+            SsoPaymentsDatabaseEntity(
+                isEnabled = user.payments.isEnabled
+            )
+        )
+        shellDatabase.imageDao().insert(
+            SsoLoyaltyDatabaseEntity(
+                cardId = user.loyalty.cardId,
+                status = loyaltyStatusToString(user.loyalty.status),
+                isUserMigrated = user.loyalty.migratedFromSol,
+                activatedStatus = activatedStatusToString(user.loyalty.activatedStatus),
+                isPersonalisedMigrated = user.loyalty.personalisedMigrated,
+                lmnCardId = user.loyalty.extraInfo
+            )
+        )
+        // Partner ids are list positions, so three partners get ids 0, 1 and 2. getUser reads back
+        // only name and isActivated.
+        shellDatabase.jobDao().insertAll(
+            user.partners.mapIndexed { index, ssoPartners ->
+                SsoPartnerDatabaseEntity(
+                    id = index,
+                    name = ssoPartners.name,
+                    isActivated = ssoPartners.isActivated
+                )
+            }
+        )
+        // The seven consents are stored as the session row that getUser maps back into
+        // SsoConsents.
+        shellDatabase.historyDao().setSession(
+            SsoSession(
+                consent1 = user.consents.consent1,
+                consent2 = user.consents.consent2,
+                consent3 = user.consents.consent3,
+                consent4 = user.consents.consent4,
+                consent5 = user.consents.consent5,
+                consent6 = user.consents.consent6,
+                consent7 = user.consents.consent7
+            )
+        )
+    }
+
+    /**
+     * Always throws. The OTP token, the profiling access code and the widget info are not kept
+     * here, so callers must use the memory data source for them.
+     */
+    override fun getOtpToken(): String? {
+        throw UnsupportedOperationException("OTP token is managed by memory data source")
+    }
+
+    override fun clearOtpToken() {
+        throw UnsupportedOperationException("OTP token is managed by memory data source")
+    }
+
+    override fun clearProfilingAccessCode() {
+        throw UnsupportedOperationException("Progressing Profiling acces code is managed by memory data source")
+    }
+
+    override fun getProfilingAccessCode(): String? {
+        throw UnsupportedOperationException("Progressing Profiling acces code is managed by memory data source")
+    }
+
+    /**
+     * Writes only to the session store and leaves the memory store as it is.
+     */
+    override fun saveToken(token: SsoToken) {
+        sessionDataSource.saveToken(token)
+    }
+
+    override fun getWidgetInfo(): SsoWidgetInfoEntity? {
+        throw UnsupportedOperationException("WidgetInfo is managed by memory data source")
+    }
+
+    override fun setWidgetInfo(value: String) {
+        throw UnsupportedOperationException("WidgetInfo is managed by memory data source")
+    }
+
+    override fun setOtpToken(value: String?) {
+        throw UnsupportedOperationException("OTP token is managed by memory data source")
+    }
+
+    /**
+     * The shell database provided by koin.
+     */
+    private val shellDatabaseLazy = inject<ShellDatabase>()
+
+    /**
+     * The shell database lazy getter.
+     */
+    @Suppress("SpreadOperator")
+    private val shellDatabase get() = shellDatabaseLazy.value
+}

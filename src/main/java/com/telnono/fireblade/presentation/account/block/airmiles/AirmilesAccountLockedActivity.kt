@@ -1,0 +1,71 @@
+package com.telnono.fireblade.presentation.account.block.airmiles
+
+import android.os.Bundle
+import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
+import com.telnono.b2c.designsystem.dialogs.ShellFSDialogViewModel
+import com.telnono.fireblade.presentation.base.BaseActivity
+import com.telnono.fireblade.presentation.base.BasePresenter
+import com.telnono.fireblade.presentation.injection.injectActivity
+import unnamed.AddPaymentMethodCallback
+import unnamed.AirmilesAccountLockedBinding
+import unnamed.AirmilesAccountLockedView
+
+/**
+ * Activity that shows the dialog telling the user that the Air Miles account is locked
+ */
+class AirmilesAccountLockedActivity : BaseActivity(), AirmilesAccountLockedView {
+
+    /**
+     * NONE is enough because the binding is only touched from main-thread lifecycle and click
+     * callbacks.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { AirmilesAccountLockedBinding.inflate(layoutInflater) }
+
+    private val presenter by injectActivity<AirmilesAccountLockedPresenter>()
+
+    override fun providePresenter(): BasePresenter<*> = presenter
+
+    /**
+     * Back leaves through the router to home, the same as the close button, instead of only
+     * finishing this screen.
+     */
+    override fun onBackPressed() {
+        presenter.router.hideDialog()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The content view is set before super.onCreate, so the layout is already in place when
+        // the base onCreate runs.
+        setContentView(binding.root)
+        super.onCreate(savedInstanceState)
+        binding.dialog.apply {
+            viewModel = ShellFSDialogViewModel(
+                showTertiaryButton = true,
+                showCloseButton = true,
+
+                imageId = com.shell.sitibv.retail.R.raw.ani_lock,
+                title = getString(com.shell.sitibv.retail.R.string.air_miles_blocked_account_title),
+                body = getString(com.shell.sitibv.retail.R.string.air_miles_blocked_account_body),
+                tertiaryButtonLabel = getString(com.shell.sitibv.retail.R.string.blocked_user_go_to_airmiles_link),
+                primaryButton = StickyButtonsViewModel(getString(com.shell.sitibv.retail.R.string.notification_smt_wrong_continue_button))
+            )
+            onFSDialogListener = object : AddPaymentMethodCallback {
+                override fun onCloseButtonClick() {
+                    presenter.router.hideDialog()
+                }
+
+                override fun onTertiaryButtonClick() {
+                    // With no loyalty configuration or no customer service URL, this button does
+                    // nothing.
+                    presenter.configuration.loyalty?.airmilesCustomerServiceUrl?.let {
+                        presenter.router.goToAirmilesCustomerService(it)
+                    }
+                }
+
+                override fun onPrimaryButtonClick() {}
+
+                override fun onSecondaryButtonClick() {}
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.telnono.fireblade.presentation.account.deletion
+
+import com.telnono.fireblade.domain.model.termsandprivacy.TermsAndPrivacy
+import com.telnono.fireblade.presentation.base.BasePresenter
+import com.shell.sitibv.retail.R
+import org.koin.core.component.inject
+import unnamed.Analytics
+import unnamed.ApplicationScopeProvider
+import unnamed.DeleteAccountRouterContract
+import unnamed.DeleteAccountView
+import unnamed.FullScreenDialogData
+import unnamed.PatchDeleteAccountUseCase
+import unnamed.ResourceProvider
+import unnamed.SchedulerProvider
+import unnamed.Success
+import unnamed.SyncParams
+import unnamed.SyncUseCase
+import unnamed.TermsAndPrivacyUseCase
+
+/**
+ * Deletion flow: check the network, show loading, request deletion, then sync, clear stored state
+ * and show the done dialog. Any failure of the deletion request hides loading and routes to an
+ * error screen.
+ */
+class DeleteAccountPresenter(val view: DeleteAccountView,
+                             private val termsDataSource: TermsAndPrivacyUseCase,
+                             private val patchDeleteAccountUseCase: PatchDeleteAccountUseCase,
+                             private val syncUseCase: SyncUseCase,
+                             router: DeleteAccountRouter,
+                             schedulerProvider: SchedulerProvider
+) : BasePresenter<DeleteAccountRouterContract>(router, schedulerProvider) {
+
+    /**
+     * Stays null until the terms request succeeds; the activity routes to an error screen while it
+     * is null.
+     */
+    var termsAndPrivacy: TermsAndPrivacy? = null
+    val resourceProvider: ResourceProvider by inject()
+    /**
+     * False from confirmation until the next onResume; the activity's back handling reads it.
+     */
+    var isIdle = true
+    private val eventTracker: ApplicationScopeProvider by inject()
+    val analytics: Analytics by inject()
+    override fun onCreate() {
+        analytics.trackScreenView()
+        schedulerProvider.compute(termsDataSource) { request ->
+            if (request is Success<*>) {
+                this.termsAndPrivacy = request.value as TermsAndPrivacy
+            }
+        }
+    }
+
+    override fun onPause() {
+        // no callback needed
+    }
+
+    /**
+     * Returning here, for example from the error or no-internet screen, unblocks back navigation
+     * again.
+     */
+    override fun onResume() {
+        isIdle = true
+    }
+
+    fun onConfirmationButtonClicked() {
+        // Without network nothing is sent and isIdle stays true.
+        when (view.isNetworkAvailable()) {
+            true -> {
+                isIdle = false
+                analytics.trackDeletionConfirmed()
+                view.showFullScreenDialog(
+                    FullScreenDialogData(
+                        R.raw.ani_sand_watch,
+                        60,
+                        resourceProvider.getString(R.string.account_deletion_loading_header),
+                        resourceProvider.getString(R.string.account_deletion_loading_body),
+                        null
+                    )
+                )
+                // Any result other than Success counts as failure; isIdle stays false until the
+                // next onResume.
+                schedulerProvider.compute(patchDeleteAccountUseCase) {
+                    when (it) {
+                        is Success<*> -> {
+                            val syncRequest = syncUseCase
+                            syncRequest.input = SyncParams(true)
+                            syncRequest.let { request ->
+                                schedulerProvider.compute(request) {
+                                    analytics.trackAccountDeleted()
+                                    // Cleared only after the server accepted the deletion.
+                                    eventTracker.clearAll()
+                                    view.showFullScreenDialog(
+                                        FullScreenDialogData(
+                                            R.raw.ani_emo_sad,
+                                            11,
+                                        resourceProvider.getString(R.string.delete_account_confirmation_header),
+                                            resourceProvider.getString(R.string.delete_account_confirmation_body),
+                                            resourceProvider.getString(R.string.delete_account_done_button)
+
+                                        )
+                                    )
+                                }
+                            }
+                        }
+                        else -> {
+                            view.hideFullScreenDialog()
+                            router.openSomethingWentWrong(resourceProvider.getString(R.string.delete_account_error_whoops_text))
+                        }
+                    }
+                }
+            }
+            else -> router.openNoInternet()
+        }
+    }
+}

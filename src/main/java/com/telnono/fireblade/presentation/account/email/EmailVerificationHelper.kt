@@ -1,0 +1,13 @@
+package com.telnono.fireblade.presentation.account.email
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import unnamed.ResourceProvider
+
+object EmailVerificationHelper: KoinComponent {
+
+    /**
+     * Resolved from Koin on first access, not when the object loads.
+     */
+    val dependency: ResourceProvider by inject()
+}

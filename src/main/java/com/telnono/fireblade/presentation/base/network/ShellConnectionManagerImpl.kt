@@ -1,0 +1,88 @@
+package com.telnono.fireblade.presentation.base.network
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import unnamed.ConnectionListener
+import unnamed.ShellConnectionManager
+import unnamed.bc3
+import unnamed.cc3
+import unnamed.vn3
+
+/**
+ * Base connection manager implementation.
+ */
+class ShellConnectionManagerImpl : ShellConnectionManager, bc3 {
+
+    /**
+     * The implementation of the connection listener.
+     */
+    private var connectionListener: ConnectionListener? = null
+
+    /**
+     * The context of the app, taken from the component scope or else from the root scope.
+     */
+    private val context: Context by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        // The context is resolved on first use, not at construction. Synchronized mode makes
+        // concurrent first calls resolve it only once.
+        val component: bc3 = this
+        (if (component is cc3) component.scope else component.getKoin().a.b).a(null, Context::class, null)
+    }
+
+    /**
+     * The broadcast receiver.
+     */
+    private val receiver = ConnectivityReceiver()
+
+    /**
+     * Set the listener of the connection and register or unregister the connectivity receiver.
+     *
+     * @param connectionListener the listener to set.
+     */
+    override fun setConnectionListener(connectionListener: ConnectionListener?) {
+        // The listener is stored before the receiver branch runs, so the receiver reads the new
+        // listener as soon as it is attached.
+        this.connectionListener = connectionListener
+        context.let { newContext ->
+            if (connectionListener == null) {
+                // A null listener selects this branch. A non-null one selects the branch below
+                // with the same action filter.
+                vn3.a(newContext).d(receiver)
+            } else {
+                vn3.a(newContext).b(receiver, IntentFilter(
+                        "com.telnono.fireblade.mainapp.FILTER_CONNECTIVITY"))
+            }
+        }
+    }
+
+    override fun isNetworkAvailable(): Boolean {
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetwork: NetworkCapabilities? = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+        // No active network, or no capabilities for it, yields false. A transport other than
+        // cellular, Wi-Fi or Ethernet also counts as unavailable.
+        return activeNetwork?.run {
+            when {
+                hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+                hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+                hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
+                else -> false
+            }
+        } ?: false
+    }
+
+    inner class ConnectivityReceiver : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent?) {
+            // A null intent, another action, or a missing or false extra is reported as
+            // disconnected.
+            if (intent?.action == "com.telnono.fireblade.mainapp.FILTER_CONNECTIVITY" &&
+                    intent.getBooleanExtra("com.telnono.fireblade.mainapp.EXTRA_HAS_CONNECTION", false)) {
+                this@ShellConnectionManagerImpl.connectionListener?.onConnected()
+            } else {
+                this@ShellConnectionManagerImpl.connectionListener?.onDisconnected()
+            }
+        }
+    }
+}

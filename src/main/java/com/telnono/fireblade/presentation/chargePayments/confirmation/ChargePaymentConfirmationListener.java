@@ -1,0 +1,32 @@
+package com.telnono.fireblade.presentation.chargePayments.confirmation;
+
+import unnamed.AddPaymentMethodCallback;
+
+/**
+ * Only the primary button does anything: it sends a confirm event. Secondary, dismiss and back are
+ * no-ops.
+ */
+public final class ChargePaymentConfirmationListener implements AddPaymentMethodCallback {
+    public final ChargePaymentConfirmationActivity activity;
+
+    public ChargePaymentConfirmationListener(ChargePaymentConfirmationActivity chargePaymentConfirmationActivity) {
+        this.activity = chargePaymentConfirmationActivity;
+    }
+
+    @Override // unnamed.AddPaymentMethodCallback
+    public final void onPrimaryButtonClicked() {
+        ((ChargePaymentConfirmationPresenter) this.activity.presenter.getValue()).events.b(ChargePaymentConfirmationEvent.ConfirmClickEvent.instance);
+    }
+
+    @Override // unnamed.AddPaymentMethodCallback
+    public final void onSecondaryButtonClicked() {
+    }
+
+    @Override // unnamed.AddPaymentMethodCallback
+    public final void onDismissed() {
+    }
+
+    @Override // unnamed.AddPaymentMethodCallback
+    public final void onBackPressed() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.telnono.fireblade.presentation.chargePayments.confirmation
+
+import org.koin.core.component.KoinComponent
+import unnamed.KoinScopeComponent
+import unnamed.ResourceProvider
+import unnamed.ViewModelHelperDefaults
+
+class ChargePaymentConfirmationViewModelHelperInjectLambda : () -> ResourceProvider {
+
+    /**
+     * Always uses the shared default component, so lookup follows that component's own scope or
+     * the root scope.
+     */
+    val koinComponent: KoinComponent = ViewModelHelperDefaults.defaultComponent
+
+    override fun invoke(): ResourceProvider {
+        val scope = if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope
+        return scope.get()
+    }
+}

@@ -1,0 +1,86 @@
+package com.telnono.fireblade.presentation.chargePayments.reportCardIssue;
+
+import com.telnono.b2c.designsystem.ratingbar.RatingIconState;
+import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentCard;
+import com.telnono.fireblade.presentation.analytics.ActionType;
+
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+import unnamed.AwesHomeTabListener;
+import unnamed.DisableChargeCardUseCase;
+import unnamed.DisableChargeCardUseParams;
+import unnamed.ReportCardIssueViewState;
+import unnamed.TileTracker;
+import unnamed.b13;
+
+/**
+ * Forwards dialog cancel and confirm to the presenter. Rating, check and dismiss callbacks do
+ * nothing beyond the rating argument check.
+ */
+public final class ReportCardIssueListener implements AwesHomeTabListener {
+    public final ReportCardIssueActivity activity;
+
+    public ReportCardIssueListener(ReportCardIssueActivity reportCardIssueActivity) {
+        this.activity = reportCardIssueActivity;
+    }
+
+    @Override // unnamed.AwesHomeTabListener
+    public final void onDialogCancelled() {
+        StateFlowImpl stateFlowImpl;
+        Object value;
+        ReportCardIssuePresenter viewModel = this.activity.getViewModel();
+        ((TileTracker) viewModel.view.getValue()).trackAction(ActionType.EV_DIALOG_CANCEL);
+        do {
+            stateFlowImpl = viewModel.state;
+            value = stateFlowImpl.getValue();
+        } while (!stateFlowImpl.g(value, ReportCardIssueViewState.copy((ReportCardIssueViewState) value, null, false, 47)));
+    }
+
+    @Override // unnamed.AwesHomeTabListener
+    public final void onRatingChanged(RatingIconState ratingIconState) {
+        b13.g(ratingIconState, "ratingIconState");
+    }
+
+    @Override // unnamed.AwesHomeTabListener
+    public final void onDialogConfirmed() {
+        StateFlowImpl stateFlowImpl;
+        Object value;
+        ReportCardIssuePresenter viewModel = this.activity.getViewModel();
+        ((TileTracker) viewModel.view.getValue()).trackAction(ActionType.EV_DIALOG_YES);
+        if (viewModel.isNetworkAvailable()) {
+            do {
+                stateFlowImpl = viewModel.state;
+                value = stateFlowImpl.getValue();
+            } while (!stateFlowImpl.g(value, ReportCardIssueViewState.copy((ReportCardIssueViewState) value, null, true, 31)));
+            ReportCardIssueParams reportCardIssueParams = viewModel.params;
+            if (reportCardIssueParams != null) {
+                ChargePaymentCard chargePaymentCard = reportCardIssueParams.card;
+                if (chargePaymentCard == null) {
+                    return;
+                }
+                String cardId = chargePaymentCard.uuid;
+                if (cardId != null) {
+                    DisableChargeCardUseCase disableChargeCardUseCase = (DisableChargeCardUseCase) viewModel.repository.getValue();
+                    DisableChargeCardUseParams disableChargeCardUseParams = new DisableChargeCardUseParams(cardId);
+                    // The card id reaches the use case through its params field, so this
+                    // assignment has to come before execute.
+                    disableChargeCardUseCase.params = disableChargeCardUseParams;
+                    // The presenter's callback handles the result of the disable call.
+                    viewModel.executor.execute(disableChargeCardUseCase, new ReportCardIssuePresenter$onPrimaryButtonDialogClicked$2$1(viewModel));
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        viewModel.router.goToNoInternetConnection();
+    }
+
+    @Override // unnamed.AwesHomeTabListener
+    public final void onDialogDismissed() {
+    }
+
+    @Override // unnamed.AwesHomeTabListener
+    public final void onCheckChanged(int index, boolean checked) {
+    }
+}

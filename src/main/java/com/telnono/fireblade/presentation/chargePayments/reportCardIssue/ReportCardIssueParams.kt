@@ -1,0 +1,11 @@
+package com.telnono.fireblade.presentation.chargePayments.reportCardIssue
+
+import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentCard
+import com.telnono.fireblade.presentation.navigation.BaseRouterParams
+
+/**
+ * Report Card Issue Params
+ */
+data class ReportCardIssueParams(
+    val card: ChargePaymentCard
+) : BaseRouterParams()

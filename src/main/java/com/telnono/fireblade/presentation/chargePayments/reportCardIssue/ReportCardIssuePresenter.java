@@ -1,0 +1,60 @@
+package com.telnono.fireblade.presentation.chargePayments.reportCardIssue;
+
+import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentCard;
+import com.telnono.fireblade.presentation.base.BasePresenter;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.e;
+
+import unnamed.AppRouter20;
+import unnamed.EvReportIssueStateFactory;
+import unnamed.LazyValue;
+import unnamed.OfferMapper;
+import unnamed.ReportCardIssueView;
+import unnamed.SchedulerProvider;
+import unnamed.SharedFlowAdapter;
+import unnamed.SharedFlowFactory;
+import unnamed.StateFlowFactory;
+import unnamed.TileTracker;
+import unnamed.bt5;
+
+public final class ReportCardIssuePresenter extends BasePresenter<ReportCardIssueView> {
+    public boolean pendingDialog;
+    public final ReportCardIssueParams params;
+    /**
+     * With DROP_OLDEST, emitting never suspends; a newer event pushes out an unread older one.
+     */
+    public final e events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
+    public final SharedFlowAdapter eventFlow = OfferMapper.wrapFlow(this.events);
+    public final StateFlowImpl state;
+    public final bt5 stateFlow;
+    public final LazyValue view = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$1(this));
+    public final LazyValue analyticsTracker = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$2(this));
+    public final LazyValue repository = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$3(this));
+
+    public ReportCardIssuePresenter(ReportCardIssueParams reportCardIssueParams, AppRouter20 appRouter20, SchedulerProvider schedulerProvider) {
+        super(appRouter20, schedulerProvider);
+        // Defaults to blocked when params or their card is missing; only a present card supplies
+        // its own isBlocked.
+        boolean blocked = true;
+        this.params = reportCardIssueParams;
+        EvReportIssueStateFactory evReportIssueStateFactory = EvReportIssueStateFactory.instance;
+        if (reportCardIssueParams != null) {
+            ChargePaymentCard chargePaymentCard = reportCardIssueParams.card;
+            if (chargePaymentCard != null) {
+                blocked = chargePaymentCard.isBlocked;
+            }
+        }
+        // The initial state is built once from the blocked flag read above.
+        this.state = StateFlowFactory.create(evReportIssueStateFactory.createReportIssueState(blocked));
+        this.stateFlow = OfferMapper.wrapStateFlow(this.state);
+    }
+
+    @Override // com.telnono.fireblade.presentation.base.BasePresenter
+    public final void onViewReady() {
+        ((TileTracker) this.view.getValue()).trackScreen();
+    }
+}

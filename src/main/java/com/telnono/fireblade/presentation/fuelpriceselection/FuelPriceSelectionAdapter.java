@@ -1,0 +1,90 @@
+package com.telnono.fireblade.presentation.fuelpriceselection;
+
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent;
+import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement;
+import com.telnono.fireblade.domain.model.stations.FuelType;
+import com.telnono.fireblade.presentation.utils.stationlocator.StationFilterUtils;
+import com.shell.sitibv.retail.R;
+
+import java.util.ArrayList;
+
+import unnamed.ShellListComponentHolder;
+import unnamed.ShellListViewHolder;
+import unnamed.UnaryFunction;
+import unnamed.ViewExtensionsKt;
+import unnamed.b13;
+import unnamed.pp7;
+
+/**
+ * fuelTypes and selectedFuelId are changed directly, so callers must notify the adapter after
+ * changing either one, or the rows go stale.
+ */
+public final class FuelPriceSelectionAdapter extends RecyclerView.Adapter {
+    public final ArrayList fuelTypes = new ArrayList();
+    public final UnaryFunction<FuelType, pp7> onFuelSelected;
+    public long selectedFuelId;
+
+    public FuelPriceSelectionAdapter(UnaryFunction<? super FuelType, pp7> unaryFunction) {
+        this.onFuelSelected = (UnaryFunction<FuelType, pp7>) unaryFunction;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.fuelTypes.size();
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        // The fuel id doubles as the item id, so fuel ids must be unique within the list.
+        return ((FuelType) this.fuelTypes.get(i)).getFuelId();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        ShellListViewHolder shellListViewHolder = (ShellListViewHolder) holder;
+        b13.g(shellListViewHolder, "holder");
+        FuelType fuelType = (FuelType) this.fuelTypes.get(i);
+        long selectedId = this.selectedFuelId;
+        b13.g(fuelType, "fuel");
+        ShellListComponent shellListComponent = (ShellListComponent) shellListViewHolder.binding.component;
+        shellListComponent.setTitleText(StationFilterUtils.instance.getFuelNameFromId(fuelType.getFuelId()));
+        // Holders are reused, so both branches set the trailing elements. The unselected branch
+        // removes a check left over from an earlier bind.
+        if (fuelType.getFuelId() == selectedId) {
+            ColorStateList valueOf = ColorStateList.valueOf(shellListComponent.getContext().getColor(R.color.darkGreen));
+            b13.f(valueOf, "valueOf(context.getColor(R.color.darkGreen))");
+            shellListComponent.setTrailIconColor(valueOf);
+            ShellListComponent.setElements(shellListComponent, null, null, TrailElement.ICON, 3);
+            shellListComponent.setTrailIconResId(R.drawable.ic_check);
+            return;
+        }
+        ShellListComponent.setElements(shellListComponent, null, null, null, 3);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        b13.g(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        View inflate = from.inflate(R.layout.item_fuel_price_selection_adapter, viewGroup, false);
+        if (inflate != null) {
+            // Casts the inflated root to ShellListComponent, so the item layout's root has to be
+            // that view.
+            ShellListComponentHolder shellListComponentHolder = new ShellListComponentHolder(1, (ShellListComponent) inflate, (ShellListComponent) inflate);
+            ShellListViewHolder shellListViewHolder = new ShellListViewHolder(shellListComponentHolder);
+            View view = shellListViewHolder.itemView;
+            b13.f(view, "itemView");
+            // The click handler is attached once per holder, not on every bind. It gets the holder
+            // and the adapter, not a fixed position.
+            ViewExtensionsKt.setOnClick(view, new FuelPriceSelectionAdapter$onCreateViewHolder$1$1(shellListViewHolder, this));
+            return shellListViewHolder;
+        }
+        throw new NullPointerException("rootView");
+    }
+}

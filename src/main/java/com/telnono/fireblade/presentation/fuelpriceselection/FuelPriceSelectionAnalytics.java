@@ -1,0 +1,36 @@
+package com.telnono.fireblade.presentation.fuelpriceselection;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.d;
+
+import unnamed.AnalyticsContext;
+import unnamed.AnalyticsParams;
+import unnamed.BaseAnalyticsTracker;
+import unnamed.b13;
+
+/**
+ * Every event merges the shared base params with its own keys.
+ */
+public final class FuelPriceSelectionAnalytics extends BaseAnalyticsTracker implements FuelPricesSelectionPresenter.FuelPriceTracker {
+    public FuelPriceSelectionAnalytics(AnalyticsContext analyticsContext) {
+        super(analyticsContext, AnalyticsParams.create("shellapp_cvp", "station locator"));
+    }
+
+    @Override // com.telnono.fireblade.presentation.fuelpriceselection.FuelPricesSelectionPresenter.FuelPriceTracker
+    public final void trackFuelSelected(String selectedFuel) {
+        b13.g(selectedFuel, "selectedFuel");
+        // The chosen fuel name is sent as the CTA value, with a fixed "Edit Fuel Type" click area.
+        Map map = d.r(new Pair<>("shellapp_tile_clickarea", "Edit Fuel Type"), new Pair<>("shellapp_tile_cta", selectedFuel));
+        LinkedHashMap params = d.t(this.baseParams, map);
+        this.analytics.logEvent("shellapp_tile_click", params);
+    }
+
+    @Override // com.telnono.fireblade.presentation.fuelpriceselection.FuelPricesSelectionPresenter.FuelPriceTracker
+    public final void trackScreen() {
+        // The screen view is logged under the same "Edit Fuel Type" name used as the click area.
+        BaseAnalyticsTracker.logScreenView(this, "Edit Fuel Type", null, 6);
+    }
+}

@@ -1,0 +1,91 @@
+package com.telnono.fireblade.presentation.help.help;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent;
+import com.telnono.b2c.designsystem.textview.ShellTextView;
+import com.shell.sitibv.retail.R;
+
+import java.util.ArrayList;
+
+import unnamed.BinaryFunction;
+import unnamed.ItemFaqAdapterBinding;
+import unnamed.Unit;
+import unnamed.ViewExtensionsKt;
+
+/**
+ * Shows help items as ShellListComponent rows; rows titled "loading_state" act as shimmer
+ * placeholders.
+ */
+public final class HelpAdapter extends RecyclerView.Adapter {
+    public final BinaryFunction<String, Integer, Unit> onItemClick;
+    public final ArrayList items;
+
+    public HelpAdapter(Context context, BinaryFunction<? super String, ? super Integer, Unit> onItemClick) {
+        super();
+        this.onItemClick = (BinaryFunction<String, Integer, Unit>) onItemClick;
+        items = new ArrayList<>();
+        setHasStableIds(true);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        RegularItemViewHolder holder = (RegularItemViewHolder) viewHolder;
+        HelpScreenHelper.ItemListViewModel faq = (HelpScreenHelper.ItemListViewModel) this.items.get(position);
+        ShellListComponent component = (ShellListComponent) holder.binding.primaryGroup;
+        String title = faq.title;
+        // A "loading_state" title marks a placeholder row: it shimmers, has no icon or divider and
+        // gets no click handler.
+        if (Intrinsics.areEqual(title, "loading_state")) {
+            component.setIconResId(0);
+            component.setDividerVisible(false);
+            component.getTitle().startShimmer();
+        } else {
+            // Shimmer is stopped first, so a holder that showed a placeholder before now shows
+            // real content.
+            component.getTitle().stopShimmer();
+            component.setTitleText(title);
+            component.getTitle().setTextStyle(ShellTextView.TextViewStyle.SUBTITLE1);
+            ViewExtensionsKt.show(component.getTrailIcon());
+            Integer icon = faq.icon;
+            // Without an explicit icon, the trailing icon falls back to the chevron.
+            component.setTrailIconResId(icon != null ? icon.intValue() : R.drawable.ic_chevron_right);
+            // The last item gets no divider.
+            component.setDividerVisible(!faq.lastItem);
+            ViewExtensionsKt.setOnClick(component, new HelpAdapter$RegularItemViewHolder$bind$1$1(this, faq));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view = inflater.inflate(R.layout.item_faq_adapter, parent, false);
+        // The inflated root must be a ShellListComponent; it serves as both the binding root and
+        // its primary group.
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        ShellListComponent component = (ShellListComponent) view;
+        ItemFaqAdapterBinding binding = new ItemFaqAdapterBinding(component, component, 1);
+        return new RegularItemViewHolder(binding);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    public final class RegularItemViewHolder extends RecyclerView.ViewHolder {
+        public final ItemFaqAdapterBinding binding;
+
+        public RegularItemViewHolder(ItemFaqAdapterBinding binding) {
+            super((ShellListComponent) binding.root);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.telnono.fireblade.presentation.help.help;
+
+import com.telnono.fireblade.domain.interactor.help.GetChatUserInfoUseCase;
+import com.telnono.fireblade.domain.interactor.help.GetHelpContentUseCase;
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.GeneralFeatures;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
+import com.telnono.fireblade.presentation.base.BasePresenter;
+
+import java.util.ArrayList;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+import unnamed.BaseView;
+import unnamed.FaqLoadUseCase;
+import unnamed.HelpContentParams;
+import unnamed.LazyValue;
+import unnamed.ParameterizedUseCase;
+import unnamed.ReadOnlySharedFlow;
+import unnamed.ReadOnlyStateFlow;
+import unnamed.RefreshSubscription;
+import unnamed.SchedulerProvider;
+import unnamed.SharedFlowAdapter;
+import unnamed.SharedFlowFactory;
+import unnamed.StateFlowFactory;
+
+/**
+ * Presenter for the main Help screen. It loads FAQs through the help content use case when the
+ * ZENDESK feature is on and from the regular FAQ source otherwise, and it emits one-time
+ * HelpEffects.
+ */
+public final class HelpPresenter extends BasePresenter<BaseView> {
+    public RefreshSubscription refreshJob;
+    public boolean offlineChatOpened;
+    public final FaqLoadUseCase helpContentSource;
+    public final GetHelpContentUseCase getHelpContentUseCase;
+    public final GetChatUserInfoUseCase getChatUserInfoUseCase;
+    public final LazyValue viewLazy;
+    public final MutableSharedFlow eventChannel;
+    public final ReadOnlySharedFlow eventFlow;
+    public final StateFlowImpl stateFlow;
+    public final ReadOnlyStateFlow state;
+    public final LazyValue dynamicConfigLazy;
+    public final LazyValue staticConfigLazy;
+    public final LazyValue remoteConfigLazy;
+    public final ArrayList faqItems;
+
+    public HelpPresenter(FaqLoadUseCase helpContentSource, GetHelpContentUseCase getHelpContentUseCase,
+                         GetChatUserInfoUseCase getChatUserInfoUseCase, HelpRouter router,
+                         SchedulerProvider schedulerProvider) {
+        super(router, schedulerProvider);
+        this.helpContentSource = helpContentSource;
+        this.getHelpContentUseCase = getHelpContentUseCase;
+        this.getChatUserInfoUseCase = getChatUserInfoUseCase;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        viewLazy = kotlin.a.b(mode, new HelpPresenter$special$$inlined$inject$default$1(this));
+        // With DROP_OLDEST, tryEmit succeeds even when the buffer is full, and the oldest pending
+        // effect is discarded.
+        eventChannel = SharedFlowFactory.mutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
+        eventFlow = SharedFlowAdapter.asSharedFlow(eventChannel);
+        // Starts with default content and loading set.
+        stateFlow = StateFlowFactory.mutableStateFlow(new HelpViewState(0));
+        state = SharedFlowAdapter.asStateFlow(stateFlow);
+        dynamicConfigLazy = kotlin.a.b(mode, new HelpPresenter$special$$inlined$inject$default$2(this));
+        staticConfigLazy = kotlin.a.b(mode, new HelpPresenter$special$$inlined$inject$default$3(this));
+        remoteConfigLazy = kotlin.a.b(mode, new HelpPresenter$special$$inlined$inject$default$4(this));
+        faqItems = new ArrayList<>();
+    }
+
+    @Override
+    public final void onStart() {
+        // Zendesk FAQs are fetched on every start, after loading is set to true.
+        if (getStaticConfig().getGeneralSettings().getFeatures().contains(GeneralFeatures.ZENDESK)) {
+            StateFlowImpl stateFlow;
+            Object value;
+            // Standard StateFlow update: retry until no other write slipped in between read and
+            // set. Mask 3 keeps the view model and items and sets only loading.
+            do {
+                stateFlow = this.stateFlow;
+            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                    HelpViewState.copy((HelpViewState) value, null, null, true, 3)));
+            HelpContentParams params = new HelpContentParams(getContext());
+            ParameterizedUseCase useCase = this.getHelpContentUseCase;
+            useCase.params = params;
+            HelpPresenter$retrieveZendeskFaqs$1 onResult = new HelpPresenter$retrieveZendeskFaqs$1(this);
+            UseCaseInvoker.invoke(useCase, onResult);
+        }
+        // CloseChat is emitted on every start while ZENDESK is enabled.
+        if (getStaticConfig().getGeneralSettings().getFeatures().contains(GeneralFeatures.ZENDESK)) {
+            eventChannel.tryEmit(HelpEffect.CloseChat.INSTANCE);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        // Regular FAQs are reloaded on every resume when ZENDESK is off.
+        if (!getStaticConfig().getGeneralSettings().getFeatures().contains(GeneralFeatures.ZENDESK)) {
+            StateFlowImpl stateFlow;
+            Object value;
+            do {
+                stateFlow = this.stateFlow;
+            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                    HelpViewState.copy((HelpViewState) value, null, null, true, 3)));
+            HelpPresenter$retrieveRegularFaqs$1 onResult = new HelpPresenter$retrieveRegularFaqs$1(this);
+            UseCaseInvoker.invoke(helpContentSource, onResult);
+            Object loadedValue;
+            // loading is cleared as soon as invoke returns, not in onResult.
+            while (!stateFlow.compareAndSet(loadedValue = stateFlow.getValue(),
+                    HelpViewState.copy((HelpViewState) loadedValue, null, null, false, 3))) {}
+        }
+        // offlineChatOpened is not cleared here, so the close event is logged on every resume
+        // while it stays set.
+        if (offlineChatOpened) {
+            HelpView.DefaultImpls.logDefaultEvent(getHelpView(), HelpEventType.CLOSE_OFFLINE_CHAT);
+        }
+    }
+
+    public final void callPhone() {
+        HelpView.DefaultImpls.logDefaultEvent(getHelpView(), HelpEventType.PHONE);
+        // The number is read from dynamic configuration each time a call is started.
+        eventChannel.tryEmit(new HelpEffect.OpenDialing(
+                ((DynamicConfigurationContract) dynamicConfigLazy.getValue()).getGeneralSettings().getPhoneNumber()));
+    }
+
+    public final void handleParams(HelpParams params) {
+        // Any other HelpParams type is ignored.
+        if (params instanceof HelpParams.OpenChat) {
+            openChat();
+        } else if (params instanceof HelpParams.OpenArticle) {
+            HelpParams.OpenArticle article = (HelpParams.OpenArticle) params;
+            eventChannel.tryEmit(new HelpEffect.OpenArticle(article.id));
+        }
+    }
+
+    @Override
+    public final void onAttach() {
+        // The overview state is set on every attach.
+        getHelpView().setState(HelpStateType.OVERVIEW);
+    }
+
+    public final HelpView getHelpView() {
+        return (HelpView) viewLazy.getValue();
+    }
+
+    public final StaticConfigurationContract getStaticConfig() {
+        return (StaticConfigurationContract) staticConfigLazy.getValue();
+    }
+
+    public final void openChat() {
+        HelpPresenter$openChat$1 onResult = new HelpPresenter$openChat$1(this);
+        UseCaseInvoker.invoke(getChatUserInfoUseCase, onResult);
+    }
+}

@@ -1,0 +1,71 @@
+package com.telnono.fireblade.presentation.help.help
+
+import com.telnono.fireblade.domain.executor.ErrorStatus
+import com.telnono.fireblade.domain.model.faq.HelpContentError
+import com.shell.sitibv.retail.R
+import kotlinx.coroutines.flow.update
+import unnamed.DataResult
+import unnamed.ErrorResponse
+import unnamed.ErrorResult
+import unnamed.ResultState
+import unnamed.SnackbarMessage
+import unnamed.ZendeskFaqCategories
+
+class HelpPresenterRetrieveZendeskFaqs1(private val presenter: HelpPresenter) : (ResultState) -> Unit {
+
+    override fun invoke(result: ResultState) {
+        val helper = HelpScreenHelper
+        when (result) {
+            is DataResult -> {
+                val categories = result.data as ZendeskFaqCategories
+                // Keeping the categories marks that content loaded once, so later connectivity
+                // failures keep the overview instead of closing the screen.
+                presenter.refreshJob = categories
+                // loading is cleared only on success; the error branch leaves it unchanged.
+                presenter.stateFlow.update {
+                    it
+                        .copy(
+                            itemsList = HelpScreenHelper.toItemList(categories.categories.map { category -> category.title.orEmpty() }),
+                            loading = false
+                        )
+                }
+            }
+            else -> {
+                // The checks run in order: rate limit, then connectivity, then a generic snackbar
+                // for everything else.
+                presenter.eventChannel.tryEmit(
+                    if (result is ErrorResponse &&
+                        (result.data as? HelpContentError) == HelpContentError.RATE_LIMIT_ERROR
+                    ) {
+                        HelpEffect.ShowSnackbar(
+                            SnackbarMessage(
+                                R.string.help_center_overview_error_rate_limit_exceeded,
+                                "help_center_overview_error_rate_limit_exceeded"
+                            )
+                        )
+                    } else if (result is ErrorResult && result.status == ErrorStatus.CONNECTIVITY_ERROR) {
+                        // With nothing loaded yet there is no overview to fall back to, so this
+                        // opens the no-connection screen and closes help.
+                        if (presenter.refreshJob == null) {
+                            presenter.router.goToNoInternetConnection()
+                            HelpEffect.NavigateBack
+                        } else {
+                            HelpEffect.ShowOverview
+                        }
+                    } else {
+                        HelpEffect.ShowSnackbar(
+                            SnackbarMessage(
+                                R.string.help_center_generic_zendesk_error,
+                                "help_center_generic_zendesk_error"
+                            )
+                        )
+                    }
+                )
+                // Only when nothing has loaded is the view state reset to the helper's view model.
+                if (presenter.refreshJob == null) {
+                    presenter.stateFlow.update { helpViewState -> helpViewState.copy(helpViewModel = helper.helpViewModel) }
+                }
+            }
+        }
+    }
+}

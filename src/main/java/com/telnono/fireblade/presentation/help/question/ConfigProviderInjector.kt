@@ -1,0 +1,20 @@
+package com.telnono.fireblade.presentation.help.question
+
+import org.koin.core.component.KoinComponent
+import unnamed.KoinScopeComponent
+import unnamed.ConfigProvider
+
+/**
+ * We create a function class that inject the config provider.
+ */
+class ConfigProviderInjector(private val owner: KoinComponent): Function0<ConfigProvider> {
+    /**
+     * Nothing is cached here, so each invoke asks the chosen scope again for a ConfigProvider.
+     */
+    override fun invoke(): ConfigProvider =
+        (if (owner is KoinScopeComponent) {
+            owner.scope
+        } else {
+            owner.getKoin().scopeRegistry.rootScope
+        }).get(clazz = ConfigProvider::class, parameters = null)
+}

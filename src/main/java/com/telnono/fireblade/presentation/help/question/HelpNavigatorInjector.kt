@@ -1,0 +1,20 @@
+package com.telnono.fireblade.presentation.help.question
+
+import org.koin.core.component.KoinComponent
+import unnamed.KoinScopeComponent
+import unnamed.HelpNavigator
+
+/**
+ * We create a function class that inject help navigator.
+ */
+class HelpNavigatorInjector(private val owner: KoinComponent) : Function0<HelpNavigator> {
+    /**
+     * Resolves from the owner's own scope when it has one, otherwise from Koin's root scope.
+     */
+    override fun invoke(): HelpNavigator =
+        (if (owner is KoinScopeComponent) {
+            owner.scope
+        } else {
+            owner.getKoin().scopeRegistry.rootScope
+        }).get(clazz = HelpNavigator::class, parameters = null)
+}

@@ -1,0 +1,15 @@
+package com.telnono.fireblade.presentation.help.question
+
+import android.view.View
+
+/**
+ * We create a function class that take care of the behaviour when you click
+ * on a question.
+ */
+class QuestionItemClickListener(private val adapter: QuestionAdapter, private val holder: QuestionAdapter.QuestionViewHolder)
+    : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        // Reads the question at the holder's current adapter position in the questions list.
+        adapter.listener.onQuestionClick(adapter.questions[holder.bindingAdapterPosition])
+    }
+}

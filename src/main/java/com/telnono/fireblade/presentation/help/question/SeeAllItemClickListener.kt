@@ -1,0 +1,17 @@
+package com.telnono.fireblade.presentation.help.question
+
+import android.view.View
+
+/**
+ * We create a function class that take care of the behaviour when you click
+ * on a see all item.
+ */
+class SeeAllItemClickListener(private val adapter: QuestionAdapter, private val holder: QuestionAdapter.SeeAllViewHolder)
+    : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        // Items without a section id are ignored, so nothing reaches the listener.
+        adapter.items[holder.bindingAdapterPosition].sectionId?.let {
+            adapter.listener.onSeeAllClick(it)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.telnono.fireblade.presentation.help.search
+
+import org.koin.core.component.KoinComponent
+import unnamed.KoinScopeComponent
+import unnamed.HelpCenterService
+
+class HelpCenterServiceInjection(private val koinComponent: KoinComponent) : () -> HelpCenterService {
+    override fun invoke(): HelpCenterService {
+        // Resolves from the component's own scope when it has one, otherwise from the Koin root
+        // scope. The lookup runs on every invoke.
+        val scope = when (koinComponent) {
+            is KoinScopeComponent -> {
+                koinComponent.scope
+            }
+            else -> {
+                koinComponent.getKoin().scopeRegistry.rootScope
+            }
+        }
+        return scope.get<HelpCenterService>()
+    }
+
+}

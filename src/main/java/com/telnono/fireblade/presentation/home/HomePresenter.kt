@@ -1,0 +1,207 @@
+package com.telnono.fireblade.presentation.home
+
+import com.telnono.fireblade.domain.interactor.sso.IsAttachFlowNeededUseCase
+import com.telnono.fireblade.domain.interactor.sso.RefreshSsoUserUseCase
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import com.telnono.fireblade.domain.model.payments.ProfileUpdateScenario
+import com.telnono.fireblade.domain.model.voc.VocSurveySubmitSummary
+import com.telnono.fireblade.presentation.base.BasePresenter
+import com.telnono.fireblade.presentation.profile.model.PromptSms2faState
+import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
+import com.telnono.fireblade.presentation.widget.SSOWidgetResult
+import org.koin.core.component.inject
+import unnamed.BaseViewModel
+import unnamed.BottomNavigationCallbacks
+import unnamed.B2bResultUseCase
+import unnamed.ChannelFlowCollector
+import unnamed.ConfigFlowCollector
+import unnamed.GetUserStatusNeedsUpdateUseCaseParams
+import unnamed.HomeView
+import unnamed.LoyaltySchemeListener
+import unnamed.MigratedFromSolUseCase
+import unnamed.PaymentMethodsLoader
+import unnamed.ProfileSaveParams
+import unnamed.ProfileSaveUseCase
+import unnamed.ProfileUpdateAction
+import unnamed.ProfileUpdateParams
+import unnamed.PromptSms2faUseCase
+import unnamed.RefreshSsoUserParams
+import unnamed.ScanCardTutorialUseCase
+import unnamed.SchedulerProvider
+import unnamed.SessionTracker
+import unnamed.Success
+import unnamed.VocSurveyView2
+
+class HomePresenter(val view: VocSurveyView2,
+                    val analyticsTracker: ConfigFlowCollector,
+                    val scanCardTutorialUseCase: ScanCardTutorialUseCase,
+                    val b2bResultUseCase: B2bResultUseCase,
+                    val paymentsEnabledUseCase: PaymentMethodsLoader,
+                    val profileCompletedUseCase: ChannelFlowCollector,
+                    val profileUpdateUseCase: ProfileUpdateAction,
+                    val migratedFromSolUseCase: MigratedFromSolUseCase,
+                    val isAttachFlowNeeded: IsAttachFlowNeededUseCase,
+                    val refreshSsoUserUseCase: RefreshSsoUserUseCase,
+                    val promptSms2faUseCase: PromptSms2faUseCase,
+                    val profileSaveUseCase: ProfileSaveUseCase,
+                    router: HomeRouter,
+                    schedulerProvider: SchedulerProvider) : BasePresenter<HomeView>(router, schedulerProvider) {
+
+    private val staticConfiguration: StaticConfigurationContract by inject()
+    private val paymentsRepository: LoyaltySchemeListener by inject()
+    private val ssoService: BottomNavigationCallbacks by inject()
+    private val sessionTracker: SessionTracker by inject()
+    private val vocSurvey: BaseViewModel by inject()
+
+    /**
+     * Read from the view once, on first access. Later changes in the view are not picked up.
+     */
+    private val surveySummary: VocSurveySubmitSummary? by lazy { view.getSummary() }
+
+    private var promptSms2faState = PromptSms2faState.NOT_CHECKED
+
+    override fun onCreate() {
+        presentedView.setOnAttachCardFlowFinished {
+            // A failed attach re-runs the mandatory check, so the widget can reopen. Any other
+            // result refreshes the SSO user instead.
+            if (SSOWidgetResult.fromValue(it) != SSOWidgetResult.REQUEST_FAIL) {
+                refreshSsoUserUseCase.params = RefreshSsoUserParams(false)
+                schedulerProvider.execute(refreshSsoUserUseCase)
+            } else {
+                showMandatoryAttachCardFlow()
+            }
+        }
+        // Also checked at creation, not only when the attach callback fires.
+        showMandatoryAttachCardFlow()
+        sessionTracker.start()
+        ssoService.onRetry()
+        setError(null)
+
+        // The migration check runs only in the loyalty futures market.
+        if (staticConfiguration.isLoyaltyFuturesMarket()) {
+            schedulerProvider.execute(migratedFromSolUseCase) { result ->
+                if (result is Success && result.value) {
+                    presentedView.showMigratedFromSol()
+                }
+            }
+        }
+    }
+
+    override fun onStart() {
+        // Params must be set before execute, because the use case reads them when it runs.
+        profileUpdateUseCase.params = ProfileUpdateParams(ProfileUpdateScenario.BOTH, true)
+        schedulerProvider.execute(profileUpdateUseCase)
+        super.onStart()
+    }
+
+    override fun onStop() {
+        // A null summary matches neither branch, so nothing happens.
+        when (surveySummary?.isPositiveFeedback()) {
+            true -> view.onBack()
+            false -> view.hideKeyboard()
+        }
+        if (view.isSubmitted()) {
+            view.showVocError()
+        }
+    }
+
+    override fun onResume() {
+        schedulerProvider.execute(b2bResultUseCase) { result ->
+            if (result is Success) {
+                // Only the first entry is used. An empty list or a null card shows nothing.
+                if (result.value.isNotEmpty()) {
+                    result.value.first().paymentMethodCard?.let { paymentMethodCard ->
+                        presentedView.showB2BResultScreen(paymentMethodCard.approvalStatus)
+                    }
+                }
+            }
+        }
+        checkPromptSms2faFlow()
+    }
+
+    ////HOME LOGIC FOR ATTACH CARD
+
+
+    fun showMandatoryAttachCardFlow() {
+        if (staticConfiguration.isLoyaltyFuturesMarket() && staticConfiguration.isMandatoryAttachCardType()) {
+            // While the view is loading, the widget opens directly without asking
+            // isAttachFlowNeeded.
+            if (view.isLoading()) {
+                presentedView.openSsoWidget(SSOWidgetFlow.LOYALTY_FUTURES_ATTACH)
+            } else {
+                schedulerProvider.execute(isAttachFlowNeeded) { attachFlowAwaitingResult ->
+                    if (attachFlowAwaitingResult is Success && attachFlowAwaitingResult.value) {
+                        presentedView.openSsoWidget(SSOWidgetFlow.LOYALTY_FUTURES_ATTACH)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun checkIfProfileIsCompleted(showPrompt: Boolean) {
+        profileCompletedUseCase.params = GetUserStatusNeedsUpdateUseCaseParams(ProfileUpdateScenario.BOTH)
+        schedulerProvider.execute(profileCompletedUseCase) { result ->
+            if (result is Success && result.value && staticConfiguration.isPaymentsEnabled()) {
+                schedulerProvider.execute(paymentsEnabledUseCase) { result ->
+                    var isCompleted: Boolean? = null
+                    if (result is Success) {
+                        isCompleted = result.value
+                        profileSaveUseCase.params = ProfileSaveParams(isCompleted)
+                        schedulerProvider.execute(profileSaveUseCase) { _ ->
+                            view.setVisible(!isCompleted)
+                        }
+                    }
+                    // Runs for both success and failure of the payments call, and without waiting
+                    // for the save to finish.
+                    view.setSubmitEnabled(isCompleted == false || showPrompt)
+                }
+            } else {
+                // Reached when the profile check fails, returns false, or payments are disabled in
+                // the static configuration.
+                view.setSubmitEnabled(showPrompt)
+            }
+        }
+    }
+
+    private fun checkPromptSms2faFlow() {
+        when (promptSms2faState) {
+            PromptSms2faState.NOT_CHECKED -> {
+                schedulerProvider.execute(promptSms2faUseCase) { result ->
+                    val isNeeded: Boolean = result is Success && result.value
+                    checkIfProfileIsCompleted(isNeeded)
+                    // The answer is cached, so only the first resume runs the use case. Later
+                    // resumes reuse NEED_TO_SHOW or DISMISSED. A failed result counts the same as
+                    // false and becomes DISMISSED.
+                    promptSms2faState = when {
+                        result is Success && result.value -> PromptSms2faState.NEED_TO_SHOW
+                        else -> PromptSms2faState.DISMISSED
+                    }
+                }
+            }
+            PromptSms2faState.NEED_TO_SHOW -> {
+                checkIfProfileIsCompleted(true)
+            }
+            PromptSms2faState.DISMISSED -> {
+                checkIfProfileIsCompleted(false)
+            }
+            else -> {
+                //DO NOTHING
+            }
+        }
+    }
+
+    private fun checkScanCardTutorial() {
+        schedulerProvider.execute(scanCardTutorialUseCase) { scanCardTutorialResult ->
+            if (scanCardTutorialResult is Success) {
+                when (scanCardTutorialResult.value) {
+                    true -> presentedView.showScanCardTutorial()
+                    else -> presentedView.showScanCard()
+                }
+            } else {
+                // A failed lookup falls back to the tutorial, the same as a true value.
+                presentedView.showScanCardTutorial()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.telnono.fireblade.presentation.home.awesHome
+
+import unnamed.DataResult
+import unnamed.Success
+import unnamed.UnaryFunction
+
+class GamesCardCallback(private val presenter: AwesHomePresenter) :
+    UnaryFunction<DataResult<List<GamesCard?>?>> {
+    override fun invoke(gameResult: DataResult<List<GamesCard?>?>) {
+        presenter.setLoadingSections(presenter.getLoadingSections() - 1)
+        val viewState = presenter.viewModel
+        if (gameResult is Success){
+            val data = gameResult.data
+            // The second argument flags an empty result: true for a null or empty list on Success.
+            // Failures pass no data and false.
+            viewState.gamesCard =  AwesHomeViewModelHelper.Gamification.getGamesViewModel( data, data.isNullOrEmpty())
+        } else{
+            viewState.gamesCard =  AwesHomeViewModelHelper.Gamification.getGamesViewModel( null, false)
+        }
+
+        presenter.view.render(viewState)
+        presenter.getHomeView().onGamesCardLoaded()
+    }
+}

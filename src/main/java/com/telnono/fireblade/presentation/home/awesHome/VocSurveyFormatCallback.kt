@@ -1,0 +1,30 @@
+package com.telnono.fireblade.presentation.home.awesHome
+
+import com.telnono.fireblade.domain.model.voc.VocSurveyTransactionData
+import com.telnono.fireblade.domain.repository.HomeScreenVOCFormat
+import com.telnono.fireblade.presentation.voc.VocViewModelHelper
+import com.shell.sitibv.retail.R
+import unnamed.DataResult
+import unnamed.RatingDialogViewModel
+import unnamed.Success
+import unnamed.UnaryFunction
+
+// Fills the VOC rating dialog once the format to show the survey in is known.
+class VocSurveyFormatCallback(private val presenter: AwesHomePresenter, private val vocSurveyResult: DataResult<VocSurveyTransactionData>) :
+    UnaryFunction<HomeScreenVOCFormat> {
+    override fun invoke(format: HomeScreenVOCFormat) {
+        presenter.viewModel.apply {
+            // The cast and !! rely on this callback being created only from a Success result;
+            // VocSurveyReadyCallback builds it only inside its Success branch.
+            val transactionData = (vocSurveyResult as Success).data!!
+            ratingDialog = RatingDialogViewModel(
+                VocViewModelHelper.resourceManager.value.getString(R.string.voc_dialogue_title),
+                VocViewModelHelper.getVisitDateText(transactionData.transactionDate),
+                format.presentationStyle
+            )
+            // The dialog appears once the catalogue card reports the format, not when the survey
+            // data arrives.
+            presenter.view.render(presenter.viewModel)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.telnono.fireblade.presentation.home.awesHome
+
+import com.telnono.fireblade.domain.model.voc.VocSurveyTransactionData
+import com.telnono.fireblade.presentation.voc.VocHowWasYourVisitType
+import unnamed.DataResult
+import unnamed.Success
+import unnamed.UnaryFunction
+
+class VocSurveyReadyCallback(private val presenter: AwesHomePresenter) : UnaryFunction<DataResult<VocSurveyTransactionData>> {
+    override fun invoke(vocSurveyResult: DataResult<VocSurveyTransactionData>) {
+        // Any non-Success result is ignored, so no analytics event fires, no transaction data is
+        // stored and the dialog is never set up.
+        if(vocSurveyResult is Success) {
+            presenter.vocAnalytics.value
+                .trackVocSurveyShown(transactionType = vocSurveyResult.data!!.transactionType, vocEntryPoint = VocHowWasYourVisitType.DIALOG)
+            presenter.vocTransactionData = vocSurveyResult.data
+            presenter.catalogueCard.value.apply {
+                setOnVocFormatResult(VocSurveyFormatCallback(presenter, vocSurveyResult))
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.nativecatalog.addnewaddress.AddNewAddressPresenter
+import org.koin.core.scope.Scope
+import unnamed.AddNewAddressRouter
+import unnamed.AddNewAddressView
+import unnamed.ListWrapper
+
+/**
+ * Builds the add-address presenter from the scope and the first parameter.
+ */
+object AddNewAddressFactory : Function2<Scope, ListWrapper, AddNewAddressPresenter> {
+    override fun invoke(scope: Scope, parameters: ListWrapper): AddNewAddressPresenter {
+        // That parameter must be a Context implementing AddNewAddressView, or the cast throws.
+        val (context: Context) = parameters
+        return AddNewAddressPresenter(
+            view = context as AddNewAddressView,
+            saveDataUseCase = scope.get(),
+            router = AddNewAddressRouter(context),
+            schedulerProvider = scope.get()
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesHistoryPresenter
+import org.koin.core.definition.Definition
+import unnamed.AirmilesHistoryView
+import unnamed.AppRouter9
+
+/**
+ * @suppress
+ */
+internal val airmilesHistoryPresenterDefinition: Definition<AirmilesHistoryPresenter> = { (context: Context) ->
+    AirmilesHistoryPresenter(
+        context as AirmilesHistoryView,
+        get(),
+        get(),
+        AppRouter9(context),
+        get()
+    )
+}

@@ -1,0 +1,26 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import org.koin.core.scope.Scope
+import unnamed.AppPresenter
+import unnamed.AppPresenterRouter
+import unnamed.ListWrapper
+import unnamed.SchedulerProvider
+import unnamed.TwoArgFunction
+
+/**
+ * The Context only feeds AppPresenterRouter, so any Context works and no interface cast is needed.
+ */
+object AppPresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+    /**
+     * Fails at destructuring if no parameters are supplied.
+     */
+    override fun invoke(scope: Scope, parametersHolder: ListWrapper): AppPresenter {
+        val (context: Context) = parametersHolder
+        // A new router is built for every presenter instance.
+        return AppPresenter(
+            AppPresenterRouter(context),
+            scope.a(null, SchedulerProvider::class, null)
+        )
+    }
+}

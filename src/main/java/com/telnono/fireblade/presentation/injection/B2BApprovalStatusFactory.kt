@@ -1,0 +1,27 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import android.content.Context
+import org.koin.core.scope.Scope
+import unnamed.B2BApprovalRouter
+import unnamed.B2BApprovalStatusPresenter
+import unnamed.B2BApprovalStatusView
+import unnamed.ListWrapper
+import unnamed.SchedulerProvider
+
+internal object B2BApprovalStatusFactory : Function2<Scope, ListWrapper, Any> {
+    override fun invoke(scope: Scope, parameters: ListWrapper): Any {
+        // The one Context serves as both view and router host, so it must be an Activity
+        // implementing B2BApprovalStatusView. Otherwise one of the casts throws.
+        val context = parameters.next<Context>()
+        val view = context as B2BApprovalStatusView
+        val router = B2BApprovalRouter(context as Activity)
+        val schedulerProvider = scope.get<SchedulerProvider>()
+
+        return B2BApprovalStatusPresenter(
+            view,
+            router,
+            schedulerProvider
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.CancellingSubscriptionPresenter
+import com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.CancellingSubscriptionRouter
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+
+/**
+ * Factory instance for [CancellingSubscriptionPresenter].
+ */
+internal object CancellingSubscriptionFactory : Function2<Scope, ListWrapper, CancellingSubscriptionPresenter> {
+    override fun invoke(scope: Scope, params: ListWrapper): CancellingSubscriptionPresenter {
+        val (context: Context) = params
+        // scope.get() resolves by the type of the presenter's second constructor parameter, so
+        // that type must be registered in this scope.
+        return CancellingSubscriptionPresenter(
+            CancellingSubscriptionRouter(context),
+            scope.get()
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.telnono.fireblade.presentation.injection
+
+import androidx.appcompat.app.c
+import androidx.fragment.app.Fragment
+import com.adyen.checkout.card.CardView
+import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
+import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
+import com.telnono.fireblade.presentation.payments.payment.cardonfile.CardOnFileManagerImp
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Expects five positional parameters in this order: c, Fragment, CardView, PaymentMethod,
+ * StoredPaymentMethod. Named arguments only fix the constructor side, while the caller's order
+ * decides which value each index holds.
+ */
+internal class CardOnFileManagerFactory : Function2<Scope, ParametersHolder, CardOnFileManagerImp> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): CardOnFileManagerImp {
+        return CardOnFileManagerImp(
+            activity = p2.elementAt<c>(0, c::class),
+            fragment = p2.elementAt<Fragment>(1, Fragment::class),
+            cardView = p2.elementAt<CardView>(2, CardView::class),
+            paymentMethod = p2.elementAt<PaymentMethod>(3, PaymentMethod::class),
+            storedPaymentMethod = p2.elementAt<StoredPaymentMethod>(4, StoredPaymentMethod::class),
+        )
+    }
+
+    companion object {
+        val instance = CardOnFileManagerFactory()
+    }
+}

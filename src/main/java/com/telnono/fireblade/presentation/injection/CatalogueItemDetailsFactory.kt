@@ -1,0 +1,26 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import org.koin.core.scope.Scope
+import unnamed.CatalogueItemDetailsPresenter
+import unnamed.CatalogueItemDetailsRouter
+import unnamed.ListWrapper
+import unnamed.ProductDetailView
+
+/**
+ * Builds the item details presenter. Only the scheduler provider comes from the scope.
+ */
+object CatalogueItemDetailsFactory : Function2<Scope, ListWrapper, CatalogueItemDetailsPresenter> {
+    /**
+     * Creates a new instance of [CatalogueItemDetailsPresenter].
+     */
+    override fun invoke(scope: Scope, parameters: ListWrapper): CatalogueItemDetailsPresenter {
+        // The Context must implement ProductDetailView for the cast below.
+        val (context: Context) = parameters
+        return CatalogueItemDetailsPresenter(
+            view = context as ProductDetailView,
+            router = CatalogueItemDetailsRouter(context),
+            schedulerProvider = scope.get()
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.stationlocator.detail.connector.ConnectorDetailsPresenter
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.AppRouter
+import unnamed.ConnectorDetailsViewTranslator
+import unnamed.ListWrapper
+import unnamed.SchedulerProvider
+
+internal object ConnectorDetailsPresenterFactory : Function2<Scope, ListWrapper, Any> {
+    override fun invoke(_this: Scope, it: ListWrapper): Any {
+        // The first request parameter must be a Context that also implements
+        // ConnectorDetailsViewTranslator, or the cast below throws ClassCastException.
+        val (context: Context) = it
+        // The passed context also acts as the view translator.
+        return ConnectorDetailsPresenter(
+            context as ConnectorDetailsViewTranslator,
+            AppRouter(context),
+            _this.get<SchedulerProvider>()
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.telnono.fireblade.presentation.injection
+
+import org.koin.core.definition.Definition
+import unnamed.CrossborderCache
+
+/**
+ * @suppress
+ */
+internal val crossborderCacheDefinition: Definition<CrossborderCache> = {
+    CrossborderCache(null)
+}

@@ -1,0 +1,19 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.loyalty.crossborder.CrossborderWelcomeMessagePresenter
+import org.koin.core.definition.Definition
+import unnamed.ContextRouter4
+import unnamed.CrossborderView
+
+/**
+ * @suppress
+ */
+internal val crossborderWelcomeMessagePresenterDefinition: Definition<CrossborderWelcomeMessagePresenter> = { (context: Context) ->
+    CrossborderWelcomeMessagePresenter(
+        context as CrossborderView,
+        get(),
+        ContextRouter4(context),
+        get()
+    )
+}

@@ -1,0 +1,18 @@
+package com.telnono.fireblade.presentation.injection
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import unnamed.AnalyticsContext
+import unnamed.DetailsAnalytics
+
+internal object DetailsAnalyticsFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+
+    /**
+     * Builds a fresh DetailsAnalytics from the scope's AnalyticsContext, and parameters are
+     * ignored.
+     */
+    override fun invoke(scope: Scope, parametersDefinition: ParametersHolder): Any {
+        return DetailsAnalytics(scope.get<AnalyticsContext>())
+    }
+}

@@ -1,0 +1,34 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.login.forgotpassword.ForgotPasswordRouter
+import org.koin.core.scope.Scope
+import unnamed.ForgotPasswordPresenter
+import unnamed.ListWrapper
+import unnamed.ScreenContract
+
+/**
+ * Builds the forgot password presenter with a resource provider and a scheduler provider from the
+ * scope.
+ */
+@Suppress("UNCHECKED_CAST")
+object ForgotPasswordFactory :
+    Function2<Scope, ListWrapper, ForgotPasswordPresenter> {
+    /**
+     * Creates an instance of [ForgotPasswordPresenter].
+     */
+    override fun invoke(
+        scope: Scope,
+        parameters: ListWrapper
+    ): ForgotPasswordPresenter {
+        // The Context must implement ScreenContract, and it also backs the router.
+        val (context: Context) = parameters
+
+        return ForgotPasswordPresenter(
+            view = context as ScreenContract,
+            resourceProvider = scope.get(),
+            router = ForgotPasswordRouter(context),
+            schedulerProvider = scope.get()
+        )
+    }
+}

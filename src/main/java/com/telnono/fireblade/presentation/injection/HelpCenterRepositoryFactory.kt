@@ -1,0 +1,17 @@
+package com.telnono.fireblade.presentation.injection
+
+import org.koin.core.scope.Scope
+import unnamed.HelpCenterRepository
+import unnamed.ListWrapper
+
+/**
+ * The help center store factory
+ */
+internal object HelpCenterRepositoryFactory : Function2<Scope, ListWrapper, Any> {
+    /**
+     * Takes no dependencies and creates a new HelpCenterRepository on every call.
+     */
+    override fun invoke(scope: Scope, params: ListWrapper): Any {
+        return HelpCenterRepository()
+    }
+}

@@ -1,0 +1,28 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMorePresenter
+import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreRouter
+import org.koin.core.definition.Definition
+import unnamed.LearnMorePointsView
+
+/**
+ * @suppress
+ */
+internal val learnMorePresenterDefinition: Definition<LearnMorePresenter> = { (context: Context) ->
+    LearnMorePresenter(
+        context as LearnMorePointsView,
+        get(),
+        get(),
+        get(),
+        get(),
+        get(),
+        get(),
+        get(),
+        get(),
+        get(),
+        get(),
+        LearnMoreRouter(context),
+        get()
+    )
+}

@@ -1,0 +1,24 @@
+package com.telnono.fireblade.presentation.injection
+
+import org.koin.core.scope.Scope
+import unnamed.AnalyticsContext
+import unnamed.ListWrapper
+import unnamed.LoyaltyCardTracker
+import unnamed.TwoArgFunction
+
+/**
+ * Ignores caller parameters. AnalyticsContext is its only dependency.
+ */
+object LoyaltyCardTrackerFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+    /**
+     * A new tracker is built on every call, and nothing is cached here.
+     */
+    override fun invoke(scope: Scope, parametersHolder: ListWrapper): LoyaltyCardTracker =
+        LoyaltyCardTracker(
+            scope.a(
+                null,
+                AnalyticsContext::class,
+                null
+            )
+        )
+}

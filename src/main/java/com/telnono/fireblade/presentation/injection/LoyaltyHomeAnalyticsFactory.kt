@@ -1,0 +1,24 @@
+package com.telnono.fireblade.presentation.injection
+
+import org.koin.core.scope.Scope
+import unnamed.AnalyticsContext
+import unnamed.ListWrapper
+import unnamed.LoyaltyHomeAnalytics
+import unnamed.TwoArgFunction
+
+/**
+ * Mirrors LoyaltyCardTrackerFactory and needs the same single AnalyticsContext dependency.
+ */
+object LoyaltyHomeAnalyticsFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+    /**
+     * Caller parameters are ignored, and each call returns a new instance.
+     */
+    override fun invoke(scope: Scope, parametersHolder: ListWrapper): LoyaltyHomeAnalytics =
+        LoyaltyHomeAnalytics(
+            scope.a(
+                null,
+                AnalyticsContext::class,
+                null
+            )
+        )
+}

@@ -1,0 +1,35 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.nativecatalog.overview.NativeCatalogOverviewPresenter
+import com.telnono.fireblade.presentation.nativecatalog.overview.NativeCatalogOverviewRouter
+import org.koin.core.scope.Scope
+import unnamed.CatalogueCategoryView
+import unnamed.ListWrapper
+
+/**
+ * Builds the overview presenter. Every dependency except the view and the router comes from the
+ * Koin scope.
+ */
+@Suppress("UNCHECKED_CAST")
+object NativeCatalogOverviewFactory :
+    Function2<Scope, ListWrapper, NativeCatalogOverviewPresenter> {
+    /**
+     * Creates a new instance of [NativeCatalogOverviewPresenter].
+     */
+    override fun invoke(scope: Scope, parameters: ListWrapper): NativeCatalogOverviewPresenter {
+        // The first parameter must be a Context that also implements CatalogueCategoryView, or the
+        // cast below throws ClassCastException.
+        val (context: Context) = parameters
+        return NativeCatalogOverviewPresenter(
+            view = context as CatalogueCategoryView,
+            firstPageUseCase = scope.get(),
+            fetchFiltersUseCase = scope.get(),
+            filtersStore = scope.get(),
+            dataSyncUseCase = scope.get(),
+            resetUseCase = scope.get(),
+            router = NativeCatalogOverviewRouter(context),
+            schedulerProvider = scope.get()
+        )
+    }
+}

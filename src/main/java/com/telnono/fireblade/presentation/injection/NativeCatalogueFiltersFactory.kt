@@ -1,0 +1,39 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.nativecatalog.filters.NativeCatalogueFiltersPresenter
+import org.koin.core.scope.Scope
+import unnamed.AirmilesLodOnBoardingView
+import unnamed.CatalogueFilterAction
+import unnamed.CatalogueFiltersStore
+import unnamed.ContextRouter2
+import unnamed.ListWrapper
+
+/**
+ * Builds the filters presenter from a Context parameter plus the filters store, filter action and
+ * scheduler provider held in the scope.
+ */
+object NativeCatalogueFiltersFactory :
+    Function2<Scope, ListWrapper, NativeCatalogueFiltersPresenter> {
+    /**
+     * Creates a new instance of [NativeCatalogueFiltersPresenter].
+     */
+    override fun invoke(
+        scope: Scope,
+        parameters: ListWrapper
+    ): NativeCatalogueFiltersPresenter {
+        val (context: Context) = parameters
+        // This cast runs before the scope is queried, so a Context that is not an
+        // AirmilesLodOnBoardingView fails here first.
+        val view = context as AirmilesLodOnBoardingView
+        val filtersStore = scope.get<CatalogueFiltersStore>()
+        val filterAction = scope.get<CatalogueFilterAction>()
+        return NativeCatalogueFiltersPresenter(
+            view = view,
+            filtersStore = filtersStore,
+            filterAction = filterAction,
+            router = ContextRouter2(context),
+            schedulerProvider = scope.get()
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.nativecatalog.search.NativeCatalogueSearchPresenter
+import com.telnono.fireblade.presentation.nativecatalog.search.NativeCatalogueSearchRouter
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.PointsBalanceView
+
+/**
+ * Builds the search presenter. The single Context parameter serves as both the view and the
+ * router's Context.
+ */
+@Suppress("UNCHECKED_CAST")
+object NativeCatalogueSearchFactory :
+    Function2<Scope, ListWrapper, NativeCatalogueSearchPresenter> {
+    /**
+     * Creates a new instance of [NativeCatalogueSearchPresenter].
+     */
+    override fun invoke(
+        scope: Scope,
+        parameters: ListWrapper
+    ): NativeCatalogueSearchPresenter {
+        // Throws ClassCastException unless this Context implements PointsBalanceView.
+        val (context: Context) = parameters
+        return NativeCatalogueSearchPresenter(
+            view = context as PointsBalanceView,
+            ssoSessionUseCase = scope.get(),
+            syncNativeCatalogueFiltersUseCase = scope.get(),
+            router = NativeCatalogueSearchRouter(context),
+            schedulerProvider = scope.get()
+        )
+    }
+}

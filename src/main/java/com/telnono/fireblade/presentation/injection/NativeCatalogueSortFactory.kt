@@ -1,0 +1,30 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.nativecatalog.sort.NativeCatalogueSortPresenter
+import org.koin.core.scope.Scope
+import unnamed.CatalogueView
+import unnamed.ListWrapper
+import unnamed.NativeCatalogueSortRouter
+
+/**
+ * Builds the sort presenter. The sort mode fetcher, sort use case and scheduler provider are
+ * resolved from the scope by type.
+ */
+object NativeCatalogueSortFactory :
+    Function2<Scope, ListWrapper, NativeCatalogueSortPresenter> {
+    /**
+     * Creates a new instance of [NativeCatalogueSortPresenter].
+     */
+    override fun invoke(scope: Scope, parameters: ListWrapper): NativeCatalogueSortPresenter {
+        // The Context must implement CatalogueView.
+        val (context: Context) = parameters
+        return NativeCatalogueSortPresenter(
+            view = context as CatalogueView,
+            sortModeFetcher = scope.get(),
+            sortUseCase = scope.get(),
+            router = NativeCatalogueSortRouter(context),
+            schedulerProvider = scope.get()
+        )
+    }
+}

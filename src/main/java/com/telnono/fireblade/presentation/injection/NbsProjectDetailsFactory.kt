@@ -1,0 +1,22 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import org.koin.dsl.module
+import unnamed.NbsProjectDetailsPresenter
+import unnamed.NbsProjectDetailsRouter
+import unnamed.NbsProjectDetailsViewTranslator
+
+/**
+ * This module provides a factory for [NbsProjectDetailsPresenter].
+ */
+val NbsProjectDetailsFactory = module {
+    // The passed Context must implement NbsProjectDetailsViewTranslator, or the cast throws
+    // ClassCastException at resolution.
+    factory { (context: Context) ->
+        NbsProjectDetailsPresenter(
+            context as NbsProjectDetailsViewTranslator,
+            NbsProjectDetailsRouter(context),
+            get()
+        )
+    }
+}

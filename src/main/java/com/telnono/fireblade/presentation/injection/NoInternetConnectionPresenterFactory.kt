@@ -1,0 +1,37 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.nointernetconnection.NoInternetConnectionViewTranslator
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.NoInternetConnectionPresenter
+import unnamed.NoInternetConnectionRouter
+import unnamed.SchedulerProvider
+import unnamed.TwoArgFunction
+
+/**
+ * The caller's Context must implement NoInternetConnectionViewTranslator. It also backs the
+ * router.
+ */
+object NoInternetConnectionPresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+    /**
+     * Needs only the Context, its router and SchedulerProvider.
+     */
+    override fun invoke(scope: Scope, parametersHolder: ListWrapper): NoInternetConnectionPresenter {
+        // Destructuring fails if the caller supplied no parameters.
+        val (context: Context) = parametersHolder
+        // The cast throws ClassCastException before construction if the Context lacks the
+        // translator interface.
+        return NoInternetConnectionPresenter(
+            context as NoInternetConnectionViewTranslator,
+            NoInternetConnectionRouter(
+                context
+            ),
+            scope.a(
+                null,
+                SchedulerProvider::class,
+                null
+            )
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.loyalty.offerdetails.OfferDetailsPresenter
+import com.telnono.fireblade.presentation.loyalty.offerdetails.OfferDetailsRouter
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.LoyaltyPromoView
+
+/**
+ * Builds the offer details presenter. All thirteen dependencies besides the view and the router
+ * are resolved from the scope, so each type needs a definition there.
+ */
+@Suppress("UNCHECKED_CAST")
+object OfferDetailsFactory : Function2<Scope, ListWrapper, OfferDetailsPresenter> {
+    /**
+     * Creates an instance of [OfferDetailsPresenter]
+     */
+    override fun invoke(scope: Scope, parameters: ListWrapper): OfferDetailsPresenter {
+        // The Context must implement LoyaltyPromoView. The view argument is evaluated first, so
+        // the cast runs before any scope lookup.
+        val (context: Context) = parameters
+        return OfferDetailsPresenter(
+            view = context as LoyaltyPromoView,
+            offerLoader = scope.get(),
+            offerBankUseCase = scope.get(),
+            offerActivationUseCase = scope.get(),
+            offerAnalyticsTracker = scope.get(),
+            nearestStationUseCase = scope.get(),
+            customerCardInfoFetcher = scope.get(),
+            markNotificationReadUseCase = scope.get(),
+            ssoUserUseCase = scope.get(),
+            profileImageUseCase = scope.get(),
+            configFlowCollector = scope.get(),
+            offersSync = scope.get(),
+            offerTrackingUseCase = scope.get(),
+            router = OfferDetailsRouter(context),
+            schedulerProvider = scope.get()
+        )
+    }
+}

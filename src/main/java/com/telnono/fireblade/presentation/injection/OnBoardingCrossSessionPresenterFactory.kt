@@ -1,0 +1,52 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.onboarding.OnBoardingCrossSessionPresenter
+import com.telnono.fireblade.presentation.onboarding.OnBoardingCrossSessionRouter
+import com.telnono.fireblade.presentation.onboarding.OnboardingCrossSessionViewTranslator
+import org.koin.core.scope.Scope
+import unnamed.CrossSessionRepository
+import unnamed.ListWrapper
+import unnamed.SchedulerProvider
+import unnamed.TermsRepository
+import unnamed.TwoArgFunction
+
+/**
+ * Same contract as OnBoardingPresenterFactory, except the Context must implement
+ * OnboardingCrossSessionViewTranslator.
+ */
+object OnBoardingCrossSessionPresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+    /**
+     * The narrower return type gives direct callers the concrete presenter rather than Any.
+     */
+    override fun invoke(
+        scope: Scope,
+        parametersHolder: ListWrapper
+    ): OnBoardingCrossSessionPresenter {
+        // The first supplied parameter is the Context. Supplying nothing makes destructuring fail.
+        val (context: Context) = parametersHolder
+        // The translator is the first argument here, and the cast throws ClassCastException if the
+        // Context lacks the interface.
+        return OnBoardingCrossSessionPresenter(
+            context as OnboardingCrossSessionViewTranslator,
+            scope.a(
+                null,
+                CrossSessionRepository::class,
+                null
+            ),
+            scope.a(
+                null,
+                TermsRepository::class,
+                null
+            ),
+            OnBoardingCrossSessionRouter(
+                context
+            ),
+            scope.a(
+                null,
+                SchedulerProvider::class,
+                null
+            )
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.telnono.fireblade.presentation.payments.payment.PaymentsAddBillingAddressPresenter
+import org.koin.core.scope.Scope
+import unnamed.BillingAddressValidatorDelegate
+import unnamed.ListWrapper
+import unnamed.LoyaltyScreen
+import unnamed.SplashRouter
+
+/**
+ * Factory that creates the object to be injected through koin.
+ */
+internal object PaymentsAddBillingAddressFactory : Function2<Scope, ListWrapper, PaymentsAddBillingAddressPresenter> {
+    /**
+     * Builds a new presenter on each call. The validator delegate and router are built here;
+     * everything else, including the delegate's own dependency, comes from the Koin scope.
+     */
+    override fun invoke(scope: Scope, parameters: ListWrapper): PaymentsAddBillingAddressPresenter {
+        val (fragment: Fragment) = parameters
+        // The fragment must implement LoyaltyScreen and be attached to an activity. Otherwise a
+        // cast throws.
+        return PaymentsAddBillingAddressPresenter(
+                view = fragment as LoyaltyScreen,
+                countriesUseCase = scope.get(),
+                useCaseLookUp = scope.get(),
+                mutationUseCaseAction = scope.get(),
+                openInvoiceUseCaseAction = scope.get(),
+                billingAddressView2 = scope.get(),
+                validatorDelegate = BillingAddressValidatorDelegate(scope.get()),
+                router = SplashRouter(fragment.activity as Activity),
+                scheduler = scope.get()
+        )
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.telnono.fireblade.presentation.payments.payment.PaymentsAddPaymentMethodPresenter
+import com.telnono.fireblade.presentation.payments.payment.PaymentsAddPaymentMethodRouter
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.PaymentsAddPaymentMethodTranslator
+
+/**
+ * Factory that creates the object to be injected through koin.
+ */
+internal object PaymentsAddPaymentMethodFactory : Function2<Scope, ListWrapper, PaymentsAddPaymentMethodPresenter> {
+    /**
+     * Builds a new presenter on each call. Only the router is built here; every other dependency
+     * comes from the Koin scope.
+     */
+    override fun invoke(scope: Scope, parameters: ListWrapper): PaymentsAddPaymentMethodPresenter {
+        val (fragment: Fragment) = parameters
+        // The fragment must implement the translator and be attached to an activity, or a cast
+        // throws. registerForActivityResult is passed as a reference, so androidx throws if the
+        // router calls it after the fragment has started.
+        return PaymentsAddPaymentMethodPresenter(
+                checkIfUserIsAbroad = scope.get(),
+                paymentMethodsSource = scope.get(),
+                payPalRedirectUseCase = scope.get(),
+                payPalAddUseCase = scope.get(),
+                billingAddressUseCase = scope.get(),
+                view = fragment as PaymentsAddPaymentMethodTranslator,
+                paymentsView = scope.get(),
+                paymentDetailView = scope.get(),
+                paymentsPinVerificationExecutor = scope.get(),
+                router = PaymentsAddPaymentMethodRouter(fragment.activity as Activity, fragment::registerForActivityResult),
+                scheduler = scope.get()
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import org.koin.core.scope.Scope
+import unnamed.FragmentRouter
+import unnamed.ListWrapper
+import unnamed.PaymentsEnterPumpNumberInteractor
+import unnamed.PaymentsEnterPumpNumberPresenter
+import unnamed.PaymentsEnterPumpNumberView
+import unnamed.SchedulerProvider
+
+/**
+ * Builds the pump-number presenter from a Fragment parameter that must also implement
+ * PaymentsEnterPumpNumberView.
+ */
+internal object PaymentsEnterPumpNumberFactory : Function2<Scope, ListWrapper, Any> {
+    override fun invoke(scope: Scope, parameters: ListWrapper): Any {
+        val fragment = parameters.next<Fragment>()
+        // Throws ClassCastException unless the fragment implements PaymentsEnterPumpNumberView.
+        val view = fragment as PaymentsEnterPumpNumberView
+        val interactor = scope.get<PaymentsEnterPumpNumberInteractor>()
+        // Throws while the fragment is detached, because activity is then null.
+        val router = FragmentRouter(fragment.activity as Activity)
+        val schedulerProvider = scope.get<SchedulerProvider>()
+
+        return PaymentsEnterPumpNumberPresenter(view, interactor, router, schedulerProvider)
+    }
+}

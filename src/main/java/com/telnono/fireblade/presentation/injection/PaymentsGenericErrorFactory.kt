@@ -1,0 +1,28 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.telnono.fireblade.presentation.payments.errors.PaymentsErrorPresenter
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.PaymentsErrorMapper
+import unnamed.PaymentsGenericErrorInteractor
+import unnamed.PaymentsGenericErrorRouter
+import unnamed.PaymentsGenericErrorView
+import unnamed.SchedulerProvider
+
+internal object PaymentsGenericErrorFactory : Function2<Scope, ListWrapper, Any> {
+    override fun invoke(scope: Scope, parameters: ListWrapper): Any {
+        val fragment = parameters.next<Fragment>()
+        // Throws ClassCastException unless the fragment implements PaymentsGenericErrorView.
+        val view = fragment as PaymentsGenericErrorView
+        val interactor = scope.get<PaymentsGenericErrorInteractor>()
+        val errorMapper = scope.get<PaymentsErrorMapper>()
+        // A detached fragment has a null activity, and this cast then throws.
+        val router = PaymentsGenericErrorRouter(fragment.activity as Activity)
+        val schedulerProvider = scope.get<SchedulerProvider>()
+
+        // Arguments are positional and must match the PaymentsErrorPresenter constructor order.
+        return PaymentsErrorPresenter(view, interactor, errorMapper, router, schedulerProvider)
+    }
+}

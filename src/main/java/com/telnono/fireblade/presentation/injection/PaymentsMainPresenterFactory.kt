@@ -1,0 +1,38 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.payments.PaymentsMainPresenter
+import org.koin.core.scope.Scope
+import unnamed.CompositeCallbacks
+import unnamed.ListWrapper
+import unnamed.PaymentsMainView
+
+/**
+ * Internal factory function for the payments main presenter instance.
+ */
+internal object PaymentsMainPresenterFactory : (Scope, ListWrapper) -> Any {
+
+    /**
+     * Builds a PaymentsMainPresenter from the Context at parameter 0.
+     */
+    override fun invoke(scope: Scope, listOfParameters: ListWrapper): Any {
+        val context = CompositeCallbacks.resolveService(
+            scope, "\$this\$single", listOfParameters, "<name for destructuring parameter 0>",
+            Context::class.java, 0
+        ) as Context
+        // The Context must also implement PaymentsMainView, or this cast throws
+        // ClassCastException. All the other arguments come from the scope.
+        return PaymentsMainPresenter(
+            runCrossborderPreconditionsUseCase = scope.get(),
+            paymentsPreconditionsUseCase = scope.get(),
+            paymentsConfigUseCase = scope.get(),
+            getContextualHelpUseCase = scope.get(),
+            repositoryFetchUseCase = scope.get(),
+            paymentsDataUseCase = scope.get(),
+            paymentsMainView = context as PaymentsMainView,
+            paymentsFlowManager = scope.get(),
+            paymentsScreenView = scope.get(),
+            schedulerProvider = scope.get()
+        )
+    }
+}

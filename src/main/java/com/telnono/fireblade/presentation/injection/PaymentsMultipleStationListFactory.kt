@@ -1,0 +1,35 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
+import com.telnono.fireblade.presentation.payments.stationlist.PaymentsMultipleStationListPresenter
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.PaymentsMultipleStationListRouter
+import unnamed.SchedulerProvider
+import unnamed.StationListStore
+import unnamed.StationListView
+
+internal object PaymentsMultipleStationListFactory : Function2<Scope, ListWrapper, Any> {
+    override fun invoke(scope: Scope, parameters: ListWrapper): Any {
+        val fragment = parameters.next<Fragment>()
+        // Resolved before the view cast, so a missing scope definition fails before a wrong
+        // fragment type does.
+        val getSsoUserUseCase = scope.get<GetSsoUserUseCase>()
+        val view = fragment as StationListView
+        val stationStore = scope.get<StationListStore>()
+        // Throws when the fragment is detached, because activity is then null.
+        val router = PaymentsMultipleStationListRouter(fragment.activity as Activity)
+        val schedulerProvider = scope.get<SchedulerProvider>()
+
+        // The use case goes first here, ahead of the view, unlike most presenters in this package.
+        return PaymentsMultipleStationListPresenter(
+            getSsoUserUseCase,
+            view,
+            stationStore,
+            router,
+            schedulerProvider
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.PaymentsQrCodePresenter
+import unnamed.PaymentsQrCodeTranslator
+import unnamed.QrCodeRouter
+
+/**
+ * Factory that creates the object to be injected through koin.
+ */
+internal object PaymentsQrCodeFactory : Function2<Scope, ListWrapper, PaymentsQrCodePresenter> {
+    /**
+     * Builds a new presenter on each call, with only the router built from the fragment.
+     */
+    override fun invoke(scope: Scope, parameters: ListWrapper): PaymentsQrCodePresenter {
+        val (fragment: Fragment) = parameters
+        // The fragment must implement PaymentsQrCodeTranslator and be attached to an activity.
+        // Otherwise a cast throws.
+        return PaymentsQrCodePresenter(
+                fragment = fragment as PaymentsQrCodeTranslator,
+                qrCodeUseCase = scope.get(),
+                router = QrCodeRouter(fragment.activity as Activity),
+                scheduler = scope.get()
+        )
+    }
+
+}

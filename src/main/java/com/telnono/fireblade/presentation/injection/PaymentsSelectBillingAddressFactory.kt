@@ -1,0 +1,34 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectBillingAddressPresenter
+import org.koin.core.scope.Scope
+import unnamed.ActivityRouter4
+import unnamed.BillingAddressView
+import unnamed.ListWrapper
+
+/**
+ * Factory that creates the object to be injected through koin.
+ */
+internal object PaymentsSelectBillingAddressFactory : Function2<Scope, ListWrapper, PaymentsSelectBillingAddressPresenter> {
+    /**
+     * Builds a new presenter on each call. Only the router is built from the fragment; every other
+     * dependency comes from the Koin scope.
+     */
+    override fun invoke(scope: Scope, parameters: ListWrapper): PaymentsSelectBillingAddressPresenter {
+        val (fragment: Fragment) = parameters
+        // The fragment must implement BillingAddressView and be attached to an activity. Otherwise
+        // a cast throws.
+        return PaymentsSelectBillingAddressPresenter(
+                billingAddressUseCase = scope.get(),
+                openInvoiceUseCaseAction = scope.get(),
+                view = fragment as BillingAddressView,
+                paymentsView = scope.get(),
+                paymentDetailView = scope.get(),
+                router = ActivityRouter4(fragment.activity as Activity),
+                scheduler = scope.get()
+        )
+    }
+
+}

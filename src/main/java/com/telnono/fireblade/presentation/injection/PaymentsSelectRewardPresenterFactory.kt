@@ -1,0 +1,26 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import org.koin.core.scope.Scope
+import unnamed.ContextRouter
+import unnamed.ParametersHolder
+import unnamed.PaymentsSelectRewardPresenter
+import unnamed.PaymentsSelectRewardView
+
+internal object PaymentsSelectRewardPresenterFactory : Function2<Scope, ParametersHolder, PaymentsSelectRewardPresenter> {
+    /**
+     * Parameter 0 must be an attached Fragment that implements PaymentsSelectRewardView, since
+     * ContextRouter gets its host activity.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = parameters.elementAt<Fragment>(0, Fragment::class).let {
+        PaymentsSelectRewardPresenter(
+            it as PaymentsSelectRewardView,
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            ContextRouter(it.activity as Activity),
+            scope.get()
+        )
+    }
+}

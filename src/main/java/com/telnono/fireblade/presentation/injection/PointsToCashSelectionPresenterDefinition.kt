@@ -1,0 +1,20 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.telnono.fireblade.presentation.payments.paylo.PointsToCashSelectionPresenter
+import org.koin.core.definition.Definition
+import unnamed.AppRouter11
+import unnamed.PointsToCashSelectionView
+
+/**
+ * @suppress
+ */
+internal val pointsToCashSelectionPresenterDefinition: Definition<PointsToCashSelectionPresenter> = { (fragment: Fragment) ->
+    PointsToCashSelectionPresenter(
+        fragment as PointsToCashSelectionView,
+        get(),
+        AppRouter11(fragment.activity as Activity),
+        get()
+    )
+}

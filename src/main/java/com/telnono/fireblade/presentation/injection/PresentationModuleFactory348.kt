@@ -1,0 +1,23 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolOnboardingRouter
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.LegacySolOnboardingScreenPresenter
+import unnamed.ParametersHolder
+
+internal object PresentationModuleFactory348 : Lambda<LegacySolOnboardingScreenPresenter>(2), Function2<Scope, ParametersHolder, LegacySolOnboardingScreenPresenter> {
+    override operator fun invoke(scope: Scope, params: ParametersHolder): LegacySolOnboardingScreenPresenter {
+        // The caller must pass a Context as the first parameter, because the router is built from
+        // it on every call.
+        val (context: Context) = params
+        // Both scope.get() calls take their types from the presenter's constructor, so the
+        // argument order must match it.
+        return LegacySolOnboardingScreenPresenter(
+            scope.get(),
+            LegacySolOnboardingRouter(context),
+            scope.get(),
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.DelegatingRouter
+import unnamed.ParametersHolder
+import unnamed.ShellTopBarPresenter
+
+internal object PresentationModuleFactory350 : Lambda<ShellTopBarPresenter>(2), Function2<Scope, ParametersHolder, ShellTopBarPresenter> {
+    /**
+     * The router gets the caller's Context, and the remaining dependency is resolved by type from
+     * the scope.
+     */
+    override operator fun invoke(scope: Scope, params: ParametersHolder): ShellTopBarPresenter {
+        val (context: Context) = params
+        return ShellTopBarPresenter(
+            DelegatingRouter(context),
+            scope.get(),
+        )
+    }
+}

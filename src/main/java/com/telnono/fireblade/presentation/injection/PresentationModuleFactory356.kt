@@ -1,0 +1,22 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.ParametersHolder
+import unnamed.TopBarPresenter
+import unnamed.TopBarRouter
+
+internal object PresentationModuleFactory356 : Lambda<TopBarPresenter>(2), Function2<Scope, ParametersHolder, TopBarPresenter> {
+    /**
+     * Expects a Context as the first parameter; TopBarRouter is bound to it, and the scope
+     * supplies the rest.
+     */
+    override operator fun invoke(scope: Scope, params: ParametersHolder): TopBarPresenter {
+        val (context: Context) = params
+        return TopBarPresenter(
+            TopBarRouter(context),
+            scope.get(),
+        )
+    }
+}

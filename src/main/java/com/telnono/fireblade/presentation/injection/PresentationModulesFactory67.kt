@@ -1,0 +1,26 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.telnono.fireblade.presentation.payments.mailInvoiceConsent.MailInvoiceConsentPresenter
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.InvoiceMailRepository
+import unnamed.InvoiceMailRouter
+import unnamed.ListWrapper
+import unnamed.MailInvoiceConsentRouter
+import unnamed.MailInvoiceConsentView
+import unnamed.PaymentMethodFilter
+import unnamed.ProductFlowAdapter
+import unnamed.SchedulerProvider
+
+internal object PresentationModulesFactory67 : Function2<Scope, ListWrapper, Any?> {
+    override fun invoke(s: Scope, p: ListWrapper): Any? {
+        // The first parameter must be a Fragment implementing MailInvoiceConsentView, or the cast
+        // below throws.
+        val (fragment: Fragment) = p
+        // Resolve only while the fragment is attached: a detached fragment has a null activity,
+        // and the Activity cast then throws.
+        return MailInvoiceConsentPresenter(s.get<PaymentMethodFilter>(), s.get<ProductFlowAdapter>(), s.get<InvoiceMailRepository>(), s.get<InvoiceMailRouter>(), fragment as MailInvoiceConsentView, s.get<SchedulerProvider>(), MailInvoiceConsentRouter(fragment.activity as Activity))
+    }
+}

@@ -1,0 +1,22 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.InvoiceModeInteractor
+import unnamed.ListWrapper
+import unnamed.LoyaltyInvoiceModePresenter
+import unnamed.PaymentsSelectInvoiceTypeRouter
+import unnamed.PaymentsSelectInvoiceTypeView
+import unnamed.SchedulerProvider
+
+internal object PresentationModulesFactory68 : Function2<Scope, ListWrapper, Any?> {
+    override fun invoke(s: Scope, p: ListWrapper): Any? {
+        // The single parameter is the Fragment, which must also implement
+        // PaymentsSelectInvoiceTypeView.
+        val (fragment: Fragment) = p
+        // The router wraps the host activity, so this throws for a detached fragment.
+        return LoyaltyInvoiceModePresenter(fragment as PaymentsSelectInvoiceTypeView, s.get<InvoiceModeInteractor>(), PaymentsSelectInvoiceTypeRouter(fragment.activity as Activity), s.get<SchedulerProvider>())
+    }
+}

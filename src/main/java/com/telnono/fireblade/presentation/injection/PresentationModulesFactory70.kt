@@ -1,0 +1,24 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.telnono.fireblade.domain.interactor.payments.GetInvoiceDetailsUseCase
+import com.telnono.fireblade.presentation.payments.invoicedetails.InvoiceDetailsListPresenter
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.InvoiceDetailsListRouter
+import unnamed.InvoiceView
+import unnamed.ListWrapper
+import unnamed.PresenterCallbacks
+import unnamed.SchedulerProvider
+
+internal object PresentationModulesFactory70 : Function2<Scope, ListWrapper, Any?> {
+    override fun invoke(s: Scope, p: ListWrapper): Any? {
+        // The fragment must implement PresenterCallbacks and be attached for the router's Activity
+        // cast.
+        val (fragment: Fragment) = p
+        // InvoiceView is resolved from the scope, not taken from the fragment, so it needs its own
+        // definition.
+        return InvoiceDetailsListPresenter(s.get<GetInvoiceDetailsUseCase>(), fragment as PresenterCallbacks, s.get<InvoiceView>(), s.get<SchedulerProvider>(), InvoiceDetailsListRouter(fragment.activity as Activity))
+    }
+}

@@ -1,0 +1,28 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.telnono.fireblade.domain.interactor.loyalty.catalogue.GetAddressCountriesUseCase
+import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
+import com.telnono.fireblade.presentation.payments.invoicedetails.InvoiceDetailsFormPresenter
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.BillingAddressValidator
+import unnamed.InvoiceDetailsFormRouter
+import unnamed.InvoiceDetailsRepository
+import unnamed.InvoiceDetailsView
+import unnamed.InvoiceFlowUseCase
+import unnamed.ListWrapper
+import unnamed.PaymentMethodsView
+import unnamed.SchedulerProvider
+
+internal object PresentationModulesFactory71 : Function2<Scope, ListWrapper, Any?> {
+    override fun invoke(s: Scope, p: ListWrapper): Any? {
+        // The fragment must implement InvoiceDetailsView and be attached, since its activity is
+        // cast non-null for the router.
+        val (fragment: Fragment) = p
+        // Nine positional constructor arguments. PaymentMethodsView comes from the scope, not the
+        // fragment, and any missing scope definition makes resolution throw.
+        return InvoiceDetailsFormPresenter(s.get<GetSsoUserUseCase>(), s.get<InvoiceDetailsRepository>(), s.get<InvoiceFlowUseCase>(), s.get<GetAddressCountriesUseCase>(), fragment as InvoiceDetailsView, s.get<PaymentMethodsView>(), s.get<BillingAddressValidator>(), s.get<SchedulerProvider>(), InvoiceDetailsFormRouter(fragment.activity as Activity))
+    }
+}

@@ -1,0 +1,20 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import android.content.Context
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.SchedulerProvider
+import unnamed.ScreenPresenter
+import unnamed.ScreenRouter
+import unnamed.ScreenView
+
+internal object PresentationModulesFactory72 : Function2<Scope, ListWrapper, Any?> {
+    override fun invoke(s: Scope, p: ListWrapper): Any? {
+        // The single parameter is cast to both ScreenView and Activity, so it must be an Activity
+        // implementing ScreenView.
+        val (context: Context) = p
+        return ScreenPresenter(context as ScreenView, ScreenRouter(context as Activity), s.get<SchedulerProvider>())
+    }
+}

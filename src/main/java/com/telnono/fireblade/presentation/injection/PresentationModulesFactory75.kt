@@ -1,0 +1,25 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.telnono.fireblade.presentation.payments.PaymentsView
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.BillingAgreementRepository
+import unnamed.ListWrapper
+import unnamed.PaymentMethodFilter
+import unnamed.PaymentViewPresenter
+import unnamed.PaypalBillingAgreementErrorRouter
+import unnamed.PaypalBillingAgreementErrorView
+import unnamed.SchedulerProvider
+
+internal object PresentationModulesFactory75 : Function2<Scope, ListWrapper, Any?> {
+    override fun invoke(s: Scope, p: ListWrapper): Any? {
+        // The fragment must implement PaypalBillingAgreementErrorView and be attached for the
+        // router's Activity cast.
+        val (fragment: Fragment) = p
+        // PaymentsView is resolved from the scope, not from the fragment, so it needs its own
+        // definition.
+        return PaymentViewPresenter(fragment as PaypalBillingAgreementErrorView, s.get<PaymentsView>(), s.get<PaymentMethodFilter>(), s.get<BillingAgreementRepository>(), PaypalBillingAgreementErrorRouter(fragment.activity as Activity), s.get<SchedulerProvider>())
+    }
+}

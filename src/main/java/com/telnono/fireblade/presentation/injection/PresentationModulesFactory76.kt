@@ -1,0 +1,26 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.telnono.fireblade.domain.interactor.loyalty.catalogue.GetAddressCountriesUseCase
+import com.telnono.fireblade.presentation.payments.payment.PaymentsBillingAddressDetailsPresenter
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.BillingAddressRepository
+import unnamed.BillingRouter
+import unnamed.BillingView
+import unnamed.ListWrapper
+import unnamed.PaymentsBillingAddressDetailsRouter
+import unnamed.SchedulerProvider
+
+internal object PresentationModulesFactory76 : Function2<Scope, ListWrapper, Any?> {
+    override fun invoke(s: Scope, p: ListWrapper): Any? {
+        // The fragment must implement BillingView and be attached, since its activity is cast
+        // non-null.
+        val (fragment: Fragment) = p
+        // There are two routers: BillingRouter from the scope, and
+        // PaymentsBillingAddressDetailsRouter built on the fragment's activity. The constructor
+        // takes them in that order.
+        return PaymentsBillingAddressDetailsPresenter(s.get<BillingAddressRepository>(), s.get<GetAddressCountriesUseCase>(), fragment as BillingView, s.get<BillingRouter>(), PaymentsBillingAddressDetailsRouter(fragment.activity as Activity), s.get<SchedulerProvider>())
+    }
+}

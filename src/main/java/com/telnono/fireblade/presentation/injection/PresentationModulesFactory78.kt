@@ -1,0 +1,20 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import android.content.Context
+import com.telnono.fireblade.presentation.profileprogress.ProfileProgressPresenter
+import com.telnono.fireblade.presentation.profileprogress.ProfileProgressRouter
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.ProfileProgressView
+import unnamed.SchedulerProvider
+
+internal object PresentationModulesFactory78 : Function2<Scope, ListWrapper, Any?> {
+    override fun invoke(s: Scope, p: ListWrapper): Any? {
+        // The single parameter is cast to both ProfileProgressView and Activity, so pass the
+        // Activity itself, not an application or other Context.
+        val (context: Context) = p
+        return ProfileProgressPresenter(context as ProfileProgressView, ProfileProgressRouter(context as Activity), s.get<SchedulerProvider>())
+    }
+}

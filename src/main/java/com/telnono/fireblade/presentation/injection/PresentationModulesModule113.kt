@@ -1,0 +1,24 @@
+package com.telnono.fireblade.presentation.injection
+
+import com.telnono.fireblade.presentation.widget.SSOWebViewClient
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+
+/** Koin factory for [SSOWebViewClient]; the first parameter is its listener. */
+internal class PresentationModulesModule113 :
+    Lambda<SSOWebViewClient>(2),
+    Function2<Scope, ListWrapper, SSOWebViewClient> {
+
+    override fun invoke(scope: Scope, params: ListWrapper): SSOWebViewClient {
+        // Destructuring reads the first lookup parameter, which must be an
+        // SSOWebViewClient.Listener for this client to be built.
+        val (listener: SSOWebViewClient.Listener) = params
+        return SSOWebViewClient(listener)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PresentationModulesModule113()
+    }
+}

@@ -1,0 +1,32 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.NbsHowWeCalculatePresenter
+import unnamed.NbsHowWeCalculateRouter
+import unnamed.NbsHowWeCalculateViewTranslator
+import unnamed.SchedulerProvider
+
+/** Koin factory for [NbsHowWeCalculatePresenter]; the first parameter is the hosting view context. */
+internal class PresentationModulesModule114 :
+    Lambda<NbsHowWeCalculatePresenter>(2),
+    Function2<Scope, ListWrapper, NbsHowWeCalculatePresenter> {
+
+    override fun invoke(scope: Scope, params: ListWrapper): NbsHowWeCalculatePresenter {
+        val (context: Context) = params
+        // The hosting context is also the view, so it must implement
+        // NbsHowWeCalculateViewTranslator or this cast throws.
+        val view = context as NbsHowWeCalculateViewTranslator
+        // The router and the view share one context, which ties navigation to the same screen.
+        val router = NbsHowWeCalculateRouter(context)
+        val schedulerProvider = scope.get<SchedulerProvider>()
+        return NbsHowWeCalculatePresenter(view, router, schedulerProvider)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PresentationModulesModule114()
+    }
+}

@@ -1,0 +1,25 @@
+package com.telnono.fireblade.presentation.injection
+
+import com.telnono.fireblade.presentation.analytics.AnalyticsTrackerImpl
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+
+/** Koin factory for [AnalyticsTrackerImpl]. */
+internal class PresentationModulesModule117 :
+    Lambda<AnalyticsTrackerImpl>(2),
+    Function2<Scope, ListWrapper, AnalyticsTrackerImpl> {
+
+    /**
+     * Lookup parameters are never read. Each call constructs a fresh AnalyticsTrackerImpl with no
+     * injected dependencies.
+     */
+    override fun invoke(scope: Scope, params: ListWrapper): AnalyticsTrackerImpl {
+        return AnalyticsTrackerImpl()
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PresentationModulesModule117()
+    }
+}

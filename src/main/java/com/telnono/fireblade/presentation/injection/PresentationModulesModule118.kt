@@ -1,0 +1,25 @@
+package com.telnono.fireblade.presentation.injection
+
+import com.telnono.fireblade.presentation.analytics.NotificationAgentImpl
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+
+/** Koin factory for [NotificationAgentImpl]. */
+internal class PresentationModulesModule118 :
+    Lambda<NotificationAgentImpl>(2),
+    Function2<Scope, ListWrapper, NotificationAgentImpl> {
+
+    /**
+     * The scope and parameters go unused here. Every call returns a new NotificationAgentImpl
+     * without resolving anything.
+     */
+    override fun invoke(scope: Scope, params: ListWrapper): NotificationAgentImpl {
+        return NotificationAgentImpl()
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PresentationModulesModule118()
+    }
+}

@@ -1,0 +1,18 @@
+package com.telnono.fireblade.presentation.injection
+
+import com.telnono.fireblade.presentation.analytics.GeneralAnalytics
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+
+internal object PresentationModulesModule1186 : Lambda<Any>(2), Function2<Scope, ListWrapper, Any> {
+    override fun invoke(p1: Scope, p2: ListWrapper): Any {
+        // Arguments bind by type, so two parameters of the same type would receive the same
+        // definition.
+        return GeneralAnalytics(
+            p1.get(),
+            p1.get(),
+            p1.get()
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.telnono.fireblade.presentation.injection
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.SetupAnalyticsTracker
+
+internal object PresentationModulesModule1187 : Lambda<Any>(2), Function2<Scope, ListWrapper, Any> {
+    override fun invoke(p1: Scope, p2: ListWrapper): Any {
+        // The dependency is fetched only when this definition is invoked, not earlier.
+        return SetupAnalyticsTracker(
+            p1.get()
+        )
+    }
+}

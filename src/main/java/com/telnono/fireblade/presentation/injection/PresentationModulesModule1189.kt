@@ -1,0 +1,16 @@
+package com.telnono.fireblade.presentation.injection
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.HomeAnalyticsTracker
+import unnamed.ListWrapper
+
+internal object PresentationModulesModule1189 : Lambda<Any>(2), Function2<Scope, ListWrapper, Any> {
+    override fun invoke(p1: Scope, p2: ListWrapper): Any {
+        // Both tracker dependencies resolve from the same scope this definition is invoked in.
+        return HomeAnalyticsTracker(
+            p1.get(),
+            p1.get()
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.stationlocator.search.StationLocatorSearchPresenter
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.AppRouter28
+import unnamed.ListWrapper
+import unnamed.StationLocatorSearchViewTranslator
+
+internal object PresentationModulesModule119 : Lambda<Any>(2), Function2<Scope, ListWrapper, Any> {
+    override fun invoke(p1: Scope, p2: ListWrapper): Any {
+        // The first definition parameter is the Context, which serves as both the view and the
+        // AppRouter28 source.
+        val context: Context = p2.component1()
+        // Throws ClassCastException unless the Context implements
+        // StationLocatorSearchViewTranslator.
+        return StationLocatorSearchPresenter(
+            context as StationLocatorSearchViewTranslator,
+            p1.get(),
+            p1.get(),
+            p1.get(),
+            p1.get(),
+            AppRouter28(context),
+            p1.get()
+        )
+    }
+}

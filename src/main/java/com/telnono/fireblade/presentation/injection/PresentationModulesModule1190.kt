@@ -1,0 +1,18 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.InstallReferrerFetcher
+import unnamed.ListWrapper
+
+internal object PresentationModulesModule1190 : Lambda<Any>(2), Function2<Scope, ListWrapper, Any> {
+    override fun invoke(p1: Scope, p2: ListWrapper): Any {
+        // The Context comes from the caller's definition parameters, not the scope, so callers
+        // must supply it.
+        val context: Context = p2.component1()
+        return InstallReferrerFetcher(
+            context
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.telnono.fireblade.presentation.injection
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.OnboardingTracker
+
+internal object PresentationModulesModule1194 : Lambda<Any>(2), Function2<Scope, ListWrapper, Any> {
+    override fun invoke(p1: Scope, p2: ListWrapper): Any {
+        // p2 is ignored here, so per-request parameters cannot influence this tracker.
+        return OnboardingTracker(
+            p1.get()
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.telnono.fireblade.presentation.injection
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.FeedbackAnalytics
+import unnamed.ListWrapper
+
+internal object PresentationModulesModule1197 : Lambda<Any>(2), Function2<Scope, ListWrapper, Any> {
+    override fun invoke(p1: Scope, p2: ListWrapper): Any {
+        // Each call constructs a fresh FeedbackAnalytics from one scope-resolved dependency.
+        return FeedbackAnalytics(
+            p1.get()
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.telnono.fireblade.presentation.injection
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.ProfileAnalytics
+
+internal object PresentationModulesModule1198 : Lambda<Any>(2), Function2<Scope, ListWrapper, Any> {
+    override fun invoke(p1: Scope, p2: ListWrapper): Any {
+        // Two dependencies are resolved by type from the scope, in the constructor's order.
+        return ProfileAnalytics(
+            p1.get(),
+            p1.get()
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.telnono.fireblade.presentation.injection
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.ConsentAnalytics
+import unnamed.ListWrapper
+
+internal object PresentationModulesModule1199 : Lambda<Any>(2), Function2<Scope, ListWrapper, Any> {
+    override fun invoke(p1: Scope, p2: ListWrapper): Any {
+        // Resolution errors surface here, when the definition runs.
+        return ConsentAnalytics(
+            p1.get()
+        )
+    }
+}

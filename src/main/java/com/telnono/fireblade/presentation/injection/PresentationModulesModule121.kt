@@ -1,0 +1,25 @@
+package com.telnono.fireblade.presentation.injection
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.AnalyticsContext
+import unnamed.LegalView
+import unnamed.ListWrapper
+import unnamed.WalletTracker
+
+/** Koin factory for [WalletTracker]. */
+internal class PresentationModulesModule121 :
+    Lambda<WalletTracker>(2),
+    Function2<Scope, ListWrapper, WalletTracker> {
+
+    override fun invoke(scope: Scope, params: ListWrapper): WalletTracker {
+        // AnalyticsContext and LegalView come from the calling scope. If either has no binding,
+        // this lookup fails.
+        return WalletTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PresentationModulesModule121()
+    }
+}

@@ -1,0 +1,25 @@
+package com.telnono.fireblade.presentation.injection
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.AnalyticsContext
+import unnamed.LegalView
+import unnamed.ListWrapper
+import unnamed.StationLocatorTracker
+
+/** Koin factory for [StationLocatorTracker]. */
+internal class PresentationModulesModule123 :
+    Lambda<StationLocatorTracker>(2),
+    Function2<Scope, ListWrapper, StationLocatorTracker> {
+
+    override fun invoke(scope: Scope, params: ListWrapper): StationLocatorTracker {
+        // Each invocation constructs a new StationLocatorTracker, fetching its AnalyticsContext
+        // and LegalView from the given scope.
+        return StationLocatorTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PresentationModulesModule123()
+    }
+}

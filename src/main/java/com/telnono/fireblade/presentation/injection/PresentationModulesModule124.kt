@@ -1,0 +1,25 @@
+package com.telnono.fireblade.presentation.injection
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.AnalyticsContext
+import unnamed.LegalView
+import unnamed.ListWrapper
+import unnamed.StationLocatorTracker
+
+/** Koin factory for [StationLocatorTracker]. */
+internal class PresentationModulesModule124 :
+    Lambda<StationLocatorTracker>(2),
+    Function2<Scope, ListWrapper, StationLocatorTracker> {
+
+    override fun invoke(scope: Scope, params: ListWrapper): StationLocatorTracker {
+        // The constructor takes AnalyticsContext first and LegalView second, and both are resolved
+        // from the scope per call.
+        return StationLocatorTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PresentationModulesModule124()
+    }
+}

@@ -1,0 +1,25 @@
+package com.telnono.fireblade.presentation.injection
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.AnalyticsContext
+import unnamed.LegalTracker
+import unnamed.LegalView
+import unnamed.ListWrapper
+
+/** Koin factory for [LegalTracker]. */
+internal class PresentationModulesModule126 :
+    Lambda<LegalTracker>(2),
+    Function2<Scope, ListWrapper, LegalTracker> {
+
+    override fun invoke(scope: Scope, params: ListWrapper): LegalTracker {
+        // Needs bindings for AnalyticsContext and LegalView in this scope. Each call produces a
+        // separate LegalTracker.
+        return LegalTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PresentationModulesModule126()
+    }
+}

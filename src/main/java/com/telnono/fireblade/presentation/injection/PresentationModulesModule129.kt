@@ -1,0 +1,25 @@
+package com.telnono.fireblade.presentation.injection
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.AnalyticsContext
+import unnamed.LegalView
+import unnamed.ListWrapper
+import unnamed.ScanCardTracker
+
+/** Koin factory for [ScanCardTracker]. */
+internal class PresentationModulesModule129 :
+    Lambda<ScanCardTracker>(2),
+    Function2<Scope, ListWrapper, ScanCardTracker> {
+
+    override fun invoke(scope: Scope, params: ListWrapper): ScanCardTracker {
+        // Both dependencies are taken from the scope rather than the parameters, so callers need
+        // not pass anything here.
+        return ScanCardTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PresentationModulesModule129()
+    }
+}

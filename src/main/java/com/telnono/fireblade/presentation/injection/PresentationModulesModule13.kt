@@ -1,0 +1,35 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
+import com.telnono.fireblade.presentation.stationlocator.detail.StationLocatorDetailPresenter
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.SchedulerProvider
+import unnamed.StationLocatorDetailRouter
+import unnamed.StationLocatorDetailViewTranslator
+
+/** Koin factory for [StationLocatorDetailPresenter]; the first parameter is the hosting view context. */
+internal class PresentationModulesModule13 :
+    Lambda<StationLocatorDetailPresenter>(2),
+    Function2<Scope, ListWrapper, StationLocatorDetailPresenter> {
+
+    override fun invoke(scope: Scope, params: ListWrapper): StationLocatorDetailPresenter {
+        val (context: Context) = params
+        // Requires the context to implement StationLocatorDetailViewTranslator. Otherwise the cast
+        // throws before any dependency is resolved.
+        val view = context as StationLocatorDetailViewTranslator
+        val router = StationLocatorDetailRouter(context)
+        val getSsoUserUseCase = scope.get<GetSsoUserUseCase>()
+        val schedulerProvider = scope.get<SchedulerProvider>()
+        // The router precedes the use case here, unlike in the station list presenter. Positions
+        // must match this constructor.
+        return StationLocatorDetailPresenter(view, router, getSsoUserUseCase, schedulerProvider)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PresentationModulesModule13()
+    }
+}

@@ -1,0 +1,25 @@
+package com.telnono.fireblade.presentation.injection
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.AnalyticsContext
+import unnamed.LegalView
+import unnamed.ListWrapper
+import unnamed.ProfileTracker
+
+/** Koin factory for [ProfileTracker]. */
+internal class PresentationModulesModule130 :
+    Lambda<ProfileTracker>(2),
+    Function2<Scope, ListWrapper, ProfileTracker> {
+
+    override fun invoke(scope: Scope, params: ListWrapper): ProfileTracker {
+        // Resolves AnalyticsContext and LegalView per call. Without a binding for either, the
+        // ProfileTracker lookup fails.
+        return ProfileTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PresentationModulesModule130()
+    }
+}

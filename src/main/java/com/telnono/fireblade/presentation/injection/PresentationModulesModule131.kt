@@ -1,0 +1,24 @@
+package com.telnono.fireblade.presentation.injection
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.AnalyticsContext
+import unnamed.ListWrapper
+import unnamed.QrCodeScreen
+
+/** Koin factory for [QrCodeScreen]. */
+internal class PresentationModulesModule131 :
+    Lambda<QrCodeScreen>(2),
+    Function2<Scope, ListWrapper, QrCodeScreen> {
+
+    override fun invoke(scope: Scope, params: ListWrapper): QrCodeScreen {
+        // Each call builds a new QrCodeScreen around the scope's AnalyticsContext. Parameters play
+        // no part.
+        return QrCodeScreen(scope.get<AnalyticsContext>())
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PresentationModulesModule131()
+    }
+}

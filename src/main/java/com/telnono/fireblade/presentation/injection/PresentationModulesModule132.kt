@@ -1,0 +1,24 @@
+package com.telnono.fireblade.presentation.injection
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.AnalyticsContext
+import unnamed.ListWrapper
+import unnamed.PrivacyTracker
+
+/** Koin factory for [PrivacyTracker]. */
+internal class PresentationModulesModule132 :
+    Lambda<PrivacyTracker>(2),
+    Function2<Scope, ListWrapper, PrivacyTracker> {
+
+    override fun invoke(scope: Scope, params: ListWrapper): PrivacyTracker {
+        // The scope must provide AnalyticsContext. Nothing else is read, and each call returns a
+        // new tracker.
+        return PrivacyTracker(scope.get<AnalyticsContext>())
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PresentationModulesModule132()
+    }
+}

@@ -1,0 +1,19 @@
+package com.telnono.fireblade.presentation.injection
+
+import kotlin.jvm.internal.Lambda
+
+import org.koin.core.scope.Scope
+
+import unnamed.CallbackBlock
+import unnamed.ListWrapper
+import unnamed.StandaloneComponent
+
+internal object PresentationModulesModule1_229 : Lambda<Any>(2), CallbackBlock {
+    override operator fun invoke(scope: Any?, parameters: Any?): Any {
+        val `$this$factory` = scope as Scope
+        val it = parameters as ListWrapper
+        // Uses no scope lookups and no parameters; each call returns a separate
+        // StandaloneComponent instance.
+        return StandaloneComponent()
+    }
+}

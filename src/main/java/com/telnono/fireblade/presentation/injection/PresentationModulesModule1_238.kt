@@ -1,0 +1,20 @@
+package com.telnono.fireblade.presentation.injection
+
+import kotlin.jvm.internal.Lambda
+
+import org.koin.core.scope.Scope
+
+import unnamed.AnalyticsHost
+import unnamed.CallbackBlock
+import unnamed.CheckoutPresenter
+import unnamed.ListWrapper
+
+internal object PresentationModulesModule1_238 : Lambda<Any>(2), CallbackBlock {
+    override operator fun invoke(scope: Any?, parameters: Any?): Any {
+        val `$this$factory` = scope as Scope
+        val it = parameters as ListWrapper
+        // Each call returns a separate CheckoutPresenter; a looked-up value that is not an
+        // AnalyticsHost throws ClassCastException here.
+        return CheckoutPresenter(`$this$factory`.a(null, AnalyticsHost::class, null) as AnalyticsHost)
+    }
+}

@@ -1,0 +1,47 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.termsandprivacy.ReacceptTermsRouter
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.ReacceptTermsPresenter
+import unnamed.SaveSettingsConsentsUseCase
+import unnamed.SchedulerProvider
+import unnamed.TermsRepository
+import unnamed.TwoArgFunction
+
+/**
+ * Builds a ReacceptTermsPresenter whose router is tied to a Context supplied by the caller.
+ */
+object ReacceptTermsPresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+    /**
+     * Fails at destructuring if the caller supplied no parameters.
+     */
+    override fun invoke(scope: Scope, parametersHolder: ListWrapper): ReacceptTermsPresenter {
+        // The first supplied parameter is used as the Context. Only the router needs it, so no
+        // interface cast is made here.
+        val (context: Context) = parametersHolder
+        // A new ReacceptTermsRouter is built for each presenter, so routers are never shared
+        // between presenters.
+        return ReacceptTermsPresenter(
+            scope.a(
+                null,
+                TermsRepository::class,
+                null
+            ),
+            scope.a(
+                null,
+                SaveSettingsConsentsUseCase::class,
+                null
+            ),
+            ReacceptTermsRouter(
+                context
+            ),
+            scope.a(
+                null,
+                SchedulerProvider::class,
+                null
+            )
+        )
+    }
+}

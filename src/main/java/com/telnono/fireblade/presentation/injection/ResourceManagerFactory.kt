@@ -1,0 +1,17 @@
+package com.telnono.fireblade.presentation.injection
+
+import com.telnono.fireblade.presentation.utils.stringresources.ResourceManager
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+
+/**
+ * The resource manager factory
+ */
+internal object ResourceManagerFactory : Function2<Scope, ListWrapper, Any> {
+    /**
+     * Ignores scope and params, and returns a new ResourceManager on each call.
+     */
+    override fun invoke(scope: Scope, params: ListWrapper): Any {
+        return ResourceManager()
+    }
+}

@@ -1,0 +1,33 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.nativecatalog.deliveryaddress.SelectDeliveryAddressPresenter
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.SelectDeliveryAddressRouter
+import unnamed.SelectDeliveryAddressView
+
+/**
+ * Builds the delivery address selection presenter. The fetch and save use cases and the scheduler
+ * provider are resolved from the scope by type.
+ */
+object SelectDeliveryAddressFactory :
+    Function2<Scope, ListWrapper, SelectDeliveryAddressPresenter> {
+    /**
+     * Creates a new instance of [SelectDeliveryAddressPresenter].
+     */
+    override fun invoke(
+        scope: Scope,
+        parameters: ListWrapper
+    ): SelectDeliveryAddressPresenter {
+        // The Context must implement SelectDeliveryAddressView.
+        val (context: Context) = parameters
+        return SelectDeliveryAddressPresenter(
+            view = context as SelectDeliveryAddressView,
+            fetchUseCase = scope.get(),
+            saveDataUseCase = scope.get(),
+            router = SelectDeliveryAddressRouter(context),
+            schedulerProvider = scope.get()
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.settings.SettingsPresenter
+import com.telnono.fireblade.presentation.settings.SettingsRouter
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.SettingsViewTranslator
+
+/**
+ * Factory instance for [SettingsPresenter].
+ */
+internal object SettingsFactory : Function2<Scope, ListWrapper, SettingsPresenter> {
+    override fun invoke(scope: Scope, params: ListWrapper): SettingsPresenter {
+        val (context: Context) = params
+        // The context must also implement SettingsViewTranslator, or the cast throws. Each
+        // scope.get() resolves by its constructor parameter's type, so the arguments follow the
+        // constructor order.
+        return SettingsPresenter(
+            context as SettingsViewTranslator,
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            SettingsRouter(context),
+            scope.get()
+        )
+    }
+}

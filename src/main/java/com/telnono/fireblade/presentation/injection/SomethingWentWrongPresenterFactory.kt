@@ -1,0 +1,37 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.errorscreen.SomethingWentWrongViewTranslator
+import org.koin.core.scope.Scope
+import unnamed.AppRouter
+import unnamed.ListWrapper
+import unnamed.SchedulerProvider
+import unnamed.SomethingWentWrongPresenter
+import unnamed.TwoArgFunction
+
+/**
+ * The Context must implement SomethingWentWrongViewTranslator. Navigation here uses AppRouter
+ * rather than a screen-specific router.
+ */
+object SomethingWentWrongPresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+    /**
+     * Needs only the Context and SchedulerProvider.
+     */
+    override fun invoke(scope: Scope, parametersHolder: ListWrapper): SomethingWentWrongPresenter {
+        // The first supplied parameter is taken as the Context.
+        val (context: Context) = parametersHolder
+        // The cast throws ClassCastException when the Context is not a
+        // SomethingWentWrongViewTranslator.
+        return SomethingWentWrongPresenter(
+            context as SomethingWentWrongViewTranslator,
+            AppRouter(
+                context
+            ),
+            scope.a(
+                null,
+                SchedulerProvider::class,
+                null
+            )
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.addpaymentmethod.SubscriptionAddPaymentMethodPresenter
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.addpaymentmethod.SubscriptionAddPaymentMethodRouter
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.executor
+
+internal object SubscriptionAddPaymentMethodFactory : Function2<Scope, ListWrapper, SubscriptionAddPaymentMethodPresenter> {
+    override fun invoke(scope: Scope, params: ListWrapper): SubscriptionAddPaymentMethodPresenter {
+        val (fragment: Fragment) = params
+        // Launchers registered through this reference must be registered before the fragment is
+        // started, so the presenter should be created during fragment setup.
+        val router = SubscriptionAddPaymentMethodRouter(fragment.activity as Activity, fragment::registerForActivityResult) { fragment.executor }
+        return SubscriptionAddPaymentMethodPresenter(router, scope.get())
+    }
+}

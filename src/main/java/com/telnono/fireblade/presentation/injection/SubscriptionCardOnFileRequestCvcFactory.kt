@@ -1,0 +1,19 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.cardonfilerequestcvc.SubscriptionCardOnFileRequestCvcPresenter
+import org.koin.core.scope.Scope
+import unnamed.CardOnFileRequestCvcRouter
+import unnamed.ListWrapper
+import unnamed.executor
+
+internal object SubscriptionCardOnFileRequestCvcFactory : Function2<Scope, ListWrapper, SubscriptionCardOnFileRequestCvcPresenter> {
+    override fun invoke(scope: Scope, params: ListWrapper): SubscriptionCardOnFileRequestCvcPresenter {
+        val (fragment: Fragment) = params
+        // The activity is null while the fragment is detached, so the cast then throws. The lambda
+        // defers reading fragment.executor until the router calls it.
+        val router = CardOnFileRequestCvcRouter(fragment.activity as Activity) { fragment.executor }
+        return SubscriptionCardOnFileRequestCvcPresenter(router, scope.get())
+    }
+}

@@ -1,0 +1,24 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.authorise.SubscriptionPurchaseAuthorisePresenter
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.SubscriptionPurchaseRouter
+import unnamed.executor
+
+/**
+ * Needs an attached Fragment for its activity. fragment.executor is read lazily, each time the
+ * router invokes the lambda, not when the presenter is built.
+ */
+internal object SubscriptionPurchaseAuthoriseFactory : Function2<Scope, ListWrapper, SubscriptionPurchaseAuthorisePresenter> {
+    override fun invoke(scope: Scope, params: ListWrapper): SubscriptionPurchaseAuthorisePresenter {
+        val (fragment: Fragment) = params
+        return SubscriptionPurchaseAuthorisePresenter(
+            scope.get(),
+            SubscriptionPurchaseRouter(fragment.activity as Activity) { fragment.executor },
+            scope.get()
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.confirmation.SubscriptionPurchaseConfirmationPresenter
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.confirmation.SubscriptionPurchaseConfirmationRouter
+import org.koin.core.scope.Scope
+import unnamed.ListWrapper
+import unnamed.executor
+
+/**
+ * Factory instance for [SubscriptionPurchaseConfirmationPresenter].
+ */
+internal object SubscriptionPurchaseConfirmationFactory : Function2<Scope, ListWrapper, SubscriptionPurchaseConfirmationPresenter> {
+    override fun invoke(scope: Scope, params: ListWrapper): SubscriptionPurchaseConfirmationPresenter {
+        val (fragment: Fragment) = params
+        // The cast throws if the fragment has no activity yet. AndroidX accepts
+        // registerForActivityResult registrations only before the fragment is started.
+        val router = SubscriptionPurchaseConfirmationRouter(fragment.activity as Activity, fragment::registerForActivityResult) { fragment.executor }
+        return SubscriptionPurchaseConfirmationPresenter(router, scope.get())
+    }
+}

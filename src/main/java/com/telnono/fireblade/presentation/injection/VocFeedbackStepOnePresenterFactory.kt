@@ -1,0 +1,33 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+
+import com.telnono.fireblade.presentation.voc.base.BaseVocFeedbackRouter
+import com.telnono.fireblade.presentation.voc.feedbackstepone.VocFeedbackStepOnePresenter
+
+import org.koin.core.scope.Scope
+
+import unnamed.ParameterList
+import unnamed.SchedulerProvider
+import unnamed.TimingRecord
+import unnamed.VocConfigProvider
+import unnamed.VocFeedbackRepository
+import unnamed.VocSurveyRepository
+import unnamed.VocStepOneTracker
+import unnamed.VocSurveyView
+
+/**
+ * The factory used to create [VocFeedbackStepOnePresenter] objects.
+ */
+internal val VocFeedbackStepOnePresenterFactory = { scope: Scope, (context: Context): ParameterList ->
+    VocFeedbackStepOnePresenter(
+        context as VocSurveyView,
+        scope.get<VocSurveyRepository>(),
+        scope.get<VocFeedbackRepository>(),
+        scope.get<VocStepOneTracker>(),
+        scope.get<VocConfigProvider>(),
+        scope.get<TimingRecord>(),
+        BaseVocFeedbackRouter(context),
+        scope.get<SchedulerProvider>()
+    )
+}

@@ -1,0 +1,31 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+
+import com.telnono.fireblade.presentation.voc.base.BaseVocFeedbackRouter
+import com.telnono.fireblade.presentation.voc.feedbacksteptwo.VocFeedbackStepTwoPresenter
+
+import org.koin.core.scope.Scope
+
+import unnamed.ParameterList
+import unnamed.SchedulerProvider
+import unnamed.TimingRecord
+import unnamed.VocConfigProvider
+import unnamed.VocStepTwoTracker
+import unnamed.VocSurveyUseCase
+import unnamed.VocSurveyView
+
+/**
+ * The factory used to create [VocFeedbackStepTwoPresenter] objects.
+ */
+internal val VocFeedbackStepTwoPresenterFactory = { scope: Scope, (context: Context): ParameterList ->
+    VocFeedbackStepTwoPresenter(
+        context as VocSurveyView,
+        scope.get<VocSurveyUseCase>(),
+        scope.get<VocStepTwoTracker>(),
+        scope.get<VocConfigProvider>(),
+        scope.get<TimingRecord>(),
+        BaseVocFeedbackRouter(context),
+        scope.get<SchedulerProvider>()
+    )
+}

@@ -1,0 +1,14 @@
+package com.telnono.fireblade.presentation.injection
+
+import org.koin.core.scope.Scope
+
+import unnamed.AnalyticsHost
+import unnamed.ParameterList
+import unnamed.VocFeedbackTracker
+
+/**
+ * The factory used to create [VocFeedbackTracker] objects.
+ */
+internal val VocFeedbackTrackerFactory = { scope: Scope, _: ParameterList ->
+    VocFeedbackTracker(scope.get<AnalyticsHost>())
+}

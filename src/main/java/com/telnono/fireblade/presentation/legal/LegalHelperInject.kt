@@ -1,0 +1,25 @@
+package com.telnono.fireblade.presentation.legal
+
+import org.koin.core.component.KoinComponent
+import unnamed.KoinScopeComponent
+import unnamed.LegalHelper
+import unnamed.ResourceProvider
+
+/**
+ * Resolves the [ResourceProvider] for [LegalHelper] from its own scope, or from the root scope.
+ */
+internal class LegalHelperInject : () -> ResourceProvider {
+    /**
+     * Dependencies are resolved through LegalHelper rather than through an injected component.
+     */
+    private val koinComponent: KoinComponent = LegalHelper
+
+    override fun invoke(): ResourceProvider {
+        val component = koinComponent
+        // A KoinScopeComponent resolves from its own scope. Anything else falls back to the root
+        // scope. get fails if nothing is defined there.
+        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        return scope.get<ResourceProvider>()
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.telnono.fireblade.presentation.legal;
+
+import com.telnono.fireblade.presentation.base.BasePresenter;
+import com.telnono.fireblade.presentation.termsandprivacy.TermsAndPrivacyParams;
+import com.shell.sitibv.retail.R;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+import unnamed.LazyValue;
+import unnamed.LegalUseCase;
+import unnamed.LegalView;
+import unnamed.LegalViewState;
+import unnamed.OfferMapper;
+import unnamed.ResourceProvider;
+import unnamed.SchedulerProvider;
+import unnamed.StateFlowAdapter;
+import unnamed.StateFlowFactory;
+
+public final class LegalPresenter extends BasePresenter<LegalView> {
+
+    public final LegalUseCase legalUseCase;
+    public final LazyValue injectedDependency;
+    public final StateFlowImpl viewState;
+    public final StateFlowAdapter viewStateFlow;
+    public TermsAndPrivacyParams termsParams;
+    public TermsAndPrivacyParams privacyParams;
+    public TermsAndPrivacyParams softwareLicenceParams;
+    public TermsAndPrivacyParams locationParams;
+    public boolean dataLoaded;
+
+    public LegalPresenter(LegalUseCase legalUseCase, LegalRouter legalRouter, SchedulerProvider schedulerProvider) {
+        super(legalRouter, schedulerProvider);
+        this.legalUseCase = legalUseCase;
+        this.injectedDependency = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LegalPresenter$special$$inlined$inject$default$1(this));
+        // Starts with empty titles, chevron icons and loading true until updateViewState fills in
+        // the titles from string resources.
+        this.viewState = StateFlowFactory.create(new LegalViewState(new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), true));
+        this.viewStateFlow = OfferMapper.wrapStateFlow(this.viewState);
+    }
+
+    @Override
+    public final void fetchData() {
+        // Nothing is fetched while dataLoaded is true. The loading state is pushed before the load
+        // starts.
+        if (!this.dataLoaded) {
+            updateViewState(true);
+            LegalPresenter$fetchTermsAndPrivacyData$1 legalPresenter$fetchTermsAndPrivacyData$1 = new LegalPresenter$fetchTermsAndPrivacyData$1(this);
+            TermsAndPrivacyLoader.load(this.legalUseCase, legalPresenter$fetchTermsAndPrivacyData$1);
+        }
+    }
+
+    /**
+     * Rebuilds all four link titles from string resources on every call. Only the loading flag
+     * comes from the caller.
+     */
+    public final void updateViewState(boolean loading) {
+        StateFlowImpl stateFlowImpl;
+        Object current;
+        LazyValue resources;
+        // Compare-and-set loop. If another writer changes the state between the read and the set,
+        // the new state is rebuilt and tried again, so no concurrent update is overwritten
+        // silently.
+        do {
+            stateFlowImpl = this.viewState;
+            current = stateFlowImpl.getValue();
+            resources = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LegalHelper$getLegalViewState$$inlined$inject$default$1());
+        } while (!stateFlowImpl.compareAndSet(current, new LegalViewState(
+                new Pair(((ResourceProvider) resources.getValue()).getString(R.string.profile_legal_link_terms_and_conditions), Integer.valueOf(R.drawable.ic_chevron_right)),
+                new Pair(((ResourceProvider) resources.getValue()).getString(R.string.profile_legal_link_privacy_policy), Integer.valueOf(R.drawable.ic_chevron_right)),
+                new Pair(((ResourceProvider) resources.getValue()).getString(R.string.profile_legal_link_software_licence), Integer.valueOf(R.drawable.ic_chevron_right)),
+                new Pair(((ResourceProvider) resources.getValue()).getString(R.string.profile_legal_link_location), Integer.valueOf(R.drawable.ic_chevron_right)),
+                loading)));
+    }
+}

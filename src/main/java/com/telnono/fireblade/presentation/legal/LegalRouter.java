@@ -1,0 +1,139 @@
+package com.telnono.fireblade.presentation.legal;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
+import com.telnono.fireblade.presentation.navigation.LaunchMode;
+import com.telnono.fireblade.presentation.splash.SplashViewType;
+import com.telnono.fireblade.presentation.termsandprivacy.LegalScreen;
+import com.telnono.navigation.generated.RouteResolver;
+
+import java.io.Serializable;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.ActivityContract;
+import unnamed.LaunchOptions;
+import unnamed.LegalView;
+import unnamed.NavigationCommand;
+import unnamed.UnaryFunction;
+import unnamed.b13;
+
+/**
+ * Serves as both the legal view and a BaseRouter. Everything except the open and error methods
+ * forwards to BaseRouter.DefaultImpls, which holds the navigation logic.
+ */
+public final class LegalRouter implements LegalView, BaseRouter {
+    public final Context context;
+
+    public LegalRouter(Context context) {
+        b13.g(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public final Context getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final void openLocation(LegalScreen legalScreen, String title, String body) {
+        b13.g(title, "title");
+        b13.g(body, "body");
+        b13.g(legalScreen, "legalScreen");
+        // Each route resolves to an array of screen names. Arrays.copyOf hands on a fresh array,
+        // not the resolver's own one.
+        String[] openLocation = RouteResolver.INSTANCE.goToLocationFromLegal();
+        // Title, body and legal screen are handed on only through the callback object built here.
+        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(openLocation, openLocation.length), null, null, new LegalRouter$openLocation$1(legalScreen, title, body), 6);
+    }
+
+    @Override
+    public final void openTermsAndPrivacy(LegalScreen legalScreen, String title, String body) {
+        b13.g(title, "title");
+        b13.g(body, "body");
+        b13.g(legalScreen, "legalScreen");
+        String[] openTermsAndPrivacy = RouteResolver.INSTANCE.goToTermsAndPrivacyFromLegal();
+        // Same flow as openLocation. Only the resolved route and the callback class differ.
+        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(openTermsAndPrivacy, openTermsAndPrivacy.length), null, null, new LegalRouter$openTermsAndPrivacy$1(legalScreen, title, body), 6);
+    }
+
+    @Override
+    public final void openSoftwareLicense(LegalScreen legalScreen, String title, String body) {
+        b13.g(title, "title");
+        b13.g(body, "body");
+        b13.g(legalScreen, "legalScreen");
+        String[] openSoftwareLicense = RouteResolver.INSTANCE.goToSoftwareLicenseFromLegal();
+        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(openSoftwareLicense, openSoftwareLicense.length), null, null, new LegalRouter$openSoftwareLicense$1(legalScreen, title, body), 6);
+    }
+
+    /**
+     * Accepting opens the no-internet-connection route. No callback is passed, so no data goes
+     * along.
+     */
+    @Override
+    public final void onAccept() {
+        String[] goToNoInternetConnectionFromLegal = RouteResolver.INSTANCE.goToNoInternetConnectionFromLegal();
+        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(goToNoInternetConnectionFromLegal, goToNoInternetConnectionFromLegal.length), null, null, null, 14);
+    }
+
+    @Override
+    public final void openSomethingWentWrong() {
+        // Opens the error route with no callback, the same way onAccept does.
+        String[] goToSomethingWentWrongFromLegal = RouteResolver.INSTANCE.goToSomethingWentWrongFromLegal();
+        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(goToSomethingWentWrongFromLegal, goToSomethingWentWrongFromLegal.length), null, null, null, 14);
+    }
+
+    /**
+     * The methods from here on only forward to BaseRouter.DefaultImpls, with this router as the
+     * receiver.
+     */
+    @Override
+    public final void launchForResult(ActivityResultLauncher<Intent> launcher, String str, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+        BaseRouter.DefaultImpls.launchForResult(this, launcher, str, launchOptions, unaryFunction);
+    }
+
+    @Override
+    public final Intent buildIntent(Serializable serializable, String str) {
+        return BaseRouter.DefaultImpls.buildIntent(this, serializable, str);
+    }
+
+    @Override
+    public final List<Intent> buildIntents(Serializable serializable, String[] strArr, boolean z, boolean z2, boolean z3) {
+        return BaseRouter.DefaultImpls.buildIntents(this, serializable, strArr, z, z2, z3);
+    }
+
+    @Override
+    public final void navigateNext() {
+        BaseRouter.DefaultImpls.navigateNext(this);
+    }
+
+    @Override
+    public final void onAction(NavigationCommand navigationCommand) {
+        BaseRouter.DefaultImpls.onAction(this, navigationCommand);
+    }
+
+    @Override
+    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+        BaseRouter.DefaultImpls.onDataLoaded(this, unaryFunction);
+    }
+
+    @Override
+    public final void setViewType(SplashViewType splashViewType) {
+        BaseRouter.DefaultImpls.setViewType(this, splashViewType);
+    }
+
+    @Override
+    public final ActivityResultLauncher registerForResult(ActivityContract activityContract, ActivityResultCallback activityResultCallback) {
+        return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
+    }
+
+    @Override
+    public final void startScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+        BaseRouter.DefaultImpls.startScreens(this, strArr, launchMode, launchOptions, unaryFunction);
+    }
+}

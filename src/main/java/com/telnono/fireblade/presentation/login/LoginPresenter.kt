@@ -1,0 +1,315 @@
+package com.telnono.fireblade.presentation.login
+
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
+import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import com.telnono.fireblade.domain.model.sso.SsoErrorOptions
+import com.telnono.fireblade.presentation.analytics.AnalyticsListener
+import com.telnono.fireblade.presentation.analytics.SignInOrigin
+import com.telnono.fireblade.presentation.base.BasePresenter
+import com.telnono.fireblade.presentation.widget.SSOWidgetResult
+import com.shell.sitibv.retail.R
+import org.koin.core.component.inject
+import unnamed.ApplicationScopeProvider
+import unnamed.BaseSsoWidgetView
+import unnamed.ErrorMessageViewModel
+import unnamed.ErrorResponse
+import unnamed.ErrorResult
+import unnamed.EventPayload
+import unnamed.LoginCredentials
+import unnamed.LoginInteractor
+import unnamed.LoginRequest
+import unnamed.LoginTertiaryTextViewModel
+import unnamed.LoginTracker
+import unnamed.LoginView
+import unnamed.ProgressiveProfilingNavigation
+import unnamed.ResourceProvider
+import unnamed.SchedulerProvider
+import unnamed.SsoError
+import unnamed.Success
+import unnamed.getOrNull
+import unnamed.safeLet
+
+class LoginPresenter(
+    private val loginView: LoginView,
+    private val loginInteractor: LoginInteractor,
+    private val ssoUserUseCase: GetSsoUserUseCase,
+    private val progressiveProfilingNavigation: ProgressiveProfilingNavigation,
+    router: LoginRouter,
+    schedulerProvider: SchedulerProvider
+) : BasePresenter<BaseSsoWidgetView>(
+    router,
+    schedulerProvider
+) {
+  
+    private val staticConfiguration: StaticConfigurationContract by inject()
+    private val buildConfig: ShellBuildConfigContract by inject()
+    private val loginTracker: LoginTracker by inject()
+    private val signInAnalytics: AnalyticsListener by inject()
+    private val userSession: ApplicationScopeProvider by inject()
+
+    private fun mfaLoginRequestCallback(result: ActivityResult) {
+        if (result.resultCode == MfaResultCode.OK.code) {
+            schedulerProvider.execute(ssoUserUseCase) {
+                // credentials is assigned only in startNativeLogin, so this callback completes the
+                // login only after a native attempt stored the email and password.
+                safeLet(it.getOrNull(), credentials) { ssoUser, creds ->
+                    onSuccessfulLogin(ssoUser, creds.email, creds.password, true)
+                }
+            }
+        }
+    }
+
+    private fun loginRouterLastAttemptRequestCallback(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            loginView.closeWithResult(SSONativeResult.OPEN_RESET_PASSWORD.result)
+        }
+    }
+
+    private fun progressingProfilingRequestCallback(result: ActivityResult) {
+        // Every result other than REQUEST_OK runs progressive profiling navigation again.
+        when (SSOWidgetResult.fromValue(result.resultCode)) {
+            SSOWidgetResult.REQUEST_OK -> {
+                schedulerProvider.execute(ssoUserUseCase) {
+                    // Same completion as the MFA callback; rememberMe is true here, while a direct
+                    // native success passes false.
+                    safeLet(it.getOrNull(), credentials) { ssoUser, creds ->
+                        onSuccessfulLogin(ssoUser, creds.email, creds.password, true)
+                    }
+                }
+            }
+            else -> schedulerProvider.execute(progressiveProfilingNavigation, null)
+        }
+    }
+
+    private var nativeLoginEnabled = false
+
+    private var credentials: LoginCredentials? = null
+
+    private var loginTertiaryText: LoginTertiaryTextViewModel? = null
+
+    private var progressShown = false
+
+    override fun onCreate() {
+        view.registerResultCallbacks(
+            ::mfaLoginRequestCallback,
+            ::loginRouterLastAttemptRequestCallback,
+            ::progressingProfilingRequestCallback
+        )
+        staticConfiguration.loyalty?.scheme
+        if(staticConfiguration.isSsoSignInCardNumberEnabled) {
+            // CARD_NUMBER is the only tertiary text built, so the when below has a single branch.
+            loginTertiaryText = LoginTertiaryTextViewModel(LoginTertiaryText.CARD_NUMBER).apply {
+                val resourceProvider: ResourceProvider by inject()
+                val buttonText = when (tertiaryText) {
+                    LoginTertiaryText.CARD_NUMBER -> {
+                        val preLabel = resourceProvider.getString(
+                            R.string.sso_sign_in_option_text
+                        )
+                        val linkLabel = resourceProvider.getString(
+                            R.string.sso_sign_in_option_card_number
+                        )
+                        "$preLabel <a href='example-app://'>$linkLabel</a>"
+                    }
+                }
+                loginView.showLoginTertiaryText(buttonText)
+            }
+        }
+        loginTracker.trackScreenLoaded()
+        // Either flag forces native login off and disables it in the view, whatever value it held
+        // before.
+        if (buildConfig.isWidgetOnlyLogin() || buildConfig.isNativeLoginUnsupported()) {
+            nativeLoginEnabled = false
+            loginView.disableNativeLogin()
+        }
+    }
+
+    override fun onStart() {
+        loginView.getDeepLinkData()?.let { linkData ->
+            linkData.details.params?.let { params ->
+                    if (!params["email"].isNullOrEmpty()) {
+                        loginView.setEmail(params["email"] ?: "")
+                    }
+                    // Only the exact status "verify_account_success" shows the message; any other
+                    // value is ignored.
+                    if (!params["status"].isNullOrEmpty()) {
+                        if (params["status"] == "verify_account_success") loginView.showAccountVerifiedMessage()
+                    }
+            }
+        }
+    }
+
+    fun updateLoginButtonState(email: String, password: String) {
+        // Whitespace-only input still enables the button; trimming and validation happen in
+        // onLoginClicked.
+        val isLoginButtonEnabled = email.isNotEmpty() && password.isNotEmpty()
+        loginView.setLoginButtonEnabled(isLoginButtonEnabled)
+    }
+
+
+    fun startNativeLogin(email: String, password: String, otpCode: String?) {
+        // SSO and the form stay disabled until the result arrives. SSO is re-enabled for every
+        // result, but the form only on error paths, so a success leaves it locked while
+        // navigating.
+        loginView.showProgress()
+        loginView.setSsoEnabled(false)
+        loginView.setFormEnabled(false)
+        // Kept for the MFA and progressive profiling callbacks, which finish the login without
+        // asking for the password again.
+        credentials = LoginCredentials(email, password)
+        loginInteractor.params = LoginRequest.LoginParams(email, password, otpCode, nativeLoginEnabled)
+
+        schedulerProvider.execute(loginInteractor) { result ->
+            loginView.hideProgress()
+            loginView.setSsoEnabled(true)
+            when (result) {
+                is Success -> onSuccessfulLogin(result.data, email, password, false)
+                is ErrorResponse -> {
+                    if (progressShown) {
+                        loginView.dismissProgressiveDialog()
+                    }
+                    progressShown = false
+                    // Throws ClassCastException if an ErrorResponse carries a payload that is not
+                    // an SsoError.
+                    val ssoError = result.data as SsoError
+                    loginTracker.trackError(Exception(), "nativeLoginError")
+                    when (ssoError.errorOption) {
+                        SsoErrorOptions.SOME_INPUTS_ARE_INVALID_ERROR -> {
+                            loginTracker.trackLoginFailure()
+                            loginView.showInvalidCredentials()
+                                // Counts the failure just reported, so with attemptCount 2 and
+                                // maxAttempts 3 the check passes (2 + 1 >= 3).
+                                if (ssoError.attemptCount + 1 >= ssoError.maxAttempts) {
+                                    view.showLoading()
+                                }
+
+                        }
+                        SsoErrorOptions.ACCOUNT_PENDING_DELETE -> {
+                            loginTracker.trackLoginFailure()
+                            loginView.showInvalidCredentials()
+                        }
+                        SsoErrorOptions.OTP_REQUIRED_ERROR -> {
+                            view.showOtpInput(ssoError.otpReference, ssoError.otpDestination)
+                        }
+                        SsoErrorOptions.ACCOUNT_LOCKED_ERROR -> {
+                            view.navigateBack()
+                        }
+                        SsoErrorOptions.EMAIL_NOT_VERIFIED_ERROR, SsoErrorOptions.EMAIL_NOT_VERIFIED_ERROR_PARTIAL_ACCOUNT -> {
+                            view.showSsoError(email, ssoError.errorOption)
+                        }
+                        SsoErrorOptions.PROGRESSIVE_PROFILING_ERROR -> {
+                            view.hideLoading()
+                        }
+                        else -> {
+                            loginView.closeWithResult(SSONativeResult.CLOSE.result)
+                            view.showPhoneInput(formatErrorMessage(ssoError.errorOption), getSsoErrorPair(ssoError.errorOption))
+                        }
+                    }
+                    loginView.setFormEnabled(true)
+                }
+                is ErrorResult -> {
+                    if (progressShown) {
+                        loginView.dismissProgressiveDialog()
+                    }
+                    progressShown = false
+                    loginTracker.trackError(result.data, result.message ?: "")
+                    loginView.closeWithResult(SSONativeResult.CLOSE.result)
+                    view.showPhoneInput(formatErrorMessage(SsoErrorOptions.UNKNOWN_ERROR), getSsoErrorPair(SsoErrorOptions.UNKNOWN_ERROR))
+                    loginView.setFormEnabled(true)
+                }
+            }
+        }
+    }
+
+    fun onLoginClicked(email: String, password: String) {
+        loginTracker.trackAction(Action.SING_IN.value)
+        if (loginView.isNetworkAvailable()) {
+            // Validation and the login call both use the trimmed values, so surrounding spaces
+            // never reach the request.
+            if (loginView.isEmailValid(email.trim()) &&
+                loginView.isPasswordValid(password.trim())
+            ) {
+                    // Native login runs only when widget login is off and native login is enabled;
+                    // otherwise the view performs the login.
+                    if (!buildConfig.isSsoWidgetLoginEnabled() && nativeLoginEnabled) {
+                        startNativeLogin(email.trim(), password.trim(), null)
+                    } else {
+                        loginView.performLogin(email.trim(), password.trim())
+                    }
+            } else {
+                loginTracker.trackLoginFailure()
+                loginView.showInvalidCredentials()
+                loginView.hideProgress()
+            }
+        } else {
+            view.dismiss()
+        }
+    }
+
+    /**
+     * Handles the navigation on a success login.
+     *
+     * @param email The email of the user
+     */
+    fun onSuccessfulLogin(ssoUser: EventPayload, email: String, password: String, rememberMe: Boolean) {
+        signInAnalytics.onSignIn(ssoUser.userId, rememberMe, SignInOrigin.MANUAL)
+        // The user id is stored before the session block runs, so anything inside withSession sees
+        // it.
+        userSession.setUserId(ssoUser.userId)
+        userSession.withSession {
+            loginView.onSsoUserLoaded()
+            // Opens the loyalty card step only for a Sol market user with no card number; every
+            // other user goes straight to the logged-in screen.
+            if (staticConfiguration.isSolMarket && !(staticConfiguration.isSolMarket && ssoUser.loyalty.cardNumber != null)) {
+                loginView.closeWithResult(SSONativeResult.OPEN_ATTACH_LOYALTY_CARD.result)
+            } else {
+                loginView.navigateToLoggedIn(email, password)
+            }
+        }
+    }
+
+    fun getLoginTracker() = loginTracker
+
+    companion object {
+        /**
+         * Returns a pair of string key and error code. Options without a case, including
+         * EMAIL_NOT_VERIFIED_ERROR_PARTIAL_ACCOUNT, get ("sso_error_internal", "internal_error").
+         */
+        fun getSsoErrorPair(ssoError: SsoErrorOptions) =
+            Pair(
+                when (ssoError) {
+                    SsoErrorOptions.SOME_INPUTS_ARE_INVALID_ERROR -> "sso_error_udid"
+                    SsoErrorOptions.ACCOUNT_PENDING_DELETE -> "sso_error_too_many_account"
+                    SsoErrorOptions.ACCOUNT_LOCKED_ERROR -> "sso_error_invalid_token"
+                    SsoErrorOptions.EMAIL_NOT_VERIFIED_ERROR -> "sso_error_invalid_market"
+                    else -> "sso_error_internal"
+                },
+                when (ssoError) {
+                    SsoErrorOptions.SOME_INPUTS_ARE_INVALID_ERROR -> "udid_error"
+                    SsoErrorOptions.ACCOUNT_PENDING_DELETE -> "too_many_account_error"
+                    SsoErrorOptions.ACCOUNT_LOCKED_ERROR -> "invalid_token_error"
+                    SsoErrorOptions.EMAIL_NOT_VERIFIED_ERROR -> "invalid_market"
+                    else -> "internal_error"
+                }
+            )
+
+        /**
+         * Resolves the message through ErrorMessageViewModel; any type not listed yields an empty
+         * string.
+         */
+        private fun formatErrorMessage(ssoError: SsoErrorOptions): String =
+            ErrorMessageViewModel(ssoError).run {
+                val resourceProvider: ResourceProvider by inject()
+                when (this.ssoError) {
+                    ErrorMessageType.INVALID_UID -> resourceProvider.getString(R.string.sso_error_udid)
+                    ErrorMessageType.TOO_MANY_UID -> resourceProvider.getString(R.string.sso_error_too_many_account)
+                    ErrorMessageType.INVALID_PUBLIC_TOKEN -> resourceProvider.getString(R.string.sso_error_invalid_token)
+                    ErrorMessageType.INVALID_MARKET -> resourceProvider.getString(R.string.sso_error_invalid_market)
+                    ErrorMessageType.UNKNOWN_ERROR -> resourceProvider.getString(R.string.sso_error_internal)
+                    else -> ""
+                }
+            }
+    }
+}

@@ -1,0 +1,150 @@
+package com.telnono.fireblade.presentation.loyalty.airmileslod;
+
+import com.telnono.fireblade.domain.model.termsandprivacy.TermsAndPrivacy;
+import com.telnono.fireblade.presentation.base.BasePresenter;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.e;
+
+import unnamed.AirmilesShellGoPlusOnboardingView;
+import unnamed.GoPlusOnboardingViewModel;
+import unnamed.LazyValue;
+import unnamed.Navigator;
+import unnamed.OfferMapper;
+import unnamed.OnboardingConfig;
+import unnamed.OnboardingState;
+import unnamed.OnboardingView;
+import unnamed.ProfileRepository;
+import unnamed.SaveSettingsConsentsUseCase;
+import unnamed.SchedulerProvider;
+import unnamed.SharedFlowAdapter;
+import unnamed.SharedFlowFactory;
+import unnamed.StateFlowFactory;
+import unnamed.pp7;
+
+public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<AirmilesShellGoPlusOnboardingView> {
+
+    public final SaveSettingsConsentsUseCase saveSettingsConsentsUseCase;
+
+    public final OnboardingConfig onboardingConfig;
+    public final ProfileRepository profileRepository;
+    public TermsAndPrivacy termsAndPrivacy;
+    /**
+     * The onboarding view is resolved lazily on first getValue, with creation synchronized.
+     */
+    public final LazyValue onboardingView;
+    public final e actionsFlow;
+    public final SharedFlowAdapter actions;
+    public final StateFlowImpl viewState;
+
+    public final SharedFlowAdapter viewStateFlow;
+    public boolean isLoading;
+    public boolean optedIn;
+
+    public AirmilesShellGoPlusOnboardingPresenter(SaveSettingsConsentsUseCase saveSettingsConsentsUseCase, OnboardingConfig onboardingConfig, ProfileRepository profileRepository, AirmilesShellGoPlusOnboardingRouter airmilesShellGoPlusOnboardingRouter, SchedulerProvider schedulerProvider) {
+        super(airmilesShellGoPlusOnboardingRouter, schedulerProvider);
+        this.saveSettingsConsentsUseCase = saveSettingsConsentsUseCase;
+        this.onboardingConfig = onboardingConfig;
+        this.profileRepository = profileRepository;
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.onboardingView = kotlin.a.b(lazyThreadSafetyMode, new AirmilesShellGoPlusOnboardingPresenter$special$$inlined$inject$default$1(this));
+        kotlin.a.b(lazyThreadSafetyMode, new AirmilesShellGoPlusOnboardingPresenter$special$$inlined$inject$default$2(this));
+        // With DROP_OLDEST, a full buffer discards the oldest undelivered action instead of
+        // suspending the emitter.
+        e createSharedFlowWithDefaults = SharedFlowFactory.createSharedFlowWithDefaults(0, 2, BufferOverflow.DROP_OLDEST, 1);
+        this.actionsFlow = createSharedFlowWithDefaults;
+        this.actions = OfferMapper.wrapFlow(createSharedFlowWithDefaults);
+        // State starts null. updateSwitchChecked and setParams keep a null state null, so only
+        // onResume can put the first state in.
+        this.viewState = StateFlowFactory.create(null);
+        this.viewStateFlow = OfferMapper.wrapFlow(this.viewState);
+    }
+
+    public final void updateSwitchChecked(boolean z) {
+        StateFlowImpl stateFlowImpl;
+        Object current;
+        OnboardingState onboardingState;
+        // Compare-and-set loop that retries until no other writer has changed the state between
+        // the read and the set.
+        do {
+            stateFlowImpl = this.viewState;
+            current = stateFlowImpl.getValue();
+            OnboardingState onboardingState2 = (OnboardingState) current;
+            if (onboardingState2 != null) {
+                // Copies the current view model with z and keeps the rest of the state.
+                onboardingState = new OnboardingState(GoPlusOnboardingViewModel.copy$default(onboardingState2.viewModel, 0, z, 255));
+            } else {
+                onboardingState = null;
+            }
+        } while (!stateFlowImpl.compareAndSet(current, onboardingState));
+    }
+
+    // Closes the screen when no params or no terms and privacy were passed.
+    public final void setParams(AirmilesShellGoPlusOnboardingParams params) {
+        Navigator router = this.router;
+        pp7 result = null;
+        if (params != null) {
+            Boolean paramsOptedIn = params.optedIn;
+            // optedIn is overwritten only when the params carry a value, so an earlier value
+            // survives a null.
+            if (paramsOptedIn != null) {
+                this.optedIn = paramsOptedIn;
+            }
+            TermsAndPrivacy paramsTerms = params.termsAndPrivacy;
+            pp7 termsResult;
+            if (paramsTerms != null) {
+                this.termsAndPrivacy = paramsTerms;
+                termsResult = pp7.a;
+            } else {
+                termsResult = null;
+            }
+            // Missing terms close the screen, but the method still goes on to update the state
+            // below.
+            if (termsResult == null) {
+                ((AirmilesShellGoPlusOnboardingView) router).close();
+            }
+            StateFlowImpl stateFlowImpl;
+            Object current;
+            OnboardingState onboardingState;
+            do {
+                stateFlowImpl = this.viewState;
+                current = stateFlowImpl.getValue();
+                if (current != null) {
+                    LazyValue resourceProvider = AirmilesShellGoPlusOnboardingViewModelHelper.resourceProvider;
+                    // A null param builds the model with false, not with the stored optedIn field.
+                    GoPlusOnboardingViewModel viewModel = AirmilesShellGoPlusOnboardingViewModelHelper.buildViewModel(paramsOptedIn != null ? paramsOptedIn.booleanValue() : false);
+                    onboardingState = new OnboardingState(viewModel);
+                } else {
+                    onboardingState = null;
+                }
+            } while (!stateFlowImpl.compareAndSet(current, onboardingState));
+            // Marks the params as handled, so the close below runs only for null params and the
+            // screen is not closed twice.
+            result = pp7.a;
+        }
+        if (result == null) {
+            ((AirmilesShellGoPlusOnboardingView) router).close();
+        }
+    }
+
+    /**
+     * Pushes optedIn to the onboarding view, then replaces the state without condition, even a
+     * null one, using a model built from the stored flag.
+     */
+    @Override
+    public final void onResume() {
+        ((OnboardingView) this.onboardingView.getValue()).setOptedIn(this.optedIn);
+        StateFlowImpl stateFlowImpl;
+        Object current;
+        GoPlusOnboardingViewModel viewModel;
+        do {
+            stateFlowImpl = this.viewState;
+            current = stateFlowImpl.getValue();
+            LazyValue resourceProvider = AirmilesShellGoPlusOnboardingViewModelHelper.resourceProvider;
+            viewModel = AirmilesShellGoPlusOnboardingViewModelHelper.buildViewModel(this.optedIn);
+        } while (!stateFlowImpl.compareAndSet(current, new OnboardingState(viewModel)));
+    }
+}

@@ -1,0 +1,18 @@
+package com.telnono.fireblade.presentation.loyalty.airmileslod
+
+import unnamed.KoinComponent
+import unnamed.ResourceProvider
+import unnamed.inject
+
+/**
+ * Gives code outside Koin injection access to the Koin-resolved ResourceProvider.
+ */
+object MoreAboutGoPlusAndAirmilesLodViewModelHelper : KoinComponent {
+
+    /**
+     * Resolved through Koin on first access.
+     */
+    private val resourceProvider by inject<ResourceProvider>()
+
+    fun provideResourceProvider() = resourceProvider
+}

@@ -1,0 +1,46 @@
+package com.telnono.fireblade.presentation.loyalty.airmileslod
+
+import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
+import com.telnono.fireblade.presentation.base.BasePresenter
+import com.telnono.fireblade.presentation.loyalty.model.MyAirmilesViewModelHelper
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import org.koin.core.component.inject
+import unnamed.AppRouter
+import unnamed.EventPayload
+import unnamed.MyAirmilesAnalytics
+import unnamed.MyAirmilesUiState
+import unnamed.MyAirmilesView
+import unnamed.SchedulerProvider
+import unnamed.Success
+
+class MyAirmilesPresenter (
+    private val ssoUserUseCase: GetSsoUserUseCase,
+    router: AppRouter,
+    schedulerProvider: SchedulerProvider
+) : BasePresenter<MyAirmilesView>(router, schedulerProvider) {
+
+    val analytics by inject<MyAirmilesAnalytics>()
+    /**
+     * Keeps at most one undelivered effect for a slow collector and drops the older one, so
+     * emitting never suspends. With no replay, effects sent while nothing collects are lost.
+     */
+    private val effects = MutableSharedFlow<AirmilesLodAction>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val effectFlow = effects.asSharedFlow()
+    private val stateFlow = MutableStateFlow<MyAirmilesUiState?>(null)
+    val uiState = stateFlow.asStateFlow()
+
+    override fun onStart() {
+        // A non-Success result or a null or empty marketingConsentAirmiles both take the missing
+        // branch, which builds the screen from null.
+        useCaseExecutor.execute(ssoUserUseCase) { ssoUser ->
+            if (ssoUser is Success<*> && (ssoUser.value as EventPayload).data.marketingConsentAirmiles.isNullOrEmpty().not())
+            { analytics.onAirmilesDataAvailable(); stateFlow.update { MyAirmilesUiState(MyAirmilesViewModelHelper.createScreenState((ssoUser.value as EventPayload).data.marketingConsentAirmiles)) } }
+            else { analytics.onAirmilesDataMissing(); stateFlow.update { MyAirmilesUiState(MyAirmilesViewModelHelper.createScreenState(null)) } }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.telnono.fireblade.presentation.loyalty.model
+
+import org.koin.core.component.KoinComponent
+import unnamed.KoinScopeComponent
+import unnamed.ResourceProvider
+
+/**
+ * Resolves the same way as FuturesAvailableInDaysLambda, through LoyaltyFuturesHelper; nothing is
+ * cached, so every call asks Koin again.
+ */
+class FuturesLimitedTimeOfferLambda : () -> ResourceProvider {
+    val component : KoinComponent = LoyaltyFuturesHelper
+
+    // Resolves from the component's own scope when it has one, otherwise from the root scope
+    override fun invoke() : ResourceProvider =
+        (if (component is KoinScopeComponent) (component as KoinScopeComponent).scope else component.getKoin().scopeRegistry.rootScope).get<ResourceProvider>()
+}

@@ -1,0 +1,1028 @@
+package com.telnono.fireblade.presentation.loyalty.overview
+
+import android.app.Activity
+import android.os.Build
+import androidx.activity.result.ActivityResult
+import com.telnono.fireblade.domain.executor.DataStatus
+import com.telnono.fireblade.domain.executor.ErrorStatus
+import com.telnono.fireblade.domain.interactor.loyalty.loyaltyfutures.GetLoyaltyFuturesOffersUseCase
+import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyFeature
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyScheme
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import com.telnono.fireblade.domain.model.location.Location
+import com.telnono.fireblade.domain.model.loyalty.airmiles.AirmilesOffer
+import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.LoyaltyFuturesOffer
+import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.MobileOffersActivationStatus
+import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.OptInStatus
+import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.ShellOfferType
+import com.telnono.fireblade.domain.model.loyalty.offerbank.OfferBankError
+import com.telnono.fireblade.domain.model.loyalty.sol.SolOfferError
+import com.telnono.fireblade.presentation.base.BasePresenter
+import com.telnono.fireblade.presentation.loyalty.ActivationObservable
+import com.telnono.fireblade.presentation.loyalty.ActivationStatus
+import com.telnono.fireblade.presentation.loyalty.model.LoyaltyExpirationHelper
+import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer
+import com.telnono.fireblade.presentation.loyalty.model.RewardReversibleActivationStatus
+import com.telnono.fireblade.presentation.loyalty.model.StaticRewardItemType
+import com.telnono.fireblade.presentation.loyalty.model.SurpriseOfferDialogHelper
+import com.telnono.fireblade.presentation.stationlocator.search.StationLocatorSearchResultEnum
+import com.telnono.fireblade.presentation.stationlocator.search.model.SearchLocationViewModel
+import java.util.Calendar
+import java.util.Date
+import org.koin.core.component.inject
+import unnamed.ActivationStatusListener
+import unnamed.AirmilesCredentialsUseCase
+import unnamed.AirmilesError
+import unnamed.AirmilesUseCase
+import unnamed.AirmilesUserUseCase
+import unnamed.BannerSettingsUseCase
+import unnamed.BannerUseCase
+import unnamed.BarcodeFormatMapper
+import unnamed.ConnectionChecker
+import unnamed.CustomerCardsParams
+import unnamed.CustomerCardsUseCase
+import unnamed.DataResult2
+import unnamed.DateUtils
+import unnamed.DialogUseCase
+import unnamed.ErrorResult
+import unnamed.FuturesResult
+import unnamed.GeolocationParams
+import unnamed.GeolocationUseCase
+import unnamed.GetLoyaltyFuturesOffersUseCaseParams
+import unnamed.GetOfferBankParams
+import unnamed.LastTimeBannerPromptDismissUseCaseParams
+import unnamed.LocationParams
+import unnamed.LocationUseCase
+import unnamed.LoyaltyOfferComparator
+import unnamed.LoyaltyOverviewNavigator
+import unnamed.LoyaltyOverviewTracker
+import unnamed.LoyaltyOverviewView
+import unnamed.OfferBankUseCase
+import unnamed.OfferMapper
+import unnamed.ResultError
+import unnamed.SchedulerProvider
+import unnamed.SolOfferComparator
+import unnamed.SolOffersParams
+import unnamed.SolResult
+import unnamed.Success
+import unnamed.SurpriseOfferDialog
+import unnamed.UseCaseSol
+
+@Suppress("UnknownNullness")
+class LoyaltyOverviewPresenter(
+    private val view: LoyaltyOverviewView,
+    private val loyaltyFuturesOffersUseCase: GetLoyaltyFuturesOffersUseCase,
+    private val solOffersUseCase: UseCaseSol,
+    private val offerBankUseCase: OfferBankUseCase,
+    private val geolocationUseCase: GeolocationUseCase,
+    private val locationUseCase: LocationUseCase,
+    private val ssoUserUseCase: GetSsoUserUseCase,
+    private val customerCardsUseCase: CustomerCardsUseCase,
+    private val airmilesCredentialsUseCase: AirmilesCredentialsUseCase,
+    private val airmilesOffersUseCase: AirmilesUseCase,
+    private val airmilesUserUseCase: AirmilesUserUseCase,
+    private val bannerUseCase: BannerUseCase,
+    private val dialogUseCase: DialogUseCase,
+    private val bannerSettingsUseCase: BannerSettingsUseCase,
+    private val connectionChecker: ConnectionChecker,
+    router: LoyaltyOverviewRouter,
+    schedulerProvider: SchedulerProvider
+) : BasePresenter<LoyaltyOverviewNavigator>(router, schedulerProvider),
+    ActivationStatusListener {
+    override fun onCreate() {
+        router.registerForResult(::stationLocatorSearchOkRequestCallback)
+
+        // This is removed again in onDestroy, so status callbacks stop reaching a destroyed
+        // presenter.
+        activationObservable.listeners.add(this)
+    }
+
+    private val staticConfiguration: StaticConfigurationContract by inject()
+
+    private val activationObservable: ActivationObservable by inject()
+
+    private val tracker: LoyaltyOverviewTracker by inject()
+
+    private val surpriseDialog: SurpriseOfferDialog by inject()
+
+    private val viewModel = LoyaltyOverviewViewModel()
+
+    private var loyaltyFuturesOffers: List<LoyaltyOffer> = emptyList()
+    private var offerBankOffers: List<LoyaltyOffer> = emptyList()
+    private var campaignOffers: List<LoyaltyOffer> = emptyList()
+    private var offers: MutableList<LoyaltyOffer> = ArrayList()
+    private val airmilesRawOffers = ArrayList<AirmilesOffer>()
+    private var airmilesOnboardingOffers: List<LoyaltyOffer> = emptyList()
+    private val surpriseOffers = ArrayList<LoyaltyOffer>()
+    private var selectedOffer: LoyaltyOffer? = null
+
+    private var scheme: ConfigLoyaltyScheme? = null
+    private var offersFromRemote = false
+    private var needsSync = false
+    private var searchQuery: String? = null
+    private var location: Location? = null
+    private var optInStatus: OptInStatus = OptInStatus.COMPLETED
+    private var hasCustomerCard: Boolean = false
+    private var hasSecondaryCard: Boolean = false
+    private var airmilesEnabled: Boolean = false
+    private var nbsConsent: Boolean? = null
+    private var airmilesLodLoaded = false
+    private var lfOffersEmpty = false
+
+    override fun onDestroy() {
+        activationObservable.removeListener(this)
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        scheme = staticConfiguration.loyalty?.scheme
+        if (!needsSync) {
+            syncOffers()
+        }
+        view.deepLinkData?.let { deepLinkData ->
+            when (deepLinkData.details.action) {
+                "invalid_offer_id" -> view.showInvalidOffer(deepLinkData.details.offerId)
+            }
+        }
+
+        // The banner check runs when the banner is not yet tracked or when there is no connection.
+        if (!tracker.isBannerTracked() || !connectionChecker.isConnected()) {
+            schedulerProvider.execute(bannerUseCase) {
+                if (it is Success) {
+                    val showBanner = it.data
+                    // After three or more dismissals the banner tile is never shown again.
+                    if (showBanner.timesDismissed == 0) {
+                        view.showBannerTile()
+                    } else if (showBanner.timesDismissed == 1) {
+                        val toDays = Date().time - showBanner.lastDismissedAt
+                        // Two weeks in milliseconds
+                        if (toDays > 1_209_600_000L) {
+                            view.showBannerTile()
+                        }
+                    } else if (showBanner.timesDismissed == 2) {
+                        val toDays = Date().time - showBanner.lastDismissedAt
+                        // Six weeks in milliseconds
+                        if (toDays > 3_628_800_000L) {
+                            view.showBannerTile()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onPause() {
+        // This cancels all pending use-case callbacks. onResume re-reads the scheme and re-syncs,
+        // so nothing is lost when they are cancelled.
+        schedulerProvider.dispose()
+        view.onPause()
+    }
+
+    /**
+     * Checks whether there is no header offer and no valid offer to show.
+     * @return true if so, false otherwise.
+     */
+    fun hasNoOffers(): Boolean {
+        // Holder offers are created as INVALID_OFFER, so a list holding only a holder counts as
+        // empty here. The two ids below are the exceptions that count as content.
+        return selectedOffer == null && listOf(
+            offerBankOffers,
+            campaignOffers,
+            offers,
+            airmilesOnboardingOffers
+        ).all { it.isEmpty() || it[0].type == ShellOfferType.INVALID_OFFER } &&
+            // Mobile offers opt-in holder and unavailable airmiles holder
+            !(offers.firstOrNull()?.id == -3000L || offers.firstOrNull()?.id == -2002L)
+    }
+
+    /**
+     * Syncs the offers depending on the loyalty scheme of the market.
+     */
+    fun syncOffers() {
+        needsSync = false
+
+        scheme?.let {
+            when (it) {
+                ConfigLoyaltyScheme.SOL -> {
+                    // This skips the whole SOL chain while any offer or the opt-in is still
+                    // loading, so overlapping refreshes are not started.
+                    if (!offers.any { offer -> offer.isLoading } &&
+                        optInStatus != OptInStatus.LOADING
+                    ) {
+                        // The card flags are reset before recounting. They feed GetOfferBankParams
+                        // and the offer bank list navigation.
+                        hasCustomerCard = false
+                        hasSecondaryCard = false
+
+                        val multipleCardsSupported =
+                            staticConfiguration.loyalty?.schemeFeatures?.contains(
+                                ConfigLoyaltyFeature.MULTIPLE_CARDS
+                            ) == true
+                        if (multipleCardsSupported) {
+                            customerCardsUseCase.params = CustomerCardsParams(true, true, 4)
+                            // The chain runs in order: cards, then SSO opt-in, then location if
+                            // needed, then SOL offers, then offer bank. A failed card call still
+                            // continues, with both flags false.
+                            schedulerProvider.execute(customerCardsUseCase) {
+                                if (it is Success && it.data.cards.isNotEmpty()) {
+                                    it.data.cards.forEach { customerCard ->
+                                        if (customerCard.isPrimary && !hasCustomerCard) {
+                                            hasCustomerCard = true
+                                        }
+                                        if (customerCard.isSecondary && !hasSecondaryCard) {
+                                            hasSecondaryCard = true
+                                        }
+                                    }
+                                }
+                                getSsoUser { syncSsoOptIn() }
+                            }
+                        } else {
+                            getSsoUser { syncSsoOptIn() }
+                        }
+                    }
+                }
+
+                ConfigLoyaltyScheme.AIRMILESLOD -> {
+                    loadLoyaltyFuturesOffers(areAllOffersLoading())
+                    schedulerProvider.execute(ssoUserUseCase) {
+                        if (it is Success && it.data.loyaltyProfile.airmilesCardNumber != null) {
+                            airmilesLodLoaded = true
+                            // The futures load and this SSO call run at the same time and may
+                            // finish in either order. Both paths check lfOffersEmpty together with
+                            // airmilesLodLoaded, so the holder replaces the offers whichever
+                            // finishes last.
+                            if (lfOffersEmpty && staticConfiguration.isAirmilesLodMarket()) {
+                                offers.clear()
+                                offers.add(createHolderOffer(StaticRewardItemType.NO_MOBILE_OFFERS_OPT_IN))
+                            }
+                            view.updateItems(viewModel.buildItems())
+                        } else {
+                            airmilesLodLoaded = false
+                            if (view.isNetworkAvailable().not()) {
+                                router.goToNoInternetConnection()
+                            } else {
+                                airmilesLodLoaded = false
+                                offers.clear()
+                                offers.add(createHolderOffer(StaticRewardItemType.NO_MOBILE_OFFERS_OPT_IN))
+                                viewModel.setRewardOffers(offers)
+                                view.updateItems(viewModel.buildItems())
+                            }
+                        }
+                    }
+                }
+
+                ConfigLoyaltyScheme.AIRMILES -> {
+                    schedulerProvider.execute(airmilesCredentialsUseCase) {
+                        // Offers load only when the credentials call succeeds and the feature flag
+                        // is on. Otherwise an offline device goes to the no-internet screen. An
+                        // online one gets the holder and a forced remote offer bank fetch.
+                        if (it is Success &&
+                            staticConfiguration.isLoyaltyFeatureEnabled(
+                                ConfigLoyaltyFeature.AIRMILES_OFFERS
+                            ) == true
+                        ) {
+                            airmilesEnabled = true
+                            schedulerProvider.execute(airmilesOffersUseCase) {
+                                processAirmilesOffersResponse(it)
+                            }
+                        } else if (view.isNetworkAvailable().not()) {
+                            router.goToNoInternetConnection()
+                        } else {
+                            airmilesEnabled = false
+                            offers.clear()
+                            offers.add(createHolderOffer(StaticRewardItemType.NO_MOBILE_OFFERS_OPT_IN))
+                            viewModel.setRewardOffers(offers)
+                            view.updateItems(viewModel.buildItems())
+                            retrieveOfferBankOffers(
+                                forceRemote = true,
+                                fromRemote = true
+                            )
+                        }
+                    }
+                }
+
+                ConfigLoyaltyScheme.LOYALTY_FUTURES -> {
+                    loadLoyaltyFuturesOffers(areAllOffersLoading())
+                }
+
+                else -> {
+                }
+            }
+        }
+    }
+
+    /**
+     * Adds the holder offers that the market scheme needs to the reward offers.
+     * @return the reward offers.
+     */
+    @Suppress("ComplexMethod", "NestedBlockDepth", "MethodOverloading")
+    fun getOffersForScheme(shouldOptIn: Boolean): MutableList<LoyaltyOffer> {
+        // This mutates and returns the same offers list. For SOL a holder is always appended after
+        // the real offers. For the other schemes one is added only when the list is empty and
+        // Airmiles LOD data is not loaded.
+        when (scheme) {
+            ConfigLoyaltyScheme.SOL -> {
+                if (shouldOptIn) {
+                    offers.add(createHolderOffer(StaticRewardItemType.MOBILE_OFFERS_OPT_IN))
+                } else {
+                    offers.add(createHolderOffer(StaticRewardItemType.NO_MOBILE_OFFERS_OPT_IN))
+                }
+            }
+
+            ConfigLoyaltyScheme.AIRMILES,
+            ConfigLoyaltyScheme.LOYALTY_FUTURES,
+            ConfigLoyaltyScheme.AIRMILESLOD -> {
+                // Adds the no offers holder if there are no offers
+                if (offers.isEmpty()) {
+                    if (airmilesLodLoaded.not()) {
+                        offers.add(createHolderOffer(StaticRewardItemType.NO_MOBILE_OFFERS_OPT_IN))
+                    }
+                }
+            }
+            else -> {
+            }
+        }
+        return offers
+    }
+
+    /**
+     * Creates a LoyaltyOffer to use as a Holder (don't use it for real data).
+     */
+    fun createHolderOffer(type: StaticRewardItemType): LoyaltyOffer {
+        // Holder ids are fixed negative values that other code compares against, for example -3000
+        // and -2002 in hasNoOffers. -2001 and -2002 are used in Airmiles markets, depending on
+        // airmilesEnabled. -2003 is used in Airmiles LOD markets before the SSO card is loaded.
+        // -2000 is used otherwise.
+        val id = when (type) {
+            StaticRewardItemType.MOBILE_OFFERS_OPT_IN -> -3000L
+            StaticRewardItemType.HOW_DOES_IT_WORK -> -4000L
+            else -> if (staticConfiguration.isAirmilesMarket()) {
+                if (airmilesEnabled) {
+                    -2001L
+                } else {
+                    -2002L
+                }
+            } else if (staticConfiguration.isAirmilesLodMarket() && airmilesLodLoaded.not()) {
+                -2003L
+            } else {
+                -2000L
+            }
+        }
+
+        // The title holds one of these fixed identifiers rather than offer text.
+        val text = when (type) {
+            StaticRewardItemType.MOBILE_OFFERS_OPT_IN -> "mobile_offers_opt_in_holder"
+            StaticRewardItemType.HOW_DOES_IT_WORK -> "how_does_it_work_holder"
+            else -> if (airmilesEnabled) {
+                "loyalty_overview_air_miles_learn_about_title"
+            } else {
+                "empty_learn_more_holder"
+            }
+        }
+        return LoyaltyOffer(
+            id = id,
+            type = ShellOfferType.INVALID_OFFER,
+            title = text,
+            optInStatus = optInStatus,
+            mobileOffersActivationStatus = MobileOffersActivationStatus.ACTIVATED
+        )
+    }
+
+    private fun checkNbsConsent(onConsent: (Boolean) -> Unit) {
+        // onConsent runs only on success. On failure the header is left as it was.
+        schedulerProvider.execute(ssoUserUseCase) {
+            if (it is Success) {
+                val consent = it.data
+                nbsConsent = consent.mobileOffersConsent.nbsConsent
+                onConsent.invoke(consent.mobileOffersConsent.nbsConsent!!)
+            }
+        }
+    }
+
+    fun showNoOffersState() {
+        // Any real offers are replaced by a single holder before the no-offers state is shown.
+        offers.clear()
+        offers.add(createHolderOffer(StaticRewardItemType.NO_MOBILE_OFFERS_OPT_IN))
+
+        viewModel.setRewardOffers(offers)
+        val list = viewModel.buildItems()
+        view.updateItems(list)
+        view.showNoOffers()
+    }
+
+    /**
+     * Callback for the result of the station locator search.
+     */
+    fun stationLocatorSearchOkRequestCallback(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            result.data?.let { data ->
+                data.extras?.let { extras ->
+                    val searchResult = StationLocatorSearchResultEnum.values()[extras.getInt(
+                        "station_locator_search_result",
+                        StationLocatorSearchResultEnum.RESULT_BACK_PRESSED.ordinal
+                    )]
+
+                    val searchLocationViewModel =
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            extras.getSerializable(
+                                "station_locator_search_input_result",
+                                SearchLocationViewModel::class.java
+                            )
+                        } else {
+                            extras.getSerializable("station_locator_search_input_result") as? SearchLocationViewModel
+                        }
+
+                    when (searchResult) {
+                        StationLocatorSearchResultEnum.RESULT_OK -> {
+                            // Choosing current location is stored as an empty query. The empty
+                            // path below clears location, and then syncSsoOptIn fetches the device
+                            // location when the search bar is shown.
+                            searchQuery = when (
+                                searchLocationViewModel?.text == "current_location_text_key"
+                            ) {
+                                true -> ""
+                                else -> searchLocationViewModel?.text
+                            }
+
+                            when (searchLocationViewModel != null) {
+                                true -> {
+                                    when (searchQuery?.isEmpty() == true) {
+                                        true -> {
+                                            viewModel.searchQuery = null
+                                            view.showHeader(viewModel.createHeaderItem())
+                                            location = null
+                                            syncOffers()
+                                        }
+
+                                        false -> {
+                                            viewModel.searchQuery = searchQuery
+                                            view.showHeader(viewModel.createHeaderItem())
+                                            geolocationUseCase.params = GeolocationParams(searchLocationViewModel.text)
+                                            // If geocoding fails, location is left unchanged and
+                                            // offers are not re-synced.
+                                            schedulerProvider.execute(geolocationUseCase) { data ->
+                                                when (data) {
+                                                    is Success -> {
+                                                        location = data.data.location?.let {
+                                                            Location(it.latitude, it.longitude)
+                                                        }
+                                                        syncOffers()
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+
+                                else -> {
+                                }
+                            }
+                        }
+
+                        else -> {
+                            // Cancelling restores the header with the previous query, turning an
+                            // empty query into null.
+                            viewModel.searchQuery =
+                                if (searchQuery?.isNotEmpty() == true) {
+                                    searchQuery
+                                } else {
+                                    null
+                                }
+                            view.showHeader(viewModel.createHeaderItem())
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun onRewardActivationResult(
+        position: Int,
+        shouldOptIn: Boolean,
+        it: DataResult2<LoyaltyFuturesOffer>
+    ) {
+        // Success with opt-in leaves the offer active. A failed opt-out also leaves it active.
+        // Both give DEACTIVATABLE. A successful opt-out or a failed opt-in gives ACTIVATABLE.
+        val activationStatus = if ((it is Success && shouldOptIn) ||
+            (it !is Success && !shouldOptIn)
+        ) {
+            RewardReversibleActivationStatus.DEACTIVATABLE
+        } else {
+            RewardReversibleActivationStatus.ACTIVATABLE
+        }
+        val offer = offers[position]
+        offer.reversibleActivationStatus = activationStatus
+        offer.isDeactivatable = activationStatus == RewardReversibleActivationStatus.DEACTIVATABLE
+        val item = viewModel.createActivationCard(offer, position == offers.lastIndex)
+        view.updateItem(position, item)
+    }
+
+    override fun onStatusShown(activationStatus: ActivationStatus, position: Int) {
+        // Activation status updates are ignored entirely in Airmiles markets.
+        if (staticConfiguration.isAirmilesMarket().not()) {
+            offers.getOrNull(position)?.let {
+                it.isLoading = activationStatus == ActivationStatus.LOADING
+                val activated = activationStatus == ActivationStatus.ACTIVATED
+                it.isActivated = activated
+                // optInStatus changes only on ACTIVATED. Other statuses leave it as it was.
+                if (activated) {
+                    it.optInStatus = if (it.isActivationCompleted()) {
+                        OptInStatus.COMPLETED
+                    } else {
+                        OptInStatus.PROGRESSING
+                    }
+                }
+                val item = viewModel.createActivationCard(it, position == offers.lastIndex)
+                view.updateItem(position, item)
+            }
+
+            if (activationStatus == ActivationStatus.ERROR_CONNECTIVITY) {
+                view.showConnectivityError(true)
+            } else if (activationStatus == ActivationStatus.ERROR_BACKEND) {
+                view.showConnectivityError(false)
+            }
+        }
+    }
+
+    override fun onStatusDismissed(activationStatus: ActivationStatus, position: Int) {
+        // Position -1 refers to the header offer, selectedOffer, not to an item in offers.
+        if (position == -1) {
+            selectedOffer?.let {
+                if (activationStatus == ActivationStatus.ACTIVATED) {
+                    // Activation toggles the stored consent. If consent was never loaded it stays
+                    // null and isOptedIn becomes false.
+                    nbsConsent = nbsConsent?.not()
+
+                    viewModel.headerOffer = it
+                    viewModel.isOptedIn = nbsConsent == true
+                    view.showHeader(viewModel.createHeaderItem())
+                }
+            }
+        } else {
+            // This also changes the presenter-wide optInStatus. It gates SOL refreshes and is
+            // copied into later holders.
+            optInStatus = activationStatus.toOptInStatus()
+            // The position must be a valid index into offers. onStatusShown instead tolerates
+            // stale positions through getOrNull.
+            val offer = offers[position]
+            offer.optInStatus = optInStatus
+            offer.mobileOffersActivationStatus = activationStatus.toMobileOffersActivationStatus()
+            view.updateItem(
+                position,
+                viewModel.createCrmUnlockCard(OfferUiMapper.createOfferUiModel(offer, null))
+            )
+
+            if (activationStatus == ActivationStatus.ERROR_CONNECTIVITY) {
+                view.showConnectivityErrorDismissed()
+            } else if (activationStatus == ActivationStatus.ERROR_BACKEND) {
+                view.showBackendErrorDismissed()
+            }
+        }
+    }
+
+    fun areAllOffersLoading(): Boolean {
+        // An empty list returns false, so an empty screen always triggers a Loyalty Futures load.
+        return if (offers.isNotEmpty() && offers.all { it.isLoading }) {
+            true
+        } else {
+            false
+        }
+    }
+
+    fun onBannerDialogSecondaryClicked(tile: String) {
+        // Passing a null showBanner records only the dismissal time, set to now.
+        dialogUseCase.params = LastTimeBannerPromptDismissUseCaseParams(
+            showBanner = null,
+            lastTimeDismiss = Date()
+        )
+        // The banner action is tracked whatever the use case returns.
+        schedulerProvider.execute(dialogUseCase) {
+            tracker.trackBannerAction(tile)
+        }
+    }
+
+    fun openOffersToShow(offersToShow: OffersToShow) {
+        if (staticConfiguration.isSolMarket()) {
+            tracker.trackSeeAllOffers()
+        }
+        router.goToRewardsOffersBankList(offersToShow, location, searchQuery, hasCustomerCard, hasSecondaryCard)
+    }
+
+    @Suppress("LongMethod")
+    fun onOfferClicked(offer: LoyaltyOffer, itemPosition: Int) {
+        // Open SOL mobile offers that are neither activated nor deactivatable open without
+        // settings. So does every offer in Loyalty Futures markets.
+        val isOpenLoyaltyBenefits = scheme == ConfigLoyaltyScheme.SOL &&
+            offer.type == ShellOfferType.SOL_MOBILE_OFFER &&
+            offer.isActivated.not() &&
+            offer.isDeactivatable.not()
+
+        val isLoyaltyFutures = scheme == ConfigLoyaltyScheme.LOYALTY_FUTURES
+        if (isOpenLoyaltyBenefits) {
+            router.goToOfferDetail(offer, itemPosition, null)
+        } else if (isLoyaltyFutures) {
+            router.goToOfferDetail(offer, itemPosition, null)
+        } else {
+            // External offers never receive the settings spec.
+            router.goToOfferDetail(offer, itemPosition, if (offer.isExternalOffer()) null else view.getSettingsSpec())
+        }
+    }
+
+    fun loadLoyaltyFuturesOffers(allOffersLoading: Boolean) {
+        if (allOffersLoading.not()) {
+            loyaltyFuturesOffersUseCase.params = GetLoyaltyFuturesOffersUseCaseParams(location = location)
+            schedulerProvider.execute(loyaltyFuturesOffersUseCase) {
+                processLoyaltyFuturesOffersResponse(it)
+            }
+        }
+    }
+
+    fun retrieveOfferBankOffers(
+        forceRemote: Boolean,
+        fromRemote: Boolean
+    ) {
+        offerBankUseCase.params = GetOfferBankParams(
+            hasCustomerCard = hasCustomerCard,
+            hasSecondaryCard = hasSecondaryCard,
+            forceRemote = forceRemote
+        )
+        schedulerProvider.execute(offerBankUseCase) {
+            if (it is Success) {
+                view.hideLoading()
+                val offerBankResult = it.data
+                offerBankResult.benefits?.let { section ->
+                    val benefits = section.offers
+                    if (benefits.isNotEmpty()) {
+                        val swipeBenefit = OfferMapper.offerBankToLoyaltyOffers(benefits).firstOrNull { offer ->
+                            offer.isSwipeBenefit()
+                        }
+                        val futurePartner = OfferMapper.offerBankToLoyaltyOffers(benefits).firstOrNull { offer ->
+                            offer.isFuturePartner()
+                        }
+                        // The header is chosen in this order. In Loyalty Futures markets a future
+                        // partner wins. Next, with NBS disabled, a swipe benefit is used, but its
+                        // header appears only after the SSO consent call succeeds. Otherwise the
+                        // first benefit that is neither is used, or null.
+                        if (staticConfiguration.isLoyaltyFuturesMarket() && futurePartner != null) {
+                            selectedOffer = futurePartner
+                            viewModel.headerOffer = futurePartner
+                            view.showHeader(viewModel.createHeaderItem())
+                        } else if (staticConfiguration.isNbsEnabled().not() && swipeBenefit != null) {
+                            selectedOffer = swipeBenefit
+                            checkNbsConsent { isOptedIn ->
+                                viewModel.headerOffer = selectedOffer
+                                viewModel.isOptedIn = isOptedIn
+                                view.showHeader(viewModel.createHeaderItem())
+                            }
+                        } else {
+                            val headerBenefit = OfferMapper.offerBankToLoyaltyOffers(benefits).firstOrNull { offer ->
+                                offer.isFuturePartner().not() && offer.isSwipeBenefit().not()
+                            }
+                            selectedOffer = headerBenefit
+                            viewModel.headerOffer = headerBenefit
+                            view.showHeader(viewModel.createHeaderItem())
+                        }
+                    } else if (offerBankResult.benefitsError == OfferBankError.OFFER_BANK_NO_DATA || fromRemote) {
+                        if (selectedOffer == null) {
+                            viewModel.headerOffer = null
+                        }
+                    }
+                }
+
+                offerBankResult.airmilesOnboarding?.let { section ->
+                    val onboardingOffers = OfferMapper.offerBankToLoyaltyOffers(section.offers)
+                    airmilesOnboardingOffers = onboardingOffers
+                    viewModel.airmilesOnboardingOffers = onboardingOffers
+                }
+
+                val secondarySection = offerBankResult.secondaryBenefits
+                if (secondarySection != null && secondarySection.offers.isNotEmpty()) {
+                    val secondaryOffers = OfferMapper.offerBankToLoyaltyOffers(secondarySection.offers)
+                    offerBankOffers = secondaryOffers
+                    offersFromRemote = !fromRemote
+                    if (fromRemote || secondaryOffers.isNotEmpty()) {
+                        viewModel.secondaryBenefits = offerBankOffers
+                    }
+                } else if (offerBankResult.secondaryError == OfferBankError.OFFER_BANK_NO_DATA &&
+                    offersFromRemote.not()
+                ) {
+                    viewModel.secondaryBenefits = emptyList()
+                }
+
+                val campaignSection = offerBankResult.campaignBenefits
+                if (campaignSection != null && campaignSection.offers.isNotEmpty()) {
+                    val tertiaryOffers = OfferMapper.offerBankToLoyaltyOffers(campaignSection.offers)
+                    campaignOffers = tertiaryOffers
+                    if (fromRemote) {
+                        viewModel.tertiaryBenefits = tertiaryOffers
+                    }
+                } else if (offerBankResult.campaignError == OfferBankError.OFFER_BANK_NO_DATA && fromRemote) {
+                    viewModel.tertiaryBenefits = emptyList()
+                }
+            } else {
+                if (selectedOffer == null) {
+                    viewModel.headerOffer = null
+                }
+
+                if (offersFromRemote.not() && staticConfiguration.isAirmilesMarket()) {
+                    viewModel.secondaryBenefits = emptyList()
+                }
+
+                if (fromRemote) {
+                    viewModel.tertiaryBenefits = emptyList()
+                }
+            }
+
+            view.updateItems(viewModel.buildItems())
+
+            val dataStatus = if (fromRemote) DataStatus.REMOTE else DataStatus.LOCAL
+            // A local result while online skips this block, so cached data cannot show the error
+            // state before the remote result arrives.
+            if (dataStatus != DataStatus.LOCAL || view.isNetworkAvailable().not()) {
+                // SOL and AIRMILES show the error when hasNoOffers holds. LOYALTY_FUTURES also
+                // needs no valid futures offers. Other schemes never show it here.
+                val showError = when (scheme) {
+                    ConfigLoyaltyScheme.SOL,
+                    ConfigLoyaltyScheme.AIRMILES -> {
+                        hasNoOffers()
+                    }
+                    ConfigLoyaltyScheme.LOYALTY_FUTURES -> {
+                        (loyaltyFuturesOffers.isEmpty() ||
+                            loyaltyFuturesOffers[0].type == ShellOfferType.INVALID_OFFER) &&
+                            hasNoOffers()
+                    }
+                    else -> {
+                        null
+                    }
+                }
+
+                showError?.let { error ->
+                    if (error) {
+                        if (staticConfiguration.isAirmilesMarket() &&
+                            view.isNetworkAvailable().not()
+                        ) {
+                            router.goToNoInternetConnection()
+                        } else {
+                            view.showErrorState()
+                        }
+                    } else {
+                        view.hideLoading()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun processLoyaltyFuturesOffersResponse(it: DataResult2<FuturesResult>) {
+        if (it is Success) {
+            val futuresOffers = it.data
+
+            loyaltyFuturesOffers = OfferMapper.futuresToLoyaltyOffers(futuresOffers.loyaltyFuturesOffers)
+
+            if (loyaltyFuturesOffers.isNotEmpty()) {
+                viewModel.loyaltyFuturesOffers = loyaltyFuturesOffers
+                view.hideLoading()
+            } else {
+                viewModel.loyaltyFuturesOffers = emptyList()
+            }
+            val credits = futuresOffers.rewardOffers
+            offers = OfferMapper.futuresToLoyaltyOffers(credits) as MutableList<LoyaltyOffer>
+
+            val vouchers = futuresOffers.partnerVouchers.map { voucherOffer ->
+                LoyaltyOffer(
+                    id = voucherOffer.id,
+                    isDeactivatable = true,
+                    isActivated = true,
+                    type = ShellOfferType.PARTNER_VOUCHER,
+                    description = voucherOffer.description,
+                    imageUrl = voucherOffer.imageUrl,
+                    title = voucherOffer.title,
+                    expirationDate = voucherOffer.expirationDate,
+                    expirationText = LoyaltyExpirationHelper.getExpirationString(
+                        DateUtils.daysBetween(Date(), voucherOffer.expirationDate),
+                        voucherOffer.expirationDate
+                    ),
+                    terms = "",
+                    isRedeemable = true,
+                    offerExpirationType = 1,
+                    categories = emptyList(),
+                    barcodeValue = voucherOffer.barcodeValue,
+                    barcodeFormat = BarcodeFormatMapper.toBarcodeFormat(voucherOffer.barcodeType),
+                    daysToExpiration = DateUtils.daysBetween(Date(), voucherOffer.expirationDate).toString()
+                )
+            }
+
+            offers.addAll(vouchers)
+            // Sorting is needed only once vouchers are mixed in with the credits.
+            if (vouchers.isNotEmpty() && offers.size > 1) {
+                offers.sortWith(LoyaltyOfferComparator())
+            }
+
+            // Kotlin binds && tighter than ||, so this reads (offers not empty and LOCAL) or
+            // REMOTE. A remote result always refreshes the reward offers, even when empty. A local
+            // result does so only when it has offers.
+            if (offers.isNotEmpty() && it.dataStatus == DataStatus.LOCAL || it.dataStatus == DataStatus.REMOTE) {
+                viewModel.setRewardOffers(getOffersForScheme(false))
+            }
+
+            val transformedSurpriseOffer = futuresOffers.surpriseOffers?.map { OfferMapper.futuresToLoyaltyOffer(it) }
+            // Dialogs are shown only when the mapped list differs from the stored one. A null
+            // surpriseOffers list differs from an empty stored list but adds nothing.
+            if (transformedSurpriseOffer != surpriseOffers) {
+                surpriseOffers.clear()
+                transformedSurpriseOffer?.let { surpriseOffers.addAll(it) }
+                surpriseOffers.forEach {
+                    surpriseDialog.onSurpriseOffer(scheme, it)
+                    view.showSurpriseOfferDialog(SurpriseOfferDialogHelper.getOfferDialog(it))
+                }
+            } else {
+                surpriseOffers.clear()
+            }
+
+            if (it.dataStatus == DataStatus.REMOTE) {
+                if (futuresOffers.hasNewOffers) {
+                    view.showNewOffersMessage()
+                }
+
+                val hasOffers = !credits.isNullOrEmpty() || !futuresOffers.loyaltyFuturesOffers.isNullOrEmpty()
+                tracker.trackOffersLoaded(hasOffers, scheme)
+            }
+
+            lfOffersEmpty = futuresOffers.loyaltyFuturesOffers.isEmpty()
+
+            // This is the other half of the check in the AIRMILESLOD branch of syncOffers. It
+            // applies when the SSO user was loaded before the futures response arrived.
+            if (futuresOffers.loyaltyFuturesOffers.isEmpty() &&
+                staticConfiguration.isAirmilesLodMarket() &&
+                airmilesLodLoaded
+            ) {
+                offers.clear()
+                offers.add(createHolderOffer(StaticRewardItemType.NO_MOBILE_OFFERS_OPT_IN))
+            }
+        } else {
+            // A failed response only resets the view when futures offers from an earlier response
+            // exist.
+            if (loyaltyFuturesOffers.isNotEmpty()) {
+                tracker.trackOffersLoaded(false, scheme)
+                viewModel.loyaltyFuturesOffers = emptyList()
+                viewModel.setRewardOffers(getOffersForScheme(false))
+                view.hideLoading()
+            }
+        }
+        // The offer bank is always fetched afterwards, success or not. A result is treated as
+        // remote unless it is marked LOCAL.
+        retrieveOfferBankOffers(
+            forceRemote = false,
+            fromRemote = it.dataStatus != DataStatus.LOCAL
+        )
+    }
+
+    /**
+     * Shows the Sol offers that have not expired yet and then loads the offer bank offers.
+     */
+    private fun processSolOffersResponse(it: DataResult2<SolResult>) {
+        if (it is Success) {
+            val solResult = it.data
+            val solOffers = solResult.offers
+            val allOffers = if (solOffers != null) {
+                OfferMapper.offerBankToLoyaltyOffers(solOffers)
+                    .filter { offer ->
+                        offer.expirationDate?.let { expirationDate ->
+                            // An offer is valid until the end of its expiration day
+                            val calendar = Calendar.getInstance()
+                            calendar.time = expirationDate
+                            calendar.set(Calendar.HOUR_OF_DAY, 23)
+                            calendar.set(Calendar.MINUTE, 59)
+                            calendar.set(Calendar.SECOND, 59)
+                            calendar.time.after(Date())
+                        } == true
+                    }.sortedWith(SolOfferComparator())
+                    .toMutableList()
+            } else {
+                ArrayList()
+            }
+
+            if (allOffers.isNotEmpty()) {
+                offers.clear()
+                offers = allOffers
+
+                viewModel.setRewardOffers(getOffersForScheme(optInStatus != OptInStatus.COMPLETED))
+                view.updateItems(viewModel.buildItems())
+            } else if (it.dataStatus == DataStatus.REMOTE &&
+                (solResult.error == SolOfferError.NO_ERROR || offers.isEmpty())
+            ) {
+                offers.clear()
+                viewModel.setRewardOffers(getOffersForScheme(optInStatus != OptInStatus.COMPLETED))
+                view.updateItems(viewModel.buildItems())
+            }
+            if (it.dataStatus == DataStatus.REMOTE) {
+                // Tracking uses the raw response, so offers filtered out as expired still count as
+                // loaded.
+                tracker.trackOffersLoaded(solResult.offers.isNullOrEmpty().not(), scheme)
+            }
+        }
+
+        retrieveOfferBankOffers(
+            forceRemote = false,
+            fromRemote = it.dataStatus != DataStatus.LOCAL
+        )
+    }
+
+    /**
+     * Fetches the location if the stations search bar is shown and no location is known, and then retrieves the Sol offers.
+     */
+    private fun syncSsoOptIn() {
+        val showStationsSearchBar =
+            staticConfiguration.stationLocator.showStationsSearchBar
+        // Location is fetched only once per screen until a search clears it. A failed fetch still
+        // loads SOL offers, with a null location.
+        if (showStationsSearchBar && location == null) {
+            locationUseCase.params = LocationParams(0)
+            schedulerProvider.execute(locationUseCase) { dataResult ->
+                if (dataResult is Success) {
+                    location = dataResult.data
+                }
+                retrieveSolOffers()
+            }
+        } else {
+            retrieveSolOffers()
+        }
+    }
+
+    private fun retrieveSolOffers() {
+        solOffersUseCase.params = SolOffersParams(location)
+        schedulerProvider.execute(solOffersUseCase) { dataResult ->
+            processSolOffersResponse(dataResult)
+        }
+    }
+
+    /**
+     * Gets SSO User data and updates optInStatus
+     */
+    private fun getSsoUser(onDone: () -> Unit) {
+        schedulerProvider.execute(ssoUserUseCase) {
+            // A failed SSO call leaves optInStatus unchanged, and onDone still runs.
+            if (it is Success && !it.data.mobileOffersConsent.isOptedIn) {
+                optInStatus = OptInStatus.PENDING
+            } else if (it is Success && it.data.mobileOffersConsent.isOptedIn) {
+                optInStatus = OptInStatus.COMPLETED
+            }
+            onDone.invoke()
+        }
+    }
+
+    private fun onAirmilesInvalidCredentials() {
+        schedulerProvider.execute(airmilesUserUseCase) {
+            router.goToAirmilesInvalidCredentials()
+        }
+    }
+
+    private fun onAirmilesBlockedUser() {
+        schedulerProvider.execute(airmilesUserUseCase) {
+            router.goToAirmilesBlockedUser()
+        }
+    }
+
+    private fun processAirmilesOffersResponse(it: DataResult2<List<AirmilesOffer>>) {
+        if (it is Success) {
+            (it.data).let { offerList ->
+                offers.clear()
+                airmilesRawOffers.clear()
+                if (offerList.isEmpty()) {
+                    offers.add(createHolderOffer(StaticRewardItemType.NO_MOBILE_OFFERS_OPT_IN))
+                } else {
+                    airmilesRawOffers.addAll(offerList)
+                    offers.addAll(
+                        offerList.map { offer ->
+                            OfferMapper.airmilesToLoyaltyOffer(
+                                offer,
+                                false
+                            )
+                        }
+                    )
+                    // The how-it-works holder is always appended after the real Airmiles offers.
+                    offers.add(createHolderOffer(StaticRewardItemType.HOW_DOES_IT_WORK))
+                }
+                viewModel.setRewardOffers(offers)
+                view.updateItems(viewModel.buildItems())
+            }
+            retrieveOfferBankOffers(forceRemote = false, fromRemote = true)
+        } else if (it is ErrorResult) {
+            val airmilesError = it.error as AirmilesError
+            when (airmilesError.code) {
+                // 401 and 403 are HTTP status codes. Both fetch the Airmiles user before
+                // navigating.
+                401 -> onAirmilesInvalidCredentials()
+                403 -> onAirmilesBlockedUser()
+                else -> showNoOffersState()
+            }
+            retrieveOfferBankOffers(forceRemote = false, fromRemote = true)
+        } else if (((it as? ResultError)?.errorStatus == ErrorStatus.CONNECTIVITY_ERROR)) {
+            router.goToNoInternetConnection()
+        } else {
+            showNoOffersState()
+            retrieveOfferBankOffers(forceRemote = false, fromRemote = true)
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package com.telnono.fireblade.presentation.loyalty.pin
+
+import android.os.Bundle
+import androidx.constraintlayout.widget.ConstraintSet
+import com.telnono.b2c.designsystem.button.ShellStickyButtons
+import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
+import com.telnono.b2c.designsystem.dialogs.ShellFSDialogViewModel
+import com.telnono.b2c.designsystem.topbar.ShellTopBar
+import com.telnono.fireblade.presentation.base.BaseActivity
+import com.telnono.fireblade.presentation.injection.injectActivity
+import com.shell.sitibv.retail.R
+import unnamed.AddPaymentMethodCallback
+import unnamed.ChangeLoyaltyPinBinding
+import unnamed.ChangeLoyaltyPinView
+import unnamed.MultiTaskRunnable
+import unnamed.ViewClickDispatcher
+import unnamed.hide
+import unnamed.hideKeyboard
+import unnamed.show
+
+class ChangeLoyaltyPinActivity : BaseActivity(),
+        ChangeLoyaltyPinView {
+
+    /**
+     * Presenter injection
+     */
+    override val presenter: ChangeLoyaltyPinPresenter by injectActivity()
+
+    /**
+     * Binding
+     */
+    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ChangeLoyaltyPinBinding.inflate(layoutInflater, null, false)
+    }
+
+    /**
+     * Setup the activity and the binding
+     *
+     * @param savedInstanceState
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setContentView(binding.root)
+        super.onCreate(savedInstanceState)
+        showEnterPinLayout()
+        // adjust the position of the pin input within the layout
+        val constraintSet = ConstraintSet()
+        constraintSet.d(binding.constraintLayout)
+        constraintSet.j(R.id.createPinCodeTextField).d.x = .05f
+        constraintSet.a(binding.constraintLayout)
+        binding.topBar.setNavigationClickListener(
+            ViewClickDispatcher(this, 1),
+        )
+
+        binding.shellFSDialogPin.setOnFSDialogListener(object :
+                AddPaymentMethodCallback {
+            override fun onPrimaryButtonClicked() {
+                // After a request completes the presenter has already cleared this flag, so the
+                // primary button closes the screen. While the flag is still set, the button clears
+                // it and restarts PIN entry instead.
+                if (presenter.awaitingConfirmation) {
+                    presenter.awaitingConfirmation = false
+                    presenter.view.showEnterPinLayout()
+                } else {
+                    presenter.view.navigateBack()
+                }
+            }
+
+            override fun onSecondaryButtonClicked() {
+                // This is the retry button of the backend error dialog. It returns to the first
+                // step, where the next entry replaces firstPin.
+                presenter.view.showEnterPinLayout()
+            }
+
+            override fun onTertiaryButtonClicked() {
+                //Not used
+            }
+
+            override fun onCloseClicked() {
+                //Not used
+            }
+        })
+    }
+
+    /**
+     * This resets the screen to the first step. It hides any result dialog, clears the field and
+     * sends the next complete 4-digit entry to the presenter as a new first PIN.
+     */
+    override fun showEnterPinLayout() {
+        binding.createPinCodeTextField.postDelayed(MultiTaskRunnable(2, this), 200L)
+        binding.shellFSDialogPin.hide()
+        binding.topBar.setNavigationIcon(ShellTopBar.NavigationOption.CLOSE)
+        binding.titleText.text = getText(R.string.lf_pin_change_create_pin_title)
+        binding.createPinCodeTextField.setPincodeLength(4)
+        binding.createPinCodeTextField.clearPinCode()
+        binding.createPinCodeTextField.setOnPinCodeEnteredListener {
+            presenter.submitPin(it, false)
+        }
+    }
+
+    override fun showConfirmationLayout(){
+        binding.topBar.setNavigationIcon(ShellTopBar.NavigationOption.BACK)
+        binding.titleText.text = getText(R.string.lf_pin_change_verify_pin_title)
+        // Swapping the listener is what turns the same field into the confirmation step.
+        binding.createPinCodeTextField.setOnPinCodeEnteredListener {
+            presenter.submitPin(it, true)
+        }
+        binding.createPinCodeTextField.clearPinCode()
+    }
+
+    override fun showPinChangedSuccessfully() {
+        val pinCodeTextField = binding.createPinCodeTextField
+        pinCodeTextField.hideKeyboard()
+        binding.shellFSDialogPin.show()
+        binding.shellFSDialogPin.setViewModel(
+            viewModel = ShellFSDialogViewModel(
+                showTopBar = false,
+                showStickyButtons = false,
+                showAnimationTabletOnly = true,
+                animation = R.raw.ani_tick,
+                title = getString(R.string.lf_pin_change_success_title),
+                body = getString(R.string.lf_pin_change_success_body),
+                topBarModel = null,
+                stickyButtonsModel = StickyButtonsViewModel(
+                    primaryButtonText = getString(R.string.lf_pin_change_success_button),
+                ),
+            ),
+        )
+    }
+
+    override fun showLimitError(isDailyLimit: Boolean) {
+        val pinCodeTextField = binding.createPinCodeTextField
+        pinCodeTextField.hideKeyboard()
+        binding.shellFSDialogPin.show()
+        val errorTitle = getString(R.string.lf_pin_change_error_limit_reached_title)
+        // The daily and rate limits share the title and differ only in the body text. This dialog
+        // sets only a primary button, which closes the screen.
+        val errorBody = if (isDailyLimit) {
+            getString(R.string.lf_pin_change_error_daily_limit_reached_body)
+        } else {
+            getString(R.string.lf_pin_change_error_rate_limit_reached_body)
+        }
+        binding.shellFSDialogPin.setViewModel(
+            viewModel = ShellFSDialogViewModel(
+                showTopBar = false,
+                showStickyButtons = true,
+                showAnimationTabletOnly = true,
+                animationBottomMargin = 31,
+                animation = R.raw.ani_lock,
+                title = errorTitle,
+                body = errorBody,
+                topBarModel = null,
+                stickyButtonsModel = StickyButtonsViewModel(
+                    primaryButtonText = getString(R.string.notification_smt_wrong_button),
+                ),
+            ),
+        )
+    }
+
+    override fun showBackendErrorDialog() {
+        val pinCodeTextField = binding.createPinCodeTextField
+        pinCodeTextField.hideKeyboard()
+        binding.shellFSDialogPin.show()
+        binding.shellFSDialogPin.setViewModel(
+            viewModel = ShellFSDialogViewModel(
+                showTopBar = false,
+                showStickyButtons = true,
+                showAnimationTabletOnly = true,
+                animationBottomMargin = 51,
+                animation = R.raw.ani_cone,
+                title = getString(R.string.notification_smt_wrong_title),
+                body = getString(R.string.notification_smt_wrong_body),
+                topBarModel = null,
+                stickyButtonsModel = StickyButtonsViewModel(
+                    primaryButtonText = getString(R.string.notification_smt_wrong_button),
+                    secondaryButton = getString(R.string.notification_smt_wrong_retry_button),
+                    buttonLayout = ShellStickyButtons.ShellStickyButtonsPosition.INLINE,
+                ),
+            ),
+        )
+    }
+
+    override fun showPinMismatchError() {
+        binding.createPinCodeTextField.showErrorAndShake(getString(R.string.lf_pin_change_error_mismatch))
+        // The field is cleared but the confirmation listener stays attached, so the user retries
+        // the confirmation rather than the first PIN.
+        binding.createPinCodeTextField.clearPinCode()
+    }
+
+    override fun navigateBack() {
+        // This ends the activity. The primary dialog button reaches it once no confirmation is
+        // pending.
+        finish()
+    }
+
+    override fun dismissPinKeyboard() {
+        val pinCodeTextField = binding.createPinCodeTextField
+        pinCodeTextField.hideKeyboard()
+    }
+}

@@ -1,0 +1,40 @@
+package com.telnono.fireblade.presentation.loyalty.scancard
+
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import unnamed.Success
+import unnamed.UnaryFunction
+
+/**
+ * The market code sits in a shared Ref, so a non-Success result keeps whatever code was stored
+ * there before.
+ */
+internal class CheckCrossborderInScanCardLambda(private val cardMarketCode: Ref.ObjectRef<String?>,
+                                                private val presenter: ScanCardPresenter) : UnaryFunction {
+    override fun invoke(p1: Any) {
+        if (p1 is Success<*>) {
+            cardMarketCode.element = p1.data as String?
+        }
+        cardMarketCode.element?.let {
+            presenter.apply {
+                when {
+                    staticConfiguration.isLoyaltyCrossborderSupported(it) -> {
+                        crossborderViewType = CrossborderViewType.CROSSBORDER_MARKET
+                        navigator.showCrossborderInfo()
+                    }
+                    // The comparison ignores case and uses Locale.ROOT, so the device locale
+                    // cannot change the result.
+                    staticConfiguration.marketCode.toUpperCase(Locale.ROOT) != it.toUpperCase(Locale.ROOT) -> {
+                        crossborderViewType = CrossborderViewType.NON_CROSSBORDER_MARKET
+                        navigator.showCrossborderInfo()
+                    }
+                    else -> {
+                        crossborderViewType = null
+                    }
+                }
+            }
+        } ?: kotlin.run {
+            presenter.crossborderViewType = null
+        }
+    }
+}

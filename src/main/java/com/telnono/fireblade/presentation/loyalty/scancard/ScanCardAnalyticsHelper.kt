@@ -1,0 +1,50 @@
+package com.telnono.fireblade.presentation.loyalty.scancard
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyScheme
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.component.inject
+import unnamed.AnalyticsEvent
+import unnamed.ResourceProvider
+
+object ScanCardAnalyticsHelper : KoinComponent {
+    private val analytics: ResourceProvider by inject()
+
+    fun buildOfferEvent(eventName: String, offer: LoyaltyOffer, clickArea: String?): AnalyticsEvent {
+        return AnalyticsEvent(
+            eventName,
+            mutableMapOf(
+                "shellapp_loyalty_offer_name" to offer.title,
+                "shellapp_loyalty_offer_type" to offer.analyticsTag,
+                "shellapp_loyalty_offer_validity" to offer.validityDays
+            ).apply {
+                // The click-area key is added only when clickArea is non-null, so an event without
+                // one omits the key rather than sending null.
+                clickArea?.let { putAll(mapOf("shellapp_tile_clickarea" to it)) }
+            }
+        )
+    }
+
+    fun createErrorEvent(message: String?): AnalyticsEvent? {
+        // Returns null and builds no event when the configured scheme has no scan card name.
+        return getScanCardName()?.let {
+            AnalyticsEvent(it, mapOf("shellapp_errormessage" to message))
+        }
+    }
+
+    fun getLoyaltyScheme(): ConfigLoyaltyScheme? {
+        return get<StaticConfigurationContract>().loyalty?.scheme
+    }
+
+    fun getScanCardName(): String? {
+        // Any other scheme, or missing loyalty config, maps to null.
+        return when (getLoyaltyScheme()) {
+            ConfigLoyaltyScheme.SOL -> "SOL Scan Card"
+            ConfigLoyaltyScheme.AIRMILES -> "air_miles_scan_card"
+            ConfigLoyaltyScheme.LOYALTY_FUTURES -> "Go Plus Scan Card"
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.telnono.fireblade.presentation.loyalty.scancard
+
+/**
+ * Ids run 0 to 20 with no gaps or repeats; a new entry takes 21 to keep them unique.
+ */
+enum class ScanCardItemViewType(val id: Int) {
+    TITLE_TYPE(0),
+    SUBTITLE_TYPE(1),
+    LOYALTY_CARD_TYPE(2),
+    SAVE_TO_WALLET_TYPE(3),
+    CROSSBORDER_CARD(4),
+    NON_CROSSBORDER_CARD(5),
+    EXPIRING_REWARD_TYPE(6),
+    NOT_EXPIRING_REWARD_TYPE(7),
+    REWARDS_LOADER_TYPE(8),
+    NO_REWARDS_TYPE(9),
+    REWARDS_SEPARATOR_TYPE(10),
+    OFFERS_SEPARATOR_TYPE(11),
+    OFFERS_VIEW_ALL_TYPE(12),
+    OFFER_TYPE(13),
+    EARNING_OPTIONS_SEPARATOR_TYPE(14),
+    EARNING_OPTIONS_TYPE(15),
+    DISCOUNTS_SEPARATOR_TYPE(16),
+    DISCOUNTS_TYPE(17),
+    DISCOUNTS_LOADER_TYPE(18),
+    AIRMILES_NOT_LINKED_MODULAR_CARD(19),
+    FIXED_DISCOUNTS_TYPE(20)
+}

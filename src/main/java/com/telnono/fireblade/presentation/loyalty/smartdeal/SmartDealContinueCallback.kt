@@ -1,0 +1,24 @@
+package com.telnono.fireblade.presentation.loyalty.smartdeal
+
+import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
+import unnamed.DataResult
+import unnamed.Result2
+import unnamed.WidgetUrlParams
+
+internal class SmartDealContinueCallback(
+    private val presenter: SmartDealSubscriptionStepsPresenter
+) : (Result2<WidgetUrlParams, Exception>) -> Unit {
+    override operator fun invoke(result: Result2<WidgetUrlParams, Exception>) {
+        // A failed result is ignored: no loading indicator, no widget request, and awaitingResult
+        // is left unchanged.
+        if (result is DataResult) {
+            presenter.mView.showLoading()
+            presenter.loadWidgetUseCase.let { usecase ->
+                usecase.params = WidgetUrlParams(false, emptyList(), SSOWidgetFlow.SOL_PAY_ON_SITE.path)
+                presenter.mExecutor.execute(usecase, SmartDealWebViewCallback(presenter))
+            }
+            // Set only after a successful result has started the widget request.
+            presenter.awaitingResult = true
+        }
+    }
+}

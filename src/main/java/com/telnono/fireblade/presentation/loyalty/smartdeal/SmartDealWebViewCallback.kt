@@ -1,0 +1,28 @@
+package com.telnono.fireblade.presentation.loyalty.smartdeal
+
+import com.telnono.b2c.designsystem.webnavigator.HttpMethod
+import com.telnono.b2c.designsystem.webnavigator.HttpParams
+import com.telnono.fireblade.presentation.home.loyalty.webview.WebViewParams
+import com.telnono.fireblade.presentation.home.loyalty.webview.WebViewSource
+import unnamed.DataResult
+import unnamed.Result2
+
+internal class SmartDealWebViewCallback(
+    private val presenter: SmartDealSubscriptionStepsPresenter
+) : (Result2<String, Exception>) -> Unit {
+    override operator fun invoke(result: Result2<String, Exception>) {
+        // Only a successful URL result opens the widget page, loaded with GET.
+        if (result is DataResult) {
+            presenter.mRouter.goToSmartDealWidget(
+                WebViewParams(
+                    WebViewSource.OTHER_PAGE,
+                    HttpParams(result.data, HttpMethod.GET),
+                    true
+                )
+            )
+        }
+        // Runs on success and failure alike, so the loading shown before the widget request is
+        // always hidden.
+        presenter.mView.hideLoading()
+    }
+}

@@ -1,0 +1,25 @@
+package com.telnono.fireblade.presentation.loyalty.subscriptions.active.detail
+
+import unnamed.ComponentHolder
+import unnamed.KoinComponentHolder
+import unnamed.NoArgFunction
+import unnamed.ResourceProvider
+import unnamed.ScopedComponent
+
+/**
+ * Resolves a [ResourceProvider] from the component's own scope, or from the root scope when it has none.
+ */
+internal class ResourceProviderLookup : NoArgFunction {
+    /**
+     * Read once at construction, so reassigning ComponentHolder.component later does not change
+     * this lookup.
+     */
+    val component: KoinComponentHolder = ComponentHolder.component
+
+    override fun invoke(): Any {
+        val component = this.component
+        // No qualifier and no parameters are passed, so the unqualified binding is requested.
+        return (if (component is ScopedComponent) component.scope else component.getKoin().registry.rootScope)
+            .get(null, ResourceProvider::class, null)
+    }
+}

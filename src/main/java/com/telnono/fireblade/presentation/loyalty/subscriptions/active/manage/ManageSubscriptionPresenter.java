@@ -1,0 +1,88 @@
+package com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage;
+
+import com.telnono.fireblade.domain.model.loyalty.subscriptions.ManageSubscription;
+import com.telnono.fireblade.presentation.base.BasePresenter;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.e;
+
+import unnamed.BaseUseCase;
+import unnamed.FlowAdapters;
+import unnamed.LazyValue;
+import unnamed.ManageSubscriptionAnalytics;
+import unnamed.ManageSubscriptionRequest;
+import unnamed.ManageSubscriptionUseCase;
+import unnamed.ManageSubscriptionView;
+import unnamed.ManageSubscriptionViewState;
+import unnamed.ReadOnlySharedFlow;
+import unnamed.ReadOnlyStateFlow;
+import unnamed.SchedulerProvider;
+import unnamed.SharedFlowFactory;
+import unnamed.StateFlowFactory;
+
+/**
+ * Manage subscription presenter
+ */
+public final class ManageSubscriptionPresenter extends BasePresenter<ManageSubscriptionView> {
+    public ManageSubscription subscription;
+    public final LazyValue analytics;
+    public final LazyValue manageUseCase;
+    /**
+     * Empty until setSubscriptionId is called. onStart sends whatever value is held here.
+     */
+    public String subscriptionId;
+    public final e events;
+    public final ReadOnlySharedFlow eventFlow;
+    public final StateFlowImpl state;
+    public final ReadOnlyStateFlow stateFlow;
+
+    public ManageSubscriptionPresenter(ManageSubscriptionRouter router, SchedulerProvider scheduler) {
+        super(router, scheduler);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        analytics = kotlin.a.b(mode, new ManageSubscriptionPresenter$special$$inlined$inject$default$1(this));
+        manageUseCase = kotlin.a.b(mode, new ManageSubscriptionPresenter$special$$inlined$inject$default$2(this));
+        subscriptionId = "";
+        // With DROP_OLDEST, a full buffer drops the oldest pending event instead of suspending the
+        // sender.
+        events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
+        eventFlow = FlowAdapters.asSharedFlow(events);
+        state = StateFlowFactory.create(new ManageSubscriptionViewState(0));
+        stateFlow = FlowAdapters.asStateFlow(state);
+    }
+
+    @Override
+    public final void onStart() {
+        ((ManageSubscriptionAnalytics) analytics.getValue()).onStop();
+        if (hasConnectivity()) {
+            StateFlowImpl state;
+            Object value;
+            // Retry until compareAndSet succeeds, so a state change made between the read and the
+            // write is not overwritten.
+            do {
+                state = this.state;
+            } while (!state.compareAndSet(value = state.getValue(),
+                    ManageSubscriptionViewState.copy((ManageSubscriptionViewState) value, false, true, null, 11)));
+            // The state change is made before the use case is executed.
+            BaseUseCase useCase = (ManageSubscriptionUseCase) manageUseCase.getValue();
+            ManageSubscriptionRequest request = new ManageSubscriptionRequest(subscriptionId);
+            // The request is stored on the use case instance itself, so every start replaces the
+            // previous one.
+            useCase.request = request;
+            ManageSubscriptionPresenter$requestData$2 callback = new ManageSubscriptionPresenter$requestData$2(this);
+            useCaseExecutor.execute(useCase, callback);
+        } else {
+            // Without connectivity, no state change is made and no request is sent.
+            view.showNoConnectionError();
+        }
+    }
+
+    /**
+     * Must be called before onStart to request the intended subscription.
+     */
+    public final void setSubscriptionId(String subscriptionId) {
+        this.subscriptionId = subscriptionId;
+    }
+}

@@ -1,0 +1,31 @@
+package com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import unnamed.CancellingSubscriptionViewModelHelper
+import unnamed.KoinComponentHolder
+import unnamed.KoinScopeComponent
+
+/**
+ * Provider that gives access to the StaticConfigurationContract.
+ *
+ * @property owner The Koin component the dependency is resolved from, the view model helper.
+ */
+class ParamsStaticConfigProvider : Function0<StaticConfigurationContract> {
+    /**
+     * Tied to the view model helper, so the config comes from the same place on every call.
+     */
+    val owner: KoinComponentHolder = CancellingSubscriptionViewModelHelper
+
+    /**
+     * Resolved again on each invoke, from the helper's scope when it has one, otherwise from the
+     * root scope.
+     */
+    override fun invoke(): StaticConfigurationContract {
+        return (if (owner is KoinScopeComponent) owner.scope else owner.getKoin().scopeRegistry.rootScope)
+            .get<StaticConfigurationContract>(
+                null,
+                StaticConfigurationContract::class,
+                null
+            )
+    }
+}

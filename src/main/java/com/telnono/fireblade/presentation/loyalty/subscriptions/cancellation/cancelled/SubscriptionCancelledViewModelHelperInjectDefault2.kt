@@ -1,0 +1,26 @@
+package com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.cancelled
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import kotlin.jvm.internal.Lambda
+import unnamed.Function0
+import unnamed.KoinComponentHolder
+import unnamed.KoinDefaults
+import unnamed.KoinScopeComponent
+import unnamed.ReflectionHolder
+
+class SubscriptionCancelledViewModelHelperInjectDefault2 : Lambda<Any>(0), Function0<Any> {
+  /**
+   * The holder is fixed at construction, so a KoinDefaults change after that is not seen by this
+   * lambda.
+   */
+  val koinComponent: KoinComponentHolder = KoinDefaults.instance
+
+  override fun invoke(): Any {
+    val component = koinComponent
+    // Resolves from the component's own scope when it has one, otherwise from the root scope
+    val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().registry.root
+    // The lookup passes no qualifier and no parameters. Callers receive Any and must cast it to
+    // StaticConfigurationContract.
+    return scope.get<Any>(null, ReflectionHolder.kotlinClassOf(StaticConfigurationContract::class.java), null)
+  }
+}

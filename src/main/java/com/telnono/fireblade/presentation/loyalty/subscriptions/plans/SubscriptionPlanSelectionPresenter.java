@@ -1,0 +1,152 @@
+package com.telnono.fireblade.presentation.loyalty.subscriptions.plans;
+
+import com.telnono.fireblade.presentation.base.BasePresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.e;
+
+import unnamed.ArrayUtils;
+import unnamed.BaseUseCase;
+import unnamed.CollectionSizes;
+import unnamed.EmptyPlanItem;
+import unnamed.FlowAdapters;
+import unnamed.Intrinsics;
+import unnamed.LazyValue;
+import unnamed.LoadingPlanItem;
+import unnamed.PlaceholderPlanItem;
+import unnamed.PlanListHelper;
+import unnamed.PlanListItem;
+import unnamed.ReadOnlySharedFlow;
+import unnamed.ReadOnlyStateFlow;
+import unnamed.ResourceProvider;
+import unnamed.SchedulerProvider;
+import unnamed.SharedFlowFactory;
+import unnamed.StateFlowFactory;
+import unnamed.SubscriptionErrorState;
+import unnamed.SubscriptionPlanAnalytics;
+import unnamed.SubscriptionPlanItemWrapper;
+import unnamed.SubscriptionPlanMapper;
+import unnamed.SubscriptionPlanSelectionView;
+import unnamed.SubscriptionPlanSelectionViewState;
+import unnamed.SubscriptionPlansRequest;
+import unnamed.SubscriptionPlansUseCase;
+
+public final class SubscriptionPlanSelectionPresenter extends BasePresenter<SubscriptionPlanSelectionView> {
+    public SubscriptionPlanSelectionParams params;
+    public final SubscriptionPlansUseCase plansUseCase;
+    public final SubscriptionPlanMapper planMapper;
+    public final LazyValue analytics;
+    public final e events;
+    public final ReadOnlySharedFlow eventFlow;
+    public final StateFlowImpl state;
+    public final ReadOnlyStateFlow stateFlow;
+    /**
+     * Held apart from the view state and empty until data arrives. updatePlans copies each item's
+     * viewModel into the state.
+     */
+    public List<SubscriptionPlanItemWrapper> plans;
+
+    public SubscriptionPlanSelectionPresenter(SubscriptionPlansUseCase plansUseCase, SubscriptionPlanMapper planMapper,
+            SubscriptionPlanSelectionRouter router, SchedulerProvider scheduler) {
+        super(router, scheduler);
+        this.plansUseCase = plansUseCase;
+        this.planMapper = planMapper;
+        analytics = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+                new SubscriptionPlanSelectionPresenter$special$$inlined$inject$default$1(this));
+        // With DROP_OLDEST, a full buffer drops the oldest pending event instead of suspending the
+        // sender.
+        events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
+        eventFlow = FlowAdapters.asSharedFlow(events);
+        state = StateFlowFactory.create(new SubscriptionPlanSelectionViewState(0));
+        stateFlow = FlowAdapters.asStateFlow(state);
+        plans = EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final void onStart() {
+        ((SubscriptionPlanAnalytics) analytics.getValue()).trackScreenView();
+        // The title is sent before the state change and the request, so it goes out first.
+        e events = this.events;
+        // Screen title
+        String string = ((ResourceProvider) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+                new SubscriptionPlanSelectionHelper$getTitle$$inlined$inject$default$1()).getValue())
+                .getString(com.shell.sitibv.retail.R.string.my_benefits_subscriptions_plan_header);
+        events.b(new PlanSelectionEvent.ShowTitle(string));
+        StateFlowImpl state;
+        Object expected;
+        // Sets the list to the loading, empty and placeholder items. The loop retries until
+        // compareAndSet succeeds, so a concurrent change is not overwritten.
+        do {
+            state = this.state;
+            Object value;
+            expected = value = state.getValue();
+            SubscriptionPlanSelectionViewState current = (SubscriptionPlanSelectionViewState) value;
+        } while (!state.compareAndSet(expected, SubscriptionPlanSelectionViewState.copy(
+                (SubscriptionPlanSelectionViewState) state.getValue(),
+                ArrayUtils.listOf(new PlanListItem[]{LoadingPlanItem.INSTANCE, EmptyPlanItem.INSTANCE, PlaceholderPlanItem.INSTANCE}),
+                null, 2)));
+        // The state has already changed here. A missing params leaves those three items in place
+        // and then throws, so setParams must come first.
+        SubscriptionPlanSelectionParams params = this.params;
+        if (params == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("params");
+            throw null;
+        }
+        String id = params.id;
+        SubscriptionPlansRequest request = new SubscriptionPlansRequest(id);
+        BaseUseCase useCase = this.plansUseCase;
+        // The request is stored on the injected use case instance and replaced on every start.
+        useCase.request = request;
+        SubscriptionPlanSelectionPresenter$requestData$1 callback = new SubscriptionPlanSelectionPresenter$requestData$1(this);
+        useCaseExecutor.execute(useCase, callback);
+    }
+
+    public final void hideLoading() {
+        // Only the local plans list changes here. It reaches the state only through updatePlans.
+        plans = PlanListHelper.withoutLoading(plans);
+        StateFlowImpl state;
+        Object expected;
+        do {
+            state = this.state;
+            Object value;
+            expected = value = state.getValue();
+            SubscriptionPlanSelectionViewState current = (SubscriptionPlanSelectionViewState) value;
+        } while (!state.compareAndSet(expected, SubscriptionPlanSelectionViewState.copy(
+                (SubscriptionPlanSelectionViewState) state.getValue(), null, new SubscriptionErrorState(false), 1)));
+    }
+
+    public final void updatePlans() {
+        StateFlowImpl state;
+        Object expected;
+        SubscriptionPlanSelectionViewState value;
+        ArrayList list;
+        do {
+            state = this.state;
+            Object currentValue;
+            expected = currentValue = state.getValue();
+            SubscriptionPlanSelectionViewState current = (SubscriptionPlanSelectionViewState) currentValue;
+            value = (SubscriptionPlanSelectionViewState) state.getValue();
+            // The list is rebuilt from the current plans on each retry. An empty plans list gives
+            // an empty item list.
+            Iterable<SubscriptionPlanItemWrapper> iterable = plans;
+            list = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+            for (SubscriptionPlanItemWrapper plan : iterable) {
+                list.add(plan.viewModel);
+            }
+        } while (!state.compareAndSet(expected, SubscriptionPlanSelectionViewState.copy(value, list, null, 2)));
+    }
+
+    /**
+     * Must be called before onStart, which throws when params is null.
+     */
+    public final void setParams(SubscriptionPlanSelectionParams params) {
+        this.params = params;
+    }
+}

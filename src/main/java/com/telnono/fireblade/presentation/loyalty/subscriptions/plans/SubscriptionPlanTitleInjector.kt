@@ -1,0 +1,15 @@
+package com.telnono.fireblade.presentation.loyalty.subscriptions.plans
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import unnamed.ComponentHolder
+import unnamed.ResourceProvider
+
+internal class SubscriptionPlanTitleInjector : () -> ResourceProvider {
+    private val koinComponent: KoinComponent = ComponentHolder
+
+    /**
+     * ResourceProvider is resolved from Koin on every call, not at construction.
+     */
+    override fun invoke(): ResourceProvider = koinComponent.get()
+}

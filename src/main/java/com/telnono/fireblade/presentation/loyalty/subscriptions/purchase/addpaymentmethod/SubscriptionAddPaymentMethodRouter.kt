@@ -1,0 +1,144 @@
+package com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.addpaymentmethod
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.m
+import androidx.lifecycle.n
+import androidx.navigation.NavController
+import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum
+import com.telnono.fireblade.domain.model.payments.UnattachedPaymentMethod
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.selectpaymentmethod.SubscriptionPaymentMethodBackParams
+import com.telnono.fireblade.presentation.navigation.BaseRouter
+import com.telnono.fireblade.presentation.navigation.PaymentsBaseRouterParams
+import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams
+import com.telnono.fireblade.presentation.payments.PaymentsMode
+import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow
+import com.telnono.fireblade.presentation.payments.model.PaymentsCardOnFileMethodData
+import com.telnono.fireblade.presentation.payments.payment.PaymentsCardOnFileData
+import com.telnono.fireblade.presentation.payments.paypal.PayPalHandlerParamsEnum
+import com.telnono.navigation.generated.RouteResolver
+import com.shell.sitibv.retail.R
+import unnamed.ActivityContract
+import unnamed.CallbackBlock
+import unnamed.DefaultFactory
+import unnamed.NavControllerHost
+import unnamed.SubscriptionAddPaymentMethodNavigator
+
+class SubscriptionAddPaymentMethodRouter(
+    activity: m,
+    private val launcherFactory: CallbackBlock<ActivityContract, ActivityResultCallback<ActivityResult>, ActivityResultLauncher<Intent>>,
+    private val navControllerProvider: DefaultFactory<NavController>
+) : SubscriptionAddPaymentMethodNavigator, BaseRouter, NavControllerHost {
+
+    /**
+     * The hosting activity itself serves as the context.
+     */
+    override val context: Context = activity
+
+    /**
+     * All three launchers must be set through setActivityLaunchers before any goTo* call; reading
+     * one earlier throws UninitializedPropertyAccessException.
+     */
+    private lateinit var attachCardLauncher: ActivityResultLauncher<Intent>
+    private lateinit var payPalLauncher: ActivityResultLauncher<Intent>
+    private lateinit var setPinLauncher: ActivityResultLauncher<Intent>
+
+    override fun setMethodEnabled(paymentMethod: PaymentMethodEnum, isEnabled: Boolean) {
+        val result = SubscriptionPaymentMethodBackParams(null, paymentMethod, true, isEnabled)
+        (navControllerProvider().d(R.id.subscriptionPurchaseConfirmationFragment).l.value as n)
+            .d(result, "selectedPaymentMethod")
+        // The provider is called again here rather than reusing the instance from the line above.
+        val navController = navControllerProvider()
+        if (navController.i(R.id.subscriptionPurchaseConfirmationFragment, false, false)) {
+            navController.b()
+        }
+    }
+
+    /**
+     * The result arrives in the attachCardLauncher callback passed to setActivityLaunchers.
+     */
+    override fun goToAttachCard(unattachedPaymentMethod: UnattachedPaymentMethod) {
+        goToScreenForResult(
+            attachCardLauncher,
+            "PaymentCardOnFileAttachActivity"
+        ) { PaymentsCardOnFileData(unattachedPaymentMethod, true) }
+    }
+
+    /**
+     * Opens PaymentsMainActivity in ADD_PIN mode with the SUBSCRIPTIONS origin; the result arrives
+     * in the setPinLauncher callback.
+     */
+    override fun goToSetPin() {
+        goToScreenForResult(
+            setPinLauncher,
+            "PaymentsMainActivity"
+        ) {
+            PaymentsBaseRouterParams(
+                PaymentsMainActivityParams(
+                    paymentsMode = PaymentsMode.ADD_PIN,
+                    PaymentsOriginFlow.SUBSCRIPTIONS
+                )
+            )
+        }
+    }
+
+    override fun onCardOnFileSelected(
+        paymentData: PaymentsCardOnFileMethodData,
+        paymentMethod: PaymentMethodEnum
+    ) {
+        val result = SubscriptionAddPaymentMethodBackParams(
+            paymentData,
+            paymentMethod
+        )
+        (navControllerProvider().d(R.id.subscriptionPurchaseConfirmationFragment).l.value as n)
+            .d(result, "CARD_DATA_TAG")
+        val navController = navControllerProvider()
+        if (navController.i(R.id.subscriptionPurchaseConfirmationFragment, false, false)) {
+            navController.b()
+        }
+    }
+
+    /**
+     * The result arrives in the payPalLauncher callback passed to setActivityLaunchers.
+     */
+    override fun goToAddPayPal() {
+        goToScreenForResult(payPalLauncher, "PayPalHandlerActivity") { PayPalHandlerParamsEnum.OPEN_PAYPAL }
+    }
+
+    override fun showLoader() {
+        val routes = RouteResolver.goToNoInternetConnectionFromSubscriptionAddPaymentMethod()
+        openScreens(*routes)
+        // onCompleted runs only after openScreens has received every resolved route.
+        onCompleted()
+    }
+
+    /**
+     * Calling this again replaces all three launchers, so the goTo* methods always use the last
+     * set registered.
+     */
+    override fun setActivityLaunchers(
+        attachCardLauncher: (result: ActivityResult) -> Unit,
+        payPalLauncher: (result: ActivityResult) -> Unit,
+        setPinLauncher: (result: ActivityResult) -> Unit
+    ) {
+        this.attachCardLauncher =
+            this.registerLauncher { attachCardLauncher(it) }
+        this.payPalLauncher = this.registerLauncher { payPalLauncher(it) }
+        this.setPinLauncher = this.registerLauncher { setPinLauncher(it) }
+    }
+
+    /**
+     * Each call creates a new launcher through launcherFactory, so calling it twice gives two
+     * separate registrations.
+     */
+    fun registerLauncher(resultCallback: ActivityResultCallback<ActivityResult>): ActivityResultLauncher<Intent> {
+        return launcherFactory.create(ActivityContract(), resultCallback)
+    }
+
+    override fun getNavControllerProvider(): DefaultFactory<NavController> {
+        return navControllerProvider
+    }
+}

@@ -1,0 +1,23 @@
+package com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.addpaymentmethod
+
+import unnamed.DefaultKoin
+import unnamed.KoinComponentHolder
+import unnamed.KoinScopeComponent
+import unnamed.ResourceProvider
+
+/**
+ * Toolbar title resource provider
+ */
+internal class ToolbarTitleResourceProvider(
+    private val koinComponent: KoinComponentHolder = DefaultKoin.instance
+) : () -> ResourceProvider {
+    /**
+     * Resolved on each call, from the component's scope when it has one, otherwise from the root
+     * scope.
+     */
+    override fun invoke(): ResourceProvider =
+        when (koinComponent) {
+            is KoinScopeComponent -> koinComponent.scope.get()
+            else -> koinComponent.koin.scopeRegistry.rootScope.get()
+        }
+}

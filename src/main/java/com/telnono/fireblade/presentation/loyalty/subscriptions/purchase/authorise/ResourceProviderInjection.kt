@@ -1,0 +1,28 @@
+package com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.authorise
+
+import unnamed.KoinComponent
+import unnamed.KoinScopeComponent
+import unnamed.PurchaseAuthoriseKoinComponent
+import unnamed.ResourceProvider
+
+/**
+ * Gets the resource provider for the subscription purchase authorise helper from koin.
+ */
+class ResourceProviderInjection : Function0<ResourceProvider> {
+
+    /**
+     * Fixed to PurchaseAuthoriseKoinComponent, unlike the other injections here, which take their
+     * component as a constructor argument.
+     */
+    private val koinComponent: KoinComponent = PurchaseAuthoriseKoinComponent
+
+    /**
+     * Gets it from the component's own scope, or from the root scope otherwise.
+     */
+    override fun invoke(): ResourceProvider {
+        val scope = if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().a.b
+        // Looked up again on every call; this class caches nothing.
+        return scope.a(null, ResourceProvider::class, null)
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.authorise;
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
+import com.telnono.fireblade.domain.model.payments.PaymentAction;
+import com.telnono.fireblade.presentation.base.BasePresenter;
+
+import java.util.Date;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.e;
+
+import unnamed.DateFormatting;
+import unnamed.FlowAdapters;
+import unnamed.Intrinsics;
+import unnamed.LazyValue;
+import unnamed.PaymentService;
+import unnamed.ProfileDataReader;
+import unnamed.ReadOnlySharedFlow;
+import unnamed.ReadOnlyStateFlow;
+import unnamed.SchedulerProvider;
+import unnamed.SharedFlowFactory;
+import unnamed.StateFlowFactory;
+import unnamed.SubscriptionAuthoriseViewModel;
+import unnamed.SubscriptionPurchaseAuthoriseView;
+import unnamed.SubscriptionPurchaseAuthoriseViewState;
+import unnamed.SubscriptionPurchaseRouter;
+
+/**
+ * Subscription purchase authorise presenter
+ */
+public final class SubscriptionPurchaseAuthorisePresenter extends BasePresenter<SubscriptionPurchaseAuthoriseView> {
+    /**
+     * Must be set before showDetails is called.
+     */
+    public SubscriptionPurchaseAuthoriseParams params;
+    public PaymentAction paymentAction;
+    public final ProfileDataReader useCase;
+    public final LazyValue paymentService;
+    public final LazyValue staticConfig;
+    public final LazyValue languageMarket;
+    public final e events;
+    public final ReadOnlySharedFlow eventFlow;
+    public final StateFlowImpl state;
+    public final ReadOnlyStateFlow stateFlow;
+
+    public SubscriptionPurchaseAuthorisePresenter(ProfileDataReader useCase, SubscriptionPurchaseRouter router,
+            SchedulerProvider scheduler) {
+        super(router, scheduler);
+        this.useCase = useCase;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        paymentService = kotlin.a.b(mode, new SubscriptionPurchaseAuthorisePresenter$special$$inlined$inject$default$1(this));
+        staticConfig = kotlin.a.b(mode, new SubscriptionPurchaseAuthorisePresenter$special$$inlined$inject$default$2(this));
+        languageMarket = kotlin.a.b(mode, new SubscriptionPurchaseAuthorisePresenter$special$$inlined$inject$default$3(this));
+        // With DROP_OLDEST, a full buffer drops the oldest pending event instead of suspending the
+        // sender.
+        events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
+        eventFlow = FlowAdapters.asSharedFlow(events);
+        state = StateFlowFactory.create(new SubscriptionPurchaseAuthoriseViewState(0));
+        stateFlow = FlowAdapters.asStateFlow(state);
+    }
+
+    /**
+     * Initialises the payment service on every start, not once per presenter.
+     */
+    @Override
+    public final void onStart() {
+        ((PaymentService) paymentService.getValue()).initialise();
+    }
+
+    public final void showDetails(String transactionId, Date creditExpiryDate) {
+        SubscriptionPurchaseAuthoriseView view = this.view;
+        // If params is null, this throws before the view is called or any date is formatted.
+        SubscriptionPurchaseAuthoriseParams params = this.params;
+        String noDate = null;
+        if (params == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("params");
+            throw null;
+        }
+        if (params == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("params");
+            throw null;
+        }
+        // A null expiry date reaches the view as a null string. Otherwise it is formatted using
+        // the static configuration and the language market tag.
+        String formattedDate = creditExpiryDate != null
+                ? DateFormatting.formatDate(creditExpiryDate, (StaticConfigurationContract) staticConfig.getValue(),
+                        (LanguageMarketTagContract) languageMarket.getValue())
+                : noDate;
+        view.showPurchaseDetails(params.type, params.billingInfos, formattedDate, transactionId);
+    }
+
+    /**
+     * Keeps the current viewModel and sets the flag to true. The loop retries until compareAndSet
+     * succeeds, so a concurrent viewModel change is kept.
+     */
+    public final void markHandled() {
+        StateFlowImpl state;
+        Object expected;
+        SubscriptionAuthoriseViewModel viewModel;
+        do {
+            state = this.state;
+            Object value;
+            expected = value = state.getValue();
+            viewModel = ((SubscriptionPurchaseAuthoriseViewState) value).viewModel;
+        } while (!state.compareAndSet(expected, new SubscriptionPurchaseAuthoriseViewState(true, viewModel)));
+    }
+}

@@ -1,0 +1,10 @@
+package com.telnono.fireblade.presentation.loyalty.terms
+
+/**
+ * Names the flow that opened the terms screen, carried in TermsAndConditionsParams.
+ */
+enum class TermsAndConditionsOriginFLow {
+    OFFERBANK,
+    NBS,
+    MGM
+}

@@ -1,0 +1,86 @@
+package com.telnono.fireblade.presentation.mgm;
+
+import com.telnono.fireblade.presentation.base.BasePresenter;
+import com.shell.sitibv.retail.R;
+
+import java.net.URL;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.InviteLinkUseCase;
+import unnamed.LazyValue;
+import unnamed.LoadCallbacks;
+import unnamed.MemberGetMemberContract;
+import unnamed.MemberGetMemberView;
+import unnamed.MemberGetMemberViewModel;
+import unnamed.ReferralUseCase;
+import unnamed.SchedulerProvider;
+
+/**
+ * Shows the referral screen from fixed string resources and asks for the invite link only when the
+ * network is available.
+ */
+public final class MemberGetMemberPresenter extends BasePresenter<MemberGetMemberContract> {
+
+    public URL inviteUrl;
+
+    public boolean linkRequested;
+
+    public final MemberGetMemberView view;
+
+    public final InviteLinkUseCase inviteLinkUseCase;
+
+    public final ReferralUseCase referralUseCase;
+
+    public final LazyValue modelLazy;
+
+    public MemberGetMemberPresenter(MemberGetMemberView view,
+                                    InviteLinkUseCase inviteLinkUseCase,
+                                    ReferralUseCase referralUseCase,
+                                    MemberGetMemberRouter router,
+                                    SchedulerProvider schedulerProvider) {
+        super(router, schedulerProvider);
+        this.view = view;
+        this.inviteLinkUseCase = inviteLinkUseCase;
+        this.referralUseCase = referralUseCase;
+        // Read once at the start of setupScreen, where it is cast to LoadCallbacks.
+        modelLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+                new MemberGetMemberPresenter$special$$inlined$inject$default$1(this));
+    }
+
+    /**
+     * The model's onRetry and the referral use case both run before any content or network state
+     * is shown.
+     */
+    @Override
+    public final void setupScreen() {
+        ((LoadCallbacks) modelLazy.getValue()).onRetry();
+        SchedulerProvider schedulerProvider = this.schedulerProvider;
+        // No callback is passed, so nothing in this presenter reacts to the referral result.
+        schedulerProvider.execute(referralUseCase, null);
+        MemberGetMemberViewModelBuilder viewModelBuilder = MemberGetMemberViewModelBuilder.viewModel;
+        MemberGetMemberViewModel viewModel = new MemberGetMemberViewModel(
+                viewModelBuilder.getResourceProvider().getString(R.string.member_referral_title),
+                viewModelBuilder.getResourceProvider().getString(R.string.member_referral_body_1),
+                viewModelBuilder.getResourceProvider().getString(R.string.member_referral_body_2),
+                viewModelBuilder.getResourceProvider().getString(R.string.member_referral_body_3),
+                viewModelBuilder.getResourceProvider().getString(R.string.member_referral_body_4),
+                viewModelBuilder.getResourceProvider().getString(R.string.profile_legal_terms_and_conditions),
+                viewModelBuilder.getResourceProvider().getString(R.string.member_referral_share_link_button));
+        MemberGetMemberView view = this.view;
+        // Content is shown before the network check, so the referral texts stay visible offline
+        // too.
+        view.showContent(viewModel);
+        // When offline the invite link is never requested and no loading state is shown.
+        if (!view.isNetworkAvailable()) {
+            view.showNoNetwork();
+            this.viewContract.onNoNetwork();
+        } else {
+            view.showLoading();
+            // The loading state shown above is not cleared here; the link request is the only
+            // thing that follows it.
+            MemberGetMemberPresenter$getInviteLink$1 callback = new MemberGetMemberPresenter$getInviteLink$1(this);
+            schedulerProvider.execute(inviteLinkUseCase, callback);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.telnono.fireblade.presentation.nativecatalog.base
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import unnamed.CatalogueActionListener
+
+class CatalogueActionListenerInjector(
+    val koinComponent: KoinComponent,
+) : () -> CatalogueActionListener {
+
+    /**
+     * Koin is asked again on every call, so wrap this in lazy to resolve once.
+     */
+    override fun invoke() = koinComponent.get<CatalogueActionListener>()
+}

@@ -1,0 +1,90 @@
+package com.telnono.fireblade.presentation.nativecatalog.base;
+
+import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem;
+import com.telnono.fireblade.presentation.base.BasePresenter;
+import com.telnono.fireblade.presentation.nativecatalog.overview.PointsBalanceStatus;
+import com.telnono.fireblade.presentation.nativecatalog.overview.PointsBalanceWrapper;
+import com.shell.sitibv.retail.R;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.BaseUseCase;
+import unnamed.BaseView;
+import unnamed.CheckoutRequest;
+import unnamed.CheckoutUseCase;
+import unnamed.ErrorDialogViewModel;
+import unnamed.LazyValue;
+import unnamed.ResourceProvider;
+import unnamed.SchedulerProvider;
+import unnamed.SharedHelpers;
+import unnamed.ViewContract;
+
+/**
+ * Shared redeem flow for catalogue order screens: add the item to checkout, or explain why it
+ * cannot be redeemed.
+ */
+public class NativeCatalogueOrderBasePresenter<T extends ViewContract> extends BasePresenter<T> {
+
+    public final BaseView view;
+
+    public final LazyValue catalogueLazy;
+
+    public final LazyValue checkoutLazy;
+
+    public NativeCatalogueOrderBasePresenter(BaseView view,
+                                             NativeCatalogueBaseRouter router,
+                                             SchedulerProvider schedulerProvider) {
+        super(router, schedulerProvider);
+        this.view = view;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        catalogueLazy = kotlin.a.b(mode, new NativeCatalogueOrderBasePresenter$special$$inlined$inject$default$1(this));
+        checkoutLazy = kotlin.a.b(mode, new NativeCatalogueOrderBasePresenter$special$$inlined$inject$default$2(this));
+    }
+
+    /**
+     * Redeem a given catalog item.
+     */
+    public final void redeemItem(CatalogueItem item, PointsBalanceWrapper userPointsBalance, boolean addToCheckout) {
+        // userPointsBalance may be null only when addToCheckout is true. Both of the other
+        // branches dereference it.
+        BaseView view = this.view;
+        // Offline, only the progress indicator is hidden. No dialog is shown and nothing is
+        // requested.
+        if (!view.isNetworkAvailable()) {
+            viewContract.hideProgress();
+            return;
+        }
+
+        // The balance status is ignored when adding to checkout.
+        boolean unknownPoint = !addToCheckout && userPointsBalance.status == PointsBalanceStatus.ERROR;
+
+        if (addToCheckout) {
+            // A null item with addToCheckout does nothing.
+            if (item != null) {
+                LazyValue checkoutLazy = this.checkoutLazy;
+                BaseUseCase checkoutUseCase = (CheckoutUseCase) checkoutLazy.getValue();
+                // The request must be set on the held use case before it is executed. The execute
+                // call below reads the same instance.
+                checkoutUseCase.request = new CheckoutRequest(item);
+                CheckoutUseCase useCase = (CheckoutUseCase) checkoutLazy.getValue();
+                NativeCatalogueOrderBasePresenter$addItemToCheckOut$1$1 callback = new NativeCatalogueOrderBasePresenter$addItemToCheckOut$1$1(item,
+                        (NativeCatalogueOrderBasePresenter<ViewContract>) (NativeCatalogueOrderBasePresenter) this);
+                schedulerProvider.execute(useCase, callback);
+            }
+        } else if (unknownPoint) {
+            LazyValue resourceProviderLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+                    new NativeCatalogueBaseViewModel$getBalancePointErrorDialogViewModel$$inlined$inject$default$1());
+            view.showDialog(new ErrorDialogViewModel(((ResourceProvider) resourceProviderLazy.getValue())
+                    .getString(R.string.native_catalogue_unkown_points_title),
+                    ((ResourceProvider) resourceProviderLazy.getValue())
+                            .getString(R.string.native_catalogue_unkown_points_text),
+                    ((ResourceProvider) resourceProviderLazy.getValue())
+                            .getString(R.string.native_catalogue_unkown_points_ok)));
+        } else {
+            // Reached when not adding to checkout and the balance status is not ERROR.
+            SharedHelpers.safeLet(item, userPointsBalance.points,
+                    new NativeCatalogueOrderBasePresenter$showGetMorePointsDialog$1(
+                            (NativeCatalogueOrderBasePresenter<ViewContract>) (NativeCatalogueOrderBasePresenter) this));
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.telnono.fireblade.presentation.nativecatalog.deliveryaddress;
+
+import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryAddress;
+import com.telnono.fireblade.presentation.base.BasePresenter;
+
+import java.util.List;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+
+import unnamed.DeliveryAddressView;
+import unnamed.FetchDeliveryAddressesUseCase;
+import unnamed.LazyValue;
+import unnamed.SaveDataUseCase;
+import unnamed.SchedulerProvider;
+import unnamed.SelectDeliveryAddressRepository;
+import unnamed.SelectDeliveryAddressRouter;
+import unnamed.SelectDeliveryAddressView;
+import unnamed.UseCaseRunner;
+
+/**
+ * Presenter to interact with the Select Delivery Address view.
+ */
+public final class SelectDeliveryAddressPresenter extends BasePresenter<SelectDeliveryAddressView> {
+
+    public final DeliveryAddressView deliveryAddressView;
+    public final FetchDeliveryAddressesUseCase useCase;
+    public final SaveDataUseCase navigator;
+    /**
+     * Created on first getValue and, being SYNCHRONIZED, only once even when several threads ask
+     * at the same time.
+     */
+    public final LazyValue repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+            new SelectDeliveryAddressPresenter$special$$inlined$inject$default$1(this));
+
+    public List<DeliveryAddress> deliveryAddresses;
+
+    /**
+     * Constructor of {@link SelectDeliveryAddressPresenter}
+     *
+     * @param view      The view to attach to presenter.
+     * @param router    The router to perform view navigation actions.
+     */
+    public SelectDeliveryAddressPresenter(DeliveryAddressView view, FetchDeliveryAddressesUseCase useCase, SaveDataUseCase navigator, SelectDeliveryAddressRouter router, SchedulerProvider schedulerProvider) {
+        super(router, schedulerProvider);
+        this.deliveryAddressView = view;
+        this.useCase = useCase;
+        this.navigator = navigator;
+        // Starts empty so the list is never null before the first fetch succeeds.
+        this.deliveryAddresses = EmptyList.INSTANCE;
+    }
+
+    @Override
+    public void onStart() {
+        ((SelectDeliveryAddressRepository) repository.getValue()).onScreenStarted();
+        // Loading is shown before the fetch starts, so the indicator is up before any result is
+        // handled.
+        deliveryAddressView.showLoading(true);
+        getDeliveryAddresses();
+    }
+
+    private void getDeliveryAddresses() {
+        UseCaseRunner.execute(useCase, fetchResult -> {
+            fetchResult.onSuccess(deliveryAddresses -> {
+                // Only an empty result hides loading here; a non-empty one leaves the indicator
+                // shown.
+                if (deliveryAddresses.isEmpty()) {
+                    deliveryAddressView.showLoading(false);
+                }
+                // The lambda parameter shadows the field, so "this." is needed to store the
+                // result; a failed fetch keeps the previous list.
+                this.deliveryAddresses = deliveryAddresses;
+            });
+            return null;
+        });
+    }
+}

@@ -1,0 +1,58 @@
+package com.telnono.fireblade.presentation.nativecatalog.filters;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+import unnamed.AnalyticsHost;
+import unnamed.AnalyticsMapBuilder;
+import unnamed.BaseAnalyticsScreen;
+import unnamed.CatalogueFiltersTracking;
+import unnamed.SharedHelpers;
+
+/**
+ * Each event merges its own tags into the screen's base parameters; the base map itself is left
+ * unchanged.
+ */
+public final class CatalogueFiltersAnalytics extends BaseAnalyticsScreen implements CatalogueFiltersTracking {
+
+    public CatalogueFiltersAnalytics(AnalyticsHost analyticsHost) {
+        super(analyticsHost, AnalyticsMapBuilder.create("shellapp_cvp", "catalogue"));
+    }
+
+    @Override
+    public void trackCheckFilter(final String filterName) {
+        Map<String, String> checkFilterAnalyticsMode = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "catalogue_filters"), new Pair<>("shellapp_tile_cta", "checkbox_filters"), new Pair<>("shellapp_catalogue_filter", filterName));
+        // plus returns a new map, and for a key present in both maps the right-hand value wins.
+        LinkedHashMap<String, ?> analyticsParams = MapsKt.plus(this.analyticsParams, checkFilterAnalyticsMode);
+        analyticsTracker.trackEvent("shellapp_catalogue_checkfilter", analyticsParams);
+    }
+
+    @Override
+    public void trackFiltersClosed(final Integer selectedCategories, final Integer selectedDeliveries) {
+        LinkedHashMap<String, String> tags = MapsKt.linkedMapOf(new Pair<>("shellapp_tile_clickarea", "catalogue_filters"), new Pair<>("shellapp_tile_cta", "close_filters"));
+        // Runs before the merge below, so anything the callback puts into the mutable tags map
+        // ends up in the event.
+        SharedHelpers.letIfBothNonNull(selectedCategories, selectedDeliveries, new CatalogueFiltersParamsBuilderHelper$getFiltersClosedAnalyticsModel$1(tags));
+        LinkedHashMap<String, ?> analyticsParams = MapsKt.plus(this.analyticsParams, tags);
+        analyticsTracker.trackEvent("shellapp_catalogue_filters_close", analyticsParams);
+    }
+
+    @Override
+    public void trackClearAllFilters() {
+        Map<String, String> clearAllFiltersAnalyticsMode = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "catalogue_filters"), new Pair<>("shellapp_tile_cta", "top_bar_filters_clear_all"));
+        LinkedHashMap<String, ?> analyticsParams = MapsKt.plus(this.analyticsParams, clearAllFiltersAnalyticsMode);
+        analyticsTracker.trackEvent("shellapp_catalogue_filters_clear_all", analyticsParams);
+    }
+
+    @Override
+    public void trackFiltersOpened() {
+        // Merging an empty map gives a plain copy of the base parameters; this is reported as a
+        // screen view, not an event.
+        Map<String, String> selectedFilters = MapsKt.emptyMap();
+        LinkedHashMap<String, ?> analyticsParams = MapsKt.plus(this.analyticsParams, selectedFilters);
+        analyticsTracker.trackScreen("catalogue_filters", analyticsParams, null);
+    }
+}

@@ -1,0 +1,53 @@
+package com.telnono.fireblade.presentation.nativecatalog.orderconfirmation;
+
+import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem;
+import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItemCheckout;
+import com.telnono.fireblade.presentation.base.BasePresenter;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.CatalogueItemListener;
+import unnamed.LazyValue;
+import unnamed.NativeCatalogueTransactionsRouter;
+import unnamed.OfferUpdateListener;
+import unnamed.OrderConfirmationView;
+import unnamed.SchedulerProvider;
+
+public final class OrderConfirmationPresenter extends BasePresenter<OfferUpdateListener> {
+
+    public final OrderConfirmationView view;
+    public final LazyValue repository;
+    public final LazyValue checkout;
+
+    public OrderConfirmationPresenter(final OrderConfirmationView view,
+                                      final NativeCatalogueTransactionsRouter router,
+                                      final SchedulerProvider schedulerProvider){
+        super(router, schedulerProvider);
+        this.view = view;
+        // Created once on first use; SYNCHRONIZED keeps concurrent first calls from building two
+        // instances.
+        repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                new OrderConfirmationPresenter$special$$inlined$inject$default$1(this));
+        // Computed on first access and cached, so both reads in onStart see the same checkout.
+        checkout = LazyKt.lazy(new OrderConfirmationPresenter$checkout$2(this));
+    }
+
+    @Override
+    public final void onStart() {
+        CatalogueItemCheckout checkoutValue = (CatalogueItemCheckout) checkout.getValue();
+        // A null checkout, or a checkout without a product, skips showing the item but still shows
+        // the confirmation below.
+        if (checkoutValue != null) {
+            CatalogueItem catalogueItem = checkoutValue.product;
+            if(catalogueItem != null){
+                ((CatalogueItemListener) repository.getValue()).showCatalogueItem(catalogueItem);
+            }
+        }
+
+        CatalogueItemCheckout currentCheckout = (CatalogueItemCheckout) checkout.getValue();
+        // With no checkout the model gets a null delivery mode instead of failing.
+        final OrderConfirmationViewModel model = new OrderConfirmationViewModel(currentCheckout != null ? currentCheckout.deliveryMode : null);
+        view.showOrderConfirmation(model);
+    }
+}

@@ -1,0 +1,68 @@
+package com.telnono.fireblade.presentation.nativecatalog.orderoverview;
+
+import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItemCheckout;
+import com.telnono.fireblade.presentation.nativecatalog.base.NativeCatalogueOrderBasePresenter;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.ClearDataUseCase;
+import unnamed.LazyValue;
+import unnamed.LoyaltyOffersView2;
+import unnamed.OrderOverviewView;
+import unnamed.OrderRepository;
+import unnamed.SchedulerProvider;
+import unnamed.SsoLoginUseCase;
+import unnamed.UseCaseRunner;
+
+/**
+ * Presenter to interact with the ordering overview view.
+ */
+public final class OrderOverviewPresenter extends NativeCatalogueOrderBasePresenter<LoyaltyOffersView2> {
+    /**
+     * Resolved once on first use, under a lock, so onStart calls onScreenStarted on a single
+     * instance.
+     */
+    public final LazyValue repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+            new OrderOverviewPresenter$special$$inlined$inject$default$1(this));
+    public final OrderOverviewView view3;
+    public final ClearDataUseCase checkoutUseCase;
+    public final SsoLoginUseCase tracker;
+    /**
+     * Null until the first successful fetch; later fetches overwrite it.
+     */
+    public CatalogueItemCheckout checkout;
+
+
+    public OrderOverviewPresenter(final OrderOverviewView view2, final ClearDataUseCase checkoutUseCase, final SsoLoginUseCase tracker, final OrderOverviewRouter router, final SchedulerProvider schedulerProvider) {
+        super(view2, router, schedulerProvider);
+        this.view3 = view2;
+        this.checkoutUseCase = checkoutUseCase;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public void onStart() {
+        ((OrderRepository) repository.getValue()).onScreenStarted();
+        // onScreenStarted runs before the fetch, so it happens even when the fetch fails.
+        getOrderCheckout();
+    }
+
+    @Override
+    public void onResume() {
+        // Fetches again on each resume, so checkout holds the latest successful result.
+        getOrderCheckout();
+    }
+
+    private void getOrderCheckout(){
+        UseCaseRunner.execute(checkoutUseCase ,result -> {
+            result.onSuccess(data -> {
+                // Only success updates checkout; a failure keeps the previous value, or null on
+                // the first run.
+                checkout = data;
+                            });
+            return null;
+        });
+
+    }
+}

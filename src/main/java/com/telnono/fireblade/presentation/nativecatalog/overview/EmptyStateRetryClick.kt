@@ -1,0 +1,14 @@
+package com.telnono.fireblade.presentation.nativecatalog.overview
+
+import android.view.View
+
+class EmptyStateRetryClick(
+    private val holder: EmptyStateViewHolderBuilder.OverviewEmptyStateViewHolder
+) : (View) -> Unit {
+    /**
+     * The clicked view is ignored; without a retry listener the click does nothing.
+     */
+    override fun invoke(view: View) {
+        holder.onRetryClick?.invoke()
+    }
+}

@@ -1,0 +1,14 @@
+package com.telnono.fireblade.presentation.nativecatalog.overview
+
+import android.view.View
+
+class FiltersSortClick(
+    private val holder: FiltersBarViewHolderBuilder.OverviewFiltersViewHolder
+) : (View) -> Unit {
+    /**
+     * The clicked view is ignored; without a sort listener the click does nothing.
+     */
+    override fun invoke(view: View) {
+        holder.onSortClick?.invoke()
+    }
+}

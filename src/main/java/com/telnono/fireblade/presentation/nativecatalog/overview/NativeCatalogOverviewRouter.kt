@@ -1,0 +1,84 @@
+package com.telnono.fireblade.presentation.nativecatalog.overview
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem
+import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueOverviewMode
+import com.telnono.fireblade.presentation.nativecatalog.base.NativeCatalogueBaseRouter
+import com.telnono.fireblade.presentation.nativecatalog.detail.NativeCatalogueDetailParams
+import com.telnono.fireblade.presentation.nativecatalog.filters.NativeCatalogueFiltersParams
+import com.telnono.fireblade.presentation.nativecatalog.search.NativeCatalogueSearchParams
+import com.telnono.navigation.generated.RouteResolver
+import unnamed.CatalogueView2
+
+class NativeCatalogOverviewRouter(
+    private val context: Context
+) : NativeCatalogueBaseRouter(context),  CatalogueView2 {
+
+    /**
+     * Assigned only in registerLaunchers; reading either one before that throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var filtersLauncher: ActivityResultLauncher<Intent>
+    private lateinit var sortLauncher: ActivityResultLauncher<Intent>
+
+    override fun getContext(): Context {
+        return context
+    }
+
+    /**
+     * Must run before goToSort or goToCatalogueFiltersSelection; each launcher forwards its result
+     * to the matching callback.
+     */
+    override fun registerLaunchers(
+        onFilterResult: (ActivityResult) -> Unit,
+        onSortResult: (ActivityResult) -> Unit
+    ) {
+        filtersLauncher = registerStartActivityForResult {
+            onFilterResult(it)
+        }
+        sortLauncher = registerStartActivityForResult {
+            onSortResult(it)
+        }
+    }
+
+    override fun goToSort(catalogueOverviewMode: CatalogueOverviewMode) {
+        // The sort screen gets only the overview mode, and its result reaches onSortResult.
+        goToScreenForResult(sortLauncher, "NativeCatalogueSortActivity") {
+            catalogueOverviewMode
+        }
+    }
+
+    override fun goToCatalogueFiltersSelection(
+        wrapper: PointsBalanceWrapper,
+        catalogueOverviewMode: CatalogueOverviewMode
+    ) {
+        // Filter results reach the onFilterResult callback given to registerLaunchers.
+        goToScreenForResult(filtersLauncher, "CatalogueFiltersActivity") {
+            NativeCatalogueFiltersParams(wrapper, catalogueOverviewMode)
+        }
+    }
+
+    override fun goToItemDetail(item: CatalogueItem, wrapper: PointsBalanceWrapper) {
+        // No launcher is used here, so no result comes back; the route array is spread into
+        // varargs.
+        goToScreen(
+            *RouteResolver.goToItemDetailsScreenFromCatalogueOverviewActivity()
+        ) {
+            NativeCatalogueDetailParams(item, wrapper)
+        }
+    }
+
+
+    override fun gotoSearch(wrapper: PointsBalanceWrapper) {
+        goToScreen(
+            *RouteResolver.gotoActivitySearchFromCatalogue()
+        ) {
+            NativeCatalogueSearchParams(wrapper)
+        }
+    }
+
+
+}

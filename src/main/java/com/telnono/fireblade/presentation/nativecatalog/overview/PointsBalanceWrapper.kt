@@ -1,0 +1,11 @@
+package com.telnono.fireblade.presentation.nativecatalog.overview
+
+import java.io.Serializable
+
+/**
+ * Both fields are serializable, so the whole wrapper can go into a Bundle.
+ */
+data class PointsBalanceWrapper(
+    val points: Int,
+    val status: PointsBalanceStatus
+) : Serializable

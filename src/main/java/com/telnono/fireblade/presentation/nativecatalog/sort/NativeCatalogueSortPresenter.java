@@ -1,0 +1,59 @@
+package com.telnono.fireblade.presentation.nativecatalog.sort;
+
+import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueOverviewMode;
+import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode;
+import com.telnono.fireblade.presentation.base.BasePresenter;
+
+import java.util.List;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+
+import unnamed.BaseUseCase;
+import unnamed.CatalogueSortModeFetcher;
+import unnamed.CatalogueSortUseCase;
+import unnamed.CatalogueView;
+import unnamed.LazyValue;
+import unnamed.SchedulerProvider;
+import unnamed.SortOptionsHandler;
+import unnamed.SortPresenterDependency;
+
+/**
+ * Loads sort options for the catalogue overview. sortOptions is never null; it starts as an empty
+ * list.
+ */
+public final class NativeCatalogueSortPresenter extends BasePresenter<Object> {
+
+    public final CatalogueView router;
+    public final CatalogueSortModeFetcher interactor;
+    public final CatalogueSortUseCase analyticsTracker;
+    public final LazyValue specialDependency;
+    public List<? extends SortMode> sortOptions;
+    public SortMode selectedSortMode;
+    public final LazyValue overviewMode;
+
+    public NativeCatalogueSortPresenter(CatalogueView router, CatalogueSortModeFetcher interactor,
+            CatalogueSortUseCase analyticsTracker, SortPresenterDependency dependency,
+            SchedulerProvider schedulerProvider) {
+        super(dependency, schedulerProvider);
+        this.router = router;
+        this.interactor = interactor;
+        this.analyticsTracker = analyticsTracker;
+        specialDependency = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+                new NativeCatalogueSortPresenter$special$$inlined$inject$default$1(this));
+        // Starts empty rather than null, so code that reads it before the first load sees no
+        // options.
+        sortOptions = EmptyList.INSTANCE;
+        // The overview mode is resolved lazily, at the latest on the first loadSortOptions call.
+        overviewMode = kotlin.a.a(new NativeCatalogueSortPresenter$overviewMode$2(this));
+    }
+
+    @Override
+    public final void loadSortOptions() {
+        ((SortOptionsHandler) specialDependency.getValue()).onSortOptionsRequested();
+        // Params must be set before execute, or the use case runs with a stale or missing overview
+        // mode.
+        interactor.setParams((CatalogueOverviewMode) overviewMode.getValue());
+        UseCaseRunner.execute((BaseUseCase) interactor, new NativeCatalogueSortPresenter$getSortOptions$1(this));
+    }
+}

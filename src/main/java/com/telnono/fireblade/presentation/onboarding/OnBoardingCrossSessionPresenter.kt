@@ -1,0 +1,123 @@
+package com.telnono.fireblade.presentation.onboarding
+
+import androidx.activity.result.ActivityResult
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import com.telnono.fireblade.presentation.analytics.AnalyticsListener
+import com.telnono.fireblade.presentation.analytics.SignInOrigin
+import com.telnono.fireblade.presentation.base.BasePresenter
+import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
+import com.telnono.fireblade.presentation.widget.SSOWidgetResult
+import org.koin.core.component.inject
+import unnamed.ApplicationScopeProvider
+import unnamed.DataResult
+import unnamed.ErrorReporter
+import unnamed.LoginParams
+import unnamed.OnBoardingCrossSessionNavigator
+import unnamed.OnBoardingCrossSessionView
+import unnamed.OnBoardingStore
+import unnamed.Result2
+import unnamed.ResultError
+import unnamed.SchedulerProvider
+import unnamed.SessionHelper
+import unnamed.SsoWidgetView
+
+class OnBoardingCrossSessionPresenter(
+    private val view: OnBoardingCrossSessionView,
+    private val navigator: OnBoardingCrossSessionNavigator,
+    private val sessionHelper: SessionHelper,
+    router: OnBoardingCrossSessionRouter,
+    scheduler: SchedulerProvider
+) : BasePresenter<SsoWidgetView>(router, scheduler) {
+
+    var step = 1
+
+    val staticConfig: StaticConfigurationContract by inject()
+
+    override fun decideNextScreen() {
+        staticConfig.loyalty?.scheme
+
+        if (staticConfig.isPaymentsEnabled) {
+            view.setUpForPayments()
+        } else {
+            view.setUpWithoutPayments()
+        }
+    }
+
+    override fun subscribeToRouterResults() {
+        router.launchFlow(::onBoardingCrossSessionRequestCallback)
+    }
+
+    private fun onBoardingCrossSessionRequestCallback(result: ActivityResult) {
+        // Any result code other than REQUEST_OK goes back to onboarding, and the view is closed in
+        // both cases.
+        when (SSOWidgetResult.fromValue(result.resultCode)) {
+            SSOWidgetResult.REQUEST_OK -> router.showLoading()
+            else -> router.onBackPressed()
+        }
+        view.close()
+    }
+
+    private val loginService: ApplicationScopeProvider by inject()
+    private val analyticsTracker: AnalyticsListener by inject()
+    private val errorReporter: ErrorReporter by inject()
+    private val onBoardingStore: OnBoardingStore by inject()
+
+    inner class GetsStartedResultHandler : (Result2<*>) -> Unit {
+        override fun invoke(result: Result2<*>) {
+            if (result is DataResult<*>) {
+                var otpSelection = true
+                val loginParams = LoginParams.Builder()
+
+                view.showProgress()
+                // The navigator itself is the task passed to execute, so its params have to be set
+                // first.
+                navigator.params = loginParams
+                scheduler.execute(navigator) {
+                    when (it) {
+                        is DataResult -> {
+                            val authResult = it.data
+                            analyticsTracker.onSignIn(authResult.mobcardId, false, SignInOrigin.AUTOMATIC)
+                            loginService.setUserId(authResult.mobcardId)
+                            loginService.sync {
+                                val hasSolMarketOffer =
+                                    staticConfig.isSolMarket && authResult.offers.firstSolmarketOffer != null
+
+                                // hasSolMarketOffer already includes isSolMarket, so this is true
+                                // only for SolMarket users with no SolMarket offer; non-SolMarket
+                                // users always go home.
+                                if (!hasSolMarketOffer && staticConfig.isSolMarket) {
+                                    // Cleared only when the loyalty attach flow starts, so the
+                                    // close below is skipped for that path, provided sync has run
+                                    // this block by then.
+                                    otpSelection = false
+                                    router.showFlow(SSOWidgetFlow.LOYALTY_ATTACH_FLOW)
+                                } else {
+                                    router.showLoading()
+                                }
+                            }
+                        }
+
+                        else -> {
+                            // The error is logged only when a message exists. The exception is
+                            // null unless the result is a ResultError. Back navigation happens
+                            // either way.
+                            val error = it.errorMessage()
+                            if (error != null) {
+                                errorReporter.logError(((it as? ResultError)?.exception), error)
+                            }
+                            router.onBackPressed()
+                        }
+                    }
+                    // Runs after both branches, so progress is hidden on success and on failure.
+                    view.hideProgress()
+                    if (otpSelection) {
+                        view.close()
+                    }
+                }
+            } else {
+                // Any non-data result returns to onboarding without showing progress.
+                router.onBackPressed()
+            }
+        }
+    }
+}

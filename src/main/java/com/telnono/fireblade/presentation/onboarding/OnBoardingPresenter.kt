@@ -1,0 +1,269 @@
+package com.telnono.fireblade.presentation.onboarding
+
+import androidx.activity.result.ActivityResult
+import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.MarketLanguageConfigurationContract
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import com.telnono.fireblade.presentation.analytics.AnalyticsListener
+import com.telnono.fireblade.presentation.analytics.GeneralAnalytics
+import com.telnono.fireblade.presentation.base.BasePresenter
+import com.telnono.fireblade.presentation.login.SSONativeResult
+import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
+import com.telnono.fireblade.presentation.widget.SSOWidgetResult
+import com.shell.sitibv.retail.R
+import org.koin.core.component.inject
+import unnamed.AppStateStore
+import unnamed.ApplicationScopeProvider
+import unnamed.EventBus
+import unnamed.OnBoardingButtonsViewModel
+import unnamed.OnBoardingNavigator
+import unnamed.OnBoardingView
+import unnamed.OnboardingEvents
+import unnamed.PaymentDataUseCase
+import unnamed.ResourceProvider
+import unnamed.SchedulerProvider
+import unnamed.SyncState
+
+/**
+ * The presenter for the OnBoarding
+ */
+class OnBoardingPresenter(
+    private val ssoRepository: PaymentDataUseCase,
+    private val appStateStore: AppStateStore,
+    private val eventBus: EventBus,
+    val navigator: OnBoardingNavigator,
+    router: OnBoardingRouter,
+    schedulerProvider: SchedulerProvider
+) : BasePresenter<OnBoardingView>(
+    router,
+    schedulerProvider
+) {
+
+    /**
+     * Only read by the retry tracking in onRetryClicked.
+     */
+    private var currentStep = 1
+
+    private val staticConfigProvider: StaticConfigurationContract by inject()
+    private val marketLanguageProvider: MarketLanguageConfigurationContract by inject()
+    private val shellBuildConfigProvider: ShellBuildConfigContract by inject()
+    private val dynamicConfigProvider: DynamicConfigurationContract by inject()
+    private val analyticsProvider: AnalyticsListener by inject()
+    private val ssoManagerProvider: ApplicationScopeProvider by inject()
+    private val loaderProvider: OnboardingEvents by inject()
+
+    val loadingView: OnboardingEvents
+        get() = loaderProvider
+
+    val staticConfig: StaticConfigurationContract
+        get() = staticConfigProvider
+
+    private var isLoggedIn: Boolean = false
+    private var isFromSignUp: Boolean = false
+
+    private var isLoginRequested = false
+    private var isOnboardingFinished = false
+    private var isDone = false
+    private var isNavigated = false
+
+    private var onBoardingParams: OnBoardingParams? = null
+
+    override fun onCreate() {
+        // Registers the three activity result handlers before any routing below, so results from
+        // the widget and native screens reach this presenter.
+        view.registerCallbacks(
+            ::onBoardingAirmilesRequestCallback,
+            ::onBoardingWidgetRequestCallback,
+            ::onBoardingNativeRequestCallback
+        )
+
+        val isWidgetDeepLinkData = navigator.getOnBoardingParams()?.deepLinkData != null
+        val isLaunchedFromScanCardOrMyProfile =
+            navigator.getOnBoardingParams()?.isLiteSignInOrRegister ?: false
+        val isOpenedFromLoyaltyCardBottom =
+            navigator.getOnBoardingParams()?.isFromScanCardClicked ?: false
+
+        // When no branch matches, onboarding continues and onStart decides what to show. A deep
+        // link or a scan card/profile launch always keeps the user in onboarding.
+        when {
+            staticConfig.isLiteMarket() && !isLaunchedFromScanCardOrMyProfile && !isWidgetDeepLinkData -> {
+                view.navigateToLiteHome()
+                navigator.markOnboardingFinished()
+            }
+            staticConfig.isLegacySolMarket() && !isOpenedFromLoyaltyCardBottom && !isLaunchedFromScanCardOrMyProfile && !isWidgetDeepLinkData -> {
+                navigator.markOnboardingFinished()
+                view.navigateToLegacyHome()
+            }
+        }
+    }
+
+    private fun onBoardingAirmilesRequestCallback() {
+        view.onAirmilesReturned()
+    }
+
+    private fun onBoardingWidgetRequestCallback(result: ActivityResult) {
+        // Only a successful widget result finishes onboarding. Any other result leaves the user on
+        // the current screen.
+        when (SSOWidgetResult.fromResultCode(result.resultCode)) {
+            SSOWidgetResult.REQUEST_OK -> {
+                navigator.markOnboardingFinished()
+                if (staticConfig.isLiteMarket()) {
+                    view.navigateToLiteHome()
+                } else {
+                    view.navigateToLegacyHome()
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    private fun onBoardingNativeRequestCallback(result: ActivityResult) {
+        // Maps the result code of the native SSO screen to its outcome
+        val nativeResult = when (result.resultCode) {
+            2 -> SSONativeResult.REQUEST_OK
+            5 -> SSONativeResult.OPEN_FORGOT_PASSWORD
+            6 -> SSONativeResult.OPEN_RESET_PASSWORD
+            7 -> SSONativeResult.OPEN_ATTACH_LOYALTY_CARD
+            else -> SSONativeResult.CLOSE
+        }
+        when (nativeResult) {
+            SSONativeResult.REQUEST_OK -> {
+                navigator.markOnboardingFinished()
+                if (staticConfig.isLiteMarket()) {
+                    view.navigateToLiteHome()
+                } else {
+                    view.navigateToLegacyHome()
+                }
+            }
+            // Both password outcomes open the same forgot-password widget flow.
+            SSONativeResult.OPEN_FORGOT_PASSWORD, SSONativeResult.OPEN_RESET_PASSWORD -> {
+                view.openSsoWidget(null, SSOWidgetFlow.FORGOT_PASSWORD)
+            }
+            SSONativeResult.OPEN_ATTACH_LOYALTY_CARD -> {
+                view.openSsoWidget(null, SSOWidgetFlow.LOYALTY_ATTACH_FLOW)
+            }
+            else -> Unit
+        }
+    }
+
+    override fun onStart() {
+        loadingView.trackOnboardingStarted()
+        schedulerProvider.execute(eventBus, null)
+        // Params are read and routed once per presenter, so a repeated onStart does not reopen a
+        // widget or flow. If the navigator returns null, this is retried on the next onStart.
+        if (onBoardingParams == null) {
+            onBoardingParams = navigator.getOnBoardingParams()?.let {
+                isLoggedIn = it.isAirmiles
+                isFromSignUp = it.isScanCardTutorial
+                val deepLinkData = it.deepLinkData
+                val details = deepLinkData?.details
+                val queryParameters = details?.queryParameters
+                // The branches run in order. The size checks are exact: a query with exactly
+                // tokenStatus and migrationToken takes the first branch, the same keys plus
+                // accessCode take the second, and any extra key falls through.
+                when {
+                    details != null && queryParameters != null && details.isSso &&
+                        queryParameters.keys.contains("tokenStatus") &&
+                        queryParameters.keys.contains("migrationToken") &&
+                        queryParameters.size == 2 -> {
+                        view.openSsoWidget(deepLinkData, SSOWidgetFlow.RESET_PASSWORD_SOL)
+                    }
+                    details != null && queryParameters != null && details.isSso &&
+                        queryParameters.keys.contains("tokenStatus") &&
+                        queryParameters.keys.contains("migrationToken") &&
+                        queryParameters.keys.contains("accessCode") &&
+                        queryParameters.size == 3 -> {
+                        view.openSsoWidget(
+                            deepLinkData,
+                            SSOWidgetFlow.RESET_PASSWORD_SOL_LOGGED_USER
+                        )
+                    }
+                    details?.isSso == true && details?.param != null -> {
+                        view.openSsoWidget(
+                            deepLinkData,
+                            SSOWidgetFlow.RESET_PASSWORD
+                        )
+                    }
+                    // A null isMobileVerified does not match here. Sync state is reset, the logout
+                    // is tracked and the SSO session is cleared before the login widget opens.
+                    details?.isMobileVerified == false -> {
+                        ssoRepository.state = SyncState(true)
+                        schedulerProvider.execute(ssoRepository, null)
+                        analyticsProvider.onLogout(GeneralAnalytics.LogoutReason.MOBILE_NOT_VERIFIED)
+                        ssoManagerProvider.clearSsoSession()
+                        view.openSsoWidget(deepLinkData, SSOWidgetFlow.LOGIN)
+                    }
+                    // Only these three branches set isNavigated. The widget branches above still
+                    // let the welcome screen load below.
+                    isLoggedIn -> {
+                        loadingView.onAirmilesSelected()
+                        navigator.showAirmilesFlow(staticConfig.getMarketCode())
+                        isNavigated = true
+                    }
+                    isFromSignUp -> {
+                        navigator.showScanCardTutorial(staticConfig.getMarketCode())
+                        isNavigated = true
+                    }
+                    it.isLiteSignInOrRegister -> {
+                        isLoginRequested = true
+                        navigator.showLiteSignInOrRegister(staticConfig.getMarketCode())
+                        isNavigated = true
+                    }
+                }
+                it
+            }
+        }
+        if (!isNavigated) {
+            // Example: two countries configured for the build country code give true.
+            val isMultipleUnits =
+                marketLanguageProvider.getCountries(shellBuildConfigProvider.getCountryCode()).size > 1
+            if (staticConfig.isPaymentsEnabled()) {
+                navigator.showPaymentsWelcome(
+                    staticConfig.getMarketCode(),
+                    isMultipleUnits
+                )
+            } else {
+                navigator.showWelcome(
+                    staticConfig.getMarketCode(),
+                    isMultipleUnits
+                )
+            }
+        }
+        val resProvider: ResourceProvider by inject()
+        // Sign-up takes precedence over logged-in for the register label. The sign-in label
+        // depends only on isLoggedIn. Buttons are pushed on every onStart.
+        val registerText = if (isFromSignUp)
+            resProvider.getString(R.string.loyalty_scan_card_tutorial_button) else
+            if (isLoggedIn) resProvider.getString(R.string.miles_and_me_register_button) else
+                resProvider.getString(R.string.welcome_screen_wk_register_button)
+        val signInText = if (isLoggedIn)
+            resProvider.getString(R.string.miles_and_me_sign_in_button) else
+            resProvider.getString(R.string.welcome_screen_wk_sign_in_button)
+        navigator.showButtons(OnBoardingButtonsViewModel(registerText, signInText))
+    }
+
+    fun finishOnboarding() {
+        // The stack is cleared and the state saved before navigating home, so back does not return
+        // to onboarding.
+        navigator.clearOnboardingStack()
+        navigator.saveOnboardingState()
+        navigator.navigateToHome()
+        isOnboardingFinished = true
+    }
+
+    fun onRetryClicked() {
+        // The logged-in retry skips the network check that the other path performs.
+        if (isLoggedIn) {
+            loadingView.trackAirmilesRetry()
+            view.retryAirmilesRequest()
+        } else {
+            loadingView.trackRetry(currentStep)
+            if (navigator.isNetworkAvailable()) {
+                view.retryOnboardingRequest()
+            } else {
+                view.showNoNetworkError()
+            }
+        }
+    }
+}

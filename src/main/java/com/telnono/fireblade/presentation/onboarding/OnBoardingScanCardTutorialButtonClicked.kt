@@ -1,0 +1,16 @@
+package com.telnono.fireblade.presentation.onboarding
+
+import unnamed.DataResult2
+
+/**
+ * Marks the onboarding as finished and opens the scan card tutorial.
+ */
+class OnBoardingScanCardTutorialButtonClicked(
+    private val presenter: OnBoardingPresenter
+) : (DataResult2<*>) -> Unit {
+    override fun invoke(result: DataResult2<*>) {
+        // The result is ignored. Onboarding is marked finished before the tutorial opens.
+        presenter.navigator.markOnboardingFinished()
+        presenter.view.openScanCardTutorial()
+    }
+}

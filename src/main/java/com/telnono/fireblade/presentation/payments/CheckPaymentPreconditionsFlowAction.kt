@@ -1,0 +1,29 @@
+package com.telnono.fireblade.presentation.payments
+
+class CheckPaymentPreconditionsFlowAction(private val presenter: PaymentsMainPresenter): () -> Unit {
+    override fun invoke() {
+        // Branches are checked in order: a shown error always wins, then a mandatory invoice not
+        // yet skipped, and only then the station-dependent flow.
+        when {
+            presenter.errorShown -> {
+                presenter.flowManager.showErrorMessage(null, -1111, true)
+            }
+            presenter.staticConfiguration.payments?.hasMandatoryInvoice() == true && !presenter.preconditionsSkipped -> {
+                presenter.markPreconditionsSkipped()
+            }
+            else -> {
+                if (presenter.station != null) {
+                    val initPaymentFlowAction = InitPaymentFlowAction(presenter)
+                    presenter.useCaseExecutor.paymentMethodsData = PaymentMethodsAdapter(presenter.paymentMethods)
+                    presenter.introductionUseCase.execute(
+                        presenter.useCaseExecutor,
+                        PaymentsShowIntroductionAction(presenter, initPaymentFlowAction)
+                    )
+                } else {
+                    // Without a station, the pending pump flow is cleared instead of started.
+                    presenter.setPumpFlowPending(false)
+                }
+            }
+        }
+    }
+}

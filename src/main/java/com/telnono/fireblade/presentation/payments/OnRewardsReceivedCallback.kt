@@ -1,0 +1,24 @@
+package com.telnono.fireblade.presentation.payments
+
+import com.telnono.fireblade.domain.model.payments.goplus.PaymentsRewardsWrapper
+import com.telnono.fireblade.domain.executor.Result
+import com.telnono.fireblade.domain.executor.DataResult
+
+class OnRewardsReceivedCallback(private val presenter: PaymentsMainPresenter): (Result<*>) -> Unit {
+    override fun invoke(result: Result<*>) {
+        with(presenter) {
+            // This runs even when the rewards call fails, so a pending pump number is still
+            // handled and earlier rewards are kept.
+            pumpStarted = false
+            if (result is DataResult<*>) {
+                rewards = result.data as PaymentsRewardsWrapper
+            }
+            /*
+            * We have the rewards now, start the flow
+            * */
+            pendingPumpNumber?.let { pNumber ->
+                handlePumpNumber(pNumber.toInt())
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.telnono.fireblade.presentation.payments
+
+class OpenConfirmationErrorLambda(private val errorCode: Int?) : (PaymentsMainScreen) -> ErrorMessage {
+    override fun invoke(screen: PaymentsMainScreen): ErrorMessage {
+        // A null error code is passed on unchanged; the screen argument is unused.
+        return ErrorMessage(errorCode = errorCode)
+    }
+}

@@ -1,0 +1,16 @@
+package com.telnono.fireblade.presentation.payments
+
+import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.PaymentsSuccessEnum
+
+/**
+ * Holds the values until the navigator asks for screen params; the screen argument is unused.
+ */
+class OpenCreatePinScreenLambda(private val requestCode: Int, private val successEnum: PaymentsSuccessEnum, private val message: String?) : (PaymentsMainScreen) -> CreatePinData {
+    override fun invoke(screen: PaymentsMainScreen): CreatePinData {
+        return CreatePinData(
+            requestCode = requestCode,
+            paymentsSuccessEnum = successEnum,
+            message = message
+        )
+    }
+}

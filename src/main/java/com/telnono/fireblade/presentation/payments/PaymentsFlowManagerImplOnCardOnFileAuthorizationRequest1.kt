@@ -1,0 +1,13 @@
+package com.telnono.fireblade.presentation.payments
+
+/**
+ * Wrapper for lambda method onCardOnFileAuthorizationRequest()
+ */
+internal class PaymentsFlowManagerImplOnCardOnFileAuthorizationRequest1(private val action: () -> Unit) : Function0<Unit> {
+    /**
+     * Runs the captured action unchanged; any exception from it propagates to the caller.
+     */
+    override fun invoke() {
+        action()
+    }
+}

@@ -1,0 +1,14 @@
+package com.telnono.fireblade.presentation.payments
+
+import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.PaymentsSuccessEnum
+
+/**
+ * Wrapper for lambda method onFuelingCancelled()
+ */
+internal object PaymentsFlowManagerImplOnFuelingCancelled11 : Function1<Any, Any> {
+    /**
+     * Shared singleton that ignores its argument and always reports the cancelled-transaction
+     * success.
+     */
+    override fun invoke(showScreen: Any) = SuccessData(message = PaymentsSuccessEnum.TRANSACTION_CANCELLED_SUCCESS)
+}

@@ -1,0 +1,13 @@
+package com.telnono.fireblade.presentation.payments
+
+import com.telnono.fireblade.domain.model.payments.InvoiceType
+
+/**
+ * Wrapper for lambda method onInvoiceTypeToAttachSelected()
+ */
+internal class PaymentsFlowManagerImplOnInvoiceTypeToAttachSelected1(private val type: InvoiceType?, private val impl: PaymentsFlowManagerImpl) : Function0<Unit> {
+    override fun invoke() {
+        // A chosen type shows retry; a null type signals the invoice type selection screen.
+        type?.let { impl.showRetry() } ?: run { impl.navigator.showError("PaymentsSelectInvoiceTypeFragment") }
+    }
+}

@@ -1,0 +1,13 @@
+package com.telnono.fireblade.presentation.payments
+
+import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.PaymentsSuccessEnum
+
+/**
+ * Wrapper for lambda method onPaymentsB2BAttachCardSuccess()
+ */
+internal object PaymentsFlowManagerImplOnPaymentsB2BAttachCardSuccess11 : Function1<Any, Any> {
+    /**
+     * Ignores its argument and always reports the B2B attach-card success message.
+     */
+    override fun invoke(showScreen: Any) = SuccessData(message = PaymentsSuccessEnum.B2B_DLR_SUCCESS)
+}

@@ -1,0 +1,14 @@
+package com.telnono.fireblade.presentation.payments
+
+import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.PaymentsSuccessEnum
+
+/**
+ * Wrapper for lambda method onPinVerifiedForChangingIt()
+ */
+internal class PaymentsFlowManagerImplOnPinVerifiedForChangingIt1(private val pin: String) : Function1<Any, Any> {
+    /**
+     * Fixed at 5 for every call; the verified PIN travels along as oldPIN.
+     */
+    private val pinLength = 5
+    override fun invoke(showScreen: Any) = CreatePinData(pinLength = pinLength, successMessage = PaymentsSuccessEnum.CHANGE_PIN_DONE, oldPIN = pin)
+}

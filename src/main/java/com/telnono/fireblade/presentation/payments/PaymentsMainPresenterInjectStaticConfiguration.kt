@@ -1,0 +1,14 @@
+package com.telnono.fireblade.presentation.payments
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import org.koin.core.component.KoinComponent
+import unnamed.KoinScopeComponent
+
+class PaymentsMainPresenterInjectStaticConfiguration(private val koinComponent: KoinComponent) : () -> StaticConfigurationContract {
+    override fun invoke(): StaticConfigurationContract {
+        // Uses the component's own Koin scope if it is scoped, otherwise the root scope; no
+        // qualifier or parameters.
+        val scope = if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope
+        return scope.get(StaticConfigurationContract::class, null, null)
+    }
+}

@@ -1,0 +1,14 @@
+package com.telnono.fireblade.presentation.payments
+
+import unnamed.DataResult
+import unnamed.getOrNull
+
+class PaymentsMainPresenterRunCrossborderPreconditions1(private val presenter: PaymentsMainPresenter,
+                                                        private val onComplete: () -> Unit) :
+    (DataResult<*>) -> Unit {
+    override fun invoke(result: DataResult<*>) {
+        // A null value counts as false; the flag is set before onComplete runs.
+        presenter.rewardsDisabled = result.getOrNull() as Boolean? ?: false
+        onComplete()
+    }
+}

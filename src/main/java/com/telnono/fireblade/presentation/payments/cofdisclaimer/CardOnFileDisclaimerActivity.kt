@@ -1,0 +1,97 @@
+package com.telnono.fireblade.presentation.payments.cofdisclaimer
+
+import android.os.Build
+import android.os.Bundle
+import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
+import com.telnono.b2c.designsystem.dialogs.ShellFSDialogViewModel
+import com.telnono.fireblade.presentation.base.BaseActivity
+import com.telnono.fireblade.presentation.base.BasePresenter
+import com.telnono.fireblade.presentation.databinding.ActivityNewFullScreenDialogBinding
+import com.telnono.fireblade.presentation.injection.injectActivity
+import com.shell.sitibv.retail.R
+
+class CardOnFileDisclaimerActivity : BaseActivity(), CardOnFileDisclaimerView {
+
+    /**
+     * Inflated on first use without synchronization, so it must be read from a single thread.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityNewFullScreenDialogBinding.inflate(layoutInflater)
+    }
+    private val presenterLazy: CardOnFileDisclaimerPresenter by injectActivity()
+
+    override fun createPresenter(): BasePresenter {
+        return presenterLazy
+    }
+
+    /**
+     * Returns null when the intent has no extras or the "data" value is not a
+     * CardOnFileDisclaimerParams.
+     */
+    override fun getParams(): CardOnFileDisclaimerParams? {
+        return intent.extras?.let {
+            // API 33 and above use the typed getter. Older versions use the deprecated untyped one
+            // with a safe cast.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getSerializable("data", CardOnFileDisclaimerParams::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                it.getSerializable("data") as? CardOnFileDisclaimerParams
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The content view is set before super.onCreate, so the layout already exists when the
+        // base activity runs its setup.
+        setContentView(binding.root)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun render(viewState: CardOnFileDisclaimerViewState) {
+        binding.genericFullScreenDialog.apply {
+            // Only a primary button is configured, so the other listener callbacks are no-ops.
+            viewModel = ShellFSDialogViewModel(
+                hasClose = false,
+                show = false,
+                isLoading = null,
+                positionIconSnackbar = 0,
+                animation = viewState.animationResId,
+                title = viewState.title,
+                subtitle = viewState.subtitle,
+                buttonsVm = StickyButtonsViewModel(
+                    primaryButton = viewState.primaryButtonText,
+                    tertiaryButton = null,
+                    topDivider = false,
+                    bottomDivider = false,
+                    secondaryButton = null,
+                    secondaryButtonMonitor = null,
+                    primaryButtonMonitor = null,
+                    usePadding = false
+                )
+            )
+            onFSDialogListener = object : AddPaymentMethodCallback {
+                override fun onCloseClick() {
+                    // No-op do nothing
+                }
+
+                override fun onSecondaryButtonClick() {
+                    // No-op do nothing
+                }
+
+                override fun onTertiaryButtonClick() {
+                    // No-op do nothing
+                }
+
+                override fun onPrimaryButtonClick() {
+                    // Closing goes through the presenter's view, which ends up in finish().
+                    presenterLazy.view.close()
+                }
+            }
+        }
+    }
+
+    override fun close() {
+        finish()
+    }
+}

@@ -1,0 +1,56 @@
+package com.telnono.fireblade.presentation.payments.fleetid
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.InCodeConfigurationContract
+import com.telnono.fireblade.presentation.base.BasePresenter
+import org.koin.core.component.get
+import unnamed.ConfirmationView
+import unnamed.ProfileFlowCollector
+import unnamed.ScreenView
+import unnamed.SchedulerProvider
+import unnamed.StatusListener
+import unnamed.Success
+import unnamed.UseCaseExecutor
+
+/**
+ * Presenter to enter a fleet ID, suggesting up to three matching fleet IDs
+ */
+internal class PaymentsEnterFleetIdPresenter(
+    private val view: ConfirmationView,
+    private val fleetIdsUseCase: ProfileFlowCollector,
+    private val router: ScreenView,
+    useCaseExecutor: UseCaseExecutor,
+    schedulerProvider: SchedulerProvider
+) : BasePresenter<Any>(useCaseExecutor, schedulerProvider) {
+
+    private val inCodeConfiguration: InCodeConfigurationContract by lazy { get<InCodeConfigurationContract>() }
+    private val fleetIdDelegate: StatusListener by lazy { get<StatusListener>() }
+    private var filter = ""
+    private val fleetIds = ArrayList<String>()
+    var isSubmitting = false
+
+    override fun onPostCreate() {
+        fleetIdDelegate.onStarted()
+        view.showProgress(inCodeConfiguration.inCodePaymentsSettings.fleetIDMaxLength)
+        useCaseExecutor.execute(fleetIdsUseCase) {
+            if (it is Success) {
+                // Clearing before adding means a repeated Success replaces the list instead of
+                // appending duplicates.
+                fleetIds.clear()
+                fleetIds.addAll(it.value.map { it.id })
+                updateFleetIdSuggestions()
+            }
+        }
+    }
+
+    fun updateFleetIdSuggestions() {
+        val list = if (filter.isNotEmpty()) {
+            // The match is case-sensitive, so filter "ab" matches "xaby" but not "XABY".
+            fleetIds.filter { it.contains(filter, false) }
+        } else {
+            fleetIds
+        }
+        // Shows at most three suggestions. Five matches show the first three in list order, and
+        // fewer are shown as they are.
+        view.showItems(if (list.size > 3) list.subList(0, 3) else list)
+    }
+}

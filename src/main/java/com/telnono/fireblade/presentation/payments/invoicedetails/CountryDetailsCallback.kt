@@ -1,0 +1,35 @@
+package com.telnono.fireblade.presentation.payments.invoicedetails
+
+import unnamed.CountryResult
+import unnamed.DataResult
+import unnamed.RepositoryError
+import unnamed.SsoProfile
+import unnamed.Success
+
+/**
+ * Runs once the country list loads; non-Success results are ignored, so the view stays
+ * unpopulated.
+ */
+class CountryDetailsCallback(
+    private val presenter: InvoiceDetailsFormPresenter,
+    private val profileSource: SsoProfile
+) : (DataResult<Any?, RepositoryError>) -> Unit {
+    override fun invoke(result: DataResult<Any?, RepositoryError>) {
+        (result as? Success)?.value?.let {
+            val countryResult = it as CountryResult
+            // Countries are stored before either branch, so both paths see them.
+            presenter.addressCountries = countryResult.countries
+            val senderFormFields = countryResult.formFields
+            val viewParameters = presenter.viewParameters
+            // Passed-in invoice data wins; the use case runs only when it is null.
+            viewParameters.invoiceData?.let {
+                presenter.invoiceData = it
+                presenter.populateView(profileSource, it, senderFormFields)
+            } ?: run {
+                // No invoice data passed in: load it for the requested invoice type
+                presenter.getInvoiceDataUseCase.setInvoiceType(viewParameters.invoiceType)
+                presenter.executor.execute(presenter.getInvoiceDataUseCase, CountryDetailsFallbackCallback(presenter, profileSource, countryResult))
+            }
+        }
+    }
+}

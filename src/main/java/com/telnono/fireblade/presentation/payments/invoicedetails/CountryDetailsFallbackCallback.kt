@@ -1,0 +1,26 @@
+package com.telnono.fireblade.presentation.payments.invoicedetails
+
+import com.telnono.fireblade.domain.model.payments.InvoiceData
+import unnamed.CountryResult
+import unnamed.DataResult
+import unnamed.RepositoryError
+import unnamed.SsoProfile
+import unnamed.unwrap
+
+/**
+ * Second step, used when no invoice data was passed in; it carries the country result so its form
+ * fields outlive the extra load.
+ */
+class CountryDetailsFallbackCallback (
+    private val presenter: InvoiceDetailsFormPresenter,
+    private val profileSource: SsoProfile,
+    private val countryResult: CountryResult
+) : (DataResult<Any?, RepositoryError>) -> Unit {
+    override fun invoke(result: DataResult<Any?, RepositoryError>) {
+        // The cast throws if the unwrapped value is not InvoiceData, null included.
+        val invoiceData = result.unwrap() as InvoiceData
+        presenter.invoiceData = invoiceData
+        val formFields = countryResult.formFields
+        presenter.populateView(profileSource, invoiceData, formFields)
+    }
+}

@@ -1,0 +1,148 @@
+package com.telnono.fireblade.presentation.payments.invoicedetails
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import com.telnono.fireblade.domain.model.payments.InvoiceData
+import com.telnono.fireblade.domain.model.payments.InvoiceType
+import com.shell.sitibv.retail.R
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import unnamed.CountryViewModel
+import unnamed.InvoiceDetailsAddressViewModel
+import unnamed.InvoiceDetailsFormViewModel
+import unnamed.InvoiceDetailsViewModel
+import unnamed.InvoiceFormFieldViewModel
+import unnamed.ResourceProvider
+import unnamed.SsoProfile
+
+object InvoiceDetailsFormViewModelHelper : KoinComponent {
+
+    /**
+     * Most fields are shown read-only; only company name, tax ID and state have their own enabled
+     * rules.
+     */
+    private const val DEFAULT_EDITABLE = false
+
+    /*
+        Fiscal invoice fields are mandatory only for fiscal invoices, and only when the payments
+        configuration asks for a mandatory invoice
+     */
+    fun fiscalFieldsAreMandatory(invoiceType: InvoiceType): Boolean {
+        // The delegate is declared inside the function, so the configuration is looked up on each
+        // call rather than held by the object.
+        val staticConfiguration: StaticConfigurationContract by inject()
+        return staticConfiguration.payments?.hasMandatoryInvoice() == true && invoiceType == InvoiceType.FISCAL
+    }
+
+    /**
+     * Builds the form from stored invoice data. Name and email fall back to the user profile, and
+     * every other field falls back to an empty string, so no field value is ever null.
+     */
+    fun getViewModel(
+        user: SsoProfile?,
+        invoiceType: InvoiceType,
+        invoiceData: InvoiceData?,
+        currentCountry: String?
+    ): InvoiceDetailsFormViewModel {
+        val resource: ResourceProvider by inject()
+        val staticConfiguration: StaticConfigurationContract by inject()
+        // When this flag is set, company name becomes editable for consumer invoices as well and
+        // gets the optional hint there.
+        val overrideHouseAndStreetNumbersHint = staticConfiguration.payments?.showCompanyNameInConsumerInvoice == true
+        // With no payments configuration, state is shown by default but country changes are not
+        // blocked.
+        val displayStateInInvoice = staticConfiguration
+            .payments?.showStateInInvoiceAndBilling ?: true
+        val blockCountryChange = staticConfiguration
+            .payments?.blockCountryChangeInInvoice ?: false
+
+        val invoiceDetailsViewModel = InvoiceDetailsViewModel(
+            sectionTitle = resource.getString(R.string.invoice_details_title),
+            firstName = InvoiceFormFieldViewModel(
+                hint = resource.getString(R.string.invoice_details_first_name),
+                value = invoiceData?.firstName ?: user?.firstName ?: "",
+                enabled = DEFAULT_EDITABLE
+            ),
+            lastName = InvoiceFormFieldViewModel(
+                hint = resource.getString(R.string.invoice_details_last_name),
+                value = invoiceData?.lastName ?: user?.lastName ?: "",
+                enabled = DEFAULT_EDITABLE
+            ),
+            email = InvoiceFormFieldViewModel(
+                hint = resource.getString(R.string.loyalty_email),
+                value = invoiceData?.email ?: user?.emailAddress ?: "",
+                enabled = DEFAULT_EDITABLE
+            ),
+            alternateEmail = InvoiceFormFieldViewModel(
+                hint = resource.getString(R.string.invoice_details_alternative_email),
+                value = invoiceData?.alternateEmail ?: "",
+                enabled = DEFAULT_EDITABLE
+            ),
+            companyName = InvoiceFormFieldViewModel(
+                hint = when {
+                    // Fiscal invoices always keep the plain company name hint, even when the
+                    // optional-hint flag is set.
+                    overrideHouseAndStreetNumbersHint && invoiceType != InvoiceType.FISCAL -> {
+                        resource.getString(R.string.invoice_details_company_name_optional)
+                    }
+                    else -> {
+                        resource.getString(R.string.invoice_details_company_name)
+                    }
+                },
+                value = invoiceData?.companyName ?: "",
+                enabled = invoiceType == InvoiceType.FISCAL || overrideHouseAndStreetNumbersHint
+            ),
+            taxId = InvoiceFormFieldViewModel(
+                resource.getString(R.string.invoice_details_tax_ID),
+                value = invoiceData?.taxId ?: "",
+                enabled = invoiceType == InvoiceType.FISCAL
+            )
+        )
+        // The form is enabled only when invoice data exists. If fiscal fields are mandatory,
+        // company name and tax ID must both be non-empty. House number, street, town and postal
+        // code must also be non-empty, plus state when it is displayed. For example, a fiscal
+        // invoice with an empty tax ID under a mandatory-invoice configuration gives a disabled
+        // form.
+        return InvoiceDetailsFormViewModel(
+            title = if (invoiceType == InvoiceType.FISCAL) {
+                resource.getString(R.string.invoice_details_VAT_title)
+            } else {
+                resource.getString(R.string.invoice_details_consumer_title)
+            },
+            invoiceDetailsViewModel = invoiceDetailsViewModel,
+            addressDetailsViewModel = InvoiceDetailsAddressViewModel(
+                title = resource.getString(R.string.invoice_details_address),
+                houseNumber = InvoiceFormFieldViewModel(
+                    hint = resource.getString(R.string.invoice_details_house_number),
+                    value = invoiceData?.address?.houseNumber ?: "",
+                    enabled = DEFAULT_EDITABLE
+                ),
+                street = InvoiceFormFieldViewModel(
+                    hint = resource.getString(R.string.invoice_details_street),
+                    value = invoiceData?.address?.street ?: "",
+                    enabled = DEFAULT_EDITABLE
+                ),
+                city = InvoiceFormFieldViewModel(
+                    hint = resource.getString(R.string.invoice_details_city),
+                    value = invoiceData?.address?.town ?: "",
+                    enabled = DEFAULT_EDITABLE
+                ),
+                state = InvoiceFormFieldViewModel(
+                    hint = resource.getString(R.string.invoice_details_state),
+                    value = invoiceData?.address?.state ?: "",
+                    enabled = displayStateInInvoice
+                ),
+                postalCode = InvoiceFormFieldViewModel(
+                    hint = resource.getString(R.string.invoice_details_postal_code),
+                    value = invoiceData?.address?.postalCode ?: "",
+                    enabled = DEFAULT_EDITABLE
+                ),
+                countryViewModel = currentCountry?.let { CountryViewModel(name = it, blockCountryChange) }
+            ),
+            enabled = invoiceData != null && !(fiscalFieldsAreMandatory(invoiceData.type) && (invoiceData.companyName.isNullOrEmpty() || invoiceData.taxId.isNullOrEmpty())) &&
+                invoiceData.address!!.let { address ->
+                    arrayListOf(address.houseNumber, address.street, address.town, address.postalCode)
+                        .also { if (displayStateInInvoice) it.add(address.state) }.all { true == it?.isNotEmpty() }
+                }
+        )
+    }
+}

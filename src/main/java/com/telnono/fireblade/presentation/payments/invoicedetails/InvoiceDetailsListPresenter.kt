@@ -1,0 +1,71 @@
+package com.telnono.fireblade.presentation.payments.invoicedetails
+
+import com.telnono.fireblade.domain.interactor.payments.GetInvoiceDetailsUseCase
+import com.telnono.fireblade.domain.model.payments.InvoiceType
+import com.telnono.fireblade.presentation.base.BasePresenter
+import com.shell.sitibv.retail.R
+import unnamed.AppRouter
+import unnamed.ErrorResult
+import unnamed.GetInvoiceDetailsResult
+import unnamed.InvoiceDetailsListViewModel
+import unnamed.InvoiceDetailsListView
+import unnamed.InvoiceView
+import unnamed.PresenterCallbacks
+import unnamed.SchedulerProvider
+import unnamed.Success
+
+/**
+ * Presenter for invoice details screen
+ */
+class InvoiceDetailsListPresenter(
+    private val getInvoiceDetailsUseCase: GetInvoiceDetailsUseCase,
+    private val view: PresenterCallbacks,
+    private val uiController: InvoiceView,
+    scheduler: SchedulerProvider,
+    router: AppRouter
+) : BasePresenter<InvoiceDetailsListView>(router, scheduler) {
+
+    /**
+     * Set only after both the fiscal and the consumer result loaded without error; a failed load
+     * leaves the previous value in place.
+     */
+    private var invoiceData: GetInvoiceDetailsResult? = null
+
+    override fun onResume() {
+        uiController.showEmptyState()
+
+        // This placeholder is sent before the use case returns, so both rows show as chevron items
+        // for their invoice type while loading.
+        val loadingViewModel = InvoiceDetailsListViewModel(
+            title = InvoiceDetailsViewModelHelper.resourceProvider.getString(R.string.invoice_details_title),
+            fiscalText = InvoiceDetailsViewModelHelper.resourceProvider.getString(R.string.VAT_invoice_details_title),
+            nonFiscalText = InvoiceDetailsViewModelHelper.resourceProvider.getString(R.string.consumer_invoice_details_title),
+            fiscalInvoiceDetails = InvoiceDetailsItem.ChevronItem(InvoiceType.FISCAL, true),
+            nonFiscalInvoiceDetails = InvoiceDetailsItem.ChevronItem(InvoiceType.CONSUMER, false)
+        )
+        view.navigate(loadingViewModel)
+
+        // The list renders only if both results succeeded. If either one is an ErrorResult, or the
+        // whole call fails, the screen routes to the error page instead of showing a partial list.
+        useCaseExecutor.execute(getInvoiceDetailsUseCase) { result ->
+            if (result is Success && result.data.fiscalResult !is ErrorResult && result.data.consumerResult !is ErrorResult) {
+                invoiceData = result.data
+
+                val state = InvoiceDetailsListViewModel(
+                    title = InvoiceDetailsViewModelHelper.resourceProvider.getString(R.string.invoice_details_title),
+                    fiscalText = InvoiceDetailsViewModelHelper.resourceProvider.getString(R.string.VAT_invoice_details_title),
+                    nonFiscalText = InvoiceDetailsViewModelHelper.resourceProvider.getString(R.string.consumer_invoice_details_title),
+                    fiscalInvoiceDetails = InvoiceDetailsViewModelHelper.createItem(result.data.fiscalResult, InvoiceType.FISCAL),
+                    nonFiscalInvoiceDetails = InvoiceDetailsViewModelHelper.createItem(result.data.consumerResult, InvoiceType.CONSUMER)
+                )
+                view.render(state)
+            } else {
+                // Route to the error page before closing, so the close does not drop the user back
+                // without feedback.
+                router.goToSomethingWentWrongInvoice()
+                view.close()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.telnono.fireblade.presentation.payments.invoicedetails
+
+import unnamed.KoinComponent
+import unnamed.KoinScopeComponent
+import unnamed.ViewCallbacks
+
+class ViewCallbacksProvider (
+    private val koinComponent: KoinComponent
+) : () -> ViewCallbacks {
+    /**
+     * Resolves from the component's own scope when it has one, else the root scope.
+     */
+    override fun invoke (): ViewCallbacks = with(koinComponent) {
+        (if (this is KoinScopeComponent) scope else this.getKoin().scopeRegistry.rootScope).get()
+    }
+}

@@ -1,0 +1,29 @@
+package com.telnono.fireblade.presentation.payments.mailInvoiceConsent
+
+import unnamed.DataResult
+import unnamed.Success
+
+internal class MailInvoiceConsentPresenterOnChangedConsent1(
+    val presenter: MailInvoiceConsentPresenter,
+    val enabled: Boolean
+) : Function1<DataResult<Any?>, Unit> {
+
+    override fun invoke(result: DataResult<Any?>) {
+        when (result) {
+            is Success -> {
+                val consentChecked = result.data as Boolean
+
+                // Submit is enabled only while consent is checked.
+                presenter.paramsSource.setSubmitEnabled(consentChecked)
+                presenter.paramsSource.setConsentChecked(consentChecked)
+            }
+            else -> {
+                presenter.paramsSource.setSubmitEnabled(false)
+                presenter.paramsSource.dismiss()
+                // On failure the checkbox goes back to the opposite of the requested state, and
+                // submit stays disabled.
+                presenter.paramsSource.setConsentChecked(!enabled)
+            }
+        }
+    }
+}

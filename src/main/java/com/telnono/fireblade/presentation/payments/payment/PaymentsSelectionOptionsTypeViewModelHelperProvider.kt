@@ -1,0 +1,26 @@
+package com.telnono.fireblade.presentation.payments.payment
+
+import org.koin.core.component.KoinComponent
+import unnamed.KoinScopeComponent
+import unnamed.KoinComponentHolder
+import unnamed.ResourceProvider
+
+class PaymentsSelectionOptionsTypeViewModelHelperProvider : Function0<ResourceProvider> {
+
+    /**
+     * Always the shared holder; there is no per-screen scope unless the holder provides one.
+     */
+    private val koinComponent: KoinComponent = KoinComponentHolder
+
+    /**
+     * Looked up again on every call, with nothing cached.
+     */
+    override fun invoke(): ResourceProvider {
+        val scope = if (koinComponent is KoinScopeComponent) {
+            koinComponent.scope
+        } else {
+            koinComponent.getKoin().scopeRegistry.rootScope
+        }
+        return scope.get()
+    }
+}

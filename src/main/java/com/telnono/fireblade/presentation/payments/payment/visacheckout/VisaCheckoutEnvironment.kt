@@ -1,0 +1,6 @@
+package com.telnono.fireblade.presentation.payments.payment.visacheckout
+
+enum class VisaCheckoutEnvironment {
+    SANDBOX,
+    PRODUCTION
+}

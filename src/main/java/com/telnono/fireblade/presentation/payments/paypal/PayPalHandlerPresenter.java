@@ -1,0 +1,106 @@
+package com.telnono.fireblade.presentation.payments.paypal;
+
+import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
+import com.telnono.fireblade.presentation.base.BasePresenter;
+import com.telnono.fireblade.presentation.utils.payments.PaymentMethodViewUtils;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import unnamed.FlowAdapters;
+import unnamed.PayPalAccountNonce;
+import unnamed.PayPalHandlerUiState;
+import unnamed.PayPalPaymentHandler;
+import unnamed.PresenterView;
+import unnamed.ResourceProvider;
+import unnamed.SchedulerProvider;
+import unnamed.SharedFlowAdapter;
+import unnamed.SharedFlowFactory;
+import unnamed.StateFactory;
+import unnamed.StateFlowAdapter;
+
+public final class PayPalHandlerPresenter extends BasePresenter<Object>
+        implements PayPalPaymentHandler.PayPalCallback, PayPalPaymentHandler.DeviceDataCallback {
+    public PayPalHandlerParamsEnum handlerParams;
+    /**
+     * tryEmit never suspends here. With DROP_OLDEST, a full buffer makes a newer event replace one
+     * the view has not collected yet, rather than refusing it.
+     */
+    public final MutableSharedFlow events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
+    public final SharedFlowAdapter eventFlow = FlowAdapters.asSharedFlow(events);
+    public final StateFlowAdapter paymentUIState;
+
+    public PayPalHandlerPresenter(PresenterView view, SchedulerProvider observeOn) {
+        super(view, observeOn);
+        // Resolved on the first getValue and reused for both strings below.
+        Lazy resourceProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                new PayPalHandlerViewModelHelper$getPayPalHandlerUiState$$inlined$inject$default$1());
+        String format = ((ResourceProvider) resourceProvider.getValue())
+                .getString(com.shell.sitibv.retail.R.string.payments_transaction_adding_payment_title);
+        // The title is a format string filled with the PayPal display name. This state is built
+        // once and not changed again in this class.
+        String title = String.format(format,
+                PaymentMethodViewUtils.getPaymentMethodName(PaymentMethodEnum.PAYPAL, null, null, 6));
+        String body = ((ResourceProvider) resourceProvider.getValue())
+                .getString(com.shell.sitibv.retail.R.string.payments_transaction_authorising_body);
+        paymentUIState = FlowAdapters.asStateFlow(StateFactory.create(new PayPalHandlerUiState(title, body)));
+    }
+
+    @Override
+    public final void onError(Exception exception) {
+        events.tryEmit(PayPalHandlerEvent.Error.INSTANCE);
+    }
+
+    // Emits the pending PayPal request, if any, and clears it.
+    @Override
+    public final void onViewAttached() {
+        // Clearing after the emit stops a later re-attach from starting PayPal or device-data
+        // collection a second time. Any other value stays pending.
+        PayPalHandlerParamsEnum handlerParams = this.handlerParams;
+        if (handlerParams == null) {
+            return;
+        }
+        switch (handlerParams) {
+            case OPEN_PAYPAL:
+                // The presenter passes itself, so the results come back to the callbacks in this
+                // class.
+                events.tryEmit(new PayPalHandlerEvent.OpenPayPal(this));
+                this.handlerParams = null;
+                break;
+            case PAYPAL_ANTI_FRAUD:
+                events.tryEmit(new PayPalHandlerEvent.PayPalAntiFraud(this));
+                this.handlerParams = null;
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        // Precondition: data is a PayPalAccountNonce. Any other type throws ClassCastException.
+        PayPalAccountNonce accountNonce = (PayPalAccountNonce) data;
+        events.tryEmit(new PayPalHandlerEvent.OpenPayPalSuccess(accountNonce.nonce));
+    }
+
+    @Override
+    public final void onMessage(String message) {
+        events.tryEmit(new PayPalHandlerEvent.PayPalAntiFraudResponse(message));
+    }
+
+    /**
+     * This value is consumed in onViewAttached, so set it before the view attaches.
+     */
+    public final void setHandlerParams(PayPalHandlerParamsEnum params) {
+        handlerParams = params;
+    }
+
+    @Override
+    public final void onCancel() {
+        events.tryEmit(PayPalHandlerEvent.Dismissed.INSTANCE);
+    }
+}

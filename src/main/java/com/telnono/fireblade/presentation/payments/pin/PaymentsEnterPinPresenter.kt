@@ -1,0 +1,203 @@
+package com.telnono.fireblade.presentation.payments.pin
+
+import com.telnono.fireblade.domain.model.payments.PaymentsErrorWrapper
+import com.telnono.fireblade.presentation.base.BasePresenter
+import com.telnono.fireblade.presentation.payments.model.FingerPrintEncryptedCredentialsViewModel
+import com.telnono.fireblade.presentation.payments.pin.fingerprint.PromptFunctionality
+import org.koin.core.component.inject
+import unnamed.DataResult
+import unnamed.FingerPrintUseCase
+import unnamed.PaymentsError2
+import unnamed.PaymentsFallbackResult
+import unnamed.PaymentsRepository
+import unnamed.PaymentsView
+import unnamed.PinView
+import unnamed.SchedulerProvider
+import unnamed.VerifyPinParams
+import unnamed.VerifyPinUseCase
+import unnamed.ErrorHandler
+import unnamed.PaymentsEnterPinView
+import unnamed.letIfBothNonNull
+
+/**
+ * Drives the PIN screen for changing the PIN or for authorising a payment, with optional
+ * fingerprint linking and verification.
+ */
+class PaymentsEnterPinPresenter(
+    private val view: PaymentsEnterPinView,
+    private val pinUseCase: VerifyPinUseCase,
+    private val fingerPrintUseCase: FingerPrintUseCase,
+    private val fallbackResult: PaymentsFallbackResult,
+    private val paymentsRepository: PaymentsRepository,
+    private val paymentsNavigator: PinView,
+    errorHandler: ErrorHandler,
+    schedulerProvider: SchedulerProvider
+) : BasePresenter<Any>(errorHandler, schedulerProvider) {
+    /**
+     * Stays null until the fingerprint use case returns data, so isFingerPrintEnabled() is false
+     * before that.
+     */
+    private var fingerPrintCredentials: FingerPrintEncryptedCredentialsViewModel? = null
+    /**
+     * Set only after a successful verification; while empty, onPostCreate enables PIN entry on the
+     * change-PIN route.
+     */
+    private var lastPin: String = ""
+    private var preparedCode: String = ""
+    private var savedTimestamp: Long = 0L
+    /**
+     * Must be assigned in onPostCreate before any PIN or error handling reads it.
+     */
+    private lateinit var routing : PinPresenterRoute
+    val lazyView: PaymentsView by inject()
+
+    /**
+     * Error code 1013 is handled like a success for the current route and re-checks fingerprint
+     * credentials; 1014 shows a route error and runs the fallback.
+     */
+    private fun handlePaymentError(paymentsErrorWrapper: PaymentsErrorWrapper) {
+        when (paymentsErrorWrapper.errorCode) {
+            1013 -> {
+                view.hideLoading()
+                view.hideKeyboard()
+                view.showPinInput()
+                when (routing) {
+                    PinPresenterRoute.CHANGE_PIN -> lazyView.onChangePinSuccess()
+                    PinPresenterRoute.ENTER_PIN_FOR_PAYMENTS -> lazyView.onEnterPinSuccess()
+                }
+                checkFingerPrintCredentials()
+            }
+            1014 -> {
+                view.hideLoading()
+                when (routing) {
+                    PinPresenterRoute.CHANGE_PIN -> lazyView.showChangePinError()
+                    PinPresenterRoute.ENTER_PIN_FOR_PAYMENTS -> lazyView.showEnterPinError()
+                }
+                useCaseExecutor.execute(fallbackResult, null)
+                paymentsNavigator.showPaymentsError(paymentsErrorWrapper)
+            }
+            else -> {
+                view.hideLoading()
+                paymentsNavigator.showError()
+            }
+        }
+        // Runs after every branch, so the payment method id is reported whether or not the code
+        // was recognised.
+        paymentsNavigator.getPaymentMethod()?.paymentMethodEnum?.let {
+            lazyView.onPaymentMethodId(it.id)
+        }
+    }
+    override fun onCreate() {
+        view.resetState()
+        view.showInitialState()
+    }
+
+    override fun onPostCreate() {
+        paymentsNavigator.getPinRoute()?.let {
+            routing = it
+        } ?: view.goBack()
+        when (routing) {
+            PinPresenterRoute.CHANGE_PIN -> {
+                lazyView.onChangePinMethod(paymentsNavigator.getPaymentMethod()?.paymentMethodEnum)
+                view.setPinEnabled(lastPin.isEmpty())
+            }
+            PinPresenterRoute.ENTER_PIN_FOR_PAYMENTS -> {
+                lazyView.onEnterPinMethod(paymentsNavigator.getPaymentMethod()?.paymentMethodEnum)
+                view.showPinScreen()
+                letIfBothNonNull(
+                    paymentsNavigator.getPaymentMethod()?.paymentMethodEnum?.id,
+                    paymentsNavigator.getFuelStation()?.name
+                ) { paymentMethod, stationName ->
+                    lazyView.showPaymentMethodAndStation(paymentMethod, stationName)
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        view.showLoadingState()
+        // Skipped when the presenter is recreated, so the fingerprint prompt is not raised again.
+        if (!isRecreated) {
+            checkFingerPrintCredentials()
+        }
+    }
+
+    fun onPinEntered(pin: String) {
+        view.showPinLoading()
+        view.hideKeyboardInput()
+        val verifyPinParams = VerifyPinParams(pin)
+        pinUseCase.params = verifyPinParams
+        // lastPin and preparedCode change only on a data result, and handlePinNavigationState
+        // reads them, so they are set before it runs.
+        useCaseExecutor.execute(pinUseCase) {
+            view.hidePinLoading()
+            fun handlePinNavigationState() =
+                when (routing) {
+                    PinPresenterRoute.CHANGE_PIN -> {
+                        view.hideLoading()
+                        paymentsNavigator.navigateToChangePin(lastPin)
+                    }
+                    PinPresenterRoute.ENTER_PIN_FOR_PAYMENTS -> {
+                        when {
+                            // Credentials are already stored, so the status is reported with
+                            // fingerprint on and no prompt is shown.
+                            isFingerPrintEnabled() -> paymentsNavigator.showPinStatus(preparedCode, true)
+
+                            // No stored credentials, but the device supports fingerprint, so the
+                            // user is asked to link it.
+                            view.canUseFingerPrint() -> {
+                                view.resetState()
+                                view.requestFingerPrint(PromptFunctionality.LINK)
+                            }
+                            else -> paymentsNavigator.showPinStatus(preparedCode, false)
+                        }
+                    }
+                }
+
+            when (it) {
+                is DataResult -> {
+                    lastPin = pin
+                    preparedCode = it.data.code
+                    handlePinNavigationState()
+                }
+                is PaymentsError2 -> handlePaymentError(it.paymentsErrorWrapper)
+                else -> handlePaymentError(PaymentsErrorWrapper(-1111, null, null, null))
+            }
+        }
+    }
+
+    fun checkFingerPrintCredentials() {
+        useCaseExecutor.execute(fingerPrintUseCase) {
+            when (it) {
+                is DataResult -> {
+                    view.resetState()
+                    view.showLoading()
+                    val (encryptedPin, encryptionIv) = it.data
+
+                    // Credentials count as valid only when both the encrypted PIN and the IV are
+                    // non-empty.
+                    val areValid = encryptedPin.isNotEmpty() && encryptionIv.isNotEmpty()
+                    fingerPrintCredentials = FingerPrintEncryptedCredentialsViewModel(encryptedPin, encryptionIv, areValid)
+                    // An IV that the view rejects sends the user back to PIN entry after the
+                    // fallback runs.
+                    if (view.isFingerPrintValid(encryptionIv)) {
+                        view.resetState()
+                        view.requestFingerPrint(PromptFunctionality.VERIFY)
+                    } else {
+                        view.showLoadingState()
+                        useCaseExecutor.execute(fallbackResult, null)
+                        view.showPinInput()
+                    }
+                }
+                else -> {
+                    view.showLoadingState()
+                    view.showPinInput()
+                }
+            }
+        }
+    }
+
+
+
+    fun isFingerPrintEnabled(): Boolean = fingerPrintCredentials?.areValid ?: false
+}

@@ -1,0 +1,17 @@
+package com.telnono.fireblade.presentation.payments.pumpstation
+
+import unnamed.KoinComponentHolder
+import unnamed.KoinScopeComponent
+import unnamed.PumpNumberHandler
+
+class PaymentsEnterPumpNumberPresenterSpecialInlinedInjectDefault2(@JvmField val komponent: KoinComponentHolder) : Function0<PumpNumberHandler?> {
+    /**
+     * Resolves the pump number handler from the component's scope.
+     */
+    override operator fun invoke(): PumpNumberHandler? {
+        // A KoinScopeComponent resolves from its own scope; any other holder falls back to
+        // komponent.koin.a.b.
+        return (if (komponent is KoinScopeComponent) komponent.scope else komponent.koin.a.b)
+            .a(null, PumpNumberHandler::class, null)
+    }
+}

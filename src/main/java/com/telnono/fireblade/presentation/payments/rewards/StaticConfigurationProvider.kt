@@ -1,0 +1,20 @@
+package com.telnono.fireblade.presentation.payments.rewards
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import unnamed.KoinComponentHolder
+import unnamed.KoinScopeComponent
+
+class StaticConfigurationProvider(private val koinComponent: KoinComponentHolder) :
+    () -> StaticConfigurationContract {
+
+    override fun invoke(): StaticConfigurationContract {
+        // Scoped components resolve from their own scope, and all others from Koin's root scope.
+        val koinScope = when (koinComponent) {
+            is KoinScopeComponent -> koinComponent.scope
+            else -> koinComponent.getKoin().scopeRegistry.rootScope
+        }
+
+        // Resolved again on every call. Koin throws if no definition is registered.
+        return koinScope.get<StaticConfigurationContract>()
+    }
+}

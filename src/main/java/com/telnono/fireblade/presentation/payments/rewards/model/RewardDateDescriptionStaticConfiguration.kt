@@ -1,0 +1,13 @@
+package com.telnono.fireblade.presentation.payments.rewards.model
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import unnamed.KoinComponent
+import unnamed.get
+
+internal class RewardDateDescriptionStaticConfiguration: () -> StaticConfigurationContract {
+    private val component: KoinComponent = RewardDateHelper
+    /**
+     * Looks the configuration up from Koin through the shared helper on every call.
+     */
+    override fun invoke(): StaticConfigurationContract = component.get()
+}

@@ -1,0 +1,11 @@
+package com.telnono.fireblade.presentation.profile.model
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+object ProfileSetupCompletionStateHelper : KoinComponent {
+    /**
+     * Resolved lazily on first read; later reads reuse the same instance.
+     */
+    val dependency: ResourceProvider by inject()
+}

@@ -1,0 +1,11 @@
+package com.telnono.fireblade.presentation.profile.model
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+object SmsTwoFactorAuthBannerViewModelHelper : KoinComponent {
+    /**
+     * Lookup happens on first access, so reading before Koin starts throws.
+     */
+    val dependency: ResourceProvider by inject()
+}

@@ -1,0 +1,231 @@
+package com.telnono.fireblade.presentation.profiledetails.security
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import com.telnono.b2c.designsystem.snackbar.ShellSnackbar
+import com.telnono.b2c.designsystem.textview.ShellTextView
+import com.telnono.fireblade.domain.model.payments.PinStatusEnum
+import com.telnono.fireblade.presentation.base.BaseActivity
+import com.telnono.fireblade.presentation.injection.injectActivity
+import com.telnono.fireblade.presentation.profiledetails.SecurityProfileParams
+import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
+import com.shell.sitibv.retail.databinding.ActivitySecurityProfileBinding
+import kotlin.LazyThreadSafetyMode
+
+class SecurityProfileActivity :
+    BaseActivity(), SecurityProfileView {
+
+    /**
+     * Accessed only on the main thread, so no locking is needed; the first access in onCreate
+     * inflates the layout.
+     */
+    val binding: ActivitySecurityProfileBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivitySecurityProfileBinding.inflate(layoutInflater)
+    }
+
+    override val presenter: SecurityProfilePresenter by injectActivity()
+
+    override fun showDetails() {
+        onBackPressedDispatcher.onBackPressed()
+    }
+
+    /**
+     * Returns null when there are no extras or when "data" holds something other than
+     * SecurityProfileParams. API 33+ uses the typed lookup, and older versions fall back to the
+     * deprecated untyped call with a safe cast.
+     */
+    override fun getParams(): SecurityProfileParams? {
+        @Suppress("DEPRECATION")
+        return intent.extras?.run {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                getSerializable("data", SecurityProfileParams::class.java)
+            } else {
+                getSerializable("data") as? SecurityProfileParams
+            }
+        }
+    }
+
+    override fun showMessage(body: String) {
+        // The content root is a ViewGroup (a FrameLayout), so the cast below holds.
+        val view: View = findViewById(android.R.id.content)
+        ShellSnackbar.make(view as ViewGroup, body).show(null)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The layout is set before BaseActivity.onCreate runs, so the views already exist during
+        // the base setup.
+        setContentView(binding.root)
+        super.onCreate(savedInstanceState)
+        binding.securityProfileTopBar.setNavigationClickListener {
+            onBackPressedDispatcher.onBackPressed()
+        }
+        binding.securityProfileChangePasswordButton.setProtectedViewClickListener {
+            presenter.run {
+                // When offline the SSO widget is not opened and no click is tracked.
+                if (!securityProfileView.isNetworkAvailable()) {
+                    view.showNoConnectionError()
+                } else {
+                    analyticsHelper.trackChangePasswordClick()
+                    view.openSsoWidget(SSOWidgetFlow.CHANGE_PASSWORD)
+                }
+            }
+        }
+        binding.securityProfileChangePaymentPinButton.setProtectedViewClickListener {
+            presenter.run {
+                val payments = dynamicConfiguration.payments
+                // With no payments configuration the tap does nothing at all, not even tracking.
+                // Otherwise it is tracked on both the maintenance and the PIN path.
+                if (payments != null) {
+                    if (payments.maintenance) {
+                        view.showPaymentsMaintenance()
+                    } else {
+                        // Only LOCKED blocks the change flow. Any other status, including null,
+                        // opens it.
+                        when (pinStatus) {
+                            PinStatusEnum.LOCKED -> view.showPinLocked()
+                            else -> view.openChangePaymentPin()
+                        }
+                    }
+                    analyticsHelper.trackChangePaymentPinClick()
+                }
+            }
+        }
+        binding.securityProfileChangeLoyaltyPinButton.setProtectedViewClickListener {
+            presenter.run {
+                analyticsHelper.trackChangeLoyaltyPinClick()
+                view.openChangeLoyaltyPin()
+            }
+        }
+        binding.securityProfileTwoFactorActivation.setProtectedViewClickListener {
+            presenter.run {
+                // Disables the tile and shows its progress indicator, which blocks repeat taps
+                // until navigateBack restores it.
+                securityProfileView.hideProgress()
+                // A null twoFactorEnabled counts as disabled, both here and in the branch below.
+                analyticsHelper.trackTwoFactorClick(twoFactorEnabled == true)
+                if (twoFactorEnabled == true) {
+                    view.openSsoWidgetForResult(SSOWidgetFlow.DISABLE_SMS_AUTH)
+                } else {
+                    view.openTwoFactorActivation()
+                    twoFactorActivationRequested = true
+                }
+            }
+        }
+    }
+
+    override fun onRetry() {
+        binding.loadingView.gone()
+    }
+
+    override fun onLogout() {
+        binding.loadingView.visible()
+    }
+
+    /**
+     * Fills in the two-factor tiles, then calls navigateBack to undo any in-progress state left by
+     * a tap.
+     */
+    override fun showProfile(details: SecurityProfileViewModel) {
+        binding.run {
+            securityProfileTwoFactorActivation.run {
+                setTitleText(details.twoFactorTitle)
+                trailBody.text = details.twoFactorValue
+                visible()
+            }
+            securityProfileTwoFactorActivationInfoText.run {
+                text = details.twoFactorMessage
+                visible()
+            }
+            securityProfileTwoFactorPhone.run {
+                trailBody.text = details.twoFactorPhone
+                setTitleText(details.twoFactorPhoneValue)
+                visibility = details.twoFactorPhoneVisibility
+            }
+            securityProfileTwoFactorActivationInfoPhone.run {
+                visibility = details.twoFactorPhoneVisibility
+                text = details.twoFactorPhoneHeader
+                setTextColor(ShellTextView.TextViewColor.VERY_DARK_GREY)
+            }
+            navigateBack()
+        }
+    }
+
+    /**
+     * Hides every tile except change password, including the whole two-factor block.
+     */
+    override fun updateProfile(details: SecurityProfileViewModel) {
+        binding.run {
+            securityProfileChangeLoyaltyPinButton.run {
+                setTitleText(details.loyaltyTitle)
+                visibility = View.GONE
+            }
+            securityProfileChangePaymentPinButton.run {
+                setTitleText(details.paymentPinTitle)
+                visibility = View.GONE
+            }
+            securityProfileChangePasswordButton.run {
+                setTitleText(details.passwordTitle)
+                visibility = View.VISIBLE
+            }
+            securityProfileTopBar.run {
+                setNavigationIcon(details.navigationIcon)
+            }
+            securityProfileTwoFactorActivation.run {
+                visibility = View.GONE
+            }
+            securityProfileTwoFactorActivationInfoText.run {
+                visibility = View.GONE
+            }
+            securityProfileTwoFactorPhone.run {
+                visibility = View.GONE
+            }
+            securityProfileTwoFactorActivationInfoPhone.run {
+                visibility = View.GONE
+            }
+        }
+    }
+
+    override fun showProgress() {
+        binding.securityProfileChangeLoyaltyPinButton.visible()
+    }
+
+    override fun hideProgress() {
+        // Each run only sequences a step, and the return values are discarded. navigateBack
+        // reverses all three steps.
+        binding.securityProfileTwoFactorActivation.run {
+            trailBody.gone()
+            showProgress()
+            isClickable = false
+        }.run {
+            binding.securityProfileTwoFactorPhone.applyCompactLayout()
+        }.run {
+            binding.securityProfileTwoFactorActivationInfoPhone.setTextColor(ShellTextView.TextViewColor.PALE_GREY)
+        }
+    }
+
+    override fun showSuccess() {
+        binding.securityProfileChangePaymentPinButton.visible()
+    }
+
+    override fun showDeleteDialog() {
+        binding.securityProfileChangePaymentPinButton.gone()
+    }
+
+    /**
+     * Mirror of hideProgress: shows the trailing text, re-enables taps, and restores the regular
+     * layout and dark text colour.
+     */
+    override fun navigateBack() {
+        binding.securityProfileTwoFactorActivation.run {
+            trailBody.visibility = View.VISIBLE
+            hideProgress()
+            isClickable = true
+        }.run {
+            binding.securityProfileTwoFactorPhone.applyRegularLayout()
+        }.run {
+            binding.securityProfileTwoFactorActivationInfoPhone.setTextColor(ShellTextView.TextViewColor.VERY_DARK_GREY)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.telnono.fireblade.presentation.profileprogress.model
+
+enum class ProfileProgressionSection {
+    PAYMENTS,
+    ACCOUNT
+}

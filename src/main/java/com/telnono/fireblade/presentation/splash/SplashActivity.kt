@@ -1,0 +1,142 @@
+package com.telnono.fireblade.presentation.splash
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.telnono.b2c.designsystem.dialogs.ShellFullScreenLoading
+import com.telnono.b2c.designsystem.image.ShellIcon
+import com.telnono.fireblade.presentation.base.BaseActivity
+import com.telnono.fireblade.presentation.base.BasePresenter
+import com.telnono.fireblade.presentation.deeplink.DeepLinkProvider
+import com.telnono.fireblade.presentation.injection.injectActivity
+import com.shell.sitibv.retail.R
+import org.koin.core.component.inject
+import unnamed.ApplicationScopeProvider
+import unnamed.ChildViews
+import unnamed.CrashReporter
+import unnamed.LocaleManager
+import unnamed.OfferListContainer
+import unnamed.SplashBinding
+import unnamed.SplashLoadingBinding
+import unnamed.SplashOptions
+import unnamed.SplashView
+
+class SplashActivity : BaseActivity(), SplashView {
+
+    /**
+     * Inflated on first use and not synchronized; only the activity's own callbacks touch it.
+     * Fails fast, naming the resource, if the layout lacks shellLogo.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+        val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
+        if ((ChildViews.findChildViewById(view, R.id.shellLogo) as ShellIcon?) == null) {
+            val resourceName = view.resources.getResourceName(R.id.shellLogo)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+        SplashBinding(view as ConstraintLayout)
+    }
+    private val loadingBinding by lazy(LazyThreadSafetyMode.NONE) {
+        // The loader layout's root must itself be a ShellFullScreenLoading, which serves as both
+        // the binding root and its loading view.
+        val view = layoutInflater.inflate(R.layout.activity_select_country_loader, null, false)
+            ?: throw NullPointerException("rootView")
+        val loading = view as ShellFullScreenLoading
+        SplashLoadingBinding(loading, loading)
+    }
+    private val presenter by injectActivity<SplashPresenter>()
+    private val marketManager by inject<ApplicationScopeProvider>()
+    private val localeManager by injectActivity<LocaleManager>()
+    private val startupManager by injectActivity<CrashReporter>()
+
+    companion object {
+        const val INITIAL_FLAG = 0
+    }
+
+    override fun navigateToHome() = with(loadingBinding) {
+        setContentView(root)
+        loading.setBody(getString(R.string.loading_screen_signout_body))
+        title = getString(R.string.loading_screen_signout_title)
+        loading.resumeAnimation()
+    }
+
+    override fun showNavigation(container: OfferListContainer) = localeManager.handleNavigation(container)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        startupManager.initialize(applicationContext)
+        startupManager.start()
+        if (intent.isDeepLink()) {
+            // Query parameters are dropped from deep links, except for SSO callbacks
+            val url = intent.dataString?.let { dataString ->
+                val uri = Uri.parse(dataString)
+                if (uri.host == "sso" || uri.query == null) {
+                    dataString
+                } else {
+                    Uri.parse(dataString).buildUpon().clearQuery().build().toString()
+                }
+            }
+            presenter.handleDeepLink(
+                url.orEmpty(), DeepLinkProvider.URL, intent.dataString
+            )
+        } else if (intent.isPushNotification()) {
+            presenter.handleDeepLink(intent.dataString!!, DeepLinkProvider.PUSH, null)
+        } else if (!isTaskRoot) {
+            finish()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Stops the loader animation while hidden. showLoading and navigateToHome resume it.
+        loadingBinding.loading?.let { it.binding.animation.cancelAnimation() }
+    }
+
+    override fun showOptions(options: SplashOptions) {
+        with(options.locale) {
+            lokaliseManager.setLocale(language, country)
+            marketManager.setMarket(application, country)
+            marketManager.load { }
+        }
+        options.zendeskData?.let {
+            localeManager.initialize(application, it)
+        }
+    }
+
+    override fun showLoading() {
+        setContentView(loadingBinding.root)
+        loadingBinding.loading.setBody(getString(R.string.loading_screen_body))
+        title = getString(R.string.loading_screen_title)
+        loadingBinding.loading.resumeAnimation()
+    }
+
+    override fun hideLoading() {
+        setContentView(binding.root)
+    }
+
+    override fun getPresenter(): BasePresenter = presenter
+
+    override fun setupViews() {}
+
+    override fun getViewType(): SplashViewType? {
+        // Returns null without extras. API 33+ uses the typed lookup; older versions cast, giving
+        // null on a type mismatch.
+        val extras: Bundle = intent.extras ?: return null
+        return if (Build.VERSION.SDK_INT >= 33) {
+            extras.getSerializable("data", SplashViewType::class.java)
+        } else {
+            extras.getSerializable("data") as? SplashViewType
+        }
+    }
+
+    private fun Intent.isDeepLink() =
+        dataString?.startsWith("retail-app://") == true && action == Intent.ACTION_VIEW && categories?.contains(
+            Intent.CATEGORY_BROWSABLE
+        ) == true
+
+    private fun Intent.isPushNotification() =
+        dataString?.startsWith("retail-app://") == true && action == Intent.ACTION_VIEW && categories?.contains(
+            "push_notification_received"
+        ) == true
+}

@@ -1,0 +1,910 @@
+package com.telnono.fireblade.presentation.stationlocator
+
+import android.app.Activity.RESULT_OK
+import android.os.Build
+
+import androidx.activity.result.ActivityResult
+
+import com.telnono.b2c.designsystem.chip.ChipDataViewModel
+import com.telnono.b2c.designsystem.chip.ShellChip
+import com.telnono.b2c.designsystem.dialogs.ShellDialogListItem
+import com.telnono.b2c.designsystem.list.listcomponent20.LeadingElement
+import com.telnono.fireblade.domain.interactor.filters.GetUserFiltersUseCase
+import com.telnono.fireblade.domain.interactor.stationlocator.GetNearestFuelStationComponentInfoUseCase
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import com.telnono.fireblade.domain.model.location.Location
+import com.telnono.fireblade.domain.model.stationlocator.StationLocatorFilter
+import com.telnono.fireblade.domain.model.stations.Amenity
+import com.telnono.fireblade.domain.model.stations.EvMarkerType
+import com.telnono.fireblade.domain.model.stations.EvStationOptionFilter
+import com.telnono.fireblade.domain.model.stations.FuelStation
+import com.telnono.fireblade.domain.model.stations.FuelType
+import com.telnono.fireblade.domain.model.stations.StationLocatorType
+import com.telnono.fireblade.domain.model.stations.search.Geolocation
+import com.telnono.fireblade.presentation.base.BasePresenter
+import com.telnono.fireblade.presentation.stationlocator.mvi.EVStationLocatorManager
+import com.telnono.fireblade.presentation.stationlocator.mvi.FuelStationLocatorManager
+import com.telnono.fireblade.presentation.stationlocator.mvi.StationLocatorAction
+import com.telnono.fireblade.presentation.stationlocator.neareststation.NearestStation
+import com.telnono.fireblade.presentation.stationlocator.search.StationLocatorSearchResultEnum
+import com.telnono.fireblade.presentation.stationlocator.search.model.SearchLocationViewModel
+import com.telnono.fireblade.presentation.stationlocator.stationlist.StationListParamsResult
+import com.shell.sitibv.retail.R
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+import org.koin.core.component.inject
+
+import unnamed.EvStationMarker
+import unnamed.FilterBadge
+import unnamed.GetUserLocationUseCase
+import unnamed.IsStationFirstTimeUseCase
+import unnamed.IsStationLocatorFirstTimeEvModeUseCase
+import unnamed.LocationSearchParams
+import unnamed.MapCameraParams
+import unnamed.MapLayerState
+import unnamed.MixPanelStationLocatorContract
+import unnamed.NearestStationInfo
+import unnamed.QuickFilterChips
+import unnamed.SaveFiltersParams
+import unnamed.SearchUseCase
+import unnamed.SetStationLocatorFiltersUseCase
+import unnamed.SetUserPreferenceFuelModeUseCase
+import unnamed.SnackbarHelper
+import unnamed.StationDetailsParams
+import unnamed.StationLocatorUiState
+import com.telnono.fireblade.presentation.stationlocator.StationLocatorView
+import unnamed.StationMarkers
+import unnamed.StationSearchParams
+import unnamed.StationTypeDialogModel
+import unnamed.StringProvider
+import unnamed.SuccessResult
+import unnamed.UseCaseExecutor
+import unnamed.UseCaseResult
+import unnamed.UserLocationParams
+
+class StationLocatorTabPresenter2(
+    private val fuelStationInfoUseCase: GetNearestFuelStationComponentInfoUseCase,
+    private val userFiltersUseCase: GetUserFiltersUseCase,
+    private val saveFiltersUseCase: SetStationLocatorFiltersUseCase,
+    private val locationUseCase: GetUserLocationUseCase,
+    private val evModeFirstTimeUseCase: IsStationLocatorFirstTimeEvModeUseCase,
+    private val evFirstTimeUseCase: IsStationFirstTimeUseCase,
+    private val fuelOnlyUseCase: SetUserPreferenceFuelModeUseCase,
+    private val searchUseCase: SearchUseCase,
+    stationLocatorRouter: StationLocatorFragmentRouter,
+    executor: UseCaseExecutor
+) : BasePresenter<StationLocatorView>(stationLocatorRouter, executor) {
+
+    private val fuelManager: FuelStationLocatorManager by inject()
+    private val evManager: EVStationLocatorManager by inject()
+    private val staticConfig: StaticConfigurationContract by inject()
+    private val mixPanelAnalytics: MixPanelStationLocatorContract by inject()
+
+    private var isFuelMode = true
+
+    private var filtersChanged = false
+    var fuelFilterRequested = false
+    private var currentFilter: StationLocatorFilter? = null
+    private var isFullScreenMode = false
+    private var initialStations: List<FuelStation>? = null
+    private var openedFromList = false
+    private var userLocation: Location? = null
+    private var mapLocation: Location? = null
+    var mapLayerState: MapLayerState? = null
+    private var lastSearchLocation: Location? = null
+    private var selectedFuelStation: FuelStation? = null
+    var selectedEvStation: EvStationMarker? = null
+    private var searchText: String? = null
+    var query = ""
+    var shouldOpenEvDetails = false
+    private var initialLocation: Location? = null
+    var sourceTag: String? = null
+    var locationPermission = LocationPermissionState.NOT_SET
+
+    /**
+     * Effects are one-shot, so there is no replay. While nobody collects, tryEmit succeeds and the
+     * effect is lost. With a slow collector, at most two extra effects are buffered before the
+     * oldest is dropped, so tryEmit never suspends or fails.
+     */
+    private val effectChannel = MutableSharedFlow<StationLocatorAction>(
+        extraBufferCapacity = 2,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+    val effects = effectChannel.asSharedFlow()
+
+    private val uiStateFlow = MutableStateFlow(
+        StationLocatorUiState(
+            false,
+            null,
+            null,
+            null,
+            FabHelper.createViewModel(FabStatus.DISABLED, true),
+            null,
+            null,
+            SearchHelper.createSearchTerm(null),
+            null
+        )
+    )
+    val uiState = uiStateFlow.asStateFlow()
+
+    /**
+     * Filters are read again on every resume, but the UI is rebuilt only if they changed.
+     */
+    override fun onResume() {
+        mixPanelAnalytics.trackScreenView(isFullScreenMode)
+        useCaseExecutor.execute(userFiltersUseCase) {
+            this.getFiltersCallback(it) { filter -> getFiltersAndSearchCallback(filter, false) }
+        }
+    }
+
+    override fun onCreate() {
+        view.registerResultLaunchers(
+            filterCallback = { this.stationLocatorFilterOkCallback(it) },
+            onSearchCallBack = { this.stationLocatorSearchOkCallback(it) },
+            stationListCallBack = { this.stationLocatorListSelectionCallback(it) },
+            firstTimeConnectorSelectionCallBack = { this.firstTimeConnectorSelectionCallback(it) }
+        )
+        // Both managers write into the presenter's own effect and state flows, so their output
+        // reaches the same effects/uiState the view observes. This has to run before either
+        // manager emits.
+        fuelManager.run {
+            fuelStationLocatorEffect = effectChannel
+            fuelStationLocatorState = uiStateFlow
+        }
+        evManager.run {
+            evStationLocatorEffect = effectChannel
+            _slScreenUIState = uiStateFlow
+        }
+    }
+
+    fun applyParams(params: StationLocatorFragmentParams?) {
+        if (params != null) {
+            // navigateToFuel can only switch filtersChanged on. A later call with false does not
+            // reset it.
+            filtersChanged = params.navigateToFuel || filtersChanged
+            isFullScreenMode = params.fullScreenMode
+            sourceTag = params.source
+            initialStations = params.stations
+            openedFromList = params.openedFromList
+            initialLocation = params.location
+            searchText = params.searchText
+        }
+        // Full-screen mode shows neither the filter badge nor the search term.
+        if (isFullScreenMode) {
+            uiStateFlow.update {
+                it.copy(
+                    filterText = null,
+                    searchTerm = null,
+                )
+            }
+        }
+        if (filtersChanged) {
+            changeFiltersToFuel()
+        }
+    }
+
+    fun onSearchResult(result: ActivityResult) {
+        if (result.resultCode == RESULT_OK) {
+            result.data?.extras?.run {
+                // The result is sent as an enum ordinal, so the sender and this enum must agree on
+                // constant order. A missing key counts as back pressed.
+                val stationLocatorResult = StationLocatorSearchResultEnum.entries[getInt(
+                    "station_locator_search_result",
+                    StationLocatorSearchResultEnum.RESULT_BACK_PRESSED.ordinal
+                )]
+                // The typed getSerializable overload exists only from API 33. Below that, the safe
+                // cast turns a value of the wrong type into null.
+                val searchLocationResult = if (Build.VERSION.SDK_INT >= 33) {
+                    getSerializable("station_locator_search_input_result", SearchLocationViewModel::class.java)
+                } else {
+                    getSerializable("station_locator_search_input_result") as? SearchLocationViewModel
+                }
+
+                when (stationLocatorResult) {
+                    StationLocatorSearchResultEnum.RESULT_BACK_PRESSED -> {
+                        // selectFirst is true but overrideLocation is null, so this reload never
+                        // emits a camera move.
+                        this@StationLocatorTabPresenter2.reloadFuelStations(null, true)
+                        if (isFuelMode) {
+                            uiStateFlow.update {
+                                it.copy(
+                                    listLoader = ListLoaderHelper.createViewModel(show = true)
+                                )
+                            }
+                        } else {
+                            uiStateFlow.update {
+                                it.copy(
+                                    backButton = null,
+                                    listLoader = null
+                                )
+                            }
+                        }
+                        searchLocationResult?.let {
+                            val searchTextParam = searchLocationResult.query
+                            val searchLocationParam = searchLocationResult.location
+
+                            // This query value is a marker for "current location" rather than user
+                            // text. The shown term is cleared, and a new search runs only if the
+                            // returned location differs from the current one.
+                            if (searchTextParam == "current_location_text_key") {
+                                this@StationLocatorTabPresenter2.searchText = ""
+                                uiStateFlow.update {
+                                    it.copy(searchTerm = SearchHelper.createSearchTerm(this@StationLocatorTabPresenter2.searchText ?: ""))
+                                }
+                                if (userLocation != searchLocationParam) {
+                                    userLocation = searchLocationParam
+                                    if (isFuelMode) {
+                                        performSearch()
+                                    } else {
+                                        getUserLocation(updateLocation = false, updateFiltersIfNeeded = false)
+                                    }
+                                }
+                            } else {
+                                this@StationLocatorTabPresenter2.searchText = searchTextParam
+                                uiStateFlow.update {
+                                    it.copy(
+                                        backButton = if (isFuelMode) null else TopButtonHelper.createViewModel(false),
+                                        listLoader = if (isFuelMode) ListLoaderHelper.createViewModel(show = true) else null,
+                                        searchTerm = SearchHelper.createSearchTerm(this@StationLocatorTabPresenter2.searchText ?: "")
+                                    )
+                                }
+                                userLocation = searchLocationParam
+                                performSearch(searchText = searchTextParam)
+                            }
+                        }
+                    }
+                    StationLocatorSearchResultEnum.RESULT_MANUAL_SEARCH -> {
+                        this@StationLocatorTabPresenter2.searchText = searchLocationResult?.query ?: ""
+                    }
+                    StationLocatorSearchResultEnum.RESULT_NO_RESULTS -> {
+                        effectChannel.tryEmit(StationLocatorAction.Filtered(ErrorDialogHelper.createDialog(ErrorType.NO_RESULT)))
+                        searchLocationResult?.let {
+                            this@StationLocatorTabPresenter2.searchText = searchLocationResult.query
+                            uiStateFlow.update {
+                                it.copy(searchTerm = SearchHelper.createSearchTerm(this@StationLocatorTabPresenter2.searchText ?: ""))
+                            }
+                        }
+                    }
+                    StationLocatorSearchResultEnum.RESULT_NOT_WORKING -> {
+                        effectChannel.tryEmit(StationLocatorAction.Filtered(ErrorDialogHelper.createDialog(ErrorType.NOT_WORKING)))
+                    }
+                    StationLocatorSearchResultEnum.RESULT_NO_PERMISSION -> {
+                        effectChannel.tryEmit(StationLocatorAction.Error(SnackbarHelper.create(SnackbarStatus.LOCATION_ERROR)))
+                    }
+                    else -> Unit
+                }
+                // Runs for every result type, so a manual search only updates its shown term here.
+                uiStateFlow.update {
+                    it.copy(
+                        searchTerm = SearchHelper.createSearchTerm(searchText ?: "")
+                    )
+                }
+            }
+        }
+    }
+
+    fun refreshUiState() {
+        // Reset map & lists
+        fuelManager.stations.update { arrayListOf() }
+        lastSearchLocation = null
+        evManager.stations.update { arrayListOf() }
+        evManager.lastLocation = null
+        effectChannel.tryEmit(StationLocatorAction.Back)
+
+        uiStateFlow.update {
+            it.copy(
+                backButton = null,
+                listLoader = null
+            )
+        }
+
+        // A null filter or any non-EV type means fuel mode, and filtersChanged forces fuel mode
+        // whatever the stored type is. The cached requests of both managers are cleared only when
+        // the mode actually flips.
+        val newMode = currentFilter?.type != StationLocatorType.ELECTRIC_VEHICLE || filtersChanged
+        if (newMode != isFuelMode) {
+            fuelManager.fuelStationRequestsDataSource.clearAll()
+            evManager.evStationRequestsDataSource.clearAll()
+        }
+        isFuelMode = currentFilter?.type != StationLocatorType.ELECTRIC_VEHICLE || filtersChanged
+
+        // With EV enabled and no forced fuel switch, initialization waits for the first-time
+        // prompt check, which calls fuelManager.initialize itself when no prompt is shown.
+        if (!filtersChanged && staticConfig.isEVEnabled) {
+            useCaseExecutor.execute(
+                evModeFirstTimeUseCase
+            ) { this.checkIfIsEvMarketFirstTimeCallback(it) }
+        } else if (isFuelMode) {
+            fuelManager.initialize(initialStations.isNullOrEmpty().not())
+        }
+        // Counts the active filters for the badge. Fuel: amenities + fuels + 1 for a payment card
+        // + 1 for a price unit. For example, 2 amenities, 1 fuel and a payment card give 4. EV: 1
+        // if power > 0, plus connectors and options. No filter counts as 0, and any count above 0
+        // marks the badge active.
+        val activeFiltersCount = currentFilter?.let { filter ->
+            if (isFuelMode) {
+                filter.amenities.size + filter.fuels.size + (if (filter.paymentCardFilter != null) 1 else 0) + (if (filter.priceUnitFilter != null) 1 else 0)
+            } else {
+                (if ((filter.power ?: 0f) > 0f) 1 else 0) + filter.evConnectorFilter.size + filter.evOptionFilters.size
+            }
+        } ?: 0
+
+        uiStateFlow.update {
+            it.copy(
+                filterText = if (isFullScreenMode) null else FilterBadge(activeFiltersCount > 0)
+            )
+        }
+        mixPanelAnalytics.trackStationLocatorMode(isFuelMode)
+        if (isFuelMode) {
+            fuelManager.run {
+                fuelStationLocatorState.value = fuelStationLocatorState.value.copy(
+                    pricesHeaderVisible = staticConfig.stationLocator.showFuelPrices,
+                    backButton = null
+                )
+                highlightStation(selectedFuelStation)
+            }
+            performSearch(initialStations)
+        } else {
+            evManager.run {
+                _slScreenUIState.update {
+                    it.copy(
+                        pricesHeaderVisible = false
+                    )
+                }
+            }
+            // EV markers load only once a map layer is known.
+            mapLayerState?.let { layer ->
+                loadEvMarkers(layer, currentFilter)
+            }
+        }
+        // Quick filter chips exist only in EV mode. In fuel mode they are removed.
+        uiStateFlow.update {
+            it.copy(
+                quickFilters = if (isFuelMode) null else QuickFilterChips(
+                    QuickFilterType.entries.map { type ->
+                        type to when (type) {
+                            QuickFilterType.AVAILABLE -> ChipDataViewModel(
+                                null,
+                                QuickFilters.resources.getString(R.string.ev_station_locator_filter_available),
+                                currentFilter?.evOptionFilters?.firstOrNull { filter ->
+                                    filter == EvStationOptionFilter.AVAILABLE_CHARGES
+                                }?.let { ShellChip.State.SELECTED } ?: ShellChip.State.ENABLE
+                            )
+
+                            // The rapid chip counts as selected only when power is exactly 43.
+                            QuickFilterType.RAPID_CHARGERS -> ChipDataViewModel(
+                                null,
+                                QuickFilters.resources.getString(R.string.ev_station_locator_filter_rapid),
+                                if (currentFilter?.power == 43f) ShellChip.State.SELECTED else ShellChip.State.ENABLE
+                            )
+
+                            QuickFilterType.SHELL_CHARGERS -> ChipDataViewModel(
+                                null,
+                                QuickFilters.resources.getString(R.string.ev_station_locator_filter_shell_branded_chargers),
+                                currentFilter?.evOptionFilters?.firstOrNull { filter ->
+                                    filter == EvStationOptionFilter.SHELL_RECHARGE_STATION
+                                }?.let { ShellChip.State.SELECTED } ?: ShellChip.State.ENABLE
+                            )
+                        }
+                    }
+                )
+            )
+        }
+    }
+
+    fun performSearch(stations: List<FuelStation>? = null, searchText: String? = null) {
+        if (isFuelMode) {
+            uiStateFlow.update {
+                it.copy(
+                    listLoader = ListLoaderHelper.createViewModel(show = true)
+                )
+            }
+            // Empty markers with frame animation clear the map before the new results arrive.
+            effectChannel.tryEmit(
+                StationLocatorAction.Loaded(
+                    StationMarkers(
+                        stations = emptyList(),
+                        useFrameAnimation = true
+                    )
+                )
+            )
+
+            // Only send a location when it changed since the last search
+            val shouldUpdateLocation = lastSearchLocation != userLocation
+            // initialLocation wins over userLocation, but only once, because it is cleared right
+            // after. No location is sent when userLocation equals the location of the last search.
+            // Example: two searches in a row without moving send the location the first time and
+            // null the second time.
+            val fuelParam = StationSearchParams(
+                hasLocationPermission = locationPermission.isGranted(),
+                location = if (shouldUpdateLocation) initialLocation ?: userLocation else null,
+                searchQuery = searchText,
+                previouslyFilteredStations = stations,
+                filter = currentFilter,
+                openedFromList = openedFromList,
+            )
+            initialLocation = null
+            // Stations passed in are shown as they are and no fetch is made. fuelParam is then
+            // only built for the fetch path.
+            if (stations.isNullOrEmpty()) {
+                fuelManager.fetchStations(parameters = fuelParam)
+            } else {
+                fuelManager.updateStations(stations)
+            }
+            // Recorded even when no location was sent, so the next search compares against it.
+            lastSearchLocation = userLocation
+        } else {
+            uiStateFlow.update { state ->
+                state.copy(
+                    backButton = TopButtonHelper.createViewModel(false),
+                )
+            }
+            // A null query becomes an empty string for the geocoding search.
+            searchUseCase.params = LocationSearchParams(searchText ?: "")
+            useCaseExecutor.execute(searchUseCase) { result ->
+                if (result !is SuccessResult<*>) {
+                    mapLayerState?.let {
+                        loadEvMarkers(it, currentFilter)
+                    }
+                    uiStateFlow.update { state ->
+                        state.copy(
+                            backButton = null
+                        )
+                    }
+                } else {
+                    val geolocation = result.value as Geolocation
+                    effectChannel.tryEmit(
+                        StationLocatorAction.ItemSelected(
+                            MapCameraParams(
+                                location = geolocation.location,
+                                zoom = 12f
+                            )
+                        )
+                    )
+                    // In EV mode the geocoded point becomes the last search location, not
+                    // userLocation.
+                    lastSearchLocation = geolocation.location
+                }
+            }
+        }
+    }
+
+
+    private fun onLocationResult(locationResult: UseCaseResult<*>, zoomToUserLocation: Boolean, updateFiltersIfNeeded: Boolean) {
+        // A success with a null value is handled like a failure, so mapLocation and userLocation
+        // stay unchanged.
+        if (locationResult is SuccessResult<*> && locationResult.value != null) {
+            val location = locationResult.value as Location
+            mapLocation = location
+            userLocation = location
+            effectChannel.tryEmit(StationLocatorAction.ItemSelected(MapCameraParams(region = null, location = location)))
+            if (updateFiltersIfNeeded && isFuelMode) {
+                uiStateFlow.update {
+                    it.copy(
+                        backButton = TopButtonHelper.createViewModel(true)
+                    )
+                }
+            }
+        }
+        // && binds tighter than ||, so this reads zoomToUserLocation || (EV mode && lookup
+        // failed). In EV mode a failed lookup still triggers a search, so the map is not left
+        // empty. Either way the search is skipped when stations were handed in through the params.
+        if (zoomToUserLocation || !isFuelMode && locationResult !is SuccessResult<*>) {
+            if (initialStations.isNullOrEmpty()) {
+                performSearch()
+            }
+        }
+    }
+
+    fun getUserLocation(updateLocation: Boolean, updateFiltersIfNeeded: Boolean) {
+        if (initialStations.isNullOrEmpty()) {
+            val params = UserLocationParams(0)
+            locationUseCase.params = params
+            useCaseExecutor.execute(locationUseCase) { locationResult ->
+                this.onLocationResult(locationResult, updateLocation, updateFiltersIfNeeded)
+            }
+        } else {
+            if (updateFiltersIfNeeded) {
+                val params = UserLocationParams(0)
+                locationUseCase.params = params
+                useCaseExecutor.execute(locationUseCase) { locationResult ->
+                    this.onLocationResult(locationResult, false, false)
+                }
+            }
+            // Stations handed in are shown directly and the camera goes to the default region. A
+            // single station gets zoom 12, several get 8. The user location is still fetched when
+            // filters may need updating, but without zoom or a new search.
+            fuelManager.updateStations(initialStations.orEmpty())
+            val defaultLocation = staticConfig.stationLocator.defaultRegion
+            val startLocation = MapCameraParams(
+                defaultLocation,
+                requestingNewPins = true,
+                zoom = if (initialStations?.size == 1) 12f else 8f
+            )
+            effectChannel.tryEmit(StationLocatorAction.ItemSelected(startLocation))
+        }
+    }
+
+    fun moveToDefaultRegion() {
+        val defaultLocation = staticConfig.stationLocator.defaultRegion
+        effectChannel.tryEmit(
+            StationLocatorAction.ItemSelected(
+                MapCameraParams(
+                    defaultLocation,
+                    requestingNewPins = true,
+                    zoom = 8f
+                )
+            )
+        )
+    }
+
+    fun loadEvMarkers(layer: MapLayerState, filter: StationLocatorFilter?) {
+        // A null or non-EV filter makes this a no-op, so no markers are loaded in fuel mode.
+        if (filter?.type == StationLocatorType.ELECTRIC_VEHICLE) {
+            uiStateFlow.update {
+                it.copy(
+                    backButton = TopButtonHelper.createViewModel(false)
+                )
+            }
+            evManager.loadMarkers(
+                mapLayerState = layer,
+                filter = filter,
+                updateMapMarkers = true
+            )
+        }
+    }
+
+    fun loadStationDetails(fuelStationId: Long, analyticsEnabled: Boolean) {
+        // Details are loaded only in fuel mode. The analytics id is prefixed with "fuel_".
+        if (isFuelMode) {
+            fuelManager.run {
+                if (analyticsEnabled) {
+                    analytics.trackStationDetails("fuel_$fuelStationId")
+                }
+                val params = StationDetailsParams(fuelStationId)
+                stationDetailsUseCase.params = params
+                fuelStationRequestsDataSource.execute(stationDetailsUseCase, null)
+            }
+        }
+    }
+
+    /**
+     * The UI is rebuilt only when the filter changed by != or a reset is forced. The FAB is
+     * refreshed every time.
+     */
+    private fun getFiltersAndSearchCallback(filter: StationLocatorFilter?, resetView: Boolean) {
+        val previousFilter = currentFilter
+        currentFilter = filter
+        if (previousFilter != filter || resetView) {
+            refreshUiState()
+        }
+        updateFabState(locationPermission == LocationPermissionState.GRANTED)
+    }
+
+    /**
+     * When neither flag is set, the stored filter passes through unchanged (possibly null).
+     * Otherwise a fuel filter is built: fuels are cleared, and MOBILE_PAYMENTS is set only when
+     * fuelFilterRequested. The EV power, connector and option settings are copied from the stored
+     * filter, so they survive a later switch back to EV.
+     */
+    private fun getFiltersCallback(appliedFilter: UseCaseResult<*>, callback: (StationLocatorFilter?) -> Unit) {
+        val localFilter = (appliedFilter as? SuccessResult<*>)?.value as StationLocatorFilter?
+        val amenities = when {
+            fuelFilterRequested || filtersChanged -> {
+                if (fuelFilterRequested) arrayListOf(Amenity.MOBILE_PAYMENTS) else arrayListOf()
+            }
+            else -> {
+                return callback.invoke(localFilter)
+            }
+        }
+        val fuelTypes = arrayListOf<FuelType>()
+        callback.invoke(
+            StationLocatorFilter(
+                type = StationLocatorType.FUEL,
+                amenities = amenities,
+                fuels = fuelTypes,
+                paymentCardFilter = null,
+                priceUnitFilter = null,
+                power = localFilter?.power,
+                evConnectorFilter = localFilter?.evConnectorFilter ?: arrayListOf(),
+                evOptionFilters = localFilter?.evOptionFilters ?: arrayListOf()
+            )
+        )
+    }
+
+    /**
+     * The returned data is not read. Closing the filter screen only clears both fuel-switch flags.
+     */
+    private fun stationLocatorFilterOkCallback(result: ActivityResult) {
+        filtersChanged = false
+        fuelFilterRequested = false
+    }
+
+    private fun stationLocatorSearchOkCallback(result: ActivityResult) {
+        onSearchResult(result)
+    }
+
+    /**
+     * The loaded filter is changed in place to FUEL and then saved. The fuel-only preference is
+     * saved even when no stored filter exists.
+     */
+    fun changeFiltersToFuel() {
+        useCaseExecutor.execute(userFiltersUseCase) { result ->
+            val filter = (result as? SuccessResult<*>)?.value as StationLocatorFilter?
+            if (filter != null) {
+                filter.type = StationLocatorType.FUEL
+                saveFiltersUseCase.params = SaveFiltersParams(filter)
+                useCaseExecutor.execute(saveFiltersUseCase, null)
+            }
+        }
+        useCaseExecutor.execute(fuelOnlyUseCase, null)
+    }
+
+    private fun stationLocatorListSelectionCallback(result: ActivityResult) {
+        onStationListResult(result)
+    }
+
+    fun onStationListResult(result: ActivityResult) {
+        if (result.resultCode == RESULT_OK) {
+            val data = result.data
+            data?.extras?.run {
+                val selectedMarker = if (Build.VERSION.SDK_INT >= 33) {
+                    getSerializable("station_list_selection_result", StationListParamsResult::class.java)
+                } else {
+                    getSerializable("station_list_selection_result") as? StationListParamsResult
+                }
+                selectedMarker?.stationId?.let { onStationClicked(it) }
+            }
+        }
+    }
+
+    fun onStationClicked(stationId: String) {
+        mixPanelAnalytics.trackMarkerClicked()
+        if (!isFuelMode) {
+            // An id that is not among the current EV markers is ignored. Tapping a cluster centres
+            // on it instead of opening details.
+            evManager.stations.value.firstOrNull { it.id == stationId }?.let { evStationMarker ->
+                if (evStationMarker.type == EvMarkerType.CLUSTER) {
+                    effectChannel.tryEmit(StationLocatorAction.LocationSelected(evStationMarker.run { Location(latitude, longitude) }))
+                } else {
+                    evManager.fetchDetails(
+                        marker = evStationMarker,
+                        mapLocation = mapLocation,
+                        filter = currentFilter,
+                        onSuccess = {
+                            evStationMarker.details = it
+                        }
+                    )
+                    // The selection and the open flag are set at once, before the details arrive.
+                    // The details are attached to the marker only on success.
+                    selectedEvStation = evStationMarker
+                    shouldOpenEvDetails = true
+                }
+            }
+        } else {
+            selectFuelStation(stationId)
+        }
+    }
+
+    fun selectFuelStation(stationId: String) {
+        // An id that is not in the current fuel list reloads the markers instead of selecting
+        // anything.
+        val station = fuelManager.stations.value.firstOrNull { it.stationId == stationId }
+        if (station != null) {
+            selectedFuelStation = station
+            fuelManager.selectStation(stationId)
+            when {
+                // Details or required prices are missing, fetch them before showing the station
+                station.details == null || (staticConfig.stationLocator.showFuelPrices && station.prices == null) -> {
+                    val params = StationSearchParams(
+                        hasLocationPermission = locationPermission.isGranted(),
+                        previouslyFilteredStations = listOf(station)
+                    )
+                    fuelStationInfoUseCase.params = params
+                    useCaseExecutor.execute(fuelStationInfoUseCase) { result ->
+                        if (result is SuccessResult<*>) {
+                            val info = result.value as NearestStationInfo
+                            if (info.station != null) {
+                                // The details request is async. Its result is applied only if the
+                                // same station is still selected, so a late response cannot
+                                // replace a newer selection.
+                                if (station.stationId == selectedFuelStation?.stationId) {
+                                    selectedFuelStation = info.station
+                                    showSelectedFuelStation()
+                                }
+                            }
+                        }
+                    }
+                }
+                else -> showSelectedFuelStation()
+            }
+        } else {
+            reloadFuelStations(null, false)
+        }
+    }
+
+    private fun firstTimeConnectorSelectionCallback(result: ActivityResult) {
+        handleFilterResult(result)
+    }
+
+    fun handleFilterResult(result: ActivityResult) {
+        if (result.resultCode == RESULT_OK) {
+            val data = result.data
+            var filter: StationLocatorFilter? = null
+
+            data?.extras?.run {
+                filter = if (Build.VERSION.SDK_INT >= 33) {
+                    getSerializable("station_locator_filter_result", StationLocatorFilter::class.java)
+                } else {
+                    getSerializable("station_locator_filter_result") as? StationLocatorFilter
+                }
+            }
+            mapLayerState?.let { loadEvMarkers(it, filter) }
+        }
+    }
+
+    private fun checkIfIsEvMarketFirstTimeCallback(result: UseCaseResult<*>) {
+        // A failed check or false means "not first time". When the prompt is shown, fuel
+        // initialization is not triggered on this path.
+        if (result is SuccessResult<*> && result.value as Boolean) {
+            mixPanelAnalytics.trackEvPromptShown()
+            // Injected only on this path, because it is needed only to build the prompt texts.
+            val stringProvider: StringProvider by inject()
+            effectChannel.tryEmit(
+                StationLocatorAction.Success(
+                    StationTypeDialogModel(
+                        title = stringProvider.getString(R.string.ev_station_locator_prompt_type_locaitons_title),
+                        subtitle = stringProvider.getString(R.string.ev_station_locator_prompt_type_locations_subtitle),
+                        fuelOption = ShellDialogListItem(
+                            stringProvider.getString(R.string.ev_station_locator_prompt_type_locations_option_petrol),
+                            LeadingElement.ICON,
+                            R.drawable.ic_nozzle,
+                            true
+                        ),
+                        evOption = ShellDialogListItem(
+                            stringProvider.getString(R.string.ev_station_locator_prompt_type_locaitons_option_ev),
+                            LeadingElement.ICON,
+                            R.drawable.ic_bolt,
+                            true
+                        ),
+                        cta = stringProvider.getString(R.string.ev_station_locator_prompt_type_locaitons_cta)
+                    )
+                )
+            )
+        } else {
+            // Without the prompt, fuel mode initializes now, and EV mode goes on to the separate
+            // EV first-time check.
+            if (isFuelMode) {
+                fuelManager.initialize(initialStations.isNullOrEmpty().not())
+            } else {
+                useCaseExecutor.execute(evFirstTimeUseCase) { isFirstTime ->
+                    this.checkIfIsEvModeFirstTimeCallback(isFirstTime)
+                }
+            }
+        }
+    }
+
+    private fun checkIfIsEvModeFirstTimeCallback(result: UseCaseResult<*>) {
+        if (result is SuccessResult<*> && result.value as Boolean) {
+            view.showEvModeFirstTime()
+        }
+    }
+
+    fun showSelectedFuelStation() {
+        selectedFuelStation?.let { station ->
+            effectChannel.tryEmit(
+                StationLocatorAction.ItemSelected(
+                    MapCameraParams(
+                        location = Location(
+                            latitude = station.latitude,
+                            longitude = station.longitude
+                        )
+                    )
+                )
+            )
+            uiStateFlow.update {
+                // Prices in the sheet need both the config flag and fuel mode. Opening hours
+                // follow the config alone.
+                it.copy(
+                    bottomSheetState = NearestStation.fromStation(
+                        station,
+                        staticConfig.stationLocator.showFuelPrices && isFuelMode,
+                        staticConfig.stationLocator.showOpeningHours
+                    ),
+                    backButton = null,
+                    listLoader = null
+                )
+            }
+        }
+    }
+
+    fun openStationList() {
+        when {
+            isFuelMode -> {
+                // The fuel list opens only when stations are loaded. The EV list opens only once a
+                // user location is known.
+                if (fuelManager.stations.value.isNotEmpty()) {
+                    mixPanelAnalytics.trackStationListOpened()
+                    view.goToStationList(fuelManager.stations.value)
+                }
+            }
+            else -> {
+                evManager.resetSelection()
+                userLocation?.let {
+                    mixPanelAnalytics.trackStationListOpened()
+                    view.goToStationListWithFilter(it, mapLocation, currentFilter)
+                }
+            }
+        }
+    }
+
+    fun updateFabState(permission: Boolean) {
+        // The FAB is enabled only with location permission, and its look also depends on the
+        // current mode.
+        uiStateFlow.update {
+            it.copy(
+                fab = FabHelper.createViewModel(
+                    if (permission) FabStatus.ENABLED else FabStatus.DISABLED,
+                    isFuelMode
+                )
+            )
+        }
+    }
+
+    fun reloadFuelStations(overrideLocation: Location?, selectFirst: Boolean) {
+        // Both selections are cleared whatever the mode, and the bottom sheet closes.
+        selectedFuelStation = null
+        selectedEvStation = null
+        uiStateFlow.update {
+            it.copy(
+                bottomSheetState = null
+            )
+        }
+        if (isFuelMode) {
+            fuelManager.run {
+                analytics.trackMapReset()
+                fuelStationLocatorState.update { state ->
+                    state.copy(
+                        bottomSheetState = null,
+                        listLoader = if (stations.value.isEmpty()) null else ListLoaderHelper.createViewModel(show = false)
+                    )
+                }
+                needsRefresh = false
+
+                fuelStationLocatorEffect.tryEmit(
+                    StationLocatorAction.Loaded(
+                        StationMarkers(
+                            stations.value.map { StationHelper.createFuelMarker(it, false) },
+                            false
+                        )
+                    )
+                )
+                // The camera moves only when both selectFirst and an override location are given.
+                if (selectFirst && overrideLocation != null) {
+                    fuelStationLocatorEffect.tryEmit(StationLocatorAction.ItemSelected(MapCameraParams(location = overrideLocation)))
+                }
+            }
+        } else {
+            evManager.resetSelection()
+        }
+    }
+
+    fun sendPermissionEffect(requestingLocationPermission: Boolean) {
+        // While the permission state is unknown, the effect always asks for visibility true,
+        // whatever argument is passed.
+        if (locationPermission == LocationPermissionState.NOT_SET) {
+            effectChannel.tryEmit(StationLocatorAction.Visibility(true))
+        } else {
+            effectChannel.tryEmit(
+                StationLocatorAction.Visibility(requestingLocationPermission)
+            )
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.telnono.fireblade.presentation.stationlocator.detail
+
+import unnamed.EvStationDetailsInteractor
+import unnamed.KoinComponent
+import unnamed.KoinScopeComponent
+
+class EvStationDetailsInteractorResolver(private val owner: KoinComponent) :
+    Function0<Any> {
+    override fun invoke(): Any {
+        // Uses the owner's own scope when it has one, otherwise the Koin root scope.
+        return when (owner) {
+            is KoinScopeComponent -> owner.scope
+            else -> owner.getKoin().scopeRegistry.rootScope
+        }.get(null, EvStationDetailsInteractor::class, null)
+    }
+}

@@ -1,0 +1,65 @@
+package com.telnono.fireblade.presentation.stationlocator.detail
+
+import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import com.telnono.fireblade.domain.model.stations.FuelStation
+import com.telnono.fireblade.presentation.base.BasePresenter
+import com.telnono.fireblade.presentation.stationlocator.neareststation.NearestStation
+
+import org.koin.core.component.inject
+
+import unnamed.AppRouter
+import unnamed.CopyTextResources
+import unnamed.EventPayload
+import unnamed.SchedulerProvider
+import unnamed.StationLocatorDetailNavigator
+import unnamed.StationLocatorDetailView
+import unnamed.Success
+
+class StationLocatorDetailPresenter(
+    private val view: StationLocatorDetailView,
+    rw: AppRouter,
+    private val getSsoUserUseCase: GetSsoUserUseCase,
+    l: SchedulerProvider
+) : BasePresenter<Any>(rw, l) {
+
+    private val navigator by inject<StationLocatorDetailNavigator>()
+    private val staticConfig by inject<StaticConfigurationContract>()
+    private var selectedStation: FuelStation? = null
+
+    //region Life cycle
+    override fun onPostCreate() {
+        // Guards against running twice: selectedStation is only set once the view returns a
+        // station, so a null station leaves it null and the next call tries again.
+        if (selectedStation == null) {
+            selectedStation = view.getStation()?.let { station ->
+                val stationCard = NearestStation.toCardViewModel(
+                    station,
+                    staticConfig.stationLocator.showFuelPrices,
+                    staticConfig.stationLocator.showOpeningHours
+                )
+                // The details are shown from this callback whatever the result, so a failed user
+                // lookup still shows the station.
+                SsoUserLoader.load(getSsoUserUseCase) {
+                    // The distance unit is checked but not used further
+                    val kmPreference = it is Success && (it.data as EventPayload).preferences.distanceUnit == "kilometers"
+                    view.showStationDetails(
+                        stationCard,
+                        station,
+                        staticConfig.stationLocator.showOpeningHours,
+                        CopyTextResources()
+                    )
+                }
+
+                navigator.start()
+                // A missing travel or distanceValue becomes the text "null" here, because toString
+                // on a nullable value never throws.
+                navigator.showStation(station.name, station.travel?.distanceValue.toString())
+                // The returned station becomes selectedStation, which blocks later runs.
+                station
+            }
+        }
+    }
+
+    //endregion
+}

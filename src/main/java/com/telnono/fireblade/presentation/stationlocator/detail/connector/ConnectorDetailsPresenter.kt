@@ -1,0 +1,114 @@
+package com.telnono.fireblade.presentation.stationlocator.detail.connector
+
+import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import com.telnono.fireblade.domain.model.stations.EvSingleStatus
+import com.telnono.fireblade.presentation.base.BasePresenter
+import com.telnono.fireblade.presentation.stationlocator.neareststation.NearestStation
+import com.telnono.fireblade.presentation.utils.stationlocator.StationFilterUtils
+import com.shell.sitibv.retail.R
+import java.math.RoundingMode
+import java.util.Currency
+import org.koin.core.component.inject
+import unnamed.AppRouter
+import unnamed.ConnectorDetailsHelper
+import unnamed.ConnectorDetailsView
+import unnamed.ConnectorDetailsViewModel
+import unnamed.ConnectorStatusViewModel
+import unnamed.NumberFormatter
+import unnamed.PriceDetail
+import unnamed.ResourceProvider
+import unnamed.SchedulerProvider
+import unnamed.SharedHelpers
+import unnamed.StringUtils
+
+internal class ConnectorDetailsPresenter(
+    private val view: ConnectorDetailsView,
+    router: AppRouter,
+    schedulerProvider: SchedulerProvider
+) : BasePresenter<ConnectorDetailsView>(router, schedulerProvider) {
+
+    private val helper: ConnectorDetailsHelper by inject()
+
+    override fun onStop() {
+        // Releases the helper every time the view stops.
+        helper.release()
+    }
+
+    override fun onStart() {
+        val evseConnectorPair = view.getEvseConnectorPair()
+        // The details are shown only when both the EVSE and its connector are present. Otherwise
+        // the view is left unchanged.
+        SharedHelpers.letIfBothNonNull(evseConnectorPair.first, evseConnectorPair.second) { evse, connector ->
+            val connectorName = StationFilterUtils.getConnectorTypeNameFromType(connector.connectorType)
+            // This when is exhaustive over EvSingleStatus, so adding a status fails compilation
+            // until it is mapped here.
+            val evStatusViewModel = when (evse.status) {
+                EvSingleStatus.AVAILABLE -> NearestStation.ChargerStatusViewModel.AVAILABLE
+                EvSingleStatus.OCCUPIED -> NearestStation.ChargerStatusViewModel.OCCUPIED
+                EvSingleStatus.UNAVAILABLE -> NearestStation.ChargerStatusViewModel.UNAVAILABLE
+                EvSingleStatus.UNKNOWN -> NearestStation.ChargerStatusViewModel.UNKNOWN
+            }
+            val languageMarketTag = inject<LanguageMarketTagContract>().value
+            // Builds the title as the connector name, a bullet and the power rounded half-even. A
+            // 22 kW connector reads "<name> • 22 kW".
+            val connectorType = StringUtils.join(
+                connectorName, " \u2022 ",
+                "${NumberFormatter.formatNumber(connector.electricalProperties.power, RoundingMode.HALF_EVEN,
+                    languageMarketTag = languageMarketTag)} kW")
+            val tariff = connector.tariff
+            // The physical reference wins over the EVSE id, and empty strings count as absent. The
+            // caption appears only when both a per-minute rate and a minimum duration exist. The
+            // button is enabled only for an available EVSE.
+            view.showConnectorDetails(ConnectorDetailsViewModel(
+                transactionName = connectorType,
+                id = evse.physicalReference?.takeIf { it.isNotEmpty() } ?: evse.evseId?.takeIf { it.isNotEmpty() },
+                viewModel = ConnectorStatusViewModel(
+                    label = inject<ResourceProvider>().value.getString(R.string.ev_station_locator_status),
+                    connectorStatus = inject<ResourceProvider>().value.getString(evStatusViewModel.statusTag),
+                    connectorStatusColor = evStatusViewModel.color,
+                ),
+                fee = tariff?.perKWh
+                    ?.let {
+                        val feeData = inject<StaticConfigurationContract>().value
+                        // A rate of zero or below produces no kWh row. Currency.getInstance throws
+                        // for a code that is not ISO 4217.
+                        if (it > 0.0f) feeData.generalSettings.currencyData.getPriceWithCurrencyFormat(it, Currency.getInstance(tariff.currency).symbol) else null
+                    }?.let { priceWithCurrency ->
+                        PriceDetail(
+                            transationName = inject<ResourceProvider>().value.getString(R.string.ev_station_locator_connector_details_kwh),
+                            price = priceWithCurrency
+                        )
+                    },
+
+                blockingFee = tariff?.perMinute?.let {
+                    val feeData = inject<StaticConfigurationContract>().value
+                    // As with the kWh fee, there is no row unless the per-minute rate is above
+                    // zero. The caption is not gated this way.
+                    if (it > 0.0f) feeData.generalSettings.currencyData.getPriceWithCurrencyFormat(it, Currency.getInstance(tariff.currency).symbol) else null
+                }?.let { priceWithCurrency ->
+                    val blockingText = tariff?.perMinuteMinDuration != null
+                    // A minimum duration relabels the per-minute row as a blocking fee.
+                    PriceDetail(
+                        transationName = if (blockingText)
+                            inject<ResourceProvider>().value.getString(R.string.ev_station_locator_connector_details_blocking_fee)
+                        else
+                            inject<ResourceProvider>().value.getString(R.string.ev_station_locator_connector_details_per_min),
+                        price = priceWithCurrency
+                    )
+                },
+                priceDescription = inject<ResourceProvider>().value.getString(R.string.station_locator_ev_blocking_fee_vat_description_body),
+                description = SharedHelpers.letIfBothNonNull(
+                    tariff?.perMinute,
+                    tariff?.perMinuteMinDuration,
+                    BlockingFeeCaptionFunction(connector, inject<ResourceProvider>().value)
+                ),
+                buttonModal = StickyButtonsViewModel(
+                    primaryButtonText = inject<ResourceProvider>().value.getString(R.string.station_locator_ev_blocking_fee_cta),
+                    isPrimaryButtonEnabled = evse.status == EvSingleStatus.AVAILABLE
+                )
+            ))
+        }
+    }
+}

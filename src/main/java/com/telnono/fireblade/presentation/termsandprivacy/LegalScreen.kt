@@ -1,0 +1,6 @@
+package com.telnono.fireblade.presentation.termsandprivacy
+
+/**
+ * A class that represents all the legal screens that can be open.
+ */
+internal enum class LegalScreen { TERMS_CONDITIONS, PRIVACY_POLICY, SOFTWARE_LICENSE, LOCATION }

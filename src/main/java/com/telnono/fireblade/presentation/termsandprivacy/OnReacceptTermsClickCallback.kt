@@ -1,0 +1,45 @@
+package com.telnono.fireblade.presentation.termsandprivacy
+
+import com.telnono.fireblade.domain.executor.ErrorStatus
+
+import kotlinx.coroutines.flow.update
+
+import unnamed.DataResult
+import unnamed.ErrorResult
+import unnamed.ReacceptTermsPresenter
+import unnamed.ReacceptTermsViewState
+import unnamed.UseCaseResult
+
+/**
+ * Success and NO_SSO_USER both go on to store the current terms;
+ * StoreCurrentTermsAndPrivacyCallback handles that store's result.
+ */
+internal class OnReacceptTermsClickCallback(
+    private val presenter: ReacceptTermsPresenter,
+) : (UseCaseResult<*>) -> Unit {
+  override fun invoke(result: UseCaseResult<*>): Unit {
+    when {
+      result is DataResult<*> -> {
+        // The use case instance lives on the presenter, so its input is set right before each run.
+        presenter.useCase.input = presenter.termsAndPrivacy
+        presenter.runner.execute(presenter.useCase, StoreCurrentTermsAndPrivacyCallback(presenter))
+        return Unit
+      }
+
+      // Users without an SSO account still get the accepted terms stored
+      result is ErrorResult<*> && result.errorStatus == ErrorStatus.NO_SSO_USER -> {
+        presenter.useCase.input = presenter.termsAndPrivacy
+        presenter.runner.execute(presenter.useCase, StoreCurrentTermsAndPrivacyCallback(presenter))
+        return Unit
+      }
+
+      else -> {
+        // Every other result, including other error statuses, resets the view state and opens the
+        // error screen.
+        presenter.uiState.update { ReacceptTermsViewState(false) }
+        presenter.router.goToSomethingWentWrong()
+        return Unit
+      }
+    }
+  }
+}

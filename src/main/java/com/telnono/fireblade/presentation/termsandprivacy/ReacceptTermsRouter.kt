@@ -1,0 +1,33 @@
+package com.telnono.fireblade.presentation.termsandprivacy
+
+import android.content.Context
+
+import com.telnono.fireblade.presentation.navigation.BaseRouter
+import com.telnono.navigation.generated.RouteResolver
+
+import unnamed.SplashView
+
+public class ReacceptTermsRouter(
+  override val context: Context
+) : BaseRouter, SplashView {
+  override fun goToSplash() {
+    // The resolved route array is spread into goToScreen's vararg parameter.
+    val ss = RouteResolver.goToSplashFromReacceptTerms()
+    goToScreen(*ss)
+  }
+
+  override fun goToSomethingWentWrong() {
+    val ss = RouteResolver.goToSomethingWentWrongFromReacceptTerms()
+    goToScreen(*ss)
+  }
+
+  override fun openTermsAndPrivacy(termsAndPrivacyTitle: String, termsAndPrivacyBody: String): Unit {
+    val ss = RouteResolver.goToTermsAndPrivacyFromWelcome()
+    // The lambda supplies the params for the opened screen; LegalScreen.TERMS_CONDITIONS is fixed
+    // whatever text is passed in.
+    goToScreen(*ss) {
+      TermsAndPrivacyParams(termsAndPrivacyTitle, termsAndPrivacyBody, LegalScreen.TERMS_CONDITIONS,
+          true)
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.telnono.fireblade.presentation.termsandprivacy
+
+import org.koin.core.component.KoinComponent
+import unnamed.KoinScopeComponent
+
+import unnamed.TermsAndPrivacyStore
+
+public class TermsAndPrivacyStoreProvider(
+    private val component: KoinComponent,
+) : () -> TermsAndPrivacyStore {
+  /**
+   * Looks the store up on each call, in the component's own scope if it has one, otherwise the
+   * root scope.
+   */
+  override fun invoke(): TermsAndPrivacyStore =
+      ((component as? KoinScopeComponent)?.scope ?: component.getKoin().scopeRegistry.rootScope).get(
+          qualifier = null,
+          clazz = TermsAndPrivacyStore::class,
+          parameters = null,
+          )
+}

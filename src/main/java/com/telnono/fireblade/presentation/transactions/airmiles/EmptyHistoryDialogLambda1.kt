@@ -1,0 +1,21 @@
+package com.telnono.fireblade.presentation.transactions.airmiles
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.core.component.KoinComponent
+import unnamed.KoinScopeComponent
+import org.koin.core.scope.Scope
+import unnamed.AirmilesHistoryMapper
+import unnamed.ResourceProvider
+
+class EmptyHistoryDialogLambda1 : Lambda<Any?>(0), Function0<Any?> {
+    val  owner: KoinComponent = AirmilesHistoryMapper
+
+    override fun invoke(): Any? {
+        val component = owner
+        // Resolves ResourceProvider from the mapper's own scope if it has one, otherwise from the
+        // Koin root scope.
+        val scope: Scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        return scope.get(ResourceProvider::class, null, null)
+    }
+}

@@ -1,0 +1,18 @@
+package com.telnono.fireblade.presentation.transactions.airmiles
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.core.component.KoinComponent
+import unnamed.KoinScopeComponent
+import org.koin.core.scope.Scope
+import unnamed.ResourceProvider
+
+class TotalPointsHeaderLambda1(val  owner: KoinComponent) : Lambda<Any?>(0), Function0<Any?> {
+
+    override fun invoke(): Any? {
+        val component = owner
+        // Uses the scope of the owner passed in when it has one, otherwise the Koin root scope.
+        val scope: Scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        return scope.get(ResourceProvider::class, null, null)
+    }
+}

@@ -1,0 +1,275 @@
+package com.telnono.fireblade.presentation.transactions.details
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyFeature
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import com.telnono.fireblade.domain.model.transactions.GeneralTransaction
+import com.telnono.fireblade.domain.model.transactions.GeneralTransactionItem
+import com.telnono.fireblade.domain.model.transactions.TransactionItemDetailType
+import com.telnono.fireblade.domain.model.user.cards.CustomerCardType
+import com.telnono.fireblade.presentation.base.BasePresenter
+import com.telnono.fireblade.presentation.transactions.model.toTransactionListViewModel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import org.koin.core.component.inject
+import unnamed.CustomerCardInfoParams
+import unnamed.CustomerCardInfoUseCase
+import unnamed.EmailInvoiceUseCase
+import unnamed.EventProductUseCase
+import unnamed.SchedulerProvider
+import unnamed.SubscriptionDetailsParams
+import unnamed.SubscriptionDetailsUseCase
+import unnamed.SubscriptionView
+import unnamed.Success
+import unnamed.TransactionDetailState
+import unnamed.TransactionDetailView
+import unnamed.TransactionDetailsUseCase
+import unnamed.TransactionIdParams
+import unnamed.TransactionNavigator
+import unnamed.TransactionsRouter
+import unnamed.toGeneralTransaction
+import unnamed.valueOrNull
+
+/**
+ * Presenter for one transaction's detail screen. It loads the data from one of three sources,
+ * publishes screen state through stateFlow and publishes one-shot actions through eventsFlow.
+ */
+class TransactionDetailPresenter(
+    private val transactionDetailsUseCase: TransactionDetailsUseCase,
+    private val cardsUseCase: CustomerCardInfoUseCase,
+    private val emailInvoiceUseCase: EmailInvoiceUseCase,
+    private val eventScope: EventProductUseCase,
+    router: TransactionsRouter,
+    schedulerProvider: SchedulerProvider
+) : BasePresenter<TransactionDetailView>(router, schedulerProvider) {
+
+    internal var transaction: GeneralTransaction? = null
+    private var transactionId: String? = null
+    private var subscriptionTransactionId: String? = null
+    private val staticConfiguration by inject<StaticConfigurationContract>()
+    private val transactionNavigator by inject<TransactionNavigator>()
+
+    /**
+     * These three configuration values are read once, when the presenter is constructed.
+     * Configuration changes after that are not seen.
+     */
+    private val mandatoryInvoice = getStaticConfiguration().payments?.hasMandatoryInvoice() ?: false
+    private val isLiteOrLoyaltyFuturesMarket = getStaticConfiguration().isLiteMarket()
+        || getStaticConfiguration().isLoyaltyFuturesMarket()
+    private val emailInvoice = getStaticConfiguration().payments?.isEmailInvoiceEnabled() ?: false
+
+    internal val subscriptionView by inject<SubscriptionView>()
+
+    private val subscriptionUseCase by inject<SubscriptionDetailsUseCase>()
+
+    /**
+     * tryEmit never fails with this setup. If an action is not collected before the next one, the
+     * older action is dropped. With no collector at all, the action is lost because replay is 0.
+     */
+    internal val events = MutableSharedFlow<TransactionDetailsAction>(
+        replay = 0,
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+    val eventsFlow = events.asSharedFlow()
+
+    /**
+     * Starts in the loading state, so the view shows progress before any source has answered.
+     */
+    internal val _state = MutableStateFlow(TransactionDetailState(isLoading = true, isEmailSending = false, viewModel = null))
+    val stateFlow = _state.asStateFlow()
+
+    private fun getStaticConfiguration(): StaticConfigurationContract = staticConfiguration
+
+    /**
+     * In mandatory-invoice markets, the email invoice is shown only if the subscription status is
+     * true and email invoices are enabled. A failed or null status counts as false.
+     */
+    override fun onPostCreate() {
+        //First, if the market applies, check if the invoice is enabled.
+        if (mandatoryInvoice) {
+            // Execute the event subscription keeping track of invoice status
+            showLoading()
+            schedulerProvider.execute(
+                eventScope
+            ) { subscriptionStatus ->
+                val result = subscriptionStatus.valueOrNull() ?: false
+                loadDetails(result && emailInvoice)
+            }
+        } else {
+            loadDetails(emailInvoice)
+        }
+    }
+
+    /**
+     * A subscription source is shown inside subscriptionView, so back closes that instead of
+     * navigating.
+     */
+    override fun onBackPressed() {
+        if (subscriptionTransactionId != null)
+            subscriptionView.dismiss()
+        else
+            transactionNavigator.onDismiss()
+    }
+
+    /**
+     * This loads the details of a transaction either from the subscription transaction id
+     * or the transaction id or the transaction itself.
+     *
+     * @param emailInvoiceVisibility the status of the email invoice visibility (true | false)
+     */
+    private fun loadDetails(emailInvoiceVisibility: Boolean) {
+        // Priority is transactionId, then subscriptionTransactionId, then the passed transaction.
+        // If several are set, only the first one is used.
+        when {
+            transactionId != null -> {
+                showLoading()
+                transactionDetailsUseCase.params = TransactionIdParams(transactionId!!)
+                schedulerProvider.execute(transactionDetailsUseCase) { result ->
+                    if (result is Success) {
+                        val generalTransaction = result.data.toGeneralTransaction()
+                        applyTransaction(generalTransaction, emailInvoiceVisibility = emailInvoiceVisibility)
+                    } else {
+                        view.hideLoading()
+                        // A failed fetch asks the view to refresh rather than close. The view
+                        // model is left unchanged.
+                        events.tryEmit(TransactionDetailsAction.Refresh)
+                    }
+                }
+            }
+            subscriptionTransactionId != null -> {
+                showLoading()
+                subscriptionUseCase.params = SubscriptionDetailsParams(subscriptionTransactionId!!)
+                schedulerProvider.execute(subscriptionUseCase) { result ->
+                    if (result is Success) {
+                        val subscriptionTransaction = result.data
+                        // Subscription sale items only carry quantity, name and formatted price.
+                        // Every other item field is left empty and the type is OTHER.
+                        val items = subscriptionTransaction.saleItems.map {
+                            GeneralTransactionItem(
+                                null, it.quantity, it.name, "", TransactionItemDetailType.OTHER, null, null,
+                                it.formattedPrice, null, null, emptyList(), null, null, null, null
+                            )
+                        }
+
+                        val generalTransaction = GeneralTransaction(
+                            null,
+                            "",
+                            "",
+                            null,
+                            subscriptionTransaction.type,
+                            date = subscriptionTransaction.date,
+                            stationName = null,
+                            stationAddress = null,
+                            paymentMethod = null,
+                            pumpNumber = null,
+                            fuelType = null,
+                            currency = "",
+                            totalPrice = subscriptionTransaction.price,
+                            totalSavings = null,
+                            vatNumber = "",
+                            items = items,
+                            loyaltyPoints = null,
+                            receiptId = null,
+                            invoiceUrl = null,
+                            isInvoiceAvailable = false
+                        )
+                        // No emailInvoiceVisibility is passed here, so the default of true
+                        // applies. Subscription details therefore ignore the market's invoice
+                        // settings.
+                        applyTransaction(generalTransaction)
+                    } else {
+                        view.hideLoading()
+                        events.tryEmit(TransactionDetailsAction.Refresh)
+                    }
+                }
+            }
+            else -> {
+                transaction?.let { transaction ->
+                    if (getStaticConfiguration().isSolMarket()) {
+                        val cardConfig = getStaticConfiguration().loyalty
+                        val schemeFeatures = cardConfig?.schemeFeatures
+                        // The card type is looked up only in Sol markets whose loyalty scheme has
+                        // MULTIPLE_CARDS. Everywhere else the default INVALID_CUSTOMER_CARD_TYPE
+                        // is used.
+                        if (cardConfig != null && schemeFeatures != null && schemeFeatures.contains(
+                                ConfigLoyaltyFeature.MULTIPLE_CARDS
+                            )
+                        ) {
+                            cardsUseCase.params =
+                                CustomerCardInfoParams(cardId = true, cardStartDate = true)
+                            // The transaction is still shown when the card lookup fails. In that
+                            // case the card type stays INVALID_CUSTOMER_CARD_TYPE.
+                            schedulerProvider.execute(cardsUseCase) { customerCardInfoResult ->
+                                var cardType: CustomerCardType = CustomerCardType.INVALID_CUSTOMER_CARD_TYPE
+                                if (customerCardInfoResult is Success) {
+                                    val customerCardInfo = customerCardInfoResult.data
+                                    if (customerCardInfo.customerCards.isNotEmpty()) {
+                                        // Every card is checked, so if several cards share the
+                                        // transaction's cardId, the last one wins.
+                                        customerCardInfo.customerCards.map { customerCard ->
+                                            if (customerCard.cardId == transaction.cardId) {
+                                                cardType = customerCard.cardType
+                                            }
+                                        }
+                                    }
+                                }
+                                applyTransaction(
+                                    transaction,
+                                    cardType,
+                                    emailInvoiceVisibility = emailInvoiceVisibility
+                                )
+                            }
+                        } else {
+                            applyTransaction(
+                                transaction,
+                                emailInvoiceVisibility = emailInvoiceVisibility
+                            )
+                        }
+                    } else applyTransaction(
+                        transaction,
+                        emailInvoiceVisibility = emailInvoiceVisibility
+                    )
+                } ?: run {
+                    // None of the three sources is set, so there is nothing to show and the screen
+                    // is closed.
+                    events.tryEmit(TransactionDetailsAction.Close)
+                    view.hideLoading()
+                }
+            }
+        }
+    }
+
+    /**
+     * loadDetails reads these fields, so they must be set before onPostCreate runs.
+     */
+    fun setTransactionSource(generalTransaction: GeneralTransaction?, transactionId: String?, subscriptionTransactionId: String?) {
+        this.transaction = generalTransaction
+        this.transactionId = transactionId
+        this.subscriptionTransactionId = subscriptionTransactionId
+    }
+
+    private fun applyTransaction(
+        generalTransaction: GeneralTransaction,
+        cardType: CustomerCardType = CustomerCardType.INVALID_CUSTOMER_CARD_TYPE,
+        emailInvoiceVisibility: Boolean = true
+    ) {
+        // Stored so that the email callback can read the transaction type when it builds its
+        // snackbar.
+        transaction = generalTransaction
+        val viewModel = generalTransaction.toTransactionListViewModel(cardType, emailInvoiceVisibility, null, isLiteOrLoyaltyFuturesMarket)
+        _state.update { it.copy(isLoading = false, viewModel = viewModel) }
+    }
+
+    /**
+     * Sets the view in show loading state
+     */
+    private fun showLoading() {
+        // Only the loading flag changes, so any view model already shown is kept.
+        _state.update { it.copy(isLoading = true) }
+    }
+
+}

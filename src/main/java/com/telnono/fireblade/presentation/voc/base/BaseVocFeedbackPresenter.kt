@@ -1,0 +1,135 @@
+package com.telnono.fireblade.presentation.voc.base
+
+import com.telnono.fireblade.domain.model.transactions.TransactionType
+import com.telnono.fireblade.domain.model.voc.VocFeedbackOrigin
+import com.telnono.fireblade.domain.model.voc.VocFeedbackStep
+import com.telnono.fireblade.domain.model.voc.VocSurvey
+import com.telnono.fireblade.domain.model.voc.VocSurveyOption
+import com.telnono.fireblade.domain.model.voc.VocSurveySmiley
+import com.telnono.fireblade.domain.model.voc.VocSurveySubmitSummary
+import com.telnono.fireblade.domain.model.voc.VocSurveyTransactionData
+import com.telnono.fireblade.presentation.base.BasePresenter
+import java.util.Date
+import unnamed.SchedulerProvider
+import unnamed.SubmitUseCase
+import unnamed.SuccessResult
+import unnamed.TimingRecord
+import unnamed.VocFeedbackView
+import unnamed.VocSurveyView
+import unnamed.VocSurveyView3
+
+open class BaseVocFeedbackPresenter<T : VocSurveyView3>(
+    protected val surveyStore: VocSurveyView,
+    private val timer: TimingRecord,
+    protected val submitUseCase: SubmitUseCase,
+    protected val view: VocFeedbackView,
+    router: BaseVocFeedbackRouter,
+    schedulerProvider: SchedulerProvider
+) : BasePresenter<VocSurveyView3>(router, schedulerProvider) {
+
+    /**
+     * step, transactionData and origin are read from surveyStore once, at construction, and never
+     * change here. rating and survey can be reassigned.
+     */
+    protected val step = surveyStore.feedbackStep
+    protected val transactionData: VocSurveyTransactionData? = surveyStore.transactionData
+    protected var rating = surveyStore.smiley
+    protected var survey: VocSurvey? = surveyStore.survey
+    protected val origin: VocFeedbackOrigin? = surveyStore.origin
+
+    internal var title: String? = null
+
+    override fun onBackClicked() {
+        if (step == VocFeedbackStep.STEP_ONE) {
+            surveyStore.showProgress()
+        } else {
+            surveyStore.hideProgress()
+        }
+        view.showStep(step)
+    }
+
+    open fun resetTimer() {
+        timer.lastMillis = Date().time
+    }
+
+    open fun restartTimer() {
+        timer.lastMillis = Date().time
+    }
+
+    open fun onRatingSelected(rating: VocSurveySmiley) {
+        this.rating = rating
+        timer.startIfUnset()
+        view.onSmileySelected(rating, step)
+    }
+
+    /**
+     * Keeps only the tags whose optionValue is in surveyStore.items. A missing survey or tag list
+     * gives an empty list. The when is an expression, so any new VocFeedbackStep value needs its
+     * own branch.
+     */
+    fun getFilteredOptions(): List<VocSurveyOption> {
+        val checkedOptions = surveyStore.items
+
+        return when (step) {
+            VocFeedbackStep.STEP_ONE -> {
+
+                survey?.vocGeneralSurvey?.generalFeedbackTags
+                    ?.filter { checkedOptions.contains(it.optionValue) }
+                    ?: emptyList()
+            }
+            VocFeedbackStep.STEP_TWO -> {
+
+                survey?.vocStaffSurvey?.staffFeedbackTags
+                    ?.filter { checkedOptions.contains(it.optionValue) }
+                    ?: emptyList()
+            }
+        }
+    }
+
+    fun submitSurvey() {
+        // When offline, nothing is submitted. router.dismiss() opens the no-internet screen.
+        if (!surveyStore.isNetworkAvailable()) {
+            // navigate to the no internet screen
+            router.dismiss()
+            surveyStore.showSurveyForm()
+            return
+        }
+        // else, proceed
+        val type = transactionData?.transactionType ?: TransactionType.LOYALTY
+        submitUseCase.setTransactionType(type)
+        useCaseExecutor.execute(submitUseCase) { result ->
+            surveyStore.showSurveyForm()
+            if (result is SuccessResult) {
+                // Success data must be a VocSurveySubmitSummary, or this cast throws
+                // ClassCastException.
+                val surveySubmitSummary = result.data as VocSurveySubmitSummary
+                if (surveySubmitSummary.isPositiveFeedback()) {
+                    view.onSubmitted()
+                } else {
+                    view.onBack()
+                }
+                // Only the two home origins navigate. A null or other origin stays on the current
+                // screen.
+                when (origin) {
+                    VocFeedbackOrigin.HOME_LITE -> {
+                        router.navigateToHomeBurgerScreen(surveySubmitSummary)
+                    }
+                    VocFeedbackOrigin.HOME_LOYALTY -> {
+                        router.navigateToHomeScreen(surveySubmitSummary)
+                    }
+                    else -> {
+                        // nothing to do for other origins
+                    }
+                }
+            } else {
+                // A failed submission closes the view and still shows the thank-you screen.
+                view.dismiss()
+                surveyStore.showThankYou()
+            }
+        }
+    }
+
+    open fun onDismiss() {
+        surveyStore.hideSurvey()
+    }
+}

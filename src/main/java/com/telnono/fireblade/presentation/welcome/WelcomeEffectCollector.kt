@@ -1,0 +1,85 @@
+package com.telnono.fireblade.presentation.welcome
+
+import android.Manifest
+import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
+import com.telnono.b2c.designsystem.dialogs.ShellFSDialogViewModel
+import com.shell.sitibv.retail.R
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow: CancelEffect checks the permission and then shows the dialog or proceeds. DismissEffect
+ * opens settings or emits SkipEffect. SkipEffect triggers the system prompt.
+ */
+class WelcomeEffectCollector(
+    private val activity: WelcomeActivity
+) : FlowCollector<WelcomeEffect> {
+    override suspend fun emit(value: WelcomeEffect) {
+        when (value) {
+            WelcomeEffect.RetryEffect -> {
+                activity.finish()
+            }
+            WelcomeEffect.CancelEffect -> {
+                val presenter = activity.presenter
+
+                // This call also sets activity.permissionManager, which SkipEffect later uses.
+                if (!activity.checkNotificationsPermission()) {
+                    presenter.eventChannel.tryEmit(
+                        WelcomeEffect.ShowPermissionDialog(
+                            header = WelcomeHelper.getContext().getString(R.string.welcome_screen_IOS_push_permission_title),
+                            body = WelcomeHelper.getContext().getString(R.string.welcome_screen_IOS_push_permission_subtitle),
+                            primaryButton = WelcomeHelper.getContext().getString(R.string.welcome_screen_IOS_push_permission_yes_button),
+                            secondaryButton = WelcomeHelper.getContext().getString(R.string.welcome_screen_IOS_push_permission_no_button)
+                        )
+                    )
+                } else {
+                    presenter.proceedAfterPermission()
+                }
+            }
+            is WelcomeEffect.ShowPermissionDialog -> {
+                activity.binding.requestNotificationPermissionDialog.apply {
+                    viewModel = ShellFSDialogViewModel(
+                        titleText = value.header,
+                        subTitleText = value.body,
+                        animationResId = R.raw.ani_bell_loop,
+                        startAnimation = true,
+                        animationLoopStartFrame = 60,
+                        animationOnLoop = true,
+                        showCloseButton = false,
+                        stickyButtonsViewModel = StickyButtonsViewModel(
+                            primaryButtonText = value.primaryButton,
+                            secondaryButtonText = value.secondaryButton
+                        )
+                    )
+                    // The dialog's button presses are passed to WelcomePresenterListener.
+                    onFSDialogListener = WelcomePresenterListener(activity = activity)
+                    show()
+                }
+            }
+            WelcomeEffect.SkipEffect -> {
+                activity.permissionManager.requestPermissions(
+                    arrayOf(Manifest.permission.POST_NOTIFICATIONS),
+                    WelcomeActivity.NOTIFICATIONS_PERMISSION_REQUEST_CODE
+                )
+            }
+            WelcomeEffect.DismissEffect -> {
+                val presenter = activity.presenter
+                // If Android says a rationale should be shown, pendingNavigation is set and the
+                // app settings open. Otherwise the system permission prompt is requested through
+                // SkipEffect.
+                if (activity.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                    presenter.pendingNavigation = true
+                    presenter.navigator.openAppSettings()
+                } else {
+                    presenter.eventChannel.tryEmit(WelcomeEffect.SkipEffect)
+                }
+            }
+            WelcomeEffect.ProceedEffect -> {
+                val presenter = activity.presenter
+                // Re-reads the permission, so the result matches the current grant state.
+                presenter.onNotificationsPermissionResult(
+                    permissionGranted = activity.checkNotificationsPermission()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.telnono.fireblade.presentation.welcome
+
+import com.telnono.fireblade.domain.model.termsandprivacy.TermsAndPrivacy
+import com.telnono.fireblade.presentation.base.BasePresenter
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import unnamed.BooleanResultCollector
+import unnamed.SchedulerProvider
+import unnamed.TagSelectionView
+import unnamed.TermsAndPrivacySaver
+import unnamed.ViewCallbacks2
+import unnamed.WelcomeNavigator
+import unnamed.WelcomeViewState
+import unnamed.inject
+
+internal class WelcomePresenter(
+    private val termsAndPrivacySaver: TermsAndPrivacySaver,
+    private val notificationSettings: BooleanResultCollector,
+    router: WelcomeRouter,
+    schedulerProvider: SchedulerProvider,
+) : BasePresenter<WelcomeNavigator>(router, schedulerProvider) {
+    private val view: ViewCallbacks2 by inject()
+
+    private val notificationManager by inject<TagSelectionView>()
+
+    /**
+     * One buffered slot with DROP_OLDEST means tryEmit never fails or suspends. A slow collector
+     * sees only the newest effect.
+     */
+    private val eventChannel = MutableSharedFlow<WelcomeEffect>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+    /**
+     * Back navigation emits ProceedEffect only while this is true.
+     */
+    var pendingNavigation = false
+
+    val eventFlow = eventChannel.asSharedFlow()
+
+    /**
+     * Set only by applyParams when params carry terms. Every reader below throws
+     * UninitializedPropertyAccessException until then.
+     */
+    private lateinit var termsAndPrivacy: TermsAndPrivacy
+    private var name: String? = null
+    private var hasBeenMarketSelectedManually: Boolean = false
+
+    override fun onNavigateBack() {
+        if (pendingNavigation) {
+            eventChannel.tryEmit(WelcomeEffect.ProceedEffect)
+        }
+    }
+
+    private val _state = MutableStateFlow<WelcomeViewState?>(null)
+    val state: StateFlow<WelcomeViewState?> = _state.asStateFlow()
+
+
+    /**
+     * Reads the fields stored by applyParams, so it must run after that call.
+     */
+    override fun loadWelcomeState() {
+        val params = WelcomeParams(
+            termsAndPrivacy = termsAndPrivacy,
+            name = name,
+            hasBeenMarketSelectedManually = hasBeenMarketSelectedManually,
+        )
+        _state.update {
+            WelcomeHelper.getWelcomeVerificationViewState(params)
+        }
+    }
+
+    /**
+     * A named user goes straight to cross-session onboarding. Otherwise the terms are saved first,
+     * and onboarding opens only once the save completes.
+     */
+    private fun proceedAfterPermission() {
+        if (name != null) {
+            router.openCrossSessionOnBoarding(termsAndPrivacy)
+            eventChannel.tryEmit(WelcomeEffect.RetryEffect)
+        } else {
+            view.onError()
+            termsAndPrivacySaver.termsAndPrivacy = termsAndPrivacy
+            useCaseExecutor.execute(termsAndPrivacySaver) {
+                router.openOnBoarding()
+                eventChannel.tryEmit(WelcomeEffect.RetryEffect)
+            }
+        }
+    }
+
+    /**
+     * The collector receives the inverse of granted. Navigation waits until that use case
+     * finishes.
+     */
+    fun onNotificationsPermissionResult(granted: Boolean) {
+        if (granted) {
+            notificationManager.reset()
+        } else {
+            notificationManager.hide()
+        }
+        notificationSettings.setParams(!granted)
+        useCaseExecutor.execute(notificationSettings) {
+            proceedAfterPermission()
+        }
+    }
+
+    override fun showWelcome() {
+        view.setLoading(hasBeenMarketSelectedManually)
+    }
+
+    /**
+     * A null params clears name. A null flag keeps the previous value of
+     * hasBeenMarketSelectedManually.
+     */
+    fun applyParams(params: WelcomeParams?) {
+        name = params?.name
+        params?.termsAndPrivacy?.let {
+            termsAndPrivacy = it
+        } ?: router.openSomethingWentWrong()
+        params?.hasBeenMarketSelectedManually?.let {
+            hasBeenMarketSelectedManually = it
+        }
+    }
+
+    fun openTermsAndPrivacy() {
+        val termsAndPrivacy = this.termsAndPrivacy
+        view.onComplete()
+        val privacy = termsAndPrivacy.privacyPolicy
+        router.openTermsAndPrivacyScreen(
+            title = privacy.title,
+            body = privacy.body,
+        )
+    }
+
+    fun openPolicy(title: String) {
+        val termsAndPrivacy = this.termsAndPrivacy
+        view.onRetry()
+        router.openTermsAndPrivacyScreen(
+            title = title,
+            body = termsAndPrivacy.termsAndConditions.body,
+        )
+    }
+}

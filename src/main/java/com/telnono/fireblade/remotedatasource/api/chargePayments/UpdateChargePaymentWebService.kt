@@ -1,0 +1,60 @@
+package com.telnono.fireblade.remotedatasource.api.chargePayments
+
+import com.telnono.fireblade.remotedatasource.api.SsoApiKeyProvider
+import com.telnono.fireblade.remotedatasource.api.payments.PaymentsOctopusWebService
+import com.telnono.fireblade.remotedatasource.network.deserializer.StringToBooleanDeserializer
+import com.telnono.fireblade.remotedatasource.network.deserializer.StringToDateDeserializer
+import com.telnono.fireblade.remotedatasource.network.deserializer.StringToDoubleDeserializer
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+import java.util.Date
+
+import kotlin.LazyThreadSafetyMode
+
+import unnamed.AccessCode
+import unnamed.ChargePaymentParams
+import unnamed.JsonBuilder
+import unnamed.KoinComponent
+import unnamed.KoinScopeComponent
+
+@Instrumented
+object UpdateChargePaymentWebService : PaymentsOctopusWebService() {
+    /**
+     * The object itself acts as the Koin component. The lazy block runs once, on first access,
+     * under a lock, so the provider is looked up only once.
+     */
+    override fun getRequestBody(accessCode: AccessCode): String = throw NullPointerException()
+
+    // Resolved from the component's own scope, or from the root scope of its Koin instance
+    private val ssoApiKeyProvider : SsoApiKeyProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(null, SsoApiKeyProvider::class, null)
+    }
+
+    override fun getHeaders(accessCode: AccessCode) : Map<String, String> {
+        throw NullPointerException()
+    }
+
+    // Serializes the card with lenient string-to-boolean/double/date deserializers registered
+    @JvmStatic
+    fun getCardJson(params: ChargePaymentParams): String {
+        // A new builder is made on every call, so the adapters apply only to this conversion. They
+        // must be registered before build() is called.
+        val builder = JsonBuilder()
+        builder.registerAdapter(StringToBooleanDeserializer, Boolean::class.java)
+        builder.registerAdapter(StringToDoubleDeserializer, Double::class.java)
+        builder.registerAdapter(StringToDateDeserializer, Date::class.java)
+        // Only params.card is serialized; the other fields of params are left out of the result.
+        return GsonInstrumentation.toJson(builder.build(), params.card)
+    }
+
+    /**
+     * toMutableMap gives a new copy of the base headers. Callers can add form fields to it without
+     * changing the map the superclass returned.
+     */
+    fun getFormFields(params: ChargePaymentParams): MutableMap<String, String> {
+        return super.getHeaders(params).toMutableMap()
+    }
+}

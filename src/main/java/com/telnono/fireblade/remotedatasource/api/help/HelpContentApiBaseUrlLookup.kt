@@ -1,0 +1,20 @@
+package com.telnono.fireblade.remotedatasource.api.help
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+
+import unnamed.HelpContentApi
+import unnamed.KoinComponent
+import unnamed.KoinScopeComponent
+
+// Looks up the static configuration through the Koin component of HelpContentApi's companion
+internal class HelpContentApiBaseUrlLookup : () -> StaticConfigurationContract {
+    private val koinComponent: KoinComponent = HelpContentApi
+
+    /**
+     * Nothing is cached here. Each call resolves the static configuration again from the
+     * component's scope, or from the root scope if it has none.
+     */
+    override operator fun invoke(): StaticConfigurationContract =
+        (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope)
+            .get(null, StaticConfigurationContract::class, null)
+}

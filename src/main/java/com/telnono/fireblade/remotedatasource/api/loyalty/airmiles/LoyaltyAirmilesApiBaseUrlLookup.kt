@@ -1,0 +1,20 @@
+package com.telnono.fireblade.remotedatasource.api.loyalty.airmiles
+
+import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
+
+import unnamed.KoinComponent
+import unnamed.KoinScopeComponent
+import unnamed.LoyaltyAirmilesApi
+
+// Looks up the build configuration through the Koin component of LoyaltyAirmilesApi's companion
+internal class LoyaltyAirmilesApiBaseUrlLookup : () -> ShellBuildConfigContract {
+    private val koinComponent: KoinComponent = LoyaltyAirmilesApi
+
+    /**
+     * Each call resolves again, so the lookup fails at call time, not at construction, if Koin has
+     * no such definition.
+     */
+    override operator fun invoke(): ShellBuildConfigContract =
+        (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope)
+            .get(null, ShellBuildConfigContract::class, null)
+}

@@ -1,0 +1,65 @@
+package com.telnono.fireblade.remotedatasource.api.sso
+
+import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
+import unnamed.AccessCodeRemoteEntity
+import unnamed.Body
+import unnamed.Call
+import unnamed.DELETE
+import unnamed.GET
+import unnamed.HeaderMap
+import unnamed.KoinComponent
+import unnamed.POST
+import unnamed.PUT
+import unnamed.Path
+import unnamed.RefreshTokenRemoteEntity
+import unnamed.ResponseBody
+import unnamed.TokenRemoteEntity
+import unnamed.inject
+
+interface SsoApi {
+    companion object : KoinComponent {
+        // Picks the backend for the current build environment
+        fun baseUrl(): String {
+            // Injected inside the function, so the environment flags are read again on every
+            // baseUrl() call.
+            val buildConfig: ShellBuildConfigContract by inject()
+            // Checks run in this order, so production wins if several flags are set; a build
+            // matching none falls back to the QA host.
+            return if (buildConfig.isProduction()) "https://id.example/api/v2/"
+            else if (buildConfig.isPreProduction()) "https://sso-preprod.example/api/v2/"
+            else if (buildConfig.isUat()) "https://test.id.example/api/v2/"
+            else "https://qa.id.example/api/v2/"
+        }
+    }
+
+    /**
+     * Paths have no leading slash, so they resolve under the "/api/v2/" base path instead of
+     * replacing it.
+     */
+    @POST("auth/token")
+    fun requestToken(@HeaderMap headers: Map<String, String>, @Body body: String): Call<TokenRemoteEntity>
+
+    @POST("auth/token/refresh")
+    fun refreshToken(@HeaderMap headers: Map<String, String>, @Body body: String): Call<RefreshTokenRemoteEntity>
+
+    @POST("account/email/verification/send")
+    fun sendEmailVerification(@HeaderMap headers: Map<String, String>, @Body body: String): Call<ResponseBody>
+
+    @PUT("user/profile")
+    fun updateProfile(@HeaderMap headers: Map<String, String>, @Body body: String): Call<ResponseBody>
+
+    @POST("account/password/reset/init")
+    fun initPasswordReset(@HeaderMap headers: Map<String, String>, @Body body: String): Call<ResponseBody>
+
+    @POST("consents/{consentName}")
+    fun updateConsent(@Path("consentName") consentName: String, @HeaderMap headers: Map<String, String>): Call<ResponseBody>
+
+    @DELETE("consents/{consentName}")
+    fun deleteConsent(@Path("consentName") consentName: String, @HeaderMap headers: Map<String, String>): Call<ResponseBody>
+
+    @DELETE("user/sessions")
+    fun deleteSessions(@HeaderMap headerMap: Map<String, String>): Call<ResponseBody>
+
+    @GET("auth/accessCode")
+    fun getAccessCode(@HeaderMap headers: Map<String, String>): Call<AccessCodeRemoteEntity>
+}

@@ -1,0 +1,20 @@
+package com.telnono.fireblade.remotedatasource.injection
+
+import com.telnono.fireblade.remotedatasource.dynamo.ContentRemoteDataSourceImpl
+import org.koin.core.scope.Scope
+import unnamed.Function2
+import unnamed.ListWrapper
+
+/**
+ * The content remote data source factory.
+ */
+object ContentRemoteDataSourceFactory : Function2<Scope, ListWrapper, ContentRemoteDataSourceImpl> {
+
+    /**
+     * Returns a new instance on every call and takes nothing from the scope or parameters.
+     */
+    override fun invoke(scope: Scope, params: ListWrapper): ContentRemoteDataSourceImpl {
+        return ContentRemoteDataSourceImpl()
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.telnono.fireblade.remotedatasource.injection
+
+import org.koin.core.scope.Scope
+import unnamed.ConnectivityHelper
+import unnamed.DoubleClickActivityApi
+import unnamed.Function2
+import unnamed.ListWrapper
+import unnamed.NetworkApi
+
+/**
+ * The DoubleClick activity api injection definition.
+ */
+internal object DoubleClickActivityApiDefinition : Function2<Scope, ListWrapper, DoubleClickActivityApi> {
+    /**
+     * Uses one fixed host for every environment and attaches no authenticator, unlike the
+     * environment-switched definitions.
+     */
+    override fun invoke(scope: Scope, params: ListWrapper): DoubleClickActivityApi {
+        val networkApi = NetworkApi(
+            ConnectivityHelper.from(scope)
+        )
+        return networkApi.createService("https://ad.doubleclick.net/ddm/activity/", DoubleClickActivityApi::class.java)
+    }
+}

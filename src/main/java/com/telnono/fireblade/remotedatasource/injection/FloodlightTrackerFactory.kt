@@ -1,0 +1,19 @@
+package com.telnono.fireblade.remotedatasource.injection
+
+import com.telnono.fireblade.remotedatasource.analytics.FloodlightTrackerRemoteDataSourceImpl
+import org.koin.core.scope.Scope
+import unnamed.Function2
+import unnamed.ListWrapper
+
+/**
+ * The [FloodlightTrackerRemoteDataSourceImpl] factory.
+ */
+object FloodlightTrackerFactory : Function2<Scope, ListWrapper, FloodlightTrackerRemoteDataSourceImpl> {
+
+    /**
+     * Returns a new instance on every call and takes nothing from the scope or parameters.
+     */
+    override fun invoke(scope: Scope, params: ListWrapper): FloodlightTrackerRemoteDataSourceImpl {
+        return FloodlightTrackerRemoteDataSourceImpl()
+    }
+}

@@ -1,0 +1,41 @@
+package com.telnono.fireblade.remotedatasource.injection
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import com.telnono.fireblade.remotedatasource.api.help.HelpContentApiBaseUrlInjection
+import kotlin.LazyThreadSafetyMode
+import org.koin.core.scope.Scope
+import unnamed.ConnectivityHelper
+import unnamed.Function2
+import unnamed.HelpCenterApi
+import unnamed.ListWrapper
+import unnamed.NetworkApi
+
+/**
+ * The help center api injection.
+ *
+ * @see [HelpCenterApi]
+ */
+internal object HelpCenterApiDefinition : Function2<Scope, ListWrapper, HelpCenterApi> {
+    override fun invoke(scope: Scope, params: ListWrapper): HelpCenterApi {
+        val networkApi = NetworkApi(
+            ConnectivityHelper.from(scope)
+        )
+        // The static configuration is built on first access to value, and only once even across
+        // threads.
+        val buildConfig = lazy<StaticConfigurationContract>(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            HelpContentApiBaseUrlInjection()
+        )
+
+        // Throws IllegalArgumentException when zendesk is missing or its baseUrl is null, so the
+        // service is never built without a host.
+        val baseUrl = buildConfig.value.zendesk?.let {
+            it.baseUrl
+        } ?: throw IllegalArgumentException("Help base url must not be empty!")
+
+        return networkApi.createService(
+            baseUrl = baseUrl,
+            serviceClass = HelpCenterApi::class.java
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.telnono.fireblade.remotedatasource.injection
+
+import com.telnono.fireblade.remotedatasource.dynamo.LegalContentRemoteDataSourceImpl
+import org.koin.core.scope.Scope
+import unnamed.Function2
+import unnamed.ListWrapper
+
+/**
+ * The legal content remote data source factory.
+ */
+object LegalContentRemoteDataSourceFactory : Function2<Scope, ListWrapper, LegalContentRemoteDataSourceImpl> {
+
+    /**
+     * Returns a new instance on every call and takes nothing from the scope or parameters.
+     */
+    override fun invoke(scope: Scope, params: ListWrapper): LegalContentRemoteDataSourceImpl {
+        return LegalContentRemoteDataSourceImpl()
+    }
+}

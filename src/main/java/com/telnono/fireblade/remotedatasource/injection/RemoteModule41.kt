@@ -1,0 +1,29 @@
+package com.telnono.fireblade.remotedatasource.injection
+
+import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
+import unnamed.ConnectivityHelper
+import unnamed.ListWrapper
+import unnamed.NetworkApi
+import unnamed.OfferBankService
+import kotlin.LazyThreadSafetyMode
+import org.koin.core.scope.Scope
+import org.koin.java.KoinJavaComponent
+
+// The base URL is picked from the build environment.
+internal val RemoteModule41: Scope.(ListWrapper) -> OfferBankService = {
+    val buildConfig: ShellBuildConfigContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        // Resolved from the global Koin context, not the receiver scope, and only on first read
+        // inside the when.
+        KoinJavaComponent.get<ShellBuildConfigContract>(ShellBuildConfigContract::class.java)
+    }
+    NetworkApi(ConnectivityHelper.fromScope(this)).createService(
+        when {
+            buildConfig.isProduction() -> "https://api.retailer.example/ds-retail-motoristapp-offers/"
+            // Order matters: production is checked first, UAT and pre-production fall through to
+            // the test host, and every other environment goes to dev.
+            !buildConfig.isUat() && !buildConfig.isPreProduction() -> "https://api-dev.retailer.example/ds-retail-motoristapp-offers/"
+            else -> "https://api-test.retailer.example/ds-retail-motoristapp-offers/"
+        },
+        OfferBankService::class.java
+    )
+}

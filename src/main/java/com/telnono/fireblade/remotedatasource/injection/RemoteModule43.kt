@@ -1,0 +1,31 @@
+package com.telnono.fireblade.remotedatasource.injection
+
+import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
+import unnamed.ChannelApi
+import unnamed.ConnectivityHelper
+import unnamed.ListWrapper
+import unnamed.NetworkApi
+import kotlin.LazyThreadSafetyMode
+import org.koin.core.scope.Scope
+import org.koin.java.KoinJavaComponent
+
+// The base URL is picked from the build environment; environments without one fail.
+internal val RemoteModule43: Scope.(ListWrapper) -> ChannelApi = {
+    val buildConfig: ShellBuildConfigContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        // Looked up in the global Koin context on first read, not through the receiver scope.
+        KoinJavaComponent.get<ShellBuildConfigContract>(ShellBuildConfigContract::class.java)
+    }
+    NetworkApi(ConnectivityHelper.fromScope(this)).createService(
+        when {
+            buildConfig.isProduction() -> "https://api.retailer.example/DigitalCommerceServices/Lion/v601/voc/api/v2/external/"
+            buildConfig.isDevelopment() -> "https://api-dev.retailer.example/DigitalCommerceServices/Lion/v601/voc/api/v2/external/"
+            // Pre-production and any other unlisted environment reach the throw, so resolving
+            // ChannelApi there fails with IllegalStateException.
+            buildConfig.isUat() -> "https://api-test.retailer.example/DigitalCommerceServices/Lion/v601/voc/api/v2/external/"
+            else -> throw IllegalStateException(
+                "VOC ${buildConfig.getEnvironment().name} environment base url not configured yet!"
+            )
+        },
+        ChannelApi::class.java
+    )
+}

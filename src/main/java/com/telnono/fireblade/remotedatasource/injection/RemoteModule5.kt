@@ -1,0 +1,14 @@
+package com.telnono.fireblade.remotedatasource.injection
+
+import com.telnono.fireblade.remotedatasource.api.sso.SsoExchangeApi
+import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthenticator
+import unnamed.ConnectivityHelper
+import unnamed.ListWrapper
+import unnamed.NetworkApi
+import org.koin.core.scope.Scope
+
+/**
+ * The base URL comes from the SsoExchangeApi companion rather than the build environment, and
+ * SsoAuthenticator is attached.
+ */
+internal val RemoteModule5: Scope.(ListWrapper) -> SsoExchangeApi = { NetworkApi(ConnectivityHelper.fromScope(this)).run { createService(SsoExchangeApi.Companion.instance.getBaseUrl(), SsoExchangeApi::class.java, authenticator = SsoAuthenticator()) } }

@@ -1,0 +1,155 @@
+package com.telnono.fireblade.remotedatasource.injection
+
+import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
+import com.telnono.fireblade.remotedatasource.api.SsoApiKeyProvider
+import com.telnono.fireblade.remotedatasource.loyalty.airmiles.LoyaltyAirmilesRemoteDataSourceImpl
+import com.telnono.fireblade.remotedatasource.loyalty.catalogue.CatalogueRemoteDataSourceImpl
+import com.telnono.fireblade.remotedatasource.loyalty.loyaltyfutures.LoyaltyFuturesRemoteDataSourceImpl
+import com.telnono.fireblade.remotedatasource.loyalty.mergedoffers.LoyaltyMergedOffersRemoteDataSourceImpl
+import com.telnono.fireblade.remotedatasource.loyalty.p2c.PointsToCashRemoteDataSourceImpl
+import com.telnono.fireblade.remotedatasource.loyalty.passbook.PassbookRemoteDataSourceImpl
+import com.telnono.fireblade.remotedatasource.loyalty.sol.LoyaltySolRemoteDataSourceImpl
+import com.telnono.fireblade.remotedatasource.loyalty.subscriptions.SubscriptionsRemoteDataSourceImpl
+import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthenticator
+import com.telnono.fireblade.remotedatasource.sso.SsoRemoteDataSourceImpl
+import com.telnono.fireblade.remotedatasource.user.sol.SolCustomerInfoRemoteDataSourceImpl
+import unnamed.ConnectivityHelper
+import unnamed.EvStationsApi
+import unnamed.KoinModuleFactory
+import unnamed.KoinModuleRegistry
+import unnamed.LoyaltyAirmilesApi
+import unnamed.LoyaltyApi
+import unnamed.LoyaltySolCustomerApi
+import unnamed.NetworkApi
+import unnamed.OfferApi
+import unnamed.SolCustomerApi
+
+object RemoteModules {
+
+    // Remote data sources are created per request; API services are singletons whose
+    // base URL depends on the build environment.
+    val remoteModule: KoinModuleRegistry = KoinModuleFactory.module {
+        // These are factories, so every injection creates a new instance and keeps no state
+        // between callers.
+        factory { SsoApiKeyProvider() }
+
+        factory { SsoRemoteDataSourceImpl() }
+
+        // Resolved once per container, so the base URL is fixed at first injection. Changing the
+        // build flags afterwards has no effect on this service.
+        single {
+            // Each singleton builds its own NetworkApi. Services share no client instance through
+            // this module.
+            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            // The lazy delegate is first read by the when just below it, so the build config is
+            // resolved during this definition.
+            val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
+
+            // The first true flag wins, so a build flagged as both production and another
+            // environment gets production. Any build with no flag set falls to the last branch.
+            val url = when {
+                buildConfig.isProduction -> "https://api.retail.example/motorist-app/core/v3/"
+                buildConfig.isPreprod -> "https://api-test.retail.example/motorist-app/core-preprod/v3/"
+                buildConfig.isUat -> "https://api-test.retail.example/motorist-app/core-uat/v3/"
+                else -> "https://api-dev.retail.example/motorist-app/core-qa/v3/"
+            }
+
+            networkApi.createService(url, EvStationsApi::class.java)
+        }
+
+        factory { LoyaltyFuturesRemoteDataSourceImpl() }
+
+        single {
+            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+
+            val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
+
+            // This uses the same hosts as the EvStationsApi service above but without the trailing
+            // "v3/" segment.
+            val url = when {
+                buildConfig.isProduction -> "https://api.retail.example/motorist-app/core/"
+                buildConfig.isPreprod -> "https://api-test.retail.example/motorist-app/core-preprod/"
+                buildConfig.isUat -> "https://api-test.retail.example/motorist-app/core-uat/"
+                else -> "https://api-dev.retail.example/motorist-app/core-qa/"
+            }
+
+            // This is the only service here built with SsoAuthenticator. The other APIs get no
+            // authenticator from this module.
+            networkApi.createService(url, LoyaltyApi::class.java, authenticator = SsoAuthenticator())
+        }
+
+        factory { CatalogueRemoteDataSourceImpl() }
+
+        factory { LoyaltySolRemoteDataSourceImpl() }
+
+        single {
+            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
+
+            val url = when {
+                buildConfig.isProduction -> "https://id.consumer.example/api/v2/"
+                buildConfig.isPreprod -> "https://sso-backend-preprod.example/api/v2/"
+                buildConfig.isUat -> "https://test.id.consumer.example/api/v2/"
+                else -> "https://qa.id.consumer.example/api/v2/"
+            }
+            networkApi.createService(url, LoyaltySolCustomerApi::class.java)
+        }
+
+        single {
+            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+
+            val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
+
+            // Only production and UAT have their own branches here. Every other build, preprod
+            // included, uses the last branch.
+            val url = when {
+                buildConfig.isProduction -> "https://api.retail.example/prod/"
+                buildConfig.isUat -> "https://api-test.retail.example/uat/"
+                else -> "https://api-dev.retail.example/uat/"
+            }
+
+            networkApi.createService(url, OfferApi::class.java)
+        }
+
+        factory { LoyaltyAirmilesRemoteDataSourceImpl() }
+
+        single {
+            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+
+            val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
+
+            val url = when {
+                buildConfig.isProduction -> "https://www.rewards.example/rewards/webservices/"
+                buildConfig.isPreprod -> "https://preprod.rewards.example/rewards/webservices/"
+                buildConfig.isUat -> "https://model.rewards.example/rewards/webservices/"
+                else -> "https://model4.rewards.example/rewards/webservices/"
+            }
+
+            networkApi.createService(url, LoyaltyAirmilesApi::class.java)
+        }
+
+        factory { SubscriptionsRemoteDataSourceImpl() }
+
+        factory { LoyaltyMergedOffersRemoteDataSourceImpl() }
+
+        factory { PointsToCashRemoteDataSourceImpl() }
+
+        factory { SolCustomerInfoRemoteDataSourceImpl() }
+
+        single {
+            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
+
+            val url = when {
+                buildConfig.isProduction -> "https://api.retail.example/customer-bridge/"
+                buildConfig.isPreprod -> "https://api-test.retail.example/customer-bridge-preprod/"
+                buildConfig.isUat -> "https://api-test.retail.example/customer-bridge/"
+                else -> "https://api-dev.retail.example/customer-bridge/"
+            }
+
+            networkApi.createService(url, SolCustomerApi::class.java)
+        }
+
+        factory { PassbookRemoteDataSourceImpl() }
+    }
+}

@@ -1,0 +1,45 @@
+package com.telnono.fireblade.remotedatasource.injection
+
+import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
+import com.telnono.fireblade.remotedatasource.api.transactions.TransactionsApiBaseUrlInjection
+import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthenticator
+import kotlin.LazyThreadSafetyMode
+import org.koin.core.scope.Scope
+import unnamed.ConnectivityHelper
+import unnamed.Function2
+import unnamed.ListWrapper
+import unnamed.NetworkApi
+import unnamed.TransactionApi
+
+/**
+ * The [TransactionApi] injection definition.
+ *
+ * @see [TransactionApi]
+ */
+internal object TransactionApiDefinition : Function2<Scope, ListWrapper, TransactionApi> {
+    /**
+     * Builds the transaction service with SsoAuthenticator attached to its requests.
+     */
+    override fun invoke(scope: Scope, params: ListWrapper): TransactionApi {
+        val networkApi = NetworkApi(
+            ConnectivityHelper.from(scope)
+        )
+        val buildConfig = lazy<ShellBuildConfigContract>(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            TransactionsApiBaseUrlInjection()
+        )
+        // These hosts end at the octopus root, without the v2 segment that the payment and
+        // passbook hosts carry. Prod is tested first, and anything outside prod, preprod and uat
+        // uses the dev QA host.
+        return networkApi.createService(
+            baseUrl = when {
+                buildConfig.value.isProd() -> "https://api.retail.example/ds-retail-motorist-app/octopus/"
+                buildConfig.value.isPreprod() -> "https://api-test.retail.example/ds-retail-motorist-app/octopus-preprod/"
+                buildConfig.value.isUat() -> "https://api-test.retail.example/ds-retail-motorist-app/octopus-uat/"
+                else -> "https://api-dev.retail.example/ds-retail-motorist-app/octopus-qa/"
+            },
+            serviceClass = TransactionApi::class.java,
+            authenticator = SsoAuthenticator()
+        )
+    }
+}

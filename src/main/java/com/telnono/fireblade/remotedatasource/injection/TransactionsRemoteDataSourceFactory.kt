@@ -1,0 +1,21 @@
+package com.telnono.fireblade.remotedatasource.injection
+
+import com.telnono.fireblade.remotedatasource.transactions.TransactionsRemoteDataSourceImpl
+import org.koin.core.scope.Scope
+import unnamed.Function2
+import unnamed.ListWrapper
+
+/**
+ * The transactions remote data source factory.
+ *
+ * @see [TransactionsRemoteDataSourceImpl]
+ */
+object TransactionsRemoteDataSourceFactory : Function2<Scope, ListWrapper, TransactionsRemoteDataSourceImpl> {
+
+    /**
+     * Returns a new instance on every call and takes nothing from the scope or parameters.
+     */
+    override fun invoke(scope: Scope, params: ListWrapper): TransactionsRemoteDataSourceImpl {
+        return TransactionsRemoteDataSourceImpl()
+    }
+}

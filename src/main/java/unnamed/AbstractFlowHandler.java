@@ -1,0 +1,3 @@
+package unnamed;
+
+public abstract class AbstractFlowHandler extends BaseUseCase<Unit, SubscriptionPaymentMethods> {}

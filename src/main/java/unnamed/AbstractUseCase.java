@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class AbstractUseCase extends UseCase2 {
+}

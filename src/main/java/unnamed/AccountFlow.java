@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class AccountFlow extends UseCase2 implements KoinComponentHolder {
+	public final UserRepository repository;
+
+	public AccountFlow(UserRepository userrepository) {
+		this.repository = userrepository;
+	}
+
+	@Override
+	public final Object collect(UnaryFunction collector, Continuation continuation) {
+		UseCase2.emit(repository.getState(), collector);
+		return Unit.INSTANCE;
+	}
+
+	@Override
+    public final Koin getKoin() {
+        return KoinComponentHolder.holder.getKoinInstance();
+    }
+}

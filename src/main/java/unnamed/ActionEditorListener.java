@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.telnono.b2c.designsystem.edittext.ShellPasswordEditText;
+
+public final class ActionEditorListener implements TextView.OnEditorActionListener {
+
+    public final VoidFunction action;
+
+    public ActionEditorListener(VoidFunction action) {
+        this.action = action;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        int styleAttr = ShellPasswordEditText.DEFAULT_STYLE_ATTR;
+        VoidFunction action = this.action;
+        Checks.requireParam(action, "$action");
+        action.invoke();
+        // Runs the action for every editor action and key event, and always reports the event as
+        // handled.
+        return true;
+    }
+}

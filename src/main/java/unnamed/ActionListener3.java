@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ActionListener3 {
+    void onPrimaryAction();
+
+    void onSecondaryAction();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class ActionUseCase extends UseCase2<ActionParams, Unit> {
+}

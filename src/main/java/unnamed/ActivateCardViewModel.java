@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.text.TextWatcher;
+
+import com.telnono.b2c.designsystem.button.StickyButtonsViewModel;
+
+/**
+ * Immutable state for the card activation screen. equals, hashCode and toString all cover the same
+ * nine fields.
+ */
+public final class ActivateCardViewModel
+{
+    public final TopBarViewModel topBarViewModel;
+    public final int inputTypeEditText;
+    public final boolean forceCaps;
+    public final int iconEditText;
+    public final String labelEditText;
+    public final String cardNumber;
+    public final String errorMessage;
+    public final TextWatcher mask;
+    public final StickyButtonsViewModel buttonModel;
+    
+    public ActivateCardViewModel(final TopBarViewModel topBarViewModel, final int inputTypeEditText, final boolean forceCaps, final int iconEditText, final String labelEditText, final String cardNumber, final String errorMessage, final TextWatcher mask, final StickyButtonsViewModel buttonModel) {
+        b13.g(labelEditText, "labelEditText");
+        b13.g(errorMessage, "errorMessage");
+        this.topBarViewModel = topBarViewModel;
+        this.inputTypeEditText = inputTypeEditText;
+        this.forceCaps = forceCaps;
+        this.iconEditText = iconEditText;
+        this.labelEditText = labelEditText;
+        this.cardNumber = cardNumber;
+        this.errorMessage = errorMessage;
+        this.mask = mask;
+        this.buttonModel = buttonModel;
+    }
+    
+    // Each set bit in flags keeps the current value of the matching property.
+    public static ActivateCardViewModel copy(final ActivateCardViewModel activateCardViewModel, final String cardNumber, final String errorMessage, final StickyButtonsViewModel buttonModel, final int flags) {
+        // Flag bits follow constructor order, from 0x1 for topBarViewModel to 0x100 for
+        // buttonModel. With its bit cleared, cardNumber (0x20), errorMessage (0x40) or buttonModel
+        // (0x100) takes the argument. The other fields fall back to null, 0 or false. For example,
+        // flags 0x1DF keeps every field except cardNumber.
+        TopBarViewModel topBarViewModel;
+        if ((flags & 0x1) != 0x0) {
+            topBarViewModel = activateCardViewModel.topBarViewModel;
+        }
+        else {
+            topBarViewModel = null;
+        }
+        final int inputTypeEditText = ((flags & 0x2) != 0x0) ? activateCardViewModel.inputTypeEditText : 0;
+        final boolean forceCaps = ((flags & 0x4) != 0x0) ? activateCardViewModel.forceCaps : false;
+        final int iconEditText = ((flags & 0x8) != 0x0) ? activateCardViewModel.iconEditText : 0;
+        String labelEditText;
+        if ((flags & 0x10) != 0x0) {
+            labelEditText = activateCardViewModel.labelEditText;
+        }
+        else {
+            labelEditText = null;
+        }
+        // cardNumber is the only field with no name check, so it may end up null.
+        final String newCardNumber = ((flags & 0x20) != 0x0) ? activateCardViewModel.cardNumber : cardNumber;
+        String newErrorMessage;
+        if ((flags & 0x40) != 0x0) {
+            newErrorMessage = activateCardViewModel.errorMessage;
+        }
+        else {
+            newErrorMessage = errorMessage;
+        }
+        final TextWatcher mask = ((flags & 0x80) != 0x0) ? activateCardViewModel.mask : null;
+        StickyButtonsViewModel newButtonModel;
+        if ((flags & 0x100) != 0x0) {
+            newButtonModel = activateCardViewModel.buttonModel;
+        }
+        else {
+            newButtonModel = buttonModel;
+        }
+        // Throws NullPointerException when the source model is null, even if no flag read from it.
+        activateCardViewModel.getClass();
+        b13.g(topBarViewModel, "topBarViewModel");
+        b13.g(labelEditText, "labelEditText");
+        b13.g(newErrorMessage, "errorMessage");
+        b13.g(mask, "mask");
+        b13.g(newButtonModel, "buttonModel");
+        return new ActivateCardViewModel(topBarViewModel, inputTypeEditText, forceCaps, iconEditText, labelEditText, newCardNumber, newErrorMessage, mask, newButtonModel);
+    }
+    
+    @Override
+    public final int hashCode() {
+        // Fields are folded in declaration order with multiplier 31. cardNumber adds 0 when null.
+        // Every other reference field is dereferenced, so it must be non-null here.
+        return this.buttonModel.hashCode() + (this.mask.hashCode() + HashUtil.combine(this.errorMessage, (HashUtil.combine(this.labelEditText, (((this.topBarViewModel.hashCode() * 31 + this.inputTypeEditText) * 31 + (this.forceCaps ? 1 : 0)) * 31 + this.iconEditText) * 31, 31) + ((this.cardNumber == null) ? 0 : this.cardNumber.hashCode())) * 31, 31)) * 31;
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ActivateCardViewModel)) {
+            return false;
+        }
+        final ActivateCardViewModel activateCardViewModel = (ActivateCardViewModel)o;
+        // Every field takes part, in the same set as hashCode. Two models whose mask watchers
+        // differ are unequal even if all else matches.
+        return b13.b(this.topBarViewModel, activateCardViewModel.topBarViewModel) && this.inputTypeEditText == activateCardViewModel.inputTypeEditText && this.forceCaps == activateCardViewModel.forceCaps && this.iconEditText == activateCardViewModel.iconEditText && b13.b(this.labelEditText, activateCardViewModel.labelEditText) && b13.b(this.cardNumber, activateCardViewModel.cardNumber) && b13.b(this.errorMessage, activateCardViewModel.errorMessage) && b13.b(this.mask, activateCardViewModel.mask) && b13.b(this.buttonModel, activateCardViewModel.buttonModel);
+    }
+    
+    @Override
+    public final String toString() {
+        return "ActivateCardViewModel(topBarViewModel=" + this.topBarViewModel + ", inputTypeEditText=" + this.inputTypeEditText + ", forceCaps=" + this.forceCaps + ", iconEditText=" + this.iconEditText + ", labelEditText=" + this.labelEditText + ", cardNumber=" + this.cardNumber + ", errorMessage=" + this.errorMessage + ", mask=" + this.mask + ", buttonModel=" + this.buttonModel + ")";
+    }
+}

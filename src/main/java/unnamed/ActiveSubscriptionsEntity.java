@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Wraps a subscription list. Equality and hash delegate to the list, so order and element equality
+ * matter.
+ */
+public final class ActiveSubscriptionsEntity
+{
+    public final List<SubscriptionEntity> subscriptions;
+    
+    public ActiveSubscriptionsEntity(final ArrayList subscriptions) {
+        // The list is stored without copying, so later changes to it show through.
+        this.subscriptions = subscriptions;
+    }
+    
+    @Override
+    public final String toString() {
+        return CloudBridgeSettingsRequester.appendListAndText(new StringBuilder("ActiveSubscriptionsEntity(subscriptions="), this.subscriptions, ")");
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof ActiveSubscriptionsEntity && b13.b(this.subscriptions, ((ActiveSubscriptionsEntity)o).subscriptions));
+    }
+    
+    @Override
+    public final int hashCode() {
+        return this.subscriptions.hashCode();
+    }
+}

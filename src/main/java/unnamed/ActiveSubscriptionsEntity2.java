@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds the subscriptions list read from the "subscriptions" field.
+ */
+public final class ActiveSubscriptionsEntity2 {
+    @wb6("subscriptions")
+    private List<ActiveSubscriptionItem> subscriptions;
+
+    public final List<ActiveSubscriptionItem> getSubscriptions() {
+        return this.subscriptions;
+    }
+
+    @Override
+    public final String toString() {
+        return MiscFactory.joinWithList("ActiveSubscriptionsRemoteEntity(subscriptions=", this.subscriptions, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null list makes this throw a NullPointerException.
+        return this.subscriptions.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActiveSubscriptionsEntity2)) {
+            return false;
+        }
+        // Order-sensitive, element-by-element list comparison. Two null lists count as equal.
+        return Intrinsics.areEqual(this.subscriptions, ((ActiveSubscriptionsEntity2) obj).subscriptions);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResult;
+
+import com.telnono.fireblade.domain.model.loyalty.gamification.Game;
+
+/**
+ * View for a screen that receives activity results and can show a game, a message or close.
+ */
+public interface ActivityCallbackView extends SplashView {
+
+    void registerActivityResult(UnaryFunction<? super ActivityResult, UnitValue> callback);
+
+    void showGame(Game game);
+
+    void closeScreen();
+
+    void showMessage(String title, String message);
+}

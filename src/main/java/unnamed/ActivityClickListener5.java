@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.telnono.fireblade.presentation.base.BaseActivity;
+import com.telnono.fireblade.presentation.help.question.QuestionsActivity;
+import com.telnono.fireblade.presentation.nbs.NbsHowDoesItWorksActivity;
+import com.telnono.fireblade.presentation.settings.SettingsActivity;
+
+/**
+ * One click handler shared by three screens. action picks the branch: 0 is QuestionsActivity, 1 is
+ * NbsHowDoesItWorksActivity, and any other value is SettingsActivity. activity must be the
+ * matching type or the cast throws ClassCastException.
+ */
+public final class ActivityClickListener5 implements View.OnClickListener {
+    public final BaseActivity activity;
+    public final int action;
+
+    public ActivityClickListener5(BaseActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int action = this.action;
+        BaseActivity activity = this.activity;
+        switch (action) {
+            case 0:
+                QuestionsActivity questionsActivity = (QuestionsActivity) activity;
+                b13.g(questionsActivity, "this$0");
+                HelpQuestionsPresenter helpQuestionsPresenter = questionsActivity.getPresenter();
+                // While a group is expanded, a click shows selectedGroup again and clears the
+                // flag. Otherwise it navigates back.
+                if (helpQuestionsPresenter.expandedState) {
+                    Category category = helpQuestionsPresenter.selectedGroup;
+                    if (category != null) {
+                        helpQuestionsPresenter.showGroup(category);
+                        helpQuestionsPresenter.expandedState = false;
+                    } else {
+                        // Reached when expandedState is set but selectedGroup is null. If b13.m
+                        // returns, the throw null raises NullPointerException.
+                        b13.m("category");
+                        throw null;
+                    }
+                } else {
+                    helpQuestionsPresenter.store.navigateBack();
+                }
+                break;
+            case 1:
+                NbsHowDoesItWorksActivity nbsHowDoesItWorksActivity = (NbsHowDoesItWorksActivity) activity;
+                b13.g(nbsHowDoesItWorksActivity, "this$0");
+                ((NbsHowDoesItWorksPresenter) nbsHowDoesItWorksActivity.presenter.getValue()).openVideo();
+                break;
+            default:
+                ComponentActivity settingsActivity = (SettingsActivity) activity;
+                b13.g(settingsActivity, "this$0");
+                settingsActivity.getOnBackPressedDispatcher().b();
+                break;
+        }
+    }
+}

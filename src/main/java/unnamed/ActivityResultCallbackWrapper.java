@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+public final class ActivityResultCallbackWrapper implements ActivityResultCallback {
+
+    public final int type;
+    public final UnaryFunction callback;
+
+    public ActivityResultCallbackWrapper(final int type, final UnaryFunction callback) {
+        this.type = type;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onActivityResult(final Object p0) {
+        // Every type value takes the same path: the input is cast to ActivityResult, so any other
+        // input fails with ClassCastException.
+        switch (type) {
+            case 0: {
+                final ActivityResult result = (ActivityResult) p0;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(result);
+                break;
+            }
+            default: {
+                final ActivityResult result2 = (ActivityResult) p0;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(result2);
+                break;
+            }
+        }
+    }
+}

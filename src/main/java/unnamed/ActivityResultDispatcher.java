@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * One callback type shared across several result registrations. variant picks the branch, but
+ * every branch currently does the same thing.
+ */
+public final class ActivityResultDispatcher implements ActivityResultCallback {
+    public final int variant;
+    public final UnaryFunction function;
+
+    public ActivityResultDispatcher(int i, UnaryFunction function) {
+        this.variant = i;
+        this.function = function;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        // Each case casts the result to ActivityResult and passes it to function. Any variant
+        // outside 0 to 3 falls to default, which behaves identically. The cast throws
+        // ClassCastException if the launcher delivers another type.
+        switch (this.variant) {
+            case 0:
+                ActivityResult activityResult = (ActivityResult) obj;
+                UnaryFunction callback = this.function;
+                b13.g(callback, "$tmp0");
+                callback.invoke(activityResult);
+                return;
+            case 1:
+                ActivityResult activityResult2 = (ActivityResult) obj;
+                UnaryFunction callback2 = this.function;
+                b13.g(callback2, "$tmp0");
+                callback2.invoke(activityResult2);
+                return;
+            case 2:
+                ActivityResult activityResult3 = (ActivityResult) obj;
+                UnaryFunction callback3 = this.function;
+                b13.g(callback3, "$tmp0");
+                callback3.invoke(activityResult3);
+                return;
+            case 3:
+                ActivityResult activityResult4 = (ActivityResult) obj;
+                UnaryFunction callback4 = this.function;
+                b13.g(callback4, "$tmp0");
+                callback4.invoke(activityResult4);
+                return;
+            default:
+                ActivityResult activityResult5 = (ActivityResult) obj;
+                UnaryFunction callback5 = this.function;
+                b13.g(callback5, "$tmp0");
+                callback5.invoke(activityResult5);
+                return;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdRequestProvider {
+    com.google.android.gms.internal.ads.l6 getRequest();
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Builds one of two ad objects, chosen by kind. Suppliers are cast to concrete types per branch,
+ * so each kind needs matching supplier classes or a ClassCastException follows.
+ */
+public final class AdServiceProvider implements Provider2
+{
+    public final Supplier4 sourceSupplier;
+    public final int kind;
+    public final Supplier4 contextSupplier;
+    public final Supplier4 extraSupplier;
+    public final Supplier4 executorSupplier;
+    
+    public AdServiceProvider(final ContextHolder contextSupplier, final Supplier4 sourceSupplier, final Supplier4 executorSupplier, final Provider2 extraSupplier, final int kind) {
+        this.kind = kind;
+        this.contextSupplier = contextSupplier;
+        this.sourceSupplier = sourceSupplier;
+        this.executorSupplier = executorSupplier;
+        this.extraSupplier = extraSupplier;
+    }
+    
+    @Override
+    public final Object e() {
+        final int kind = this.kind;
+        final Supplier4 executorSupplier = this.executorSupplier;
+        final Supplier4 sourceSupplier = this.sourceSupplier;
+        final Supplier4 contextSupplier = this.contextSupplier;
+        switch (kind) {
+            // Every kind other than 0 takes this branch. extraSupplier is not used here.
+            default: {
+                final Context context = ((ContextHolder)contextSupplier).getContext();
+                final AdSource source = (AdSource)sourceSupplier.e();
+                final ScheduledExecutorService executor = (ScheduledExecutorService)executorSupplier.e();
+                final Key2 key = com.google.android.gms.internal.ads.j1.a;
+                CommonUtils.checkProvidesNonNull(key);
+                return new com.google.android.gms.internal.ads.v1(context, source, executor, key);
+            }
+            case 0: {
+                // kind 0 reads settings through SupplierDelegate.delegate and is the only branch
+                // that uses extraSupplier.
+                return new AdRequestInfo(((ContextHolder)contextSupplier).getContext(), ((SupplierDelegate)sourceSupplier).delegate.settings, ((AdResponseSupplier)executorSupplier).getAdResponse(), ((CacheProvider)this.extraSupplier).get());
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.nativecatalog.addnewaddress.AddNewAddressActivityParams;
+
+import java.util.ArrayList;
+
+public interface AddNewAddressView extends NetworkStatusProvider {
+    void dismiss();
+
+    AddNewAddressActivityParams getParams();
+
+    void showAddresses(ArrayList<String> addresses);
+}

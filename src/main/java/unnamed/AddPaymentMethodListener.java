@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.addpaymentmethod.SubscriptionAddPaymentMethodFragment;
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.addpaymentmethod.SubscriptionAddPaymentMethodPresenter;
+
+/**
+ * Only completion is acted on. The shown, hidden and error callbacks do nothing.
+ */
+public final class AddPaymentMethodListener implements AddPaymentMethodCallback {
+
+    public final SubscriptionAddPaymentMethodFragment fragment;
+
+    public AddPaymentMethodListener(SubscriptionAddPaymentMethodFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onShown() {
+    }
+
+    @Override
+    public final void onHidden() {
+    }
+
+    @Override
+    public final void onAddPaymentMethodDone() {
+        // Passing false hides the full-screen error before completion is reported to the
+        // presenter's tracker.
+        SubscriptionAddPaymentMethodFragment.showFullScreenError(fragment, false);
+        ((SubscriptionAddPaymentMethodPresenter) fragment.presenterDelegate.getValue()).tracker.trackAddPaymentMethodDone();
+    }
+
+    @Override
+    public final void onError() {
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+/**
+ * AirMilesAnalytics is the Analytics Tracker for the My Airmiles screen.
+ */
+public final class AirMilesAnalytics
+    extends BaseAnalyticsScreen
+    implements AirMilesTracker
+{
+    /**
+     * Every event carries the shellapp_cvp property, read from the loyalty helper once, when this
+     * tracker is built.
+     */
+    public AirMilesAnalytics(AnalyticsHost analyticsHost)
+    {
+        super(analyticsHost, AnalyticsMapBuilder.of("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
+    }
+
+    @Override
+    public final void trackAirMilesNotLinked()
+    {
+        Map<String, String> customProperties = kotlin.collections.d.o();
+        Map<String, String> allCustomProperties = kotlin.collections.d.t(this.baseProperties, customProperties);
+        // Reported as a screen view, unlike the link click. The screen name tells the not-linked
+        // state apart from the linked one.
+        tracker.trackScreen("More - My Airmiles screen - Air Miles not linked", allCustomProperties, null);
+    }
+
+    @Override
+    public final void trackLinkAirMilesClick()
+    {
+        // Click area and CTA values identify which tile was tapped.
+        Map<String, String> customProperties = kotlin.collections.d.r(
+            new Pair("shellapp_tile_clickarea", "Link Air Miles account"),
+            new Pair("shellapp_tile_cta", "link_air_miles_account")
+        );
+        Map<String, String> allCustomProperties = kotlin.collections.d.t(baseProperties, customProperties);
+        // Sent as an event, not a screen view.
+        tracker.trackEvent("shellapp_tile_click", allCustomProperties);
+    }
+
+    @Override
+    public final void trackAirMilesLinked()
+    {
+        Map<String, String> customProperties = kotlin.collections.d.o();
+        Map<String, String> allCustomProperties = kotlin.collections.d.t(this.baseProperties, customProperties);
+        tracker.trackScreen("More - My Airmiles screen - Air Miles linked", allCustomProperties, null);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.telnono.b2c.designsystem.textview.ShellTextView;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
+import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$2;
+import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$3;
+import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesTransactionWrapperHelper$toAirmilesTransactionViewModel$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesTransactionWrapperHelper$totalPointsHeader$$inlined$inject$default$1;
+import com.shell.sitibv.retail.R;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Turns an AirmilesHistory into view data: a total header plus one row per transaction, in list
+ * order.
+ */
+public final class AirmilesHistoryMapper implements KoinComponentHolder {
+    public static final AirmilesHistoryMapper INSTANCE = new AirmilesHistoryMapper();
+
+    public final AirmilesHistoryViewData mapToViewData(AirmilesHistory airmilesHistory) {
+        NullChecks.checkNotNullParameter(airmilesHistory, "<this>");
+        // The header is the total, a space, then the caption, for example 250 followed by the
+        // caption text.
+        String string = ((ResourceProvider) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new AirmilesTransactionWrapperHelper$totalPointsHeader$$inlined$inject$default$1(this)).getValue()).getString(R.string.air_miles_history_caption);
+        String str = airmilesHistory.total + " " + string;
+        Iterable<AirmilesEntry> transactions = (Iterable) airmilesHistory.transactions;
+        // Presized to the transaction count.
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(transactions));
+        Iterator<AirmilesEntry> iterator = transactions.iterator();
+        while (iterator.hasNext()) {
+            AirmilesEntry airmilesEntry = iterator.next();
+            LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+            // Four lazy dependencies are resolved for each entry: 0 and 1 are resource providers,
+            // 2 is the static configuration, and 3 is the language market tag.
+            LazyValue[] lazyValueArr = {kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$toAirmilesTransactionViewModel$$inlined$inject$default$1()), kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$1()), kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$2()), kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$3())};
+            Date date = airmilesEntry.date;
+            String valueOf;
+            Date date2 = new Date();
+            TimeZone timeZone = TimeZone.getDefault();
+            Locale locale = Locale.getDefault();
+            Calendar calendar = new GregorianCalendar(timeZone, locale);
+            calendar.setTime(date2);
+            // Same-day checks use the default time zone and locale, so the labels follow the
+            // device settings.
+            if (CalendarDays.isSameDay(date, calendar.getTime())) {
+                valueOf = ((ResourceProvider) lazyValueArr[1].getValue()).getString(R.string.airmiles_transaction_details_date_today);
+            } else {
+                Date date3 = new Date();
+                TimeZone timeZone2 = TimeZone.getDefault();
+                Locale locale2 = Locale.getDefault();
+                Calendar calendar2 = new GregorianCalendar(timeZone2, locale2);
+                calendar2.setTime(date3);
+                // Field 5 is Calendar.DAY_OF_MONTH, so this steps back one day and rolls over
+                // month and year boundaries.
+                calendar2.add(5, -1);
+                if (CalendarDays.isSameDay(date, calendar2.getTime())) {
+                    valueOf = ((ResourceProvider) lazyValueArr[1].getValue()).getString(R.string.airmiles_transaction_details_date_yesterday);
+                } else {
+                    // Dates older than yesterday are formatted using the static configuration and
+                    // the market language.
+                    valueOf = SharedHelpers2.formatDate(date, (StaticConfigurationContract) lazyValueArr[2].getValue(), (LanguageMarketTagContract) lazyValueArr[3].getValue());
+                }
+            }
+            String str2 = valueOf;
+            String str3 = airmilesEntry.description;
+            // Each row's caption is the same string as the header caption.
+            String string2 = ((ResourceProvider) lazyValueArr[0].getValue()).getString(R.string.air_miles_history_caption);
+            int i = airmilesEntry.points;
+            // Negative points keep their minus sign and show in red; zero and positive values get
+            // a plus and show in green, for example -30 and +0.
+            arrayList.add(new AirmilesRowViewData(str2, str3, string2, i < 0 ? String.valueOf(i) : TextConcat.concat("+", i), i < 0 ? ShellTextView.TextViewColor.RED : ShellTextView.TextViewColor.GREEN, airmilesEntry.flag));
+        }
+        return new AirmilesHistoryViewData(str, arrayList);
+    }
+
+    @Override
+    public final KoinContainer getKoin() {
+        return KoinComponentHolder.Defaults.getKoin();
+    }
+}

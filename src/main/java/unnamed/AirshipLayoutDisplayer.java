@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AirshipLayoutDisplayer implements LayoutDisplayRequest.Callback {
+
+  /**
+   * The exception and message id are wrapped in an EmptyResult and dispatched to callback.
+   */
+  public static void reportError(Exception ex, int messageId, UnaryFunction callback) {
+    UseCase.dispatch(new EmptyResult(ex, messageId), callback);
+  }
+
+  @Override
+  public void launch(Context context, LayoutDisplayArgs request) {
+    new com.urbanairship.android.layout.ui.a(context, request).a();
+  }
+}

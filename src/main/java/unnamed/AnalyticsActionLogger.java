@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+import kotlin.Pair;
+
+public final class AnalyticsActionLogger implements ActionDetailLogger {
+    public final AnalyticsListener2 analytics;
+
+    public AnalyticsActionLogger(AnalyticsListener2 analytics) {
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final void logActionDetail(String actionDetails) {
+        String action;
+        int maxLength = 4095;
+        int lastIndex = actionDetails.length() - 1;
+        // The end index is inclusive and capped at the last character. For example, a 5000-char
+        // detail keeps indices 0..4095.
+        int endIndex = Math.min(maxLength, lastIndex);
+        action = kotlin.text.b.i0(actionDetails, new IndexRange(0, endIndex));
+
+        LinkedHashMap eventData = kotlin.collections.d.s(new Pair<>("ActionDetail", action));
+        analytics.onLog("PaymentMobileEvent", "AdyenCallback", eventData);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Simple wrapper that holds the {@code appContext} field.
+ */
+public final class AppContextHolder {
+  public final Context appContext;
+
+  /**
+   * Stores the application context rather than the one passed in, so holding it does not keep an
+   * Activity alive. Both contexts go through checkNotNull first.
+   */
+  public AppContextHolder(Context context) {
+    ObjectChecks.checkNotNull(context);
+    Context appContext = context.getApplicationContext();
+    ObjectChecks.checkNotNull(appContext);
+    this.appContext = appContext;
+  }
+
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
+import com.telnono.fireblade.presentation.navigation.LaunchMode;
+import com.telnono.fireblade.presentation.splash.SplashViewType;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Supplies only the Context; every routing method delegates to BaseRouter.DefaultImpls with this
+ * router as receiver, so routing behavior is defined there, not here.
+ */
+public final class AppRouter10 implements BaseRouter, SplashView {
+   public final Context context;
+
+
+   public AppRouter10(Context context) {
+      this.context = context;
+   }
+
+   @Override
+   public Intent buildIntent(Serializable extra, String screen) {
+      return BaseRouter.DefaultImpls.buildIntent(this, extra, screen);
+   }
+
+   @Override
+   public List<Intent> buildIntents(Serializable extra, String[] screens, boolean firstFlag, boolean secondFlag, boolean thirdFlag) {
+      // The three flags are passed through in the same order; what they mean is decided by the
+      // shared implementation.
+      return BaseRouter.DefaultImpls.buildIntents(this, extra, screens, firstFlag, secondFlag, thirdFlag);
+   }
+
+   @Override
+   public final Context getContext() {
+      return this.context;
+   }
+
+   @Override
+   public void goToAppUpdate() {
+      BaseRouter.DefaultImpls.goToAppUpdate(this);
+   }
+
+   @Override
+   public void goToCrossborderScreen(NavigationCommand command) {
+      BaseRouter.DefaultImpls.goToCrossborderScreen(this, command);
+   }
+
+   @Override
+   public void goToReacceptTerms(UnaryFunction<Object, ? extends Serializable> callback) {
+      BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
+   }
+
+   @Override
+   public void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screen, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> callback) {
+      BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, screen, options, callback);
+   }
+
+   @Override
+   public void goToSplash(SplashViewType viewType) {
+      BaseRouter.DefaultImpls.goToSplash(this, viewType);
+   }
+
+   @Override
+   public void openScreens(String[] screens, LaunchMode mode, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> callback) {
+      BaseRouter.DefaultImpls.openScreens(this, screens, mode, options, callback);
+   }
+
+   @Override
+   public ActivityResultLauncher registerContractForResult(ActivityContract contract, ActivityResultCallback callback) {
+      return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
+   }
+}

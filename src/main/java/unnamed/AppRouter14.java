@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
+import com.telnono.fireblade.presentation.navigation.LaunchMode;
+import com.telnono.fireblade.presentation.splash.SplashViewType;
+import com.telnono.navigation.generated.RouteResolver;
+
+import java.io.Serializable;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Router whose methods, except launchPicker and getContext, delegate to BaseRouter.DefaultImpls
+ * and pass this router in as the first argument.
+ */
+public final class AppRouter14 implements BaseRouter, ActivityResultHost {
+    public final Context context;
+
+    @Override
+    public final void addResultListener(Callback2<? super ActivityResult, VoidResult> callback2) {
+        // The callback is wrapped in a ResultCallbackAdapter before it is set as the result
+        // listener.
+        BaseRouter.DefaultImpls.setResultListener(this, new ResultCallbackAdapter(callback2));
+    }
+
+    @Override
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String str, ActivityLaunchSpec activityLaunchSpec, Callback2<Object, ? extends Serializable> callback2) {
+        BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, str, activityLaunchSpec, callback2);
+    }
+
+    @Override
+    public final ActivityResultLauncher registerForResult(ActivityContract activityContract, ActivityResultCallback activityResultCallback) {
+        return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
+    }
+
+    public AppRouter14(Context context) {
+        // The context is null-checked before it is stored, and getContext hands it back.
+        NullChecks.checkParameter(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public final void launchPicker() {
+    }
+
+    @Override
+    public final void cancel() {
+        // Cancelling from select payment routes to the no-internet-connection screens.
+        String[] routes = RouteResolver.INSTANCE.goToNoInternetConnectionFromSelectPayment();
+        // The routes are copied into a fresh array. The mask 14 sets bits 2, 4 and 8, so launch
+        // mode, launch spec and callback take their defaults. The nulls only fill those slots.
+        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(routes, routes.length), null, null, null, 14);
+    }
+
+    @Override
+    public final void onDataLoaded(Callback2<Object, ? extends Serializable> callback2) {
+        BaseRouter.DefaultImpls.onDataLoaded(this, callback2);
+    }
+
+    @Override
+    public final Context getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final void setViewType(SplashViewType splashViewType) {
+        BaseRouter.DefaultImpls.setViewType(this, splashViewType);
+    }
+
+    @Override
+    public final void finishFlow() {
+        // Finishing the flow from select payment routes to the something-went-wrong screens, with
+        // the same defaults as cancel.
+        String[] routes = RouteResolver.INSTANCE.goToSomethingWentWrongFromSelectPayment();
+        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(routes, routes.length), null, null, null, 14);
+    }
+
+    @Override
+    public final void startScreens(String[] strArr, LaunchMode launchMode, ActivityLaunchSpec activityLaunchSpec, Callback2<Object, ? extends Serializable> callback2) {
+        // Explicit launch mode, spec and callback are passed through here unchanged.
+        BaseRouter.DefaultImpls.startScreens(this, strArr, launchMode, activityLaunchSpec, callback2);
+    }
+
+    @Override
+    public final Intent createIntent(Serializable serializable, String str) {
+        return BaseRouter.DefaultImpls.createIntent(this, serializable, str);
+    }
+
+    @Override
+    public final List<Intent> createIntents(Serializable serializable, String[] strArr, boolean z, boolean z2, boolean z3) {
+        return BaseRouter.DefaultImpls.createIntents(this, serializable, strArr, z, z2, z3);
+    }
+
+    @Override
+    public final void onAction(OnResultCallback onResultCallback) {
+        BaseRouter.DefaultImpls.onAction(this, onResultCallback);
+    }
+
+    @Override
+    public final void navigateNext() {
+        BaseRouter.DefaultImpls.navigateNext(this);
+    }
+}

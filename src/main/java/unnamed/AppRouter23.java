@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
+import com.telnono.fireblade.presentation.navigation.LaunchMode;
+import com.telnono.fireblade.presentation.splash.SplashViewType;
+import com.telnono.navigation.generated.RouteResolver;
+
+import java.io.Serializable;
+import java.util.Arrays;
+import java.util.List;
+
+public final class AppRouter23 implements ActionListener4, BaseRouter {
+    public final Context context;
+
+    public AppRouter23(Context context) {
+        this.context = context;
+    }
+
+    @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
+    public void goToReacceptTerms(UnaryFunction<Object, ? extends Serializable> params) {
+        BaseRouter.DefaultImpls.goToReacceptTerms(this, params);
+    }
+
+    @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
+    public <T extends Serializable> void openScreens(String[] screens, LaunchMode mode, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> callbackFirstScreen) {
+        BaseRouter.DefaultImpls.openScreens(this, screens, mode, options, callbackFirstScreen);
+    }
+
+    @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
+    public <T extends Serializable> Intent buildIntent(T params, String screen) {
+        return BaseRouter.DefaultImpls.buildIntent(this, params, screen);
+    }
+
+    @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
+    public <T extends Serializable> List<Intent> buildIntents(T params, String[] screens, boolean includeTopLevelParentScreen, boolean consumeLastParentScreen, boolean newStack) {
+        return BaseRouter.DefaultImpls.buildIntents(this, params, screens, includeTopLevelParentScreen, consumeLastParentScreen, newStack);
+    }
+
+    @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
+    public void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screen, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> params) {
+        BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, screen, options, params);
+    }
+
+    @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
+    public void setViewType(SplashViewType viewType) {
+        BaseRouter.DefaultImpls.goToSplash(this, viewType);
+    }
+
+    @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
+    public <I> ActivityResultLauncher<I> registerContractForResult(ActivityContract<I, ?> activityContract, ActivityResultCallback<?> activityResultCallback) {
+        return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
+    }
+
+    @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
+    public void navigateNext() {
+        BaseRouter.DefaultImpls.goToAppUpdate(this);
+    }
+
+    @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
+    public Context getContext() {
+        return this.context;
+    }
+
+    @Override // unnamed.ActionListener4
+    public void onAction() {
+        String[] routes = RouteResolver.INSTANCE.goToHelpFromPaymentsRewardNotApplied();
+        BaseRouter.DefaultImpls.startScreens$default(this, (String[]) Arrays.copyOf(routes, routes.length), null, null, null, 14);
+    }
+
+    @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
+    public void onAction(NavigationCommand navCommand) {
+        BaseRouter.DefaultImpls.goToCrossborderScreen(this, navCommand);
+    }
+}

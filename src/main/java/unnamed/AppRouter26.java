@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
+import com.telnono.fireblade.presentation.navigation.LaunchMode;
+import com.telnono.fireblade.presentation.splash.SplashViewType;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Router bound to one Context. Every method forwards to BaseRouter.DefaultImpls with this
+ * instance, which reads the context back through getContext.
+ */
+public final class AppRouter26 implements BaseRouter, SplashView {
+
+    public final Context context;
+
+    public AppRouter26(Context context) {
+        // A null context is rejected here, not at the first navigation call.
+        Intrinsics.g(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String str, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+        BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, str, launchOptions, unaryFunction);
+    }
+
+    @Override
+    public final ActivityResultLauncher registerForResult(ActivityContract activityContract, ActivityResultCallback activityResultCallback) {
+        return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
+    }
+
+    @Override
+    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+        // A data-loaded signal always routes to the reaccept-terms flow.
+        BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
+    }
+
+    @Override
+    public final Context getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final void setViewType(SplashViewType splashViewType) {
+        // Setting the view type navigates to the splash screen with that type; nothing is stored
+        // here.
+        BaseRouter.DefaultImpls.goToSplash(this, splashViewType);
+    }
+
+    @Override
+    public final void startScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+        BaseRouter.DefaultImpls.openScreens(this, strArr, launchMode, launchOptions, unaryFunction);
+    }
+
+    @Override
+    public final Intent createIntent(Serializable serializable, String str) {
+        return BaseRouter.DefaultImpls.buildIntent(this, serializable, str);
+    }
+
+    @Override
+    public final List<Intent> createIntents(Serializable serializable, String[] strArr, boolean z, boolean z2, boolean z3) {
+        return BaseRouter.DefaultImpls.buildIntents(this, serializable, strArr, z, z2, z3);
+    }
+
+    @Override
+    public final void onAction(NavigationCommand navigationCommand) {
+        // Every navigation command goes to the crossborder screen, whatever the command holds.
+        BaseRouter.DefaultImpls.goToCrossborderScreen(this, navigationCommand);
+    }
+
+    @Override
+    public final void navigateNext() {
+        // navigateNext always leads to the app update screen.
+        BaseRouter.DefaultImpls.goToAppUpdate(this);
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
+import com.telnono.fireblade.presentation.navigation.LaunchMode;
+import com.telnono.fireblade.presentation.splash.SplashViewType;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Router that opens the system settings page itself. Every other navigation call delegates to
+ * BaseRouter.DefaultImpls, passing this router so those defaults use its context.
+ */
+public final class AppRouter28 implements BaseRouter, AppSettingsRouter {
+    public final Context context;
+
+    public AppRouter28(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Context getContext() {
+        return this.context;
+    }
+
+    /**
+     * Opens the system details screen for this app. The package name is read at call time, not
+     * cached.
+     */
+    @Override
+    public final void openAppSettings() {
+        String packageName = this.context.getPackageName();
+        Intent createAppSettingsIntent = new Intent();
+        createAppSettingsIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        createAppSettingsIntent.addCategory("android.intent.category.DEFAULT");
+        // The scheme-prefixed URI selects the app. Example: package com.example.app gives
+        // "package:com.example.app".
+        createAppSettingsIntent.setData(Uri.parse("package:" + packageName));
+        // addFlags ORs into the existing flags, so the three calls accumulate and none replaces
+        // another.
+        createAppSettingsIntent.addFlags(268435456).addFlags(1073741824).addFlags(8388608);
+        // Launched directly from the stored context, with no result expected back.
+        this.context.startActivity(createAppSettingsIntent);
+    }
+
+    @Override
+    public final void launchForResult(ActivityResultLauncher<Intent> launcher, String destination, NavigationOptions options,
+            UnaryFunction<Object, ? extends Serializable> extrasBuilder) {
+        // The launcher must already be registered, for example through registerForResult, before
+        // this is called.
+        BaseRouter.DefaultImpls.launchForResult(this, launcher, destination, options, extrasBuilder);
+    }
+
+    @Override
+    public final ActivityResultLauncher registerForResult(ResultContract contract, ActivityResultCallback callback) {
+        return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
+    }
+
+    @Override
+    public final void finishWithResult(UnaryFunction<Object, ? extends Serializable> resultBuilder) {
+        BaseRouter.DefaultImpls.finishWithResult(this, resultBuilder);
+    }
+
+    @Override
+    public final void openSplash(SplashViewType type) {
+        BaseRouter.DefaultImpls.openSplash(this, type);
+    }
+
+    @Override
+    public final void navigateTo(String[] destinations, LaunchMode mode, NavigationOptions options,
+            UnaryFunction<Object, ? extends Serializable> extrasBuilder) {
+        BaseRouter.DefaultImpls.navigateTo(this, destinations, mode, options, extrasBuilder);
+    }
+
+    @Override
+    public final Intent createIntent(Serializable extra, String destination) {
+        return BaseRouter.DefaultImpls.createIntent(this, extra, destination);
+    }
+
+    @Override
+    public final List<Intent> createIntents(Serializable extra, String[] destinations, boolean clearTop, boolean newTask,
+            boolean singleTop) {
+        return BaseRouter.DefaultImpls.createIntents(this, extra, destinations, clearTop, newTask, singleTop);
+    }
+
+    @Override
+    public final void navigate(NavigationTarget target) {
+        BaseRouter.DefaultImpls.navigate(this, target);
+    }
+
+    @Override
+    public final void closeScreen() {
+        BaseRouter.DefaultImpls.closeScreen(this);
+    }
+}

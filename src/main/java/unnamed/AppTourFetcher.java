@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.apptours.AppTourType;
+
+import java.util.List;
+
+public final class AppTourFetcher extends BaseUseCase {
+
+    public final StationRepository sourceRepository;
+
+    public AppTourFetcher(StationRepository stationRepository) {
+        this.sourceRepository = stationRepository;
+    }
+
+    @Override
+    public final Object execute(
+            UnaryFunction<? super DataResult2<? extends List<? extends AppTourType>>, UnitValue> unaryFunction,
+            ContinuationHandle<? super UnitValue> continuation
+    ) {
+
+        DataResult2 e = sourceRepository.resetFilters();
+
+        if (e instanceof Success) {
+            Success success = (Success) e;
+            e = new Success<>(kotlin.collections.c.V0((Iterable) success.data, new AppTourTypeComparator<>()), success.extra, null);
+        }
+
+        BaseUseCase.deliver(e, unaryFunction);
+        return UnitValue.INSTANCE;
+    }
+}

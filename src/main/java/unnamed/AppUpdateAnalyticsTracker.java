@@ -1,0 +1,112 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.appupdate.AppUpdateMode;
+
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+
+/**
+ * Every event merges baseParams (shellapp_cvp = "update") with its own parameters.
+ */
+public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implements AppUpdateAnalytics {
+
+    public AppUpdateAnalyticsTracker(final AnalyticsContext context) {
+        super(context, AnalyticsParams.of("shellapp_cvp", "update"));
+    }
+
+    @Override
+    public void showUpdateDialog(final AppUpdateMode appUpdateMode) {
+        Checks.checkNotNullParameter(appUpdateMode, "appUpdateMode");
+        String label;
+        // FORCED and FORCEDEXCEPTION share the "Force Update" screen label. A new enum constant
+        // that is not listed here throws.
+        switch (appUpdateMode) {
+            case SOFT:
+                label = "Soft Upgrade Screen";
+                break;
+            case FORCED:
+            case FORCEDEXCEPTION:
+                label = "Force Update";
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        // Only FORCEDEXCEPTION adds the extra shellapp_cvp = "Update_app" entry; other modes add
+        // nothing.
+        Map params = appUpdateMode == AppUpdateMode.FORCEDEXCEPTION ?
+             AnalyticsParams.of("shellapp_cvp", "Update_app") :
+                kotlin.collections.d.o();
+        analytics.logScreen(
+                label,
+                kotlin.collections.d.t(baseParams, params),
+                null);
+    }
+
+    @Override
+    public void trackNotNowClick() {
+        analytics.logEvent(
+                "shellapp_tile_click",
+                kotlin.collections.d.t(
+                        baseParams,
+                        kotlin.collections.d.r(
+                                new Pair<>("shellapp_tile_cta", "button_not_now"),
+                                new Pair<>("shellapp_tile_clickarea", "Soft Upgrade Screen"))));
+    }
+
+    @Override
+    public void trackUpdateClick(final AppUpdateMode appUpdateMode) {
+        Checks.checkNotNullParameter(appUpdateMode, "appUpdateMode");
+        String ctaLabel;
+        // The button label is different for each mode, while the click area below groups the two
+        // forced modes together.
+        switch (appUpdateMode) {
+            case SOFT:
+                ctaLabel = "upgrade_app_button";
+                break;
+            case FORCEDEXCEPTION:
+                ctaLabel = "Go to settings";
+                break;
+            case FORCED:
+                ctaLabel = "Update_app";
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+
+        String clickArea;
+        switch (appUpdateMode) {
+            case SOFT:
+                clickArea = "Soft Upgrade Screen";
+                break;
+            case FORCED:
+            case FORCEDEXCEPTION:
+                clickArea = "Force Update";
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        Map params = kotlin.collections.d.t(kotlin.collections.d.r(
+                        new Pair<>("shellapp_tile_cta", ctaLabel),
+                        new Pair<>("shellapp_tile_clickarea", clickArea)),
+                        appUpdateMode == AppUpdateMode.FORCEDEXCEPTION ? AnalyticsParams.of("shellapp_cvp", "Update_app") : kotlin.collections.d.o());
+        analytics.logEvent(
+                "shellapp_tile_click",
+                kotlin.collections.d.t(baseParams, params)
+        );
+    }
+
+    @Override
+    public void trackSkipForNowClick() {
+        // This event always reports the forced-update screen and the "Update_app" value, whatever
+        // mode is shown.
+        Map params = ParamMaps.withEntry("shellapp_cvp", "Update_app",
+                kotlin.collections.d.r(
+                        new Pair<>("shellapp_tile_cta", "Skip for now"),
+                        new Pair<>("shellapp_tile_clickarea", "Force Update")));
+        analytics.logEvent(
+                "shellapp_tile_click",
+                kotlin.collections.d.t(baseParams, params));
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+
+public final class AuthDataEntityInsertionAdapter extends EntityInsertAdapter {
+    public AuthDataEntityInsertionAdapter(ShellDatabase database) {
+        super(database, 1);
+    }
+
+    @Override
+    public final String createQuery() {
+        // With OR REPLACE, an insert that clashes with an existing row's key replaces that row
+        // instead of failing.
+        return "INSERT OR REPLACE INTO `AuthDataDatabaseEntity` (`id`,`url`,`token`,`target`,`marketCode`) VALUES (?,?,?,?,?)";
+    }
+
+    @Override
+    public final void bind(SqlStatement statement, Object item) {
+        AuthDataEntity entity = (AuthDataEntity) item;
+        // Bind indexes are 1-based and follow the column order in createQuery(). Null strings are
+        // bound as SQL NULL.
+        statement.bindLong(1, entity.id);
+        if (entity.url == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, entity.url);
+        }
+
+        if (entity.token == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, entity.token);
+        }
+
+        if (entity.target == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, entity.target);
+        }
+
+        if (entity.marketCode == null) {
+            statement.bindNull(5);
+        } else {
+            statement.bindString(5, entity.marketCode);
+        }
+
+    }
+}

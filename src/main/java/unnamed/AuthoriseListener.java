@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.authorise.SubscriptionPurchaseAuthoriseFragment;
+
+public final class AuthoriseListener implements AddPaymentMethodCallback {
+    public final SubscriptionPurchaseAuthoriseFragment fragment;
+
+    public AuthoriseListener(SubscriptionPurchaseAuthoriseFragment subscriptionPurchaseAuthoriseFragment) {
+        this.fragment = subscriptionPurchaseAuthoriseFragment;
+    }
+
+    /**
+     * Clears the full-screen error first, then records trackCancel through the view model's
+     * analytics tracker.
+     */
+    @Override
+    public final void onPurchaseConfirmed() {
+        SubscriptionPurchaseAuthoriseFragment subscriptionPurchaseAuthoriseFragment = this.fragment;
+        SubscriptionPurchaseAuthoriseFragment.showFullScreenError(subscriptionPurchaseAuthoriseFragment, false);
+        subscriptionPurchaseAuthoriseFragment.getViewModel().analyticsTracker.trackCancel();
+    }
+
+    /**
+     * The remaining three callbacks have no effect.
+     */
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onRetry() {
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+}

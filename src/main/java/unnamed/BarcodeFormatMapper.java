@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.zxing.BarcodeFormat;
+
+public final class BarcodeFormatMapper implements KoinComponentHolder {
+    public static final BarcodeFormatMapper INSTANCE = new BarcodeFormatMapper();
+
+    public static BarcodeFormat toBarcodeFormat(String barcode) {
+        b13.g(barcode, "barcode");
+        switch (barcode) {
+            case "CODE-128":
+                return BarcodeFormat.CODE_128;
+            case "EAN-13":
+                return BarcodeFormat.EAN_13;
+            case "EAN-128":
+                return BarcodeFormat.CODE_128;
+            case "GS1-128":
+                return BarcodeFormat.CODE_128;
+            case "QR":
+                return BarcodeFormat.QR_CODE;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final zb3 getKoin() {
+        return KoinComponentHolder.KoinHolder.getKoinInstance();
+    }
+}

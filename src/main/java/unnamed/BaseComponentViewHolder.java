@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class BaseComponentViewHolder<I extends ListItem, V extends View> extends RecyclerView.z {
+    public final V view;
+
+    public BaseComponentViewHolder(V v) {
+        super(v);
+        RuntimeChecks.ensureNotNull(v, "view");
+        this.view = v;
+    }
+
+    public abstract void bind(I i);
+}

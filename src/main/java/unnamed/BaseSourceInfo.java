@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class BaseSourceInfo {
+    public abstract EventSource getSource();
+
+    public abstract long getDurationMillis();
+
+    public abstract CompletionCallback getRetryPolicy();
+}

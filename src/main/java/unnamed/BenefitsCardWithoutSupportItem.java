@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class BenefitsCardWithoutSupportItem extends BenefitCardItem {
+    public final String title;
+    public final String subtitle;
+
+    public BenefitsCardWithoutSupportItem(String title, String subtitle) {
+        super();
+        b13.g(title, "title");
+        b13.g(subtitle, "subtitle");
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("MyBenefitsCardViewWithoutSupportViewModel(title=");
+        sb.append(this.title);
+        sb.append(", subtitle=");
+        return StringBuilders.appendAndFinish(sb, this.subtitle, ")");
+    }
+
+    @Override
+    public final long getItemId() {
+        return -3L;
+    }
+
+    @Override
+    public final int getItemViewType() {
+        return 3;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.subtitle.hashCode() + (this.title.hashCode() * 31);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BenefitsCardWithoutSupportItem)) {
+            return false;
+        }
+        BenefitsCardWithoutSupportItem myBenefitsCardViewWithoutSupportViewModel = (BenefitsCardWithoutSupportItem) obj;
+        return b13.b(this.title, myBenefitsCardViewWithoutSupportViewModel.title) && b13.b(this.subtitle, myBenefitsCardViewWithoutSupportViewModel.subtitle);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectBillingAddressFragment;
+import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectBillingAddressPresenter;
+
+/**
+ * A back click is forwarded to the presenter's view rather than handled by the fragment.
+ */
+public final class BillingAddressBackClickListener implements View.OnClickListener {
+    public final PaymentsSelectBillingAddressFragment fragment;
+
+    public BillingAddressBackClickListener(PaymentsSelectBillingAddressFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int defaultIndex = PaymentsSelectBillingAddressFragment.DEFAULT_INDEX;
+        PaymentsSelectBillingAddressFragment fragment = this.fragment;
+        // The presenter is obtained through getValue on every click.
+        Intrinsics.g(fragment, "this$0");
+        ((PaymentsSelectBillingAddressPresenter)fragment.presenter.getValue()).view.onBackPressed();
+    }
+}

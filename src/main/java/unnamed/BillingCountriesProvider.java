@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract;
+import com.telnono.fireblade.localdatasource.payments.BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$1;
+import com.telnono.fireblade.localdatasource.payments.BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import kotlin.LazyThreadSafetyMode;
+
+public final class BillingCountriesProvider implements ItemListProvider, KoinComponentHolder {
+
+    @Override
+    public final Koin getKoin() {
+        return KoinComponentHolder.DefaultImpls.getKoin();
+    }
+
+    @Override
+    public final ArrayList<BillingCountry> getItems() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        // Both dependencies are resolved lazily with synchronized initialisation; each is created
+        // at most once per getItems call.
+        final LazyValue marketTags = kotlin.a.b(mode, new BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$1(this));
+        final LazyValue countryCodes = kotlin.a.b(mode, new BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$2(this));
+        ArrayList<BillingCountry> billingCountries = new ArrayList<BillingCountry>();
+
+        for (String country : ((StringListProvider) countryCodes.getValue()).getStrings()) {
+            // Country-only locale, e.g. code "NL" gives new Locale("", "NL"); its display name
+            // comes from the market tag contract.
+            Locale locale = new Locale("", country);
+            String displayCountry = ((LanguageMarketTagContract) marketTags.getValue()).getDisplayCountry(locale);
+            billingCountries.add(new BillingCountry(country, displayCountry));
+        }
+
+        // Sorting is skipped for zero or one entry; an empty code list yields an empty list.
+        if (billingCountries.size() > 1) {
+            CollectionUtils.sortWith(billingCountries, new PriorityComparator<>());
+        }
+        return billingCountries;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class BooleanRequestBase extends UseCase2<RequestParams, Boolean> {
+}

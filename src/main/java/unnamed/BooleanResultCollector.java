@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class BooleanResultCollector extends UseCase2 {
+    public final ToggleRepository statusRepository;
+
+    public BooleanResultCollector(ToggleRepository statusRepository) {
+        this.statusRepository = statusRepository;
+    }
+
+    /**
+     * Params must be a non-null Boolean. Whatever update returns, success or error, is emitted
+     * unchanged.
+     */
+    @Override
+    public final Object execute(UnaryFunction function1, Continuation continuation) {
+        boolean booleanValue = Boolean.valueOf(((Boolean)this.getParams()).booleanValue()).booleanValue();
+        UseCase2.emit(this.statusRepository.update(booleanValue), function1);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that carries no result value.
+ */
+public interface Callback2 {
+    void onComplete();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so instances carry nothing but their identity.
+ */
+public final class CancellationLock {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.text.Editable;
+
+import com.adyen.checkout.card.CardComponent;
+import com.adyen.checkout.card.CardView;
+import com.adyen.checkout.components.ui.view.AdyenTextInputEditText;
+
+public final class CardInputTextListener implements AdyenTextInputEditText.b {
+    public final CardView cardView;
+
+    public CardInputTextListener(CardView cardView) {
+        this.cardView = cardView;
+    }
+
+    @Override
+    public final void b(Editable editable) {
+        int i = CardView.f;
+        CardView view = this.cardView;
+        b13.g(view, "this$0");
+        b13.g(editable, "it");
+        ((CardComponent) view.getComponent()).j.i.a = editable.toString();
+        view.h();
+        // Any error on this field is cleared after each edit, even when the new text is still
+        // incomplete.
+        view.c_3.q.setError(null);
+    }
+}

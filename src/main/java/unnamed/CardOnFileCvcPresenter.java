@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.payments.AttachedCard;
+import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
+import com.telnono.fireblade.domain.model.stations.FuelStation;
+import com.telnono.fireblade.presentation.base.BasePresenter;
+import com.telnono.fireblade.presentation.payments.payment.cardonfile.PaymentsCardOnFileRequestCvcPresenter$special$$inlined$inject$default$1;
+
+import kotlin.LazyThreadSafetyMode;
+
+public final class CardOnFileCvcPresenter extends BasePresenter<Object> {
+   public final CardNavigator navigator;
+   public final AttachedCardListener view;
+   public final LazyValue viewLazy;
+
+
+   public CardOnFileCvcPresenter(AttachedCardListener view, CardNavigator navigator, ActivityRouter7 router, SchedulerProvider schedulerProvider) {
+      super(router, schedulerProvider);
+      this.view = view;
+      this.navigator = navigator;
+      // Resolved on first getValue, which only submitPaymentForStation calls.
+      this.viewLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsCardOnFileRequestCvcPresenter$special$$inlined$inject$default$1(this));
+   }
+
+   @Override
+   public final void onCardSelected() {
+      CardNavigator navigator = this.navigator;
+      AttachedCard card = navigator.getSelectedCard();
+      // Stays null only when no card is selected, and that sends the user back.
+      UnitResult result;
+      if(card != null) {
+         AttachedCardListener view = this.view;
+         view.onAttachedCardSelected(card);
+         result = UnitResult.INSTANCE;
+      } else {
+         result = null;
+      }
+
+      if(result == null) {
+         navigator.goBack();
+      }
+   }
+
+   @Override
+   public final void submitPaymentForStation() {
+      FuelStation station = this.navigator.getSelectedStation();
+      // Without a selected station nothing is submitted.
+      if(station != null) {
+         CvcView cvcView = (CvcView)this.viewLazy.getValue();
+         String name = station.name;
+         // The method id is always card-on-file, whatever card was selected.
+         String methodId = PaymentMethodEnum.CARD_ON_FILE.getId();
+         cvcView.submitPayment(name, methodId);
+      }
+
+   }
+}

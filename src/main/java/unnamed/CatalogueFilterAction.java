@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.executor.DataStatus;
+import com.telnono.fireblade.domain.executor.ErrorStatus;
+import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueUserFilters;
+
+public final class CatalogueFilterAction extends UseCase2 {
+    public final AddressRepository2 catalogueRepository;
+
+    public CatalogueFilterAction(AddressRepository2 catalogueRepository) {
+        this.catalogueRepository = catalogueRepository;
+    }
+
+    @Override
+    public final Object execute(UnaryFunction callback, SuspendContinuation continuation) {
+        CatalogueUserFilters filters = ((CatalogueFilterParams) getParams()).filters;
+        // Filters are required. When they are null nothing is emitted, yet UnitValue.INSTANCE is
+        // still returned, so callers cannot tell the two outcomes apart by the return value.
+        if (filters != null) {
+            CatalogueFilterParams params = (CatalogueFilterParams) getParams();
+            UseCase2.emitResult(this.catalogueRepository.applyFilters(params.catalogueKey, filters), callback);
+            if (UnitValue.INSTANCE != null) {
+                return UnitValue.INSTANCE;
+            }
+        }
+        new Exception();
+        // Neither the new exception nor the status value is kept or emitted, so the callback hears
+        // nothing on this path.
+        Checks.requireParam(ErrorStatus.UNKNOWN, "errorStatus");
+        DataStatus status = DataStatus.LOCAL;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class CatalogueProductTracker extends BaseAnalyticsTracker implements CatalogueProductListener {
+    public CatalogueProductTracker(AnalyticsContext analyticsContext) {
+        // Every event sent by this tracker carries these base parameters.
+        super(analyticsContext, AnalyticsParams.create("shellapp_cvp", "catalogue"));
+    }
+
+    @Override
+    public final void onProductSelected(CatalogueItem catalogueItem) {
+        // Product selection uses the same event name as the screen view.
+        trackEvent(Lock2.create(catalogueItem, "catalogue_product_details", null));
+    }
+
+    @Override
+    public final void trackScreen() {
+        // The screen view adds no parameters of its own, so only the base parameters are sent.
+        Map screenEvent = kotlin.collections.d.o();
+        LinkedHashMap linkedHashMap = kotlin.collections.d.t(this.baseParams, screenEvent);
+        this.analyticsTracker.logEvent("catalogue_product_details", linkedHashMap, null);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.executor.DataStatus;
+import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueOverviewMode;
+import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode;
+
+import java.util.List;
+
+public final class CatalogueSortModeFetcher extends UseCase2 {
+
+   public final AddressRepository2 useCase;
+
+
+   public CatalogueSortModeFetcher(AddressRepository2 useCase) {
+      this.useCase = useCase;
+   }
+
+   /**
+    * Emits a single Success marked LOCAL, holding the fixed sort options and the stored current
+    * mode.
+    */
+   @Override
+   public final Object execute(UnaryFunction unary, Continuation completion) {
+      // Throws ClassCastException if params aren't a CatalogueOverviewMode.
+      CatalogueOverviewMode parameter = (CatalogueOverviewMode)this.getParams();
+      SortMode current = this.useCase.getSortMode(parameter);
+      // The state keeps this order: featured, then points up, then points down.
+      List sortModes = AppHelpers.listOfArgs(new SortMode[]{SortMode.FEATURED, SortMode.POINT_UP, SortMode.POINT_DOWN});
+      CatalogueSortState value = new CatalogueSortState(sortModes, current);
+      UseCase2.emit(new Success<>(value, DataStatus.LOCAL, null), unary);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+
+public final class CatalogueSortTracker extends BaseAnalyticsTracker implements CatalogueSortAnalytics {
+    public CatalogueSortTracker(AnalyticsContext analyticsContext) {
+        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "catalogue"));
+    }
+
+    @Override
+    public final void trackSortSelected(SortMode sortMode) {
+        Intrinsics.checkNotNullParameter(sortMode, "sortMode");
+        String str;
+        switch (sortMode) {
+            case FEATURED:
+                str = "featured";
+                break;
+            case POINT_UP:
+                str = "";
+                break;
+            case POINT_DOWN:
+                str = "";
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        AnalyticsTracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(baseParams, kotlin.collections.d.r(
+                new Pair("shellapp_tile_clickarea", "catalogue_sort"),
+                new Pair("shellapp_tile_cta", "points required -".concat(str))
+        )));
+    }
+
+    @Override
+    public final void trackSortShown() {
+        AnalyticsTracker.trackScreen("catalogue_sort", kotlin.collections.d.t(baseParams, kotlin.collections.d.o()), null);
+    }
+
+    @Override
+    public final void trackSortClosed() {
+        AnalyticsTracker.trackEvent("shellapp_catalogue_sort_close", kotlin.collections.d.t(baseParams, kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "catalogue_sort"), new Pair("shellapp_tile_cta", "close_sort"))));
+    }
+}

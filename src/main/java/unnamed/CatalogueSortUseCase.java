@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.executor.DataStatus;
+import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueOverviewMode;
+import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode;
+
+public final class CatalogueSortUseCase extends UseCase {
+    public final AddressRepository2 repository;
+
+    public CatalogueSortUseCase(AddressRepository2 addressRepository) {
+        this.repository = addressRepository;
+    }
+
+    /**
+     * Saves the sort mode for the given overview mode, then emits a local success with Unit.
+     */
+    @Override
+    public final Object invoke(UnaryFunction unaryFunction, Continuation continuation) {
+        CatalogueOverviewMode catalogueOverviewMode = ((SaveSortModeParameters) getParameters()).overviewMode;
+        SortMode sortMode = ((SaveSortModeParameters) getParameters()).sortMode;
+        // Parameters must be SaveSortModeParameters, or the cast throws. An exception from the
+        // repository propagates before anything is emitted.
+        this.repository.saveSortMode(catalogueOverviewMode, sortMode);
+        Unit unit = Unit.INSTANCE;
+        // The status is always DataStatus.LOCAL because only local storage is written.
+        UseCase.emit(new Success<>(unit, DataStatus.LOCAL, null), unaryFunction);
+        return unit;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+
+public final class CatalogueUserFiltersInsertAdapter extends EntityInsertAdapter {
+    @Override
+    public final void bind(SqlStatement statement, Object item) {
+        CatalogueUserFiltersDatabaseEntity entity = (CatalogueUserFiltersDatabaseEntity) item;
+        statement.bindLong(1, entity.id);
+        statement.bindLong(2, entity.usePoints ? 1L : 0L);
+        Integer fromPoints = entity.fromPoints;
+        if (fromPoints == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindLong(3, fromPoints.intValue());
+        }
+        Integer toPoints = entity.toPoints;
+        if (toPoints == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindLong(4, toPoints.intValue());
+        }
+    }
+
+    public CatalogueUserFiltersInsertAdapter(ShellDatabase shellDatabase) {
+        super(shellDatabase, 1);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "INSERT OR REPLACE INTO `CatalogueUserFiltersDatabaseEntity` (`id`,`usePoints`,`fromPoints`,`toPoints`) VALUES (?,?,?,?)";
+    }
+}

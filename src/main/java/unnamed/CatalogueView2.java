@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResult;
+
+import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem;
+import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueOverviewMode;
+import com.telnono.fireblade.presentation.nativecatalog.overview.PointsBalanceWrapper;
+
+/**
+ * View contract for the catalogue overview that its presenter drives.
+ */
+public interface CatalogueView2 extends ViewContract {
+
+    public abstract void onCatalogueItemClicked(CatalogueItem item, PointsBalanceWrapper balanceWrapper);
+
+    /**
+     * Both callbacks receive the ActivityResult of the registered launchers.
+     */
+    public abstract void registerLaunchers(
+            UnaryFunction<? super ActivityResult, Unit> successFunction,
+            UnaryFunction<? super ActivityResult, Unit> cancelFunction
+    );
+
+    public abstract void showOverviewMode(CatalogueOverviewMode mode);
+
+    public abstract void showPointsBalance(PointsBalanceWrapper balanceWrapper);
+
+    /**
+     * Updates balance and mode in a single call rather than through the two separate ones.
+     */
+    public abstract void showBalanceAndMode(PointsBalanceWrapper balanceWrapper, CatalogueOverviewMode mode);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Screen callbacks for empty state, messages and hiding progress.
+ */
+public interface CatalogueViewCallbacks extends SplashView, CompletionCallback2 {
+    void showEmptyState();
+
+    void showMessage(String str);
+
+    void hideProgress();
+}

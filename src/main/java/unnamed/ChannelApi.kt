@@ -1,0 +1,33 @@
+package unnamed
+
+interface ChannelApi {
+
+    companion object : KoinComponentHolder {
+        override fun getKoin(): Koin = KoinComponentHolder.Defaults.getKoin()
+    }
+
+    /**
+     * CHANNEL_CONFIG_ID is literal path text. The query and headers come from the caller's maps.
+     */
+    @GET("channelconfigview/CHANNEL_CONFIG_ID")
+    fun fetchChannelConfig(
+            @QueryMap
+            query: Map<String, String>,
+            @HeaderMap
+            params: Map<String, String>
+    ) : Call2<VocSurveyResponse>
+
+
+    /**
+     * The body is sent as a raw String.
+     */
+    @POST("surveyresponse")
+    fun postSurveyResponse(
+        @QueryMap
+        query: Map<String, String>,
+        @HeaderMap
+        params: Map<String, String>,
+        @Body
+        body: String
+    ) : Call2<Any>
+}

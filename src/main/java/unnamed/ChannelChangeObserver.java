@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+import kotlinx.coroutines.channels.BufferedChannel;
+
+public final class ChannelChangeObserver extends ContentObserver {
+    public final ChannelSink<UnitValue> channel;
+    
+    public ChannelChangeObserver(BufferedChannel channel, Handler handler) {
+        super(handler);
+        this.channel = channel;
+    }
+    
+    @Override
+    public final void onChange(boolean z, Uri uri) {
+        this.channel.trySend(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ChannelFlowCollector extends UseCase2
+{
+    public final FlagStore sourceChannel;
+    
+    public ChannelFlowCollector(final FlagStore sourceChannel) {
+        this.sourceChannel = sourceChannel;
+    }
+    
+    /**
+     * Expects GetUserStatusNeedsUpdateUseCaseParams, or the cast throws ClassCastException. It
+     * observes the source for that scenario, passes results to the callback and returns Unit.
+     */
+    @Override
+    public final Object emit(final UnaryFunction unaryFunction, final CoroutineContinuation continuation) {
+        final GetUserStatusNeedsUpdateUseCaseParams params = (GetUserStatusNeedsUpdateUseCaseParams)this.getParams();
+        UseCase2.deliver(this.sourceChannel.observe(params.scenario), unaryFunction);
+        return UnitValue.INSTANCE;
+    }
+}

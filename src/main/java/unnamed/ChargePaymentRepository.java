@@ -1,0 +1,170 @@
+package unnamed;
+
+import com.telnono.fireblade.data.exception.ShellHttpCodeException;
+import com.telnono.fireblade.data.exception.ShellNullBodyException;
+import com.telnono.fireblade.remotedatasource.api.SsoApiKeyProvider;
+import com.telnono.fireblade.remotedatasource.api.chargePayments.ActivateCardWebService;
+import com.telnono.fireblade.remotedatasource.api.chargePayments.BlockChargeCardWebService;
+import com.telnono.fireblade.remotedatasource.api.chargePayments.ChargePaymentsWebService;
+import com.telnono.fireblade.remotedatasource.api.chargePayments.EvPaymentMethodsWebService;
+import com.telnono.fireblade.remotedatasource.api.chargePayments.PlaceCardOrderWebService;
+import com.telnono.fireblade.remotedatasource.api.chargePayments.UpdateChargePaymentWebService;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Remote source for charge cards and EV payment methods. Every call turns a null response body
+ * into ShellNullBodyException and rethrows any failure unchanged through sneakyThrow.
+ */
+public final class ChargePaymentRepository implements ChargePaymentRemoteDataSource, KoinComponentHolder {
+
+    /**
+     * Resolved once, at construction. It comes from this object's own scope when it is a
+     * KoinScopeHolder, otherwise from the root scope.
+     */
+    public final EvChargeTokenApi chargeApi = (EvChargeTokenApi) ((Object) this instanceof KoinScopeHolder ? ((KoinScopeHolder) (Object) this).getScope() : getKoin().scopeRegistry.rootScope).get(null, ReflectionHolder.kotlinClassOf(EvChargeTokenApi.class), null);
+
+    @Override
+    public final ArrayList getCards(String userId) {
+        try {
+            ArrayList list;
+
+            UserIdParams params = new UserIdParams(userId);
+            // The apikey header map is built from the SSO key provider of the web service that the
+            // call belongs to.
+            EvPaymentMethodsRemoteEntity evPaymentMethodsRemoteEntity = (EvPaymentMethodsRemoteEntity) ResponseUnwrapperKt.unwrapBody(this.chargeApi.getPaymentMethods(EvPaymentMethodsWebService.instance.buildBaseParams(params), kotlin.collections.d.s(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) EvPaymentMethodsWebService.ssoApiKeyProvider.getValue()).getApiKey())})));
+            if (evPaymentMethodsRemoteEntity == null) {
+                throw new ShellNullBodyException();
+            }
+            Iterable<EvPaymentMethodRemoteEntity> paymentMethods = (Iterable) evPaymentMethodsRemoteEntity.getPaymentMethods();
+            list = new ArrayList<>(CollectionSizes.sizeOrDefault(paymentMethods));
+            // The result keeps the order of the returned payment methods, one mapped entry per
+            // item.
+            for (EvPaymentMethodRemoteEntity paymentMethod : paymentMethods) {
+                list.add(ExecutorProvider.toPaymentMethod(paymentMethod));
+            }
+            return list;
+        } catch (Throwable thrown) {
+            // The original throwable is rethrown as is, so checked exceptions escape without being
+            // wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void placeCardOrder(String userId, TransactionModel transaction) {
+        try {
+            PlaceCardOrderParams params = new PlaceCardOrderParams(userId, ColorFactory.toCardOrderRequest(transaction));
+            // The response body is never used. Only a null body is treated as a failure.
+            if (ResponseUnwrapperKt.unwrapBody(this.chargeApi.placeCardOrder(PlaceCardOrderWebService.instance.buildHeaders(params), kotlin.collections.d.s(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) PlaceCardOrderWebService.ssoApiKeyProvider.getValue()).getApiKey())}), PlaceCardOrderWebService.buildParamsJson(params))) == null) {
+                throw new ShellNullBodyException();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void blockCard(String userId, String tokenId) {
+        try {
+            // tokenId is checked before any request is sent.
+            Intrinsics.checkNotNullParameter(tokenId, "tokenId");
+
+            UserIdParams params = new UserIdParams(userId);
+            if (ResponseUnwrapperKt.unwrapBody(this.chargeApi.blockCard(tokenId, BlockChargeCardWebService.instance.buildHeaders(params), kotlin.collections.d.s(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) BlockChargeCardWebService.ssoApiKeyProvider.getValue()).getApiKey())}))) == null) {
+                throw new ShellNullBodyException();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final CardDto activateCard(String userId, BasicChargeCardEntity card) {
+        try {
+            try {
+                ActivateCardWebServiceParams params = new ActivateCardWebServiceParams(userId, new ChargeCardBody(card.cardName, card.chargingType, card.printedNumber, card.paymentId));
+                // Unlike most calls here, the second argument comes from buildParams and not from
+                // an apikey header map.
+                ChargeTokenRemoteEntity chargeToken = (ChargeTokenRemoteEntity) ResponseUnwrapperKt.unwrapBody(this.chargeApi.activateCard(ActivateCardWebService.instance.buildHeaders(params), ActivateCardWebService.buildParams(params), ActivateCardWebService.buildParamsJson(params)));
+                if (chargeToken == null) {
+                    throw new ShellNullBodyException();
+                }
+                return ColorFactory.toChargeCard(chargeToken);
+            } catch (ShellHttpCodeException e) {
+                // Prefer the backend's error code from the response body when there is one
+                try {
+                    // If the body is {"code":"X"}, a new exception is thrown with "X" and the same
+                    // httpCode. If the code is missing or empty, or the body is not JSON, the
+                    // original exception is rethrown.
+                    String optString = new JSONObject(e.errorBody).optString("code", "");
+                    Intrinsics.checkNotNullExpressionValue(optString, "errorException");
+                    if (optString.length() > 0) {
+                        throw new ShellHttpCodeException(optString, e.httpCode);
+                    }
+                    throw e;
+                } catch (JSONException unused) {
+                    throw e;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final ArrayList getChargePayments(String userId) {
+        try {
+            ChargePaymentsParams params = new ChargePaymentsParams(userId);
+            // Here too the second argument comes from buildParams and not from an apikey map.
+            ChargeTokensRemoteEntity chargeTokensEntity = (ChargeTokensRemoteEntity) ResponseUnwrapperKt.unwrapBody(this.chargeApi.getChargeTokens(ChargePaymentsWebService.instance.buildBaseParams(params), ChargePaymentsWebService.buildParams(params)));
+            if (chargeTokensEntity == null) {
+                throw new ShellNullBodyException();
+            }
+            Iterable<ChargeTokenRemoteEntity> chargeTokens = (Iterable) chargeTokensEntity.getChargeTokens();
+            ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(chargeTokens));
+            // The order of the returned charge tokens is kept in the resulting list.
+            for (ChargeTokenRemoteEntity chargeToken : chargeTokens) {
+                arrayList.add(ColorFactory.toChargeCard(chargeToken));
+            }
+            return arrayList;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final CardDto updateChargePayment(String userId, String uuid, BasicChargeCardEntity card) {
+        try {
+            // uuid is checked before the request and is passed first to updateChargeToken.
+            Intrinsics.checkNotNullParameter(uuid, "uuid");
+
+            UpdateChargePaymentParams params = new UpdateChargePaymentParams(userId, new ChargeCardBody(card.cardName, card.chargingType, card.printedNumber, card.paymentId));
+            ChargeTokenRemoteEntity chargeToken = (ChargeTokenRemoteEntity) ResponseUnwrapperKt.unwrapBody(this.chargeApi.updateChargeToken(uuid, UpdateChargePaymentWebService.instance.getFormFields(params), kotlin.collections.d.s(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) UpdateChargePaymentWebService.ssoApiKeyProvider.getValue()).getApiKey())}), UpdateChargePaymentWebService.buildParamsJson(params)));
+            if (chargeToken == null) {
+                throw new ShellNullBodyException();
+            }
+            return ColorFactory.toChargeCard(chargeToken);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return KoinComponentHolder.KoinHolder.getKoinInstance();
+    }
+
+    // Rethrows checked exceptions from the Kotlin-based web layer without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so no ClassCastException occurs here. The return type
+        // lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Immutable holder of the register object and its three callbacks. Each getter returns the
+ * constructor argument unchanged.
+ */
+public final class ClauseSpecImpl<Q> implements ClauseSpec<Q> {
+    public final Object registerClause;
+    public final TriFunction<Object, ContinuationHandler<?>, Object, UnitValue> processResult;
+    public final TriFunction<Object, Object, Object, Object> onCancellation;
+    public final TriFunction<ContinuationHandler<?>, Object, Object, UnaryFunction<Throwable, UnitValue>> completion;
+    /**
+     * registerClause is typed RegisterClause here but is stored and returned as Object.
+     */
+    public ClauseSpecImpl(RegisterClause registerClause0, TriFunction processResult,
+            TriFunction onCancellation,
+            TriFunction completion) {
+        this.registerClause = registerClause0;
+        this.processResult = processResult;
+        this.onCancellation = onCancellation;
+        this.completion = completion;
+    }
+
+    @Override
+    public final TriFunction<Object, ContinuationHandler<?>, Object, UnitValue> getProcessResult() {
+        return processResult;
+    }
+
+    @Override
+    public final TriFunction<ContinuationHandler<?>, Object, Object, UnaryFunction<Throwable, UnitValue>> getCompletion() {
+        return completion;
+    }
+
+    @Override
+    public final TriFunction<Object, Object, Object, Object> getOnCancellation() {
+        return onCancellation;
+    }
+
+    @Override
+    public final Object getRegisterClause() {
+        return registerClause;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolOnboardingActivity;
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.selectpaymentmethod.SubscriptionSelectPaymentMethodFragment;
+import com.telnono.fireblade.presentation.payments.invoicedetails.InvoiceDetailsListFragment;
+import com.telnono.fireblade.presentation.payments.invoicedetails.InvoiceDetailsListPresenter;
+import com.telnono.fireblade.presentation.payments.pin.PaymentsCreatePinFragment;
+import com.telnono.fireblade.presentation.payments.pin.PaymentsCreatePinPresenter;
+import com.telnono.fireblade.presentation.stationlocator.detail.StationLocatorDetailActivity;
+
+/**
+ * A single listener class serves several screens. The type selects the action, and the target must
+ * be of the class that its case casts to, or onClick throws ClassCastException.
+ */
+public final class ClickDispatcher6 implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ClickDispatcher6(final int type, final Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(final View it) {
+        final int type = this.type;
+        Object target = this.target;
+        switch (type) {
+            case 0:
+                ClearTextButtonDelegate clearTextButtonDelegate = (ClearTextButtonDelegate)target;
+                EditText editText = clearTextButtonDelegate.editText;
+                // If no EditText is attached, the click does nothing and refresh is not called.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    // Runs after the text is cleared, so the delegate sees the empty field.
+                    clearTextButtonDelegate.refresh();
+                }
+                return;
+            case 1:
+                LegacySolOnboardingActivity legacySolOnboardingActivity = (LegacySolOnboardingActivity)target;
+                Checks.checkNotNullParameter(legacySolOnboardingActivity, "this$0");
+                LegacySolOnboardingScreenPresenter presenter = legacySolOnboardingActivity.getPresenter();
+
+            ((LifecycleListener2)presenter.viewLazy.getValue()).onError();
+            // Shows loading when the presenter can continue, and shows the content again
+            // otherwise.
+            if (presenter.canContinue()) {
+                ((ShopView)presenter.view).showLoading();
+            } else {
+                ((ShopView)presenter.view).showContent();
+            }
+                return;
+            case 2:
+                SubscriptionSelectPaymentMethodFragment subscriptionSelectPaymentMethodFragment = (SubscriptionSelectPaymentMethodFragment)target;
+                Checks.checkNotNullParameter(subscriptionSelectPaymentMethodFragment, "this$0");
+                subscriptionSelectPaymentMethodFragment.getViewModel().coordinator.goBack();
+                return;
+            case 3:
+                InvoiceDetailsListFragment invoiceDetailsListFragment = (InvoiceDetailsListFragment)target;
+                Checks.checkNotNullParameter(invoiceDetailsListFragment, "this$0");
+                ((InvoiceDetailsListPresenter)invoiceDetailsListFragment.presenter.getValue()).router.close();
+                return;
+            case 4:
+                PaymentsCreatePinFragment paymentsCreatePinFragment = (PaymentsCreatePinFragment)target;
+                Checks.checkNotNullParameter(paymentsCreatePinFragment, "this$0");
+                ((PaymentsCreatePinPresenter)paymentsCreatePinFragment.presenter.getValue()).onBackButtonClicked();
+                return;
+            // Any type other than 0 to 4 is treated as the station locator back action.
+            default:
+                StationLocatorDetailActivity stationLocatorDetailActivity = (StationLocatorDetailActivity)target;
+                Checks.checkNotNullParameter(stationLocatorDetailActivity, "this$0");
+                stationLocatorDetailActivity.getPresenter().host.onBackPressed();
+                return;
+        }
+    }
+}

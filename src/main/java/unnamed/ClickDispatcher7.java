@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.View;
+
+import com.telnono.fireblade.presentation.nativecatalog.deliveryaddress.SelectDeliveryAddressActivity;
+import com.telnono.fireblade.presentation.nativecatalog.deliveryaddress.SelectDeliveryAddressPresenter;
+import com.telnono.fireblade.presentation.payments.b2b.PaymentsB2BOdometerFragment;
+import com.telnono.fireblade.presentation.payments.stationlist.PaymentsMultipleStationListFragment;
+import com.telnono.fireblade.presentation.payments.stationlist.PaymentsMultipleStationListPresenter;
+import com.telnono.fireblade.presentation.transactions.details.TransactionDetailActivity;
+import com.telnono.fireblade.presentation.transactions.details.TransactionDetailsAction;
+
+/**
+ * Shared click listener whose position picks which screen the target is; the target must match
+ * that type or the cast throws.
+ */
+public final class ClickDispatcher7 implements View.OnClickListener {
+
+    public final int position;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.position;
+        Object obj = this.target;
+        // Cases 0 to 2 each go back or close through the screen's presenter.
+        switch (i) {
+
+            case 0:
+                SelectDeliveryAddressActivity selectDeliveryAddressActivity = (SelectDeliveryAddressActivity) obj;
+
+                Checks.checkNotNullParameter(selectDeliveryAddressActivity, "this$0");
+                ((SelectDeliveryAddressPresenter) selectDeliveryAddressActivity.presenterLazy.getValue()).deliveryAddressView.close();
+                break;
+
+            case 1:
+
+                PaymentsB2BOdometerFragment paymentsB2BOdometerFragment = (PaymentsB2BOdometerFragment) obj;
+
+                Checks.checkNotNullParameter(paymentsB2BOdometerFragment, "this$0");
+                ((PaymentsB2BOdometerPresenter) paymentsB2BOdometerFragment.presenterLazy.getValue()).odometerView.goBack();
+                break;
+
+            case 2:
+                PaymentsMultipleStationListFragment paymentsMultipleStationListFragment = (PaymentsMultipleStationListFragment) obj;
+
+                Checks.checkNotNullParameter(paymentsMultipleStationListFragment, "this$0");
+                ((PaymentsMultipleStationListPresenter) paymentsMultipleStationListFragment.presenterLazy.getValue()).stationStore.dismiss();
+                break;
+
+
+            // Any position other than 0, 1 or 2 treats the target as a TransactionDetailActivity
+            // and dispatches Close.
+            default:
+                TransactionDetailActivity transactionDetailActivity = (TransactionDetailActivity) obj;
+
+                Checks.checkNotNullParameter(transactionDetailActivity, "this$0");
+                transactionDetailActivity.getPresenter().actions.dispatch(TransactionDetailsAction.Close.INSTANCE);
+                break;
+        }
+    }
+
+    /**
+     * Position and target are fixed at construction and must agree with the switch in onClick.
+     */
+    public ClickDispatcher7(int i, Object obj) {
+        this.position = i;
+        this.target = obj;
+    }
+}

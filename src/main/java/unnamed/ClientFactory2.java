@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.zzcgv;
+
+public final class ClientFactory2 implements Provider2 {
+    public final Supplier4 certificateSource;
+    public final Supplier4 dependencyA;
+    public final Supplier4 context;
+    public final Supplier4 configProvider;
+    public final Supplier4 resultProvider;
+    public final Supplier4 sessionId;
+
+    /**
+     * The arguments map to fields out of order. The three holders become dependencyA, context and
+     * sessionId, the suppliers become configProvider and resultProvider, and cacheProvider becomes
+     * certificateSource.
+     */
+    public ClientFactory2(OptionalHolder optionalHolder, OptionalHolder optionalHolder2, OptionalHolder optionalHolder3, Supplier4 supplier, Supplier4 supplier2, CacheProvider cacheProvider) {
+        this.dependencyA = optionalHolder;
+        this.context = optionalHolder2;
+        this.sessionId = optionalHolder3;
+        this.configProvider = supplier;
+        this.resultProvider = supplier2;
+        this.certificateSource = cacheProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a new ClientImpl on every call. Each supplied value is cast to the type shown, so
+        // a mismatched supplier throws ClassCastException here.
+        return new ClientImpl((ConfigStore)this.dependencyA.get(), (Context)this.context.get(), (String)this.sessionId.get(), (AdSignalFactory)this.configProvider.get(), (EventSink2)this.resultProvider.get(), ((CacheProvider)this.certificateSource).getCertificate());
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members. It only groups types under BaseMarker.
+ */
+public interface ComposableMarker extends BaseMarker {}

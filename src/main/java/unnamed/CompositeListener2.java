@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface CompositeListener2 extends PrimaryListener, SecondaryListener {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ConfigFlowCollector extends UseCase2 {
+    public final ConfigRepository flow;
+
+    public ConfigFlowCollector(final ConfigRepository flow) {
+        this.flow = flow;
+    }
+
+    /**
+     * Hands the config flow to collectInto and returns Unit at once, without suspending on the
+     * continuation.
+     */
+    @Override
+    public Object execute(final UnaryFunction<? super DataResult2<ConfigData>, UnitValue> flowCollector, final CoroutineContinuation<? super UnitValue> continuation) {
+        UseCase2.collectInto(this.flow.getConfigFlow(), flowCollector);
+        return UnitValue.INSTANCE;
+    }
+}

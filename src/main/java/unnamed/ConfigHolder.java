@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ConfigHolder implements Provider2 {
+    public final Supplier4 supplier;
+
+    public ConfigHolder(Supplier4 supplier4) {
+        this.supplier = supplier4;
+    }
+
+    /**
+     * Resolves the supplier on every call. The cast throws ClassCastException if it yields
+     * anything other than ListenerSessionSource.
+     */
+    @Override
+    public final ListenerSessionHolder get() {
+        return ((ListenerSessionSource) this.supplier.get()).sessionHolder;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ConfigStringSupplier implements Provider2 {
+    public final Supplier4 provider;
+
+    public ConfigStringSupplier(Supplier4 provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Reads config.value on every call, and nothing is cached between calls.
+     */
+    @Override
+    public final Object get() {
+        String selectedAddressTitle = ((ConfigSource) this.provider.get()).config.value;
+        CommonUtils.checkProvidesNonNull(selectedAddressTitle);
+        return selectedAddressTitle;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ConstraintTrackerConstants {
+    public static final int DEFAULT_FLAGS;
+
+    static {
+        DEFAULT_FLAGS = 0;
+        String tagWithPrefix = EventBus.tagWithPrefix("ConstraintTracker");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"ConstraintTracker\")");
+    }
+}

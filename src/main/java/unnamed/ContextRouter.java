@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
+import com.telnono.fireblade.presentation.navigation.LaunchMode;
+import com.telnono.fireblade.presentation.splash.SplashViewType;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Every method forwards to BaseRouter's default implementations, passing this router so they reach
+ * the Context it holds.
+ */
+public final class ContextRouter implements SplashView, BaseRouter {
+    public final Context context;
+
+    @Override
+    public final void onHourlySelected() {
+        // Selecting hourly opens the app-update route via goToAppUpdate.
+        BaseRouter.DefaultImpls.goToAppUpdate(this);
+    }
+
+    @Override
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> result, String route, final LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> onResult) {
+        BaseRouter.DefaultImpls.goToScreenForResult(this, result, route, launchOptions, onResult);
+    }
+
+    @Override
+    public final ActivityResultLauncher registerForResult(ActivityContract contract, ActivityResultCallback listener) {
+        return BaseRouter.DefaultImpls.registerContractForResult(this, contract, listener);
+    }
+
+    @Override
+    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> onResult) {
+        // onResult is handed on unchanged to the re-accept-terms navigation.
+        BaseRouter.DefaultImpls.goToReacceptTerms(this, onResult);
+    }
+
+    @Override
+    public final Context getContext() {
+        return this.context;
+    }
+
+    public ContextRouter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void setViewType(SplashViewType viewType) {
+        // Nothing is stored; setting the view type navigates to the splash screen with it.
+        BaseRouter.DefaultImpls.goToSplash(this, viewType);
+    }
+
+    @Override
+    public final void startScreens(String[] routes, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> onResult) {
+        BaseRouter.DefaultImpls.openScreens(this, routes, launchMode, launchOptions, onResult);
+    }
+
+    @Override
+    public final Intent createIntent(Serializable params, String route) {
+        return BaseRouter.DefaultImpls.buildIntent(this, params, route);
+    }
+
+    /**
+     * The boolean named context is a flag, not an Android Context; it is passed through with
+     * freshTask and singleTop.
+     */
+    @Override
+    public final List<Intent> createIntents(Serializable params, String[] routes, boolean context, boolean freshTask, boolean singleTop) {
+        return BaseRouter.DefaultImpls.buildIntents(this, params, routes, context, freshTask, singleTop);
+    }
+
+    @Override
+    public final void onAction(NavigationCommand crossborderNavigationState) {
+        BaseRouter.DefaultImpls.goToCrossborderScreen(this, crossborderNavigationState);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
+import com.telnono.fireblade.presentation.navigation.LaunchMode;
+import com.telnono.fireblade.presentation.splash.SplashViewType;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Router bound to one Context. Every navigation call goes to BaseRouter.DefaultImpls with this as
+ * the router, so the behaviour lives there.
+ */
+public final class ContextRouter2 implements SplashView, BaseRouter {
+    public final Context context;
+
+    public ContextRouter2(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void goToAppUpdate() {
+        BaseRouter.DefaultImpls.goToAppUpdate(this);
+    }
+
+    @Override
+    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+        BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
+    }
+
+    @Override
+    public final Context getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final void goToCrossborderScreen(NavigationCommand navigationCommand) {
+        BaseRouter.DefaultImpls.goToCrossborderScreen(this, navigationCommand);
+    }
+
+    @Override
+    public final void setViewType(SplashViewType splashViewType) {
+        BaseRouter.DefaultImpls.goToSplash(this, splashViewType);
+    }
+
+    @Override
+    public final void startScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+        BaseRouter.DefaultImpls.openScreens(this, strArr, launchMode, launchOptions, unaryFunction);
+    }
+
+    @Override
+    public final Intent createIntent(Serializable serializable, String str) {
+        return BaseRouter.DefaultImpls.buildIntent(this, serializable, str);
+    }
+
+    @Override
+    public final List<Intent> createIntents(Serializable serializable, String[] screens, boolean enableLogin, boolean enableOffersRedirection, boolean targetOffers) {
+        return BaseRouter.DefaultImpls.buildIntents(this, serializable, screens, enableLogin, enableOffersRedirection, targetOffers);
+    }
+
+    @Override
+    public final ActivityResultLauncher registerForResult(ActivityContract contract, ActivityResultCallback callback) {
+        return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
+    }
+
+    @Override
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screen, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+        BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, screen, launchOptions, unaryFunction);
+    }
+}

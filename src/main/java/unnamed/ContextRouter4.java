@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
+import com.telnono.fireblade.presentation.navigation.LaunchMode;
+import com.telnono.fireblade.presentation.splash.SplashViewType;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Every method forwards to BaseRouter.DefaultImpls with this router as receiver, so all navigation
+ * starts from the held context.
+ */
+public final class ContextRouter4 implements SplashView, BaseRouter {
+    public final Context context;
+
+    public ContextRouter4(Context context) {
+        this.context = context;
+    }
+    
+    @Override
+    public final Context getContext() {
+        return this.context;
+    }
+    
+    @Override
+    public final Intent createIntent(final Serializable arguments, final String s) {
+        return BaseRouter.DefaultImpls.buildIntent(this, arguments, s);
+    }
+    
+    @Override
+    public final List<Intent> createIntents(final Serializable serializable, final String[] array, final boolean b, final boolean b2, final boolean b3) {
+        return BaseRouter.DefaultImpls.buildIntents(this, serializable, array, b, b2, b3);
+    }
+    
+    @Override
+    public final void goToScreenForResult(final ActivityResultLauncher<Intent> activityResultLauncher, final String s, final LaunchOptions launchOptions, final UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+        BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, s, launchOptions, unaryFunction);
+    }
+    
+    @Override
+    public final void navigateNext() {
+        BaseRouter.DefaultImpls.goToAppUpdate(this);
+    }
+    
+    @Override
+    public final void onAction(final NavigationCommand navigationCommand) {
+        BaseRouter.DefaultImpls.goToCrossborderScreen(this, navigationCommand);
+    }
+    
+    @Override
+    public final void onDataLoaded(final UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+        BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
+    }
+    
+    @Override
+    public final ActivityResultLauncher registerForResult(final ActivityContract activityContract, final ActivityResultCallback activityResultCallback) {
+        return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
+    }
+    
+    @Override
+    public final void setViewType(final SplashViewType splashViewType) {
+        BaseRouter.DefaultImpls.goToSplash(this, splashViewType);
+    }
+    
+    @Override
+    public final void startScreens(final String[] array, final LaunchMode launchMode, final LaunchOptions launchOptions, final UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+        BaseRouter.DefaultImpls.openScreens(this, array, launchMode, launchOptions, unaryFunction);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContinuationCallback implements ResponseCallback<Object> {
+    public final ResumableContinuation continuation;
+
+    public ContinuationCallback(kotlinx.coroutines.e eVar) {
+        this.continuation = eVar;
+    }
+
+    @Override
+    public final void onFailure(Call2<Object> call, Throwable th) {
+        RuntimeChecks.checkArgumentNotNull(call, "call");
+        RuntimeChecks.checkArgumentNotNull(th, "t");
+        // Failure resumes the continuation with the throwable wrapped as a failure result.
+        this.continuation.resumeWith(MiscUtils.toFailure(th));
+    }
+
+    @Override
+    public final void onResponse(Call2<Object> call, RetrofitResponse<Object> retrofitResponse) {
+        RuntimeChecks.checkArgumentNotNull(call, "call");
+        RuntimeChecks.checkArgumentNotNull(retrofitResponse, "response");
+        // Success resumes with the whole response object, leaving status checks to the caller.
+        this.continuation.resumeWith(retrofitResponse);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class CoroutineBlockJob<T> extends CoroutineBase<T> {
+
+    public final Resumable<UnitValue> continuation;
+
+    public CoroutineBlockJob(CoroutineContext coroutineContext, CallbackBlock<? super CoroutineJob, ? super Resumable<? super T>, ? extends Object> callbackBlock) {
+        super(coroutineContext, false);
+        // This job is both the block's receiver and its completion; the block only begins running
+        // once onStart resumes it.
+        this.continuation = SharedHelpersKt.createCoroutineWithReceiver(callbackBlock, this, this);
+    }
+
+    @Override
+    public final void onStart() {
+        Resumable<UnitValue> continuation2 = this.continuation;
+        try {
+            Cancellable.resumeCancellableWith(SharedHelpersKt.interceptContinuation(continuation2), UnitValue.INSTANCE, null);
+        } catch (Throwable th) {
+            resumeWith(MiscUtils.toFailure(th));
+            throw th;
+        }
+    }
+}

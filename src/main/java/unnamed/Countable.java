@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Countable {
+
+    /**
+     * Returns the count the implementation currently holds.
+     */
+    int count();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Value holder for the country shown; countryName is required to be non-null.
+ */
+public final class CountryViewModel2 {
+    public final String countryName;
+    public final boolean blockCountryChange;
+
+    public CountryViewModel2(String countryName, boolean blockCountryChange) {
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
+        this.countryName = countryName;
+        this.blockCountryChange = blockCountryChange;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CountryViewModel2)) {
+            return false;
+        }
+        CountryViewModel2 countryViewModel2 = (CountryViewModel2) obj;
+        if (!Intrinsics.areEqual(this.countryName, countryViewModel2.countryName)) {
+            return false;
+        }
+        return this.blockCountryChange == countryViewModel2.blockCountryChange;
+    }
+
+    public final int hashCode() {
+        // The boolean adds 1 or 0. For example, ("DE", true) gives 2177 * 31 + 1 = 67488.
+        return (this.countryName.hashCode() * 31) + (this.blockCountryChange ? 1 : 0);
+    }
+
+    public final String toString() {
+        return "CountryViewModel(countryName=" + this.countryName + ", blockCountryChange=" + this.blockCountryChange + ")";
+    }
+}

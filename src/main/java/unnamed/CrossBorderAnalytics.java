@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class CrossBorderAnalytics extends BaseAnalyticsTracker implements CrossBorderAnalyticsContract {
+    public CrossBorderAnalytics(AnalyticsContext analyticsContext) {
+        // Every event from this tracker carries the CVP value computed once, when the tracker is
+        // built.
+        super(analyticsContext, AnalyticsParams.create("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
+    }
+
+    @Override
+    public final void trackCrossBorderCountries() {
+        Map emptyMap = kotlin.collections.d.o();
+        LinkedHashMap mergedParams = kotlin.collections.d.t(params, emptyMap);
+        // Sends the tracker's shared params merged with an empty map; the third argument is null.
+        analyticsTracker.trackEvent("crossborder_supported_countries", mergedParams, null);
+    }
+}

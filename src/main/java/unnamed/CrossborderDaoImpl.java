@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+
+import java.util.ArrayList;
+
+public final class CrossborderDaoImpl implements CrossborderDao {
+	public final RoomDatabase database;
+
+	public final CrossborderDatabaseInsertAdapter insertionAdapter;
+
+	public CrossborderDaoImpl(ShellDatabase shellDatabase) {
+		this.database = shellDatabase;
+		this.insertionAdapter = new CrossborderDatabaseInsertAdapter(shellDatabase);
+	}
+
+	@Override
+	public final void insertCountry(CrossborderEntity crossborderEntity) {
+		RoomDatabase roomDatabase = this.database;
+		// p() runs only after insert returns normally; l() is in finally, so it runs even when
+		// insert throws.
+		roomDatabase.b();
+		roomDatabase.c();
+		try {
+			this.insertionAdapter.insert(crossborderEntity);
+			roomDatabase.p();
+		} finally {
+			roomDatabase.l();
+		}
+	}
+
+	@Override
+	public final ArrayList getVisitedCountries() {
+		RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM CrossborderDatabaseEntity");
+		RoomDatabase roomDatabase = this.database;
+		roomDatabase.b();
+		Cursor cursor = CacheUtils.query(roomDatabase, query, false);
+		try {
+			int columnIndex = AppHelpers.getColumnIndexOrThrow(cursor, "visitedCountry");
+			// Sized from the row count; an empty table yields an empty list, never null.
+			ArrayList arrayList = new ArrayList(cursor.getCount());
+			while(cursor.moveToNext()) {
+				// A NULL visitedCountry becomes a CrossborderEntity holding null.
+				String countryString = cursor.isNull(columnIndex) ? null : cursor.getString(columnIndex);
+				CrossborderEntity crossborderEntity = new CrossborderEntity(countryString);
+				arrayList.add(crossborderEntity);
+			}
+			return arrayList;
+		} finally {
+			// The cursor and query are released even when reading a row throws.
+			cursor.close();
+			query.release();
+		}
+	}
+}

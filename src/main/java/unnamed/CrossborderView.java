@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.loyalty.crossborder.CrossborderParams;
+
+/**
+ * View contract for the crossborder flow. Network status comes from the parent interface.
+ */
+public interface CrossborderView extends NetworkStatusProvider {
+    void dismiss();
+    CrossborderParams getParams();
+    void setListener(CrossborderListener listener);
+    void showResult(CrossborderResult result);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.location.Location;
+
+/**
+ * Looks up fuel stations around the current device location.
+ */
+public final class CurrentLocationUseCase extends UseCase2 implements KoinComponentHolder {
+    public final FuelStationRepository repository;
+    public final TimeoutFetcher locationProvider;
+
+    public CurrentLocationUseCase(TimeoutFetcher fetcher, FuelStationRepository fuelStationRepository) {
+        this.repository = fuelStationRepository;
+        this.locationProvider = fetcher;
+    }
+
+    @Override
+    public final Object execute(UnaryFunction unaryFunction, SuspendContinuation continuation) {
+        TimeoutFetcher fetcher = this.locationProvider;
+        Location location = null;
+        // Only a Success result yields a location. Any other result leaves it null.
+        FetchResult withDefaultTimeout = TimeoutFetcher.Defaults.getWithDefaultTimeout(fetcher);
+        Success success = withDefaultTimeout instanceof Success ? (Success) withDefaultTimeout : null;
+        if (success != null) {
+            location = (Location) success.value;
+        }
+        if (location != null) {
+            UseCaseScope scope = (UseCaseScope) getScope();
+            UseCase2.publish(this.repository.fetchFuelStations(location, null), unaryFunction);
+        } else {
+            // Without a location, no station lookup is made and an error is reported to the same
+            // callback instead.
+            AirshipLayoutDisplayer.reportError(null, 3, unaryFunction);
+        }
+        // Returns Unit on both paths. Results reach the caller only through unaryFunction.
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final KoinRuntime getKoin() {
+        return KoinComponentHolder.KoinHolder.getKoinInstance();
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+
+import java.util.ArrayList;
+
+import kotlin.collections.builders.ListBuilder;
+
+/**
+ * Card data access. Each write sits between c() and l(), and l() always runs in finally.
+ */
+public final class CustomerCardDao implements CustomerCardDataSource {
+    public final RoomDatabase database;
+    public final CustomerCardInsertionAdapter insertionAdapter;
+    public final CustomerCardDeleteStatement deleteStatement;
+
+    public CustomerCardDao(ShellDatabase shellDatabase) {
+        this.database = shellDatabase;
+        this.insertionAdapter = new CustomerCardInsertionAdapter(shellDatabase);
+        this.deleteStatement = new CustomerCardDeleteStatement(shellDatabase);
+    }
+
+    @Override
+    public final ArrayList getAllCards() {
+        // Selects every row with zero bind arguments.
+        RoomSqlQuery acquire = RoomSqlQuery.acquire(0, "SELECT * FROM CustomerCardDatabaseEntity");
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.b();
+        Cursor cursor = CacheUtils.copyWindowedCursor(roomDatabase, acquire, false);
+        try {
+            // Column indexes are resolved once by name, so the loop does not depend on column
+            // order.
+            int cardIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "cardId");
+            int displayCardIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "displayCardId");
+            int cardTypeIndex = AppHelpers.getColumnIndexOrThrow(cursor, "cardType");
+            int digitalCardIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "digitalCardId");
+            int smartDealActiveIndex = AppHelpers.getColumnIndexOrThrow(cursor, "smartDealActive");
+            int privateEnergyActiveIndex = AppHelpers.getColumnIndexOrThrow(cursor, "privateEnergyActive");
+            // The list is presized to the row count, giving one entry per row.
+            ArrayList cards = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // Text columns may be NULL and map to null. The two flags become true for any
+                // non-zero value.
+                String cardId = cursor.isNull(cardIdIndex) ? null : cursor.getString(cardIdIndex);
+                String displayCardId = cursor.isNull(displayCardIdIndex) ? null : cursor.getString(displayCardIdIndex);
+                String cardType = cursor.isNull(cardTypeIndex) ? null : cursor.getString(cardTypeIndex);
+                cards.add(new CustomerCard(cardId, displayCardId, cardType, cursor.isNull(digitalCardIdIndex) ? null : cursor.getString(digitalCardIdIndex), cursor.getInt(smartDealActiveIndex) != 0, cursor.getInt(privateEnergyActiveIndex) != 0));
+            }
+            return cards;
+        } finally {
+            // This runs even if a column lookup throws, so the cursor is closed and the query
+            // released.
+            cursor.close();
+            acquire.release();
+        }
+    }
+
+    @Override
+    public final ListBuilder insertCards(ArrayList list) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            // p() is reached only if insert returns normally. A throw skips it and goes straight
+            // to l().
+            ListBuilder inserted = this.insertionAdapter.insert(list);
+            roomDatabase.p();
+            return inserted;
+        } finally {
+            roomDatabase.l();
+        }
+    }
+
+    @Override
+    public final void deleteAll() {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.b();
+        SharedSQLiteStatement customerCardDeleteStatement = this.deleteStatement;
+        // The statement is acquired before c() and handed back only after l(), in that order.
+        SqlStatement statement = customerCardDeleteStatement.a();
+        roomDatabase.c();
+        try {
+            statement.execute();
+            roomDatabase.p();
+        } finally {
+            roomDatabase.l();
+            customerCardDeleteStatement.c(statement);
+        }
+    }
+}

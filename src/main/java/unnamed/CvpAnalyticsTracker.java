@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+
+public final class CvpAnalyticsTracker extends BaseAnalyticsTracker implements CvpAnalyticsContract {
+
+    public CvpAnalyticsTracker(AnalyticsContext analyticsContext) {
+        // Every event from this tracker carries the common params built from these two values.
+        super(analyticsContext, AnalyticsParams.create("shellapp_cvp", "NBS"));
+    }
+
+    @Override
+    public final void trackTileClick() {
+        // The click area uses the same literal as the screen name tracked below. Keep the two in
+        // step.
+        Map params = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "How it works screen"),
+                new Pair<>("shellapp_tile_cta", "Video image"));
+        LinkedHashMap allParams = kotlin.collections.d.t(commonParams, params);
+        tracker.trackEvent("shellapp_tile_click", allParams);
+    }
+
+    @Override
+    public final void trackHowItWorksScreen() {
+        Map params = kotlin.collections.d.o();
+        LinkedHashMap allParams = kotlin.collections.d.t(commonParams, params);
+        // The final argument is passed as null.
+        tracker.trackScreen("How it works screen", allParams, null);
+    }
+}

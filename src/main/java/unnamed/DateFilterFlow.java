@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Date;
+
+public final class DateFilterFlow extends UseCase {
+    public final ProfileSettingsSource stateFlow;
+
+    @Override
+    public final Object emit(UnaryFunction callback, Continuation continuation) {
+        // The timestamp is Date.getTime in epoch milliseconds. A missing date passes null rather
+        // than 0.
+        Date date = ((SetLastTimeBannerPromptDismissUseCaseParams)this.getParams()).lastTimeBannerPromptDismiss;
+        Long dateFilterParam = date != null ? (long)date.getTime() : null;
+        // dismissedTimes may be null and is passed through unchanged.
+        Integer filterParam = ((SetLastTimeBannerPromptDismissUseCaseParams)this.getParams()).dismissedTimes;
+        callback.invoke(this.stateFlow.findByIdAndTimestamp(filterParam, dateFilterParam));
+        return Unit.INSTANCE;
+    }
+
+    public DateFilterFlow(ProfileSettingsSource stateFlow) {
+        this.stateFlow = stateFlow;
+    }
+}

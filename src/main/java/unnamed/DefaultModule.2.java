@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A concrete BaseModule with no additions of its own.
+ */
+public final class DefaultModule extends BaseModule {}

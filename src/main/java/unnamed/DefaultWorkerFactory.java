@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ReflectiveWorkerFactory.
+ */
+public final class DefaultWorkerFactory extends ReflectiveWorkerFactory {
+}

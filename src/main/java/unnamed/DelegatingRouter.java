@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
+import com.telnono.fireblade.presentation.navigation.LaunchMode;
+import com.telnono.fireblade.presentation.splash.SplashViewType;
+
+import java.io.Serializable;
+import java.util.List;
+
+public final class DelegatingRouter implements BaseRouter, SplashView {
+    public final Context context;
+
+    public DelegatingRouter(Context context) {
+        Intrinsics.g(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public final Intent createIntent(Serializable message, String domain) {
+        return BaseRouter.DefaultImpls.buildIntent(this, message, domain);
+    }
+
+    @Override
+    public final List<Intent> createIntents(Serializable message, String[] domains, boolean first, boolean second, boolean third) {
+        return BaseRouter.DefaultImpls.buildIntents(this, message, domains, first, second, third);
+    }
+
+    @Override
+    public final Context getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final ActivityResultLauncher registerForResult(ActivityContract contract, ActivityResultCallback callback) {
+        return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
+    }
+
+    @Override
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screenName, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> associations) {
+        BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, screenName, launchOptions, associations);
+    }
+
+    @Override
+    public final void navigateNext() {
+        BaseRouter.DefaultImpls.goToAppUpdate(this);
+    }
+
+    @Override
+    public final void onAction(NavigationCommand cmd) {
+        BaseRouter.DefaultImpls.goToCrossborderScreen(this, cmd);
+    }
+
+    @Override
+    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> associations) {
+        BaseRouter.DefaultImpls.goToReacceptTerms(this, associations);
+    }
+
+    @Override
+    public final void setViewType(SplashViewType splashView) {
+        BaseRouter.DefaultImpls.goToSplash(this, splashView);
+    }
+
+    @Override
+    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> associations) {
+        BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, associations);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Immutable wrapper: isMutable is always false.
+ */
+public final class DelegatingWrapper extends DelegatingType {
+   public DelegatingWrapper(UnderlyingType delegate) {
+      super(delegate);
+      ParamChecks.checkNotNull(delegate, "delegate");
+   }
+
+   @Override
+   public final boolean isMutable() {
+      return false;
+   }
+
+   @Override
+   public final WrappedType withDelegate(UnderlyingType delegate) {
+      // Returns a new wrapper and leaves this one unchanged.
+      return new DelegatingWrapper(delegate);
+   }
+}

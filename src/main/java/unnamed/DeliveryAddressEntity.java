@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryAddressLine;
+
+import java.util.List;
+
+/**
+ * Address value object. equals and hashCode both use id, addressLines and postalCode, so equal
+ * objects hash alike.
+ */
+public final class DeliveryAddressEntity {
+    public final long id;
+    public final List<DeliveryAddressLine> addressLines;
+    public final String postalCode;
+
+    public DeliveryAddressEntity(long id, String postalCode, List addressLines) {
+        // Both arguments go to b13.g with their names before any field is set. The list is stored
+        // as given, not copied.
+        b13.g(addressLines, "addressLines");
+        b13.g(postalCode, "postalCode");
+        this.id = id;
+        this.addressLines = addressLines;
+        this.postalCode = postalCode;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof DeliveryAddressEntity)) {
+                return false;
+            }
+            DeliveryAddressEntity deliveryAddressEntity = (DeliveryAddressEntity) obj;
+            if (this.id != deliveryAddressEntity.id || !b13.b(this.addressLines, deliveryAddressEntity.addressLines) || !b13.b(this.postalCode, deliveryAddressEntity.postalCode)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        long idValue = this.id;
+        // Folds the long id to an int by XORing its halves. For example, id 0x100000001 gives
+        // 0x100000000, which casts to 0.
+        return this.postalCode.hashCode() + CompositeCallbacks.combineHash(this.addressLines, ((int) (idValue ^ (idValue >>> 32))) * 31, 31);
+    }
+
+    public final String toString() {
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("DeliveryAddressEntity(id=").append(this.id).append(", addressLines=").append(this.addressLines)
+                .append(", postalCode="), this.postalCode, ")");
+    }
+}

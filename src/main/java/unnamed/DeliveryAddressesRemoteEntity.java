@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DeliveryAddressesRemoteEntity {
+	@wb6("addresses")
+	private List<DeliveryAddressRemoteEntity> addresses;
+
+	public final String toString() {
+		return MiscFactory.joinWithList("DeliveryAddressesRemoteEntity(addresses=", this.addresses, ")");
+	}
+
+	public final List<DeliveryAddressRemoteEntity> getAddresses() {
+		return this.addresses;
+	}
+
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof DeliveryAddressesRemoteEntity)) {
+			return false;
+		}
+		DeliveryAddressesRemoteEntity deliveryaddressesremoteentity = (DeliveryAddressesRemoteEntity) obj;
+		if (!Intrinsics.areEqual(this.addresses, deliveryaddressesremoteentity.addresses)) {
+			return false;
+		}
+		return true;
+	}
+
+	public final int hashCode() {
+		return this.addresses.hashCode();
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+@Deprecated
+public class DeprecatedStub {
+    public void unsupported() {
+        throw null;
+    }
+}

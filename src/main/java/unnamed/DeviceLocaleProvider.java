@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.LocaleList;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class DeviceLocaleProvider implements LocaleProvider {
+    @Override
+    public final List<Locale> getLocales2() {
+        ArrayList m;
+        if (Build.VERSION.SDK_INT >= 24) {
+            LocaleList locales = Resources.getSystem().getConfiguration().getLocales();
+            Intrinsics.checkNotNullExpressionValue(locales, "getSystem().configuration.locales");
+            m = new ArrayList();
+            IntStepRange range = ColorFactory.step(ColorFactory.until(0, locales.size()), 1);
+            int i = range.first;
+            int i2 = range.last;
+            int i3 = range.step;
+            // If there are no locales, the range is empty and an empty list is returned.
+            if ((i3 <= 0 || i > i2) && (i3 >= 0 || i2 > i)) {
+                return m;
+            }
+            while (true) {
+                Locale locale = locales.get(i);
+                Intrinsics.checkNotNullExpressionValue(locale, "get(i)");
+                m.add(locale);
+                // The range end is inclusive. With until(0, size), the last index is size - 1.
+                if (i == i2) {
+                    return m;
+                }
+                i += i3;
+            }
+        } else {
+            return AppHelpers.singletonList2(Resources.getSystem().getConfiguration().locale);
+        }
+    }
+}

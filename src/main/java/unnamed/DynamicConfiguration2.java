@@ -1,0 +1,195 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract;
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.ElectricVehicle;
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.GeneralSettings;
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.Loyalty;
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.Meta;
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.Payments;
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.PromotedApp;
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.StationLocator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Domain copy of a DynamicConfig. generalSettings, stationLocator and meta are never null after
+ * construction, and their setters reject null. payments, loyalty and electricVehicle may be null.
+ */
+public final class DynamicConfiguration2 implements DynamicConfigurationContract {
+   public GeneralSettings generalSettings;
+   public StationLocator stationLocator;
+   public Payments payments;
+   public Loyalty loyalty;
+   public Meta meta;
+   public ElectricVehicle electricVehicle;
+
+   /**
+    * A null general, station locator or meta section fails checkNotNull and construction stops. A
+    * null payments, loyalty or electric vehicle section becomes a null field instead.
+    */
+   public DynamicConfiguration2(DynamicConfig config) {
+      GeneralSettings2 general = config.generalSettings;
+      ParamChecks.checkNotNull(general, "<this>");
+      String version = general.version;
+      String eTag = general.eTag;
+      String feedbackEmail = general.applicationFeedbackEmail;
+      String phoneNumber = general.phoneNumber;
+      boolean softUpdate = general.softUpdate;
+      Iterable<PromotedAppModel> promotedApps = (Iterable) general.promotedApps;
+      // Pre-sizes the list from promotedApps so adding every app does not need to grow it.
+      int capacity = CollectionSizes.collectionSizeOrDefault(promotedApps);
+      ArrayList<PromotedApp> apps = new ArrayList<>(capacity);
+      for (PromotedAppModel app : promotedApps) {
+         // One null entry in promotedApps fails the whole construction. Apps keep their source
+         // order.
+         ParamChecks.checkNotNull(app, "<this>");
+         String productId = app.productId;
+         String imageId = app.imageId;
+         String title = app.title;
+         String iosStoreLink = app.iosStoreLink;
+         String androidStoreLink = app.androidStoreLink;
+         apps.add(new PromotedApp(productId, imageId, title, iosStoreLink, androidStoreLink));
+      }
+
+      this.generalSettings = new GeneralSettings(version, eTag, feedbackEmail, phoneNumber, softUpdate, apps);
+      StationLocatorSettings locator = config.stationLocator;
+      ParamChecks.checkNotNull(locator, "<this>");
+      List<Long> layersVisibleAtZoom = locator.layersVisibleAtZoom;
+      List<Long> layersHiddenAtZoom = locator.layersHiddenAtZoom;
+      boolean payAtPumpToggle = locator.payAtPumpToggle;
+      boolean fuellingCard = locator.fuellingCard;
+      String payAtTerminalDefaultText = locator.payAtTerminalDefaultText;
+      this.stationLocator = new StationLocator(layersVisibleAtZoom, layersHiddenAtZoom, payAtPumpToggle, fuellingCard, payAtTerminalDefaultText);
+      // Stays null unless electricVehicle settings are present. It is assigned last, after meta.
+      ElectricVehicle vehicle = null;
+      PaymentsEntity paymentsEntity = config.payments;
+      Payments payments;
+      if (paymentsEntity != null) {
+         boolean maintenance = paymentsEntity.maintenance;
+         List<Integer> payOptions = paymentsEntity.payOptions;
+         Integer defaultFuelingValue = paymentsEntity.defaultFuelingValue;
+         boolean forceFuelingValue = paymentsEntity.forceFuelingValue;
+         String adyenClientKey = paymentsEntity.adyenClientKey;
+         String certificate = paymentsEntity.certificate;
+         String dlrCertHash = paymentsEntity.dlrCertHash;
+         // The argument order is not the read order: certificate goes before adyenClientKey. Keep
+         // this in step with the Payments constructor when fields change.
+         payments = new Payments(maintenance, payOptions, certificate, adyenClientKey, defaultFuelingValue, forceFuelingValue, dlrCertHash);
+      } else {
+         payments = null;
+      }
+
+      this.payments = payments;
+      LoyaltySettings loyaltySettings = config.loyalty;
+      Loyalty loyalty;
+      if (loyaltySettings != null) {
+         String clientId = loyaltySettings.clientId;
+         String clientSecret = loyaltySettings.clientSecret;
+         String apiHost = loyaltySettings.apiHost;
+         String redeemOfferId = loyaltySettings.redeemOfferId;
+         String redeemDisplayUnit = loyaltySettings.redeemDisplayUnit;
+         String redeemRewardValueRegex = loyaltySettings.redeemRewardValueRegex;
+         boolean redeemRewardValueFormat = loyaltySettings.redeemRewardValueFormat;
+         String milesFormat = loyaltySettings.milesFormat;
+         String pointsFormat = loyaltySettings.pointsFormat;
+         // Same order as the fields are read. All nine come straight from the source with no
+         // conversion.
+         loyalty = new Loyalty(clientId, clientSecret, apiHost, redeemOfferId, redeemDisplayUnit, redeemRewardValueRegex, redeemRewardValueFormat, milesFormat, pointsFormat);
+      } else {
+         loyalty = null;
+      }
+
+      this.loyalty = loyalty;
+      MetaSettings metaSettings = config.meta;
+      ParamChecks.checkNotNull(metaSettings, "<this>");
+      boolean displayEvSettings = metaSettings.displayEvSettings;
+      String partnerConfig = metaSettings.partnerConfig;
+      this.meta = new Meta(displayEvSettings, partnerConfig);
+      ElectricVehicleSettings vehicleSettings = config.electricVehicle;
+      if (vehicleSettings != null) {
+         boolean defaultKwMode = vehicleSettings.defaultKwMode;
+         String unitPrice = vehicleSettings.unitPrice;
+         String pricingTemplate = vehicleSettings.pricingTemplate;
+         // defaultKwMode is read first but passed last. ElectricVehicle takes unitPrice and
+         // pricingTemplate before it.
+         vehicle = new ElectricVehicle(unitPrice, pricingTemplate, defaultKwMode);
+      }
+
+      this.electricVehicle = vehicle;
+   }
+
+   @Override
+   public final ElectricVehicle getElectricVehicle() {
+      return this.electricVehicle;
+   }
+
+   @Override
+   public final GeneralSettings getGeneralSettings() {
+      return this.generalSettings;
+   }
+
+   @Override
+   public final Loyalty getLoyalty() {
+      return this.loyalty;
+   }
+
+   @Override
+   public final Meta getMeta() {
+      return this.meta;
+   }
+
+   @Override
+   public final Payments getPayments() {
+      return this.payments;
+   }
+
+   @Override
+   public final StationLocator getStationLocator() {
+      return this.stationLocator;
+   }
+
+   /**
+    * Accepts null, matching the constructor, which leaves this section null when it is absent.
+    */
+   @Override
+   public final void setElectricVehicle(ElectricVehicle electricVehicle) {
+      this.electricVehicle = electricVehicle;
+   }
+
+   /**
+    * Rejects null so the constructor's non-null rule for generalSettings still holds after a set.
+    */
+   @Override
+   public final void setGeneralSettings(GeneralSettings generalSettings) {
+      ParamChecks.checkNotNull(generalSettings, "<set-?>");
+      this.generalSettings = generalSettings;
+   }
+
+   /**
+    * Null is allowed and means no loyalty section.
+    */
+   @Override
+   public final void setLoyalty(Loyalty loyalty) {
+      this.loyalty = loyalty;
+   }
+
+   @Override
+   public final void setMeta(Meta meta) {
+      // Like generalSettings, meta is never allowed back to null.
+      ParamChecks.checkNotNull(meta, "<set-?>");
+      this.meta = meta;
+   }
+
+   @Override
+   public final void setPayments(Payments payments) {
+      // Null is allowed and means no payments section.
+      this.payments = payments;
+   }
+
+   @Override
+   public final void setStationLocator(StationLocator stationLocator) {
+      ParamChecks.checkNotNull(stationLocator, "<set-?>");
+      this.stationLocator = stationLocator;
+   }
+}

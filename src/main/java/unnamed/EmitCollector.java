@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmitCollector
+extends UseCase2 {
+    public final TimeoutFetcher owner;
+
+    public EmitCollector(TimeoutFetcher resetTimeoutUseCase) {
+        this.owner = resetTimeoutUseCase;
+    }
+
+    @Override
+    public final Object execute(UnaryFunction collector, Continuation continuation) {
+        TimeoutParams params = (TimeoutParams) this.getParams();
+        int code = ((TimeoutParams) this.getParams()).code;
+        Integer value = params.value;
+        UseCase2.emit(this.owner.getWithRetry(code, value), collector);
+        return Unit.INSTANCE;
+    }
+}

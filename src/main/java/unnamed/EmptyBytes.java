@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyBytes {
+
+  /** An empty byte array. */
+  public static final byte[] EMPTY = new byte[0];
+}

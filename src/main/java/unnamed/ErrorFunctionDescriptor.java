@@ -1,0 +1,191 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorEntity;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+
+/**
+ * Placeholder function descriptor for error cases. Its name comes from
+ * ErrorEntity.ERROR_FUNCTION's debug text and its return type is an error type. It ignores every
+ * change request, always handing back this same instance.
+ */
+public final class ErrorFunctionDescriptor extends nl6 {
+    public ErrorFunctionDescriptor(ip1 containingDeclaration) {
+        Intrinsics.g(containingDeclaration, "containingDeclaration");
+        // Every instance gets the same name, because it is built from a fixed debug text.
+        super(containingDeclaration, null, Annotations.a.a, Name.r(ErrorEntity.ERROR_FUNCTION.getDebugText()),
+                CallableMemberDescriptor.Kind.DECLARATION, fp6.a);
+        // The same empty list is passed for all three list arguments, along with an error type of
+        // kind RETURN_TYPE_FOR_FUNCTION and OPEN modality.
+        EmptyList emptyList = EmptyList.a;
+        d1(null, null, emptyList, emptyList, emptyList, dq1.c(ErrorTypeKind.RETURN_TYPE_FOR_FUNCTION), Modality.OPEN, nf1.e_3);
+    }
+
+    @Override
+    public final <V> V A0(kotlin.reflect.jvm.internal.impl.descriptors.a.a_2<V> visitor) {
+        return null;
+    }
+
+    @Override
+    public final void J0(Collection<? extends CallableMemberDescriptor> overriddenDescriptors) {
+        Intrinsics.g(overriddenDescriptors, "overriddenDescriptors");
+    }
+
+    @Override
+    public final kotlin.reflect.jvm.internal.impl.descriptors.e M0_2(ma1 newOwner, Modality modality, ed1 visibility,
+            CallableMemberDescriptor.Kind kind) {
+        // Copy requests return this same instance; the new owner, modality, visibility and kind
+        // are not applied.
+        a1_2(newOwner, modality, visibility, kind);
+        return this;
+    }
+
+    @Override
+    public final kotlin.reflect.jvm.internal.impl.descriptors.impl.b R0(CallableMemberDescriptor.Kind kind,
+            ma1 newOwner, kotlin.reflect.jvm.internal.impl.descriptors.e original, fp6 source, Annotations annotations, Name name) {
+        Intrinsics.g(newOwner, "newOwner");
+        Intrinsics.g(kind, "kind");
+        Intrinsics.g(annotations, "annotations");
+        return this;
+    }
+
+    @Override
+    public final CallableMemberDescriptor U(ma1 newOwner, Modality modality, ed1 visibility, CallableMemberDescriptor.Kind kind) {
+        a1_2(newOwner, modality, visibility, kind);
+        return this;
+    }
+
+    @Override
+    public final kotlin.reflect.jvm.internal.impl.descriptors.g a1_2(ma1 newOwner, Modality modality, ed1 visibility,
+            CallableMemberDescriptor.Kind kind) {
+        Intrinsics.g(newOwner, "newOwner");
+        Intrinsics.g(visibility, "visibility");
+        Intrinsics.g(kind, "kind");
+        return this;
+    }
+
+    @Override
+    public final boolean t() {
+        return false;
+    }
+
+    /**
+     * Any copy built from this descriptor is the descriptor itself, so comparing an original with
+     * its copy by identity holds.
+     */
+    @Override
+    public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> y() {
+        // Every builder step is ignored; build() yields this same descriptor.
+        return new kotlin.reflect.jvm.internal.impl.descriptors.e.a() {
+            @Override
+            public final kotlin.reflect.jvm.internal.impl.descriptors.e.a a(EmptyList parameters) {
+                Intrinsics.g(parameters, "parameters");
+                return this;
+            }
+
+            @Override
+            public final kotlin.reflect.jvm.internal.impl.descriptors.e.a b(List parameters) {
+                Intrinsics.g(parameters, "parameters");
+                return this;
+            }
+
+            @Override
+            public final kotlin.reflect.jvm.internal.impl.descriptors.e build() {
+                return ErrorFunctionDescriptor.this;
+            }
+
+            @Override
+            public final kotlin.reflect.jvm.internal.impl.descriptors.e.a c(Boolean value) {
+                return this;
+            }
+
+            @Override
+            public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> d(of1 visibility) {
+                Intrinsics.g(visibility, "visibility");
+                return this;
+            }
+
+            @Override
+            public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> e(fu5 visibility) {
+                return this;
+            }
+
+            @Override
+            public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> f() {
+                return this;
+            }
+
+            @Override
+            public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> g(Annotations additionalAnnotations) {
+                Intrinsics.g(additionalAnnotations, "additionalAnnotations");
+                return this;
+            }
+
+            @Override
+            public final kotlin.reflect.jvm.internal.impl.descriptors.e.a h() {
+                return this;
+            }
+
+            @Override
+            public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> i(kotlin.reflect.jvm.internal.impl.types.p substitution) {
+                Intrinsics.g(substitution, "substitution");
+                return this;
+            }
+
+            @Override
+            public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> j() {
+                return this;
+            }
+
+            @Override
+            public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> k(ma1 owner) {
+                Intrinsics.g(owner, "owner");
+                return this;
+            }
+
+            @Override
+            public final kotlin.reflect.jvm.internal.impl.descriptors.e.a l(kotlin.reflect.jvm.internal.impl.descriptors.b original) {
+                return this;
+            }
+
+            @Override
+            public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> m(Modality modality) {
+                Intrinsics.g(modality, "modality");
+                return this;
+            }
+
+            @Override
+            public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> n() {
+                return this;
+            }
+
+            @Override
+            public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> o(pc3 type) {
+                Intrinsics.g(type, "type");
+                return this;
+            }
+
+            @Override
+            public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> p(CallableMemberDescriptor.Kind kind) {
+                Intrinsics.g(kind, "kind");
+                return this;
+            }
+
+            @Override
+            public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> q(Name name) {
+                Intrinsics.g(name, "name");
+                return this;
+            }
+
+            @Override
+            public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> r() {
+                return this;
+            }
+        };
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+public final class EvChargeCardTracker2 extends BaseAnalyticsTracker implements EvCardActivationTracker {
+
+    public EvChargeCardTracker2(AnalyticsContext context) {
+        super(context, MapBuilder.mapOf("shellapp_cvp", "EV"));
+    }
+
+    @Override
+    public final void trackCardActivation(boolean isBusiness) {
+        // The cvp pair is sent with the event as well as being set as a default in the
+        // constructor.
+        Pair pair = new Pair("shellapp_cvp", "EV");
+        // Card type is sent only as "business" or "personal".
+        String str = isBusiness ? "business" : "personal";
+        Map props = kotlin.collections.d.r(new Pair[]{pair, new Pair("shellapp_ev_card_type", str)});
+        props = kotlin.collections.d.t(this.defaultProperties, props);
+        this.analytics.trackEvent("EV Charge card activation", props, null);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentOrderType;
+import com.telnono.fireblade.domain.model.chargePayments.CoordinateType;
+import com.telnono.fireblade.presentation.analytics.ActionType;
+
+import kotlin.Pair;
+
+public final class EvChargeCardTracker3 extends BaseAnalyticsTracker implements EvChargeCardAnalytics
+{
+    public EvChargeCardTracker3(final AnalyticsContext analyticsContext) {
+        // Every screen and event from this tracker carries shellapp_cvp=EV through the base
+        // parameters.
+        super(analyticsContext, MapHelper.singletonMap("shellapp_cvp", "EV"));
+    }
+
+    @Override
+    public void trackConfirmationView(final ChargePaymentOrderType chargePaymentOrderType) {
+        b13.g(chargePaymentOrderType, "cardType");
+        // The card type is added to the base parameters for this screen only.
+        this.analytics.trackScreen("EV order charge card confirmation", kotlin.collections.d.t(this.baseParameters, MapHelper.singletonMap("shellapp_ev_order_card_item_type", chargePaymentOrderType.getType())), null);
+    }
+
+    @Override
+    public void trackTileClick(final ActionType actionType, final CoordinateType coordinateType) {
+        b13.g(actionType, "action");
+        b13.g(coordinateType, "coordinateType");
+        // The click area is fixed to the confirmation screen name, so every tile click is
+        // attributed to that screen.
+        this.analytics.trackEvent("shellapp_tile_click", kotlin.collections.d.t(this.baseParameters, kotlin.collections.d.r(new Pair[] { new Pair<>("shellapp_tile_clickarea", "EV order charge card confirmation"), new Pair<>("shellapp_tile_cta", actionType.getType()), new Pair<>("shellapp_ev_order_card_mop_type", coordinateType.getType()) })));
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+/**
+ * Bodies are sent as preformatted strings; header and query maps may be null.
+ */
+interface EvChargeTokenApi {
+    @HttpPost("ev/charge-tokens")
+    fun postChargeToken(
+        @HeaderMapParam header: Map<String?, String?>?,
+        @QueryMapParam queryParameters: Map<String?, String?>?,
+        @BodyParam body: String?
+    ): ApiCall<ChargeTokenResponse>
+
+    /**
+     * Blocking uses PUT with no body and returns no content.
+     */
+    @HttpPut("ev/charge-tokens/{token-id}/block")
+    fun blockChargeToken(
+        @PathParam("token-id") tokenId: String?,
+        @HeaderMapParam header: Map<String?, String?>?,
+        @QueryMapParam queryParameters: Map<String?, String?>?
+    ): ApiCall<Unit>
+
+    /**
+     * Unlike the POST calls, the body here is non-null, so an update always sends one.
+     */
+    @HttpPatch("ev/charge-tokens/{token-id}")
+    fun updateChargeToken(
+        @PathParam("token-id") tokenId: String?,
+        @HeaderMapParam header: Map<String?, String?>?,
+        @QueryMapParam queryParameters: Map<String?, String?>?,
+        @BodyParam body: String
+    ): ApiCall<ChargeTokenResponse>
+
+    @HttpPost("ev/charge-tokens/orders")
+    fun postChargeOrders(
+        @HeaderMapParam header: Map<String?, String?>?,
+        @QueryMapParam queryParameters: Map<String?, String?>?,
+        @BodyParam body: String?
+    ): ApiCall<ChargeTokenOrderResponse>
+
+    @HttpGet("ev/payment-methods")
+    fun getPaymentMethods(
+        @HeaderMapParam header: Map<String?, String?>?,
+        @QueryMapParam queryParameters: Map<String?, String?>?
+    ): ApiCall<PaymentMethodsResponse>
+
+    @HttpGet("ev/charge-tokens")
+    fun getChargeTokens(
+        @HeaderMapParam header: Map<String?, String?>?,
+        @QueryMapParam queryParameters: Map<String?, String?>?
+    ): ApiCall<ChargeTokensResponse>
+
+    /**
+     * Gives code with no injection context access to the default Koin instance.
+     */
+    object KoinHolder : KoinAwareComponent {
+        override fun getKoin(): KoinInstance {
+            return KoinAwareComponent.Defaults.defaultKoin()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * JSON wrapper around the list under "paymentMethods". Equality and hash depend only on that list.
+ */
+public final class EvPaymentMethodsRemoteEntity {
+    @JsonName("paymentMethods")
+    private List<EvPaymentMethodRemoteEntity> paymentMethods;
+
+    @Override
+    public final String toString() {
+        // The label reads EvPaymentMethodsListRemoteEntity, not the class name, so log searches
+        // must use that text.
+        return ToStringFormat.enclose("EvPaymentMethodsListRemoteEntity(paymentMethodsList=", this.paymentMethods, ")");
+    }
+
+    public final List<EvPaymentMethodRemoteEntity> getPaymentMethods() {
+        return this.paymentMethods;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EvPaymentMethodsRemoteEntity)) {
+            return false;
+        }
+        if (!KotlinChecks.areEqual(this.paymentMethods, ((EvPaymentMethodsRemoteEntity) other).paymentMethods)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.paymentMethods.hashCode();
+    }
+}

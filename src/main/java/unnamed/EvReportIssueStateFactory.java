@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.telnono.b2c.designsystem.button.StickyButtonsViewModel;
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract;
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.ElectricVehicle;
+import com.shell.sitibv.retail.R;
+
+/**
+ * EvReportIssueStateFactory class which handles the state creation.
+ */
+public final class EvReportIssueStateFactory implements KoinComponentHolder {
+  public static final EvReportIssueStateFactory instance = new EvReportIssueStateFactory();
+
+  /**
+   * Builds a new state on every call from resource strings and the dynamic configuration.
+   */
+  public final ReportIssueViewState createViewState(boolean isBlocked) {
+    // Both dependencies are resolved from the root Koin scope on each call.
+    ResourceProvider resourceProvider =
+            (ResourceProvider) KoinComponentHolder.KoinHolder.getKoinInstance().scopeRegistry.rootScope.a(null,
+                    ReflectionHolder.kotlinClassOf(ResourceProvider.class), null);
+    DynamicConfigurationContract dynamicConfigurationContract =
+            (DynamicConfigurationContract) KoinComponentHolder.KoinHolder.getKoinInstance().scopeRegistry.rootScope.a(null,
+                    ReflectionHolder.kotlinClassOf(DynamicConfigurationContract.class), null);
+    TitleSectionViewModel titleSection =
+            new TitleSectionViewModel(resourceProvider.getString(R.string.ev_report_issue_title));
+    WarningSectionViewModel warningSection =
+            new WarningSectionViewModel(
+                    resourceProvider.getString(R.string.ev_report_issue_warning));
+    BodySectionViewModel bodySectionViewModel =
+            new BodySectionViewModel(
+                    resourceProvider.getString(R.string.ev_report_issue_header),
+                    resourceProvider.getString(R.string.ev_report_issue_body));
+    String blockCta = resourceProvider.getString(R.string.ev_report_issue_block_cta);
+    String callCta = resourceProvider.getString(R.string.ev_report_issue_call_cta);
+    ElectricVehicle electricVehicle = dynamicConfigurationContract.getElectricVehicle();
+    StickyButtonsViewModel stickyButtonsViewModel =
+            new StickyButtonsViewModel(
+                    blockCta,
+                    null,
+                    !isBlocked,
+                    (electricVehicle == null ? null : electricVehicle.getSupportPhone()) != null,
+                    callCta,
+                    null,
+                    null,
+                    false,
+                    226);
+    ReportIssueViewState viewState = new ReportIssueViewState(titleSection, warningSection, bodySectionViewModel,
+            stickyButtonsViewModel, null, false);
+    return viewState;
+  }
+
+  @Override
+  public final Koin getKoin() {
+    return KoinComponentHolder.KoinHolder.getKoinInstance();
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class EvStationDetailsParams {
+    public final String latitude;
+    public final String longitude;
+    public final String ssoToken;
+    public final String units;
+
+    public EvStationDetailsParams(String ssoToken, String latitude, String longitude, String units) {
+        b13.g(units, "units");
+        this.ssoToken = ssoToken;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.units = units;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("GetEvStationDetailsWebServiceParams(ssoToken=");
+        sb.append(this.ssoToken);
+        sb.append(", latitude=");
+        sb.append(this.latitude);
+        sb.append(", longitude=");
+        sb.append(this.longitude);
+        sb.append(", units=");
+        return StringBuilders.appendAndFinish(sb, this.units, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EvStationDetailsParams)) {
+            return false;
+        }
+        EvStationDetailsParams evStationDetailsParams = (EvStationDetailsParams) obj;
+        return b13.b(this.ssoToken, evStationDetailsParams.ssoToken) && b13.b(this.latitude, evStationDetailsParams.latitude) && b13.b(this.longitude, evStationDetailsParams.longitude) && b13.b(this.units, evStationDetailsParams.units);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = (this.ssoToken == null ? 0 : this.ssoToken.hashCode()) * 31;
+        result = (result + (this.latitude == null ? 0 : this.latitude.hashCode())) * 31;
+        result = (result + (this.longitude == null ? 0 : this.longitude.hashCode())) * 31;
+        return this.units.hashCode() + result;
+    }
+}

@@ -1,0 +1,274 @@
+package unnamed;
+
+import com.telnono.b2c.designsystem.list.accordion.AccordionItem;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
+import com.telnono.fireblade.domain.model.stations.ConnectorType;
+import com.telnono.fireblade.domain.model.stations.EvAddress;
+import com.telnono.fireblade.domain.model.stations.EvAuthorizationMethods;
+import com.telnono.fireblade.domain.model.stations.EvConnector;
+import com.telnono.fireblade.domain.model.stations.EvSingleStatus;
+import com.telnono.fireblade.domain.model.stations.EvStationDetails;
+import com.telnono.fireblade.domain.model.stations.Evse;
+import com.telnono.fireblade.domain.model.stations.OpeningDay;
+import com.telnono.fireblade.domain.model.stations.OpeningHourHelper;
+import com.telnono.fireblade.domain.model.stations.Tariff;
+import com.telnono.fireblade.presentation.base.BasePresenter;
+import com.telnono.fireblade.presentation.stationlocator.detail.EvStationLocatorDetailPresenter$special$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.stationlocator.detail.EvStationLocatorDetailRouter;
+import com.telnono.fireblade.presentation.stationlocator.detail.model.EvStationDetailsViewModelHelper;
+import com.telnono.fireblade.presentation.stationlocator.detail.model.EvStationDetailsViewModelHelper$getEvStationConnectorsList$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.stationlocator.detail.model.EvStationDetailsViewModelHelper$toEvStationDetailsViewModel$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.stationlocator.neareststation.NearestStation;
+import com.telnono.fireblade.presentation.utils.stationlocator.StationFilterUtils;
+
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.Regex;
+
+/**
+ * Builds one view model per screen section from the data source's station details and hands the
+ * result back to the data source to show.
+ */
+public final class EvStationDetailsPresenter extends BasePresenter<EvStationDetailsView> {
+
+    public final StationDetailsDataSource view;
+    public final LazyValue interactor;
+
+    public EvStationDetails stationDetails;
+
+    public EvStationDetailsPresenter(
+        StationDetailsDataSource view,
+        EvStationLocatorDetailRouter router,
+        SchedulerProvider schedulerProvider
+    ) {
+        super(router, schedulerProvider);
+        this.view = view;
+        this.interactor = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+                new EvStationLocatorDetailPresenter$special$$inlined$inject$default$1(this));
+    }
+
+    @Override
+    public final void onViewDestroyed() {
+        ((EvStationDetailsInteractor) interactor.getValue()).release();
+    }
+
+    /**
+     * When the data source has no details, nothing is shown, but the stored details are still
+     * replaced with null below.
+     */
+    @Override
+    public final void refreshStationDetails() {
+        EvStationDetails details = view.getStationDetails();
+        if (details != null) {
+            EvStationDetailsViewModelHelper viewModelHelper = EvStationDetailsViewModelHelper.INSTANCE;
+            LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+            LazyValue resManagerLazy = kotlin.a.b(mode,
+                    new EvStationDetailsViewModelHelper$toEvStationDetailsViewModel$$inlined$inject$default$1());
+            ResourceManager resManager = (ResourceManager) resManagerLazy.getValue();
+            // Every label below is read from the resource manager, so this fails before any
+            // section is built.
+            NullChecks.checkNotNull(resManager, "resManager");
+
+            // Title falls back to the street and then to a generic label
+            EvAddress address = details.address;
+            String title = details.name;
+            if (title == null) {
+                if (address != null) {
+                    title = address.street;
+                } else {
+                    title = null;
+                }
+                // Reached when the address or its street is missing, so the title is never null.
+                if (title == null) {
+                    title = resManager.getString(com.shell.sitibv.retail.R.string.ev_station_locator_unknown_location);
+                }
+            }
+
+            String network = details.network;
+            // Exact, case-sensitive match on the network name; any other or null network gets the
+            // plain header.
+            boolean isShellRecharge = NullChecks.areEqual(network, "Shell Recharge");
+            Integer pectenIcon = com.shell.sitibv.retail.R.drawable.ic_pecten_small;
+            String locationInfo = details.locationInfo;
+            List<OpeningDay> openingDays = details.openingDays;
+            Boolean open24Hours = details.open24Hours;
+
+            // Each section shows a divider only when another section follows it
+            boolean hasHeaderDivider;
+            // The header divider is hidden only when nothing follows it: no address, no location
+            // info, no opening days and not open 24 hours. A null open24Hours counts as not open.
+            if (address == null && (locationInfo == null || locationInfo.length() == 0)) {
+                if ((openingDays == null || openingDays.isEmpty()) && !NullChecks.areEqual(open24Hours, Boolean.TRUE)) {
+                    hasHeaderDivider = false;
+                } else {
+                    hasHeaderDivider = true;
+                }
+            } else {
+                hasHeaderDivider = true;
+            }
+            EvStationHeaderViewModel header = new EvStationHeaderViewModel(isShellRecharge, pectenIcon, network, hasHeaderDivider);
+
+            String formattedAddress;
+            if (address != null) {
+                AddressParts parts = new AddressParts(address.street, address.city, address.postalCode, null, address.country);
+                formattedAddress = AddressFormatter.format(((StaticConfigurationContract) EvStationDetailsViewModelHelper.staticConfiguration.getValue())
+                        .getGeneralSettings().getAddressFormat(), parts);
+            } else {
+                // With no address the section is still built, holding an empty string.
+                formattedAddress = "";
+            }
+            boolean hasAddressDivider;
+            // Same rule as the header divider minus the address: the divider shows when location
+            // info or opening hours follow.
+            if (locationInfo == null || locationInfo.length() == 0) {
+                if ((openingDays == null || openingDays.isEmpty()) && !NullChecks.areEqual(open24Hours, Boolean.TRUE)) {
+                    hasAddressDivider = false;
+                } else {
+                    hasAddressDivider = true;
+                }
+            } else {
+                hasAddressDivider = true;
+            }
+            EvStationAddressViewModel addressSection = new EvStationAddressViewModel(formattedAddress, hasAddressDivider);
+
+            // Example: info "Level 2" with detail "bay 4" gives "Level 2 (bay 4)". A detail
+            // without info is dropped.
+            if (locationInfo != null) {
+                String locationDetail = details.locationDetail;
+                if (locationDetail != null) {
+                    locationInfo = locationInfo + " (" + locationDetail + ")";
+                }
+            }
+            // Tells the location section whether an opening-hours section follows, using the same
+            // test as the dividers.
+            boolean hasOpeningHours = (openingDays != null && !openingDays.isEmpty()) || NullChecks.areEqual(open24Hours, Boolean.TRUE);
+            EvStationLocationInfoViewModel locationSection = new EvStationLocationInfoViewModel(locationInfo, hasOpeningHours);
+
+            boolean isOpen24Hours = open24Hours != null ? open24Hours.booleanValue() : false;
+            // Open 24 hours wins over the opening days. Null opening days read as closed.
+            String openingStatus = NullChecks.areEqual(open24Hours, Boolean.TRUE)
+                    ? resManager.getString(com.shell.sitibv.retail.R.string.station_locator_list_view_open_24h)
+                    : openingDays != null && OpeningHourHelper.INSTANCE.isOpenNow(openingDays)
+                    ? resManager.getString(com.shell.sitibv.retail.R.string.ev_station_details_open)
+                    : resManager.getString(com.shell.sitibv.retail.R.string.ev_station_details_closed);
+            // Null when there are no opening days, even for a station open 24 hours.
+            AccordionItem.Content openingHoursAccordion = openingDays != null ? OpeningHoursAccordionMapper.INSTANCE.toAccordion(openingDays) : null;
+            EvStationOpeningHoursViewModel openingHoursSection = new EvStationOpeningHoursViewModel(isOpen24Hours, openingStatus, openingHoursAccordion);
+
+            String connectorsTitle = resManager.getString(com.shell.sitibv.retail.R.string.ev_station_locator_list_connectors_section);
+            ArrayList<ConnectorItem> connectorItems = new ArrayList<>();
+            LazyValue languageMarketTagLazy = kotlin.a.b(mode,
+                    new EvStationDetailsViewModelHelper$getEvStationConnectorsList$$inlined$inject$default$1());
+            Iterable<Evse> evses = details.evses;
+            // One flag for all connectors that only ever goes from true to false. Connectors
+            // before the first tariff without pricing details get true, and every later connector
+            // gets false.
+            boolean hasPricingDetails = true;
+            for (Evse evse : evses) {
+                for (EvConnector connector : evse.connectors) {
+                    Tariff tariff = connector.tariff;
+                    // A connector with no tariff leaves the flag unchanged.
+                    if (tariff != null && tariff.pricingDetails == null) {
+                        hasPricingDetails = false;
+                    }
+                    StationFilterUtils filterUtils = StationFilterUtils.INSTANCE;
+                    ConnectorType type = connector.type;
+                    int connectorIcon = StationFilterUtils.getConnectorIcon(type);
+                    LanguageMarketTagContract languageMarketTag = (LanguageMarketTagContract) languageMarketTagLazy.getValue();
+                    String connectorName = filterUtils.getConnectorName(type);
+                    float kilowatts = connector.power.kilowatts;
+                    NullChecks.checkNotNull(languageMarketTag, "languageMarketTag");
+                    DecimalValueFormatter formatter = DecimalValueFormatter.INSTANCE;
+                    // The title is the connector name, a middle dot, then the power with half-even
+                    // rounding in the market's number format and " kW".
+                    String connectorTitle = connectorName + " \u00b7 "
+                            + DecimalValueFormatter.format(kilowatts, RoundingMode.HALF_EVEN, false, languageMarketTag, 4).concat(" kW");
+                    String price;
+                    // No tariff, or a price that formats to null, both show an empty price.
+                    if (tariff == null || (price = NearestStation.Companion.formatPrice(tariff.amount, tariff.currency,
+                            (StaticConfigurationContract) EvStationDetailsViewModelHelper.staticConfiguration.getValue(), tariff.unit, hasPricingDetails))
+                            == null) {
+                        price = "";
+                    }
+                    // Availability comes from the EVSE status, so all connectors of one EVSE share
+                    // it.
+                    boolean isAvailable = evse.status == EvSingleStatus.AVAILABLE;
+                    // Each connector is added with a divider. The last one is rebuilt below
+                    // without it.
+                    connectorItems.add(new ConnectorItem(connectorTitle, connectorIcon, price, isAvailable, true,
+                            com.shell.sitibv.retail.R.drawable.ic_chevron_right));
+                }
+            }
+            // The last connector is shown without a divider
+            if (!connectorItems.isEmpty()) {
+                int lastIndex = ListUtils.lastIndex(connectorItems);
+                ConnectorItem lastConnector = (ConnectorItem) kotlin.collections.c.H0(connectorItems);
+                int iconRes = lastConnector.iconRes;
+                String priceText = lastConnector.priceText;
+                int trailingIconRes = lastConnector.trailingIconRes;
+                boolean available = lastConnector.isAvailable;
+                String lastConnectorTitle = lastConnector.title;
+                NullChecks.checkNotNull(lastConnectorTitle, "connectorTitle");
+                // The item is rebuilt with every field copied except the divider flag.
+                connectorItems.set(lastIndex, new ConnectorItem(lastConnectorTitle, iconRes, priceText, available, false, trailingIconRes));
+            }
+            EvStationConnectorsViewModel connectorsSection = new EvStationConnectorsViewModel(connectorsTitle, connectorItems);
+
+            String paymentTitle = resManager.getString(com.shell.sitibv.retail.R.string.ev_station_locator_list_payment_options_section);
+            ArrayList<PaymentOptionItem> paymentItems = new ArrayList<>();
+            // Methods from every EVSE are collected with duplicates kept. Only contains() is used,
+            // so duplicates have no effect.
+            ArrayList<EvAuthorizationMethods> authorizationMethods = new ArrayList<>();
+            Iterator<Evse> iterator = evses.iterator();
+            while (iterator.hasNext()) {
+                for (EvAuthorizationMethods method : iterator.next().authorizationMethods) {
+                    authorizationMethods.add(method);
+                }
+            }
+            // Only these two methods become payment options, at most once each and always in this
+            // order. Any other method is not shown.
+            EvAuthorizationMethods rfidToken = EvAuthorizationMethods.RFID_TOKEN;
+            if (authorizationMethods.contains(rfidToken)) {
+                paymentItems.add(EvStationDetailsViewModelHelper.toPaymentOption(rfidToken, resManager));
+            }
+            EvAuthorizationMethods newMotionApp = EvAuthorizationMethods.NEW_MOTION_APP;
+            if (authorizationMethods.contains(newMotionApp)) {
+                paymentItems.add(EvStationDetailsViewModelHelper.toPaymentOption(newMotionApp, resManager));
+            }
+            // The last payment option is shown without a divider
+            if (!paymentItems.isEmpty()) {
+                int lastIndex = ListUtils.lastIndex(paymentItems);
+                PaymentOptionItem lastPayment = (PaymentOptionItem) kotlin.collections.c.H0(paymentItems);
+                int iconRes = lastPayment.iconRes;
+                String lastPaymentTitle = lastPayment.title;
+                NullChecks.checkNotNull(lastPaymentTitle, "paymentTitle");
+                // Rebuilt like the last connector, with the divider flag false.
+                paymentItems.set(lastIndex, new PaymentOptionItem(iconRes, lastPaymentTitle, false));
+            }
+            EvStationPaymentOptionsViewModel paymentSection = new EvStationPaymentOptionsViewModel(paymentTitle, paymentItems);
+
+            String operatorTitle = resManager.getString(com.shell.sitibv.retail.R.string.ev_station_locator_list_operator_section);
+            EvStationOperatorViewModel operatorSection = new EvStationOperatorViewModel(operatorTitle, details.operator);
+
+            String assistanceTitle = resManager.getString(com.shell.sitibv.retail.R.string.ev_station_locator_list_operator_assistance_service);
+            String callUsTitle = resManager.getString(com.shell.sitibv.retail.R.string.ev_station_locator_list_operator_assistance_service_call_us_title);
+            String phoneNumber = details.phoneNumber;
+            // The dial number is built from the phone number with a whitespace pattern. With no
+            // phone number it is empty.
+            String dialNumber = phoneNumber != null ? new Regex("\\s").c("", phoneNumber) : "";
+            EvStationAssistanceViewModel assistanceSection = new EvStationAssistanceViewModel(assistanceTitle, callUsTitle, dialNumber);
+
+            String directionsCta = resManager.getString(com.shell.sitibv.retail.R.string.ev_station_details_get_directions_cta);
+            Coordinates coordinates = new Coordinates(details.latitude, details.longitude);
+            view.showStationDetails(new EvStationDetailsViewModel(title, header, addressSection, locationSection, openingHoursSection,
+                    connectorsSection, paymentSection, operatorSection, assistanceSection, directionsCta, coordinates));
+        }
+        // Stored even when null, so a refresh without details clears the earlier ones.
+        stationDetails = details;
+    }
+}

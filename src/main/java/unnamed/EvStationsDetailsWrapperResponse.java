@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+public final class EvStationsDetailsWrapperResponse {
+    /**
+     * Filled from the data key, and stays null if that key is absent.
+     */
+    @JsonName("data")
+    private List<WeatherResponse> stations;
+
+    @Override
+    public final String toString() {
+        final StringBuilder e = new StringBuilder("EvStationsDetailsWrapperResponse(stations=");
+        e.append(this.stations);
+        e.append(')');
+        return e.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException while stations is null.
+        return this.stations.hashCode();
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof EvStationsDetailsWrapperResponse && Intrinsics.b(this.stations, ((EvStationsDetailsWrapperResponse) o).stations));
+    }
+
+    public final List<WeatherResponse> getStations() {
+        return this.stations;
+    }
+}

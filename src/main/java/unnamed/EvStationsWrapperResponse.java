@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Wraps the list held under the JSON key data.
+ */
+public final class EvStationsWrapperResponse {
+
+    @JsonKey("data")
+    private List<RouteResponse> stations;
+
+    @Override
+    public final String toString() {
+        return ToStrings.concat("EvStationsWrapperResponse(stations=", stations, ")");
+    }
+
+    public final List<RouteResponse> getStations() {
+        return stations;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof EvStationsWrapperResponse)) {
+            return false;
+        }
+        EvStationsWrapperResponse other = (EvStationsWrapperResponse) o;
+        if (!RuntimeChecks.areEqual(stations, other.stations)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the list's own hash, so lists that compare equal give the same hash.
+        return stations.hashCode();
+    }
+}

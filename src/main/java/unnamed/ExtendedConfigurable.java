@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ProtobufList2.
+ */
+public interface ExtendedConfigurable extends ProtobufList2 {
+}

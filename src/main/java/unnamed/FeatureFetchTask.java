@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
+
+public final class FeatureFetchTask implements Runnable
+{
+    public final UnaryFunction callback;
+    public final String json;
+
+    public FeatureFetchTask(String newJson, UnaryFunction newCallback)
+    {
+        this.callback = newCallback;
+        this.json = newJson;
+    }
+
+    /**
+     * The callback is invoked exactly once per run.
+     */
+    @Override
+    public final void run()
+    {
+        FeatureState result;
+        result = null;
+        UnaryFunction share = this.callback;
+        try
+        {
+            JsonMapper gson = new JsonMapper();
+            String gstring = this.json;
+            FeatureConfig features = GsonInstrumentation.fromJson(gson, gstring, FeatureConfig.class);
+            result = new FeatureState(features.isEnabled());
+        } catch (Exception jsonIOException)
+        {
+            result = new FeatureState(false);
+        }
+        // This is outside the try, so an exception from the callback is not turned into a disabled
+        // state.
+        share.invoke(result);
+    }
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryAddress;
+
+import java.util.List;
+
+public final class FetchDeliveryAddressesUseCase extends BaseUseCase {
+    public final AddressRepository2 addressRepository;
+    public final AccountRepository userRepository;
+
+    public FetchDeliveryAddressesUseCase(AccountRepository accountRepository, AddressRepository2 addressRepository2) {
+        this.userRepository = accountRepository;
+        this.addressRepository = addressRepository2;
+    }
+
+    @Override
+    public final Object fetchDeliveryAddresses(UnaryFunction<? super DataResult2<? extends List<DeliveryAddress>>, pp7> function, k11<? super pp7> continuation) {
+        String str;
+        DataResult2<EligibilityDto> loadCredentials = this.userRepository.loadCredentials();
+        // A non-Success result, or a Success holding null, leaves no id.
+        Success success = loadCredentials instanceof Success ? (Success) loadCredentials : null;
+        EligibilityDto eligibilityDto = success == null ? null : (EligibilityDto) success.value;
+        if (eligibilityDto != null) {
+            str = eligibilityDto.id;
+        } else {
+            str = null;
+        }
+        // With no id, addresses are never fetched and function receives the invokeDefault result
+        // instead.
+        if (str != null) {
+            execute(this.addressRepository.fetchAddresses(str), function);
+            if (pp7.a == null) {
+                AnalyticsParams.invokeDefault(null, null, null, 7, function);
+            }
+        } else {
+            AnalyticsParams.invokeDefault(null, null, null, 7, function);
+        }
+        // Every path returns the same pp7.a value.
+        return pp7.a;
+    }
+}

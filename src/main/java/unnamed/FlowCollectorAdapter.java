@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowCollectorAdapter extends FlowSource {
+  public final StreamSource source;
+
+  public FlowCollectorAdapter( final StreamSource source ) {
+    this.source = source;
+  }
+
+  /**
+   * Hands source.stream() to the collector, then returns UnitValue.INSTANCE directly. The
+   * continuation is not used.
+   */
+  @Override public final Object collect( final Callback<? super ValueStream<StreamValue>, UnitValue> collector,
+                                         final Resumable<? super UnitValue> continuation ) {
+    UseCase2.deliver( source.stream(), collector );
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FlowCollectorLambda extends BaseUseCase {
+
+	public final FleetRepository fleetRepository;
+
+	public FlowCollectorLambda(FleetRepository fleetRepository) {
+		this.fleetRepository = fleetRepository;
+	}
+
+	@Override
+	public final Object execute(ResultCollector collector, SuspendContinuation continuation) {
+		SelectedFleet selectedFleet = (SelectedFleet) getParameters();
+		BaseUseCase.emitInto(this.fleetRepository.selectFleet(selectedFleet), collector);
+		return UnitValue.INSTANCE;
+	}
+}

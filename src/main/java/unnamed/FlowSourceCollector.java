@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FlowSourceCollector extends UseCase2 {
+    public final ProfileSettingsSource source;
+
+    public FlowSourceCollector(ProfileSettingsSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(UnaryFunction<? super DataResult2<Boolean>, VoidResult> unaryFunction, ResumeCallback<? super VoidResult> continuation) {
+        // Values from observeMarketList go to unaryFunction; the result is always
+        // VoidResult.INSTANCE.
+        UseCase2.collectFlow(this.source.observeMarketList(), unaryFunction);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Holds two frame layouts. Only the left container is returned as the root view.
+ */
+public final class FrameLayoutPair implements ViewBinding2 {
+    public final FrameLayout leftContainer;
+    public final FrameLayout rightContainer;
+
+    public FrameLayoutPair(FrameLayout leftContainer, FrameLayout rightContainer) {
+        this.leftContainer = leftContainer;
+        this.rightContainer = rightContainer;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.leftContainer;
+    }
+}

@@ -1,0 +1,280 @@
+package unnamed;
+
+import com.telnono.fireblade.data.repository.stations.FuelStationHelper$isOnlyB2B$$inlined$inject$default$1;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Payments;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
+import com.telnono.fireblade.domain.model.stations.Address;
+import com.telnono.fireblade.domain.model.stations.Amenity;
+import com.telnono.fireblade.domain.model.stations.DayOfWeek;
+import com.telnono.fireblade.domain.model.stations.FuelStation;
+import com.telnono.fireblade.domain.model.stations.FuelType;
+import com.telnono.fireblade.domain.model.stations.OpeningDay;
+import com.telnono.fireblade.domain.model.stations.StationListIdentifier;
+import com.telnono.fireblade.domain.model.stations.StationTypes;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+
+public final class FuelStationMapperKt {
+    /**
+     * Returns the time of day as millis on a cleared calendar in the default time zone, so only
+     * differences between two results mean anything. Example: ("0","13") minus ("30","12") is
+     * 1,800,000. A non-numeric part throws NumberFormatException.
+     */
+    public static final long parseTimeOfDayMillis(String minutes, String hours) {
+        Calendar calendar = Calendar.getInstance();
+        // Clearing zeroes the date, seconds and millis. Two calls made at different moments still
+        // give comparable values.
+        calendar.clear();
+        // Field 12 is MINUTE and field 11 is HOUR_OF_DAY.
+        calendar.set(12, Integer.parseInt(minutes));
+        calendar.set(11, Integer.parseInt(hours));
+        return calendar.getTime().getTime();
+    }
+
+    /**
+     * Maps a stored station to the domain model. Throws NoSuchElementException when the entity's
+     * station type matches no StationTypes value, and nothing is built in that case.
+     */
+    public static final FuelStation toFuelStation(FuelStationEntity fuelStationEntity, List<String> stationsWithOnlyB2BIds) {
+        KotlinChecks.checkNotNullParameter(fuelStationEntity, "<this>");
+        KotlinChecks.checkNotNullParameter(stationsWithOnlyB2BIds, "stationsWithOnlyB2BIds");
+        String stationId = fuelStationEntity.id;
+        StationTypes.Companion.getClass();
+        for (StationTypes stationType : StationTypes.values()) {
+            if (stationType.getStationType() == fuelStationEntity.stationType) {
+                String name = fuelStationEntity.name;
+                String brand = fuelStationEntity.brand;
+                GeoLocation geoLocation = fuelStationEntity.geoLocation;
+                KotlinChecks.checkNotNullParameter(geoLocation, "<this>");
+                Address address = new Address(geoLocation.street, geoLocation.city, geoLocation.postcode,
+                        geoLocation.region, geoLocation.countryCode);
+                String telephone = fuelStationEntity.telephone;
+                List<Amenity2> amenityEntities = fuelStationEntity.amenities;
+                List<Amenity> amenities = new ArrayList<>();
+                // Amenity ids unknown to Amenity are dropped silently. The all-day and B2B checks
+                // below still use the raw entity list.
+                for (Amenity2 amenity2 : amenityEntities) {
+                    KotlinChecks.checkNotNullParameter(amenity2, "<this>");
+                    Amenity.Companion.getClass();
+                    Amenity findById = Amenity.Companion.findById(amenity2.id);
+                    if (findById != null) {
+                        amenities.add(findById);
+                    }
+                }
+                List<FuelType> fuelTypes = new ArrayList<>();
+                // Fuel type ids unknown to FuelType are dropped silently.
+                for (FuelType2 fuelType2 : fuelStationEntity.fuelTypes) {
+                    KotlinChecks.checkNotNullParameter(fuelType2, "<this>");
+                    FuelType.Companion.getClass();
+                    FuelType findByFuelId = FuelType.Companion.findByFuelId(fuelType2.id);
+                    if (findByFuelId != null) {
+                        fuelTypes.add(findByFuelId);
+                    }
+                }
+                double latitude = fuelStationEntity.latitude;
+                double longitude = fuelStationEntity.longitude;
+                String mppStationId = fuelStationEntity.mppStationId;
+                String siteCode = fuelStationEntity.siteCode;
+                List<OpeningDayEntity> openingHours = fuelStationEntity.openingHours;
+                // Groups periods by the raw openDay string, so "Monday" and "MONDAY" are separate
+                // keys. LinkedHashMap keeps the days in first-seen order.
+                Map<String, List<OpeningDayEntity>> openingHoursByDay = new LinkedHashMap<>();
+                for (OpeningDayEntity openingHour : openingHours) {
+                    String day = openingHour.openDay;
+                    List<OpeningDayEntity> dayEntries = openingHoursByDay.get(day);
+                    if (dayEntries == null) {
+                        dayEntries = new ArrayList<>();
+                        openingHoursByDay.put(day, dayEntries);
+                    }
+                    dayEntries.add(openingHour);
+                }
+                List<Map.Entry<String, List<OpeningDayEntity>>> splitDays = new ArrayList<>();
+                for (Map.Entry<String, List<OpeningDayEntity>> entry : openingHoursByDay.entrySet()) {
+                    // Only days with two or more periods are checked, and only their first two
+                    // entries are compared.
+                    if (entry.getValue().size() > 1) {
+                        splitDays.add(entry);
+                    }
+                }
+                // A day split into two periods that lie less than an hour apart yields no opening days at all
+                boolean hasNoShortBreak = true;
+                for (Map.Entry<String, List<OpeningDayEntity>> entry : splitDays) {
+                    OpeningDayEntity first = entry.getValue().get(0);
+                    OpeningDayEntity second = entry.getValue().get(1);
+                    // The gap is measured in both directions, so the result does not depend on
+                    // which period is listed first. Example: 08:00-12:00 and 12:30-18:00 give
+                    // gapAfterFirst = 1,800,000.
+                    long gapAfterFirst = parseTimeOfDayMillis(second.openMinute, second.openHour)
+                            - parseTimeOfDayMillis(first.closeMinute, first.closeHour);
+                    long gapAfterSecond = parseTimeOfDayMillis(first.openMinute, first.openHour)
+                            - parseTimeOfDayMillis(second.closeMinute, second.closeHour);
+                    // 3,600,000 ms is one hour. A gap of zero (periods touching), a negative gap
+                    // or a gap of exactly one hour does not count as short.
+                    if ((1L <= gapAfterFirst && gapAfterFirst < 3600000L)
+                            || (1L <= gapAfterSecond && gapAfterSecond < 3600000L)) {
+                        hasNoShortBreak = false;
+                        break;
+                    }
+                }
+                List openingDays;
+                if (hasNoShortBreak) {
+                    List<OpeningDay> mappedDays = new ArrayList<>(IterableSizes.collectionSizeOrDefault(openingHours));
+                    for (OpeningDayEntity openingHour : openingHours) {
+                        KotlinChecks.checkNotNullParameter(openingHour, "<this>");
+                        String openDayName = openingHour.openDay;
+                        DayOfWeek openDay;
+                        // Day names are upper-cased with Locale.ROOT so the match against enum
+                        // names does not change with the device language. Any unknown name becomes
+                        // INVALID_DAY instead of throwing.
+                        try {
+                            String upperCased = openDayName.toUpperCase(Locale.ROOT);
+                            KotlinChecks.checkNotNullExpressionValue(upperCased, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                            openDay = DayOfWeek.valueOf(upperCased);
+                        } catch (Exception e) {
+                            openDay = DayOfWeek.INVALID_DAY;
+                        }
+                        String closeDayName = openingHour.closeDay;
+                        DayOfWeek closeDay;
+                        try {
+                            String upperCased = closeDayName.toUpperCase(Locale.ROOT);
+                            KotlinChecks.checkNotNullExpressionValue(upperCased, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                            closeDay = DayOfWeek.valueOf(upperCased);
+                        } catch (Exception e) {
+                            closeDay = DayOfWeek.INVALID_DAY;
+                        }
+                        String openHour = openingHour.openHour;
+                        // Hours are padded only when they are exactly "0", so "9" gives "9:05"
+                        // while "0" gives "00:00". Minutes are always padded to two digits, and
+                        // the "00:00" check below relies on this.
+                        if (openHour.length() == 1 && KotlinChecks.areEqual(openHour, "0")) {
+                            openHour = "0".concat(openHour);
+                        }
+                        String openMinute = openingHour.openMinute;
+                        if (openMinute.length() == 1) {
+                            openMinute = "0".concat(openMinute);
+                        }
+                        String openTime = TextFormatter.concat(openHour, ":", openMinute);
+                        String closeHour = openingHour.closeHour;
+                        if (closeHour.length() == 1 && KotlinChecks.areEqual(closeHour, "0")) {
+                            closeHour = "0".concat(closeHour);
+                        }
+                        String closeMinute = openingHour.closeMinute;
+                        if (closeMinute.length() == 1) {
+                            closeMinute = "0".concat(closeMinute);
+                        }
+                        String closeTime = TextFormatter.concat(closeHour, ":", closeMinute);
+                        mappedDays.add(new OpeningDay(openDay, closeDay, openTime, closeTime));
+                    }
+                    List<OpeningDay> openPeriods = new ArrayList<>();
+                    for (OpeningDay openingDay : mappedDays) {
+                        String openTime = openingDay.openTime;
+                        String closeTime = openingDay.closeTime;
+                        // Drops periods whose open and close times are equal, as well as periods
+                        // closing at "00:00".
+                        if (!KotlinChecks.areEqual(openTime, closeTime) && !KotlinChecks.areEqual(closeTime, "00:00")) {
+                            openPeriods.add(openingDay);
+                        }
+                    }
+                    List<OpeningDay> validOpenDays = new ArrayList<>();
+                    for (OpeningDay openingDay : openPeriods) {
+                        // This step and the next remove periods whose open or close day was not
+                        // recognised.
+                        if (openingDay.openDay != DayOfWeek.INVALID_DAY) {
+                            validOpenDays.add(openingDay);
+                        }
+                    }
+                    List<OpeningDay> validDays = new ArrayList<>();
+                    for (OpeningDay openingDay : validOpenDays) {
+                        if (openingDay.closeDay != DayOfWeek.INVALID_DAY) {
+                            validDays.add(openingDay);
+                        }
+                    }
+                    HashSet<DayOfWeek> seenDays = new HashSet<>();
+                    List<OpeningDay> uniqueDays = new ArrayList<>();
+                    for (OpeningDay openingDay : validDays) {
+                        // Keeps only the first remaining period for each open day, so a day with
+                        // two periods keeps just one.
+                        if (seenDays.add(openingDay.openDay)) {
+                            uniqueDays.add(openingDay);
+                        }
+                    }
+                    openingDays = kotlin.collections.c.Z0(
+                            (Iterable) kotlin.collections.c.V0(uniqueDays, new OpeningDayComparator<>()));
+                } else {
+                    // Reached when some split day has a break shorter than an hour.
+                    openingDays = EmptyList.a;
+                }
+                int allDayAmenityId = Amenity.ALL_DAY_HOURS_SERVICE.getAmenityId();
+                // Matches by Amenity2 equality against an instance built from the id alone, using
+                // the raw entity list.
+                boolean isAllDayHours = amenityEntities.contains(new Amenity2(allDayAmenityId));
+                PaymentAmenities paymentAmenities = PaymentAmenities.INSTANCE;
+                Payments payments = ((StaticConfigurationContract) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+                        new FuelStationHelper$isOnlyB2B$$inlined$inject$default$1()).getValue()).getPayments();
+                // A missing payments configuration counts as the flag being off.
+                boolean doSiteEnabled = payments != null && payments.isDoSiteEnabled();
+                boolean isOnlyB2B;
+                // With the flag on, B2B-only status comes from the station's amenities. With it
+                // off, it comes from the caller's id list.
+                if (doSiteEnabled) {
+                    // A station offering any payment amenity is never B2B only
+                    boolean hasPaymentAmenity = false;
+                    for (Object paymentAmenity : (Iterable) PaymentAmenities.PAYMENT_AMENITIES) {
+                        if (amenityEntities.contains((Amenity2) paymentAmenity)) {
+                            hasPaymentAmenity = true;
+                            break;
+                        }
+                    }
+                    if (hasPaymentAmenity) {
+                        isOnlyB2B = false;
+                    } else {
+                        int b2bAmenityId = Amenity.B2B_OTA.getAmenityId();
+                        // With no payment amenity, the station is B2B only exactly when it carries
+                        // the B2B_OTA amenity.
+                        isOnlyB2B = amenityEntities.contains(new Amenity2(b2bAmenityId));
+                    }
+                } else {
+                    isOnlyB2B = stationsWithOnlyB2BIds.contains(fuelStationEntity.id);
+                }
+                String listIdentifier = fuelStationEntity.listIdentifier;
+                StationListIdentifier stationListIdentifier;
+                if (listIdentifier != null) {
+                    // Matching is exact and case sensitive. Any other value maps to STATION_NO_ID,
+                    // and so does null.
+                    switch (listIdentifier) {
+                        case "A":
+                            stationListIdentifier = StationListIdentifier.STATION_A;
+                            break;
+                        case "B":
+                            stationListIdentifier = StationListIdentifier.STATION_B;
+                            break;
+                        case "C":
+                            stationListIdentifier = StationListIdentifier.STATION_C;
+                            break;
+                        default:
+                            stationListIdentifier = StationListIdentifier.STATION_NO_ID;
+                            break;
+                    }
+                } else {
+                    stationListIdentifier = StationListIdentifier.STATION_NO_ID;
+                }
+                String stationCode = fuelStationEntity.stationCode;
+                return new FuelStation(stationId, stationType, name, brand, address, telephone, amenities, fuelTypes,
+                        latitude, longitude, mppStationId, siteCode, openingDays, isAllDayHours, stationListIdentifier,
+                        isOnlyB2B, stationCode, 126976);
+            }
+        }
+        // Reached only when no StationTypes value matches the entity's station type.
+        throw new NoSuchElementException("Array contains no element matching the predicate.");
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FuelStationsWrapperResponse {
+    /**
+     * The field has no initializer, so it stays null until it is filled from the "data" member.
+     */
+    @JsonField("data")
+    private List<FuelStationRemoteEntity> stations;
+
+    public final List<FuelStationRemoteEntity> getStations() {
+        return this.stations;
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.wrap("FuelStationsWrapperResponse(stations=", this.stations, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FuelStationsWrapperResponse)) {
+            return false;
+        }
+        FuelStationsWrapperResponse other = (FuelStationsWrapperResponse) obj;
+        return Checks.areEqual(this.stations, other.stations);
+    }
+
+    @Override
+    public final int hashCode() {
+        // This needs stations to be set, because a null list throws NullPointerException here.
+        return this.stations.hashCode();
+    }
+}

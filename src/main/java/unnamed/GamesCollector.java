@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.loyalty.gamification.Game;
+
+import java.util.List;
+
+public final class GamesCollector extends BaseUseCase {
+    public final LoyaltyFuturesRepository loyaltyFuturesRepository;
+
+    public GamesCollector(LoyaltyFuturesRepository loyaltyFuturesRepository2) {
+        this.loyaltyFuturesRepository = loyaltyFuturesRepository2;
+    }
+
+    @Override
+    public final Object getGames(Function1<? super DataResult2<? extends List<Game>>, Unit> function1, Continuation<? super Unit> continuation) {
+        BaseUseCase.execute(this.loyaltyFuturesRepository.getGames(), function1);
+        return Unit.INSTANCE;
+    }
+}

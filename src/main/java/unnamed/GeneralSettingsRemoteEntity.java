@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Settings read from JSON. The fields are mutable for the deserializer, and any of them may be
+ * null.
+ */
+public final class GeneralSettingsRemoteEntity {
+
+    @JsonName("application_feedback_email")
+    private String applicationFeedbackEmail;
+
+    @JsonName("ETag")
+    private String eTag;
+
+    @JsonName("phone_number")
+    private String phoneNumber;
+
+    @JsonName("promoted_apps")
+    private List<PromotedApp2> promotedApps;
+
+    @JsonName("soft_update")
+    private boolean softUpdate;
+
+    @JsonName("version")
+    private String version;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GeneralSettingsRemoteEntity)) {
+            return false;
+        }
+        GeneralSettingsRemoteEntity generalSettingsRemoteEntity = (GeneralSettingsRemoteEntity) obj;
+        // Compares the same six fields that hashCode folds, so the two stay consistent.
+        if (!Checks.areEqual(this.version, generalSettingsRemoteEntity.version) || !Checks.areEqual(this.eTag, generalSettingsRemoteEntity.eTag) || !Checks.areEqual(this.applicationFeedbackEmail, generalSettingsRemoteEntity.applicationFeedbackEmail) || !Checks.areEqual(this.phoneNumber, generalSettingsRemoteEntity.phoneNumber) || this.softUpdate != generalSettingsRemoteEntity.softUpdate || !Checks.areEqual(this.promotedApps, generalSettingsRemoteEntity.promotedApps)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String getApplicationFeedbackEmail() {
+        return this.applicationFeedbackEmail;
+    }
+
+    public final String getETag() {
+        return this.eTag;
+    }
+
+    public final String getPhoneNumber() {
+        return this.phoneNumber;
+    }
+
+    public final List<PromotedApp2> getPromotedApps() {
+        // Returns the stored list itself; callers that change it change this entity.
+        return this.promotedApps;
+    }
+
+    public final String getVersion() {
+        return this.version;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.version;
+        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.eTag;
+        int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.applicationFeedbackEmail;
+        int iHashCode3 = (iHashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        int iA = HashUtil.combine(this.phoneNumber, iHashCode3, 31);
+        boolean z = this.softUpdate;
+        int i = z ? 1 : 0;
+        int i2 = (iA + i) * 31;
+        List<PromotedApp2> list = this.promotedApps;
+        return i2 + (list != null ? list.hashCode() : 0);
+    }
+
+    public final boolean isSoftUpdate() {
+        return this.softUpdate;
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.version;
+        String str2 = this.eTag;
+        String str3 = this.applicationFeedbackEmail;
+        String str4 = this.phoneNumber;
+        boolean z = this.softUpdate;
+        List<PromotedApp2> list = this.promotedApps;
+        StringBuilder sbConcatAll = CompositeHelper.concatAll("GeneralSettingsRemoteEntity(version=", str, ", eTag=", str2, ", applicationFeedbackEmail=");
+        ModelUpdateListener.appendAll(sbConcatAll, str3, ", phoneNumber=", str4, ", softUpdate=");
+        sbConcatAll.append(z);
+        sbConcatAll.append(", promotedApps=");
+        sbConcatAll.append(list);
+        sbConcatAll.append(")");
+        return sbConcatAll.toString();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class GetFuelPricesUseCaseParams {
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof GetFuelPricesUseCaseParams)) {
+            return false;
+        }
+        ((GetFuelPricesUseCaseParams) o).getClass();
+        if (!Intrinsics.areEqual(null, null)) {
+            return false;
+        }
+        return true;
+    }
+
+    // fuelStations is always null here, so this throws a NullPointerException.
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return "GetFuelPricesUseCaseParams(fuelStations=null)";
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.payments.InvoiceData;
+
+public final class GetInvoiceDetailsResult {
+    public final DataResult2<InvoiceData> fiscalResult;
+    public final DataResult2<InvoiceData> consumerResult;
+
+    public GetInvoiceDetailsResult(DataResult2<InvoiceData> fiscalResult, DataResult2<InvoiceData> consumerResult) {
+        Checks.checkNotNull(fiscalResult, "fiscalResult");
+        Checks.checkNotNull(consumerResult, "consumerResult");
+        this.fiscalResult = fiscalResult;
+        this.consumerResult = consumerResult;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetInvoiceDetailsResult)) {
+            return false;
+        }
+        GetInvoiceDetailsResult other = (GetInvoiceDetailsResult) obj;
+        if (!Checks.areEqual(this.fiscalResult, other.fiscalResult)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.consumerResult, other.consumerResult)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.consumerResult.hashCode() + (this.fiscalResult.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "GetInvoiceDetailsResult(fiscalResult=" + this.fiscalResult + ", consumerResult=" + this.consumerResult + ")";
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.payments.payment.googlepay.GooglePayRequestActionManagerImpl;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class GooglePayBillingAddressFactory {
+    /**
+     * Two-letter country codes, kept in a fixed order.
+     */
+    public static final List<String> SUPPORTED_COUNTRIES = AppHelpers.listOfArgs(new String[]{"BE", "CZ", "DE", "ES", "NL", "SK"});
+    public final GooglePayDataRequestResultListener resultListener;
+    public final GooglePayRequestActionManager actionManager;
+
+    public GooglePayBillingAddressFactory(GooglePayDataRequestResultListener listener, GooglePayRequestActionManagerImpl googlePayRequestActionManagerImpl) {
+        RuntimeChecks.checkNotNullParameter(listener, "googlePayDataRequestResultListener");
+        this.resultListener = listener;
+        this.actionManager = googlePayRequestActionManagerImpl;
+    }
+
+    /**
+     * Arguments are key, fallback, then object. A missing key or an empty value returns the
+     * fallback, e.g. {"city":""} yields str2.
+     */
+    public static String optStringOrDefault(String str, String str2, JSONObject jSONObject) {
+        String value = jSONObject.optString(str, "");
+        RuntimeChecks.checkNotNullExpressionValue(value, "value");
+        return value.length() > 0 ? value : str2;
+    }
+
+    /**
+     * A street with an optional street number.
+     */
+    public static final class StreetLocation {
+        public final String street;
+        public final String streetNumber;
+
+        /**
+         * The street must be non-null. The street number may be null.
+         */
+        public StreetLocation(String street, String str) {
+            RuntimeChecks.checkNotNullParameter(street, "street");
+            this.street = street;
+            this.streetNumber = str;
+        }
+
+        @Override
+        public final int hashCode() {
+            // street * 31 plus the number's hash, or 0 when the number is null.
+            int hash = this.street.hashCode() * 31;
+            String str = this.streetNumber;
+            return hash + (str == null ? 0 : str.hashCode());
+        }
+
+        @Override
+        public final String toString() {
+            return StringHelper.finish(new StringBuilder("StreetLocation(street=").append(this.street).append(", streetNumber="), this.streetNumber, ")");
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof StreetLocation)) {
+                return false;
+            }
+            StreetLocation streetLocation = (StreetLocation) obj;
+            return RuntimeChecks.areEqual(this.street, streetLocation.street) && RuntimeChecks.areEqual(this.streetNumber, streetLocation.streetNumber);
+        }
+    }
+}

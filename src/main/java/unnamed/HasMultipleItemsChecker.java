@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.executor.DataStatus;
+
+import java.util.List;
+
+/**
+ * Emits exactly one Success holding a Boolean, with status LOCAL, then returns Unit.a.
+ */
+public final class HasMultipleItemsChecker extends UseCase2 implements KoinComponentHolder {
+
+    public final ShellSettingsSource cartRepository;
+
+    public final ProfileSettingsSource filterUseCase;
+
+    public HasMultipleItemsChecker(final ShellSettingsSource cartRepository, final ProfileSettingsSource filterUseCase) {
+        this.cartRepository = cartRepository;
+        this.filterUseCase = filterUseCase;
+    }
+
+    @Override
+    public final Object invoke(final UnaryFunction collector, final Continuation continuation) {
+        // The supported locales come from the data of the getSupportedLocales result.
+        final List supportedLocales = (List) cartRepository.getSupportedLocales().data;
+        // getParams() must return ShouldUserSelectLanguageUseCaseParams, or the cast throws.
+        final ShouldUserSelectLanguageUseCaseParams params = (ShouldUserSelectLanguageUseCaseParams) getParams();
+        final List languages = params.languages;
+
+        // A choice is only offered when the check passes and more than one language is available
+        final boolean languageSelectorSupported = (Boolean) filterUseCase.isSupported(supportedLocales, languages).data;
+        // Unboxing the isSupported data throws if that data is null.
+        final Boolean showSelectLanguageFragment = languageSelectorSupported && languages.size() > 1;
+
+        UseCase2.emit(new Success<>(showSelectLanguageFragment, DataStatus.LOCAL, null), collector);
+
+        return Unit.a;
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return KoinComponentHolder.KoinHolder.getKoinInstance();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+
+public final class HelpArticleInsertionAdapter extends InsertAdapter {
+    public HelpArticleInsertionAdapter(ShellDatabase database) {
+        super(database, 1);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "INSERT OR REPLACE INTO `HelpArticleDatabaseEntity` (`id`,`htmlUrl`,`sectionId`,`title`,`body`) VALUES (?,?,?,?,?)";
+    }
+
+    @Override
+    public final void bind(SqlStatement statement, Object obj) {
+        HelpArticleEntity entity = (HelpArticleEntity) obj;
+        statement.bindLong(1, entity.id);
+        String str = entity.htmlUrl;
+        if (str == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, str);
+        }
+        statement.bindLong(3, entity.sectionId);
+        String str2 = entity.title;
+        if (str2 == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, str2);
+        }
+        String str3 = entity.body;
+        if (str3 == null) {
+            statement.bindNull(5);
+        } else {
+            statement.bindString(5, str3);
+        }
+    }
+}

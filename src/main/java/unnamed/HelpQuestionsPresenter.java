@@ -1,0 +1,196 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.GeneralFeatures;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.InCodeConfigurationContract;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
+import com.telnono.fireblade.domain.model.faq.Faq;
+import com.telnono.fireblade.presentation.base.BasePresenter;
+import com.telnono.fireblade.presentation.help.question.QuestionsPresenter$special$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.help.question.QuestionsPresenter$special$$inlined$inject$default$2;
+import com.telnono.fireblade.presentation.help.question.QuestionsPresenter$special$$inlined$inject$default$3;
+import com.telnono.fireblade.presentation.help.question.QuestionsPresenter$special$$inlined$inject$default$4;
+import com.telnono.fireblade.presentation.help.question.QuestionsRouter;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Presenter for the help questions screen. It keeps the selected category and two flags,
+ * multipleArticles and expandedState, alongside the content it writes to the store.
+ */
+public final class HelpQuestionsPresenter extends BasePresenter<FaqView> {
+    public Category selectedGroup;
+    public boolean multipleArticles = false;
+    public boolean expandedState = false;
+    public final HelpStore store;
+    public final Lazy view$delegate;
+    public final Lazy configuration$delegate;
+    public final Lazy inCodeConfiguration$delegate;
+    public final Lazy helpRepository$delegate;
+
+    public HelpQuestionsPresenter(HelpStore store, QuestionsRouter router, SchedulerProvider schedulerProvider) {
+        super(router, schedulerProvider);
+        this.store = store;
+        // All four dependencies use the same SYNCHRONIZED mode. Each one is resolved on its first
+        // use, and concurrent first calls share that single instance.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.view$delegate = LazyKt.lazy(mode, new QuestionsPresenter$special$$inlined$inject$default$1(this));
+        this.configuration$delegate = LazyKt.lazy(mode, new QuestionsPresenter$special$$inlined$inject$default$2(this));
+        this.inCodeConfiguration$delegate = LazyKt.lazy(mode, new QuestionsPresenter$special$$inlined$inject$default$3(this));
+        this.helpRepository$delegate = LazyKt.lazy(mode, new QuestionsPresenter$special$$inlined$inject$default$4(this));
+    }
+
+    // Shows the preselected category or article when Zendesk is enabled, otherwise the stored FAQ.
+    @Override
+    public final void onViewReady() {
+        // The category lookup runs first and the article lookup second. When the store holds both
+        // ids, the article content is written last and replaces the category content.
+        if (((StaticConfigurationContract) configuration$delegate.getValue()).getGeneralSettings().getFeatures().contains(GeneralFeatures.ZENDESK)) {
+            Long zendeskCategoryId = store.getCategoryId();
+            if (zendeskCategoryId != null) {
+                long selectedId = zendeskCategoryId.longValue();
+                Category found = null;
+                // Categories with a null id never match. The search stops at the first category
+                // whose id equals the stored one.
+                for (Category category : ((ConfigProvider4) helpRepository$delegate.getValue()).categories) {
+                    Long id = category.id;
+                    if (id != null && id.longValue() == selectedId) {
+                        found = category;
+                        break;
+                    }
+                }
+                if (found != null) {
+                    selectedGroup = found;
+                    // More than one section shows the grouped list. Otherwise the single-article
+                    // path runs only when a non-null section comes back.
+                    multipleArticles = found.sections.size() > 1;
+                    if (multipleArticles) {
+                        showGroup(found);
+                    } else {
+                        CategoryArticle article = kotlin.collections.c.A0(found.sections);
+                        if (article != null) {
+                            showArticle(article);
+                        }
+                    }
+                }
+            }
+            Long articleId = store.getArticleId();
+            if (articleId != null) {
+                long articleIdValue = articleId.longValue();
+                // The outer loop does not stop on a match. Every category holding a section with
+                // this id calls showArticle, and the last one called stays in the store.
+                for (Category category : ((ConfigProvider4) helpRepository$delegate.getValue()).categories) {
+                    CategoryArticle article = null;
+                    for (CategoryArticle section : category.sections) {
+                        Long id = section.id;
+                        if (id != null && id.longValue() == articleIdValue) {
+                            article = section;
+                            break;
+                        }
+                    }
+                    if (article != null) {
+                        // Both flags are reset so that the article is tracked and shown as a
+                        // single, collapsed entry.
+                        multipleArticles = false;
+                        expandedState = false;
+                        showArticle(article);
+                    }
+                }
+            }
+        } else {
+            Faq faq = store.getFaq();
+            if (faq != null) {
+                getView().setTitle(faq.title);
+                store.setFaq(faq);
+            }
+        }
+    }
+
+    public final void showGroup(Category category) {
+        try {
+            String name = category.name;
+            if (name != null) {
+                HelpNavigator view = getView();
+                boolean multiple = this.multipleArticles;
+                // Spaces become '+' here. A category "Fuel cards" with multipleArticles set is
+                // tracked as "Help Multi Fuel+cards".
+                String encoded = URLEncoder.encode(name, "UTF-8");
+                String prefix = multiple ? "Help Multi" : "Help Single";
+                view.trackScreen(new ScreenTrackingEvent(TextJoiner.join(prefix, " ", encoded), null, 6));
+            }
+            // With a null name, tracking is skipped, but the content is still stored under an
+            // empty title.
+            if (name == null) {
+                name = "";
+            }
+            // This caps how many articles each section lists inline.
+            int maxHelpArticles = ((InCodeConfigurationContract) this.inCodeConfiguration$delegate.getValue()).getInCodeHelpSettings()
+                    .getMaxHelpArticles();
+            List<CategoryArticle> sections = category.sections;
+            NullChecks.checkNotNull(sections, "<this>");
+            ArrayList list = new ArrayList<>();
+            for (CategoryArticle section : sections) {
+                String title;
+                // Each section starts with a header item, which uses an empty title when the
+                // section has none.
+                list.add(new HelpListItem(null, null, (title = section.title) == null ? "" : title, true, false, false, null, 115));
+                List<Article> articles = section.articles;
+                for (Iterator iterator = ((Iterable) kotlin.collections.c.W0((Iterable) articles, maxHelpArticles)).iterator(); iterator.hasNext();) {
+                    Article article = (Article) iterator.next();
+                    list.add(HelpItemMapper.toListItem(article));
+                }
+                // Articles beyond the limit are replaced by a single "show more" entry.
+                if (articles.size() > maxHelpArticles) {
+                    // The entry carries the section id and the full article count. For example, 12
+                    // articles with a limit of 5 give 5 article items and then this entry with
+                    // count 12.
+                    list.add(new HelpListItem(null, section.id, null, false, false, true, Integer.valueOf(articles.size()), 29));
+                }
+            }
+            this.store.setContent(name, list);
+        } catch (Throwable thrown) {
+            // The checked encoding exception from URLEncoder reaches the caller unchanged and
+            // undeclared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void showArticle(CategoryArticle categoryArticle) {
+        try {
+            String title = categoryArticle.title;
+            if (title != null) {
+                HelpNavigator view = getView();
+                String encoded = URLEncoder.encode(title, "UTF-8");
+                view.trackScreen(new ScreenTrackingEvent(TextConcat.concat("Help Single ", encoded), null, 6));
+            }
+            if (title == null) {
+                title = "";
+            }
+            Iterable<Article> articles = (Iterable) categoryArticle.articles;
+            // The list is presized from the article collection.
+            ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(articles));
+            for (Article article : articles) {
+                list.add(HelpItemMapper.toListItem(article));
+            }
+            this.store.setContent(title, list);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final HelpNavigator getView() {
+        return (HelpNavigator) view$delegate.getValue();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

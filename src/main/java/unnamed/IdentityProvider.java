@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.adobe.marketing.mobile.Identity;
+
+public final class IdentityProvider implements StringCallbackHandler, KoinComponentHolder {
+
+    @Override
+    public final Koin getKoin() {
+        return KoinComponentHolder.DefaultImpls.getKoin();
+    }
+
+    @Override
+    public final void requestValue(String paramString, UnaryFunction<? super String, Unit> paramS) {
+        Intrinsics.checkNotNullParameter(paramString, "url");
+        // Passes the URL to Adobe Identity; paramS receives the result through the
+        // AdobeUrlCallback wrapper.
+        Identity.a(paramString, new AdobeUrlCallback(paramS));
+    }
+}

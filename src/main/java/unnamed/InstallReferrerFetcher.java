@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+
+public final class InstallReferrerFetcher implements InstallReferrerSource {
+   /**
+    * Shared by every fetch on this instance. Once any setup finishes, later disconnects no longer
+    * reconnect.
+    */
+   public boolean setupFinished;
+   public final Context context;
+
+   public InstallReferrerFetcher(Context context) {
+      b13.g(context, "context");
+      this.context = context;
+   }
+
+   @Override
+   public final void fetchReferrer(final i72<? super String, pp7> callback) {
+      final InstallReferrerClient client = InstallReferrerClient.newBuilder(this.context).build();
+      InstallReferrerStateListener listener = new InstallReferrerStateListener() {
+         @Override
+         public final void onInstallReferrerServiceDisconnected() {
+            // Reconnects only while setup has not finished, so a drop after the result has arrived
+            // is left alone.
+            if (!InstallReferrerFetcher.this.setupFinished) {
+               client.startConnection(this);
+            }
+
+         }
+
+         @Override
+         public final void onInstallReferrerSetupFinished(int responseCode) {
+            InstallReferrerFetcher.this.setupFinished = true;
+            // 0 means the connection was set up successfully
+            if (responseCode == 0) {
+               try {
+                  // On RemoteException the callback is never invoked, but the finally block still
+                  // ends the connection.
+                  callback.invoke(client.getInstallReferrer().getInstallReferrer());
+               } catch (RemoteException e) {
+               } finally {
+                  client.endConnection();
+               }
+            } else {
+               // Any non-zero response code gives the callback null.
+               callback.invoke(null);
+               client.endConnection();
+            }
+
+         }
+      };
+      client.startConnection(listener);
+   }
+}

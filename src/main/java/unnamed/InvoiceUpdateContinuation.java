@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.payments.InvoiceType;
+
+public final class InvoiceUpdateContinuation extends UseCase2 {
+   public final PaymentInteractor paymentInteractor;
+
+   public InvoiceUpdateContinuation(PaymentInteractor paymentInteractor) {
+      this.paymentInteractor = paymentInteractor;
+   }
+
+   /**
+    * Forwards payment id, account id, tax id and invoice type from the current params to
+    * updateInvoiceType in that order, then delivers its result to the collector.
+    */
+   public final Object invokeSuspend(UnaryFunction collector, SuspendContinuation continuation) {
+      UpdatePaymentInvoiceTypeParams idParams = (UpdatePaymentInvoiceTypeParams) getParams();
+      UpdatePaymentInvoiceTypeParams accountParams = (UpdatePaymentInvoiceTypeParams) getParams();
+      UpdatePaymentInvoiceTypeParams typeParams = (UpdatePaymentInvoiceTypeParams) getParams();
+      String taxId = ((UpdatePaymentInvoiceTypeParams) getParams()).taxId;
+      InvoiceType invoiceType = typeParams.invoiceType;
+      deliver(this.paymentInteractor.updateInvoiceType(idParams.paymentId, accountParams.accountId, taxId, invoiceType), collector);
+      return UnitResult.INSTANCE;
+   }
+}

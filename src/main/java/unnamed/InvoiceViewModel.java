@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Immutable view state for an invoice item and its inline section. equals and hashCode both cover
+ * all five fields.
+ */
+public final class InvoiceViewModel
+{
+    public final boolean inlineExpanded;
+    public final String inlineTitle;
+    public final boolean itemEnabled;
+    public final boolean itemSelected;
+    public final String itemTitle;
+
+    /**
+     * itemTitle and inlineTitle must be non-null. The checks run before any field is assigned.
+     */
+    public InvoiceViewModel(String itemTitle, boolean itemEnabled, boolean itemSelected, String inlineTitle, boolean inlineExpanded) {
+        NullChecks.checkNotNullParameter(itemTitle, "itemTitle");
+        NullChecks.checkNotNullParameter(inlineTitle, "inlineTitle");
+        this.itemTitle = itemTitle;
+        this.itemEnabled = itemEnabled;
+        this.itemSelected = itemSelected;
+        this.inlineTitle = inlineTitle;
+        this.inlineExpanded = inlineExpanded;
+    }
+
+    public int hashCode() {
+        // Uses the usual 31-multiplier chain in field order, with booleans counted as 1 or 0. Keep
+        // this order in step with equals when adding a field.
+        return (((HashUtil.combine(this.inlineTitle, (((this.itemTitle.hashCode() * 31 + (this.itemEnabled ? 1 : 0)) * 31 + (this.itemSelected ? 1 : 0)) * 31), 31) + (this.inlineExpanded ? 1 : 0))));
+    }
+
+    public String toString() {
+        return ToStringHelper.build(
+            new StringBuilder()
+                .append("InvoiceViewModel(itemTitle=")
+                .append(this.itemTitle)
+                .append(", itemEnabled=")
+                .append(this.itemEnabled)
+                .append(", itemSelected=")
+                .append(this.itemSelected)
+                .append(", inlineTitle=")
+                .append(this.inlineTitle)
+                .append(", inlineExpanded="),
+            this.inlineExpanded,
+            ")"
+        );
+    }
+
+    /**
+     * An instanceof check is enough here because the class is final.
+     */
+    public boolean equals(
+        final Object other
+    ) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof InvoiceViewModel)) {
+            return false;
+        } else {
+            final InvoiceViewModel that = (InvoiceViewModel) other;
+            if (!NullChecks.areEqual(this.itemTitle, that.itemTitle)) {
+                return false;
+            } else if (this.itemEnabled != that.itemEnabled) {
+                return false;
+            } else if (this.itemSelected != that.itemSelected) {
+                return false;
+            } else if (!NullChecks.areEqual(this.inlineTitle, that.inlineTitle)) {
+                return false;
+            } else {
+                return this.inlineExpanded == that.inlineExpanded;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ItemLike extends ReflectionTypeSource {
+
+    EventSink2 getType();
+
+    boolean isValid();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class KotlinTypeRefinerHolder {
+    public static final WorkDatabaseOwner LOGGER = new WorkDatabaseOwner("KotlinTypeRefiner");
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class LazyContextProvider implements Provider2 {
+    public final Supplier4 contextSource;
+    public final Supplier4 providerOfContext;
+
+    public LazyContextProvider(ContextHolder contextHolder) {
+        this.providerOfContext = ComponentFactoryProvider.secondaryFactory;
+        this.contextSource = contextHolder;
+    }
+
+    @Override
+    public final Object get() {
+        Key2 key = com.google.android.gms.internal.ads.j1.a;
+        CommonUtils.checkProvidesNonNull(key);
+        Context context = ((ContextHolder) this.contextSource).getContext();
+        return new KeyedContext(context, key);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class LazyWithDefault<T> extends DefaultFactoryHolder<T>
+{
+    /**
+     * defaultFactory must be non-null; the check runs after super.
+     */
+    public LazyWithDefault(final Function0<? extends T> defaultFactory) {
+        super(defaultFactory);
+        Intrinsics.checkNotNullParameter(defaultFactory, "defaultFactory");
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyScheme;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Loyalty;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
+
+/**
+ * Stateless singleton. Dependencies come from the container returned by getKoin.
+ */
+public final class LearnMorePageProvider implements bc3 {
+   public static final LearnMorePageProvider INSTANCE = new LearnMorePageProvider();
+
+   public final AnalyticsEvent getLearnMoreContent() {
+      // resolve the static configuration from the component's own scope, or from the global root scope
+      Loyalty loyalty = ((StaticConfigurationContract)((Object)this instanceof cc3 ? ((cc3)(Object)this).getScope() : bc3.a.a().a.b).a(null, pw5.a(StaticConfigurationContract.class), null)).getLoyalty();
+      ConfigLoyaltyScheme scheme;
+      if (loyalty != null) {
+         scheme = loyalty.getScheme();
+      } else {
+         scheme = null;
+      }
+
+      AnalyticsEvent event;
+      // Only the AIRMILES scheme selects the Air Miles page. A missing loyalty config, a missing
+      // scheme or any other scheme falls back to the point balance page.
+      if (scheme == ConfigLoyaltyScheme.AIRMILES) {
+         event = new AnalyticsEvent("Air Miles Learn More page", null, 6);
+      } else {
+         event = new AnalyticsEvent("Loyalty Point Balance Learn More", null, 6);
+      }
+
+      return event;
+   }
+
+   @Override
+   public final zb3 getKoin() {
+      return bc3.a.a();
+   }
+}

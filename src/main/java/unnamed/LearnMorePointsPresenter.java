@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.telnono.b2c.designsystem.topbar.ShellTopBar;
+import com.telnono.fireblade.presentation.base.BasePresenter;
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolLearnMorePointsPresenter$special$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolLearnMorePointsViewModelHelper$getLegacySolLearnMorePointsViewModel$$inlined$inject$default$1;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+/**
+ * Presenter of the legacy SOL learn-more-points screen; publishes the screen content as state.
+ */
+public final class LearnMorePointsPresenter extends BasePresenter<LearnMorePointsView> {
+    /**
+     * Resolved once on first getValue(); SYNCHRONIZED makes concurrent first calls share one
+     * instance.
+     */
+    public final oh3 viewModel = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LegacySolLearnMorePointsPresenter$special$$inlined$inject$default$1(this));
+
+    /**
+     * With BufferOverflow.DROP_OLDEST, emitting into a full buffer drops the oldest pending event
+     * instead of suspending the sender.
+     */
+    public final kotlinx.coroutines.flow.e  eventChannel = ml1.e(0, 1, BufferOverflow.DROP_OLDEST, 1);
+    public final at5  events = y9a.b(eventChannel);
+
+
+    /**
+     * Starts as null, so collectors of stateFlow see null until onViewAttached publishes the first
+     * screen state.
+     */
+    public final StateFlowImpl  state = v83.b(null);
+    /**
+     * Read-only view of state; only this presenter writes to it.
+     */
+    public final bt5  stateFlow = y9a.f(state);
+
+    public LearnMorePointsPresenter(LearnMorePointsRouter router, PresenterDependencies dependencies) {
+        super(router, dependencies);
+    }
+
+    @Override
+    public final void onViewAttached() {
+       ((LearnMorePointsViewModel) viewModel.getValue()).onComplete();
+        StateFlowImpl flow = this.state;
+        Object current;
+        LearnMorePointsScreenState newState;
+        // Compare-and-set loop: the new state does not depend on current, so a retry rebuilds the
+        // same content and only guarantees that the write replaces the value just read.
+        do {
+            current = flow.getValue();
+            // A new lazy holder is created on each pass; within one pass every getValue() returns
+            // the same provider.
+            oh3 resources = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LegacySolLearnMorePointsViewModelHelper$getLegacySolLearnMorePointsViewModel$$inlined$inject$default$1());
+            ShellTopBar.NavigationOption navigationOption = ShellTopBar.NavigationOption.BACK;
+            String string = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.sol_loyalty_learn_more_headline);
+            String stringfuelpoints1 = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.sol_loyalty_learn_more_fuel_points_list1);
+            String stringfuelpoints2 = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.sol_loyalty_learn_more_fuel_points_list2);
+            String stringfuelpoints3 = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.sol_loyalty_learn_more_fuel_points_list3);
+            String stringfuelpoints4 = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.sol_loyalty_learn_more_fuel_points_list4);
+
+            FuelPointsSection fuelPoints = new FuelPointsSection(stringfuelpoints1, stringfuelpoints2, stringfuelpoints3,
+                    stringfuelpoints4);
+
+            String stringList1 = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.sol_loyalty_learn_more_fuel_points2cash_caption);
+            String stringpointstocash1 = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.sol_loyalty_learn_more_fuel_points2cash_list1);
+            String stringpointstocash2 = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.sol_loyalty_learn_more_fuel_points2cash_list2);
+
+            String stringpointstocash3 = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.sol_loyalty_learn_more_fuel_points2cash_list3);
+
+            PointsToCashSection pointsToCash = new PointsToCashSection(stringList1, stringpointstocash1, stringpointstocash2,stringpointstocash3);
+
+            String stringLabel = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.tracker_help_learn_more);
+            String stringContent = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.tracker_help_center_deeplink);
+
+            HelpBoxSection helpBox = new HelpBoxSection(stringLabel,stringContent);
+
+            // The view receives one state object holding the back navigation option, the headline
+            // and all three sections.
+            newState=new LearnMorePointsScreenState(new LearnMorePointsState(navigationOption,string,fuelPoints,pointsToCash,helpBox));
+        } while (!flow.compareAndSet(current, newState));
+
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResult;
+
+import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreState;
+
+public interface LearnMoreView extends BaseView {
+    void setResultListener(Function1<? super ActivityResult, UnitValue> listener);
+
+    void dismiss();
+
+    void showState(LearnMoreState learnMoreState, String str);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond PlaceholderBase.
+ */
+@Deprecated
+public final class LegacyPlaceholder extends PlaceholderBase {
+}

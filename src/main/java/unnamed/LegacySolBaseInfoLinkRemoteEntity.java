@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * A link entry read from JSON: method, rel, and a target stored as url.
+ */
+public final class LegacySolBaseInfoLinkRemoteEntity {
+
+    @JsonName("method")
+    private String method;
+
+    @JsonName("rel")
+    private String rel;
+
+    /**
+     * The JSON key href is read into the url field.
+     */
+    @JsonName("href")
+    private String url;
+
+    public final String getRel() {
+        return this.rel;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.method;
+        String str2 = this.rel;
+        String str3 = this.url;
+        StringBuilder sbC = StringBuilderHelper.start("LegacySolBaseInfoLinkRemoteEntity(method=", str, ", rel=", str2, ", url=");
+        return ToStringHelper.finish(sbC, str3, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes method, rel and url in that order, the same fields equals compares.
+        return HashHelper.combine(this.rel, this.method.hashCode() * 31, 31) + this.url.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof LegacySolBaseInfoLinkRemoteEntity) {
+                LegacySolBaseInfoLinkRemoteEntity legacySolBaseInfoLinkRemoteEntity = (LegacySolBaseInfoLinkRemoteEntity) obj;
+                if (!Checks.equal(this.method, legacySolBaseInfoLinkRemoteEntity.method)) {
+                    return false;
+                }
+                if (!Checks.equal(this.rel, legacySolBaseInfoLinkRemoteEntity.rel))
+                    return false;
+                if (!Checks.equal(this.url, legacySolBaseInfoLinkRemoteEntity.url))
+                    return false;
+            } else
+                return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LegacySolBaseInfoRemoteEntity {
+
+    /**
+     * Filled from the JSON "links" field.
+     */
+    @JsonField("links")
+    private List<LegacySolBaseInfoLinkRemoteEntity> links;
+
+    public final List<LegacySolBaseInfoLinkRemoteEntity> getLinks() {
+        return this.links;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Compares the lists element by element, with a null-safe check.
+        return (obj instanceof LegacySolBaseInfoRemoteEntity) && RuntimeChecks.areEqual(this.links, ((LegacySolBaseInfoRemoteEntity) obj).links);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.links.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return MiscFactory.joinWithList("LegacySolBaseInfoRemoteEntity(links=", this.links, ")");
+    }
+}

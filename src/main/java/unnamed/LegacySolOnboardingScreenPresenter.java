@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.base.BasePresenter;
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolOnBoardingViewModelHelper;
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolOnboardingPresenter$special$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolOnboardingPresenter$special$$inlined$inject$default$2;
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolOnboardingRouter;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+/**
+ * Presenter for the legacy SOL onboarding screen.
+ */
+public final class LegacySolOnboardingScreenPresenter extends BasePresenter<LegacySolOnboardingView> {
+  public final ShopView view;
+  public final Lazy interactor;
+  public final Lazy viewModelHelper;
+  public final kotlinx.coroutines.flow.e eventSource;
+  public final SharedFlowReadView eventFlow;
+  public final StateFlowImpl mutableState;
+  public final StateFlowReadView state;
+
+  public LegacySolOnboardingScreenPresenter(ShopView view, LegacySolOnboardingRouter router,
+      SchedulerProvider schedulerProvider) {
+    super(router, schedulerProvider);
+    this.view = view;
+    // SYNCHRONIZED makes each lazy value initialise once, even when first read from several
+    // threads.
+    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+    interactor = LazyKt.lazy(mode, new LegacySolOnboardingPresenter$special$$inlined$inject$default$1(this));
+    viewModelHelper = LazyKt.lazy(mode, new LegacySolOnboardingPresenter$special$$inlined$inject$default$2(this));
+    eventSource = SharedFlowFactory.create(0, 2, BufferOverflow.DROP_OLDEST, 1);
+    eventFlow = FlowConverters.asSharedFlow(eventSource);
+    // The state starts as null and stays null until resetState or updateState stores a view state.
+    // Consumers read it only through the read-only state view.
+    mutableState = StateFlowFactory.create(null);
+    state = FlowConverters.asStateFlow(mutableState);
+  }
+
+  /**
+   * Resets the interactor and the state of the view.
+   */
+  @Override
+  public final void resetState() {
+    ((LegacySolOnboardingInteractor) interactor.getValue()).reset();
+    // The compare-and-set loop retries whenever another write lands between the read and the set.
+    // The new value never depends on current, so the loop simply overwrites.
+    Object current;
+    do {
+      current = mutableState.getValue();
+    } while (!mutableState.compareAndSet(current,
+        new LegacySolOnboardingViewState(LegacySolOnBoardingViewModelHelper.INSTANCE.buildOnboardingState())));
+  }
+
+  /**
+   * Updates the view state.
+   *
+   * @param shouldShowSignInFraud Whether the dialog is shown
+   */
+  public final void updateState(boolean shouldShowSignInFraud) {
+    // Each attempt rebuilds the default onboarding model and takes only the sign-in fraud flag
+    // from the argument. Anything else previously held in the state is discarded.
+    Object current;
+    LegacySolOnboardingViewModel viewModel;
+    do {
+      current = mutableState.getValue();
+      LegacySolOnboardingViewModel base = LegacySolOnBoardingViewModelHelper.INSTANCE.buildOnboardingState();
+      // The flag goes between the two register button texts in the constructor's argument order.
+      viewModel = new LegacySolOnboardingViewModel(base.topBarNavigationIcon, base.imageRes,
+          base.backgroundColorRes, base.title, base.subTitle, base.registerWithCardButtonText,
+          shouldShowSignInFraud, base.registerWithoutCardButtonText, base.legacySolSignInButtonText);
+    } while (!mutableState.compareAndSet(current, new LegacySolOnboardingViewState(viewModel)));
+  }
+}

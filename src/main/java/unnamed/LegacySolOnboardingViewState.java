@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class LegacySolOnboardingViewState {
+    public final LegacySolOnboardingViewModel viewModel;
+
+    public LegacySolOnboardingViewState(LegacySolOnboardingViewModel legacySolOnboardingViewState) {
+        this.viewModel = legacySolOnboardingViewState;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality follows the view model alone; two null view models count as equal.
+        if ((obj instanceof LegacySolOnboardingViewState)) {
+            return Intrinsics.areEqual(this.viewModel, ((LegacySolOnboardingViewState) obj).viewModel);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Requires a non-null viewModel, unlike equals.
+        return this.viewModel.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "LegacySolOnboardingViewState(legacySolOnboardingViewModel=" + this.viewModel + ')';
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.termsandprivacy.LegalScreen;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class LegalMenuPresenter extends BaseAnalyticsScreen implements LegalAnalytics {
+    public LegalMenuPresenter(AnalyticsHost analyticsHost) {
+        super(analyticsHost, AnalyticsMapBuilder.of("shellapp_cvp", "legal"));
+    }
+
+    @Override
+    public final void onLegalItemSelected(LegalScreen legalItem) {
+        Intrinsics.g(legalItem, "itemSelection");
+        String itemSelectionValue = null;
+        // These strings are sent as the click-area value, so changing one changes what analytics
+        // records. A LegalScreen value with no case here throws NoWhenBranchMatchedException.
+        switch (legalItem) {
+            case TERMS_CONDITIONS:
+                itemSelectionValue = "legal_terms_and_conditions";
+                break;
+            case PRIVACY_POLICY:
+                itemSelectionValue = "legal_privacy_policy";
+                break;
+            case SOFTWARE_LICENSE:
+                itemSelectionValue = "legal_software_licence";
+                break;
+            case LOCATION:
+                itemSelectionValue = "legal_location";
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        // The click area is sent together with the screen properties of this presenter.
+        Map properties = AnalyticsMapBuilder.of("shellapp_menu_clickarea", itemSelectionValue);
+        LinkedHashMap parameters = kotlin.collections.d.t(screenProperties, properties);
+        tracker.trackEvent("shellapp_menu_click", parameters);
+    }
+
+    @Override
+    public final void onLegalOverviewShown() {
+        LinkedHashMap parameters = kotlin.collections.d.t(screenProperties, kotlin.collections.d.o());
+        // The overview is tracked with the screen properties alone and a null third argument.
+        tracker.trackScreen("Legal Overview", parameters, null);
+    }
+}

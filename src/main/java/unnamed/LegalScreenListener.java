@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.termsandprivacy.LegalScreen;
+
+/**
+ * Asked to open the given legal screen.
+ */
+public interface LegalScreenListener {
+    void showLegalScreen(LegalScreen screen);
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.termsandprivacy.LegalScreen;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class LegalScreenPresenter
+extends BaseAnalyticsTracker
+implements LegalScreenListener {
+    public LegalScreenPresenter(AnalyticsContext analyticsContext) {
+        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "legal"));
+    }
+
+    @Override
+    public final void showLegalScreen(LegalScreen legalScreen) {
+        String string2;
+        ParamChecks.checkNotNull(legalScreen, "itemSelection");
+        // Each screen maps to a label, and the event name becomes, for example, "Legal Details
+        // Privacy Policy". A new LegalScreen value needs its own case here, or the default throws
+        // NoWhenBranchMatchedException.
+        switch (legalScreen) {
+            default: {
+                throw new NoWhenBranchMatchedException();
+            }
+            case LOCATION: {
+                string2 = "Location Information";
+                break;
+            }
+            case SOFTWARE_LICENSE: {
+                string2 = "Software Licence";
+                break;
+            }
+            case PRIVACY_POLICY: {
+                string2 = "Privacy Policy";
+                break;
+            }
+            case TERMS_CONDITIONS: {
+                string2 = "Terms & Conditions";
+                break;
+            }
+        }
+        String string3 = "Legal Details ".concat(string2);
+        Map map = kotlin.collections.d.o();
+        ParamChecks.checkNotNull(string3, "eventName");
+        LinkedHashMap map2 = kotlin.collections.d.t(super.baseParams, map);
+        // The event carries only the base parameters, merged with an empty map.
+        AnalyticsTracker.logEvent(string3, map2, null);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two no-argument hooks, one for resume and one for pause.
+ */
+public interface LifecycleCallbacks {
+    void onResume();
+
+    void onPause();
+}

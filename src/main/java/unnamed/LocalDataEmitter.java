@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.executor.DataStatus;
+
+public final class LocalDataEmitter extends UseCase2 {
+    public final ProfileSettingsSource source;
+
+    public LocalDataEmitter(ProfileSettingsSource profileSource) {
+        this.source = profileSource;
+    }
+
+    @Override
+    public final Object execute(UnaryFunction<? super DataResult2<Boolean>, UnitResult> function1, CoroutineContinuation<? super UnitResult> continuation) {
+        ProfileSettingsSource profileSettingsSource = this.source;
+        // The emitted value is the inverse of the enabled flag. A refresh happens only when the
+        // flag is false.
+        boolean z = !((Boolean) profileSettingsSource.isEnabledFlag().value).booleanValue();
+        if (z) {
+            profileSettingsSource.refreshProfile();
+        }
+        // Always emits a LOCAL-status success, then completes.
+        UseCase2.emit(new Success<>(Boolean.valueOf(z), DataStatus.LOCAL, null), function1);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.executor.DataStatus;
+
+public final class LocalDataLoader2 extends UseCase2 {
+
+    public final ProfileSettingsSource source;
+
+    public LocalDataLoader2(ProfileSettingsSource source) {
+        super();
+        this.source = source;
+    }
+
+    @Override
+    public final Object fetchLocal(UnaryFunction<? super Result2<Unit>, Unit> callback, Continuation<? super Unit> $completion) {
+        source.resetSettings();
+        UseCase2.deliver(new Success<Unit>(Unit.INSTANCE, DataStatus.LOCAL, null), callback);
+        return Unit.INSTANCE;
+    }
+}

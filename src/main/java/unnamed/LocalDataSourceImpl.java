@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract;
+import com.telnono.fireblade.domain.executor.DataStatus;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Settings source backed by local storage only. Every result is tagged DataStatus.LOCAL, and only
+ * hasLanguage can return a Failure.
+ */
+public final class LocalDataSourceImpl implements ShellSettingsSource {
+
+    public final ConfigProvider3 localSource;
+
+    public final LocalSettings settings;
+
+    public LocalDataSourceImpl(ConfigProvider3 configProvider3, LocalSettings localSettings) {
+        this.localSource = configProvider3;
+        this.settings = localSettings;
+    }
+
+    @Override
+    public final Success<String> getPrimaryText() {
+        return new Success<>(this.localSource.getPrimaryText(), DataStatus.LOCAL, null);
+    }
+
+    @Override
+    public final Success<String> getSecondaryText() {
+        return new Success<>(this.localSource.getSecondaryText(), DataStatus.LOCAL, null);
+    }
+
+    @Override
+    public final Success getDeviceDetails() {
+        DeviceDetailsEntity entity = this.localSource.getDeviceDetails();
+        // The entity must be non-null. Its four values pass into DeviceDetails2 in the same order.
+        Intrinsics.checkNotNull(entity, "<this>");
+        return new Success<>(new DeviceDetails2(entity.first, entity.second, entity.third, entity.fourth), DataStatus.LOCAL, null);
+    }
+
+    @Override
+    public final Success<Unit> savePseudoUniqueId(String str) {
+        // A null ID is rejected before anything is saved.
+        Intrinsics.checkNotNull(str, "pseudoUniqueID");
+        this.localSource.savePseudoUniqueId(str);
+        return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
+    }
+
+    @Override
+    public final Success<ShellBuildConfigContract.Environment> getEnvironment() {
+        return new Success<>(this.localSource.getEnvironment(), DataStatus.LOCAL, null);
+    }
+
+    @Override
+    public final Success<List<Locale>> getLocales() {
+        return new Success<>(this.localSource.getLocales(), DataStatus.LOCAL, null);
+    }
+
+    @Override
+    public final Success<Unit> setCountry(String country) {
+        this.settings.setCountry(country);
+        return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
+    }
+
+    @Override
+    public final Success<Locale> getLocale() {
+        String country = this.settings.getCountry();
+        // With no stored country, "gb" is used for the locale lookup.
+        if (country == null) {
+            country = "gb";
+        }
+        Locale locale = this.localSource.getLocaleForCountry(country);
+        String language = this.settings.getLanguage();
+        // A null or empty language returns the looked-up locale as is. Example: language "fr"
+        // keeps the lookup's country but swaps in "fr" as the language.
+        boolean noLanguage = true;
+        if (language != null && language.length() != 0) {
+            noLanguage = false;
+        }
+        return noLanguage ? new Success<>(locale, DataStatus.LOCAL, null) : new Success<>(new Locale(language, locale.getCountry()), DataStatus.LOCAL, null);
+    }
+
+    @Override
+    public final Success toggleSetting() {
+        // Flips the stored flag, so two calls restore the original value.
+        this.settings.setToggleOn(!this.settings.isToggleOn());
+        return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
+    }
+
+    @Override
+    public final DataResult2<Boolean> hasLanguage() {
+        // An empty language counts as present here, whereas getLocale treats it as absent.
+        return this.settings.getLanguage() != null ? new Success<>(Boolean.TRUE, DataStatus.LOCAL, null) : new Failure(null, 3);
+    }
+
+    @Override
+    public final Success getToggleState() {
+        return new Success<>(this.settings.isToggleOn(), DataStatus.LOCAL, null);
+    }
+}

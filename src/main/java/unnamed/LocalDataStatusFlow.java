@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.executor.DataStatus;
+
+/**
+ * Use case that delivers the negated connected flag of the repository as local data.
+ */
+public final class LocalDataStatusFlow extends BaseUseCase {
+
+    /**
+     * The repository.
+     */
+    public final ProfileSettingsSource repository;
+
+    /**
+     * Constructor.
+     *
+     * @param repository The repository.
+     */
+    public LocalDataStatusFlow(ProfileSettingsSource repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(UnaryFunction<? super DataResult<Boolean>, Unit> function, Continuation<? super Unit> continuation) {
+        // The connected flag is unboxed and negated, so a connected repository delivers false. The
+        // status is always LOCAL.
+        deliver(new Success<>(!(Boolean) repository.isConnected().value, DataStatus.LOCAL, null), function);
+        // Delivery happens before this returns, and the continuation is never suspended.
+        return Unit.INSTANCE;
+    }
+}

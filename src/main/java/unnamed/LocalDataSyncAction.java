@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.DataPolicy;
+
+public final class LocalDataSyncAction extends UseCase2 {
+
+    public final CustomerInfoRepository remoteRepository;
+    public final AccountRepository localRepository;
+
+    public LocalDataSyncAction(final CustomerInfoRepository remoteRepository,
+                               final AccountRepository localRepository) {
+        this.remoteRepository = remoteRepository;
+        this.localRepository = localRepository;
+    }
+
+    /**
+     * Fetches the customer info remotely and, when that succeeds, copies its customer number
+     * into the locally stored user before handing the remote result to the callback.
+     */
+    @Override
+    public Object execute(UnaryFunction callback, CoroutineContinuation continuation) {
+        final CustomerRequestParams valueToken = (CustomerRequestParams) getParams();
+        final CustomerRequestParams customerNumberToken = (CustomerRequestParams) getParams();
+        DataResult5<CustomerInfo> result = remoteRepository.fetchCustomerInfo(valueToken.token, customerNumberToken.customerNumber);
+        // The local user is updated only after a successful remote fetch, and only if the local
+        // read also succeeds.
+        if (result instanceof Success) {
+            DataResult5<EventPayload> localResult = localRepository.updatePolicy(DataPolicy.LOCAL);
+            if (localResult instanceof Success) {
+                EventPayload localUser = (EventPayload) ((Success) localResult).data;
+                localUser.customer.customerNumber = ((CustomerInfo) ((Success) result).data).customerNumber;
+                localRepository.setUser(localUser);
+            }
+        }
+        // The callback always gets the remote result, even when updating the local user failed or
+        // was skipped.
+        UseCase2.deliver(result, callback);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.DataPolicy;
+
+public final class LocalPolicyRefresh extends UseCase2 {
+   public final PolicyRemoteSource remoteSource;
+   public final AccountRepository localStore;
+
+   public LocalPolicyRefresh(PolicyRemoteSource remote, AccountRepository local) {
+      this.remoteSource = remote;
+      this.localStore = local;
+   }
+
+   public final Object invokeSuspend(UnaryFunction<? super DataResult2<UnitResult>, UnitResult> collector, SuspendContinuation<? super UnitResult> continuation) {
+      // clear the locally stored session token before refreshing
+      DataResult2<EventPayload> result = this.localStore.updatePolicy(DataPolicy.LOCAL);
+      // On failure the stored user is left untouched.
+      if (result instanceof Success) {
+         EventPayload user = (EventPayload)((Success)result).value;
+         user.session.token = null;
+         // The user is written back so that the cleared token is persisted.
+         this.localStore.setUser(user);
+      }
+
+      // The remote refresh runs and is delivered whatever the local step returned.
+      deliver(this.remoteSource.refreshPolicy(), collector);
+      return UnitResult.INSTANCE;
+   }
+}

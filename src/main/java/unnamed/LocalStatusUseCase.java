@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.executor.DataStatus;
+
+public final class LocalStatusUseCase extends BaseUseCase {
+    public final ProfileSettingsSource repository;
+
+    public LocalStatusUseCase(ProfileSettingsSource profileSettingsSource) {
+        this.repository = profileSettingsSource;
+    }
+
+    @Override
+    public final Object collectState(UnaryFunction<? super DataResult2<pp7>, pp7> unaryFunction,
+                               k11<? super pp7> continuation) {
+        this.repository.observeLocaleList();
+        pp7 value = pp7.a;
+        BaseUseCase.deliver(new Success<>(value, DataStatus.LOCAL, null), unaryFunction);
+        return value;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * A use case that collects the current locale.
+ */
+public final class LocaleStateCollector extends BaseUseCase {
+
+    public final ShellSettingsSource localeSource;
+
+    public LocaleStateCollector(ShellSettingsSource localeSource) {
+        this.localeSource = localeSource;
+    }
+
+    @Override
+    public final Object invoke(UnaryFunction<? super DataState<Locale>, Unit> switchMapFunction, Continuation<? super Unit> continuation) {
+        BaseUseCase.collect(localeSource.getLocale(), switchMapFunction);
+        return Unit.INSTANCE;
+    }
+}

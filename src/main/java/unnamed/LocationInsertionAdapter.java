@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+
+public final class LocationInsertionAdapter extends EntityInsertAdapter {
+    public LocationInsertionAdapter(ShellDatabase database) {
+        super(database, 1);
+    }
+
+    @Override
+    public final String createQuery() {
+        // A conflicting row replaces the existing one instead of aborting the insert.
+        return "INSERT OR REPLACE INTO `SearchedLocationDatabaseEntity` (`locationDescription`,`timeStamp`) VALUES (?,?)";
+    }
+
+    @Override
+    public final void bind(SQLiteStatement statement, Object item) {
+        SearchedLocationEntity2 entity = (SearchedLocationEntity2) item;
+        String locationDescription = entity.locationDescription;
+        // Placeholder indexes are 1-based. A null description is stored as SQL NULL.
+        if (locationDescription == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindText(1, locationDescription);
+        }
+        statement.bindLong(2, entity.timeStamp);
+    }
+}

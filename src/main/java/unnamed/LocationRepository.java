@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.telnono.fireblade.data.exception.ShellLocationException;
+import com.telnono.fireblade.domain.executor.DataStatus;
+import com.telnono.fireblade.domain.executor.LocationError;
+import com.telnono.fireblade.domain.model.location.Location;
+
+public final class LocationRepository implements TimeoutFetcher {
+    public final LocationDataSource locationSource;
+
+    public LocationRepository(LocationDataSource locationSource) {
+        this.locationSource = locationSource;
+    }
+
+    @Override
+    public final DataResult2 getWithRetry(int code, Integer timeMillis) {
+        DataResult2 dataResult;
+        try {
+            String locationJSON = this.locationSource.getLocationJson(code);
+            dataResult = new Success<>(locationJSON, DataStatus.LOCAL, null);
+        } catch (Exception exception) {
+            dataResult = new EmptyResult2(null, 3);
+        }
+        return dataResult;
+    }
+
+    @Override
+    public final DataResult2 getWithTimeout(int code, Integer maxAge) {
+        DataResult2 result;
+        try {
+            LocationEntity locationEntity = this.locationSource.getLocation(code, maxAge);
+            // Throws if the source returned null.
+            Intrinsics.checkNotNullParameter(locationEntity, "<this>");
+            float accuracy;
+            Location internalLoc = new Location(locationEntity.latitude, locationEntity.longitude, accuracy = locationEntity.accuracy, locationEntity.altitude, locationEntity.time);
+            // A null maxAge skips the accuracy check. Otherwise accuracy must not exceed maxAge.
+            // For example, accuracy 12.5 fails with maxAge 10 and passes with maxAge 13.
+            result = maxAge != null
+                    ? accuracy <= maxAge.intValue() ? new Success<>(internalLoc, DataStatus.LOCAL, null)
+                    : new NoLocationError(LocationError.LOCATION_NOT_ACURATE, null) : new Success<>(internalLoc, DataStatus.LOCAL, null);
+        } catch (ShellLocationException shellLocationException) {
+            result = new NoLocationError(shellLocationException.locationError, null);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class LoginCredentials {
+    public final String email;
+    public final String password;
+
+    /**
+     * Both fields are checked non-null here, which lets hashCode dereference them directly.
+     */
+    public LoginCredentials(String email, String password) {
+        KotlinChecks.checkParameter(email, "email");
+        KotlinChecks.checkParameter(password, "password");
+        this.email = email;
+        this.password = password;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoginCredentials)) {
+            return false;
+        }
+        LoginCredentials loginCredentials = (LoginCredentials) obj;
+        if (!KotlinChecks.areEqual(this.email, loginCredentials.email) || !KotlinChecks.areEqual(this.password, loginCredentials.password)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Email is folded first with multiplier 31: email.hashCode() * 31 + password.hashCode().
+        // This uses the same two fields as equals.
+        return this.password.hashCode() + (this.email.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LoginCredentialsSent(email=");
+        sb.append(this.email);
+        sb.append(", password=");
+        return StringBuilders.finish(sb, this.password, ")");
+    }
+}

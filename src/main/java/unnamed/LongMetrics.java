@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class LongMetrics {
+    public abstract long getFirstValue();
+    public abstract long getSecondValue();
+    public abstract long getThirdValue();
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LoyaltyFuturesBalancesAmount
+{
+
+    @JsonField("amount")
+    private Integer amount;
+
+    @JsonField("period")
+    private Integer period;
+
+    @JsonField("dateTimestamp")
+    private Long dateTimestamp;
+
+    @JsonField("state")
+    private String state;
+
+    @JsonField("contributionFlag")
+    private Boolean contributionFlag;
+
+    @JsonField("cashAmountCurrency")
+    private String cashAmountCurrency;
+
+    @JsonField("cashAmount")
+    private Float cashAmount;
+
+    @JsonField("position")
+    private List<Integer> position;
+
+    @JsonField("additionalValues")
+    private List<AdditionalValueEntity> additionalValues;
+
+    @Override
+    public final int hashCode() {
+        Integer amount = this.amount;
+        int hash = (amount == null ? 0 : amount.hashCode()) * 31;
+        Boolean contributionFlag = this.contributionFlag;
+        hash = (hash + (contributionFlag == null ? 0 : contributionFlag.hashCode())) * 31;
+        hash = HashCodes.combine(state, hash, 31);
+        Long dateTimestamp = this.dateTimestamp;
+        hash = (hash + (dateTimestamp == null ? 0 : dateTimestamp.hashCode())) * 31;
+        Integer period = this.period;
+        hash = (hash + (period == null ? 0 : period.hashCode())) * 31;
+        List<Integer> position = this.position;
+        hash = (hash + (position == null ? 0 : position.hashCode())) * 31;
+        Float cashAmount = this.cashAmount;
+        hash = (hash + (cashAmount == null ? 0 : cashAmount.hashCode())) * 31;
+        List<AdditionalValueEntity> additionalValues = this.additionalValues;
+        hash = (hash + (additionalValues == null ? 0 : additionalValues.hashCode())) * 31;
+        String cashAmountCurrency = this.cashAmountCurrency;
+        return hash + (cashAmountCurrency != null ? cashAmountCurrency.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return TextBuilders.appendAndFinish(new StringBuilder("LoyaltyFuturesBalancesAmountRemoteEntity(amount=").append(amount)
+                .append(", contributionFlag=").append(contributionFlag).append(", state=").append(state).append(", date=").append(dateTimestamp)
+                .append(", period=").append(period).append(", position=").append(position).append(", cashAmount=").append(cashAmount)
+                .append(", additionalValues=").append(additionalValues).append(", cashAmountCurrency="), cashAmountCurrency, ")");
+    }
+
+    public final List<AdditionalValueEntity> getAdditionalValues() {
+        return additionalValues;
+    }
+
+    public final Integer getAmount() {
+        return amount;
+    }
+
+    public final Float getCashAmount() {
+        return cashAmount;
+    }
+
+    public final String getCashAmountCurrency() {
+        return cashAmountCurrency;
+    }
+
+    public final Boolean getContributionFlag() {
+        return contributionFlag;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof LoyaltyFuturesBalancesAmount)) {
+            return false;
+        }
+        LoyaltyFuturesBalancesAmount other = (LoyaltyFuturesBalancesAmount) o;
+        if (!Checks.areEqual(amount, other.amount)) {
+            return false;
+        }
+        if (!Checks.areEqual(contributionFlag, other.contributionFlag)) {
+            return false;
+        }
+        if (!Checks.areEqual(state, other.state)) {
+            return false;
+        }
+        if (!Checks.areEqual(dateTimestamp, other.dateTimestamp)) {
+            return false;
+        }
+        if (!Checks.areEqual(period, other.period)) {
+            return false;
+        }
+        if (!Checks.areEqual(position, other.position)) {
+            return false;
+        }
+        if (!Checks.areEqual(cashAmount, other.cashAmount)) {
+            return false;
+        }
+        if (!Checks.areEqual(additionalValues, other.additionalValues)) {
+            return false;
+        }
+        if (!Checks.areEqual(cashAmountCurrency, other.cashAmountCurrency)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final Long getDateTimestamp() {
+        return dateTimestamp;
+    }
+
+    public final List<Integer> getPosition() {
+        return position;
+    }
+
+    public final String getState() {
+        return state;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LoyaltyFuturesPreferences
+{
+    public final boolean alwaysOnPoints;
+
+    public LoyaltyFuturesPreferences(final boolean alwaysOnPoints) {
+        this.alwaysOnPoints = alwaysOnPoints;
+    }
+
+    @Override
+    public String toString() {
+        return FlagTextBuilders.appendAndFinish(new StringBuilder("LoyaltyFuturesPreferences(alwaysOnPoints="), this.alwaysOnPoints, ")");
+    }
+
+    @Override
+    public int hashCode() {
+        final int alwaysOnPoints = this.alwaysOnPoints ? 1 : 0;
+        return alwaysOnPoints != 0 ? 1 : alwaysOnPoints;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        return this == o || (o instanceof LoyaltyFuturesPreferences && this.alwaysOnPoints == ((LoyaltyFuturesPreferences) o).alwaysOnPoints);
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyCurrency;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyScheme;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Loyalty;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
+import com.telnono.fireblade.presentation.analytics.ActionType;
+import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
+import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper$getLoyaltyHomeTrackersAnalyticsCVP$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+
+public final class LoyaltyHomeAnalytics extends BaseAnalyticsScreen implements LoyaltyOffersView {
+    /**
+     * A loyalty scheme that maps to case 1 or 4 reports "air_miles". A missing loyalty config or
+     * scheme, or any other case, reports "home page".
+     */
+    private static String screenName() {
+        // The configuration is resolved again on every call.
+        StaticConfigurationContract value = (StaticConfigurationContract) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LoyaltyAnalyticsCVPHelper$getLoyaltyHomeTrackersAnalyticsCVP$$inlined$inject$default$1()).getValue();
+        ConfigLoyaltyScheme configLoyaltyScheme = null;
+        Loyalty loyalty = value.getLoyalty();
+        if (loyalty != null) {
+            configLoyaltyScheme = loyalty.getScheme();
+        }
+        switch (configLoyaltyScheme == null ? -1 : LoyaltyAnalyticsCVPHelper.SchemeSwitchMap.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[configLoyaltyScheme.ordinal()]) {
+            case 1:
+            case 4:
+                return "air_miles";
+            default:
+                return "home page";
+        }
+    }
+
+    public LoyaltyHomeAnalytics(AnalyticsContext analyticsContext) {
+        // The screen name is fixed when the object is built, so later configuration changes do not
+        // affect it.
+        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", screenName()));
+    }
+
+    @Override
+    public final void showCurrency(ConfigLoyaltyCurrency configLoyaltyCurrency) {
+        // A null currency maps to -1 and produces an empty reward type. Case 1 maps to "visits"
+        // and case 2 to "points".
+        int currencyIndex = configLoyaltyCurrency == null ? -1 : TileClickEventMapper.SwitchMaps.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyCurrency[configLoyaltyCurrency.ordinal()];
+        tracker.trackScreen("Home page", kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_loyalty_rewardType", currencyIndex != 1 ? currencyIndex != 2 ? "" : "points" : "visits")), null);
+    }
+
+    @Override
+    public final void showLoginPrompt() {
+        tracker.trackEvent("shellapp_all_checked_out", kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_screen", "Home page")));
+    }
+
+    @Override
+    public final void trackAction(ActionType actionType, String stationName, String distance) {
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair("shellapp_tile_clickarea", "Home page");
+        pairs[1] = new Pair("shellapp_tile_cta", actionType.getType());
+        String stationLabel = stationName;
+        // A null station name is sent as "not applicable", so the parameter is never missing.
+        if (stationLabel == null) {
+            stationLabel = "not applicable";
+        }
+        pairs[2] = new Pair("shellapp_stationname", stationLabel);
+        String distanceValue = distance;
+        // The distance parameter is added only when distance is non-null and non-empty.
+        tracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(baseParams, kotlin.collections.d.t(kotlin.collections.d.r(pairs), distanceValue == null || distanceValue.length() == 0 ? kotlin.collections.d.o() : AnalyticsParams.of("stationlocator_navigate_distance", distance))));
+    }
+
+    @Override
+    public final void trackActionStart(ActionType actionType) {
+        // This sends the same event as trackTileAction.
+        sendTileClickEvent(TileClickEventMapper.INSTANCE.createTileClickEvent(actionType));
+    }
+
+    @Override
+    public final void trackTileAction(ActionType actionType) {
+        sendTileClickEvent(TileClickEventMapper.INSTANCE.createTileClickEvent(actionType));
+    }
+
+    @Override
+    public final void trackActionEnd(ActionType actionType) {
+        tracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_tile_cta", actionType.getType())));
+    }
+
+    @Override
+    public final void trackPointsBalanceInfoClick() {
+        tracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(baseParams, kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Home page"), new Pair("shellapp_tile_cta", "Points_balance_info"))));
+    }
+
+    @Override
+    public final void showOffers() {
+        tracker.trackEvent("shellapp_refresh", kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_screen", "Home page")));
+    }
+
+    /**
+     * Whatever the method name, this sends a form error event with a fixed points balance status.
+     */
+    @Override
+    public final void hideProgress() {
+        tracker.trackEvent("shellapp_form_error", kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_errorstatus", "points balance error")));
+    }
+
+    @Override
+    public final void setRefreshing(boolean rewardAvailable) {
+        String ctaLabel;
+        Pair<String, String>[] pairs = new Pair[2];
+        // The default click parameter always comes first, and the CTA label depends on whether a
+        // reward is available.
+        pairs[0] = BaseAnalyticsScreen.defaultClickParam;
+        if (rewardAvailable) {
+            ctaLabel = "Tap here to view your reward";
+        } else {
+            ctaLabel = "View Instructions Visit tracker";
+        }
+        pairs[1] = new Pair("shellapp_tile_cta", ctaLabel);
+        tracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(baseParams, kotlin.collections.d.r(pairs)));
+    }
+
+    @Override
+    public final void showRetry() {
+        tracker.trackScreen("Gamification card", kotlin.collections.d.t(baseParams, kotlin.collections.d.o()), null);
+    }
+
+    @Override
+    public final void showOfferDetail(LoyaltyOffer loyaltyOffer, int offerCount) {
+        // Position and offer count are sent as strings, and loyaltyOffer must not be null.
+        tracker.trackEvent("shellapp_loyalty_seeMoreClick", kotlin.collections.d.t(baseParams, kotlin.collections.d.r(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", loyaltyOffer.analyticsTag), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays), new Pair("shellapp_loyalty_offer_tilenumber", String.valueOf(loyaltyOffer.position)), new Pair("shellapp_loyalty_offer_total", String.valueOf(offerCount)))));
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.InvoiceMode;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Payments;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
+import com.telnono.fireblade.presentation.base.BasePresenter;
+import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectInvoiceTypePresenter$special$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectInvoiceTypePresenter$special$$inlined$inject$default$2;
+import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectInvoiceTypeViewModelHelper;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Fills the invoice-type screen from the static payment configuration, or skips the screen when
+ * payments or its invoice mode is missing.
+ */
+public final class LoyaltyInvoiceModePresenter extends BasePresenter<Object> {
+    public final InvoiceTypeView view;
+    public final InvoiceTypeRouter router;
+    public final Lazy<Object> staticConfig;
+    public final Lazy<Object> viewModel;
+
+    public LoyaltyInvoiceModePresenter(InvoiceTypeView view, InvoiceTypeRouter router, PaymentsApi paymentsApi,
+            SchedulerProvider schedulerProvider) {
+        super(paymentsApi, schedulerProvider);
+        this.view = view;
+        this.router = router;
+        // SYNCHRONIZED makes each lazy value get created once, even when first read from several
+        // threads at the same time.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        staticConfig = LazyKt.lazy(mode, new PaymentsSelectInvoiceTypePresenter$special$$inlined$inject$default$1(this));
+        viewModel = LazyKt.lazy(mode, new PaymentsSelectInvoiceTypePresenter$special$$inlined$inject$default$2(this));
+    }
+
+    @Override
+    public final void loadInvoiceOptions() {
+        // The first call here creates the static configuration. Later calls reuse it.
+        Payments payments = ((StaticConfigurationContract) staticConfig.getValue()).getPayments();
+        String link = null;
+        // Stays null when no invoice mode is configured.
+        Object result = null;
+        if (payments != null) {
+            InvoiceMode invoiceMode = payments.getInvoiceMode();
+            if (invoiceMode != null) {
+                ((Listener2) viewModel.getValue()).onFourth();
+                PaymentsSelectInvoiceTypeViewModelHelper helper = PaymentsSelectInvoiceTypeViewModelHelper.INSTANCE;
+                // Every switch below reads this same ordinal mapping, so title, text, labels and
+                // link always come from one mode. A mode with no mapping hits default and throws
+                // NoWhenBranchMatchedException.
+                int[] switchMap = PaymentsSelectInvoiceTypeViewModelHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$InvoiceMode;
+                String title;
+                switch (switchMap[invoiceMode.ordinal()]) {
+                    case 1:
+                        title = helper.getContext().getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_type_title);
+                        break;
+                    case 2:
+                        title = helper.getContext().getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_optional_title);
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                String text;
+                switch (switchMap[invoiceMode.ordinal()]) {
+                    case 1:
+                        text = helper.getContext().getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_type_text);
+                        break;
+                    case 2:
+                        text = helper.getContext().getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_optional_text);
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                String firstLabel;
+                switch (switchMap[invoiceMode.ordinal()]) {
+                    case 1:
+                        firstLabel = helper.getContext()
+                                .getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_consumer_invoice_label);
+                        break;
+                    case 2:
+                        firstLabel = helper.getContext()
+                                .getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_optional_label);
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                String secondLabel;
+                switch (switchMap[invoiceMode.ordinal()]) {
+                    case 1:
+                        secondLabel = helper.getContext()
+                                .getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_fiscal_receipt_label);
+                        break;
+                    case 2:
+                        secondLabel = helper.getContext()
+                                .getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_continue_no_invoice_label);
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                // Only case 1 supplies the difference link. In case 2, link stays null and the
+                // view model gets null for it.
+                switch (switchMap[invoiceMode.ordinal()]) {
+                    case 1:
+                        link = helper.getContext()
+                                .getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_invoice_difference_link);
+                        result = link;
+                        break;
+                    case 2:
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                InvoiceOptionsViewModel invoiceOptionsViewModel = new InvoiceOptionsViewModel(title, text, firstLabel,
+                        secondLabel, link);
+                InvoiceTypeView invoiceView = this.view;
+                invoiceView.showInvoiceOptions(invoiceOptionsViewModel);
+                // This switch uses the enum constants directly instead of switchMap. A mode other
+                // than MULTIPLE or SINGLE gets neither call, but the options above are already
+                // shown.
+                switch (invoiceMode) {
+                    case MULTIPLE:
+                        invoiceView.showMultipleInvoiceMode();
+                        break;
+                    case SINGLE:
+                        invoiceView.showSingleInvoiceMode();
+                        break;
+                    default:
+                        break;
+                }
+                // A non-null result marks the screen as shown, so skipInvoiceSelection is not
+                // called.
+                result = UnitValue.INSTANCE;
+            }
+        }
+        // This is reached with result still null only when payments or its invoice mode is null.
+        if (result == null) {
+            router.skipInvoiceSelection();
+        }
+    }
+
+    @Override
+    public final void onHide() {
+        // Hiding the screen always goes back. No selection is recorded.
+        router.navigateBack();
+    }
+}

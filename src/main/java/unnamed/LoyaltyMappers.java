@@ -1,0 +1,317 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+import com.telnono.fireblade.remotedatasource.loyalty.sol.DateLocaleHelper;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+
+public class LoyaltyMappers implements vcb {
+
+    public static final LoyaltyMappers instance = new LoyaltyMappers();
+
+    /**
+     * Chromaticity x, y pairs of the named standard white points.
+     */
+    public static final a48 whitePointC = new a48(0.31006f, 0.31616f);
+    public static final a48 whitePointD50 = new a48(0.34567f, 0.35850f);
+    public static final a48 whitePointD60 = new a48(0.32168f, 0.33767f);
+    public static final a48 whitePointD65 = new a48(0.31271f, 0.32902f);
+
+    /**
+     * D50 white in XYZ, scaled so that Y is 1.
+     */
+    public static final float[] d50XyzWhite = new float[]{0.964212f, 1f, 0.825188f};
+
+    /**
+     * Returns null when links is null or when no link has rel "catalogue". The loop does not stop
+     * at a match, so the last matching link wins.
+     */
+    public static final SessionData extractCatalogue(List<Link> links) {
+        SessionData res = null;
+        if (links != null) {
+            for (Link link : links) {
+                if (b13.b(link.getRel(), "catalogue")) {
+                    res = new SessionData(link.getHref(), link.getParams().getFirstValue(), link.getParams().getSecondValue(), link.getParams().getThirdValue());
+                }
+            }
+        }
+        return res;
+    }
+
+    /**
+     * Walks up through b_5() parents. It returns the parent only when that parent is an hr0 whose
+     * own parent is an xw4. It returns null when node is itself an xw4, has no parent, or sits
+     * under an xw4 parent that is not an hr0.
+     */
+    public static final hr0 findContainingClassDescriptor(ma1 node) {
+        b13.g(node, "<this>");
+        ma1 parent = node.b_5();
+        hr0 containingClass = null;
+        if (parent != null) {
+            if (!(node instanceof xw4)) {
+                if (parent.b_5() instanceof xw4) {
+                    if (parent instanceof hr0) {
+                        containingClass = (hr0) parent;
+                    }
+                } else {
+                    containingClass = findContainingClassDescriptor(parent);
+                }
+            }
+        }
+        return containingClass;
+    }
+
+    /**
+     * The returned map is immutable and holds just this pair.
+     */
+    public static final Map singletonMapOf(Pair pair) {
+        b13.g(pair, "pair");
+        Map map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
+        b13.f(map, "singletonMap(pair.first, pair.second)");
+        return map;
+    }
+
+    public static final vq0 findClassByFqName(qa4 moduleDescriptor, u22 fqName, NoLookupLocation lookupLocation) {
+        b13.g(moduleDescriptor, "<this>");
+        b13.g(fqName, "fqName");
+        b13.g(lookupLocation, "lookupLocation");
+        // This is the only early exit, and the fallback below recurses on fqName.e(), so this
+        // check is what stops that recursion.
+        if (fqName.d()) {
+            return null;
+        }
+        u22 parent = fqName.e();
+        b13.f(parent, "fqName.parent()");
+        kotlin.reflect.jvm.internal.impl.resolve.scopes.c r = moduleDescriptor.V(parent).r();
+        fe4 name2 = fqName.f();
+        b13.f(name2, "fqName.shortName()");
+        hr0 classDescriptor = r.e(name2, lookupLocation);
+
+        hr0 innerClassifier;
+        vq0 findClassByFqName2 = classDescriptor instanceof vq0 ? (vq0) classDescriptor : null;
+        if (findClassByFqName2 != null) {
+            return findClassByFqName2;
+        }
+        // Not found in the package: look it up as a nested class of the parent name.
+        u22 parent2 = fqName.e();
+        b13.f(parent2, "fqName.parent()");
+        vq0 findClassByFqName3 = findClassByFqName(moduleDescriptor, parent2, lookupLocation);
+
+        if (findClassByFqName3 != null) {
+            kotlin.reflect.jvm.internal.impl.resolve.scopes.c unsubstitutedMemberScope = findClassByFqName3.W();
+            if (unsubstitutedMemberScope != null) {
+                fe4 name3 = fqName.f();
+                b13.f(name3, "fqName.shortName()");
+                innerClassifier = unsubstitutedMemberScope.e(name3, lookupLocation);
+            } else {
+                innerClassifier = null;
+            }
+        } else {
+            innerClassifier = null;
+        }
+
+        // Null when neither the package scope nor the parent class scope has a vq0 with that short
+        // name.
+        return innerClassifier instanceof vq0 ? (vq0) innerClassifier : null;
+    }
+
+    /**
+     * When j1() is true, the result goes to b. Otherwise a receives d2d.b(status).
+     * dispatchCallbackAlt has the same logic but calls d and c.
+     */
+    public static void dispatchCallback(Status status, Object result, wb7 taskCompletionSource) {
+        if (status.j1()) {
+            taskCompletionSource.b(result);
+        } else {
+            taskCompletionSource.a(d2d.b(status));
+        }
+    }
+
+    @Override
+    public void a(Object execution) {
+        // Any argument other than a wj8 fails here with ClassCastException.
+        wj8 browserTracker = (wj8) execution;
+        browserTracker.k0();
+    }
+
+    /**
+     * Throws ParseException when the ageing date or any transaction date is not in yyyyMMdd form,
+     * so one bad transaction fails the whole card.
+     */
+    public static final CustomerInfoEntity2 toDomainLoyaltyCard(LoyaltyPointsResponse response) throws ParseException {
+        Date ageingDate;
+        b13.g(response, "<this>");
+        int pointBalance = response.getPointBalance();
+        String pointsToCashCurrency = response.getPointsToCashCurrency();
+        String pointsToCash = response.getPointsToCash();
+        int ageingPoints = response.getAgeingPoints();
+        if (vz6.C(response.getAgeingDate())) {
+            ageingDate = null;
+        } else {
+            ageingDate = new SimpleDateFormat("yyyyMMdd", DateLocaleHelper.instance.getLocale2()).parse(response.getAgeingDate());
+        }
+        SessionData extractCatalogue = extractCatalogue(response.getLinks());
+        List<TransactionResponse> transactionResponseList = response.getTransactions();
+        List uiTransactions;
+        if (transactionResponseList != null) {
+            List<TransactionSolEntity> list = new ArrayList(et0.h0(transactionResponseList));
+            for (TransactionResponse transactionResponse : transactionResponseList) {
+                TransactionSolEntity transactionModel = toTransactionModel(transactionResponse);
+
+                list.add(transactionModel);
+            }
+            TransactionComparator<TransactionSolEntity> transactionComparator = new TransactionComparator<TransactionSolEntity>();
+            // Transactions come back in TransactionComparator order, not response order. A null
+            // transaction list gives an empty list.
+            uiTransactions = kotlin.collections.c.V0(list, transactionComparator);
+            if (uiTransactions == null) {
+                uiTransactions = EmptyList.INSTANCE;
+            }
+        } else {
+            uiTransactions = EmptyList.INSTANCE;
+        }
+
+        // A missing digital card id becomes the empty string, never null.
+        String digitalCardIdOrEmpty = response.getDigitalCardId();
+        if (digitalCardIdOrEmpty == null) {
+            digitalCardIdOrEmpty = "";
+        }
+
+        return new CustomerInfoEntity2(pointBalance, pointsToCashCurrency, pointsToCash, ageingPoints, ageingDate, extractCatalogue, uiTransactions, digitalCardIdOrEmpty);
+    }
+
+    public static final UserModel toLoginCustomerInfo(LoginCustomerInfoEntity customerInfo) {
+        b13.g(customerInfo, "<this>");
+
+        SessionData sessionDataModel = customerInfo.authData;
+
+        Integer pointsBalance = customerInfo.pointsBalance;
+        String pointsToCash = customerInfo.pointsToCash;
+        String pointsToCashValue = customerInfo.pointsToCashValue;
+        int expirgPointsBalance = customerInfo.expiringPointsBalance;
+        Date expirgDate = customerInfo.expiringDate;
+
+        String digitalCardIdOrEmpty = customerInfo.digitalCardId;
+        if (digitalCardIdOrEmpty == null) {
+            digitalCardIdOrEmpty = "";
+        }
+
+        // Without auth data the payment card is null.
+        return new UserModel(pointsBalance, pointsToCash, pointsToCashValue, expirgPointsBalance, expirgDate, sessionDataModel != null ? BalanceMappersKt.toPaymentCard(sessionDataModel) : null, digitalCardIdOrEmpty);
+    }
+
+    /**
+     * Throws NoSuchElementException on an empty map. Which entry counts as first follows the map's
+     * own iteration order.
+     */
+    public static final Map firstEntryAsMap(Map map) {
+        b13.g(map, "<this>");
+        Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+        Map map2 = Collections.singletonMap(entry.getKey(), entry.getValue());
+        b13.f(map2, "with(entries.iterator().\u2026ingletonMap(key, value) }");
+        return map2;
+    }
+
+    // Lower 32 bits of the value.
+    public static final int toLowerInt(long j) {
+        // Example: 0x100000005L gives 5, and 0xFFFFFFFFL gives -1 because bit 31 becomes the sign.
+        return (int) (j & 4294967295L);
+    }
+
+    // Hash map capacity for the expected number of entries at a 0.75 load factor.
+    public static final int nextCapacity(int i) {
+        // Negative sizes come back unchanged.
+        if (i < 0) {
+            return i;
+        }
+        if (i < 3) {
+            return i + 1;
+        }
+        // Example: 3 gives 5 and 12 gives 17, and 12/17 stays under 0.75.
+        if (i < 1073741824) {
+            return (int) ((i / 0.75f) + 1.0f);
+        }
+        // From 2^30 upward the result is capped at Integer.MAX_VALUE.
+        return Integer.MAX_VALUE;
+    }
+
+    /**
+     * Maps 0 to 8 onto 1 to 9. Any other value, negatives included, gives 0.
+     */
+    public static int toOneBasedIndex(int i) {
+        switch (i) {
+            case 0:
+                return 1;
+            case 1:
+                return 2;
+            case 2:
+                return 3;
+            case 3:
+                return 4;
+            case 4:
+                return 5;
+            case 5:
+                return 6;
+            case 6:
+                return 7;
+            case 7:
+                return 8;
+            case 8:
+                return 9;
+            default:
+                return 0;
+        }
+    }
+
+    public static final TransactionSolEntity toTransactionModel(TransactionResponse transaction) throws ParseException {
+        b13.g(transaction, "<this>");
+        // transactionDate must be in yyyyMMdd form, or this throws ParseException.
+        Date parse = new SimpleDateFormat("yyyyMMdd", DateLocaleHelper.instance.getLocale2()).parse(transaction.getTransactionDate());
+        b13.f(parse, "SimpleDateFormat(\"yyyyMM\u2026)).parse(transactionDate)");
+        int type = transaction.getType();
+        int points = transaction.getPoints();
+        String stationName = transaction.getStationName();
+
+        List<ProductDetailResponse> local = transaction.getProductDetails();
+        List<ProductDetailEntity> list = new ArrayList(et0.h0(local));
+        // The product list is iterated without a null check, so it must not be null. Null
+        // descriptions become "".
+        for (ProductDetailResponse productDetail : local) {
+            b13.g(productDetail, "<this>");
+            String description;
+            list.add(new ProductDetailEntity(productDetail.getId(), productDetail.getName(), (description = productDetail.getDescription()) == null ? "" : description, productDetail.getValue()));
+        }
+
+        // Null earning discount types become an empty list. earningDiscount, cardId and the CO2
+        // flag pass through as given, possibly null.
+        List earningDiscountTypesList = transaction.getEarningDiscountTypes();
+        if (earningDiscountTypesList == null) {
+            earningDiscountTypesList = EmptyList.INSTANCE;
+        }
+
+        String earningDiscount = transaction.getEarningDiscount();
+        String cardId = transaction.getCardId();
+
+        Boolean co2NeutralFlag = transaction.getCo2NeutralFlag();
+
+        return new TransactionSolEntity(parse, type, points, stationName, list, earningDiscountTypesList, earningDiscount, cardId, co2NeutralFlag);
+    }
+
+    public static void dispatchCallbackAlt(Status status, Object result, wb7 taskCompletionSource) {
+        if (status.j1()) {
+            taskCompletionSource.d(result);
+        } else {
+            taskCompletionSource.c(d2d.b(status));
+        }
+    }
+}

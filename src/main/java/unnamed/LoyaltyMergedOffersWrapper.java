@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LoyaltyMergedOffersWrapper {
+
+    /**
+     * Filled by the serializer from the "sections" key; equality and hash depend only on this
+     * list.
+     */
+    @wb6(value = "sections")
+    private List<MergedOffersSection> sections;
+
+    public final List<MergedOffersSection> getSections() {
+        return this.sections;
+    }
+
+    public final int hashCode() {
+        return this.sections.hashCode();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof LoyaltyMergedOffersWrapper) && Intrinsics.areEqual(this.sections, ((LoyaltyMergedOffersWrapper) obj).sections);
+    }
+
+    public final String toString() {
+        // The label printed differs from the class name.
+        return MiscFactory.joinWithList("LoyaltyMergedOffersRemoteEntityWrapper(sections=", this.sections, ")");
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyScheme;
+import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
+import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+/**
+ * Offer analytics that attach the shared "shellapp_cvp" value to every event through the base
+ * parameters.
+ */
+public final class LoyaltyOfferAnalytics2 extends BaseAnalytics implements LoyaltyOfferAnalytics {
+    public LoyaltyOfferAnalytics2(AnalyticsTracker context) {
+        super(context, AnalyticsParams.pair("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.loyaltyAnalyticsCVP()));
+    }
+
+    @Override
+    public final void trackOfferPrompt(ConfigLoyaltyScheme loyaltyScheme, LoyaltyOffer loyaltyOffer) {
+        // Only the LOYALTY_FUTURES scheme logs the prompt; any other scheme sends nothing.
+        if (loyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES) {
+            Map param = MapsKt.mapOf(
+                    new Pair<>("shellapp_loyalty_offer_name", loyaltyOffer.title),
+                    new Pair<>("shellapp_loyalty_offer_type", loyaltyOffer.analyticsTag),
+                    new Pair<>("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays)
+            );
+            // The offer fields are added after the base parameters, so each event carries both
+            // sets.
+            tracker.logEvent("Offer Dialog Prompt", MapsKt.plus(baseParams, param), null);
+        }
+    }
+
+
+
+    @Override
+    public final void showOfferDialog(LoyaltyOffer loyaltyOffer) {
+        // The dialog and the banner differ only in the flag passed to the mapper.
+        track(LoyaltyOfferEventMapper.map(loyaltyOffer, true));
+    }
+
+    @Override
+    public final void showOfferBanner(LoyaltyOffer loyaltyOffer) {
+        track(LoyaltyOfferEventMapper.map(loyaltyOffer, false));
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.executor.DataStatus;
+import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.LoyaltyFuturesOffer;
+
+import java.util.Iterator;
+
+/**
+ * Loads one offer by the id in LoyaltyOfferParams and falls back to the list of active offers.
+ */
+public final class LoyaltyOfferLoader extends UseCase2 {
+    public final LoyaltyFuturesRepository repository;
+
+    public LoyaltyOfferLoader(LoyaltyFuturesRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(UnaryFunction function1, Continuation continuation) {
+        Object value = (LoyaltyOfferParams) getParams();
+        LoyaltyFuturesRepository repository = this.repository;
+        DataResult2 dataResult = repository.getOfferById(((LoyaltyOfferParams) value).offerId);
+
+        // A direct hit is emitted unchanged, keeping its own data status.
+        if (dataResult instanceof Success) {
+            UseCase2.emit(dataResult, function1);
+            return Unit.a;
+        }
+
+        dataResult = repository.getActiveOffers();
+
+        if (dataResult instanceof Success) {
+            Iterator iterator = ((Iterable) ((Success) dataResult).data).iterator();
+
+            // The first offer whose customerOfferId equals the requested id wins, and later
+            // duplicates are ignored.
+            do {
+                if (!iterator.hasNext()) {
+                    value = null;
+                    break;
+                }
+
+                LoyaltyFuturesOffer offer = (LoyaltyFuturesOffer) iterator.next();
+                long id = offer.customerOfferId;
+                if (id == ((LoyaltyOfferParams) getParams()).offerId) {
+                    value = offer;
+                    break;
+                }
+            } while (true);
+
+            LoyaltyFuturesOffer selectedOffer = (LoyaltyFuturesOffer) value;
+
+            if (selectedOffer != null) {
+                // A fallback match is reported as REMOTE data. A failed list and a missing match
+                // emit the same ErrorResult.
+                dataResult = new Success(selectedOffer, DataStatus.REMOTE, null);
+            } else {
+                dataResult = new ErrorResult(null, null, null, 7);
+            }
+        } else {
+            dataResult = new ErrorResult(null, null, null, 7);
+        }
+
+        UseCase2.emit(dataResult, function1);
+        return Unit.a;
+    }
+}

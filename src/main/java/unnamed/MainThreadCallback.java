@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Handler;
+
+import com.adobe.marketing.mobile.AdobeCallback;
+
+/**
+ * Posts the response to the handler, so callback runs on the handler's thread rather than the
+ * caller's.
+ */
+public final class MainThreadCallback implements AdobeCallback {
+    public final Handler handler;
+    public final UnaryFunction callback;
+
+    @Override
+    public final void a(Object str) {
+        String response = (String) str;
+        Handler handler = this.handler;
+        UnaryFunction callback = this.callback;
+        handler.post(new CallbackRunnable(callback, 1, response));
+    }
+
+    public MainThreadCallback(Handler handler, UnaryFunction callback) {
+        this.handler = handler;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Handler;
+
+import com.adobe.marketing.mobile.AdobeCallback;
+
+public final class MainThreadCallback2 implements AdobeCallback {
+    public final Handler responseHandler;
+    public final NoArgFunction onResponse;
+
+    public MainThreadCallback2(Handler handler, NoArgFunction function0) {
+        this.responseHandler = handler;
+        this.onResponse = function0;
+    }
+
+    @Override
+    public final void call(Object obj) {
+        String str = (String) obj;
+        Handler responseToMainThread = this.responseHandler;
+        NoArgFunction function0 = this.onResponse;
+        Intrinsics.g(responseToMainThread, "$responseToMainThread");
+        responseToMainThread.post(new InvokeRunnable(function0));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MeasurementCallback {
+    void onDismissed();
+
+    void onIndexChanged(int step);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MeasurementInitializer {
+    public MeasurementInitializer() {
+        Object instance = com.google.android.gms.internal.measurement.e0.f;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class MediaRemoteEntity {
+
+  /**
+   * Read from the JSON keys "video" and "img".
+   */
+  @wb6("video")
+  private VideoRemoteEntity video;
+
+  @wb6("img")
+  private ImageRemoteEntity image;
+
+  public final VideoRemoteEntity getVideo() {
+    return this.video;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof MediaRemoteEntity)) {
+      return false;
+    }
+    MediaRemoteEntity other = (MediaRemoteEntity)obj;
+    if (!b13.b(this.image, other.image)) {
+      return false;
+    }
+    if (!b13.b(this.video, other.video)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Combines image * 31 + video, over the fields equals compares.
+    int i = this.image.hashCode();
+    return this.video.hashCode() + (i * 31);
+  }
+
+  @Override
+  public final String toString() {
+    // The image field is printed under the key "img", matching its JSON name.
+    return "MediaRemoteEntity(img=" + this.image + ", video=" + this.video + ")";
+  }
+}

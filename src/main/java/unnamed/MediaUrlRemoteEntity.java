@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class MediaUrlRemoteEntity {
+
+  public final String getUrl() {
+    // May be null when the JSON has no "url" key.
+    return this.url;
+  }
+
+  @wb6("url")
+  private String url;
+
+  @Override
+  public final String toString() {
+    // The printed label is ActiveSubscriptionDetailMediaRemoteEntity, not the class name.
+    return TextFormatter.concat("ActiveSubscriptionDetailMediaRemoteEntity(url=", this.url, ")");
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof MediaUrlRemoteEntity)) {
+      return false;
+    }
+    MediaUrlRemoteEntity other = (MediaUrlRemoteEntity)obj;
+    if (!b13.b(this.url, other.url)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    String str = this.url;
+    // A null url hashes to 0.
+    if (str == null) {
+      return 0;
+    }
+    return str.hashCode();
+  }
+}

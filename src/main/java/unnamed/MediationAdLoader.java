@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Notified with the LoadedAd once an ad has loaded.
+ */
+public interface MediationAdLoader<MediationAdT, MediationAdCallbackT> {
+
+    void onAdLoaded(LoadedAd mediationAd);
+
+}

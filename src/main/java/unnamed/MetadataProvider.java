@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface MetadataProvider<T> {
+
+    androidx.camera.core.impl.m getMetadata();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.pm.PackageInfo;
+
+public final class MetadataSupplier implements Provider2 {
+  public final Supplier4 contextProvider;
+  public final Supplier4 packageInfoProvider;
+  public final Supplier4 clockProvider;
+
+  public MetadataSupplier(Supplier4 supplier4, Supplier4 supplier42, ClockProvider clockSupplier) {
+    this.contextProvider = supplier4;
+    this.packageInfoProvider = supplier42;
+    this.clockProvider = clockSupplier;
+  }
+
+  @Override
+  public final Object get() {
+    TaskExecutor executor = com.google.android.gms.internal.ads.j1.a;
+    CommonUtils.checkProvidesNonNull(executor);
+    ClientContext clientContext = ((ContextProvider) this.contextProvider).provide();
+    PackageInfo info = (PackageInfo) this.packageInfoProvider.get();
+    AdsClock clock = ((ClockProvider) this.clockProvider).get();
+    return new MetadataSource(executor, clientContext, info, clock);
+  }
+}

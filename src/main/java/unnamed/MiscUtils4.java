@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.facebook.FacebookException;
+import com.facebook.Profile;
+import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferLayoutPosition;
+import com.urbanairship.android.layout.property.EventHandler;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import kotlin.collections.EmptyList;
+
+import org.json.JSONObject;
+
+public final class MiscUtils4 implements GraphRequestUtils.GraphMeCallback, Supplier3 {
+    public static final MiscUtils4 INSTANCE = new MiscUtils4();
+    public static final ObjectFactory FACTORY = new ObjectFactory(3);
+
+    /**
+     * Accepts only 0 <= i < size, so an empty list rejects every index.
+     */
+    public static final void checkElementIndex(int i, List list) {
+        int size = list.size();
+        if (i < 0 || i >= size) {
+            throw new IndexOutOfBoundsException("Index " + i + " is out of bounds. The list has " + size + " elements.");
+        }
+    }
+
+    /**
+     * Checks the half-open range [i, i2). Order is tested first, so (5, 2) reports order even on a
+     * short list. For size 3, (0, 3) and (3, 3) pass, while (0, 4) fails.
+     */
+    public static final void checkRangeIndexes(int i, int i2, List list) {
+        int size = list.size();
+        if (i > i2) {
+            throw new IllegalArgumentException("Indices are out of order. fromIndex (" + i + ") is greater than toIndex (" + i2 + ").");
+        } else if (i < 0) {
+            throw new IndexOutOfBoundsException(StringFormatter2.concat("fromIndex (", i, ") is less than 0."));
+        } else if (i2 > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + i2 + ") is more than than the list size (" + size + ")");
+        }
+    }
+
+    /**
+     * Returns the text after the last dot, lowercased with Locale.US so the device locale cannot
+     * alter letters, then trimmed. "Photo.JPG " gives "jpg", "a.tar.gz" gives "gz", and "name." or
+     * text without a dot gives "".
+     */
+    public static String getFileExtension(String str) {
+        int lastIndexOf;
+        String str2 = "";
+        if (TextChecks.hasText(str) && (lastIndexOf = str.lastIndexOf(".")) != -1) {
+            String substring = str.substring(lastIndexOf + 1);
+            return substring.toLowerCase(Locale.US).trim();
+        }
+        return str2;
+    }
+
+    /**
+     * A null list counts as empty. Returns true at the first element whose a_4 is FORM_INPUT.
+     * Elements must be EventHandler, or the cast throws.
+     */
+    public static final boolean hasFormInputHandler(List list) {
+        Iterable iterable = list;
+        if (list == null) {
+            iterable = EmptyList.INSTANCE;
+        }
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            do {
+                if (!it.hasNext()) {
+                    return false;
+                }
+            } while (!(((EventHandler) it.next()).a_4 == EventHandler.Type.FORM_INPUT));
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Same scan as hasFormInputHandler, but matches TAP.
+     */
+    public static final boolean hasTapHandler(List list) {
+        Iterable iterable = list;
+        if (list == null) {
+            iterable = EmptyList.INSTANCE;
+        }
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            do {
+                if (!it.hasNext()) {
+                    return false;
+                }
+            } while (!(((EventHandler) it.next()).a_4 == EventHandler.Type.TAP));
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Null dates are stored as 0 milliseconds. The layout position is stored by its enum name.
+     */
+    public static final LoyaltyOfferEntity toEntity(LoyaltyOffer loyaltyOffer, LoyaltyOfferLayoutPosition loyaltyOfferLayoutPosition) {
+        Intrinsics.g(loyaltyOffer, "<this>");
+        Intrinsics.g(loyaltyOfferLayoutPosition, "layoutPosition");
+        Date date = loyaltyOffer.createdDate;
+        long j = 0;
+        long time = date != null ? date.getTime() : 0;
+        Date date2 = loyaltyOffer.startDate;
+        long time2 = date2 != null ? date2.getTime() : 0;
+        Date date3 = loyaltyOffer.endDate;
+        long time3 = date3 != null ? date3.getTime() : 0;
+        Date date4 = loyaltyOffer.activationDate;
+        long time4 = date4 != null ? date4.getTime() : 0;
+        Date date5 = loyaltyOffer.redemptionDate;
+        if (date5 != null) {
+            j = date5.getTime();
+        }
+        return new LoyaltyOfferEntity(loyaltyOffer.id, loyaltyOffer.title, loyaltyOffer.description, loyaltyOffer.imageUrl, time, loyaltyOffer.status, time2, time3, time4, j, loyaltyOffer.category, loyaltyOfferLayoutPosition.name());
+    }
+
+    /**
+     * Stored 0 becomes new Date(0), not null, so dates missing before toEntity come back as the
+     * epoch.
+     */
+    public static final LoyaltyOffer toModel(LoyaltyOfferEntity entity) {
+        Intrinsics.g(entity, "<this>");
+        return new LoyaltyOffer(entity.id, entity.title, entity.description, entity.imageUrl, new Date(entity.createdDate), entity.status, new Date(entity.startDate), new Date(entity.endDate), new Date(entity.activationDate), new Date(entity.redemptionDate), entity.category);
+    }
+
+    /**
+     * Keeps the input order; the output list is presized to the input size.
+     */
+    public static final ArrayList toModels(List list) {
+        Intrinsics.g(list, "<this>");
+        Iterable iterable = (Iterable) list;
+        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(toModel((LoyaltyOfferEntity) it.next()));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Writes the string form of each argument back into objArr, so an array passed in directly is
+     * changed. Placeholders are filled in order. Extra arguments go in brackets, and extra %s stay
+     * as text. ("a=%s", 1, 2) gives "a=1 [2]", and ("%s %s", 1) gives "1 %s".
+     */
+    public static String lenientFormat(String str, Object... objArr) {
+        int i = 0;
+        int i2 = 0;
+        while (i2 < objArr.length) {
+            Object obj = objArr[i2];
+            if (obj == null) {
+                obj = "null";
+            } else {
+                try {
+                    obj = obj.toString();
+                } catch (Exception e) {
+                    String str2 = obj.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(obj));
+                    Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(str2), e);
+                    obj = StringBuilderFactory.of("<", str2, " threw ").append(e.getClass().getName()).append(">").toString();
+                }
+            }
+            objArr[i2] = obj;
+            i2++;
+        }
+        // Reserves 16 characters per argument on top of the template length.
+        StringBuilder sb = new StringBuilder((objArr.length * 16) + str.length());
+        int i3 = 0;
+        while (i < objArr.length) {
+            int indexOf = str.indexOf("%s", i3);
+            if (indexOf == -1) {
+                break;
+            }
+            sb.append(str, i3, indexOf);
+            sb.append(objArr[i]);
+            int i4 = i;
+            // Resumes the search just past the two-character placeholder.
+            i3 = indexOf + 2;
+            i = i4 + 1;
+        }
+        sb.append(str, i3, str.length());
+        if (i < objArr.length) {
+            sb.append(" [");
+            sb.append(objArr[i]);
+            for (int i5 = i + 1; i5 < objArr.length; i5++) {
+                sb.append(", ");
+                sb.append(objArr[i5]);
+            }
+            sb.append(']');
+        }
+        return sb.toString();
+    }
+
+    @Override
+    public final void onSuccess(JSONObject jSONObject) {
+        // A null response leaves the current profile unchanged.
+        String optString = jSONObject == null ? null : jSONObject.optString("id");
+        if (optString == null) {
+            return;
+        }
+        String optString2 = jSONObject.optString("link");
+        // A missing picture gives a null Uri, because the fallback is null rather than "".
+        String optString3 = jSONObject.optString("profile_picture", null);
+        Profile profile = new Profile(optString, jSONObject.optString("first_name"), jSONObject.optString("middle_name"), jSONObject.optString("last_name"), jSONObject.optString("name"), optString2 == null ? null : Uri.parse(optString2), optString3 != null ? Uri.parse(optString3) : null);
+        ProfileStore.Companion.getInstance().setCurrentProfile(profile, true);
+    }
+
+    @Override
+    public final void onFailure(FacebookException facebookException) {
+        Intrinsics.l(facebookException, "Got unexpected exception: ");
+    }
+
+    @Override
+    public final Object get() {
+        List flags = MeasurementConfig.defaults;
+        return Integer.valueOf((int) com.google.android.gms.internal.measurement.j1.b.zza_2().e());
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class MobileOfferMedia {
+    @JsonName("type")
+    private String type;
+
+    @JsonName("url")
+    private String url;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MobileOfferMedia)) {
+            return false;
+        }
+        MobileOfferMedia mobileOfferMedia = (MobileOfferMedia) obj;
+        return Intrinsics.areEqual(this.type, mobileOfferMedia.type) && Intrinsics.areEqual(this.url, mobileOfferMedia.url);
+    }
+
+    public final int hashCode() {
+        return this.url.hashCode() + (this.type.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return TextJoiner.join("MobileOfferMedia(type=", this.type, ", url=", this.url, ")");
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final boolean isImage() {
+        return Intrinsics.areEqual(this.type, "image");
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.d;
+
+/**
+ * Tracks the add-payment-method tile click and screen view for the my_benefits section.
+ */
+public final class MyBenefitsAnalyticsTracker2 extends BaseAnalyticsScreen implements MyBenefitsTracker {
+    @Override
+    public final void trackAddPaymentMethod(String str) {
+        Map map2;
+        Pair[] pairArr = new Pair[2];
+        pairArr[0] = new Pair("shellapp_tile_clickarea", "Subscriptions Add payment method");
+        // str is appended as-is, so card gives adding_MoP_card; a null str throws in concat.
+        pairArr[1] = new Pair("shellapp_tile_cta", "adding_MoP_".concat(str));
+        map2 = d.r(pairArr);
+        this.host.track("shellapp_tile_click", d.t(this.defaultParams, map2));
+    }
+
+    @Override
+    public final void trackPaymentMethodScreen() {
+        Map map;
+        map = d.o();
+        this.host.trackScreen("Add Payment Method screen", d.t(this.defaultParams, map), null);
+    }
+
+    public MyBenefitsAnalyticsTracker2(AnalyticsHost analyticsHost) {
+        super(analyticsHost, AnalyticsMapBuilder.build("shellapp_cvp", "my_benefits"));
+    }
+}

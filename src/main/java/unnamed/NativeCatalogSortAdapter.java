@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.nativecatalog.sort.RadioButtonOptionViewHolderBuilder;
+
+public final class NativeCatalogSortAdapter extends BaseItemAdapter
+{
+    /**
+     * Stable ids are enabled. Builders are added sort item first, then radio option, and only the
+     * radio option builder gets the Long callback.
+     */
+    public NativeCatalogSortAdapter(final UnaryFunction<? super Long, UnitValue> unaryFunction) {
+        this.setHasStableIds(true);
+        final SortItemViewHolderBuilder sortItemViewHolderBuilder = new SortItemViewHolderBuilder();
+        this.viewHolderBuilders.add(sortItemViewHolderBuilder);
+        final RadioButtonOptionViewHolderBuilder radioButtonOptionViewHolderBuilder = new RadioButtonOptionViewHolderBuilder(unaryFunction);
+        this.viewHolderBuilders.add(radioButtonOptionViewHolderBuilder);
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Catalogue;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Loyalty;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
+import com.telnono.fireblade.presentation.nativecatalog.addnewaddress.DeliveryAddressValidationResult;
+
+/**
+ * Has no fields and is shared through instance; the postal code length limit is read from static
+ * configuration on every call.
+ */
+public final class NativePostalCodeValidator implements KoinComponentHolder {
+    public static final NativePostalCodeValidator instance = new NativePostalCodeValidator();
+
+    public final DeliveryAddressValidationResult validate(
+            DeliveryAddressFieldViewModel deliveryAddressFieldViewModel) {
+
+        Catalogue catalogue;
+        String string = "deliveryAddressFieldViewModel";
+        Object obj;
+        boolean z;
+        Loyalty loyalty;
+        int i;
+
+        Intrinsics.g(deliveryAddressFieldViewModel, string);
+        String postalCode = deliveryAddressFieldViewModel.value;
+        // Fields other than the postal code (id -1) only need a non-empty value
+        if (deliveryAddressFieldViewModel.fieldId != -1) {
+            z = postalCode.length() > 0 ? true : false;
+            if (z == true) {
+                return DeliveryAddressValidationResult.VALID;
+            } else {
+                return DeliveryAddressValidationResult.INVALID;
+            }
+        }
+
+        // The configuration comes from the holder's own scope when it is a
+        // KoinScopeComponentHolder, otherwise from getKoin().
+        loyalty = ((StaticConfigurationContract) ((Object) this instanceof KoinScopeComponentHolder
+                ? ((KoinScopeComponentHolder) (Object) this).getScope() : getKoin().a.b).a(null,
+                ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null))
+                .getLoyalty();
+        // Six is the default when loyalty, its catalogue or the native postal code limit is
+        // missing.
+        i = 6;
+
+        if (loyalty != null) {
+            catalogue = loyalty.getCatalogue();
+            if (catalogue != null) {
+                obj = catalogue.getNativePostalCodeLimit();
+                if (obj != null) {
+                    i = ((Integer) obj).intValue();
+                }
+            }
+        }
+
+        if (postalCode.length() > 0) {
+            z = true;
+        } else {
+            z = false;
+        }
+
+        if (z == true) {
+            // Length must equal the limit exactly, spaces included. With a limit of 6, "1234 A"
+            // passes while "12345" and "1234567" fail. A limit of zero or less rejects every
+            // value, because empty input is already invalid.
+            if (postalCode.length() == i) {
+                z = true;
+            } else {
+                z = false;
+            }
+
+            if (z == true) {
+                // Only letters, digits and whitespace are allowed
+                for (int index = 0; index < postalCode.length(); index++) {
+                    char charAt = postalCode.charAt(index);
+                    // isLetterOrDigit also accepts letters and digits outside the Latin range.
+                    z = Character.isLetterOrDigit(charAt);
+                    if (!z && !CompatUtils.isWhitespaceOrSpace(charAt)) {
+                        z = false;
+                    } else {
+                        z = true;
+                    }
+                    if (z == true) {
+                        z = true;
+                    } else {
+                        z = false;
+                        break;
+                    }
+                }
+
+                if (z == true) {
+                    return DeliveryAddressValidationResult.VALID;
+                }
+            }
+        }
+
+        return DeliveryAddressValidationResult.INVALID;
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return KoinComponentHolder.KoinHolder.getKoinInstance();
+    }
+}

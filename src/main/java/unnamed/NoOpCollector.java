@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NoOpCollector implements FlowCollector<Object> {
+    public static final NoOpCollector instance = new NoOpCollector();
+
+    @Override
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.NotificationChannel;
+
+public final class NotificationChannelHelper2 {
+   public static void checkImportantConversation(NotificationChannel channel) {
+      channel.isImportantConversation();
+   }
+}

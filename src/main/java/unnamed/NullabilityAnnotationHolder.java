@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.load.java.NullabilityAnnotationStatesImpl;
+
+public interface NullabilityAnnotationHolder<TAnn> {
+    /**
+     * Defaults points to the shared Companion instance. EMPTY is built once, when Companion is
+     * initialized.
+     */
+    public final Companion Defaults = Companion.INSTANCE;
+    static final class Companion {
+        public static final Companion INSTANCE = new Companion();
+        public static final NullabilityAnnotationStatesImpl EMPTY = new NullabilityAnnotationStatesImpl<>(kotlin.collections.d.o());
+    }
+}

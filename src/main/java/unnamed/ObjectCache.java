@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public class ObjectCache {
+
+  public ObjectCache() {
+    new HashMap<>();
+  }
+}

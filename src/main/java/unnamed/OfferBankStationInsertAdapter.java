@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+
+/**
+ * Binds a BankStationEntity to the insert statement. Parameter indexes are 1-based and follow the
+ * column order in getSql.
+ */
+public final class OfferBankStationInsertAdapter extends EntityInsertAdapter {
+    @Override
+    public final void bind(SqlStatement sqlStatement, Object o) {
+        BankStationEntity entity = (BankStationEntity) o;
+        sqlStatement.bindLong(1, entity.id);
+        if (entity.stationId == null) {
+            sqlStatement.bindNull(2);
+        } else {
+            sqlStatement.bindString(2, entity.stationId);
+        }
+        if (entity.name == null) {
+            sqlStatement.bindNull(3);
+        } else {
+            sqlStatement.bindString(3, entity.name);
+        }
+        if (entity.address == null) {
+            sqlStatement.bindNull(4);
+        } else {
+            sqlStatement.bindString(4, entity.address);
+        }
+        if (entity.postCode == null) {
+            sqlStatement.bindNull(5);
+        } else {
+            sqlStatement.bindString(5, entity.postCode);
+        }
+        // bindDouble takes the value first and the index second, the reverse of bindLong and
+        // bindString.
+        sqlStatement.bindDouble(entity.lat, 6);
+        sqlStatement.bindDouble(entity.lng, 7);
+        sqlStatement.bindLong(8, entity.offerId);
+    }
+
+    public OfferBankStationInsertAdapter(final ShellDatabase shellDatabase) {
+        super(shellDatabase, 1);
+    }
+
+    @Override
+    public final String getSql() {
+        // nullif(?, 0) stores an id of 0 as NULL. INSERT OR REPLACE overwrites any row with a
+        // conflicting key.
+        return "INSERT OR REPLACE INTO `OfferBankStationDatabaseEntity` (`id`,`stationId`,`name`,`address`,`postCode`,`lat`,`lng`,`offerId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+    }
+}

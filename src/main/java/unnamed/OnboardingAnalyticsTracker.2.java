@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+
+public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker implements OnboardingTracking {
+    public OnboardingAnalyticsTracker(AnalyticsContext analyticsContext) {
+        // Every screen and event from this tracker carries these base parameters.
+        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "Payments"));
+    }
+
+    @Override
+    public final void trackOnboardingScreen() {
+        Map emptyParams = kotlin.collections.d.o();
+        tracker.trackScreen("Payments Setup Onboarding", kotlin.collections.d.t(this.params, emptyParams), null);
+    }
+
+    @Override
+    public final void trackOnboardingTap(boolean actionType) {
+        // Always exactly two entries: the fixed click area and the CTA label.
+        Pair[] pairArr = new Pair[2];
+        pairArr[0] = new Pair("shellapp_tile_clickarea", "Payments Setup Onboarding");
+        String ctaValue;
+        // true is sent as Continue and false as Back. No other CTA label is possible.
+        if(actionType) {
+            ctaValue = "Continue";
+        } else {
+            ctaValue = "Back";
+        }
+        pairArr[1] = new Pair("shellapp_tile_cta", ctaValue);
+        LinkedHashMap params = kotlin.collections.d.t(this.params, kotlin.collections.d.r(pairArr));
+        tracker.trackEvent("shellapp_tile_click", params);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.payments.InvoiceType;
+
+/**
+ * Opens an invoice through the payment interactor. The sale, amount, card and type all come from
+ * the current params.
+ */
+public final class OpenInvoiceUseCaseAction extends UseCase2 {
+    public final PaymentInteractor repository;
+
+    public OpenInvoiceUseCaseAction(final PaymentInteractor paymentInteractor) {
+        repository = paymentInteractor;
+    }
+
+    @Override
+    public final Object run(UnaryFunction onResult, CoroutineContinuation continuation) {
+        // All four casts read the same params object. Each variable is used for only one field.
+        final InvoiceParams cardParams = (InvoiceParams) getParams();
+        final InvoiceParams saleParams = (InvoiceParams) getParams();
+        final InvoiceParams amountParams = (InvoiceParams) getParams();
+        final InvoiceParams typeParams = (InvoiceParams) getParams();
+        final String cardId = cardParams.cardId;
+        final InvoiceType invoiceType = typeParams.invoiceType;
+
+        UseCase2.emitResult(
+            repository.openInvoice(
+                saleParams.saleId,
+                amountParams.amount,
+                cardId,
+                invoiceType
+            ),
+            onResult
+        );
+        // The outcome goes to onResult. The return value only signals that the call finished.
+        return VoidResult.INSTANCE;
+    }
+}

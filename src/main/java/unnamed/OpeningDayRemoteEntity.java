@@ -1,0 +1,128 @@
+package unnamed;
+
+/**
+ * Opening and closing times for a day range. Each hour and minute is held as a string, and nothing
+ * here parses or range-checks them.
+ */
+public final class OpeningDayRemoteEntity {
+    @wb6("Closing_From_Hours")
+    private final String closingFromHours;
+    @wb6("Closing_From_Minutes")
+    private final String closingFromMinutes;
+    @wb6("Closing_To_Hours")
+    private final String closingToHours;
+    @wb6("Closing_To_Minutes")
+    private final String closingToMinutes;
+    @wb6("From_Day")
+    private final String fromDay;
+    @wb6("Opening_From_Hours")
+    private final String openingFromHours;
+    @wb6("Opening_From_Minutes")
+    private final String openingFromMinutes;
+    @wb6("Opening_To_Hours")
+    private final String openingToHours;
+    @wb6("Opening_To_Minutes")
+    private final String openingToMinutes;
+    @wb6("To_Day")
+    private final String toDay;
+
+    /**
+     * Every time part defaults to "0" and both days to "Mon", so an instance built this way has no
+     * null fields.
+     */
+    public OpeningDayRemoteEntity() {
+        this.closingFromHours = "0";
+        this.closingFromMinutes = "0";
+        this.closingToHours = "0";
+        this.closingToMinutes = "0";
+        this.fromDay = "Mon";
+        this.openingFromHours = "0";
+        this.openingFromMinutes = "0";
+        this.openingToHours = "0";
+        this.openingToMinutes = "0";
+        this.toDay = "Mon";
+    }
+
+    public final String getClosingFromHours() {
+        return this.closingFromHours;
+    }
+
+    public final String getClosingFromMinutes() {
+        return this.closingFromMinutes;
+    }
+
+    public final String getClosingToHours() {
+        return this.closingToHours;
+    }
+
+    public final String getClosingToMinutes() {
+        return this.closingToMinutes;
+    }
+
+    public final String getFromDay() {
+        return this.fromDay;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OpeningDayRemoteEntity)) {
+            return false;
+        }
+        OpeningDayRemoteEntity openingDayRemoteEntity = (OpeningDayRemoteEntity) other;
+        // All ten fields take part here. hashCode must keep using the same ten fields so that
+        // equal instances hash alike.
+        return Intrinsics.b(this.closingFromHours, openingDayRemoteEntity.closingFromHours) && Intrinsics.b(this.closingFromMinutes, openingDayRemoteEntity.closingFromMinutes) && Intrinsics.b(this.closingToHours, openingDayRemoteEntity.closingToHours) && Intrinsics.b(this.closingToMinutes, openingDayRemoteEntity.closingToMinutes) && Intrinsics.b(this.fromDay, openingDayRemoteEntity.fromDay) && Intrinsics.b(this.openingFromHours, openingDayRemoteEntity.openingFromHours) && Intrinsics.b(this.openingFromMinutes, openingDayRemoteEntity.openingFromMinutes) && Intrinsics.b(this.openingToHours, openingDayRemoteEntity.openingToHours) && Intrinsics.b(this.openingToMinutes, openingDayRemoteEntity.openingToMinutes) && Intrinsics.b(this.toDay, openingDayRemoteEntity.toDay);
+    }
+
+    public final String getOpeningFromHours() {
+        return this.openingFromHours;
+    }
+
+    public final String getOpeningFromMinutes() {
+        return this.openingFromMinutes;
+    }
+
+    public final String getOpeningToHours() {
+        return this.openingToHours;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in declaration order with multiplier 31, from closingFromHours through
+        // openingToMinutes. toDay is added last without a further multiply. closingFromHours and
+        // toDay are dereferenced directly, so both must be non-null.
+        return this.toDay.hashCode() + HashUtil.accumulate(this.openingToMinutes, HashUtil.accumulate(this.openingToHours, HashUtil.accumulate(this.openingFromMinutes, HashUtil.accumulate(this.openingFromHours, HashUtil.accumulate(this.fromDay, HashUtil.accumulate(this.closingToMinutes, HashUtil.accumulate(this.closingToHours, HashUtil.accumulate(this.closingFromMinutes, this.closingFromHours.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    public final String getOpeningToMinutes() {
+        return this.openingToMinutes;
+    }
+
+    public final String getToDay() {
+        return this.toDay;
+    }
+
+    @Override
+    public final String toString() {
+        String closingFromHours = this.closingFromHours;
+        String closingFromMinutes = this.closingFromMinutes;
+        String closingToHours = this.closingToHours;
+        String closingToMinutes = this.closingToMinutes;
+        String fromDay = this.fromDay;
+        String openingFromHours = this.openingFromHours;
+        String openingFromMinutes = this.openingFromMinutes;
+        String openingToHours = this.openingToHours;
+        String openingToMinutes = this.openingToMinutes;
+        String toDay = this.toDay;
+        // The output lists every field in declaration order. A default instance ends with ",
+        // toDay=Mon)".
+        StringBuilder builder = CompositeHelper.concatAll("OpeningDayRemoteEntity(closingFromHours=", closingFromHours, ", closingFromMinutes=", closingFromMinutes, ", closingToHours=");
+        ModelUpdateListener.appendAll(builder, closingToHours, ", closingToMinutes=", closingToMinutes, ", fromDay=");
+        ModelUpdateListener.appendAll(builder, fromDay, ", openingFromHours=", openingFromHours, ", openingFromMinutes=");
+        ModelUpdateListener.appendAll(builder, openingFromMinutes, ", openingToHours=", openingToHours, ", openingToMinutes=");
+        return StringBuilderFinisher.finish(builder, openingToMinutes, ", toDay=", toDay, ")");
+    }
+}

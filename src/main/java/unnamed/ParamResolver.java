@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ParamResolver extends UseCase2 {
+   public final MobileOffersRepository2 resolver;
+
+
+   public ParamResolver(MobileOffersRepository2 resolver) {
+      this.resolver = resolver;
+   }
+
+   @Override
+   public final Object invoke(UnaryFunction callback, ResultContinuation continuation) {
+      // The long id is narrowed to int; values outside the int range wrap.
+      long id = ((IntParams)this.request()).id;
+      UseCase2.execute(this.resolver.isOfferAvailable((int)id), callback);
+      return UnitResult.INSTANCE;
+   }
+}

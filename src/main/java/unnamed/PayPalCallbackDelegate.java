@@ -1,0 +1,33 @@
+package unnamed;
+
+public abstract class PayPalCallbackDelegate<T> implements KoinCallbacks<T>, KoinComponentHolder {
+   public PaymentNonceListener paymentNonceListener;
+   public ErrorCallback errorCallback;
+   /**
+    * Resolved at construction from this component's own scope, or else from the root scope. Koin
+    * must already be started.
+    */
+   public final KoinLazy<T> dependency = (KoinLazy) (this instanceof KoinScopeComponent
+         ? ((KoinScopeComponent) this).getScope()
+         : getKoin().scopeRegistry.rootScope).get(null, ReflectionHolder.kotlinClassOf(KoinLazy.class), null);
+
+   @Override
+   public final PayPalCallbackDelegate setPayPalCallback(PayPalPaymentHandler.PayPalCallback payPalCallback) {
+      // Replaces any earlier listener and returns this so calls can be chained.
+      this.paymentNonceListener = new PaymentNonceForwarder(this, payPalCallback);
+      return this;
+   }
+
+   @Override
+   public final PayPalCallbackDelegate setDeviceDataCallback(PayPalPaymentHandler.DeviceDataCallback clientListener) {
+      // The client listener is required.
+      NullChecks.checkNotNullParameter(clientListener, "clientListener");
+      this.errorCallback = new ClientErrorForwarder(this, clientListener);
+      return this;
+   }
+
+   @Override
+   public final KoinContainer getKoin() {
+      return KoinComponentHolder.Defaults.globalKoin();
+   }
+}

@@ -1,0 +1,265 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.braintreepayments.api.PayPalAccountNonce;
+import com.braintreepayments.api.PayPalVaultRequest;
+import com.braintreepayments.api.UserCanceledException;
+import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Market;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
+import com.telnono.fireblade.presentation.payments.model.BraintreeAuthorization;
+import com.telnono.fireblade.presentation.payments.paypal.PayPalHandlerActivity;
+
+import kotlin.UninitializedPropertyAccessException;
+
+/**
+ * Provides a class that initiates payments with paypal.
+ *
+ */
+public final class PayPalPaymentHandler extends KoinComponentBase<PayPalPaymentData>
+        implements PayPalListener {
+
+  /**
+   * Both clients are assigned only in startCheckout. Before that, the other methods fail with
+   * UninitializedPropertyAccessException.
+   */
+  public BraintreeApiClient btClient;
+  public com.braintreepayments.api.a payPalClient;
+
+  /**
+   * Provides a class that receives callback from paypal.
+   *
+   */
+  public interface PayPalCallback extends PaymentCallback<PayPalPaymentData> {
+  }
+
+  /**
+   * Provides a class that receives device data from paypal.
+   *
+   */
+  public interface DeviceDataCallback extends ErrorCallback {
+  }
+
+  /**
+   * Called when vaulting the PayPal account was successful.
+   *
+   * @param body the [PayPalAccountNonce]
+   */
+  @Override
+  public void onPayPalSuccess(PayPalAccountNonce body) {
+    // Throws instead of dropping the result when no listener has been set.
+    PaymentNonceListener paymentNonceListener = this.listener;
+    if (paymentNonceListener == null) {
+      throw new UninitializedPropertyAccessException("lateinit property listener has not been initialized");
+    }
+    paymentNonceListener.onPaymentMethodNonce(body);
+  }
+
+  /**
+   * Called when vaulting the PayPal account failed.
+   *
+   * @param error the [Exception]
+   */
+  @Override
+  public void onPayPalError(Exception error) {
+    // A user cancellation reaches the listener as onCancel, never as onError.
+    if (error instanceof UserCanceledException) {
+      PaymentNonceListener paymentNonceListener = this.listener;
+      if (paymentNonceListener == null) {
+        throw new UninitializedPropertyAccessException("lateinit property listener has not been initialized");
+      }
+      paymentNonceListener.onCancel();
+      return;
+    }
+    PaymentNonceListener paymentNonceListener2 = this.listener;
+    if (paymentNonceListener2 == null) {
+      throw new UninitializedPropertyAccessException("lateinit property listener has not been initialized");
+    }
+    paymentNonceListener2.onError(error);
+  }
+
+  @Override
+  public void startCheckout(androidx.appcompat.app.c activity) {
+    BraintreeAuthorization braintreeAuthorization = BraintreeAuthorization.INSTANCE;
+    String stringExtra = "";
+    if (((ShellBuildConfigContract) BraintreeAuthorization.buildConfig.getValue()).isProductionMode()) {
+      // The configuration comes from the component's own scope when it is a KoinScopeComponent,
+      // and from the root scope otherwise.
+      StaticConfigurationContract staticConfigurationContract =
+              (StaticConfigurationContract) ((Object) braintreeAuthorization instanceof KoinScopeComponent
+                      ? ((KoinScopeComponent) (Object) braintreeAuthorization).getScope()
+                      : KoinComponentHolder.KoinHolder.getKoinInstance().scopeRegistry.rootScope)
+                      .a(null, ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null);
+      Market market = Market.Companion.fromCountryId(staticConfigurationContract.getMarketCode());
+      switch (market) {
+        case AUSTRIA:
+          stringExtra = "production_PLACEHOLDER_AUSTRIA";
+          break;
+        case BELGIUM:
+          stringExtra = "production_PLACEHOLDER_BELGIUM";
+          break;
+        case CZECH_REPUBLIC:
+          stringExtra = "production_PLACEHOLDER_CZECH_REPUBLIC";
+          break;
+        case FRANCE:
+          stringExtra = "production_PLACEHOLDER_FRANCE";
+          break;
+        case GERMANY:
+          stringExtra = "production_PLACEHOLDER_GERMANY";
+          break;
+        case LUXEMBURG:
+          stringExtra = "production_PLACEHOLDER_LUXEMBURG";
+          break;
+        case NETHERLANDS:
+          stringExtra = "production_PLACEHOLDER_NETHERLANDS";
+          break;
+        case POLAND:
+          stringExtra = "production_PLACEHOLDER_POLAND";
+          break;
+        case SLOVAKIA:
+          stringExtra = "production_PLACEHOLDER_SLOVAKIA";
+          break;
+        case SWITZERLAND:
+          stringExtra = "production_PLACEHOLDER_SWITZERLAND";
+          break;
+        case UNITED_KINGDOM:
+          stringExtra = "production_PLACEHOLDER_UNITED_KINGDOM";
+          break;
+        // Production markets not listed here, including BULGARIA, get an empty authorization
+        // string. Only the sandbox branch has a BULGARIA entry and a non-empty default.
+        default:
+          stringExtra = "";
+          break;
+      }
+    } else {
+      StaticConfigurationContract staticConfigurationContract2 =
+              (StaticConfigurationContract) ((Object) braintreeAuthorization instanceof KoinScopeComponent
+                      ? ((KoinScopeComponent) (Object) braintreeAuthorization).getScope()
+                      : KoinComponentHolder.KoinHolder.getKoinInstance().scopeRegistry.rootScope)
+                      .a(null, ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null);
+      Market market2 =
+              Market.Companion.fromCountryId(staticConfigurationContract2.getMarketCode());
+      switch (market2) {
+        case AUSTRIA:
+          stringExtra = "sandbox_PLACEHOLDER_AUSTRIA";
+          break;
+        case BELGIUM:
+          stringExtra = "sandbox_PLACEHOLDER_BELGIUM";
+          break;
+        case BULGARIA:
+          stringExtra = "sandbox_PLACEHOLDER_BULGARIA";
+          break;
+        case CZECH_REPUBLIC:
+          stringExtra = "sandbox_PLACEHOLDER_CZECH_REPUBLIC";
+          break;
+        case FRANCE:
+          stringExtra = "sandbox_PLACEHOLDER_FRANCE";
+          break;
+        case GERMANY:
+          stringExtra = "sandbox_PLACEHOLDER_GERMANY";
+          break;
+        case LUXEMBURG:
+          stringExtra = "sandbox_PLACEHOLDER_LUXEMBURG";
+          break;
+        case NETHERLANDS:
+          stringExtra = "sandbox_PLACEHOLDER_NETHERLANDS";
+          break;
+        case POLAND:
+          stringExtra = "sandbox_PLACEHOLDER_POLAND";
+          break;
+        case SLOVAKIA:
+          stringExtra = "sandbox_PLACEHOLDER_SLOVAKIA";
+          break;
+        case SWITZERLAND:
+          stringExtra = "sandbox_PLACEHOLDER_SWITZERLAND";
+          break;
+        default:
+          stringExtra = "sandbox_PLACEHOLDER_DEFAULT";
+          break;
+      }
+    }
+    // Each call replaces both clients, so earlier client instances are no longer used by this
+    // handler.
+    BraintreeApiClient braintreeApiClient = new BraintreeApiClient(activity, stringExtra);
+    this.btClient = braintreeApiClient;
+    this.payPalClient = new com.braintreepayments.api.a(activity, braintreeApiClient);
+
+    // Clears any stored browser switch request.
+    BraintreeApiClient payPalBraintreeClient = this.payPalClient.a;
+    // Throws NullPointerException here when the PayPal client holds no API client.
+    payPalBraintreeClient.getClass();
+    BrowserSwitchHandler browserSwitchHandler = payPalBraintreeClient.browserSwitch.handler;
+    Context applicationContext = activity.getApplicationContext();
+    browserSwitchHandler.getClass();
+    PersistentStore.remove(applicationContext, "browserSwitch.request");
+
+    com.braintreepayments.api.a payPalClient = this.payPalClient;
+    if (payPalClient == null) {
+      throw new UninitializedPropertyAccessException("lateinit property payPalClient has not been initialized");
+    }
+
+    // The listener is set before the pending result is delivered, so that result reaches this
+    // handler.
+    payPalClient.c = this;
+    PendingBrowserSwitchResult pendingResult = payPalClient.d;
+    if (pendingResult != null) {
+      payPalClient.c(pendingResult);
+    }
+
+  }
+
+  /**
+   * Any exception while starting the vault flow, including a missing client, is reported to the
+   * listener. A missing listener still throws.
+   */
+  public void requestVaultPayment(PayPalHandlerActivity activity) {
+    try {
+      PayPalVaultRequest payPalVaultRequest = new PayPalVaultRequest();
+
+      com.braintreepayments.api.a payPalClient = this.payPalClient;
+
+      if (payPalClient == null) {
+        throw new UninitializedPropertyAccessException("lateinit property payPalClient has not been initialized");
+      }
+
+      payPalClient.e(activity, payPalVaultRequest);
+      return;
+    } catch (Exception e) {
+      PaymentNonceListener paymentNonceListener = this.listener;
+      if (paymentNonceListener == null) {
+        throw new UninitializedPropertyAccessException("lateinit property listener has not been initialized");
+      }
+      paymentNonceListener.onError(e);
+    }
+  }
+
+  /**
+   * Failures while starting collection go to deviceDataListener, not to the payment listener.
+   */
+  public void collectDeviceData(PayPalHandlerActivity activity) {
+    try {
+      BraintreeApiClient braintreeClient = this.btClient;
+      if (braintreeClient == null) {
+        throw new UninitializedPropertyAccessException("lateinit property btClient has not been initialized");
+      }
+      DataCollector dataCollector = new DataCollector(braintreeClient);
+      ListenerAdapter listenerAdapter = new ListenerAdapter(this);
+      Context applicationContext = activity.getApplicationContext();
+
+      DeviceDataCollectionTask collectionTask = new DeviceDataCollectionTask(
+              dataCollector, applicationContext, listenerAdapter);
+      BraintreeApiClient apiClient = dataCollector.braintreeClient;
+      apiClient.getClass();
+      // Collection is passed to runWithConfiguration rather than started directly.
+      apiClient.runWithConfiguration(new ConfigurationTask(apiClient, collectionTask));
+      return;
+    } catch (Exception e) {
+      ErrorCallback errorCallback = this.deviceDataListener;
+      if (errorCallback == null) {
+        throw new UninitializedPropertyAccessException("lateinit property deviceDataListener has not been initialized");
+      }
+      errorCallback.onError(e);
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.stations.Amenity;
+
+import java.util.List;
+
+public final class PaymentAmenities implements bc3 {
+    public static final PaymentAmenities INSTANCE = new PaymentAmenities();
+    /**
+     * A fixed list of card and wallet amenity ids, each wrapped in an Amenity2. The order matches
+     * the array and does not change at runtime.
+     */
+    public static final List<Amenity2> PAYMENT_AMENITIES = AppHelpers.listOfArgs(new Amenity2[]{new Amenity2(Amenity.MOBILE_PAYMENT_VISA.getAmenityId()), new Amenity2(Amenity.MOBILE_PAYMENT_MASTERCARD.getAmenityId()), new Amenity2(Amenity.MOBILE_PAYMENT_AMEX.getAmenityId()), new Amenity2(Amenity.MOBILE_PAYMENT_MAESTRO.getAmenityId()), new Amenity2(Amenity.DINERS.getAmenityId()), new Amenity2(Amenity.GOOGLE_PAY.getAmenityId()), new Amenity2(Amenity.PAYPAL.getAmenityId()), new Amenity2(Amenity.VISA_CHECKOUT.getAmenityId())});
+
+    @Override
+    public final zb3 getKoin() {
+        return bc3.a.a();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnalytics;
+
+import kotlin.Pair;
+
+public final class PaymentEventTrackingAnalytics extends PaymentEventTrackingBaseAnalytics implements Callback3
+{
+    public PaymentEventTrackingAnalytics(final AnalyticsContext analyticsContext) {
+        // Every event sent by this tracker carries shellapp_cvp set to Payments as base context.
+        super(analyticsContext, MapUtils.singletonMap("shellapp_cvp", "Payments"));
+    }
+    
+    @Override
+    public final void onFailure(final String s) {
+        // The failure path sends only the payments type, and sends it as a state, not an action.
+        this.sendPaymentsAdobeState(new AnalyticsEvent("Payments_Set_Fueling_Value", MapUtils.singletonMap("shellapp_payments_type", s), 4));
+    }
+    
+    @Override
+    public final void onSuccess(final String s, final String s2) {
+        // Only valueSelected is null-checked. s2 is passed on unchecked as the payments type.
+        Intrinsics.checkNotNullParameter(s, "valueSelected");
+        final Pair[] array = { null, null, null };
+        array[0] = new Pair("shellapp_payments_maxvalue", s);
+        array[1] = new Pair("shellapp_payments_setarea", "Confirmation Screen");
+        array[2] = new Pair("shellapp_payments_type", s2);
+        this.sendPaymentsAdobeAction(new AnalyticsEvent("shellapp_payments_setvalue", kotlin.collections.d.r(array), 4));
+    }
+}

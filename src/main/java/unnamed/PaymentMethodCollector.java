@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.payments.AttachedCard;
+import com.telnono.fireblade.domain.model.payments.PaymentMethodCard;
+import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
+
+public final class PaymentMethodCollector extends UseCase2 {
+
+    public final PaymentInteractor interactor;
+
+    public PaymentMethodCollector(PaymentInteractor interactor) {
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final Object execute(UnaryFunction unaryFunction, SuspendContinuation continuation) {
+        String paymentCardId;
+        // Params must be a PaymentState with a non-null paymentMethod, or the cast or field access
+        // fails.
+        PaymentState paymentState = (PaymentState) getParams();
+        PaymentMethodEnum paymentMethodEnum = paymentState.paymentMethod.paymentMethodEnum;
+        String failedBrand = null;
+        // Only CARD_ON_FILE and EUROSHELL give a card id, with a missing card turned into "".
+        // Every other method passes null, so "no card" stays distinct from "not a card method".
+        switch (paymentMethodEnum) {
+            case CARD_ON_FILE: {
+                AttachedCard attachedCard = paymentState.paymentMethod.creditCard;
+                paymentCardId = (attachedCard != null ? attachedCard.id : null);
+                if (paymentCardId == null) {
+                    paymentCardId = "";
+                }
+                break;
+            }
+            case EUROSHELL: {
+                PaymentMethodCard paymentMethodCard = paymentState.paymentMethod.paymentMethodCard;
+                paymentCardId = (paymentMethodCard != null ? paymentMethodCard.cardId : null);
+                if (paymentCardId == null) {
+                    paymentCardId = "";
+                }
+                break;
+            }
+            default:
+                paymentCardId = null;
+                break;
+        }
+        PaymentState paymentState2 = (PaymentState) getParams();
+        // failedBrand takes the paymentMethodCard id whenever that card is present, whatever the
+        // method.
+        PaymentMethodCard paymentMethodCard2 = ((PaymentState) getParams()).paymentMethod.paymentMethodCard;
+        if (paymentMethodCard2 != null) {
+            failedBrand = paymentMethodCard2.cardId;
+        }
+        UseCase2.deliver(this.interactor.selectPaymentMethod(paymentState2.paymentMethod, failedBrand, paymentCardId), unaryFunction);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.room.SharedSQLiteStatement;
+
+import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+
+public final class PaymentMethodDeleteStatement extends SharedSQLiteStatement {
+    public PaymentMethodDeleteStatement(ShellDatabase shellDatabase) {
+        super(shellDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM PaymentMethodCardDatabaseEntity";
+    }
+}

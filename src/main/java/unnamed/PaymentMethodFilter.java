@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.DataPolicy;
+import com.telnono.fireblade.domain.executor.DataStatus;
+import com.telnono.fireblade.domain.model.payments.PaymentMethod;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * @description 过滤出所有可用的
+ */
+public final class PaymentMethodFilter extends UseCase2 {
+
+    public final PaymentInteractor interactor;
+
+    public PaymentMethodFilter(PaymentInteractor interactor) {
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final Object fetchPaymentMethods(final UnaryFunction<? super DataResult2<? extends List<PaymentMethod>>, pp7> func,
+                                      k11<? super pp7> continuation) {
+        // Always asks for remote data, whatever is cached.
+        DataResult2<List<PaymentMethod>> result = interactor.getPaymentMethods(DataPolicy.REMOTE);
+        if (result instanceof DataResult2.Success) {
+
+            DataResult2.Success success = (DataResult2.Success) result;
+
+            Iterable paymentMethods = (Iterable) success.data;
+            List validMethods = new ArrayList();
+            for (Object element : paymentMethods) {
+                PaymentMethod it = (PaymentMethod) element;
+                // paymentMethodEnum must be non-null for every entry, or this throws
+                // NullPointerException.
+                if (it.paymentMethodEnum.isValid()) {
+                    validMethods.add(element);
+                }
+            }
+            // The filtered list is always tagged REMOTE with no third value. Non-success results
+            // are emitted unchanged.
+            UseCase2.emit(new DataResult2.Success(validMethods, DataStatus.REMOTE, null), func);
+        } else {
+            UseCase2.emit(result, func);
+        }
+        return pp7.a;
+    }
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.DataPolicy;
+import com.telnono.fireblade.domain.executor.DataStatus;
+
+import java.util.Collection;
+
+public final class PaymentMethodsLoader extends UseCase2 implements bc3 {
+       public final PaymentInteractor repository;
+
+   public PaymentMethodsLoader(PaymentInteractor repository) {
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object fetchPaymentMethods(i72 onResult, k11 continuation) {
+      // Payment methods are always requested with the REMOTE policy.
+      DataResult2 result = repository.getPaymentMethods(DataPolicy.REMOTE);
+      if (result instanceof Success) {
+         // Success carries true when at least one method exists; the list itself is not passed on.
+         boolean isEmpty = ((Collection)((Success) result).data).isEmpty();
+         Success success = new Success(isEmpty ^ true, DataStatus.LOCAL, null);
+         UseCase2.deliver(success, onResult);
+      } else {
+         AnalyticsParams.reportError(null, null, "Error obtaining payment methods", 3, onResult);
+      }
+
+      // The result reaches the caller only through onResult.
+      return pp7.a;
+   }
+
+  @Override
+  public final zb3 getKoin() {
+    return bc3.a.a();
+  }
+}

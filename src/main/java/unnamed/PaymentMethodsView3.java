@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResult;
+
+import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
+import com.telnono.fireblade.domain.model.payments.UnattachedPaymentMethod;
+import com.telnono.fireblade.presentation.payments.model.PaymentsCardOnFileMethodData;
+
+public interface PaymentMethodsView3 extends SplashView, CompletionCallback2 {
+
+   void navigateBack();
+   void showError();
+   void showLoader();
+   void showUnattachedMethod(UnattachedPaymentMethod method);
+   void setMethodEnabled(PaymentMethodEnum method, boolean enabled);
+
+   /**
+    * Takes three separate callbacks, each receiving an ActivityResult, one per launcher.
+    */
+   void setActivityLaunchers(UnaryFunction<? super ActivityResult, pp7> firstCallback, UnaryFunction<? super ActivityResult, pp7> secondCallback, UnaryFunction<? super ActivityResult, pp7> thirdCallback);
+
+   void onCardOnFileSelected(PaymentsCardOnFileMethodData data, PaymentMethodEnum method);
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnalytics;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+
+/**
+ * The base params (shellapp_cvp=Payments) are merged into each event. Every click uses the click
+ * area "Payments Reward Selection", the same string trackRewardSelectionView reports as the screen
+ * name.
+ */
+public final class PaymentRewardSelectionAnalytics extends PaymentEventTrackingBaseAnalytics implements PaymentRewardSelectionTracker {
+
+    public PaymentRewardSelectionAnalytics(final AnalyticsContext analyticsContext) {
+        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "Payments"));
+    }
+
+    /**
+     * Fixed CTA for the deselection banner, kept apart from reward names.
+     */
+    @Override
+    public void trackDeselectionBannerClick() {
+        final Map<String, String> clickParams = kotlin.collections.d.r(
+            new Pair("shellapp_tile_clickarea", "Payments Reward Selection"),
+            new Pair("shellapp_tile_cta", "loyalty_rewards_fuel_reward_deselection_banner"));
+        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
+        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+    }
+
+    /**
+     * rewardName must be non-null and is sent verbatim as the CTA, so renaming a reward changes
+     * the reported value.
+     */
+    @Override
+    public void trackRewardClick(final String rewardName) {
+        KotlinChecks.checkNotNullParameter(rewardName, "rewardName");
+        final Map<String, String> clickParams = kotlin.collections.d.r(
+            new Pair("shellapp_tile_clickarea", "Payments Reward Selection"),
+            new Pair("shellapp_tile_cta", rewardName));
+        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
+        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+    }
+
+    @Override
+    public void trackBackClick() {
+        final Map<String, String> clickParams = kotlin.collections.d.r(
+            new Pair("shellapp_tile_clickarea", "Payments Reward Selection"),
+            new Pair("shellapp_tile_cta", "Back"));
+        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
+        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+    }
+
+    @Override
+    public void trackRewardSelectionView() {
+        // Screen views add an empty map, so only the base params are sent.
+        final Map<String, String> clickParams = kotlin.collections.d.o();
+        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
+        this.analyticsTracker.trackScreen("Payments Reward Selection", eventParams, null);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class PaymentsAddDefaultPaymentMethodWebServiceParams extends AccessCode {
+
+    @JsonName("paymentMethodId")
+    private final String paymentMethodId;
+
+    @JsonName("fuelCard")
+    private final String fuelCard;
+
+    @JsonName("cardId")
+    private final String cardId;
+
+    /**
+     * Also passed to the superclass. This copy is the one getAccessCode returns.
+     */
+    public final transient String accessCode;
+
+    public PaymentsAddDefaultPaymentMethodWebServiceParams(String paymentMethodId, String fuelCard, String cardId, String accessCode) {
+        super(accessCode);
+        // paymentMethodId and accessCode are required. fuelCard and cardId may be null.
+        KotlinChecks.checkNotNullParameter(paymentMethodId, "paymentMethodId");
+        KotlinChecks.checkNotNullParameter(accessCode, "accessCode");
+        this.paymentMethodId = paymentMethodId;
+        this.fuelCard = fuelCard;
+        this.cardId = cardId;
+        this.accessCode = accessCode;
+    }
+
+    @Override
+    public final String getAccessCode() {
+        return this.accessCode;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentsAddDefaultPaymentMethodWebServiceParams)) {
+            return false;
+        }
+        PaymentsAddDefaultPaymentMethodWebServiceParams paymentsAddDefaultPaymentMethodWebServiceParams = (PaymentsAddDefaultPaymentMethodWebServiceParams) obj;
+        if (!KotlinChecks.areEqual(this.paymentMethodId, paymentsAddDefaultPaymentMethodWebServiceParams.paymentMethodId)) {
+            return false;
+        }
+        if (!KotlinChecks.areEqual(this.fuelCard, paymentsAddDefaultPaymentMethodWebServiceParams.fuelCard)) {
+            return false;
+        }
+        if (KotlinChecks.areEqual(this.cardId, paymentsAddDefaultPaymentMethodWebServiceParams.cardId)) {
+            return KotlinChecks.areEqual(this.accessCode, paymentsAddDefaultPaymentMethodWebServiceParams.accessCode);
+        }
+        return false;
+    }
+
+    /**
+     * Null fuelCard or cardId adds 0. The fold order matches the field order checked in equals.
+     */
+    public final int hashCode() {
+        int hashCode = this.paymentMethodId.hashCode() * 31;
+        String fuelCard = this.fuelCard;
+        int hashCode2 = (hashCode + (fuelCard == null ? 0 : fuelCard.hashCode())) * 31;
+        String cardId = this.cardId;
+        return this.accessCode.hashCode() + ((hashCode2 + (cardId != null ? cardId.hashCode() : 0)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder builder = CompositeHelper.concatToBuilder("PaymentsAddDefaultPaymentMethodWebServiceWebServiceParams(paymentMethodId=", this.paymentMethodId, ", fuelCard=", this.fuelCard, ", cardId=");
+        builder.append(this.cardId);
+        builder.append(", accessCode=");
+        builder.append(this.accessCode);
+        builder.append(")");
+        return builder.toString();
+    }
+}

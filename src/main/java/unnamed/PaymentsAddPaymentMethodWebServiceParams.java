@@ -1,0 +1,175 @@
+package unnamed;
+
+/**
+ * Request body for adding a payment method. Each field carries its request key in wb6.
+ */
+public final class PaymentsAddPaymentMethodWebServiceParams extends AccessCode {
+    @wb6("paymentMethodId")
+    private final String paymentMethodId;
+    @wb6("payMethAuthCode")
+    private final String payMethAuthCode;
+    @wb6("deviceId")
+    private final String deviceId;
+    @wb6("paymentNonce")
+    private final String paymentNonce;
+    @wb6("paymentMethodData")
+    private final PaymentMethodData paymentMethodAttachingCardData;
+    @wb6("channel")
+    private final String channel;
+    @wb6("returnUrl")
+    private final String returnUrl;
+    @wb6("origin")
+    private final String origin;
+    @wb6("billingAddressId")
+    private final String billingAddressId;
+    @wb6("invoiceType")
+    private final String invoiceType;
+    @wb6("threeDS2SdkVersion")
+    private final String threeDS2SdkVersion;
+    /**
+     * Transient, so it is not serialized with the fields above. The access code reaches the
+     * superclass through the constructor and is returned by getAccessCode().
+     */
+    public final transient String accessCode3;
+
+    /**
+     * Bits of defaultsMask null out arguments: 2 payMethAuthCode, 4 deviceId, 8 paymentNonce, 16
+     * paymentMethodData, 64 returnUrl, 128 origin, 256 billingAddressId, 512 invoiceType. Bit 32
+     * sets channel to "Android". For example, mask 34 drops the auth code and sets the channel.
+     */
+    public PaymentsAddPaymentMethodWebServiceParams(String paymentMethodId, String payMethAuthCode, String deviceId, String paymentNonce, PaymentMethodData paymentMethodData, String returnUrl, String origin, String billingAddressId, String invoiceType, String threeDS2SdkVersion, String accessCode, int defaultsMask) {
+        String channel;
+        // Only bit 32 gives channel a value; no argument supplies one. Without that bit, channel
+        // is null when it is checked below.
+        if ((defaultsMask & 32) != 0) {
+            channel = "Android";
+        } else {
+            channel = null;
+        }
+        b13.g(paymentMethodId, "paymentMethodId");
+        b13.g(channel, "channel");
+        b13.g(threeDS2SdkVersion, "threeDS2SdkVersion");
+        b13.g(accessCode, "accessCode");
+        super(accessCode);
+        this.paymentMethodId = paymentMethodId;
+        this.payMethAuthCode = (defaultsMask & 2) != 0 ? null : payMethAuthCode;
+        this.deviceId = (defaultsMask & 4) != 0 ? null : deviceId;
+        this.paymentNonce = (defaultsMask & 8) != 0 ? null : paymentNonce;
+        this.paymentMethodAttachingCardData = (defaultsMask & 16) != 0 ? null : paymentMethodData;
+        this.channel = channel;
+        this.returnUrl = (defaultsMask & 64) != 0 ? null : returnUrl;
+        this.origin = (defaultsMask & 128) != 0 ? null : origin;
+        this.billingAddressId = (defaultsMask & 256) != 0 ? null : billingAddressId;
+        // The test is inverted here, but it has the same effect: bit 512 yields null.
+        this.invoiceType = (defaultsMask & 512) == 0 ? invoiceType : null;
+        this.threeDS2SdkVersion = threeDS2SdkVersion;
+        this.accessCode3 = accessCode;
+    }
+
+    @Override
+    public final int hashCode() {
+        int idHash = this.paymentMethodId.hashCode() * 31;
+        String authCode = this.payMethAuthCode;
+        int nullHash = 0;
+        int authCodeHash = (idHash + (authCode == null ? 0 : authCode.hashCode())) * 31;
+        String device = this.deviceId;
+        int deviceHash = (authCodeHash + (device == null ? 0 : device.hashCode())) * 31;
+        String nonce = this.paymentNonce;
+        int nonceHash = (deviceHash + (nonce == null ? 0 : nonce.hashCode())) * 31;
+        PaymentMethodData methodData = this.paymentMethodAttachingCardData;
+        // The combine helper folds in channel. The nullable fields around it use an explicit
+        // null-to-0 rule.
+        int returnUrlHash = (HashUtil.combine(this.channel, (nonceHash + (methodData == null ? 0 : methodData.hashCode())) * 31, 31) + (this.returnUrl == null ? 0 : this.returnUrl.hashCode())) * 31;
+        String originValue = this.origin;
+        int originHash = (returnUrlHash + (originValue == null ? 0 : originValue.hashCode())) * 31;
+        String addressId = this.billingAddressId;
+        int addressHash = (originHash + (addressId == null ? 0 : addressId.hashCode())) * 31;
+        String type = this.invoiceType;
+        if (type != null) {
+            nullHash = type.hashCode();
+        }
+        // accessCode3 is added last without a further multiply by 31. threeDS2SdkVersion is folded
+        // in just before it.
+        return this.accessCode3.hashCode() + HashUtil.combine(this.threeDS2SdkVersion, (addressHash + nullHash) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        String paymentMethodId = this.paymentMethodId;
+        String payMethAuthCode = this.payMethAuthCode;
+        String deviceId = this.deviceId;
+        String paymentNonce = this.paymentNonce;
+        PaymentMethodData methodData = this.paymentMethodAttachingCardData;
+        String channel = this.channel;
+        String returnUrl = this.returnUrl;
+        String origin = this.origin;
+        String billingAddressId = this.billingAddressId;
+        String invoiceType = this.invoiceType;
+        String threeDS2SdkVersion = this.threeDS2SdkVersion;
+        StringBuilder builder = CompositeHelper.concatAll("PaymentsAddPaymentMethodWebServiceParams(paymentMethodId=", paymentMethodId, ", payMethAuthCode=", payMethAuthCode, ", deviceId=");
+        ModelUpdateListener.appendPairs(builder, deviceId, ", paymentNonce=", paymentNonce, ", paymentMethodAttachingCardData=");
+        builder.append(methodData);
+        builder.append(", channel=");
+        builder.append(channel);
+        builder.append(", returnUrl=");
+        ModelUpdateListener.appendPairs(builder, returnUrl, ", origin=", origin, ", billingAddressId=");
+        ModelUpdateListener.appendPairs(builder, billingAddressId, ", invoiceType=", invoiceType, ", threeDS2SdkVersion=");
+        return StringBuilders.appendAndBuild(builder.append(threeDS2SdkVersion).append(", accessCode="), this.accessCode3, ")");
+    }
+
+    @Override
+    public final String getAccessCode() {
+        return this.accessCode3;
+    }
+
+    /**
+     * Compares all twelve fields, including accessCode3, matching the fields hashCode covers.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentsAddPaymentMethodWebServiceParams)) {
+            return false;
+        }
+        PaymentsAddPaymentMethodWebServiceParams other = (PaymentsAddPaymentMethodWebServiceParams) obj;
+        if (!b13.b(this.paymentMethodId, other.paymentMethodId)) {
+            return false;
+        }
+        if (!b13.b(this.payMethAuthCode, other.payMethAuthCode)) {
+            return false;
+        }
+        if (!b13.b(this.deviceId, other.deviceId)) {
+            return false;
+        }
+        if (!b13.b(this.paymentNonce, other.paymentNonce)) {
+            return false;
+        }
+        if (!b13.b(this.paymentMethodAttachingCardData, other.paymentMethodAttachingCardData)) {
+            return false;
+        }
+        if (!b13.b(this.channel, other.channel)) {
+            return false;
+        }
+        if (!b13.b(this.returnUrl, other.returnUrl)) {
+            return false;
+        }
+        if (!b13.b(this.origin, other.origin)) {
+            return false;
+        }
+        if (!b13.b(this.billingAddressId, other.billingAddressId)) {
+            return false;
+        }
+        if (!b13.b(this.invoiceType, other.invoiceType)) {
+            return false;
+        }
+        if (!b13.b(this.threeDS2SdkVersion, other.threeDS2SdkVersion)) {
+            return false;
+        }
+        if (!b13.b(this.accessCode3, other.accessCode3)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implements PaymentsInstructionsAnalytics {
+    public PaymentsAnalyticsTracker2(AnalyticsContext analyticsContext) {
+        // Every event starts from baseParams, which hold shellapp_cvp "Payments".
+        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "Payments"));
+    }
+
+    @Override
+    public final void trackScreenView(boolean isSetupInstructions) {
+        String screenName;
+        Map map;
+        if (isSetupInstructions) {
+            screenName = "Payments_Setup_Instructions";
+        } else {
+            screenName = "QR Code Payment Info Screen";
+        }
+        // The setup screen adds no extra params. The QR info screen sends shellapp_cvp "qrcode".
+        if (isSetupInstructions) {
+            map = kotlin.collections.d.o();
+        } else {
+            map = AnalyticsParams.of("shellapp_cvp", "qrcode");
+        }
+        this.analyticsTracker.trackScreen(screenName, kotlin.collections.d.t(this.baseParams, map), null);
+    }
+
+    @Override
+    public final void trackTileClick(boolean isSetupInstructions, boolean isContinue, boolean skipCvp) {
+        Map map;
+        String str = "shellapp_tile_cta";
+        // The QR info screen always reports "Continue button" and ignores isContinue and skipCvp.
+        if (!isSetupInstructions) {
+            map = kotlin.collections.d.r(new Pair("shellapp_cvp", "qrcode"), new Pair("shellapp_tile_clickarea", "QR Code Payment Info Screen"), new Pair(str, "Continue button"));
+        } else if (skipCvp) {
+            Pair[] pairs = new Pair[2];
+            pairs[0] = new Pair("shellapp_tile_clickarea", "Payments_Setup_Instructions");
+            String cta = "Continue";
+            // isContinue picks "Continue" or "Back", and only for setup instructions.
+            if (!isContinue) {
+                cta = "Back";
+            }
+            pairs[1] = new Pair(str, cta);
+            map = kotlin.collections.d.r(pairs);
+        } else {
+            Pair[] pairs = new Pair[3];
+            pairs[0] = new Pair("shellapp_cvp", "Payments");
+            pairs[1] = new Pair("shellapp_tile_clickarea", "Payments_Setup_Instructions");
+            String cta = "Continue";
+            if (!isContinue) {
+                cta = "Back";
+            }
+            pairs[2] = new Pair(str, cta);
+            map = kotlin.collections.d.r(pairs);
+        }
+        this.analyticsTracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(this.baseParams, map));
+    }
+}

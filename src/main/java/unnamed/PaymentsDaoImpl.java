@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Every write runs between database.c() and database.l(). database.p() is reached only after the
+ * statement or insert returns without throwing. Reads run one query, then close the cursor and
+ * release the query in finally.
+ */
+public final class PaymentsDaoImpl implements StorageBridge {
+   public final RoomDatabase database;
+   public final PaymentMethodInsertAdapter paymentMethodInsertAdapter;
+   public final PaymentsSelectedFleetIdInsertAdapter selectedFleetInsertAdapter;
+   public final PendingCardInsertAdapter pendingCardPaymentInsertAdapter;
+   public final DeleteSelectedFleetIdStatement deleteByIdStatement;
+   public final ClearAllStatement clearAllStatement;
+
+   public PaymentsDaoImpl(ShellDatabase database) {
+      this.database = database;
+      this.paymentMethodInsertAdapter = new PaymentMethodInsertAdapter(database);
+      new PaymentMethodCardInsertAdapter(database);
+      this.selectedFleetInsertAdapter = new PaymentsSelectedFleetIdInsertAdapter(database);
+      this.pendingCardPaymentInsertAdapter = new PendingCardInsertAdapter(database);
+      new PaymentMethodDeleteStatement(database);
+      this.deleteByIdStatement = new DeleteSelectedFleetIdStatement(database);
+      this.clearAllStatement = new ClearAllStatement(database);
+   }
+
+   @Override
+   public final long countItems(PaymentMethodEntity entity) {
+      this.database.b();
+      this.database.c();
+
+      long id;
+      try {
+         // If the insert throws, database.p() is skipped and only database.l() runs.
+         id = this.paymentMethodInsertAdapter.i(entity);
+         this.database.p();
+      } finally {
+         this.database.l();
+      }
+
+      return id;
+   }
+
+   @Override
+   public final void clear() {
+      this.database.b();
+      // The statement is acquired before database.c() and handed back through c(stmt) in finally,
+      // so it is returned even when the update throws.
+      CompiledStatement stmt = this.clearAllStatement.a();
+      this.database.c();
+
+      try {
+         stmt.executeUpdateDelete();
+         this.database.p();
+      } finally {
+         this.database.l();
+         this.clearAllStatement.c(stmt);
+      }
+
+   }
+
+   @Override
+   public final void setSource(String id) {
+      this.database.b();
+      CompiledStatement stmt = this.deleteByIdStatement.a();
+      // SQLite bind indices are 1-based, so 1 is the statement's only placeholder.
+      stmt.bindString(1, id);
+      this.database.c();
+
+      try {
+         stmt.executeUpdateDelete();
+         this.database.p();
+      } finally {
+         this.database.l();
+         this.deleteByIdStatement.c(stmt);
+      }
+
+   }
+
+   @Override
+   public final void setSession(PendingCardPayment pendingCard) {
+      this.database.b();
+      this.database.c();
+
+      try {
+         this.pendingCardPaymentInsertAdapter.h(pendingCard);
+         this.database.p();
+      } finally {
+         this.database.l();
+      }
+
+   }
+
+   @Override
+   public final void addItem(SelectedFleetEntity selectedFleetEntity) {
+      this.database.b();
+      this.database.c();
+
+      try {
+         this.selectedFleetInsertAdapter.h(selectedFleetEntity);
+         this.database.p();
+      } finally {
+         this.database.l();
+      }
+
+   }
+
+   @Override
+   public final PendingCardPayment getSession() {
+      // Zero bind arguments because the query has no placeholders.
+      RoomSqlQuery _statement = RoomSqlQuery.acquire(0, "SELECT * FROM PaymentMethodCardPendingDatabaseEntity");
+      this.database.b();
+      // getColumnIndexOrThrow below fails if a column is missing, so renaming an entity column
+      // breaks this read.
+      Cursor _cursor = CacheUtils.copyWindowedCursor(this.database, _statement, false);
+
+      PendingCardPayment result;
+      try {
+         int _cursorIndexOfId = AppHelpers.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfUsePending = AppHelpers.getColumnIndexOrThrow(_cursor, "isPending");
+         // Only the first row is read. An empty table yields null.
+         PendingCardPayment _result = null;
+         if (_cursor.moveToFirst()) {
+            long _tmpId = _cursor.getLong(_cursorIndexOfId);
+            // isPending is read as an int and passed through unchanged, not turned into a boolean.
+            int _tmpIsPending = _cursor.getInt(_cursorIndexOfUsePending);
+            _result = new PendingCardPayment(_tmpIsPending, _tmpId);
+         }
+
+         result = _result;
+      } finally {
+         _cursor.close();
+         _statement.release();
+      }
+
+      return result;
+   }
+
+   @Override
+   public final ArrayList getHistory() {
+      // Returns every row in cursor order. An empty table gives an empty list, never null.
+      RoomSqlQuery _statement = RoomSqlQuery.acquire(0, "SELECT * FROM PaymentsSelectedFleetIdDatabaseEntity");
+      this.database.b();
+      Cursor _cursor = CacheUtils.copyWindowedCursor(this.database, _statement, false);
+
+      ArrayList result;
+      try {
+         int _cursorIndexOfId = AppHelpers.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfLastTimeUsed = AppHelpers.getColumnIndexOrThrow(_cursor, "lastTimeUsed");
+         // Capacity is presized to the row count, so the list never grows during the loop.
+         ArrayList _result = new ArrayList<>(_cursor.getCount());
+
+         while(_cursor.moveToNext()) {
+            String idValue;
+            String _tmpId;
+            // A NULL id is kept as null in the entity rather than skipped.
+            if (_cursor.isNull(_cursorIndexOfId)) {
+               idValue = null;
+            } else {
+               idValue = _cursor.getString(_cursorIndexOfId);
+            }
+
+            _tmpId = idValue;
+            long _tmpLastTimeUsed = _cursor.getLong(_cursorIndexOfLastTimeUsed);
+            SelectedFleetEntity _item = new SelectedFleetEntity(_tmpId, _tmpLastTimeUsed);
+            _result.add(_item);
+         }
+
+         result = _result;
+      } finally {
+         _cursor.close();
+         _statement.release();
+      }
+
+      return result;
+   }
+
+   @Override
+   public final PaymentMethodEntity getPlaylist() {
+      RoomSqlQuery _statement = RoomSqlQuery.acquire(0, "SELECT * FROM PaymentMethodDatabaseEntity");
+      this.database.b();
+      Cursor _cursor = CacheUtils.copyWindowedCursor(this.database, _statement, false);
+
+      PaymentMethodEntity result;
+      try {
+         int _cursorIndexOfId = AppHelpers.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfPaymentMethodId = AppHelpers.getColumnIndexOrThrow(_cursor, "paymentMethodId");
+         int _cursorIndexOfPinVerification = AppHelpers.getColumnIndexOrThrow(_cursor, "pinVerification");
+         int _cursorIndexOfMerchantAccount = AppHelpers.getColumnIndexOrThrow(_cursor, "merchantAccount");
+         int _cursorIndexOfBillingAddressRequired = AppHelpers.getColumnIndexOrThrow(_cursor, "billingAddressRequired");
+         int _cursorIndexOfSupportedInCurrentCountry = AppHelpers.getColumnIndexOrThrow(_cursor, "supportedInCurrentCountry");
+         int _cursorIndexOfInvoiceType = AppHelpers.getColumnIndexOrThrow(_cursor, "invoiceType");
+         PaymentMethodEntity _result = null;
+         if (_cursor.moveToFirst()) {
+            long _tmpId = _cursor.getLong(_cursorIndexOfId);
+            String paymentMethodIdValue;
+            String _tmpPaymentMethodId;
+            if (_cursor.isNull(_cursorIndexOfPaymentMethodId)) {
+               paymentMethodIdValue = null;
+            } else {
+               paymentMethodIdValue = _cursor.getString(_cursorIndexOfPaymentMethodId);
+            }
+
+            _tmpPaymentMethodId = paymentMethodIdValue;
+            // Booleans are stored as integers; any nonzero value reads as true, for example 2
+            // gives true.
+            boolean _tmpPinVerification = _cursor.getInt(_cursorIndexOfPinVerification) != 0;
+            String merchantAccountValue;
+            if (_cursor.isNull(_cursorIndexOfMerchantAccount)) {
+               merchantAccountValue = null;
+            } else {
+               merchantAccountValue = _cursor.getString(_cursorIndexOfMerchantAccount);
+            }
+
+            String _tmpMerchantAccount = merchantAccountValue;
+            boolean _tmpBillingAddressRequired = _cursor.getInt(_cursorIndexOfBillingAddressRequired) != 0;
+            boolean _tmpSupportedInCurrentCountry = _cursor.getInt(_cursorIndexOfSupportedInCurrentCountry) != 0;
+            String _tmpInvoiceType;
+            if (_cursor.isNull(_cursorIndexOfInvoiceType)) {
+               _tmpInvoiceType = null;
+            } else {
+               _tmpInvoiceType = _cursor.getString(_cursorIndexOfInvoiceType);
+            }
+
+            PaymentMethodEntity _item = new PaymentMethodEntity(_tmpId, _tmpPaymentMethodId, _tmpPinVerification, _tmpMerchantAccount, _tmpBillingAddressRequired, _tmpSupportedInCurrentCountry, _tmpInvoiceType);
+            _result = _item;
+         }
+
+         result = _result;
+      } finally {
+         _cursor.close();
+         _statement.release();
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PaymentsPrepareFuelingParams extends AccessCode {
+
+    @JsonName("latitude")
+    private final String latitude;
+
+    @JsonName("longitude")
+    private final String longitude;
+
+    @JsonName("stationId")
+    private final String stationId;
+
+    @JsonName("pumpId")
+    private final String pumpId;
+
+    @JsonName("pinTest")
+    private final String pinTest;
+
+    @JsonName("maximumFuelingAmount")
+    private final String maximumFuelingAmount;
+
+    @JsonName("loyaltyDetails")
+    private final List<LoyaltyDetails> loyaltyDetails;
+
+    @JsonName("sourceApplication")
+    private final String sourceApplication;
+
+    @JsonName("deviceType")
+    private final String deviceType;
+
+    @JsonName("paymentDetails")
+    private final PrepareFuelingWsPaymentMethodParams paymentDetails;
+
+    @JsonName("deviceDetails")
+    private final DeviceDetails deviceDetails;
+
+    @JsonName("nbs")
+    private final PrepareFuelingNbsDetailsParams nbsDetails;
+    public final transient String accessCode;
+    public final transient String code;
+    public final transient String currency;
+    public final transient String siteCountry;
+
+    /**
+     * latitude, longitude, pumpId, siteCountry, currency and accessCode must be non-null.
+     * paymentDetails and deviceDetails are unchecked here, but hashCode dereferences them, so they
+     * must be non-null too.
+     */
+    public PaymentsPrepareFuelingParams(String latitude, String longitude, String stationId, String pumpId, String maximumFuelingAmount, List<LoyaltyDetails> list, PrepareFuelingWsPaymentMethodParams paymentDetails, DeviceDetails deviceDetails, PrepareFuelingNbsDetailsParams prepareFuelingNbsDetailsParams, String siteCountry, String currency, String code, String accessCode) {
+        // The checks run before super so a null accessCode is rejected before the base class
+        // receives it.
+        Checks.checkParam(latitude, "latitude");
+        Checks.checkParam(longitude, "longitude");
+        Checks.checkParam(pumpId, "pumpId");
+        Checks.checkParam(siteCountry, "siteCountry");
+        Checks.checkParam(currency, "currency");
+        Checks.checkParam(accessCode, "accessCode");
+        super(accessCode);
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.stationId = stationId;
+        this.pumpId = pumpId;
+        // pinTest, sourceApplication and deviceType are fixed, so two instances differ only in
+        // constructor arguments.
+        this.pinTest = null;
+        this.maximumFuelingAmount = maximumFuelingAmount;
+        this.loyaltyDetails = list;
+        this.sourceApplication = "ACMERETAILAPP_ANDR";
+        this.deviceType = "phone";
+        this.paymentDetails = paymentDetails;
+        this.deviceDetails = deviceDetails;
+        this.nbsDetails = prepareFuelingNbsDetailsParams;
+        this.siteCountry = siteCountry;
+        this.currency = currency;
+        this.code = code;
+        this.accessCode = accessCode;
+    }
+
+    // Always fails; only the full constructor is usable.
+    public PaymentsPrepareFuelingParams() {
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in the same order equals compares them; adding a field means updating
+        // both methods. latitude is hashed without a null check because the constructor rejects
+        // null.
+        int i = this.latitude.hashCode() * 31;
+        int iA = HashUtil.combine(this.longitude, i, 31);
+        int iA2 = HashUtil.combine(this.stationId, iA, 31);
+        int iA3 = HashUtil.combine(this.pumpId, iA2, 31);
+        String str = this.pinTest;
+        int iHashCode2 = (iA3 + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.maximumFuelingAmount;
+        int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        List<LoyaltyDetails> list = this.loyaltyDetails;
+        int iHashCode4 = (iHashCode3 + (list == null ? 0 : list.hashCode())) * 31;
+        int iA4 = HashUtil.combine(this.sourceApplication, iHashCode4, 31);
+        String str3 = this.deviceType;
+        int iHashCode5 = (iA4 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        // paymentDetails and deviceDetails are hashed without null checks and throw if null.
+        int iHashCode6 = (this.paymentDetails.hashCode() + iHashCode5) * 31;
+        int iHashCode7 = (this.deviceDetails.hashCode() + iHashCode6) * 31;
+        PrepareFuelingNbsDetailsParams nbs = this.nbsDetails;
+        int iHashCode8 = (iHashCode7 + (nbs == null ? 0 : nbs.hashCode())) * 31;
+        int iA5 = HashUtil.combine(this.siteCountry, iHashCode8, 31);
+        int iA6 = HashUtil.combine(this.currency, iA5, 31);
+        String str4 = this.code;
+        int iHashCode9 = (iA6 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        // accessCode is non-null by the constructor check.
+        return this.accessCode.hashCode() + iHashCode9;
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.latitude;
+        String str2 = this.longitude;
+        String str3 = this.stationId;
+        String str4 = this.pumpId;
+        String strPinTest = this.pinTest;
+        String str5 = this.maximumFuelingAmount;
+        List<LoyaltyDetails> list = this.loyaltyDetails;
+        String str6 = this.sourceApplication;
+        String str7 = this.deviceType;
+        PrepareFuelingWsPaymentMethodParams prepareFuelingWsPaymentMethodParams = this.paymentDetails;
+        DeviceDetails deviceDetails = this.deviceDetails;
+        PrepareFuelingNbsDetailsParams prepareFuelingNbsDetailsParams = this.nbsDetails;
+        String str8 = this.siteCountry;
+        String str9 = this.currency;
+        String str10 = this.code;
+        String str11 = this.accessCode;
+        StringBuilder sbConcatAll = CompositeHelper.concatAll("PaymentsPrepareFuelingWebserviceParams(latitude=", str, ", longitude=", str2, ", stationId=");
+        ModelUpdateListener.appendAll(sbConcatAll, str3, ", pumpId=", str4, ", pinTest=");
+        ModelUpdateListener.appendAll(sbConcatAll, strPinTest, ", maximumFuelingAmount=", str5, ", loyaltyDetails=");
+        sbConcatAll.append(list);
+        sbConcatAll.append(", sourceApplication=");
+        sbConcatAll.append(str6);
+        sbConcatAll.append(", deviceType=");
+        sbConcatAll.append(str7);
+        sbConcatAll.append(", paymentDetails=");
+        sbConcatAll.append(prepareFuelingWsPaymentMethodParams);
+        sbConcatAll.append(", deviceDetails=");
+        sbConcatAll.append(deviceDetails);
+        sbConcatAll.append(", nbsDetailsParams=");
+        sbConcatAll.append(prepareFuelingNbsDetailsParams);
+        sbConcatAll.append(", siteCountry=");
+        sbConcatAll.append(str8);
+        sbConcatAll.append(", currency=");
+        sbConcatAll.append(str9);
+        sbConcatAll.append(", code=");
+        sbConcatAll.append(str10);
+        sbConcatAll.append(", accessCode=");
+        return StringBuilders.appendEnding(sbConcatAll, str11, ")");
+    }
+
+    @Override
+    public final String getAccessCode() {
+        return this.accessCode;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentsPrepareFuelingParams)) {
+            return false;
+        }
+        PaymentsPrepareFuelingParams paymentsPrepareFuelingParams = (PaymentsPrepareFuelingParams) obj;
+        if (!Checks.areEqual(this.latitude, paymentsPrepareFuelingParams.latitude) || !Checks.areEqual(this.longitude, paymentsPrepareFuelingParams.longitude) || !Checks.areEqual(this.stationId, paymentsPrepareFuelingParams.stationId) || !Checks.areEqual(this.pumpId, paymentsPrepareFuelingParams.pumpId) || !Checks.areEqual(this.pinTest, paymentsPrepareFuelingParams.pinTest) || !Checks.areEqual(this.maximumFuelingAmount, paymentsPrepareFuelingParams.maximumFuelingAmount) || !Checks.areEqual(this.loyaltyDetails, paymentsPrepareFuelingParams.loyaltyDetails) || !Checks.areEqual(this.sourceApplication, paymentsPrepareFuelingParams.sourceApplication) || !Checks.areEqual(this.deviceType, paymentsPrepareFuelingParams.deviceType) || !Checks.areEqual(this.paymentDetails, paymentsPrepareFuelingParams.paymentDetails) || !Checks.areEqual(this.deviceDetails, paymentsPrepareFuelingParams.deviceDetails) || !Checks.areEqual(this.nbsDetails, paymentsPrepareFuelingParams.nbsDetails) || !Checks.areEqual(this.siteCountry, paymentsPrepareFuelingParams.siteCountry) || !Checks.areEqual(this.currency, paymentsPrepareFuelingParams.currency) || !Checks.areEqual(this.code, paymentsPrepareFuelingParams.code) || !Checks.areEqual(this.accessCode, paymentsPrepareFuelingParams.accessCode)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class PaymentsUpdatePaypalAccountWebServiceParams extends AccessCode {
+    @SerializedKey("deviceId")
+    private final String deviceId;
+    @SerializedKey("invoiceType")
+    private final String invoiceType;
+    @SerializedKey("paymentMethodId")
+    private final String paymentMethodId;
+    @SerializedKey("paymentNonce")
+    private final String paymentNonce;
+    public final transient String accessCode;
+
+    public PaymentsUpdatePaypalAccountWebServiceParams(String str, String str2, String str3, String str4, String str5) {
+        super(str5);
+        ArgumentChecks.checkNotNull(str, "paymentMethodId", str2, "paymentNonce", str3, "deviceId", str5, "accessCode");
+        this.paymentMethodId = str;
+        this.paymentNonce = str2;
+        this.deviceId = str3;
+        this.invoiceType = str4;
+        this.accessCode = str5;
+    }
+
+    @Override
+    public String getAccessCode() {
+        return this.accessCode;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentsUpdatePaypalAccountWebServiceParams)) {
+            return false;
+        }
+        PaymentsUpdatePaypalAccountWebServiceParams paymentsUpdatePaypalAccountWebServiceParams = (PaymentsUpdatePaypalAccountWebServiceParams) obj;
+        if (!Intrinsics.b(this.paymentMethodId, paymentsUpdatePaypalAccountWebServiceParams.paymentMethodId)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.paymentNonce, paymentsUpdatePaypalAccountWebServiceParams.paymentNonce)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.deviceId, paymentsUpdatePaypalAccountWebServiceParams.deviceId)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.invoiceType, paymentsUpdatePaypalAccountWebServiceParams.invoiceType)) {
+            return false;
+        }
+        return Intrinsics.b(this.accessCode, paymentsUpdatePaypalAccountWebServiceParams.accessCode);
+    }
+
+    public int hashCode() {
+        int hashCode = this.paymentMethodId.hashCode() * 31;
+        int a = HashCodes.mix(this.paymentNonce, hashCode, 31);
+        int b = HashCodes.mix(this.deviceId, a, 31);
+        String str = this.invoiceType;
+        return ((b + (str == null ? 0 : str.hashCode())) * 31) + this.accessCode.hashCode();
+    }
+
+    public String toString() {
+        String str = this.paymentMethodId;
+        String str2 = this.paymentNonce;
+        String str3 = this.deviceId;
+        String str4 = this.invoiceType;
+        StringBuilder builder = StringBuilderFactory.create("PaymentsUpdatePaypalAccountWebServiceWebServiceParams(paymentMethodId=", str, ", paymentNonce=", str2, ", deviceId=");
+        StringBuilderAppender.appendAll(builder, str3, ", invoiceType=", str4, ", accessCode=");
+        return StringBuilderFinisher.finish(builder, this.accessCode, ")");
+    }
+}

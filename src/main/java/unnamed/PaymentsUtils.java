@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.telnono.fireblade.data.exception.ShellPaymentsException;
+import com.telnono.fireblade.domain.executor.DataStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.text.Regex;
+
+public final class PaymentsUtils {
+   public static final RegexHelper REGEX_HELPER = new RegexHelper();
+
+   /**
+    * A Success is mapped through unaryFunction and marked REMOTE. Any other result becomes a
+    * failure.
+    */
+   public static DataResult toDataResult(AccountRepository ssoRepository, UnaryFunction unaryFunction) {
+      NullChecks.checkNotNullParameter(ssoRepository, "ssoRepository");
+      DataResult result;
+      try {
+         DataResult credentials = ssoRepository.loadCredentials();
+         result = credentials instanceof Success
+               ? new Success<>(unaryFunction.invoke(((EligibilityDto) ((Success) credentials).value).data), DataStatus.REMOTE, null)
+               : KoinModuleFactory.toFailure(credentials, null, null, 6);
+      } catch (Exception e) {
+         // A ShellPaymentsException keeps its wrapper as a PaymentsError. Other exceptions become
+         // ErrorResult.
+         result = e instanceof ShellPaymentsException
+               ? new PaymentsError(((ShellPaymentsException) e).paymentsErrorWrapper, null)
+               : new ErrorResult(e, null, null, 6);
+      }
+
+      return result;
+   }
+
+   public static ArrayList<Long> parseLongList(String input) {
+      ArrayList<Long> list;
+      // Null input gives null, not an empty list.
+      if (input != null) {
+         Iterable parts = (Iterable) kotlin.text.b.e0(input, new String[]{","}, 0, 6);
+         list = new ArrayList<>();
+         for (String part : (Iterable<String>) parts) {
+            Long value = StringNumbers.toLongOrNull(part);
+            // Parts that are not numbers are dropped, so "1,x,3" gives [1, 3].
+            if (value != null) {
+               list.add(value);
+            }
+         }
+      } else {
+         list = null;
+      }
+
+      return list;
+   }
+
+   public static String stripWhitespace(List<String> input) {
+      String result;
+      if (input != null) {
+         String joined = kotlin.collections.c.F0((Iterable) input, null, null, null, null, 63);
+         // Every whitespace character in the joined text is removed. Null input gives null.
+         result = new Regex("\\s").c("", joined);
+      } else {
+         result = null;
+      }
+
+      return result;
+   }
+}

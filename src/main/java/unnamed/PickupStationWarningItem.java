@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.shell.sitibv.retail.R;
+
+public final class PickupStationWarningItem
+    implements FlexibleItem
+{
+    public final String stationNotEnabledMessage;
+
+    public PickupStationWarningItem(ResourceProvider resManager)
+    {
+        b13.g(resManager, "resManager");
+
+        // The message is resolved once, at construction; later resource changes do not update it.
+        this.stationNotEnabledMessage = resManager.getString(R.string.native_catalogue_select_pickup_station_location_not_enabled);
+    }
+
+    public final long getItemId()
+    {
+        // Every instance returns the same id.
+        return -13L;
+    }
+
+    public final int getItemViewType()
+    {
+        return 16;
+    }
+
+    public final zb3 getKoin()
+    {
+        return bc3.a.a();
+    }
+}

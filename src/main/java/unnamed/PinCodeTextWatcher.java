@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+import com.telnono.b2c.designsystem.textfields.ShellPinCodeBulletsView;
+import com.telnono.b2c.designsystem.textfields.ShellPinCodeTextField;
+
+/**
+ * Keeps the bullets view in step with the typed PIN. unusedCount holds the previous text length
+ * and is compared with each new length.
+ */
+public final class PinCodeTextWatcher extends TextWatcherBase {
+    public final ShellPinCodeTextField pinCodeField;
+
+    public PinCodeTextWatcher(ShellPinCodeTextField pinCodeField) {
+        this.pinCodeField = pinCodeField;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence value, int start, int before, int count) {
+        if (value != null) {
+            int newCount = value.length();
+            int oldCount = pinCodeField.unusedCount;
+            PinCodeFieldBinding binding = pinCodeField.binding;
+
+            // Shorter text means a deletion: the error state is cleared and the current bullet is
+            // reset if one is active (-1 means none).
+            if (newCount < oldCount) {
+                ShellPinCodeBulletsView bulletsView = binding.bulletsView;
+                bulletsView.errorState = false;
+                if (bulletsView.currentIndex > -1) {
+                    bulletsView.resetCurrentBullet();
+                }
+
+                pinCodeField.unusedCount = value.length();
+            } else if (value.length() > pinCodeField.unusedCount) {
+                pinCodeField.clearError();
+                ShellPinCodeBulletsView bulletsView = binding.bulletsView;
+                bulletsView.errorState = false;
+                int index = bulletsView.currentIndex;
+                // advance to the next bullet and animate it in
+                if (index < bulletsView.bulletCount - 1) {
+                    index++;
+                    bulletsView.currentIndex = index;
+                    // Cancels any running bullet animation before starting a 100 ms one for the
+                    // new bullet.
+                    ValueAnimator previous = bulletsView.animator;
+                    if (previous != null) {
+                        previous.cancel();
+                    }
+                    ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
+                    animator.setInterpolator(new AnimationInterpolator());
+                    animator.setDuration(100L);
+                    animator.addUpdateListener(new BulletAnimationListener(bulletsView, animator));
+                    animator.start();
+                    bulletsView.animator = animator;
+                }
+
+                pinCodeField.unusedCount = value.length();
+
+                // Fires only when the length exactly matches the PIN length. For example, with
+                // length 4 it fires on the fourth digit.
+                if (value.length() == pinCodeField.getPincodeLength()) {
+                    UnaryFunction<String, Unit> listener = pinCodeField.getOnPinCodeEnteredListener();
+                    if (listener != null) {
+                        listener.invoke(value.toString());
+                    }
+                }
+            }
+        }
+    }
+}

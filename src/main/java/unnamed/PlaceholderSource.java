@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PlaceholderSource implements PlatformTextInputService {
+
+    public final Object fetch(Continuation<? super Unit> continuation) {
+        throw null;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a readiness check with a prepare step.
+ */
+public interface Preparable {
+    boolean isReady();
+
+    void prepare();
+}

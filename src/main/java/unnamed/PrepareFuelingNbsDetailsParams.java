@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class PrepareFuelingNbsDetailsParams {
+    /**
+     * Serialized under the key nbsFlag, so renaming the field does not change the wire name.
+     */
+    @JsonName("nbsFlag")
+    private final String nbsFlag;
+
+    public PrepareFuelingNbsDetailsParams(String str) {
+        this.nbsFlag = str;
+    }
+
+    public final String toString() {
+        return TextFormatter.concat("PrepareFuelingNbsDetailsParams(nbsFlag=", this.nbsFlag, ")");
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PrepareFuelingNbsDetailsParams)) {
+            return false;
+        }
+        PrepareFuelingNbsDetailsParams prepareFuelingNbsDetailsParams = (PrepareFuelingNbsDetailsParams) obj;
+        return Intrinsics.areEqual(this.nbsFlag, prepareFuelingNbsDetailsParams.nbsFlag);
+    }
+
+    public final int hashCode() {
+        // The constructor does not check nbsFlag, but hashCode dereferences it, so hashed use
+        // needs a non-null flag.
+        return this.nbsFlag.hashCode();
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class PrepareFuelingWsPaymentMethodParams {
+   @wb6("paymentCategory")
+   private final String paymentCategory;
+   @wb6("paymentMethodId")
+   private final String paymentMethodId;
+   @wb6("paymentType")
+   private final String paymentType;
+   @wb6("paymentProperties")
+   private final n15 paymentProperties;
+
+   public PrepareFuelingWsPaymentMethodParams(String paymentCategory, String paymentMethodId, n15 paymentProperties) {
+      b13.g(paymentCategory, "paymentCategory");
+      b13.g(paymentMethodId, "paymentMethodId");
+      this.paymentCategory = paymentCategory;
+      this.paymentMethodId = paymentMethodId;
+      // paymentType has no constructor parameter and is always null in instances built here.
+      // hashCode and equals still treat it as nullable.
+      this.paymentType = null;
+      this.paymentProperties = paymentProperties;
+   }
+
+   public int hashCode() {
+      int categoryHash = this.paymentCategory.hashCode();
+      // Worked form: ((category*31 + methodId)*31 + type)*31 + properties, where type is 0 while
+      // paymentType is null.
+      int result = (categoryHash * 31 + this.paymentMethodId.hashCode()) * 31;
+      String paymentType = this.paymentType;
+      int typeHash;
+      if (paymentType == null) {
+         typeHash = 0;
+      } else {
+         typeHash = paymentType.hashCode();
+      }
+
+      // Properties go last, in the same order equals compares the fields.
+      return (result + typeHash) * 31 + this.paymentProperties.hashCode();
+   }
+
+   public String toString() {
+      return "PrepareFuelingWsPaymentMethodParams(paymentCategory=" + this.paymentCategory + ", paymentMethodId=" + this.paymentMethodId + ", paymentType=" + this.paymentType + ", paymentProperties=" + this.paymentProperties + ")";
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof PrepareFuelingWsPaymentMethodParams)) {
+         return false;
+      } else {
+         PrepareFuelingWsPaymentMethodParams that = (PrepareFuelingWsPaymentMethodParams)other;
+         if (!b13.b(this.paymentCategory, that.paymentCategory)) {
+            return false;
+         } else if (!b13.b(this.paymentMethodId, that.paymentMethodId)) {
+            return false;
+         } else if (!b13.b(this.paymentType, that.paymentType)) {
+            return false;
+         } else {
+            return b13.b(this.paymentProperties, that.paymentProperties);
+         }
+      }
+   }
+}

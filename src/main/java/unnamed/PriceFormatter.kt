@@ -1,0 +1,21 @@
+package unnamed
+
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+
+object PriceFormatter : KoinComponent {
+
+    @JvmStatic
+    fun format(currency: String, price: Float): String {
+        // Resolved from Koin on every call rather than cached, so each format uses the
+        // configuration currently bound.
+        val staticConfigurationContract: StaticConfigurationContract = get()
+        return staticConfigurationContract.generalSettings.currencyData.getPriceWithCurrencyFormat(
+            price = price,
+            currencySymbol = staticConfigurationContract.generalSettings.currencyData.getCurrencySymbol(
+                currency = currency
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProductFlowAdapter extends UseCase2 {
+	public final PaymentInteractor source;
+
+	public ProductFlowAdapter(PaymentInteractor paymentflags) {
+		this.source = paymentflags;
+	}
+
+	@Override
+	public final Object collect(UnaryFunction<? super DataState<Boolean>, Unit> collector, Continuation<? super Unit> continuation) {
+		UseCase2.emit(source.getEnabledState(), collector);
+		return Unit.INSTANCE;
+	}
+}

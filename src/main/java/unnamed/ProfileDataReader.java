@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProfileDataReader extends UseCase2 {
+    public final SubscriptionSecurityRepository repository;
+
+    public ProfileDataReader(SubscriptionSecurityRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(UnaryFunction unaryFunction, Continuation continuation) {
+        // getParams must return SubscriptionSecurityChecksParams, or each cast throws. All four
+        // values are read from it.
+        UseCase2.forward(this.repository.runSecurityChecks(((SubscriptionSecurityChecksParams) getParams()).fingerPrint, ((SubscriptionSecurityChecksParams) getParams()).paymentData, ((SubscriptionSecurityChecksParams) getParams()).transactionId, ((SubscriptionSecurityChecksParams) getParams()).challengeResult), unaryFunction);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.analytics.AnalyticsAuthenticationState;
+import com.telnono.fireblade.presentation.profiledetails.ProfileDetailsAnalyticsHelper$ProfileDetailsItemType;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+
+/**
+ * Records profile-details events. Every event is sent together with commonParams from the base
+ * tracker.
+ */
+public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker implements ProfileDetailsAnalytics {
+    public final DetailNavigator navigator;
+
+    public ProfileDetailsAnalyticsTracker(AnalyticsHost analyticsHost, DetailNavigator detailNavigator) {
+        super(analyticsHost, AnalyticsParams.create("shellapp_cvp", "profile"));
+        this.navigator = detailNavigator;
+    }
+
+    @Override
+    public final void onDeleteAccountClicked() {
+        ProfileDetailsAnalyticsHelper$ProfileDetailsItemType itemType = ProfileDetailsAnalyticsHelper$ProfileDetailsItemType.DELETE_ACCOUNT;
+        Intrinsics.checkNotNullParameter(itemType, "itemType");
+        String ctaTile = itemType.getCtaTile();
+        // Every tile click sends "shellapp_tile_click" with a fixed click area and the CTA label
+        // of the item clicked.
+        Map r = kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
+        // (2 & 4) is 0, so the condition is always false and r is always used. The same holds in
+        // each click handler below.
+        Map params = (2 & 4) != 0 ? kotlin.collections.d.o() : r;
+        LinkedHashMap t = kotlin.collections.d.t(commonParams, params);
+        this.analyticsTracker.trackEvent("shellapp_tile_click", t);
+    }
+
+    @Override
+    public final void onSignOutClicked() {
+        ProfileDetailsAnalyticsHelper$ProfileDetailsItemType itemType = ProfileDetailsAnalyticsHelper$ProfileDetailsItemType.SIGN_OUT;
+        Intrinsics.checkNotNullParameter(itemType, "itemType");
+        String ctaTile = itemType.getCtaTile();
+        Map r = kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
+        Map params = (2 & 4) != 0 ? kotlin.collections.d.o() : r;
+        LinkedHashMap t = kotlin.collections.d.t(commonParams, params);
+        this.analyticsTracker.trackEvent("shellapp_tile_click", t);
+    }
+
+    @Override
+    public final void onUserLoggedOut(String userId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        // userId must be non-null; logout is recorded as a LOGGED_OUT state change.
+        trackUserState(userId, AnalyticsAuthenticationState.LOGGED_OUT);
+    }
+
+    @Override
+    public final void onEditDetailsClicked() {
+        ProfileDetailsAnalyticsHelper$ProfileDetailsItemType itemType = ProfileDetailsAnalyticsHelper$ProfileDetailsItemType.EDIT_DETAILS;
+        Intrinsics.checkNotNullParameter(itemType, "itemType");
+        String ctaTile = itemType.getCtaTile();
+        Map r = kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
+        Map params = (2 & 4) != 0 ? kotlin.collections.d.o() : r;
+        LinkedHashMap t = kotlin.collections.d.t(commonParams, params);
+        this.analyticsTracker.trackEvent("shellapp_tile_click", t);
+    }
+
+    @Override
+    public final void onSecurityClicked() {
+        ProfileDetailsAnalyticsHelper$ProfileDetailsItemType itemType = ProfileDetailsAnalyticsHelper$ProfileDetailsItemType.SECURITY;
+        Intrinsics.checkNotNullParameter(itemType, "itemType");
+        String ctaTile = itemType.getCtaTile();
+        Map r = kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
+        Map params = (2 & 4) != 0 ? kotlin.collections.d.o() : r;
+        LinkedHashMap t = kotlin.collections.d.t(commonParams, params);
+        this.analyticsTracker.trackEvent("shellapp_tile_click", t);
+    }
+
+    @Override
+    public final void trackScreenView() {
+        Map params = kotlin.collections.d.o();
+        LinkedHashMap t = kotlin.collections.d.t(commonParams, params);
+        // The screen view is tracked before the navigator is told the current screen.
+        this.analyticsTracker.trackScreen("Profile Details Overview", t, null);
+        this.navigator.setScreen("ProfileDetailsScreen");
+    }
+}

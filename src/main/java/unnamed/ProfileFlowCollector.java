@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ProfileFlowCollector extends UseCase2 {
+    public final PaymentInteractor repository;
+
+    public ProfileFlowCollector(PaymentInteractor repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(UnaryFunction<? super DataResult2<? extends List<SelectedFleet>>, Unit> function, Continuation<? super Unit> continuation) {
+        UseCase2.collectInto(this.repository.observeSelectedFleets(), function);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.ProfileItem;
+
+import java.util.List;
+
+public final class ProfileItemsFlowUseCase extends UseCase2<GetProfileMenuConfigParams, List<? extends ProfileItem>> {
+   public final ProfileMenuRepository repository;
+
+   public ProfileItemsFlowUseCase(ProfileMenuRepository repository) {
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object loadProfileItems(
+      UnaryFunction<? super DataResult<? extends List<? extends ProfileItem>>, UnitResult> callBack,
+      SuspendContinuation<? super UnitResult> continuation
+   ) {
+      // Reads the SSO, MGM and legacy-user flags and passes them to the repository in that order.
+      GetProfileMenuConfigParams params = this.getParams();
+      GetProfileMenuConfigParams mgmParams = this.getParams();
+      GetProfileMenuConfigParams legacyParams = this.getParams();
+      boolean mgmEnabled = mgmParams.mgmEnabled;
+      boolean hasLegacySolUser = legacyParams.hasLegacySolUser;
+      UseCase2.handleResult(this.repository.load(params.hasSsoUser, mgmEnabled, hasLegacySolUser), callBack);
+      // Returns at once. The repository result reaches the caller only through callBack.
+      return UnitResult.INSTANCE;
+   }
+}

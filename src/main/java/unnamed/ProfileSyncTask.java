@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.DataPolicy;
+
+public final class ProfileSyncTask extends UseCase2 {
+    public final AuthRepository repository;
+    public final AccountRepository localStore;
+
+    public ProfileSyncTask(AuthRepository repository, AccountRepository localStore) {
+        this.repository = repository;
+        this.localStore = localStore;
+    }
+
+    @Override
+    public final Object execute(UnaryFunction callback, TaskContinuation continuation) {
+        Credentials credentials = (Credentials) getParams();
+        Credentials credentials1 = (Credentials) getParams();
+        String lastName = credentials.lastName;
+        String password = credentials1.password;
+        DataResult2<UserModel> result = this.repository.fetchUser(lastName, password);
+        if (result instanceof Success) {
+            DataPolicy policy = DataPolicy.LOCAL;
+            AccountRepository localStore = this.localStore;
+            DataResult2<EventPayload> payloadResult = localStore.updatePolicy(policy);
+            if (payloadResult instanceof Success) {
+                EventPayload payload = (EventPayload) ((Success) payloadResult).value;
+                payload.settings.accountId = ((UserModel) ((Success) result).value).accountId;
+                localStore.setUser(payload);
+            }
+        }
+        UseCase2.deliverResult(result, callback);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.payments.ProfileUpdateScenario;
+
+public final class ProfileUpdateAction extends UseCase2 {
+    public final FlagStore flagStore;
+
+    public ProfileUpdateAction(FlagStore flagStore) {
+        this.flagStore = flagStore;
+    }
+
+    @Override
+    public final Object execute(UnaryFunction unaryFunction, ResumeHandle resumeHandle) {
+        ProfileUpdateParams params = (ProfileUpdateParams) getParams();
+        ProfileUpdateParams params2 = (ProfileUpdateParams) getParams();
+        ProfileUpdateScenario scenario = params.scenario;
+        boolean enabled = params2.enabled;
+        UseCase2.launchInto(this.flagStore.updateProfile(scenario, enabled), unaryFunction);
+        return pp7.a;
+    }
+}

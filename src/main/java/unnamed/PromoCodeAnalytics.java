@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.loyalty.promocode.PromoType;
+import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.d;
+
+public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements PromoCodeEvents {
+
+    public PromoCodeAnalytics(AnalyticsContext core) {
+       // The CVP value is read once at construction. Later changes from LoyaltyAnalyticsCVPHelper
+       // are not reflected in events from this instance.
+       super(core, AnalyticsParams.create("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
+    }
+
+    @Override
+    public final void trackGoToCatalogClick() {
+       // The catalog click always reports the Bonus Points click area, whatever the promo type.
+       Pair clickArea = new Pair("shellapp_tile_clickarea", "Promo Code Confirmation Screen Bonus Points");
+       Pair[] pairs = new Pair[2];
+       pairs[0] = clickArea;
+       pairs[1] = new Pair("shellapp_tile_cta", "Go to catalog");
+       Map params = d.r(pairs);
+       Map allParams = d.t(this.baseParams, params);
+       analytics.logEvent("shellapp_tile_click", allParams);
+    }
+
+    @Override
+    public final void trackEnterAnotherCodeClick(PromoType promoType) {
+       String variantFeatureParam;
+       // Any type other than EXTRA_POINTS, null included, is reported as Lottery. There is no null
+       // check here, unlike showPromoScreen.
+       if (promoType == PromoType.EXTRA_POINTS) {
+          variantFeatureParam = "Promo Code Confirmation Screen Bonus Points";
+       } else {
+          variantFeatureParam = "Promo Code Confirmation Screen Lottery";
+       }
+
+       Pair[] pairs = new Pair[2];
+       pairs[0] = new Pair("shellapp_tile_clickarea", variantFeatureParam);
+       pairs[1] = new Pair("shellapp_tile_cta", "Enter another promo code");
+       Map params = d.r(pairs);
+       Map allParams = d.t(this.baseParams, params);
+       analytics.logEvent("shellapp_tile_click", allParams);
+    }
+
+    @Override
+    public final void trackDoneClick(PromoType promoType) {
+       // The mapping matches trackEnterAnotherCodeClick and showPromoScreen, so a change of screen
+       // names must be made in all three.
+       String where;
+       if (promoType == PromoType.EXTRA_POINTS) {
+          where = "Promo Code Confirmation Screen Bonus Points";
+       } else {
+          where = "Promo Code Confirmation Screen Lottery";
+       }
+
+       Map params = d.r(new Pair[]{new Pair("shellapp_tile_clickarea", where), new Pair("shellapp_tile_cta", "Done")});
+       Map allParams = d.t(this.baseParams, params);
+       analytics.logEvent("shellapp_tile_click", allParams);
+    }
+
+    @Override
+    public final void showPromoScreen(PromoType promoType) {
+       KotlinChecks.checkNotNullParameter(promoType, "promoType");
+       // The screen name follows the same type mapping, but a null promoType is rejected here
+       // before anything is tracked.
+       BaseAnalyticsTracker.trackScreen(this, promoType == PromoType.EXTRA_POINTS ? "Promo Code Confirmation Screen Bonus Points" : "Promo Code Confirmation Screen Lottery", null, 6);
+    }
+   
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.collections.builders.MapBuilder;
+
+public final class ProtectedAndPackageVisibility extends BaseVisibility {
+    public static final ProtectedAndPackageVisibility INSTANCE = new ProtectedAndPackageVisibility();
+
+    public ProtectedAndPackageVisibility() {
+        super("protected_and_package", true);
+    }
+
+    @Override 
+    public final Integer compareTo(BaseVisibility visibility) {
+        boolean z = false;
+        
+        RuntimeChecks.checkNotNullParameter(visibility, "visibility");
+        if (RuntimeChecks.areEqual(this, visibility)) {
+            return 0;
+        }
+        if (visibility == VisibilityConstants.InternalVisibility.INSTANCE) {
+            return null;
+        }
+        MapBuilder priorities = VisibilityConstants.orderedVisibilities;
+        
+        if (visibility == VisibilityConstants.PrivateVisibility.INSTANCE || visibility == VisibilityConstants.PrivateToThisVisibility.INSTANCE) {
+            z = true;
+        }
+        return z ? 1 : -1;
+    }
+
+    @Override 
+    public final String getInternalDisplayName() {
+        return "protected/*protected and package*/";
+    }
+
+    @Override 
+    public final BaseVisibility normalize() {
+        return VisibilityConstants.ProtectedVisibility.INSTANCE;
+    }
+}

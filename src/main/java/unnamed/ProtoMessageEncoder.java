@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzah;
+
+import java.io.IOException;
+
+public final class ProtoMessageEncoder implements ObjectEncoder {
+    /**
+     * This is created before the static block below runs, because static initializers run in
+     * textual order.
+     */
+    public static final ProtoMessageEncoder INSTANCE = new ProtoMessageEncoder();
+
+    static {
+        // This runs once at class load, building descriptors numbered 1, 2 and 3 for
+        // EncodedMessage.
+        CompositeHelper.unmodifiableCopy(CommonSchemaBuilder.of(EncodedMessage.class, new ProtobufAnnotation(1, zzah.DEFAULT)));
+        CompositeHelper.unmodifiableCopy(CommonSchemaBuilder.of(EncodedMessage.class, new ProtobufAnnotation(2, zzah.DEFAULT)));
+        CompositeHelper.unmodifiableCopy(CommonSchemaBuilder.of(EncodedMessage.class, new ProtobufAnnotation(3, zzah.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ProtoMessage protoMessage = (ProtoMessage) obj;
+        ProtoWriter2 protoWriter2 = (ProtoWriter2) obj2;
+        throw null;
+    }
+}

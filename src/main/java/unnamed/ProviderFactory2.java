@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * kind picks what get() builds. firstFactory is used only by kind 0, and fourthFactory only by the
+ * default branch.
+ */
+public final class ProviderFactory2 implements Provider2 {
+    public final int kind;
+    public final Supplier4 firstFactory;
+    public final Supplier4 secondFactory;
+    public final Supplier4 thirdFactory;
+    public final Supplier4 fourthFactory;
+
+    public ProviderFactory2(Supplier4 first, Supplier4 second, Supplier4 third, Supplier4 fourth, int kind) {
+        this.kind = kind;
+        this.firstFactory = first;
+        this.secondFactory = second;
+        this.thirdFactory = third;
+        this.fourthFactory = fourth;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        Supplier4 third = this.thirdFactory;
+        Supplier4 second = this.secondFactory;
+        switch (i) {
+            case 0: {
+                SingleStartTask task = (SingleStartTask) this.firstFactory.get();
+                // second and third are cast to different types in each branch, so the factories
+                // passed in must match kind.
+                com.google.android.gms.internal.ads.a2 adResponse = ((AdResponseSupplier) second).getAdResponse();
+                ScheduledExecutorService service = (ScheduledExecutorService) third.get();
+                AdsExecutor executor = com.google.android.gms.internal.ads.j1.a;
+                // The executor is a static field and is checked for null on every call.
+                CommonUtils.checkProvidesNonNull(executor);
+                // A new listener is built on each call; nothing is cached.
+                return new TimeoutAdListener(task, adResponse, service, executor);
+            }
+            default: {
+                AdsExecutor executor = com.google.android.gms.internal.ads.j1.a;
+                CommonUtils.checkProvidesNonNull(executor);
+                CookieManager2 cookieManager2 = (CookieManager2) second.get();
+                RequestParams requestParams = ((ParamSupplier) third).getParams();
+                String value = (String) this.fourthFactory.get();
+                return new RequestTask(executor, cookieManager2, requestParams, value);
+            }
+        }
+    }
+}

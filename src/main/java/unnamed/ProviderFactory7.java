@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ProviderFactory7 implements Provider2 {
+    public final int kind;
+    public final Object source;
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0: {
+                return new SharedFlowFactory(null);
+            }
+            default: {
+                final Map map = ((MapSupplier) (Supplier4) this.source).get();
+                return new MapAdapterLookup(map);
+            }
+        }
+    }
+
+    public ProviderFactory7(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.DataPolicy;
+import com.telnono.fireblade.domain.executor.DataStatus;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Provides disposables from the local data series or the remote source.
+ */
+public final class PurchaseRepository implements DataRepository, KoinComponentHolder {
+    public final AccountRepository accountStore;
+    public final DataSeries localSource;
+    public final RemoteSource remoteSource;
+
+    public PurchaseRepository(AccountRepository accountStore, DataSeries localSource, RemoteSource remoteSource) {
+        this.accountStore = accountStore;
+        this.localSource = localSource;
+        this.remoteSource = remoteSource;
+    }
+
+    /**
+     * Fetches one disposable remotely for the stored account; dataPolicy is not read. Every
+     * failure comes back as ErrorResult instead of being thrown.
+     */
+    @Override
+    public final DataResult<Disposable> fetchByName(String transactionId, DataPolicy dataPolicy) {
+        DataResult result;
+        try {
+            DataResult<EligibilityDto> loadCredentialsResult = accountStore.loadCredentials();
+            SuccessResult data;
+            if (loadCredentialsResult instanceof SuccessResult) {
+                data = (SuccessResult) loadCredentialsResult;
+            } else {
+                data = null;
+            }
+            // A non-success credentials result, a null value or a null accountId each fall through
+            // to the bare Exception below.
+            if (data != null) {
+                EligibilityDto eligibilityDto = (EligibilityDto) data.value;
+                if (eligibilityDto != null) {
+                    String accountId = eligibilityDto.accountId;
+                    if (accountId != null) {
+                        DisposableRemoteEntity disposableRemoteEntity = remoteSource.getDisposable(accountId, transactionId);
+                        // Marked REMOTE; nothing is written to localSource here.
+                        return new SuccessResult<>(SharedHelpers.toRemoteModel(disposableRemoteEntity), DataStatus.REMOTE, null);
+                    }
+                }
+            }
+            throw new Exception();
+        } catch (Exception exception) {
+            result = new ErrorResult(exception, null, null, 6);
+        }
+        return result;
+    }
+
+    /**
+     * Always asks the remote source for the last transaction of the stored account; no local copy
+     * is read or written.
+     */
+    @Override
+    public final DataResult<LastTransaction> fetchAll() {
+        DataResult result;
+        try {
+            DataResult<EligibilityDto> loadCredentialsResult = accountStore.loadCredentials();
+            SuccessResult data;
+            if (loadCredentialsResult instanceof SuccessResult) {
+                data = (SuccessResult) loadCredentialsResult;
+            } else {
+                data = null;
+            }
+            if (data != null) {
+                EligibilityDto responseEntity = (EligibilityDto) data.value;
+                if (responseEntity != null) {
+                    String accountId = responseEntity.accountId;
+                    if (accountId != null) {
+                        RecentDisposablesListRemoteEntity lastTransactionEntity = remoteSource.getLastTransaction(accountId);
+                        Date date = lastTransactionEntity.date;
+                        String title = lastTransactionEntity.title;
+                        TransactionDetailsRemoteEntity detailsEntity = lastTransactionEntity.details;
+                        // A null details entity throws here, and the catch turns that into an
+                        // ErrorResult.
+                        String name = detailsEntity.name;
+                        long id = detailsEntity.id;
+                        TransactionDetails details = new TransactionDetails(name, id);
+                        double amount = lastTransactionEntity.amount;
+                        LastTransaction lastTransaction = new LastTransaction(date, title, details, amount);
+                        DataStatus status = DataStatus.REMOTE;
+                        return new SuccessResult<>(lastTransaction, status, null);
+                    }
+                }
+            }
+            throw new Exception();
+        } catch (Exception exception) {
+            result = new ErrorResult(exception, null, null, 6);
+        }
+        return result;
+    }
+
+    /**
+     * id is the page number. LOCAL returns the stored items; REMOTE fetches page id, and only page
+     * 1 rewrites the local store.
+     */
+    @Override
+    public final DataResult<PageResult> fetchById(int id, DataPolicy dataPolicy) {
+        DataSeries localSource = this.localSource;
+        DataResult result;
+        // A null dataPolicy throws from the switch itself, outside both try blocks.
+        switch (dataPolicy) {
+            case LOCAL:
+                try {
+                    ArrayList list = localSource.getItems();
+                    double total = localSource.getTotal();
+                    ArrayList itemsRange = SharedHelpers.toRemoteModels(list);
+                    // Local data always reports no next page, with endlessScroll and refreshable
+                    // both true.
+                    PageResult pageResult = new PageResult(null, true, true, total, itemsRange);
+                    result = new SuccessResult<>(pageResult, DataStatus.LOCAL, null);
+                    break;
+                } catch (Exception exception) {
+                    result = new ErrorResult(exception, null, null, 6);
+                    break;
+                }
+            case REMOTE:
+                try {
+                    DataResult<EligibilityDto> loadCredentialsResult = accountStore.loadCredentials();
+                    SuccessResult data;
+                    if (loadCredentialsResult instanceof SuccessResult) {
+                        data = (SuccessResult) loadCredentialsResult;
+                    } else {
+                        data = null;
+                    }
+                    if (data != null) {
+                        EligibilityDto eligibilityDto = (EligibilityDto) data.value;
+                        if (eligibilityDto != null) {
+                            String accountId = eligibilityDto.accountId;
+                            if (accountId != null) {
+                                PaginatedDisposableListRemoteEntity actionsEntity = remoteSource.getPaginatedDisposables(id, accountId);
+                                // The first page replaces the locally stored disposables
+                                if (id == 1) {
+                                    // Cleared before writing so no earlier items survive next to
+                                    // the new first page; later pages are never stored.
+                                    localSource.clear();
+                                    localSource.setItems(actionsEntity.disposablesList);
+                                    localSource.setTotal(actionsEntity.totalSaved);
+                                }
+                                boolean endlessScroll = actionsEntity.endlessScroll;
+                                boolean refreshable = actionsEntity.refreshable;
+                                Integer nextPage = actionsEntity.nextPage;
+                                // The page total is the server's totalSaved, not a sum over the
+                                // returned items.
+                                double total = actionsEntity.totalSaved;
+                                ArrayList itemsRange = SharedHelpers.toRemoteModels(actionsEntity.disposablesList);
+                                PageResult pageResult = new PageResult(nextPage, endlessScroll, refreshable, total, itemsRange);
+                                result = new SuccessResult<>(pageResult, DataStatus.REMOTE, null);
+                                break;
+                            }
+                        }
+                    }
+                    throw new Exception();
+                } catch (Exception exception) {
+                    result = new ErrorResult(exception, null, null, 6);
+                    break;
+                }
+            // Any other policy throws instead of returning an ErrorResult.
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return result;
+    }
+
+    @Override
+    public final KoinContainer getKoin() {
+        return KoinComponentHolder.DefaultImpls.getKoin();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.analytics.ActionType;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+public final class QrCodeScreen extends BaseAnalyticsScreen implements ActionListener {
+    public QrCodeScreen(AnalyticsHost analyticsHost) {
+        super(analyticsHost, AnalyticsParams.of("shellapp_cvp", "qrcode"));
+    }
+
+    /**
+     * Tracks the QR code screen.
+     */
+    @Override
+    public final void onClose() {
+        // The screen is reported on close, not on open, using the base parameters set in the
+        // constructor.
+        analyticsTracker.trackScreen("QR Code Screen", kotlin.collections.d.t(this.baseParameters, kotlin.collections.d.o()), null);
+    }
+
+    /**
+     * Tracks a tap on a tile of the QR code screen.
+     *
+     * @param actionType the action type from the user.
+     */
+    @Override
+    public final void onTap(ActionType actionType) {
+        Intrinsics.g(actionType, "actionType");
+        Map parameters = baseParameters;
+        // The click area is always the fixed screen name, so taps here differ only by the action
+        // type's value.
+        Pair[] pairs = new Pair[]{new Pair("shellapp_tile_cta", actionType.getType()), new Pair("shellapp_tile_clickarea", "QR Code Screen")};
+        analyticsTracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(parameters, kotlin.collections.d.r(pairs)));
+    }
+}

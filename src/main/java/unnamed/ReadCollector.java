@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ReadCollector
+extends UseCase2 {
+    public final PaymentInteractor repository;
+
+    public ReadCollector(PaymentInteractor paymentInteractor) {
+        this.repository = paymentInteractor;
+    }
+
+    @Override
+    public final Object execute(UnaryFunction collector, Continuation continuation) {
+        TransactionParams params = (TransactionParams) this.getParams();
+        UseCase2.emit(this.repository.readTransaction(params.paymentsTransactionId), collector);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.shell.sitibv.retail.R;
+
+public final class RechargeAppDialogViewModel
+{
+    public final int imageResId;
+    public final String title;
+    public final String bodyText;
+    public final String secondaryButtonText;
+    public final String primaryButtonText;
+
+    public RechargeAppDialogViewModel(String title, String bodyText, String secondaryButtonText, String primaryButtonText) {
+        NullChecks.checkParameters(title, "title", bodyText, "bodyText", secondaryButtonText, "secondaryButtonText", primaryButtonText, "primaryButtonText");
+
+        imageResId = R.drawable.ill_ev_shellrecharge;
+        this.title = title;
+        this.bodyText = bodyText;
+        this.secondaryButtonText = secondaryButtonText;
+        this.primaryButtonText = primaryButtonText;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = imageResId * 31;
+        result = HashSupport.accumulate(title, result, 31);
+        result = HashSupport.accumulate(bodyText, result, 31);
+        result = HashSupport.accumulate(secondaryButtonText, result, 31);
+        return primaryButtonText.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return StringSupport.finish(new StringBuilder("RechargeAppDialogViewModel(imageResId=").append(imageResId).append(", title=").append(title).append(", bodyText=").append(bodyText).append(", secondaryButtonText=").append(secondaryButtonText).append(", primaryButtonText="), primaryButtonText, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if(this == obj)
+            return true;
+        if(!(obj instanceof RechargeAppDialogViewModel))
+            return false;
+        RechargeAppDialogViewModel rechargeappdialogviewmodel = (RechargeAppDialogViewModel)obj;
+        if(imageResId != rechargeappdialogviewmodel.imageResId)
+            return false;
+        if(!b13.b(title, rechargeappdialogviewmodel.title))
+            return false;
+        if(!b13.b(bodyText, rechargeappdialogviewmodel.bodyText))
+            return false;
+        if(!b13.b(secondaryButtonText, rechargeappdialogviewmodel.secondaryButtonText))
+            return false;
+        if(!b13.b(primaryButtonText, rechargeappdialogviewmodel.primaryButtonText))
+            return false;
+        return true;
+    }
+}

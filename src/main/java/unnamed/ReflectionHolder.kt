@@ -1,0 +1,41 @@
+package unnamed
+
+import kotlin.jvm.internal.MutablePropertyReference1
+import kotlin.jvm.internal.PropertyReference1
+
+object ReflectionHolder {
+    @JvmField
+    val factory: ReflectionBackend
+
+    /**
+     * One shared empty array, so callers need not allocate their own.
+     */
+    @JvmField
+    val EMPTY_CLASSES = emptyArray<ClassRef>()
+
+    // Prefers the full reflection implementation and falls back to the basic one
+    init {
+      var created: ReflectionBackend? = null
+      // Only these four failures leave created null and select the basic ReflectionBackend; any
+      // other exception escapes the initializer.
+      try {
+        created = kotlin.reflect.jvm.internal.g::class.java.newInstance() as ReflectionBackend
+      } catch (e: ClassCastException) {
+      } catch (e: ClassNotFoundException) {
+      } catch (e: InstantiationException) {
+      } catch (e: IllegalAccessException) {
+      }
+      factory = created ?: ReflectionBackend()
+    }
+
+    @JvmStatic
+    fun kotlinClassOf(jClass: Class<*>): ClassRef = factory.classOf(jClass)
+
+    @JvmStatic
+    fun mutableProperty1Of(reference: MutablePropertyReference1): MutablePropertyRef =
+      factory.mutableProperty1(reference)
+
+    @JvmStatic
+    fun property1Of(reference: PropertyReference1): PropertyRef =
+      factory.property1(reference)
+}

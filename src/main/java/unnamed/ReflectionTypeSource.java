@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ReflectionTypeSource extends ModelElement, MemberInfo, Describable {
+    kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.a getStructure();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that can be refreshed on request.
+ */
+public interface Refreshable {
+    void refresh();
+}

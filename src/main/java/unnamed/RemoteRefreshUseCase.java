@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.DataPolicy;
+
+public final class RemoteRefreshUseCase extends UseCase2 {
+
+    @Override
+    public final Object refreshFromRemote(
+            UnaryFunction unaryFunction,
+            Continuation continuation) {
+        // The transaction id comes from the stored params, and the fetch always uses
+        // DataPolicy.REMOTE.
+        TransactionIdParams params = (TransactionIdParams) a();
+        DataRepository repository = this.repository;
+        // The fetch result and unaryFunction go to UseCase2.b; Unit.a is returned after that call.
+        UseCase2.b(repository.fetchByName(params.transactionId, DataPolicy.REMOTE), unaryFunction);
+        return Unit.a;
+    }
+
+    public RemoteRefreshUseCase(DataRepository dataRepository) {
+        this.repository = dataRepository;
+    }
+
+    public final DataRepository repository;
+}

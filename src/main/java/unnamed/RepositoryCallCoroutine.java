@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class RepositoryCallCoroutine extends UseCase {
+    public final PaymentInteractor repository;
+
+    public RepositoryCallCoroutine(PaymentInteractor repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(ResultCollector collector, CoroutineContinuation continuation) {
+        GetPaymentMethodsParams customerIdParams = (GetPaymentMethodsParams) getRequestParams();
+        GetPaymentMethodsParams paymentIdParams = (GetPaymentMethodsParams) getRequestParams();
+        GetPaymentMethodsParams extraParams = (GetPaymentMethodsParams) getRequestParams();
+        String customerPaymentId = paymentIdParams.customerPaymentId;
+        HashMap<String, String> params = extraParams.params;
+        // customerId, customerPaymentId and params are passed through unchanged. The repository
+        // result is handed to the collector.
+        UseCase.deliver(repository.getAllStoredPaymentMethods(customerIdParams.customerId, customerPaymentId, params), collector);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.executor.DataStatus;
+
+import java.util.Collection;
+
+public final class RepositoryFetchUseCase extends UseCase2 {
+
+    public final FlagStore repository;
+
+    public RepositoryFetchUseCase(FlagStore repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(UnaryFunction unaryFunction, ContinuationHandle continuation) {
+        // A non-empty items collection yields a local Success of true without fetching. Only an
+        // empty one calls repository.fetch().
+        emit(!((Collection) ((RepositoryState) this.getState()).items).isEmpty() ? new Success<>(Boolean.TRUE, DataStatus.LOCAL, null) : this.repository.fetch(), unaryFunction);
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class RepositoryProvider implements Provider2 {
+    public final Supplier4 factory;
+
+    @Override
+    public final Object get() {
+        RemoteConfigManager companion = RemoteConfigManager.getInstance(((ContextHolder) this.factory).getContext());
+        NpaDecisionHandler npaDecisionHandler = (NpaDecisionHandler) companion.listenerProvider.get();
+        AppConfig appConfig = companion.appConfig;
+        return new NpaConfigRepository(appConfig, npaDecisionHandler);
+    }
+
+    public RepositoryProvider(ContextHolder contextHolder) {
+        this.factory = contextHolder;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Value object: equality and hash depend on both amount and merchantAccount.
+ */
+public final class RequestGooglePayTransactionDataParams {
+    public final String amount;
+    public final String merchantAccount;
+
+    public RequestGooglePayTransactionDataParams(String amount, String merchantAccount) {
+        // Only merchantAccount is checked for null. amount is stored as given.
+        NullChecks.checkParameter(merchantAccount, "merchantAccount");
+        this.amount = amount;
+        this.merchantAccount = merchantAccount;
+    }
+
+    @Override
+    public final String toString() {
+        return Builders.finish(new StringBuilder("RequestGooglePayTransactionDataParams(amount=").append(this.amount)
+                .append(", merchantAccount="), this.merchantAccount, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RequestGooglePayTransactionDataParams)) {
+            return false;
+        }
+        RequestGooglePayTransactionDataParams other = (RequestGooglePayTransactionDataParams) obj;
+        String amount = other.amount;
+        if (!NullChecks.areEqual(this.amount, amount)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.merchantAccount, other.merchantAccount)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines fields in the usual 31-multiplier way: 31 * amount hash plus merchantAccount
+        // hash.
+        return this.merchantAccount.hashCode() + (this.amount.hashCode() * 31);
+    }
+}

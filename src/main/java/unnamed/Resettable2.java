@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementers supply both methods; the interface itself sets no relation between reset and size.
+ */
+public interface Resettable2 {
+    void reset();
+
+    int size();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ResolveTokenUseCase extends UseCase2 {
+    public final PaymentInteractor tokenRepository;
+
+    public ResolveTokenUseCase(PaymentInteractor tokenRepository) {
+        this.tokenRepository = tokenRepository;
+    }
+
+    @Override
+    public final Object execute(UnaryFunction unaryFunction, Continuation2 continuation) {
+        // Params must be a String, or this cast throws ClassCastException. The repository result
+        // is emitted unchanged.
+        String str = (String) getParams();
+        UseCase2.emitResult(this.tokenRepository.resolveToken(str), unaryFunction);
+        return Unit2.INSTANCE;
+    }
+}

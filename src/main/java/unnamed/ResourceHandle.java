@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResourceHandle {
+    void dispose();
+
+    boolean isAvailable();
+}

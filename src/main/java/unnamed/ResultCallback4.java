@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+public final class ResultCallback4 implements ActivityResultCallback {
+    public final UnaryFunction callback;
+    public final int kind;
+
+    public ResultCallback4(int i, UnaryFunction unaryFunction) {
+        this.kind = i;
+        this.callback = unaryFunction;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ActivityResult activityResult = (ActivityResult) obj;
+                b13.g(this.callback, "");
+                this.callback.invoke(activityResult);
+                return;
+            default:
+                ActivityResult activityResult2 = (ActivityResult) obj;
+                b13.g(this.callback, "");
+                this.callback.invoke(activityResult2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ResultCollector extends UseCase2 {
+    public final AccountRepository flow;
+
+    public ResultCollector(AccountRepository repository) {
+        this.flow = repository;
+    }
+
+    @Override
+    public final Object collect(UnaryFunction unaryFunction, ResultContinuation continuation) {
+        UseCase2.emitResult(this.flow.verifyOtp(((RequestOtpVerificationParams) getParams()).otpType), unaryFunction);
+        return UnitResult.INSTANCE;
+    }
+}

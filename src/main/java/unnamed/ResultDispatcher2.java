@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Handler;
+
+import com.adobe.marketing.mobile.AdobeCallback;
+
+public final class ResultDispatcher2 implements AdobeCallback {
+    public final Handler handler;
+    public final UnaryFunction callback;
+
+    public ResultDispatcher2(Handler handler, UnaryFunction callback) {
+        this.handler = handler;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        String result = (String) obj;
+        Preconditions.checkNotNull(this.handler, "$responseToMainThread");
+        Preconditions.checkNotNull(this.callback, "$callback");
+        // Runs the callback on the handler's thread rather than the caller's. Both fields must be
+        // non-null.
+        this.handler.post(new CallbackTask(this.callback, 3, result));
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.loyalty.offerbanklist.RewardsOffersBankActivity;
+import com.telnono.fireblade.presentation.loyalty.offerbanklist.RewardsOffersBankPresenter;
+import com.telnono.fireblade.presentation.loyalty.overview.OffersToShow;
+import com.telnono.fireblade.presentation.stationlocator.search.StationLocatorSearchResultEnum;
+import com.telnono.fireblade.presentation.stationlocator.search.model.SearchLocationViewModel;
+
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+public final class RewardsOffersBankCallbacks implements SearchViewListener {
+    public final RewardsOffersBankActivity activity;
+
+    public RewardsOffersBankCallbacks(RewardsOffersBankActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onEmptyStateShown() {
+    }
+
+    @Override
+    public final void onErrorDismissed() {
+    }
+
+    @Override
+    public final void onLoadingFinished() {
+    }
+
+    @Override
+    public final void onMessageShown(String message) {
+    }
+
+    @Override
+    public final void onRefresh() {
+        RewardsOffersBankPresenter presenter = this.activity.getPresenter();
+        presenter.locationName = null;
+        presenter.currentLocation = null;
+        presenter.locationPending = true;
+        presenter.initOffersScreen();
+        presenter.fetchOffers(true);
+        while (true) {
+            StateFlowImpl stateFlowImpl = presenter.uiStateFlow;
+            Object value = stateFlowImpl.getValue();
+            RewardsOffersBankViewState viewState = (RewardsOffersBankViewState) value;
+            OffersToShow offersToShow = presenter.offersToShow;
+            if (offersToShow != null) {
+                if (stateFlowImpl.g(value, RewardsOffersBankViewState.copy$default(viewState, false, null, offersToShow, false, null, StationLocatorSearchResultEnum.RESULT_OK, new SearchLocationViewModel(presenter.currentLocation, "current_location_text_key"), 11))) {
+                    return;
+                }
+            } else {
+                RuntimeChecks.throwUninitialized("offersToShow");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void onRetryClicked() {
+        RewardsOffersBankPresenter presenter = this.activity.getPresenter();
+        LoyaltyOfferScreen screen = presenter.screen;
+        String str = presenter.locationName;
+        if (str == null) {
+            str = "";
+        }
+        screen.setSearchText(str);
+    }
+
+    @Override
+    public final void onSearchTextChanged(String inputText) {
+        RuntimeChecks.ensureNotNull(inputText, "inputText");
+    }
+}

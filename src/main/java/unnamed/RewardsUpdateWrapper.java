@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.LoyaltyFuturesOffer;
+import com.telnono.fireblade.domain.model.payments.goplus.UpdateRewardsStatus;
+
+import java.util.List;
+
+public final class RewardsUpdateWrapper {
+    public final UpdateRewardsStatus updateStatus;
+    public final List<LoyaltyFuturesOffer> updatedRewards;
+
+    public RewardsUpdateWrapper(UpdateRewardsStatus updateRewardsStatus, List<LoyaltyFuturesOffer> list) {
+        b13.g(updateRewardsStatus, "updateRewardsStatus");
+        b13.g(list, "updatedRewardList");
+        this.updateStatus = updateRewardsStatus;
+        this.updatedRewards = list;
+    }
+
+    @Override
+    public final String toString() {
+        return "PaymentsUpdateRewardsWrapper(updateRewardsStatus=" + this.updateStatus + ", updatedRewardList=" + this.updatedRewards + ")";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RewardsUpdateWrapper)) {
+            return false;
+        }
+        RewardsUpdateWrapper paymentsUpdateRewardsWrapper = (RewardsUpdateWrapper) obj;
+        return this.updateStatus == paymentsUpdateRewardsWrapper.updateStatus && b13.b(this.updatedRewards, paymentsUpdateRewardsWrapper.updatedRewards);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.updatedRewards.hashCode() + (this.updateStatus.hashCode() * 31);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class RouteResultBase {
+    public abstract ResultValue getPrimaryValue();
+
+    public abstract AsyncResult getSecondaryValue();
+}

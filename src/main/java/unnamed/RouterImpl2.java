@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
+
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
+import com.telnono.fireblade.presentation.navigation.LaunchMode;
+import com.telnono.fireblade.presentation.splash.SplashViewType;
+
+import java.io.Serializable;
+import java.util.List;
+
+public final class RouterImpl2 implements Router, BaseRouter {
+    public final Context context;
+
+    public RouterImpl2(FragmentActivity context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void goToCrossborderScreen(NavigationCommand command) {
+        BaseRouter.DefaultImpls.goToCrossborderScreen(this, command);
+    }
+
+    @Override
+    public final void goToReacceptTerms(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+        BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
+    }
+
+    @Override
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String s, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+        BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, s, options, unaryFunction);
+    }
+
+    @Override
+    public final ActivityResultLauncher registerContractForResult(ActivityContract contract, ActivityResultCallback callback) {
+        return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
+    }
+
+    @Override
+    public final Context getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final Intent buildIntent(Serializable serializable, String s) {
+        return BaseRouter.DefaultImpls.buildIntent(this, serializable, s);
+    }
+
+    @Override
+    public final List<Intent> buildIntents(Serializable serializable, String[] strArr, boolean z, boolean z2, boolean z3) {
+        return BaseRouter.DefaultImpls.buildIntents(this, serializable, strArr, z, z2, z3);
+    }
+
+    @Override
+    public final void goToAppUpdate() {
+        BaseRouter.DefaultImpls.goToAppUpdate(this);
+    }
+
+    @Override
+    public final void goToSplash(SplashViewType splashViewType) {
+        BaseRouter.DefaultImpls.goToSplash(this, splashViewType);
+    }
+
+    @Override
+    public final void openScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+        BaseRouter.DefaultImpls.openScreens(this, strArr, launchMode, launchOptions, unaryFunction);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
+import com.telnono.fireblade.presentation.navigation.LaunchMode;
+import com.telnono.fireblade.presentation.splash.SplashViewType;
+
+import java.io.Serializable;
+import java.util.List;
+
+public final class RouterImpl4 implements BaseRouter, SplashNavigator {
+    public final Context context;
+
+    public RouterImpl4(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String screen, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+        BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, screen, launchOptions, unaryFunction);
+    }
+
+    @Override
+    public final ActivityResultLauncher registerForResult(ActivityContract activityContract, ActivityResultCallback activityResultCallback) {
+        return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
+    }
+
+    @Override
+    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+        BaseRouter.DefaultImpls.onDataLoaded(this, unaryFunction);
+    }
+
+    @Override
+    public final Context getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final void setViewType(SplashViewType splashViewType) {
+        BaseRouter.DefaultImpls.setViewType(this, splashViewType);
+    }
+
+    @Override
+    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+        BaseRouter.DefaultImpls.startScreens(this, screens, launchMode, launchOptions, unaryFunction);
+    }
+
+    @Override
+    public final Intent createIntent(Serializable serializable, String screen) {
+        return BaseRouter.DefaultImpls.createIntent(this, serializable, screen);
+    }
+
+    @Override
+    public final List<Intent> createIntents(Serializable serializable, String[] screens, boolean firstOption, boolean secondOption, boolean thirdOption) {
+        return BaseRouter.DefaultImpls.createIntents(this, serializable, screens, firstOption, secondOption, thirdOption);
+    }
+
+    @Override
+    public final void onAction(NavigationCommand navigationCommand) {
+        BaseRouter.DefaultImpls.onAction(this, navigationCommand);
+    }
+
+    @Override
+    public final void navigateNext() {
+        BaseRouter.DefaultImpls.navigateNext(this);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.util.Base64;
+
+import java.nio.charset.Charset;
+import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.spec.X509EncodedKeySpec;
+
+import javax.crypto.Cipher;
+
+public final class RsaEncryptor implements Encryptor, bc3 {
+   @Override
+   public final String encrypt(String plainText, String publicKeyBase64) {
+      if (plainText != null) {
+         try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            b13.f(cipher, "getInstance(\"RSA/ECB/PKCS1Padding\")");
+            Charset charset = so0.b;
+            byte[] keyBytes = publicKeyBase64.getBytes(charset);
+            b13.f(keyBytes, "this as java.lang.String).getBytes(charset)");
+            byte[] decodedKey = Base64.decode(keyBytes, 0);
+            X509EncodedKeySpec spec = new X509EncodedKeySpec(decodedKey);
+            PublicKey key = KeyFactory.getInstance("RSA").generatePublic(spec);
+            b13.f(key, "getInstance(\"RSA\").generatePublic(spec)");
+            // Mode 1 is Cipher.ENCRYPT_MODE.
+            cipher.init(1, key);
+            byte[] input = plainText.getBytes(charset);
+            b13.f(input, "this as java.lang.String).getBytes(charset)");
+            // PKCS#1 padding caps the input at key size minus 11 bytes, so 245 bytes for a
+            // 2048-bit key. Longer text throws and yields null.
+            byte[] encrypted = cipher.doFinal(input);
+            return Base64.encodeToString(encrypted, 0);
+         } catch (Exception e) {
+         }
+      }
+
+      return null;
+   }
+
+   @Override
+   public final zb3 getKoin() {
+      return bc3.a.a();
+   }
+}

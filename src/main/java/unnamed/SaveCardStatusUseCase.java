@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.executor.DataStatus;
+
+public final class SaveCardStatusUseCase extends UseCase2 {
+    public final ItemRepository2 repository;
+
+    public SaveCardStatusUseCase(ItemRepository2 checkoutRepository) {
+        this.repository = checkoutRepository;
+    }
+
+    @Override
+    public final Object invokeUseCase(UnaryFunction unaryFunction, Continuation continuation) {
+        // Params must be set before invocation and be SaveCustomerCardParams.
+        SaveCustomerCardParams params = (SaveCustomerCardParams) getParams();
+        SaveCustomerCardParams saveCustomerCardParams = (SaveCustomerCardParams) getParams();
+        String cardId = params.cardId;
+        boolean forPayments = saveCustomerCardParams.forPayments;
+        this.repository.setForPayments(cardId, forPayments);
+        // Always emits TRUE with LOCAL status once setForPayments returns.
+        UseCase2.emit(new Success(Boolean.TRUE, DataStatus.LOCAL, null), unaryFunction);
+        return Unit.INSTANCE;
+    }
+}

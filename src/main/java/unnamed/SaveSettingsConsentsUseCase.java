@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.DataPolicy;
+import com.telnono.fireblade.domain.executor.ErrorStatus;
+import com.telnono.fireblade.domain.model.sso.SettingsConsentType;
+
+public final class SaveSettingsConsentsUseCase extends UseCase2 {
+
+    public final AccountRepository ssoRepository;
+
+    public SaveSettingsConsentsUseCase(AccountRepository ssoRepository) {
+        super();
+        this.ssoRepository = ssoRepository;
+    }
+
+    @Override
+    public Object invoke(i72 my, k11 continuation) {
+        DataPolicy policy = DataPolicy.LOCAL;
+        AccountRepository ssoRepository = this.ssoRepository;
+        // Consents are only saved when a locally stored SSO user is found.
+        if (ssoRepository.getUser(policy) instanceof SuccessResult) {
+            // One update is emitted per consent type, in list order, all with the same
+            // consentValue. An empty list emits nothing. Params must be SaveSettingsConsentsParams
+            // or the cast throws.
+            for (SettingsConsentType type : ((SaveSettingsConsentsParams) this.getParams()).consentTypes) {
+                UseCase2.emit(ssoRepository.updateConsent(type, ((SaveSettingsConsentsParams) this.getParams()).consentValue), my);
+            }
+        } else {
+            UseCase2.emit(new ErrorResult(null, ErrorStatus.NO_SSO_USER, null, 5), my);
+        }
+
+        return pp7.a;
+    }
+}

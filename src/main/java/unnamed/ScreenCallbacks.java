@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Notified when a screen is shown, hidden or refreshed.
+ */
+public interface ScreenCallbacks {
+    void onScreenShown();
+
+    void onScreenHidden();
+
+    void onScreenRefreshed();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ScreenLifecycleListener extends SplashView {
+    void onStart();
+
+    void onStop();
+}

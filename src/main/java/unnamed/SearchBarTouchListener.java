@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.telnono.b2c.designsystem.search.SearchBarState;
+import com.telnono.b2c.designsystem.search.ShellSearchBar;
+
+public final class SearchBarTouchListener implements View.OnTouchListener {
+    public final ShellSearchBar searchBar;
+
+    public SearchBarTouchListener(ShellSearchBar searchBar) {
+        this.searchBar = searchBar;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        float elevation = ShellSearchBar.elevation;
+        ShellSearchBar shellSearchBar = this.searchBar;
+        Intrinsics.g(shellSearchBar, "");
+        if (event.getAction() != 0) {
+            return false;
+        }
+        if (shellSearchBar.state == SearchBarState.ACTIVE) {
+            SearchBarEventListener listener = shellSearchBar.searchBarEventListener;
+            if (listener != null) {
+                listener.onActiveSearchBarTouched();
+            }
+        } else {
+            shellSearchBar.setState(SearchBarState.ACTIVE);
+        }
+        return true;
+    }
+}

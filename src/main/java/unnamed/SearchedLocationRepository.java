@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.telnono.fireblade.data.model.stations.search.SearchedLocationEntity;
+import com.telnono.fireblade.domain.executor.DataStatus;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SearchedLocationRepository implements ProfileRepository {
+   public final SearchedLocationStore localDataSource;
+
+   public SearchedLocationRepository(SearchedLocationStore localDataSource) {
+      this.localDataSource = localDataSource;
+   }
+
+   @Override
+   public final DataResult2<List<UserEntity>> loadAll() {
+      DataResult2 result;
+      try {
+         result = new Success<>(SearchedLocationMapper.toDomain(this.localDataSource.getLocations()), DataStatus.LOCAL, null);
+      } catch (Exception e) {
+         result = new ErrorResult(e, null, null, 6);
+      }
+
+      return result;
+   }
+
+   @Override
+   public final DataResult2<Unit> remove(UserEntity searchedLocation) {
+      String id = searchedLocation.id;
+      long timestamp = searchedLocation.timestamp;
+      try {
+         DataResult2<List<UserEntity>> stored = loadAll();
+         Success success = stored instanceof Success ? (Success)stored : null;
+         if (success == null) {
+            return new ErrorResult(null, null, null, 7);
+         }
+
+         Object data = success.data;
+         UserEntity existing = null;
+         Iterator iterator = ((Iterable)data).iterator();
+         while(iterator.hasNext()) {
+            UserEntity location = (UserEntity)iterator.next();
+            if (Intrinsics.areEqual(location.id, id)) {
+               existing = location;
+               break;
+            }
+         }
+
+         if (existing != null) {
+            this.localDataSource.addLocation(new SearchedLocationEntity(id, timestamp));
+            return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
+         }
+
+         List locations = (List)data;
+         // At most 10 locations are kept: the last one is dropped before inserting.
+         if (locations.size() == 10) {
+            UserEntity last = (UserEntity)kotlin.collections.c.H0(locations);
+            this.localDataSource.removeLocation(new SearchedLocationEntity(last.id, last.timestamp));
+         }
+
+         this.localDataSource.updateLocation(new SearchedLocationEntity(id, timestamp));
+         return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
+      } catch (Exception e) {
+         return new ErrorResult(e, null, null, 6);
+      }
+   }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.telnono.b2c.designsystem.button.ShellSegmentedButtons;
+
+public final class SegmentedButtonsCheckedListener
+    implements MaterialButtonToggleGroup.d {
+  public final ShellSegmentedButtons segmentedButtons;
+
+  public SegmentedButtonsCheckedListener(ShellSegmentedButtons shellSegmentedButtons) {
+    this.segmentedButtons = shellSegmentedButtons;
+  }
+
+  @Override
+  public final void a(int i, boolean z) {
+    int i2 = ShellSegmentedButtons.DEFAULT_INDEX;
+    ShellSegmentedButtons shellSegmentedButtons = this.segmentedButtons;
+    Intrinsics.g(shellSegmentedButtons, "this$0");
+    int i3 = 0;
+    SegmentedButtonsBinding binding = shellSegmentedButtons.binding;
+    if (i == binding.firstButton.getId()) {
+      i3 = 0;
+    } else if (i == binding.secondButton.getId()) {
+      i3 = 1;
+    } else if (i == binding.thirdButton.getId()) {
+      i3 = 2;
+    } else if (i == binding.fourthButton.getId()) {
+      i3 = 3;
+    } else {
+      i3 = 4;
+    }
+    // Only a check, not an uncheck, updates the selection and notifies the click listener.
+    // refresh() runs in both cases.
+    if (z) {
+      int i5 = 0;
+      for (Object obj : shellSegmentedButtons.model.items) {
+        int i6 = i5 + 1;
+        // Stops the index counter from wrapping negative after more than Integer.MAX_VALUE items.
+        if (i5 < 0) {
+          AppHelpers.throwIndexOverflow();
+          throw null;
+        }
+        ((SegmentedButtonModel) obj).selected = i3 == i5;
+        i5 = i6;
+      }
+      UnaryFunction unaryFunction = shellSegmentedButtons.onButtonClickListener;
+      if (unaryFunction != null) {
+        unaryFunction.invoke(Integer.valueOf(i3));
+      }
+    }
+    shellSegmentedButtons.refresh();
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.zzcgv;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new AdRequestHandler on every get(), resolving all six dependencies each time.
+ */
+public final class ServiceFactory5 implements Provider2 {
+
+    public final Supplier4 contextProvider;
+    public final Supplier4 versionInfoProvider;
+    public final Supplier4 paramsProvider;
+    public final Supplier4 executorProvider;
+    public final Supplier4 signalProvider;
+    public final Supplier4 reporterProvider;
+
+    @Override
+    public final Object get() {
+        Context context = (Context) this.contextProvider.get();
+        // versionInfoProvider and paramsProvider are cast to concrete provider types. The objects
+        // passed in must be a CacheProvider and a RequestParamsProvider.
+        zzcgv versionInfo = ((CacheProvider) this.versionInfoProvider).provide();
+        RequestParams requestParams = ((RequestParamsProvider) this.paramsProvider).provide();
+        Executor executor = (Executor) this.executorProvider.get();
+        SignalCache signalCache = (SignalCache) this.signalProvider.get();
+        EventReporter eventReporter = (EventReporter) this.reporterProvider.get();
+        // Each handler gets a fresh ThrottleState, so throttle state is never shared between
+        // handlers.
+        ThrottleState throttleState = new ThrottleState();
+        return new AdRequestHandler(context, versionInfo, requestParams, executor, signalCache, eventReporter, throttleState);
+    }
+
+    public ServiceFactory5(Supplier4 contextProvider, CacheProvider versionInfoProvider, Supplier4 paramsProvider, Supplier4 executorProvider, Supplier4 signalProvider, Supplier4 reporterProvider) {
+        this.contextProvider = contextProvider;
+        this.versionInfoProvider = versionInfoProvider;
+        this.paramsProvider = paramsProvider;
+        this.executorProvider = executorProvider;
+        this.signalProvider = signalProvider;
+        this.reporterProvider = reporterProvider;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * kind picks which service each get call builds; every call creates a new instance.
+ */
+public final class ServiceProvider implements Provider2 {
+    public final int kind;
+    public final Supplier4 contextSource;
+    public final Supplier4 dependency;
+
+    public ServiceProvider(ContextHolder contextHolder, Supplier4 dependency, int kind) {
+        super();
+        this.kind = kind;
+        this.contextSource = contextHolder;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final Object get() {
+        return switch (this.kind) {
+            case 0 -> new DefaultService(((ContextHolder) this.contextSource).getContext(), (SettingsStore) this.dependency.get());
+            // Any kind other than 0 needs dependency to be a ConfigHolder, or the cast throws.
+            default -> new ConfigService(((ContextHolder) this.contextSource).getContext(), ((ConfigHolder) this.dependency).get());
+        };
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SetAlreadyOpenedPromotedAppParams {
+    public final String appName;
+
+    public SetAlreadyOpenedPromotedAppParams(String appName) {
+        b13.g(appName, "appName");
+        this.appName = appName;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SetAlreadyOpenedPromotedAppUseCaseParams(appName=");
+        return StringBuilders.appendAndFinish(sb, this.appName, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SetAlreadyOpenedPromotedAppParams)) {
+            return false;
+        }
+        return b13.b(this.appName, ((SetAlreadyOpenedPromotedAppParams) obj).appName);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.appName.hashCode();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SetCustomLanguageParams {
+    public final String languageCode;
+
+    public SetCustomLanguageParams(String languageCode) {
+        // languageCode must be non-null. hashCode relies on this because it calls
+        // languageCode.hashCode() without a check.
+        ParamChecks.checkNotNull(languageCode, "languageCode");
+        this.languageCode = languageCode;
+    }
+
+    @Override
+    public final String toString() {
+        // The text labels the object SetCustomLanguageUseCaseParams, not the class name.
+        return StringBuilders.appendValue(new StringBuilder("SetCustomLanguageUseCaseParams(languageCode="), this.languageCode, ")");
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof SetCustomLanguageParams)) {
+            return false;
+        }
+        SetCustomLanguageParams setCustomLanguageParams = (SetCustomLanguageParams)object;
+        return ParamChecks.areEqual(this.languageCode, setCustomLanguageParams.languageCode);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.languageCode.hashCode();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SettingStateEmitter extends UseCase2 {
+    public final ProfileSettingsSource flowSource;
+
+    public SettingStateEmitter(ProfileSettingsSource flowSource) {
+        this.flowSource = flowSource;
+    }
+
+    /**
+     * Reports the source's isEmpty result once through onResult and returns without suspending.
+     */
+    @Override
+    public final Object invokeSuspend(UnaryFunction<? super DataResult2<Boolean>, Unit> onResult, Continuation<? super Unit> cont) {
+        onResult.invoke(this.flowSource.isEmpty());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.sso.SettingsUserType;
+
+public final class SettingsUserTypeAction extends UseCase2 {
+
+    public final AccountRepository repository;
+
+    public SettingsUserTypeAction(AccountRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke(UnaryFunction callback, Continuation continuation) {
+        SettingsUserType parameter = (SettingsUserType) getParameter();
+        UseCase2.dispatch(repository.changeUserType(parameter), callback);
+        return Unit.INSTANCE;
+    }
+
+}

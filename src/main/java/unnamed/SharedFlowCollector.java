@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SharedFlowCollector extends UseCase2 {
+    public final ProfileSettingsSource sharedFlow;
+
+    public SharedFlowCollector(ProfileSettingsSource profileSettingsSource) {
+        this.sharedFlow = profileSettingsSource;
+    }
+
+    @Override
+    public final Object execute(SingleArgFunction cVar, Continuation continuation) {
+        cVar.invoke(this.sharedFlow.observeResult(((SetAlreadyOpenedPromotedAppParams) getParams()).appName));
+        return Unit.a;
+    }
+}

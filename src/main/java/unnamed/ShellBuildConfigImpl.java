@@ -1,0 +1,112 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract;
+
+/**
+ * This class contains information about how the app is built.
+ */
+public final class ShellBuildConfigImpl implements ShellBuildConfigContract {
+
+  /**
+   * Instance of this class.
+   */
+  public static final ShellBuildConfigImpl INSTANCE = new ShellBuildConfigImpl();
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public final void logFeatureFlagSource() {
+
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public final void logRepoUrlSource() {
+
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public final boolean isUat() {
+    // Every check below passes a fixed first argument, "prod" or "shellrelease", so each result
+    // stays the same for the whole build.
+    return StringMatcher.matches( "prod" , "UAT" , true );
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public final boolean isQa() {
+    return StringMatcher.matches( "prod" , "QA" , true );
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public final boolean isProd() {
+    return StringMatcher.matches( "prod" , "PROD" , true );
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public final boolean isShellRelease() {
+    // Unlike the environment checks, this one and isDebug test "shellrelease".
+    return StringMatcher.matches( "shellrelease" , "ShellRelease" , true );
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public final boolean isPreprod() {
+    return StringMatcher.matches( "prod" , "PREPROD" , true );
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public final boolean isDebug() {
+    return StringMatcher.matches( "shellrelease" , "Debug" , true );
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public final void logBuildInfo() {
+
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public final Environment getEnvironment() {
+    // Prod is checked first, then preprod, then UAT. QA is the fallback when none match, so isQa
+    // is never consulted.
+    Environment environment;
+    if ( isProd() ) {
+      environment = Environment.PROD;
+    }
+    else if ( isPreprod() ) {
+      environment = Environment.PREPROD;
+    }
+    else if ( isUat() ) {
+      environment = Environment.UAT;
+    }
+    else {
+      environment = Environment.QA;
+    }
+    return environment;
+  }
+}

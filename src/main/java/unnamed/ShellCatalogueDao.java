@@ -1,0 +1,380 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Room DAO for the catalogue tables. Each write runs in its own transaction, and each read
+ * releases its cursor and query in finally, even when a column lookup throws.
+ */
+public final class ShellCatalogueDao implements CatalogueDao {
+
+    public final RoomDatabase database;
+    public final CatalogueFiltersInsertAdapter filtersInsertAdapter;
+    public final CatalogueUserFiltersInsertAdapter userFiltersInsertAdapter;
+    public final CatalogueCategoriesInsertAdapter categoriesInsertAdapter;
+    public final CatalogueItemsInsertAdapter itemsInsertAdapter;
+    public final CatalogueMaxPointsInsertAdapter maxPointsInsertAdapter;
+    public final CatalogueItemsDeleteStatement itemsDeleteStatement;
+    public final CatalogueCategoriesDeleteStatement categoriesDeleteStatement;
+    public final CatalogueUserFiltersDeleteStatement userFiltersDeleteStatement;
+    public final CatalogueMaxPointsDeleteStatement maxPointsDeleteStatement;
+    public final CatalogueFiltersDeleteStatement filtersDeleteStatement;
+
+    /**
+     * Adapters and delete statements are built once against the same database, so their compiled
+     * statements are reused across calls.
+     */
+    public ShellCatalogueDao(ShellDatabase __db) {
+        this.database = __db;
+        this.filtersInsertAdapter = new CatalogueFiltersInsertAdapter(__db);
+        this.userFiltersInsertAdapter = new CatalogueUserFiltersInsertAdapter(__db);
+        this.categoriesInsertAdapter = new CatalogueCategoriesInsertAdapter(__db);
+        this.itemsInsertAdapter = new CatalogueItemsInsertAdapter(__db);
+        this.maxPointsInsertAdapter = new CatalogueMaxPointsInsertAdapter(__db);
+        this.itemsDeleteStatement = new CatalogueItemsDeleteStatement(__db);
+        this.categoriesDeleteStatement = new CatalogueCategoriesDeleteStatement(__db);
+        this.userFiltersDeleteStatement = new CatalogueUserFiltersDeleteStatement(__db);
+        this.maxPointsDeleteStatement = new CatalogueMaxPointsDeleteStatement(__db);
+        this.filtersDeleteStatement = new CatalogueFiltersDeleteStatement(__db);
+    }
+
+    /**
+     * Reads the first row only. Returns null when the table is empty and ignores any further rows.
+     */
+    @Override
+    public CatalogueMaxPointsDatabaseEntity getMaxPoints() {
+        CatalogueMaxPointsDatabaseEntity maxPoints = null;
+        // 0 means the query has no bind arguments.
+        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM CatalogueMaxPointsDatabaseEntity");
+        RoomDatabase db = this.database;
+        // Room refuses blocking DAO calls made from inside a suspending transaction.
+        db.assertNotSuspendingTransaction();
+        Cursor cur = CacheUtils.query(db, query, false);
+        try {
+            int idIndex = AppHelpers.getColumnIndexOrThrow(cur, "id");
+            int maxPointsIndex = AppHelpers.getColumnIndexOrThrow(cur, "catalogueMaxPoints");
+            if(cur.moveToFirst()) {
+                long id = cur.getLong(idIndex);
+                // The constructor takes the points first and the id second, the reverse of the
+                // column lookups above.
+                maxPoints = new CatalogueMaxPointsDatabaseEntity(cur.getInt(maxPointsIndex), id);
+            }
+            return maxPoints;
+        }
+        finally {
+            // Closes the cursor first, then returns the query to Room's pool.
+            cur.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public void insertMaxPoints(CatalogueMaxPointsDatabaseEntity maxPointsDatabaseEntity) {
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            this.maxPointsInsertAdapter.insert(maxPointsDatabaseEntity);
+            db.setTransactionSuccessful();
+        }
+        finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public void clearMaxPoints() {
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteStatement = this.maxPointsDeleteStatement;
+        // The shared statement is acquired before the transaction and released after it ends, so
+        // the next caller can reuse it.
+        SqlStatement statement = deleteStatement.acquire();
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        }
+        finally {
+            db.endTransaction();
+            deleteStatement.release(statement);
+        }
+    }
+
+    @Override
+    public void insertCategories(ArrayList entities) {
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            this.categoriesInsertAdapter.insert(entities);
+            db.setTransactionSuccessful();
+        }
+        finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public void clearCategories() {
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteStatement = this.categoriesDeleteStatement;
+        SqlStatement statement = deleteStatement.acquire();
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        }
+        finally {
+            db.endTransaction();
+            deleteStatement.release(statement);
+        }
+    }
+
+    @Override
+    public ArrayList getCategories() {
+        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM CatalogueCategoryDatabaseEntity ORDER BY position ASC");
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cur = CacheUtils.query(db, query, false);
+        try {
+            int idIndex = AppHelpers.getColumnIndexOrThrow(cur, "id");
+            int positionIndex = AppHelpers.getColumnIndexOrThrow(cur, "position");
+            int nameIndex = AppHelpers.getColumnIndexOrThrow(cur, "name");
+            ArrayList result = new ArrayList(cur.getCount());
+            while(cur.moveToNext()) {
+                int id = cur.getInt(idIndex);
+                int position = cur.getInt(positionIndex);
+                String name = null;
+                // A NULL name stays null rather than becoming an empty string.
+                if(!cur.isNull(nameIndex)) {
+                    name = cur.getString(nameIndex);
+                }
+                result.add(new CatalogueCategoryEntity(id, position, name));
+            }
+            return result;
+        }
+        finally {
+            cur.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public void insertItems(ArrayList entities) {
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            this.itemsInsertAdapter.insert(entities);
+            db.setTransactionSuccessful();
+        }
+        finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public void clearItems() {
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteStatement = this.itemsDeleteStatement;
+        SqlStatement statement = deleteStatement.acquire();
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        }
+        finally {
+            db.endTransaction();
+            deleteStatement.release(statement);
+        }
+    }
+
+    @Override
+    public ArrayList getItems() {
+        // stock != 0 drops only zero-stock rows; negative stock values are still returned.
+        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM CatalogueItemDatabaseEntity WHERE stock != 0");
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cur = CacheUtils.query(db, query, false);
+        try {
+            int productCodeIndex = AppHelpers.getColumnIndexOrThrow(cur, "productCode");
+            int productNameIndex = AppHelpers.getColumnIndexOrThrow(cur, "productName");
+            int productDescriptionIndex = AppHelpers.getColumnIndexOrThrow(cur, "productDescription");
+            int productDescriptionHtmlIndex = AppHelpers.getColumnIndexOrThrow(cur, "productDescriptionHTML");
+            int imageUrlIndex = AppHelpers.getColumnIndexOrThrow(cur, "imageUrl");
+            int deliveryModeIndex = AppHelpers.getColumnIndexOrThrow(cur, "deliveryMode");
+            int pointsIndex = AppHelpers.getColumnIndexOrThrow(cur, "points");
+            int cashIndex = AppHelpers.getColumnIndexOrThrow(cur, "cash");
+            int availableIndex = AppHelpers.getColumnIndexOrThrow(cur, "available");
+            int stockIndex = AppHelpers.getColumnIndexOrThrow(cur, "stock");
+            int catalogueItemIdIndex = AppHelpers.getColumnIndexOrThrow(cur, "catalogueItemId");
+            int catalogueIdIndex = AppHelpers.getColumnIndexOrThrow(cur, "catalogueId");
+            int purchasableIndex = AppHelpers.getColumnIndexOrThrow(cur, "purchasable");
+            ArrayList result = new ArrayList(cur.getCount());
+            while(cur.moveToNext()) {
+                // Reset for every row, so a NULL catalogueId is not taken over from the previous
+                // row.
+                String catalogueId = null;
+                String productCode = cur.isNull(productCodeIndex) ? null : cur.getString(productCodeIndex);
+                String productName = cur.isNull(productNameIndex) ? null : cur.getString(productNameIndex);
+                String productDescription = cur.isNull(productDescriptionIndex) ? null : cur.getString(productDescriptionIndex);
+                String productDescriptionHtml = cur.isNull(productDescriptionHtmlIndex) ? null : cur.getString(productDescriptionHtmlIndex);
+                String imageUrl = cur.isNull(imageUrlIndex) ? null : cur.getString(imageUrlIndex);
+                String deliveryMode = cur.isNull(deliveryModeIndex) ? null : cur.getString(deliveryModeIndex);
+                int points = cur.getInt(pointsIndex);
+                int cash = cur.getInt(cashIndex);
+                // Booleans are stored as integers; any non-zero value reads as true.
+                boolean available = cur.getInt(availableIndex) != 0;
+                int stock = cur.getInt(stockIndex);
+                int catalogueItemId = cur.getInt(catalogueItemIdIndex);
+                if(!cur.isNull(catalogueIdIndex)) {
+                    catalogueId = cur.getString(catalogueIdIndex);
+                }
+                boolean purchasable = cur.getInt(purchasableIndex) != 0;
+                // The arguments are positional and must follow the constructor's parameter order,
+                // not the column order.
+                result.add(new CatalogueItemEntity(productCode, productName, productDescription, productDescriptionHtml, imageUrl, deliveryMode, points, cash, available, stock, catalogueItemId, catalogueId, purchasable));
+            }
+            return result;
+        }
+        finally {
+            cur.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public void insertFilters(ArrayList entities) {
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            this.filtersInsertAdapter.insert(entities);
+            db.setTransactionSuccessful();
+        }
+        finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public void clearFilters() {
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteStatement = this.filtersDeleteStatement;
+        SqlStatement statement = deleteStatement.acquire();
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        }
+        finally {
+            db.endTransaction();
+            deleteStatement.release(statement);
+        }
+    }
+
+    @Override
+    public void insertUserFilters(CatalogueUserFiltersDatabaseEntity catalogueUserFiltersDatabaseEntity) {
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            this.userFiltersInsertAdapter.insert(catalogueUserFiltersDatabaseEntity);
+            db.setTransactionSuccessful();
+        }
+        finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public void clearUserFilters() {
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteStatement = this.userFiltersDeleteStatement;
+        SqlStatement statement = deleteStatement.acquire();
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        }
+        finally {
+            db.endTransaction();
+            deleteStatement.release(statement);
+        }
+    }
+
+    @Override
+    public CatalogueUserFiltersDatabaseEntity getUserFilters() {
+        CatalogueUserFiltersDatabaseEntity userFilters = null;
+        boolean usePoints = false;
+        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM CatalogueUserFiltersDatabaseEntity");
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cur = CacheUtils.query(db, query, false);
+        try {
+            int idIndex = AppHelpers.getColumnIndexOrThrow(cur, "id");
+            int usePointsIndex = AppHelpers.getColumnIndexOrThrow(cur, "usePoints");
+            int fromPointsIndex = AppHelpers.getColumnIndexOrThrow(cur, "fromPoints");
+            int toPointsIndex = AppHelpers.getColumnIndexOrThrow(cur, "toPoints");
+            if(cur.moveToFirst()) {
+                long id = cur.getLong(idIndex);
+                if(cur.getInt(usePointsIndex) != 0) {
+                    usePoints = true;
+                }
+                // Cursor.getInt returns 0 for NULL, so the isNull checks keep an unset bound apart
+                // from a bound of 0.
+                Integer fromPoints = cur.isNull(fromPointsIndex) ? null : cur.getInt(fromPointsIndex);
+                Integer toPoints = cur.isNull(toPointsIndex) ? null : cur.getInt(toPointsIndex);
+                userFilters = new CatalogueUserFiltersDatabaseEntity(id, usePoints, fromPoints, toPoints);
+                return userFilters;
+            }
+            return userFilters;
+        }
+        finally {
+            cur.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public ArrayList getDeliveryModeFilters() {
+        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM CatalogueDeliveryModeFiltersDatabaseEntity");
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cur = CacheUtils.query(db, query, false);
+        try {
+            int idIndex = AppHelpers.getColumnIndexOrThrow(cur, "id");
+            int filtersIdIndex = AppHelpers.getColumnIndexOrThrow(cur, "filtersId");
+            int deliveryModeIndex = AppHelpers.getColumnIndexOrThrow(cur, "deliveryMode");
+            ArrayList result = new ArrayList(cur.getCount());
+            while(cur.moveToNext()) {
+                long id = cur.getLong(idIndex);
+                int filtersId = cur.getInt(filtersIdIndex);
+                // The constructor takes filtersId, then deliveryMode, then id. A NULL deliveryMode
+                // stays null.
+                CatalogueDeliveryModeFiltersDatabaseEntity filter = new CatalogueDeliveryModeFiltersDatabaseEntity(filtersId, (cur.isNull(deliveryModeIndex) ? null : cur.getString(deliveryModeIndex)), id);
+                result.add(filter);
+            }
+            return result;
+        }
+        finally {
+            cur.close();
+            query.release();
+        }
+    }
+
+
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.telnono.b2c.designsystem.dialogs.ShellFullScreenLoading;
+
+/**
+ * Binding for a layout whose root is a ConstraintLayout that holds one full-screen loading view.
+ */
+public final class ShellLoadingBinding implements ViewBinding2
+{
+    public final ShellFullScreenLoading loadingView;
+    public final ConstraintLayout rootView;
+    
+    public ShellLoadingBinding(final ConstraintLayout rootView, final ShellFullScreenLoading loadingView) {
+        this.rootView = rootView;
+        this.loadingView = loadingView;
+    }
+    
+    @Override
+    public final View getRoot() {
+        return (View)this.rootView;
+    }
+}

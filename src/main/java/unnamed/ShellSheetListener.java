@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.telnono.b2c.designsystem.sheet.ShellSheetButton;
+
+public interface ShellSheetListener {
+    void onButtonClicked(ShellSheetButton button);
+
+    void onCloseClicked();
+
+    /**
+     * newIndex is the sheet's index after the change.
+     */
+    void onIndexChanged(int newIndex);
+
+    void onShow();
+}

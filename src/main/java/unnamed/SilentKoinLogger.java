@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.koin.core.logger.Level;
+
+/** A Koin logger that discards all messages. */
+public final class SilentKoinLogger extends KoinLogger {
+    public SilentKoinLogger() {
+        super(Level.NONE);
+    }
+
+    /**
+     * Only the parameters are checked; the message is discarded at every level.
+     */
+    @Override
+    public final void log(Level level, String msg) {
+        Checks.checkNotNullParameter(level, "level");
+        Checks.checkNotNullParameter(msg, "msg");
+    }
+}

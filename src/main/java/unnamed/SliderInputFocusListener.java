@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.slider.RangeSlider;
+import com.telnono.b2c.designsystem.slider.ShellSliderComponent;
+
+import java.util.List;
+
+/**
+ * When the text input loses focus, the typed value is applied to the slider if it is in range.
+ * Otherwise the text is restored from the slider.
+ */
+public final class SliderInputFocusListener implements View.OnFocusChangeListener {
+   public final ShellSliderBinding binding;
+
+   public final ShellSliderComponent slider;
+
+   public SliderInputFocusListener(final ShellSliderBinding binding, final ShellSliderComponent slider) {
+      this.binding = binding;
+      this.slider = slider;
+   }
+
+   @Override // android.view.View.OnFocusChangeListener
+   public final void onFocusChange(View view, boolean hasFocus) {
+      int ignored = ShellSliderComponent.classInit;
+      ShellSliderBinding binding = this.binding;
+      Intrinsics.g(binding, "$this_with");
+      RangeSlider rangeSlider = binding.shellRangeSlider;
+      EditText valueInput = binding.valueInput;
+      ShellSliderComponent slider = this.slider;
+      Intrinsics.g(slider, "this$0");
+      // Gaining focus does nothing.
+      if (!hasFocus) {
+         try {
+            // Empty or non-numeric text throws NumberFormatException. The catch then rewrites the
+            // field from the slider.
+            double enteredValue = Double.parseDouble(valueInput.getText().toString());
+            List<Float> values = rangeSlider.getValues();
+            Intrinsics.f(values, "shellRangeSlider.values");
+            double otherValue = ((Number) kotlin.collections.c.y0(values)).floatValue();
+            if (slider.isInRange(enteredValue)) {
+               // setValues receives the typed value first and the y0 element second.
+               slider.setValues(enteredValue, otherValue);
+            } else {
+               // Out-of-range input is discarded, and the field shows the H0 element formatted
+               // with valueFormat.
+               List<Float> currentValues = rangeSlider.getValues();
+               Intrinsics.f(currentValues, "shellRangeSlider.values");
+               valueInput.setText(ShellSliderComponent.formatValue(((Number) kotlin.collections.c.H0(currentValues)).floatValue(), slider.valueFormat));
+            }
+         } catch (Exception e) {
+            List<Float> values = rangeSlider.getValues();
+            Intrinsics.f(values, "shellRangeSlider.values");
+            valueInput.setText(ShellSliderComponent.formatValue(((Number) kotlin.collections.c.H0(values)).floatValue(), slider.valueFormat));
+         }
+      }
+   }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.slider.RangeSlider;
+import com.telnono.b2c.designsystem.slider.ShellSliderComponent;
+
+import java.util.List;
+
+/**
+ * Focus listener of the slider's input field: when the field loses focus, the typed value is applied to the
+ * slider if it is in range, otherwise the field is reset to the slider's value.
+ */
+public final class SliderInputFocusListener2 implements View.OnFocusChangeListener {
+
+    public final ShellSliderBinding binding;
+    public final ShellSliderComponent slider;
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        int defaultIndex = ShellSliderComponent.DEFAULT_INDEX;
+        ShellSliderBinding sliderBinding = binding;
+        b13.g(sliderBinding, "$this_with");
+        RangeSlider shellRangeSlider = sliderBinding.shellRangeSlider;
+        EditText editText = sliderBinding.valueEditText;
+        ShellSliderComponent sliderComponent=slider;
+        b13.g(sliderComponent, "this$0");
+
+        // Gaining focus does nothing; the typed text is checked only when the field loses focus.
+        if (!hasFocus) {
+            try {
+               // Empty or non-numeric text makes parseDouble throw, which lands in the catch below
+               // and resets the field.
+               double editTextValue =Double.parseDouble(editText.getText().toString());
+
+                List<Float> shellRangeSliderValues = shellRangeSlider.getValues();
+                b13.f(shellRangeSliderValues, "shellRangeSlider.values");
+                double sliderThumbValue = ((Number) kotlin.collections.c.H0(shellRangeSliderValues)).floatValue();
+
+                // An out-of-range value is never applied; the field is rewritten from the slider's
+                // current values instead.
+                if (sliderComponent.isInRange(editTextValue)) {
+                    sliderComponent.moveLowerThumb(editTextValue, sliderThumbValue);
+                } else {
+                  List<Float> result = shellRangeSlider.getValues();
+                    b13.f(result, "shellRangeSlider.values");
+
+                    // Formatting follows showDecimalsOnValues, so the reset text matches how the
+                    // slider shows values.
+                    editText.setText(ShellSliderComponent.formatValue(((Number) kotlin.collections.c.y0(result)).floatValue(), sliderComponent.showDecimalsOnValues));
+                }
+            } catch (Exception e) {
+               List<Float> result = shellRangeSlider.getValues();
+                b13.f(result, "shellRangeSlider.values");
+
+                editText.setText(ShellSliderComponent.formatValue(((Number) kotlin.collections.c.y0(result)).floatValue(), sliderComponent.showDecimalsOnValues));
+            }
+
+        }
+    }
+
+    public SliderInputFocusListener2(ShellSliderBinding binding, ShellSliderComponent slider) {
+        this.binding = binding;
+        this.slider = slider;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.splash.SplashViewType;
+
+import java.io.Serializable;
+
+public interface SplashView {
+    void onAction(NavigationCommand action);
+
+    void onDataLoaded(UnaryFunction<Object, ? extends Serializable> options);
+
+    void setViewType(SplashViewType value);
+
+    void showError(String errorMessage);
+
+    public static final class DefaultImpls {
+
+        public static void showRegularSplash(SplashView splashView) {
+            splashView.setViewType(SplashViewType.REGULAR_SPLASH);
+        }
+    }
+
+    void navigateNext();
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+/**
+ * Implementation for tracking analytics into 'sign-in' delegates.
+ */
+public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements SignInAnalytics {
+
+    public final AnalyticsListener2 analyticsTracker;
+
+    public SsoAnalyticsTracker(
+        AnalyticsContext analyticsContext,
+        AnalyticsListener2 analyticsTracker
+    ) {
+        // Passes the "SSO" value under shellapp_cvp to the base tracker for every event this
+        // tracker sends.
+        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "SSO"));
+        this.analyticsTracker = analyticsTracker;
+    }
+
+    /**
+     * Log in CTA click name
+     */
+    @Override
+    public void trackLoginCtaClick(String ctaInfo) {
+        final Map<String, String> clickParams = kotlin.collections.d.r(
+            new Pair<>("shellapp_tile_clickarea", "Signin_Login"),
+            new Pair<>("shellapp_tile_cta", ctaInfo)
+        );
+        final Map<String, String> params = kotlin.collections.d.t(commonParams, clickParams);
+        screenTracker.trackAction("shellapp_tileclick", params);
+    }
+
+    /**
+     * Tracks when login flow fails
+     */
+    @Override
+    public void trackLoginError(Exception exception, String errorType) {
+        // errorParams is written to below, so this map has to accept put.
+        final Map<String, String> errorParams = kotlin.collections.d.s(new Pair<>("LoginErrorType", errorType));
+        // With no exception, only LoginErrorType is sent. A null message is reported as "unknown";
+        // otherwise it passes through kotlin.text.c.t0 with 200.
+        if (exception != null) {
+            errorParams.put("exception", exception.getClass().getSimpleName());
+            final String exceptionMsg = exception.getMessage();
+            errorParams.put("exceptionMessage", exceptionMsg != null ? kotlin.text.c.t0(200, exceptionMsg) : "unknown");
+        }
+        // Unlike the other methods, this goes to analyticsTracker as a "MobileEvent" log, not
+        // through screenTracker, and commonParams are not added.
+        this.analyticsTracker.onLog("MobileEvent", "LoginError", errorParams);
+    }
+
+    @Override
+    public void trackInvalidCredentials() {
+        final Map<String, String> errorParams = AnalyticsParams.of("shellapp_errorstatus", "invalid_credentials");
+        final Map<String, String> params = kotlin.collections.d.t(commonParams, errorParams);
+        screenTracker.trackAction("shellapp_form_error", params);
+    }
+
+    @Override
+    public void trackSignInScreen() {
+        // The sign-in screen state carries nothing beyond the common parameters.
+        final Map<String, String> emptyParams = kotlin.collections.d.o();
+        final Map<String, String> params = kotlin.collections.d.t(commonParams, emptyParams);
+        screenTracker.trackState("Signin_Login", params, null);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.telnono.fireblade.remotedatasource.api.sso.webservices.SsoWebService;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import java.util.LinkedHashMap;
+
+import kotlin.Pair;
+
+@Instrumented
+public final class SsoAuthHeaders extends SsoWebService<SsoConsentsRemoteParams> {
+
+    /** Instance of {@link SsoAuthHeaders}. */
+    public static final SsoAuthHeaders INSTANCE = new SsoAuthHeaders();
+
+    /**
+     * Puts the default headers from getDefaultHeaders together with a bearer token taken from
+     * params and a no-cache directive.
+     */
+    public final LinkedHashMap buildHeaders(final SsoConsentsRemoteParams params) {
+        return kotlin.collections.d.t(
+            getDefaultHeaders(),
+            kotlin.collections.d.r(new Pair[]{
+                new Pair<>("Authorization", StringConcat.concat("Bearer ", params.getAccessToken())),
+                new Pair<>("Cache-Control", "no-cache")
+            })
+        );
+    }
+}

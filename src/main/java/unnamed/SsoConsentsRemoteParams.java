@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SsoConsentsRemoteParams {
+
+    @JsonName("accessToken")
+    private final String accessToken;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SsoConsentsRemoteParams)) {
+            return false;
+        }
+        return Checks.areEqual(this.accessToken, ((SsoConsentsRemoteParams) obj).accessToken);
+    }
+
+    public final String getAccessToken() {
+        return this.accessToken;
+    }
+
+    public final int hashCode() {
+        return this.accessToken.hashCode();
+    }
+
+    public final String toString() {
+        return TextFormatter.concat("SsoConsentsRemoteParams(accessToken=", this.accessToken, ")");
+    }
+
+    public SsoConsentsRemoteParams(String str) {
+        Checks.checkParameter(str, "accessToken");
+        this.accessToken = str;
+    }
+}

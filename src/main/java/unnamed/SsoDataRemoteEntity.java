@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * Remote SSO payload mapped by JSON key names. Every field is nullable, so each getter may return
+ * null.
+ */
+public final class SsoDataRemoteEntity {
+
+    @JsonKey("otp_token")
+    private String otpToken;
+
+    @JsonKey("fields")
+    private SsoFieldsRemoteEntity fields;
+
+    @JsonKey("emailAddress")
+    private String emailAddress;
+
+    @JsonKey("phone")
+    private String phone;
+
+    @JsonKey("loginAttempts")
+    private Integer loginAttempts;
+
+    @JsonKey("maxLoginAttempts")
+    private Integer maxLoginAttempts;
+
+    @Override
+    public final int hashCode() {
+        // A null field contributes 0, and the running value is multiplied by 31 before the next
+        // field is added.
+        int result = (otpToken == null ? 0 : otpToken.hashCode()) * 31;
+        result = (result + (fields == null ? 0 : fields.hashCode())) * 31;
+        // equals compares the same six fields in the same order, so keep both methods in step when
+        // fields change.
+        result = HashCodes.combine(emailAddress, result, 31);
+        result = (result + (phone == null ? 0 : phone.hashCode())) * 31;
+        result = (result + (loginAttempts == null ? 0 : loginAttempts.hashCode())) * 31;
+        // The last field is added without the trailing multiply by 31.
+        return result + (maxLoginAttempts != null ? maxLoginAttempts.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("SsoDataRemoteEntity(otpToken=");
+        builder.append(otpToken);
+        builder.append(", fields=");
+        builder.append(fields);
+        builder.append(", emailAddress=");
+        StringBuilders.appendAll(builder, emailAddress, ", phone=", phone, ", loginAttempts=");
+        return builder.append(loginAttempts).append(", maxLoginAttempts=").append(maxLoginAttempts).append(")").toString();
+    }
+
+    public final Integer getLoginAttempts() {
+        return loginAttempts;
+    }
+
+    public final Integer getMaxLoginAttempts() {
+        return maxLoginAttempts;
+    }
+
+    public final String getOtpToken() {
+        return otpToken;
+    }
+
+    public final String getPhone() {
+        return phone;
+    }
+
+    /**
+     * Two entities are equal only when all six fields match pairwise. An instance of another class
+     * is never equal.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SsoDataRemoteEntity)) {
+            return false;
+        }
+        SsoDataRemoteEntity other = (SsoDataRemoteEntity) o;
+        if (!RuntimeChecks.areEqual(otpToken, other.otpToken)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(fields, other.fields)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(emailAddress, other.emailAddress)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(phone, other.phone)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(loginAttempts, other.loginAttempts)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(maxLoginAttempts, other.maxLoginAttempts)) {
+            return false;
+        }
+        return true;
+    }
+}

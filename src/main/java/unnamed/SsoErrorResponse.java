@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Error response of the SSO service: the JSON:API block and the list of errors.
+ */
+public final class SsoErrorResponse {
+
+    /**
+     * JSON keys are "jsonapi" and "errors". There are no setters, so these fields are filled only
+     * by deserialization.
+     */
+    @SerializedKey("jsonapi")
+    private JsonApiRemoteEntity jsonApi;
+    @SerializedKey("errors")
+    private List<SsoErrorsRemoteEntity> errors;
+
+    public final List<SsoErrorsRemoteEntity> getErrors() {
+        return errors;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SsoErrorResponse)) return false;
+
+        final SsoErrorResponse response = (SsoErrorResponse) o;
+        if (!b13.b(jsonApi, response.jsonApi)) return false;
+        return b13.b(errors, response.errors);
+    }
+
+    @Override
+    public int hashCode() {
+        // Both fields are dereferenced here, so hashing needs jsonApi and errors to be set.
+        int result = jsonApi.hashCode();
+        result = 31 * result + errors.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "SsoErrorMessageResponseRemoteEntity(jsonApi=" + jsonApi + ", errors=" + errors + ")";
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.analytics.EventTrackingBaseAnalytics$Companion$KochavaEventType;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+/**
+ * The constructor hands shellapp_cvp = SSO to the base class; each call merges defaultParams with
+ * its own params before sending.
+ */
+public final class SsoEventTracker extends BaseAnalyticsTracker implements SsoAnalytics {
+
+    public SsoEventTracker(AnalyticsContext analyticsContext) {
+        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "SSO"));
+    }
+
+    @Override
+    public void trackRegistrationConfirmationClick() {
+        Map tileParams = kotlin.collections.d.r(
+                new Pair("shellapp_tile_clickarea", "Registration Confirmation"),
+                new Pair("shellapp_tile_cta", "sso_confirmation_button"));
+
+        Map extraTileParams = defaultParams;
+        // All tile clicks share the event name shellapp_tileclick; only the click area and CTA
+        // values tell them apart.
+        analytics.trackEvent("shellapp_tileclick", kotlin.collections.d.t(extraTileParams, tileParams));
+    }
+
+    @Override
+    public void trackRegistrationConfirmationScreen() {
+        // Empty map, so the screen is reported with defaultParams alone.
+        Map tilesParams = kotlin.collections.d.o();
+
+        Map extraTileParams = defaultParams;
+        analytics.trackScreen("Registration Confirmation", kotlin.collections.d.t(extraTileParams, tilesParams), null);
+    }
+
+    @Override
+    public void trackRegistrationComplete(String uuid) {
+        EventTrackingBaseAnalytics$Companion$KochavaEventType type = EventTrackingBaseAnalytics$Companion$KochavaEventType.REGISTRATION_COMPLETE;
+        // Only the event type and uuid are supplied; the other arguments are null.
+        analytics.trackKochavaEvent(new KochavaEvent(type, uuid, null, null, null, null, null, null, null, 508));
+    }
+
+    @Override
+    public void trackEmailMigrationScreen() {
+        Map tilesParams = kotlin.collections.d.o();
+
+        Map extraTileParams = defaultParams;
+        analytics.trackScreen("Email migration confirmation screen", kotlin.collections.d.t(extraTileParams, tilesParams), null);
+    }
+
+    @Override
+    public void trackAttachCardClick() {
+        Map tileParams = kotlin.collections.d.r(
+                new Pair("shellapp_tile_clickarea", "Email migration confirmation screen"),
+                new Pair("shellapp_tile_cta", "Attach card"));
+
+        Map extraTileParams = defaultParams;
+        analytics.trackEvent("shellapp_tileclick", kotlin.collections.d.t(extraTileParams, tileParams));
+    }
+
+    @Override
+    public void trackEmailMigrationContinueClick() {
+        Map tileParams = kotlin.collections.d.r(
+                new Pair("shellapp_tile_clickarea", "Email migration confirmation screen"),
+                new Pair("shellapp_tile_cta", "Continue"));
+
+        Map extraTileParams = defaultParams;
+        analytics.trackEvent("shellapp_tileclick", kotlin.collections.d.t(extraTileParams, tileParams));
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Equality and hash use only the token. The token must not be null, because hashCode dereferences
+ * it directly.
+ */
+public final class SsoExchangeCrossSessionTokensRemoteParams {
+
+    @wb6("refreshToken")
+    private final String refreshToken;
+
+    public SsoExchangeCrossSessionTokensRemoteParams(String refreshToken) {
+        b13.g(refreshToken, "refreshToken");
+
+        this.refreshToken = refreshToken;
+    }
+
+    @Override
+    public String toString() {
+        return TextFormatter.concat("SsoExchangeCrossSessionTokensRemoteParams(refreshToken=", this.refreshToken, ")");
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SsoExchangeCrossSessionTokensRemoteParams)) {
+            return false;
+        }
+
+        SsoExchangeCrossSessionTokensRemoteParams that = (SsoExchangeCrossSessionTokensRemoteParams) other;
+        return b13.b(this.refreshToken, that.refreshToken);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.refreshToken.hashCode();
+    }
+}

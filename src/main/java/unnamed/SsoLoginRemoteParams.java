@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Remote login params. Only data is named for the JSON body. publicToken is transient, so
+ * serializers that honour the modifier leave it out.
+ */
+public final class SsoLoginRemoteParams {
+    public final transient String publicToken;
+    @JsonName("data")
+    private final SsoLoginWithCaptchaRemoteParams data;
+
+    public SsoLoginRemoteParams(String publicToken, SsoLoginWithCaptchaRemoteParams data) {
+        this.publicToken = publicToken;
+        this.data = data;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SsoLoginRemoteParams)) return false;
+        SsoLoginRemoteParams that = (SsoLoginRemoteParams) other;
+
+        // Equality covers both fields. hashCode combines the same two, so equal objects hash
+        // alike.
+        if (!b13.b(this.publicToken, that.publicToken)) return false;
+        return b13.b(this.data, that.data);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = publicToken.hashCode();
+        result = 31 * result + data.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "SsoLoginRemoteParams(publicToken=" + this.publicToken + ", data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class SsoLoginWithCaptchaRemoteParams {
+
+    /** The users password. */
+    @JsonName("password")
+    private final String password;
+
+    /** The udid from the mobile device. */
+    @JsonName("udid")
+    private final String udid;
+
+    /** The user email. */
+    @JsonName("email")
+    private final String email;
+
+    /** The recaptcha token received after verifying the captcha. */
+    @JsonName("recaptchaToken")
+    private final String recaptchaToken;
+
+    /** The device platform. */
+    @JsonName("platform")
+    private final String platform;
+
+    /**
+     * All four values are required. platform is always android and is not a parameter.
+     */
+    public SsoLoginWithCaptchaRemoteParams(final String password, final String udid, final String email, final String recaptchaToken) {
+        ArgumentChecks.checkNotNull(password, "password", udid, "udid", email, "email", recaptchaToken, "recaptchaToken");
+        this.password = password;
+        this.udid = udid;
+        this.email = email;
+        this.recaptchaToken = recaptchaToken;
+        this.platform = "android";
+    }
+
+    @Override
+    public final int hashCode() {
+        // platform is included even though it never varies, which keeps the hash in line with
+        // equals.
+        return this.platform.hashCode() + HashCombiner.combine(this.recaptchaToken, HashCombiner.combine(this.email, HashCombiner.combine(this.udid, this.password.hashCode() * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The result contains the password and recaptchaToken exactly as given.
+        String password = this.password;
+        String udid = this.udid;
+        String email = this.email;
+        String recaptchaToken = this.recaptchaToken;
+        String platform = this.platform;
+        // The label reads SsoLoginWithCaptchaDataRemoteParams, not the class name.
+        StringBuilder c = ProtoRegistry.start("SsoLoginWithCaptchaDataRemoteParams(password=", password, ", udid=", udid, ", email=");
+        ModelUpdateListener.append(c, email, ", recaptchaToken=", recaptchaToken, ", platform=");
+        return Strings.finish(c, platform, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SsoLoginWithCaptchaRemoteParams)) {
+            return false;
+        }
+        SsoLoginWithCaptchaRemoteParams ssoLoginWithCaptchaRemoteParams = (SsoLoginWithCaptchaRemoteParams) obj;
+        // All five fields must match. platform is the same for every instance, so in effect four
+        // fields decide.
+        if (!Intrinsics.b(this.password, ssoLoginWithCaptchaRemoteParams.password) || !Intrinsics.b(this.udid, ssoLoginWithCaptchaRemoteParams.udid) || !Intrinsics.b(this.email, ssoLoginWithCaptchaRemoteParams.email) || !Intrinsics.b(this.recaptchaToken, ssoLoginWithCaptchaRemoteParams.recaptchaToken) || !Intrinsics.b(this.platform, ssoLoginWithCaptchaRemoteParams.platform)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class SsoLogoutParams {
+   @wb6("uuid")
+   private final String uuid;
+   @wb6("accessToken")
+   private final String accessToken;
+
+   public SsoLogoutParams(String uuid, String accessToken) {
+      // Both values are required. A null for either is rejected before any field is assigned.
+      Checks.checkParameter(uuid, "uuid");
+      Checks.checkParameter(accessToken, "accessToken");
+      this.uuid = uuid;
+      this.accessToken = accessToken;
+   }
+
+   public final String getAccessToken() {
+      return this.accessToken;
+   }
+
+   public int hashCode() {
+      // Both fields are non-null after construction, so they are hashed directly without null
+      // checks.
+      return this.uuid.hashCode() * 31 + this.accessToken.hashCode();
+   }
+
+   public String toString() {
+      StringBuilder sb = new StringBuilder("SsoLogoutRemoteParams(uuid=");
+      sb.append(this.uuid);
+      sb.append(", accessToken=");
+      sb.append(this.accessToken);
+      sb.append(")");
+      return sb.toString();
+   }
+
+   public boolean equals(Object obj) {
+      if (this == obj) {
+         return true;
+      }
+      if (!(obj instanceof SsoLogoutParams)) {
+         return false;
+      }
+      // Matches only when both uuid and accessToken are equal.
+      return !Checks.areEqual(this.uuid, ((SsoLogoutParams)obj).uuid) ? false : Checks.areEqual(this.accessToken, ((SsoLogoutParams)obj).accessToken);
+   }
+}

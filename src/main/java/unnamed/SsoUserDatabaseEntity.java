@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SsoUserDatabaseEntity
+{
+    public final long userId;
+    public final String uuid;
+
+    public SsoUserDatabaseEntity(final long userId, final String uuid) {
+        b13.g(uuid, "uuid");
+        this.userId = userId;
+        this.uuid = uuid;
+    }
+
+    @Override
+    public final String toString() {
+        return StringSupport.finish(new StringBuilder("SsoUserDatabaseEntity(id=").append(userId).append(", uuid="), uuid, ")");
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SsoUserDatabaseEntity)) {
+            return false;
+        }
+        final SsoUserDatabaseEntity ssoUserDatabaseEntity = (SsoUserDatabaseEntity)o;
+        return this.userId == ssoUserDatabaseEntity.userId && b13.b(this.uuid, ssoUserDatabaseEntity.uuid);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.uuid.hashCode() + ((int)(userId ^ userId >>> 32)) * 31;
+    }
+}

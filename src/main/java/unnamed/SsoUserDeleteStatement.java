@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.room.SharedSQLiteStatement;
+
+import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+
+public final class SsoUserDeleteStatement extends SharedSQLiteStatement {
+   public SsoUserDeleteStatement(ShellDatabase database) {
+      super(database);
+   }
+
+   @Override
+   public final String b() {
+      return "DELETE FROM SsoUserDatabaseEntity";
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResult;
+
+import com.telnono.fireblade.presentation.widget.SSOWidgetFlow;
+
+/**
+ * Screen contract for the SSO widget: loading, launching a flow for an activity result, and back
+ * handling.
+ */
+public interface SsoWidgetView extends SplashView {
+
+    void showLoading();
+
+    void launchFlow(UnaryFunction<? super ActivityResult, VoidResult> function);
+
+    void onBackPressed();
+
+    void showFlow(SSOWidgetFlow flow);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class StateFlowCollector extends UseCase2 {
+    public final ShellSettingsSource settingsSource;
+
+    public StateFlowCollector(ShellSettingsSource shellSettingsSource) {
+        this.settingsSource = shellSettingsSource;
+    }
+
+    @Override
+    public final Object execute(SingleArgFunction<? super Outcome<Boolean>, Unit> cVar, Continuation<? super Unit> continuation) {
+        ShellSettingsSource shellSettingsSource = this.settingsSource;
+        UseCase2.forward(shellSettingsSource.observeEnabled(), cVar);
+        return Unit.a;
+    }
+}

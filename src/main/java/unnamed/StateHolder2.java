@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+public final class StateHolder2<T> {
+    public final ReadOnlyStateFlow flow;
+    public final StateFlowImpl state;
+    public final T value;
+
+    public StateHolder2(StateValue initialState) {
+        StateFlowImpl stateFlow = StateFlows.create(initialState);
+        this.state = stateFlow;
+        this.flow = OfferMapper.wrapStateFlow(stateFlow);
+        // Value keeps the initial state only and does not follow later updates.
+        this.value = (T) stateFlow.getValue();
+    }
+
+    public final void update(UnaryFunction<? super T, ? extends T> unaryFunction) {
+        NullChecks.checkNotNullParameter(unaryFunction, "block");
+        StateFlowImpl stateFlowImpl;
+        Object obj;
+        // Retries until compareAndSet succeeds, so block may run more than once and must not have
+        // side effects.
+        do {
+            stateFlowImpl = this.state;
+            obj = stateFlowImpl.getValue();
+        } while (!stateFlowImpl.compareAndSet(obj, unaryFunction.invoke((T) obj)));
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.d;
+
+/**
+ * Logs station locator list page events; each callback merges its own entries into the shared base
+ * attributes before logging.
+ */
+public final class StationLocatorListPage extends BaseAnalyticsTracker implements ConsentView {
+    public StationLocatorListPage(final AnalyticsContext analyticsContext) {
+        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "station locator"));
+    }
+
+    @Override
+    public final void showMessage(final String s, final String s2) {
+        boolean b = false;
+        int n = 0;
+        if (s != null && !Strings.isBlank(s)) {
+            n = 0;
+        }
+        else {
+            n = 1;
+        }
+        // The call to action is only sent when both parts are present.
+        if (n != 0 || s2 == null || Strings.isBlank(s2)) {
+            b = true;
+        }
+        String b2;
+        // The cta pair is always in the event; its value is null when either part is null or
+        // blank.
+        if (!b) {
+            b2 = TextFormatter.concat(s, ", ", s2);
+        }
+        else {
+            b2 = null;
+        }
+        // Unlike hideLoading and close, the locator type here is always EV, whatever
+        // StationLocatorSettings.isPetrol holds.
+        AnalyticsTracker.logEvent("shellapp_tile_click", d.t(this.baseAttributes, d.r((Pair<?, ?>[])new Pair[] { new Pair("shellapp_tile_clickarea", "Station Locator List View"), new Pair("shellapp_station_locator_type", "EV"), new Pair("shellapp_tile_cta", b2) })));
+    }
+
+    @Override
+    public final void hideLoading() {
+        AnalyticsTracker.logEvent("shellapp_stationlocator_click", d.t(this.baseAttributes, BitMath.mapWith("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV", AnalyticsParams.of("shellapp_stationlocator_clickarea", "listpage_detail"))));
+    }
+
+    @Override
+    public final void setLoading(final boolean b) {
+        // The screen name gains a " lite" suffix when b is true.
+        BaseAnalyticsTracker.trackScreen(this, b ? "Station Locator List View lite" : "Station Locator List View", null, 6);
+    }
+
+    @Override
+    public final void showDialog(final String s, final String s2) {
+        // The map must accept put, because name and distance are added only when non-blank and are
+        // otherwise left out entirely.
+        final Map m = d.s(new Pair[] { new Pair("shellapp_stationlocator_clickarea", "listpage_navigate") });
+        int n = 0;
+        if (s != null && !Strings.isBlank(s)) {
+            n = 0;
+        }
+        else {
+            n = 1;
+        }
+        if (n == 0) {
+            m.put("shellapp_station_name", s);
+        }
+        int n2 = 0;
+        if (!Strings.isBlank(s2)) {
+            n2 = 0;
+        }
+        else {
+            n2 = 1;
+        }
+        if (n2 == 0) {
+            m.put("shellapp_stationlocator_navigate_distance", s2);
+        }
+        AnalyticsTracker.logEvent("shellapp_stationlocator_click", d.t(this.baseAttributes, m));
+    }
+
+    @Override
+    public final void close() {
+        AnalyticsTracker.logEvent("shellapp_stationlocator_click", d.t(this.baseAttributes, BitMath.mapWith("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV", AnalyticsParams.of("shellapp_stationlocator_clickarea", "listpage_scroll"))));
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.telnono.fireblade.presentation.stationlocator.StationLocatorTopTabFragment;
+
+/**
+ * Map load callback that moves the fragment's camera to the given bounds once the map reports it
+ * has loaded.
+ */
+public final class StationLocatorSearchAction implements MapController.LoadCallback {
+    public final StationLocatorTopTabFragment fragment;
+    public final LatLngBounds bounds;
+    public final NoArgFunction onFinish;
+    public final NoArgFunction onCancel;
+
+    public StationLocatorSearchAction(StationLocatorTopTabFragment fragment, LatLngBounds bounds, NoArgFunction onFinish, NoArgFunction onCancel) {
+        this.fragment = fragment;
+        this.bounds = bounds;
+        this.onFinish = onFinish;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final void onLoaded() {
+        int i = StationLocatorTopTabFragment.DEFAULT_VALUE;
+        StationLocatorTopTabFragment stationLocatorTopTabFragment = this.fragment;
+        // Each captured value is null-checked only when the map reports it has loaded. A null
+        // passed to the constructor therefore fails here, not at construction.
+        KotlinChecks.checkNotNullParameter(stationLocatorTopTabFragment, "this$0");
+        LatLngBounds latLngBounds = this.bounds;
+        KotlinChecks.checkNotNullParameter(latLngBounds, "$bounds");
+        NoArgFunction finishCallback = this.onFinish;
+        KotlinChecks.checkNotNullParameter(finishCallback, "$onFinish");
+        NoArgFunction cancelCallback = this.onCancel;
+        KotlinChecks.checkNotNullParameter(cancelCallback, "$onCancel");
+        // onFinish and onCancel are passed on unchanged, and animateToBounds decides which one
+        // runs.
+        stationLocatorTopTabFragment.animateToBounds(latLngBounds, finishCallback, cancelCallback);
+    }
+}

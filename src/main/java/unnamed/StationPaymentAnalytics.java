@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.stations.StationListIdentifier;
+import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnalytics;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StationPaymentAnalytics extends PaymentEventTrackingBaseAnalytics implements StationListInteractor {
+    public StationPaymentAnalytics(AnalyticsContext analyticsContext) {
+        // Every event from this class carries this category pair.
+        super(analyticsContext, AnalyticsCategories.of("shellapp_cvp", "Payments"));
+    }
+
+    @Override
+    public final void trackMultipleStationsAb() {
+        sendPaymentsAdobeState(new AnalyticsEvent("payments_multiple_stations_ab", null, 6));
+    }
+
+    @Override
+    public final void trackStationTileClick(StationListIdentifier stationListIdentifier) {
+        Intrinsics.checkNotNullParameter(stationListIdentifier, "stationListIdentifier");
+        // The CTA label is "Acme Station A" for STATION_A and "Acme Station B" for STATION_B. Any
+        // other identifier gives "Acme Station -".
+        Map map = kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "payments_multiple_stations_ab"), new Pair("shellapp_tile_cta", "Acme Station ".concat(stationListIdentifier == StationListIdentifier.STATION_A ? "A" : stationListIdentifier == StationListIdentifier.STATION_B ? "B" : "-"))});
+        sendPaymentsAdobeAction(new AnalyticsEvent("shellapp_tile_click", map, 4));
+    }
+}

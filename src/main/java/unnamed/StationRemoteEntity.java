@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * Fields are bound by the serialized key names in the annotations, not by the Java field names.
+ */
+public final class StationRemoteEntity {
+
+    @SerializedKey("id")
+    private String stationId;
+
+    @SerializedKey("name")
+    private String stationName;
+
+    @SerializedKey("address")
+    private String stationAddress;
+
+    @SerializedKey("postcode")
+    private String stationPostcode;
+
+    @SerializedKey("lat")
+    private double lat;
+
+    @SerializedKey("lng")
+    private double lng;
+
+    @SerializedKey("optedInOrOut")
+    private String optedInOrOut;
+
+    @Override
+    public String toString() {
+        return "StationRemoteEntity(id=" + stationId + ", name=" + stationName + ", address=" + stationAddress
+                + ", postCode=" + stationPostcode + ", lat=" + lat + ", lng=" + lng + ", optedInOrOut=" + optedInOrOut + ')';
+    }
+
+    @Override
+    public int hashCode() {
+        // String fields are hashed without null checks, so a null in any of them throws here even
+        // though equals accepts nulls.
+        int result = stationId.hashCode();
+        result = 31 * result + stationName.hashCode();
+        result = 31 * result + stationAddress.hashCode();
+        result = 31 * result + stationPostcode.hashCode();
+        // Each double is folded to an int by XORing the high and low halves of its bit pattern, as
+        // Double.hashCode does.
+        long temp = Double.doubleToLongBits(lat);
+        result = 31 * result + (int) (temp ^ temp >>> 32);
+        temp = Double.doubleToLongBits(lng);
+        result = 31 * result + (int) (temp ^ temp >>> 32);
+        result = 31 * result + optedInOrOut.hashCode();
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (!(obj instanceof StationRemoteEntity))
+            return false;
+
+        StationRemoteEntity other = (StationRemoteEntity) obj;
+        if (!KotlinIntrinsics.areEqual(this.stationId, other.stationId))
+            return false;
+        if (!KotlinIntrinsics.areEqual(this.stationName, other.stationName))
+            return false;
+        if (!KotlinIntrinsics.areEqual(this.stationAddress, other.stationAddress))
+            return false;
+        if (!KotlinIntrinsics.areEqual(this.stationPostcode, other.stationPostcode))
+            return false;
+        // Double.compare keeps equals in step with the bit-based hash: NaN equals NaN, and 0.0
+        // differs from -0.0.
+        if (Double.compare(this.lat, other.lat) != 0)
+            return false;
+        if (Double.compare(this.lng, other.lng) != 0)
+            return false;
+        return KotlinIntrinsics.areEqual(this.optedInOrOut, other.optedInOrOut);
+    }
+
+    /**
+     * optedInOrOut has no getter; only equals, hashCode and toString read it.
+     */
+    public final String getStationId() {
+        return this.stationId;
+    }
+
+    public final String getStationName() {
+        return this.stationName;
+    }
+
+    public final String getStationAddress() {
+        return this.stationAddress;
+    }
+
+    public final String getStationPostcode() {
+        return this.stationPostcode;
+    }
+
+    public final double getLat() {
+        return this.lat;
+    }
+
+    public final double getLng() {
+        return this.lng;
+    }
+}

@@ -1,0 +1,291 @@
+package unnamed;
+
+import com.telnono.fireblade.data.exception.ShellHttpCodeException;
+import com.telnono.fireblade.data.exception.ShellNetworkException;
+import com.telnono.fireblade.data.exception.ShellTimeoutException;
+import com.telnono.fireblade.domain.MeasurementSystem;
+import com.telnono.fireblade.domain.executor.DataStatus;
+import com.telnono.fireblade.domain.executor.ErrorStatus;
+import com.telnono.fireblade.domain.interactor.stations.StationsConfigurationTypes;
+import com.telnono.fireblade.domain.model.location.Location;
+import com.telnono.fireblade.domain.model.stationlocator.StationLocatorFilter;
+import com.telnono.fireblade.domain.model.stations.EvStationDetails;
+import com.telnono.fireblade.domain.model.stations.FuelPrice;
+import com.telnono.fireblade.domain.model.stations.FuelStation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Remote-only repository. Every success is tagged DataStatus.REMOTE, and no method lets an
+ * exception escape: each failure becomes a DataError or DataUnavailable result.
+ */
+public final class StationRepositoryImpl implements FuelStationRepository {
+
+    public final RemoteStationDataSource remoteSource;
+
+    public final StationsConfigStore configStore;
+
+    public final AccountRepository sessionStore;
+
+    public StationRepositoryImpl(RemoteStationDataSource remoteSource, StationsConfigStore configStore, AccountRepository sessionStore) {
+        this.remoteSource = remoteSource;
+        this.configStore = configStore;
+        this.sessionStore = sessionStore;
+    }
+
+    /**
+     * Any exception, whether from the request or from mapping one entry, yields a DataError with
+     * no partial list. Here even an HTTP 404 counts as an error.
+     */
+    @Override
+    public final DataResult2<List<FuelPrice>> fetchFuelPrices(String stationId, String devId) {
+        DataResult2 result;
+        try {
+            Iterable<FuelPriceResponse> responses = (Iterable) remoteSource.getFuelPrices(stationId, devId);
+            ArrayList prices = new ArrayList<>(IterableSizes.sizeOrDefault(responses));
+            for (FuelPriceResponse response : responses) {
+                prices.add(new FuelPrice(Long.valueOf(response.id), response.name, response.price, response.currency, response.updatedAt));
+            }
+            DataStatus status = DataStatus.REMOTE;
+            result = new DataSuccess<>(prices, status, null);
+        } catch (Exception e) {
+            result = new DataError(e, null, null, 6);
+        }
+        return result;
+    }
+
+    /**
+     * Follows fetchFuelPrices: entries are copied field by field and every failure becomes a
+     * DataError.
+     */
+    @Override
+    public final DataResult2<List<NearbyFuelPrice>> fetchFuelPricesNearby(Location origin, List<FuelStation> destinations, MeasurementSystem metric) {
+        DataResult2 result;
+        try {
+            Iterable<NearbyFuelPriceResponse> responses = (Iterable) remoteSource.getDistances(origin, destinations, metric);
+            ArrayList nearbyPrices = new ArrayList<>(IterableSizes.sizeOrDefault(responses));
+            for (NearbyFuelPriceResponse response : responses) {
+                nearbyPrices.add(new NearbyFuelPrice(response.station, response.distance, response.distanceText,
+                        response.duration, response.durationText, response.status));
+            }
+            DataStatus status = DataStatus.REMOTE;
+            result = new DataSuccess<>(nearbyPrices, status, null);
+        } catch (Exception e) {
+            result = new DataError(e, null, null, 6);
+        }
+        return result;
+    }
+
+    /**
+     * An HTTP 404 counts as no stations and returns an empty success list. Other HTTP codes become
+     * DataError, and timeouts carry ErrorStatus.TIMEOUT.
+     */
+    @Override
+    public final DataResult2 fetchStationsConfiguration(StationsConfigurationTypes configurationTypes, Location location, StationLocatorFilter filter) {
+        DataResult2 result;
+        // The specific catches below must stay ahead of the final catch (Exception); Java rejects
+        // the reverse order as unreachable.
+        try {
+            // Lets the checked exceptions below be caught.
+            if (false) {
+                throw (ShellHttpCodeException) null;
+            }
+            if (false) {
+                throw (ShellTimeoutException) null;
+            }
+            // Read before the request, so a failing config store skips the network call. The
+            // values are passed to every mapped station.
+            List<String> configuredValues = configStore.getConfiguredValues();
+            Iterable responses = (Iterable) remoteSource.getStations(configurationTypes, location, filter);
+            ArrayList stations = new ArrayList<>(IterableSizes.sizeOrDefault(responses));
+            for (StationResponse response : (Iterable<StationResponse>) responses) {
+                stations.add(StationMapper.toFuelStation(response, configuredValues));
+            }
+            DataStatus status = DataStatus.REMOTE;
+            result = new DataSuccess<>(stations, status, null);
+        } catch (ShellHttpCodeException e) {
+            // The 404 branch keeps no exception in the result.
+            result = e.code == 404 ? new DataSuccess<>(EmptyList.INSTANCE, DataStatus.REMOTE, null) : new DataError(e, null, null, 6);
+        } catch (ShellTimeoutException e) {
+            result = new DataError(e, ErrorStatus.TIMEOUT, null, 4);
+        } catch (Exception e) {
+            result = new DataError(e, null, null, 6);
+        }
+        return result;
+    }
+
+    /**
+     * A 404 here gives DataUnavailable without a cause, not the empty list of
+     * fetchStationsConfiguration. ShellNetworkException also maps to DataUnavailable, but keeps
+     * the exception.
+     */
+    @Override
+    public final DataResult2<List<EvStationDetails>> fetchEvStations(Location centerMapLocation, Location location, MeasurementSystem metric,
+            StationLocatorFilter filter) {
+        DataResult2 result;
+        try {
+            // Lets the checked exceptions below be caught.
+            if (false) {
+                throw (ShellHttpCodeException) null;
+            }
+            if (false) {
+                throw (ShellTimeoutException) null;
+            }
+            RemoteStationDataSource remoteSource = this.remoteSource;
+            // The account is optional: a non-success result or a null account leaves accountId
+            // null, and the request is still sent.
+            DataResult2<AccountInfo> accountResult = this.sessionStore.getAccount();
+            DataSuccess success;
+            if (accountResult instanceof DataSuccess) {
+                success = (DataSuccess) accountResult;
+            } else {
+                success = null;
+            }
+            AccountInfo account;
+            String accountId;
+            if (success != null && (account = (AccountInfo) success.data) != null) {
+                accountId = account.id;
+            } else {
+                accountId = null;
+            }
+            Iterable responses = remoteSource.getEvStations(accountId, centerMapLocation, location, metric, filter);
+            ArrayList stations = new ArrayList<>(IterableSizes.sizeOrDefault(responses));
+            for (EvStationDetailsResponse response : (Iterable<EvStationDetailsResponse>) responses) {
+                stations.add(EvStationMapper.toEvStationDetails(response));
+            }
+            DataStatus status = DataStatus.REMOTE;
+            result = new DataSuccess<>(stations, status, null);
+        } catch (ShellHttpCodeException e) {
+            result = e.code == 404 ? new DataUnavailable(null, 3) : new DataError(e, null, null, 6);
+        } catch (ShellTimeoutException e) {
+            result = new DataError(e, ErrorStatus.TIMEOUT, null, 4);
+        } catch (ShellNetworkException e) {
+            result = new DataUnavailable(e, 2);
+        } catch (Exception e) {
+            result = new DataError(e, null, null, 6);
+        }
+        return result;
+    }
+
+    /**
+     * Mixes both policies: a 404 yields an empty success list, while ShellNetworkException yields
+     * DataUnavailable.
+     */
+    @Override
+    public final DataResult2<List<EvStation>> fetchStationsByFilter(MapRegion mapRegion, StationLocatorFilter filter) {
+        DataResult2 result;
+        try {
+            // Lets the checked exceptions below be caught.
+            if (false) {
+                throw (ShellHttpCodeException) null;
+            }
+            if (false) {
+                throw (ShellTimeoutException) null;
+            }
+            RemoteStationDataSource remoteSource = this.remoteSource;
+            // Same optional account lookup as fetchEvStations, so a missing account sends a null
+            // accountId.
+            DataResult2<AccountInfo> accountResult = this.sessionStore.getAccount();
+            DataSuccess success;
+            if (accountResult instanceof DataSuccess) {
+                success = (DataSuccess) accountResult;
+            } else {
+                success = null;
+            }
+            AccountInfo account;
+            String accountId;
+            if (success != null && (account = (AccountInfo) success.data) != null) {
+                accountId = account.id;
+            } else {
+                accountId = null;
+            }
+            Iterable<EvStationResponse> responses = (Iterable) remoteSource.getEvStationsInRegion(accountId, mapRegion, filter);
+            ArrayList stations = new ArrayList<>(IterableSizes.sizeOrDefault(responses));
+            for (EvStationResponse response : responses) {
+                stations.add(EvStationMapper.toEvStation(response));
+            }
+            DataStatus status = DataStatus.REMOTE;
+            result = new DataSuccess<>(stations, status, null);
+        } catch (ShellHttpCodeException e) {
+            result = e.code == 404 ? new DataSuccess<>(EmptyList.INSTANCE, DataStatus.REMOTE, null) : new DataError(e, null, null, 6);
+        } catch (ShellTimeoutException e) {
+            result = new DataError(e, ErrorStatus.TIMEOUT, null, 4);
+        } catch (ShellNetworkException e) {
+            result = new DataUnavailable(e, 2);
+        } catch (Exception e) {
+            result = new DataError(e, null, null, 6);
+        }
+        return result;
+    }
+
+    /**
+     * Single-item lookup, so a 404 means the station is unavailable rather than an empty result.
+     */
+    @Override
+    public final DataResult2<EvStationDetails> fetchEvStationDetails(int id, Location location, MeasurementSystem metric) {
+        DataResult2 result;
+        try {
+            // Lets the checked exceptions below be caught.
+            if (false) {
+                throw (ShellHttpCodeException) null;
+            }
+            if (false) {
+                throw (ShellTimeoutException) null;
+            }
+            RemoteStationDataSource remoteSource = this.remoteSource;
+            // Account lookup as in fetchEvStations; accountId is null when no account is
+            // available.
+            DataResult2<AccountInfo> accountResult = this.sessionStore.getAccount();
+            DataSuccess success;
+            if (accountResult instanceof DataSuccess) {
+                success = (DataSuccess) accountResult;
+            } else {
+                success = null;
+            }
+            AccountInfo account;
+            String accountId;
+            if (success != null && (account = (AccountInfo) success.data) != null) {
+                accountId = account.id;
+            } else {
+                accountId = null;
+            }
+            EvStationDetails details = EvStationMapper.toEvStationDetails(remoteSource.getEvStationDetails(accountId, id, location, metric));
+            DataStatus status = DataStatus.REMOTE;
+            result = new DataSuccess<>(details, status, null);
+        } catch (ShellHttpCodeException e) {
+            result = e.code == 404 ? new DataUnavailable(null, 3) : new DataError(e, null, null, 6);
+        } catch (ShellTimeoutException e) {
+            ErrorStatus status = ErrorStatus.TIMEOUT;
+            result = new DataError(e, status, null, 4);
+        } catch (ShellNetworkException e) {
+            result = new DataUnavailable(e, 2);
+        } catch (Exception e) {
+            result = new DataError(e, null, null, 6);
+        }
+        return result;
+    }
+
+    /**
+     * Offer stations are mapped with an empty configured-values list, so configStore is never read
+     * here.
+     */
+    @Override
+    public final DataResult2<List<FuelStation>> fetchFuelStations(Location location, String offerId) {
+        DataResult2 result;
+        try {
+            Iterable<StationResponse> responses = (Iterable) remoteSource.getOfferStations(location, offerId);
+            ArrayList stations = new ArrayList<>(IterableSizes.sizeOrDefault(responses));
+            for (StationResponse response : responses) {
+                stations.add(StationMapper.toFuelStation(response, EmptyList.INSTANCE));
+            }
+            DataStatus status = DataStatus.REMOTE;
+            result = new DataSuccess<>(stations, status, null);
+        } catch (Exception e) {
+            result = new DataError(e, null, null, 6);
+        }
+        return result;
+    }
+}

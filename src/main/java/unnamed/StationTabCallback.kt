@@ -1,0 +1,48 @@
+package unnamed
+
+import com.telnono.b2c.designsystem.dialogs.ShellDialogFragment
+import com.telnono.b2c.designsystem.ratingbar.RatingIconState
+import com.telnono.fireblade.presentation.stationlocator.StationLocatorTopTabFragment
+import kotlin.jvm.internal.Ref
+
+class StationTabCallback(
+        private val changedFlag: Ref.BooleanRef,
+        private val selectedIndex: Ref.IntRef,
+        private val dialog: ShellDialogFragment,
+        private val fragment: StationLocatorTopTabFragment,
+        private val tabData: OptionGroup): AwesHomeTabListener {
+
+    override fun onShown() {
+
+    }
+
+    override fun onCancelled() {
+
+    }
+
+    override fun onRatingIconStateChanged(
+            ratingIconState: RatingIconState) {
+
+    }
+
+    override fun onTabSelected(
+            index: Int,
+            fromUser: Boolean) {
+        // Only user picks are recorded, so onDismissed ignores programmatic selections.
+        if(fromUser) {
+            changedFlag.element = true
+            selectedIndex.element = index
+        }
+        // Selects by the stored index, not the argument, so non-user events re-apply the last user
+        // choice.
+        fragment.getViewModel().selectOption(tabData.options[selectedIndex.element].first.toLong(), false)
+    }
+
+    override fun onDismissed() {
+        // -1 means no user pick was made, so the choice is left uncommitted.
+        if(changedFlag.element && selectedIndex.element != -1) {
+            dialog.dismissFragment(false)
+            fragment.getViewModel().selectOption(tabData.options[selectedIndex.element].first.toLong(), true)
+        }
+    }
+}

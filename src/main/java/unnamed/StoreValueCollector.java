@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StoreValueCollector extends UseCase2 {
+    public final AccountRepository store;
+    
+    public StoreValueCollector(AccountRepository store) {
+        this.store = store;
+    }
+    
+    @Override
+    public final Object invoke(UnaryFunction collector, SuspendContinuation continuation) {
+        SessionExpiryParams params = (SessionExpiryParams) getParams();
+        SessionExpiryParams sameParams = (SessionExpiryParams) getParams();
+        UseCase2.emitAll(
+            store.setSessionExpiry(params.timestamp, sameParams.enabled),
+            collector
+        );
+        return UnitValue.INSTANCE;
+    }
+}

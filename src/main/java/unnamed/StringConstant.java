@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class StringConstant extends BaseStringValue<String> {
+    public StringConstant(String value) {
+        super(value);
+        Intrinsics.checkNotNullParameter(value, "value");
+    }
+
+    @Override
+    public final AbstractKotlinType getType(ModuleDescriptor module) {
+        Intrinsics.checkNotNullParameter(module, "module");
+        return module.getBuiltIns().getStringType();
+    }
+
+    @Override
+    public final String toString() {
+        return CompositeHelper.appendAndGet(new StringBuilder("\""), value, '"');
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.loyalty.subscriptions.SubscriptionsCategory;
+import com.telnono.fireblade.presentation.base.BasePresenter;
+import com.telnono.fireblade.presentation.loyalty.subscriptions.SubscriptionCategoryDetailPresenter$special$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.loyalty.subscriptions.SubscriptionCategoryDetailRouter;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+public final class SubscriptionCategoryDetailPresenter extends BasePresenter<AnalyticsListener3> {
+    public final LazyValue viewLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+            new SubscriptionCategoryDetailPresenter$special$$inlined$inject$default$1(this));
+    /**
+     * With DROP_OLDEST, a full buffer discards the oldest event instead of suspending the sender.
+     */
+    public final kotlinx.coroutines.flow.e events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
+    public final SharedFlowAdapter eventFlow = FlowAdapters.wrapFlow(events);
+    public final StateFlowImpl categoryState = StateFlowFactory.create(new CategoryDetailState(0));
+    public final StateFlowAdapter categoryStateFlow = FlowAdapters.wrapStateFlow(categoryState);
+    public SubscriptionsCategory subscriptionsCategory;
+
+    public SubscriptionCategoryDetailPresenter(SubscriptionCategoryDetailRouter subscriptionCategoryDetailRouter, SchedulerProvider schedulerProvider) {
+        super(subscriptionCategoryDetailRouter, schedulerProvider);
+    }
+
+    /**
+     * This call resolves the view on its first use if nothing has done so yet.
+     */
+    @Override
+    public final void onDestroy() {
+        ((ProgressScreen) this.viewLazy.getValue()).onClose();
+    }
+
+    /**
+     * The view is told about the submit before readiness is checked, so it sees every click,
+     * including ones that end in showError.
+     */
+    public final void onSubmitClicked() {
+        ((ProgressScreen) this.viewLazy.getValue()).onSubmit();
+        if (isReady()) {
+            AnalyticsListener3 analyticsListener3 = (AnalyticsListener3) this.view;
+            SubscriptionsCategory subscriptionsCategory = this.subscriptionsCategory;
+            // setSubscriptionsCategory must run before a ready submit, or this branch throws.
+            if (subscriptionsCategory == null) {
+                Checks.throwUninitialized("subscriptionsCategory");
+                // This line is reached only if the helper returns, and then it raises a
+                // NullPointerException.
+                throw null;
+            }
+            // The argument order is id, summary, notes, name, which differs from the field order
+            // used for the state.
+            analyticsListener3.onEvent(subscriptionsCategory.id, subscriptionsCategory.summary, subscriptionsCategory.notes, subscriptionsCategory.name);
+            return;
+        }
+        ((AnalyticsListener3) this.view).showError();
+    }
+
+    public final void setSubscriptionsCategory(SubscriptionsCategory subscriptionsCategory) {
+        Checks.checkParameter(subscriptionsCategory, "subscriptionsCategory");
+        StateFlowImpl stateFlowImpl = this.categoryState;
+        // The loop repeats until its call returns true. The state is rebuilt from name, short and
+        // full description, HD image URL and highlights.
+        do {
+        } while (!stateFlowImpl.g(stateFlowImpl.getValue(), new CategoryDetailState(subscriptionsCategory.name, subscriptionsCategory.shortDescription, subscriptionsCategory.description, subscriptionsCategory.highDefinitionImageUrl, subscriptionsCategory.highlights)));
+        // The field is stored after the state is replaced. onSubmitClicked reads this field, not
+        // the state.
+        this.subscriptionsCategory = subscriptionsCategory;
+    }
+}

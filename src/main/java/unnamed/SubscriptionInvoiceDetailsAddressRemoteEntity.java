@@ -1,0 +1,110 @@
+package unnamed;
+
+/**
+ * The fields are non-final and have no constructor here. They are filled through the wb6 request
+ * keys.
+ */
+public final class SubscriptionInvoiceDetailsAddressRemoteEntity {
+    @wb6
+            ("houseNumber")
+    private String houseNumber;
+    @wb6
+            ("street")
+    private String street;
+    @wb6
+            ("town")
+    private String town;
+    @wb6
+            ("state")
+    private String state;
+    @wb6
+            ("postCode")
+    private String postCode;
+    @wb6
+            ("country")
+    private String country;
+
+    @Override
+    public final int hashCode() {
+        // houseNumber and country are dereferenced directly, so both must be non-null for
+        // hashCode. street, town, state and postCode may be null.
+        int streetHash = HashUtil.combine(this.street, (this.houseNumber.hashCode() + 0) * 31, 31);
+        String postCode = this.postCode;
+        return ((HashUtil.combine(this.state, HashUtil.combine(this.town, streetHash, 31), 31) + (postCode == null ? 0 : postCode.hashCode())) * 31) + this.country.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String houseNumber = this.houseNumber;
+        String street = this.street;
+        String town = this.town;
+        String state = this.state;
+        String postCode = this.postCode;
+        String country = this.country;
+        StringBuilder builder = CompositeHelper.concatAll("SubscriptionInvoiceDetailsAddressRemoteEntity(houseNumber=", houseNumber, ", street=", street, ", town=");
+        // The label printed for postCode is "postalCode", not the field name.
+        ModelUpdateListener.appendPairs(builder, town, ", state=", state, ", postalCode=");
+        builder.append(postCode);
+        builder.append(", country=");
+        builder.append(country);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    public final String getCountry() {
+        return this.country;
+    }
+
+    public final String getHouseNumber() {
+        return this.houseNumber;
+    }
+
+    public final String getPostCode() {
+        return this.postCode;
+    }
+
+    public final String getState() {
+        return this.state;
+    }
+
+    public final String getStreet() {
+        return this.street;
+    }
+
+    /**
+     * Compares all six fields with null-tolerant equality, in declaration order.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubscriptionInvoiceDetailsAddressRemoteEntity)) {
+            return false;
+        }
+        SubscriptionInvoiceDetailsAddressRemoteEntity other = (SubscriptionInvoiceDetailsAddressRemoteEntity) obj;
+        if (!b13.b(this.houseNumber, other.houseNumber)) {
+            return false;
+        }
+        if (!b13.b(this.street, other.street)) {
+            return false;
+        }
+        if (!b13.b(this.town, other.town)) {
+            return false;
+        }
+        if (!b13.b(this.state, other.state)) {
+            return false;
+        }
+        if (!b13.b(this.postCode, other.postCode)) {
+            return false;
+        }
+        if (!b13.b(this.country, other.country)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String getTown() {
+        return this.town;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SubscriptionOrderFulfillmentDetailsRemoteEntity {
+    @SerializedField("renewalDate")
+    private String renewalDate;
+
+    public final String toString() {
+        return TextFormatter.formatWrapped("SubscriptionOrderFulfillmentDetailsRemoteEntity(renewalDate=", this.renewalDate, ")");
+    }
+
+    public final String getRenewalDate() {
+        return this.renewalDate;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubscriptionOrderFulfillmentDetailsRemoteEntity)) {
+            return false;
+        }
+        if (RuntimeChecks.isEqual(this.renewalDate, ((SubscriptionOrderFulfillmentDetailsRemoteEntity) obj).renewalDate)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        String str = this.renewalDate;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Remote payload for a subscription order payment action. All four fields may be null, and equals,
+ * hashCode and toString each cover every field.
+ */
+public final class SubscriptionOrderPaymentActionRemoteEntity {
+
+    @JsonField("type")
+    private String type;
+    @JsonField("paymentData")
+    private String paymentData;
+    @JsonField("token")
+    private String token;
+    @JsonField("paymentMethodType")
+    private String paymentMethodType;
+    @Override
+    public final int hashCode() {
+        String type = this.type;
+        // Fields are folded in declaration order with multiplier 31, and a null type or token adds
+        // 0. Keep this order in step with equals so equal objects hash alike.
+        int hashCode = (type == null ? 0 : type.hashCode()) * 31;
+        int hashCode2 = HashCodeHelper.combine(this.paymentData, hashCode, 31);
+        String str2 = this.token;
+        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.paymentMethodType;
+        return hashCode3 + (str3 != null ? str3.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.type;
+        String str2 = this.paymentData;
+        String str3 = this.token;
+        return StringBuilderFinisher.finish(CompositeHelper.concatAll("SubscriptionOrderPaymentActionRemoteEntity(type=", str, ", paymentData=", str2, ", token="), str3, ", paymentMethodType=", this.paymentMethodType, ")");
+    }
+
+    public final String getPaymentData() {
+        return this.paymentData;
+    }
+
+    public final String getPaymentMethodType() {
+        return this.paymentMethodType;
+    }
+
+    public final String getToken() {
+        return this.token;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubscriptionOrderPaymentActionRemoteEntity)) {
+            return false;
+        }
+        SubscriptionOrderPaymentActionRemoteEntity subscriptionOrderPaymentActionRemoteEntity = (SubscriptionOrderPaymentActionRemoteEntity) obj;
+        // Fields are compared in the same order that hashCode folds them in.
+        if (!b13.b(this.type, subscriptionOrderPaymentActionRemoteEntity.type)) {
+            return false;
+        }
+        if (!b13.b(this.paymentData, subscriptionOrderPaymentActionRemoteEntity.paymentData)) {
+            return false;
+        }
+        if (!b13.b(this.token, subscriptionOrderPaymentActionRemoteEntity.token)) {
+            return false;
+        }
+        if (!b13.b(this.paymentMethodType, subscriptionOrderPaymentActionRemoteEntity.paymentMethodType)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SubscriptionOrderSecurityCheckRemoteEntity {
+
+  @JsonField("transactionStatus")
+  private String transactionStatus;
+
+  @JsonField("fulfillmentDetails")
+  private List<FulfillmentDetail> fulfillmentDetails;
+
+  @JsonField("transactionId")
+  private String transactionId;
+
+  @JsonField("resultCode")
+  private String resultCode;
+
+  @JsonField("paymentAction")
+  private PaymentAction paymentAction;
+
+  public String getTransactionStatus() {
+    return this.transactionStatus;
+  }
+
+  public List<FulfillmentDetail> getFulfillmentDetails() {
+    return this.fulfillmentDetails;
+  }
+
+  public String getTransactionId() {
+    return this.transactionId;
+  }
+
+  public String getResultCode() {
+    return this.resultCode;
+  }
+
+  public PaymentAction getPaymentAction() {
+    return this.paymentAction;
+  }
+
+  /**
+   * Value equality over all five fields, compared in declaration order. Any other type is unequal.
+   */
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof SubscriptionOrderSecurityCheckRemoteEntity)) {
+      return false;
+    } else {
+      SubscriptionOrderSecurityCheckRemoteEntity
+          that = (SubscriptionOrderSecurityCheckRemoteEntity) other;
+      if (!Checks.areEqual(this.transactionStatus, that.transactionStatus)) {
+        return false;
+      } else if (!Checks.areEqual(this.fulfillmentDetails, that.fulfillmentDetails)) {
+        return false;
+      } else if (!Checks.areEqual(this.transactionId, that.transactionId)) {
+        return false;
+      } else if (!Checks.areEqual(this.resultCode, that.resultCode)) {
+        return false;
+      } else {
+        return Checks.areEqual(this.paymentAction, that.paymentAction);
+      }
+    }
+  }
+
+  /**
+   * Folds the same five fields as equals with multiplier 31, so equal entities hash alike. A null
+   * fulfillmentDetails, resultCode or paymentAction adds 0.
+   */
+  @Override
+  public int hashCode() {
+    int result = this.transactionStatus.hashCode() * 31;
+    result = (result + (this.fulfillmentDetails == null ? 0 : this.fulfillmentDetails
+        .hashCode())) * 31;
+    result = HashCombiner.combine(this.transactionId, result, 31);
+    result = (result + (this.resultCode == null ? 0 : this.resultCode.hashCode())) * 31;
+    return result + (this.paymentAction == null ? 0 : this.paymentAction.hashCode());
+  }
+
+  /**
+   * Output looks like SubscriptionOrderSecurityCheckRemoteEntity(transactionStatus=X,
+   * fulfillmentDetails=[...], transactionId=Y, resultCode=Z, paymentAction=W).
+   */
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder("SubscriptionOrderSecurityCheckRemoteEntity(transactionStatus=");
+    builder.append(this.transactionStatus);
+    builder.append(", fulfillmentDetails=");
+    builder.append(this.fulfillmentDetails);
+    builder.append(", transactionId=");
+    BuilderAppender.append(builder, this.transactionId, ", resultCode=", this.resultCode, ", paymentAction=");
+    return builder.append(this.paymentAction).append(")").toString();
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class SubscriptionPaymentMethodRequirementsRemoteEntity {
+    /**
+     * A boxed Boolean, so it can be null. Null hashes to 0 and only equals another null.
+     */
+    @JsonField("pinVerification")
+    private Boolean pinVerification;
+
+    public final Boolean getPinVerification() {
+        return this.pinVerification;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubscriptionPaymentMethodRequirementsRemoteEntity)) {
+            return false;
+        }
+        SubscriptionPaymentMethodRequirementsRemoteEntity subscriptionPaymentMethodRequirementsRemoteEntity = (SubscriptionPaymentMethodRequirementsRemoteEntity) obj;
+        if (!b13.b(this.pinVerification, subscriptionPaymentMethodRequirementsRemoteEntity.pinVerification)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Boolean bool = this.pinVerification;
+        return bool == null ? 0 : bool.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        Boolean bool = this.pinVerification;
+        // The output labels the field pinRequired rather than pinVerification.
+        return "SubscriptionPaymentMethodRequirementsRemoteEntity(pinRequired=" + bool + ")";
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Immutable state for plan selection: the list of plan items and an optional full-screen error.
+ */
+public final class SubscriptionPlanSelectionViewState {
+    public final List<SubscriptionPlanItem> dataList;
+    public final SubscriptionErrorState fullScreenError;
+
+    /**
+     * The mask is ignored. This gives an empty list and no error.
+     */
+    public SubscriptionPlanSelectionViewState(int mask) {
+        this(EmptyList.INSTANCE, (SubscriptionErrorState) null);
+    }
+
+    public SubscriptionPlanSelectionViewState(List<? extends SubscriptionPlanItem> list, SubscriptionErrorState subscriptionErrorState) {
+        b13.g(list, "dataList");
+        // The list is stored as given, not copied.
+        this.dataList = (List<SubscriptionPlanItem>) list;
+        this.fullScreenError = subscriptionErrorState;
+    }
+
+    public SubscriptionPlanSelectionViewState() {
+        this(0);
+    }
+
+    /**
+     * Bit 1 keeps the current dataList and bit 2 keeps the current error. For example, i=1
+     * replaces only the error, and i=3 gives an equal copy.
+     */
+    public static SubscriptionPlanSelectionViewState copy(SubscriptionPlanSelectionViewState subscriptionPlanSelectionViewState, List list, SubscriptionErrorState subscriptionErrorState, int i) {
+        if ((i & 1) != 0) {
+            list = subscriptionPlanSelectionViewState.dataList;
+        }
+        SubscriptionErrorState subscriptionErrorState2 = subscriptionErrorState;
+        if ((i & 2) != 0) {
+            subscriptionErrorState2 = subscriptionPlanSelectionViewState.fullScreenError;
+        }
+        // Throws NullPointerException when the source state is null.
+        subscriptionPlanSelectionViewState.getClass();
+        b13.g(list, "dataList");
+        return new SubscriptionPlanSelectionViewState(list, subscriptionErrorState2);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubscriptionPlanSelectionViewState)) {
+            return false;
+        }
+        SubscriptionPlanSelectionViewState subscriptionPlanSelectionViewState = (SubscriptionPlanSelectionViewState) obj;
+        if (!b13.b(this.dataList, subscriptionPlanSelectionViewState.dataList)) {
+            return false;
+        }
+        if (!b13.b(this.fullScreenError, subscriptionPlanSelectionViewState.fullScreenError)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The error adds only its goBackWhenClosed flag. For example, list hash h with the flag
+        // true gives h*31+1, and a null error gives h*31.
+        return this.dataList.hashCode() * 31 + (this.fullScreenError == null ? 0 : (this.fullScreenError.goBackWhenClosed ? 1 : 0));
+    }
+
+    @Override
+    public final String toString() {
+        return "SubscriptionPlanSelectionViewState(dataList=" + this.dataList + ", fullScreenError=" + this.fullScreenError + ")";
+    }
+}

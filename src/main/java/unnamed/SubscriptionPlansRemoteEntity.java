@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SubscriptionPlansRemoteEntity {
+
+    /**
+     * Read from the JSON key "products", so the field name and the wire name differ.
+     */
+    @JsonKey(value = "products")
+    private List<SubscriptionPlanRemoteEntity> plans;
+
+    @Override
+    public final String toString() {
+        return MiscFactory.joinWithList("SubscriptionPlansRemoteEntity(plans=", this.plans, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        // This throws NullPointerException when plans is null after deserialisation.
+        return this.plans.hashCode();
+    }
+
+    public final List<SubscriptionPlanRemoteEntity> getPlans() {
+        return this.plans;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof SubscriptionPlansRemoteEntity)) {
+            return false;
+        }
+        SubscriptionPlansRemoteEntity subscriptionPlansRemoteEntity = (SubscriptionPlansRemoteEntity) object;
+        if (!IntrinsicsJvm.areEqual(this.plans, subscriptionPlansRemoteEntity.plans)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.authorise.SubscriptionPurchaseAuthoriseHelper$getAuthoriseViewModel$$inlined$inject$default$1;
+import com.shell.sitibv.retail.R;
+
+import kotlin.LazyThreadSafetyMode;
+
+public final class SubscriptionPurchaseAuthoriseViewState {
+
+	public final boolean showFullScreenError;
+	public final AuthorisationViewModel viewModel;
+
+	public SubscriptionPurchaseAuthoriseViewState() {
+		this(0);
+	}
+
+	public SubscriptionPurchaseAuthoriseViewState(final boolean showFullScreenError, final AuthorisationViewModel viewModel) {
+		Checks.checkNotNullParameter(viewModel, "viewModel");
+		this.showFullScreenError = showFullScreenError;
+		this.viewModel = viewModel;
+	}
+
+	public SubscriptionPurchaseAuthoriseViewState(final int i) {
+		this(false, createDefaultViewModel());
+	}
+
+	// Builds the default texts from one injected string provider.
+	private static AuthorisationViewModel createDefaultViewModel() {
+		LazyValue stringProvider = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+				new SubscriptionPurchaseAuthoriseHelper$getAuthoriseViewModel$$inlined$inject$default$1());
+		return new AuthorisationViewModel(((StringProvider) stringProvider.getValue()).getString(R.string.payments_transaction_authorising_title),
+				((StringProvider) stringProvider.getValue()).getString(R.string.payments_authorisation_subtitle));
+	}
+
+	@Override
+	public final boolean equals(final Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof SubscriptionPurchaseAuthoriseViewState)) {
+			return false;
+		}
+		final SubscriptionPurchaseAuthoriseViewState other = (SubscriptionPurchaseAuthoriseViewState) obj;
+		if (this.showFullScreenError != other.showFullScreenError) {
+			return false;
+		}
+		return Checks.areEqual(this.viewModel, other.viewModel);
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.viewModel.hashCode() + (this.showFullScreenError ? 1 : 0) * 31;
+	}
+
+	@Override
+	public final String toString() {
+		return "SubscriptionPurchaseAuthoriseViewState(showFullScreenError=" + this.showFullScreenError + ", viewModel=" + this.viewModel + ")";
+	}
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.transactions.TransactionType;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Transaction of a subscription with its sale items.
+ */
+public final class SubscriptionTransaction2 {
+
+    public final TransactionType type;
+    public final Date date;
+    public final String price;
+    public final List<SubscriptionTransactionSaleItemEntity> saleItems;
+
+    public SubscriptionTransaction2(
+            TransactionType type,
+            Date date,
+            String price,
+            ArrayList saleItems
+    ) {
+        this.type = type;
+        this.date = date;
+        this.price = price;
+        this.saleItems = saleItems;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = type.hashCode();
+        result = 31 * result + date.hashCode();
+        result = 31 * result + price.hashCode();
+        result = 31 * result + saleItems.hashCode();
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SubscriptionTransaction2)) {
+            return false;
+        }
+        final SubscriptionTransaction2 subscriptionTransactionEntity = (SubscriptionTransaction2) o;
+        if (type != subscriptionTransactionEntity.type) {
+            return false;
+        }
+        if (!KotlinIntrinsics.areEqual(date, subscriptionTransactionEntity.date)) {
+            return false;
+        }
+        if (!KotlinIntrinsics.areEqual(price, subscriptionTransactionEntity.price)) {
+            return false;
+        }
+        if (!KotlinIntrinsics.areEqual(saleItems, subscriptionTransactionEntity.saleItems)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        return "SubscriptionTransactionEntity(type=" + type + ", date=" + date + ", price=" + price + ", saleItems=" + saleItems + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Syncable {
+    /**
+     * sync takes no callback. awaitSync reports completion through the continuation it is given.
+     */
+    void sync();
+
+    Object awaitSync(SuspendCallback<? super VoidResult> continuation);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type; it declares nothing beyond MappedIteratorMarker.
+ */
+public interface TaskListener extends MappedIteratorMarker {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class TermsAndConditionsPrivacyPolicyEntity {
+    public final LegalDocumentEntity privacyPolicy;
+    public final LegalDocumentEntity termsAndConditions;
+
+    public TermsAndConditionsPrivacyPolicyEntity(LegalDocumentEntity termsAndConditionsEntity, LegalDocumentEntity privacyPolicyEntity) {
+        this.termsAndConditions = termsAndConditionsEntity;
+        this.privacyPolicy = privacyPolicyEntity;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TermsAndConditionsPrivacyPolicyEntity)) {
+            return false;
+        }
+        TermsAndConditionsPrivacyPolicyEntity that = (TermsAndConditionsPrivacyPolicyEntity) other;
+        if (!Intrinsics.b(this.termsAndConditions, that.termsAndConditions)) {
+            return false;
+        }
+        return Intrinsics.b(this.privacyPolicy, that.privacyPolicy);
+    }
+
+    public int hashCode() {
+        return this.privacyPolicy.hashCode() + (this.termsAndConditions.hashCode() * 31);
+    }
+
+    public String toString() {
+        return "TermsAndConditionsPrivacyPolicyEntity(termsAndConditions=" + this.termsAndConditions + ", privacyPolicy=" + this.privacyPolicy + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class TermsAndConditionsRemoteEntity {
+    @JsonName("body")
+    private String body;
+    @JsonName("title")
+    private String title;
+    @JsonName("version")
+    private String version;
+
+    @Override
+    public final int hashCode() {
+        return this.version.hashCode() + HashUtil.accumulate(this.body, this.title.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = CompositeHelper.builderOf("TermsAndConditionsPropertyRemoteEntity(title=", this.title, ", body=", this.body, ", version=");
+        return StringBuilders.appendAndFinish(builder, this.version, ")");
+    }
+
+    public final String a() {
+        return this.body;
+    }
+
+    public final String b() {
+        return this.title;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TermsAndConditionsRemoteEntity)) {
+            return false;
+        }
+        TermsAndConditionsRemoteEntity termsAndConditionsPropertyRemoteEntity = (TermsAndConditionsRemoteEntity) obj;
+        return b13.b(this.title, termsAndConditionsPropertyRemoteEntity.title) && b13.b(this.body, termsAndConditionsPropertyRemoteEntity.body) && b13.b(this.version, termsAndConditionsPropertyRemoteEntity.version);
+    }
+}

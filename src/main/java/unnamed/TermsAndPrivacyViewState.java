@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class TermsAndPrivacyViewState {
+    public final String titleText;
+    public final String bodyText;
+
+    public TermsAndPrivacyViewState(String titleText, String bodyText) {
+        b13.g(titleText, "titleText");
+        b13.g(bodyText, "bodyText");
+
+        this.titleText = titleText;
+        this.bodyText = bodyText;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("TermsAndPrivacyViewState(titleText=");
+        sb.append(this.titleText);
+        sb.append(", bodyText=");
+        return Strings.appendClosing(sb, this.bodyText, ")");
+    }
+
+    public final boolean equals(Object other) {
+        // The same instance short-circuits to true.
+        if (this != other) {
+            if (!(other instanceof TermsAndPrivacyViewState)) {
+                return false;
+            }
+
+            TermsAndPrivacyViewState otherState = (TermsAndPrivacyViewState) other;
+
+            if (!b13.b(this.titleText, otherState.titleText)) {
+                return false;
+            }
+            if (!b13.b(this.bodyText, otherState.bodyText)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Hash is titleHash * 31 + bodyHash. For example, hashes 2 and 5 give 67. It matches
+        // equals, which compares both fields.
+        int result = this.titleText.hashCode();
+        return this.bodyText.hashCode() + (result * 31);
+    }
+}

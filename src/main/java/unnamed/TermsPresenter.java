@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.base.BasePresenter;
+import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsOriginFLow;
+import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsParams;
+import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsPresenter$special$$inlined$inject$default$1;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+public final class TermsPresenter extends BasePresenter<Object> {
+    public String termsPlainText;
+    public TermsAndConditionsOriginFLow originFlow;
+    public final LazyValue lazyController$delegate;
+    public final kotlinx.coroutines.flow.e eventFlow;
+    public final SharedFlowAdapter eventScope;
+    public final StateFlowImpl stateHolder;
+    public final StateFlowAdapter stateFlow;
+
+    @Override
+    public final void onInitialize() {
+        String termsPlainText = this.termsPlainText;
+        if (termsPlainText == null) {
+            Preconditions.throwUninitialized("termsPlainText");
+            throw null;
+        }
+        TermsAndConditionsOriginFLow originFlow = this.originFlow;
+        if (originFlow == null) {
+            Preconditions.throwUninitialized("termsAndConditionsOriginFlow");
+            throw null;
+        }
+        TermsAndConditionsParams termsParams = new TermsAndConditionsParams(termsPlainText, originFlow);
+        TermsAndConditionsOriginFLow originFlow2 = this.originFlow;
+        if (originFlow2 == null) {
+            Preconditions.throwUninitialized("termsAndConditionsOriginFlow");
+            throw null;
+        }
+        // Only the OFFERBANK origin notifies the tracker, which also creates the lazy controller
+        // on first use.
+        if (originFlow2 == TermsAndConditionsOriginFLow.OFFERBANK) {
+            TermsTracker termsCon = (TermsTracker) this.lazyController$delegate.getValue();
+            termsCon.onOfferbankTerms();
+        }
+        StateFlowImpl targetState = this.stateHolder;
+        // Compare-and-set loop: if another writer changes the state between the read and the swap,
+        // it retries so the new state is still published.
+        do {
+            Object oldValue = targetState.getValue();
+            TermsState oldState = (TermsState)oldValue;
+            String newPlainText = termsParams.termsPlainText;
+            TermsAndConditionsOriginFLow originFlow3 = termsParams.originFlow;
+            if (!targetState.g(oldValue, new TermsState(newPlainText, originFlow3))) continue;
+            return;
+        } while (true);
+    }
+
+    public final void setTerms(TermsAndConditionsParams params) {
+        this.termsPlainText = params.termsPlainText;
+        this.originFlow = params.originFlow;
+    }
+
+    public TermsPresenter(TermsView terms, SchedulerProvider scheduler) {
+        super(terms, scheduler);
+        // The controller is resolved lazily under a lock, at most once.
+        this.lazyController$delegate = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new TermsAndConditionsPresenter$special$$inlined$inject$default$1(this));
+        // With DROP_OLDEST, a full buffer discards the oldest pending event instead of suspending
+        // the sender.
+        this.eventFlow = SharedFlowFactory.mutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
+        this.eventScope = OfferMapper.wrapFlow(this.eventFlow);
+        // State starts as null until onInitialize publishes the terms.
+        this.stateHolder = StateFlows.create(null);
+        this.stateFlow = OfferMapper.wrapStateFlow(this.stateHolder);
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TextChangeWatcher extends TextWatcherBase {
+    public final ItemViewHolder holder;
+
+    public TextChangeWatcher(ItemViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        UnaryFunction<String, VoidResult> unaryFunction = this.holder.onClick;
+        if (unaryFunction != null) {
+            unaryFunction.invoke(String.valueOf(charSequence));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Instances must never be compared or hashed; both methods throw NullPointerException.
+ */
+public final class ThrowingEquality {
+  @Override
+  public boolean equals(Object obj) {
+    throw null;
+  }
+
+  @Override
+  public int hashCode() {
+    throw null;
+  }
+}

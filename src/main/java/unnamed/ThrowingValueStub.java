@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ThrowingValueStub {
+    @Override
+    public boolean equals(Object other) {
+        throw null;
+    }
+
+    @Override
+    public int hashCode() {
+        throw null;
+    }
+}

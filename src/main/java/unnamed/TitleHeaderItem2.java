@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class TitleHeaderItem2 extends BaseAdapterItem {
+    public final String title;
+    public final long itemId;
+
+    public TitleHeaderItem2(String str, long id) {
+        Intrinsics.g(str, "title");
+        this.title = str;
+        this.itemId = id;
+    }
+
+    @Override
+    public final long getItemId() {
+        return this.itemId;
+    }
+
+    @Override
+    public final int getItemViewType() {
+        // Every title header reports view type 6, whatever its title or id.
+        return 6;
+    }
+}

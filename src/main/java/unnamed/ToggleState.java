@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable single flag, fixed at construction.
+ */
+public final class ToggleState {
+    public final boolean enabled;
+
+    public ToggleState(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Use case that passes the code verifier and the auth code to the repository and notifies the result.
+ */
+public final class TokenExchangeAction extends UseCase2 {
+
+    public final ChargePaymentDataSource repository;
+
+    /**
+     * Constructor.
+     * @param repository used to retrieve the data.
+     */
+    public TokenExchangeAction(final ChargePaymentDataSource repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Executes the request.
+     * @param unaryFunction to notify the result.
+     * @return the unit result.
+     */
+    @Override
+    public final Object execute(final UnaryFunction unaryFunction, CoroutineContinuation continuation) {
+        // getParams() must return a TokenExchangeParams; any other type throws ClassCastException
+        // here.
+        final String codeVerifier = ((TokenExchangeParams) getParams()).codeVerifier;
+        final String authCode = ((TokenExchangeParams) getParams()).authCode;
+        // The result of createCard is passed to notifyResult; execute always returns
+        // UnitResult.INSTANCE.
+        notifyResult(repository.createCard(codeVerifier, authCode), unaryFunction);
+        return UnitResult.INSTANCE;
+    }
+}

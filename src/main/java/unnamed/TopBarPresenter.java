@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.telnono.b2c.designsystem.topbar.ShellTopBar;
+import com.telnono.fireblade.presentation.base.BasePresenter;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+public final class TopBarPresenter extends BasePresenter<Object> {
+
+    /**
+     * DROP_OLDEST makes an emit into a full buffer discard the oldest pending event instead of
+     * suspending the sender.
+     */
+    public final kotlinx.coroutines.flow.e events = SharedFlowFactory.createFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
+
+    public final SharedFlowAdapter eventFlow = OfferMapper.wrapFlow(this.events);
+
+    /**
+     * Holds null until updateTopBar first runs.
+     */
+    public final StateFlowImpl _state = StateFlowFactory.createStateFlow(null);
+
+    public final StateFlowAdapter stateFlow = OfferMapper.wrapStateFlow(this._state);
+
+    public TopBarPresenter(RouterImpl3 routerImpl3, SchedulerProvider schedulerProvider) {
+        super(routerImpl3, schedulerProvider);
+    }
+
+    @Override
+    public final void updateTopBar() {
+        StateFlowImpl stateFlowImpl;
+        Object v;
+        // Retries until compareAndSet succeeds. The new state does not depend on the old one, so
+        // the loop only makes sure the write lands.
+        do {
+            stateFlowImpl = this._state;
+            v = stateFlowImpl.getValue();
+        } while (!stateFlowImpl.compareAndSet(v, new TopBarState(new NavigationItem(ShellTopBar.NavigationOption.CLOSE, com.shell.sitibv.retail.R.drawable.ic_info))));
+    }
+}

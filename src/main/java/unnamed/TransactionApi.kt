@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * Query and header values come from the caller on every request rather than being fixed in the
+ * annotations.
+ */
+interface TransactionApi {
+
+  @GET("v2/last-transaction")
+  fun getLastTransaction(
+    @QueryMap queryParams:Map<String, String>,
+    @HeaderMap headerParams:Map<String, String>
+  ): Call2<LastTransactionResponse>
+
+    @GET("v3/transactions")
+    fun getTransactions(@QueryMap queryParams:Map<String, String>,
+                        @HeaderMap headerParams:Map<String, String>): Call2<TransactionsResponse>
+
+    @GET("v2/transactions/sap/{transactionId}")
+    fun getSapTransaction(@Path("transactionId") transactionId:String,
+                          @QueryMap queryParams:Map<String, String>,
+                          @HeaderMap headerParams:Map<String, String>): Call2<SapTransactionResponse>
+
+    /**
+     * Koin is taken from the shared holder instance, so all callers see the same container.
+     */
+    object KoinAccess : KoinComponentHolder {
+        override fun getKoin(): Koin = KoinComponentHolder.KoinHolder.getKoinInstance()
+    }
+}

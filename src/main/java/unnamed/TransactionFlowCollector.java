@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TransactionFlowCollector extends UseCase2 {
+    public final Repository repository;
+
+    public TransactionFlowCollector(Repository voRepo) {
+        this.repository = voRepo;
+    }
+
+    @Override
+    public final Object emit(UnaryFunction callback, Continuation continuation) {
+        // Params must be VocStaffSurveyAnswers, or the cast throws. This returns Unit directly, so
+        // it never suspends.
+        VocStaffSurveyAnswers params = (VocStaffSurveyAnswers) getParams();
+        UseCase2.deliver(this.repository.sendAnswers(params), callback);
+        return Unit.INSTANCE;
+    }
+}

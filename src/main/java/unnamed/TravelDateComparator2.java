@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.stations.FuelStation;
+import com.telnono.fireblade.domain.model.stations.Travel;
+
+import java.util.Comparator;
+
+public final class TravelDateComparator2<T>
+implements Comparator {
+    @Override
+    public final int compare(Object object, Object object2) {
+        Travel travel = ((FuelStation) object).travel;
+        Long first = travel != null ? travel.distanceValue : null;
+        Travel travel2 = ((FuelStation) object2).travel;
+        return CompatUtils.compareNullable(first, travel2 != null ? travel2.distanceValue : null);
+    }
+}

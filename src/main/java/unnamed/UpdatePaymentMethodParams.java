@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class UpdatePaymentMethodParams extends AccessCode {
+    @JsonKey("paymentMethodId")
+    private final String paymentMethodId;
+    @JsonKey("billingAddressId")
+    private final String billingAddressId;
+    @JsonKey("invoiceType")
+    private final String invoiceType;
+    @JsonKey("cardIdentifier")
+    private final String cardIdentifier;
+    public final transient String accessCode;
+
+    public UpdatePaymentMethodParams(String paymentMethodId, String billingAddressId, String invoiceType, String cardIdentifier, String accessCode) {
+        super(accessCode);
+        Checks.checkNotNull(paymentMethodId, "paymentMethodId");
+        Checks.checkNotNull(accessCode, "accessCode");
+        this.paymentMethodId = paymentMethodId;
+        this.billingAddressId = billingAddressId;
+        this.invoiceType = invoiceType;
+        this.cardIdentifier = cardIdentifier;
+        this.accessCode = accessCode;
+    }
+
+    @Override
+    public final String toString() {
+        String paymentMethodId = this.paymentMethodId;
+        String billingAddressId = this.billingAddressId;
+        String invoiceType = this.invoiceType;
+        String cardIdentifier = this.cardIdentifier;
+        StringBuilder builder = CompositeHelper.concatAll("PaymentsUpdatePaymentMethodRelatedInfoWebServiceParams(paymentMethodId=", paymentMethodId, ", billingAddressId=", billingAddressId, ", invoiceType=");
+        ModelUpdateListener.appendAll(builder, invoiceType, ", cardIdentifier=", cardIdentifier, ", accessCode=");
+        return StringBuilders.appendAndBuild(builder, this.accessCode, ")");
+    }
+
+    @Override
+    public final String getAccessCode() {
+        return this.accessCode;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdatePaymentMethodParams)) {
+            return false;
+        }
+        UpdatePaymentMethodParams other = (UpdatePaymentMethodParams) obj;
+        if (!Checks.areEqual(this.paymentMethodId, other.paymentMethodId)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.billingAddressId, other.billingAddressId)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.invoiceType, other.invoiceType)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.cardIdentifier, other.cardIdentifier)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.accessCode, other.accessCode)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.paymentMethodId.hashCode() * 31;
+        String billingAddressId = this.billingAddressId;
+        int result2 = (result + (billingAddressId == null ? 0 : billingAddressId.hashCode())) * 31;
+        String invoiceType = this.invoiceType;
+        int result3 = (result2 + (invoiceType == null ? 0 : invoiceType.hashCode())) * 31;
+        String cardIdentifier = this.cardIdentifier;
+        return this.accessCode.hashCode() + ((result3 + (cardIdentifier != null ? cardIdentifier.hashCode() : 0)) * 31);
+    }
+}

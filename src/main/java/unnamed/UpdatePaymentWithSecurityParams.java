@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Request body for updating a card. The access code is passed to the parent and also kept in a
+ * transient field, so serializers that honor the modifier leave it out.
+ */
+public final class UpdatePaymentWithSecurityParams extends AccessCode {
+    @JsonName("cardId")
+    private final String cardId;
+    /**
+     * The JSON names, not the field names, define the wire format: the map goes out as "details"
+     * and the paymentService string as "paymentData".
+     */
+    @JsonName("details")
+    private final HashMap<String, String> paymentData;
+    @JsonName("paymentData")
+    private final String paymentService;
+    public final transient String accessCode10;
+
+    public UpdatePaymentWithSecurityParams(String str, String str2, HashMap<String, String> hashMap, String str3) {
+        super(str3);
+        KotlinChecks.checkParameter(str, "cardId");
+        // Card id and access code must be non-null. The payment service and map may be null;
+        // hashCode counts them as 0.
+        KotlinChecks.checkParameter(str3, "accessCode");
+        this.cardId = str;
+        this.paymentService = str2;
+        this.paymentData = hashMap;
+        this.accessCode10 = str3;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UpdatePaymentWithSecurityParams)) {
+            return false;
+        }
+        UpdatePaymentWithSecurityParams updatePaymentWithSecurityParams = (UpdatePaymentWithSecurityParams) other;
+        if (!KotlinChecks.areEqual(this.cardId, updatePaymentWithSecurityParams.cardId) || !KotlinChecks.areEqual(this.paymentService, updatePaymentWithSecurityParams.paymentService) || !KotlinChecks.areEqual(this.paymentData, updatePaymentWithSecurityParams.paymentData) || !KotlinChecks.areEqual(this.accessCode10, updatePaymentWithSecurityParams.accessCode10)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String getAccessCode() {
+        return this.accessCode10;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash order is cardId, paymentService, paymentData, accessCode10, with 31 between steps,
+        // matching the fields compared in equals.
+        int iHashCode = this.cardId.hashCode() * 31;
+        String str = this.paymentService;
+        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        HashMap<String, String> hashMap = this.paymentData;
+        return this.accessCode10.hashCode() + ((iHashCode2 + (hashMap != null ? hashMap.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sbConcatAll = CompositeHelper.concatAll("UpdatePaymentWithSecurityWebServiceParams(cardId=", this.cardId, ", paymentData=", this.paymentService, ", details=");
+        sbConcatAll.append(this.paymentData);
+        sbConcatAll.append(", accessCode=");
+        return StringBuilders.finish(sbConcatAll, this.accessCode10, ")");
+    }
+}

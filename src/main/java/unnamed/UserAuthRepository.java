@@ -1,0 +1,115 @@
+package unnamed;
+
+import com.telnono.fireblade.data.exception.LegacySolException;
+import com.telnono.fireblade.data.exception.ShellHttpCodeException;
+import com.telnono.fireblade.data.exception.ShellNetworkException;
+import com.telnono.fireblade.domain.executor.DataStatus;
+import com.telnono.fireblade.domain.executor.ErrorStatus;
+
+public final class UserAuthRepository implements AuthRepository {
+   public final RemoteAuthDataSource remoteSource;
+   public final ContentStore localStore;
+   public final ErrorReporter credentialsCache;
+
+   public UserAuthRepository(RemoteAuthDataSource remoteSource, ContentStore localStore, ErrorReporter credentialsCache) {
+      this.remoteSource = remoteSource;
+      this.localStore = localStore;
+      this.credentialsCache = credentialsCache;
+   }
+
+   @Override
+   public final DataResult2<Credentials> loadCredentials() {
+      ErrorReporter credentialsCache = this.credentialsCache;
+      DataResult2 result;
+      try {
+         StoredCredentials cached = credentialsCache.getRequestConfig();
+         if (cached != null) {
+            result = new Success<>(new Credentials(cached.user, cached.pass), DataStatus.LOCAL, null);
+         } else {
+            StoredCredentials stored = this.localStore.getDatabase();
+            if (stored != null) {
+               String pass = stored.pass;
+               String user = stored.user;
+               credentialsCache.recordEvent(user, pass);
+               result = new Success<>(new Credentials(user, pass), DataStatus.LOCAL, null);
+            } else {
+               result = new EmptyResult2(null, 3);
+            }
+         }
+      } catch (Exception e) {
+         result = new ErrorResult(e, null, null, 6);
+      }
+
+      return result;
+   }
+
+   @Override
+   public final DataResult2<String> fetchRemoteToken() {
+      DataResult2 result;
+      try {
+         // Lets the checked exceptions below be caught.
+         if (false) {
+            throw (LegacySolException) null;
+         }
+         if (false) {
+            throw (ShellNetworkException) null;
+         }
+         if (false) {
+            throw (ShellHttpCodeException) null;
+         }
+         RemoteLoginResponse response = this.remoteSource.getClient();
+         result = new Success<>(response.token, DataStatus.REMOTE, null);
+      } catch (LegacySolException e) {
+         result = new ErrorResponse<>(new ErrorCode(e.dto.errorCode));
+      } catch (ShellNetworkException e) {
+         result = new ErrorResult(e, ErrorStatus.CONNECTIVITY_ERROR, null, 4);
+      } catch (ShellHttpCodeException e) {
+         result = new ErrorResponse<>(new ErrorCode(e.code));
+      } catch (Exception e) {
+         result = new ErrorResult(e, null, null, 6);
+      }
+
+      return result;
+   }
+
+   @Override
+   public final DataResult2<UserModel> loadLocalUser() {
+      LoginCustomerInfoEntity entity = this.localStore.getRequest();
+      return entity != null
+              ? new Success<>(LoyaltyMappers.toLoginCustomerInfo(entity), DataStatus.LOCAL, null)
+              : new EmptyResult2(null, 3);
+   }
+
+   @Override
+   public final DataResult2<UserModel> login(String user, String pass) {
+      ContentStore localStore = this.localStore;
+      DataResult2 result;
+      try {
+         // Lets the checked exceptions below be caught.
+         if (false) {
+            throw (LegacySolException) null;
+         }
+         if (false) {
+            throw (ShellNetworkException) null;
+         }
+         if (false) {
+            throw (ShellHttpCodeException) null;
+         }
+         LoginCustomerInfoEntity entity = this.remoteSource.loadConfig(user, pass);
+         localStore.logEvent(user, pass);
+         this.credentialsCache.recordEvent(user, pass);
+         localStore.setRequest(entity);
+         result = new Success<>(LoyaltyMappers.toLoginCustomerInfo(entity), DataStatus.REMOTE, null);
+      } catch (LegacySolException e) {
+         result = new ErrorResponse<>(new ErrorCode(e.dto.errorCode));
+      } catch (ShellNetworkException e) {
+         result = new ErrorResult(e, ErrorStatus.CONNECTIVITY_ERROR, null, 4);
+      } catch (ShellHttpCodeException e) {
+         result = new ErrorResponse<>(new ErrorCode(e.code));
+      } catch (Exception e) {
+         result = new ErrorResult(e, null, null, 6);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * All state lives in static fields, so every instance shares one cache, which lasts as long as the
+ * process.
+ */
+public final class UserDataCache implements UserDataStore {
+    public static SessionData session;
+    public static String token;
+    public static List<CustomerCardEntity> cards;
+    public static List<TransactionSolEntity> transactions;
+    public static BalancesEntity balances;
+
+    @Override
+    public final List<CustomerCardEntity> getCards() {
+        // A null list, whether never set or cleared, reads as an empty list. Balances, session and
+        // token return null instead.
+        List<CustomerCardEntity> cards = UserDataCache.cards;
+        return cards == null ? EmptyList.a : cards;
+    }
+
+    @Override
+    public final List<TransactionSolEntity> getTransactions() {
+        List<TransactionSolEntity> transactions = UserDataCache.transactions;
+        return transactions == null ? EmptyList.a : transactions;
+    }
+
+    @Override
+    public final void setTransactions(List<TransactionSolEntity> transactions) {
+        Intrinsics.g(transactions, "transactions");
+        // The list is stored as the caller's own reference, not a copy, so later changes by the
+        // caller show up here.
+        UserDataCache.transactions = transactions;
+    }
+
+    @Override
+    public final void setCards(List<CustomerCardEntity> cards) {
+        Intrinsics.g(cards, "cards");
+        UserDataCache.cards = cards;
+    }
+
+    @Override
+    public final void setBalances(BalancesEntity balances) {
+        Intrinsics.g(balances, "balances");
+        UserDataCache.balances = balances;
+    }
+
+    @Override
+    public final SessionData getSession() {
+        return session;
+    }
+
+    @Override
+    public final String getToken() {
+        return token;
+    }
+
+    @Override
+    public final void setToken(String token) {
+        // Token and session setters store whatever they receive and use the same static storage as
+        // the lists.
+        UserDataCache.token = token;
+    }
+
+    @Override
+    public final BalancesEntity getBalances() {
+        return balances;
+    }
+
+    @Override
+    public final void clearTransactions() {
+        transactions = null;
+    }
+
+    @Override
+    public final void clearBalances() {
+        balances = null;
+    }
+
+    @Override
+    public final void clearCards() {
+        cards = null;
+    }
+
+    @Override
+    public final void clearSession() {
+        session = null;
+    }
+
+    @Override
+    public final void setSession(SessionData session) {
+        UserDataCache.session = session;
+    }
+}

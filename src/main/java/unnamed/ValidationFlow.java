@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ValidationFlow extends BooleanRequestBase {
+    public final ValidationRepository repository;
+
+    public ValidationFlow(ValidationRepository validationRepository) {
+        this.repository = validationRepository;
+    }
+
+    @Override
+    public final Object emitValidation(Callback2<? super Result2<Boolean>, VoidResult> callback2, SuspendContinuation<? super VoidResult> continuation) {
+        // Validates the current input's value and flag and forwards the results to callback2. The
+        // method returns VoidResult straight away.
+        BaseUseCase.collectInto(this.repository.validate(getInput().value, getInput().flag), callback2);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class VerifyPinRemoteEntity {
+    /**
+     * There is no setter or constructor argument, so this stays null unless the JSON mapping fills
+     * it.
+     */
+    @JsonField("code")
+    private String code;
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.concat("VerifyPinRemoteEntity(code=", this.code, ")");
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    /**
+     * Equality rests on code alone; two null codes compare equal.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof VerifyPinRemoteEntity)) {
+            return false;
+        }
+        VerifyPinRemoteEntity other = (VerifyPinRemoteEntity) object;
+        if (!Checks.areEqual(this.code, other.code)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.code.hashCode();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ViewCallbacks {
+    void onStart();
+
+    void onStop();
+}

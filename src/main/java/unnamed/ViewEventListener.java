@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ViewEventListener {
+
+	/**
+	 * Receives the tag the user selected.
+	 */
+	void onItemSelected(TagItem selectedTag);
+
+	/**
+	 * Receives the event describing the dismissal.
+	 */
+	void onDismissed(DismissalEvent dismissalEvent);
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ViewModelCollector extends UseCase2 {
+    public final AccountRepository viewModel;
+
+    public ViewModelCollector(AccountRepository accountRepository) {
+        this.viewModel = accountRepository;
+    }
+
+    /**
+     * Delivers the current isLoggedIn result to block once and returns without suspending. The
+     * continuation is not used.
+     */
+    @Override
+    public final Object emit(UnaryFunction<? super DataResult2<Boolean>, Unit> block, Continuation<? super Unit> continuation) {
+        UseCase2.deliver(this.viewModel.isLoggedIn(), block);
+        return Unit.INSTANCE;
+    }
+}

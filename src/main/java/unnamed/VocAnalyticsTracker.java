@@ -1,0 +1,105 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.model.transactions.TransactionType;
+import com.telnono.fireblade.domain.model.voc.VocSurveySmiley;
+import com.telnono.fireblade.presentation.voc.VocHowWasYourVisitType;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+
+/**
+ * Tracks analytics events of the VOC survey.
+ */
+public final class VocAnalyticsTracker extends BaseAnalyticsTracker implements VocAnalyticsContract {
+
+    public VocAnalyticsTracker(final AnalyticsContext analyticsContext) {
+        // Each event also sets shellapp_cvp to voc in its own pairs, so the value is the same
+        // whichever map wins the merge.
+        super(analyticsContext, AnalyticsParams.of(
+            "shellapp_cvp", "voc"
+        ));
+    }
+
+    @Override
+    public final void trackSmileySelected(
+        final VocSurveySmiley vocSurveySmiley,
+        final VocHowWasYourVisitType vocHowWasYourVisitType
+    ) {
+        // A null argument stops here, before any event is built or sent.
+        Checks.checkParameterNotNull(vocSurveySmiley, "vocSurveySmiley");
+        Checks.checkParameterNotNull(vocHowWasYourVisitType, "vocHowWasYourVisitType");
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair<>("shellapp_tile_clickarea", toAnalyticsLabel(vocHowWasYourVisitType));
+        pairs[1] = new Pair<>("shellapp_tile_cta", StringFormats.format("smiley_", vocSurveySmiley.getValue()));
+        pairs[2] = new Pair<>("shellapp_cvp", "voc");
+        Map params = kotlin.collections.d.r(pairs);
+        LinkedHashMap merged = kotlin.collections.d.t(baseParams, params);
+        tracker.track("shellapp_tile_click", merged);
+    }
+
+    @Override
+    public final void trackTransactionSurvey(
+        final TransactionType transactionType,
+        final VocHowWasYourVisitType vocHowWasYourVisitType
+    ) {
+        Checks.checkParameterNotNull(transactionType, "transactionType");
+        Checks.checkParameterNotNull(vocHowWasYourVisitType, "vocHowWasYourVisitType");
+        String tealiumVocLabel = toAnalyticsLabel(vocHowWasYourVisitType);
+        Pair[] pairs = new Pair[2];
+        String transactionTypeValue;
+        // PAYMENTS and PAYMENTS_WITH_LOYALTY report outdoor, and LOYALTY reports indoor. Any other
+        // transaction type throws, so a new enum value needs a case here before it can be tracked.
+        switch (transactionType) {
+            case PAYMENTS:
+            case PAYMENTS_WITH_LOYALTY:
+                transactionTypeValue = "outdoor";
+                break;
+            case LOYALTY:
+                transactionTypeValue = "indoor";
+                break;
+            default:
+                throw new IllegalStateException("Error! Transaction type not configured for VOC!");
+        }
+        pairs[0] = new Pair<>("shellapp_transaction_type", transactionTypeValue);
+        pairs[1] = new Pair<>("shellapp_cvp", "voc");
+        Map params = kotlin.collections.d.r(pairs);
+        LinkedHashMap merged = kotlin.collections.d.t(baseParams, params);
+        // Here the visit type label, such as VOC Card, is the event name, while smiley and dismiss
+        // events use shellapp_tile_click.
+        tracker.trackWithLabel(tealiumVocLabel, merged, null);
+    }
+
+    @Override
+    public final void trackDismiss(
+        final VocHowWasYourVisitType vocHowWasYourVisitType
+    ) {
+        Checks.checkParameterNotNull(vocHowWasYourVisitType, "vocHowWasYourVisitType");
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair<>("shellapp_tile_clickarea", toAnalyticsLabel(vocHowWasYourVisitType));
+        // This has the same keys as a smiley click, with cta set to dismiss, so both go to one
+        // event name.
+        pairs[1] = new Pair<>("shellapp_tile_cta", "dismiss");
+        pairs[2] = new Pair<>("shellapp_cvp", "voc");
+        Map params = kotlin.collections.d.r(pairs);
+        LinkedHashMap merged = kotlin.collections.d.t(baseParams, params);
+        tracker.track("shellapp_tile_click", merged);
+    }
+
+    public static String toAnalyticsLabel(final VocHowWasYourVisitType vocHowWasYourVisitType
+    ) {
+        // Only DIALOG and CARD are mapped. A new visit type throws NoWhenBranchMatchedException in
+        // all three tracking methods until a case is added.
+        switch (vocHowWasYourVisitType) {
+            case DIALOG:
+                return "VOC Dialogue";
+            case CARD:
+                return "VOC Card";
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+
+    }
+}

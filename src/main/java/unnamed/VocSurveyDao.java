@@ -1,0 +1,256 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+
+import java.util.ArrayList;
+
+public final class VocSurveyDao implements VocSurveyStore {
+    public final RoomDatabase __db;
+    public final VocSurveyInsertAdapter __insertAdapterOfVocSurveyDatabaseEntity;
+    public final VocSurveyOptionInsertAdapter __insertAdapterOfVOCSurveyQuestionOptionDatabaseEntity;
+    public final VocSurveyTransactionInsertAdapter __insertAdapterOfVocSurveyTransactionEntity;
+    public final DeleteAllSurveysStatement __preparedStmtOfDeleteAllSurveys;
+    public final DeleteAllTransactionsStatement __preparedStmtOfDeleteAllTransactions;
+
+    /**
+     * Every write and delete below runs between c() and l(). l() sits in a finally block, so it
+     * runs whether the body returns or throws.
+     */
+    public VocSurveyDao(final ShellDatabase __db) {
+        this.__db = __db;
+        this.__insertAdapterOfVocSurveyDatabaseEntity = new VocSurveyInsertAdapter(__db);
+        this.__insertAdapterOfVOCSurveyQuestionOptionDatabaseEntity = new VocSurveyOptionInsertAdapter(__db);
+        this.__insertAdapterOfVocSurveyTransactionEntity = new VocSurveyTransactionInsertAdapter(__db);
+        this.__preparedStmtOfDeleteAllSurveys = new DeleteAllSurveysStatement(__db);
+        this.__preparedStmtOfDeleteAllTransactions = new DeleteAllTransactionsStatement(__db);
+    }
+
+    @Override
+    public final void insertSurvey(final VocSurveyEntity survey) {
+        // p() is reached only if the insert returns normally. If it throws, control goes straight
+        // from the insert to l().
+        this.__db.b();
+        this.__db.c();
+        try {
+            this.__insertAdapterOfVocSurveyDatabaseEntity.h(survey);
+            this.__db.p();
+        } finally {
+            this.__db.l();
+        }
+    }
+
+    @Override
+    public final void insertTransaction(final VocSurveyTransactionEntity transaction) {
+        this.__db.b();
+        this.__db.c();
+        try {
+            this.__insertAdapterOfVocSurveyTransactionEntity.h(transaction);
+            this.__db.p();
+        } finally {
+            this.__db.l();
+        }
+    }
+
+    /**
+     * The list is passed whole in one call, so all options share a single c()/p()/l() bracket
+     * rather than one per item.
+     */
+    @Override
+    public final void insertOptions(final ArrayList options) {
+        this.__db.b();
+        this.__db.c();
+        try {
+            this.__insertAdapterOfVOCSurveyQuestionOptionDatabaseEntity.g(options);
+            this.__db.p();
+        } finally {
+            this.__db.l();
+        }
+    }
+
+    @Override
+    public final void deleteAllSurveys() {
+        this.__db.b();
+        // The statement is taken before c(). After l(), it is passed back to c() of the same
+        // holder on every path, including failure.
+        final SqlStatement _stmt = this.__preparedStmtOfDeleteAllSurveys.a();
+        this.__db.c();
+        try {
+            _stmt.t();
+            this.__db.p();
+        } finally {
+            this.__db.l();
+            this.__preparedStmtOfDeleteAllSurveys.c(_stmt);
+        }
+    }
+
+    @Override
+    public final void deleteAllTransactions() {
+        this.__db.b();
+        final SqlStatement _stmt = this.__preparedStmtOfDeleteAllTransactions.a();
+        this.__db.c();
+        try {
+            _stmt.t();
+            this.__db.p();
+        } finally {
+            this.__db.l();
+            this.__preparedStmtOfDeleteAllTransactions.c(_stmt);
+        }
+    }
+
+    /**
+     * Only the first row is read, even if the table holds several. An empty table yields null.
+     */
+    @Override
+    public final VocSurveyEntity getSurvey() {
+        final String _sql = "SELECT * FROM VOCSurveyDatabaseEntity";
+        final RoomSqlQuery _statement = RoomSqlQuery.d(0, _sql);
+        this.__db.b();
+        final Cursor _cursor = CacheUtils.l(this.__db, _statement, false);
+        try {
+            // Column positions are looked up by name once, before any row is read. Column order in
+            // the table therefore does not matter.
+            final int _cursorIndexOfSurveyId = AppHelpers.getColumnIndexOrThrow(_cursor, "surveyId");
+            final int _cursorIndexOfSubscriptionKey = AppHelpers.getColumnIndexOrThrow(_cursor, "subscriptionKey");
+            final VocSurveyEntity _result;
+            if (_cursor.moveToFirst()) {
+                final long _tmpSurveyId;
+                _tmpSurveyId = _cursor.getLong(_cursorIndexOfSurveyId);
+                final String _tmpSubscriptionKey;
+                // The text column is checked with isNull first, so a SQL NULL reaches the entity
+                // as a Java null.
+                if (_cursor.isNull(_cursorIndexOfSubscriptionKey)) {
+                    _tmpSubscriptionKey = null;
+                } else {
+                    _tmpSubscriptionKey = _cursor.getString(_cursorIndexOfSubscriptionKey);
+                }
+                _result = new VocSurveyEntity(_tmpSurveyId, _tmpSubscriptionKey);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            // The cursor is closed and e() is called even when reading a row throws.
+            _cursor.close();
+            _statement.e();
+        }
+    }
+
+    @Override
+    public final ArrayList<VocSurveyQuestionOptionEntity> getOptionsForSurvey(final long surveyId) {
+        final String _sql = "SELECT * FROM VOCSurveyQuestionOptionDatabaseEntity WHERE surveyId = ? ORDER BY optionValue ASC";
+        final RoomSqlQuery _statement = RoomSqlQuery.d(1, _sql);
+        // SQLite numbers ? placeholders from 1, so the only parameter is index 1.
+        int _argIndex = 1;
+        _statement.x0(_argIndex, surveyId);
+        this.__db.b();
+        final Cursor _cursor = CacheUtils.l(this.__db, _statement, false);
+        try {
+            final int _cursorIndexOfOptionId = AppHelpers.getColumnIndexOrThrow(_cursor, "optionId");
+            final int _cursorIndexOfQuestionTypeId = AppHelpers.getColumnIndexOrThrow(_cursor, "questionTypeId");
+            final int _cursorIndexOfOptionLabel = AppHelpers.getColumnIndexOrThrow(_cursor, "optionLabel");
+            final int _cursorIndexOfOptionValue = AppHelpers.getColumnIndexOrThrow(_cursor, "optionValue");
+            final int _cursorIndexOfSurveyId = AppHelpers.getColumnIndexOrThrow(_cursor, "surveyId");
+            // The initial capacity comes from the row count, so the list does not grow while rows
+            // are added.
+            final ArrayList<VocSurveyQuestionOptionEntity> _result = new ArrayList<VocSurveyQuestionOptionEntity>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final VocSurveyQuestionOptionEntity _item;
+                final int _tmpOptionId;
+                _tmpOptionId = _cursor.getInt(_cursorIndexOfOptionId);
+                final String _tmpQuestionTypeId;
+                if (_cursor.isNull(_cursorIndexOfQuestionTypeId)) {
+                    _tmpQuestionTypeId = null;
+                } else {
+                    _tmpQuestionTypeId = _cursor.getString(_cursorIndexOfQuestionTypeId);
+                }
+                final String _tmpOptionLabel;
+                if (_cursor.isNull(_cursorIndexOfOptionLabel)) {
+                    _tmpOptionLabel = null;
+                } else {
+                    _tmpOptionLabel = _cursor.getString(_cursorIndexOfOptionLabel);
+                }
+                final String _tmpOptionValue;
+                if (_cursor.isNull(_cursorIndexOfOptionValue)) {
+                    _tmpOptionValue = null;
+                } else {
+                    _tmpOptionValue = _cursor.getString(_cursorIndexOfOptionValue);
+                }
+                final long _tmpSurveyId;
+                _tmpSurveyId = _cursor.getLong(_cursorIndexOfSurveyId);
+                _item = new VocSurveyQuestionOptionEntity(_tmpOptionId, _tmpQuestionTypeId, _tmpOptionLabel, _tmpOptionValue, _tmpSurveyId);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.e();
+        }
+    }
+
+    @Override
+    public final VocSurveyTransactionEntity getTransactionData() {
+        final String _sql = "SELECT * FROM VocSurveyTransactionDataDatabaseEntity";
+        final RoomSqlQuery _statement = RoomSqlQuery.d(0, _sql);
+        this.__db.b();
+        final Cursor _cursor = CacheUtils.l(this.__db, _statement, false);
+        try {
+            final int _cursorIndexOfId = AppHelpers.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTransactionId = AppHelpers.getColumnIndexOrThrow(_cursor, "transactionId");
+            final int _cursorIndexOfTransactionTimeStamp = AppHelpers.getColumnIndexOrThrow(_cursor, "transactionTimeStamp");
+            final int _cursorIndexOfTransactionAmount = AppHelpers.getColumnIndexOrThrow(_cursor, "transactionAmount");
+            final int _cursorIndexOfStationName = AppHelpers.getColumnIndexOrThrow(_cursor, "stationName");
+            final int _cursorIndexOfStationGSAPId = AppHelpers.getColumnIndexOrThrow(_cursor, "stationGSAPId");
+            final int _cursorIndexOfTransactionType = AppHelpers.getColumnIndexOrThrow(_cursor, "transactionType");
+            final VocSurveyTransactionEntity _result;
+            if (_cursor.moveToFirst()) {
+                final long _tmpId;
+                _tmpId = _cursor.getLong(_cursorIndexOfId);
+                final String _tmpTransactionId;
+                if (_cursor.isNull(_cursorIndexOfTransactionId)) {
+                    _tmpTransactionId = null;
+                } else {
+                    _tmpTransactionId = _cursor.getString(_cursorIndexOfTransactionId);
+                }
+                final long _tmpTransactionTimeStamp;
+                _tmpTransactionTimeStamp = _cursor.getLong(_cursorIndexOfTransactionTimeStamp);
+                // The amount is a boxed Double so that a NULL column stays null instead of turning
+                // into a number.
+                final Double _tmpTransactionAmount;
+                if (_cursor.isNull(_cursorIndexOfTransactionAmount)) {
+                    _tmpTransactionAmount = null;
+                } else {
+                    _tmpTransactionAmount = _cursor.getDouble(_cursorIndexOfTransactionAmount);
+                }
+                final String _tmpStationName;
+                if (_cursor.isNull(_cursorIndexOfStationName)) {
+                    _tmpStationName = null;
+                } else {
+                    _tmpStationName = _cursor.getString(_cursorIndexOfStationName);
+                }
+                final String _tmpStationGSAPId;
+                if (_cursor.isNull(_cursorIndexOfStationGSAPId)) {
+                    _tmpStationGSAPId = null;
+                } else {
+                    _tmpStationGSAPId = _cursor.getString(_cursorIndexOfStationGSAPId);
+                }
+                final String _tmpTransactionType;
+                if (_cursor.isNull(_cursorIndexOfTransactionType)) {
+                    _tmpTransactionType = null;
+                } else {
+                    _tmpTransactionType = _cursor.getString(_cursorIndexOfTransactionType);
+                }
+                _result = new VocSurveyTransactionEntity(_tmpId,_tmpTransactionId,_tmpTransactionTimeStamp,_tmpTransactionAmount,_tmpStationName,_tmpStationGSAPId,_tmpTransactionType);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.e();
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.executor.DataStatus;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyFeature;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Loyalty;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
+import com.telnono.fireblade.domain.model.transactions.TransactionType;
+import com.telnono.fireblade.domain.model.user.cards.CustomerCardType;
+import com.telnono.fireblade.domain.model.voc.SurveyQuestionType;
+import com.telnono.fireblade.domain.model.voc.VocSurvey;
+import com.telnono.fireblade.domain.model.voc.VocSurveySubmitSummary;
+import com.telnono.fireblade.domain.model.voc.VocSurveyTransactionData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Keeps the Voc survey on the device with a cache fallback and posts answers remotely. Each
+ * outcome comes back as a SuccessResult or an ErrorResult.
+ */
+public final class VocSurveyRepository implements Repository, KoinComponentHolder {
+    public final VocSurveyCacheDataSource cacheDataSource;
+    public final UserDataStore configRepository;
+    public final LocalSettings configStore;
+    public final VocSurveyLocalDataSource localDataSource;
+    public final VocRemoteDataSource remoteDataSource;
+    public final UserProvider userProvider;
+
+    public VocSurveyRepository(VocSurveyCacheDataSource vocSurveyCacheDataSource, VocSurveyLocalDataSource vocSurveyLocalDataSource, VocRemoteDataSource vocRemoteDataSource, LocalSettings localSettings, UserProvider userProvider, UserDataStore userDataStore) {
+        this.cacheDataSource = vocSurveyCacheDataSource;
+        this.localDataSource = vocSurveyLocalDataSource;
+        this.remoteDataSource = vocRemoteDataSource;
+        this.configStore = localSettings;
+        this.userProvider = userProvider;
+        this.configRepository = userDataStore;
+    }
+
+    @Override
+    public final ExecutionResult<VocSurvey> getSurvey() {
+        try {
+            VocSurveyEntity surveyEntity = this.localDataSource.getSurvey();
+            // Local storage wins. The cache is read only when it has nothing, and if both are
+            // empty the throw is caught and returned as an ErrorResult.
+            if (surveyEntity == null && (surveyEntity = this.cacheDataSource.getSurvey()) == null) {
+                throw new IllegalStateException("Error! There is no Voc survey stored!".toString());
+            }
+            // Reported as LOCAL even when the survey came from the cache.
+            return new SuccessResult<>(VocSurveyMapper.toVocSurvey(surveyEntity), DataStatus.LOCAL, null);
+        } catch (Exception e) {
+            return new ErrorResult(e, null, null, 6);
+        }
+    }
+
+    @Override
+    public final SuccessResult<Unit> saveSurveyAnswers(VocGeneralAnswers vocGeneralAnswers) {
+        // Stamped with the local source's current time. There is no try here, so failures
+        // propagate instead of becoming an ErrorResult.
+        this.localDataSource.saveSurveyAnswers(new VocSurveyAnswers(vocGeneralAnswers.smiley, VocSurveyMapper.mapTags(vocGeneralAnswers.options, SurveyQuestionType.GENERAL_FEEDBACK_TAGS), vocGeneralAnswers.comment, this.localDataSource.getCurrentTimeMillis(), vocGeneralAnswers.timeSmileyFirstInteraction, vocGeneralAnswers.timeOptionsFirstInteraction, vocGeneralAnswers.timeSurveyCompleted));
+        return new SuccessResult<>(Unit.INSTANCE, DataStatus.LOCAL, null);
+    }
+
+    @Override
+    public final SuccessResult<Unit> deleteLocalSurvey(long id) {
+        this.localDataSource.deleteLocalSurvey(id);
+        return new SuccessResult<>(Unit.INSTANCE, DataStatus.LOCAL, null);
+    }
+
+    @Override
+    public final ExecutionResult<VocSurveySubmitSummary> submitSurvey(TransactionType transactionType) {
+        try {
+            // Throws if the survey, transaction data or user is missing, or the transaction type
+            // is unsupported. All of these end in the ErrorResult below.
+            VocSurveyAnsweredEntity submission = buildSubmission(transactionType);
+            VocAnswerData answers = submission.vocSurveyAnswers;
+            VocStaffSurveyAnswersEntity staffAnswers = answers.staffAnswers;
+            // Staff smiley is null when there are no staff answers, which is always so outside
+            // LOYALTY.
+            VocSurveySubmitSummary vocSurveySubmitSummary = new VocSurveySubmitSummary(answers.generalAnswers.smiley, staffAnswers != null ? staffAnswers.smileySelected : null);
+            // The summary is built first but returned only if posting succeeds. A failed post
+            // yields an ErrorResult, and stored answers stay in place.
+            this.remoteDataSource.postSurvey(submission);
+            return new SuccessResult<>(vocSurveySubmitSummary, DataStatus.REMOTE, null);
+        } catch (Exception e) {
+            return new ErrorResult(e, null, null, 6);
+        }
+    }
+
+    @Override
+    public final SuccessResult<LastVocSurveyCheck> getReminderTime() {
+        return new SuccessResult<>(new LastVocSurveyCheck(this.configStore.getLastVocCheckMillis()), DataStatus.LOCAL, null);
+    }
+
+    @Override
+    public final ExecutionResult<VocSurvey> syncSurvey() {
+        try {
+            VocSurveyEntity fetchSurvey = this.remoteDataSource.fetchSurvey();
+            // Mapped before anything is saved, so a survey that fails to map replaces nothing
+            // already stored.
+            VocSurvey vocSurvey = VocSurveyMapper.toVocSurvey(fetchSurvey);
+            this.localDataSource.saveSurvey(fetchSurvey);
+            VocSurveyCacheDataSource vocSurveyCacheDataSource = this.cacheDataSource;
+            // Clear and then save, so the cache holds only the latest survey.
+            vocSurveyCacheDataSource.deleteSurvey();
+            vocSurveyCacheDataSource.saveSurvey(fetchSurvey);
+            return new SuccessResult<>(vocSurvey, DataStatus.REMOTE, null);
+        } catch (Exception e) {
+            return new ErrorResult(e, null, null, 6);
+        }
+    }
+
+    @Override
+    public final SuccessResult<Unit> saveStaffSurvey(VocStaffSurveyAnswers vocStaffSurveyAnswers) {
+        this.localDataSource.saveStaffSurvey(new VocStaffSurveyAnswersEntity(vocStaffSurveyAnswers.staffSmileySelected, VocSurveyMapper.mapTags(vocStaffSurveyAnswers.staffOptionsSelected, SurveyQuestionType.STAFF_FEEDBACK_TAGS), vocStaffSurveyAnswers.timeStaffSmileysFirstInteraction, vocStaffSurveyAnswers.timeStaffOptionsFirstInteraction, vocStaffSurveyAnswers.timeStaffSurveyWasCompleted));
+        return new SuccessResult<>(Unit.INSTANCE, DataStatus.LOCAL, null);
+    }
+
+    @Override
+    public final ExecutionResult<Unit> saveTransactionData(VocSurveyTransactionData vocSurveyTransactionData) {
+        try {
+            // Each store gets its own entity built from the same data. The cache copy is replaced,
+            // not appended to.
+            this.localDataSource.saveTransactionData(new VocSurveyTransactionDataEntity(vocSurveyTransactionData.transactionId, vocSurveyTransactionData.transactionDate, vocSurveyTransactionData.transactionAmount, vocSurveyTransactionData.stationName, vocSurveyTransactionData.stationGSAPId, vocSurveyTransactionData.transactionType));
+            this.cacheDataSource.deleteTransactionData();
+            this.cacheDataSource.saveTransactionData(new VocSurveyTransactionDataEntity(vocSurveyTransactionData.transactionId, vocSurveyTransactionData.transactionDate, vocSurveyTransactionData.transactionAmount, vocSurveyTransactionData.stationName, vocSurveyTransactionData.stationGSAPId, vocSurveyTransactionData.transactionType));
+            return new SuccessResult<>(Unit.INSTANCE, DataStatus.LOCAL, null);
+        } catch (Exception e) {
+            return new ErrorResult(e, null, null, 6);
+        }
+    }
+
+    /**
+     * Needs a survey and transaction data, each from local storage or the cache, plus a signed-in
+     * user. Otherwise it throws IllegalStateException.
+     */
+    public final VocSurveyAnsweredEntity buildSubmission(TransactionType transactionType) {
+        VocSurveyEntity surveyEntity = this.localDataSource.getSurvey();
+        if (surveyEntity == null && (surveyEntity = this.cacheDataSource.getSurvey()) == null) {
+            throw new IllegalStateException("Error! There is no Voc survey stored!".toString());
+        }
+        VocSurveyTransactionDataEntity transactionData = this.localDataSource.getTransactionData();
+        if (transactionData == null && (transactionData = this.cacheDataSource.getTransactionData()) == null) {
+            throw new IllegalStateException("Error! There is no Voc survey transaction data stored!".toString());
+        }
+        SsoUser user = this.userProvider.getUser();
+        VocSurveyAnswers surveyAnswers = this.localDataSource.getSurveyAnswers();
+        // Staff answers are attached only for LOYALTY transactions.
+        VocAnswerData vocAnswerData = new VocAnswerData(surveyAnswers, transactionType == TransactionType.LOYALTY ? this.localDataSource.getStaffAnswers() : null);
+        if (user != null) {
+            String subscriptionKey = surveyEntity.subscriptionKey;
+            long surveyId = surveyEntity.surveyId;
+            String ssoId = user.ssoId;
+            // Static configuration comes from this component's Koin scope if it has one, otherwise
+            // from the root scope.
+            Loyalty loyalty = ((StaticConfigurationContract) ((Object) this instanceof ScopedKoinComponent
+                    ? ((ScopedKoinComponent) (Object) this).getScope()
+                    : KoinComponentHolder.KoinHolder.getKoinInstance().scopeRegistry.rootScope)
+                    .get(null, ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null)).getLoyalty();
+            List<ConfigLoyaltyFeature> schemeFeatures;
+            // A missing loyalty config or feature list counts as single-card.
+            boolean multipleCards = loyalty != null && (schemeFeatures = loyalty.getSchemeFeatures()) != null
+                    && schemeFeatures.contains(ConfigLoyaltyFeature.MULTIPLE_CARDS);
+            List list = null;
+            if (multipleCards) {
+                // Every stored customer card is sent with its own type.
+                Iterable<CustomerCardEntity> customerCards = (Iterable) this.configRepository.getCustomerCards();
+                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(customerCards));
+                for (CustomerCardEntity customerCardEntity : customerCards) {
+                    arrayList.add(new LoyaltyCardType(customerCardEntity.cardType, customerCardEntity.cardId));
+                }
+                list = arrayList;
+            } else {
+                // Single-card mode sends only the user's card, typed B2C. With no card id the list
+                // is empty, never null.
+                String cardId = user.customerCard.cardId;
+                if (cardId != null) {
+                    list = AppHelpers.singletonList(new LoyaltyCardType(CustomerCardType.B2C, cardId));
+                }
+                if (list == null) {
+                    list = EmptyList.INSTANCE;
+                }
+            }
+            long timeSurveyStarted = vocAnswerData.generalAnswers.timeSurveyStarted;
+            long timeSurveyCompleted;
+            // Completion time comes from the general answers for payment types and from the staff
+            // answers for LOYALTY. Any other type throws, after the card list has already been
+            // built.
+            switch (transactionType) {
+                case PAYMENTS:
+                case PAYMENTS_WITH_LOYALTY:
+                    timeSurveyCompleted = this.localDataSource.getSurveyAnswers().timeSurveyCompleted;
+                    break;
+                case LOYALTY:
+                    timeSurveyCompleted = this.localDataSource.getStaffAnswers().timeStaffSurveyWasCompleted;
+                    break;
+                default:
+                    throw new IllegalStateException("Error! Transaction type not configured for VOC!".toString());
+            }
+            return new VocSurveyAnsweredEntity(subscriptionKey, surveyId, ssoId, list, timeSurveyStarted, timeSurveyCompleted, transactionData, vocAnswerData);
+        }
+        // Reached only when there is no SSO user.
+        throw new IllegalStateException("Error! SSO user not found!".toString());
+    }
+
+    @Override
+    public final SuccessResult<Unit> setReminderTime(long time) {
+        this.configStore.saveReminderTime(time);
+        return new SuccessResult<>(Unit.INSTANCE, DataStatus.LOCAL, null);
+    }
+
+    @Override
+    public final KoinInstance getKoin() {
+        return KoinComponentHolder.KoinHolder.getKoinInstance();
+    }
+}

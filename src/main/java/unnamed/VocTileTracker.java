@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+
+/**
+ * Tile tracker for the VOC staff rating tile.
+ */
+public final class VocTileTracker extends TileTracker implements TileClickTracker {
+
+    /**
+     * Tracks a tile click event with the VOC click area and call to action.
+     */
+    @Override
+    public final void trackTileClick() {
+        // The click area and call-to-action values are fixed for this tile.
+        Map params = kotlin.collections.d.r(
+                new Pair<>("shellapp_tile_clickarea", "VOC Staff Rating"),
+                new Pair<>("shellapp_tile_cta", "voc_no_staff_interaction"));
+        // The event parameters are built from baseParams and the two tile pairs above.
+        LinkedHashMap finalParams = kotlin.collections.d.t(baseParams, params);
+        analyticsTracker.trackEvent("shellapp_tile_click", finalParams);
+    }
+
+    public VocTileTracker(AnalyticsHost analyticsHost) {
+        super(analyticsHost);
+    }
+}

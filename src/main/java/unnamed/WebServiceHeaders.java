@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract;
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
+import com.telnono.fireblade.remotedatasource.api.MahsWebService;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+public final class WebServiceHeaders extends MahsWebService<AuthToken> {
+    public static final WebServiceHeaders INSTANCE = new WebServiceHeaders();
+
+    public final Map<String, String> buildHeaders(AuthToken token) {
+        // The array size must match the six headers filled in below.
+        Pair[] pairs = new Pair[6];
+        // When this object is a ScopeComponent, each dependency comes from its own scope;
+        // otherwise it comes from the root Koin scope.
+        boolean scoped = (Object) this instanceof ScopeComponent;
+        pairs[0] = MiscHelpers.createPair((ShellBuildConfigContract) (scoped ? ((ScopeComponent) (Object) this).getScope() : KoinComponentHolder.INSTANCE.getKoinInstance().scopeRegistry.rootScope)
+                .get(null, ReflectionHolder.kotlinClassOf(ShellBuildConfigContract.class), null), "version", "5.11.0");
+        pairs[1] = new Pair<>("content-type", "application/json");
+        String languageTag = ((LanguageMarketTagContract) (scoped ? ((ScopeComponent) (Object) this).getScope() : KoinComponentHolder.INSTANCE.getKoinInstance().scopeRegistry.rootScope)
+                .get(null, ReflectionHolder.kotlinClassOf(LanguageMarketTagContract.class), null)).getLanguageTag();
+        pairs[2] = new Pair<>("x-octopus-market", languageTag);
+        // Sent as the text "true" or "false".
+        String testMarket = String.valueOf(((StaticConfigurationContract) (scoped ? ((ScopeComponent) (Object) this).getScope() : KoinComponentHolder.INSTANCE.getKoinInstance().scopeRegistry.rootScope)
+                .get(null, ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null)).isTestMarket());
+        pairs[3] = new Pair<>("test-market", testMarket);
+        // A null accessToken gives "Bearer null".
+        String authorization = "Bearer " + token.accessToken;
+        pairs[4] = new Pair<>("Authorization", authorization);
+        pairs[5] = new Pair<>("os", "android");
+        return kotlin.collections.d.r(pairs);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
+import com.telnono.fireblade.presentation.welcome.WelcomeEffect;
+
+/**
+ * Forwards continue and dismiss to the activity's presenter. Cancel and failure are ignored.
+ */
+public final class WelcomePresenterListener implements AddPaymentMethodCallback {
+    public final WelcomeActivity activity;
+
+    public WelcomePresenterListener(WelcomeActivity welcomeActivity) {
+        this.activity = welcomeActivity;
+    }
+
+    @Override
+    public final void onCancelled() {
+    }
+
+    @Override
+    public final void onContinue() {
+        this.activity.getPresenter().onContinue();
+    }
+
+    @Override
+    public final void onDismiss() {
+        // Dismissal is sent as an effect on the presenter's effects channel, not as a direct
+        // presenter call.
+        this.activity.getPresenter().effects.send(WelcomeEffect.DismissEffect.INSTANCE);
+    }
+
+    @Override
+    public final void onFailed() {
+    }
+}

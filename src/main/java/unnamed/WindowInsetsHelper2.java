@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.WindowInsetsController;
+
+public final class WindowInsetsHelper2 {
+	public static void clearLightSystemBars(final WindowInsetsController windowInsetsController) {
+		windowInsetsController.setSystemBarsAppearance(0, 8);
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class WrappingProvider2 implements Provider2 {
+
+    public final Supplier4 delegate;
+
+    public WrappingProvider2(Provider2 delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Each call wraps the SessionStore from delegate in a new SessionStoreHolder.
+     */
+    @Override
+    public final Object get() {
+        SessionStore generator = (SessionStore) delegate.get();
+        return new SessionStoreHolder(generator);
+    }
+}

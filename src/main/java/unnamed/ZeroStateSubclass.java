@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ZeroStateSubclass extends KeyCipherHolder {
+    public ZeroStateSubclass() {
+        super(0);
+    }
+}
