@@ -1,0 +1,202 @@
+#!/usr/bin/env python3
+"""Finds which source files compile: a helper for maintaining build-excluded.txt.
+
+  fixpoint.py [--keep-out FILE]... [--max-rounds N]
+
+Compiles (mvn -o -q compile), adds every file that the compilers report an error in to
+build-excluded.txt, adds the files that reference a class, object or top-level function of an
+excluded file (imports, fully qualified names, same package), and repeats until the build passes.
+Entries already in build-excluded.txt stay (with their comments); new ones are appended under a
+"# does not compile yet" heading, a folder standing for all of its files where it can.
+
+  errors.py-like summary: fixpoint.py --report   only compiles once and prints the errors per file
+"""
+import argparse
+import collections
+import os
+import re
+import subprocess
+import sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, "src", "main", "java")
+EXCLUDED = os.path.join(ROOT, "build-excluded.txt")
+HEADING = "# does not compile yet (written by scripts/fixpoint.py)"
+
+DECL = re.compile(r"^(?:[\w@]+\s+)*?(?:class|interface|object|enum|@interface|typealias|record)\s+(\w+)", re.M)
+TOP_FUN = re.compile(r"^(?:(?:public|internal|inline|suspend|private|operator|infix|tailrec)\s+)*"
+                     r"(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(\w+)", re.M)
+PKG = re.compile(r"^\s*package\s+([\w.]+)", re.M)
+IMPORT = re.compile(r"^\s*import\s+(?:static\s+)?([\w.]+)(\.\*)?(?:\s+as\s+(\w+))?", re.M)
+TOKEN = re.compile(r"[A-Za-z_][\w]*")
+FQN = re.compile(r"\b((?:[a-z_][\w]*\.)+)([A-Za-z_]\w*)")
+
+
+def all_sources():
+    out = []
+    for base, _, names in os.walk(SRC):
+        for name in names:
+            if name.endswith((".kt", ".java")):
+                out.append(os.path.relpath(os.path.join(base, name), SRC))
+    return sorted(out)
+
+
+class Index:
+    def __init__(self, files):
+        self.pkg, self.decls, self.imports, self.tokens = {}, {}, {}, {}
+        self.by_fqn = collections.defaultdict(set)
+        for rel in files:
+            text = open(os.path.join(SRC, rel), encoding="utf-8", errors="replace").read()
+            m = PKG.search(text)
+            pkg = m.group(1) if m else ""
+            self.pkg[rel] = pkg
+            names = set(DECL.findall(text))
+            if rel.endswith(".kt"):
+                names |= set(TOP_FUN.findall(text))
+            self.decls[rel] = names
+            for n in names:
+                self.by_fqn[f"{pkg}.{n}" if pkg else n].add(rel)
+            self.imports[rel] = IMPORT.findall(text)
+            body = re.sub(r"^\s*(package|import)\s.*$", "", text, flags=re.M)
+            self.tokens[rel] = set(TOKEN.findall(body)) | {a + b for a, b in FQN.findall(body)}
+
+    def dependents(self, excluded, candidates):
+        """Files among candidates that reference a declaration of an excluded file."""
+        gone = collections.defaultdict(set)  # package -> names declared only in excluded files
+        gone_fqn = set()
+        for fqn, owners in self.by_fqn.items():
+            if owners and owners <= excluded:
+                gone_fqn.add(fqn)
+                pkg, _, name = fqn.rpartition(".")
+                gone[pkg].add(name)
+        hit = set()
+        for rel in candidates:
+            if rel in excluded:
+                continue
+            imported_simple = set()
+            bad = False
+            for name, star, alias in self.imports[rel]:
+                if star:
+                    if gone.get(name, set()) & self.tokens[rel]:
+                        bad = True
+                        break
+                    continue
+                imported_simple.add(name.rsplit(".", 1)[-1])
+                if name in gone_fqn:
+                    bad = True
+                    break
+            if not bad:
+                same = gone.get(self.pkg[rel], set()) - imported_simple
+                if same & self.tokens[rel]:
+                    bad = True
+                elif self.tokens[rel] & gone_fqn:
+                    bad = True
+            if bad:
+                hit.add(rel)
+        return hit
+
+
+ERR = re.compile(r"^\[ERROR\] (?:e: )?(?:file://)?" + re.escape(os.path.join(ROOT, "target", "src-build")) +
+                 r"/([^:\[]+?\.(?:kt|java))")
+
+
+def compile_once():
+    proc = subprocess.run(["mvn", "-B", "-o", "-q", "compile"], cwd=ROOT, capture_output=True, text=True)
+    out = proc.stdout + proc.stderr
+    errors = collections.Counter()
+    for line in out.splitlines():
+        m = ERR.match(line)
+        if m:
+            errors[m.group(1)] += 1
+    return proc.returncode, errors, out
+
+
+def read_entries():
+    if not os.path.exists(EXCLUDED):
+        return []
+    return open(EXCLUDED, encoding="utf-8").read().splitlines()
+
+
+def expand(entries, files):
+    out = set()
+    for line in entries:
+        e = line.split("#", 1)[0].strip().rstrip("/")
+        if not e:
+            continue
+        out |= {f for f in files if f == e or f.startswith(e + "/")}
+    return out
+
+
+def compress(paths, files):
+    """Folders whose files are all in paths stand for them."""
+    paths = set(paths)
+    by_dir = collections.defaultdict(set)
+    for f in files:
+        d = os.path.dirname(f)
+        while d:
+            by_dir[d].add(f)
+            d = os.path.dirname(d)
+    result, covered = [], set()
+    for d in sorted(by_dir, key=lambda x: x.count("/")):
+        if d == "unnamed":
+            continue
+        if by_dir[d] <= paths and not any(d.startswith(c + "/") for c in covered):
+            covered.add(d)
+            result.append(d + "/")
+    for f in sorted(paths):
+        if not any(f.startswith(c + "/") for c in covered):
+            result.append(f)
+    return sorted(result)
+
+
+def write_entries(manual, new, files):
+    lines = [l for l in manual]
+    while lines and not lines[-1].strip():
+        lines.pop()
+    if new:
+        lines += ["", HEADING] + compress(new, files)
+    open(EXCLUDED, "w", encoding="utf-8").write("\n".join(lines) + "\n")
+
+
+def main():
+    ap = argparse.ArgumentParser()
+    ap.add_argument("--max-rounds", type=int, default=40)
+    ap.add_argument("--report", action="store_true")
+    args = ap.parse_args()
+    if args.report:
+        code, errors, out = compile_once()
+        for f, n in errors.most_common():
+            print(f"{n}\t{f}")
+        print(f"# exit {code}, {len(errors)} files with errors")
+        return
+    files = all_sources()
+    entries = read_entries()
+    if HEADING in entries:
+        manual = entries[:entries.index(HEADING)]
+    else:
+        manual = entries
+    manual_set = expand(manual, files)
+    auto = expand(entries, files) - manual_set
+    index = Index(files)
+    for rnd in range(args.max_rounds):
+        write_entries(manual, auto, files)
+        code, errors, out = compile_once()
+        if code == 0:
+            print(f"round {rnd}: build passes; {len(files) - len(manual_set | auto)} files in")
+            return
+        failing = set(errors) - manual_set - auto
+        if not failing:
+            sys.stderr.write(out[-5000:])
+            sys.exit("build fails without a file to blame")
+        auto |= failing
+        while True:
+            more = index.dependents(manual_set | auto, files) - auto - manual_set
+            if not more:
+                break
+            auto |= more
+        print(f"round {rnd}: {len(failing)} failing files; {len(manual_set | auto)} out", flush=True)
+    sys.exit("no fixpoint reached")
+
+
+if __name__ == "__main__":
+    main()
