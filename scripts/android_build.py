@@ -27,7 +27,7 @@ EXTRA_R_PACKAGES = ["com.lokalise.sdk", "zendesk.chat", "com.adyen.threeds2"]
 
 
 def read_excluded():
-    path = os.path.join(ROOT, "build-excluded.txt")
+    path = os.environ.get("BUILD_EXCLUDED") or os.path.join(ROOT, "build-excluded.txt")
     entries = []
     if os.path.exists(path):
         for line in open(path, encoding="utf-8"):

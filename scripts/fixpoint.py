@@ -1,15 +1,18 @@
 #!/usr/bin/env python3
 """Finds which source files compile: a helper for maintaining build-excluded.txt.
 
-  fixpoint.py [--keep-out FILE]... [--max-rounds N]
+  fixpoint.py [--fresh] [--logs DIR] [--max-rounds N]
 
 Compiles (mvn -o -q compile), adds every file that the compilers report an error in to
 build-excluded.txt, adds the files that reference a class, object or top-level function of an
 excluded file (imports, fully qualified names, same package), and repeats until the build passes.
 Entries already in build-excluded.txt stay (with their comments); new ones are appended under a
-"# does not compile yet" heading, a folder standing for all of its files where it can.
+"# does not compile yet" heading, a folder standing for all of its files where it can. --fresh
+drops that section first, so every file is tried again; --logs keeps each round's compiler output.
+BUILD_EXCLUDED=FILE works on FILE instead of build-excluded.txt.
 
-  errors.py-like summary: fixpoint.py --report   only compiles once and prints the errors per file
+  fixpoint.py --report [--all] [PATH...]   compiles once and prints the errors per file (under the
+  PATHs if given); --all compiles every file, build-excluded.txt aside (BUILD_EXCLUDED=/dev/null)
 """
 import argparse
 import collections
@@ -20,7 +23,7 @@ import sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, "src", "main", "java")
-EXCLUDED = os.path.join(ROOT, "build-excluded.txt")
+EXCLUDED = os.environ.get("BUILD_EXCLUDED") or os.path.join(ROOT, "build-excluded.txt")
 HEADING = "# does not compile yet (written by scripts/fixpoint.py)"
 
 DECL = re.compile(r"^(?:[\w@]+\s+)*?(?:class|interface|object|enum|@interface|typealias|record)\s+(\w+)", re.M)
@@ -100,8 +103,9 @@ ERR = re.compile(r"^\[ERROR\] (?:e: )?(?:file://)?" + re.escape(os.path.join(ROO
                  r"/([^:\[]+?\.(?:kt|java))")
 
 
-def compile_once():
-    proc = subprocess.run(["mvn", "-B", "-o", "-q", "compile"], cwd=ROOT, capture_output=True, text=True)
+def compile_once(env=None):
+    proc = subprocess.run(["mvn", "-B", "-o", "-q", "compile"], cwd=ROOT, capture_output=True, text=True,
+                          env=env)
     out = proc.stdout + proc.stderr
     errors = collections.Counter()
     for line in out.splitlines():
@@ -162,12 +166,22 @@ def main():
     ap = argparse.ArgumentParser()
     ap.add_argument("--max-rounds", type=int, default=40)
     ap.add_argument("--report", action="store_true")
+    ap.add_argument("--all", action="store_true")
+    ap.add_argument("--log")
+    ap.add_argument("--logs")
+    ap.add_argument("--fresh", action="store_true")
+    ap.add_argument("paths", nargs="*")
     args = ap.parse_args()
     if args.report:
-        code, errors, out = compile_once()
-        for f, n in errors.most_common():
+        env = dict(os.environ, BUILD_EXCLUDED="/dev/null") if args.all else None
+        code, errors, out = compile_once(env)
+        if args.log:
+            open(args.log, "w").write(out)
+        shown = [(f, n) for f, n in errors.most_common()
+                 if not args.paths or any(f == p or f.startswith(p.rstrip("/") + "/") for p in args.paths)]
+        for f, n in shown:
             print(f"{n}\t{f}")
-        print(f"# exit {code}, {len(errors)} files with errors")
+        print(f"# exit {code}; {len(errors)} files with errors, {len(shown)} of them shown")
         return
     files = all_sources()
     entries = read_entries()
@@ -176,11 +190,14 @@ def main():
     else:
         manual = entries
     manual_set = expand(manual, files)
-    auto = expand(entries, files) - manual_set
+    auto = set() if args.fresh else expand(entries, files) - manual_set
     index = Index(files)
     for rnd in range(args.max_rounds):
         write_entries(manual, auto, files)
         code, errors, out = compile_once()
+        if args.logs:
+            os.makedirs(args.logs, exist_ok=True)
+            open(os.path.join(args.logs, f"round{rnd}.log"), "w").write(out)
         if code == 0:
             print(f"round {rnd}: build passes; {len(files) - len(manual_set | auto)} files in")
             return
