@@ -1,9 +1,9 @@
 package com.telnono.b2c.designsystem.list.accordion;
 
 import unnamed.AccordionSection;
-import unnamed.Intrinsics;
 import unnamed.ShellAccordionTextViewModel;
 import unnamed.TrailRow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the parts an accordion can hold. Each subclass wraps one configuration and bases
