@@ -47,6 +47,11 @@ public final class LayoutShellMiniButtonBinding implements ViewBinding {
     }
 
     @NonNull
+    public static LayoutShellMiniButtonBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    @NonNull
     public static LayoutShellMiniButtonBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_shell_mini_button, parent, false);
         if (attachToParent) {

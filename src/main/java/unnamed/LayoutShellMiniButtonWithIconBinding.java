@@ -42,6 +42,11 @@ public final class LayoutShellMiniButtonWithIconBinding implements ViewBinding {
     }
 
     @NonNull
+    public static LayoutShellMiniButtonWithIconBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    @NonNull
     public static LayoutShellMiniButtonWithIconBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_shell_mini_button_with_icon, parent, false);
         if (attachToParent) {

@@ -47,6 +47,11 @@ public final class LayoutShellPrimaryButtonBinding implements ViewBinding {
     }
 
     @NonNull
+    public static LayoutShellPrimaryButtonBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    @NonNull
     public static LayoutShellPrimaryButtonBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_shell_primary_button, parent, false);
         if (attachToParent) {

@@ -47,6 +47,11 @@ public final class LayoutShellSecondaryButtomBinding implements ViewBinding {
     }
 
     @NonNull
+    public static LayoutShellSecondaryButtomBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    @NonNull
     public static LayoutShellSecondaryButtomBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_shell_secondary_buttom, parent, false);
         if (attachToParent) {

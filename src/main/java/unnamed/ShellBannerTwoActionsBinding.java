@@ -57,6 +57,11 @@ public final class ShellBannerTwoActionsBinding implements ViewBinding {
     }
 
     @NonNull
+    public static ShellBannerTwoActionsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    @NonNull
     public static ShellBannerTwoActionsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_shell_banner_two_actions, parent, false);
         if (attachToParent) {

@@ -51,6 +51,11 @@ public final class ShellPaymentButtonBinding implements ViewBinding {
     }
 
     @NonNull
+    public static ShellPaymentButtonBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    @NonNull
     public static ShellPaymentButtonBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_shell_payment_button, parent, false);
         if (attachToParent) {

@@ -85,6 +85,11 @@ public final class ShellSegmentedButtonsBinding implements ViewBinding {
     }
 
     @NonNull
+    public static ShellSegmentedButtonsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    @NonNull
     public static ShellSegmentedButtonsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_shell_segmented_buttons, parent, false);
         if (attachToParent) {

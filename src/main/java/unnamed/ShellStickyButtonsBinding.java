@@ -47,6 +47,11 @@ public final class ShellStickyButtonsBinding implements ViewBinding {
     }
 
     @NonNull
+    public static ShellStickyButtonsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    @NonNull
     public static ShellStickyButtonsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_shell_sticky_buttons, parent, false);
         if (attachToParent) {

@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import unnamed.Styleables
+import com.shell.sitibv.retail.R
 
 /**
  * Shell lottie view.
@@ -22,7 +22,7 @@ open class ShellLottieView : LottieAnimationView {
     var loop: Boolean = false
         set(value) {
             // INFINITE makes the animation repeat forever and 0 plays it once. A repeat count of 0
-            // also stops f() from moving the min frame to startLoopFrame.
+            // also stops playAnimation() from moving the min frame to startLoopFrame.
             field = value
             repeatCount = if (field) LottieDrawable.INFINITE else 0
         }
@@ -63,7 +63,7 @@ open class ShellLottieView : LottieAnimationView {
         defStyleAttr
     ) {
         val typedArray =
-            context.theme.obtainStyledAttributes(attrs, Styleables.shellLottieView, defStyleAttr, 0)
+            context.theme.obtainStyledAttributes(attrs, R.styleable.ShellLottieView, defStyleAttr, 0)
         // The typed array is recycled in finally, so it is released even if reading an attribute
         // throws.
         try {
@@ -79,11 +79,11 @@ open class ShellLottieView : LottieAnimationView {
     /**
      * Starts the animation, looping from the start loop frame and reporting its end.
      */
-    final override fun f() {
+    final override fun playAnimation() {
         // The animation is skipped entirely when running under Espresso
         var hasAndroidEspresso: Boolean
         // This checks whether the Espresso class is on the classpath. When it is, no listeners are
-        // added and super.f() is never called, so the animation does not start at all.
+        // added and super.playAnimation() is never called, so the animation does not start at all.
         try {
             Class.forName("androidx.test.espresso.Espresso")
             hasAndroidEspresso = true
@@ -101,13 +101,13 @@ open class ShellLottieView : LottieAnimationView {
                     if (repeatCount != 0 && frame > startLoopFrame) {
                         setMinFrame(startLoopFrame)
                         // The listener removes itself so the min frame is set only once for each
-                        // f() call.
-                        h.b.removeUpdateListener(this)
+                        // playAnimation() call.
+                        removeUpdateListener(this)
                     }
                 }
             }
 
-            h.b.addUpdateListener(listener)
+            addAnimatorUpdateListener(listener)
 
             val animatorListener = object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
@@ -123,8 +123,8 @@ open class ShellLottieView : LottieAnimationView {
                 }
             }
 
-            h.b.addListener(animatorListener)
-            super.f()
+            addAnimatorListener(animatorListener)
+            super.playAnimation()
         }
     }
 
@@ -133,18 +133,19 @@ open class ShellLottieView : LottieAnimationView {
      */
     final override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Detaching resets the frames, so the next f() plays the intro from frame 0 again.
-        c()
+        // Detaching resets the frames, so the next playAnimation() plays the intro from frame 0 again.
+        cancelAnimation()
     }
 
     /**
      * Resets the min frame and progress before calling through.
      */
-    final override fun c() {
+    final override fun cancelAnimation() {
         // This undoes the min frame set by the update listener, which would otherwise clip the
         // intro on the next play.
         setMinFrame(0)
         progress = 0f
-        super.c()
+        super.cancelAnimation()
+
     }
 }

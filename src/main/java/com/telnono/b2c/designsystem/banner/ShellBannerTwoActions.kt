@@ -14,7 +14,6 @@ import com.telnono.b2c.designsystem.button.ShellSecondaryButton
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import unnamed.ShellBannerTwoActionsBinding
-import unnamed.Styleables
 
 /**
  * Shell banner two actions.
@@ -115,7 +114,7 @@ class ShellBannerTwoActions : FrameLayout {
         // hidden.
         setBackgroundResource(R.color.white)
 
-        val typedArray = context.theme.obtainStyledAttributes(attrs, Styleables.shellBannerTwoActions, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.ShellBannerTwoActions, 0, 0)
         try {
             // The attribute may be either a string resource or a literal. getResourceId returns 0
             // for a literal, so the code falls back to getString, and it uses "" when the

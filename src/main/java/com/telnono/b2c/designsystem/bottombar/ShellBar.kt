@@ -38,7 +38,7 @@ class ShellBar : FrameLayout {
     /**
      * Current selected item.
      */
-    private var selectedItem = BottomNavigationItem.ITEM1
+    var selectedItem = BottomNavigationItem.ITEM1
 
     /**
      * The constructor inflates the bar layout and fails fast if any required child view is
@@ -79,10 +79,10 @@ class ShellBar : FrameLayout {
             // This `when` is used as an expression, so adding an enum value without a branch here
             // will not compile.
             when (item) {
-                BottomNavigationItem.ITEM1 -> one
-                BottomNavigationItem.ITEM2 -> two
-                BottomNavigationItem.ITEM3 -> three
-                BottomNavigationItem.ITEM4 -> four
+                BottomNavigationItem.ITEM1 -> shellBottomBarItemOne
+                BottomNavigationItem.ITEM2 -> shellBottomBarItemTwo
+                BottomNavigationItem.ITEM3 -> shellBottomBarItemThree
+                BottomNavigationItem.ITEM4 -> shellBottomBarItemFour
             }
         }
     }
@@ -90,7 +90,8 @@ class ShellBar : FrameLayout {
     /**
      * Notify item click.
      */
-    private fun notifyItemClick(item: BottomNavigationItem) {
+    fun notifyItemClick(item: BottomNavigationItem) {
+
         // Clicking the item that is already selected does nothing, and the listener is not called.
         // Otherwise the new item and the old item are both toggled, so exactly one item stays
         // selected.

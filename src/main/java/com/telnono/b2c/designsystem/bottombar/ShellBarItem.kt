@@ -58,13 +58,14 @@ class ShellBarItem : FrameLayout {
         // The icon is set directly here, and toggleSelection below then applies the matching
         // colours and icon state.
         binding.icon.setImageResource(if (isSelected) config.selectedIcon else config.unselectedIcon)
-        binding.title.text = config.title
+        binding.title.setText(config.title)
         // navigationItem is read when the click happens, not when the listener is created.
         // config.onClick runs before the bar's own callback.
-        setClickListener {
-            config.onClick?.invoke(navigationItem)
+        setClickListener({
+            config.onMenuItemClick?.invoke(navigationItem)
             onClickBarItem(navigationItem)
-        }
+        }, this)
+
         // selected is set to the opposite of isSelected so that the toggle below flips it back to
         // isSelected and applies the matching visuals.
         selected = !isSelected

@@ -53,24 +53,24 @@ class ShellBottomBar(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                 // new selection.
                 selectedItem = barConfig.selectedItem
                 binding.shellBottomBarItemOne.configure(
-                    indicatorType = barConfig.item1,
+                    config = barConfig.item1,
                     isSelected = barConfig.item1.navigationItem == selectedItem,
-                    onMenuItemClick = ShellBarConfigureItems1(this)
+                    onClickBarItem = { notifyItemClick(it); onItemClickExternalListener?.invoke(it) }
                 )
                 binding.shellBottomBarItemTwo.configure(
-                    indicatorType = barConfig.item2,
+                    config = barConfig.item2,
                     isSelected = barConfig.item2.navigationItem == selectedItem,
-                    onMenuItemClick = ShellBarConfigureItems2(this)
+                    onClickBarItem = { notifyItemClick(it); onItemClickExternalListener?.invoke(it) }
                 )
                 binding.shellBottomBarItemThree.configure(
-                    indicatorType = barConfig.item3,
+                    config = barConfig.item3,
                     isSelected = barConfig.item3.navigationItem == selectedItem,
-                    onMenuItemClick = ShellBarConfigureItems3(this)
+                    onClickBarItem = { notifyItemClick(it); onItemClickExternalListener?.invoke(it) }
                 )
                 binding.shellBottomBarItemFour.configure(
-                    indicatorType = barConfig.item4,
+                    config = barConfig.item4,
                     isSelected = barConfig.item4.navigationItem == selectedItem,
-                    onMenuItemClick = ShellBarConfigureItems4(this)
+                    onClickBarItem = { notifyItemClick(it); onItemClickExternalListener?.invoke(it) }
                 )
                 binding.shellBottomBarText.setText(barConfig.fabTextRes)
             }
@@ -81,6 +81,7 @@ class ShellBottomBar(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     }
 
     fun setComponentClickListener(onItemClick: (BottomNavigationItem) -> Unit) {
-        binding.shellIconBottomBar.setBottomBarComponentListener(onItemClick)
+        binding.shellIconBottomBar.bottomBarComponentListener = onItemClick
+
     }
 }

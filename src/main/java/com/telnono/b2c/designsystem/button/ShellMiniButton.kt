@@ -12,9 +12,8 @@ import android.widget.FrameLayout
 import com.google.android.material.button.MaterialButton
 import com.telnono.b2c.designsystem.animation.ShellLottieView
 import com.shell.sitibv.retail.R
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.LayoutShellMiniButtonBinding
-import unnamed.StyleableAttrs
 import unnamed.setOnClickListener
 import androidx.viewbinding.ViewBindings
 
@@ -67,7 +66,7 @@ class ShellMiniButton(context: Context, attrs: AttributeSet?) : FrameLayout(
             field = value
             // A property initializer does not run the setter, so the default color applies only
             // once something assigns buttonColor.
-            binding.shellMiniButton.setBackgroundColor(ColorResolver.getColor(context, buttonColor))
+            binding.shellMiniButton.setBackgroundColor(ContextCompat.getColor(context, buttonColor))
         }
 
     /**
@@ -83,7 +82,7 @@ class ShellMiniButton(context: Context, attrs: AttributeSet?) : FrameLayout(
 
     init {
         // Style Attributes
-        val a = context.theme.obtainStyledAttributes(attrs, StyleableAttrs.miniButtonStyleAttrs, DEFAULT_INT, DEFAULT_INT)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.ShellMiniButton, DEFAULT_INT, DEFAULT_INT)
         try {
             val stringResId = a.getResourceId(2, DEFAULT_INT)
             // A string resource wins over a literal string. With neither set, the text is empty.
@@ -121,12 +120,12 @@ class ShellMiniButton(context: Context, attrs: AttributeSet?) : FrameLayout(
     }
 
     fun setSingleClickListener(listener: OnClickListener?) {
-        setOnClickListener(binding.shellMiniButton) { v ->
+        binding.shellMiniButton.setOnClickListener(onClick = { v ->
             if (!clickLocked) {
                 // A null listener still leaves a handler in place that does nothing.
                 listener?.onClick(v)
             }
-        }
+        })
     }
 
     fun setSingleClickListener(listener: ((View) -> Unit)?) {

@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import com.google.android.material.button.MaterialButton
 import com.shell.sitibv.retail.R
 import unnamed.LayoutShellMiniButtonWithIconBinding
-import unnamed.StyleableAttrs
 import unnamed.setOnClickListener
 import androidx.viewbinding.ViewBindings
 
@@ -54,7 +53,7 @@ class ShellMiniButtonWithIcon(context: Context, attrs: AttributeSet?) : FrameLay
 
     init {
         // Style Attributes
-        val a = context.theme.obtainStyledAttributes(attrs, StyleableAttrs.iconTextAttrs, DEFAULT_INT, DEFAULT_INT)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.ShellMiniButtonWithIcon, DEFAULT_INT, DEFAULT_INT)
         try {
             val stringResId = a.getResourceId(1, DEFAULT_INT)
             // Text is at index 1 and the icon at index 0. A string resource wins over a literal
@@ -78,9 +77,9 @@ class ShellMiniButtonWithIcon(context: Context, attrs: AttributeSet?) : FrameLay
 
     fun setSingleClickListener(listener: OnClickListener?) {
         // There is no lock here: every click is forwarded.
-        setOnClickListener(binding.shellMiniButtonWithIcon) { v ->
+        binding.shellMiniButtonWithIcon.setOnClickListener(onClick = { v ->
             listener?.onClick(v)
-        }
+        })
     }
 
     fun setSingleClickListener(listener: ((View) -> Unit)?) {

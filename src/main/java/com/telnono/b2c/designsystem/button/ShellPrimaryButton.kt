@@ -10,7 +10,6 @@ import com.google.android.material.button.MaterialButton
 import com.telnono.b2c.designsystem.animation.ShellLottieView
 import com.shell.sitibv.retail.R
 import unnamed.LayoutShellPrimaryButtonBinding
-import unnamed.StyleableAttrs
 import unnamed.hide
 import unnamed.setOnClickListener
 import unnamed.show
@@ -100,7 +99,7 @@ class ShellPrimaryButton(context: Context, attrs: AttributeSet?) : FrameLayout(
         loading = true
 
         binding.shellButtonLottieAnimation.apply {
-            show(this)
+            show()
             // Written to the button directly, not to text, so the stored label survives for
             // stopLoading.
             binding.shellButton.text = ""
@@ -108,14 +107,15 @@ class ShellPrimaryButton(context: Context, attrs: AttributeSet?) : FrameLayout(
             // Playback loops up to frame 146 and repeats without end until stopLoading.
             setMaxFrame(146)
             repeatCount = LottieDrawable.INFINITE
-            startLoop()
+            playAnimation()
         }
     }
 
     fun stopLoading() {
         binding.shellButtonLottieAnimation.apply {
-            stopLoop()
-            hide(this)
+            cancelAnimation()
+
+            hide()
             // The label is restored from text, then the button is re-measured for it.
             binding.shellButton.text = text
             loading = false
@@ -131,7 +131,7 @@ class ShellPrimaryButton(context: Context, attrs: AttributeSet?) : FrameLayout(
      * This block must stay below binding, because the setters it calls write to binding.
      */
     init {
-        val a = context.theme.obtainStyledAttributes(attrs, StyleableAttrs.roundedButtonAttrs, DEFAULT_INT, DEFAULT_INT)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.ShellPrimaryButton, DEFAULT_INT, DEFAULT_INT)
         try {
             // The attribute value is a ButtonType ordinal, so reordering the enum changes which
             // style each value picks. A value past TEAL throws. Without the attribute, the type
@@ -160,12 +160,12 @@ class ShellPrimaryButton(context: Context, attrs: AttributeSet?) : FrameLayout(
     }
 
     fun setSingleClickListener(listener: OnClickListener?) {
-        setOnClickListener(binding.shellButton) { v ->
+        binding.shellButton.setOnClickListener(onClick = { v ->
             if (!loading) {
                 // Clicks during loading are dropped, not queued.
                 listener?.onClick(v)
             }
-        }
+        })
     }
 
     fun setSingleClickListener(listener: ((View) -> Unit)?) {

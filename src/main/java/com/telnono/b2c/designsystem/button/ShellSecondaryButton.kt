@@ -10,7 +10,6 @@ import com.google.android.material.button.MaterialButton
 import com.telnono.b2c.designsystem.animation.ShellLottieView
 import com.shell.sitibv.retail.R
 import unnamed.LayoutShellSecondaryButtomBinding
-import unnamed.StyleableAttrs
 import unnamed.hide
 import unnamed.setOnClickListener
 import unnamed.show
@@ -55,7 +54,7 @@ class ShellSecondaryButton(context: Context, attrs: AttributeSet?) : FrameLayout
 
     init {
         // Style Attributes
-        val a = context.theme.obtainStyledAttributes(attrs, StyleableAttrs.textAttrs, DEFAULT_INT, DEFAULT_INT)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.ShellSecondaryButton, DEFAULT_INT, DEFAULT_INT)
         try {
             val stringResId = a.getResourceId(0, DEFAULT_INT)
             // Text is at index 0. A string resource wins over a literal string, and with neither
@@ -79,7 +78,7 @@ class ShellSecondaryButton(context: Context, attrs: AttributeSet?) : FrameLayout
         loading = true
 
         binding.shellButtonLottieAnimation.apply {
-            show(this)
+            show()
             // Written to the button directly, not to text, so stopLoading can restore the stored
             // label.
             binding.shellButton.text = ""
@@ -87,14 +86,15 @@ class ShellSecondaryButton(context: Context, attrs: AttributeSet?) : FrameLayout
             // Playback loops up to frame 146 and repeats without end until stopLoading.
             setMaxFrame(146)
             repeatCount = LottieDrawable.INFINITE
-            startLoop()
+            playAnimation()
         }
     }
 
     fun stopLoading() {
         binding.shellButtonLottieAnimation.apply {
-            stopLoop()
-            hide(this)
+            cancelAnimation()
+
+            hide()
             // The label is restored from text, then the button is re-measured for it.
             binding.shellButton.text = text
             loading = false
@@ -109,12 +109,12 @@ class ShellSecondaryButton(context: Context, attrs: AttributeSet?) : FrameLayout
     }
 
     fun setSingleClickListener(listener: OnClickListener?) {
-        setOnClickListener(binding.shellButton) { v ->
+        binding.shellButton.setOnClickListener(onClick = { v ->
             if (!loading) {
                 // Clicks during loading are dropped, not queued.
                 listener?.onClick(v)
             }
-        }
+        })
     }
 
     fun setSingleClickListener(listener: ((View) -> Unit)?) {

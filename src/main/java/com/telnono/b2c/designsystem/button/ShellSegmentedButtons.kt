@@ -14,7 +14,6 @@ import unnamed.CompatUtils
 import unnamed.DrawableUtils
 import unnamed.SegmentedButtonsCheckedListener
 import unnamed.SegmentedConfigurationModel
-import unnamed.SharedHelpers
 import unnamed.ShellLayoutChangeListener
 import unnamed.ShellSegmentedButtonsBinding
 import unnamed.dpToPixelsInt
@@ -73,7 +72,7 @@ class ShellSegmentedButtons @JvmOverloads constructor(context: Context, attrs: A
         addView(root)
 
         context.theme.obtainStyledAttributes(
-            attrs, SharedHelpers.buttonPairAttrs, defStyle, 0
+            attrs, R.styleable.ShellSegmentedButtons, defStyle, 0
         ).apply {
 
             recycle()

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.shell.sitibv.retail.R
 import unnamed.BaseConfig
-import unnamed.SharedHelpers
 import unnamed.ShellStickyButtonsBinding
 import unnamed.dpToPixels
 import unnamed.dpToPixelsInt
@@ -60,7 +59,7 @@ class ShellStickyButtons : ConstraintLayout, ViewTreeObserver.OnScrollChangedLis
         // Index 0 is the primary title and index 1 the secondary one. A string resource wins over
         // a literal string. A missing attribute gives an empty but non-null title, so bind still
         // shows that button.
-        context.theme.obtainStyledAttributes(attrs, SharedHelpers.footerButtonAttrs, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.ShellStickyButtons, 0, 0).apply {
             try {
                 val primaryButtonTitle =
                         getResourceId(0, 0).let {

@@ -5,8 +5,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.shell.sitibv.retail.R
-import unnamed.SharedHelpers
-import unnamed.ThemedContext
+import androidx.appcompat.view.ContextThemeWrapper
 
 class ShellTertiaryButton : AppCompatTextView {
 
@@ -21,12 +20,12 @@ class ShellTertiaryButton : AppCompatTextView {
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    super(ThemedContext(context, R.style.ShellButtonTertiaryVeryDarkGreyStyle), attrs, defStyleAttr) {
+    super(ContextThemeWrapper(context, R.style.ShellButtonTertiaryVeryDarkGreyStyle), attrs, defStyleAttr) {
         // OR keeps the existing paint flags and adds the underline.
         paintFlags = paintFlags.or(Paint.UNDERLINE_TEXT_FLAG)
 
         context.theme.obtainStyledAttributes(attrs,
-                SharedHelpers.tertiaryButtonAttrs,
+                R.styleable.ShellTertiaryButton,
                 defStyleAttr,
                 0).apply {
             try {

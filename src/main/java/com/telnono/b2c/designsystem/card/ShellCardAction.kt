@@ -15,7 +15,6 @@ import com.telnono.b2c.designsystem.image.ShellImageView
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import unnamed.CompatUtils
-import unnamed.SharedHelpers
 import unnamed.ShellCardActionBinding
 import unnamed.ShellCardBase
 import unnamed.ShellCardElement
@@ -85,7 +84,7 @@ internal class ShellCardAction : ShellCardBase {
         // Property initializers such as adapter have already run after the super call, so it is
         // non-null here.
         context.theme.obtainStyledAttributes(
-            attributeSet, SharedHelpers.actionTypeAttrs, defStyleAttr, 0
+            attributeSet, R.styleable.ShellCardAction, defStyleAttr, 0
         ).apply {
             try {
                 // Attribute 0 is matched by ordinal, not by the type field, so 1 gives FILLED and

@@ -15,8 +15,7 @@ import com.telnono.b2c.designsystem.image.ShellIcon
 import com.telnono.b2c.designsystem.progressbar.ShellProgressBar
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.ColorResolver
-import unnamed.SharedHelpers
+import androidx.core.content.ContextCompat
 import unnamed.ShellCardActivationBinding
 import unnamed.ShellCardActivationCheckListener
 import unnamed.ViewBindingLookup
@@ -57,7 +56,7 @@ class ShellCardActivationView @JvmOverloads constructor(
                 // Every icon gets the same very dark grey tint, whatever the drawable's own colors
                 // are.
                 setTintColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         this@ShellCardActivationView.context,
                         R.color.veryDarkGrey
                     )
@@ -170,7 +169,7 @@ class ShellCardActivationView @JvmOverloads constructor(
         setBackgroundResource(R.color.white)
         // Indices 0, 1 and 2 of miniButtonAttrs hold the icon, the button text and the activation
         // text. The array is recycled in finally even if a lookup throws.
-        context.theme.obtainStyledAttributes(attributeSet, SharedHelpers.miniButtonAttrs, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attributeSet, R.styleable.ShellCardActivationView, 0, 0).apply {
             try {
                 // A string resource wins over a literal value, and an absent attribute gives "".
                 activationText = getResourceId(2, 0).let { resourceId ->
@@ -286,7 +285,7 @@ class ShellCardActivationView @JvmOverloads constructor(
                         lottie.hide()
                         // Restores a fixed text color, not the color the button had before
                         // loading.
-                        val textColor = ColorResolver.getColor(context, R.color.veryDarkGreyTextButton)
+                        val textColor = ContextCompat.getColor(context, R.color.veryDarkGreyTextButton)
                         buttonBinding.shellMiniButton.setTextColor(textColor)
                         clickLocked = false
                         buttonBinding.shellMiniButton.requestLayout()

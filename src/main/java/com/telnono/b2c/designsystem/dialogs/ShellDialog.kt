@@ -24,7 +24,6 @@ import com.shell.sitibv.retail.R
 import unnamed.AwesHomeTabListener
 import unnamed.DialogCloseClickListener
 import unnamed.HtmlApi24
-import unnamed.SharedHelpers
 import unnamed.ShellDialogBinding
 import unnamed.dpToPixelsInt
 import unnamed.hide
@@ -107,7 +106,7 @@ class ShellDialog @JvmOverloads constructor(
         // setup throws.
         context.theme.obtainStyledAttributes(
             attrs,
-            SharedHelpers.dialogAttrs,
+            R.styleable.ShellDialog,
             DEFAULT_VALUE, DEFAULT_VALUE
         ).apply {
             try {

@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import com.airbnb.lottie.LottieDrawable
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.SharedHelpers
 import unnamed.ShellFullScreenLoadingBinding
 
 /**
@@ -59,7 +58,7 @@ class ShellFullScreenLoading @JvmOverloads constructor(
         binding = ShellFullScreenLoadingBinding.bind(view)
         addView(view)
 
-        context.theme.obtainStyledAttributes(attrs, SharedHelpers.lottieAnimationAttrs, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.ShellFullScreenLoading, 0, 0).apply {
 
             // Attribute indices: 0 loop flag, 1 loop start frame, 2 animation resource, 3 body text, 4 header text
             try {

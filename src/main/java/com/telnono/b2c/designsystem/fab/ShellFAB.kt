@@ -14,7 +14,6 @@ import com.shell.sitibv.retail.R
 import unnamed.BaseConfig
 import unnamed.FabAnimatorUpdateListener
 import unnamed.FabBinding
-import unnamed.SharedHelpers
 import unnamed.dpToPixels
 import unnamed.dpToPixelsInt
 import unnamed.hide
@@ -24,7 +23,7 @@ import unnamed.setMargins
 import unnamed.show
 
 /**
- * This is the implementation of the Shell FAB. It uses as base the [SharedHelpers.fabAttrs] to
+ * This is the implementation of the Shell FAB. It uses as base the [R.styleable.ShellFAB] to
  * customize the text, color, icon, lottie resource and start size.
  *
  * Use [showLoading] and [showStaticContent] to switch between the loading animation and the
@@ -141,7 +140,7 @@ class ShellFAB @JvmOverloads constructor(
         setBackgroundColor(BaseConfig.getColorCompat(context, android.R.color.transparent))
         context.theme.obtainStyledAttributes(
             attrs,
-            SharedHelpers.fabAttrs, 0, 0
+            R.styleable.ShellFAB, 0, 0
         ).apply {
             try {
                 // Attribute indices are 0 background colour (default 1, yellow), 1 expanded, 2

@@ -15,7 +15,6 @@ import unnamed.ImageDisposal
 import unnamed.ImageLoaderFactory
 import unnamed.ImageLoaderProvider
 import unnamed.ImageRequest
-import unnamed.StyleableArrays
 
 /**
  * Image view.
@@ -69,7 +68,7 @@ class ShellImageView(
     init {
         val attributes = context.theme.obtainStyledAttributes(
             attrs,
-            StyleableArrays.cornerImageAttrs,
+            R.styleable.ShellImageView,
             0,
             0
         )

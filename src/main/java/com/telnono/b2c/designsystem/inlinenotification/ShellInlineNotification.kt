@@ -23,7 +23,6 @@ import unnamed.InlineNoticeAnimationListener
 import unnamed.InlineNoticeExpandListener
 import unnamed.ResourceCompat
 import unnamed.ShellInlineNotificationBinding
-import unnamed.StyleableArrays
 import unnamed.gone
 import unnamed.visible
 import androidx.viewbinding.ViewBindings
@@ -140,7 +139,7 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
 
         val attributes = context.theme.obtainStyledAttributes(
             attrs,
-            StyleableArrays.notificationAttrs,
+            R.styleable.ShellInlineNotification,
             DEFAULT_STATE,
             DEFAULT_STATE
         )

@@ -10,14 +10,13 @@ import com.shell.sitibv.retail.R
 import unnamed.CompatUtils
 import unnamed.DrawableTint
 import unnamed.ResourceColors
-import unnamed.SharedHelpers
 import unnamed.ShellLabelBinding
 import unnamed.ViewBindings
 import unnamed.hide
 import unnamed.show
 
 /**
- * Icon-and-text pill. XML attributes are read from SharedHelpers.labelAttrs by index: 0
+ * Icon-and-text pill. XML attributes are read from R.styleable.ShellLabel by index: 0
  * background, 1 icon, 2 text, 3 type, 4 color, 5 text style.
  */
 class ShellLabel(
@@ -134,7 +133,7 @@ class ShellLabel(
             isClickable = false
             minimumWidth = MIN_WIDTH
             minimumHeight = MIN_HEIGHT
-            context.theme.obtainStyledAttributes(attrs, SharedHelpers.labelAttrs, 0, 0).run {
+            context.theme.obtainStyledAttributes(attrs, R.styleable.ShellLabel, 0, 0).run {
                 try {
                     // Index 2 may hold a string resource or a literal. If the attribute is absent,
                     // the text becomes an empty string.

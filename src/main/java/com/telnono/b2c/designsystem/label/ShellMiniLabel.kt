@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import unnamed.CompatUtils
-import unnamed.SharedHelpers
 import unnamed.ShellTextViewHolder
 import unnamed.ViewBindings
 
@@ -77,7 +76,7 @@ class ShellMiniLabel(
         minimumWidth = MIN_WIDTH
         setPadding(PADDING, 0, PADDING, 0)
         val obtainStyledAttributes =
-            context.theme.obtainStyledAttributes(attrs, SharedHelpers.miniLabelAttrs, 0, 0)
+            context.theme.obtainStyledAttributes(attrs, R.styleable.ShellMiniLabel, 0, 0)
         obtainStyledAttributes.run {
             try {
                 // Index 3 may hold a string resource or a literal. If the attribute is absent, the

@@ -16,7 +16,6 @@ import com.shell.sitibv.retail.R
 import unnamed.CompatUtils
 import unnamed.ShellComponent
 import unnamed.ShellComponentBinding
-import unnamed.StyleableAttrs
 import unnamed.dpToPixelsInt
 import unnamed.show
 import androidx.viewbinding.ViewBindings
@@ -97,7 +96,7 @@ class ShellListDivider @JvmOverloads constructor(
 
         context.theme.obtainStyledAttributes(
             attrs,
-            StyleableAttrs.shellListDivider,
+            R.styleable.ShellListDivider,
             0, 0
         ).apply {
             try {

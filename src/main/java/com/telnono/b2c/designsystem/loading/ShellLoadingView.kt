@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import com.telnono.b2c.designsystem.animation.ShellLottieView
 import com.shell.sitibv.retail.R
-import unnamed.SharedHelpers
 
 /**
  * ShellLoadingView is an extension of ShellLottieView that shows a looping loading animation.
@@ -47,7 +46,7 @@ class ShellLoadingView(
     private var startLoopFrame2 = 38
     private fun updateAnimation() {
         // Frame limit and repeat count are reapplied each time the animation is reloaded.
-        maxFrame = 146
+        setMaxFrame(146)
         repeatCount = -1
         when (color) {
             LoadingColor.DARK ->{
@@ -59,18 +58,16 @@ class ShellLoadingView(
         }
     }
 
-    override fun getStartLoopFrame(): Int {
-        return startLoopFrame2
-    }
-
-    override fun setStartLoopFrame(startLoopFrame: Int) {
-        this.startLoopFrame2 = startLoopFrame
-    }
+    override var startLoopFrame: Int
+        get() = startLoopFrame2
+        set(startLoopFrame) {
+            this.startLoopFrame2 = startLoopFrame
+        }
 
 
 
     init {
-        context.theme.obtainStyledAttributes(attrs, SharedHelpers.loadingAttrs, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.ShellLoadingView, 0, 0).apply {
             try {
                 // The attribute index picks the enum by position: 0 is DARK, 1 is WHITE, and a
                 // missing attribute gives DARK.
@@ -82,7 +79,8 @@ class ShellLoadingView(
         }
         updateAnimation()
         // The loop starts as soon as the view is created, without waiting for attachment.
-        startLoopAnimation()
+        playAnimation()
+
     }
 
 }

@@ -26,7 +26,6 @@ import unnamed.SliderStepClickListener
 import unnamed.SliderStepClickListener2
 import unnamed.SliderValueChangeListener
 import unnamed.ShellSliderChangeListener
-import unnamed.Styleables
 import unnamed.hide
 import unnamed.show
 import androidx.viewbinding.ViewBindings
@@ -209,7 +208,7 @@ class ShellSliderComponent : FrameLayout {
 
         sliderMode = SliderMode.SINGLE_DISCRETE_SLIDER
 
-        val array = context.theme.obtainStyledAttributes(attrs, Styleables.shellSliderComponentAttrs, 0, 0)
+        val array = context.theme.obtainStyledAttributes(attrs, R.styleable.ShellSliderComponent, 0, 0)
 
         try {
             // Attribute 0 must be a SliderMode ordinal from 0 to 3, and any other integer throws.

@@ -15,7 +15,6 @@ import unnamed.KoinModuleFactory
 import unnamed.LayoutShellNumberTextFieldBinding
 import unnamed.NumberFocusListener
 import unnamed.NumberTextWatcher
-import unnamed.SharedHelpers
 import unnamed.makeInvisible
 import unnamed.makeVisible
 import unnamed.repeatString
@@ -88,7 +87,7 @@ class ShellNumberTextField @JvmOverloads constructor(
         val defaultStyle = textStyle
 
         // Custom attribute binding:
-        val attributeArray = context.theme.obtainStyledAttributes(attrs, SharedHelpers.hintTextAttrs, 0, 0)
+        val attributeArray = context.theme.obtainStyledAttributes(attrs, R.styleable.ShellNumberTextField, 0, 0)
         // A string resource takes precedence over a literal; 0 means the attribute is absent or
         // not a reference.
         val textResId = attributeArray.getResourceId(2, 0)

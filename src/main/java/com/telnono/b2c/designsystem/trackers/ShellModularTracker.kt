@@ -18,7 +18,6 @@ import com.telnono.b2c.designsystem.progressindicator.ShellProgressIndicator
 import com.telnono.b2c.designsystem.progressindicator.ShellStepProgressIndicator
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.SharedHelpers
 import unnamed.ShellModularTrackerBinding
 import unnamed.dpToPixels
 import unnamed.hide
@@ -393,10 +392,10 @@ class ShellModularTracker @JvmOverloads constructor(
             )
             shellModularTrackerView.foreground = context.getDrawable(rippleValue.resourceId)
 
-            // The numeric indices below are positions in SharedHelpers.modularTrackerAttrs, so
+            // The numeric indices below are positions in R.styleable.ShellModularTracker, so
             // they must follow that array's order. The finally block recycles the TypedArray even
             // if a setter throws.
-            context.theme.obtainStyledAttributes(attrs, SharedHelpers.modularTrackerAttrs, defStyleAttr, 0).apply {
+            context.theme.obtainStyledAttributes(attrs, R.styleable.ShellModularTracker, defStyleAttr, 0).apply {
                 try {
                     // A property initializer never runs its setter, so the RED default is assigned
                     // here to apply its label styling. This runs before miniLabelTrackerText is

@@ -23,7 +23,6 @@ import com.shell.sitibv.retail.R
 import unnamed.AccordionSection
 import unnamed.AccordionTextConfig
 import unnamed.CompatUtils
-import unnamed.DesignSystemStyleable
 import unnamed.ListComponentAdapter
 import unnamed.ShellListItemAccordionBinding
 import unnamed.ShellsListAccordionAdapter
@@ -206,7 +205,7 @@ class ShellListAccordion @JvmOverloads constructor(
         // Attribute indices: 0 start icon, 1 icon tint, 2 bottom divider visibility, 3 text, 4 text style
         context
             .theme
-            .obtainStyledAttributes(attrs, DesignSystemStyleable.accordionAttrs, 0, 0)
+            .obtainStyledAttributes(attrs, R.styleable.ShellListAccordion, 0, 0)
             .apply {
                 try {
                     val textResId = getResourceId(3, 0)

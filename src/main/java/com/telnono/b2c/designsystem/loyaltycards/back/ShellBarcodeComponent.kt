@@ -16,7 +16,6 @@ import com.shell.sitibv.retail.R
 import java.util.Locale
 import unnamed.BarcodeBitmapEncoder
 import unnamed.LoyaltyBarcodeCardBinding
-import unnamed.SharedHelpers
 import unnamed.dp
 import unnamed.hide
 import unnamed.onceGlobalLayout
@@ -91,7 +90,7 @@ class ShellBarcodeComponent(context: Context, attrs: AttributeSet?) : FrameLayou
         foreground = context.getDrawable(selectableBackground)
         binding.shellLoyaltyBardCodeLayout.foreground = context.getDrawable(selectableBackground)
 
-        val typedArray = context.theme.obtainStyledAttributes(attrs, SharedHelpers.cardTypeAttrs, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.ShellBarcodeComponent, 0, 0)
         // Default is CODE_128. binding is already assigned here, which the setter needs because it
         // updates visibility.
         barcodeFormat = CardType.values()[typedArray.getInteger(0, CardType.CODE_128.ordinal)].barcodeFormat

@@ -27,7 +27,6 @@ import com.shell.sitibv.retail.R;
 
 import java.util.Locale;
 
-import unnamed.SharedHelpers;
 import unnamed.ShellLoyaltyBarcodeContainerBinding;
 import unnamed.ShellLoyaltyCardBackBinding;
 import unnamed.ShellLoyaltyIconContainerBinding;
@@ -213,7 +212,7 @@ public final class ShellLoyaltyCardBack extends FrameLayout {
             // Without an explicit type, the format comes from theme attribute index 0, and
             // CODE_128 is the fallback. The stored integer must be a valid CardType ordinal,
             // otherwise the array lookup throws.
-            TypedArray array = theme.obtainStyledAttributes(null, SharedHelpers.cardTypeAttrs, 0, 0);
+            TypedArray array = theme.obtainStyledAttributes(null, R.styleable.ShellBarcodeComponent, 0, 0);
             barcodeFormat = CardType.values()[array.getInteger(0, CardType.CODE_128.ordinal())].getBarcodeFormat();
         }
 

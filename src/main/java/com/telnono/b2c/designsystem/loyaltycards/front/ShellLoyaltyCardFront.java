@@ -25,7 +25,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.LayoutShellLoyaltyCardFrontBinding;
-import unnamed.StyleableAttrs;
 import unnamed.ViewExtensionsKt;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
@@ -148,7 +147,7 @@ public final class ShellLoyaltyCardFront extends FrameLayout {
                                     // apply.
                                     TypedArray typedArray = context.getTheme()
                                             .obtainStyledAttributes(
-                                                    null, StyleableAttrs.shellLoyaltyCardFront,
+                                                    null, R.styleable.ShellLoyaltyCardFront,
                                                     0, 0
                                             );
 

@@ -22,7 +22,7 @@ import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import java.text.NumberFormat
 import java.text.ParseException
-import unnamed.BindingSupport
+import androidx.viewbinding.ViewBindings
 import unnamed.DimensionUtils
 import unnamed.EasingInterpolator
 import unnamed.LayoutShellCurrencyTrackerBinding
@@ -245,31 +245,31 @@ class ShellCurrencyTracker(context: Context, attributeSet: AttributeSet?) :
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_shell_currency_tracker, this)
         val backgroundTracker =
-            BindingSupport.findChildViewById(this, R.id.backgroundTracker) as ShellImageView?
+            ViewBindings.findChildViewById(this, R.id.backgroundTracker) as ShellImageView?
                 ?: throw missingViewException(R.id.backgroundTracker)
         val currencyInfoGroup =
-            BindingSupport.findChildViewById(this, R.id.currencyInfoGroup) as ConstraintLayout?
+            ViewBindings.findChildViewById(this, R.id.currencyInfoGroup) as ConstraintLayout?
                 ?: throw missingViewException(R.id.currencyInfoGroup)
         val currencyTrackerDivider: View =
-            BindingSupport.findChildViewById(this, R.id.currencyTrackerDivider)
+            ViewBindings.findChildViewById(this, R.id.currencyTrackerDivider)
                 ?: throw missingViewException(R.id.currencyTrackerDivider)
         val currencyTrackerPoints =
-            BindingSupport.findChildViewById(this, R.id.currencyTrackerPoints) as AppCompatTextViewNoPadding?
+            ViewBindings.findChildViewById(this, R.id.currencyTrackerPoints) as AppCompatTextViewNoPadding?
                 ?: throw missingViewException(R.id.currencyTrackerPoints)
         val currencyTrackerText =
-            BindingSupport.findChildViewById(this, R.id.currencyTrackerText) as ShellTextView?
+            ViewBindings.findChildViewById(this, R.id.currencyTrackerText) as ShellTextView?
                 ?: throw missingViewException(R.id.currencyTrackerText)
         val miniLabelTracker =
-            BindingSupport.findChildViewById(this, R.id.miniLabelTracker) as ShellLabel?
+            ViewBindings.findChildViewById(this, R.id.miniLabelTracker) as ShellLabel?
                 ?: throw missingViewException(R.id.miniLabelTracker)
         val shellCurrencyContainer =
-            BindingSupport.findChildViewById(this, R.id.shellCurrencyContainer) as ConstraintLayout?
+            ViewBindings.findChildViewById(this, R.id.shellCurrencyContainer) as ConstraintLayout?
                 ?: throw missingViewException(R.id.shellCurrencyContainer)
         val shellCurrencyLoader =
-            BindingSupport.findChildViewById(this, R.id.shellCurrencyLoader) as ShellLottieView?
+            ViewBindings.findChildViewById(this, R.id.shellCurrencyLoader) as ShellLottieView?
                 ?: throw missingViewException(R.id.shellCurrencyLoader)
         val unitTrackerText =
-            BindingSupport.findChildViewById(this, R.id.unitTrackerText) as ShellTextView?
+            ViewBindings.findChildViewById(this, R.id.unitTrackerText) as ShellTextView?
                 ?: throw missingViewException(R.id.unitTrackerText)
         // Must be assigned before the styled attributes are read, because the property setters
         // below write into these views.
@@ -289,8 +289,8 @@ class ShellCurrencyTracker(context: Context, attributeSet: AttributeSet?) :
         // DEFAULT_ELEVATION.
         val watcher = pointsTextWatcher
         val elevationTo = trackerElevation
-        // Indices 0 to 5 are positions in BindingSupport.currencyTrackerAttrs, not attribute ids.
-        context.theme.obtainStyledAttributes(attributeSet, BindingSupport.currencyTrackerAttrs, 0, 0)
+        // Indices 0 to 5 are positions in R.styleable.ShellCurrencyTracker, not attribute ids.
+        context.theme.obtainStyledAttributes(attributeSet, R.styleable.ShellCurrencyTracker, 0, 0)
             .apply {
                 try {
                     backgroundRes = getResourceId(
