@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SegmentedButtonsCheckedListener
-    implements MaterialButtonToggleGroup.d {
+    implements MaterialButtonToggleGroup.OnButtonCheckedListener {
   public final ShellSegmentedButtons segmentedButtons;
 
   public SegmentedButtonsCheckedListener(ShellSegmentedButtons shellSegmentedButtons) {
@@ -14,19 +14,18 @@ public final class SegmentedButtonsCheckedListener
   }
 
   @Override
-  public final void a(int i, boolean z) {
+  public final void onButtonChecked(MaterialButtonToggleGroup group, int i, boolean z) {
     int i2 = ShellSegmentedButtons.DEFAULT_INDEX;
     ShellSegmentedButtons shellSegmentedButtons = this.segmentedButtons;
     Intrinsics.checkNotNullParameter(shellSegmentedButtons, "this$0");
     int i3 = 0;
-    SegmentedButtonsBinding binding = shellSegmentedButtons.binding;
-    if (i == binding.firstButton.getId()) {
+    if (i == shellSegmentedButtons.getButton(0).getId()) {
       i3 = 0;
-    } else if (i == binding.secondButton.getId()) {
+    } else if (i == shellSegmentedButtons.getButton(1).getId()) {
       i3 = 1;
-    } else if (i == binding.thirdButton.getId()) {
+    } else if (i == shellSegmentedButtons.getButton(2).getId()) {
       i3 = 2;
-    } else if (i == binding.fourthButton.getId()) {
+    } else if (i == shellSegmentedButtons.getButton(3).getId()) {
       i3 = 3;
     } else {
       i3 = 4;
@@ -35,7 +34,7 @@ public final class SegmentedButtonsCheckedListener
     // refresh() runs in both cases.
     if (z) {
       int i5 = 0;
-      for (Object obj : shellSegmentedButtons.model.items) {
+      for (Object obj : shellSegmentedButtons.getModel().buttons) {
         int i6 = i5 + 1;
         // Stops the index counter from wrapping negative after more than Integer.MAX_VALUE items.
         if (i5 < 0) {
@@ -45,7 +44,8 @@ public final class SegmentedButtonsCheckedListener
         ((SegmentedButtonModel) obj).selected = i3 == i5;
         i5 = i6;
       }
-      Function1 unaryFunction = shellSegmentedButtons.onButtonClickListener;
+      Function1 unaryFunction = shellSegmentedButtons.getOnButtonClickListener();
+
       if (unaryFunction != null) {
         unaryFunction.invoke(Integer.valueOf(i3));
       }

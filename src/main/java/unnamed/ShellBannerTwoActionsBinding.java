@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -22,26 +21,22 @@ public final class ShellBannerTwoActionsBinding implements ViewBinding {
     public final MaterialCardView rootView;
 
     @NonNull
-    public final LinearLayout _;
-
-    @NonNull
-    public final ShellTextView title;
-
-    @NonNull
     public final ShellPrimaryButton primaryButton;
 
     @NonNull
     public final ShellSecondaryButton secondaryButton;
 
     @NonNull
+    public final ShellTextView title;
+
+    @NonNull
     public final MaterialCardView card;
 
-    public ShellBannerTwoActionsBinding(@NonNull MaterialCardView rootView, @NonNull LinearLayout _, @NonNull ShellTextView title, @NonNull ShellPrimaryButton primaryButton, @NonNull ShellSecondaryButton secondaryButton, @NonNull MaterialCardView card) {
+    public ShellBannerTwoActionsBinding(@NonNull MaterialCardView rootView, @NonNull ShellPrimaryButton primaryButton, @NonNull ShellSecondaryButton secondaryButton, @NonNull ShellTextView title, @NonNull MaterialCardView card) {
         this.rootView = rootView;
-        this._ = _;
-        this.title = title;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
+        this.title = title;
         this.card = card;
     }
 
@@ -72,14 +67,6 @@ public final class ShellBannerTwoActionsBinding implements ViewBinding {
 
     @NonNull
     public static ShellBannerTwoActionsBinding bind(@NonNull View rootView) {
-        LinearLayout _ = ViewBindings.findChildViewById(rootView, R.id._);
-        if (_ == null) {
-            throw missing(rootView, R.id._);
-        }
-        ShellTextView title = ViewBindings.findChildViewById(rootView, R.id.layoutShellBannerTwoActionsTitle);
-        if (title == null) {
-            throw missing(rootView, R.id.layoutShellBannerTwoActionsTitle);
-        }
         ShellPrimaryButton primaryButton = ViewBindings.findChildViewById(rootView, R.id.layoutShellBannerTwoActionsPrimaryButton);
         if (primaryButton == null) {
             throw missing(rootView, R.id.layoutShellBannerTwoActionsPrimaryButton);
@@ -88,7 +75,11 @@ public final class ShellBannerTwoActionsBinding implements ViewBinding {
         if (secondaryButton == null) {
             throw missing(rootView, R.id.layoutShellBannerTwoActionsSecondaryButton);
         }
-        return new ShellBannerTwoActionsBinding((MaterialCardView) rootView, _, title, primaryButton, secondaryButton, (MaterialCardView) rootView);
+        ShellTextView title = ViewBindings.findChildViewById(rootView, R.id.layoutShellBannerTwoActionsTitle);
+        if (title == null) {
+            throw missing(rootView, R.id.layoutShellBannerTwoActionsTitle);
+        }
+        return new ShellBannerTwoActionsBinding((MaterialCardView) rootView, primaryButton, secondaryButton, title, (MaterialCardView) rootView);
     }
 
     private static NullPointerException missing(View rootView, int id) {

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -21,9 +20,6 @@ public final class ShellBarItemBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final LinearLayout _;
-
-    @NonNull
     public final ImageView icon;
 
     @NonNull
@@ -32,9 +28,8 @@ public final class ShellBarItemBinding implements ViewBinding {
     @NonNull
     public final View badge;
 
-    public ShellBarItemBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout _, @NonNull ImageView icon, @NonNull ShellTextView title, @NonNull View badge) {
+    public ShellBarItemBinding(@NonNull FrameLayout rootView, @NonNull ImageView icon, @NonNull ShellTextView title, @NonNull View badge) {
         this.rootView = rootView;
-        this._ = _;
         this.icon = icon;
         this.title = title;
         this.badge = badge;
@@ -67,10 +62,6 @@ public final class ShellBarItemBinding implements ViewBinding {
 
     @NonNull
     public static ShellBarItemBinding bind(@NonNull View rootView) {
-        LinearLayout _ = ViewBindings.findChildViewById(rootView, R.id._);
-        if (_ == null) {
-            throw missing(rootView, R.id._);
-        }
         ImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
         if (icon == null) {
             throw missing(rootView, R.id.icon);
@@ -83,7 +74,7 @@ public final class ShellBarItemBinding implements ViewBinding {
         if (badge == null) {
             throw missing(rootView, R.id.badge);
         }
-        return new ShellBarItemBinding((FrameLayout) rootView, _, icon, title, badge);
+        return new ShellBarItemBinding((FrameLayout) rootView, icon, title, badge);
     }
 
     private static NullPointerException missing(View rootView, int id) {

@@ -26,17 +26,17 @@ public final class ShellPaymentButtonBinding implements ViewBinding {
     public final FrameLayout button;
 
     @NonNull
-    public final ShellTextView text;
-
-    @NonNull
     public final ShellLottieView loadingAnimation;
 
-    public ShellPaymentButtonBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout shellPaymentsButtonLayout, @NonNull FrameLayout button, @NonNull ShellTextView text, @NonNull ShellLottieView loadingAnimation) {
+    @NonNull
+    public final ShellTextView text;
+
+    public ShellPaymentButtonBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout shellPaymentsButtonLayout, @NonNull FrameLayout button, @NonNull ShellLottieView loadingAnimation, @NonNull ShellTextView text) {
         this.rootView = rootView;
         this.shellPaymentsButtonLayout = shellPaymentsButtonLayout;
         this.button = button;
-        this.text = text;
         this.loadingAnimation = loadingAnimation;
+        this.text = text;
     }
 
     @Override
@@ -70,15 +70,15 @@ public final class ShellPaymentButtonBinding implements ViewBinding {
         if (button == null) {
             throw missing(rootView, R.id.shellPaymentsButton);
         }
-        ShellTextView text = ViewBindings.findChildViewById(rootView, R.id.shellPaymentsButtonText);
-        if (text == null) {
-            throw missing(rootView, R.id.shellPaymentsButtonText);
-        }
         ShellLottieView loadingAnimation = ViewBindings.findChildViewById(rootView, R.id.shellPaymentsButtonLottieAnimation);
         if (loadingAnimation == null) {
             throw missing(rootView, R.id.shellPaymentsButtonLottieAnimation);
         }
-        return new ShellPaymentButtonBinding((FrameLayout) rootView, (FrameLayout) rootView, button, text, loadingAnimation);
+        ShellTextView text = ViewBindings.findChildViewById(rootView, R.id.shellPaymentsButtonText);
+        if (text == null) {
+            throw missing(rootView, R.id.shellPaymentsButtonText);
+        }
+        return new ShellPaymentButtonBinding((FrameLayout) rootView, (FrameLayout) rootView, button, loadingAnimation, text);
     }
 
     private static NullPointerException missing(View rootView, int id) {

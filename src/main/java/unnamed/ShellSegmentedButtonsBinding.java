@@ -22,9 +22,6 @@ public final class ShellSegmentedButtonsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final MaterialButtonToggleGroup toggleButton;
-
-    @NonNull
     public final MaterialButton button1;
 
     @NonNull
@@ -38,9 +35,6 @@ public final class ShellSegmentedButtonsBinding implements ViewBinding {
 
     @NonNull
     public final MaterialButton button5;
-
-    @NonNull
-    public final LinearLayout imageButtons;
 
     @NonNull
     public final ImageView imageButton1;
@@ -57,20 +51,26 @@ public final class ShellSegmentedButtonsBinding implements ViewBinding {
     @NonNull
     public final ImageView imageButton5;
 
-    public ShellSegmentedButtonsBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButtonToggleGroup toggleButton, @NonNull MaterialButton button1, @NonNull MaterialButton button2, @NonNull MaterialButton button3, @NonNull MaterialButton button4, @NonNull MaterialButton button5, @NonNull LinearLayout imageButtons, @NonNull ImageView imageButton1, @NonNull ImageView imageButton2, @NonNull ImageView imageButton3, @NonNull ImageView imageButton4, @NonNull ImageView imageButton5) {
+    @NonNull
+    public final LinearLayout imageButtons;
+
+    @NonNull
+    public final MaterialButtonToggleGroup toggleButton;
+
+    public ShellSegmentedButtonsBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton button1, @NonNull MaterialButton button2, @NonNull MaterialButton button3, @NonNull MaterialButton button4, @NonNull MaterialButton button5, @NonNull ImageView imageButton1, @NonNull ImageView imageButton2, @NonNull ImageView imageButton3, @NonNull ImageView imageButton4, @NonNull ImageView imageButton5, @NonNull LinearLayout imageButtons, @NonNull MaterialButtonToggleGroup toggleButton) {
         this.rootView = rootView;
-        this.toggleButton = toggleButton;
         this.button1 = button1;
         this.button2 = button2;
         this.button3 = button3;
         this.button4 = button4;
         this.button5 = button5;
-        this.imageButtons = imageButtons;
         this.imageButton1 = imageButton1;
         this.imageButton2 = imageButton2;
         this.imageButton3 = imageButton3;
         this.imageButton4 = imageButton4;
         this.imageButton5 = imageButton5;
+        this.imageButtons = imageButtons;
+        this.toggleButton = toggleButton;
     }
 
     @Override
@@ -100,10 +100,6 @@ public final class ShellSegmentedButtonsBinding implements ViewBinding {
 
     @NonNull
     public static ShellSegmentedButtonsBinding bind(@NonNull View rootView) {
-        MaterialButtonToggleGroup toggleButton = ViewBindings.findChildViewById(rootView, R.id.toggleButton);
-        if (toggleButton == null) {
-            throw missing(rootView, R.id.toggleButton);
-        }
         MaterialButton button1 = ViewBindings.findChildViewById(rootView, R.id.button1);
         if (button1 == null) {
             throw missing(rootView, R.id.button1);
@@ -123,10 +119,6 @@ public final class ShellSegmentedButtonsBinding implements ViewBinding {
         MaterialButton button5 = ViewBindings.findChildViewById(rootView, R.id.button5);
         if (button5 == null) {
             throw missing(rootView, R.id.button5);
-        }
-        LinearLayout imageButtons = ViewBindings.findChildViewById(rootView, R.id.imageButtons);
-        if (imageButtons == null) {
-            throw missing(rootView, R.id.imageButtons);
         }
         ImageView imageButton1 = ViewBindings.findChildViewById(rootView, R.id.imageButton1);
         if (imageButton1 == null) {
@@ -148,7 +140,15 @@ public final class ShellSegmentedButtonsBinding implements ViewBinding {
         if (imageButton5 == null) {
             throw missing(rootView, R.id.imageButton5);
         }
-        return new ShellSegmentedButtonsBinding((ConstraintLayout) rootView, toggleButton, button1, button2, button3, button4, button5, imageButtons, imageButton1, imageButton2, imageButton3, imageButton4, imageButton5);
+        LinearLayout imageButtons = ViewBindings.findChildViewById(rootView, R.id.imageButtons);
+        if (imageButtons == null) {
+            throw missing(rootView, R.id.imageButtons);
+        }
+        MaterialButtonToggleGroup toggleButton = ViewBindings.findChildViewById(rootView, R.id.toggleButton);
+        if (toggleButton == null) {
+            throw missing(rootView, R.id.toggleButton);
+        }
+        return new ShellSegmentedButtonsBinding((ConstraintLayout) rootView, button1, button2, button3, button4, button5, imageButton1, imageButton2, imageButton3, imageButton4, imageButton5, imageButtons, toggleButton);
     }
 
     private static NullPointerException missing(View rootView, int id) {

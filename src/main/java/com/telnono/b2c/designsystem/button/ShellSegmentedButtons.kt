@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.shell.sitibv.retail.R
 import unnamed.CompatUtils
-import unnamed.DrawableUtils
+import androidx.core.graphics.drawable.DrawableCompat
 import unnamed.SegmentedButtonsCheckedListener
 import unnamed.SegmentedConfigurationModel
 import unnamed.ShellLayoutChangeListener
@@ -120,12 +120,12 @@ class ShellSegmentedButtons @JvmOverloads constructor(context: Context, attrs: A
                 button.text = if (model.isIconOnly) " " else text
 
                 iconStart?.let {
-                    button.iconResource = it
+                    button.setIconResource(it)
                     button.iconSize = dpToPixelsInt(20)
-                } ?: run { button.iconResource = 0 }
+                } ?: run { button.setIconResource(0) }
 
                 imageButton.setImageResource(icon ?: R.drawable.ic_placeholder)
-                icon?.let { DrawableUtils.setTint(imageButton.drawable, if (selected) CompatUtils.getColor(imageButton.context, R.color.whiteTextButton) else CompatUtils.getColor(imageButton.context, R.color.darkGrey)) }
+                icon?.let { DrawableCompat.setTint(imageButton.drawable, if (selected) CompatUtils.getColor(imageButton.context, R.color.whiteTextButton) else CompatUtils.getColor(imageButton.context, R.color.darkGrey)) }
             } else {
                 imageButton.hide()
                 button.hide()
@@ -149,14 +149,14 @@ class ShellSegmentedButtons @JvmOverloads constructor(context: Context, attrs: A
 
             if (selected) {
                 // The check icon replaces any start icon while selected.
-                button.iconResource = R.drawable.ic_check
+                button.setIconResource(R.drawable.ic_check)
                 imageButton.setPadding(dpToPixelsInt(22), 0, 0, 0)
                 button.iconSize = dpToPixelsInt(16)
                 button.iconPadding = if (model.isIconOnly) dpToPixelsInt(25) else dpToPixelsInt(8)
             } else {
                 if (model.isIconOnly) {
                     // In text mode a start icon set above stays on unselected buttons.
-                    button.iconResource = 0
+                    button.setIconResource(0)
                 }
                 imageButton.setPadding(0, 0, 0, 0)
             }

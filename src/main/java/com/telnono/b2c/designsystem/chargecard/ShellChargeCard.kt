@@ -127,25 +127,25 @@ class ShellChargeCard @JvmOverloads constructor(context: Context, attrs: Attribu
         // Each branch sets the visibility of every mode-specific view, so switching between B2B
         // and B2C leaves no stale views showing.
         if (isB2b) {
-            show(binding.b2bCardCodeBox)
+            binding.b2bCardCodeBox.show()
             binding.b2bCodeCardText.text = viewModel?.text
 
-            hide(binding.b2cCardCodeBox)
-            hide(binding.b2cPrimaryCardText)
-            hide(binding.b2cSecondaryCardText)
-            hide(binding.b2cTertiaryCardText)
-            hide(binding.shellRechargeImg)
+            binding.b2cCardCodeBox.hide()
+            binding.b2cPrimaryCardText.hide()
+            binding.b2cSecondaryCardText.hide()
+            binding.b2cTertiaryCardText.hide()
+            binding.shellRechargeImg.hide()
         } else {
-            show(binding.shellRechargeImg)
-            hide(binding.b2bCardCodeBox)
-            show(binding.b2cCardCodeBox)
+            binding.shellRechargeImg.show()
+            binding.b2bCardCodeBox.hide()
+            binding.b2cCardCodeBox.show()
             binding.b2cCodeCardText.text = viewModel?.text
 
-            show(binding.b2cPrimaryCardText)
+            binding.b2cPrimaryCardText.show()
             binding.b2cPrimaryCardText.text = viewModel?.details?.primaryText
-            show(binding.b2cSecondaryCardText)
+            binding.b2cSecondaryCardText.show()
             binding.b2cSecondaryCardText.text = viewModel?.details?.secondaryText
-            show(binding.b2cTertiaryCardText)
+            binding.b2cTertiaryCardText.show()
             binding.b2cTertiaryCardText.text = viewModel?.details?.tertiaryText
         }
     }

@@ -210,10 +210,10 @@ class ShellChip @JvmOverloads constructor(
             State.LOADING -> {
                 binding.shellChipProgressBar.apply {
                     startAnimation()
-                    show(this)
+                    show()
                 }
-                hide(binding.shellChipText)
-                hide(binding.shellChipIcon)
+                binding.shellChipText.hide()
+                binding.shellChipIcon.hide()
             }
             else -> {
                 showContent()
@@ -248,10 +248,10 @@ class ShellChip @JvmOverloads constructor(
             )
             binding.shellChipIcon.setImageResource(iconResId)
             binding.shellChipIcon.setTintColor(BaseConfig.getColor(context, state.iconColorResId))
-            show(binding.shellChipIcon)
+            binding.shellChipIcon.show()
             binding.shellChipIcon.layoutParams = iconParams
         } else {
-            hide(binding.shellChipIcon)
+            binding.shellChipIcon.hide()
             labelParams.setMargins(
                 spacing,
                 CompatUtils.dpToPixelsInt(6),
@@ -268,9 +268,9 @@ class ShellChip @JvmOverloads constructor(
      */
     fun showContent() {
         if (state == State.LOADING) state = State.SELECTED
-        show(binding.shellChipText)
-        if (hasIcon) show(binding.shellChipIcon)
-        hide(binding.shellChipProgressBar)
+        binding.shellChipText.show()
+        if (hasIcon) binding.shellChipIcon.show()
+        binding.shellChipProgressBar.hide()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
