@@ -76,7 +76,7 @@ class ShellBottomBar(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             }
             // Each call replaces the external item listener instead of adding another one.
             shellIconBottomBar.onItemClickExternalListener = barConfig.onItemClickExternal
-            shellBottomBarFAB.setClickListener { barConfig.onFabClick() }
+            setClickListener({ barConfig.onFabClick() }, shellBottomBarFAB)
         }
     }
 
