@@ -56,3 +56,8 @@ fun Int.toPx(): Int = dpToPixelsInt(this)
 fun View.setOnSingleClickListener(action: (View) -> Unit) {
     setOnClickListener(onClick = action)
 }
+
+/** Sets [action] as the click listener, through the app's click wrapper. */
+fun View.onClick(action: (View) -> Unit) {
+    setOnClickListener(onClick = action)
+}

@@ -48,7 +48,7 @@ class ShellRatingBar(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         setAnimation(iconAnimation.rawRes)
         // A repeat count of 0 makes each icon play once per start.
         repeatCount = 0
-        setStartLoopFrame(0)
+        startLoopFrame = 0
         setMaxFrame(iconAnimation.maxFrame)
         setOnClickListener {
             // Keeps the clicked view and its rating so onAttachedToWindow can restore them; a

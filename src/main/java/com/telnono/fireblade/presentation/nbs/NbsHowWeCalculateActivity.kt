@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.telnono.b2c.designsystem.list.ShellListDivider
-import com.telnono.b2c.designsystem.list.accordion.CollapseStatus
+import com.telnono.b2c.designsystem.list.CollapseStatus
 import com.telnono.b2c.designsystem.list.accordion.ShellListAccordion
 import com.telnono.b2c.designsystem.list.listcomponent20.LeadingElement
 import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent

@@ -16,6 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.RecyclerView
 import com.telnono.b2c.designsystem.image.ShellIcon
+import com.telnono.b2c.designsystem.list.CollapseStatus
+import com.telnono.b2c.designsystem.list.ContentMargin
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.telnono.b2c.designsystem.textview.ShellTextView.TextViewColor
 import com.telnono.b2c.designsystem.textview.ShellTextView.TextViewStyle

@@ -1,6 +1,6 @@
 package com.telnono.fireblade.presentation.stationlocator.detail
 
-import com.telnono.b2c.designsystem.list.accordion.CollapseStatus
+import com.telnono.b2c.designsystem.list.CollapseStatus
 
 private class StationItemAccordionBindLambda(
     private val holder: StationLocatorDetailsAdapter.StationItemAccordionViewHolder

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import com.google.android.gms.maps.model.LatLng
-import com.telnono.b2c.designsystem.list.accordion.CollapseStatus
+import com.telnono.b2c.designsystem.list.CollapseStatus
 import com.telnono.b2c.designsystem.snackbar.ShellSnackbar
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import com.telnono.fireblade.domain.model.stations.FuelStation
