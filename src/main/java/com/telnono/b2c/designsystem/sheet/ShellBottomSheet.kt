@@ -36,7 +36,7 @@ import unnamed.visible
 class ShellBottomSheet(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
 
     // Binding
-    private val binding: ShellBottomSheetBinding = run {
+    val binding: ShellBottomSheetBinding = run {
         // Inflated without attaching so the root can be cast and wrapped in the binding first; the
         // init block adds it to this view.
         val view = LayoutInflater.from(context)

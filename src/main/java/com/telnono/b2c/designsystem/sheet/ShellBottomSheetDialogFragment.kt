@@ -77,10 +77,10 @@ class ShellBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         val binding1 = binding.bottomSheet.binding
         if (primaryButtonText.isNullOrEmpty()) {
-            binding1.primaryButtonH.hide()
+            binding1.layoutShellPaymentsBottomSheetPrimaryButtonH.hide()
         } else {
             binding.bottomSheet.setPrimaryButtonText(primaryButtonText)
-            val primaryButtonH = binding1.primaryButtonH
+            val primaryButtonH = binding1.layoutShellPaymentsBottomSheetPrimaryButtonH
             primaryButtonH.text = primaryButtonText
             primaryButtonH.type = primaryButtonType
             // The sheet is dismissed before the listener hears which button was pressed.
@@ -95,42 +95,42 @@ class ShellBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val secondaryButtonText = arguments?.getString("secondary_first_button_text") ?: ""
         binding.bottomSheet.setSecondaryFirstButtonText(secondaryButtonText)
         if (secondaryButtonText.isEmpty()) {
-            binding1.secondaryButton.hide()
-            binding1.secondaryButtonH.hide()
+            binding1.layoutShellPaymentsBottomSheetSecondaryButton.hide()
+            binding1.layoutShellPaymentsBottomSheetSecondaryButtonH.hide()
         } else {
             // Only one of the two first-secondary views is visible: the horizontal one in
             // HORIZONTAL mode, the stacked one otherwise.
             if (binding.bottomSheet.buttonType == ShellSheetButtonType.HORIZONTAL) {
-                binding1.secondaryButtonH.show()
-                binding1.secondaryButtonH.text = secondaryButtonText
-                binding1.secondaryButtonH.setSingleClickListener {
+                binding1.layoutShellPaymentsBottomSheetSecondaryButtonH.show()
+                binding1.layoutShellPaymentsBottomSheetSecondaryButtonH.text = secondaryButtonText
+                binding1.layoutShellPaymentsBottomSheetSecondaryButtonH.setSingleClickListener {
                     dismiss()
                     listener?.onButtonClicked(ShellSheetButton.Secondary.First)
                 }
-                binding1.secondaryButton.hide()
+                binding1.layoutShellPaymentsBottomSheetSecondaryButton.hide()
             } else {
-                binding1.secondaryButton.show()
-                binding1.secondaryButton.text = secondaryButtonText
-                binding1.secondaryButton.setSingleClickListener {
+                binding1.layoutShellPaymentsBottomSheetSecondaryButton.show()
+                binding1.layoutShellPaymentsBottomSheetSecondaryButton.text = secondaryButtonText
+                binding1.layoutShellPaymentsBottomSheetSecondaryButton.setSingleClickListener {
                     dismiss()
                     listener?.onButtonClicked(ShellSheetButton.Secondary.First)
                 }
-                binding1.secondaryButtonH.hide()
+                binding1.layoutShellPaymentsBottomSheetSecondaryButtonH.hide()
             }
         }
         val secondaryButton2Text = arguments?.getString("secondary_second_button_text") ?: ""
         binding.bottomSheet.setSecondarySecondButtonText(secondaryButton2Text)
         if (secondaryButton2Text.isEmpty()) {
-            binding1.secondaryButton2.hide()
+            binding1.layoutShellPaymentsBottomSheetSecondaryButton2.hide()
         } else {
             // In horizontal mode the second secondary button is never shown, even when it has
             // text.
             if (binding.bottomSheet.buttonType == ShellSheetButtonType.HORIZONTAL) {
-                binding1.secondaryButton2.hide()
+                binding1.layoutShellPaymentsBottomSheetSecondaryButton2.hide()
             } else {
-                binding1.secondaryButton2.show()
-                binding1.secondaryButton2.text = secondaryButton2Text
-                binding1.secondaryButton2.setSingleClickListener {
+                binding1.layoutShellPaymentsBottomSheetSecondaryButton2.show()
+                binding1.layoutShellPaymentsBottomSheetSecondaryButton2.text = secondaryButton2Text
+                binding1.layoutShellPaymentsBottomSheetSecondaryButton2.setSingleClickListener {
                     dismiss()
                     listener?.onButtonClicked(ShellSheetButton.Secondary.Second)
                 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.telnono.b2c.designsystem.button.ShellPrimaryButton
-import com.telnono.b2c.designsystem.slider.ShellDiscreteSlider
+import com.telnono.b2c.designsystem.slider.ShellSliderComponent
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import unnamed.SliderBottomSheetBinding
@@ -39,7 +39,7 @@ class ShellSliderBottomSheet(
     var textPrefix: String = ""
         set(value) {
             field = value
-            binding.slider.setTextPrefix(value)
+            binding.slider.textPrefix = value
             // The selected-value label is redrawn at once so the new prefix shows before the next
             // slider change.
             binding.selectedValue.text = formatWith(textPrefix, formatValue(selectedValue))
@@ -48,13 +48,13 @@ class ShellSliderBottomSheet(
     var minValue: Double = 0.0
         set(value) {
             field = value
-            binding.slider.setMinValue(value)
+            binding.slider.minValue = value
         }
 
     var maxValue: Double = 100.0
         set(value) {
             field = value
-            binding.slider.setMaxValue(value)
+            binding.slider.maxValue = value
         }
 
     var secondaryUnitName: String = ""
@@ -88,13 +88,13 @@ class ShellSliderBottomSheet(
     var segmentsQuantity: Int = 0
         set(value) {
             field = value
-            binding.slider.setSegmentsQuantity(value)
+            binding.slider.segmentsQuantity = value
         }
 
     var showDecimals = true
         set(value) {
             field = value
-            binding.slider.setShowDecimalsOnValues(value)
+            binding.slider.showDecimalsOnValues = value
         }
 
     init {
@@ -102,7 +102,7 @@ class ShellSliderBottomSheet(
         // Looks up every required child view and reports the first one that is missing
         binding = run {
             var id = R.id.layoutShellPaymentsBottomSheetSlider
-            val slider: ShellDiscreteSlider? = ViewBindings.findChildViewById(view, id)
+            val slider: ShellSliderComponent? = ViewBindings.findChildViewById(view, id)
             if (slider != null) {
                 id = R.id.layoutShellPaymentsSliderBottomSheetBottomLayout
                 val bottomLayout: LinearLayout? = ViewBindings.findChildViewById(view, id)
@@ -141,10 +141,10 @@ class ShellSliderBottomSheet(
         // Inflated without attaching so the binding can check it first, then added here as the
         // only child.
         addView(view)
+        // The slider's default mode shows its buttons and its values.
         binding.slider.apply {
-            setShowButtons(true)
-            setShowValues(true)
             setValueChangeListener { value ->
+
                 binding.selectedValue.text = formatWith(textPrefix, formatValue(selectedValue))
                 binding.subtitle.text = secondaryUnitName.format(formatValue(selectedSecondaryValue))
             }

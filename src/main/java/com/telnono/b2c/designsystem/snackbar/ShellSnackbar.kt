@@ -18,7 +18,7 @@ import com.telnono.b2c.designsystem.button.ShellTertiaryButton
 import com.telnono.b2c.designsystem.image.ShellImageView
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.BindingUtils
+import androidx.viewbinding.ViewBindings
 import unnamed.CompatUtils
 import unnamed.EndActionAnimatorListener
 import unnamed.ShellSnackbarBinding
@@ -96,16 +96,16 @@ class ShellSnackbar internal constructor(
         val view = LayoutInflater.from(context).inflate(R.layout.layout_shell_snackbar, this, false)
         // Throws if the inflated layout lacks the action button; the checks below do the same for
         // the image and text.
-        val actionButton = BindingUtils.findChildViewById(view, R.id.snackbarActionButton) as ShellTertiaryButton?
+        val actionButton = ViewBindings.findChildViewById(view, R.id.snackbarActionButton) as ShellTertiaryButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.snackbarActionButton)
             )
         val root = view as ConstraintLayout
-        val image = BindingUtils.findChildViewById(view, R.id.snackbarImage) as ShellImageView?
+        val image = ViewBindings.findChildViewById(view, R.id.snackbarImage) as ShellImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.snackbarImage)
             )
-        val textView = BindingUtils.findChildViewById(view, R.id.snackbarText) as ShellTextView?
+        val textView = ViewBindings.findChildViewById(view, R.id.snackbarText) as ShellTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.snackbarText)
             )
