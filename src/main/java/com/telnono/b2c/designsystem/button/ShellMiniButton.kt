@@ -37,7 +37,7 @@ class ShellMiniButton(context: Context, attrs: AttributeSet?) : FrameLayout(
      * Inflated without attaching, then added by hand. A layout missing either child ID fails here,
      * at construction.
      */
-    private val binding: LayoutShellMiniButtonBinding = LayoutInflater.from(context)
+    val binding: LayoutShellMiniButtonBinding = LayoutInflater.from(context)
         .inflate(R.layout.layout_shell_mini_button, this, false)
         .let { view ->
             val layout = view as FrameLayout

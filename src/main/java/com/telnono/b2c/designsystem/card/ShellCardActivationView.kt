@@ -18,7 +18,7 @@ import com.shell.sitibv.retail.R
 import androidx.core.content.ContextCompat
 import unnamed.ShellCardActivationBinding
 import unnamed.ShellCardActivationCheckListener
-import unnamed.ViewBindingLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.hide
 import unnamed.isVisible
 import unnamed.makeInvisible
@@ -135,7 +135,7 @@ class ShellCardActivationView @JvmOverloads constructor(
         // Looks up a required child of the inflated layout and fails when it is missing
         fun <T : View> requireChild(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return ViewBindingLookup.findChildViewById(view, id) as T?
+            return ViewBindings.findChildViewById(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
 
