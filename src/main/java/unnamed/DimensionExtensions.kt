@@ -61,3 +61,23 @@ fun View.setOnSingleClickListener(action: (View) -> Unit) {
 fun View.onClick(action: (View) -> Unit) {
     setOnClickListener(onClick = action)
 }
+
+/** Sets [action] as the click listener, through the app's click wrapper. */
+fun View.setOnClickAction(action: (View) -> Unit) {
+    setOnClickListener(onClick = action)
+}
+
+/** Sets [action] as the click listener, through the app's click wrapper. */
+fun View.setClickHandler(action: (View) -> Unit) {
+    setOnClickListener(onClick = action)
+}
+
+/** Sets [action] as the click listener, through the app's click wrapper. */
+fun View.setOnViewClickListener(action: (View) -> Unit) {
+    setOnClickListener(onClick = action)
+}
+
+/** Sets [action] as the click listener, through the app's click wrapper. */
+fun View.setOnClick(action: (View) -> Unit) {
+    setOnClickListener(onClick = action)
+}

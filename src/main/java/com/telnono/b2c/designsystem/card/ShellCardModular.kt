@@ -44,7 +44,6 @@ import unnamed.hide
 import unnamed.isVisible
 import unnamed.makeInvisible
 import unnamed.setClickListener
-import unnamed.setImage
 import unnamed.show
 import androidx.viewbinding.ViewBindings
 
@@ -144,7 +143,7 @@ class ShellCardModular @JvmOverloads constructor(
             } else {
                 // findViewById returns the first view with this id anywhere below this card, so
                 // this clears whichever label icon comes first in the hierarchy.
-                findViewById<ImageView>(R.id.shellLabelIcon).setImage(null)
+                findViewById<ImageView>(R.id.shellLabelIcon).setImageDrawable(null)
                 binding.richMediaIcon.setLabelIconResource(value)
                 binding.richMediaIcon.show()
             }

@@ -176,7 +176,7 @@ class ShellChip @JvmOverloads constructor(
 
         // SELECTED goes to ENABLE. ENABLE goes to LOADING when hasLoadingState is set, otherwise
         // to SELECTED. DISABLE and LOADING ignore taps. The listener receives the new state.
-        setClickHandler(binding.shellChipContainer) {
+        binding.shellChipContainer.setClickHandler {
             if (state == State.SELECTED) {
                 state = State.ENABLE
                 chipClickListener?.onChipClick(state)
