@@ -26,7 +26,7 @@ import com.telnono.b2c.designsystem.textview.ShellTextView.TextViewColor
 import com.telnono.b2c.designsystem.textview.ShellTextView.TextViewStyle
 import com.shell.sitibv.retail.R
 
-import unnamed.Binding
+import unnamed.LayoutShellListComponentBinding
 import unnamed.MultipleSubtitleText
 import unnamed.SubtitleCaptionLayout
 import unnamed.dpToPixelsInt
@@ -49,7 +49,7 @@ class ShellListComponent @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    private val binding: Binding
+    private val binding: LayoutShellListComponentBinding
 
     /**
      * Whether the checkbox is checked, use this to check the state of the checkbox
@@ -472,7 +472,7 @@ class ShellListComponent @JvmOverloads constructor(
         val trailIconView = requireChild<ShellIcon>(R.id.shellListComponentTrailIcon)
         // The binding must be assigned before the attribute reads below, because every setter they
         // call goes through it.
-        binding = Binding(
+        binding = LayoutShellListComponentBinding(
             root,
             bottomGuideline,
             dividerView,
