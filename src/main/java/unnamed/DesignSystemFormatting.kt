@@ -5,7 +5,8 @@ import android.widget.ImageView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.graphics.drawable.DrawableCompat
-import coil.load as loadImage
+import coil.Coil
+import coil.request.ImageRequest
 
 /** [value] with [prefix] in front of it, e.g. a currency sign before an amount. */
 fun formatWith(prefix: String, value: String): String = prefix + value
@@ -27,8 +28,12 @@ fun ImageView.load(@DrawableRes placeholder: Int, url: String?) {
         setImageResource(placeholder)
         return
     }
-    loadImage(url) {
-        placeholder(placeholder)
-        error(placeholder)
-    }
+    val request = ImageRequest.Builder(context)
+        .data(url)
+        .placeholder(placeholder)
+        .error(placeholder)
+        .target(this)
+        .build()
+    Coil.imageLoader(context).enqueue(request)
+
 }

@@ -93,3 +93,53 @@ public fun setClickListener(listener: View.OnClickListener?, view: View) {
 public fun View.setOnClickListener(onClick: ((view: View) -> Unit)?) {
   this.setOnClickListener(onClick?.let { action -> ClickListenerWrapper(View.OnClickListener { clicked -> action(clicked) }) })
 }
+
+/** Makes the view visible. */
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/** Makes the view visible. */
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+/** Makes the view visible. */
+fun View.makeVisible() {
+    visibility = View.VISIBLE
+}
+
+/** Removes the view from the layout. */
+fun View.gone() {
+    visibility = View.GONE
+}
+
+/** Sets [action] as the click listener, through the app's click wrapper. */
+fun View.setOnSingleClickListener(action: (View) -> Unit) {
+    setOnClickListener(onClick = action)
+}
+
+/** Sets [action] as the click listener, through the app's click wrapper. */
+fun View.onClick(action: (View) -> Unit) {
+    setOnClickListener(onClick = action)
+}
+
+/** Sets [action] as the click listener, through the app's click wrapper. */
+fun View.setOnClickAction(action: (View) -> Unit) {
+    setOnClickListener(onClick = action)
+}
+
+/** Sets [action] as the click listener, through the app's click wrapper. */
+fun View.setClickHandler(action: (View) -> Unit) {
+    setOnClickListener(onClick = action)
+}
+
+/** Sets [action] as the click listener, through the app's click wrapper. */
+fun View.setOnViewClickListener(action: (View) -> Unit) {
+    setOnClickListener(onClick = action)
+}
+
+/** Sets [action] as the click listener, through the app's click wrapper. */
+fun View.setOnClick(action: (View) -> Unit) {
+    setOnClickListener(onClick = action)
+}
