@@ -251,7 +251,7 @@ class ShellCardActivationView @JvmOverloads constructor(
                             buttonBinding.shellMiniButton.setTextColor(buttonBinding.shellMiniButton.textColors.withAlpha(0))
                             // Loops frames 34 to 146, and a repeat count of -1 repeats forever
                             // until cancelled.
-                            lottie.setStartLoopFrame(34)
+                            lottie.startLoopFrame = 34
                             lottie.setMaxFrame(146)
                             lottie.repeatCount = -1
                             lottie.playAnimation()
@@ -323,7 +323,7 @@ class ShellCardActivationView @JvmOverloads constructor(
     }
 
     fun setButtonColor(@ColorRes color: Int) {
-        binding.shellCardActivationActivateButton.setButtonColor(color)
+        binding.shellCardActivationActivateButton.buttonColor = color
     }
 
     companion object {

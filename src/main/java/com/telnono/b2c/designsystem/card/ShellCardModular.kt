@@ -90,7 +90,7 @@ class ShellCardModular @JvmOverloads constructor(
                             // Layout is unfrozen so the adapter update can lay out, then frozen
                             // again so later changes do not relayout the list.
                             suppressLayout(false)
-                            miniListAdapter?.setViewModel(value)
+                            miniListAdapter?.viewModel = value
                             suppressLayout(true)
                         }
                         // Clearing the flag here re-enables card clicks, but only on the path
@@ -144,7 +144,7 @@ class ShellCardModular @JvmOverloads constructor(
                 // findViewById returns the first view with this id anywhere below this card, so
                 // this clears whichever label icon comes first in the hierarchy.
                 findViewById<ImageView>(R.id.shellLabelIcon).setImageDrawable(null)
-                binding.richMediaIcon.setLabelIconResource(value)
+                binding.richMediaIcon.labelIconResource = value
                 binding.richMediaIcon.show()
             }
         }
@@ -154,7 +154,7 @@ class ShellCardModular @JvmOverloads constructor(
             if (value.isNullOrEmpty()) {
                 binding.richMediaLabel.hide()
             } else {
-                binding.richMediaLabel.setLabelText(value)
+                binding.richMediaLabel.labelText = value
                 binding.richMediaLabel.show()
             }
         }
@@ -169,19 +169,19 @@ class ShellCardModular @JvmOverloads constructor(
             if (value == null || value == -1) {
                 binding.richMediaLabel.hide()
             } else {
-                binding.richMediaLabel.setLabelIconResource(value)
+                binding.richMediaLabel.labelIconResource = value
                 binding.richMediaLabel.show()
             }
         }
     var richMediaLabelTextStyle: TextViewStyle? = null
         set(value) {
             field = value
-            value?.let { binding.richMediaLabel.setTextStyle(it) }
+            value?.let { binding.richMediaLabel.textStyle = it }
         }
     var richMediaLabelTextColor: TextViewColor? = null
         set(value) {
             field = value
-            value?.let { binding.richMediaLabel.setTextAndTintColor(it) }
+            value?.let { binding.richMediaLabel.textAndTintColor = it }
         }
     var mainLabelText: String? = null
         set(value) {
@@ -189,7 +189,7 @@ class ShellCardModular @JvmOverloads constructor(
             if (value.isNullOrEmpty()) {
                 binding.labelGroup.hide()
             } else {
-                binding.mainLabel.setLabelText(value)
+                binding.mainLabel.labelText = value
                 binding.labelGroup.show()
             }
             // Recorded so that showContent can restore the label group after hideContent has made
@@ -199,12 +199,12 @@ class ShellCardModular @JvmOverloads constructor(
     var mainLabelTextColor: TextViewColor? = null
         set(value) {
             field = value
-            value?.let { binding.mainLabel.setTextAndTintColor(it) }
+            value?.let { binding.mainLabel.textAndTintColor = it }
         }
     var mainLabelTextStyle: TextViewStyle? = null
         set(value) {
             field = value
-            value?.let { binding.mainLabel.setTextStyle(it) }
+            value?.let { binding.mainLabel.textStyle = it }
         }
 
     var mainIcon: Int? = null
@@ -344,7 +344,7 @@ class ShellCardModular @JvmOverloads constructor(
             if (value.isNullOrEmpty()) {
                 binding.activation.hide()
             } else {
-                binding.activation.setActivationText(value)
+                binding.activation.activationText = value
                 binding.activation.cardElevation = binding.activation.cardElevation
                 binding.activation.show()
             }
@@ -355,7 +355,7 @@ class ShellCardModular @JvmOverloads constructor(
             if (value.isNullOrEmpty()) {
                 binding.activation.hide()
             } else {
-                binding.activation.setActivatedText(value)
+                binding.activation.activatedText = value
                 binding.activation.show()
             }
         }
@@ -364,14 +364,14 @@ class ShellCardModular @JvmOverloads constructor(
             field = value
             // Null or -1 keeps the icon that is already set.
             if (value != -1 && value != null) {
-                binding.activation.setIconResId(value)
+                binding.activation.iconResId = value
             }
         }
     var activationButtonText: String? = null
         set(value) {
             field = value
             value?.let {
-                binding.activation.setMiniButtonText(value)
+                binding.activation.miniButtonText = value
             }
         }
 
@@ -461,8 +461,8 @@ class ShellCardModular @JvmOverloads constructor(
             }.resourceId
         )
 
-        binding.title.setTextStyle(TextViewStyle.HEADING7)
-        binding.titleDummy.setTextStyle(TextViewStyle.HEADING7)
+        binding.title.textStyle = TextViewStyle.HEADING7
+        binding.titleDummy.textStyle = TextViewStyle.HEADING7
 
         context.obtainStyledAttributes(
             /* set = */ attrs,
@@ -553,47 +553,47 @@ class ShellCardModular @JvmOverloads constructor(
         set(value) {
             field = value
             value?.run {
-                binding.mainLabel.setLabelBackgroundColor(this)
+                binding.mainLabel.labelBackgroundColor = this
             }
         }
     var richMediaIconBackgroundColor: LabelBackgroundColor? = LabelBackgroundColor.RED
         set(value) {
             field = value
-            value?.let { binding.richMediaIcon.setLabelBackgroundColor(it) }
+            value?.let { binding.richMediaIcon.labelBackgroundColor = it }
         }
     var richMediaLabelType = RichMediaLabelType.ICON_AND_TEXT
         set(value) {
             field = value
             when (value) {
-                RichMediaLabelType.ICON_ONLY -> binding.richMediaLabel.setLabelType(LabelType.ICON_ONLY)
-                RichMediaLabelType.TEXT_ONLY -> binding.richMediaLabel.setLabelType(LabelType.TEXT_ONLY)
-                RichMediaLabelType.ICON_AND_TEXT -> binding.richMediaLabel.setLabelType(LabelType.ICON_AND_TEXT)
+                RichMediaLabelType.ICON_ONLY -> binding.richMediaLabel.labelType = LabelType.ICON_ONLY
+                RichMediaLabelType.TEXT_ONLY -> binding.richMediaLabel.labelType = LabelType.TEXT_ONLY
+                RichMediaLabelType.ICON_AND_TEXT -> binding.richMediaLabel.labelType = LabelType.ICON_AND_TEXT
             }
         }
     var richMediaLabelBackgroundColor: LabelBackgroundColor? = LabelBackgroundColor.RED
         set(value) {
             field = value
             value?.run {
-                binding.richMediaLabel.setLabelBackgroundColor(this)
+                binding.richMediaLabel.labelBackgroundColor = this
             }
         }
 
     var activationMode: ActivationMode = ActivationMode.IRREVERSIBLE
         set(value) {
             field = value
-            binding.activation.setActivationMode(value)
+            binding.activation.activationMode = value
         }
 
     var activationState: ActivationState = ActivationState.CARD_ACTIVATION
         set(value) {
             field = value
-            binding.activation.setState(value)
+            binding.activation.state = value
         }
 
     var subtitleStyle: SecondaryTextStyle = SecondaryTextStyle.BODY2
         set(value) {
             field = value
-            binding.subtitle.setTextStyle(value.textStyle)
+            binding.subtitle.textStyle = value.textStyle
         }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

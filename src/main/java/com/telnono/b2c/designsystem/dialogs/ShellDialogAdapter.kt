@@ -65,7 +65,7 @@ class ShellDialogAdapter(
         if (holder is DialogItemViewHolder) {
             val item = items[position]
             holder.component.apply {
-                setTitleText(item.text)
+                titleText = item.text
                 // Only the checked row gets the trailing icon, and the green check tint below is
                 // set only then.
                 val trailElement = if (item.isChecked) TrailElement.ICON else null
@@ -75,22 +75,21 @@ class ShellDialogAdapter(
                 )
                 item.leadingElement?.let {
                     when (it) {
-                        LeadingElement.ICON -> setIconResId(item.leadingResId)
-                        else -> setImageResId(item.leadingResId)
+                        LeadingElement.ICON -> iconResId = item.leadingResId
+                        else -> imageResId = item.leadingResId
                     }
                 }
                 if (item.isChecked) {
-                    setTrailIconResId(R.drawable.ic_check)
-                    setTrailIconColor(
+                    trailIconResId = R.drawable.ic_check
+                    trailIconColor =
                         ColorStateList.valueOf(
                             context.getColor(
                                 R.color.darkGreen
                             )
                         )
-                    )
                 }
                 // Every row except the last shows a divider.
-                setDividerVisible(holder.adapterPosition != items.size - 1)
+                dividerVisible = holder.adapterPosition != items.size - 1
                 isClickable = item.isClickable
             }
         }

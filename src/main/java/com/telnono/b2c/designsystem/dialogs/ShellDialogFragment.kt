@@ -62,7 +62,7 @@ class ShellDialogFragment : Fragment() {
         viewModel = model
         isDismissable = model?.isDismissable ?: false
         binding.shellDialogView.apply {
-            setShellDialogListener(object : AwesHomeTabListener {
+            shellDialogListener = object : AwesHomeTabListener {
                 override fun onPrimaryButtonClick() {
                     listener?.onPrimaryButtonClick()
                     // Passing false keeps the primary listener from firing a second time.
@@ -92,7 +92,7 @@ class ShellDialogFragment : Fragment() {
                         dismissFragment(false)
                     }
                 }
-            })
+            }
 
             model?.let {
                 if (it.bodyListElements != null) {

@@ -3,6 +3,7 @@ package com.telnono.b2c.designsystem.dialogs
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import com.airbnb.lottie.LottieDrawable
 import com.telnono.b2c.designsystem.textview.ShellTextView
@@ -51,12 +52,12 @@ class ShellFSDialog @JvmOverloads constructor(
 
                 if (vm.showCloseButton) {
                     bindingDialog.shellFsDialogTopBar.show()
-                    bindingDialog.shellFsDialogTopBar.setNavigationIcon(ShellTopBar.NavigationOption.CLOSE)
-                    bindingDialog.shellFsDialogTopBar.setNavigationClickListener {
+                    bindingDialog.shellFsDialogTopBar.navigationIcon = ShellTopBar.NavigationOption.CLOSE
+                    bindingDialog.shellFsDialogTopBar.navigationClickListener = View.OnClickListener {
                         onFSDialogListener?.onCloseClicked()
                     }
                 } else {
-                    bindingDialog.shellFsDialogTopBar.setNavigationIcon(ShellTopBar.NavigationOption.NONE)
+                    bindingDialog.shellFsDialogTopBar.navigationIcon = ShellTopBar.NavigationOption.NONE
                     bindingDialog.shellFsDialogTopBar.hide()
                 }
 
@@ -99,7 +100,7 @@ class ShellFSDialog @JvmOverloads constructor(
                     animationPaused = false
                     if (vm.isAnimationOnLoop) {
                         bindingDialog.shellFsDialogLottieAnimation.apply {
-                            setStartLoopFrame(vm.animationLoopStartFrame)
+                            startLoopFrame = vm.animationLoopStartFrame
                             repeatCount = LottieDrawable.INFINITE
                         }
                     }

@@ -94,7 +94,7 @@ class ShellFullScreenLoading @JvmOverloads constructor(
             )
             if (animationLoop) {
                 binding.shellFullScreenLoadingLottieAnimation.apply {
-                    setStartLoopFrame(animationLoopStartFrame)
+                    startLoopFrame = animationLoopStartFrame
                     repeatCount = LottieDrawable.INFINITE
                 }
             }

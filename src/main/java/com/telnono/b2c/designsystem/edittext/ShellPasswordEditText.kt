@@ -11,7 +11,7 @@ import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import unnamed.ActionEditorListener
 import unnamed.BaseConfig
-import unnamed.DrawableTintHelper
+import androidx.core.graphics.drawable.DrawableCompat
 import unnamed.PasswordVisibilityWatcher
 import unnamed.hide
 import unnamed.setOnClickAction
@@ -163,9 +163,9 @@ class ShellPasswordEditText @JvmOverloads constructor(
         // validation modes.
         binding.shellIconEditTextShowPassword.drawable?.let {
             if (inputEnabled) {
-                DrawableTintHelper.setTint(it, BaseConfig.getColorCompat(context, R.color.veryDarkGrey))
+                DrawableCompat.setTint(it, BaseConfig.getColorCompat(context, R.color.veryDarkGrey))
             } else {
-                DrawableTintHelper.setTint(it, BaseConfig.getColorCompat(context, R.color.paleGrey))
+                DrawableCompat.setTint(it, BaseConfig.getColorCompat(context, R.color.paleGrey))
             }
         }
     }
@@ -190,15 +190,13 @@ class ShellPasswordEditText @JvmOverloads constructor(
 
                 // NOT_CHECKED, the remaining status, falls through to very dark grey.
                 when (requirement.status) {
-                    ShellIconEditTextPasswordRequirementStatus.FULFILLED -> shellTextView.setTextColor(
+                    ShellIconEditTextPasswordRequirementStatus.FULFILLED -> shellTextView.textColor =
                         ShellTextView.TextViewColor.GREEN
-                    )
 
-                    ShellIconEditTextPasswordRequirementStatus.NOT_FULFILLED -> shellTextView.setTextColor(
+                    ShellIconEditTextPasswordRequirementStatus.NOT_FULFILLED -> shellTextView.textColor =
                         ShellTextView.TextViewColor.RED
-                    )
 
-                    else -> shellTextView.setTextColor(ShellTextView.TextViewColor.VERY_DARK_GREY)
+                    else -> shellTextView.textColor = ShellTextView.TextViewColor.VERY_DARK_GREY
                 }
             } else {
                 requirementTextViews[index].hide()

@@ -323,7 +323,7 @@ class ShellFAB @JvmOverloads constructor(
         // Replaces any animation set from the lottie attribute. showStaticContent hides the view
         // but does not restore that animation.
         binding.extendedFabLottie.setAnimation(R.raw.loading_action_dark)
-        binding.extendedFabLottie.setStartLoopFrame(34)
+        binding.extendedFabLottie.startLoopFrame = 34
         binding.extendedFabLottie.setMaxFrame(146)
         // Loops until showStaticContent cancels it.
         binding.extendedFabLottie.setRepeatCount(ValueAnimator.INFINITE)

@@ -165,7 +165,7 @@ class ShellListAccordion @JvmOverloads constructor(
     var textStyle: ShellTextView.TextViewStyle = ShellTextView.TextViewStyle.BODY1
         set(value) {
             field = value
-            binding.shellListItemAccordionTextBody.setTextStyle(value)
+            binding.shellListItemAccordionTextBody.textStyle = value
         }
 
     fun showFragment(fragment: Fragment, supportFragmentManager: FragmentManager) {

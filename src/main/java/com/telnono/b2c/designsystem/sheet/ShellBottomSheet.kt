@@ -98,7 +98,7 @@ class ShellBottomSheet(context: Context, attrs: AttributeSet?) : FrameLayout(con
         val item = ShellListComponent(context)
         item.applyElements(textContentElement = TextContentElement.SUBTITLE)
         item.applyCompactLayout()
-        item.setDividerVisible(false)
+        item.dividerVisible = false
         return item
     }
 
@@ -146,15 +146,15 @@ class ShellBottomSheet(context: Context, attrs: AttributeSet?) : FrameLayout(con
                                     textContentElement,
                                     trailElement
                                 )
-                                it.itemTitle?.run(item::setTitleText)
-                                it.itemTitleColor?.run(item::setTitleTextColor)
-                                imageResourceId?.run(item::setImageResId)
-                                imageUrl?.run(item::setImageUrl)
+                                it.itemTitle?.run({ item.titleText = it })
+                                it.itemTitleColor?.run({ item.titleTextColor = it })
+                                imageResourceId?.run({ item.imageResId = it })
+                                imageUrl?.run({ item.imageUrl = it })
                                 // The null check lets the compiler smart-cast subtitle to String.
-                                if (hasTextContent && subtitle != null) item.setSubtitleText(subtitle)
+                                if (hasTextContent && subtitle != null) item.subtitleText = subtitle
                                 when {
-                                    hasCaption -> caption?.run(item::setMetaCaptionText)
-                                    else -> it.itemIconRightResId?.run(item::setTrailIconResId)
+                                    hasCaption -> caption?.run({ item.metaCaptionText = it })
+                                    else -> it.itemIconRightResId?.run({ item.trailIconResId = it })
                                 }
                                 // For a real item, isLoading only switches to the compact layout;
                                 // title and other content are still applied.
@@ -220,7 +220,7 @@ class ShellBottomSheet(context: Context, attrs: AttributeSet?) : FrameLayout(con
                 binding.layoutShellPaymentsBottomSheetFAB.gone()
             } else {
                 binding.layoutShellPaymentsBottomSheetFAB.visible()
-                binding.layoutShellPaymentsBottomSheetFAB.setFabImageResource(value)
+                binding.layoutShellPaymentsBottomSheetFAB.fabImageResource = value
             }
         }
     var fabColor: ShellFAB.BackgroundColor = ShellFAB.BackgroundColor.YELLOW

@@ -65,9 +65,9 @@ class ShellBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val subtitle = arguments?.getString("subtitle")
         val tutorialText = arguments?.getString("tutorial_text")
         binding.bottomSheet.apply {
-            setTitle(title ?: "")
-            setSubtitle(subtitle)
-            setTutorialText(tutorialText ?: "")
+            title = title ?: ""
+            subtitle = subtitle
+            tutorialText = tutorialText ?: ""
         }
 
         val primaryButtonText = arguments?.getString("primary_button_text")
@@ -79,7 +79,7 @@ class ShellBottomSheetDialogFragment : BottomSheetDialogFragment() {
         if (primaryButtonText.isNullOrEmpty()) {
             binding1.layoutShellPaymentsBottomSheetPrimaryButtonH.hide()
         } else {
-            binding.bottomSheet.setPrimaryButtonText(primaryButtonText)
+            binding.bottomSheet.primaryButtonText = primaryButtonText
             val primaryButtonH = binding1.layoutShellPaymentsBottomSheetPrimaryButtonH
             primaryButtonH.text = primaryButtonText
             primaryButtonH.type = primaryButtonType
@@ -93,7 +93,7 @@ class ShellBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         // Missing text counts as empty, which hides both first-secondary views.
         val secondaryButtonText = arguments?.getString("secondary_first_button_text") ?: ""
-        binding.bottomSheet.setSecondaryFirstButtonText(secondaryButtonText)
+        binding.bottomSheet.secondaryFirstButtonText = secondaryButtonText
         if (secondaryButtonText.isEmpty()) {
             binding1.layoutShellPaymentsBottomSheetSecondaryButton.hide()
             binding1.layoutShellPaymentsBottomSheetSecondaryButtonH.hide()
@@ -119,7 +119,7 @@ class ShellBottomSheetDialogFragment : BottomSheetDialogFragment() {
             }
         }
         val secondaryButton2Text = arguments?.getString("secondary_second_button_text") ?: ""
-        binding.bottomSheet.setSecondarySecondButtonText(secondaryButton2Text)
+        binding.bottomSheet.secondarySecondButtonText = secondaryButton2Text
         if (secondaryButton2Text.isEmpty()) {
             binding1.layoutShellPaymentsBottomSheetSecondaryButton2.hide()
         } else {
@@ -139,16 +139,16 @@ class ShellBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // Bundle.getInt returns 0 for a missing key, so -1 is used only when there are no
         // arguments at all.
         val fabImageResId = arguments?.getInt("fab_image") ?: -1
-        binding.bottomSheet.setFabImageResId(fabImageResId)
+        binding.bottomSheet.fabImageResId = fabImageResId
         // "fab_color" must always be present; a missing value fails this non-null cast.
-        binding.bottomSheet.setFabColor(arguments?.getSerializable("fab_color") as ShellFAB.BackgroundColor)
+        binding.bottomSheet.fabColor = arguments?.getSerializable("fab_color") as ShellFAB.BackgroundColor
         // The safe cast yields null when the list is missing or of another type.
         val itemList: List<ShellSheetItem>? = arguments?.getSerializable("items_list") as? List<ShellSheetItem>
         // False when arguments or the key are missing.
         val isLoading: Boolean = arguments?.getBoolean("is_loading") == true
         binding.bottomSheet.updateItemList(itemList, isLoading)
 
-        binding.bottomSheet.setListener {
+        binding.bottomSheet.listener = {
             listener?.onIndexChanged(it)
         }
 

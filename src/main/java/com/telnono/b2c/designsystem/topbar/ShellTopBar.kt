@@ -460,7 +460,7 @@ class ShellTopBar(context: Context, attrs: AttributeSet?) :
         if (value) {
             if (shellSearchBar == null) {
                 shellSearchBar = ShellSearchBar(context).apply {
-                    setDisableElevation(true)
+                    disableElevation = true
                 }
             }
             // Expects the search bar not to be attached yet, since addView rejects a child that

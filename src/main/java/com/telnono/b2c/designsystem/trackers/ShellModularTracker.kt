@@ -160,7 +160,7 @@ class ShellModularTracker @JvmOverloads constructor(
                     ModularTrackerLabelStyle.YELLOW -> {
                         labelBackgroundColor = ShellLabel.LabelBackgroundColor.YELLOW_GRADIENT
                         textStyle = ShellTextView.TextViewStyle.OVERLINE
-                        setTextAndTintColor(ShellTextView.TextViewColor.VERY_DARK_GREY_TEXT_BUTTON)
+                        textAndTintColor = ShellTextView.TextViewColor.VERY_DARK_GREY_TEXT_BUTTON
                         // Assigning the property to itself runs its setter again, so text,
                         // visibility and barrier margin are reapplied after the style change.
                         miniLabelTrackerText = miniLabelTrackerText
@@ -168,7 +168,7 @@ class ShellModularTracker @JvmOverloads constructor(
                     ModularTrackerLabelStyle.RED -> {
                         labelBackgroundColor = ShellLabel.LabelBackgroundColor.RED
                         textStyle = ShellTextView.TextViewStyle.CAPTION
-                        setTextAndTintColor(ShellTextView.TextViewColor.WHITE_TEXT_BUTTON)
+                        textAndTintColor = ShellTextView.TextViewColor.WHITE_TEXT_BUTTON
                         miniLabelTrackerText = miniLabelTrackerText
                     }
                 }

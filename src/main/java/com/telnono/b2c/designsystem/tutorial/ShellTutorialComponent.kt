@@ -211,8 +211,8 @@ class ShellTutorialComponent(context: Context, attrs: AttributeSet) : FrameLayou
             adapter = TutorialPagerAdapter(this@ShellTutorialComponent.context, tutorialItems, tutorialStyle)
         }
         binding.tutorialIndicator.apply {
-            setActivePaintColorResId(tutorialStyle.colorResId)
-            setLastActivePaintColorResId(tutorialStyle.colorResId)
+            activePaintColorResId = tutorialStyle.colorResId
+            lastActivePaintColorResId = tutorialStyle.colorResId
             maxPages = tutorialItems.size
         }
         this@ShellTutorialComponent.items.clear()

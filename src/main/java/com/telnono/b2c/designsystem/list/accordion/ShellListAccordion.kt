@@ -184,7 +184,7 @@ class ShellListAccordion @JvmOverloads constructor(
     var textStyle: TextViewStyle = TextViewStyle.BODY1
         set(value) {
             field = value
-            this.binding.body.setTextStyle(value)
+            this.binding.body.textStyle = value
         }
 
     var textColor: TextViewColor = TextViewColor.VERY_DARK_GREY
@@ -332,7 +332,7 @@ class ShellListAccordion @JvmOverloads constructor(
             view.text = s
             // When s is non-null, ii must also be non-null, or this throws. A null s just hides
             // the view and ignores ii.
-            view.setTextStyle(ii!!.style)
+            view.textStyle = ii!!.style
             // On the light-mode blue background, white overrides the configured colour.
             view.setTextColor(getTextColorForBlueBackgroundOrNull() ?: ii.color)
         } else {

@@ -311,7 +311,7 @@ class ShellListComponent @JvmOverloads constructor(
     var metaBodyTextStyle: TextViewStyle = TextViewStyle.BODY1
         set(value) {
             field = value
-            binding.shellListComponentMetaBody.setTextStyle(value)
+            binding.shellListComponentMetaBody.textStyle = value
         }
 
     /**
@@ -773,7 +773,7 @@ class ShellListComponent @JvmOverloads constructor(
                     // The image is sized from dimension resources with a fourteen-by-nine
                     // proportion. Its top and bottom margins are zeroed, unlike the square
                     // variant.
-                    setProportion(Proportion.FOURTEEN_NINE)
+                    proportion = Proportion.FOURTEEN_NINE
                     with(layoutParams) {
                         width = resources.getDimension(R.dimen.list_component_image_width).toInt()
                         height = resources.getDimension(R.dimen.list_component_image_height).toInt()
@@ -787,7 +787,7 @@ class ShellListComponent @JvmOverloads constructor(
                     show()
                 }
                 LeadingElement.IMAGE_SQUARE -> {
-                    setProportion(Proportion.ONE_ONE)
+                    proportion = Proportion.ONE_ONE
                     with(layoutParams) {
                         width = resources.getDimension(R.dimen.list_component_image_square).toInt()
                         height = resources.getDimension(R.dimen.list_component_image_square).toInt()

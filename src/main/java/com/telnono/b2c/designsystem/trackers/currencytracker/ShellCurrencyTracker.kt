@@ -321,7 +321,7 @@ class ShellCurrencyTracker(context: Context, attributeSet: AttributeSet?) :
             // Loops frames 34 to 146 forever once played.
             setAnimation(R.raw.loading_action_white)
             binding.currencyTrackerPoints.addTextChangedListener(watcher)
-            setStartLoopFrame(34)
+            startLoopFrame = 34
             setMaxFrame(146)
             repeatCount = LottieDrawable.INFINITE
         }

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * How far a goal tracker is: [progress] of its [steps] done.
+ */
+data class ProgressStatus(
+    val steps: Int,
+    val progress: Int,
+)
