@@ -30,3 +30,7 @@ fun Float.pxToDpFloat(): Float = dpToPixels(this)
 
 /** This many density-independent pixels in whole pixels. */
 fun Int.toPx(): Int = dpToPixelsInt(this)
+
+/** This many density-independent pixels in whole pixels. */
+val Int.dp: Int
+    get() = dpToPixelsInt(this)

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 import com.telnono.b2c.designsystem.dialogs.ShellFSDialog;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShellFSDialogResultListener implements CompositionListener {
+public final class ShellFSDialogResultListener implements LottieListener<LottieComposition> {
     public final ShellFSDialog dialog;
 
     public ShellFSDialogResultListener(ShellFSDialog shellFSDialog) {
@@ -15,16 +17,15 @@ public final class ShellFSDialogResultListener implements CompositionListener {
      * resumed.
      */
     @Override
-    public final void onResult(Object obj) {
-        AnimationComposition result = (AnimationComposition) obj;
+    public final void onResult(LottieComposition result) {
         int i = ShellFSDialog.DEFAULT_INT;
         ShellFSDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        FsDialogBinding binding = dialog.binding;
-        binding.animationView.setComposition(result);
-        if (dialog.resumed) {
-            binding.animationView.play();
+        ShellFsDialogBinding binding = dialog.getBindingDialog();
+        binding.shellFsDialogLottieAnimation.setComposition(result);
+        if (dialog.getResumed()) {
+            binding.shellFsDialogLottieAnimation.playAnimation();
         }
-        dialog.animationPaused = true;
+        dialog.setAnimationPaused(true);
     }
 }

@@ -23,7 +23,6 @@ import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import unnamed.AwesHomeTabListener
 import unnamed.DialogCloseClickListener
-import unnamed.HtmlApi24
 import unnamed.ShellDialogBinding
 import unnamed.dpToPixelsInt
 import unnamed.hide
@@ -213,7 +212,7 @@ class ShellDialog @JvmOverloads constructor(
                 // From API 24 the flags overload is used. Legacy mode keeps the older
                 // single-argument parsing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    HtmlApi24.fromHtml(it, Html.FROM_HTML_MODE_LEGACY)
+                    Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY)
                 } else {
                     Html.fromHtml(it)
                 }

@@ -5,14 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.telnono.b2c.designsystem.topbar.ShellTopBar
 import com.shell.sitibv.retail.R
-import java.lang.ref.WeakReference
 import unnamed.AddPaymentMethodCallback
-import unnamed.LottieCompositionLoader
-import unnamed.LottieLoadCallback
 import unnamed.ShellFSDialogResultListener
 import unnamed.ShellFsDialogBinding
 import unnamed.hide
@@ -28,7 +26,7 @@ class ShellFSDialog @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val bindingDialog: ShellFsDialogBinding
+    val bindingDialog: ShellFsDialogBinding
 
     var viewModel: ShellFSDialogViewModel? = null
         set(value) {
@@ -104,18 +102,9 @@ class ShellFSDialog @JvmOverloads constructor(
                             repeatCount = LottieDrawable.INFINITE
                         }
                     }
-                    val ctx = context
-
                     // Load the composition and let this dialog know once it is ready
-                    val cacheKey = LottieCompositionLoader.getCacheKey(animationResId, ctx)
-                    // The load callback gets the view's context only weakly, next to the
-                    // application context.
-                    val contextRef = WeakReference(ctx)
-
-                    LottieCompositionLoader.load(
-                        cacheKey,
-                        LottieLoadCallback(contextRef, ctx.applicationContext, animationResId, cacheKey)
-                    ).addListener(ShellFSDialogResultListener(this@ShellFSDialog))
+                    LottieCompositionFactory.fromRawRes(context, animationResId)
+                        .addListener(ShellFSDialogResultListener(this@ShellFSDialog))
                 }
 
                 // A null startAnimation leaves playback as it is. True resumes only after a
@@ -153,8 +142,8 @@ class ShellFSDialog @JvmOverloads constructor(
      * resumed records whether resume or pause was called last. animationPaused decides whether a
      * resume reaches Lottie.
      */
-    private var resumed = false
-    private var animationPaused = false
+    var resumed = false
+    var animationPaused = false
 
     init {
         // The layout is inflated without attaching, so the binding wraps its root, which is then

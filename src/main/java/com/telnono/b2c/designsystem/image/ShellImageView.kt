@@ -8,14 +8,12 @@ import android.widget.ImageView
 import android.widget.ImageView.ScaleType
 import androidx.appcompat.widget.AppCompatImageView
 import coil.ImageLoader
-import coil.d
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transition.CrossfadeTransition
+import coil.util.CoilUtils
 import coil.target.ImageViewTarget
 import com.shell.sitibv.retail.R
-import unnamed.CrossfadeTransition
-import unnamed.ImageDisposal
-import unnamed.ImageLoaderFactory
-import unnamed.ImageLoaderProvider
-import unnamed.ImageRequest
 
 /**
  * Image view.
@@ -159,7 +157,7 @@ class ShellImageView(
      */
     override fun setImageResource(resId: Int) {
         // Drops any pending URL load so a request finishing later cannot overwrite this resource.
-        ImageDisposal.forView(this).dispose()
+        CoilUtils.dispose(this)
         super.setImageResource(resId)
     }
 
@@ -171,26 +169,14 @@ class ShellImageView(
         // Going through setImageResource also cancels the previous request before the new one is
         // queued.
         setImageResource(R.drawable.image_placeholder)
-        // Shared image loader, created on first use
-        val imageLoader: ImageLoader = ImageLoaderProvider.imageLoader ?: synchronized(ImageLoaderProvider.lock) {
-            ImageLoaderProvider.imageLoader ?: run {
-                val factory = context.applicationContext as? ImageLoaderFactory
-                // Uses the application's own loader when it implements the factory, otherwise the
-                // default.
-                val newImageLoader = if (factory != null) factory.newImageLoader() else d.a(context)
-                ImageLoaderProvider.imageLoader = newImageLoader
-                newImageLoader
-            }
-        }
+        // Shared image loader: the application's own when it implements ImageLoaderFactory,
+        // otherwise Coil's default.
+        val imageLoader: ImageLoader = Coil.imageLoader(context)
         val request = ImageRequest.Builder(context)
-        request.data = url
-        request.target = ImageViewTarget(this)
-        request.resolvedLifecycle = null
-        request.resolvedSizeResolver = null
-        request.resolvedScale = null
-        request.placeholderResId = R.drawable.image_placeholder
-        request.placeholderDrawable = null
-        request.transitionFactory = CrossfadeTransition.Factory(100, 2)
+            .data(url)
+            .target(ImageViewTarget(this))
+            .placeholder(R.drawable.image_placeholder)
+            .transitionFactory(CrossfadeTransition.Factory(100))
         imageLoader.enqueue(request.build())
     }
 }

@@ -17,15 +17,15 @@ import com.telnono.b2c.designsystem.animation.ShellLottieView
 import com.telnono.b2c.designsystem.image.ShellIcon
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.CollapseInterpolator
-import unnamed.ExpandInterpolator
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import unnamed.InlineNoticeAnimationListener
 import unnamed.InlineNoticeExpandListener
-import unnamed.ResourceCompat
 import unnamed.ShellInlineNotificationBinding
 import unnamed.gone
 import unnamed.visible
 import androidx.viewbinding.ViewBindings
+import androidx.core.content.ContextCompat
 
 /**
  * Inline Notification view.
@@ -173,7 +173,7 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
         }
 
         // Must precede updateTypeColors, which tints this background.
-        background = ResourceCompat.getDrawable(context, R.drawable.inline_notification_background_patch)
+        background = ContextCompat.getDrawable(context, R.drawable.inline_notification_background_patch)
         val outValue = TypedValue()
         context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
         foreground = context.getDrawable(outValue.resourceId)
@@ -201,7 +201,7 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
                 }
             })
             animator?.duration = 200L
-            animator?.interpolator = CollapseInterpolator()
+            animator?.interpolator = FastOutLinearInInterpolator()
             animator?.start()
         }
     }
@@ -236,7 +236,7 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
             })
 
             animator?.duration = 250L
-            animator?.interpolator = ExpandInterpolator()
+            animator?.interpolator = LinearOutSlowInInterpolator()
             animator?.start()
         }
     }
@@ -305,7 +305,7 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
             iconColor = color
             // Expects a colour resource ID, not a colour value; 0 keeps the current filter.
             if (iconColor != 0) {
-                binding.icon.setColorFilter(ResourceCompat.getColor(context, iconColor), PorterDuff.Mode.SRC_IN)
+                binding.icon.setColorFilter(ContextCompat.getColor(context, iconColor), PorterDuff.Mode.SRC_IN)
             }
         }
 

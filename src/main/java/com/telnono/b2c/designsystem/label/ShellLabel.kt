@@ -8,12 +8,12 @@ import com.telnono.b2c.designsystem.image.ShellIcon
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import unnamed.CompatUtils
-import unnamed.DrawableTint
-import unnamed.ResourceColors
 import unnamed.ShellLabelBinding
 import unnamed.ViewBindings
 import unnamed.hide
 import unnamed.show
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Icon-and-text pill. XML attributes are read from R.styleable.ShellLabel by index: 0
@@ -112,7 +112,7 @@ class ShellLabel(
      */
     private fun setIconTintColor(colorId: Int) {
         binding.shellLabelIcon.drawable?.let {
-            DrawableTint.setTint(it, ResourceColors.getColor(context, colorId))
+            DrawableCompat.setTint(it, ContextCompat.getColor(context, colorId))
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.shell.sitibv.retail.R
 import unnamed.LayoutViewBinding
 import unnamed.ProgressIndicatorAnimationListener
-import unnamed.ProgressInterpolator
+import android.view.animation.DecelerateInterpolator
 import unnamed.ProgressStepsView
 import unnamed.pxToDp
 import androidx.viewbinding.ViewBindings
@@ -61,7 +61,7 @@ class ShellProgressIndicator(context: Context, attrs: AttributeSet?) :
                 .also { progressAnimator = it }
                 .apply {
                     duration = 1500
-                    interpolator = ProgressInterpolator()
+                    interpolator = DecelerateInterpolator()
                     addUpdateListener(
                         ProgressIndicatorAnimationListener(this@ShellProgressIndicator)
                     )

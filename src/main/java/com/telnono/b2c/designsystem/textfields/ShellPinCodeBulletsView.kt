@@ -12,7 +12,7 @@ import android.view.View
 import androidx.annotation.ColorRes
 import com.shell.sitibv.retail.R
 import unnamed.CompatUtils
-import unnamed.Interpolator2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import unnamed.PinCodeAnimatorListener
 
 internal class ShellPinCodeBulletsView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) {
@@ -67,7 +67,7 @@ internal class ShellPinCodeBulletsView(context: Context, attrs: AttributeSet?) :
 
         // Runs from 1 to 0 over 100 ms.
         fadeAnimator = ValueAnimator.ofFloat(1f, 0f).apply {
-            interpolator = Interpolator2()
+            interpolator = FastOutSlowInInterpolator()
             duration = 100
             addUpdateListener(PinCodeAnimatorListener(this@ShellPinCodeBulletsView, this))
             addListener(object : AnimatorListenerAdapter() {

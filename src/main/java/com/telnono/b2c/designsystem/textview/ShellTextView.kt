@@ -24,8 +24,6 @@ import java.util.Locale
 import unnamed.GradientAnimatorListener
 import unnamed.HtmlLinkCallback
 import unnamed.HtmlLinkMovementMethod
-import unnamed.HtmlUtils
-import unnamed.TextAnimationInterpolator
 import unnamed.TextAnimatorUpdateListener
 import unnamed.TextViewAlphaListener
 
@@ -103,7 +101,7 @@ class ShellTextView @JvmOverloads constructor(
     fun setHtmlText(htmlText: String, decode: Boolean = false, links: Boolean = false, htmlCallback: HtmlLinkCallback? = null) {
         movementMethod = HtmlLinkMovementMethod("shell-app://", htmlCallback, decode)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            text = HtmlUtils.fromHtml(htmlText)
+            text = Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY)
             this.highlightColor = context.getColor(R.color.transparent)
             // Only Android N and later get the transparent highlight and these link colors.
             if (links) {
@@ -149,7 +147,7 @@ class ShellTextView @JvmOverloads constructor(
     fun animateText(originalText: String, endValue: Float, decimals: Int, startValue: Float) {
         ValueAnimator.ofFloat(startValue, endValue).apply {
             this.duration = 1000
-            interpolator = TextAnimationInterpolator()
+            interpolator = DecelerateInterpolator()
             addUpdateListener(TextAnimatorUpdateListener(this@ShellTextView, originalText, decimals))
         }.start()
     }

@@ -23,10 +23,11 @@ import com.shell.sitibv.retail.R
 import java.text.NumberFormat
 import java.text.ParseException
 import androidx.viewbinding.ViewBindings
-import unnamed.DimensionUtils
-import unnamed.EasingInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import unnamed.LayoutShellCurrencyTrackerBinding
 import unnamed.ViewUtils
+import unnamed.dpToPixelsInt
+import unnamed.dpToPixels
 
 /**
  * Currency tracker view.
@@ -38,8 +39,8 @@ class ShellCurrencyTracker(context: Context, attributeSet: AttributeSet?) :
         /**
          * Converted to px once, when the class is first used.
          */
-        val DEFAULT_ELEVATION = DimensionUtils.dpToPx(6.0f)
-        val CORNER_RADIUS = DimensionUtils.dpToPx(4.0f)
+        val DEFAULT_ELEVATION = dpToPixels(6.0f)
+        val CORNER_RADIUS = dpToPixels(4.0f)
     }
 
     enum class ShellCurrencyTrackerAspectRatio {
@@ -71,7 +72,7 @@ class ShellCurrencyTracker(context: Context, attributeSet: AttributeSet?) :
                     // A zero amount never updates lastDollarAmount.
                     ValueAnimator.ofFloat(lastDollarAmount ?: 0f, value).apply {
                         duration = 1000
-                        this.interpolator = EasingInterpolator()
+                        this.interpolator = FastOutSlowInInterpolator()
                         addUpdateListener {
                             binding.currencyTrackerPoints.text = StringBuilder()
                                 .append(numberFormatter.format((it.animatedValue as Float)))
@@ -148,7 +149,7 @@ class ShellCurrencyTracker(context: Context, attributeSet: AttributeSet?) :
                     // 1,500 up to 2,000.
                     ValueAnimator.ofInt(currentPoints, value).apply {
                         duration = 1000
-                        this.interpolator = EasingInterpolator()
+                        this.interpolator = FastOutSlowInInterpolator()
                         addUpdateListener {
                             binding.currencyTrackerPoints.text = numberFormatter.format(it.animatedValue as Int)
                         }
@@ -338,8 +339,8 @@ class ShellCurrencyTracker(context: Context, attributeSet: AttributeSet?) :
         // Scale the points text with the tracker height; longer values get a smaller maximum size
         binding.currencyTrackerPoints.textSize = binding.currencyTrackerPoints.text.length.let { pointsLength ->
             if (pointsLength < 6) {
-                if (height >= DimensionUtils.dpToPxInt(112)) {
-                    if (height <= DimensionUtils.dpToPxInt(182)) {
+                if (height >= dpToPixelsInt(112)) {
+                    if (height <= dpToPixelsInt(182)) {
                         // Height is converted from px to dp and scaled linearly. A 150dp card with
                         // short text gets 150 × 64 / 182 ≈ 52.7sp.
                         height / Resources.getSystem().displayMetrics.density * 64.0f / 182.0f
@@ -351,8 +352,8 @@ class ShellCurrencyTracker(context: Context, attributeSet: AttributeSet?) :
                     40.0f
                 }
             } else {
-                if (height >= DimensionUtils.dpToPxInt(112)) {
-                    if (height <= DimensionUtils.dpToPxInt(200)) {
+                if (height >= dpToPixelsInt(112)) {
+                    if (height <= dpToPixelsInt(200)) {
                         // Six or more characters use a lower ceiling. A 150dp card gets 150 × 58 /
                         // 200 = 43.5sp.
                         height / Resources.getSystem().displayMetrics.density * 58.0f / 200.0f

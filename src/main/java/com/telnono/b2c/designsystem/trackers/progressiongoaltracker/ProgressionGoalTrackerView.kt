@@ -21,8 +21,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.PI
 import kotlin.math.abs
 import unnamed.GoalProgressAnimatorListener
-import unnamed.HtmlUtils
-import unnamed.Interpolator2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import unnamed.ProgressStatus
 import unnamed.ProgressStatusUpdater
 import unnamed.ProgressionGoalAnimationListener
@@ -103,7 +102,7 @@ class ProgressionGoalTrackerView : FrameLayout {
         val endAnimator = ValueAnimator.ofFloat(gapAngle, 0f)
             .apply {
                 duration = 100
-                interpolator = Interpolator2()
+                interpolator = FastOutSlowInInterpolator()
                 addUpdateListener(
                     GoalProgressAnimatorListener(ended, index, this@ProgressionGoalTrackerView, status, segmentToRemove)
                 )
@@ -143,7 +142,7 @@ class ProgressionGoalTrackerView : FrameLayout {
         segments.add(newProgressSweepAngle)
         val endAnimator = ValueAnimator.ofFloat(0f, gapAngle).apply {
             duration = 100
-            interpolator = Interpolator2()
+            interpolator = FastOutSlowInInterpolator()
             addUpdateListener(
                 ProgressionGoalAnimationListener(ended, index, this@ProgressionGoalTrackerView, status, newProgressSweepAngle)
             )
@@ -385,7 +384,7 @@ class ProgressionGoalTrackerView : FrameLayout {
         val color = String.format("%X", context.getColor(R.color.red))
         val str = color.substring(2)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.visitTrackerCounterText.text = HtmlUtils.toSpanned("<font color=\"#$str\">${ym.progress}</font>/${ym.steps}")
+            binding.visitTrackerCounterText.text = Html.fromHtml("<font color=\"#$str\">${ym.progress}</font>/${ym.steps}", Html.FROM_HTML_MODE_LEGACY)
         } else {
             binding.visitTrackerCounterText.text = Html.fromHtml("<font color=\"#$str\">${ym.progress}</font>/${ym.steps}")
         }
