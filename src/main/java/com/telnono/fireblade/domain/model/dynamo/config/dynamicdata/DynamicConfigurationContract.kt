@@ -8,12 +8,12 @@ interface DynamicConfigurationContract {
     /**
      * Loyalty program configuration.
      */
-    var loyalty: Loyalty
+    var loyalty: Loyalty?
 
     /**
      * Payments configuration.
      */
-    var payments: Payments
+    var payments: Payments?
 
     /**
      * Meta data.
@@ -33,5 +33,5 @@ interface DynamicConfigurationContract {
     /**
      * electric vehicle
      */
-    var electricVehicle: ElectricVehicle
+    var electricVehicle: ElectricVehicle?
 }

@@ -55,7 +55,7 @@ interface StaticConfigurationContract {
     /**
      * Country code of the current market.
      */
-    var marketCode: String?
+    var marketCode: String
 
     /**
      * Helper function to compare the provided countryCode with the internal one.

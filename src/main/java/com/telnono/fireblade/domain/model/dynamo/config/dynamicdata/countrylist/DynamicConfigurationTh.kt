@@ -17,11 +17,11 @@ class DynamicConfigurationTh : DynamicConfigurationContract {
     override var payments: Payments? = null
 
     override var generalSettings = GeneralSettings(
-            appVersion = "2.2.0",
-            mapboxToken = "",
-            contactEmail = "contact-th@support.example",
-            contactPhone = "02-5550100",
-            maintenance = false
+            version = "2.2.0",
+            eTag = "",
+            applicationFeedbackEmail = "contact-th@support.example",
+            phoneNumber = "02-5550100",
+            softUpdate = false
     )
 
     /**
@@ -29,11 +29,11 @@ class DynamicConfigurationTh : DynamicConfigurationContract {
      * the order written.
      */
     override var stationLocator = StationLocator(
-            fuelTypes = listOf(1L, 2L, 4L, 5L, 1607L, 14L, 15L, 1601L, 25L, 26L, 5004L, 5005L, 5012L, 922L),
-            eVs = listOf(10L, 11L, 13L, 14L, 15L, 24L, 32L),
-            enableSortByDistance = false,
-            enableSortByPrice = false,
-            contactEmail = "contact-th@support.example"
+            availableFuels = listOf(1L, 2L, 4L, 5L, 1607L, 14L, 15L, 1601L, 25L, 26L, 5004L, 5005L, 5012L, 922L),
+            availableAmenities = listOf(10L, 11L, 13L, 14L, 15L, 24L, 32L),
+            showAvailableVehicleTypesFilter = false,
+            showPartnersStationsFilter = false,
+            stationFeedbackEmail = "contact-th@support.example"
     )
 
 
@@ -41,9 +41,9 @@ class DynamicConfigurationTh : DynamicConfigurationContract {
      * Loyalty arguments not named here take the constructor's default values.
      */
     override var loyalty: Loyalty? = Loyalty(
-            contactPhone = "02-5550100",
-            contactEmail = "contact-th@support.example",
-            enabled = false
+            loyaltyFeedbackPhone = "02-5550100",
+            loyaltyFeedbackEmail = "contact-th@support.example",
+            memberReferral = false
     )
 
     override var meta = Meta(false)

@@ -16,46 +16,45 @@ class DynamicConfigurationTr : DynamicConfigurationContract {
     override var electricVehicle: ElectricVehicle? = null
 
     override var generalSettings = GeneralSettings(
-            appVersion = "4.6.0",
-            mapboxToken = "",
-            contactEmail = "support-tr@support.example",
-            contactPhone = "555 01 00",
-            maintenance = false
+            version = "4.6.0",
+            eTag = "",
+            applicationFeedbackEmail = "support-tr@support.example",
+            phoneNumber = "555 01 00",
+            softUpdate = false
     )
 
     /**
-     * fuelTypes is not in numeric order (9243 comes before 9242), and the List keeps the order
+     * availableFuels is not in numeric order (9243 comes before 9242), and the List keeps the order
      * written.
      */
     override var stationLocator = StationLocator(
-            fuelTypes = listOf(1L, 2L, 4L, 5L, 13L, 20L, 25L, 903L, 908L, 914L, 915L, 917L, 2002L, 5002L, 5012L, 1507L, 9055L, 1602L, 1605L, 9085L, 9162L, 9164L, 9193L, 920L, 9243L, 9242L),
-            eVs = listOf(10L, 11L, 12L, 13L, 17L),
-            enableSortByDistance = true,
-            enableSortByPrice = false,
-            contactEmail = "questions-tr@support.example"
+            availableFuels = listOf(1L, 2L, 4L, 5L, 13L, 20L, 25L, 903L, 908L, 914L, 915L, 917L, 2002L, 5002L, 5012L, 1507L, 9055L, 1602L, 1605L, 9085L, 9162L, 9164L, 9193L, 920L, 9243L, 9242L),
+            availableAmenities = listOf(10L, 11L, 12L, 13L, 17L),
+            showAvailableVehicleTypesFilter = true,
+            showPartnersStationsFilter = false,
+            stationFeedbackEmail = "questions-tr@support.example"
     )
 
     /**
-     * prePayDefaultIncrement 40 is the last and largest value of prePayIncrements.
+     * defaultFuelingValue 40 is the last and largest value of payOptions.
      */
     override var payments: Payments? = Payments(
-            enabled = false,
-            prePayIncrements = listOf(10, 15, 20, 30, 40),
-            prePayDefaultIncrement = 40,
-            checkPayEnabled = false,
-            checkPayUrl = "https://payments-dev.example/mpay"
+            maintenance = false,
+            payOptions = mutableListOf(10, 15, 20, 30, 40),
+            defaultFuelingValue = 40,
+            forceFuelingValue = false,
+            b2cPaymentWebUrlLegacySol = "https://payments-dev.example/mpay"
     )
 
 
     /**
-     * Arguments not named here, such as contactPhone, take the Loyalty constructor's default
+     * Arguments not named here, such as loyaltyFeedbackPhone, take the Loyalty constructor's default
      * values.
      */
     override var loyalty: Loyalty? = Loyalty(
-            contactEmail = "test@support.example",
-            enabled = false,
-            clubSmartHostUrl = "https://loyalty-test.example/",
-            webViewUrlBase = "https://webview-dev.example/"
+            loyaltyFeedbackEmail = "test@support.example",
+            memberReferral = false,
+            nfrLoyaltyWebUrlLegacySol = "https://webview-dev.example/"
     )
 
 

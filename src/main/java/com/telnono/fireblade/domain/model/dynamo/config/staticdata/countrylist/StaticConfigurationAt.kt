@@ -98,12 +98,12 @@ class StaticConfigurationAt : StaticConfigurationContract {
         // SupportedCurrencies gets only POINTS; its second argument is null. minAmount takes a
         // Long, hence the 5L literal.
         loyalty = Loyalty(
-                ConfigLoyaltyScheme.LOYALTY_FUTURES,
-                SupportedCurrencies(
+                scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
+                supportedCurrencies = SupportedCurrencies(
                         ConfigLoyaltyCurrency.POINTS,
                         null
                 ),
-                listOf(
+                schemeFeatures = listOf(
                         ConfigLoyaltyFeature.DIGITAL_CARD,
                         ConfigLoyaltyFeature.ATTACH_CARD,
                         ConfigLoyaltyFeature.TOTAL_SAVED,
@@ -111,35 +111,35 @@ class StaticConfigurationAt : StaticConfigurationContract {
                         ConfigLoyaltyFeature.PASSBOOK
                 ),
                 digitalCard = DigitalCard(
-                        barcode = ConfigLoyaltyBarcode.CODE_128,
-                        goPlusCardLogo = ConfigLoyaltyCardLogo.GOPLUS,
-                        shellCardLogo = ConfigLoyaltyCardLogo.SHELL
+                        barcodeFormat = ConfigLoyaltyBarcode.CODE_128,
+                        logoRight = ConfigLoyaltyCardLogo.GOPLUS,
+                        logoLeft = ConfigLoyaltyCardLogo.SHELL
                 ),
-                passBook = PassBook(
-                        termsAndConditionsUrl = "https://www.fuelbrand.example/allgemeine-geschaeftsbedingungen.html",
-                        enabled = false
+                passbook = PassBook(
+                        termsUrl = "https://www.fuelbrand.example/allgemeine-geschaeftsbedingungen.html",
+                        androidEnabled = false
                 ),
-                totalSaved = TotalSaved(minAmount = 5L),
+                totalSaved = TotalSaved(totalSavedMinimum = 5L),
                 attachCard = AttachCardOptions(
-                        type = AttachType.MANDATORY,
-                        availableCardTypes = listOf(CardType.NONPERSONALIZED)
+                        attachType = AttachType.MANDATORY,
+                        cardType = listOf(CardType.NONPERSONALIZED)
                 )
         )
         payments = Payments(
-                listOf(
+                supportedPaymentMethods = listOf(
                         ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
                         ConfigAvailablePaymentMethod.ANDROIDPAY,
                         ConfigAvailablePaymentMethod.EUROSHELL,
                         ConfigAvailablePaymentMethod.APPLEPAY,
                         ConfigAvailablePaymentMethod.CARDONFILE
                 ),
-                listOf(
+                paymentsFeatures = listOf(
                         ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION,
                         ConfigPaymentsFeature.APP_INVOICE,
                         ConfigPaymentsFeature.EMAIL_INVOICE,
                         ConfigPaymentsFeature.GOPLUS_INTEGRATION
                 ),
-                depositFeeValue = 300
+                maxStations = 300
         )
         // The chat department language "de" matches the language part of the only locale, "de-at".
         // contextualHelp receives just an id string; its other two arguments are null.
@@ -160,14 +160,14 @@ class StaticConfigurationAt : StaticConfigurationContract {
         )
         // Receipts are capped at 30 per day, and reminders are off.
         voc = VOC(
-                maxReceiptsPerDay = 30, remindersOn = false
+                surveyTriggerDaysInterval = 30, useLastTransactionApi = false
         )
         // Country codes here are upper case, unlike marketCode "at", and AT itself is not listed.
         // The vacation-mode list repeats the enabled list without PL, in the same order.
         crossborder = Crossborder(
-                null,
-                enabledCountries = listOf("SK", "BE", "FR", "LU", "CZ", "NL", "GB", "DE", "PL", "CH"),
-                fromVacationModeCountryCodes = listOf(
+                loyalty = null,
+                paymentsB2b = listOf("SK", "BE", "FR", "LU", "CZ", "NL", "GB", "DE", "PL", "CH"),
+                paymentsB2c = listOf(
                         "SK",
                         "BE",
                         "FR",

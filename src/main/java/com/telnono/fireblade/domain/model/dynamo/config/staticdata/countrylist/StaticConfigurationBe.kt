@@ -53,7 +53,7 @@ class StaticConfigurationBe : StaticConfigurationContract {
      * Changing the case of these letters changes what gets printed.
      */
     override val generalSettings = GeneralSettings(
-        listOf(
+        features = listOf(
             GeneralFeatures.STATION_LOCATOR,
             GeneralFeatures.LOYALTY,
             GeneralFeatures.SSO_NATIVE,
@@ -64,41 +64,41 @@ class StaticConfigurationBe : StaticConfigurationContract {
             GeneralFeatures.GEOFENCING,
             GeneralFeatures.ELECTRIC_VEHICLE
         ),
-        addressPattern = "[street]/[city] [pc]/[country]",
-        greeting = "👋 \uD83C\uDDE7\uD83C\uDDEA \uD83D\uDE98",
+        addressFormat = "[street]/[city] [pc]/[country]",
+        welcomeEmojis = "👋 \uD83C\uDDE7\uD83C\uDDEA \uD83D\uDE98",
         dateFormat = "dd/MM/yyyy",
-        dateTimeFormat = "dd/MM/yyyy, HH:mm",
-        settingsUserType = SettingsUserType.USER_DATA_KILOMETERS,
+        fullDateFormat = "dd/MM/yyyy, HH:mm",
+        distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
         currencyData = CurrencyData(
-            symbol = "€",
-            locale = "EUR",
-            1
+            currencySign = "€",
+            currencyCode = "EUR",
+            currencySymbolPosition = 1
         ),
-        greetingsStyle = GreetingStyle.CASUAL
+        greetingStyle = GreetingStyle.CASUAL
     )
     /**
      * Each component of bottomLeft stays below the matching one in topRight (49.22635 < 52.187346
      * and 2.622252 < 6.628195). Swapping the corners would give an inverted default region.
      */
     override val stationLocator = StationLocator(
-        isForceUnlockEnabled = false,
-        isBeaconEnabled = false,
+        showFuelPrices = false,
+        showStationsSearchBar = false,
         defaultRegion = DefaultRegion(
-            bottomLeft = Coordinate(49.22635, 2.622252),
-            topRight = Coordinate(52.187346, 6.628195)
+            southWest = Coordinate(49.22635, 2.622252),
+            northEast = Coordinate(52.187346, 6.628195)
         ),
-        simplifiedBarcodeFlowEnabled = true
+        showOpeningHours = true
     )
     /**
      * Points are the default loyalty currency. The enabled list is left null rather than empty.
      */
     override val loyalty = Loyalty(
-        loyaltyScheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
+        scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
         supportedCurrencies = SupportedCurrencies(
-            default = ConfigLoyaltyCurrency.POINTS,
-            enabled = null
+            mainCurrency = ConfigLoyaltyCurrency.POINTS,
+            secondaryCurrency = null
         ),
-        config = listOf(
+        schemeFeatures = listOf(
             ConfigLoyaltyFeature.DIGITAL_CARD,
             ConfigLoyaltyFeature.PASSBOOK,
             ConfigLoyaltyFeature.TOTAL_SAVED,
@@ -107,39 +107,39 @@ class StaticConfigurationBe : StaticConfigurationContract {
             ConfigLoyaltyFeature.HIDE_PARTNER_VOUCHER
         ),
         digitalCard = DigitalCard(
-            barcode = ConfigLoyaltyBarcode.CODE_128,
-            cardLogo = ConfigLoyaltyCardLogo.GOPLUS,
-            wallpaper = ConfigLoyaltyCardLogo.SHELL
+            barcodeFormat = ConfigLoyaltyBarcode.CODE_128,
+            logoRight = ConfigLoyaltyCardLogo.GOPLUS,
+            logoLeft = ConfigLoyaltyCardLogo.SHELL
         ),
         catalogue = Catalogue(
             catalogueSolution = CatalogueSolution.NATIVE,
-            catalogueFilters = listOf(
+            nativeCatalogFilters = listOf(
                 NativeCatalogFilter.PARTNER_VOUCHER
             )
         ),
         passbook = PassBook(
-            partnerName = "Acme Rewards+",
+            programmeName = "Acme Rewards+",
             termsUrl = "https://rewards.example/terms-and-conditions",
-            disclaimerEnabled = true
+            androidEnabled = true
         ),
         totalSaved = TotalSaved(5),
-        attachCardOptions = AttachCardOptions(
-            type = AttachType.OPTIONAL,
-            cardTypes = listOf(CardType.NONPERSONALIZED)
+        attachCard = AttachCardOptions(
+            attachType = AttachType.OPTIONAL,
+            cardType = listOf(CardType.NONPERSONALIZED)
         )
     )
     /**
      * The payment methods and features are plain lists, so their order is kept as written.
      */
     override val payments = Payments(
-        availablePaymentMethods = listOf(
+        supportedPaymentMethods = listOf(
             ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
             ConfigAvailablePaymentMethod.ANDROIDPAY,
             ConfigAvailablePaymentMethod.EUROSHELL,
             ConfigAvailablePaymentMethod.APPLEPAY,
             ConfigAvailablePaymentMethod.CARDONFILE
         ),
-        paymentFeatures = listOf(
+        paymentsFeatures = listOf(
             ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION,
             ConfigPaymentsFeature.GOPLUS_INTEGRATION,
             ConfigPaymentsFeature.POINTS_TO_CASH_DISCOUNT,
@@ -148,7 +148,7 @@ class StaticConfigurationBe : StaticConfigurationContract {
             ConfigPaymentsFeature.COF_SECURITY_DISCLAIMER,
             ConfigPaymentsFeature.QR_CODE
         ),
-        creditCardVerificationFee = 250
+        maxStations = 250
     )
     /**
      * The contract allows null, and this market supplies no electric vehicle settings, so readers

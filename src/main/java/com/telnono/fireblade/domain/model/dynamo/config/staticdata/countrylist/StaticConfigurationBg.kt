@@ -30,6 +30,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurr
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.TotalSaved
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
@@ -64,11 +65,11 @@ class StaticConfigurationBg : StaticConfigurationContract {
                     GeneralFeatures.GAMIFICATION,
                     GeneralFeatures.GEOFENCING
             ),
-            formatAddress = "[street]/[city] [pc]/[country]",
-            myCarEmoji = "\uD83D\uDC4B \uD83C\uDDE7\uD83C\uDDEC \uD83D\uDE98",
-            shortDateFormat = "dd/MM/yyyy",
-            longDateFormat = "dd/MM/yyyy, HH:mm",
-            settingsUserType = SettingsUserType.USER_DATA_KILOMETERS,
+            addressFormat = "[street]/[city] [pc]/[country]",
+            welcomeEmojis = "\uD83D\uDC4B \uD83C\uDDE7\uD83C\uDDEC \uD83D\uDE98",
+            dateFormat = "dd/MM/yyyy",
+            fullDateFormat = "dd/MM/yyyy, HH:mm",
+            distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
             currencyData = CurrencyData("лв.", "BGN", 1),
             greetingStyle = GreetingStyle.CASUAL
     )
@@ -81,23 +82,23 @@ class StaticConfigurationBg : StaticConfigurationContract {
     override val loyalty: Loyalty = Loyalty(
             scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
             supportedCurrencies = SupportedCurrencies(ConfigLoyaltyCurrency.POINTS, ConfigLoyaltyCurrency.STAMPS),
-            features = listOf(
+            schemeFeatures = listOf(
                     ConfigLoyaltyFeature.DIGITAL_CARD, ConfigLoyaltyFeature.ATTACH_CARD,
                     ConfigLoyaltyFeature.TOTAL_SAVED, ConfigLoyaltyFeature.CATALOGUE,
                     ConfigLoyaltyFeature.POINTS_TO_CASH
             ),
             digitalCard = DigitalCard(
-                    barcode = ConfigLoyaltyBarcode.CODE_128,
-                    logoPersonalized = ConfigLoyaltyCardLogo.CLUBSMART,
-                    logoNonpersonalized = ConfigLoyaltyCardLogo.SHELL
+                    barcodeFormat = ConfigLoyaltyBarcode.CODE_128,
+                    logoRight = ConfigLoyaltyCardLogo.CLUBSMART,
+                    logoLeft = ConfigLoyaltyCardLogo.SHELL
             ),
             catalogue = Catalogue(
-                    solution = CatalogueSolution.NATIVE,
-                    filterNative = listOf(NativeCatalogFilter.PARTNER_VOUCHER)
+                    catalogueSolution = CatalogueSolution.NATIVE,
+                    nativeCatalogFilters = listOf(NativeCatalogFilter.PARTNER_VOUCHER)
             ),
             totalSaved = TotalSaved(5),
-            attachCardOptions = AttachCardOptions(
-                    type = AttachType.MANDATORY,
+            attachCard = AttachCardOptions(
+                    attachType = AttachType.MANDATORY,
                     cardType = listOf(CardType.PERSONALIZED, CardType.NONPERSONALIZED)
             )
     )
@@ -112,24 +113,24 @@ class StaticConfigurationBg : StaticConfigurationContract {
      * editing.
      */
     override val stationLocator: StationLocator = StationLocator(
-            closestDefaultEnabled = false,
-            countryWideDefaultEnabled = false,
+            showFuelPrices = false,
+            showStationsSearchBar = false,
             defaultRegion = DefaultRegion(
                     Coordinate(
-                            latitude = 34.358698,
-                            longitude = 21.589834
+                            lat = 34.358698,
+                            lon = 21.589834
                     ),
                     Coordinate(
-                            latitude = 45.717530,
-                            longitude = 29.544903
+                            lat = 45.717530,
+                            lon = 29.544903
                     )
             ),
-            inStore = true
+            showOpeningHours = true
     )
 
     override val voc: VOC = VOC(
-            cacheTtl = 30,
-            isEnabled = true
+            surveyTriggerDaysInterval = 30,
+            useLastTransactionApi = true
     )
 
     /**
@@ -137,14 +138,14 @@ class StaticConfigurationBg : StaticConfigurationContract {
      * only one left null.
      */
     override val zendesk: Zendesk = Zendesk(
-            zendeskFeatures = listOf(ZendeskFeatures.SUPPORT_CENTER, ZendeskFeatures.CHAT, ZendeskFeatures.PHONE_NUMBER),
+            features = listOf(ZendeskFeatures.SUPPORT_CENTER, ZendeskFeatures.CHAT, ZendeskFeatures.PHONE_NUMBER),
             baseUrl = "https://support.example",
-            customFieldMarketCode = listOf("bg", "Example Market"),
-            language = listOf("bg"),
+            chatDepartments = listOf(ZendeskChatDepartment("bg", "Example Market")),
+            locales = listOf("bg"),
             contextualHelp = ContextualHelp(
-                    ratingFormId = "360000291545",
-                    articleId = "360000113469",
-                    userIdentificationFormId = null
+                    general = "360000291545",
+                    loyalty = "360000113469",
+                    payments = null
             )
     )
 

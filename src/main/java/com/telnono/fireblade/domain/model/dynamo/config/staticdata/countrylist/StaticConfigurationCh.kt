@@ -29,7 +29,7 @@ import com.telnono.fireblade.domain.model.sso.SettingsUserType
 class StaticConfigurationCh : StaticConfigurationContract {
 
     override val generalSettings: GeneralSettings = GeneralSettings(
-        activeFeatures = listOf(
+        features = listOf(
             GeneralFeatures.STATION_LOCATOR,
             GeneralFeatures.LOYALTY,
             GeneralFeatures.PAYMENTS,
@@ -41,10 +41,10 @@ class StaticConfigurationCh : StaticConfigurationContract {
             GeneralFeatures.ELECTRIC_VEHICLE
         ),
         addressFormat = "[street]/[city] [pc]/[country]",
-        hashtag = "⛽️ \uD83C\uDDE8\uD83C\uDDED \uD83D\uDE98",
-        dateFormatSlash = "dd/MM/yyyy",
-        dateFormat = "dd/MM/yyyy, HH:mm",
-        userType = SettingsUserType.USER_DATA_KILOMETERS,
+        welcomeEmojis = "⛽️ \uD83C\uDDE8\uD83C\uDDED \uD83D\uDE98",
+        dateFormat = "dd/MM/yyyy",
+        fullDateFormat = "dd/MM/yyyy, HH:mm",
+        distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
         currencyData = CurrencyData("CHF", "CHF", 1),
         greetingStyle = GreetingStyle.CASUAL
     )
@@ -54,33 +54,33 @@ class StaticConfigurationCh : StaticConfigurationContract {
      * 10.898437), so it is the lower bound of the region and the second corner is the upper bound.
      */
     override val stationLocator: StationLocator = StationLocator(
-        customStateA = false,
-        customStateB = true,
+        showFuelPrices = false,
+        showStationsSearchBar = true,
         defaultRegion = DefaultRegion(
             Coordinate(45.798169, 5.581054),
             Coordinate(47.546871, 10.898437)
         ),
-        splitRefineItem = true
+        showOpeningHours = true
     )
 
     override val loyalty: Loyalty = Loyalty(
         scheme = ConfigLoyaltyScheme.LITE,
-        schemes = emptyList()
+        schemeFeatures = emptyList()
     )
 
     override val payments: Payments = Payments(
-        availablePaymentMethods = listOf(
+        supportedPaymentMethods = listOf(
             ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
             ConfigAvailablePaymentMethod.ANDROIDPAY,
             ConfigAvailablePaymentMethod.EUROSHELL,
             ConfigAvailablePaymentMethod.APPLEPAY,
             ConfigAvailablePaymentMethod.CARDONFILE
         ),
-        features = listOf(
+        paymentsFeatures = listOf(
             ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION,
             ConfigPaymentsFeature.APP_INVOICE
         ),
-        defaultStripeMaxAmount = 250
+        maxStations = 250
     )
 
     /**
@@ -95,25 +95,25 @@ class StaticConfigurationCh : StaticConfigurationContract {
         ),
         chatDepartments = listOf(
             ZendeskChatDepartment(
-                department = "de",
-                departmentDescription = "Shell CH_DE"
+                language = "de",
+                name = "Shell CH_DE"
             ),
             ZendeskChatDepartment(
-                department = "fr",
-                departmentDescription = "Shell CH_FR"
+                language = "fr",
+                name = "Shell CH_FR"
             )
         ),
-        chatLanguages = listOf("fr-ch", "de-ch"),
-        supportUrl = "https://support.company.example",
+        locales = listOf("fr-ch", "de-ch"),
+        baseUrl = "https://support.company.example",
 
-        helpUrl = "https://www.company.example/de_ch/kontakt.html",
+        offlineContactUrl = "https://www.company.example/de_ch/kontakt.html",
         contextualHelp = ContextualHelp("360003333077", null, null)
 
     )
 
     override val voc = VOC(
-        healthCheckInterval = 30,
-        enableTfa = false
+        surveyTriggerDaysInterval = 30,
+        useLastTransactionApi = false
     )
 
     /**

@@ -33,6 +33,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurr
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.TotalSaved
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
@@ -151,11 +152,11 @@ class StaticConfigurationCz : StaticConfigurationContract {
      * Contact language and the first tag are both "cs".
      */
     override val zendesk: Zendesk= Zendesk(
-        listOf(
+        features = listOf(
             ZendeskFeatures.SUPPORT_CENTER,
             ZendeskFeatures.CHAT,
             ZendeskFeatures.PHONE_NUMBER
-        ), contextualHelp = ContextualHelp("360000285565", null, null), zendeskContactLanguage = listOf("cs"), zendeskSupportCenterURL = "https://support.loyalty-plus.example", zendeskTags = listOf("cs", "Shell CZ")
+        ), contextualHelp = ContextualHelp("360000285565", null, null), locales = listOf("cs"), baseUrl = "https://support.loyalty-plus.example", chatDepartments = listOf(ZendeskChatDepartment("cs", "Shell CZ"))
     )
 
     override val voc: VOC= VOC(

@@ -28,9 +28,9 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StationLocato
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurrencies
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
-import unnamed.AppHelpers
 
 /**
  * These are the fixed settings for market code "de". Every section is built once, when the
@@ -57,12 +57,12 @@ class StaticConfigurationDe : StaticConfigurationContract {
             GeneralFeatures.GEOFENCING,
             GeneralFeatures.ELECTRIC_VEHICLE
         ),
-        addressPattern = "[street]/[city] [pc]/[country]",
-        fuelTypes = "⛽️ 🇩🇪 🚘",
+        addressFormat = "[street]/[city] [pc]/[country]",
+        welcomeEmojis = "⛽️ 🇩🇪 🚘",
         dateFormat = "dd.MM.yyyy",
-        dateTimeFormat = "dd.MM.yyyy, HH:mm",
-        settingsUserType = SettingsUserType.USER_DATA_KILOMETERS,
-        defaultCurrency = CurrencyData(symbol = "€", currencyCode = "EUR", decimalDisplay = 1),
+        fullDateFormat = "dd.MM.yyyy, HH:mm",
+        distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
+        currencyData = CurrencyData(currencySign = "€", currencyCode = "EUR", currencySymbolPosition = 1),
         greetingStyle = GreetingStyle.FORMAL
     )
 
@@ -72,42 +72,42 @@ class StaticConfigurationDe : StaticConfigurationContract {
      * longitude. Swapping the corners would invert the box.
      */
     override val stationLocator = StationLocator(
-        tmsSearchExcludedCountries = true,
-        networkSearchExcludedCountries = false,
+        showFuelPrices = true,
+        showStationsSearchBar = false,
         defaultRegion = DefaultRegion(
             southWest = Coordinate(
-                latitude = 47.468619,
-                longitude = 6.075577
+                lat = 47.468619,
+                lon = 6.075577
             ),
             northEast = Coordinate(
-                latitude = 55.805938,
-                longitude = 14.084526
+                lat = 55.805938,
+                lon = 14.084526
             )
         ),
-        closeStationsExcludedCountries = true
+        showOpeningHours = true
     )
 
     override val loyalty = Loyalty(
         scheme = ConfigLoyaltyScheme.SOL,
         supportedCurrencies = SupportedCurrencies(
-            balance = ConfigLoyaltyCurrency.POINTS,
-            null
+            mainCurrency = ConfigLoyaltyCurrency.POINTS,
+            secondaryCurrency = null
         ),
-        features = listOf(
+        schemeFeatures = listOf(
             ConfigLoyaltyFeature.DIGITAL_CARD,
             ConfigLoyaltyFeature.MULTIPLE_CARDS,
             ConfigLoyaltyFeature.CATALOGUE,
             ConfigLoyaltyFeature.PASSBOOK
         ),
         digitalCard = DigitalCard(
-            barcode = ConfigLoyaltyBarcode.EAN_13,
-            cardLogoRetail = ConfigLoyaltyCardLogo.CLUBSMART,
-            cardLogoFuel = ConfigLoyaltyCardLogo.SHELL
+            barcodeFormat = ConfigLoyaltyBarcode.EAN_13,
+            logoRight = ConfigLoyaltyCardLogo.CLUBSMART,
+            logoLeft = ConfigLoyaltyCardLogo.SHELL
         ),
         catalogue = Catalogue(
-            solution = CatalogueSolution.MANAGED_WEBVIEW
+            catalogueSolution = CatalogueSolution.MANAGED_WEBVIEW
         ),
-        passBook = PassBook(
+        passbook = PassBook(
             "Northwind Rewards",
             "https://www.northwind-rewards.example/smart/content?site=de-de&cid=terms",
             true
@@ -122,22 +122,22 @@ class StaticConfigurationDe : StaticConfigurationContract {
     override val electricVehicle: ElectricVehicle? = null
 
     override val payments = Payments(
-        availableMethods = listOf(
+        supportedPaymentMethods = listOf(
             ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
             ConfigAvailablePaymentMethod.ANDROIDPAY,
             ConfigAvailablePaymentMethod.EUROSHELL,
             ConfigAvailablePaymentMethod.APPLEPAY,
             ConfigAvailablePaymentMethod.CARDONFILE
         ),
-        features = listOf(
+        paymentsFeatures = listOf(
             ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION,
             ConfigPaymentsFeature.APP_INVOICE,
             ConfigPaymentsFeature.EMAIL_INVOICE
         ),
-        softDeclineLimit = 250,
-        useAdyenScan = true,
-        showAutoOnTransactionComplete = false,
-        isMobilePaymentEnabled = true
+        maxStations = 250,
+        showCompanyNameInConsumerInvoice = true,
+        showStateInInvoiceAndBilling = false,
+        blockCountryChangeInInvoice = true
     )
 
     override val zendesk = Zendesk(
@@ -146,13 +146,13 @@ class StaticConfigurationDe : StaticConfigurationContract {
             ZendeskFeatures.PHONE_NUMBER,
             ZendeskFeatures.CHAT
         ),
-        url = "https://northwind-help-de.example",
-        brands = AppHelpers.pairListOf("de", "Northwind DE"),
-        languages = listOf("de"),
+        baseUrl = "https://northwind-help-de.example",
+        chatDepartments = listOf(ZendeskChatDepartment("de", "Northwind DE")),
+        locales = listOf("de"),
         contextualHelp = ContextualHelp(
-            home = "360001899818",
+            general = "360001899818",
             loyalty = "360001610057",
-            payment = "360001899858"
+            payments = "360001899858"
         )
     )
 
@@ -162,9 +162,9 @@ class StaticConfigurationDe : StaticConfigurationContract {
      * crossBorderFrom is null, so no origin countries are set.
      */
     override val crossborder = Crossborder(
-        crossBorderFrom = null,
-        crossBorderToWithVignette = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "GB", "PL", "AT", "CH"),
-        crossBorderToWithoutVignette = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "GB", "AT", "CH")
+        loyalty = null,
+        paymentsB2b = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "GB", "PL", "AT", "CH"),
+        paymentsB2c = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "GB", "AT", "CH")
     )
 
     override val nbs: Nbs? = null

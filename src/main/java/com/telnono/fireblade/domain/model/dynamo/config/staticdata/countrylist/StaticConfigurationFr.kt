@@ -52,7 +52,7 @@ class StaticConfigurationFr : StaticConfigurationContract {
      * 24-hour clock.
      */
     override val generalSettings = GeneralSettings(
-        enabledFeatures = listOf(
+        features = listOf(
             GeneralFeatures.STATION_LOCATOR,
             GeneralFeatures.LOYALTY,
             GeneralFeatures.SSO_NATIVE,
@@ -64,14 +64,14 @@ class StaticConfigurationFr : StaticConfigurationContract {
             GeneralFeatures.ELECTRIC_VEHICLE
         ),
         addressFormat = "[street]/[city] [pc]/[country]",
-        defaultEmoji = "\uD83D\uDC4B \uD83C\uDDEB\uD83C\uDDF7 \uD83D\uDE98",
-        nicknameDetailDateFormat = "dd/MM/yyyy",
-        crashDateFormat = "dd/MM/yyyy, HH:mm",
-        userDataRequired = SettingsUserType.USER_DATA_KILOMETERS,
+        welcomeEmojis = "\uD83D\uDC4B \uD83C\uDDEB\uD83C\uDDF7 \uD83D\uDE98",
+        dateFormat = "dd/MM/yyyy",
+        fullDateFormat = "dd/MM/yyyy, HH:mm",
+        distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
         currencyData = CurrencyData(
-            symbol = "€",
-            iso = "EUR",
-            groupingSize = 1
+            currencySign = "€",
+            currencyCode = "EUR",
+            currencySymbolPosition = 1
         ),
         greetingStyle = GreetingStyle.CASUAL
     )
@@ -79,7 +79,7 @@ class StaticConfigurationFr : StaticConfigurationContract {
      * The region spans latitude 41.509882 to 51.814387 and longitude -3.613397 to 9.252815. The
      * first coordinate holds the lower value of each pair.
      */
-    override val stationLocator = StationLocator(isCarwashEnabled = false, isFiltersEnabled = false, defaultRegion = DefaultRegion(Coordinate(41.509882, -3.613397), Coordinate(51.814387, 9.252815)), isFavouritesEnabled = true)
+    override val stationLocator = StationLocator(showFuelPrices = false, showStationsSearchBar = false, defaultRegion = DefaultRegion(Coordinate(41.509882, -3.613397), Coordinate(51.814387, 9.252815)), showOpeningHours = true)
     /**
      * No NBS settings are given, and NBS is not among the enabled general features.
      */
@@ -90,9 +90,9 @@ class StaticConfigurationFr : StaticConfigurationContract {
      * keeping its feature leaves that feature without settings.
      */
     override val loyalty = Loyalty(
-        type = ConfigLoyaltyScheme.LOYALTY_FUTURES,
+        scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
         supportedCurrencies = SupportedCurrencies(ConfigLoyaltyCurrency.POINTS, null),
-        enabledFeatures = listOf(
+        schemeFeatures = listOf(
             ConfigLoyaltyFeature.DIGITAL_CARD,
             ConfigLoyaltyFeature.TOTAL_SAVED,
             ConfigLoyaltyFeature.PASSBOOK,
@@ -101,28 +101,28 @@ class StaticConfigurationFr : StaticConfigurationContract {
             ConfigLoyaltyFeature.HIDE_PARTNER_VOUCHER
         ),
         digitalCard = DigitalCard(
-            barcode = ConfigLoyaltyBarcode.CODE_128,
-            logoFront = ConfigLoyaltyCardLogo.GOPLUS,
-            logoBack = ConfigLoyaltyCardLogo.SHELL
+            barcodeFormat = ConfigLoyaltyBarcode.CODE_128,
+            logoRight = ConfigLoyaltyCardLogo.GOPLUS,
+            logoLeft = ConfigLoyaltyCardLogo.SHELL
         ),
-        passBook = PassBook(provider = "Example Rewards", providerTermsURL = "https://www.rewards.example/terms-and-conditions", ogoplusSuffix = true),
-        catalogue = Catalogue(solution = CatalogueSolution.NATIVE,
+        passbook = PassBook(programmeName = "Example Rewards", termsUrl = "https://www.rewards.example/terms-and-conditions", androidEnabled = true),
+        catalogue = Catalogue(catalogueSolution = CatalogueSolution.NATIVE,
             nativeCatalogFilters = listOf(NativeCatalogFilter.PARTNER_VOUCHER)),
-        totalSaved = TotalSaved(discountStartMinutes = 5L),
-        attachCardConfig = AttachCardOptions(type = AttachType.OPTIONAL, allowedCardType = listOf(CardType.NONPERSONALIZED))
+        totalSaved = TotalSaved(totalSavedMinimum = 5L),
+        attachCard = AttachCardOptions(attachType = AttachType.OPTIONAL, cardType = listOf(CardType.NONPERSONALIZED))
     )
     /**
      * POINTS_TO_CASH_DISCOUNT here pairs with the POINTS_TO_CASH loyalty feature above.
      */
     override val payments = Payments(
-        paymentMethods = listOf(
+        supportedPaymentMethods = listOf(
             ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
             ConfigAvailablePaymentMethod.ANDROIDPAY,
             ConfigAvailablePaymentMethod.EUROSHELL,
             ConfigAvailablePaymentMethod.APPLEPAY,
             ConfigAvailablePaymentMethod.CARDONFILE
         ),
-        enabledFeatures = listOf(
+        paymentsFeatures = listOf(
             ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION,
             ConfigPaymentsFeature.GOPLUS_INTEGRATION,
             ConfigPaymentsFeature.POINTS_TO_CASH_DISCOUNT,
@@ -130,22 +130,22 @@ class StaticConfigurationFr : StaticConfigurationContract {
             ConfigPaymentsFeature.EMAIL_INVOICE,
             ConfigPaymentsFeature.QR_CODE
         ),
-        maxCardsPerCustomer = 250
+        maxStations = 250
     )
     /**
      * Each supported locale's language ("fr", "en") has its own chat department entry. Only the
      * first contextual help value is set.
      */
     override val zendesk = Zendesk(
-        enabledFeatures = listOf(ZendeskFeatures.SUPPORT_CENTER, ZendeskFeatures.PHONE_NUMBER, ZendeskFeatures.CHAT),
-        zendeskRootUrl = "https://support.example",
-        supportedLocales = listOf("fr-fr", "en-fr"),
-        zendeskChatAccounts = listOf(
+        features = listOf(ZendeskFeatures.SUPPORT_CENTER, ZendeskFeatures.PHONE_NUMBER, ZendeskFeatures.CHAT),
+        baseUrl = "https://support.example",
+        locales = listOf("fr-fr", "en-fr"),
+        chatDepartments = listOf(
             ZendeskChatDepartment(
-                locale = "fr", accountKey = "Example FR"
+                language = "fr", name = "Example FR"
             ),
             ZendeskChatDepartment(
-                locale = "en", accountKey = "Example FR_EN"
+                language = "en", name = "Example FR_EN"
             )
         ),
         contextualHelp = ContextualHelp("360001545257", null, null)
@@ -154,8 +154,8 @@ class StaticConfigurationFr : StaticConfigurationContract {
      * Invoices older than 30 days after their invoice date fall outside this limit.
      */
     override val voc = VOC(
-        maxDaysAfterInvoiceDate = 30,
-        isPostalCodeMandatory = true
+        surveyTriggerDaysInterval = 30,
+        useLastTransactionApi = true
     )
     /**
      * No electric-vehicle settings are supplied for this market.
@@ -166,8 +166,8 @@ class StaticConfigurationFr : StaticConfigurationContract {
      * without "PL", so a market added to one list is not added to the other automatically.
      */
     override val crossborder = Crossborder(
-        remoteMarkets = listOf("BE", "LU"),
-        availableMarkets = listOf(
+        loyalty = listOf("BE", "LU"),
+        paymentsB2b = listOf(
             "CZ",
             "SK",
             "BE",
@@ -179,7 +179,7 @@ class StaticConfigurationFr : StaticConfigurationContract {
             "AT",
             "CH"
         ),
-        autologinForMarkets = listOf(
+        paymentsB2c = listOf(
             "CZ",
             "SK",
             "BE",

@@ -27,6 +27,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurr
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.TotalSaved
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
@@ -39,40 +40,40 @@ class StaticConfigurationGb : StaticConfigurationContract{
      * Each of these overrides calls the interface default unchanged, so editing the properties
      * below changes their results without touching these lines.
      */
-    override fun isEVCardManager(): Boolean  = super.isEVCardManager()
-    override fun isGamificationEnabled(): Boolean  = super.isGamificationEnabled()
-    override fun isSubscriptionsEnabled(): Boolean  = super.isSubscriptionsEnabled()
-    override fun isCrossborder(): Boolean  = super.isCrossborder()
-    override fun getConfigLoyaltyMainCurrency(): ConfigLoyaltyCurrency  = super.getConfigLoyaltyMainCurrency()
-    override fun getConfigLoyaltySecondaryCurrency(): ConfigLoyaltyCurrency? = super.getConfigLoyaltySecondaryCurrency()
-    override fun isAirmilesLodMarket(): Boolean  = super.isAirmilesLodMarket()
-    override fun isLoyaltyFuturesMarket(): Boolean  = super.isLoyaltyFuturesMarket()
-    override fun isSolMarket(): Boolean  = super.isSolMarket()
-    override fun isLegacySolMarket(): Boolean  = super.isLegacySolMarket()
-    override fun isSsoSignInCardNumberEnabled(): Boolean  = super.isSsoSignInCardNumberEnabled()
-    override fun isMyBenefitsEnabled(): Boolean  = super.isMyBenefitsEnabled()
+    override val isEVCardManager: Boolean get() = super.isEVCardManager
+    override val isGamificationEnabled: Boolean get() = super.isGamificationEnabled
+    override val isSubscriptionsEnabled: Boolean get() = super.isSubscriptionsEnabled
+    override val isCrossborder: Boolean get() = super.isCrossborder
+    override val configLoyaltyMainCurrency: ConfigLoyaltyCurrency? get() = super.configLoyaltyMainCurrency
+    override val configLoyaltySecondaryCurrency: ConfigLoyaltyCurrency? get() = super.configLoyaltySecondaryCurrency
+    override val isAirmilesLodMarket: Boolean get() = super.isAirmilesLodMarket
+    override val isLoyaltyFuturesMarket: Boolean get() = super.isLoyaltyFuturesMarket
+    override val isSolMarket: Boolean get() = super.isSolMarket
+    override val isLegacySolMarket: Boolean get() = super.isLegacySolMarket
+    override val isSsoSignInCardNumberEnabled: Boolean get() = super.isSsoSignInCardNumberEnabled
+    override val isMyBenefitsEnabled: Boolean get() = super.isMyBenefitsEnabled
     override fun hasP2cPaymentFeatureEnabled(): Boolean  = super.hasP2cPaymentFeatureEnabled()
-    override fun isMangedWebCatalogueFeatureEnabled(): Boolean  = super.isMangedWebCatalogueFeatureEnabled()
-    override fun isSsoNativeEnabled(): Boolean  = super.isSsoNativeEnabled()
-    override fun isNativeCatalogueFeatureEnabled(): Boolean  = super.isNativeCatalogueFeatureEnabled()
-    override fun isWebCatalogueFeatureEnabled(): Boolean  = super.isWebCatalogueFeatureEnabled()
-    override fun isClearPinEnabled(): Boolean  = super.isClearPinEnabled()
-    override fun isDiscountEnabled(): Boolean  = super.isDiscountEnabled()
-    override fun isFixedDiscountsEnabled(): Boolean  = super.isFixedDiscountsEnabled()
-    override fun isEVEnabled(): Boolean  = super.isEVEnabled()
-    override fun isCatalogueFeatureEnabled(): Boolean  = super.isCatalogueFeatureEnabled()
-    override fun isGeofencingEnabled(): Boolean  = super.isGeofencingEnabled()
-    override fun isNbsEnabled(): Boolean  = super.isNbsEnabled()
-    override fun isLiteMarket(): Boolean  = super.isLiteMarket()
-    override fun isAirmilesMarket(): Boolean  = super.isAirmilesMarket()
-    override fun isPaymentsEnabled(): Boolean  = super.isPaymentsEnabled()
-    override fun isStationLocator(): Boolean  = super.isStationLocator()
-    override fun isMandatoryAttachCardType(): Boolean  = super.isMandatoryAttachCardType()
+    override val isMangedWebCatalogueFeatureEnabled: Boolean get() = super.isMangedWebCatalogueFeatureEnabled
+    override val isSsoNativeEnabled: Boolean get() = super.isSsoNativeEnabled
+    override val isNativeCatalogueFeatureEnabled: Boolean get() = super.isNativeCatalogueFeatureEnabled
+    override val isWebCatalogueFeatureEnabled: Boolean get() = super.isWebCatalogueFeatureEnabled
+    override val isClearPinEnabled: Boolean get() = super.isClearPinEnabled
+    override val isDiscountEnabled: Boolean get() = super.isDiscountEnabled
+    override val isFixedDiscountsEnabled: Boolean get() = super.isFixedDiscountsEnabled
+    override val isEVEnabled: Boolean get() = super.isEVEnabled
+    override val isCatalogueFeatureEnabled: Boolean get() = super.isCatalogueFeatureEnabled
+    override val isGeofencingEnabled: Boolean get() = super.isGeofencingEnabled
+    override val isNbsEnabled: Boolean get() = super.isNbsEnabled
+    override val isLiteMarket: Boolean get() = super.isLiteMarket
+    override val isAirmilesMarket: Boolean get() = super.isAirmilesMarket
+    override val isPaymentsEnabled: Boolean get() = super.isPaymentsEnabled
+    override val isStationLocator: Boolean get() = super.isStationLocator
+    override val isMandatoryAttachCardType: Boolean get() = super.isMandatoryAttachCardType
     override fun getMyChatDepartmentFromLocalLanguage(language: String): String? = super.getMyChatDepartmentFromLocalLanguage(language)
     override fun isForeignCountry(invoiceCountry: String) : Boolean = super.isForeignCountry(invoiceCountry)
-    override fun isB2bCrossborderSupported(myCountry: String?)  : Boolean= super.isB2bCrossborderSupported(myCountry)
-    override fun isB2cCrossborderSupported( clientCountry: String?) : Boolean= super.isB2cCrossborderSupported(clientCountry)
-    override fun isMyCountryCodeInsideOfCrossborderCountry(countryCode:String?) : Boolean=super.isMyCountryCodeInsideOfCrossborderCountry(countryCode)
+    override fun isB2bCrossborderSupported(myCountry: String)  : Boolean= super.isB2bCrossborderSupported(myCountry)
+    override fun isB2cCrossborderSupported( clientCountry: String) : Boolean= super.isB2cCrossborderSupported(clientCountry)
+    override fun isMyCountryCodeInsideOfCrossborderCountry(countryCode:String) : Boolean=super.isMyCountryCodeInsideOfCrossborderCountry(countryCode)
 
     /**
      * A var, so this can be reassigned after construction. It is lower-case, while the crossborder
@@ -91,7 +92,7 @@ class StaticConfigurationGb : StaticConfigurationContract{
     /**
      * The return type is inferred from the default it forwards to.
      */
-    override fun isLoyaltyCrossborderSupported(mainCurrency: String?)  = super.isLoyaltyCrossborderSupported(
+    override fun isLoyaltyCrossborderSupported(mainCurrency: String)  = super.isLoyaltyCrossborderSupported(
         mainCurrency
     )
 
@@ -129,13 +130,13 @@ class StaticConfigurationGb : StaticConfigurationContract{
      * declares them.
      */
     override val stationLocator: StationLocator = StationLocator(
-        displayMode = false,
-        radiusSearchField = false,
+        showFuelPrices = false,
+        showStationsSearchBar = false,
         defaultRegion = DefaultRegion(
-            bottomRight = Coordinate(latitud =  49.356534, longitud =  -8.372359),
-            topLeft = Coordinate( latitud =59.228608, longitud = 2.951542)
+            southWest = Coordinate(lat = 49.356534, lon = -8.372359),
+            northEast = Coordinate( lat = 59.228608, lon = 2.951542)
         ),
-        mapControls = true
+        showOpeningHours = true
     )
     /**
      * Every feature listed in showFeatures has its own block here (digitalCard, passBook,
@@ -145,25 +146,25 @@ class StaticConfigurationGb : StaticConfigurationContract{
     override val loyalty: Loyalty = Loyalty(
         scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
         supportedCurrencies = SupportedCurrencies(ConfigLoyaltyCurrency.VISITS, null),
-        showFeatures = listOf(ConfigLoyaltyFeature.DIGITAL_CARD, ConfigLoyaltyFeature.TOTAL_SAVED,ConfigLoyaltyFeature.PASSBOOK),
+        schemeFeatures = listOf(ConfigLoyaltyFeature.DIGITAL_CARD, ConfigLoyaltyFeature.TOTAL_SAVED,ConfigLoyaltyFeature.PASSBOOK),
         digitalCard = DigitalCard(
-            barcode = ConfigLoyaltyBarcode.CODE_128,
-            primaryCard = ConfigLoyaltyCardLogo.GOPLUS,
-            secondaryCard = ConfigLoyaltyCardLogo.SHELL
+            barcodeFormat = ConfigLoyaltyBarcode.CODE_128,
+            logoRight = ConfigLoyaltyCardLogo.GOPLUS,
+            logoLeft = ConfigLoyaltyCardLogo.SHELL
         ),
-        passBook = PassBook(
-            description = "FuelCo Rewards",
-            termsAndConditions = "https://www.rewards.fuelco.example/en-gb/terms-and-conditions",
-            expire = true
+        passbook = PassBook(
+            programmeName = "FuelCo Rewards",
+            termsUrl = "https://www.rewards.fuelco.example/en-gb/terms-and-conditions",
+            androidEnabled = true
         ),
-        totalSaved= TotalSaved(5)
+        totalSaved = TotalSaved(5)
     )
 
     /**
      * The order of showPaymentMethods is kept as written, because it is a List.
      */
     override val payments: Payments = Payments(
-        showPaymentMethods = listOf(
+        supportedPaymentMethods = listOf(
             ConfigAvailablePaymentMethod.ANDROIDPAY,
             ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
             ConfigAvailablePaymentMethod.EUROSHELL,
@@ -171,13 +172,13 @@ class StaticConfigurationGb : StaticConfigurationContract{
             ConfigAvailablePaymentMethod.VISACHECKOUT,
             ConfigAvailablePaymentMethod.CARDONFILE
         ),
-        showFeatures = listOf(
+        paymentsFeatures = listOf(
             ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION,
             ConfigPaymentsFeature.GOPLUS_INTEGRATION,
             ConfigPaymentsFeature.APP_INVOICE,
             ConfigPaymentsFeature.EMAIL_INVOICE
         ),
-        overridableFeatures = 250
+        maxStations = 250
     )
 
     /**
@@ -185,20 +186,20 @@ class StaticConfigurationGb : StaticConfigurationContract{
      * not match the other.
      */
     override val zendesk: Zendesk = Zendesk(
-        showFeatures = listOf(
+        features = listOf(
             ZendeskFeatures.SUPPORT_CENTER,
             ZendeskFeatures.CHAT
         ),
-        zendeskUrl = "https://support.fuelco.example",
-        supportEmail = mapOf("en" to "FuelCo UK"),
-        supportLanguages = listOf("en-gb"),
-        goPlusContactUsUrl = "https://www.rewards.fuelco.example/en-gb/contact-us",
-        contextualHelp = ContextualHelp(knowMore = "115000744231",EVNextCharging = "115000344271", CardExpiring = "115000744251")
+        baseUrl = "https://support.fuelco.example",
+        chatDepartments = listOf(ZendeskChatDepartment("en", "FuelCo UK")),
+        locales = listOf("en-gb"),
+        offlineContactUrl = "https://www.rewards.fuelco.example/en-gb/contact-us",
+        contextualHelp = ContextualHelp(general = "115000744231",loyalty = "115000344271", payments = "115000744251")
     )
 
     override val voc: VOC = VOC(
-        expireTime = 30,
-        extraTextInAndroid = true
+        surveyTriggerDaysInterval = 30,
+        useLastTransactionApi = true
     )
 
     /**
@@ -213,12 +214,12 @@ class StaticConfigurationGb : StaticConfigurationContract{
      * only in loyaltyCountries: 10 countries for loyalty, 9 for discounts.
      */
     override val crossborder: Crossborder = Crossborder(
-        null,
-        loyaltyCountries = listOf("CZ","SK","BE","FR","LU","NL","DE","PL","AT","CH"),
-        discountsCountries = listOf("CZ","SK","BE","FR","LU","NL","DE","AT","CH")
+        loyalty = null,
+        paymentsB2b = listOf("CZ","SK","BE","FR","LU","NL","DE","PL","AT","CH"),
+        paymentsB2c = listOf("CZ","SK","BE","FR","LU","NL","DE","AT","CH")
     )
 
     override val nbs: Nbs = Nbs(
-        scanBarCode = false
+        showContribution = false
     )
 }

@@ -31,6 +31,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurr
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.TotalSaved
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
@@ -46,13 +47,13 @@ class StaticConfigurationHu : StaticConfigurationContract {
      * degrees of latitude (41.86 to 51.49) and 8.26 of longitude (15.98 to 24.24).
      */
     override val stationLocator: StationLocator = StationLocator(
-        enabledByDefault = false,
-        searchInAllCountries = false,
+        showFuelPrices = false,
+        showStationsSearchBar = false,
         defaultRegion = DefaultRegion(
-            southWest = Coordinate(latitude = 41.856830, longitude = 15.982057),
-            northEast = Coordinate(latitude = 51.487330, longitude = 24.237109)
+            southWest = Coordinate(lat = 41.856830, lon = 15.982057),
+            northEast = Coordinate(lat = 51.487330, lon = 24.237109)
         ),
-        etaByDefault = true
+        showOpeningHours = true
     )
 
     /**
@@ -61,12 +62,12 @@ class StaticConfigurationHu : StaticConfigurationContract {
      * their argument order matters.
      */
     override val loyalty: Loyalty = Loyalty(
-        loyaltyScheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
+        scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
         supportedCurrencies = SupportedCurrencies(
-            defaultCurrency = ConfigLoyaltyCurrency.POINTS,
-            supportedMissions = null
+            mainCurrency = ConfigLoyaltyCurrency.POINTS,
+            secondaryCurrency = null
         ),
-        features = listOf(
+        schemeFeatures = listOf(
             ConfigLoyaltyFeature.DIGITAL_CARD,
             ConfigLoyaltyFeature.TOTAL_SAVED,
             ConfigLoyaltyFeature.ATTACH_CARD,
@@ -74,31 +75,31 @@ class StaticConfigurationHu : StaticConfigurationContract {
             ConfigLoyaltyFeature.CATALOGUE,
             ConfigLoyaltyFeature.POINTS_TO_CASH
         ),
-        digitalCardConfiguration = DigitalCard(
+        digitalCard = DigitalCard(
             ConfigLoyaltyBarcode.CODE_128,
             ConfigLoyaltyCardLogo.CLUBSMART,
             ConfigLoyaltyCardLogo.SHELL
         ),
-        catalogueConfiguration = Catalogue(
+        catalogue = Catalogue(
             catalogueSolution = CatalogueSolution.NATIVE,
-            supportedPartnerVoucherFilters = listOf(
+            nativeCatalogFilters = listOf(
                 NativeCatalogFilter.PARTNER_VOUCHER,
                 NativeCatalogFilter.CHARITY,
                 NativeCatalogFilter.ON_SITE
             ),
-            nationalPartnerIds = listOf(1, 2, 7, 5),
-            diffBetweenPoints = 4
+            nativeAddressFields = listOf(1, 2, 7, 5),
+            nativePostalCodeLimit = 4
         ),
-        passBookConfiguration = PassBook(
-            termsAndConditions = "https://www.rewards-club.example/hu-hu/terms-and-conditions",
-            useBarCode = false
+        passbook = PassBook(
+            termsUrl = "https://www.rewards-club.example/hu-hu/terms-and-conditions",
+            androidEnabled = false
         ),
         totalSaved = TotalSaved(
-            contentKey = 5L
+            totalSavedMinimum = 5L
         ),
-        attachCardOptions = AttachCardOptions(
+        attachCard = AttachCardOptions(
             attachType = AttachType.MANDATORY,
-            cardTypes = listOf(CardType.PERSONALIZED, CardType.NONPERSONALIZED)
+            cardType = listOf(CardType.PERSONALIZED, CardType.NONPERSONALIZED)
         )
     )
 
@@ -107,15 +108,15 @@ class StaticConfigurationHu : StaticConfigurationContract {
      * chatApiUrl is filled in. articleIds holds a single id as a String despite the plural name.
      */
     override val zendesk: Zendesk = Zendesk(
-        zendeskFeatures = listOf(ZendeskFeatures.SUPPORT_CENTER, ZendeskFeatures.CHAT),
-        helpCenterDomain = "https://support.fuel-retailer.example",
-        brands = listOf("hu", "Shell Hungary"),
-        allowedLocales = listOf("hu"),
-        chatApiUrl = "https://www.fuel-rewards.example/rewards/contact_us?site=hu-hu",
+        features = listOf(ZendeskFeatures.SUPPORT_CENTER, ZendeskFeatures.CHAT),
+        baseUrl = "https://support.fuel-retailer.example",
+        chatDepartments = listOf(ZendeskChatDepartment("hu", "Shell Hungary")),
+        locales = listOf("hu"),
+        offlineContactUrl = "https://www.fuel-rewards.example/rewards/contact_us?site=hu-hu",
         contextualHelp = ContextualHelp(
-            articleIds = "360000285289",
-            sectionId = "360000115505",
-            null
+            general = "360000285289",
+            loyalty = "360000115505",
+            payments = null
         )
     )
 
@@ -134,7 +135,7 @@ class StaticConfigurationHu : StaticConfigurationContract {
      * 4217 code HUF, shown with the symbol "Ft".
      */
     override val generalSettings: GeneralSettings = GeneralSettings(
-        generalFeatures = listOf(
+        features = listOf(
             GeneralFeatures.STATION_LOCATOR,
             GeneralFeatures.LOYALTY,
             GeneralFeatures.SSO_NATIVE,
@@ -143,16 +144,16 @@ class StaticConfigurationHu : StaticConfigurationContract {
             GeneralFeatures.GEOFENCING
         ),
         addressFormat = "[street]/[city] [pc]/[country]",
-        emojis = "\uD83D\uDC4B \uD83C\uDDED\uD83C\uDDFA \uD83D\uDE98",
-        shortDateFormat = "yyyy.MM.dd",
-        longDateFormat = "yyyy.MM.dd, HH:mm",
-        unitType = SettingsUserType.USER_DATA_KILOMETERS,
+        welcomeEmojis = "\uD83D\uDC4B \uD83C\uDDED\uD83C\uDDFA \uD83D\uDE98",
+        dateFormat = "yyyy.MM.dd",
+        fullDateFormat = "yyyy.MM.dd, HH:mm",
+        distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
         currencyData = CurrencyData(
-            currencySymbol = "Ft",
+            currencySign = "Ft",
             currencyCode = "HUF",
-            referencePeriod = 1
+            currencySymbolPosition = 1
         ),
-        greetingsStyle = GreetingStyle.CASUAL
+        greetingStyle = GreetingStyle.CASUAL
     )
 
     /**
@@ -161,8 +162,8 @@ class StaticConfigurationHu : StaticConfigurationContract {
     override val crossborder: Crossborder? = null
 
     override val voc: VOC = VOC(
-        blockAfter = 30,
-        voiceOfCustomer = true
+        surveyTriggerDaysInterval = 30,
+        useLastTransactionApi = true
     )
 
     override val payments: Payments? = null

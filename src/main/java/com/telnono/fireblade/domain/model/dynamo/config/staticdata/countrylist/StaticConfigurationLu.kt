@@ -57,60 +57,60 @@ class StaticConfigurationLu : StaticConfigurationContract {
     /**
      * The date patterns put the day first; MM is month, mm is minutes and HH is 24-hour time.
      */
-    override val generalSettings = GeneralSettings(enabledFeatures = listOf(GeneralFeatures.STATION_LOCATOR, GeneralFeatures.LOYALTY, GeneralFeatures.SSO_NATIVE, GeneralFeatures.ZENDESK, GeneralFeatures.PAYMENTS, GeneralFeatures.CROSSBORDER, GeneralFeatures.VOC, GeneralFeatures.GEOFENCING, GeneralFeatures.ELECTRIC_VEHICLE),
-            addressTemplate = "[street]/[city] [pc]/[country]",
-            pushNotificationPrefix = "\uD83D\uDC4B \uD83C\uDDF1\uD83C\uDDFA \uD83D\uDE98",
-            animatedIntroHandSkipDate = "dd/MM/yyyy",
-            animatedIntroHandSkipDateTime = "dd/MM/yyyy, HH:mm",
-            utmLinkPreference = SettingsUserType.USER_DATA_KILOMETERS,
+    override val generalSettings = GeneralSettings(features = listOf(GeneralFeatures.STATION_LOCATOR, GeneralFeatures.LOYALTY, GeneralFeatures.SSO_NATIVE, GeneralFeatures.ZENDESK, GeneralFeatures.PAYMENTS, GeneralFeatures.CROSSBORDER, GeneralFeatures.VOC, GeneralFeatures.GEOFENCING, GeneralFeatures.ELECTRIC_VEHICLE),
+            addressFormat = "[street]/[city] [pc]/[country]",
+            welcomeEmojis = "\uD83D\uDC4B \uD83C\uDDF1\uD83C\uDDFA \uD83D\uDE98",
+            dateFormat = "dd/MM/yyyy",
+            fullDateFormat = "dd/MM/yyyy, HH:mm",
+            distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
             currencyData = CurrencyData("€", "EUR", 1),
-            greetingTypeStyle = GreetingStyle.CASUAL
+            greetingStyle = GreetingStyle.CASUAL
     )
     /**
      * The first coordinate holds the smaller value in both components and the second the larger,
      * so keep that order when editing the bounds.
      */
     override val stationLocator = StationLocator(
-            isStationsListEnabled = false,
-            isFavouriteStationsHomeEnabled = false,
-            region = DefaultRegion(Coordinate(49.405119, 5.712830), Coordinate(50.282748, 6.547964)),
-            isShareStationEnabled = true)
+            showFuelPrices = false,
+            showStationsSearchBar = false,
+            defaultRegion = DefaultRegion(Coordinate(49.405119, 5.712830), Coordinate(50.282748, 6.547964)),
+            showOpeningHours = true)
     override val loyalty = Loyalty(
-            loyaltyScheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
+            scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
             supportedCurrencies = SupportedCurrencies(ConfigLoyaltyCurrency.POINTS, null),
-            availableFeatures = listOf(ConfigLoyaltyFeature.DIGITAL_CARD, ConfigLoyaltyFeature.TOTAL_SAVED, ConfigLoyaltyFeature.PASSBOOK, ConfigLoyaltyFeature.POINTS_TO_CASH, ConfigLoyaltyFeature.CATALOGUE, ConfigLoyaltyFeature.HIDE_PARTNER_VOUCHER),
+            schemeFeatures = listOf(ConfigLoyaltyFeature.DIGITAL_CARD, ConfigLoyaltyFeature.TOTAL_SAVED, ConfigLoyaltyFeature.PASSBOOK, ConfigLoyaltyFeature.POINTS_TO_CASH, ConfigLoyaltyFeature.CATALOGUE, ConfigLoyaltyFeature.HIDE_PARTNER_VOUCHER),
             digitalCard = DigitalCard(ConfigLoyaltyBarcode.CODE_128, ConfigLoyaltyCardLogo.GOPLUS, ConfigLoyaltyCardLogo.SHELL),
-            passBook = PassBook(tncUrl = "https://www.loyalty.example/terms-and-conditions", isEnabled = false),
-            catalogue = Catalogue(solution = CatalogueSolution.NATIVE, nativeFilters = listOf(NativeCatalogFilter.PARTNER_VOUCHER)),
-            totalSaved = TotalSaved(delta = 5),
-            attachCard = AttachCardOptions(attachType = AttachType.OPTIONAL, availableCardTypes = listOf(CardType.NONPERSONALIZED))
+            passbook = PassBook(termsUrl = "https://www.loyalty.example/terms-and-conditions", androidEnabled = false),
+            catalogue = Catalogue(catalogueSolution = CatalogueSolution.NATIVE, nativeCatalogFilters = listOf(NativeCatalogFilter.PARTNER_VOUCHER)),
+            totalSaved = TotalSaved(totalSavedMinimum = 5),
+            attachCard = AttachCardOptions(attachType = AttachType.OPTIONAL, cardType = listOf(CardType.NONPERSONALIZED))
     )
     override val payments = Payments(
-            availablePaymentMethods = listOf(ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL, ConfigAvailablePaymentMethod.ANDROIDPAY, ConfigAvailablePaymentMethod.EUROSHELL, ConfigAvailablePaymentMethod.APPLEPAY, ConfigAvailablePaymentMethod.CARDONFILE),
-            availableFeatures = listOf(ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION, ConfigPaymentsFeature.GOPLUS_INTEGRATION, ConfigPaymentsFeature.APP_INVOICE, ConfigPaymentsFeature.EMAIL_INVOICE, ConfigPaymentsFeature.QR_CODE),
-            maxAmount = 250
+            supportedPaymentMethods = listOf(ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL, ConfigAvailablePaymentMethod.ANDROIDPAY, ConfigAvailablePaymentMethod.EUROSHELL, ConfigAvailablePaymentMethod.APPLEPAY, ConfigAvailablePaymentMethod.CARDONFILE),
+            paymentsFeatures = listOf(ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION, ConfigPaymentsFeature.GOPLUS_INTEGRATION, ConfigPaymentsFeature.APP_INVOICE, ConfigPaymentsFeature.EMAIL_INVOICE, ConfigPaymentsFeature.QR_CODE),
+            maxStations = 250
     )
     /**
      * Chat languages are written as "en-lu" and "fr", but departments are keyed "en" and "fr", so
      * adding a language means keeping both spellings in step.
      */
     override val zendesk = Zendesk(
-            enabledFeatures = listOf(ZendeskFeatures.SUPPORT_CENTER, ZendeskFeatures.PHONE_NUMBER, ZendeskFeatures.CHAT),
-            helpCenterUrl = "https://support.example",
-            enabledChatLanguages = listOf("en-lu", "fr"),
+            features = listOf(ZendeskFeatures.SUPPORT_CENTER, ZendeskFeatures.PHONE_NUMBER, ZendeskFeatures.CHAT),
+            baseUrl = "https://support.example",
+            locales = listOf("en-lu", "fr"),
             chatDepartments = listOf(
                     ZendeskChatDepartment("en", "Shell LU_EN"),
                     ZendeskChatDepartment("fr", "Shell LU")),
             contextualHelp = ContextualHelp("360002549278", null, null)
     )
-    override val voc = VOC(ttl = 30,
-            isSendAppDetailsEnabled = true)
+    override val voc = VOC(surveyTriggerDaysInterval = 30,
+            useLastTransactionApi = true)
     /**
      * Country codes are upper-case two-letter codes. FR and BE are in both import lists, and PL is
      * only in the import list, not the export list.
      */
-    override val crossborder = Crossborder(importPriceDifferenceCountries = listOf("FR", "BE"),
-            importPriceAvailableCountries = listOf("CZ", "SK", "FR", "BE", "NL", "GB", "DE", "PL", "AT", "CH"),
-            exportPriceAvailableCountries = listOf("CZ", "SK", "FR", "BE", "NL", "GB", "DE", "AT", "CH")
+    override val crossborder = Crossborder(loyalty = listOf("FR", "BE"),
+            paymentsB2b = listOf("CZ", "SK", "FR", "BE", "NL", "GB", "DE", "PL", "AT", "CH"),
+            paymentsB2c = listOf("CZ", "SK", "FR", "BE", "NL", "GB", "DE", "AT", "CH")
     )
 }

@@ -25,10 +25,10 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StationLocato
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurrencies
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
-import unnamed.ArgChecker
 
 class StaticConfigurationNl() : StaticConfigurationContract {
 
@@ -53,17 +53,17 @@ class StaticConfigurationNl() : StaticConfigurationContract {
             GeneralFeatures.GEOFENCING,
             GeneralFeatures.ELECTRIC_VEHICLE
         ),
-        addressJson = "[street]/[city] [pc]/[country]",
-        addressDefault = "\ud83d\udc4b \ud83c\uddf3\ud83c\uddf1 \ud83c\udf37",
-        dateFormatShort = "dd/MM/yyyy",
-        dateFormatLong = "dd/MM/yyyy, HH:mm",
-        settingsUserType = SettingsUserType.USER_DATA_KILOMETERS,
+        addressFormat = "[street]/[city] [pc]/[country]",
+        welcomeEmojis = "\ud83d\udc4b \ud83c\uddf3\ud83c\uddf1 \ud83c\udf37",
+        dateFormat = "dd/MM/yyyy",
+        fullDateFormat = "dd/MM/yyyy, HH:mm",
+        distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
         currencyData = CurrencyData(
-            currencySymbol = "\u20ac",
+            currencySign = "\u20ac",
             currencyCode = "EUR",
-            decimalPrecision = 0
+            currencySymbolPosition = 0
         ),
-        starterGreetingStyle = GreetingStyle.CASUAL
+        greetingStyle = GreetingStyle.CASUAL
     )
     override val isTestMarket: Boolean = false
     /**
@@ -71,16 +71,16 @@ class StaticConfigurationNl() : StaticConfigurationContract {
      * That is about 3.24 degrees by 4.20 degrees.
      */
     override val stationLocator: StationLocator = StationLocator(
-        showMyShell = false,
-        showFuelTypes = false,
+        showFuelPrices = false,
+        showStationsSearchBar = false,
         defaultRegion = DefaultRegion(
-            topLeft = Coordinate(
-                latitude = 50.870197,
-                longitude = 3.147784),
-            bottomRight = Coordinate(
-                latitude = 54.110341,
-                longitude = 7.348095)),
-        fallbackToShell = true
+            southWest = Coordinate(
+                lat = 50.870197,
+                lon = 3.147784),
+            northEast = Coordinate(
+                lat = 54.110341,
+                lon = 7.348095)),
+        showOpeningHours = true
     )
 
     /**
@@ -88,19 +88,19 @@ class StaticConfigurationNl() : StaticConfigurationContract {
      * accept a missing stamps currency.
      */
     override val loyalty: Loyalty = Loyalty(
-        loyaltyScheme = ConfigLoyaltyScheme.AIRMILES,
+        scheme = ConfigLoyaltyScheme.AIRMILES,
         supportedCurrencies = SupportedCurrencies(
-            points = ConfigLoyaltyCurrency.AIRMILES,
-            stamps = null
+            mainCurrency = ConfigLoyaltyCurrency.AIRMILES,
+            secondaryCurrency = null
         ),
-        features = listOf(
+        schemeFeatures = listOf(
             ConfigLoyaltyFeature.DIGITAL_CARD,
             ConfigLoyaltyFeature.AIRMILES_OFFERS
         ),
         digitalCard = DigitalCard(
-            barcode = ConfigLoyaltyBarcode.QR,
-            cardColor = null,
-            logo = ConfigLoyaltyCardLogo.AIRMILES
+            barcodeFormat = ConfigLoyaltyBarcode.QR,
+            logoRight = null,
+            logoLeft = ConfigLoyaltyCardLogo.AIRMILES
         )
     )
 
@@ -108,20 +108,20 @@ class StaticConfigurationNl() : StaticConfigurationContract {
      * At most 250 payment cards are supported by this configuration.
      */
     override val payments: Payments = Payments(
-        availableMethods = listOf(
+        supportedPaymentMethods = listOf(
             ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
             ConfigAvailablePaymentMethod.EUROSHELL,
             ConfigAvailablePaymentMethod.APPLEPAY,
             ConfigAvailablePaymentMethod.CARDONFILE,
             ConfigAvailablePaymentMethod.ANDROIDPAY
         ),
-        features = listOf(
+        paymentsFeatures = listOf(
             ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION,
             ConfigPaymentsFeature.APP_INVOICE,
             ConfigPaymentsFeature.EMAIL_INVOICE,
             ConfigPaymentsFeature.QR_CODE
         ),
-        numberOfPaymentCardSupported = 250
+        maxStations = 250
     )
 
     /**
@@ -130,9 +130,9 @@ class StaticConfigurationNl() : StaticConfigurationContract {
      * should work in one direction only.
      */
     override val crossborder: Crossborder = Crossborder(
-        supportedCountryCodes = null,
-        inbound = listOf("CZ", "SK", "BE", "FR", "LU", "GB", "DE", "PL", "AT", "CH"),
-        outbound = listOf("CZ", "SK", "BE", "FR", "LU", "GB", "DE", "AT", "CH")
+        loyalty = null,
+        paymentsB2b = listOf("CZ", "SK", "BE", "FR", "LU", "GB", "DE", "PL", "AT", "CH"),
+        paymentsB2c = listOf("CZ", "SK", "BE", "FR", "LU", "GB", "DE", "AT", "CH")
     )
 
     override val electricVehicle: ElectricVehicle? = null
@@ -147,13 +147,13 @@ class StaticConfigurationNl() : StaticConfigurationContract {
             ZendeskFeatures.CHAT,
             ZendeskFeatures.PHONE_NUMBER
         ),
-        markets = listOf("nl"),
-        localeFallback = ArgChecker.e("nl", "Example Brand"),
-        supportCenterUrl = "https://support.brand.example",
+        locales = listOf("nl"),
+        chatDepartments = listOf(ZendeskChatDepartment("nl", "Example Brand")),
+        baseUrl = "https://support.brand.example",
         contextualHelp = ContextualHelp(
-            login = "360003142497",
-            broadPass = "360000230597",
-            customInfo = "360003142477"
+            general = "360003142497",
+            loyalty = "360000230597",
+            payments = "360003142477"
         )
     )
 }

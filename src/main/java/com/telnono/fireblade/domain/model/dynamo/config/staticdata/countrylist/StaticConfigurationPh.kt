@@ -28,6 +28,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurr
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.TotalSaved
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
@@ -64,7 +65,7 @@ class StaticConfigurationPh : StaticConfigurationContract {
         // The feature list covers station locator, loyalty, SSO, Zendesk, VOC and geofencing, and
         // loyalty, zendesk and voc are each built non-null below.
         generalSettings = GeneralSettings(
-                generalFeatures = listOf(
+                features = listOf(
                         GeneralFeatures.STATION_LOCATOR,
                         GeneralFeatures.LOYALTY,
                         GeneralFeatures.SSO,
@@ -73,31 +74,31 @@ class StaticConfigurationPh : StaticConfigurationContract {
                         GeneralFeatures.GEOFENCING
                 ),
                 addressFormat = "[street]/[city] [pc]/[country]",
-                countryFlag = "\uD83D\uDC4B \uD83C\uDDF5\uD83C\uDDED \uD83D\uDE98",
+                welcomeEmojis = "\uD83D\uDC4B \uD83C\uDDF5\uD83C\uDDED \uD83D\uDE98",
                 dateFormat = "dd/MM/yyyy",
-                dateTimeFormat = "dd/MM/yyyy, HH:mm",
-                settingsUserType = SettingsUserType.USER_DATA_KILOMETERS,
+                fullDateFormat = "dd/MM/yyyy, HH:mm",
+                distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
                 currencyData = CurrencyData("₱", "PHP", 0),
                 greetingStyle = GreetingStyle.CASUAL
         )
         // Place search and pay-at-pump are off, and defaultRegion gives the corner coordinates of
         // the starting map area.
         stationLocator = StationLocator(
-                placesSearch = false,
-                payAtPump = false,
+                showFuelPrices = false,
+                showStationsSearchBar = false,
                 defaultRegion = DefaultRegion(
-                        topRight = Coordinate(latitude = 3.421607, longitude = 116.832013),
-                        bottomLeft = Coordinate(latitude = 19.494395, longitude = 126.942270)
+                        southWest = Coordinate(lat = 3.421607, lon = 116.832013),
+                        northEast = Coordinate(lat = 19.494395, lon = 126.942270)
                 ),
-                addressOnSearchCountries = true
+                showOpeningHours = true
         )
 
         // POINTS_TO_CASH is enabled in features alongside the catalogue's pointsToCash list of 1
         // to 5, and only three native catalogue filters are offered.
         loyalty = Loyalty(
-                loyaltyScheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
+                scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
                 supportedCurrencies = SupportedCurrencies(ConfigLoyaltyCurrency.POINTS, ConfigLoyaltyCurrency.STAMPS),
-                features = listOf(
+                schemeFeatures = listOf(
                         ConfigLoyaltyFeature.DIGITAL_CARD,
                         ConfigLoyaltyFeature.TOTAL_SAVED,
                         ConfigLoyaltyFeature.ATTACH_CARD,
@@ -106,45 +107,45 @@ class StaticConfigurationPh : StaticConfigurationContract {
                         ConfigLoyaltyFeature.POINTS_TO_CASH
                 ),
                 digitalCard = DigitalCard(
-                        barcode = ConfigLoyaltyBarcode.QR,
-                        goPlusCardLogo = ConfigLoyaltyCardLogo.GOPLUS,
-                        shellCardLogo = ConfigLoyaltyCardLogo.SHELL
+                        barcodeFormat = ConfigLoyaltyBarcode.QR,
+                        logoRight = ConfigLoyaltyCardLogo.GOPLUS,
+                        logoLeft = ConfigLoyaltyCardLogo.SHELL
                 ),
                 passbook = PassBook(
-                    termsAndConditionsUrl = "https://www.fuelrewards.example/en-ph/terms-and-conditions",
-                    rewardFeedback = false),
+                    termsUrl = "https://www.fuelrewards.example/en-ph/terms-and-conditions",
+                    androidEnabled = false),
                 catalogue = Catalogue(
-                        solution = CatalogueSolution.NATIVE,
+                        catalogueSolution = CatalogueSolution.NATIVE,
                         nativeCatalogFilters = listOf(
                                 NativeCatalogFilter.HOME,
                                 NativeCatalogFilter.PARTNER_VOUCHER,
                                 NativeCatalogFilter.E_VOUCHER
                         ),
-                    pointsToCash = listOf(1, 2, 3, 4, 5),
-                    maxVoucherList = 4
+                    nativeAddressFields = listOf(1, 2, 3, 4, 5),
+                    nativePostalCodeLimit = 4
                 ),
-                totalSaved = TotalSaved(fixedTotalSaved = 5)
+                totalSaved = TotalSaved(totalSavedMinimum = 5)
         )
         // Support locale is the single "en-ph", the same locale segment used in the passbook terms
         // URL; the contextual help sets only a topic id, with no knowledge base or sub-topic.
         zendesk = Zendesk(
-                zendeskFeatures = listOf(
+                features = listOf(
                         ZendeskFeatures.SUPPORT_CENTER,
                         ZendeskFeatures.CHAT,
                         ZendeskFeatures.PHONE_NUMBER
                 ),
-                localeCountryCodes = listOf("en-ph"),
-                additionalMetadata = listOf(Pair("en", "Example Fuels Company")),
-                supportCenterUrl = "https://support.fuelrewards.example",
-                findAStationGoogleMapPlaceApiBasePath = "https://www.fuelrewards.example/en-ph/contact-us",
+                locales = listOf("en-ph"),
+                chatDepartments = listOf(ZendeskChatDepartment("en", "Example Fuels Company")),
+                baseUrl = "https://support.fuelrewards.example",
+                offlineContactUrl = "https://www.fuelrewards.example/en-ph/contact-us",
                 contextualHelp = ContextualHelp(
-                        zendeskKb = null,
-                        topicId = "360001696438",
-                        subTopicId = null
+                        general = null,
+                        loyalty = "360001696438",
+                        payments = null
                 )
         )
         // Voting recurs every 30 days and is allowed even without an internet connection.
-        voc = VOC(votingEveryInDays = 30,
-                shouldVoteEvenIfNoInternet = true)
+        voc = VOC(surveyTriggerDaysInterval = 30,
+                useLastTransactionApi = true)
     }
 }

@@ -131,7 +131,7 @@ internal class StaticConfigurationPl: StaticConfigurationContract {
         /* mobSupportedLanguages */ listOf("pl" to "Example Poland"),
         /* mobDisabledForwardingDepartments */ listOf("pl"),
         contextualHelp = ContextualHelp(
-        failSafeArticleId = "360000282909",failSafeSectionId = "360000114505",failSafeSubject = null
+        general = "360000282909",loyalty = "360000114505",payments = null
           )
         )
     override val voc: VOC = VOC(

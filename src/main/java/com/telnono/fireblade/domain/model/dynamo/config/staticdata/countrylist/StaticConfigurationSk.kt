@@ -33,6 +33,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurr
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.TotalSaved
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
@@ -55,7 +56,7 @@ class StaticConfigurationSk : StaticConfigurationContract {
      * 24-hour time.
      */
     override val generalSettings = GeneralSettings(
-        generalFeatures = listOf(
+        features = listOf(
             GeneralFeatures.STATION_LOCATOR, // NOSONAR
             GeneralFeatures.PAYMENTS, // NOSONAR
             GeneralFeatures.LOYALTY, // NOSONAR
@@ -66,12 +67,12 @@ class StaticConfigurationSk : StaticConfigurationContract {
             GeneralFeatures.GEOFENCING // NOSONAR
         ),
         addressFormat = "[street]/[city] [pc]/[country]", // NOSONAR
-        statusGreetings = "\uD83D\uDC4B \uD83C\uDDF8\uD83C\uDDF0 \uD83D\uDE98", // NOSONAR
-        purchaseDateFormat = "dd/MM/yyyy", // NOSONAR
-        transactionDateFormat = "dd/MM/yyyy, HH:mm", // NOSONAR
-        userDatakilometers = SettingsUserType.USER_DATA_KILOMETERS, // NOSONAR
-        defaultCurrency = CurrencyData(symbol = "€", iso = "EUR", decimals = 1), // NOSONAR
-        tone = GreetingStyle.CASUAL // NOSONAR
+        welcomeEmojis = "\uD83D\uDC4B \uD83C\uDDF8\uD83C\uDDF0 \uD83D\uDE98", // NOSONAR
+        dateFormat = "dd/MM/yyyy", // NOSONAR
+        fullDateFormat = "dd/MM/yyyy, HH:mm", // NOSONAR
+        distanceUnits = SettingsUserType.USER_DATA_KILOMETERS, // NOSONAR
+        currencyData = CurrencyData(currencySign = "€", currencyCode = "EUR", currencySymbolPosition = 1), // NOSONAR
+        greetingStyle = GreetingStyle.CASUAL // NOSONAR
     )
 
     override val isTestMarket: Boolean = false // NOSONAR
@@ -81,13 +82,13 @@ class StaticConfigurationSk : StaticConfigurationContract {
      * degrees of latitude and 8.89 degrees of longitude.
      */
     override val stationLocator = StationLocator(
-        zipCode = false, // NOSONAR
-        city = false, // NOSONAR
+        showFuelPrices = false, // NOSONAR
+        showStationsSearchBar = false, // NOSONAR
         defaultRegion = DefaultRegion(
-            topLeft = Coordinate(latitude = 44.460861, longitude = 15.323086),
-            bottomRight = Coordinate(latitude = 54.421037, longitude = 24.215378)
+            southWest = Coordinate(lat = 44.460861, lon = 15.323086),
+            northEast = Coordinate(lat = 54.421037, lon = 24.215378)
         ), // NOSONAR
-        nativeStationLocator = true // NOSONAR
+        showOpeningHours = true // NOSONAR
     )
 
     /**
@@ -97,7 +98,7 @@ class StaticConfigurationSk : StaticConfigurationContract {
     override val loyalty = Loyalty(
         scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES, // NOSONAR
         supportedCurrencies = SupportedCurrencies(ConfigLoyaltyCurrency.POINTS, null), // NOSONAR
-        features = listOf(
+        schemeFeatures = listOf(
             ConfigLoyaltyFeature.DIGITAL_CARD,
             ConfigLoyaltyFeature.TOTAL_SAVED,
             ConfigLoyaltyFeature.CATALOGUE,
@@ -106,35 +107,35 @@ class StaticConfigurationSk : StaticConfigurationContract {
             ConfigLoyaltyFeature.ATTACH_CARD
         ), // NOSONAR
         digitalCard = DigitalCard(
-            codeType = ConfigLoyaltyBarcode.CODE_128, // NOSONAR
-            imageLogo = ConfigLoyaltyCardLogo.SHELL_CLUBSMART, // NOSONAR
-            scanPayLogo = ConfigLoyaltyCardLogo.SHELL
+            barcodeFormat = ConfigLoyaltyBarcode.CODE_128, // NOSONAR
+            logoRight = ConfigLoyaltyCardLogo.SHELL_CLUBSMART, // NOSONAR
+            logoLeft = ConfigLoyaltyCardLogo.SHELL
         ), // NOSONAR
         catalogue = Catalogue(
-            solution = CatalogueSolution.NATIVE, // NOSONAR
-            filters = listOf(
+            catalogueSolution = CatalogueSolution.NATIVE, // NOSONAR
+            nativeCatalogFilters = listOf(
                 NativeCatalogFilter.HOME,
                 NativeCatalogFilter.PARTNER_VOUCHER,
                 NativeCatalogFilter.E_VOUCHER,
                 NativeCatalogFilter.CHARITY
             ),
-            filterIds = listOf(1, 2, 3),
-            numberOfItems = 5
+            nativeAddressFields = listOf(1, 2, 3),
+            nativePostalCodeLimit = 5
         ),
-        passBook = PassBook(
-            activityName = "Acme Rewards", // NOSONAR
-            policyURL = "https://www.rewards.acme-fuel.example/terms-and-conditions", // NOSONAR
-            enableTapAndGo = true // NOSONAR
+        passbook = PassBook(
+            programmeName = "Acme Rewards", // NOSONAR
+            termsUrl = "https://www.rewards.acme-fuel.example/terms-and-conditions", // NOSONAR
+            androidEnabled = true // NOSONAR
         ), // NOSONAR
         totalSaved = TotalSaved(5), // NOSONAR
         attachCard = AttachCardOptions(
             attachType = AttachType.MANDATORY, // NOSONAR
-            card = listOf(CardType.PERSONALIZED, CardType.NONPERSONALIZED)
+            cardType = listOf(CardType.PERSONALIZED, CardType.NONPERSONALIZED)
         ) // NOSONAR
     )
 
     override val payments = Payments(
-        availablePaymentMethods = listOf( // NOSONAR
+        supportedPaymentMethods = listOf( // NOSONAR
             ConfigAvailablePaymentMethod.ANDROIDPAY,
             ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
             ConfigAvailablePaymentMethod.EUROSHELL,
@@ -146,7 +147,7 @@ class StaticConfigurationSk : StaticConfigurationContract {
             ConfigPaymentsFeature.APP_INVOICE,
             ConfigPaymentsFeature.EMAIL_INVOICE
         ),
-        timeOut = 250 // NOSONAR
+        maxStations = 250 // NOSONAR
     )
 
     /**
@@ -165,9 +166,9 @@ class StaticConfigurationSk : StaticConfigurationContract {
             ZendeskFeatures.CHAT, // NOSONAR
             ZendeskFeatures.PHONE_NUMBER // NOSONAR
         ), // NOSONAR
-        url = "https://support.acme-fuel.example", // NOSONAR
-        brandIds = listOf("sk" to "Acme Fuel"), // NOSONAR
-        customFeedback = listOf("sk"), // NOSONAR
+        baseUrl = "https://support.acme-fuel.example", // NOSONAR
+        chatDepartments = listOf(ZendeskChatDepartment("sk", "Acme Fuel")), // NOSONAR
+        locales = listOf("sk"), // NOSONAR
         contextualHelp = ContextualHelp(
             loyalty = "360000283589", // NOSONAR
             payments = "360000113029", // NOSONAR
@@ -176,8 +177,8 @@ class StaticConfigurationSk : StaticConfigurationContract {
     )
 
     override val voc = VOC(
-        pollingService = 30, // NOSONAR
-        feedbackVocActive = true // NOSONAR
+        surveyTriggerDaysInterval = 30, // NOSONAR
+        useLastTransactionApi = true // NOSONAR
     )
 
     /**
@@ -191,8 +192,8 @@ class StaticConfigurationSk : StaticConfigurationContract {
      * order otherwise. The codes use upper case, while marketCode is lower case.
      */
     override val crossborder = Crossborder(
-        homeCountries = listOf("CZ"), // NOSONAR
-        directCountries = listOf("CZ", "BE", "FR", "LU", "NL", "GB", "DE", "PL", "AT", "CH"), // NOSONAR
-        endOfJourneyCountries = listOf("CZ", "BE", "FR", "LU", "NL", "GB", "DE", "AT", "CH")
+        loyalty = listOf("CZ"), // NOSONAR
+        paymentsB2b = listOf("CZ", "BE", "FR", "LU", "NL", "GB", "DE", "PL", "AT", "CH"), // NOSONAR
+        paymentsB2c = listOf("CZ", "BE", "FR", "LU", "NL", "GB", "DE", "AT", "CH")
     ) // NOSONAR
 }

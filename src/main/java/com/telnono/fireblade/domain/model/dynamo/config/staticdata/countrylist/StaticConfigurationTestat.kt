@@ -30,6 +30,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurr
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.TotalSaved
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
@@ -92,27 +93,28 @@ class StaticConfigurationTestat : StaticConfigurationContract {
      * MANDATORY, yet only NONPERSONALIZED cards are accepted.
      */
     override val loyalty = Loyalty(
-            ConfigLoyaltyScheme.LOYALTY_FUTURES,
-            SupportedCurrencies(
+            scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
+            supportedCurrencies = SupportedCurrencies(
                     ConfigLoyaltyCurrency.POINTS,
                     null),
-            listOf(
+            schemeFeatures = listOf(
                     ConfigLoyaltyFeature.DIGITAL_CARD,
                     ConfigLoyaltyFeature.ATTACH_CARD,
                     ConfigLoyaltyFeature.TOTAL_SAVED,
                     ConfigLoyaltyFeature.POINTS_TO_CASH,
                     ConfigLoyaltyFeature.PASSBOOK),
-            DigitalCard(
-                    barcode = ConfigLoyaltyBarcode.CODE_128,
-                    logoNonPersonalized = ConfigLoyaltyCardLogo.GOPLUS,
-                    logoPersonalized = ConfigLoyaltyCardLogo.SHELL),
-            passBook = PassBook(
-                    termsOfLapUrl = "https://www.fuelbrand.example/allgemeine-geschaeftsbedingungen.html"
+            digitalCard = DigitalCard(
+                    barcodeFormat = ConfigLoyaltyBarcode.CODE_128,
+                    logoRight = ConfigLoyaltyCardLogo.GOPLUS,
+                    logoLeft = ConfigLoyaltyCardLogo.SHELL),
+            passbook = PassBook(
+                    termsUrl = "https://www.fuelbrand.example/allgemeine-geschaeftsbedingungen.html",
+                    androidEnabled = false
             ),
-            totalSaved = TotalSaved(averageFuelPrice = 5),
+            totalSaved = TotalSaved(totalSavedMinimum = 5),
             attachCard = AttachCardOptions(
                     attachType = AttachType.MANDATORY,
-                    acceptedCardTypes = listOf(CardType.NONPERSONALIZED)
+                    cardType = listOf(CardType.NONPERSONALIZED)
             )
 
     )
@@ -120,21 +122,21 @@ class StaticConfigurationTestat : StaticConfigurationContract {
      * Named arguments, so their order here is free. The list order of payment methods is kept as
      * written.
      */
-    override val payments = Payments(availablePayments = listOf(
+    override val payments = Payments(supportedPaymentMethods = listOf(
             ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
             ConfigAvailablePaymentMethod.ANDROIDPAY,
             ConfigAvailablePaymentMethod.EUROSHELL,
             ConfigAvailablePaymentMethod.APPLEPAY,
             ConfigAvailablePaymentMethod.CARDONFILE
     ),
-            features = listOf(
+            paymentsFeatures = listOf(
                     ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION,
                     ConfigPaymentsFeature.APP_INVOICE,
                     ConfigPaymentsFeature.EMAIL_INVOICE,
                     ConfigPaymentsFeature.GOPLUS_INTEGRATION,
                     ConfigPaymentsFeature.POINTS_TO_CASH_DISCOUNT
             ),
-            refillMaxAmount = 20)
+            maxStations = 20)
 
     /**
      * Only the first ContextualHelp value is set, and its id is kept as a string. The link mapping
@@ -145,10 +147,10 @@ class StaticConfigurationTestat : StaticConfigurationContract {
                     ZendeskFeatures.SUPPORT_CENTER,
                     ZendeskFeatures.PHONE_NUMBER,
                     ZendeskFeatures.CHAT),
-            helpCenterUrl = "https://support.fuelbrand.example",
-            defaultLinkMapping = listOf("de" to "FuelBrand AT"),
-            locale = listOf("de-at"),
-            supportUrl = "https://www.fuelbrand.example/kontakt.html",
+            baseUrl = "https://support.fuelbrand.example",
+            chatDepartments = listOf(ZendeskChatDepartment("de", "FuelBrand AT")),
+            locales = listOf("de-at"),
+            offlineContactUrl = "https://www.fuelbrand.example/kontakt.html",
             contextualHelp = ContextualHelp(
                     "360002108457",
                     null,
@@ -156,14 +158,14 @@ class StaticConfigurationTestat : StaticConfigurationContract {
             )
     )
 
-    override val voc = VOC(defaultRating = 30, useShellScores = false)
+    override val voc = VOC(surveyTriggerDaysInterval = 30, useLastTransactionApi = false)
     /**
      * Every pog code also appears in emissions, which adds only PL and HU. AT appears in neither
      * list.
      */
     override val crossborder = Crossborder(
-            roundTripForeignCountries = null,
-            emissions = listOf("SK", "BE", "FR", "LU", "CZ", "NL", "GB", "DE", "PL", "CH", "HU"),
-            pog = listOf("SK", "BE", "FR", "LU", "CZ", "NL", "GB", "DE", "CH")
+            loyalty = null,
+            paymentsB2b = listOf("SK", "BE", "FR", "LU", "CZ", "NL", "GB", "DE", "PL", "CH", "HU"),
+            paymentsB2c = listOf("SK", "BE", "FR", "LU", "CZ", "NL", "GB", "DE", "CH")
     )
 }

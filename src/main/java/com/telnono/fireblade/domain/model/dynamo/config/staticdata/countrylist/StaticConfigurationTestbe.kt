@@ -58,7 +58,7 @@ class StaticConfigurationTestbe : StaticConfigurationContract {
      * on the 24-hour clock, from 00 to 23.
      */
     override val generalSettings: GeneralSettings = GeneralSettings(
-        enabledFeatures = listOf(
+        features = listOf(
             GeneralFeatures.STATION_LOCATOR,
             GeneralFeatures.LOYALTY,
             GeneralFeatures.SSO_NATIVE,
@@ -69,12 +69,12 @@ class StaticConfigurationTestbe : StaticConfigurationContract {
             GeneralFeatures.GEOFENCING,
             GeneralFeatures.ELECTRIC_VEHICLE
         ),
-        defaultAddressPattern = "[street]/[city] [pc]/[country]",
-        emojiGreetings = "👋 🇧🇪 🚘",
-        defaultDateFormat = "dd/MM/yyyy",
-        defaultDateTimeFormat = "dd/MM/yyyy, HH:mm",
-        settingsUserType = SettingsUserType.USER_DATA_KILOMETERS,
-        appCurrency = CurrencyData(symbol = "€", code = "EUR", decimals = 1),
+        addressFormat = "[street]/[city] [pc]/[country]",
+        welcomeEmojis = "👋 🇧🇪 🚘",
+        dateFormat = "dd/MM/yyyy",
+        fullDateFormat = "dd/MM/yyyy, HH:mm",
+        distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
+        currencyData = CurrencyData(currencySign = "€", currencyCode = "EUR", currencySymbolPosition = 1),
         greetingStyle = GreetingStyle.CASUAL
     )
     /**
@@ -83,16 +83,16 @@ class StaticConfigurationTestbe : StaticConfigurationContract {
      * 2.622252).
      */
     override val stationLocator: StationLocator = StationLocator(
-        showUnpublishedStations = false, markLoadedLocations = false, defaultRegion = DefaultRegion(
-            southWest = Coordinate(latitude = 49.22635, longitude = 2.622252),
-            northEast = Coordinate(latitude = 52.187346, longitude = 6.628195)
+        showFuelPrices = false, showStationsSearchBar = false, defaultRegion = DefaultRegion(
+            southWest = Coordinate(lat = 49.22635, lon = 2.622252),
+            northEast = Coordinate(lat = 52.187346, lon = 6.628195)
         ),
-        showStationRating = false
+        showOpeningHours = false
     )
     override val loyalty: Loyalty = Loyalty(
-        instance = ConfigLoyaltyScheme.LOYALTY_FUTURES,
-        currency = SupportedCurrencies(ConfigLoyaltyCurrency.POINTS, null),
-        features = listOf(
+        scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
+        supportedCurrencies = SupportedCurrencies(ConfigLoyaltyCurrency.POINTS, null),
+        schemeFeatures = listOf(
             ConfigLoyaltyFeature.DIGITAL_CARD,
             ConfigLoyaltyFeature.PASSBOOK,
             ConfigLoyaltyFeature.TOTAL_SAVED,
@@ -101,31 +101,31 @@ class StaticConfigurationTestbe : StaticConfigurationContract {
             ConfigLoyaltyFeature.HIDE_PARTNER_VOUCHER
         ),
         digitalCard = DigitalCard(
-            barcode = ConfigLoyaltyBarcode.CODE_128,
-            loyaltyCardLogo = ConfigLoyaltyCardLogo.GOPLUS,
-            walletCardLogo = ConfigLoyaltyCardLogo.SHELL
+            barcodeFormat = ConfigLoyaltyBarcode.CODE_128,
+            logoRight = ConfigLoyaltyCardLogo.GOPLUS,
+            logoLeft = ConfigLoyaltyCardLogo.SHELL
         ),
         catalogue = Catalogue(
-            solution = CatalogueSolution.NATIVE,
-            filterGroups = listOf(NativeCatalogFilter.PARTNER_VOUCHER)
+            catalogueSolution = CatalogueSolution.NATIVE,
+            nativeCatalogFilters = listOf(NativeCatalogFilter.PARTNER_VOUCHER)
         ),
-        passBook = PassBook(title = "Station Rewards+", url = "https://www.rewards.fuelco.example/terms-and-conditions", isGoPlusIntegrated = true),
-        saved = TotalSaved(5),
-        attachCardOptions = AttachCardOptions(attachType = AttachType.OPTIONAL, cardTypes = listOf(CardType.NONPERSONALIZED))
+        passbook = PassBook(programmeName = "Station Rewards+", termsUrl = "https://www.rewards.fuelco.example/terms-and-conditions", androidEnabled = true),
+        totalSaved = TotalSaved(5),
+        attachCard = AttachCardOptions(attachType = AttachType.OPTIONAL, cardType = listOf(CardType.NONPERSONALIZED))
     )
     /**
      * Besides the listed methods and features, this caps how many cards one account may hold at
      * 250.
      */
     override val payments: Payments = Payments(
-        paymentMethods = listOf(
+        supportedPaymentMethods = listOf(
             ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
             ConfigAvailablePaymentMethod.ANDROIDPAY,
             ConfigAvailablePaymentMethod.EUROSHELL,
             ConfigAvailablePaymentMethod.APPLEPAY,
             ConfigAvailablePaymentMethod.CARDONFILE
         ),
-        features = listOf(
+        paymentsFeatures = listOf(
             ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION,
             ConfigPaymentsFeature.GOPLUS_INTEGRATION,
             ConfigPaymentsFeature.POINTS_TO_CASH_DISCOUNT,
@@ -134,32 +134,32 @@ class StaticConfigurationTestbe : StaticConfigurationContract {
             ConfigPaymentsFeature.COF_SECURITY_DISCLAIMER,
             ConfigPaymentsFeature.QR_CODE
         ),
-        maxCardsAllowed = 250
+        maxStations = 250
     )
     /**
      * The three chat department values line up one to one with the language prefixes of the three
      * help nodes. Keep both lists in step when a language is added or removed.
      */
     override val zendesk: Zendesk = Zendesk(
-        enabledCommunicationMethods = listOf(
+        features = listOf(
             ZendeskFeatures.SUPPORT_CENTER,
             ZendeskFeatures.PHONE_NUMBER,
             ZendeskFeatures.CHAT
         ),
-        supportDomain = "https://support.fuelco.example",
+        baseUrl = "https://support.fuelco.example",
         chatDepartments = listOf(
-            ZendeskChatDepartment(value = "en", name = "Shell BE_EN"),
-            ZendeskChatDepartment(value = "fr", name = "Shell BE_FR"),
-            ZendeskChatDepartment(value = "nl", name = "Shell BE_NL")
+            ZendeskChatDepartment(language = "en", name = "Shell BE_EN"),
+            ZendeskChatDepartment(language = "fr", name = "Shell BE_FR"),
+            ZendeskChatDepartment(language = "nl", name = "Shell BE_NL")
         ),
-        helpNodes = listOf("en-be", "fr-be", "nl-be"),
+        locales = listOf("en-be", "fr-be", "nl-be"),
         contextualHelp = ContextualHelp(
-            section = "360002549138",
-            suggestedArticles = null,
-            searchQuery = null
+            general = "360002549138",
+            loyalty = null,
+            payments = null
         )
     )
-    override val voc: VOC = VOC(vocFrequency = 30, vocPopupAfterTransaction = true)
+    override val voc: VOC = VOC(surveyTriggerDaysInterval = 30, useLastTransactionApi = true)
     /**
      * Codes are uppercase ISO 3166-1 alpha-2, unlike the lowercase marketCode. BE itself appears
      * in none of the lists. Both inner codes, FR and LU, also appear in the two lists below. The
@@ -167,9 +167,9 @@ class StaticConfigurationTestbe : StaticConfigurationContract {
      * against 11.
      */
     override val crossborder: Crossborder = Crossborder(
-        innerCrossborderCountryCodes = listOf("FR", "LU"),
-        travelCardAvailableCountryCodes = listOf("CZ", "SK", "FR", "LU", "NL", "GB", "DE", "PL", "AT", "CH", "HU"),
-        transactionHistoryCountryCodes = listOf("CZ", "SK", "FR", "LU", "NL", "GB", "DE", "AT", "CH")
+        loyalty = listOf("FR", "LU"),
+        paymentsB2b = listOf("CZ", "SK", "FR", "LU", "NL", "GB", "DE", "PL", "AT", "CH", "HU"),
+        paymentsB2c = listOf("CZ", "SK", "FR", "LU", "NL", "GB", "DE", "AT", "CH")
     )
     /**
      * Null here means this market has no Nbs configuration.

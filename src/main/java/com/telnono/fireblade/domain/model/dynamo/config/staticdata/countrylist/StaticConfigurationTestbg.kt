@@ -34,6 +34,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurr
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.TotalSaved
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
@@ -61,16 +62,16 @@ class StaticConfigurationTestbg : StaticConfigurationContract {
      * LOYALTY, PAYMENTS, ZENDESK and VOC each also have a section below.
      */
     override val generalSettings = GeneralSettings(
-            enabledFeatures = listOf(GeneralFeatures.STATION_LOCATOR, GeneralFeatures.LOYALTY, GeneralFeatures.SSO_NATIVE, GeneralFeatures.PAYMENTS, GeneralFeatures.ZENDESK, GeneralFeatures.VOC, GeneralFeatures.GAMIFICATION, GeneralFeatures.GEOFENCING),
+            features = listOf(GeneralFeatures.STATION_LOCATOR, GeneralFeatures.LOYALTY, GeneralFeatures.SSO_NATIVE, GeneralFeatures.PAYMENTS, GeneralFeatures.ZENDESK, GeneralFeatures.VOC, GeneralFeatures.GAMIFICATION, GeneralFeatures.GEOFENCING),
             addressFormat = "[street]/[city] [pc]/[country]",
-            emoji = "\uD83D\uDC4B \uD83C\uDDE7\uD83C\uDDEC \uD83D\uDE98",
+            welcomeEmojis = "\uD83D\uDC4B \uD83C\uDDE7\uD83C\uDDEC \uD83D\uDE98",
             dateFormat = "dd/MM/yyyy",
-            datetimeFormat = "dd/MM/yyyy, HH:mm",
-            kmmile = SettingsUserType.USER_DATA_KILOMETERS,
-            defaultCurrency = CurrencyData(
-                    symbol = "лв.",
-                    iso4217z = "BGN",
-                    numberOfDecimalDigits = 1
+            fullDateFormat = "dd/MM/yyyy, HH:mm",
+            distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
+            currencyData = CurrencyData(
+                    currencySign = "лв.",
+                    currencyCode = "BGN",
+                    currencySymbolPosition = 1
             ),
             greetingStyle = GreetingStyle.CASUAL
     )
@@ -81,50 +82,50 @@ class StaticConfigurationTestbg : StaticConfigurationContract {
      * = 7.955069 degrees of longitude.
      */
     override val stationLocator = StationLocator(
-            allowSearchUnbranded = false,
-            defaultCountryBts = false,
+            showFuelPrices = false,
+            showStationsSearchBar = false,
             defaultRegion = DefaultRegion(
-                    southwest = Coordinate(
+                    southWest = Coordinate(
                             lat = 34.358698,
                             lon = 21.589834
                     ),
-                    northeast = Coordinate(
+                    northEast = Coordinate(
                             lat = 45.717530,
                             lon = 29.544903
                     )
             ),
-            sustainabilitySelfAttesade = true
+            showOpeningHours = true
     )
 
     /**
      * Loyalty uses the points currency only; the second SupportedCurrencies argument is left null.
      */
     override val loyalty = Loyalty(
-            program = ConfigLoyaltyScheme.LOYALTY_FUTURES,
-            currency = SupportedCurrencies(ConfigLoyaltyCurrency.POINTS, null),
-            features = listOf(ConfigLoyaltyFeature.DIGITAL_CARD,
+            scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
+            supportedCurrencies = SupportedCurrencies(ConfigLoyaltyCurrency.POINTS, null),
+            schemeFeatures = listOf(ConfigLoyaltyFeature.DIGITAL_CARD,
                                   ConfigLoyaltyFeature.ATTACH_CARD,
                                   ConfigLoyaltyFeature.TOTAL_SAVED,
                                   ConfigLoyaltyFeature.CATALOGUE,
                                   ConfigLoyaltyFeature.PASSBOOK,
                                   ConfigLoyaltyFeature.POINTS_TO_CASH),
             digitalCard = DigitalCard(
-                    barcode = ConfigLoyaltyBarcode.CODE_128,
-                    logo = ConfigLoyaltyCardLogo.CLUBSMART,
-                    issuerImage = ConfigLoyaltyCardLogo.SHELL
+                    barcodeFormat = ConfigLoyaltyBarcode.CODE_128,
+                    logoRight = ConfigLoyaltyCardLogo.CLUBSMART,
+                    logoLeft = ConfigLoyaltyCardLogo.SHELL
             ),
             catalogue = Catalogue(
-                    solution = CatalogueSolution.NATIVE,
-                    nativeFilters = listOf(NativeCatalogFilter.PARTNER_VOUCHER)
+                    catalogueSolution = CatalogueSolution.NATIVE,
+                    nativeCatalogFilters = listOf(NativeCatalogFilter.PARTNER_VOUCHER)
             ),
-            passBook = PassBook(
-                    termsAndConditionsUrl = "https://www.loyaltyclub.example/terms-and-conditions",
-                    enabled = false
+            passbook = PassBook(
+                    termsUrl = "https://www.loyaltyclub.example/terms-and-conditions",
+                    androidEnabled = false
             ),
-            totalSaved = TotalSaved(startingYear = 5),
+            totalSaved = TotalSaved(totalSavedMinimum = 5),
             attachCard = AttachCardOptions(
-                    type = AttachType.MANDATORY,
-                    cardTypes = listOf(CardType.PERSONALIZED, CardType.NONPERSONALIZED)
+                    attachType = AttachType.MANDATORY,
+                    cardType = listOf(CardType.PERSONALIZED, CardType.NONPERSONALIZED)
             )
     )
 
@@ -132,16 +133,16 @@ class StaticConfigurationTestbg : StaticConfigurationContract {
      * Five payment methods are offered, alongside four payment features.
      */
     override val payments = Payments(
-            paymentMethods = listOf(ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
+            supportedPaymentMethods = listOf(ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
                                         ConfigAvailablePaymentMethod.ANDROIDPAY,
                                         ConfigAvailablePaymentMethod.EUROSHELL,
                                         ConfigAvailablePaymentMethod.APPLEPAY,
                                         ConfigAvailablePaymentMethod.CARDONFILE),
-            features = listOf(ConfigPaymentsFeature.GOPLUS_INTEGRATION,
+            paymentsFeatures = listOf(ConfigPaymentsFeature.GOPLUS_INTEGRATION,
                                   ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION,
                                   ConfigPaymentsFeature.APP_INVOICE,
                                   ConfigPaymentsFeature.EMAIL_INVOICE),
-            expiredAuthTimeoutSeconds = 300,
+            maxStations = 300,
             invoiceMode = InvoiceMode.SINGLE
     )
 
@@ -150,14 +151,14 @@ class StaticConfigurationTestbg : StaticConfigurationContract {
      */
     override val zendesk = Zendesk(
             features = listOf(ZendeskFeatures.SUPPORT_CENTER, ZendeskFeatures.CHAT, ZendeskFeatures.PHONE_NUMBER),
-            supportCenterUrl = "https://support.fuelbrand.example",
-            languages = listOf("bg"),
-            names = listOf("bg" to "Example Fuel Company"),
-            contactUs = "https://www.fuelbrand.example/contact_us?site=bg-bg",
+            baseUrl = "https://support.fuelbrand.example",
+            locales = listOf("bg"),
+            chatDepartments = listOf(ZendeskChatDepartment("bg", "Example Fuel Company")),
+            offlineContactUrl = "https://www.fuelbrand.example/contact_us?site=bg-bg",
             contextualHelp = ContextualHelp(
-                    contactUrl = "360000291545",
-                    browseCatogryUrl = "360000113469",
-                    browseCategoryId = null
+                    general = "360000291545",
+                    loyalty = "360000113469",
+                    payments = null
             )
     )
 
@@ -165,7 +166,7 @@ class StaticConfigurationTestbg : StaticConfigurationContract {
      * Feedback is requested on a 30-day interval, and the native app is launched for it.
      */
     override val voc = VOC(
-            daysToRequestFeedback = 30,
-            launchNativeApp = true
+            surveyTriggerDaysInterval = 30,
+            useLastTransactionApi = true
     )
 }

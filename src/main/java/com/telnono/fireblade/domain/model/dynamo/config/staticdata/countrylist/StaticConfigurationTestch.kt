@@ -44,15 +44,15 @@ class StaticConfigurationTestch : StaticConfigurationContract {
             GeneralFeatures.GEOFENCING,
             GeneralFeatures.ELECTRIC_VEHICLE
         ),
-        placeholderAddress = "[street]/[city] [pc]/[country]",
-        placeholderPlateNo = "\u26fd\ufe0f \uD83C\uDDE8\uD83C\uDDED \uD83D\uDE98",
-        defDateFormat = "dd/MM/yyyy",
-        defDateTimeFormat = "dd/MM/yyyy, HH:mm",
-        defaultUserType = SettingsUserType.USER_DATA_KILOMETERS,
-        currency = CurrencyData(
-            base = "CHF",
-            mobile_base = "CHF",
-            mobileToBase = 1
+        addressFormat = "[street]/[city] [pc]/[country]",
+        welcomeEmojis = "\u26fd\ufe0f \uD83C\uDDE8\uD83C\uDDED \uD83D\uDE98",
+        dateFormat = "dd/MM/yyyy",
+        fullDateFormat = "dd/MM/yyyy, HH:mm",
+        distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
+        currencyData = CurrencyData(
+            currencySign = "CHF",
+            currencyCode = "CHF",
+            currencySymbolPosition = 1
         ),
         greetingStyle = GreetingStyle.CASUAL
     )
@@ -65,20 +65,20 @@ class StaticConfigurationTestch : StaticConfigurationContract {
     override var marketCode: String = "ch"
     override val isTestMarket: Boolean = true
     override val stationLocator: StationLocator? = StationLocator(
-        disabledFilter = false,
-        multipleAddressLookup = true,
+        showFuelPrices = false,
+        showStationsSearchBar = true,
         defaultRegion = DefaultRegion(
-            topLeft = Coordinate(
+            southWest = Coordinate(
                 45.798169,
                 5.581054
             ),
-            bottomRight = Coordinate(47.546871, 10.898437)
+            northEast = Coordinate(47.546871, 10.898437)
         ),
-        confine = true
+        showOpeningHours = true
     )
-    override val loyalty: Loyalty? = Loyalty(type = ConfigLoyaltyScheme.LITE,extra_messagesNew = emptyList())
+    override val loyalty: Loyalty? = Loyalty(scheme = ConfigLoyaltyScheme.LITE,schemeFeatures = emptyList())
     override val payments: Payments? = Payments(
-        paymentMethods = listOf(
+        supportedPaymentMethods = listOf(
             ConfigAvailablePaymentMethod.ANDROIDPAY,
             ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
             ConfigAvailablePaymentMethod.EUROSHELL,
@@ -88,7 +88,7 @@ class StaticConfigurationTestch : StaticConfigurationContract {
         paymentsFeatures = listOf(
                 ConfigPaymentsFeature.APP_INVOICE
         ),
-        errorProcessingSurchargeAmount = 250
+        maxStations = 250
     )
     /**
      * Each chat department code, "de" and "fr", has a matching entry in chatLanguages, "de-ch" and
@@ -100,31 +100,31 @@ class StaticConfigurationTestch : StaticConfigurationContract {
             ZendeskFeatures.PHONE_NUMBER,
             ZendeskFeatures.CHAT
         ),
-        support_center_url = "https://support.market.example",
+        baseUrl = "https://support.market.example",
         chatDepartments = listOf(
             ZendeskChatDepartment(
-                code = "de",
-                department = "Fuel CH_DE"
+                language = "de",
+                name = "Fuel CH_DE"
             ),
             ZendeskChatDepartment(
-                code = "fr",
-                department = "Fuel CH_FR"
+                language = "fr",
+                name = "Fuel CH_FR"
             )
         ),
-        chatLanguages = listOf(
+        locales = listOf(
             "fr-ch",
             "de-ch"
         ),
-        contactUsPageUrl = "https://www.market.example/de_ch/kontakt.html",
+        offlineContactUrl = "https://www.market.example/de_ch/kontakt.html",
         contextualHelp = ContextualHelp(
-            chat = "360003333077",
-            phone_number = null,
-            contact_us = null
+            general = "360003333077",
+            loyalty = null,
+            payments = null
         )
     )
     override val voc: VOC? = VOC(
-        limit_voc_app = 30,
-        false
+        surveyTriggerDaysInterval = 30,
+        useLastTransactionApi = false
     )
     /**
      * toMarkets is a subset of supportedCountries: PL and HU are supported but are not listed as
@@ -132,9 +132,9 @@ class StaticConfigurationTestch : StaticConfigurationContract {
      * ahead of the named arguments.
      */
     override val crossborder: Crossborder? = Crossborder(
-                    null,
-                    supportedCountries = listOf("SK","BE","FR","LU","CZ","NL","GB","DE","PL","AT","HU"),
-                    toMarkets = listOf("SK","BE","FR","LU","CZ","NL","GB","DE","AT")
+                    loyalty = null,
+                    paymentsB2b = listOf("SK","BE","FR","LU","CZ","NL","GB","DE","PL","AT","HU"),
+                    paymentsB2c = listOf("SK","BE","FR","LU","CZ","NL","GB","DE","AT")
 
     )
 }

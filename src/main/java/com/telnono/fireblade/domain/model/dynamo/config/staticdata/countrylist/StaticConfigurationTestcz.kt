@@ -33,10 +33,10 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurr
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.TotalSaved
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
-import unnamed.ArgChecker
 
 /**
  * Fixed configuration for the "cz" test market. Every section is built once in init, and only
@@ -68,26 +68,26 @@ class StaticConfigurationTestcz : StaticConfigurationContract {
         // nameEmojis escapes are UTF-16 surrogate pairs, and each pair makes one code point, so an
         // edit must never split a pair.
         generalSettings = GeneralSettings(
-                generalFeatures = listOf(GeneralFeatures.STATION_LOCATOR, GeneralFeatures.PAYMENTS, GeneralFeatures.LOYALTY, GeneralFeatures.SSO_NATIVE, GeneralFeatures.ZENDESK, GeneralFeatures.CROSSBORDER, GeneralFeatures.VOC, GeneralFeatures.GEOFENCING),
-                defaultAddress = "[street]/[city] [pc]/[country]",
-                nameEmojis = "\ud83d\udc4b \ud83c\udde8\ud83c\uddff \ud83d\ude98",
-                datePattern = "dd/MM/yyyy",
-                dateTimePattern = "dd/MM/yyyy, HH:mm",
-                units = SettingsUserType.USER_DATA_KILOMETERS,
-                currency = CurrencyData(symbol = "K\u010d", isoCode = "CZK", standardScale = 1),
+                features = listOf(GeneralFeatures.STATION_LOCATOR, GeneralFeatures.PAYMENTS, GeneralFeatures.LOYALTY, GeneralFeatures.SSO_NATIVE, GeneralFeatures.ZENDESK, GeneralFeatures.CROSSBORDER, GeneralFeatures.VOC, GeneralFeatures.GEOFENCING),
+                addressFormat = "[street]/[city] [pc]/[country]",
+                welcomeEmojis = "\ud83d\udc4b \ud83c\udde8\ud83c\uddff \ud83d\ude98",
+                dateFormat = "dd/MM/yyyy",
+                fullDateFormat = "dd/MM/yyyy, HH:mm",
+                distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
+                currencyData = CurrencyData(currencySign = "K\u010d", currencyCode = "CZK", currencySymbolPosition = 1),
                 greetingStyle = GreetingStyle.CASUAL
         )
 
         // The default map region spans about 10.1 by 8.9 degrees between its two corners. Both
         // Coordinate calls take their arguments in the same order.
         stationLocator = StationLocator(
-                nightTheme = false,
-                equipmentAsList = false,
+                showFuelPrices = false,
+                showStationsSearchBar = false,
                 defaultRegion = DefaultRegion(
-                        topLeftRegion = Coordinate(44.393656, 11.567899),
-                        bottomRightRegion = Coordinate(54.497472, 20.485945)
+                        southWest = Coordinate(44.393656, 11.567899),
+                        northEast = Coordinate(54.497472, 20.485945)
                 ),
-                scaFilter = true
+                showOpeningHours = true
         )
 
         // Attaching a card is mandatory, and both personalized and non-personalized cards are
@@ -95,31 +95,31 @@ class StaticConfigurationTestcz : StaticConfigurationContract {
         loyalty = Loyalty(
                 scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
                 supportedCurrencies = SupportedCurrencies(ConfigLoyaltyCurrency.POINTS, null),
-                loyaltyFeatures = listOf(ConfigLoyaltyFeature.DIGITAL_CARD, ConfigLoyaltyFeature.TOTAL_SAVED, ConfigLoyaltyFeature.CATALOGUE, ConfigLoyaltyFeature.PASSBOOK, ConfigLoyaltyFeature.POINTS_TO_CASH, ConfigLoyaltyFeature.ATTACH_CARD),
+                schemeFeatures = listOf(ConfigLoyaltyFeature.DIGITAL_CARD, ConfigLoyaltyFeature.TOTAL_SAVED, ConfigLoyaltyFeature.CATALOGUE, ConfigLoyaltyFeature.PASSBOOK, ConfigLoyaltyFeature.POINTS_TO_CASH, ConfigLoyaltyFeature.ATTACH_CARD),
                 digitalCard = DigitalCard(ConfigLoyaltyBarcode.CODE_128, ConfigLoyaltyCardLogo.SHELL_CLUBSMART, ConfigLoyaltyCardLogo.SHELL),
-                passBook = PassBook(passbookTitle = "Example Rewards", passbookTermsUrl = "https://rewards.vendor.example/terms-and-conditions", passbookPointsExpires = true),
+                passbook = PassBook(programmeName = "Example Rewards", termsUrl = "https://rewards.vendor.example/terms-and-conditions", androidEnabled = true),
                 catalogue = Catalogue(
-                        solution = CatalogueSolution.NATIVE,
-                        categories = listOf(NativeCatalogFilter.HOME, NativeCatalogFilter.PARTNER_VOUCHER, NativeCatalogFilter.E_VOUCHER, NativeCatalogFilter.CHARITY),
-                        startPoints = listOf(1, 2, 3),
-                        totalCards = 5
+                        catalogueSolution = CatalogueSolution.NATIVE,
+                        nativeCatalogFilters = listOf(NativeCatalogFilter.HOME, NativeCatalogFilter.PARTNER_VOUCHER, NativeCatalogFilter.E_VOUCHER, NativeCatalogFilter.CHARITY),
+                        nativeAddressFields = listOf(1, 2, 3),
+                        nativePostalCodeLimit = 5
                 ),
                 totalSaved = TotalSaved(5),
                 attachCard = AttachCardOptions(AttachType.MANDATORY, listOf(CardType.PERSONALIZED, CardType.NONPERSONALIZED))
         )
         payments = Payments(
-                paymentMethods = listOf(ConfigAvailablePaymentMethod.ANDROIDPAY, ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL, ConfigAvailablePaymentMethod.EUROSHELL, ConfigAvailablePaymentMethod.APPLEPAY, ConfigAvailablePaymentMethod.CARDONFILE),
-                paymentFeatures = listOf(ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION, ConfigPaymentsFeature.APP_INVOICE, ConfigPaymentsFeature.EMAIL_INVOICE, ConfigPaymentsFeature.DO_SITE_PAYMENT, ConfigPaymentsFeature.QR_CODE, ConfigPaymentsFeature.POINTS_TO_CASH_DISCOUNT, ConfigPaymentsFeature.GOPLUS_INTEGRATION),
-                maxRefuelCap = 250
+                supportedPaymentMethods = listOf(ConfigAvailablePaymentMethod.ANDROIDPAY, ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL, ConfigAvailablePaymentMethod.EUROSHELL, ConfigAvailablePaymentMethod.APPLEPAY, ConfigAvailablePaymentMethod.CARDONFILE),
+                paymentsFeatures = listOf(ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION, ConfigPaymentsFeature.APP_INVOICE, ConfigPaymentsFeature.EMAIL_INVOICE, ConfigPaymentsFeature.DO_SITE_PAYMENT, ConfigPaymentsFeature.QR_CODE, ConfigPaymentsFeature.POINTS_TO_CASH_DISCOUNT, ConfigPaymentsFeature.GOPLUS_INTEGRATION),
+                maxStations = 250
         )
 
         // The chat language code "cs" appears in both chatSettings and chatWhitelisting. The
         // contextual-help id is kept as a string, not a number.
         zendesk = Zendesk(
-                zendeskFeatures = listOf(ZendeskFeatures.SUPPORT_CENTER, ZendeskFeatures.CHAT, ZendeskFeatures.PHONE_NUMBER),
-                zendeskEndpoint = "https://support.vendor.example",
-                chatSettings = ArgChecker.listOfPair("cs", "Example Market"),
-                chatWhitelisting = listOf("cs"),
+                features = listOf(ZendeskFeatures.SUPPORT_CENTER, ZendeskFeatures.CHAT, ZendeskFeatures.PHONE_NUMBER),
+                baseUrl = "https://support.vendor.example",
+                chatDepartments = listOf(ZendeskChatDepartment("cs", "Example Market")),
+                locales = listOf("cs"),
                 contextualHelp = ContextualHelp("360000285565", null, null)
         )
         voc = VOC(30, true)
@@ -128,9 +128,9 @@ class StaticConfigurationTestcz : StaticConfigurationContract {
         // getCountriesToSell. termsApplyCountries is the same as getCountriesToSell without HU: 10
         // entries against 11.
         crossborder = Crossborder(
-                userCountriesToSell = listOf("SK"),
-                getCountriesToSell = listOf("SK", "BE", "FR", "LU", "NL", "GB", "DE", "PL", "AT", "CH", "HU"),
-                termsApplyCountries = listOf("SK", "BE", "FR", "LU", "NL", "GB", "DE", "PL", "AT", "CH")
+                loyalty = listOf("SK"),
+                paymentsB2b = listOf("SK", "BE", "FR", "LU", "NL", "GB", "DE", "PL", "AT", "CH", "HU"),
+                paymentsB2c = listOf("SK", "BE", "FR", "LU", "NL", "GB", "DE", "PL", "AT", "CH")
         )
     }
 }

@@ -29,9 +29,9 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StationLocato
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurrencies
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
-import unnamed.LanguageLabels
 
 class StaticConfigurationTestde: StaticConfigurationContract {
     /**
@@ -64,12 +64,12 @@ class StaticConfigurationTestde: StaticConfigurationContract {
                     GeneralFeatures.ELECTRIC_VEHICLE
             ),
             addressFormat = "[street]/[city] [pc]/[country]",
-            emoticons = "⛽️ \uD83C\uDDE9\uD83C\uDDEA \uD83D\uDE98",
+            welcomeEmojis = "⛽️ \uD83C\uDDE9\uD83C\uDDEA \uD83D\uDE98",
             dateFormat = "dd.MM.yyyy",
-            datetimeFormat = "dd.MM.yyyy, HH:mm",
-            userDataType = SettingsUserType.USER_DATA_KILOMETERS,
-            currencyData = CurrencyData(symbol = "€", code = "EUR", digits = 1),
-            formality = GreetingStyle.FORMAL
+            fullDateFormat = "dd.MM.yyyy, HH:mm",
+            distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
+            currencyData = CurrencyData(currencySign = "€", currencyCode = "EUR", currencySymbolPosition = 1),
+            greetingStyle = GreetingStyle.FORMAL
     )
 
     /**
@@ -77,48 +77,48 @@ class StaticConfigurationTestde: StaticConfigurationContract {
      * of latitude by 8.0 of longitude. Southwest must stay south and west of northeast.
      */
     override val stationLocator: StationLocator = StationLocator(
-            forceSync = true,
-            showPin = false,
+            showFuelPrices = true,
+            showStationsSearchBar = false,
             defaultRegion = DefaultRegion(
-                    southwest = Coordinate(
-                            latitude = 47.468619,
-                            longitude = 6.075577
+                    southWest = Coordinate(
+                            lat = 47.468619,
+                            lon = 6.075577
                     ),
-                    northeast = Coordinate(
-                            latitude = 55.805938,
-                            longitude = 14.084526
+                    northEast = Coordinate(
+                            lat = 55.805938,
+                            lon = 14.084526
                     )
             ),
-            currentLocationFiltersEnabled = true
+            showOpeningHours = true
     )
 
     /**
      * secondary is null, so points are the only loyalty currency for this market.
      */
     override val loyalty: Loyalty = Loyalty(
-            institutionId = ConfigLoyaltyScheme.LOYALTY_FUTURES,
-            currency = SupportedCurrencies(
-                    primary = ConfigLoyaltyCurrency.POINTS,
-                    secondary = null
+            scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
+            supportedCurrencies = SupportedCurrencies(
+                    mainCurrency = ConfigLoyaltyCurrency.POINTS,
+                    secondaryCurrency = null
             ),
-            features = listOf(
+            schemeFeatures = listOf(
                     ConfigLoyaltyFeature.DIGITAL_CARD,
                     ConfigLoyaltyFeature.DISCOUNTS
             ),
             digitalCard = DigitalCard(
-                    barcodeType = ConfigLoyaltyBarcode.CODE_128,
-                    cardLogo = ConfigLoyaltyCardLogo.CLUBSMART,
-                    logo = ConfigLoyaltyCardLogo.SHELL
+                    barcodeFormat = ConfigLoyaltyBarcode.CODE_128,
+                    logoRight = ConfigLoyaltyCardLogo.CLUBSMART,
+                    logoLeft = ConfigLoyaltyCardLogo.SHELL
             ),
             passbook = PassBook(
-                    information = "Station Rewards",
-                    url = "https://rewards.example/content?site=de-de&cid=terms",
-                    detailsEnabled = true
+                    programmeName = "Station Rewards",
+                    termsUrl = "https://rewards.example/content?site=de-de&cid=terms",
+                    androidEnabled = true
             ),
             catalogue = Catalogue(
                     catalogueSolution = CatalogueSolution.MANAGED_WEBVIEW
             ),
-            discountsOptions = DiscountsOptions(expirationNotice = true)
+            discounts = DiscountsOptions(fixedDiscountsEnabled = true)
     )
 
     /**
@@ -127,22 +127,22 @@ class StaticConfigurationTestde: StaticConfigurationContract {
     override val electricVehicle: ElectricVehicle? = null
 
     override val payments: Payments = Payments(
-            paymentsProviders = listOf(
+            supportedPaymentMethods = listOf(
                     ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
                     ConfigAvailablePaymentMethod.ANDROIDPAY,
                     ConfigAvailablePaymentMethod.EUROSHELL,
                     ConfigAvailablePaymentMethod.APPLEPAY,
                     ConfigAvailablePaymentMethod.CARDONFILE
             ),
-            features = listOf(
+            paymentsFeatures = listOf(
                     ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION,
                     ConfigPaymentsFeature.APP_INVOICE,
                     ConfigPaymentsFeature.EMAIL_INVOICE
             ),
-            purchaseLimit = 250,
-            isEVChargingEnabled = true,
-            isOneYQRPaymentEnabled = false,
-            isPayAtPumpPaymentEnabled = true
+            maxStations = 250,
+            showCompanyNameInConsumerInvoice = true,
+            showStateInInvoiceAndBilling = false,
+            blockCountryChangeInInvoice = true
     )
 
     /**
@@ -156,7 +156,7 @@ class StaticConfigurationTestde: StaticConfigurationContract {
     override val voc: VOC? = null
 
     /**
-     * The "de" in languages matches the language passed to LanguageLabels.of. The contextual help
+     * The "de" in languages matches the language of the chat department. The contextual help
      * ids are numeric but kept as strings.
      */
     override val zendesk: Zendesk = Zendesk(
@@ -165,14 +165,14 @@ class StaticConfigurationTestde: StaticConfigurationContract {
                     ZendeskFeatures.PHONE_NUMBER,
                     ZendeskFeatures.CHAT
             ),
-            helpCenterUrl = "https://help-center.example",
-            languageLabels = LanguageLabels.of("de", "Example Germany"),
-            languages = listOf("de"),
-            supportUrl = "https://www.contact.example/kontakt.html",
+            baseUrl = "https://help-center.example",
+            chatDepartments = listOf(ZendeskChatDepartment("de", "Example Germany")),
+            locales = listOf("de"),
+            offlineContactUrl = "https://www.contact.example/kontakt.html",
             contextualHelp = ContextualHelp(
-                    appLaunch = "360001899818",
-                    chatError = "360001610057",
-                    paymentFailed = "360001899858"
+                    general = "360001899818",
+                    loyalty = "360001610057",
+                    payments = "360001899858"
             )
     )
 
@@ -182,8 +182,8 @@ class StaticConfigurationTestde: StaticConfigurationContract {
      * upper-case, unlike marketCode.
      */
     override val crossborder: Crossborder = Crossborder(
-            notificationEnabled = null,
-            countryCodeRestrictionList = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "GB", "PL", "AT", "CH", "HU"),
-            restrictedGeofencingCountries = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "GB", "AT", "CH")
+            loyalty = null,
+            paymentsB2b = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "GB", "PL", "AT", "CH", "HU"),
+            paymentsB2c = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "GB", "AT", "CH")
     )
 }

@@ -55,7 +55,7 @@ class StaticConfigurationTestfr : StaticConfigurationContract {
      * is the euro sign with the ISO 4217 code EUR.
      */
     override val generalSettings = GeneralSettings(
-        rnFeatures = listOf(
+        features = listOf(
             GeneralFeatures.STATION_LOCATOR,
             GeneralFeatures.LOYALTY,
             GeneralFeatures.SSO_NATIVE,
@@ -66,11 +66,11 @@ class StaticConfigurationTestfr : StaticConfigurationContract {
             GeneralFeatures.GEOFENCING,
             GeneralFeatures.ELECTRIC_VEHICLE
         ),
-        seedAddressFormat = "[street]/[city] [pc]/[country]",
-        seedGreetingEmojis = "\uD83D\uDC4B \uD83C\uDDEB\uD83C\uDDF7 \uD83D\uDE98",
-        outgoingDateFormat = "dd/MM/yyyy",
-        incomingDateFormat = "dd/MM/yyyy, HH:mm",
-        settingsUserType = SettingsUserType.USER_DATA_KILOMETERS,
+        addressFormat = "[street]/[city] [pc]/[country]",
+        welcomeEmojis = "\uD83D\uDC4B \uD83C\uDDEB\uD83C\uDDF7 \uD83D\uDE98",
+        dateFormat = "dd/MM/yyyy",
+        fullDateFormat = "dd/MM/yyyy, HH:mm",
+        distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
         currencyData = CurrencyData("\u20ac", "EUR", 1),
         greetingStyle = GreetingStyle.CASUAL
     )
@@ -80,19 +80,19 @@ class StaticConfigurationTestfr : StaticConfigurationContract {
      * of longitude.
      */
     override val stationLocator = StationLocator(
-        stationLocatorNative = false,
-        stationLocatorWebView = false,
+        showFuelPrices = false,
+        showStationsSearchBar = false,
         defaultRegion = DefaultRegion(
             northEast = Coordinate(
                 lat = 51.814387,
-                lng = 9.252815
+                lon = 9.252815
             ),
             southWest = Coordinate(
                 lat = 41.509882,
-                lng = -3.613397
+                lon = -3.613397
             )
         ),
-        stationLocatorNBS = true
+        showOpeningHours = true
     )
 
     /**
@@ -103,9 +103,9 @@ class StaticConfigurationTestfr : StaticConfigurationContract {
     override val loyalty = Loyalty(
         scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
         supportedCurrencies = SupportedCurrencies(
-            primary = ConfigLoyaltyCurrency.POINTS,
-            secondary = null
-        ), features = listOf(
+            mainCurrency = ConfigLoyaltyCurrency.POINTS,
+            secondaryCurrency = null
+        ), schemeFeatures = listOf(
             ConfigLoyaltyFeature.DIGITAL_CARD,
             ConfigLoyaltyFeature.TOTAL_SAVED,
             ConfigLoyaltyFeature.PASSBOOK,
@@ -113,32 +113,32 @@ class StaticConfigurationTestfr : StaticConfigurationContract {
             ConfigLoyaltyFeature.CATALOGUE,
             ConfigLoyaltyFeature.HIDE_PARTNER_VOUCHER
         ), digitalCard = DigitalCard(
-            barcode = ConfigLoyaltyBarcode.CODE_128,
-            logo = ConfigLoyaltyCardLogo.GOPLUS,
-            logoBack = ConfigLoyaltyCardLogo.SHELL
+            barcodeFormat = ConfigLoyaltyBarcode.CODE_128,
+            logoRight = ConfigLoyaltyCardLogo.GOPLUS,
+            logoLeft = ConfigLoyaltyCardLogo.SHELL
         ), catalogue = Catalogue(
-            solution = CatalogueSolution.NATIVE,
-            native = listOf(NativeCatalogFilter.PARTNER_VOUCHER)
+            catalogueSolution = CatalogueSolution.NATIVE,
+            nativeCatalogFilters = listOf(NativeCatalogFilter.PARTNER_VOUCHER)
         ), passbook = PassBook(
-            description = "Rewards Card",
-            termsLink = "https://www.rewards.example/terms-and-conditions",
-            swipe = true
+            programmeName = "Rewards Card",
+            termsUrl = "https://www.rewards.example/terms-and-conditions",
+            androidEnabled = true
         ), totalSaved = TotalSaved(5L),
-        attachCardOptions = AttachCardOptions(
-            type = AttachType.OPTIONAL,
-            cardTypes = listOf(CardType.NONPERSONALIZED)
+        attachCard = AttachCardOptions(
+            attachType = AttachType.OPTIONAL,
+            cardType = listOf(CardType.NONPERSONALIZED)
         )
     )
 
     override val payments = Payments(
-        availablePaymentMethods = listOf(
+        supportedPaymentMethods = listOf(
             ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
             ConfigAvailablePaymentMethod.ANDROIDPAY,
             ConfigAvailablePaymentMethod.EUROSHELL,
             ConfigAvailablePaymentMethod.APPLEPAY,
             ConfigAvailablePaymentMethod.CARDONFILE
         ),
-        features = listOf(
+        paymentsFeatures = listOf(
             ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION,
             ConfigPaymentsFeature.GOPLUS_INTEGRATION,
             ConfigPaymentsFeature.POINTS_TO_CASH_DISCOUNT,
@@ -147,7 +147,7 @@ class StaticConfigurationTestfr : StaticConfigurationContract {
             ConfigPaymentsFeature.COF_SECURITY_DISCLAIMER,
             ConfigPaymentsFeature.QR_CODE
         ),
-        maxAmount = 250
+        maxStations = 250
     )
 
     /**
@@ -156,28 +156,28 @@ class StaticConfigurationTestfr : StaticConfigurationContract {
      * Android only, while ios and web stay null.
      */
     override val zendesk = Zendesk(
-        disabledFeatures = listOf(
+        features = listOf(
             ZendeskFeatures.SUPPORT_CENTER,
             ZendeskFeatures.PHONE_NUMBER,
             ZendeskFeatures.CHAT
         ),
-        browserUrlOverride = "https://support.example",
+        baseUrl = "https://support.example",
         chatDepartments = listOf(
-            ZendeskChatDepartment(language = "fr", department = "Shell FR"),
-            ZendeskChatDepartment(language = "en", department = "Shell FR_EN")
+            ZendeskChatDepartment(language = "fr", name = "Shell FR"),
+            ZendeskChatDepartment(language = "en", name = "Shell FR_EN")
         ),
-        supportedChatLanguages = listOf(
+        locales = listOf(
             "fr-fr",
             "en-fr"
         ),
-        mstyContextualHelp = ContextualHelp(
-            android = "360001545257",
-            ios = null,
-            web = null
+        contextualHelp = ContextualHelp(
+            general = "360001545257",
+            loyalty = null,
+            payments = null
         )
     )
 
-    override val voc = VOC(voucherMigrationVersion = 1, sortByLocation = true)
+    override val voc = VOC(surveyTriggerDaysInterval = 1, useLastTransactionApi = true)
 
     /**
      * fuel repeats destination in the same order without PL and HU, so it holds 9 of the 11 codes.
@@ -185,11 +185,11 @@ class StaticConfigurationTestfr : StaticConfigurationContract {
      * so a code added to destination is not added to fuel.
      */
     override val crossborder = Crossborder(
-        origin = listOf(
+        loyalty = listOf(
             "BE",
             "LU"
         ),
-        destination = listOf(
+        paymentsB2b = listOf(
             "CZ",
             "SK",
             "BE",
@@ -202,7 +202,7 @@ class StaticConfigurationTestfr : StaticConfigurationContract {
             "CH",
             "HU"
         ),
-        fuel = listOf(
+        paymentsB2c = listOf(
             "CZ",
             "SK",
             "BE",

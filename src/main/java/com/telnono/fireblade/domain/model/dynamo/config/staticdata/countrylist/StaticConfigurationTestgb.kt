@@ -32,6 +32,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurr
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.TotalSaved
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
@@ -56,7 +57,7 @@ class StaticConfigurationTestgb : StaticConfigurationContract {
      * city-and-postcode, and country parts.
      */
     override val generalSettings: GeneralSettings = GeneralSettings(
-        enabledFeatures = listOf(
+        features = listOf(
             GeneralFeatures.STATION_LOCATOR,
             GeneralFeatures.PAYMENTS,
             GeneralFeatures.LOYALTY,
@@ -69,13 +70,13 @@ class StaticConfigurationTestgb : StaticConfigurationContract {
             GeneralFeatures.GAMIFICATION,
             GeneralFeatures.ELECTRIC_VEHICLE
         ),
-        address = "[street]/[city] [pc]/[country]",
-        phoneNumberPrefix = "\uD83D\uDC4B \uD83C\uDDEC\uD83C\uDDE7 \uD83D\uDC82\u200D",
+        addressFormat = "[street]/[city] [pc]/[country]",
+        welcomeEmojis = "\uD83D\uDC4B \uD83C\uDDEC\uD83C\uDDE7 \uD83D\uDC82\u200D",
         dateFormat = "dd/MM/yyyy",
-        dateTimeFormat = "dd/MM/yyyy, HH:mm",
-        userType = SettingsUserType.USER_DATA_MILES,
-        supportedCurrency = CurrencyData(symbol = "\u00a3", label = "GBP", decimalPlaces = 0),
-        supportedGreetingStyle = GreetingStyle.CASUAL
+        fullDateFormat = "dd/MM/yyyy, HH:mm",
+        distanceUnits = SettingsUserType.USER_DATA_MILES,
+        currencyData = CurrencyData(currencySign = "\u00a3", currencyCode = "GBP", currencySymbolPosition = 0),
+        greetingStyle = GreetingStyle.CASUAL
     )
 
     /**
@@ -84,19 +85,19 @@ class StaticConfigurationTestgb : StaticConfigurationContract {
      * corner must stay below and west of the north-east corner on both axes.
      */
     override val stationLocator: StationLocator = StationLocator(
-        defaultsToUserLocation = false,
-        mergeSourceMarkers = false,
-        region = DefaultRegion(
+        showFuelPrices = false,
+        showStationsSearchBar = false,
+        defaultRegion = DefaultRegion(
             southWest = Coordinate(
                 lat = 49.356534,
-                long = -8.372359
+                lon = -8.372359
             ),
             northEast = Coordinate(
                 lat = 59.228608,
-                long = 2.951542
+                lon = 2.951542
             )
         ),
-        filterClosedStations = true
+        showOpeningHours = true
     )
 
     /**
@@ -105,11 +106,11 @@ class StaticConfigurationTestgb : StaticConfigurationContract {
      */
     override val loyalty = Loyalty(
         scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
-        currencies = SupportedCurrencies(
+        supportedCurrencies = SupportedCurrencies(
             mainCurrency = ConfigLoyaltyCurrency.POINTS,
             secondaryCurrency = ConfigLoyaltyCurrency.STAMPS
         ),
-        enabledFeatures = listOf(
+        schemeFeatures = listOf(
             ConfigLoyaltyFeature.DIGITAL_CARD,
             ConfigLoyaltyFeature.TOTAL_SAVED,
             ConfigLoyaltyFeature.PASSBOOK,
@@ -122,19 +123,19 @@ class StaticConfigurationTestgb : StaticConfigurationContract {
         ),
         catalogue = Catalogue(
             catalogueSolution = CatalogueSolution.NATIVE,
-            nativeFilters = listOf(
+            nativeCatalogFilters = listOf(
                 NativeCatalogFilter.PARTNER_VOUCHER,
                 NativeCatalogFilter.E_VOUCHER,
                 NativeCatalogFilter.CHARITY
             )
         ),
         totalSaved = TotalSaved(
-            origin = 5.toLong()
+            totalSavedMinimum = 5.toLong()
         ),
-        passBook = PassBook(
-            folderName = "Example Rewards",
-            passTermsOfUseUrl = "https://www.rewards.fuels.example/en-gb/terms-and-conditions",
-            passHasFooterForPoints = true
+        passbook = PassBook(
+            programmeName = "Example Rewards",
+            termsUrl = "https://www.rewards.fuels.example/en-gb/terms-and-conditions",
+            androidEnabled = true
         )
     )
 
@@ -142,7 +143,7 @@ class StaticConfigurationTestgb : StaticConfigurationContract {
      * The payment limit is the whole number 250.
      */
     override val payments = Payments(
-        available = listOf(
+        supportedPaymentMethods = listOf(
             ConfigAvailablePaymentMethod.ANDROIDPAY,
             ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
             ConfigAvailablePaymentMethod.EUROSHELL,
@@ -150,13 +151,13 @@ class StaticConfigurationTestgb : StaticConfigurationContract {
             ConfigAvailablePaymentMethod.VISACHECKOUT,
             ConfigAvailablePaymentMethod.CARDONFILE
         ),
-        enabledFeatures = listOf(
+        paymentsFeatures = listOf(
             ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION,
             ConfigPaymentsFeature.GOPLUS_INTEGRATION,
             ConfigPaymentsFeature.APP_INVOICE,
             ConfigPaymentsFeature.EMAIL_INVOICE
         ),
-        limit = 250
+        maxStations = 250
     )
 
     /**
@@ -164,24 +165,24 @@ class StaticConfigurationTestgb : StaticConfigurationContract {
      * language code first and the brand name second.
      */
     override val zendesk = Zendesk(
-        enabledFeatures = listOf(
+        features = listOf(
             ZendeskFeatures.SUPPORT_CENTER,
             ZendeskFeatures.CHAT
         ),
-        supportBaseUrl = "https://support.fuels.example",
-        brandInfo = listOf("en", "Example Fuels"),
-        zendeskHelpSupportedLanguages = listOf("en-gb"),
-        contactUsUrl = "https://www.rewards.fuels.example/en-gb/contact-us",
+        baseUrl = "https://support.fuels.example",
+        chatDepartments = listOf(ZendeskChatDepartment("en", "Example Fuels")),
+        locales = listOf("en-gb"),
+        offlineContactUrl = "https://www.rewards.fuels.example/en-gb/contact-us",
         contextualHelp = ContextualHelp(
-            payments = "115000744231",
-            loyaltyTransActivityHistory = "115000344271",
-            loyaltyCatalogue = "115000744251"
+            general = "115000744231",
+            loyalty = "115000344271",
+            payments = "115000744251"
         )
     )
 
     override val voc = VOC(
-        version = 1,
-        enabledForPayments = true
+        surveyTriggerDaysInterval = 1,
+        useLastTransactionApi = true
     )
 
     /**
@@ -190,19 +191,19 @@ class StaticConfigurationTestgb : StaticConfigurationContract {
      * be null.
      */
     override val crossborder: Crossborder? = Crossborder(
-        b2cCountryCodes = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "DE", "PL", "AT", "CH", "HU"),
-        b2bCountryCodes = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "DE", "AT", "CH"),
-        loyaltyCountryCodes = null
+        loyalty = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "DE", "PL", "AT", "CH", "HU"),
+        paymentsB2b = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "DE", "AT", "CH"),
+        paymentsB2c = null
     )
 
-    override val nbs = Nbs(enabled = false)
+    override val nbs = Nbs(showContribution = false)
 
     /**
      * Electric vehicle charging accepts only credit card here, and only the card manager feature
      * is on.
      */
     override val electricVehicle = ElectricVehicle(
-        paymentMethods = listOf(AvailableChargePaymentMethod.CREDIT_CARD),
-        enabledFeatures = listOf(ElectricVehicleFeature.CARD_MANAGER)
+        supportedChargePaymentMethods = listOf(AvailableChargePaymentMethod.CREDIT_CARD),
+        electricVehicleFeatures = listOf(ElectricVehicleFeature.CARD_MANAGER)
     )
 }

@@ -33,10 +33,10 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurr
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.TotalSaved
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
-import unnamed.AppHelpers
 
 /**
  * Static configuration for the "hu" market; every member implements StaticConfigurationContract.
@@ -49,7 +49,7 @@ class StaticConfigurationTesthu : StaticConfigurationContract {
      * both.
      */
     override val generalSettings = GeneralSettings(
-        generalFeatures = listOf(
+        features = listOf(
             GeneralFeatures.STATION_LOCATOR,
             GeneralFeatures.LOYALTY,
             GeneralFeatures.PAYMENTS,
@@ -60,10 +60,10 @@ class StaticConfigurationTesthu : StaticConfigurationContract {
             GeneralFeatures.GEOFENCING
         ),
         addressFormat = "[street]/[city] [pc]/[country]",
-        interruptedGreeting = "\uD83D\uDC4B \uD83C\uDDED\uD83C\uDDFA \uD83D\uDE98",
+        welcomeEmojis = "\uD83D\uDC4B \uD83C\uDDED\uD83C\uDDFA \uD83D\uDE98",
         dateFormat = "yyyy.MM.dd",
-        dateTimeFormat = "yyyy.MM.dd, HH:mm",
-        userType = SettingsUserType.USER_DATA_KILOMETERS,
+        fullDateFormat = "yyyy.MM.dd, HH:mm",
+        distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
         currencyData = CurrencyData("Ft", "HUF", 1),
         greetingStyle = GreetingStyle.CASUAL
     )
@@ -73,13 +73,13 @@ class StaticConfigurationTesthu : StaticConfigurationContract {
      * overlays stay off.
      */
     override val stationLocator = StationLocator(
-        showfScQr = false,
-        showLowEmissionZones = false,
+        showFuelPrices = false,
+        showStationsSearchBar = false,
         defaultRegion = DefaultRegion(
-            mapCenter = Coordinate(41.856830, 15.982057),
-            fuelRadius = Coordinate(51.487330, 24.237109)
+            southWest = Coordinate(41.856830, 15.982057),
+            northEast = Coordinate(51.487330, 24.237109)
         ),
-        showPriceDataOnMap = true
+        showOpeningHours = true
     )
 
     /**
@@ -88,9 +88,9 @@ class StaticConfigurationTesthu : StaticConfigurationContract {
      * non-personalized cards.
      */
     override val loyalty = Loyalty(
-        loyaltyScheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
-        supportedCurrencies = SupportedCurrencies(primary = ConfigLoyaltyCurrency.POINTS, secondary = null),
-        loyaltyFeatures = listOf(
+        scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
+        supportedCurrencies = SupportedCurrencies(mainCurrency = ConfigLoyaltyCurrency.POINTS, secondaryCurrency = null),
+        schemeFeatures = listOf(
             ConfigLoyaltyFeature.DIGITAL_CARD,
             ConfigLoyaltyFeature.TOTAL_SAVED,
             ConfigLoyaltyFeature.ATTACH_CARD,
@@ -100,32 +100,32 @@ class StaticConfigurationTesthu : StaticConfigurationContract {
         ),
         digitalCard = DigitalCard(
             barcodeFormat = ConfigLoyaltyBarcode.CODE_128,
-            smallPicture = ConfigLoyaltyCardLogo.CLUBSMART,
-            largePicture = ConfigLoyaltyCardLogo.SHELL
+            logoRight = ConfigLoyaltyCardLogo.CLUBSMART,
+            logoLeft = ConfigLoyaltyCardLogo.SHELL
         ),
         catalogue = Catalogue(
             catalogueSolution = CatalogueSolution.NATIVE,
-            multiFeatures = listOf(
+            nativeCatalogFilters = listOf(
                 NativeCatalogFilter.PARTNER_VOUCHER,
                 NativeCatalogFilter.CHARITY,
                 NativeCatalogFilter.ON_SITE
             ),
-            displayedVouchersOnWall = listOf(1, 2, 7, 5),
-            displayedVouchersNumberForHomeList = 4
+            nativeAddressFields = listOf(1, 2, 7, 5),
+            nativePostalCodeLimit = 4
         ),
         totalSaved = TotalSaved(
             5L
         ),
-        attachCardOptions = AttachCardOptions(
+        attachCard = AttachCardOptions(
             attachType = AttachType.MANDATORY,
-            supportedCardTypes = listOf(
+            cardType = listOf(
                 CardType.PERSONALIZED,
                 CardType.NONPERSONALIZED
             )
         ),
-        passBook = PassBook(
-            webViewUrl = "https://www.loyalty.example/hu-hu/terms-and-conditions",
-            isEnabled = false
+        passbook = PassBook(
+            termsUrl = "https://www.loyalty.example/hu-hu/terms-and-conditions",
+            androidEnabled = false
         )
     )
 
@@ -134,12 +134,12 @@ class StaticConfigurationTesthu : StaticConfigurationContract {
      * per user.
      */
     override val payments = Payments(
-        availablePaymentsMethod = listOf(ConfigAvailablePaymentMethod.EUROSHELL),
+        supportedPaymentMethods = listOf(ConfigAvailablePaymentMethod.EUROSHELL),
         paymentsFeatures = listOf(
             ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION,
             ConfigPaymentsFeature.APP_INVOICE,
             ConfigPaymentsFeature.GOPLUS_INTEGRATION),
-        userCardTxnHistoryCount = 250
+        maxStations = 250
     )
 
     /**
@@ -149,7 +149,7 @@ class StaticConfigurationTesthu : StaticConfigurationContract {
     override val zendesk = Zendesk(
         listOf(ZendeskFeatures.SUPPORT_CENTER, ZendeskFeatures.CHAT),
         "https://support.example",
-        AppHelpers.pairList("hu", "Example Hungary"),
+        listOf(ZendeskChatDepartment("hu", "Example Hungary")),
         listOf("hu"),
         "https://www.contact.example/smart/contact_us?site=hu-hu",
         contextualHelp = ContextualHelp("360000285289", "360000115505", null)

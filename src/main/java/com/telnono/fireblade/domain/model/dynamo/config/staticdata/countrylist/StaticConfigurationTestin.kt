@@ -59,52 +59,50 @@ class StaticConfigurationTestin : StaticConfigurationContract {
         generalSettings = GeneralSettings(
             features = listOf(GeneralFeatures.STATION_LOCATOR, GeneralFeatures.LOYALTY, GeneralFeatures.SSO, GeneralFeatures.PAYMENTS),
             addressFormat = "[street]/[city] [pc]/[country]",
-            pinSource = "👋 \uD83C\uDDEE\uD83C\uDDF3 \uD83D\uDE98",
+            welcomeEmojis = "👋 \uD83C\uDDEE\uD83C\uDDF3 \uD83D\uDE98",
             dateFormat = "dd/MM/yyyy",
             fullDateFormat = "dd/MM/yyyy, HH:mm",
-            userDataUnit = SettingsUserType.USER_DATA_KILOMETERS,
-            currencyData = CurrencyData(symbol = "₹", code = "INR", divider = 0),
+            distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
+            currencyData = CurrencyData(currencySign = "₹", currencyCode = "INR", currencySymbolPosition = 0),
             greetingStyle = GreetingStyle.CASUAL
         )
         stationLocator = StationLocator(
-            isRegionAvailable = false,
-            standaloneLogo = true,
-            searchResultsList = false,
+            showFuelPrices = false,
+            showStationsSearchBar = true,
+            showOpeningHours = false,
             defaultRegion = DefaultRegion(
-                topLeft = Coordinate(
-                    latitude = 7.350462,
-                    longitude = 68.102714
+                southWest = Coordinate(
+                    lat = 7.350462,
+                    lon = 68.102714
                 ),
-                bottomRight = Coordinate(
-                    latitude = 36.58459,
-                    longitude = 89.812692
+                northEast = Coordinate(
+                    lat = 36.58459,
+                    lon = 89.812692
                 )
-            ), isSupportedAPI2 = true
-        )
+            ))
         // Each listed loyalty feature has its matching options object below. With a null secondary
         // currency, points are the only currency.
         loyalty = Loyalty(
-            version = ConfigLoyaltyScheme.LOYALTY_FUTURES,
-            color = TrackerTheme.RED,
+            scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
             supportedCurrencies = SupportedCurrencies(
-                primary = ConfigLoyaltyCurrency.POINTS,
-                secondary = null
+                mainCurrency = ConfigLoyaltyCurrency.POINTS,
+                secondaryCurrency = null
             ),
-            features = listOf(
+            schemeFeatures = listOf(
                 ConfigLoyaltyFeature.DIGITAL_CARD,
                 ConfigLoyaltyFeature.ATTACH_CARD,
                 ConfigLoyaltyFeature.TOTAL_SAVED
             ),
             digitalCard = DigitalCard(
-                barcode = ConfigLoyaltyBarcode.QR,
-                logo = ConfigLoyaltyCardLogo.GOPLUS
-            ),
+                barcodeFormat = ConfigLoyaltyBarcode.QR,
+                logoRight = ConfigLoyaltyCardLogo.GOPLUS
+            , logoLeft = null),
             totalSaved = TotalSaved(
-                since = 5
+                totalSavedMinimum = 5
             ),
             attachCard = AttachCardOptions(
                 attachType = AttachType.OPTIONAL,
-                cardTypes = listOf(CardType.PERSONALIZED, CardType.NONPERSONALIZED)
+                cardType = listOf(CardType.PERSONALIZED, CardType.NONPERSONALIZED)
             )
         )
         // Payments is built only from its default arguments.

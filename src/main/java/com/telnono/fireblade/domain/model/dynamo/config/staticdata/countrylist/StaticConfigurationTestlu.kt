@@ -66,12 +66,12 @@ class StaticConfigurationTestlu : StaticConfigurationContract{
             GeneralFeatures.GEOFENCING,
             GeneralFeatures.ELECTRIC_VEHICLE
         ),
-        streetFormat = "[street]/[city] [pc]/[country]",
-        sampleText = "👋 🇱🇺 🚘",
+        addressFormat = "[street]/[city] [pc]/[country]",
+        welcomeEmojis = "👋 🇱🇺 🚘",
         dateFormat = "dd/MM/yyyy",
-        dateTimeFormat = "dd/MM/yyyy, HH:mm",
-        distanceUnit = SettingsUserType.USER_DATA_KILOMETERS,
-        currency = CurrencyData("€", "EUR", 1),
+        fullDateFormat = "dd/MM/yyyy, HH:mm",
+        distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
+        currencyData = CurrencyData("€", "EUR", 1),
         greetingStyle = GreetingStyle.CASUAL
     )
 
@@ -81,13 +81,13 @@ class StaticConfigurationTestlu : StaticConfigurationContract{
      * and unbranded map layers are both switched off.
      */
     override val stationLocator = StationLocator(
-        mapShowBranded = false,
-        mapShowUnbranded = false,
+        showFuelPrices = false,
+        showStationsSearchBar = false,
         defaultRegion = DefaultRegion(
             Coordinate(49.405119, 5.712830),
             Coordinate(50.282748, 6.547964)
         ),
-        allowStationIndicator = true
+        showOpeningHours = true
     )
 
     /**
@@ -100,7 +100,7 @@ class StaticConfigurationTestlu : StaticConfigurationContract{
             ConfigLoyaltyCurrency.POINTS,
             null
         ),
-        availableFeatures = listOf(
+        schemeFeatures = listOf(
             ConfigLoyaltyFeature.DIGITAL_CARD,
             ConfigLoyaltyFeature.TOTAL_SAVED,
             ConfigLoyaltyFeature.PASSBOOK,
@@ -109,24 +109,24 @@ class StaticConfigurationTestlu : StaticConfigurationContract{
             ConfigLoyaltyFeature.HIDE_PARTNER_VOUCHER
         ),
         digitalCard = DigitalCard(
-            barcode = ConfigLoyaltyBarcode.CODE_128,
-            newCardPreviewLogo = ConfigLoyaltyCardLogo.GOPLUS,
-            cardLogo = ConfigLoyaltyCardLogo.SHELL
+            barcodeFormat = ConfigLoyaltyBarcode.CODE_128,
+            logoRight = ConfigLoyaltyCardLogo.GOPLUS,
+            logoLeft = ConfigLoyaltyCardLogo.SHELL
         ),
         catalogue = Catalogue(
-            solution = CatalogueSolution.NATIVE,
-            filters = listOf(NativeCatalogFilter.PARTNER_VOUCHER)
+            catalogueSolution = CatalogueSolution.NATIVE,
+            nativeCatalogFilters = listOf(NativeCatalogFilter.PARTNER_VOUCHER)
         ),
         passbook = PassBook(
-            terms ="https://www.rewards-portal.example/terms-and-conditions",
-            error = false
+            termsUrl = "https://www.rewards-portal.example/terms-and-conditions",
+            androidEnabled = false
         ),
         totalSaved = TotalSaved(
-            inactivityPeriod = 5
+            totalSavedMinimum = 5
         ),
         attachCard = AttachCardOptions(
             attachType = AttachType.OPTIONAL,
-            availableTypes = listOf(CardType.NONPERSONALIZED)
+            cardType = listOf(CardType.NONPERSONALIZED)
         )
     )
 
@@ -135,21 +135,21 @@ class StaticConfigurationTestlu : StaticConfigurationContract{
      * with no unit given.
      */
     override val payments = Payments(
-        availablePaymentMethods = listOf(
+        supportedPaymentMethods = listOf(
             ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
             ConfigAvailablePaymentMethod.ANDROIDPAY,
             ConfigAvailablePaymentMethod.EUROSHELL,
             ConfigAvailablePaymentMethod.APPLEPAY,
             ConfigAvailablePaymentMethod.CARDONFILE
         ),
-        features = listOf(ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION,
+        paymentsFeatures = listOf(ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION,
             ConfigPaymentsFeature.GOPLUS_INTEGRATION,
             ConfigPaymentsFeature.APP_INVOICE,
             ConfigPaymentsFeature.EMAIL_INVOICE,
             ConfigPaymentsFeature.COF_SECURITY_DISCLAIMER,
             ConfigPaymentsFeature.QR_CODE
         ),
-        paymentThreshold = 250
+        maxStations = 250
     )
 
     /**
@@ -158,17 +158,17 @@ class StaticConfigurationTestlu : StaticConfigurationContract{
      * null.
      */
     override val zendesk = Zendesk(
-        zendeskFeatures= listOf(ZendeskFeatures.SUPPORT_CENTER, ZendeskFeatures.PHONE_NUMBER, ZendeskFeatures.CHAT),
-        supportCenterUrl = "https://support.rewards-portal.example",
+        features = listOf(ZendeskFeatures.SUPPORT_CENTER, ZendeskFeatures.PHONE_NUMBER, ZendeskFeatures.CHAT),
+        baseUrl = "https://support.rewards-portal.example",
         chatDepartments = listOf(
             ZendeskChatDepartment("en", "Shell LU_EN"),
             ZendeskChatDepartment("fr", "Shell LU")
         ),
-        labelLocales = listOf("en", "fr"),
+        locales = listOf("en", "fr"),
         contextualHelp = ContextualHelp(
-            pointsToMoneyID = "360002549278",
-            pointsID = null,
-            accumulationCouponID = null
+            general = "360002549278",
+            loyalty = null,
+            payments = null
         )
     )
 
@@ -176,8 +176,8 @@ class StaticConfigurationTestlu : StaticConfigurationContract{
      * 30 months of purchases is two and a half years.
      */
     override val voc = VOC(
-        monthsOfPurchases = 30,
-        creditSalesOnly = true
+        surveyTriggerDaysInterval = 30,
+        useLastTransactionApi = true
     )
 
     /**
@@ -186,9 +186,9 @@ class StaticConfigurationTestlu : StaticConfigurationContract{
      * countries.
      */
     override val crossborder = Crossborder(
-        activeCountries = listOf("FR","BE"),
-        countriesNBS = listOf("CZ","SK","FR","BE","NL","GB","DE","PL","AT", "CH", "HU"),
-        countriesVoucher = listOf("CZ","SK","FR","BE","NL","GB","DE","AT", "CH")
+        loyalty = listOf("FR","BE"),
+        paymentsB2b = listOf("CZ","SK","FR","BE","NL","GB","DE","PL","AT", "CH", "HU"),
+        paymentsB2c = listOf("CZ","SK","FR","BE","NL","GB","DE","AT", "CH")
     )
 
     /**

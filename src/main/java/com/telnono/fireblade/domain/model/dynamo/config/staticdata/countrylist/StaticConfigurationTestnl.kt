@@ -29,6 +29,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StationLocato
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurrencies
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
@@ -72,11 +73,11 @@ class StaticConfigurationTestnl : StaticConfigurationContract {
                 GeneralFeatures.ELECTRIC_VEHICLE
             ),
             addressFormat = "[street]/[city] [pc]/[country]",
-            champagneEmoticons = "\uD83D\uDC4B \uD83C\uDDF3\uD83C\uDDF1 \uD83C\uDF37",
-            defaultDateFormat = "dd/MM/yyyy",
-            expiryDateFormat = "dd/MM/yyyy, HH:mm",
-            nativeSettings = SettingsUserType.USER_DATA_KILOMETERS,
-            currency = CurrencyData(symbol = "€", code = "EUR", decimalPlaces = 0),
+            welcomeEmojis = "\uD83D\uDC4B \uD83C\uDDF3\uD83C\uDDF1 \uD83C\uDF37",
+            dateFormat = "dd/MM/yyyy",
+            fullDateFormat = "dd/MM/yyyy, HH:mm",
+            distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
+            currencyData = CurrencyData(currencySign = "€", currencyCode = "EUR", currencySymbolPosition = 0),
             greetingStyle = GreetingStyle.CASUAL
         )
 
@@ -85,40 +86,40 @@ class StaticConfigurationTestnl : StaticConfigurationContract {
      * 7.348095 − 3.147784 = 4.200311 in the second.
      */
     override val stationLocator = StationLocator(
-        roamingPoi = false,
-        amenitiesList = false,
+        showFuelPrices = false,
+        showStationsSearchBar = false,
         defaultRegion = DefaultRegion(
-            topLeft = Coordinate(50.870197, 3.147784),
-            bottomRight = Coordinate(54.110341, 7.348095)
+            southWest = Coordinate(50.870197, 3.147784),
+            northEast = Coordinate(54.110341, 7.348095)
         ),
-        sortByFormattedAddress = true
+        showOpeningHours = true
     )
 
     /**
      * The null second currency means only AIRMILES is supported.
      */
     override val loyalty = Loyalty(
-        loyaltyScheme = ConfigLoyaltyScheme.AIRMILESLOD,
-        currencies = SupportedCurrencies(ConfigLoyaltyCurrency.AIRMILES, null),
-        features = listOf(
+        scheme = ConfigLoyaltyScheme.AIRMILESLOD,
+        supportedCurrencies = SupportedCurrencies(ConfigLoyaltyCurrency.AIRMILES, null),
+        schemeFeatures = listOf(
             ConfigLoyaltyFeature.DIGITAL_CARD,
             ConfigLoyaltyFeature.PASSBOOK,
             ConfigLoyaltyFeature.CATALOGUE,
             ConfigLoyaltyFeature.POINTS_TO_CASH
         ),
         digitalCard = DigitalCard(
-            barcode = ConfigLoyaltyBarcode.CODE_128,
-            logo = ConfigLoyaltyCardLogo.AIRMILES,
-            logoAlt = ConfigLoyaltyCardLogo.GOPLUS
+            barcodeFormat = ConfigLoyaltyBarcode.CODE_128,
+            logoRight = ConfigLoyaltyCardLogo.AIRMILES,
+            logoLeft = ConfigLoyaltyCardLogo.GOPLUS
         ),
         passbook = PassBook(
-            organisationName = "FuelCo Rewards+",
-            ucpUrl = "https://www.rewards.fuelco.example/en-gb/terms-and-conditions",
-            saveAvailable = true
+            programmeName = "FuelCo Rewards+",
+            termsUrl = "https://www.rewards.fuelco.example/en-gb/terms-and-conditions",
+            androidEnabled = true
         ),
         catalogue = Catalogue(
-            solution = CatalogueSolution.NATIVE,
-            catalogFilters = listOf(
+            catalogueSolution = CatalogueSolution.NATIVE,
+            nativeCatalogFilters = listOf(
                 NativeCatalogFilter.SITE,
                 NativeCatalogFilter.HOME,
                 NativeCatalogFilter.PARTNER_VOUCHER,
@@ -134,21 +135,21 @@ class StaticConfigurationTestnl : StaticConfigurationContract {
      * is the EUR set in generalSettings.
      */
     override val payments = Payments(
-        paymentMethods = listOf(
+        supportedPaymentMethods = listOf(
             ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
             ConfigAvailablePaymentMethod.EUROSHELL,
             ConfigAvailablePaymentMethod.APPLEPAY,
             ConfigAvailablePaymentMethod.CARDONFILE,
             ConfigAvailablePaymentMethod.ANDROIDPAY
         ),
-        features = listOf(
+        paymentsFeatures = listOf(
             ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION,
             ConfigPaymentsFeature.APP_INVOICE,
             ConfigPaymentsFeature.EMAIL_INVOICE,
             ConfigPaymentsFeature.QR_CODE,
             ConfigPaymentsFeature.POINTS_TO_CASH_DISCOUNT
         ),
-        maxPaymentAmount = 250
+        maxStations = 250
     )
 
     /**
@@ -162,11 +163,11 @@ class StaticConfigurationTestnl : StaticConfigurationContract {
             ZendeskFeatures.CHAT,
             ZendeskFeatures.PHONE_NUMBER
         ),
-        helpServiceUrl = "https://support.fuelco.example",
-        countryCodeToBrandNameMap = listOf("nl", "FuelCo Netherlands"),
-        chatAgentCountryWhiteList = listOf("nl"),
-        uriGetHelpLink = "https://support.fuelco.example/hc/nl/requests/new",
-        contextualHelp = ContextualHelp(payment = "360003142497", loyalty = "360000230597", accountIssues = "360003142477")
+        baseUrl = "https://support.fuelco.example",
+        chatDepartments = listOf(ZendeskChatDepartment("nl", "FuelCo Netherlands")),
+        locales = listOf("nl"),
+        offlineContactUrl = "https://support.fuelco.example/hc/nl/requests/new",
+        contextualHelp = ContextualHelp(general = "360003142497", loyalty = "360000230597", payments = "360003142477")
     )
 
     /**
@@ -175,8 +176,8 @@ class StaticConfigurationTestnl : StaticConfigurationContract {
      * supportedMarketsBuy without PL and HU. subMarketIds is null, not empty.
      */
     override val crossborder = Crossborder(
-        subMarketIds = null,
-        supportedMarketsBuy = listOf("CZ", "SK", "BE", "FR", "LU", "GB", "DE", "PL", "AT", "CH", "HU"),
-        supportedMarketsCash = listOf("CZ", "SK", "BE", "FR", "LU", "GB", "DE", "AT", "CH")
+        loyalty = null,
+        paymentsB2b = listOf("CZ", "SK", "BE", "FR", "LU", "GB", "DE", "PL", "AT", "CH", "HU"),
+        paymentsB2c = listOf("CZ", "SK", "BE", "FR", "LU", "GB", "DE", "AT", "CH")
     )
 }

@@ -31,6 +31,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurr
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.TotalSaved
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
@@ -62,14 +63,14 @@ class StaticConfigurationTestph : StaticConfigurationContract {
                     GeneralFeatures.GEOFENCING
             ),
             addressFormat = "[street]/[city] [pc]/[country]",
-            defaultCountryEmoji = "\uD83D\uDC4B \uD83C\uDDF5\uD83C\uDDED \uD83D\uDE98",
+            welcomeEmojis = "\uD83D\uDC4B \uD83C\uDDF5\uD83C\uDDED \uD83D\uDE98",
             dateFormat = "dd/MM/yyyy",
-            dateTimeFormat = "dd/MM/yyyy, HH:mm",
-            distanceUnit = SettingsUserType.USER_DATA_KILOMETERS,
-            currency = CurrencyData(
-                    codeIso = "PHP",
-                    symbol = "₱",
-                    digits = 0
+            fullDateFormat = "dd/MM/yyyy, HH:mm",
+            distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
+            currencyData = CurrencyData(
+                    currencySign = "PHP",
+                    currencyCode = "₱",
+                    currencySymbolPosition = 0
             ),
             greetingStyle = GreetingStyle.CASUAL
     )
@@ -87,19 +88,19 @@ class StaticConfigurationTestph : StaticConfigurationContract {
      * first. Together they span about 3.42–19.49 degrees north and 116.83–126.94 degrees east.
      */
     override val stationLocator = StationLocator(
-            isAroundMeDisabled = false,
-            distanceInMapEnabled = false,
+            showFuelPrices = false,
+            showStationsSearchBar = false,
             defaultRegion = DefaultRegion(
                     Coordinate(
-                            latitude = 3.421607,
-                            longitude = 116.832013
+                            lat = 3.421607,
+                            lon = 116.832013
                     ),
                     Coordinate(
-                            latitude = 19.494395,
-                            longitude = 126.94227
+                            lat = 19.494395,
+                            lon = 126.94227
                     )
             ),
-            maxRadiusAroundMe = true
+            showOpeningHours = true
     )
 
     /**
@@ -110,10 +111,10 @@ class StaticConfigurationTestph : StaticConfigurationContract {
     override val loyalty = Loyalty(
             scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
             supportedCurrencies = SupportedCurrencies(
-                    allowed = ConfigLoyaltyCurrency.POINTS,
-                    defaultValue = ConfigLoyaltyCurrency.STAMPS
+                    mainCurrency = ConfigLoyaltyCurrency.POINTS,
+                    secondaryCurrency = ConfigLoyaltyCurrency.STAMPS
             ),
-            features = listOf(
+            schemeFeatures = listOf(
                     ConfigLoyaltyFeature.DIGITAL_CARD,
                     ConfigLoyaltyFeature.TOTAL_SAVED,
                     ConfigLoyaltyFeature.ATTACH_CARD,
@@ -122,38 +123,35 @@ class StaticConfigurationTestph : StaticConfigurationContract {
                     ConfigLoyaltyFeature.POINTS_TO_CASH
             ),
             digitalCard = DigitalCard(
-                    barcodeType = ConfigLoyaltyBarcode.QR,
-                    defaultLogo = ConfigLoyaltyCardLogo.GOPLUS,
-                    defaultLogoBw = ConfigLoyaltyCardLogo.SHELL
+                    barcodeFormat = ConfigLoyaltyBarcode.QR,
+                    logoRight = ConfigLoyaltyCardLogo.GOPLUS,
+                    logoLeft = ConfigLoyaltyCardLogo.SHELL
             ),
-            passBook = PassBook(
-                    pointsToCashTnc = "https://www.fuelco.example/en-oh/terms-and-conditions",
-                    isEnabled = false
+            passbook = PassBook(
+                    termsUrl = "https://www.fuelco.example/en-oh/terms-and-conditions",
+                    androidEnabled = false
             ),
             catalogue = Catalogue(
-                    CatalogueSolution.NATIVE,
-                    listOf(
+                    catalogueSolution = CatalogueSolution.NATIVE,
+                    nativeCatalogFilters = listOf(
                             NativeCatalogFilter.HOME,
                             NativeCatalogFilter.PARTNER_VOUCHER,
                             NativeCatalogFilter.E_VOUCHER
                     ),
-                    null,
-                    null,
-                    listOf(
+                    url = null,
+                    path = null,
+                    nativeAddressFields = listOf(
                             1,
                             2,
                             3,
                             4,
                             5
                     ),
-                    4,
-                    12,
-                    null
-            ),
-            totalSaved = TotalSaved(lookBackInMonths = 5),
+                    nativePostalCodeLimit = 4),
+            totalSaved = TotalSaved(totalSavedMinimum = 5),
             attachCard = AttachCardOptions(
-                    type = AttachType.OPTIONAL,
-                    allowedCardTypes = listOf(
+                    attachType = AttachType.OPTIONAL,
+                    cardType = listOf(
                             CardType.PERSONALIZED,
                             CardType.NONPERSONALIZED
                     )
@@ -170,14 +168,14 @@ class StaticConfigurationTestph : StaticConfigurationContract {
                     ZendeskFeatures.PHONE_NUMBER
             ),
             locales = listOf("en-ph"),
-            chatGroupIds = listOf("en" to "Fuelco Support"),
+            chatDepartments = listOf(ZendeskChatDepartment("en", "Fuelco Support")),
             contextualHelp = ContextualHelp(
-                    zendeskArticleId = "360001696438",
-                    transactionFAQLink = null,
-                    tncLink = null
+                    general = "360001696438",
+                    loyalty = null,
+                    payments = null
             ),
-            supportNumber = "https://www.fuelco.example/en-ph/contact-us",
-            supportCenterUrl = "https://support.fuelco.example"
+            baseUrl = "https://www.fuelco.example/en-ph/contact-us",
+            offlineContactUrl = "https://support.fuelco.example"
     )
 
     /**
@@ -185,8 +183,8 @@ class StaticConfigurationTestph : StaticConfigurationContract {
      * still need a null check.
      */
     override val voc: VOC? = VOC(
-            daysBetweenSurveys = 30,
-            isEnabled = true
+            surveyTriggerDaysInterval = 30,
+            useLastTransactionApi = true
     )
 
     /**

@@ -34,6 +34,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurr
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.TotalSaved
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
@@ -53,7 +54,7 @@ class StaticConfigurationTestpl : StaticConfigurationContract {
      * The date patterns are case-sensitive. MM is month (mm would be minutes), and HH is the
      * 24-hour clock, so a time past noon shows as 14:07, not 02:07.
      */
-    override val generalSettings: GeneralSettings = GeneralSettings(generalFeatures = listOf(
+    override val generalSettings: GeneralSettings = GeneralSettings(features = listOf(
             GeneralFeatures.STATION_LOCATOR,
             GeneralFeatures.LOYALTY,
             GeneralFeatures.SSO_NATIVE,
@@ -63,11 +64,11 @@ class StaticConfigurationTestpl : StaticConfigurationContract {
             GeneralFeatures.VOC,
             GeneralFeatures.GEOFENCING
     ),
-            printAddressFormat = "[street]/[city] [pc]/[country]",
-            fuelAlarmEmoji = "\uD83D\uDC4B \uD83C\uDDF5\uD83C\uDDF1 \uD83D\uDE98",
-            uiDateFormat = "dd/MM/yyyy",
-            uiDateTimeFormat = "dd/MM/yyyy, HH:mm",
-            settingsUserType = SettingsUserType.USER_DATA_KILOMETERS,
+            addressFormat = "[street]/[city] [pc]/[country]",
+            welcomeEmojis = "\uD83D\uDC4B \uD83C\uDDF5\uD83C\uDDF1 \uD83D\uDE98",
+            dateFormat = "dd/MM/yyyy",
+            fullDateFormat = "dd/MM/yyyy, HH:mm",
+            distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
             currencyData = CurrencyData("zł", "PLN", 1),
             greetingStyle = GreetingStyle.CASUAL)
 
@@ -75,10 +76,10 @@ class StaticConfigurationTestpl : StaticConfigurationContract {
      * The first corner holds the smaller value in both components and the second the larger, so
      * keep the two coordinates in that order.
      */
-    override val stationLocator: StationLocator = StationLocator(markerInfoWindow = false,
-            markerTitle = false,
+    override val stationLocator: StationLocator = StationLocator(showFuelPrices = false,
+            showStationsSearchBar = false,
             defaultRegion = DefaultRegion(Coordinate(48.032149, 14.104805), Coordinate(59.041496, 25.792601)),
-            zoomToMyPosition = true)
+            showOpeningHours = true)
     /**
      * The contract declares this nullable, since an override cannot widen to a nullable type.
      * Readers must handle its absence.
@@ -89,8 +90,8 @@ class StaticConfigurationTestpl : StaticConfigurationContract {
      * currency, while the default stays stamps.
      */
     override val loyalty: Loyalty = Loyalty(scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
-            currencies = SupportedCurrencies(activeCurrency = ConfigLoyaltyCurrency.POINTS, defaultCurrency = ConfigLoyaltyCurrency.STAMPS),
-            features = listOf(
+            supportedCurrencies = SupportedCurrencies(mainCurrency = ConfigLoyaltyCurrency.POINTS, secondaryCurrency = ConfigLoyaltyCurrency.STAMPS),
+            schemeFeatures = listOf(
                     ConfigLoyaltyFeature.DIGITAL_CARD,
                     ConfigLoyaltyFeature.TOTAL_SAVED,
                     ConfigLoyaltyFeature.CATALOGUE,
@@ -98,18 +99,18 @@ class StaticConfigurationTestpl : StaticConfigurationContract {
                     ConfigLoyaltyFeature.POINTS_TO_CASH,
                     ConfigLoyaltyFeature.ATTACH_CARD
             ),
-            digitalCard = DigitalCard(codeType = ConfigLoyaltyBarcode.CODE_128,
-                    logo = ConfigLoyaltyCardLogo.SHELL_CLUBSMART,
-                    estimatedQrLogo = ConfigLoyaltyCardLogo.SHELL),
-            catalogue = Catalogue(source = CatalogueSolution.NATIVE,
-                    filters = listOf(NativeCatalogFilter.PARTNER_VOUCHER,
+            digitalCard = DigitalCard(barcodeFormat = ConfigLoyaltyBarcode.CODE_128,
+                    logoRight = ConfigLoyaltyCardLogo.SHELL_CLUBSMART,
+                    logoLeft = ConfigLoyaltyCardLogo.SHELL),
+            catalogue = Catalogue(catalogueSolution = CatalogueSolution.NATIVE,
+                    nativeCatalogFilters = listOf(NativeCatalogFilter.PARTNER_VOUCHER,
                             NativeCatalogFilter.CHARITY, NativeCatalogFilter.ON_SITE)),
-            passBook = PassBook(passBookLabel = "Acme Rewards",
-                    passBookTermsOfUseUrl = "https://www.rewards.example/terms-and-conditions",
-                    passBookEarnInfo = true),
-            totalSaved = TotalSaved(minPurchaseCountSavings = 5) ,
-            attachCardOptions = AttachCardOptions(attachType = AttachType.MANDATORY,
-                    optionsCardType = listOf(CardType.PERSONALIZED, CardType.NONPERSONALIZED))
+            passbook = PassBook(programmeName = "Acme Rewards",
+                    termsUrl = "https://www.rewards.example/terms-and-conditions",
+                    androidEnabled = true),
+            totalSaved = TotalSaved(totalSavedMinimum = 5) ,
+            attachCard = AttachCardOptions(attachType = AttachType.MANDATORY,
+                    cardType = listOf(CardType.PERSONALIZED, CardType.NONPERSONALIZED))
     )
 
     /**
@@ -117,13 +118,13 @@ class StaticConfigurationTestpl : StaticConfigurationContract {
      * one without the other leaves the two sections out of step.
      */
     override val payments: Payments = Payments(
-            availablePaymentMethods = listOf(
+            supportedPaymentMethods = listOf(
                     ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
                     ConfigAvailablePaymentMethod.ANDROIDPAY,
                     ConfigAvailablePaymentMethod.EUROSHELL,
                     ConfigAvailablePaymentMethod.APPLEPAY,
                     ConfigAvailablePaymentMethod.CARDONFILE),
-            features = listOf(
+            paymentsFeatures = listOf(
                     ConfigPaymentsFeature.B2B_DRIVER_LED_REGISTRATION,
                     ConfigPaymentsFeature.GOPLUS_INTEGRATION,
                     ConfigPaymentsFeature.APP_INVOICE,
@@ -131,31 +132,30 @@ class StaticConfigurationTestpl : StaticConfigurationContract {
                     ConfigPaymentsFeature.POINTS_TO_CASH_MOP,
                     ConfigPaymentsFeature.DO_SITE_PAYMENT,
                     ConfigPaymentsFeature.QR_CODE),
-            attachCardsPurchaseLimit = 250,
+            maxStations = 250,
             invoiceMode = InvoiceMode.MULTIPLE,
-            shellVisaMessage = false
+            showCompanyNameInConsumerInvoice = false
     )
 
-    override val zendesk: Zendesk = Zendesk(usedFeatures = listOf(
+    override val zendesk: Zendesk = Zendesk(features = listOf(
             ZendeskFeatures.SUPPORT_CENTER,
             ZendeskFeatures.CHAT
     ),
-            englishSupportUrl = "https://support.acme.example",
-            departmentMap = mapOf("pl" to "Acme Support"),
-            locals = listOf("pl"),
-            originalShellSupportUrl = "https://www.acme.example/contact_us?site=pl-pl",
+            baseUrl = "https://support.acme.example",
+            chatDepartments = listOf(ZendeskChatDepartment("pl", "Acme Support")),
+            locales = listOf("pl"),
+            offlineContactUrl = "https://www.acme.example/contact_us?site=pl-pl",
             contextualHelp = ContextualHelp("360000282909", "360000114505", null))
 
-    override val voc: VOC = VOC(inactivityTime = 30, addPackageNameToStore = true)
+    override val voc: VOC = VOC(surveyTriggerDaysInterval = 30, useLastTransactionApi = true)
     /**
      * The country lists use upper-case two-letter codes, unlike the lower-case marketCode.
      * fuelEstimationSupport is randTransactionSupport without "HU", so it has ten entries against
      * eleven.
      */
-    override val crossborder: Crossborder = Crossborder(supportedCrossBorders =
-    null,
-            randTransactionSupport = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "GB", "DE", "AT", "CH", "HU"),
-            fuelEstimationSupport = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "GB", "DE", "AT", "CH"))
+    override val crossborder: Crossborder = Crossborder(loyalty = null,
+            paymentsB2b = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "GB", "DE", "AT", "CH", "HU"),
+            paymentsB2c = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "GB", "DE", "AT", "CH"))
     /**
      * Null, which the contract's nullable type allows. Readers must handle its absence.
      */

@@ -33,6 +33,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurr
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.TotalSaved
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
@@ -53,7 +54,7 @@ class StaticConfigurationTestsk : StaticConfigurationContract {
      * below only takes effect if its feature is listed here.
      */
     override val generalSettings = GeneralSettings(
-            generalFeatures = listOf(
+            features = listOf(
                     GeneralFeatures.STATION_LOCATOR,
                     GeneralFeatures.PAYMENTS,
                     GeneralFeatures.LOYALTY,
@@ -63,11 +64,11 @@ class StaticConfigurationTestsk : StaticConfigurationContract {
                     GeneralFeatures.VOC,
                     GeneralFeatures.GEOFENCING
             ),
-            addressTemplate = "[street]/[city] [pc]/[country]",
-            welcomeTemplate = "👋 🇸🇰 🚘",
-            dateTimeFormat = "dd/MM/yyyy",
-            filterDateTimeFormat = "dd/MM/yyyy, HH:mm",
-            promptForPreferences = SettingsUserType.USER_DATA_KILOMETERS,
+            addressFormat = "[street]/[city] [pc]/[country]",
+            welcomeEmojis = "👋 🇸🇰 🚘",
+            dateFormat = "dd/MM/yyyy",
+            fullDateFormat = "dd/MM/yyyy, HH:mm",
+            distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
             currencyData = CurrencyData("€", "EUR", 1),
             greetingStyle = GreetingStyle.CASUAL
 
@@ -83,13 +84,13 @@ class StaticConfigurationTestsk : StaticConfigurationContract {
             false,
             false,
             DefaultRegion(
-                    coordinate1 = Coordinate(
-                            latitude = 44.460861,
-                            longitude = 15.323086
+                    southWest = Coordinate(
+                            lat = 44.460861,
+                            lon = 15.323086
                     ),
-                    coordinate2 = Coordinate(
-                            latitude = 54.421037,
-                            longitude = 24.215378
+                    northEast = Coordinate(
+                            lat = 54.421037,
+                            lon = 24.215378
                     )
             ),
             true
@@ -102,10 +103,10 @@ class StaticConfigurationTestsk : StaticConfigurationContract {
     override val loyalty = Loyalty(
             scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
             supportedCurrencies = SupportedCurrencies(
-                    primary = ConfigLoyaltyCurrency.POINTS,
-                    secondary = null
+                    mainCurrency = ConfigLoyaltyCurrency.POINTS,
+                    secondaryCurrency = null
             ),
-            loyaltyFeatures = listOf(
+            schemeFeatures = listOf(
                     ConfigLoyaltyFeature.DIGITAL_CARD,
                     ConfigLoyaltyFeature.TOTAL_SAVED,
                     ConfigLoyaltyFeature.CATALOGUE,
@@ -114,39 +115,39 @@ class StaticConfigurationTestsk : StaticConfigurationContract {
                     ConfigLoyaltyFeature.ATTACH_CARD
             ),
             digitalCard = DigitalCard(
-                    defaultBarcode = ConfigLoyaltyBarcode.CODE_128,
-                    iconFront = ConfigLoyaltyCardLogo.SHELL_CLUBSMART,
-                    brandLogoFront = ConfigLoyaltyCardLogo.SHELL
+                    barcodeFormat = ConfigLoyaltyBarcode.CODE_128,
+                    logoRight = ConfigLoyaltyCardLogo.SHELL_CLUBSMART,
+                    logoLeft = ConfigLoyaltyCardLogo.SHELL
             ),
             catalogue = Catalogue(
-                    solution = CatalogueSolution.NATIVE,
-                    filters = listOf(
+                    catalogueSolution = CatalogueSolution.NATIVE,
+                    nativeCatalogFilters = listOf(
                             NativeCatalogFilter.HOME,
                             NativeCatalogFilter.PARTNER_VOUCHER,
                             NativeCatalogFilter.E_VOUCHER,
                             NativeCatalogFilter.CHARITY
                     ),
-                    allowedTransactionTypes = listOf(1, 2, 3),
-                    saveListMax = 5
+                    nativeAddressFields = listOf(1, 2, 3),
+                    nativePostalCodeLimit = 5
             ),
-            passBook = PassBook(
-                    title = "Loyalty Rewards",
-                    termsAndConditionsURL = "https://www.rewards.example/terms-and-conditions",
-                    showOnPages = true
+            passbook = PassBook(
+                    programmeName = "Loyalty Rewards",
+                    termsUrl = "https://www.rewards.example/terms-and-conditions",
+                    androidEnabled = true
             ),
             totalSaved = TotalSaved(
-                    roundingPrecision = 5
+                    totalSavedMinimum = 5
             ),
-            attachCardOptions = AttachCardOptions(
+            attachCard = AttachCardOptions(
                     attachType = AttachType.MANDATORY,
-                    typeOfCards = listOf(
+                    cardType = listOf(
                             CardType.PERSONALIZED, CardType.NONPERSONALIZED
                     )
             )
     )
 
     override val payments = Payments(
-            availablePaymentMethods = listOf(
+            supportedPaymentMethods = listOf(
                     ConfigAvailablePaymentMethod.ANDROIDPAY,
                     ConfigAvailablePaymentMethod.TOUCHSTONEPAYPAL,
                     ConfigAvailablePaymentMethod.EUROSHELL,
@@ -162,7 +163,7 @@ class StaticConfigurationTestsk : StaticConfigurationContract {
                     ConfigPaymentsFeature.POINTS_TO_CASH_DISCOUNT,
                     ConfigPaymentsFeature.GOPLUS_INTEGRATION
             ),
-            transactionLimit = 250
+            maxStations = 250
     )
 
     /**
@@ -175,20 +176,20 @@ class StaticConfigurationTestsk : StaticConfigurationContract {
                     ZendeskFeatures.CHAT,
                     ZendeskFeatures.PHONE_NUMBER
             ),
-            supportCenterURL = "https://support.example",
-            brandNames = listOf("sk", "Example Retailer"),
-            supportedLanguages = listOf("sk"),
-            phoneNumber = "https://www.contact.example/contact_us?site=sk-sk",
+            baseUrl = "https://support.example",
+            chatDepartments = listOf(ZendeskChatDepartment("sk", "Example Retailer")),
+            locales = listOf("sk"),
+            offlineContactUrl = "https://www.contact.example/contact_us?site=sk-sk",
             contextualHelp = ContextualHelp(
-                    loyalty = "360000283589",
-                    payments = "360000113029",
-                    stationLocator = null
+                    general = "360000283589",
+                    loyalty = "360000113029",
+                    payments = null
             )
     )
 
     override val voc = VOC(
-            version = 30,
-            feedbackOnly = true
+            surveyTriggerDaysInterval = 30,
+            useLastTransactionApi = true
     )
 
     /**
@@ -197,9 +198,9 @@ class StaticConfigurationTestsk : StaticConfigurationContract {
      * lists.
      */
     override val crossborder = Crossborder(
-            homeMarket = listOf("CZ"),
-            allowedMarkets = listOf("CZ", "BE", "FR", "LU", "NL", "GB", "DE", "PL", "AT", "CH", "HU"),
-            verifyMarkets = listOf("CZ", "BE", "FR", "LU", "NL", "GB", "DE", "PL", "AT", "CH")
+            loyalty = listOf("CZ"),
+            paymentsB2b = listOf("CZ", "BE", "FR", "LU", "NL", "GB", "DE", "PL", "AT", "CH", "HU"),
+            paymentsB2c = listOf("CZ", "BE", "FR", "LU", "NL", "GB", "DE", "PL", "AT", "CH")
     )
 
     /**

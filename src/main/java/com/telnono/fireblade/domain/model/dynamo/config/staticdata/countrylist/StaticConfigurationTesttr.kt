@@ -25,6 +25,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StationLocato
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurrencies
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
@@ -50,16 +51,16 @@ class StaticConfigurationTesttr : StaticConfigurationContract {
      * clock. The address template keeps its placeholders in square brackets, separated by slashes.
      */
     override val generalSettings = GeneralSettings(
-        generalFeatures = listOf(
+        features = listOf(
             GeneralFeatures.STATION_LOCATOR, GeneralFeatures.PAYMENTS, GeneralFeatures.ZENDESK,
             GeneralFeatures.SSO, GeneralFeatures.LOYALTY, GeneralFeatures.GEOFENCING
         ),
         addressFormat = "[street]/[city] [pc]/[country]",
-        favoriteStationEmojis = "⛽️ 🇹🇷 🚘",
-        dateTimeFormat = "dd/MM/yyyy",
-        userCarDateTimeFormat = "dd/MM/yyyy, HH:mm",
-        userProfileDistanceUnit = SettingsUserType.USER_DATA_KILOMETERS,
-        currency = CurrencyData(currency = "₺", apiCurrency = "TRY", decimalDigits = 1),
+        welcomeEmojis = "⛽️ 🇹🇷 🚘",
+        dateFormat = "dd/MM/yyyy",
+        fullDateFormat = "dd/MM/yyyy, HH:mm",
+        distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
+        currencyData = CurrencyData(currencySign = "₺", currencyCode = "TRY", currencySymbolPosition = 1),
         greetingStyle = GreetingStyle.CASUAL
     )
 
@@ -68,21 +69,21 @@ class StaticConfigurationTesttr : StaticConfigurationContract {
      */
     override val loyalty: Loyalty = Loyalty(
         scheme = ConfigLoyaltyScheme.LEGACYSOL,
-        currencies = SupportedCurrencies(
-            sol = ConfigLoyaltyCurrency.POINTS,
-            vpower = null
+        supportedCurrencies = SupportedCurrencies(
+            mainCurrency = ConfigLoyaltyCurrency.POINTS,
+            secondaryCurrency = null
         ),
-        features = listOf(ConfigLoyaltyFeature.DIGITAL_CARD, ConfigLoyaltyFeature.NF_LOYALTY_WEB),
+        schemeFeatures = listOf(ConfigLoyaltyFeature.DIGITAL_CARD, ConfigLoyaltyFeature.NF_LOYALTY_WEB),
         digitalCard = DigitalCard(
-            barcode = ConfigLoyaltyBarcode.CODE_128,
-            logo = ConfigLoyaltyCardLogo.CLUBSMART,
-            mainLogo = ConfigLoyaltyCardLogo.SHELL
+            barcodeFormat = ConfigLoyaltyBarcode.CODE_128,
+            logoRight = ConfigLoyaltyCardLogo.CLUBSMART,
+            logoLeft = ConfigLoyaltyCardLogo.SHELL
         )
     )
     override val payments: Payments = Payments(
-        availablePayments = listOf(ConfigAvailablePaymentMethod.EUROSHELL),
-        features = listOf(ConfigPaymentsFeature.APP_INVOICE, ConfigPaymentsFeature.B2C_PAYMENT_WEB),
-        maxExternalPayableAmount = 250
+        supportedPaymentMethods = listOf(ConfigAvailablePaymentMethod.EUROSHELL),
+        paymentsFeatures = listOf(ConfigPaymentsFeature.APP_INVOICE, ConfigPaymentsFeature.B2C_PAYMENT_WEB),
+        maxStations = 250
     )
 
     /**
@@ -94,16 +95,16 @@ class StaticConfigurationTesttr : StaticConfigurationContract {
     override val stationLocator: StationLocator = StationLocator(
         false, true,
         DefaultRegion(
-            Coordinate(latitude = 33.955656, longitude = 23.142518),
-            Coordinate(latitude = 44.340384, longitude = 45.638835)
+            Coordinate(lat = 33.955656, lon = 23.142518),
+            Coordinate(lat = 44.340384, lon = 45.638835)
         ), true
     )
 
     override val zendesk: Zendesk = Zendesk(
         features = listOf(ZendeskFeatures.SUPPORT_CENTER, ZendeskFeatures.EMAIL),
-        helpCenterUrl = "https://support.example",
-        tagFormFeedback = listOf("tr", "Shell Turkey"),
-        tagStaticResponse = listOf("tr", "en-tr"),
+        baseUrl = "https://support.example",
+        chatDepartments = listOf(ZendeskChatDepartment("tr", "Shell Turkey")),
+        locales = listOf("tr", "en-tr"),
         contextualHelp = ContextualHelp("360003333077", null, null)
     )
 }

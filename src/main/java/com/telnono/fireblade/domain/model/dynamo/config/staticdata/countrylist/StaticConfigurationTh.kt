@@ -28,10 +28,9 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurr
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.TotalSaved
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
-import unnamed.articleLabelsOf
-import unnamed.listOfArgs
 
 /**
  * Static configuration for the "th" market; sections this market does not use are null, so
@@ -52,20 +51,20 @@ class StaticConfigurationTh : StaticConfigurationContract {
      * crossborder, payments and electricVehicle are null and have no matching entry here.
      */
     override val generalSettings = GeneralSettings(
-        supportedFeatures = arrayOf(
+        features = arrayOf(
             GeneralFeatures.STATION_LOCATOR,
             GeneralFeatures.LOYALTY,
             GeneralFeatures.SSO,
             GeneralFeatures.ZENDESK,
             GeneralFeatures.VOC,
             GeneralFeatures.GEOFENCING
-        ).listOfArgs(),
+        ).toList(),
         addressFormat = "[street]/[city] [pc]/[country]",
-        emoji = "\uD83D\uDC4B \uD83C\uDDF9\uD83C\uDDED \uD83D\uDE98",
-        shortDateFormat = "dd/MM/yyyy",
-        dateFormat = "dd/MM/yyyy, HH:mm",
-        distanceUnit = SettingsUserType.USER_DATA_KILOMETERS,
-        currencyData = CurrencyData(currency = "฿", currencyIso = "THB", order = 0),
+        welcomeEmojis = "\uD83D\uDC4B \uD83C\uDDF9\uD83C\uDDED \uD83D\uDE98",
+        dateFormat = "dd/MM/yyyy",
+        fullDateFormat = "dd/MM/yyyy, HH:mm",
+        distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
+        currencyData = CurrencyData(currencySign = "฿", currencyCode = "THB", currencySymbolPosition = 0),
         greetingStyle = GreetingStyle.CASUAL
 
     )
@@ -75,50 +74,50 @@ class StaticConfigurationTh : StaticConfigurationContract {
      * spans latitudes 5.19 to 20.65 and longitudes 95.83 to 105.68.
      */
     override val stationLocator = StationLocator(
-        false,
-        false,
-        DefaultRegion(
+        showFuelPrices = false,
+        showStationsSearchBar = false,
+        defaultRegion = DefaultRegion(
             Coordinate(5.189064, 95.827589),
             Coordinate(20.648749, 105.678789)
         ),
-        enabled = true
+        showOpeningHours = true
     )
 
     /**
      * Points are what the loyalty scheme supports, while stamps supply the availability label.
      */
     override val loyalty: Loyalty = Loyalty(
-        loyaltyScheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
+        scheme = ConfigLoyaltyScheme.LOYALTY_FUTURES,
         supportedCurrencies = SupportedCurrencies(
-            supportedOn = ConfigLoyaltyCurrency.POINTS,
-            availabilityLabel = ConfigLoyaltyCurrency.STAMPS
+            mainCurrency = ConfigLoyaltyCurrency.POINTS,
+            secondaryCurrency = ConfigLoyaltyCurrency.STAMPS
         ),
-        availableFeatures = arrayOf(
+        schemeFeatures = arrayOf(
             ConfigLoyaltyFeature.DIGITAL_CARD,
             ConfigLoyaltyFeature.TOTAL_SAVED,
             ConfigLoyaltyFeature.CLEAR_PIN,
             ConfigLoyaltyFeature.ATTACH_CARD,
             ConfigLoyaltyFeature.PASSBOOK,
             ConfigLoyaltyFeature.CATALOGUE
-        ).listOfArgs(),
+        ).toList(),
         digitalCard = DigitalCard(
             barcodeFormat = ConfigLoyaltyBarcode.CODE_128,
-            logo = ConfigLoyaltyCardLogo.GOPLUS,
-            partnerCardLogo = ConfigLoyaltyCardLogo.SHELL
+            logoRight = ConfigLoyaltyCardLogo.GOPLUS,
+            logoLeft = ConfigLoyaltyCardLogo.SHELL
         ),
         catalogue = Catalogue(
-            solution = CatalogueSolution.NATIVE,
-            nativeFilter = arrayOf(
+            catalogueSolution = CatalogueSolution.NATIVE,
+            nativeCatalogFilters = arrayOf(
                 NativeCatalogFilter.HOME,
                 NativeCatalogFilter.PARTNER_VOUCHER,
                 NativeCatalogFilter.E_VOUCHER
-            ).listOfArgs(),
-            purchaseCreditCategories = arrayOf(1, 2, 3, 4, 5).listOfArgs(),
-            purchaseCreditId = 5
+            ).toList(),
+            nativeAddressFields = arrayOf(1, 2, 3, 4, 5).toList(),
+            nativePostalCodeLimit = 5
         ),
-        passBook = PassBook(
-            tcUrl = "https://www.loyalty.example/en-th/terms-and-conditions",
-            showPoints = false
+        passbook = PassBook(
+            termsUrl = "https://www.loyalty.example/en-th/terms-and-conditions",
+            androidEnabled = false
         ),
         totalSaved = TotalSaved(5L)
     )
@@ -138,25 +137,25 @@ class StaticConfigurationTh : StaticConfigurationContract {
      * label is given.
      */
     override val zendesk = Zendesk(
-        availableFeatures = arrayOf(
+        features = arrayOf(
             ZendeskFeatures.SUPPORT_CENTER,
             ZendeskFeatures.CHAT,
             ZendeskFeatures.PHONE_NUMBER
-        ).listOfArgs(),
-        helpCenterUrl = "https://support.fuel.example",
-        articleLabels = articleLabelsOf("en", "Shell Thailand_EN"),
-        articleLocales = arrayOf("th", "en-th").listOfArgs(),
-        phoneNumber = "https://www.loyalty.example/th-th/contact-us",
+        ).toList(),
+        baseUrl = "https://support.fuel.example",
+        chatDepartments = listOf(ZendeskChatDepartment("en", "Shell Thailand_EN")),
+        locales = arrayOf("th", "en-th").toList(),
+        offlineContactUrl = "https://www.loyalty.example/th-th/contact-us",
         contextualHelp = ContextualHelp(
-            contextualHelpId = "360000441017",
-            categoryId = null,
-            channel = null
+            general = "360000441017",
+            loyalty = null,
+            payments = null
         )
     )
 
     override val voc = VOC(
-        timeUntilNextSurvey = 30,
-        enabled = true
+        surveyTriggerDaysInterval = 30,
+        useLastTransactionApi = true
     )
 
     /**

@@ -19,6 +19,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigu
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StationLocator
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
@@ -58,14 +59,14 @@ class StaticConfigurationTr: StaticConfigurationContract {
             GeneralFeatures.GEOFENCING
         ),
         addressFormat = "[street]/[city] [pc]/[country]",
-        noAddressPlaceholder = "\u26fd\ufe0f \uD83C\uDDF9\uD83C\uDDF7 \uD83D\uDE98",
+        welcomeEmojis = "\u26fd\ufe0f \uD83C\uDDF9\uD83C\uDDF7 \uD83D\uDE98",
         dateFormat = "dd/MM/yyyy",
-        dateTimeFormat = "dd/MM/yyyy, HH:mm",
-        preferredUserType = SettingsUserType.USER_DATA_KILOMETERS,
-        defaultCurrency = CurrencyData(
-            code = "TRY",
-            symbol = "₺",
-            decimalSeparatorPlace = 1
+        fullDateFormat = "dd/MM/yyyy, HH:mm",
+        distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
+        currencyData = CurrencyData(
+            currencySign = "TRY",
+            currencyCode = "₺",
+            currencySymbolPosition = 1
         ),
         greetingStyle = GreetingStyle.CASUAL
     )
@@ -75,19 +76,19 @@ class StaticConfigurationTr: StaticConfigurationContract {
      * longitude (23.14 to 45.64). southWest must stay south and west of northEast.
      */
     override val stationLocator = StationLocator(
-        defaultOffline = false,
-        onboardingEnabled = true,
+        showFuelPrices = false,
+        showStationsSearchBar = true,
         defaultRegion = DefaultRegion(
             southWest = Coordinate(
-                latitude = 33.955656,
-                longitude = 23.142518
+                lat = 33.955656,
+                lon = 23.142518
             ),
             northEast = Coordinate(
-                latitude = 44.340384,
-                longitude = 45.638835
+                lat = 44.340384,
+                lon = 45.638835
             )
         ),
-        personalizeRegion = true
+        showOpeningHours = true
     )
 
     /**
@@ -95,30 +96,30 @@ class StaticConfigurationTr: StaticConfigurationContract {
      */
     override val loyalty = Loyalty(
         scheme = ConfigLoyaltyScheme.LITE,
-        data = emptyList()
+        schemeFeatures = emptyList()
     )
 
     /**
      * Only one payment method and one payment feature are enabled.
      */
     override val payments = Payments(
-        paymentMethods = listOf(ConfigAvailablePaymentMethod.EUROSHELL),
+        supportedPaymentMethods = listOf(ConfigAvailablePaymentMethod.EUROSHELL),
         paymentsFeatures = listOf(ConfigPaymentsFeature.APP_INVOICE),
-        maxTransactions = 250
+        maxStations = 250
     )
 
     /**
      * Only the root help section is set; order and payment help have no section id.
      */
     override val zendesk = Zendesk(
-        zendeskFeatures = listOf(ZendeskFeatures.SUPPORT_CENTER, ZendeskFeatures.EMAIL),
-        supportCenterUrl = "https://support.fuel-company.example",
-        requestGroupKey = listOf("tr", "Example Fuel Market"),
-        requestLocaleFormat = listOf("tr", "en-tr"),
+        features = listOf(ZendeskFeatures.SUPPORT_CENTER, ZendeskFeatures.EMAIL),
+        baseUrl = "https://support.fuel-company.example",
+        chatDepartments = listOf(ZendeskChatDepartment("tr", "Example Fuel Market")),
+        locales = listOf("tr", "en-tr"),
         contextualHelp = ContextualHelp(
-            rootSectionId = "360003333077",
-            orderSectionId = null,
-            paymentsSectionId = null
+            general = "360003333077",
+            loyalty = null,
+            payments = null
         )
     )
 }
