@@ -6,7 +6,7 @@ import com.telnono.fireblade.domain.model.splash.SimCardState;
  * Startup scenario carrying a SIM card state. Two scenarios are equal when they hold the same
  * state by reference.
  */
-public final class ForceUpdateScenario extends StartupScenario {
+public final class ForceUpdateScenario extends ScenarioBase {
     public final SimCardState simCardState;
 
     public ForceUpdateScenario(SimCardState simCardState) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  *
  * @property simCardState the state of the sim card.
  */
-public final class MarketSelectionScenario extends SplashScenario {
+public final class MarketSelectionScenario extends ScenarioBase {
     public final SimCardState simCardState;
 
     /**

@@ -27,10 +27,10 @@ import java.util.Locale
 import org.koin.core.component.get
 import org.koin.core.component.inject
 
-import unnamed.AirmilesLoggedOutScenario
-import unnamed.ConfirmationScenario
+import unnamed.AirmilesScenario
+import unnamed.SoftUpdateScenario
 import unnamed.DeepLinkContract
-import unnamed.EmptyScenario
+import unnamed.MarketSelectionScenario
 import unnamed.EventPayload
 import unnamed.ForceUpdateOldDevicesScenario
 import unnamed.ForceUpdateScenario
@@ -40,22 +40,22 @@ import unnamed.LoggedInScenario
 import unnamed.LoginRequest
 import unnamed.LoginUseCase
 import unnamed.MarketData
-import unnamed.MarketScenario
+import unnamed.LanguageSelectionScenario
 import unnamed.NoInternetErrorScenario
-import unnamed.ReloginScenario
+import unnamed.ProceedScenario
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
 import unnamed.SessionManager
-import unnamed.ShowPrivacyScenario
+import unnamed.TermsAcceptedScenario
 import unnamed.SomethingWentWrongScenario
 import unnamed.SplashNavigation
 import unnamed.SplashScenarioParams
 import unnamed.SplashView
 import unnamed.Success
-import unnamed.TermsAcceptanceScenario
-import unnamed.TermsAcceptanceScenarioV2
-import unnamed.TermsScenario
-import unnamed.TermsVersionScenario
+import unnamed.FirstTimeUserScenario
+import unnamed.LoyaltyCheckScenario
+import unnamed.ReturningUserScenario
+import unnamed.UserDataScenario
 import unnamed.ZendeskInitializationData
 import unnamed.successOrNull
 
@@ -170,12 +170,12 @@ class SplashPresenter(
                             router.navigateNext()
                         }
                         is ForceUpdateOldDevicesScenario -> {
-                            router.showMessage(scenario.message)
+                            router.showMessage(scenario.version)
                         }
-                        is ConfirmationScenario -> {
+                        is SoftUpdateScenario -> {
                             router.showConfirmation()
                         }
-                        is TermsAcceptanceScenario -> {
+                        is FirstTimeUserScenario -> {
                             // The country choice is offered only with several countries and no
                             // detected SIM. For example, 3 countries with SIM_DETECTED gives
                             // false.
@@ -184,15 +184,15 @@ class SplashPresenter(
                                 hasMultipleCountries && scenario.simCardState != SimCardState.SIM_DETECTED
                             )
                         }
-                        is TermsScenario -> router.showTerms(scenario.terms)
-                        is ReloginScenario -> {
+                        is ReturningUserScenario -> router.showTerms(scenario.terms)
+                        is ProceedScenario -> {
                             // Handled as logged out. Without a deep link it opens the current
                             // deepLinkData, which is then null, with a delay.
                             handleNavigation(false) {
                                 router.openDeepLinkWithDelay(deepLinkData)
                             }
                         }
-                        is AirmilesLoggedOutScenario -> {
+                        is AirmilesScenario -> {
                             handleAirmilesLoggedOutScenario()
                         }
                         is LoggedInScenario -> {
@@ -200,19 +200,19 @@ class SplashPresenter(
                                 handleLoggedInScenario(scenario.ssoUser)
                             }
                         }
-                        is EmptyScenario -> router.showEmptyState()
+                        is MarketSelectionScenario -> router.showEmptyState()
 
-                        is TermsVersionScenario -> router.showTermsVersion(
+                        is UserDataScenario -> router.showTermsVersion(
                             scenario.terms,
-                            scenario.version
+                            scenario.name
                         )
-                        is ShowPrivacyScenario -> {
-                            // Unlike TermsAcceptanceScenario, the SIM state is not checked here.
+                        is TermsAcceptedScenario -> {
+                            // Unlike FirstTimeUserScenario, the SIM state is not checked here.
                             handleNavigation(false) {
                                 router.showPrivacy(scenario.terms, hasMultipleCountries)
                             }
                         }
-                        is MarketScenario -> {
+                        is LanguageSelectionScenario -> {
                             scenario.market.let {
                                 router.showCountries(
                                     CountryViewModel(
@@ -223,7 +223,7 @@ class SplashPresenter(
                                     ), it.languages)
                             }
                         }
-                        is TermsAcceptanceScenarioV2 -> {
+                        is LoyaltyCheckScenario -> {
                             router.showTermsAcceptance(scenario.terms, scenario.flag)
                         }
                     }
@@ -604,7 +604,7 @@ class SplashPresenter(
      * handleNavigation.
      */
     override fun clearDisposables() {
-        schedulerProvider.dispose()
+        schedulerProvider.cancel()
     }
 
 
