@@ -1,7 +1,7 @@
 package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
-import com.telnono.fireblade.remotedatasource.api.dynamo.DynamoApiBaseUrlInjection
+import com.telnono.fireblade.remotedatasource.api.dynamo.DynamoApiBaseUrlLookup
 import com.telnono.fireblade.remotedatasource.network.CachePolicy
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
@@ -24,7 +24,7 @@ internal object DynamoApiDefinition : Function2<Scope, ListWrapper, DynamoApi> {
         // Evaluated on first access to value, and only once thanks to SYNCHRONIZED.
         val buildConfig = lazy<ShellBuildConfigContract>(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            DynamoApiBaseUrlInjection()
+            DynamoApiBaseUrlLookup()
         )
         // Prod is tested first, and anything outside prod, preprod and uat gets the dev QA host.
         // Only this definition sets CachePolicy.CACHE, and no authenticator is attached.
