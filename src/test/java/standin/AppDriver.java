@@ -1,0 +1,222 @@
+package standin;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.backend.StandInBackend;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app under Robolectric as Android would: the Application that the manifest names (made
+ * by Robolectric before each test), the launcher activity that the package manager resolves from
+ * the manifest, then every activity that the app itself starts, until it settles. Writes what a
+ * screen shows to target/screens/ (a PNG and the view tree as text).
+ */
+public final class AppDriver {
+
+    private static StandInBackend backend;
+
+    /**
+     * The stand-in backend, started once per test class loader. Call it before the Application is
+     * made (a @BeforeClass method or a static initializer), so every HTTP client the app builds
+     * points at it.
+     */
+    public static synchronized StandInBackend backend() {
+        if (backend == null) backend = StandInBackend.start().pointAppHere();
+        return backend;
+    }
+
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    /** Opens the app from the manifest's launcher intent and follows it to its first screen. */
+    public static AppDriver launch() {
+        AppDriver driver = new AppDriver();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launcher == null) throw new AssertionError("the manifest declares no launcher activity");
+        driver.open(launcher);
+        driver.settle();
+        return driver;
+    }
+
+    /** Opens an activity for the intent (an explicit one, or one the package manager resolves). */
+    public Activity open(Intent intent) {
+        Class<? extends Activity> type = activityClass(intent);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Runs the main looper while the app works on other threads, and opens each activity the app
+     * starts; returns once nothing happened for a while (at most about ten seconds).
+     */
+    public Activity settle() {
+        ShadowApplication shadowApp = shadowOf(RuntimeEnvironment.getApplication());
+        int quiet = 0;
+        for (int round = 0; round < 500 && quiet < 25; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowApp.getNextStartedActivity();
+            if (next != null && next.getComponent() != null || next != null && resolves(next)) {
+                open(next);
+                quiet = 0;
+                continue;
+            }
+            quiet++;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        return current();
+    }
+
+    /** The activity on top: the last one opened that is not finishing. */
+    public Activity current() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity a = started.get(i).get();
+            if (!a.isFinishing()) return a;
+        }
+        return started.isEmpty() ? null : started.get(started.size() - 1).get();
+    }
+
+    /** Clicks the view and lets the app act on it. */
+    public Activity click(View view) {
+        if (!view.performClick()) throw new AssertionError("view did not take the click: " + view);
+        return settle();
+    }
+
+    /** Writes target/screens/NAME.png and NAME.txt for the current screen; returns the tree text. */
+    public String capture(String name) {
+        Activity activity = current();
+        View root = activity.getWindow().getDecorView();
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        int w = root.getWidth() > 0 ? root.getWidth() : 320;
+        int h = root.getHeight() > 0 ? root.getHeight() : 470;
+        if (root.getWidth() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, w, h);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        StringBuilder tree = new StringBuilder(activity.getClass().getName()).append('\n');
+        dump(root, "", tree);
+        try (OutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            Files.write(new File(dir, name + ".txt").toPath(), tree.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return tree.toString();
+    }
+
+    /** Every visible text on the current screen, in tree order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collectTexts(current().getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** The first visible view showing exactly this text, or null. */
+    public View viewWithText(String text) {
+        return findText(current().getWindow().getDecorView(), text);
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View hit = findText(group.getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), out);
+        }
+    }
+
+    private static void dump(View view, String indent, StringBuilder out) {
+        out.append(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException e) {
+                out.append(" #").append(view.getId());
+            }
+        }
+        if (view.getVisibility() != View.VISIBLE) out.append(view.getVisibility() == View.GONE ? " gone" : " invisible");
+        out.append(" [").append(view.getLeft()).append(',').append(view.getTop()).append(' ')
+                .append(view.getWidth()).append('x').append(view.getHeight()).append(']');
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), indent + "  ", out);
+        }
+    }
+
+    private static boolean resolves(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().resolveActivity(intent, 0) != null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        String name;
+        if (intent.getComponent() != null) {
+            name = intent.getComponent().getClassName();
+        } else {
+            Application app = RuntimeEnvironment.getApplication();
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null) throw new AssertionError("no activity in the manifest for " + intent);
+            name = info.activityInfo.name;
+        }
+        try {
+            return (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("activity class missing: " + name, e);
+        }
+    }
+}
