@@ -58,7 +58,8 @@ def stage_sources():
 
 
 def unpack_classes(aar, dest):
-    """Extracts the .class files of an AAR's classes.jar and libs/*.jar into dest."""
+    """Extracts the .class files of an AAR's classes.jar and libs/*.jar into dest, with the Kotlin
+    module files (META-INF/*.kotlin_module) that kotlinc needs to find top-level functions."""
     with zipfile.ZipFile(aar) as z:
         for name in z.namelist():
             if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
@@ -67,7 +68,8 @@ def unpack_classes(aar, dest):
                     out.write(z.read(name))
                 with zipfile.ZipFile(tmp) as jar:
                     for entry in jar.namelist():
-                        if entry.endswith(".class") and not entry.startswith("META-INF/"):
+                        if (entry.endswith(".class") and not entry.startswith("META-INF/")) or \
+                                (entry.startswith("META-INF/") and entry.endswith(".kotlin_module")):
                             jar.extract(entry, dest)
                 os.remove(tmp)
 
@@ -84,7 +86,7 @@ def stamp_ok(stamp, items):
 def unpack_main_aars():
     items = aars("main")
     stamp = os.path.join(TARGET, "aar", "main.stamp")
-    ok, key = stamp_ok(stamp, items)
+    ok, key = stamp_ok(stamp, items + ["with kotlin_module"])
     classes = os.path.join(TARGET, "classes")
     if ok and os.path.isdir(os.path.join(classes, "androidx")):
         return
