@@ -5,25 +5,24 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.telnono.b2c.designsystem.dialogs.ShellFullScreenLoading
 import com.telnono.b2c.designsystem.image.ShellIcon
 import com.telnono.fireblade.presentation.base.BaseActivity
-import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.deeplink.DeepLinkProvider
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import org.koin.core.component.inject
 import unnamed.ApplicationScopeProvider
-import unnamed.ChildViews
 import unnamed.CrashReporter
-import unnamed.LocaleManager
-import unnamed.OfferListContainer
+import unnamed.EventPayload
+import unnamed.MarketData
 import unnamed.SplashBinding
 import unnamed.SplashLoadingBinding
-import unnamed.SplashOptions
-import unnamed.SplashView
+import unnamed.SplashView2
+import unnamed.SupportService
 
-class SplashActivity : BaseActivity(), SplashView {
+class SplashActivity : BaseActivity(), SplashView2 {
 
     /**
      * Inflated on first use and not synchronized; only the activity's own callbacks touch it.
@@ -31,7 +30,7 @@ class SplashActivity : BaseActivity(), SplashView {
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
-        if ((ChildViews.findChildViewById(view, R.id.shellLogo) as ShellIcon?) == null) {
+        if ((ViewBindings.findChildViewById<ShellIcon>(view, R.id.shellLogo) as ShellIcon?) == null) {
             val resourceName = view.resources.getResourceName(R.id.shellLogo)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
@@ -45,9 +44,9 @@ class SplashActivity : BaseActivity(), SplashView {
         val loading = view as ShellFullScreenLoading
         SplashLoadingBinding(loading, loading)
     }
-    private val presenter by injectActivity<SplashPresenter>()
+    override val presenter by injectActivity<SplashPresenter>()
     private val marketManager by inject<ApplicationScopeProvider>()
-    private val localeManager by injectActivity<LocaleManager>()
+    private val localeManager by injectActivity<SupportService>()
     private val startupManager by injectActivity<CrashReporter>()
 
     companion object {
@@ -61,12 +60,12 @@ class SplashActivity : BaseActivity(), SplashView {
         loading.resumeAnimation()
     }
 
-    override fun showNavigation(container: OfferListContainer) = localeManager.handleNavigation(container)
+    override fun showNavigation(container: EventPayload?) = localeManager.setUserIdentity(container)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         startupManager.initialize(applicationContext)
-        startupManager.start()
+        startupManager.updateUserCountry()
         if (intent.isDeepLink()) {
             // Query parameters are dropped from deep links, except for SSO callbacks
             val url = intent.dataString?.let { dataString ->
@@ -93,14 +92,14 @@ class SplashActivity : BaseActivity(), SplashView {
         loadingBinding.loading?.let { it.binding.animation.cancelAnimation() }
     }
 
-    override fun showOptions(options: SplashOptions) {
+    override fun showOptions(options: MarketData) {
         with(options.locale) {
-            lokaliseManager.setLocale(language, country)
+            lokaliseManager.updateLocale(language, country)
             marketManager.setMarket(application, country)
             marketManager.load { }
         }
         options.zendeskData?.let {
-            localeManager.initialize(application, it)
+            localeManager.initSupport(application, it)
         }
     }
 
@@ -114,8 +113,6 @@ class SplashActivity : BaseActivity(), SplashView {
     override fun hideLoading() {
         setContentView(binding.root)
     }
-
-    override fun getPresenter(): BasePresenter = presenter
 
     override fun setupViews() {}
 

@@ -30,12 +30,12 @@ import org.koin.core.component.inject
 import unnamed.AirmilesScenario
 import unnamed.SoftUpdateScenario
 import unnamed.DeepLinkContract
+import unnamed.DeepLinkNavigationView
 import unnamed.MarketSelectionScenario
 import unnamed.EventPayload
 import unnamed.ForceUpdateOldDevicesScenario
 import unnamed.ForceUpdateScenario
 import unnamed.HelpRequest
-import unnamed.LoaderView
 import unnamed.LoggedInScenario
 import unnamed.LoginRequest
 import unnamed.LoginUseCase
@@ -48,9 +48,9 @@ import unnamed.SchedulerProvider
 import unnamed.SessionManager
 import unnamed.TermsAcceptedScenario
 import unnamed.SomethingWentWrongScenario
-import unnamed.SplashNavigation
 import unnamed.SplashScenarioParams
-import unnamed.SplashView
+import unnamed.SplashView2
+import unnamed.TagSelectionView
 import unnamed.Success
 import unnamed.FirstTimeUserScenario
 import unnamed.LoyaltyCheckScenario
@@ -64,7 +64,7 @@ import unnamed.successOrNull
  * parsed, handleNavigation decides the target and the scenario's own route is only the fallback.
  */
 class SplashPresenter(
-    private val view: SplashView,
+    private val view: SplashView2,
     private val splashScenarioUseCase: GetSplashScenarioUseCase,
     private val deepLinkProcessor: DeepLinkContract,
     private val contextualHelpUseCase: GetContextualHelpUseCase,
@@ -72,7 +72,7 @@ class SplashPresenter(
     private val ssoUserUseCase: GetSsoUserUseCase,
     router: SplashRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<SplashNavigation>(router, schedulerProvider) {
+) : BasePresenter<DeepLinkNavigationView>(router, schedulerProvider) {
 
     /**
      * Written by handleDeepLink and read when the scenario result arrives. If it is still null at
@@ -82,7 +82,7 @@ class SplashPresenter(
     private val marketLanguageConfig by inject<MarketLanguageConfigurationContract>()
     private val buildConfig by inject<ShellBuildConfigContract>()
     private val sessionManager by inject<SessionManager>()
-    private val loaderView by inject<LoaderView>()
+    private val loaderView by inject<TagSelectionView>()
 
     // Runs the first action when the receiver is true, otherwise the second one
     fun Boolean.chooseAction(onTrue: () -> Unit, onFalse: () -> Unit) {
@@ -97,7 +97,7 @@ class SplashPresenter(
      * The loader is reset first so each call starts from a known state. A null view type only
      * hides the loading.
      */
-    override fun handleViewType() {
+    override fun initialize() {
         loaderView.reset()
         view.getViewType()?.let {
             when (it) {
@@ -105,14 +105,14 @@ class SplashPresenter(
                 SplashViewType.MARKET_SELECTION -> {
                     view.showLoading()
                     // The view shows its own loading while every loader overlay is hidden.
-                    loaderView.hideAll()
+                    loaderView.clear()
                 }
                 SplashViewType.LOGOUT -> view.navigateToHome()
             }
         } ?: view.hideLoading()
     }
 
-    override fun loadSplashScenario() {
+    override fun onStart() {
         // Checked once, before the use case runs. For example, 2 countries for the build's market
         // gives true and 1 gives false. It decides whether the privacy screens offer a country
         // choice.
@@ -216,10 +216,10 @@ class SplashPresenter(
                             scenario.market.let {
                                 router.showCountries(
                                     CountryViewModel(
-                                        id = it.id,
-                                        name = it.name,
-                                        country = it.country,
-                                        isPreferred = true
+                                        marketId = it.id,
+                                        countryName = it.name,
+                                        countryCode = it.country,
+                                        currentMarket = true
                                     ), it.languages)
                             }
                         }
@@ -294,7 +294,7 @@ class SplashPresenter(
         // Checked by identity. Only URL-provided links are tracked, and tracking happens before
         // parsing, so even unsupported links are tracked.
         if (deepLinkProvider === DeepLinkProvider.URL) {
-            loaderView.trackDeepLink(sessionId)
+            loaderView.showMessage(sessionId)
         }
         // Set before parse so the parse runs with this link's provider.
         deepLinkProcessor.setProvider(deepLinkProvider)

@@ -1,10 +1,7 @@
 package com.telnono.fireblade.presentation.splash
 
 import android.content.Context
-import android.content.Intent
 
-import androidx.activity.result.ActivityResultCallback
-import androidx.activity.result.ActivityResultLauncher
 
 import com.telnono.fireblade.domain.interactor.help.HelpResourceType
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Language
@@ -33,13 +30,9 @@ import com.telnono.fireblade.presentation.termsandprivacy.ReacceptTermsParams
 import com.telnono.fireblade.presentation.welcome.WelcomeParams
 import com.telnono.navigation.generated.RouteResolver
 
-import java.io.Serializable
 
-import unnamed.ActivityContract
 import unnamed.DeepLinkItem
 import unnamed.DeepLinkNavigationView
-import unnamed.LaunchOptions
-import unnamed.NavigationCommand
 
 /**
  * Router for splash screen
@@ -115,7 +108,7 @@ class SplashRouter(override val context: Context) : BaseRouter, DeepLinkNavigati
      * No launch mode is given, so the default applies. The third LanguageSelectionParams argument
      * is always true.
      */
-    override fun showCountries(model: CountryViewModel?, languages: List<Language>) =
+    override fun showCountries(model: CountryViewModel, languages: List<Language>) =
         startScreens(RouteResolver.goToLanguageSelectionFromSplash()) { LanguageSelectionParams(model, languages, true) }
 
     /**
@@ -169,24 +162,6 @@ class SplashRouter(override val context: Context) : BaseRouter, DeepLinkNavigati
                 isAirmiles = true, deepLinkData = null
             )
         }
-
-    /**
-     * This delegates unchanged to the supertype implementation.
-     */
-    override fun goToScreenForResult(
-        launcher: ActivityResultLauncher<Intent>?,
-        screenName: String?,
-        options: LaunchOptions?,
-        callback: Function1<Any, out Serializable>?
-    ) = super.goToScreenForResult(launcher, screenName, options, callback)
-
-    override fun registerForResult(
-        contract: ActivityContract<*, *>?,
-        callback: ActivityResultCallback<*>?
-    ): ActivityResultLauncher<*> = super.registerForResult(contract, callback)
-
-
-    override fun goToReacceptTerms(callback: Function1<Any, out Serializable>?) = super.goToReacceptTerms(callback)
 
     override fun hideProgress() = startScreens(RouteResolver.goToMemberReferralFromDeeplink(), LaunchMode.DEEP_LINK)
 
@@ -249,15 +224,7 @@ class SplashRouter(override val context: Context) : BaseRouter, DeepLinkNavigati
      * here.
      */
     override fun showEmptyState() =
-        startScreens(RouteResolver.goToMarketSelectionScreenFromSplash(), LaunchMode.STANDARD) { CountrySelectionParams(state = CountrySelectionState.UNKNOWN_MARKET) }
-
-    override fun goToSplash(type: SplashViewType?) {
-        super.goToSplash(type)
-    }
-
-    override fun goToForcedAppUpdate(marketPlace: String?) {
-        super.goToForcedAppUpdate(marketPlace)
-    }
+        startScreens(RouteResolver.goToMarketSelectionScreenFromSplash(), LaunchMode.STANDARD) { CountrySelectionParams(countrySelectionState = CountrySelectionState.UNKNOWN_MARKET) }
 
     /**
      * With no link data this uses CLEAR_TOP rather than STANDARD, so the onboarding screen
@@ -266,20 +233,6 @@ class SplashRouter(override val context: Context) : BaseRouter, DeepLinkNavigati
     override fun openDeepLinkWithDelay(data: DeepLinkData?) =
         startScreens(RouteResolver.goToOnBoardingScreenFromSplash(),
             if (data != null) LaunchMode.DEEP_LINK else LaunchMode.CLEAR_TOP) { OnBoardingParams(data) }
-
-    /**
-     * Every navigation in this router goes through here unchanged. The callers above leave out
-     * options, and some leave out the mode, so they rely on the defaults declared on the
-     * overridden signature.
-     */
-    override fun startScreens(
-        screens: Array<out String>?,
-        mode: LaunchMode?,
-        options: LaunchOptions?,
-        callback: Function1<Any, out Serializable>?
-    ) {
-        super.startScreens(screens, mode, options, callback)
-    }
 
     override fun showProgress() {
         startScreens(RouteResolver.goToNativeCatalogueFromDeeplink(), LaunchMode.DEEP_LINK)
@@ -322,27 +275,9 @@ class SplashRouter(override val context: Context) : BaseRouter, DeepLinkNavigati
         startScreens(RouteResolver.goToStationLocatorLoggedInFromDeeplink(), LaunchMode.DEEP_LINK) { HomeParams(data) }
 
     override fun showTerms(privacy: TermsAndPrivacy?) =
-        startScreens(RouteResolver.goToReacceptTermsScreenFromSplash()) { ReacceptTermsParams(privacy, isTermsRejectionNeeded = false) }
-
-    override fun createIntent(serializable: Serializable?, screen: String?): Intent = super.createIntent(serializable, screen)
+        startScreens(RouteResolver.goToReacceptTermsScreenFromSplash()) { ReacceptTermsParams(privacy, screenCloseable = false) }
 
     override fun showMarketSelection() = startScreens(RouteResolver.goToGamificationOverviewFromDeeplink(), LaunchMode.DEEP_LINK)
-
-    override fun createIntents(
-        serializable: Serializable?,
-        screens: Array<out String>?,
-        isPlusScreenNeeded: Boolean,
-        isPlusClearTop: Boolean,
-        isPlusNewTask: Boolean
-    ): List<Intent> = super.createIntents(serializable, screens, isPlusScreenNeeded, isPlusClearTop, isPlusNewTask)
-
-    override fun goToCrossborderScreen(command: NavigationCommand?) {
-        super.goToCrossborderScreen(command)
-    }
-
-    override fun goToAppUpdate() {
-        super.goToAppUpdate()
-    }
 
     override fun openDeepLinkForResult(data: DeepLinkData?) =
         startScreens(RouteResolver.goToStationLocatorLoggedOutFromDeeplink(), LaunchMode.DEEP_LINK) { HomeParams(data) }
