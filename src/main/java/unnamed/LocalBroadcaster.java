@@ -22,7 +22,7 @@ public final class LocalBroadcaster implements BroadcastManager {
     }
 
     @Override
-    public void sendBroadcastMessage(String scope, String message) {
+    public void sendBroadcast(String scope, String message) {
         Intent intent = new Intent(scope);
         // The scope becomes the intent action, and receivers read the message from this extra.
         intent.putExtra("broadcast_extra_message", message);

@@ -10,14 +10,14 @@ import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import unnamed.AppModules
-import unnamed.ApplicationMarker
+import org.koin.core.component.KoinComponent
 import unnamed.Callback4
 import unnamed.ForegroundBroadcastManager
 
 /**
  * The main application
  */
-class FirebladeApplication : Application(), ApplicationMarker {
+class FirebladeApplication : Application(), KoinComponent {
 
     /**
      * The app initializer
