@@ -5,10 +5,10 @@ package unnamed
  * section). WebViewHelper.wrapDynamicConfig turns it into the domain configuration.
  */
 data class DynamicConfig(
-    val generalSettings: GeneralSettingsModel,
-    val stationLocator: StationLocatorSettings,
-    val payments: PaymentSettings?,
-    val loyalty: LoyaltySettings?,
-    val meta: MetaSettings,
-    val electricVehicle: ElectricVehicleSettings?
+    @JvmField val generalSettings: GeneralSettingsModel,
+    @JvmField val stationLocator: StationLocatorSettings,
+    @JvmField val payments: PaymentSettings?,
+    @JvmField val loyalty: LoyaltySettings?,
+    @JvmField val meta: MetaSettings,
+    @JvmField val electricVehicle: ElectricVehicleSettings?
 )

@@ -29,7 +29,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
     * null payments, loyalty or electric vehicle section becomes a null field instead.
     */
    public DynamicConfiguration2(DynamicConfig config) {
-      GeneralSettings2 general = config.generalSettings;
+      GeneralSettingsModel general = config.generalSettings;
       ParamChecks.checkNotNull(general, "<this>");
       String version = general.version;
       String eTag = general.eTag;
@@ -55,15 +55,15 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
       this.generalSettings = new GeneralSettings(version, eTag, feedbackEmail, phoneNumber, softUpdate, apps);
       StationLocatorSettings locator = config.stationLocator;
       ParamChecks.checkNotNull(locator, "<this>");
-      List<Long> layersVisibleAtZoom = locator.layersVisibleAtZoom;
-      List<Long> layersHiddenAtZoom = locator.layersHiddenAtZoom;
-      boolean payAtPumpToggle = locator.payAtPumpToggle;
-      boolean fuellingCard = locator.fuellingCard;
-      String payAtTerminalDefaultText = locator.payAtTerminalDefaultText;
-      this.stationLocator = new StationLocator(layersVisibleAtZoom, layersHiddenAtZoom, payAtPumpToggle, fuellingCard, payAtTerminalDefaultText);
+      List<Long> availableFuels = locator.availableFuels;
+      List<Long> availableAmenities = locator.availableAmenities;
+      boolean showAvailableVehicleTypesFilter = locator.showAvailableVehicleTypesFilter;
+      boolean showPartnersStationsFilter = locator.showPartnersStationsFilter;
+      String stationFeedbackEmail = locator.stationFeedbackEmail;
+      this.stationLocator = new StationLocator(availableFuels, availableAmenities, showAvailableVehicleTypesFilter, showPartnersStationsFilter, stationFeedbackEmail);
       // Stays null unless electricVehicle settings are present. It is assigned last, after meta.
       ElectricVehicle vehicle = null;
-      PaymentsEntity paymentsEntity = config.payments;
+      PaymentSettings paymentsEntity = config.payments;
       Payments payments;
       if (paymentsEntity != null) {
          boolean maintenance = paymentsEntity.maintenance;
@@ -71,11 +71,11 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
          Integer defaultFuelingValue = paymentsEntity.defaultFuelingValue;
          boolean forceFuelingValue = paymentsEntity.forceFuelingValue;
          String adyenClientKey = paymentsEntity.adyenClientKey;
-         String certificate = paymentsEntity.certificate;
-         String dlrCertHash = paymentsEntity.dlrCertHash;
+         String certificate = paymentsEntity.dlrCertPublicKey;
+         String legacySolUrl = paymentsEntity.b2cPaymentWebUrlLegacySol;
          // The argument order is not the read order: certificate goes before adyenClientKey. Keep
          // this in step with the Payments constructor when fields change.
-         payments = new Payments(maintenance, payOptions, certificate, adyenClientKey, defaultFuelingValue, forceFuelingValue, dlrCertHash);
+         payments = new Payments(maintenance, payOptions, certificate, adyenClientKey, defaultFuelingValue, forceFuelingValue, legacySolUrl);
       } else {
          payments = null;
       }
@@ -84,18 +84,18 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
       LoyaltySettings loyaltySettings = config.loyalty;
       Loyalty loyalty;
       if (loyaltySettings != null) {
-         String clientId = loyaltySettings.clientId;
-         String clientSecret = loyaltySettings.clientSecret;
-         String apiHost = loyaltySettings.apiHost;
-         String redeemOfferId = loyaltySettings.redeemOfferId;
-         String redeemDisplayUnit = loyaltySettings.redeemDisplayUnit;
-         String redeemRewardValueRegex = loyaltySettings.redeemRewardValueRegex;
-         boolean redeemRewardValueFormat = loyaltySettings.redeemRewardValueFormat;
-         String milesFormat = loyaltySettings.milesFormat;
-         String pointsFormat = loyaltySettings.pointsFormat;
+         String feedbackPhone = loyaltySettings.loyaltyFeedbackPhone;
+         String feedbackEmail = loyaltySettings.loyaltyFeedbackEmail;
+         String registrationUrl = loyaltySettings.airmilesRegistrationUrl;
+         String forgotPasswordUrl = loyaltySettings.airmilesForgotPasswordUrl;
+         String cardRegistrationUrl = loyaltySettings.airmilesCardRegistrationUrl;
+         String customerServiceUrl = loyaltySettings.airmilesCustomerServiceUrl;
+         boolean memberReferral = loyaltySettings.memberReferral;
+         String solRegistrationUrl = loyaltySettings.solRegistrationUrl;
+         String legacySolWebUrl = loyaltySettings.nfrLoyaltyWebUrlLegacySol;
          // Same order as the fields are read. All nine come straight from the source with no
          // conversion.
-         loyalty = new Loyalty(clientId, clientSecret, apiHost, redeemOfferId, redeemDisplayUnit, redeemRewardValueRegex, redeemRewardValueFormat, milesFormat, pointsFormat);
+         loyalty = new Loyalty(feedbackPhone, feedbackEmail, registrationUrl, forgotPasswordUrl, cardRegistrationUrl, customerServiceUrl, memberReferral, solRegistrationUrl, legacySolWebUrl);
       } else {
          loyalty = null;
       }
@@ -103,17 +103,17 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
       this.loyalty = loyalty;
       MetaSettings metaSettings = config.meta;
       ParamChecks.checkNotNull(metaSettings, "<this>");
-      boolean displayEvSettings = metaSettings.displayEvSettings;
-      String partnerConfig = metaSettings.partnerConfig;
-      this.meta = new Meta(displayEvSettings, partnerConfig);
+      boolean doForceUpgrade = metaSettings.doForceUpgrade;
+      String minOsSupportedVersion = metaSettings.minOsSupportedVersion;
+      this.meta = new Meta(doForceUpgrade, minOsSupportedVersion);
       ElectricVehicleSettings vehicleSettings = config.electricVehicle;
       if (vehicleSettings != null) {
-         boolean defaultKwMode = vehicleSettings.defaultKwMode;
-         String unitPrice = vehicleSettings.unitPrice;
-         String pricingTemplate = vehicleSettings.pricingTemplate;
-         // defaultKwMode is read first but passed last. ElectricVehicle takes unitPrice and
-         // pricingTemplate before it.
-         vehicle = new ElectricVehicle(unitPrice, pricingTemplate, defaultKwMode);
+         boolean orderCardEnabled = vehicleSettings.isOrderCardEnabled;
+         String supportEmail = vehicleSettings.supportEmail;
+         String supportPhone = vehicleSettings.supportPhone;
+         // The flag is read first but passed last. ElectricVehicle takes the e-mail and phone
+         // before it.
+         vehicle = new ElectricVehicle(supportEmail, supportPhone, orderCardEnabled);
       }
 
       this.electricVehicle = vehicle;

@@ -4,7 +4,7 @@ package unnamed
  * Electric vehicle section of [DynamicConfig].
  */
 data class ElectricVehicleSettings(
-    val supportEmail: String?,
-    val supportPhone: String?,
-    val isOrderCardEnabled: Boolean
+    @JvmField val supportEmail: String?,
+    @JvmField val supportPhone: String?,
+    @JvmField val isOrderCardEnabled: Boolean
 )

@@ -4,10 +4,10 @@ package unnamed
  * General settings section of [DynamicConfig].
  */
 data class GeneralSettingsModel(
-    val version: String,
-    val eTag: String,
-    val applicationFeedbackEmail: String,
-    val phoneNumber: String,
-    val softUpdate: Boolean,
-    val promotedApps: List<PromotedAppModel>
+    @JvmField val version: String,
+    @JvmField val eTag: String,
+    @JvmField val applicationFeedbackEmail: String,
+    @JvmField val phoneNumber: String,
+    @JvmField val softUpdate: Boolean,
+    @JvmField val promotedApps: List<PromotedAppModel>
 )

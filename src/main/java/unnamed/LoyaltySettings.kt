@@ -4,13 +4,13 @@ package unnamed
  * Loyalty section of [DynamicConfig].
  */
 data class LoyaltySettings(
-    val loyaltyFeedbackPhone: String?,
-    val loyaltyFeedbackEmail: String?,
-    val airmilesRegistrationUrl: String?,
-    val airmilesForgotPasswordUrl: String?,
-    val airmilesCardRegistrationUrl: String?,
-    val airmilesCustomerServiceUrl: String?,
-    val memberReferral: Boolean,
-    val solRegistrationUrl: String?,
-    val nfrLoyaltyWebUrlLegacySol: String?
+    @JvmField val loyaltyFeedbackPhone: String?,
+    @JvmField val loyaltyFeedbackEmail: String?,
+    @JvmField val airmilesRegistrationUrl: String?,
+    @JvmField val airmilesForgotPasswordUrl: String?,
+    @JvmField val airmilesCardRegistrationUrl: String?,
+    @JvmField val airmilesCustomerServiceUrl: String?,
+    @JvmField val memberReferral: Boolean,
+    @JvmField val solRegistrationUrl: String?,
+    @JvmField val nfrLoyaltyWebUrlLegacySol: String?
 )

@@ -4,11 +4,11 @@ package unnamed
  * Payments section of [DynamicConfig].
  */
 data class PaymentSettings(
-    val maintenance: Boolean,
-    val payOptions: List<Int>,
-    val dlrCertPublicKey: String?,
-    val adyenClientKey: String?,
-    val defaultFuelingValue: Int?,
-    val forceFuelingValue: Boolean,
-    val b2cPaymentWebUrlLegacySol: String?
+    @JvmField val maintenance: Boolean,
+    @JvmField val payOptions: List<Int>,
+    @JvmField val dlrCertPublicKey: String?,
+    @JvmField val adyenClientKey: String?,
+    @JvmField val defaultFuelingValue: Int?,
+    @JvmField val forceFuelingValue: Boolean,
+    @JvmField val b2cPaymentWebUrlLegacySol: String?
 )

@@ -5,9 +5,9 @@ package unnamed
  * filters it shows.
  */
 data class StationLocatorSettings(
-    val availableAmenities: List<Long>,
-    val availableFuels: List<Long>,
-    val showAvailableVehicleTypesFilter: Boolean,
-    val showPartnersStationsFilter: Boolean,
-    val stationFeedbackEmail: String?
+    @JvmField val availableAmenities: List<Long>,
+    @JvmField val availableFuels: List<Long>,
+    @JvmField val showAvailableVehicleTypesFilter: Boolean,
+    @JvmField val showPartnersStationsFilter: Boolean,
+    @JvmField val stationFeedbackEmail: String?
 )

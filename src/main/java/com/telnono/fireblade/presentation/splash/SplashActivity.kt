@@ -55,7 +55,7 @@ class SplashActivity : BaseActivity(), SplashView2 {
 
     override fun navigateToHome() = with(loadingBinding) {
         setContentView(root)
-        loading.setBody(getString(R.string.loading_screen_signout_body))
+        loading.body = getString(R.string.loading_screen_signout_body)
         title = getString(R.string.loading_screen_signout_title)
         loading.resumeAnimation()
     }
@@ -89,7 +89,7 @@ class SplashActivity : BaseActivity(), SplashView2 {
     override fun onStop() {
         super.onStop()
         // Stops the loader animation while hidden. showLoading and navigateToHome resume it.
-        loadingBinding.loading?.let { it.binding.animation.cancelAnimation() }
+        loadingBinding.loading?.let { it.cancelAnimation() }
     }
 
     override fun showOptions(options: MarketData) {
@@ -105,7 +105,7 @@ class SplashActivity : BaseActivity(), SplashView2 {
 
     override fun showLoading() {
         setContentView(loadingBinding.root)
-        loadingBinding.loading.setBody(getString(R.string.loading_screen_body))
+        loadingBinding.loading.body = getString(R.string.loading_screen_body)
         title = getString(R.string.loading_screen_title)
         loadingBinding.loading.resumeAnimation()
     }
