@@ -545,8 +545,8 @@ class AppHelpers : q78, ubd, vk9, ydd, mvb, dv0 {
         fun applyMarket(marketName: String) {
             // The market is set before marketModule is read, so the module reflects marketName. No
             // further step runs when no module results.
-            ConfigurationModules.setMarket(marketName)
-            val marketModule = ConfigurationModules.marketModule
+            ConfigurationModules.setConfigurationModule(marketName)
+            val marketModule = ConfigurationModules.configurationModule
             if (marketModule != null) {
                 gj1.h(marketModule)
             }
@@ -564,7 +564,7 @@ class AppHelpers : q78, ubd, vk9, ydd, mvb, dv0 {
         @JvmName(name = "isMarketUnset")
         @JvmStatic
         fun isMarketUnset(): Boolean {
-            return ConfigurationModules.marketModule == null
+            return ConfigurationModules.configurationModule == null
         }
 
         @JvmName(name = "listOfArgs")

@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.injection.ConfigurationModules
 import com.telnono.fireblade.domain.injection.DomainModules
 import com.telnono.fireblade.localdatasource.injection.LocalModules
 import com.telnono.fireblade.mainapp.injection.ApplicationConfigurationModules
+import com.telnono.fireblade.mainapp.injection.MarketSelectionModules
 import com.telnono.fireblade.presentation.injection.PresentationModules
 import com.telnono.fireblade.remotedatasource.injection.RemoteModules
 import org.koin.core.module.Module
@@ -18,6 +19,7 @@ object AppModules {
 
     val modules: List<Module> = listOf(
         ApplicationConfigurationModules.module,
+        MarketSelectionModules.module,
         ConfigurationModules.constantConfigurationModule,
         DomainModules.domainModule,
         DataModules.dataModule,

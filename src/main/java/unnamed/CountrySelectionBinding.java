@@ -11,12 +11,12 @@ import com.shell.sitibv.retail.R;
 
 public final class CountrySelectionBinding implements yv7 {
     public final RelativeLayout root;
-    public final RecyclerView recyclerView;
+    public final RecyclerView countrySelectedRecyclerView;
     public final ShellTopBar topBar;
 
     public CountrySelectionBinding(RelativeLayout root, RecyclerView recyclerView, ShellTopBar topBar){
         this.root = root;
-        this.recyclerView = recyclerView;
+        this.countrySelectedRecyclerView = recyclerView;
         this.topBar = topBar;
     }
 

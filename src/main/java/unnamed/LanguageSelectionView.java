@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface LanguageSelectionView extends NetworkStatusProvider {
 
-    void showLanguages(List<LanguageOption> list);
+    void showLanguages(List<LanguageItem> list);
 
     void dismiss();
 

@@ -26,12 +26,12 @@ internal object SplashPresenterFactory : (Scope, ListWrapper) -> Any {
         // created new on every call.
         return SplashPresenter(
             view = context as SplashView2,
-            getSplashScenarioUseCase = scope.get(),
-            deepLinkResolver = DeepLinkResolver(),
-            getContextualHelpUseCase = scope.get(),
-            splashBootstrapper = scope.get(),
-            getSsoUserUseCase = scope.get(),
-            splashRouter = SplashRouter(context),
+            splashScenarioUseCase = scope.get(),
+            deepLinkProcessor = DeepLinkResolver(),
+            contextualHelpUseCase = scope.get(),
+            loginUseCase = scope.get(),
+            ssoUserUseCase = scope.get(),
+            router = SplashRouter(context),
             schedulerProvider = scope.get()
         )
     }

@@ -39,9 +39,7 @@ class CountrySelectionActivity : BaseActivity(), CountrySelectionActivityView {
     val dialog = ShellDialogFragment.newInstance(signOutDialog)
     dialog.listener = object : ShellDialogListener {
       override fun onLeftButtonPressed() {
-        presenter.signOutListener.onSignOutCancelled()
-        // Cancelling also clears the presenter's pending country, so the abandoned choice is not
-        // kept.
+        // Cancelling clears the presenter's pending country, so the abandoned choice is not kept.
         presenter.selectedCountry = null
       }
 
@@ -124,7 +122,7 @@ class CountrySelectionActivity : BaseActivity(), CountrySelectionActivityView {
     if (presenter.selectionState != CountrySelectionState.UNKNOWN_MARKET) {
       // super.onBackPressed is never called, so leaving always goes through the view's
       // closeScreen.
-      presenter.view.closeScreen()
+      closeScreen()
     }
   }
 }

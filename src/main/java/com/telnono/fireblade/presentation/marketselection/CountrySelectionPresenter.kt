@@ -16,9 +16,8 @@ import org.koin.core.component.inject
 import unnamed.ApplicationScopeProvider
 import unnamed.ClearSessionUseCase
 import unnamed.CountryNameComparator
-import unnamed.CountrySelectionInteractor
+import unnamed.CountrySelectionActivityView
 import unnamed.CountrySelectionView
-import unnamed.CountryView
 import unnamed.HasMultipleItemsChecker
 import unnamed.MarketSelectionParams
 import unnamed.PaymentDataUseCase
@@ -29,6 +28,7 @@ import unnamed.ShouldUserSelectLanguageUseCaseParams
 import unnamed.StartUseCase
 import unnamed.Success
 import unnamed.SyncState
+import unnamed.TagSelectionView
 
 /**
  * Presents the country selection screen.
@@ -43,7 +43,7 @@ import unnamed.SyncState
  * @param schedulerProvider the scheduler provider
  */
 class CountrySelectionPresenter(
-    private val interactor: CountrySelectionInteractor,
+    private val interactor: CountrySelectionActivityView,
     private val setMarketAction: SetMarketUseCase,
     private val startAction: StartUseCase,
     private val logoutAction: PaymentDataUseCase,
@@ -56,7 +56,7 @@ class CountrySelectionPresenter(
     /**
      * The country selection state (unknown market or logout settings).
      */
-    private var selectionState: CountrySelectionState? = null
+    var selectionState: CountrySelectionState? = null
 
     /**
      * Whether the screen was opened from the logout settings.
@@ -66,12 +66,12 @@ class CountrySelectionPresenter(
     /**
      * The country which was selected by the user.
      */
-    private var selectedCountry: CountryViewModel? = null
+    var selectedCountry: CountryViewModel? = null
 
     /**
      * The injected country view.
      */
-    private val view: CountryView by inject()
+    val view: TagSelectionView by inject()
 
     /**
      * The injected market language configuration.
@@ -100,7 +100,7 @@ class CountrySelectionPresenter(
 
     override fun onDestroy() {
         // Releases the injected country view when the presenter is destroyed.
-        view.release()
+        view.clear()
     }
 
     /**
@@ -118,7 +118,7 @@ class CountrySelectionPresenter(
         // The shared use case reads its params when it executes, so they must be set before each
         // execute call.
         checkLanguageOptionsAction.params = ShouldUserSelectLanguageUseCaseParams(languages)
-        executor.execute(checkLanguageOptionsAction) {
+        schedulerProvider.execute(checkLanguageOptionsAction) {
             // The language choice is offered only when the check succeeds and returns true. A
             // failed check falls through to onFalse.
             if (it is Success && it()) {
@@ -138,7 +138,7 @@ class CountrySelectionPresenter(
      * Once the presenter is started we should display the countries.
      */
     override fun onStart() {
-        executor.execute(startAction) { state ->
+        schedulerProvider.execute(startAction) { state ->
             if (state is Success) {
                 // Missing params give a null state, which matches neither branch below, so both
                 // flags keep their current values.
@@ -153,7 +153,7 @@ class CountrySelectionPresenter(
                 val selectedMarketId = state()
                 // Only the country whose id matches the currently stored market is marked as
                 // selected. Every other entry gets false.
-                val countryList = marketLanguageConfig.getCountries(shellBuildConfig.buildFlavor).map {
+                val countryList = marketLanguageConfig.getCountries(shellBuildConfig.environment).map {
                     if (selectedMarketId == it.market.id) {
                         CountryViewModel(it.market.id, it.market.country, it.market.country, true)
                     } else {
@@ -163,7 +163,7 @@ class CountrySelectionPresenter(
                     // The display name is replaced with the helper's country name before sorting,
                     // because the comparator works on this name.
                     it.apply {
-                        this.countryName = CountryNameHelper.getCountryName(marketId)
+                        this.countryName = CountryNameHelper.getCountryNameByMarketId(marketId)
                     }
                 }.sortedWith(CountryNameComparator()).map {
                     // The flag prefix is added only after sorting, so the order depends on the
@@ -203,10 +203,10 @@ class CountrySelectionPresenter(
                     // comparison is strict.
                     Market.fromCountryId(it.marketId).enabledAt < System.currentTimeMillis() / 1000
                 }
-                interactor.showCountries(validCountryList, unknownMarket)
+                interactor.setCountries(ArrayList(validCountryList), unknownMarket)
                 // For an unknown market, finishLoading is not called here.
                 if (!unknownMarket) {
-                    interactor.finishLoading()
+                    interactor.showCloseNavigation()
                 }
             }
         }
@@ -217,7 +217,7 @@ class CountrySelectionPresenter(
      */
     private fun logoutUser(sync: Boolean, onLoggedOut: (String) -> Unit) {
         logoutAction.params = SyncState(sync)
-        executor.execute(logoutAction) { logout ->
+        schedulerProvider.execute(logoutAction) { logout ->
             if (logout is Success) {
                 // The uuid from the logout result is what the logout-complete view step receives.
                 onLoggedOut.invoke(logout().uuid)
@@ -230,12 +230,39 @@ class CountrySelectionPresenter(
      */
     private fun setMarketAndContinue(marketId: String, onContinue: () -> Unit) {
         setMarketAction.params = MarketSelectionParams(marketId)
-        executor.execute(setMarketAction) { setMarket ->
+        schedulerProvider.execute(setMarketAction) { setMarket ->
             if (setMarket is Success) {
                 // On failure onContinue is never invoked.
                 onContinue.invoke()
             }
         }
+    }
+
+    /**
+     * A country was picked. Opened from the log-out settings (a signed-in user), the user is asked
+     * to sign out first; otherwise the market's languages decide whether a language is picked next.
+     */
+    fun onItemCountryClick(country: CountryViewModel) {
+        selectedCountry = country
+        if (logoutRequested) {
+            interactor.showSignOutConfirmation(country)
+        } else {
+            checkLanguageOptions(country, OnItemCountryClick1(this, country), OnItemCountryClick2(this, country))
+        }
+    }
+
+    /**
+     * The user agreed to sign out to switch to [country].
+     */
+    fun onSignOutClicked(country: CountryViewModel) {
+        OnSignOutClicked1(this, country).invoke()
+    }
+
+    /**
+     * The close button of the top bar.
+     */
+    fun onDismiss() {
+        interactor.closeScreen()
     }
 
     /**
@@ -248,7 +275,7 @@ class CountrySelectionPresenter(
         override fun invoke(availableLanguages: List<Language>) {
             // Shows the languages with the flag set to false, which separates a normal selection
             // from one that follows a market-change logout.
-            presenter.baseView.showCountryAndLanguages(model, availableLanguages, false)
+            presenter.router.showCountryAndLanguages(model, availableLanguages, false)
         }
     }
 
@@ -266,7 +293,7 @@ class CountrySelectionPresenter(
             presenter.setMarketAndContinue(model.marketId) {
                 presenter.logoutUser(true) {
                     presenter.sessionManager.clearSession()
-                    presenter.baseView.setViewType(SplashViewType.MARKET_SELECTION)
+                    presenter.router.setViewType(SplashViewType.MARKET_SELECTION)
                 }
             }
         }
@@ -286,18 +313,18 @@ class CountrySelectionPresenter(
             // already cleared.
             presenter.logoutUser(false) { uuid ->
                 presenter.analytics.onLogout(GeneralAnalytics.LogoutReason.MARKET_CHANGE)
-                presenter.view.resetState()
-                presenter.view.onLogoutComplete(uuid)
+                presenter.view.reset()
+                presenter.view.add(uuid)
                 presenter.sessionManager.clearSession()
                 // The clear-session use case runs with no callback, so its result is ignored and
                 // the language check below does not wait for it.
-                presenter.executor.execute(presenter.clearSessionAction, null)
+                presenter.schedulerProvider.execute(presenter.clearSessionAction, null)
                 // Unlike the plain country click, the languages are shown with the flag set to
                 // true. When no language choice is needed, the logout view type is shown instead.
                 presenter.checkLanguageOptions(model, { languages ->
-                    presenter.baseView.showCountryAndLanguages(model, languages, true)
+                    presenter.router.showCountryAndLanguages(model, languages, true)
                 }, {
-                    presenter.baseView.setViewType(SplashViewType.LOGOUT)
+                    presenter.router.setViewType(SplashViewType.LOGOUT)
                 })
             }
         }

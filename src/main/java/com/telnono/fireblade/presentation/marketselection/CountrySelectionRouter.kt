@@ -11,10 +11,10 @@ import unnamed.CountrySelectionView
  * Country selection router impl
  */
 class CountrySelectionRouter(override val context: Context) : BaseRouter, CountrySelectionView {
-  override fun goToSelectLanguage(
+  override fun showCountryAndLanguages(
     selectedCountry: CountryViewModel,
     availableLanguages: List<Language>,
-    firstTimeAppLaunch: Boolean
+    backButtonDisabled: Boolean
   ) {
     // The generated route supplies the destination. The injector builds the language selection
     // params passed to the next screen.
@@ -22,9 +22,9 @@ class CountrySelectionRouter(override val context: Context) : BaseRouter, Countr
       *RouteResolver.goToLanguageSelectionFromMarketSelection(),
       paramsInjector = {
         LanguageSelectionParams(
-          country = selectedCountry,
-          availableLanguages = availableLanguages,
-          firstTimeAppLaunch = firstTimeAppLaunch,
+          countryViewModel = selectedCountry,
+          languageList = availableLanguages,
+          isBackButtonDisabled = backButtonDisabled,
         )
       }
     )

@@ -9,7 +9,7 @@ import unnamed.CountrySelectionBinding
 import unnamed.LanguageItem
 import unnamed.LanguageSelectionPresenter
 import unnamed.LanguageSelectionView
-import unnamed.SetMarketParams
+import unnamed.MarketSelectionParams
 
 /**
  * This is the activity that renders language selection.
@@ -67,7 +67,7 @@ class LanguageSelectionActivity : BaseActivity(), LanguageSelectionView {
             onLanguageClick = {
                 // Sets the market of the selected country first; the language follows once that succeeds
                 presenter.params?.countryViewModel?.countryCode?.let { countryCode ->
-                    presenter.setMarketUseCase.params = SetMarketParams(countryCode)
+                    presenter.setMarketUseCase.params = MarketSelectionParams(countryCode)
                     // The language is applied only after the market call succeeds, in the result
                     // handler. If there is no country code, the tap does nothing.
                     presenter.schedulerProvider.execute(presenter.setMarketUseCase, LanguageSelectionResultHandler(presenter, it))

@@ -11,6 +11,6 @@ import unnamed.LanguageSelectionPresenter
 class LanguageSelectionNavigationCallback(private val presenter: LanguageSelectionPresenter) : (DataResult<Any>) -> Unit {
     override fun invoke(result: DataResult<Any>) {
         // The splash opens whatever the result, including when setting the language fails.
-        presenter.navigator.openSplash(SplashViewType.MARKET_SELECTION)
+        presenter.navigator.goToSplash(SplashViewType.MARKET_SELECTION)
     }
 }
