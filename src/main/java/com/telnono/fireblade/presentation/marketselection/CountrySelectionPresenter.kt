@@ -149,6 +149,7 @@ class CountrySelectionPresenter(
                     // logoutRequested is only ever set to true here and is never reset during the
                     // presenter's life.
                     CountrySelectionState.LOGOUT_SETTINGS -> logoutRequested = true
+                    null -> Unit
                 }
                 val selectedMarketId = state()
                 // Only the country whose id matches the currently stored market is marked as

@@ -133,7 +133,7 @@ class SplashPresenter(
                     val appId = inCodeConfig.getZendeskAppId()
                     val clientId = inCodeConfig.getZendeskClientId()
                     // Each entry from the config becomes a Locale built from that single string.
-                    val locales = zendesk.locales.map { Locale(it) }
+                    val locales = ArrayList(zendesk.locales.map { Locale(it) })
                     ZendeskInitializationData(
                         chat,
                         help,
@@ -244,7 +244,7 @@ class SplashPresenter(
         val config by inject<StaticConfigurationContract>()
         deepLinkData?.let {
             if (it.isLoyaltyDeeplink && config.isAirmilesMarket && !it.details.isBankOffer) {
-                router.navigateToAirmilesLoyalty()
+                router.showOnboarding()
             } else {
                 handleNavigation(true) {
                     router.navigateBack()

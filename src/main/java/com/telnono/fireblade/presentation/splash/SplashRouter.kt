@@ -149,6 +149,11 @@ class SplashRouter(override val context: Context) : BaseRouter, DeepLinkNavigati
      */
     override fun dismissDialog() = startScreens(RouteResolver.goToHamburgerHomeScreenFromSplash(), LaunchMode.CLEAR_TOP)
 
+    /**
+     * The Airmiles onboarding, for a logged-out loyalty deep link in an Airmiles market.
+     */
+    override fun showOnboarding() = startScreens(RouteResolver.goToNewTermsAndPrivacyScreenFromSplash(), LaunchMode.DEEP_LINK)
+
     override fun openDeepLink(data: DeepLinkData?) =
         startScreens(RouteResolver.goToScanCardFromDeeplink(), LaunchMode.DEEP_LINK) { ScanCardParams(data) }
 

@@ -146,22 +146,22 @@ interface StaticConfigurationContract {
      * @return true if the market belong to airmiles.
      */
     val isAirmilesMarket: Boolean
-        get() = loyalty?.isAirmiles == true
+        get() = loyalty?.isAirmiles() == true
 
     val isSolMarket: Boolean
-        get() = loyalty?.isSol == true
+        get() = loyalty?.isSol() == true
 
     /**
      * Checks it the market belongs to the legacy sol version.
      */
     val isLegacySolMarket: Boolean
-        get() = loyalty?.isLegacySol == true
+        get() = loyalty?.isLegacySol() == true
 
     val isAirmilesLodMarket: Boolean
-        get() = loyalty?.isAirmilesLod == true
+        get() = loyalty?.isAirmilesLod() == true
 
     val isLoyaltyFuturesMarket: Boolean
-        get() = loyalty?.isLoyaltyFutures == true
+        get() = loyalty?.isLoyaltyFutures() == true
 
     val isMandatoryAttachCardType: Boolean
         get() = loyalty?.attachCard?.attachType == AttachType.MANDATORY
@@ -173,7 +173,7 @@ interface StaticConfigurationContract {
      * that include PERSONALIZED.
      */
     val isSsoSignInCardNumberEnabled: Boolean
-        get() = loyalty?.isLoyaltyFutures == true &&
+        get() = loyalty?.isLoyaltyFutures() == true &&
             isMandatoryAttachCardType &&
             isPersonalizedAttachCardCardType()
 
@@ -203,7 +203,7 @@ interface StaticConfigurationContract {
         get() = loyalty?.schemeFeatures?.contains(ConfigLoyaltyFeature.CLEAR_PIN) == true
 
     val isLiteMarket: Boolean
-        get() = loyalty?.isLite == true
+        get() = loyalty?.isLite() == true
 
     val isEVCardManager: Boolean
         get() = electricVehicle?.electricVehicleFeatures?.contains(ElectricVehicleFeature.CARD_MANAGER) == true

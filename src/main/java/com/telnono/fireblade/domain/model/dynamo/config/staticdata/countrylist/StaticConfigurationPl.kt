@@ -34,6 +34,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.SupportedCurr
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.TotalSaved
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.VOC
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Zendesk
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskChatDepartment
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ZendeskFeatures
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
@@ -128,7 +129,7 @@ internal class StaticConfigurationPl: StaticConfigurationContract {
         Zendesk(
         /* supportedFeatures*/ listOf(ZendeskFeatures.SUPPORT_CENTER, ZendeskFeatures.CHAT),
         /* helpCenterUrl */"https://support.example",
-        /* mobSupportedLanguages */ listOf("pl" to "Example Poland"),
+        /* mobSupportedLanguages */ listOf(ZendeskChatDepartment("pl", "Example Poland")),
         /* mobDisabledForwardingDepartments */ listOf("pl"),
         contextualHelp = ContextualHelp(
         general = "360000282909",loyalty = "360000114505",payments = null

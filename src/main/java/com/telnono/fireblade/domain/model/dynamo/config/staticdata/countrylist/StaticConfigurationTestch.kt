@@ -32,7 +32,7 @@ class StaticConfigurationTestch : StaticConfigurationContract {
      * Base and mobile currency are both CHF, so mobileToBase stays at 1 and amounts keep the same
      * value between the two.
      */
-    override val generalSettings: GeneralSettings? = GeneralSettings(
+    override val generalSettings: GeneralSettings = GeneralSettings(
         features = listOf(
             GeneralFeatures.STATION_LOCATOR,
             GeneralFeatures.LOYALTY,

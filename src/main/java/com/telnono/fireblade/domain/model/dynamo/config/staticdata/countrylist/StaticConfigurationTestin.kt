@@ -13,10 +13,12 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Crossborder
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.CurrencyData
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.DefaultRegion
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.DigitalCard
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ElectricVehicle
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.GeneralFeatures
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.GeneralSettings
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.GreetingStyle
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Loyalty
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Nbs
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Payments
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StationLocator
@@ -48,6 +50,8 @@ class StaticConfigurationTestin : StaticConfigurationContract {
     override val stationLocator: StationLocator
     override val loyalty: Loyalty
     override val zendesk: Zendesk? = null
+    override val electricVehicle: ElectricVehicle? = null
+    override val nbs: Nbs? = null
 
     /**
      * The vals declared without initializers must each be assigned exactly once in this block, or
