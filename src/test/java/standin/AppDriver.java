@@ -51,6 +51,14 @@ public final class AppDriver {
         return backend;
     }
 
+    /**
+     * Ends the test's app: stops Koin, which FirebladeApplication starts once per Application (a
+     * test after this one gets a new Application). Call it from an @After method.
+     */
+    public static void finish() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     /** Opens the app from the manifest's launcher intent and follows it to its first screen. */
@@ -137,6 +145,32 @@ public final class AppDriver {
             throw new UncheckedIOException(e);
         }
         return tree.toString();
+    }
+
+    /**
+     * Clicks the list row (the child of a RecyclerView) that shows a text containing [textPart],
+     * and lets the app act on it.
+     */
+    public Activity clickRow(String textPart) {
+        View view = findTextContaining(current().getWindow().getDecorView(), textPart);
+        if (view == null) throw new AssertionError("no row shows \"" + textPart + "\" on " + current() + ": " + texts());
+        while (view.getParent() instanceof View && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return click(view);
+    }
+
+    private static View findTextContaining(View view, String part) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View hit = findTextContaining(group.getChildAt(i), part);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
     }
 
     /** Every visible text on the current screen, in tree order. */

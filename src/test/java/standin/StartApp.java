@@ -1,5 +1,6 @@
 package standin;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,11 @@ public class StartApp {
     @BeforeClass
     public static void backend() {
         AppDriver.backend();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish();
     }
 
     @Test

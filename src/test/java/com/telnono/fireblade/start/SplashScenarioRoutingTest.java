@@ -1,0 +1,74 @@
+package com.telnono.fireblade.start;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.telnono.fireblade.presentation.marketselection.CountrySelectionActivity;
+import com.telnono.fireblade.presentation.marketselection.LanguageSelectionActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.AppDriver;
+
+/**
+ * The splash screen routes each start-up scenario to its screen. The state each scenario needs is
+ * made through the app itself (the markets chosen on its screens) and the stand-in backend's data
+ * (backend-data/configuration: nl asks devices below Android 8.0 to upgrade).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashScenarioRoutingTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish();
+    }
+
+    private static String screen(Activity activity) {
+        return activity.getClass().getSimpleName();
+    }
+
+    @Test
+    public void freshInstallGoesToMarketSelection() {
+        AppDriver app = AppDriver.launch();
+
+        assertEquals(CountrySelectionActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void storedMarketWithSeveralLanguagesGoesToLanguageSelection() {
+        AppDriver first = AppDriver.launch();
+        first.clickRow("Thailand");
+
+        AppDriver again = AppDriver.launch();
+
+        assertEquals(LanguageSelectionActivity.class, again.current().getClass());
+    }
+
+    @Test
+    public void forcedUpdateOfOldDevicesGoesToTheUpdateMessage() {
+        AppDriver app = AppDriver.launch();
+
+        app.clickRow("Netherlands");
+
+        assertEquals("SomethingWentWrongActivity", screen(app.current()));
+    }
+
+    @Test
+    public void termsToAcceptGoToTheWelcomeScreen() {
+        AppDriver app = AppDriver.launch();
+
+        app.clickRow("United Kingdom");
+
+        assertEquals("WelcomeActivity", screen(app.current()));
+    }
+}
