@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class AbstractUseCase extends UseCase2 {
+public abstract class AbstractUseCase extends BaseUseCase {
 }

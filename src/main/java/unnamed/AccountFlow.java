@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AccountFlow extends UseCase2 implements KoinComponentHolder {
+public final class AccountFlow extends BaseUseCase implements KoinComponentHolder {
 	public final UserRepository repository;
 
 	public AccountFlow(UserRepository userrepository) {
@@ -9,7 +9,7 @@ public final class AccountFlow extends UseCase2 implements KoinComponentHolder {
 
 	@Override
 	public final Object collect(UnaryFunction collector, Continuation continuation) {
-		UseCase2.emit(repository.getState(), collector);
+		BaseUseCase.emit(repository.getState(), collector);
 		return Unit.INSTANCE;
 	}
 

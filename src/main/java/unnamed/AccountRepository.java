@@ -9,55 +9,55 @@ import com.telnono.fireblade.domain.model.sso.SettingsConsentType;
 import com.telnono.fireblade.domain.model.sso.SettingsUserType;
 
 /**
- * Most operations return a DataResult2. Token getters return plain strings, and the session and
+ * Most operations return a DataResult. Token getters return plain strings, and the session and
  * cache calls return Success or nothing.
  */
 public interface AccountRepository {
     Success clearCache();
 
-    DataResult2<Boolean> checkPassword(String email, String password);
+    DataResult<Boolean> checkPassword(String email, String password);
 
-    DataResult2<AccessCodeHolder> fetchProfile(String id);
+    DataResult<AccessCodeHolder> fetchProfile(String id);
 
-    DataResult2<AccessCodeHolder> fetchUser(String id);
+    DataResult<AccessCodeHolder> fetchUser(String id);
 
-    DataResult2<EventPayload> fetchUserByType(SettingsUserType settingsUserType);
+    DataResult<EventPayload> fetchUserByType(SettingsUserType settingsUserType);
 
     String getAuthToken();
 
     /**
      * Declares the null-body and unauthorized-refresh-token exceptions, unlike loadCredentials.
      */
-    DataResult2<EligibilityDto> getCredentials() throws ShellNullBodyException, ShellUnauthorizedRefreshTokenException;
+    DataResult<EligibilityDto> getCredentials() throws ShellNullBodyException, ShellUnauthorizedRefreshTokenException;
 
     String getRefreshToken();
 
-    DataResult2<EventPayload> getUserByEmail(String email);
+    DataResult<EventPayload> getUserByEmail(String email);
 
-    DataResult2<UserConfig> getUserConfig();
+    DataResult<UserConfig> getUserConfig();
 
     /**
      * Unlike authenticate, this takes a market code.
      */
-    DataResult2<LoginResult> login(String email, String password, String marketCode);
+    DataResult<LoginResult> login(String email, String password, String marketCode);
 
-    DataResult2<LoginResult> authenticate(String email, String password);
+    DataResult<LoginResult> authenticate(String email, String password);
 
-    DataResult2<Boolean> isBiometricEnabled();
+    DataResult<Boolean> isBiometricEnabled();
 
-    DataResult2<Boolean> isEmailRegistered(String email, String marketCode);
+    DataResult<Boolean> isEmailRegistered(String email, String marketCode);
 
-    DataResult2<Boolean> isLoggedIn();
+    DataResult<Boolean> isLoggedIn();
 
-    DataResult2<Boolean> isSettingsSynced();
+    DataResult<Boolean> isSettingsSynced();
 
-    DataResult2<Boolean> isTokenExpired();
+    DataResult<Boolean> isTokenExpired();
 
-    DataResult2<EligibilityDto> loadCredentials();
+    DataResult<EligibilityDto> loadCredentials();
 
-    DataResult2<String> resolveCode(String code);
+    DataResult<String> resolveCode(String code);
 
-    DataResult2<LoginResult> register(String email, String password, String firstName, String lastName, String marketCode, boolean consent);
+    DataResult<LoginResult> register(String email, String password, String firstName, String lastName, String marketCode, boolean consent);
 
     void reset();
 
@@ -74,11 +74,11 @@ public interface AccountRepository {
 
     void setUser(EventPayload eventPayload);
 
-    DataResult2<EventPayload> updateConsent(SettingsConsentType settingsConsentType, boolean granted);
+    DataResult<EventPayload> updateConsent(SettingsConsentType settingsConsentType, boolean granted);
 
-    DataResult2<EventPayload> updatePolicy(DataPolicy dataPolicy);
+    DataResult<EventPayload> updatePolicy(DataPolicy dataPolicy);
 
-    DataResult2<Boolean> verifyOTPCode(OtpType otpType);
+    DataResult<Boolean> verifyOTPCode(OtpType otpType);
 
-    DataResult2<Boolean> saveDataStatus(String email, String policyVersion, DataStatus dataStatus);
+    DataResult<Boolean> saveDataStatus(String email, String policyVersion, DataStatus dataStatus);
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Completion and dismissal are reported through separate callbacks.
+ * Continuation and dismissal are reported through separate callbacks.
  */
 public interface ActionListener2 {
     void onComplete();

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ActionUseCase extends UseCase2<ActionParams, Unit> {
+public abstract class ActionUseCase extends BaseUseCase<ActionParams, Unit> {
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import kotlin.Unit;
 
 public interface ActivityResultHost extends SplashView {
     void launchPicker();
 
-    void addResultListener(UnaryFunction<? super ActivityResult, UnitResult> listener);
+    void addResultListener(UnaryFunction<? super ActivityResult, Unit> listener);
 
     void cancel();
 

@@ -8,7 +8,7 @@ public final class AirshipLayoutDisplayer implements LayoutDisplayRequest.Callba
    * The exception and message id are wrapped in an EmptyResult and dispatched to callback.
    */
   public static void reportError(Exception ex, int messageId, UnaryFunction callback) {
-    UseCase.dispatch(new EmptyResult(ex, messageId), callback);
+    BaseUseCase.emit(new EmptyResult(ex, messageId), callback);
   }
 
   @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the analytics user profile from local sources only and always emits a single Success
  * marked LOCAL.
  */
-public final class AnalyticsUserTracker extends UseCase2 {
+public final class AnalyticsUserTracker extends BaseUseCase {
     public final AccountRepository dataSource;
     public final LocationRepository locationRepository;
     public final ConsentStore migrationStatus;
@@ -28,12 +28,12 @@ public final class AnalyticsUserTracker extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction<? super DataResult2<AnalyticsUserData>, Unit2> unaryFunction, Continuation2<? super Unit2> continuation) {
+    public final Object execute(UnaryFunction<? super DataResult<AnalyticsUserData>, Unit2> unaryFunction, Continuation2<? super Unit2> continuation) {
         // Defaults are NEW, PROSPECT and NONE. They remain whenever a lookup is not a Success.
         AnalyticsUserType analyticsUserType = AnalyticsUserType.NEW;
         AnalyticsUserStatus analyticsUserStatus = AnalyticsUserStatus.PROSPECT;
         AnalyticsNbsOptIn analyticsNbsOptIn = AnalyticsNbsOptIn.NONE;
-        DataResult2<Boolean> loggedOutResult = this.userSession.hasLoggedOut();
+        DataResult<Boolean> loggedOutResult = this.userSession.hasLoggedOut();
         if (loggedOutResult instanceof Success) {
             Success success = (Success) loggedOutResult;
             // Only an explicit TRUE counts; false or null leaves PROSPECT.
@@ -41,7 +41,7 @@ public final class AnalyticsUserTracker extends UseCase2 {
                 analyticsUserStatus = AnalyticsUserStatus.LOGGED_OUT;
             }
         }
-        DataResult2<Boolean> migratedResult = this.migrationStatus.isMigrated();
+        DataResult<Boolean> migratedResult = this.migrationStatus.isMigrated();
         // The data is unboxed, so a Success carrying null would throw NullPointerException.
         if ((migratedResult instanceof Success) && ((Boolean) ((Success) migratedResult).data).booleanValue()) {
             analyticsUserType = AnalyticsUserType.MIGRATED;
@@ -49,7 +49,7 @@ public final class AnalyticsUserTracker extends UseCase2 {
         String userId = null;
         // Checked after the logout flag, so a stored user overrides LOGGED_OUT with LOGGED_IN.
         // userId stays null without one.
-        DataResult2<EventPayload> userResult = this.dataSource.getUser(DataPolicy.LOCAL);
+        DataResult<EventPayload> userResult = this.dataSource.getUser(DataPolicy.LOCAL);
         if (userResult instanceof Success) {
             EventPayload eventPayload = (EventPayload) ((Success) userResult).data;
             analyticsUserStatus = AnalyticsUserStatus.LOGGED_IN;
@@ -64,7 +64,7 @@ public final class AnalyticsUserTracker extends UseCase2 {
         LocationPermissionStatus locationPermissionStatus = Intrinsics.areEqual(bool, Boolean.TRUE) ? LocationPermissionStatus.ALLOWED : Intrinsics.areEqual(bool, Boolean.FALSE) ? LocationPermissionStatus.DECLINED : LocationPermissionStatus.UNKNOWN;
         // HOME_PAGE is used only for logged-in users; every other status gives ONBOARDING.
         LifecycleStatus lifecycleStatus = analyticsUserStatus == AnalyticsUserStatus.LOGGED_IN ? LifecycleStatus.HOME_PAGE : LifecycleStatus.ONBOARDING;
-        UseCase2.emitResult(new Success(new AnalyticsUserData(userId, analyticsUserType, analyticsNbsOptIn, analyticsUserStatus, locationPermissionStatus, lifecycleStatus), DataStatus.LOCAL, null), unaryFunction);
+        BaseUseCase.emit(new Success(new AnalyticsUserData(userId, analyticsUserType, analyticsNbsOptIn, analyticsUserStatus, locationPermissionStatus, lifecycleStatus), DataStatus.LOCAL, null), unaryFunction);
         return Unit2.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Router whose methods, except launchPicker and getContext, delegate to BaseRouter.DefaultImpls
@@ -24,7 +25,7 @@ public final class AppRouter14 implements BaseRouter, ActivityResultHost {
     public final Context context;
 
     @Override
-    public final void addResultListener(Callback2<? super ActivityResult, VoidResult> callback2) {
+    public final void addResultListener(Callback2<? super ActivityResult, Unit> callback2) {
         // The callback is wrapped in a ResultCallbackAdapter before it is set as the result
         // listener.
         BaseRouter.DefaultImpls.setResultListener(this, new ResultCallbackAdapter(callback2));

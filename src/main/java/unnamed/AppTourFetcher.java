@@ -14,18 +14,18 @@ public final class AppTourFetcher extends BaseUseCase {
 
     @Override
     public final Object execute(
-            UnaryFunction<? super DataResult2<? extends List<? extends AppTourType>>, UnitValue> unaryFunction,
+            UnaryFunction<? super DataResult<? extends List<? extends AppTourType>>, UnitValue> unaryFunction,
             ContinuationHandle<? super UnitValue> continuation
     ) {
 
-        DataResult2 e = sourceRepository.resetFilters();
+        DataResult e = sourceRepository.resetFilters();
 
         if (e instanceof Success) {
             Success success = (Success) e;
-            e = new Success<>(kotlin.collections.c.V0((Iterable) success.data, new AppTourTypeComparator<>()), success.extra, null);
+            e = new Success<>(kotlin.collections.c.V0((Iterable) success.data, new AppTourTypeComparator<>()), success.status, null);
         }
 
-        BaseUseCase.deliver(e, unaryFunction);
+        BaseUseCase.emit(e, unaryFunction);
         return UnitValue.INSTANCE;
     }
 }

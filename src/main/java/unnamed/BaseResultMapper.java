@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Fixes UseCase2's type arguments to MapperInput and MapperResult for subclasses.
+ * Fixes BaseUseCase's type arguments to MapperInput and MapperResult for subclasses.
  */
-public abstract class BaseResultMapper extends UseCase2<MapperInput, MapperResult> {}
+public abstract class BaseResultMapper extends BaseUseCase<MapperInput, MapperResult> {}

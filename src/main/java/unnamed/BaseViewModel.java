@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class BaseViewModel extends UseCase2 {
+public abstract class BaseViewModel extends BaseUseCase {
 }

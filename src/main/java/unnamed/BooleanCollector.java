@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanCollector extends UseCase2 {
+public final class BooleanCollector extends BaseUseCase {
     public final BooleanFlow flow;
 
     public BooleanCollector(BooleanFlow flow) {
@@ -10,7 +10,7 @@ public final class BooleanCollector extends UseCase2 {
     @Override
     public final Object collect(UnaryFunction flowCollector, Continuation continuation) {
         boolean result = (Boolean) getValue();
-        UseCase2.emit(flow.update(result), flowCollector);
+        BaseUseCase.emit(flow.update(result), flowCollector);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class BooleanRequestBase extends UseCase2<RequestParams, Boolean> {
+public abstract class BooleanRequestBase extends BaseUseCase<RequestParams, Boolean> {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanResultCollector extends UseCase2 {
+public final class BooleanResultCollector extends BaseUseCase {
     public final ToggleRepository statusRepository;
 
     public BooleanResultCollector(ToggleRepository statusRepository) {
@@ -14,7 +14,7 @@ public final class BooleanResultCollector extends UseCase2 {
     @Override
     public final Object execute(UnaryFunction function1, Continuation continuation) {
         boolean booleanValue = Boolean.valueOf(((Boolean)this.getParams()).booleanValue()).booleanValue();
-        UseCase2.emit(this.statusRepository.update(booleanValue), function1);
+        BaseUseCase.emit(this.statusRepository.update(booleanValue), function1);
         return Unit.a;
     }
 }

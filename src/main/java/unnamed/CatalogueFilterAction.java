@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.executor.DataStatus;
 import com.telnono.fireblade.domain.executor.ErrorStatus;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueUserFilters;
 
-public final class CatalogueFilterAction extends UseCase2 {
+public final class CatalogueFilterAction extends BaseUseCase {
     public final AddressRepository2 catalogueRepository;
 
     public CatalogueFilterAction(AddressRepository2 catalogueRepository) {
@@ -18,7 +18,7 @@ public final class CatalogueFilterAction extends UseCase2 {
         // still returned, so callers cannot tell the two outcomes apart by the return value.
         if (filters != null) {
             CatalogueFilterParams params = (CatalogueFilterParams) getParams();
-            UseCase2.emitResult(this.catalogueRepository.applyFilters(params.catalogueKey, filters), callback);
+            BaseUseCase.emit(this.catalogueRepository.applyFilters(params.catalogueKey, filters), callback);
             if (UnitValue.INSTANCE != null) {
                 return UnitValue.INSTANCE;
             }

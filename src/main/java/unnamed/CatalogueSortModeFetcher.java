@@ -6,7 +6,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode;
 
 import java.util.List;
 
-public final class CatalogueSortModeFetcher extends UseCase2 {
+public final class CatalogueSortModeFetcher extends BaseUseCase {
 
    public final AddressRepository2 useCase;
 
@@ -27,7 +27,7 @@ public final class CatalogueSortModeFetcher extends UseCase2 {
       // The state keeps this order: featured, then points up, then points down.
       List sortModes = AppHelpers.listOfArgs(new SortMode[]{SortMode.FEATURED, SortMode.POINT_UP, SortMode.POINT_DOWN});
       CatalogueSortState value = new CatalogueSortState(sortModes, current);
-      UseCase2.emit(new Success<>(value, DataStatus.LOCAL, null), unary);
+      BaseUseCase.emit(new Success<>(value, DataStatus.LOCAL, null), unary);
       return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.executor.DataStatus;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueOverviewMode;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode;
 
-public final class CatalogueSortUseCase extends UseCase {
+public final class CatalogueSortUseCase extends BaseUseCase {
     public final AddressRepository2 repository;
 
     public CatalogueSortUseCase(AddressRepository2 addressRepository) {
@@ -23,7 +23,7 @@ public final class CatalogueSortUseCase extends UseCase {
         this.repository.saveSortMode(catalogueOverviewMode, sortMode);
         Unit unit = Unit.INSTANCE;
         // The status is always DataStatus.LOCAL because only local storage is written.
-        UseCase.emit(new Success<>(unit, DataStatus.LOCAL, null), unaryFunction);
+        BaseUseCase.emit(new Success<>(unit, DataStatus.LOCAL, null), unaryFunction);
         return unit;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChannelFlowCollector extends UseCase2
+public final class ChannelFlowCollector extends BaseUseCase
 {
     public final FlagStore sourceChannel;
     
@@ -15,7 +15,7 @@ public final class ChannelFlowCollector extends UseCase2
     @Override
     public final Object emit(final UnaryFunction unaryFunction, final CoroutineContinuation continuation) {
         final GetUserStatusNeedsUpdateUseCaseParams params = (GetUserStatusNeedsUpdateUseCaseParams)this.getParams();
-        UseCase2.deliver(this.sourceChannel.observe(params.scenario), unaryFunction);
+        BaseUseCase.emit(this.sourceChannel.observe(params.scenario), unaryFunction);
         return UnitValue.INSTANCE;
     }
 }

@@ -6,19 +6,19 @@ import com.telnono.fireblade.domain.model.chargePayments.EvPaymentMethod;
 import java.util.List;
 
 /**
- * Card and payment operations. Each result is wrapped in DataResult2, with UnitValue where no data
+ * Card and payment operations. Each result is wrapped in DataResult, with UnitValue where no data
  * comes back.
  */
 public interface ChargePaymentDataSource {
-    DataResult2<List<ChargePaymentCard>> getCards();
+    DataResult<List<ChargePaymentCard>> getCards();
 
-    DataResult2<List<EvPaymentMethod>> getEvPaymentMethods();
+    DataResult<List<EvPaymentMethod>> getEvPaymentMethods();
 
-    DataResult2<ChargePaymentCard> createCard(String accountNumber, String cardNumber);
+    DataResult<ChargePaymentCard> createCard(String accountNumber, String cardNumber);
 
-    DataResult2<ChargePaymentCard> updateCard(ChargePaymentCard card);
+    DataResult<ChargePaymentCard> updateCard(ChargePaymentCard card);
 
-    DataResult2<UnitValue> makePayment(TransactionDto transaction);
+    DataResult<UnitValue> makePayment(TransactionDto transaction);
 
-    DataResult2<UnitValue> deleteCard(String cardId);
+    DataResult<UnitValue> deleteCard(String cardId);
 }

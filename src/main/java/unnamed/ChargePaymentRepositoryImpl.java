@@ -27,13 +27,13 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 	}
 	
 	@Override
-	public final DataResult2<Unit> deleteCard(String tokenId) {
+	public final DataResult<Unit> deleteCard(String tokenId) {
 		Intrinsics.checkNotNullParameter(tokenId, "tokenId");
 		try {
 			ChargeCardApi api = this.api;
 			// If credentials are not a Success, or their data or accountId is null, the request is
 			// sent with an empty account id.
-			DataResult2<EligibilityDto> session = sessionProvider.loadCredentials();
+			DataResult<EligibilityDto> session = sessionProvider.loadCredentials();
 			Success value = session instanceof Success ? (Success) session : null;
 			EligibilityDto eligibility;
 			String account;
@@ -45,16 +45,16 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 		}
 		catch(Exception e) {
 			// Failures in the session lookup are caught here as well as API failures.
-			return new ErrorResult(e, null, null, 6);
+			return new ErrorResult(e, null, null);
 		}
 	}
 	
 	@Override
-	public final DataResult2<List<ChargePaymentCard>> getCards() {
+	public final DataResult<List<ChargePaymentCard>> getCards() {
 		ProfileSettingsSource cardStore = this.cardStore;
 		try {
 			ChargeCardApi api = this.api;
-			DataResult2<EligibilityDto> session = sessionProvider.loadCredentials();
+			DataResult<EligibilityDto> session = sessionProvider.loadCredentials();
 			Success value = session instanceof Success ? (Success) session : null;
 			EligibilityDto eligibility;
 			String account;
@@ -115,15 +115,15 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 			return new Success<>(target, DataStatus.REMOTE, null);
 		}
 		catch(Exception e) {
-			return new ErrorResult(e, null, null, 6);
+			return new ErrorResult(e, null, null);
 		}
 	}
 	
 	@Override
-	public final DataResult2<List<EvPaymentMethod>> getPaymentMethods() {
+	public final DataResult<List<EvPaymentMethod>> getPaymentMethods() {
 		try {
 			ChargeCardApi api = this.api;
-			DataResult2<EligibilityDto> session = sessionProvider.loadCredentials();
+			DataResult<EligibilityDto> session = sessionProvider.loadCredentials();
 			Success value = session instanceof Success ? (Success) session : null;
 			EligibilityDto eligibility;
 			String account;
@@ -138,14 +138,14 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 			return new Success<>(target, DataStatus.REMOTE, null);
 		}
 		catch(Exception e) {
-			return new ErrorResult(e, null, null, 6);
+			return new ErrorResult(e, null, null);
 		}
 	}
 	
 	@Override
-	public final DataResult2<ChargePaymentCard> activateCard(String printedNumber, String s) {
+	public final DataResult<ChargePaymentCard> activateCard(String printedNumber, String s) {
 		Intrinsics.checkNotNullParameter(printedNumber, "printedNumber");
-		DataResult2 result;
+		DataResult result;
 		try {
 			// Lets the exception from the API call be caught below.
 			if(false) {
@@ -153,7 +153,7 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 				throw (ShellHttpCodeException) null;
 			}
 			ChargeCardApi api = this.api;
-			DataResult2<EligibilityDto> session = sessionProvider.loadCredentials();
+			DataResult<EligibilityDto> session = sessionProvider.loadCredentials();
 			Success value = session instanceof Success ? (Success) session : null;
 			EligibilityDto eligibility;
 			String account;
@@ -170,7 +170,7 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 			// Other codes carry "Exception: " plus the message.
 			if(e.httpCode == 422) {
 				String errorType = e.errorType;
-				DataResult2 response;
+				DataResult response;
 				if(Intrinsics.areEqual(errorType, ActivateCardError.PAYMENT_ACCOUNT_NOT_FOUND.getErrorType())) {
 					response = new ErrorResponse<>(ActivateCardError.PAYMENT_ACCOUNT_NOT_FOUND);
 				} else if(Intrinsics.areEqual(errorType, ActivateCardError.TOKEN_ALREADY_OWNED.getErrorType())) {
@@ -180,27 +180,27 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 				} else if(Intrinsics.areEqual(errorType, ActivateCardError.TOKEN_IS_BLOCKED.getErrorType())) {
 					response = new ErrorResponse<>(ActivateCardError.TOKEN_IS_BLOCKED);
 				} else {
-					response = new ErrorResult(null, null, errorType, 3);
+					response = new ErrorResult(null, null, errorType);
 				}
 				return response;
 			}
 			return new ErrorResult(null, null, StringConcat.concat("Exception: ", e.getMessage()), 3);
 		}
 		catch(Exception e) {
-			result = new ErrorResult(e, null, null, 6);
+			result = new ErrorResult(e, null, null);
 		}
 		return result;
 	}
 	
 	@Override
-	public final DataResult2<ChargePaymentCard> updateCard(ChargePaymentCard card) {
+	public final DataResult<ChargePaymentCard> updateCard(ChargePaymentCard card) {
 		Intrinsics.checkNotNullParameter(card, "card");
 		// The id sent is the card's uuid; other fields come from the card as given.
 		String uuid = card.uuid;
-		DataResult2 result;
+		DataResult result;
 		try {
 			ChargeCardApi api = this.api;
-			DataResult2<EligibilityDto> session = sessionProvider.loadCredentials();
+			DataResult<EligibilityDto> session = sessionProvider.loadCredentials();
 			Success value = session instanceof Success ? (Success) session : null;
 			EligibilityDto eligibility;
 			String account;
@@ -214,16 +214,16 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 			result = new Success<>(updated, DataStatus.REMOTE, null);
 		}
 		catch(Exception e) {
-			result = new ErrorResult(e, null, null, 6);
+			result = new ErrorResult(e, null, null);
 		}
 		return result;
 	}
 	
 	@Override
-	public final DataResult2<Unit> makePayment(TransactionDto transaction) {
+	public final DataResult<Unit> makePayment(TransactionDto transaction) {
 		try {
 			ChargeCardApi api = this.api;
-			DataResult2<EligibilityDto> session = sessionProvider.loadCredentials();
+			DataResult<EligibilityDto> session = sessionProvider.loadCredentials();
 			Success value = session instanceof Success ? (Success) session : null;
 			EligibilityDto eligibility;
 			String account;
@@ -236,7 +236,7 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 			return new Success<>(Unit.INSTANCE, DataStatus.REMOTE, null);
 		}
 		catch(Exception e) {
-			return new ErrorResult(e, null, null, 6);
+			return new ErrorResult(e, null, null);
 		}
 	}
 	

@@ -4,7 +4,7 @@ public final class CollectStateUseCase extends BaseUseCase {
     public final ProfileSettingsSource repository;
 
     @Override
-    public final Object collectState(UnaryFunction<? super DataResult2<Boolean>, pp7> unaryFunction, k11<? super pp7> continuation) {
+    public final Object collectState(UnaryFunction<? super DataResult<Boolean>, pp7> unaryFunction, k11<? super pp7> continuation) {
         ((UnaryFunction) unaryFunction).invoke(this.repository.clearCache());
         this.repository.refreshState();
         return pp7.a;

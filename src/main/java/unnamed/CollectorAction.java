@@ -12,7 +12,7 @@ public final class CollectorAction extends BaseUseCase {
         // The params must be an OfferRequest.
         OfferRequest request = (OfferRequest) getParams();
         // Forwards every emission for the offer id to the collector.
-        BaseUseCase.emitAll(this.delegate.isOfferAvailable(request.offerId), collector);
+        BaseUseCase.emit(this.delegate.isOfferAvailable(request.offerId), collector);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConditionalDispatch extends UseCase2 {
+public final class ConditionalDispatch extends BaseUseCase {
     public final AccountRepository accountRepository;
 
     public ConditionalDispatch(AccountRepository accountRepository) {
@@ -13,7 +13,7 @@ public final class ConditionalDispatch extends UseCase2 {
         if (!StringChecks.isBlank(str)) {
             // getParams is read twice and must return a CodeParams both times.
             CodeParams codeParams = (CodeParams) getParams();
-            UseCase2.launchInto(this.accountRepository.resolveCode(codeParams.code), unaryFunction);
+            BaseUseCase.emit(this.accountRepository.resolveCode(codeParams.code), unaryFunction);
         } else {
             AnalyticsParams.sendDefault(null, null, null, 7, unaryFunction);
         }

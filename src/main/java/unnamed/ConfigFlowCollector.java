@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigFlowCollector extends UseCase2 {
+public final class ConfigFlowCollector extends BaseUseCase {
     public final ConfigRepository flow;
 
     public ConfigFlowCollector(final ConfigRepository flow) {
@@ -12,8 +12,8 @@ public final class ConfigFlowCollector extends UseCase2 {
      * continuation.
      */
     @Override
-    public Object execute(final UnaryFunction<? super DataResult2<ConfigData>, UnitValue> flowCollector, final CoroutineContinuation<? super UnitValue> continuation) {
-        UseCase2.collectInto(this.flow.getConfigFlow(), flowCollector);
+    public Object execute(final UnaryFunction<? super DataResult<ConfigData>, UnitValue> flowCollector, final CoroutineContinuation<? super UnitValue> continuation) {
+        BaseUseCase.emit(this.flow.getConfigFlow(), flowCollector);
         return UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ConfigLoader extends UseCase2 implements KoinComponentHolder {
+public final class ConfigLoader extends BaseUseCase implements KoinComponentHolder {
 
     public final ItemRepository2 repository;
 
@@ -18,13 +18,13 @@ public final class ConfigLoader extends UseCase2 implements KoinComponentHolder 
         // With stored values, the repository fetches by them. Without them, it uses the default
         // fetch.
         if (values != null) {
-            UseCase2.emit(repository.fetch(values), flowCollector);
+            BaseUseCase.emit(repository.fetch(values), flowCollector);
             if (Unit.INSTANCE == null) {
-                UseCase2.emit(repository.fetchDefault(), flowCollector);
+                BaseUseCase.emit(repository.fetchDefault(), flowCollector);
                 Unit unit = Unit.INSTANCE;
             }
         } else {
-            UseCase2.emit(repository.fetchDefault(), flowCollector);
+            BaseUseCase.emit(repository.fetchDefault(), flowCollector);
             Unit unit2 = Unit.INSTANCE;
         }
         return Unit.INSTANCE;

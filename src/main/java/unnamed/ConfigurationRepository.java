@@ -3,19 +3,20 @@ package unnamed;
 import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Market;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
+import kotlin.coroutines.Continuation;
 
 /**
- * Load methods return DataResult2 results; the get methods return the contracts directly.
+ * Load methods return DataResult results; the get methods return the contracts directly.
  */
 public interface ConfigurationRepository {
 
-  DataResult2<StaticConfigurationContract> loadStaticConfiguration();
+  DataResult<StaticConfigurationContract> loadStaticConfiguration();
 
-  DataResult2<DynamicConfigurationContract> loadDynamicConfiguration();
+  DataResult<DynamicConfigurationContract> loadDynamicConfiguration();
 
   Market getMarket();
 
-  DataResult2<StaticConfigurationContract> loadStaticConfigurationFor(String id);
+  DataResult<StaticConfigurationContract> loadStaticConfigurationFor(String id);
 
   DynamicConfigurationContract getDynamicConfiguration();
 
@@ -24,9 +25,9 @@ public interface ConfigurationRepository {
   void clear();
 
   /**
-   * Switching market returns a Completion rather than a value.
+   * Switching market returns a Continuation rather than a value.
    */
-  Completion changeMarket(Market market);
+  Continuation changeMarket(Market market);
 
   StaticConfigurationContract getStaticConfigurationForMarket(Market market);
 }

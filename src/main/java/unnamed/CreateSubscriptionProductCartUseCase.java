@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CreateSubscriptionProductCartUseCase extends UseCase2 {
+public final class CreateSubscriptionProductCartUseCase extends BaseUseCase {
     public final SubscriptionCartRepository flow;
 
     public CreateSubscriptionProductCartUseCase(SubscriptionCartRepository flow) {
@@ -11,7 +11,7 @@ public final class CreateSubscriptionProductCartUseCase extends UseCase2 {
     public final Object execute(UnaryFunction unaryFunction, k11 continuation) {
         // getParams() must be a CreateSubscriptionProductCartParams, or this cast throws
         // ClassCastException.
-        UseCase2.collectIn(this.flow.createProductCart(((CreateSubscriptionProductCartParams) getParams()).productCode), unaryFunction);
+        BaseUseCase.emit(this.flow.createProductCart(((CreateSubscriptionProductCartParams) getParams()).productCode), unaryFunction);
         // Returns pp7.a right after handing the flow to collectIn.
         return pp7.a;
     }

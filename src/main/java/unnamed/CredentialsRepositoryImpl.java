@@ -24,7 +24,7 @@ public final class CredentialsRepositoryImpl implements ConsentStore {
     }
 
     @Override
-    public final DataResult2<CrossSessionUser> getPrimaryCredentials() {
+    public final DataResult<CrossSessionUser> getPrimaryCredentials() {
         // Primary credentials come from the pending entity, backup credentials from the current
         // one.
         CrossSessionUserEntity pending = this.localDataSource.getPending();
@@ -32,16 +32,16 @@ public final class CredentialsRepositoryImpl implements ConsentStore {
             return new Success(new CrossSessionUser(pending.name, pending.accessToken, pending.refreshToken, pending.market), DataStatus.LOCAL, null);
         }
         // A missing pending entity gives an empty result, not an error.
-        return new EmptyResult2(null, 3);
+        return new EmptyResult();
     }
 
     @Override
-    public final DataResult2<CrossSessionUser> getBackupCredentials() {
+    public final DataResult<CrossSessionUser> getBackupCredentials() {
         CrossSessionUserEntity current = this.localDataSource.getCurrent();
         if (current != null) {
             return new Success(new CrossSessionUser(current.name, current.accessToken, current.refreshToken, current.market), DataStatus.LOCAL, null);
         }
-        return new EmptyResult2(null, 3);
+        return new EmptyResult();
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class CurrencyUpdateTask extends BaseUseCase {
         FlagStore flagStore = this.repository;
         // Put precedes get, so the read is issued after the new value is stored.
         flagStore.put(paymentValue);
-        BaseUseCase.collect(flagStore.get(currencyCode), unaryFunction);
+        BaseUseCase.emit(flagStore.get(currencyCode), unaryFunction);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.location.Location;
+import kotlin.Unit;
 
 /**
  * Looks up fuel stations around the current device location.
  */
-public final class CurrentLocationUseCase extends UseCase2 implements KoinComponentHolder {
+public final class CurrentLocationUseCase extends BaseUseCase implements KoinComponentHolder {
     public final FuelStationRepository repository;
     public final TimeoutFetcher locationProvider;
 
@@ -26,14 +27,14 @@ public final class CurrentLocationUseCase extends UseCase2 implements KoinCompon
         }
         if (location != null) {
             UseCaseScope scope = (UseCaseScope) getScope();
-            UseCase2.publish(this.repository.fetchFuelStations(location, null), unaryFunction);
+            BaseUseCase.emit(this.repository.fetchFuelStations(location, null), unaryFunction);
         } else {
             // Without a location, no station lookup is made and an error is reported to the same
             // callback instead.
             AirshipLayoutDisplayer.reportError(null, 3, unaryFunction);
         }
         // Returns Unit on both paths. Results reach the caller only through unaryFunction.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

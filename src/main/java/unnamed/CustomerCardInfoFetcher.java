@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-public final class CustomerCardInfoFetcher extends UseCase2 {
+public final class CustomerCardInfoFetcher extends BaseUseCase {
     public final ItemRepository2 repository;
 
     public CustomerCardInfoFetcher(ItemRepository2 repository) {
@@ -19,8 +19,8 @@ public final class CustomerCardInfoFetcher extends UseCase2 {
     @Override
     public final Object execute(UnaryFunction unaryFunction, Continuation paramContinuation) {
         // The stored selection is read first, and it is delivered even if the card fetch fails.
-        DataSuccess selected = this.repository.getSelectedCardId(((CardFetchParams) getParams()).syncSelected);
-        DataResult2<List<CustomerCard>> cards = this.repository.getCards(((CardFetchParams) getParams()).useLocal);
+        Success selected = this.repository.getSelectedCardId(((CardFetchParams) getParams()).syncSelected);
+        DataResult<List<CustomerCard>> cards = this.repository.getCards(((CardFetchParams) getParams()).useLocal);
         DataStatus status;
         if (((CardFetchParams) getParams()).useLocal) {
             status = DataStatus.LOCAL;
@@ -29,18 +29,18 @@ public final class CustomerCardInfoFetcher extends UseCase2 {
         }
         // With allowFallback, a failed local read is retried remotely once, and the reported
         // status switches to REMOTE.
-        if (((CardFetchParams) getParams()).allowFallback && ((CardFetchParams) getParams()).useLocal && !(cards instanceof DataSuccess)) {
+        if (((CardFetchParams) getParams()).allowFallback && ((CardFetchParams) getParams()).useLocal && !(cards instanceof Success)) {
             cards = this.repository.getCards(false);
             status = DataStatus.REMOTE;
         }
-        boolean isSuccess = cards instanceof DataSuccess;
+        boolean isSuccess = cards instanceof Success;
         if (isSuccess && ((CardFetchParams) getParams()).syncSelected) {
             CharSequence selectedId = (CharSequence) selected.data;
             // A non-empty stored id is checked against the fetched cards. A null or empty id gets
             // a new selection instead.
             if (selectedId != null && selectedId.length() != 0) {
                 // Clear the stored selection when no card matches it any more
-                Iterator iterator = ((Iterable) ((DataSuccess) cards).data).iterator();
+                Iterator iterator = ((Iterable) ((Success) cards).data).iterator();
                 Object match = null;
                 while (iterator.hasNext()) {
                     Object card = iterator.next();
@@ -56,8 +56,8 @@ public final class CustomerCardInfoFetcher extends UseCase2 {
                 // The card returned by y0 becomes the selection and is saved. A null id is saved
                 // as an empty string.
                 String firstCardId = ((CustomerCard) kotlin.collections.c.y0((List)
-                        ((DataSuccess) cards).data)).cardId;
-                selected = new DataSuccess<>(firstCardId, DataStatus.REMOTE, null);
+                        ((Success) cards).data)).cardId;
+                selected = new Success<>(firstCardId, DataStatus.REMOTE, null);
                 ItemRepository2 itemRepository = this.repository;
                 String str = (String) selected.data;
                 itemRepository.saveSelectedCardId(str == null ? "" : str, ((CardFetchParams) getParams()).syncSelected);
@@ -66,8 +66,8 @@ public final class CustomerCardInfoFetcher extends UseCase2 {
         String str2 = (String) selected.data;
         // A failed fetch still delivers a success holding an empty list and the selected id. The
         // status names the source last tried.
-        List list = isSuccess ? (List) ((DataSuccess) cards).data : EmptyList.INSTANCE;
-        deliver(new DataSuccess<>(new CustomerCardInfo(list, str2), status, null), unaryFunction);
+        List list = isSuccess ? (List) ((Success) cards).data : EmptyList.INSTANCE;
+        deliver(new Success<>(new CustomerCardInfo(list, str2), status, null), unaryFunction);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import com.telnono.fireblade.domain.DataPolicy;
 
 /**
- * Loads configuration for the given data policy, wrapped in DataResult2.
+ * Loads configuration for the given data policy, wrapped in DataResult.
  */
 public interface DataPolicyLoader {
-    DataResult2<ConfigProvider4> loadDataPolicy(DataPolicy dataPolicy);
+    DataResult<ConfigProvider4> loadDataPolicy(DataPolicy dataPolicy);
 }

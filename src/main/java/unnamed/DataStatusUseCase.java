@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class DataStatusUseCase extends UseCase2 {
+public final class DataStatusUseCase extends BaseUseCase {
     public final Repository repository;
 
     public DataStatusUseCase(Repository repository) {
@@ -10,7 +12,7 @@ public final class DataStatusUseCase extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction collector, Completion continuation) {
+    public final Object execute(UnaryFunction collector, Continuation continuation) {
         long longValue = ((UpdateLastTimeSurveyCheckedUseCaseParams) this.getParams()).lastTimeVocSurveyWasShown;
         Repository repository = this.repository;
         repository.setLastTimeVocSurveyWasShown(longValue);
@@ -18,8 +20,8 @@ public final class DataStatusUseCase extends UseCase2 {
         if (time != null) {
             repository.setTimeGeneralSmileysFirstInteraction(time);
         }
-        UnitResult unit = UnitResult.INSTANCE;
-        UseCase2.emit(new Success<>(unit, DataStatus.LOCAL, null), collector);
+        Unit unit = Unit.INSTANCE;
+        BaseUseCase.emit(new Success<>(unit, DataStatus.LOCAL, null), collector);
         return unit;
     }
 }

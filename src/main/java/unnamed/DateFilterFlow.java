@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Date;
 
-public final class DateFilterFlow extends UseCase {
+public final class DateFilterFlow extends BaseUseCase {
     public final ProfileSettingsSource stateFlow;
 
     @Override

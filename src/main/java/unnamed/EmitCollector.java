@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EmitCollector
-extends UseCase2 {
+extends BaseUseCase {
     public final TimeoutFetcher owner;
 
     public EmitCollector(TimeoutFetcher resetTimeoutUseCase) {
@@ -13,7 +13,7 @@ extends UseCase2 {
         TimeoutParams params = (TimeoutParams) this.getParams();
         int code = ((TimeoutParams) this.getParams()).code;
         Integer value = params.value;
-        UseCase2.emit(this.owner.getWithRetry(code, value), collector);
+        BaseUseCase.emit(this.owner.getWithRetry(code, value), collector);
         return Unit.INSTANCE;
     }
 }

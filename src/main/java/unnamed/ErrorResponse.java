@@ -5,7 +5,7 @@ import com.telnono.fireblade.domain.executor.DataStatus;
 /**
  * Result whose status is always ERROR. equals and hashCode use only data and message.
  */
-public final class ErrorResponse<T> extends DataResult2 {
+public final class ErrorResponse<T> extends DataResult {
 
     public final T data;
 

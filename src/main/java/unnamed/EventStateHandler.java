@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EventStateHandler extends UseCase2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class EventStateHandler extends BaseUseCase {
 
     public final ItemRepository2 repository;
 
@@ -11,13 +14,13 @@ public final class EventStateHandler extends UseCase2 {
     /**
      * Casts the use case params to ActionPayload, so any other params type throws
      * ClassCastException. The loaded item goes out through emitResult, and the return value is
-     * always VoidResult.INSTANCE.
+     * always Unit.INSTANCE.
      */
     @Override
-    public final Object execute(UnaryFunction block, Completion completion) {
+    public final Object execute(UnaryFunction block, Continuation completion) {
         ActionPayload payload = (ActionPayload) getParams();
-        UseCase2.emitResult(this.repository.loadItem(payload.itemId), block);
-        return VoidResult.INSTANCE;
+        BaseUseCase.emit(this.repository.loadItem(payload.itemId), block);
+        return Unit.INSTANCE;
     }
 
 }

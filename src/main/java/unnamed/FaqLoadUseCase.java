@@ -6,7 +6,7 @@ import com.telnono.fireblade.domain.model.faq.Faq;
 import java.util.Collection;
 import java.util.List;
 
-public final class FaqLoadUseCase extends UseCase2 {
+public final class FaqLoadUseCase extends BaseUseCase {
     /**
      * Never reset, so once local data has been emitted, later remote failures on this instance
      * stay silent.
@@ -21,7 +21,7 @@ public final class FaqLoadUseCase extends UseCase2 {
     /**
      * Emits local FAQs only if the list is non-empty, then always emits a remote success. A remote
      * failure is emitted only when nothing local was shown; any non-success, non-error result
-     * becomes an EmptyResult2.
+     * becomes an EmptyResult.
      */
     @Override
     public final Object execute(ValueCollector<? super Result<? extends List<Faq>>, Unit> collector, Continuation<? super Unit> continuation) {
@@ -31,18 +31,18 @@ public final class FaqLoadUseCase extends UseCase2 {
             successResult = new Success(((Success) local).data, local.getPolicy(), null);
             if (!((Collection) successResult.data).isEmpty()) {
                 this.hasLocalData = true;
-                UseCase2.emit(successResult, collector);
+                BaseUseCase.emit(successResult, collector);
             }
         }
         Result remote = this.repository.getFaqs(DataPolicy.REMOTE);
         if (remote instanceof Success) {
             successResult = new Success(((Success) remote).data, remote.getPolicy(), null);
-            UseCase2.emit(successResult, collector);
+            BaseUseCase.emit(successResult, collector);
         } else if (!this.hasLocalData) {
             if (!(remote instanceof ErrorResult)) {
-                remote = new EmptyResult2(null, 3);
+                remote = new EmptyResult();
             }
-            UseCase2.emit(remote, collector);
+            BaseUseCase.emit(remote, collector);
         }
         return Unit.INSTANCE;
     }

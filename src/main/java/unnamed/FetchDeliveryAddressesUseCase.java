@@ -14,9 +14,9 @@ public final class FetchDeliveryAddressesUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object fetchDeliveryAddresses(UnaryFunction<? super DataResult2<? extends List<DeliveryAddress>>, pp7> function, k11<? super pp7> continuation) {
+    public final Object fetchDeliveryAddresses(UnaryFunction<? super DataResult<? extends List<DeliveryAddress>>, pp7> function, k11<? super pp7> continuation) {
         String str;
-        DataResult2<EligibilityDto> loadCredentials = this.userRepository.loadCredentials();
+        DataResult<EligibilityDto> loadCredentials = this.userRepository.loadCredentials();
         // A non-Success result, or a Success holding null, leaves no id.
         Success success = loadCredentials instanceof Success ? (Success) loadCredentials : null;
         EligibilityDto eligibilityDto = success == null ? null : (EligibilityDto) success.value;

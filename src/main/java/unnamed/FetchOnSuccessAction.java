@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FetchOnSuccessAction extends UseCase2 {
+public final class FetchOnSuccessAction extends BaseUseCase {
     public final AccountRepository stateHolder;
     public final AddressRepository2 resultSink;
 
@@ -11,13 +11,13 @@ public final class FetchOnSuccessAction extends UseCase2 {
 
     @Override
     public final Object invoke(Function1 callback, Continuation continuation) {
-        DataResult2<EligibilityDto> result = stateHolder.loadCredentials();
+        DataResult<EligibilityDto> result = stateHolder.loadCredentials();
         Success credentials = result instanceof Success ? (Success) result : null;
         EligibilityDto data = credentials == null ? null : (EligibilityDto) credentials.data;
         String address = data == null ? null : data.id;
         if (address != null) {
             GetCatalogueCategoriesUseCaseParams params = (GetCatalogueCategoriesUseCaseParams) getParams();
-            UseCase2.collect(resultSink.fetch(params.value, address), callback);
+            BaseUseCase.emit(resultSink.fetch(params.value, address), callback);
             // the singleton is never null, so this fallback does not run
             if (UnitValue.INSTANCE == null) {
                 AnalyticsParams.emitDefault(null, null, null, 7, callback);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FetchUseCase extends UseCase2 {
+public final class FetchUseCase extends BaseUseCase {
     public final AccountRepository repository;
 
     public FetchUseCase(AccountRepository repository) {
@@ -9,15 +9,15 @@ public final class FetchUseCase extends UseCase2 {
 
     @Override
     public final Object execute(UnaryFunction unaryFunction, Continuation paramContinuation) {
-        DataResult2<UserConfig> userConfig = this.repository.getUserConfig();
+        DataResult<UserConfig> userConfig = this.repository.getUserConfig();
         // Any non-success user config emits an error to the callback, and the email check never
         // runs.
-        if (!(userConfig instanceof DataSuccess)) {
+        if (!(userConfig instanceof Success)) {
             AnalyticsParams.emitError(null, null, null, 7, unaryFunction);
             return Unit.INSTANCE;
         }
         // getParams() must hold an EmailParams, or this cast throws.
-        deliver(this.repository.isEmailRegistered(((UserConfig) ((DataSuccess) userConfig).data).userEmail, ((EmailParams) getParams()).email), unaryFunction);
+        deliver(this.repository.isEmailRegistered(((UserConfig) ((Success) userConfig).data).userEmail, ((EmailParams) getParams()).email), unaryFunction);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class FlowCollectorAdapter extends FlowSource {
    */
   @Override public final Object collect( final Callback<? super ValueStream<StreamValue>, UnitValue> collector,
                                          final Resumable<? super UnitValue> continuation ) {
-    UseCase2.deliver( source.stream(), collector );
+    BaseUseCase.emit( source.stream(), collector );
     return UnitValue.INSTANCE;
   }
 }

@@ -11,7 +11,7 @@ public final class FlowCollectorLambda extends BaseUseCase {
 	@Override
 	public final Object execute(ResultCollector collector, SuspendContinuation continuation) {
 		SelectedFleet selectedFleet = (SelectedFleet) getParameters();
-		BaseUseCase.emitInto(this.fleetRepository.selectFleet(selectedFleet), collector);
+		BaseUseCase.emit(this.fleetRepository.selectFleet(selectedFleet), collector);
 		return UnitValue.INSTANCE;
 	}
 }

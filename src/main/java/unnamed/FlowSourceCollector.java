@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowSourceCollector extends UseCase2 {
+import kotlin.Unit;
+
+public final class FlowSourceCollector extends BaseUseCase {
     public final ProfileSettingsSource source;
 
     public FlowSourceCollector(ProfileSettingsSource source) {
@@ -8,10 +10,10 @@ public final class FlowSourceCollector extends UseCase2 {
     }
 
     @Override
-    public final Object invokeSuspend(UnaryFunction<? super DataResult2<Boolean>, VoidResult> unaryFunction, ResumeCallback<? super VoidResult> continuation) {
+    public final Object invokeSuspend(UnaryFunction<? super DataResult<Boolean>, Unit> unaryFunction, ResumeCallback<? super Unit> continuation) {
         // Values from observeMarketList go to unaryFunction; the result is always
-        // VoidResult.INSTANCE.
-        UseCase2.collectFlow(this.source.observeMarketList(), unaryFunction);
-        return VoidResult.INSTANCE;
+        // Unit.INSTANCE.
+        BaseUseCase.emit(this.source.observeMarketList(), unaryFunction);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ForwardingObserver implements Subscriber<Object> {
 
     public final Subscriber delegate;
@@ -12,7 +14,7 @@ public final class ForwardingObserver implements Subscriber<Object> {
 
     @Override
     public final void onComplete() {
-        // Completion is not forwarded to the delegate. Instead, the fallback loader's result for
+        // Continuation is not forwarded to the delegate. Instead, the fallback loader's result for
         // it is submitted to the owner's session.
         ChainedFlatMapFunction owner = this.owner;
         owner.session.submit(owner.fallbackLoader.load(this.delegate));

@@ -11,26 +11,26 @@ import com.telnono.fireblade.domain.model.stations.FuelStation;
 import java.util.List;
 
 /**
- * Every lookup returns its data wrapped in DataResult2.
+ * Every lookup returns its data wrapped in DataResult.
  */
 public interface FuelStationRepository {
-    DataResult2<List<FuelPrice>> fetchFuelPrices(String locationName, String fuelType);
+    DataResult<List<FuelPrice>> fetchFuelPrices(String locationName, String fuelType);
 
-    DataResult2<List<StationDistance>> fetchFuelPricesNearby(Location location, List<FuelStation> list, MeasurementSystem measurementSystem);
+    DataResult<List<StationDistance>> fetchFuelPricesNearby(Location location, List<FuelStation> list, MeasurementSystem measurementSystem);
 
     /**
      * Unlike the others this result is raw, so its payload type is unchecked.
      */
-    DataResult2 fetchStationsConfiguration(StationsConfigurationTypes stationsConfigurationTypes, Location location, StationLocatorFilter filter);
+    DataResult fetchStationsConfiguration(StationsConfigurationTypes stationsConfigurationTypes, Location location, StationLocatorFilter filter);
 
-    DataResult2<List<EvStationDetails>> fetchEvStations(Location location, Location location2, MeasurementSystem measurementSystem, StationLocatorFilter filter);
+    DataResult<List<EvStationDetails>> fetchEvStations(Location location, Location location2, MeasurementSystem measurementSystem, StationLocatorFilter filter);
 
-    DataResult2<List<EvStation>> fetchStationsByFilter(MapRegion region, StationLocatorFilter filter);
+    DataResult<List<EvStation>> fetchStationsByFilter(MapRegion region, StationLocatorFilter filter);
 
     /**
      * Stations are looked up by integer id here, and by location, region or filter elsewhere.
      */
-    DataResult2<EvStationDetails> fetchEvStationDetails(int evStationId, Location location, MeasurementSystem measurementSystem);
+    DataResult<EvStationDetails> fetchEvStationDetails(int evStationId, Location location, MeasurementSystem measurementSystem);
 
-    DataResult2<List<FuelStation>> fetchFuelStations(Location location, String query);
+    DataResult<List<FuelStation>> fetchFuelStations(Location location, String query);
 }

@@ -12,8 +12,8 @@ public final class GamesCollector extends BaseUseCase {
     }
 
     @Override
-    public final Object getGames(Function1<? super DataResult2<? extends List<Game>>, Unit> function1, Continuation<? super Unit> continuation) {
-        BaseUseCase.execute(this.loyaltyFuturesRepository.getGames(), function1);
+    public final Object getGames(Function1<? super DataResult<? extends List<Game>>, Unit> function1, Continuation<? super Unit> continuation) {
+        BaseUseCase.emit(this.loyaltyFuturesRepository.getGames(), function1);
         return Unit.INSTANCE;
     }
 }

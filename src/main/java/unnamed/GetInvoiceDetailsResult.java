@@ -3,10 +3,10 @@ package unnamed;
 import com.telnono.fireblade.domain.model.payments.InvoiceData;
 
 public final class GetInvoiceDetailsResult {
-    public final DataResult2<InvoiceData> fiscalResult;
-    public final DataResult2<InvoiceData> consumerResult;
+    public final DataResult<InvoiceData> fiscalResult;
+    public final DataResult<InvoiceData> consumerResult;
 
-    public GetInvoiceDetailsResult(DataResult2<InvoiceData> fiscalResult, DataResult2<InvoiceData> consumerResult) {
+    public GetInvoiceDetailsResult(DataResult<InvoiceData> fiscalResult, DataResult<InvoiceData> consumerResult) {
         Checks.checkNotNull(fiscalResult, "fiscalResult");
         Checks.checkNotNull(consumerResult, "consumerResult");
         this.fiscalResult = fiscalResult;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Emits exactly one Success holding a Boolean, with status LOCAL, then returns Unit.a.
  */
-public final class HasMultipleItemsChecker extends UseCase2 implements KoinComponentHolder {
+public final class HasMultipleItemsChecker extends BaseUseCase implements KoinComponentHolder {
 
     public final ShellSettingsSource cartRepository;
 
@@ -31,7 +31,7 @@ public final class HasMultipleItemsChecker extends UseCase2 implements KoinCompo
         // Unboxing the isSupported data throws if that data is null.
         final Boolean showSelectLanguageFragment = languageSelectorSupported && languages.size() > 1;
 
-        UseCase2.emit(new Success<>(showSelectLanguageFragment, DataStatus.LOCAL, null), collector);
+        BaseUseCase.emit(new Success<>(showSelectLanguageFragment, DataStatus.LOCAL, null), collector);
 
         return Unit.a;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.coroutines.Continuation;
 
 public final class IntentResultCallback implements TaskCompletionListener {
     public final Intent intent;
@@ -10,7 +11,7 @@ public final class IntentResultCallback implements TaskCompletionListener {
     }
 
     /**
-     * The task is not inspected. Completion alone triggers acquire with the stored intent.
+     * The task is not inspected. Continuation alone triggers acquire with the stored intent.
      */
     @Override
     public void onComplete(Task3 task) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.android.gms.ads.internal.client.zze;
+import kotlin.coroutines.Continuation;
 
 /**
- * Completion callback for an interstitial load. Both paths clear the pending future, notify the
+ * Continuation callback for an interstitial load. Both paths clear the pending future, notify the
  * listener, and record exactly one monitoring event, through either the signal collector or the
  * loader's monitor.
  */

@@ -6,7 +6,7 @@ import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class InvoiceFlowUseCase extends UseCase2 {
+public final class InvoiceFlowUseCase extends BaseUseCase {
     public final PaymentInteractor repository;
 
     public InvoiceFlowUseCase(PaymentInteractor paymentInteractor) {
@@ -17,8 +17,8 @@ public final class InvoiceFlowUseCase extends UseCase2 {
     public final Object invoke(
             UnaryFunction dataResponseResult,
             UseCaseContinuation continuation) {
-        DataResult2<Boolean> modeResult;
-        DataResult2 paymentMethodResult;
+        DataResult<Boolean> modeResult;
+        DataResult paymentMethodResult;
         CreateInvoiceDetailsUseCaseParams params = (CreateInvoiceDetailsUseCaseParams) getParams();
         int ordinal = params.mode.ordinal();
         PaymentInteractor paymentInteractor = this.repository;
@@ -37,7 +37,7 @@ public final class InvoiceFlowUseCase extends UseCase2 {
             paymentMethodResult = new Success(UnitValue.INSTANCE, DataStatus.REMOTE, null);
         }
         if ((modeResult instanceof Success) && (paymentMethodResult instanceof Success)) {
-            UseCase2.deliverResult(modeResult, dataResponseResult);
+            BaseUseCase.emit(modeResult, dataResponseResult);
         } else {
             AnalyticsParams.emitError(null, null, null, 7, dataResponseResult);
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.InvoiceType;
+import kotlin.Unit;
 
-public final class InvoiceUpdateContinuation extends UseCase2 {
+public final class InvoiceUpdateContinuation extends BaseUseCase {
    public final PaymentInteractor paymentInteractor;
 
    public InvoiceUpdateContinuation(PaymentInteractor paymentInteractor) {
@@ -20,6 +21,6 @@ public final class InvoiceUpdateContinuation extends UseCase2 {
       String taxId = ((UpdatePaymentInvoiceTypeParams) getParams()).taxId;
       InvoiceType invoiceType = typeParams.invoiceType;
       deliver(this.paymentInteractor.updateInvoiceType(idParams.paymentId, accountParams.accountId, taxId, invoiceType), collector);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

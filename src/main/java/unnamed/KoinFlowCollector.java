@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Emits the owner's current session state once per execution.
  */
-public final class KoinFlowCollector extends UseCase2 implements KoinComponentHolder {
+public final class KoinFlowCollector extends BaseUseCase implements KoinComponentHolder {
     public final ShellSettingsSource owner;
 
     public KoinFlowCollector(ShellSettingsSource owner) {
@@ -12,7 +12,7 @@ public final class KoinFlowCollector extends UseCase2 implements KoinComponentHo
 
     @Override
     public final Object execute(ValueCollector collector, Continuation continuation) {
-        UseCase2.emit(this.owner.getSessionState(), collector);
+        BaseUseCase.emit(this.owner.getSessionState(), collector);
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
+import kotlin.Unit;
 
-public final class LocalDataEmitter extends UseCase2 {
+public final class LocalDataEmitter extends BaseUseCase {
     public final ProfileSettingsSource source;
 
     public LocalDataEmitter(ProfileSettingsSource profileSource) {
@@ -10,7 +11,7 @@ public final class LocalDataEmitter extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction<? super DataResult2<Boolean>, UnitResult> function1, CoroutineContinuation<? super UnitResult> continuation) {
+    public final Object execute(UnaryFunction<? super DataResult<Boolean>, Unit> function1, CoroutineContinuation<? super Unit> continuation) {
         ProfileSettingsSource profileSettingsSource = this.source;
         // The emitted value is the inverse of the enabled flag. A refresh happens only when the
         // flag is false.
@@ -19,7 +20,7 @@ public final class LocalDataEmitter extends UseCase2 {
             profileSettingsSource.refreshProfile();
         }
         // Always emits a LOCAL-status success, then completes.
-        UseCase2.emit(new Success<>(Boolean.valueOf(z), DataStatus.LOCAL, null), function1);
-        return UnitResult.INSTANCE;
+        BaseUseCase.emit(new Success<>(Boolean.valueOf(z), DataStatus.LOCAL, null), function1);
+        return Unit.INSTANCE;
     }
 }

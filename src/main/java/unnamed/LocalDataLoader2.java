@@ -2,7 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
 
-public final class LocalDataLoader2 extends UseCase2 {
+public final class LocalDataLoader2 extends BaseUseCase {
 
     public final ProfileSettingsSource source;
 
@@ -14,7 +14,7 @@ public final class LocalDataLoader2 extends UseCase2 {
     @Override
     public final Object fetchLocal(UnaryFunction<? super Result2<Unit>, Unit> callback, Continuation<? super Unit> $completion) {
         source.resetSettings();
-        UseCase2.deliver(new Success<Unit>(Unit.INSTANCE, DataStatus.LOCAL, null), callback);
+        BaseUseCase.emit(new Success<Unit>(Unit.INSTANCE, DataStatus.LOCAL, null), callback);
         return Unit.INSTANCE;
     }
 }

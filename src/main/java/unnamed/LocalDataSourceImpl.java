@@ -89,7 +89,7 @@ public final class LocalDataSourceImpl implements ShellSettingsSource {
     }
 
     @Override
-    public final DataResult2<Boolean> hasLanguage() {
+    public final DataResult<Boolean> hasLanguage() {
         // An empty language counts as present here, whereas getLocale treats it as absent.
         return this.settings.getLanguage() != null ? new Success<>(Boolean.TRUE, DataStatus.LOCAL, null) : new Failure(null, 3);
     }

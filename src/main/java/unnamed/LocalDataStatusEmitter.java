@@ -3,7 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.executor.DataStatus;
 
 public final class LocalDataStatusEmitter
-extends UseCase2
+extends BaseUseCase
 implements KoinComponentHolder {
     public final FlagStore repository;
 
@@ -15,7 +15,7 @@ implements KoinComponentHolder {
     public final Object execute(UnaryFunction collector, Continuation continuation) {
         this.repository.reset();
         Unit unit = Unit.INSTANCE;
-        UseCase2.emit(new Success(unit, DataStatus.LOCAL, null), collector);
+        BaseUseCase.emit(new Success(unit, DataStatus.LOCAL, null), collector);
         return unit;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.DataPolicy;
+import kotlin.Unit;
 
-public final class LocalDataSyncAction extends UseCase2 {
+public final class LocalDataSyncAction extends BaseUseCase {
 
     public final CustomerInfoRepository remoteRepository;
     public final AccountRepository localRepository;
@@ -34,7 +35,7 @@ public final class LocalDataSyncAction extends UseCase2 {
         }
         // The callback always gets the remote result, even when updating the local user failed or
         // was skipped.
-        UseCase2.deliver(result, callback);
-        return UnitResult.INSTANCE;
+        BaseUseCase.emit(result, callback);
+        return Unit.INSTANCE;
     }
 }

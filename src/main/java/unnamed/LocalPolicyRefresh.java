@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.DataPolicy;
+import kotlin.Unit;
 
-public final class LocalPolicyRefresh extends UseCase2 {
+public final class LocalPolicyRefresh extends BaseUseCase {
    public final PolicyRemoteSource remoteSource;
    public final AccountRepository localStore;
 
@@ -11,9 +12,9 @@ public final class LocalPolicyRefresh extends UseCase2 {
       this.localStore = local;
    }
 
-   public final Object invokeSuspend(UnaryFunction<? super DataResult2<UnitResult>, UnitResult> collector, SuspendContinuation<? super UnitResult> continuation) {
+   public final Object invokeSuspend(UnaryFunction<? super DataResult<Unit>, Unit> collector, SuspendContinuation<? super Unit> continuation) {
       // clear the locally stored session token before refreshing
-      DataResult2<EventPayload> result = this.localStore.updatePolicy(DataPolicy.LOCAL);
+      DataResult<EventPayload> result = this.localStore.updatePolicy(DataPolicy.LOCAL);
       // On failure the stored user is left untouched.
       if (result instanceof Success) {
          EventPayload user = (EventPayload)((Success)result).value;
@@ -24,6 +25,6 @@ public final class LocalPolicyRefresh extends UseCase2 {
 
       // The remote refresh runs and is delivered whatever the local step returned.
       deliver(this.remoteSource.refreshPolicy(), collector);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
 
-public final class LocalStatusSource extends UseCase {
+public final class LocalStatusSource extends BaseUseCase {
     public final StatusDataSource dataSource;
 
     public LocalStatusSource(StatusDataSource statusDataSource) {
         this.dataSource = statusDataSource;
     }
 
-    @Override // unnamed.UseCase
+    @Override // unnamed.BaseUseCase
     public final Object observeStatus(UnaryFunction<? super DataResult<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
         // Emits once without suspending: true only when the status is a Success, tagged LOCAL.
-        UseCase.emit(new Success<>(this.dataSource.getStatus() instanceof Success, DataStatus.LOCAL, null), unaryFunction);
+        BaseUseCase.emit(new Success<>(this.dataSource.getStatus() instanceof Success, DataStatus.LOCAL, null), unaryFunction);
         return Unit.a;
     }
 }

@@ -10,11 +10,11 @@ public final class LocalStatusUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object collectState(UnaryFunction<? super DataResult2<pp7>, pp7> unaryFunction,
+    public final Object collectState(UnaryFunction<? super DataResult<pp7>, pp7> unaryFunction,
                                k11<? super pp7> continuation) {
         this.repository.observeLocaleList();
         pp7 value = pp7.a;
-        BaseUseCase.deliver(new Success<>(value, DataStatus.LOCAL, null), unaryFunction);
+        BaseUseCase.emit(new Success<>(value, DataStatus.LOCAL, null), unaryFunction);
         return value;
     }
 }

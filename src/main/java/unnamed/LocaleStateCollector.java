@@ -15,7 +15,7 @@ public final class LocaleStateCollector extends BaseUseCase {
 
     @Override
     public final Object invoke(UnaryFunction<? super DataState<Locale>, Unit> switchMapFunction, Continuation<? super Unit> continuation) {
-        BaseUseCase.collect(localeSource.getLocale(), switchMapFunction);
+        BaseUseCase.emit(localeSource.getLocale(), switchMapFunction);
         return Unit.INSTANCE;
     }
 }

@@ -22,13 +22,13 @@ public final class LocationMeasurementUseCase extends BaseUseCase implements Koi
 
     @Override
     public final Object invoke(UnaryFunction callback, Continuation continuation) {
-        DataResult2<OfferListContainer> userSuccess = this.userRepository.updatePolicy(DataPolicy.LOCAL);
+        DataResult<OfferListContainer> userSuccess = this.userRepository.updatePolicy(DataPolicy.LOCAL);
         String str = null;
         // A result that is not a success becomes null, so getMeasureSystem gets null for that
         // source.
-        SuccessResult userData = userSuccess instanceof SuccessResult ? (SuccessResult) userSuccess : null;
-        SuccessResult preferenceData = this.profileRepository.getPreferredUnit();
-        if (!(preferenceData instanceof SuccessResult)) {
+        Success userData = userSuccess instanceof Success ? (Success) userSuccess : null;
+        Success preferenceData = this.profileRepository.getPreferredUnit();
+        if (!(preferenceData instanceof Success)) {
             preferenceData = null;
         }
 

@@ -13,20 +13,20 @@ public final class LocationRepository implements TimeoutFetcher {
     }
 
     @Override
-    public final DataResult2 getWithRetry(int code, Integer timeMillis) {
-        DataResult2 dataResult;
+    public final DataResult getWithRetry(int code, Integer timeMillis) {
+        DataResult dataResult;
         try {
             String locationJSON = this.locationSource.getLocationJson(code);
             dataResult = new Success<>(locationJSON, DataStatus.LOCAL, null);
         } catch (Exception exception) {
-            dataResult = new EmptyResult2(null, 3);
+            dataResult = new EmptyResult();
         }
         return dataResult;
     }
 
     @Override
-    public final DataResult2 getWithTimeout(int code, Integer maxAge) {
-        DataResult2 result;
+    public final DataResult getWithTimeout(int code, Integer maxAge) {
+        DataResult result;
         try {
             LocationEntity locationEntity = this.locationSource.getLocation(code, maxAge);
             // Throws if the source returned null.

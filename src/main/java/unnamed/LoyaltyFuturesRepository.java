@@ -8,41 +8,41 @@ import com.telnono.fireblade.domain.model.loyalty.promocode.PromoCode;
 import java.util.List;
 
 public interface LoyaltyFuturesRepository {
-   DataResult2<Boolean> canSubscribe(LoyaltyFuturesOffer offer);
+   DataResult<Boolean> canSubscribe(LoyaltyFuturesOffer offer);
 
    void deleteOfferById(long offerId);
 
-   DataResult2<List<LoyaltyFuturesOffer>> getAcceptedOffers();
+   DataResult<List<LoyaltyFuturesOffer>> getAcceptedOffers();
 
-   DataResult2<List<LoyaltyFuturesOffer>> getActiveOffers();
+   DataResult<List<LoyaltyFuturesOffer>> getActiveOffers();
 
-   DataResult2<List<LoyaltyFuturesOffer>> getAllOffers(DataPolicy policy);
+   DataResult<List<LoyaltyFuturesOffer>> getAllOffers(DataPolicy policy);
 
-   DataResult2<List<LoyaltyFuturesOffer>> getAvailableOffers(DataPolicy policy);
+   DataResult<List<LoyaltyFuturesOffer>> getAvailableOffers(DataPolicy policy);
 
-   DataResult2<FuturesStatus> getFuturesStatus(boolean refresh);
+   DataResult<FuturesStatus> getFuturesStatus(boolean refresh);
 
-   DataResult2<List<Game>> getGames();
+   DataResult<List<Game>> getGames();
 
-   DataResult2<FuturesStatus> getLatestStatus();
+   DataResult<FuturesStatus> getLatestStatus();
 
-   DataResult2<LoyaltyFuturesOffer> getOfferById(long offerId);
+   DataResult<LoyaltyFuturesOffer> getOfferById(long offerId);
 
-   DataResult2<LoyaltyFuturesOffer> getOfferDetails(long offerId);
+   DataResult<LoyaltyFuturesOffer> getOfferDetails(long offerId);
 
-   DataResult2<LoyaltyFuturesOffer> getOfferForGame(long gameId);
+   DataResult<LoyaltyFuturesOffer> getOfferForGame(long gameId);
 
-   DataResult2<Unit> getProfile();
+   DataResult<Unit> getProfile();
 
-   DataResult2<Unit> getProfileByCode(String code);
+   DataResult<Unit> getProfileByCode(String code);
 
-   DataResult2<PromoCode> getPromoCode(String code);
+   DataResult<PromoCode> getPromoCode(String code);
 
-   DataResult2<List<PromoReward>> getPromoRewards(DataPolicy policy);
+   DataResult<List<PromoReward>> getPromoRewards(DataPolicy policy);
 
-   DataResult2<LoyaltyStatement> getStatement(DataPolicy policy);
+   DataResult<LoyaltyStatement> getStatement(DataPolicy policy);
 
-   DataResult2<VolumeSummary> getVolumeSummary();
+   DataResult<VolumeSummary> getVolumeSummary();
 
-   DataResult2<Boolean> isOfferAvailable(long offerId);
+   DataResult<Boolean> isOfferAvailable(long offerId);
 }

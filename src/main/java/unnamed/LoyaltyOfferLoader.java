@@ -8,7 +8,7 @@ import java.util.Iterator;
 /**
  * Loads one offer by the id in LoyaltyOfferParams and falls back to the list of active offers.
  */
-public final class LoyaltyOfferLoader extends UseCase2 {
+public final class LoyaltyOfferLoader extends BaseUseCase {
     public final LoyaltyFuturesRepository repository;
 
     public LoyaltyOfferLoader(LoyaltyFuturesRepository repository) {
@@ -19,11 +19,11 @@ public final class LoyaltyOfferLoader extends UseCase2 {
     public final Object execute(UnaryFunction function1, Continuation continuation) {
         Object value = (LoyaltyOfferParams) getParams();
         LoyaltyFuturesRepository repository = this.repository;
-        DataResult2 dataResult = repository.getOfferById(((LoyaltyOfferParams) value).offerId);
+        DataResult dataResult = repository.getOfferById(((LoyaltyOfferParams) value).offerId);
 
         // A direct hit is emitted unchanged, keeping its own data status.
         if (dataResult instanceof Success) {
-            UseCase2.emit(dataResult, function1);
+            BaseUseCase.emit(dataResult, function1);
             return Unit.a;
         }
 
@@ -55,13 +55,13 @@ public final class LoyaltyOfferLoader extends UseCase2 {
                 // emit the same ErrorResult.
                 dataResult = new Success(selectedOffer, DataStatus.REMOTE, null);
             } else {
-                dataResult = new ErrorResult(null, null, null, 7);
+                dataResult = new ErrorResult(null, null, null);
             }
         } else {
-            dataResult = new ErrorResult(null, null, null, 7);
+            dataResult = new ErrorResult(null, null, null);
         }
 
-        UseCase2.emit(dataResult, function1);
+        BaseUseCase.emit(dataResult, function1);
         return Unit.a;
     }
 }

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.google.android.gms.cloudmessaging.zzq;
+import kotlin.coroutines.Continuation;
 
 public final class MessengerResponseHandler implements Handler.Callback {
     public final MessengerClient client;
@@ -31,7 +32,7 @@ public final class MessengerResponseHandler implements Handler.Callback {
             client.pendingRequests.remove(what);
             client.onRequestRemoved();
         }
-        // Completion runs after the lock is released.
+        // Continuation runs after the lock is released.
         Bundle data = msg.getData();
         if (data.getBoolean("unsupported", false)) {
             request.fail(new zzq("Not supported by GmsCore", null));

@@ -68,11 +68,11 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
                 dao.update(offer);
                 return new Success<>(Boolean.TRUE, DataStatus.REMOTE, null);
             }
-            return new EmptyResult(null, 3);
+            return new EmptyResult();
         } catch (ShellNetworkException e) {
-            return new ErrorResult(e, ErrorStatus.CONNECTIVITY_ERROR, (String) null, 4);
+            return new ErrorResult(e, ErrorStatus.CONNECTIVITY_ERROR,  (String) null);
         } catch (Exception unused) {
-            return new EmptyResult(null, 3);
+            return new EmptyResult();
         }
     }
 
@@ -132,7 +132,7 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
                 }
                 return new Success<>(arrayList, DataStatus.REMOTE, null);
             } catch (ShellNetworkException e) {
-                return new ErrorResult(e, ErrorStatus.CONNECTIVITY_ERROR, (String) null, 4);
+                return new ErrorResult(e, ErrorStatus.CONNECTIVITY_ERROR,  (String) null);
             } catch (Exception e2) {
                 // Non-network failures become an ErrorResult with a message, whereas
                 // markOfferAsUsed returns EmptyResult in that case.
@@ -142,7 +142,7 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
             List<MobileOfferEntity> offers = this.offersDao.getAll();
             // An empty local table gives EmptyResult, not Success with an empty list.
             if (offers.isEmpty()) {
-                return new EmptyResult(null, 3);
+                return new EmptyResult();
             }
             ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(offers));
             for (MobileOfferEntity offer : offers) {

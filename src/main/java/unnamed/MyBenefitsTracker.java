@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each event combines the base params built from "shellapp_cvp" and "my_benefits" with its own
@@ -16,7 +17,7 @@ public final class MyBenefitsTracker extends BaseAnalyticsTracker implements MyB
     
     @Override
     public final void trackViewDetailsClick() {
-        Map map = kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Completion purchase subscription"), new Pair("shellapp_tile_cta", "View_transaction_details"));
+        Map map = kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Continuation purchase subscription"), new Pair("shellapp_tile_cta", "View_transaction_details"));
         Map map2 = kotlin.collections.d.t(this.params, map);
         this.analyticsTracker.trackEvent("shellapp_tile_click", map2);
     }
@@ -26,12 +27,12 @@ public final class MyBenefitsTracker extends BaseAnalyticsTracker implements MyB
         // A screen view adds no pairs of its own and passes null as the last argument.
         Map map = kotlin.collections.d.o();
         Map map2 = kotlin.collections.d.t(this.params, map);
-        this.analyticsTracker.trackScreen("Completion purchase subscription", map2, null);
+        this.analyticsTracker.trackScreen("Continuation purchase subscription", map2, null);
     }
     
     @Override
     public final void trackOkClick() {
-        Map map = kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Completion purchase subscription"), new Pair("shellapp_tile_cta", "Ok_done"));
+        Map map = kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Continuation purchase subscription"), new Pair("shellapp_tile_cta", "Ok_done"));
         Map map2 = kotlin.collections.d.t(this.params, map);
         this.analyticsTracker.trackEvent("shellapp_tile_click", map2);
     }

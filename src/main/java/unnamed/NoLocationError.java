@@ -5,7 +5,7 @@ import com.telnono.fireblade.domain.executor.LocationError;
 /**
  * Error result carrying a required LocationError reason and an optional message.
  */
-public final class NoLocationError extends DataResult2 {
+public final class NoLocationError extends DataResult {
     public final LocationError locationReason;
     public final String message;
 

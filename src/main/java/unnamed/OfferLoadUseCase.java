@@ -9,12 +9,13 @@ import com.telnono.fireblade.domain.model.loyalty.offerbank.OfferBankError;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Emits offer screen data to the callback, first from local storage and then, if requested, after
  * a remote refresh.
  */
-public final class OfferLoadUseCase extends UseCase2 {
+public final class OfferLoadUseCase extends BaseUseCase {
     public final PolicyRepository offerStorage;
     public final AccountRepository localDataSource;
     public final RemoteOfferSource remoteDataSource;
@@ -30,8 +31,8 @@ public final class OfferLoadUseCase extends UseCase2 {
 
     @Override
     public final Object execute(UnaryFunction callback, Resumable continuation) {
-        DataResult2 dataResult2;
-        DataResult2 accountResult = this.localDataSource.updatePolicy(DataPolicy.LOCAL);
+        DataResult dataResult2;
+        DataResult accountResult = this.localDataSource.updatePolicy(DataPolicy.LOCAL);
         ArrayList<String> arrayList = new ArrayList<>();
         // Cleared first so that repeated runs do not pile up summaries. If the account load fails,
         // both the list and the id list stay empty.
@@ -46,13 +47,13 @@ public final class OfferLoadUseCase extends UseCase2 {
             }
         }
         PolicyRepository storage = offerStorage;
-        DataResult2 storedResult = storage.fetchPolicies(arrayList);
+        DataResult storedResult = storage.fetchPolicies(arrayList);
         if (storedResult instanceof Success) {
             // The data and status are re-wrapped into a new Success. An error becomes ErrorResult
-            // code 7, and any other result becomes EmptyResult2.
+            // code 7, and any other result becomes EmptyResult.
             dataResult2 = new Success(((Success) storedResult).data, storedResult.getStatus(), null);
         } else {
-            dataResult2 = storedResult instanceof ErrorResult ? new ErrorResult(null, null, null, 7) : new EmptyResult2(null, 3);
+            dataResult2 = storedResult instanceof ErrorResult ? new ErrorResult(null, null, null) : new EmptyResult();
         }
         // Local data is always published before any remote call, so the callback may receive two
         // results.
@@ -62,23 +63,23 @@ public final class OfferLoadUseCase extends UseCase2 {
             GetOfferBankParams params = (GetOfferBankParams) getParams();
             LoyaltyOfferScreen screen = ((GetOfferBankParams) getParams()).loyaltyOfferScreen;
             // On success, storage is read again with the same ids. An empty page is published as
-            // EmptyResult2 instead of an empty Success.
-            DataResult2 remoteResult = this.remoteDataSource.loadOffers(policy, params.location, screen);
+            // EmptyResult instead of an empty Success.
+            DataResult remoteResult = this.remoteDataSource.loadOffers(policy, params.location, screen);
             if (remoteResult instanceof Success) {
-                DataResult2 refreshedResult = storage.fetchPolicies(arrayList);
-                publishResult((refreshedResult instanceof Success && ((OfferPage) ((Success) refreshedResult).data).offers.isEmpty()) ? new EmptyResult2(null, 3) : refreshedResult, DataStatus.REMOTE, callback);
+                DataResult refreshedResult = storage.fetchPolicies(arrayList);
+                publishResult((refreshedResult instanceof Success && ((OfferPage) ((Success) refreshedResult).data).offers.isEmpty()) ? new EmptyResult() : refreshedResult, DataStatus.REMOTE, callback);
             } else {
-                UseCase2.emit(KoinModuleFactory.mapFailure(remoteResult, null, null, 6), callback);
+                BaseUseCase.emit(KoinModuleFactory.mapFailure(remoteResult, null, null, 6), callback);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Splits a page into screen sections. Non-success results pass through unchanged, and unknown
      * result types emit error code 7.
      */
-    public final void publishResult(DataResult2<OfferPage> dataResult2, DataStatus dataStatus, UnaryFunction<? super DataResult2<OfferScreenData>, UnitResult> callback) {
+    public final void publishResult(DataResult<OfferPage> dataResult2, DataStatus dataStatus, UnaryFunction<? super DataResult<OfferScreenData>, Unit> callback) {
         if (dataResult2 instanceof Success) {
             Success success = (Success) dataResult2;
             OfferPage page = (OfferPage) success.data;
@@ -197,15 +198,15 @@ public final class OfferLoadUseCase extends UseCase2 {
 
             OfferScreenData screenData = new OfferScreenData(offerPage, availableError, personalisedPage, personalisedError,
                     promotionPage, promotionError, activatedPage, activatedError, highlightedPage);
-            UseCase2.emit(new Success<>(screenData, dataStatus, null), callback);
+            BaseUseCase.emit(new Success<>(screenData, dataStatus, null), callback);
             return;
         }
-        if (dataResult2 instanceof EmptyResult2) {
-            UseCase2.emit(dataResult2, callback);
+        if (dataResult2 instanceof EmptyResult) {
+            BaseUseCase.emit(dataResult2, callback);
         } else if (dataResult2 instanceof ResultInProgress) {
-            UseCase2.emit(dataResult2, callback);
+            BaseUseCase.emit(dataResult2, callback);
         } else if (dataResult2 instanceof ErrorResult) {
-            UseCase2.emit(dataResult2, callback);
+            BaseUseCase.emit(dataResult2, callback);
         } else {
             UseCaseErrors.emitError(null, null, null, 7, callback);
         }

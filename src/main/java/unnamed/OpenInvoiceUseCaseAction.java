@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.InvoiceType;
+import kotlin.Unit;
 
 /**
  * Opens an invoice through the payment interactor. The sale, amount, card and type all come from
  * the current params.
  */
-public final class OpenInvoiceUseCaseAction extends UseCase2 {
+public final class OpenInvoiceUseCaseAction extends BaseUseCase {
     public final PaymentInteractor repository;
 
     public OpenInvoiceUseCaseAction(final PaymentInteractor paymentInteractor) {
@@ -23,7 +24,7 @@ public final class OpenInvoiceUseCaseAction extends UseCase2 {
         final String cardId = cardParams.cardId;
         final InvoiceType invoiceType = typeParams.invoiceType;
 
-        UseCase2.emitResult(
+        BaseUseCase.emit(
             repository.openInvoice(
                 saleParams.saleId,
                 amountParams.amount,
@@ -33,6 +34,6 @@ public final class OpenInvoiceUseCaseAction extends UseCase2 {
             onResult
         );
         // The outcome goes to onResult. The return value only signals that the call finished.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

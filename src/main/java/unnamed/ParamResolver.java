@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ParamResolver extends UseCase2 {
+import kotlin.Unit;
+
+public final class ParamResolver extends BaseUseCase {
    public final MobileOffersRepository2 resolver;
 
 
@@ -12,7 +14,7 @@ public final class ParamResolver extends UseCase2 {
    public final Object invoke(UnaryFunction callback, ResultContinuation continuation) {
       // The long id is narrowed to int; values outside the int range wrap.
       long id = ((IntParams)this.request()).id;
-      UseCase2.execute(this.resolver.isOfferAvailable((int)id), callback);
-      return UnitResult.INSTANCE;
+      BaseUseCase.emit(this.resolver.isOfferAvailable((int)id), callback);
+      return Unit.INSTANCE;
    }
 }

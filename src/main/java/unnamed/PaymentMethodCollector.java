@@ -3,8 +3,9 @@ package unnamed;
 import com.telnono.fireblade.domain.model.payments.AttachedCard;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodCard;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
+import kotlin.Unit;
 
-public final class PaymentMethodCollector extends UseCase2 {
+public final class PaymentMethodCollector extends BaseUseCase {
 
     public final PaymentInteractor interactor;
 
@@ -50,7 +51,7 @@ public final class PaymentMethodCollector extends UseCase2 {
         if (paymentMethodCard2 != null) {
             failedBrand = paymentMethodCard2.cardId;
         }
-        UseCase2.deliver(this.interactor.selectPaymentMethod(paymentState2.paymentMethod, failedBrand, paymentCardId), unaryFunction);
-        return UnitResult.INSTANCE;
+        BaseUseCase.emit(this.interactor.selectPaymentMethod(paymentState2.paymentMethod, failedBrand, paymentCardId), unaryFunction);
+        return Unit.INSTANCE;
     }
 }

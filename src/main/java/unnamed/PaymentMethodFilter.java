@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * @description 过滤出所有可用的
  */
-public final class PaymentMethodFilter extends UseCase2 {
+public final class PaymentMethodFilter extends BaseUseCase {
 
     public final PaymentInteractor interactor;
 
@@ -19,13 +19,13 @@ public final class PaymentMethodFilter extends UseCase2 {
     }
 
     @Override
-    public final Object fetchPaymentMethods(final UnaryFunction<? super DataResult2<? extends List<PaymentMethod>>, pp7> func,
+    public final Object fetchPaymentMethods(final UnaryFunction<? super DataResult<? extends List<PaymentMethod>>, pp7> func,
                                       k11<? super pp7> continuation) {
         // Always asks for remote data, whatever is cached.
-        DataResult2<List<PaymentMethod>> result = interactor.getPaymentMethods(DataPolicy.REMOTE);
-        if (result instanceof DataResult2.Success) {
+        DataResult<List<PaymentMethod>> result = interactor.getPaymentMethods(DataPolicy.REMOTE);
+        if (result instanceof DataResult.Success) {
 
-            DataResult2.Success success = (DataResult2.Success) result;
+            DataResult.Success success = (DataResult.Success) result;
 
             Iterable paymentMethods = (Iterable) success.data;
             List validMethods = new ArrayList();
@@ -39,9 +39,9 @@ public final class PaymentMethodFilter extends UseCase2 {
             }
             // The filtered list is always tagged REMOTE with no third value. Non-success results
             // are emitted unchanged.
-            UseCase2.emit(new DataResult2.Success(validMethods, DataStatus.REMOTE, null), func);
+            BaseUseCase.emit(new DataResult.Success(validMethods, DataStatus.REMOTE, null), func);
         } else {
-            UseCase2.emit(result, func);
+            BaseUseCase.emit(result, func);
         }
         return pp7.a;
     }

@@ -11,7 +11,7 @@ import com.telnono.fireblade.domain.model.payments.DefaultPaymentMethod
 class PaymentMethodValidator(
     private val paymentRepository: PaymentInteractor,
     private val deviceDetailsSource: ShellSettingsSource
-) : UseCase<PaypalAccountUpdateParams, Unit>() {
+) : BaseUseCase<PaypalAccountUpdateParams, Unit>() {
 
     override suspend fun execute(callback: UseCaseCallback<Unit>) {
         // Assumes the device details lookup returned Success; any other result type makes this

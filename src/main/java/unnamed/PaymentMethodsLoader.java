@@ -5,7 +5,7 @@ import com.telnono.fireblade.domain.executor.DataStatus;
 
 import java.util.Collection;
 
-public final class PaymentMethodsLoader extends UseCase2 implements bc3 {
+public final class PaymentMethodsLoader extends BaseUseCase implements bc3 {
        public final PaymentInteractor repository;
 
    public PaymentMethodsLoader(PaymentInteractor repository) {
@@ -15,12 +15,12 @@ public final class PaymentMethodsLoader extends UseCase2 implements bc3 {
    @Override
    public final Object fetchPaymentMethods(i72 onResult, k11 continuation) {
       // Payment methods are always requested with the REMOTE policy.
-      DataResult2 result = repository.getPaymentMethods(DataPolicy.REMOTE);
+      DataResult result = repository.getPaymentMethods(DataPolicy.REMOTE);
       if (result instanceof Success) {
          // Success carries true when at least one method exists; the list itself is not passed on.
          boolean isEmpty = ((Collection)((Success) result).data).isEmpty();
          Success success = new Success(isEmpty ^ true, DataStatus.LOCAL, null);
-         UseCase2.deliver(success, onResult);
+         BaseUseCase.emit(success, onResult);
       } else {
          AnalyticsParams.reportError(null, null, "Error obtaining payment methods", 3, onResult);
       }

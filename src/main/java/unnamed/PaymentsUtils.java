@@ -28,7 +28,7 @@ public final class PaymentsUtils {
          // ErrorResult.
          result = e instanceof ShellPaymentsException
                ? new PaymentsError(((ShellPaymentsException) e).paymentsErrorWrapper, null)
-               : new ErrorResult(e, null, null, 6);
+               : new ErrorResult(e, null, null);
       }
 
       return result;

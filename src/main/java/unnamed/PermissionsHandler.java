@@ -78,8 +78,8 @@ public final class PermissionsHandler implements PermissionRequester, KoinCompon
                         || grantedPermissions.contains("android.permission.ACCESS_FINE_LOCATION");
 
                 // Notify the permission state change
-                UseCaseExecutor executor = (UseCaseExecutor) this.lazyEventBus.getValue();
-                UseCase permissionStateUseCase = (LocationPermissionUseCase) this.lazyPermissionState.getValue();
+                SchedulerProvider executor = (SchedulerProvider) this.lazyEventBus.getValue();
+                BaseUseCase permissionStateUseCase = (LocationPermissionUseCase) this.lazyPermissionState.getValue();
                 permissionStateUseCase.params = new LocationPermissionParams(canUseAnyLocation);
                 executor.execute(permissionStateUseCase, null);
 

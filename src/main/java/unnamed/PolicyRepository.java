@@ -5,11 +5,11 @@ import com.telnono.fireblade.domain.DataPolicy;
 import java.util.List;
 
 /**
- * Both lookups return an OfferPage wrapped in DataResult2.
+ * Both lookups return an OfferPage wrapped in DataResult.
  */
 public interface PolicyRepository {
 
-    DataResult2<OfferPage> fetchPolicies(List<String> list);
+    DataResult<OfferPage> fetchPolicies(List<String> list);
 
-    DataResult2<OfferPage> fetchPolicyById(long id, DataPolicy dataPolicy);
+    DataResult<OfferPage> fetchPolicyById(long id, DataPolicy dataPolicy);
 }

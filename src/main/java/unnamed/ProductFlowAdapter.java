@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProductFlowAdapter extends UseCase2 {
+public final class ProductFlowAdapter extends BaseUseCase {
 	public final PaymentInteractor source;
 
 	public ProductFlowAdapter(PaymentInteractor paymentflags) {
@@ -9,7 +9,7 @@ public final class ProductFlowAdapter extends UseCase2 {
 
 	@Override
 	public final Object collect(UnaryFunction<? super DataState<Boolean>, Unit> collector, Continuation<? super Unit> continuation) {
-		UseCase2.emit(source.getEnabledState(), collector);
+		BaseUseCase.emit(source.getEnabledState(), collector);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileDataReader extends UseCase2 {
+public final class ProfileDataReader extends BaseUseCase {
     public final SubscriptionSecurityRepository repository;
 
     public ProfileDataReader(SubscriptionSecurityRepository repository) {
@@ -11,7 +11,7 @@ public final class ProfileDataReader extends UseCase2 {
     public final Object execute(UnaryFunction unaryFunction, Continuation continuation) {
         // getParams must return SubscriptionSecurityChecksParams, or each cast throws. All four
         // values are read from it.
-        UseCase2.forward(this.repository.runSecurityChecks(((SubscriptionSecurityChecksParams) getParams()).fingerPrint, ((SubscriptionSecurityChecksParams) getParams()).paymentData, ((SubscriptionSecurityChecksParams) getParams()).transactionId, ((SubscriptionSecurityChecksParams) getParams()).challengeResult), unaryFunction);
+        BaseUseCase.emit(this.repository.runSecurityChecks(((SubscriptionSecurityChecksParams) getParams()).fingerPrint, ((SubscriptionSecurityChecksParams) getParams()).paymentData, ((SubscriptionSecurityChecksParams) getParams()).transactionId, ((SubscriptionSecurityChecksParams) getParams()).challengeResult), unaryFunction);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ProfileFlowCollector extends UseCase2 {
+public final class ProfileFlowCollector extends BaseUseCase {
     public final PaymentInteractor repository;
 
     public ProfileFlowCollector(PaymentInteractor repository) {
@@ -10,8 +10,8 @@ public final class ProfileFlowCollector extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction<? super DataResult2<? extends List<SelectedFleet>>, Unit> function, Continuation<? super Unit> continuation) {
-        UseCase2.collectInto(this.repository.observeSelectedFleets(), function);
+    public final Object execute(UnaryFunction<? super DataResult<? extends List<SelectedFleet>>, Unit> function, Continuation<? super Unit> continuation) {
+        BaseUseCase.emit(this.repository.observeSelectedFleets(), function);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.telnono.fireblade.domain.model.ProfileItem;
 
 import java.util.List;
+import kotlin.Unit;
 
-public final class ProfileItemsFlowUseCase extends UseCase2<GetProfileMenuConfigParams, List<? extends ProfileItem>> {
+public final class ProfileItemsFlowUseCase extends BaseUseCase<GetProfileMenuConfigParams, List<? extends ProfileItem>> {
    public final ProfileMenuRepository repository;
 
    public ProfileItemsFlowUseCase(ProfileMenuRepository repository) {
@@ -13,8 +14,8 @@ public final class ProfileItemsFlowUseCase extends UseCase2<GetProfileMenuConfig
 
    @Override
    public final Object loadProfileItems(
-      UnaryFunction<? super DataResult<? extends List<? extends ProfileItem>>, UnitResult> callBack,
-      SuspendContinuation<? super UnitResult> continuation
+      UnaryFunction<? super DataResult<? extends List<? extends ProfileItem>>, Unit> callBack,
+      SuspendContinuation<? super Unit> continuation
    ) {
       // Reads the SSO, MGM and legacy-user flags and passes them to the repository in that order.
       GetProfileMenuConfigParams params = this.getParams();
@@ -22,8 +23,8 @@ public final class ProfileItemsFlowUseCase extends UseCase2<GetProfileMenuConfig
       GetProfileMenuConfigParams legacyParams = this.getParams();
       boolean mgmEnabled = mgmParams.mgmEnabled;
       boolean hasLegacySolUser = legacyParams.hasLegacySolUser;
-      UseCase2.handleResult(this.repository.load(params.hasSsoUser, mgmEnabled, hasLegacySolUser), callBack);
+      BaseUseCase.emit(this.repository.load(params.hasSsoUser, mgmEnabled, hasLegacySolUser), callBack);
       // Returns at once. The repository result reaches the caller only through callBack.
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

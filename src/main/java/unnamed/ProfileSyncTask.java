@@ -2,7 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.DataPolicy;
 
-public final class ProfileSyncTask extends UseCase2 {
+public final class ProfileSyncTask extends BaseUseCase {
     public final AuthRepository repository;
     public final AccountRepository localStore;
 
@@ -17,18 +17,18 @@ public final class ProfileSyncTask extends UseCase2 {
         Credentials credentials1 = (Credentials) getParams();
         String lastName = credentials.lastName;
         String password = credentials1.password;
-        DataResult2<UserModel> result = this.repository.fetchUser(lastName, password);
+        DataResult<UserModel> result = this.repository.fetchUser(lastName, password);
         if (result instanceof Success) {
             DataPolicy policy = DataPolicy.LOCAL;
             AccountRepository localStore = this.localStore;
-            DataResult2<EventPayload> payloadResult = localStore.updatePolicy(policy);
+            DataResult<EventPayload> payloadResult = localStore.updatePolicy(policy);
             if (payloadResult instanceof Success) {
                 EventPayload payload = (EventPayload) ((Success) payloadResult).value;
                 payload.settings.accountId = ((UserModel) ((Success) result).value).accountId;
                 localStore.setUser(payload);
             }
         }
-        UseCase2.deliverResult(result, callback);
+        BaseUseCase.emit(result, callback);
         return UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.ProfileUpdateScenario;
 
-public final class ProfileUpdateAction extends UseCase2 {
+public final class ProfileUpdateAction extends BaseUseCase {
     public final FlagStore flagStore;
 
     public ProfileUpdateAction(FlagStore flagStore) {
@@ -15,7 +15,7 @@ public final class ProfileUpdateAction extends UseCase2 {
         ProfileUpdateParams params2 = (ProfileUpdateParams) getParams();
         ProfileUpdateScenario scenario = params.scenario;
         boolean enabled = params2.enabled;
-        UseCase2.launchInto(this.flagStore.updateProfile(scenario, enabled), unaryFunction);
+        BaseUseCase.emit(this.flagStore.updateProfile(scenario, enabled), unaryFunction);
         return pp7.a;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Submits a profile update with the id, key and values from the params, and delivers the outcome
  * to result.
  */
-public final class ProfileUpdateAction2 extends UseCase2 {
+public final class ProfileUpdateAction2 extends BaseUseCase {
     public final PaymentInteractor repository;
 
     public ProfileUpdateAction2(PaymentInteractor repository) {
@@ -25,7 +25,7 @@ public final class ProfileUpdateAction2 extends UseCase2 {
         ProfileUpdateParams valueParams = (ProfileUpdateParams) getParams();
         String key = keyParams.key;
         HashMap<String, String> values = valueParams.values;
-        UseCase2.deliver(this.repository.submit(params.id, key, values), result);
+        BaseUseCase.emit(this.repository.submit(params.id, key, values), result);
         return Unit.INSTANCE;
     }
 }

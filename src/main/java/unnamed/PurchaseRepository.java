@@ -31,9 +31,9 @@ public final class PurchaseRepository implements DataRepository, KoinComponentHo
         DataResult result;
         try {
             DataResult<EligibilityDto> loadCredentialsResult = accountStore.loadCredentials();
-            SuccessResult data;
-            if (loadCredentialsResult instanceof SuccessResult) {
-                data = (SuccessResult) loadCredentialsResult;
+            Success data;
+            if (loadCredentialsResult instanceof Success) {
+                data = (Success) loadCredentialsResult;
             } else {
                 data = null;
             }
@@ -46,13 +46,13 @@ public final class PurchaseRepository implements DataRepository, KoinComponentHo
                     if (accountId != null) {
                         DisposableRemoteEntity disposableRemoteEntity = remoteSource.getDisposable(accountId, transactionId);
                         // Marked REMOTE; nothing is written to localSource here.
-                        return new SuccessResult<>(SharedHelpers.toRemoteModel(disposableRemoteEntity), DataStatus.REMOTE, null);
+                        return new Success<>(SharedHelpers.toRemoteModel(disposableRemoteEntity), DataStatus.REMOTE, null);
                     }
                 }
             }
             throw new Exception();
         } catch (Exception exception) {
-            result = new ErrorResult(exception, null, null, 6);
+            result = new ErrorResult(exception, null, null);
         }
         return result;
     }
@@ -66,9 +66,9 @@ public final class PurchaseRepository implements DataRepository, KoinComponentHo
         DataResult result;
         try {
             DataResult<EligibilityDto> loadCredentialsResult = accountStore.loadCredentials();
-            SuccessResult data;
-            if (loadCredentialsResult instanceof SuccessResult) {
-                data = (SuccessResult) loadCredentialsResult;
+            Success data;
+            if (loadCredentialsResult instanceof Success) {
+                data = (Success) loadCredentialsResult;
             } else {
                 data = null;
             }
@@ -89,13 +89,13 @@ public final class PurchaseRepository implements DataRepository, KoinComponentHo
                         double amount = lastTransactionEntity.amount;
                         LastTransaction lastTransaction = new LastTransaction(date, title, details, amount);
                         DataStatus status = DataStatus.REMOTE;
-                        return new SuccessResult<>(lastTransaction, status, null);
+                        return new Success<>(lastTransaction, status, null);
                     }
                 }
             }
             throw new Exception();
         } catch (Exception exception) {
-            result = new ErrorResult(exception, null, null, 6);
+            result = new ErrorResult(exception, null, null);
         }
         return result;
     }
@@ -118,18 +118,18 @@ public final class PurchaseRepository implements DataRepository, KoinComponentHo
                     // Local data always reports no next page, with endlessScroll and refreshable
                     // both true.
                     PageResult pageResult = new PageResult(null, true, true, total, itemsRange);
-                    result = new SuccessResult<>(pageResult, DataStatus.LOCAL, null);
+                    result = new Success<>(pageResult, DataStatus.LOCAL, null);
                     break;
                 } catch (Exception exception) {
-                    result = new ErrorResult(exception, null, null, 6);
+                    result = new ErrorResult(exception, null, null);
                     break;
                 }
             case REMOTE:
                 try {
                     DataResult<EligibilityDto> loadCredentialsResult = accountStore.loadCredentials();
-                    SuccessResult data;
-                    if (loadCredentialsResult instanceof SuccessResult) {
-                        data = (SuccessResult) loadCredentialsResult;
+                    Success data;
+                    if (loadCredentialsResult instanceof Success) {
+                        data = (Success) loadCredentialsResult;
                     } else {
                         data = null;
                     }
@@ -155,14 +155,14 @@ public final class PurchaseRepository implements DataRepository, KoinComponentHo
                                 double total = actionsEntity.totalSaved;
                                 ArrayList itemsRange = SharedHelpers.toRemoteModels(actionsEntity.disposablesList);
                                 PageResult pageResult = new PageResult(nextPage, endlessScroll, refreshable, total, itemsRange);
-                                result = new SuccessResult<>(pageResult, DataStatus.REMOTE, null);
+                                result = new Success<>(pageResult, DataStatus.REMOTE, null);
                                 break;
                             }
                         }
                     }
                     throw new Exception();
                 } catch (Exception exception) {
-                    result = new ErrorResult(exception, null, null, 6);
+                    result = new ErrorResult(exception, null, null);
                     break;
                 }
             // Any other policy throws instead of returning an ErrorResult.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ReadCollector
-extends UseCase2 {
+extends BaseUseCase {
     public final PaymentInteractor repository;
 
     public ReadCollector(PaymentInteractor paymentInteractor) {
@@ -11,7 +11,7 @@ extends UseCase2 {
     @Override
     public final Object execute(UnaryFunction collector, Continuation continuation) {
         TransactionParams params = (TransactionParams) this.getParams();
-        UseCase2.emit(this.repository.readTransaction(params.paymentsTransactionId), collector);
+        BaseUseCase.emit(this.repository.readTransaction(params.paymentsTransactionId), collector);
         return Unit.INSTANCE;
     }
 }

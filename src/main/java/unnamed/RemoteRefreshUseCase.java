@@ -2,7 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.DataPolicy;
 
-public final class RemoteRefreshUseCase extends UseCase2 {
+public final class RemoteRefreshUseCase extends BaseUseCase {
 
     @Override
     public final Object refreshFromRemote(
@@ -12,8 +12,8 @@ public final class RemoteRefreshUseCase extends UseCase2 {
         // DataPolicy.REMOTE.
         TransactionIdParams params = (TransactionIdParams) a();
         DataRepository repository = this.repository;
-        // The fetch result and unaryFunction go to UseCase2.b; Unit.a is returned after that call.
-        UseCase2.b(repository.fetchByName(params.transactionId, DataPolicy.REMOTE), unaryFunction);
+        // The fetch result and unaryFunction go to BaseUseCase.b; Unit.a is returned after that call.
+        BaseUseCase.emit(repository.fetchByName(params.transactionId, DataPolicy.REMOTE), unaryFunction);
         return Unit.a;
     }
 

@@ -7,9 +7,9 @@ import com.telnono.fireblade.domain.DataPolicy;
  */
 public interface RemoteRepository {
 
-    DataResult2<RecordList> fetchAll();
+    DataResult<RecordList> fetchAll();
 
-    DataResult2<Record> fetchById(int id, DataPolicy dataPolicy);
+    DataResult<Record> fetchById(int id, DataPolicy dataPolicy);
 
-    DataResult2<NamedRecord> fetchByName(String name, DataPolicy dataPolicy);
+    DataResult<NamedRecord> fetchByName(String name, DataPolicy dataPolicy);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReposistoryInvoker extends BaseUseCase {
 
     public final DataRepository repository;
@@ -12,9 +14,9 @@ public final class ReposistoryInvoker extends BaseUseCase {
     public final Object invoke(UnaryFunction unaryFunction,
                          SuspendCallback continuation) {
         RequestParams params = (RequestParams) this.getParams();
-        // Dispatches the query result to the callback, then returns UnitResult.INSTANCE without
+        // Dispatches the query result to the callback, then returns Unit.INSTANCE without
         // suspending.
-        BaseUseCase.dispatch(this.repository.query(params.input), unaryFunction);
-        return UnitResult.INSTANCE;
+        BaseUseCase.emit(this.repository.query(params.input), unaryFunction);
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class RepositoryCallCoroutine extends UseCase {
+public final class RepositoryCallCoroutine extends BaseUseCase {
     public final PaymentInteractor repository;
 
     public RepositoryCallCoroutine(PaymentInteractor repository) {
@@ -18,7 +18,7 @@ public final class RepositoryCallCoroutine extends UseCase {
         HashMap<String, String> params = extraParams.params;
         // customerId, customerPaymentId and params are passed through unchanged. The repository
         // result is handed to the collector.
-        UseCase.deliver(repository.getAllStoredPaymentMethods(customerIdParams.customerId, customerPaymentId, params), collector);
+        BaseUseCase.emit(repository.getAllStoredPaymentMethods(customerIdParams.customerId, customerPaymentId, params), collector);
         return UnitValue.INSTANCE;
     }
 }

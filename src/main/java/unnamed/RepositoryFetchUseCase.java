@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.executor.DataStatus;
 
 import java.util.Collection;
 
-public final class RepositoryFetchUseCase extends UseCase2 {
+public final class RepositoryFetchUseCase extends BaseUseCase {
 
     public final FlagStore repository;
 

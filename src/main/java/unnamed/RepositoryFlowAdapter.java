@@ -14,7 +14,7 @@ public final class RepositoryFlowAdapter extends BaseUseCase
         // The params must be the order reference String; any other type fails the cast.
         String orderReference = (String) this.getParams();
 
-        BaseUseCase.forward(this.repository.loadOrder(orderReference), collector);
+        BaseUseCase.emit(this.repository.loadOrder(orderReference), collector);
 
         // Results reach the collector through forward; the return value carries none of them.
         return pp7.a;

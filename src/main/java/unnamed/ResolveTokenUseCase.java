@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResolveTokenUseCase extends UseCase2 {
+public final class ResolveTokenUseCase extends BaseUseCase {
     public final PaymentInteractor tokenRepository;
 
     public ResolveTokenUseCase(PaymentInteractor tokenRepository) {
@@ -12,7 +12,7 @@ public final class ResolveTokenUseCase extends UseCase2 {
         // Params must be a String, or this cast throws ClassCastException. The repository result
         // is emitted unchanged.
         String str = (String) getParams();
-        UseCase2.emitResult(this.tokenRepository.resolveToken(str), unaryFunction);
+        BaseUseCase.emit(this.tokenRepository.resolveToken(str), unaryFunction);
         return Unit2.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultCollector extends UseCase2 {
+import kotlin.Unit;
+
+public final class ResultCollector extends BaseUseCase {
     public final AccountRepository flow;
 
     public ResultCollector(AccountRepository repository) {
@@ -9,7 +11,7 @@ public final class ResultCollector extends UseCase2 {
 
     @Override
     public final Object collect(UnaryFunction unaryFunction, ResultContinuation continuation) {
-        UseCase2.emitResult(this.flow.verifyOtp(((RequestOtpVerificationParams) getParams()).otpType), unaryFunction);
-        return UnitResult.INSTANCE;
+        BaseUseCase.emit(this.flow.verifyOtp(((RequestOtpVerificationParams) getParams()).otpType), unaryFunction);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Completion handler that resumes its continuation with Unit whatever the cause.
+ * Continuation handler that resumes its continuation with Unit whatever the cause.
  */
 public final class ResumeOnCancellation extends e73 {
     public final k11<Unit> continuation;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
 
-public final class SaveCardStatusUseCase extends UseCase2 {
+public final class SaveCardStatusUseCase extends BaseUseCase {
     public final ItemRepository2 repository;
 
     public SaveCardStatusUseCase(ItemRepository2 checkoutRepository) {
@@ -18,7 +18,7 @@ public final class SaveCardStatusUseCase extends UseCase2 {
         boolean forPayments = saveCustomerCardParams.forPayments;
         this.repository.setForPayments(cardId, forPayments);
         // Always emits TRUE with LOCAL status once setForPayments returns.
-        UseCase2.emit(new Success(Boolean.TRUE, DataStatus.LOCAL, null), unaryFunction);
+        BaseUseCase.emit(new Success(Boolean.TRUE, DataStatus.LOCAL, null), unaryFunction);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.DataPolicy;
 import com.telnono.fireblade.domain.executor.ErrorStatus;
 import com.telnono.fireblade.domain.model.sso.SettingsConsentType;
 
-public final class SaveSettingsConsentsUseCase extends UseCase2 {
+public final class SaveSettingsConsentsUseCase extends BaseUseCase {
 
     public final AccountRepository ssoRepository;
 
@@ -18,15 +18,15 @@ public final class SaveSettingsConsentsUseCase extends UseCase2 {
         DataPolicy policy = DataPolicy.LOCAL;
         AccountRepository ssoRepository = this.ssoRepository;
         // Consents are only saved when a locally stored SSO user is found.
-        if (ssoRepository.getUser(policy) instanceof SuccessResult) {
+        if (ssoRepository.getUser(policy) instanceof Success) {
             // One update is emitted per consent type, in list order, all with the same
             // consentValue. An empty list emits nothing. Params must be SaveSettingsConsentsParams
             // or the cast throws.
             for (SettingsConsentType type : ((SaveSettingsConsentsParams) this.getParams()).consentTypes) {
-                UseCase2.emit(ssoRepository.updateConsent(type, ((SaveSettingsConsentsParams) this.getParams()).consentValue), my);
+                BaseUseCase.emit(ssoRepository.updateConsent(type, ((SaveSettingsConsentsParams) this.getParams()).consentValue), my);
             }
         } else {
-            UseCase2.emit(new ErrorResult(null, ErrorStatus.NO_SSO_USER, null, 5), my);
+            BaseUseCase.emit(new ErrorResult(null, ErrorStatus.NO_SSO_USER, null), my);
         }
 
         return pp7.a;

@@ -14,26 +14,26 @@ public final class SearchedLocationRepository implements ProfileRepository {
    }
 
    @Override
-   public final DataResult2<List<UserEntity>> loadAll() {
-      DataResult2 result;
+   public final DataResult<List<UserEntity>> loadAll() {
+      DataResult result;
       try {
          result = new Success<>(SearchedLocationMapper.toDomain(this.localDataSource.getLocations()), DataStatus.LOCAL, null);
       } catch (Exception e) {
-         result = new ErrorResult(e, null, null, 6);
+         result = new ErrorResult(e, null, null);
       }
 
       return result;
    }
 
    @Override
-   public final DataResult2<Unit> remove(UserEntity searchedLocation) {
+   public final DataResult<Unit> remove(UserEntity searchedLocation) {
       String id = searchedLocation.id;
       long timestamp = searchedLocation.timestamp;
       try {
-         DataResult2<List<UserEntity>> stored = loadAll();
+         DataResult<List<UserEntity>> stored = loadAll();
          Success success = stored instanceof Success ? (Success)stored : null;
          if (success == null) {
-            return new ErrorResult(null, null, null, 7);
+            return new ErrorResult(null, null, null);
          }
 
          Object data = success.data;
@@ -62,7 +62,7 @@ public final class SearchedLocationRepository implements ProfileRepository {
          this.localDataSource.updateLocation(new SearchedLocationEntity(id, timestamp));
          return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
       } catch (Exception e) {
-         return new ErrorResult(e, null, null, 6);
+         return new ErrorResult(e, null, null);
       }
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceInvoker extends UseCase2 implements KoinComponentHolder {
+public final class ServiceInvoker extends BaseUseCase implements KoinComponentHolder {
     public final ShellSettingsSource gateway;
 
     public ServiceInvoker(ShellSettingsSource gateway) {
@@ -10,7 +10,7 @@ public final class ServiceInvoker extends UseCase2 implements KoinComponentHolde
     @Override
     public final Object invoke(Function1 callback, Continuation continuation) {
         SetCustomLanguageParams params = (SetCustomLanguageParams) getParams();
-        UseCase2.collect(gateway.setLanguage(params.languageCode), callback);
+        BaseUseCase.emit(gateway.setLanguage(params.languageCode), callback);
         return UnitValue.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingStateEmitter extends UseCase2 {
+public final class SettingStateEmitter extends BaseUseCase {
     public final ProfileSettingsSource flowSource;
 
     public SettingStateEmitter(ProfileSettingsSource flowSource) {
@@ -11,7 +11,7 @@ public final class SettingStateEmitter extends UseCase2 {
      * Reports the source's isEmpty result once through onResult and returns without suspending.
      */
     @Override
-    public final Object invokeSuspend(UnaryFunction<? super DataResult2<Boolean>, Unit> onResult, Continuation<? super Unit> cont) {
+    public final Object invokeSuspend(UnaryFunction<? super DataResult<Boolean>, Unit> onResult, Continuation<? super Unit> cont) {
         onResult.invoke(this.flowSource.isEmpty());
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.model.sso.SettingsUserType;
 
-public final class SettingsUserTypeAction extends UseCase2 {
+public final class SettingsUserTypeAction extends BaseUseCase {
 
     public final AccountRepository repository;
 
@@ -13,7 +13,7 @@ public final class SettingsUserTypeAction extends UseCase2 {
     @Override
     public final Object invoke(UnaryFunction callback, Continuation continuation) {
         SettingsUserType parameter = (SettingsUserType) getParameter();
-        UseCase2.dispatch(repository.changeUserType(parameter), callback);
+        BaseUseCase.emit(repository.changeUserType(parameter), callback);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedFlowCollector extends UseCase2 {
+public final class SharedFlowCollector extends BaseUseCase {
     public final ProfileSettingsSource sharedFlow;
 
     public SharedFlowCollector(ProfileSettingsSource profileSettingsSource) {

@@ -10,16 +10,16 @@ import java.util.Locale;
  */
 public interface ShellSettingsSource {
   //region app info data source
-  DataResult2<ShellBuildConfigContract.Environment> getEnvironment();
+  DataResult<ShellBuildConfigContract.Environment> getEnvironment();
 
-  DataResult2<String> getVersionName();
+  DataResult<String> getVersionName();
 
-  DataResult2<String> getBuildNumber();
+  DataResult<String> getBuildNumber();
 
   /**
-   * Returns a raw DataResult2, so its value type is not checked by the compiler.
+   * Returns a raw DataResult, so its value type is not checked by the compiler.
    */
-  DataResult2 getBuildTimestamp();
+  DataResult getBuildTimestamp();
 
   /**
    * Returned as a stream rather than a one-shot result, so observers see later changes.
@@ -31,30 +31,30 @@ public interface ShellSettingsSource {
   /**
    * Returns the list of supported locales
    */
-  DataResult2<List<Locale>> getSupportedLocales();
+  DataResult<List<Locale>> getSupportedLocales();
 
   /**
    * Returns the locale
    */
-  DataResult2<Locale> getLocale();
+  DataResult<Locale> getLocale();
 
   /**
    * Sets the current locale.
    */
-  DataResult2<UnitValue> setLanguage( final String language );
+  DataResult<UnitValue> setLanguage( final String language );
 
   /**
    * Sets the current country.
    */
-  DataResult2<UnitValue> setCountry( final String country );
+  DataResult<UnitValue> setCountry( final String country );
   //endregion
 
   //region Session
-  DataResult2 getSessionState();
+  DataResult getSessionState();
 
   /**
-   * Raw DataResult2 as well, and its value type is unchecked.
+   * Raw DataResult as well, and its value type is unchecked.
    */
-  DataResult2 getCurrentUser();
+  DataResult getCurrentUser();
   //endregion
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.result.ActivityResult;
 
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow;
+import kotlin.Unit;
 
 /**
  * Screen contract for the SSO widget: loading, launching a flow for an activity result, and back
@@ -12,7 +13,7 @@ public interface SsoWidgetView extends SplashView {
 
     void showLoading();
 
-    void launchFlow(UnaryFunction<? super ActivityResult, VoidResult> function);
+    void launchFlow(UnaryFunction<? super ActivityResult, Unit> function);
 
     void onBackPressed();
 

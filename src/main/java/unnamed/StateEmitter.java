@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateEmitter extends UseCase2 {
+public final class StateEmitter extends BaseUseCase {
     public final LoyaltyFuturesRepository source;
 
     public StateEmitter(LoyaltyFuturesRepository source) {
@@ -10,7 +10,7 @@ public final class StateEmitter extends UseCase2 {
     @Override
     public final Object execute(ResultCollector collector, Continuation continuation) {
         LoyaltyFuturesPreferencesParams params = (LoyaltyFuturesPreferencesParams) this.params();
-        UseCase2.emit(this.source.getFuturesStatus(params.alwaysOnPoints), collector);
+        BaseUseCase.emit(this.source.getFuturesStatus(params.alwaysOnPoints), collector);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class StateFlowAdapter extends UseCase {
+public final class StateFlowAdapter extends BaseUseCase {
     public final ConsentStore source;
 
     @Override
-    public final Object emit(UnaryFunction<? super UseCaseResult<Boolean>, Unit> callback, Continuation<? super Unit> continuation) {
-        UseCase.collect(this.source.observeConsent(), callback);
+    public final Object emit(UnaryFunction<? super DataResult<Boolean>, Unit> callback, Continuation<? super Unit> continuation) {
+        BaseUseCase.emit(this.source.observeConsent(), callback);
         return Unit.INSTANCE;
     }
 

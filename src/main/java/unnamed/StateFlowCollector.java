@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateFlowCollector extends UseCase2 {
+public final class StateFlowCollector extends BaseUseCase {
     public final ShellSettingsSource settingsSource;
 
     public StateFlowCollector(ShellSettingsSource shellSettingsSource) {
@@ -10,7 +10,7 @@ public final class StateFlowCollector extends UseCase2 {
     @Override
     public final Object execute(SingleArgFunction<? super Outcome<Boolean>, Unit> cVar, Continuation<? super Unit> continuation) {
         ShellSettingsSource shellSettingsSource = this.settingsSource;
-        UseCase2.forward(shellSettingsSource.observeEnabled(), cVar);
+        BaseUseCase.emit(shellSettingsSource.observeEnabled(), cVar);
         return Unit.a;
     }
 }

@@ -9,8 +9,8 @@ public final class StateObserver extends BaseUseCase implements KoinComponentHol
     }
 
     @Override
-    public final Object execute(UnaryFunction<? super DataResult2<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
-        BaseUseCase.collect(this.repository.isTokenExpired(), unaryFunction);
+    public final Object execute(UnaryFunction<? super DataResult<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
+        BaseUseCase.emit(this.repository.isTokenExpired(), unaryFunction);
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.stationlocator.StationLocatorFilter;
+import kotlin.Unit;
 
-public final class StationFilterCollector extends UseCase2 {
+public final class StationFilterCollector extends BaseUseCase {
 
     public final StationRepository filterSource;
 
@@ -11,10 +12,10 @@ public final class StationFilterCollector extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction<? super DataResult2<StationLocatorFilter>, UnitResult> unaryFunction, SuspendContinuation<? super UnitResult> continuation) {
-        // Hands the repository's filter result to the callback and returns UnitResult at once;
+    public final Object execute(UnaryFunction<? super DataResult<StationLocatorFilter>, Unit> unaryFunction, SuspendContinuation<? super Unit> continuation) {
+        // Hands the repository's filter result to the callback and returns Unit at once;
         // continuation is never used.
-        UseCase2.deliver(this.filterSource.getFilters(), unaryFunction);
-        return UnitResult.INSTANCE;
+        BaseUseCase.emit(this.filterSource.getFilters(), unaryFunction);
+        return Unit.INSTANCE;
     }
 }

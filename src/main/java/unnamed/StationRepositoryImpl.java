@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
 
 /**
  * Remote-only repository. Every success is tagged DataStatus.REMOTE, and no method lets an
- * exception escape: each failure becomes a DataError or DataUnavailable result.
+ * exception escape: each failure becomes a ErrorResult or EmptyResult result.
  */
 public final class StationRepositoryImpl implements FuelStationRepository {
 
@@ -37,12 +37,12 @@ public final class StationRepositoryImpl implements FuelStationRepository {
     }
 
     /**
-     * Any exception, whether from the request or from mapping one entry, yields a DataError with
+     * Any exception, whether from the request or from mapping one entry, yields a ErrorResult with
      * no partial list. Here even an HTTP 404 counts as an error.
      */
     @Override
-    public final DataResult2<List<FuelPrice>> fetchFuelPrices(String stationId, String devId) {
-        DataResult2 result;
+    public final DataResult<List<FuelPrice>> fetchFuelPrices(String stationId, String devId) {
+        DataResult result;
         try {
             Iterable<FuelPriceResponse> responses = (Iterable) remoteSource.getFuelPrices(stationId, devId);
             ArrayList prices = new ArrayList<>(IterableSizes.sizeOrDefault(responses));
@@ -50,20 +50,20 @@ public final class StationRepositoryImpl implements FuelStationRepository {
                 prices.add(new FuelPrice(Long.valueOf(response.id), response.name, response.price, response.currency, response.updatedAt));
             }
             DataStatus status = DataStatus.REMOTE;
-            result = new DataSuccess<>(prices, status, null);
+            result = new Success<>(prices, status, null);
         } catch (Exception e) {
-            result = new DataError(e, null, null, 6);
+            result = new ErrorResult(e, null, null);
         }
         return result;
     }
 
     /**
      * Follows fetchFuelPrices: entries are copied field by field and every failure becomes a
-     * DataError.
+     * ErrorResult.
      */
     @Override
-    public final DataResult2<List<NearbyFuelPrice>> fetchFuelPricesNearby(Location origin, List<FuelStation> destinations, MeasurementSystem metric) {
-        DataResult2 result;
+    public final DataResult<List<NearbyFuelPrice>> fetchFuelPricesNearby(Location origin, List<FuelStation> destinations, MeasurementSystem metric) {
+        DataResult result;
         try {
             Iterable<NearbyFuelPriceResponse> responses = (Iterable) remoteSource.getDistances(origin, destinations, metric);
             ArrayList nearbyPrices = new ArrayList<>(IterableSizes.sizeOrDefault(responses));
@@ -72,20 +72,20 @@ public final class StationRepositoryImpl implements FuelStationRepository {
                         response.duration, response.durationText, response.status));
             }
             DataStatus status = DataStatus.REMOTE;
-            result = new DataSuccess<>(nearbyPrices, status, null);
+            result = new Success<>(nearbyPrices, status, null);
         } catch (Exception e) {
-            result = new DataError(e, null, null, 6);
+            result = new ErrorResult(e, null, null);
         }
         return result;
     }
 
     /**
      * An HTTP 404 counts as no stations and returns an empty success list. Other HTTP codes become
-     * DataError, and timeouts carry ErrorStatus.TIMEOUT.
+     * ErrorResult, and timeouts carry ErrorStatus.TIMEOUT.
      */
     @Override
-    public final DataResult2 fetchStationsConfiguration(StationsConfigurationTypes configurationTypes, Location location, StationLocatorFilter filter) {
-        DataResult2 result;
+    public final DataResult fetchStationsConfiguration(StationsConfigurationTypes configurationTypes, Location location, StationLocatorFilter filter) {
+        DataResult result;
         // The specific catches below must stay ahead of the final catch (Exception); Java rejects
         // the reverse order as unreachable.
         try {
@@ -105,27 +105,27 @@ public final class StationRepositoryImpl implements FuelStationRepository {
                 stations.add(StationMapper.toFuelStation(response, configuredValues));
             }
             DataStatus status = DataStatus.REMOTE;
-            result = new DataSuccess<>(stations, status, null);
+            result = new Success<>(stations, status, null);
         } catch (ShellHttpCodeException e) {
             // The 404 branch keeps no exception in the result.
-            result = e.code == 404 ? new DataSuccess<>(EmptyList.INSTANCE, DataStatus.REMOTE, null) : new DataError(e, null, null, 6);
+            result = e.code == 404 ? new Success<>(EmptyList.INSTANCE, DataStatus.REMOTE, null) : new ErrorResult(e, null, null);
         } catch (ShellTimeoutException e) {
-            result = new DataError(e, ErrorStatus.TIMEOUT, null, 4);
+            result = new ErrorResult(e, ErrorStatus.TIMEOUT, null);
         } catch (Exception e) {
-            result = new DataError(e, null, null, 6);
+            result = new ErrorResult(e, null, null);
         }
         return result;
     }
 
     /**
-     * A 404 here gives DataUnavailable without a cause, not the empty list of
-     * fetchStationsConfiguration. ShellNetworkException also maps to DataUnavailable, but keeps
+     * A 404 here gives EmptyResult without a cause, not the empty list of
+     * fetchStationsConfiguration. ShellNetworkException also maps to EmptyResult, but keeps
      * the exception.
      */
     @Override
-    public final DataResult2<List<EvStationDetails>> fetchEvStations(Location centerMapLocation, Location location, MeasurementSystem metric,
+    public final DataResult<List<EvStationDetails>> fetchEvStations(Location centerMapLocation, Location location, MeasurementSystem metric,
             StationLocatorFilter filter) {
-        DataResult2 result;
+        DataResult result;
         try {
             // Lets the checked exceptions below be caught.
             if (false) {
@@ -137,10 +137,10 @@ public final class StationRepositoryImpl implements FuelStationRepository {
             RemoteStationDataSource remoteSource = this.remoteSource;
             // The account is optional: a non-success result or a null account leaves accountId
             // null, and the request is still sent.
-            DataResult2<AccountInfo> accountResult = this.sessionStore.getAccount();
-            DataSuccess success;
-            if (accountResult instanceof DataSuccess) {
-                success = (DataSuccess) accountResult;
+            DataResult<AccountInfo> accountResult = this.sessionStore.getAccount();
+            Success success;
+            if (accountResult instanceof Success) {
+                success = (Success) accountResult;
             } else {
                 success = null;
             }
@@ -157,26 +157,26 @@ public final class StationRepositoryImpl implements FuelStationRepository {
                 stations.add(EvStationMapper.toEvStationDetails(response));
             }
             DataStatus status = DataStatus.REMOTE;
-            result = new DataSuccess<>(stations, status, null);
+            result = new Success<>(stations, status, null);
         } catch (ShellHttpCodeException e) {
-            result = e.code == 404 ? new DataUnavailable(null, 3) : new DataError(e, null, null, 6);
+            result = e.code == 404 ? new EmptyResult() : new ErrorResult(e, null, null);
         } catch (ShellTimeoutException e) {
-            result = new DataError(e, ErrorStatus.TIMEOUT, null, 4);
+            result = new ErrorResult(e, ErrorStatus.TIMEOUT, null);
         } catch (ShellNetworkException e) {
-            result = new DataUnavailable(e, 2);
+            result = new EmptyResult(e, 2);
         } catch (Exception e) {
-            result = new DataError(e, null, null, 6);
+            result = new ErrorResult(e, null, null);
         }
         return result;
     }
 
     /**
      * Mixes both policies: a 404 yields an empty success list, while ShellNetworkException yields
-     * DataUnavailable.
+     * EmptyResult.
      */
     @Override
-    public final DataResult2<List<EvStation>> fetchStationsByFilter(MapRegion mapRegion, StationLocatorFilter filter) {
-        DataResult2 result;
+    public final DataResult<List<EvStation>> fetchStationsByFilter(MapRegion mapRegion, StationLocatorFilter filter) {
+        DataResult result;
         try {
             // Lets the checked exceptions below be caught.
             if (false) {
@@ -188,10 +188,10 @@ public final class StationRepositoryImpl implements FuelStationRepository {
             RemoteStationDataSource remoteSource = this.remoteSource;
             // Same optional account lookup as fetchEvStations, so a missing account sends a null
             // accountId.
-            DataResult2<AccountInfo> accountResult = this.sessionStore.getAccount();
-            DataSuccess success;
-            if (accountResult instanceof DataSuccess) {
-                success = (DataSuccess) accountResult;
+            DataResult<AccountInfo> accountResult = this.sessionStore.getAccount();
+            Success success;
+            if (accountResult instanceof Success) {
+                success = (Success) accountResult;
             } else {
                 success = null;
             }
@@ -208,15 +208,15 @@ public final class StationRepositoryImpl implements FuelStationRepository {
                 stations.add(EvStationMapper.toEvStation(response));
             }
             DataStatus status = DataStatus.REMOTE;
-            result = new DataSuccess<>(stations, status, null);
+            result = new Success<>(stations, status, null);
         } catch (ShellHttpCodeException e) {
-            result = e.code == 404 ? new DataSuccess<>(EmptyList.INSTANCE, DataStatus.REMOTE, null) : new DataError(e, null, null, 6);
+            result = e.code == 404 ? new Success<>(EmptyList.INSTANCE, DataStatus.REMOTE, null) : new ErrorResult(e, null, null);
         } catch (ShellTimeoutException e) {
-            result = new DataError(e, ErrorStatus.TIMEOUT, null, 4);
+            result = new ErrorResult(e, ErrorStatus.TIMEOUT, null);
         } catch (ShellNetworkException e) {
-            result = new DataUnavailable(e, 2);
+            result = new EmptyResult(e, 2);
         } catch (Exception e) {
-            result = new DataError(e, null, null, 6);
+            result = new ErrorResult(e, null, null);
         }
         return result;
     }
@@ -225,8 +225,8 @@ public final class StationRepositoryImpl implements FuelStationRepository {
      * Single-item lookup, so a 404 means the station is unavailable rather than an empty result.
      */
     @Override
-    public final DataResult2<EvStationDetails> fetchEvStationDetails(int id, Location location, MeasurementSystem metric) {
-        DataResult2 result;
+    public final DataResult<EvStationDetails> fetchEvStationDetails(int id, Location location, MeasurementSystem metric) {
+        DataResult result;
         try {
             // Lets the checked exceptions below be caught.
             if (false) {
@@ -238,10 +238,10 @@ public final class StationRepositoryImpl implements FuelStationRepository {
             RemoteStationDataSource remoteSource = this.remoteSource;
             // Account lookup as in fetchEvStations; accountId is null when no account is
             // available.
-            DataResult2<AccountInfo> accountResult = this.sessionStore.getAccount();
-            DataSuccess success;
-            if (accountResult instanceof DataSuccess) {
-                success = (DataSuccess) accountResult;
+            DataResult<AccountInfo> accountResult = this.sessionStore.getAccount();
+            Success success;
+            if (accountResult instanceof Success) {
+                success = (Success) accountResult;
             } else {
                 success = null;
             }
@@ -254,16 +254,16 @@ public final class StationRepositoryImpl implements FuelStationRepository {
             }
             EvStationDetails details = EvStationMapper.toEvStationDetails(remoteSource.getEvStationDetails(accountId, id, location, metric));
             DataStatus status = DataStatus.REMOTE;
-            result = new DataSuccess<>(details, status, null);
+            result = new Success<>(details, status, null);
         } catch (ShellHttpCodeException e) {
-            result = e.code == 404 ? new DataUnavailable(null, 3) : new DataError(e, null, null, 6);
+            result = e.code == 404 ? new EmptyResult() : new ErrorResult(e, null, null);
         } catch (ShellTimeoutException e) {
             ErrorStatus status = ErrorStatus.TIMEOUT;
-            result = new DataError(e, status, null, 4);
+            result = new ErrorResult(e, status, null);
         } catch (ShellNetworkException e) {
-            result = new DataUnavailable(e, 2);
+            result = new EmptyResult(e, 2);
         } catch (Exception e) {
-            result = new DataError(e, null, null, 6);
+            result = new ErrorResult(e, null, null);
         }
         return result;
     }
@@ -273,8 +273,8 @@ public final class StationRepositoryImpl implements FuelStationRepository {
      * here.
      */
     @Override
-    public final DataResult2<List<FuelStation>> fetchFuelStations(Location location, String offerId) {
-        DataResult2 result;
+    public final DataResult<List<FuelStation>> fetchFuelStations(Location location, String offerId) {
+        DataResult result;
         try {
             Iterable<StationResponse> responses = (Iterable) remoteSource.getOfferStations(location, offerId);
             ArrayList stations = new ArrayList<>(IterableSizes.sizeOrDefault(responses));
@@ -282,9 +282,9 @@ public final class StationRepositoryImpl implements FuelStationRepository {
                 stations.add(StationMapper.toFuelStation(response, EmptyList.INSTANCE));
             }
             DataStatus status = DataStatus.REMOTE;
-            result = new DataSuccess<>(stations, status, null);
+            result = new Success<>(stations, status, null);
         } catch (Exception e) {
-            result = new DataError(e, null, null, 6);
+            result = new ErrorResult(e, null, null);
         }
         return result;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StoreValueCollector extends UseCase2 {
+public final class StoreValueCollector extends BaseUseCase {
     public final AccountRepository store;
     
     public StoreValueCollector(AccountRepository store) {
@@ -11,7 +11,7 @@ public final class StoreValueCollector extends UseCase2 {
     public final Object invoke(UnaryFunction collector, SuspendContinuation continuation) {
         SessionExpiryParams params = (SessionExpiryParams) getParams();
         SessionExpiryParams sameParams = (SessionExpiryParams) getParams();
-        UseCase2.emitAll(
+        BaseUseCase.emit(
             store.setSessionExpiry(params.timestamp, sameParams.enabled),
             collector
         );

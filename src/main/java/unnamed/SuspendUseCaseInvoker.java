@@ -3,7 +3,7 @@ package unnamed;
 /**
  * getParams() must hold a RequestParams; its six fields go to save in the same order.
  */
-public final class SuspendUseCaseInvoker extends UseCase2 {
+public final class SuspendUseCaseInvoker extends BaseUseCase {
    public final BillingAddressRepository useCase;
 
    public SuspendUseCaseInvoker(BillingAddressRepository useCase) {
@@ -14,7 +14,7 @@ public final class SuspendUseCaseInvoker extends UseCase2 {
    @Override
    public final Object execute(UnaryFunction errorHandler, k11 continuation) {
       RequestParams params = (RequestParams) getParams();
-      UseCase2.deliver(useCase.save(params.first, params.second, params.third, params.fourth, params.fifth, params.sixth), errorHandler);
+      BaseUseCase.emit(useCase.save(params.first, params.second, params.third, params.fourth, params.fifth, params.sixth), errorHandler);
       return pp7.a;
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * A function from Throwable to UnitResult; subclasses handle errors in onThrowable.
+ * A function from Throwable to Unit; subclasses handle errors in onThrowable.
  */
-public abstract class ThrowableCallback implements UnaryFunction<Throwable, UnitResult> {
+public abstract class ThrowableCallback implements UnaryFunction<Throwable, Unit> {
     public abstract void onThrowable(Throwable th);
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public interface TimeoutFetcher {
-   DataResult2 getWithRetry(int timeout, Integer retries);
+   DataResult getWithRetry(int timeout, Integer retries);
 
-   DataResult2 getWithTimeout(int timeout, Integer retries);
+   DataResult getWithTimeout(int timeout, Integer retries);
 
    public static final class Defaults {
-      public static DataResult2 getWithDefaultTimeout(TimeoutFetcher fetcher) {
+      public static DataResult getWithDefaultTimeout(TimeoutFetcher fetcher) {
 
                // The defaults are a timeout of 5000 and null retries, passed to getWithRetry, not
                // getWithTimeout.

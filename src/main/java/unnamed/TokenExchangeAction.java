@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Use case that passes the code verifier and the auth code to the repository and notifies the result.
  */
-public final class TokenExchangeAction extends UseCase2 {
+public final class TokenExchangeAction extends BaseUseCase {
 
     public final ChargePaymentDataSource repository;
 
@@ -27,8 +29,8 @@ public final class TokenExchangeAction extends UseCase2 {
         final String codeVerifier = ((TokenExchangeParams) getParams()).codeVerifier;
         final String authCode = ((TokenExchangeParams) getParams()).authCode;
         // The result of createCard is passed to notifyResult; execute always returns
-        // UnitResult.INSTANCE.
+        // Unit.INSTANCE.
         notifyResult(repository.createCard(codeVerifier, authCode), unaryFunction);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TransactionFlowCollector extends UseCase2 {
+public final class TransactionFlowCollector extends BaseUseCase {
     public final Repository repository;
 
     public TransactionFlowCollector(Repository voRepo) {
@@ -12,7 +12,7 @@ public final class TransactionFlowCollector extends UseCase2 {
         // Params must be VocStaffSurveyAnswers, or the cast throws. This returns Unit directly, so
         // it never suspends.
         VocStaffSurveyAnswers params = (VocStaffSurveyAnswers) getParams();
-        UseCase2.deliver(this.repository.sendAnswers(params), callback);
+        BaseUseCase.emit(this.repository.sendAnswers(params), callback);
         return Unit.INSTANCE;
     }
 }

@@ -13,5 +13,5 @@ public interface UrlProvider {
      * @param id The id to look up.
      * @return The result of the operation.
      */
-    DataResult2<URL> fetchUrl(String id);
+    DataResult<URL> fetchUrl(String id);
 }

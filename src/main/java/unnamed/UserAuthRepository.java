@@ -18,9 +18,9 @@ public final class UserAuthRepository implements AuthRepository {
    }
 
    @Override
-   public final DataResult2<Credentials> loadCredentials() {
+   public final DataResult<Credentials> loadCredentials() {
       ErrorReporter credentialsCache = this.credentialsCache;
-      DataResult2 result;
+      DataResult result;
       try {
          StoredCredentials cached = credentialsCache.getRequestConfig();
          if (cached != null) {
@@ -33,19 +33,19 @@ public final class UserAuthRepository implements AuthRepository {
                credentialsCache.recordEvent(user, pass);
                result = new Success<>(new Credentials(user, pass), DataStatus.LOCAL, null);
             } else {
-               result = new EmptyResult2(null, 3);
+               result = new EmptyResult();
             }
          }
       } catch (Exception e) {
-         result = new ErrorResult(e, null, null, 6);
+         result = new ErrorResult(e, null, null);
       }
 
       return result;
    }
 
    @Override
-   public final DataResult2<String> fetchRemoteToken() {
-      DataResult2 result;
+   public final DataResult<String> fetchRemoteToken() {
+      DataResult result;
       try {
          // Lets the checked exceptions below be caught.
          if (false) {
@@ -62,28 +62,28 @@ public final class UserAuthRepository implements AuthRepository {
       } catch (LegacySolException e) {
          result = new ErrorResponse<>(new ErrorCode(e.dto.errorCode));
       } catch (ShellNetworkException e) {
-         result = new ErrorResult(e, ErrorStatus.CONNECTIVITY_ERROR, null, 4);
+         result = new ErrorResult(e, ErrorStatus.CONNECTIVITY_ERROR, null);
       } catch (ShellHttpCodeException e) {
          result = new ErrorResponse<>(new ErrorCode(e.code));
       } catch (Exception e) {
-         result = new ErrorResult(e, null, null, 6);
+         result = new ErrorResult(e, null, null);
       }
 
       return result;
    }
 
    @Override
-   public final DataResult2<UserModel> loadLocalUser() {
+   public final DataResult<UserModel> loadLocalUser() {
       LoginCustomerInfoEntity entity = this.localStore.getRequest();
       return entity != null
               ? new Success<>(LoyaltyMappers.toLoginCustomerInfo(entity), DataStatus.LOCAL, null)
-              : new EmptyResult2(null, 3);
+              : new EmptyResult();
    }
 
    @Override
-   public final DataResult2<UserModel> login(String user, String pass) {
+   public final DataResult<UserModel> login(String user, String pass) {
       ContentStore localStore = this.localStore;
-      DataResult2 result;
+      DataResult result;
       try {
          // Lets the checked exceptions below be caught.
          if (false) {
@@ -103,11 +103,11 @@ public final class UserAuthRepository implements AuthRepository {
       } catch (LegacySolException e) {
          result = new ErrorResponse<>(new ErrorCode(e.dto.errorCode));
       } catch (ShellNetworkException e) {
-         result = new ErrorResult(e, ErrorStatus.CONNECTIVITY_ERROR, null, 4);
+         result = new ErrorResult(e, ErrorStatus.CONNECTIVITY_ERROR, null);
       } catch (ShellHttpCodeException e) {
          result = new ErrorResponse<>(new ErrorCode(e.code));
       } catch (Exception e) {
-         result = new ErrorResult(e, null, null, 6);
+         result = new ErrorResult(e, null, null);
       }
 
       return result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewModelCollector extends UseCase2 {
+public final class ViewModelCollector extends BaseUseCase {
     public final AccountRepository viewModel;
 
     public ViewModelCollector(AccountRepository accountRepository) {
@@ -12,8 +12,8 @@ public final class ViewModelCollector extends UseCase2 {
      * continuation is not used.
      */
     @Override
-    public final Object emit(UnaryFunction<? super DataResult2<Boolean>, Unit> block, Continuation<? super Unit> continuation) {
-        UseCase2.deliver(this.viewModel.isLoggedIn(), block);
+    public final Object emit(UnaryFunction<? super DataResult<Boolean>, Unit> block, Continuation<? super Unit> continuation) {
+        BaseUseCase.emit(this.viewModel.isLoggedIn(), block);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewModelStateCollector extends UseCase2 {
+public final class ViewModelStateCollector extends BaseUseCase {
 
     public final StateHolder viewModel;
 
@@ -11,8 +11,8 @@ public final class ViewModelStateCollector extends UseCase2 {
     /**
      * Hands state collection to the callback and returns Unit without suspending.
      */
-    @Override public final Object collectStates(UnaryFunction<? super DataResult2<Boolean>, Unit> baseSettingsActivity, Continuation<? super Unit> continuation) {
-        UseCase2.collect(this.viewModel.getState(), baseSettingsActivity);
+    @Override public final Object collectStates(UnaryFunction<? super DataResult<Boolean>, Unit> baseSettingsActivity, Continuation<? super Unit> continuation) {
+        BaseUseCase.emit(this.viewModel.getState(), baseSettingsActivity);
         return Unit.INSTANCE;
     }
 }

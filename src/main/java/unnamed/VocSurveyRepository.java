@@ -15,10 +15,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the Voc survey on the device with a cache fallback and posts answers remotely. Each
- * outcome comes back as a SuccessResult or an ErrorResult.
+ * outcome comes back as a Success or an ErrorResult.
  */
 public final class VocSurveyRepository implements Repository, KoinComponentHolder {
     public final VocSurveyCacheDataSource cacheDataSource;
@@ -47,24 +48,24 @@ public final class VocSurveyRepository implements Repository, KoinComponentHolde
                 throw new IllegalStateException("Error! There is no Voc survey stored!".toString());
             }
             // Reported as LOCAL even when the survey came from the cache.
-            return new SuccessResult<>(VocSurveyMapper.toVocSurvey(surveyEntity), DataStatus.LOCAL, null);
+            return new Success<>(VocSurveyMapper.toVocSurvey(surveyEntity), DataStatus.LOCAL, null);
         } catch (Exception e) {
-            return new ErrorResult(e, null, null, 6);
+            return new ErrorResult(e, null, null);
         }
     }
 
     @Override
-    public final SuccessResult<Unit> saveSurveyAnswers(VocGeneralAnswers vocGeneralAnswers) {
+    public final Success<Unit> saveSurveyAnswers(VocGeneralAnswers vocGeneralAnswers) {
         // Stamped with the local source's current time. There is no try here, so failures
         // propagate instead of becoming an ErrorResult.
         this.localDataSource.saveSurveyAnswers(new VocSurveyAnswers(vocGeneralAnswers.smiley, VocSurveyMapper.mapTags(vocGeneralAnswers.options, SurveyQuestionType.GENERAL_FEEDBACK_TAGS), vocGeneralAnswers.comment, this.localDataSource.getCurrentTimeMillis(), vocGeneralAnswers.timeSmileyFirstInteraction, vocGeneralAnswers.timeOptionsFirstInteraction, vocGeneralAnswers.timeSurveyCompleted));
-        return new SuccessResult<>(Unit.INSTANCE, DataStatus.LOCAL, null);
+        return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
     }
 
     @Override
-    public final SuccessResult<Unit> deleteLocalSurvey(long id) {
+    public final Success<Unit> deleteLocalSurvey(long id) {
         this.localDataSource.deleteLocalSurvey(id);
-        return new SuccessResult<>(Unit.INSTANCE, DataStatus.LOCAL, null);
+        return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
     }
 
     @Override
@@ -81,15 +82,15 @@ public final class VocSurveyRepository implements Repository, KoinComponentHolde
             // The summary is built first but returned only if posting succeeds. A failed post
             // yields an ErrorResult, and stored answers stay in place.
             this.remoteDataSource.postSurvey(submission);
-            return new SuccessResult<>(vocSurveySubmitSummary, DataStatus.REMOTE, null);
+            return new Success<>(vocSurveySubmitSummary, DataStatus.REMOTE, null);
         } catch (Exception e) {
-            return new ErrorResult(e, null, null, 6);
+            return new ErrorResult(e, null, null);
         }
     }
 
     @Override
-    public final SuccessResult<LastVocSurveyCheck> getReminderTime() {
-        return new SuccessResult<>(new LastVocSurveyCheck(this.configStore.getLastVocCheckMillis()), DataStatus.LOCAL, null);
+    public final Success<LastVocSurveyCheck> getReminderTime() {
+        return new Success<>(new LastVocSurveyCheck(this.configStore.getLastVocCheckMillis()), DataStatus.LOCAL, null);
     }
 
     @Override
@@ -104,16 +105,16 @@ public final class VocSurveyRepository implements Repository, KoinComponentHolde
             // Clear and then save, so the cache holds only the latest survey.
             vocSurveyCacheDataSource.deleteSurvey();
             vocSurveyCacheDataSource.saveSurvey(fetchSurvey);
-            return new SuccessResult<>(vocSurvey, DataStatus.REMOTE, null);
+            return new Success<>(vocSurvey, DataStatus.REMOTE, null);
         } catch (Exception e) {
-            return new ErrorResult(e, null, null, 6);
+            return new ErrorResult(e, null, null);
         }
     }
 
     @Override
-    public final SuccessResult<Unit> saveStaffSurvey(VocStaffSurveyAnswers vocStaffSurveyAnswers) {
+    public final Success<Unit> saveStaffSurvey(VocStaffSurveyAnswers vocStaffSurveyAnswers) {
         this.localDataSource.saveStaffSurvey(new VocStaffSurveyAnswersEntity(vocStaffSurveyAnswers.staffSmileySelected, VocSurveyMapper.mapTags(vocStaffSurveyAnswers.staffOptionsSelected, SurveyQuestionType.STAFF_FEEDBACK_TAGS), vocStaffSurveyAnswers.timeStaffSmileysFirstInteraction, vocStaffSurveyAnswers.timeStaffOptionsFirstInteraction, vocStaffSurveyAnswers.timeStaffSurveyWasCompleted));
-        return new SuccessResult<>(Unit.INSTANCE, DataStatus.LOCAL, null);
+        return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
     }
 
     @Override
@@ -124,9 +125,9 @@ public final class VocSurveyRepository implements Repository, KoinComponentHolde
             this.localDataSource.saveTransactionData(new VocSurveyTransactionDataEntity(vocSurveyTransactionData.transactionId, vocSurveyTransactionData.transactionDate, vocSurveyTransactionData.transactionAmount, vocSurveyTransactionData.stationName, vocSurveyTransactionData.stationGSAPId, vocSurveyTransactionData.transactionType));
             this.cacheDataSource.deleteTransactionData();
             this.cacheDataSource.saveTransactionData(new VocSurveyTransactionDataEntity(vocSurveyTransactionData.transactionId, vocSurveyTransactionData.transactionDate, vocSurveyTransactionData.transactionAmount, vocSurveyTransactionData.stationName, vocSurveyTransactionData.stationGSAPId, vocSurveyTransactionData.transactionType));
-            return new SuccessResult<>(Unit.INSTANCE, DataStatus.LOCAL, null);
+            return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
         } catch (Exception e) {
-            return new ErrorResult(e, null, null, 6);
+            return new ErrorResult(e, null, null);
         }
     }
 
@@ -183,7 +184,7 @@ public final class VocSurveyRepository implements Repository, KoinComponentHolde
             }
             long timeSurveyStarted = vocAnswerData.generalAnswers.timeSurveyStarted;
             long timeSurveyCompleted;
-            // Completion time comes from the general answers for payment types and from the staff
+            // Continuation time comes from the general answers for payment types and from the staff
             // answers for LOYALTY. Any other type throws, after the card list has already been
             // built.
             switch (transactionType) {
@@ -204,9 +205,9 @@ public final class VocSurveyRepository implements Repository, KoinComponentHolde
     }
 
     @Override
-    public final SuccessResult<Unit> setReminderTime(long time) {
+    public final Success<Unit> setReminderTime(long time) {
         this.configStore.saveReminderTime(time);
-        return new SuccessResult<>(Unit.INSTANCE, DataStatus.LOCAL, null);
+        return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
     }
 
     @Override

@@ -6,14 +6,14 @@ import unnamed.AddressUseCase
 import unnamed.CallbackBlock
 import unnamed.ListWrapper
 import unnamed.ReflectionHolder
-import unnamed.UseCase2
+import unnamed.BaseUseCase
 
 /**
- * AddressUseCase, like BillingAddressUseCase, is built on the UseCase2 result; params is never
+ * AddressUseCase, like BillingAddressUseCase, is built on the BaseUseCase result; params is never
  * read.
  */
 internal object AddressUseCaseFactory : Lambda<Any>(2), CallbackBlock<Scope, ListWrapper, Any>  {
    override fun invoke(scope: Scope, params: ListWrapper): Any {
-      return AddressUseCase(scope.a(null, ReflectionHolder.kotlinClassOf(UseCase2::class.java), null))
+      return AddressUseCase(scope.a(null, ReflectionHolder.kotlinClassOf(BaseUseCase::class.java), null))
    }
 }

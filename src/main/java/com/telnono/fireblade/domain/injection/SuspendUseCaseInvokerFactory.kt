@@ -6,14 +6,14 @@ import unnamed.CallbackBlock
 import unnamed.ListWrapper
 import unnamed.ReflectionHolder
 import unnamed.SuspendUseCaseInvoker
-import unnamed.UseCase2
+import unnamed.BaseUseCase
 
 /**
- * SuspendUseCaseInvoker takes the UseCase2 result from scope.a; a fresh instance is returned per
+ * SuspendUseCaseInvoker takes the BaseUseCase result from scope.a; a fresh instance is returned per
  * call, and params is unread.
  */
 internal object SuspendUseCaseInvokerFactory : Lambda<Any>(2), CallbackBlock<Scope, ListWrapper, Any>  {
    override fun invoke(scope: Scope, params: ListWrapper): Any {
-      return SuspendUseCaseInvoker(scope.a(null, ReflectionHolder.kotlinClassOf(UseCase2::class.java), null))
+      return SuspendUseCaseInvoker(scope.a(null, ReflectionHolder.kotlinClassOf(BaseUseCase::class.java), null))
    }
 }

@@ -16,7 +16,7 @@ import unnamed.ErrorResult
 import unnamed.GooglePayConfig
 import unnamed.GooglePayDataSource
 import unnamed.GooglePayPaymentData
-import unnamed.SuccessResult
+import unnamed.Success
 
 /**
  * Local data source implementation for google pay.
@@ -46,7 +46,7 @@ class GooglePayLocalDataSourceImpl(private val paymentsClient: PaymentsClient?) 
             if (paymentDataRequestJson.toString().isEmpty()) {
                 ErrorResult()
             } else {
-                SuccessResult(GooglePayPaymentData(paymentDataRequestJson.toString()), DataStatus.LOCAL, null)
+                Success(GooglePayPaymentData(paymentDataRequestJson.toString()), DataStatus.LOCAL, null)
             }
         } catch (e: JSONException) {
             throw e
@@ -61,7 +61,7 @@ class GooglePayLocalDataSourceImpl(private val paymentsClient: PaymentsClient?) 
         // before this call's result arrives.
         readyLatch = CountDownLatch(1)
         val jsonRequest: DataResult<JSONObject> = try {
-            SuccessResult(
+            Success(
                 JSONObject()
                     .put("apiVersion", 2)
                     .put("apiVersionMinor", 0)
@@ -76,7 +76,7 @@ class GooglePayLocalDataSourceImpl(private val paymentsClient: PaymentsClient?) 
             ErrorResult()
         }
 
-        if (jsonRequest is SuccessResult) {
+        if (jsonRequest is Success) {
             val isReadyToPayRequest = IsReadyToPayRequest.fromJson(jsonRequest.data.toString())
             val task = paymentsClient?.isReadyToPay(isReadyToPayRequest)
             // Without a client there is no callback to release the latch
@@ -102,9 +102,9 @@ class GooglePayLocalDataSourceImpl(private val paymentsClient: PaymentsClient?) 
             // This blocks the caller until the listener runs. Listeners added without an executor
             // are delivered on the main thread, so call this off the main thread.
             readyLatch.await()
-            return SuccessResult(readyToPay, DataStatus.LOCAL, null)
+            return Success(readyToPay, DataStatus.LOCAL, null)
         }
         // A request that could not be built is reported as a successful false, not as an error.
-        return SuccessResult(false, DataStatus.LOCAL, null)
+        return Success(false, DataStatus.LOCAL, null)
     }
 }

@@ -1,10 +1,10 @@
 package com.telnono.fireblade.presentation.analytics
 
-import unnamed.DataResult2
+import unnamed.DataResult
 import unnamed.Success
 
-internal class AdvertisingIdentifierCallback(private val listener: (String) -> Unit) : (DataResult2) -> Unit {
-    override fun invoke(result: DataResult2) {
+internal class AdvertisingIdentifierCallback(private val listener: (String) -> Unit) : (DataResult) -> Unit {
+    override fun invoke(result: DataResult) {
         // A result that is not Success throws ClassCastException here.
         listener((result as Success).data)
     }

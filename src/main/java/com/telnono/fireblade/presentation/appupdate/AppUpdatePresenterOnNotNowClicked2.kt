@@ -1,12 +1,12 @@
 package com.telnono.fireblade.presentation.appupdate
 
-import unnamed.UseCaseResult
+import unnamed.DataResult
 
 /**
  * Ignores the use case result and always routes to onNotNow.
  */
-internal class AppUpdatePresenterOnNotNowClicked2(private val presenter: AppUpdatePresenter) : (UseCaseResult) -> Unit {
-    override fun invoke(it: UseCaseResult) {
+internal class AppUpdatePresenterOnNotNowClicked2(private val presenter: AppUpdatePresenter) : (DataResult) -> Unit {
+    override fun invoke(it: DataResult) {
         presenter.router.onNotNow()
     }
 }

@@ -46,7 +46,7 @@ import unnamed.ErrorResult
 import unnamed.ForceUpdateUseCase
 import unnamed.LanguageSelectionPresenter
 import unnamed.LocationPermissionParams
-import unnamed.MultiResult
+import unnamed.MultipleDataResult
 import unnamed.NetworkConnectivity
 import unnamed.PaymentDataUseCase
 import unnamed.PermissionsStateHolder
@@ -58,7 +58,6 @@ import unnamed.SplashView
 import unnamed.Success
 import unnamed.SyncState
 import unnamed.TermsUseCase
-import unnamed.toResultMap
 
 /**
  * Shared presenter base that wires common use cases through Koin and runs the startup checks
@@ -137,7 +136,7 @@ abstract class BasePresenter<T : SplashView>(
      * Cancels work queued on the invoker; subclasses overriding this should still clear it.
      */
     open fun clearTasks() {
-        invoker.clear()
+        invoker.cancel()
     }
 
     open fun clearDisposables() {}
@@ -210,17 +209,17 @@ abstract class BasePresenter<T : SplashView>(
                     || this is WelcomePresenter || this is LanguageSelectionPresenter || this is AirmilesShellGoPlusOnboardingPresenter)
         ) {
             // Both use cases run together and their results come back keyed by each use case's
-            // resultKey.
-            invoker.executeAll(arrayOf(termsUseCase, forceUpdateUseCase)) {
-                if (it is MultiResult) {
-                    val results: Map<String, DataResult<*>> = it.toResultMap()
-                    if (results[forceUpdateUseCase.resultKey] is ErrorResult &&
-                        (results[forceUpdateUseCase.resultKey] as ErrorResult).status == ErrorStatus.FORCE_UPDATE
+            // index.
+            invoker.executeMultiple(termsUseCase, forceUpdateUseCase) {
+                if (it is MultipleDataResult) {
+                    val results: Map<Int, DataResult<*>> = it.data
+                    if (results[forceUpdateUseCase.index] is ErrorResult &&
+                        (results[forceUpdateUseCase.index] as ErrorResult).errorStatus == ErrorStatus.FORCE_UPDATE
                     ) {
                         // Force update takes precedence over the terms check
                         router.navigateNext()
                     } else {
-                        val termsAccepted = (results[termsUseCase.resultKey] as? Success)?.data
+                        val termsAccepted = (results[termsUseCase.index] as? Success)?.data
                         // Only an explicit false triggers re-acceptance; a failed or missing terms
                         // result leaves the user where they are.
                         if (termsAccepted != null && termsAccepted == false) {

@@ -24,14 +24,14 @@ import com.telnono.fireblade.presentation.voc.VocHowWasYourVisitType
 import com.telnono.fireblade.presentation.voc.VocViewModelHelper
 import com.shell.sitibv.retail.R
 import org.koin.core.component.inject
-import unnamed.DataResult
-import unnamed.EmptyResult2
+import unnamed.Success
+import unnamed.EmptyResult
 import unnamed.GetOfferBankParams
 import unnamed.HomeBurgerMenuState
 import unnamed.OfferLoadUseCase
 import unnamed.OfferMapper
 import unnamed.OfferScreenData
-import unnamed.ResultError
+import unnamed.ErrorResult
 import unnamed.Result2
 import unnamed.SchedulerProvider
 import unnamed.StationLocatorModel
@@ -79,7 +79,7 @@ class HomeBurgerMenuPresenter constructor(
             val currentOffers = offers
             val currentView = view
             when (it) {
-                is DataResult<*> -> {
+                is Success<*> -> {
                     val offersContainer = it.c as OfferScreenData
                     val offersList = offersContainer.mainPage?.offers
                     val extraOffersList = offersContainer.extraPage?.offers
@@ -114,7 +114,7 @@ class HomeBurgerMenuPresenter constructor(
                     }
                 }
 
-                is ResultError -> {
+                is ErrorResult -> {
                     // Connectivity errors get no snackbar; every other error shows the offer error
                     // text.
                     if (it.status != ErrorStatus.CONNECTIVITY_ERROR) {
@@ -134,7 +134,7 @@ class HomeBurgerMenuPresenter constructor(
                     }
                 }
 
-                is EmptyResult2 -> {
+                is EmptyResult -> {
                     // An empty result touches only the main offers; the extra offers section keeps
                     // whatever it showed.
                     if (currentOffers.isEmpty()) {
@@ -173,10 +173,10 @@ class HomeBurgerMenuPresenter constructor(
         nearestStationUseCase.params = locationParams
         schedulerProvider.execute(nearestStationUseCase) {
             // Non-data results or a missing station clear the current selection.
-            val result = (it as? DataResult<*>)?.c as StationLocatorModel?
+            val result = (it as? Success<*>)?.c as StationLocatorModel?
             val station = result?.selectedFuelStation
             //if station is selected
-            if (it is DataResult<*> && station != null) {
+            if (it is Success<*> && station != null) {
                 fuelStation = station
                 bannerModel = HomeBurgerMenuViewModelHelper.getViewState(
                     fuelStationInfo = station,
@@ -259,7 +259,7 @@ class HomeBurgerMenuPresenter constructor(
         schedulerProvider.execute(vocSurveyPreconditionsUseCase) {
             // Only a data result shows the dialogue, and showing it is recorded against the
             // transaction with the CARD visit type.
-            if (it is DataResult<*>) {
+            if (it is Success<*>) {
                 val transactionData = it.c as VocSurveyTransactionData
                 vocSurveyData = transactionData
                 val dialogue = VocDialogue(
@@ -326,7 +326,7 @@ class HomeBurgerMenuPresenter constructor(
     }
 
     private fun parsePaymentCardStatusResult(result: Result2) {
-        if (result is DataResult<*>) {
+        if (result is Success<*>) {
             // The result must be a LitePaymentCardStatus; the when covers all three values.
             when (result.c as LitePaymentCardStatus) {
                 LitePaymentCardStatus.NO_LOGGED_IN -> applyPaymentCardStatus(
@@ -357,7 +357,7 @@ class HomeBurgerMenuPresenter constructor(
         paymentPreconditionsUseCase.params = paymentPreconditionsParams
         schedulerProvider.execute(paymentPreconditionsUseCase) {
             when (it) {
-                is DataResult<*> -> {
+                is Success<*> -> {
                     val params = PaymentsMainActivityParams(
                         if (transactionUser) PaymentsMode.TRANSACTION else PaymentsMode.SETUP,
                         paymentPreconditions = it.c as PaymentPreconditionsWrapper
@@ -465,7 +465,7 @@ class HomeBurgerMenuPresenter constructor(
     override fun onDestroy() {
         // Disposing the scheduler drops every pending use-case callback, so none reaches the view
         // after destroy.
-        schedulerProvider.dispose()
+        schedulerProvider.cancel()
     }
 
 }

@@ -15,7 +15,7 @@ import unnamed.OfferActivationRequest
 import unnamed.ParamResolver
 import unnamed.SchedulerProvider
 import unnamed.Success
-import unnamed.UseCase2
+import unnamed.BaseUseCase
 import unnamed.SaveSettingsConsentsUseCase
 
 /**
@@ -48,7 +48,7 @@ class ActivationObservable(
         // activator runs.
         notifyActivationListeners(ActivationStatus.LOADING, offerPosition)
         val id = loyaltyOffer.offerId
-        var usecase: UseCase2? = null
+        var usecase: BaseUseCase? = null
 
         // Only SOL, LOYALTY_FUTURES and AIRMILES have an activator. For any other scheme usecase
         // stays null and no request is executed.

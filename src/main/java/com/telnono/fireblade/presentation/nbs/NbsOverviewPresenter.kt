@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.interactor.loyalty.nbs.GetNbsInfoUseCase
 import com.telnono.fireblade.presentation.base.BasePresenter
 import org.koin.core.component.inject
 import unnamed.CallbackRunner
-import unnamed.DataResult2
+import unnamed.DataResult
 import unnamed.Dispatcher
 import unnamed.NbsAnalyticsTracker
 import unnamed.NbsInfoParams
@@ -86,9 +86,9 @@ class NbsOverviewPresenter(
      */
     internal inner class NbsConsentUpdateCallback(
         private val consentGiven: Boolean,
-    ) : (DataResult2) -> Unit {
+    ) : (DataResult) -> Unit {
 
-        override fun invoke(response: DataResult2) {
+        override fun invoke(response: DataResult) {
             val isSuccess = response is Success
             val snackbar = if (isSuccess) {
                 if (consentGiven) NbsOptInSnackbar.OPTED_IN else NbsOptInSnackbar.OPTED_OUT

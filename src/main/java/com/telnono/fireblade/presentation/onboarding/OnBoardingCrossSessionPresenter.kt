@@ -9,14 +9,14 @@ import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 import com.telnono.fireblade.presentation.widget.SSOWidgetResult
 import org.koin.core.component.inject
 import unnamed.ApplicationScopeProvider
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.ErrorReporter
 import unnamed.LoginParams
 import unnamed.OnBoardingCrossSessionNavigator
 import unnamed.OnBoardingCrossSessionView
 import unnamed.OnBoardingStore
 import unnamed.Result2
-import unnamed.ResultError
+import unnamed.ErrorResult
 import unnamed.SchedulerProvider
 import unnamed.SessionHelper
 import unnamed.SsoWidgetView
@@ -64,7 +64,7 @@ class OnBoardingCrossSessionPresenter(
 
     inner class GetsStartedResultHandler : (Result2<*>) -> Unit {
         override fun invoke(result: Result2<*>) {
-            if (result is DataResult<*>) {
+            if (result is Success<*>) {
                 var otpSelection = true
                 val loginParams = LoginParams.Builder()
 
@@ -74,7 +74,7 @@ class OnBoardingCrossSessionPresenter(
                 navigator.params = loginParams
                 scheduler.execute(navigator) {
                     when (it) {
-                        is DataResult -> {
+                        is Success -> {
                             val authResult = it.data
                             analyticsTracker.onSignIn(authResult.mobcardId, false, SignInOrigin.AUTOMATIC)
                             loginService.setUserId(authResult.mobcardId)
@@ -99,11 +99,11 @@ class OnBoardingCrossSessionPresenter(
 
                         else -> {
                             // The error is logged only when a message exists. The exception is
-                            // null unless the result is a ResultError. Back navigation happens
+                            // null unless the result is a ErrorResult. Back navigation happens
                             // either way.
                             val error = it.errorMessage()
                             if (error != null) {
-                                errorReporter.logError(((it as? ResultError)?.exception), error)
+                                errorReporter.logError(((it as? ErrorResult)?.exception), error)
                             }
                             router.onBackPressed()
                         }

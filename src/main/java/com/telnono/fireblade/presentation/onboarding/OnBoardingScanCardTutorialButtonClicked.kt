@@ -1,14 +1,14 @@
 package com.telnono.fireblade.presentation.onboarding
 
-import unnamed.DataResult2
+import unnamed.DataResult
 
 /**
  * Marks the onboarding as finished and opens the scan card tutorial.
  */
 class OnBoardingScanCardTutorialButtonClicked(
     private val presenter: OnBoardingPresenter
-) : (DataResult2<*>) -> Unit {
-    override fun invoke(result: DataResult2<*>) {
+) : (DataResult<*>) -> Unit {
+    override fun invoke(result: DataResult<*>) {
         // The result is ignored. Onboarding is marked finished before the tutorial opens.
         presenter.navigator.markOnboardingFinished()
         presenter.view.openScanCardTutorial()

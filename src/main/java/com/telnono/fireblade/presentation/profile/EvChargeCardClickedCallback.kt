@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.profile
 
+import unnamed.Success
 import unnamed.DataResult
-import unnamed.Result
 
 /**
  * Callback class called when Ev charge card is clicked
@@ -9,12 +9,12 @@ import unnamed.Result
 
 class EvChargeCardClickedCallback(
     private val presenter: ProfileTabPresenter
-) : (Result<*>) -> Unit {
+) : (DataResult<*>) -> Unit {
 
-    override fun invoke(result: Result<*>) {
-        // Only a DataResult carrying true opens the card. A false result or a failure shows the
+    override fun invoke(result: DataResult<*>) {
+        // Only a Success carrying true opens the card. A false result or a failure shows the
         // error.
-        if (result is DataResult<*> && (result.data as Boolean)) {
+        if (result is Success<*> && (result.data as Boolean)) {
             presenter.router.showEvChargeCard()
         } else {
             presenter.router.showEvChargeError()

@@ -27,7 +27,7 @@ import org.koin.core.component.inject
 import unnamed.ChannelFlowCollector
 import unnamed.CompositeResult
 import unnamed.ConfigFlowCollector
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.EventPayload
 import unnamed.FeatureFlagUseCase
 import unnamed.FeatureFlags
@@ -56,7 +56,7 @@ import unnamed.ProfileUpdateAction
 import unnamed.ProfileUpdateParams
 import unnamed.PromotedAppItem
 import unnamed.ResourcesProvider
-import unnamed.Result
+import unnamed.DataResult
 import unnamed.ResultMapper
 import unnamed.SchedulerProvider
 import unnamed.SearchCallbacks
@@ -132,8 +132,8 @@ class ProfileTabPresenter(
         if (SSOWidgetResult.fromValue(result.resultCode) == SSOWidgetResult.REQUEST_OK) {
             refreshSsoUserUseCase.params = SsoRefreshParams(false)
             schedulerProvider.execute(refreshSsoUserUseCase) { response ->
-                if (response !is DataResult<*>) {
-                    // Any response that is not a DataResult shows the security error toast. A
+                if (response !is Success<*>) {
+                    // Any response that is not a Success shows the security error toast. A
                     // successful refresh shows nothing.
                     view.showToast(
                         SmsTwoFactorAuthBannerViewModelHelper.resourcesProvider.getString(R.string.app_2fa_security_error)
@@ -147,7 +147,7 @@ class ProfileTabPresenter(
         when (smsPromptState) {
             PromptSms2faState.NOT_CHECKED -> {
                 schedulerProvider.execute(smsTwoFactorUseCase) { result ->
-                    smsPromptState = if (result is DataResult<*> && (result.data as Boolean)) {
+                    smsPromptState = if (result is Success<*> && (result.data as Boolean)) {
                         // True only on the first display. Later displays do not force the banner
                         // to index zero.
                         val showViewOnZeroIndex = !smsBannerShown
@@ -229,7 +229,7 @@ class ProfileTabPresenter(
         // The tracker is checked only when the status needs an update, payments are enabled, and
         // the market is not lite.
         schedulerProvider.execute(channelFlowCollector) { result ->
-            if (result is DataResult<*> && (result.data as Boolean)) {
+            if (result is Success<*> && (result.data as Boolean)) {
                 if (staticConfig.isPaymentsEnabled() && !staticConfig.isLiteMarket()) {
                     checkProfileCompletionTracker()
                 }
@@ -244,17 +244,17 @@ class ProfileTabPresenter(
             view.clearInput()
             profileSetupComplete = false
         }
-        schedulerProvider.dispose()
+        schedulerProvider.cancel()
     }
 
     /**
-     * A result that is not a DataResult, or data that is not a ProfileTrackerState, returns
+     * A result that is not a Success, or data that is not a ProfileTrackerState, returns
      * without showing progress.
      */
     private fun checkProfileCompletionTracker() {
         schedulerProvider.execute(profileTrackerUseCase) { result ->
             val profileProgressData: ProfileProgressData?
-            val state = (result as? DataResult<*>)?.data as? ProfileTrackerState ?: return@execute
+            val state = (result as? Success<*>)?.data as? ProfileTrackerState ?: return@execute
             val isProfileComplete = state == ProfileTrackerState.COMPLETE
             val progressHelper = ProfileSetupCompletionStateHelper.resourcesProvider
             // Incomplete shows step 1 with a linear bar. Complete shows step 2 without one.
@@ -290,11 +290,11 @@ class ProfileTabPresenter(
             schedulerProvider.execute(getSsoUserUseCase) { result ->
                 showUserName(result)
                 profileItemsUseCase.params = ProfileMenuParams(
-                    signedIn = result is DataResult<*>,
+                    signedIn = result is Success<*>,
                     currentMgmStatus = featureFlags.mgmEnabled,
                     legacySolEnabled = false
                 )
-                schedulerProvider.executeAll(
+                schedulerProvider.executeMultiple(
                     profileItemsUseCase,
                     featureFlagUseCase,
                     settingStateEmitter,
@@ -310,18 +310,18 @@ class ProfileTabPresenter(
             val titleResourcesProvider: ResourcesProvider by ProfileLegacySolViewModelHelper.inject()
             val solOverviewTitle = titleResourcesProvider.getString(R.string.profile_overview_menu_title)
             view.navigateTo(solOverviewTitle)
-            schedulerProvider.executeAll(getSsoUserUseCase, legacySolFlowTask) { response ->
+            schedulerProvider.executeMultiple(getSsoUserUseCase, legacySolFlowTask) { response ->
                 val results = ResultMapper.toMap(response)
-                // A non-DataResult from either task counts as signed out or legacy SOL disabled.
-                val signedIn = results[getSsoUserUseCase.key] is DataResult<*>
-                val legacySolEnabled = results[legacySolFlowTask.key] is DataResult<*>
+                // A non-Success from either task counts as signed out or legacy SOL disabled.
+                val signedIn = results[getSsoUserUseCase.key] is Success<*>
+                val legacySolEnabled = results[legacySolFlowTask.key] is Success<*>
                 profileItemsUseCase.params = ProfileMenuParams(
                     signedIn = signedIn,
                     currentMgmStatus = false,
                     legacySolEnabled = legacySolEnabled
                 )
                 schedulerProvider.execute(profileItemsUseCase) { profileResult ->
-                    if (profileResult is DataResult<*>) {
+                    if (profileResult is Success<*>) {
                         @Suppress("UNCHECKED_CAST")
                         profileItems = ProfileItemViewMapper.buildSections(
                             srcList = profileResult.data as List<ProfileItem>,
@@ -342,7 +342,7 @@ class ProfileTabPresenter(
                 currentMgmStatus = featureFlags.mgmEnabled,
                 legacySolEnabled = false
             )
-            schedulerProvider.executeAll(
+            schedulerProvider.executeMultiple(
                 profileItemsUseCase,
                 configFlowCollector,
                 featureFlagUseCase,
@@ -357,14 +357,14 @@ class ProfileTabPresenter(
 
                     val results = ResultMapper.toMap(response)
                     // consider config loaded when request success
-                    configLoaded = results[configFlowCollector.key] is DataResult<*>
+                    configLoaded = results[configFlowCollector.key] is Success<*>
                 }
             }
         }
     }
 
-    private fun showUserName(resultSsoUser: Result<*>) {
-        if (resultSsoUser is DataResult<*>) {
+    private fun showUserName(resultSsoUser: DataResult<*>) {
+        if (resultSsoUser is Success<*>) {
             // The data must be an EventPayload. CASUAL greets by first name only. Any other style
             // joins first and last name with a space, for example "Ana Silva".
             val profileName = (resultSsoUser.data as EventPayload).profile.run {
@@ -378,12 +378,12 @@ class ProfileTabPresenter(
         }
     }
 
-    private fun updatePromotedAppLabels(result: Result<*>) {
+    private fun updatePromotedAppLabels(result: DataResult<*>) {
         val resultsMap = ResultMapper.toMap(result)
-        // Without a DataResult for profileInfoUseCase, subtitles keep their previous values.
-        if (resultsMap[profileInfoUseCase.key] is DataResult<*>) {
+        // Without a Success for profileInfoUseCase, subtitles keep their previous values.
+        if (resultsMap[profileInfoUseCase.key] is Success<*>) {
             @Suppress("UNCHECKED_CAST")
-            val installedAppNames = (resultsMap[profileInfoUseCase.key] as DataResult<*>).data as List<String>
+            val installedAppNames = (resultsMap[profileInfoUseCase.key] as Success<*>).data as List<String>
             // Subtitles are written into the shared view models, so they persist until onStart
             // rebuilds the items. For example, with names ["A"] and apps A and B, A gets no
             // subtitle and B gets the explore label.
@@ -400,18 +400,18 @@ class ProfileTabPresenter(
         }
     }
 
-    private fun updateMenuItems(result: Result<*>) {
+    private fun updateMenuItems(result: DataResult<*>) {
         val resultsMap = ResultMapper.toMap(result)
         // Both menu items and the feature flag must succeed. Otherwise the held sections stay as
         // they were and nothing is shown.
-        if (resultsMap[profileItemsUseCase.key] is DataResult<*> &&
-            resultsMap[featureFlagUseCase.key] is DataResult<*>
+        if (resultsMap[profileItemsUseCase.key] is Success<*> &&
+            resultsMap[featureFlagUseCase.key] is Success<*>
         ) {
-            val currentMgmStatus = (resultsMap[featureFlagUseCase.key] as DataResult<*>).data as Boolean
-            val smsTwoFaFeatureFlag = (resultsMap[settingStateEmitter.key] as DataResult<*>).data as Boolean
+            val currentMgmStatus = (resultsMap[featureFlagUseCase.key] as Success<*>).data as Boolean
+            val smsTwoFaFeatureFlag = (resultsMap[settingStateEmitter.key] as Success<*>).data as Boolean
 
             @Suppress("UNCHECKED_CAST")
-            val srcList = ((resultsMap[profileItemsUseCase.key] as DataResult<*>).data as List<ProfileItem>).toMutableList()
+            val srcList = ((resultsMap[profileItemsUseCase.key] as Success<*>).data as List<ProfileItem>).toMutableList()
             // The feature flag value decides hideSection, and the setting state decides whether
             // SMS 2FA items are enabled.
             profileItems = ProfileItemViewMapper.buildSections(
@@ -442,7 +442,7 @@ class ProfileTabPresenter(
         // refreshCache is passed straight through to the preconditions request.
         paymentPreconditionsUseCase.params = GetPaymentPreconditionsParams(refreshCache)
         schedulerProvider.execute(paymentPreconditionsUseCase) { result ->
-            val paymentPreconditions = (result as? DataResult<*>)?.data as? PaymentPreconditionsWrapper
+            val paymentPreconditions = (result as? Success<*>)?.data as? PaymentPreconditionsWrapper
             // When the view is no longer displayed, the result is dropped and progress is not
             // hidden.
             if (view.isDisplayed()) {

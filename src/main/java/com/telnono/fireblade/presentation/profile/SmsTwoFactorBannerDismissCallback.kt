@@ -1,6 +1,6 @@
 package com.telnono.fireblade.presentation.profile
 
-import unnamed.Result
+import unnamed.DataResult
 
 /**
  * Callback class called when SMS Two-factor auth banner is dismissed
@@ -8,9 +8,9 @@ import unnamed.Result
 
 class SmsTwoFactorBannerDismissCallback(
     private val presenter: ProfileTabPresenter
-) : (Result<*>) -> Unit {
+) : (DataResult<*>) -> Unit {
 
-    override fun invoke(result: Result<*>) {
+    override fun invoke(result: DataResult<*>) {
         // The result is ignored. Dismissing the banner always finishes the screen.
         presenter.view.finishScreen()
     }

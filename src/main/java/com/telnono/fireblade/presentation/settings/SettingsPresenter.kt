@@ -168,7 +168,7 @@ class SettingsPresenter(
     }
 
     override fun onDestroy() {
-        schedulerProvider.clear()
+        schedulerProvider.cancel()
     }
 
     private fun fetchSsoUser() {

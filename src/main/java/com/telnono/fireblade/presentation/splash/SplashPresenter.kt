@@ -604,7 +604,7 @@ class SplashPresenter(
      * handleNavigation.
      */
     override fun clearDisposables() {
-        schedulerProvider.dispose()
+        schedulerProvider.cancel()
     }
 
 

@@ -63,9 +63,9 @@ import unnamed.StationMarkers
 import unnamed.StationSearchParams
 import unnamed.StationTypeDialogModel
 import unnamed.StringProvider
-import unnamed.SuccessResult
-import unnamed.UseCaseExecutor
-import unnamed.UseCaseResult
+import unnamed.Success
+import unnamed.SchedulerProvider
+import unnamed.DataResult
 import unnamed.UserLocationParams
 
 class StationLocatorTabPresenter2(
@@ -78,7 +78,7 @@ class StationLocatorTabPresenter2(
     private val fuelOnlyUseCase: SetUserPreferenceFuelModeUseCase,
     private val searchUseCase: SearchUseCase,
     stationLocatorRouter: StationLocatorFragmentRouter,
-    executor: UseCaseExecutor
+    executor: SchedulerProvider
 ) : BasePresenter<StationLocatorView>(stationLocatorRouter, executor) {
 
     private val fuelManager: FuelStationLocatorManager by inject()
@@ -448,7 +448,7 @@ class StationLocatorTabPresenter2(
             // A null query becomes an empty string for the geocoding search.
             searchUseCase.params = LocationSearchParams(searchText ?: "")
             useCaseExecutor.execute(searchUseCase) { result ->
-                if (result !is SuccessResult<*>) {
+                if (result !is Success<*>) {
                     mapLayerState?.let {
                         loadEvMarkers(it, currentFilter)
                     }
@@ -476,10 +476,10 @@ class StationLocatorTabPresenter2(
     }
 
 
-    private fun onLocationResult(locationResult: UseCaseResult<*>, zoomToUserLocation: Boolean, updateFiltersIfNeeded: Boolean) {
+    private fun onLocationResult(locationResult: DataResult<*>, zoomToUserLocation: Boolean, updateFiltersIfNeeded: Boolean) {
         // A success with a null value is handled like a failure, so mapLocation and userLocation
         // stay unchanged.
-        if (locationResult is SuccessResult<*> && locationResult.value != null) {
+        if (locationResult is Success<*> && locationResult.value != null) {
             val location = locationResult.value as Location
             mapLocation = location
             userLocation = location
@@ -495,7 +495,7 @@ class StationLocatorTabPresenter2(
         // && binds tighter than ||, so this reads zoomToUserLocation || (EV mode && lookup
         // failed). In EV mode a failed lookup still triggers a search, so the map is not left
         // empty. Either way the search is skipped when stations were handed in through the params.
-        if (zoomToUserLocation || !isFuelMode && locationResult !is SuccessResult<*>) {
+        if (zoomToUserLocation || !isFuelMode && locationResult !is Success<*>) {
             if (initialStations.isNullOrEmpty()) {
                 performSearch()
             }
@@ -593,8 +593,8 @@ class StationLocatorTabPresenter2(
      * fuelFilterRequested. The EV power, connector and option settings are copied from the stored
      * filter, so they survive a later switch back to EV.
      */
-    private fun getFiltersCallback(appliedFilter: UseCaseResult<*>, callback: (StationLocatorFilter?) -> Unit) {
-        val localFilter = (appliedFilter as? SuccessResult<*>)?.value as StationLocatorFilter?
+    private fun getFiltersCallback(appliedFilter: DataResult<*>, callback: (StationLocatorFilter?) -> Unit) {
+        val localFilter = (appliedFilter as? Success<*>)?.value as StationLocatorFilter?
         val amenities = when {
             fuelFilterRequested || filtersChanged -> {
                 if (fuelFilterRequested) arrayListOf(Amenity.MOBILE_PAYMENTS) else arrayListOf()
@@ -636,7 +636,7 @@ class StationLocatorTabPresenter2(
      */
     fun changeFiltersToFuel() {
         useCaseExecutor.execute(userFiltersUseCase) { result ->
-            val filter = (result as? SuccessResult<*>)?.value as StationLocatorFilter?
+            val filter = (result as? Success<*>)?.value as StationLocatorFilter?
             if (filter != null) {
                 filter.type = StationLocatorType.FUEL
                 saveFiltersUseCase.params = SaveFiltersParams(filter)
@@ -708,7 +708,7 @@ class StationLocatorTabPresenter2(
                     )
                     fuelStationInfoUseCase.params = params
                     useCaseExecutor.execute(fuelStationInfoUseCase) { result ->
-                        if (result is SuccessResult<*>) {
+                        if (result is Success<*>) {
                             val info = result.value as NearestStationInfo
                             if (info.station != null) {
                                 // The details request is async. Its result is applied only if the
@@ -749,10 +749,10 @@ class StationLocatorTabPresenter2(
         }
     }
 
-    private fun checkIfIsEvMarketFirstTimeCallback(result: UseCaseResult<*>) {
+    private fun checkIfIsEvMarketFirstTimeCallback(result: DataResult<*>) {
         // A failed check or false means "not first time". When the prompt is shown, fuel
         // initialization is not triggered on this path.
-        if (result is SuccessResult<*> && result.value as Boolean) {
+        if (result is Success<*> && result.value as Boolean) {
             mixPanelAnalytics.trackEvPromptShown()
             // Injected only on this path, because it is needed only to build the prompt texts.
             val stringProvider: StringProvider by inject()
@@ -790,8 +790,8 @@ class StationLocatorTabPresenter2(
         }
     }
 
-    private fun checkIfIsEvModeFirstTimeCallback(result: UseCaseResult<*>) {
-        if (result is SuccessResult<*> && result.value as Boolean) {
+    private fun checkIfIsEvModeFirstTimeCallback(result: DataResult<*>) {
+        if (result is Success<*> && result.value as Boolean) {
             view.showEvModeFirstTime()
         }
     }

@@ -4,11 +4,11 @@ import com.telnono.fireblade.domain.executor.ErrorStatus
 
 import kotlinx.coroutines.flow.update
 
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.ErrorResult
 import unnamed.ReacceptTermsPresenter
 import unnamed.ReacceptTermsViewState
-import unnamed.UseCaseResult
+import unnamed.DataResult
 
 /**
  * Success and NO_SSO_USER both go on to store the current terms;
@@ -16,10 +16,10 @@ import unnamed.UseCaseResult
  */
 internal class OnReacceptTermsClickCallback(
     private val presenter: ReacceptTermsPresenter,
-) : (UseCaseResult<*>) -> Unit {
-  override fun invoke(result: UseCaseResult<*>): Unit {
+) : (DataResult<*>) -> Unit {
+  override fun invoke(result: DataResult<*>): Unit {
     when {
-      result is DataResult<*> -> {
+      result is Success<*> -> {
         // The use case instance lives on the presenter, so its input is set right before each run.
         presenter.useCase.input = presenter.termsAndPrivacy
         presenter.runner.execute(presenter.useCase, StoreCurrentTermsAndPrivacyCallback(presenter))

@@ -2,19 +2,19 @@ package com.telnono.fireblade.presentation.termsandprivacy
 
 import kotlinx.coroutines.flow.update
 
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.ReacceptTermsPresenter
 import unnamed.ReacceptTermsViewState
-import unnamed.UseCaseResult
+import unnamed.DataResult
 
 internal class StoreCurrentTermsAndPrivacyCallback(
     private val presenter: ReacceptTermsPresenter,
-) : (UseCaseResult<*>) -> Unit {
-  override fun invoke(result: UseCaseResult<*>): Unit {
-    // The view state is reset for every result. Only a DataResult emits Accepted, and only outside
+) : (DataResult<*>) -> Unit {
+  override fun invoke(result: DataResult<*>): Unit {
+    // The view state is reset for every result. Only a Success emits Accepted, and only outside
     // onboarding does it also go to splash.
     presenter.uiState.update { ReacceptTermsViewState(false) }
-    if (result is DataResult<*>) {
+    if (result is Success<*>) {
       if (presenter.isOnBoardingFlow) {
         presenter.effects.tryEmit(TermsAction.Accepted)
       } else {

@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.widget
 
 import com.telnono.fireblade.domain.interactor.sso.CreateWidgetUrlUseCase
-import unnamed.DataResult2
+import unnamed.DataResult
 import unnamed.SchedulerProvider
 import unnamed.WidgetUrlParams
 import unnamed.WidgetUrlProvider
@@ -13,7 +13,7 @@ class SSOWidgetUrl(
     override fun createWidgetUrl(
         flow: SSOWidgetFlow,
         params: List<String>,
-        callback: (DataResult2<String>) -> Unit
+        callback: (DataResult<String>) -> Unit
     ) {
         // Profiling mode is true only for PROGRESSING_PROFILING.
         val profilingMode = flow == SSOWidgetFlow.PROGRESSING_PROFILING

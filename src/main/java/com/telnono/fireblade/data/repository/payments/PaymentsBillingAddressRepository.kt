@@ -4,11 +4,11 @@ import com.telnono.fireblade.domain.executor.DataStatus
 import com.telnono.fireblade.domain.model.payments.BillingAddress
 import unnamed.BillingAddressCache
 import unnamed.BillingAddressRepository
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.ItemListProvider
 import unnamed.OfferDataSource
 import unnamed.PaymentsRepository
-import unnamed.Result
+import unnamed.DataResult
 import unnamed.SavedCard
 import unnamed.bc3
 import unnamed.toBillingAddress
@@ -18,15 +18,15 @@ class PaymentsBillingAddressRepository(private val remoteApi: PaymentsRepository
                                        private val localCache: BillingAddressCache,
                                        private val addressDao: ItemListProvider,
                                        private val executor: OfferDataSource) : BillingAddressRepository, bc3 {
-    override fun getSavedCards(): DataResult<List<SavedCard>> {
+    override fun getSavedCards(): Success<List<SavedCard>> {
         // Read only from the local provider, with no access token, so the result is always tagged
         // LOCAL.
         val cards = addressDao.getItems().map { SavedCard(it.id, it.label) }
-        return DataResult(cards, DataStatus.LOCAL, null)
+        return Success(cards, DataStatus.LOCAL, null)
     }
 
     // Uses the cached addresses unless a refresh is requested or nothing is cached yet.
-    override fun getBillingAddresses(refresh: Boolean): Result<List<BillingAddress>> =
+    override fun getBillingAddresses(refresh: Boolean): DataResult<List<BillingAddress>> =
             if (refresh) {
                 executor.withAccessToken {
                     // The raw remote list is cached before mapping, and only when the fetch
@@ -39,7 +39,7 @@ class PaymentsBillingAddressRepository(private val remoteApi: PaymentsRepository
                 // A null from the cache means nothing is stored yet and falls through to the
                 // remote fetch; an empty cached list is non-null and is returned without fetching.
                 localCache.loadAddresses()?.let {
-                    DataResult(it.map { address -> address.toBillingAddress() }, DataStatus.LOCAL, null)
+                    Success(it.map { address -> address.toBillingAddress() }, DataStatus.LOCAL, null)
                 } ?: executor.withAccessToken {
                     remoteApi.fetchBillingAddresses(it).also { billingAddresses ->
                         localCache.cacheAddresses(billingAddresses)
@@ -47,7 +47,7 @@ class PaymentsBillingAddressRepository(private val remoteApi: PaymentsRepository
                 }
             }
 
-    override fun createBillingAddress(street: String, town: String, streetNumber: String, state: String?, postalCode: String, country: String): Result<BillingAddress> {
+    override fun createBillingAddress(street: String, town: String, streetNumber: String, state: String?, postalCode: String, country: String): DataResult<BillingAddress> {
         return executor.withAccessToken {
             val addressId = remoteApi.createBillingAddress(it, street, town, streetNumber, state, postalCode, country)
             // Built from the caller's own arguments plus the server-assigned id; the local cache
@@ -56,7 +56,7 @@ class PaymentsBillingAddressRepository(private val remoteApi: PaymentsRepository
         }
     }
 
-    override fun deleteBillingAddress(billingAddressId: String): Result<Unit> {
+    override fun deleteBillingAddress(billingAddressId: String): DataResult<Unit> {
         return executor.withAccessToken {
             remoteApi.deleteBillingAddress(it, billingAddressId)
             Unit

@@ -5,21 +5,21 @@ import unnamed.OfferDataSource
 import unnamed.PaymentsRepository
 import unnamed.PinRepository
 import unnamed.PinStatusHolder
-import unnamed.Result
+import unnamed.DataResult
 import unnamed.bc3
 import unnamed.withAccessToken
 
 class PaymentsPinRepository(private val remoteApi: PaymentsRepository,
                             private val executor: OfferDataSource) : PinRepository, bc3 {
 
-    override fun changePin(currentPin: String, newPin: String): Result<Unit> =
+    override fun changePin(currentPin: String, newPin: String): DataResult<Unit> =
             executor.withAccessToken {
                 remoteApi.changePin(currentPin, newPin, it)
                 // Whatever the call returns is dropped; success is just the call returning.
                 Unit
             }
 
-    override fun verifyPin(userPin: String): Result<PrepareFuelingCode> =
+    override fun verifyPin(userPin: String): DataResult<PrepareFuelingCode> =
             executor.withAccessToken {
                 // Only the code field of the response is kept.
                 remoteApi.verifyPin(userPin, it).run { PrepareFuelingCode(code) }
@@ -28,13 +28,13 @@ class PaymentsPinRepository(private val remoteApi: PaymentsRepository,
     /**
      * newPin and confirmPin go to the server as given, nulls included; they are not compared here.
      */
-    override fun setPin(userPin: String, newPin: String?, confirmPin: String?): Result<Unit> =
+    override fun setPin(userPin: String, newPin: String?, confirmPin: String?): DataResult<Unit> =
             executor.withAccessToken {
                 remoteApi.setPin(userPin, newPin, confirmPin, it)
                 Unit
             }
 
-    override fun getPinStatus(): Result<PinStatusHolder> =
+    override fun getPinStatus(): DataResult<PinStatusHolder> =
             executor.withAccessToken {
                 remoteApi.getPinStatus(it).run { PinStatusHolder(status) }
             }

@@ -24,7 +24,7 @@ import unnamed.AccountRepository
 import unnamed.B2bStatus
 import unnamed.BillingAddressEntity
 import unnamed.ConfigProvider
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.EligibilityDto
 import unnamed.LocationProvider
 import unnamed.PaymentInteractor
@@ -40,8 +40,8 @@ import unnamed.PaymentsRemoteDataSource
 import unnamed.PaymentsSelectedFleetIdEntity
 import unnamed.PaymentsUser
 import unnamed.RepositoryResult
-import unnamed.ResultEmpty
-import unnamed.ResultError
+import unnamed.EmptyResult
+import unnamed.ErrorResult
 import unnamed.SelectedFleet
 import unnamed.propagateError
 import unnamed.toAttachingCardData
@@ -71,9 +71,9 @@ class PaymentsRepository(
     override fun clearLocalPayments(): RepositoryResult<Unit> {
         return try {
             localSource.clearPayments()
-            DataResult(Unit, DataStatus.REMOTE)
+            Success(Unit, DataStatus.REMOTE)
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
     }
 
@@ -87,7 +87,7 @@ class PaymentsRepository(
             // Any other credentials result, such as an error or an empty result, is passed back
             // unchanged and no remote call is made. Every remote method in this class follows this
             // pattern.
-            if (credentials is DataResult<EligibilityDto>) {
+            if (credentials is Success<EligibilityDto>) {
                 remoteSource.updatePaymentMethod(
                     paymentMethod.paymentMethodEnum,
                     currency,
@@ -96,27 +96,26 @@ class PaymentsRepository(
                 )
                 // The method returns the instance the caller passed in, not anything read back
                 // from the server.
-                DataResult(paymentMethod, DataStatus.REMOTE)
+                Success(paymentMethod, DataStatus.REMOTE)
             } else {
                 credentials.propagateError()
             }
         } catch (e: ShellPaymentsException) {
             PaymentsError(e.paymentsErrorWrapper)
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
     }
 
     override fun setDefaultPaymentMethod(isPosPayment: Boolean): RepositoryResult<Boolean> {
         return try {
             val credentials = authProvider.loadCredentials()
-            if (credentials is DataResult<EligibilityDto>) {
-                DataResult(
+            if (credentials is Success<EligibilityDto>) {
+                Success(
                     data = remoteSource.setDefaultPaymentMethod(
                         credentials.data.token,
                         isPosPayment
-                    ),
-                    source = DataStatus.REMOTE
+                    ), status = DataStatus.REMOTE
                 )
             } else {
                 credentials.propagateError()
@@ -124,19 +123,19 @@ class PaymentsRepository(
         } catch (e: ShellPaymentsException) {
             PaymentsError(e.paymentsErrorWrapper)
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
     }
 
     override fun getInvoiceData(type: InvoiceType): RepositoryResult<InvoiceData?> {
         return try {
             val credentials = authProvider.loadCredentials()
-            if (credentials is DataResult<EligibilityDto>) {
+            if (credentials is Success<EligibilityDto>) {
                 val invoiceData = remoteSource.getInvoiceData(
                     credentials.data.token,
                     type.value
                 )
-                DataResult(
+                Success(
                     invoiceData.toInvoiceData(),
                     DataStatus.REMOTE
                 )
@@ -146,14 +145,14 @@ class PaymentsRepository(
         } catch (e: ShellHttpCodeException) {
             // A 404 means the server has no invoice data of this type, so it is reported as empty
             // rather than as a failure. Every other HTTP status stays an error. This method has no
-            // ShellPaymentsException branch, so payment errors here arrive as a plain ResultError.
+            // ShellPaymentsException branch, so payment errors here arrive as a plain ErrorResult.
             if (e.statusCode == 404) {
-                ResultEmpty()
+                EmptyResult()
             } else {
-                ResultError(e)
+                ErrorResult(e)
             }
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
     }
 
@@ -164,21 +163,21 @@ class PaymentsRepository(
     ): RepositoryResult<Unit> {
         return try {
             val credentials = authProvider.loadCredentials()
-            if (credentials is DataResult<EligibilityDto>) {
+            if (credentials is Success<EligibilityDto>) {
                 remoteSource.submitPaymentNonce(
                     paymentNonce,
                     credentials.data.token,
                     deviceId,
                     invoiceType
                 )
-                DataResult(Unit, DataStatus.REMOTE)
+                Success(Unit, DataStatus.REMOTE)
             } else {
                 credentials.propagateError()
             }
         } catch (e: ShellPaymentsException) {
             PaymentsError(e.paymentsErrorWrapper)
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
     }
 
@@ -194,7 +193,7 @@ class PaymentsRepository(
     ): RepositoryResult<PaymentMethod> {
         return try {
             val credentials = authProvider.loadCredentials()
-            if (credentials is DataResult<EligibilityDto>) {
+            if (credentials is Success<EligibilityDto>) {
                 val paymentMethodEntity = remoteSource.addPaymentMethod(
                     PaymentMethodRemoteData(
                         paymentMethodType,
@@ -208,14 +207,14 @@ class PaymentsRepository(
                     invoiceType?.value,
                     threeDS2SdkVersion
                 )
-                DataResult(paymentMethodEntity.toPaymentMethod(), source = DataStatus.REMOTE)
+                Success(paymentMethodEntity.toPaymentMethod(), status = DataStatus.REMOTE)
             } else {
                 credentials.propagateError()
             }
         } catch (e: ShellPaymentsException) {
             PaymentsError(e.paymentsErrorWrapper)
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
     }
 
@@ -223,19 +222,19 @@ class PaymentsRepository(
         return when (dataPolicy) {
             DataPolicy.LOCAL -> try {
                 // The local source holds at most one payment method, so the result is a list of
-                // size one. Nothing cached gives ResultEmpty, not an empty list.
+                // size one. Nothing cached gives EmptyResult, not an empty list.
                 localSource.getPaymentMethods()?.let {
-                    DataResult(
+                    Success(
                         listOf(it.toPaymentMethod()),
                         DataStatus.LOCAL
                     )
-                } ?: ResultEmpty()
+                } ?: EmptyResult()
             } catch (e: Exception) {
-                ResultError(e)
+                ErrorResult(e)
             }
             DataPolicy.REMOTE -> try {
                 val credentials = authProvider.loadCredentials()
-                if (credentials is DataResult<EligibilityDto>) {
+                if (credentials is Success<EligibilityDto>) {
                     val paymentMethods = remoteSource.getPaymentMethods(
                         credentials.data.token,
                         userProvider.getUser().userId,
@@ -243,7 +242,7 @@ class PaymentsRepository(
                     )
                     // If there are EUROSHELL cards pending approval or in draft, clear the local payments
                     triggerPendingApprovalSync(paymentMethods)
-                    DataResult(
+                    Success(
                         paymentMethods
                             .map { paymentMethodEntity ->
                                 paymentMethodEntity.toPaymentMethod()
@@ -256,17 +255,17 @@ class PaymentsRepository(
             } catch (e: ShellPaymentsException) {
                 PaymentsError(e.paymentsErrorWrapper)
             } catch (e: Exception) {
-                ResultError(e)
+                ErrorResult(e)
             }
         }
     }
 
-    override fun deleteLocalPaymentMethod(id: String): DataResult<Unit> {
+    override fun deleteLocalPaymentMethod(id: String): Success<Unit> {
         // No try/catch here: storage exceptions reach the caller instead of becoming a
-        // ResultError. The same holds for saveLocalPaymentMethod, saveLocalPaymentBasket and
+        // ErrorResult. The same holds for saveLocalPaymentMethod, saveLocalPaymentBasket and
         // getCachedCardList.
         localSource.deletePaymentMethod(id)
-        return DataResult(Unit, DataStatus.LOCAL)
+        return Success(Unit, DataStatus.LOCAL)
     }
 
     override fun getB2BStatus(): RepositoryResult<B2bStatus> {
@@ -275,20 +274,20 @@ class PaymentsRepository(
             // payment methods does not reset it. Only a missing entry triggers a remote refresh.
             b2bLocalSource.getPaymentsUser().let { user ->
                 if (user != null) {
-                    DataResult(B2bStatus(user.isB2bUser), DataStatus.LOCAL)
+                    Success(B2bStatus(user.isB2bUser), DataStatus.LOCAL)
                 } else {
                     refreshB2BStatus()
                 }
             }
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
     }
 
     override fun submitInvoiceData(data: InvoiceData): RepositoryResult<Boolean> {
         return try {
             val credentials = authProvider.loadCredentials()
-            if (credentials is DataResult<EligibilityDto>) {
+            if (credentials is Success<EligibilityDto>) {
                 // The remote call's return value is ignored. Reaching the next line means success,
                 // so the result is always true. There is no payments-specific error branch here
                 // either.
@@ -296,7 +295,7 @@ class PaymentsRepository(
                     credentials.data.token,
                     data.toInvoiceEntity()
                 )
-                DataResult(
+                Success(
                     true,
                     DataStatus.REMOTE
                 )
@@ -304,7 +303,7 @@ class PaymentsRepository(
                 credentials.propagateError()
             }
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
     }
 
@@ -316,43 +315,42 @@ class PaymentsRepository(
     ): RepositoryResult<Unit> {
         return try {
             val credentials = authProvider.loadCredentials()
-            if (credentials is DataResult<EligibilityDto>) {
+            if (credentials is Success<EligibilityDto>) {
                 remoteSource.removePaymentMethod(
                     paymentMethodType,
                     currency,
                     credentials.data.token
                 )
-                DataResult(Unit, DataStatus.REMOTE)
+                Success(Unit, DataStatus.REMOTE)
             } else {
                 credentials.propagateError()
             }
         } catch (e: ShellPaymentsException) {
             PaymentsError(e.paymentsErrorWrapper)
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
     }
 
     override fun clearLocalPaymentMethods(): RepositoryResult<Unit> {
         return try {
             localSource.clearPaymentMethods()
-            DataResult(Unit, DataStatus.REMOTE)
+            Success(Unit, DataStatus.REMOTE)
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
     }
 
     override fun getFuellingStatus(transactionId: String): RepositoryResult<PaymentsFuellingStatus> {
         return try {
             val credentials = authProvider.loadCredentials()
-            if (credentials is DataResult<EligibilityDto>) {
+            if (credentials is Success<EligibilityDto>) {
                 val fuellingStatus = remoteSource.getFuellingStatus(
                     transactionId,
                     credentials.data.token
                 )
-                DataResult(
-                    fuellingStatus.toFuellingStatus(),
-                    source = DataStatus.REMOTE
+                Success(
+                    fuellingStatus.toFuellingStatus(), status = DataStatus.REMOTE
                 )
             } else {
                 credentials.propagateError()
@@ -360,11 +358,11 @@ class PaymentsRepository(
         } catch (e: ShellPaymentsException) {
             PaymentsError(e.paymentsErrorWrapper)
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
     }
 
-    override fun saveLocalPaymentMethod(paymentMethod: PaymentMethod): DataResult<Unit> {
+    override fun saveLocalPaymentMethod(paymentMethod: PaymentMethod): Success<Unit> {
         // This is a field-by-field copy into the storage entity. A field added to PaymentMethod,
         // its card or its billing address is not persisted unless it is added here too.
         val paymentMethodEntity = PaymentMethodsEntity(
@@ -398,20 +396,20 @@ class PaymentsRepository(
             invoiceType = paymentMethod.invoiceType
         )
         localSource.savePaymentMethod(paymentMethodEntity)
-        return DataResult(Unit, DataStatus.LOCAL)
+        return Success(Unit, DataStatus.LOCAL)
     }
 
     override fun updateInvoiceData(data: InvoiceData): RepositoryResult<Boolean> {
         return try {
             val credentials = authProvider.loadCredentials()
-            if (credentials is DataResult<EligibilityDto>) {
+            if (credentials is Success<EligibilityDto>) {
                 // As with submitInvoiceData, success is always reported as true and payment errors
-                // arrive as a generic ResultError.
+                // arrive as a generic ErrorResult.
                 remoteSource.updateInvoiceData(
                     credentials.data.token,
                     data.toInvoiceEntity()
                 )
-                DataResult(
+                Success(
                     true,
                     DataStatus.REMOTE
                 )
@@ -419,18 +417,17 @@ class PaymentsRepository(
                 credentials.propagateError()
             }
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
     }
 
     override fun getPaymentStatus(data: PaymentsPrepareFueling): RepositoryResult<PaymentStatus> {
         return try {
             val credentials = authProvider.loadCredentials()
-            if (credentials is DataResult<EligibilityDto>) {
-                DataResult(
+            if (credentials is Success<EligibilityDto>) {
+                Success(
                     data = remoteSource.getPaymentStatus(data, credentials.data.token)
-                        .toPaymentStatus(data.pumpId),
-                    source = DataStatus.REMOTE
+                        .toPaymentStatus(data.pumpId), status = DataStatus.REMOTE
                 )
             } else {
                 credentials.propagateError()
@@ -438,7 +435,7 @@ class PaymentsRepository(
         } catch (e: ShellPaymentsException) {
             PaymentsError(e.paymentsErrorWrapper)
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
     }
 
@@ -465,17 +462,16 @@ class PaymentsRepository(
 
     override fun hasCachedPaymentMethods(): RepositoryResult<Boolean> {
         return try {
-            DataResult(
-                data = localSource.hasPaymentMethods(),
-                source = DataStatus.REMOTE
+            Success(
+                data = localSource.hasPaymentMethods(), status = DataStatus.REMOTE
             )
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
     }
 
-    override fun getCachedCardList(): DataResult<List<SelectedFleet>> {
-        return DataResult(
+    override fun getCachedCardList(): Success<List<SelectedFleet>> {
+        return Success(
             localSource.getSelectedFleets().map {
                 SelectedFleet(it.id, it.lastTimeUsed)
             },
@@ -488,7 +484,7 @@ class PaymentsRepository(
         // method's enum reports isB2B(). Because that fetch goes through getPaymentMethods, it can
         // also clear local payments when a EUROSHELL card is pending.
         val paymentMethods = getPaymentMethods(DataPolicy.REMOTE)
-        return if (paymentMethods is DataResult) {
+        return if (paymentMethods is Success) {
             val isB2bUser = paymentMethods.data.any { payment -> payment.paymentMethodEnum.isB2B() }
             // The flag is cached only on success. After a failed fetch nothing is saved, so the
             // next getB2BStatus call goes to the server again.
@@ -520,8 +516,8 @@ class PaymentsRepository(
     override fun getUnattachedPaymentMethods(): RepositoryResult<List<UnattachedPaymentMethod>> =
         try {
             val credentials = authProvider.loadCredentials()
-            if (credentials is DataResult<EligibilityDto>) {
-                DataResult(
+            if (credentials is Success<EligibilityDto>) {
+                Success(
                     data = remoteSource.getUnattachedPaymentMethods(credentials.data.token, getCrossBorderCountryCode())
                         .map { it.toUnattachedPaymentMethod() },
                     source = DataStatus.REMOTE
@@ -532,30 +528,30 @@ class PaymentsRepository(
         } catch (e: ShellPaymentsException) {
             PaymentsError(e.paymentsErrorWrapper)
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
 
     override fun cancelPayment(transactionId: String): RepositoryResult<Unit> = try {
         val credentials = authProvider.loadCredentials()
-        if (credentials is DataResult<EligibilityDto>) {
+        if (credentials is Success<EligibilityDto>) {
             remoteSource.cancelPayment(transactionId, credentials.data.token)
-            DataResult(Unit, DataStatus.REMOTE)
+            Success(Unit, DataStatus.REMOTE)
         } else {
             credentials.propagateError()
         }
     } catch (e: ShellPaymentsException) {
         PaymentsError(e.paymentsErrorWrapper)
     } catch (e: Exception) {
-        ResultError(e)
+        ErrorResult(e)
     }
 
-    override fun saveLocalPaymentBasket(selectedFleet: SelectedFleet): DataResult<Unit> {
+    override fun saveLocalPaymentBasket(selectedFleet: SelectedFleet): Success<Unit> {
         val paymentId = PaymentsSelectedFleetIdEntity(
             id = selectedFleet.id,
             lastTimeUsed = selectedFleet.lastTimeUsed
         )
         localSource.saveSelectedFleet(paymentId)
-        return DataResult(Unit, DataStatus.LOCAL)
+        return Success(Unit, DataStatus.LOCAL)
     }
 
     override fun submitPaymentWithRedirect(
@@ -565,14 +561,14 @@ class PaymentsRepository(
     ): RepositoryResult<PaymentSubmitResult> {
         return try {
             val credentials = authProvider.loadCredentials()
-            if (credentials is DataResult<EligibilityDto>) {
+            if (credentials is Success<EligibilityDto>) {
                 val response = remoteSource.submitPaymentWithRedirect(
                     transactionId,
                     paymentData,
                     redirectData,
                     credentials.data.token
                 )
-                DataResult(
+                Success(
                     data = PaymentSubmitResult(
                         message = response.message,
                         challenge = response.challenge,
@@ -587,17 +583,17 @@ class PaymentsRepository(
         } catch (e: ShellPaymentsException) {
             PaymentsError(e.paymentsErrorWrapper)
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
     }
 
     override fun submitPayment(data: PaymentsPrepareFueling): RepositoryResult<PaymentSubmitResult> {
         return try {
             val credentials = authProvider.loadCredentials()
-            if (credentials is DataResult<EligibilityDto>) {
+            if (credentials is Success<EligibilityDto>) {
                 val response =
                     remoteSource.submitPayment(data, credentials.data.token)
-                DataResult(
+                Success(
                     data = PaymentSubmitResult(
                         message = response.message,
                         challenge = response.challenge,
@@ -612,7 +608,7 @@ class PaymentsRepository(
         } catch (e: ShellPaymentsException) {
             PaymentsError(e.paymentsErrorWrapper)
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
     }
 
@@ -620,12 +616,12 @@ class PaymentsRepository(
         // Unlike the other remote calls, this method has no try/catch. Exceptions from loading
         // credentials or from the remote call reach the caller.
         val credentials = authProvider.loadCredentials()
-        return if (credentials is DataResult<EligibilityDto>) {
+        return if (credentials is Success<EligibilityDto>) {
             if (remoteSource.detachPaymentMethod(method, credentials.data.token)) {
-                DataResult(Unit, DataStatus.REMOTE)
+                Success(Unit, DataStatus.REMOTE)
             } else {
                 // A false answer from the remote source becomes an error with no cause attached.
-                ResultError()
+                ErrorResult()
             }
         } else {
             credentials.propagateError()
@@ -634,10 +630,9 @@ class PaymentsRepository(
 
     override fun hasActivePaymentMethods(): RepositoryResult<Boolean> = try {
         val credentials = authProvider.loadCredentials()
-        if (credentials is DataResult<EligibilityDto>) {
-            DataResult(
-                data = remoteSource.hasActivePaymentMethods(credentials.data.token),
-                source = DataStatus.REMOTE
+        if (credentials is Success<EligibilityDto>) {
+            Success(
+                data = remoteSource.hasActivePaymentMethods(credentials.data.token), status = DataStatus.REMOTE
             )
         } else {
             credentials.propagateError()
@@ -645,7 +640,7 @@ class PaymentsRepository(
     } catch (e: ShellPaymentsException) {
         PaymentsError(e.paymentsErrorWrapper)
     } catch (e: Exception) {
-        ResultError(e)
+        ErrorResult(e)
     }
 
     override fun registerPaymentMethod(
@@ -656,7 +651,7 @@ class PaymentsRepository(
     ): RepositoryResult<Unit> {
         return try {
             val credentials = authProvider.loadCredentials()
-            if (credentials is DataResult<EligibilityDto>) {
+            if (credentials is Success<EligibilityDto>) {
                 remoteSource.registerPaymentMethod(
                     paymentMethodEnum,
                     pumpId,
@@ -664,38 +659,37 @@ class PaymentsRepository(
                     invoiceType,
                     credentials.data.token
                 )
-                DataResult(Unit, DataStatus.REMOTE)
+                Success(Unit, DataStatus.REMOTE)
             } else {
                 credentials.propagateError()
             }
         } catch (e: ShellPaymentsException) {
             PaymentsError(e.paymentsErrorWrapper)
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
     }
 
     override fun getDefaultPaymentMethod(): RepositoryResult<DefaultPaymentMethod?> {
         return try {
             val credentials = authProvider.loadCredentials()
-            if (credentials is DataResult<EligibilityDto>) {
+            if (credentials is Success<EligibilityDto>) {
                 remoteSource.getDefaultPaymentMethod(
                     credentials.data.token,
                     userProvider.getUser().userId,
                     getCrossBorderCountryCode()
                 )?.let {
-                    DataResult(
-                        data = it.toDefaultPaymentMethod(),
-                        source = DataStatus.REMOTE
+                    Success(
+                        data = it.toDefaultPaymentMethod(), status = DataStatus.REMOTE
                     )
-                } ?: ResultEmpty()
+                } ?: EmptyResult()
             } else {
                 credentials.propagateError()
             }
         } catch (e: ShellPaymentsException) {
             PaymentsError(e.paymentsErrorWrapper)
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
     }
 
@@ -706,7 +700,7 @@ class PaymentsRepository(
     ): RepositoryResult<PaymentMethod> {
         return try {
             val credentials = authProvider.loadCredentials()
-            if (credentials is DataResult<EligibilityDto>) {
+            if (credentials is Success<EligibilityDto>) {
                 val remoteObject =
                     remoteSource.attachPaymentCard(
                         cardId,
@@ -717,7 +711,7 @@ class PaymentsRepository(
 
                 // The server returns the attached card as a payment method, which is mapped
                 // directly and not saved locally.
-                DataResult(
+                Success(
                     remoteObject.toPaymentMethod(),
                     DataStatus.REMOTE
                 )
@@ -727,7 +721,7 @@ class PaymentsRepository(
         } catch (e: ShellPaymentsException) {
             PaymentsError(e.paymentsErrorWrapper)
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
     }
 

@@ -13,14 +13,14 @@ import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
 import unnamed.AccessCodeHolder
 import unnamed.AppUtils
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.EligibilityDto
 import unnamed.EmptyResult
 import unnamed.ErrorResult
 import unnamed.LocalSettings
 import unnamed.OfferDataSource
 import unnamed.OfferListContainer
-import unnamed.Result
+import unnamed.DataResult
 import unnamed.ResultInProgress
 import unnamed.SsoAuthToken
 import unnamed.SsoErrorEntity
@@ -49,11 +49,11 @@ class SsoRepository(
 
     /**
      * Reads the locally stored session settings and locale
-     * @return DataResult<UserSettings> with the local settings
+     * @return Success<UserSettings> with the local settings
      */
-    override fun signOut(): DataResult<UserSettings> {
+    override fun signOut(): Success<UserSettings> {
         // Only reads preferences. No store is cleared.
-        return DataResult(value = UserSettings(
+        return Success(data = UserSettings(
             sessionSettings = preferences.getSessionSettings(),
             locale = preferences.getLocale()), status = DataStatus.LOCAL
         )
@@ -64,30 +64,30 @@ class SsoRepository(
      *
      * @return the remote result, or an error when no access token exists
      */
-    override fun isLoggedIn(): Result<Boolean> {
+    override fun isLoggedIn(): DataResult<Boolean> {
         return try {
             // A null access token yields ErrorResult without a cause.
             getUserConfig().unwrap()?.accessToken?.let {
-                DataResult(value = remoteApi.isTokenValid(it), status = DataStatus.REMOTE)
+                Success(data = remoteApi.isTokenValid(it), status = DataStatus.REMOTE)
             } ?: ErrorResult()
         } catch (ex: Exception) {
             ErrorResult(ex)
         }
     }
 
-    override fun setSessionExpiry(sessionExpiry: Long, biometricEnabled: Boolean): DataResult<Unit> {
+    override fun setSessionExpiry(sessionExpiry: Long, biometricEnabled: Boolean): Success<Unit> {
         // Stored only in local preferences. There is no remote call.
         preferences.setSessionExpiryTime(sessionExpiry)
         preferences.setBiometricEnabled(isBiometricEnabled = biometricEnabled)
-        return DataResult(value = Unit, status = DataStatus.LOCAL)
+        return Success(data = Unit, status = DataStatus.LOCAL)
     }
 
-    override fun isTokenExpired(): Result<Boolean> {
+    override fun isTokenExpired(): DataResult<Boolean> {
         return try {
-            (getValidSsoToken() as? DataResult)?.value?.let {
+            (getValidSsoToken() as? Success)?.value?.let {
                 // A rejected token gives ErrorResult, not a false value.
-                if (remoteApi.verifyToken(it.accessToken)) DataResult(
-                    value = true,
+                if (remoteApi.verifyToken(it.accessToken)) Success(
+                    data = true,
                     status = DataStatus.REMOTE
                 ) else ErrorResult()
             }?: ErrorResult()
@@ -101,13 +101,13 @@ class SsoRepository(
      *
      * @return the remote result, or an error when no valid token exists
      */
-    override fun isBiometricEnabled(): Result<Boolean> {
+    override fun isBiometricEnabled(): DataResult<Boolean> {
         // Read outside the try because getValidSsoToken already turns its own exceptions into a
         // result.
-        val eligibilityToken = (getValidSsoToken() as? DataResult)?.value as? EligibilityDto
+        val eligibilityToken = (getValidSsoToken() as? Success)?.value as? EligibilityDto
         return try {
             eligibilityToken?.accessToken?.let {
-                DataResult(value = remoteApi.isTokenActive(it), status = DataStatus.REMOTE)
+                Success(data = remoteApi.isTokenActive(it), status = DataStatus.REMOTE)
             } ?: ErrorResult()
         } catch (ex: Exception) {
             ErrorResult(ex)
@@ -118,7 +118,7 @@ class SsoRepository(
         saveUser(user)
     }
 
-    override fun fetchProfile(ssoAccessToken: String): Result<AccessCodeHolder> {
+    override fun fetchProfile(ssoAccessToken: String): DataResult<AccessCodeHolder> {
         return refreshProfileToken(ssoAccessToken)
     }
 
@@ -127,13 +127,13 @@ class SsoRepository(
      *
      * @return the user config
      */
-    override fun getUserConfig(): Result<SsoAuthToken> {
+    override fun getUserConfig(): DataResult<SsoAuthToken> {
         return try {
             // Each call is a network request and nothing is cached. isLoggedIn, verifyOtp and
             // getCredentials all go through it.
             val response = remoteApi.fetchSsoToken()
-            DataResult(
-                value = SsoAuthToken(
+            Success(
+                data = SsoAuthToken(
                     accessToken = response.accessToken,
                     refreshToken = response.refreshToken,
                     expiresIn = response.expiresIn
@@ -148,17 +148,17 @@ class SsoRepository(
     /**
      * Login with the authorization code
      *
-     * @return Result<SsoSessionModel>, success when the session exists, in progress when
+     * @return DataResult<SsoSessionModel>, success when the session exists, in progress when
      * the SSO flow needs another step, error otherwise
      */
-    override fun login(publicToken: String, accessToken: String?, code: String): Result<SsoSessionModel> {
+    override fun login(publicToken: String, accessToken: String?, code: String): DataResult<SsoSessionModel> {
         return try {
             val tokenResponse = remoteApi.exchangeCode(
                 publicToken = publicToken,
                 profileAccessToken = accessToken,
                 code = code
             )
-            DataResult(value = tokenResponse.toSsoSessionModel(), status = DataStatus.REMOTE)
+            Success(data = tokenResponse.toSsoSessionModel(), status = DataStatus.REMOTE)
         } catch (ex: ShellSsoException) {
             // handleSsoError can turn an SSO error into ResultInProgress for a further step rather
             // than a failure. This catch must stay ahead of the generic one.
@@ -190,16 +190,16 @@ class SsoRepository(
      * @param consentStatus the status of the consent
      * @return the updated user if the consent was updated, an empty result otherwise
      */
-    override fun updateConsent(type: SettingsConsentType, consentStatus: Boolean): Result<OfferListContainer> {
+    override fun updateConsent(type: SettingsConsentType, consentStatus: Boolean): DataResult<OfferListContainer> {
         return try {
             // These casts throw when there is no valid token or no local user, and the generic
             // catch then returns ErrorResult.
-            val token = (getValidSsoToken() as DataResult).value as EligibilityDto
+            val token = (getValidSsoToken() as Success).value as EligibilityDto
             val result = remoteApi.updateConsent(type.data, token.accessToken, consentStatus)
             // The local user changes only after the server accepts the consent. A false reply
             // returns EmptyResult and leaves the stores untouched.
             if (result) {
-                val user = (getLocalUser() as DataResult).value as OfferListContainer
+                val user = (getLocalUser() as Success).value as OfferListContainer
                 when (type) {
                     SettingsConsentType.LOYALTY -> user.consents.loyalty = consentStatus
                     SettingsConsentType.SHELL_NEWSLETTER -> user.consents.shellNewsletter =
@@ -218,7 +218,7 @@ class SsoRepository(
                 // Consent types not listed above leave the user unchanged, but it is still saved
                 // and returned.
                 saveUser(user)
-                DataResult(value = user, status = DataStatus.REMOTE)
+                Success(data = user, status = DataStatus.REMOTE)
             } else EmptyResult()
         } catch (ex: ShellNullBodyException) {
             EmptyResult(ex)
@@ -240,14 +240,14 @@ class SsoRepository(
      * @param dataStatus the dataStatus to check
      * @return true, or an empty result when the credential id is missing
      */
-    override fun saveDataStatus(identityId: String?, credentialId: String?, dataStatus: DataStatus): Result<Boolean> {
+    override fun saveDataStatus(identityId: String?, credentialId: String?, dataStatus: DataStatus): DataResult<Boolean> {
         // LOCAL clears both stores. Any other status goes to the remote branch.
         return when(dataStatus){
             DataStatus.LOCAL -> {
                 try {
                     fallbackStore.clear()
                     sessionStore.clear()
-                    DataResult(value = true, status = DataStatus.LOCAL)
+                    Success(data = true, status = DataStatus.LOCAL)
                 } catch (exception: Exception) {
                     ErrorResult(exception)
                 }
@@ -260,7 +260,7 @@ class SsoRepository(
                         if (identityId != null) {
                             remoteApi.updateCredentials(identityId, credentialId)
                         }
-                        DataResult(value = true, status = DataStatus.REMOTE)
+                        Success(data = true, status = DataStatus.REMOTE)
                     } else EmptyResult()
                 } catch (exception: Exception) {
                     ErrorResult(exception)
@@ -269,10 +269,10 @@ class SsoRepository(
         }
     }
 
-    override fun refreshSession(): DataResult<SsoWidgetData> {
+    override fun refreshSession(): Success<SsoWidgetData> {
         // Read from the session store only, with no network call.
         val widgetData = sessionStore.getWidgetInfo()
-        return DataResult(value = SsoWidgetData(
+        return Success(data = SsoWidgetData(
             baseUrl = widgetData.baseUrl,
             clientId = widgetData.clientId,
             market = widgetData.market,
@@ -280,17 +280,17 @@ class SsoRepository(
         )
     }
 
-    override fun resolveCode(url: String): Result<String> {
+    override fun resolveCode(url: String): DataResult<String> {
         return try {
-            val accessToken = (getValidSsoToken() as? DataResult)?.value?.accessToken
+            val accessToken = (getValidSsoToken() as? Success)?.value?.accessToken
 
             // A null access token or a null access code gives ErrorResult.
             accessToken?.let { token ->
-                val accessCode = (refreshProfileToken(token) as? DataResult)?.value?.accessCode
+                val accessCode = (refreshProfileToken(token) as? Success)?.value?.accessCode
                 accessCode?.let {
                     // The code is appended with "&", so url needs a query already: "page?a=1" with
                     // code "X" becomes "page?a=1&ref=X".
-                    DataResult(value = "$url&ref=$it", status = DataStatus.REMOTE)
+                    Success(data = "$url&ref=$it", status = DataStatus.REMOTE)
                 }
             } ?: ErrorResult()
         } catch (ex: Exception) {
@@ -304,12 +304,12 @@ class SsoRepository(
      * @param userType the user type to update
      * @return the updated user
      */
-    override fun updateUserType(userType: SettingsUserType): Result<OfferListContainer> {
+    override fun updateUserType(userType: SettingsUserType): DataResult<OfferListContainer> {
         return try {
             val result = getValidSsoToken()
-            if (result !is DataResult) return result.mapError()
+            if (result !is Success) return result.mapError()
             val user = getLocalUser()
-            if (user !is DataResult) return user
+            if (user !is Success) return user
             val token = result.value
             val profile = user.value
             // The profile is modified in place. Other user types send it unchanged.
@@ -328,7 +328,7 @@ class SsoRepository(
             // The stores are written only after updateProfile returns, so a failing remote call
             // leaves them as they were.
             saveUser(profile)
-            DataResult(value = profile, status = DataStatus.REMOTE)
+            Success(data = profile, status = DataStatus.REMOTE)
         } catch (ex: ShellNullBodyException) {
             EmptyResult(ex)
         } catch (ex: Exception) {
@@ -336,25 +336,25 @@ class SsoRepository(
         }
     }
 
-    override fun isSettingsSynced(): Result<Boolean> {
-        val eligibilityToken = (getValidSsoToken() as? DataResult)?.value
+    override fun isSettingsSynced(): DataResult<Boolean> {
+        val eligibilityToken = (getValidSsoToken() as? Success)?.value
         return try {
             eligibilityToken?.accessToken?.let {
-                DataResult(value = remoteApi.isSessionActive(it), status = DataStatus.REMOTE)
+                Success(data = remoteApi.isSessionActive(it), status = DataStatus.REMOTE)
             } ?: ErrorResult()
         } catch (ex: Exception) {
             ErrorResult(ex)
         }
     }
 
-    override fun checkPassword(publicToken: String, email: String): Result<Boolean> {
+    override fun checkPassword(publicToken: String, email: String): DataResult<Boolean> {
         // Unlike the other remote calls, this one has no try, so exceptions from verifyPublicToken
         // reach the caller.
         return if (remoteApi.verifyPublicToken(
                 publicToken = publicToken,
                 email = email
             )
-        ) DataResult(value = true, status = DataStatus.REMOTE)
+        ) Success(data = true, status = DataStatus.REMOTE)
         else ErrorResult()
     }
 
@@ -362,7 +362,7 @@ class SsoRepository(
      * Refreshes the stored sso token remotely and saves the new one
      */
     @Throws(ShellNullBodyException::class, ShellUnauthorizedRefreshTokenException::class)
-    override fun getCredentials(): Result<EligibilityDto> {
+    override fun getCredentials(): DataResult<EligibilityDto> {
         // Same lock as getValidSsoToken, which calls this while already holding it; reentrancy
         // keeps that call from blocking. Exceptions are not caught here and reach the caller.
         return synchronized(AppUtils.secondary) {
@@ -380,7 +380,7 @@ class SsoRepository(
                 // Every refresh first fetches the user config remotely. Its access token is sent
                 // together with the stored refresh token.
                 val userConfig = getUserConfig()
-                if (userConfig !is DataResult) return userConfig.mapError()
+                if (userConfig !is Success) return userConfig.mapError()
                 val ssoTokenResponse = remoteApi.refreshSsoToken(
                     accessToken = userConfig.value.accessToken, refreshToken = refreshToken
                 )
@@ -398,12 +398,12 @@ class SsoRepository(
                 // back the replaced one.
                 sessionStore.saveSsoToken(ssoTokenEntity)
                 fallbackStore.saveSsoToken(ssoTokenEntity)
-                DataResult(value = eligibilityResponse, status = DataStatus.LOCAL)
+                Success(data = eligibilityResponse, status = DataStatus.LOCAL)
             } else EmptyResult()
         }
     }
 
-    override fun verifyOtp(otpType: OtpType): Result<Boolean> {
+    override fun verifyOtp(otpType: OtpType): DataResult<Boolean> {
         return try {
             val accessToken = getUserConfig().unwrap()?.accessToken
 
@@ -420,7 +420,7 @@ class SsoRepository(
                         accessToken = ssoPublicToken, code = otpToken
                     )
                 }
-                if (response) DataResult(true, status = DataStatus.REMOTE)
+                if (response) Success(true, status = DataStatus.REMOTE)
                 else ErrorResult()
             } ?: ErrorResult()
 
@@ -429,12 +429,12 @@ class SsoRepository(
         }
     }
 
-    override fun getUserByEmail(udid: String): Result<OfferListContainer> {
+    override fun getUserByEmail(udid: String): DataResult<OfferListContainer> {
         return try {
             val result = getValidSsoToken()
-            if (result !is DataResult) return result.mapError()
+            if (result !is Success) return result.mapError()
             val user = getLocalUser()
-            if (user !is DataResult) return user
+            if (user !is Success) return user
             val token = result.value
             val profile = SsoProfile.withUdid(user.value.profile, udid)
             // The user is copied with the profile from withUdid. It is stored only after the
@@ -442,7 +442,7 @@ class SsoRepository(
             val newUser = user.value.copy(profile = profile)
             remoteApi.updateProfile(newUser.toSsoUserDto().profile, token.accessToken)
             saveUser(newUser)
-            return DataResult(value = newUser, status = DataStatus.REMOTE)
+            return Success(data = newUser, status = DataStatus.REMOTE)
         } catch (ex: ShellNullBodyException) {
             EmptyResult(ex)
         } catch (ex: Exception) {
@@ -452,9 +452,9 @@ class SsoRepository(
 
     /**
      * [updatePolicy] a `DataPolicy` that determines how the data should be fetched.
-     * @return Result<OfferListContainer> with the user from the local stores or the network.
+     * @return DataResult<OfferListContainer> with the user from the local stores or the network.
      */
-    override fun updatePolicy(dataPolicy: DataPolicy): Result<OfferListContainer> {
+    override fun updatePolicy(dataPolicy: DataPolicy): DataResult<OfferListContainer> {
         return when (dataPolicy) {
             DataPolicy.LOCAL -> getLocalUser()
             DataPolicy.REMOTE -> fetchRemoteUser()
@@ -468,7 +468,7 @@ class SsoRepository(
         udid: String,
         countryCode: String?,
         optIn: Boolean,
-    ): Result<SsoSessionModel> {
+    ): DataResult<SsoSessionModel> {
         return try {
             val tokenResponse = remoteApi.register(
                 publicToken = publicToken,
@@ -478,7 +478,7 @@ class SsoRepository(
                 countryCode = countryCode,
                 optIn = optIn
             )
-            DataResult(value = tokenResponse.toSsoSessionModel(), status = DataStatus.REMOTE)
+            Success(data = tokenResponse.toSsoSessionModel(), status = DataStatus.REMOTE)
         } catch (ex: ShellSsoException) {
             handleSsoError(ex.ssoErrorEntity)
         } catch (ex: Exception) {
@@ -493,11 +493,11 @@ class SsoRepository(
      * @param publicToken
      * @param accessCode
      */
-    override fun authenticate(publicToken: String, accessCode: String): Result<SsoSessionModel> {
+    override fun authenticate(publicToken: String, accessCode: String): DataResult<SsoSessionModel> {
         return try {
             val response = remoteApi.authenticate(publicToken = publicToken, authCode = accessCode)
-            DataResult(
-                value = response.toSsoSessionModel(),
+            Success(
+                data = response.toSsoSessionModel(),
                 status = DataStatus.REMOTE
             )
         } catch (ex: Exception) {
@@ -505,20 +505,20 @@ class SsoRepository(
         }
     }
 
-    override fun isEmailRegistered(publicToken: String, email: String): Result<Boolean> {
+    override fun isEmailRegistered(publicToken: String, email: String): DataResult<Boolean> {
         return try {
             val response = remoteApi.isEmailRegistered(publicToken = publicToken, email = email)
-            DataResult(value = response, status = DataStatus.REMOTE)
+            Success(data = response, status = DataStatus.REMOTE)
         } catch (ex: Exception) {
             ErrorResult(ex)
         }
     }
 
-    override fun fetchUser(refreshToken: String): Result<AccessCodeHolder> {
+    override fun fetchUser(refreshToken: String): DataResult<AccessCodeHolder> {
         return try {
             val response = remoteApi.exchangeRefreshToken(profileAccessToken = refreshToken)
-            DataResult(
-                value = AccessCodeHolder(accessCode = response.accessCode), status = DataStatus.REMOTE
+            Success(
+                data = AccessCodeHolder(accessCode = response.accessCode), status = DataStatus.REMOTE
             )
         } catch (ex: Exception) {
             ErrorResult(ex)
@@ -528,7 +528,7 @@ class SsoRepository(
     /**
      * Error classification
      */
-    fun handleSsoError(ssoError: SsoErrorEntity): Result<SsoSessionModel> {
+    fun handleSsoError(ssoError: SsoErrorEntity): DataResult<SsoSessionModel> {
         // Ordinals 11 and 12 are the errors that need a stored OTP token or profile access token
         return when (ssoError.ssoError.ordinal) {
             // Branches are chosen by ordinal, so reordering the constants of the error enum
@@ -559,14 +559,14 @@ class SsoRepository(
         }
     }
 
-    fun refreshProfileToken(accessToken: String): Result<AccessCodeHolder> {
+    fun refreshProfileToken(accessToken: String): DataResult<AccessCodeHolder> {
         return try {
             val response =
                 remoteApi.exchangeProfileToken(
                     authCode = accessToken
                 )
-            DataResult(
-                value = AccessCodeHolder(accessCode = response.accessCode), status = DataStatus.REMOTE
+            Success(
+                data = AccessCodeHolder(accessCode = response.accessCode), status = DataStatus.REMOTE
             )
         } catch (ex: Exception) {
             ErrorResult(ex)
@@ -578,7 +578,7 @@ class SsoRepository(
      *
      * @return the sso token
      */
-    fun getValidSsoToken(): Result<EligibilityDto> {
+    fun getValidSsoToken(): DataResult<EligibilityDto> {
         // Holds the same lock as getCredentials. JVM monitors are reentrant, so calling
         // getCredentials from inside this block does not deadlock. Only one thread at a time
         // reads, refreshes or rewrites the token in both stores.
@@ -606,7 +606,7 @@ class SsoRepository(
                     // with expiresAt 1_000 and a clock of 1_000 the token is refreshed. Only an
                     // expired token leads to a network call.
                     if (eligibilityToken.expiresAt > System.currentTimeMillis()) {
-                        DataResult(value = eligibilityToken, status = DataStatus.LOCAL)
+                        Success(data = eligibilityToken, status = DataStatus.LOCAL)
                     } else {
                         getCredentials()
                     }
@@ -624,12 +624,12 @@ class SsoRepository(
      *
      * @return the user from the local stores
      */
-    fun getLocalUser(): Result<OfferListContainer> {
+    fun getLocalUser(): DataResult<OfferListContainer> {
         val inMemory = sessionStore
         return try {
             // The session store is checked first, then the fallback store. EmptyResult is returned
             // when neither holds a user.
-            inMemory.getUser()?.let { DataResult(value = it.toOfferListContainer(), status = DataStatus.LOCAL) }
+            inMemory.getUser()?.let { Success(data = it.toOfferListContainer(), status = DataStatus.LOCAL) }
                 ?: fallbackStore.getUser()?.let {
                     // A fallback user whose profile has no access token is fetched remotely
                     // instead of being copied into the session store.
@@ -637,7 +637,7 @@ class SsoRepository(
                         fetchRemoteUser()
                     } else {
                         inMemory.saveUserDto(it)
-                        DataResult(value = it.toOfferListContainer(), status = DataStatus.LOCAL)
+                        Success(data = it.toOfferListContainer(), status = DataStatus.LOCAL)
                     }
                 } ?: EmptyResult()
         } catch (ex: Exception) {
@@ -650,15 +650,15 @@ class SsoRepository(
      *
      * @return the user
      */
-    fun fetchRemoteUser(): Result<OfferListContainer> {
+    fun fetchRemoteUser(): DataResult<OfferListContainer> {
         return try {
             val result = getValidSsoToken()
-            if (result is DataResult) {
+            if (result is Success) {
                 val token = result.value
                 val user = remoteApi.fetchUserDto(accessToken = token.accessToken)
                     .toOfferListContainer()
                 saveUser(user)
-                DataResult(value = user, status = DataStatus.REMOTE)
+                Success(data = user, status = DataStatus.REMOTE)
             } else {
                 // An EmptyResult token means no stored session, and the result stays empty. Any
                 // other failure becomes an ErrorResult without the original cause.
@@ -682,7 +682,7 @@ class SsoRepository(
         fallbackStore.saveUserDto(userDto)
     }
 
-    override fun getValidSsoTokenResult(): Result<EligibilityDto> {
+    override fun getValidSsoTokenResult(): DataResult<EligibilityDto> {
         return getValidSsoToken()
     }
 

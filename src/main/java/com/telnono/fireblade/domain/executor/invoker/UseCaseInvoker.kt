@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 import unnamed.BaseUseCase
 import unnamed.MultipleDataResult
-import unnamed.Result
-import unnamed.ResultError
+import unnamed.DataResult
+import unnamed.ErrorResult
 import unnamed.SchedulerProvider
 
 /**
@@ -35,7 +35,7 @@ class UseCaseInvoker : SchedulerProvider {
     /**
      * Use case result dictionary.
      */
-    private val results: LinkedHashMap<Int, Result<*>> = LinkedHashMap()
+    private val results: LinkedHashMap<Int, DataResult<*>> = LinkedHashMap()
 
     /**
      * Count of the current use cases.
@@ -43,7 +43,7 @@ class UseCaseInvoker : SchedulerProvider {
     private var pendingCount = AtomicInteger(0)
     private var singleUseCount = AtomicInteger(0)
     private var cancelled: Boolean = false
-    private val pendingQueue: ArrayList<Pair<List<BaseUseCase<*, *>>, ((Result<*>) -> Unit)?>> = ArrayList()
+    private val pendingQueue: ArrayList<Pair<List<BaseUseCase<*, *>>, ((DataResult<*>) -> Unit)?>> = ArrayList()
 
     /**
      * Results that arrive after this are dropped without a callback. The next executeMultiple
@@ -57,17 +57,17 @@ class UseCaseInvoker : SchedulerProvider {
     @Suppress("UNCHECKED_CAST")
     override fun <P, T> execute(
         useCase: BaseUseCase<P, T>,
-        callback: ((Result<T>) -> Unit)?
+        callback: ((DataResult<T>) -> Unit)?
     ) {
         executeMultiple(useCase) { res ->
-            callback?.invoke(res as Result<T>)
+            callback?.invoke(res as DataResult<T>)
         }
     }
 
     @OptIn(InternalCoroutinesApi::class)
     override fun executeMultiple(
         vararg useCases: BaseUseCase<*, *>,
-        callback: ((Result<*>) -> Unit)?
+        callback: ((DataResult<*>) -> Unit)?
     ) {
         GlobalScope.launch(contextProvider.mainContext.value, CoroutineStart.DEFAULT) {
             if (!cancelled) {
@@ -112,7 +112,7 @@ class UseCaseInvoker : SchedulerProvider {
             } catch (cancellationException: CancellationException) {
                 // A cancelled run reports no error
             } catch (exception: Exception) {
-                callback?.invoke(ResultError(exception))
+                callback?.invoke(ErrorResult(exception))
             }
         }
     }
@@ -120,7 +120,7 @@ class UseCaseInvoker : SchedulerProvider {
     private suspend fun executeUseCases(
         vararg useCases: BaseUseCase<*, *>,
         multiple: Boolean,
-        callback: (Result<*>) -> Unit
+        callback: (DataResult<*>) -> Unit
     ) {
         useCases.map { useCase ->
             val parentContext = coroutineContext

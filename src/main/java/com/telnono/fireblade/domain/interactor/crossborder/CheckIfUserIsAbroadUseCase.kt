@@ -5,8 +5,8 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigu
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import unnamed.BaseUseCase
+import unnamed.Success
 import unnamed.DataResult
-import unnamed.Resource
 import unnamed.TimeoutFetcher
 import unnamed.unwrap
 
@@ -20,7 +20,7 @@ class CheckIfUserIsAbroadUseCase(private val preferences: TimeoutFetcher) : Base
         this.get<StaticConfigurationContract>()
     }
 
-    override suspend fun execute(callback: (Resource<Boolean>) -> Unit) {
+    override suspend fun execute(callback: (DataResult<Boolean>) -> Unit) {
         // Waits up to 5000 for the stored code; if none is found, the home code is used, so the
         // result is false.
         val localizedMarketCode =
@@ -28,7 +28,7 @@ class CheckIfUserIsAbroadUseCase(private val preferences: TimeoutFetcher) : Base
                 ?: staticConfig.marketCode
         // Case is ignored, so "NL" and "nl" count as the same market.
         deliver(
-            DataResult(
+            Success(
                 localizedMarketCode.lowercase() != staticConfig.marketCode.lowercase(),
                 DataStatus.LOCAL,
                 null

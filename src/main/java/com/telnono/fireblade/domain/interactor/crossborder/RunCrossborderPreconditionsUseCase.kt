@@ -8,9 +8,9 @@ import org.koin.core.component.get
 import org.koin.dsl.module
 import unnamed.BaseUseCase
 import unnamed.ConfigurationRepository
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.DynamicConfigurationProvider
-import unnamed.Resource
+import unnamed.DataResult
 import unnamed.StaticConfigurationProvider
 import unnamed.TimeoutFetcher
 import unnamed.letIfBothNonNull
@@ -33,7 +33,7 @@ class RunCrossborderPreconditionsUseCase(
         this.get<StaticConfigurationContract>()
     }
 
-    override suspend fun execute(callback: (Resource<Boolean>) -> Unit) {
+    override suspend fun execute(callback: (DataResult<Boolean>) -> Unit) {
         // If no code is stored, the home market code is used instead.
         val localizedMarketCode =
             preferences.getWithRetry(5000, null).unwrap<String?>()
@@ -78,7 +78,7 @@ class RunCrossborderPreconditionsUseCase(
         // The result reports only whether the market was foreign, not whether stored
         // configurations were found.
         deliver(
-            DataResult(
+            Success(
                 proceed,
                 DataStatus.LOCAL,
                 null

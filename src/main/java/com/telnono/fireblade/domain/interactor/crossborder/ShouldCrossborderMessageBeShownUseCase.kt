@@ -13,11 +13,11 @@ import org.koin.dsl.module
 import unnamed.BaseUseCase
 import unnamed.ConfigurationRepository
 import unnamed.CrossborderStaticConfig
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.OfferDataSource
 import unnamed.OnResultCallback
 import unnamed.ProfileSettingsSource
-import unnamed.Result
+import unnamed.DataResult
 import unnamed.TimeoutFetcher
 import unnamed.getOrNull
 import unnamed.onError
@@ -31,7 +31,7 @@ class ShouldCrossborderMessageBeShownUseCase(
 
     val staticConfig: StaticConfigurationContract by inject()
 
-    override suspend fun execute(callback: (Result<OnResultCallback>) -> Unit) {
+    override suspend fun execute(callback: (DataResult<OnResultCallback>) -> Unit) {
         // When the static configuration is not crossborder, the callback always receives an error
         // and no lookups run.
         if (staticConfig.isCrossborder) {
@@ -41,10 +41,10 @@ class ShouldCrossborderMessageBeShownUseCase(
             // The comparison ignores case, so "NL" and "nl" count as the same country.
             val isDifferentCountryThanStatic = country.lowercase() != staticConfig.marketCode.lowercase()
             val addressCrossBorderSupported = if (isDifferentCountryThanStatic) {
-                // Only a DataResult from the local policy update counts. Any other result marks
+                // Only a Success from the local policy update counts. Any other result marks
                 // the address as unsupported.
                 with(settingsRepository.updatePolicy(DataPolicy.LOCAL)) {
-                    if (this is DataResult) {
+                    if (this is Success) {
                         // The data exists locally so we can continue
                         with(staticConfig.loyalty) {
                             // Schemes other than these two, and a missing loyalty config, count as
@@ -88,7 +88,7 @@ class ShouldCrossborderMessageBeShownUseCase(
                     })
                     // The result is always reported with DataStatus.LOCAL and no error.
                     onResult(
-                        DataResult(
+                        Success(
                             OnResultCallback(
                                 countryCode = country,
                                 isLoyaltySupported = staticConfig.isLoyaltyCrossborderSupported(country),

@@ -12,11 +12,11 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.BaseUseCase
 import unnamed.CustomerCardRepository
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.OfferDataSource
 import unnamed.PaymentInteractor
 import unnamed.ProfileSettingsSource
-import unnamed.Result
+import unnamed.DataResult
 import unnamed.StationSource
 
 class GetUserFiltersUseCase(
@@ -30,13 +30,13 @@ class GetUserFiltersUseCase(
     private val staticConfig: StaticConfigurationContract by inject()
     private val dynamicConfig: DynamicConfigurationContract by inject()
 
-    override suspend fun execute(callback: (Result<StationLocatorFilter>) -> Unit) {
-        // Any result other than a DataResult with data counts as false.
+    override suspend fun execute(callback: (DataResult<StationLocatorFilter>) -> Unit) {
+        // Any result other than a Success with data counts as false.
         val languageListKey = with(userPreferences.observeLanguageList()) {
-            (this as? DataResult)?.data ?: false
+            (this as? Success)?.data ?: false
         }
         val successfullySaved = with(configRepository.updatePolicy(DataPolicy.LOCAL)) {
-            this is DataResult
+            this is Success
         }
         val languageListKeyNotNull = languageListKey && successfullySaved
         val showPartnersStation = if (languageListKeyNotNull) {
@@ -47,7 +47,7 @@ class GetUserFiltersUseCase(
                 // With multiple cards, a B2B customer card is enough. Otherwise only a Euroshell
                 // payment method enables the filter.
                 if (staticConfig.loyalty?.schemeFeatures?.contains(ConfigLoyaltyFeature.MULTIPLE_CARDS) == true) {
-                    val shellCard = (customerCardRepository.getCards(true) as? DataResult)?.data?.firstOrNull {
+                    val shellCard = (customerCardRepository.getCards(true) as? Success)?.data?.firstOrNull {
                         it.cardType == CustomerCardType.B2B
                     }
                     shellCard != null || hasEuroshellPayment()
@@ -78,7 +78,7 @@ class GetUserFiltersUseCase(
      * This always asks the remote source. A failed or non-data result means no Euroshell payment.
      */
     private fun hasEuroshellPayment() = with(paymentRepository.getPaymentMethods(DataPolicy.REMOTE)) {
-        (this as? DataResult)?.data?.firstOrNull { paymentMethod ->
+        (this as? Success)?.data?.firstOrNull { paymentMethod ->
             paymentMethod.paymentMethodEnum == PaymentMethodEnum.EUROSHELL
         } != null
     }

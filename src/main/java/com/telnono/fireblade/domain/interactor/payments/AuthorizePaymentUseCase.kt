@@ -16,7 +16,7 @@ import unnamed.NoLocationError
 import unnamed.Payment
 import unnamed.PaymentInteractor
 import unnamed.PaymentsPrepareFueling
-import unnamed.Result
+import unnamed.DataResult
 import unnamed.Success
 import unnamed.TimeoutFetcher
 import unnamed.reportError
@@ -44,7 +44,7 @@ class AuthorizePaymentUseCase(
      * The emitted pair holds the prepareFueling result in the first slot and the authorizePayment
      * result in the second. The unused slot is always null.
      */
-    override suspend fun run(callback: Callback<Pair<Result<Payment?>?, Result<Payment?>?>>) {
+    override suspend fun run(callback: Callback<Pair<DataResult<Payment?>?, DataResult<Payment?>?>>) {
         // Location and the local account are both read before any branching, so both reads happen
         // even when location fails.
         val responseLocation = locationSource.getWithTimeout(10000, MAX_AGE)
@@ -106,9 +106,9 @@ class AuthorizePaymentUseCase(
                     )
                     // Exactly one of the two payment calls runs, chosen by isPrepareFueling.
                     val response = if ((params as GooglePayParams).isPrepareFueling) {
-                        Pair<Result<Payment?>?, Result<Payment?>?>(paymentRepository.prepareFueling(request = paymentsGooglePayParams), null)
+                        Pair<DataResult<Payment?>?, DataResult<Payment?>?>(paymentRepository.prepareFueling(request = paymentsGooglePayParams), null)
                     } else {
-                        Pair<Result<Payment?>?, Result<Payment?>?>(null, paymentRepository.authorizePayment(request = paymentsGooglePayParams))
+                        Pair<DataResult<Payment?>?, DataResult<Payment?>?>(null, paymentRepository.authorizePayment(request = paymentsGooglePayParams))
                     }
                     emit(Success(response, DataStatus.REMOTE, null), callback)
                 }

@@ -13,7 +13,7 @@ import unnamed.ConfirmationInfo
 import unnamed.ConfirmationParams
 import unnamed.LoyaltyFuturesRepository
 import unnamed.PointsToCashEligibilityRepository
-import unnamed.ResultEmpty
+import unnamed.EmptyResult
 import unnamed.RewardsUpdateWrapper
 import unnamed.Success
 
@@ -41,7 +41,7 @@ class GetConfirmationScreenInformationUseCase(
         val eligibilityResource = if(staticConfig.hasP2cPaymentFeatureEnabled() && !params.hideRewards && !params.hidePointsToCash){
             params.eligibility?.let { Success(it, DataStatus.LOCAL, null) } ?: rewardsRepository.getEligibility()
         }else{
-            ResultEmpty()
+            EmptyResult()
         }
 
         updatedOffers.clear()

@@ -8,12 +8,12 @@ import com.telnono.fireblade.domain.model.payments.InvoiceType
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.BaseUseCase
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.GetInvoiceDetailsResult
 import unnamed.PaymentInteractor
-import unnamed.Result
-import unnamed.ResultEmpty
-import unnamed.ResultError
+import unnamed.DataResult
+import unnamed.EmptyResult
+import unnamed.ErrorResult
 import unnamed.reportError
 
 /**
@@ -30,22 +30,22 @@ class GetInvoiceDetailsUseCase(private val invoiceRepository: PaymentInteractor)
     /**
      * Function to execute the use case.
      */
-    override suspend fun execute(callback: ((Result<GetInvoiceDetailsResult>) -> Unit)?) {
+    override suspend fun execute(callback: ((DataResult<GetInvoiceDetailsResult>) -> Unit)?) {
         val invoiceDataResult = invoiceRepository.getInvoiceData(InvoiceType.FISCAL)
-        // Stays ResultEmpty when the consumer invoice is not requested, so the result always
+        // Stays EmptyResult when the consumer invoice is not requested, so the result always
         // carries a value for both slots.
-        var consumerInvoiceDataResult: Result<InvoiceData> = ResultEmpty()
+        var consumerInvoiceDataResult: DataResult<InvoiceData> = EmptyResult()
         // The consumer invoice is only loaded when multiple invoices are configured
         if (staticConfig.payments?.invoiceMode == InvoiceMode.MULTIPLE) {
             consumerInvoiceDataResult = invoiceRepository.getInvoiceData(InvoiceType.CONSUMER)
         }
         // Errors are reported only when both results are errors. A single failure travels inside
         // GetInvoiceDetailsResult for the caller to inspect.
-        if (invoiceDataResult is ResultError && consumerInvoiceDataResult is ResultError) {
+        if (invoiceDataResult is ErrorResult && consumerInvoiceDataResult is ErrorResult) {
             callback.reportError()
         } else {
             val invoice = GetInvoiceDetailsResult(invoiceDataResult, consumerInvoiceDataResult)
-            DataResult(invoice, DataStatus.REMOTE, null).respond(callback)
+            Success(invoice, DataStatus.REMOTE, null).respond(callback)
         }
     }
 }

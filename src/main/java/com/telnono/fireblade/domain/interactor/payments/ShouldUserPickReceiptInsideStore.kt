@@ -6,8 +6,8 @@ import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.BaseUseCase
+import unnamed.Success
 import unnamed.DataResult
-import unnamed.Result
 
 /**
  * Tells whether a B2C payment requires the receipt to be collected in store, which applies when
@@ -20,10 +20,10 @@ class ShouldUserPickReceiptInsideStore : BaseUseCase<Boolean, PaymentMethodEnum>
      */
     private val staticConfig: StaticConfigurationContract by inject()
 
-    override suspend fun execute(callback: ((Result<Boolean>) -> Unit)?) {
+    override suspend fun execute(callback: ((DataResult<Boolean>) -> Unit)?) {
         // Compared with false so that a missing payments config yields false.
         val shouldUserPickReceiptInsideStore = (staticConfig.payments?.isAppInvoiceEnabled == false) &&
             getParams().isB2C
-        DataResult(shouldUserPickReceiptInsideStore, DataStatus.LOCAL, null).respond(callback)
+        Success(shouldUserPickReceiptInsideStore, DataStatus.LOCAL, null).respond(callback)
     }
 }

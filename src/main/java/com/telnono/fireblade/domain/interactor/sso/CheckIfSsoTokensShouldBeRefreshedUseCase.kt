@@ -5,8 +5,8 @@ import com.telnono.fireblade.domain.executor.DataStatus
 import org.koin.core.component.KoinComponent
 import unnamed.AccountRepository
 import unnamed.BaseUseCase
+import unnamed.Success
 import unnamed.DataResult
-import unnamed.Result
 import unnamed.SsoParams
 import unnamed.getOrNull
 import unnamed.letIfAllThreeNonNull
@@ -20,7 +20,7 @@ class CheckIfSsoTokensShouldBeRefreshedUseCase(private val ssoRepository: Accoun
     /**
      * Execute the use case.
      */
-    override suspend fun execute(callback: ((Result<Unit>) -> Unit)?) {
+    override suspend fun execute(callback: ((DataResult<Unit>) -> Unit)?) {
         val params = getParams()
         val storedPublicToken = ssoRepository.getUserConfig().getOrNull()
         val storedUser = ssoRepository.updatePolicy(DataPolicy.LOCAL).getOrNull()
@@ -33,13 +33,13 @@ class CheckIfSsoTokensShouldBeRefreshedUseCase(private val ssoRepository: Accoun
         ) { accessToken, publicToken, _ ->
             // Request new tokens and store them when the request succeeds
             val result = ssoRepository.getGuestRefreshToken(publicToken.token, accessToken)
-            if (result is DataResult) {
+            if (result is Success) {
                 ssoRepository.setCredentials(result.data.credentials)
                 ssoRepository.setUser(result.data.user)
             }
-            // Responds with Unit whether or not the refresh returned data. Only a DataResult
+            // Responds with Unit whether or not the refresh returned data. Only a Success
             // replaces the stored credentials and user.
-            callback?.let { DataResult(Unit, DataStatus.REMOTE, null).respond(it) }
+            callback?.let { Success(Unit, DataStatus.REMOTE, null).respond(it) }
         } ?: reportFailure(callback = callback)
     }
 }

@@ -10,12 +10,12 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AccountRepository
 import unnamed.BaseUseCase
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.DeviceInfoSource
 import unnamed.ItemRepository2
 import unnamed.OfferListContainer
-import unnamed.Result
-import unnamed.ResultError
+import unnamed.DataResult
+import unnamed.ErrorResult
 import unnamed.WidgetUrlParams
 import unnamed.toErrorResult
 
@@ -36,11 +36,11 @@ class CreateWidgetUrlUseCase(
     /**
      * Execute the use case.
      */
-    override suspend fun execute(callback: ((Result<String>) -> Unit)?) {
+    override suspend fun execute(callback: ((DataResult<String>) -> Unit)?) {
         // Without a session config there is no base URL, so its error is passed on and nothing is
         // built.
         val ssoConfigResult = ssoRepository.refreshSession()
-        if (ssoConfigResult !is DataResult) {
+        if (ssoConfigResult !is Success) {
             ssoConfigResult.toErrorResult().respond(callback)
             return
         }
@@ -50,7 +50,7 @@ class CreateWidgetUrlUseCase(
         url.append(getParams().flowUrl)
         val deviceIdResult = deviceIdProvider.getBuildTimestamp()
         // A missing device id leaves udid empty instead of failing the URL.
-        val deviceId = if (deviceIdResult is DataResult) deviceIdResult.data.pseudoUniqueId else ""
+        val deviceId = if (deviceIdResult is Success) deviceIdResult.data.pseudoUniqueId else ""
         // Every parameter except the last one, clientId, ends with '&'. For example, market NL and
         // device abc give "market=NL&udid=abc&appVersion=…&clientId=…".
         val market = String.format("market=%s&", ssoConfig.market)
@@ -68,7 +68,7 @@ class CreateWidgetUrlUseCase(
         url.append(clientId)
 
         // Replacing the url placeholders may throw
-        val webUrl: Result<String> = try {
+        val webUrl: DataResult<String> = try {
             val urlString = url.toString()
             var finalUrl = urlString
             // Each check uses the unmodified urlString, so text inserted by an earlier step cannot
@@ -83,7 +83,7 @@ class CreateWidgetUrlUseCase(
                 val user = getLocalUser()
                 // When the URL has lock=1 and no email is stored, the empty email parameter is
                 // removed.
-                if (user is DataResult && user.data.profile.email.isEmpty()) {
+                if (user is Success && user.data.profile.email.isEmpty()) {
                     finalUrl = finalUrl.replace("email=&", "")
                 }
             }
@@ -96,9 +96,9 @@ class CreateWidgetUrlUseCase(
             if (params != null && params.any { it.isNotEmpty() }) {
                 finalUrl = String.format(finalUrl, *params.toTypedArray())
             }
-            DataResult(finalUrl, DataStatus.LOCAL, null)
+            Success(finalUrl, DataStatus.LOCAL, null)
         } catch (e: Exception) {
-            ResultError(e)
+            ErrorResult(e)
         }
         webUrl.respond(callback)
     }
@@ -108,7 +108,7 @@ class CreateWidgetUrlUseCase(
      */
     private fun allowsMultipleLoyaltyCards(): Boolean {
         val user = getLocalUser()
-        return if (user is DataResult && user.data.loyaltyCard.cardId != null) {
+        return if (user is Success && user.data.loyaltyCard.cardId != null) {
             true
         } else {
             // A missing loyalty config or feature list counts as not allowing multiple cards.
@@ -125,7 +125,7 @@ class CreateWidgetUrlUseCase(
         return if (getParams().progressingProfiling) {
             val refreshToken = ssoRepository.getRefreshToken() ?: throw IllegalArgumentException()
             ssoRepository.reset()
-            val result = ssoRepository.fetchProfile(refreshToken) as? DataResult
+            val result = ssoRepository.fetchProfile(refreshToken) as? Success
             val access = result?.data?.accessCode ?: throw IllegalArgumentException()
             url.format(access)
         } else {
@@ -138,9 +138,9 @@ class CreateWidgetUrlUseCase(
                     !params[0].isBlank() -> url
                 url.contains("solResetPassword") -> url
                 else -> {
-                    val credentials = ssoRepository.loadCredentials() as? DataResult
+                    val credentials = ssoRepository.loadCredentials() as? Success
                     val profile = if (credentials == null) {
-                        ResultError()
+                        ErrorResult()
                     } else {
                         ssoRepository.fetchProfile(credentials.data.profileId)
                     }
@@ -150,7 +150,7 @@ class CreateWidgetUrlUseCase(
                     if (url.contains("loyalty/attach") && !allowsMultiLoyaltyCards) {
                         ssoRepository.saveDataStatus(null, null, DataStatus.LOCAL)
                     }
-                    if (profile !is DataResult) {
+                    if (profile !is Success) {
                         throw IllegalArgumentException()
                     }
                     url.format(profile.data.accessCode)
@@ -165,7 +165,7 @@ class CreateWidgetUrlUseCase(
     @Throws(UnsupportedEncodingException::class)
     private fun encodeEmail(url: String): String {
         val user = getLocalUser()
-        if (user !is DataResult) {
+        if (user !is Success) {
             throw IllegalArgumentException()
         }
         return url.format(URLEncoder.encode(user.data.profile.email, "UTF-8"))
@@ -176,7 +176,7 @@ class CreateWidgetUrlUseCase(
      */
     private fun appendCardId(url: String): String {
         val cardIdResult = cardRepository.getCardId()
-        if (cardIdResult !is DataResult) {
+        if (cardIdResult !is Success) {
             throw IllegalArgumentException()
         }
         // The card id goes after clientId, so it needs its own leading '&'.
@@ -186,10 +186,10 @@ class CreateWidgetUrlUseCase(
     /**
      * Gets the locally stored user, or an error result when it is not available.
      */
-    private fun getLocalUser(): Result<OfferListContainer> {
-        // Any result that is not data, including an empty one, becomes a ResultError, so callers
-        // only need to check for DataResult.
-        val user = ssoRepository.updatePolicy(DataPolicy.LOCAL) as? DataResult
-        return user ?: ResultError()
+    private fun getLocalUser(): DataResult<OfferListContainer> {
+        // Any result that is not data, including an empty one, becomes a ErrorResult, so callers
+        // only need to check for Success.
+        val user = ssoRepository.updatePolicy(DataPolicy.LOCAL) as? Success
+        return user ?: ErrorResult()
     }
 }

@@ -8,8 +8,8 @@ import org.koin.core.component.inject
 import unnamed.AccountRepository
 import unnamed.BaseUseCase
 import unnamed.OfferListContainer
-import unnamed.Result
-import unnamed.ResultEmpty
+import unnamed.DataResult
+import unnamed.EmptyResult
 import unnamed.reportError
 
 /**
@@ -26,7 +26,7 @@ class GetSsoUserUseCase(private val ssoRepository: AccountRepository) : BaseUseC
      * Returns the locally stored user only when SSO or native SSO is enabled, and otherwise
      * responds empty.
      */
-    override suspend fun execute(callback: ((Result<OfferListContainer>) -> Unit)?) {
+    override suspend fun execute(callback: ((DataResult<OfferListContainer>) -> Unit)?) {
         try {
             when {
                 staticConfig.generalSettings.features.contains(GeneralFeatures.SSO_NATIVE) ||
@@ -34,7 +34,7 @@ class GetSsoUserUseCase(private val ssoRepository: AccountRepository) : BaseUseC
                     ssoRepository.updatePolicy(DataPolicy.LOCAL)
                         .respond(callback)
                 }
-                else -> ResultEmpty().respond(callback)
+                else -> EmptyResult().respond(callback)
             }
         } catch (e: Exception) {
             // Exceptions from reading config or from the repository are reported through the

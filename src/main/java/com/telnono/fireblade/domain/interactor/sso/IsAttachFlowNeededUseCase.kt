@@ -13,13 +13,13 @@ import unnamed.AccountRepository
 import unnamed.DataResult
 import unnamed.EmptyResult
 import unnamed.Success
-import unnamed.UseCase
+import unnamed.BaseUseCase
 import unnamed.reportError
 
 /**
  * Use case to know if the SSO attach flow is needed for the cached user.
  */
-class IsAttachFlowNeededUseCase(private val repository: AccountRepository) : UseCase<Boolean>(), KoinComponent {
+class IsAttachFlowNeededUseCase(private val repository: AccountRepository) : BaseUseCase<Boolean>(), KoinComponent {
 
     private val staticConfig: StaticConfigurationContract by inject()
 

@@ -12,12 +12,12 @@ import unnamed.AuthenticationError
 import unnamed.DataResult
 import unnamed.EventPayload
 import unnamed.Success
-import unnamed.UseCase
+import unnamed.BaseUseCase
 
 /**
  * Use case to allow  the refresh of a sync sso user.
  */
-class RefreshSsoUserUseCase(private val repository: AccountRepository) : UseCase<EventPayload>(), KoinComponent {
+class RefreshSsoUserUseCase(private val repository: AccountRepository) : BaseUseCase<EventPayload>(), KoinComponent {
 
     private val staticConfig: StaticConfigurationContract by inject()
 

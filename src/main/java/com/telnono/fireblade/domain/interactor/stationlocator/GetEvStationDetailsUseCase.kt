@@ -8,10 +8,11 @@ import org.koin.core.component.inject
 import unnamed.EvStationDetails
 import unnamed.EvStationParams
 import unnamed.EvStationRepository
-import unnamed.Resource
+import unnamed.DataResult
 import unnamed.SettingsRepository
 import unnamed.UnitPreferences
-import unnamed.UseCase
+import unnamed.BaseUseCase
+import unnamed.Success
 
 /**
  * Get EvStation details for the given station and location.
@@ -20,17 +21,17 @@ class GetEvStationDetailsUseCase(
     private val evStationRepository: EvStationRepository,
     private val settingsRepository: SettingsRepository,
     private val unitPreferences: UnitPreferences
-) : UseCase(), KoinComponent {
+) : BaseUseCase(), KoinComponent {
 
     private val staticConfiguration by inject<StaticConfigurationContract>()
 
-    override suspend fun execute(emit: (Resource<EvStationDetails>) -> Unit) {
+    override suspend fun execute(emit: (DataResult<EvStationDetails>) -> Unit) {
         // params() must be an EvStationParams; id and location are read through two separate casts
         // of the same params.
         val params = (params() as EvStationParams).id
         val location = (params() as EvStationParams).location
         val settings = settingsRepository.getSettings(DataPolicy.LOCAL).run {
-            if (this is Resource.Success) this else null
+            if (this is Success) this else null
         }
         // Units resolve in order: local settings, then the stored unit preference, then static
         // configuration. The first available source alone decides, so a later source is never
@@ -45,7 +46,7 @@ class GetEvStationDetailsUseCase(
             }
         } else {
             val unitPref = unitPreferences.distanceUnits().run {
-                if (this is Resource.Success) this.data else null
+                if (this is Success) this.data else null
             }
 
             if (unitPref != null) {

@@ -8,10 +8,11 @@ import org.koin.core.component.inject
 import unnamed.EvStationDetails
 import unnamed.EvStationRepository
 import unnamed.NearStationsParams
-import unnamed.Resource
+import unnamed.DataResult
 import unnamed.SettingsRepository
 import unnamed.UnitPreferences
-import unnamed.UseCase
+import unnamed.BaseUseCase
+import unnamed.Success
 
 /**
  * Get EvStations from the given location.
@@ -20,16 +21,16 @@ class GetNearEvStationsDetailsUseCase(
     private val evStationRepository: EvStationRepository,
     private val settingsRepository: SettingsRepository,
     private val unitPreferences: UnitPreferences
-) : UseCase(), KoinComponent {
+) : BaseUseCase(), KoinComponent {
 
     private val staticConfiguration by inject<StaticConfigurationContract>()
 
-    override suspend fun execute(emit: (Resource<List<EvStationDetails>>) -> Unit) {
+    override suspend fun execute(emit: (DataResult<List<EvStationDetails>>) -> Unit) {
         // Units resolve as in the station details use case: local settings, then the stored unit
         // preference, then static configuration, taking only the first source that is available.
         val measurementSystem = run {
             val settings = settingsRepository.getSettings(DataPolicy.LOCAL).run {
-                if (this is Resource.Success) this else null
+                if (this is Success) this else null
             }
 
             if (settings != null) {
@@ -43,7 +44,7 @@ class GetNearEvStationsDetailsUseCase(
             }
             else {
                 val unitPref = unitPreferences.distanceUnits().run {
-                    if (this is Resource.Success) this.data else null
+                    if (this is Success) this.data else null
                 }
 
                 if (unitPref != null) {

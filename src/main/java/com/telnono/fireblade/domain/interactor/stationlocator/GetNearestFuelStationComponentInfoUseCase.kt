@@ -18,10 +18,10 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AccountRepository
 import unnamed.BaseUseCase
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.FuelStationRepository
 import unnamed.GeolocationRepository
-import unnamed.Result
+import unnamed.DataResult
 import unnamed.ShellSettingsSource
 import unnamed.StationLocatorModel
 import unnamed.StationLocatorParams
@@ -69,7 +69,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 	 *
 	 * @param callback The callback to deliver data.
 	 */
-	override suspend fun execute(callback: (Result<StationLocatorModel>) -> Unit) {
+	override suspend fun execute(callback: (DataResult<StationLocatorModel>) -> Unit) {
 		val params = params as StationLocatorParams
 		val location = params.location
 		val searchText = params.searchText
@@ -77,7 +77,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 		// Not a retry, and no location or search text: refresh prices on the stations already held
 		// instead of searching again.
 		if (!params.isRetry && location == null && searchText == null) {
-			val preferredFuelType = (userSettings.getUserId() as? DataResult)?.value
+			val preferredFuelType = (userSettings.getUserId() as? Success)?.value
 			// Prices are reloaded only when prices are shown and at least one station's preferred
 			// price does not match the preferred fuel type. Stations that already match are left
 			// untouched.
@@ -95,7 +95,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 			}
 		} else if (stations.isNullOrEmpty() && searchText != null) {
 			when (val geolocation = geolocationRepository.getGeolocation(searchText)) {
-				is DataResult -> fetchNearestStations(
+				is Success -> fetchNearestStations(
 					callback,
 					geolocation.value.location
 				)
@@ -121,11 +121,11 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 	 */
 	private fun processStations(
 		stations: List<FuelStation>?,
-		callback: (Result<StationLocatorModel>) -> Unit
+		callback: (DataResult<StationLocatorModel>) -> Unit
 	) {
 		// The device location is required here. Without it, ERROR is posted with no location.
 		when (val location = locationProvider.defaultTimeout()) {
-			is DataResult -> {
+			is Success -> {
 				if (stations.isNullOrEmpty()) {
 					val params = params as StationLocatorParams
 					val searchId = params.searchId
@@ -141,7 +141,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 					if (travelInRange) {
 						val measurementSystem = getMeasurementSystem()
 						val travels = stationsRepository.fetchFuelPricesNearby(location.value, stations, measurementSystem)
-						val result = if (travels is DataResult) {
+						val result = if (travels is Success) {
 							val isPriceEnabled = staticConfig.stationLocator.showFuelPrices
 							// zip stops at the shorter list, so stations without a matching travel
 							// entry are dropped from the result.
@@ -168,7 +168,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 						val isPriceEnabled = staticConfig.stationLocator.showFuelPrices
 						val measurementSystem = getMeasurementSystem()
 						val travels = stationsRepository.fetchFuelPricesNearby(location.value, stations, measurementSystem)
-						val result = if (travels is DataResult) {
+						val result = if (travels is Success) {
 							val travelWithStations = stations.zip(travels.value) { s, t ->
 								val travel = createTravel(t, measurementSystem)
 								// Unlike the in-range branch, amenities and fuels are narrowed to
@@ -212,8 +212,8 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 	 */
 	private fun getMeasurementSystem(): MeasurementSystem {
 		// The profile is read with the LOCAL policy.
-		val profile = localSettings.updatePolicy(DataPolicy.LOCAL) as? DataResult
-		val distanceUnit = userSettings.getDistanceUnit() as? DataResult
+		val profile = localSettings.updatePolicy(DataPolicy.LOCAL) as? Success
+		val distanceUnit = userSettings.getDistanceUnit() as? Success
 		// Either input may be null.
 		return MeasurementSystemHelper.instance.getMeasureSystem(
 			profile?.value?.profile?.metric,
@@ -236,10 +236,10 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 	 */
 	private fun loadFuelPrices(station: FuelStation) {
 		val stationId = station.id
-		val pseudoUniqueId = (sessionProvider.getCurrentUser() as? DataResult)?.value?.pseudoUniqueId ?: ""
+		val pseudoUniqueId = (sessionProvider.getCurrentUser() as? Success)?.value?.pseudoUniqueId ?: ""
 		val stationPrice = stationsRepository.fetchFuelPrices(stationId, pseudoUniqueId)
-		val preferredFuelType = (userSettings.getUserId() as? DataResult)?.value
-		if (stationPrice is DataResult) {
+		val preferredFuelType = (userSettings.getUserId() as? Success)?.value
+		if (stationPrice is Success) {
 			val fuelPrices = stationPrice.value.toList()
 			// The first price's lastUpdate stands for the whole station.
 			val lastUpdatedTime = fuelPrices.firstOrNull()?.lastUpdate
@@ -277,7 +277,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 	 * @param location The location to start the search from.
 	 */
 	private fun fetchNearestStations(
-		callback: (Result<StationLocatorModel>) -> Unit,
+		callback: (DataResult<StationLocatorModel>) -> Unit,
 		location: Location
 	) {
 		val params = params as StationLocatorParams
@@ -287,7 +287,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 			// Filters given in params take precedence. Stored filters are used otherwise, and
 			// failing to read them posts NO_DATA.
 			when (val filter = stationLocatorFilters.observeFilters()) {
-				is DataResult -> deliver(fetchStations(filter.value, location, null), callback)
+				is Success -> deliver(fetchStations(filter.value, location, null), callback)
 				else -> postStationResult(
 					callback, location, StationResult.NO_DATA,
 					false
@@ -305,7 +305,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 		filters: StationLocatorFilter?,
 		location: Location,
 		searchId: String?
-	): DataResult<StationLocatorModel> {
+	): Success<StationLocatorModel> {
 		val params = params as StationLocatorParams
 		// Loyalty searches use a separate station configuration from the closest-station one.
 		val config = if (params.loyalty) StationsConfigurationTypes.LOYALTY else StationsConfigurationTypes.CLOSEST_STATION
@@ -315,7 +315,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 			null -> null
 			else -> stationsRepository.fetchFuelStations(location, searchId)
 		} ?: stationsRepository.fetchStationsConfiguration(config, location, filters)
-		return if (searchResults is DataResult) {
+		return if (searchResults is Success) {
 			// An empty search is NO_DATA, while a failed search is ERROR.
 			if (searchResults.value.isNotEmpty()) {
 				val stationsModified = mutableListOf<FuelStation>()
@@ -337,7 +337,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 					// entry is applied, to the first station. If this fetch fails, stations are
 					// still delivered without travel.
 					when (val travel = stationsRepository.fetchFuelPricesNearby(location, searchResults.value, measurementSystem)) {
-						is DataResult -> buildSuccessResult(
+						is Success -> buildSuccessResult(
 							stationsModified.first().copy(travel = createTravel(travel.value.first(), measurementSystem)),
 							stationsModified,
 							location
@@ -368,7 +368,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 		stations: List<FuelStation>,
 		location: Location?,
 		result: StationResult
-	) = DataResult<StationLocatorModel>(StationLocatorModel(station, stations, location, result, false), DataStatus.REMOTE, null)
+	) = Success<StationLocatorModel>(StationLocatorModel(station, stations, location, result, false), DataStatus.REMOTE, null)
 
 	/**
 	 * Post result of station.
@@ -379,13 +379,13 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 	 * @param useLocationAsDefault use location as default.
 	 */
 	private fun postStationResult(
-		callback: (Result<StationLocatorModel>) -> Unit,
+		callback: (DataResult<StationLocatorModel>) -> Unit,
 		userLocation: Location?,
 		result: StationResult,
 		useLocationAsDefault: Boolean
 	) =
 		deliver(
-			DataResult(
+			Success(
 				StationLocatorModel(null, emptyList(), userLocation, result, useLocationAsDefault),
 				DataStatus.REMOTE,
 				null

@@ -12,12 +12,12 @@ import com.telnono.fireblade.domain.model.stations.filterAvailableFuels
 import unnamed.AccountRepository
 import unnamed.BaseUseCase
 import unnamed.Callback2
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.DistanceComparator
 import unnamed.FuelStationRepository
 import unnamed.KoinComponent
 import unnamed.Result2
-import unnamed.ResultEmpty
+import unnamed.EmptyResult
 import unnamed.SettingsRepository
 import unnamed.StationSearchParams
 import unnamed.TimeoutFetcher
@@ -44,9 +44,9 @@ class GetStationsAndDistanceUseCase(
      */
     override suspend fun execute(callback: Callback2?) {
         val params = params<StationSearchParams>()
-        // A failed or timed-out location lookup counts as no location; only a DataResult gives
+        // A failed or timed-out location lookup counts as no location; only a Success gives
         // one.
-        val location = (locationProvider.getWithDefaultTimeout() as? DataResult)?.data
+        val location = (locationProvider.getWithDefaultTimeout() as? Success)?.data
         val locationForm = params.location
         when {
             locationForm == null && location == null -> callback.reportError()
@@ -80,12 +80,12 @@ class GetStationsAndDistanceUseCase(
             currentLocation,
             stationParams.filter
         )
-        return if (result is DataResult && result.data.isNotEmpty()) {
+        return if (result is Success && result.data.isNotEmpty()) {
             return distanceLocation?.let {
                 // No stored account leaves the profile unit null, so the measure system comes from
                 // the settings unit instead.
-                val currentAccount = (fuelRepository.updatePolicy(DataPolicy.LOCAL) as? DataResult)?.data
-                val distanceUnit = (settingsRepository.distanceUnit() as? DataResult)?.data
+                val currentAccount = (fuelRepository.updatePolicy(DataPolicy.LOCAL) as? Success)?.data
+                val distanceUnit = (settingsRepository.distanceUnit() as? Success)?.data
                 val measureSystem = MeasurementSystemHelper.getMeasureSystem(
                     currentAccount?.profile?.metric,
                     distanceUnit
@@ -95,7 +95,7 @@ class GetStationsAndDistanceUseCase(
                     result.data,
                     measureSystem
                 )
-                if (resultDistance is DataResult) {
+                if (resultDistance is Success) {
                     // Stations and estimates are paired by position, so the result is only as long
                     // as the shorter list.
                     val newList = result.data.zip(resultDistance.data) { fuelStation, travelEstimate ->
@@ -117,18 +117,18 @@ class GetStationsAndDistanceUseCase(
                     }
                     // Only stations with travel data are sorted by distance; the other branches
                     // keep the repository order.
-                    DataResult(newList.sortedWith(DistanceComparator()), DataStatus.REMOTE, null)
+                    Success(newList.sortedWith(DistanceComparator()), DataStatus.REMOTE, null)
                 } else {
                     // A failed distance lookup still returns the stations, filtered but without
                     // travel data.
-                    DataResult(result.data.applyAvailability(), DataStatus.REMOTE, null)
+                    Success(result.data.applyAvailability(), DataStatus.REMOTE, null)
                 }
             }
-                ?: DataResult(result.data.applyAvailability(), DataStatus.REMOTE, null)
+                ?: Success(result.data.applyAvailability(), DataStatus.REMOTE, null)
         } else {
             // Both a failed station fetch and an empty list end here, so callers cannot tell them
             // apart.
-            ResultEmpty()
+            EmptyResult()
         }
     }
 

@@ -16,7 +16,7 @@ import unnamed.GetDistanceToStationsParams
 import unnamed.StationPrice
 import unnamed.Success
 import unnamed.TimeoutFetcher
-import unnamed.UseCase
+import unnamed.BaseUseCase
 
 /**
  * Looks up fuel prices near the current location, asking for distances in the user's preferred
@@ -26,7 +26,7 @@ class GetDistanceToStationsUseCase(
     private val stationRepository: FuelStationRepository,
     private val preferencesRepository: AccountRepository,
     private val locationProvider: TimeoutFetcher
-) : UseCase<List<StationPrice>, GetDistanceToStationsParams>(), KoinComponent {
+) : BaseUseCase<List<StationPrice>, GetDistanceToStationsParams>(), KoinComponent {
 
     private val staticConfiguration by inject<StaticConfigurationContract>()
 

@@ -13,7 +13,7 @@ import unnamed.FuelRecordPaged
 import unnamed.FuelStationRepository
 import unnamed.GetFuelPricesUseCaseParams
 import unnamed.SettingsSource
-import unnamed.UseCase
+import unnamed.BaseUseCase
 
 /**
  * The parameters type is nullable, so this use case can run without parameters.
@@ -22,7 +22,7 @@ class GetFuelPricesUseCase(
     private val stationRepository: FuelStationRepository,
     private val fuelPriceRepository: SettingsSource,
     private val fuelPriceSource: FuelPricesSource
-) : UseCase<FuelRecordPaged, GetFuelPricesUseCaseParams?>(), KoinComponent {
+) : BaseUseCase<FuelRecordPaged, GetFuelPricesUseCaseParams?>(), KoinComponent {
 
     private val staticConfiguration by inject<StaticConfigurationContract>()
 

@@ -16,13 +16,13 @@ import unnamed.FuelStationRepository
 import unnamed.NoLocationError
 import unnamed.Success
 import unnamed.TimeoutFetcher
-import unnamed.UseCase
+import unnamed.BaseUseCase
 import unnamed.mapError
 
 class GetStationsForPaymentsUseCase(
     private val locationProvider: TimeoutFetcher,
     private val stationRepository: FuelStationRepository,
-) : UseCase<PaymentsStationListWrapper, Unit>(), KoinComponent {
+) : BaseUseCase<PaymentsStationListWrapper, Unit>(), KoinComponent {
 
     private val staticConfiguration by inject<StaticConfigurationContract>()
 

@@ -43,7 +43,7 @@ import unnamed.TermsAcceptedScenario
 import unnamed.TermsRepository
 import unnamed.TimeUtils
 import unnamed.UpdateRepository
-import unnamed.UseCase
+import unnamed.BaseUseCase
 import unnamed.UserDataScenario
 import unnamed.UserRepository
 
@@ -61,7 +61,7 @@ class GetSplashScenarioUseCase(
     private val localRepository: AccountRepository,
     private val accountRepository: AccountStateRepository,
     private val upgradeCheckStore: UserRepository
-): UseCase<SplashScenarioParams, ScenarioBase>(), KoinComponent {
+): BaseUseCase<SplashScenarioParams, ScenarioBase>(), KoinComponent {
 
     /**
      * The listener callback to deliver the result
@@ -347,6 +347,6 @@ class GetSplashScenarioUseCase(
      * Every scenario is emitted as a Success with LOCAL status, including the error scenarios.
      */
     private fun postResult(scenario: ScenarioBase) {
-        listener?.let { UseCase.emit(Success(scenario, DataStatus.LOCAL, null), it) }
+        listener?.let { BaseUseCase.emit(Success(scenario, DataStatus.LOCAL, null), it) }
     }
 }

@@ -16,7 +16,7 @@ import unnamed.LoyaltyFlags
 import unnamed.ProfileSettingsSource
 import unnamed.ShellSettingsSource
 import unnamed.Success
-import unnamed.UseCase
+import unnamed.BaseUseCase
 
 /**
  * Use Case to get the user tags associated to the dynamic configuration.
@@ -27,7 +27,7 @@ class GetUserTagsUseCase(private val storage: ProfileSettingsSource,
                          private val paymentFlags: FlagStore,
                          private val appInfo: ShellSettingsSource,
                          private val localRepository: AccountRepository
-): UseCase<Any, Set<String>>(), KoinComponent {
+): BaseUseCase<Any, Set<String>>(), KoinComponent {
 
     /**
      * The app configuration
@@ -74,7 +74,7 @@ class GetUserTagsUseCase(private val storage: ProfileSettingsSource,
                     )) && (localRepository.updatePolicy(DataPolicy.LOCAL) is Success)) result.add("Shell_Logged_In")
             }
             // toSet removes duplicates and keeps insertion order.
-            UseCase.emit(Success(result.toSet(), DataStatus.LOCAL, null), listener)
+            BaseUseCase.emit(Success(result.toSet(), DataStatus.LOCAL, null), listener)
         }
     }
 }

@@ -9,13 +9,13 @@ import unnamed.ErrorReporter
 import unnamed.FuelPriceParams
 import unnamed.FuelPriceRepository
 import unnamed.Success
-import unnamed.UseCase
+import unnamed.BaseUseCase
 
 /**
  * Use case to check if the selected fuel price has changed
  */
 class SelectedFuelPriceHasChangedUseCase(
-    private val fuelPriceRepository: FuelPriceRepository) : UseCase<FuelPriceParams, Long>(), KoinComponent {
+    private val fuelPriceRepository: FuelPriceRepository) : BaseUseCase<FuelPriceParams, Long>(), KoinComponent {
 
     /**
      * The static configuration
@@ -51,7 +51,7 @@ class SelectedFuelPriceHasChangedUseCase(
                 }
                 else -> {
                     // different value
-                    UseCase.emit(Success(it.data, DataStatus.LOCAL, null), listener)
+                    BaseUseCase.emit(Success(it.data, DataStatus.LOCAL, null), listener)
                 }
             }
         } ?: run {

@@ -44,7 +44,7 @@ class DeleteAccountPresenter(val view: DeleteAccountView,
     val analytics: Analytics by inject()
     override fun onCreate() {
         analytics.trackScreenView()
-        schedulerProvider.compute(termsDataSource) { request ->
+        schedulerProvider.execute(termsDataSource) { request ->
             if (request is Success<*>) {
                 this.termsAndPrivacy = request.value as TermsAndPrivacy
             }
@@ -80,13 +80,13 @@ class DeleteAccountPresenter(val view: DeleteAccountView,
                 )
                 // Any result other than Success counts as failure; isIdle stays false until the
                 // next onResume.
-                schedulerProvider.compute(patchDeleteAccountUseCase) {
+                schedulerProvider.execute(patchDeleteAccountUseCase) {
                     when (it) {
                         is Success<*> -> {
                             val syncRequest = syncUseCase
                             syncRequest.input = SyncParams(true)
                             syncRequest.let { request ->
-                                schedulerProvider.compute(request) {
+                                schedulerProvider.execute(request) {
                                     analytics.trackAccountDeleted()
                                     // Cleared only after the server accepted the deletion.
                                     eventTracker.clearAll()

@@ -16,7 +16,7 @@ import org.koin.core.component.inject
 import unnamed.ActivateCardInteractor
 import unnamed.ActivateCardViewModel
 import unnamed.ChargePaymentConfirmationView
-import unnamed.DataError
+import unnamed.ErrorResult
 import unnamed.DataResult
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
@@ -102,7 +102,7 @@ class ActivateCardPresenter(
                 view.showConfirmation(if (businessCard) ChargePaymentConfirmationType.BUSINESS_CARD_ACTIVATION else ChargePaymentConfirmationType.PERSONAL_CARD_ACTIVATION)
             }
 
-            is DataError -> onActivateCardErrorResponse(result.data)
+            is ErrorResult -> onActivateCardErrorResponse(result.data)
 
             else -> view.finish()
         }

@@ -3,19 +3,19 @@ package com.telnono.fireblade.presentation.chargePayments.reportCardIssue
 import com.shell.sitibv.retail.R
 import kotlinx.coroutines.flow.update
 import org.koin.core.component.get
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.EvReportIssueStateFactory
 import unnamed.ResourceProvider
-import unnamed.Result
+import unnamed.DataResult
 
 /**
  * Invoked with the outcome of the block-card request; it updates the presenter's effects, flag and
  * state.
  */
-internal class ReportCardIssueDisabledCallback(private val presenter: ReportCardIssuePresenter) : (Result<*>) -> Unit {
-    override fun invoke(result: Result<*>) {
-        // Only a DataResult counts as success; any other Result is handled as a failure.
-        val succeeded = result is DataResult
+internal class ReportCardIssueDisabledCallback(private val presenter: ReportCardIssuePresenter) : (DataResult<*>) -> Unit {
+    override fun invoke(result: DataResult<*>) {
+        // Only a Success counts as success; any other DataResult is handled as a failure.
+        val succeeded = result is Success
         val reportCardIssueStateFactory = EvReportIssueStateFactory
         if (succeeded) {
             val snackbar = reportCardIssueStateFactory.get<ResourceProvider>()

@@ -1,17 +1,17 @@
 package com.telnono.fireblade.presentation.help.help
 
 import unnamed.ChatUserInfo
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.ResultState
 
 class HelpPresenterOpenChat1(private val presenter: HelpPresenter) : (ResultState) -> Unit {
 
     override fun invoke(result: ResultState) {
-        // Any result other than DataResult still opens chat, with only the first configured
+        // Any result other than Success still opens chat, with only the first configured
         // Zendesk department, or a null department when none is configured.
         when (result) {
-            is DataResult -> {
-                // A DataResult here must carry ChatUserInfo; any other payload throws
+            is Success -> {
+                // A Success here must carry ChatUserInfo; any other payload throws
                 // ClassCastException.
                 val chatInfo = result.data as ChatUserInfo
                 presenter.eventChannel.tryEmit(HelpEffect.OpenChat(chatInfo))

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.help.help
 import com.telnono.fireblade.domain.executor.ErrorStatus
 import com.telnono.fireblade.domain.model.faq.Faq
 import kotlinx.coroutines.flow.update
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.ErrorResult
 import unnamed.ResultState
 
@@ -11,7 +11,7 @@ class HelpPresenterRetrieveRegularFaqs1(private val presenter: HelpPresenter) : 
 
     override fun invoke(result: ResultState) {
         when (result) {
-            is DataResult -> {
+            is Success -> {
                 // Unchecked cast: the payload is assumed to be a list of Faq.
                 val faqs = result.data as List<Faq>
                 val faqItems = presenter.faqItems
@@ -32,7 +32,7 @@ class HelpPresenterRetrieveRegularFaqs1(private val presenter: HelpPresenter) : 
             }
 
             is ErrorResult -> {
-                // Results that are neither DataResult nor ErrorResult fall through with no effect.
+                // Results that are neither Success nor ErrorResult fall through with no effect.
                 presenter.eventChannel.tryEmit(HelpEffect.NavigateBack)
                 if (result.status == ErrorStatus.CONNECTIVITY_ERROR) {
                     presenter.router.goToNoInternetConnection()

@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.executor.ErrorStatus
 import com.telnono.fireblade.domain.model.faq.HelpContentError
 import com.shell.sitibv.retail.R
 import kotlinx.coroutines.flow.update
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.ErrorResponse
 import unnamed.ErrorResult
 import unnamed.ResultState
@@ -16,7 +16,7 @@ class HelpPresenterRetrieveZendeskFaqs1(private val presenter: HelpPresenter) : 
     override fun invoke(result: ResultState) {
         val helper = HelpScreenHelper
         when (result) {
-            is DataResult -> {
+            is Success -> {
                 val categories = result.data as ZendeskFaqCategories
                 // Keeping the categories marks that content loaded once, so later connectivity
                 // failures keep the overview instead of closing the screen.

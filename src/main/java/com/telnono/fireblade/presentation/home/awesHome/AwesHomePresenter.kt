@@ -70,11 +70,11 @@ import unnamed.ResourceProvider
 import unnamed.SaveVocSurveyUseCase
 import unnamed.SnackBarViewModel
 import unnamed.StampsTrackerInfo
-import unnamed.SuccessResult
+import unnamed.Success
 import unnamed.Task
 import unnamed.TrackerViewModel
-import unnamed.UseCase
-import unnamed.UseCaseExecutor
+import unnamed.BaseUseCase
+import unnamed.SchedulerProvider
 import unnamed.VisitsTrackerInfo
 import unnamed.VocAnalytics
 import unnamed.VocSurveyParams
@@ -98,7 +98,7 @@ class AwesHomePresenter(
         val litePaymentCardStatusUseCase: GetLitePaymentCardStatusUseCase,
         val homeService: AwesHomeService,
         router: AwesHomeRouter,
-        executor: UseCaseExecutor
+        executor: SchedulerProvider
 ) : BasePresenter<AwesHomeNavigator>(router, executor), NearestStationListener {
 
     /**
@@ -253,7 +253,7 @@ class AwesHomePresenter(
     }
 
     private fun showLitePaymentCard(result: DataResult) {
-        if (result is SuccessResult<*>) {
+        if (result is Success<*>) {
             when (result.data as LitePaymentCardStatus) {
                 LitePaymentCardStatus.NO_LOGGED_IN -> showLegacySolPaymentCard(PaymentCardStatus.NO_LOGGED_IN)
                 LitePaymentCardStatus.PAYMENT_STEPS_NEEDED -> showLegacySolPaymentCard(PaymentCardStatus.PAYMENT_STEPS_NEEDED)
@@ -303,7 +303,7 @@ class AwesHomePresenter(
     }
 
     override fun onStop() {
-        executor.cancelAll()
+        executor.cancel()
         // Cancelled work may never reach the callbacks that lower the counter, so it is set back
         // to zero here. Otherwise the increments from this run would carry over into the next
         // onStart.
@@ -312,7 +312,7 @@ class AwesHomePresenter(
 
     override fun onStart() {
         executor.execute(checkVocPreconditionsUseCase) { result ->
-            if (result is SuccessResult<*>) {
+            if (result is Success<*>) {
                 // Kept only on success; a failed check leaves the value from an earlier start in
                 // place.
                 vocTransactionData = result.data as? VocSurveyTransactionData
@@ -413,7 +413,7 @@ class AwesHomePresenter(
         if (dynamicConfiguration.payments != null) {
             paymentPreconditionsUseCase.params = PaymentPreconditionsParams(isGranted)
             executor.execute(paymentPreconditionsUseCase) { result ->
-                if (result is SuccessResult<*>) {
+                if (result is Success<*>) {
                     val preconditions = result.data as PaymentPreconditionsWrapper
                     // The destination follows the payment card status at the time the
                     // preconditions arrive. A null card, or a status not listed, leads nowhere.
@@ -563,7 +563,7 @@ class AwesHomePresenter(
                 }
             } else if (staticConfiguration.isAirmilesMarket) {
                 executor.execute(airmilesTrackerUseCase) { result ->
-                    if (result is SuccessResult<*>) {
+                    if (result is Success<*>) {
                         showAirmilesTracker(result.data as Int, null)
                     } else {
                         showAirmilesTrackerError()
@@ -585,7 +585,7 @@ class AwesHomePresenter(
                         var airmilesPoints: Int? = null
                         var airmilesCost: String? = null
                         executor.execute(trackerInfoUseCase) { result ->
-                            if (result is SuccessResult<*>) {
+                            if (result is Success<*>) {
                                 val points = (result.data as? LoyaltyTrackerInfo)?.points
                                 airmilesPoints = points?.balance
                                 airmilesCost = points?.description
@@ -618,7 +618,7 @@ class AwesHomePresenter(
                     }
                     var trackerInfo: LoyaltyTrackerInfo? = null
                     executor.execute(trackerInfoUseCase) { result ->
-                        if (result is SuccessResult<*>) {
+                        if (result is Success<*>) {
                             trackerInfo = result.data as? LoyaltyTrackerInfo
                             // showLoyaltyTrackers does not push the view model, so the update
                             // follows here. A success whose data is not LoyaltyTrackerInfo still
@@ -637,8 +637,8 @@ class AwesHomePresenter(
         // adds one more for the loyalty or Airmiles section, released through onSectionLoaded or,
         // when no Airmiles card number is present, directly at 538.
         numberOfLoadingSections += 1
-        executor.executeAll(arrayOf<UseCase>(ssoUser, userDataUseCase)) { result ->
-            val user = (result as? SuccessResult<*>)?.data as? HomeUser
+        executor.executeMultiple(ssoUser, userDataUseCase) { result ->
+            val user = (result as? Success<*>)?.data as? HomeUser
             // isNewUser is always false from here, so style 0 shows the returning-user subtitle. A
             // failed result, or data that is not a HomeUser, gives a null user and the generic
             // welcome title.
@@ -687,7 +687,7 @@ class AwesHomePresenter(
                 }
             } else {
                 executor.execute(paymentCardStatusUseCase) { result ->
-                    if (result is SuccessResult<*>) {
+                    if (result is Success<*>) {
                         showPaymentCard(result.data as? AwesHomePaymentCardStatus)
                     } else {
                         showPaymentCard()
@@ -703,7 +703,7 @@ class AwesHomePresenter(
                     false, false)
             view.updateViewModel(viewModel)
             executor.execute(gamesCardUseCase) { result ->
-                if (result is SuccessResult<*>) {
+                if (result is Success<*>) {
                     homeViewModel.gamesCard = result.data as? GamesCardViewModel
                     view.updateViewModel(homeViewModel)
                 }
@@ -746,7 +746,7 @@ class AwesHomePresenter(
             nearestStationUseCase.params = NearestStationParams(hasLocationPermission, null, null, null, null, null,
                     false, false, 510)
             executor.execute(nearestStationUseCase) { result ->
-                if (result is SuccessResult<*>) {
+                if (result is Success<*>) {
                     homeViewModel.nearestStation = result.data as? NearestStationViewModel
                     view.updateViewModel(homeViewModel)
                 }

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.home.burgermenu
 import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
 import com.telnono.fireblade.presentation.base.BasePresenter
 import unnamed.BackPressListener
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.ErrorHandler
 import unnamed.SchedulerProvider
 
@@ -14,13 +14,13 @@ class BurgerMenuPresenter(
     schedulerProvider: SchedulerProvider,
 ) : BasePresenter<Any>(errorHandler, schedulerProvider) {
     /**
-     * Runs on every start. Any DataResult hides the menu title. Other results are ignored here.
+     * Runs on every start. Any Success hides the menu title. Other results are ignored here.
      */
     override fun onStart() {
         ssoUserUseCase
             .execute {
                 when (it) {
-                    is DataResult -> {
+                    is Success -> {
                         view.closeScreen()
                     }
                 }

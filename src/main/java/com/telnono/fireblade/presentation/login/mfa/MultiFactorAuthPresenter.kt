@@ -10,7 +10,7 @@ import com.telnono.fireblade.presentation.widget.SSOWidgetResult
 import com.shell.sitibv.retail.R
 import org.koin.core.component.inject
 import unnamed.ApplicationScopeProvider
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.LearnMoreView
 import unnamed.MfaBackUseCase
 import unnamed.MultiFactorAuthContent
@@ -51,7 +51,7 @@ class MultiFactorAuthPresenter (
         router.setResultListener(::progressingProfilingRequestCallback)
         sendCodeUseCase.params = RequestOtpVerificationParams(if (isSms) OtpType.SMS else OtpType.EMAIL)
         scheduler.execute(sendCodeUseCase) {
-            if (it !is DataResult) {
+            if (it !is Success) {
                 loader.showSendError()
                 view.showError()
             }
@@ -123,7 +123,7 @@ class MultiFactorAuthPresenter (
         submitOtpUseCase.params = params
         scheduler.execute(submitOtpUseCase) {
             val token = when (it) {
-                is DataResult -> it.data as OfferListContainer?
+                is Success -> it.data as OfferListContainer?
                 else -> null
             }
             // The error is read only from a ResultInProgress, whose data is cast to SsoError; the

@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.koin.core.component.inject
 import unnamed.AppRouter
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.FixedDiscountDetailState
 import unnamed.FixedDiscountDetailView
 import unnamed.LoaderFuturesPreferencesParams
-import unnamed.ResultError
+import unnamed.ErrorResult
 import unnamed.SchedulerProvider
 import unnamed.SelectionParams
 import unnamed.SolBalancesUseCase
@@ -88,9 +88,9 @@ class FixedDiscountDetailPresenter(
                     focusedElement = null
                 )
             }
-            // Any result other than DataResult counts as a failure and shows the error card.
+            // Any result other than Success counts as a failure and shows the error card.
             schedulerProvider.execute(solBalancesUseCase) {
-                if (it is DataResult) {
+                if (it is Success) {
                     // Any value other than POINTS, including null, is treated as discount.
                     pointsSelected = it.data == CustomerBalancesFixedDiscountsSelectionEnum.POINTS
 
@@ -147,7 +147,7 @@ class FixedDiscountDetailPresenter(
 
                 schedulerProvider.execute(selectionStore) {
                     when (it) {
-                        is DataResult -> {
+                        is Success -> {
                             // Only code 0 commits the new choice. With any other code
                             // pointsSelected keeps its old value, and the update below moves the
                             // radio button back.
@@ -180,7 +180,7 @@ class FixedDiscountDetailPresenter(
 
                 schedulerProvider.execute(selectionRequest) {
                     when (it) {
-                        is DataResult -> {
+                        is Success -> {
                             // The returned value is used rather than the requested one, then the
                             // card is rebuilt from params.
                             pointsSelected = it.data.alwaysOnPoints
@@ -190,7 +190,7 @@ class FixedDiscountDetailPresenter(
                         else -> {
                             // A connectivity failure sets the connectivity flag and emits no
                             // event.
-                            when ((it as? ResultError)?.status) {
+                            when ((it as? ErrorResult)?.status) {
                                 ErrorStatus.CONNECTIVITY_ERROR -> setConnectivityError(true)
                                 else -> events.tryEmit(DiscountsState.Loading)
                             }

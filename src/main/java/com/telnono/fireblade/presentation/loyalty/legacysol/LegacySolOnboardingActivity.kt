@@ -14,7 +14,7 @@ import com.shell.sitibv.retail.R
 import unnamed.ActivityLegacySolOnboardingBinding
 import unnamed.LegacySolOnboardingContract
 import unnamed.LegacySolOnboardingPresenter
-import unnamed.SuccessResult
+import unnamed.Success
 
 /**
  * Onboarding screen offering sign-in or registration with or without a plastic card; the presenter
@@ -145,7 +145,7 @@ class LegacySolOnboardingActivity : BaseActivity<LegacySolOnboardingPresenter>()
                         } else {
                             // Fetches the registration URL and stops the loading state once it arrives
                             presenter.registerUrlUseCase.execute(presenter.scope) { registerUrl ->
-                                if (registerUrl is SuccessResult) {
+                                if (registerUrl is Success) {
                                     // The result data is cast to String, which throws
                                     // ClassCastException if it holds anything else.
                                     presenter.view.openRegistrationWithCard(registerUrl.data as String)

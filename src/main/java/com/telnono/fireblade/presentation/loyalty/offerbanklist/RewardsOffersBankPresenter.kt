@@ -89,7 +89,7 @@ class RewardsOffersBankPresenter(
     }
 
     override fun onDestroy() {
-        useCaseExecutor.dispose()
+        useCaseExecutor.cancel()
     }
 
     private fun fetchOffers(forceRefresh: Boolean) {

@@ -44,7 +44,7 @@ import unnamed.ActivationStatusListener
 import unnamed.ConfigFlowCollector
 import unnamed.CustomerCardInfoFetcher
 import unnamed.CustomerCardsRequest
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.GeoPoint
 import unnamed.LegacyOfferUtils
 import unnamed.LoyaltyOfferLoader
@@ -131,7 +131,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
         // call returns data.
         schedulerProvider.execute(ssoUserUseCase) { result ->
             reversibleActivated = when (result) {
-                is DataResult -> (result.data as SsoUser).consentInfo.consentGiven
+                is Success -> (result.data as SsoUser).consentInfo.consentGiven
                 else -> null
             }
             when (loyaltyScheme) {
@@ -268,7 +268,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
     override fun onStop() {
         activationObservable.value.removeListener(this)
         // Drops pending async work so callbacks do not touch the view after stop.
-        schedulerProvider.dispose()
+        schedulerProvider.cancel()
     }
 
     /**
@@ -399,7 +399,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
     }
 
     fun onReversibleActivationResult(result: Result2, activated: Boolean) {
-        val isSuccess = result is DataResult
+        val isSuccess = result is Success
         // Worked table: success and activate gives DEACTIVATABLE, and failure and deactivate also
         // gives DEACTIVATABLE, since the reward stays active. Success and deactivate gives
         // ACTIVATABLE, and so does failure and activate.
@@ -419,7 +419,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
      */
     private fun fetchOffer(): (Result2) -> Unit = { activation ->
         when (activation) {
-            is DataResult -> {
+            is Success -> {
                 val data = activation.data as LoyaltyFuturesOffer
                 val loyaltyOffer = OfferMapper.futuresToLoyaltyOffer(data)
                 schedulerProvider.execute(viewedUseCase.also { it.params = ViewedRequest(data.offerId) }, null)
@@ -445,7 +445,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
 
     private fun fetchSolOffer(): (Result2) -> Unit = { activation ->
         when (activation) {
-            is DataResult -> {
+            is Success -> {
                 // The SOL offer is converted to an offer-bank model first and then mapped like an
                 // offer-bank result. No visited analytics are sent on this path.
                 val loyaltyOffer = OfferMapper.offerBankToLoyaltyOffer(LegacyOfferUtils.toOffer(activation.data as MobileOffer))
@@ -468,7 +468,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
      */
     private fun fetchOfferBankOffer(updateBarcode: Boolean): (Result2) -> Unit = { activation ->
         when (activation) {
-            is DataResult -> {
+            is Success -> {
                 val data = activation.data as Offer
                 val loyaltyOffer = OfferMapper.offerBankToLoyaltyOffer(data)
                 view.showDetails(OfferUiMapper.createOfferUiModel(loyaltyOffer, reversibleActivated))
@@ -517,9 +517,9 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
                 trackSearch = loyaltyScheme != ConfigLoyaltyScheme.SOL && loyaltyScheme != ConfigLoyaltyScheme.LITE
         )
         schedulerProvider.execute(nearestStationUseCase) { stationResult ->
-            val nearestStation = ((stationResult as? DataResult)?.data as? NearestFuelStationInfo)?.selectedFuelStation
+            val nearestStation = ((stationResult as? Success)?.data as? NearestFuelStationInfo)?.selectedFuelStation
             val distance = nearestStation?.travel?.distanceValue
-            if (stationResult !is DataResult || nearestStation == null || distance == null) {
+            if (stationResult !is Success || nearestStation == null || distance == null) {
                 view.showEmptyState()
                 callback.invoke("NoStationFound")
             } else if (distance.toLong() < 20000L) {
@@ -629,7 +629,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
     internal class ReversibleActivationCallback(private val presenter: OfferDetailsPresenter, private val activated: Boolean) :
             (Result2) -> Unit {
         override fun invoke(activationResult: Result2) {
-            if (activationResult !is DataResult) {
+            if (activationResult !is Success) {
                 presenter.view.showCategory(
                         SnackbarMessage(
                                 OfferDetailActivationSnackbarHelper.instance.getResourceManager().getString(R.string.scan_card_snackbar_error_backend)))
@@ -647,7 +647,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
         override fun invoke() {
             presenter.customerCardsUseCase.params = CustomerCardsRequest(true, true)
             presenter.schedulerProvider.execute(presenter.customerCardsUseCase) { cards ->
-                ((cards as? DataResult)?.data as? CustomerCardInfo)?.let { cardInfo ->
+                ((cards as? Success)?.data as? CustomerCardInfo)?.let { cardInfo ->
                     if (cardInfo.customerCards.isNotEmpty()) {
                         cardInfo.customerCards.takeIf { it.size > 1 }?.let { overviewCards ->
                             overviewCards.filter { it.cardType != CustomerCardType.B2B }
@@ -661,7 +661,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
                             if (cardSingle.cardType == CustomerCardType.B2B) {
                                 presenter.view.showConfirmation()
                                 presenter.schedulerProvider.execute(presenter.activateCardUseCase) {
-                                    (it as? DataResult)?.let { result ->
+                                    (it as? Success)?.let { result ->
                                         presenter.router.showCustomerCard(result.data as CustomerCard)
                                     } ?: presenter.view.showRetry()
                                     presenter.view.navigateBack()
@@ -680,9 +680,9 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
      */
     internal class CheckScanCardTutorialCallback(private val presenter: OfferDetailsPresenter): (Result2) -> Unit {
         override fun invoke(result: Result2) {
-            if (result is DataResult) {
+            if (result is Success) {
                 presenter.schedulerProvider.execute(presenter.scanCardTutorialUseCase) { tutorialResult ->
-                    if (tutorialResult is DataResult) {
+                    if (tutorialResult is Success) {
                         if (tutorialResult.data as Boolean) {
                             presenter.router.goToScreenForResult()
                         } else {
@@ -705,7 +705,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
     internal class CheckPromoCodeCallback(private val presenter: OfferDetailsPresenter) : (Result2) -> Unit {
         override fun invoke(result: Result2) {
             when (result) {
-                is DataResult -> {
+                is Success -> {
                     presenter.view.setPromoCodeValid(true)
                     presenter.router.showPromoCode(result.data as PromoCode)
                 }

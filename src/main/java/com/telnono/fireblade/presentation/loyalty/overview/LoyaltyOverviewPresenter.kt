@@ -42,7 +42,7 @@ import unnamed.BarcodeFormatMapper
 import unnamed.ConnectionChecker
 import unnamed.CustomerCardsParams
 import unnamed.CustomerCardsUseCase
-import unnamed.DataResult2
+import unnamed.DataResult
 import unnamed.DateUtils
 import unnamed.DialogUseCase
 import unnamed.ErrorResult
@@ -60,7 +60,6 @@ import unnamed.LoyaltyOverviewTracker
 import unnamed.LoyaltyOverviewView
 import unnamed.OfferBankUseCase
 import unnamed.OfferMapper
-import unnamed.ResultError
 import unnamed.SchedulerProvider
 import unnamed.SolOfferComparator
 import unnamed.SolOffersParams
@@ -175,7 +174,7 @@ class LoyaltyOverviewPresenter(
     override fun onPause() {
         // This cancels all pending use-case callbacks. onResume re-reads the scheme and re-syncs,
         // so nothing is lost when they are cancelled.
-        schedulerProvider.dispose()
+        schedulerProvider.cancel()
         view.onPause()
     }
 
@@ -500,7 +499,7 @@ class LoyaltyOverviewPresenter(
     fun onRewardActivationResult(
         position: Int,
         shouldOptIn: Boolean,
-        it: DataResult2<LoyaltyFuturesOffer>
+        it: DataResult<LoyaltyFuturesOffer>
     ) {
         // Success with opt-in leaves the offer active. A failed opt-out also leaves it active.
         // Both give DEACTIVATABLE. A successful opt-out or a failed opt-in gives ACTIVATABLE.
@@ -774,7 +773,7 @@ class LoyaltyOverviewPresenter(
         }
     }
 
-    private fun processLoyaltyFuturesOffersResponse(it: DataResult2<FuturesResult>) {
+    private fun processLoyaltyFuturesOffersResponse(it: DataResult<FuturesResult>) {
         if (it is Success) {
             val futuresOffers = it.data
 
@@ -881,7 +880,7 @@ class LoyaltyOverviewPresenter(
     /**
      * Shows the Sol offers that have not expired yet and then loads the offer bank offers.
      */
-    private fun processSolOffersResponse(it: DataResult2<SolResult>) {
+    private fun processSolOffersResponse(it: DataResult<SolResult>) {
         if (it is Success) {
             val solResult = it.data
             val solOffers = solResult.offers
@@ -984,7 +983,7 @@ class LoyaltyOverviewPresenter(
         }
     }
 
-    private fun processAirmilesOffersResponse(it: DataResult2<List<AirmilesOffer>>) {
+    private fun processAirmilesOffersResponse(it: DataResult<List<AirmilesOffer>>) {
         if (it is Success) {
             (it.data).let { offerList ->
                 offers.clear()
@@ -1018,7 +1017,7 @@ class LoyaltyOverviewPresenter(
                 else -> showNoOffersState()
             }
             retrieveOfferBankOffers(forceRemote = false, fromRemote = true)
-        } else if (((it as? ResultError)?.errorStatus == ErrorStatus.CONNECTIVITY_ERROR)) {
+        } else if (((it as? ErrorResult)?.errorStatus == ErrorStatus.CONNECTIVITY_ERROR)) {
             router.goToNoInternetConnection()
         } else {
             showNoOffersState()

@@ -744,7 +744,7 @@ class ScanCardPresenter(
     }
 
     override fun onDestroy() {
-        schedulerProvider.dispose()
+        schedulerProvider.cancel()
     }
 
     private fun getNavigator(): LoyaltyNavigator {

@@ -54,7 +54,7 @@ internal class ScanCardRetrieveOffersHandler(private val presenter: ScanCardPres
                     }
                     if (!isShellRewardUserAutoActivated) {
                         userCardUseCase.setParams(true)
-                        schedulerProvider.resume(userCardUseCase, null)
+                        schedulerProvider.execute(userCardUseCase, null)
                     }
                     updateView(
                         list = futuresOffers.ifEmpty {
@@ -64,7 +64,7 @@ internal class ScanCardRetrieveOffersHandler(private val presenter: ScanCardPres
                     )
                     // Runs after updateView and receives the same flag that decided the user card
                     // refresh.
-                    schedulerProvider.resume(
+                    schedulerProvider.execute(
                         shellCardUseCase, CheckRewardsTutorialHandler(
                             this@apply,
                             isShellRewardUserAutoActivated

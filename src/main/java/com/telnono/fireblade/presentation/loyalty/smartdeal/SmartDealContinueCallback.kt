@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.loyalty.smartdeal
 
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.Result2
 import unnamed.WidgetUrlParams
 
@@ -11,7 +11,7 @@ internal class SmartDealContinueCallback(
     override operator fun invoke(result: Result2<WidgetUrlParams, Exception>) {
         // A failed result is ignored: no loading indicator, no widget request, and awaitingResult
         // is left unchanged.
-        if (result is DataResult) {
+        if (result is Success) {
             presenter.mView.showLoading()
             presenter.loadWidgetUseCase.let { usecase ->
                 usecase.params = WidgetUrlParams(false, emptyList(), SSOWidgetFlow.SOL_PAY_ON_SITE.path)

@@ -4,7 +4,7 @@ import com.telnono.b2c.designsystem.webnavigator.HttpMethod
 import com.telnono.b2c.designsystem.webnavigator.HttpParams
 import com.telnono.fireblade.presentation.home.loyalty.webview.WebViewParams
 import com.telnono.fireblade.presentation.home.loyalty.webview.WebViewSource
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.Result2
 
 internal class SmartDealWebViewCallback(
@@ -12,7 +12,7 @@ internal class SmartDealWebViewCallback(
 ) : (Result2<String, Exception>) -> Unit {
     override operator fun invoke(result: Result2<String, Exception>) {
         // Only a successful URL result opens the widget page, loaded with GET.
-        if (result is DataResult) {
+        if (result is Success) {
             presenter.mRouter.goToSmartDealWidget(
                 WebViewParams(
                     WebViewSource.OTHER_PAGE,

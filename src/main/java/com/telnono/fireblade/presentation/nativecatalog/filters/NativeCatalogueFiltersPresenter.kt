@@ -16,7 +16,6 @@ import unnamed.CatalogueUserFiltersSaveParams
 import unnamed.ContextRouter2
 import unnamed.SchedulerProvider
 import unnamed.Success
-import unnamed.UseCaseExecutor
 
 class NativeCatalogueFiltersPresenter(
     private val view: AirmilesLodOnBoardingView,
@@ -46,7 +45,7 @@ class NativeCatalogueFiltersPresenter(
 
         // The filters are applied with null on a failed result, a result that is not a filter
         // wrapper, or a wrapper without filters.
-        UseCaseExecutor.execute(filtersLoader) { result ->
+        SchedulerProvider.execute(filtersLoader) { result ->
             (result as? Success)?.let { it.value as CatalogueUserFilterWrapper }
                 ?.filters
                 ?.let {
@@ -89,7 +88,7 @@ class NativeCatalogueFiltersPresenter(
 
             // The callback ignores the save result, so closing is tracked and the filters are
             // applied whatever it is.
-            UseCaseExecutor.execute(filtersSaver) {
+            SchedulerProvider.execute(filtersSaver) {
                 onFiltersUpdated(updatedFilters)
             }
         }

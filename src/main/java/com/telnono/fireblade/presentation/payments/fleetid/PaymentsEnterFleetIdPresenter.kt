@@ -9,7 +9,6 @@ import unnamed.ScreenView
 import unnamed.SchedulerProvider
 import unnamed.StatusListener
 import unnamed.Success
-import unnamed.UseCaseExecutor
 
 /**
  * Presenter to enter a fleet ID, suggesting up to three matching fleet IDs
@@ -18,7 +17,7 @@ internal class PaymentsEnterFleetIdPresenter(
     private val view: ConfirmationView,
     private val fleetIdsUseCase: ProfileFlowCollector,
     private val router: ScreenView,
-    useCaseExecutor: UseCaseExecutor,
+    useCaseExecutor: SchedulerProvider,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<Any>(useCaseExecutor, schedulerProvider) {
 

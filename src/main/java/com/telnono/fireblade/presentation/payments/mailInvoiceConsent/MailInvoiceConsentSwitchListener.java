@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import unnamed.Intrinsics;
 import unnamed.MailInvoiceConsentBinding;
 import unnamed.UpdateConsentParams;
-import unnamed.UseCase2;
+import unnamed.BaseUseCase;
 
 /**
  * Forwards a consent switch toggle to the presenter and starts the consent update.
@@ -27,7 +27,7 @@ public final class MailInvoiceConsentSwitchListener implements CompoundButton.On
         presenter.getClass();
         UpdateConsentParams params = new UpdateConsentParams(z);
         presenter.paramsSource.setSwitchEnabled(false);
-        UseCase2 useCase = presenter.updateConsentUseCase;
+        BaseUseCase useCase = presenter.updateConsentUseCase;
         useCase.getClass();
         // The params are stored on the use case instance, so they must be set before execute.
         useCase.params = params;

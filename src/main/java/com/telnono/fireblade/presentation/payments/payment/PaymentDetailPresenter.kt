@@ -30,7 +30,7 @@ import unnamed.PaymentsFlowHolder
 import unnamed.PaypalAccountUpdateParams
 import unnamed.PaypalResultRouter
 import unnamed.RemovePaymentMethodUseCase
-import unnamed.Result
+import unnamed.DataResult
 import unnamed.SchedulerProvider
 import unnamed.Success
 import unnamed.UpdatePaymentInvoiceTypeParams
@@ -158,7 +158,7 @@ class PaymentDetailPresenter(
     }
 
     override fun onDestroy() {
-        executor.dispose()
+        executor.cancel()
     }
 
     /**
@@ -334,7 +334,7 @@ class PaymentDetailPresenter(
         }
     }
 
-    fun updatePaymentMethodInvoiceType(invoiceType: InvoiceType, callback: (Result<Unit>) -> Unit) {
+    fun updatePaymentMethodInvoiceType(invoiceType: InvoiceType, callback: (DataResult<Unit>) -> Unit) {
         // Without a current payment method nothing runs and the callback is never called.
         // billingAddressId is null unless an attached card has a billing address.
         paymentsView.getPaymentMethod()?.let { paymentMethod ->
@@ -388,7 +388,7 @@ class PaymentDetailPresenter(
         }
     }
 
-    private fun processAttachPaymentMethodResult(result: Result<*>) {
+    private fun processAttachPaymentMethodResult(result: DataResult<*>) {
         if (result is Success) {
             screenStatus = ScreenStatus.FINISHED_SUCCESS
             processScreenStatus()

@@ -17,14 +17,14 @@ import unnamed.SchedulerProvider
 import unnamed.SplashRouter
 import unnamed.SuspendUseCaseInvoker
 import unnamed.Success
-import unnamed.UseCase
+import unnamed.BaseUseCase
 
 /**
  * Presenter of the billing address form: loads the selectable countries and preselects the one of the current market.
  */
 class PaymentsAddBillingAddressPresenter(
     val addressView: LoyaltyScreen,
-    val useCase: UseCase,
+    val useCase: BaseUseCase,
     val countriesUseCase: CountriesUseCase,
     val billingRepository: SuspendUseCaseInvoker,
     val saveUseCase: OpenInvoiceUseCaseAction,

@@ -12,7 +12,7 @@ import unnamed.BillingAddressesParams;
 import unnamed.OpenInvoiceUseCaseAction;
 import unnamed.SchedulerProvider;
 import unnamed.Unit;
-import unnamed.UseCase2;
+import unnamed.BaseUseCase;
 import com.telnono.fireblade.presentation.payments.PaymentsView;
 
 /**
@@ -68,7 +68,7 @@ public final class PaymentsSelectBillingAddressPresenter extends BasePresenter<O
         this.view.onRetry();
         if (isConnected()) {
             BillingAddressesParams requestParams = new BillingAddressesParams(true);
-            UseCase2 useCase = this.getBillingAddressUseCase;
+            BaseUseCase useCase = this.getBillingAddressUseCase;
             useCase.getClass();
             // The params are stored on the shared use case instance and must be set before
             // execute.

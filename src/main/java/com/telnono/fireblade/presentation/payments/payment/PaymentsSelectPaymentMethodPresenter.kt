@@ -245,7 +245,7 @@ class PaymentsSelectPaymentMethodPresenter(
      */
     fun loadPaymentMethods() {
         selectionView.showLoading()
-        schedulerProvider.executeAll(paymentMethodsUseCase, unattachedPaymentMethodsUseCase) { result ->
+        schedulerProvider.executeMultiple(paymentMethodsUseCase, unattachedPaymentMethodsUseCase) { result ->
             when {
                 // A detached view returns before loading is hidden and before any list or
                 // navigator state changes.
@@ -338,6 +338,6 @@ class PaymentsSelectPaymentMethodPresenter(
 
     override fun onDestroy() {
         // Disposes pending use-case work so late callbacks do not reach a destroyed view.
-        schedulerProvider.dispose()
+        schedulerProvider.cancel()
     }
 }

@@ -171,7 +171,7 @@ class PaymentsStartFuelingPresenter(
                 // A cancel confirmed while paused does nothing further. Otherwise pending work is
                 // cancelled before the screen is told.
                 if (resumed) {
-                    invoker.cancelAll()
+                    invoker.cancel()
                     paymentsService.onCancel(
                         transactionView.getStation()?.name ?: "",
                         transactionView.getPaymentMethod()?.paymentMethodEnum?.id ?: ""

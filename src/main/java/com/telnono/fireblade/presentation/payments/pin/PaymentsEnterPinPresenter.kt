@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.payments.model.FingerPrintEncryptedCredentialsViewModel
 import com.telnono.fireblade.presentation.payments.pin.fingerprint.PromptFunctionality
 import org.koin.core.component.inject
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.FingerPrintUseCase
 import unnamed.PaymentsError2
 import unnamed.PaymentsFallbackResult
@@ -155,7 +155,7 @@ class PaymentsEnterPinPresenter(
                 }
 
             when (it) {
-                is DataResult -> {
+                is Success -> {
                     lastPin = pin
                     preparedCode = it.data.code
                     handlePinNavigationState()
@@ -169,7 +169,7 @@ class PaymentsEnterPinPresenter(
     fun checkFingerPrintCredentials() {
         useCaseExecutor.execute(fingerPrintUseCase) {
             when (it) {
-                is DataResult -> {
+                is Success -> {
                     view.resetState()
                     view.showLoading()
                     val (encryptedPin, encryptionIv) = it.data

@@ -44,7 +44,7 @@ internal class PaymentsSuccessfulSetUpPresenter(
         }
         // The null handler discards both results. The profile update always sends terms as
         // accepted.
-        schedulerProvider.executeAll(
+        schedulerProvider.executeMultiple(
             arrayOf(
                 ssoStatusUseCase.withParams(SsoStatusParams(true)),
                 profileUpdateUseCase.withParams(

@@ -18,7 +18,7 @@ import com.shell.sitibv.retail.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.ContextProvider
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.Effect
 import unnamed.EquivalentMutableValue
 import unnamed.FuelPriceDialogData
@@ -85,7 +85,7 @@ class FuelStationLocatorManager(
         val requestModel = SelectedFuelPriceParams(station?.preferredFuelPrice?.fuelTypeId)
         selectedFuelPriceUseCase.params = requestModel
         useCaseExecutor.execute(selectedFuelPriceUseCase) { result ->
-            if (result is DataResult) {
+            if (result is Success) {
                 val id = result.data
                 // The passed station is updated in place before the card is rebuilt from it.
                 station?.setPreferredFuelPriceById(id)
@@ -107,9 +107,9 @@ class FuelStationLocatorManager(
     fun getFuelPricesStatus(silent: Boolean) {
         val fuelPriceStatus = staticConfig.stationLocator.showFuelPrices
         if (fuelPriceStatus) {
-            // Results that are not a DataResult are ignored, so no prompt is shown.
+            // Results that are not a Success are ignored, so no prompt is shown.
             useCaseExecutor.execute(dataRequest) { isFuelAlreadySelected ->
-                if (isFuelAlreadySelected is DataResult) {
+                if (isFuelAlreadySelected is Success) {
                     val isAlreadySelected = isFuelAlreadySelected.data
                     if (!isAlreadySelected) {
                         val allAvailableFuels = dynamicConfig.stationLocator.availableFuels
@@ -185,11 +185,11 @@ class FuelStationLocatorManager(
                 val current = fuelStationLocatorState.value
             } while (!fuelStationLocatorState.compareAndSet(current, current.copy(errorCard = null)))
             // This runs for every callback, before the result type is checked, so even a result
-            // that is not a DataResult clears the error card and empties the list.
+            // that is not a Success clears the error card and empties the list.
             val nothingFound = StationListState(emptyList(), true)
             needsRefresh = true
             fuelStationLocatorEffect.send(StationLocatorAction.Loaded(nothingFound))
-            if (result is DataResult) {
+            if (result is Success) {
                 //Add to Stations List
                 stationsFlow.update {
                     val list = it

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.stationlocator.search
 
 import com.telnono.fireblade.domain.model.stations.search.LocationSuggestion
 import com.telnono.fireblade.presentation.stationlocator.search.model.SearchLocationViewModel
-import unnamed.DataResult2
+import unnamed.DataResult
 import unnamed.ErrorCode
 import unnamed.Failure
 import unnamed.Success
@@ -10,8 +10,8 @@ import unnamed.Success
 /**
  * Resolves a submitted query to its first suggestion. The query is kept to report no-results.
  */
-internal class SearchSuggestionsCallback(private val presenter: StationLocatorSearchPresenter, private val query: String) : (DataResult2<List<LocationSuggestion>>) -> Unit {
-    override fun invoke(result: DataResult2<List<LocationSuggestion>>) {
+internal class SearchSuggestionsCallback(private val presenter: StationLocatorSearchPresenter, private val query: String) : (DataResult<List<LocationSuggestion>>) -> Unit {
+    override fun invoke(result: DataResult<List<LocationSuggestion>>) {
         when (result) {
             is Success -> {
                 if (result.data.isNotEmpty()) {

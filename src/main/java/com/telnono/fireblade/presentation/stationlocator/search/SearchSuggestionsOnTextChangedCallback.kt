@@ -1,13 +1,13 @@
 package com.telnono.fireblade.presentation.stationlocator.search
 
 import com.telnono.fireblade.domain.model.stations.search.LocationSuggestion
-import unnamed.DataResult2
+import unnamed.DataResult
 import unnamed.ErrorCode
 import unnamed.Failure
 import unnamed.Success
 
-internal class SearchSuggestionsOnTextChangedCallback(private val presenter: StationLocatorSearchPresenter) : (DataResult2<List<LocationSuggestion>>) -> Unit {
-    override fun invoke(result: DataResult2<List<LocationSuggestion>>) {
+internal class SearchSuggestionsOnTextChangedCallback(private val presenter: StationLocatorSearchPresenter) : (DataResult<List<LocationSuggestion>>) -> Unit {
+    override fun invoke(result: DataResult<List<LocationSuggestion>>) {
         when (result) {
             is Success -> {
                 // Suggestions are shown only while currentLocationRequested is true; otherwise a

@@ -233,7 +233,7 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
     override fun onSearchTextChanged(inputText: String) {
         with(presenter) {
             // Runs on every change, including text below the minimum length.
-            schedulerProvider.clear()
+            schedulerProvider.cancel()
             view.showSuggestionList()
             // With SEARCH_MINIMUM_INPUT = 3, "ab" shows recent searches and "abc" fetches
             // suggestions.

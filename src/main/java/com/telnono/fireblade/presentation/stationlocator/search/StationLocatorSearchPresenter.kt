@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.model.location.Location
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.stationlocator.search.model.SearchLocationViewModel
 import unnamed.BaseStationLocatorSearchView
-import unnamed.DataResult2
+import unnamed.DataResult
 import unnamed.ErrorHandler
 import unnamed.LocationParams
 import unnamed.LocationRepository
@@ -15,7 +15,6 @@ import unnamed.SchedulerProvider
 import unnamed.StationLocatorSearchView
 import unnamed.SuggestionsUseCase
 import unnamed.Success
-import unnamed.UseCaseExecutor
 import unnamed.UserEntity
 
 /**
@@ -49,7 +48,7 @@ class StationLocatorSearchPresenter(
     }
 
     override fun onStart() {
-        UseCaseExecutor.execute(recentSearchesUseCase) { result: DataResult2<List<UserEntity>> ->
+        SchedulerProvider.execute(recentSearchesUseCase) { result: DataResult<List<UserEntity>> ->
             if (result is Success) {
                 val suggestions = result.data.map { it.query to true }
                 recentSearches.addAll(suggestions)
@@ -67,7 +66,7 @@ class StationLocatorSearchPresenter(
 
     fun loadCurrentLocation() {
         locationUseCase.params = LocationParams(0)
-        UseCaseExecutor.execute(locationUseCase) { result: DataResult2<Location> ->
+        SchedulerProvider.execute(locationUseCase) { result: DataResult<Location> ->
             if (result is Success) {
                 currentLocation = result.data
                 locationStatus = LocationStatus.ENABLED
@@ -127,7 +126,7 @@ class StationLocatorSearchPresenter(
         // The search is stored with the current time, and its outcome is ignored because no
         // callback is passed.
         suggestionsUseCase.params = SaveSearchParams(UserEntity(searchText, System.currentTimeMillis()))
-        UseCaseExecutor.execute(suggestionsUseCase, null)
+        SchedulerProvider.execute(suggestionsUseCase, null)
     }
 
     override fun onDestroy() {

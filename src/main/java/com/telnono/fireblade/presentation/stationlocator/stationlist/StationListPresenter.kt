@@ -7,7 +7,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.stationlocator.neareststation.NearestStation
 import org.koin.core.component.inject
 import unnamed.ConsentView
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.EvStationsUseCase
 import unnamed.ModularCardViewModel
 import unnamed.NearEvStationsParams
@@ -56,10 +56,10 @@ class StationListPresenter(
                 userHasPos = true
             )
             this.nearestStationUseCase.params = params
-            // Any result other than DataResult publishes the stations the view passed in, so the
+            // Any result other than Success publishes the stations the view passed in, so the
             // list never stays on the loading card.
-            schedulerProvider.subscribe(nearestStationUseCase) { stationsLocatorModel ->
-                if (stationsLocatorModel is DataResult<*>) {
+            schedulerProvider.execute(nearestStationUseCase) { stationsLocatorModel ->
+                if (stationsLocatorModel is Success<*>) {
                     val stations = (stationsLocatorModel.data as StationLocatorModel).items
                     publishStations(stations)
                 } else {
@@ -78,8 +78,8 @@ class StationListPresenter(
                     )
                     // Each card is built from evStations in order, so a clicked position indexes
                     // evStations directly.
-                    schedulerProvider.subscribe(evStationsUseCase) { stations ->
-                        if (stations is DataResult<*>) {
+                    schedulerProvider.execute(evStationsUseCase) { stations ->
+                        if (stations is Success<*>) {
                             evStations = (stations.data as List<EvStationDetails>)
                             if (evStations.isNotEmpty()) {
                                 view.showStations(evStations.map { NearestStation.toStationCardViewModel(it, emptyList()) })

@@ -8,7 +8,7 @@ import java.util.Map;
 import unnamed.PagingCursor;
 import unnamed.QueryRequest;
 import unnamed.TransactionsUiState;
-import unnamed.UseCase2;
+import unnamed.BaseUseCase;
 
 /**
  * Requests the next page of transactions when the list has been scrolled to its end.
@@ -56,7 +56,7 @@ public final class TransactionsOverviewScrollListener extends RecyclerView.OnScr
                             Map<String, String> params = paramsCursor.params;
                             if (params != null) {
                                 QueryRequest request = new QueryRequest(params);
-                                UseCase2 useCase = presenter.solTransactionsRequest;
+                                BaseUseCase useCase = presenter.solTransactionsRequest;
                                 // The presenter's single use case instance is reused for every
                                 // page, so its request is overwritten before each execute.
                                 useCase.request = request;

@@ -12,7 +12,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import java.util.Date
 import unnamed.SchedulerProvider
 import unnamed.SubmitUseCase
-import unnamed.SuccessResult
+import unnamed.Success
 import unnamed.TimingRecord
 import unnamed.VocFeedbackView
 import unnamed.VocSurveyView
@@ -99,7 +99,7 @@ open class BaseVocFeedbackPresenter<T : VocSurveyView3>(
         submitUseCase.setTransactionType(type)
         useCaseExecutor.execute(submitUseCase) { result ->
             surveyStore.showSurveyForm()
-            if (result is SuccessResult) {
+            if (result is Success) {
                 // Success data must be a VocSurveySubmitSummary, or this cast throws
                 // ClassCastException.
                 val surveySubmitSummary = result.data as VocSurveySubmitSummary

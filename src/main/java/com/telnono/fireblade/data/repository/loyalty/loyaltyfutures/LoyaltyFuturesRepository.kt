@@ -22,7 +22,7 @@ import com.telnono.fireblade.domain.model.loyalty.promocode.PromoType
 
 import java.util.Date
 
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.EmptyResult
 import unnamed.ErrorResult
 import unnamed.InProgress
@@ -35,7 +35,7 @@ import unnamed.LoyaltyFuturesRemoteDataSource
 import unnamed.LoyaltyFuturesRepositoryApi
 import unnamed.LoyaltyFuturesStatement
 import unnamed.LoyaltyFuturesVolumeSummary
-import unnamed.Result
+import unnamed.DataResult
 import unnamed.SharedHelpers
 import org.koin.core.component.KoinComponent
 
@@ -48,17 +48,17 @@ class LoyaltyFuturesRepository(
     /**
      * All offers map to the TRACKER filter, while getAvailableOffers uses STAMPS.
      */
-    override fun getAllOffers(dataPolicy: DataPolicy): Result<List<LoyaltyFuturesOffer>> = when (dataPolicy) {
+    override fun getAllOffers(dataPolicy: DataPolicy): DataResult<List<LoyaltyFuturesOffer>> = when (dataPolicy) {
         DataPolicy.LOCAL -> getLocalOffersByType(OfferTypeFilter.TRACKER)
         DataPolicy.REMOTE -> getRemoteOffersByType(OfferTypeFilter.TRACKER)
     }
 
-    override fun getAvailableOffers(dataPolicy: DataPolicy): Result<List<LoyaltyFuturesOffer>> = when (dataPolicy) {
+    override fun getAvailableOffers(dataPolicy: DataPolicy): DataResult<List<LoyaltyFuturesOffer>> = when (dataPolicy) {
         DataPolicy.LOCAL -> getLocalOffersByType(OfferTypeFilter.STAMPS)
         DataPolicy.REMOTE -> getRemoteOffersByType(OfferTypeFilter.STAMPS)
     }
 
-    override fun getActiveOffers(): Result<List<LoyaltyFuturesOffer>> = try {
+    override fun getActiveOffers(): DataResult<List<LoyaltyFuturesOffer>> = try {
         ssoTokenHandler.mapSsoToken { token ->
             // Offers without an expiration date never expire
             val remoteOffers = remoteDataSource.getOffers(token).filter {
@@ -77,7 +77,7 @@ class LoyaltyFuturesRepository(
      * Accepted offers are fetched with the FUEL_REWARDS filter and, unlike the tracker and stamps
      * lists, are not cached locally.
      */
-    override fun getAcceptedOffers(): Result<List<LoyaltyFuturesOffer>> = try {
+    override fun getAcceptedOffers(): DataResult<List<LoyaltyFuturesOffer>> = try {
         ssoTokenHandler.mapSsoToken {
             val offers = remoteDataSource.getOffersByType(OfferTypeFilter.FUEL_REWARDS, it)
             LoyaltyFuturesOfferMapper.toOffers(offers)
@@ -90,7 +90,7 @@ class LoyaltyFuturesRepository(
      * Returns true only after the remote opt-in and the local save both succeed. A network failure
      * gives CONNECTIVITY_ERROR, and any other failure an EmptyResult.
      */
-    override fun isOfferAvailable(offerId: Long): Result<Boolean> = try {
+    override fun isOfferAvailable(offerId: Long): DataResult<Boolean> = try {
         ssoTokenHandler.mapSsoToken {
             val offer = remoteDataSource.optInToOffer(offerId, it)
             localDataSource.saveOffer(offer)
@@ -102,7 +102,7 @@ class LoyaltyFuturesRepository(
         EmptyResult()
     }
 
-    override fun getOfferDetails(offerId: Long): Result<LoyaltyFuturesOffer> = try {
+    override fun getOfferDetails(offerId: Long): DataResult<LoyaltyFuturesOffer> = try {
         ssoTokenHandler.mapSsoToken {
             // The local copy is replaced with the server's returned offer, so later local reads
             // reflect the change.
@@ -118,7 +118,7 @@ class LoyaltyFuturesRepository(
      * HTTP-code failures map to CONNECTIVITY_ERROR and any other failure to BACKEND_ERROR. The
      * exception itself is not passed on in either case.
      */
-    override fun getFuturesStatus(isEnabled: Boolean): Result<LoyaltyFuturesPreferences> = try {
+    override fun getFuturesStatus(isEnabled: Boolean): DataResult<LoyaltyFuturesPreferences> = try {
         ssoTokenHandler.mapSsoToken {
             val status = remoteDataSource.changePreferences(it, isEnabled)
             LoyaltyFuturesPreferences(status.enabled)
@@ -133,7 +133,7 @@ class LoyaltyFuturesRepository(
      * Network failures give an EmptyResult, which callers can treat differently from the
      * ErrorResult used for other failures.
      */
-    override fun getLatestStatus(): Result<LoyaltyFuturesPreferences> = try {
+    override fun getLatestStatus(): DataResult<LoyaltyFuturesPreferences> = try {
         ssoTokenHandler.mapSsoToken {
             val preferences = remoteDataSource.getPreferences(it)
             LoyaltyFuturesPreferences(preferences.enabled)
@@ -149,7 +149,7 @@ class LoyaltyFuturesRepository(
      * exception catches must stay ahead of the general one, which maps everything else to
      * TECHNICAL_ERROR.
      */
-    override fun getPromoCode(promoCode: String): Result<PromoCode> = try {
+    override fun getPromoCode(promoCode: String): DataResult<PromoCode> = try {
         ssoTokenHandler.mapSsoToken { token ->
             val promoCodeEntity = remoteDataSource.checkPromoCode(token, promoCode)
             val promoTypeValue = promoCodeEntity.type
@@ -175,10 +175,10 @@ class LoyaltyFuturesRepository(
         InProgress(PromoCodeError.TECHNICAL_ERROR)
     }
 
-    override fun getPromoRewards(dataPolicy: DataPolicy): Result<List<LoyaltyFuturesPartnerVoucher>> = when (dataPolicy) {
+    override fun getPromoRewards(dataPolicy: DataPolicy): DataResult<List<LoyaltyFuturesPartnerVoucher>> = when (dataPolicy) {
         DataPolicy.LOCAL -> try {
             val localPartnerVouchers = localDataSource.getPartnerVouchers()
-            DataResult(LoyaltyFuturesPartnerVoucherMapper.toPartnerVouchers(localPartnerVouchers), DataStatus.LOCAL, null)
+            Success(LoyaltyFuturesPartnerVoucherMapper.toPartnerVouchers(localPartnerVouchers), DataStatus.LOCAL, null)
         } catch (e: Exception) {
             ErrorResult(e)
         }
@@ -195,22 +195,22 @@ class LoyaltyFuturesRepository(
         }
     }
 
-    override fun getVolumeSummary(): Result<LoyaltyFuturesVolumeSummary?> = try {
+    override fun getVolumeSummary(): DataResult<LoyaltyFuturesVolumeSummary?> = try {
         val volumeSummary = localDataSource.getVolumeSummary()
         // A missing summary is a successful result with null data, not an error.
-        DataResult(volumeSummary?.let { SharedHelpers.mapCardInfo(it) }, DataStatus.LOCAL, null)
+        Success(volumeSummary?.let { SharedHelpers.mapCardInfo(it) }, DataStatus.LOCAL, null)
     } catch (e: Exception) {
         ErrorResult()
     }
 
-    override fun getStatement(dataPolicy: DataPolicy): Result<LoyaltyFuturesStatement> {
+    override fun getStatement(dataPolicy: DataPolicy): DataResult<LoyaltyFuturesStatement> {
         return when (dataPolicy) {
             DataPolicy.LOCAL -> try {
                 val statementEntity = localDataSource.getStatement()
                 // When no statement is cached, the result is an ErrorResult with no exception
                 // attached.
                 if (statementEntity != null) {
-                    DataResult(SharedHelpers.toLoyaltyFuturesModel(statementEntity), DataStatus.LOCAL, null)
+                    Success(SharedHelpers.toLoyaltyFuturesModel(statementEntity), DataStatus.LOCAL, null)
                 } else {
                     ErrorResult()
                 }
@@ -232,10 +232,10 @@ class LoyaltyFuturesRepository(
         }
     }
 
-    override fun getProfile(): Result<Unit> = try {
+    override fun getProfile(): DataResult<Unit> = try {
         // Wipes every local cache and reports success only if clearing does not throw.
         localDataSource.clearAll()
-        DataResult(Unit, DataStatus.LOCAL, null)
+        Success(Unit, DataStatus.LOCAL, null)
     } catch (e: Exception) {
         ErrorResult()
     }
@@ -244,7 +244,7 @@ class LoyaltyFuturesRepository(
      * Server-side limits come back as InProgress with a LoyaltyPin reason. Any other failure gives
      * an EmptyResult.
      */
-    override fun getProfileByCode(pin: String): Result<Unit> = try {
+    override fun getProfileByCode(pin: String): DataResult<Unit> = try {
         ssoTokenHandler.mapSsoToken {
             remoteDataSource.changePin(it, pin)
             Unit
@@ -257,19 +257,19 @@ class LoyaltyFuturesRepository(
         EmptyResult()
     }
 
-    override fun canSubscribe(loyaltyFuturesOffer: LoyaltyFuturesOffer): Result<Boolean> {
+    override fun canSubscribe(loyaltyFuturesOffer: LoyaltyFuturesOffer): DataResult<Boolean> {
         val offerId = loyaltyFuturesOffer.id
         return try {
             // True only when the saved offer found for this id carries the same id. A lookup that
             // throws gives an ErrorResult.
             val canSubscribe = localDataSource.findSavedOffer(offerId).id == offerId
-            DataResult(canSubscribe, DataStatus.LOCAL, null)
+            Success(canSubscribe, DataStatus.LOCAL, null)
         } catch (exception: Exception) {
             ErrorResult(exception)
         }
     }
 
-    override fun getOfferForGame(offerId: Long): Result<LoyaltyFuturesOffer> = try {
+    override fun getOfferForGame(offerId: Long): DataResult<LoyaltyFuturesOffer> = try {
         ssoTokenHandler.mapSsoToken {
             // The local copy is replaced with the server's returned offer, so getOfferById and
             // canSubscribe see the new state.
@@ -285,7 +285,7 @@ class LoyaltyFuturesRepository(
      * Network failures give an EmptyResult and other failures an ErrorResult, as in
      * getLatestStatus.
      */
-    override fun getGames(): Result<List<Game>> = try {
+    override fun getGames(): DataResult<List<Game>> = try {
         ssoTokenHandler.mapSsoToken { token ->
             remoteDataSource.getGames(token).map { game ->
                 Game(
@@ -312,7 +312,7 @@ class LoyaltyFuturesRepository(
         ErrorResult(exception)
     }
 
-    override fun getOfferById(id: Long): Result<LoyaltyFuturesOffer> = try {
+    override fun getOfferById(id: Long): DataResult<LoyaltyFuturesOffer> = try {
         val offer = localDataSource.getOffer(id)
         // Missing and expired offers both give an ErrorResult without an exception, so callers
         // cannot tell them apart.
@@ -323,7 +323,7 @@ class LoyaltyFuturesRepository(
             // Offers without an expiration date never expire
             val isValid = if (expirationDate != null) expirationDate > Date() else true
             if (isValid) {
-                DataResult(LoyaltyFuturesOfferMapper.toOffer(offer), DataStatus.LOCAL, null)
+                Success(LoyaltyFuturesOfferMapper.toOffer(offer), DataStatus.LOCAL, null)
             } else {
                 ErrorResult()
             }
@@ -336,7 +336,7 @@ class LoyaltyFuturesRepository(
         localDataSource.deleteOffer(id)
     }
 
-    private fun getRemoteOffersByType(offerTypeFilter: OfferTypeFilter): Result<List<LoyaltyFuturesOffer>> = try {
+    private fun getRemoteOffersByType(offerTypeFilter: OfferTypeFilter): DataResult<List<LoyaltyFuturesOffer>> = try {
         ssoTokenHandler.mapSsoToken { token ->
             val remoteOffers = remoteDataSource.getOffersByType(offerTypeFilter, token)
             // Only the first remote offer is cached. An empty response clears cached offers of the
@@ -363,14 +363,14 @@ class LoyaltyFuturesRepository(
      * This uses the same filter-to-type mapping as getRemoteOffersByType. Keep the two in step, or
      * remote cache clearing and local reads will target different types.
      */
-    fun getLocalOffersByType(offerTypeFilter: OfferTypeFilter): Result<List<LoyaltyFuturesOffer>> = try {
+    fun getLocalOffersByType(offerTypeFilter: OfferTypeFilter): DataResult<List<LoyaltyFuturesOffer>> = try {
         val offerType = when (offerTypeFilter) {
             OfferTypeFilter.TRACKER -> ShellOfferType.CONDITIONAL_FR
             OfferTypeFilter.STAMPS -> ShellOfferType.STAMPS_SURPRISE
             else -> throw IllegalArgumentException("Tracker offer type filter not found!")
         }
         val localOffers = localDataSource.getOffersByType(offerType)
-        DataResult(LoyaltyFuturesOfferMapper.toOffers(localOffers), DataStatus.LOCAL, null)
+        Success(LoyaltyFuturesOfferMapper.toOffers(localOffers), DataStatus.LOCAL, null)
     } catch (e: Exception) {
         ErrorResult(e)
     }

@@ -22,7 +22,7 @@ import org.koin.core.component.inject
 import unnamed.AirmilesDataSource
 import unnamed.AirmilesOfferData
 import unnamed.CardOrderComparator
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.EligibilityDto
 import unnamed.LocalOfferDataSource
 import unnamed.LoyaltyFuturesDataSource
@@ -33,9 +33,9 @@ import unnamed.OfferBankDataSource
 import unnamed.OfferBankPage
 import unnamed.OfferDataSource
 import unnamed.OfferPage
-import unnamed.Result
-import unnamed.ResultEmpty
-import unnamed.ResultError
+import unnamed.DataResult
+import unnamed.EmptyResult
+import unnamed.ErrorResult
 import unnamed.SectionInfo
 import unnamed.SolDataSource
 import unnamed.FuturesOfferData
@@ -70,7 +70,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
         dataPolicy: DataPolicy,
         location: Location?,
         loyaltyOfferScreen: LoyaltyOfferScreen
-    ): Result<List<LoyaltyMergedOffersSection>> {
+    ): DataResult<List<LoyaltyMergedOffersSection>> {
         return when (dataPolicy) {
             DataPolicy.LOCAL -> {
                 try {
@@ -79,10 +79,10 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
                         val offers = getOffersForProvider(it.provider, it.position)
                         LoyaltyMergedOffersSection(sectionInfo, offers)
                     }
-                    DataResult(data, DataStatus.LOCAL, null)
+                    Success(data, DataStatus.LOCAL, null)
                 } catch (e: Exception) {
                     // A failed local read yields an empty result rather than an error.
-                    ResultEmpty(e)
+                    EmptyResult(e)
                 }
             }
             DataPolicy.REMOTE -> {
@@ -95,9 +95,9 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
                     val airmilesCredentials = loyaltyConfig?.run {
                         airmilesDataSource.getCredentials()
                     }
-                    // Any load result other than a DataResult gives a null eligibility, so the
+                    // Any load result other than a Success gives a null eligibility, so the
                     // search runs with a null shellId instead of failing.
-                    val eligibility = (sessionRepository.loadCredentials() as? DataResult<EligibilityDto>)?.data
+                    val eligibility = (sessionRepository.loadCredentials() as? Success<EligibilityDto>)?.data
                     val remoteOffers = remoteDataSource.searchStations(
                         shellId = eligibility?.cardId,
                         loyaltyCardNumbers = getLoyaltyCardNumbers(),
@@ -111,13 +111,13 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
                     saveOffers(remoteOffers, loyaltyOfferScreen)
 
                     //map the response to data
-                    DataResult(LoyaltyOfferMapper.map(remoteOffers), DataStatus.REMOTE, null)
+                    Success(LoyaltyOfferMapper.map(remoteOffers), DataStatus.REMOTE, null)
                 } catch (e: ShellNetworkException) {
                     // This catch must stay before the generic Exception catch, or network failures
                     // would lose the CONNECTIVITY_ERROR status.
-                    ResultError(e, ErrorStatus.CONNECTIVITY_ERROR)
+                    ErrorResult(e, ErrorStatus.CONNECTIVITY_ERROR)
                 } catch (e: Exception) {
-                    ResultError(e)
+                    ErrorResult(e)
                 }
             }
         }

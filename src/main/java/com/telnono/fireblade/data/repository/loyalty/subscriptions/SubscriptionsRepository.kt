@@ -23,7 +23,7 @@ import unnamed.ActiveSubscriptions
 import unnamed.DateParser
 import unnamed.InvoiceDataMapper
 import unnamed.LocalError
-import unnamed.Result
+import unnamed.DataResult
 import unnamed.ServerError
 import unnamed.SubscriptionOrder
 import unnamed.SubscriptionOrderPaymentDetailsEntity
@@ -46,7 +46,7 @@ import unnamed.AdyenPaymentMethodEntity
 
 /**
  * Every call runs inside ssoTokenHandler.mapSsoToken, and any Exception thrown there, including
- * while mapping the response, comes back as an error Result instead of propagating. Most methods
+ * while mapping the response, comes back as an error DataResult instead of propagating. Most methods
  * wrap it in LocalError(exception, 2); cancellation and categories use ServerError instead.
  */
 internal class SubscriptionsRepository(
@@ -57,7 +57,7 @@ internal class SubscriptionsRepository(
      * The ATTACHED mode selects the methods already linked to the account. Each entry goes through
      * SubscriptionPaymentMethodMapper.
      */
-    override fun getSubscriptionAttachedPaymentMethods(): Result<SubscriptionPaymentMethods> {
+    override fun getSubscriptionAttachedPaymentMethods(): DataResult<SubscriptionPaymentMethods> {
         return try {
             ssoTokenHandler.mapSsoToken { ssoToken ->
                 subscriptionsApi.getPaymentMethods(
@@ -75,7 +75,7 @@ internal class SubscriptionsRepository(
      * builds just the method and its card-on-file details rather than going through
      * SubscriptionPaymentMethodMapper.
      */
-    override fun getSubscriptionUnattachedPaymentMethods(): Result<SubscriptionUnattachedPaymentMethods> {
+    override fun getSubscriptionUnattachedPaymentMethods(): DataResult<SubscriptionUnattachedPaymentMethods> {
         return try {
             ssoTokenHandler.mapSsoToken { ssoToken ->
                 subscriptionsApi.getPaymentMethods(
@@ -308,7 +308,7 @@ internal class SubscriptionsRepository(
         ServerError(exception)
     }
 
-    override fun getActiveSubscriptions(): Result<ActiveSubscriptions> = try {
+    override fun getActiveSubscriptions(): DataResult<ActiveSubscriptions> = try {
         ssoTokenHandler.mapSsoToken { ssoToken ->
             subscriptionsApi.getActiveSubscriptions(
                 authorization = ssoToken

@@ -9,7 +9,7 @@ import org.koin.core.component.inject
 import unnamed.Callback2
 import unnamed.CurrencyValue
 import unnamed.BaseUseCase
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.LoyaltyFuturesRepository
 import unnamed.LoyaltyStatus
 import unnamed.Result2
@@ -22,7 +22,7 @@ class GetAwesHomeTrackerInfoUseCase(private val dataSource: LoyaltyFuturesReposi
 
     private val staticConfig: StaticConfigurationContract by inject()
 
-    private fun hasCurrencyValue(currency: ConfigLoyaltyCurrency?, result: Result2<LoyaltyStatus>) = result is DataResult && (when (currency){
+    private fun hasCurrencyValue(currency: ConfigLoyaltyCurrency?, result: Result2<LoyaltyStatus>) = result is Success && (when (currency){
         ConfigLoyaltyCurrency.VISITS -> result.value.visits != null
         ConfigLoyaltyCurrency.POINTS -> result.value.points != null
         ConfigLoyaltyCurrency.STAMPS -> result.value.stamps != null
@@ -33,7 +33,7 @@ class GetAwesHomeTrackerInfoUseCase(private val dataSource: LoyaltyFuturesReposi
     private fun isCurrencyUnchanged(currency: ConfigLoyaltyCurrency, result: Result2<LoyaltyStatus>, status: LoyaltyStatus): Boolean {
         // True when the local read gave no data or this currency's value differs from the remote
         // one; false only when both are equal.
-        return !(result is DataResult && when (currency) {
+        return !(result is Success && when (currency) {
             ConfigLoyaltyCurrency.VISITS -> result.value.visits == status.visits
             ConfigLoyaltyCurrency.POINTS -> result.value.points == status.points
             ConfigLoyaltyCurrency.STAMPS -> result.value.stamps == status.stamps
@@ -55,13 +55,13 @@ class GetAwesHomeTrackerInfoUseCase(private val dataSource: LoyaltyFuturesReposi
         // on; otherwise the caller gets only the remote outcome.
         if (hasCurrencyValue(mainCurrency, localResult) ||
                 hasCurrencyValue(secondaryCurrency, localResult) ||
-                localResult is DataResult && staticConfig.isNbsEnabled && localResult.value.nbs != null) {
+                localResult is Success && staticConfig.isNbsEnabled && localResult.value.nbs != null) {
             dispatch(localResult, callback)
         }
 
         val remoteResult = dataSource.getStatement(DataPolicy.REMOTE)
 
-        if (remoteResult is DataResult) {
+        if (remoteResult is Success) {
             applyFuturesOffers(remoteResult, mainCurrency, secondaryCurrency)
 
             val remoteStatus = remoteResult.value
@@ -73,7 +73,7 @@ class GetAwesHomeTrackerInfoUseCase(private val dataSource: LoyaltyFuturesReposi
             // dispatch.
             if (mainChanged || secondaryChanged){
                 dispatch(remoteResult, callback)
-            } else if (localResult is DataResult && staticConfig.isNbsEnabled && localResult.value.nbs == remoteStatus.nbs) {
+            } else if (localResult is Success && staticConfig.isNbsEnabled && localResult.value.nbs == remoteStatus.nbs) {
                 // Nothing new remotely: only report the remote status
                 dispatch(StatusResult<DataStatus, LoyaltyStatus?>(DataStatus.REMOTE, null), callback)
             }
@@ -89,9 +89,9 @@ class GetAwesHomeTrackerInfoUseCase(private val dataSource: LoyaltyFuturesReposi
     private fun applyFuturesOffers(result: Result2<LoyaltyStatus>, currency: ConfigLoyaltyCurrency?, secondaryCurrency: ConfigLoyaltyCurrency?) {
         // Only a zero balance gets an offer, and the visits branch takes precedence over stamps.
         // Offers are read from the same source as the status.
-        if (result is DataResult && (currency == ConfigLoyaltyCurrency.VISITS || secondaryCurrency == ConfigLoyaltyCurrency.VISITS) && result.value.visits?.balance == 0) {
+        if (result is Success && (currency == ConfigLoyaltyCurrency.VISITS || secondaryCurrency == ConfigLoyaltyCurrency.VISITS) && result.value.visits?.balance == 0) {
             val offersResult = dataSource.getAllOffers(if (result.status == DataStatus.LOCAL) DataPolicy.LOCAL else DataPolicy.REMOTE)
-            val offer = if (offersResult is DataResult)
+            val offer = if (offersResult is Success)
                 // An empty or failed offer list leaves visits untouched.
                 offersResult.value.sortedWith(VisitsOfferComparator()).firstOrNull()
             else
@@ -115,10 +115,10 @@ class GetAwesHomeTrackerInfoUseCase(private val dataSource: LoyaltyFuturesReposi
 
             }
         }
-        else if (result is DataResult && (currency == ConfigLoyaltyCurrency.STAMPS || secondaryCurrency == ConfigLoyaltyCurrency.STAMPS) && result.value.stamps?.balance == 0) {
+        else if (result is Success && (currency == ConfigLoyaltyCurrency.STAMPS || secondaryCurrency == ConfigLoyaltyCurrency.STAMPS) && result.value.stamps?.balance == 0) {
             val offersResult = dataSource.getAvailableOffers(if (result.status == DataStatus.LOCAL) DataPolicy.LOCAL else DataPolicy.REMOTE)
 
-            if (offersResult is DataResult && offersResult.value.isNotEmpty()) {
+            if (offersResult is Success && offersResult.value.isNotEmpty()) {
                 // Only the offer id is set for stamps; first() cannot fail after the isNotEmpty
                 // check.
                 result.value.stamps?.offerId = offersResult.value.sortedWith(StampsOfferComparator()).first().customerOfferId

@@ -17,7 +17,7 @@ import kotlin.LazyThreadSafetyMode
 
 import unnamed.BaseUseCase
 import unnamed.Callback2
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.GetLoyaltyFuturesOffersUseCaseParams
 import unnamed.KoinComponent
 import unnamed.KoinScopeComponent
@@ -28,7 +28,7 @@ import unnamed.LoyaltyFuturesRepository
 import unnamed.LoyaltyMergedOffersSection
 import unnamed.RemoteOfferSource
 import unnamed.Result2
-import unnamed.ResultError
+import unnamed.ErrorResult
 
 /**
  * This class retrieves all the offers that belongs to the Loyalty Futures Plan.
@@ -68,19 +68,19 @@ class GetLoyaltyFuturesOffersUseCase(
         // remote pass keeps it.
         selectedOffers.clear()
         val localResult = when (val offersList = mergedOffers.fetchOffers(DataPolicy.LOCAL, null, LoyaltyOfferScreen.OVERVIEW)) {
-            is DataResult -> {
+            is Success -> {
                 if (shouldLoadConfig()) {
                     val loyaltyConfigsResult = repository.getPromoRewards(DataPolicy.LOCAL)
-                    if (loyaltyConfigsResult is DataResult) {
+                    if (loyaltyConfigsResult is Success) {
                         loyaltyConfigs = loyaltyConfigsResult.data
                     }
                 }
-                DataResult(buildResult(offersList.data, DataStatus.LOCAL), DataStatus.LOCAL)
+                Success(buildResult(offersList.data, DataStatus.LOCAL), DataStatus.LOCAL)
             }
             else -> {
                 // A failed local read posts an empty result without an error, so the remote fetch
                 // still runs.
-                DataResult(
+                Success(
                     LoyaltyFuturesOffersResult(
                         ads = listOf(),
                         offers = listOf(),
@@ -100,16 +100,16 @@ class GetLoyaltyFuturesOffersUseCase(
         // failure the local list stays.
         if (shouldLoadConfig()) {
             val loyaltyConfigsResult = repository.getPromoRewards(DataPolicy.REMOTE)
-            if (loyaltyConfigsResult is DataResult) {
+            if (loyaltyConfigsResult is Success) {
                 loyaltyConfigs = loyaltyConfigsResult.data
             }
         }
         // Unlike the local read, this uses the caller's location and screen.
         val remoteResult = when (val offersList =
             mergedOffers.fetchOffers(DataPolicy.REMOTE, params.location, params.loyaltyOfferScreen)) {
-            is DataResult -> DataResult(buildResult(offersList.data, DataStatus.REMOTE), offersList.status)
-            is ResultError -> offersList
-            else -> ResultError()
+            is Success -> Success(buildResult(offersList.data, DataStatus.REMOTE), offersList.status)
+            is ErrorResult -> offersList
+            else -> ErrorResult()
         }
         postResult(remoteResult, callback)
     }
@@ -198,6 +198,6 @@ class GetLoyaltyFuturesOffersUseCase(
 
     fun isOfferExcluded(offer: LoyaltyFuturesOffer): Boolean {
         // Any failed or empty answer counts as not excluded.
-        return (repository.canSubscribe(offer) as? DataResult)?.data ?: false
+        return (repository.canSubscribe(offer) as? Success)?.data ?: false
     }
 }

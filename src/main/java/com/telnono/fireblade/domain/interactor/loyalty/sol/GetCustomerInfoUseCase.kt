@@ -7,17 +7,19 @@ import unnamed.CustomerInfo
 import unnamed.CustomerStore
 import unnamed.LoyaltyRepository
 import unnamed.RefreshParams
-import unnamed.Resource
-import unnamed.UseCase
+import unnamed.DataResult
+import unnamed.BaseUseCase
+import unnamed.Success
+import unnamed.ErrorResult
 
 class GetCustomerInfoUseCase(
     private val loyaltyRepository: LoyaltyRepository,
     private val customerStore: CustomerStore
-) : UseCase(), KoinComponent {
+) : BaseUseCase(), KoinComponent {
 
     private val staticConfiguration by inject<StaticConfigurationContract>()
 
-    override suspend fun execute(emit: (Resource<CustomerInfo>) -> Unit) {
+    override suspend fun execute(emit: (DataResult<CustomerInfo>) -> Unit) {
         // Only SOL markets build the result from the local customer store; other markets pass the
         // repository result through unchanged.
         if (staticConfiguration.isSolMarket) {
@@ -29,7 +31,7 @@ class GetCustomerInfoUseCase(
             }
             val customer = customerStore.get()
 
-            if (customer is Resource.Success) {
+            if (customer is Success) {
                 // The avatar comes from a second store lookup; if that lookup is not a Success,
                 // the avatar is null and the rest still succeeds.
                 val transformedCustomer = CustomerInfo(
@@ -38,17 +40,17 @@ class GetCustomerInfoUseCase(
                     email = customer.data.email,
                     phone = customer.data.phone,
                     points = customer.data.points,
-                    avatar = (customerStore.getCustomer() as? Resource.Success)?.data
+                    avatar = (customerStore.getCustomer() as? Success)?.data
                 )
                 emit(
-                    Resource.Success(
+                    Success(
                         transformedCustomer,
                         customer.status
                     )
                 )
             } else {
                 // Any non-Success result becomes a bare Error, dropping its status and data.
-                emit(Resource.Error())
+                emit(ErrorResult())
             }
         } else {
             emit(loyaltyRepository.getCustomerInfo())

@@ -22,14 +22,14 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AppUtils
 import unnamed.BaseUseCase
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.ErrorResult
 import unnamed.FuelStationRepository
 import unnamed.GetPaymentPreconditionsUseCaseParams
 import unnamed.NoLocationError
 import unnamed.PaymentInteractor
 import unnamed.PaymentsError
-import unnamed.Result
+import unnamed.DataResult
 import unnamed.TimeoutFetcher
 
 /**
@@ -49,7 +49,7 @@ class GetPaymentPreconditionsUseCase(
     private val staticConfig: StaticConfigurationContract by inject()
 
     override suspend fun run(
-        callback: ((Result<PaymentPreconditionsWrapper>) -> Unit)?
+        callback: ((DataResult<PaymentPreconditionsWrapper>) -> Unit)?
     ) {
         getPreconditions {
             if (callback != null) {
@@ -61,7 +61,7 @@ class GetPaymentPreconditionsUseCase(
     /**
      * Loads the stations and the payment methods in parallel and delivers both once they are done.
      */
-    private suspend fun getPreconditions(callback: (Result<PaymentPreconditionsWrapper>) -> Unit) {
+    private suspend fun getPreconditions(callback: (DataResult<PaymentPreconditionsWrapper>) -> Unit) {
         // A var stays null when its load never calls back, and that null goes into the wrapper as
         // is.
         var stationPreconditionsWrapper: StationPreconditionsWrapper? = null
@@ -80,9 +80,9 @@ class GetPaymentPreconditionsUseCase(
                 }
             }
         }
-        // Always delivered as a DataResult with REMOTE status; a failed part shows up only as a
+        // Always delivered as a Success with REMOTE status; a failed part shows up only as a
         // null or error field inside the wrapper.
-        DataResult(
+        Success(
             PaymentPreconditionsWrapper(
                 params.locationPermissionEnabled,
                 stationPreconditionsWrapper,
@@ -97,10 +97,10 @@ class GetPaymentPreconditionsUseCase(
         withContext(EmptyCoroutineContext) {
             val latestPayment = paymentInteractor.getDefaultPaymentMethod()
             val paymentMethods = paymentInteractor.getPaymentMethodsSync(DataPolicy.REMOTE)
-            if (paymentMethods is DataResult) {
-                // The safe cast yields null for any non-DataResult, so the resolver then gets no
+            if (paymentMethods is Success) {
+                // The safe cast yields null for any non-Success, so the resolver then gets no
                 // pre-selected method.
-                val preSelectedPaymentMethod = (latestPayment as? DataResult<DefaultPaymentMethod>)?.value
+                val preSelectedPaymentMethod = (latestPayment as? Success<DefaultPaymentMethod>)?.value
                 // The methods data is kept when the default-method lookup did not fail, or failed
                 // as PaymentsError with code 50062. Any other ErrorResult turns it into null.
                 // PaymentsError is tested first, so the ErrorResult branch only sees other errors.
@@ -121,7 +121,7 @@ class GetPaymentPreconditionsUseCase(
         withContext(EmptyCoroutineContext) {
             val locationResult = timeoutFetcher.getWithTimeout(10000, 100)
             when (locationResult) {
-                is DataResult -> callback(handleLocationFound(locationResult.value))
+                is Success -> callback(handleLocationFound(locationResult.value))
                 is NoLocationError -> callback(StationPreconditionsWrapper(null, locationResult.locationReason, null, null))
                 else -> callback(StationPreconditionsWrapper(null, LocationError.LOCATION_ERROR_UNKNOWN, null, null))
             }
@@ -137,7 +137,7 @@ class GetPaymentPreconditionsUseCase(
             .let { serviceResult ->
                 val checkInRadius = staticConfig.payments?.checkInRadius
                 when (serviceResult) {
-                    is DataResult -> {
+                    is Success -> {
                         val stations: List<FuelStation> = serviceResult.value
                         // Stations inside the check-in radius, nearest first
                         val nearbyStations = if (checkInRadius == null) {

@@ -14,7 +14,7 @@ import com.shell.sitibv.retail.R
 import org.koin.core.component.inject
 import unnamed.ActivationStatusListener
 import unnamed.CountdownTimer
-import unnamed.DataResult2
+import unnamed.DataResult
 import unnamed.DeepLinkItem
 import unnamed.DiscountUseCase
 import unnamed.GetPassbookJWTUseCaseParams
@@ -289,8 +289,8 @@ internal class LearnMorePresenter(private val otpView: LearnMoreScreen,
     /**
      * Requests the passbook token for the user's customer card
      */
-    private class PassbookProfileCallback(private val presenter: LearnMorePresenter) : (DataResult2) -> Unit {
-        override fun invoke(userProfile: DataResult2) {
+    private class PassbookProfileCallback(private val presenter: LearnMorePresenter) : (DataResult) -> Unit {
+        override fun invoke(userProfile: DataResult) {
             // Only a successful result continues the passbook chain. Any other result ends it here
             // without feedback.
             if (userProfile is Success) {
@@ -305,8 +305,8 @@ internal class LearnMorePresenter(private val otpView: LearnMoreScreen,
     /**
      * Hands the passbook token to the view and runs the passbook wallet use case
      */
-    private class PassbookWalletCallback(private val presenter: LearnMorePresenter) : (DataResult2) -> Unit {
-        override fun invoke(dataResult: DataResult2) {
+    private class PassbookWalletCallback(private val presenter: LearnMorePresenter) : (DataResult) -> Unit {
+        override fun invoke(dataResult: DataResult) {
             if (dataResult is Success) {
                 // The token string from the wallet use case is handed to the view before the
                 // passbook wallet step runs.
@@ -316,20 +316,20 @@ internal class LearnMorePresenter(private val otpView: LearnMoreScreen,
         }
     }
 
-    private class PassbookSelectionCallback(private val presenter: LearnMorePresenter) : (DataResult2) -> Unit {
-        override fun invoke(dataResult: DataResult2) {
+    private class PassbookSelectionCallback(private val presenter: LearnMorePresenter) : (DataResult) -> Unit {
+        override fun invoke(dataResult: DataResult) {
             presenter.otpView.onSelected(null)
         }
     }
 
-    private class SignOutCallback(private val presenter: LearnMorePresenter) : (DataResult2) -> Unit {
-        override fun invoke(dataResult: DataResult2) {
+    private class SignOutCallback(private val presenter: LearnMorePresenter) : (DataResult) -> Unit {
+        override fun invoke(dataResult: DataResult) {
             presenter.view.refresh()
         }
     }
 
-    private class MigrationCallback(private val presenter: LearnMorePresenter) : (DataResult2) -> Unit {
-        override fun invoke(dataResult: DataResult2) {
+    private class MigrationCallback(private val presenter: LearnMorePresenter) : (DataResult) -> Unit {
+        override fun invoke(dataResult: DataResult) {
             presenter.otpView.onSelected(null)
         }
     }

@@ -286,7 +286,7 @@ class HomePointsStampsPresenter(
     }
 
     override fun onPause() {
-        executor.clear()
+        executor.cancel()
     }
 
     /*

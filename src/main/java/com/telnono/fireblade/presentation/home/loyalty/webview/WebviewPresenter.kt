@@ -6,7 +6,7 @@ import com.shell.sitibv.retail.R
 import unnamed.CatalogueInput
 import unnamed.CatalogueUseCase
 import unnamed.ConditionalDispatch
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.InitUseCase
 import unnamed.OpenUrlInput
 import unnamed.Result2
@@ -48,7 +48,7 @@ class WebviewPresenter(
         // Loading waits for initUseCase. A non-data result only skips the title, and the page
         // still loads.
         useCaseExecutor.execute(initUseCase) {
-            if (it is DataResult)
+            if (it is Success)
                 viewModel.setPageTitle(it.data as String)
             when (params.source) {
                 WebViewSource.PARTNERS -> {
@@ -65,7 +65,7 @@ class WebviewPresenter(
     }
 
     private fun handleResult(result: Result2) {
-        if (result is DataResult) {
+        if (result is Success) {
             // Overwrites the stored URL with the resolved one, so a later reload without fresh
             // params would resolve the resolved URL again.
             params.httpParams.url = result.data as String

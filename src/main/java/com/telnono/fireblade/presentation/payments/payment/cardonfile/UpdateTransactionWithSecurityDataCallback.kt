@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.payments.payment.cardonfile
 
 import com.telnono.fireblade.presentation.payments.model.PaymentsTransactionDetailsViewModel
-import unnamed.DataResult2
+import unnamed.DataResult
 import unnamed.PaymentsCardOnFileRedirectPresenter
 import unnamed.PaymentsTransactionResult
 import unnamed.Success
@@ -9,14 +9,14 @@ import unnamed.Success
 /**
  * Callback handling the result of updating a transaction with some security data.
  */
-class UpdateTransactionWithSecurityDataCallback(private val presenter: PaymentsCardOnFileRedirectPresenter) : (DataResult2) -> Unit {
+class UpdateTransactionWithSecurityDataCallback(private val presenter: PaymentsCardOnFileRedirectPresenter) : (DataResult) -> Unit {
 
     /**
      * A success with a payment action starts a further step. A success without one finishes with
      * transaction details. Any other result is handled as an error. Success data must be a
      * PaymentsTransactionResult, or the cast throws.
      */
-    override fun invoke(p1: DataResult2) {
+    override fun invoke(p1: DataResult) {
         val paymentAction = if (p1 is Success) (p1.data as PaymentsTransactionResult).paymentAction else null
         when {
             p1 is Success && paymentAction != null -> presenter.handlePaymentAction(paymentAction)

@@ -12,7 +12,7 @@ import com.shell.sitibv.retail.R
 import org.koin.core.component.inject
 import unnamed.ConnectorItem2
 import unnamed.ContextRouterMirror
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.FilterAnalytics
 import unnamed.ResourceProvider
 import unnamed.SaveUserFiltersParams
@@ -46,8 +46,8 @@ class SelectEvConnectorsPresenter(
 
         schedulerProvider.execute(stationFiltersUseCase) {
 
-            // Any result that is not a DataResult leaves the screen unpopulated.
-            val filters = (it as? DataResult)?.data
+            // Any result that is not a Success leaves the screen unpopulated.
+            val filters = (it as? Success)?.data
 
             if (filters != null) {
 
@@ -92,7 +92,7 @@ class SelectEvConnectorsPresenter(
     fun onPrimaryButtonClicked() {
 
         schedulerProvider.execute(userFiltersUseCase) {
-            val filters = (it as? DataResult)?.data
+            val filters = (it as? Success)?.data
 
             if (filters != null) {
 
@@ -129,7 +129,7 @@ class SelectEvConnectorsPresenter(
 
         schedulerProvider.execute(userFiltersUseCase) {
 
-            val filters = (it as? DataResult)?.data
+            val filters = (it as? Success)?.data
 
             if (filters != null) {
                 // Dismiss keeps the stored connectors and changes only the locator type.
