@@ -13,11 +13,8 @@ public interface SplashView {
 
     void showError(String errorMessage);
 
-    public static final class DefaultImpls {
-
-        public static void showRegularSplash(SplashView splashView) {
-            splashView.setViewType(SplashViewType.REGULAR_SPLASH);
-        }
+    default void showRegularSplash() {
+        setViewType(SplashViewType.REGULAR_SPLASH);
     }
 
     void navigateNext();

@@ -125,7 +125,7 @@ class SsoMemoryDataSourceImpl : SsoMemoryDataSource, KoinComponent {
      */
     override fun getAuthConfig(): SsoWidgetInfoEntity {
         val connectionEndpoint = when {
-            buildConfig.isProduction() -> { //prod
+            buildConfig.isProd() -> { //prod
                 "https://login.consumer.example"
             }
             buildConfig.isPreprod() -> { //preprod
@@ -140,7 +140,7 @@ class SsoMemoryDataSourceImpl : SsoMemoryDataSource, KoinComponent {
         }
 
         val clientId = when {
-            buildConfig.isProduction() -> { //prod
+            buildConfig.isProd() -> { //prod
                 "PROD_CLIENT_ID"
             }
             buildConfig.isPreprod() -> { //preprod
@@ -154,7 +154,7 @@ class SsoMemoryDataSourceImpl : SsoMemoryDataSource, KoinComponent {
             }
         }
 
-        val languageTag = languageMarketTag.getLanguageTag()
+        val languageTag = languageMarketTag.languageTag
         // The environment checks above run before this init call, so they see the build config
         // state from before it.
         buildConfig.init()

@@ -54,7 +54,7 @@ internal object AdobeAnalyticsHelper : KoinComponent {
             "shellapp_usertype" to user.userType.type,
             "shellapp_status" to user.status.status,
             "shellapp_platform" to "app",
-            "shellapp_user_country" to languageMarketTag.getLanguageTag(),
+            "shellapp_user_country" to languageMarketTag.languageTag,
             "shellapp_user_nbs_state" to user.nbsOptIn.value
         ).plus(
             mapOf(

@@ -8,10 +8,10 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 suspend fun BaseActivity.collectStartedFlows() =
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        collectStartedState()
+        collectUiState()
     }
 
 suspend fun BaseActivity.collectLifecycleFlows() =
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        collectLifecycleState()
+        collectEffect()
     }

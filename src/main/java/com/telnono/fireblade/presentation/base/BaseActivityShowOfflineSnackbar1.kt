@@ -3,10 +3,10 @@ package com.telnono.fireblade.presentation.base
 import com.telnono.b2c.designsystem.snackbar.ShellSnackbar
 import unnamed.dpToPixelsInt
 
-private class BaseActivityShowOfflineSnackbar1(private val withMargin: Boolean) : (ShellSnackbar) -> Unit {
+internal class BaseActivityShowOfflineSnackbar1(private val withMargin: Boolean) : (ShellSnackbar) -> Unit {
     override fun invoke(snackbar: ShellSnackbar) {
         snackbar.duration = -1
-        snackbar.setViewTag("no_internet_snackbar")
+        snackbar.viewTag = "no_internet_snackbar"
         // The 92 dp margin is set only when withMargin is true; otherwise the margin is left
         // unchanged.
         if (withMargin) {

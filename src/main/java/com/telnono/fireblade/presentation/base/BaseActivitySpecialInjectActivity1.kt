@@ -1,14 +1,14 @@
 package com.telnono.fireblade.presentation.base
 
 import android.content.ComponentCallbacks
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersDefinition
 import unnamed.LokaliseSdkManagerContract
 
-private class BaseActivitySpecialInjectActivity1(private val callbacks: ComponentCallbacks, private val params: ParametersDefinition) : () -> LokaliseSdkManagerContract {
+internal class BaseActivitySpecialInjectActivity1(private val callbacks: ComponentCallbacks, private val params: ParametersDefinition) : () -> LokaliseSdkManagerContract {
     override fun invoke(): LokaliseSdkManagerContract {
         // The parameters definition is passed through to Koin, unlike the parameterless default
         // lookups.
-        return callbacks.getKoinScope().get(parameters = params)
+        return callbacks.get(parameters = params)
     }
 }

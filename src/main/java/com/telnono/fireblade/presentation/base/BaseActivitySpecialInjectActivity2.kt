@@ -1,13 +1,13 @@
 package com.telnono.fireblade.presentation.base
 
 import android.content.ComponentCallbacks
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersDefinition
 import unnamed.CrashReporter
 
-private class BaseActivitySpecialInjectActivity2(private val callbacks: ComponentCallbacks, private val params: ParametersDefinition) : () -> CrashReporter {
+internal class BaseActivitySpecialInjectActivity2(private val callbacks: ComponentCallbacks, private val params: ParametersDefinition) : () -> CrashReporter {
     override fun invoke(): CrashReporter {
         // Resolved from the callbacks' Koin scope, forwarding the supplied parameters definition.
-        return callbacks.getKoinScope().get(parameters = params)
+        return callbacks.get(parameters = params)
     }
 }

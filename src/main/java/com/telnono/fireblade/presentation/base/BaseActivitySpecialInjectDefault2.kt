@@ -1,12 +1,12 @@
 package com.telnono.fireblade.presentation.base
 
 import android.content.ComponentCallbacks
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import unnamed.ApplicationScopeProvider
 
-private class BaseActivitySpecialInjectDefault2(private val callbacks: ComponentCallbacks) : () -> ApplicationScopeProvider {
+internal class BaseActivitySpecialInjectDefault2(private val callbacks: ComponentCallbacks) : () -> ApplicationScopeProvider {
     override fun invoke(): ApplicationScopeProvider {
         // Resolved from the callbacks' Koin scope each time invoked, with no parameters.
-        return callbacks.getKoinScope().get()
+        return callbacks.get()
     }
 }

@@ -2,11 +2,11 @@ package com.telnono.fireblade.presentation.base
 
 import android.content.ComponentCallbacks
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
-private class BaseActivitySpecialInjectDefault3(private val callbacks: ComponentCallbacks) : () -> LanguageMarketTagContract {
+internal class BaseActivitySpecialInjectDefault3(private val callbacks: ComponentCallbacks) : () -> LanguageMarketTagContract {
     override fun invoke(): LanguageMarketTagContract {
         // Looked up in the Koin scope of the given callbacks whenever this is invoked.
-        return callbacks.getKoinScope().get()
+        return callbacks.get()
     }
 }

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.base
 
 import android.content.ComponentCallbacks
 import org.koin.core.parameter.ParametersDefinition
-import unnamed.AppHelpers
+import org.koin.android.ext.android.getKoin
 import unnamed.CrashReporter
 
 /**
@@ -16,6 +16,6 @@ class BaseFragmentCrashReporterProvider(private val callbacks: ComponentCallback
     override fun invoke(): CrashReporter? {
         // Each invoke repeats the lookup and caches nothing. The nullable return type leaves the
         // missing-reporter case to callers.
-        return AppHelpers.getKoinScope(callbacks).a(parameters, CrashReporter::class, null)
+        return callbacks.getKoin().getOrNull<CrashReporter>(parameters = parameters)
     }
 }

@@ -227,7 +227,7 @@ abstract class BasePresenter<T : SplashView>(
                             // screen; a non-Success result shows nothing.
                             invoker.execute(reacceptTermsUseCase) { termsResult ->
                                 if (termsResult is Success) {
-                                    router.goToReacceptTermsScreen {
+                                    router.onDataLoaded {
                                         ReacceptTermsParams(
                                             termsResult.data,
                                             isIntermediateScreenNeeded = true

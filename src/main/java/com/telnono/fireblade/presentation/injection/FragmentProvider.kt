@@ -1,14 +1,15 @@
 package com.telnono.fireblade.presentation.injection
 
 import androidx.fragment.app.Fragment
-import unnamed.CommonUtils
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 
 /**
  * Builds the injection parameters from the fragment.
  */
-class FragmentProvider(private val fragment: Fragment) : () -> Any? {
+class FragmentProvider(private val fragment: Fragment) : () -> ParametersHolder {
     /**
      * Recomputed on every call from the held fragment; nothing is cached.
      */
-    override fun invoke(): Any? = CommonUtils.injectionParametersOf(fragment)
+    override fun invoke(): ParametersHolder = parametersOf(fragment)
 }

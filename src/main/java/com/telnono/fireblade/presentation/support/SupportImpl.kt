@@ -58,7 +58,7 @@ internal class SupportImpl : SupportService, KoinComponent {
      * list throws at locales[0].
      */
     private fun ZendeskInitializationData.getHelpCenterLocale(data: ZendeskInitializationData): Locale? {
-        val language = languageMarketTag.getLanguageCode()
+        val language = languageMarketTag.languageCode
         return if (data.locales.size != 1) {
             data.locales.find {
                 it.language.lowercase(Locale.getDefault()).contains(language)

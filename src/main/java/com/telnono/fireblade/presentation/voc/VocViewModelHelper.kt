@@ -22,7 +22,7 @@ object VocViewModelHelper : KoinComponent {
     @SuppressLint("SimpleDateFormat")
     internal fun Date.getVisitDateText(): String {
         // 24-hour time in the market locale, e.g. 14:05.
-        val dateFormat = SimpleDateFormat("HH:mm", languageMarketTag.getLocale())
+        val dateFormat = SimpleDateFormat("HH:mm", languageMarketTag.locale)
         val visitTime = dateFormat.format(this)
 
         val today = Calendar.getInstance().time

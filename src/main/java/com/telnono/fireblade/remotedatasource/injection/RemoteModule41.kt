@@ -18,10 +18,10 @@ internal val RemoteModule41: Scope.(ListWrapper) -> OfferBankService = {
     }
     NetworkApi(ConnectivityHelper.fromScope(this)).createService(
         when {
-            buildConfig.isProduction() -> "https://api.retailer.example/ds-retail-motoristapp-offers/"
+            buildConfig.isProd() -> "https://api.retailer.example/ds-retail-motoristapp-offers/"
             // Order matters: production is checked first, UAT and pre-production fall through to
             // the test host, and every other environment goes to dev.
-            !buildConfig.isUat() && !buildConfig.isPreProduction() -> "https://api-dev.retailer.example/ds-retail-motoristapp-offers/"
+            !buildConfig.isUat() && !buildConfig.isPreprod() -> "https://api-dev.retailer.example/ds-retail-motoristapp-offers/"
             else -> "https://api-test.retailer.example/ds-retail-motoristapp-offers/"
         },
         OfferBankService::class.java

@@ -17,7 +17,7 @@ internal val RemoteModule43: Scope.(ListWrapper) -> ChannelApi = {
     }
     NetworkApi(ConnectivityHelper.fromScope(this)).createService(
         when {
-            buildConfig.isProduction() -> "https://api.retailer.example/DigitalCommerceServices/Lion/v601/voc/api/v2/external/"
+            buildConfig.isProd() -> "https://api.retailer.example/DigitalCommerceServices/Lion/v601/voc/api/v2/external/"
             buildConfig.isDevelopment() -> "https://api-dev.retailer.example/DigitalCommerceServices/Lion/v601/voc/api/v2/external/"
             // Pre-production and any other unlisted environment reach the throw, so resolving
             // ChannelApi there fails with IllegalStateException.

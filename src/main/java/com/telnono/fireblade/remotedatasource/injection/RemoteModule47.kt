@@ -19,8 +19,8 @@ internal val RemoteModule47: Scope.(ListWrapper) -> EvChargeTokenApi = {
             // Production is checked first. Pre-production and UAT share the test host but use
             // separate paths; development and any other environment get octopus-qa on the dev
             // host.
-            buildConfig.isProduction() -> "https://api.retailer.example/ds-retail-motorist-app-vendor/octopus/v3/"
-            buildConfig.isPreProduction() -> "https://api-test.retailer.example/ds-retail-motorist-app-vendor/octopus-preprod/v3/"
+            buildConfig.isProd() -> "https://api.retailer.example/ds-retail-motorist-app-vendor/octopus/v3/"
+            buildConfig.isPreprod() -> "https://api-test.retailer.example/ds-retail-motorist-app-vendor/octopus-preprod/v3/"
             buildConfig.isUat() -> "https://api-test.retailer.example/ds-retail-motorist-app-vendor/octopus-uat/v3/"
             else -> "https://api-dev.retailer.example/ds-retail-motorist-app-vendor/octopus-qa/v3/"
         },

@@ -18,7 +18,7 @@ internal val RemoteModule49: Scope.(ListWrapper) -> CustomerInfoApi = {
         when {
             // Only production and UAT have their own hosts; pre-production, development and any
             // other environment fall through to model4.
-            buildConfig.isProduction() -> "https://www.loyalty.example/loyalty/webservices/"
+            buildConfig.isProd() -> "https://www.loyalty.example/loyalty/webservices/"
             buildConfig.isUat() -> "https://model.loyalty.example/loyalty/webservices/"
             else -> "https://model4.loyalty.example/loyalty/webservices/"
         },

@@ -17,7 +17,7 @@ internal val RemoteModule9: Scope.(ListWrapper) -> StationsService = {
         KoinJavaComponent.get<ShellBuildConfigContract>(ShellBuildConfigContract::class.java)
     }
     NetworkApi(ConnectivityHelper.fromScope(this)).createService(
-        if (buildConfig.isProduction()) "https://api.retailer.example/apigateway/v2/stationlocator/"
+        if (buildConfig.isProd()) "https://api.retailer.example/apigateway/v2/stationlocator/"
         else "https://api-test.retailer.example/apigateway/v2/stationlocator/",
         StationsService::class.java
     )

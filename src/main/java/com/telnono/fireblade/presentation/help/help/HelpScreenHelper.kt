@@ -300,7 +300,7 @@ object HelpScreenHelper : KoinComponent {
         // chat even when the CHAT feature is on.
         val chatDepartmentAvailable =
             !staticConfig.getMyChatDepartmentFromLocalLanguage(
-                languageTagContract.getLanguageCode()
+                languageTagContract.languageCode
             ).isNullOrEmpty()
         val showEntryButton = chatEnabled && chatDepartmentAvailable
 

@@ -117,7 +117,7 @@ class AwesHomeTabFragment(
                                     // the result is base + "nl-nl/x". Locale.ROOT keeps
                                     // lowercasing independent of the device locale.
                                     presenter.staticConfig.getLoyalty()?.catalogue?.path?.let { path ->
-                                        url = url + presenter.languageMarketTag.getLocale().toLanguageTag()
+                                        url = url + presenter.languageMarketTag.locale.toLanguageTag()
                                             .lowercase(Locale.ROOT) + path
                                     }
                                     openCatalogueWeb(url)

@@ -314,7 +314,7 @@ class ScanCardActivity : BaseActivity(), ScanCardView {
       width = 1,
       height = 1,
       margin = 0,
-      locale = languageMarketTag.getLocale()
+      locale = languageMarketTag.locale
     )
 
     /**

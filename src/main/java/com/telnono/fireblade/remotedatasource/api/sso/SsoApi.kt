@@ -25,8 +25,8 @@ interface SsoApi {
             val buildConfig: ShellBuildConfigContract by inject()
             // Checks run in this order, so production wins if several flags are set; a build
             // matching none falls back to the QA host.
-            return if (buildConfig.isProduction()) "https://id.example/api/v2/"
-            else if (buildConfig.isPreProduction()) "https://sso-preprod.example/api/v2/"
+            return if (buildConfig.isProd()) "https://id.example/api/v2/"
+            else if (buildConfig.isPreprod()) "https://sso-preprod.example/api/v2/"
             else if (buildConfig.isUat()) "https://test.id.example/api/v2/"
             else "https://qa.id.example/api/v2/"
         }

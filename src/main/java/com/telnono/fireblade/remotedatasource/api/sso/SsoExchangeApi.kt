@@ -25,8 +25,8 @@ interface SsoExchangeApi {
             val buildConfig: ShellBuildConfigContract by inject()
             // Order matters: production is checked first, then pre-production, then UAT; anything
             // else, including local builds, goes to the QA backend.
-            return if (buildConfig.isProduction()) "https://api.example/retail/app/"
-            else if (buildConfig.isPreProduction()) "https://api-test.example/retail/app-preprod/"
+            return if (buildConfig.isProd()) "https://api.example/retail/app/"
+            else if (buildConfig.isPreprod()) "https://api-test.example/retail/app-preprod/"
             else if (buildConfig.isUat()) "https://api-test.example/retail/app-uat/"
             else "https://api-dev.example/retail/app-qa/"
         }

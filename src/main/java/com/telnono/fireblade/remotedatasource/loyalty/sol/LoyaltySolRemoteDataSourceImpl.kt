@@ -117,7 +117,7 @@ class LoyaltySolRemoteDataSourceImpl : SsoApi, KoinComponent {
   }
 
   private fun fetchLoyaltyModels(cardId: String) : ArrayList<Any> {
-    val languageTag = languageMarketTag.getLanguageTag()
+    val languageTag = languageMarketTag.languageTag
     buildConfig.versionName
     val params = LodMobileOfferWebServiceParams(
       inner = LodMobileOfferWebServiceOfferBodyParams(

@@ -17,7 +17,7 @@ class AdyenKeyProvider(
     private val dynamicConfig: DynamicConfigurationContract by inject()
 
     override fun getEnvironment(): Environment {
-        return if (buildConfig.isProduction()) {
+        return if (buildConfig.isProd()) {
             Environment.EUROPE
         } else {
             Environment.TEST

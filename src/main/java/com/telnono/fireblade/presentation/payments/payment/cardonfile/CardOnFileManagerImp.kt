@@ -156,7 +156,7 @@ class CardOnFileManagerImp(
 
         return CardConfiguration.Builder(context, environmentConfig.publicKey).apply {
             setEnvironment(environmentConfig.environment)
-            setShopperLocale(languageMarketTag.getLocale())
+            setShopperLocale(languageMarketTag.locale)
             setHolderNameRequired(false)
             // The store-payment option is offered only when entering a new card. Stored cards turn
             // it off below.
@@ -169,7 +169,7 @@ class CardOnFileManagerImp(
         val languageMarketTag by inject<LanguageMarketTagContract>()
         return CardConfiguration.Builder(context, environmentConfig.publicKey).apply {
             setEnvironment(environmentConfig.environment)
-            setShopperLocale(languageMarketTag.getLocale())
+            setShopperLocale(languageMarketTag.locale)
             setHolderNameRequired(false)
             setShowStorePaymentField(false)
         }.build()

@@ -36,7 +36,7 @@ class GooglePayRequestActionManagerImpl(private val activity: Activity) : Google
 
         val optionsBuilder = WalletApi.Options.Builder()
         // Wallet environment: 1 for production, 3 for test
-        val environment = if(buildConfig.isProduction()) {
+        val environment = if(buildConfig.isProd()) {
             1
         } else {
             3

@@ -46,13 +46,13 @@ class VisaCheckoutActionImpl(
     private lateinit var launchHandler: a.a_2
 
     override fun startCheckout(amount: String) {
-        val authToken = if(buildConfig.isProduction()) {
+        val authToken = if(buildConfig.isProd()) {
             ""
         } else {
             ""
         }
         val environment =
-            if(buildConfig.isProduction()) {
+            if(buildConfig.isProd()) {
                 VisaCheckoutEnvironment.PRODUCTION
             } else {
                 VisaCheckoutEnvironment.SANDBOX

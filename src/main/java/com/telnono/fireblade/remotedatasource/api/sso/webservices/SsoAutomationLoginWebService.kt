@@ -57,7 +57,7 @@ internal class SsoAutomationLoginWebService : AbstractWebService(), KoinComponen
             val accept = "application/json"
             // The language tag is read on every call, so a market change applies to the next
             // request.
-            val marketCode = languageMarketTag.getLanguageTag()
+            val marketCode = languageMarketTag.languageTag
             val authorization = "Basic $basicAuthCredentials"
 
             return mapOf(

@@ -22,7 +22,7 @@ internal object SsoCheckSmsTwoFactorBannerHasToBeShownWebService :
      * ".
      */
     fun buildHeaders(params: SmsTwoFactorBannerParams): Map<String, String> {
-        val marketCode = languageMarketTag.getLanguageTag()
+        val marketCode = languageMarketTag.languageTag
         val authorization = "Bearer ${params.token}"
 
         // The version pair comes from MiscHelpers.createPair, which gets the build config and the

@@ -39,7 +39,7 @@ object SsoResetPasswordWebService : MahsWebService<SsoResetPasswordParams>(), Ko
         // The token goes after "Basic" unchanged, so it must already be the encoded credential.
         return mapOf(
             "content-type" to "application/json",
-            "x-sso-market" to languageMarketTag.getLanguageTag(),
+            "x-sso-market" to languageMarketTag.languageTag,
             "Authorization" to "Basic ${params.token}"
         )
     }

@@ -18,7 +18,7 @@ object SsoUserAccountDeletionWebService : SsoWebService<SsoUserAccountDeletionPa
             mapOf(
                 "content-type" to "application/json",
                 "Authorization" to "Bearer ${token.accessToken}",
-                "x-sso-market" to languageMarketTag.getLanguageTag()
+                "x-sso-market" to languageMarketTag.languageTag
             )
     }
 }

@@ -44,7 +44,7 @@ object SsoVerifyMfaCodeWebService : MahsWebService<SsoVerifyMfaCodeParams>(), Ko
         // be encoded.
         return mapOf(
             "content-type" to "application/json",
-            "x-sso-market" to languageMarketTag.getLanguageTag(),
+            "x-sso-market" to languageMarketTag.languageTag,
             ShellBuildConfigHeaders.versionHeader(shellBuildConfig, "version", "5.11.0"),
             "Authorization" to "Basic ${params.token}"
         )

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks the routers, which open the app's screens for a presenter.
+ */
+interface Router
