@@ -15,16 +15,15 @@ import com.telnono.b2c.designsystem.image.ShellImageView
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import unnamed.CompatUtils
-import unnamed.SharedHelpers
 import unnamed.ShellCardActionBinding
 import unnamed.ShellCardBase
 import unnamed.ShellCardElement
 import unnamed.ShellCardElementsAdapter
-import unnamed.ViewLookup
 import unnamed.dpToPixels
 import unnamed.hide
 import unnamed.setOnClick
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 @SuppressLint("UseCompatLoadingForDrawables")
 internal class ShellCardAction : ShellCardBase {
@@ -42,7 +41,7 @@ internal class ShellCardAction : ShellCardBase {
 
         // Looks up a required child view and fails with its resource name when it is missing
         fun <T : View> requireChild(id: Int): T =
-            ViewLookup.findChildView<T>(view, id)
+            ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )
@@ -85,7 +84,7 @@ internal class ShellCardAction : ShellCardBase {
         // Property initializers such as adapter have already run after the super call, so it is
         // non-null here.
         context.theme.obtainStyledAttributes(
-            attributeSet, SharedHelpers.actionTypeAttrs, defStyleAttr, 0
+            attributeSet, R.styleable.ShellCardAction, defStyleAttr, 0
         ).apply {
             try {
                 // Attribute 0 is matched by ordinal, not by the type field, so 1 gives FILLED and
