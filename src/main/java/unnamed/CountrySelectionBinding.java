@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,8 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.shell.sitibv.retail.R;
+import androidx.viewbinding.ViewBindings;
 
-public final class CountrySelectionBinding implements yv7 {
+public final class CountrySelectionBinding implements ViewBinding {
     public final RelativeLayout root;
     public final RecyclerView countrySelectedRecyclerView;
     public final ShellTopBar topBar;
@@ -30,11 +33,11 @@ public final class CountrySelectionBinding implements yv7 {
         int id = R.id.countrySelectedRecyclerView;
 
         RelativeLayout root = (RelativeLayout)rootView;
-        RecyclerView recyclerView = (RecyclerView)ViewFinder.findById(rootView, id);
+        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
         if (recyclerView != null) {
             id = R.id.countrySelectedTopBar;
 
-            ShellTopBar topBar = (ShellTopBar)ViewFinder.findById(rootView, id);
+            ShellTopBar topBar = (ShellTopBar)ViewBindings.findChildViewById(rootView, id);
             if (topBar != null)
                 return new CountrySelectionBinding(root, recyclerView, topBar);
         }

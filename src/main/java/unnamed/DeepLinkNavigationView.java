@@ -53,6 +53,8 @@ public interface DeepLinkNavigationView extends SplashView {
 
    void showConfirmation();
 
+   void showContent();
+
    void showCountries(CountryViewModel country, List<? extends Language> languages);
 
    void showDetails(DeepLinkItem item);

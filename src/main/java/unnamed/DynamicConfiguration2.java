@@ -11,6 +11,8 @@ import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.StationLocat
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Domain copy of a DynamicConfig. generalSettings, stationLocator and meta are never null after
@@ -30,7 +32,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
     */
    public DynamicConfiguration2(DynamicConfig config) {
       GeneralSettingsModel general = config.generalSettings;
-      ParamChecks.checkNotNull(general, "<this>");
+      Intrinsics.checkNotNull(general, "<this>");
       String version = general.version;
       String eTag = general.eTag;
       String feedbackEmail = general.applicationFeedbackEmail;
@@ -38,12 +40,12 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
       boolean softUpdate = general.softUpdate;
       Iterable<PromotedAppModel> promotedApps = (Iterable) general.promotedApps;
       // Pre-sizes the list from promotedApps so adding every app does not need to grow it.
-      int capacity = CollectionSizes.collectionSizeOrDefault(promotedApps);
+      int capacity = CollectionsKt.collectionSizeOrDefault(promotedApps, 10);
       ArrayList<PromotedApp> apps = new ArrayList<>(capacity);
       for (PromotedAppModel app : promotedApps) {
          // One null entry in promotedApps fails the whole construction. Apps keep their source
          // order.
-         ParamChecks.checkNotNull(app, "<this>");
+         Intrinsics.checkNotNull(app, "<this>");
          String productId = app.productId;
          String imageId = app.imageId;
          String title = app.title;
@@ -54,7 +56,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
 
       this.generalSettings = new GeneralSettings(version, eTag, feedbackEmail, phoneNumber, softUpdate, apps);
       StationLocatorSettings locator = config.stationLocator;
-      ParamChecks.checkNotNull(locator, "<this>");
+      Intrinsics.checkNotNull(locator, "<this>");
       List<Long> availableFuels = locator.availableFuels;
       List<Long> availableAmenities = locator.availableAmenities;
       boolean showAvailableVehicleTypesFilter = locator.showAvailableVehicleTypesFilter;
@@ -102,7 +104,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
 
       this.loyalty = loyalty;
       MetaSettings metaSettings = config.meta;
-      ParamChecks.checkNotNull(metaSettings, "<this>");
+      Intrinsics.checkNotNull(metaSettings, "<this>");
       boolean doForceUpgrade = metaSettings.doForceUpgrade;
       String minOsSupportedVersion = metaSettings.minOsSupportedVersion;
       this.meta = new Meta(doForceUpgrade, minOsSupportedVersion);
@@ -162,7 +164,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
     */
    @Override
    public final void setGeneralSettings(GeneralSettings generalSettings) {
-      ParamChecks.checkNotNull(generalSettings, "<set-?>");
+      Intrinsics.checkNotNull(generalSettings, "<set-?>");
       this.generalSettings = generalSettings;
    }
 
@@ -177,7 +179,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
    @Override
    public final void setMeta(Meta meta) {
       // Like generalSettings, meta is never allowed back to null.
-      ParamChecks.checkNotNull(meta, "<set-?>");
+      Intrinsics.checkNotNull(meta, "<set-?>");
       this.meta = meta;
    }
 
@@ -189,7 +191,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
 
    @Override
    public final void setStationLocator(StationLocator stationLocator) {
-      ParamChecks.checkNotNull(stationLocator, "<set-?>");
+      Intrinsics.checkNotNull(stationLocator, "<set-?>");
       this.stationLocator = stationLocator;
    }
 }
