@@ -1,5 +1,6 @@
 package unnamed
 
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Market
 import com.telnono.fireblade.domain.model.splash.SimCardState
 import com.telnono.fireblade.domain.model.termsandprivacy.TermsAndPrivacy
 
@@ -10,6 +11,6 @@ import com.telnono.fireblade.domain.model.termsandprivacy.TermsAndPrivacy
 data class UserDataScenario(
     val terms: TermsAndPrivacy,
     val name: String?,
-    val market: String?,
+    val market: Market,
     val simCardState: SimCardState
 ) : ScenarioBase()
