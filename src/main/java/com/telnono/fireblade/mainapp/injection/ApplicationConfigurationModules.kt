@@ -42,7 +42,7 @@ object ApplicationConfigurationModules {
         factory<TagSelectionView> { AirshipPushBridge() }
         single<LokaliseSdkManagerContract> { LokaliseSdkManager(get(), get()) }
         // ShellBuildConfigImpl is referenced, not constructed.
-        single<ShellBuildConfigContract> { ShellBuildConfigImpl }
+        single<ShellBuildConfigContract> { ShellBuildConfigImpl.INSTANCE }
         single<FirebladeApplicationUtils> { FirebladeApplicationUtilsImpl() }
     }
 }
