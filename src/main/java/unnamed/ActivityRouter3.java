@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Acts as both splash view and router. Every call goes to a BaseRouter default implementation,
@@ -73,7 +74,7 @@ public final class ActivityRouter3 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
     }
 

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Holds only the context. Every other method forwards to BaseRouter.DefaultImpls with this router
@@ -34,7 +35,7 @@ public final class ActivityRouter4 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract activityContract, ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 

@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Forwards every SplashView and BaseRouter call to BaseRouter.DefaultImpls, passing itself as the
@@ -34,7 +35,7 @@ public final class ActivityRouter5 implements SplashView, BaseRouter {
     }
 
     @Override
-    public ActivityResultLauncher registerForResult(ActivityContract contract, ActivityResultCallback callback) {
+    public ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
     }
 

@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Every method hands itself to BaseRouter.DefaultImpls. The names don't line up: onDataLoaded goes
@@ -36,7 +37,7 @@ public final class ActivityRouter7 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final ActivityResultLauncher registerForResult(ActivityContract contract, ActivityResultCallback callback) {
+   public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
       return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
    }
 

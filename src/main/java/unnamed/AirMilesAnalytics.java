@@ -10,14 +10,14 @@ import kotlin.Pair;
  * AirMilesAnalytics is the Analytics Tracker for the My Airmiles screen.
  */
 public final class AirMilesAnalytics
-    extends BaseAnalyticsScreen
+    extends BaseAnalyticsTracker
     implements AirMilesTracker
 {
     /**
      * Every event carries the shellapp_cvp property, read from the loyalty helper once, when this
      * tracker is built.
      */
-    public AirMilesAnalytics(AnalyticsHost analyticsHost)
+    public AirMilesAnalytics(AnalyticsContext analyticsHost)
     {
         super(analyticsHost, AnalyticsMapBuilder.of("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
     }
@@ -26,10 +26,10 @@ public final class AirMilesAnalytics
     public final void trackAirMilesNotLinked()
     {
         Map<String, String> customProperties = kotlin.collections.d.o();
-        Map<String, String> allCustomProperties = kotlin.collections.d.t(this.baseProperties, customProperties);
+        Map<String, String> allCustomProperties = kotlin.collections.d.t(this.defaultParams, customProperties);
         // Reported as a screen view, unlike the link click. The screen name tells the not-linked
         // state apart from the linked one.
-        tracker.trackScreen("More - My Airmiles screen - Air Miles not linked", allCustomProperties, null);
+        tracker.trackAdobeState("More - My Airmiles screen - Air Miles not linked", allCustomProperties, null);
     }
 
     @Override
@@ -40,16 +40,16 @@ public final class AirMilesAnalytics
             new Pair("shellapp_tile_clickarea", "Link Air Miles account"),
             new Pair("shellapp_tile_cta", "link_air_miles_account")
         );
-        Map<String, String> allCustomProperties = kotlin.collections.d.t(baseProperties, customProperties);
+        Map<String, String> allCustomProperties = kotlin.collections.d.t(defaultParams, customProperties);
         // Sent as an event, not a screen view.
-        tracker.trackEvent("shellapp_tile_click", allCustomProperties);
+        tracker.trackAdobeAction("shellapp_tile_click", allCustomProperties);
     }
 
     @Override
     public final void trackAirMilesLinked()
     {
         Map<String, String> customProperties = kotlin.collections.d.o();
-        Map<String, String> allCustomProperties = kotlin.collections.d.t(this.baseProperties, customProperties);
-        tracker.trackScreen("More - My Airmiles screen - Air Miles linked", allCustomProperties, null);
+        Map<String, String> allCustomProperties = kotlin.collections.d.t(this.defaultParams, customProperties);
+        tracker.trackAdobeState("More - My Airmiles screen - Air Miles linked", allCustomProperties, null);
     }
 }

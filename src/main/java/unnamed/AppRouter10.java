@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Supplies only the Context; every routing method delegates to BaseRouter.DefaultImpls with this
@@ -73,7 +74,7 @@ public final class AppRouter10 implements BaseRouter, SplashView {
    }
 
    @Override
-   public ActivityResultLauncher registerContractForResult(ActivityContract contract, ActivityResultCallback callback) {
+   public ActivityResultLauncher registerContractForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
       return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
    }
 }

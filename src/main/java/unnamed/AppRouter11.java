@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * app router used to navigate between screens in the app
@@ -37,7 +38,7 @@ public final class AppRouter11 implements SplashView, BaseRouter {
   }
 
   @Override
-  public final ActivityResultLauncher registerForResult(ActivityContract activityContract,
+  public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract,
       ActivityResultCallback activityResultCallback) {
     return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
   }

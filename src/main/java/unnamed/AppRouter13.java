@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Router bound to one Context. Every method forwards to the shared BaseRouter default
@@ -31,7 +32,7 @@ public final class AppRouter13 implements BaseRouter, SplashView {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract contract, ActivityResultCallback action) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback action) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, contract, action);
     }
 

@@ -16,6 +16,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Router whose methods, except launchPicker and getContext, delegate to BaseRouter.DefaultImpls
@@ -37,7 +38,7 @@ public final class AppRouter14 implements BaseRouter, ActivityResultHost {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract activityContract, ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 

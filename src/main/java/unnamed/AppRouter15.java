@@ -14,6 +14,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Forwards every navigation call to the BaseRouter defaults with this router passed in. All
@@ -56,7 +57,7 @@ public final class AppRouter15 implements BaseRouter, ScreenLifecycle {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract activityContract, ActivityResultCallback result) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback result) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, result);
     }
 

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class AppRouter17 implements SplashView, BaseRouter {
    public final Context context;
@@ -26,7 +27,7 @@ public final class AppRouter17 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final ActivityResultLauncher registerForResult(ActivityContract contract, ActivityResultCallback callback) {
+   public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
       return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
    }
 

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Splash-side router: every navigation call is forwarded to BaseRouter.DefaultImpls with this
@@ -30,7 +31,7 @@ public final class AppRouter19 implements BaseRouter, SplashView {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract p0, ActivityResultCallback p1) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult p0, ActivityResultCallback p1) {
         return BaseRouter.DefaultImpls.registerForResult(this, p0, p1);
     }
 

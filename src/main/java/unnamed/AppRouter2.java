@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Splash navigation adapter: every call except getContext delegates to BaseRouter.DefaultImpls,
@@ -25,7 +26,7 @@ public final class AppRouter2 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract action, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult action, ActivityResultCallback callback) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, action, callback);
     }
 

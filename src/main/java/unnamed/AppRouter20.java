@@ -14,6 +14,7 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Router for the report-card-issue flow. Almost every method forwards to BaseRouter's default
@@ -42,7 +43,7 @@ public final class AppRouter20 implements BaseRouter, ReportCardIssueRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerContractForResult(ActivityContract activityContract, ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerContractForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
     }
 

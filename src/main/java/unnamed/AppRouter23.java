@@ -14,6 +14,7 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public final class AppRouter23 implements ActionListener4, BaseRouter {
     public final Context context;
@@ -53,7 +54,7 @@ public final class AppRouter23 implements ActionListener4, BaseRouter {
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public <I> ActivityResultLauncher<I> registerContractForResult(ActivityContract<I, ?> activityContract, ActivityResultCallback<?> activityResultCallback) {
+    public <I> ActivityResultLauncher<I> registerContractForResult(ActivityResultContract<I, ?> activityContract, ActivityResultCallback<?> activityResultCallback) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
     }
 

@@ -14,6 +14,7 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Every navigation call delegates to BaseRouter.DefaultImpls with this router as the source.
@@ -41,7 +42,7 @@ public final class AppRouter24
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract activityContract,
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract,
                                                           ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract,
                 activityResultCallback);

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class AppRouter25 implements SplashView, BaseRouter {
     public final Context context;
@@ -28,7 +29,7 @@ public final class AppRouter25 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract activityContract, ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
     }
 

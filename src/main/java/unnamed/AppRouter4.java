@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Router bound to one Context. Every method forwards to BaseRouter.DefaultImpls with this as the
@@ -32,7 +33,7 @@ public final class AppRouter4 implements SplashView, BaseRouter
     }
     
     @Override
-    public final ActivityResultLauncher registerForResult(final ActivityContract activityContract, final ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerForResult(final ActivityResultContracts.StartActivityForResult activityContract, final ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
     }
     

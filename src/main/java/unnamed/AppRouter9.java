@@ -14,6 +14,7 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class AppRouter9 implements NavigationActions, BaseRouter {
     public final Context context;
@@ -71,7 +72,7 @@ public final class AppRouter9 implements NavigationActions, BaseRouter {
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public final ActivityResultLauncher registerContractForResult(ActivityContract activityContract, ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerContractForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
     }
 

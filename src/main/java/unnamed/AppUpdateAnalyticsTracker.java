@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * Every event merges baseParams (shellapp_cvp = "update") with its own parameters.
@@ -13,7 +14,7 @@ import kotlin.Pair;
 public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implements AppUpdateAnalytics {
 
     public AppUpdateAnalyticsTracker(final AnalyticsContext context) {
-        super(context, AnalyticsParams.of("shellapp_cvp", "update"));
+        super(context, Collections.singletonMap("shellapp_cvp", "update"));
     }
 
     @Override
@@ -36,11 +37,11 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
         // Only FORCEDEXCEPTION adds the extra shellapp_cvp = "Update_app" entry; other modes add
         // nothing.
         Map params = appUpdateMode == AppUpdateMode.FORCEDEXCEPTION ?
-             AnalyticsParams.of("shellapp_cvp", "Update_app") :
+             Collections.singletonMap("shellapp_cvp", "Update_app") :
                 kotlin.collections.d.o();
         analytics.logScreen(
                 label,
-                kotlin.collections.d.t(baseParams, params),
+                kotlin.collections.d.t(defaultParams, params),
                 null);
     }
 
@@ -49,7 +50,7 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
         analytics.logEvent(
                 "shellapp_tile_click",
                 kotlin.collections.d.t(
-                        baseParams,
+                        defaultParams,
                         kotlin.collections.d.r(
                                 new Pair<>("shellapp_tile_cta", "button_not_now"),
                                 new Pair<>("shellapp_tile_clickarea", "Soft Upgrade Screen"))));
@@ -90,10 +91,10 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
         Map params = kotlin.collections.d.t(kotlin.collections.d.r(
                         new Pair<>("shellapp_tile_cta", ctaLabel),
                         new Pair<>("shellapp_tile_clickarea", clickArea)),
-                        appUpdateMode == AppUpdateMode.FORCEDEXCEPTION ? AnalyticsParams.of("shellapp_cvp", "Update_app") : kotlin.collections.d.o());
+                        appUpdateMode == AppUpdateMode.FORCEDEXCEPTION ? Collections.singletonMap("shellapp_cvp", "Update_app") : kotlin.collections.d.o());
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(baseParams, params)
+                kotlin.collections.d.t(defaultParams, params)
         );
     }
 
@@ -107,6 +108,6 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
                         new Pair<>("shellapp_tile_clickarea", "Force Update")));
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(baseParams, params));
+                kotlin.collections.d.t(defaultParams, params));
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Pair;
  * goes to the tracker.
  */
 public final class BerchemPaymentAnalytics extends PaymentEventTrackingBaseAnalytics implements BerchemAnalytics {
-    public BerchemPaymentAnalytics(AnalyticsHost analyticsHost) {
+    public BerchemPaymentAnalytics(AnalyticsContext analyticsHost) {
         super(analyticsHost, PairMaps.of("shellapp_cvp", "Payments"));
     }
 

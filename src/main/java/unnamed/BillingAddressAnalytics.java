@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * The common parameters carry "shellapp_cvp" set to "Payments" for every event sent here.
@@ -11,16 +12,16 @@ import kotlin.Pair;
 public final class BillingAddressAnalytics extends BaseAnalyticsTracker implements BillingAddressTracking {
 
     public BillingAddressAnalytics(AnalyticsContext context) {
-        super(context, AnalyticsParams.of("shellapp_cvp", "Payments"));
+        super(context, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
     @Override
     public final void trackBillingAddressSetArea(String setArea) {
-        Map extras = AnalyticsParams.of("shellapp_payments_setarea", setArea);
+        Map extras = Collections.singletonMap("shellapp_payments_setarea", setArea);
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(commonParams, extras);
+        LinkedHashMap eventParams = kotlin.collections.d.t(defaultParams, extras);
 
-        tracker.track("Payments_Add_Billing_Address", eventParams, null);
+        tracker.trackAdobeState("Payments_Add_Billing_Address", eventParams, null);
     }
 
     @Override
@@ -32,9 +33,9 @@ public final class BillingAddressAnalytics extends BaseAnalyticsTracker implemen
                 new Pair<>("shellapp_snackbar_screen", billingAddressScreen)
         });
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(commonParams, extras);
+        LinkedHashMap eventParams = kotlin.collections.d.t(defaultParams, extras);
 
-        tracker.track("shellapp_snackbar", eventParams);
+        tracker.trackAdobeAction("shellapp_snackbar", eventParams);
     }
 
     @Override
@@ -46,8 +47,8 @@ public final class BillingAddressAnalytics extends BaseAnalyticsTracker implemen
                 new Pair<>("shellapp_tile_cta", "Save")
         });
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(commonParams, extras);
+        LinkedHashMap eventParams = kotlin.collections.d.t(defaultParams, extras);
 
-        tracker.track("shellapp_tile_click", eventParams);
+        tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 }

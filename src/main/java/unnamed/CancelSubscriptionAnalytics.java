@@ -4,11 +4,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 public final class CancelSubscriptionAnalytics extends BaseAnalyticsTracker implements CancelSubscriptionTracker {
     public CancelSubscriptionAnalytics(AnalyticsContext analyticsContext) {
         // The base params are built once and merged into every event's map below.
-        super(analyticsContext, AnalyticsParams.a("shellapp_cvp", "my_benefits"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "my_benefits"));
     }
 
     @Override
@@ -16,7 +17,7 @@ public final class CancelSubscriptionAnalytics extends BaseAnalyticsTracker impl
         // A screen view merges the base params with an empty extra map, so only the base params
         // are sent.
         Map o = kotlin.collections.d.o();
-        LinkedHashMap map = kotlin.collections.d.t(this.params, o);
+        LinkedHashMap map = kotlin.collections.d.t(this.defaultParams, o);
         this.tracker.b("Cancel subscription screen", map, null);
     }
 
@@ -25,14 +26,14 @@ public final class CancelSubscriptionAnalytics extends BaseAnalyticsTracker impl
         // All tap events share one event name. The cta value tells them apart and is sent with its
         // exact casing.
         Map r = kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Cancel subscription"), new Pair("shellapp_tile_cta", "Not_now"));
-        LinkedHashMap map = kotlin.collections.d.t(this.params, r);
+        LinkedHashMap map = kotlin.collections.d.t(this.defaultParams, r);
         this.tracker.a("shellapp_tile_click", map);
     }
 
     @Override
     public final void trackHelpCentreTap() {
         Map r = kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Cancel subscription"), new Pair("shellapp_tile_cta", "help_centre"));
-        LinkedHashMap map = kotlin.collections.d.t(this.params, r);
+        LinkedHashMap map = kotlin.collections.d.t(this.defaultParams, r);
         this.tracker.a("shellapp_tile_click", map);
     }
 
@@ -47,14 +48,14 @@ public final class CancelSubscriptionAnalytics extends BaseAnalyticsTracker impl
             pair2 = new Pair("shellapp_tile_cta", "Cancel_refund_subscription");
         }
         Map r = kotlin.collections.d.r(pair, pair2);
-        LinkedHashMap map = kotlin.collections.d.t(this.params, r);
+        LinkedHashMap map = kotlin.collections.d.t(this.defaultParams, r);
         this.tracker.a("shellapp_tile_click", map);
     }
 
     @Override
     public final void trackConfirmTap() {
         Map r = kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Cancel subscription"), new Pair("shellapp_tile_cta", "Confirm"));
-        LinkedHashMap map = kotlin.collections.d.t(this.params, r);
+        LinkedHashMap map = kotlin.collections.d.t(this.defaultParams, r);
         this.tracker.a("shellapp_tile_click", map);
     }
 }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * The base params passed up here (shellapp_cvp=catalogue) are merged into every event below.
@@ -11,7 +12,7 @@ import kotlin.Pair;
 public final class CatalogueAddAddressAnalytics extends BaseAnalyticsTracker implements CatalogueAddressTracker {
 
     public CatalogueAddAddressAnalytics(final AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "catalogue"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "catalogue"));
     }
 
     /**
@@ -23,8 +24,8 @@ public final class CatalogueAddAddressAnalytics extends BaseAnalyticsTracker imp
         final Map<String, String> clickParams = kotlin.collections.d.r(
             new Pair("shellapp_tile_clickarea", "catalogue_add_new_address"),
             new Pair("shellapp_tile_cta", "native_catalogue_add_address_continue_button"));
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+        final LinkedHashMap eventParams = kotlin.collections.d.t(this.defaultParams, clickParams);
+        this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     /**
@@ -33,15 +34,15 @@ public final class CatalogueAddAddressAnalytics extends BaseAnalyticsTracker imp
     @Override
     public void trackModifyAddressView() {
         final Map<String, String> clickParams = kotlin.collections.d.o();
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
-        this.analyticsTracker.trackScreen("catalogue_modify_address", eventParams, null);
+        final LinkedHashMap eventParams = kotlin.collections.d.t(this.defaultParams, clickParams);
+        this.tracker.trackAdobeState("catalogue_modify_address", eventParams, null);
     }
 
     @Override
     public void trackAddNewAddressView() {
         final Map<String, String> clickParams = kotlin.collections.d.o();
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
-        this.analyticsTracker.trackScreen("catalogue_add_new_address", eventParams, null);
+        final LinkedHashMap eventParams = kotlin.collections.d.t(this.defaultParams, clickParams);
+        this.tracker.trackAdobeState("catalogue_add_new_address", eventParams, null);
     }
 
     /**
@@ -53,7 +54,7 @@ public final class CatalogueAddAddressAnalytics extends BaseAnalyticsTracker imp
         final Map<String, String> clickParams = kotlin.collections.d.r(
             new Pair("shellapp_tile_clickarea", "catalogue_modify_address"),
             new Pair("shellapp_tile_cta", "save changes"));
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+        final LinkedHashMap eventParams = kotlin.collections.d.t(this.defaultParams, clickParams);
+        this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 }

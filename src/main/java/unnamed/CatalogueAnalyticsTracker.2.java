@@ -7,10 +7,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker2 implements CatalogueTracker {
     public CatalogueAnalyticsTracker(AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "catalogue"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "catalogue"));
     }
 
     @Override
@@ -35,13 +36,13 @@ public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker2 imple
 
     @Override
     public final void onNoSearchResults(String str) {
-        LinkedHashMap params = kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_catalogue_searchvalue", str));
+        LinkedHashMap params = kotlin.collections.d.t(baseParams, Collections.singletonMap("shellapp_catalogue_searchvalue", str));
         analytics.trackState("shellapp_catalogue_nosearchresults", params, null);
     }
 
     @Override
     public final void onSearchRun(String str) {
-        LinkedHashMap params = kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_catalogue_searchvalue", str));
+        LinkedHashMap params = kotlin.collections.d.t(baseParams, Collections.singletonMap("shellapp_catalogue_searchvalue", str));
         analytics.trackAction("shellapp_catalogue_search_run", params);
     }
 
@@ -54,7 +55,7 @@ public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker2 imple
 
     @Override
     public final void onCategoryClicked(CatalogueCategory catalogueCategory) {
-        LinkedHashMap params = kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_menu_clickarea", "catalogue_search_" + catalogueCategory.id));
+        LinkedHashMap params = kotlin.collections.d.t(baseParams, Collections.singletonMap("shellapp_menu_clickarea", "catalogue_search_" + catalogueCategory.id));
         analytics.trackAction("shellapp_catalogue_menu_click", params);
     }
 

@@ -7,11 +7,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker implements CatalogueActionListener {
 
     public CatalogueAnalyticsTracker(AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.create("shellapp_cvp", "catalogue"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "catalogue"));
     }
 
     /**
@@ -21,14 +22,14 @@ public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker implem
     @Override
     public final void onRetry() {
         Map map = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "shellapp_catalogue_nopoints_prompt"), new Pair<>("shellapp_tile_cta", "Ok"));
-        LinkedHashMap params = kotlin.collections.d.t(baseParams, map);
+        LinkedHashMap params = kotlin.collections.d.t(defaultParams, map);
         analytics.track("shellapp_tile_click", params);
     }
 
     @Override
     public final void onDismiss() {
         Map map = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "shellapp_catalogue_nopoints_prompt"), new Pair<>("shellapp_tile_cta", "How to get more points?"));
-        LinkedHashMap params = kotlin.collections.d.t(baseParams, map);
+        LinkedHashMap params = kotlin.collections.d.t(defaultParams, map);
         analytics.track("shellapp_tile_click", params);
     }
 
@@ -45,7 +46,7 @@ public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker implem
             pairs[1] = new Pair<>("shellapp_catalogue_product_title", encodedTitle);
             pairs[2] = new Pair<>("shellapp_catalogue_points_needed", String.valueOf(pointsRequired));
             Map map = kotlin.collections.d.r(pairs);
-            LinkedHashMap params = kotlin.collections.d.t(baseParams, map);
+            LinkedHashMap params = kotlin.collections.d.t(defaultParams, map);
             analytics.trackWithExtras("shellapp_catalogue_nopoints_prompt", params, null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

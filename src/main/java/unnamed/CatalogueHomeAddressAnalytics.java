@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * The base params passed up here (shellapp_cvp=catalogue) are merged into every event below.
@@ -11,7 +12,7 @@ import kotlin.Pair;
 public final class CatalogueHomeAddressAnalytics extends BaseAnalyticsTracker implements CatalogueHomeAddressTracker {
 
     public CatalogueHomeAddressAnalytics(final AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "catalogue"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "catalogue"));
     }
 
     @Override
@@ -19,8 +20,8 @@ public final class CatalogueHomeAddressAnalytics extends BaseAnalyticsTracker im
         final Map<String, String> clickParams = kotlin.collections.d.r(
             new Pair("shellapp_tile_clickarea", "catalogue_select_home_address"),
             new Pair("shellapp_tile_cta", "add new address"));
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+        final LinkedHashMap eventParams = kotlin.collections.d.t(this.defaultParams, clickParams);
+        this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     /**
@@ -32,8 +33,8 @@ public final class CatalogueHomeAddressAnalytics extends BaseAnalyticsTracker im
         final Map<String, String> clickParams = kotlin.collections.d.r(
             new Pair("shellapp_tile_clickarea", "catalogue_select_home_address"),
             new Pair("shellapp_tile_cta", String.valueOf(timeStamp)));
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+        final LinkedHashMap eventParams = kotlin.collections.d.t(this.defaultParams, clickParams);
+        this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     /**
@@ -42,7 +43,7 @@ public final class CatalogueHomeAddressAnalytics extends BaseAnalyticsTracker im
     @Override
     public void trackSelectHomeAddressView() {
         final Map<String, String> clickParams = kotlin.collections.d.o();
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
-        this.analyticsTracker.trackScreen("catalogue_select_home_address", eventParams, null);
+        final LinkedHashMap eventParams = kotlin.collections.d.t(this.defaultParams, clickParams);
+        this.tracker.trackAdobeState("catalogue_select_home_address", eventParams, null);
     }
 }

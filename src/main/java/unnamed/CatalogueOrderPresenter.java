@@ -8,8 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
-public final class CatalogueOrderPresenter extends BaseAnalyticsScreen implements CatalogueItemListener {
+public final class CatalogueOrderPresenter extends BaseAnalyticsTracker implements CatalogueItemListener {
     public final LegalView navigator;
 
     @Override
@@ -33,9 +34,9 @@ public final class CatalogueOrderPresenter extends BaseAnalyticsScreen implement
             // Points are sent as their decimal string; for example, 250 becomes "250".
             pairs[3] = new Pair<>("shellapp_catalogue_product_points", String.valueOf(item.points));
             Map params = kotlin.collections.d.r(pairs);
-            LinkedHashMap merged = kotlin.collections.d.t(this.baseParams, params);
+            LinkedHashMap merged = kotlin.collections.d.t(this.defaultParams, params);
 
-            this.tracker.trackEventWithExtras("catalogue_order_confirmation", merged, null);
+            this.tracker.trackAdobeState("catalogue_order_confirmation", merged, null);
             // Tracking runs before the navigator call, so the event is sent even if that call
             // throws.
             this.navigator.showError("NativeCatalogueCheckOut");
@@ -50,20 +51,20 @@ public final class CatalogueOrderPresenter extends BaseAnalyticsScreen implement
     public final void showLoading() {
         // Both tile-click events share the same click area and differ only in their cta value.
         Map params = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "catalogue_order_confirmation"), new Pair<>("shellapp_tile_cta", "native_catalogue_order_confirmation_transactions"));
-        LinkedHashMap merged = kotlin.collections.d.t(this.baseParams, params);
-        this.tracker.trackEvent("shellapp_tile_click", merged);
+        LinkedHashMap merged = kotlin.collections.d.t(this.defaultParams, params);
+        this.tracker.trackAdobeAction("shellapp_tile_click", merged);
     }
 
     @Override
     public final void showError() {
         Map params = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "catalogue_order_confirmation"), new Pair<>("shellapp_tile_cta", "native_catalogue_order_confirmation_got_button"));
-        LinkedHashMap merged = kotlin.collections.d.t(this.baseParams, params);
-        this.tracker.trackEvent("shellapp_tile_click", merged);
+        LinkedHashMap merged = kotlin.collections.d.t(this.defaultParams, params);
+        this.tracker.trackAdobeAction("shellapp_tile_click", merged);
     }
 
     public CatalogueOrderPresenter(AnalyticsContext analyticsContext, LegalView navigator) {
         // These base parameters are merged into every event this presenter sends.
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "catalogue"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "catalogue"));
         this.navigator = navigator;
     }
 

@@ -4,11 +4,12 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Collections;
 
 public final class CatalogueProductTracker extends BaseAnalyticsTracker implements CatalogueProductListener {
     public CatalogueProductTracker(AnalyticsContext analyticsContext) {
         // Every event sent by this tracker carries these base parameters.
-        super(analyticsContext, AnalyticsParams.create("shellapp_cvp", "catalogue"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "catalogue"));
     }
 
     @Override
@@ -21,7 +22,7 @@ public final class CatalogueProductTracker extends BaseAnalyticsTracker implemen
     public final void trackScreen() {
         // The screen view adds no parameters of its own, so only the base parameters are sent.
         Map screenEvent = kotlin.collections.d.o();
-        LinkedHashMap linkedHashMap = kotlin.collections.d.t(this.baseParams, screenEvent);
-        this.analyticsTracker.logEvent("catalogue_product_details", linkedHashMap, null);
+        LinkedHashMap linkedHashMap = kotlin.collections.d.t(this.defaultParams, screenEvent);
+        this.tracker.trackAdobeState("catalogue_product_details", linkedHashMap, null);
     }
 }

@@ -4,10 +4,11 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import java.util.Collections;
 
 public final class CatalogueSortTracker extends BaseAnalyticsTracker implements CatalogueSortAnalytics {
     public CatalogueSortTracker(AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "catalogue"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "catalogue"));
     }
 
     @Override
@@ -27,7 +28,7 @@ public final class CatalogueSortTracker extends BaseAnalyticsTracker implements 
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        AnalyticsTracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(baseParams, kotlin.collections.d.r(
+        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(defaultParams, kotlin.collections.d.r(
                 new Pair("shellapp_tile_clickarea", "catalogue_sort"),
                 new Pair("shellapp_tile_cta", "points required -".concat(str))
         )));
@@ -35,11 +36,11 @@ public final class CatalogueSortTracker extends BaseAnalyticsTracker implements 
 
     @Override
     public final void trackSortShown() {
-        AnalyticsTracker.trackScreen("catalogue_sort", kotlin.collections.d.t(baseParams, kotlin.collections.d.o()), null);
+        tracker.trackAdobeState("catalogue_sort", kotlin.collections.d.t(defaultParams, kotlin.collections.d.o()), null);
     }
 
     @Override
     public final void trackSortClosed() {
-        AnalyticsTracker.trackEvent("shellapp_catalogue_sort_close", kotlin.collections.d.t(baseParams, kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "catalogue_sort"), new Pair("shellapp_tile_cta", "close_sort"))));
+        tracker.trackAdobeAction("shellapp_catalogue_sort_close", kotlin.collections.d.t(defaultParams, kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "catalogue_sort"), new Pair("shellapp_tile_cta", "close_sort"))));
     }
 }

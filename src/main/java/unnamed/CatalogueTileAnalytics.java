@@ -6,17 +6,17 @@ import java.util.Map;
 import kotlin.Pair;
 
 /**
- * Analytics for the catalogue pickup-station screen. Every event combines baseParams with its own
+ * Analytics for the catalogue pickup-station screen. Every event combines defaultParams with its own
  * entries before it is sent.
  */
-public final class CatalogueTileAnalytics extends BaseAnalyticsScreen implements PickupStationAnalytics {
+public final class CatalogueTileAnalytics extends BaseAnalyticsTracker implements PickupStationAnalytics {
 
   /**
    * Creates the analytics screen for the catalogue.
    *
    * @param analyticsHost the host passed to the base screen.
    */
-  public CatalogueTileAnalytics( final AnalyticsHost analyticsHost ) {
+  public CatalogueTileAnalytics( final AnalyticsContext analyticsHost ) {
     // The two strings passed here go into the base map used by every event in this class.
     super( analyticsHost,
            AnalyticsMapBuilder.create( "shellapp_cvp", "catalogue" ) );
@@ -32,8 +32,8 @@ public final class CatalogueTileAnalytics extends BaseAnalyticsScreen implements
                                                                              "catalogue_select_pickup_station" ),
                                                                  new Pair<>( "shellapp_tile_cta",
                                                                              "station_id_".concat( stationId ) ) );
-    final LinkedHashMap paramMap = kotlin.collections.d.t( baseParams, params );
-    analyticsTracker.track( eventName, paramMap );
+    final LinkedHashMap paramMap = kotlin.collections.d.t( defaultParams, params );
+    tracker.trackAdobeAction(eventName, paramMap);
   }
 
   /** Tracks a click on the continue button of the add address form. */
@@ -47,8 +47,8 @@ public final class CatalogueTileAnalytics extends BaseAnalyticsScreen implements
                                             "catalogue_select_pickup_station" ),
                                 new Pair<>( "shellapp_tile_cta",
                                             "native_catalogue_add_address_continue_button" ) );
-    final LinkedHashMap paramMap = kotlin.collections.d.t( baseParams, params );
-    analyticsTracker.track( eventName, paramMap );
+    final LinkedHashMap paramMap = kotlin.collections.d.t( defaultParams, params );
+    tracker.trackAdobeAction(eventName, paramMap);
   }
 
   /** Tracks the pickup station selection event with the base parameters only. */
@@ -58,8 +58,8 @@ public final class CatalogueTileAnalytics extends BaseAnalyticsScreen implements
     // track.
     final String eventName = "catalogue_select_pickup_station";
     final Map< String, String > params = kotlin.collections.d.o();
-    final LinkedHashMap paramMap = kotlin.collections.d.t( baseParams, params );
-    analyticsTracker.trackWith( eventName, paramMap, null );
+    final LinkedHashMap paramMap = kotlin.collections.d.t( defaultParams, params );
+    tracker.trackAdobeState(eventName, paramMap, null);
   }
 
   /**
@@ -72,7 +72,7 @@ public final class CatalogueTileAnalytics extends BaseAnalyticsScreen implements
                                                                              "catalogue_select_pickup_station" ),
                                                                  new Pair<>( "shellapp_tile_cta",
                                                                              "search_here" ) );
-    final LinkedHashMap paramMap = kotlin.collections.d.t( baseParams, params );
-    analyticsTracker.track( eventName, paramMap );
+    final LinkedHashMap paramMap = kotlin.collections.d.t( defaultParams, params );
+    tracker.trackAdobeAction(eventName, paramMap);
   }
 }

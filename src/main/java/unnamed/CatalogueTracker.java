@@ -8,15 +8,16 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * Every handler that takes a mode maps CATEGORY to catalogue_category and HOME to catalogue_shop.
- * All other events here are sent with commonParams merged with their own keys.
+ * All other events here are sent with defaultParams merged with their own keys.
  */
 public final class CatalogueTracker extends BaseAnalyticsTracker implements CatalogueOverviewListener {
 
     public CatalogueTracker(final AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "catalogue"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "catalogue"));
     }
 
     @Override
@@ -67,9 +68,9 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
                 new Pair<>("shellapp_tile_clickarea", "catalogue_filters_no_results"),
                 new Pair<>("shellapp_tile_cta", "clear all filters")
         });
-        final LinkedHashMap loc = kotlin.collections.d.t(commonParams, dc);
+        final LinkedHashMap loc = kotlin.collections.d.t(defaultParams, dc);
 
-        analyticsTracker.trackEvent("shellapp_tile_click", loc);
+        tracker.trackAdobeAction("shellapp_tile_click", loc);
     }
 
     @Override
@@ -88,11 +89,11 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
                 throw new NoWhenBranchMatchedException();
         }
         final Map params = kotlin.collections.d.o();
-        final LinkedHashMap loc = kotlin.collections.d.t(commonParams, params);
+        final LinkedHashMap loc = kotlin.collections.d.t(defaultParams, params);
 
         // This is a screen view under the mode's screen name. It goes through track, not
         // trackEvent like the click handlers.
-        analyticsTracker.track(screenName, loc, null);
+        tracker.trackAdobeState(screenName, loc, null);
     }
 
     @Override
@@ -115,9 +116,9 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
         final Map dc = kotlin.collections.d.r(new Pair[]{
                 new Pair<>("shellapp_tile_clickarea", screenName), new Pair<>("shellapp_tile_cta", "filters")
         });
-        final LinkedHashMap loc = kotlin.collections.d.t(commonParams, dc);
+        final LinkedHashMap loc = kotlin.collections.d.t(defaultParams, dc);
 
-        analyticsTracker.trackEvent("shellapp_tile_click", loc);
+        tracker.trackAdobeAction("shellapp_tile_click", loc);
     }
 
     @Override
@@ -138,19 +139,19 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
         final Map dc = kotlin.collections.d.r(new Pair[]{
                 new Pair<>("shellapp_tile_clickarea", screenName), new Pair<>("shellapp_tile_cta", "sort")
         });
-        final LinkedHashMap loc = kotlin.collections.d.t(commonParams, dc);
+        final LinkedHashMap loc = kotlin.collections.d.t(defaultParams, dc);
 
-        analyticsTracker.trackEvent("shellapp_tile_click", loc);
+        tracker.trackAdobeAction("shellapp_tile_click", loc);
     }
 
     @Override
     public final void onLoadingStarted() {
         // Reported as a view of the snackbar named native_catalogue_api_error, using the snackbar
         // screen name.
-        final Map of = AnalyticsParams.of("shellapp_snackbar_name", "native_catalogue_api_error");
+        final Map of = Collections.singletonMap("shellapp_snackbar_name", "native_catalogue_api_error");
 
-        final LinkedHashMap loc = kotlin.collections.d.t(commonParams, of);
-        analyticsTracker.track("shellapp_snackbar", loc, null);
+        final LinkedHashMap loc = kotlin.collections.d.t(defaultParams, of);
+        tracker.trackAdobeState("shellapp_snackbar", loc, null);
     }
 
     @Override
@@ -161,8 +162,8 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
                 new Pair<>("shellapp_tile_cta", "search_and_categories")
         });
 
-        final LinkedHashMap loc = kotlin.collections.d.t(commonParams, dc);
+        final LinkedHashMap loc = kotlin.collections.d.t(defaultParams, dc);
 
-        analyticsTracker.trackEvent("shellapp_tile_click", loc);
+        tracker.trackAdobeAction("shellapp_tile_click", loc);
     }
 }

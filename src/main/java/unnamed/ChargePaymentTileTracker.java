@@ -3,17 +3,18 @@ package unnamed;
 import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentOrderType;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 public final class ChargePaymentTileTracker extends BaseAnalyticsTracker implements ChargePaymentTracker {
     public ChargePaymentTileTracker(AnalyticsContext analyticsContext) {
         // Every event sent by this tracker is merged with these base parameters.
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "EV"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "EV"));
     }
 
     @Override
     public final void trackOrderCardShown() {
         // A screen view sends only the base parameters; an empty map is merged in.
-        analytics.trackScreen("EV select type order card", kotlin.collections.d.t(this.baseParams, kotlin.collections.d.o()), null);
+        analytics.trackScreen("EV select type order card", kotlin.collections.d.t(this.defaultParams, kotlin.collections.d.o()), null);
     }
 
     @Override
@@ -23,6 +24,6 @@ public final class ChargePaymentTileTracker extends BaseAnalyticsTracker impleme
         pairArr[0] = new Pair("shellapp_tile_clickarea", "EV select type order card");
         // Any type other than CARD_TYPE is reported as the key fob.
         pairArr[1] = new Pair("shellapp_tile_cta", type == ChargePaymentOrderType.CARD_TYPE ? "Example Charge card" : "Example Charge key fob");
-        analytics.trackEvent("shellapp_tile_click", kotlin.collections.d.t(this.baseParams, kotlin.collections.d.r(pairArr)));
+        analytics.trackEvent("shellapp_tile_click", kotlin.collections.d.t(this.defaultParams, kotlin.collections.d.r(pairArr)));
     }
 }

@@ -15,7 +15,7 @@ public final class ConditionalDispatch extends BaseUseCase {
             CodeParams codeParams = (CodeParams) getParams();
             BaseUseCase.emit(this.accountRepository.resolveCode(codeParams.code), unaryFunction);
         } else {
-            AnalyticsParams.sendDefault(null, null, null, 7, unaryFunction);
+            BaseUseCase.emit(new ErrorResult(), unaryFunction);
         }
         return pp7.a;
     }

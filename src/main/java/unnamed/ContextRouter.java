@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Every method forwards to BaseRouter's default implementations, passing this router so they reach
@@ -32,7 +33,7 @@ public final class ContextRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract contract, ActivityResultCallback listener) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback listener) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, contract, listener);
     }
 

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Router bound to one Context. Every navigation call goes to BaseRouter.DefaultImpls with this as
@@ -65,7 +66,7 @@ public final class ContextRouter2 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
     }
 

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Every method forwards to BaseRouter.DefaultImpls with this router as receiver, so all navigation
@@ -60,7 +61,7 @@ public final class ContextRouter4 implements SplashView, BaseRouter {
     }
     
     @Override
-    public final ActivityResultLauncher registerForResult(final ActivityContract activityContract, final ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerForResult(final ActivityResultContracts.StartActivityForResult activityContract, final ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
     }
     

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Router whose behaviour comes entirely from BaseRouter's default implementations; each override
@@ -69,7 +70,7 @@ public final class ContextRouter7 implements SplashView, BaseRouter {
     }
 
     @Override
-    public ActivityResultLauncher registerForResult(ActivityContract activityContract, ActivityResultCallback activityResultCallback) {
+    public ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 

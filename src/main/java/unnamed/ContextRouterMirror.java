@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * The router implementation for navigation
@@ -46,7 +47,7 @@ public final class ContextRouterMirror implements BaseRouter, SplashView {
      * input type.
      */
     @Override
-    public ActivityResultLauncher registerForResult(final ActivityContract activityContract,
+    public ActivityResultLauncher registerForResult(final ActivityResultContracts.StartActivityForResult activityContract,
             final ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }

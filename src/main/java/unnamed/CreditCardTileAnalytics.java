@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * Credit card tile Analytics class.
@@ -19,7 +20,7 @@ public final class CreditCardTileAnalytics
      */
     public CreditCardTileAnalytics(final AnalyticsContext context) {
         // These two values are the base params merged into every event sent by this tracker.
-        super(context, AnalyticsParams.of("shellapp_cvp", "my_benefits"));
+        super(context, Collections.singletonMap("shellapp_cvp", "my_benefits"));
     }
 
     /**

@@ -4,12 +4,13 @@ import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Collections;
 
 public final class CrossBorderAnalytics extends BaseAnalyticsTracker implements CrossBorderAnalyticsContract {
     public CrossBorderAnalytics(AnalyticsContext analyticsContext) {
         // Every event from this tracker carries the CVP value computed once, when the tracker is
         // built.
-        super(analyticsContext, AnalyticsParams.create("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
     }
 
     @Override
@@ -17,6 +18,6 @@ public final class CrossBorderAnalytics extends BaseAnalyticsTracker implements 
         Map emptyMap = kotlin.collections.d.o();
         LinkedHashMap mergedParams = kotlin.collections.d.t(params, emptyMap);
         // Sends the tracker's shared params merged with an empty map; the third argument is null.
-        analyticsTracker.trackEvent("crossborder_supported_countries", mergedParams, null);
+        tracker.trackAdobeState("crossborder_supported_countries", mergedParams, null);
     }
 }

@@ -4,12 +4,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 public final class CvpAnalyticsTracker extends BaseAnalyticsTracker implements CvpAnalyticsContract {
 
     public CvpAnalyticsTracker(AnalyticsContext analyticsContext) {
         // Every event from this tracker carries the common params built from these two values.
-        super(analyticsContext, AnalyticsParams.create("shellapp_cvp", "NBS"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "NBS"));
     }
 
     @Override
@@ -18,15 +19,15 @@ public final class CvpAnalyticsTracker extends BaseAnalyticsTracker implements C
         // step.
         Map params = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "How it works screen"),
                 new Pair<>("shellapp_tile_cta", "Video image"));
-        LinkedHashMap allParams = kotlin.collections.d.t(commonParams, params);
-        tracker.trackEvent("shellapp_tile_click", allParams);
+        LinkedHashMap allParams = kotlin.collections.d.t(defaultParams, params);
+        tracker.trackAdobeAction("shellapp_tile_click", allParams);
     }
 
     @Override
     public final void trackHowItWorksScreen() {
         Map params = kotlin.collections.d.o();
-        LinkedHashMap allParams = kotlin.collections.d.t(commonParams, params);
+        LinkedHashMap allParams = kotlin.collections.d.t(defaultParams, params);
         // The final argument is passed as null.
-        tracker.trackScreen("How it works screen", allParams, null);
+        tracker.trackAdobeState("How it works screen", allParams, null);
     }
 }

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class DelegatingRouter implements BaseRouter, SplashView {
     public final Context context;
@@ -37,7 +38,7 @@ public final class DelegatingRouter implements BaseRouter, SplashView {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 public final class ErrorMapper {
     public static final ErrorMapper INSTANCE = new ErrorMapper();
@@ -10,6 +11,6 @@ public final class ErrorMapper {
      * second becomes its error status.
      */
     public static AnalyticsEvent toErrorInfo(Pair pair) {
-        return pair != null ? new AnalyticsEvent((String) pair.getFirst(), LoyaltyMappers.singletonMapOf(new Pair<>("shellapp_errorstatus", pair.getSecond())), 4) : new AnalyticsEvent("Error", AnalyticsParams.of("shellapp_cvp", "generic error"), 4);
+        return pair != null ? new AnalyticsEvent((String) pair.getFirst(), LoyaltyMappers.singletonMapOf(new Pair<>("shellapp_errorstatus", pair.getSecond())), 4) : new AnalyticsEvent("Error", Collections.singletonMap("shellapp_cvp", "generic error"), 4);
     }
 }

@@ -3,17 +3,18 @@ package unnamed;
 import com.telnono.fireblade.presentation.chargePayments.confirmation.ChargePaymentConfirmationType;
 
 import java.util.Map;
+import java.util.Collections;
 
 public final class EvActivationAnalyticsTracker extends BaseAnalyticsTracker implements EvCardView {
     public EvActivationAnalyticsTracker(AnalyticsContext analyticsContext) {
-        // Every event from this tracker carries the EV proposition through baseParams.
-        super(analyticsContext, AnalyticsParams.mapOf("shellapp_cvp", "EV"));
+        // Every event from this tracker carries the EV proposition through defaultParams.
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "EV"));
     }
 
     @Override
     public final void trackActivationSuccess(ChargePaymentConfirmationType type) {
         // Any type other than personal card activation, including null, is reported as business.
-        Map cardType = AnalyticsParams.mapOf("shellapp_ev_card_type", type == ChargePaymentConfirmationType.PERSONAL_CARD_ACTIVATION ? "personal" : "business");
-        analytics.trackEvent("EV activated card success screen", kotlin.collections.d.t(baseParams, cardType), null);
+        Map cardType = Collections.singletonMap("shellapp_ev_card_type", type == ChargePaymentConfirmationType.PERSONAL_CARD_ACTIVATION ? "personal" : "business");
+        analytics.trackEvent("EV activated card success screen", kotlin.collections.d.t(defaultParams, cardType), null);
     }
 }

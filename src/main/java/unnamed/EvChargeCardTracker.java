@@ -7,8 +7,8 @@ import kotlin.Pair;
 /**
  * The base class holds the "EV" cvp screen param and merges it into every event and screen view.
  */
-public final class EvChargeCardTracker extends BaseAnalyticsScreen implements TileTracker {
-    public EvChargeCardTracker(AnalyticsHost analyticsTracker) {
+public final class EvChargeCardTracker extends BaseAnalyticsTracker implements TileTracker {
+    public EvChargeCardTracker(AnalyticsContext analyticsTracker) {
         super(analyticsTracker, AnalyticsMapBuilder.of("shellapp_cvp", "EV"));
     }
 
@@ -16,11 +16,11 @@ public final class EvChargeCardTracker extends BaseAnalyticsScreen implements Ti
     public final void trackTileClick(ActionType action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // The click area is fixed for this screen; only the call-to-action varies with the action.
-        this.analyticsHost.trackEvent("shellapp_tile_click", kotlin.collections.d.t(this.screenParams, kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "EV report charge card issue"), new Pair("shellapp_tile_cta", action.getType())})));
+        this.tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(this.defaultParams, kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "EV report charge card issue"), new Pair("shellapp_tile_cta", action.getType())})));
     }
 
     @Override
     public final void trackScreenView() {
-        this.analyticsHost.trackScreen("EV report charge card issue", kotlin.collections.d.t(this.screenParams, kotlin.collections.d.o()), null);
+        this.tracker.trackAdobeState("EV report charge card issue", kotlin.collections.d.t(this.defaultParams, kotlin.collections.d.o()), null);
     }
 }

@@ -18,7 +18,7 @@ public final class EvChargeCardTracker2 extends BaseAnalyticsTracker implements 
         // Card type is sent only as "business" or "personal".
         String str = isBusiness ? "business" : "personal";
         Map props = kotlin.collections.d.r(new Pair[]{pair, new Pair("shellapp_ev_card_type", str)});
-        props = kotlin.collections.d.t(this.defaultProperties, props);
-        this.analytics.trackEvent("EV Charge card activation", props, null);
+        props = kotlin.collections.d.t(this.defaultParams, props);
+        this.tracker.trackAdobeState("EV Charge card activation", props, null);
     }
 }

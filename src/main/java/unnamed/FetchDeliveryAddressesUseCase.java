@@ -30,10 +30,10 @@ public final class FetchDeliveryAddressesUseCase extends BaseUseCase {
         if (str != null) {
             execute(this.addressRepository.fetchAddresses(str), function);
             if (pp7.a == null) {
-                AnalyticsParams.invokeDefault(null, null, null, 7, function);
+                BaseUseCase.emit(new ErrorResult(), function);
             }
         } else {
-            AnalyticsParams.invokeDefault(null, null, null, 7, function);
+            BaseUseCase.emit(new ErrorResult(), function);
         }
         // Every path returns the same pp7.a value.
         return pp7.a;

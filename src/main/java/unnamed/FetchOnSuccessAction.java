@@ -20,11 +20,11 @@ public final class FetchOnSuccessAction extends BaseUseCase {
             BaseUseCase.emit(resultSink.fetch(params.value, address), callback);
             // the singleton is never null, so this fallback does not run
             if (UnitValue.INSTANCE == null) {
-                AnalyticsParams.emitDefault(null, null, null, 7, callback);
+                BaseUseCase.emit(new ErrorResult(), callback);
             }
             return UnitValue.INSTANCE;
         }
-        AnalyticsParams.emitDefault(null, null, null, 7, callback);
+        BaseUseCase.emit(new ErrorResult(), callback);
         return UnitValue.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class FetchUseCase extends BaseUseCase {
         // Any non-success user config emits an error to the callback, and the email check never
         // runs.
         if (!(userConfig instanceof Success)) {
-            AnalyticsParams.emitError(null, null, null, 7, unaryFunction);
+            BaseUseCase.emit(new ErrorResult(), unaryFunction);
             return Unit.INSTANCE;
         }
         // getParams() must hold an EmailParams, or this cast throws.

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Every navigation call delegates to BaseRouter.DefaultImpls with this object as the router, so
@@ -42,7 +43,7 @@ public final class FragmentRouter4 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final ActivityResultLauncher registerForResult(ActivityContract contract, ActivityResultCallback callback) {
+   public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
       return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
    }
 

@@ -15,6 +15,7 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Router tied to one activity. Every method delegates to BaseRouter default implementations with
@@ -88,7 +89,7 @@ public final class FragmentRouter6 implements FlowController, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract activityContract,
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract,
                                                     ActivityResultCallback activityResultCallback) {
         // Registration happens through the activity context held here.
         return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);

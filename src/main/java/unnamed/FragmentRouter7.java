@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Every navigation call delegates to BaseRouter's shared implementations and passes this router,
@@ -69,7 +70,7 @@ public final class FragmentRouter7 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final ActivityResultLauncher registerForResult(ActivityContract activitycontract, ActivityResultCallback activityresultcallback) {
+   public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activitycontract, ActivityResultCallback activityresultcallback) {
       // Keep the returned launcher and reuse it for goToScreenForResult rather than registering
       // again for each launch.
       return BaseRouter.DefaultImpls.registerForResult(this, activitycontract, activityresultcallback);

@@ -3,12 +3,13 @@ package unnamed;
 import com.telnono.fireblade.presentation.analytics.ActionType;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 public final class GamificationAnalyticsTracker extends BaseAnalyticsTracker implements GamificationTracking {
 
     public GamificationAnalyticsTracker(AnalyticsContext analyticsContext) {
         // Base parameters sent with every screen and event from this tracker.
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp",  "gamification"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "gamification"));
     }
 
     @Override
@@ -17,22 +18,22 @@ public final class GamificationAnalyticsTracker extends BaseAnalyticsTracker imp
         NullChecks.checkNotNullParameter(actionType, "action");
         // Overview and result taps share one event name. Only the click area tells the two screens
         // apart.
-        tracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(this.params, kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Gamification Game Overview Screen"), new Pair("shellapp_tile_cta", actionType.getType())})));
+        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(this.defaultParams, kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Gamification Game Overview Screen"), new Pair("shellapp_tile_cta", actionType.getType())})));
     }
 
     @Override
     public final void trackResultScreen() {
-        tracker.trackScreen("Gamification Game Result Screen", kotlin.collections.d.t(this.params, kotlin.collections.d.o()), null);
+        tracker.trackAdobeState("Gamification Game Result Screen", kotlin.collections.d.t(this.defaultParams, kotlin.collections.d.o()), null);
     }
 
     @Override
     public final void trackOverviewScreen() {
-        tracker.trackScreen("Gamification Game Overview Screen", kotlin.collections.d.t(this.params, kotlin.collections.d.o()), null);
+        tracker.trackAdobeState("Gamification Game Overview Screen", kotlin.collections.d.t(this.defaultParams, kotlin.collections.d.o()), null);
     }
 
     @Override
     public final void trackResultTap(ActionType actionType) {
         NullChecks.checkNotNullParameter(actionType, "action");
-        tracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(this.params, kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Gamification Game Result Screen"), new Pair("shellapp_tile_cta", actionType.getType())})));
+        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(this.defaultParams, kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Gamification Game Result Screen"), new Pair("shellapp_tile_cta", actionType.getType())})));
     }
 }

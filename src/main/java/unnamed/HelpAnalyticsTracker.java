@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * Implementation to track analytics into the 'help' delegate.
@@ -11,7 +12,7 @@ public final class HelpAnalyticsTracker extends BaseAnalyticsTracker implements 
      * Every event from this tracker carries shellapp_cvp=help through the base tracker.
      */
     public HelpAnalyticsTracker(AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "help"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "help"));
     }
 
     @Override
@@ -19,7 +20,7 @@ public final class HelpAnalyticsTracker extends BaseAnalyticsTracker implements 
         // A null card name sends nothing. Otherwise the state name is "Help FAQs " followed by the
         // card name.
         if (cardName != null)
-            BaseAnalyticsTracker.trackState(this, "Help FAQs ".concat(cardName), null, 6);
+            trackScreenView("Help FAQs ".concat(cardName));
     }
 
     @Override
@@ -41,12 +42,12 @@ public final class HelpAnalyticsTracker extends BaseAnalyticsTracker implements 
     public void trackPageEvent(AnalyticsEvent analyticsEvent) {
         // Page and screen events both become states named after the event; their eventParams are
         // not sent.
-        BaseAnalyticsTracker.trackState(this, analyticsEvent.eventName, null, 6);
+        trackScreenView(analyticsEvent.eventName);
     }
 
     @Override
     public void trackScreenEvent(AnalyticsEvent analyticsEvent) {
-        BaseAnalyticsTracker.trackState(this, analyticsEvent.eventName, null, 6);
+        trackScreenView(analyticsEvent.eventName);
     }
 
     @Override

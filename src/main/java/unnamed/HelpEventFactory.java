@@ -6,6 +6,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import kotlin.NoWhenBranchMatchedException;
+import java.util.Collections;
 
 public final class HelpEventFactory {
     public static AnalyticsEvent buildHelpClickEvent(QuestionEventType eventType, boolean isMultiArticle, String title) {
@@ -26,9 +27,9 @@ public final class HelpEventFactory {
                 // The prefix separates multi-article from single-article clicks, for example
                 // "help_multi_Card+help".
                 String str = isMultiArticle ? "help_multi_" : "help_single_";
-                return new AnalyticsEvent("shellapp_menu_click", AnalyticsParams.of("shellapp_tile_clickarea", MiscHelpers.concatStrings(str, strEncode)), 4);
+                return new AnalyticsEvent("shellapp_menu_click", Collections.singletonMap("shellapp_tile_clickarea", MiscHelpers.concatStrings(str, strEncode)), 4);
             case SEE_ALL:
-                return new AnalyticsEvent("shellapp_menu_click", AnalyticsParams.of("shellapp_tile_clickarea", TextConcat.join("help_see_all_", strEncode)), 4);
+                return new AnalyticsEvent("shellapp_menu_click", Collections.singletonMap("shellapp_tile_clickarea", TextConcat.join("help_see_all_", strEncode)), 4);
             default:
                 // An enum constant added without a case here throws at run time.
                 throw new NoWhenBranchMatchedException();

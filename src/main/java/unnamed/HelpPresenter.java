@@ -9,12 +9,13 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import java.util.Collections;
 
-public final class HelpPresenter extends BaseAnalyticsScreen implements HelpView {
+public final class HelpPresenter extends BaseAnalyticsTracker implements HelpView {
     public final LegalView analytics;
 
     public HelpPresenter(AnalyticsContext analyticsContext, LegalView legalAnalytics) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "help"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "help"));
         this.analytics = legalAnalytics;
     }
 
@@ -69,12 +70,12 @@ public final class HelpPresenter extends BaseAnalyticsScreen implements HelpView
                     // with the event name.
                     String encode = z ? str : URLEncoder.encode(str, "UTF-8");
                     String eventName2 = eventType.getEventName();
-                    params = AnalyticsParams.of("shellapp_menu_clickarea", FormatUtils.format(new Object[]{encode}, 1, eventName2, "format(this, *args)"));
+                    params = Collections.singletonMap("shellapp_menu_clickarea", FormatUtils.format(new Object[]{encode}, 1, eventName2, "format(this, *args)"));
                     analyticsEvent = new AnalyticsEvent("shellapp_menu_click", params, 4);
                     break;
                 case CLOSE_OFFLINE_CHAT:
                     String eventName3 = eventType.getEventName();
-                    params = AnalyticsParams.of("shellapp_menu_clickarea", eventName3);
+                    params = Collections.singletonMap("shellapp_menu_clickarea", eventName3);
                     analyticsEvent = new AnalyticsEvent("shellapp_menu_click", params, 4);
                     break;
                 default:

@@ -10,16 +10,17 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.d;
+import java.util.Collections;
 
 /**
- * Home-page analytics. Each tile event is sent as "shellapp_tile_click", built from baseParams
- * plus per-event pairs. baseParams carries the fixed pair set in the constructor.
+ * Home-page analytics. Each tile event is sent as "shellapp_tile_click", built from defaultParams
+ * plus per-event pairs. defaultParams carries the fixed pair set in the constructor.
  */
 public final class HomeAnalyticsTracker extends BaseAnalyticsTracker implements HomeAnalytics {
     public final LegalView homeListener;
 
     public HomeAnalyticsTracker(AnalyticsContext analyticsContext, LegalView legalView) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "home page"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "home page"));
         this.homeListener = legalView;
     }
 
@@ -28,38 +29,38 @@ public final class HomeAnalyticsTracker extends BaseAnalyticsTracker implements 
         // This method and trackStationLocatorNavigateClick send "Home page" with a capital H. The
         // others send "home page". Changing either changes the reported value.
         Map params = d.r(new Pair<>("shellapp_tile_clickarea", "Home page"), new Pair<>("shellapp_tile_cta", "pay_for_fuel"));
-        LinkedHashMap eventParams = d.t(this.baseParams, params);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+        LinkedHashMap eventParams = d.t(this.defaultParams, params);
+        this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     @Override
     public final void trackProfileClick() {
         // Profile clicks send only the clickarea, with no cta pair.
-        Map params = AnalyticsParams.of("shellapp_tile_clickarea", "profile");
-        LinkedHashMap eventParams = d.t(this.baseParams, params);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+        Map params = Collections.singletonMap("shellapp_tile_clickarea", "profile");
+        LinkedHashMap eventParams = d.t(this.defaultParams, params);
+        this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     @Override
     public final void trackStationLocatorCardClick() {
         Map params = d.r(new Pair<>("shellapp_tile_clickarea", "home page"), new Pair<>("shellapp_tile_cta", "Generic Station Locator card"));
-        LinkedHashMap eventParams = d.t(this.baseParams, params);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+        LinkedHashMap eventParams = d.t(this.defaultParams, params);
+        this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     @Override
     public final void trackRegionalOfferSearchClick(LocationStatus locationStatus) {
         // A null locationStatus still adds the custom-location key, with a null value.
         Map params = d.r(new Pair<>("shellapp_tile_clickarea", "home page"), new Pair<>("shellapp_tile_cta", "Regional Offer Search bar"), new Pair<>("shellapp_regionalofferbank_custom_location", locationStatus != null ? locationStatus.getStatus() : null));
-        LinkedHashMap eventParams = d.t(this.baseParams, params);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+        LinkedHashMap eventParams = d.t(this.defaultParams, params);
+        this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     @Override
     public final void trackResetOfferSearchClick() {
         Map params = d.r(new Pair<>("shellapp_tile_clickarea", "home page"), new Pair<>("shellapp_tile_cta", "Reset Regional Offer Search bar"));
-        LinkedHashMap eventParams = d.t(this.baseParams, params);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+        LinkedHashMap eventParams = d.t(this.defaultParams, params);
+        this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     @Override
@@ -67,8 +68,8 @@ public final class HomeAnalyticsTracker extends BaseAnalyticsTracker implements 
         // A null station name is reported as "not applicable". The distance passes through as
         // given, even if null.
         Map params = d.r(new Pair<>("shellapp_tile_clickarea", "home page"), new Pair<>("shellapp_tile_cta", ActionType.STATION_LOCATOR.getType()), new Pair<>("shellapp_stationname", str == null ? "not applicable" : str), new Pair<>("shellapp_stationlocator_navigate_distance", str2));
-        LinkedHashMap eventParams = d.t(this.baseParams, params);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+        LinkedHashMap eventParams = d.t(this.defaultParams, params);
+        this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     @Override
@@ -76,8 +77,8 @@ public final class HomeAnalyticsTracker extends BaseAnalyticsTracker implements 
         // Unlike trackStationLocatorDistance, a null station name is not replaced here and goes
         // out as null.
         Map params = d.r(new Pair<>("shellapp_tile_clickarea", "Home page"), new Pair<>("shellapp_tile_cta", ActionType.STATION_LOCATOR_NAVIGATE.getType()), new Pair<>("shellapp_stationname", str));
-        LinkedHashMap eventParams = d.t(this.baseParams, params);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+        LinkedHashMap eventParams = d.t(this.defaultParams, params);
+        this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     @Override
@@ -86,8 +87,8 @@ public final class HomeAnalyticsTracker extends BaseAnalyticsTracker implements 
         // String.valueOf, so null becomes the text "null". For example, position 3 gives "3", and
         // a null num gives "null".
         Map params = d.r(new Pair<>("shellapp_loyalty_offer_name", loyaltyOffer != null ? loyaltyOffer.title : null), new Pair<>("shellapp_loyalty_offer_type", loyaltyOffer != null ? loyaltyOffer.analyticsTag : null), new Pair<>("shellapp_loyalty_offer_validity", loyaltyOffer != null ? loyaltyOffer.validityDays : null), new Pair<>("shellapp_loyalty_offer_tilenumber", String.valueOf(loyaltyOffer != null ? Integer.valueOf(loyaltyOffer.position) : null)), new Pair<>("shellapp_loyalty_offer_total", String.valueOf(num)));
-        LinkedHashMap eventParams = d.t(this.baseParams, params);
-        this.analyticsTracker.trackEvent("shellapp_loyalty_seeMoreClick", eventParams);
+        LinkedHashMap eventParams = d.t(this.defaultParams, params);
+        this.tracker.trackAdobeAction("shellapp_loyalty_seeMoreClick", eventParams);
     }
 
     @Override
@@ -97,10 +98,10 @@ public final class HomeAnalyticsTracker extends BaseAnalyticsTracker implements 
         Intrinsics.g(locationStatus, "locationStatus");
         Set singletonSet;
         Map params = d.r(new Pair<>("shellapp_stationname", str == null ? "not applicable" : str), new Pair<>("shellapp_regionalofferbank_custom_location", locationStatus.getStatus()));
-        LinkedHashMap eventParams = d.t(this.baseParams, params);
+        LinkedHashMap eventParams = d.t(this.defaultParams, params);
         // The screen view is sent first; only then is the single "UnauthenticatedHomescreen" link
         // set shown.
-        this.analyticsTracker.trackScreen("Home page", eventParams, null);
+        this.tracker.trackAdobeState("Home page", eventParams, null);
         singletonSet = MiscUtils.singletonSet("UnauthenticatedHomescreen");
         this.homeListener.showLinks(singletonSet);
     }

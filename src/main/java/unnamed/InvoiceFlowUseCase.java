@@ -39,7 +39,7 @@ public final class InvoiceFlowUseCase extends BaseUseCase {
         if ((modeResult instanceof Success) && (paymentMethodResult instanceof Success)) {
             BaseUseCase.emit(modeResult, dataResponseResult);
         } else {
-            AnalyticsParams.emitError(null, null, null, 7, dataResponseResult);
+            BaseUseCase.emit(new ErrorResult(), dataResponseResult);
         }
         return UnitValue.INSTANCE;
     }

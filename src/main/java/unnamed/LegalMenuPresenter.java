@@ -7,8 +7,8 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class LegalMenuPresenter extends BaseAnalyticsScreen implements LegalAnalytics {
-    public LegalMenuPresenter(AnalyticsHost analyticsHost) {
+public final class LegalMenuPresenter extends BaseAnalyticsTracker implements LegalAnalytics {
+    public LegalMenuPresenter(AnalyticsContext analyticsHost) {
         super(analyticsHost, AnalyticsMapBuilder.of("shellapp_cvp", "legal"));
     }
 
@@ -37,13 +37,13 @@ public final class LegalMenuPresenter extends BaseAnalyticsScreen implements Leg
         // The click area is sent together with the screen properties of this presenter.
         Map properties = AnalyticsMapBuilder.of("shellapp_menu_clickarea", itemSelectionValue);
         LinkedHashMap parameters = kotlin.collections.d.t(screenProperties, properties);
-        tracker.trackEvent("shellapp_menu_click", parameters);
+        tracker.trackAdobeAction("shellapp_menu_click", parameters);
     }
 
     @Override
     public final void onLegalOverviewShown() {
         LinkedHashMap parameters = kotlin.collections.d.t(screenProperties, kotlin.collections.d.o());
         // The overview is tracked with the screen properties alone and a null third argument.
-        tracker.trackScreen("Legal Overview", parameters, null);
+        tracker.trackAdobeState("Legal Overview", parameters, null);
     }
 }

@@ -6,12 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import java.util.Collections;
 
 public final class LegalScreenPresenter
 extends BaseAnalyticsTracker
 implements LegalScreenListener {
     public LegalScreenPresenter(AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "legal"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "legal"));
     }
 
     @Override
@@ -47,6 +48,6 @@ implements LegalScreenListener {
         ParamChecks.checkNotNull(string3, "eventName");
         LinkedHashMap map2 = kotlin.collections.d.t(super.baseParams, map);
         // The event carries only the base parameters, merged with an empty map.
-        AnalyticsTracker.logEvent(string3, map2, null);
+        tracker.trackAdobeState(string3, map2, null);
     }
 }

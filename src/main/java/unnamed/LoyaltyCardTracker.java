@@ -4,12 +4,13 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyalty
 import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
 
 import kotlin.Pair;
+import java.util.Collections;
 
-public final class LoyaltyCardTracker extends BaseAnalyticsScreen implements LoyaltySchemeListener {
-    public LoyaltyCardTracker(AnalyticsHost analyticsHost) {
+public final class LoyaltyCardTracker extends BaseAnalyticsTracker implements LoyaltySchemeListener {
+    public LoyaltyCardTracker(AnalyticsContext analyticsHost) {
         // The base class is given a shellapp_cvp parameter that is read once, when the tracker is
         // created.
-        super(analyticsHost, AnalyticsParams.of("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
+        super(analyticsHost, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
     }
 
     @Override
@@ -28,7 +29,7 @@ public final class LoyaltyCardTracker extends BaseAnalyticsScreen implements Loy
                     : LoyaltySchemeMapping.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[configLoyaltyScheme.ordinal()];
             String str = ordinal != 1 ? ordinal != 2 ? "" : "loyalty_landing_page" : "SOL Loyalty Landing Page";
             analyticsEvent = new AnalyticsEvent("shellapp_loyalty_scancard",
-                    AnalyticsParams.of("shellapp_loyalty_scantype", str), 4);
+                    Collections.singletonMap("shellapp_loyalty_scantype", str), 4);
         }
         track(analyticsEvent);
     }

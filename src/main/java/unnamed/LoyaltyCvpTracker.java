@@ -9,6 +9,7 @@ import com.telnono.fireblade.presentation.loyalty.overview.LoyaltyOverviewAnalyt
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * Tracker for CVP analytics
@@ -26,7 +27,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 	 * helper value passed here.
 	 */
 	public LoyaltyCvpTracker(AnalyticsContext analytics, LegalView navigator) {
-		super(analytics, AnalyticsParams.of("shellapp_cvp", LoyaltyAnalyticsCVPHelper.Companion.getLoyaltyAnalyticsCVP()));
+		super(analytics, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.Companion.getLoyaltyAnalyticsCVP()));
 		mNavigator = navigator;
 	}
 
@@ -105,7 +106,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 		} else if (configLoyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES || configLoyaltyScheme ==
 				ConfigLoyaltyScheme.AIRMILES) {
 			Map<String, String> params = kotlin.collections.d.t(
-					AnalyticsParams.of("shellapp_loyalty_carousel_type", "Example Club Benefits"),
+					Collections.singletonMap("shellapp_loyalty_carousel_type", "Example Club Benefits"),
 					kotlin.collections.d.r(
 							new Pair<>("shellapp_loyalty_offer_name", name),
 							new Pair<>("shellapp_loyalty_offer_type", type),
@@ -215,7 +216,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 		// Only LOYALTY_FUTURES; it reports SwipeLast, while onSchemeInfo reports SwipeFirst with
 		// the same carousel type.
 		if (configLoyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES) {
-			Map<String, String> params = AnalyticsParams.of("shellapp_loyalty_carousel_type", "Example Club Partners");
+			Map<String, String> params = Collections.singletonMap("shellapp_loyalty_carousel_type", "Example Club Partners");
 			analyticsContext.track("shellapp_loyalty_carousel_SwipeLast", kotlin.collections.d.t(commonParams, params));
 		}
 	}
@@ -223,7 +224,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 	@Override
 	public void onSchemeInfo(ConfigLoyaltyScheme configLoyaltyScheme) {
 		if (configLoyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES) {
-			Map<String, String> params = AnalyticsParams.of("shellapp_loyalty_carousel_type", "Example Club Partners");
+			Map<String, String> params = Collections.singletonMap("shellapp_loyalty_carousel_type", "Example Club Partners");
 			analyticsContext.track("shellapp_loyalty_carousel_SwipeFirst", kotlin.collections.d.t(commonParams, params));
 		}
 	}
@@ -238,7 +239,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 			analyticsContext.track("shellapp_loyalty_carousel_SwipeFirst", kotlin.collections.d.t(commonParams, params));
 
 		} else if (configLoyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES) {
-			Map<String, String> params = AnalyticsParams.of("shellapp_loyalty_carousel_type", "Example Club Benefits");
+			Map<String, String> params = Collections.singletonMap("shellapp_loyalty_carousel_type", "Example Club Benefits");
 			analyticsContext.track("shellapp_loyalty_carousel_SwipeFirst", kotlin.collections.d.t(commonParams, params));
 		}
 	}
@@ -246,7 +247,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 	@Override
 	public void onRefresh() {
 		// No scheme is given, so this always reports the "Example Offer Bank" carousel.
-		Map<String, String> params = AnalyticsParams.of("shellapp_loyalty_carousel_type", "Example Offer Bank");
+		Map<String, String> params = Collections.singletonMap("shellapp_loyalty_carousel_type", "Example Offer Bank");
 		analyticsContext.track("shellapp_loyalty_carousel_seeMore", kotlin.collections.d.t(commonParams, params));
 	}
 
@@ -258,7 +259,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 			analyticsContext.track("shellapp_loyalty_carousel_SwipeLast", kotlin.collections.d.t(commonParams, params));
 
 		} else if (configLoyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES) {
-			Map<String, String> params = AnalyticsParams.of("shellapp_loyalty_carousel_type", "Example Club Benefits");
+			Map<String, String> params = Collections.singletonMap("shellapp_loyalty_carousel_type", "Example Club Benefits");
 			analyticsContext.track("shellapp_loyalty_carousel_SwipeLast", kotlin.collections.d.t(commonParams, params));
 		}
 	}

@@ -11,8 +11,9 @@ import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import java.util.Collections;
 
-public final class LoyaltyHomeAnalytics extends BaseAnalyticsScreen implements LoyaltyOffersView {
+public final class LoyaltyHomeAnalytics extends BaseAnalyticsTracker implements LoyaltyOffersView {
     /**
      * A loyalty scheme that maps to case 1 or 4 reports "air_miles". A missing loyalty config or
      * scheme, or any other case, reports "home page".
@@ -37,7 +38,7 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsScreen implements L
     public LoyaltyHomeAnalytics(AnalyticsContext analyticsContext) {
         // The screen name is fixed when the object is built, so later configuration changes do not
         // affect it.
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", screenName()));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", screenName()));
     }
 
     @Override
@@ -45,12 +46,12 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsScreen implements L
         // A null currency maps to -1 and produces an empty reward type. Case 1 maps to "visits"
         // and case 2 to "points".
         int currencyIndex = configLoyaltyCurrency == null ? -1 : TileClickEventMapper.SwitchMaps.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyCurrency[configLoyaltyCurrency.ordinal()];
-        tracker.trackScreen("Home page", kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_loyalty_rewardType", currencyIndex != 1 ? currencyIndex != 2 ? "" : "points" : "visits")), null);
+        tracker.trackAdobeState("Home page", kotlin.collections.d.t(defaultParams, Collections.singletonMap("shellapp_loyalty_rewardType", currencyIndex != 1 ? currencyIndex != 2 ? "" : "points" : "visits")), null);
     }
 
     @Override
     public final void showLoginPrompt() {
-        tracker.trackEvent("shellapp_all_checked_out", kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_screen", "Home page")));
+        tracker.trackAdobeAction("shellapp_all_checked_out", kotlin.collections.d.t(defaultParams, Collections.singletonMap("shellapp_screen", "Home page")));
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsScreen implements L
         pairs[2] = new Pair("shellapp_stationname", stationLabel);
         String distanceValue = distance;
         // The distance parameter is added only when distance is non-null and non-empty.
-        tracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(baseParams, kotlin.collections.d.t(kotlin.collections.d.r(pairs), distanceValue == null || distanceValue.length() == 0 ? kotlin.collections.d.o() : AnalyticsParams.of("stationlocator_navigate_distance", distance))));
+        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(defaultParams, kotlin.collections.d.t(kotlin.collections.d.r(pairs), distanceValue == null || distanceValue.length() == 0 ? kotlin.collections.d.o() : Collections.singletonMap("stationlocator_navigate_distance", distance))));
     }
 
     @Override
@@ -82,17 +83,17 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsScreen implements L
 
     @Override
     public final void trackActionEnd(ActionType actionType) {
-        tracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_tile_cta", actionType.getType())));
+        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(defaultParams, Collections.singletonMap("shellapp_tile_cta", actionType.getType())));
     }
 
     @Override
     public final void trackPointsBalanceInfoClick() {
-        tracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(baseParams, kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Home page"), new Pair("shellapp_tile_cta", "Points_balance_info"))));
+        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(defaultParams, kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Home page"), new Pair("shellapp_tile_cta", "Points_balance_info"))));
     }
 
     @Override
     public final void showOffers() {
-        tracker.trackEvent("shellapp_refresh", kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_screen", "Home page")));
+        tracker.trackAdobeAction("shellapp_refresh", kotlin.collections.d.t(defaultParams, Collections.singletonMap("shellapp_screen", "Home page")));
     }
 
     /**
@@ -100,7 +101,7 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsScreen implements L
      */
     @Override
     public final void hideProgress() {
-        tracker.trackEvent("shellapp_form_error", kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_errorstatus", "points balance error")));
+        tracker.trackAdobeAction("shellapp_form_error", kotlin.collections.d.t(defaultParams, Collections.singletonMap("shellapp_errorstatus", "points balance error")));
     }
 
     @Override
@@ -109,24 +110,24 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsScreen implements L
         Pair<String, String>[] pairs = new Pair[2];
         // The default click parameter always comes first, and the CTA label depends on whether a
         // reward is available.
-        pairs[0] = BaseAnalyticsScreen.defaultClickParam;
+        pairs[0] = BaseAnalyticsTracker.defaultClickParam;
         if (rewardAvailable) {
             ctaLabel = "Tap here to view your reward";
         } else {
             ctaLabel = "View Instructions Visit tracker";
         }
         pairs[1] = new Pair("shellapp_tile_cta", ctaLabel);
-        tracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(baseParams, kotlin.collections.d.r(pairs)));
+        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(defaultParams, kotlin.collections.d.r(pairs)));
     }
 
     @Override
     public final void showRetry() {
-        tracker.trackScreen("Gamification card", kotlin.collections.d.t(baseParams, kotlin.collections.d.o()), null);
+        tracker.trackAdobeState("Gamification card", kotlin.collections.d.t(defaultParams, kotlin.collections.d.o()), null);
     }
 
     @Override
     public final void showOfferDetail(LoyaltyOffer loyaltyOffer, int offerCount) {
         // Position and offer count are sent as strings, and loyaltyOffer must not be null.
-        tracker.trackEvent("shellapp_loyalty_seeMoreClick", kotlin.collections.d.t(baseParams, kotlin.collections.d.r(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", loyaltyOffer.analyticsTag), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays), new Pair("shellapp_loyalty_offer_tilenumber", String.valueOf(loyaltyOffer.position)), new Pair("shellapp_loyalty_offer_total", String.valueOf(offerCount)))));
+        tracker.trackAdobeAction("shellapp_loyalty_seeMoreClick", kotlin.collections.d.t(defaultParams, kotlin.collections.d.r(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", loyaltyOffer.analyticsTag), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays), new Pair("shellapp_loyalty_offer_tilenumber", String.valueOf(loyaltyOffer.position)), new Pair("shellapp_loyalty_offer_total", String.valueOf(offerCount)))));
     }
 }

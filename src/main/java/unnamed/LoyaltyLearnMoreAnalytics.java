@@ -10,16 +10,17 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import java.util.Collections;
 
 /**
  * Reports clicks and screen views for the learn-more screens. Every event sent through context
- * merges commonParams with the per-event map, and the per-event keys win on a clash.
+ * merges defaultParams with the per-event map, and the per-event keys win on a clash.
  */
 public final class LoyaltyLearnMoreAnalytics extends BaseAnalyticsTracker implements LearnMoreAnalyticsTracker {
     public LoyaltyLearnMoreAnalytics(AnalyticsContext analyticsContext) {
-        // Every event sent with commonParams carries a shellapp_cvp value. Events that set their
+        // Every event sent with defaultParams carries a shellapp_cvp value. Events that set their
         // own shellapp_cvp replace this one.
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
     }
 
     @Override
@@ -40,17 +41,17 @@ public final class LoyaltyLearnMoreAnalytics extends BaseAnalyticsTracker implem
     @Override
     public final void trackSignOutConfirmClick() {
         // Confirm and cancel share this click area and differ only in the cta value.
-        this.context.trackEvent("shellapp_tile_click", MapsKt.plus(this.commonParams, MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "shellapp_Air_Miles_sign_out_prompt"), new Pair("shellapp_tile_cta", "sign_out"))));
+        this.tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "shellapp_Air_Miles_sign_out_prompt"), new Pair("shellapp_tile_cta", "sign_out"))));
     }
 
     @Override
     public final void trackCrmOptInConsent() {
-        this.context.trackEvent("shellapp_consent", MapsKt.plus(this.commonParams, MapsKt.mapOf(new Pair("shellapp_consent_clickarea", "Loyalty Rewards Learn More"), new Pair("shellapp_consent_name", "CRM opt-in"), new Pair("shellapp_consent_value", "True"))));
+        this.tracker.trackAdobeAction("shellapp_consent", MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair("shellapp_consent_clickarea", "Loyalty Rewards Learn More"), new Pair("shellapp_consent_name", "CRM opt-in"), new Pair("shellapp_consent_value", "True"))));
     }
 
     @Override
     public final void trackSignOutCancelClick() {
-        this.context.trackEvent("shellapp_tile_click", MapsKt.plus(this.commonParams, MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "shellapp_Air_Miles_sign_out_prompt"), new Pair("shellapp_tile_cta", "cancel"))));
+        this.tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "shellapp_Air_Miles_sign_out_prompt"), new Pair("shellapp_tile_cta", "cancel"))));
     }
 
     @Override
@@ -73,8 +74,8 @@ public final class LoyaltyLearnMoreAnalytics extends BaseAnalyticsTracker implem
 
     @Override
     public final void trackScreenView(LearnMoreState learnMoreState, ConfigLoyaltyScheme configLoyaltyScheme, boolean z) {
-        AnalyticsContext analyticsContext = this.context;
-        Map<String, String> map = this.commonParams;
+        AnalyticsContext analyticsContext = this.tracker;
+        Map<String, String> map = this.defaultParams;
         switch (learnMoreState.ordinal()) {
             case 1:
                 logScreen(z ? new AnalyticsEvent("Loyalty Points to Cash Learn More", null, 6) : LearnMorePageProvider.INSTANCE.getLearnMoreContent());
@@ -119,10 +120,10 @@ public final class LoyaltyLearnMoreAnalytics extends BaseAnalyticsTracker implem
                 return;
             case 15:
                 // The OTP help screens force shellapp_cvp to SSO, replacing the constructor value.
-                analyticsContext.trackScreen("OTP Help screen", MapsKt.plus(map, AnalyticsParams.of("shellapp_cvp", "SSO")), null);
+                analyticsContext.trackScreen("OTP Help screen", MapsKt.plus(map, Collections.singletonMap("shellapp_cvp", "SSO")), null);
                 return;
             case 16:
-                analyticsContext.trackScreen("2FA OTP Help Screen", MapsKt.plus(map, AnalyticsParams.of("shellapp_cvp", "SSO")), null);
+                analyticsContext.trackScreen("2FA OTP Help Screen", MapsKt.plus(map, Collections.singletonMap("shellapp_cvp", "SSO")), null);
                 return;
             case 17:
                 analyticsContext.trackScreen("2FA Info", MapsKt.plus(map, LoyaltyMappers.singletonMapOf(new Pair("shellapp_cvp", "2fa"))), null);
@@ -145,7 +146,7 @@ public final class LoyaltyLearnMoreAnalytics extends BaseAnalyticsTracker implem
     @Override
     public final void trackVisitHelpClick(LearnMoreState learnMoreState) {
         // Every state except OTP_EMAIL, null included, is reported as the 2FA help screen.
-        this.context.trackEvent("shellapp_tile_click", MapsKt.plus(this.commonParams, MapsKt.mapOf(new Pair("shellapp_cvp", "SSO"), new Pair("shellapp_tile_clickarea", (learnMoreState != LearnMoreState.OTP_EMAIL) ? "2FA OTP Help Screen" : "OTP Help screen"), new Pair("shellapp_tile_cta", "Visit Help on Acme Support"))));
+        this.tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair("shellapp_cvp", "SSO"), new Pair("shellapp_tile_clickarea", (learnMoreState != LearnMoreState.OTP_EMAIL) ? "2FA OTP Help Screen" : "OTP Help screen"), new Pair("shellapp_tile_cta", "Visit Help on Acme Support"))));
     }
 
     @Override
@@ -153,7 +154,7 @@ public final class LoyaltyLearnMoreAnalytics extends BaseAnalyticsTracker implem
         // Only SOL_MIGRATION reports a screen. Every other state records nothing.
         switch (learnMoreState) {
             case SOL_MIGRATION:
-                this.context.trackScreen("app_card_update", MapsKt.plus(this.commonParams, AnalyticsParams.of("shellapp_cvp", "update")), null);
+                this.tracker.trackAdobeState("app_card_update", MapsKt.plus(this.defaultParams, Collections.singletonMap("shellapp_cvp", "update")), null);
                 break;
             default:
                 break;
@@ -181,6 +182,6 @@ public final class LoyaltyLearnMoreAnalytics extends BaseAnalyticsTracker implem
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        this.context.trackEvent("shellapp_tile_click", MapsKt.plus(this.commonParams, MapsKt.mapOf(new Pair("shellapp_cvp", "SSO"), new Pair("shellapp_tile_clickarea", str2), new Pair("shellapp_tile_cta", str))));
+        this.tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair("shellapp_cvp", "SSO"), new Pair("shellapp_tile_clickarea", str2), new Pair("shellapp_tile_cta", str))));
     }
 }

@@ -5,12 +5,13 @@ import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
 import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
 
 import kotlin.Pair;
+import java.util.Collections;
 
-public final class LoyaltyOfferAnalytics extends BaseAnalyticsScreen implements LoyaltyOfferAnalyticsApi {
+public final class LoyaltyOfferAnalytics extends BaseAnalyticsTracker implements LoyaltyOfferAnalyticsApi {
     public final LegalView eventSink;
 
     public LoyaltyOfferAnalytics(AnalyticsContext context, LegalView eventSink) {
-        super(context, AnalyticsParams.create("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
+        super(context, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
         this.eventSink = eventSink;
     }
 

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import java.util.Collections;
 
 /**
  * Offer analytics that attach the shared "shellapp_cvp" value to every event through the base
@@ -15,7 +16,7 @@ import kotlin.collections.MapsKt;
  */
 public final class LoyaltyOfferAnalytics2 extends BaseAnalytics implements LoyaltyOfferAnalytics {
     public LoyaltyOfferAnalytics2(AnalyticsTracker context) {
-        super(context, AnalyticsParams.pair("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.loyaltyAnalyticsCVP()));
+        super(context, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.loyaltyAnalyticsCVP()));
     }
 
     @Override

@@ -29,6 +29,6 @@ public final class LoyaltyPreselectionViewModel extends BaseAnalyticsTracker imp
     public final void onScreenOpened() {
         // The same page name goes to both the navigator and screen tracking; change both together.
         this.navigator.logPage("air_miles_offer_preselection_page");
-        BaseAnalyticsTracker.trackScreenDefault(this, "air_miles_offer_preselection_page", null, 6);
+        trackScreenView("air_miles_offer_preselection_page");
     }
 }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * Member referral analytics. Each callback sends one fixed event or screen, whose name differs
@@ -12,23 +13,23 @@ import kotlin.Pair;
 public final class MemberReferralAnalyticsTracker extends BaseAnalyticsTracker implements LoadCallbacks {
     public MemberReferralAnalyticsTracker(AnalyticsContext analyticsContext) {
         // shellapp_cvp=member_referral is set once here as the base params for every event.
-        super(analyticsContext, AnalyticsParams.singleMap("shellapp_cvp", "member_referral"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "member_referral"));
     }
 
     @Override
     public final void onLoadStarted() {
         // Sent as shellapp_member_referral_limit_reached with page name Member Referral.
-        Map extra = AnalyticsParams.singleMap("shellapp_pageName", "Member Referral");
-        LinkedHashMap resultMap = kotlin.collections.d.t(this.baseParams, extra);
-        this.analyticsTracker.trackEvent("shellapp_member_referral_limit_reached", resultMap);
+        Map extra = Collections.singletonMap("shellapp_pageName", "Member Referral");
+        LinkedHashMap resultMap = kotlin.collections.d.t(this.defaultParams, extra);
+        this.tracker.trackAdobeAction("shellapp_member_referral_limit_reached", resultMap);
     }
 
     @Override
     public final void onLoadSucceeded() {
         // Sent as a shellapp_snackbar event naming the API rate limit error snackbar.
-        Map extra = AnalyticsParams.singleMap("shellapp_snackbar_name", "member_referral_snackbar_api_rate_limit_error");
-        LinkedHashMap resultMap = kotlin.collections.d.t(this.baseParams, extra);
-        this.analyticsTracker.trackEvent("shellapp_snackbar", resultMap);
+        Map extra = Collections.singletonMap("shellapp_snackbar_name", "member_referral_snackbar_api_rate_limit_error");
+        LinkedHashMap resultMap = kotlin.collections.d.t(this.defaultParams, extra);
+        this.tracker.trackAdobeAction("shellapp_snackbar", resultMap);
     }
 
     @Override
@@ -36,15 +37,15 @@ public final class MemberReferralAnalyticsTracker extends BaseAnalyticsTracker i
         // Sent as a tile click on the share link button.
         Map extra = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "Member Referral"),
                 new Pair<>("shellapp_tile_cta", "member_referral_share_link_button"));
-        LinkedHashMap resultMap = kotlin.collections.d.t(this.baseParams, extra);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", resultMap);
+        LinkedHashMap resultMap = kotlin.collections.d.t(this.defaultParams, extra);
+        this.tracker.trackAdobeAction("shellapp_tile_click", resultMap);
     }
 
     @Override
     public final void onRetry() {
         Map extra = kotlin.collections.d.o();
-        LinkedHashMap resultMap = kotlin.collections.d.t(this.baseParams, extra);
+        LinkedHashMap resultMap = kotlin.collections.d.t(this.defaultParams, extra);
         // Tracks the Member Referral screen view, with null as the last argument.
-        this.analyticsTracker.trackScreen("Member Referral", resultMap, null);
+        this.tracker.trackAdobeState("Member Referral", resultMap, null);
     }
 }

@@ -4,19 +4,20 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 public final class MyBenefitsAnalyticsTracker extends BaseAnalyticsTracker implements MyBenefitsCallbacks {
     public MyBenefitsAnalyticsTracker(AnalyticsContext analyticsContext) {
         // shellapp_cvp=my_benefits is set once here as the base params for every event.
-        super(analyticsContext, AnalyticsParams.singleMap("shellapp_cvp", "my_benefits"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "my_benefits"));
     }
 
     @Override
     public final void trackSelectPlanScreen() {
         Map extra = kotlin.collections.d.o();
-        LinkedHashMap screenParams = kotlin.collections.d.t(this.baseParams, extra);
+        LinkedHashMap screenParams = kotlin.collections.d.t(this.defaultParams, extra);
         // Screen view for the subscription plan selection.
-        this.analyticsTracker.trackScreen("Subscriptions select plan", screenParams, null);
+        this.tracker.trackAdobeState("Subscriptions select plan", screenParams, null);
     }
 
     @Override
@@ -26,7 +27,7 @@ public final class MyBenefitsAnalyticsTracker extends BaseAnalyticsTracker imple
             new Pair<>("shellapp_tile_clickarea", "Subscriptions select plan"),
             new Pair<>("shellapp_tile_cta", "Subscribe")
         );
-        LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, extra);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+        LinkedHashMap eventParams = kotlin.collections.d.t(this.defaultParams, extra);
+        this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.collections.d;
 /**
  * Tracks the add-payment-method tile click and screen view for the my_benefits section.
  */
-public final class MyBenefitsAnalyticsTracker2 extends BaseAnalyticsScreen implements MyBenefitsTracker {
+public final class MyBenefitsAnalyticsTracker2 extends BaseAnalyticsTracker implements MyBenefitsTracker {
     @Override
     public final void trackAddPaymentMethod(String str) {
         Map map2;
@@ -17,17 +17,17 @@ public final class MyBenefitsAnalyticsTracker2 extends BaseAnalyticsScreen imple
         // str is appended as-is, so card gives adding_MoP_card; a null str throws in concat.
         pairArr[1] = new Pair("shellapp_tile_cta", "adding_MoP_".concat(str));
         map2 = d.r(pairArr);
-        this.host.track("shellapp_tile_click", d.t(this.defaultParams, map2));
+        this.tracker.trackAdobeAction("shellapp_tile_click", d.t(this.defaultParams, map2));
     }
 
     @Override
     public final void trackPaymentMethodScreen() {
         Map map;
         map = d.o();
-        this.host.trackScreen("Add Payment Method screen", d.t(this.defaultParams, map), null);
+        this.tracker.trackAdobeState("Add Payment Method screen", d.t(this.defaultParams, map), null);
     }
 
-    public MyBenefitsAnalyticsTracker2(AnalyticsHost analyticsHost) {
+    public MyBenefitsAnalyticsTracker2(AnalyticsContext analyticsHost) {
         super(analyticsHost, AnalyticsMapBuilder.build("shellapp_cvp", "my_benefits"));
     }
 }

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import java.util.Collections;
 
 /**
  * Analytics tracker for the my benefits screen.
@@ -14,7 +15,7 @@ public final class MyBenefitsCvpTracker extends BaseAnalyticsTracker implements 
 
     public  MyBenefitsCvpTracker(AnalyticsContext analyticsContext) {
         // Base params for this screen; every event below merges them with its own params.
-        super(analyticsContext,AnalyticsParams.create("shellapp_cvp", "my_benefits"));
+        super(analyticsContext,Collections.singletonMap("shellapp_cvp", "my_benefits"));
     }
 
     
@@ -23,15 +24,15 @@ public final class MyBenefitsCvpTracker extends BaseAnalyticsTracker implements 
     public void trackTileClick() {
         Map clickParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Subscriptions Product Details"), new Pair("shellapp_tile_cta", "See all plans"));
         // MapsKt.plus returns a new map, and on duplicate keys the values from clickParams win.
-        Map trackedParams = MapsKt.plus(this.params, clickParams);
-        this.analyticsTracker.trackEvent("shellapp_tile_click",  trackedParams);
+        Map trackedParams = MapsKt.plus(this.defaultParams, clickParams);
+        this.tracker.trackAdobeAction("shellapp_tile_click", trackedParams);
     }
 
     @Override
     public void trackScreenView() {
         Map screenParams = MapsKt.emptyMap();
         // With an empty extra map, the screen view carries only the base params.
-        this.analyticsTracker.trackScreen("Subscriptions Product Details",  MapsKt.plus(this.params, screenParams),null);
+        this.tracker.trackAdobeState("Subscriptions Product Details", MapsKt.plus(this.defaultParams, screenParams), null);
     }
 
 

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import java.util.Collections;
 
 /**
  * Each event combines the base params built from "shellapp_cvp" and "my_benefits" with its own
@@ -12,28 +13,28 @@ import kotlin.coroutines.Continuation;
 public final class MyBenefitsTracker extends BaseAnalyticsTracker implements MyBenefitsAnalytics {
     
     public MyBenefitsTracker(AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.create("shellapp_cvp", "my_benefits"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "my_benefits"));
     }
     
     @Override
     public final void trackViewDetailsClick() {
         Map map = kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Continuation purchase subscription"), new Pair("shellapp_tile_cta", "View_transaction_details"));
-        Map map2 = kotlin.collections.d.t(this.params, map);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", map2);
+        Map map2 = kotlin.collections.d.t(this.defaultParams, map);
+        this.tracker.trackAdobeAction("shellapp_tile_click", map2);
     }
     
     @Override
     public final void trackScreenView() {
         // A screen view adds no pairs of its own and passes null as the last argument.
         Map map = kotlin.collections.d.o();
-        Map map2 = kotlin.collections.d.t(this.params, map);
-        this.analyticsTracker.trackScreen("Continuation purchase subscription", map2, null);
+        Map map2 = kotlin.collections.d.t(this.defaultParams, map);
+        this.tracker.trackAdobeState("Continuation purchase subscription", map2, null);
     }
     
     @Override
     public final void trackOkClick() {
         Map map = kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Continuation purchase subscription"), new Pair("shellapp_tile_cta", "Ok_done"));
-        Map map2 = kotlin.collections.d.t(this.params, map);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", map2);
+        Map map2 = kotlin.collections.d.t(this.defaultParams, map);
+        this.tracker.trackAdobeAction("shellapp_tile_click", map2);
     }
 }

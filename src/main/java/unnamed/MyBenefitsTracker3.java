@@ -4,41 +4,42 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 public final class MyBenefitsTracker3 extends BaseAnalyticsTracker implements SubscriptionTracker {
 
     public MyBenefitsTracker3(AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "my_benefits"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "my_benefits"));
     }
 
     @Override
     public void trackMopSelection() {
         Map<String, String> screenParams = kotlin.collections.d.r(
                 new Pair("shellapp_tile_clickarea", "Subscriptions MoP selection"), new Pair("shellapp_tile_cta", "selecting_MoP"));
-        LinkedHashMap allParams = kotlin.collections.d.t(this.baseParams, screenParams);
-        this.tracker.trackEvent("shellapp_tile_click", allParams);
+        LinkedHashMap allParams = kotlin.collections.d.t(this.defaultParams, screenParams);
+        this.tracker.trackAdobeAction("shellapp_tile_click", allParams);
     }
 
     @Override
     public void trackPurchaseConfirmation() {
         Map<String, String> screenParams = kotlin.collections.d.o();
-        LinkedHashMap allParams = kotlin.collections.d.t(this.baseParams, screenParams);
-        this.tracker.trackScreen("Subscriptions purchase confirmation", allParams, null);
+        LinkedHashMap allParams = kotlin.collections.d.t(this.defaultParams, screenParams);
+        this.tracker.trackAdobeState("Subscriptions purchase confirmation", allParams, null);
     }
 
     @Override
     public void trackTermsClick() {
         Map<String, String> screenParams = kotlin.collections.d.r(
                 new Pair("shellapp_tile_clickarea", "Subscriptions terms and conditions"), new Pair("shellapp_tile_cta", "Terms and conditions"));
-        LinkedHashMap allParams = kotlin.collections.d.t(this.baseParams, screenParams);
-        this.tracker.trackEvent("shellapp_tile_click", allParams);
+        LinkedHashMap allParams = kotlin.collections.d.t(this.defaultParams, screenParams);
+        this.tracker.trackAdobeAction("shellapp_tile_click", allParams);
     }
 
     @Override
     public void trackPaymentConfirmation() {
         Map<String, String> screenParams = kotlin.collections.d.r(
                 new Pair("shellapp_tile_clickarea", "Subscriptions details confirmation"), new Pair("shellapp_tile_cta", "Confirm_payment"));
-        LinkedHashMap allParams = kotlin.collections.d.t(this.baseParams, screenParams);
-        this.tracker.trackEvent("shellapp_tile_click", allParams);
+        LinkedHashMap allParams = kotlin.collections.d.t(this.defaultParams, screenParams);
+        this.tracker.trackAdobeAction("shellapp_tile_click", allParams);
     }
 }

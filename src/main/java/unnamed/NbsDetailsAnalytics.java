@@ -4,12 +4,13 @@ import com.telnono.fireblade.presentation.nbs.NbsOptInSnackbar;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import java.util.Collections;
 
 public final class NbsDetailsAnalytics extends BaseAnalyticsTracker implements NbsAnalyticsTracker {
   public NbsDetailsAnalytics(AnalyticsContext analyticsContext) {
     // Every event below starts from these common params; MapsKt.plus lets per-event pairs win on a
     // clashing key.
-    super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "NBS"));
+    super(analyticsContext, Collections.singletonMap("shellapp_cvp", "NBS"));
   }
 
   // Track tile click, cta is "Help Center"
@@ -17,7 +18,7 @@ public final class NbsDetailsAnalytics extends BaseAnalyticsTracker implements N
   public final void trackHelpCenterTileClick() {
     // All tile clicks share this event name and click area, so the cta string alone tells them
     // apart; keep each one distinct.
-    analyticsTracker.trackEvent("shellapp_tile_click", MapsKt.plus(commonParams, MapsKt.mapOf(
+    tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(defaultParams, MapsKt.mapOf(
         new Pair<>("shellapp_tile_clickarea", "NBS Details Screen"),
         new Pair<>("shellapp_tile_cta", "Help Center")
     )));
@@ -26,7 +27,7 @@ public final class NbsDetailsAnalytics extends BaseAnalyticsTracker implements N
   // Track tile click, cta is "terms and conditions"
   @Override
   public final void trackTermsTileClick() {
-    analyticsTracker.trackEvent("shellapp_tile_click", MapsKt.plus(commonParams, MapsKt.mapOf(
+    tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(defaultParams, MapsKt.mapOf(
         new Pair<>("shellapp_tile_clickarea", "NBS Details Screen"),
         new Pair<>("shellapp_tile_cta", "T&C")
     )));
@@ -35,7 +36,7 @@ public final class NbsDetailsAnalytics extends BaseAnalyticsTracker implements N
   // Track tile click, cta is "how to offset emissions"
   @Override
   public final void trackOffsetEmissionsTileClick() {
-    analyticsTracker.trackEvent("shellapp_tile_click", MapsKt.plus(commonParams, MapsKt.mapOf(
+    tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(defaultParams, MapsKt.mapOf(
         new Pair<>("shellapp_tile_clickarea", "NBS Details Screen"),
         new Pair<>("shellapp_tile_cta", "How to offset emissions")
     )));
@@ -45,7 +46,7 @@ public final class NbsDetailsAnalytics extends BaseAnalyticsTracker implements N
   @Override
   public final void trackNbsOptInConsent(boolean optIn) {
     // The boolean maps to exactly two values, "optin" or "optout", under the same consent name.
-    analyticsTracker.trackEvent("shellapp_consent", MapsKt.plus(commonParams, MapsKt.mapOf(
+    tracker.trackAdobeAction("shellapp_consent", MapsKt.plus(defaultParams, MapsKt.mapOf(
         new Pair<>("shellapp_consent_clickarea", "NBS Details Screen"),
         new Pair<>("shellapp_consent_name", "nbs_optin"),
         new Pair<>("shellapp_consent_value", optIn ? "optin" : "optout")
@@ -58,7 +59,7 @@ public final class NbsDetailsAnalytics extends BaseAnalyticsTracker implements N
     // Rejects null up front, since the snackbar name comes from getAnalyticsValue.
     Intrinsics.checkNotNullParameter(snackbarType, "snackbarType");
 
-    analyticsTracker.trackEvent("shellapp_snackbar", MapsKt.plus(commonParams, MapsKt.mapOf(
+    tracker.trackAdobeAction("shellapp_snackbar", MapsKt.plus(defaultParams, MapsKt.mapOf(
         new Pair<>("shellapp_snackbar_screen", "NBS Details Screen"),
         new Pair<>("shellapp_snackbar_name", snackbarType.getAnalyticsValue())
     )));
@@ -67,7 +68,7 @@ public final class NbsDetailsAnalytics extends BaseAnalyticsTracker implements N
   // Track project details tile click
   @Override
   public final void trackProjectDetailsTileClick() {
-    analyticsTracker.trackEvent("shellapp_tile_click", MapsKt.plus(commonParams, MapsKt.mapOf(
+    tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(defaultParams, MapsKt.mapOf(
         new Pair<>("shellapp_tile_clickarea", "NBS Details Screen"),
         new Pair<>("shellapp_tile_cta", "NBS project details")
     )));
@@ -76,7 +77,7 @@ public final class NbsDetailsAnalytics extends BaseAnalyticsTracker implements N
   // Track offset calculation example tile click
   @Override
   public final void trackOffsetCalculationTileClick() {
-    analyticsTracker.trackEvent("shellapp_tile_click", MapsKt.plus(commonParams, MapsKt.mapOf(
+    tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(defaultParams, MapsKt.mapOf(
         new Pair<>("shellapp_tile_clickarea", "NBS Details Screen"),
         new Pair<>("shellapp_tile_cta", "Offset calculation example")
     )));
@@ -89,6 +90,6 @@ public final class NbsDetailsAnalytics extends BaseAnalyticsTracker implements N
   public final void trackScreenView() {
     // The empty map adds nothing, so only the common params are sent; the third argument is always
     // null here.
-    analyticsTracker.trackScreen("NBS Details Screen", MapsKt.plus(commonParams, MapsKt.emptyMap()), null);
+    tracker.trackAdobeState("NBS Details Screen", MapsKt.plus(defaultParams, MapsKt.emptyMap()), null);
   }
 }

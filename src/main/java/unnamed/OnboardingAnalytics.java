@@ -2,15 +2,15 @@ package unnamed;
 
 import kotlin.Pair;
 
-public final class OnboardingAnalytics extends BaseAnalyticsScreen implements OnboardingTracker {
-    public OnboardingAnalytics(AnalyticsHost analyticsHost) {
+public final class OnboardingAnalytics extends BaseAnalyticsTracker implements OnboardingTracker {
+    public OnboardingAnalytics(AnalyticsContext analyticsHost) {
         super(analyticsHost, AnalyticsMapBuilder.build("shellapp_cvp", "onboarding"));
     }
 
     @Override
     public final void onWalkthroughPageShown(int i) {
         // The screen name carries the page number, so page 2 gives "Welcome walkthrough 2".
-        BaseAnalyticsScreen.trackScreen(this, "Welcome walkthrough " + i, null, 6);
+        trackScreenView("Welcome walkthrough " + i);
     }
 
     @Override

@@ -4,17 +4,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker implements OnboardingTracking {
     public OnboardingAnalyticsTracker(AnalyticsContext analyticsContext) {
         // Every screen and event from this tracker carries these base parameters.
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "Payments"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
     @Override
     public final void trackOnboardingScreen() {
         Map emptyParams = kotlin.collections.d.o();
-        tracker.trackScreen("Payments Setup Onboarding", kotlin.collections.d.t(this.params, emptyParams), null);
+        tracker.trackAdobeState("Payments Setup Onboarding", kotlin.collections.d.t(this.params, emptyParams), null);
     }
 
     @Override
@@ -31,6 +32,6 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         }
         pairArr[1] = new Pair("shellapp_tile_cta", ctaValue);
         LinkedHashMap params = kotlin.collections.d.t(this.params, kotlin.collections.d.r(pairArr));
-        tracker.trackEvent("shellapp_tile_click", params);
+        tracker.trackAdobeAction("shellapp_tile_click", params);
     }
 }

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * Tracker for the onboarding screens. The super call gives this tracker its scope pair,
@@ -15,7 +16,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
     public final LegalView eventTracker;
 
     public OnboardingAnalyticsTracker(AnalyticsContext context, LegalView legalView) {
-        super(context, AnalyticsParams.create("shellapp_cvp", "onboarding"));
+        super(context, Collections.singletonMap("shellapp_cvp", "onboarding"));
         this.eventTracker = legalView;
     }
 
@@ -138,7 +139,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
 
         // Only the opt-in page adds shellapp_cvp=Payments. Other pages add no params of their own.
         final Map eventParams = isOptInPageAtIndex
-                ? AnalyticsParams.create("shellapp_cvp", "Payments")
+                ? Collections.singletonMap("shellapp_cvp", "Payments")
                 : kotlin.collections.d.o();
         LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
         analytics.trackView(eventName, mergedParams, null);

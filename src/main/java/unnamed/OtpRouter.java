@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Every method hands its arguments to BaseRouter.DefaultImpls along with this router, so the
@@ -61,7 +62,7 @@ public final class OtpRouter implements SplashView, BaseRouter
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult( ActivityContract activityContract, ActivityResultCallback activityResultCallback )
+    public final ActivityResultLauncher registerForResult( ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback )
     {
         return BaseRouter.DefaultImpls.registerContractForResult( this, activityContract, activityResultCallback );
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * Reports OTP screen analytics. Every event below is built from the inherited params plus
@@ -12,7 +13,7 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
 {
     public OtpScreenPresenter( AnalyticsContext analyticsContext )
     {
-        super( analyticsContext, AnalyticsParams.of( "shellapp_cvp", "SSO" ) );
+        super( analyticsContext, Collections.singletonMap("shellapp_cvp", "SSO") );
     }
 
 
@@ -36,19 +37,19 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
         screenParams = kotlin.collections.d.t( params, empty );
 
         // The screen call has no extra attributes; its last argument is always null.
-        tracker.trackScreen( cVPScreenCVP2OtpScreen, screenParams, (Map)null );
+        tracker.trackAdobeState(cVPScreenCVP2OtpScreen, screenParams, (Map)null);
     }
 
     @Override
     public final void showOtpVerifyError()
     {
-        Map<String, String> error = AnalyticsParams.of( "shellapp_error_status", "Error verifying OTP Code" );
+        Map<String, String> error = Collections.singletonMap("shellapp_error_status", "Error verifying OTP Code");
 
         Map<String, String> errorParams = kotlin.collections.d.t( params, error );
 
         // Both error events share the event name "shellapp_form_error" and differ only in the
         // "shellapp_error_status" text.
-        tracker.trackEvent( "shellapp_form_error", errorParams );
+        tracker.trackAdobeAction("shellapp_form_error", errorParams);
     }
 
     @Override
@@ -56,11 +57,11 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
     {
         Map<String, String> error;
 
-        error = AnalyticsParams.of( "shellapp_error_status", "Error sending OTP Code" );
+        error = Collections.singletonMap("shellapp_error_status", "Error sending OTP Code");
 
         Map<String, String> errorParams = kotlin.collections.d.t( params, error );
 
-        tracker.trackEvent( "shellapp_form_error", errorParams );
+        tracker.trackAdobeAction("shellapp_form_error", errorParams);
     }
 
     @Override
@@ -87,7 +88,7 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
 
         Map<String, String> eventParams = kotlin.collections.d.t( params, clickParams );
 
-        tracker.trackEvent( "shellapp_tileclick", eventParams );
+        tracker.trackAdobeAction("shellapp_tileclick", eventParams);
     }
 
     @Override
@@ -112,6 +113,6 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
 
         Map<String, String> eventParams = kotlin.collections.d.t( params, clickParams );
 
-        tracker.trackEvent( "shellapp_tileclick", eventParams );
+        tracker.trackAdobeAction("shellapp_tileclick", eventParams);
     }
 }

@@ -20,25 +20,25 @@ public final class PaymentAnalytics extends BaseAnalyticsTracker implements Paym
         // When disabled, it matches onPaymentMethodChanged (cvp Payments, area Confirmation
         // screen).
         Map extra = enabled ? kotlin.collections.d.r(new Pair("shellapp_payments_type", paymentMethodEnum.getId()), new Pair("shellapp_payments_setarea", "Profile")) : kotlin.collections.d.r(new Pair("shellapp_cvp", "Payments"), new Pair("shellapp_payments_type", paymentMethodEnum.getId()), new Pair("shellapp_payments_setarea", "Confirmation screen"));
-        this.tracker.trackEvent("Shellapp_payments_add_start", kotlin.collections.d.t(this.defaultAttributes, extra));
+        this.tracker.trackAdobeAction("Shellapp_payments_add_start", kotlin.collections.d.t(this.defaultParams, extra));
     }
 
     @Override
     public void onDismiss() {
         Map extra = kotlin.collections.d.o();
-        this.tracker.trackScreen("Payments_Add_payment", kotlin.collections.d.t(this.defaultAttributes, extra), null);
+        this.tracker.trackAdobeState("Payments_Add_payment", kotlin.collections.d.t(this.defaultParams, extra), null);
     }
 
     @Override
     public void onBack() {
         // Uses the same name as the screen tracked in onDismiss, but this one is sent as an event.
-        this.tracker.trackEvent("Payments_Add_payment", kotlin.collections.d.t(this.defaultAttributes, MapOps.singleEntryMap("shellapp_cvp", "Payments")));
+        this.tracker.trackAdobeAction("Payments_Add_payment", kotlin.collections.d.t(this.defaultParams, MapOps.singleEntryMap("shellapp_cvp", "Payments")));
     }
 
     @Override
     public void onPaymentMethodSelected(PaymentMethodEnum paymentMethodName) {
         Checks.checkParameter(paymentMethodName, "paymentMethodName");
-        this.tracker.trackEvent("Shellapp_payments_add_start", kotlin.collections.d.t(this.defaultAttributes, kotlin.collections.d.r(new Pair("shellapp_payments_type", paymentMethodName.getId()), new Pair("shellapp_payments_setarea", "Profile"))));
+        this.tracker.trackAdobeAction("Shellapp_payments_add_start", kotlin.collections.d.t(this.defaultParams, kotlin.collections.d.r(new Pair("shellapp_payments_type", paymentMethodName.getId()), new Pair("shellapp_payments_setarea", "Profile"))));
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class PaymentAnalytics extends BaseAnalyticsTracker implements Paym
         Checks.checkParameter(paymentMethodName, "paymentMethodName");
         // The start event name is shared with onPaymentMethodSelected; only the cvp and set-area
         // attributes tell the two flows apart.
-        this.tracker.trackEvent("Shellapp_payments_add_start", kotlin.collections.d.t(this.defaultAttributes, kotlin.collections.d.r(new Pair("shellapp_cvp", "Payments"), new Pair("shellapp_payments_type", paymentMethodName.getId()), new Pair("shellapp_payments_setarea", "Confirmation screen"))));
+        this.tracker.trackAdobeAction("Shellapp_payments_add_start", kotlin.collections.d.t(this.defaultParams, kotlin.collections.d.r(new Pair("shellapp_cvp", "Payments"), new Pair("shellapp_payments_type", paymentMethodName.getId()), new Pair("shellapp_payments_setarea", "Confirmation screen"))));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnalytics;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * Fueling payment analytics. Each event goes through the base class's action or state sender, and
@@ -10,7 +11,7 @@ import kotlin.Pair;
  */
 public final class PaymentAnalyticsTracker extends PaymentEventTrackingBaseAnalytics implements FuelingAnalytics {
     public PaymentAnalyticsTracker(AnalyticsContext analytics) {
-        super(analytics, AnalyticsParams.of("shellapp_cvp", "Payments"));
+        super(analytics, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
     @Override
@@ -43,6 +44,6 @@ public final class PaymentAnalyticsTracker extends PaymentEventTrackingBaseAnaly
     public final void trackCancelFueling() {
         // The cancel area "Start Fueling" matches the one in trackCancelFuelConfirmedClick, so
         // keep the two in step.
-        sendPaymentsAdobeAction(new AnalyticsEvent("shellapp_payments_cancelfueling", AnalyticsParams.of("shellapp_payments_cancelarea", "Start Fueling"), 4));
+        sendPaymentsAdobeAction(new AnalyticsEvent("shellapp_payments_cancelfueling", Collections.singletonMap("shellapp_payments_cancelarea", "Start Fueling"), 4));
     }
 }

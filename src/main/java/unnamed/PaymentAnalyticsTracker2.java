@@ -7,11 +7,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnalytics implements PaymentsAnalytics {
 
     public PaymentAnalyticsTracker2(AnalyticsContext analyticsTracker) {
-        super(analyticsTracker, AnalyticsParams.of("shellapp_cvp", "profile"));
+        super(analyticsTracker, Collections.singletonMap("shellapp_cvp", "profile"));
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnal
 
     @Override
     public void trackAddTypeSelected() {
-        Map eventParams = AnalyticsParams.of("shellapp_payments_setarea", "Profile");
+        Map eventParams = Collections.singletonMap("shellapp_payments_setarea", "Profile");
         LinkedHashMap surfacePathParams = kotlin.collections.d.t(sharedContext, eventParams);
         analyticsTracker.trackAction("shellapp_payments_addtype", surfacePathParams);
     }
@@ -78,7 +79,7 @@ public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnal
 
     @Override
     public void trackB2BCardPending() {
-        Map eventParams = AnalyticsParams.of("shellapp_cvp", "Payments");
+        Map eventParams = Collections.singletonMap("shellapp_cvp", "Payments");
         LinkedHashMap surfacePathParams = kotlin.collections.d.t(sharedContext, eventParams);
         analyticsTracker.trackAction("Payments_B2B_Card_pending", surfacePathParams);
     }
@@ -110,7 +111,7 @@ public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnal
 
     @Override
     public void trackCrossborderSelectError() {
-        Map eventParams = AnalyticsParams.of("shellapp_cvp", "Payments");
+        Map eventParams = Collections.singletonMap("shellapp_cvp", "Payments");
         LinkedHashMap completeProps = kotlin.collections.d.t(sharedContext, eventParams);
         analyticsTracker.trackState("Crossborder B2B card inline select payment screen error", completeProps, null);
     }

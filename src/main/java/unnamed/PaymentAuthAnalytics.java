@@ -4,10 +4,11 @@ import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnalytics;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 public final class PaymentAuthAnalytics extends PaymentEventTrackingBaseAnalytics implements PaymentAuthAnalyticsContract {
     public PaymentAuthAnalytics(AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.create("shellapp_cvp", "Payments"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
     @Override
@@ -17,6 +18,6 @@ public final class PaymentAuthAnalytics extends PaymentEventTrackingBaseAnalytic
         Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
         // authType, set to CVV, is added only for card-on-file payments. Other methods send just
         // station name and payment type.
-        sendPaymentsAdobeState(new AnalyticsEvent("Payments_Authorise_Payment", kotlin.collections.d.t(kotlin.collections.d.r(new Pair("shellapp_stationname", stationName), new Pair("shellapp_payments_type", paymentMethodId)), Intrinsics.areEqual(paymentMethodId, PaymentMethodEnum.CARD_ON_FILE.getId()) ? AnalyticsParams.create("shellapp_payments_authType", "CVV") : kotlin.collections.d.o()), 4));
+        sendPaymentsAdobeState(new AnalyticsEvent("Payments_Authorise_Payment", kotlin.collections.d.t(kotlin.collections.d.r(new Pair("shellapp_stationname", stationName), new Pair("shellapp_payments_type", paymentMethodId)), Intrinsics.areEqual(paymentMethodId, PaymentMethodEnum.CARD_ON_FILE.getId()) ? Collections.singletonMap("shellapp_payments_authType", "CVV") : kotlin.collections.d.o()), 4));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnalytics;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * Analytics for the payment confirmation screen. The base params handed to the superclass are
@@ -13,7 +14,7 @@ public final class PaymentConfirmationAnalytics extends PaymentEventTrackingBase
     public final LegalView tracker;
 
     public PaymentConfirmationAnalytics(AnalyticsContext analyticsContext, LegalView tracker) {
-        super(analyticsContext, AnalyticsParams.create("shellapp_cvp", "Payments"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
         this.tracker = tracker;
     }
 

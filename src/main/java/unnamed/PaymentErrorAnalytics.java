@@ -7,10 +7,11 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import java.util.Collections;
 
 public final class PaymentErrorAnalytics extends PaymentEventTrackingBaseAnalytics implements PaymentsErrorView {
     public PaymentErrorAnalytics(AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "Payments"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
     @Override
@@ -39,9 +40,9 @@ public final class PaymentErrorAnalytics extends PaymentEventTrackingBaseAnalyti
         // message. Station name and payment type must be non-null and are added only when
         // non-empty.
         sendPaymentsAdobeState(new AnalyticsEvent("Payments generic error screen",
-                MapsKt.plus(MapsKt.plus(AnalyticsParams.of(paymentsErrorType == PaymentsErrorType.BACKEND_ERROR
+                MapsKt.plus(MapsKt.plus(Collections.singletonMap(paymentsErrorType == PaymentsErrorType.BACKEND_ERROR
                         ? "shellapp_errorstatus" : "shellapp_errormessage", errorCode),
-                        (stationName.length() > 0 ? 1 : 0) != 0 ? AnalyticsParams.of("shellapp_stationname", stationName) : MapsKt.emptyMap()),
-                (paymentsType.length() <= 0 ? 0 : 1) != 0 ? AnalyticsParams.of("shellapp_payments_type", paymentsType) : MapsKt.emptyMap()), 4));
+                        (stationName.length() > 0 ? 1 : 0) != 0 ? Collections.singletonMap("shellapp_stationname", stationName) : MapsKt.emptyMap()),
+                (paymentsType.length() <= 0 ? 0 : 1) != 0 ? Collections.singletonMap("shellapp_payments_type", paymentsType) : MapsKt.emptyMap()), 4));
     }
 }

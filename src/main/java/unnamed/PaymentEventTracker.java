@@ -4,6 +4,7 @@ import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnal
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import java.util.Collections;
 
 /**
  * Routes payment events either through the base Adobe helpers or directly to tracker or
@@ -14,7 +15,7 @@ public final class PaymentEventTracker extends PaymentEventTrackingBaseAnalytics
 
     public PaymentEventTracker(AnalyticsContext analyticsContext, AnalyticsListener2 analyticsListener2) {
         // Fixed page values handed to the base analytics class for every event it sends.
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "Payments"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
         this.tracker = analyticsListener2;
     }
 

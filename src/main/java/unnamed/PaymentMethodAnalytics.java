@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * Payment method events. Each event merges the tracker's common parameters with its own extras
@@ -17,7 +18,7 @@ import kotlin.Pair;
 public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implements PaymentMethodTracking {
 
     public PaymentMethodAnalytics(AnalyticsContext context, PaymentsOriginFlow originFlow) {
-        super(context, AnalyticsParams.of("shellapp_cvp", screenName(originFlow)));
+        super(context, Collections.singletonMap("shellapp_cvp", screenName(originFlow)));
     }
 
     /**
@@ -53,9 +54,9 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
                 new Pair<>("shellapp_tile_cta", confirmed ? "Yes" : "No")
         });
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.defaultParams, extras);
 
-        tracker.track("shellapp_tile_click", eventParams);
+        tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     @Override
@@ -67,9 +68,9 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
                 new Pair<>("shellapp_payments_type", paymentMethodEnum.getId())
         );
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.defaultParams, extras);
 
-        tracker.track("payments_remove_card_confirmation", eventParams, null);
+        tracker.trackAdobeState("payments_remove_card_confirmation", eventParams, null);
     }
 
     @Override
@@ -81,9 +82,9 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
                 new Pair<>("shellapp_consent_value", String.valueOf(enabled))
         );
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.defaultParams, extras);
 
-        tracker.track("shellapp_consent", eventParams);
+        tracker.trackAdobeAction("shellapp_consent", eventParams);
     }
 
     @Override
@@ -99,9 +100,9 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
                         billingAddressAttached ? "Select billing address" : "Add billing address")
         });
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.defaultParams, extras);
 
-        tracker.track("shellapp_tile_click", eventParams);
+        tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     @Override
@@ -112,9 +113,9 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
         // fill with the enum id.
         Map extras = LoyaltyMappers.singletonMapOf(new Pair<>("shellapp_payments_type", paymentId));
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.defaultParams, extras);
 
-        tracker.track("Payments_Edit_payment", eventParams);
+        tracker.trackAdobeAction("Payments_Edit_payment", eventParams);
     }
 
     @Override
@@ -126,9 +127,9 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
                 new Pair<>("shellapp_payments_type", paymentMethodEnum.getId())
         );
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.defaultParams, extras);
 
-        tracker.track("shellapp_payments_remove_card", eventParams);
+        tracker.trackAdobeAction("shellapp_payments_remove_card", eventParams);
     }
 
     @Override
@@ -143,18 +144,18 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
                 new Pair<>("shellapp_snackbar_screen", "Payment method details screen")
         });
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.defaultParams, extras);
 
-        tracker.track("shellapp_snackbar", eventParams);
+        tracker.trackAdobeAction("shellapp_snackbar", eventParams);
     }
 
     @Override
     public final void trackInvoiceSelectionShown() {
         Map extras = kotlin.collections.d.o();
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.defaultParams, extras);
 
-        tracker.track("Payment method details invoice selection", eventParams, null);
+        tracker.trackAdobeState("Payment method details invoice selection", eventParams, null);
     }
 
     @Override
@@ -178,8 +179,8 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
                 new Pair<>("shellapp_tile_cta", cta)
         });
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.defaultParams, extras);
 
-        tracker.track("shellapp_tile_click", eventParams);
+        tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 }

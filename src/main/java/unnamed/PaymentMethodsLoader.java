@@ -22,7 +22,7 @@ public final class PaymentMethodsLoader extends BaseUseCase implements bc3 {
          Success success = new Success(isEmpty ^ true, DataStatus.LOCAL, null);
          BaseUseCase.emit(success, onResult);
       } else {
-         AnalyticsParams.reportError(null, null, "Error obtaining payment methods", 3, onResult);
+         BaseUseCase.emit(new ErrorResult(null, null, "Error obtaining payment methods"), onResult);
       }
 
       // The result reaches the caller only through onResult.

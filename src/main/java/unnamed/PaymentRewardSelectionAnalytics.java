@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * The base params (shellapp_cvp=Payments) are merged into each event. Every click uses the click
@@ -15,7 +16,7 @@ import kotlin.Pair;
 public final class PaymentRewardSelectionAnalytics extends PaymentEventTrackingBaseAnalytics implements PaymentRewardSelectionTracker {
 
     public PaymentRewardSelectionAnalytics(final AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "Payments"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
     /**

@@ -4,6 +4,7 @@ import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnal
 
 import kotlin.Pair;
 import kotlin.collections.d;
+import java.util.Collections;
 
 public final class PaymentTrackingAnalytics extends PaymentEventTrackingBaseAnalytics implements SurveyCallbacks {
 
@@ -15,7 +16,7 @@ public final class PaymentTrackingAnalytics extends PaymentEventTrackingBaseAnal
     public PaymentTrackingAnalytics(final AnalyticsContext baseContext) {
         // These two params are passed to the base class; the callbacks below build their own pairs
         // on top of defaultParameters.
-        super(baseContext, AnalyticsParams.of("shellapp_cvp", "Payments"));
+        super(baseContext, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.Collections;
+
 public final class PaymentsAnalyticsTracker extends BaseAnalyticsTracker implements PaymentsAnalytics {
     public final AnalyticsService analytics;
 
     public PaymentsAnalyticsTracker(AnalyticsContext analyticsContext, AnalyticsService analytics) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "Payments"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
         this.analytics = analytics;
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implements PaymentsInstructionsAnalytics {
     public PaymentsAnalyticsTracker2(AnalyticsContext analyticsContext) {
         // Every event starts from baseParams, which hold shellapp_cvp "Payments".
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "Payments"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
     @Override
@@ -23,9 +24,9 @@ public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implem
         if (isSetupInstructions) {
             map = kotlin.collections.d.o();
         } else {
-            map = AnalyticsParams.of("shellapp_cvp", "qrcode");
+            map = Collections.singletonMap("shellapp_cvp", "qrcode");
         }
-        this.analyticsTracker.trackScreen(screenName, kotlin.collections.d.t(this.baseParams, map), null);
+        this.tracker.trackAdobeState(screenName, kotlin.collections.d.t(this.baseParams, map), null);
     }
 
     @Override
@@ -56,6 +57,6 @@ public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implem
             pairs[2] = new Pair(str, cta);
             map = kotlin.collections.d.r(pairs);
         }
-        this.analyticsTracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(this.baseParams, map));
+        this.tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(this.baseParams, map));
     }
 }

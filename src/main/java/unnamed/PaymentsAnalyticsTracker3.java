@@ -4,18 +4,19 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 public final class PaymentsAnalyticsTracker3 extends BaseAnalyticsTracker implements ActionListener3 {
     public PaymentsAnalyticsTracker3(AnalyticsContext analyticsContext) {
         // Every event merges these base params built from shellapp_cvp and Payments.
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "Payments"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
     @Override
     public final void trackLearnMoreNotApplied() {
         Map mapEmptyMap = kotlin.collections.d.o();
-        LinkedHashMap mapPlus = kotlin.collections.d.t(this.params, mapEmptyMap);
-        this.analyticsTracker.trackScreen("Learn more P2C not applied", mapPlus, null);
+        LinkedHashMap mapPlus = kotlin.collections.d.t(this.defaultParams, mapEmptyMap);
+        this.tracker.trackAdobeState("Learn more P2C not applied", mapPlus, null);
     }
 
     @Override
@@ -23,7 +24,7 @@ public final class PaymentsAnalyticsTracker3 extends BaseAnalyticsTracker implem
         // The click area repeats the screen name sent by trackLearnMoreNotApplied; change both
         // together.
         Map map = kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Learn more P2C not applied"), new Pair("shellapp_tile_cta", "visit_our_help_centre"));
-        LinkedHashMap linkedHashMapPlus = kotlin.collections.d.t(this.params, map);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", linkedHashMapPlus);
+        LinkedHashMap linkedHashMapPlus = kotlin.collections.d.t(this.defaultParams, map);
+        this.tracker.trackAdobeAction("shellapp_tile_click", linkedHashMapPlus);
     }
 }

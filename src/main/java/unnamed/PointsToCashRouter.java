@@ -14,6 +14,7 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Every BaseRouter method is delegated to BaseRouter.DefaultImpls with this router. The only state
@@ -33,7 +34,7 @@ public final class PointsToCashRouter implements BaseRouter, ProgressListener {
    }
 
    @Override
-   public final ActivityResultLauncher registerContractForResult(ActivityContract contract, ActivityResultCallback callback) {
+   public final ActivityResultLauncher registerContractForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
       return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
    }
 

@@ -7,16 +7,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
- * Records profile-details events. Every event is sent together with commonParams from the base
+ * Records profile-details events. Every event is sent together with defaultParams from the base
  * tracker.
  */
 public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker implements ProfileDetailsAnalytics {
     public final DetailNavigator navigator;
 
-    public ProfileDetailsAnalyticsTracker(AnalyticsHost analyticsHost, DetailNavigator detailNavigator) {
-        super(analyticsHost, AnalyticsParams.create("shellapp_cvp", "profile"));
+    public ProfileDetailsAnalyticsTracker(AnalyticsContext analyticsHost, DetailNavigator detailNavigator) {
+        super(analyticsHost, Collections.singletonMap("shellapp_cvp", "profile"));
         this.navigator = detailNavigator;
     }
 
@@ -31,8 +32,8 @@ public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker i
         // (2 & 4) is 0, so the condition is always false and r is always used. The same holds in
         // each click handler below.
         Map params = (2 & 4) != 0 ? kotlin.collections.d.o() : r;
-        LinkedHashMap t = kotlin.collections.d.t(commonParams, params);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", t);
+        LinkedHashMap t = kotlin.collections.d.t(defaultParams, params);
+        this.tracker.trackAdobeAction("shellapp_tile_click", t);
     }
 
     @Override
@@ -42,8 +43,8 @@ public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker i
         String ctaTile = itemType.getCtaTile();
         Map r = kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
         Map params = (2 & 4) != 0 ? kotlin.collections.d.o() : r;
-        LinkedHashMap t = kotlin.collections.d.t(commonParams, params);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", t);
+        LinkedHashMap t = kotlin.collections.d.t(defaultParams, params);
+        this.tracker.trackAdobeAction("shellapp_tile_click", t);
     }
 
     @Override
@@ -60,8 +61,8 @@ public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker i
         String ctaTile = itemType.getCtaTile();
         Map r = kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
         Map params = (2 & 4) != 0 ? kotlin.collections.d.o() : r;
-        LinkedHashMap t = kotlin.collections.d.t(commonParams, params);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", t);
+        LinkedHashMap t = kotlin.collections.d.t(defaultParams, params);
+        this.tracker.trackAdobeAction("shellapp_tile_click", t);
     }
 
     @Override
@@ -71,16 +72,16 @@ public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker i
         String ctaTile = itemType.getCtaTile();
         Map r = kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
         Map params = (2 & 4) != 0 ? kotlin.collections.d.o() : r;
-        LinkedHashMap t = kotlin.collections.d.t(commonParams, params);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", t);
+        LinkedHashMap t = kotlin.collections.d.t(defaultParams, params);
+        this.tracker.trackAdobeAction("shellapp_tile_click", t);
     }
 
     @Override
     public final void trackScreenView() {
         Map params = kotlin.collections.d.o();
-        LinkedHashMap t = kotlin.collections.d.t(commonParams, params);
+        LinkedHashMap t = kotlin.collections.d.t(defaultParams, params);
         // The screen view is tracked before the navigator is told the current screen.
-        this.analyticsTracker.trackScreen("Profile Details Overview", t, null);
+        this.tracker.trackAdobeState("Profile Details Overview", t, null);
         this.navigator.setScreen("ProfileDetailsScreen");
     }
 }

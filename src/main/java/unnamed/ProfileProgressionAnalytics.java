@@ -7,10 +7,11 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.d;
+import java.util.Collections;
 
 public final class ProfileProgressionAnalytics extends BaseAnalyticsTracker implements ProfileProgressListener {
    public ProfileProgressionAnalytics(AnalyticsContext core) {
-      super(core, AnalyticsParams.create("shellapp_cvp", "profile"));
+      super(core, Collections.singletonMap("shellapp_cvp", "profile"));
    }
 
    @Override
@@ -35,14 +36,14 @@ public final class ProfileProgressionAnalytics extends BaseAnalyticsTracker impl
         new Pair<>("shellapp_tile_clickarea", "Profile_Progressive_Profiling"),
         new Pair<>("shellapp_tile_cta", cta)
       });
-      Map<String, String> paramsFinal = d.t(baseParams, params);
+      Map<String, String> paramsFinal = d.t(defaultParams, params);
       analytics.logEvent("shellapp_tile_click", paramsFinal);
    }
 
    @Override
    public final void onDismiss() {
       Map<String, String> sectionParams = d.o();
-      Map<String, String> paramsFinal = d.t(baseParams, sectionParams);
+      Map<String, String> paramsFinal = d.t(defaultParams, sectionParams);
       // Dismissal is reported as a screen view of Profile_Progressive_Profiling, not as a tile
       // click.
       analytics.logScreen("Profile_Progressive_Profiling", paramsFinal, null);

@@ -7,13 +7,14 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.d;
+import java.util.Collections;
 
 public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements PromoCodeEvents {
 
     public PromoCodeAnalytics(AnalyticsContext core) {
        // The CVP value is read once at construction. Later changes from LoyaltyAnalyticsCVPHelper
        // are not reflected in events from this instance.
-       super(core, AnalyticsParams.create("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
+       super(core, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
     }
 
     @Override
@@ -24,7 +25,7 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
        pairs[0] = clickArea;
        pairs[1] = new Pair("shellapp_tile_cta", "Go to catalog");
        Map params = d.r(pairs);
-       Map allParams = d.t(this.baseParams, params);
+       Map allParams = d.t(this.defaultParams, params);
        analytics.logEvent("shellapp_tile_click", allParams);
     }
 
@@ -43,7 +44,7 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
        pairs[0] = new Pair("shellapp_tile_clickarea", variantFeatureParam);
        pairs[1] = new Pair("shellapp_tile_cta", "Enter another promo code");
        Map params = d.r(pairs);
-       Map allParams = d.t(this.baseParams, params);
+       Map allParams = d.t(this.defaultParams, params);
        analytics.logEvent("shellapp_tile_click", allParams);
     }
 
@@ -59,7 +60,7 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
        }
 
        Map params = d.r(new Pair[]{new Pair("shellapp_tile_clickarea", where), new Pair("shellapp_tile_cta", "Done")});
-       Map allParams = d.t(this.baseParams, params);
+       Map allParams = d.t(this.defaultParams, params);
        analytics.logEvent("shellapp_tile_click", allParams);
     }
 
@@ -68,7 +69,7 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
        KotlinChecks.checkNotNullParameter(promoType, "promoType");
        // The screen name follows the same type mapping, but a null promoType is rejected here
        // before anything is tracked.
-       BaseAnalyticsTracker.trackScreen(this, promoType == PromoType.EXTRA_POINTS ? "Promo Code Confirmation Screen Bonus Points" : "Promo Code Confirmation Screen Lottery", null, 6);
+       trackScreenView(promoType == PromoType.EXTRA_POINTS ? "Promo Code Confirmation Screen Bonus Points" : "Promo Code Confirmation Screen Lottery");
     }
    
 }

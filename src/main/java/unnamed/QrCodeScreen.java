@@ -5,10 +5,11 @@ import com.telnono.fireblade.presentation.analytics.ActionType;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
-public final class QrCodeScreen extends BaseAnalyticsScreen implements ActionListener {
-    public QrCodeScreen(AnalyticsHost analyticsHost) {
-        super(analyticsHost, AnalyticsParams.of("shellapp_cvp", "qrcode"));
+public final class QrCodeScreen extends BaseAnalyticsTracker implements ActionListener {
+    public QrCodeScreen(AnalyticsContext analyticsHost) {
+        super(analyticsHost, Collections.singletonMap("shellapp_cvp", "qrcode"));
     }
 
     /**
@@ -18,7 +19,7 @@ public final class QrCodeScreen extends BaseAnalyticsScreen implements ActionLis
     public final void onClose() {
         // The screen is reported on close, not on open, using the base parameters set in the
         // constructor.
-        analyticsTracker.trackScreen("QR Code Screen", kotlin.collections.d.t(this.baseParameters, kotlin.collections.d.o()), null);
+        tracker.trackAdobeState("QR Code Screen", kotlin.collections.d.t(this.defaultParams, kotlin.collections.d.o()), null);
     }
 
     /**
@@ -29,10 +30,10 @@ public final class QrCodeScreen extends BaseAnalyticsScreen implements ActionLis
     @Override
     public final void onTap(ActionType actionType) {
         Intrinsics.g(actionType, "actionType");
-        Map parameters = baseParameters;
+        Map parameters = defaultParams;
         // The click area is always the fixed screen name, so taps here differ only by the action
         // type's value.
         Pair[] pairs = new Pair[]{new Pair("shellapp_tile_cta", actionType.getType()), new Pair("shellapp_tile_clickarea", "QR Code Screen")};
-        analyticsTracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(parameters, kotlin.collections.d.r(pairs)));
+        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(parameters, kotlin.collections.d.r(pairs)));
     }
 }

@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class RouterImpl2 implements Router, BaseRouter {
     public final Context context;
@@ -37,7 +38,7 @@ public final class RouterImpl2 implements Router, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerContractForResult(ActivityContract contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerContractForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
     }
 

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * The analytics tracker for the loyalty scan card.
@@ -27,7 +28,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
     public ScanCardTracker(@NotNull AnalyticsContext analyticsContext, @NotNull LegalView legalView) {
         // The base parameters hold shellapp_cvp, read once here, so a later change to the loyalty
         // CVP is not reflected in this tracker.
-        super(analyticsContext, AnalyticsParams.create("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
         this.legalView = legalView;
     }
 
@@ -37,10 +38,10 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
         // Logs the copy_card_id click for every scheme, with no scheme check.
         Map map = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "Loyalty Scan Card"), new Pair<>("shellapp_tile_cta", "copy_card_id"));
         // Merges the tracker's base parameters with the click parameters
-        LinkedHashMap params = kotlin.collections.d.t(baseParams, map);
+        LinkedHashMap params = kotlin.collections.d.t(defaultParams, map);
         // Logged straight on analytics rather than through sendEvent, with the merged map as
         // parameters.
-        this.analytics.logEvent("shellapp_tile_click", params);
+        this.tracker.trackAdobeAction("shellapp_tile_click", params);
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * Analytics for the Security Overview screen. Each event merges baseParams with its own
@@ -15,7 +16,7 @@ import kotlin.Pair;
  */
 public final class SecurityOverviewTracker extends BaseAnalyticsTracker implements PaymentCallbacks {
   public SecurityOverviewTracker(AnalyticsContext analyticsContext) {
-    super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "security"));
+    super(analyticsContext, Collections.singletonMap("shellapp_cvp", "security"));
   }
 
   @Override

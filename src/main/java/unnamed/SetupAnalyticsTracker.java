@@ -15,7 +15,7 @@ public final class SetupAnalyticsTracker extends BaseAnalyticsTracker implements
     @Override // unnamed.SetupAnalytics
     public final void trackCancelMarketSelection() {
         Map params = MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair("shellapp_tile_cta", "cancel"), new Pair("shellapp_tile_clickarea", "Setup Market Selection")));
-        this.analyticsTracker.trackEvent("shellapp_marketselect_prompt", params);
+        this.tracker.trackAdobeAction("shellapp_marketselect_prompt", params);
     }
 
     @Override // unnamed.SetupAnalytics
@@ -27,12 +27,12 @@ public final class SetupAnalyticsTracker extends BaseAnalyticsTracker implements
     @Override // unnamed.SetupAnalytics
     public final void trackMarketSelectionSetup() {
         Map params = MapsKt.plus(this.defaultParams, MapsKt.emptyMap());
-        this.analyticsTracker.trackScreen("Setup Market Selection", params, null);
+        this.tracker.trackAdobeState("Setup Market Selection", params, null);
     }
 
     @Override // unnamed.SetupAnalytics
     public final void trackSignOut() {
         Map params = MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair("shellapp_tile_cta", "sign_out"), new Pair("shellapp_tile_clickarea", "Setup Market Selection")));
-        this.analyticsTracker.trackEvent("shellapp_marketselect_prompt", params);
+        this.tracker.trackAdobeAction("shellapp_marketselect_prompt", params);
     }
 }

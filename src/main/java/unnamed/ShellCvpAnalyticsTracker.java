@@ -8,6 +8,7 @@ import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
 import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * Analytics implementation of {@link LoyaltyTrackingContract} whose events all carry the CVP parameter.
@@ -16,10 +17,10 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
 
     public final DetailNavigator navigator;
 
-    public ShellCvpAnalyticsTracker(AnalyticsHost host, DetailNavigator navigator) {
+    public ShellCvpAnalyticsTracker(AnalyticsContext host, DetailNavigator navigator) {
         // The CVP value is read once here, so every event this tracker sends carries the value
         // from the time it was built.
-        super(host, AnalyticsParams.of("shellapp_cvp", LoyaltyAnalyticsCVPHelper.INSTANCE.getLoyaltyAnalyticsCVP()));
+        super(host, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.INSTANCE.getLoyaltyAnalyticsCVP()));
         this.navigator = navigator;
     }
 
@@ -53,7 +54,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
     public void trackCopyCode(LoyaltyOffer offer) {
         // The click area depends only on whether the offer is a PARTNER_VOUCHER; every other type,
         // including a null shellOfferType, reports "Offer Bank Detail".
-        tracker.track("shellapp_tile_click", kotlin.collections.d.t(context, kotlin.collections.d.r(
+        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(context, kotlin.collections.d.r(
                 new Pair<>("shellapp_tile_clickarea", offer.shellOfferType == ShellOfferType.PARTNER_VOUCHER ? "Reward Detail Screen" : "Offer Bank Detail"),
                 new Pair<>("shellapp_tile_cta", "copy_code_id")
         )));
@@ -61,8 +62,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
 
     @Override
     public void trackPromoCodeLearnMore() {
-        tracker.track("shellapp_tile_click",
-                kotlin.collections.d.t(context, kotlin.collections.d.r(
+        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(context, kotlin.collections.d.r(
                         new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"),
                         new Pair<>("shellapp_tile_cta", "promo_code_learn_more_help"))
         ));
@@ -70,9 +70,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
 
     @Override
     public void trackTermsConditions() {
-        tracker.track(
-                "shellapp_tile_click",
-                kotlin.collections.d.t(context,kotlin.collections.d.r(
+        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(context,kotlin.collections.d.r(
                         new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"),
                         new Pair<>("shellapp_tile_cta", "link_termsconditions")
                 )));
@@ -80,8 +78,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
 
     @Override
     public void trackPromoCodeSubmit(LoyaltyOffer offer) {
-        tracker.track("shellapp_tile_click",
-                kotlin.collections.d.t(context,kotlin.collections.d.r(
+        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(context,kotlin.collections.d.r(
                         new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"),
                         new Pair<>("shellapp_tile_cta", "promo_code_submit_button")
                 )));
@@ -126,7 +123,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
                         // station parameters.
                         event = new AnalyticsEvent(LoyaltyTrackingUtils.screenName(offer),
                                 kotlin.collections.d.t(
-                                        AnalyticsParams.of("shellapp_cvp", "offer_bank"),
+                                        Collections.singletonMap("shellapp_cvp", "offer_bank"),
                                         LoyaltyTrackingUtils.stationParams(offer, station)
                                 ),
                                 4);
@@ -291,7 +288,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
 
     @Override
     public void trackRewardsDetail(LoyaltyOffer offer) {
-        tracker.track("loyalty_rewards_detail", kotlin.collections.d.t(context, kotlin.collections.d.r(
+        tracker.trackAdobeAction("loyalty_rewards_detail", kotlin.collections.d.t(context, kotlin.collections.d.r(
                 new Pair<>("shellapp_loyalty_offer_name", offer.title),
                 new Pair<>("shellapp_loyalty_offer_type", offer.analyticsTag),
                 new Pair<>("shellapp_loyalty_offer_validity", offer.validityDays))));
@@ -301,14 +298,14 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
     public void trackFormError(PromoCodeError error) {
         // Only UNAVAILABLE reports "promo_code_unavailable". Every other value, including null,
         // reports "promo_code_invalid".
-        tracker.track("shellapp_form_error", kotlin.collections.d.t(context, AnalyticsParams.of("shellapp_errormessage", error == PromoCodeError.UNAVAILABLE ? "promo_code_unavailable" : "promo_code_invalid")));
+        tracker.trackAdobeAction("shellapp_form_error", kotlin.collections.d.t(context, Collections.singletonMap("shellapp_errormessage", error == PromoCodeError.UNAVAILABLE ? "promo_code_unavailable" : "promo_code_invalid")));
     }
 
     @Override
     public void trackLinkAction(LinkActionType linkActionType) {
         // linkActionType must be non-null, since getType is called on it directly.
         String type = linkActionType.getType();
-        tracker.track("shellapp_tile_click", kotlin.collections.d.t(context,kotlin.collections.d.r(
+        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(context,kotlin.collections.d.r(
                 new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"),
                 new Pair<>("shellapp_tile_cta", type)
         )));
@@ -316,7 +313,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
 
     @Override
     public void trackPartnerDiscountsDetails() {
-        tracker.trackScreen("Partner discounts details", kotlin.collections.d.t(context, kotlin.collections.d.o()), null);
+        tracker.trackAdobeState("Partner discounts details", kotlin.collections.d.t(context, kotlin.collections.d.o()), null);
     }
 
     @Override
@@ -334,7 +331,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
                     event = LoyaltyTrackingUtils.tileClickEvent(null, "Go to site");
                 } else {
                     event = new AnalyticsEvent("shellapp_loyalty_scancard",
-                            AnalyticsParams.of("shellapp_loyalty_scantype", "Go Plus " + (loyaltyOffer.shellOfferType == ShellOfferType.MEMBER_BENEFIT || loyaltyOffer.isBonus() ? "Member Benefits" : "Rewards") + " Detail"),
+                            Collections.singletonMap("shellapp_loyalty_scantype", "Go Plus " + (loyaltyOffer.shellOfferType == ShellOfferType.MEMBER_BENEFIT || loyaltyOffer.isBonus() ? "Member Benefits" : "Rewards") + " Detail"),
                             4
                     );
                 }
@@ -353,14 +350,14 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
                     // Sol bank offers report "Offer Bank Detail", and all others report "SOL
                     // Loyalty Rewards Detail".
                     event = new AnalyticsEvent("shellapp_loyalty_scancard",
-                            AnalyticsParams.of("shellapp_loyalty_scanType", loyaltyOffer.isSolBankOffer() ? "Offer Bank Detail" : "SOL Loyalty Rewards Detail"),
+                            Collections.singletonMap("shellapp_loyalty_scanType", loyaltyOffer.isSolBankOffer() ? "Offer Bank Detail" : "SOL Loyalty Rewards Detail"),
                             4
                     );
                 }
                 break;
             case 4:
                 event = new AnalyticsEvent("shellapp_loyalty_scancard",
-                        AnalyticsParams.of("shellapp_loyalty_scanType", "Air Miles Loyalty Rewards Detail"),
+                        Collections.singletonMap("shellapp_loyalty_scanType", "Air Miles Loyalty Rewards Detail"),
                         4);
                 break;
         }

@@ -13,8 +13,8 @@ public final class SignInAnalytics extends BaseAnalyticsTracker implements Accou
     public void trackLockedAccountError() {
         // The error status is sent together with the default cvp of SSO.
         Map extra = MapOps.singleEntryMap("shellapp_errorstatus", "locked");
-        Map attributes = this.defaultAttributes;
-        this.tracker.trackScreen("Signin_Error_Account_locked", kotlin.collections.d.t(attributes, extra), null);
+        Map attributes = this.defaultParams;
+        this.tracker.trackAdobeState("Signin_Error_Account_locked", kotlin.collections.d.t(attributes, extra), null);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class SignInAnalytics extends BaseAnalyticsTracker implements Accou
         // The click area repeats the locked-account screen name, tying the dismiss click to the
         // screen tracked in trackLockedAccountError.
         Map extra = kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Signin_Error_Account_locked"), new Pair("shellapp_tile_cta", "dismiss"));
-        Map attributes = this.defaultAttributes;
-        this.tracker.trackEvent("shellapp_tileclick", kotlin.collections.d.t(attributes, extra));
+        Map attributes = this.defaultParams;
+        this.tracker.trackAdobeAction("shellapp_tileclick", kotlin.collections.d.t(attributes, extra));
     }
 }

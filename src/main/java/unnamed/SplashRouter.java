@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Every navigation call forwards to BaseRouter.DefaultImpls with this router, so the navigation
@@ -34,7 +35,7 @@ public final class SplashRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract activityContract, ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
         // The interface name and the DefaultImpls name differ here. Keep the two paired when
         // renaming.
         return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * Implementation for tracking analytics into 'sign-in' delegates.
@@ -17,7 +18,7 @@ public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements S
     ) {
         // Passes the "SSO" value under shellapp_cvp to the base tracker for every event this
         // tracker sends.
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "SSO"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "SSO"));
         this.analyticsTracker = analyticsTracker;
     }
 
@@ -30,7 +31,7 @@ public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements S
             new Pair<>("shellapp_tile_clickarea", "Signin_Login"),
             new Pair<>("shellapp_tile_cta", ctaInfo)
         );
-        final Map<String, String> params = kotlin.collections.d.t(commonParams, clickParams);
+        final Map<String, String> params = kotlin.collections.d.t(defaultParams, clickParams);
         screenTracker.trackAction("shellapp_tileclick", params);
     }
 
@@ -49,14 +50,14 @@ public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements S
             errorParams.put("exceptionMessage", exceptionMsg != null ? kotlin.text.c.t0(200, exceptionMsg) : "unknown");
         }
         // Unlike the other methods, this goes to analyticsTracker as a "MobileEvent" log, not
-        // through screenTracker, and commonParams are not added.
+        // through screenTracker, and defaultParams are not added.
         this.analyticsTracker.onLog("MobileEvent", "LoginError", errorParams);
     }
 
     @Override
     public void trackInvalidCredentials() {
-        final Map<String, String> errorParams = AnalyticsParams.of("shellapp_errorstatus", "invalid_credentials");
-        final Map<String, String> params = kotlin.collections.d.t(commonParams, errorParams);
+        final Map<String, String> errorParams = Collections.singletonMap("shellapp_errorstatus", "invalid_credentials");
+        final Map<String, String> params = kotlin.collections.d.t(defaultParams, errorParams);
         screenTracker.trackAction("shellapp_form_error", params);
     }
 
@@ -64,7 +65,7 @@ public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements S
     public void trackSignInScreen() {
         // The sign-in screen state carries nothing beyond the common parameters.
         final Map<String, String> emptyParams = kotlin.collections.d.o();
-        final Map<String, String> params = kotlin.collections.d.t(commonParams, emptyParams);
+        final Map<String, String> params = kotlin.collections.d.t(defaultParams, emptyParams);
         screenTracker.trackState("Signin_Login", params, null);
     }
 }

@@ -5,6 +5,7 @@ import com.telnono.fireblade.presentation.analytics.EventTrackingBaseAnalytics$C
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * The constructor hands shellapp_cvp = SSO to the base class; each call merges defaultParams with
@@ -13,7 +14,7 @@ import kotlin.Pair;
 public final class SsoEventTracker extends BaseAnalyticsTracker implements SsoAnalytics {
 
     public SsoEventTracker(AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "SSO"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "SSO"));
     }
 
     @Override

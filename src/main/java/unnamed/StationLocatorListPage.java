@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.d;
+import java.util.Collections;
 
 /**
  * Logs station locator list page events; each callback merges its own entries into the shared base
@@ -11,7 +12,7 @@ import kotlin.collections.d;
  */
 public final class StationLocatorListPage extends BaseAnalyticsTracker implements ConsentView {
     public StationLocatorListPage(final AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "station locator"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "station locator"));
     }
 
     @Override
@@ -39,18 +40,18 @@ public final class StationLocatorListPage extends BaseAnalyticsTracker implement
         }
         // Unlike hideLoading and close, the locator type here is always EV, whatever
         // StationLocatorSettings.isPetrol holds.
-        AnalyticsTracker.logEvent("shellapp_tile_click", d.t(this.baseAttributes, d.r((Pair<?, ?>[])new Pair[] { new Pair("shellapp_tile_clickarea", "Station Locator List View"), new Pair("shellapp_station_locator_type", "EV"), new Pair("shellapp_tile_cta", b2) })));
+        tracker.trackAdobeAction("shellapp_tile_click", d.t(this.defaultParams, d.r((Pair<?, ?>[])new Pair[] { new Pair("shellapp_tile_clickarea", "Station Locator List View"), new Pair("shellapp_station_locator_type", "EV"), new Pair("shellapp_tile_cta", b2) })));
     }
 
     @Override
     public final void hideLoading() {
-        AnalyticsTracker.logEvent("shellapp_stationlocator_click", d.t(this.baseAttributes, BitMath.mapWith("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV", AnalyticsParams.of("shellapp_stationlocator_clickarea", "listpage_detail"))));
+        tracker.trackAdobeAction("shellapp_stationlocator_click", d.t(this.defaultParams, BitMath.mapWith("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV", Collections.singletonMap("shellapp_stationlocator_clickarea", "listpage_detail"))));
     }
 
     @Override
     public final void setLoading(final boolean b) {
         // The screen name gains a " lite" suffix when b is true.
-        BaseAnalyticsTracker.trackScreen(this, b ? "Station Locator List View lite" : "Station Locator List View", null, 6);
+        trackScreenView(b ? "Station Locator List View lite" : "Station Locator List View");
     }
 
     @Override
@@ -78,11 +79,11 @@ public final class StationLocatorListPage extends BaseAnalyticsTracker implement
         if (n2 == 0) {
             m.put("shellapp_stationlocator_navigate_distance", s2);
         }
-        AnalyticsTracker.logEvent("shellapp_stationlocator_click", d.t(this.baseAttributes, m));
+        tracker.trackAdobeAction("shellapp_stationlocator_click", d.t(this.defaultParams, m));
     }
 
     @Override
     public final void close() {
-        AnalyticsTracker.logEvent("shellapp_stationlocator_click", d.t(this.baseAttributes, BitMath.mapWith("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV", AnalyticsParams.of("shellapp_stationlocator_clickarea", "listpage_scroll"))));
+        tracker.trackAdobeAction("shellapp_stationlocator_click", d.t(this.defaultParams, BitMath.mapWith("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV", Collections.singletonMap("shellapp_stationlocator_clickarea", "listpage_scroll"))));
     }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * Tracking calls for the Station Locator.
@@ -24,9 +25,9 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
      * Ctor of this helper.
      */
     public StationLocatorTracker(AnalyticsContext analyticsContext, LegalView eventTracker) {
-        // Every event and screen in this class passes commonParams first; this pair goes to the
+        // Every event and screen in this class passes defaultParams first; this pair goes to the
         // base tracker.
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "station locator"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "station locator"));
         this.eventTracker = eventTracker;
     }
 
@@ -46,7 +47,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_stationlocator_checkfilter",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
@@ -92,7 +93,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_stationlocator_fuel_prompt",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
@@ -109,7 +110,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_tile_click",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         kotlin.collections.d.r(
                                 new Pair<>("shellapp_tile_clickarea", "Station Locator onboarding prompt"),
                                 new Pair<>("shellapp_tile_cta", "Petrol Station")
@@ -124,7 +125,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_tile_click",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         kotlin.collections.d.r(
                                 new Pair<>("shellapp_tile_clickarea", "Station Locator onboarding prompt"),
                                 new Pair<>("shellapp_tile_cta", "EV Charging points")
@@ -135,8 +136,8 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
 
     @Override
     public void trackOnboardingPromptShown() {
-        // Empty extra params, so only commonParams go with the screen.
-        analytics.logScreen("Station Locator onboarding prompt", kotlin.collections.d.t(commonParams, kotlin.collections.d.o()), null);
+        // Empty extra params, so only defaultParams go with the screen.
+        analytics.logScreen("Station Locator onboarding prompt", kotlin.collections.d.t(defaultParams, kotlin.collections.d.o()), null);
     }
 
     @Override
@@ -146,7 +147,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_tile_click",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         kotlin.collections.d.r(
                                 new Pair<>("shellapp_tile_clickarea", "Station Locator EV filter screen"),
                                 new Pair<>("shellapp_station_locator_type", StationLocatorMode.isPetrol ? "Petrol option" : "EV option")
@@ -161,7 +162,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_tile_click",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         kotlin.collections.d.r(
                                 new Pair<>("shellapp_tile_clickarea", "Station Details screen"),
                                 new Pair<>("shellapp_tile_cta", "Get directions")
@@ -176,7 +177,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_tile_click",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
@@ -247,11 +248,11 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_tile_click",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
-                                AnalyticsParams.of("shellapp_tile_clickarea", "Station Search")
+                                Collections.singletonMap("shellapp_tile_clickarea", "Station Search")
                         )
                 )
         );
@@ -265,14 +266,11 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_stationlocator_click",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
-                                AnalyticsParams.of(
-                                        "shellapp_stationlocator_clickarea",
-                                        "showlist"
-                                )
+                                Collections.singletonMap("shellapp_stationlocator_clickarea", "showlist")
                         )
                 )
         );
@@ -283,14 +281,11 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_stationlocator_click",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
-                                AnalyticsParams.of(
-                                        "shellapp_stationlocator_clickarea",
-                                        "showthisarea"
-                                )
+                                Collections.singletonMap("shellapp_stationlocator_clickarea", "showthisarea")
                         )
                 )
         );
@@ -301,14 +296,11 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_stationlocator_click",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
-                                AnalyticsParams.of(
-                                        "shellapp_stationlocator_clickarea",
-                                        "card_detail"
-                                )
+                                Collections.singletonMap("shellapp_stationlocator_clickarea", "card_detail")
                         )
                 )
         );
@@ -319,14 +311,11 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_stationlocator_click",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
-                                AnalyticsParams.of(
-                                        "shellapp_stationlocator_clickarea",
-                                        "stationpin"
-                                )
+                                Collections.singletonMap("shellapp_stationlocator_clickarea", "stationpin")
                         )
                 )
         );
@@ -337,14 +326,11 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_stationlocator_click",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
-                                AnalyticsParams.of(
-                                        "shellapp_stationlocator_clickarea",
-                                        "filter"
-                                )
+                                Collections.singletonMap("shellapp_stationlocator_clickarea", "filter")
                         )
                 )
         );
@@ -372,7 +358,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_tile_click",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
@@ -413,7 +399,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_tile_click",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
@@ -437,7 +423,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_station_locator_filters_clear_all",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
@@ -453,7 +439,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
 
     @Override
     public void trackStationDetailsShown() {
-        analytics.logScreen("Station Details screen", kotlin.collections.d.t(commonParams, kotlin.collections.d.o()), null);
+        analytics.logScreen("Station Details screen", kotlin.collections.d.t(defaultParams, kotlin.collections.d.o()), null);
     }
 
     @Override
@@ -478,9 +464,9 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
                         )
                 )
         );
-        // Unlike most methods here, the map is built up step by step before commonParams is
+        // Unlike most methods here, the map is built up step by step before defaultParams is
         // joined.
-        analytics.logEvent("shellapp_stationlocator_click", kotlin.collections.d.t(commonParams, params));
+        analytics.logEvent("shellapp_stationlocator_click", kotlin.collections.d.t(defaultParams, params));
     }
 
     @Override
@@ -489,7 +475,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_tile_click",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         kotlin.collections.d.r(
                                 new Pair<>("shellapp_tile_clickarea", "EV Connector Details Screen"),
                                 new Pair<>("shellapp_tile_cta", "Start")
@@ -500,7 +486,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
 
     @Override
     public void trackEvConnectorDetailsShown() {
-        analytics.logScreen("EV Connector Details Screen", kotlin.collections.d.t(commonParams, kotlin.collections.d.o()), null);
+        analytics.logScreen("EV Connector Details Screen", kotlin.collections.d.t(defaultParams, kotlin.collections.d.o()), null);
     }
 
     @Override
@@ -511,7 +497,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_tile_click",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
@@ -526,7 +512,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
 
     @Override
     public void trackConnectorPromptShown() {
-        analytics.logScreen("Station Locator connector type prompt", kotlin.collections.d.t(commonParams, kotlin.collections.d.o()), null);
+        analytics.logScreen("Station Locator connector type prompt", kotlin.collections.d.t(defaultParams, kotlin.collections.d.o()), null);
     }
 
     @Override
@@ -535,7 +521,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_tile_click",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         kotlin.collections.d.r(
                                 new Pair<>("shellapp_tile_clickarea", "Station Locator connector type prompt"),
                                 new Pair<>("shellapp_station_locator_ev_connector_type", connectorType)
@@ -550,7 +536,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_tile_click",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         kotlin.collections.d.r(
                                 new Pair<>("shellapp_tile_clickarea", "Station Detailed screen Recharge Modal"),
                                 new Pair<>("shellapp_tile_cta", "Not Now")
@@ -564,7 +550,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         analytics.logEvent(
                 "shellapp_tile_click",
                 kotlin.collections.d.t(
-                        commonParams,
+                        defaultParams,
                         kotlin.collections.d.r(
                                 new Pair<>("shellapp_tile_clickarea", "Station Detailed screen Recharge Modal"),
                                 new Pair<>("shellapp_tile_cta", "Download Example Charging")

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import java.util.Collections;
 
 /**
  * Tracks analytics events of the VOC survey.
@@ -18,9 +19,7 @@ public final class VocAnalyticsTracker extends BaseAnalyticsTracker implements V
     public VocAnalyticsTracker(final AnalyticsContext analyticsContext) {
         // Each event also sets shellapp_cvp to voc in its own pairs, so the value is the same
         // whichever map wins the merge.
-        super(analyticsContext, AnalyticsParams.of(
-            "shellapp_cvp", "voc"
-        ));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "voc"));
     }
 
     @Override
@@ -36,8 +35,8 @@ public final class VocAnalyticsTracker extends BaseAnalyticsTracker implements V
         pairs[1] = new Pair<>("shellapp_tile_cta", StringFormats.format("smiley_", vocSurveySmiley.getValue()));
         pairs[2] = new Pair<>("shellapp_cvp", "voc");
         Map params = kotlin.collections.d.r(pairs);
-        LinkedHashMap merged = kotlin.collections.d.t(baseParams, params);
-        tracker.track("shellapp_tile_click", merged);
+        LinkedHashMap merged = kotlin.collections.d.t(defaultParams, params);
+        tracker.trackAdobeAction("shellapp_tile_click", merged);
     }
 
     @Override
@@ -66,10 +65,10 @@ public final class VocAnalyticsTracker extends BaseAnalyticsTracker implements V
         pairs[0] = new Pair<>("shellapp_transaction_type", transactionTypeValue);
         pairs[1] = new Pair<>("shellapp_cvp", "voc");
         Map params = kotlin.collections.d.r(pairs);
-        LinkedHashMap merged = kotlin.collections.d.t(baseParams, params);
+        LinkedHashMap merged = kotlin.collections.d.t(defaultParams, params);
         // Here the visit type label, such as VOC Card, is the event name, while smiley and dismiss
         // events use shellapp_tile_click.
-        tracker.trackWithLabel(tealiumVocLabel, merged, null);
+        tracker.trackAdobeState(tealiumVocLabel, merged, null);
     }
 
     @Override
@@ -84,8 +83,8 @@ public final class VocAnalyticsTracker extends BaseAnalyticsTracker implements V
         pairs[1] = new Pair<>("shellapp_tile_cta", "dismiss");
         pairs[2] = new Pair<>("shellapp_cvp", "voc");
         Map params = kotlin.collections.d.r(pairs);
-        LinkedHashMap merged = kotlin.collections.d.t(baseParams, params);
-        tracker.track("shellapp_tile_click", merged);
+        LinkedHashMap merged = kotlin.collections.d.t(defaultParams, params);
+        tracker.trackAdobeAction("shellapp_tile_click", merged);
     }
 
     public static String toAnalyticsLabel(final VocHowWasYourVisitType vocHowWasYourVisitType

@@ -24,7 +24,7 @@ public final class VocTileTracker extends TileTracker implements TileClickTracke
         analyticsTracker.trackEvent("shellapp_tile_click", finalParams);
     }
 
-    public VocTileTracker(AnalyticsHost analyticsHost) {
+    public VocTileTracker(AnalyticsContext analyticsHost) {
         super(analyticsHost);
     }
 }

@@ -5,7 +5,7 @@ import com.adobe.marketing.mobile.VisitorID
 /**
  * Analytics authentication state
  */
-internal enum class AnalyticsAuthenticationState(val type: VisitorID.AuthenticationState) {
+enum class AnalyticsAuthenticationState(val type: VisitorID.AuthenticationState) {
     /**
      * Maps one-to-one onto the Adobe VisitorID authentication states.
      */

@@ -7,16 +7,16 @@ import kotlin.Pair;
 import kotlin.collections.d;
 
 import unnamed.AnalyticsContext;
-import unnamed.AnalyticsParams;
 import unnamed.BaseAnalyticsTracker;
 import unnamed.b13;
+import java.util.Collections;
 
 /**
  * Every event merges the shared base params with its own keys.
  */
 public final class FuelPriceSelectionAnalytics extends BaseAnalyticsTracker implements FuelPricesSelectionPresenter.FuelPriceTracker {
     public FuelPriceSelectionAnalytics(AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.create("shellapp_cvp", "station locator"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "station locator"));
     }
 
     @Override // com.telnono.fireblade.presentation.fuelpriceselection.FuelPricesSelectionPresenter.FuelPriceTracker
@@ -24,13 +24,13 @@ public final class FuelPriceSelectionAnalytics extends BaseAnalyticsTracker impl
         b13.g(selectedFuel, "selectedFuel");
         // The chosen fuel name is sent as the CTA value, with a fixed "Edit Fuel Type" click area.
         Map map = d.r(new Pair<>("shellapp_tile_clickarea", "Edit Fuel Type"), new Pair<>("shellapp_tile_cta", selectedFuel));
-        LinkedHashMap params = d.t(this.baseParams, map);
-        this.analytics.logEvent("shellapp_tile_click", params);
+        LinkedHashMap params = d.t(this.defaultParams, map);
+        this.tracker.trackAdobeAction("shellapp_tile_click", params);
     }
 
     @Override // com.telnono.fireblade.presentation.fuelpriceselection.FuelPricesSelectionPresenter.FuelPriceTracker
     public final void trackScreen() {
         // The screen view is logged under the same "Edit Fuel Type" name used as the click area.
-        BaseAnalyticsTracker.logScreenView(this, "Edit Fuel Type", null, 6);
+        trackScreenView("Edit Fuel Type");
     }
 }

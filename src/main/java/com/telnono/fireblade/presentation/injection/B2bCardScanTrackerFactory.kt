@@ -2,14 +2,14 @@ package com.telnono.fireblade.presentation.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.B2bCardScanTracker
 import unnamed.ListWrapper
 
 /**
- * Needs only AnalyticsHost; a scope without it cannot produce B2bCardScanTracker.
+ * Needs only AnalyticsContext; a scope without it cannot produce B2bCardScanTracker.
  */
 internal object B2bCardScanTrackerFactory : Function2<Scope, ListWrapper, Any> {
     override fun invoke(_this: Scope, it: ListWrapper) =
-        B2bCardScanTracker(_this.get<AnalyticsHost>())
+        B2bCardScanTracker(_this.get<AnalyticsContext>())
 }

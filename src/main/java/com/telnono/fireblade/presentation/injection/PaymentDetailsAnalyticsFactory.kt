@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.ListWrapper
 import unnamed.PaymentDetailsAnalytics
 
@@ -11,5 +11,5 @@ import unnamed.PaymentDetailsAnalytics
  */
 internal object PaymentDetailsAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
     override fun invoke(_this: Scope, it: ListWrapper) =
-        PaymentDetailsAnalytics(_this.get<AnalyticsHost>())
+        PaymentDetailsAnalytics(_this.get<AnalyticsContext>())
 }

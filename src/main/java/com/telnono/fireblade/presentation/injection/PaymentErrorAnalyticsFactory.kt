@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.ListWrapper
 import unnamed.PaymentErrorAnalytics
 
@@ -11,5 +11,5 @@ import unnamed.PaymentErrorAnalytics
  */
 internal object PaymentErrorAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
     override fun invoke(_this: Scope, it: ListWrapper) =
-        PaymentErrorAnalytics(_this.get<AnalyticsHost>())
+        PaymentErrorAnalytics(_this.get<AnalyticsContext>())
 }

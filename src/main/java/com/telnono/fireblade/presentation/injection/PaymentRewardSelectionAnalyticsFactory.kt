@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.ListWrapper
 import unnamed.PaymentRewardSelectionAnalytics
 
@@ -11,5 +11,5 @@ import unnamed.PaymentRewardSelectionAnalytics
  */
 internal object PaymentRewardSelectionAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
     override fun invoke(_this: Scope, it: ListWrapper) =
-        PaymentRewardSelectionAnalytics(_this.get<AnalyticsHost>())
+        PaymentRewardSelectionAnalytics(_this.get<AnalyticsContext>())
 }

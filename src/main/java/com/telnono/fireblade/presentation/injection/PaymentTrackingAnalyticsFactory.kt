@@ -2,14 +2,14 @@ package com.telnono.fireblade.presentation.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.ListWrapper
 import unnamed.PaymentTrackingAnalytics
 
 /**
- * Builds PaymentTrackingAnalytics from the scope's AnalyticsHost; the parameters are not read.
+ * Builds PaymentTrackingAnalytics from the scope's AnalyticsContext; the parameters are not read.
  */
 internal object PaymentTrackingAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
     override fun invoke(_this: Scope, it: ListWrapper) =
-        PaymentTrackingAnalytics(_this.get<AnalyticsHost>())
+        PaymentTrackingAnalytics(_this.get<AnalyticsContext>())
 }

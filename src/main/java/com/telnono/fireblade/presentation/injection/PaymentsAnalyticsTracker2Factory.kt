@@ -2,15 +2,15 @@ package com.telnono.fireblade.presentation.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.ListWrapper
 import unnamed.PaymentsAnalyticsTracker2
 
 /**
- * Builds PaymentsAnalyticsTracker2 from the scope's AnalyticsHost; the passed parameters are never
+ * Builds PaymentsAnalyticsTracker2 from the scope's AnalyticsContext; the passed parameters are never
  * read.
  */
 internal object PaymentsAnalyticsTracker2Factory : Function2<Scope, ListWrapper, Any> {
     override fun invoke(_this: Scope, it: ListWrapper) =
-        PaymentsAnalyticsTracker2(_this.get<AnalyticsHost>())
+        PaymentsAnalyticsTracker2(_this.get<AnalyticsContext>())
 }

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import com.telnono.fireblade.presentation.payments.PaymentsEventTracker
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.AnalyticsListener
 import unnamed.ListWrapper
 
@@ -14,7 +14,7 @@ import unnamed.ListWrapper
 internal object PaymentsEventTrackerFactory : Function2<Scope, ListWrapper, Any> {
     override fun invoke(_this: Scope, it: ListWrapper) =
         PaymentsEventTracker(
-            _this.get<AnalyticsHost>(),
+            _this.get<AnalyticsContext>(),
             _this.get<AnalyticsListener>()
         )
 }

@@ -2,18 +2,18 @@ package com.telnono.fireblade.presentation.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.DetailNavigator
 import unnamed.ListWrapper
 import unnamed.PaymentsFlowTracker
 
 /**
- * AnalyticsHost and DetailNavigator both come from the scope; passed parameters are unused.
+ * AnalyticsContext and DetailNavigator both come from the scope; passed parameters are unused.
  */
 internal object PaymentsFlowTrackerFactory : Function2<Scope, ListWrapper, Any> {
     override fun invoke(_this: Scope, it: ListWrapper) =
         PaymentsFlowTracker(
-            _this.get<AnalyticsHost>(),
+            _this.get<AnalyticsContext>(),
             _this.get<DetailNavigator>()
         )
 }

@@ -1,16 +1,16 @@
 package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.LegalMenuPresenter
 import unnamed.ListWrapper
 
 internal object PresentationModulesFactory201 : Function2<Scope, ListWrapper, Any>{
 
     /**
-     * Ignores parameters; each call builds a new presenter around AnalyticsHost.
+     * Ignores parameters; each call builds a new presenter around AnalyticsContext.
      */
     override fun invoke(scope: Scope, parameters: ListWrapper):Any = LegalMenuPresenter(scope.a(null,
-    AnalyticsHost::class, null))
+    AnalyticsContext::class, null))
 
 }

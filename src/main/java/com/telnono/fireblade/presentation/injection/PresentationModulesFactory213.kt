@@ -1,16 +1,16 @@
 package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.CancelSubscriptionAnalytics
 import unnamed.ListWrapper
 
 internal object PresentationModulesFactory213 : Function2<Scope, ListWrapper, Any>{
 
     /**
-     * Ignores parameters; each call builds a new instance around AnalyticsHost.
+     * Ignores parameters; each call builds a new instance around AnalyticsContext.
      */
     override fun invoke(scope: Scope, parameters: ListWrapper):Any = CancelSubscriptionAnalytics(scope.a(null,
-    AnalyticsHost::class, null))
+    AnalyticsContext::class, null))
 
 }

@@ -2,15 +2,15 @@ package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
 import unnamed.AirMilesAnalytics
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.ListWrapper
 
 internal object PresentationModulesFactory218 : Function2<Scope, ListWrapper, Any>{
 
     /**
-     * Ignores parameters; each call builds a new instance around AnalyticsHost.
+     * Ignores parameters; each call builds a new instance around AnalyticsContext.
      */
     override fun invoke(scope: Scope, parameters: ListWrapper):Any = AirMilesAnalytics(scope.a(null,
-    AnalyticsHost::class, null))
+    AnalyticsContext::class, null))
 
 }

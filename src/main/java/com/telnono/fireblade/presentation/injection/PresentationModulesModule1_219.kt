@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 import org.koin.core.scope.Scope
 
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.CallbackBlock
 import unnamed.ListWrapper
 import unnamed.MyBenefitsTracker2
@@ -13,8 +13,8 @@ internal object PresentationModulesModule1_219 : Lambda<Any>(2), CallbackBlock {
     override operator fun invoke(scope: Any?, parameters: Any?): Any {
         val `$this$factory` = scope as Scope
         val it = parameters as ListWrapper
-        // Each call builds a new MyBenefitsTracker2; the value looked up must be an AnalyticsHost,
+        // Each call builds a new MyBenefitsTracker2; the value looked up must be an AnalyticsContext,
         // otherwise the cast throws.
-        return MyBenefitsTracker2(`$this$factory`.a(null, AnalyticsHost::class, null) as AnalyticsHost)
+        return MyBenefitsTracker2(`$this$factory`.a(null, AnalyticsContext::class, null) as AnalyticsContext)
     }
 }

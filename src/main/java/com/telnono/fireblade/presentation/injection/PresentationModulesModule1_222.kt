@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 import org.koin.core.scope.Scope
 
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.CallbackBlock
 import unnamed.ListWrapper
 import unnamed.MyBenefitsAnalyticsTracker2
@@ -14,7 +14,7 @@ internal object PresentationModulesModule1_222 : Lambda<Any>(2), CallbackBlock {
         val `$this$factory` = scope as Scope
         val it = parameters as ListWrapper
         // A new MyBenefitsAnalyticsTracker2 is built on every call; a looked-up value that is not
-        // an AnalyticsHost makes the cast throw.
-        return MyBenefitsAnalyticsTracker2(`$this$factory`.a(null, AnalyticsHost::class, null) as AnalyticsHost)
+        // an AnalyticsContext makes the cast throw.
+        return MyBenefitsAnalyticsTracker2(`$this$factory`.a(null, AnalyticsContext::class, null) as AnalyticsContext)
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 import org.koin.core.scope.Scope
 
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.CallbackBlock
 import unnamed.CheckoutPresenter
 import unnamed.ListWrapper
@@ -14,7 +14,7 @@ internal object PresentationModulesModule1_238 : Lambda<Any>(2), CallbackBlock {
         val `$this$factory` = scope as Scope
         val it = parameters as ListWrapper
         // Each call returns a separate CheckoutPresenter; a looked-up value that is not an
-        // AnalyticsHost throws ClassCastException here.
-        return CheckoutPresenter(`$this$factory`.a(null, AnalyticsHost::class, null) as AnalyticsHost)
+        // AnalyticsContext throws ClassCastException here.
+        return CheckoutPresenter(`$this$factory`.a(null, AnalyticsContext::class, null) as AnalyticsContext)
     }
 }

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.ListWrapper
 import unnamed.ReceiptAnalytics
 
@@ -11,5 +11,5 @@ import unnamed.ReceiptAnalytics
  */
 internal object ReceiptAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
     override fun invoke(_this: Scope, it: ListWrapper) =
-        ReceiptAnalytics(_this.get<AnalyticsHost>())
+        ReceiptAnalytics(_this.get<AnalyticsContext>())
 }

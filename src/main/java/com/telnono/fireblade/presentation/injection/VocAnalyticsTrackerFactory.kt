@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
 
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.ParameterList
 import unnamed.VocAnalyticsTracker
 
@@ -10,5 +10,5 @@ import unnamed.VocAnalyticsTracker
  * The factory used to create [VocAnalyticsTracker] objects.
  */
 internal val VocAnalyticsTrackerFactory = { scope: Scope, _: ParameterList ->
-    VocAnalyticsTracker(scope.get<AnalyticsHost>())
+    VocAnalyticsTracker(scope.get<AnalyticsContext>())
 }

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
 
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.ParameterList
 import unnamed.VocFeedbackTracker
 
@@ -10,5 +10,5 @@ import unnamed.VocFeedbackTracker
  * The factory used to create [VocFeedbackTracker] objects.
  */
 internal val VocFeedbackTrackerFactory = { scope: Scope, _: ParameterList ->
-    VocFeedbackTracker(scope.get<AnalyticsHost>())
+    VocFeedbackTracker(scope.get<AnalyticsContext>())
 }

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
 
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.ParameterList
 import unnamed.VocTileTracker
 
@@ -10,5 +10,5 @@ import unnamed.VocTileTracker
  * The factory used to create [VocTileTracker] objects.
  */
 internal val VocTileTrackerFactory = { scope: Scope, _: ParameterList ->
-    VocTileTracker(scope.get<AnalyticsHost>())
+    VocTileTracker(scope.get<AnalyticsContext>())
 }

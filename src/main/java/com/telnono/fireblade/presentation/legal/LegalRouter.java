@@ -16,12 +16,12 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ActivityContract;
 import unnamed.LaunchOptions;
 import unnamed.LegalView;
 import unnamed.NavigationCommand;
 import unnamed.UnaryFunction;
 import unnamed.b13;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Serves as both the legal view and a BaseRouter. Everything except the open and error methods
@@ -128,7 +128,7 @@ public final class LegalRouter implements LegalView, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract activityContract, ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 

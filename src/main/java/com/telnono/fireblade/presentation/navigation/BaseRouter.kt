@@ -14,10 +14,10 @@ import com.telnono.fireblade.presentation.loyalty.crossborder.CrossborderParams
 import com.telnono.fireblade.presentation.splash.SplashViewType
 import com.telnono.navigation.generated.NavigationResolver
 import java.io.Serializable
-import unnamed.ActivityContract
 import unnamed.LaunchOptions
 import unnamed.NavigationCommand
 import unnamed.Router
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ActivityContract
 
 interface BaseRouter : Router {
 

@@ -16,12 +16,12 @@ import kotlin.collections.d;
 import unnamed.AnalyticsContext;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsListener2;
-import unnamed.AnalyticsParams;
 import unnamed.CollectionSizes;
 import unnamed.CrashReportEvent;
 import unnamed.Intrinsics;
 import unnamed.LoyaltyMappers;
 import unnamed.MapView2;
+import java.util.Collections;
 
 /**
  * Sends payment-flow analytics. Screen and tap events go through sendPaymentsAdobeState, while
@@ -31,7 +31,7 @@ public final class PaymentsEventTracker extends PaymentEventTrackingBaseAnalytic
     public final AnalyticsListener2 tracker;
 
     public PaymentsEventTracker(AnalyticsContext analyticsContext, AnalyticsListener2 analyticsListener2) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "Payments"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
         this.tracker = analyticsListener2;
     }
 
@@ -54,12 +54,12 @@ public final class PaymentsEventTracker extends PaymentEventTrackingBaseAnalytic
         if (str == null) {
             str = z ? "Multiple" : "unknown";
         }
-        sendPaymentsAdobeState(new AnalyticsEvent("start_payment_flow", AnalyticsParams.of("shellapp_stationname", str), 4));
+        sendPaymentsAdobeState(new AnalyticsEvent("start_payment_flow", Collections.singletonMap("shellapp_stationname", str), 4));
     }
 
     @Override
     public final void showError(String str) {
-        sendPaymentsAdobeState(new AnalyticsEvent("payments_enter_pump_number", AnalyticsParams.of("shellapp_stationname", str), 4));
+        sendPaymentsAdobeState(new AnalyticsEvent("payments_enter_pump_number", Collections.singletonMap("shellapp_stationname", str), 4));
     }
 
     @Override

@@ -17,9 +17,9 @@ import com.telnono.fireblade.presentation.stationlocator.search.StationLocatorSe
 import com.telnono.fireblade.presentation.stationlocator.stationlist.EvStationListParams
 import com.telnono.fireblade.presentation.stationlocator.stationlist.FuelStationListParams
 import com.telnono.navigation.generated.RouteResolver
-import unnamed.ActivityContract
 import unnamed.LaunchOptions
 import unnamed.StationLocatorRouter
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ActivityContract
 
 /**
  * All launchers stay null until registerResultLaunchers runs; launcherFactory decides how each one

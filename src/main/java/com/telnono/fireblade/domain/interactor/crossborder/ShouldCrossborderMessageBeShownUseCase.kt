@@ -15,7 +15,7 @@ import unnamed.ConfigurationRepository
 import unnamed.CrossborderStaticConfig
 import unnamed.Success
 import unnamed.OfferDataSource
-import unnamed.OnResultCallback
+import unnamed.NavigationCommand
 import unnamed.ProfileSettingsSource
 import unnamed.DataResult
 import unnamed.TimeoutFetcher
@@ -31,7 +31,7 @@ class ShouldCrossborderMessageBeShownUseCase(
 
     val staticConfig: StaticConfigurationContract by inject()
 
-    override suspend fun execute(callback: (DataResult<OnResultCallback>) -> Unit) {
+    override suspend fun execute(callback: (DataResult<NavigationCommand>) -> Unit) {
         // When the static configuration is not crossborder, the callback always receives an error
         // and no lookups run.
         if (staticConfig.isCrossborder) {
@@ -89,11 +89,11 @@ class ShouldCrossborderMessageBeShownUseCase(
                     // The result is always reported with DataStatus.LOCAL and no error.
                     onResult(
                         Success(
-                            OnResultCallback(
+                            NavigationCommand(
                                 countryCode = country,
-                                isLoyaltySupported = staticConfig.isLoyaltyCrossborderSupported(country),
-                                isB2bSupported = staticConfig.isB2bCrossborderSupported(country),
-                                isB2cSupported = staticConfig.isB2cCrossborderSupported(country),
+                                acceptsLoyaltyCrossborder = staticConfig.isLoyaltyCrossborderSupported(country),
+                                acceptsB2BCrossborder = staticConfig.isB2bCrossborderSupported(country),
+                                acceptsB2CCrossborder = staticConfig.isB2cCrossborderSupported(country),
                                 isNbsEnabled = staticConfig.isNbsEnabled
                             ),
                             DataStatus.LOCAL,

@@ -19,9 +19,9 @@ import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.fireblade.presentation.onboarding.OnBoardingParams
 import com.telnono.fireblade.presentation.stationlocator.search.StationLocatorSearchParams
 import com.telnono.navigation.generated.RouteResolver
-import unnamed.ActivityContract
 import unnamed.LaunchOptions
 import unnamed.LoyaltyOverviewNavigation
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ActivityContract
 
 internal class LoyaltyOverviewRouter(
     activity: FragmentActivity,

@@ -6,9 +6,9 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import unnamed.AnalyticsHost;
+import unnamed.AnalyticsContext;
 import unnamed.AnalyticsMapBuilder;
-import unnamed.BaseAnalyticsScreen;
+import unnamed.BaseAnalyticsTracker;
 import unnamed.CatalogueFiltersTracking;
 import unnamed.SharedHelpers;
 
@@ -16,9 +16,9 @@ import unnamed.SharedHelpers;
  * Each event merges its own tags into the screen's base parameters; the base map itself is left
  * unchanged.
  */
-public final class CatalogueFiltersAnalytics extends BaseAnalyticsScreen implements CatalogueFiltersTracking {
+public final class CatalogueFiltersAnalytics extends BaseAnalyticsTracker implements CatalogueFiltersTracking {
 
-    public CatalogueFiltersAnalytics(AnalyticsHost analyticsHost) {
+    public CatalogueFiltersAnalytics(AnalyticsContext analyticsHost) {
         super(analyticsHost, AnalyticsMapBuilder.create("shellapp_cvp", "catalogue"));
     }
 
@@ -27,7 +27,7 @@ public final class CatalogueFiltersAnalytics extends BaseAnalyticsScreen impleme
         Map<String, String> checkFilterAnalyticsMode = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "catalogue_filters"), new Pair<>("shellapp_tile_cta", "checkbox_filters"), new Pair<>("shellapp_catalogue_filter", filterName));
         // plus returns a new map, and for a key present in both maps the right-hand value wins.
         LinkedHashMap<String, ?> analyticsParams = MapsKt.plus(this.analyticsParams, checkFilterAnalyticsMode);
-        analyticsTracker.trackEvent("shellapp_catalogue_checkfilter", analyticsParams);
+        tracker.trackAdobeAction("shellapp_catalogue_checkfilter", analyticsParams);
     }
 
     @Override
@@ -37,14 +37,14 @@ public final class CatalogueFiltersAnalytics extends BaseAnalyticsScreen impleme
         // ends up in the event.
         SharedHelpers.letIfBothNonNull(selectedCategories, selectedDeliveries, new CatalogueFiltersParamsBuilderHelper$getFiltersClosedAnalyticsModel$1(tags));
         LinkedHashMap<String, ?> analyticsParams = MapsKt.plus(this.analyticsParams, tags);
-        analyticsTracker.trackEvent("shellapp_catalogue_filters_close", analyticsParams);
+        tracker.trackAdobeAction("shellapp_catalogue_filters_close", analyticsParams);
     }
 
     @Override
     public void trackClearAllFilters() {
         Map<String, String> clearAllFiltersAnalyticsMode = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "catalogue_filters"), new Pair<>("shellapp_tile_cta", "top_bar_filters_clear_all"));
         LinkedHashMap<String, ?> analyticsParams = MapsKt.plus(this.analyticsParams, clearAllFiltersAnalyticsMode);
-        analyticsTracker.trackEvent("shellapp_catalogue_filters_clear_all", analyticsParams);
+        tracker.trackAdobeAction("shellapp_catalogue_filters_clear_all", analyticsParams);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class CatalogueFiltersAnalytics extends BaseAnalyticsScreen impleme
         // screen view, not an event.
         Map<String, String> selectedFilters = MapsKt.emptyMap();
         LinkedHashMap<String, ?> analyticsParams = MapsKt.plus(this.analyticsParams, selectedFilters);
-        analyticsTracker.trackScreen("catalogue_filters", analyticsParams, null);
+        tracker.trackAdobeState("catalogue_filters", analyticsParams, null);
     }
 }

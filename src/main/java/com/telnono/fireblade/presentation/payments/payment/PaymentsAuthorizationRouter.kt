@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import com.telnono.fireblade.domain.model.payments.PaymentAction
 import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.fireblade.presentation.payments.paypal.PayPalHandlerParamsEnum
-import unnamed.ActivityContract
 import unnamed.PaymentActionListener
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ActivityContract
 
 class PaymentsAuthorizationRouter(
     private val context: FragmentActivity,

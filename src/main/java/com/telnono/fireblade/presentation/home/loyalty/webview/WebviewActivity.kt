@@ -22,7 +22,6 @@ import com.shell.sitibv.retail.R
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 
-import unnamed.ActivityContract
 import unnamed.ActivityResultHandler
 import unnamed.ActivityWebviewBinding
 import unnamed.FileChooserWebChromeClient
@@ -33,6 +32,7 @@ import unnamed.ShellWebViewClient
 import unnamed.WebViewViewModel
 import unnamed.WebviewView
 import unnamed.hide
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ActivityContract
 
 /**
  * Displays a web page inside a webview.

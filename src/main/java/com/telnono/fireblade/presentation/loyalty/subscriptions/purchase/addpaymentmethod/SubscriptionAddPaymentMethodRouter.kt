@@ -21,11 +21,11 @@ import com.telnono.fireblade.presentation.payments.payment.PaymentsCardOnFileDat
 import com.telnono.fireblade.presentation.payments.paypal.PayPalHandlerParamsEnum
 import com.telnono.navigation.generated.RouteResolver
 import com.shell.sitibv.retail.R
-import unnamed.ActivityContract
 import unnamed.CallbackBlock
 import unnamed.DefaultFactory
 import unnamed.NavControllerHost
 import unnamed.SubscriptionAddPaymentMethodNavigator
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ActivityContract
 
 class SubscriptionAddPaymentMethodRouter(
     activity: m,

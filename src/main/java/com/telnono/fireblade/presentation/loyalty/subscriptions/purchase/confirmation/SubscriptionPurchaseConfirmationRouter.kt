@@ -19,13 +19,13 @@ import com.telnono.fireblade.presentation.payments.PaymentsMode
 import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow
 import com.telnono.navigation.generated.RouteResolver
 import unnamed.ActionSubscriptionPurchaseCompletion
-import unnamed.ActivityContract
 import unnamed.ActivityResultForwarder
 import unnamed.NavActionAttachedCard
 import unnamed.NavActionSubscriptionPaymentMethod
 import unnamed.NavActionSubscriptionPurchaseAuthorise
 import unnamed.NavControllerHost
 import unnamed.SubscriptionPurchaseConfirmationNavigator
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ActivityContract
 
 /**
  * Routes from the purchase confirmation screen: fragment destinations go through the

@@ -1,0 +1,41 @@
+package unnamed
+
+import com.telnono.fireblade.presentation.analytics.AnalyticsAuthenticationState
+
+/**
+ * Base of the screens' analytics trackers: sends through [tracker], adding the tracker's
+ * [defaultParams] (e.g. the screen's value proposition) to each event's own parameters; an event's
+ * own parameter wins on a clash.
+ */
+abstract class BaseAnalyticsTracker(
+    @JvmField val tracker: AnalyticsContext,
+    @JvmField val defaultParams: Map<String, String>
+) {
+
+    /**
+     * Tracks that the screen [screenName] was shown.
+     */
+    @JvmOverloads
+    fun trackScreenView(screenName: String, params: Map<String, String> = emptyMap(), extras: Map<String, Any?>? = null) {
+        tracker.trackAdobeState(screenName, defaultParams + params, extras)
+    }
+
+    /**
+     * Tracks the user action [eventName].
+     */
+    @JvmOverloads
+    fun trackAdobeAction(eventName: String, params: Map<String, String> = emptyMap()) {
+        tracker.trackAdobeAction(eventName, defaultParams + params)
+    }
+
+    /**
+     * Tracks [event] as a user action; nothing for null.
+     */
+    fun logEvent(event: AnalyticsEvent?) {
+        event?.let { trackAdobeAction(it.eventName, it.eventParams) }
+    }
+
+    fun setUserIdentity(userId: String, authenticationState: AnalyticsAuthenticationState) {
+        tracker.setUserIdentity(userId, authenticationState)
+    }
+}
