@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import unnamed.ConnectionListener
+import unnamed.CrashReporter
 import unnamed.LokaliseSdkManagerContract
 import unnamed.ShellConnectionManager
 
@@ -38,6 +39,11 @@ abstract class BaseActivity : AppCompatActivity(), ConnectionListener {
         BaseActivitySpecialInjectDefault3(this)
     )
 
+    private val crashReporter: CrashReporter by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        BaseActivitySpecialInjectActivity2(this) { parametersOf(this) }
+    )
+
     private val connectionManager: ShellConnectionManager by inject()
 
     override fun attachBaseContext(newBase: Context) {
@@ -60,6 +66,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectionListener {
     override fun onResume() {
         super.onResume()
         connectionManager.setConnectionListener(this)
+        crashReporter.setInteraction(javaClass.simpleName)
         presenter?.let {
             it.isActive = true
             it.onResume()

@@ -39,7 +39,7 @@ import unnamed.PaymentsPrepareFueling
 import unnamed.PaymentsRemoteDataSource
 import unnamed.PaymentsSelectedFleetIdEntity
 import unnamed.PaymentsUser
-import unnamed.RepositoryResult
+import unnamed.DataResult
 import unnamed.EmptyResult
 import unnamed.ErrorResult
 import unnamed.SelectedFleet
@@ -57,7 +57,7 @@ import unnamed.toUnattachedPaymentMethod
 /**
  * Payment operations backed by a remote source, a local cache and a separate local store for the
  * B2B user flag. Each remote call first loads credentials and sends their token. Failures are
- * returned as RepositoryResult values rather than thrown, except where a method has no try/catch.
+ * returned as DataResult values rather than thrown, except where a method has no try/catch.
  */
 class PaymentsRepository(
     private val remoteSource: PaymentsRemoteDataSource,
@@ -68,7 +68,7 @@ class PaymentsRepository(
     private val locationProvider: LocationProvider
 ) : PaymentInteractor, KoinComponent {
 
-    override fun clearLocalPayments(): RepositoryResult<Unit> {
+    override fun clearLocalPayments(): DataResult<Unit> {
         return try {
             localSource.clearPayments()
             Success(Unit, DataStatus.REMOTE)
@@ -81,7 +81,7 @@ class PaymentsRepository(
         paymentMethod: PaymentMethod,
         currency: String?,
         amount: String?
-    ): RepositoryResult<PaymentMethod> {
+    ): DataResult<PaymentMethod> {
         return try {
             val credentials = authProvider.loadCredentials()
             // Any other credentials result, such as an error or an empty result, is passed back
@@ -107,7 +107,7 @@ class PaymentsRepository(
         }
     }
 
-    override fun setDefaultPaymentMethod(isPosPayment: Boolean): RepositoryResult<Boolean> {
+    override fun setDefaultPaymentMethod(isPosPayment: Boolean): DataResult<Boolean> {
         return try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
@@ -127,7 +127,7 @@ class PaymentsRepository(
         }
     }
 
-    override fun getInvoiceData(type: InvoiceType): RepositoryResult<InvoiceData?> {
+    override fun getInvoiceData(type: InvoiceType): DataResult<InvoiceData?> {
         return try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
@@ -160,7 +160,7 @@ class PaymentsRepository(
         paymentNonce: String,
         deviceId: String,
         invoiceType: InvoiceType?
-    ): RepositoryResult<Unit> {
+    ): DataResult<Unit> {
         return try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
@@ -190,7 +190,7 @@ class PaymentsRepository(
         returnUrl: String?,
         invoiceType: InvoiceType?,
         threeDS2SdkVersion: String
-    ): RepositoryResult<PaymentMethod> {
+    ): DataResult<PaymentMethod> {
         return try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
@@ -218,7 +218,7 @@ class PaymentsRepository(
         }
     }
 
-    override fun getPaymentMethods(dataPolicy: DataPolicy): RepositoryResult<List<PaymentMethod>> {
+    override fun getPaymentMethods(dataPolicy: DataPolicy): DataResult<List<PaymentMethod>> {
         return when (dataPolicy) {
             DataPolicy.LOCAL -> try {
                 // The local source holds at most one payment method, so the result is a list of
@@ -268,7 +268,7 @@ class PaymentsRepository(
         return Success(Unit, DataStatus.LOCAL)
     }
 
-    override fun getB2BStatus(): RepositoryResult<B2bStatus> {
+    override fun getB2BStatus(): DataResult<B2bStatus> {
         return try {
             // The cached user lives in b2bLocalSource, not localSource, so clearing payments or
             // payment methods does not reset it. Only a missing entry triggers a remote refresh.
@@ -284,7 +284,7 @@ class PaymentsRepository(
         }
     }
 
-    override fun submitInvoiceData(data: InvoiceData): RepositoryResult<Boolean> {
+    override fun submitInvoiceData(data: InvoiceData): DataResult<Boolean> {
         return try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
@@ -312,7 +312,7 @@ class PaymentsRepository(
     override fun removePaymentMethod(
         paymentMethodType: PaymentMethodEnum,
         currency: String?
-    ): RepositoryResult<Unit> {
+    ): DataResult<Unit> {
         return try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
@@ -332,7 +332,7 @@ class PaymentsRepository(
         }
     }
 
-    override fun clearLocalPaymentMethods(): RepositoryResult<Unit> {
+    override fun clearLocalPaymentMethods(): DataResult<Unit> {
         return try {
             localSource.clearPaymentMethods()
             Success(Unit, DataStatus.REMOTE)
@@ -341,7 +341,7 @@ class PaymentsRepository(
         }
     }
 
-    override fun getFuellingStatus(transactionId: String): RepositoryResult<PaymentsFuellingStatus> {
+    override fun getFuellingStatus(transactionId: String): DataResult<PaymentsFuellingStatus> {
         return try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
@@ -399,7 +399,7 @@ class PaymentsRepository(
         return Success(Unit, DataStatus.LOCAL)
     }
 
-    override fun updateInvoiceData(data: InvoiceData): RepositoryResult<Boolean> {
+    override fun updateInvoiceData(data: InvoiceData): DataResult<Boolean> {
         return try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
@@ -421,7 +421,7 @@ class PaymentsRepository(
         }
     }
 
-    override fun getPaymentStatus(data: PaymentsPrepareFueling): RepositoryResult<PaymentStatus> {
+    override fun getPaymentStatus(data: PaymentsPrepareFueling): DataResult<PaymentStatus> {
         return try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
@@ -460,7 +460,7 @@ class PaymentsRepository(
         }
     }
 
-    override fun hasCachedPaymentMethods(): RepositoryResult<Boolean> {
+    override fun hasCachedPaymentMethods(): DataResult<Boolean> {
         return try {
             Success(
                 data = localSource.hasPaymentMethods(), status = DataStatus.REMOTE
@@ -479,7 +479,7 @@ class PaymentsRepository(
         )
     }
 
-    fun refreshB2BStatus(): RepositoryResult<B2bStatus> {
+    fun refreshB2BStatus(): DataResult<B2bStatus> {
         // The B2B flag is derived from the remote payment list: it is true if at least one
         // method's enum reports isB2B(). Because that fetch goes through getPaymentMethods, it can
         // also clear local payments when a EUROSHELL card is pending.
@@ -513,7 +513,7 @@ class PaymentsRepository(
         }
     }
 
-    override fun getUnattachedPaymentMethods(): RepositoryResult<List<UnattachedPaymentMethod>> =
+    override fun getUnattachedPaymentMethods(): DataResult<List<UnattachedPaymentMethod>> =
         try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
@@ -531,7 +531,7 @@ class PaymentsRepository(
             ErrorResult(e)
         }
 
-    override fun cancelPayment(transactionId: String): RepositoryResult<Unit> = try {
+    override fun cancelPayment(transactionId: String): DataResult<Unit> = try {
         val credentials = authProvider.loadCredentials()
         if (credentials is Success<EligibilityDto>) {
             remoteSource.cancelPayment(transactionId, credentials.data.token)
@@ -558,7 +558,7 @@ class PaymentsRepository(
         transactionId: String,
         paymentData: String,
         redirectData: HashMap<String, String>
-    ): RepositoryResult<PaymentSubmitResult> {
+    ): DataResult<PaymentSubmitResult> {
         return try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
@@ -587,7 +587,7 @@ class PaymentsRepository(
         }
     }
 
-    override fun submitPayment(data: PaymentsPrepareFueling): RepositoryResult<PaymentSubmitResult> {
+    override fun submitPayment(data: PaymentsPrepareFueling): DataResult<PaymentSubmitResult> {
         return try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
@@ -612,7 +612,7 @@ class PaymentsRepository(
         }
     }
 
-    override fun detachPaymentMethod(method: String?): RepositoryResult<Unit> {
+    override fun detachPaymentMethod(method: String?): DataResult<Unit> {
         // Unlike the other remote calls, this method has no try/catch. Exceptions from loading
         // credentials or from the remote call reach the caller.
         val credentials = authProvider.loadCredentials()
@@ -628,7 +628,7 @@ class PaymentsRepository(
         }
     }
 
-    override fun hasActivePaymentMethods(): RepositoryResult<Boolean> = try {
+    override fun hasActivePaymentMethods(): DataResult<Boolean> = try {
         val credentials = authProvider.loadCredentials()
         if (credentials is Success<EligibilityDto>) {
             Success(
@@ -648,7 +648,7 @@ class PaymentsRepository(
         pumpId: String?,
         returnUrl: String?,
         invoiceType: InvoiceType?
-    ): RepositoryResult<Unit> {
+    ): DataResult<Unit> {
         return try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
@@ -670,7 +670,7 @@ class PaymentsRepository(
         }
     }
 
-    override fun getDefaultPaymentMethod(): RepositoryResult<DefaultPaymentMethod?> {
+    override fun getDefaultPaymentMethod(): DataResult<DefaultPaymentMethod?> {
         return try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
@@ -697,7 +697,7 @@ class PaymentsRepository(
         cardId: String,
         paymentData: String,
         redirectData: HashMap<String, String>
-    ): RepositoryResult<PaymentMethod> {
+    ): DataResult<PaymentMethod> {
         return try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {

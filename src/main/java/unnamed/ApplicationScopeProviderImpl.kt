@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
+
+/**
+ * [ApplicationScopeProvider] over one scope on the main thread for the app's lifetime; a failing
+ * block does not cancel the others.
+ */
+class ApplicationScopeProviderImpl : ApplicationScopeProvider {
+
+    private val job = SupervisorJob()
+
+    private val scope = CoroutineScope(job + Dispatchers.Main)
+
+    override fun launch(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+    override fun cancelScope() {
+        job.cancelChildren()
+    }
+}
