@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class AirmilesOfferGiftInsertAdapter extends DatabaseStatementAdapter {
+public final class AirmilesOfferGiftInsertAdapter extends EntityInsertionAdapter {
 
     /**
      * Indexes 1 to 10 follow the column order in createQuery, so reordering one side without the
@@ -10,7 +12,7 @@ public final class AirmilesOfferGiftInsertAdapter extends DatabaseStatementAdapt
      * as 1 or 0.
      */
     @Override
-    public final void bind(SqlStatement stmt, Object entity) {
+    public final void bind(SupportSQLiteStatement stmt, Object entity) {
         OfferGiftEntity giftEntity = (OfferGiftEntity)entity;
         stmt.bindLong(1, giftEntity.databaseId);
         String text = giftEntity.giftId;
@@ -82,6 +84,6 @@ public final class AirmilesOfferGiftInsertAdapter extends DatabaseStatementAdapt
     }
 
     public AirmilesOfferGiftInsertAdapter(ShellDatabase database) {
-        super(database, 1);
+        super(database);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class AuthDataEntityInsertionAdapter extends EntityInsertAdapter {
+public final class AuthDataEntityInsertionAdapter extends EntityInsertionAdapter {
     public AuthDataEntityInsertionAdapter(ShellDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
@@ -15,7 +17,7 @@ public final class AuthDataEntityInsertionAdapter extends EntityInsertAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         AuthDataEntity entity = (AuthDataEntity) item;
         // Bind indexes are 1-based and follow the column order in createQuery(). Null strings are
         // bound as SQL NULL.

@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class CatalogueCategoryInsertionAdapter extends InsertAdapterBase {
+public final class CatalogueCategoryInsertionAdapter extends EntityInsertionAdapter {
   @Override
-  public final void bind(SqlStatement statement, Object obj) {
+  public final void bind(SupportSQLiteStatement statement, Object obj) {
     CatalogueCategoryEntity value = (CatalogueCategoryEntity) obj;
     statement.bindLong(1, value.categoryId);
     statement.bindLong(2, value.position);
@@ -16,7 +18,7 @@ public final class CatalogueCategoryInsertionAdapter extends InsertAdapterBase {
   }
 
   public CatalogueCategoryInsertionAdapter(ShellDatabase database) {
-    super(database, 1);
+    super(database);
   }
 
   @Override

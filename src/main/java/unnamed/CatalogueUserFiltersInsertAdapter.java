@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class CatalogueUserFiltersInsertAdapter extends EntityInsertAdapter {
+public final class CatalogueUserFiltersInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void bind(SqlStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         CatalogueUserFiltersDatabaseEntity entity = (CatalogueUserFiltersDatabaseEntity) item;
         statement.bindLong(1, entity.id);
         statement.bindLong(2, entity.usePoints ? 1L : 0L);
@@ -23,7 +25,7 @@ public final class CatalogueUserFiltersInsertAdapter extends EntityInsertAdapter
     }
 
     public CatalogueUserFiltersInsertAdapter(ShellDatabase shellDatabase) {
-        super(shellDatabase, 1);
+        super(shellDatabase);
     }
 
     @Override

@@ -7,6 +7,9 @@ import androidx.room.RoomDatabase;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class CrossborderDaoImpl implements CrossborderDao {
 	public final RoomDatabase database;
@@ -23,24 +26,24 @@ public final class CrossborderDaoImpl implements CrossborderDao {
 		RoomDatabase roomDatabase = this.database;
 		// p() runs only after insert returns normally; l() is in finally, so it runs even when
 		// insert throws.
-		roomDatabase.b();
-		roomDatabase.c();
+		roomDatabase.assertNotSuspendingTransaction();
+		roomDatabase.beginTransaction();
 		try {
 			this.insertionAdapter.insert(crossborderEntity);
-			roomDatabase.p();
+			roomDatabase.setTransactionSuccessful();
 		} finally {
-			roomDatabase.l();
+			roomDatabase.endTransaction();
 		}
 	}
 
 	@Override
 	public final ArrayList getVisitedCountries() {
-		RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM CrossborderDatabaseEntity");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CrossborderDatabaseEntity", 0);
 		RoomDatabase roomDatabase = this.database;
-		roomDatabase.b();
-		Cursor cursor = CacheUtils.query(roomDatabase, query, false);
+		roomDatabase.assertNotSuspendingTransaction();
+		Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
 		try {
-			int columnIndex = AppHelpers.getColumnIndexOrThrow(cursor, "visitedCountry");
+			int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "visitedCountry");
 			// Sized from the row count; an empty table yields an empty list, never null.
 			ArrayList arrayList = new ArrayList(cursor.getCount());
 			while(cursor.moveToNext()) {

@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class CrossborderDatabaseInsertAdapter extends InsertStatementAdapter {
+public final class CrossborderDatabaseInsertAdapter extends EntityInsertionAdapter {
    public CrossborderDatabaseInsertAdapter(ShellDatabase database) {
-      super(database, 1);
+      super(database);
    }
 
    @Override
@@ -14,7 +16,7 @@ public final class CrossborderDatabaseInsertAdapter extends InsertStatementAdapt
    }
 
    @Override
-   public final void bind(BoundStatement statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
       String visitedCountry = ((CrossborderDatabaseEntity) entity).visitedCountry;
       // Index 1 is the only placeholder. A null country is bound as SQL NULL.
       if (visitedCountry == null) {

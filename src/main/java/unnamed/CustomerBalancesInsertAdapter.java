@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one balances entity to the seven placeholders. The 1-based indexes must follow the column
  * order in b() exactly.
  */
-public final class CustomerBalancesInsertAdapter extends EntityInsertAdapter {
+public final class CustomerBalancesInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         CustomerBalancesDatabaseEntity entity = (CustomerBalancesDatabaseEntity) obj;
         statement.bindLong(1, entity.id);
         statement.bindLong(2, entity.pointsBalance);
@@ -41,11 +43,11 @@ public final class CustomerBalancesInsertAdapter extends EntityInsertAdapter {
     }
 
     public CustomerBalancesInsertAdapter(ShellDatabase shellDatabase) {
-        super(shellDatabase, 1);
+        super(shellDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE means a row that clashes on a unique key is replaced, so inserting the same
         // entity twice overwrites the first row.
         return "INSERT OR REPLACE INTO `CustomerBalancesDatabaseEntity` (`id`,`pointsBalance`,`pointsToCash`,`pointsToCashValue`,`expiringPointsBalance`,`expiringDate`,`fixedDiscountsSelection`) VALUES (?,?,?,?,?,?,?)";

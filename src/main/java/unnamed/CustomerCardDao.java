@@ -10,6 +10,10 @@ import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 import java.util.ArrayList;
 
 import kotlin.collections.builders.ListBuilder;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Card data access. Each write sits between c() and l(), and l() always runs in finally.
@@ -28,19 +32,19 @@ public final class CustomerCardDao implements CustomerCardDataSource {
     @Override
     public final ArrayList getAllCards() {
         // Selects every row with zero bind arguments.
-        RoomSqlQuery acquire = RoomSqlQuery.acquire(0, "SELECT * FROM CustomerCardDatabaseEntity");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CustomerCardDatabaseEntity", 0);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = CacheUtils.copyWindowedCursor(roomDatabase, acquire, false);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             // Column indexes are resolved once by name, so the loop does not depend on column
             // order.
-            int cardIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "cardId");
-            int displayCardIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "displayCardId");
-            int cardTypeIndex = AppHelpers.getColumnIndexOrThrow(cursor, "cardType");
-            int digitalCardIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "digitalCardId");
-            int smartDealActiveIndex = AppHelpers.getColumnIndexOrThrow(cursor, "smartDealActive");
-            int privateEnergyActiveIndex = AppHelpers.getColumnIndexOrThrow(cursor, "privateEnergyActive");
+            int cardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardId");
+            int displayCardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayCardId");
+            int cardTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardType");
+            int digitalCardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "digitalCardId");
+            int smartDealActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "smartDealActive");
+            int privateEnergyActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "privateEnergyActive");
             // The list is presized to the row count, giving one entry per row.
             ArrayList cards = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -63,33 +67,33 @@ public final class CustomerCardDao implements CustomerCardDataSource {
     @Override
     public final ListBuilder insertCards(ArrayList list) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // p() is reached only if insert returns normally. A throw skips it and goes straight
             // to l().
             ListBuilder inserted = this.insertionAdapter.insert(list);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
             return inserted;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         SharedSQLiteStatement customerCardDeleteStatement = this.deleteStatement;
         // The statement is acquired before c() and handed back only after l(), in that order.
-        SqlStatement statement = customerCardDeleteStatement.a();
-        roomDatabase.c();
+        SupportSQLiteStatement statement = customerCardDeleteStatement.acquire();
+        roomDatabase.beginTransaction();
         try {
             statement.execute();
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
-            customerCardDeleteStatement.c(statement);
+            roomDatabase.endTransaction();
+            customerCardDeleteStatement.release(statement);
         }
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a DynamicConfigurationDatabaseEntity to the statement from createQuery. Slots 1 to 33
  * follow the SET column order and slot 34 is the WHERE id, so adding or moving a column means
  * changing both methods together.
  */
-public final class DynamicConfigUpdateAdapter extends EntityUpdateAdapter {
+public final class DynamicConfigUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     public final DynamicConfigurationDao_Impl dbConverters;
 
     public DynamicConfigUpdateAdapter(DynamicConfigurationDao_Impl dynamicConfigurationDao_Impl, ShellDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         dbConverters = dynamicConfigurationDao_Impl;
     }
 

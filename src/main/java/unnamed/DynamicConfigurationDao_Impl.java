@@ -7,6 +7,10 @@ import androidx.room.RoomDatabase;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DynamicConfigurationDao_Impl implements DynamicConfigurationDao {
     public final RoomDatabase __db;
@@ -25,39 +29,39 @@ public final class DynamicConfigurationDao_Impl implements DynamicConfigurationD
 
     @Override
     public void updateConfiguration(DynamicConfiguration configuration) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfDynamicConfigurationDatabaseEntity.h(configuration);
-            this.__db.p();
+            this.__insertionAdapterOfDynamicConfigurationDatabaseEntity.insert(configuration);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void deleteDynamicConfiguration() {
-        this.__db.b();
-        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteDynamicConfiguration.a();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteDynamicConfiguration.acquire();
+        this.__db.beginTransaction();
         try {
-            _stmt.t();
-            this.__db.p();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
-            this.__preparedStmtOfDeleteDynamicConfiguration.c(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteDynamicConfiguration.release(_stmt);
         }
     }
 
     @Override
     public void upsertConfiguration(DynamicConfiguration configuration) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__upsertionAdapterOfDynamicConfigurationDatabaseEntity.e(configuration);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
@@ -66,43 +70,43 @@ public final class DynamicConfigurationDao_Impl implements DynamicConfigurationD
         LoyaltyConfigurationEntity loyaltyConfigurationEntity;
         FuelingOptions fuelingOptions;
         DynamicConfiguration _result;
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, "SELECT * FROM DynamicConfigurationDatabaseEntity WHERE id = 0");
-        this.__db.b();
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DynamicConfigurationDatabaseEntity WHERE id = 0", 0);
+        this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
-            int _cursorIndexOfId = CursorUtil.r(_cursor, "");
-            int _cursorIndexOfAvailableAmenities = CursorUtil.r(_cursor, "availableAmenities");
-            int _cursorIndexOfAvailableFuels = CursorUtil.r(_cursor, "availableFuels");
-            int _cursorIndexOfShowAvailableVehicleTypesFilter = CursorUtil.r(_cursor, "showAvailableVehicleTypesFilter");
-            int _cursorIndexOfShowPartnersStationsFilter = CursorUtil.r(_cursor, "showPartnersStationsFilter");
-            int _cursorIndexOfStationFeedbackEmail = CursorUtil.r(_cursor, "stationFeedbackEmail");
-            int _cursorIndexOfVersion = CursorUtil.r(_cursor, "version");
-            int _cursorIndexOfETag = CursorUtil.r(_cursor, "eTag");
-            int _cursorIndexOfApplicationFeedbackEmail = CursorUtil.r(_cursor, "applicationFeedbackEmail");
-            int _cursorIndexOfPhoneNumber = CursorUtil.r(_cursor, "phoneNumber");
-            int _cursorIndexOfSoftUpdate = CursorUtil.r(_cursor, "softUpdate");
-            int _cursorIndexOfPromotedApps = CursorUtil.r(_cursor, "promotedApps");
-            int _cursorIndexOfMaintenance = CursorUtil.r(_cursor, "maintenance");
-            int _cursorIndexOfPayOptions = CursorUtil.r(_cursor, "payOptions");
-            int _cursorIndexOfDefaultFuelingValue = CursorUtil.r(_cursor, "defaultFuelingValue");
-            int _cursorIndexOfForceFuelingValue = CursorUtil.r(_cursor, "forceFuelingValue");
-            int _cursorIndexOfDlrCertPublicKey = CursorUtil.r(_cursor, "dlrCertPublicKey");
-            int _cursorIndexOfAdyenClientKey = CursorUtil.r(_cursor, "adyenClientKey");
-            int _cursorIndexOfExtraKey = CursorUtil.r(_cursor, "");
-            int _cursorIndexOfFeedbackPhone = CursorUtil.r(_cursor, "loyaltyFeedbackPhone");
-            int _cursorIndexOfFeedbackEmail = CursorUtil.r(_cursor, "loyaltyFeedbackEmail");
-            int _cursorIndexOfAirMilesUrlRegister = CursorUtil.r(_cursor, "airmilesRegisterUrl");
-            int _cursorIndexOfAirMilesUrlForgotPassword = CursorUtil.r(_cursor, "airmilesForgotPasswordUrl");
-            int _cursorIndexOfAirMilesUrlRegisterLink = CursorUtil.r(_cursor, "airmilesCardRegisterUrl");
-            int _cursorIndexOfAirMilesUrlSignUpSecondaryCard = CursorUtil.r(_cursor, "airmilesCustomerServiceUrl");
-            int _cursorIndexOfMemberReferral = CursorUtil.r(_cursor, "memberReferral");
-            int _cursorIndexOfSolRegistrationUrl = CursorUtil.r(_cursor, "solRegistrationUrl");
-            int _cursorIndexOfWebUrlLegacySol = CursorUtil.r(_cursor, "nfrLoyaltyWebUrlLegacySol");
-            int _cursorIndexOfDoForceUpgrade = CursorUtil.r(_cursor, "doForceUpgrade");
-            int _cursorIndexOfMinOsSupportedVersion = CursorUtil.r(_cursor, "minOsSupportedVersion");
-            int _cursorIndexOfSupportEmail = CursorUtil.r(_cursor, "supportEmail");
-            int _cursorIndexOfSupportPhone = CursorUtil.r(_cursor, "supportPhone");
-            int _cursorIndexOfIsOrderCardEnabled = CursorUtil.r(_cursor, "isOrderCardEnabled");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+            int _cursorIndexOfAvailableAmenities = CursorUtil.getColumnIndexOrThrow(_cursor, "availableAmenities");
+            int _cursorIndexOfAvailableFuels = CursorUtil.getColumnIndexOrThrow(_cursor, "availableFuels");
+            int _cursorIndexOfShowAvailableVehicleTypesFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "showAvailableVehicleTypesFilter");
+            int _cursorIndexOfShowPartnersStationsFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "showPartnersStationsFilter");
+            int _cursorIndexOfStationFeedbackEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "stationFeedbackEmail");
+            int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+            int _cursorIndexOfETag = CursorUtil.getColumnIndexOrThrow(_cursor, "eTag");
+            int _cursorIndexOfApplicationFeedbackEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationFeedbackEmail");
+            int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+            int _cursorIndexOfSoftUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "softUpdate");
+            int _cursorIndexOfPromotedApps = CursorUtil.getColumnIndexOrThrow(_cursor, "promotedApps");
+            int _cursorIndexOfMaintenance = CursorUtil.getColumnIndexOrThrow(_cursor, "maintenance");
+            int _cursorIndexOfPayOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "payOptions");
+            int _cursorIndexOfDefaultFuelingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultFuelingValue");
+            int _cursorIndexOfForceFuelingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "forceFuelingValue");
+            int _cursorIndexOfDlrCertPublicKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dlrCertPublicKey");
+            int _cursorIndexOfAdyenClientKey = CursorUtil.getColumnIndexOrThrow(_cursor, "adyenClientKey");
+            int _cursorIndexOfExtraKey = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+            int _cursorIndexOfFeedbackPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyFeedbackPhone");
+            int _cursorIndexOfFeedbackEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyFeedbackEmail");
+            int _cursorIndexOfAirMilesUrlRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "airmilesRegisterUrl");
+            int _cursorIndexOfAirMilesUrlForgotPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "airmilesForgotPasswordUrl");
+            int _cursorIndexOfAirMilesUrlRegisterLink = CursorUtil.getColumnIndexOrThrow(_cursor, "airmilesCardRegisterUrl");
+            int _cursorIndexOfAirMilesUrlSignUpSecondaryCard = CursorUtil.getColumnIndexOrThrow(_cursor, "airmilesCustomerServiceUrl");
+            int _cursorIndexOfMemberReferral = CursorUtil.getColumnIndexOrThrow(_cursor, "memberReferral");
+            int _cursorIndexOfSolRegistrationUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "solRegistrationUrl");
+            int _cursorIndexOfWebUrlLegacySol = CursorUtil.getColumnIndexOrThrow(_cursor, "nfrLoyaltyWebUrlLegacySol");
+            int _cursorIndexOfDoForceUpgrade = CursorUtil.getColumnIndexOrThrow(_cursor, "doForceUpgrade");
+            int _cursorIndexOfMinOsSupportedVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "minOsSupportedVersion");
+            int _cursorIndexOfSupportEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "supportEmail");
+            int _cursorIndexOfSupportPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "supportPhone");
+            int _cursorIndexOfIsOrderCardEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isOrderCardEnabled");
             if (_cursor.moveToFirst()) {
                 long _tmpId = _cursor.getLong(_cursorIndexOfId);
                 String _tmp = _cursor.isNull(_cursorIndexOfAvailableAmenities) ? null : _cursor.getString(_cursorIndexOfAvailableAmenities);
@@ -169,7 +173,7 @@ public final class DynamicConfigurationDao_Impl implements DynamicConfigurationD
             return null;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
@@ -178,43 +182,43 @@ public final class DynamicConfigurationDao_Impl implements DynamicConfigurationD
         LoyaltyConfigurationEntity loyaltyConfigurationEntity;
         FuelingOptions fuelingOptions;
         DynamicConfiguration _result;
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, "SELECT * FROM DynamicConfigurationDatabaseEntity WHERE id = 1");
-        this.__db.b();
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DynamicConfigurationDatabaseEntity WHERE id = 1", 0);
+        this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
-            int _cursorIndexOfId = CursorUtil.r(_cursor, "");
-            int _cursorIndexOfAvailableAmenities = CursorUtil.r(_cursor, "availableAmenities");
-            int _cursorIndexOfAvailableFuels = CursorUtil.r(_cursor, "availableFuels");
-            int _cursorIndexOfShowAvailableVehicleTypesFilter = CursorUtil.r(_cursor, "showAvailableVehicleTypesFilter");
-            int _cursorIndexOfShowPartnersStationsFilter = CursorUtil.r(_cursor, "showPartnersStationsFilter");
-            int _cursorIndexOfStationFeedbackEmail = CursorUtil.r(_cursor, "stationFeedbackEmail");
-            int _cursorIndexOfVersion = CursorUtil.r(_cursor, "version");
-            int _cursorIndexOfETag = CursorUtil.r(_cursor, "eTag");
-            int _cursorIndexOfApplicationFeedbackEmail = CursorUtil.r(_cursor, "applicationFeedbackEmail");
-            int _cursorIndexOfPhoneNumber = CursorUtil.r(_cursor, "phoneNumber");
-            int _cursorIndexOfSoftUpdate = CursorUtil.r(_cursor, "softUpdate");
-            int _cursorIndexOfPromotedApps = CursorUtil.r(_cursor, "promotedApps");
-            int _cursorIndexOfMaintenance = CursorUtil.r(_cursor, "maintenance");
-            int _cursorIndexOfPayOptions = CursorUtil.r(_cursor, "payOptions");
-            int _cursorIndexOfDefaultFuelingValue = CursorUtil.r(_cursor, "defaultFuelingValue");
-            int _cursorIndexOfForceFuelingValue = CursorUtil.r(_cursor, "forceFuelingValue");
-            int _cursorIndexOfDlrCertPublicKey = CursorUtil.r(_cursor, "dlrCertPublicKey");
-            int _cursorIndexOfAdyenClientKey = CursorUtil.r(_cursor, "adyenClientKey");
-            int _cursorIndexOfExtraKey = CursorUtil.r(_cursor, "");
-            int _cursorIndexOfFeedbackPhone = CursorUtil.r(_cursor, "loyaltyFeedbackPhone");
-            int _cursorIndexOfFeedbackEmail = CursorUtil.r(_cursor, "loyaltyFeedbackEmail");
-            int _cursorIndexOfAirMilesUrlRegister = CursorUtil.r(_cursor, "airmilesRegisterUrl");
-            int _cursorIndexOfAirMilesUrlForgotPassword = CursorUtil.r(_cursor, "airmilesForgotPasswordUrl");
-            int _cursorIndexOfAirMilesUrlRegisterLink = CursorUtil.r(_cursor, "airmilesCardRegisterUrl");
-            int _cursorIndexOfAirMilesUrlSignUpSecondaryCard = CursorUtil.r(_cursor, "airmilesCustomerServiceUrl");
-            int _cursorIndexOfMemberReferral = CursorUtil.r(_cursor, "memberReferral");
-            int _cursorIndexOfSolRegistrationUrl = CursorUtil.r(_cursor, "solRegistrationUrl");
-            int _cursorIndexOfWebUrlLegacySol = CursorUtil.r(_cursor, "nfrLoyaltyWebUrlLegacySol");
-            int _cursorIndexOfDoForceUpgrade = CursorUtil.r(_cursor, "doForceUpgrade");
-            int _cursorIndexOfMinOsSupportedVersion = CursorUtil.r(_cursor, "minOsSupportedVersion");
-            int _cursorIndexOfSupportEmail = CursorUtil.r(_cursor, "supportEmail");
-            int _cursorIndexOfSupportPhone = CursorUtil.r(_cursor, "supportPhone");
-            int _cursorIndexOfIsOrderCardEnabled = CursorUtil.r(_cursor, "isOrderCardEnabled");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+            int _cursorIndexOfAvailableAmenities = CursorUtil.getColumnIndexOrThrow(_cursor, "availableAmenities");
+            int _cursorIndexOfAvailableFuels = CursorUtil.getColumnIndexOrThrow(_cursor, "availableFuels");
+            int _cursorIndexOfShowAvailableVehicleTypesFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "showAvailableVehicleTypesFilter");
+            int _cursorIndexOfShowPartnersStationsFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "showPartnersStationsFilter");
+            int _cursorIndexOfStationFeedbackEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "stationFeedbackEmail");
+            int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+            int _cursorIndexOfETag = CursorUtil.getColumnIndexOrThrow(_cursor, "eTag");
+            int _cursorIndexOfApplicationFeedbackEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationFeedbackEmail");
+            int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+            int _cursorIndexOfSoftUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "softUpdate");
+            int _cursorIndexOfPromotedApps = CursorUtil.getColumnIndexOrThrow(_cursor, "promotedApps");
+            int _cursorIndexOfMaintenance = CursorUtil.getColumnIndexOrThrow(_cursor, "maintenance");
+            int _cursorIndexOfPayOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "payOptions");
+            int _cursorIndexOfDefaultFuelingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultFuelingValue");
+            int _cursorIndexOfForceFuelingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "forceFuelingValue");
+            int _cursorIndexOfDlrCertPublicKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dlrCertPublicKey");
+            int _cursorIndexOfAdyenClientKey = CursorUtil.getColumnIndexOrThrow(_cursor, "adyenClientKey");
+            int _cursorIndexOfExtraKey = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+            int _cursorIndexOfFeedbackPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyFeedbackPhone");
+            int _cursorIndexOfFeedbackEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyFeedbackEmail");
+            int _cursorIndexOfAirMilesUrlRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "airmilesRegisterUrl");
+            int _cursorIndexOfAirMilesUrlForgotPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "airmilesForgotPasswordUrl");
+            int _cursorIndexOfAirMilesUrlRegisterLink = CursorUtil.getColumnIndexOrThrow(_cursor, "airmilesCardRegisterUrl");
+            int _cursorIndexOfAirMilesUrlSignUpSecondaryCard = CursorUtil.getColumnIndexOrThrow(_cursor, "airmilesCustomerServiceUrl");
+            int _cursorIndexOfMemberReferral = CursorUtil.getColumnIndexOrThrow(_cursor, "memberReferral");
+            int _cursorIndexOfSolRegistrationUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "solRegistrationUrl");
+            int _cursorIndexOfWebUrlLegacySol = CursorUtil.getColumnIndexOrThrow(_cursor, "nfrLoyaltyWebUrlLegacySol");
+            int _cursorIndexOfDoForceUpgrade = CursorUtil.getColumnIndexOrThrow(_cursor, "doForceUpgrade");
+            int _cursorIndexOfMinOsSupportedVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "minOsSupportedVersion");
+            int _cursorIndexOfSupportEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "supportEmail");
+            int _cursorIndexOfSupportPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "supportPhone");
+            int _cursorIndexOfIsOrderCardEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isOrderCardEnabled");
             if (_cursor.moveToFirst()) {
                 long _tmpId = _cursor.getLong(_cursorIndexOfId);
                 String _tmp = _cursor.isNull(_cursorIndexOfAvailableAmenities) ? null : _cursor.getString(_cursorIndexOfAvailableAmenities);
@@ -281,7 +285,7 @@ public final class DynamicConfigurationDao_Impl implements DynamicConfigurationD
             return null;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 }

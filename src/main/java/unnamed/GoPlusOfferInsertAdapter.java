@@ -1,122 +1,124 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class GoPlusOfferInsertAdapter extends bp1
+public final class GoPlusOfferInsertAdapter extends EntityInsertionAdapter
 {
     public GoPlusOfferInsertAdapter(final ShellDatabase shellDatabase) {
-        super(shellDatabase, 1);
+        super(shellDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `GoPlusOfferDatabaseEntity` (`customerOfferId`,`achieved`,`achieveRequired`,`activationAllowed`,`shellOfferType`,`active`,`deactivationAllowed`,`description`,`imageUrl`,`title`,`customText`,`validTo`,`state`,`isExpiring`,`qvsTarget`,`qvsCurrent`,`offerOrder`,`analyticsTag`,`acceptRequired`,`accepted`,`rewardValue`,`requiredPointValue`,`layoutPosition`,`temporaryData`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(final f87 statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         final GoPlusOfferDatabaseEntity goPlusOfferDatabaseEntity = (GoPlusOfferDatabaseEntity)o;
-        statement.x0(1, goPlusOfferDatabaseEntity.customerOfferId);
-        statement.x0(2, (long)(goPlusOfferDatabaseEntity.achieved ? 1 : 0));
-        statement.x0(3, (long)(goPlusOfferDatabaseEntity.achieveRequired ? 1 : 0));
-        statement.x0(4, (long)(goPlusOfferDatabaseEntity.activationAllowed ? 1 : 0));
+        statement.bindLong(1, goPlusOfferDatabaseEntity.customerOfferId);
+        statement.bindLong(2, (long)(goPlusOfferDatabaseEntity.achieved ? 1 : 0));
+        statement.bindLong(3, (long)(goPlusOfferDatabaseEntity.achieveRequired ? 1 : 0));
+        statement.bindLong(4, (long)(goPlusOfferDatabaseEntity.activationAllowed ? 1 : 0));
         final String shellOfferType = goPlusOfferDatabaseEntity.shellOfferType;
         if (shellOfferType == null) {
-            statement.P0(5);
+            statement.bindNull(5);
         }
         else {
-            statement.i0(5, shellOfferType);
+            statement.bindString(5, shellOfferType);
         }
-        statement.x0(6, (long)(goPlusOfferDatabaseEntity.active ? 1 : 0));
-        statement.x0(7, (long)(goPlusOfferDatabaseEntity.deactivationAllowed ? 1 : 0));
+        statement.bindLong(6, (long)(goPlusOfferDatabaseEntity.active ? 1 : 0));
+        statement.bindLong(7, (long)(goPlusOfferDatabaseEntity.deactivationAllowed ? 1 : 0));
         final String description = goPlusOfferDatabaseEntity.description;
         if (description == null) {
-            statement.P0(8);
+            statement.bindNull(8);
         }
         else {
-            statement.i0(8, description);
+            statement.bindString(8, description);
         }
         final String imageUrl = goPlusOfferDatabaseEntity.imageUrl;
         if (imageUrl == null) {
-            statement.P0(9);
+            statement.bindNull(9);
         }
         else {
-            statement.i0(9, imageUrl);
+            statement.bindString(9, imageUrl);
         }
         final String title = goPlusOfferDatabaseEntity.title;
         if (title == null) {
-            statement.P0(10);
+            statement.bindNull(10);
         }
         else {
-            statement.i0(10, title);
+            statement.bindString(10, title);
         }
         final String customText = goPlusOfferDatabaseEntity.customText;
         if (customText == null) {
-            statement.P0(11);
+            statement.bindNull(11);
         }
         else {
-            statement.i0(11, customText);
+            statement.bindString(11, customText);
         }
         final Long validTo = goPlusOfferDatabaseEntity.validTo;
         if (validTo == null) {
-            statement.P0(12);
+            statement.bindNull(12);
         }
         else {
-            statement.x0(12, validTo);
+            statement.bindLong(12, validTo);
         }
         final String state = goPlusOfferDatabaseEntity.state;
         if (state == null) {
-            statement.P0(13);
+            statement.bindNull(13);
         }
         else {
-            statement.i0(13, state);
+            statement.bindString(13, state);
         }
-        statement.x0(14, (long)(goPlusOfferDatabaseEntity.isExpiring ? 1 : 0));
+        statement.bindLong(14, (long)(goPlusOfferDatabaseEntity.isExpiring ? 1 : 0));
         final Integer qvsTarget = goPlusOfferDatabaseEntity.qvsTarget;
         if (qvsTarget == null) {
-            statement.P0(15);
+            statement.bindNull(15);
         }
         else {
-            statement.x0(15, qvsTarget.intValue());
+            statement.bindLong(15, qvsTarget.intValue());
         }
         final Float qvsCurrent = goPlusOfferDatabaseEntity.qvsCurrent;
         if (qvsCurrent == null) {
-            statement.P0(16);
+            statement.bindNull(16);
         }
         else {
-            statement.O0(qvsCurrent.floatValue(), 16);
+            statement.bindDouble(16, qvsCurrent.floatValue());
         }
-        statement.x0(17, goPlusOfferDatabaseEntity.offerOrder);
+        statement.bindLong(17, goPlusOfferDatabaseEntity.offerOrder);
         final String analyticsTag = goPlusOfferDatabaseEntity.analyticsTag;
         if (analyticsTag == null) {
-            statement.P0(18);
+            statement.bindNull(18);
         }
         else {
-            statement.i0(18, analyticsTag);
+            statement.bindString(18, analyticsTag);
         }
-        statement.x0(19, (long)(goPlusOfferDatabaseEntity.acceptRequired ? 1 : 0));
-        statement.x0(20, (long)(goPlusOfferDatabaseEntity.accepted ? 1 : 0));
-        statement.O0(goPlusOfferDatabaseEntity.rewardValue, 21);
+        statement.bindLong(19, (long)(goPlusOfferDatabaseEntity.acceptRequired ? 1 : 0));
+        statement.bindLong(20, (long)(goPlusOfferDatabaseEntity.accepted ? 1 : 0));
+        statement.bindDouble(21, goPlusOfferDatabaseEntity.rewardValue);
         final Integer requiredPointValue = goPlusOfferDatabaseEntity.requiredPointValue;
         if (requiredPointValue == null) {
-            statement.P0(22);
+            statement.bindNull(22);
         }
         else {
-            statement.x0(22, requiredPointValue.intValue());
+            statement.bindLong(22, requiredPointValue.intValue());
         }
         final String layoutPosition = goPlusOfferDatabaseEntity.layoutPosition;
         if (layoutPosition == null) {
-            statement.P0(23);
+            statement.bindNull(23);
         }
         else {
-            statement.i0(23, layoutPosition);
+            statement.bindString(23, layoutPosition);
         }
         final String temporaryData = goPlusOfferDatabaseEntity.temporaryData;
         if (temporaryData == null) {
-            statement.P0(24);
+            statement.bindNull(24);
         }
         else {
-            statement.i0(24, temporaryData);
+            statement.bindString(24, temporaryData);
         }
     }
 }

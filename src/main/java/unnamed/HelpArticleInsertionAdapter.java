@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class HelpArticleInsertionAdapter extends InsertAdapter {
+public final class HelpArticleInsertionAdapter extends EntityInsertionAdapter {
     public HelpArticleInsertionAdapter(ShellDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
@@ -13,7 +15,7 @@ public final class HelpArticleInsertionAdapter extends InsertAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         HelpArticleEntity entity = (HelpArticleEntity) obj;
         statement.bindLong(1, entity.id);
         String str = entity.htmlUrl;

@@ -10,6 +10,10 @@ import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 import java.util.ArrayList;
 
 import kotlin.collections.builders.ListBuilder;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style data access for help categories, sections and articles. The constructor builds every
@@ -38,69 +42,69 @@ public final class HelpDaoImpl implements HelpDao {
     public final void deleteArticles() {
         // Every write here follows the same order: b(), then c(), then the work, then p() only if
         // the work returned, then l() in finally.
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedSQLiteStatement = this.articleDeleter;
         // The statement is taken from the shared deleter before c() and handed back through
         // c(statement) in finally, so it is returned even when the delete throws.
-        SqlStatement statement = sharedSQLiteStatement.a();
-        this.database.c();
+        SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
             // Skipped when executeUpdateDelete throws. l() still runs and the exception
             // propagates.
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            sharedSQLiteStatement.c(statement);
+            this.database.endTransaction();
+            sharedSQLiteStatement.release(statement);
         }
     }
 
     @Override
     public final void deleteCategories() {
         // Same sequence as deleteArticles, using the category delete statement.
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedSQLiteStatement = this.categoryDeleter;
-        SqlStatement statement = sharedSQLiteStatement.a();
-        this.database.c();
+        SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            sharedSQLiteStatement.c(statement);
+            this.database.endTransaction();
+            sharedSQLiteStatement.release(statement);
         }
     }
 
     @Override
     public final void deleteSections() {
         // Same sequence as deleteArticles, using the section delete statement.
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedSQLiteStatement = this.sectionDeleter;
-        SqlStatement statement = sharedSQLiteStatement.a();
-        this.database.c();
+        SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            sharedSQLiteStatement.c(statement);
+            this.database.endTransaction();
+            sharedSQLiteStatement.release(statement);
         }
     }
 
     @Override
     public final ArrayList getArticles() {
         // The SQL has no ? placeholders, which matches the 0 passed as the first argument.
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM HelpArticleDatabaseEntity");
-        this.database.b();
-        Cursor cursor = CacheUtils.query(this.database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM HelpArticleDatabaseEntity", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // Indices are looked up by name once before the loop, so the column order of SELECT *
             // does not matter.
-            int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-            int htmlUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "htmlUrl");
-            int sectionIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sectionId");
-            int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-            int bodyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "body");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int htmlUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "htmlUrl");
+            int sectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sectionId");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int bodyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "body");
             // An empty table gives an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -129,12 +133,12 @@ public final class HelpDaoImpl implements HelpDao {
 
     @Override
     public final ArrayList getCategories() {
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM HelpCategoryDatabaseEntity");
-        this.database.b();
-        Cursor cursor = CacheUtils.query(this.database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM HelpCategoryDatabaseEntity", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-            int nameIndex = AppHelpers.getColumnIndexOrThrow(cursor, "name");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);
@@ -150,13 +154,13 @@ public final class HelpDaoImpl implements HelpDao {
 
     @Override
     public final ArrayList getSections() {
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM HelpSectionDatabaseEntity");
-        this.database.b();
-        Cursor cursor = CacheUtils.query(this.database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM HelpSectionDatabaseEntity", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-            int categoryIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "categoryId");
-            int nameIndex = AppHelpers.getColumnIndexOrThrow(cursor, "name");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);
@@ -175,40 +179,40 @@ public final class HelpDaoImpl implements HelpDao {
     public final ListBuilder insertArticles(ArrayList arrayList) {
         // Inserting the whole list runs between c() and l(). p() is reached only after every row
         // has been inserted.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             ListBuilder ids = this.articleInserter.insertAndReturnIdsList(arrayList);
-            this.database.p();
+            this.database.setTransactionSuccessful();
             return ids;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final ListBuilder insertCategories(ArrayList arrayList) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             ListBuilder ids = this.categoryInserter.insertAndReturnIdsList(arrayList);
-            this.database.p();
+            this.database.setTransactionSuccessful();
             return ids;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final ListBuilder insertSections(ArrayList arrayList) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             ListBuilder ids = this.sectionInserter.insertAndReturnIdsList(arrayList);
-            this.database.p();
+            this.database.setTransactionSuccessful();
             return ids;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 }

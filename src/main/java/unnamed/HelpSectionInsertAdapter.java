@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class HelpSectionInsertAdapter extends EntityInsertAdapter {
+public final class HelpSectionInsertAdapter extends EntityInsertionAdapter {
 
   public HelpSectionInsertAdapter(ShellDatabase database) {
-    super(database, 1);
+    super(database);
   }
 
   @Override
@@ -15,7 +17,7 @@ public final class HelpSectionInsertAdapter extends EntityInsertAdapter {
   }
 
   @Override
-  public final void bind(SqlStatement statement, Object entity) {
+  public final void bind(SupportSQLiteStatement statement, Object entity) {
     // Bind indexes are 1-based and follow the column order id, categoryId, name. A null name is
     // bound as SQL NULL.
     HelpSectionEntity entityHelpSection = (HelpSectionEntity) entity;

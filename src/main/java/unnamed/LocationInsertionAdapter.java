@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class LocationInsertionAdapter extends EntityInsertAdapter {
+public final class LocationInsertionAdapter extends EntityInsertionAdapter {
     public LocationInsertionAdapter(ShellDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
@@ -14,14 +16,14 @@ public final class LocationInsertionAdapter extends EntityInsertAdapter {
     }
 
     @Override
-    public final void bind(SQLiteStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         SearchedLocationEntity2 entity = (SearchedLocationEntity2) item;
         String locationDescription = entity.locationDescription;
         // Placeholder indexes are 1-based. A null description is stored as SQL NULL.
         if (locationDescription == null) {
             statement.bindNull(1);
         } else {
-            statement.bindText(1, locationDescription);
+            statement.bindString(1, locationDescription);
         }
         statement.bindLong(2, entity.timeStamp);
     }

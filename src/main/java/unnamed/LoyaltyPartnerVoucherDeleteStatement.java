@@ -10,7 +10,7 @@ public final class LoyaltyPartnerVoucherDeleteStatement extends SharedSQLiteStat
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       return "DELETE FROM LoyaltyFuturesPartnerVoucherDatabaseEntity";
    }
 }

@@ -1,24 +1,26 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class LoyaltyTokenInsertAdapter extends EntityInsertAdapter<LoyaltyTokenDatabaseEntity> {
+public final class LoyaltyTokenInsertAdapter extends EntityInsertionAdapter<LoyaltyTokenDatabaseEntity> {
     public LoyaltyTokenInsertAdapter(ShellDatabase shellDatabase) {
-        super(shellDatabase, 1);
+        super(shellDatabase);
     }
 
     @Override
-    public final void d(SqlStatement sqlStatement, Object item) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object item) {
         LoyaltyTokenDatabaseEntity loyaltyTokenDatabaseEntity = (LoyaltyTokenDatabaseEntity) item;
         loyaltyTokenDatabaseEntity.getClass();
-        sqlStatement.x0(1, 0L);
-        sqlStatement.P0(2);
-        sqlStatement.P0(3);
-        sqlStatement.x0(4, 0L);
+        sqlStatement.bindLong(1, 0L);
+        sqlStatement.bindNull(2);
+        sqlStatement.bindNull(3);
+        sqlStatement.bindLong(4, 0L);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // On a constraint conflict the existing row is replaced instead of the insert failing. The
         // column order must match the bind indices 1 to 4.
         return "INSERT OR REPLACE INTO `LoyaltyTokenDatabaseEntity` (`id`,`accessToken`,`refreshToken`,`ttl`) VALUES (?,?,?,?)";

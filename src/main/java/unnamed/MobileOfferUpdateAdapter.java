@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class MobileOfferUpdateAdapter extends StatementAdapter {
+public final class MobileOfferUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public MobileOfferUpdateAdapter(ShellDatabase shellDatabase) {
-        super(shellDatabase, 0);
+        super(shellDatabase);
     }
 
     @Override
@@ -15,7 +17,7 @@ public final class MobileOfferUpdateAdapter extends StatementAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         MobileOfferDatabaseEntity mobileOfferEntity = (MobileOfferDatabaseEntity) value;
         // Binding order follows the column order in the query, so changing either one needs the
         // other changed too.

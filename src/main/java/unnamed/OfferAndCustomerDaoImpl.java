@@ -9,6 +9,10 @@ import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 import java.util.ArrayList;
 
 import kotlin.collections.builders.ListBuilder;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each write places its adapter or statement call between c() and l(), reaching p() only when that
@@ -38,13 +42,13 @@ public final class OfferAndCustomerDaoImpl implements OfferAndCustomerDao {
   public void insertCustomerInfo(final CustomerInfoEntity customerInfo) {
     // p() runs only if the insert returns without throwing. l() runs on every path, including when
     // the insert throws.
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __customerInfoInsertAdapter.insert(customerInfo);
-      __db.p();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.l();
+      __db.endTransaction();
     }
   }
 
@@ -52,18 +56,18 @@ public final class OfferAndCustomerDaoImpl implements OfferAndCustomerDao {
   public CustomerInfoEntity getCustomerInfo() {
     // Reads at most one customer. Only the first row is mapped, and an empty table gives null.
     final String _sql = "SELECT * FROM CustomerInfoDatabaseEntity";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
-    __db.b();
-    final Cursor _cursor = CacheUtils.copyWindowedCursor(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, so the mapping does not depend on the table's
       // column order.
-      final int _cursorIndexOfCustomerId = AppHelpers.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfPointsBalance = AppHelpers.getColumnIndexOrThrow(_cursor, "pointsBalance");
-      final int _cursorIndexOfPointsToCash = AppHelpers.getColumnIndexOrThrow(_cursor, "pointsToCash");
-      final int _cursorIndexOfPointsToCashValue = AppHelpers.getColumnIndexOrThrow(_cursor, "pointsToCashValue");
-      final int _cursorIndexOfExpiringPointsBalance = AppHelpers.getColumnIndexOrThrow(_cursor, "expiringPointsBalance");
-      final int _cursorIndexOfExpiringDate = AppHelpers.getColumnIndexOrThrow(_cursor, "expiringDate");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPointsBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "pointsBalance");
+      final int _cursorIndexOfPointsToCash = CursorUtil.getColumnIndexOrThrow(_cursor, "pointsToCash");
+      final int _cursorIndexOfPointsToCashValue = CursorUtil.getColumnIndexOrThrow(_cursor, "pointsToCashValue");
+      final int _cursorIndexOfExpiringPointsBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "expiringPointsBalance");
+      final int _cursorIndexOfExpiringDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiringDate");
       final CustomerInfoEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new CustomerInfoEntity();
@@ -107,15 +111,15 @@ public final class OfferAndCustomerDaoImpl implements OfferAndCustomerDao {
 
   @Override
   public ListBuilder insertOffers(final ArrayList<MobileOfferDatabaseEntity> offers) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The adapter's result is returned only after p(), so an insert that throws returns nothing.
       final ListBuilder _result = __offerListInsertAdapter.insert(offers);
-      __db.p();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.l();
+      __db.endTransaction();
     }
   }
 
@@ -123,22 +127,22 @@ public final class OfferAndCustomerDaoImpl implements OfferAndCustomerDao {
   public ArrayList<MobileOfferDatabaseEntity> getAllOffers() {
     // Returns every stored offer in cursor order. An empty table gives an empty list, never null.
     final String _sql = "SELECT * FROM MobileOfferDatabaseEntity";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
-    __db.b();
-    final Cursor _cursor = CacheUtils.copyWindowedCursor(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = AppHelpers.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTitle = AppHelpers.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfDescription = AppHelpers.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfAcceptedStatus = AppHelpers.getColumnIndexOrThrow(_cursor, "acceptedStatus");
-      final int _cursorIndexOfAcceptedDate = AppHelpers.getColumnIndexOrThrow(_cursor, "acceptedDate");
-      final int _cursorIndexOfAwardStatus = AppHelpers.getColumnIndexOrThrow(_cursor, "awardStatus");
-      final int _cursorIndexOfAwardDate = AppHelpers.getColumnIndexOrThrow(_cursor, "awardDate");
-      final int _cursorIndexOfVisibilityEndDate = AppHelpers.getColumnIndexOrThrow(_cursor, "visibilityEndDate");
-      final int _cursorIndexOfStartDate = AppHelpers.getColumnIndexOrThrow(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = AppHelpers.getColumnIndexOrThrow(_cursor, "endDate");
-      final int _cursorIndexOfOfferMedia = AppHelpers.getColumnIndexOrThrow(_cursor, "offerMedia");
-      final int _cursorIndexOfLayoutPosition = AppHelpers.getColumnIndexOrThrow(_cursor, "layoutPosition");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfAcceptedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedStatus");
+      final int _cursorIndexOfAcceptedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedDate");
+      final int _cursorIndexOfAwardStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "awardStatus");
+      final int _cursorIndexOfAwardDate = CursorUtil.getColumnIndexOrThrow(_cursor, "awardDate");
+      final int _cursorIndexOfVisibilityEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "visibilityEndDate");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+      final int _cursorIndexOfOfferMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "offerMedia");
+      final int _cursorIndexOfLayoutPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "layoutPosition");
       // Capacity comes from the row count, so 12 rows reserve 12 slots up front.
       final ArrayList<MobileOfferDatabaseEntity> _result = new ArrayList<MobileOfferDatabaseEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -202,25 +206,25 @@ public final class OfferAndCustomerDaoImpl implements OfferAndCustomerDao {
     // Gives the offer whose id equals cardId, or null when none matches. If several rows matched,
     // only the first would be used.
     final String _sql = "SELECT * FROM MobileOfferDatabaseEntity WHERE id = ?";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Placeholder indexes start at 1, and the int id is widened to long for binding.
     _statement.bindLong(_argIndex, cardId);
-    __db.b();
-    final Cursor _cursor = CacheUtils.copyWindowedCursor(__db, _statement, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = AppHelpers.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTitle = AppHelpers.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfDescription = AppHelpers.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfAcceptedStatus = AppHelpers.getColumnIndexOrThrow(_cursor, "acceptedStatus");
-      final int _cursorIndexOfAcceptedDate = AppHelpers.getColumnIndexOrThrow(_cursor, "acceptedDate");
-      final int _cursorIndexOfAwardStatus = AppHelpers.getColumnIndexOrThrow(_cursor, "awardStatus");
-      final int _cursorIndexOfAwardDate = AppHelpers.getColumnIndexOrThrow(_cursor, "awardDate");
-      final int _cursorIndexOfVisibilityEndDate = AppHelpers.getColumnIndexOrThrow(_cursor, "visibilityEndDate");
-      final int _cursorIndexOfStartDate = AppHelpers.getColumnIndexOrThrow(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = AppHelpers.getColumnIndexOrThrow(_cursor, "endDate");
-      final int _cursorIndexOfOfferMedia = AppHelpers.getColumnIndexOrThrow(_cursor, "offerMedia");
-      final int _cursorIndexOfLayoutPosition = AppHelpers.getColumnIndexOrThrow(_cursor, "layoutPosition");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfAcceptedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedStatus");
+      final int _cursorIndexOfAcceptedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedDate");
+      final int _cursorIndexOfAwardStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "awardStatus");
+      final int _cursorIndexOfAwardDate = CursorUtil.getColumnIndexOrThrow(_cursor, "awardDate");
+      final int _cursorIndexOfVisibilityEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "visibilityEndDate");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+      final int _cursorIndexOfOfferMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "offerMedia");
+      final int _cursorIndexOfLayoutPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "layoutPosition");
       final MobileOfferDatabaseEntity _result;
       if(_cursor.moveToFirst()) {
         final int _tmpId;
@@ -282,28 +286,28 @@ public final class OfferAndCustomerDaoImpl implements OfferAndCustomerDao {
     // A null layoutPosition binds SQL NULL. Because NULL = NULL is never true in SQL, that call
     // returns an empty list.
     final String _sql = "SELECT * FROM MobileOfferDatabaseEntity WHERE layoutPosition = ?";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (layoutPosition == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, layoutPosition);
     }
-    __db.b();
-    final Cursor _cursor = CacheUtils.copyWindowedCursor(__db, _statement, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = AppHelpers.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTitle = AppHelpers.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfDescription = AppHelpers.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfAcceptedStatus = AppHelpers.getColumnIndexOrThrow(_cursor, "acceptedStatus");
-      final int _cursorIndexOfAcceptedDate = AppHelpers.getColumnIndexOrThrow(_cursor, "acceptedDate");
-      final int _cursorIndexOfAwardStatus = AppHelpers.getColumnIndexOrThrow(_cursor, "awardStatus");
-      final int _cursorIndexOfAwardDate = AppHelpers.getColumnIndexOrThrow(_cursor, "awardDate");
-      final int _cursorIndexOfVisibilityEndDate = AppHelpers.getColumnIndexOrThrow(_cursor, "visibilityEndDate");
-      final int _cursorIndexOfStartDate = AppHelpers.getColumnIndexOrThrow(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = AppHelpers.getColumnIndexOrThrow(_cursor, "endDate");
-      final int _cursorIndexOfOfferMedia = AppHelpers.getColumnIndexOrThrow(_cursor, "offerMedia");
-      final int _cursorIndexOfLayoutPosition = AppHelpers.getColumnIndexOrThrow(_cursor, "layoutPosition");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfAcceptedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedStatus");
+      final int _cursorIndexOfAcceptedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedDate");
+      final int _cursorIndexOfAwardStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "awardStatus");
+      final int _cursorIndexOfAwardDate = CursorUtil.getColumnIndexOrThrow(_cursor, "awardDate");
+      final int _cursorIndexOfVisibilityEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "visibilityEndDate");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+      final int _cursorIndexOfOfferMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "offerMedia");
+      final int _cursorIndexOfLayoutPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "layoutPosition");
       // As in getAllOffers, no matching rows give an empty list rather than null.
       final ArrayList<MobileOfferDatabaseEntity> _result = new ArrayList<MobileOfferDatabaseEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -362,36 +366,36 @@ public final class OfferAndCustomerDaoImpl implements OfferAndCustomerDao {
   public void insertOffer(final MobileOfferDatabaseEntity offer) {
     // This follows the same write pattern as insertCustomerInfo: p() only after a normal return,
     // and l() always.
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __offerInsertAdapter.insert(offer);
-      __db.p();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.l();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteOffer(final String positionToDelete) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The statement is bound before c(). It is handed back through release in finally, after l(),
     // so it is returned on both success and failure.
-    final SqlStatement _stmt = __deleteOfferStatement.a();
+    final SupportSQLiteStatement _stmt = __deleteOfferStatement.acquire();
     int _argIndex = 1;
     if (positionToDelete == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, positionToDelete);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
       // Any value returned by executeUpdateDelete is ignored, so matching no row is not treated as
       // an error.
       _stmt.executeUpdateDelete();
-      __db.p();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.l();
+      __db.endTransaction();
       __deleteOfferStatement.release(_stmt);
     }
   }

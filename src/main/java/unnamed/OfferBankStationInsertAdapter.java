@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a BankStationEntity to the insert statement. Parameter indexes are 1-based and follow the
  * column order in getSql.
  */
-public final class OfferBankStationInsertAdapter extends EntityInsertAdapter {
+public final class OfferBankStationInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void bind(SqlStatement sqlStatement, Object o) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object o) {
         BankStationEntity entity = (BankStationEntity) o;
         sqlStatement.bindLong(1, entity.id);
         if (entity.stationId == null) {
@@ -31,19 +33,17 @@ public final class OfferBankStationInsertAdapter extends EntityInsertAdapter {
         } else {
             sqlStatement.bindString(5, entity.postCode);
         }
-        // bindDouble takes the value first and the index second, the reverse of bindLong and
-        // bindString.
-        sqlStatement.bindDouble(entity.lat, 6);
-        sqlStatement.bindDouble(entity.lng, 7);
+        sqlStatement.bindDouble(6, entity.lat);
+        sqlStatement.bindDouble(7, entity.lng);
         sqlStatement.bindLong(8, entity.offerId);
     }
 
     public OfferBankStationInsertAdapter(final ShellDatabase shellDatabase) {
-        super(shellDatabase, 1);
+        super(shellDatabase);
     }
 
     @Override
-    public final String getSql() {
+    public final String createQuery() {
         // nullif(?, 0) stores an id of 0 as NULL. INSERT OR REPLACE overwrites any row with a
         // conflicting key.
         return "INSERT OR REPLACE INTO `OfferBankStationDatabaseEntity` (`id`,`stationId`,`name`,`address`,`postCode`,`lat`,`lng`,`offerId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";

@@ -10,6 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO over three tables: OfferDatabaseEntity, OfferBankVideoDatabaseEntity and
@@ -42,32 +46,32 @@ public final class OfferDao implements LocalDao {
     public ArrayList getAll() {
         // The first argument matches the number of ? placeholders in the SQL: 0 here, and 1 in
         // each filtered query.
-        RoomSqlQuery statement = RoomSqlQuery.acquire(0, "SELECT * FROM OfferDatabaseEntity");
-        this.__db.b();
-        Cursor cursor = CacheUtils.copyWindowedCursor(this.__db, statement, false);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM OfferDatabaseEntity", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
             // Column positions are looked up by name once, before the loop. Renaming a column
             // means changing these strings and the reads below that use them.
-            int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-            int tileNumberIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tileNumber");
-            int offerIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "offerId");
-            int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-            int summaryIndex = AppHelpers.getColumnIndexOrThrow(cursor, "summary");
-            int descriptionIndex = AppHelpers.getColumnIndexOrThrow(cursor, "description");
-            int termsPdfUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "termsPdfUrl");
-            int termsPlainTextIndex = AppHelpers.getColumnIndexOrThrow(cursor, "termsPlainText");
-            int imgIndex = AppHelpers.getColumnIndexOrThrow(cursor, "img");
-            int showValidUntilIndex = AppHelpers.getColumnIndexOrThrow(cursor, "showValidUntil");
-            int validUntilUtcIndex = AppHelpers.getColumnIndexOrThrow(cursor, "validUntilUTC");
-            int typeIndex = AppHelpers.getColumnIndexOrThrow(cursor, "type");
-            int offerGroupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "offerGroupId");
-            int tagsIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tags");
-            int stationsPdfUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "stationsPdfUrl");
-            int barcodeTypeIndex = AppHelpers.getColumnIndexOrThrow(cursor, "barcodeType");
-            int offerRedemptionIndex = AppHelpers.getColumnIndexOrThrow(cursor, "offerRedemption");
-            int pointsIndex = AppHelpers.getColumnIndexOrThrow(cursor, "points");
-            int partnerSiteUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "partnerSiteURL");
-            int layoutPositionIndex = AppHelpers.getColumnIndexOrThrow(cursor, "layoutPosition");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int tileNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tileNumber");
+            int offerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "offerId");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int termsPdfUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "termsPdfUrl");
+            int termsPlainTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "termsPlainText");
+            int imgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "img");
+            int showValidUntilIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showValidUntil");
+            int validUntilUtcIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validUntilUTC");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int offerGroupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "offerGroupId");
+            int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+            int stationsPdfUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stationsPdfUrl");
+            int barcodeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "barcodeType");
+            int offerRedemptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "offerRedemption");
+            int pointsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "points");
+            int partnerSiteUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "partnerSiteURL");
+            int layoutPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "layoutPosition");
             // The list is sized to the row count up front. Rows keep the cursor's order, and the
             // query has no ORDER BY to fix that order.
             ArrayList result = new ArrayList(cursor.getCount());
@@ -122,31 +126,31 @@ public final class OfferDao implements LocalDao {
 
     @Override
     public OfferEntity getById(long id) {
-        RoomSqlQuery statement = RoomSqlQuery.acquire(1, "SELECT * FROM OfferDatabaseEntity WHERE offerId = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM OfferDatabaseEntity WHERE offerId = ?", 1);
         statement.bindLong(1, id);
-        this.__db.b();
-        Cursor cursor = CacheUtils.copyWindowedCursor(this.__db, statement, false);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-            int tileNumberIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tileNumber");
-            int offerIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "offerId");
-            int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-            int summaryIndex = AppHelpers.getColumnIndexOrThrow(cursor, "summary");
-            int descriptionIndex = AppHelpers.getColumnIndexOrThrow(cursor, "description");
-            int termsPdfUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "termsPdfUrl");
-            int termsPlainTextIndex = AppHelpers.getColumnIndexOrThrow(cursor, "termsPlainText");
-            int imgIndex = AppHelpers.getColumnIndexOrThrow(cursor, "img");
-            int showValidUntilIndex = AppHelpers.getColumnIndexOrThrow(cursor, "showValidUntil");
-            int validUntilUtcIndex = AppHelpers.getColumnIndexOrThrow(cursor, "validUntilUTC");
-            int typeIndex = AppHelpers.getColumnIndexOrThrow(cursor, "type");
-            int offerGroupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "offerGroupId");
-            int tagsIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tags");
-            int stationsPdfUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "stationsPdfUrl");
-            int barcodeTypeIndex = AppHelpers.getColumnIndexOrThrow(cursor, "barcodeType");
-            int offerRedemptionIndex = AppHelpers.getColumnIndexOrThrow(cursor, "offerRedemption");
-            int pointsIndex = AppHelpers.getColumnIndexOrThrow(cursor, "points");
-            int partnerSiteUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "partnerSiteURL");
-            int layoutPositionIndex = AppHelpers.getColumnIndexOrThrow(cursor, "layoutPosition");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int tileNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tileNumber");
+            int offerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "offerId");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int termsPdfUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "termsPdfUrl");
+            int termsPlainTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "termsPlainText");
+            int imgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "img");
+            int showValidUntilIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showValidUntil");
+            int validUntilUtcIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validUntilUTC");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int offerGroupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "offerGroupId");
+            int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+            int stationsPdfUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stationsPdfUrl");
+            int barcodeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "barcodeType");
+            int offerRedemptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "offerRedemption");
+            int pointsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "points");
+            int partnerSiteUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "partnerSiteURL");
+            int layoutPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "layoutPosition");
             OfferEntity entity = null;
             if(cursor.moveToFirst()) {
                 long rowId = cursor.getLong(idIndex);
@@ -186,81 +190,81 @@ public final class OfferDao implements LocalDao {
 
     @Override
     public long insert(OfferBankVideoDatabaseEntity entity) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             long id = this.clientError.i(entity);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             return id;
         }
         finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public long insertItem(OfferEntity entity) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            long id = this.offerAdapter.i(entity);
-            this.__db.p();
+            long id = this.offerAdapter.insertAndReturnId(entity);
+            this.__db.setTransactionSuccessful();
             return id;
         }
         finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public ListBuilder toBuilder(ArrayList list) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             ListBuilder ids = this.offerEntityDatabase.j(list);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             return ids;
         }
         finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void deleteByName(String name) {
-        this.__db.b();
-        SqlStatement statement = this.deleteOffersByLayoutPosition.a();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteOffersByLayoutPosition.acquire();
         if(name == null) {
             statement.bindNull(1);
         }
         else {
             statement.bindString(1, name);
         }
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             statement.execute();
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         }
         finally {
-            this.__db.l();
+            this.__db.endTransaction();
             // This runs after l() and also when execute() throws, so every statement taken from
             // a() reaches c().
-            this.deleteOffersByLayoutPosition.c(statement);
+            this.deleteOffersByLayoutPosition.release(statement);
         }
     }
 
     @Override
     public OfferBankVideoDatabaseEntity findById(long offerId) {
-        RoomSqlQuery statement = RoomSqlQuery.acquire(1, "SELECT * FROM OfferBankVideoDatabaseEntity WHERE offerId = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM OfferBankVideoDatabaseEntity WHERE offerId = ?", 1);
         statement.bindLong(1, offerId);
-        this.__db.b();
-        Cursor cursor = CacheUtils.copyWindowedCursor(this.__db, statement, false);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            int videoIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "videoId");
-            int offerIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "offerId");
-            int videoThumbnailIndex = AppHelpers.getColumnIndexOrThrow(cursor, "videoThumbnail");
-            int videoTranscriptIndex = AppHelpers.getColumnIndexOrThrow(cursor, "videoTranscript");
-            int videoDurationIndex = AppHelpers.getColumnIndexOrThrow(cursor, "videoDuration");
+            int videoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoId");
+            int offerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "offerId");
+            int videoThumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoThumbnail");
+            int videoTranscriptIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoTranscript");
+            int videoDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoDuration");
             // Stays null both when no row matches and when the column holds NULL.
             Integer videoDuration = null;
             OfferBankVideoDatabaseEntity entity = null;
@@ -284,36 +288,36 @@ public final class OfferDao implements LocalDao {
 
     @Override
     public ArrayList queryByName(String name) {
-        RoomSqlQuery statement = RoomSqlQuery.acquire(1, "SELECT * FROM OfferDatabaseEntity WHERE layoutPosition = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM OfferDatabaseEntity WHERE layoutPosition = ?", 1);
         if(name == null) {
             statement.bindNull(1);
         }
         else {
             statement.bindString(1, name);
         }
-        this.__db.b();
-        Cursor cursor = CacheUtils.copyWindowedCursor(this.__db, statement, false);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-            int tileNumberIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tileNumber");
-            int offerIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "offerId");
-            int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-            int summaryIndex = AppHelpers.getColumnIndexOrThrow(cursor, "summary");
-            int descriptionIndex = AppHelpers.getColumnIndexOrThrow(cursor, "description");
-            int termsPdfUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "termsPdfUrl");
-            int termsPlainTextIndex = AppHelpers.getColumnIndexOrThrow(cursor, "termsPlainText");
-            int imgIndex = AppHelpers.getColumnIndexOrThrow(cursor, "img");
-            int showValidUntilIndex = AppHelpers.getColumnIndexOrThrow(cursor, "showValidUntil");
-            int validUntilUtcIndex = AppHelpers.getColumnIndexOrThrow(cursor, "validUntilUTC");
-            int typeIndex = AppHelpers.getColumnIndexOrThrow(cursor, "type");
-            int offerGroupIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "offerGroupId");
-            int tagsIndex = AppHelpers.getColumnIndexOrThrow(cursor, "tags");
-            int stationsPdfUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "stationsPdfUrl");
-            int barcodeTypeIndex = AppHelpers.getColumnIndexOrThrow(cursor, "barcodeType");
-            int offerRedemptionIndex = AppHelpers.getColumnIndexOrThrow(cursor, "offerRedemption");
-            int pointsIndex = AppHelpers.getColumnIndexOrThrow(cursor, "points");
-            int partnerSiteUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "partnerSiteURL");
-            int layoutPositionIndex = AppHelpers.getColumnIndexOrThrow(cursor, "layoutPosition");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int tileNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tileNumber");
+            int offerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "offerId");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int termsPdfUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "termsPdfUrl");
+            int termsPlainTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "termsPlainText");
+            int imgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "img");
+            int showValidUntilIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showValidUntil");
+            int validUntilUtcIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validUntilUTC");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int offerGroupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "offerGroupId");
+            int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+            int stationsPdfUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stationsPdfUrl");
+            int barcodeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "barcodeType");
+            int offerRedemptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "offerRedemption");
+            int pointsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "points");
+            int partnerSiteUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "partnerSiteURL");
+            int layoutPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "layoutPosition");
             ArrayList result = new ArrayList(cursor.getCount());
             while(cursor.moveToNext()) {
                 long rowId = cursor.getLong(idIndex);
@@ -354,19 +358,19 @@ public final class OfferDao implements LocalDao {
 
     @Override
     public ArrayList getListForId(long offerId) {
-        RoomSqlQuery statement = RoomSqlQuery.acquire(1, "SELECT * FROM OfferBankStationDatabaseEntity WHERE offerId = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM OfferBankStationDatabaseEntity WHERE offerId = ?", 1);
         statement.bindLong(1, offerId);
-        this.__db.b();
-        Cursor cursor = CacheUtils.copyWindowedCursor(this.__db, statement, false);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-            int stationIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "stationId");
-            int nameIndex = AppHelpers.getColumnIndexOrThrow(cursor, "name");
-            int addressIndex = AppHelpers.getColumnIndexOrThrow(cursor, "address");
-            int postCodeIndex = AppHelpers.getColumnIndexOrThrow(cursor, "postCode");
-            int latIndex = AppHelpers.getColumnIndexOrThrow(cursor, "lat");
-            int lngIndex = AppHelpers.getColumnIndexOrThrow(cursor, "lng");
-            int offerIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "offerId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int stationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stationId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int postCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "postCode");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lngIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lng");
+            int offerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "offerId");
             ArrayList result = new ArrayList(cursor.getCount());
             while(cursor.moveToNext()) {
                 long rowId = cursor.getLong(idIndex);

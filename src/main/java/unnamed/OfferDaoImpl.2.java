@@ -8,6 +8,10 @@ import androidx.room.SharedSQLiteStatement;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class OfferDaoImpl implements OfferDao {
 
@@ -16,19 +20,19 @@ public final class OfferDaoImpl implements OfferDao {
 
         // The list is presized to the row count. Integer flags map to true when nonzero. Nullable
         // columns map to null.
-        RoomSqlQuery statement = RoomSqlQuery.d(0, "SELECT * FROM AirmilesOfferDatabaseEntity");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM AirmilesOfferDatabaseEntity", 0);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         // Query and statement are released in finally, even when a column lookup throws.
-        Cursor query = CacheUtils.copyWindowedCursor(roomDatabase, statement, false);
+        Cursor query = DBUtil.query(roomDatabase, statement, false, null);
         try {
             // getColumnIndexOrThrow throws if a column is missing, so these names must match the
             // table schema exactly.
-            int offerId = CursorUtils.getColumnIndexOrThrow(query, "offerId");
-            int activated = CursorUtils.getColumnIndexOrThrow(query, "activated");
-            int used = CursorUtils.getColumnIndexOrThrow(query, "used");
-            int validTo = CursorUtils.getColumnIndexOrThrow(query, "validTo");
-            int layoutPosition = CursorUtils.getColumnIndexOrThrow(query, "layoutPosition");
+            int offerId = CursorUtil.getColumnIndexOrThrow(query, "offerId");
+            int activated = CursorUtil.getColumnIndexOrThrow(query, "activated");
+            int used = CursorUtil.getColumnIndexOrThrow(query, "used");
+            int validTo = CursorUtil.getColumnIndexOrThrow(query, "validTo");
+            int layoutPosition = CursorUtil.getColumnIndexOrThrow(query, "layoutPosition");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 arrayList.add(new OfferEntity(query.isNull(offerId) ? null : query.getString(offerId),
@@ -37,37 +41,37 @@ public final class OfferDaoImpl implements OfferDao {
             return arrayList;
         } finally {
             query.close();
-            statement.e();
+            statement.release();
         }
     }
 
     @Override
     public final ArrayList getGifts(String str) {
-        RoomSqlQuery statement = RoomSqlQuery.d(1, "SELECT * FROM AirmilesOfferGiftDatabaseEntity WHERE parentOfferID = ? ");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM AirmilesOfferGiftDatabaseEntity WHERE parentOfferID = ? ", 1);
         // A null argument binds SQL NULL. Because NULL = NULL is not true in SQL, no row matches
         // and an empty list is returned.
         if (str == null) {
-            statement.P0(1);
+            statement.bindNull(1);
         } else {
-            statement.i0(1, str);
+            statement.bindString(1, str);
         }
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor query = CacheUtils.copyWindowedCursor(roomDatabase, statement, false);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(roomDatabase, statement, false, null);
         try {
 
-            int id = CursorUtils.getColumnIndexOrThrow(query, "id");
-            int giftId = CursorUtils.getColumnIndexOrThrow(query, "giftId");
-            int productId = CursorUtils.getColumnIndexOrThrow(query, "productId");
+            int id = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int giftId = CursorUtil.getColumnIndexOrThrow(query, "giftId");
+            int productId = CursorUtil.getColumnIndexOrThrow(query, "productId");
             // The column is spelled "choosenDate" in the table; this lookup must keep that
             // spelling.
-            int chosenDate = CursorUtils.getColumnIndexOrThrow(query, "choosenDate");
-            int selected = CursorUtils.getColumnIndexOrThrow(query, "selected");
-            int title = CursorUtils.getColumnIndexOrThrow(query, "title");
-            int image = CursorUtils.getColumnIndexOrThrow(query, "previewImage");
-            int conditionsValue = CursorUtils.getColumnIndexOrThrow(query, "conditionsValue");
-            int productText = CursorUtils.getColumnIndexOrThrow(query, "productText");
-            int parentOfferID = CursorUtils.getColumnIndexOrThrow(query, "parentOfferID");
+            int chosenDate = CursorUtil.getColumnIndexOrThrow(query, "choosenDate");
+            int selected = CursorUtil.getColumnIndexOrThrow(query, "selected");
+            int title = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int image = CursorUtil.getColumnIndexOrThrow(query, "previewImage");
+            int conditionsValue = CursorUtil.getColumnIndexOrThrow(query, "conditionsValue");
+            int productText = CursorUtil.getColumnIndexOrThrow(query, "productText");
+            int parentOfferID = CursorUtil.getColumnIndexOrThrow(query, "parentOfferID");
 
             ArrayList arrayList = new ArrayList(query.getCount());
 
@@ -88,7 +92,7 @@ public final class OfferDaoImpl implements OfferDao {
             return arrayList;
         } finally {
             query.close();
-            statement.e();
+            statement.release();
         }
     }
 
@@ -97,13 +101,13 @@ public final class OfferDaoImpl implements OfferDao {
         RoomDatabase roomDatabase = this.database;
         // l() sits in finally so it runs even if the insert throws. p() is reached only when the
         // insert completes.
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            offerInsertAdapter.g(list);
-            roomDatabase.p();
+            offerInsertAdapter.insert(list);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -111,14 +115,14 @@ public final class OfferDaoImpl implements OfferDao {
     public final long insertOffer(OfferEntity offerEntity) {
         long rowId;
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // The row id is taken inside the try and returned only after l() runs.
-            rowId = this.offerUpsertAdapter.i(offerEntity);
-            roomDatabase.p();
+            rowId = this.offerUpsertAdapter.insertAndReturnId(offerEntity);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
         return rowId;
     }
@@ -126,47 +130,47 @@ public final class OfferDaoImpl implements OfferDao {
     @Override
     public final void deleteOffer(String offerEntity) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteStatement = this.clearOfferStatement;
-        SqlStatement sqlStatement = deleteStatement.a();
+        SupportSQLiteStatement sqlStatement = deleteStatement.acquire();
         // A null argument binds SQL NULL, and "= NULL" matches nothing, so no row is deleted.
         if (offerEntity == null) {
-            sqlStatement.P0(1);
+            sqlStatement.bindNull(1);
         } else {
-            sqlStatement.i0(1, offerEntity);
+            sqlStatement.bindString(1, offerEntity);
         }
         // The bound statement is handed back through c() in finally, after l(), whether or not t()
         // succeeds.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            sqlStatement.t();
-            roomDatabase.p();
+            sqlStatement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
-            deleteStatement.c(sqlStatement);
+            roomDatabase.endTransaction();
+            deleteStatement.release(sqlStatement);
         }
     }
 
     @Override
     public final OfferEntity getOffer(String str) {
-        RoomSqlQuery statement = RoomSqlQuery.d(1, "SELECT * FROM AirmilesOfferDatabaseEntity WHERE offerId = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM AirmilesOfferDatabaseEntity WHERE offerId = ?", 1);
         // A null argument binds SQL NULL, matches no row and yields null.
         if (str == null) {
-            statement.P0(1);
+            statement.bindNull(1);
         } else {
-            statement.i0(1, str);
+            statement.bindString(1, str);
         }
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor query = CacheUtils.copyWindowedCursor(roomDatabase, statement, false);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(roomDatabase, statement, false, null);
         OfferEntity offerEntity = null;
         OfferEntity offerEntity2 = null;
         try {
-            int offerId = CursorUtils.getColumnIndexOrThrow(query, "offerId");
-            int activated = CursorUtils.getColumnIndexOrThrow(query, "activated");
-            int used = CursorUtils.getColumnIndexOrThrow(query, "used");
-            int validTo = CursorUtils.getColumnIndexOrThrow(query, "validTo");
-            int layoutPosition = CursorUtils.getColumnIndexOrThrow(query, "layoutPosition");
+            int offerId = CursorUtil.getColumnIndexOrThrow(query, "offerId");
+            int activated = CursorUtil.getColumnIndexOrThrow(query, "activated");
+            int used = CursorUtil.getColumnIndexOrThrow(query, "used");
+            int validTo = CursorUtil.getColumnIndexOrThrow(query, "validTo");
+            int layoutPosition = CursorUtil.getColumnIndexOrThrow(query, "layoutPosition");
             // Only the first row is read; further matches are ignored. An empty result returns
             // null.
             if (query.moveToFirst()) {
@@ -180,28 +184,28 @@ public final class OfferDaoImpl implements OfferDao {
             return offerEntity;
         } finally {
             query.close();
-            statement.e();
+            statement.release();
         }
     }
 
     @Override
     public final ArrayList getOffersByLayout(String str) {
-        RoomSqlQuery statement = RoomSqlQuery.d(1, "SELECT * FROM AirmilesOfferDatabaseEntity WHERE layoutPosition = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM AirmilesOfferDatabaseEntity WHERE layoutPosition = ?", 1);
         // A null argument binds SQL NULL, matches no row and returns an empty list.
         if (str == null) {
-            statement.P0(1);
+            statement.bindNull(1);
         } else {
-            statement.i0(1, str);
+            statement.bindString(1, str);
         }
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor query = CacheUtils.copyWindowedCursor(roomDatabase, statement, false);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(roomDatabase, statement, false, null);
         try {
-            int offerId = CursorUtils.getColumnIndexOrThrow(query, "offerId");
-            int activated = CursorUtils.getColumnIndexOrThrow(query, "activated");
-            int used = CursorUtils.getColumnIndexOrThrow(query, "used");
-            int validTo = CursorUtils.getColumnIndexOrThrow(query, "validTo");
-            int layoutPosition = CursorUtils.getColumnIndexOrThrow(query, "layoutPosition");
+            int offerId = CursorUtil.getColumnIndexOrThrow(query, "offerId");
+            int activated = CursorUtil.getColumnIndexOrThrow(query, "activated");
+            int used = CursorUtil.getColumnIndexOrThrow(query, "used");
+            int validTo = CursorUtil.getColumnIndexOrThrow(query, "validTo");
+            int layoutPosition = CursorUtil.getColumnIndexOrThrow(query, "layoutPosition");
             // The list is presized to the row count. activated and used become true when nonzero.
             ArrayList arrayList = new ArrayList(query.getCount());
 
@@ -215,7 +219,7 @@ public final class OfferDaoImpl implements OfferDao {
             return arrayList;
         } finally {
             query.close();
-            statement.e();
+            statement.release();
         }
     }
 

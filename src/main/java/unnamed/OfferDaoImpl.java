@@ -10,6 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.text.StringsKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes the offer, alert offer, balances, NBS info and partner voucher tables of
@@ -61,7 +65,7 @@ public final class OfferDaoImpl implements OfferDao {
     public final ArrayList getOffersByLayoutPosition(String str) {
         // The first argument is the number of bind placeholders. It must match the count of ?
         // marks in the SQL, as the 0 used by the queries without placeholders shows.
-        RoomSqlQuery acquire = RoomSqlQuery.acquire(1, "SELECT * FROM GoPlusOfferDatabaseEntity WHERE layoutPosition = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM GoPlusOfferDatabaseEntity WHERE layoutPosition = ?", 1);
         // A null argument binds SQL NULL, and "layoutPosition = NULL" is never true in SQL. So
         // null finds no rows, even where layoutPosition is stored as NULL.
         if (str == null) {
@@ -73,34 +77,34 @@ public final class OfferDaoImpl implements OfferDao {
         // This check runs before the cursor is opened, so a main-thread call fails before the
         // query runs.
         roomDatabase.assertNotMainThread();
-        Cursor query = CacheUtils.query(roomDatabase, acquire, false);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             // Column indexes are looked up by name once, before the row loop. Reordering the
             // table's columns does not affect this mapping, but renaming one does.
-            int columnIndexOrThrow = AppHelpers.getColumnIndexOrThrow(query, "customerOfferId");
-            int columnIndexOrThrow2 = AppHelpers.getColumnIndexOrThrow(query, "achieved");
-            int columnIndexOrThrow3 = AppHelpers.getColumnIndexOrThrow(query, "achieveRequired");
-            int columnIndexOrThrow4 = AppHelpers.getColumnIndexOrThrow(query, "activationAllowed");
-            int columnIndexOrThrow5 = AppHelpers.getColumnIndexOrThrow(query, "shellOfferType");
-            int columnIndexOrThrow6 = AppHelpers.getColumnIndexOrThrow(query, "active");
-            int columnIndexOrThrow7 = AppHelpers.getColumnIndexOrThrow(query, "deactivationAllowed");
-            int columnIndexOrThrow8 = AppHelpers.getColumnIndexOrThrow(query, "description");
-            int columnIndexOrThrow9 = AppHelpers.getColumnIndexOrThrow(query, "imageUrl");
-            int columnIndexOrThrow10 = AppHelpers.getColumnIndexOrThrow(query, "title");
-            int columnIndexOrThrow11 = AppHelpers.getColumnIndexOrThrow(query, "customText");
-            int columnIndexOrThrow12 = AppHelpers.getColumnIndexOrThrow(query, "validTo");
-            int columnIndexOrThrow13 = AppHelpers.getColumnIndexOrThrow(query, "state");
-            int columnIndexOrThrow14 = AppHelpers.getColumnIndexOrThrow(query, "isExpiring");
-            int columnIndexOrThrow15 = AppHelpers.getColumnIndexOrThrow(query, "qvsTarget");
-            int columnIndexOrThrow16 = AppHelpers.getColumnIndexOrThrow(query, "qvsCurrent");
-            int columnIndexOrThrow17 = AppHelpers.getColumnIndexOrThrow(query, "offerOrder");
-            int columnIndexOrThrow18 = AppHelpers.getColumnIndexOrThrow(query, "analyticsTag");
-            int columnIndexOrThrow19 = AppHelpers.getColumnIndexOrThrow(query, "acceptRequired");
-            int columnIndexOrThrow20 = AppHelpers.getColumnIndexOrThrow(query, "accepted");
-            int columnIndexOrThrow21 = AppHelpers.getColumnIndexOrThrow(query, "rewardValue");
-            int columnIndexOrThrow22 = AppHelpers.getColumnIndexOrThrow(query, "requiredPointValue");
-            int columnIndexOrThrow23 = AppHelpers.getColumnIndexOrThrow(query, "layoutPosition");
-            int columnIndexOrThrow24 = AppHelpers.getColumnIndexOrThrow(query, "temporaryData");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "customerOfferId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "achieved");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "achieveRequired");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "activationAllowed");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "shellOfferType");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "active");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "deactivationAllowed");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "imageUrl");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "customText");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "validTo");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "state");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "isExpiring");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "qvsTarget");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "qvsCurrent");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "offerOrder");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "analyticsTag");
+            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query, "acceptRequired");
+            int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query, "accepted");
+            int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query, "rewardValue");
+            int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query, "requiredPointValue");
+            int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query, "layoutPosition");
+            int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query, "temporaryData");
             // The list is sized from the row count up front and is returned even when empty.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -155,36 +159,36 @@ public final class OfferDaoImpl implements OfferDao {
     @Override
     public final GoPlusOfferDatabaseEntity getOfferById(long j) {
         GoPlusOfferDatabaseEntity goPlusOfferDatabaseEntity;
-        RoomSqlQuery acquire = RoomSqlQuery.acquire(1, "SELECT * FROM GoPlusOfferDatabaseEntity WHERE customerOfferId = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM GoPlusOfferDatabaseEntity WHERE customerOfferId = ?", 1);
         acquire.bindLong(1, j);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
-        Cursor query = CacheUtils.query(roomDatabase, acquire, false);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
-            int columnIndexOrThrow = AppHelpers.getColumnIndexOrThrow(query, "customerOfferId");
-            int columnIndexOrThrow2 = AppHelpers.getColumnIndexOrThrow(query, "achieved");
-            int columnIndexOrThrow3 = AppHelpers.getColumnIndexOrThrow(query, "achieveRequired");
-            int columnIndexOrThrow4 = AppHelpers.getColumnIndexOrThrow(query, "activationAllowed");
-            int columnIndexOrThrow5 = AppHelpers.getColumnIndexOrThrow(query, "shellOfferType");
-            int columnIndexOrThrow6 = AppHelpers.getColumnIndexOrThrow(query, "active");
-            int columnIndexOrThrow7 = AppHelpers.getColumnIndexOrThrow(query, "deactivationAllowed");
-            int columnIndexOrThrow8 = AppHelpers.getColumnIndexOrThrow(query, "description");
-            int columnIndexOrThrow9 = AppHelpers.getColumnIndexOrThrow(query, "imageUrl");
-            int columnIndexOrThrow10 = AppHelpers.getColumnIndexOrThrow(query, "title");
-            int columnIndexOrThrow11 = AppHelpers.getColumnIndexOrThrow(query, "customText");
-            int columnIndexOrThrow12 = AppHelpers.getColumnIndexOrThrow(query, "validTo");
-            int columnIndexOrThrow13 = AppHelpers.getColumnIndexOrThrow(query, "state");
-            int columnIndexOrThrow14 = AppHelpers.getColumnIndexOrThrow(query, "isExpiring");
-            int columnIndexOrThrow15 = AppHelpers.getColumnIndexOrThrow(query, "qvsTarget");
-            int columnIndexOrThrow16 = AppHelpers.getColumnIndexOrThrow(query, "qvsCurrent");
-            int columnIndexOrThrow17 = AppHelpers.getColumnIndexOrThrow(query, "offerOrder");
-            int columnIndexOrThrow18 = AppHelpers.getColumnIndexOrThrow(query, "analyticsTag");
-            int columnIndexOrThrow19 = AppHelpers.getColumnIndexOrThrow(query, "acceptRequired");
-            int columnIndexOrThrow20 = AppHelpers.getColumnIndexOrThrow(query, "accepted");
-            int columnIndexOrThrow21 = AppHelpers.getColumnIndexOrThrow(query, "rewardValue");
-            int columnIndexOrThrow22 = AppHelpers.getColumnIndexOrThrow(query, "requiredPointValue");
-            int columnIndexOrThrow23 = AppHelpers.getColumnIndexOrThrow(query, "layoutPosition");
-            int columnIndexOrThrow24 = AppHelpers.getColumnIndexOrThrow(query, "temporaryData");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "customerOfferId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "achieved");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "achieveRequired");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "activationAllowed");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "shellOfferType");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "active");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "deactivationAllowed");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "imageUrl");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "customText");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "validTo");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "state");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "isExpiring");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "qvsTarget");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "qvsCurrent");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "offerOrder");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "analyticsTag");
+            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query, "acceptRequired");
+            int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query, "accepted");
+            int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query, "rewardValue");
+            int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query, "requiredPointValue");
+            int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query, "layoutPosition");
+            int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query, "temporaryData");
             if (query.moveToFirst()) {
                 goPlusOfferDatabaseEntity = new GoPlusOfferDatabaseEntity(query.getLong(columnIndexOrThrow), query.getInt(columnIndexOrThrow2) != 0, query.getInt(columnIndexOrThrow3) != 0, query.getInt(columnIndexOrThrow4) != 0, query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5), query.getInt(columnIndexOrThrow6) != 0, query.getInt(columnIndexOrThrow7) != 0, query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8), query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9), query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10), query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11), query.isNull(columnIndexOrThrow12) ? null : Long.valueOf(query.getLong(columnIndexOrThrow12)), query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13), query.getInt(columnIndexOrThrow14) != 0, query.isNull(columnIndexOrThrow15) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow15)), query.isNull(columnIndexOrThrow16) ? null : Float.valueOf(query.getFloat(columnIndexOrThrow16)), query.getLong(columnIndexOrThrow17), query.isNull(columnIndexOrThrow18) ? null : query.getString(columnIndexOrThrow18), query.getInt(columnIndexOrThrow19) != 0, query.getInt(columnIndexOrThrow20) != 0, query.getFloat(columnIndexOrThrow21), query.isNull(columnIndexOrThrow22) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow22)), query.isNull(columnIndexOrThrow23) ? null : query.getString(columnIndexOrThrow23), query.isNull(columnIndexOrThrow24) ? null : query.getString(columnIndexOrThrow24));
             } else {
@@ -208,7 +212,7 @@ public final class OfferDaoImpl implements OfferDao {
         // The statement is borrowed from its holder and must be handed back through release. That
         // happens in the finally block after the transaction ends, so it is returned even when the
         // delete throws.
-        SqlStatement acquire = loyaltyFuturesNbsDeleteStatement.acquire();
+        SupportSQLiteStatement acquire = loyaltyFuturesNbsDeleteStatement.acquire();
         roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -230,21 +234,21 @@ public final class OfferDaoImpl implements OfferDao {
         String string;
         Boolean bool2;
         Integer valueOf;
-        RoomSqlQuery acquire = RoomSqlQuery.acquire(0, "SELECT * FROM LoyaltyFuturesNbsInfoDatabaseEntity");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM LoyaltyFuturesNbsInfoDatabaseEntity", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
-        Cursor query = CacheUtils.query(roomDatabase, acquire, false);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
-            int columnIndexOrThrow = AppHelpers.getColumnIndexOrThrow(query, "databaseId");
-            int columnIndexOrThrow2 = AppHelpers.getColumnIndexOrThrow(query, "hasCo2OffsetAmount");
-            int i = AppHelpers.getColumnIndexOrThrow(query, "nbsTotalCo2OffsetAmount");
-            int i2 = AppHelpers.getColumnIndexOrThrow(query, "nbsTotalTreesAmount");
-            int i3 = AppHelpers.getColumnIndexOrThrow(query, "nbsTotalUserContribution");
-            int i4 = AppHelpers.getColumnIndexOrThrow(query, "nbsTotalShellContribution");
-            int i5 = AppHelpers.getColumnIndexOrThrow(query, "nbsLastTransactionUserCo2OffsetAmount");
-            int i6 = AppHelpers.getColumnIndexOrThrow(query, "nbsLastTransactionShellCo2OffsetAmount");
-            int i7 = AppHelpers.getColumnIndexOrThrow(query, "nbsLastTransactionUsedNbs");
-            int i8 = AppHelpers.getColumnIndexOrThrow(query, "nbsLastTransactionGeneratedCo2");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "databaseId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "hasCo2OffsetAmount");
+            int i = CursorUtil.getColumnIndexOrThrow(query, "nbsTotalCo2OffsetAmount");
+            int i2 = CursorUtil.getColumnIndexOrThrow(query, "nbsTotalTreesAmount");
+            int i3 = CursorUtil.getColumnIndexOrThrow(query, "nbsTotalUserContribution");
+            int i4 = CursorUtil.getColumnIndexOrThrow(query, "nbsTotalShellContribution");
+            int i5 = CursorUtil.getColumnIndexOrThrow(query, "nbsLastTransactionUserCo2OffsetAmount");
+            int i6 = CursorUtil.getColumnIndexOrThrow(query, "nbsLastTransactionShellCo2OffsetAmount");
+            int i7 = CursorUtil.getColumnIndexOrThrow(query, "nbsLastTransactionUsedNbs");
+            int i8 = CursorUtil.getColumnIndexOrThrow(query, "nbsLastTransactionGeneratedCo2");
             LoyaltyNbsInfo loyaltyNbsInfo = null;
             if (query.moveToFirst()) {
                 long j = query.getLong(columnIndexOrThrow);
@@ -295,7 +299,7 @@ public final class OfferDaoImpl implements OfferDao {
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
         OfferDeleteStatement offerDeleteStatement = this.__preparedStmtOfDelete;
-        SqlStatement acquire = offerDeleteStatement.acquire();
+        SupportSQLiteStatement acquire = offerDeleteStatement.acquire();
         // A null str is bound as SQL NULL rather than rejected.
         if (str == null) {
             acquire.bindNull(1);
@@ -322,29 +326,29 @@ public final class OfferDaoImpl implements OfferDao {
         String str;
         Float f2;
         Integer num;
-        RoomSqlQuery acquire = RoomSqlQuery.acquire(0, "SELECT * FROM LoyaltyFuturesBalancesDatabaseEntity");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM LoyaltyFuturesBalancesDatabaseEntity", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
-        Cursor query = CacheUtils.query(roomDatabase, acquire, false);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
-            int columnIndexOrThrow = AppHelpers.getColumnIndexOrThrow(query, "databaseId");
-            int columnIndexOrThrow2 = AppHelpers.getColumnIndexOrThrow(query, "visitsAvailableAmount");
-            int columnIndexOrThrow3 = AppHelpers.getColumnIndexOrThrow(query, "visitsTargetAmount");
-            int columnIndexOrThrow4 = AppHelpers.getColumnIndexOrThrow(query, "visitsBoostAmount");
-            int columnIndexOrThrow5 = AppHelpers.getColumnIndexOrThrow(query, "visitBoostPosition");
-            int columnIndexOrThrow6 = AppHelpers.getColumnIndexOrThrow(query, "points");
-            int columnIndexOrThrow7 = AppHelpers.getColumnIndexOrThrow(query, "pointsExpiring");
-            int columnIndexOrThrow8 = AppHelpers.getColumnIndexOrThrow(query, "pointsExpiringDate");
-            int columnIndexOrThrow9 = AppHelpers.getColumnIndexOrThrow(query, "stampsTarget");
-            int columnIndexOrThrow10 = AppHelpers.getColumnIndexOrThrow(query, "stampsCurrent");
-            int columnIndexOrThrow11 = AppHelpers.getColumnIndexOrThrow(query, "stampsExpiringDate");
-            int columnIndexOrThrow12 = AppHelpers.getColumnIndexOrThrow(query, "stampsUnlockedOfferId");
-            int columnIndexOrThrow13 = AppHelpers.getColumnIndexOrThrow(query, "cashAmount");
-            int columnIndexOrThrow14 = AppHelpers.getColumnIndexOrThrow(query, "cashAmountCurrency");
-            int columnIndexOrThrow15 = AppHelpers.getColumnIndexOrThrow(query, "discountsJson");
-            int columnIndexOrThrow16 = AppHelpers.getColumnIndexOrThrow(query, "airmilesAmount");
-            int columnIndexOrThrow17 = AppHelpers.getColumnIndexOrThrow(query, "airmilesCashAmount");
-            int columnIndexOrThrow18 = AppHelpers.getColumnIndexOrThrow(query, "airmilesCashAmountCurrency");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "databaseId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "visitsAvailableAmount");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "visitsTargetAmount");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "visitsBoostAmount");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "visitBoostPosition");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "points");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "pointsExpiring");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "pointsExpiringDate");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "stampsTarget");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "stampsCurrent");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "stampsExpiringDate");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "stampsUnlockedOfferId");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "cashAmount");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "cashAmountCurrency");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "discountsJson");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "airmilesAmount");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "airmilesCashAmount");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "airmilesCashAmountCurrency");
             LoyaltyBalances loyaltyBalances = null;
             if (query.moveToFirst()) {
                 long j = query.getLong(columnIndexOrThrow);
@@ -414,13 +418,13 @@ public final class OfferDaoImpl implements OfferDao {
     @Override
     public final GoPlusAlertOffer getAlertOfferById(long j) {
         GoPlusAlertOffer goPlusAlertOffer;
-        RoomSqlQuery acquire = RoomSqlQuery.acquire(1, "SELECT * FROM GoPlusAlertOfferDatabaseEntity where customerOfferId = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM GoPlusAlertOfferDatabaseEntity where customerOfferId = ?", 1);
         acquire.bindLong(1, j);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
-        Cursor query = CacheUtils.query(roomDatabase, acquire, false);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
-            int columnIndexOrThrow = AppHelpers.getColumnIndexOrThrow(query, "customerOfferId");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "customerOfferId");
             if (query.moveToFirst()) {
                 goPlusAlertOffer = new GoPlusAlertOffer(query.getLong(columnIndexOrThrow));
             } else {
@@ -445,18 +449,18 @@ public final class OfferDaoImpl implements OfferDao {
      */
     @Override
     public final ArrayList getPartnerVouchers() {
-        RoomSqlQuery acquire = RoomSqlQuery.acquire(0, "SELECT * FROM LoyaltyFuturesPartnerVoucherDatabaseEntity");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM LoyaltyFuturesPartnerVoucherDatabaseEntity", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
-        Cursor query = CacheUtils.query(roomDatabase, acquire, false);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
-            int columnIndexOrThrow = AppHelpers.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = AppHelpers.getColumnIndexOrThrow(query, "voucherId");
-            int columnIndexOrThrow3 = AppHelpers.getColumnIndexOrThrow(query, "title");
-            int columnIndexOrThrow4 = AppHelpers.getColumnIndexOrThrow(query, "description");
-            int columnIndexOrThrow5 = AppHelpers.getColumnIndexOrThrow(query, "validTo");
-            int columnIndexOrThrow6 = AppHelpers.getColumnIndexOrThrow(query, "codeType");
-            int columnIndexOrThrow7 = AppHelpers.getColumnIndexOrThrow(query, "imageUrl");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "voucherId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "validTo");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "codeType");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "imageUrl");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 // validTo is read with getLong and no isNull test, unlike the text columns. So
@@ -482,7 +486,7 @@ public final class OfferDaoImpl implements OfferDao {
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
         LoyaltyPartnerVoucherDeleteStatement loyaltyPartnerVoucherDeleteStatement = this.__preparedStmtOfClearPartnerVouchers;
-        SqlStatement acquire = loyaltyPartnerVoucherDeleteStatement.acquire();
+        SupportSQLiteStatement acquire = loyaltyPartnerVoucherDeleteStatement.acquire();
         roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -549,7 +553,7 @@ public final class OfferDaoImpl implements OfferDao {
      */
     @Override
     public final ArrayList getOffersByType(String str) {
-        RoomSqlQuery acquire = RoomSqlQuery.acquire(1, "SELECT * FROM GoPlusOfferDatabaseEntity WHERE shellOfferType = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM GoPlusOfferDatabaseEntity WHERE shellOfferType = ?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -557,32 +561,32 @@ public final class OfferDaoImpl implements OfferDao {
         }
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
-        Cursor query = CacheUtils.query(roomDatabase, acquire, false);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
-            int columnIndexOrThrow = AppHelpers.getColumnIndexOrThrow(query, "customerOfferId");
-            int columnIndexOrThrow2 = AppHelpers.getColumnIndexOrThrow(query, "achieved");
-            int columnIndexOrThrow3 = AppHelpers.getColumnIndexOrThrow(query, "achieveRequired");
-            int columnIndexOrThrow4 = AppHelpers.getColumnIndexOrThrow(query, "activationAllowed");
-            int columnIndexOrThrow5 = AppHelpers.getColumnIndexOrThrow(query, "shellOfferType");
-            int columnIndexOrThrow6 = AppHelpers.getColumnIndexOrThrow(query, "active");
-            int columnIndexOrThrow7 = AppHelpers.getColumnIndexOrThrow(query, "deactivationAllowed");
-            int columnIndexOrThrow8 = AppHelpers.getColumnIndexOrThrow(query, "description");
-            int columnIndexOrThrow9 = AppHelpers.getColumnIndexOrThrow(query, "imageUrl");
-            int columnIndexOrThrow10 = AppHelpers.getColumnIndexOrThrow(query, "title");
-            int columnIndexOrThrow11 = AppHelpers.getColumnIndexOrThrow(query, "customText");
-            int columnIndexOrThrow12 = AppHelpers.getColumnIndexOrThrow(query, "validTo");
-            int columnIndexOrThrow13 = AppHelpers.getColumnIndexOrThrow(query, "state");
-            int columnIndexOrThrow14 = AppHelpers.getColumnIndexOrThrow(query, "isExpiring");
-            int columnIndexOrThrow15 = AppHelpers.getColumnIndexOrThrow(query, "qvsTarget");
-            int columnIndexOrThrow16 = AppHelpers.getColumnIndexOrThrow(query, "qvsCurrent");
-            int columnIndexOrThrow17 = AppHelpers.getColumnIndexOrThrow(query, "offerOrder");
-            int columnIndexOrThrow18 = AppHelpers.getColumnIndexOrThrow(query, "analyticsTag");
-            int columnIndexOrThrow19 = AppHelpers.getColumnIndexOrThrow(query, "acceptRequired");
-            int columnIndexOrThrow20 = AppHelpers.getColumnIndexOrThrow(query, "accepted");
-            int columnIndexOrThrow21 = AppHelpers.getColumnIndexOrThrow(query, "rewardValue");
-            int columnIndexOrThrow22 = AppHelpers.getColumnIndexOrThrow(query, "requiredPointValue");
-            int columnIndexOrThrow23 = AppHelpers.getColumnIndexOrThrow(query, "layoutPosition");
-            int columnIndexOrThrow24 = AppHelpers.getColumnIndexOrThrow(query, "temporaryData");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "customerOfferId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "achieved");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "achieveRequired");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "activationAllowed");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "shellOfferType");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "active");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "deactivationAllowed");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "imageUrl");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "customText");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "validTo");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "state");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "isExpiring");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "qvsTarget");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "qvsCurrent");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "offerOrder");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "analyticsTag");
+            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query, "acceptRequired");
+            int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query, "accepted");
+            int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query, "rewardValue");
+            int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query, "requiredPointValue");
+            int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query, "layoutPosition");
+            int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query, "temporaryData");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 long j = query.getLong(columnIndexOrThrow);
@@ -672,7 +676,7 @@ public final class OfferDaoImpl implements OfferDao {
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
         OfferTypeDeleteStatement offerTypeDeleteStatement = this.__preparedStmtOfDeleteByType;
-        SqlStatement acquire = offerTypeDeleteStatement.acquire();
+        SupportSQLiteStatement acquire = offerTypeDeleteStatement.acquire();
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -696,7 +700,7 @@ public final class OfferDaoImpl implements OfferDao {
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
         OfferFlagsUpdateStatement offerFlagsUpdateStatement = this.__preparedStmtOfUpdateFlags;
-        SqlStatement acquire = offerFlagsUpdateStatement.acquire();
+        SupportSQLiteStatement acquire = offerFlagsUpdateStatement.acquire();
         // Booleans are written as 1 or 0, which the readers above turn back into true or false.
         // Positions 1 to 3 take the three flags in parameter order and position 4 takes the id.
         // They must follow the placeholder order of the statement held in

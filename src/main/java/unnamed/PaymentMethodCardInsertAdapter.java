@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class PaymentMethodCardInsertAdapter extends EntityInsertAdapter {
+public final class PaymentMethodCardInsertAdapter extends EntityInsertionAdapter {
     public PaymentMethodCardInsertAdapter(ShellDatabase shellDatabase) {
-        super(shellDatabase, 1);
+        super(shellDatabase);
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         ((PaymentMethodCardDatabaseEntity) obj).getClass();
         sqlStatement.bindLong(1, 0L);
         sqlStatement.bindNull(2);

@@ -7,9 +7,13 @@ import androidx.room.RoomDatabase;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Every write runs between database.c() and database.l(). database.p() is reached only after the
+ * Every write runs between database.beginTransaction() and database.endTransaction(). database.setTransactionSuccessful() is reached only after the
  * statement or insert returns without throwing. Reads run one query, then close the cursor and
  * release the query in finally.
  */
@@ -34,16 +38,16 @@ public final class PaymentsDaoImpl implements StorageBridge {
 
    @Override
    public final long countItems(PaymentMethodEntity entity) {
-      this.database.b();
-      this.database.c();
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
 
       long id;
       try {
-         // If the insert throws, database.p() is skipped and only database.l() runs.
-         id = this.paymentMethodInsertAdapter.i(entity);
-         this.database.p();
+         // If the insert throws, database.setTransactionSuccessful() is skipped and only database.endTransaction() runs.
+         id = this.paymentMethodInsertAdapter.insertAndReturnId(entity);
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.l();
+         this.database.endTransaction();
       }
 
       return id;
@@ -51,64 +55,64 @@ public final class PaymentsDaoImpl implements StorageBridge {
 
    @Override
    public final void clear() {
-      this.database.b();
-      // The statement is acquired before database.c() and handed back through c(stmt) in finally,
+      this.database.assertNotSuspendingTransaction();
+      // The statement is acquired before database.beginTransaction() and handed back through c(stmt) in finally,
       // so it is returned even when the update throws.
-      CompiledStatement stmt = this.clearAllStatement.a();
-      this.database.c();
+      SupportSQLiteStatement stmt = this.clearAllStatement.acquire();
+      this.database.beginTransaction();
 
       try {
          stmt.executeUpdateDelete();
-         this.database.p();
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.l();
-         this.clearAllStatement.c(stmt);
+         this.database.endTransaction();
+         this.clearAllStatement.release(stmt);
       }
 
    }
 
    @Override
    public final void setSource(String id) {
-      this.database.b();
-      CompiledStatement stmt = this.deleteByIdStatement.a();
+      this.database.assertNotSuspendingTransaction();
+      SupportSQLiteStatement stmt = this.deleteByIdStatement.acquire();
       // SQLite bind indices are 1-based, so 1 is the statement's only placeholder.
       stmt.bindString(1, id);
-      this.database.c();
+      this.database.beginTransaction();
 
       try {
          stmt.executeUpdateDelete();
-         this.database.p();
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.l();
-         this.deleteByIdStatement.c(stmt);
+         this.database.endTransaction();
+         this.deleteByIdStatement.release(stmt);
       }
 
    }
 
    @Override
    public final void setSession(PendingCardPayment pendingCard) {
-      this.database.b();
-      this.database.c();
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
 
       try {
-         this.pendingCardPaymentInsertAdapter.h(pendingCard);
-         this.database.p();
+         this.pendingCardPaymentInsertAdapter.insert(pendingCard);
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.l();
+         this.database.endTransaction();
       }
 
    }
 
    @Override
    public final void addItem(SelectedFleetEntity selectedFleetEntity) {
-      this.database.b();
-      this.database.c();
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
 
       try {
-         this.selectedFleetInsertAdapter.h(selectedFleetEntity);
-         this.database.p();
+         this.selectedFleetInsertAdapter.insert(selectedFleetEntity);
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.l();
+         this.database.endTransaction();
       }
 
    }
@@ -116,16 +120,16 @@ public final class PaymentsDaoImpl implements StorageBridge {
    @Override
    public final PendingCardPayment getSession() {
       // Zero bind arguments because the query has no placeholders.
-      RoomSqlQuery _statement = RoomSqlQuery.acquire(0, "SELECT * FROM PaymentMethodCardPendingDatabaseEntity");
-      this.database.b();
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM PaymentMethodCardPendingDatabaseEntity", 0);
+      this.database.assertNotSuspendingTransaction();
       // getColumnIndexOrThrow below fails if a column is missing, so renaming an entity column
       // breaks this read.
-      Cursor _cursor = CacheUtils.copyWindowedCursor(this.database, _statement, false);
+      Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
 
       PendingCardPayment result;
       try {
-         int _cursorIndexOfId = AppHelpers.getColumnIndexOrThrow(_cursor, "id");
-         int _cursorIndexOfUsePending = AppHelpers.getColumnIndexOrThrow(_cursor, "isPending");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfUsePending = CursorUtil.getColumnIndexOrThrow(_cursor, "isPending");
          // Only the first row is read. An empty table yields null.
          PendingCardPayment _result = null;
          if (_cursor.moveToFirst()) {
@@ -147,14 +151,14 @@ public final class PaymentsDaoImpl implements StorageBridge {
    @Override
    public final ArrayList getHistory() {
       // Returns every row in cursor order. An empty table gives an empty list, never null.
-      RoomSqlQuery _statement = RoomSqlQuery.acquire(0, "SELECT * FROM PaymentsSelectedFleetIdDatabaseEntity");
-      this.database.b();
-      Cursor _cursor = CacheUtils.copyWindowedCursor(this.database, _statement, false);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM PaymentsSelectedFleetIdDatabaseEntity", 0);
+      this.database.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
 
       ArrayList result;
       try {
-         int _cursorIndexOfId = AppHelpers.getColumnIndexOrThrow(_cursor, "id");
-         int _cursorIndexOfLastTimeUsed = AppHelpers.getColumnIndexOrThrow(_cursor, "lastTimeUsed");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfLastTimeUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTimeUsed");
          // Capacity is presized to the row count, so the list never grows during the loop.
          ArrayList _result = new ArrayList<>(_cursor.getCount());
 
@@ -185,19 +189,19 @@ public final class PaymentsDaoImpl implements StorageBridge {
 
    @Override
    public final PaymentMethodEntity getPlaylist() {
-      RoomSqlQuery _statement = RoomSqlQuery.acquire(0, "SELECT * FROM PaymentMethodDatabaseEntity");
-      this.database.b();
-      Cursor _cursor = CacheUtils.copyWindowedCursor(this.database, _statement, false);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM PaymentMethodDatabaseEntity", 0);
+      this.database.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
 
       PaymentMethodEntity result;
       try {
-         int _cursorIndexOfId = AppHelpers.getColumnIndexOrThrow(_cursor, "id");
-         int _cursorIndexOfPaymentMethodId = AppHelpers.getColumnIndexOrThrow(_cursor, "paymentMethodId");
-         int _cursorIndexOfPinVerification = AppHelpers.getColumnIndexOrThrow(_cursor, "pinVerification");
-         int _cursorIndexOfMerchantAccount = AppHelpers.getColumnIndexOrThrow(_cursor, "merchantAccount");
-         int _cursorIndexOfBillingAddressRequired = AppHelpers.getColumnIndexOrThrow(_cursor, "billingAddressRequired");
-         int _cursorIndexOfSupportedInCurrentCountry = AppHelpers.getColumnIndexOrThrow(_cursor, "supportedInCurrentCountry");
-         int _cursorIndexOfInvoiceType = AppHelpers.getColumnIndexOrThrow(_cursor, "invoiceType");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfPaymentMethodId = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentMethodId");
+         int _cursorIndexOfPinVerification = CursorUtil.getColumnIndexOrThrow(_cursor, "pinVerification");
+         int _cursorIndexOfMerchantAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantAccount");
+         int _cursorIndexOfBillingAddressRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "billingAddressRequired");
+         int _cursorIndexOfSupportedInCurrentCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "supportedInCurrentCountry");
+         int _cursorIndexOfInvoiceType = CursorUtil.getColumnIndexOrThrow(_cursor, "invoiceType");
          PaymentMethodEntity _result = null;
          if (_cursor.moveToFirst()) {
             long _tmpId = _cursor.getLong(_cursorIndexOfId);

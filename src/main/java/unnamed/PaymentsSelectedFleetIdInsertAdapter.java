@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class PaymentsSelectedFleetIdInsertAdapter extends RowInsertAdapter {
+public final class PaymentsSelectedFleetIdInsertAdapter extends EntityInsertionAdapter {
     public PaymentsSelectedFleetIdInsertAdapter(ShellDatabase shellDatabase) {
-        super(shellDatabase, 1);
+        super(shellDatabase);
     }
 
     @Override
@@ -13,7 +15,7 @@ public final class PaymentsSelectedFleetIdInsertAdapter extends RowInsertAdapter
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object entity) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
         PaymentsSelectedFleetIdEntity paymentsSelectedFleetIdEntity = (PaymentsSelectedFleetIdEntity) entity;
         String id = paymentsSelectedFleetIdEntity.id;
         if (id == null) {

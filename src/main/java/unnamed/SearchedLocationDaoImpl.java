@@ -7,6 +7,9 @@ import androidx.room.RoomDatabase;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room access for searched locations. Each write runs its adapter between paired calls on the
@@ -35,13 +38,13 @@ public final class SearchedLocationDaoImpl implements SearchedLocationDao {
      */
     @Override
     public void insert(final SearchedLocationDatabaseEntity location) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapter.insert(location);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
@@ -50,13 +53,13 @@ public final class SearchedLocationDaoImpl implements SearchedLocationDao {
      */
     @Override
     public void update(final SearchedLocationDatabaseEntity location) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__updateAdapter.handle(location);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
@@ -65,13 +68,13 @@ public final class SearchedLocationDaoImpl implements SearchedLocationDao {
      */
     @Override
     public void delete(final SearchedLocationDatabaseEntity location) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__deletionAdapter.handle(location);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
@@ -81,13 +84,13 @@ public final class SearchedLocationDaoImpl implements SearchedLocationDao {
     @Override
     public ArrayList<SearchedLocationDatabaseEntity> getSearchedLocations() {
         final String _sql = "SELECT * FROM SearchedLocationDatabaseEntity ORDER BY timeStamp DESC";
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
-        this.__db.b();
-        final Cursor _cursor = CacheUtils.copyWindowedCursor(this.__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             final int _cursorIndexOfLocationDescription =
-                    AppHelpers.getColumnIndexOrThrow(_cursor, "locationDescription");
-            final int _cursorIndexOfTimeStamp = AppHelpers.getColumnIndexOrThrow(_cursor, "timeStamp");
+                    CursorUtil.getColumnIndexOrThrow(_cursor, "locationDescription");
+            final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
             // Sized from the row count so the list does not regrow while filling.
             final ArrayList<SearchedLocationDatabaseEntity> _result =
                     new ArrayList<SearchedLocationDatabaseEntity>(_cursor.getCount());

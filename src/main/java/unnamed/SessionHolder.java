@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Session storage.
+ * Session storage: Room DAO of the signed-in user's consents (table SsoConsentsDatabaseEntity).
  */
 public interface SessionHolder {
 
@@ -10,14 +10,14 @@ public interface SessionHolder {
      *
      * @param session new session
      */
-    void setSession(Session session);
+    void setSession(SsoSession session);
 
     /**
      * Returns the current session.
      *
      * @return current session
      */
-    Session getSession();
+    SsoSession getSession();
 
     /**
      * Removes the active session.

@@ -8,6 +8,10 @@ import androidx.room.SharedSQLiteStatement;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the catalogue tables. Each write runs in its own transaction, and each read
@@ -52,14 +56,14 @@ public final class ShellCatalogueDao implements CatalogueDao {
     public CatalogueMaxPointsDatabaseEntity getMaxPoints() {
         CatalogueMaxPointsDatabaseEntity maxPoints = null;
         // 0 means the query has no bind arguments.
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM CatalogueMaxPointsDatabaseEntity");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CatalogueMaxPointsDatabaseEntity", 0);
         RoomDatabase db = this.database;
         // Room refuses blocking DAO calls made from inside a suspending transaction.
         db.assertNotSuspendingTransaction();
-        Cursor cur = CacheUtils.query(db, query, false);
+        Cursor cur = DBUtil.query(db, query, false, null);
         try {
-            int idIndex = AppHelpers.getColumnIndexOrThrow(cur, "id");
-            int maxPointsIndex = AppHelpers.getColumnIndexOrThrow(cur, "catalogueMaxPoints");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cur, "id");
+            int maxPointsIndex = CursorUtil.getColumnIndexOrThrow(cur, "catalogueMaxPoints");
             if(cur.moveToFirst()) {
                 long id = cur.getLong(idIndex);
                 // The constructor takes the points first and the id second, the reverse of the
@@ -96,7 +100,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
         SharedSQLiteStatement deleteStatement = this.maxPointsDeleteStatement;
         // The shared statement is acquired before the transaction and released after it ends, so
         // the next caller can reuse it.
-        SqlStatement statement = deleteStatement.acquire();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         db.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -127,7 +131,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteStatement = this.categoriesDeleteStatement;
-        SqlStatement statement = deleteStatement.acquire();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         db.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -141,14 +145,14 @@ public final class ShellCatalogueDao implements CatalogueDao {
 
     @Override
     public ArrayList getCategories() {
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM CatalogueCategoryDatabaseEntity ORDER BY position ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CatalogueCategoryDatabaseEntity ORDER BY position ASC", 0);
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
-        Cursor cur = CacheUtils.query(db, query, false);
+        Cursor cur = DBUtil.query(db, query, false, null);
         try {
-            int idIndex = AppHelpers.getColumnIndexOrThrow(cur, "id");
-            int positionIndex = AppHelpers.getColumnIndexOrThrow(cur, "position");
-            int nameIndex = AppHelpers.getColumnIndexOrThrow(cur, "name");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cur, "id");
+            int positionIndex = CursorUtil.getColumnIndexOrThrow(cur, "position");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cur, "name");
             ArrayList result = new ArrayList(cur.getCount());
             while(cur.moveToNext()) {
                 int id = cur.getInt(idIndex);
@@ -187,7 +191,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteStatement = this.itemsDeleteStatement;
-        SqlStatement statement = deleteStatement.acquire();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         db.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -202,24 +206,24 @@ public final class ShellCatalogueDao implements CatalogueDao {
     @Override
     public ArrayList getItems() {
         // stock != 0 drops only zero-stock rows; negative stock values are still returned.
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM CatalogueItemDatabaseEntity WHERE stock != 0");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CatalogueItemDatabaseEntity WHERE stock != 0", 0);
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
-        Cursor cur = CacheUtils.query(db, query, false);
+        Cursor cur = DBUtil.query(db, query, false, null);
         try {
-            int productCodeIndex = AppHelpers.getColumnIndexOrThrow(cur, "productCode");
-            int productNameIndex = AppHelpers.getColumnIndexOrThrow(cur, "productName");
-            int productDescriptionIndex = AppHelpers.getColumnIndexOrThrow(cur, "productDescription");
-            int productDescriptionHtmlIndex = AppHelpers.getColumnIndexOrThrow(cur, "productDescriptionHTML");
-            int imageUrlIndex = AppHelpers.getColumnIndexOrThrow(cur, "imageUrl");
-            int deliveryModeIndex = AppHelpers.getColumnIndexOrThrow(cur, "deliveryMode");
-            int pointsIndex = AppHelpers.getColumnIndexOrThrow(cur, "points");
-            int cashIndex = AppHelpers.getColumnIndexOrThrow(cur, "cash");
-            int availableIndex = AppHelpers.getColumnIndexOrThrow(cur, "available");
-            int stockIndex = AppHelpers.getColumnIndexOrThrow(cur, "stock");
-            int catalogueItemIdIndex = AppHelpers.getColumnIndexOrThrow(cur, "catalogueItemId");
-            int catalogueIdIndex = AppHelpers.getColumnIndexOrThrow(cur, "catalogueId");
-            int purchasableIndex = AppHelpers.getColumnIndexOrThrow(cur, "purchasable");
+            int productCodeIndex = CursorUtil.getColumnIndexOrThrow(cur, "productCode");
+            int productNameIndex = CursorUtil.getColumnIndexOrThrow(cur, "productName");
+            int productDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cur, "productDescription");
+            int productDescriptionHtmlIndex = CursorUtil.getColumnIndexOrThrow(cur, "productDescriptionHTML");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cur, "imageUrl");
+            int deliveryModeIndex = CursorUtil.getColumnIndexOrThrow(cur, "deliveryMode");
+            int pointsIndex = CursorUtil.getColumnIndexOrThrow(cur, "points");
+            int cashIndex = CursorUtil.getColumnIndexOrThrow(cur, "cash");
+            int availableIndex = CursorUtil.getColumnIndexOrThrow(cur, "available");
+            int stockIndex = CursorUtil.getColumnIndexOrThrow(cur, "stock");
+            int catalogueItemIdIndex = CursorUtil.getColumnIndexOrThrow(cur, "catalogueItemId");
+            int catalogueIdIndex = CursorUtil.getColumnIndexOrThrow(cur, "catalogueId");
+            int purchasableIndex = CursorUtil.getColumnIndexOrThrow(cur, "purchasable");
             ArrayList result = new ArrayList(cur.getCount());
             while(cur.moveToNext()) {
                 // Reset for every row, so a NULL catalogueId is not taken over from the previous
@@ -272,7 +276,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteStatement = this.filtersDeleteStatement;
-        SqlStatement statement = deleteStatement.acquire();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         db.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -303,7 +307,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteStatement = this.userFiltersDeleteStatement;
-        SqlStatement statement = deleteStatement.acquire();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         db.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -319,15 +323,15 @@ public final class ShellCatalogueDao implements CatalogueDao {
     public CatalogueUserFiltersDatabaseEntity getUserFilters() {
         CatalogueUserFiltersDatabaseEntity userFilters = null;
         boolean usePoints = false;
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM CatalogueUserFiltersDatabaseEntity");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CatalogueUserFiltersDatabaseEntity", 0);
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
-        Cursor cur = CacheUtils.query(db, query, false);
+        Cursor cur = DBUtil.query(db, query, false, null);
         try {
-            int idIndex = AppHelpers.getColumnIndexOrThrow(cur, "id");
-            int usePointsIndex = AppHelpers.getColumnIndexOrThrow(cur, "usePoints");
-            int fromPointsIndex = AppHelpers.getColumnIndexOrThrow(cur, "fromPoints");
-            int toPointsIndex = AppHelpers.getColumnIndexOrThrow(cur, "toPoints");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cur, "id");
+            int usePointsIndex = CursorUtil.getColumnIndexOrThrow(cur, "usePoints");
+            int fromPointsIndex = CursorUtil.getColumnIndexOrThrow(cur, "fromPoints");
+            int toPointsIndex = CursorUtil.getColumnIndexOrThrow(cur, "toPoints");
             if(cur.moveToFirst()) {
                 long id = cur.getLong(idIndex);
                 if(cur.getInt(usePointsIndex) != 0) {
@@ -350,14 +354,14 @@ public final class ShellCatalogueDao implements CatalogueDao {
 
     @Override
     public ArrayList getDeliveryModeFilters() {
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM CatalogueDeliveryModeFiltersDatabaseEntity");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CatalogueDeliveryModeFiltersDatabaseEntity", 0);
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
-        Cursor cur = CacheUtils.query(db, query, false);
+        Cursor cur = DBUtil.query(db, query, false, null);
         try {
-            int idIndex = AppHelpers.getColumnIndexOrThrow(cur, "id");
-            int filtersIdIndex = AppHelpers.getColumnIndexOrThrow(cur, "filtersId");
-            int deliveryModeIndex = AppHelpers.getColumnIndexOrThrow(cur, "deliveryMode");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cur, "id");
+            int filtersIdIndex = CursorUtil.getColumnIndexOrThrow(cur, "filtersId");
+            int deliveryModeIndex = CursorUtil.getColumnIndexOrThrow(cur, "deliveryMode");
             ArrayList result = new ArrayList(cur.getCount());
             while(cur.moveToNext()) {
                 long id = cur.getLong(idIndex);

@@ -10,7 +10,7 @@ public final class SsoUserDeleteStatement extends SharedSQLiteStatement {
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       return "DELETE FROM SsoUserDatabaseEntity";
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class SsoUserInsertionAdapter extends EntityBindingAdapter {
+public final class SsoUserInsertionAdapter extends EntityInsertionAdapter {
 
     @Override
-    public final void bind(SqlStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         SsoUserDatabaseEntity entity = (SsoUserDatabaseEntity) item;
 
         // Parameter indices are 1-based and follow the column order id, uuid in the query.
@@ -25,6 +27,6 @@ public final class SsoUserInsertionAdapter extends EntityBindingAdapter {
     }
 
     public SsoUserInsertionAdapter(ShellDatabase database) {
-        super(database, 1);
+        super(database);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Read and replace access to one LegacySolCustomerInfoEntity state value.
+ * Read and replace access to one LegacySolCustomerInfoEntity state value: Room DAO of the legacy
+ * loyalty customer info (table LegacySolCustomerInfoDatabaseEntity).
  */
 public interface StateHolder3 {
-    LegacySolCustomerInfoEntity getState();
+    LegacySolCustomerInfoEntity getCustomerInfo();
 
-    void setState(LegacySolCustomerInfoEntity state);
+    void insertCustomerInfo(LegacySolCustomerInfoEntity customerInfo);
 }

@@ -1,21 +1,22 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Stores the total saved per id. A conflicting row is replaced.
  */
-public final class TotalSavedInsertionAdapter extends InsertionAdapterBase {
+public final class TotalSavedInsertionAdapter extends EntityInsertionAdapter {
     public TotalSavedInsertionAdapter(ShellDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
-        TotalSavedDatabaseEntity totalSavedDatabaseEntity = (TotalSavedDatabaseEntity) obj;
-        sqlStatement.bindLong(1, totalSavedDatabaseEntity.id);
-        // This bindDouble takes the value first and the parameter index second.
-        sqlStatement.bindDouble(totalSavedDatabaseEntity.totalSaved, 2);
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
+        BalanceEntity balanceEntity = (BalanceEntity) obj;
+        sqlStatement.bindLong(1, balanceEntity.id);
+        sqlStatement.bindDouble(2, balanceEntity.total);
     }
 
     @Override

@@ -8,6 +8,10 @@ import androidx.room.SharedSQLiteStatement;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes the transaction tables, with child rows linked by transactionId. Every write
@@ -36,18 +40,18 @@ public final class TransactionDatabaseDao implements TransactionDataSource {
      * every path, including a failed update.
      */
     public final void deleteAll() {
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         SharedSQLiteStatement statement = this.__preparedStmtOfDeleteAll;
-        SqlStatement sqlStatement = statement.a();
-        this.__db.c();
+        SupportSQLiteStatement sqlStatement = statement.acquire();
+        this.__db.beginTransaction();
         try {
             sqlStatement.executeUpdateDelete();
             // Reached only if the update did not throw.
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         }
         finally {
-            this.__db.l();
-            statement.c(sqlStatement);
+            this.__db.endTransaction();
+            statement.release(sqlStatement);
         }
     }
 
@@ -56,37 +60,37 @@ public final class TransactionDatabaseDao implements TransactionDataSource {
      */
     public final ArrayList getAllTransactions() {
         // Zero bind arguments, since the query has no placeholders.
-        RoomSqlQuery roomSqlQuery = RoomSqlQuery.acquire(0, "SELECT * FROM TransactionDatabaseEntity");
-        this.__db.b();
-        Cursor cursor = CacheUtils.copyWindowedCursor(this.__db, roomSqlQuery, false);
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM TransactionDatabaseEntity", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, roomSqlQuery, false, null);
         ArrayList<TransactionDatabaseEntity> arrayList;
         try {
             // Column indexes are looked up by name once before the loop, so the mapping does not
             // depend on the column order of SELECT *.
-            int idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-            int providerIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "providerId");
-            int paymentsTransactionIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "paymentsTransactionId");
-            int typeColumn = AppHelpers.getColumnIndexOrThrow(cursor, "type");
-            int dateColumn = AppHelpers.getColumnIndexOrThrow(cursor, "date");
-            int siteIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "siteId");
-            int siteNameColumn = AppHelpers.getColumnIndexOrThrow(cursor, "siteName");
-            int sitePostCodeColumn = AppHelpers.getColumnIndexOrThrow(cursor, "sitePostCode");
-            int siteCityColumn = AppHelpers.getColumnIndexOrThrow(cursor, "siteCity");
-            int siteAddressColumn = AppHelpers.getColumnIndexOrThrow(cursor, "siteAddress");
-            int discountColumn = AppHelpers.getColumnIndexOrThrow(cursor, "discount");
-            int priceColumn = AppHelpers.getColumnIndexOrThrow(cursor, "price");
-            int priceAmountColumn = AppHelpers.getColumnIndexOrThrow(cursor, "priceAmount");
-            int primaryCurrencyChangedColumn = AppHelpers.getColumnIndexOrThrow(cursor, "primaryCurrencyChanged");
-            int primaryCurrencyEarnedColumn = AppHelpers.getColumnIndexOrThrow(cursor, "primaryCurrencyEarned");
-            int primaryCurrencyBurnedColumn = AppHelpers.getColumnIndexOrThrow(cursor, "primaryCurrencyBurned");
-            int primaryBalanceTypeColumn = AppHelpers.getColumnIndexOrThrow(cursor, "primaryBalanceType");
-            int secondaryCurrencyChangedColumn = AppHelpers.getColumnIndexOrThrow(cursor, "secondaryCurrencyChanged");
-            int secondaryBalanceTypeColumn = AppHelpers.getColumnIndexOrThrow(cursor, "secondaryBalanceType");
-            int crossBorderColumn = AppHelpers.getColumnIndexOrThrow(cursor, "crossBorder");
-            int partnerNameColumn = AppHelpers.getColumnIndexOrThrow(cursor, "partnerName");
-            int partnerCodeColumn = AppHelpers.getColumnIndexOrThrow(cursor, "partnerCode");
-            int partnerLogoColumn = AppHelpers.getColumnIndexOrThrow(cursor, "partnerLogo");
-            int partnerReferenceIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "partnerReferenceId");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int providerIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "providerId");
+            int paymentsTransactionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "paymentsTransactionId");
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int siteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "siteId");
+            int siteNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "siteName");
+            int sitePostCodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sitePostCode");
+            int siteCityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "siteCity");
+            int siteAddressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "siteAddress");
+            int discountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "discount");
+            int priceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+            int priceAmountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "priceAmount");
+            int primaryCurrencyChangedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "primaryCurrencyChanged");
+            int primaryCurrencyEarnedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "primaryCurrencyEarned");
+            int primaryCurrencyBurnedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "primaryCurrencyBurned");
+            int primaryBalanceTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "primaryBalanceType");
+            int secondaryCurrencyChangedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "secondaryCurrencyChanged");
+            int secondaryBalanceTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "secondaryBalanceType");
+            int crossBorderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "crossBorder");
+            int partnerNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "partnerName");
+            int partnerCodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "partnerCode");
+            int partnerLogoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "partnerLogo");
+            int partnerReferenceIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "partnerReferenceId");
             // Sized to the row count, so adding rows never grows the list.
             arrayList = new ArrayList<TransactionDatabaseEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -134,14 +138,14 @@ public final class TransactionDatabaseDao implements TransactionDataSource {
 
     @Override
     public final void insertTransaction(TransactionDatabaseEntity transactionDatabaseEntity) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfTransactionDatabaseEntity.insert(transactionDatabaseEntity);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         }
         finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
@@ -149,7 +153,7 @@ public final class TransactionDatabaseDao implements TransactionDataSource {
      * Returns an empty list when nothing matches, never null.
      */
     public final ArrayList getVoucherItems(String transactionId) {
-        RoomSqlQuery roomSqlQuery = RoomSqlQuery.acquire(1, "SELECT * FROM TransactionVoucherItemDatabaseEntity WHERE transactionId = ?");
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM TransactionVoucherItemDatabaseEntity WHERE transactionId = ?", 1);
         // A null id binds SQL NULL. "transactionId = NULL" is never true in SQL, so a null id
         // always returns an empty list.
         if (transactionId == null) {
@@ -157,18 +161,18 @@ public final class TransactionDatabaseDao implements TransactionDataSource {
         } else {
             roomSqlQuery.bindString(1, transactionId);
         }
-        this.__db.b();
-        Cursor cursor = CacheUtils.copyWindowedCursor(this.__db, roomSqlQuery, false);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, roomSqlQuery, false, null);
         ArrayList<TransactionVoucherItemDatabaseEntity> arrayList;
         try {
-            int idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-            int detailTypeColumn = AppHelpers.getColumnIndexOrThrow(cursor, "detailType");
-            int codeColumn = AppHelpers.getColumnIndexOrThrow(cursor, "code");
-            int nameColumn = AppHelpers.getColumnIndexOrThrow(cursor, "name");
-            int amountColumn = AppHelpers.getColumnIndexOrThrow(cursor, "amount");
-            int amountCurrencyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "amountCurrency");
-            int quantityColumn = AppHelpers.getColumnIndexOrThrow(cursor, "quantity");
-            int transactionIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "transactionId");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int detailTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "detailType");
+            int codeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int amountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int amountCurrencyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "amountCurrency");
+            int quantityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+            int transactionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "transactionId");
             arrayList = new ArrayList<TransactionVoucherItemDatabaseEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Primitive id, read without a null check.
@@ -195,14 +199,14 @@ public final class TransactionDatabaseDao implements TransactionDataSource {
      * Inserts the whole list in one adapter call. A throw on any element skips p.
      */
     public final void insertVoucherItems(ArrayList arrayList) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfTransactionVoucherItemDatabaseEntity.insert(arrayList);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         }
         finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
@@ -210,22 +214,22 @@ public final class TransactionDatabaseDao implements TransactionDataSource {
      * Returns null when no row matches. If several rows match, only the first is used.
      */
     public final PointsToCashTransactionEntity getPointsToCash(String transactionId) {
-        RoomSqlQuery roomSqlQuery = RoomSqlQuery.acquire(1, "SELECT * FROM TransactionPointsToCashDatabaseEntity WHERE transactionId = ?");
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM TransactionPointsToCashDatabaseEntity WHERE transactionId = ?", 1);
         // A null id binds SQL NULL, which never matches, so the result is null.
         if (transactionId == null) {
             roomSqlQuery.bindNull(1);
         } else {
             roomSqlQuery.bindString(1, transactionId);
         }
-        this.__db.b();
-        Cursor cursor = CacheUtils.copyWindowedCursor(this.__db, roomSqlQuery, false);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, roomSqlQuery, false, null);
         PointsToCashTransactionEntity pointsToCashTransactionEntity;
         try {
-            int idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-            int transactionIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "transactionId");
-            int pointsRedeemedColumn = AppHelpers.getColumnIndexOrThrow(cursor, "pointsRedeemed");
-            int totalAmountSavedColumn = AppHelpers.getColumnIndexOrThrow(cursor, "totalAmountSaved");
-            int pointsToCashMopColumn = AppHelpers.getColumnIndexOrThrow(cursor, "pointsToCashMOP");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int transactionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "transactionId");
+            int pointsRedeemedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pointsRedeemed");
+            int totalAmountSavedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "totalAmountSaved");
+            int pointsToCashMopColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pointsToCashMOP");
             // Stays null unless moveToFirst finds a row.
             pointsToCashTransactionEntity = null;
             if (cursor.moveToFirst()) {
@@ -252,33 +256,33 @@ public final class TransactionDatabaseDao implements TransactionDataSource {
      * Returns an empty list when nothing matches. A null id binds SQL NULL and so never matches.
      */
     public final ArrayList getItems(String transactionId) {
-        RoomSqlQuery roomSqlQuery = RoomSqlQuery.acquire(1, "SELECT * FROM TransactionItemDatabaseEntity WHERE transactionId = ?");
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM TransactionItemDatabaseEntity WHERE transactionId = ?", 1);
         if (transactionId == null) {
             roomSqlQuery.bindNull(1);
         } else {
             roomSqlQuery.bindString(1, transactionId);
         }
-        this.__db.b();
-        Cursor cursor = CacheUtils.copyWindowedCursor(this.__db, roomSqlQuery, false);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, roomSqlQuery, false, null);
         ArrayList<TransactionItem> arrayList;
         try {
-            int idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-            int originalPriceColumn = AppHelpers.getColumnIndexOrThrow(cursor, "originalPrice");
-            int nameColumn = AppHelpers.getColumnIndexOrThrow(cursor, "name");
-            int unitPriceColumn = AppHelpers.getColumnIndexOrThrow(cursor, "unitPrice");
-            int detailTypeColumn = AppHelpers.getColumnIndexOrThrow(cursor, "detailType");
-            int productTypeColumn = AppHelpers.getColumnIndexOrThrow(cursor, "productType");
-            int totalPriceColumn = AppHelpers.getColumnIndexOrThrow(cursor, "totalPrice");
-            int discountColumn = AppHelpers.getColumnIndexOrThrow(cursor, "discount");
-            int quantityColumn = AppHelpers.getColumnIndexOrThrow(cursor, "quantity");
-            int reasonColumn = AppHelpers.getColumnIndexOrThrow(cursor, "reason");
-            int offerDiscountValueCurrencyColumn = AppHelpers.getColumnIndexOrThrow(cursor, "offerDiscountValueCurrency");
-            int transactionIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "transactionId");
-            int balanceTypeColumn = AppHelpers.getColumnIndexOrThrow(cursor, "balanceType");
-            int volumeUnitColumn = AppHelpers.getColumnIndexOrThrow(cursor, "volumeUnit");
-            int amountColumn = AppHelpers.getColumnIndexOrThrow(cursor, "amount");
-            int pointsColumn = AppHelpers.getColumnIndexOrThrow(cursor, "points");
-            int reasonForRedemptionColumn = AppHelpers.getColumnIndexOrThrow(cursor, "reasonForRedemption");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int originalPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "originalPrice");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int unitPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "unitPrice");
+            int detailTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "detailType");
+            int productTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "productType");
+            int totalPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "totalPrice");
+            int discountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "discount");
+            int quantityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+            int reasonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reason");
+            int offerDiscountValueCurrencyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "offerDiscountValueCurrency");
+            int transactionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "transactionId");
+            int balanceTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "balanceType");
+            int volumeUnitColumn = CursorUtil.getColumnIndexOrThrow(cursor, "volumeUnit");
+            int amountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int pointsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "points");
+            int reasonForRedemptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reasonForRedemption");
             arrayList = new ArrayList<TransactionItem>(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idColumn);
@@ -315,14 +319,14 @@ public final class TransactionDatabaseDao implements TransactionDataSource {
      * without a throw.
      */
     public final void insertItems(ArrayList arrayList) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfTransactionItemDatabaseEntity.insert(arrayList);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         }
         finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
@@ -330,14 +334,14 @@ public final class TransactionDatabaseDao implements TransactionDataSource {
      * Inserts a single row. p runs only on success, and l runs in every case.
      */
     public final void insertPointsToCash(PointsToCashTransactionEntity pointsToCashTransactionEntity) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfTransactionPointsToCashDatabaseEntity.insert(pointsToCashTransactionEntity);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         }
         finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class TransactionItemInsertAdapter extends EntityInsertAdapter {
+public final class TransactionItemInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void bind(SqlStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         TransactionItem entity = (TransactionItem) item;
         statement.bindLong(1, entity.itemId);
-        statement.bindReal(entity.originalPrice, 2);
+        statement.bindDouble(2, entity.originalPrice);
         String name = entity.name;
         if (name == null) {
             statement.bindNull(3);
@@ -42,13 +44,13 @@ public final class TransactionItemInsertAdapter extends EntityInsertAdapter {
         if (discount == null) {
             statement.bindNull(8);
         } else {
-            statement.bindReal(discount.floatValue(), 8);
+            statement.bindDouble(8, discount.floatValue());
         }
         Float quantity = entity.quantity;
         if (quantity == null) {
             statement.bindNull(9);
         } else {
-            statement.bindReal(quantity.floatValue(), 9);
+            statement.bindDouble(9, quantity.floatValue());
         }
         String reason = entity.reason;
         if (reason == null) {
@@ -84,7 +86,7 @@ public final class TransactionItemInsertAdapter extends EntityInsertAdapter {
         if (amount == null) {
             statement.bindNull(15);
         } else {
-            statement.bindReal(amount.floatValue(), 15);
+            statement.bindDouble(15, amount.floatValue());
         }
         Integer points = entity.points;
         if (points == null) {
@@ -101,7 +103,7 @@ public final class TransactionItemInsertAdapter extends EntityInsertAdapter {
     }
 
     public TransactionItemInsertAdapter(ShellDatabase shellDatabase) {
-        super(shellDatabase, 1);
+        super(shellDatabase);
     }
 
     @Override

@@ -3,24 +3,26 @@ package unnamed;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.List;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class TransactionSolInsertAdapter extends bp1 {
+public final class TransactionSolInsertAdapter extends EntityInsertionAdapter {
     public final TransactionSolDao database;
 
     public TransactionSolInsertAdapter(TransactionSolDao transactionSolDao, ShellDatabase shellDatabase) {
-        super(shellDatabase, 1);
+        super(shellDatabase);
         this.database = transactionSolDao;
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // INSERT OR REPLACE means a row that conflicts with an existing one replaces it instead of
         // failing.
         return "INSERT OR REPLACE INTO `TransactionSolDatabaseEntity` (`transactionId`,`transactionDate`,`type`,`points`,`stationName`,`earningDiscountTypes`,`earningDiscountAmount`,`cardId`,`co2Neutral`) VALUES (?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         TransactionSolDatabaseEntity entity = (TransactionSolDatabaseEntity) obj;
         // Bind indexes start at 1 and match the column order of the statement above.
         sqlStatement.bindLong(1, entity.transactionId);
@@ -37,7 +39,7 @@ public final class TransactionSolInsertAdapter extends bp1 {
         List<String> list = entity.earningDiscountTypes;
         codecUtils.getClass();
         // The string list is stored as one converted string; a null result binds SQL NULL.
-        String converted = CodecUtils.fromStringList(list);
+        String converted = CodecUtils.joinAndStripWhitespace(list);
         if (converted == null) {
             sqlStatement.bindNull(6);
         } else {

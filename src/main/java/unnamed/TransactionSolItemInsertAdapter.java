@@ -1,20 +1,22 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class TransactionSolItemInsertAdapter extends EntityInsertAdapter {
+public final class TransactionSolItemInsertAdapter extends EntityInsertionAdapter {
     public TransactionSolItemInsertAdapter(ShellDatabase shellDatabase) {
-        super(shellDatabase, 1);
+        super(shellDatabase);
     }
 
     @Override
-    public final String createInsertQuery() {
+    public final String createQuery() {
         // An id of 0 is stored as NULL. INSERT OR REPLACE overwrites any row whose key conflicts.
         return "INSERT OR REPLACE INTO `TransactionSolItemDatabaseEntity` (`transactionItemId`,`name`,`quantity`,`points`,`unit`,`transactionId`) VALUES (nullif(?, 0),?,?,?,?,?)";
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         // Bind positions 1 to 6 must follow the column order in the query. A null name or unit
         // binds SQL NULL.
         TransactionSolItemDatabaseEntity entity = (TransactionSolItemDatabaseEntity) obj;

@@ -5,6 +5,10 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UserDaoImpl implements UserDao {
     public final RoomDatabase database;
@@ -22,34 +26,34 @@ public final class UserDaoImpl implements UserDao {
      * runs only after the insert returns.
      */
     @Override
-    public final long insertUser(SsoUserDatabaseEntity ssoUserDatabaseEntity) {
+    public final long insert(SsoUserDatabaseEntity ssoUserDatabaseEntity) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            long rowId = this.insertAdapter.i(ssoUserDatabaseEntity);
-            roomDatabase.p();
+            long rowId = this.insertAdapter.insertAndReturnId(ssoUserDatabaseEntity);
+            roomDatabase.setTransactionSuccessful();
             return rowId;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         SsoUserDeleteStatement ssoUserDeleteStatement = this.clearStatement;
         // The statement taken from a() is always handed back through c(statement), after l(), even
         // when execution throws.
-        SqlStatement statement = ssoUserDeleteStatement.a();
-        roomDatabase.c();
+        SupportSQLiteStatement statement = ssoUserDeleteStatement.acquire();
+        roomDatabase.beginTransaction();
         try {
-            statement.t();
-            roomDatabase.p();
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
-            ssoUserDeleteStatement.c(statement);
+            roomDatabase.endTransaction();
+            ssoUserDeleteStatement.release(statement);
         }
     }
 
@@ -59,13 +63,13 @@ public final class UserDaoImpl implements UserDao {
      */
     @Override
     public final SsoUserDatabaseEntity getUser() {
-        RoomSqlQuery query = RoomSqlQuery.d(0, "SELECT * FROM SsoUserDatabaseEntity");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SsoUserDatabaseEntity", 0);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = CacheUtils.copyWindowedCursor(roomDatabase, query, false);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-            int uuidIndex = AppHelpers.getColumnIndexOrThrow(cursor, "uuid");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
             SsoUserDatabaseEntity ssoUserDatabaseEntity = null;
             String uuid = null;
             if (cursor.moveToFirst()) {
@@ -78,7 +82,7 @@ public final class UserDaoImpl implements UserDao {
             return ssoUserDatabaseEntity;
         } finally {
             cursor.close();
-            query.e();
+            query.release();
         }
     }
 }

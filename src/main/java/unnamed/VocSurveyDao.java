@@ -7,6 +7,9 @@ import androidx.room.RoomDatabase;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class VocSurveyDao implements VocSurveyStore {
     public final RoomDatabase __db;
@@ -33,25 +36,25 @@ public final class VocSurveyDao implements VocSurveyStore {
     public final void insertSurvey(final VocSurveyEntity survey) {
         // p() is reached only if the insert returns normally. If it throws, control goes straight
         // from the insert to l().
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertAdapterOfVocSurveyDatabaseEntity.h(survey);
-            this.__db.p();
+            this.__insertAdapterOfVocSurveyDatabaseEntity.insert(survey);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final void insertTransaction(final VocSurveyTransactionEntity transaction) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertAdapterOfVocSurveyTransactionEntity.h(transaction);
-            this.__db.p();
+            this.__insertAdapterOfVocSurveyTransactionEntity.insert(transaction);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
@@ -61,43 +64,43 @@ public final class VocSurveyDao implements VocSurveyStore {
      */
     @Override
     public final void insertOptions(final ArrayList options) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertAdapterOfVOCSurveyQuestionOptionDatabaseEntity.g(options);
-            this.__db.p();
+            this.__insertAdapterOfVOCSurveyQuestionOptionDatabaseEntity.insert(options);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final void deleteAllSurveys() {
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         // The statement is taken before c(). After l(), it is passed back to c() of the same
         // holder on every path, including failure.
-        final SqlStatement _stmt = this.__preparedStmtOfDeleteAllSurveys.a();
-        this.__db.c();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllSurveys.acquire();
+        this.__db.beginTransaction();
         try {
-            _stmt.t();
-            this.__db.p();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
-            this.__preparedStmtOfDeleteAllSurveys.c(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteAllSurveys.release(_stmt);
         }
     }
 
     @Override
     public final void deleteAllTransactions() {
-        this.__db.b();
-        final SqlStatement _stmt = this.__preparedStmtOfDeleteAllTransactions.a();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllTransactions.acquire();
+        this.__db.beginTransaction();
         try {
-            _stmt.t();
-            this.__db.p();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
-            this.__preparedStmtOfDeleteAllTransactions.c(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteAllTransactions.release(_stmt);
         }
     }
 
@@ -107,14 +110,14 @@ public final class VocSurveyDao implements VocSurveyStore {
     @Override
     public final VocSurveyEntity getSurvey() {
         final String _sql = "SELECT * FROM VOCSurveyDatabaseEntity";
-        final RoomSqlQuery _statement = RoomSqlQuery.d(0, _sql);
-        this.__db.b();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = CacheUtils.l(this.__db, _statement, false);
         try {
             // Column positions are looked up by name once, before any row is read. Column order in
             // the table therefore does not matter.
-            final int _cursorIndexOfSurveyId = AppHelpers.getColumnIndexOrThrow(_cursor, "surveyId");
-            final int _cursorIndexOfSubscriptionKey = AppHelpers.getColumnIndexOrThrow(_cursor, "subscriptionKey");
+            final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyId");
+            final int _cursorIndexOfSubscriptionKey = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionKey");
             final VocSurveyEntity _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpSurveyId;
@@ -135,25 +138,25 @@ public final class VocSurveyDao implements VocSurveyStore {
         } finally {
             // The cursor is closed and e() is called even when reading a row throws.
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
     @Override
     public final ArrayList<VocSurveyQuestionOptionEntity> getOptionsForSurvey(final long surveyId) {
         final String _sql = "SELECT * FROM VOCSurveyQuestionOptionDatabaseEntity WHERE surveyId = ? ORDER BY optionValue ASC";
-        final RoomSqlQuery _statement = RoomSqlQuery.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // SQLite numbers ? placeholders from 1, so the only parameter is index 1.
         int _argIndex = 1;
         _statement.x0(_argIndex, surveyId);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = CacheUtils.l(this.__db, _statement, false);
         try {
-            final int _cursorIndexOfOptionId = AppHelpers.getColumnIndexOrThrow(_cursor, "optionId");
-            final int _cursorIndexOfQuestionTypeId = AppHelpers.getColumnIndexOrThrow(_cursor, "questionTypeId");
-            final int _cursorIndexOfOptionLabel = AppHelpers.getColumnIndexOrThrow(_cursor, "optionLabel");
-            final int _cursorIndexOfOptionValue = AppHelpers.getColumnIndexOrThrow(_cursor, "optionValue");
-            final int _cursorIndexOfSurveyId = AppHelpers.getColumnIndexOrThrow(_cursor, "surveyId");
+            final int _cursorIndexOfOptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "optionId");
+            final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "questionTypeId");
+            final int _cursorIndexOfOptionLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "optionLabel");
+            final int _cursorIndexOfOptionValue = CursorUtil.getColumnIndexOrThrow(_cursor, "optionValue");
+            final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyId");
             // The initial capacity comes from the row count, so the list does not grow while rows
             // are added.
             final ArrayList<VocSurveyQuestionOptionEntity> _result = new ArrayList<VocSurveyQuestionOptionEntity>(_cursor.getCount());
@@ -187,24 +190,24 @@ public final class VocSurveyDao implements VocSurveyStore {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
     @Override
     public final VocSurveyTransactionEntity getTransactionData() {
         final String _sql = "SELECT * FROM VocSurveyTransactionDataDatabaseEntity";
-        final RoomSqlQuery _statement = RoomSqlQuery.d(0, _sql);
-        this.__db.b();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = CacheUtils.l(this.__db, _statement, false);
         try {
-            final int _cursorIndexOfId = AppHelpers.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTransactionId = AppHelpers.getColumnIndexOrThrow(_cursor, "transactionId");
-            final int _cursorIndexOfTransactionTimeStamp = AppHelpers.getColumnIndexOrThrow(_cursor, "transactionTimeStamp");
-            final int _cursorIndexOfTransactionAmount = AppHelpers.getColumnIndexOrThrow(_cursor, "transactionAmount");
-            final int _cursorIndexOfStationName = AppHelpers.getColumnIndexOrThrow(_cursor, "stationName");
-            final int _cursorIndexOfStationGSAPId = AppHelpers.getColumnIndexOrThrow(_cursor, "stationGSAPId");
-            final int _cursorIndexOfTransactionType = AppHelpers.getColumnIndexOrThrow(_cursor, "transactionType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionId");
+            final int _cursorIndexOfTransactionTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionTimeStamp");
+            final int _cursorIndexOfTransactionAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionAmount");
+            final int _cursorIndexOfStationName = CursorUtil.getColumnIndexOrThrow(_cursor, "stationName");
+            final int _cursorIndexOfStationGSAPId = CursorUtil.getColumnIndexOrThrow(_cursor, "stationGSAPId");
+            final int _cursorIndexOfTransactionType = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionType");
             final VocSurveyTransactionEntity _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpId;
@@ -250,7 +253,7 @@ public final class VocSurveyDao implements VocSurveyStore {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 }

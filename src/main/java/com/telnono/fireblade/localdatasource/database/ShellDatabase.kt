@@ -1,32 +1,32 @@
 package com.telnono.fireblade.localdatasource.database
 
 import androidx.room.RoomDatabase
-import unnamed.AlertDao
+import unnamed.AuthDataDao
 import unnamed.BookmarkDao
-import unnamed.CacheDao
+import unnamed.CatalogueDao
+import unnamed.CrossborderDao
+import unnamed.CustomerCardDataSource
 import unnamed.DownloadDao
-import unnamed.EventDao
-import unnamed.FavoriteDao
-import unnamed.GeofenceDao
-import unnamed.HistoryDao
+import unnamed.DynamicConfigurationDao
+import unnamed.HelpDao
 import unnamed.ImageDao
 import unnamed.JobDao
 import unnamed.KeyDao
+import unnamed.LocalDao
 import unnamed.LocationDao
-import unnamed.MessageDao
 import unnamed.NotificationDao
-import unnamed.OfferDao
-import unnamed.PreferenceDao
+import unnamed.OfferAndCustomerDao
 import unnamed.QueueDao
 import unnamed.RecordsDao
-import unnamed.StationDao
-import unnamed.TokenDao
+import unnamed.SearchedLocationDao
+import unnamed.SessionHolder
+import unnamed.ShellOfferDao
+import unnamed.StateHolder3
+import unnamed.StorageBridge
+import unnamed.TransactionDataSource
 import unnamed.UserDao
 import unnamed.VehicleDao
-import unnamed.WalletDao
-import unnamed.XmlDao
 import unnamed.YieldDao
-import unnamed.ZoneDao
 
 /**
  * Abstract because Room generates the subclass and every DAO getter body. All DAOs come from the
@@ -37,31 +37,31 @@ abstract class ShellDatabase : RoomDatabase() {
 
     abstract fun getLocationDao(): LocationDao
 
-    abstract fun getStationDao(): StationDao
+    abstract fun getStationDao(): CatalogueDao
 
     abstract fun getVehicleDao(): VehicleDao
 
-    abstract fun getOfferDao(): OfferDao
+    abstract fun getOfferDao(): ShellOfferDao
 
-    abstract fun getPreferenceDao(): PreferenceDao
+    abstract fun getPreferenceDao(): TransactionDataSource
 
-    abstract fun getEventDao(): EventDao
+    abstract fun getEventDao(): LocalDao
 
     abstract fun getImageDao(): ImageDao
 
     abstract fun getKeyDao(): KeyDao
 
-    abstract fun getXmlDao(): XmlDao
+    abstract fun getXmlDao(): DynamicConfigurationDao
 
-    abstract fun getMessageDao(): MessageDao
+    abstract fun getMessageDao(): UserDao
 
-    abstract fun getUserDao(): UserDao
+    abstract fun getUserDao(): AuthDataDao
 
-    abstract fun getAlertDao(): AlertDao
+    abstract fun getAlertDao(): StateHolder3
 
-    abstract fun getWalletDao(): WalletDao
+    abstract fun getWalletDao(): CustomerCardDataSource
 
-    abstract fun getGeofenceDao(): GeofenceDao
+    abstract fun getGeofenceDao(): SearchedLocationDao
 
     abstract fun getNotificationDao(): NotificationDao
 
@@ -69,21 +69,21 @@ abstract class ShellDatabase : RoomDatabase() {
 
     abstract fun getDownloadDao(): DownloadDao
 
-    abstract fun getFavoriteDao(): FavoriteDao
+    abstract fun getPaymentsDao(): StorageBridge
 
     abstract fun getBookmarkDao(): BookmarkDao
 
     abstract fun getQueueDao(): QueueDao
 
-    abstract fun getCacheDao(): CacheDao
+    abstract fun getCacheDao(): OfferAndCustomerDao
 
     abstract fun getYieldDao(): YieldDao
 
     abstract fun getJobDao(): JobDao
 
-    abstract fun getTokenDao(): TokenDao
+    abstract fun getTokenDao(): CrossborderDao
 
-    abstract fun getHistoryDao(): HistoryDao
+    abstract fun getHistoryDao(): SessionHolder
 
-    abstract fun getZoneDao(): ZoneDao
+    abstract fun getZoneDao(): HelpDao
 }
