@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AccountFlow extends UseCase2 implements KoinComponentHolder {
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
+public final class AccountFlow extends UseCase2 implements KoinComponent {
 	public final UserRepository repository;
 
 	public AccountFlow(UserRepository userrepository) {
@@ -15,6 +19,6 @@ public final class AccountFlow extends UseCase2 implements KoinComponentHolder {
 
 	@Override
     public final Koin getKoin() {
-        return KoinComponentHolder.holder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

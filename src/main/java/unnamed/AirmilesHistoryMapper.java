@@ -19,12 +19,15 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import kotlin.LazyThreadSafetyMode;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Turns an AirmilesHistory into view data: a total header plus one row per transaction, in list
  * order.
  */
-public final class AirmilesHistoryMapper implements KoinComponentHolder {
+public final class AirmilesHistoryMapper implements KoinComponent {
     public static final AirmilesHistoryMapper INSTANCE = new AirmilesHistoryMapper();
 
     public final AirmilesHistoryViewData mapToViewData(AirmilesHistory airmilesHistory) {
@@ -84,7 +87,7 @@ public final class AirmilesHistoryMapper implements KoinComponentHolder {
     }
 
     @Override
-    public final KoinContainer getKoin() {
-        return KoinComponentHolder.Defaults.getKoin();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -50,6 +50,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 @Instrumented
 class AppHelpers : q78, ubd, vk9, ydd, mvb, dv0 {
@@ -1228,16 +1230,16 @@ class AppHelpers : q78, ubd, vk9, ydd, mvb, dv0 {
         }
 
         @JvmStatic
-        fun getKoinScope(callbacks: ComponentCallbacks): org.koin.core.scope.a {
+        fun getKoinScope(callbacks: ComponentCallbacks): org.koin.core.scope.Scope {
             // The checks run in this order, so a type matching more than one branch gets the
             // first. Without a matching type, the global application is used, and this throws if
             // it has not been started.
-            val koinScope: org.koin.core.scope.a = if (callbacks is ok) {
+            val koinScope: org.koin.core.scope.Scope = if (callbacks is ok) {
                 callbacks.scope
-            } else if (callbacks is cc3) {
+            } else if (callbacks is KoinScopeComponent) {
                 callbacks.scope
-            } else if (callbacks is bc3) {
-                callbacks.getKoin().a.b
+            } else if (callbacks is KoinComponent) {
+                callbacks.getKoin().scopeRegistry.rootScope
             } else {
                 val koinApplication = bz0.b
                     ?: throw IllegalStateException("KoinApplication has not been started".toString())

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.zxing.BarcodeFormat;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class BarcodeFormatMapper implements KoinComponentHolder {
+public final class BarcodeFormatMapper implements KoinComponent {
     public static final BarcodeFormatMapper INSTANCE = new BarcodeFormatMapper();
 
     public static BarcodeFormat toBarcodeFormat(String barcode) {
@@ -25,6 +27,6 @@ public final class BarcodeFormatMapper implements KoinComponentHolder {
 
     @Override
     public final zb3 getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

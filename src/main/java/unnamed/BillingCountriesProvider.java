@@ -8,12 +8,15 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class BillingCountriesProvider implements ItemListProvider, KoinComponentHolder {
+public final class BillingCountriesProvider implements ItemListProvider, KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.DefaultImpls.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Stateless mapper: the static conversion and check helpers need no instance, and the instance
@@ -135,7 +136,7 @@ public final class CatalogueMapper implements SecurityProviderFactory, Releasabl
         // Uses KoinTarget's own scope when it is scoped, otherwise the default container's root
         // scope.
         Loyalty loyalty = ((StaticConfigurationContract) ((Object) koinTarget instanceof ScopedComponent ? ((ScopedComponent) (Object) koinTarget).getScope()
-                : KoinComponentHolder.Defaults.defaultKoin().scopeRegistry.rootScope).get(null, KotlinClasses.of(StaticConfigurationContract.class), null)).getLoyalty();
+                : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(KotlinClasses.of(StaticConfigurationContract.class), null, null)).getLoyalty();
         Catalogue catalogue;
         List<NativeCatalogFilter> nativeCatalogFilters;
         Object nativeModes;

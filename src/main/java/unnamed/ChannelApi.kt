@@ -1,9 +1,13 @@
 package unnamed
 
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+
 interface ChannelApi {
 
-    companion object : KoinComponentHolder {
-        override fun getKoin(): Koin = KoinComponentHolder.Defaults.getKoin()
+    companion object : KoinComponent {
+        override fun getKoin(): Koin = GlobalContext.get()
     }
 
     /**

@@ -16,18 +16,22 @@ import kotlin.Pair;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Remote source for charge cards and EV payment methods. Every call turns a null response body
  * into ShellNullBodyException and rethrows any failure unchanged through sneakyThrow.
  */
-public final class ChargePaymentRepository implements ChargePaymentRemoteDataSource, KoinComponentHolder {
+public final class ChargePaymentRepository implements ChargePaymentRemoteDataSource, KoinComponent {
 
     /**
      * Resolved once, at construction. It comes from this object's own scope when it is a
      * KoinScopeHolder, otherwise from the root scope.
      */
-    public final EvChargeTokenApi chargeApi = (EvChargeTokenApi) ((Object) this instanceof KoinScopeHolder ? ((KoinScopeHolder) (Object) this).getScope() : getKoin().scopeRegistry.rootScope).get(null, ReflectionHolder.kotlinClassOf(EvChargeTokenApi.class), null);
+    public final EvChargeTokenApi chargeApi = (EvChargeTokenApi) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(ReflectionHolder.kotlinClassOf(EvChargeTokenApi.class), null, null);
 
     @Override
     public final ArrayList getCards(String userId) {
@@ -157,7 +161,7 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 
     // Rethrows checked exceptions from the Kotlin-based web layer without declaring them

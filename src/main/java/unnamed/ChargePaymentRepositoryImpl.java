@@ -9,12 +9,15 @@ import com.telnono.fireblade.domain.model.chargePayments.activateCard.ActivateCa
 
 import java.util.ArrayList;
 import java.util.List;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Each call resolves the account id from the stored session first, and turns any Exception into a
  * returned result, never a throw.
  */
-public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSource, KoinComponentHolder {
+public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSource, KoinComponent {
 	
 	public final ChargeCardApi api;
 	public final AccountRepository sessionProvider;
@@ -243,6 +246,6 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 	@Override
 	public final Koin getKoin() {
 		// Returns the process-wide Koin instance, not one owned by this repository.
-		return KoinComponentHolder.KoinHolder.getKoinInstance();
+		return GlobalContext.INSTANCE.get();
 	}
 }

@@ -16,6 +16,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull
 import org.checkerframework.dataflow.qual.Pure
+import org.koin.core.parameter.ParametersHolder
 
 class CommonUtils {
     init {
@@ -264,9 +265,9 @@ class CommonUtils {
         }
 
         @JvmStatic
-        fun listOf(vararg arguments : Any) : ListWrapper<Any?>
+        fun listOf(vararg arguments : Any) : ParametersHolder
         {
-            return ListWrapper(arguments.asList(), 2)
+            return ParametersHolder(arguments.toMutableList())
         }
 
         @JvmStatic

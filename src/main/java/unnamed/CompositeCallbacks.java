@@ -8,6 +8,7 @@ import com.urbanairship.json.JsonValue;
 
 import java.util.List;
 import java.util.Map;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless class that implements several unrelated callback interfaces and static helpers.
@@ -16,7 +17,7 @@ public final class CompositeCallbacks
         implements Camera2Helper.ResultWaiter.Condition, FeatureManager.a, FeatureListener {
 
     // Null-checks the scope and the holder, then fetches the value at the given index as the given class.
-    public static Object resolve(org.koin.core.scope.a scope, String scopeName, ListWrapper listWrapper, String listName, Class clazz, int i) {
+    public static Object resolve(org.koin.core.scope.Scope scope, String scopeName, ParametersHolder listWrapper, String listName, Class clazz, int i) {
         NullChecks.checkNotNull(scope, scopeName);
         NullChecks.checkNotNull(listWrapper, listName);
         return listWrapper.get(i, ReflectionHolder.kotlinClassOf(clazz));

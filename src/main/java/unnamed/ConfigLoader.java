@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class ConfigLoader extends UseCase2 implements KoinComponentHolder {
+public final class ConfigLoader extends UseCase2 implements KoinComponent {
 
     public final ItemRepository2 repository;
 
@@ -33,6 +36,6 @@ public final class ConfigLoader extends UseCase2 implements KoinComponentHolder 
     @Override
     public final Koin getKoin() {
         // The Koin lookup goes through the shared default container.
-        return KoinComponentHolder.Defaults.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class CoroutineBlockJob<T> extends CoroutineBase<T> {
 
     public final Resumable<UnitValue> continuation;
 
-    public CoroutineBlockJob(CoroutineContext coroutineContext, CallbackBlock<? super CoroutineJob, ? super Resumable<? super T>, ? extends Object> callbackBlock) {
+    public CoroutineBlockJob(CoroutineContext coroutineContext, Function2<? super CoroutineJob, ? super Resumable<? super T>, ? extends Object> callbackBlock) {
         super(coroutineContext, false);
         // This job is both the block's receiver and its completion; the block only begins running
         // once onStart resumes it.

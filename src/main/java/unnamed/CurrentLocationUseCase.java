@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.location.Location;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Looks up fuel stations around the current device location.
  */
-public final class CurrentLocationUseCase extends UseCase2 implements KoinComponentHolder {
+public final class CurrentLocationUseCase extends UseCase2 implements KoinComponent {
     public final FuelStationRepository repository;
     public final TimeoutFetcher locationProvider;
 
@@ -37,7 +40,7 @@ public final class CurrentLocationUseCase extends UseCase2 implements KoinCompon
     }
 
     @Override
-    public final KoinRuntime getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.koin.core.component.KoinComponent;
+
 /**
  * Delivery address country item.
  */
-public final class DeliveryAddressCountryItem extends DeliveryAddressListItem implements KoinComponentHolder {
+public final class DeliveryAddressCountryItem extends DeliveryAddressListItem implements KoinComponent {
     public final String countryName;
 
     public DeliveryAddressCountryItem(String countryName) {

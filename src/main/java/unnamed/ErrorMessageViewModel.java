@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.sso.SsoErrorOptions;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class ErrorMessageViewModel implements KoinComponentHolder {
+public final class ErrorMessageViewModel implements KoinComponent {
     public final SsoErrorOptions ssoError;
 
     public ErrorMessageViewModel(SsoErrorOptions ssoError) {
@@ -27,7 +30,7 @@ public final class ErrorMessageViewModel implements KoinComponentHolder {
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.koin.core.Koin
+
 /**
  * Bodies are sent as preformatted strings; header and query maps may be null.
  */
@@ -55,7 +57,7 @@ interface EvChargeTokenApi {
      * Gives code with no injection context access to the default Koin instance.
      */
     object KoinHolder : KoinAwareComponent {
-        override fun getKoin(): KoinInstance {
+        override fun getKoin(): Koin {
             return KoinAwareComponent.Defaults.defaultKoin()
         }
     }

@@ -4,11 +4,14 @@ import com.telnono.b2c.designsystem.button.StickyButtonsViewModel;
 import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract;
 import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.ElectricVehicle;
 import com.shell.sitibv.retail.R;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * EvReportIssueStateFactory class which handles the state creation.
  */
-public final class EvReportIssueStateFactory implements KoinComponentHolder {
+public final class EvReportIssueStateFactory implements KoinComponent {
   public static final EvReportIssueStateFactory instance = new EvReportIssueStateFactory();
 
   /**
@@ -17,11 +20,9 @@ public final class EvReportIssueStateFactory implements KoinComponentHolder {
   public final ReportIssueViewState createViewState(boolean isBlocked) {
     // Both dependencies are resolved from the root Koin scope on each call.
     ResourceProvider resourceProvider =
-            (ResourceProvider) KoinComponentHolder.KoinHolder.getKoinInstance().scopeRegistry.rootScope.a(null,
-                    ReflectionHolder.kotlinClassOf(ResourceProvider.class), null);
+            (ResourceProvider) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ReflectionHolder.kotlinClassOf(ResourceProvider.class), null, null);
     DynamicConfigurationContract dynamicConfigurationContract =
-            (DynamicConfigurationContract) KoinComponentHolder.KoinHolder.getKoinInstance().scopeRegistry.rootScope.a(null,
-                    ReflectionHolder.kotlinClassOf(DynamicConfigurationContract.class), null);
+            (DynamicConfigurationContract) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ReflectionHolder.kotlinClassOf(DynamicConfigurationContract.class), null, null);
     TitleSectionViewModel titleSection =
             new TitleSectionViewModel(resourceProvider.getString(R.string.ev_report_issue_title));
     WarningSectionViewModel warningSection =
@@ -52,6 +53,6 @@ public final class EvReportIssueStateFactory implements KoinComponentHolder {
 
   @Override
   public final Koin getKoin() {
-    return KoinComponentHolder.KoinHolder.getKoinInstance();
+    return GlobalContext.INSTANCE.get();
   }
 }

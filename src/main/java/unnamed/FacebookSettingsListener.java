@@ -4,9 +4,11 @@ import com.facebook.internal.FeatureManager;
 import com.facebook.internal.FetchedAppSettingsManager;
 
 import java.util.Map;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
 
 public final class FacebookSettingsListener implements FeatureManager.a, FeatureListener {
-    public static Object resolveDependency(org.koin.core.scope.a scope, String scopeName, ListWrapper listWrapper, String listWrapperName, Class clazz, Function0 function0, ScopeQualifier qualifier) {
+    public static Object resolveDependency(org.koin.core.scope.Scope scope, String scopeName, ParametersHolder listWrapper, String listWrapperName, Class clazz, Function0 function0, Qualifier qualifier) {
         Intrinsics.checkNotNullParameter(scope, scopeName);
         Intrinsics.checkNotNullParameter(listWrapper, listWrapperName);
         return scope.a(function0, ReflectionHolder.kotlinClassOf(clazz), qualifier);

@@ -17,12 +17,15 @@ import java.io.File;
 import java.io.IOException;
 import java.text.DateFormat;
 import java.util.Date;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Lets web file inputs offer a camera capture alongside an image picker, and hands video-capture
  * permission requests to the listener.
  */
-public final class FileChooserWebChromeClient extends WebChromeClient implements KoinComponentHolder {
+public final class FileChooserWebChromeClient extends WebChromeClient implements KoinComponent {
     public final Context context;
     public final FileChooserView listener;
     public ValueCallback<Uri[]> filePathCallback;
@@ -115,7 +118,7 @@ public final class FileChooserWebChromeClient extends WebChromeClient implements
     }
 
     @Override // unnamed.KoinComponentHolder
-    public final KoinInstance getKoin() {
-        return KoinComponentHolder.Defaults.defaultKoin();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -7,8 +7,9 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.koin.core.component.KoinComponent;
 
-public final class GooglePayConfig implements KoinComponentHolder {
+public final class GooglePayConfig implements KoinComponent {
     /**
      * Builds a CARD method that allows PAN_ONLY and CRYPTOGRAM_3DS, accepts five card networks and
      * requires a FULL billing address.

@@ -3,11 +3,14 @@ package unnamed;
 import com.telnono.fireblade.domain.executor.DataStatus;
 
 import java.util.List;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Emits exactly one Success holding a Boolean, with status LOCAL, then returns Unit.a.
  */
-public final class HasMultipleItemsChecker extends UseCase2 implements KoinComponentHolder {
+public final class HasMultipleItemsChecker extends UseCase2 implements KoinComponent {
 
     public final ShellSettingsSource cartRepository;
 
@@ -38,6 +41,6 @@ public final class HasMultipleItemsChecker extends UseCase2 implements KoinCompo
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -9,6 +9,7 @@ import zendesk.support.ListArticleQuery;
 import zendesk.support.ProviderStore;
 import zendesk.support.SuggestedArticleSearch;
 import zendesk.support.Support;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fetches help-center articles labelled "mobile" through the Zendesk Support provider.
@@ -24,7 +25,7 @@ public final class HelpCenterRepository implements HelpContentSource {
     }
 
     @Override
-    public final void searchSuggestedArticles(String query, CallbackBlock<? super List<ArticleItem>, ? super HelpContentError, Unit> callback) {
+    public final void searchSuggestedArticles(String query, Function2<? super List<ArticleItem>, ? super HelpContentError, Unit> callback) {
         Intrinsics.checkNotNullParameter(query, "query");
         SuggestedArticleSearch build = new SuggestedArticleSearch.Builder().withQuery(query).withLabelNames("mobile").build();
         HelpCenterProvider helpCenterProvider = this.helpCenterProvider;
@@ -35,7 +36,7 @@ public final class HelpCenterRepository implements HelpContentSource {
     }
 
     @Override
-    public final void listArticles(CallbackBlock<? super List<ArticleItem>, ? super HelpContentError, Unit> callback) {
+    public final void listArticles(Function2<? super List<ArticleItem>, ? super HelpContentError, Unit> callback) {
         ListArticleQuery listArticleQuery = new ListArticleQuery();
         // Only the first page, of at most 100 articles, is requested.
         listArticleQuery.setResultsPerPage(100);

@@ -10,12 +10,15 @@ import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent;
 import com.shell.sitibv.retail.R;
 
 import java.util.ArrayList;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Shows highlight strings as check-icon rows. The list is public and mutable, so whoever changes
  * it must notify the adapter, as RecyclerView requires.
  */
-public final class HighlightListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements KoinComponentHolder {
+public final class HighlightListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements KoinComponent {
     public final ArrayList highlights;
 
     public HighlightListAdapter() {
@@ -54,8 +57,8 @@ public final class HighlightListAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public final KoinInstance getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     public static final class HighlightViewHolder extends RecyclerView.ViewHolder {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * UI contract this screen exposes: hide the dialog, show a message, show points.
  */
@@ -8,5 +10,5 @@ public interface HostPaymentsView extends Router {
 
     void showMessage(String str);
 
-    void showPoints(DefaultFactory<pp7> callback);
+    void showPoints(Function0<pp7> callback);
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.adobe.marketing.mobile.Identity;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class IdentityProvider implements StringCallbackHandler, KoinComponentHolder {
+public final class IdentityProvider implements StringCallbackHandler, KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.DefaultImpls.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

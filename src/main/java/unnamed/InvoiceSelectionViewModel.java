@@ -2,12 +2,16 @@ package unnamed;
 
 import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement;
 import com.shell.sitibv.retail.R;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Equality, hashing and toString cover only the six constructor fields. The two resource strings
  * are left out.
  */
-public final class InvoiceSelectionViewModel implements KoinComponentHolder {
+public final class InvoiceSelectionViewModel implements KoinComponent {
    public final String dividerTitle;
    public final InvoiceViewModel fiscalInvoiceViewModel;
    public final InvoiceViewModel consumerInvoiceViewModel;
@@ -30,29 +34,29 @@ public final class InvoiceSelectionViewModel implements KoinComponentHolder {
       if ((Object) this instanceof KoinScopeComponent) {
          scope = ((KoinScopeComponent) (Object) this).getScope();
       } else {
-         Koin koin = KoinComponentHolder.holder.getKoinInstance();
-         scope = koin.scopeRegistry.rootScope;
+         Koin koin = GlobalContext.INSTANCE.get();
+         scope = koin.getScopeRegistry().getRootScope();
       }
 
       // ResourceProvider is resolved from the scope, and the label is read once here. The final
       // field never changes afterwards.
-      ResourceProvider resourceProvider = (ResourceProvider)scope.get(null, ReflectionHolder.kotlinClassOf(ResourceProvider.class), null);
+      ResourceProvider resourceProvider = (ResourceProvider)scope.get(ReflectionHolder.kotlinClassOf(ResourceProvider.class), null, null);
       this.informativeLabel = resourceProvider.getString(R.string.fiscal_invoice_optin_informative_label);
       // The scope is looked up again, the same way, for the second string.
       if ((Object) this instanceof KoinScopeComponent) {
          scope = ((KoinScopeComponent) (Object) this).getScope();
       } else {
-         Koin koin = KoinComponentHolder.holder.getKoinInstance();
-         scope = koin.scopeRegistry.rootScope;
+         Koin koin = GlobalContext.INSTANCE.get();
+         scope = koin.getScopeRegistry().getRootScope();
       }
 
-      resourceProvider = (ResourceProvider)scope.get(null, ReflectionHolder.kotlinClassOf(ResourceProvider.class), null);
+      resourceProvider = (ResourceProvider)scope.get(ReflectionHolder.kotlinClassOf(ResourceProvider.class), null, null);
       this.invoiceDifferenceLink = resourceProvider.getString(R.string.fiscal_invoice_optin_invoice_difference_link);
    }
 
    @Override
    public final Koin getKoin() {
-      return KoinComponentHolder.holder.getKoinInstance();
+      return GlobalContext.INSTANCE.get();
    }
 
    @Override

@@ -1,15 +1,17 @@
 package unnamed;
 
+import org.koin.core.Koin;
+
 public interface KoinComponentHolder {
-    KoinRuntime getKoin();
+    Koin getKoin();
 
     public final class KoinHolder {
         /**
          * Reads the global Koin instance. Calling this before Koin has started throws
          * IllegalStateException.
          */
-        public static KoinRuntime getKoinInstance() {
-            KoinRuntime koin = KoinGlobalContext.koin;
+        public static Koin getKoinInstance() {
+            Koin koin = KoinGlobalContext.koin;
             if (koin != null) {
                 return koin;
             }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
 /**
  * Exposes the shared Koin container.
  */
-public final class KoinComponentHolder2 implements KoinComponentHolder {
+public final class KoinComponentHolder2 implements KoinComponent {
 
     /**
      * Stateless singleton; each call looks up the shared container again.
@@ -15,6 +19,6 @@ public final class KoinComponentHolder2 implements KoinComponentHolder {
      */
     @Override
     public Koin getKoin() {
-        return KoinComponentHolder.Defaults.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class KoinComponentHolder4 implements KoinComponentHolder {
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
+public final class KoinComponentHolder4 implements KoinComponent {
 
     /**
      * Shared instance. getKoin asks the holder for the Koin instance on every call.
@@ -8,7 +12,7 @@ public final class KoinComponentHolder4 implements KoinComponentHolder {
     public static final KoinComponentHolder4 INSTANCE = new KoinComponentHolder4();
 
     @Override // unnamed.KoinComponentHolder
-    public final KoinRuntime getKoin() {
-        return KoinComponentHolder.koinHolder.getKoinInstance();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

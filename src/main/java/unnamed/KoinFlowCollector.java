@@ -1,9 +1,13 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
 /**
  * Emits the owner's current session state once per execution.
  */
-public final class KoinFlowCollector extends UseCase2 implements KoinComponentHolder {
+public final class KoinFlowCollector extends UseCase2 implements KoinComponent {
     public final ShellSettingsSource owner;
 
     public KoinFlowCollector(ShellSettingsSource owner) {
@@ -17,7 +21,7 @@ public final class KoinFlowCollector extends UseCase2 implements KoinComponentHo
     }
 
     @Override
-    public final KoinContainer getKoin() {
-        return KoinComponentHolder.Defaults.defaultKoin();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

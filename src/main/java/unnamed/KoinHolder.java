@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class KoinHolder implements KoinComponentHolder {
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
+public final class KoinHolder implements KoinComponent {
 
     public static final KoinHolder instance = new KoinHolder();
 
     @Override
-    public final KoinInstance getKoin() {
-        return KoinComponentHolder.Defaults.getDefaultKoin();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
 /**
  * Holder for non android vanilla extension KoinComponent that provide access to Koin function.
  */
-public final class KoinHolder3 implements KoinComponentHolder {
+public final class KoinHolder3 implements KoinComponent {
 
     /**
      * Instance of KoinHolder object.
@@ -16,6 +19,6 @@ public final class KoinHolder3 implements KoinComponentHolder {
     @Override
     public final KoinApp getKoin() {
         // Nothing is cached here; each call asks KoinComponentHolder.KoinHolder again.
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class KoinProvider2 implements KoinComponentHolder {
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
+public final class KoinProvider2 implements KoinComponent {
     public static final KoinProvider2 instance = new KoinProvider2();
 
     /**
@@ -8,6 +12,6 @@ public final class KoinProvider2 implements KoinComponentHolder {
      */
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

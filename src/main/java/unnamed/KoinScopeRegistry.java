@@ -12,13 +12,13 @@ public final class KoinScopeRegistry {
      */
     public static final KoinQualifier rootQualifier = new KoinQualifier("_root_");
     public final HashSet<jq5> scopeDefinitions;
-    public final org.koin.core.scope.a rootScope;
+    public final org.koin.core.scope.Scope rootScope;
 
     public KoinScopeRegistry(@NotNull zb3 _koin) {
         b13.g(_koin, "_koin");
         this.scopeDefinitions = new HashSet<>();
         ConcurrentHashMap map = new ConcurrentHashMap();
-        this.rootScope = new org.koin.core.scope.a(rootQualifier, _koin);
+        this.rootScope = new org.koin.core.scope.Scope(rootQualifier, _koin);
         // After construction, scopeDefinitions always holds the root scope's entry.
         this.scopeDefinitions.add(this.rootScope.a);
         map.put(this.rootScope.b, this.rootScope);

@@ -3,16 +3,19 @@ package unnamed;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyScheme;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Loyalty;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Stateless singleton. Dependencies come from the container returned by getKoin.
  */
-public final class LearnMorePageProvider implements bc3 {
+public final class LearnMorePageProvider implements KoinComponent {
    public static final LearnMorePageProvider INSTANCE = new LearnMorePageProvider();
 
    public final AnalyticsEvent getLearnMoreContent() {
       // resolve the static configuration from the component's own scope, or from the global root scope
-      Loyalty loyalty = ((StaticConfigurationContract)((Object)this instanceof cc3 ? ((cc3)(Object)this).getScope() : bc3.a.a().a.b).a(null, pw5.a(StaticConfigurationContract.class), null)).getLoyalty();
+      Loyalty loyalty = ((StaticConfigurationContract)((Object)this instanceof KoinScopeComponent ? ((KoinScopeComponent)(Object)this).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(pw5.a(StaticConfigurationContract.class), null, null)).getLoyalty();
       ConfigLoyaltyScheme scheme;
       if (loyalty != null) {
          scheme = loyalty.getScheme();
@@ -34,6 +37,6 @@ public final class LearnMorePageProvider implements bc3 {
 
    @Override
    public final zb3 getKoin() {
-      return bc3.a.a();
+      return GlobalContext.INSTANCE.get();
    }
 }

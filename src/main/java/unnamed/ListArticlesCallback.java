@@ -6,16 +6,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zendesk.support.FlatArticle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns the flat article list into at most three ArticleItems for the callback.
  */
 public final class ListArticlesCallback extends ResultCallback {
-    public final CallbackBlock<List<ArticleItem>, HelpContentError, Unit> callback;
+    public final Function2<List<ArticleItem>, HelpContentError, Unit> callback;
     public final HelpCenterRepository repository;
 
-    public ListArticlesCallback(CallbackBlock<? super List<ArticleItem>, ? super HelpContentError, Unit> callback, HelpCenterRepository helpCenterRepository) {
-        this.callback = (CallbackBlock<List<ArticleItem>, HelpContentError, Unit>) (CallbackBlock) callback;
+    public ListArticlesCallback(Function2<? super List<ArticleItem>, ? super HelpContentError, Unit> callback, HelpCenterRepository helpCenterRepository) {
+        this.callback = (Function2<List<ArticleItem>, HelpContentError, Unit>) (Function2) callback;
         this.repository = helpCenterRepository;
     }
 

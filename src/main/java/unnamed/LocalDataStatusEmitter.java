@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 public final class LocalDataStatusEmitter
 extends UseCase2
-implements KoinComponentHolder {
+implements KoinComponent {
     public final FlagStore repository;
 
     public LocalDataStatusEmitter(FlagStore flagStore) {
@@ -21,6 +24,6 @@ implements KoinComponentHolder {
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.DefaultImpls.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -4,12 +4,15 @@ import com.telnono.fireblade.domain.DataPolicy;
 import com.telnono.fireblade.domain.MeasurementSystem;
 import com.telnono.fireblade.domain.interactor.stationlocator.MeasurementSystemHelper;
 import com.telnono.fireblade.domain.model.location.Location;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Loads EV station details in the unit system chosen from the profile's unit and the stored
  * preferred unit.
  */
-public final class LocationMeasurementUseCase extends BaseUseCase implements KoinComponentHolder {
+public final class LocationMeasurementUseCase extends BaseUseCase implements KoinComponent {
     public final FuelStationRepository stationRepository;
     public final AccountRepository userRepository;
     public final ProfileRepository profileRepository;
@@ -55,7 +58,7 @@ public final class LocationMeasurementUseCase extends BaseUseCase implements Koi
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.Defaults.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
 }

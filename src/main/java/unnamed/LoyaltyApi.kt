@@ -1,5 +1,8 @@
 package unnamed
 
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+
 /**
  * Loyalty, subscription and offer endpoints. Most methods take two maps of the same type, so
  * swapping the header and query maps still compiles. Pass them in each method's declared order,
@@ -7,8 +10,8 @@ package unnamed
  */
 interface LoyaltyApi {
 
-    object KoinHolder : bc3 {
-        override fun getKoin(): zb3 = bc3.a.a()
+    object KoinHolder : KoinComponent {
+        override fun getKoin(): zb3 = GlobalContext.get()
     }
 
     /**

@@ -3,18 +3,22 @@ package unnamed;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyScheme;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Loyalty;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Singleton that reads the loyalty scheme from the static configuration registered in Koin.
  */
-public final class LoyaltyConfigProvider implements KoinComponentHolder {
+public final class LoyaltyConfigProvider implements KoinComponent {
     public static final LoyaltyConfigProvider instance = new LoyaltyConfigProvider();
 
     public final ConfigLoyaltyScheme getLoyaltyScheme() {
         // Uses this component's scope if it has one, otherwise the root scope.
-        Loyalty loyalty = ((StaticConfigurationContract) ((Object) this instanceof ScopedKoinComponent
-                ? ((ScopedKoinComponent) (Object) this).getScope() : getKoin().scopeRegistry.rootScope)
-                .get(null, ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null)).getLoyalty();
+        Loyalty loyalty = ((StaticConfigurationContract) ((Object) this instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
+                .get(ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null, null)).getLoyalty();
         // With no loyalty config there is no scheme, so callers must handle null.
         if (loyalty == null) {
             return null;
@@ -23,8 +27,8 @@ public final class LoyaltyConfigProvider implements KoinComponentHolder {
     }
 
     @Override
-    public final KoinInstance getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed
 
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+
 interface LoyaltyPassbookApi {
 
     /**
@@ -10,7 +13,7 @@ interface LoyaltyPassbookApi {
             @HeaderMap headers: Map<String, String>,
             @QueryMap parameters: Map<String, String>): Call2<String>
 
-    object KoinHolder : KoinComponentHolder {
+    object KoinHolder : KoinComponent {
         override fun getKoin(): Koin = super.getKoin()
     }
 }

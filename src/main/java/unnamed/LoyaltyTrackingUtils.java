@@ -10,12 +10,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Builds analytics events and parameter maps for loyalty offers. The static methods keep no state;
  * only getLoyaltyScheme reads configuration, through the dependency container.
  */
-public final class LoyaltyTrackingUtils implements KoinComponentHolder {
+public final class LoyaltyTrackingUtils implements KoinComponent {
     public static final LoyaltyTrackingUtils INSTANCE = new LoyaltyTrackingUtils();
 
     public static AnalyticsEvent tileClickEvent(LoyaltyOffer loyaltyOffer, String clickAreaTag) {
@@ -76,16 +80,16 @@ public final class LoyaltyTrackingUtils implements KoinComponentHolder {
     }
 
     @Override
-    public final KoinInstance getKoin() {
-        return KoinComponentHolder.DefaultKoin.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     public final ConfigLoyaltyScheme getLoyaltyScheme() {
         // The configuration comes from the component's own scope when it has one, otherwise from
         // the root scope. With no loyalty section, the scheme is null.
-        Loyalty loyalty = ((StaticConfigurationContract) ((Object) this instanceof ScopedKoinComponent
-                ? ((ScopedKoinComponent) (Object) this).getScope() : getKoin().scopeRegistry.rootScope)
-                .get(null, ClassReferences.kotlinClassOf(StaticConfigurationContract.class), null)).getLoyalty();
+        Loyalty loyalty = ((StaticConfigurationContract) ((Object) this instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
+                .get(ClassReferences.kotlinClassOf(StaticConfigurationContract.class), null, null)).getLoyalty();
         return loyalty != null ? loyalty.getScheme() : null;
     }
 

@@ -30,6 +30,8 @@ import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
 import kotlinx.coroutines.internal.ThreadContextKt;
+import org.koin.core.Koin;
+import org.koin.core.module.Module;
 
 public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultListener, ResultEncoder {
     public static final MiscUtils2 INSTANCE;
@@ -179,7 +181,7 @@ public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultList
      * Requires an already-started global Koin, otherwise throws. The read of the global instance
      * and the module load happen within one hold of the lock.
      */
-    public static final void startKoinApplication(KoinModuleRegistry koinModuleRegistry) {
+    public static final void startKoinApplication(Module koinModuleRegistry) {
         synchronized (KoinGlobalContext.LOCK) {
             final Koin koin = KoinGlobalContext.koin;
             if (koin == null) {

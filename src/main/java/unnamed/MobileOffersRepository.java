@@ -13,12 +13,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * REMOTE reads go through offersService and LOCAL reads through offersDao. Marking an offer as
  * used calls the service and then updates the dao.
  */
-public final class MobileOffersRepository implements MobileOffersDataSource, KoinComponentHolder {
+public final class MobileOffersRepository implements MobileOffersDataSource, KoinComponent {
     public final MobileOffersDao offersDao;
     public final MobileOffersService offersService;
     public final SessionRepository sessionRepository;
@@ -100,7 +102,7 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
 
     @Override
     public final DiContainer getKoin() {
-        return KoinComponentHolder.Global.getContainer();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

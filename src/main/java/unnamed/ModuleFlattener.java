@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import org.koin.core.module.Module;
 
 public final class ModuleFlattener {
 
@@ -16,7 +17,7 @@ public final class ModuleFlattener {
         Set newModules = EmptySet.a;
         Checks.checkNotNull(newModules, "newModules");
         while (!modules.isEmpty()) {
-            KoinModuleRegistry module = (KoinModuleRegistry) kotlin.collections.c.y0(modules);
+            Module module = (Module) kotlin.collections.c.y0(modules);
             if (module == null) {
                 throw new IllegalStateException("Flatten - No head element in list".toString());
             }

@@ -4,12 +4,15 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Catalogue;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Loyalty;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
 import com.telnono.fireblade.presentation.nativecatalog.addnewaddress.DeliveryAddressValidationResult;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Has no fields and is shared through instance; the postal code length limit is read from static
  * configuration on every call.
  */
-public final class NativePostalCodeValidator implements KoinComponentHolder {
+public final class NativePostalCodeValidator implements KoinComponent {
     public static final NativePostalCodeValidator instance = new NativePostalCodeValidator();
 
     public final DeliveryAddressValidationResult validate(
@@ -37,8 +40,7 @@ public final class NativePostalCodeValidator implements KoinComponentHolder {
         // The configuration comes from the holder's own scope when it is a
         // KoinScopeComponentHolder, otherwise from getKoin().
         loyalty = ((StaticConfigurationContract) ((Object) this instanceof KoinScopeComponentHolder
-                ? ((KoinScopeComponentHolder) (Object) this).getScope() : getKoin().a.b).a(null,
-                ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null))
+                ? ((KoinScopeComponentHolder) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null, null))
                 .getLoyalty();
         // Six is the default when loyalty, its catalogue or the native postal code limit is
         // missing.
@@ -100,6 +102,6 @@ public final class NativePostalCodeValidator implements KoinComponentHolder {
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

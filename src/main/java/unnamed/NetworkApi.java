@@ -24,6 +24,9 @@ import kotlin.LazyThreadSafetyMode;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 public final class NetworkApi implements KoinComponent {
   public final Context context;
@@ -106,6 +109,6 @@ public final class NetworkApi implements KoinComponent {
 
   @Override
   public final Koin getKoin() {
-    return KoinComponent.a.a();
+    return GlobalContext.INSTANCE.get();
   }
 }

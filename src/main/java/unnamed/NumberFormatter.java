@@ -9,6 +9,10 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Formats numbers with a fixed two-decimal pattern, using the symbols of the market locale.
@@ -37,7 +41,7 @@ public final class NumberFormatter implements KoinComponent {
         if (contract == null) {
             // Without a contract, it resolves from this component's scope if it has one, or else
             // from the Koin root scope.
-            contract = (LanguageMarketTagContract) ((Object) formatter instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) formatter).getScope() : KoinComponent.Defaults.getKoin().scopeRegistry.rootScope).get(null, ReflectionHolder.kotlinClassOf(LanguageMarketTagContract.class), null);
+            contract = (LanguageMarketTagContract) ((Object) formatter instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) formatter).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(ReflectionHolder.kotlinClassOf(LanguageMarketTagContract.class), null, null);
         }
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(contract.getLocale());
         DecimalFormat decimalFormat = DECIMAL_FORMAT;
@@ -67,6 +71,6 @@ public final class NumberFormatter implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinComponent.Defaults.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

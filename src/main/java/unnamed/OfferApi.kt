@@ -1,5 +1,7 @@
 package unnamed
 
+import org.koin.core.component.KoinComponent
+
 interface OfferApi {
 
     @sw4("offers/query")
@@ -21,5 +23,5 @@ interface OfferApi {
         @u50 requestBody: String
     ):l90<String>
 
-    companion object : bc3
+    companion object : KoinComponent
 }

@@ -60,6 +60,7 @@ import kotlinx.coroutines.flow.FlowKt__DistinctKt;
 import kotlinx.coroutines.flow.StateFlowImpl;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
 
 @Instrumented
 public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
@@ -692,7 +693,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         return flow instanceof FusibleAsyncFlow ? ((FusibleAsyncFlow) flow).c(EmptyCoroutineContext.a, i, overflow) : new BufferedFlowOperator(flow, i, overflow);
     }
 
-    public static final CallbackFlowBuilder callbackFlow(CallbackBlock block) {
+    public static final CallbackFlowBuilder callbackFlow(Function2 block) {
         // This starts with the BUFFERED capacity (-2) and suspends the producer when the buffer is
         // full.
         return new CallbackFlowBuilder(block, EmptyCoroutineContext.a, -2, BufferOverflow.SUSPEND);
@@ -716,7 +717,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
     public static final AsyncFlow distinctFlow(AsyncFlow flow) {
         Callback2 callback2 = FlowKt__DistinctKt.a;
         Callback2 callback22 = FlowKt__DistinctKt.a;
-        CallbackBlock callbackBlock = FlowKt__DistinctKt.b;
+        Function2 callbackBlock = FlowKt__DistinctKt.b;
         // The flow is returned unchanged when it is a ValueStateFlow, or a DistinctFlowImpl
         // already built with the same default key selector and comparison (compared by reference).
         // This way repeated calls do not stack wrappers.

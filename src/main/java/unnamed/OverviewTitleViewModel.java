@@ -4,6 +4,8 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueCategory;
 import com.telnono.fireblade.presentation.nativecatalog.overview.PointsBalanceStatus;
 import com.telnono.fireblade.presentation.nativecatalog.overview.PointsBalanceWrapper;
 import com.shell.sitibv.retail.R;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 public final class OverviewTitleViewModel implements ListItem {
     public final PointsBalanceWrapper balance;
@@ -51,8 +53,8 @@ public final class OverviewTitleViewModel implements ListItem {
     }
 
     @Override
-    public final DependencyContainer getKoin() {
-        return KoinComponentHolder.INSTANCE.getKoinInstance();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

@@ -1,6 +1,11 @@
 package unnamed;
 
-public abstract class PayPalCallbackDelegate<T> implements KoinCallbacks<T>, KoinComponentHolder {
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
+
+public abstract class PayPalCallbackDelegate<T> implements KoinCallbacks<T>, KoinComponent {
    public PaymentNonceListener paymentNonceListener;
    public ErrorCallback errorCallback;
    /**
@@ -9,7 +14,7 @@ public abstract class PayPalCallbackDelegate<T> implements KoinCallbacks<T>, Koi
     */
    public final KoinLazy<T> dependency = (KoinLazy) (this instanceof KoinScopeComponent
          ? ((KoinScopeComponent) this).getScope()
-         : getKoin().scopeRegistry.rootScope).get(null, ReflectionHolder.kotlinClassOf(KoinLazy.class), null);
+         : getKoin().getScopeRegistry().getRootScope()).get(ReflectionHolder.kotlinClassOf(KoinLazy.class), null, null);
 
    @Override
    public final PayPalCallbackDelegate setPayPalCallback(PayPalPaymentHandler.PayPalCallback payPalCallback) {
@@ -27,7 +32,7 @@ public abstract class PayPalCallbackDelegate<T> implements KoinCallbacks<T>, Koi
    }
 
    @Override
-   public final KoinContainer getKoin() {
-      return KoinComponentHolder.Defaults.globalKoin();
+   public final Koin getKoin() {
+      return GlobalContext.INSTANCE.get();
    }
 }

@@ -12,6 +12,8 @@ import com.telnono.fireblade.presentation.payments.model.BraintreeAuthorization;
 import com.telnono.fireblade.presentation.payments.paypal.PayPalHandlerActivity;
 
 import kotlin.UninitializedPropertyAccessException;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Provides a class that initiates payments with paypal.
@@ -89,8 +91,8 @@ public final class PayPalPaymentHandler extends KoinComponentBase<PayPalPaymentD
       StaticConfigurationContract staticConfigurationContract =
               (StaticConfigurationContract) ((Object) braintreeAuthorization instanceof KoinScopeComponent
                       ? ((KoinScopeComponent) (Object) braintreeAuthorization).getScope()
-                      : KoinComponentHolder.KoinHolder.getKoinInstance().scopeRegistry.rootScope)
-                      .a(null, ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null);
+                      : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
+                      .get(ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null, null);
       Market market = Market.Companion.fromCountryId(staticConfigurationContract.getMarketCode());
       switch (market) {
         case AUSTRIA:
@@ -136,8 +138,8 @@ public final class PayPalPaymentHandler extends KoinComponentBase<PayPalPaymentD
       StaticConfigurationContract staticConfigurationContract2 =
               (StaticConfigurationContract) ((Object) braintreeAuthorization instanceof KoinScopeComponent
                       ? ((KoinScopeComponent) (Object) braintreeAuthorization).getScope()
-                      : KoinComponentHolder.KoinHolder.getKoinInstance().scopeRegistry.rootScope)
-                      .a(null, ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null);
+                      : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
+                      .get(ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null, null);
       Market market2 =
               Market.Companion.fromCountryId(staticConfigurationContract2.getMarketCode());
       switch (market2) {

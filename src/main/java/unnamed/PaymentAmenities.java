@@ -3,8 +3,10 @@ package unnamed;
 import com.telnono.fireblade.domain.model.stations.Amenity;
 
 import java.util.List;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class PaymentAmenities implements bc3 {
+public final class PaymentAmenities implements KoinComponent {
     public static final PaymentAmenities INSTANCE = new PaymentAmenities();
     /**
      * A fixed list of card and wallet amenity ids, each wrapped in an Amenity2. The order matches
@@ -14,6 +16,6 @@ public final class PaymentAmenities implements bc3 {
 
     @Override
     public final zb3 getKoin() {
-        return bc3.a.a();
+        return GlobalContext.INSTANCE.get();
     }
 }

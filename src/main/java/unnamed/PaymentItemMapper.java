@@ -6,8 +6,11 @@ import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement;
 import com.telnono.fireblade.domain.model.chargePayments.CoordinateType;
 import com.telnono.fireblade.domain.model.chargePayments.EvPaymentMethod;
 import com.shell.sitibv.retail.R;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class PaymentItemMapper implements KoinComponentHolder {
+public final class PaymentItemMapper implements KoinComponent {
   public static final PaymentItemMapper INSTANCE = new PaymentItemMapper();
 
   /**
@@ -19,8 +22,8 @@ public final class PaymentItemMapper implements KoinComponentHolder {
     // from the global root scope.
     final ResourceProvider resourceProvider = (ResourceProvider) ((Object) this instanceof KoinComponent
         ? ((KoinComponent) (Object) this).getScope()
-        : KoinComponentHolder.KoinHolder.getKoinInstance().scopeRegistry.rootScope)
-        .get(null, ReflectionHolder.kotlinClassOf(ResourceProvider.class), null);
+        : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
+        .get(ReflectionHolder.kotlinClassOf(ResourceProvider.class), null, null);
     String paymentItemTitleAddPayment = resourceProvider.getString(R.string.payments_transaction_add_payment);
     return new ListItemModel(
         paymentItemTitleAddPayment,
@@ -83,6 +86,6 @@ public final class PaymentItemMapper implements KoinComponentHolder {
 
   @Override
   public final Koin getKoin() {
-    return KoinComponentHolder.KoinHolder.getKoinInstance();
+    return GlobalContext.INSTANCE.get();
   }
 }

@@ -4,8 +4,10 @@ import com.telnono.fireblade.domain.DataPolicy;
 import com.telnono.fireblade.domain.executor.DataStatus;
 
 import java.util.Collection;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class PaymentMethodsLoader extends UseCase2 implements bc3 {
+public final class PaymentMethodsLoader extends UseCase2 implements KoinComponent {
        public final PaymentInteractor repository;
 
    public PaymentMethodsLoader(PaymentInteractor repository) {
@@ -31,6 +33,6 @@ public final class PaymentMethodsLoader extends UseCase2 implements bc3 {
 
   @Override
   public final zb3 getKoin() {
-    return bc3.a.a();
+    return GlobalContext.INSTANCE.get();
   }
 }

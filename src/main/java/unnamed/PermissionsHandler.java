@@ -9,12 +9,15 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Requests runtime permissions through PermissionAction. On the result, it either reports success
  * to the listener or re-requests the denied permissions with a rationale.
  */
-public final class PermissionsHandler implements PermissionRequester, KoinComponentHolder {
+public final class PermissionsHandler implements PermissionRequester, KoinComponent {
     public boolean needsRationale;
     public final PermissionsResultsListener resultsListener;
     public final PermissionAction permissionAction;
@@ -122,6 +125,6 @@ public final class PermissionsHandler implements PermissionRequester, KoinCompon
 
     @Override
     public Koin getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

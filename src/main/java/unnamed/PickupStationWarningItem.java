@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.shell.sitibv.retail.R;
+import org.koin.core.context.GlobalContext;
 
 public final class PickupStationWarningItem
     implements FlexibleItem
@@ -28,6 +29,6 @@ public final class PickupStationWarningItem
 
     public final zb3 getKoin()
     {
-        return bc3.a.a();
+        return GlobalContext.INSTANCE.get();
     }
 }

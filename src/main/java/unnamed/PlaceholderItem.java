@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+
 /**
  * Every instance reports the same fixed item id and view type.
  */
@@ -17,6 +20,6 @@ public final class PlaceholderItem implements ListItem
     
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.Companion.getInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import com.telnono.fireblade.presentation.payments.paylo.PointsToCashSectionViewModelHelper
-import org.koin.core.inject
+import org.koin.android.ext.android.inject
 
 internal class PointsToCashAnalytics(analyticsContext: AnalyticsContext) :
     BaseAnalyticsTracker(analyticsContext, params = params("shellapp_cvp", "Payments")),

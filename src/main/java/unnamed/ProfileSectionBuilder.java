@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import org.koin.core.Koin;
 
 /**
  * Builds the section lists shown on the profile overview screen.
@@ -392,7 +393,7 @@ public final class ProfileSectionBuilder implements DependencyComponent {
     }
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         // The dependency container comes from the shared defaults, so all lazy lookups in this
         // class resolve against it.
         return DependencyComponent.Defaults.container();

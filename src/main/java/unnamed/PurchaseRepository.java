@@ -7,11 +7,14 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import kotlin.NoWhenBranchMatchedException;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Provides disposables from the local data series or the remote source.
  */
-public final class PurchaseRepository implements DataRepository, KoinComponentHolder {
+public final class PurchaseRepository implements DataRepository, KoinComponent {
     public final AccountRepository accountStore;
     public final DataSeries localSource;
     public final RemoteSource remoteSource;
@@ -173,7 +176,7 @@ public final class PurchaseRepository implements DataRepository, KoinComponentHo
     }
 
     @Override
-    public final KoinContainer getKoin() {
-        return KoinComponentHolder.DefaultImpls.getKoin();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

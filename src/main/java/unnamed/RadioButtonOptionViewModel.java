@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+
 public final class RadioButtonOptionViewModel implements ListItem {
    public final long id;
    public final String title;
@@ -70,7 +73,7 @@ public final class RadioButtonOptionViewModel implements ListItem {
       return 14;
    }
 
-   public KoinContainer getKoin() {
-      return KoinComponentHolder.KoinHolder.getKoinInstance();
+   public Koin getKoin() {
+      return GlobalContext.INSTANCE.get();
    }
 }

@@ -8,8 +8,10 @@ import java.security.PublicKey;
 import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class RsaEncryptor implements Encryptor, bc3 {
+public final class RsaEncryptor implements Encryptor, KoinComponent {
    @Override
    public final String encrypt(String plainText, String publicKeyBase64) {
       if (plainText != null) {
@@ -40,6 +42,6 @@ public final class RsaEncryptor implements Encryptor, bc3 {
 
    @Override
    public final zb3 getKoin() {
-      return bc3.a.a();
+      return GlobalContext.INSTANCE.get();
    }
 }

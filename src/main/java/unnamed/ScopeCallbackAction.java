@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScopeCallbackAction extends BaseUseCase implements bc3 {
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
+public final class ScopeCallbackAction extends BaseUseCase implements KoinComponent {
 
   public final FlagStore holder;
 
@@ -17,6 +20,6 @@ public final class ScopeCallbackAction extends BaseUseCase implements bc3 {
 
   @Override
   public final zb3 getKoin() {
-    return bc3.a.a();
+    return GlobalContext.INSTANCE.get();
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
 
 public final class SearchBarViewModel implements ListItem {
     public final boolean isActive;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ServiceInvoker extends UseCase2 implements KoinComponentHolder {
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
+public final class ServiceInvoker extends UseCase2 implements KoinComponent {
     public final ShellSettingsSource gateway;
 
     public ServiceInvoker(ShellSettingsSource gateway) {
@@ -16,6 +20,6 @@ public final class ServiceInvoker extends UseCase2 implements KoinComponentHolde
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.Global.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

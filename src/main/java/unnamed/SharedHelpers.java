@@ -32,6 +32,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import okhttp3.ResponseBody;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers grouped with four callback implementations. The class has no instance fields, so
@@ -382,7 +383,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      * Walks forward from start to the first live segment whose id is at least the target. Missing
      * segments are created on the way, and CLOSED is returned if the chain was closed.
      */
-    public static final Object findSegmentForIndex(LinkedSegment start, long id, CallbackBlock createNewSegment) {
+    public static final Object findSegmentForIndex(LinkedSegment start, long id, Function2 createNewSegment) {
         // Removed segments are stepped over even when their id already reaches the target.
         while (start.id < id || start.isRemoved()) {
             Object next = LinkedNode.NEXT_UPDATER.get(start);
@@ -486,7 +487,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      * The block runs only when both values are non-null, otherwise null is returned. A null result
      * can also come from the block itself.
      */
-    public static final Object letIfBothNonNull(Object t1, Object t2, CallbackBlock block) {
+    public static final Object letIfBothNonNull(Object t1, Object t2, Function2 block) {
         NullChecks.checkNotNullParameter(block, "block");
         return t1 != null && t2 != null ? block.invoke(t1, t2) : null;
     }
@@ -513,7 +514,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      * Runs block in the current thread before any dispatch. It returns COROUTINE_SUSPENDED when
      * block suspends or children are still running, or else the unboxed final value.
      */
-    public static final Object startUndispatchedOrReturn(JobCoroutine coroutine, JobCoroutine receiver, CallbackBlock block) {
+    public static final Object startUndispatchedOrReturn(JobCoroutine coroutine, JobCoroutine receiver, Function2 block) {
         try {
             Object result;
             try {

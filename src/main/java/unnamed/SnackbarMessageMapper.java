@@ -4,6 +4,7 @@ import com.telnono.fireblade.presentation.stationlocator.SnackbarStatus;
 import com.shell.sitibv.retail.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import org.koin.core.component.KoinComponent;
 
 public final class SnackbarMessageMapper implements KoinComponent {
 

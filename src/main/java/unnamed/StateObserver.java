@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateObserver extends BaseUseCase implements KoinComponentHolder {
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
+public final class StateObserver extends BaseUseCase implements KoinComponent {
 
     public final AccountRepository repository;
 
@@ -16,6 +20,6 @@ public final class StateObserver extends BaseUseCase implements KoinComponentHol
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

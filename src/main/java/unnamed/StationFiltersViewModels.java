@@ -7,12 +7,16 @@ import com.shell.sitibv.retail.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Static builders that turn filter section models into view models for the EV and fuel filter
  * screens. A section whose input is null comes out as null, with no exception.
  */
-public final class StationFiltersViewModels implements KoinComponentHolder {
+public final class StationFiltersViewModels implements KoinComponent {
 
     /**
      * Resolved once when the class loads, so the dependency container must already hold a
@@ -27,8 +31,8 @@ public final class StationFiltersViewModels implements KoinComponentHolder {
         // global container.
         resourceProvider = (ResourceProvider) ((Object) instance instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) instance).getScope()
-                : KoinComponentHolder.KoinHolder.getKoinInstance().a.b)
-                .a(null, ReflectionHolder.kotlinClassOf(ResourceProvider.class), null);
+                : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
+                .get(ReflectionHolder.kotlinClassOf(ResourceProvider.class), null, null);
     }
 
     /**
@@ -205,7 +209,7 @@ public final class StationFiltersViewModels implements KoinComponentHolder {
      */
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**

@@ -14,17 +14,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Turns a station's opening days into accordion rows, merging days that share hours; bold marks
  * the row that covers today.
  */
-public final class StationOpeningHoursMapper implements KoinComponentHolder {
+public final class StationOpeningHoursMapper implements KoinComponent {
     public static final StationOpeningHoursMapper INSTANCE = new StationOpeningHoursMapper();
 
     @Override
     public Koin getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 
     public final AccordionPart.RegularListContent buildAccordion(List<OpeningDay> openingDays) {

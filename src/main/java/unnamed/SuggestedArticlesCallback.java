@@ -7,17 +7,18 @@ import java.util.List;
 
 import zendesk.support.SimpleArticle;
 import zendesk.support.SuggestedArticleResponse;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps suggested-article search results to ArticleItems, without label filtering or a limit on the
  * count.
  */
 public final class SuggestedArticlesCallback extends ResultCallback {
-    public final CallbackBlock<List<ArticleItem>, HelpContentError, Unit> callback;
+    public final Function2<List<ArticleItem>, HelpContentError, Unit> callback;
     public final HelpCenterRepository repository;
 
-    public SuggestedArticlesCallback(CallbackBlock<? super List<ArticleItem>, ? super HelpContentError, Unit> callback, HelpCenterRepository helpCenterRepository) {
-        this.callback = (CallbackBlock<List<ArticleItem>, HelpContentError, Unit>) (CallbackBlock) callback;
+    public SuggestedArticlesCallback(Function2<? super List<ArticleItem>, ? super HelpContentError, Unit> callback, HelpCenterRepository helpCenterRepository) {
+        this.callback = (Function2<List<ArticleItem>, HelpContentError, Unit>) (Function2) callback;
         this.repository = helpCenterRepository;
     }
 

@@ -8,13 +8,16 @@ import com.telnono.fireblade.presentation.analytics.ActionType;
 import java.util.Map;
 
 import kotlin.Pair;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 public final class TileClickEventMapper implements KoinComponent {
     public static final TileClickEventMapper INSTANCE = new TileClickEventMapper();
 
     @Override
     public final Koin getKoin() {
-        return KoinComponent.DefaultImpls.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
@@ -39,7 +42,7 @@ public final class TileClickEventMapper implements KoinComponent {
         }
         Map params = kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", clickArea), new Pair("shellapp_tile_cta", actionType.getType())});
         if (actionType == ActionType.CATALOGUE) {
-            Loyalty loyalty = ((StaticConfigurationContract) getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(StaticConfigurationContract.class), null)).getLoyalty();
+            Loyalty loyalty = ((StaticConfigurationContract) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(StaticConfigurationContract.class), null, null)).getLoyalty();
             of = AnalyticsMapBuilder.of("shellapp_ecomDestination", (loyalty != null ? loyalty.getScheme() : null) == ConfigLoyaltyScheme.SOL ? "SOL" : "LOD");
         } else {
             of = kotlin.collections.d.o();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+
 public final class TitleItem implements ListItem {
     public final String title;
 
@@ -21,7 +24,7 @@ public final class TitleItem implements ListItem {
     }
 
     @Override
-    public final KoinRuntime getKoin() {
-        return KoinComponentHolder.koinHolder.getKoinInstance();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

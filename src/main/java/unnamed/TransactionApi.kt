@@ -1,5 +1,9 @@
 package unnamed
 
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+
 /**
  * Query and header values come from the caller on every request rather than being fixed in the
  * annotations.
@@ -24,7 +28,7 @@ interface TransactionApi {
     /**
      * Koin is taken from the shared holder instance, so all callers see the same container.
      */
-    object KoinAccess : KoinComponentHolder {
-        override fun getKoin(): Koin = KoinComponentHolder.KoinHolder.getKoinInstance()
+    object KoinAccess : KoinComponent {
+        override fun getKoin(): Koin = GlobalContext.get()
     }
 }

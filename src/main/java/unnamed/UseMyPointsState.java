@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.shell.sitibv.retail.R;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * List row for the points toggle. label is derived from pointsBalance and is left out of equals,
@@ -23,14 +26,14 @@ public final class UseMyPointsState implements ListItem {
         this.dividerVisible = dividerVisible;
         // The string is resolved once, at construction. The component's own scope is used when it
         // has one, and the root scope otherwise.
-        String strString = ((ResourceProvider) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().scopeRegistry.rootScope).a(null, ReflectionHolder.kotlinClassOf(ResourceProvider.class), null)).getString(R.string.native_catalogue_filters_only_points_balance);
+        String strString = ((ResourceProvider) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(ReflectionHolder.kotlinClassOf(ResourceProvider.class), null, null)).getString(R.string.native_catalogue_filters_only_points_balance);
         // For example, a balance of 1200 fills the single placeholder with "1200".
         this.label = FormatUtils.format(new Object[]{String.valueOf(pointsBalance)}, 1, strString, "format(this, *args)");
     }
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.INSTANCE.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

@@ -15,12 +15,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Keeps the Voc survey on the device with a cache fallback and posts answers remotely. Each
  * outcome comes back as a SuccessResult or an ErrorResult.
  */
-public final class VocSurveyRepository implements Repository, KoinComponentHolder {
+public final class VocSurveyRepository implements Repository, KoinComponent {
     public final VocSurveyCacheDataSource cacheDataSource;
     public final UserDataStore configRepository;
     public final LocalSettings configStore;
@@ -153,10 +157,10 @@ public final class VocSurveyRepository implements Repository, KoinComponentHolde
             String ssoId = user.ssoId;
             // Static configuration comes from this component's Koin scope if it has one, otherwise
             // from the root scope.
-            Loyalty loyalty = ((StaticConfigurationContract) ((Object) this instanceof ScopedKoinComponent
-                    ? ((ScopedKoinComponent) (Object) this).getScope()
-                    : KoinComponentHolder.KoinHolder.getKoinInstance().scopeRegistry.rootScope)
-                    .get(null, ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null)).getLoyalty();
+            Loyalty loyalty = ((StaticConfigurationContract) ((Object) this instanceof KoinScopeComponent
+                    ? ((KoinScopeComponent) (Object) this).getScope()
+                    : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
+                    .get(ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null, null)).getLoyalty();
             List<ConfigLoyaltyFeature> schemeFeatures;
             // A missing loyalty config or feature list counts as single-card.
             boolean multipleCards = loyalty != null && (schemeFeatures = loyalty.getSchemeFeatures()) != null
@@ -210,7 +214,7 @@ public final class VocSurveyRepository implements Repository, KoinComponentHolde
     }
 
     @Override
-    public final KoinInstance getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

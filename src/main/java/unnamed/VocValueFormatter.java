@@ -7,8 +7,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class VocValueFormatter implements KoinComponentHolder {
+public final class VocValueFormatter implements KoinComponent {
   public static final VocValueFormatter INSTANCE = new VocValueFormatter();
 
   public static NamedValueParam createParam(String name, int type, Object value) {
@@ -33,8 +36,8 @@ public final class VocValueFormatter implements KoinComponentHolder {
     // The locale comes from the Koin-provided market tag rather than the device default.
     Locale locale = ((LanguageMarketTagContract) ((Object) this instanceof KoinComponent
         ? ((KoinComponent) (Object) this).getScope()
-        : getKoin().scopeRegistry.rootScope)
-        .get(null, ReflectionHolder.kotlinClassOf(LanguageMarketTagContract.class), null)).getLocale();
+        : getKoin().getScopeRegistry().getRootScope())
+        .get(ReflectionHolder.kotlinClassOf(LanguageMarketTagContract.class), null, null)).getLocale();
 
     // Z writes the offset of the default time zone without a colon. For example, 0 ms in a UTC+1
     // zone gives 1970-01-01T01:00:00+0100. A fresh formatter per call avoids sharing
@@ -48,6 +51,6 @@ public final class VocValueFormatter implements KoinComponentHolder {
 
   @Override
   public final Koin getKoin() {
-    return KoinComponentHolder.KoinHolder.getKoinInstance();
+    return GlobalContext.INSTANCE.get();
   }
 }

@@ -8,6 +8,8 @@ import com.telnono.fireblade.remotedatasource.api.MahsWebService;
 import java.util.Map;
 
 import kotlin.Pair;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 
 public final class WebServiceHeaders extends MahsWebService<AuthToken> {
     public static final WebServiceHeaders INSTANCE = new WebServiceHeaders();
@@ -17,16 +19,16 @@ public final class WebServiceHeaders extends MahsWebService<AuthToken> {
         Pair[] pairs = new Pair[6];
         // When this object is a ScopeComponent, each dependency comes from its own scope;
         // otherwise it comes from the root Koin scope.
-        boolean scoped = (Object) this instanceof ScopeComponent;
-        pairs[0] = MiscHelpers.createPair((ShellBuildConfigContract) (scoped ? ((ScopeComponent) (Object) this).getScope() : KoinComponentHolder.INSTANCE.getKoinInstance().scopeRegistry.rootScope)
-                .get(null, ReflectionHolder.kotlinClassOf(ShellBuildConfigContract.class), null), "version", "5.11.0");
+        boolean scoped = (Object) this instanceof KoinScopeComponent;
+        pairs[0] = MiscHelpers.createPair((ShellBuildConfigContract) (scoped ? ((KoinScopeComponent) (Object) this).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
+                .get(ReflectionHolder.kotlinClassOf(ShellBuildConfigContract.class), null, null), "version", "5.11.0");
         pairs[1] = new Pair<>("content-type", "application/json");
-        String languageTag = ((LanguageMarketTagContract) (scoped ? ((ScopeComponent) (Object) this).getScope() : KoinComponentHolder.INSTANCE.getKoinInstance().scopeRegistry.rootScope)
-                .get(null, ReflectionHolder.kotlinClassOf(LanguageMarketTagContract.class), null)).getLanguageTag();
+        String languageTag = ((LanguageMarketTagContract) (scoped ? ((KoinScopeComponent) (Object) this).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
+                .get(ReflectionHolder.kotlinClassOf(LanguageMarketTagContract.class), null, null)).getLanguageTag();
         pairs[2] = new Pair<>("x-octopus-market", languageTag);
         // Sent as the text "true" or "false".
-        String testMarket = String.valueOf(((StaticConfigurationContract) (scoped ? ((ScopeComponent) (Object) this).getScope() : KoinComponentHolder.INSTANCE.getKoinInstance().scopeRegistry.rootScope)
-                .get(null, ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null)).isTestMarket());
+        String testMarket = String.valueOf(((StaticConfigurationContract) (scoped ? ((KoinScopeComponent) (Object) this).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
+                .get(ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null, null)).isTestMarket());
         pairs[3] = new Pair<>("test-market", testMarket);
         // A null accessToken gives "Bearer null".
         String authorization = "Bearer " + token.accessToken;

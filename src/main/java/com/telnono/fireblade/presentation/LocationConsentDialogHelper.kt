@@ -2,10 +2,10 @@ package com.telnono.fireblade.presentation
 
 import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.LocationPrompt
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 object LocationConsentDialogHelper : KoinComponent {
 
@@ -15,7 +15,7 @@ object LocationConsentDialogHelper : KoinComponent {
         // several threads read resourceProvider first at the same time.
         val component: KoinComponent = LocationConsentDialogHelper
         (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .a(null, ResourceProvider::class, null)
+            .get(ResourceProvider::class, null, null)
     }
 
     /**

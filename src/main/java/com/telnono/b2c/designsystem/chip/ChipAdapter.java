@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import unnamed.ArrayUtils;
-import unnamed.CallbackBlock;
 import unnamed.CompatUtils;
 import unnamed.Intrinsics;
 import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter over ChipDataViewModel items. It picks margins from the item's position, and with
  * selectionEnabled it overrides chip states from selectedPosition.
  */
 public final class ChipAdapter extends RecyclerView.Adapter {
-    public final CallbackBlock<Integer, Boolean, Unit> onChipClickListener;
+    public final Function2<Integer, Boolean, Unit> onChipClickListener;
     public final ArrayList chips;
     public boolean deselectable;
     public boolean gridLayout;
@@ -38,8 +38,8 @@ public final class ChipAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public ChipAdapter(CallbackBlock<? super Integer, ? super Boolean, Unit> callbackBlock) {
-        this.onChipClickListener = (CallbackBlock<Integer, Boolean, Unit>) callbackBlock;
+    public ChipAdapter(Function2<? super Integer, ? super Boolean, Unit> callbackBlock) {
+        this.onChipClickListener = (Function2<Integer, Boolean, Unit>) callbackBlock;
         // 8dp gap between chips, converted to pixels once per adapter.
         this.chipMargin = CompatUtils.dpToPixelsInt(8);
         // -1 means nothing is selected yet, so onBindViewHolder keeps each model's own state.

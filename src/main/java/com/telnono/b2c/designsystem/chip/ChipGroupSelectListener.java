@@ -1,9 +1,9 @@
 package com.telnono.b2c.designsystem.chip;
 
 import unnamed.ArrayUtils;
-import unnamed.CallbackBlock;
 import unnamed.Intrinsics;
 import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click listener for the chip at one index of a ShellChipsGroup. It resets sibling chip states and
@@ -47,7 +47,7 @@ public final class ChipGroupSelectListener implements ShellChip.ChipClickListene
                 i = i2;
             }
         }
-        CallbackBlock<Integer, Boolean, Unit> onChipClickListener = this.group.getOnChipClickListener();
+        Function2<Integer, Boolean, Unit> onChipClickListener = this.group.getOnChipClickListener();
         if (onChipClickListener != null) {
             // Reports selected when the group forces a selection, or when the chip itself reports
             // SELECTED.

@@ -13,19 +13,19 @@ import com.shell.sitibv.retail.R;
 
 import java.util.ArrayList;
 
-import unnamed.CallbackBlock;
 import unnamed.ItemBodyListDialogBinding;
 import unnamed.Intrinsics;
 import unnamed.ViewBindings;
 import unnamed.ViewExtensionsKt;
 import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog list adapter in which each item is an optional divider followed by a nested list of its
  * body elements.
  */
 public final class BodyDialogListAdapter extends RecyclerView.Adapter {
-    public final CallbackBlock<Integer, Boolean, Unit> onItemClickListener;
+    public final Function2<Integer, Boolean, Unit> onItemClickListener;
     public final ArrayList items;
 
     public final class BodyItemViewHolder extends RecyclerView.ViewHolder {
@@ -37,8 +37,8 @@ public final class BodyDialogListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public BodyDialogListAdapter(CallbackBlock<? super Integer, ? super Boolean, Unit> callbackBlock) {
-        this.onItemClickListener = (CallbackBlock<Integer, Boolean, Unit>) callbackBlock;
+    public BodyDialogListAdapter(Function2<? super Integer, ? super Boolean, Unit> callbackBlock) {
+        this.onItemClickListener = (Function2<Integer, Boolean, Unit>) callbackBlock;
         this.items = new ArrayList();
     }
 

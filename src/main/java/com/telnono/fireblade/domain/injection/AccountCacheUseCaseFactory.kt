@@ -3,17 +3,17 @@ package com.telnono.fireblade.domain.injection
 import org.koin.core.scope.Scope
 import unnamed.AccountCacheUseCase
 import unnamed.AccountRepository
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * [AccountCacheUseCase] factory.
  */
-internal object AccountCacheUseCaseFactory : (Scope, ListWrapper) -> Any {
+internal object AccountCacheUseCaseFactory : (Scope, ParametersHolder) -> Any {
     /**
      * Builds a fresh AccountCacheUseCase on each call, and only the repository comes from
      * koinScope.
      */
-    override fun invoke(koinScope: Scope, parameterList: ListWrapper): Any {
+    override fun invoke(koinScope: Scope, parameterList: ParametersHolder): Any {
         return AccountCacheUseCase(
             accountRepository = koinScope.get(AccountRepository::class)
         )

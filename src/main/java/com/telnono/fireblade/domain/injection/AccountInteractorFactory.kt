@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AccountInteractor
 import unnamed.AccountRepository
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each call constructs AccountInteractor anew; a result from scope.a that is not an
@@ -16,6 +16,6 @@ internal object AccountInteractorFactory : Function2<Scope, ParametersHolder, Ac
         it: ParametersHolder,
     ) =
         AccountInteractor(
-            scope.a(null, AccountRepository::class, null) as AccountRepository,
+            scope.get(AccountRepository::class, null, null) as AccountRepository,
         )
 }

@@ -3,17 +3,16 @@ package com.telnono.fireblade.domain.injection
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AddressUseCase
-import unnamed.CallbackBlock
-import unnamed.ListWrapper
 import unnamed.ReflectionHolder
 import unnamed.UseCase2
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * AddressUseCase, like BillingAddressUseCase, is built on the UseCase2 result; params is never
  * read.
  */
-internal object AddressUseCaseFactory : Lambda<Any>(2), CallbackBlock<Scope, ListWrapper, Any>  {
-   override fun invoke(scope: Scope, params: ListWrapper): Any {
-      return AddressUseCase(scope.a(null, ReflectionHolder.kotlinClassOf(UseCase2::class.java), null))
+internal object AddressUseCaseFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any>  {
+   override fun invoke(scope: Scope, params: ParametersHolder): Any {
+      return AddressUseCase(scope.get(ReflectionHolder.kotlinClassOf(UseCase2::class.java), null, null))
    }
 }

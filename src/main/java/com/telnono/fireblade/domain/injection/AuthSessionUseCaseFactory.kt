@@ -3,16 +3,16 @@ package com.telnono.fireblade.domain.injection
 import org.koin.core.scope.Scope
 import unnamed.AuthRepository
 import unnamed.AuthSessionUseCase
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * [AuthSessionUseCase] factory.
  */
-internal object AuthSessionUseCaseFactory : (Scope, ListWrapper) -> Any {
+internal object AuthSessionUseCaseFactory : (Scope, ParametersHolder) -> Any {
     /**
      * Builds a new AuthSessionUseCase on each call from the scope's AuthRepository binding.
      */
-    override fun invoke(koinScope: Scope, parameterList: ListWrapper): Any {
+    override fun invoke(koinScope: Scope, parameterList: ParametersHolder): Any {
         return AuthSessionUseCase(
             authRepository = koinScope.get(AuthRepository::class)
         )

@@ -3,17 +3,16 @@ package com.telnono.fireblade.domain.injection
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.BillingAddressUseCase
-import unnamed.CallbackBlock
-import unnamed.ListWrapper
 import unnamed.ReflectionHolder
 import unnamed.UseCase2
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Unlike the payment factories, this one passes UseCase2 to scope.a; params is ignored and nothing
  * is cached.
  */
-internal object BillingAddressUseCaseFactory : Lambda<Any>(2), CallbackBlock<Scope, ListWrapper, Any>  {
-   override fun invoke(scope: Scope, params: ListWrapper): Any {
-      return BillingAddressUseCase(scope.a(null, ReflectionHolder.kotlinClassOf(UseCase2::class.java), null))
+internal object BillingAddressUseCaseFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any>  {
+   override fun invoke(scope: Scope, params: ParametersHolder): Any {
+      return BillingAddressUseCase(scope.get(ReflectionHolder.kotlinClassOf(UseCase2::class.java), null, null))
    }
 }

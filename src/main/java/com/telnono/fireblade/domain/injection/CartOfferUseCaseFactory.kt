@@ -2,19 +2,18 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.CallbackBlock
 import unnamed.CartOfferUseCase
 import unnamed.CartRepository
-import unnamed.ListWrapper
 import unnamed.OfferDataSource
 import unnamed.ReflectionHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Argument order matters: the CartRepository result goes first, the OfferDataSource result second;
  * params is ignored throughout.
  */
-internal object CartOfferUseCaseFactory : Lambda<Any>(2), CallbackBlock<Scope, ListWrapper, Any>  {
-   override fun invoke(scope: Scope, params: ListWrapper): Any {
-      return CartOfferUseCase(scope.a(null, ReflectionHolder.kotlinClassOf(CartRepository::class.java), null),scope.a(null, ReflectionHolder.kotlinClassOf(OfferDataSource::class.java), null))
+internal object CartOfferUseCaseFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any>  {
+   override fun invoke(scope: Scope, params: ParametersHolder): Any {
+      return CartOfferUseCase(scope.get(ReflectionHolder.kotlinClassOf(CartRepository::class.java), null, null),scope.get(ReflectionHolder.kotlinClassOf(OfferDataSource::class.java), null, null))
    }
 }

@@ -3,18 +3,18 @@ package com.telnono.fireblade.domain.injection
 import org.koin.core.scope.Scope
 import unnamed.CurrentLocationUseCase
 import unnamed.FuelStationRepository
-import unnamed.ListWrapper
 import unnamed.TimeoutFetcher
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * [CurrentLocationUseCase] factory.
  */
-internal object CurrentLocationUseCaseFactory : (Scope, ListWrapper) -> Any {
+internal object CurrentLocationUseCaseFactory : (Scope, ParametersHolder) -> Any {
     /**
      * locationProvider is filled from the TimeoutFetcher binding, not from LocationProvider, and
      * FuelStationRepository is resolved first.
      */
-    override fun invoke(koinScope: Scope, parameterList: ListWrapper): Any {
+    override fun invoke(koinScope: Scope, parameterList: ParametersHolder): Any {
         return CurrentLocationUseCase(
             fuelStationRepository = koinScope.get(FuelStationRepository::class),
             locationProvider = koinScope.get(TimeoutFetcher::class)

@@ -2,20 +2,20 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.BillingAddressRepository
-import unnamed.FactoryParameters
 import unnamed.GetBillingAddressesUseCase
 import unnamed.ReflectionHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a new GetBillingAddressesUseCase on every call; p2 is never read, so supplied parameters
  * change nothing.
  */
-internal object DomainFactory148 : Function2<Scope, FactoryParameters, GetBillingAddressesUseCase> {
+internal object DomainFactory148 : Function2<Scope, ParametersHolder, GetBillingAddressesUseCase> {
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): GetBillingAddressesUseCase =
         GetBillingAddressesUseCase(
-            repository = p1.a(null, ReflectionHolder.kotlinClassOf(BillingAddressRepository::class.java), null),
+            repository = p1.get(ReflectionHolder.kotlinClassOf(BillingAddressRepository::class.java), null, null),
         )
 }

@@ -3,26 +3,26 @@ package com.telnono.fireblade.domain.injection
 import com.telnono.fireblade.domain.interactor.payments.GetConfirmationScreenInformationUseCase
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
-import unnamed.FactoryParameters
 import unnamed.LoyaltyFuturesRepository
 import unnamed.PointsToCashEligibilityRepository
 import unnamed.ReflectionHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Every call constructs a fresh GetConfirmationScreenInformationUseCase; p2 is ignored.
  */
-internal object DomainFactory149 : Function2<Scope, FactoryParameters, GetConfirmationScreenInformationUseCase> {
+internal object DomainFactory149 : Function2<Scope, ParametersHolder, GetConfirmationScreenInformationUseCase> {
     /**
      * Named arguments run in written order, so the p1.a call for PointsToCashEligibilityRepository
      * precedes the account and loyalty ones.
      */
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): GetConfirmationScreenInformationUseCase =
         GetConfirmationScreenInformationUseCase(
-            eligibilityRepository = p1.a(null, ReflectionHolder.kotlinClassOf(PointsToCashEligibilityRepository::class.java), null),
-            repository = p1.a(null, ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null),
-            loyaltyFuturesRepository = p1.a(null, ReflectionHolder.kotlinClassOf(LoyaltyFuturesRepository::class.java), null),
+            eligibilityRepository = p1.get(ReflectionHolder.kotlinClassOf(PointsToCashEligibilityRepository::class.java), null, null),
+            repository = p1.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null),
+            loyaltyFuturesRepository = p1.get(ReflectionHolder.kotlinClassOf(LoyaltyFuturesRepository::class.java), null, null),
         )
 }

@@ -3,22 +3,22 @@ package com.telnono.fireblade.domain.injection
 import com.telnono.fireblade.domain.interactor.stations.GetDistanceToStationsUseCase
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
-import unnamed.FactoryParameters
 import unnamed.FuelStationRepository
 import unnamed.ReflectionHolder
 import unnamed.TimeoutFetcher
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Produces a new GetDistanceToStationsUseCase per call from three p1.a calls, each keyed by a
  * class; p2 goes unused.
  */
-internal object DomainFactory15 : Function2<Scope, FactoryParameters, GetDistanceToStationsUseCase> {
+internal object DomainFactory15 : Function2<Scope, ParametersHolder, GetDistanceToStationsUseCase> {
     /**
      * Arguments evaluate top to bottom; if any p1.a call throws, the constructor is never reached.
      */
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): GetDistanceToStationsUseCase =
         GetDistanceToStationsUseCase(
             repository =
@@ -30,16 +30,8 @@ internal object DomainFactory15 : Function2<Scope, FactoryParameters, GetDistanc
                     null,
                 ),
             accountRepository =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(AccountRepository::class.java),
-                    null,
-                ),
+                p1.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null),
             timeoutFetcher =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(TimeoutFetcher::class.java),
-                    null,
-                ),
+                p1.get(ReflectionHolder.kotlinClassOf(TimeoutFetcher::class.java), null, null),
         )
 }

@@ -1,20 +1,20 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.FactoryParameters
 import unnamed.FlagStore
 import unnamed.ReflectionHolder
 import unnamed.RepositoryFetchUseCase
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each call yields a fresh RepositoryFetchUseCase over the FlagStore from p1; p2 is ignored.
  */
-internal object DomainFactory151 : Function2<Scope, FactoryParameters, RepositoryFetchUseCase> {
+internal object DomainFactory151 : Function2<Scope, ParametersHolder, RepositoryFetchUseCase> {
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): RepositoryFetchUseCase =
         RepositoryFetchUseCase(
-            flagStore = p1.a(null, ReflectionHolder.kotlinClassOf(FlagStore::class.java), null),
+            flagStore = p1.get(ReflectionHolder.kotlinClassOf(FlagStore::class.java), null, null),
         )
 }

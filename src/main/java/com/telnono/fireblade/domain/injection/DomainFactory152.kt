@@ -2,18 +2,18 @@ package com.telnono.fireblade.domain.injection
 
 import com.telnono.fireblade.domain.interactor.crossborder.CheckIfUserIsAbroadUseCase
 import org.koin.core.scope.Scope
-import unnamed.FactoryParameters
 import unnamed.ReflectionHolder
 import unnamed.TimeoutFetcher
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a new CheckIfUserIsAbroadUseCase on each call whose only input is the TimeoutFetcher
  * obtained from p1; p2 plays no part.
  */
-internal object DomainFactory152 : Function2<Scope, FactoryParameters, CheckIfUserIsAbroadUseCase> {
+internal object DomainFactory152 : Function2<Scope, ParametersHolder, CheckIfUserIsAbroadUseCase> {
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): CheckIfUserIsAbroadUseCase =
         CheckIfUserIsAbroadUseCase(
             timeoutFetcher =

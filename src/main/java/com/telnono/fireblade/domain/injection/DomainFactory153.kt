@@ -3,21 +3,21 @@ package com.telnono.fireblade.domain.injection
 import com.telnono.fireblade.domain.interactor.crossborder.RunCrossborderPreconditionsUseCase
 import org.koin.core.scope.Scope
 import unnamed.ConfigurationRepository
-import unnamed.FactoryParameters
 import unnamed.ReflectionHolder
 import unnamed.TimeoutFetcher
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each call constructs a fresh RunCrossborderPreconditionsUseCase; p2 is never read.
  */
-internal object DomainFactory153 : Function2<Scope, FactoryParameters, RunCrossborderPreconditionsUseCase> {
+internal object DomainFactory153 : Function2<Scope, ParametersHolder, RunCrossborderPreconditionsUseCase> {
     /**
      * The TimeoutFetcher call on p1 runs before the ConfigurationRepository one because named
      * arguments evaluate in written order; if either throws, construction is skipped.
      */
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): RunCrossborderPreconditionsUseCase =
         RunCrossborderPreconditionsUseCase(
             timeoutFetcher =

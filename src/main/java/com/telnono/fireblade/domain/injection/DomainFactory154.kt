@@ -1,19 +1,19 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.FactoryParameters
 import unnamed.PaymentInteractor
 import unnamed.ProcessPaymentUseCase
 import unnamed.ReflectionHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Wraps the PaymentInteractor from p1 in a new ProcessPaymentUseCase on every call; nothing is
  * taken from p2.
  */
-internal object DomainFactory154 : Function2<Scope, FactoryParameters, ProcessPaymentUseCase> {
+internal object DomainFactory154 : Function2<Scope, ParametersHolder, ProcessPaymentUseCase> {
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): ProcessPaymentUseCase =
         ProcessPaymentUseCase(
             interactor =

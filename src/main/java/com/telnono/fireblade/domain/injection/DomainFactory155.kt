@@ -4,20 +4,20 @@ import com.telnono.fireblade.domain.interactor.payments.GetCompletionTransaction
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
 import unnamed.DataRepository
-import unnamed.FactoryParameters
 import unnamed.ReflectionHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Returns a new GetCompletionTransactionInfoUseCase per call; p2 is unused.
  */
-internal object DomainFactory155 : Function2<Scope, FactoryParameters, GetCompletionTransactionInfoUseCase> {
+internal object DomainFactory155 : Function2<Scope, ParametersHolder, GetCompletionTransactionInfoUseCase> {
     /**
      * DataRepository is requested from p1 before AccountRepository since arguments evaluate top to
      * bottom; if either call throws, no instance is built.
      */
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): GetCompletionTransactionInfoUseCase =
         GetCompletionTransactionInfoUseCase(
             dataRepository =
@@ -29,10 +29,6 @@ internal object DomainFactory155 : Function2<Scope, FactoryParameters, GetComple
                     null,
                 ),
             repository =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(AccountRepository::class.java),
-                    null,
-                ),
+                p1.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null),
         )
 }

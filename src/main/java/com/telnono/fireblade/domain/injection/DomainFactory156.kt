@@ -1,20 +1,20 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.FactoryParameters
 import unnamed.FlagStore
 import unnamed.ReflectionHolder
 import unnamed.UpdateFlagUseCase
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Creates a fresh UpdateFlagUseCase over the FlagStore from p1 each call; p2 is ignored.
  */
-internal object DomainFactory156 : Function2<Scope, FactoryParameters, UpdateFlagUseCase> {
+internal object DomainFactory156 : Function2<Scope, ParametersHolder, UpdateFlagUseCase> {
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): UpdateFlagUseCase =
         UpdateFlagUseCase(
-            flagStore = p1.a(null, ReflectionHolder.kotlinClassOf(FlagStore::class.java), null),
+            flagStore = p1.get(ReflectionHolder.kotlinClassOf(FlagStore::class.java), null, null),
         )
 }

@@ -1,20 +1,20 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.FactoryParameters
 import unnamed.FlagStore
 import unnamed.ReflectionHolder
 import unnamed.SaveFlagUseCase
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each invoke builds a new SaveFlagUseCase around the FlagStore from p1; p2 goes unread.
  */
-internal object DomainFactory157 : Function2<Scope, FactoryParameters, SaveFlagUseCase> {
+internal object DomainFactory157 : Function2<Scope, ParametersHolder, SaveFlagUseCase> {
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): SaveFlagUseCase =
         SaveFlagUseCase(
-            flagStore = p1.a(null, ReflectionHolder.kotlinClassOf(FlagStore::class.java), null),
+            flagStore = p1.get(ReflectionHolder.kotlinClassOf(FlagStore::class.java), null, null),
         )
 }

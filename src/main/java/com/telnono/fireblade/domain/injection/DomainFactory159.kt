@@ -1,19 +1,19 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.FactoryParameters
 import unnamed.LocalStatusUseCase
 import unnamed.ProfileSettingsSource
 import unnamed.ReflectionHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a fresh LocalStatusUseCase on each call, passing the ProfileSettingsSource from p1 as
  * source; p2 is never read.
  */
-internal object DomainFactory159 : Function2<Scope, FactoryParameters, LocalStatusUseCase> {
+internal object DomainFactory159 : Function2<Scope, ParametersHolder, LocalStatusUseCase> {
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): LocalStatusUseCase =
         LocalStatusUseCase(
             source =

@@ -3,24 +3,24 @@ package com.telnono.fireblade.domain.injection
 import com.telnono.fireblade.domain.interactor.stationlocator.GetStationsAndDistanceUseCase
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
-import unnamed.FactoryParameters
 import unnamed.FuelStationRepository
 import unnamed.ReflectionHolder
 import unnamed.StationRepository
 import unnamed.TimeoutFetcher
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Every call creates a new GetStationsAndDistanceUseCase from four p1.a calls, each keyed by a
  * class; p2 is ignored.
  */
-internal object DomainFactory16 : Function2<Scope, FactoryParameters, GetStationsAndDistanceUseCase> {
+internal object DomainFactory16 : Function2<Scope, ParametersHolder, GetStationsAndDistanceUseCase> {
     /**
      * The calls run in written order, FuelStationRepository first and StationRepository last; the
      * first one that throws prevents construction.
      */
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): GetStationsAndDistanceUseCase =
         GetStationsAndDistanceUseCase(
             repository =
@@ -40,16 +40,8 @@ internal object DomainFactory16 : Function2<Scope, FactoryParameters, GetStation
                     null,
                 ),
             accountRepository =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(AccountRepository::class.java),
-                    null,
-                ),
+                p1.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null),
             stationRepository =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(StationRepository::class.java),
-                    null,
-                ),
+                p1.get(ReflectionHolder.kotlinClassOf(StationRepository::class.java), null, null),
         )
 }

@@ -6,19 +6,19 @@ import unnamed.AccountRepository
 import unnamed.AppSettingsSource
 import unnamed.ConfigurationRepository
 import unnamed.ConsentStore
-import unnamed.FactoryParameters
 import unnamed.ProfileSettingsSource
 import unnamed.ReflectionHolder
 import unnamed.ShellSettingsSource
 import unnamed.StoreRepository
 import unnamed.UserRepository
 import unnamed.UserSettingsSource
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Assembles a new GetSplashScenarioUseCase on each call from nine p1.a calls, one per dependency
  * class; p2 contributes nothing, so none of them can be substituted through parameters.
  */
-internal object DomainFactory160 : Function2<Scope, FactoryParameters, GetSplashScenarioUseCase> {
+internal object DomainFactory160 : Function2<Scope, ParametersHolder, GetSplashScenarioUseCase> {
     /**
      * Named arguments are evaluated in the order written, from ProfileSettingsSource through
      * UserRepository, so moving a line changes call order. All nine must succeed: if any call
@@ -26,7 +26,7 @@ internal object DomainFactory160 : Function2<Scope, FactoryParameters, GetSplash
      */
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): GetSplashScenarioUseCase =
         GetSplashScenarioUseCase(
             profileSettingsSource =
@@ -70,17 +70,9 @@ internal object DomainFactory160 : Function2<Scope, FactoryParameters, GetSplash
                     null,
                 ),
             consentStore =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(ConsentStore::class.java),
-                    null,
-                ),
+                p1.get(ReflectionHolder.kotlinClassOf(ConsentStore::class.java), null, null),
             accountRepository =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(AccountRepository::class.java),
-                    null,
-                ),
+                p1.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null),
             storeRepository =
                 p1.a(
                     null,

@@ -2,25 +2,21 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
-import unnamed.FactoryParameters
 import unnamed.ReflectionHolder
 import unnamed.SaveSettingsConsentsUseCase
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a new SaveSettingsConsentsUseCase per call with the AccountRepository from p1 as
  * repository; p2 is not read.
  */
-internal object DomainFactory161 : Function2<Scope, FactoryParameters, SaveSettingsConsentsUseCase> {
+internal object DomainFactory161 : Function2<Scope, ParametersHolder, SaveSettingsConsentsUseCase> {
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): SaveSettingsConsentsUseCase =
         SaveSettingsConsentsUseCase(
             repository =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(AccountRepository::class.java),
-                    null,
-                ),
+                p1.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null),
         )
 }

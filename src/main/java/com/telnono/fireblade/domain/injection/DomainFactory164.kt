@@ -2,18 +2,18 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.CollectStateUseCase
-import unnamed.FactoryParameters
 import unnamed.ProfileSettingsSource
 import unnamed.ReflectionHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Returns a new CollectStateUseCase on each call, with the ProfileSettingsSource from p1 as
  * source; p2 is ignored.
  */
-internal object DomainFactory164 : Function2<Scope, FactoryParameters, CollectStateUseCase> {
+internal object DomainFactory164 : Function2<Scope, ParametersHolder, CollectStateUseCase> {
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): CollectStateUseCase =
         CollectStateUseCase(
             source =

@@ -1,19 +1,19 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.FactoryParameters
 import unnamed.ObserveSettingsUseCase
 import unnamed.ReflectionHolder
 import unnamed.UserSettingsSource
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a fresh ObserveSettingsUseCase per call, passing the UserSettingsSource from p1 as
  * source; p2 is never read.
  */
-internal object DomainFactory165 : Function2<Scope, FactoryParameters, ObserveSettingsUseCase> {
+internal object DomainFactory165 : Function2<Scope, ParametersHolder, ObserveSettingsUseCase> {
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): ObserveSettingsUseCase =
         ObserveSettingsUseCase(
             source =

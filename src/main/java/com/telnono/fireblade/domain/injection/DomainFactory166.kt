@@ -1,19 +1,19 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.FactoryParameters
 import unnamed.ReflectionHolder
 import unnamed.UpdateSettingsUseCase
 import unnamed.UserSettingsSource
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each call constructs a new UpdateSettingsUseCase whose source is the UserSettingsSource obtained
  * from p1; p2 is unused.
  */
-internal object DomainFactory166 : Function2<Scope, FactoryParameters, UpdateSettingsUseCase> {
+internal object DomainFactory166 : Function2<Scope, ParametersHolder, UpdateSettingsUseCase> {
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): UpdateSettingsUseCase =
         UpdateSettingsUseCase(
             source =

@@ -1,20 +1,20 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.FactoryParameters
 import unnamed.FlagStatusUseCase
 import unnamed.FlagStore
 import unnamed.ReflectionHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Returns a fresh FlagStatusUseCase per call, wrapping the FlagStore from p1; p2 goes unread.
  */
-internal object DomainFactory169 : Function2<Scope, FactoryParameters, FlagStatusUseCase> {
+internal object DomainFactory169 : Function2<Scope, ParametersHolder, FlagStatusUseCase> {
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): FlagStatusUseCase =
         FlagStatusUseCase(
-            flagStore = p1.a(null, ReflectionHolder.kotlinClassOf(FlagStore::class.java), null),
+            flagStore = p1.get(ReflectionHolder.kotlinClassOf(FlagStore::class.java), null, null),
         )
 }

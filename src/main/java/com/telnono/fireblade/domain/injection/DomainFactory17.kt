@@ -1,19 +1,19 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.FactoryParameters
 import unnamed.FuelStationRepository
 import unnamed.GetFuelStationsUseCase
 import unnamed.ReflectionHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a new GetFuelStationsUseCase on every call with the FuelStationRepository from p1 as
  * repository; p2 is ignored.
  */
-internal object DomainFactory17 : Function2<Scope, FactoryParameters, GetFuelStationsUseCase> {
+internal object DomainFactory17 : Function2<Scope, ParametersHolder, GetFuelStationsUseCase> {
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): GetFuelStationsUseCase =
         GetFuelStationsUseCase(
             repository =

@@ -4,11 +4,11 @@ import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory1 : Function2<Scope, ListWrapper, Any> {
+internal object DomainModuleFactory1 : Function2<Scope, ParametersHolder, Any> {
     /**
      * Each call builds a new GetSsoUserUseCase; Koin throws if no AccountRepository is defined.
      */
-    override fun invoke(p1: Scope, p2: ListWrapper): Any = GetSsoUserUseCase(p1.get<AccountRepository>())
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any = GetSsoUserUseCase(p1.get<AccountRepository>())
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
 import unnamed.ItemRepository2
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory100 : Function2<Scope, ListWrapper, Any> {
+internal object DomainModuleFactory100 : Function2<Scope, ParametersHolder, Any> {
     /**
      * Dependencies resolve left to right, ItemRepository2 then AccountRepository, matching the
      * constructor's parameter order.
      */
-    override fun invoke(p1: Scope, p2: ListWrapper): Any =
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any =
         GetChatUserInfoUseCase(p1.get<ItemRepository2>(), p1.get<AccountRepository>())
 }

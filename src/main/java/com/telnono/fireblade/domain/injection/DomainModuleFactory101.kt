@@ -3,11 +3,11 @@ package com.telnono.fireblade.domain.injection
 import com.telnono.fireblade.domain.model.payments.PaymentsFlowConfiguration
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory101 : Function2<Scope, ListWrapper, Any> {
+internal object DomainModuleFactory101 : Function2<Scope, ParametersHolder, Any> {
     /**
      * Takes nothing from the scope; every call yields a fresh PaymentsFlowConfiguration.
      */
-    override fun invoke(p1: Scope, p2: ListWrapper): Any = PaymentsFlowConfiguration()
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any = PaymentsFlowConfiguration()
 }

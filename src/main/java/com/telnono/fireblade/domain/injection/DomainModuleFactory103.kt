@@ -4,16 +4,16 @@ import com.telnono.fireblade.domain.interactor.payments.preconditions.GetPayment
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.FuelStationRepository
-import unnamed.ListWrapper
 import unnamed.PaymentInteractor
 import unnamed.TimeoutFetcher
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory103 : Function2<Scope, ListWrapper, Any> {
+internal object DomainModuleFactory103 : Function2<Scope, ParametersHolder, Any> {
     /**
      * The arguments are positional, so TimeoutFetcher, FuelStationRepository and PaymentInteractor
      * must stay in constructor order. Each is resolved before construction begins.
      */
-    override fun invoke(p1: Scope, p2: ListWrapper): Any =
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any =
         GetPaymentPreconditionsUseCase(
             p1.get<TimeoutFetcher>(),
             p1.get<FuelStationRepository>(),

@@ -4,14 +4,14 @@ import com.telnono.fireblade.domain.interactor.stations.GetStationsForPaymentsUs
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.FuelStationRepository
-import unnamed.ListWrapper
 import unnamed.TimeoutFetcher
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory104 : Function2<Scope, ListWrapper, Any> {
+internal object DomainModuleFactory104 : Function2<Scope, ParametersHolder, Any> {
     /**
      * TimeoutFetcher comes first, then FuelStationRepository; swapping them breaks the positional
      * constructor call.
      */
-    override fun invoke(p1: Scope, p2: ListWrapper): Any =
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any =
         GetStationsForPaymentsUseCase(p1.get<TimeoutFetcher>(), p1.get<FuelStationRepository>())
 }

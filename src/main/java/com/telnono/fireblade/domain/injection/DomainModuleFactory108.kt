@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.FlagObserverUseCase
 import unnamed.FlagStore
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory108 : Function2<Scope, ListWrapper, Any> {
+internal object DomainModuleFactory108 : Function2<Scope, ParametersHolder, Any> {
     /**
      * Creates a FlagObserverUseCase over the FlagStore the scope provides.
      */
-    override fun invoke(p1: Scope, p2: ListWrapper): Any = FlagObserverUseCase(p1.get<FlagStore>())
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any = FlagObserverUseCase(p1.get<FlagStore>())
 }

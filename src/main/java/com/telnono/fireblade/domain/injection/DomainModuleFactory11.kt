@@ -3,13 +3,13 @@ package com.telnono.fireblade.domain.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
-import unnamed.ListWrapper
 import unnamed.ViewModelCollector
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory11 : Function2<Scope, ListWrapper, Any> {
+internal object DomainModuleFactory11 : Function2<Scope, ParametersHolder, Any> {
     /**
      * Although it is registered in the domain module, ViewModelCollector needs only
      * AccountRepository.
      */
-    override fun invoke(p1: Scope, p2: ListWrapper): Any = ViewModelCollector(p1.get<AccountRepository>())
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any = ViewModelCollector(p1.get<AccountRepository>())
 }

@@ -6,16 +6,16 @@ import org.koin.core.scope.Scope
 import unnamed.AccountRepository
 import unnamed.AppSettingsSource
 import unnamed.ItemRepository2
-import unnamed.ListWrapper
 import unnamed.PaymentInteractor
 import unnamed.TimeoutFetcher
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory113 : Function2<Scope, ListWrapper, Any> {
+internal object DomainModuleFactory113 : Function2<Scope, ParametersHolder, Any> {
     /**
      * Five positional dependencies are resolved in the listed order, which must match the
      * AuthorizePaymentUseCase constructor. If any one is missing, construction fails.
      */
-    override fun invoke(p1: Scope, p2: ListWrapper): Any =
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any =
         AuthorizePaymentUseCase(
             p1.get<PaymentInteractor>(),
             p1.get<TimeoutFetcher>(),

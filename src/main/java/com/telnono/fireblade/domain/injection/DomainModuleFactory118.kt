@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.ConfigurationRepository
 import unnamed.ConfigurationUseCase
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory118 : Function2<Scope, ListWrapper, Any> {
+internal object DomainModuleFactory118 : Function2<Scope, ParametersHolder, Any> {
     /**
      * Uses ConfigurationRepository, a separate type from the ConfigRepository that other factories
      * resolve.
      */
-    override fun invoke(p1: Scope, p2: ListWrapper): Any = ConfigurationUseCase(p1.get<ConfigurationRepository>())
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any = ConfigurationUseCase(p1.get<ConfigurationRepository>())
 }

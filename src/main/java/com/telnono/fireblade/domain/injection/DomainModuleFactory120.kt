@@ -5,13 +5,13 @@ import org.koin.core.scope.Scope
 import unnamed.ConfigurationRepository
 import unnamed.CurrencyUpdateTask
 import unnamed.FlagStore
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory120 : Function2<Scope, ListWrapper, Any> {
+internal object DomainModuleFactory120 : Function2<Scope, ParametersHolder, Any> {
     /**
      * Takes the same FlagStore and ConfigurationRepository pair, in the same order, as
      * FlagConfigUseCase.
      */
-    override fun invoke(p1: Scope, p2: ListWrapper): Any =
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any =
         CurrencyUpdateTask(p1.get<FlagStore>(), p1.get<ConfigurationRepository>())
 }

@@ -3,12 +3,12 @@ package com.telnono.fireblade.domain.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.FlagStore
-import unnamed.ListWrapper
 import unnamed.ScopeCallbackAction
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory121 : Function2<Scope, ListWrapper, Any> {
+internal object DomainModuleFactory121 : Function2<Scope, ParametersHolder, Any> {
     /**
      * ScopeCallbackAction takes only FlagStore, resolved from the calling scope.
      */
-    override fun invoke(p1: Scope, p2: ListWrapper): Any = ScopeCallbackAction(p1.get<FlagStore>())
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any = ScopeCallbackAction(p1.get<FlagStore>())
 }

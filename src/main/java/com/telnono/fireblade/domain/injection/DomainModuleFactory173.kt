@@ -1,11 +1,11 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.LocaleStateCollector
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory173 : (Scope, ListWrapper) -> LocaleStateCollector {
-    override fun invoke(scope: Scope, it: ListWrapper): LocaleStateCollector {
+internal object DomainModuleFactory173 : (Scope, ParametersHolder) -> LocaleStateCollector {
+    override fun invoke(scope: Scope, it: ParametersHolder): LocaleStateCollector {
         // Koin's get() throws if no definition matches the type of the constructor parameter.
         return LocaleStateCollector(
             scope.get()

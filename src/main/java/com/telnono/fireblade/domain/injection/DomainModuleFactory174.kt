@@ -2,10 +2,10 @@ package com.telnono.fireblade.domain.injection
 
 import com.telnono.fireblade.domain.interactor.user.GetUserTagsUseCase
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory174 : (Scope, ListWrapper) -> GetUserTagsUseCase {
-    override fun invoke(scope: Scope, it: ListWrapper): GetUserTagsUseCase {
+internal object DomainModuleFactory174 : (Scope, ParametersHolder) -> GetUserTagsUseCase {
+    override fun invoke(scope: Scope, it: ParametersHolder): GetUserTagsUseCase {
         // Each get() takes its type from the matching constructor parameter, so reordering those
         // parameters needs no change here.
         return GetUserTagsUseCase(

@@ -1,11 +1,11 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.PermissionsStateHolder
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory177 : (Scope, ListWrapper) -> PermissionsStateHolder {
-    override fun invoke(scope: Scope, it: ListWrapper): PermissionsStateHolder {
+internal object DomainModuleFactory177 : (Scope, ParametersHolder) -> PermissionsStateHolder {
+    override fun invoke(scope: Scope, it: ParametersHolder): PermissionsStateHolder {
         // Adding a constructor parameter to PermissionsStateHolder means adding a matching get()
         // call here.
         return PermissionsStateHolder(

@@ -2,10 +2,10 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.FlowSourceCollector
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory178 : (Scope, ListWrapper) -> FlowSourceCollector {
-    override fun invoke(scope: Scope, it: ListWrapper): FlowSourceCollector {
+internal object DomainModuleFactory178 : (Scope, ParametersHolder) -> FlowSourceCollector {
+    override fun invoke(scope: Scope, it: ParametersHolder): FlowSourceCollector {
         // The dependency comes from the scope Koin passes in, so scoped definitions resolve per
         // scope.
         return FlowSourceCollector(

@@ -1,11 +1,11 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.LocationMeasurementUseCase
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory18 : (Scope, ListWrapper) -> LocationMeasurementUseCase {
-    override fun invoke(scope: Scope, it: ListWrapper): LocationMeasurementUseCase {
+internal object DomainModuleFactory18 : (Scope, ParametersHolder) -> LocationMeasurementUseCase {
+    override fun invoke(scope: Scope, it: ParametersHolder): LocationMeasurementUseCase {
         // Three arguments are resolved by type, and same-typed parameters would get one definition
         // without qualifiers.
         return LocationMeasurementUseCase(

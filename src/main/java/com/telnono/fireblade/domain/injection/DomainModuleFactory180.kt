@@ -2,10 +2,10 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.BooleanResultCollector
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory180 : (Scope, ListWrapper) -> BooleanResultCollector {
-    override fun invoke(scope: Scope, it: ListWrapper): BooleanResultCollector {
+internal object DomainModuleFactory180 : (Scope, ParametersHolder) -> BooleanResultCollector {
+    override fun invoke(scope: Scope, it: ParametersHolder): BooleanResultCollector {
         // Builds a new BooleanResultCollector each call, and get() throws if its dependency is
         // unbound.
         return BooleanResultCollector(

@@ -2,10 +2,10 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.BooleanCollector
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory182 : (Scope, ListWrapper) -> BooleanCollector {
-    override fun invoke(scope: Scope, it: ListWrapper): BooleanCollector {
+internal object DomainModuleFactory182 : (Scope, ParametersHolder) -> BooleanCollector {
+    override fun invoke(scope: Scope, it: ParametersHolder): BooleanCollector {
         // BooleanCollector gets its one dependency by type from the given scope.
         return BooleanCollector(
             scope.get()

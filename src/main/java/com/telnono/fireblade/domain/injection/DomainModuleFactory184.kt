@@ -2,10 +2,10 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.DateFilterFlow
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory184 : (Scope, ListWrapper) -> DateFilterFlow {
-    override fun invoke(scope: Scope, it: ListWrapper): DateFilterFlow {
+internal object DomainModuleFactory184 : (Scope, ParametersHolder) -> DateFilterFlow {
+    override fun invoke(scope: Scope, it: ParametersHolder): DateFilterFlow {
         // DateFilterFlow's dependency is looked up in the scope passed to this factory, not a
         // global one.
         return DateFilterFlow(

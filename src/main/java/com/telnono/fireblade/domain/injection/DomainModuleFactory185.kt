@@ -2,10 +2,10 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.HasMultipleItemsChecker
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory185 : (Scope, ListWrapper) -> HasMultipleItemsChecker {
-    override fun invoke(scope: Scope, it: ListWrapper): HasMultipleItemsChecker {
+internal object DomainModuleFactory185 : (Scope, ParametersHolder) -> HasMultipleItemsChecker {
+    override fun invoke(scope: Scope, it: ParametersHolder): HasMultipleItemsChecker {
         // Two arguments are resolved in constructor order, each by its own parameter type.
         return HasMultipleItemsChecker(
             scope.get(),

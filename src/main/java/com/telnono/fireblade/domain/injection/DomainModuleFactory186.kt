@@ -1,11 +1,11 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.ServiceInvoker
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory186 : (Scope, ListWrapper) -> ServiceInvoker {
-    override fun invoke(scope: Scope, it: ListWrapper): ServiceInvoker {
+internal object DomainModuleFactory186 : (Scope, ParametersHolder) -> ServiceInvoker {
+    override fun invoke(scope: Scope, it: ParametersHolder): ServiceInvoker {
         // Constructs a ServiceInvoker per call, resolving its single dependency by type.
         return ServiceInvoker(
             scope.get()

@@ -1,11 +1,11 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.ProfileSync
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory188 : (Scope, ListWrapper) -> ProfileSync {
-    override fun invoke(scope: Scope, it: ListWrapper): ProfileSync {
+internal object DomainModuleFactory188 : (Scope, ParametersHolder) -> ProfileSync {
+    override fun invoke(scope: Scope, it: ParametersHolder): ProfileSync {
         // ProfileSync's dependency is resolved when this runs, so failures appear on first use.
         return ProfileSync(
             scope.get()

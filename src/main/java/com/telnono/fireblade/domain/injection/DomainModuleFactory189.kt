@@ -1,11 +1,11 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.StateFlowCollector
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory189 : (Scope, ListWrapper) -> StateFlowCollector {
-    override fun invoke(scope: Scope, it: ListWrapper): StateFlowCollector {
+internal object DomainModuleFactory189 : (Scope, ParametersHolder) -> StateFlowCollector {
+    override fun invoke(scope: Scope, it: ParametersHolder): StateFlowCollector {
         // The single get() must stay in step with StateFlowCollector's constructor parameter
         // count.
         return StateFlowCollector(

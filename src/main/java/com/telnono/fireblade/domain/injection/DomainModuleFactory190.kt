@@ -2,10 +2,10 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.KoinFlowCollector
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory190 : (Scope, ListWrapper) -> KoinFlowCollector {
-    override fun invoke(scope: Scope, it: ListWrapper): KoinFlowCollector {
+internal object DomainModuleFactory190 : (Scope, ParametersHolder) -> KoinFlowCollector {
+    override fun invoke(scope: Scope, it: ParametersHolder): KoinFlowCollector {
         // KoinFlowCollector receives whatever instance the scope holds for its parameter type.
         return KoinFlowCollector(
             scope.get()

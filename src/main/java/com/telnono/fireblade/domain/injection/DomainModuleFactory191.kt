@@ -2,10 +2,10 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.AccountFlow
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModuleFactory191 : (Scope, ListWrapper) -> AccountFlow {
-    override fun invoke(scope: Scope, it: ListWrapper): AccountFlow {
+internal object DomainModuleFactory191 : (Scope, ParametersHolder) -> AccountFlow {
+    override fun invoke(scope: Scope, it: ParametersHolder): AccountFlow {
         // Builds AccountFlow with its dependency taken by type from the given scope.
         return AccountFlow(
             scope.get()

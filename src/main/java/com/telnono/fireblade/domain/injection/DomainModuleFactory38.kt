@@ -2,16 +2,16 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.LoyaltyFuturesRepository
 import unnamed.LoyaltyOfferLoader
 import unnamed.ReflectionHolder
+import org.koin.core.parameter.ParametersHolder
 
-internal class DomainModuleFactory38 : Lambda<Any?>(2), Function2<Scope, ListWrapper, Any?> {
-    override fun invoke(scope: Scope, params: ListWrapper): Any? {
+internal class DomainModuleFactory38 : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any? {
         // params is never consulted; the LoyaltyFuturesRepository cast throws ClassCastException
         // on any other type, leaving no LoyaltyOfferLoader built.
-        return LoyaltyOfferLoader(scope.a(null, ReflectionHolder.kotlinClassOf(LoyaltyFuturesRepository::class.java), null) as LoyaltyFuturesRepository)
+        return LoyaltyOfferLoader(scope.get(ReflectionHolder.kotlinClassOf(LoyaltyFuturesRepository::class.java), null, null) as LoyaltyFuturesRepository)
     }
     companion object {
         @JvmField val instance: DomainModuleFactory38 = DomainModuleFactory38()

@@ -2,16 +2,16 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.LoyaltyFuturesDataCache
 import unnamed.LoyaltyFuturesRepository
 import unnamed.ReflectionHolder
+import org.koin.core.parameter.ParametersHolder
 
-internal class DomainModuleFactory39 : Lambda<Any?>(2), Function2<Scope, ListWrapper, Any?> {
-    override fun invoke(scope: Scope, params: ListWrapper): Any? {
+internal class DomainModuleFactory39 : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any? {
         // Builds a new LoyaltyFuturesDataCache per call from one LoyaltyFuturesRepository
         // argument; params is ignored and a wrong type fails the cast.
-        return LoyaltyFuturesDataCache(scope.a(null, ReflectionHolder.kotlinClassOf(LoyaltyFuturesRepository::class.java), null) as LoyaltyFuturesRepository)
+        return LoyaltyFuturesDataCache(scope.get(ReflectionHolder.kotlinClassOf(LoyaltyFuturesRepository::class.java), null, null) as LoyaltyFuturesRepository)
     }
     companion object {
         @JvmField val instance: DomainModuleFactory39 = DomainModuleFactory39()

@@ -4,17 +4,17 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.ConfigurationRepository
 import unnamed.FlagStore
-import unnamed.ListWrapper
 import unnamed.LoyaltyFuturesConfigUseCase
 import unnamed.LoyaltyFuturesRepository
 import unnamed.ReflectionHolder
+import org.koin.core.parameter.ParametersHolder
 
-internal class DomainModuleFactory43 : Lambda<Any?>(2), Function2<Scope, ListWrapper, Any?> {
-    override fun invoke(scope: Scope, params: ListWrapper): Any? {
+internal class DomainModuleFactory43 : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any? {
         // Three lookups run left to right in constructor order: LoyaltyFuturesRepository,
         // FlagStore, ConfigurationRepository. A failed cast stops the later lookups and no use
         // case is built; params is ignored.
-        return LoyaltyFuturesConfigUseCase(scope.a(null, ReflectionHolder.kotlinClassOf(LoyaltyFuturesRepository::class.java), null) as LoyaltyFuturesRepository, scope.a(null, ReflectionHolder.kotlinClassOf(FlagStore::class.java), null) as FlagStore, scope.a(null, ReflectionHolder.kotlinClassOf(ConfigurationRepository::class.java), null) as ConfigurationRepository)
+        return LoyaltyFuturesConfigUseCase(scope.get(ReflectionHolder.kotlinClassOf(LoyaltyFuturesRepository::class.java), null, null) as LoyaltyFuturesRepository, scope.get(ReflectionHolder.kotlinClassOf(FlagStore::class.java), null, null) as FlagStore, scope.get(ReflectionHolder.kotlinClassOf(ConfigurationRepository::class.java), null, null) as ConfigurationRepository)
     }
     companion object {
         @JvmField val instance: DomainModuleFactory43 = DomainModuleFactory43()

@@ -2,16 +2,16 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.LoyaltyFuturesOfferUseCase
 import unnamed.LoyaltyFuturesRepository
 import unnamed.ReflectionHolder
+import org.koin.core.parameter.ParametersHolder
 
-internal class DomainModuleFactory44 : Lambda<Any?>(2), Function2<Scope, ListWrapper, Any?> {
-    override fun invoke(scope: Scope, params: ListWrapper): Any? {
+internal class DomainModuleFactory44 : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any? {
         // LoyaltyFuturesOfferUseCase depends only on LoyaltyFuturesRepository; params is never
         // read and a mismatched type throws ClassCastException before construction.
-        return LoyaltyFuturesOfferUseCase(scope.a(null, ReflectionHolder.kotlinClassOf(LoyaltyFuturesRepository::class.java), null) as LoyaltyFuturesRepository)
+        return LoyaltyFuturesOfferUseCase(scope.get(ReflectionHolder.kotlinClassOf(LoyaltyFuturesRepository::class.java), null, null) as LoyaltyFuturesRepository)
     }
     companion object {
         @JvmField val instance: DomainModuleFactory44 = DomainModuleFactory44()

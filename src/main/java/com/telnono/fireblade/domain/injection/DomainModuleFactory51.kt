@@ -3,16 +3,16 @@ package com.telnono.fireblade.domain.injection
 import com.telnono.fireblade.domain.interactor.loyalty.loyaltyfutures.GetAwesHomeTrackerInfoUseCase
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.LoyaltyFuturesRepository
 import unnamed.ReflectionHolder
+import org.koin.core.parameter.ParametersHolder
 
-internal class DomainModuleFactory51 : Lambda<Any?>(2), Function2<Scope, ListWrapper, Any?> {
-    override fun invoke(scope: Scope, params: ListWrapper): Any? {
+internal class DomainModuleFactory51 : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any? {
         // params is unused; the LoyaltyFuturesRepository cast must succeed, otherwise
         // ClassCastException propagates and GetAwesHomeTrackerInfoUseCase is never constructed for
         // this call.
-        return GetAwesHomeTrackerInfoUseCase(scope.a(null, ReflectionHolder.kotlinClassOf(LoyaltyFuturesRepository::class.java), null) as LoyaltyFuturesRepository)
+        return GetAwesHomeTrackerInfoUseCase(scope.get(ReflectionHolder.kotlinClassOf(LoyaltyFuturesRepository::class.java), null, null) as LoyaltyFuturesRepository)
     }
     companion object {
         @JvmField val instance: DomainModuleFactory51 = DomainModuleFactory51()

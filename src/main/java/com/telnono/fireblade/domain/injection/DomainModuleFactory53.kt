@@ -2,16 +2,16 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.LoyaltyFuturesRepository
 import unnamed.ReflectionHolder
 import unnamed.StateEmitter
+import org.koin.core.parameter.ParametersHolder
 
-internal class DomainModuleFactory53 : Lambda<Any?>(2), Function2<Scope, ListWrapper, Any?> {
-    override fun invoke(scope: Scope, params: ListWrapper): Any? {
+internal class DomainModuleFactory53 : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any? {
         // Each call builds a distinct StateEmitter; params is ignored, and the
         // LoyaltyFuturesRepository cast rejects other types with ClassCastException.
-        return StateEmitter(scope.a(null, ReflectionHolder.kotlinClassOf(LoyaltyFuturesRepository::class.java), null) as LoyaltyFuturesRepository)
+        return StateEmitter(scope.get(ReflectionHolder.kotlinClassOf(LoyaltyFuturesRepository::class.java), null, null) as LoyaltyFuturesRepository)
     }
     companion object {
         @JvmField val instance: DomainModuleFactory53 = DomainModuleFactory53()

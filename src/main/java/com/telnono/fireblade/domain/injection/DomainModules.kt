@@ -1,7 +1,8 @@
 package com.telnono.fireblade.domain.injection
 
-import unnamed.KoinModuleFactory
-import unnamed.KoinModuleRegistry
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
 
 /**
  * Its module is built from DomainModuleDefinition once, when this object first loads.
@@ -12,6 +13,6 @@ object DomainModules {
      * Module that holds all the necessities for the domain layer (use cases).
      */
     @JvmField
-    val domainModule: KoinModuleRegistry = KoinModuleFactory.createModule(DomainModuleDefinition)
+    val domainModule: Module = module(moduleDeclaration = DomainModuleDefinition)
 
 }

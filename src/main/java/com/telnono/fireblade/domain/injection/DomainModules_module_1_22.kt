@@ -1,13 +1,13 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.StationRepository
 import unnamed.StationUseCase
+import org.koin.core.parameter.ParametersHolder
 
-internal object DomainModules_module_1_22 : Function2<Scope, ListWrapper, Any?> {
+internal object DomainModules_module_1_22 : Function2<Scope, ParametersHolder, Any?> {
     /**
      * The return type is Any?, so callers must cast the StationUseCase back to its real type.
      */
-    @Suppress("invisible_member", "invisible_reference", "invisible_public")override fun invoke(it: Scope, m: ListWrapper): Any? = StationUseCase(it.a(null, StationRepository::class, null)as StationRepository)
+    @Suppress("invisible_member", "invisible_reference", "invisible_public")override fun invoke(it: Scope, m: ParametersHolder): Any? = StationUseCase(it.get(StationRepository::class, null, null)as StationRepository)
 }

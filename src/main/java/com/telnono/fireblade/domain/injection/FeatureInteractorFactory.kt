@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.FeatureInteractor
 import unnamed.FeatureRepository
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a new FeatureInteractor over FeatureRepository per call; a null or mistyped result makes
@@ -16,6 +16,6 @@ internal object FeatureInteractorFactory : Function2<Scope, ParametersHolder, Fe
         it: ParametersHolder,
     ) =
         FeatureInteractor(
-            scope.a(null, FeatureRepository::class, null) as FeatureRepository,
+            scope.get(FeatureRepository::class, null, null) as FeatureRepository,
         )
 }

@@ -3,8 +3,8 @@ package com.telnono.fireblade.domain.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.FlowCollectorAdapter
-import unnamed.ParametersHolder
 import unnamed.SessionRepository
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Returns a new FlowCollectorAdapter each call, built from SessionRepository; a mistyped result
@@ -16,6 +16,6 @@ internal object FlowCollectorAdapterFactory : Function2<Scope, ParametersHolder,
         it: ParametersHolder,
     ) =
         FlowCollectorAdapter(
-            scope.a(null, SessionRepository::class, null) as SessionRepository,
+            scope.get(SessionRepository::class, null, null) as SessionRepository,
         )
 }

@@ -3,8 +3,8 @@ package com.telnono.fireblade.domain.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.FlowCollector
-import unnamed.ParametersHolder
 import unnamed.SessionRepository
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Wraps SessionRepository in FlowCollector; a cast failure surfaces here as an exception, not
@@ -16,6 +16,6 @@ internal object FlowCollectorFactory : Function2<Scope, ParametersHolder, FlowCo
         it: ParametersHolder,
     ) =
         FlowCollector(
-            scope.a(null, SessionRepository::class, null) as SessionRepository,
+            scope.get(SessionRepository::class, null, null) as SessionRepository,
         )
 }

@@ -2,18 +2,17 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.CallbackBlock
 import unnamed.FlowCollectorLambda
-import unnamed.ListWrapper
 import unnamed.PaymentInteractor
 import unnamed.ReflectionHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Ignores params; FlowCollectorLambda takes the single value scope.a produces for the
  * PaymentInteractor class.
  */
-internal object FlowCollectorLambdaFactory : Lambda<Any>(2), CallbackBlock<Scope, ListWrapper, Any>  {
-   override fun invoke(scope: Scope, params: ListWrapper): Any {
-      return FlowCollectorLambda(scope.a(null, ReflectionHolder.kotlinClassOf(PaymentInteractor::class.java), null))
+internal object FlowCollectorLambdaFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any>  {
+   override fun invoke(scope: Scope, params: ParametersHolder): Any {
+      return FlowCollectorLambda(scope.get(ReflectionHolder.kotlinClassOf(PaymentInteractor::class.java), null, null))
    }
 }

@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.interactor.help.GetHelpContentUseCase
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.DataPolicyLoader
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * GetHelpContentUseCase takes DataPolicyLoader as its sole argument; every invoke constructs a new
@@ -16,6 +16,6 @@ internal object GetHelpContentUseCaseFactory : Function2<Scope, ParametersHolder
         it: ParametersHolder,
     ) =
         GetHelpContentUseCase(
-            scope.a(null, DataPolicyLoader::class, null) as DataPolicyLoader,
+            scope.get(DataPolicyLoader::class, null, null) as DataPolicyLoader,
         )
 }

@@ -1,19 +1,19 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.LocalDataStatusFlow
 import unnamed.ProfileSettingsSource
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * [LocalDataStatusFlow] factory.
  */
-internal object LocalDataStatusFlowFactory : (Scope, ListWrapper) -> Any {
+internal object LocalDataStatusFlowFactory : (Scope, ParametersHolder) -> Any {
     /**
      * Builds a new LocalDataStatusFlow from ProfileSettingsSource on each call and ignores
      * parameterList.
      */
-    override fun invoke(koinScope: Scope, parameterList: ListWrapper): Any {
+    override fun invoke(koinScope: Scope, parameterList: ParametersHolder): Any {
         return LocalDataStatusFlow(
             profileSettingsSource = koinScope.get(ProfileSettingsSource::class)
         )

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
 import unnamed.LocalPolicyRefresh
-import unnamed.ParametersHolder
 import unnamed.SettingsStore2
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a new LocalPolicyRefresh on every call; arguments are positional, so SettingsStore2 must
@@ -17,7 +17,7 @@ internal object LocalPolicyRefreshFactory : Function2<Scope, ParametersHolder, L
         it: ParametersHolder,
     ) =
         LocalPolicyRefresh(
-            scope.a(null, SettingsStore2::class, null) as SettingsStore2,
-            scope.a(null, AccountRepository::class, null) as AccountRepository,
+            scope.get(SettingsStore2::class, null, null) as SettingsStore2,
+            scope.get(AccountRepository::class, null, null) as AccountRepository,
         )
 }

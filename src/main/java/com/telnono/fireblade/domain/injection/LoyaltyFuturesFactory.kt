@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.LoyaltyFuturesInteractor
 import unnamed.LoyaltyFuturesRepository
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object LoyaltyFuturesFactory : Function2<Scope, ParametersHolder, LoyaltyFuturesInteractor> {
     override fun invoke(
@@ -14,7 +14,7 @@ internal object LoyaltyFuturesFactory : Function2<Scope, ParametersHolder, Loyal
         // The explicit return type fixes invoke to LoyaltyFuturesInteractor; the cast throws
         // rather than passing a wrong repository.
         return LoyaltyFuturesInteractor(
-            scope.a(null, LoyaltyFuturesRepository::class, null) as LoyaltyFuturesRepository,
+            scope.get(LoyaltyFuturesRepository::class, null, null) as LoyaltyFuturesRepository,
         )
     }
 }

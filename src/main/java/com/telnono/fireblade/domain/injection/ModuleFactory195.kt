@@ -1,14 +1,14 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.ProfileSettingsSource
 import unnamed.SettingStateEmitter
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Ignores the second argument and fails if the scope cannot resolve ProfileSettingsSource.
  */
 internal object ModuleFactory195
-    : Function2<Scope, ListWrapper, Any> by ({ scope, _ ->
+    : Function2<Scope, ParametersHolder, Any> by ({ scope, _ ->
     SettingStateEmitter(scope.get<ProfileSettingsSource>())
 })

@@ -1,15 +1,15 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.StationFilterCollector
 import unnamed.StationRepository
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves StationRepository from the scope and ignores the second argument.
  */
 internal object ModuleFactory20
-    : Function2<Scope, ListWrapper, Any> by ({ scope, _ ->
+    : Function2<Scope, ParametersHolder, Any> by ({ scope, _ ->
     StationFilterCollector(
         scope.get<StationRepository>()
     )

@@ -2,14 +2,14 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.AppTourFetcher
-import unnamed.ListWrapper
 import unnamed.StationRepository
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves StationRepository for AppTourFetcher, and the second argument has no effect.
  */
 internal object ModuleFactory202
-    : Function2<Scope, ListWrapper, Any> by ({ scope, _ ->
+    : Function2<Scope, ParametersHolder, Any> by ({ scope, _ ->
     AppTourFetcher(
         scope.get<StationRepository>()
     )

@@ -3,13 +3,13 @@ package com.telnono.fireblade.domain.injection
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
 import unnamed.ClearAccountCacheUseCase
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves AccountRepository from the scope and ignores the second argument.
  */
 internal object ModuleFactory204
-    : Function2<Scope, ListWrapper, Any> by ({ scope, _ ->
+    : Function2<Scope, ParametersHolder, Any> by ({ scope, _ ->
     ClearAccountCacheUseCase(
         scope.get<AccountRepository>()
     )

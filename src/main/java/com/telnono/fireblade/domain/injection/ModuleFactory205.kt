@@ -2,12 +2,12 @@ package com.telnono.fireblade.domain.injection
 
 import com.telnono.fireblade.domain.executor.invoker.UseCaseInvoker
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Needs nothing from the scope, and each call constructs a new UseCaseInvoker.
  */
 internal object ModuleFactory205
-    : Function2<Scope, ListWrapper, Any> by ({ _, _ ->
+    : Function2<Scope, ParametersHolder, Any> by ({ _, _ ->
     UseCaseInvoker()
 })

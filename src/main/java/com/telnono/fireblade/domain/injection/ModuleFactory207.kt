@@ -2,14 +2,14 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.FaqLoadUseCase
-import unnamed.ListWrapper
 import unnamed.StationRepository
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves StationRepository for FaqLoadUseCase, and the second argument is unused.
  */
 internal object ModuleFactory207
-    : Function2<Scope, ListWrapper, Any> by ({ scope, _ ->
+    : Function2<Scope, ParametersHolder, Any> by ({ scope, _ ->
     FaqLoadUseCase(
         scope.get<StationRepository>()
     )

@@ -3,13 +3,13 @@ package com.telnono.fireblade.domain.injection
 import com.telnono.fireblade.domain.interactor.help.GetContextualHelpUseCase
 import org.koin.core.scope.Scope
 import unnamed.DataPolicyLoader
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Creation fails if DataPolicyLoader has no definition in this scope.
  */
 internal object ModuleFactory208
-    : Function2<Scope, ListWrapper, Any> by ({ scope, _ ->
+    : Function2<Scope, ParametersHolder, Any> by ({ scope, _ ->
     GetContextualHelpUseCase(
         scope.get<DataPolicyLoader>()
     )

@@ -4,17 +4,17 @@ import com.telnono.fireblade.domain.interactor.filters.GetUserFiltersUseCase
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
 import unnamed.ItemRepository2
-import unnamed.ListWrapper
 import unnamed.PaymentInteractor
 import unnamed.ProfileSettingsSource
 import unnamed.StationRepository
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Five positional lookups in constructor order; if any single definition is missing, construction
  * fails.
  */
 internal object ModuleFactory21
-    : Function2<Scope, ListWrapper, Any> by ({ scope, _ ->
+    : Function2<Scope, ParametersHolder, Any> by ({ scope, _ ->
     GetUserFiltersUseCase(
         scope.get<PaymentInteractor>(),
         scope.get<ItemRepository2>(),

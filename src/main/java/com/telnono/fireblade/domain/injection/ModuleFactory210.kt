@@ -3,14 +3,14 @@ package com.telnono.fireblade.domain.injection
 import com.telnono.fireblade.domain.interactor.home.GetLitePaymentCardStatusUseCase
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
-import unnamed.ListWrapper
 import unnamed.PaymentInteractor
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * AccountRepository comes before PaymentInteractor, following the constructor's parameter order.
  */
 internal object ModuleFactory210
-    : Function2<Scope, ListWrapper, Any> by ({ scope, _ ->
+    : Function2<Scope, ParametersHolder, Any> by ({ scope, _ ->
     GetLitePaymentCardStatusUseCase(
         scope.get<AccountRepository>(),
         scope.get<PaymentInteractor>()

@@ -3,13 +3,13 @@ package com.telnono.fireblade.domain.injection
 import org.koin.core.scope.Scope
 import unnamed.ConfigLoader
 import unnamed.ItemRepository2
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves ItemRepository2 for ConfigLoader and ignores the second argument.
  */
 internal object ModuleFactory212
-    : Function2<Scope, ListWrapper, Any> by ({ scope, _ ->
+    : Function2<Scope, ParametersHolder, Any> by ({ scope, _ ->
     ConfigLoader(
         scope.get<ItemRepository2>()
     )

@@ -3,13 +3,13 @@ package com.telnono.fireblade.domain.injection
 import org.koin.core.scope.Scope
 import unnamed.DataFetcher
 import unnamed.DataRepository
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Creation fails if DataRepository cannot be resolved in this scope.
  */
 internal object ModuleFactory213
-    : Function2<Scope, ListWrapper, Any> by ({ scope, _ ->
+    : Function2<Scope, ParametersHolder, Any> by ({ scope, _ ->
     DataFetcher(
         scope.get<DataRepository>()
     )

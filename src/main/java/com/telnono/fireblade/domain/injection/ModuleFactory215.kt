@@ -2,16 +2,16 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
-import unnamed.ListWrapper
 import unnamed.OfferLoadUseCase
 import unnamed.PolicyRepository
 import unnamed.RemoteOfferSource
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The order is policy repository, account repository, then remote offer source.
  */
 internal object ModuleFactory215
-    : Function2<Scope, ListWrapper, Any> by ({ scope, _ ->
+    : Function2<Scope, ParametersHolder, Any> by ({ scope, _ ->
     OfferLoadUseCase(
         scope.get<PolicyRepository>(),
         scope.get<AccountRepository>(),

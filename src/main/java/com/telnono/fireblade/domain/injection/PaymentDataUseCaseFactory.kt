@@ -5,20 +5,20 @@ import unnamed.AccountRepository
 import unnamed.AppSettingsSource
 import unnamed.ConsentStore
 import unnamed.FlagStore
-import unnamed.ListWrapper
 import unnamed.PaymentDataUseCase
 import unnamed.ProfileSettingsSource
 import unnamed.UserRepository
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * [PaymentDataUseCase] factory.
  */
-internal object PaymentDataUseCaseFactory : (Scope, ListWrapper) -> Any {
+internal object PaymentDataUseCaseFactory : (Scope, ParametersHolder) -> Any {
     /**
      * The six lookups run in the listed order. If any type is unbound, Koin's get throws after the
      * earlier ones were already resolved, and nothing is returned.
      */
-    override fun invoke(koinScope: Scope, parameterList: ListWrapper): Any {
+    override fun invoke(koinScope: Scope, parameterList: ParametersHolder): Any {
         return PaymentDataUseCase(
             accountRepository = koinScope.get(AccountRepository::class),
             profileSettingsSource = koinScope.get(ProfileSettingsSource::class),

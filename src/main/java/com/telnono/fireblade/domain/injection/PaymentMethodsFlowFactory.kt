@@ -2,18 +2,18 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.ChargePaymentDataSource
-import unnamed.ListWrapper
 import unnamed.PaymentMethodsFlow
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * [PaymentMethodsFlow] factory.
  */
-internal object PaymentMethodsFlowFactory : (Scope, ListWrapper) -> Any {
+internal object PaymentMethodsFlowFactory : (Scope, ParametersHolder) -> Any {
     /**
      * Builds a new flow object on each call around the scope's ChargePaymentDataSource, and
      * ignores parameters.
      */
-    override fun invoke(koinScope: Scope, parameterList: ListWrapper): Any {
+    override fun invoke(koinScope: Scope, parameterList: ParametersHolder): Any {
         return PaymentMethodsFlow(
             chargePaymentDataSource = koinScope.get(ChargePaymentDataSource::class)
         )

@@ -2,18 +2,17 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.CallbackBlock
-import unnamed.ListWrapper
 import unnamed.PaymentInteractor
 import unnamed.PaymentUpdateUseCase
 import unnamed.ReflectionHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Every invoke yields a new PaymentUpdateUseCase; its one dependency is requested by the
  * PaymentInteractor class, and params is unused.
  */
-internal object PaymentUpdateUseCaseFactory : Lambda<Any>(2), CallbackBlock<Scope, ListWrapper, Any>  {
-   override fun invoke(scope: Scope, params: ListWrapper): Any {
-      return PaymentUpdateUseCase(scope.a(null, ReflectionHolder.kotlinClassOf(PaymentInteractor::class.java), null))
+internal object PaymentUpdateUseCaseFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any>  {
+   override fun invoke(scope: Scope, params: ParametersHolder): Any {
+      return PaymentUpdateUseCase(scope.get(ReflectionHolder.kotlinClassOf(PaymentInteractor::class.java), null, null))
    }
 }

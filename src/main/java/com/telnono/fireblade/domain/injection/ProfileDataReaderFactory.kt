@@ -2,9 +2,9 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import unnamed.ProfileDataReader
 import unnamed.SessionRepository
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a new ProfileDataReader over SessionRepository per call; any cast failure throws before
@@ -16,6 +16,6 @@ internal object ProfileDataReaderFactory : Function2<Scope, ParametersHolder, Pr
         it: ParametersHolder,
     ) =
         ProfileDataReader(
-            scope.a(null, SessionRepository::class, null) as SessionRepository,
+            scope.get(SessionRepository::class, null, null) as SessionRepository,
         )
 }

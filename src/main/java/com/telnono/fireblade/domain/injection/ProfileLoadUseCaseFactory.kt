@@ -1,18 +1,18 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.ProfileLoadUseCase
 import unnamed.ProfileRepository
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * [ProfileLoadUseCase] factory.
  */
-internal object ProfileLoadUseCaseFactory : (Scope, ListWrapper) -> Any {
+internal object ProfileLoadUseCaseFactory : (Scope, ParametersHolder) -> Any {
     /**
      * The ProfileRepository is passed under the generic parameter name repository.
      */
-    override fun invoke(koinScope: Scope, parameterList: ListWrapper): Any {
+    override fun invoke(koinScope: Scope, parameterList: ParametersHolder): Any {
         return ProfileLoadUseCase(
             repository = koinScope.get(ProfileRepository::class)
         )

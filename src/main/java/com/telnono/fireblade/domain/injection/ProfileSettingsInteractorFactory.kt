@@ -2,9 +2,9 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import unnamed.ProfileSettingsInteractor
 import unnamed.ProfileSettingsSource
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Only ProfileSettingsSource is needed; a new ProfileSettingsInteractor is built per call, and the
@@ -16,6 +16,6 @@ internal object ProfileSettingsInteractorFactory : Function2<Scope, ParametersHo
         it: ParametersHolder,
     ) =
         ProfileSettingsInteractor(
-            scope.a(null, ProfileSettingsSource::class, null) as ProfileSettingsSource,
+            scope.get(ProfileSettingsSource::class, null, null) as ProfileSettingsSource,
         )
 }

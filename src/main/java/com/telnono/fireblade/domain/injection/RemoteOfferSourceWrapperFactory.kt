@@ -2,9 +2,9 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import unnamed.RemoteOfferSource
 import unnamed.RemoteOfferSourceWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each invoke returns a fresh wrapper; a result that is not a RemoteOfferSource makes the cast
@@ -15,6 +15,6 @@ internal object RemoteOfferSourceWrapperFactory : Function2<Scope, ParametersHol
         scope: Scope,
         it: ParametersHolder,
     ) = RemoteOfferSourceWrapper(
-        scope.a(null, RemoteOfferSource::class, null) as RemoteOfferSource,
+        scope.get(RemoteOfferSource::class, null, null) as RemoteOfferSource,
     )
 }

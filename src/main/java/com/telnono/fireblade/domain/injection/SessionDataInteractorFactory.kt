@@ -2,9 +2,9 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import unnamed.SessionDataInteractor
 import unnamed.SessionRepository
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds SessionDataInteractor over SessionRepository; this object holds no fields, so one
@@ -16,6 +16,6 @@ internal object SessionDataInteractorFactory : Function2<Scope, ParametersHolder
         it: ParametersHolder,
     ) =
         SessionDataInteractor(
-            scope.a(null, SessionRepository::class, null) as SessionRepository,
+            scope.get(SessionRepository::class, null, null) as SessionRepository,
         )
 }

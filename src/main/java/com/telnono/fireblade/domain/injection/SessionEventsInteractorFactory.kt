@@ -2,9 +2,9 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import unnamed.SessionEventsInteractor
 import unnamed.SessionRepository
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * SessionEventsInteractor depends on SessionRepository alone; the cast throws before construction
@@ -16,6 +16,6 @@ internal object SessionEventsInteractorFactory : Function2<Scope, ParametersHold
         it: ParametersHolder,
     ) =
         SessionEventsInteractor(
-            scope.a(null, SessionRepository::class, null) as SessionRepository,
+            scope.get(SessionRepository::class, null, null) as SessionRepository,
         )
 }

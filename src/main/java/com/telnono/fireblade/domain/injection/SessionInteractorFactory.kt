@@ -2,9 +2,9 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import unnamed.SessionInteractor
 import unnamed.SessionRepository
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * This object holds no fields, so one instance serves every call; each call still constructs a new
@@ -15,6 +15,6 @@ internal object SessionInteractorFactory : Function2<Scope, ParametersHolder, Se
         scope: Scope,
         it: ParametersHolder,
     ) = SessionInteractor(
-        scope.a(null, SessionRepository::class, null) as SessionRepository,
+        scope.get(SessionRepository::class, null, null) as SessionRepository,
     )
 }

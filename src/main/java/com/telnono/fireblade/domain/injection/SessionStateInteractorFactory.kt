@@ -2,9 +2,9 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import unnamed.SessionRepository
 import unnamed.SessionStateInteractor
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Returns a new SessionStateInteractor per call; a null or mistyped result from scope.a makes the
@@ -16,6 +16,6 @@ internal object SessionStateInteractorFactory : Function2<Scope, ParametersHolde
         it: ParametersHolder,
     ) =
         SessionStateInteractor(
-            scope.a(null, SessionRepository::class, null) as SessionRepository,
+            scope.get(SessionRepository::class, null, null) as SessionRepository,
         )
 }

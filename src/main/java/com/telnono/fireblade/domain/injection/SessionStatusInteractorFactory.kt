@@ -2,9 +2,9 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import unnamed.SessionRepository
 import unnamed.SessionStatusInteractor
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a fresh SessionStatusInteractor per invoke; if scope.a yields null, the non-null cast
@@ -16,6 +16,6 @@ internal object SessionStatusInteractorFactory : Function2<Scope, ParametersHold
         it: ParametersHolder,
     ) =
         SessionStatusInteractor(
-            scope.a(null, SessionRepository::class, null) as SessionRepository,
+            scope.get(SessionRepository::class, null, null) as SessionRepository,
         )
 }

@@ -2,9 +2,9 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import unnamed.SettingsStore2
 import unnamed.SettingsStoreWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Wraps SettingsStore2 in a new SettingsStoreWrapper; the cast throws if scope.a returns another
@@ -16,6 +16,6 @@ internal object SettingsStoreFactory : Function2<Scope, ParametersHolder, Settin
         it: ParametersHolder,
     ) =
         SettingsStoreWrapper(
-            scope.a(null, SettingsStore2::class, null) as SettingsStore2,
+            scope.get(SettingsStore2::class, null, null) as SettingsStore2,
         )
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
 import unnamed.ConfigurationRepository
-import unnamed.ParametersHolder
 import unnamed.ProfileSettingsSource
 import unnamed.TimeoutFetcher
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Four dependencies go positionally in the constructor's order: AccountRepository,
@@ -19,9 +19,9 @@ internal object ShouldCrossborderMessageBeShownUseCaseFactory : Function2<Scope,
         scope: Scope,
         it: ParametersHolder,
     ) = ShouldCrossborderMessageBeShownUseCase(
-        scope.a(null, AccountRepository::class, null) as AccountRepository,
-        scope.a(null, ProfileSettingsSource::class, null) as ProfileSettingsSource,
-        scope.a(null, TimeoutFetcher::class, null) as TimeoutFetcher,
-        scope.a(null, ConfigurationRepository::class, null) as ConfigurationRepository,
+        scope.get(AccountRepository::class, null, null) as AccountRepository,
+        scope.get(ProfileSettingsSource::class, null, null) as ProfileSettingsSource,
+        scope.get(TimeoutFetcher::class, null, null) as TimeoutFetcher,
+        scope.get(ConfigurationRepository::class, null, null) as ConfigurationRepository,
     )
 }

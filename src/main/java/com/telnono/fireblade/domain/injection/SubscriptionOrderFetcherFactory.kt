@@ -3,10 +3,10 @@ package com.telnono.fireblade.domain.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
-import unnamed.ParametersHolder
 import unnamed.SessionRepository
 import unnamed.ShellSettingsSource
 import unnamed.SubscriptionOrderFetcher
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Arguments are positional and must follow the constructor's order: AccountRepository,
@@ -18,8 +18,8 @@ internal object SubscriptionOrderFetcherFactory : Function2<Scope, ParametersHol
         it: ParametersHolder,
     ) =
         SubscriptionOrderFetcher(
-            scope.a(null, AccountRepository::class, null) as AccountRepository,
-            scope.a(null, SessionRepository::class, null) as SessionRepository,
-            scope.a(null, ShellSettingsSource::class, null) as ShellSettingsSource,
+            scope.get(AccountRepository::class, null, null) as AccountRepository,
+            scope.get(SessionRepository::class, null, null) as SessionRepository,
+            scope.get(ShellSettingsSource::class, null, null) as ShellSettingsSource,
         )
 }

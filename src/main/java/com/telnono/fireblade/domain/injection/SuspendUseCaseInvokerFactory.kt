@@ -2,18 +2,17 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.CallbackBlock
-import unnamed.ListWrapper
 import unnamed.ReflectionHolder
 import unnamed.SuspendUseCaseInvoker
 import unnamed.UseCase2
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * SuspendUseCaseInvoker takes the UseCase2 result from scope.a; a fresh instance is returned per
  * call, and params is unread.
  */
-internal object SuspendUseCaseInvokerFactory : Lambda<Any>(2), CallbackBlock<Scope, ListWrapper, Any>  {
-   override fun invoke(scope: Scope, params: ListWrapper): Any {
-      return SuspendUseCaseInvoker(scope.a(null, ReflectionHolder.kotlinClassOf(UseCase2::class.java), null))
+internal object SuspendUseCaseInvokerFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any>  {
+   override fun invoke(scope: Scope, params: ParametersHolder): Any {
+      return SuspendUseCaseInvoker(scope.get(ReflectionHolder.kotlinClassOf(UseCase2::class.java), null, null))
    }
 }

@@ -2,18 +2,18 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.ChargePaymentDataSource
-import unnamed.ListWrapper
 import unnamed.TokenExchangeAction
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * [TokenExchangeAction] factory.
  */
-internal object TokenExchangeActionFactory: (Scope, ListWrapper) -> Any {
+internal object TokenExchangeActionFactory: (Scope, ParametersHolder) -> Any {
     /**
      * Here the argument is named chargePaymentDataSource, unlike the chargeDataSource name used by
      * the charge use cases.
      */
-    override fun invoke(koinScope: Scope, parameterList: ListWrapper): Any {
+    override fun invoke(koinScope: Scope, parameterList: ParametersHolder): Any {
         return TokenExchangeAction(
             chargePaymentDataSource = koinScope.get(ChargePaymentDataSource::class)
         )

@@ -3,9 +3,9 @@ package com.telnono.fireblade.domain.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
-import unnamed.ParametersHolder
 import unnamed.UserDataInteractor
 import unnamed.UserDataSource
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Arguments are positional, UserDataSource then AccountRepository; their order must match the
@@ -17,7 +17,7 @@ internal object UserDataInteractorFactory : Function2<Scope, ParametersHolder, U
         it: ParametersHolder,
     ) =
         UserDataInteractor(
-            scope.a(null, UserDataSource::class, null) as UserDataSource,
-            scope.a(null, AccountRepository::class, null) as AccountRepository,
+            scope.get(UserDataSource::class, null, null) as UserDataSource,
+            scope.get(AccountRepository::class, null, null) as AccountRepository,
         )
 }

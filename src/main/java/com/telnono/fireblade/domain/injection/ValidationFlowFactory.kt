@@ -2,9 +2,9 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import unnamed.SessionRepository
 import unnamed.ValidationFlow
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each invoke creates a separate ValidationFlow over SessionRepository; the cast throws on a wrong
@@ -16,6 +16,6 @@ internal object ValidationFlowFactory : Function2<Scope, ParametersHolder, Valid
         it: ParametersHolder,
     ) =
         ValidationFlow(
-            scope.a(null, SessionRepository::class, null) as SessionRepository,
+            scope.get(SessionRepository::class, null, null) as SessionRepository,
         )
 }

@@ -2,8 +2,8 @@ package com.telnono.fireblade.localdatasource.dynamo
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import org.koin.core.scope.Scope
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves the static configuration from the component's own scope, or from the root scope.

@@ -8,14 +8,14 @@ import unnamed.ContentDataSource
 import unnamed.FaqCategory
 import unnamed.FaqCategoryEntity
 import unnamed.FuelType2
-import unnamed.KoinComponent
 import unnamed.QuestionEntity
 import unnamed.QuestionEntity2
 import unnamed.ShellCardFilter
 import unnamed.StationFilters
 import unnamed.StationOptionFilter
 import unnamed.VehicleFilter
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 /**
  * Keeps FAQs in the Room-backed database and station filters in SharedPreferences; the option

@@ -9,11 +9,11 @@ import unnamed.ContentDataSource
 import unnamed.FaqCategory
 import unnamed.FuelType2
 import unnamed.FuelTypeLocalEntity
-import unnamed.KoinComponent
 import unnamed.ShellCardFilter
 import unnamed.StationFilters
 import unnamed.VehicleFilter
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 /**
  * Serves filter options from the dynamic configuration and keeps the chosen filters in memory

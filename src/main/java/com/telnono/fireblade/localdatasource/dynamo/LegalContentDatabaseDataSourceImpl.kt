@@ -1,11 +1,11 @@
 package com.telnono.fireblade.localdatasource.dynamo
 
 import android.content.SharedPreferences
-import unnamed.KoinComponent
 import unnamed.LegalContentDataSource
 import unnamed.LegalTextEntity
 import unnamed.TermsAndConditionsPrivacyPolicyEntity
 import unnamed.letIfAllNonNull
+import org.koin.core.component.KoinComponent
 
 internal class LegalContentDatabaseDataSourceImpl constructor(
         private val preferences: SharedPreferences

@@ -113,9 +113,10 @@ import unnamed.UserDataCache
 import unnamed.UserDataStore
 import unnamed.Validatable
 import unnamed.VocDataSource
+import org.koin.dsl.module
 
 object LocalModules {
-    val localModule = KoinModuleFactory.module {
+    val localModule = module {
 
         // Qualifier names are plain strings matched exactly. The lookups below use the same
         // literals, and a mismatch fails resolution at runtime.

@@ -22,8 +22,6 @@ import kotlinx.coroutines.d;
 import unnamed.AppCoroutineScope;
 import unnamed.BaseConfig;
 import unnamed.FusedLocationClient;
-import unnamed.Koin;
-import unnamed.KoinComponentHolder;
 import unnamed.LazyValue;
 import unnamed.ListenerRegistry;
 import unnamed.LocationApiCalls;
@@ -37,11 +35,14 @@ import unnamed.PlayServicesApi;
 import unnamed.Preconditions;
 import unnamed.TaskApiCall;
 import unnamed.TaskCompletionHandler;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Location data source implementation
  */
-public final class LocationDataSourceImpl implements LocationDataSource, KoinComponentHolder {
+public final class LocationDataSourceImpl implements LocationDataSource, KoinComponent {
     /**
      * the latest location available
      */
@@ -221,7 +222,7 @@ public final class LocationDataSourceImpl implements LocationDataSource, KoinCom
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.DefaultImpls.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     // Rethrows checked exceptions without declaring them

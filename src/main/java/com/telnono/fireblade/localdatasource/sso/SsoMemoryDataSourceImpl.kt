@@ -4,7 +4,6 @@ import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import com.telnono.fireblade.domain.model.sso.SsoLoyaltyActivatedStatus
 import com.telnono.fireblade.domain.model.sso.SsoLoyaltyStatus
-import unnamed.KoinComponent
 import unnamed.SsoAccount
 import unnamed.SsoAccountCache
 import unnamed.SsoLoyaltyCache
@@ -22,7 +21,8 @@ import unnamed.SsoUserProfile
 import unnamed.SsoUserProfileCache
 import unnamed.SsoWidgetInfoEntity
 import unnamed.UserDataCache
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 class SsoMemoryDataSourceImpl : SsoMemoryDataSource, KoinComponent {
 

@@ -2,11 +2,11 @@ package com.telnono.fireblade.localdatasource.sso
 
 import android.content.SharedPreferences
 import unnamed.CryptoUtil
-import unnamed.KoinComponent
 import unnamed.SsoTokens
 import unnamed.SsoTokensDataSource
-import unnamed.inject
+import org.koin.core.component.inject
 import unnamed.letIfBothNonNull
+import org.koin.core.component.KoinComponent
 
 internal class SsoTokensPreferencesDataSource(
     private val preferences: SharedPreferences

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.analytics
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Shell build config provider

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.appupdate
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.AppUpdateTracker
+import org.koin.core.component.KoinScopeComponent
 
 private class AppUpdatePresenterSpecialInjectDefault1(private val koinComponent: KoinComponent) : () -> AppUpdateTracker {
     override fun invoke(): AppUpdateTracker {

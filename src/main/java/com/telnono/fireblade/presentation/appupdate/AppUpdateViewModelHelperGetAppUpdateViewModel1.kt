@@ -1,9 +1,9 @@
 package com.telnono.fireblade.presentation.appupdate
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.AppUpdateViewModelHelper
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Always resolves through AppUpdateViewModelHelper, using its scope if it is a KoinScopeComponent

@@ -16,6 +16,6 @@ class BaseFragmentCrashReporterProvider(private val callbacks: ComponentCallback
     override fun invoke(): CrashReporter? {
         // Each invoke repeats the lookup and caches nothing. The nullable return type leaves the
         // missing-reporter case to callers.
-        return AppHelpers.getKoinScope(callbacks).a(parameters, CrashReporter::class, null)
+        return AppHelpers.getKoinScope(callbacks).get(CrashReporter::class, null, parameters)
     }
 }

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.home
 
 import unnamed.InjectedDependency
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolved once on first read of lazyDependency; SYNCHRONIZED lets only one thread run the lookup,
@@ -13,7 +13,7 @@ internal object HomeMainTabViewModelHelper : KoinComponent {
     val lazyDependency: Lazy<InjectedDependency> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             val component: KoinComponent = this
-            (if (component is KoinScopeComponent) component.scope else component.getKoin().a.b)
-                .a(null, InjectedDependency::class, null)
+            (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+                .get(InjectedDependency::class, null, null)
         }
 }

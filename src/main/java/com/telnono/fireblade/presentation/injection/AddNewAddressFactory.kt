@@ -5,13 +5,13 @@ import com.telnono.fireblade.presentation.nativecatalog.addnewaddress.AddNewAddr
 import org.koin.core.scope.Scope
 import unnamed.AddNewAddressRouter
 import unnamed.AddNewAddressView
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds the add-address presenter from the scope and the first parameter.
  */
-object AddNewAddressFactory : Function2<Scope, ListWrapper, AddNewAddressPresenter> {
-    override fun invoke(scope: Scope, parameters: ListWrapper): AddNewAddressPresenter {
+object AddNewAddressFactory : Function2<Scope, ParametersHolder, AddNewAddressPresenter> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AddNewAddressPresenter {
         // That parameter must be a Context implementing AddNewAddressView, or the cast throws.
         val (context: Context) = parameters
         return AddNewAddressPresenter(

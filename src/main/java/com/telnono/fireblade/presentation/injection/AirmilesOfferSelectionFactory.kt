@@ -5,14 +5,14 @@ import com.telnono.fireblade.presentation.loyalty.airmiles.AirmilesOfferSelectio
 import com.telnono.fireblade.presentation.loyalty.airmiles.AirmilesOfferSelectionRouter
 import org.koin.core.scope.Scope
 import unnamed.AirmilesOffersView
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory class to inject into presentation module [AirmilesOfferSelectionPresenter]
  */
 @Suppress("ClassNaming")
-internal object AirmilesOfferSelectionFactory : (Scope, ListWrapper) -> AirmilesOfferSelectionPresenter {
-    override fun invoke(scope: Scope, list: ListWrapper): AirmilesOfferSelectionPresenter {
+internal object AirmilesOfferSelectionFactory : (Scope, ParametersHolder) -> AirmilesOfferSelectionPresenter {
+    override fun invoke(scope: Scope, list: ParametersHolder): AirmilesOfferSelectionPresenter {
         // Expects the screen's Context as the first parameter.
         val (context: Context) = list
         // The same Context doubles as the view, so it must implement AirmilesOffersView or the

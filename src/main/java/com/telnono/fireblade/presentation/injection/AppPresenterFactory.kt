@@ -4,23 +4,23 @@ import android.content.Context
 import org.koin.core.scope.Scope
 import unnamed.AppPresenter
 import unnamed.AppPresenterRouter
-import unnamed.ListWrapper
 import unnamed.SchedulerProvider
 import unnamed.TwoArgFunction
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The Context only feeds AppPresenterRouter, so any Context works and no interface cast is needed.
  */
-object AppPresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object AppPresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
     /**
      * Fails at destructuring if no parameters are supplied.
      */
-    override fun invoke(scope: Scope, parametersHolder: ListWrapper): AppPresenter {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AppPresenter {
         val (context: Context) = parametersHolder
         // A new router is built for every presenter instance.
         return AppPresenter(
             AppPresenterRouter(context),
-            scope.a(null, SchedulerProvider::class, null)
+            scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

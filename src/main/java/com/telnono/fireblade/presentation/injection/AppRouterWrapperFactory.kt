@@ -5,17 +5,17 @@ import org.koin.core.scope.Scope
 import unnamed.AppRouter25
 import unnamed.AppRouterWrapper
 import unnamed.CompositeCallbacks
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Koin factory of the app router wrapper.
  */
-internal object AppRouterWrapperFactory : (Scope, ListWrapper) -> Any {
+internal object AppRouterWrapperFactory : (Scope, ParametersHolder) -> Any {
     /**
      * Wraps a new AppRouter25 built on the Context at parameter 0, together with the scope's
      * scheduler provider.
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         val context = CompositeCallbacks.resolveService(
             scope, "\$this\$factory", parameters, "<name for destructuring parameter 0>",
             Context::class.java, 0

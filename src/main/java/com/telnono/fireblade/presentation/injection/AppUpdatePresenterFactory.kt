@@ -6,26 +6,26 @@ import com.telnono.fireblade.presentation.appupdate.AppUpdateViewTranslator
 import org.koin.core.scope.Scope
 import unnamed.AccountFlow
 import unnamed.AppUpdateRouter
-import unnamed.ListWrapper
 import unnamed.SchedulerProvider
 import unnamed.TwoArgFunction
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The Context must implement AppUpdateViewTranslator. It also feeds AppUpdateRouter.
  */
-object AppUpdatePresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object AppUpdatePresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
     /**
      * The narrower return type exposes AppUpdatePresenter to direct callers.
      */
-    override fun invoke(scope: Scope, parametersHolder: ListWrapper): AppUpdatePresenter {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AppUpdatePresenter {
         // Supplying no parameters makes destructuring fail before the cast.
         val (context: Context) = parametersHolder
         // The cast throws ClassCastException if the Context lacks the translator interface.
         return AppUpdatePresenter(
             context as AppUpdateViewTranslator,
-            scope.a(null, AccountFlow::class, null),
+            scope.get(AccountFlow::class, null, null),
             AppUpdateRouter(context),
-            scope.a(null, SchedulerProvider::class, null)
+            scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

@@ -18,24 +18,24 @@ import unnamed.CollectStateUseCase
 import unnamed.DataStatusUseCase
 import unnamed.GamesCollector
 import unnamed.GetProfileUseCase
-import unnamed.ListWrapper
 import unnamed.LocalDataSyncAction
 import unnamed.LoyaltyOffersFetcher
 import unnamed.ProfileSyncTask
 import unnamed.SchedulerProvider
 import unnamed.ConfigFlowCollector
 import unnamed.TwoArgFunction
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Unlike the other home factory, this one is driven by a Fragment rather than a Context. The
  * Fragment must implement AwesHomeViewTranslator.
  */
-object AwesHomePresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object AwesHomePresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
     /**
      * The long argument list trips the long-method check, which is why that warning is suppressed.
      */
     @Suppress("LongMethod")
-    override fun invoke(scope: Scope, parametersHolder: ListWrapper): AwesHomePresenter {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AwesHomePresenter {
         // The first supplied parameter must be the Fragment. A Context here would fail at this
         // destructuring or at the cast below.
         val (fragment: Fragment) = parametersHolder
@@ -44,94 +44,26 @@ object AwesHomePresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
         // Fragment lacks the interface.
         return AwesHomePresenter(
             fragment as AwesHomeViewTranslator,
-            scope.a(
-                null,
-                GetSsoUserUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                CollectStateUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                GetAwesHomeTrackerInfoUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                GetProfileUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                GetAwesHomePaymentCardStatusUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                GetStationsForPaymentsUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                GetPaymentPreconditionsUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                LoyaltyOffersFetcher::class,
-                null
-            ),
-            scope.a(
-                null,
-                GetNearestFuelStationComponentInfoUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                DataStatusUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                CheckVocSurveyPreconditionsUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                GamesCollector::class,
-                null
-            ),
-            scope.a(
-                null,
-                ConfigFlowCollector::class,
-                null
-            ),
-            scope.a(
-                null,
-                LocalDataSyncAction::class,
-                null
-            ),
-            scope.a(
-                null,
-                GetLitePaymentCardStatusUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                ProfileSyncTask::class,
-                null
-            ),
+            scope.get(GetSsoUserUseCase::class, null, null),
+            scope.get(CollectStateUseCase::class, null, null),
+            scope.get(GetAwesHomeTrackerInfoUseCase::class, null, null),
+            scope.get(GetProfileUseCase::class, null, null),
+            scope.get(GetAwesHomePaymentCardStatusUseCase::class, null, null),
+            scope.get(GetStationsForPaymentsUseCase::class, null, null),
+            scope.get(GetPaymentPreconditionsUseCase::class, null, null),
+            scope.get(LoyaltyOffersFetcher::class, null, null),
+            scope.get(GetNearestFuelStationComponentInfoUseCase::class, null, null),
+            scope.get(DataStatusUseCase::class, null, null),
+            scope.get(CheckVocSurveyPreconditionsUseCase::class, null, null),
+            scope.get(GamesCollector::class, null, null),
+            scope.get(ConfigFlowCollector::class, null, null),
+            scope.get(LocalDataSyncAction::class, null, null),
+            scope.get(GetLitePaymentCardStatusUseCase::class, null, null),
+            scope.get(ProfileSyncTask::class, null, null),
             AwesHomeRouter(
                 fragment.getActivity() as Activity
             ),
-            scope.a(
-                null,
-                SchedulerProvider::class,
-                null
-            )
+            scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

@@ -6,11 +6,11 @@ import org.koin.core.scope.Scope
 import unnamed.B2BApprovalRouter
 import unnamed.B2BApprovalStatusPresenter
 import unnamed.B2BApprovalStatusView
-import unnamed.ListWrapper
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
-internal object B2BApprovalStatusFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(scope: Scope, parameters: ListWrapper): Any {
+internal object B2BApprovalStatusFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // The one Context serves as both view and router host, so it must be an Activity
         // implementing B2BApprovalStatusView. Otherwise one of the casts throws.
         val context = parameters.next<Context>()

@@ -4,17 +4,17 @@ import android.content.Context
 import org.koin.core.scope.Scope
 import unnamed.CatalogueItemDetailsPresenter
 import unnamed.CatalogueItemDetailsRouter
-import unnamed.ListWrapper
 import unnamed.ProductDetailView
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds the item details presenter. Only the scheduler provider comes from the scope.
  */
-object CatalogueItemDetailsFactory : Function2<Scope, ListWrapper, CatalogueItemDetailsPresenter> {
+object CatalogueItemDetailsFactory : Function2<Scope, ParametersHolder, CatalogueItemDetailsPresenter> {
     /**
      * Creates a new instance of [CatalogueItemDetailsPresenter].
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper): CatalogueItemDetailsPresenter {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CatalogueItemDetailsPresenter {
         // The Context must implement ProductDetailView for the cast below.
         val (context: Context) = parameters
         return CatalogueItemDetailsPresenter(

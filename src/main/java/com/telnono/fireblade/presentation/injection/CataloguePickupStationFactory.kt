@@ -5,20 +5,20 @@ import com.telnono.fireblade.presentation.nativecatalog.pickupstation.CatalogueP
 import com.telnono.fireblade.presentation.nativecatalog.pickupstation.CataloguePickupStationRouter
 import org.koin.core.scope.Scope
 import unnamed.CataloguePickupStationView
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds the pickup station presenter. Five dependencies come from the scope, and each scope.get()
  * fails if no definition for its type is registered.
  */
 object CataloguePickupStationFactory :
-    Function2<Scope, ListWrapper, CataloguePickupStationPresenter> {
+    Function2<Scope, ParametersHolder, CataloguePickupStationPresenter> {
     /**
      * Creates a new instance of [CataloguePickupStationPresenter].
      */
     override fun invoke(
         scope: Scope,
-        parameters: ListWrapper
+        parameters: ParametersHolder
     ): CataloguePickupStationPresenter {
         // The Context must implement CataloguePickupStationView, or the cast throws.
         val (context: Context) = parameters

@@ -4,14 +4,14 @@ import android.content.Context
 import com.telnono.fireblade.presentation.chargePayments.chargeCardDetails.ChargeCardDetailsPresenter
 import com.telnono.fireblade.presentation.chargePayments.chargeCardDetails.ChargeCardDetailsRouter
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory class to inject into presentation module [ChargeCardDetailsPresenter]
  */
 @Suppress("ClassNaming")
-internal object ChargeCardDetailsFactory : (Scope, ListWrapper) -> ChargeCardDetailsPresenter {
-    override fun invoke(scope: Scope, list: ListWrapper): ChargeCardDetailsPresenter {
+internal object ChargeCardDetailsFactory : (Scope, ParametersHolder) -> ChargeCardDetailsPresenter {
+    override fun invoke(scope: Scope, list: ParametersHolder): ChargeCardDetailsPresenter {
         val (context: Context) = list
         // The Context is used only to build the router; the other two arguments come from the
         // scope by type.

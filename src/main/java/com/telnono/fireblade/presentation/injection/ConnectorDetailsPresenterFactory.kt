@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AppRouter
 import unnamed.ConnectorDetailsViewTranslator
-import unnamed.ListWrapper
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
-internal object ConnectorDetailsPresenterFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper): Any {
+internal object ConnectorDetailsPresenterFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder): Any {
         // The first request parameter must be a Context that also implements
         // ConnectorDetailsViewTranslator, or the cast below throws ClassCastException.
         val (context: Context) = it

@@ -8,16 +8,16 @@ import unnamed.CountryListUseCase
 import unnamed.CountryRepository
 import unnamed.CountrySelectionViewTranslator
 import unnamed.HasMultipleItemsChecker
-import unnamed.ListWrapper
 import unnamed.MarketSelectionUseCase
 import unnamed.PaymentDataUseCase
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The country selection presenter factory
  */
-internal object CountrySelectionPresenterFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(scope: Scope, params: ListWrapper): Any {
+internal object CountrySelectionPresenterFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         // The context must implement CountrySelectionViewTranslator, or the cast below throws
         // ClassCastException.
         val (context: Context) = params
@@ -25,13 +25,13 @@ internal object CountrySelectionPresenterFactory : Function2<Scope, ListWrapper,
         // not depend on params. The order must match the constructor.
         return CountrySelectionPresenter(
                 context as CountrySelectionViewTranslator,
-                scope.a(null, CountryRepository::class, null),
-                scope.a(null, CountryListUseCase::class, null),
-                scope.a(null, PaymentDataUseCase::class, null),
-                scope.a(null, HasMultipleItemsChecker::class, null),
-                scope.a(null, MarketSelectionUseCase::class, null),
+                scope.get(CountryRepository::class, null, null),
+                scope.get(CountryListUseCase::class, null, null),
+                scope.get(PaymentDataUseCase::class, null, null),
+                scope.get(HasMultipleItemsChecker::class, null, null),
+                scope.get(MarketSelectionUseCase::class, null, null),
                 CountrySelectionRouter(context),
-                scope.a(null, SchedulerProvider::class, null)
+                scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

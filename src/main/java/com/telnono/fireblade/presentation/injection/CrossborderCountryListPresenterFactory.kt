@@ -5,21 +5,21 @@ import org.koin.core.scope.Scope
 import unnamed.CrossborderCountryListPresenter
 import unnamed.CrossborderCountryListRouter
 import unnamed.CrossborderCountryListViewTranslator
-import unnamed.ListWrapper
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The crossborder country list presenter factory
  */
-internal object CrossborderCountryListPresenterFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(scope: Scope, params: ListWrapper): Any {
+internal object CrossborderCountryListPresenterFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         // The context must implement CrossborderCountryListViewTranslator. The same object builds
         // the router, and a mismatch throws ClassCastException at the cast.
         val (context: Context) = params
         return CrossborderCountryListPresenter(
                 context as CrossborderCountryListViewTranslator,
                 CrossborderCountryListRouter(context),
-                scope.a(null, SchedulerProvider::class, null)
+                scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

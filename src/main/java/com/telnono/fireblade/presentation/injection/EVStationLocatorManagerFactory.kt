@@ -2,36 +2,24 @@ package com.telnono.fireblade.presentation.injection
 
 import com.telnono.fireblade.presentation.stationlocator.mvi.EVStationLocatorManager
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.LocationMeasurementUseCase
 import unnamed.SchedulerProvider
 import unnamed.StationLocatorRepository
 import unnamed.TwoArgFunction
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Takes no caller parameters. All three collaborators come through the scope.
  */
-object EVStationLocatorManagerFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object EVStationLocatorManagerFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
     /**
      * Arguments are positional, so their order must follow the EVStationLocatorManager
      * constructor.
      */
-    override fun invoke(scope: Scope, parametersHolder: ListWrapper): EVStationLocatorManager =
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): EVStationLocatorManager =
         EVStationLocatorManager(
-            scope.a(
-                null,
-                StationLocatorRepository::class,
-                null
-            ),
-            scope.a(
-                null,
-                LocationMeasurementUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                SchedulerProvider::class,
-                null
-            )
+            scope.get(StationLocatorRepository::class, null, null),
+            scope.get(LocationMeasurementUseCase::class, null, null),
+            scope.get(SchedulerProvider::class, null, null)
         )
 }

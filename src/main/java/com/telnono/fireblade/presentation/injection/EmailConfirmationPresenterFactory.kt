@@ -7,15 +7,15 @@ import com.telnono.fireblade.presentation.confirmation.EmailConfirmationPresente
 import org.koin.core.scope.Scope
 import unnamed.ConfirmationRepository
 import unnamed.ConfirmationViewTranslator
-import unnamed.ListWrapper
 import unnamed.PaymentDataUseCase
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The email confirmation presenter factory
  */
-internal object EmailConfirmationPresenterFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(scope: Scope, params: ListWrapper): Any {
+internal object EmailConfirmationPresenterFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         // The context must implement ConfirmationViewTranslator, or the cast throws
         // ClassCastException.
         val (context: Context) = params
@@ -23,10 +23,10 @@ internal object EmailConfirmationPresenterFactory : Function2<Scope, ListWrapper
         // this order must match the constructor.
         return EmailConfirmationPresenter(
                 context as ConfirmationViewTranslator,
-                scope.a(null, ConfirmationRepository::class, null),
-                scope.a(null, RefreshSsoUserUseCase::class, null),
-                scope.a(null, PaymentDataUseCase::class, null),
-                scope.a(null, SchedulerProvider::class, null),
+                scope.get(ConfirmationRepository::class, null, null),
+                scope.get(RefreshSsoUserUseCase::class, null, null),
+                scope.get(PaymentDataUseCase::class, null, null),
+                scope.get(SchedulerProvider::class, null, null),
                 ConfirmationRouter(context)
         )
     }

@@ -4,8 +4,8 @@ import android.content.Context
 import com.telnono.fireblade.presentation.login.forgotpassword.ForgotPasswordRouter
 import org.koin.core.scope.Scope
 import unnamed.ForgotPasswordPresenter
-import unnamed.ListWrapper
 import unnamed.ScreenContract
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds the forgot password presenter with a resource provider and a scheduler provider from the
@@ -13,13 +13,13 @@ import unnamed.ScreenContract
  */
 @Suppress("UNCHECKED_CAST")
 object ForgotPasswordFactory :
-    Function2<Scope, ListWrapper, ForgotPasswordPresenter> {
+    Function2<Scope, ParametersHolder, ForgotPasswordPresenter> {
     /**
      * Creates an instance of [ForgotPasswordPresenter].
      */
     override fun invoke(
         scope: Scope,
-        parameters: ListWrapper
+        parameters: ParametersHolder
     ): ForgotPasswordPresenter {
         // The Context must implement ScreenContract, and it also backs the router.
         val (context: Context) = parameters

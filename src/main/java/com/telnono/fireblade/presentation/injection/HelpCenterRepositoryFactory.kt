@@ -2,16 +2,16 @@ package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
 import unnamed.HelpCenterRepository
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The help center store factory
  */
-internal object HelpCenterRepositoryFactory : Function2<Scope, ListWrapper, Any> {
+internal object HelpCenterRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
     /**
      * Takes no dependencies and creates a new HelpCenterRepository on every call.
      */
-    override fun invoke(scope: Scope, params: ListWrapper): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return HelpCenterRepository()
     }
 }

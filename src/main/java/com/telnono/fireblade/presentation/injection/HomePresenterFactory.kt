@@ -13,91 +13,43 @@ import unnamed.GetAppVersionUseCase
 import unnamed.GetEnrollmentUseCase
 import unnamed.GetLoyaltyCardUseCase
 import unnamed.GetUserPreferencesUseCase
-import unnamed.ListWrapper
 import unnamed.MarkNotificationReadUseCase
 import unnamed.PaymentMethodsLoader
 import unnamed.ProfileUpdateAction
 import unnamed.SchedulerProvider
 import unnamed.TwoArgFunction
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The caller's Context must implement HomeViewTranslator. It also backs the HomeRouter.
  */
-object HomePresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object HomePresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
     /**
      * Thirteen arguments are passed positionally, so reordering lines must follow the
      * HomePresenter constructor.
      */
-    override fun invoke(scope: Scope, parametersHolder: ListWrapper): HomePresenter {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): HomePresenter {
         // Supplying no parameters makes destructuring fail before anything is built.
         val (context: Context) = parametersHolder
         // The cast throws ClassCastException if the Context is not a HomeViewTranslator. The
         // router is built from that same Context.
         return HomePresenter(
             context as HomeViewTranslator,
-            scope.a(
-                null,
-                ConfigFlowCollector::class,
-                null
-            ),
-            scope.a(
-                null,
-                MarkNotificationReadUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                GetLoyaltyCardUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                PaymentMethodsLoader::class,
-                null
-            ),
-            scope.a(
-                null,
-                ChannelFlowCollector::class,
-                null
-            ),
-            scope.a(
-                null,
-                ProfileUpdateAction::class,
-                null
-            ),
-            scope.a(
-                null,
-                GetAppVersionUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                IsAttachFlowNeededUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                RefreshSsoUserUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                GetEnrollmentUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                GetUserPreferencesUseCase::class,
-                null
-            ),
+            scope.get(ConfigFlowCollector::class, null, null),
+            scope.get(MarkNotificationReadUseCase::class, null, null),
+            scope.get(GetLoyaltyCardUseCase::class, null, null),
+            scope.get(PaymentMethodsLoader::class, null, null),
+            scope.get(ChannelFlowCollector::class, null, null),
+            scope.get(ProfileUpdateAction::class, null, null),
+            scope.get(GetAppVersionUseCase::class, null, null),
+            scope.get(IsAttachFlowNeededUseCase::class, null, null),
+            scope.get(RefreshSsoUserUseCase::class, null, null),
+            scope.get(GetEnrollmentUseCase::class, null, null),
+            scope.get(GetUserPreferencesUseCase::class, null, null),
             HomeRouter(
                 context
             ),
-            scope.a(
-                null,
-                SchedulerProvider::class,
-                null
-            )
+            scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

@@ -5,17 +5,17 @@ import org.koin.core.scope.Scope
 import unnamed.LastAttemptPresenter
 import unnamed.LastAttemptRouter
 import unnamed.LastAttemptView
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds the last attempt presenter. Only the scheduler provider comes from the scope.
  */
-object LastAttemptFactory : Function2<Scope, ListWrapper, LastAttemptPresenter> {
+object LastAttemptFactory : Function2<Scope, ParametersHolder, LastAttemptPresenter> {
 
     /**
      * Creates an instance of [LastAttemptPresenter]
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper): LastAttemptPresenter {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): LastAttemptPresenter {
         // The Context must implement LastAttemptView.
         val (context: Context) = parameters
         return LastAttemptPresenter(

@@ -3,22 +3,18 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.core.scope.Scope
 import unnamed.LegalPresenter
 import unnamed.LegalView
-import unnamed.ListWrapper
 import unnamed.TwoArgFunction
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Unlike the translator-based presenters, the view is not taken from the caller's parameters.
  */
-object LegalPresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object LegalPresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
     /**
      * Takes no Context, so it can be created without a screen being passed in.
      */
-    override fun invoke(scope: Scope, parametersHolder: ListWrapper): LegalPresenter =
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LegalPresenter =
         LegalPresenter(
-            scope.a(
-                null,
-                LegalView::class,
-                null
-            )
+            scope.get(LegalView::class, null, null)
         )
 }

@@ -4,27 +4,27 @@ import android.content.Context
 import com.telnono.fireblade.presentation.loyalty.airmiles.LoginAirmilesPresenter
 import com.telnono.fireblade.presentation.loyalty.airmiles.LoginAirmilesRouter
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.LocalDataSyncAction
 import unnamed.LocalPolicyRefresh
 import unnamed.LoginAirmilesViewTranslator
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The login airmiles presenter factory
  */
-internal object LoginAirmilesPresenterFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(scope: Scope, params: ListWrapper): Any {
+internal object LoginAirmilesPresenterFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         // The context doubles as the view and the router host. It must implement
         // LoginAirmilesViewTranslator, or construction fails with ClassCastException.
         val (context: Context) = params
         // Arguments are positional, so keep this order.
         return LoginAirmilesPresenter(
                 context as LoginAirmilesViewTranslator,
-                scope.a(null, LocalDataSyncAction::class, null),
-                scope.a(null, LocalPolicyRefresh::class, null),
+                scope.get(LocalDataSyncAction::class, null, null),
+                scope.get(LocalPolicyRefresh::class, null, null),
                 LoginAirmilesRouter(context),
-                scope.a(null, SchedulerProvider::class, null)
+                scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

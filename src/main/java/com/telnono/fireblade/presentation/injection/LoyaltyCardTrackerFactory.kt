@@ -2,23 +2,19 @@ package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
-import unnamed.ListWrapper
 import unnamed.LoyaltyCardTracker
 import unnamed.TwoArgFunction
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Ignores caller parameters. AnalyticsContext is its only dependency.
  */
-object LoyaltyCardTrackerFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object LoyaltyCardTrackerFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
     /**
      * A new tracker is built on every call, and nothing is cached here.
      */
-    override fun invoke(scope: Scope, parametersHolder: ListWrapper): LoyaltyCardTracker =
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LoyaltyCardTracker =
         LoyaltyCardTracker(
-            scope.a(
-                null,
-                AnalyticsContext::class,
-                null
-            )
+            scope.get(AnalyticsContext::class, null, null)
         )
 }

@@ -2,23 +2,19 @@ package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
-import unnamed.ListWrapper
 import unnamed.LoyaltyHomeAnalytics
 import unnamed.TwoArgFunction
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Mirrors LoyaltyCardTrackerFactory and needs the same single AnalyticsContext dependency.
  */
-object LoyaltyHomeAnalyticsFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object LoyaltyHomeAnalyticsFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
     /**
      * Caller parameters are ignored, and each call returns a new instance.
      */
-    override fun invoke(scope: Scope, parametersHolder: ListWrapper): LoyaltyHomeAnalytics =
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LoyaltyHomeAnalytics =
         LoyaltyHomeAnalytics(
-            scope.a(
-                null,
-                AnalyticsContext::class,
-                null
-            )
+            scope.get(AnalyticsContext::class, null, null)
         )
 }

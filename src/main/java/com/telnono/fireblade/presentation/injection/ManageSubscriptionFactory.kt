@@ -4,13 +4,13 @@ import android.content.Context
 import com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage.ManageSubscriptionPresenter
 import com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage.ManageSubscriptionRouter
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory instance for [ManageSubscriptionPresenter].
  */
-internal object ManageSubscriptionFactory : Function2<Scope, ListWrapper, ManageSubscriptionPresenter> {
-    override fun invoke(scope: Scope, params: ListWrapper): ManageSubscriptionPresenter {
+internal object ManageSubscriptionFactory : Function2<Scope, ParametersHolder, ManageSubscriptionPresenter> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ManageSubscriptionPresenter {
         // The first parameter must be a Context. It is used only to build the router; the
         // presenter's other dependency comes from the scope.
         val (context: Context) = params

@@ -4,15 +4,15 @@ import android.content.Context
 import com.telnono.fireblade.presentation.login.mfa.MultiFactorAuthPresenter
 import com.telnono.fireblade.presentation.login.mfa.MultiFactorAuthRouter
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.MultiFactorAuthViewTranslator
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory class to inject into presentation module [MultiFactorAuthPresenter]
  */
 @Suppress("ClassNaming")
-internal object MultiFactorAuthFactory : (Scope, ListWrapper) -> MultiFactorAuthPresenter {
-    override fun invoke(scope: Scope, list: ListWrapper): MultiFactorAuthPresenter {
+internal object MultiFactorAuthFactory : (Scope, ParametersHolder) -> MultiFactorAuthPresenter {
+    override fun invoke(scope: Scope, list: ParametersHolder): MultiFactorAuthPresenter {
         // The first parameter must be the screen's Context.
         val (context: Context) = list
         // That Context must also implement MultiFactorAuthViewTranslator, otherwise this cast

@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.nativecatalog.overview.NativeCatalogOv
 import com.telnono.fireblade.presentation.nativecatalog.overview.NativeCatalogOverviewRouter
 import org.koin.core.scope.Scope
 import unnamed.CatalogueCategoryView
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds the overview presenter. Every dependency except the view and the router comes from the
@@ -13,11 +13,11 @@ import unnamed.ListWrapper
  */
 @Suppress("UNCHECKED_CAST")
 object NativeCatalogOverviewFactory :
-    Function2<Scope, ListWrapper, NativeCatalogOverviewPresenter> {
+    Function2<Scope, ParametersHolder, NativeCatalogOverviewPresenter> {
     /**
      * Creates a new instance of [NativeCatalogOverviewPresenter].
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper): NativeCatalogOverviewPresenter {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): NativeCatalogOverviewPresenter {
         // The first parameter must be a Context that also implements CatalogueCategoryView, or the
         // cast below throws ClassCastException.
         val (context: Context) = parameters

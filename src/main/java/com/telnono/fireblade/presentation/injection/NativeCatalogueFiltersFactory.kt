@@ -7,20 +7,20 @@ import unnamed.AirmilesLodOnBoardingView
 import unnamed.CatalogueFilterAction
 import unnamed.CatalogueFiltersStore
 import unnamed.ContextRouter2
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds the filters presenter from a Context parameter plus the filters store, filter action and
  * scheduler provider held in the scope.
  */
 object NativeCatalogueFiltersFactory :
-    Function2<Scope, ListWrapper, NativeCatalogueFiltersPresenter> {
+    Function2<Scope, ParametersHolder, NativeCatalogueFiltersPresenter> {
     /**
      * Creates a new instance of [NativeCatalogueFiltersPresenter].
      */
     override fun invoke(
         scope: Scope,
-        parameters: ListWrapper
+        parameters: ParametersHolder
     ): NativeCatalogueFiltersPresenter {
         val (context: Context) = parameters
         // This cast runs before the scope is queried, so a Context that is not an

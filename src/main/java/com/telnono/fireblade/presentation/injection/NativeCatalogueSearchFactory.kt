@@ -4,8 +4,8 @@ import android.content.Context
 import com.telnono.fireblade.presentation.nativecatalog.search.NativeCatalogueSearchPresenter
 import com.telnono.fireblade.presentation.nativecatalog.search.NativeCatalogueSearchRouter
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.PointsBalanceView
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds the search presenter. The single Context parameter serves as both the view and the
@@ -13,13 +13,13 @@ import unnamed.PointsBalanceView
  */
 @Suppress("UNCHECKED_CAST")
 object NativeCatalogueSearchFactory :
-    Function2<Scope, ListWrapper, NativeCatalogueSearchPresenter> {
+    Function2<Scope, ParametersHolder, NativeCatalogueSearchPresenter> {
     /**
      * Creates a new instance of [NativeCatalogueSearchPresenter].
      */
     override fun invoke(
         scope: Scope,
-        parameters: ListWrapper
+        parameters: ParametersHolder
     ): NativeCatalogueSearchPresenter {
         // Throws ClassCastException unless this Context implements PointsBalanceView.
         val (context: Context) = parameters

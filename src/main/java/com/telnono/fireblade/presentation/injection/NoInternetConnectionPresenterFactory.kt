@@ -3,21 +3,21 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.nointernetconnection.NoInternetConnectionViewTranslator
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.NoInternetConnectionPresenter
 import unnamed.NoInternetConnectionRouter
 import unnamed.SchedulerProvider
 import unnamed.TwoArgFunction
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The caller's Context must implement NoInternetConnectionViewTranslator. It also backs the
  * router.
  */
-object NoInternetConnectionPresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object NoInternetConnectionPresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
     /**
      * Needs only the Context, its router and SchedulerProvider.
      */
-    override fun invoke(scope: Scope, parametersHolder: ListWrapper): NoInternetConnectionPresenter {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): NoInternetConnectionPresenter {
         // Destructuring fails if the caller supplied no parameters.
         val (context: Context) = parametersHolder
         // The cast throws ClassCastException before construction if the Context lacks the
@@ -27,11 +27,7 @@ object NoInternetConnectionPresenterFactory : TwoArgFunction<Scope, ListWrapper,
             NoInternetConnectionRouter(
                 context
             ),
-            scope.a(
-                null,
-                SchedulerProvider::class,
-                null
-            )
+            scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

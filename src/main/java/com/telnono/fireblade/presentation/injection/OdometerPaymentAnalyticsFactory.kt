@@ -3,13 +3,13 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
-import unnamed.ListWrapper
 import unnamed.OdometerPaymentAnalytics
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Only AnalyticsHost is resolved; callers must cast the Any result to OdometerPaymentAnalytics.
  */
-internal object OdometerPaymentAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object OdometerPaymentAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         OdometerPaymentAnalytics(_this.get<AnalyticsHost>())
 }

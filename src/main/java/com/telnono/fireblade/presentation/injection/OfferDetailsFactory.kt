@@ -4,19 +4,19 @@ import android.content.Context
 import com.telnono.fireblade.presentation.loyalty.offerdetails.OfferDetailsPresenter
 import com.telnono.fireblade.presentation.loyalty.offerdetails.OfferDetailsRouter
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.LoyaltyPromoView
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds the offer details presenter. All thirteen dependencies besides the view and the router
  * are resolved from the scope, so each type needs a definition there.
  */
 @Suppress("UNCHECKED_CAST")
-object OfferDetailsFactory : Function2<Scope, ListWrapper, OfferDetailsPresenter> {
+object OfferDetailsFactory : Function2<Scope, ParametersHolder, OfferDetailsPresenter> {
     /**
      * Creates an instance of [OfferDetailsPresenter]
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper): OfferDetailsPresenter {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OfferDetailsPresenter {
         // The Context must implement LoyaltyPromoView. The view argument is evaluated first, so
         // the cast runs before any scope lookup.
         val (context: Context) = parameters

@@ -6,22 +6,22 @@ import com.telnono.fireblade.presentation.onboarding.OnBoardingCrossSessionRoute
 import com.telnono.fireblade.presentation.onboarding.OnboardingCrossSessionViewTranslator
 import org.koin.core.scope.Scope
 import unnamed.CrossSessionRepository
-import unnamed.ListWrapper
 import unnamed.SchedulerProvider
 import unnamed.TermsRepository
 import unnamed.TwoArgFunction
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Same contract as OnBoardingPresenterFactory, except the Context must implement
  * OnboardingCrossSessionViewTranslator.
  */
-object OnBoardingCrossSessionPresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object OnBoardingCrossSessionPresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
     /**
      * The narrower return type gives direct callers the concrete presenter rather than Any.
      */
     override fun invoke(
         scope: Scope,
-        parametersHolder: ListWrapper
+        parametersHolder: ParametersHolder
     ): OnBoardingCrossSessionPresenter {
         // The first supplied parameter is the Context. Supplying nothing makes destructuring fail.
         val (context: Context) = parametersHolder
@@ -29,24 +29,12 @@ object OnBoardingCrossSessionPresenterFactory : TwoArgFunction<Scope, ListWrappe
         // Context lacks the interface.
         return OnBoardingCrossSessionPresenter(
             context as OnboardingCrossSessionViewTranslator,
-            scope.a(
-                null,
-                CrossSessionRepository::class,
-                null
-            ),
-            scope.a(
-                null,
-                TermsRepository::class,
-                null
-            ),
+            scope.get(CrossSessionRepository::class, null, null),
+            scope.get(TermsRepository::class, null, null),
             OnBoardingCrossSessionRouter(
                 context
             ),
-            scope.a(
-                null,
-                SchedulerProvider::class,
-                null
-            )
+            scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

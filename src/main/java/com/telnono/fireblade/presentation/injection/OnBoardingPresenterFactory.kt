@@ -6,50 +6,34 @@ import com.telnono.fireblade.presentation.onboarding.OnBoardingRouter
 import com.telnono.fireblade.presentation.onboarding.OnBoardingViewTranslator
 import org.koin.core.scope.Scope
 import unnamed.GetNotificationsUseCase
-import unnamed.ListWrapper
 import unnamed.OnBoardingConfigUseCase
 import unnamed.PaymentDataUseCase
 import unnamed.SchedulerProvider
 import unnamed.TwoArgFunction
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The caller's Context must also implement OnBoardingViewTranslator, typically the hosting screen
  * itself.
  */
-object OnBoardingPresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object OnBoardingPresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
     /**
      * Fails if the caller supplied no parameters, since a Context is required.
      */
-    override fun invoke(scope: Scope, parametersHolder: ListWrapper): OnBoardingPresenter {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): OnBoardingPresenter {
         // This one Context serves as both the view translator and the router's source below.
         val (context: Context) = parametersHolder
         // The cast to OnBoardingViewTranslator throws ClassCastException if the Context does not
         // implement it. This happens before the presenter exists.
         return OnBoardingPresenter(
-            scope.a(
-                null,
-                PaymentDataUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                GetNotificationsUseCase::class,
-                null
-            ),
-            scope.a(
-                null,
-                OnBoardingConfigUseCase::class,
-                null
-            ),
+            scope.get(PaymentDataUseCase::class, null, null),
+            scope.get(GetNotificationsUseCase::class, null, null),
+            scope.get(OnBoardingConfigUseCase::class, null, null),
             context as OnBoardingViewTranslator,
             OnBoardingRouter(
                 context
             ),
-            scope.a(
-                null,
-                SchedulerProvider::class,
-                null
-            )
+            scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

@@ -3,13 +3,13 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
-import unnamed.ListWrapper
 import unnamed.PaymentAnalyticsTracker
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Returns Any to fit Function2, so the caller casts the result to PaymentAnalyticsTracker.
  */
-internal object PaymentAnalyticsTrackerFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object PaymentAnalyticsTrackerFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         PaymentAnalyticsTracker(_this.get<AnalyticsHost>())
 }

@@ -3,13 +3,13 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
-import unnamed.ListWrapper
 import unnamed.PaymentAuthAnalytics
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Needs only AnalyticsHost from the scope; the parameter list goes unused.
  */
-internal object PaymentAuthAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object PaymentAuthAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         PaymentAuthAnalytics(_this.get<AnalyticsHost>())
 }

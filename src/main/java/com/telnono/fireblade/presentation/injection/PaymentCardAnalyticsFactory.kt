@@ -3,13 +3,13 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
-import unnamed.ListWrapper
 import unnamed.PaymentCardAnalytics
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Ignores the parameters; resolving fails if the scope holds no AnalyticsHost.
  */
-internal object PaymentCardAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object PaymentCardAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         PaymentCardAnalytics(_this.get<AnalyticsHost>())
 }

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.payment.PaymentDetailPresenter
 import com.telnono.fireblade.presentation.payments.payment.PaymentsPaypalRouter
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import com.telnono.fireblade.presentation.payments.payment.PaymentDetailView
+import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentDetailPresenterFactory : Function2<Scope, ParametersHolder, PaymentDetailPresenter> {
     /**

@@ -3,13 +3,13 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
-import unnamed.ListWrapper
 import unnamed.PaymentDetailsAnalytics
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Creates a new PaymentDetailsAnalytics per call; request parameters play no part.
  */
-internal object PaymentDetailsAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object PaymentDetailsAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         PaymentDetailsAnalytics(_this.get<AnalyticsHost>())
 }

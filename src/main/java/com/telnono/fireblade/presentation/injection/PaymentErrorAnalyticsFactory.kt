@@ -3,13 +3,13 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
-import unnamed.ListWrapper
 import unnamed.PaymentErrorAnalytics
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Returns a new PaymentErrorAnalytics on each call; callers cast the Any result.
  */
-internal object PaymentErrorAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object PaymentErrorAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         PaymentErrorAnalytics(_this.get<AnalyticsHost>())
 }

@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
 import unnamed.AnalyticsListener
-import unnamed.ListWrapper
 import unnamed.PaymentEventTracker
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * AnalyticsHost and AnalyticsListener must both resolve in this scope, or PaymentEventTracker is
  * never built.
  */
-internal object PaymentEventTrackerFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object PaymentEventTrackerFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         PaymentEventTracker(
             _this.get<AnalyticsHost>(),
             _this.get<AnalyticsListener>()

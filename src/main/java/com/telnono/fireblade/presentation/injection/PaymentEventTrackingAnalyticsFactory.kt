@@ -3,13 +3,13 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
-import unnamed.ListWrapper
 import unnamed.PaymentEventTrackingAnalytics
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each invoke returns a new PaymentEventTrackingAnalytics; the passed parameters are ignored.
  */
-internal object PaymentEventTrackingAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object PaymentEventTrackingAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         PaymentEventTrackingAnalytics(_this.get<AnalyticsHost>())
 }

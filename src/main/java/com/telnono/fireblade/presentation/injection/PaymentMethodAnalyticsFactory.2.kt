@@ -3,13 +3,13 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
-import unnamed.ListWrapper
 import unnamed.PaymentMethodAnalytics
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each call creates a new PaymentMethodAnalytics around the resolved AnalyticsHost.
  */
-internal object PaymentMethodAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object PaymentMethodAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         PaymentMethodAnalytics(_this.get<AnalyticsHost>())
 }

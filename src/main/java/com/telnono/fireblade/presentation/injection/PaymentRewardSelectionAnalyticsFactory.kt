@@ -3,13 +3,13 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
-import unnamed.ListWrapper
 import unnamed.PaymentRewardSelectionAnalytics
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each call constructs a new PaymentRewardSelectionAnalytics; the parameter list is not read.
  */
-internal object PaymentRewardSelectionAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object PaymentRewardSelectionAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         PaymentRewardSelectionAnalytics(_this.get<AnalyticsHost>())
 }

@@ -3,13 +3,13 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
-import unnamed.ListWrapper
 import unnamed.PaymentSummaryAnalytics
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each invoke builds a fresh PaymentSummaryAnalytics; this object caches nothing.
  */
-internal object PaymentSummaryAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object PaymentSummaryAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         PaymentSummaryAnalytics(_this.get<AnalyticsHost>())
 }

@@ -3,13 +3,13 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
-import unnamed.ListWrapper
 import unnamed.PaymentTrackingAnalytics
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds PaymentTrackingAnalytics from the scope's AnalyticsHost; the parameters are not read.
  */
-internal object PaymentTrackingAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object PaymentTrackingAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         PaymentTrackingAnalytics(_this.get<AnalyticsHost>())
 }

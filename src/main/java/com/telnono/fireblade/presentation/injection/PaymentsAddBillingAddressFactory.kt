@@ -5,19 +5,19 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.payment.PaymentsAddBillingAddressPresenter
 import org.koin.core.scope.Scope
 import unnamed.BillingAddressValidatorDelegate
-import unnamed.ListWrapper
 import unnamed.LoyaltyScreen
 import unnamed.SplashRouter
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory that creates the object to be injected through koin.
  */
-internal object PaymentsAddBillingAddressFactory : Function2<Scope, ListWrapper, PaymentsAddBillingAddressPresenter> {
+internal object PaymentsAddBillingAddressFactory : Function2<Scope, ParametersHolder, PaymentsAddBillingAddressPresenter> {
     /**
      * Builds a new presenter on each call. The validator delegate and router are built here;
      * everything else, including the delegate's own dependency, comes from the Koin scope.
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper): PaymentsAddBillingAddressPresenter {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PaymentsAddBillingAddressPresenter {
         val (fragment: Fragment) = parameters
         // The fragment must implement LoyaltyScreen and be attached to an activity. Otherwise a
         // cast throws.

@@ -5,18 +5,18 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.payment.PaymentsAddPaymentMethodPresenter
 import com.telnono.fireblade.presentation.payments.payment.PaymentsAddPaymentMethodRouter
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.PaymentsAddPaymentMethodTranslator
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory that creates the object to be injected through koin.
  */
-internal object PaymentsAddPaymentMethodFactory : Function2<Scope, ListWrapper, PaymentsAddPaymentMethodPresenter> {
+internal object PaymentsAddPaymentMethodFactory : Function2<Scope, ParametersHolder, PaymentsAddPaymentMethodPresenter> {
     /**
      * Builds a new presenter on each call. Only the router is built here; every other dependency
      * comes from the Koin scope.
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper): PaymentsAddPaymentMethodPresenter {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PaymentsAddPaymentMethodPresenter {
         val (fragment: Fragment) = parameters
         // The fragment must implement the translator and be attached to an activity, or a cast
         // throws. registerForActivityResult is passed as a reference, so androidx throws if the

@@ -3,14 +3,14 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
-import unnamed.ListWrapper
 import unnamed.PaymentsAnalyticsTracker2
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds PaymentsAnalyticsTracker2 from the scope's AnalyticsHost; the passed parameters are never
  * read.
  */
-internal object PaymentsAnalyticsTracker2Factory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object PaymentsAnalyticsTracker2Factory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         PaymentsAnalyticsTracker2(_this.get<AnalyticsHost>())
 }

@@ -4,9 +4,9 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import org.koin.core.scope.Scope
 import unnamed.AttachCardViewModel
-import unnamed.ParametersHolder
 import unnamed.PaymentsB2BAttachCardRouter
 import unnamed.ScreenActions
+import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsB2BAttachCardPresenterFactory : Function2<Scope, ParametersHolder, AttachCardViewModel> {
 

@@ -4,9 +4,9 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import org.koin.core.scope.Scope
 import unnamed.ActivityRouter
-import unnamed.ParametersHolder
 import unnamed.PaymentsB2BOdometerPresenter
 import unnamed.PlaybackController
+import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsB2BOdometerPresenterFactory : Function2<Scope, ParametersHolder, PaymentsB2BOdometerPresenter> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PaymentsB2BOdometerPresenter {

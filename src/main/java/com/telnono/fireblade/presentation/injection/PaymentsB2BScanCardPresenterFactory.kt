@@ -3,10 +3,10 @@ package com.telnono.fireblade.presentation.injection
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import unnamed.PaymentsB2BScanCardPresenter
 import unnamed.PaymentsB2BScanCardRouter
 import unnamed.PaymentsB2BScanCardView
+import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsB2BScanCardPresenterFactory : Function2<Scope, ParametersHolder, PaymentsB2BScanCardPresenter> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PaymentsB2BScanCardPresenter {

@@ -4,9 +4,9 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.payment.PaymentsCompletionPresenter
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import unnamed.PaymentsCompletionRouter
 import unnamed.PaymentsCompletionView
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Parameter 0 must be a Fragment that implements PaymentsCompletionView, or the cast below throws.

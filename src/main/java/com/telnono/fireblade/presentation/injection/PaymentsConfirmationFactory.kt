@@ -10,7 +10,6 @@ import unnamed.CardRequest
 import unnamed.CustomerCardInfoFetcher
 import unnamed.FlowRouter
 import unnamed.GooglePayRequest
-import unnamed.ListWrapper
 import unnamed.LocalDataStatusEmitter
 import unnamed.LoyaltyCardsRequest
 import unnamed.PaymentsConfirmationInteractor
@@ -18,13 +17,14 @@ import unnamed.PaymentsConfirmationView
 import unnamed.ScopeCallbackAction
 import unnamed.ScreenDataRequest
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves eleven collaborators from the scope on every call. The Fragment parameter supplies only
  * the view and the Activity for FlowRouter.
  */
-internal object PaymentsConfirmationFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(scope: Scope, parameters: ListWrapper): Any {
+internal object PaymentsConfirmationFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         val fragment = parameters.next<Fragment>()
         // The fragment must implement PaymentsConfirmationView, or the cast throws.
         val view = fragment as PaymentsConfirmationView

@@ -4,9 +4,9 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.pin.PaymentsCreatePinPresenter
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import unnamed.PaymentsCreatePinRouter
 import unnamed.PinActions
+import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsCreatePinPresenterFactory : Function2<Scope, ParametersHolder, PaymentsCreatePinPresenter> {
     /**

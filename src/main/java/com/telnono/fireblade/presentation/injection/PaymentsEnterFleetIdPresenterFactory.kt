@@ -6,7 +6,7 @@ import com.telnono.fireblade.presentation.payments.fleetid.PaymentsEnterFleetIdP
 import org.koin.core.scope.Scope
 import unnamed.ConfirmationView
 import unnamed.FleetIdRouter
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsEnterFleetIdPresenterFactory : Function2<Scope, ParametersHolder, PaymentsEnterFleetIdPresenter> {
     /**

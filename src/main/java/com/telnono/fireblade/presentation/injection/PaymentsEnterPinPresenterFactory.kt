@@ -4,9 +4,9 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.pin.PaymentsEnterPinPresenter
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import unnamed.PaymentsEnterPinView
 import unnamed.PinRouter
+import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsEnterPinPresenterFactory : Function2<Scope, ParametersHolder, PaymentsEnterPinPresenter> {
     /**

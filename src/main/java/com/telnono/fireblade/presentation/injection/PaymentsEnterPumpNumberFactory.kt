@@ -4,18 +4,18 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import org.koin.core.scope.Scope
 import unnamed.FragmentRouter
-import unnamed.ListWrapper
 import unnamed.PaymentsEnterPumpNumberInteractor
 import unnamed.PaymentsEnterPumpNumberPresenter
 import unnamed.PaymentsEnterPumpNumberView
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds the pump-number presenter from a Fragment parameter that must also implement
  * PaymentsEnterPumpNumberView.
  */
-internal object PaymentsEnterPumpNumberFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(scope: Scope, parameters: ListWrapper): Any {
+internal object PaymentsEnterPumpNumberFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         val fragment = parameters.next<Fragment>()
         // Throws ClassCastException unless the fragment implements PaymentsEnterPumpNumberView.
         val view = fragment as PaymentsEnterPumpNumberView

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
 import unnamed.AnalyticsListener
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Takes the same dependencies as PaymentEventTrackerFactory but builds the PaymentsEventTracker
  * from the payments package.
  */
-internal object PaymentsEventTrackerFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object PaymentsEventTrackerFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         PaymentsEventTracker(
             _this.get<AnalyticsHost>(),
             _this.get<AnalyticsListener>()

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
 import unnamed.DetailNavigator
-import unnamed.ListWrapper
 import unnamed.PaymentsFlowTracker
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * AnalyticsHost and DetailNavigator both come from the scope; passed parameters are unused.
  */
-internal object PaymentsFlowTrackerFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object PaymentsFlowTrackerFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         PaymentsFlowTracker(
             _this.get<AnalyticsHost>(),
             _this.get<DetailNavigator>()

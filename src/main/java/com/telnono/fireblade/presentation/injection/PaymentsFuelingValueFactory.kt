@@ -6,15 +6,15 @@ import com.telnono.fireblade.presentation.payments.fuelingvalue.PaymentsFuelingV
 import org.koin.core.scope.Scope
 import unnamed.CheckoutView
 import unnamed.CurrencyUpdateTask
-import unnamed.ListWrapper
 import unnamed.PaymentValuesProvider
 import unnamed.PaymentsFuelingValueRouter
 import unnamed.SavePaymentCommand
 import unnamed.SchedulerProvider
 import unnamed.SelectedPaymentUseCase
+import org.koin.core.parameter.ParametersHolder
 
-internal object PaymentsFuelingValueFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(scope: Scope, parameters: ListWrapper): Any {
+internal object PaymentsFuelingValueFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         val fragment = parameters.next<Fragment>()
         // The presenter sees the fragment only as a CheckoutView, so any fragment passed here must
         // implement CheckoutView.

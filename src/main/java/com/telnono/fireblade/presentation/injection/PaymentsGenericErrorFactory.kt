@@ -4,15 +4,15 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.errors.PaymentsErrorPresenter
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.PaymentsErrorMapper
 import unnamed.PaymentsGenericErrorInteractor
 import unnamed.PaymentsGenericErrorRouter
 import unnamed.PaymentsGenericErrorView
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
-internal object PaymentsGenericErrorFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(scope: Scope, parameters: ListWrapper): Any {
+internal object PaymentsGenericErrorFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         val fragment = parameters.next<Fragment>()
         // Throws ClassCastException unless the fragment implements PaymentsGenericErrorView.
         val view = fragment as PaymentsGenericErrorView

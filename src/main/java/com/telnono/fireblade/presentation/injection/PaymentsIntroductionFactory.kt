@@ -3,16 +3,16 @@ package com.telnono.fireblade.presentation.injection
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.PaymentsIntroductionInteractor
 import unnamed.PaymentsIntroductionPresenter
 import unnamed.PaymentsIntroductionRouter
 import unnamed.PaymentsIntroductionSettings
 import unnamed.PaymentsIntroductionView
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
-internal object PaymentsIntroductionFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(scope: Scope, parameters: ListWrapper): Any {
+internal object PaymentsIntroductionFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         val fragment = parameters.next<Fragment>()
         // Throws ClassCastException unless the fragment implements PaymentsIntroductionView.
         val view = fragment as PaymentsIntroductionView

@@ -4,18 +4,18 @@ import android.content.Context
 import com.telnono.fireblade.presentation.payments.PaymentsMainPresenter
 import org.koin.core.scope.Scope
 import unnamed.CompositeCallbacks
-import unnamed.ListWrapper
 import unnamed.PaymentsMainView
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Internal factory function for the payments main presenter instance.
  */
-internal object PaymentsMainPresenterFactory : (Scope, ListWrapper) -> Any {
+internal object PaymentsMainPresenterFactory : (Scope, ParametersHolder) -> Any {
 
     /**
      * Builds a PaymentsMainPresenter from the Context at parameter 0.
      */
-    override fun invoke(scope: Scope, listOfParameters: ListWrapper): Any {
+    override fun invoke(scope: Scope, listOfParameters: ParametersHolder): Any {
         val context = CompositeCallbacks.resolveService(
             scope, "\$this\$single", listOfParameters, "<name for destructuring parameter 0>",
             Context::class.java, 0

@@ -5,14 +5,14 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
 import com.telnono.fireblade.presentation.payments.stationlist.PaymentsMultipleStationListPresenter
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.PaymentsMultipleStationListRouter
 import unnamed.SchedulerProvider
 import unnamed.StationListStore
 import unnamed.StationListView
+import org.koin.core.parameter.ParametersHolder
 
-internal object PaymentsMultipleStationListFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(scope: Scope, parameters: ListWrapper): Any {
+internal object PaymentsMultipleStationListFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         val fragment = parameters.next<Fragment>()
         // Resolved before the view cast, so a missing scope definition fails before a wrong
         // fragment type does.

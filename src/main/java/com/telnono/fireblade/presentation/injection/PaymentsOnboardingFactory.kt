@@ -3,16 +3,16 @@ package com.telnono.fireblade.presentation.injection
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.PaymentsOnboardingInteractor
 import unnamed.PaymentsOnboardingPresenter
 import unnamed.PaymentsOnboardingRouter
 import unnamed.PaymentsOnboardingSettings
 import unnamed.PaymentsOnboardingView
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
-internal object PaymentsOnboardingFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(scope: Scope, parameters: ListWrapper): Any {
+internal object PaymentsOnboardingFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         val fragment = parameters.next<Fragment>()
         // The fragment must implement PaymentsOnboardingView, or this cast throws.
         val view = fragment as PaymentsOnboardingView

@@ -3,19 +3,19 @@ package com.telnono.fireblade.presentation.injection
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.PaymentsQrCodePresenter
 import unnamed.PaymentsQrCodeTranslator
 import unnamed.QrCodeRouter
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory that creates the object to be injected through koin.
  */
-internal object PaymentsQrCodeFactory : Function2<Scope, ListWrapper, PaymentsQrCodePresenter> {
+internal object PaymentsQrCodeFactory : Function2<Scope, ParametersHolder, PaymentsQrCodePresenter> {
     /**
      * Builds a new presenter on each call, with only the router built from the fragment.
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper): PaymentsQrCodePresenter {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PaymentsQrCodePresenter {
         val (fragment: Fragment) = parameters
         // The fragment must implement PaymentsQrCodeTranslator and be attached to an activity.
         // Otherwise a cast throws.

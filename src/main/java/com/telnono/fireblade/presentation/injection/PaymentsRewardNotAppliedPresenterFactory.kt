@@ -3,9 +3,9 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import org.koin.core.scope.Scope
 import unnamed.AppRouter
-import unnamed.ParametersHolder
 import unnamed.PaymentsRewardNotAppliedPresenter
 import unnamed.Refreshable
+import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsRewardNotAppliedPresenterFactory : Function2<Scope, ParametersHolder, PaymentsRewardNotAppliedPresenter> {
     /**

@@ -4,17 +4,17 @@ import android.content.Context
 import com.telnono.fireblade.presentation.payments.PaymentsRouter
 import org.koin.core.scope.Scope
 import unnamed.CompositeCallbacks
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Internal payments router factory.
  */
-internal object PaymentsRouterFactory : (Scope, ListWrapper) -> Any {
+internal object PaymentsRouterFactory : (Scope, ParametersHolder) -> Any {
     /**
      * Builds a PaymentsRouter directly from the Context at parameter 0. A non-Context argument
      * fails the cast.
      */
-    override fun invoke(scope: Scope, listOfParameters: ListWrapper): Any {
+    override fun invoke(scope: Scope, listOfParameters: ParametersHolder): Any {
         val context = CompositeCallbacks.resolveService(
             scope, "\$this\$single", listOfParameters, "<name for destructuring parameter 0>",
             Context::class.java, 0

@@ -6,17 +6,17 @@ import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectBilling
 import org.koin.core.scope.Scope
 import unnamed.ActivityRouter4
 import unnamed.BillingAddressView
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory that creates the object to be injected through koin.
  */
-internal object PaymentsSelectBillingAddressFactory : Function2<Scope, ListWrapper, PaymentsSelectBillingAddressPresenter> {
+internal object PaymentsSelectBillingAddressFactory : Function2<Scope, ParametersHolder, PaymentsSelectBillingAddressPresenter> {
     /**
      * Builds a new presenter on each call. Only the router is built from the fragment; every other
      * dependency comes from the Koin scope.
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper): PaymentsSelectBillingAddressPresenter {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PaymentsSelectBillingAddressPresenter {
         val (fragment: Fragment) = parameters
         // The fragment must implement BillingAddressView and be attached to an activity. Otherwise
         // a cast throws.

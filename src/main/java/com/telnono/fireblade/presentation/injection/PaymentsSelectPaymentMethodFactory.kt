@@ -5,18 +5,18 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectPaymentMethodPresenter
 import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectPaymentMethodRouter
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.PaymentsSelectPaymentMethodViewTranslator
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory that creates the object to be injected through koin.
  */
-internal object PaymentsSelectPaymentMethodFactory : Function2<Scope, ListWrapper, PaymentsSelectPaymentMethodPresenter> {
+internal object PaymentsSelectPaymentMethodFactory : Function2<Scope, ParametersHolder, PaymentsSelectPaymentMethodPresenter> {
     /**
      * Builds a new presenter on each call. Only the router is built here; every other dependency
      * is resolved from the Koin scope, and get() throws if its type has no definition.
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper): PaymentsSelectPaymentMethodPresenter {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PaymentsSelectPaymentMethodPresenter {
         // Only the first parameter is read, and it must be the Fragment.
         val (fragment: Fragment) = parameters
         // The fragment must implement the view translator and be attached to an activity, or a

@@ -4,9 +4,9 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import org.koin.core.scope.Scope
 import unnamed.ContextRouter
-import unnamed.ParametersHolder
 import unnamed.PaymentsSelectRewardPresenter
 import unnamed.PaymentsSelectRewardView
+import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsSelectRewardPresenterFactory : Function2<Scope, ParametersHolder, PaymentsSelectRewardPresenter> {
     /**

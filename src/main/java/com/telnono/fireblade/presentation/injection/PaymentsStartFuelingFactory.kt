@@ -4,19 +4,19 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.payment.PaymentsStartFuelingPresenter
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.OtpRouter
 import unnamed.PaymentsStartFuelingTranslator
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory that creates the object to be injected through koin.
  */
-internal object PaymentsStartFuelingFactory : Function2<Scope, ListWrapper, PaymentsStartFuelingPresenter> {
+internal object PaymentsStartFuelingFactory : Function2<Scope, ParametersHolder, PaymentsStartFuelingPresenter> {
     /**
      * Builds a new presenter on each call. Only OtpRouter is built here; everything else comes
      * from the Koin scope.
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper): PaymentsStartFuelingPresenter {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PaymentsStartFuelingPresenter {
         val (fragment: Fragment) = parameters
         // The fragment must implement PaymentsStartFuelingTranslator and be attached to an
         // activity. Otherwise one of the casts throws.

@@ -4,9 +4,9 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.success.PaymentsSuccessPresenter
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import unnamed.PaymentsSuccessRouter
 import unnamed.PaymentsSuccessView
+import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsSuccessPresenterFactory : Function2<Scope, ParametersHolder, PaymentsSuccessPresenter> {
     /**

@@ -6,16 +6,16 @@ import com.telnono.fireblade.domain.interactor.payments.preconditions.GetPayment
 import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
 import com.telnono.fireblade.presentation.payments.setup.PaymentsSuccessfulSetUpPresenter
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.PaymentsSetUpAnalytics
 import unnamed.PaymentsSetUpSettings
 import unnamed.PaymentsSuccessfulSetUpRouter
 import unnamed.PaymentsSuccessfulSetUpView
 import unnamed.ProfileUpdateAction
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
-internal object PaymentsSuccessfulSetUpFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(scope: Scope, parameters: ListWrapper): Any {
+internal object PaymentsSuccessfulSetUpFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         val fragment = parameters.next<Fragment>()
         // The fragment must implement PaymentsSuccessfulSetUpView, or this cast throws
         // ClassCastException.

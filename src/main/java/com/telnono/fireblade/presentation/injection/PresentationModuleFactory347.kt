@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
 import unnamed.EvPaymentAnalytics
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Creates EvPaymentAnalytics from the scope's AnalyticsContext; the parameters passed by the

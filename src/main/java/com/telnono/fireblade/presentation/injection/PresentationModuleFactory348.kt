@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolOnboardingR
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.LegacySolOnboardingScreenPresenter
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object PresentationModuleFactory348 : Lambda<LegacySolOnboardingScreenPresenter>(2), Function2<Scope, ParametersHolder, LegacySolOnboardingScreenPresenter> {
     override operator fun invoke(scope: Scope, params: ParametersHolder): LegacySolOnboardingScreenPresenter {

@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolLoginPresen
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolLoginRouter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory for LegacySolLoginPresenter; each call gets a new router bound to the Context the caller

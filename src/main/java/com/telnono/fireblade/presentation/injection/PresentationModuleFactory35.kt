@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.gamification.overview.GamificationOver
 import com.telnono.fireblade.presentation.gamification.overview.GamificationOverviewRouter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory for GamificationOverviewPresenter; the router is tied to the caller's Context and the

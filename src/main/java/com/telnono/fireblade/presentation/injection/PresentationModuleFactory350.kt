@@ -4,8 +4,8 @@ import android.content.Context
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.DelegatingRouter
-import unnamed.ParametersHolder
 import unnamed.ShellTopBarPresenter
+import org.koin.core.parameter.ParametersHolder
 
 internal object PresentationModuleFactory350 : Lambda<ShellTopBarPresenter>(2), Function2<Scope, ParametersHolder, ShellTopBarPresenter> {
     /**

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AppPresenter
 import unnamed.AppRouter
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object PresentationModuleFactory351 : Lambda<AppPresenter>(2), Function2<Scope, ParametersHolder, AppPresenter> {
     /**

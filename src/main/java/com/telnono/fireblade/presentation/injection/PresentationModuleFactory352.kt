@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.LearnMorePointsPresenter
 import unnamed.LearnMorePointsRouter
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object PresentationModuleFactory352 : Lambda<LearnMorePointsPresenter>(2), Function2<Scope, ParametersHolder, LearnMorePointsPresenter> {
     /**

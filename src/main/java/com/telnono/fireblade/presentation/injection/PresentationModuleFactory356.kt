@@ -3,9 +3,9 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import unnamed.TopBarPresenter
 import unnamed.TopBarRouter
+import org.koin.core.parameter.ParametersHolder
 
 internal object PresentationModuleFactory356 : Lambda<TopBarPresenter>(2), Function2<Scope, ParametersHolder, TopBarPresenter> {
     /**

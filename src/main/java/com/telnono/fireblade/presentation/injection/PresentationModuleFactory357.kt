@@ -3,9 +3,9 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import unnamed.ShellPresenter
 import unnamed.ShellRouter
+import org.koin.core.parameter.ParametersHolder
 
 internal object PresentationModuleFactory357 : Lambda<ShellPresenter>(2), Function2<Scope, ParametersHolder, ShellPresenter> {
     /**

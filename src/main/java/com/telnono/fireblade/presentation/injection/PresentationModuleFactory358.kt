@@ -8,8 +8,8 @@ import com.telnono.fireblade.presentation.chargePayments.confirmationActivateCha
 import com.telnono.fireblade.presentation.chargePayments.confirmationActivateChargeCard.ConfirmationActivateChargeCardRouter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import unnamed.TokenExchangeAction
+import org.koin.core.parameter.ParametersHolder
 
 internal object PresentationModuleFactory358 : Lambda<ConfirmationActivateChargeCardPresenter>(2), Function2<Scope, ParametersHolder, ConfirmationActivateChargeCardPresenter> {
     override operator fun invoke(scope: Scope, params: ParametersHolder): ConfirmationActivateChargeCardPresenter {

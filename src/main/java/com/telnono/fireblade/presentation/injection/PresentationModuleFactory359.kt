@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
 import unnamed.EvDeviceTracker
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object PresentationModuleFactory359 : Lambda<EvDeviceTracker>(2), Function2<Scope, ParametersHolder, EvDeviceTracker> {
     /**

@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.gamification.detail.GamificationDetail
 import com.telnono.fireblade.presentation.gamification.detail.GamificationDetailRouter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object PresentationModuleFactory36 : Lambda<GamificationDetailPresenter>(2), Function2<Scope, ParametersHolder, GamificationDetailPresenter> {
     /**

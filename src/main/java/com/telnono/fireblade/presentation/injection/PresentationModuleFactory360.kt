@@ -8,7 +8,7 @@ import com.telnono.fireblade.presentation.chargePayments.confirmChargeCardOrder.
 import com.telnono.fireblade.presentation.chargePayments.confirmChargeCardOrder.ConfirmChargeCardOrderRouter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object PresentationModuleFactory360 : Lambda<ConfirmChargeCardOrderPresenter>(2), Function2<Scope, ParametersHolder, ConfirmChargeCardOrderPresenter> {
     override operator fun invoke(scope: Scope, params: ParametersHolder): ConfirmChargeCardOrderPresenter {

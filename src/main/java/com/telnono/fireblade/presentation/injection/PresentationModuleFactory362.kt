@@ -7,8 +7,8 @@ import com.telnono.fireblade.presentation.chargePayments.reportCardIssue.ReportC
 import com.telnono.fireblade.presentation.chargePayments.reportCardIssue.ReportCardIssuePresenter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
 import unnamed.ReportCardIssueRouter
+import org.koin.core.parameter.ParametersHolder
 
 internal object PresentationModuleFactory362 : Lambda<ReportCardIssuePresenter>(2), Function2<Scope, ParametersHolder, ReportCardIssuePresenter> {
     override operator fun invoke(scope: Scope, params: ParametersHolder): ReportCardIssuePresenter {

@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import com.telnono.fireblade.presentation.payments.payment.cardonfile.AdyenKeyProvider
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds AdyenKeyProvider only from ShellBuildConfigContract in the scope; parameters passed by

@@ -1,7 +1,8 @@
 package com.telnono.fireblade.presentation.injection
 
-import unnamed.KoinModuleFactory
-import unnamed.KoinModuleRegistry
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
 
 /**
  * Both module values are built together the first time anything on this object is read, in
@@ -11,8 +12,8 @@ object PresentationModules {
     /**
      * Reading this before something assigns it throws UninitializedPropertyAccessException.
      */
-    lateinit var additionalModule: KoinModuleRegistry
+    lateinit var additionalModule: Module
 
-    val paymentsFlowModule = KoinModuleFactory.create(PaymentsFlowModuleDefinitions)
-    val module = KoinModuleFactory.create(PresentationModuleDefinitions)
+    val paymentsFlowModule = module(moduleDeclaration = PaymentsFlowModuleDefinitions)
+    val module = module(moduleDeclaration = PresentationModuleDefinitions)
 }

@@ -6,18 +6,17 @@ import org.koin.core.scope.Scope
 import unnamed.FuelPricesRouter
 import unnamed.FuelPricesUseCase
 import unnamed.FuelPriceSettings
-import unnamed.ListWrapper
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory20 : Function2<Scope, ListWrapper, Any>{
+internal object PresentationModulesFactory20 : Function2<Scope, ParametersHolder, Any>{
 
-    override fun invoke(scope: Scope, parameters: ListWrapper):Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder):Any {
         // First parameter must be non-null and implement FuelPriceSelectionView, or the cast below
         // throws.
         val context: Context? = parameters.component1()
         // The same cast object also goes to FuelPricesRouter as its argument.
         return FuelPricesSelectionPresenter(
-    context as FuelPricesSelectionPresenter.FuelPriceSelectionView, scope.a(null,FuelPricesUseCase::class, null), scope.a(null,FuelPriceSettings::class, null), FuelPricesRouter(context), scope.a(null,
-    SchedulerProvider::class, null))
+    context as FuelPricesSelectionPresenter.FuelPriceSelectionView, scope.get(FuelPricesUseCase::class, null, null), scope.get(FuelPriceSettings::class, null, null), FuelPricesRouter(context), scope.get(SchedulerProvider::class, null, null))
     }
 }

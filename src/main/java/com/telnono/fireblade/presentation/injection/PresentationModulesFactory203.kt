@@ -3,14 +3,13 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
 import unnamed.ContactUsTracker
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory203 : Function2<Scope, ListWrapper, Any>{
+internal object PresentationModulesFactory203 : Function2<Scope, ParametersHolder, Any>{
 
     /**
      * Ignores parameters; each call builds a new tracker around AnalyticsHost.
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper):Any = ContactUsTracker(scope.a(null,
-    AnalyticsHost::class, null))
+    override fun invoke(scope: Scope, parameters: ParametersHolder):Any = ContactUsTracker(scope.get(AnalyticsHost::class, null, null))
 
 }

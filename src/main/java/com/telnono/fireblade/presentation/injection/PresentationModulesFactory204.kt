@@ -4,14 +4,13 @@ import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
 import unnamed.DetailNavigator
 import unnamed.DetailPresenter
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory204 : Function2<Scope, ListWrapper, Any>{
+internal object PresentationModulesFactory204 : Function2<Scope, ParametersHolder, Any>{
 
     /**
      * Ignores parameters; each call builds a new presenter from AnalyticsHost and DetailNavigator.
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper):Any = DetailPresenter(scope.a(null,
-    AnalyticsHost::class, null), scope.a(null, DetailNavigator::class, null))
+    override fun invoke(scope: Scope, parameters: ParametersHolder):Any = DetailPresenter(scope.get(AnalyticsHost::class, null, null), scope.get(DetailNavigator::class, null, null))
 
 }

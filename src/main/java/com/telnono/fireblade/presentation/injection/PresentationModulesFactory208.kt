@@ -2,15 +2,14 @@ package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
-import unnamed.ListWrapper
 import unnamed.MyBenefitsPresenter
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory208 : Function2<Scope, ListWrapper, Any>{
+internal object PresentationModulesFactory208 : Function2<Scope, ParametersHolder, Any>{
 
     /**
      * Ignores parameters; each call builds a new presenter around AnalyticsHost.
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper):Any = MyBenefitsPresenter(scope.a(null,
-    AnalyticsHost::class, null))
+    override fun invoke(scope: Scope, parameters: ParametersHolder):Any = MyBenefitsPresenter(scope.get(AnalyticsHost::class, null, null))
 
 }

@@ -10,7 +10,6 @@ import org.koin.core.scope.Scope
 import unnamed.ConfigFlowCollector
 import unnamed.CustomerCardInfoFetcher
 import unnamed.DateFilterFlow
-import unnamed.ListWrapper
 import unnamed.LoyaltyBannerUseCase
 import unnamed.LoyaltyConfigRepository
 import unnamed.LoyaltyDataMapper
@@ -22,10 +21,11 @@ import unnamed.LocalPolicyRefresh
 import unnamed.OfferLoadUseCase
 import unnamed.RepositoryInvoker
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory21 : Function2<Scope, ListWrapper, Any>{
+internal object PresentationModulesFactory21 : Function2<Scope, ParametersHolder, Any>{
 
-    override fun invoke(scope: Scope, parameters: ListWrapper):Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder):Any {
         // First parameter must be a non-null fragment implementing LoyaltyOverviewViewTranslator,
         // or the cast below throws.
         val fragment: Fragment? = parameters.component1()
@@ -35,21 +35,21 @@ internal object PresentationModulesFactory21 : Function2<Scope, ListWrapper, Any
         // fragment.
         return LoyaltyOverviewPresenter(
     fragment as LoyaltyOverviewViewTranslator,
-    scope.a(null, GetLoyaltyFuturesOffersUseCase::class, null),
-    scope.a(null, LoyaltyBannerUseCase::class, null),
-    scope.a(null, LoyaltyRewardsUseCase::class, null),
-    scope.a(null, OfferLoadUseCase::class, null),
-    scope.a(null, CustomerCardInfoFetcher::class, null),
-    scope.a(null, GetSsoUserUseCase::class, null),
-    scope.a(null, ConfigFlowCollector::class, null),
-    scope.a(null, DateFilterFlow::class, null),
-    scope.a(null, LoyaltyDataMapper::class, null),
-    scope.a(null, LoyaltyConfigRepository::class, null),
-    scope.a(null, LocalPolicyRefresh::class, null),
-    scope.a(null, LoyaltyTracker::class, null),
-    scope.a(null, LoyaltyNavigator::class, null),
-    scope.a(null, RepositoryInvoker::class, null),
+    scope.get(GetLoyaltyFuturesOffersUseCase::class, null, null),
+    scope.get(LoyaltyBannerUseCase::class, null, null),
+    scope.get(LoyaltyRewardsUseCase::class, null, null),
+    scope.get(OfferLoadUseCase::class, null, null),
+    scope.get(CustomerCardInfoFetcher::class, null, null),
+    scope.get(GetSsoUserUseCase::class, null, null),
+    scope.get(ConfigFlowCollector::class, null, null),
+    scope.get(DateFilterFlow::class, null, null),
+    scope.get(LoyaltyDataMapper::class, null, null),
+    scope.get(LoyaltyConfigRepository::class, null, null),
+    scope.get(LocalPolicyRefresh::class, null, null),
+    scope.get(LoyaltyTracker::class, null, null),
+    scope.get(LoyaltyNavigator::class, null, null),
+    scope.get(RepositoryInvoker::class, null, null),
     LoyaltyOverviewRouter(fragment.activity as Activity, fragment::registerForActivityResult),
-    scope.a(null, SchedulerProvider::class, null))
+    scope.get(SchedulerProvider::class, null, null))
     }
 }

@@ -3,14 +3,13 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
 import unnamed.BenefitsTracker
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory211 : Function2<Scope, ListWrapper, Any>{
+internal object PresentationModulesFactory211 : Function2<Scope, ParametersHolder, Any>{
 
     /**
      * Ignores parameters; each call builds a new tracker around AnalyticsHost.
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper):Any = BenefitsTracker(scope.a(null,
-    AnalyticsHost::class, null))
+    override fun invoke(scope: Scope, parameters: ParametersHolder):Any = BenefitsTracker(scope.get(AnalyticsHost::class, null, null))
 
 }

@@ -2,15 +2,14 @@ package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
-import unnamed.ListWrapper
 import unnamed.PlansTracker
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory212 : Function2<Scope, ListWrapper, Any>{
+internal object PresentationModulesFactory212 : Function2<Scope, ParametersHolder, Any>{
 
     /**
      * Ignores parameters; each call builds a new tracker around AnalyticsHost.
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper):Any = PlansTracker(scope.a(null,
-    AnalyticsHost::class, null))
+    override fun invoke(scope: Scope, parameters: ParametersHolder):Any = PlansTracker(scope.get(AnalyticsHost::class, null, null))
 
 }

@@ -3,14 +3,13 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.core.scope.Scope
 import unnamed.AirMilesAnalytics
 import unnamed.AnalyticsHost
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory218 : Function2<Scope, ListWrapper, Any>{
+internal object PresentationModulesFactory218 : Function2<Scope, ParametersHolder, Any>{
 
     /**
      * Ignores parameters; each call builds a new instance around AnalyticsHost.
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper):Any = AirMilesAnalytics(scope.a(null,
-    AnalyticsHost::class, null))
+    override fun invoke(scope: Scope, parameters: ParametersHolder):Any = AirMilesAnalytics(scope.get(AnalyticsHost::class, null, null))
 
 }

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.InvoiceMailRepository
 import unnamed.InvoiceMailRouter
-import unnamed.ListWrapper
 import unnamed.MailInvoiceConsentRouter
 import unnamed.MailInvoiceConsentView
 import unnamed.PaymentMethodFilter
 import unnamed.ProductFlowAdapter
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory67 : Function2<Scope, ListWrapper, Any?> {
-    override fun invoke(s: Scope, p: ListWrapper): Any? {
+internal object PresentationModulesFactory67 : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The first parameter must be a Fragment implementing MailInvoiceConsentView, or the cast
         // below throws.
         val (fragment: Fragment) = p

@@ -5,14 +5,14 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.InvoiceModeInteractor
-import unnamed.ListWrapper
 import unnamed.LoyaltyInvoiceModePresenter
 import unnamed.PaymentsSelectInvoiceTypeRouter
 import unnamed.PaymentsSelectInvoiceTypeView
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory68 : Function2<Scope, ListWrapper, Any?> {
-    override fun invoke(s: Scope, p: ListWrapper): Any? {
+internal object PresentationModulesFactory68 : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The single parameter is the Fragment, which must also implement
         // PaymentsSelectInvoiceTypeView.
         val (fragment: Fragment) = p

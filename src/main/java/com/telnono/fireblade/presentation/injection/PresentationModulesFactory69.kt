@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
 import unnamed.AnalyticsTracker
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory69 : Function2<Scope, ListWrapper, Any?> {
+internal object PresentationModulesFactory69 : Function2<Scope, ParametersHolder, Any?> {
     /**
      * Parameters are ignored; only an AnalyticsHost must be resolvable in the scope.
      */
-    override fun invoke(s: Scope, p: ListWrapper): Any? {
+    override fun invoke(s: Scope, p: ParametersHolder): Any? {
         return AnalyticsTracker(s.get<AnalyticsHost>())
     }
 }

@@ -10,15 +10,15 @@ import com.telnono.fireblade.presentation.stationlocator.StationLocatorTabPresen
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.FuelPriceSelector
-import unnamed.ListWrapper
 import unnamed.LocalStatusSource
 import unnamed.LocationRepository
 import unnamed.SchedulerProvider
 import unnamed.StationFilterRepository
 import unnamed.StationLocatorFragmentView
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory7 : Function2<Scope, ListWrapper, Any?> {
-    override fun invoke(s: Scope, p: ListWrapper): Any? {
+internal object PresentationModulesFactory7 : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The fragment must implement StationLocatorFragmentView and be attached, since its
         // activity is cast non-null.
         val (fragment: Fragment) = p

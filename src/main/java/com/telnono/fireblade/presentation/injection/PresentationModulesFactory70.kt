@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.InvoiceDetailsListRouter
 import unnamed.InvoiceView
-import unnamed.ListWrapper
 import unnamed.PresenterCallbacks
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory70 : Function2<Scope, ListWrapper, Any?> {
-    override fun invoke(s: Scope, p: ListWrapper): Any? {
+internal object PresentationModulesFactory70 : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The fragment must implement PresenterCallbacks and be attached for the router's Activity
         // cast.
         val (fragment: Fragment) = p

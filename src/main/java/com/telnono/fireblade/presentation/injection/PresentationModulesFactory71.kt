@@ -12,12 +12,12 @@ import unnamed.InvoiceDetailsFormRouter
 import unnamed.InvoiceDetailsRepository
 import unnamed.InvoiceDetailsView
 import unnamed.InvoiceFlowUseCase
-import unnamed.ListWrapper
 import unnamed.PaymentMethodsView
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory71 : Function2<Scope, ListWrapper, Any?> {
-    override fun invoke(s: Scope, p: ListWrapper): Any? {
+internal object PresentationModulesFactory71 : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The fragment must implement InvoiceDetailsView and be attached, since its activity is
         // cast non-null for the router.
         val (fragment: Fragment) = p

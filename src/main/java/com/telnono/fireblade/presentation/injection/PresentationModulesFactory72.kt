@@ -4,14 +4,14 @@ import android.app.Activity
 import android.content.Context
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.SchedulerProvider
 import unnamed.ScreenPresenter
 import unnamed.ScreenRouter
 import unnamed.ScreenView
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory72 : Function2<Scope, ListWrapper, Any?> {
-    override fun invoke(s: Scope, p: ListWrapper): Any? {
+internal object PresentationModulesFactory72 : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The single parameter is cast to both ScreenView and Activity, so it must be an Activity
         // implementing ScreenView.
         val (context: Context) = p

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.BiometricAuthCallback
 import unnamed.BiometricPromptAuthenticator
-import unnamed.ListWrapper
 import unnamed.TaskExecutor
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory74 : Function2<Scope, ListWrapper, Any?> {
-    override fun invoke(s: Scope, p: ListWrapper): Any? {
+internal object PresentationModulesFactory74 : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // Order matters: the callback comes first, then a FragmentActivity rather than a plain
         // Activity. TaskExecutor comes from the scope.
         val (callback: BiometricAuthCallback, activity: FragmentActivity) = p

@@ -6,15 +6,15 @@ import com.telnono.fireblade.presentation.payments.PaymentsView
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.BillingAgreementRepository
-import unnamed.ListWrapper
 import unnamed.PaymentMethodFilter
 import unnamed.PaymentViewPresenter
 import unnamed.PaypalBillingAgreementErrorRouter
 import unnamed.PaypalBillingAgreementErrorView
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory75 : Function2<Scope, ListWrapper, Any?> {
-    override fun invoke(s: Scope, p: ListWrapper): Any? {
+internal object PresentationModulesFactory75 : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The fragment must implement PaypalBillingAgreementErrorView and be attached for the
         // router's Activity cast.
         val (fragment: Fragment) = p

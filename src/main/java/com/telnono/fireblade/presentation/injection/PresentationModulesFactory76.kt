@@ -9,12 +9,12 @@ import org.koin.core.scope.Scope
 import unnamed.BillingAddressRepository
 import unnamed.BillingRouter
 import unnamed.BillingView
-import unnamed.ListWrapper
 import unnamed.PaymentsBillingAddressDetailsRouter
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory76 : Function2<Scope, ListWrapper, Any?> {
-    override fun invoke(s: Scope, p: ListWrapper): Any? {
+internal object PresentationModulesFactory76 : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The fragment must implement BillingView and be attached, since its activity is cast
         // non-null.
         val (fragment: Fragment) = p

@@ -4,15 +4,15 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.PaymentsSelectionOptionsPresenter
 import unnamed.PaymentsSelectionOptionsTypeRouter
 import unnamed.PaymentsSelectionOptionsTypeView
 import unnamed.SchedulerProvider
 import unnamed.ViewActions
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory77 : Function2<Scope, ListWrapper, Any?> {
-    override fun invoke(s: Scope, p: ListWrapper): Any? {
+internal object PresentationModulesFactory77 : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The fragment serves as the view and must be attached. ViewActions comes from the scope
         // rather than from the fragment.
         val (fragment: Fragment) = p

@@ -6,12 +6,12 @@ import com.telnono.fireblade.presentation.profileprogress.ProfileProgressPresent
 import com.telnono.fireblade.presentation.profileprogress.ProfileProgressRouter
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.ProfileProgressView
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory78 : Function2<Scope, ListWrapper, Any?> {
-    override fun invoke(s: Scope, p: ListWrapper): Any? {
+internal object PresentationModulesFactory78 : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The single parameter is cast to both ProfileProgressView and Activity, so pass the
         // Activity itself, not an application or other Context.
         val (context: Context) = p

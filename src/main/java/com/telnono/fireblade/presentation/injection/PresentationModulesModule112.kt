@@ -3,18 +3,18 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.CountdownTimerController
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [CountdownTimerController]. */
 internal class PresentationModulesModule112 :
     Lambda<CountdownTimerController>(2),
-    Function2<Scope, ListWrapper, CountdownTimerController> {
+    Function2<Scope, ParametersHolder, CountdownTimerController> {
 
     /**
      * Both arguments are ignored. Every call builds a new controller, so no state is shared
      * between lookups.
      */
-    override fun invoke(scope: Scope, params: ListWrapper): CountdownTimerController {
+    override fun invoke(scope: Scope, params: ParametersHolder): CountdownTimerController {
         return CountdownTimerController()
     }
 

@@ -3,14 +3,14 @@ package com.telnono.fireblade.presentation.injection
 import com.telnono.fireblade.presentation.widget.SSOWebViewClient
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [SSOWebViewClient]; the first parameter is its listener. */
 internal class PresentationModulesModule113 :
     Lambda<SSOWebViewClient>(2),
-    Function2<Scope, ListWrapper, SSOWebViewClient> {
+    Function2<Scope, ParametersHolder, SSOWebViewClient> {
 
-    override fun invoke(scope: Scope, params: ListWrapper): SSOWebViewClient {
+    override fun invoke(scope: Scope, params: ParametersHolder): SSOWebViewClient {
         // Destructuring reads the first lookup parameter, which must be an
         // SSOWebViewClient.Listener for this client to be built.
         val (listener: SSOWebViewClient.Listener) = params

@@ -3,18 +3,18 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.NbsHowWeCalculatePresenter
 import unnamed.NbsHowWeCalculateRouter
 import unnamed.NbsHowWeCalculateViewTranslator
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [NbsHowWeCalculatePresenter]; the first parameter is the hosting view context. */
 internal class PresentationModulesModule114 :
     Lambda<NbsHowWeCalculatePresenter>(2),
-    Function2<Scope, ListWrapper, NbsHowWeCalculatePresenter> {
+    Function2<Scope, ParametersHolder, NbsHowWeCalculatePresenter> {
 
-    override fun invoke(scope: Scope, params: ListWrapper): NbsHowWeCalculatePresenter {
+    override fun invoke(scope: Scope, params: ParametersHolder): NbsHowWeCalculatePresenter {
         val (context: Context) = params
         // The hosting context is also the view, so it must implement
         // NbsHowWeCalculateViewTranslator or this cast throws.

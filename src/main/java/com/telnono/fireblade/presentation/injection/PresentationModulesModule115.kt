@@ -4,17 +4,17 @@ import android.content.Context
 import com.telnono.fireblade.presentation.nbs.NbsHowDoesItWorksRouter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.NbsHowDoesItWorksPresenter
 import unnamed.NbsHowDoesItWorksViewTranslator
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [NbsHowDoesItWorksPresenter]; the first parameter is the hosting view context. */
 internal class PresentationModulesModule115 :
     Lambda<NbsHowDoesItWorksPresenter>(2),
-    Function2<Scope, ListWrapper, NbsHowDoesItWorksPresenter> {
+    Function2<Scope, ParametersHolder, NbsHowDoesItWorksPresenter> {
 
-    override fun invoke(scope: Scope, params: ListWrapper): NbsHowDoesItWorksPresenter {
+    override fun invoke(scope: Scope, params: ParametersHolder): NbsHowDoesItWorksPresenter {
         val (context: Context) = params
         // Throws ClassCastException unless the passed context implements
         // NbsHowDoesItWorksViewTranslator. That context serves as both the presenter's view and

@@ -3,18 +3,18 @@ package com.telnono.fireblade.presentation.injection
 import com.telnono.fireblade.presentation.analytics.AnalyticsTrackerImpl
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [AnalyticsTrackerImpl]. */
 internal class PresentationModulesModule117 :
     Lambda<AnalyticsTrackerImpl>(2),
-    Function2<Scope, ListWrapper, AnalyticsTrackerImpl> {
+    Function2<Scope, ParametersHolder, AnalyticsTrackerImpl> {
 
     /**
      * Lookup parameters are never read. Each call constructs a fresh AnalyticsTrackerImpl with no
      * injected dependencies.
      */
-    override fun invoke(scope: Scope, params: ListWrapper): AnalyticsTrackerImpl {
+    override fun invoke(scope: Scope, params: ParametersHolder): AnalyticsTrackerImpl {
         return AnalyticsTrackerImpl()
     }
 

@@ -5,11 +5,11 @@ import com.telnono.fireblade.presentation.stationlocator.filter.evConnector.Sele
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.ContextRouterMirror
-import unnamed.ListWrapper
 import unnamed.SelectEvConnectorsViewTranslator
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesModule118 : Lambda<Any>(2), Function2<Scope, ListWrapper, Any> {
-    override fun invoke(p1: Scope, p2: ListWrapper): Any {
+internal object PresentationModulesModule118 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any {
         // The first definition parameter must be a Context, and the same object serves as both
         // view and router source.
         val context: Context = p2.component1()

@@ -3,18 +3,18 @@ package com.telnono.fireblade.presentation.injection
 import com.telnono.fireblade.presentation.analytics.NotificationAgentImpl
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [NotificationAgentImpl]. */
 internal class PresentationModulesModule118 :
     Lambda<NotificationAgentImpl>(2),
-    Function2<Scope, ListWrapper, NotificationAgentImpl> {
+    Function2<Scope, ParametersHolder, NotificationAgentImpl> {
 
     /**
      * The scope and parameters go unused here. Every call returns a new NotificationAgentImpl
      * without resolving anything.
      */
-    override fun invoke(scope: Scope, params: ListWrapper): NotificationAgentImpl {
+    override fun invoke(scope: Scope, params: ParametersHolder): NotificationAgentImpl {
         return NotificationAgentImpl()
     }
 

@@ -5,11 +5,11 @@ import com.telnono.fireblade.presentation.stationlocator.search.StationLocatorSe
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AppRouter28
-import unnamed.ListWrapper
 import unnamed.StationLocatorSearchViewTranslator
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesModule119 : Lambda<Any>(2), Function2<Scope, ListWrapper, Any> {
-    override fun invoke(p1: Scope, p2: ListWrapper): Any {
+internal object PresentationModulesModule119 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any {
         // The first definition parameter is the Context, which serves as both the view and the
         // AppRouter28 source.
         val context: Context = p2.component1()

@@ -2,11 +2,11 @@ package com.telnono.fireblade.presentation.injection
 
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.PaymentInvoiceAnalytics
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesModule1192 : Lambda<Any>(2), Function2<Scope, ListWrapper, Any> {
-    override fun invoke(p1: Scope, p2: ListWrapper): Any {
+internal object PresentationModulesModule1192 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any {
         // A missing definition for the argument's type makes this call throw during resolution.
         return PaymentInvoiceAnalytics(
             p1.get()

@@ -2,11 +2,11 @@ package com.telnono.fireblade.presentation.injection
 
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.ProfileAnalytics
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesModule1198 : Lambda<Any>(2), Function2<Scope, ListWrapper, Any> {
-    override fun invoke(p1: Scope, p2: ListWrapper): Any {
+internal object PresentationModulesModule1198 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any {
         // Two dependencies are resolved by type from the scope, in the constructor's order.
         return ProfileAnalytics(
             p1.get(),

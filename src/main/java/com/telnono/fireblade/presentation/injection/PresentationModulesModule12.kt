@@ -6,17 +6,17 @@ import com.telnono.fireblade.presentation.stationlocator.stationlist.StationList
 import com.telnono.fireblade.presentation.stationlocator.stationlist.StationListRouter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.LocationPermissionProvider
 import unnamed.SchedulerProvider
 import unnamed.StationListViewTranslator
+import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [StationListPresenter]; the first parameter is the hosting view context. */
 internal class PresentationModulesModule12 :
     Lambda<StationListPresenter>(2),
-    Function2<Scope, ListWrapper, StationListPresenter> {
+    Function2<Scope, ParametersHolder, StationListPresenter> {
 
-    override fun invoke(scope: Scope, params: ListWrapper): StationListPresenter {
+    override fun invoke(scope: Scope, params: ParametersHolder): StationListPresenter {
         val (context: Context) = params
         // The context passed as the first parameter must implement StationListViewTranslator, or
         // the cast throws.

@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
 import unnamed.LegalView
-import unnamed.ListWrapper
 import unnamed.WalletTracker
+import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [WalletTracker]. */
 internal class PresentationModulesModule121 :
     Lambda<WalletTracker>(2),
-    Function2<Scope, ListWrapper, WalletTracker> {
+    Function2<Scope, ParametersHolder, WalletTracker> {
 
-    override fun invoke(scope: Scope, params: ListWrapper): WalletTracker {
+    override fun invoke(scope: Scope, params: ParametersHolder): WalletTracker {
         // AnalyticsContext and LegalView come from the calling scope. If either has no binding,
         // this lookup fails.
         return WalletTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())

@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
 import unnamed.LegalView
-import unnamed.ListWrapper
 import unnamed.StationLocatorTracker
+import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [StationLocatorTracker]. */
 internal class PresentationModulesModule122 :
     Lambda<StationLocatorTracker>(2),
-    Function2<Scope, ListWrapper, StationLocatorTracker> {
+    Function2<Scope, ParametersHolder, StationLocatorTracker> {
 
-    override fun invoke(scope: Scope, params: ListWrapper): StationLocatorTracker {
+    override fun invoke(scope: Scope, params: ParametersHolder): StationLocatorTracker {
         // Both collaborators are resolved from the passed scope on each call, and every tracker
         // returned is a new object.
         return StationLocatorTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())

@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
 import unnamed.LegalView
-import unnamed.ListWrapper
 import unnamed.StationLocatorTracker
+import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [StationLocatorTracker]. */
 internal class PresentationModulesModule124 :
     Lambda<StationLocatorTracker>(2),
-    Function2<Scope, ListWrapper, StationLocatorTracker> {
+    Function2<Scope, ParametersHolder, StationLocatorTracker> {
 
-    override fun invoke(scope: Scope, params: ListWrapper): StationLocatorTracker {
+    override fun invoke(scope: Scope, params: ParametersHolder): StationLocatorTracker {
         // The constructor takes AnalyticsContext first and LegalView second, and both are resolved
         // from the scope per call.
         return StationLocatorTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())

@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
 import unnamed.LegalView
-import unnamed.ListWrapper
 import unnamed.StationLocatorTracker
+import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [StationLocatorTracker]. */
 internal class PresentationModulesModule125 :
     Lambda<StationLocatorTracker>(2),
-    Function2<Scope, ListWrapper, StationLocatorTracker> {
+    Function2<Scope, ParametersHolder, StationLocatorTracker> {
 
-    override fun invoke(scope: Scope, params: ListWrapper): StationLocatorTracker {
+    override fun invoke(scope: Scope, params: ParametersHolder): StationLocatorTracker {
         // Lookup parameters are unused and only the scope supplies the two dependencies. A missing
         // binding for either fails here.
         return StationLocatorTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())

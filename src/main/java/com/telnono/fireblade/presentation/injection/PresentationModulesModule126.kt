@@ -5,14 +5,14 @@ import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
 import unnamed.LegalTracker
 import unnamed.LegalView
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [LegalTracker]. */
 internal class PresentationModulesModule126 :
     Lambda<LegalTracker>(2),
-    Function2<Scope, ListWrapper, LegalTracker> {
+    Function2<Scope, ParametersHolder, LegalTracker> {
 
-    override fun invoke(scope: Scope, params: ListWrapper): LegalTracker {
+    override fun invoke(scope: Scope, params: ParametersHolder): LegalTracker {
         // Needs bindings for AnalyticsContext and LegalView in this scope. Each call produces a
         // separate LegalTracker.
         return LegalTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())

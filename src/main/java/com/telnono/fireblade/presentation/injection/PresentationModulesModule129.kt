@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
 import unnamed.LegalView
-import unnamed.ListWrapper
 import unnamed.ScanCardTracker
+import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [ScanCardTracker]. */
 internal class PresentationModulesModule129 :
     Lambda<ScanCardTracker>(2),
-    Function2<Scope, ListWrapper, ScanCardTracker> {
+    Function2<Scope, ParametersHolder, ScanCardTracker> {
 
-    override fun invoke(scope: Scope, params: ListWrapper): ScanCardTracker {
+    override fun invoke(scope: Scope, params: ParametersHolder): ScanCardTracker {
         // Both dependencies are taken from the scope rather than the parameters, so callers need
         // not pass anything here.
         return ScanCardTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())

@@ -5,17 +5,17 @@ import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
 import com.telnono.fireblade.presentation.stationlocator.detail.StationLocatorDetailPresenter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.SchedulerProvider
 import unnamed.StationLocatorDetailRouter
 import unnamed.StationLocatorDetailViewTranslator
+import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [StationLocatorDetailPresenter]; the first parameter is the hosting view context. */
 internal class PresentationModulesModule13 :
     Lambda<StationLocatorDetailPresenter>(2),
-    Function2<Scope, ListWrapper, StationLocatorDetailPresenter> {
+    Function2<Scope, ParametersHolder, StationLocatorDetailPresenter> {
 
-    override fun invoke(scope: Scope, params: ListWrapper): StationLocatorDetailPresenter {
+    override fun invoke(scope: Scope, params: ParametersHolder): StationLocatorDetailPresenter {
         val (context: Context) = params
         // Requires the context to implement StationLocatorDetailViewTranslator. Otherwise the cast
         // throws before any dependency is resolved.

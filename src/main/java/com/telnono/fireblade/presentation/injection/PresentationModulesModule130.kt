@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
 import unnamed.LegalView
-import unnamed.ListWrapper
 import unnamed.ProfileTracker
+import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [ProfileTracker]. */
 internal class PresentationModulesModule130 :
     Lambda<ProfileTracker>(2),
-    Function2<Scope, ListWrapper, ProfileTracker> {
+    Function2<Scope, ParametersHolder, ProfileTracker> {
 
-    override fun invoke(scope: Scope, params: ListWrapper): ProfileTracker {
+    override fun invoke(scope: Scope, params: ParametersHolder): ProfileTracker {
         // Resolves AnalyticsContext and LegalView per call. Without a binding for either, the
         // ProfileTracker lookup fails.
         return ProfileTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())

@@ -3,15 +3,15 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
-import unnamed.ListWrapper
 import unnamed.PrivacyTracker
+import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [PrivacyTracker]. */
 internal class PresentationModulesModule132 :
     Lambda<PrivacyTracker>(2),
-    Function2<Scope, ListWrapper, PrivacyTracker> {
+    Function2<Scope, ParametersHolder, PrivacyTracker> {
 
-    override fun invoke(scope: Scope, params: ListWrapper): PrivacyTracker {
+    override fun invoke(scope: Scope, params: ParametersHolder): PrivacyTracker {
         // The scope must provide AnalyticsContext. Nothing else is read, and each call returns a
         // new tracker.
         return PrivacyTracker(scope.get<AnalyticsContext>())

@@ -5,16 +5,15 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 import unnamed.AnalyticsHost
-import unnamed.CallbackBlock
-import unnamed.ListWrapper
 import unnamed.MyBenefitsTracker2
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesModule1_219 : Lambda<Any>(2), CallbackBlock {
+internal object PresentationModulesModule1_219 : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     override operator fun invoke(scope: Any?, parameters: Any?): Any {
         val `$this$factory` = scope as Scope
-        val it = parameters as ListWrapper
+        val it = parameters as ParametersHolder
         // Each call builds a new MyBenefitsTracker2; the value looked up must be an AnalyticsHost,
         // otherwise the cast throws.
-        return MyBenefitsTracker2(`$this$factory`.a(null, AnalyticsHost::class, null) as AnalyticsHost)
+        return MyBenefitsTracker2(`$this$factory`.get(AnalyticsHost::class, null, null) as AnalyticsHost)
     }
 }

@@ -5,18 +5,17 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 import unnamed.AnalyticsHost
-import unnamed.CallbackBlock
 import unnamed.DetailNavigator
-import unnamed.ListWrapper
 import unnamed.LoyaltyCvpTracker
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesModule1_22 : Lambda<Any>(2), CallbackBlock {
+internal object PresentationModulesModule1_22 : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     override operator fun invoke(scope: Any?, parameters: Any?): Any {
         val `$this$factory` = scope as Scope
-        val it = parameters as ListWrapper
+        val it = parameters as ParametersHolder
         // Builds a new LoyaltyCvpTracker on every call from an AnalyticsHost and a
         // DetailNavigator; if either value has the wrong type, its cast throws before
         // construction.
-        return LoyaltyCvpTracker(`$this$factory`.a(null, AnalyticsHost::class, null) as AnalyticsHost, `$this$factory`.a(null, DetailNavigator::class, null) as DetailNavigator)
+        return LoyaltyCvpTracker(`$this$factory`.get(AnalyticsHost::class, null, null) as AnalyticsHost, `$this$factory`.get(DetailNavigator::class, null, null) as DetailNavigator)
     }
 }

@@ -7,16 +7,15 @@ import kotlin.jvm.internal.Lambda
 
 import org.koin.core.scope.Scope
 
-import unnamed.CallbackBlock
-import unnamed.ListWrapper
 import unnamed.ProfileSettingsSource
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesModule1_226 : Lambda<Any>(2), CallbackBlock {
+internal object PresentationModulesModule1_226 : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     override operator fun invoke(scope: Any?, parameters: Any?): Any {
         val `$this$single` = scope as Scope
-        val it = parameters as ListWrapper
+        val it = parameters as ParametersHolder
         // Each call constructs its own CrashReport from a ProfileSettingsSource and a
         // LanguageMarketTagContract; a value of another type makes its cast throw.
-        return CrashReport(`$this$single`.a(null, ProfileSettingsSource::class, null) as ProfileSettingsSource, `$this$single`.a(null, LanguageMarketTagContract::class, null) as LanguageMarketTagContract)
+        return CrashReport(`$this$single`.get(ProfileSettingsSource::class, null, null) as ProfileSettingsSource, `$this$single`.get(LanguageMarketTagContract::class, null, null) as LanguageMarketTagContract)
     }
 }

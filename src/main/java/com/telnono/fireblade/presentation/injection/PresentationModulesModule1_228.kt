@@ -5,14 +5,13 @@ import com.telnono.fireblade.presentation.utils.billingAddress.validators.Addres
 import kotlin.jvm.internal.Lambda
 
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-import unnamed.CallbackBlock
-import unnamed.ListWrapper
 
-internal object PresentationModulesModule1_228 : Lambda<Any>(2), CallbackBlock {
+internal object PresentationModulesModule1_228 : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     override operator fun invoke(scope: Any?, parameters: Any?): Any {
         val `$this$factory` = scope as Scope
-        val it = parameters as ListWrapper
+        val it = parameters as ParametersHolder
         // Uses no scope lookups and no parameters; each call returns a separate
         // AddressFormValidator instance.
         return AddressFormValidator()

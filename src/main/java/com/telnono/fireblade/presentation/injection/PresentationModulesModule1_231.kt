@@ -10,22 +10,21 @@ import kotlin.jvm.internal.Lambda
 
 import org.koin.core.scope.Scope
 
-import unnamed.CallbackBlock
-import unnamed.ListWrapper
 import unnamed.LoginDataSource
 import unnamed.LoginInteractor
 import unnamed.LoginViewTranslator
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesModule1_231 : Lambda<Any>(2), CallbackBlock {
+internal object PresentationModulesModule1_231 : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     override operator fun invoke(scope: Any?, parameters: Any?): Any {
         val `$this$factory` = scope as Scope
-        val it = parameters as ListWrapper
+        val it = parameters as ParametersHolder
         // The first parameter must be a Context that also implements LoginViewTranslator, because
         // the same object serves as the view and is also handed to LoginRouter.
-        val `$dstr$loginView` = it.get(0, Context::class) as Context
+        val `$dstr$loginView` = it.elementAt(0, Context::class) as Context
         // The view cast is the first argument, so a Context without LoginViewTranslator throws
         // ClassCastException before any dependency is looked up.
-        return LoginPresenter(`$dstr$loginView` as LoginViewTranslator, `$this$factory`.a(null, LoginInteractor::class, null) as LoginInteractor, `$this$factory`.a(null, GetSsoUserUseCase::class, null) as GetSsoUserUseCase, `$this$factory`.a(null, LoginDataSource::class, null) as LoginDataSource, LoginRouter(`$dstr$loginView`), `$this$factory`.a(null, SchedulerProvider::class, null) as SchedulerProvider)
+        return LoginPresenter(`$dstr$loginView` as LoginViewTranslator, `$this$factory`.get(LoginInteractor::class, null, null) as LoginInteractor, `$this$factory`.get(GetSsoUserUseCase::class, null, null) as GetSsoUserUseCase, `$this$factory`.get(LoginDataSource::class, null, null) as LoginDataSource, LoginRouter(`$dstr$loginView`), `$this$factory`.get(SchedulerProvider::class, null, null) as SchedulerProvider)
     }
 }

@@ -9,22 +9,21 @@ import kotlin.jvm.internal.Lambda
 
 import org.koin.core.scope.Scope
 
-import unnamed.CallbackBlock
-import unnamed.ListWrapper
 import unnamed.MemberGetMemberDataSource
 import unnamed.MemberGetMemberInteractor
 import unnamed.MemberGetMemberViewTranslator
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesModule1_234 : Lambda<Any>(2), CallbackBlock {
+internal object PresentationModulesModule1_234 : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     override operator fun invoke(scope: Any?, parameters: Any?): Any {
         val `$this$factory` = scope as Scope
-        val it = parameters as ListWrapper
+        val it = parameters as ParametersHolder
         // The first parameter must be a Context that also implements
         // MemberGetMemberViewTranslator; the same object serves as the view and is passed to
         // MemberGetMemberRouter.
-        val `$dstr$context` = it.get(0, Context::class) as Context
+        val `$dstr$context` = it.elementAt(0, Context::class) as Context
         // The view cast runs first, so a mismatched Context throws before any lookup happens.
-        return MemberGetMemberPresenter(`$dstr$context` as MemberGetMemberViewTranslator, `$this$factory`.a(null, MemberGetMemberInteractor::class, null) as MemberGetMemberInteractor, `$this$factory`.a(null, MemberGetMemberDataSource::class, null) as MemberGetMemberDataSource, MemberGetMemberRouter(`$dstr$context`), `$this$factory`.a(null, SchedulerProvider::class, null) as SchedulerProvider)
+        return MemberGetMemberPresenter(`$dstr$context` as MemberGetMemberViewTranslator, `$this$factory`.get(MemberGetMemberInteractor::class, null, null) as MemberGetMemberInteractor, `$this$factory`.get(MemberGetMemberDataSource::class, null, null) as MemberGetMemberDataSource, MemberGetMemberRouter(`$dstr$context`), `$this$factory`.get(SchedulerProvider::class, null, null) as SchedulerProvider)
     }
 }

@@ -10,22 +10,21 @@ import kotlin.jvm.internal.Lambda
 
 import org.koin.core.scope.Scope
 
-import unnamed.CallbackBlock
-import unnamed.ListWrapper
 import unnamed.NbsOverviewInteractor
 import unnamed.NbsOverviewViewTranslator
 import unnamed.SaveSettingsConsentsUseCase
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesModule1_236 : Lambda<Any>(2), CallbackBlock {
+internal object PresentationModulesModule1_236 : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     override operator fun invoke(scope: Any?, parameters: Any?): Any {
         val `$this$factory` = scope as Scope
-        val it = parameters as ListWrapper
+        val it = parameters as ParametersHolder
         // The first parameter must be a Context that also implements NbsOverviewViewTranslator;
         // the same object serves as the view and is passed to NbsOverviewRouter.
-        val `$dstr$context` = it.get(0, Context::class) as Context
+        val `$dstr$context` = it.elementAt(0, Context::class) as Context
         // Arguments are evaluated left to right, so a Context without NbsOverviewViewTranslator
         // throws ClassCastException before the four lookups run.
-        return NbsOverviewPresenter(`$dstr$context` as NbsOverviewViewTranslator, `$this$factory`.a(null, NbsOverviewInteractor::class, null) as NbsOverviewInteractor, `$this$factory`.a(null, GetNbsInfoUseCase::class, null) as GetNbsInfoUseCase, `$this$factory`.a(null, SaveSettingsConsentsUseCase::class, null) as SaveSettingsConsentsUseCase, NbsOverviewRouter(`$dstr$context`), `$this$factory`.a(null, SchedulerProvider::class, null) as SchedulerProvider)
+        return NbsOverviewPresenter(`$dstr$context` as NbsOverviewViewTranslator, `$this$factory`.get(NbsOverviewInteractor::class, null, null) as NbsOverviewInteractor, `$this$factory`.get(GetNbsInfoUseCase::class, null, null) as GetNbsInfoUseCase, `$this$factory`.get(SaveSettingsConsentsUseCase::class, null, null) as SaveSettingsConsentsUseCase, NbsOverviewRouter(`$dstr$context`), `$this$factory`.get(SchedulerProvider::class, null, null) as SchedulerProvider)
     }
 }

@@ -5,16 +5,15 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 import unnamed.AnalyticsHost
-import unnamed.CallbackBlock
 import unnamed.CvpAnalyticsTracker
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesModule1_239 : Lambda<Any>(2), CallbackBlock {
+internal object PresentationModulesModule1_239 : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     override operator fun invoke(scope: Any?, parameters: Any?): Any {
         val `$this$factory` = scope as Scope
-        val it = parameters as ListWrapper
+        val it = parameters as ParametersHolder
         // Each call returns a separate CvpAnalyticsTracker; a looked-up value that is not an
         // AnalyticsHost throws ClassCastException here.
-        return CvpAnalyticsTracker(`$this$factory`.a(null, AnalyticsHost::class, null) as AnalyticsHost)
+        return CvpAnalyticsTracker(`$this$factory`.get(AnalyticsHost::class, null, null) as AnalyticsHost)
     }
 }

@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
 import unnamed.DetailNavigator
-import unnamed.ListWrapper
 import unnamed.ProfileDetailsAnalyticsTracker
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves AnalyticsHost, then DetailNavigator; if either definition is missing, the whole
  * construction fails.
  */
-internal object ProfileDetailsAnalyticsTrackerFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object ProfileDetailsAnalyticsTrackerFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         ProfileDetailsAnalyticsTracker(
             _this.get<AnalyticsHost>(),
             _this.get<DetailNavigator>()

@@ -12,7 +12,6 @@ import unnamed.ChannelFlowCollector
 import unnamed.ChatViewCallbacks
 import unnamed.CompositeCallbacks
 import unnamed.ConfigFlowCollector
-import unnamed.ListWrapper
 import unnamed.ProfileAccountUseCase
 import unnamed.ProfileConfigUseCase
 import unnamed.ProfileDataSource
@@ -25,16 +24,17 @@ import unnamed.ProfileUpdateAction
 import unnamed.ProfileVehicleUseCase
 import unnamed.SettingStateEmitter
 import unnamed.SharedFlowCollector
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Internal implementation of profile presenter factory.
  */
-internal object ProfileTabPresenterFactory : (Scope, ListWrapper) -> Any {
+internal object ProfileTabPresenterFactory : (Scope, ParametersHolder) -> Any {
     /**
      * Builds a ProfileTabPresenter from the fragment passed as parameter 0. Every other
      * collaborator comes from the scope.
      */
-    override fun invoke(scope: Scope, listOfParameters: ListWrapper): Any {
+    override fun invoke(scope: Scope, listOfParameters: ParametersHolder): Any {
         // The cast throws ClassCastException unless parameter 0 is a Fragment.
         val fragment = CompositeCallbacks.resolveService(
             scope, "\$this\$factory", listOfParameters, "<name for destructuring parameter 0>",

@@ -4,22 +4,22 @@ import android.content.Context
 import com.telnono.fireblade.presentation.help.question.QuestionsRouter
 import org.koin.core.scope.Scope
 import unnamed.HelpQuestionsPresenter
-import unnamed.ListWrapper
 import unnamed.QuestionsViewTranslator
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The help questions presenter factory
  */
-internal object QuestionsPresenterFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(scope: Scope, params: ListWrapper): Any {
+internal object QuestionsPresenterFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         // Requires a context that implements QuestionsViewTranslator. The same object also builds
         // QuestionsRouter, so one object serves both roles.
         val (context: Context) = params
         return HelpQuestionsPresenter(
                 context as QuestionsViewTranslator,
                 QuestionsRouter(context),
-                scope.a(null, SchedulerProvider::class, null)
+                scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

@@ -3,45 +3,33 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.termsandprivacy.ReacceptTermsRouter
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.ReacceptTermsPresenter
 import unnamed.SaveSettingsConsentsUseCase
 import unnamed.SchedulerProvider
 import unnamed.TermsRepository
 import unnamed.TwoArgFunction
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a ReacceptTermsPresenter whose router is tied to a Context supplied by the caller.
  */
-object ReacceptTermsPresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object ReacceptTermsPresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
     /**
      * Fails at destructuring if the caller supplied no parameters.
      */
-    override fun invoke(scope: Scope, parametersHolder: ListWrapper): ReacceptTermsPresenter {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ReacceptTermsPresenter {
         // The first supplied parameter is used as the Context. Only the router needs it, so no
         // interface cast is made here.
         val (context: Context) = parametersHolder
         // A new ReacceptTermsRouter is built for each presenter, so routers are never shared
         // between presenters.
         return ReacceptTermsPresenter(
-            scope.a(
-                null,
-                TermsRepository::class,
-                null
-            ),
-            scope.a(
-                null,
-                SaveSettingsConsentsUseCase::class,
-                null
-            ),
+            scope.get(TermsRepository::class, null, null),
+            scope.get(SaveSettingsConsentsUseCase::class, null, null),
             ReacceptTermsRouter(
                 context
             ),
-            scope.a(
-                null,
-                SchedulerProvider::class,
-                null
-            )
+            scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

@@ -3,13 +3,13 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
-import unnamed.ListWrapper
 import unnamed.ReceiptAnalytics
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The object has no fields, so one instance serves every ReceiptAnalytics request.
  */
-internal object ReceiptAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object ReceiptAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         ReceiptAnalytics(_this.get<AnalyticsHost>())
 }

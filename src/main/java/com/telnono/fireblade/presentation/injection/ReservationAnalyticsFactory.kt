@@ -3,13 +3,13 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
-import unnamed.ListWrapper
 import unnamed.ReservationAnalytics
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Ignores the request parameters; only the scope's AnalyticsHost is used.
  */
-internal object ReservationAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object ReservationAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         ReservationAnalytics(_this.get<AnalyticsHost>())
 }

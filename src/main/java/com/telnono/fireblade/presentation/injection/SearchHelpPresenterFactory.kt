@@ -3,23 +3,23 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.help.search.HelpSearchPresenter
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.SchedulerProvider
 import unnamed.SearchHelpRouter
 import unnamed.SearchHelpViewTranslator
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The help search presenter factory
  */
-internal object SearchHelpPresenterFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(scope: Scope, params: ListWrapper): Any {
+internal object SearchHelpPresenterFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         // The context must implement SearchHelpViewTranslator, because the cast below throws
         // ClassCastException at runtime otherwise.
         val (context: Context) = params
         return HelpSearchPresenter(
                 context as SearchHelpViewTranslator,
                 SearchHelpRouter(context),
-                scope.a(null, SchedulerProvider::class, null)
+                scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

@@ -3,13 +3,13 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
-import unnamed.ListWrapper
 import unnamed.SecurityOverviewTracker
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Returns Any, so callers must cast the result to SecurityOverviewTracker.
  */
-internal object SecurityOverviewTrackerFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object SecurityOverviewTrackerFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         SecurityOverviewTracker(_this.get<AnalyticsHost>())
 }

@@ -4,14 +4,14 @@ import android.content.Context
 import com.telnono.fireblade.presentation.settings.SettingsPresenter
 import com.telnono.fireblade.presentation.settings.SettingsRouter
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.SettingsViewTranslator
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory instance for [SettingsPresenter].
  */
-internal object SettingsFactory : Function2<Scope, ListWrapper, SettingsPresenter> {
-    override fun invoke(scope: Scope, params: ListWrapper): SettingsPresenter {
+internal object SettingsFactory : Function2<Scope, ParametersHolder, SettingsPresenter> {
+    override fun invoke(scope: Scope, params: ParametersHolder): SettingsPresenter {
         val (context: Context) = params
         // The context must also implement SettingsViewTranslator, or the cast throws. Each
         // scope.get() resolves by its constructor parameter's type, so the arguments follow the

@@ -2,16 +2,16 @@ package com.telnono.fireblade.presentation.injection
 
 import com.telnono.fireblade.presentation.base.network.ShellConnectionManagerImpl
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.TwoArgFunction
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Needs neither the scope nor any caller parameters.
  */
-object ShellConnectionManagerFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object ShellConnectionManagerFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
     /**
      * Every call builds a new ShellConnectionManagerImpl.
      */
-    override fun invoke(scope: Scope, parametersHolder: ListWrapper): ShellConnectionManagerImpl =
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ShellConnectionManagerImpl =
         ShellConnectionManagerImpl()
 }

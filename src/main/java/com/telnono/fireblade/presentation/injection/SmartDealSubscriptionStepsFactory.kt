@@ -5,9 +5,9 @@ import com.telnono.fireblade.domain.interactor.sso.CreateWidgetUrlUseCase
 import com.telnono.fireblade.presentation.loyalty.smartdeal.SmartDealSubscriptionStepsRouter
 import org.koin.core.scope.Scope
 import unnamed.EventStateHandler
-import unnamed.ListWrapper
 import unnamed.SmartDealSubscriptionPresenter
 import unnamed.SmartDealSubscriptionView
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds the Smart Deal presenter. The first two dependencies are passed by position, so their
@@ -15,11 +15,11 @@ import unnamed.SmartDealSubscriptionView
  */
 @Suppress("UNCHECKED_CAST")
 object SmartDealSubscriptionStepsFactory :
-    Function2<Scope, ListWrapper, SmartDealSubscriptionPresenter> {
+    Function2<Scope, ParametersHolder, SmartDealSubscriptionPresenter> {
     /**
      * Creates an instance of [SmartDealSubscriptionPresenter]
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper): SmartDealSubscriptionPresenter {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SmartDealSubscriptionPresenter {
         // The Context serves as both the view and the router's Context, and it must implement
         // SmartDealSubscriptionView.
         val (context: Context) = parameters

@@ -4,20 +4,20 @@ import android.content.Context
 import com.telnono.fireblade.presentation.errorscreen.SomethingWentWrongViewTranslator
 import org.koin.core.scope.Scope
 import unnamed.AppRouter
-import unnamed.ListWrapper
 import unnamed.SchedulerProvider
 import unnamed.SomethingWentWrongPresenter
 import unnamed.TwoArgFunction
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The Context must implement SomethingWentWrongViewTranslator. Navigation here uses AppRouter
  * rather than a screen-specific router.
  */
-object SomethingWentWrongPresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object SomethingWentWrongPresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
     /**
      * Needs only the Context and SchedulerProvider.
      */
-    override fun invoke(scope: Scope, parametersHolder: ListWrapper): SomethingWentWrongPresenter {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SomethingWentWrongPresenter {
         // The first supplied parameter is taken as the Context.
         val (context: Context) = parametersHolder
         // The cast throws ClassCastException when the Context is not a
@@ -27,11 +27,7 @@ object SomethingWentWrongPresenterFactory : TwoArgFunction<Scope, ListWrapper, A
             AppRouter(
                 context
             ),
-            scope.a(
-                null,
-                SchedulerProvider::class,
-                null
-            )
+            scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

@@ -6,18 +6,18 @@ import com.telnono.fireblade.presentation.splash.SplashRouter
 import org.koin.core.scope.Scope
 import unnamed.CompositeCallbacks
 import unnamed.DeepLinkResolver
-import unnamed.ListWrapper
 import unnamed.SplashView2
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * [SplashPresenterFactory] is Koin implementation factory of [SplashPresenter] for [SplashView2].
  */
-internal object SplashPresenterFactory : (Scope, ListWrapper) -> Any {
+internal object SplashPresenterFactory : (Scope, ParametersHolder) -> Any {
 
     /**
      * Builds a SplashPresenter whose view and router share the Context passed as parameter 0.
      */
-    override fun invoke(scope: Scope, listOfParameters: ListWrapper): Any {
+    override fun invoke(scope: Scope, listOfParameters: ParametersHolder): Any {
         val context = CompositeCallbacks.resolveService(
             scope, "\$this\$factory", listOfParameters, "<name for destructuring parameter 0>",
             Context::class.java, 0

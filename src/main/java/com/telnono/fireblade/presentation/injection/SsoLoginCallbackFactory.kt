@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import com.telnono.fireblade.presentation.widget.callback.SSOLoginCallback
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory class for sso callback

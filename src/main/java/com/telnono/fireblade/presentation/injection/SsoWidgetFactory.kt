@@ -5,14 +5,14 @@ import com.telnono.fireblade.presentation.widget.SSOWidgetPresenter
 import com.telnono.fireblade.presentation.widget.SSOWidgetRouter
 import com.telnono.fireblade.presentation.widget.SSOWidgetUrl
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.LoadingView
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory that creates the object to be injected through koin.
  */
-internal object SsoWidgetFactory : Function2<Scope, ListWrapper, SSOWidgetPresenter> {
-    override fun invoke(scope: Scope, parameters: ListWrapper): SSOWidgetPresenter {
+internal object SsoWidgetFactory : Function2<Scope, ParametersHolder, SSOWidgetPresenter> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SSOWidgetPresenter {
         // The first parameter must be a Context that also implements LoadingView.
         val (context: Context) = parameters
 

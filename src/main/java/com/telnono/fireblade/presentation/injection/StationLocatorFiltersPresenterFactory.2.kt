@@ -6,14 +6,14 @@ import com.telnono.fireblade.presentation.stationlocator.filter.StationLocatorFi
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.FilterNavigator
-import unnamed.ListWrapper
 import unnamed.SchedulerProvider
 import unnamed.StationFilterCollector
 import unnamed.StationFilterSettings
 import unnamed.StationLocatorFiltersRouter
+import org.koin.core.parameter.ParametersHolder
 
-internal object StationLocatorFiltersPresenterFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper): Any {
+internal object StationLocatorFiltersPresenterFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder): Any {
         // The first request parameter is taken as the Context, and only the router uses it.
         val (context: Context) = it
         // Five collaborators come from the scope, while the router is built here from this

@@ -3,13 +3,13 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
-import unnamed.ListWrapper
 import unnamed.StationPaymentAnalytics
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds StationPaymentAnalytics from the AnalyticsHost; the parameter list is never read.
  */
-internal object StationPaymentAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object StationPaymentAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         StationPaymentAnalytics(_this.get<AnalyticsHost>())
 }

@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.cardonfilerequestcvc.SubscriptionCardOnFileRequestCvcPresenter
 import org.koin.core.scope.Scope
 import unnamed.CardOnFileRequestCvcRouter
-import unnamed.ListWrapper
 import unnamed.executor
+import org.koin.core.parameter.ParametersHolder
 
-internal object SubscriptionCardOnFileRequestCvcFactory : Function2<Scope, ListWrapper, SubscriptionCardOnFileRequestCvcPresenter> {
-    override fun invoke(scope: Scope, params: ListWrapper): SubscriptionCardOnFileRequestCvcPresenter {
+internal object SubscriptionCardOnFileRequestCvcFactory : Function2<Scope, ParametersHolder, SubscriptionCardOnFileRequestCvcPresenter> {
+    override fun invoke(scope: Scope, params: ParametersHolder): SubscriptionCardOnFileRequestCvcPresenter {
         val (fragment: Fragment) = params
         // The activity is null while the fragment is detached, so the cast then throws. The lambda
         // defers reading fragment.executor until the router calls it.

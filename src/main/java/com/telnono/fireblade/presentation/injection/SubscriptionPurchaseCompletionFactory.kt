@@ -4,12 +4,12 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.completion.SubscriptionPurchaseCompletionRouter
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.SubscriptionPurchaseCompletionPresenter
 import unnamed.executor
+import org.koin.core.parameter.ParametersHolder
 
-internal object SubscriptionPurchaseCompletionFactory : Function2<Scope, ListWrapper, SubscriptionPurchaseCompletionPresenter> {
-    override fun invoke(scope: Scope, params: ListWrapper): SubscriptionPurchaseCompletionPresenter {
+internal object SubscriptionPurchaseCompletionFactory : Function2<Scope, ParametersHolder, SubscriptionPurchaseCompletionPresenter> {
+    override fun invoke(scope: Scope, params: ParametersHolder): SubscriptionPurchaseCompletionPresenter {
         val (fragment: Fragment) = params
         // Because fragment.executor sits in a lambda, it is read whenever the router asks, not
         // once when the presenter is built.

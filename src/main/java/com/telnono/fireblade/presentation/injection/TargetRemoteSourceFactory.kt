@@ -1,18 +1,18 @@
 package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
-import unnamed.ListWrapper
 import unnamed.TargetRemoteSource
 import unnamed.TwoArgFunction
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Needs neither the scope nor any caller parameters.
  */
-object TargetRemoteSourceFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object TargetRemoteSourceFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
     /**
      * Every call builds a new TargetRemoteSource. The narrower return type still satisfies the Any
      * result of the interface.
      */
-    override fun invoke(scope: Scope, parametersHolder: ListWrapper): TargetRemoteSource =
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): TargetRemoteSource =
         TargetRemoteSource()
 }

@@ -5,26 +5,26 @@ import com.telnono.fireblade.presentation.transactions.overview.TransactionsOver
 import com.telnono.fireblade.presentation.transactions.overview.TransactionsRouter
 import org.koin.core.scope.Scope
 import unnamed.ConfigLoader
-import unnamed.ListWrapper
 import unnamed.SchedulerProvider
 import unnamed.TransactionsRepository
 import unnamed.TransactionsUseCase
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The transactions overview presenter factory
  */
-internal object TransactionsOverviewPresenterFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(scope: Scope, params: ListWrapper): Any {
+internal object TransactionsOverviewPresenterFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         // The context is used only for TransactionsRouter and is never cast, so any Context works.
         // This presenter takes no view translator.
         val (context: Context) = params
         // Argument order must match the constructor.
         return TransactionsOverviewPresenter(
-                scope.a(null, TransactionsRepository::class, null),
-                scope.a(null, ConfigLoader::class, null),
-                scope.a(null, TransactionsUseCase::class, null),
+                scope.get(TransactionsRepository::class, null, null),
+                scope.get(ConfigLoader::class, null, null),
+                scope.get(TransactionsUseCase::class, null, null),
                 TransactionsRouter(context),
-                scope.a(null, SchedulerProvider::class, null)
+                scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

@@ -3,13 +3,13 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.DetailNavigator
-import unnamed.ListWrapper
 import unnamed.ViewTracker
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Depends on DetailNavigator, not AnalyticsHost; any passed parameters are ignored.
  */
-internal object ViewTrackerFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object ViewTrackerFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         ViewTracker(_this.get<DetailNavigator>())
 }

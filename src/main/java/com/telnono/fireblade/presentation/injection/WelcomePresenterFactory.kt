@@ -5,17 +5,17 @@ import com.telnono.fireblade.presentation.welcome.WelcomePresenter
 import com.telnono.fireblade.presentation.welcome.WelcomeRouter
 import org.koin.core.scope.Scope
 import unnamed.CompositeCallbacks
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Welcome app dependencies factory.
  */
-internal object WelcomePresenterFactory : (Scope, ListWrapper) -> Any {
+internal object WelcomePresenterFactory : (Scope, ParametersHolder) -> Any {
     /**
      * Builds a WelcomePresenter. Parameter 0 must be a Context, which is used only to build the
      * router.
      */
-    override fun invoke(scope: Scope, listOfParameters: ListWrapper): Any {
+    override fun invoke(scope: Scope, listOfParameters: ParametersHolder): Any {
         val context = CompositeCallbacks.resolveService(
             scope, "\$this\$factory", listOfParameters, "<name for destructuring parameter 0>",
             Context::class.java, 0

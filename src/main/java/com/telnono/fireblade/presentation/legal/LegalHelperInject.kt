@@ -1,9 +1,9 @@
 package com.telnono.fireblade.presentation.legal
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.LegalHelper
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves the [ResourceProvider] for [LegalHelper] from its own scope, or from the root scope.

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.legal
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.LegalTracker
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves the [LegalTracker] for the presenter from the component's own scope, or from the root scope.

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.login
 
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 class LoginTertiaryTextButtonTextInject(private val koinComponent: KoinComponent) : () -> Any {
     override fun invoke(): Any {

@@ -5,11 +5,11 @@ import com.lokalise.sdk.Lokalise
 import com.lokalise.sdk.LokaliseContextWrapper
 import com.lokalise.sdk.utils.LokaliseInitException
 import unnamed.DataResult2
-import unnamed.KoinComponentHolder
 import unnamed.LokaliseSdkManagerContract
 import unnamed.SchedulerProvider
 import unnamed.StateFlowCollector
 import unnamed.Success
+import org.koin.core.component.KoinComponent
 
 /**
  * Implementation of [LokaliseSdkManagerContract] to update the app locale.
@@ -21,7 +21,7 @@ class LokaliseSdkManager(
     private val localeUseCase: StateFlowCollector,
     private val sdkExecutor: SchedulerProvider
 ) : LokaliseSdkManagerContract {
-    companion object : KoinComponentHolder
+    companion object : KoinComponent
 
     override fun wrapContext(context: Context): Context {
         // If Lokalise fails to initialise, the caller gets the original context back unwrapped.

@@ -1,12 +1,11 @@
 package com.telnono.fireblade.presentation.lokalise
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
-import unnamed.DefaultFactory
-import unnamed.KoinComponentHolder
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
-class LokaliseSdkManagerCompanionInitializeInject : DefaultFactory {
-    private val component: KoinComponentHolder = LokaliseSdkManager.Companion
+class LokaliseSdkManagerCompanionInitializeInject : Function0<Any> {
+    private val component: KoinComponent = LokaliseSdkManager.Companion
     override fun invoke(): Any {
         // The scope comes from the LokaliseSdkManager companion when it has one, otherwise from
         // the root scope.

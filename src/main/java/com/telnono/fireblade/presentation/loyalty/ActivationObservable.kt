@@ -10,13 +10,13 @@ import unnamed.AirMilesOfferActivator
 import unnamed.CollectorAction
 import unnamed.ConsentRequest
 import unnamed.ErrorResult
-import unnamed.KoinComponentHolder
 import unnamed.OfferActivationRequest
 import unnamed.ParamResolver
 import unnamed.SchedulerProvider
 import unnamed.Success
 import unnamed.UseCase2
 import unnamed.SaveSettingsConsentsUseCase
+import org.koin.core.component.KoinComponent
 
 /**
  * Generic observable to make the request and notify status of an offer activation.
@@ -33,7 +33,7 @@ class ActivationObservable(
     private val consentUseCase: SaveSettingsConsentsUseCase,
     private val airMilesOfferActivator: AirMilesOfferActivator,
     private val observableRunner: SchedulerProvider
-) : KoinComponentHolder {
+) : KoinComponent {
     val listeners = ArrayList<ActivationStatusListener>()
 
     /**

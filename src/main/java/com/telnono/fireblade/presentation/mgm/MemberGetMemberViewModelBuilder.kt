@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.mgm
 
-import unnamed.KoinComponent
 import unnamed.ResourceProvider
-import unnamed.get
+import org.koin.core.component.get
+import org.koin.core.component.KoinComponent
 
 object MemberGetMemberViewModelBuilder : KoinComponent {
     /**

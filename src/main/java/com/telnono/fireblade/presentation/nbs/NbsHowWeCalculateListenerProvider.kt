@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.nbs
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.LifecycleListener3
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves a new LifecycleListener3 lookup on every invoke call instead of caching one.

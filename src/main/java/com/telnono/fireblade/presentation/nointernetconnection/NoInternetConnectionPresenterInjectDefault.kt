@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.nointernetconnection
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.ClickListener
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves the [ClickListener] from the component's own scope when it has one,

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.payments
 
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.PaymentsFlowProvider
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Wrapper for lambda method finishFlow()
@@ -14,7 +14,7 @@ class PaymentsFlowManagerImplFinishFlowInject(val component: KoinComponent) : Fu
      */
     override fun invoke(): Any? {
         // Resolve from the component's own scope when it has one, otherwise from the root scope
-        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().a.b
-        return scope.a(null, PaymentsFlowProvider::class, null)
+        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        return scope.get(PaymentsFlowProvider::class, null, null)
     }
 }

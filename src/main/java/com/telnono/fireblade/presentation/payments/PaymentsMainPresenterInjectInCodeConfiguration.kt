@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.payments
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.InCodeConfigurationContract
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 class PaymentsMainPresenterInjectInCodeConfiguration(private val koinComponent: KoinComponent) : () -> InCodeConfigurationContract {
     override fun invoke(): InCodeConfigurationContract {

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.payments
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 class PaymentsMainPresenterInjectLanguageMarketTag(private val koinComponent: KoinComponent) : () -> LanguageMarketTagContract {
     override fun invoke(): LanguageMarketTagContract {

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.payments
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.MapView
+import org.koin.core.component.KoinScopeComponent
 
 class PaymentsMainPresenterInjectMapView(private val koinComponent: KoinComponent) : () -> MapView {
     override fun invoke(): MapView {

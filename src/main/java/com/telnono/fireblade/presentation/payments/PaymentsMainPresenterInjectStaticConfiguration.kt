@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.payments
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 class PaymentsMainPresenterInjectStaticConfiguration(private val koinComponent: KoinComponent) : () -> StaticConfigurationContract {
     override fun invoke(): StaticConfigurationContract {

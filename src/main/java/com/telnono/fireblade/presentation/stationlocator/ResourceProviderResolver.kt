@@ -1,9 +1,9 @@
 package com.telnono.fireblade.presentation.stationlocator
 
 import unnamed.GlobalKoinComponent
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves the [ResourceProvider] through the global Koin component.
@@ -15,6 +15,6 @@ class ResourceProviderResolver() : kotlin.jvm.functions.Function0<Any> {
       // GlobalKoinComponent's own scope is used if it has one; otherwise the lookup falls back to
       // the Koin root scope.
       return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-         .get(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider::class.java), null)
+         .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider::class.java), null, null)
    }
 }

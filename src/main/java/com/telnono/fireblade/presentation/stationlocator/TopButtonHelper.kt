@@ -2,10 +2,10 @@ package com.telnono.fireblade.presentation.stationlocator
 
 import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.ResourceProvider
 import unnamed.TopButtonViewModel
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 object TopButtonHelper : KoinComponent {
 
@@ -15,7 +15,7 @@ object TopButtonHelper : KoinComponent {
         val resourceProvider: ResourceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             val component: KoinComponent = this
             (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-                .get(null, ResourceProvider::class, null)
+                .get(ResourceProvider::class, null, null)
         }
         // The flag passes through unchanged: true pairs with the show-area label, false with the
         // loading label.

@@ -3,9 +3,9 @@ package com.telnono.fireblade.presentation.termsandprivacy
 import kotlin.LazyThreadSafetyMode
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinScopeComponent
 
 public object TermsAndPrivacyHelper : KoinComponent {
   /**

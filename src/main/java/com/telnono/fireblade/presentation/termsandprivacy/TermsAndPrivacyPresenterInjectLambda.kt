@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.termsandprivacy
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.LegalScreenListener
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves the [LegalScreenListener] from the component's own scope, or from the root scope otherwise.

@@ -1,9 +1,9 @@
 package com.telnono.fireblade.presentation.termsandprivacy
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 
 import unnamed.TermsAndPrivacyStore
+import org.koin.core.component.KoinScopeComponent
 
 public class TermsAndPrivacyStoreProvider(
     private val component: KoinComponent,

@@ -6,10 +6,10 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.MarketLanguag
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import com.telnono.fireblade.presentation.marketselection.model.CountryNameHelper
 import com.shell.sitibv.retail.R
-import unnamed.KoinComponent
 import unnamed.ResourceProvider
 import unnamed.WelcomeViewState
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 /**
  * Holds no per-call state; the resource provider is resolved lazily on first use.

@@ -16,7 +16,7 @@ import unnamed.TermsAndPrivacySaver
 import unnamed.ViewCallbacks2
 import unnamed.WelcomeNavigator
 import unnamed.WelcomeViewState
-import unnamed.inject
+import org.koin.android.ext.android.inject
 
 internal class WelcomePresenter(
     private val termsAndPrivacySaver: TermsAndPrivacySaver,

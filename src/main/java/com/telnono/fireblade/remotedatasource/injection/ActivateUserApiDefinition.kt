@@ -7,16 +7,16 @@ import org.koin.core.scope.Scope
 import unnamed.ActivateUserApi
 import unnamed.ConnectivityHelper
 import unnamed.Function2
-import unnamed.ListWrapper
 import unnamed.NetworkApi
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The card activation injection.
  *
  * @see [ActivateUserApi]
  */
-internal object ActivateUserApiDefinition : Function2<Scope, ListWrapper, ActivateUserApi> {
-    override fun invoke(scope: Scope, params: ListWrapper): ActivateUserApi {
+internal object ActivateUserApiDefinition : Function2<Scope, ParametersHolder, ActivateUserApi> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ActivateUserApi {
         val networkApi = NetworkApi(
             ConnectivityHelper.from(scope)
         )

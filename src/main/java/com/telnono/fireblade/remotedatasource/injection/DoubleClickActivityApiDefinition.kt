@@ -4,18 +4,18 @@ import org.koin.core.scope.Scope
 import unnamed.ConnectivityHelper
 import unnamed.DoubleClickActivityApi
 import unnamed.Function2
-import unnamed.ListWrapper
 import unnamed.NetworkApi
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The DoubleClick activity api injection definition.
  */
-internal object DoubleClickActivityApiDefinition : Function2<Scope, ListWrapper, DoubleClickActivityApi> {
+internal object DoubleClickActivityApiDefinition : Function2<Scope, ParametersHolder, DoubleClickActivityApi> {
     /**
      * Uses one fixed host for every environment and attaches no authenticator, unlike the
      * environment-switched definitions.
      */
-    override fun invoke(scope: Scope, params: ListWrapper): DoubleClickActivityApi {
+    override fun invoke(scope: Scope, params: ParametersHolder): DoubleClickActivityApi {
         val networkApi = NetworkApi(
             ConnectivityHelper.from(scope)
         )

@@ -8,16 +8,16 @@ import org.koin.core.scope.Scope
 import unnamed.ConnectivityHelper
 import unnamed.DynamoApi
 import unnamed.Function2
-import unnamed.ListWrapper
 import unnamed.NetworkApi
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The dynamo api injection definition.
  *
  * @see [DynamoApi]
  */
-internal object DynamoApiDefinition : Function2<Scope, ListWrapper, DynamoApi> {
-    override fun invoke(scope: Scope, params: ListWrapper): DynamoApi {
+internal object DynamoApiDefinition : Function2<Scope, ParametersHolder, DynamoApi> {
+    override fun invoke(scope: Scope, params: ParametersHolder): DynamoApi {
         val networkApi = NetworkApi(
             ConnectivityHelper.from(scope)
         )

@@ -7,16 +7,16 @@ import org.koin.core.scope.Scope
 import unnamed.ConnectivityHelper
 import unnamed.Function2
 import unnamed.HelpCenterApi
-import unnamed.ListWrapper
 import unnamed.NetworkApi
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The help center api injection.
  *
  * @see [HelpCenterApi]
  */
-internal object HelpCenterApiDefinition : Function2<Scope, ListWrapper, HelpCenterApi> {
-    override fun invoke(scope: Scope, params: ListWrapper): HelpCenterApi {
+internal object HelpCenterApiDefinition : Function2<Scope, ParametersHolder, HelpCenterApi> {
+    override fun invoke(scope: Scope, params: ParametersHolder): HelpCenterApi {
         val networkApi = NetworkApi(
             ConnectivityHelper.from(scope)
         )

@@ -3,17 +3,17 @@ package com.telnono.fireblade.remotedatasource.injection
 import com.telnono.fireblade.remotedatasource.dynamo.LegalContentRemoteDataSourceImpl
 import org.koin.core.scope.Scope
 import unnamed.Function2
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The legal content remote data source factory.
  */
-object LegalContentRemoteDataSourceFactory : Function2<Scope, ListWrapper, LegalContentRemoteDataSourceImpl> {
+object LegalContentRemoteDataSourceFactory : Function2<Scope, ParametersHolder, LegalContentRemoteDataSourceImpl> {
 
     /**
      * Returns a new instance on every call and takes nothing from the scope or parameters.
      */
-    override fun invoke(scope: Scope, params: ListWrapper): LegalContentRemoteDataSourceImpl {
+    override fun invoke(scope: Scope, params: ParametersHolder): LegalContentRemoteDataSourceImpl {
         return LegalContentRemoteDataSourceImpl()
     }
 }

@@ -7,21 +7,21 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import unnamed.ConnectivityHelper
 import unnamed.Function2
-import unnamed.ListWrapper
 import unnamed.LoyaltyPassbookApi
 import unnamed.NetworkApi
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The loyalty passbook api injection definition.
  *
  * @see [LoyaltyPassbookApi]
  */
-internal object LoyaltyPassbookApiDefinition : Function2<Scope, ListWrapper, LoyaltyPassbookApi> {
+internal object LoyaltyPassbookApiDefinition : Function2<Scope, ParametersHolder, LoyaltyPassbookApi> {
     /**
      * Builds the passbook service on the environment's octopus v2 host, with SsoAuthenticator
      * attached to its requests.
      */
-    override fun invoke(scope: Scope, params: ListWrapper): LoyaltyPassbookApi {
+    override fun invoke(scope: Scope, params: ParametersHolder): LoyaltyPassbookApi {
         val networkApi = NetworkApi(
             ConnectivityHelper.from(scope)
         )

@@ -9,17 +9,17 @@ import org.koin.core.scope.Scope
 import unnamed.AppHelpers
 import unnamed.ConnectivityHelper
 import unnamed.Function2
-import unnamed.ListWrapper
 import unnamed.NetworkApi
 import unnamed.PaymentApi
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The payments api injection definition.
  *
  * @see [PaymentApi]
  */
-internal object PaymentApiDefinition : Function2<Scope, ListWrapper, PaymentApi> {
-    override fun invoke(scope: Scope, params: ListWrapper): PaymentApi {
+internal object PaymentApiDefinition : Function2<Scope, ParametersHolder, PaymentApi> {
+    override fun invoke(scope: Scope, params: ParametersHolder): PaymentApi {
         val networkApi = NetworkApi(
             ConnectivityHelper.from(scope)
         )

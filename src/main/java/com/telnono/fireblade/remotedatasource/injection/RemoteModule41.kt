@@ -2,15 +2,15 @@ package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import unnamed.ConnectivityHelper
-import unnamed.ListWrapper
 import unnamed.NetworkApi
 import unnamed.OfferBankService
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import org.koin.java.KoinJavaComponent
+import org.koin.core.parameter.ParametersHolder
 
 // The base URL is picked from the build environment.
-internal val RemoteModule41: Scope.(ListWrapper) -> OfferBankService = {
+internal val RemoteModule41: Scope.(ParametersHolder) -> OfferBankService = {
     val buildConfig: ShellBuildConfigContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Resolved from the global Koin context, not the receiver scope, and only on first read
         // inside the when.

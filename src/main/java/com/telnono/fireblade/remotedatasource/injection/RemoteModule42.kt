@@ -1,10 +1,10 @@
 package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.remotedatasource.voc.VocRemoteDataSourceImpl
-import unnamed.ListWrapper
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Ignores the ListWrapper argument; every call builds a new instance.
  */
-internal val RemoteModule42: Scope.(ListWrapper) -> VocRemoteDataSourceImpl = { VocRemoteDataSourceImpl() }
+internal val RemoteModule42: Scope.(ParametersHolder) -> VocRemoteDataSourceImpl = { VocRemoteDataSourceImpl() }

@@ -3,14 +3,14 @@ package com.telnono.fireblade.remotedatasource.injection
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import unnamed.ChannelApi
 import unnamed.ConnectivityHelper
-import unnamed.ListWrapper
 import unnamed.NetworkApi
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import org.koin.java.KoinJavaComponent
+import org.koin.core.parameter.ParametersHolder
 
 // The base URL is picked from the build environment; environments without one fail.
-internal val RemoteModule43: Scope.(ListWrapper) -> ChannelApi = {
+internal val RemoteModule43: Scope.(ParametersHolder) -> ChannelApi = {
     val buildConfig: ShellBuildConfigContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Looked up in the global Koin context on first read, not through the receiver scope.
         KoinJavaComponent.get<ShellBuildConfigContract>(ShellBuildConfigContract::class.java)

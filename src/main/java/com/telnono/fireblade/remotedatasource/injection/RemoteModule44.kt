@@ -1,10 +1,10 @@
 package com.telnono.fireblade.remotedatasource.injection
 
-import unnamed.ListWrapper
 import unnamed.RsaEncryptor
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Ignores the ListWrapper argument; every call builds a new instance.
  */
-internal val RemoteModule44: Scope.(ListWrapper) -> RsaEncryptor = { RsaEncryptor() }
+internal val RemoteModule44: Scope.(ParametersHolder) -> RsaEncryptor = { RsaEncryptor() }

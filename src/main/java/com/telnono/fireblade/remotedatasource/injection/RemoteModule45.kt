@@ -1,10 +1,10 @@
 package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.remotedatasource.loyalty.mgm.MemberGetMemberRemoteDataSourceImpl
-import unnamed.ListWrapper
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Ignores the ListWrapper argument; every call builds a new instance.
  */
-internal val RemoteModule45: Scope.(ListWrapper) -> MemberGetMemberRemoteDataSourceImpl = { MemberGetMemberRemoteDataSourceImpl() }
+internal val RemoteModule45: Scope.(ParametersHolder) -> MemberGetMemberRemoteDataSourceImpl = { MemberGetMemberRemoteDataSourceImpl() }

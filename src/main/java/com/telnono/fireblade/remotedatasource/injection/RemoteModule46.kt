@@ -1,10 +1,10 @@
 package com.telnono.fireblade.remotedatasource.injection
 
 import unnamed.ChargePaymentRepository
-import unnamed.ListWrapper
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Ignores the ListWrapper argument; every call builds a new instance.
  */
-internal val RemoteModule46: Scope.(ListWrapper) -> ChargePaymentRepository = { ChargePaymentRepository() }
+internal val RemoteModule46: Scope.(ParametersHolder) -> ChargePaymentRepository = { ChargePaymentRepository() }

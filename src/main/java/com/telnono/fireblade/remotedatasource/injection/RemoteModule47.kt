@@ -3,14 +3,14 @@ package com.telnono.fireblade.remotedatasource.injection
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import unnamed.ConnectivityHelper
 import unnamed.EvChargeTokenApi
-import unnamed.ListWrapper
 import unnamed.NetworkApi
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import org.koin.java.KoinJavaComponent
+import org.koin.core.parameter.ParametersHolder
 
 // The base URL is picked from the build environment.
-internal val RemoteModule47: Scope.(ListWrapper) -> EvChargeTokenApi = {
+internal val RemoteModule47: Scope.(ParametersHolder) -> EvChargeTokenApi = {
     val buildConfig: ShellBuildConfigContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         KoinJavaComponent.get<ShellBuildConfigContract>(ShellBuildConfigContract::class.java)
     }

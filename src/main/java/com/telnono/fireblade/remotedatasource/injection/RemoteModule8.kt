@@ -1,10 +1,10 @@
 package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.remotedatasource.stations.search.LocationSuggestionsRemoteDataSourceImpl
-import unnamed.ListWrapper
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Ignores the ListWrapper argument; every call builds a new instance.
  */
-internal val RemoteModule8: Scope.(ListWrapper) -> LocationSuggestionsRemoteDataSourceImpl = { LocationSuggestionsRemoteDataSourceImpl() }
+internal val RemoteModule8: Scope.(ParametersHolder) -> LocationSuggestionsRemoteDataSourceImpl = { LocationSuggestionsRemoteDataSourceImpl() }

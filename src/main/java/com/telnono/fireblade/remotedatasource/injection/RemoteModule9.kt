@@ -2,15 +2,15 @@ package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import unnamed.ConnectivityHelper
-import unnamed.ListWrapper
 import unnamed.NetworkApi
 import unnamed.StationsService
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import org.koin.java.KoinJavaComponent
+import org.koin.core.parameter.ParametersHolder
 
 // The base URL is picked from the build environment.
-internal val RemoteModule9: Scope.(ListWrapper) -> StationsService = {
+internal val RemoteModule9: Scope.(ParametersHolder) -> StationsService = {
     val buildConfig: ShellBuildConfigContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Read only for the production check; every non-production environment, development
         // included, uses the test host.

@@ -15,20 +15,20 @@ import com.telnono.fireblade.remotedatasource.sso.SsoRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.user.sol.SolCustomerInfoRemoteDataSourceImpl
 import unnamed.ConnectivityHelper
 import unnamed.EvStationsApi
-import unnamed.KoinModuleFactory
-import unnamed.KoinModuleRegistry
 import unnamed.LoyaltyAirmilesApi
 import unnamed.LoyaltyApi
 import unnamed.LoyaltySolCustomerApi
 import unnamed.NetworkApi
 import unnamed.OfferApi
 import unnamed.SolCustomerApi
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 object RemoteModules {
 
     // Remote data sources are created per request; API services are singletons whose
     // base URL depends on the build environment.
-    val remoteModule: KoinModuleRegistry = KoinModuleFactory.module {
+    val remoteModule: Module = module {
         // These are factories, so every injection creates a new instance and keeps no state
         // between callers.
         factory { SsoApiKeyProvider() }

@@ -5,16 +5,16 @@ import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthentic
 import org.koin.core.scope.Scope
 import unnamed.ConnectivityHelper
 import unnamed.Function2
-import unnamed.ListWrapper
 import unnamed.NetworkApi
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The sso api injection definition.
  *
  * @see [SsoApi]
  */
-internal object SsoApiDefinition : Function2<Scope, ListWrapper, SsoApi> {
-    override fun invoke(scope: Scope, params: ListWrapper): SsoApi {
+internal object SsoApiDefinition : Function2<Scope, ParametersHolder, SsoApi> {
+    override fun invoke(scope: Scope, params: ParametersHolder): SsoApi {
         val networkApi = NetworkApi(
             ConnectivityHelper.from(scope)
         )

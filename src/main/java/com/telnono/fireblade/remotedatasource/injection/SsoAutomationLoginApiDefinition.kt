@@ -6,17 +6,17 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import unnamed.ConnectivityHelper
 import unnamed.Function2
-import unnamed.ListWrapper
 import unnamed.NetworkApi
 import unnamed.SsoAutomationLoginApi
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The sso automation login api injection definition, only available in testing environments.
  *
  * @see [SsoAutomationLoginApi]
  */
-internal object SsoAutomationLoginApiDefinition : Function2<Scope, ListWrapper, SsoAutomationLoginApi> {
-    override fun invoke(scope: Scope, params: ListWrapper): SsoAutomationLoginApi {
+internal object SsoAutomationLoginApiDefinition : Function2<Scope, ParametersHolder, SsoAutomationLoginApi> {
+    override fun invoke(scope: Scope, params: ParametersHolder): SsoAutomationLoginApi {
         val networkApi = NetworkApi(
             ConnectivityHelper.from(scope)
         )

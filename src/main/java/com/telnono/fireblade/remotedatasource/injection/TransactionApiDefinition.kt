@@ -7,20 +7,20 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import unnamed.ConnectivityHelper
 import unnamed.Function2
-import unnamed.ListWrapper
 import unnamed.NetworkApi
 import unnamed.TransactionApi
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The [TransactionApi] injection definition.
  *
  * @see [TransactionApi]
  */
-internal object TransactionApiDefinition : Function2<Scope, ListWrapper, TransactionApi> {
+internal object TransactionApiDefinition : Function2<Scope, ParametersHolder, TransactionApi> {
     /**
      * Builds the transaction service with SsoAuthenticator attached to its requests.
      */
-    override fun invoke(scope: Scope, params: ListWrapper): TransactionApi {
+    override fun invoke(scope: Scope, params: ParametersHolder): TransactionApi {
         val networkApi = NetworkApi(
             ConnectivityHelper.from(scope)
         )

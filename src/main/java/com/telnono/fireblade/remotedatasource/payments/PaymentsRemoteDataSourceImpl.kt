@@ -28,7 +28,6 @@ import unnamed.FuellingRequestFactory
 import unnamed.FuellingStatusEntity
 import unnamed.FuellingStatusRequestFactory
 import unnamed.InvoiceRequestMapper
-import unnamed.KoinComponent
 import unnamed.MessageContainer
 import unnamed.PaymentApi
 import unnamed.PaymentMapper
@@ -63,8 +62,8 @@ import unnamed.StaticConfigurationProvider
 import unnamed.UpdatePaymentMethodParams
 import unnamed.VerifyPinRemoteEntity
 import unnamed.VerifyPinResult
-import unnamed.get
-import unnamed.inject
+import org.koin.core.component.get
+import org.koin.core.component.inject
 import unnamed.mapAddress
 import unnamed.mapCodeResult
 import unnamed.mapFuellingTransaction
@@ -77,6 +76,7 @@ import unnamed.mapPinStatus
 import unnamed.toDomain
 import unnamed.toUnattachedPaymentMethod
 import unnamed.unwrapResponse
+import org.koin.core.component.KoinComponent
 
 /**
  * Remote payments repository. paymentsApi is resolved through Koin when the instance is created;

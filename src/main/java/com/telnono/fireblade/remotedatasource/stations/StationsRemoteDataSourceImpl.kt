@@ -32,7 +32,6 @@ import unnamed.FuelPricesWebService
 import unnamed.FuelStationRemoteEntity
 import unnamed.FuelStationsWrapperResponse
 import unnamed.GeoLocation
-import unnamed.KoinComponent
 import unnamed.MapRegion
 import unnamed.NearEvStationsDetailsParams
 import unnamed.RemoteStationDataSource
@@ -44,10 +43,11 @@ import unnamed.StationsQueryBuilder
 import unnamed.StationsRequestParams
 import unnamed.StationsService
 import unnamed.fromWeather
-import unnamed.inject
+import org.koin.core.component.inject
 import unnamed.toRouteSummary
 import unnamed.toStation
 import unnamed.unwrapResponse
+import org.koin.core.component.KoinComponent
 
 internal class StationsRemoteDataSourceImpl : KoinComponent, RemoteStationDataSource {
 

@@ -2,7 +2,7 @@ package com.telnono.fireblade.remotedatasource.utils
 
 import android.content.Context
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 /** Resolves the [Context] from the component's own scope, or from the root scope otherwise. */
 class EncryptionReadRawTextFileInject(val koinComponent: KoinComponent) : () -> Any {

@@ -10,14 +10,14 @@ import unnamed.OfferDataSource
 import unnamed.PaymentsRepository
 import unnamed.Result
 import unnamed.SavedCard
-import unnamed.bc3
 import unnamed.toBillingAddress
 import unnamed.withAccessToken
+import org.koin.core.component.KoinComponent
 
 class PaymentsBillingAddressRepository(private val remoteApi: PaymentsRepository,
                                        private val localCache: BillingAddressCache,
                                        private val addressDao: ItemListProvider,
-                                       private val executor: OfferDataSource) : BillingAddressRepository, bc3 {
+                                       private val executor: OfferDataSource) : BillingAddressRepository, KoinComponent {
     override fun getSavedCards(): DataResult<List<SavedCard>> {
         // Read only from the local provider, with no access token, so the result is always tagged
         // LOCAL.

@@ -6,11 +6,11 @@ import unnamed.PaymentsRepository
 import unnamed.PinRepository
 import unnamed.PinStatusHolder
 import unnamed.Result
-import unnamed.bc3
 import unnamed.withAccessToken
+import org.koin.core.component.KoinComponent
 
 class PaymentsPinRepository(private val remoteApi: PaymentsRepository,
-                            private val executor: OfferDataSource) : PinRepository, bc3 {
+                            private val executor: OfferDataSource) : PinRepository, KoinComponent {
 
     override fun changePin(currentPin: String, newPin: String): Result<Unit> =
             executor.withAccessToken {

@@ -31,7 +31,6 @@ import unnamed.SsoStore
 import unnamed.SsoTokenEntity
 import unnamed.SsoWidgetData
 import unnamed.UserSettings
-import unnamed.bc3
 import unnamed.mapError
 import unnamed.safeLet
 import unnamed.toEntity
@@ -39,13 +38,14 @@ import unnamed.toOfferListContainer
 import unnamed.toSsoSessionModel
 import unnamed.toSsoUserDto
 import unnamed.unwrap
+import org.koin.core.component.KoinComponent
 
 class SsoRepository(
     val remoteApi: SsoRemoteApi,
     val fallbackStore: SsoStore,
     val sessionStore: SsoStore,
     val preferences: LocalSettings,
-) : OfferDataSource, bc3 {
+) : OfferDataSource, KoinComponent {
 
     /**
      * Reads the locally stored session settings and locale

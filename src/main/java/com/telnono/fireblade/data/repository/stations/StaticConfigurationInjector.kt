@@ -2,8 +2,8 @@ package com.telnono.fireblade.data.repository.stations
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.DefaultKoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 class StaticConfigurationInjector {
     val koinComponent: KoinComponent = DefaultKoinComponent

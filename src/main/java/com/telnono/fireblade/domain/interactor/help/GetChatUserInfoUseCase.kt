@@ -9,11 +9,11 @@ import org.koin.core.component.inject
 import unnamed.BaseUseCase
 import unnamed.ChatUserInfo
 import unnamed.CustomerCardRepositoryContract
-import unnamed.KoinComponentHolder
 import unnamed.LocalDataRepositoryContract
 import unnamed.Success
 import unnamed.UseCaseCallback
 import unnamed.reportError
+import org.koin.core.component.KoinComponent
 
 /**
  * Builds chat user info from locally stored data only. If the local read fails or has no value, an
@@ -22,7 +22,7 @@ import unnamed.reportError
 internal class GetChatUserInfoUseCase(
     private val customerCardRepository: CustomerCardRepositoryContract,
     private val dataRepository: LocalDataRepositoryContract
-) : BaseUseCase(), KoinComponentHolder {
+) : BaseUseCase(), KoinComponent {
 
     private val staticConfiguration: StaticConfigurationContract by inject()
     private val languageMarketTag: LanguageMarketTagContract by inject()

@@ -8,12 +8,12 @@ import unnamed.BaseUseCase
 import unnamed.ContextualHelpParams
 import unnamed.DataPolicyLoader
 import unnamed.DeepLinkItem
-import unnamed.KoinComponentHolder
 import unnamed.MiscUtils
 import unnamed.Success
 import unnamed.UseCaseCallback
 import unnamed.module
 import unnamed.reportError
+import org.koin.core.component.KoinComponent
 
 /**
  * Maps a help topic to a deep link into locally stored help content. A missing id, failed load or
@@ -21,7 +21,7 @@ import unnamed.reportError
  */
 internal class GetContextualHelpUseCase(
     private val helpRepository: DataPolicyLoader
-) : BaseUseCase(), KoinComponentHolder {
+) : BaseUseCase(), KoinComponent {
 
     private val staticConfiguration: StaticConfigurationContract by inject()
 

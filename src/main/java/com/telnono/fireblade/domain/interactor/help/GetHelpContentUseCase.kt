@@ -7,11 +7,11 @@ import unnamed.ConfigProvider
 import unnamed.ConnectivityParams
 import unnamed.DataPolicyLoader
 import unnamed.ErrorResult
-import unnamed.KoinComponentHolder
 import unnamed.MiscUtils
 import unnamed.Success
 import unnamed.UseCaseCallback
 import unnamed.module
+import org.koin.core.component.KoinComponent
 
 /**
  * Can call the callback twice: first with local content, then with the remote or connectivity
@@ -19,7 +19,7 @@ import unnamed.module
  */
 internal class GetHelpContentUseCase(
     private val helpRepository: DataPolicyLoader
-) : BaseUseCase(), KoinComponentHolder {
+) : BaseUseCase(), KoinComponent {
 
     override suspend fun run(callback: UseCaseCallback) {
         // A failed local load is not delivered. Only the remote or offline outcome follows.

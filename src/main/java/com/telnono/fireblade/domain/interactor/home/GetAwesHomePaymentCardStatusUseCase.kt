@@ -7,12 +7,12 @@ import com.telnono.fireblade.domain.model.payments.PaymentMethod
 import unnamed.BaseUseCase
 import unnamed.DataResult
 import unnamed.FlagStore
-import unnamed.KoinComponent
 import unnamed.PaymentInteractor
 import unnamed.Success
 import unnamed.emitError
-import unnamed.inject
+import org.koin.core.component.inject
 import unnamed.isPaymentAvailable
+import org.koin.core.component.KoinComponent
 
 class GetAwesHomePaymentCardStatusUseCase(private val setupRepository: FlagStore,
                                           private val paymentRepository: PaymentInteractor) : BaseUseCase<AwesHomePaymentCardStatus>(), KoinComponent {

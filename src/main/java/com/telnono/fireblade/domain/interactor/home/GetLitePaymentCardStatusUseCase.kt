@@ -8,12 +8,12 @@ import com.telnono.fireblade.domain.model.payments.PaymentMethod
 import unnamed.AccountRepository
 import unnamed.BaseUseCase
 import unnamed.DataResult
-import unnamed.KoinComponent
 import unnamed.PaymentInteractor
 import unnamed.Success
 import unnamed.emitError
-import unnamed.inject
+import org.koin.core.component.inject
 import unnamed.isPaymentAvailable
+import org.koin.core.component.KoinComponent
 
 class GetLitePaymentCardStatusUseCase(private val loginRepository: AccountRepository,
                                       private val paymentRepository: PaymentInteractor) : BaseUseCase<LitePaymentCardStatus>(), KoinComponent {

@@ -15,13 +15,13 @@ import unnamed.Callback2
 import unnamed.DataResult
 import unnamed.DistanceComparator
 import unnamed.FuelStationRepository
-import unnamed.KoinComponent
 import unnamed.Result2
 import unnamed.ResultEmpty
 import unnamed.SettingsRepository
 import unnamed.StationSearchParams
 import unnamed.TimeoutFetcher
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 /**
  * Gets the stations for the search parameters, with the travel distance to them when a location is known.

@@ -3,8 +3,8 @@ package com.telnono.fireblade.domain.interactor.stationlocator
 import com.telnono.fireblade.domain.MeasurementSystem
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyScheme
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
-import unnamed.KoinComponent
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 internal object MeasurementSystemHelper: KoinComponent {
     /**

@@ -8,14 +8,14 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import unnamed.ConnectionListener
 import unnamed.ShellConnectionManager
-import unnamed.bc3
-import unnamed.cc3
 import unnamed.vn3
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Base connection manager implementation.
  */
-class ShellConnectionManagerImpl : ShellConnectionManager, bc3 {
+class ShellConnectionManagerImpl : ShellConnectionManager, KoinComponent {
 
     /**
      * The implementation of the connection listener.
@@ -28,8 +28,8 @@ class ShellConnectionManagerImpl : ShellConnectionManager, bc3 {
     private val context: Context by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // The context is resolved on first use, not at construction. Synchronized mode makes
         // concurrent first calls resolve it only once.
-        val component: bc3 = this
-        (if (component is cc3) component.scope else component.getKoin().a.b).a(null, Context::class, null)
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(Context::class, null, null)
     }
 
     /**

@@ -8,28 +8,28 @@ import unnamed.PermissionAction
 import unnamed.PermissionsResultsListener
 import unnamed.PermissionsStateHolder
 import unnamed.SchedulerProvider
-import unnamed.bc3
-import unnamed.cc3
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Permission action implementation.
  */
-class ActivityPermissionActionImpl(private val activity: Activity?) : PermissionAction, bc3 {
+class ActivityPermissionActionImpl(private val activity: Activity?) : PermissionAction, KoinComponent {
 
     /**
      * Permission state.
      */
     private val permissionState: PermissionsStateHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val component: bc3 = this
-        (if (component is cc3) component.scope else component.getKoin().a.b).a(null, PermissionsStateHolder::class, null)
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(PermissionsStateHolder::class, null, null)
     }
 
     /**
      * The dispatcher of events.
      */
     private val eventDispatcher: SchedulerProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val component: bc3 = this
-        (if (component is cc3) component.scope else component.getKoin().a.b).a(null, SchedulerProvider::class, null)
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(SchedulerProvider::class, null, null)
     }
 
     /**

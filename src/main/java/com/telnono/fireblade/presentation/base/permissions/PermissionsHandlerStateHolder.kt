@@ -1,22 +1,22 @@
 package com.telnono.fireblade.presentation.base.permissions
 
 import unnamed.PermissionsStateHolder
-import unnamed.bc3
-import unnamed.cc3
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Retrieves the [PermissionsStateHolder] from the scope of [component], or from the root scope
  * when [component] has no scope of its own.
  */
-class PermissionsHandlerStateHolder(private val component: bc3) : () -> PermissionsStateHolder {
+class PermissionsHandlerStateHolder(private val component: KoinComponent) : () -> PermissionsStateHolder {
     /**
      * Nothing is cached: each call resolves the holder again and prefers the component's scope
      * over the root scope.
      */
     override fun invoke(): PermissionsStateHolder =
-            (if (component is cc3) {
+            (if (component is KoinScopeComponent) {
                 component.scope
             } else {
-                component.getKoin().a.b
-            }).a(null, PermissionsStateHolder::class, null)
+                component.getKoin().scopeRegistry.rootScope
+            }).get(PermissionsStateHolder::class, null, null)
 }

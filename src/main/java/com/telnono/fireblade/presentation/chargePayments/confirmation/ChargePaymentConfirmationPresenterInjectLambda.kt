@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.chargePayments.confirmation
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.ChargePaymentConfirmationDependency
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves the presenter's dependency from the component's own scope, or from the root scope otherwise.

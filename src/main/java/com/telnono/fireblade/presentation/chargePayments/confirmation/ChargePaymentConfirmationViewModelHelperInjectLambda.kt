@@ -1,9 +1,9 @@
 package com.telnono.fireblade.presentation.chargePayments.confirmation
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.ResourceProvider
 import unnamed.ViewModelHelperDefaults
+import org.koin.core.component.KoinScopeComponent
 
 class ChargePaymentConfirmationViewModelHelperInjectLambda : () -> ResourceProvider {
 

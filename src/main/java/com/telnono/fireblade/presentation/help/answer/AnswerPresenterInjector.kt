@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.help.answer
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.AnswerRouter
+import org.koin.core.component.KoinScopeComponent
 
 class AnswerPresenterInjector(val component: KoinComponent) : () -> AnswerRouter {
     /**

@@ -1,15 +1,16 @@
 package com.telnono.fireblade.presentation.help.help
 
-import unnamed.bc3
-import unnamed.cc3
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+
 
 /**
  * Deferred provider: the dependency is looked up each time invoke runs.
  */
-class HelpPresenterInjectDefault1(private val component: bc3) : () -> HelpPresenterDependency {
+class HelpPresenterInjectDefault1(private val component: KoinComponent) : () -> HelpPresenterDependency {
     override fun invoke(): HelpPresenterDependency {
         // Resolve from the component's own scope if it has one, else from the root scope
-        val scope = if (component is cc3) component.scope else component.getKoin().a.b
-        return scope.a(null, HelpPresenterDependency::class, null)
+        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        return scope.get(HelpPresenterDependency::class, null, null)
     }
 }

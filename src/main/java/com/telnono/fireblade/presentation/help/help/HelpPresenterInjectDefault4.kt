@@ -1,16 +1,16 @@
 package com.telnono.fireblade.presentation.help.help
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
-import unnamed.bc3
-import unnamed.cc3
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Looks up LanguageMarketTagContract on each invoke, from the component's own scope, else the root
  * scope.
  */
-class HelpPresenterInjectDefault4(private val component: bc3) : () -> LanguageMarketTagContract {
+class HelpPresenterInjectDefault4(private val component: KoinComponent) : () -> LanguageMarketTagContract {
     override fun invoke(): LanguageMarketTagContract {
-        val scope = if (component is cc3) component.scope else component.getKoin().a.b
-        return scope.a(null, LanguageMarketTagContract::class, null)
+        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        return scope.get(LanguageMarketTagContract::class, null, null)
     }
 }

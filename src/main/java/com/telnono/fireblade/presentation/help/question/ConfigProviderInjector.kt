@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.help.question
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.ConfigProvider
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * We create a function class that inject the config provider.

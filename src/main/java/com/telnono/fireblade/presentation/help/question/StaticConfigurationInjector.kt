@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.help.question
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * We create a function class that inject static configuration contract.

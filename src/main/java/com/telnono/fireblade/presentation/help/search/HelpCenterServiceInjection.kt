@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.help.search
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.HelpCenterService
+import org.koin.core.component.KoinScopeComponent
 
 class HelpCenterServiceInjection(private val koinComponent: KoinComponent) : () -> HelpCenterService {
     override fun invoke(): HelpCenterService {

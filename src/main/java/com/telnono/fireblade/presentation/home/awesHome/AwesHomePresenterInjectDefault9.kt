@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.home.awesHome
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.BaseViewModel
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Supplies BaseViewModel from the component's own scope if it has one, otherwise from the Koin

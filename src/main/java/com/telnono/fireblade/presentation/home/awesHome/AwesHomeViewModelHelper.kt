@@ -17,7 +17,6 @@ import java.util.Date
 import unnamed.AirmilesLinkAccountViewModel
 import unnamed.AirmilesTrackerLoadingViewModel
 import unnamed.GamesCardViewModel
-import unnamed.KoinComponent
 import unnamed.NbsCardViewModel
 import unnamed.NbsData
 import unnamed.NbsOptInCardContent
@@ -27,8 +26,9 @@ import unnamed.PaymentExperienceTags
 import unnamed.ResourceProvider
 import unnamed.WhatsNewSection
 import unnamed.formatDate
-import unnamed.get
-import unnamed.inject
+import org.koin.core.component.get
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 /**
  * A helper file to give some static values in some view model fields.

@@ -1,18 +1,18 @@
 package com.telnono.fireblade.presentation.home.awesHome
 
 import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract
-import unnamed.KoinComponentHolder
 import unnamed.NullaryFunction
 import unnamed.ReflectionHolder
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves DynamicConfigurationContract from the component's own scope if it is scoped, else from
  * Koin's default scope.
  */
-class DynamicConfigurationProvider(private val component: KoinComponentHolder) : NullaryFunction<DynamicConfigurationContract> {
+class DynamicConfigurationProvider(private val component: KoinComponent) : NullaryFunction<DynamicConfigurationContract> {
     override fun invoke(): DynamicConfigurationContract {
-        return (if (component is ScopedComponent) component.scope else component.getKoin().registry.defaultScope)
-            .resolve(null, ReflectionHolder.kotlinClassOf(DynamicConfigurationContract::class.java), null)
+        return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(ReflectionHolder.kotlinClassOf(DynamicConfigurationContract::class.java), null, null)
     }
 }

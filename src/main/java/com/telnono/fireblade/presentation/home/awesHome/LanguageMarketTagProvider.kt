@@ -1,18 +1,18 @@
 package com.telnono.fireblade.presentation.home.awesHome
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
-import unnamed.KoinComponentHolder
 import unnamed.NullaryFunction
 import unnamed.ReflectionHolder
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Returns LanguageMarketTagContract from the component's scope, falling back to Koin's default
  * scope for unscoped components.
  */
-class LanguageMarketTagProvider(private val component: KoinComponentHolder) : NullaryFunction<LanguageMarketTagContract> {
+class LanguageMarketTagProvider(private val component: KoinComponent) : NullaryFunction<LanguageMarketTagContract> {
     override fun invoke(): LanguageMarketTagContract {
-        return (if (component is ScopedComponent) component.scope else component.getKoin().registry.defaultScope)
-            .resolve(null, ReflectionHolder.kotlinClassOf(LanguageMarketTagContract::class.java), null)
+        return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(ReflectionHolder.kotlinClassOf(LanguageMarketTagContract::class.java), null, null)
     }
 }

@@ -1,18 +1,18 @@
 package com.telnono.fireblade.presentation.home.awesHome
 
-import unnamed.KoinComponentHolder
 import unnamed.LoyaltyOffersView
 import unnamed.NullaryFunction
 import unnamed.ReflectionHolder
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Uses the component's scope when it has one, otherwise Koin's default scope, to resolve
  * LoyaltyOffersView.
  */
-class LoyaltyOffersViewProvider(private val component: KoinComponentHolder) : NullaryFunction<LoyaltyOffersView> {
+class LoyaltyOffersViewProvider(private val component: KoinComponent) : NullaryFunction<LoyaltyOffersView> {
     override fun invoke(): LoyaltyOffersView {
-        return (if (component is ScopedComponent) component.scope else component.getKoin().registry.defaultScope)
-            .resolve(null, ReflectionHolder.kotlinClassOf(LoyaltyOffersView::class.java), null)
+        return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(ReflectionHolder.kotlinClassOf(LoyaltyOffersView::class.java), null, null)
     }
 }

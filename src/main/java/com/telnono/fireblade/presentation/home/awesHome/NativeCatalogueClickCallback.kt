@@ -21,8 +21,8 @@ internal class NativeCatalogueClickCallback(private val presenter: AwesHomePrese
                 // The lazy is read at once, so ResourceProvider is resolved from Koin's default
                 // scope on every such click.
                 val cardErrorMsg = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                    AwesHomeViewModelHelper.Catalogue.getKoin().registry.defaultScope
-                        .resolve<ResourceProvider>(null, ReflectionHolder.kotlinClassOf(ResourceProvider::class.java), null)
+                    AwesHomeViewModelHelper.Catalogue.getKoin().scopeRegistry.rootScope
+                        .get<ResourceProvider>(ReflectionHolder.kotlinClassOf(ResourceProvider::class.java), null, null)
                 }.value.getString(R.string.native_catalogue_banned_user)
                 (presenter.baseView as CatalogueView).showBannedUserError(cardErrorMsg)
             } else {

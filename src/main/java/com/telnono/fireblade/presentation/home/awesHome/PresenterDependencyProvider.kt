@@ -1,18 +1,18 @@
 package com.telnono.fireblade.presentation.home.awesHome
 
-import unnamed.KoinComponentHolder
 import unnamed.NullaryFunction
 import unnamed.PresenterDependency
 import unnamed.ReflectionHolder
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Gets PresenterDependency from the component's scope, or from Koin's default scope when it is
  * unscoped.
  */
-class PresenterDependencyProvider(private val component: KoinComponentHolder) : NullaryFunction<PresenterDependency> {
+class PresenterDependencyProvider(private val component: KoinComponent) : NullaryFunction<PresenterDependency> {
     override fun invoke(): PresenterDependency {
-        return (if (component is ScopedComponent) component.scope else component.getKoin().registry.defaultScope)
-            .resolve(null, ReflectionHolder.kotlinClassOf(PresenterDependency::class.java), null)
+        return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(ReflectionHolder.kotlinClassOf(PresenterDependency::class.java), null, null)
     }
 }

@@ -1,18 +1,18 @@
 package com.telnono.fireblade.presentation.home.awesHome
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
-import unnamed.KoinComponentHolder
 import unnamed.NullaryFunction
 import unnamed.ReflectionHolder
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Returns ShellBuildConfigContract from the component's scope, falling back to Koin's default
  * scope for unscoped components.
  */
-class ShellBuildConfigProvider(private val component: KoinComponentHolder) : NullaryFunction<ShellBuildConfigContract> {
+class ShellBuildConfigProvider(private val component: KoinComponent) : NullaryFunction<ShellBuildConfigContract> {
     override fun invoke(): ShellBuildConfigContract {
-        return (if (component is ScopedComponent) component.scope else component.getKoin().registry.defaultScope)
-            .resolve(null, ReflectionHolder.kotlinClassOf(ShellBuildConfigContract::class.java), null)
+        return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(ReflectionHolder.kotlinClassOf(ShellBuildConfigContract::class.java), null, null)
     }
 }

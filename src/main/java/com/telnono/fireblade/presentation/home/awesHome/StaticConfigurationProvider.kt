@@ -1,18 +1,18 @@
 package com.telnono.fireblade.presentation.home.awesHome
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
-import unnamed.KoinComponentHolder
 import unnamed.NullaryFunction
 import unnamed.ReflectionHolder
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves StaticConfigurationContract with no qualifier or parameters, using the scoped
  * component's scope first, else the default.
  */
-class StaticConfigurationProvider(private val component: KoinComponentHolder) : NullaryFunction<StaticConfigurationContract> {
+class StaticConfigurationProvider(private val component: KoinComponent) : NullaryFunction<StaticConfigurationContract> {
     override fun invoke(): StaticConfigurationContract {
-        return (if (component is ScopedComponent) component.scope else component.getKoin().registry.defaultScope)
-            .resolve(null, ReflectionHolder.kotlinClassOf(StaticConfigurationContract::class.java), null)
+        return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(ReflectionHolder.kotlinClassOf(StaticConfigurationContract::class.java), null, null)
     }
 }

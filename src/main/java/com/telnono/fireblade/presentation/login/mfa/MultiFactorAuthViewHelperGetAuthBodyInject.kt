@@ -1,13 +1,12 @@
 package com.telnono.fireblade.presentation.login.mfa
 
-import unnamed.DefaultFactory
-import unnamed.KoinComponentHolder
 import unnamed.KoinProvider2
-import unnamed.KoinScopeComponent
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
-class MultiFactorAuthViewHelperGetAuthBodyInject : DefaultFactory {
-    private val component: KoinComponentHolder = KoinProvider2.instance
+class MultiFactorAuthViewHelperGetAuthBodyInject : Function0<Any> {
+    private val component: KoinComponent = KoinProvider2.instance
     override fun invoke(): Any {
         // Use this holder's own scope when it has one; otherwise resolve the ResourceProvider from
         // the global root scope.

@@ -1,13 +1,12 @@
 package com.telnono.fireblade.presentation.login.mfa
 
-import unnamed.DefaultFactory
-import unnamed.KoinComponentHolder
 import unnamed.KoinProvider2
-import unnamed.KoinScopeComponent
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
-class MultiFactorAuthViewHelperGetAuthNextButtonInject : DefaultFactory {
-    private val component: KoinComponentHolder = KoinProvider2.instance
+class MultiFactorAuthViewHelperGetAuthNextButtonInject : Function0<Any> {
+    private val component: KoinComponent = KoinProvider2.instance
     override fun invoke(): Any {
         val scope = if (component is KoinScopeComponent)
             (component as KoinScopeComponent).scope

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.airmileslod
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.AnalyticsTracker
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * The tracker is typed as Any?, so callers must cast it; it is looked up on every invoke, never

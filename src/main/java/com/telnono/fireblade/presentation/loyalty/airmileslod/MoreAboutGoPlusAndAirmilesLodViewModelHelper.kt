@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.airmileslod
 
-import unnamed.KoinComponent
 import unnamed.ResourceProvider
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 /**
  * Gives code outside Koin injection access to the Koin-resolved ResourceProvider.

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.loyalty.airmileslod
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * A new lookup runs on every invoke, with no caching; the result is typed Any?, so callers must

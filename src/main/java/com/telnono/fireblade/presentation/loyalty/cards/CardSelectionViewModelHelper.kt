@@ -6,11 +6,11 @@ import com.telnono.fireblade.domain.model.user.cards.CustomerCard
 import com.shell.sitibv.retail.R
 import unnamed.CardSelectionViewModel
 import unnamed.CustomerCardMapper
-import unnamed.KoinComponentHolder
 import unnamed.ResourceProvider
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
-object CardSelectionViewModelHelper : KoinComponentHolder {
+object CardSelectionViewModelHelper : KoinComponent {
 
     private val stringProvider: ResourceProvider by inject()
 

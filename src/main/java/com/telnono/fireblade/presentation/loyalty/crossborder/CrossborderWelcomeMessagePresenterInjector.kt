@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.crossborder
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.ConfigRepository
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves ConfigRepository on each call rather than caching it, so it always uses the component's

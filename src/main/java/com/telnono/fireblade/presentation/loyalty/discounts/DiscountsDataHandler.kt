@@ -36,15 +36,15 @@ internal class DiscountsDataHandler(private val presenter: MyBenefitsPresenter):
                 // state.
                 val benefitItems = if (!discountsData?.discountGroups.isNullOrEmpty()) {
                     val resources: ResourceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                        myBenefitsHelper.getKoin().a.b.a(null, ResourceProvider::class, null)
+                        myBenefitsHelper.getKoin().scopeRegistry.rootScope.get(ResourceProvider::class, null, null)
                     }
                     // staticConfig and languageMarket are resolved only on first use, so only when
                     // some group has at least one item.
                     val staticConfig: StaticConfigurationContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                        myBenefitsHelper.getKoin().a.b.a(null, StaticConfigurationContract::class, null)
+                        myBenefitsHelper.getKoin().scopeRegistry.rootScope.get(StaticConfigurationContract::class, null, null)
                     }
                     val languageMarket: LanguageMarketTagContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                        myBenefitsHelper.getKoin().a.b.a(null, LanguageMarketTagContract::class, null)
+                        myBenefitsHelper.getKoin().scopeRegistry.rootScope.get(LanguageMarketTagContract::class, null, null)
                     }
                     // The order is: each group's title, then its progress card, then its items.
                     // One LEARN_MORE entry always closes the list.

@@ -55,7 +55,7 @@ internal class FixedDiscountsDataHandler(private val presenter: MyBenefitsPresen
                 // Fixed discounts
                 val alwaysOnTitle: String? = presenter.alwaysOnFixed.title
                 val resources: ResourceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                    MyBenefitsHelper.getKoin().a.b.a(null, ResourceProvider::class, null)
+                    MyBenefitsHelper.getKoin().scopeRegistry.rootScope.get(ResourceProvider::class, null, null)
                 }
 
                 /* Title of the section
@@ -103,7 +103,7 @@ internal class FixedDiscountsDataHandler(private val presenter: MyBenefitsPresen
                 // never changes it.
                 val alwaysOnTitle: String? = presenter.alwaysOnFixed.title // Fixed Discounts name that can be empty
                 val resources: ResourceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                    MyBenefitsHelper.getKoin().a.b.a(null, ResourceProvider::class, null)
+                    MyBenefitsHelper.getKoin().scopeRegistry.rootScope.get(ResourceProvider::class, null, null)
                 }
                 val itemsToDisplay = mutableListOf<BenefitItem>()
                 itemsToDisplay.add(

@@ -32,13 +32,13 @@ internal class SubscriptionsDataHandler(private val presenter: MyBenefitsPresent
                 // throws a ClassCastException here.
                 val subscriptionsData: SubscriptionsData = (result as Success).data as SubscriptionsData
                 val staticConfig: StaticConfigurationContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                    myBenefitsHelper.getKoin().a.b.a(null, StaticConfigurationContract::class, null)
+                    myBenefitsHelper.getKoin().scopeRegistry.rootScope.get(StaticConfigurationContract::class, null, null)
                 }
                 val languageTag: LanguageMarketTagContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                    myBenefitsHelper.getKoin().a.b.a(null, LanguageMarketTagContract::class, null)
+                    myBenefitsHelper.getKoin().scopeRegistry.rootScope.get(LanguageMarketTagContract::class, null, null)
                 }
                 val resources: ResourceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                    myBenefitsHelper.getKoin().a.b.a(null, ResourceProvider::class, null)
+                    myBenefitsHelper.getKoin().scopeRegistry.rootScope.get(ResourceProvider::class, null, null)
                 }
 
                 // With no active subscriptions, the whole active section is dropped, its title
@@ -119,7 +119,7 @@ internal class SubscriptionsDataHandler(private val presenter: MyBenefitsPresent
                     presenter.titleChannel.sendBlocking(DiscountsHeader.Hidden)
                 }
                 val resources: ResourceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                    myBenefitsHelper.getKoin().a.b.a(null, ResourceProvider::class, null)
+                    myBenefitsHelper.getKoin().scopeRegistry.rootScope.get(ResourceProvider::class, null, null)
                 }
                 // Both sections show errors: the active one shows "-" with error text, and the
                 // available error state follows it.

@@ -1,11 +1,11 @@
 package com.telnono.fireblade.presentation.loyalty.legacysol
 
-import unnamed.KoinComponentHolder
-import unnamed.KoinScopeComponent
 import unnamed.LearnMorePointsPresenterDependency
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 class LegacySolLearnMorePointsPresenterInjector(
-    val component: KoinComponentHolder,
+    val component: KoinComponent,
 ) : () -> LearnMorePointsPresenterDependency {
 
     override fun invoke(): LearnMorePointsPresenterDependency {

@@ -1,9 +1,9 @@
 package com.telnono.fireblade.presentation.loyalty.legacysol
 
-import unnamed.KoinComponentHolder
-import unnamed.KoinScopeComponent
 import unnamed.LegacySolLearnMorePointsViewModelHelper
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 class LegacySolLearnMorePointsViewModelHelperInjector : () -> ResourceProvider {
 
@@ -11,7 +11,7 @@ class LegacySolLearnMorePointsViewModelHelperInjector : () -> ResourceProvider {
      * Resolution always goes through LegacySolLearnMorePointsViewModelHelper, never through a
      * caller-supplied holder.
      */
-    val component: KoinComponentHolder = LegacySolLearnMorePointsViewModelHelper
+    val component: KoinComponent = LegacySolLearnMorePointsViewModelHelper
 
     override fun invoke(): ResourceProvider {
         // Uses the helper's scope when it is a scope component, otherwise the Koin root scope.

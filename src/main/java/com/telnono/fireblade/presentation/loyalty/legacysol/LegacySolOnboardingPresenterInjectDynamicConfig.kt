@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.loyalty.legacysol
 
 import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves DynamicConfigurationContract from the component's own Koin scope when it is a

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.legacysol
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.LifecycleListener
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves a LifecycleListener from the component's own Koin scope when it has one, otherwise from

@@ -1,9 +1,9 @@
 package com.telnono.fireblade.presentation.loyalty.model
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.AirmilesHelperHolder
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Supplies a ResourceProvider through AirmilesHelperHolder; the lookup runs again on every call,

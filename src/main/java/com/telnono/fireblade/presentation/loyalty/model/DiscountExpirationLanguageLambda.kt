@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.loyalty.model
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Supplies the LanguageMarketTagContract passed to formatDate, resolved through

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.model
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves the ResourceProvider through LoyaltyExpirationHelper on every call; no instance is kept

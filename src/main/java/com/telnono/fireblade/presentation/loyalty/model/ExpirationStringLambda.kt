@@ -2,8 +2,8 @@ package com.telnono.fireblade.presentation.loyalty.model
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.ExpirationHelperHolder
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Supplies the StaticConfigurationContract through ExpirationHelperHolder; it resolves on every

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.model
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves the same way as FuturesAvailableInDaysLambda, through LoyaltyFuturesHelper; nothing is

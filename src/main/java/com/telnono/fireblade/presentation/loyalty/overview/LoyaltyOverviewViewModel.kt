@@ -13,7 +13,6 @@ import unnamed.BenefitsSection
 import unnamed.CardActivationViewModel
 import unnamed.CrmUnlockCard
 import unnamed.HowDoesItWorkItem
-import unnamed.KoinComponent
 import unnamed.LoyaltyOverviewHeaderViewModel
 import unnamed.LoyaltySearchBarViewModel
 import unnamed.OfferActivationItem
@@ -25,9 +24,10 @@ import unnamed.ResourceProvider
 import unnamed.RewardLearnMoreViewModel
 import unnamed.SectionHeaderItem
 import unnamed.SeeMoreLink
-import unnamed.get
-import unnamed.inject
+import org.koin.core.component.get
+import org.koin.core.component.inject
 import unnamed.toArrayList
+import org.koin.core.component.KoinComponent
 
 class LoyaltyOverviewViewModel : KoinComponent {
 

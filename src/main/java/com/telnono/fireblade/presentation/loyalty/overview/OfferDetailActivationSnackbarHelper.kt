@@ -2,9 +2,9 @@ package com.telnono.fireblade.presentation.loyalty.overview
 
 import com.shell.sitibv.retail.R
 import unnamed.ActivationSnackbarData
-import unnamed.KoinComponent
 import unnamed.ResourceProvider
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 object OfferDetailActivationSnackbarHelper : KoinComponent {
 

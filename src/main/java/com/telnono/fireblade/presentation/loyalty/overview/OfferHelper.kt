@@ -5,10 +5,10 @@ import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import java.math.BigDecimal
 import unnamed.DiscountDataViewModel
-import unnamed.KoinComponent
 import unnamed.LabelModel
 import unnamed.ResourceProvider
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 internal object OfferHelper: KoinComponent {
     /**

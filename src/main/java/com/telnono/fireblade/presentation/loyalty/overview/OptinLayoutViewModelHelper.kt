@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.overview
 
-import unnamed.KoinComponent
 import unnamed.ResourceProvider
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 internal object OptinLayoutViewModelHelper : KoinComponent {
     /**

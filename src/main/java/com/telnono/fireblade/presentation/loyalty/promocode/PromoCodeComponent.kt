@@ -13,9 +13,9 @@ import unnamed.ComponentInputPromoCodeBinding
 import unnamed.InjectionComponent
 import unnamed.PromoCodeInputListener
 import unnamed.ResourceProvider
-import unnamed.ScopedInjectionComponent
 import unnamed.ViewLookup
 import unnamed.isVisible
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Component to input a promo code along with a button to confirm it (it triggers a lambda)
@@ -27,8 +27,8 @@ class PromoCodeComponent : FrameLayout, InjectionComponent {
     private val resManager: ResourceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Resolved from the component's own scope when it has one, otherwise from the root scope
         val component: InjectionComponent = this
-        (if (component is ScopedInjectionComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .a(null, ResourceProvider::class, null)
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(ResourceProvider::class, null, null)
     }
 
     /**

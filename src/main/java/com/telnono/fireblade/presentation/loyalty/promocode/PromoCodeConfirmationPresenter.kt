@@ -11,8 +11,8 @@ import unnamed.NavigationApi
 import unnamed.PromoCodeConfirmationView
 import unnamed.PromoCodeTracker
 import unnamed.SchedulerProvider
-import unnamed.ScopedInjectionComponent
 import unnamed.Success
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Promo Code placing presenter for the [PromoCodeConfirmationView].
@@ -30,8 +30,8 @@ class PromoCodeConfirmationPresenter(val view: PromoCodeConfirmationView,
     val staticConfig: StaticConfigurationContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Resolved from the presenter's own scope when it has one, otherwise from the root scope
         val component: InjectionComponent = this
-        (if (component is ScopedInjectionComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .a(null, StaticConfigurationContract::class, null)
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(StaticConfigurationContract::class, null, null)
     }
 
     /**
@@ -41,8 +41,8 @@ class PromoCodeConfirmationPresenter(val view: PromoCodeConfirmationView,
         // Resolved the same way as staticConfig: from this presenter's own scope when it has one,
         // otherwise from the root scope.
         val component: InjectionComponent = this
-        (if (component is ScopedInjectionComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .a(null, PromoCodeTracker::class, null)
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(PromoCodeTracker::class, null, null)
     }
 
     /**

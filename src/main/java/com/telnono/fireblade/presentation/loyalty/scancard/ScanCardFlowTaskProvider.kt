@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.scancard
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.AbstractFlowTask
+import org.koin.core.component.KoinScopeComponent
 
 class ScanCardFlowTaskProvider(private val koinComponent: KoinComponent) : () -> AbstractFlowTask {
     override fun invoke(): AbstractFlowTask {

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.scancard
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.LoyaltyCardsBridge
+import org.koin.core.component.KoinScopeComponent
 
 class ScanCardLoyaltyCardsBridgeProvider(private val koinComponent: KoinComponent) : () -> LoyaltyCardsBridge {
     override fun invoke(): LoyaltyCardsBridge {

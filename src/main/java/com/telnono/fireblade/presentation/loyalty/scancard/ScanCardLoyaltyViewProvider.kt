@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.scancard
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.LoyaltyView
+import org.koin.core.component.KoinScopeComponent
 
 class ScanCardLoyaltyViewProvider(private val koinComponent: KoinComponent) : () -> LoyaltyView {
     override fun invoke(): LoyaltyView {

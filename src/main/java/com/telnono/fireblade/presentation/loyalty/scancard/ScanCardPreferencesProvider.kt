@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.scancard
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.ScanCardPreferences
+import org.koin.core.component.KoinScopeComponent
 
 class ScanCardPreferencesProvider(private val koinComponent: KoinComponent) : () -> ScanCardPreferences {
     override fun invoke(): ScanCardPreferences {

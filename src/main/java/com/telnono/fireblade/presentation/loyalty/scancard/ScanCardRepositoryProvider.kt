@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.scancard
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.ScanCardRepository
+import org.koin.core.component.KoinScopeComponent
 
 class ScanCardRepositoryProvider(private val koinComponent: KoinComponent) : () -> ScanCardRepository {
     override fun invoke(): ScanCardRepository {

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.scancard
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinScopeComponent
 
 class ScanCardResourceProvider(private val koinComponent: KoinComponent) : () -> ResourceProvider {
     override fun invoke(): ResourceProvider {

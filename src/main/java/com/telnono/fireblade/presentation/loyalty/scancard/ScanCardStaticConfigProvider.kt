@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.loyalty.scancard
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 class ScanCardStaticConfigProvider(private val koinComponent: KoinComponent) :
     () -> StaticConfigurationContract {

@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 class KoinInjectLazy(private val koinComponent: KoinComponent) : () -> ProgressScreen {
     override fun invoke() = koinComponent.run {

@@ -15,7 +15,7 @@ import unnamed.DeliveryAddressFieldViewModel
 import unnamed.FragmentPaymentsAddDeliveryAddressBinding
 import unnamed.NativePostalCodeValidator
 import unnamed.ResourceProvider
-import unnamed.get
+import org.koin.android.ext.android.get
 import unnamed.hideKeyboard
 
 class AddNewAddressActivity : BaseActivity(), AddNewAddressView, AddNewAddressListener {

@@ -8,17 +8,17 @@ import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement;
 
 import unnamed.AdapterDelegate;
 import unnamed.BaseComponentViewHolder;
-import unnamed.DefaultFactory;
 import unnamed.FlexibleItem;
 import unnamed.Intrinsics;
 import unnamed.OrderAddressItem;
 import unnamed.Unit;
 import unnamed.ViewExtensionsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class OrderAddressAdapterDelegate extends AdapterDelegate<OrderAddressItem, ShellListComponent> {
-    public final DefaultFactory<Unit> onAddressClick;
+    public final Function0<Unit> onAddressClick;
 
-    public OrderAddressAdapterDelegate(DefaultFactory<Unit> onAddressClick) {
+    public OrderAddressAdapterDelegate(Function0<Unit> onAddressClick) {
         this.onAddressClick = onAddressClick;
     }
 
@@ -38,10 +38,10 @@ public final class OrderAddressAdapterDelegate extends AdapterDelegate<OrderAddr
 
     public static final class OrderAddressViewHolder extends BaseComponentViewHolder {
 
-        public final DefaultFactory<Unit> onAddressClick;
+        public final Function0<Unit> onAddressClick;
         public final ShellListComponent itemView;
 
-        public OrderAddressViewHolder(ShellListComponent itemView, DefaultFactory<Unit> onAddressClick) {
+        public OrderAddressViewHolder(ShellListComponent itemView, Function0<Unit> onAddressClick) {
             super(itemView);
             this.itemView = itemView;
             this.onAddressClick = onAddressClick;

@@ -1,18 +1,18 @@
 package com.telnono.fireblade.presentation.nativecatalog.orderoverview
 
 import unnamed.CheckoutUseCase
-import unnamed.KoinComponentHolder
 import unnamed.NullaryFunction
-import unnamed.ScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 class OrderOverviewPresenterInjectDefault1(
-	val component: KoinComponentHolder,
+	val component: KoinComponent,
 ) : NullaryFunction<CheckoutUseCase> {
 	override fun invoke(): CheckoutUseCase {
-		val component: KoinComponentHolder = this.component
+		val component: KoinComponent = this.component
 		// Resolves from the component's own scope when it has one, otherwise from the Koin root
 		// scope.
-		val scope = if (component is ScopeComponent) component.scope else component.koin.scopeRegistry.rootScope
-		return scope.get(null, CheckoutUseCase::class, null)
+		val scope = if (component is KoinScopeComponent) component.scope else component.koin.scopeRegistry.rootScope
+		return scope.get(CheckoutUseCase::class, null, null)
 	}
 }

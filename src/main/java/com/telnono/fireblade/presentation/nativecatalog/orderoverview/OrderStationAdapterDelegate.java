@@ -13,21 +13,21 @@ import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement;
 import unnamed.AdapterDelegate;
 import unnamed.BaseComponentViewHolder;
 import unnamed.CompatUtils;
-import unnamed.DefaultFactory;
 import unnamed.FlexibleItem;
 import unnamed.Intrinsics;
 import unnamed.OrderStationItem;
 import unnamed.Unit;
 import unnamed.ViewExtensionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same structure as OrderAddressAdapterDelegate, but its rows also carry a subtitle and get
  * full-width layout params.
  */
 public final class OrderStationAdapterDelegate extends AdapterDelegate<OrderStationItem, ShellListComponent> {
-    public final DefaultFactory<Unit> onStationClick;
+    public final Function0<Unit> onStationClick;
 
-    public OrderStationAdapterDelegate(DefaultFactory<Unit> onStationClick) {this.onStationClick = onStationClick;}
+    public OrderStationAdapterDelegate(Function0<Unit> onStationClick) {this.onStationClick = onStationClick;}
 
     @Override
     public boolean isForViewType(int position) {
@@ -54,10 +54,10 @@ public final class OrderStationAdapterDelegate extends AdapterDelegate<OrderStat
 
     public static final class OrderStationViewHolder extends BaseComponentViewHolder {
 
-        public final DefaultFactory<Unit> onStationClick;
+        public final Function0<Unit> onStationClick;
         public final ShellListComponent itemView;
 
-        public OrderStationViewHolder(ShellListComponent itemView, DefaultFactory<Unit> onStationClick) {
+        public OrderStationViewHolder(ShellListComponent itemView, Function0<Unit> onStationClick) {
             super(itemView);
             this.itemView = itemView;
             this.onStationClick = onStationClick;

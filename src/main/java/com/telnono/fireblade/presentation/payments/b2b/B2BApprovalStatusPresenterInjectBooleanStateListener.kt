@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.payments.b2b
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.BooleanStateListener
+import org.koin.core.component.KoinScopeComponent
 
 class B2BApprovalStatusPresenterInjectBooleanStateListener(private val koinComponent: KoinComponent) : () -> BooleanStateListener {
     override fun invoke(): BooleanStateListener {

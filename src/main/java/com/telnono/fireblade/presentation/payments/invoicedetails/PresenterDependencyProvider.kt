@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.payments.invoicedetails
 
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.PresenterDependency
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 class PresenterDependencyProvider(
     private val koinComponent: KoinComponent

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.payments.invoicedetails
 
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.ViewCallbacks
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 class ViewCallbacksProvider (
     private val koinComponent: KoinComponent

@@ -1,19 +1,19 @@
 package com.telnono.fireblade.presentation.payments.model
 
-import unnamed.KoinComponentHolder
 import unnamed.PaymentsTransactionValuesViewModelHelper
 import unnamed.ResourceProvider
-import unnamed.ScopedKoinComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves the [ResourceProvider] for [PaymentsTransactionValuesViewModelHelper] from its Koin scope
  */
 class QrPaymentConfirmationViewModelLambda : () -> Any? {
-  private val component: KoinComponentHolder = PaymentsTransactionValuesViewModelHelper
+  private val component: KoinComponent = PaymentsTransactionValuesViewModelHelper
 
   override fun invoke(): Any? {
     val component = this.component
-    val scope = if (component is ScopedKoinComponent) component.scope else component.getKoin().scopeRegistry.rootScope
-    return scope.a(null, ResourceProvider::class, null)
+    val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+    return scope.get(ResourceProvider::class, null, null)
   }
 }

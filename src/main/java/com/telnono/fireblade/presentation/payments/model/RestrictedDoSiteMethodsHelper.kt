@@ -2,11 +2,11 @@ package com.telnono.fireblade.presentation.payments.model
 
 import com.telnono.fireblade.domain.model.stations.Amenity
 import com.shell.sitibv.retail.R
-import unnamed.KoinComponentHolder
 import unnamed.ResourceProvider
-import unnamed.ScopedKoinComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
-object RestrictedDoSiteMethodsHelper : KoinComponentHolder {
+object RestrictedDoSiteMethodsHelper : KoinComponent {
     /**
      * Returns an empty string for any amenity not listed below, so callers must handle a blank
      * name.
@@ -15,9 +15,9 @@ object RestrictedDoSiteMethodsHelper : KoinComponentHolder {
         // Lazy, so amenities mapped to an empty name never resolve the ResourceProvider; a fresh
         // lazy is built on each call.
         val resourceProvider = lazy<ResourceProvider>(LazyThreadSafetyMode.SYNCHRONIZED) {
-            val component: KoinComponentHolder = this@RestrictedDoSiteMethodsHelper
-            val scope = if (component is ScopedKoinComponent) component.scope else component.getKoin().scopeRegistry.rootScope
-            scope.a(null, ResourceProvider::class, null)
+            val component: KoinComponent = this@RestrictedDoSiteMethodsHelper
+            val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+            scope.get(ResourceProvider::class, null, null)
         }
         return when (amenity) {
             Amenity.MOBILE_PAYMENT_VISA -> resourceProvider.value.getString(R.string.payments_method_visa)

@@ -11,7 +11,7 @@ import unnamed.PointsToCashSelectionView
 import unnamed.PointsToCashSliderData
 import unnamed.SchedulerProvider
 import unnamed.ViewContract2
-import unnamed.inject
+import org.koin.android.ext.android.inject
 
 class PointsToCashSelectionPresenter(val view: PointsToCashSelectionView, val interactor: ViewContract2, appRouter: AppRouter11, schedulerProvider: SchedulerProvider) : BasePresenter<Any>(appRouter, schedulerProvider) {
 

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.payments.payment
 
-import unnamed.KoinComponent
 import unnamed.ResourceProvider
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 object PaymentDetailViewModel : KoinComponent {
 

@@ -8,10 +8,10 @@ import com.shell.sitibv.retail.R
 
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.KoinComponent
 import unnamed.ReceiptItem
 import unnamed.ResourceProvider
-import unnamed.get
+import org.koin.core.component.get
+import org.koin.core.component.KoinComponent
 
 /**
  * Helper methods that build the loyalty labels, colours and formatted prices

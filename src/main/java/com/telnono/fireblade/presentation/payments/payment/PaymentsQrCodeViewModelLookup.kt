@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.payments.payment
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves the [ResourceProvider] from the helper's own scope, or from the root scope when it has none.

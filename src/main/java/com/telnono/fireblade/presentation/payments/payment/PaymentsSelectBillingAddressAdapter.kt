@@ -10,16 +10,16 @@ import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.telnono.fireblade.presentation.payments.model.PaymentBillingAddressType
 import com.shell.sitibv.retail.R
-import unnamed.KoinComponent
 import unnamed.PaymentBillingAddressItem
 import unnamed.ResourceProvider
 import unnamed.ShellListBinding
 import unnamed.ShellViewHolder
 import unnamed.ViewFinder
-import unnamed.inject
+import org.koin.core.component.inject
 import unnamed.makeInvisible
 import unnamed.setClickAction
 import unnamed.show
+import org.koin.core.component.KoinComponent
 
 /**
  * Every list begins with one ADD row, so address rows sit one position after their index in the

@@ -13,11 +13,11 @@ import com.shell.sitibv.retail.R
 import unnamed.BillingAddressBackClickListener
 import unnamed.BillingAddressView
 import unnamed.FragmentPaymentsSelectBillingAddressBinding
-import unnamed.KoinComponent
 import unnamed.PaymentBillingAddressItem
 import unnamed.SnackbarStyler
 import unnamed.hide
 import unnamed.show
+import org.koin.core.component.KoinComponent
 
 class PaymentsSelectBillingAddressFragment(private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsSelectBillingAddressBinding = FragmentPaymentsSelectBillingAddressBinding::inflate) :
     BaseFragment<PaymentsSelectBillingAddressPresenter, FragmentPaymentsSelectBillingAddressBinding, PaymentsSelectBillingAddressParams?>(),

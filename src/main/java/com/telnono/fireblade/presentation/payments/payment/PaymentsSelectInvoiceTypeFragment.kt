@@ -9,12 +9,12 @@ import com.telnono.fireblade.domain.model.payments.InvoiceType
 import com.telnono.fireblade.presentation.base.BaseFragment
 import com.telnono.fireblade.presentation.databinding.FragmentPaymentsSelectInvoiceTypeBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
-import unnamed.KoinComponentHolder
 import unnamed.LoyaltyInvoiceModePresenter
 import unnamed.SelectInvoiceTypeView
 import unnamed.SelectInvoiceTypeViewModel
 import unnamed.setClickActionListener
 import unnamed.show
+import org.koin.core.component.KoinComponent
 
 /**
  * The inflater defaults to InvoiceTypeBindingInflater and can be replaced through the constructor.
@@ -27,7 +27,7 @@ class PaymentsSelectInvoiceTypeFragment(
     ) -> FragmentPaymentsSelectInvoiceTypeBinding = InvoiceTypeBindingInflater
 ) : BaseFragment<FragmentPaymentsSelectInvoiceTypeBinding, LoyaltyInvoiceModePresenter>(),
     SelectInvoiceTypeView,
-    KoinComponentHolder {
+    KoinComponent {
     override val viewModel: LoyaltyInvoiceModePresenter by injectFragment()
 
     /**

@@ -1,14 +1,14 @@
 package com.telnono.fireblade.presentation.payments.payment
 
-import unnamed.KoinComponentHolder
-import unnamed.KoinScopeComponent
 import unnamed.Listener2
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Same scope resolution as the static configuration injector, but for Listener2.
  */
 @JvmField
-internal val PaymentsSelectInvoiceTypePresenterInjectListener2 = { component: KoinComponentHolder ->
+internal val PaymentsSelectInvoiceTypePresenterInjectListener2 = { component: KoinComponent ->
     (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
         .get<Listener2>()
 }

@@ -5,8 +5,8 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigu
 import com.telnono.fireblade.presentation.payments.model.PaymentMethodViewModelType
 import kotlin.LazyThreadSafetyMode
 import unnamed.BasePaymentMethodViewModel
-import unnamed.KoinComponentHolder
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Payments Select Payment Method Adapter
@@ -18,13 +18,13 @@ class PaymentsSelectPaymentMethodAdapter(
     context: Context,
     val onPaymentMethodSelected: (Long) -> Unit,
     onAddButtonClick: (b2b: Boolean) -> Unit
-) : PaymentsPaymentMethodBaseAdapter(context), KoinComponentHolder {
+) : PaymentsPaymentMethodBaseAdapter(context), KoinComponent {
 
     /**
      * Static configuration
      */
     private val staticConfiguration: StaticConfigurationContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val component: KoinComponentHolder = this
+        val component: KoinComponent = this
         (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
             .get<StaticConfigurationContract>()
     }

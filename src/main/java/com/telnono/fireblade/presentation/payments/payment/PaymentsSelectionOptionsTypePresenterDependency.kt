@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.payments.payment
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.AnalyticsTracker
+import org.koin.core.component.KoinScopeComponent
 
 class PaymentsSelectionOptionsTypePresenterDependency(
     private val koinComponent: KoinComponent

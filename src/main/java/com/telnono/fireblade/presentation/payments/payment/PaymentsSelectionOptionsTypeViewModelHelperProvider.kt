@@ -1,16 +1,15 @@
 package com.telnono.fireblade.presentation.payments.payment
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
-import unnamed.KoinComponentHolder
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinScopeComponent
 
 class PaymentsSelectionOptionsTypeViewModelHelperProvider : Function0<ResourceProvider> {
 
     /**
      * Always the shared holder; there is no per-screen scope unless the holder provides one.
      */
-    private val koinComponent: KoinComponent = KoinComponentHolder
+    private val koinComponent: KoinComponent = KoinComponent
 
     /**
      * Looked up again on every call, with nothing cached.

@@ -1,9 +1,9 @@
 package com.telnono.fireblade.presentation.payments.paypal
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.PayPalHandlerViewModelHelper
 import unnamed.ViewModelHelper
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves the [ViewModelHelper] from the scope of [PayPalHandlerViewModelHelper],

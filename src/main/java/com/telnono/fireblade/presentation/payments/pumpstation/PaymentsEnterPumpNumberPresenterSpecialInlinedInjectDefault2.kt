@@ -1,10 +1,10 @@
 package com.telnono.fireblade.presentation.payments.pumpstation
 
-import unnamed.KoinComponentHolder
-import unnamed.KoinScopeComponent
 import unnamed.PumpNumberHandler
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
-class PaymentsEnterPumpNumberPresenterSpecialInlinedInjectDefault2(@JvmField val komponent: KoinComponentHolder) : Function0<PumpNumberHandler?> {
+class PaymentsEnterPumpNumberPresenterSpecialInlinedInjectDefault2(@JvmField val komponent: KoinComponent) : Function0<PumpNumberHandler?> {
     /**
      * Resolves the pump number handler from the component's scope.
      */
@@ -12,6 +12,6 @@ class PaymentsEnterPumpNumberPresenterSpecialInlinedInjectDefault2(@JvmField val
         // A KoinScopeComponent resolves from its own scope; any other holder falls back to
         // komponent.koin.a.b.
         return (if (komponent is KoinScopeComponent) komponent.scope else komponent.koin.a.b)
-            .a(null, PumpNumberHandler::class, null)
+            .get(PumpNumberHandler::class, null, null)
     }
 }

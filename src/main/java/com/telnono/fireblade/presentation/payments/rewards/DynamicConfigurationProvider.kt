@@ -1,10 +1,10 @@
 package com.telnono.fireblade.presentation.payments.rewards
 
 import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract
-import unnamed.KoinComponentHolder
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
-class DynamicConfigurationProvider(private val koinComponent: KoinComponentHolder) :
+class DynamicConfigurationProvider(private val koinComponent: KoinComponent) :
     () -> DynamicConfigurationContract {
     override fun invoke(): DynamicConfigurationContract {
         // Scoped components resolve from their own scope, and all others from Koin's root scope.

@@ -1,10 +1,10 @@
 package com.telnono.fireblade.presentation.payments.rewards
 
-import unnamed.KoinComponentHolder
-import unnamed.KoinScopeComponent
 import unnamed.RewardsNavigator
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
-class RewardsNavigatorProvider(private val koinComponent: KoinComponentHolder) :
+class RewardsNavigatorProvider(private val koinComponent: KoinComponent) :
     () -> RewardsNavigator {
     override fun invoke(): RewardsNavigator {
         // A scoped component's own scope takes precedence over the root scope.

@@ -1,10 +1,10 @@
 package com.telnono.fireblade.presentation.payments.rewards
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
-import unnamed.KoinComponentHolder
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
-class StaticConfigurationProvider(private val koinComponent: KoinComponentHolder) :
+class StaticConfigurationProvider(private val koinComponent: KoinComponent) :
     () -> StaticConfigurationContract {
 
     override fun invoke(): StaticConfigurationContract {

@@ -16,7 +16,7 @@ import unnamed.AddPaymentMethodCallback
 import unnamed.FragmentPaymentsSuccessfulSetUpBinding
 import unnamed.PaymentsSuccessfulSetUpView
 import unnamed.PermissionRequester
-import unnamed.get
+import org.koin.android.ext.android.get
 import unnamed.parametersOf
 
 internal class PaymentsSuccessfulSetUpFragment (

@@ -17,7 +17,7 @@ import unnamed.SsoStatusParams
 import unnamed.SsoStatusUseCase
 import unnamed.SsoUser
 import unnamed.Success
-import unnamed.inject
+import org.koin.android.ext.android.inject
 
 internal class PaymentsSuccessfulSetUpPresenter(
     private val view: PaymentsSuccessfulSetUpView,

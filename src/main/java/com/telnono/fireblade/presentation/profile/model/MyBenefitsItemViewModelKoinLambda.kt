@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.profile.model
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Wraps a Koin lookup as a function; each call resolves afresh, so a missing definition throws

@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.profile.model
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Takes no argument: every instance resolves through the ProfileLegacySolViewModelHelper object's

@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.profile.model
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves ResourceProvider on each invoke rather than caching it; missing definitions throw at

@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.profile.model
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Defers the ResourceProvider lookup until invoked; a missing definition throws then, not at

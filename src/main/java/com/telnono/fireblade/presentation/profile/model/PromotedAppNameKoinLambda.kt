@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.profile.model
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Nothing is resolved at construction; every invoke repeats the ResourceProvider lookup through

@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.profile.model
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Lookup happens per call, so scope changes between calls are seen; failures surface at invoke.

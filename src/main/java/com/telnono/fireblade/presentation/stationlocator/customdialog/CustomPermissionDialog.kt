@@ -7,9 +7,9 @@ import com.telnono.b2c.designsystem.ratingbar.RatingIconState
 import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
 import unnamed.AwesHomeTabListener
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Custom implementation for permission dialog.
@@ -22,7 +22,7 @@ class CustomPermissionDialog : KoinComponent {
     private val strings: ResourceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: KoinComponent = this
         (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .get(null, ResourceProvider::class, null)
+            .get(ResourceProvider::class, null, null)
     }
 
     /**

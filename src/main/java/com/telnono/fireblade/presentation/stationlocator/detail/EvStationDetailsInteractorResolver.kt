@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.stationlocator.detail
 
 import unnamed.EvStationDetailsInteractor
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 class EvStationDetailsInteractorResolver(private val owner: KoinComponent) :
     Function0<Any> {
@@ -11,6 +11,6 @@ class EvStationDetailsInteractorResolver(private val owner: KoinComponent) :
         return when (owner) {
             is KoinScopeComponent -> owner.scope
             else -> owner.getKoin().scopeRegistry.rootScope
-        }.get(null, EvStationDetailsInteractor::class, null)
+        }.get(EvStationDetailsInteractor::class, null, null)
     }
 }

@@ -29,9 +29,9 @@ import unnamed.SelectedFuelPriceParams
 import unnamed.StationDataRefresher
 import unnamed.StationListState
 import unnamed.StationTabState
-import unnamed.bc3
-import unnamed.cc3
 import unnamed.toSnackbarMessage
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 class FuelStationLocatorManager(
     private val dataRequest: LocalStatusSource,
@@ -39,26 +39,26 @@ class FuelStationLocatorManager(
     private val selectedFuelPriceUseCase: SelectedFuelPriceHasChangedUseCase,
     private val nearestStationUseCase: GetNearestFuelStationComponentInfoUseCase,
     private val useCaseExecutor: SchedulerProvider
-) : bc3 {
+) : KoinComponent {
 
     /**
      * Resolved once on first use under a lock. It comes from the component's own scope when it is
      * a cc3, otherwise through getKoin().
      */
     private val staticConfig: StaticConfigurationContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val component: bc3 = this
-        (if (component is cc3) component.scope else component.getKoin().a.b)
-            .a(null, StaticConfigurationContract::class, null) as StaticConfigurationContract
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(StaticConfigurationContract::class, null, null) as StaticConfigurationContract
     }
     private val dynamicConfig: DynamicConfigurationContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val component: bc3 = this
-        (if (component is cc3) component.scope else component.getKoin().a.b)
-            .a(null, DynamicConfigurationContract::class, null) as DynamicConfigurationContract
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(DynamicConfigurationContract::class, null, null) as DynamicConfigurationContract
     }
     private val analytics: StationDataRefresher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val component: bc3 = this
-        (if (component is cc3) component.scope else component.getKoin().a.b)
-            .a(null, StationDataRefresher::class, null) as StationDataRefresher
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(StationDataRefresher::class, null, null) as StationDataRefresher
     }
 
     //Request - State - Event

@@ -22,25 +22,25 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.AddressFormatter
 import unnamed.AddressInput
 import unnamed.ConnectorRowViewModel
-import unnamed.KoinComponentHolder
-import unnamed.KoinScopeComponent
 import unnamed.MiscHelpers
 import unnamed.NumberFormatter
 import unnamed.ResourceProvider
 import unnamed.StationViewModel
 import unnamed.TextFormatter
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
-object NearestStation : KoinComponentHolder {
+object NearestStation : KoinComponent {
 
     /**
      * Lazily resolves a dependency from the component's own scope when it has one, else from the root scope.
      */
-    private inline fun <reified T : Any> KoinComponentHolder.inject(): Lazy<T> =
+    private inline fun <reified T : Any> KoinComponent.inject(): Lazy<T> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             // Inside the lazy block, this is the holder receiver, so a scoped component resolves
             // from its own scope and any other holder resolves from the root scope.
             val componentScope = if (this is KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope
-            componentScope.get(null, T::class, null) as T
+            componentScope.get(T::class, null, null) as T
         }
 
     @JvmStatic
@@ -220,11 +220,11 @@ object NearestStation : KoinComponentHolder {
         // Missing travel values are shown as a dash followed by the unit
         if (duration.isBlank()) {
             // The anonymous holder is not a scope component, so this resolves from the root scope.
-            val translationResources by (object : KoinComponentHolder {}).inject<ResourceProvider>()
+            val translationResources by (object : KoinComponent {}).inject<ResourceProvider>()
             duration = "- " + translationResources.getString(R.string.station_locator_list_view_min)
         }
         if (distance.isBlank()) {
-            val translationResources by (object : KoinComponentHolder {}).inject<ResourceProvider>()
+            val translationResources by (object : KoinComponent {}).inject<ResourceProvider>()
             // The unit follows travel.isImperial. With no travel data it falls back to kilometres.
             distance = "- " + if (isImperial) {
                 translationResources.getString(R.string.station_locator_list_view_mi)

@@ -4,9 +4,9 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarke
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import org.koin.core.scope.Scope
 import unnamed.AirmilesHistoryMapper
+import org.koin.core.component.KoinScopeComponent
 
 class AirmilesDateTitleLambda3 : Lambda<Any?>(0), Function0<Any?> {
     val  owner: KoinComponent = AirmilesHistoryMapper

@@ -3,10 +3,10 @@ package com.telnono.fireblade.presentation.transactions.airmiles
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import org.koin.core.scope.Scope
 import unnamed.AirmilesHistoryMapper
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinScopeComponent
 
 class AirmilesViewModelLambda1 : Lambda<Any?>(0), Function0<Any?> {
     val  owner: KoinComponent = AirmilesHistoryMapper

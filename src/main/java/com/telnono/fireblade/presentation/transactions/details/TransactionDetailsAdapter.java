@@ -35,19 +35,20 @@ import unnamed.TransactionListElement;
 import unnamed.TransactionSectionHeaderViewModel;
 import unnamed.TransactionTextViewModel;
 import unnamed.ViewExtensionsKt;
-import unnamed.bc3;
 import unnamed.g72;
 import unnamed.i72;
 import unnamed.lf5;
 import unnamed.pp7;
 import unnamed.zb3;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Shows transaction details as one flat list: a fixed title at adapter position 0, then the items
  * shifted by one. Each item's class picks the row type, and for dividers and section headers so
  * does its customSeparation flag.
  */
-public final class TransactionDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements bc3 {
+public final class TransactionDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements KoinComponent {
 
     public final g72<pp7> onFaqClicked;
     public final i72<String, pp7> onEmailClicked;
@@ -472,6 +473,6 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
 
     @Override
     public final zb3 getKoin() {
-        return bc3.a.a();
+        return GlobalContext.INSTANCE.get();
     }
 }

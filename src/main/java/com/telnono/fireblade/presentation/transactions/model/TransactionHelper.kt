@@ -12,7 +12,6 @@ import com.shell.sitibv.retail.R
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.absoluteValue
-import unnamed.KoinComponent
 import unnamed.ResourceProvider
 import unnamed.TransactionFaq
 import unnamed.TransactionListElement
@@ -20,7 +19,8 @@ import unnamed.TransactionTextViewModel
 import unnamed.daysBetween
 import unnamed.formatDate
 import unnamed.formatFullDate
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 object TransactionHelper : KoinComponent {
 

@@ -2,11 +2,11 @@ package com.telnono.fireblade.presentation.transactions.model
 
 import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
-import unnamed.KoinComponentHolder
-import unnamed.KoinScopeComponent
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
-object TransactionOverViewTotalSavedHelper : KoinComponentHolder {
+object TransactionOverViewTotalSavedHelper : KoinComponent {
     fun getDividerText(
         totalPoints: Int?,
         transactionTypeFiltered: Boolean
@@ -14,10 +14,10 @@ object TransactionOverViewTotalSavedHelper : KoinComponentHolder {
         // This lazy is local, so each call resolves the provider afresh, and only when read. A
         // filtered call with null points never reads it.
         val stringsResource: ResourceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            val component: KoinComponentHolder = this
+            val component: KoinComponent = this
             // Resolved from the component's own scope if it has one, otherwise from the root scope
             (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-                .get<ResourceProvider>(null, ResourceProvider::class, null)
+                .get<ResourceProvider>(ResourceProvider::class, null, null)
         }
         return if (transactionTypeFiltered) {
             // For example, a filtered call with 120 points gives "120 " plus the points label.

@@ -3,21 +3,21 @@ package com.telnono.fireblade.presentation.transactions.model
 import com.telnono.fireblade.domain.model.transactions.TransactionType
 import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
-import unnamed.KoinComponentHolder
-import unnamed.KoinScopeComponent
 import unnamed.ResourceProvider
 import unnamed.SnackbarModel
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
-object TransactionSnackBarHelper : KoinComponentHolder {
+object TransactionSnackBarHelper : KoinComponent {
     /**
      * Resolved once on first use and shared by both builders. SYNCHRONIZED makes concurrent first
      * calls resolve it only once.
      */
     private val stringsLazy: ResourceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val component: KoinComponentHolder = this
+        val component: KoinComponent = this
         // Resolved from the component's own scope if it has one, otherwise from the root scope
         (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .get<ResourceProvider>(null, ResourceProvider::class, null)
+            .get<ResourceProvider>(ResourceProvider::class, null, null)
     }
 
     fun buildSnackbar(snackbarType: SnackbarType, type: TransactionType?): SnackbarModel {

@@ -1,20 +1,20 @@
 package com.telnono.fireblade.presentation.transactions.model
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
-import unnamed.KoinComponentHolder
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Same lookup as TotalSavedSubtitleInjector: each invoke resolves StaticConfigurationContract
  * through TransactionOverViewTotalSavedHelper, without caching.
  */
 class UnformattedTotalSavedSubtitleInjector: () -> StaticConfigurationContract {
-    private val koinComponent: KoinComponentHolder = TransactionOverViewTotalSavedHelper
+    private val koinComponent: KoinComponent = TransactionOverViewTotalSavedHelper
 
     override fun invoke(): StaticConfigurationContract {
         // Resolved from the component's own scope if it has one, otherwise from the root scope
         return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope)
-            .get<StaticConfigurationContract>(null, StaticConfigurationContract::class, null)
+            .get<StaticConfigurationContract>(StaticConfigurationContract::class, null, null)
 
     }
 }

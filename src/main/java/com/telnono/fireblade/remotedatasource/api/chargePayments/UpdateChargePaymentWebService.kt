@@ -15,8 +15,8 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.AccessCode
 import unnamed.ChargePaymentParams
 import unnamed.JsonBuilder
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 @Instrumented
 object UpdateChargePaymentWebService : PaymentsOctopusWebService() {
@@ -30,7 +30,7 @@ object UpdateChargePaymentWebService : PaymentsOctopusWebService() {
     private val ssoApiKeyProvider : SsoApiKeyProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: KoinComponent = this
         (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .get(null, SsoApiKeyProvider::class, null)
+            .get(SsoApiKeyProvider::class, null, null)
     }
 
     override fun getHeaders(accessCode: AccessCode) : Map<String, String> {

@@ -3,8 +3,8 @@ package com.telnono.fireblade.remotedatasource.api.dynamo
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 
 import unnamed.DynamoApi
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 // Looks up the build configuration through the Koin component of DynamoApi's companion
 internal class DynamoApiBaseUrlLookup : () -> ShellBuildConfigContract {
@@ -16,5 +16,5 @@ internal class DynamoApiBaseUrlLookup : () -> ShellBuildConfigContract {
      */
     override operator fun invoke(): ShellBuildConfigContract =
         (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope)
-            .get(null, ShellBuildConfigContract::class, null)
+            .get(ShellBuildConfigContract::class, null, null)
 }

@@ -4,9 +4,9 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarke
 import com.telnono.fireblade.remotedatasource.api.MahsWebService
 
 import kotlin.LazyThreadSafetyMode
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
 
 internal object DynamoWebService: MahsWebService<Unit>() {
 
@@ -16,7 +16,7 @@ internal object DynamoWebService: MahsWebService<Unit>() {
         // are first built.
         val component: KoinComponent = this
         (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .get(null, LanguageMarketTagContract::class, null)
+            .get(LanguageMarketTagContract::class, null, null)
     }
 
     /**

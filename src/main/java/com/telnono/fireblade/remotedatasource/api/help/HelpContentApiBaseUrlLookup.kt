@@ -3,8 +3,8 @@ package com.telnono.fireblade.remotedatasource.api.help
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 
 import unnamed.HelpContentApi
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 // Looks up the static configuration through the Koin component of HelpContentApi's companion
 internal class HelpContentApiBaseUrlLookup : () -> StaticConfigurationContract {
@@ -16,5 +16,5 @@ internal class HelpContentApiBaseUrlLookup : () -> StaticConfigurationContract {
      */
     override operator fun invoke(): StaticConfigurationContract =
         (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope)
-            .get(null, StaticConfigurationContract::class, null)
+            .get(StaticConfigurationContract::class, null, null)
 }

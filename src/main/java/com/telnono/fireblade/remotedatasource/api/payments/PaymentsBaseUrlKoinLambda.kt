@@ -1,9 +1,9 @@
 package com.telnono.fireblade.remotedatasource.api.payments
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
-import unnamed.KoinComponent
 import unnamed.PaymentsApi
-import unnamed.get
+import org.koin.core.component.get
+import org.koin.core.component.KoinComponent
 
 // Resolves the build configuration for the payments API base url
 class PaymentsBaseUrlKoinLambda : () -> Any {

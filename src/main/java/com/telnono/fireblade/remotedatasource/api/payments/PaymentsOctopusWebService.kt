@@ -12,9 +12,9 @@ import java.util.Date
 import unnamed.AccessCode
 import unnamed.BaseRemoteService
 import unnamed.JsonBuilder
-import unnamed.KoinComponent
-import unnamed.get
-import unnamed.inject
+import org.koin.core.component.get
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 @Instrumented
 open class PaymentsOctopusWebService<P : AccessCode> : BaseRemoteService(), KoinComponent {

@@ -7,14 +7,14 @@ import unnamed.Call
 import unnamed.DELETE
 import unnamed.GET
 import unnamed.HeaderMap
-import unnamed.KoinComponent
 import unnamed.POST
 import unnamed.PUT
 import unnamed.Path
 import unnamed.RefreshTokenRemoteEntity
 import unnamed.ResponseBody
 import unnamed.TokenRemoteEntity
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 interface SsoApi {
     companion object : KoinComponent {

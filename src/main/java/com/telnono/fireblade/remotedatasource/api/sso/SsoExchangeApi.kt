@@ -8,14 +8,14 @@ import unnamed.DELETE
 import unnamed.ExchangeRemoteEntity
 import unnamed.GET
 import unnamed.HeaderMap
-import unnamed.KoinComponent
 import unnamed.MfaRemoteEntity
 import unnamed.POST
 import unnamed.PUT
 import unnamed.QueryMap
 import unnamed.ResponseBody
 import unnamed.UserRemoteEntity
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 interface SsoExchangeApi {
     companion object : KoinComponent {

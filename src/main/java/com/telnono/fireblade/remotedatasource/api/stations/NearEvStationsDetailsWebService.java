@@ -12,12 +12,12 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import unnamed.KoinComponentHolder;
-import unnamed.KoinScopeComponent;
 import unnamed.MiscHelpers;
 import unnamed.NearEvStationsDetailsParams;
 import unnamed.ReflectionHolder;
 import unnamed.SharedHelpers;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 
 public final class NearEvStationsDetailsWebService extends MahsWebService<NearEvStationsDetailsParams> {
     public static final NearEvStationsDetailsWebService INSTANCE = new NearEvStationsDetailsWebService();
@@ -31,22 +31,22 @@ public final class NearEvStationsDetailsWebService extends MahsWebService<NearEv
         Map<String, String> headers = new LinkedHashMap<>();
         Pair<String, String> version = MiscHelpers.pairOf((ShellBuildConfigContract) (isScopeComponent
                 ? ((KoinScopeComponent) (Object) this).getScope()
-                : KoinComponentHolder.INSTANCE.getKoin().scopeRegistry.rootScope)
-                .get(null, ReflectionHolder.getOrCreateKotlinClass(ShellBuildConfigContract.class), null),
+                : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
+                .get(ReflectionHolder.getOrCreateKotlinClass(ShellBuildConfigContract.class), null, null),
                 "version", "5.11.0");
         headers.put(version.getFirst(), version.getSecond());
         headers.put("content-type", "application/json");
         // The market header carries the language tag from LanguageMarketTagContract.
         String languageTag = ((LanguageMarketTagContract) (isScopeComponent
                 ? ((KoinScopeComponent) (Object) this).getScope()
-                : KoinComponentHolder.INSTANCE.getKoin().scopeRegistry.rootScope)
-                .get(null, ReflectionHolder.getOrCreateKotlinClass(LanguageMarketTagContract.class), null)).getLanguageTag();
+                : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
+                .get(ReflectionHolder.getOrCreateKotlinClass(LanguageMarketTagContract.class), null, null)).getLanguageTag();
         headers.put("x-octopus-market", languageTag);
         // Booleans go out as "true" or "false".
         String testMarket = String.valueOf(((StaticConfigurationContract) (isScopeComponent
                 ? ((KoinScopeComponent) (Object) this).getScope()
-                : KoinComponentHolder.INSTANCE.getKoin().scopeRegistry.rootScope)
-                .get(null, ReflectionHolder.getOrCreateKotlinClass(StaticConfigurationContract.class), null)).isTestMarket());
+                : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
+                .get(ReflectionHolder.getOrCreateKotlinClass(StaticConfigurationContract.class), null, null)).isTestMarket());
         headers.put("test-market", testMarket);
         headers.put("Authorization", "Bearer " + params.ssoToken);
         // Every header value here is fixed or resolved on each call. Nothing is cached between

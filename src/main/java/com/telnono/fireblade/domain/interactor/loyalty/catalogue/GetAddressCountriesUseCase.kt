@@ -6,9 +6,9 @@ import unnamed.BaseUseCase
 import unnamed.BillingAddressRepository
 import unnamed.CountryCatalogue
 import unnamed.DataResult
-import unnamed.KoinComponent
 import unnamed.Success
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 class GetAddressCountriesUseCase(private val countryRepository: BillingAddressRepository) : BaseUseCase<CountryCatalogue>(), KoinComponent {
 

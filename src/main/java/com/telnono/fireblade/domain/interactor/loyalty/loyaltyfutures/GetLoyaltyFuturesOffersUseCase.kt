@@ -19,8 +19,6 @@ import unnamed.BaseUseCase
 import unnamed.Callback2
 import unnamed.DataResult
 import unnamed.GetLoyaltyFuturesOffersUseCaseParams
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.LoyaltyFuturesOfferComparator
 import unnamed.LoyaltyFuturesOffersResult
 import unnamed.LoyaltyFuturesPartnerVoucher
@@ -29,6 +27,8 @@ import unnamed.LoyaltyMergedOffersSection
 import unnamed.RemoteOfferSource
 import unnamed.Result2
 import unnamed.ResultError
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * This class retrieves all the offers that belongs to the Loyalty Futures Plan.
@@ -41,8 +41,8 @@ class GetLoyaltyFuturesOffersUseCase(
     // Resolved from the component's own scope when it has one, otherwise from the root scope
     val staticConfig: StaticConfigurationContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().a.b)
-            .a(null, StaticConfigurationContract::class, null)
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(StaticConfigurationContract::class, null, null)
     }
 
     val selectedOffers = arrayListOf<LoyaltyFuturesOffer>()

@@ -2,8 +2,8 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import unnamed.CancellingSubscriptionViewModelHelper
-import unnamed.KoinComponentHolder
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Provider that gives access to the LanguageMarketTagContract.
@@ -14,7 +14,7 @@ class DialogLanguageMarketProvider : Function0<LanguageMarketTagContract> {
     /**
      * Bound to the view model helper, not to the screen using this provider.
      */
-    val owner: KoinComponentHolder = CancellingSubscriptionViewModelHelper
+    val owner: KoinComponent = CancellingSubscriptionViewModelHelper
 
     /**
      * Each invoke resolves the market tag again, from the helper's own scope or else the root
@@ -22,10 +22,6 @@ class DialogLanguageMarketProvider : Function0<LanguageMarketTagContract> {
      */
     override fun invoke(): LanguageMarketTagContract {
         return (if (owner is KoinScopeComponent) owner.scope else owner.getKoin().scopeRegistry.rootScope)
-            .get<LanguageMarketTagContract>(
-                null,
-                LanguageMarketTagContract::class,
-                null
-            )
+            .get<LanguageMarketTagContract>(LanguageMarketTagContract::class, null, null)
     }
 }

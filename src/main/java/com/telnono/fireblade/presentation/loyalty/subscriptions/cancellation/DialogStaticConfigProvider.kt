@@ -2,8 +2,8 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import unnamed.CancellingSubscriptionViewModelHelper
-import unnamed.KoinComponentHolder
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Provider that gives access to the StaticConfigurationContract.
@@ -15,7 +15,7 @@ class DialogStaticConfigProvider : Function0<StaticConfigurationContract> {
      * The owner is fixed to the view model helper, so the config comes from the same Koin source
      * every time.
      */
-    val owner: KoinComponentHolder = CancellingSubscriptionViewModelHelper
+    val owner: KoinComponent = CancellingSubscriptionViewModelHelper
 
     /**
      * The lookup is repeated on each call. The owner's scope is used when it is a
@@ -23,10 +23,6 @@ class DialogStaticConfigProvider : Function0<StaticConfigurationContract> {
      */
     override fun invoke(): StaticConfigurationContract {
         return (if (owner is KoinScopeComponent) owner.scope else owner.getKoin().scopeRegistry.rootScope)
-            .get<StaticConfigurationContract>(
-                null,
-                StaticConfigurationContract::class,
-                null
-            )
+            .get<StaticConfigurationContract>(StaticConfigurationContract::class, null, null)
     }
 }

@@ -2,8 +2,8 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import unnamed.CancellingSubscriptionViewModelHelper
-import unnamed.KoinComponentHolder
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Provider that gives access to the LanguageMarketTagContract.
@@ -14,17 +14,13 @@ class ParamsLanguageMarketProvider : Function0<LanguageMarketTagContract> {
     /**
      * The owner is always the view model helper and cannot be swapped per instance.
      */
-    val owner: KoinComponentHolder = CancellingSubscriptionViewModelHelper
+    val owner: KoinComponent = CancellingSubscriptionViewModelHelper
 
     /**
      * The market tag is looked up on each call, from the helper's scope or else Koin's root scope.
      */
     override fun invoke(): LanguageMarketTagContract {
         return (if (owner is KoinScopeComponent) owner.scope else owner.getKoin().scopeRegistry.rootScope)
-            .get<LanguageMarketTagContract>(
-                null,
-                LanguageMarketTagContract::class,
-                null
-            )
+            .get<LanguageMarketTagContract>(LanguageMarketTagContract::class, null, null)
     }
 }

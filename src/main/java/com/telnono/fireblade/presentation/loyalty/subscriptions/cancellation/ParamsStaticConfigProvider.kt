@@ -2,8 +2,8 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import unnamed.CancellingSubscriptionViewModelHelper
-import unnamed.KoinComponentHolder
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Provider that gives access to the StaticConfigurationContract.
@@ -14,7 +14,7 @@ class ParamsStaticConfigProvider : Function0<StaticConfigurationContract> {
     /**
      * Tied to the view model helper, so the config comes from the same place on every call.
      */
-    val owner: KoinComponentHolder = CancellingSubscriptionViewModelHelper
+    val owner: KoinComponent = CancellingSubscriptionViewModelHelper
 
     /**
      * Resolved again on each invoke, from the helper's scope when it has one, otherwise from the
@@ -22,10 +22,6 @@ class ParamsStaticConfigProvider : Function0<StaticConfigurationContract> {
      */
     override fun invoke(): StaticConfigurationContract {
         return (if (owner is KoinScopeComponent) owner.scope else owner.getKoin().scopeRegistry.rootScope)
-            .get<StaticConfigurationContract>(
-                null,
-                StaticConfigurationContract::class,
-                null
-            )
+            .get<StaticConfigurationContract>(StaticConfigurationContract::class, null, null)
     }
 }

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.plans
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.SubscriptionPlansUseCase
+import org.koin.core.component.KoinScopeComponent
 
 class SpecialInjectLambda(private val component: KoinComponent) :
     () -> SubscriptionPlansUseCase {

@@ -103,7 +103,7 @@ class SubscriptionPurchaseConfirmationActivity : BaseMviActivity() {
     override val viewModel: SubscriptionPurchaseConfirmationViewModel by ActivityOwnerProducer(this).let { ownerProducer ->
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ComponentScopes.scopeOf(this)
-                .resolve(ownerProducer, SubscriptionPurchaseConfirmationViewModel::class, null) as SubscriptionPurchaseConfirmationViewModel
+                .get(SubscriptionPurchaseConfirmationViewModel::class, null, ownerProducer) as SubscriptionPurchaseConfirmationViewModel
         }
     }
 

@@ -1,12 +1,12 @@
 package com.telnono.fireblade.presentation.payments.firsttime.onboarding
 
 import unnamed.PaymentsOnboardingViewModel
-import unnamed.bc3
-import unnamed.cc3
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
-class PaymentsOnboardingPresenterInject(val b : bc3) :() ->PaymentsOnboardingViewModel {
+class PaymentsOnboardingPresenterInject(val b : KoinComponent) :() ->PaymentsOnboardingViewModel {
     /**
      * Resolves PaymentsOnboardingViewModel from b's scope if b is a cc3, else via Koin.
      */
-    override fun invoke() : PaymentsOnboardingViewModel = (if (b is cc3) b.scope else b.getKoin().a.b).a(null, PaymentsOnboardingViewModel::class, null)
+    override fun invoke() : PaymentsOnboardingViewModel = (if (b is KoinScopeComponent) b.scope else b.getKoin().scopeRegistry.rootScope).get(PaymentsOnboardingViewModel::class, null, null)
 }

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.payments.payment.cardonfile
 
 import unnamed.CardOnFileRequestCvcDependency
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves the card-on-file CVC presenter's injected dependency, from the component's own scope when it has one
@@ -11,6 +11,6 @@ import unnamed.KoinScopeComponent
 class CardOnFileKoinLookup(private val koinComponent: KoinComponent) : () -> Any? {
     override fun invoke(): Any? {
         return koinComponent.run { if (this is KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope }
-            .get(null, CardOnFileRequestCvcDependency::class, null)
+            .get(CardOnFileRequestCvcDependency::class, null, null)
     }
 }

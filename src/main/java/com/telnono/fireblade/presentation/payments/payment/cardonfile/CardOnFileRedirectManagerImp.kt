@@ -25,16 +25,16 @@ import unnamed.CardOnFileRedirectObserver
 import unnamed.CardOnFileResult
 import unnamed.CharacteristicsProvider
 import unnamed.FingerprintRedirectObserver
-import unnamed.Koin
-import unnamed.KoinComponent
-import unnamed.KoinComponentHolder
-import unnamed.KoinScopeComponent
 import unnamed.RedirectComponent
 import unnamed.RedirectComponentFactory
 import unnamed.RedirectHelper
 import unnamed.ThreeDs2ComponentFactory
 import unnamed.ThreeDs2UiProvider
 import unnamed.getColorHex
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.context.GlobalContext
 
 /**
  * Hosts the Adyen redirect and 3DS2 components as ViewModels. They live in the fragment's store
@@ -166,7 +166,7 @@ class CardOnFileRedirectManagerImp(
     }
 
     override fun getKoin(): Koin {
-        return KoinComponentHolder.koinInstance
+        return GlobalContext.get()
     }
 
     override fun handleRedirectAction(action: RedirectAction) {

@@ -14,9 +14,9 @@ import com.telnono.fireblade.presentation.payments.payment.PaymentsCardOnFileDat
 import unnamed.CardOnFileManager
 import unnamed.CardOnFileView
 import unnamed.FragmentPaymentCardOnFileAttachBinding
-import unnamed.KoinComponentHolder
-import unnamed.KoinScopeComponent
 import unnamed.parametersOf
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.context.GlobalContext
 
 /**
  * Card-attach screen. On success it returns RESULT_OK with the data under "card_on_file_extras".
@@ -73,7 +73,7 @@ class PaymentsCardOnFileAttachActivity : BaseActivity(), CardOnFileView {
     override fun initialiseCardOnFileScreen(paymentMethod: PaymentMethod) {
         // Resolves from the activity's own scope when it has one, else from the root scope
         val component: Any = this
-        val koinScope = if (component is KoinScopeComponent) component.scope else KoinComponentHolder.koinInstance.scopeRegistry.rootScope
+        val koinScope = if (component is KoinScopeComponent) component.scope else GlobalContext.get().scopeRegistry.rootScope
         // The parameters are positional: view, null, confirmation details, payment method, null.
         cardOnFileManager = koinScope.get(CardOnFileManager::class, null) {
             parametersOf(

@@ -4,10 +4,10 @@ import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
 import com.telnono.fireblade.presentation.base.BasePresenter
 import unnamed.ActivityRouter
 import unnamed.CardOnFileView
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.SchedulerProvider
 import unnamed.SubscriptionController
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 class PaymentsCardOnFileAttachPresenter(
     val view: CardOnFileView,

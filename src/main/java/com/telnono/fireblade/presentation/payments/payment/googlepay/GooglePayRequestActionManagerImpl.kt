@@ -16,19 +16,19 @@ import unnamed.ApiCall
 import unnamed.AutoResolveSupport
 import unnamed.GooglePayPaymentData
 import unnamed.GooglePayRequestActionManager
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.LoadPaymentDataCall
 import unnamed.PaymentsApiClient
 import unnamed.ResolveCallback
 import unnamed.ResolveFragment
 import unnamed.WalletApi
 import unnamed.WalletFeatures
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 class GooglePayRequestActionManagerImpl(private val activity: Activity) : GooglePayRequestActionManager, KoinComponent {
     private val buildConfig: ShellBuildConfigContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         (if (this is KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope)
-            .get(null, ShellBuildConfigContract::class, null)
+            .get(ShellBuildConfigContract::class, null, null)
     }
 
     override fun requestPayment(paymentData: GooglePayPaymentData) {

@@ -22,12 +22,12 @@ import java.util.Timer
 import kotlin.LazyThreadSafetyMode
 
 import unnamed.HandlerPostTask
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.TimerHolder
 import unnamed.VisaCheckoutAction
 import unnamed.VisaCheckoutRequestResultListener
 import unnamed.VisaCheckoutSessionWatcher
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 class VisaCheckoutActionImpl(
     private val activity: Activity,
@@ -35,12 +35,12 @@ class VisaCheckoutActionImpl(
 ) : KoinComponent, VisaCheckoutAction {
     private val staticConfig: StaticConfigurationContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         (if (this is KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope)
-            .get(null, StaticConfigurationContract::class, null)
+            .get(StaticConfigurationContract::class, null, null)
     }
 
     private val buildConfig: ShellBuildConfigContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         (if (this is KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope)
-            .get(null, ShellBuildConfigContract::class, null)
+            .get(ShellBuildConfigContract::class, null, null)
     }
 
     private lateinit var launchHandler: a.a_2

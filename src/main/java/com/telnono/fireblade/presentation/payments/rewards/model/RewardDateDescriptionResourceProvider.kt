@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.payments.rewards.model
 
-import unnamed.KoinComponent
 import unnamed.ResourceProvider
-import unnamed.get
+import org.koin.core.component.get
+import org.koin.core.component.KoinComponent
 
 internal class RewardDateDescriptionResourceProvider: () -> ResourceProvider {
     private val component: KoinComponent = RewardDateHelper

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.payments.rewards.model
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
-import unnamed.KoinComponent
-import unnamed.get
+import org.koin.core.component.get
+import org.koin.core.component.KoinComponent
 
 internal class RewardDateDescriptionStaticConfiguration: () -> StaticConfigurationContract {
     private val component: KoinComponent = RewardDateHelper

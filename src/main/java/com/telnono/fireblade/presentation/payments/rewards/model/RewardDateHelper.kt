@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.payments.rewards.model
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
-import unnamed.KoinComponent
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 /**
  * Shared Koin entry point; the tag is resolved lazily on first read.

@@ -9,10 +9,11 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.Function0;
-import unnamed.Koin;
-import unnamed.KoinComponent;
 import unnamed.ResourceProvider;
 import unnamed.Unit;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Success screen shown after a PIN change: fixed texts, close button shown, no footer.
@@ -83,6 +84,6 @@ public final class PaymentsSuccessChangePinDone implements PaymentsSuccessContra
 
     @Override
     public final Koin getKoin() {
-        return KoinComponent.DefaultImpls.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

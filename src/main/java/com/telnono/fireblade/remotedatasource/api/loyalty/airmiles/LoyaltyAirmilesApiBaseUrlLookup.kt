@@ -2,9 +2,9 @@ package com.telnono.fireblade.remotedatasource.api.loyalty.airmiles
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.LoyaltyAirmilesApi
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 // Looks up the build configuration through the Koin component of LoyaltyAirmilesApi's companion
 internal class LoyaltyAirmilesApiBaseUrlLookup : () -> ShellBuildConfigContract {
@@ -16,5 +16,5 @@ internal class LoyaltyAirmilesApiBaseUrlLookup : () -> ShellBuildConfigContract 
      */
     override operator fun invoke(): ShellBuildConfigContract =
         (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope)
-            .get(null, ShellBuildConfigContract::class, null)
+            .get(ShellBuildConfigContract::class, null, null)
 }

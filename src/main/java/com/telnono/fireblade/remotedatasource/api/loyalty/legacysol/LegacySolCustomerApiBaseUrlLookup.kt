@@ -2,9 +2,9 @@ package com.telnono.fireblade.remotedatasource.api.loyalty.legacysol
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.LegacySolCustomerApi
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 // Looks up the build configuration through the Koin component of LegacySolCustomerApi's companion
 internal class LegacySolCustomerApiBaseUrlLookup : () -> ShellBuildConfigContract {
@@ -16,5 +16,5 @@ internal class LegacySolCustomerApiBaseUrlLookup : () -> ShellBuildConfigContrac
      */
     override operator fun invoke(): ShellBuildConfigContract =
         (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope)
-            .get(null, ShellBuildConfigContract::class, null)
+            .get(ShellBuildConfigContract::class, null, null)
 }

@@ -2,9 +2,9 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.active.detail
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import unnamed.ComponentHolder
-import unnamed.KoinComponentHolder
 import unnamed.NoArgFunction
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves a [LanguageMarketTagContract] from the component's own scope, or from the root scope when it has none.
@@ -14,14 +14,14 @@ internal class LanguageMarketTagLookup : NoArgFunction {
      * Captured when the lookup is created, so a later reassignment of ComponentHolder.component is
      * not seen.
      */
-    val component: KoinComponentHolder = ComponentHolder.component
+    val component: KoinComponent = ComponentHolder.component
 
     /**
      * The result is typed as Any, so callers must cast it to LanguageMarketTagContract.
      */
     override fun invoke(): Any {
         val component = this.component
-        return (if (component is ScopedComponent) component.scope else component.getKoin().registry.rootScope)
-            .get(null, LanguageMarketTagContract::class, null)
+        return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(LanguageMarketTagContract::class, null, null)
     }
 }

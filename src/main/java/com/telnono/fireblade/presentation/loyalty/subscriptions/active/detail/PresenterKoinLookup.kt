@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.active.detail
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.ActiveSubscriptionDetailNavigator
+import org.koin.core.component.KoinScopeComponent
 
 class PresenterKoinLookup(
     private val component: KoinComponent

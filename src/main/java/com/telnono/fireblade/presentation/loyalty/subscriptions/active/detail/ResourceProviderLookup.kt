@@ -1,10 +1,10 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.active.detail
 
 import unnamed.ComponentHolder
-import unnamed.KoinComponentHolder
 import unnamed.NoArgFunction
 import unnamed.ResourceProvider
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves a [ResourceProvider] from the component's own scope, or from the root scope when it has none.
@@ -14,12 +14,12 @@ internal class ResourceProviderLookup : NoArgFunction {
      * Read once at construction, so reassigning ComponentHolder.component later does not change
      * this lookup.
      */
-    val component: KoinComponentHolder = ComponentHolder.component
+    val component: KoinComponent = ComponentHolder.component
 
     override fun invoke(): Any {
         val component = this.component
         // No qualifier and no parameters are passed, so the unqualified binding is requested.
-        return (if (component is ScopedComponent) component.scope else component.getKoin().registry.rootScope)
-            .get(null, ResourceProvider::class, null)
+        return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(ResourceProvider::class, null, null)
     }
 }

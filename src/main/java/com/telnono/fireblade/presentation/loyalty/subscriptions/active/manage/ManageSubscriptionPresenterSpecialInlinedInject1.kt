@@ -1,9 +1,9 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import org.koin.core.scope.Scope
 import unnamed.LifecycleListener
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Supplies the presenter's LifecycleListener. The scope is picked again on every call.

@@ -1,9 +1,9 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import org.koin.core.scope.Scope
 import unnamed.ManageSubscriptionUseCase
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Supplies the presenter's ManageSubscriptionUseCase. The scope is picked again on every call.

@@ -1,10 +1,10 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import org.koin.core.scope.Scope
 import unnamed.KoinHolder
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves ResourceProvider through KoinHolder, so the scope depends on whether KoinHolder is a

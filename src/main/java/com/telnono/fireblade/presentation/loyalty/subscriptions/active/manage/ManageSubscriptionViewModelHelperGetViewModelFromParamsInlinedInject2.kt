@@ -2,9 +2,9 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import org.koin.core.scope.Scope
 import unnamed.KoinHolder
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Supplies StaticConfigurationContract for the presenter's renewal date formatting, resolved

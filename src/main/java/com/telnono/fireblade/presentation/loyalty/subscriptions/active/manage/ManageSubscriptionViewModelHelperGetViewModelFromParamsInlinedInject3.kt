@@ -2,9 +2,9 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import org.koin.core.scope.Scope
 import unnamed.KoinHolder
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Supplies LanguageMarketTagContract, which the presenter uses both to capitalize the billing

@@ -1,10 +1,10 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage
 
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeComponent
 import org.koin.core.scope.Scope
 import unnamed.CardTypeMapper
 import unnamed.KoinHolder
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Supplies CardTypeMapper, which turns the subscription's card type into the text shown on the

@@ -2,17 +2,17 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.ca
 
 import kotlin.jvm.internal.Lambda
 import unnamed.Function0
-import unnamed.KoinComponentHolder
 import unnamed.KoinDefaults
-import unnamed.KoinScopeComponent
 import unnamed.ReflectionHolder
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 class SubscriptionCancelledViewModelHelperInjectDefault1 : Lambda<Any>(0), Function0<Any> {
   /**
    * The holder is read once, when this lambda is built, so every invoke uses that same holder.
    */
-  val koinComponent: KoinComponentHolder = KoinDefaults.instance
+  val koinComponent: KoinComponent = KoinDefaults.instance
 
   override fun invoke(): Any {
     val component = koinComponent
@@ -20,6 +20,6 @@ class SubscriptionCancelledViewModelHelperInjectDefault1 : Lambda<Any>(0), Funct
     val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().registry.root
     // The lookup is by type alone, with a null qualifier and null parameters. The result comes
     // back as Any.
-    return scope.get<Any>(null, ReflectionHolder.kotlinClassOf(ResourceProvider::class.java), null)
+    return scope.get<Any>(ReflectionHolder.kotlinClassOf(ResourceProvider::class.java), null, null)
   }
 }

@@ -3,17 +3,17 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.ca
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import kotlin.jvm.internal.Lambda
 import unnamed.Function0
-import unnamed.KoinComponentHolder
 import unnamed.KoinDefaults
-import unnamed.KoinScopeComponent
 import unnamed.ReflectionHolder
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 class SubscriptionCancelledViewModelHelperInjectDefault2 : Lambda<Any>(0), Function0<Any> {
   /**
    * The holder is fixed at construction, so a KoinDefaults change after that is not seen by this
    * lambda.
    */
-  val koinComponent: KoinComponentHolder = KoinDefaults.instance
+  val koinComponent: KoinComponent = KoinDefaults.instance
 
   override fun invoke(): Any {
     val component = koinComponent
@@ -21,6 +21,6 @@ class SubscriptionCancelledViewModelHelperInjectDefault2 : Lambda<Any>(0), Funct
     val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().registry.root
     // The lookup passes no qualifier and no parameters. Callers receive Any and must cast it to
     // StaticConfigurationContract.
-    return scope.get<Any>(null, ReflectionHolder.kotlinClassOf(StaticConfigurationContract::class.java), null)
+    return scope.get<Any>(ReflectionHolder.kotlinClassOf(StaticConfigurationContract::class.java), null, null)
   }
 }

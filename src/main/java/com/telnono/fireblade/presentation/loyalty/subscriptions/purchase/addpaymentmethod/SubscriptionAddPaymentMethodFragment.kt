@@ -14,19 +14,19 @@ import com.telnono.fireblade.presentation.databinding.FragmentSubscriptionAddPay
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
 import unnamed.AddPaymentMethodListener
-import unnamed.KoinComponentHolder
 import unnamed.PaymentMethodRow
 import unnamed.PaymentMethodsView3
 import unnamed.hide
 import unnamed.isVisible
 import unnamed.show
+import org.koin.core.component.KoinComponent
 
 /**
  * Add payment method fragment
  */
 class SubscriptionAddPaymentMethodFragment(
     override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> FragmentSubscriptionAddPaymentMethodBinding = BindingInflater
-) : BaseFragment<FragmentSubscriptionAddPaymentMethodBinding>(), KoinComponentHolder {
+) : BaseFragment<FragmentSubscriptionAddPaymentMethodBinding>(), KoinComponent {
 
     override val presenter: SubscriptionAddPaymentMethodPresenter by injectFragment()
 

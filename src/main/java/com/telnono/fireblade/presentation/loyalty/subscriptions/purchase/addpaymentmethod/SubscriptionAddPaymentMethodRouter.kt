@@ -22,15 +22,13 @@ import com.telnono.fireblade.presentation.payments.paypal.PayPalHandlerParamsEnu
 import com.telnono.navigation.generated.RouteResolver
 import com.shell.sitibv.retail.R
 import unnamed.ActivityContract
-import unnamed.CallbackBlock
-import unnamed.DefaultFactory
 import unnamed.NavControllerHost
 import unnamed.SubscriptionAddPaymentMethodNavigator
 
 class SubscriptionAddPaymentMethodRouter(
     activity: m,
-    private val launcherFactory: CallbackBlock<ActivityContract, ActivityResultCallback<ActivityResult>, ActivityResultLauncher<Intent>>,
-    private val navControllerProvider: DefaultFactory<NavController>
+    private val launcherFactory: Function2<ActivityContract, ActivityResultCallback<ActivityResult>, ActivityResultLauncher<Intent>>,
+    private val navControllerProvider: Function0<NavController>
 ) : SubscriptionAddPaymentMethodNavigator, BaseRouter, NavControllerHost {
 
     /**
@@ -138,7 +136,7 @@ class SubscriptionAddPaymentMethodRouter(
         return launcherFactory.create(ActivityContract(), resultCallback)
     }
 
-    override fun getNavControllerProvider(): DefaultFactory<NavController> {
+    override fun getNavControllerProvider(): Function0<NavController> {
         return navControllerProvider
     }
 }

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.authorise
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Get the market and language tags from koin scope.
@@ -16,9 +16,9 @@ class LanguageMarketTagInjection(
      */
     override fun invoke(): LanguageMarketTagContract {
         // The scope is picked per call from the component given at construction.
-        val scope = if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().a.b
+        val scope = if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope
         // Each invoke resolves again; this class caches nothing.
-        return scope.a(null, LanguageMarketTagContract::class, null)
+        return scope.get(LanguageMarketTagContract::class, null, null)
     }
 
 }

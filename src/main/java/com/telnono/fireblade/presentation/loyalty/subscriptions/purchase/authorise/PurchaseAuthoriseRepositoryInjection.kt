@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.authorise
 
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.PurchaseAuthoriseRepository
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Gets the purchase authorise repository from koin.
@@ -16,9 +16,9 @@ class PurchaseAuthoriseRepositoryInjection(
      */
     override fun invoke(): PurchaseAuthoriseRepository {
         // The scope is chosen on each call from the component passed to the constructor.
-        val scope = if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().a.b
+        val scope = if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope
         // Nothing is cached here, so each invoke resolves again.
-        return scope.a(null, PurchaseAuthoriseRepository::class, null)
+        return scope.get(PurchaseAuthoriseRepository::class, null, null)
     }
 
 }

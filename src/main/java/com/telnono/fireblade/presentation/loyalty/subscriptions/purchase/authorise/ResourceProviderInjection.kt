@@ -1,9 +1,9 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.authorise
 
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.PurchaseAuthoriseKoinComponent
 import unnamed.ResourceProvider
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Gets the resource provider for the subscription purchase authorise helper from koin.
@@ -20,9 +20,9 @@ class ResourceProviderInjection : Function0<ResourceProvider> {
      * Gets it from the component's own scope, or from the root scope otherwise.
      */
     override fun invoke(): ResourceProvider {
-        val scope = if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().a.b
+        val scope = if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope
         // Looked up again on every call; this class caches nothing.
-        return scope.a(null, ResourceProvider::class, null)
+        return scope.get(ResourceProvider::class, null, null)
     }
 
 }

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.authorise
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Get the static configuration injection from koin scope.
@@ -16,9 +16,9 @@ class StaticConfigurationInjection(
      */
     override fun invoke(): StaticConfigurationContract {
         // The constructor's component decides the scope, and the check runs again on every invoke.
-        val scope = if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().a.b
+        val scope = if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope
         // The result is not cached here.
-        return scope.a(null, StaticConfigurationContract::class, null)
+        return scope.get(StaticConfigurationContract::class, null, null)
     }
 
 }

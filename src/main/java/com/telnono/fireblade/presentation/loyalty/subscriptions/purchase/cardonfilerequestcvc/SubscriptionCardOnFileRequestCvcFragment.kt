@@ -14,13 +14,13 @@ import com.shell.sitibv.retail.R
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.CardOnFileManager
 import unnamed.InputRunnable
-import unnamed.KoinComponent
 import unnamed.NavigationClickListener
 import unnamed.SubscriptionCardOnFileRequestCvcFragmentArgs
 import unnamed.SubscriptionCardOnFileRequestCvcViewState
 import unnamed.SubscriptionCardOnFileRequestCvcView
-import unnamed.get
+import org.koin.core.component.get
 import unnamed.parametersOf
+import org.koin.core.component.KoinComponent
 
 /**
  * Asks for the CVV of a stored card; the CVV input is built only once the presenter's state

@@ -11,7 +11,7 @@ import unnamed.PaymentService
 import unnamed.SchedulerProvider
 import unnamed.SubscriptionCardOnFileRequestCvcView
 import unnamed.SubscriptionCardOnFileRequestCvcViewState
-import unnamed.inject
+import org.koin.android.ext.android.inject
 
 class SubscriptionCardOnFileRequestCvcPresenter(
     view: SubscriptionCardOnFileRequestCvcView,

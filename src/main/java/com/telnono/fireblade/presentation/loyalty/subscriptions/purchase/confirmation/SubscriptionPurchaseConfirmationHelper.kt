@@ -10,11 +10,11 @@ import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum
 import com.telnono.fireblade.presentation.utils.payments.PaymentMethodViewUtils
 import com.shell.sitibv.retail.R
 import unnamed.InvoiceAddressItemViewModel
-import unnamed.KoinComponent
 import unnamed.PaymentMethodItemViewModel
 import unnamed.ResourceProvider
 import unnamed.SubscriptionConfirmationViewData
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 internal object SubscriptionPurchaseConfirmationHelper : KoinComponent {
 

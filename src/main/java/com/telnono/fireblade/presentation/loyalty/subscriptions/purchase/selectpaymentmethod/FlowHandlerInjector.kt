@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.selectpaymentmethod
 
 import unnamed.AbstractFlowHandler
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Injector of [AbstractFlowHandler] from DI to presenter

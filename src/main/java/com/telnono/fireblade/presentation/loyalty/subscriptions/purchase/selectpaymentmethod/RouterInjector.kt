@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.selectpaymentmethod
 
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
 import unnamed.SelectPaymentMethodRouter
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Injector of [SelectPaymentMethodRouter] from DI to presenter
