@@ -4,7 +4,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 
-public final class AccountFlow extends UseCase2 implements KoinComponent {
+public final class AccountFlow extends BaseUseCase implements KoinComponent {
 	public final UserRepository repository;
 
 	public AccountFlow(UserRepository userrepository) {
@@ -13,7 +13,7 @@ public final class AccountFlow extends UseCase2 implements KoinComponent {
 
 	@Override
 	public final Object collect(UnaryFunction collector, Continuation continuation) {
-		UseCase2.emit(repository.getState(), collector);
+		BaseUseCase.emit(repository.getState(), collector);
 		return Unit.INSTANCE;
 	}
 

@@ -5,7 +5,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 
-public final class ConfigLoader extends UseCase2 implements KoinComponent {
+public final class ConfigLoader extends BaseUseCase implements KoinComponent {
 
     public final ItemRepository2 repository;
 
@@ -21,13 +21,13 @@ public final class ConfigLoader extends UseCase2 implements KoinComponent {
         // With stored values, the repository fetches by them. Without them, it uses the default
         // fetch.
         if (values != null) {
-            UseCase2.emit(repository.fetch(values), flowCollector);
+            BaseUseCase.emit(repository.fetch(values), flowCollector);
             if (Unit.INSTANCE == null) {
-                UseCase2.emit(repository.fetchDefault(), flowCollector);
+                BaseUseCase.emit(repository.fetchDefault(), flowCollector);
                 Unit unit = Unit.INSTANCE;
             }
         } else {
-            UseCase2.emit(repository.fetchDefault(), flowCollector);
+            BaseUseCase.emit(repository.fetchDefault(), flowCollector);
             Unit unit2 = Unit.INSTANCE;
         }
         return Unit.INSTANCE;

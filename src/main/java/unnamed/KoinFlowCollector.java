@@ -7,7 +7,7 @@ import org.koin.core.context.GlobalContext;
 /**
  * Emits the owner's current session state once per execution.
  */
-public final class KoinFlowCollector extends UseCase2 implements KoinComponent {
+public final class KoinFlowCollector extends BaseUseCase implements KoinComponent {
     public final ShellSettingsSource owner;
 
     public KoinFlowCollector(ShellSettingsSource owner) {
@@ -16,7 +16,7 @@ public final class KoinFlowCollector extends UseCase2 implements KoinComponent {
 
     @Override
     public final Object execute(ValueCollector collector, Continuation continuation) {
-        UseCase2.emit(this.owner.getSessionState(), collector);
+        BaseUseCase.emit(this.owner.getSessionState(), collector);
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 
 public final class LocalDataStatusEmitter
-extends UseCase2
+extends BaseUseCase
 implements KoinComponent {
     public final FlagStore repository;
 
@@ -18,7 +18,7 @@ implements KoinComponent {
     public final Object execute(UnaryFunction collector, Continuation continuation) {
         this.repository.reset();
         Unit unit = Unit.INSTANCE;
-        UseCase2.emit(new Success(unit, DataStatus.LOCAL, null), collector);
+        BaseUseCase.emit(new Success(unit, DataStatus.LOCAL, null), collector);
         return unit;
     }
 

@@ -7,7 +7,7 @@ import java.util.Collection;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 
-public final class PaymentMethodsLoader extends UseCase2 implements KoinComponent {
+public final class PaymentMethodsLoader extends BaseUseCase implements KoinComponent {
        public final PaymentInteractor repository;
 
    public PaymentMethodsLoader(PaymentInteractor repository) {
@@ -17,12 +17,12 @@ public final class PaymentMethodsLoader extends UseCase2 implements KoinComponen
    @Override
    public final Object fetchPaymentMethods(i72 onResult, k11 continuation) {
       // Payment methods are always requested with the REMOTE policy.
-      DataResult2 result = repository.getPaymentMethods(DataPolicy.REMOTE);
+      DataResult result = repository.getPaymentMethods(DataPolicy.REMOTE);
       if (result instanceof Success) {
          // Success carries true when at least one method exists; the list itself is not passed on.
          boolean isEmpty = ((Collection)((Success) result).data).isEmpty();
          Success success = new Success(isEmpty ^ true, DataStatus.LOCAL, null);
-         UseCase2.deliver(success, onResult);
+         BaseUseCase.emit(success, onResult);
       } else {
          AnalyticsParams.reportError(null, null, "Error obtaining payment methods", 3, onResult);
       }

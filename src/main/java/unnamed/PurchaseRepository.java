@@ -34,9 +34,9 @@ public final class PurchaseRepository implements DataRepository, KoinComponent {
         DataResult result;
         try {
             DataResult<EligibilityDto> loadCredentialsResult = accountStore.loadCredentials();
-            SuccessResult data;
-            if (loadCredentialsResult instanceof SuccessResult) {
-                data = (SuccessResult) loadCredentialsResult;
+            Success data;
+            if (loadCredentialsResult instanceof Success) {
+                data = (Success) loadCredentialsResult;
             } else {
                 data = null;
             }
@@ -49,13 +49,13 @@ public final class PurchaseRepository implements DataRepository, KoinComponent {
                     if (accountId != null) {
                         DisposableRemoteEntity disposableRemoteEntity = remoteSource.getDisposable(accountId, transactionId);
                         // Marked REMOTE; nothing is written to localSource here.
-                        return new SuccessResult<>(SharedHelpers.toRemoteModel(disposableRemoteEntity), DataStatus.REMOTE, null);
+                        return new Success<>(SharedHelpers.toRemoteModel(disposableRemoteEntity), DataStatus.REMOTE, null);
                     }
                 }
             }
             throw new Exception();
         } catch (Exception exception) {
-            result = new ErrorResult(exception, null, null, 6);
+            result = new ErrorResult(exception, null, null);
         }
         return result;
     }
@@ -69,9 +69,9 @@ public final class PurchaseRepository implements DataRepository, KoinComponent {
         DataResult result;
         try {
             DataResult<EligibilityDto> loadCredentialsResult = accountStore.loadCredentials();
-            SuccessResult data;
-            if (loadCredentialsResult instanceof SuccessResult) {
-                data = (SuccessResult) loadCredentialsResult;
+            Success data;
+            if (loadCredentialsResult instanceof Success) {
+                data = (Success) loadCredentialsResult;
             } else {
                 data = null;
             }
@@ -92,13 +92,13 @@ public final class PurchaseRepository implements DataRepository, KoinComponent {
                         double amount = lastTransactionEntity.amount;
                         LastTransaction lastTransaction = new LastTransaction(date, title, details, amount);
                         DataStatus status = DataStatus.REMOTE;
-                        return new SuccessResult<>(lastTransaction, status, null);
+                        return new Success<>(lastTransaction, status, null);
                     }
                 }
             }
             throw new Exception();
         } catch (Exception exception) {
-            result = new ErrorResult(exception, null, null, 6);
+            result = new ErrorResult(exception, null, null);
         }
         return result;
     }
@@ -121,18 +121,18 @@ public final class PurchaseRepository implements DataRepository, KoinComponent {
                     // Local data always reports no next page, with endlessScroll and refreshable
                     // both true.
                     PageResult pageResult = new PageResult(null, true, true, total, itemsRange);
-                    result = new SuccessResult<>(pageResult, DataStatus.LOCAL, null);
+                    result = new Success<>(pageResult, DataStatus.LOCAL, null);
                     break;
                 } catch (Exception exception) {
-                    result = new ErrorResult(exception, null, null, 6);
+                    result = new ErrorResult(exception, null, null);
                     break;
                 }
             case REMOTE:
                 try {
                     DataResult<EligibilityDto> loadCredentialsResult = accountStore.loadCredentials();
-                    SuccessResult data;
-                    if (loadCredentialsResult instanceof SuccessResult) {
-                        data = (SuccessResult) loadCredentialsResult;
+                    Success data;
+                    if (loadCredentialsResult instanceof Success) {
+                        data = (Success) loadCredentialsResult;
                     } else {
                         data = null;
                     }
@@ -158,14 +158,14 @@ public final class PurchaseRepository implements DataRepository, KoinComponent {
                                 double total = actionsEntity.totalSaved;
                                 ArrayList itemsRange = SharedHelpers.toRemoteModels(actionsEntity.disposablesList);
                                 PageResult pageResult = new PageResult(nextPage, endlessScroll, refreshable, total, itemsRange);
-                                result = new SuccessResult<>(pageResult, DataStatus.REMOTE, null);
+                                result = new Success<>(pageResult, DataStatus.REMOTE, null);
                                 break;
                             }
                         }
                     }
                     throw new Exception();
                 } catch (Exception exception) {
-                    result = new ErrorResult(exception, null, null, 6);
+                    result = new ErrorResult(exception, null, null);
                     break;
                 }
             // Any other policy throws instead of returning an ErrorResult.

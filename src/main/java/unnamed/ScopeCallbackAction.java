@@ -14,7 +14,7 @@ public final class ScopeCallbackAction extends BaseUseCase implements KoinCompon
   @Override
   public final Object invoke(UnaryFunction unaryFunction, k11 continuation) {
     // Emits the holder's current value once to the given function; the continuation is never used.
-    BaseUseCase.emitTo(this.holder.getValue(), unaryFunction);
+    BaseUseCase.emit(this.holder.getValue(), unaryFunction);
     return pp7.a;
   }
 

@@ -4,7 +4,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 
-public final class ServiceInvoker extends UseCase2 implements KoinComponent {
+public final class ServiceInvoker extends BaseUseCase implements KoinComponent {
     public final ShellSettingsSource gateway;
 
     public ServiceInvoker(ShellSettingsSource gateway) {
@@ -14,7 +14,7 @@ public final class ServiceInvoker extends UseCase2 implements KoinComponent {
     @Override
     public final Object invoke(Function1 callback, Continuation continuation) {
         SetCustomLanguageParams params = (SetCustomLanguageParams) getParams();
-        UseCase2.collect(gateway.setLanguage(params.languageCode), callback);
+        BaseUseCase.emit(gateway.setLanguage(params.languageCode), callback);
         return UnitValue.INSTANCE;
     }
 

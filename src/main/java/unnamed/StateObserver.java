@@ -13,8 +13,8 @@ public final class StateObserver extends BaseUseCase implements KoinComponent {
     }
 
     @Override
-    public final Object execute(UnaryFunction<? super DataResult2<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
-        BaseUseCase.collect(this.repository.isTokenExpired(), unaryFunction);
+    public final Object execute(UnaryFunction<? super DataResult<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
+        BaseUseCase.emit(this.repository.isTokenExpired(), unaryFunction);
         return Unit.INSTANCE;
     }
 

@@ -10,11 +10,10 @@ import com.google.android.material.button.MaterialButton
 import com.telnono.b2c.designsystem.animation.ShellLottieView
 import com.shell.sitibv.retail.R
 import unnamed.LayoutShellSecondaryButtomBinding
-import unnamed.StyleableAttrs
-import unnamed.ViewFinder
 import unnamed.hide
 import unnamed.setOnClickListener
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 class ShellSecondaryButton(context: Context, attrs: AttributeSet?) : FrameLayout(
     context,
@@ -28,12 +27,12 @@ class ShellSecondaryButton(context: Context, attrs: AttributeSet?) : FrameLayout
     private val binding: LayoutShellSecondaryButtomBinding = LayoutInflater.from(context)
         .inflate(R.layout.layout_shell_secondary_buttom, this, false)
         .let { view ->
-            val button = ViewFinder.findChildViewById<MaterialButton>(view, R.id.shellButton)
+            val button = ViewBindings.findChildViewById<MaterialButton>(view, R.id.shellButton)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.shellButton)
                 )
             val layout = view as FrameLayout
-            val animation = ViewFinder.findChildViewById<ShellLottieView>(view, R.id.shellButtonLottieAnimation)
+            val animation = ViewBindings.findChildViewById<ShellLottieView>(view, R.id.shellButtonLottieAnimation)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.shellButtonLottieAnimation)
@@ -55,7 +54,7 @@ class ShellSecondaryButton(context: Context, attrs: AttributeSet?) : FrameLayout
 
     init {
         // Style Attributes
-        val a = context.theme.obtainStyledAttributes(attrs, StyleableAttrs.textAttrs, DEFAULT_INT, DEFAULT_INT)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.ShellSecondaryButton, DEFAULT_INT, DEFAULT_INT)
         try {
             val stringResId = a.getResourceId(0, DEFAULT_INT)
             // Text is at index 0. A string resource wins over a literal string, and with neither
@@ -79,7 +78,7 @@ class ShellSecondaryButton(context: Context, attrs: AttributeSet?) : FrameLayout
         loading = true
 
         binding.shellButtonLottieAnimation.apply {
-            show(this)
+            show()
             // Written to the button directly, not to text, so stopLoading can restore the stored
             // label.
             binding.shellButton.text = ""
@@ -87,14 +86,15 @@ class ShellSecondaryButton(context: Context, attrs: AttributeSet?) : FrameLayout
             // Playback loops up to frame 146 and repeats without end until stopLoading.
             setMaxFrame(146)
             repeatCount = LottieDrawable.INFINITE
-            startLoop()
+            playAnimation()
         }
     }
 
     fun stopLoading() {
         binding.shellButtonLottieAnimation.apply {
-            stopLoop()
-            hide(this)
+            cancelAnimation()
+
+            hide()
             // The label is restored from text, then the button is re-measured for it.
             binding.shellButton.text = text
             loading = false
@@ -109,12 +109,12 @@ class ShellSecondaryButton(context: Context, attrs: AttributeSet?) : FrameLayout
     }
 
     fun setSingleClickListener(listener: OnClickListener?) {
-        setOnClickListener(binding.shellButton) { v ->
+        binding.shellButton.setOnClickListener(onClick = { v ->
             if (!loading) {
                 // Clicks during loading are dropped, not queued.
                 listener?.onClick(v)
             }
-        }
+        })
     }
 
     fun setSingleClickListener(listener: ((View) -> Unit)?) {

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 import unnamed.ArrayUtils;
 import unnamed.CompatUtils;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 /**

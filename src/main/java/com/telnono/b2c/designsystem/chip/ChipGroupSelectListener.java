@@ -1,8 +1,8 @@
 package com.telnono.b2c.designsystem.chip;
 
 import unnamed.ArrayUtils;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 /**

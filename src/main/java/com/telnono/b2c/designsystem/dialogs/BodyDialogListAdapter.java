@@ -14,10 +14,10 @@ import com.shell.sitibv.retail.R;
 import java.util.ArrayList;
 
 import unnamed.ItemBodyListDialogBinding;
-import unnamed.Intrinsics;
 import unnamed.ViewBindings;
 import unnamed.ViewExtensionsKt;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 /**
