@@ -22,13 +22,9 @@ internal object DomainFactory15 : Function2<Scope, ParametersHolder, GetDistance
     ): GetDistanceToStationsUseCase =
         GetDistanceToStationsUseCase(
             repository =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         FuelStationRepository::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
             accountRepository =
                 p1.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null),
             timeoutFetcher =

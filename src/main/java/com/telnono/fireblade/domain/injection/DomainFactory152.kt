@@ -17,12 +17,8 @@ internal object DomainFactory152 : Function2<Scope, ParametersHolder, CheckIfUse
     ): CheckIfUserIsAbroadUseCase =
         CheckIfUserIsAbroadUseCase(
             timeoutFetcher =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         TimeoutFetcher::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
         )
 }

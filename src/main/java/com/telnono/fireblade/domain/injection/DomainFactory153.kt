@@ -21,20 +21,12 @@ internal object DomainFactory153 : Function2<Scope, ParametersHolder, RunCrossbo
     ): RunCrossborderPreconditionsUseCase =
         RunCrossborderPreconditionsUseCase(
             timeoutFetcher =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         TimeoutFetcher::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
             repository =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         ConfigurationRepository::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
         )
 }

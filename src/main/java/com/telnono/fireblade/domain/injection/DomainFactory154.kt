@@ -17,12 +17,8 @@ internal object DomainFactory154 : Function2<Scope, ParametersHolder, ProcessPay
     ): ProcessPaymentUseCase =
         ProcessPaymentUseCase(
             interactor =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         PaymentInteractor::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
         )
 }

@@ -21,13 +21,9 @@ internal object DomainFactory155 : Function2<Scope, ParametersHolder, GetComplet
     ): GetCompletionTransactionInfoUseCase =
         GetCompletionTransactionInfoUseCase(
             dataRepository =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         DataRepository::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
             repository =
                 p1.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null),
         )

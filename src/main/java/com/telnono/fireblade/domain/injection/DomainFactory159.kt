@@ -17,12 +17,8 @@ internal object DomainFactory159 : Function2<Scope, ParametersHolder, LocalStatu
     ): LocalStatusUseCase =
         LocalStatusUseCase(
             source =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         ProfileSettingsSource::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
         )
 }

@@ -24,21 +24,13 @@ internal object DomainFactory16 : Function2<Scope, ParametersHolder, GetStations
     ): GetStationsAndDistanceUseCase =
         GetStationsAndDistanceUseCase(
             repository =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         FuelStationRepository::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
             timeoutFetcher =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         TimeoutFetcher::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
             accountRepository =
                 p1.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null),
             stationRepository =

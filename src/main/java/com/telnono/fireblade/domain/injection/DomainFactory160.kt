@@ -30,64 +30,36 @@ internal object DomainFactory160 : Function2<Scope, ParametersHolder, GetSplashS
     ): GetSplashScenarioUseCase =
         GetSplashScenarioUseCase(
             profileSettingsSource =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         ProfileSettingsSource::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
             shellSettingsSource =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         ShellSettingsSource::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
             userSettingsSource =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         UserSettingsSource::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
             appSettingsSource =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         AppSettingsSource::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
             configurationRepository =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         ConfigurationRepository::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
             consentStore =
                 p1.get(ReflectionHolder.kotlinClassOf(ConsentStore::class.java), null, null),
             accountRepository =
                 p1.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null),
             storeRepository =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         StoreRepository::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
             userRepository =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         UserRepository::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
         )
 }

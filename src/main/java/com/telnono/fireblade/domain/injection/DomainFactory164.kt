@@ -17,12 +17,8 @@ internal object DomainFactory164 : Function2<Scope, ParametersHolder, CollectSta
     ): CollectStateUseCase =
         CollectStateUseCase(
             source =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         ProfileSettingsSource::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
         )
 }

@@ -17,12 +17,8 @@ internal object DomainFactory165 : Function2<Scope, ParametersHolder, ObserveSet
     ): ObserveSettingsUseCase =
         ObserveSettingsUseCase(
             source =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         UserSettingsSource::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
         )
 }

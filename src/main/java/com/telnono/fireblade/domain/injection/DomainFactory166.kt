@@ -17,12 +17,8 @@ internal object DomainFactory166 : Function2<Scope, ParametersHolder, UpdateSett
     ): UpdateSettingsUseCase =
         UpdateSettingsUseCase(
             source =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         UserSettingsSource::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
         )
 }

@@ -17,12 +17,8 @@ internal object DomainFactory167 : Function2<Scope, ParametersHolder, ResetSetti
     ): ResetSettingsUseCase =
         ResetSettingsUseCase(
             source =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         UserSettingsSource::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
         )
 }

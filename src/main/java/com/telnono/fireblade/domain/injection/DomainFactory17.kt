@@ -17,12 +17,8 @@ internal object DomainFactory17 : Function2<Scope, ParametersHolder, GetFuelStat
     ): GetFuelStationsUseCase =
         GetFuelStationsUseCase(
             repository =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         FuelStationRepository::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
         )
 }
