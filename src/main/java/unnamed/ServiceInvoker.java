@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ServiceInvoker extends BaseUseCase implements KoinComponentHolder {
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
+public final class ServiceInvoker extends BaseUseCase implements KoinComponent {
     public final ShellSettingsSource gateway;
 
     public ServiceInvoker(ShellSettingsSource gateway) {
@@ -16,6 +20,6 @@ public final class ServiceInvoker extends BaseUseCase implements KoinComponentHo
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.Global.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }
