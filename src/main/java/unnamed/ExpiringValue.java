@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Immutable value carrying an expiry time; key and token must be non-empty and payload non-null,
  * while label may be null.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class FrameworkDatabaseFactory implements SupportSQLiteOpenHelper.Factory {
     public final Context appContext;

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Adds the two content-trigger delay columns to workspec.
@@ -14,7 +15,7 @@ public final class WorkSpecMigration4To5 extends Migration {
     }
 
     @Override
-    public final void migrate(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         // SQLite needs a non-null default to add a NOT NULL column, so existing rows get -1.
         database.execSQL(
                 "ALTER TABLE workspec ADD COLUMN `trigger_content_update_delay` INTEGER NOT NULL DEFAULT -1");
