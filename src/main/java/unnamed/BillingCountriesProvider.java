@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 public final class BillingCountriesProvider implements ItemListProvider, KoinComponentHolder {
 
@@ -35,7 +36,7 @@ public final class BillingCountriesProvider implements ItemListProvider, KoinCom
 
         // Sorting is skipped for zero or one entry; an empty code list yields an empty list.
         if (billingCountries.size() > 1) {
-            CollectionUtils.sortWith(billingCountries, new PriorityComparator<>());
+            CollectionsKt.sortWith(billingCountries, new PriorityComparator<>());
         }
         return billingCountries;
     }

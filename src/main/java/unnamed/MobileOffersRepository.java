@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * REMOTE reads go through offersService and LOCAL reads through offersDao. Marking an offer as
@@ -90,7 +91,7 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
                 card.computeOrder();
             }
             Iterable sorted = (Iterable) kotlin.collections.c.V0(iterable, new MobileOfferComparator<>());
-            list2 = new ArrayList<>(CollectionUtils.sizeOrDefault(sorted));
+            list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (CustomerCardEntity customerCardEntity : (Iterable<CustomerCardEntity>) sorted) {
                 list2.add(customerCardEntity.cardId);
             }
@@ -126,7 +127,7 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
                 // Remote offers are mapped and returned. This method does not write them to
                 // offersDao.
                 Iterable offers = (Iterable) service.getOffers(str, (ArrayList) getSortedCardIds(this.userDataStore.getCards()));
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(offers));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(offers, 10));
                 for (MobileOfferEntity offer : (Iterable<MobileOfferEntity>) offers) {
                     arrayList.add(MobileOfferMapper.toDomain(offer));
                 }
@@ -144,7 +145,7 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
             if (offers.isEmpty()) {
                 return new EmptyResult(null, 3);
             }
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(offers));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(offers, 10));
             for (MobileOfferEntity offer : offers) {
                 arrayList2.add(MobileOfferMapper.toDomain(offer));
             }

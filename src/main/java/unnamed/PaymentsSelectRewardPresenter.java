@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentsSelectRewardPresenter extends BasePresenter<Object> {
 
@@ -80,7 +81,7 @@ public final class PaymentsSelectRewardPresenter extends BasePresenter<Object> {
         }
 
         ArrayList rewards = wrapper.rewards;
-        int capacity = CollectionUtils.sizeOrDefault(rewards);
+        int capacity = CollectionsKt.collectionSizeOrDefault(rewards, 10);
         ArrayList items = new ArrayList<>(capacity);
 
         int index = 0;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class SortedSequence implements IterableSource<Object> {
     public final Comparator<Object> comparator;
@@ -16,7 +17,7 @@ public final class SortedSequence implements IterableSource<Object> {
     @Override
     public final Iterator<Object> iterator() {
         ArrayList list = kotlin.sequences.a.G(this.source);
-        CollectionUtils.sortWith(list, this.comparator);
+        CollectionsKt.sortWith(list, this.comparator);
         return list.iterator();
     }
 }

@@ -18,7 +18,6 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.ActivityWelcomeMessageBinding
-import unnamed.ContextUtils
 import unnamed.CrossborderAlreadyShownParams
 import unnamed.CrossborderAvailableViewModel
 import unnamed.CrossborderNotAllowedViewModel
@@ -28,6 +27,7 @@ import unnamed.ViewBindingUtils
 import unnamed.hide
 import unnamed.setClickListener
 import unnamed.show
+import androidx.core.content.ContextCompat
 
 /**
  * Activity showing the cross-border welcome message
@@ -160,7 +160,7 @@ class WelcomeMessageActivity : BaseActivity(), CrossborderView {
                 titleText = it
                 iconResId = icon
                 leadingIcon.setTint(
-                    ContextUtils.getColor(
+                    ContextCompat.getColor(
                         this@WelcomeMessageActivity,
                         iconColor
                     )
@@ -176,7 +176,7 @@ class WelcomeMessageActivity : BaseActivity(), CrossborderView {
                 titleText = it
                 iconResId = icon
                 leadingIcon.setTint(
-                    ContextUtils.getColor(
+                    ContextCompat.getColor(
                         this@WelcomeMessageActivity,
                         iconColor
                     )
@@ -192,7 +192,7 @@ class WelcomeMessageActivity : BaseActivity(), CrossborderView {
                 titleText = it
                 iconResId = icon
                 leadingIcon.setTint(
-                    ContextUtils.getColor(
+                    ContextCompat.getColor(
                         this@WelcomeMessageActivity,
                         iconColor
                     )
@@ -208,7 +208,7 @@ class WelcomeMessageActivity : BaseActivity(), CrossborderView {
             applyElements(LeadingElement.ICON)
             titleText = result.bottomTitle
             iconResId = icon
-            leadingIcon.setTint(ContextUtils.getColor(this@WelcomeMessageActivity, iconColor))
+            leadingIcon.setTint(ContextCompat.getColor(this@WelcomeMessageActivity, iconColor))
         }
     }
 
