@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.activity.result.ActivityResult;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface ActivityResultHost extends SplashView {
     void launchPicker();
 
-    void addResultListener(UnaryFunction<? super ActivityResult, Unit> listener);
+    void addResultListener(Function1<? super ActivityResult, Unit> listener);
 
     void cancel();
 

@@ -9,6 +9,7 @@ import com.urbanairship.json.JsonValue;
 import java.util.List;
 import java.util.Map;
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless class that implements several unrelated callback interfaces and static helpers.
@@ -18,8 +19,8 @@ public final class CompositeCallbacks
 
     // Null-checks the scope and the holder, then fetches the value at the given index as the given class.
     public static Object resolve(org.koin.core.scope.Scope scope, String scopeName, ParametersHolder listWrapper, String listName, Class clazz, int i) {
-        NullChecks.checkNotNull(scope, scopeName);
-        NullChecks.checkNotNull(listWrapper, listName);
+        Intrinsics.checkNotNull(scope, scopeName);
+        Intrinsics.checkNotNull(listWrapper, listName);
         return listWrapper.get(i, ReflectionHolder.kotlinClassOf(clazz));
     }
 

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleFlattener {
 
@@ -15,7 +16,7 @@ public final class ModuleFlattener {
      */
     public static Set flatten(List modules) {
         Set newModules = EmptySet.a;
-        Checks.checkNotNull(newModules, "newModules");
+        Intrinsics.checkNotNull(newModules, "newModules");
         while (!modules.isEmpty()) {
             Module module = (Module) kotlin.collections.c.y0(modules);
             if (module == null) {
