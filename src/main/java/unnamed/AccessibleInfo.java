@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value holder. Equality and hash depend only on contentDescription, which may be null.
  */
@@ -20,7 +22,7 @@ public final class AccessibleInfo {
         }
         String own = this.contentDescription;
         String other = ((AccessibleInfo) o).contentDescription;
-        return Checks.areEqual(own, other);
+        return Intrinsics.areEqual(own, other);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class AccountFlow extends UseCase2 implements KoinComponentHolder {
 	public final UserRepository repository;
 
@@ -8,7 +12,7 @@ public final class AccountFlow extends UseCase2 implements KoinComponentHolder {
 	}
 
 	@Override
-	public final Object collect(UnaryFunction collector, Continuation continuation) {
+	public final Object collect(Function1 collector, Continuation continuation) {
 		UseCase2.emit(repository.getState(), collector);
 		return Unit.INSTANCE;
 	}

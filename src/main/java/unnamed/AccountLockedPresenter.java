@@ -4,10 +4,11 @@ import com.telnono.fireblade.presentation.account.block.AccountLockedPresenter$s
 import com.telnono.fireblade.presentation.base.BasePresenter;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class AccountLockedPresenter extends BasePresenter<Object> {
     public final Reloadable view;
-    public final LazyValue interactor$delegate;
+    public final Lazy interactor$delegate;
 
     /**
      * The first start creates the interactor.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccuracyViewModel {
 
@@ -14,7 +15,7 @@ public final class AccuracyViewModel {
      * title must be non-null; subtitle may be null.
      */
     public AccuracyViewModel(String title, String subtitle) {
-        Intrinsics.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.subtitle = subtitle;
         // iconRes is the same for every instance, so it never tells two instances apart.
@@ -30,7 +31,7 @@ public final class AccuracyViewModel {
             return false;
         }
         AccuracyViewModel accuracyViewModel = (AccuracyViewModel) other;
-        return Intrinsics.b(this.title, accuracyViewModel.title) && Intrinsics.b(this.subtitle, accuracyViewModel.subtitle) && this.iconRes == accuracyViewModel.iconRes;
+        return Intrinsics.areEqual(this.title, accuracyViewModel.title) && Intrinsics.areEqual(this.subtitle, accuracyViewModel.subtitle) && this.iconRes == accuracyViewModel.iconRes;
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.telnono.fireblade.presentation.loyalty.cards.CardSelectionActivity;
 import com.telnono.fireblade.presentation.loyalty.cards.CardSelectionPresenter;
 import com.telnono.fireblade.presentation.nativecatalog.sort.NativeCatalogueSortActivity;
 import com.telnono.fireblade.presentation.nativecatalog.sort.NativeCatalogueSortPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two screens. actionType selects which one, and the activity must be of
@@ -29,14 +30,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 CardSelectionActivity cardSelectionActivity = (CardSelectionActivity) baseActivity;
                 int i = CardSelectionActivity.NO_RESULT_CODE;
-                RuntimeChecks.checkNotNullParameter(cardSelectionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cardSelectionActivity, "this$0");
                 ((CardSelectionPresenter) cardSelectionActivity.presenter.getValue()).router.close();
                 return;
             // Every type other than 0 is treated as the catalogue sort screen.
             default:
                 NativeCatalogueSortActivity nativeCatalogueSortActivity = (NativeCatalogueSortActivity) baseActivity;
                 int i2 = NativeCatalogueSortActivity.NO_SELECTION;
-                RuntimeChecks.checkNotNullParameter(nativeCatalogueSortActivity, "this$0");
+                Intrinsics.checkNotNullParameter(nativeCatalogueSortActivity, "this$0");
                 NativeCatalogueSortPresenter nativeCatalogueSortPresenter = (NativeCatalogueSortPresenter) nativeCatalogueSortActivity.presenter.getValue();
                 ((CatalogueSortTracker) nativeCatalogueSortPresenter.specialDependency.getValue()).notifyChange();
                 nativeCatalogueSortPresenter.router.setSortMode(nativeCatalogueSortPresenter.sortMode);

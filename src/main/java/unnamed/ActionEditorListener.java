@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.telnono.b2c.designsystem.edittext.ShellPasswordEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionEditorListener implements TextView.OnEditorActionListener {
 
@@ -17,7 +18,7 @@ public final class ActionEditorListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         int styleAttr = ShellPasswordEditText.DEFAULT_STYLE_ATTR;
         VoidFunction action = this.action;
-        Checks.requireParam(action, "$action");
+        Intrinsics.checkNotNullParameter(action, "$action");
         action.invoke();
         // Runs the action for every editor action and key event, and always reports the event as
         // handled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActivateCardWebServiceParams extends AccessCode {
     public final String accessCode2;
     public final CardDetails card;
@@ -21,7 +23,7 @@ public final class ActivateCardWebServiceParams extends AccessCode {
             return false;
         }
         ActivateCardWebServiceParams activateCardWebServiceParams = (ActivateCardWebServiceParams) obj;
-        return Intrinsics.b(this.accessCode2, activateCardWebServiceParams.accessCode2) && Intrinsics.b(this.card, activateCardWebServiceParams.card);
+        return Intrinsics.areEqual(this.accessCode2, activateCardWebServiceParams.accessCode2) && Intrinsics.areEqual(this.card, activateCardWebServiceParams.card);
     }
 
     @Override

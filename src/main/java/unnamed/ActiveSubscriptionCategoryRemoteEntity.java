@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Active subscription category from the remote response, mapped from the JSON keys name,
  * description and media.
@@ -38,15 +40,15 @@ public final class ActiveSubscriptionCategoryRemoteEntity {
       }
 
       ActiveSubscriptionCategoryRemoteEntity that = (ActiveSubscriptionCategoryRemoteEntity)other;
-      if (!Checks.areEqual(this.name, that.name)) {
+      if (!Intrinsics.areEqual(this.name, that.name)) {
         return false;
       }
 
-      if (!Checks.areEqual(this.description, that.description)) {
+      if (!Intrinsics.areEqual(this.description, that.description)) {
         return false;
       }
 
-      if (!Checks.areEqual(this.media, that.media)) {
+      if (!Intrinsics.areEqual(this.media, that.media)) {
         return false;
       }
     }

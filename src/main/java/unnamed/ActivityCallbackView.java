@@ -3,13 +3,14 @@ package unnamed;
 import androidx.activity.result.ActivityResult;
 
 import com.telnono.fireblade.domain.model.loyalty.gamification.Game;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View for a screen that receives activity results and can show a game, a message or close.
  */
 public interface ActivityCallbackView extends SplashView {
 
-    void registerActivityResult(UnaryFunction<? super ActivityResult, UnitValue> callback);
+    void registerActivityResult(Function1<? super ActivityResult, UnitValue> callback);
 
     void showGame(Game game);
 

@@ -7,6 +7,7 @@ import com.telnono.fireblade.presentation.loyalty.airmileslod.MoreAboutGoPlusAnd
 import com.telnono.fireblade.presentation.loyalty.scancard.ScanCardActivity;
 import com.telnono.fireblade.presentation.loyalty.scancard.ScanCardPresenter;
 import com.telnono.fireblade.presentation.nativecatalog.overview.NativeCatalogueOverviewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three screens. `type` picks the activity class that `activity` is cast
@@ -34,13 +35,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int i2 = MoreAboutGoPlusAndAirmilesLodActivity.ANIMATION_DURATION;
                 // Throws before the presenter is touched if the listener was built with a null
                 // activity.
-                KotlinChecks.checkNotNullParameter(moreAboutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(moreAboutActivity, "this$0");
                 ((MoreAboutGoPlusPresenter) moreAboutActivity.presenterLazy.getValue()).events.send(ResultState.Success.INSTANCE);
                 return;
             case 1:
                 ScanCardActivity scanCardActivity = (ScanCardActivity) baseActivity;
                 int i3 = ScanCardActivity.DEFAULT_FLAG;
-                KotlinChecks.checkNotNullParameter(scanCardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scanCardActivity, "this$0");
                 ScanCardPresenter presenter = scanCardActivity.getPresenter();
                 // Navigation is triggered before the cards are shown again with the flag set to
                 // true.
@@ -50,7 +51,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             default:
                 NativeCatalogueOverviewActivity overviewActivity = (NativeCatalogueOverviewActivity) baseActivity;
                 int i4 = NativeCatalogueOverviewActivity.defaultIndex;
-                KotlinChecks.checkNotNullParameter(overviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(overviewActivity, "this$0");
                 overviewActivity.getPresenter().handleClick();
                 return;
         }

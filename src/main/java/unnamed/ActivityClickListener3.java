@@ -11,6 +11,7 @@ import com.telnono.fireblade.presentation.chargePayments.chargeCardDetails.Charg
 import com.telnono.fireblade.presentation.chargePayments.chargeCardDetails.ChargeCardDetailsPresenter;
 import com.telnono.fireblade.presentation.legal.LegalActivity;
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolOnboardingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityClickListener3
 implements View.OnClickListener {

@@ -5,6 +5,7 @@ import android.view.View;
 import com.telnono.fireblade.presentation.base.BaseActivity;
 import com.telnono.fireblade.presentation.payments.paylo.PointsToCashLearnMoreActivity;
 import com.telnono.fireblade.presentation.stationlocator.filter.StationLocatorFiltersActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serving two screens; type picks the branch, and the activity passed in must
@@ -28,7 +29,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
             case 0:
                 PointsToCashLearnMoreActivity pointsToCashLearnMoreActivity = (PointsToCashLearnMoreActivity) baseActivity;
                 int defaultCode = PointsToCashLearnMoreActivity.defaultCode;
-                NullChecks.checkNotNullParameter(pointsToCashLearnMoreActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pointsToCashLearnMoreActivity, "this$0");
                 PointsToCashLearnMorePresenter pointsToCashLearnMorePresenter = (PointsToCashLearnMorePresenter) pointsToCashLearnMoreActivity.presenterProvider.getValue();
                 // Progress is shown only while the network is available and hidden otherwise,
                 // before the view model action runs.

@@ -11,12 +11,13 @@ import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent;
 import com.telnono.b2c.designsystem.textview.ShellTextView;
 import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.shell.sitibv.retail.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_login, looked up once in inflate. Every field is non-null, because
  * inflate throws instead of building a partial binding.
  */
-public final class ActivityLoginBinding implements ViewBinding2 {
+public final class ActivityLoginBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout contentLayout;
     public final ShellListComponent securityChecksToggle;
@@ -55,34 +56,34 @@ public final class ActivityLoginBinding implements ViewBinding2 {
         // exception names that first missing view. The securityChecksToggle field is read from
         // disable_security_checks_toggle.
         int id = R.id.disable_security_checks_toggle;
-        final ShellListComponent shellListComponent = (ShellListComponent)ViewFinder.findChildViewById(inflate, R.id.disable_security_checks_toggle);
+        final ShellListComponent shellListComponent = (ShellListComponent)ViewBindings.findChildViewById(inflate, R.id.disable_security_checks_toggle);
         if (shellListComponent != null) {
             id = R.id.loginSecondaryText;
-            final ShellTextView shellTextView = (ShellTextView)ViewFinder.findChildViewById(inflate, R.id.loginSecondaryText);
+            final ShellTextView shellTextView = (ShellTextView)ViewBindings.findChildViewById(inflate, R.id.loginSecondaryText);
             if (shellTextView != null) {
                 id = R.id.loginTertiaryText;
-                final ShellTextView shellTextView2 = (ShellTextView)ViewFinder.findChildViewById(inflate, R.id.loginTertiaryText);
+                final ShellTextView shellTextView2 = (ShellTextView)ViewBindings.findChildViewById(inflate, R.id.loginTertiaryText);
                 if (shellTextView2 != null) {
                     id = R.id.ssoLoginButton;
-                    final ShellPrimaryButton shellPrimaryButton = (ShellPrimaryButton)ViewFinder.findChildViewById(inflate, R.id.ssoLoginButton);
+                    final ShellPrimaryButton shellPrimaryButton = (ShellPrimaryButton)ViewBindings.findChildViewById(inflate, R.id.ssoLoginButton);
                     if (shellPrimaryButton != null) {
                         id = R.id.ssoLoginEmail;
-                        final ShellIconEditText shellIconEditText = (ShellIconEditText)ViewFinder.findChildViewById(inflate, R.id.ssoLoginEmail);
+                        final ShellIconEditText shellIconEditText = (ShellIconEditText)ViewBindings.findChildViewById(inflate, R.id.ssoLoginEmail);
                         if (shellIconEditText != null) {
                             id = R.id.ssoLoginForgotPassword;
-                            final ShellTextView shellTextView3 = (ShellTextView)ViewFinder.findChildViewById(inflate, R.id.ssoLoginForgotPassword);
+                            final ShellTextView shellTextView3 = (ShellTextView)ViewBindings.findChildViewById(inflate, R.id.ssoLoginForgotPassword);
                             if (shellTextView3 != null) {
                                 // The layout root must be a LinearLayout, or this cast throws
                                 // ClassCastException.
                                 final LinearLayout linearLayout = (LinearLayout)inflate;
                                 id = R.id.ssoLoginPassword;
-                                final ShellPasswordEditText shellPasswordEditText = (ShellPasswordEditText)ViewFinder.findChildViewById(inflate, R.id.ssoLoginPassword);
+                                final ShellPasswordEditText shellPasswordEditText = (ShellPasswordEditText)ViewBindings.findChildViewById(inflate, R.id.ssoLoginPassword);
                                 if (shellPasswordEditText != null) {
                                     id = R.id.ssoLoginTitle;
-                                    final ShellTextView shellTextView4 = (ShellTextView)ViewFinder.findChildViewById(inflate, R.id.ssoLoginTitle);
+                                    final ShellTextView shellTextView4 = (ShellTextView)ViewBindings.findChildViewById(inflate, R.id.ssoLoginTitle);
                                     if (shellTextView4 != null) {
                                         id = R.id.ssoLoginTopBar;
-                                        final ShellTopBar shellTopBar = (ShellTopBar)ViewFinder.findChildViewById(inflate, R.id.ssoLoginTopBar);
+                                        final ShellTopBar shellTopBar = (ShellTopBar)ViewBindings.findChildViewById(inflate, R.id.ssoLoginTopBar);
                                         if (shellTopBar != null) {
                                             // The same root LinearLayout is passed as both
                                             // rootView and contentLayout.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.functions.Function2;
 
 public final class ActivityResultAdapter implements ActivityResultCallback {
    public final Function2 callback;

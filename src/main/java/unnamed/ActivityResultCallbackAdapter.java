@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResultCallbackAdapter implements ActivityResultCallback {
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public ActivityResultCallbackAdapter(UnaryFunction function) {
+    public ActivityResultCallbackAdapter(Function1 function) {
         this.function = function;
     }
 
@@ -17,8 +19,8 @@ public final class ActivityResultCallbackAdapter implements ActivityResultCallba
     @Override
     public final void onActivityResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
-        UnaryFunction function = this.function;
-        Checks.checkNotNullParameter(function, "$tmp0");
+        Function1 function = this.function;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(activityResult);
     }
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResultCallbackWrapper implements ActivityResultCallback {
 
     public final int type;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public ActivityResultCallbackWrapper(final int type, final UnaryFunction callback) {
+    public ActivityResultCallbackWrapper(final int type, final Function1 callback) {
         this.type = type;
         this.callback = callback;
     }

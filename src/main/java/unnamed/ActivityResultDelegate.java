@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a UnaryFunction to ActivityResultCallback and passes each result through unchanged.
  */
 public final class ActivityResultDelegate implements ActivityResultCallback {
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public ActivityResultDelegate(UnaryFunction unaryFunction) {
+    public ActivityResultDelegate(Function1 unaryFunction) {
         this.callback = unaryFunction;
     }
 
@@ -17,9 +19,9 @@ public final class ActivityResultDelegate implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         // Throws ClassCastException if anything other than an ActivityResult is delivered.
         ActivityResult activityResult = (ActivityResult) obj;
-        UnaryFunction unaryFunction = this.callback;
+        Function1 unaryFunction = this.callback;
         // Fails before invoking if the object was built with a null callback.
-        KotlinChecks.checkNotNullParameter(unaryFunction, "$tmp0");
+        Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");
         unaryFunction.invoke(activityResult);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type shared across several result registrations. variant picks the branch, but
@@ -9,9 +10,9 @@ import androidx.activity.result.ActivityResultCallback;
  */
 public final class ActivityResultDispatcher implements ActivityResultCallback {
     public final int variant;
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public ActivityResultDispatcher(int i, UnaryFunction function) {
+    public ActivityResultDispatcher(int i, Function1 function) {
         this.variant = i;
         this.function = function;
     }
@@ -24,31 +25,31 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
         switch (this.variant) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                UnaryFunction callback = this.function;
+                Function1 callback = this.function;
                 b13.g(callback, "$tmp0");
                 callback.invoke(activityResult);
                 return;
             case 1:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                UnaryFunction callback2 = this.function;
+                Function1 callback2 = this.function;
                 b13.g(callback2, "$tmp0");
                 callback2.invoke(activityResult2);
                 return;
             case 2:
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                UnaryFunction callback3 = this.function;
+                Function1 callback3 = this.function;
                 b13.g(callback3, "$tmp0");
                 callback3.invoke(activityResult3);
                 return;
             case 3:
                 ActivityResult activityResult4 = (ActivityResult) obj;
-                UnaryFunction callback4 = this.function;
+                Function1 callback4 = this.function;
                 b13.g(callback4, "$tmp0");
                 callback4.invoke(activityResult4);
                 return;
             default:
                 ActivityResult activityResult5 = (ActivityResult) obj;
-                UnaryFunction callback5 = this.function;
+                Function1 callback5 = this.function;
                 b13.g(callback5, "$tmp0");
                 callback5.invoke(activityResult5);
                 return;

@@ -2,15 +2,16 @@ package unnamed;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards an [ActivityResult] to the wrapped callback.
  */
 public final class ActivityResultForwarder implements ActivityResultCallback {
     public final int switchId;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public ActivityResultForwarder(int switchId, UnaryFunction callback) {
+    public ActivityResultForwarder(int switchId, Function1 callback) {
         this.switchId = switchId;
         this.callback = callback;
     }
@@ -18,7 +19,7 @@ public final class ActivityResultForwarder implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         int i = switchId;
-        UnaryFunction callback = this.callback;
+        Function1 callback = this.callback;
         // Both branches cast obj to ActivityResult and pass it to the callback, so every switchId
         // gives the same call. An obj of another type throws ClassCastException.
         switch (i) {

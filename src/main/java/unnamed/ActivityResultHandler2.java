@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implementation of the [ActivityResultCallback] that forwards the result to a function.
@@ -10,7 +11,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback<Acti
     /**
      * Raw UnaryFunction, so the ActivityResult is passed in untyped.
      */
-    public final UnaryFunction function;
+    public final Function1 function;
 
     /**
      * Override of the function defined in [ActivityResultCallback]
@@ -20,7 +21,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback<Acti
     @Override
     public void onActivityResult(ActivityResult result) {
         // The field is final, so the local always holds the constructor's function.
-        UnaryFunction function = this.function;
+        Function1 function = this.function;
         // The result is forwarded as is, with no filtering on its result code.
         function.invoke(result);
     }
@@ -30,7 +31,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback<Acti
      *
      * @param function the function to be called in order to handle the result.
      */
-    public ActivityResultHandler2(UnaryFunction function) {
+    public ActivityResultHandler2(Function1 function) {
         this.function = function;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import kotlin.jvm.functions.Function1;
 
 public interface ActivityResultHost extends SplashView {
     void launchPicker();
 
-    void addResultListener(UnaryFunction<? super ActivityResult, UnitResult> listener);
+    void addResultListener(Function1<? super ActivityResult, UnitResult> listener);
 
     void cancel();
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each result, cast to ActivityResult, to action. Both switch branches do this the same
@@ -9,9 +11,9 @@ import androidx.activity.result.ActivityResultCallback;
  */
 public final class ActivityResultListener implements ActivityResultCallback {
     public final int kind;
-    public final UnaryFunction action;
+    public final Function1 action;
 
-    public ActivityResultListener(int kind, UnaryFunction action) {
+    public ActivityResultListener(int kind, Function1 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -21,14 +23,14 @@ public final class ActivityResultListener implements ActivityResultCallback {
         ActivityResult p0 = (ActivityResult) obj;
         switch (this.kind) {
             case 0: {
-                UnaryFunction action = this.action;
-                Intrinsics.g(action, "$tmp0");
+                Function1 action = this.action;
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(p0);
                 break;
             }
             default:
-                UnaryFunction action = this.action;
-                Intrinsics.g(action, "$tmp0");
+                Function1 action = this.action;
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(p0);
                 break;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.facebook.internal.FetchedAppSettingsManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResumeTask2 implements Runnable {
     public final String activityName;
@@ -20,7 +21,7 @@ public final class ActivityResumeTask2 implements Runnable {
         long resumeTime = this.resumeTime;
         String activityName = this.activityName;
         Context appContext = this.appContext;
-        NullChecks.checkNotNullParameter(activityName, "$activityName");
+        Intrinsics.checkNotNullParameter(activityName, "$activityName");
         SessionInfo currentSession = SessionManager.session;
         Long lastResumeTime;
         if (currentSession == null) {
@@ -32,7 +33,7 @@ public final class ActivityResumeTask2 implements Runnable {
             SessionManager.session = new SessionInfo(resumeTime, null);
             SessionLogger sessionLogger = SessionLogger.instance;
             String currentSessionId = SessionManager.currentSessionId;
-            NullChecks.checkNotNullExpressionValue(appContext, "appContext");
+            Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             SessionLogger.logSessionStart(activityName, currentSessionId, appContext);
         } else if (lastResumeTime != null) {
             long elapsed = resumeTime - lastResumeTime;
@@ -44,7 +45,7 @@ public final class ActivityResumeTask2 implements Runnable {
                 SessionLogger sessionLogger = SessionLogger.instance;
                 SessionLogger.logSessionEnd(activityName, SessionManager.session, SessionManager.currentSessionId);
                 String currentSessionId = SessionManager.currentSessionId;
-                NullChecks.checkNotNullExpressionValue(appContext, "appContext");
+                Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                 SessionLogger.logSessionStart(activityName, currentSessionId, appContext);
                 SessionManager.session = new SessionInfo(resumeTime, null);
             } else if (elapsed > 1000L) {

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements the splash view and router by delegating every call to BaseRouter's default
@@ -27,7 +28,7 @@ public final class ActivityRouter2 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String str, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String str, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, str, launchOptions, unaryFunction);
     }
 
@@ -37,7 +38,7 @@ public final class ActivityRouter2 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> unaryFunction) {
         // Finishing the data load always routes to the reaccept-terms screen.
         BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
     }
@@ -54,7 +55,7 @@ public final class ActivityRouter2 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void startScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void startScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.openScreens(this, strArr, launchMode, launchOptions, unaryFunction);
     }
 

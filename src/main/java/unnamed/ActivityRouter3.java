@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Acts as both splash view and router. Every call goes to a BaseRouter default implementation,
@@ -42,7 +43,7 @@ public final class ActivityRouter3 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> nextAction) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> nextAction) {
         // The next action is passed through unchanged for goToReacceptTerms to use.
         BaseRouter.DefaultImpls.goToReacceptTerms(this, nextAction);
     }
@@ -68,7 +69,7 @@ public final class ActivityRouter3 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> callback) {
+    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, callback);
     }
 
@@ -78,7 +79,7 @@ public final class ActivityRouter3 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String domainScreen, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> callback) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String domainScreen, LaunchOptions options, Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, domainScreen, options, callback);
     }
 }

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds only the context. Every other method forwards to BaseRouter.DefaultImpls with this router
@@ -29,7 +30,7 @@ public final class ActivityRouter4 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String screen, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String screen, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, screen, launchOptions, unaryFunction);
     }
 
@@ -39,7 +40,7 @@ public final class ActivityRouter4 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.onDataLoaded(this, unaryFunction);
     }
 
@@ -56,7 +57,7 @@ public final class ActivityRouter4 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.startScreens(this, screens, launchMode, launchOptions, unaryFunction);
     }
 

@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every SplashView and BaseRouter call to BaseRouter.DefaultImpls, passing itself as the
@@ -29,7 +30,7 @@ public final class ActivityRouter5 implements SplashView, BaseRouter {
     }
 
     @Override
-    public void goToScreenForResult(ActivityResultLauncher<Intent> resultLauncher, String screen, LaunchOptions navigation, UnaryFunction<Object, ? extends Serializable> callback) {
+    public void goToScreenForResult(ActivityResultLauncher<Intent> resultLauncher, String screen, LaunchOptions navigation, Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, resultLauncher, screen, navigation, callback);
     }
 
@@ -39,7 +40,7 @@ public final class ActivityRouter5 implements SplashView, BaseRouter {
     }
 
     @Override
-    public void onDataLoaded(UnaryFunction<Object, ? extends Serializable> callback) {
+    public void onDataLoaded(Function1<Object, ? extends Serializable> callback) {
         // onDataLoaded opens the re-accept terms flow with the given callback.
         BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
     }
@@ -56,7 +57,7 @@ public final class ActivityRouter5 implements SplashView, BaseRouter {
     }
 
     @Override
-    public void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions navigation, UnaryFunction<Object, ? extends Serializable> callback) {
+    public void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions navigation, Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, navigation, callback);
     }
 

@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every method hands itself to BaseRouter.DefaultImpls. The names don't line up: onDataLoaded goes
@@ -31,7 +32,7 @@ public final class ActivityRouter7 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final void goToScreenForResult(ActivityResultLauncher<Intent> intentLauncher, String screen, LaunchOptions queryOptions, UnaryFunction<Object, ? extends Serializable> resultHandler) {
+   public final void goToScreenForResult(ActivityResultLauncher<Intent> intentLauncher, String screen, LaunchOptions queryOptions, Function1<Object, ? extends Serializable> resultHandler) {
       BaseRouter.DefaultImpls.goToScreenForResult(this, intentLauncher, screen, queryOptions, resultHandler);
    }
 
@@ -41,7 +42,7 @@ public final class ActivityRouter7 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> screen) {
+   public final void onDataLoaded(Function1<Object, ? extends Serializable> screen) {
       BaseRouter.DefaultImpls.goToReacceptTerms(this, screen);
    }
 
@@ -56,7 +57,7 @@ public final class ActivityRouter7 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions queryOptions, UnaryFunction<Object, ? extends Serializable> screen) {
+   public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions queryOptions, Function1<Object, ? extends Serializable> screen) {
       BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, queryOptions, screen);
    }
 

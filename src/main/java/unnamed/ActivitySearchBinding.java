@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telnono.b2c.designsystem.search.ShellSearchBar;
 import com.telnono.b2c.designsystem.textview.ShellTextView;
 import com.shell.sitibv.retail.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivitySearchBinding
   implements RootViewBinding
@@ -34,18 +35,18 @@ public final class ActivitySearchBinding
     View view = inflater.inflate(R.layout.activity_search, null, false);
     // missingId always holds the ID being looked up, so the exception names the first absent view.
     int missingId = R.id.shellSearchAutocompleteRecycler;
-    RecyclerView recycler = (RecyclerView)ViewLookup.findChildViewById(view, R.id.shellSearchAutocompleteRecycler);
+    RecyclerView recycler = (RecyclerView)ViewBindings.findChildViewById(view, R.id.shellSearchAutocompleteRecycler);
     if (recycler != null)
     {
       missingId = R.id.shellSearchErrorMessage;
-      ShellTextView errorText = (ShellTextView)ViewLookup.findChildViewById(view, R.id.shellSearchErrorMessage);
+      ShellTextView errorText = (ShellTextView)ViewBindings.findChildViewById(view, R.id.shellSearchErrorMessage);
       if (errorText != null)
       {
         // The inflated root must be a ConstraintLayout. It fills both the rootLayout and
         // contentLayout fields.
         ConstraintLayout layout = (ConstraintLayout)view;
         missingId = R.id.shellSearchSearchBar;
-        ShellSearchBar bar = (ShellSearchBar)ViewLookup.findChildViewById(view, R.id.shellSearchSearchBar);
+        ShellSearchBar bar = (ShellSearchBar)ViewBindings.findChildViewById(view, R.id.shellSearchSearchBar);
         if (bar != null) {
           return new ActivitySearchBinding(layout, recycler, errorText, layout, bar);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement;
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A data model for the Add payment method button row
@@ -51,7 +52,7 @@ public final class AddPaymentMethodRowModel {
             return false;
         }
         AddPaymentMethodRowModel addPaymentMethodRowModel = (AddPaymentMethodRowModel) other;
-        if (!KotlinChecks.areEqual(this.title, addPaymentMethodRowModel.title)) {
+        if (!Intrinsics.areEqual(this.title, addPaymentMethodRowModel.title)) {
             return false;
         }
         if (this.trailIcon != addPaymentMethodRowModel.trailIcon) {

@@ -14,6 +14,7 @@ import kotlin.collections.EmptyList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressDatasetConnection extends Connection {
 
@@ -24,9 +25,9 @@ public final class AddressDatasetConnection extends Connection {
             String parentCode
     ) {
 
-        KotlinChecks.checkNotNullParameter(environment, "environment");
-        KotlinChecks.checkNotNullParameter(addressDataType, "dataType");
-        KotlinChecks.checkNotNullParameter(requestLocaleString, "localeString");
+        Intrinsics.checkNotNullParameter(environment, "environment");
+        Intrinsics.checkNotNullParameter(addressDataType, "dataType");
+        Intrinsics.checkNotNullParameter(requestLocaleString, "localeString");
 
         String tag = LogTags.TAG;
         switch (addressDataType) {
@@ -52,7 +53,7 @@ public final class AddressDatasetConnection extends Connection {
         try {
 
             string = JSONArrayInstrumentation.toString(jSONArray, 4);
-            KotlinChecks.checkNotNullExpressionValue(string, "{\n        toString(INDENTATION_SPACES)\n    }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n        toString(INDENTATION_SPACES)\n    }");
 
         } catch (JSONException e) {
 

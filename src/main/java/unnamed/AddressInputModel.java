@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every field starts as an empty string. The fields are public and mutable, so changing one alters
  * hashCode, and an instance changed while held as a hash key can no longer be found.
@@ -48,25 +50,25 @@ public final class AddressInputModel {
             return false;
         }
         AddressInputModel other = (AddressInputModel) o;
-        if (!Checks.areEqual(postalCode, other.postalCode)) {
+        if (!Intrinsics.areEqual(postalCode, other.postalCode)) {
             return false;
         }
-        if (!Checks.areEqual(street, other.street)) {
+        if (!Intrinsics.areEqual(street, other.street)) {
             return false;
         }
-        if (!Checks.areEqual(stateOrProvince, other.stateOrProvince)) {
+        if (!Intrinsics.areEqual(stateOrProvince, other.stateOrProvince)) {
             return false;
         }
-        if (!Checks.areEqual(houseNumberOrName, other.houseNumberOrName)) {
+        if (!Intrinsics.areEqual(houseNumberOrName, other.houseNumberOrName)) {
             return false;
         }
-        if (!Checks.areEqual(apartmentSuite, other.apartmentSuite)) {
+        if (!Intrinsics.areEqual(apartmentSuite, other.apartmentSuite)) {
             return false;
         }
-        if (!Checks.areEqual(city, other.city)) {
+        if (!Intrinsics.areEqual(city, other.city)) {
             return false;
         }
-        if (!Checks.areEqual(country, other.country)) {
+        if (!Intrinsics.areEqual(country, other.country)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Address value. All four fields must be non-null at construction, so hashCode can call hashCode
  * on each field directly.
@@ -11,10 +13,10 @@ public final class AddressOrderCard {
     public final String streetAddress;
 
     public AddressOrderCard(String str, String str2, String str3, String str4) {
-        KotlinChecks.checkNotNullParameter(str, "streetAddress");
-        KotlinChecks.checkNotNullParameter(str2, "city");
-        KotlinChecks.checkNotNullParameter(str3, "postalCode");
-        KotlinChecks.checkNotNullParameter(str4, "country");
+        Intrinsics.checkNotNullParameter(str, "streetAddress");
+        Intrinsics.checkNotNullParameter(str2, "city");
+        Intrinsics.checkNotNullParameter(str3, "postalCode");
+        Intrinsics.checkNotNullParameter(str4, "country");
         this.streetAddress = str;
         this.city = str2;
         this.postalCode = str3;
@@ -51,16 +53,16 @@ public final class AddressOrderCard {
         AddressOrderCard addressOrderCard = (AddressOrderCard) obj;
         // Compares the same four fields that hashCode uses, so equal cards always hash equally.
         // The first mismatch returns false.
-        if (!KotlinChecks.areEqual(this.streetAddress, addressOrderCard.streetAddress)) {
+        if (!Intrinsics.areEqual(this.streetAddress, addressOrderCard.streetAddress)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.city, addressOrderCard.city)) {
+        if (!Intrinsics.areEqual(this.city, addressOrderCard.city)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.postalCode, addressOrderCard.postalCode)) {
+        if (!Intrinsics.areEqual(this.postalCode, addressOrderCard.postalCode)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.country, addressOrderCard.country)) {
+        if (!Intrinsics.areEqual(this.country, addressOrderCard.country)) {
             return false;
         }
         return true;

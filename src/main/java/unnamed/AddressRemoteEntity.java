@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * JSON-mapped address. The annotation keys ccode and pc differ from the field names and must match
  * the payload keys, not the Java names.

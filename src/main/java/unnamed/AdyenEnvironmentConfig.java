@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.adyen.checkout.core.api.Environment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdyenEnvironmentConfig {
     public final Environment environment;

@@ -19,6 +19,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an AirmilesHistory into view data: a total header plus one row per transaction, in list
@@ -28,7 +30,7 @@ public final class AirmilesHistoryMapper implements KoinComponentHolder {
     public static final AirmilesHistoryMapper INSTANCE = new AirmilesHistoryMapper();
 
     public final AirmilesHistoryViewData mapToViewData(AirmilesHistory airmilesHistory) {
-        NullChecks.checkNotNullParameter(airmilesHistory, "<this>");
+        Intrinsics.checkNotNullParameter(airmilesHistory, "<this>");
         // The header is the total, a space, then the caption, for example 250 followed by the
         // caption text.
         String string = ((ResourceProvider) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new AirmilesTransactionWrapperHelper$totalPointsHeader$$inlined$inject$default$1(this)).getValue()).getString(R.string.air_miles_history_caption);
@@ -42,7 +44,7 @@ public final class AirmilesHistoryMapper implements KoinComponentHolder {
             LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
             // Four lazy dependencies are resolved for each entry: 0 and 1 are resource providers,
             // 2 is the static configuration, and 3 is the language market tag.
-            LazyValue[] lazyValueArr = {kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$toAirmilesTransactionViewModel$$inlined$inject$default$1()), kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$1()), kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$2()), kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$3())};
+            Lazy[] lazyValueArr = {kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$toAirmilesTransactionViewModel$$inlined$inject$default$1()), kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$1()), kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$2()), kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$3())};
             Date date = airmilesEntry.date;
             String valueOf;
             Date date2 = new Date();

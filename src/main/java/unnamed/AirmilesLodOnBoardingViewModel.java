@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. equals, hashCode and toString cover all twelve fields, including
@@ -22,13 +23,13 @@ public final class AirmilesLodOnBoardingViewModel {
     public final String registerAccountButtonText;
 
     public AirmilesLodOnBoardingViewModel(ShellTopBar.NavigationOption navigationIcon, Integer primaryIconId, String title, String listTitle, OnBoardingListItem item1, OnBoardingListItem item2, OnBoardingListItem item3, String descriptionText, String urlLinkText, String linkAccountButtonText, String registerAccountButtonText) {
-        Intrinsics.g(navigationIcon, "navigationIcon");
-        Intrinsics.g(title, "title");
-        Intrinsics.g(listTitle, "listTitle");
-        Intrinsics.g(descriptionText, "descriptionText");
-        Intrinsics.g(urlLinkText, "urlLinkText");
-        Intrinsics.g(linkAccountButtonText, "linkAccountButtonText");
-        Intrinsics.g(registerAccountButtonText, "registerAccountButtonText");
+        Intrinsics.checkNotNullParameter(navigationIcon, "navigationIcon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(listTitle, "listTitle");
+        Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
+        Intrinsics.checkNotNullParameter(urlLinkText, "urlLinkText");
+        Intrinsics.checkNotNullParameter(linkAccountButtonText, "linkAccountButtonText");
+        Intrinsics.checkNotNullParameter(registerAccountButtonText, "registerAccountButtonText");
         this.navigationIcon = navigationIcon;
         this.primaryActionIcon = primaryIconId;
         // topIcon is not a constructor argument, so every instance carries the same drawable and
@@ -65,37 +66,37 @@ public final class AirmilesLodOnBoardingViewModel {
         if (this.navigationIcon != tempVAR.navigationIcon) {
             return false;
         }
-        if (!Intrinsics.b(this.primaryActionIcon, tempVAR.primaryActionIcon)) {
+        if (!Intrinsics.areEqual(this.primaryActionIcon, tempVAR.primaryActionIcon)) {
             return false;
         }
         if (this.topIcon != tempVAR.topIcon) {
             return false;
         }
-        if (!Intrinsics.b(this.title, tempVAR.title)) {
+        if (!Intrinsics.areEqual(this.title, tempVAR.title)) {
             return false;
         }
-        if (!Intrinsics.b(this.listTitle, tempVAR.listTitle)) {
+        if (!Intrinsics.areEqual(this.listTitle, tempVAR.listTitle)) {
             return false;
         }
-        if (!Intrinsics.b(this.listItem1, tempVAR.listItem1)) {
+        if (!Intrinsics.areEqual(this.listItem1, tempVAR.listItem1)) {
             return false;
         }
-        if (!Intrinsics.b(this.listItem2, tempVAR.listItem2)) {
+        if (!Intrinsics.areEqual(this.listItem2, tempVAR.listItem2)) {
             return false;
         }
-        if (!Intrinsics.b(this.listItem3, tempVAR.listItem3)) {
+        if (!Intrinsics.areEqual(this.listItem3, tempVAR.listItem3)) {
             return false;
         }
-        if (!Intrinsics.b(this.descriptionText, tempVAR.descriptionText)) {
+        if (!Intrinsics.areEqual(this.descriptionText, tempVAR.descriptionText)) {
             return false;
         }
-        if (!Intrinsics.b(this.urlLinkText, tempVAR.urlLinkText)) {
+        if (!Intrinsics.areEqual(this.urlLinkText, tempVAR.urlLinkText)) {
             return false;
         }
-        if (!Intrinsics.b(this.linkAccountButtonText, tempVAR.linkAccountButtonText)) {
+        if (!Intrinsics.areEqual(this.linkAccountButtonText, tempVAR.linkAccountButtonText)) {
             return false;
         }
-        if (!Intrinsics.b(this.registerAccountButtonText, tempVAR.registerAccountButtonText)) {
+        if (!Intrinsics.areEqual(this.registerAccountButtonText, tempVAR.registerAccountButtonText)) {
             return false;
         }
 

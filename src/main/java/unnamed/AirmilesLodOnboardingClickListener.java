@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.telnono.fireblade.presentation.loyalty.airmileslod.AirmilesLodOnboardingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AirmilesLodOnboardingClickListener implements View.OnClickListener {
     public final AirmilesLodOnboardingActivity activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class whose equals and hashCode both cover all ten fields.
  */
@@ -28,13 +30,13 @@ public final class AirmilesOfferGiftEntity {
       String parentOfferID
    ) {
       // Every string field is required. chosenDate alone may be null.
-      Checks.checkNotNullParameter(giftId, "giftId");
-      Checks.checkNotNullParameter(productId, "productId");
-      Checks.checkNotNullParameter(title, "title");
-      Checks.checkNotNullParameter(previewImage, "previewImage");
-      Checks.checkNotNullParameter(conditionsValue, "conditionsValue");
-      Checks.checkNotNullParameter(productText, "productText");
-      Checks.checkNotNullParameter(parentOfferID, "parentOfferID");
+      Intrinsics.checkNotNullParameter(giftId, "giftId");
+      Intrinsics.checkNotNullParameter(productId, "productId");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(previewImage, "previewImage");
+      Intrinsics.checkNotNullParameter(conditionsValue, "conditionsValue");
+      Intrinsics.checkNotNullParameter(productText, "productText");
+      Intrinsics.checkNotNullParameter(parentOfferID, "parentOfferID");
       this.databaseId = id;
       this.giftId = giftId;
       this.productId = productId;
@@ -104,24 +106,24 @@ public final class AirmilesOfferGiftEntity {
          // hashCode.
          if (this.databaseId != that.databaseId) {
             return false;
-         } else if (!Checks.areEqual(this.giftId, that.giftId)) {
+         } else if (!Intrinsics.areEqual(this.giftId, that.giftId)) {
             return false;
-         } else if (!Checks.areEqual(this.productId, that.productId)) {
+         } else if (!Intrinsics.areEqual(this.productId, that.productId)) {
             return false;
-         } else if (!Checks.areEqual(this.chosenDate, that.chosenDate)) {
+         } else if (!Intrinsics.areEqual(this.chosenDate, that.chosenDate)) {
             return false;
          } else if (this.selected != that.selected) {
             return false;
-         } else if (!Checks.areEqual(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!Checks.areEqual(this.previewImage, that.previewImage)) {
+         } else if (!Intrinsics.areEqual(this.previewImage, that.previewImage)) {
             return false;
-         } else if (!Checks.areEqual(this.conditionsValue, that.conditionsValue)) {
+         } else if (!Intrinsics.areEqual(this.conditionsValue, that.conditionsValue)) {
             return false;
-         } else if (!Checks.areEqual(this.productText, that.productText)) {
+         } else if (!Intrinsics.areEqual(this.productText, that.productText)) {
             return false;
          } else {
-            return Checks.areEqual(this.parentOfferId, that.parentOfferId);
+            return Intrinsics.areEqual(this.parentOfferId, that.parentOfferId);
          }
       }
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gift option for an Air Miles offer. Only selected is mutable, yet it takes part in equals and
@@ -25,12 +26,12 @@ public final class AirmilesOfferGiftEntity2
      * All text fields are required; only the chosen date may be null.
      */
     public AirmilesOfferGiftEntity2(final String id, final String productId, final Date choosenDate, final boolean selected, final String title, final String previewImage, final String productText, final String conditionsValue) {
-        NullChecks.checkParameterNotNull(id, "id");
-        NullChecks.checkParameterNotNull(productId, "productId");
-        NullChecks.checkParameterNotNull(title, "title");
-        NullChecks.checkParameterNotNull(previewImage, "previewImage");
-        NullChecks.checkParameterNotNull(productText, "productText");
-        NullChecks.checkParameterNotNull(conditionsValue, "conditionsValue");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(previewImage, "previewImage");
+        Intrinsics.checkNotNullParameter(productText, "productText");
+        Intrinsics.checkNotNullParameter(conditionsValue, "conditionsValue");
         this.id = id;
         this.productId = productId;
         this.choosenDate = choosenDate;
@@ -90,6 +91,6 @@ public final class AirmilesOfferGiftEntity2
             return false;
         }
         final AirmilesOfferGiftEntity2 airmilesOfferGiftEntity2 = (AirmilesOfferGiftEntity2)o;
-        return NullChecks.areEqual(this.id, airmilesOfferGiftEntity2.id) && NullChecks.areEqual(this.productId, airmilesOfferGiftEntity2.productId) && NullChecks.areEqual(this.choosenDate, airmilesOfferGiftEntity2.choosenDate) && this.selected == airmilesOfferGiftEntity2.selected && NullChecks.areEqual(this.title, airmilesOfferGiftEntity2.title) && NullChecks.areEqual(this.previewImage, airmilesOfferGiftEntity2.previewImage) && NullChecks.areEqual(this.productText, airmilesOfferGiftEntity2.productText) && NullChecks.areEqual(this.conditionsValue, airmilesOfferGiftEntity2.conditionsValue);
+        return Intrinsics.areEqual(this.id, airmilesOfferGiftEntity2.id) && Intrinsics.areEqual(this.productId, airmilesOfferGiftEntity2.productId) && Intrinsics.areEqual(this.choosenDate, airmilesOfferGiftEntity2.choosenDate) && this.selected == airmilesOfferGiftEntity2.selected && Intrinsics.areEqual(this.title, airmilesOfferGiftEntity2.title) && Intrinsics.areEqual(this.previewImage, airmilesOfferGiftEntity2.previewImage) && Intrinsics.areEqual(this.productText, airmilesOfferGiftEntity2.productText) && Intrinsics.areEqual(this.conditionsValue, airmilesOfferGiftEntity2.conditionsValue);
     }
 }

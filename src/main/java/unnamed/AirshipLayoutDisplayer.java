@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public final class AirshipLayoutDisplayer implements LayoutDisplayRequest.Callback {
 
   /**
    * The exception and message id are wrapped in an EmptyResult and dispatched to callback.
    */
-  public static void reportError(Exception ex, int messageId, UnaryFunction callback) {
+  public static void reportError(Exception ex, int messageId, Function1 callback) {
     UseCase.dispatch(new EmptyResult(ex, messageId), callback);
   }
 

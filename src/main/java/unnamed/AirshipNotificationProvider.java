@@ -21,6 +21,7 @@ import com.urbanairship.push.PushMessage;
 
 import java.net.URL;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 @Instrumented
 public final class AirshipNotificationProvider implements PushNotificationProvider {

@@ -9,6 +9,7 @@ import com.telnono.fireblade.domain.interactor.analytics.LifecycleStatus;
 import com.telnono.fireblade.domain.model.user.LocationPermissionStatus;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the analytics user profile from local sources only and always emits a single Success
@@ -28,7 +29,7 @@ public final class AnalyticsUserTracker extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction<? super DataResult2<AnalyticsUserData>, Unit2> unaryFunction, Continuation2<? super Unit2> continuation) {
+    public final Object execute(Function1<? super DataResult2<AnalyticsUserData>, Unit2> unaryFunction, Continuation2<? super Unit2> continuation) {
         // Defaults are NEW, PROSPECT and NONE. They remain whenever a lookup is not a Success.
         AnalyticsUserType analyticsUserType = AnalyticsUserType.NEW;
         AnalyticsUserStatus analyticsUserStatus = AnalyticsUserStatus.PROSPECT;

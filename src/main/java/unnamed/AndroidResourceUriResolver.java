@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidResourceUriResolver implements Resolver {
    @Override
@@ -11,7 +12,7 @@ public final class AndroidResourceUriResolver implements Resolver {
       try {
          // A non-Uri input fails with ClassCastException, which is rethrown as is.
          Uri uri = (Uri) input;
-         boolean isResourceScheme = Checks.areEqual(uri.getScheme(), "android.resource");
+         boolean isResourceScheme = Intrinsics.areEqual(uri.getScheme(), "android.resource");
          boolean valid;
          if (isResourceScheme) {
             String authority = uri.getAuthority();
@@ -45,7 +46,7 @@ public final class AndroidResourceUriResolver implements Resolver {
             }
 
             result = Uri.parse("android.resource://" + authority + "/" + identifier);
-            Checks.checkValueNotNull(result, "parse(this)");
+            Intrinsics.checkNotNullExpressionValue(result, "parse(this)");
          }
 
          return result;

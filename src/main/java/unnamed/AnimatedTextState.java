@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.b2c.designsystem.textview.ShellTextView;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value object whose equality and hash cover all four fields.
@@ -15,8 +16,8 @@ public final class AnimatedTextState {
 
    public AnimatedTextState(String text, ShellTextView.TextViewColor textColor, Pair<? extends ShellTextView.TextViewColor, ? extends ShellTextView.TextViewColor> animationColors, boolean isAnimating) {
       // text and textColor are required, and the constructor rejects null for either of them.
-      KotlinChecks.checkNotNullParameter(text, "text");
-      KotlinChecks.checkNotNullParameter(textColor, "textColor");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(textColor, "textColor");
       
       this.text = text;
       this.textColor = textColor;
@@ -34,11 +35,11 @@ public final class AnimatedTextState {
          return false;
       } else {
          AnimatedTextState state = (AnimatedTextState) other;
-         if (!KotlinChecks.areEqual(this.text, state.text)) {
+         if (!Intrinsics.areEqual(this.text, state.text)) {
             return false;
          } else if (this.textColor != state.textColor) {
             return false;
-         } else if (!KotlinChecks.areEqual(this.animationColors, state.animationColors)) {
+         } else if (!Intrinsics.areEqual(this.animationColors, state.animationColors)) {
             return false;
          } else {
             return this.isAnimating == state.isAnimating;

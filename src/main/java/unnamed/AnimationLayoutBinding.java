@@ -9,7 +9,7 @@ import com.telnono.b2c.designsystem.animation.ShellLottieView;
  * View binding holding a LinearLayout root and its ShellLottieView; getRoot returns the
  * LinearLayout.
  */
-public final class AnimationLayoutBinding implements ViewBinding2 {
+public final class AnimationLayoutBinding implements androidx.viewbinding.ViewBinding {
 	public final ShellLottieView lottieView;
 	public final LinearLayout root;
 

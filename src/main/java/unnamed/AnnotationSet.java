@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A read-only set of annotation entries, looked up by qualified name.
  */
@@ -20,7 +22,7 @@ public interface AnnotationSet extends Iterable<AnnotationEntry>, MappedIterator
         * Presence is decided only by findByFqName returning non-null.
         */
        public static boolean hasAnnotation(AnnotationSet annotations, QualifiedName fqName) {
-         KotlinChecks.checkNotNullParameter(fqName, "fqName");
+         Intrinsics.checkNotNullParameter(fqName, "fqName");
          return annotations.findByFqName(fqName) != null;
       }
 
@@ -29,10 +31,10 @@ public interface AnnotationSet extends Iterable<AnnotationEntry>, MappedIterator
         * wins, and an empty set or no match gives null.
         */
        public static AnnotationEntry findAnnotation(AnnotationSet annotations, QualifiedName fqName) {
-         KotlinChecks.checkNotNullParameter(fqName, "fqName");
+         Intrinsics.checkNotNullParameter(fqName, "fqName");
          
          for (AnnotationEntry annotation : annotations) {
-            if (KotlinChecks.areEqual(annotation.getConfig(), fqName)) {
+            if (Intrinsics.areEqual(annotation.getConfig(), fqName)) {
                return annotation;
             }
          }

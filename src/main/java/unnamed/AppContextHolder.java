@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple wrapper that holds the {@code appContext} field.
@@ -13,9 +14,9 @@ public final class AppContextHolder {
    * Activity alive. Both contexts go through checkNotNull first.
    */
   public AppContextHolder(Context context) {
-    ObjectChecks.checkNotNull(context);
+    Intrinsics.checkNotNull(context);
     Context appContext = context.getApplicationContext();
-    ObjectChecks.checkNotNull(appContext);
+    Intrinsics.checkNotNull(appContext);
     this.appContext = appContext;
   }
 

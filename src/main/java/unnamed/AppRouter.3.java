@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Router used during splash. Every navigation call is handed to BaseRouter's default
@@ -26,7 +27,7 @@ public final class AppRouter implements BaseRouter, SplashView {
 
    @Override
    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String name, LaunchOptions launchOptions,
-         UnaryFunction<Object, ? extends Serializable> callback) {
+         Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, name, launchOptions, callback);
    }
 
@@ -36,7 +37,7 @@ public final class AppRouter implements BaseRouter, SplashView {
    }
 
    @Override
-   public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+   public final void onDataLoaded(Function1<Object, ? extends Serializable> unaryFunction) {
       // When the splash data has loaded, this opens the re-accept-terms screen and passes the
       // callback along.
       BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
@@ -55,7 +56,7 @@ public final class AppRouter implements BaseRouter, SplashView {
 
    @Override
    public final void startScreens(String[] screenNames, LaunchMode launchMode, LaunchOptions launchOptions,
-         UnaryFunction<Object, ? extends Serializable> callback) {
+         Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.openScreens(this, screenNames, launchMode, launchOptions, callback);
    }
 

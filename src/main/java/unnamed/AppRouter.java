@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every method but getContext forwards to BaseRouter.DefaultImpls with this router as the
@@ -29,7 +30,7 @@ public final class AppRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String route, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String route, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, route, launchOptions, unaryFunction);
     }
 
@@ -39,7 +40,7 @@ public final class AppRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.onDataLoaded(this, unaryFunction);
     }
 
@@ -54,7 +55,7 @@ public final class AppRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void startScreens(String[] route, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void startScreens(String[] route, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.startScreens(this, route, launchMode, launchOptions, unaryFunction);
     }
 

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies only the Context; every routing method delegates to BaseRouter.DefaultImpls with this
@@ -53,12 +54,12 @@ public final class AppRouter10 implements BaseRouter, SplashView {
    }
 
    @Override
-   public void goToReacceptTerms(UnaryFunction<Object, ? extends Serializable> callback) {
+   public void goToReacceptTerms(Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
    }
 
    @Override
-   public void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screen, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> callback) {
+   public void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screen, LaunchOptions options, Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, screen, options, callback);
    }
 
@@ -68,7 +69,7 @@ public final class AppRouter10 implements BaseRouter, SplashView {
    }
 
    @Override
-   public void openScreens(String[] screens, LaunchMode mode, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> callback) {
+   public void openScreens(String[] screens, LaunchMode mode, LaunchOptions options, Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.openScreens(this, screens, mode, options, callback);
    }
 

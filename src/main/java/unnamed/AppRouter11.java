@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * app router used to navigate between screens in the app
@@ -31,7 +32,7 @@ public final class AppRouter11 implements SplashView, BaseRouter {
   @Override
   public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher,
       String screen, LaunchOptions launchOptions,
-      UnaryFunction<Object, ? extends Serializable> callback) {
+      Function1<Object, ? extends Serializable> callback) {
     BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, screen, launchOptions,
         callback);
   }
@@ -43,7 +44,7 @@ public final class AppRouter11 implements SplashView, BaseRouter {
   }
 
   @Override
-  public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> callback) {
+  public final void onDataLoaded(Function1<Object, ? extends Serializable> callback) {
     // onDataLoaded sends the user to the reaccept-terms screen and passes the callback through.
     BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
   }
@@ -61,7 +62,7 @@ public final class AppRouter11 implements SplashView, BaseRouter {
 
   @Override
   public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions,
-      UnaryFunction<Object, ? extends Serializable> callback) {
+      Function1<Object, ? extends Serializable> callback) {
     BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, callback);
   }
 

@@ -14,6 +14,8 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router that passes every BaseRouter member to DefaultImpls with itself as receiver; only the
@@ -26,7 +28,7 @@ public final class AppRouter12 implements BaseRouter, RouterContract {
     * Context is required; it is held for the router's lifetime and returned by getContext.
     */
    public AppRouter12(Context context) {
-      NullChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 
@@ -58,7 +60,7 @@ public final class AppRouter12 implements BaseRouter, RouterContract {
    }
 
    @Override
-   public final void goToReacceptTerms(UnaryFunction<Object, ? extends Serializable> callback) {
+   public final void goToReacceptTerms(Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
    }
 
@@ -70,7 +72,7 @@ public final class AppRouter12 implements BaseRouter, RouterContract {
    }
 
    @Override
-   public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String route, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> callback) {
+   public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String route, LaunchOptions options, Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, route, options, callback);
    }
 
@@ -93,7 +95,7 @@ public final class AppRouter12 implements BaseRouter, RouterContract {
    }
 
    @Override
-   public final void startScreens(String[] routes, LaunchMode mode, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> callback) {
+   public final void startScreens(String[] routes, LaunchMode mode, LaunchOptions options, Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.startScreens(this, routes, mode, options, callback);
    }
 

@@ -12,6 +12,8 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router bound to one Context. Every method forwards to the shared BaseRouter default
@@ -21,12 +23,12 @@ public final class AppRouter13 implements BaseRouter, SplashView {
     public final Context context;
 
     public AppRouter13(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screen, LaunchOptions navOptions, UnaryFunction<Object, ? extends Serializable> dataFunc) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screen, LaunchOptions navOptions, Function1<Object, ? extends Serializable> dataFunc) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, screen, navOptions, dataFunc);
     }
 
@@ -39,7 +41,7 @@ public final class AppRouter13 implements BaseRouter, SplashView {
      * Loading data opens the re-accept-terms screen and passes data through unchanged.
      */
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> data) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> data) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, data);
     }
 
@@ -57,7 +59,7 @@ public final class AppRouter13 implements BaseRouter, SplashView {
     }
 
     @Override
-    public final void startScreens(String[] screenIds, LaunchMode launchMode, LaunchOptions navOptions, UnaryFunction<Object, ? extends Serializable> dataFunc) {
+    public final void startScreens(String[] screenIds, LaunchMode launchMode, LaunchOptions navOptions, Function1<Object, ? extends Serializable> dataFunc) {
         BaseRouter.DefaultImpls.openScreens(this, screenIds, launchMode, navOptions, dataFunc);
     }
 

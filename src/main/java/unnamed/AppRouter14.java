@@ -15,6 +15,7 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router whose methods, except launchPicker and getContext, delegate to BaseRouter.DefaultImpls
@@ -42,7 +43,7 @@ public final class AppRouter14 implements BaseRouter, ActivityResultHost {
 
     public AppRouter14(Context context) {
         // The context is null-checked before it is stored, and getContext hands it back.
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

@@ -14,6 +14,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every navigation call to the BaseRouter defaults with this router passed in. All
@@ -51,7 +52,7 @@ public final class AppRouter15 implements BaseRouter, ScreenLifecycle {
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> intentActivityResultLauncher, String s, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> possibleResultHandler) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> intentActivityResultLauncher, String s, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> possibleResultHandler) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, intentActivityResultLauncher, s, launchOptions, possibleResultHandler);
     }
 
@@ -61,7 +62,7 @@ public final class AppRouter15 implements BaseRouter, ScreenLifecycle {
     }
 
     @Override
-    public final void goToReacceptTerms(UnaryFunction<Object, ? extends Serializable> possibleResultHandler) {
+    public final void goToReacceptTerms(Function1<Object, ? extends Serializable> possibleResultHandler) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, possibleResultHandler);
     }
 
@@ -71,7 +72,7 @@ public final class AppRouter15 implements BaseRouter, ScreenLifecycle {
     }
 
     @Override
-    public final void openScreens(String[] strings, LaunchMode launchMode, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> possibleResultHandler) {
+    public final void openScreens(String[] strings, LaunchMode launchMode, LaunchOptions options, Function1<Object, ? extends Serializable> possibleResultHandler) {
         BaseRouter.DefaultImpls.openScreens(this, strings, launchMode, options, possibleResultHandler);
     }
 

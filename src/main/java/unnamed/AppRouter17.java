@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class AppRouter17 implements SplashView, BaseRouter {
    public final Context context;
@@ -31,7 +32,7 @@ public final class AppRouter17 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final void goBackWithResult(UnaryFunction<Object, ? extends Serializable> extras) {
+   public final void goBackWithResult(Function1<Object, ? extends Serializable> extras) {
       BaseRouter.DefaultImpls.goBackWithResult(this, extras);
    }
 
@@ -41,12 +42,12 @@ public final class AppRouter17 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final void launchForResult(ActivityResultLauncher<Intent> launcher, String destination, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> extras) {
+   public final void launchForResult(ActivityResultLauncher<Intent> launcher, String destination, LaunchOptions options, Function1<Object, ? extends Serializable> extras) {
       BaseRouter.DefaultImpls.launchForResult(this, launcher, destination, options, extras);
    }
 
    @Override
-   public final void navigateTo(String[] destinations, LaunchMode mode, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> extras) {
+   public final void navigateTo(String[] destinations, LaunchMode mode, LaunchOptions options, Function1<Object, ? extends Serializable> extras) {
       BaseRouter.DefaultImpls.navigateTo(this, destinations, mode, options, extras);
    }
 

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Splash-side router: every navigation call is forwarded to BaseRouter.DefaultImpls with this
@@ -25,7 +26,7 @@ public final class AppRouter19 implements BaseRouter, SplashView {
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> p0, String p1, LaunchOptions p2, UnaryFunction<Object, ? extends Serializable> p3) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> p0, String p1, LaunchOptions p2, Function1<Object, ? extends Serializable> p3) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, p0, p1, p2, p3);
     }
 
@@ -35,7 +36,7 @@ public final class AppRouter19 implements BaseRouter, SplashView {
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> p0) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> p0) {
         BaseRouter.DefaultImpls.onDataLoaded(this, p0);
     }
 
@@ -53,7 +54,7 @@ public final class AppRouter19 implements BaseRouter, SplashView {
     }
 
     @Override
-    public final void startScreens(String[] p0, LaunchMode p1, LaunchOptions p2, UnaryFunction<Object, ? extends Serializable> p3) {
+    public final void startScreens(String[] p0, LaunchMode p1, LaunchOptions p2, Function1<Object, ? extends Serializable> p3) {
         BaseRouter.DefaultImpls.startScreens(this, p0, p1, p2, p3);
     }
 

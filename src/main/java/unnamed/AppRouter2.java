@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Splash navigation adapter: every call except getContext delegates to BaseRouter.DefaultImpls,
@@ -31,7 +32,7 @@ public final class AppRouter2 implements SplashView, BaseRouter {
 
     @Override
     public final void goToScreenForResult(ActivityResultLauncher<Intent> resultLauncher, String screenKey, LaunchOptions options,
-            UnaryFunction<Object, ? extends Serializable> onFinish) {
+            Function1<Object, ? extends Serializable> onFinish) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, resultLauncher, screenKey, options, onFinish);
     }
 
@@ -55,7 +56,7 @@ public final class AppRouter2 implements SplashView, BaseRouter {
      * Loaded data leads to the reaccept-terms screen, and onFinish is passed through unchanged.
      */
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> onFinish) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> onFinish) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, onFinish);
     }
 
@@ -72,7 +73,7 @@ public final class AppRouter2 implements SplashView, BaseRouter {
 
     @Override
     public final void startScreens(String[] screenKeys, LaunchMode launchMode, LaunchOptions options,
-            UnaryFunction<Object, ? extends Serializable> onFinish) {
+            Function1<Object, ? extends Serializable> onFinish) {
         BaseRouter.DefaultImpls.openScreens(this, screenKeys, launchMode, options, onFinish);
     }
 

@@ -14,6 +14,8 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router for the report-card-issue flow. Almost every method forwards to BaseRouter's default
@@ -67,12 +69,12 @@ public final class AppRouter20 implements BaseRouter, ReportCardIssueRouter {
     }
 
     @Override
-    public final void goToReacceptTerms(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void goToReacceptTerms(Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String str, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String str, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, str, launchOptions, unaryFunction);
     }
 
@@ -90,7 +92,7 @@ public final class AppRouter20 implements BaseRouter, ReportCardIssueRouter {
     }
 
     @Override
-    public final void openScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void openScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.openScreens(this, strArr, launchMode, launchOptions, unaryFunction);
     }
 

@@ -14,6 +14,7 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class AppRouter23 implements ActionListener4, BaseRouter {
     public final Context context;
@@ -23,12 +24,12 @@ public final class AppRouter23 implements ActionListener4, BaseRouter {
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public void goToReacceptTerms(UnaryFunction<Object, ? extends Serializable> params) {
+    public void goToReacceptTerms(Function1<Object, ? extends Serializable> params) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, params);
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public <T extends Serializable> void openScreens(String[] screens, LaunchMode mode, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> callbackFirstScreen) {
+    public <T extends Serializable> void openScreens(String[] screens, LaunchMode mode, LaunchOptions options, Function1<Object, ? extends Serializable> callbackFirstScreen) {
         BaseRouter.DefaultImpls.openScreens(this, screens, mode, options, callbackFirstScreen);
     }
 
@@ -43,7 +44,7 @@ public final class AppRouter23 implements ActionListener4, BaseRouter {
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screen, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> params) {
+    public void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screen, LaunchOptions options, Function1<Object, ? extends Serializable> params) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, screen, options, params);
     }
 

@@ -14,6 +14,7 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every navigation call delegates to BaseRouter.DefaultImpls with this router as the source.
@@ -35,7 +36,7 @@ public final class AppRouter24
     public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher,
                                           String route,
                                           LaunchOptions launchOptions,
-                                          UnaryFunction<Object, ? extends Serializable> callback) {
+                                          Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, route,
                 launchOptions, callback);
     }
@@ -60,7 +61,7 @@ public final class AppRouter24
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> callback) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> callback) {
         // onDataLoaded always goes to reaccept terms, passing the callback through.
         BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
     }
@@ -90,7 +91,7 @@ public final class AppRouter24
     @Override
     public final void startScreens(String[] strArr, LaunchMode launchMode,
                                    LaunchOptions launchOptions,
-                                   UnaryFunction<Object, ? extends Serializable> callback) {
+                                   Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.openScreens(this, strArr, launchMode, launchOptions, callback);
     }
 

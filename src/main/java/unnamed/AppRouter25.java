@@ -12,6 +12,8 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppRouter25 implements SplashView, BaseRouter {
     public final Context context;
@@ -23,7 +25,7 @@ public final class AppRouter25 implements SplashView, BaseRouter {
 
     @Override
     public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String action, LaunchOptions options,
-            UnaryFunction<Object, ? extends Serializable> callback) {
+            Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, action, options, callback);
     }
 
@@ -33,7 +35,7 @@ public final class AppRouter25 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void goToReacceptTerms(UnaryFunction<Object, ? extends Serializable> callback) {
+    public final void goToReacceptTerms(Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
     }
 
@@ -49,7 +51,7 @@ public final class AppRouter25 implements SplashView, BaseRouter {
 
     @Override
     public final void goToScreen(String[] actions, LaunchMode mode, LaunchOptions options,
-            UnaryFunction<Object, ? extends Serializable> callback) {
+            Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.goToScreen(this, actions, mode, options, callback);
     }
 

@@ -12,6 +12,8 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router bound to one Context. Every method forwards to BaseRouter.DefaultImpls with this
@@ -23,12 +25,12 @@ public final class AppRouter26 implements BaseRouter, SplashView {
 
     public AppRouter26(Context context) {
         // A null context is rejected here, not at the first navigation call.
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String str, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String str, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, str, launchOptions, unaryFunction);
     }
 
@@ -38,7 +40,7 @@ public final class AppRouter26 implements BaseRouter, SplashView {
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> unaryFunction) {
         // A data-loaded signal always routes to the reaccept-terms flow.
         BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
     }
@@ -56,7 +58,7 @@ public final class AppRouter26 implements BaseRouter, SplashView {
     }
 
     @Override
-    public final void startScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void startScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.openScreens(this, strArr, launchMode, launchOptions, unaryFunction);
     }
 

@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.utils.externalappsutils.IntentUtils;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppRouter27 implements EmailRouter, BaseRouter {
     public final Context context;
@@ -25,7 +26,7 @@ public final class AppRouter27 implements EmailRouter, BaseRouter {
     }
 
     public AppRouter27(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

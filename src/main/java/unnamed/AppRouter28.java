@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Router that opens the system settings page itself. Every other navigation call delegates to
@@ -52,7 +53,7 @@ public final class AppRouter28 implements BaseRouter, AppSettingsRouter {
 
     @Override
     public final void launchForResult(ActivityResultLauncher<Intent> launcher, String destination, NavigationOptions options,
-            UnaryFunction<Object, ? extends Serializable> extrasBuilder) {
+            Function1<Object, ? extends Serializable> extrasBuilder) {
         // The launcher must already be registered, for example through registerForResult, before
         // this is called.
         BaseRouter.DefaultImpls.launchForResult(this, launcher, destination, options, extrasBuilder);
@@ -64,7 +65,7 @@ public final class AppRouter28 implements BaseRouter, AppSettingsRouter {
     }
 
     @Override
-    public final void finishWithResult(UnaryFunction<Object, ? extends Serializable> resultBuilder) {
+    public final void finishWithResult(Function1<Object, ? extends Serializable> resultBuilder) {
         BaseRouter.DefaultImpls.finishWithResult(this, resultBuilder);
     }
 
@@ -75,7 +76,7 @@ public final class AppRouter28 implements BaseRouter, AppSettingsRouter {
 
     @Override
     public final void navigateTo(String[] destinations, LaunchMode mode, NavigationOptions options,
-            UnaryFunction<Object, ? extends Serializable> extrasBuilder) {
+            Function1<Object, ? extends Serializable> extrasBuilder) {
         BaseRouter.DefaultImpls.navigateTo(this, destinations, mode, options, extrasBuilder);
     }
 

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements SplashView and BaseRouter by forwarding each call, with this as the router, to
@@ -39,7 +40,7 @@ public final class AppRouter3 implements SplashView, BaseRouter {
             ActivityResultLauncher<Intent> launcher,
             String firstScreen,
             LaunchOptions launchOptions,
-            UnaryFunction<Object, ? extends Serializable> callback
+            Function1<Object, ? extends Serializable> callback
     ) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, firstScreen, launchOptions, callback);
     }
@@ -55,7 +56,7 @@ public final class AppRouter3 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> deepLinkConsumed) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> deepLinkConsumed) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, deepLinkConsumed);
     }
 
@@ -74,7 +75,7 @@ public final class AppRouter3 implements SplashView, BaseRouter {
             String[] paths,
             LaunchMode launchMode,
             LaunchOptions launchOptions,
-            UnaryFunction<Object, ? extends Serializable> deepLinkConsumed
+            Function1<Object, ? extends Serializable> deepLinkConsumed
     ) {
         BaseRouter.DefaultImpls.openScreens(this, paths, launchMode, launchOptions, deepLinkConsumed);
     }

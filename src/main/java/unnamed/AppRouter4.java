@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Router bound to one Context. Every method forwards to BaseRouter.DefaultImpls with this as the
@@ -27,7 +28,7 @@ public final class AppRouter4 implements SplashView, BaseRouter
     }
     
     @Override
-    public final void goToScreenForResult(final ActivityResultLauncher<Intent> activityResultLauncher, final String target, final LaunchOptions launchOptions, final UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void goToScreenForResult(final ActivityResultLauncher<Intent> activityResultLauncher, final String target, final LaunchOptions launchOptions, final Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, target, launchOptions, unaryFunction);
     }
     
@@ -37,7 +38,7 @@ public final class AppRouter4 implements SplashView, BaseRouter
     }
     
     @Override
-    public final void onDataLoaded(final UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void onDataLoaded(final Function1<Object, ? extends Serializable> unaryFunction) {
         // Loaded splash data leads to the terms re-acceptance screen, not to a generic next
         // screen.
         BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
@@ -55,7 +56,7 @@ public final class AppRouter4 implements SplashView, BaseRouter
     }
     
     @Override
-    public final void startScreens(final String[] screens, final LaunchMode launchMode, final LaunchOptions launchOptions, final UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void startScreens(final String[] screens, final LaunchMode launchMode, final LaunchOptions launchOptions, final Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, unaryFunction);
     }
     

@@ -14,6 +14,7 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every router operation forwards to BaseRouter.DefaultImpls with this instance as receiver, so
@@ -28,7 +29,7 @@ public final class AppRouter5 implements BaseRouter, MyAirmilesNavigation {
 
     @Override
     public final void launchForResult(ActivityResultLauncher<Intent> launcher, String route, LaunchOptions options,
-            UnaryFunction<Object, ? extends Serializable> onResult) {
+            Function1<Object, ? extends Serializable> onResult) {
         BaseRouter.DefaultImpls.launchForResult(this, launcher, route, options, onResult);
     }
 
@@ -38,7 +39,7 @@ public final class AppRouter5 implements BaseRouter, MyAirmilesNavigation {
     }
 
     @Override
-    public final void finishScreen(UnaryFunction<Object, ? extends Serializable> onResult) {
+    public final void finishScreen(Function1<Object, ? extends Serializable> onResult) {
         BaseRouter.DefaultImpls.finishScreen(this, onResult);
     }
 
@@ -48,14 +49,14 @@ public final class AppRouter5 implements BaseRouter, MyAirmilesNavigation {
         // Copying gives startScreens its own array, separate from the one the resolver returned.
         // Mask 14 (bits 1–3) makes mode, options and onResult take their Kotlin defaults, so the
         // nulls passed for them are ignored.
-        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(routes, routes.length), (LaunchMode)null, (LaunchOptions)null, (UnaryFunction)null, 14);
+        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(routes, routes.length), (LaunchMode)null, (LaunchOptions)null, (Function1)null, 14);
     }
 
     @Override
     public final void goToHelp() {
         String[] routes = RouteResolver.INSTANCE.goToHelpFromMyAirmiles();
         // Same default mask as above: only the routes argument is used.
-        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(routes, routes.length), (LaunchMode)null, (LaunchOptions)null, (UnaryFunction)null, 14);
+        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(routes, routes.length), (LaunchMode)null, (LaunchOptions)null, (Function1)null, 14);
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class AppRouter5 implements BaseRouter, MyAirmilesNavigation {
 
     @Override
     public final void startScreens(String[] routes, LaunchMode mode, LaunchOptions options,
-            UnaryFunction<Object, ? extends Serializable> onResult) {
+            Function1<Object, ? extends Serializable> onResult) {
         BaseRouter.DefaultImpls.startScreens(this, routes, mode, options, onResult);
     }
 

@@ -14,6 +14,7 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class AppRouter9 implements NavigationActions, BaseRouter {
     public final Context context;
@@ -56,12 +57,12 @@ public final class AppRouter9 implements NavigationActions, BaseRouter {
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> callback) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public final void startScreens(String[] routes, LaunchMode launchMode, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> onResponse) {
+    public final void startScreens(String[] routes, LaunchMode launchMode, LaunchOptions options, Function1<Object, ? extends Serializable> onResponse) {
         BaseRouter.DefaultImpls.openScreens(this, routes, launchMode, options, onResponse);
     }
 
@@ -86,7 +87,7 @@ public final class AppRouter9 implements NavigationActions, BaseRouter {
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String route, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> onSucessResult) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String route, LaunchOptions options, Function1<Object, ? extends Serializable> onSucessResult) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, route, options, onSucessResult);
     }
 }

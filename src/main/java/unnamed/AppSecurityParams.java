@@ -8,13 +8,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSecurityParams extends BaseCustomerSecurityParams {
     public static final AppSecurityParams instance = new AppSecurityParams();
 
     public final Map<String, String> getCustomerInfoParams(String user, String pass) throws Exception {
-        Intrinsics.g(user, "user");
-        Intrinsics.g(pass, "pass");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(pass, "pass");
         byte[] keyBytes = PasswordCipher.keyProvider.getKeyBytes();
         Map<String, String> params = kotlin.collections.d.r(new Pair("cardid", ""), new Pair("username", user), new Pair("password", "".concat(PasswordCipher.encrypt(PasswordCipher.encode(pass), keyBytes))), new Pair("country_code", ((LanguageMarketTagContract) languageMarketTag.getValue()).getCountryCode()), new Pair("language", ""), MiscHelpers.createPair((ShellBuildConfigContract) buildConfig.getValue(), "app_version", "5.11.0"), new Pair("version", "1.19"));
         return kotlin.collections.d.u(params, new Pair("key", BaseCustomerSecurityParams.createSignature("GetCustomerInfo.ws", params)));

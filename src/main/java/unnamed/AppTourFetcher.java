@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.apptours.AppTourType;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class AppTourFetcher extends BaseUseCase {
 
@@ -14,7 +15,7 @@ public final class AppTourFetcher extends BaseUseCase {
 
     @Override
     public final Object execute(
-            UnaryFunction<? super DataResult2<? extends List<? extends AppTourType>>, UnitValue> unaryFunction,
+            Function1<? super DataResult2<? extends List<? extends AppTourType>>, UnitValue> unaryFunction,
             ContinuationHandle<? super UnitValue> continuation
     ) {
 

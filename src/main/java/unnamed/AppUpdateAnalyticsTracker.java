@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every event merges baseParams (shellapp_cvp = "update") with its own parameters.
@@ -18,7 +19,7 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
 
     @Override
     public void showUpdateDialog(final AppUpdateMode appUpdateMode) {
-        Checks.checkNotNullParameter(appUpdateMode, "appUpdateMode");
+        Intrinsics.checkNotNullParameter(appUpdateMode, "appUpdateMode");
         String label;
         // FORCED and FORCEDEXCEPTION share the "Force Update" screen label. A new enum constant
         // that is not listed here throws.
@@ -57,7 +58,7 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
 
     @Override
     public void trackUpdateClick(final AppUpdateMode appUpdateMode) {
-        Checks.checkNotNullParameter(appUpdateMode, "appUpdateMode");
+        Intrinsics.checkNotNullParameter(appUpdateMode, "appUpdateMode");
         String ctaLabel;
         // The button label is different for each mode, while the click area below groups the two
         // forced modes together.

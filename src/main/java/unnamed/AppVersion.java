@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppVersion
 implements Comparable {
     public final int major;
@@ -36,7 +38,7 @@ implements Comparable {
     @Override
     public final int compareTo(Object object) {
         AppVersion appVersion = (AppVersion)object;
-        ParamChecks.checkNotNull(appVersion, "other");
+        Intrinsics.checkNotNull(appVersion, "other");
         // Codes stay below 2^17, so the subtraction cannot overflow and the sign always gives the
         // order.
         return this.versionCode - appVersion.versionCode;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Represents a function that accepts a parameter [T] and performs an asynchronous operation.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the dialog URI from the action and bundle; the URI is stored only when CrashGuard does
@@ -18,7 +19,7 @@ public final class AuthDialogUrlBuilder extends CustomTabBase {
     Uri uri = null;
     // "oauth" maps to the fixed path oauth/authorize without the API version; every other action
     // becomes "<version>/dialog/<action>".
-    if (RuntimeChecks.areEqual(action, "oauth")) {
+    if (Intrinsics.areEqual(action, "oauth")) {
       UriUtils uriUtils = UriUtils.INSTANCE;
       uri = UriUtils.buildUri(ServerAuthority.getDialogAuthority(), "oauth/authorize", bundle);
     } else {

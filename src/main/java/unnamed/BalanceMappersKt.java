@@ -3,18 +3,19 @@ package unnamed;
 import com.telnono.fireblade.domain.model.user.cards.CustomerBalancesFixedDiscountsSelectionEnum;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BalanceMappersKt {
     /**
      * Copies only the id, number, type and status into the domain model.
      */
     public static final PaymentCard toPaymentCard(PaymentCardEntity sessionData) {
-        ParamChecks.checkNotNullParameter(sessionData, "<this>");
+        Intrinsics.checkNotNullParameter(sessionData, "<this>");
         return new PaymentCard(sessionData.id, sessionData.number, sessionData.type, sessionData.status);
     }
 
     public static final CustomerBalances toBalanceModel(CustomerBalancesEntity balances) {
-        ParamChecks.checkNotNullParameter(balances, "<this>");
+        Intrinsics.checkNotNullParameter(balances, "<this>");
         int pointsBalance = balances.pointsBalance;
         String pointsToCash = balances.pointsToCash;
         String pointsToCashValue = balances.pointsToCashValue;
@@ -26,9 +27,9 @@ public final class BalanceMappersKt {
         String fixedDiscountsSelection = balances.fixedDiscountsSelection;
         // The raw selection is matched by remote value, with POINTS tried first and then DISCOUNT.
         // Any other value maps to UNDEFINED.
-        if (!ParamChecks.areEqual(fixedDiscountsSelection, remoteValue)) {
+        if (!Intrinsics.areEqual(fixedDiscountsSelection, remoteValue)) {
             selection = CustomerBalancesFixedDiscountsSelectionEnum.DISCOUNT;
-            if (!ParamChecks.areEqual(fixedDiscountsSelection, selection.getRemoteValue())) {
+            if (!Intrinsics.areEqual(fixedDiscountsSelection, selection.getRemoteValue())) {
                 selection = CustomerBalancesFixedDiscountsSelectionEnum.UNDEFINED;
             }
         }
@@ -36,7 +37,7 @@ public final class BalanceMappersKt {
     }
 
     public static final CustomerInfo toCardModel(CustomerInfoEntity2 entity) {
-        ParamChecks.checkNotNullParameter(entity, "<this>");
+        Intrinsics.checkNotNullParameter(entity, "<this>");
         PaymentCardEntity authData;
         String digitalCardId;
         // A missing payment card maps to null. A missing digital card id becomes an empty string,

@@ -16,6 +16,7 @@ import com.adyen.checkout.components.base.Configuration;
 import com.adyen.checkout.core.api.Environment;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for component views that stay hidden until attach binds a component. Subclasses apply the

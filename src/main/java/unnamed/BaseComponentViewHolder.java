@@ -3,13 +3,14 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseComponentViewHolder<I extends ListItem, V extends View> extends RecyclerView.z {
     public final V view;
 
     public BaseComponentViewHolder(V v) {
         super(v);
-        RuntimeChecks.ensureNotNull(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         this.view = v;
     }
 

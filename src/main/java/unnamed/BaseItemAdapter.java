@@ -9,6 +9,7 @@ import com.telnono.fireblade.presentation.nativecatalog.base.BuilderNotFoundExce
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 

@@ -7,6 +7,7 @@ import com.telnono.fireblade.domain.model.sso.SsoErrorOptions;
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View interface for the SSO widget flow
@@ -21,9 +22,9 @@ public interface BaseSsoWidgetView extends SplashView {
      * @param canceled   the callback on cancel
      */
     void registerResultCallbacks(
-        UnaryFunction<? super ActivityResult, VoidValue> successful,
-        UnaryFunction<? super ActivityResult, VoidValue> failed,
-        UnaryFunction<? super ActivityResult, VoidValue> canceled
+        Function1<? super ActivityResult, VoidValue> successful,
+        Function1<? super ActivityResult, VoidValue> failed,
+        Function1<? super ActivityResult, VoidValue> canceled
     );
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BasicChargeCardEntity {
     public final String cardName;
     public final String chargingType;
@@ -10,8 +12,8 @@ public final class BasicChargeCardEntity {
      * chargingType and printedNumber are required non-null. cardName and paymentId may be null.
      */
     public BasicChargeCardEntity(String cardName, String chargingType, String printedNumber, String paymentId) {
-        Checks.checkNotNullParameter(chargingType, "chargingType");
-        Checks.checkNotNullParameter(printedNumber, "printedNumber");
+        Intrinsics.checkNotNullParameter(chargingType, "chargingType");
+        Intrinsics.checkNotNullParameter(printedNumber, "printedNumber");
         this.cardName = cardName;
         this.chargingType = chargingType;
         this.printedNumber = printedNumber;
@@ -54,15 +56,15 @@ public final class BasicChargeCardEntity {
         BasicChargeCardEntity other = (BasicChargeCardEntity) obj;
         // Fields are compared in declaration order, and the method returns false at the first
         // mismatch.
-        if (!Checks.areEqual(this.cardName, other.cardName)) {
+        if (!Intrinsics.areEqual(this.cardName, other.cardName)) {
             return false;
         }
-        if (!Checks.areEqual(this.chargingType, other.chargingType)) {
+        if (!Intrinsics.areEqual(this.chargingType, other.chargingType)) {
             return false;
         }
-        if (!Checks.areEqual(this.printedNumber, other.printedNumber)) {
+        if (!Intrinsics.areEqual(this.printedNumber, other.printedNumber)) {
             return false;
         }
-        return Checks.areEqual(this.paymentId, other.paymentId);
+        return Intrinsics.areEqual(this.paymentId, other.paymentId);
     }
 }

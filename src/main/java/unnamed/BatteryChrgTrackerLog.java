@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BatteryChrgTrackerLog {
 
     public static final int LOG_LEVEL;
@@ -7,6 +9,6 @@ public final class BatteryChrgTrackerLog {
     static {
         // LOG_LEVEL is fixed at 0 when the class loads.
         LOG_LEVEL = 0;
-        Intrinsics.f(aq3.b("BatteryChrgTracker"), "tagWithPrefix(\"BatteryChrgTracker\")");
+        Intrinsics.checkNotNullExpressionValue(aq3.b("BatteryChrgTracker"), "tagWithPrefix(\"BatteryChrgTracker\")");
     }
 }

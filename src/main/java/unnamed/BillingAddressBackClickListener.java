@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectBillingAddressFragment;
 import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectBillingAddressPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A back click is forwarded to the presenter's view rather than handled by the fragment.
@@ -21,7 +22,7 @@ public final class BillingAddressBackClickListener implements View.OnClickListen
         int defaultIndex = PaymentsSelectBillingAddressFragment.DEFAULT_INDEX;
         PaymentsSelectBillingAddressFragment fragment = this.fragment;
         // The presenter is obtained through getValue on every click.
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((PaymentsSelectBillingAddressPresenter)fragment.presenter.getValue()).view.onBackPressed();
     }
 }

@@ -6,6 +6,8 @@ import com.telnono.fireblade.domain.model.payments.BillingAddress;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads billing addresses and treats "not found" as having none.
@@ -18,7 +20,7 @@ public final class BillingAddressUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(UnaryFunction collector, SuspendContinuation continuation) {
+    public final Object execute(Function1 collector, Continuation continuation) {
         DataResult result;
         Integer statusCode;
         BillingAddressesParams params = (BillingAddressesParams) getParams();

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.presentation.utils.billingAddress.validators.ValidationResultBillingAddress;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks street here and hands every other field to the wrapped validator.
@@ -17,13 +18,13 @@ public final class BillingAddressValidatorDelegate implements BillingAddressVali
 
 	@Override
 	public final ValidationResultBillingAddress validateFirstName(String street) {
-		Checks.checkNotNull(street, "street");
+		Intrinsics.checkNotNull(street, "street");
 		return this.validator.validateFirstName(street);
 	}
 
 	@Override
 	public final ValidationResultBillingAddress validateLastName(String city) {
-		Checks.checkNotNull(city, "city");
+		Intrinsics.checkNotNull(city, "city");
 		return this.validator.validateLastName(city);
 	}
 
@@ -44,13 +45,13 @@ public final class BillingAddressValidatorDelegate implements BillingAddressVali
 
 	@Override
 	public final ValidationResultBillingAddress validatePostalCode(String postalCode) {
-		Checks.checkNotNull(postalCode, "postalCode");
+		Intrinsics.checkNotNull(postalCode, "postalCode");
 		return this.validator.validatePostalCode(postalCode);
 	}
 
 	@Override
 	public final ValidationResultBillingAddress validatePhone(String houseNumber) {
-		Checks.checkNotNull(houseNumber, "houseNumber");
+		Intrinsics.checkNotNull(houseNumber, "houseNumber");
 		return this.validator.validatePhone(houseNumber);
 	}
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class BillingCountriesProvider implements ItemListProvider, KoinComponentHolder {
 
@@ -21,8 +22,8 @@ public final class BillingCountriesProvider implements ItemListProvider, KoinCom
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Both dependencies are resolved lazily with synchronized initialisation; each is created
         // at most once per getItems call.
-        final LazyValue marketTags = kotlin.a.b(mode, new BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$1(this));
-        final LazyValue countryCodes = kotlin.a.b(mode, new BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$2(this));
+        final Lazy marketTags = kotlin.a.b(mode, new BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$1(this));
+        final Lazy countryCodes = kotlin.a.b(mode, new BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$2(this));
         ArrayList<BillingCountry> billingCountries = new ArrayList<BillingCountry>();
 
         for (String country : ((StringListProvider) countryCodes.getValue()).getStrings()) {

@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.shell.sitibv.retail.R;
 
 import javax.crypto.Cipher;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a biometric prompt bound to a cipher and forwards its outcomes to the listener; the prompt

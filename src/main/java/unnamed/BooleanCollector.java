@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class BooleanCollector extends UseCase2 {
     public final BooleanFlow flow;
 
@@ -8,7 +12,7 @@ public final class BooleanCollector extends UseCase2 {
     }
 
     @Override
-    public final Object collect(UnaryFunction flowCollector, Continuation continuation) {
+    public final Object collect(Function1 flowCollector, Continuation continuation) {
         boolean result = (Boolean) getValue();
         UseCase2.emit(flow.update(result), flowCollector);
         return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class BooleanResultCollector extends UseCase2 {
     public final ToggleRepository statusRepository;
 
@@ -12,9 +16,9 @@ public final class BooleanResultCollector extends UseCase2 {
      * unchanged.
      */
     @Override
-    public final Object execute(UnaryFunction function1, Continuation continuation) {
+    public final Object execute(Function1 function1, Continuation continuation) {
         boolean booleanValue = Boolean.valueOf(((Boolean)this.getParams()).booleanValue()).booleanValue();
         UseCase2.emit(this.statusRepository.update(booleanValue), function1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.telnono.b2c.designsystem.bottombar.ShellBottomBarComponent;
  * getRoot returns the layout passed first to the constructor; the bottom bar is the second
  * argument.
  */
-public final class BottomBarBinding implements ViewBinding2 {
+public final class BottomBarBinding implements androidx.viewbinding.ViewBinding {
     
     public final ShellBottomBarComponent bottomBar;
     public final ConstraintLayout root;

@@ -9,7 +9,7 @@ import com.telnono.b2c.designsystem.sheet.ShellBottomSheet;
  * View binding holding the root RelativeLayout and its ShellBottomSheet; getRoot returns the
  * layout.
  */
-public final class BottomSheetBinding implements ViewBinding2 {
+public final class BottomSheetBinding implements androidx.viewbinding.ViewBinding {
 
     public final RelativeLayout rootView;
     public final ShellBottomSheet bottomSheet;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node in a circular doubly linked list over a byte array. Bytes in [pos, limit) are unread. Only
  * an owner may append, and a shared array must not be compacted.
@@ -23,7 +25,7 @@ public final class ByteSegment {
     }
 
     public ByteSegment(byte[] data, int pos, int limit, boolean shared, boolean owner) {
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.pos = pos;
         this.limit = limit;
@@ -39,10 +41,10 @@ public final class ByteSegment {
         ByteSegment following = this.next;
         ByteSegment result = following != this ? following : null;
         ByteSegment previous = this.prev;
-        Intrinsics.d(previous);
+        Intrinsics.checkNotNull(previous);
         previous.next = this.next;
         ByteSegment nextSegment = this.next;
-        Intrinsics.d(nextSegment);
+        Intrinsics.checkNotNull(nextSegment);
         nextSegment.prev = this.prev;
         this.next = null;
         this.prev = null;
@@ -56,7 +58,7 @@ public final class ByteSegment {
         segment.prev = this;
         segment.next = this.next;
         ByteSegment nextSegment = this.next;
-        Intrinsics.d(nextSegment);
+        Intrinsics.checkNotNull(nextSegment);
         nextSegment.prev = segment;
         this.next = segment;
     }

@@ -7,8 +7,9 @@ import kotlin.Result;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
+import kotlin.jvm.functions.Function1;
 
-public final class CallContinuation implements Callback, UnaryFunction {
+public final class CallContinuation implements Callback, Function1 {
     public final Call call;
     public final Resumable<Response> continuation;
 

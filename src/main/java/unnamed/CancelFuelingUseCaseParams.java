@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CancelFuelingUseCaseParams {
     public final String paymentsTransactionId;
     public CancelFuelingUseCaseParams(String paymentsTransactionId) {

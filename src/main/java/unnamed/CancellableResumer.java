@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.functions.Function1;
 
-public final class CancellableResumer implements UnaryFunction {
+public final class CancellableResumer implements Function1 {
     public static final AtomicIntegerFieldUpdater _state$FU = AtomicIntegerFieldUpdater.newUpdater(CancellableResumer.class, "_state");
     public final kotlinx.coroutines.p continuation;
     // 0 = waiting, 1 = cancelled, 2 = interrupting, 3 = interrupted

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.b2c.designsystem.card.ShellCardModular;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancellingSubscriptionCardViewModel {
     public final String title;
@@ -13,9 +14,9 @@ public final class CancellingSubscriptionCardViewModel {
      */
     public CancellingSubscriptionCardViewModel(String title, String subtitle, String image) {
         ShellCardModular.BorderColor borderColor = ShellCardModular.BorderColor.LIGHT_GREY;
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(subtitle, "subtitle");
-        Checks.checkNotNullParameter(borderColor, "borderColor");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(borderColor, "borderColor");
         this.title = title;
         this.subtitle = subtitle;
         this.image = image;
@@ -54,11 +55,11 @@ public final class CancellingSubscriptionCardViewModel {
          return false;
       } else {
          CancellingSubscriptionCardViewModel that = (CancellingSubscriptionCardViewModel) other;
-         if (!Checks.areEqual(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!Checks.areEqual(this.subtitle, that.subtitle)) {
+         } else if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
             return false;
-         } else if (!Checks.areEqual(this.image, that.image)) {
+         } else if (!Intrinsics.areEqual(this.image, that.image)) {
             return false;
          } else {
             // Enum constants are compared by identity.

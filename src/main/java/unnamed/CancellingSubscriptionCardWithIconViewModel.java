@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.b2c.designsystem.card.ShellCardModular;
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Icon and border colour are the same for every instance. Only subtitle and visible vary.

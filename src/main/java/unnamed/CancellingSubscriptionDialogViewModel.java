@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CancellingSubscriptionDialogViewModel {
     public final String primaryButton;
     public final String secondaryButton;
@@ -7,7 +9,9 @@ public final class CancellingSubscriptionDialogViewModel {
     public final String title;
 
     public CancellingSubscriptionDialogViewModel(String title, String subtitle, String primaryButton, String secondaryButton) {
-        ArgChecker.checkParameters(title, "title", primaryButton, "primaryButton", secondaryButton, "secondaryButton");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(primaryButton, "primaryButton");
+        Intrinsics.checkNotNullParameter(secondaryButton, "secondaryButton");
         this.title = title;
         this.subtitle = subtitle;
         this.primaryButton = primaryButton;

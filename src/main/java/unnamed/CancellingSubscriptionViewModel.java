@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for a cancellation help item. The caller supplies only the title; the icons are always
@@ -13,7 +14,7 @@ public final class CancellingSubscriptionViewModel
     public final int trailIcon;
     
     public CancellingSubscriptionViewModel(final String title) {
-        NullChecks.checkParameterNotNull(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.leadingIcon = R.drawable.ic_help_filled;
         this.trailIcon = R.drawable.ic_chevron_right;
@@ -47,6 +48,6 @@ public final class CancellingSubscriptionViewModel
             return false;
         }
         final CancellingSubscriptionViewModel cancellingSubscriptionViewModel = (CancellingSubscriptionViewModel)o;
-        return NullChecks.areEqual(this.title, cancellingSubscriptionViewModel.title) && this.leadingIcon == cancellingSubscriptionViewModel.leadingIcon && this.trailIcon == cancellingSubscriptionViewModel.trailIcon;
+        return Intrinsics.areEqual(this.title, cancellingSubscriptionViewModel.title) && this.leadingIcon == cancellingSubscriptionViewModel.leadingIcon && this.trailIcon == cancellingSubscriptionViewModel.trailIcon;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response model read from JSON under the annotated keys; equals, hashCode and toString all cover
  * the same three fields.
@@ -46,9 +48,9 @@ public final class CardActivationRemoteEntity {
                 // the statuses match.
                 if (this.resultStatus != cardActivationRemoteEntity.resultStatus)
                     return false;
-                if (!Checks.equal(this.resultStatusText, cardActivationRemoteEntity.resultStatusText))
+                if (!Intrinsics.areEqual(this.resultStatusText, cardActivationRemoteEntity.resultStatusText))
                     return false;
-                if (!Checks.equal(this.version, cardActivationRemoteEntity.version))
+                if (!Intrinsics.areEqual(this.version, cardActivationRemoteEntity.version))
                     return false;
             } else
                 return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.b2c.designsystem.card.ShellCardActivationView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Equality and hashing cover all six fields, so two models with the same
@@ -19,10 +20,10 @@ public final class CardActivationViewModel {
      * id may be null.
      */
     public CardActivationViewModel(ShellCardActivationView.ActivationMode activationMode, ShellCardActivationView.ActivationState activationViewState, String activationText, String activatedText, String str, Integer num) {
-        RuntimeChecks.checkNotNullParameter(activationMode, "activationMode");
-        RuntimeChecks.checkNotNullParameter(activationViewState, "activationViewState");
-        RuntimeChecks.checkNotNullParameter(activationText, "activationText");
-        RuntimeChecks.checkNotNullParameter(activatedText, "activatedText");
+        Intrinsics.checkNotNullParameter(activationMode, "activationMode");
+        Intrinsics.checkNotNullParameter(activationViewState, "activationViewState");
+        Intrinsics.checkNotNullParameter(activationText, "activationText");
+        Intrinsics.checkNotNullParameter(activatedText, "activatedText");
         this.activationMode = activationMode;
         this.activationViewState = activationViewState;
         this.activationText = activationText;
@@ -53,7 +54,7 @@ public final class CardActivationViewModel {
         CardActivationViewModel cardActivationViewModel = (CardActivationViewModel) obj;
         // The mode and state are compared by identity, which is safe for enum constants. The other
         // fields are compared null-safely. Keep this in step with hashCode.
-        return this.activationMode == cardActivationViewModel.activationMode && this.activationViewState == cardActivationViewModel.activationViewState && RuntimeChecks.areEqual(this.activationText, cardActivationViewModel.activationText) && RuntimeChecks.areEqual(this.activatedText, cardActivationViewModel.activatedText) && RuntimeChecks.areEqual(this.miniButtonText, cardActivationViewModel.miniButtonText) && RuntimeChecks.areEqual(this.activationCardIconResId, cardActivationViewModel.activationCardIconResId);
+        return this.activationMode == cardActivationViewModel.activationMode && this.activationViewState == cardActivationViewModel.activationViewState && Intrinsics.areEqual(this.activationText, cardActivationViewModel.activationText) && Intrinsics.areEqual(this.activatedText, cardActivationViewModel.activatedText) && Intrinsics.areEqual(this.miniButtonText, cardActivationViewModel.miniButtonText) && Intrinsics.areEqual(this.activationCardIconResId, cardActivationViewModel.activationCardIconResId);
     }
 
     @Override

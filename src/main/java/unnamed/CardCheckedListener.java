@@ -4,6 +4,7 @@ import android.widget.CompoundButton;
 
 import com.adyen.checkout.card.CardComponent;
 import com.adyen.checkout.card.CardView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the checkbox state on the card component, then calls cardView.h().
@@ -20,7 +21,7 @@ public final class CardCheckedListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int ignored = CardView.f;
         CardView cardView = this.cardView;
-        Intrinsics.g(cardView, "this$0");
+        Intrinsics.checkNotNullParameter(cardView, "this$0");
         ((CardComponent) cardView.getComponent()).j.j = isChecked;
         cardView.h();
     }

@@ -5,6 +5,7 @@ import com.adyen.checkout.card.CardConfiguration;
 import com.adyen.checkout.card.NewCardDelegate;
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod;
 import com.adyen.checkout.components.repository.PublicKeyRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates CardComponent instances for a saved-state owner. Every component gets a new
@@ -45,7 +46,7 @@ public final class CardComponentViewModelFactory extends androidx.lifecycle.a {
             String key,
             Class<T> modelClass,
             androidx.lifecycle.n handle) {
-        Intrinsics.g(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // cardConfiguration goes both to the delegate and to the component itself.
         return (T) new CardComponent(
                 handle,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fields are filled from the JSON keys "key", "optional" and "type". There is no constructor or
  * setter here.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.adyen.checkout.card.CardComponent;
 import com.adyen.checkout.card.CardView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardFocusListener implements View.OnFocusChangeListener {
     public final CardView cardView;
@@ -16,7 +17,7 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         int i = CardView.f;
         CardView cardView = this.cardView;
-        Intrinsics.g(cardView, "");
+        Intrinsics.checkNotNullParameter(cardView, "");
         CardOutput cardOutput = ((CardComponent) cardView.getComponent()).f();
         CardFieldGroup fieldGroup;
         InputFieldState fieldState;

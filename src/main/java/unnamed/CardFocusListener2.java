@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.adyen.checkout.card.CardComponent;
 import com.adyen.checkout.card.CardView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardFocusListener2 implements View.OnFocusChangeListener {
     public final CardView cardView;

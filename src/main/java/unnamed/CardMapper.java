@@ -6,18 +6,19 @@ import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentCardProvid
 import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentCardType;
 import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentMethod;
 import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentMethodType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardMapper {
     // Values without a matching enum constant fall back to NOT_SUPPORTED.
     public static final ChargePaymentCard toChargePaymentCard(CardDto card) {
-        Intrinsics.g(card, "<this>");
+        Intrinsics.checkNotNullParameter(card, "<this>");
         String uuid = card.uuid;
         String printedNumber = card.printedNumber;
         String providerName = card.providerName;
         String cardName = card.cardName;
         ChargePaymentCardType.Companion.getClass();
         String typeValue = card.type;
-        Intrinsics.g(typeValue, "type");
+        Intrinsics.checkNotNullParameter(typeValue, "type");
         ChargePaymentCardType[] types = ChargePaymentCardType.values();
         int length = types.length;
         int index = 0;
@@ -28,7 +29,7 @@ public final class CardMapper {
                 break;
             }
             cardType = types[index];
-            if (Intrinsics.b(cardType.getType(), typeValue)) {
+            if (Intrinsics.areEqual(cardType.getType(), typeValue)) {
                 break;
             }
             index++;
@@ -40,7 +41,7 @@ public final class CardMapper {
         }
         ChargePaymentCardManageType.Companion.getClass();
         String manageTypeValue = card.manageType;
-        Intrinsics.g(manageTypeValue, "type");
+        Intrinsics.checkNotNullParameter(manageTypeValue, "type");
         ChargePaymentCardManageType[] manageTypes = ChargePaymentCardManageType.values();
         int manageTypesLength = manageTypes.length;
         int manageIndex = 0;
@@ -51,7 +52,7 @@ public final class CardMapper {
                 break;
             }
             manageTypeFound = manageTypes[manageIndex];
-            if (Intrinsics.b(manageTypeFound.getType(), manageTypeValue)) {
+            if (Intrinsics.areEqual(manageTypeFound.getType(), manageTypeValue)) {
                 break;
             }
             manageIndex++;
@@ -59,7 +60,7 @@ public final class CardMapper {
         ChargePaymentCardManageType manageType = manageTypeFound == null ? ChargePaymentCardManageType.NOT_SUPPORTED : manageTypeFound;
         ChargePaymentCardProvider.Companion.getClass();
         String providerValue = card.provider;
-        Intrinsics.g(providerValue, "type");
+        Intrinsics.checkNotNullParameter(providerValue, "type");
         // Providers are matched on getProvider(), not on getType() as in the other three lookups.
         ChargePaymentCardProvider[] providers = ChargePaymentCardProvider.values();
         int providersLength = providers.length;
@@ -71,7 +72,7 @@ public final class CardMapper {
                 break;
             }
             providerFound = providers[providerIndex];
-            if (Intrinsics.b(providerFound.getProvider(), providerValue)) {
+            if (Intrinsics.areEqual(providerFound.getProvider(), providerValue)) {
                 break;
             }
             providerIndex++;
@@ -87,7 +88,7 @@ public final class CardMapper {
         if (attachedPaymentMethod != null) {
             ChargePaymentMethodType.Companion.getClass();
             String methodTypeValue = attachedPaymentMethod.type;
-            Intrinsics.g(methodTypeValue, "type");
+            Intrinsics.checkNotNullParameter(methodTypeValue, "type");
             ChargePaymentMethodType[] methodTypes = ChargePaymentMethodType.values();
             int methodTypesLength = methodTypes.length;
             int methodIndex = 0;
@@ -98,7 +99,7 @@ public final class CardMapper {
                     break;
                 }
                 methodTypeFound = methodTypes[methodIndex];
-                if (Intrinsics.b(methodTypeFound.getType(), methodTypeValue)) {
+                if (Intrinsics.areEqual(methodTypeFound.getType(), methodTypeValue)) {
                     break;
                 }
                 methodIndex++;
@@ -123,7 +124,7 @@ public final class CardMapper {
      */
     public static final TransactionModel toDomainTransaction(TransactionDto transaction) {
         AddressOrderCard address = transaction.address;
-        Intrinsics.g(address, "<this>");
+        Intrinsics.checkNotNullParameter(address, "<this>");
         String streetAddress = address.streetAddress;
         String city = address.city;
         String postalCode = address.postalCode;

@@ -7,11 +7,12 @@ import com.telnono.fireblade.presentation.base.BasePresenter;
 import com.telnono.fireblade.presentation.payments.payment.cardonfile.PaymentsCardOnFileRequestCvcPresenter$special$$inlined$inject$default$1;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class CardOnFileCvcPresenter extends BasePresenter<Object> {
    public final CardNavigator navigator;
    public final AttachedCardListener view;
-   public final LazyValue viewLazy;
+   public final Lazy viewLazy;
 
 
    public CardOnFileCvcPresenter(AttachedCardListener view, CardNavigator navigator, ActivityRouter7 router, SchedulerProvider schedulerProvider) {

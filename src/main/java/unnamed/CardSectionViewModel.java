@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.b2c.designsystem.label.ShellLabel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable section model. refUuid, labelColor and mainText must be non-null; labelText and
@@ -17,9 +18,9 @@ public final class CardSectionViewModel {
     public CardSectionViewModel(String str, int i, String str2, ShellLabel.LabelBackgroundColor labelBackgroundColor, String str3, String str4) {
         // The required fields are checked here because hashCode dereferences them without null
         // guards.
-        Checks.requireParam(str, "refUuid");
-        Checks.requireParam(labelBackgroundColor, "labelColor");
-        Checks.requireParam(str3, "mainText");
+        Intrinsics.checkNotNullParameter(str, "refUuid");
+        Intrinsics.checkNotNullParameter(labelBackgroundColor, "labelColor");
+        Intrinsics.checkNotNullParameter(str3, "mainText");
         this.refUuid = str;
         this.mainIcon = i;
         this.labelText = str2;
@@ -34,7 +35,7 @@ public final class CardSectionViewModel {
             if (obj instanceof CardSectionViewModel) {
                 CardSectionViewModel cardSectionViewModel = (CardSectionViewModel) obj;
                 // labelColor is compared by reference, and every other field by value.
-                if (Checks.equal(this.refUuid, cardSectionViewModel.refUuid) && this.mainIcon == cardSectionViewModel.mainIcon && Checks.equal(this.labelText, cardSectionViewModel.labelText) && this.labelColor == cardSectionViewModel.labelColor && Checks.equal(this.mainText, cardSectionViewModel.mainText) && Checks.equal(this.secondaryText, cardSectionViewModel.secondaryText)) {
+                if (Intrinsics.areEqual(this.refUuid, cardSectionViewModel.refUuid) && this.mainIcon == cardSectionViewModel.mainIcon && Intrinsics.areEqual(this.labelText, cardSectionViewModel.labelText) && this.labelColor == cardSectionViewModel.labelColor && Intrinsics.areEqual(this.mainText, cardSectionViewModel.mainText) && Intrinsics.areEqual(this.secondaryText, cardSectionViewModel.secondaryText)) {
                     return true;
                 }
             }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker implements CatalogueActionListener {
 
@@ -35,7 +36,7 @@ public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker implem
     @Override
     public final void onItemSelected(CatalogueItem catalogueItem, int pointsRequired) {
         try {
-            NullChecks.checkParameter(catalogueItem, "item");
+            Intrinsics.checkNotNullParameter(catalogueItem, "item");
             Pair[] pairs = new Pair[3];
             pairs[0] = new Pair<>("shellapp_catalogue_product_code", catalogueItem.productCode);
             String charsetName = TextCharsets.UTF_8.name();

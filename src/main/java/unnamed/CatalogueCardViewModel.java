@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object: equality covers all four fields, and hashCode mixes the same four so equal
  * instances hash alike.

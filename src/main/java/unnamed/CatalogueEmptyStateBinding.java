@@ -9,11 +9,12 @@ import com.telnono.b2c.designsystem.animation.ShellLottieView;
 import com.telnono.b2c.designsystem.button.ShellPrimaryButton;
 import com.telnono.b2c.designsystem.textview.ShellTextView;
 import com.shell.sitibv.retail.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_catalogue_overview_empty_state. Every view it holds is required.
  */
-public final class CatalogueEmptyStateBinding implements ViewBinding2 {
+public final class CatalogueEmptyStateBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final ShellLottieView animation;
     public final ShellTextView subtitle;
@@ -34,16 +35,16 @@ public final class CatalogueEmptyStateBinding implements ViewBinding2 {
         // i always holds the id currently being looked up, so the error names the first view that
         // is missing.
         int i = R.id.catalogueEmptyStateAnimation;
-        ShellLottieView shellLottieView = (ShellLottieView) ViewFinder.find(viewInflate, R.id.catalogueEmptyStateAnimation);
+        ShellLottieView shellLottieView = (ShellLottieView) ViewBindings.findChildViewById(viewInflate, R.id.catalogueEmptyStateAnimation);
         if (shellLottieView != null) {
             i = R.id.catalogueEmptyStateSubtitle;
-            ShellTextView shellTextView = (ShellTextView) ViewFinder.find(viewInflate, R.id.catalogueEmptyStateSubtitle);
+            ShellTextView shellTextView = (ShellTextView) ViewBindings.findChildViewById(viewInflate, R.id.catalogueEmptyStateSubtitle);
             if (shellTextView != null) {
                 i = R.id.catalogueEmptyStateTitle;
-                ShellTextView shellTextView2 = (ShellTextView) ViewFinder.find(viewInflate, R.id.catalogueEmptyStateTitle);
+                ShellTextView shellTextView2 = (ShellTextView) ViewBindings.findChildViewById(viewInflate, R.id.catalogueEmptyStateTitle);
                 if (shellTextView2 != null) {
                     i = R.id.clearFiltersButton;
-                    ShellPrimaryButton shellPrimaryButton = (ShellPrimaryButton) ViewFinder.find(viewInflate, R.id.clearFiltersButton);
+                    ShellPrimaryButton shellPrimaryButton = (ShellPrimaryButton) ViewBindings.findChildViewById(viewInflate, R.id.clearFiltersButton);
                     if (shellPrimaryButton != null) {
                         // The layout's root must be a LinearLayout or this cast fails.
                         return new CatalogueEmptyStateBinding((LinearLayout) viewInflate, shellLottieView, shellTextView, shellTextView2, shellPrimaryButton);

@@ -3,6 +3,9 @@ package unnamed;
 import com.telnono.fireblade.domain.executor.DataStatus;
 import com.telnono.fireblade.domain.executor.ErrorStatus;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueUserFilters;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogueFilterAction extends UseCase2 {
     public final AddressRepository2 catalogueRepository;
@@ -12,7 +15,7 @@ public final class CatalogueFilterAction extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction callback, SuspendContinuation continuation) {
+    public final Object execute(Function1 callback, Continuation continuation) {
         CatalogueUserFilters filters = ((CatalogueFilterParams) getParams()).filters;
         // Filters are required. When they are null nothing is emitted, yet UnitValue.INSTANCE is
         // still returned, so callers cannot tell the two outcomes apart by the return value.
@@ -26,7 +29,7 @@ public final class CatalogueFilterAction extends UseCase2 {
         new Exception();
         // Neither the new exception nor the status value is kept or emitted, so the callback hears
         // nothing on this path.
-        Checks.requireParam(ErrorStatus.UNKNOWN, "errorStatus");
+        Intrinsics.checkNotNullParameter(ErrorStatus.UNKNOWN, "errorStatus");
         DataStatus status = DataStatus.LOCAL;
         return UnitValue.INSTANCE;
     }

@@ -14,6 +14,7 @@ import com.telnono.fireblade.presentation.nativecatalog.overview.PointsBalanceWr
 import java.net.URI;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Native Catalogue Item Details Presenter
@@ -23,7 +24,7 @@ public final class CatalogueItemDetailsPresenter extends NativeCatalogueOrderBas
 
     public final ProductDetailView view;
 
-    public final LazyValue lazyViewModel;
+    public final Lazy lazyViewModel;
 
     public CatalogueItem catalogueItem;
 
@@ -54,7 +55,7 @@ public final class CatalogueItemDetailsPresenter extends NativeCatalogueOrderBas
             // Item and balance are kept on the presenter as well as used locally below.
             final CatalogueItem catalogueItem = (this.catalogueItem = parcelableData.catalogueItem);
             PointsBalanceWrapper pointsBalanceWrapper = (this.userPointsBalance = parcelableData.userPointsBalance);
-            LazyValue injectedDependency = NativeCatalogueDetailViewModelHelper.resourceProvider;
+            Lazy injectedDependency = NativeCatalogueDetailViewModelHelper.resourceProvider;
             URI imageUri = catalogueItem.imageUri;
             ResourceProvider resources = (ResourceProvider) injectedDependency.getValue();
             final int points = catalogueItem.points;

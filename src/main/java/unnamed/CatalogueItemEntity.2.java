@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class representing DAO model for catalogue item.
@@ -85,19 +86,19 @@ public final class CatalogueItemEntity {
             return false;
         }
         CatalogueItemEntity other = (CatalogueItemEntity) o;
-        if (!Checks.areEqual(productCode, other.productCode)) {
+        if (!Intrinsics.areEqual(productCode, other.productCode)) {
             return false;
         }
-        if (!Checks.areEqual(productName, other.productName)) {
+        if (!Intrinsics.areEqual(productName, other.productName)) {
             return false;
         }
-        if (!Checks.areEqual(productDescription, other.productDescription)) {
+        if (!Intrinsics.areEqual(productDescription, other.productDescription)) {
             return false;
         }
-        if (!Checks.areEqual(productDescriptionHTML, other.productDescriptionHTML)) {
+        if (!Intrinsics.areEqual(productDescriptionHTML, other.productDescriptionHTML)) {
             return false;
         }
-        if (!Checks.areEqual(imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, other.imageUrl)) {
             return false;
         }
         // This is a reference comparison, so two distinct DeliveryMode instances never count as
@@ -117,7 +118,7 @@ public final class CatalogueItemEntity {
         if (stock != other.stock) {
             return false;
         }
-        if (!Checks.areEqual(catalogueId, other.catalogueId)) {
+        if (!Intrinsics.areEqual(catalogueId, other.catalogueId)) {
             return false;
         }
         if (catalogueItemId != other.catalogueItemId) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CatalogueItemEntity {
     public final String productCode;
     public final String productName;

@@ -9,6 +9,7 @@ import com.shell.sitibv.retail.R;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogueItemMappersKt {
     public static final String formatPointsLabel(CatalogueItem catalogueItem, ResourceProvider resManager) {

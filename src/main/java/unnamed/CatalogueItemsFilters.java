@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.InStock;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Catalogue filter set. Only sortMode is checked in the constructor. Every other field may be null
@@ -24,7 +25,7 @@ public final class CatalogueItemsFilters {
     public final String searchFilter;
 
     public CatalogueItemsFilters(final Integer fromPoints, final Integer toPoints, final List<Integer> categories, final List<? extends DeliveryMode> deliveryModes, final SortMode sortMode, final InStock inStock, final String searchFilter) {
-        Intrinsics.g(sortMode, "sortMode");
+        Intrinsics.checkNotNullParameter(sortMode, "sortMode");
         this.fromPoints = fromPoints;
         this.toPoints = toPoints;
         this.categories = categories;
@@ -45,7 +46,7 @@ public final class CatalogueItemsFilters {
         final List<? extends DeliveryMode> deliveryModes = catalogueItemsFilters.deliveryModes;
         final InStock inStock = catalogueItemsFilters.inStock;
         final String searchFilter = catalogueItemsFilters.searchFilter;
-        Intrinsics.g(sortMode, "sortMode");
+        Intrinsics.checkNotNullParameter(sortMode, "sortMode");
         return new CatalogueItemsFilters(fromPoints, toPoints, categories, deliveryModes, sortMode, inStock, searchFilter);
     }
 
@@ -102,7 +103,7 @@ public final class CatalogueItemsFilters {
         final CatalogueItemsFilters catalogueItemsFilters = (CatalogueItemsFilters)o;
         // sortMode and inStock are enums compared by identity. This must compare the same fields
         // that hashCode uses.
-        return Intrinsics.b(this.fromPoints, catalogueItemsFilters.fromPoints) && Intrinsics.b(this.toPoints, catalogueItemsFilters.toPoints) && Intrinsics.b(this.categories, catalogueItemsFilters.categories) && Intrinsics.b(this.deliveryModes, catalogueItemsFilters.deliveryModes) && this.sortMode == catalogueItemsFilters.sortMode && this.inStock == catalogueItemsFilters.inStock && Intrinsics.b(this.searchFilter, catalogueItemsFilters.searchFilter);
+        return Intrinsics.areEqual(this.fromPoints, catalogueItemsFilters.fromPoints) && Intrinsics.areEqual(this.toPoints, catalogueItemsFilters.toPoints) && Intrinsics.areEqual(this.categories, catalogueItemsFilters.categories) && Intrinsics.areEqual(this.deliveryModes, catalogueItemsFilters.deliveryModes) && this.sortMode == catalogueItemsFilters.sortMode && this.inStock == catalogueItemsFilters.inStock && Intrinsics.areEqual(this.searchFilter, catalogueItemsFilters.searchFilter);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All three fields must be non-null. accessCode is also handed to the superclass, but
  * getAccessCode returns this class's copy.

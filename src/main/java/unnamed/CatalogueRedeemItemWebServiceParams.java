@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryAddress;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogueRedeemItemWebServiceParams extends WebServiceParams {
     public final String accessCode;

@@ -5,6 +5,9 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueOverviewMod
 import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class CatalogueSortModeFetcher extends UseCase2 {
 
@@ -20,7 +23,7 @@ public final class CatalogueSortModeFetcher extends UseCase2 {
     * mode.
     */
    @Override
-   public final Object execute(UnaryFunction unary, Continuation completion) {
+   public final Object execute(Function1 unary, Continuation completion) {
       // Throws ClassCastException if params aren't a CatalogueOverviewMode.
       CatalogueOverviewMode parameter = (CatalogueOverviewMode)this.getParams();
       SortMode current = this.useCase.getSortMode(parameter);

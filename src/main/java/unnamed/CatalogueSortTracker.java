@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogueSortTracker extends BaseAnalyticsTracker implements CatalogueSortAnalytics {
     public CatalogueSortTracker(AnalyticsContext analyticsContext) {

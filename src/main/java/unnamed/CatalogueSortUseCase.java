@@ -3,6 +3,9 @@ package unnamed;
 import com.telnono.fireblade.domain.executor.DataStatus;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueOverviewMode;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class CatalogueSortUseCase extends UseCase {
     public final AddressRepository2 repository;
@@ -15,7 +18,7 @@ public final class CatalogueSortUseCase extends UseCase {
      * Saves the sort mode for the given overview mode, then emits a local success with Unit.
      */
     @Override
-    public final Object invoke(UnaryFunction unaryFunction, Continuation continuation) {
+    public final Object invoke(Function1 unaryFunction, Continuation continuation) {
         CatalogueOverviewMode catalogueOverviewMode = ((SaveSortModeParameters) getParameters()).overviewMode;
         SortMode sortMode = ((SaveSortModeParameters) getParameters()).sortMode;
         // Parameters must be SaveSortModeParameters, or the cast throws. An exception from the

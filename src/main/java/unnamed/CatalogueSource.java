@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both list methods return EmptyList, so their results hold no elements.
@@ -8,7 +9,7 @@ import kotlin.collections.EmptyList;
 public interface CatalogueSource extends Listener3, ItemProvider {
     ClassIdentifier2 currentState();
 
-    EmptyList filter(UnaryFunction unaryFunction);
+    EmptyList filter(Function1 unaryFunction);
 
     EmptyList items();
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueUserFilters;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogueUserFilterWrapper {
     public final CatalogueUserFilters filters;
@@ -22,7 +23,7 @@ public final class CatalogueUserFilterWrapper {
         }
         CatalogueUserFilterWrapper catalogueUserFilterWrapper = (CatalogueUserFilterWrapper) other;
         // filters may be null and is compared null-safely; sortMode is compared by reference.
-        return RuntimeChecks.areEqual(this.filters, catalogueUserFilterWrapper.filters) && this.sortMode == catalogueUserFilterWrapper.sortMode;
+        return Intrinsics.areEqual(this.filters, catalogueUserFilterWrapper.filters) && this.sortMode == catalogueUserFilterWrapper.sortMode;
     }
 
     @Override

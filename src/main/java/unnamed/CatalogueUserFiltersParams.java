@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueOverviewMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defines the parameters that can be passed to the get catalogue user filters use case.
@@ -22,7 +23,7 @@ public final class CatalogueUserFiltersParams {
     public CatalogueUserFiltersParams(int userPointsBalance, CatalogueOverviewMode catalogueOverviewMode, boolean returnDefaultIfEmpty) {
         // A null mode throws here, which lets hashCode call catalogueOverviewMode.hashCode()
         // without a check.
-        Checks.checkNotNullParameter(catalogueOverviewMode, "catalogueOverviewMode");
+        Intrinsics.checkNotNullParameter(catalogueOverviewMode, "catalogueOverviewMode");
         this.userPointsBalance = userPointsBalance;
         this.catalogueOverviewMode = catalogueOverviewMode;
         this.returnDefaultIfEmpty = returnDefaultIfEmpty;

@@ -5,6 +5,8 @@ import androidx.activity.result.ActivityResult;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueOverviewMode;
 import com.telnono.fireblade.presentation.nativecatalog.overview.PointsBalanceWrapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View contract for the catalogue overview that its presenter drives.
@@ -17,8 +19,8 @@ public interface CatalogueView2 extends ViewContract {
      * Both callbacks receive the ActivityResult of the registered launchers.
      */
     public abstract void registerLaunchers(
-            UnaryFunction<? super ActivityResult, Unit> successFunction,
-            UnaryFunction<? super ActivityResult, Unit> cancelFunction
+            Function1<? super ActivityResult, Unit> successFunction,
+            Function1<? super ActivityResult, Unit> cancelFunction
     );
 
     public abstract void showOverviewMode(CatalogueOverviewMode mode);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CategoryViewModelItem {
     public final Long articleId;
     public final Long sectionId;
@@ -65,13 +67,13 @@ public final class CategoryViewModelItem {
             return false;
         }
         CategoryViewModelItem other = (CategoryViewModelItem) o;
-        if (!Checks.areEqual(articleId, other.articleId)) {
+        if (!Intrinsics.areEqual(articleId, other.articleId)) {
             return false;
         }
-        if (!Checks.areEqual(sectionId, other.sectionId)) {
+        if (!Intrinsics.areEqual(sectionId, other.sectionId)) {
             return false;
         }
-        if (!Checks.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
         if (isSectionTitle != other.isSectionTitle) {
@@ -83,7 +85,7 @@ public final class CategoryViewModelItem {
         if (isSeeAllButton != other.isSeeAllButton) {
             return false;
         }
-        if (!Checks.areEqual(totalArticles, other.totalArticles)) {
+        if (!Intrinsics.areEqual(totalArticles, other.totalArticles)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangePinParams {
 
     @JsonKey("newPin")
@@ -14,8 +16,8 @@ public final class ChangePinParams {
     }
 
     public ChangePinParams(String newPin) {
-        NullChecks.checkParameter(newPin, "newPin");
-        NullChecks.checkParameter(newPin, "confirmPin");
+        Intrinsics.checkNotNullParameter(newPin, "newPin");
+        Intrinsics.checkNotNullParameter(newPin, "confirmPin");
         this.newPin = newPin;
         this.confirmPin = newPin;
     }
@@ -29,10 +31,10 @@ public final class ChangePinParams {
             return false;
         }
         ChangePinParams changePinWebserviceParams = (ChangePinParams) obj;
-        if (!NullChecks.areEqual(newPin, changePinWebserviceParams.newPin)) {
+        if (!Intrinsics.areEqual(newPin, changePinWebserviceParams.newPin)) {
             return false;
         }
-        if (!NullChecks.areEqual(confirmPin, changePinWebserviceParams.confirmPin)) {
+        if (!Intrinsics.areEqual(confirmPin, changePinWebserviceParams.confirmPin)) {
             return false;
         }
         return true;

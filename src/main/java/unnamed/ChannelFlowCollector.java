@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ChannelFlowCollector extends UseCase2
 {
     public final FlagStore sourceChannel;
@@ -13,7 +16,7 @@ public final class ChannelFlowCollector extends UseCase2
      * observes the source for that scenario, passes results to the callback and returns Unit.
      */
     @Override
-    public final Object emit(final UnaryFunction unaryFunction, final CoroutineContinuation continuation) {
+    public final Object emit(final Function1 unaryFunction, final Continuation continuation) {
         final GetUserStatusNeedsUpdateUseCaseParams params = (GetUserStatusNeedsUpdateUseCaseParams)this.getParams();
         UseCase2.deliver(this.sourceChannel.observe(params.scenario), unaryFunction);
         return UnitValue.INSTANCE;

@@ -6,6 +6,9 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each slot uses two entries in states. The even entry 2*i is read at cleanup as the element and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder. primaryText and tertiaryText are required; secondaryText may be null.
  */
@@ -10,8 +12,8 @@ public final class ChargeCardViewModel {
 
     public ChargeCardViewModel(String primaryText, String secondaryText, String tertiaryText) {
         // secondaryText is not checked, so it may be null.
-        NullChecks.checkParameter(primaryText, "primaryText");
-        NullChecks.checkParameter(tertiaryText, "tertiaryText");
+        Intrinsics.checkNotNullParameter(primaryText, "primaryText");
+        Intrinsics.checkNotNullParameter(tertiaryText, "tertiaryText");
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;
@@ -36,7 +38,7 @@ public final class ChargeCardViewModel {
                 ChargeCardViewModel other = (ChargeCardViewModel) obj;
                 // All three fields must match. The comparison is null-aware, so two null
                 // secondaryText values count as equal.
-                if (NullChecks.areEqual(this.primaryText, other.primaryText) && NullChecks.areEqual(this.secondaryText, other.secondaryText) && NullChecks.areEqual(this.tertiaryText, other.tertiaryText)) {
+                if (Intrinsics.areEqual(this.primaryText, other.primaryText) && Intrinsics.areEqual(this.secondaryText, other.secondaryText) && Intrinsics.areEqual(this.tertiaryText, other.tertiaryText)) {
                     return true;
                 }
                 return false;

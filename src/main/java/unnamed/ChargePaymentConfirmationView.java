@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.result.ActivityResult;
 
 import com.telnono.fireblade.presentation.chargePayments.confirmation.ChargePaymentConfirmationType;
+import kotlin.jvm.functions.Function1;
 
 public interface ChargePaymentConfirmationView extends SplashView {
     void showConfirmation(ChargePaymentConfirmationType confirmType);
@@ -10,7 +11,7 @@ public interface ChargePaymentConfirmationView extends SplashView {
     /**
      * onSuccess receives the ActivityResult returned from the launched screen.
      */
-    void launchForResult(UnaryFunction<? super ActivityResult, pp7> onSuccess);
+    void launchForResult(Function1<? super ActivityResult, pp7> onSuccess);
 
     void navigateBack();
 

@@ -16,6 +16,7 @@ import kotlin.Pair;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote source for charge cards and EV payment methods. Every call turns a null response body

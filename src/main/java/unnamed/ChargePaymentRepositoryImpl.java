@@ -9,6 +9,8 @@ import com.telnono.fireblade.domain.model.chargePayments.activateCard.ActivateCa
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call resolves the account id from the stored session first, and turns any Exception into a

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentOrderType;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChargePaymentTileTracker extends BaseAnalyticsTracker implements ChargePaymentTracker {
     public ChargePaymentTileTracker(AnalyticsContext analyticsContext) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChargingConstraintController extends ConstraintController2 {
     public ChargingConstraintController(ConstraintTracker constraintTracker) {
         Intrinsics.checkNotNullParameter(constraintTracker, "tracker");

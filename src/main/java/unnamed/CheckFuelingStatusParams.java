@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CheckFuelingStatusParams {
 
     public final String paymentsTransactionId;
 
     public CheckFuelingStatusParams(String paymentsTransactionId) {
-        Intrinsics.g(paymentsTransactionId, "paymentsTransactionId");
+        Intrinsics.checkNotNullParameter(paymentsTransactionId, "paymentsTransactionId");
         this.paymentsTransactionId = paymentsTransactionId;
     }
 
@@ -26,7 +28,7 @@ public final class CheckFuelingStatusParams {
             return false;
         }
         CheckFuelingStatusParams checkFuelingStatusParams = (CheckFuelingStatusParams) other;
-        if (!Intrinsics.b(this.paymentsTransactionId, checkFuelingStatusParams.paymentsTransactionId)) {
+        if (!Intrinsics.areEqual(this.paymentsTransactionId, checkFuelingStatusParams.paymentsTransactionId)) {
             return false;
         }
         return true;

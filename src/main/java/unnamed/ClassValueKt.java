@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassValueKt
 {
@@ -26,9 +28,9 @@ public final class ClassValueKt
   /**
    * compute must be non-null. Each call returns a new cache.
    */
-  public static final ClassValueCache createCache(UnaryFunction compute)
+  public static final ClassValueCache createCache(Function1 compute)
   {
-    ParameterChecks.checkNotNullParameter(compute, "compute");
+    Intrinsics.checkNotNullParameter(compute, "compute");
     return new ClassValueCache<>(compute);
   }
 }

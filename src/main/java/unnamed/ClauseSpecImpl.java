@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable holder of the register object and its three callbacks. Each getter returns the
  * constructor argument unchanged.
@@ -8,7 +10,7 @@ public final class ClauseSpecImpl<Q> implements ClauseSpec<Q> {
     public final Object registerClause;
     public final TriFunction<Object, ContinuationHandler<?>, Object, UnitValue> processResult;
     public final TriFunction<Object, Object, Object, Object> onCancellation;
-    public final TriFunction<ContinuationHandler<?>, Object, Object, UnaryFunction<Throwable, UnitValue>> completion;
+    public final TriFunction<ContinuationHandler<?>, Object, Object, Function1<Throwable, UnitValue>> completion;
     /**
      * registerClause is typed RegisterClause here but is stored and returned as Object.
      */
@@ -27,7 +29,7 @@ public final class ClauseSpecImpl<Q> implements ClauseSpec<Q> {
     }
 
     @Override
-    public final TriFunction<ContinuationHandler<?>, Object, Object, UnaryFunction<Throwable, UnitValue>> getCompletion() {
+    public final TriFunction<ContinuationHandler<?>, Object, Object, Function1<Throwable, UnitValue>> getCompletion() {
         return completion;
     }
 

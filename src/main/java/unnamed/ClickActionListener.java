@@ -7,6 +7,7 @@ import android.view.View;
 import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectInvoiceTypeFragment;
 import com.telnono.fireblade.presentation.settings.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the target type and action. target must match that type, or the cast throws

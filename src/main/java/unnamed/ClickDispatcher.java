@@ -9,6 +9,7 @@ import com.telnono.fireblade.presentation.marketselection.LanguageSelectionActiv
 import com.telnono.fireblade.presentation.payments.pin.PaymentsEnterPinFragment;
 import com.telnono.fireblade.presentation.payments.pin.PaymentsEnterPinPresenter;
 import com.telnono.fireblade.presentation.payments.pin.PinPresenterRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by three screens. index picks the action, and target must be the matching

@@ -7,6 +7,7 @@ import com.telnono.fireblade.presentation.help.answer.AnswerActivity;
 import com.telnono.fireblade.presentation.loyalty.airmileslod.MoreAboutGoPlusAndAirmilesLodActivity;
 import com.telnono.fireblade.presentation.nativecatalog.pickupstation.CataloguePickupStationActivity;
 import com.telnono.fireblade.presentation.payments.payment.PaymentsQrCodeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves five screens. mode picks which screen's navigator action runs, and target
@@ -31,31 +32,31 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int i = CrossborderCountryListActivity.INITIAL_VALUE;
                 // A null target passes the cast above, so this check is the first place that sees
                 // it.
-                Checks.requireParam(countryListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(countryListActivity, "this$0");
                 ((CountryListPresenter) countryListActivity.presenter.getValue()).navigator.proceed();
                 return;
             case 1:
                 AnswerActivity answerActivity = (AnswerActivity) target;
                 int i2 = AnswerActivity.DEFAULT_ID;
-                Checks.requireParam(answerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(answerActivity, "this$0");
                 ((AnswerPresenter) answerActivity.presenter.getValue()).navigator.goBack();
                 return;
             case 2:
                 MoreAboutGoPlusAndAirmilesLodActivity moreAboutActivity = (MoreAboutGoPlusAndAirmilesLodActivity) target;
                 int i3 = MoreAboutGoPlusAndAirmilesLodActivity.DEFAULT_ID;
-                Checks.requireParam(moreAboutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(moreAboutActivity, "this$0");
                 ((MoreAboutGoPlusPresenter) moreAboutActivity.presenter.getValue()).navigator.close();
                 return;
             case 3:
                 CataloguePickupStationActivity pickupStationActivity = (CataloguePickupStationActivity) target;
                 int i4 = CataloguePickupStationActivity.INITIAL_VALUE;
-                Checks.requireParam(pickupStationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pickupStationActivity, "this$0");
                 (pickupStationActivity.getPresenter()).navigator.goBack();
                 return;
             default:
                 PaymentsQrCodeFragment qrCodeFragment = (PaymentsQrCodeFragment) target;
                 int i5 = PaymentsQrCodeFragment.defaultCode;
-                Checks.requireParam(qrCodeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(qrCodeFragment, "this$0");
                 ((PaymentsQrCodeViewModel) qrCodeFragment.viewModel.getValue()).navigator.dismiss();
                 return;
         }

@@ -7,6 +7,7 @@ import com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage.Ma
 import com.telnono.fireblade.presentation.nbs.NbsHowDoesItWorksActivity;
 import com.telnono.fireblade.presentation.payments.firsttime.onboarding.PaymentsOnboardingFragment;
 import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectionOptionsTypeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by four screens. kind picks the action, and target must be the
@@ -33,19 +34,19 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int defaultIndex = ManageSubscriptionActivity.DEFAULT_INDEX;
                 // A null target fails here, reported under the name this$0, before any view model
                 // is reached.
-                RuntimeChecks.checkNotNullParameter(manageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(manageActivity, "this$0");
                 manageActivity.getViewModel().events.post(ManageSubscriptionState.Idle.INSTANCE);
                 return;
             case 1:
                 NbsHowDoesItWorksActivity howItWorksActivity = (NbsHowDoesItWorksActivity) target;
                 int defaultValue = NbsHowDoesItWorksActivity.DEFAULT_VALUE;
-                RuntimeChecks.checkNotNullParameter(howItWorksActivity, "this$0");
+                Intrinsics.checkNotNullParameter(howItWorksActivity, "this$0");
                 ((NbsHowDoesItWorksViewModel) howItWorksActivity.viewModel.getValue()).navigator.close();
                 return;
             case 2:
                 PaymentsOnboardingFragment onboardingFragment = (PaymentsOnboardingFragment) target;
                 int stableMarker = PaymentsOnboardingFragment.stableMarker;
-                RuntimeChecks.checkNotNullParameter(onboardingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingFragment, "this$0");
                 PaymentsOnboardingPresenter presenter = (PaymentsOnboardingPresenter) onboardingFragment.presenter.getValue();
                 ((PaymentsOnboardingView) presenter.view.getValue()).showOnboarding(false);
                 PaymentsSelectionNavigator paymentsSelectionNavigator = presenter.navigator;
@@ -54,7 +55,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             default:
                 PaymentsSelectionOptionsTypeFragment optionsFragment = (PaymentsSelectionOptionsTypeFragment) target;
                 int unsetFlags = PaymentsSelectionOptionsTypeFragment.UNSET_FLAGS;
-                RuntimeChecks.checkNotNullParameter(optionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(optionsFragment, "this$0");
                 ((PaymentsSelectionOptionsTypePresenter) optionsFragment.viewModel.getValue()).helper.close();
                 return;
         }

@@ -11,6 +11,7 @@ import com.telnono.fireblade.presentation.loyalty.airmiles.LoginAirmilesActivity
 import com.telnono.fireblade.presentation.loyalty.airmiles.LoginAirmilesPresenter;
 import com.telnono.fireblade.presentation.nativecatalog.orderoverview.OrderOverviewActivity;
 import com.urbanairship.messagecenter.MessageItemView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickDispatcher5 implements View.OnClickListener {
 
@@ -32,7 +33,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
 
 				SelectPaymentActivity this_fireblade = (SelectPaymentActivity)obj;
 				int zero = SelectPaymentActivity.ZERO;
-				KotlinChecks.checkNotNullParameter(this_fireblade, "");
+				Intrinsics.checkNotNullParameter(this_fireblade, "");
 				this_fireblade.getViewModel().events.send(new SelectPaymentEvent.SelectPaymentMethodChosen(null));
 				return;
 
@@ -40,8 +41,8 @@ public final class ClickDispatcher5 implements View.OnClickListener {
 
 				LoginAirmilesActivity this_fireblade3 = (LoginAirmilesActivity)obj;
 				int zero4 = LoginAirmilesActivity.DEFAULT_FLAG;
-				KotlinChecks.checkNotNullParameter(this_fireblade3, "");
-				KotlinChecks.checkNotNullExpressionValue(view, "view");
+				Intrinsics.checkNotNullParameter(this_fireblade3, "");
+				Intrinsics.checkNotNullExpressionValue(view, "view");
 				ViewExtensionsKt.hideKeyboard(view);
 				LoginAirmilesPresenter loginAirmilesPresenter = (LoginAirmilesPresenter) this_fireblade3.presenter.getValue();
 				((IdentityListener) loginAirmilesPresenter.loadingView.getValue()).onStart();
@@ -61,7 +62,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
 
 				OrderOverviewActivity this_fireblade4 = (OrderOverviewActivity)obj;
 				int zero5 = OrderOverviewActivity.ZERO;
-				KotlinChecks.checkNotNullParameter(this_fireblade4, "");
+				Intrinsics.checkNotNullParameter(this_fireblade4, "");
 				this_fireblade4.getOnBackPressedDispatcher().b();
 				return;
 			default:

@@ -11,6 +11,7 @@ import com.telnono.fireblade.presentation.payments.invoicedetails.InvoiceDetails
 import com.telnono.fireblade.presentation.payments.pin.PaymentsCreatePinFragment;
 import com.telnono.fireblade.presentation.payments.pin.PaymentsCreatePinPresenter;
 import com.telnono.fireblade.presentation.stationlocator.detail.StationLocatorDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single listener class serves several screens. The type selects the action, and the target must
@@ -45,7 +46,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                 return;
             case 1:
                 LegacySolOnboardingActivity legacySolOnboardingActivity = (LegacySolOnboardingActivity)target;
-                Checks.checkNotNullParameter(legacySolOnboardingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(legacySolOnboardingActivity, "this$0");
                 LegacySolOnboardingScreenPresenter presenter = legacySolOnboardingActivity.getPresenter();
 
             ((LifecycleListener2)presenter.viewLazy.getValue()).onError();
@@ -59,23 +60,23 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                 return;
             case 2:
                 SubscriptionSelectPaymentMethodFragment subscriptionSelectPaymentMethodFragment = (SubscriptionSelectPaymentMethodFragment)target;
-                Checks.checkNotNullParameter(subscriptionSelectPaymentMethodFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionSelectPaymentMethodFragment, "this$0");
                 subscriptionSelectPaymentMethodFragment.getViewModel().coordinator.goBack();
                 return;
             case 3:
                 InvoiceDetailsListFragment invoiceDetailsListFragment = (InvoiceDetailsListFragment)target;
-                Checks.checkNotNullParameter(invoiceDetailsListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(invoiceDetailsListFragment, "this$0");
                 ((InvoiceDetailsListPresenter)invoiceDetailsListFragment.presenter.getValue()).router.close();
                 return;
             case 4:
                 PaymentsCreatePinFragment paymentsCreatePinFragment = (PaymentsCreatePinFragment)target;
-                Checks.checkNotNullParameter(paymentsCreatePinFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentsCreatePinFragment, "this$0");
                 ((PaymentsCreatePinPresenter)paymentsCreatePinFragment.presenter.getValue()).onBackButtonClicked();
                 return;
             // Any type other than 0 to 4 is treated as the station locator back action.
             default:
                 StationLocatorDetailActivity stationLocatorDetailActivity = (StationLocatorDetailActivity)target;
-                Checks.checkNotNullParameter(stationLocatorDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(stationLocatorDetailActivity, "this$0");
                 stationLocatorDetailActivity.getPresenter().host.onBackPressed();
                 return;
         }

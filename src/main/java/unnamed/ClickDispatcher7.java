@@ -9,6 +9,7 @@ import com.telnono.fireblade.presentation.payments.stationlist.PaymentsMultipleS
 import com.telnono.fireblade.presentation.payments.stationlist.PaymentsMultipleStationListPresenter;
 import com.telnono.fireblade.presentation.transactions.details.TransactionDetailActivity;
 import com.telnono.fireblade.presentation.transactions.details.TransactionDetailsAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener whose position picks which screen the target is; the target must match
@@ -29,7 +30,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
             case 0:
                 SelectDeliveryAddressActivity selectDeliveryAddressActivity = (SelectDeliveryAddressActivity) obj;
 
-                Checks.checkNotNullParameter(selectDeliveryAddressActivity, "this$0");
+                Intrinsics.checkNotNullParameter(selectDeliveryAddressActivity, "this$0");
                 ((SelectDeliveryAddressPresenter) selectDeliveryAddressActivity.presenterLazy.getValue()).deliveryAddressView.close();
                 break;
 
@@ -37,14 +38,14 @@ public final class ClickDispatcher7 implements View.OnClickListener {
 
                 PaymentsB2BOdometerFragment paymentsB2BOdometerFragment = (PaymentsB2BOdometerFragment) obj;
 
-                Checks.checkNotNullParameter(paymentsB2BOdometerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentsB2BOdometerFragment, "this$0");
                 ((PaymentsB2BOdometerPresenter) paymentsB2BOdometerFragment.presenterLazy.getValue()).odometerView.goBack();
                 break;
 
             case 2:
                 PaymentsMultipleStationListFragment paymentsMultipleStationListFragment = (PaymentsMultipleStationListFragment) obj;
 
-                Checks.checkNotNullParameter(paymentsMultipleStationListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentsMultipleStationListFragment, "this$0");
                 ((PaymentsMultipleStationListPresenter) paymentsMultipleStationListFragment.presenterLazy.getValue()).stationStore.dismiss();
                 break;
 
@@ -54,7 +55,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
             default:
                 TransactionDetailActivity transactionDetailActivity = (TransactionDetailActivity) obj;
 
-                Checks.checkNotNullParameter(transactionDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(transactionDetailActivity, "this$0");
                 transactionDetailActivity.getPresenter().actions.dispatch(TransactionDetailsAction.Close.INSTANCE);
                 break;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.telnono.b2c.designsystem.button.ShellImageButton;
 import com.telnono.fireblade.presentation.payments.b2b.attachcard.PaymentsB2BAttachCardFragment;
 import com.telnono.fireblade.presentation.payments.payment.PaymentsAddBillingAddressFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class shared by three buttons. The type picks the branch, and the target must be
@@ -25,7 +26,7 @@ public final class ClickHandler implements View.OnClickListener {
         // Type 0 passes the clicked view to the stored function. Type 1 is the attach-card back
         // button. Any other value closes the billing-address screen.
         if (i == 0) {
-            UnaryFunction function1 = (UnaryFunction) this.target;
+            Function1 function1 = (Function1) this.target;
             int i2 = ShellImageButton.INIT_MARKER;
             function1.invoke(view);
         } else if (i != 1) {

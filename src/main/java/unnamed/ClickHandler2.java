@@ -6,6 +6,7 @@ import android.view.View;
 import com.adyen.checkout.card.CardComponent;
 import com.adyen.checkout.card.CardView;
 import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesHistoryActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two targets. Kind 0 treats the target as a CardView and any other kind as an
@@ -28,7 +29,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 0:
                 CardView cardView = (CardView) callback;
                 int i2 = CardView.f;
-                Intrinsics.g(cardView, "this$0");
+                Intrinsics.checkNotNullParameter(cardView, "this$0");
                 ((CardComponent) cardView.getComponent()).j.k = 1;
                 cardView.h();
                 CardLayoutBinding binding = cardView.c_3;
@@ -40,7 +41,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             default:
                 AirmilesHistoryActivity airmilesHistoryActivity = (AirmilesHistoryActivity) callback;
                 int i3 = AirmilesHistoryActivity.INITIAL_INDEX;
-                Intrinsics.g(airmilesHistoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(airmilesHistoryActivity, "this$0");
                 // The click is handed to the activity's back-pressed dispatcher.
                 airmilesHistoryActivity.getOnBackPressedDispatcher().b();
                 return;

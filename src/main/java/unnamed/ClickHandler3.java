@@ -6,6 +6,9 @@ import com.telnono.b2c.designsystem.button.ShellMiniButton;
 import com.telnono.fireblade.presentation.profile.ProfileTabFragment;
 import com.telnono.fireblade.presentation.profile.ProfileTabPresenter;
 import com.telnono.fireblade.presentation.profile.model.PromptSms2faState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickHandler3 implements View.OnClickListener {
     public final int kind;
@@ -22,7 +25,7 @@ public final class ClickHandler3 implements View.OnClickListener {
         // otherwise the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
-                UnaryFunction<? super View, Unit> unaryFunction = (UnaryFunction) this.target;
+                Function1<? super View, Unit> unaryFunction = (Function1) this.target;
                 int i = ShellMiniButton.DEFAULT_INT;
 
                 unaryFunction.invoke(v);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolForgotPasswordActivity;
 import com.telnono.fireblade.presentation.payments.fleetid.PaymentsEnterFleetIdFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serving two screens. index chooses the branch, and target must be of that branch's

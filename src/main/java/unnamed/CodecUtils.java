@@ -16,6 +16,7 @@ import kotlin.text.Regex;
 import org.bouncycastle.pqc.crypto.xmss.BDS;
 import org.bouncycastle.pqc.crypto.xmss.BDSStateMap;
 import org.bouncycastle.pqc.crypto.xmss.XMSSPrivateKeyParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CodecUtils implements Releasable, Encoder, ResultListener, Converter, Binding {
     public static final CodecUtils primary;

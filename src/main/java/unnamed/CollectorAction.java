@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class CollectorAction extends BaseUseCase {
     public final LoyaltyFuturesRepository delegate;
 
@@ -8,7 +12,7 @@ public final class CollectorAction extends BaseUseCase {
     }
 
     @Override
-    public final Object invokeSuspend(UnaryFunction collector, Continuation continuation) {
+    public final Object invokeSuspend(Function1 collector, Continuation continuation) {
         // The params must be an OfferRequest.
         OfferRequest request = (OfferRequest) getParams();
         // Forwards every emission for the offer id to the collector.

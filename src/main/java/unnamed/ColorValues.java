@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.colorspace.Rgb;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds packed color constants once and reads channels back out of a packed long.
@@ -28,7 +29,7 @@ public final class ColorValues {
         ColorFactory.fromLong(4294902015L);
         ColorFactory.fromInt(0);
         Rgb colorSpace = ColorSpaces.d;
-        Intrinsics.g(colorSpace, "colorSpace");
+        Intrinsics.checkNotNullParameter(colorSpace, "colorSpace");
         float maxValue = colorSpace.f;
         float minValue = colorSpace.e;
         // every component of the transparent color (all 0.0) has to lie inside the color space's range

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers plus simple implementations of several interfaces; the pipeline methods below do
@@ -218,7 +219,7 @@ public final class CommonUtils2 implements KeyframeParserFactory, ValueTransform
     }
 
     public static final ArrayAsCollection wrapArray(Object[] wrapArray) {
-        RuntimeChecks.checkNotNull(wrapArray, "array");
+        Intrinsics.checkNotNull(wrapArray, "array");
         return new ArrayAsCollection<>(wrapArray);
     }
 
@@ -248,7 +249,7 @@ public final class CommonUtils2 implements KeyframeParserFactory, ValueTransform
         if ((i2 & 4) != 0) {
             typeParameter = null;
         }
-        RuntimeChecks.checkNotNull(typeUsage, "<this>");
+        Intrinsics.checkNotNull(typeUsage, "<this>");
         return new TypeAttributes(typeUsage, z5, z, typeParameter != null ? MiscUtils.singletonSet(typeParameter) : null, 34);
     }
 
@@ -257,11 +258,11 @@ public final class CommonUtils2 implements KeyframeParserFactory, ValueTransform
      * result, and every element must be a CustomerCardEntity.
      */
     public static final ArrayList toCustomerCards(List list) {
-        RuntimeChecks.checkNotNull(list, "<this>");
+        Intrinsics.checkNotNull(list, "<this>");
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
         for (CustomerCardEntity entity : (Iterable<CustomerCardEntity>) iterable) {
-            RuntimeChecks.checkNotNull(entity, "<this>");
+            Intrinsics.checkNotNull(entity, "<this>");
             arrayList.add(new CustomerCard(entity.id, entity.name, entity.number, entity.expiry, entity.type, entity.status));
         }
         return arrayList;

@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletedContinuation {
    public final Object result;
    public final CancellationHandler cancelHandler;
-   public final UnaryFunction<Throwable, Unit> onCancellation;
+   public final Function1<Throwable, Unit> onCancellation;
    public final Object idempotentResume;
    public final Throwable cancelCause;
 
-   public CompletedContinuation(Object result, CancellationHandler cancelHandler, UnaryFunction<? super Throwable, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
+   public CompletedContinuation(Object result, CancellationHandler cancelHandler, Function1<? super Throwable, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
       this.result = result;
       this.cancelHandler = cancelHandler;
-      this.onCancellation = (UnaryFunction<Throwable, Unit>) onCancellation;
+      this.onCancellation = (Function1<Throwable, Unit>) onCancellation;
       this.idempotentResume = idempotentResume;
       this.cancelCause = cancelCause;
    }
@@ -21,13 +24,13 @@ public final class CompletedContinuation {
    public static CompletedContinuation copy(CompletedContinuation continuation, CancellationHandler cancelHandler, CancellationException cancelCause, int mask) {
       Object result = (mask & 1) != 0 ? continuation.result : null;
       CancellationHandler handler = (mask & 2) != 0 ? continuation.cancelHandler : cancelHandler;
-      UnaryFunction onCancellation = (mask & 4) != 0 ? continuation.onCancellation : null;
+      Function1 onCancellation = (mask & 4) != 0 ? continuation.onCancellation : null;
       Object idempotentResume = (mask & 8) != 0 ? continuation.idempotentResume : null;
       Throwable cause = (mask & 16) != 0 ? continuation.cancelCause : cancelCause;
       return new CompletedContinuation(result, handler, onCancellation, idempotentResume, cause);
    }
 
-   public CompletedContinuation(Object result, CancellationHandler cancelHandler, UnaryFunction onCancellation, CancellationException cancelCause, int mask) {
+   public CompletedContinuation(Object result, CancellationHandler cancelHandler, Function1 onCancellation, CancellationException cancelCause, int mask) {
       this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, null, (mask & 16) != 0 ? null : cancelCause);
    }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.concurrent.Executor;
+import kotlin.Lazy;
 
 public final class ComponentFactory implements Provider2 {
    public final Supplier4 clientModule;
@@ -53,7 +54,7 @@ public final class ComponentFactory implements Provider2 {
       ConfigHolder config = (ConfigHolder) ((ValueProvider4) this.connectionModule).holder.value;
       CommonUtils.checkNotNull(config);
       StateHolder state = (StateHolder) this.stateProvider.get();
-      LazyValue lazyBinding = DoubleCheckProvider.create(this.bindingKey);
+      Lazy lazyBinding = DoubleCheckProvider.create(this.bindingKey);
       Executor executor = (Executor) this.executorProvider.get();
       // Arguments must stay in the order ServiceOwner's constructor expects.
       return new ServiceOwner(clientHolder, context, rootRef, view, sessionStore, repositoryHolder, config, state, lazyBinding, executor);

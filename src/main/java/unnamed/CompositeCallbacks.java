@@ -8,6 +8,7 @@ import com.urbanairship.json.JsonValue;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless class that implements several unrelated callback interfaces and static helpers.
@@ -17,8 +18,8 @@ public final class CompositeCallbacks
 
     // Null-checks the scope and the holder, then fetches the value at the given index as the given class.
     public static Object resolve(org.koin.core.scope.a scope, String scopeName, ListWrapper listWrapper, String listName, Class clazz, int i) {
-        NullChecks.checkNotNull(scope, scopeName);
-        NullChecks.checkNotNull(listWrapper, listName);
+        Intrinsics.checkNotNull(scope, scopeName);
+        Intrinsics.checkNotNull(listWrapper, listName);
         return listWrapper.get(i, ReflectionHolder.kotlinClassOf(clazz));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Strategy applied to a computed type; transform receives the context and the type and returns the
  * type to use.
@@ -15,7 +17,7 @@ public interface ComputedTypeModifier {
                 TypeContext typeContext,
                 KotlinType3 computedType
         ) {
-            Intrinsics.g(computedType, "computedType");
+            Intrinsics.checkNotNullParameter(computedType, "computedType");
 
             return computedType;
         }

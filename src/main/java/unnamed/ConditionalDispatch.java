@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConditionalDispatch extends UseCase2 {
     public final AccountRepository accountRepository;
 
@@ -8,7 +10,7 @@ public final class ConditionalDispatch extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, ResumeHandle resumeHandle) {
+    public final Object execute(Function1 unaryFunction, ResumeHandle resumeHandle) {
         String str = ((CodeParams) getParams()).code;
         if (!StringChecks.isBlank(str)) {
             // getParams is read twice and must return a CodeParams both times.

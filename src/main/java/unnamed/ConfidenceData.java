@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality rests on score alone; the null slots are the same in every instance.
@@ -24,9 +25,9 @@ public final class ConfidenceData {
 
         ConfidenceData that = (ConfidenceData) other;
 
-        return Equality.equal(null, null)
-                && Equality.equal(this.score, that.score)
-                && Equality.equal(null, null);
+        return Intrinsics.areEqual((Object) null, null)
+                && Intrinsics.areEqual(this.score, that.score)
+                && Intrinsics.areEqual((Object) null, null);
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ConfigFlowCollector extends UseCase2 {
     public final ConfigRepository flow;
 
@@ -12,7 +15,7 @@ public final class ConfigFlowCollector extends UseCase2 {
      * continuation.
      */
     @Override
-    public Object execute(final UnaryFunction<? super DataResult2<ConfigData>, UnitValue> flowCollector, final CoroutineContinuation<? super UnitValue> continuation) {
+    public Object execute(final Function1<? super DataResult2<ConfigData>, UnitValue> flowCollector, final Continuation<? super UnitValue> continuation) {
         UseCase2.collectInto(this.flow.getConfigFlow(), flowCollector);
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ConfigLoader extends UseCase2 implements KoinComponentHolder {
 
@@ -11,7 +14,7 @@ public final class ConfigLoader extends UseCase2 implements KoinComponentHolder 
     }
 
     @Override
-    public final Object collect(UnaryFunction flowCollector, Continuation continuation) {
+    public final Object collect(Function1 flowCollector, Continuation continuation) {
         ConfigResult state = (ConfigResult) getValue();
         ItemRepository2 repository = this.repository;
         Map<String, String> values = state.values;

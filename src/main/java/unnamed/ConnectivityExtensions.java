@@ -2,10 +2,11 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectivityExtensions {
     public static final Network getActiveNetwork(ConnectivityManager connectivityManager) {
-        Intrinsics.g(connectivityManager, "<this>");
+        Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
         return connectivityManager.getActiveNetwork();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectorItem2 {
     public final int connectorId;
     public final int icon;
@@ -7,7 +9,7 @@ public final class ConnectorItem2 {
     public final String text;
 
     public ConnectorItem2(String text, int connectorId, int icon) {
-        Intrinsics.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.connectorId = connectorId;
         this.text = text;
         this.icon = icon;
@@ -22,7 +24,7 @@ public final class ConnectorItem2 {
             return false;
         }
         ConnectorItem2 item = (ConnectorItem2) other;
-        return this.isSelected == item.isSelected && this.connectorId == item.connectorId && Intrinsics.b(this.text, item.text) && this.icon == item.icon;
+        return this.isSelected == item.isSelected && this.connectorId == item.connectorId && Intrinsics.areEqual(this.text, item.text) && this.icon == item.icon;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConstraintController extends ConstraintController2 {
     public ConstraintController(BatteryStateReceiver tracker) {
         super(tracker);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * getRoot always returns the ConstraintLayout given to the constructor. container holds the
  * FrameLayout.
  */
-public final class ConstraintLayoutBinding implements ViewBinding2 {
+public final class ConstraintLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout container;
     public final ConstraintLayout rootView;
 

@@ -11,6 +11,7 @@ import com.urbanairship.android.layout.property.ViewType;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContainerModel extends BaseModel {
     public final List<ContainerModel.Item> items;
@@ -46,10 +47,10 @@ public final class ContainerModel extends BaseModel {
                 return false;
             }
             Item item = (Item) other;
-            if (!Checks.areEqual(info, item.info)) {
+            if (!Intrinsics.areEqual(info, item.info)) {
                 return false;
             }
-            if (!Checks.areEqual(model, item.model)) {
+            if (!Intrinsics.areEqual(model, item.model)) {
                 return false;
             }
             return true;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holder whose content can be set, then released with dispose.
  */
 public interface ContentHandle {
-    void setContent(TwoArgFunction<? super ContentComposer, ? super Integer, UnitValue> content);
+    void setContent(Function2<? super ContentComposer, ? super Integer, UnitValue> content);
 
     void dispose();
 }

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every router and splash method forwards to BaseRouter.DefaultImpls with this as the receiver.
@@ -26,7 +27,7 @@ public final class ContextRouter implements SplashView, BaseRouter {
 
   @Override
   public final void launchForResult(ActivityResultLauncher<Intent> launcher, String action,
-      NavigationOptions options, UnaryFunction<Object, ? extends Serializable> extras) {
+      NavigationOptions options, Function1<Object, ? extends Serializable> extras) {
     BaseRouter.DefaultImpls.launchForResult(this, launcher, action, options, extras);
   }
 
@@ -36,7 +37,7 @@ public final class ContextRouter implements SplashView, BaseRouter {
   }
 
   @Override
-  public final void finishWithResult(UnaryFunction<Object, ? extends Serializable> extras) {
+  public final void finishWithResult(Function1<Object, ? extends Serializable> extras) {
     BaseRouter.DefaultImpls.finishWithResult(this, extras);
   }
 
@@ -55,7 +56,7 @@ public final class ContextRouter implements SplashView, BaseRouter {
 
   @Override
   public final void navigateTo(String[] actions, LaunchMode mode, NavigationOptions options,
-      UnaryFunction<Object, ? extends Serializable> extras) {
+      Function1<Object, ? extends Serializable> extras) {
     BaseRouter.DefaultImpls.navigateTo(this, actions, mode, options, extras);
   }
 

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every method forwards to BaseRouter's default implementations, passing this router so they reach
@@ -27,7 +28,7 @@ public final class ContextRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> result, String route, final LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> onResult) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> result, String route, final LaunchOptions launchOptions, Function1<Object, ? extends Serializable> onResult) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, result, route, launchOptions, onResult);
     }
 
@@ -37,7 +38,7 @@ public final class ContextRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> onResult) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> onResult) {
         // onResult is handed on unchanged to the re-accept-terms navigation.
         BaseRouter.DefaultImpls.goToReacceptTerms(this, onResult);
     }
@@ -58,7 +59,7 @@ public final class ContextRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void startScreens(String[] routes, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> onResult) {
+    public final void startScreens(String[] routes, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> onResult) {
         BaseRouter.DefaultImpls.openScreens(this, routes, launchMode, launchOptions, onResult);
     }
 

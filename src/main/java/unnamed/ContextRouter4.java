@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every method forwards to BaseRouter.DefaultImpls with this router as receiver, so all navigation
@@ -40,7 +41,7 @@ public final class ContextRouter4 implements SplashView, BaseRouter {
     }
     
     @Override
-    public final void goToScreenForResult(final ActivityResultLauncher<Intent> activityResultLauncher, final String s, final LaunchOptions launchOptions, final UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void goToScreenForResult(final ActivityResultLauncher<Intent> activityResultLauncher, final String s, final LaunchOptions launchOptions, final Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, s, launchOptions, unaryFunction);
     }
     
@@ -55,7 +56,7 @@ public final class ContextRouter4 implements SplashView, BaseRouter {
     }
     
     @Override
-    public final void onDataLoaded(final UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void onDataLoaded(final Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
     }
     
@@ -70,7 +71,7 @@ public final class ContextRouter4 implements SplashView, BaseRouter {
     }
     
     @Override
-    public final void startScreens(final String[] array, final LaunchMode launchMode, final LaunchOptions launchOptions, final UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void startScreens(final String[] array, final LaunchMode launchMode, final LaunchOptions launchOptions, final Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.openScreens(this, array, launchMode, launchOptions, unaryFunction);
     }
 }

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Router whose behaviour comes entirely from BaseRouter's default implementations; each override
@@ -26,7 +27,7 @@ public final class ContextRouter7 implements SplashView, BaseRouter {
     public final Context context;
 
     @Override
-    public void onDataLoaded(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public void onDataLoaded(Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.onDataLoaded(this, unaryFunction);
     }
 
@@ -64,7 +65,7 @@ public final class ContextRouter7 implements SplashView, BaseRouter {
     }
 
     @Override
-    public void startScreens(String[] screens, LaunchMode launchModeFor, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public void startScreens(String[] screens, LaunchMode launchModeFor, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.startScreens(this, screens, launchModeFor, launchOptions, unaryFunction);
     }
 
@@ -74,7 +75,7 @@ public final class ContextRouter7 implements SplashView, BaseRouter {
     }
 
     @Override
-    public void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String target, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String target, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, target, launchOptions, unaryFunction);
     }
 

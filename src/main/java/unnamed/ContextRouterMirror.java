@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The router implementation for navigation
@@ -37,7 +38,7 @@ public final class ContextRouterMirror implements BaseRouter, SplashView {
      */
     @Override
     public void goToScreenForResult(final ActivityResultLauncher<Intent> activityResultLauncher, final String target,
-            final LaunchOptions launchOptions, final UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+            final LaunchOptions launchOptions, final Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, target, launchOptions, unaryFunction);
     }
 
@@ -52,7 +53,7 @@ public final class ContextRouterMirror implements BaseRouter, SplashView {
     }
 
     @Override
-    public void onDataLoaded(final UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public void onDataLoaded(final Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.onDataLoaded(this, unaryFunction);
     }
 
@@ -74,7 +75,7 @@ public final class ContextRouterMirror implements BaseRouter, SplashView {
      */
     @Override
     public void startScreens(final String[] screens, final LaunchMode launchModeFor, final LaunchOptions launchOptions,
-            final UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+            final Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.startScreens(this, screens, launchModeFor, launchOptions, unaryFunction);
     }
 

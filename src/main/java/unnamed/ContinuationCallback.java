@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContinuationCallback implements ResponseCallback<Object> {
     public final ResumableContinuation continuation;
 
@@ -9,16 +11,16 @@ public final class ContinuationCallback implements ResponseCallback<Object> {
 
     @Override
     public final void onFailure(Call2<Object> call, Throwable th) {
-        RuntimeChecks.checkArgumentNotNull(call, "call");
-        RuntimeChecks.checkArgumentNotNull(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         // Failure resumes the continuation with the throwable wrapped as a failure result.
         this.continuation.resumeWith(MiscUtils.toFailure(th));
     }
 
     @Override
     public final void onResponse(Call2<Object> call, RetrofitResponse<Object> retrofitResponse) {
-        RuntimeChecks.checkArgumentNotNull(call, "call");
-        RuntimeChecks.checkArgumentNotNull(retrofitResponse, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(retrofitResponse, "response");
         // Success resumes with the whole response object, leaving status checks to the caller.
         this.continuation.resumeWith(retrofitResponse);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
+import kotlin.coroutines.Continuation;
 
 public class ContinuationCoroutine<T> extends AbstractCoroutine<T> implements Copyable {
     public final Continuation<T> continuation;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.shell.sitibv.retail.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class CountrySelectionBinding implements yv7 {
     public final RelativeLayout root;
@@ -30,11 +31,11 @@ public final class CountrySelectionBinding implements yv7 {
         int id = R.id.countrySelectedRecyclerView;
 
         RelativeLayout root = (RelativeLayout)rootView;
-        RecyclerView recyclerView = (RecyclerView)ViewFinder.findById(rootView, id);
+        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
         if (recyclerView != null) {
             id = R.id.countrySelectedTopBar;
 
-            ShellTopBar topBar = (ShellTopBar)ViewFinder.findById(rootView, id);
+            ShellTopBar topBar = (ShellTopBar)ViewBindings.findChildViewById(rootView, id);
             if (topBar != null)
                 return new CountrySelectionBinding(root, recyclerView, topBar);
         }

@@ -7,11 +7,12 @@ import android.widget.LinearLayout;
 
 import com.telnono.b2c.designsystem.textview.ShellTextView;
 import com.shell.sitibv.retail.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_country_selection_header. The root is the inflated LinearLayout.
  */
-public final class CountrySelectionHeaderBinding implements ViewBinding2 {
+public final class CountrySelectionHeaderBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final ShellTextView countrySelectedSubtitle;
     public final ShellTextView countrySelectedTitle;
@@ -34,10 +35,10 @@ public final class CountrySelectionHeaderBinding implements ViewBinding2 {
         // id tracks the view currently being looked up, so the exception names the first one that
         // is missing.
         int id = R.id.countrySelectedSubtitle;
-        ShellTextView findView = (ShellTextView) ViewFinder.findView(inflate, R.id.countrySelectedSubtitle);
+        ShellTextView findView = (ShellTextView) ViewBindings.findChildViewById(inflate, R.id.countrySelectedSubtitle);
         if (findView != null) {
             id = R.id.countrySelectedTitle;
-            ShellTextView shellTextView = (ShellTextView) ViewFinder.findView(inflate, R.id.countrySelectedTitle);
+            ShellTextView shellTextView = (ShellTextView) ViewBindings.findChildViewById(inflate, R.id.countrySelectedTitle);
             if (shellTextView != null) {
                 // The cast requires the layout root to be a LinearLayout.
                 return new CountrySelectionHeaderBinding((LinearLayout) inflate, findView, shellTextView);

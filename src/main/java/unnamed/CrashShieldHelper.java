@@ -5,6 +5,7 @@ import com.facebook.internal.instrument.InstrumentData;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashShieldHelper {
 

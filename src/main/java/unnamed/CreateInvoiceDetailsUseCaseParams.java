@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.interactor.payments.SetInvoiceMode;
 import com.telnono.fireblade.domain.model.payments.InvoiceData;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateInvoiceDetailsUseCaseParams {
   public final SetInvoiceMode mode;
@@ -46,12 +47,12 @@ public final class CreateInvoiceDetailsUseCaseParams {
     CreateInvoiceDetailsUseCaseParams createInvoiceDetailsUseCaseParams = (CreateInvoiceDetailsUseCaseParams)other;
     // mode and paymentMethod are compared by reference; the other fields go through
     // Checks.areEqual, which accepts nulls.
-    return (this.mode != createInvoiceDetailsUseCaseParams.mode) ? false : (!Checks.areEqual(this.invoiceData, createInvoiceDetailsUseCaseParams.invoiceData) ? false : ((this.paymentMethod != createInvoiceDetailsUseCaseParams.paymentMethod) ? false : (!Checks.areEqual(this.billingAddressId, createInvoiceDetailsUseCaseParams.billingAddressId) ? false : (!!Checks.areEqual(this.cardIdentifier, createInvoiceDetailsUseCaseParams.cardIdentifier)))));
+    return (this.mode != createInvoiceDetailsUseCaseParams.mode) ? false : (!Intrinsics.areEqual(this.invoiceData, createInvoiceDetailsUseCaseParams.invoiceData) ? false : ((this.paymentMethod != createInvoiceDetailsUseCaseParams.paymentMethod) ? false : (!Intrinsics.areEqual(this.billingAddressId, createInvoiceDetailsUseCaseParams.billingAddressId) ? false : (!!Intrinsics.areEqual(this.cardIdentifier, createInvoiceDetailsUseCaseParams.cardIdentifier)))));
   }
   
   public CreateInvoiceDetailsUseCaseParams(SetInvoiceMode mode, InvoiceData invoiceData, PaymentMethodEnum paymentMethodEnum, String billingAddressId, String cardIdentifier) {
     // Only mode is rejected when null; the other fields may be null.
-    Checks.checkNotNullParameter(mode, "mode");
+    Intrinsics.checkNotNullParameter(mode, "mode");
     this.mode = mode;
     this.invoiceData = invoiceData;
     this.paymentMethod = paymentMethodEnum;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreateSubscriptionProductCartParams {
     public final String productCode;
 
     public CreateSubscriptionProductCartParams(String productCode) {
-        Intrinsics.g(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
         this.productCode = productCode;
     }
 
@@ -18,7 +20,7 @@ public final class CreateSubscriptionProductCartParams {
             return true;
         if (!(obj instanceof CreateSubscriptionProductCartParams))
             return false;
-        if (Intrinsics.b(this.productCode, ((CreateSubscriptionProductCartParams) obj).productCode)) {
+        if (Intrinsics.areEqual(this.productCode, ((CreateSubscriptionProductCartParams) obj).productCode)) {
             return true;
         } else
             return false;

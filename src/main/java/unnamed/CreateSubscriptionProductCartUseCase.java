@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CreateSubscriptionProductCartUseCase extends UseCase2 {
     public final SubscriptionCartRepository flow;
 
@@ -8,7 +10,7 @@ public final class CreateSubscriptionProductCartUseCase extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, k11 continuation) {
+    public final Object execute(Function1 unaryFunction, k11 continuation) {
         // getParams() must be a CreateSubscriptionProductCartParams, or this cast throws
         // ClassCastException.
         UseCase2.collectIn(this.flow.createProductCart(((CreateSubscriptionProductCartParams) getParams()).productCode), unaryFunction);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
+import kotlin.Unit;
 
 /**
  * Every result is marked DataStatus.LOCAL; nothing here reaches beyond the local data source.

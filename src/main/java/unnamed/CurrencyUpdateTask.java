@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class CurrencyUpdateTask extends BaseUseCase {
     public final FlagStore repository;
     public final ConfigurationRepository settingsProvider;
@@ -10,7 +14,7 @@ public final class CurrencyUpdateTask extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, Continuation continuation) {
+    public final Object execute(Function1 unaryFunction, Continuation continuation) {
         // The currency comes from static configuration. Only the amount is taken from
         // SetPaymentValueParams.
         String currencyCode = this.settingsProvider.getStaticConfiguration().getGeneralSettings().getCurrencyData().getCurrencyCode();

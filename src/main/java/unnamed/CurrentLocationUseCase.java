@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.location.Location;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Looks up fuel stations around the current device location.
@@ -15,7 +17,7 @@ public final class CurrentLocationUseCase extends UseCase2 implements KoinCompon
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, SuspendContinuation continuation) {
+    public final Object execute(Function1 unaryFunction, Continuation continuation) {
         TimeoutFetcher fetcher = this.locationProvider;
         Location location = null;
         // Only a Success result yields a location. Any other result leaves it null.

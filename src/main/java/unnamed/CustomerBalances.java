@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.user.cards.CustomerBalancesFixedDiscountsSelectionEnum;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object with a customer's loyalty balances.
@@ -60,13 +61,13 @@ public final class CustomerBalances {
     if (pointsBalance != balances.pointsBalance) {
       return false;
     }
-    if (!KotlinIntrinsics.areEqual(pointsToCash, balances.pointsToCash)) {
+    if (!Intrinsics.areEqual(pointsToCash, balances.pointsToCash)) {
       return false;
     }
-    if (!KotlinIntrinsics.areEqual(pointsToCashValue, balances.pointsToCashValue)) {
+    if (!Intrinsics.areEqual(pointsToCashValue, balances.pointsToCashValue)) {
       return false;
     }
-    if (!KotlinIntrinsics.areEqual(expiringPointsDate, balances.expiringPointsDate)) {
+    if (!Intrinsics.areEqual(expiringPointsDate, balances.expiringPointsDate)) {
       return false;
     }
     if (expiringPointsBalance != balances.expiringPointsBalance) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. equals and hashCode cover all seven fields, so a field added to one must
  * also be added to the other.
@@ -16,8 +18,8 @@ public final class CustomerBalancesDatabaseEntity {
     public CustomerBalancesDatabaseEntity(long id, int pointsBalance, String pointsToCash, String pointsToCashValue, int expiringPointsBalance, Long expiringDate, String fixedDiscountsSelection) {
         // pointsToCash and pointsToCashValue must be non-null. expiringDate and
         // fixedDiscountsSelection may be null, and equals and hashCode handle that.
-        Checks.checkParameterNotNull(pointsToCash, "pointsToCash");
-        Checks.checkParameterNotNull(pointsToCashValue, "pointsToCashValue");
+        Intrinsics.checkNotNullParameter(pointsToCash, "pointsToCash");
+        Intrinsics.checkNotNullParameter(pointsToCashValue, "pointsToCashValue");
         this.id = id;
         this.pointsBalance = pointsBalance;
         this.pointsToCash = pointsToCash;
@@ -66,19 +68,19 @@ public final class CustomerBalancesDatabaseEntity {
         if (this.pointsBalance != other.pointsBalance) {
             return false;
         }
-        if (!Checks.areEqual(this.pointsToCash, other.pointsToCash)) {
+        if (!Intrinsics.areEqual(this.pointsToCash, other.pointsToCash)) {
             return false;
         }
-        if (!Checks.areEqual(this.pointsToCashValue, other.pointsToCashValue)) {
+        if (!Intrinsics.areEqual(this.pointsToCashValue, other.pointsToCashValue)) {
             return false;
         }
         if (this.expiringPointsBalance != other.expiringPointsBalance) {
             return false;
         }
-        if (!Checks.areEqual(this.expiringDate, other.expiringDate)) {
+        if (!Intrinsics.areEqual(this.expiringDate, other.expiringDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.fixedDiscountsSelection, other.fixedDiscountsSelection)) {
+        if (!Intrinsics.areEqual(this.fixedDiscountsSelection, other.fixedDiscountsSelection)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * JSON names differ from property names: point_balance maps to pointsBalance, ageing_points and
  * ageing_date map to expiringPoints and expiringPointsDate, and discount_flag maps to

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.user.cards.CustomerCardType;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerCardEntity {
     public final String cardId;
@@ -14,10 +15,10 @@ public final class CustomerCardEntity {
     public int order = 0;
 
     public CustomerCardEntity(String cardId, String displayCardId, CustomerCardType cardType, String digitalCardId, boolean smartDealActive, boolean privateEnergyActive) {
-        NullChecks.checkNotNullParameter(cardId, "cardId");
-        NullChecks.checkNotNullParameter(displayCardId, "displayCardId");
-        NullChecks.checkNotNullParameter(cardType, "cardType");
-        NullChecks.checkNotNullParameter(digitalCardId, "digitalCardId");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(displayCardId, "displayCardId");
+        Intrinsics.checkNotNullParameter(cardType, "cardType");
+        Intrinsics.checkNotNullParameter(digitalCardId, "digitalCardId");
         this.cardId = cardId;
         this.displayCardId = displayCardId;
         this.cardType = cardType;
@@ -59,16 +60,16 @@ public final class CustomerCardEntity {
             return false;
         }
         CustomerCardEntity customerCardEntity = (CustomerCardEntity) obj;
-        if (!NullChecks.areEqual(this.cardId, customerCardEntity.cardId)) {
+        if (!Intrinsics.areEqual(this.cardId, customerCardEntity.cardId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.displayCardId, customerCardEntity.displayCardId)) {
+        if (!Intrinsics.areEqual(this.displayCardId, customerCardEntity.displayCardId)) {
             return false;
         }
         if (this.cardType != customerCardEntity.cardType) {
             return false;
         }
-        if (!NullChecks.areEqual(this.digitalCardId, customerCardEntity.digitalCardId)) {
+        if (!Intrinsics.areEqual(this.digitalCardId, customerCardEntity.digitalCardId)) {
             return false;
         }
         if (this.smartDealActive != customerCardEntity.smartDealActive) {

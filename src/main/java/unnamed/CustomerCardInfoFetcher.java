@@ -8,6 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerCardInfoFetcher extends UseCase2 {
     public final ItemRepository2 repository;
@@ -17,7 +21,7 @@ public final class CustomerCardInfoFetcher extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, Continuation paramContinuation) {
+    public final Object execute(Function1 unaryFunction, Continuation paramContinuation) {
         // The stored selection is read first, and it is delivered even if the card fetch fails.
         DataSuccess selected = this.repository.getSelectedCardId(((CardFetchParams) getParams()).syncSelected);
         DataResult2<List<CustomerCard>> cards = this.repository.getCards(((CardFetchParams) getParams()).useLocal);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.user.cards.CustomerCardType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote card entry; cardType, cardId and displayCardId are assumed non-null by the methods below.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerInfo {
    public final int pointsBalance;
@@ -13,7 +14,9 @@ public final class CustomerInfo {
 
    public CustomerInfo(int pointsBalance, String pointsToCash, String pointsToCashValue, int expiringPointsBalance, Date expiringDate, AuthData authData, String digitalCardId) {
       // These three strings are required. The expiry date and authData may be null.
-      ArgumentChecks.checkNotNullParameters(pointsToCash, "pointsToCash", pointsToCashValue, "pointsToCashValue", digitalCardId, "digitalCardId");
+      Intrinsics.checkNotNullParameter(pointsToCash, "pointsToCash");
+      Intrinsics.checkNotNullParameter(pointsToCashValue, "pointsToCashValue");
+      Intrinsics.checkNotNullParameter(digitalCardId, "digitalCardId");
       this.pointsBalance = pointsBalance;
       this.pointsToCash = pointsToCash;
       this.pointsToCashValue = pointsToCashValue;
@@ -64,18 +67,18 @@ public final class CustomerInfo {
          // hash alike.
          if (this.pointsBalance != other.pointsBalance) {
             return false;
-         } else if (!NullChecks.areEqual(this.pointsToCash, other.pointsToCash)) {
+         } else if (!Intrinsics.areEqual(this.pointsToCash, other.pointsToCash)) {
             return false;
-         } else if (!NullChecks.areEqual(this.pointsToCashValue, other.pointsToCashValue)) {
+         } else if (!Intrinsics.areEqual(this.pointsToCashValue, other.pointsToCashValue)) {
             return false;
          } else if (this.expiringPointsBalance != other.expiringPointsBalance) {
             return false;
-         } else if (!NullChecks.areEqual(this.expiringDate, other.expiringDate)) {
+         } else if (!Intrinsics.areEqual(this.expiringDate, other.expiringDate)) {
             return false;
-         } else if (!NullChecks.areEqual(this.authData, other.authData)) {
+         } else if (!Intrinsics.areEqual(this.authData, other.authData)) {
             return false;
          } else {
-            return NullChecks.areEqual(this.digitalCardId, other.digitalCardId);
+            return Intrinsics.areEqual(this.digitalCardId, other.digitalCardId);
          }
       }
    }

@@ -7,6 +7,8 @@ import com.telnono.fireblade.remotedatasource.user.BaseCustomerSecurityParams;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerInfoParams extends BaseCustomerSecurityParams {
 
@@ -23,7 +25,7 @@ public final class CustomerInfoParams extends BaseCustomerSecurityParams {
         // The "a$" prefix goes before the salted encoding. A new salt is requested on every call.
         String password = "a$".concat(PasswordEncoder.encode(pass, PasswordEncoder.SALT_GENERATOR.generate()));
         pairs[2] = new Pair<>("password", password);
-        LazyValue tagLazy = this.languageMarketTag;
+        Lazy tagLazy = this.languageMarketTag;
         // Country and language both come from the same lazily resolved tag.
         String countryCode = ((LanguageMarketTagContract) tagLazy.getValue()).getCountryCode();
         pairs[3] = new Pair<>("country_code", countryCode);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
+import kotlin.jvm.functions.Function1;
 
 public final class DataStatusUseCase extends UseCase2 {
     public final Repository repository;
@@ -10,7 +11,7 @@ public final class DataStatusUseCase extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction collector, Completion continuation) {
+    public final Object execute(Function1 collector, Completion continuation) {
         long longValue = ((UpdateLastTimeSurveyCheckedUseCaseParams) this.getParams()).lastTimeVocSurveyWasShown;
         Repository repository = this.repository;
         repository.setLastTimeVocSurveyWasShown(longValue);

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class DateFilterFlow extends UseCase {
     public final ProfileSettingsSource stateFlow;
 
     @Override
-    public final Object emit(UnaryFunction callback, Continuation continuation) {
+    public final Object emit(Function1 callback, Continuation continuation) {
         // The timestamp is Date.getTime in epoch milliseconds. A missing date passes null rather
         // than 0.
         Date date = ((SetLastTimeBannerPromptDismissUseCaseParams)this.getParams()).lastTimeBannerPromptDismiss;

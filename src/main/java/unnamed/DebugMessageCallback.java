@@ -6,6 +6,7 @@ import com.facebook.LoggingBehavior;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the "__debug__" messages of a Graph response, then forwards the response to the wrapped
@@ -46,7 +47,7 @@ public final class DebugMessageCallback implements GraphRequest.b {
                         LoggingBehavior loggingBehavior = LoggingBehavior.GRAPH_API_DEBUG_INFO;
                         // Only the exact type "warning" logs as a warning. Every other type logs
                         // as info.
-                        if (Intrinsics.b(type, "warning")) {
+                        if (Intrinsics.areEqual(type, "warning")) {
                             loggingBehavior = LoggingBehavior.GRAPH_API_DEBUG_WARNING;
                         }
                         if (!TextUtil.isNullOrEmpty(link)) {

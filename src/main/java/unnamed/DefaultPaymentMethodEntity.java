@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.InvoiceType;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object; equals and hashCode cover all nine fields, so equal instances behave as the same

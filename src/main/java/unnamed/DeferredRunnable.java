@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Surface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredRunnable implements Runnable {
    public final int kind;
@@ -24,7 +25,7 @@ public final class DeferredRunnable implements Runnable {
          ShieldedTask.Companion companion = ShieldedTask.Companion;
          if (!CrashShieldHandler.b(ShieldedTask.class)) {
             try {
-               Intrinsics.g(task, "");
+               Intrinsics.checkNotNullParameter(task, "");
                task.execute();
             } catch (Throwable e) {
                CrashShieldHandler.a(ShieldedTask.class, e);

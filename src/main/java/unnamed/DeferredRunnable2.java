@@ -4,6 +4,7 @@ import android.os.RemoteException;
 import android.view.MotionEvent;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Runnable for several deferred actions, chosen by kind. A target of the wrong type

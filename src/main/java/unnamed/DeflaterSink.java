@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.zip.Deflater;
 
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeflaterSink implements Sink {
     public boolean closed;

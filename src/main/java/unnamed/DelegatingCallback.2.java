@@ -8,6 +8,7 @@ import com.adyen.checkout.card.CardView;
 import com.adyen.checkout.components.ui.view.AdyenTextInputEditText;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * target is an EventStore for apply and a CardView for onTextChanged. Calling the other method

@@ -10,6 +10,7 @@ import com.adyen.checkout.card.CardComponent;
 import com.adyen.checkout.card.CardView;
 import com.adyen.checkout.components.ui.view.AdyenTextInputEditText;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One receiver serves three callback roles. Each method casts it to the type its role expects, so
@@ -45,7 +46,7 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
         // The date must be non-null. It replaces the component's expiry date, and the field's
         // error is cleared afterwards.
         ExpiryDate date = binding.editTextExpiryDate.getDate();
-        Intrinsics.checkNotNullValue(date, "binding.editTextExpiryDate.date");
+        Intrinsics.checkNotNullExpressionValue(date, "binding.editTextExpiryDate.date");
         CardInputData inputData = ((CardComponent) cardView.getComponent()).j;
         inputData.expiryDate = date;
         cardView.h();

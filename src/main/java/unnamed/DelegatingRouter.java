@@ -12,12 +12,14 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingRouter implements BaseRouter, SplashView {
     public final Context context;
 
     public DelegatingRouter(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -42,7 +44,7 @@ public final class DelegatingRouter implements BaseRouter, SplashView {
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screenName, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> associations) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screenName, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> associations) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, screenName, launchOptions, associations);
     }
 
@@ -57,7 +59,7 @@ public final class DelegatingRouter implements BaseRouter, SplashView {
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> associations) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> associations) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, associations);
     }
 
@@ -67,7 +69,7 @@ public final class DelegatingRouter implements BaseRouter, SplashView {
     }
 
     @Override
-    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> associations) {
+    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> associations) {
         BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, associations);
     }
 }

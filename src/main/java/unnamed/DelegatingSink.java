@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DelegatingSink implements DataSink {
     private final DataSink delegate;
 
     public DelegatingSink(DataSink delegate) {
-        RuntimeChecks.ensureNotNull(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -39,7 +40,7 @@ public abstract class DelegatingSink implements DataSink {
 
     @Override
     public void write(BufferSink source, long byteCount) throws IOException {
-        RuntimeChecks.ensureNotNull(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.delegate.write(source, byteCount);
     }
 }

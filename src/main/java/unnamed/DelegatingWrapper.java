@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable wrapper: isMutable is always false.
  */
 public final class DelegatingWrapper extends DelegatingType {
    public DelegatingWrapper(UnderlyingType delegate) {
       super(delegate);
-      ParamChecks.checkNotNull(delegate, "delegate");
+      Intrinsics.checkNotNull(delegate, "delegate");
    }
 
    @Override

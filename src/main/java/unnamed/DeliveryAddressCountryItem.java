@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delivery address country item.
  */
@@ -9,7 +11,7 @@ public final class DeliveryAddressCountryItem extends DeliveryAddressListItem im
     public DeliveryAddressCountryItem(String countryName) {
         super();
         // countryName must be non-null, because hashCode dereferences it.
-        ParamChecks.requireNonNullParam(countryName, "countryName");
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
         this.countryName = countryName;
     }
 
@@ -35,7 +37,7 @@ public final class DeliveryAddressCountryItem extends DeliveryAddressListItem im
             boolean sameName;
             if (isItem) {
                 // Only countryName counts for equality, and hashCode uses the same field.
-                if (ParamChecks.areEqual(this.countryName, ((DeliveryAddressCountryItem) obj).countryName)) {
+                if (Intrinsics.areEqual(this.countryName, ((DeliveryAddressCountryItem) obj).countryName)) {
                     sameName = true;
                 } else {
                     sameName = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object compared field by field. equals, hashCode and toString each cover all twelve
  * fields, so a new field has to be added to all three.

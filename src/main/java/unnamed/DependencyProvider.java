@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import kotlin.Lazy;
 
 public final class DependencyProvider implements Provider2 {
     public final int variant;
-    public final LazyValue factory;
+    public final Lazy factory;
     public final Object source;
 
-    public DependencyProvider(ConfigSource source, LazyValue factory) {
+    public DependencyProvider(ConfigSource source, Lazy factory) {
         this.variant = 4;
         this.source = source;
         this.factory = factory;
@@ -19,7 +20,7 @@ public final class DependencyProvider implements Provider2 {
     public final Object get() {
         int variant = this.variant;
         Object source = this.source;
-        LazyValue factory = this.factory;
+        Lazy factory = this.factory;
         switch (variant) {
             case 0: {
                 com.google.android.gms.internal.ads.s1 signals = (com.google.android.gms.internal.ads.s1) factory.get();
@@ -54,7 +55,7 @@ public final class DependencyProvider implements Provider2 {
         }
     }
 
-    public DependencyProvider(Provider2 factory, LazyValue source, int variant) {
+    public DependencyProvider(Provider2 factory, Lazy source, int variant) {
         this.variant = variant;
         this.factory = factory;
         this.source = source;

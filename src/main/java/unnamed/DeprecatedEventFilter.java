@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds deprecated event names and per-event deprecated parameter lists, filled from fetched app
@@ -81,11 +82,11 @@ public final class DeprecatedEventFilter {
                         // A key flagged as a whole deprecated event gets no parameter entry.
                         if (jSONObject2.optBoolean("is_deprecated_event")) {
                             HashSet<String> hashSet = deprecatedEvents;
-                            Intrinsics.checkNotNullValue(next, "key");
+                            Intrinsics.checkNotNullExpressionValue(next, "key");
                             hashSet.add(next);
                         } else {
                             JSONArray optJSONArray2 = jSONObject2.optJSONArray("deprecated_param");
-                            Intrinsics.checkNotNullValue(next, "key");
+                            Intrinsics.checkNotNullExpressionValue(next, "key");
                             DeprecatedParam deprecatedParam = new DeprecatedParam(next, new ArrayList());
                             // Without a deprecated_param array the entry keeps its empty list.
                             if (optJSONArray2 != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.location.Location;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DestinationsFormatter extends GenericBase<Object> {
 
@@ -20,7 +21,7 @@ public final class DestinationsFormatter extends GenericBase<Object> {
             }
         }
         final String string = builder.toString();
-        Intrinsics.f(string, "destinations.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "destinations.toString()");
         return string;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.b2c.designsystem.label.ShellLabel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a label's text and background colour. Equality and the hash both use the two
@@ -12,7 +13,7 @@ public final class DetailLabelModel {
 
     public DetailLabelModel(String labelText, ShellLabel.LabelBackgroundColor labelColor) {
         // labelColor must be non-null, and the check runs before any field is set.
-        KotlinChecks.checkNotNullParameter(labelColor, "labelColor");
+        Intrinsics.checkNotNullParameter(labelColor, "labelColor");
         this.labelText = labelText;
         this.labelColor = labelColor;
     }
@@ -27,7 +28,7 @@ public final class DetailLabelModel {
         }
         DetailLabelModel other = (DetailLabelModel) obj;
         // The colour is compared by reference, the text by value.
-        return KotlinChecks.areEqual(this.labelText, other.labelText) && this.labelColor == other.labelColor;
+        return Intrinsics.areEqual(this.labelText, other.labelText) && this.labelColor == other.labelColor;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.adyen.checkout.card.api.model.Brand;
 import com.adyen.checkout.card.data.CardBrand;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of detecting a card brand, with value equality and hashing over all eight fields.

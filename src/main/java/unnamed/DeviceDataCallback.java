@@ -8,6 +8,7 @@ import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 @Instrumented
 public final class DeviceDataCallback implements ResultListener4 {

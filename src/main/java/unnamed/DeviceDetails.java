@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals and hashCode both use all four strings, so equal objects always hash alike.
  */
@@ -36,7 +38,10 @@ public final class DeviceDetails {
     public DeviceDetails(String iid, String model, String version, String id) {
         // hashCode calls hashCode on every field, so all four arguments must be non-null; each is
         // named for the error.
-        ArgumentChecks.requireAllNotNull(iid, "pseudoUniqueID", model, "androidModel", version, "androidOsVersion", id, "buildId");
+        Intrinsics.checkNotNullParameter(iid, "pseudoUniqueID");
+        Intrinsics.checkNotNullParameter(model, "androidModel");
+        Intrinsics.checkNotNullParameter(version, "androidOsVersion");
+        Intrinsics.checkNotNullParameter(id, "buildId");
         this.pseudoUniqueId = iid;
         this.androidModel = model;
         this.androidOsVersion = version;

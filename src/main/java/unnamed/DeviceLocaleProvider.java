@@ -7,6 +7,7 @@ import android.os.LocaleList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceLocaleProvider implements LocaleProvider {
     @Override

@@ -8,7 +8,7 @@ import com.telnono.b2c.designsystem.dialogs.ShellFSDialog;
 /**
  * Binding whose root view is the frame layout; the dialog is only held as a field.
  */
-public final class DialogRootHolder implements ViewBinding2 {
+public final class DialogRootHolder implements androidx.viewbinding.ViewBinding {
     public final ShellFSDialog dialog;
     public final FrameLayout rootLayout;
 

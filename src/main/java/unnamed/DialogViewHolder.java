@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telnono.b2c.designsystem.dialogs.ShellFSDialog;
 
-public final class DialogViewHolder implements ViewBinding2 {
+public final class DialogViewHolder implements androidx.viewbinding.ViewBinding {
     public final ShellFSDialog primaryDialog;
     public final ShellFSDialog secondaryDialog;
 

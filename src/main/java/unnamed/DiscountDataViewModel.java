@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only title, subtitle1 and subtitle2 are required non-null. The meta fields may be null for
  * equals and toString.
@@ -20,7 +22,9 @@ public final class DiscountDataViewModel {
 
     public DiscountDataViewModel(String str, String str2, String str3, String str4, String str5, String str6) {
         // Rejects a null title, subtitle1 or subtitle2. The meta fields are stored unchecked.
-        NullChecks.checkThree(str, "title", str3, "subtitle1", str5, "subtitle2");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str3, "subtitle1");
+        Intrinsics.checkNotNullParameter(str5, "subtitle2");
         this.title = str;
         this.metaTitle = str2;
         this.subtitle1 = str3;

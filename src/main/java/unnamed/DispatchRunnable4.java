@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Deque;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable4 implements Runnable {
     public final int type;
@@ -26,7 +27,7 @@ public final class DispatchRunnable4 implements Runnable {
                 ThreadLocal threadLocal = ThreadQueues.queue;
                 Deque deque2 = (Deque) threadLocal.get();
                 // The deque must already exist for the current thread.
-                Checks.checkNotNull(deque2);
+                Intrinsics.checkNotNull(deque2);
                 deque2.add(runnable2);
                 // Only the outermost call drains the queue; nested calls just enqueue
                 if (deque2.size() > 1) {

@@ -5,6 +5,8 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.urbanairship.webkit.AirshipWebView;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable7 implements Runnable {
     public final Object arg;
@@ -31,7 +33,7 @@ public final class DispatchRunnable7 implements Runnable {
                 session.f.q(state);
                 return;
             case 1:
-                final UnaryFunction callback = (UnaryFunction) target;
+                final Function1 callback = (Function1) target;
                 final String str = (String) arg;
                 Intrinsics.checkNotNullParameter(callback, "$callback");
                 try {

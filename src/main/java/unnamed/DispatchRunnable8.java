@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable for several jobs chosen by kind. The payload must be the type that its kind casts
@@ -25,7 +26,7 @@ public final class DispatchRunnable8 implements Runnable {
                 ((BatchDispatcher.Batch) obj).flush();
                 return;
             case 1:
-                NullChecks.checkParameter((CancellableCursorSource) obj, "this$0");
+                Intrinsics.checkNotNullParameter((CancellableCursorSource) obj, "this$0");
                 EmptyList emptyList = EmptyList.INSTANCE;
                 throw null;
             default:

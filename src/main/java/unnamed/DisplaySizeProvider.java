@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplaySizeProvider implements ImageConfigResolver {
     public final Context context;
@@ -29,7 +31,7 @@ public final class DisplaySizeProvider implements ImageConfigResolver {
             return true;
         }
         return other instanceof DisplaySizeProvider &&
-               Intrinsics.b(this.context, ((DisplaySizeProvider) other).context);
+               Intrinsics.areEqual(this.context, ((DisplaySizeProvider) other).context);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DistanceMatrixElement {
 
     @SerializedName("distance")
@@ -32,13 +34,13 @@ public final class DistanceMatrixElement {
             return false;
         }
         DistanceMatrixElement distanceMatrixElement = (DistanceMatrixElement) obj;
-        if (!Intrinsics.b(this.distance, distanceMatrixElement.distance)) {
+        if (!Intrinsics.areEqual(this.distance, distanceMatrixElement.distance)) {
             return false;
         }
-        if (!Intrinsics.b(this.duration, distanceMatrixElement.duration)) {
+        if (!Intrinsics.areEqual(this.duration, distanceMatrixElement.duration)) {
             return false;
         }
-        return Intrinsics.b(this.durationInTraffic, distanceMatrixElement.durationInTraffic);
+        return Intrinsics.areEqual(this.durationInTraffic, distanceMatrixElement.durationInTraffic);
     }
 
     @Override

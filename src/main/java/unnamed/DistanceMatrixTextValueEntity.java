@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DistanceMatrixTextValueEntity {
   @JsonKey("text")
   private String text;
@@ -15,7 +17,7 @@ public final class DistanceMatrixTextValueEntity {
       return false;
     }
     DistanceMatrixTextValueEntity other = (DistanceMatrixTextValueEntity) obj;
-    if (!Intrinsics.b(this.text, other.text)) {
+    if (!Intrinsics.areEqual(this.text, other.text)) {
       return false;
     }
     if (this.value == other.value) {

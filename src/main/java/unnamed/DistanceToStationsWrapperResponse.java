@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wrapper whose single field is filled from the JSON key "data". Equality and hash depend on that
  * field alone.

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import coil.decode.DataSource;
 import coil.memory.MemoryCache;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result of a successful image load, compared by value across all seven fields.
@@ -46,11 +47,11 @@ public final class DrawableImageResult extends LoadResult {
         if (obj instanceof DrawableImageResult) {
             DrawableImageResult other = (DrawableImageResult) obj;
             Drawable otherDrawable = other.drawable;
-            if (ParamChecks.areEqual(this.drawable, otherDrawable)) {
+            if (Intrinsics.areEqual(this.drawable, otherDrawable)) {
                 LoadRequest otherRequest = other.request;
                 // The data source is compared by reference, which is enough for enum constants.
                 // Cache keys may be null on either side.
-                if (ParamChecks.areEqual(this.request, otherRequest) && this.dataSource == other.dataSource && ParamChecks.areEqual(this.memoryCacheKey, other.memoryCacheKey) && ParamChecks.areEqual(this.diskCacheKey, other.diskCacheKey) && this.isSampled == other.isSampled && this.isPlaceholderCached == other.isPlaceholderCached) {
+                if (Intrinsics.areEqual(this.request, otherRequest) && this.dataSource == other.dataSource && Intrinsics.areEqual(this.memoryCacheKey, other.memoryCacheKey) && Intrinsics.areEqual(this.diskCacheKey, other.diskCacheKey) && this.isSampled == other.isSampled && this.isPlaceholderCached == other.isPlaceholderCached) {
                     return z;
                 }
             }

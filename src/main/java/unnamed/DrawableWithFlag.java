@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableWithFlag {
 
@@ -23,7 +24,7 @@ public final class DrawableWithFlag {
             return false;
         }
         final DrawableWithFlag drawableWithFlag = (DrawableWithFlag) other;
-        return KotlinChecks.areEqual(this.drawable, drawableWithFlag.drawable) && this.flag ==
+        return Intrinsics.areEqual(this.drawable, drawableWithFlag.drawable) && this.flag ==
                 drawableWithFlag.flag;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily skips the first count elements of the wrapped sequence. Dropping again merges the counts
@@ -12,7 +13,7 @@ public final class DropSequence<T> implements IterableSource<T>, DroppableSequen
     public final IterableSource<T> sequence;
 
     public DropSequence(IterableSource<? extends T> sequence, int count) {
-        NullChecks.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = (IterableSource<T>) sequence;
         this.count = count;
         // Zero is allowed and skips nothing. Negative counts are rejected.

@@ -11,6 +11,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.StationLocat
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Domain copy of a DynamicConfig. generalSettings, stationLocator and meta are never null after
@@ -30,7 +31,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
     */
    public DynamicConfiguration2(DynamicConfig config) {
       GeneralSettings2 general = config.generalSettings;
-      ParamChecks.checkNotNull(general, "<this>");
+      Intrinsics.checkNotNull(general, "<this>");
       String version = general.version;
       String eTag = general.eTag;
       String feedbackEmail = general.applicationFeedbackEmail;
@@ -43,7 +44,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
       for (PromotedAppModel app : promotedApps) {
          // One null entry in promotedApps fails the whole construction. Apps keep their source
          // order.
-         ParamChecks.checkNotNull(app, "<this>");
+         Intrinsics.checkNotNull(app, "<this>");
          String productId = app.productId;
          String imageId = app.imageId;
          String title = app.title;
@@ -54,7 +55,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
 
       this.generalSettings = new GeneralSettings(version, eTag, feedbackEmail, phoneNumber, softUpdate, apps);
       StationLocatorSettings locator = config.stationLocator;
-      ParamChecks.checkNotNull(locator, "<this>");
+      Intrinsics.checkNotNull(locator, "<this>");
       List<Long> layersVisibleAtZoom = locator.layersVisibleAtZoom;
       List<Long> layersHiddenAtZoom = locator.layersHiddenAtZoom;
       boolean payAtPumpToggle = locator.payAtPumpToggle;
@@ -102,7 +103,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
 
       this.loyalty = loyalty;
       MetaSettings metaSettings = config.meta;
-      ParamChecks.checkNotNull(metaSettings, "<this>");
+      Intrinsics.checkNotNull(metaSettings, "<this>");
       boolean displayEvSettings = metaSettings.displayEvSettings;
       String partnerConfig = metaSettings.partnerConfig;
       this.meta = new Meta(displayEvSettings, partnerConfig);
@@ -162,7 +163,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
     */
    @Override
    public final void setGeneralSettings(GeneralSettings generalSettings) {
-      ParamChecks.checkNotNull(generalSettings, "<set-?>");
+      Intrinsics.checkNotNull(generalSettings, "<set-?>");
       this.generalSettings = generalSettings;
    }
 
@@ -177,7 +178,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
    @Override
    public final void setMeta(Meta meta) {
       // Like generalSettings, meta is never allowed back to null.
-      ParamChecks.checkNotNull(meta, "<set-?>");
+      Intrinsics.checkNotNull(meta, "<set-?>");
       this.meta = meta;
    }
 
@@ -189,7 +190,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
 
    @Override
    public final void setStationLocator(StationLocator stationLocator) {
-      ParamChecks.checkNotNull(stationLocator, "<set-?>");
+      Intrinsics.checkNotNull(stationLocator, "<set-?>");
       this.stationLocator = stationLocator;
    }
 }

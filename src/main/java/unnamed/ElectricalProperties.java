@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ElectricalProperties {
    public final String powerType;
    public final float maxElectricPower;
 
    public ElectricalProperties(String powerType, float maxElectricPower) {
-      ParamChecks.checkNotNull(powerType, "powerType");
+      Intrinsics.checkNotNull(powerType, "powerType");
       this.powerType = powerType;
       this.maxElectricPower = maxElectricPower;
    }
@@ -18,7 +20,7 @@ public final class ElectricalProperties {
          return false;
       } else {
          ElectricalProperties properties = (ElectricalProperties)other;
-         if (!ParamChecks.areEqual(this.powerType, properties.powerType)) {
+         if (!Intrinsics.areEqual(this.powerType, properties.powerType)) {
             return false;
          } else {
             // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class EmitCollector
 extends UseCase2 {
     public final TimeoutFetcher owner;
@@ -9,7 +13,7 @@ extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction collector, Continuation continuation) {
+    public final Object execute(Function1 collector, Continuation continuation) {
         TimeoutParams params = (TimeoutParams) this.getParams();
         int code = ((TimeoutParams) this.getParams()).code;
         Integer value = params.value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A set with no entries, shared through AnnotationSet.Companion.EMPTY.
@@ -10,7 +11,7 @@ public final class EmptyAnnotations implements AnnotationSet {
    @Override
    public final AnnotationEntry findByFqName(QualifiedName fqName) {
       // The name is still null-checked even though the result is always null.
-      KotlinChecks.checkNotNullParameter(fqName, "fqName");
+      Intrinsics.checkNotNullParameter(fqName, "fqName");
       return null;
    }
 

@@ -8,6 +8,7 @@ import kotlin.collections.EmptyList;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.reflect.jvm.internal.impl.utils.FunctionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scope with no members. Every lookup returns null or the shared empty list unless a subclass
@@ -23,7 +24,7 @@ public abstract class EmptyMemberScope implements MemberScope {
     }
 
     @Override
-    public Collection<TreeNode> f(Flags descriptorKindFilter, UnaryFunction<? super fe4, Boolean> function) {
+    public Collection<TreeNode> f(Flags descriptorKindFilter, Function1<? super fe4, Boolean> function) {
         b13.g(descriptorKindFilter, "kindFilter");
         b13.g(function, "nameFilter");
         return EmptyList.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of two error callbacks, chosen by the constructor used.
  */
@@ -37,7 +39,7 @@ package unnamed;
           if (callback != null) {
             final Exception failure = ((Task3) source).getException();
             // The task must hold an exception at this point.
-            ArgumentChecks.checkNotNull(failure);
+            Intrinsics.checkNotNull(failure);
             callback.onFailure(failure);
           }
         }

@@ -8,6 +8,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorEntity;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder function descriptor for error cases. Its name comes from
@@ -16,7 +17,7 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
  */
 public final class ErrorFunctionDescriptor extends nl6 {
     public ErrorFunctionDescriptor(ip1 containingDeclaration) {
-        Intrinsics.g(containingDeclaration, "containingDeclaration");
+        Intrinsics.checkNotNullParameter(containingDeclaration, "containingDeclaration");
         // Every instance gets the same name, because it is built from a fixed debug text.
         super(containingDeclaration, null, Annotations.a.a, Name.r(ErrorEntity.ERROR_FUNCTION.getDebugText()),
                 CallableMemberDescriptor.Kind.DECLARATION, fp6.a);
@@ -33,7 +34,7 @@ public final class ErrorFunctionDescriptor extends nl6 {
 
     @Override
     public final void J0(Collection<? extends CallableMemberDescriptor> overriddenDescriptors) {
-        Intrinsics.g(overriddenDescriptors, "overriddenDescriptors");
+        Intrinsics.checkNotNullParameter(overriddenDescriptors, "overriddenDescriptors");
     }
 
     @Override
@@ -48,9 +49,9 @@ public final class ErrorFunctionDescriptor extends nl6 {
     @Override
     public final kotlin.reflect.jvm.internal.impl.descriptors.impl.b R0(CallableMemberDescriptor.Kind kind,
             ma1 newOwner, kotlin.reflect.jvm.internal.impl.descriptors.e original, fp6 source, Annotations annotations, Name name) {
-        Intrinsics.g(newOwner, "newOwner");
-        Intrinsics.g(kind, "kind");
-        Intrinsics.g(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(newOwner, "newOwner");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
         return this;
     }
 
@@ -63,9 +64,9 @@ public final class ErrorFunctionDescriptor extends nl6 {
     @Override
     public final kotlin.reflect.jvm.internal.impl.descriptors.g a1_2(ma1 newOwner, Modality modality, ed1 visibility,
             CallableMemberDescriptor.Kind kind) {
-        Intrinsics.g(newOwner, "newOwner");
-        Intrinsics.g(visibility, "visibility");
-        Intrinsics.g(kind, "kind");
+        Intrinsics.checkNotNullParameter(newOwner, "newOwner");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         return this;
     }
 
@@ -84,13 +85,13 @@ public final class ErrorFunctionDescriptor extends nl6 {
         return new kotlin.reflect.jvm.internal.impl.descriptors.e.a() {
             @Override
             public final kotlin.reflect.jvm.internal.impl.descriptors.e.a a(EmptyList parameters) {
-                Intrinsics.g(parameters, "parameters");
+                Intrinsics.checkNotNullParameter(parameters, "parameters");
                 return this;
             }
 
             @Override
             public final kotlin.reflect.jvm.internal.impl.descriptors.e.a b(List parameters) {
-                Intrinsics.g(parameters, "parameters");
+                Intrinsics.checkNotNullParameter(parameters, "parameters");
                 return this;
             }
 
@@ -106,7 +107,7 @@ public final class ErrorFunctionDescriptor extends nl6 {
 
             @Override
             public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> d(of1 visibility) {
-                Intrinsics.g(visibility, "visibility");
+                Intrinsics.checkNotNullParameter(visibility, "visibility");
                 return this;
             }
 
@@ -122,7 +123,7 @@ public final class ErrorFunctionDescriptor extends nl6 {
 
             @Override
             public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> g(Annotations additionalAnnotations) {
-                Intrinsics.g(additionalAnnotations, "additionalAnnotations");
+                Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
                 return this;
             }
 
@@ -133,7 +134,7 @@ public final class ErrorFunctionDescriptor extends nl6 {
 
             @Override
             public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> i(kotlin.reflect.jvm.internal.impl.types.p substitution) {
-                Intrinsics.g(substitution, "substitution");
+                Intrinsics.checkNotNullParameter(substitution, "substitution");
                 return this;
             }
 
@@ -144,7 +145,7 @@ public final class ErrorFunctionDescriptor extends nl6 {
 
             @Override
             public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> k(ma1 owner) {
-                Intrinsics.g(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 return this;
             }
 
@@ -155,7 +156,7 @@ public final class ErrorFunctionDescriptor extends nl6 {
 
             @Override
             public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> m(Modality modality) {
-                Intrinsics.g(modality, "modality");
+                Intrinsics.checkNotNullParameter(modality, "modality");
                 return this;
             }
 
@@ -166,19 +167,19 @@ public final class ErrorFunctionDescriptor extends nl6 {
 
             @Override
             public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> o(pc3 type) {
-                Intrinsics.g(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 return this;
             }
 
             @Override
             public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> p(CallableMemberDescriptor.Kind kind) {
-                Intrinsics.g(kind, "kind");
+                Intrinsics.checkNotNullParameter(kind, "kind");
                 return this;
             }
 
             @Override
             public final kotlin.reflect.jvm.internal.impl.descriptors.e.a<kotlin.reflect.jvm.internal.impl.descriptors.g> q(Name name) {
-                Intrinsics.g(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 return this;
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorItemViewModel {
 

@@ -5,6 +5,7 @@ import com.braintreepayments.api.ErrorWithResponse;
 import com.braintreepayments.api.UnprocessableEntityException;
 
 import java.net.HttpURLConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates to HttpResponseParser and rethrows two failure types with fixed status codes. Other
@@ -18,7 +19,7 @@ public final class ErrorMappingParser implements HttpResponseReader {
         try {
             String response = this.baseParser.readResponse(responseCode, connection);
             // A null result from the delegate throws here instead of being returned.
-            ObjectChecks.checkNotNullExpressionValue(response, "{\n        baseParser.par…seCode, connection)\n    }");
+            Intrinsics.checkNotNullExpressionValue(response, "{\n        baseParser.par…seCode, connection)\n    }");
             return response;
         } catch (AuthorizationException e) {
             // The message goes through a 403 ErrorWithResponse, and only its b_4 reaches the new

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.sso.SsoErrorOptions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMessageViewModel implements KoinComponentHolder {
     public final SsoErrorOptions ssoError;

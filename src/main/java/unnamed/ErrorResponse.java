@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result whose status is always ERROR. equals and hashCode use only data and message.

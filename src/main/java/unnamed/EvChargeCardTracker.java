@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.presentation.analytics.ActionType;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The base class holds the "EV" cvp screen param and merges it into every event and screen view.

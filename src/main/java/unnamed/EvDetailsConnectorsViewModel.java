@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvDetailsConnectorsViewModel {
     public final List<ConnectorItem> connectorList;
     public final String title;
 
     public EvDetailsConnectorsViewModel(String connectorsSectionTitle, ArrayList connectorList) {
-        Checks.checkParameter(connectorsSectionTitle, "connectorsSectionTitle");
+        Intrinsics.checkNotNullParameter(connectorsSectionTitle, "connectorsSectionTitle");
         this.title = connectorsSectionTitle;
         this.connectorList = connectorList;
     }
@@ -17,8 +18,8 @@ public final class EvDetailsConnectorsViewModel {
         if (this == obj) return true;
         if (!(obj instanceof EvDetailsConnectorsViewModel)) return false;
         EvDetailsConnectorsViewModel other = (EvDetailsConnectorsViewModel) obj;
-        if (!Checks.areEqual(this.title, other.title)) return false;
-        return Checks.areEqual(this.connectorList, other.connectorList);
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        return Intrinsics.areEqual(this.connectorList, other.connectorList);
     }
 
     public final int hashCode() {

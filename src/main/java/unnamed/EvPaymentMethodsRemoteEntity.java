@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON wrapper around the list under "paymentMethods". Equality and hash depend only on that list.
@@ -28,7 +29,7 @@ public final class EvPaymentMethodsRemoteEntity {
         if (!(other instanceof EvPaymentMethodsRemoteEntity)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.paymentMethods, ((EvPaymentMethodsRemoteEntity) other).paymentMethods)) {
+        if (!Intrinsics.areEqual(this.paymentMethods, ((EvPaymentMethodsRemoteEntity) other).paymentMethods)) {
             return false;
         }
         return true;

@@ -29,6 +29,8 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.Regex;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one view model per screen section from the data source's station details and hands the
@@ -37,7 +39,7 @@ import kotlin.text.Regex;
 public final class EvStationDetailsPresenter extends BasePresenter<EvStationDetailsView> {
 
     public final StationDetailsDataSource view;
-    public final LazyValue interactor;
+    public final Lazy interactor;
 
     public EvStationDetails stationDetails;
 
@@ -67,12 +69,12 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationDeta
         if (details != null) {
             EvStationDetailsViewModelHelper viewModelHelper = EvStationDetailsViewModelHelper.INSTANCE;
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-            LazyValue resManagerLazy = kotlin.a.b(mode,
+            Lazy resManagerLazy = kotlin.a.b(mode,
                     new EvStationDetailsViewModelHelper$toEvStationDetailsViewModel$$inlined$inject$default$1());
             ResourceManager resManager = (ResourceManager) resManagerLazy.getValue();
             // Every label below is read from the resource manager, so this fails before any
             // section is built.
-            NullChecks.checkNotNull(resManager, "resManager");
+            Intrinsics.checkNotNull(resManager, "resManager");
 
             // Title falls back to the street and then to a generic label
             EvAddress address = details.address;
@@ -92,7 +94,7 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationDeta
             String network = details.network;
             // Exact, case-sensitive match on the network name; any other or null network gets the
             // plain header.
-            boolean isShellRecharge = NullChecks.areEqual(network, "Shell Recharge");
+            boolean isShellRecharge = Intrinsics.areEqual(network, "Shell Recharge");
             Integer pectenIcon = com.shell.sitibv.retail.R.drawable.ic_pecten_small;
             String locationInfo = details.locationInfo;
             List<OpeningDay> openingDays = details.openingDays;
@@ -103,7 +105,7 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationDeta
             // The header divider is hidden only when nothing follows it: no address, no location
             // info, no opening days and not open 24 hours. A null open24Hours counts as not open.
             if (address == null && (locationInfo == null || locationInfo.length() == 0)) {
-                if ((openingDays == null || openingDays.isEmpty()) && !NullChecks.areEqual(open24Hours, Boolean.TRUE)) {
+                if ((openingDays == null || openingDays.isEmpty()) && !Intrinsics.areEqual(open24Hours, Boolean.TRUE)) {
                     hasHeaderDivider = false;
                 } else {
                     hasHeaderDivider = true;
@@ -126,7 +128,7 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationDeta
             // Same rule as the header divider minus the address: the divider shows when location
             // info or opening hours follow.
             if (locationInfo == null || locationInfo.length() == 0) {
-                if ((openingDays == null || openingDays.isEmpty()) && !NullChecks.areEqual(open24Hours, Boolean.TRUE)) {
+                if ((openingDays == null || openingDays.isEmpty()) && !Intrinsics.areEqual(open24Hours, Boolean.TRUE)) {
                     hasAddressDivider = false;
                 } else {
                     hasAddressDivider = true;
@@ -146,12 +148,12 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationDeta
             }
             // Tells the location section whether an opening-hours section follows, using the same
             // test as the dividers.
-            boolean hasOpeningHours = (openingDays != null && !openingDays.isEmpty()) || NullChecks.areEqual(open24Hours, Boolean.TRUE);
+            boolean hasOpeningHours = (openingDays != null && !openingDays.isEmpty()) || Intrinsics.areEqual(open24Hours, Boolean.TRUE);
             EvStationLocationInfoViewModel locationSection = new EvStationLocationInfoViewModel(locationInfo, hasOpeningHours);
 
             boolean isOpen24Hours = open24Hours != null ? open24Hours.booleanValue() : false;
             // Open 24 hours wins over the opening days. Null opening days read as closed.
-            String openingStatus = NullChecks.areEqual(open24Hours, Boolean.TRUE)
+            String openingStatus = Intrinsics.areEqual(open24Hours, Boolean.TRUE)
                     ? resManager.getString(com.shell.sitibv.retail.R.string.station_locator_list_view_open_24h)
                     : openingDays != null && OpeningHourHelper.INSTANCE.isOpenNow(openingDays)
                     ? resManager.getString(com.shell.sitibv.retail.R.string.ev_station_details_open)
@@ -162,7 +164,7 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationDeta
 
             String connectorsTitle = resManager.getString(com.shell.sitibv.retail.R.string.ev_station_locator_list_connectors_section);
             ArrayList<ConnectorItem> connectorItems = new ArrayList<>();
-            LazyValue languageMarketTagLazy = kotlin.a.b(mode,
+            Lazy languageMarketTagLazy = kotlin.a.b(mode,
                     new EvStationDetailsViewModelHelper$getEvStationConnectorsList$$inlined$inject$default$1());
             Iterable<Evse> evses = details.evses;
             // One flag for all connectors that only ever goes from true to false. Connectors
@@ -182,7 +184,7 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationDeta
                     LanguageMarketTagContract languageMarketTag = (LanguageMarketTagContract) languageMarketTagLazy.getValue();
                     String connectorName = filterUtils.getConnectorName(type);
                     float kilowatts = connector.power.kilowatts;
-                    NullChecks.checkNotNull(languageMarketTag, "languageMarketTag");
+                    Intrinsics.checkNotNull(languageMarketTag, "languageMarketTag");
                     DecimalValueFormatter formatter = DecimalValueFormatter.INSTANCE;
                     // The title is the connector name, a middle dot, then the power with half-even
                     // rounding in the market's number format and " kW".
@@ -213,7 +215,7 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationDeta
                 int trailingIconRes = lastConnector.trailingIconRes;
                 boolean available = lastConnector.isAvailable;
                 String lastConnectorTitle = lastConnector.title;
-                NullChecks.checkNotNull(lastConnectorTitle, "connectorTitle");
+                Intrinsics.checkNotNull(lastConnectorTitle, "connectorTitle");
                 // The item is rebuilt with every field copied except the divider flag.
                 connectorItems.set(lastIndex, new ConnectorItem(lastConnectorTitle, iconRes, priceText, available, false, trailingIconRes));
             }
@@ -246,7 +248,7 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationDeta
                 PaymentOptionItem lastPayment = (PaymentOptionItem) kotlin.collections.c.H0(paymentItems);
                 int iconRes = lastPayment.iconRes;
                 String lastPaymentTitle = lastPayment.title;
-                NullChecks.checkNotNull(lastPaymentTitle, "paymentTitle");
+                Intrinsics.checkNotNull(lastPaymentTitle, "paymentTitle");
                 // Rebuilt like the last connector, with the divider flag false.
                 paymentItems.set(lastIndex, new PaymentOptionItem(iconRes, lastPaymentTitle, false));
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvStationsDetailsWrapperResponse {
     /**
@@ -25,7 +26,7 @@ public final class EvStationsDetailsWrapperResponse {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof EvStationsDetailsWrapperResponse && Intrinsics.b(this.stations, ((EvStationsDetailsWrapperResponse) o).stations));
+        return this == o || (o instanceof EvStationsDetailsWrapperResponse && Intrinsics.areEqual(this.stations, ((EvStationsDetailsWrapperResponse) o).stations));
     }
 
     public final List<WeatherResponse> getStations() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for an EV station query. equals, hashCode and toString cover all ten fields in
@@ -21,13 +22,13 @@ public final class EvStationsQuery {
     public EvStationsQuery(String ssoToken, String west, String south, String east, String north, String zoom, String operatorName, List<String> evseStatus, List<String> connectorTypes, Float connectorMinPower) {
         // The four bounds, zoom and both lists must be non-null. ssoToken, operatorName and
         // connectorMinPower may be null. Bounds and zoom are kept as strings, not numbers.
-        ParamChecks.checkNotNull(west, "west");
-        ParamChecks.checkNotNull(south, "south");
-        ParamChecks.checkNotNull(east, "east");
-        ParamChecks.checkNotNull(north, "north");
-        ParamChecks.checkNotNull(zoom, "zoom");
-        ParamChecks.checkNotNull(evseStatus, "evseStatus");
-        ParamChecks.checkNotNull(connectorTypes, "connectorTypes");
+        Intrinsics.checkNotNull(west, "west");
+        Intrinsics.checkNotNull(south, "south");
+        Intrinsics.checkNotNull(east, "east");
+        Intrinsics.checkNotNull(north, "north");
+        Intrinsics.checkNotNull(zoom, "zoom");
+        Intrinsics.checkNotNull(evseStatus, "evseStatus");
+        Intrinsics.checkNotNull(connectorTypes, "connectorTypes");
         this.ssoToken = ssoToken;
         this.west = west;
         this.south = south;
@@ -76,34 +77,34 @@ public final class EvStationsQuery {
         EvStationsQuery evStationsQuery = (EvStationsQuery)object;
         // These comparisons are null-aware, so two queries with the same nullable fields left null
         // are equal.
-        if (!ParamChecks.areEqual(this.ssoToken, evStationsQuery.ssoToken)) {
+        if (!Intrinsics.areEqual(this.ssoToken, evStationsQuery.ssoToken)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.west, evStationsQuery.west)) {
+        if (!Intrinsics.areEqual(this.west, evStationsQuery.west)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.south, evStationsQuery.south)) {
+        if (!Intrinsics.areEqual(this.south, evStationsQuery.south)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.east, evStationsQuery.east)) {
+        if (!Intrinsics.areEqual(this.east, evStationsQuery.east)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.north, evStationsQuery.north)) {
+        if (!Intrinsics.areEqual(this.north, evStationsQuery.north)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.zoom, evStationsQuery.zoom)) {
+        if (!Intrinsics.areEqual(this.zoom, evStationsQuery.zoom)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.operatorName, evStationsQuery.operatorName)) {
+        if (!Intrinsics.areEqual(this.operatorName, evStationsQuery.operatorName)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.evseStatus, evStationsQuery.evseStatus)) {
+        if (!Intrinsics.areEqual(this.evseStatus, evStationsQuery.evseStatus)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.connectorTypes, evStationsQuery.connectorTypes)) {
+        if (!Intrinsics.areEqual(this.connectorTypes, evStationsQuery.connectorTypes)) {
             return false;
         }
-        return ParamChecks.areEqual(this.connectorMinPower, evStationsQuery.connectorMinPower);
+        return Intrinsics.areEqual(this.connectorMinPower, evStationsQuery.connectorMinPower);
     }
 
     @Override

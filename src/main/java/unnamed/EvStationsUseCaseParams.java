@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.stationlocator.StationLocatorFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvStationsUseCaseParams {
     public final MapRegion mapRegion;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the list held under the JSON key data.
@@ -28,7 +29,7 @@ public final class EvStationsWrapperResponse {
             return false;
         }
         EvStationsWrapperResponse other = (EvStationsWrapperResponse) o;
-        if (!RuntimeChecks.areEqual(stations, other.stations)) {
+        if (!Intrinsics.areEqual(stations, other.stations)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import android.view.View;
 import com.facebook.appevents.codeless.internal.EventBinding;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventBindingListenerHolder {
     public static final int DEFAULT_VALUE;
@@ -36,8 +37,8 @@ public final class EventBindingListenerHolder {
 
         @Override
         public final boolean onTouch(View view, MotionEvent motionEvent) {
-            NullChecks.checkNotNull(view, "view");
-            NullChecks.checkNotNull(motionEvent, "motionEvent");
+            Intrinsics.checkNotNull(view, "view");
+            Intrinsics.checkNotNull(motionEvent, "motionEvent");
             View view2 = this.hostView.get();
             View view3 = this.rootView.get();
             // Action 1 is ACTION_UP, so a tap is logged once on release, and only while both views

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EventStateHandler extends UseCase2 {
 
     public final ItemRepository2 repository;
@@ -14,7 +16,7 @@ public final class EventStateHandler extends UseCase2 {
      * always VoidResult.INSTANCE.
      */
     @Override
-    public final Object execute(UnaryFunction block, Completion completion) {
+    public final Object execute(Function1 block, Completion completion) {
         ActionPayload payload = (ActionPayload) getParams();
         UseCase2.emitResult(this.repository.loadItem(payload.itemId), block);
         return VoidResult.INSTANCE;

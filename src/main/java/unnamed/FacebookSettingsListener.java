@@ -4,6 +4,8 @@ import com.facebook.internal.FeatureManager;
 import com.facebook.internal.FetchedAppSettingsManager;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookSettingsListener implements FeatureManager.a, FeatureListener {
     public static Object resolveDependency(org.koin.core.scope.a scope, String scopeName, ListWrapper listWrapper, String listWrapperName, Class clazz, Function0 function0, ScopeQualifier qualifier) {

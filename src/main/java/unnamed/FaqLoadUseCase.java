@@ -5,6 +5,8 @@ import com.telnono.fireblade.domain.model.faq.Faq;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FaqLoadUseCase extends UseCase2 {
     /**

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
+import kotlin.jvm.functions.Function1;
 
 public final class FeatureFetchTask implements Runnable
 {
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final String json;
 
-    public FeatureFetchTask(String newJson, UnaryFunction newCallback)
+    public FeatureFetchTask(String newJson, Function1 newCallback)
     {
         this.callback = newCallback;
         this.json = newJson;
@@ -21,7 +22,7 @@ public final class FeatureFetchTask implements Runnable
     {
         FeatureState result;
         result = null;
-        UnaryFunction share = this.callback;
+        Function1 share = this.callback;
         try
         {
             JsonMapper gson = new JsonMapper();

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryAddress;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class FetchDeliveryAddressesUseCase extends BaseUseCase {
     public final AddressRepository2 addressRepository;
@@ -14,7 +15,7 @@ public final class FetchDeliveryAddressesUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object fetchDeliveryAddresses(UnaryFunction<? super DataResult2<? extends List<DeliveryAddress>>, pp7> function, k11<? super pp7> continuation) {
+    public final Object fetchDeliveryAddresses(Function1<? super DataResult2<? extends List<DeliveryAddress>>, pp7> function, k11<? super pp7> continuation) {
         String str;
         DataResult2<EligibilityDto> loadCredentials = this.userRepository.loadCredentials();
         // A non-Success result, or a Success holding null, leaves no id.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class FetchOnSuccessAction extends UseCase2 {
     public final AccountRepository stateHolder;
     public final AddressRepository2 resultSink;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class FetchUseCase extends UseCase2 {
     public final AccountRepository repository;
 
@@ -8,7 +12,7 @@ public final class FetchUseCase extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, Continuation paramContinuation) {
+    public final Object execute(Function1 unaryFunction, Continuation paramContinuation) {
         DataResult2<UserConfig> userConfig = this.repository.getUserConfig();
         // Any non-success user config emits an error to the callback, and the email check never
         // runs.

@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.IOException;
 import java.text.DateFormat;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets web file inputs offer a camera capture alongside an image picker, and hands video-capture
@@ -31,7 +32,7 @@ public final class FileChooserWebChromeClient extends WebChromeClient implements
 
     public FileChooserWebChromeClient(Context context, FileChooserView fileChooserView) {
         super();
-        Checks.checkNotNullParameter(fileChooserView, "webChromeClientListener");
+        Intrinsics.checkNotNullParameter(fileChooserView, "webChromeClientListener");
         this.context = context;
         this.listener = fileChooserView;
     }
@@ -46,7 +47,7 @@ public final class FileChooserWebChromeClient extends WebChromeClient implements
 
     @Override // android.webkit.WebChromeClient
     public final void onPermissionRequest(PermissionRequest permissionRequest) {
-        Checks.checkNotNullParameter(permissionRequest, "request");
+        Intrinsics.checkNotNullParameter(permissionRequest, "request");
         // Only requests that include VIDEO_CAPTURE are kept, so the listener can answer them
         // later.
         if (kotlin.collections.ArraysKt.contains(permissionRequest.getResources(), "android.webkit.resource.VIDEO_CAPTURE")) {

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps another cm and only exposes the entries whose fqName passes the filter.
  */
 public final class FilteredPackageFragmentProvider implements cm {
     public final cm delegate;
-    public final UnaryFunction<ClassIdentifier2, Boolean> filter;
+    public final Function1<ClassIdentifier2, Boolean> filter;
 
     public FilteredPackageFragmentProvider(cm delegate, FqNameFilter filter) {
         this.delegate = delegate;

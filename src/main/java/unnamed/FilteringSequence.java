@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy filter: nothing is evaluated until iteration. Items are kept when the predicate's result
@@ -9,13 +10,13 @@ import java.util.Iterator;
 public final class FilteringSequence<T> implements IterableSource<T> {
     public final IterableSource<T> sequence;
     public final boolean sendWhen;
-    public final UnaryFunction<T, Boolean> predicate;
+    public final Function1<T, Boolean> predicate;
 
-    public FilteringSequence(IterableSource<? extends T> source, boolean sendWhen, UnaryFunction<? super T, Boolean> predicate) {
+    public FilteringSequence(IterableSource<? extends T> source, boolean sendWhen, Function1<? super T, Boolean> predicate) {
         b13.g(predicate, "predicate");
         this.sequence = (IterableSource<T>) source;
         this.sendWhen = sendWhen;
-        this.predicate = (UnaryFunction<T, Boolean>) predicate;
+        this.predicate = (Function1<T, Boolean>) predicate;
     }
 
     @Override

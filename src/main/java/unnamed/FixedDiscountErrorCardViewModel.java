@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.b2c.designsystem.card.ShellCardModular;
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedDiscountErrorCardViewModel {
     public final ShellCardModular.BorderColor borderColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorLambda extends BaseUseCase {
 
 	public final FleetRepository fleetRepository;
@@ -9,7 +11,7 @@ public final class FlowCollectorLambda extends BaseUseCase {
 	}
 
 	@Override
-	public final Object execute(ResultCollector collector, SuspendContinuation continuation) {
+	public final Object execute(ResultCollector collector, Continuation continuation) {
 		SelectedFleet selectedFleet = (SelectedFleet) getParameters();
 		BaseUseCase.emitInto(this.fleetRepository.selectFleet(selectedFleet), collector);
 		return UnitValue.INSTANCE;

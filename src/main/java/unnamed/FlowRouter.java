@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Router bound to an activity. Every call delegates to BaseRouter.DefaultImpls with this instance
@@ -35,7 +36,7 @@ public final class FlowRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> function) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> function) {
         // The data-loaded callback goes to goToReacceptTerms with the same function.
         BaseRouter.DefaultImpls.goToReacceptTerms(this, function);
     }
@@ -46,7 +47,7 @@ public final class FlowRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> function) {
+    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> function) {
         BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, function);
     }
 
@@ -56,7 +57,7 @@ public final class FlowRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String screen, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> function) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String screen, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> function) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, screen, launchOptions, function);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FlowSourceCollector extends UseCase2 {
     public final ProfileSettingsSource source;
 
@@ -8,7 +10,7 @@ public final class FlowSourceCollector extends UseCase2 {
     }
 
     @Override
-    public final Object invokeSuspend(UnaryFunction<? super DataResult2<Boolean>, VoidResult> unaryFunction, ResumeCallback<? super VoidResult> continuation) {
+    public final Object invokeSuspend(Function1<? super DataResult2<Boolean>, VoidResult> unaryFunction, ResumeCallback<? super VoidResult> continuation) {
         // Values from observeMarketList go to unaryFunction; the result is always
         // VoidResult.INSTANCE.
         UseCase2.collectFlow(this.source.observeMarketList(), unaryFunction);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusStateImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusStateUtilsKt {
     public static final boolean checkRequired(FocusStateValue focusStateValue) {

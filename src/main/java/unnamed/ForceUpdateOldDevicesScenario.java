@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.splash.SimCardState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForceUpdateOldDevicesScenario extends ScenarioBase {
    public final SimCardState simCardState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.splash.SimCardState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Startup scenario carrying a SIM card state. Two scenarios are equal when they hold the same
@@ -10,7 +11,7 @@ public final class ForceUpdateScenario extends StartupScenario {
     public final SimCardState simCardState;
 
     public ForceUpdateScenario(SimCardState simCardState) {
-        KotlinChecks.checkNotNullParameter(simCardState, "simCardState");
+        Intrinsics.checkNotNullParameter(simCardState, "simCardState");
         this.simCardState = simCardState;
     }
 

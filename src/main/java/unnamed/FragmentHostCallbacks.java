@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.PrintWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentHostCallbacks<E> extends ViewProvider {
     public final Activity activity;
@@ -19,7 +20,7 @@ public abstract class FragmentHostCallbacks<E> extends ViewProvider {
         super();
         Handler handler = new Handler();
         this.activity = activity;
-        NullChecks.checkNotNull(activity, "context == null");
+        Intrinsics.checkNotNull(activity, "context == null");
         this.context = activity;
         this.handler = handler;
     }

@@ -13,11 +13,12 @@ import com.telnono.b2c.designsystem.dialogs.ShellFullScreenLoading;
 import com.telnono.b2c.designsystem.textview.ShellTextView;
 import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.shell.sitibv.retail.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the card-on-file attach layout, with the ScrollView as its root.
  */
-public final class FragmentPaymentCardOnFileAttachBinding implements ViewBinding2 {
+public final class FragmentPaymentCardOnFileAttachBinding implements androidx.viewbinding.ViewBinding {
     public final ShellPrimaryButton addCardButton;
     public final CardView confirmationDetails;
     public final ScrollView scrollView;
@@ -51,22 +52,22 @@ public final class FragmentPaymentCardOnFileAttachBinding implements ViewBinding
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = R.id.attachCardOnFileContainer;
         // The container and the loader must exist in the layout but are not kept in the binding.
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(viewInflate, R.id.attachCardOnFileContainer);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.attachCardOnFileContainer);
         if (constraintLayout != null) {
             i = R.id.paymentsAddCreditCardButton;
-            ShellPrimaryButton shellPrimaryButton = (ShellPrimaryButton) ViewFinder.findChildView(viewInflate, R.id.paymentsAddCreditCardButton);
+            ShellPrimaryButton shellPrimaryButton = (ShellPrimaryButton) ViewBindings.findChildViewById(viewInflate, R.id.paymentsAddCreditCardButton);
             if (shellPrimaryButton != null) {
                 i = R.id.paymentsAddCreditCardTitle;
-                ShellTextView shellTextView = (ShellTextView) ViewFinder.findChildView(viewInflate, R.id.paymentsAddCreditCardTitle);
+                ShellTextView shellTextView = (ShellTextView) ViewBindings.findChildViewById(viewInflate, R.id.paymentsAddCreditCardTitle);
                 if (shellTextView != null) {
                     i = R.id.paymentsAddCreditCardTopBar;
-                    ShellTopBar shellTopBar = (ShellTopBar) ViewFinder.findChildView(viewInflate, R.id.paymentsAddCreditCardTopBar);
+                    ShellTopBar shellTopBar = (ShellTopBar) ViewBindings.findChildViewById(viewInflate, R.id.paymentsAddCreditCardTopBar);
                     if (shellTopBar != null) {
                         i = R.id.paymentsAddPaymentMethodLoader;
-                        ShellFullScreenLoading shellFullScreenLoading = (ShellFullScreenLoading) ViewFinder.findChildView(viewInflate, R.id.paymentsAddPaymentMethodLoader);
+                        ShellFullScreenLoading shellFullScreenLoading = (ShellFullScreenLoading) ViewBindings.findChildViewById(viewInflate, R.id.paymentsAddPaymentMethodLoader);
                         if (shellFullScreenLoading != null) {
                             i = R.id.selectedCOFConfirmationDetails;
-                            CardView cardView = (CardView) ViewFinder.findChildView(viewInflate, R.id.selectedCOFConfirmationDetails);
+                            CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, R.id.selectedCOFConfirmationDetails);
                             if (cardView != null) {
                                 // The inflated root is cast to ScrollView, so a different root
                                 // type in the layout throws ClassCastException.

@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telnono.b2c.designsystem.textview.ShellTextView;
 import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.shell.sitibv.retail.R;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentPaymentsSelectBillingAddressBinding implements ViewBinding2 {
+public final class FragmentPaymentsSelectBillingAddressBinding implements androidx.viewbinding.ViewBinding {
 	public final ConstraintLayout root;
 
 	public final RelativeLayout loader;
@@ -49,16 +50,16 @@ public final class FragmentPaymentsSelectBillingAddressBinding implements ViewBi
 		// i holds the ID being looked up, so the exception names the missing view. Lookups run in
 		// order loader, recycler, title, top bar and stop at the first miss.
 		int i = R.id.paymentsSelectBillingAddressLoader;
-		RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(view, R.id.paymentsSelectBillingAddressLoader);
+		RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.paymentsSelectBillingAddressLoader);
 		if(relativeLayout != null) {
 			i = R.id.paymentsSelectBillingAddressRecycler;
-			RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, R.id.paymentsSelectBillingAddressRecycler);
+			RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.paymentsSelectBillingAddressRecycler);
 			if(recyclerView != null) {
 				i = R.id.paymentsSelectBillingAddressTitle;
-				ShellTextView shellTextView = (ShellTextView) ViewFinder.findChildView(view, R.id.paymentsSelectBillingAddressTitle);
+				ShellTextView shellTextView = (ShellTextView) ViewBindings.findChildViewById(view, R.id.paymentsSelectBillingAddressTitle);
 				if(shellTextView != null) {
 					i = R.id.paymentsSelectBillingAddressTopBar;
-					ShellTopBar shellTopBar = (ShellTopBar) ViewFinder.findChildView(view, R.id.paymentsSelectBillingAddressTopBar);
+					ShellTopBar shellTopBar = (ShellTopBar) ViewBindings.findChildViewById(view, R.id.paymentsSelectBillingAddressTopBar);
 					if(shellTopBar != null) {
 						return new FragmentPaymentsSelectBillingAddressBinding(constraintLayout, relativeLayout, recyclerView, shellTextView,
 						                                                       shellTopBar);

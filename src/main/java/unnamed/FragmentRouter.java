@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every method hands this router to BaseRouter.DefaultImpls, so navigation starts from the
@@ -33,7 +34,7 @@ public final class FragmentRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> callback) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> callback) {
         // Loaded data always leads to the reaccept-terms flow, and callback is passed through.
         BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
     }
@@ -50,12 +51,12 @@ public final class FragmentRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> callback) {
+    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, callback);
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String screen, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> callback) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String screen, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, screen, launchOptions, callback);
     }
 

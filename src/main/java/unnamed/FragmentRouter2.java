@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements both SplashView and BaseRouter by forwarding every call to BaseRouter.DefaultImpls,
@@ -32,7 +33,7 @@ class FragmentRouter2 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> action) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> action) {
         // Behaviour lives in the shared default implementation, so changes belong in BaseRouter,
         // not here.
         BaseRouter.DefaultImpls.onDataLoaded(this, action);
@@ -74,12 +75,12 @@ class FragmentRouter2 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void startScreens(String[] destinations, LaunchMode launchModeFlag, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> result) {
+    public final void startScreens(String[] destinations, LaunchMode launchModeFlag, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> result) {
         BaseRouter.DefaultImpls.startScreens(this, destinations, launchModeFlag, launchOptions, result);
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String destination, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> result) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String destination, LaunchOptions options, Function1<Object, ? extends Serializable> result) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, destination, options, result);
     }
 

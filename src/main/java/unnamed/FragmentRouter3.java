@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves as both splash view and router. Every method forwards to BaseRouter.DefaultImpls and
@@ -32,7 +33,7 @@ public final class FragmentRouter3 implements SplashView, BaseRouter {
      * Whatever data arrives, this always forwards to goToReacceptTerms with the callback.
      */
     @Override
-    public void onDataLoaded(UnaryFunction<Object, ? extends Serializable> callback) {
+    public void onDataLoaded(Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
     }
 
@@ -45,7 +46,7 @@ public final class FragmentRouter3 implements SplashView, BaseRouter {
     }
 
     @Override
-    public void startScreens(String[] strArr, LaunchMode launchMode, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> callback) {
+    public void startScreens(String[] strArr, LaunchMode launchMode, LaunchOptions options, Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.openScreens(this, strArr, launchMode, options, callback);
     }
 
@@ -60,7 +61,7 @@ public final class FragmentRouter3 implements SplashView, BaseRouter {
     }
 
     @Override
-    public void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screen, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> callback) {
+    public void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screen, LaunchOptions options, Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, screen, options, callback);
     }
 

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every navigation call delegates to BaseRouter.DefaultImpls with this object as the router, so
@@ -47,12 +48,12 @@ public final class FragmentRouter4 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screen, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> resultMapper) {
+   public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screen, LaunchOptions options, Function1<Object, ? extends Serializable> resultMapper) {
       BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, screen, options, resultMapper);
    }
 
    @Override
-   public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> resultMapper) {
+   public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions options, Function1<Object, ? extends Serializable> resultMapper) {
       BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, options, resultMapper);
    }
 
@@ -75,7 +76,7 @@ public final class FragmentRouter4 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> resultMapper) {
+   public final void onDataLoaded(Function1<Object, ? extends Serializable> resultMapper) {
       // Routes to goToReacceptTerms with the result mapper unchanged.
       BaseRouter.DefaultImpls.goToReacceptTerms(this, resultMapper);
    }

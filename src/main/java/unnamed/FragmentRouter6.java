@@ -15,6 +15,7 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Router tied to one activity. Every method delegates to BaseRouter default implementations with
@@ -39,7 +40,7 @@ public final class FragmentRouter6 implements FlowController, BaseRouter {
     }
 
     @Override
-    public final void goToReacceptTerms(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void goToReacceptTerms(Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
     }
 
@@ -50,7 +51,7 @@ public final class FragmentRouter6 implements FlowController, BaseRouter {
 
     @Override
     public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String str,
-                                    LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+                                    LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, str, launchOptions, unaryFunction);
     }
 
@@ -96,7 +97,7 @@ public final class FragmentRouter6 implements FlowController, BaseRouter {
 
     @Override
     public final void startScreens(String[] routes, LaunchMode launchMode, LaunchOptions launchOptions,
-                             UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+                             Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.openScreens(this, routes, launchMode, launchOptions, unaryFunction);
     }
 

@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every navigation call delegates to BaseRouter's shared implementations and passes this router,
@@ -49,12 +50,12 @@ public final class FragmentRouter7 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final void goToScreenForResult(ActivityResultLauncher<Intent> activityresultlauncher, String s, LaunchOptions launchoptions, UnaryFunction<Object, ? extends Serializable> function) {
+   public final void goToScreenForResult(ActivityResultLauncher<Intent> activityresultlauncher, String s, LaunchOptions launchoptions, Function1<Object, ? extends Serializable> function) {
       BaseRouter.DefaultImpls.goToScreenForResult(this, activityresultlauncher, s, launchoptions, function);
    }
 
    @Override
-   public final void handleResult(UnaryFunction<Object, ? extends Serializable> function) {
+   public final void handleResult(Function1<Object, ? extends Serializable> function) {
       BaseRouter.DefaultImpls.handleResult(this, function);
    }
 
@@ -81,7 +82,7 @@ public final class FragmentRouter7 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final void startScreens(String[] aString, LaunchMode launchMode, LaunchOptions launchoptions, UnaryFunction<Object, ? extends Serializable> function) {
+   public final void startScreens(String[] aString, LaunchMode launchMode, LaunchOptions launchoptions, Function1<Object, ? extends Serializable> function) {
       BaseRouter.DefaultImpls.startScreens(this, aString, launchMode, launchoptions, function);
    }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 /**
  * Holds two frame layouts. Only the left container is returned as the root view.
  */
-public final class FrameLayoutPair implements ViewBinding2 {
+public final class FrameLayoutPair implements androidx.viewbinding.ViewBinding {
     public final FrameLayout leftContainer;
     public final FrameLayout rightContainer;
 

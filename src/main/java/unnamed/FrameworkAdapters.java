@@ -22,6 +22,7 @@ import java.util.logging.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless adapter for several callback interfaces; no instance fields exist, so the five shared

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameworkDatabaseFactory implements SupportSQLiteOpenHelper.Factory {
     public final Context appContext;

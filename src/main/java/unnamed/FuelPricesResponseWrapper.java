@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FuelPricesResponseWrapper {
 
     @JsonField("data")
@@ -17,7 +19,7 @@ public final class FuelPricesResponseWrapper {
         if (!(obj instanceof FuelPricesResponseWrapper)) {
             return false;
         }
-        if (KotlinChecks.areEqual(this.data, ((FuelPricesResponseWrapper) obj).data)) {
+        if (Intrinsics.areEqual(this.data, ((FuelPricesResponseWrapper) obj).data)) {
             return true;
         }
         return false;

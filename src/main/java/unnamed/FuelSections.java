@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FuelSections {
     /**
      * Amenities section.
@@ -39,14 +41,14 @@ public final class FuelSections {
             return false;
         } else {
             FuelSections other = (FuelSections)o;
-            if (!ParamChecks.areEqual(this.amenitiesSection, other.amenitiesSection)) {
+            if (!Intrinsics.areEqual(this.amenitiesSection, other.amenitiesSection)) {
                 return false;
-            } else if (!ParamChecks.areEqual(this.fuelsSection, other.fuelsSection)) {
+            } else if (!Intrinsics.areEqual(this.fuelsSection, other.fuelsSection)) {
                 return false;
-            } else if (!ParamChecks.areEqual(this.euroShellCardSection, other.euroShellCardSection)) {
+            } else if (!Intrinsics.areEqual(this.euroShellCardSection, other.euroShellCardSection)) {
                 return false;
             } else {
-                return ParamChecks.areEqual(this.vehiclesSection, other.vehiclesSection);
+                return Intrinsics.areEqual(this.vehiclesSection, other.vehiclesSection);
             }
         }
     }

@@ -23,6 +23,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FuelStationMapperKt {
     /**
@@ -46,8 +47,8 @@ public final class FuelStationMapperKt {
      * station type matches no StationTypes value, and nothing is built in that case.
      */
     public static final FuelStation toFuelStation(FuelStationEntity fuelStationEntity, List<String> stationsWithOnlyB2BIds) {
-        KotlinChecks.checkNotNullParameter(fuelStationEntity, "<this>");
-        KotlinChecks.checkNotNullParameter(stationsWithOnlyB2BIds, "stationsWithOnlyB2BIds");
+        Intrinsics.checkNotNullParameter(fuelStationEntity, "<this>");
+        Intrinsics.checkNotNullParameter(stationsWithOnlyB2BIds, "stationsWithOnlyB2BIds");
         String stationId = fuelStationEntity.id;
         StationTypes.Companion.getClass();
         for (StationTypes stationType : StationTypes.values()) {
@@ -55,7 +56,7 @@ public final class FuelStationMapperKt {
                 String name = fuelStationEntity.name;
                 String brand = fuelStationEntity.brand;
                 GeoLocation geoLocation = fuelStationEntity.geoLocation;
-                KotlinChecks.checkNotNullParameter(geoLocation, "<this>");
+                Intrinsics.checkNotNullParameter(geoLocation, "<this>");
                 Address address = new Address(geoLocation.street, geoLocation.city, geoLocation.postcode,
                         geoLocation.region, geoLocation.countryCode);
                 String telephone = fuelStationEntity.telephone;
@@ -64,7 +65,7 @@ public final class FuelStationMapperKt {
                 // Amenity ids unknown to Amenity are dropped silently. The all-day and B2B checks
                 // below still use the raw entity list.
                 for (Amenity2 amenity2 : amenityEntities) {
-                    KotlinChecks.checkNotNullParameter(amenity2, "<this>");
+                    Intrinsics.checkNotNullParameter(amenity2, "<this>");
                     Amenity.Companion.getClass();
                     Amenity findById = Amenity.Companion.findById(amenity2.id);
                     if (findById != null) {
@@ -74,7 +75,7 @@ public final class FuelStationMapperKt {
                 List<FuelType> fuelTypes = new ArrayList<>();
                 // Fuel type ids unknown to FuelType are dropped silently.
                 for (FuelType2 fuelType2 : fuelStationEntity.fuelTypes) {
-                    KotlinChecks.checkNotNullParameter(fuelType2, "<this>");
+                    Intrinsics.checkNotNullParameter(fuelType2, "<this>");
                     FuelType.Companion.getClass();
                     FuelType findByFuelId = FuelType.Companion.findByFuelId(fuelType2.id);
                     if (findByFuelId != null) {
@@ -130,7 +131,7 @@ public final class FuelStationMapperKt {
                 if (hasNoShortBreak) {
                     List<OpeningDay> mappedDays = new ArrayList<>(IterableSizes.collectionSizeOrDefault(openingHours));
                     for (OpeningDayEntity openingHour : openingHours) {
-                        KotlinChecks.checkNotNullParameter(openingHour, "<this>");
+                        Intrinsics.checkNotNullParameter(openingHour, "<this>");
                         String openDayName = openingHour.openDay;
                         DayOfWeek openDay;
                         // Day names are upper-cased with Locale.ROOT so the match against enum
@@ -138,7 +139,7 @@ public final class FuelStationMapperKt {
                         // INVALID_DAY instead of throwing.
                         try {
                             String upperCased = openDayName.toUpperCase(Locale.ROOT);
-                            KotlinChecks.checkNotNullExpressionValue(upperCased, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                            Intrinsics.checkNotNullExpressionValue(upperCased, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                             openDay = DayOfWeek.valueOf(upperCased);
                         } catch (Exception e) {
                             openDay = DayOfWeek.INVALID_DAY;
@@ -147,7 +148,7 @@ public final class FuelStationMapperKt {
                         DayOfWeek closeDay;
                         try {
                             String upperCased = closeDayName.toUpperCase(Locale.ROOT);
-                            KotlinChecks.checkNotNullExpressionValue(upperCased, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                            Intrinsics.checkNotNullExpressionValue(upperCased, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                             closeDay = DayOfWeek.valueOf(upperCased);
                         } catch (Exception e) {
                             closeDay = DayOfWeek.INVALID_DAY;
@@ -156,7 +157,7 @@ public final class FuelStationMapperKt {
                         // Hours are padded only when they are exactly "0", so "9" gives "9:05"
                         // while "0" gives "00:00". Minutes are always padded to two digits, and
                         // the "00:00" check below relies on this.
-                        if (openHour.length() == 1 && KotlinChecks.areEqual(openHour, "0")) {
+                        if (openHour.length() == 1 && Intrinsics.areEqual(openHour, "0")) {
                             openHour = "0".concat(openHour);
                         }
                         String openMinute = openingHour.openMinute;
@@ -165,7 +166,7 @@ public final class FuelStationMapperKt {
                         }
                         String openTime = TextFormatter.concat(openHour, ":", openMinute);
                         String closeHour = openingHour.closeHour;
-                        if (closeHour.length() == 1 && KotlinChecks.areEqual(closeHour, "0")) {
+                        if (closeHour.length() == 1 && Intrinsics.areEqual(closeHour, "0")) {
                             closeHour = "0".concat(closeHour);
                         }
                         String closeMinute = openingHour.closeMinute;
@@ -181,7 +182,7 @@ public final class FuelStationMapperKt {
                         String closeTime = openingDay.closeTime;
                         // Drops periods whose open and close times are equal, as well as periods
                         // closing at "00:00".
-                        if (!KotlinChecks.areEqual(openTime, closeTime) && !KotlinChecks.areEqual(closeTime, "00:00")) {
+                        if (!Intrinsics.areEqual(openTime, closeTime) && !Intrinsics.areEqual(closeTime, "00:00")) {
                             openPeriods.add(openingDay);
                         }
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON model of a fuel station. The SerializedName keys are the wire names, so Java fields can be

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FuelStationsWrapperResponse {
     /**
@@ -27,7 +28,7 @@ public final class FuelStationsWrapperResponse {
             return false;
         }
         FuelStationsWrapperResponse other = (FuelStationsWrapperResponse) obj;
-        return Checks.areEqual(this.stations, other.stations);
+        return Intrinsics.areEqual(this.stations, other.stations);
     }
 
     @Override

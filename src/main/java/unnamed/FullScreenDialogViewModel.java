@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog texts plus one image. The image is fixed, not a constructor argument.
@@ -14,7 +15,10 @@ public final class FullScreenDialogViewModel {
 
     public FullScreenDialogViewModel(String title, String body, String primaryButtonText, String tertiaryButtonText) {
         // All four strings are checked by name before any field is assigned.
-        ArgumentChecks.requireAll(title, "title", body, "body", primaryButtonText, "primaryButtonText", tertiaryButtonText, "tertiaryButtonText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(primaryButtonText, "primaryButtonText");
+        Intrinsics.checkNotNullParameter(tertiaryButtonText, "tertiaryButtonText");
         this.title = title;
         this.body = body;
         // Every instance gets this same raw resource, yet image still takes part in equals and
@@ -54,6 +58,6 @@ public final class FullScreenDialogViewModel {
             return false;
         }
         FullScreenDialogViewModel other = (FullScreenDialogViewModel) obj;
-        return ObjectChecks.areEqual(this.title, other.title) && ObjectChecks.areEqual(this.body, other.body) && this.image == other.image && ObjectChecks.areEqual(this.primaryButtonText, other.primaryButtonText) && ObjectChecks.areEqual(this.tertiaryButtonText, other.tertiaryButtonText);
+        return Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.body, other.body) && this.image == other.image && Intrinsics.areEqual(this.primaryButtonText, other.primaryButtonText) && Intrinsics.areEqual(this.tertiaryButtonText, other.tertiaryButtonText);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameTokenEntity
 {
@@ -12,7 +13,7 @@ public final class GameTokenEntity
    */
   public GameTokenEntity(Date tokenExpiry, String tokenJWT)
   {
-    ParameterChecks.checkNotNullParameter(tokenJWT, "tokenJWT");
+    Intrinsics.checkNotNullParameter(tokenJWT, "tokenJWT");
     this.tokenExpiry = tokenExpiry;
     this.tokenJWT = tokenJWT;
   }
@@ -27,10 +28,10 @@ public final class GameTokenEntity
       return false;
     }
     GameTokenEntity other = (GameTokenEntity)object;
-    if (!ParameterChecks.areEqual(this.tokenExpiry, other.tokenExpiry)) {
+    if (!Intrinsics.areEqual(this.tokenExpiry, other.tokenExpiry)) {
       return false;
     }
-    if (!ParameterChecks.areEqual(this.tokenJWT, other.tokenJWT)) {
+    if (!Intrinsics.areEqual(this.tokenJWT, other.tokenJWT)) {
       return false;
     }
     return true;

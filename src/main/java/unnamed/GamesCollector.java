@@ -3,6 +3,9 @@ package unnamed;
 import com.telnono.fireblade.domain.model.loyalty.gamification.Game;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class GamesCollector extends BaseUseCase {
     public final LoyaltyFuturesRepository loyaltyFuturesRepository;

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.presentation.analytics.ActionType;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GamificationAnalyticsTracker extends BaseAnalyticsTracker implements GamificationTracking {
 
@@ -14,7 +15,7 @@ public final class GamificationAnalyticsTracker extends BaseAnalyticsTracker imp
     @Override
     public final void trackOverviewTap(ActionType actionType) {
         // action must not be null. Its type string becomes the CTA value.
-        NullChecks.checkNotNullParameter(actionType, "action");
+        Intrinsics.checkNotNullParameter(actionType, "action");
         // Overview and result taps share one event name. Only the click area tells the two screens
         // apart.
         tracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(this.params, kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Gamification Game Overview Screen"), new Pair("shellapp_tile_cta", actionType.getType())})));
@@ -32,7 +33,7 @@ public final class GamificationAnalyticsTracker extends BaseAnalyticsTracker imp
 
     @Override
     public final void trackResultTap(ActionType actionType) {
-        NullChecks.checkNotNullParameter(actionType, "action");
+        Intrinsics.checkNotNullParameter(actionType, "action");
         tracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(this.params, kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Gamification Game Result Screen"), new Pair("shellapp_tile_cta", actionType.getType())})));
     }
 }

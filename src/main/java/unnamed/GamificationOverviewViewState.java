@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.presentation.gamification.overview.GamificationOverviewHelper;
 import com.telnono.fireblade.presentation.gamification.overview.GamificationOverviewViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and text all depend only on the view model.
@@ -12,7 +13,7 @@ public final class GamificationOverviewViewState {
 
     public GamificationOverviewViewState(final GamificationOverviewViewModel gamificationOverviewViewModel) {
         super();
-        KotlinChecks.checkNotNullParameter(gamificationOverviewViewModel, "gamificationOverviewViewModel");
+        Intrinsics.checkNotNullParameter(gamificationOverviewViewModel, "gamificationOverviewViewModel");
         this.viewModel = gamificationOverviewViewModel;
     }
 
@@ -40,7 +41,7 @@ public final class GamificationOverviewViewState {
         }
         final GamificationOverviewViewState gamificationOverviewViewState =
                 (GamificationOverviewViewState) other;
-        return (KotlinChecks.areEqual(this.viewModel, gamificationOverviewViewState.viewModel));
+        return (Intrinsics.areEqual(this.viewModel, gamificationOverviewViewState.viewModel));
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.telnono.b2c.designsystem.tutorial.ShellTutorialItem;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state for the app tour screen.
@@ -21,9 +22,9 @@ public final class GeneralAppTourViewModel {
      * non-null animation; equals handles null through areEqual.
      */
     public GeneralAppTourViewModel(String infoText, String primaryButtonText, List<ShellTutorialItem> tutorialElements, Pair<Integer, Float> animation) {
-        ParameterChecks.checkNotNullParameter(infoText, "infoText");
-        ParameterChecks.checkNotNullParameter(primaryButtonText, "primaryButtonText");
-        ParameterChecks.checkNotNullParameter(tutorialElements, "tutorialElements");
+        Intrinsics.checkNotNullParameter(infoText, "infoText");
+        Intrinsics.checkNotNullParameter(primaryButtonText, "primaryButtonText");
+        Intrinsics.checkNotNullParameter(tutorialElements, "tutorialElements");
         this.infoText = infoText;
         this.primaryButtonText = primaryButtonText;
         // The list is stored as passed in, so later changes by the caller show through here and in
@@ -49,16 +50,16 @@ public final class GeneralAppTourViewModel {
         }
         GeneralAppTourViewModel generalAppTourViewModel = (GeneralAppTourViewModel) obj;
         // Compares fields in the same order as hashCode.
-        if (!ParameterChecks.areEqual(this.infoText, generalAppTourViewModel.infoText)) {
+        if (!Intrinsics.areEqual(this.infoText, generalAppTourViewModel.infoText)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.primaryButtonText, generalAppTourViewModel.primaryButtonText)) {
+        if (!Intrinsics.areEqual(this.primaryButtonText, generalAppTourViewModel.primaryButtonText)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.tutorialElements, generalAppTourViewModel.tutorialElements)) {
+        if (!Intrinsics.areEqual(this.tutorialElements, generalAppTourViewModel.tutorialElements)) {
             return false;
         }
-        return ParameterChecks.areEqual(this.animation, generalAppTourViewModel.animation);
+        return Intrinsics.areEqual(this.animation, generalAppTourViewModel.animation);
     }
 
     @Override

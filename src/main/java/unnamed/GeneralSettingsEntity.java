@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Settings record. toString labels it GeneralSettingsDatabaseEntity, not the class name.
  */
@@ -17,7 +19,10 @@ public final class GeneralSettingsEntity {
      */
     public GeneralSettingsEntity(String version, String eTag, String applicationFeedbackEmail, String phoneNumber, String promotedApps, boolean softUpdate) {
         super();
-        ArgumentChecks.checkParameters(version, "version", eTag, "eTag", applicationFeedbackEmail, "applicationFeedbackEmail", phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(eTag, "eTag");
+        Intrinsics.checkNotNullParameter(applicationFeedbackEmail, "applicationFeedbackEmail");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.version = version;
         this.eTag = eTag;
         this.applicationFeedbackEmail = applicationFeedbackEmail;
@@ -68,19 +73,19 @@ public final class GeneralSettingsEntity {
         }
 
         GeneralSettingsEntity that = (GeneralSettingsEntity) other;
-        if(!Intrinsics.b(this.version, that.version)) {
+        if(!Intrinsics.areEqual(this.version, that.version)) {
             return false;
         }
 
-        if(!Intrinsics.b(this.eTag, that.eTag)) {
+        if(!Intrinsics.areEqual(this.eTag, that.eTag)) {
             return false;
         }
 
-        if(!Intrinsics.b(this.applicationFeedbackEmail, that.applicationFeedbackEmail)) {
+        if(!Intrinsics.areEqual(this.applicationFeedbackEmail, that.applicationFeedbackEmail)) {
             return false;
         }
 
-        if(!Intrinsics.b(this.phoneNumber, that.phoneNumber)) {
+        if(!Intrinsics.areEqual(this.phoneNumber, that.phoneNumber)) {
             return false;
         }
 
@@ -88,7 +93,7 @@ public final class GeneralSettingsEntity {
             return false;
         }
 
-        if(!Intrinsics.b(this.promotedApps, that.promotedApps)) {
+        if(!Intrinsics.areEqual(this.promotedApps, that.promotedApps)) {
             return false;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings read from JSON. The fields are mutable for the deserializer, and any of them may be
@@ -36,7 +37,7 @@ public final class GeneralSettingsRemoteEntity {
         }
         GeneralSettingsRemoteEntity generalSettingsRemoteEntity = (GeneralSettingsRemoteEntity) obj;
         // Compares the same six fields that hashCode folds, so the two stay consistent.
-        if (!Checks.areEqual(this.version, generalSettingsRemoteEntity.version) || !Checks.areEqual(this.eTag, generalSettingsRemoteEntity.eTag) || !Checks.areEqual(this.applicationFeedbackEmail, generalSettingsRemoteEntity.applicationFeedbackEmail) || !Checks.areEqual(this.phoneNumber, generalSettingsRemoteEntity.phoneNumber) || this.softUpdate != generalSettingsRemoteEntity.softUpdate || !Checks.areEqual(this.promotedApps, generalSettingsRemoteEntity.promotedApps)) {
+        if (!Intrinsics.areEqual(this.version, generalSettingsRemoteEntity.version) || !Intrinsics.areEqual(this.eTag, generalSettingsRemoteEntity.eTag) || !Intrinsics.areEqual(this.applicationFeedbackEmail, generalSettingsRemoteEntity.applicationFeedbackEmail) || !Intrinsics.areEqual(this.phoneNumber, generalSettingsRemoteEntity.phoneNumber) || this.softUpdate != generalSettingsRemoteEntity.softUpdate || !Intrinsics.areEqual(this.promotedApps, generalSettingsRemoteEntity.promotedApps)) {
             return false;
         }
         return true;

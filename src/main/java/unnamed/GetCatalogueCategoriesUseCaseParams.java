@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one non-null DataStatus; two params are equal only when they hold the same DataStatus

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.location.Location;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetEvStationDetailsUseCaseParams {
     public final Location location;
@@ -22,7 +23,7 @@ public final class GetEvStationDetailsUseCaseParams {
         if (this.stationUid != getEvStationDetailsUseCaseParams.stationUid) {
             return false;
         }
-        return Intrinsics.b(this.location, getEvStationDetailsUseCaseParams.location);
+        return Intrinsics.areEqual(this.location, getEvStationDetailsUseCaseParams.location);
     }
 
     public int hashCode() {

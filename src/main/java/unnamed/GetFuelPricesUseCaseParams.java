@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GetFuelPricesUseCaseParams {
     @Override
     public final boolean equals(Object o) {
@@ -10,7 +12,7 @@ public final class GetFuelPricesUseCaseParams {
             return false;
         }
         ((GetFuelPricesUseCaseParams) o).getClass();
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.InvoiceData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetInvoiceDetailsResult {
     public final DataResult2<InvoiceData> fiscalResult;
     public final DataResult2<InvoiceData> consumerResult;
 
     public GetInvoiceDetailsResult(DataResult2<InvoiceData> fiscalResult, DataResult2<InvoiceData> consumerResult) {
-        Checks.checkNotNull(fiscalResult, "fiscalResult");
-        Checks.checkNotNull(consumerResult, "consumerResult");
+        Intrinsics.checkNotNull(fiscalResult, "fiscalResult");
+        Intrinsics.checkNotNull(consumerResult, "consumerResult");
         this.fiscalResult = fiscalResult;
         this.consumerResult = consumerResult;
     }
@@ -22,10 +23,10 @@ public final class GetInvoiceDetailsResult {
             return false;
         }
         GetInvoiceDetailsResult other = (GetInvoiceDetailsResult) obj;
-        if (!Checks.areEqual(this.fiscalResult, other.fiscalResult)) {
+        if (!Intrinsics.areEqual(this.fiscalResult, other.fiscalResult)) {
             return false;
         }
-        if (!Checks.areEqual(this.consumerResult, other.consumerResult)) {
+        if (!Intrinsics.areEqual(this.consumerResult, other.consumerResult)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GetMorePointsDialogViewModel {
     public final String dialogText;
     public final String dialogTitle;
@@ -29,7 +31,9 @@ public final class GetMorePointsDialogViewModel {
     public GetMorePointsDialogViewModel(String str, String str2, String str3, String str4) {
         // dialogTitle is left out of the not-null check, so it may be null; the other three texts
         // must not be.
-        ArgChecker.checkAllNotNull(str2, "dialogText", str3, "primaryButtonText", str4, "secondaryButtonText");
+        Intrinsics.checkNotNullParameter(str2, "dialogText");
+        Intrinsics.checkNotNullParameter(str3, "primaryButtonText");
+        Intrinsics.checkNotNullParameter(str4, "secondaryButtonText");
         this.dialogTitle = str;
         this.dialogText = str2;
         this.primaryButtonText = str3;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.user.cards.CustomerCardType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null, and hashCode and toString handle that.
@@ -29,7 +30,7 @@ public final class GetPassbookJWTUseCaseParams {
         if (this.cardType != ((GetPassbookJWTUseCaseParams) params).cardType) {
             return false;
         }
-        if (!Intrinsics.b(this.digitalCardId, ((GetPassbookJWTUseCaseParams) params).digitalCardId)) {
+        if (!Intrinsics.areEqual(this.digitalCardId, ((GetPassbookJWTUseCaseParams) params).digitalCardId)) {
             return false;
         }
 

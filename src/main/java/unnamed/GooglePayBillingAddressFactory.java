@@ -5,6 +5,7 @@ import com.telnono.fireblade.presentation.payments.payment.googlepay.GooglePayRe
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GooglePayBillingAddressFactory {
     /**
@@ -15,7 +16,7 @@ public final class GooglePayBillingAddressFactory {
     public final GooglePayRequestActionManager actionManager;
 
     public GooglePayBillingAddressFactory(GooglePayDataRequestResultListener listener, GooglePayRequestActionManagerImpl googlePayRequestActionManagerImpl) {
-        RuntimeChecks.checkNotNullParameter(listener, "googlePayDataRequestResultListener");
+        Intrinsics.checkNotNullParameter(listener, "googlePayDataRequestResultListener");
         this.resultListener = listener;
         this.actionManager = googlePayRequestActionManagerImpl;
     }
@@ -26,7 +27,7 @@ public final class GooglePayBillingAddressFactory {
      */
     public static String optStringOrDefault(String str, String str2, JSONObject jSONObject) {
         String value = jSONObject.optString(str, "");
-        RuntimeChecks.checkNotNullExpressionValue(value, "value");
+        Intrinsics.checkNotNullExpressionValue(value, "value");
         return value.length() > 0 ? value : str2;
     }
 
@@ -41,7 +42,7 @@ public final class GooglePayBillingAddressFactory {
          * The street must be non-null. The street number may be null.
          */
         public StreetLocation(String street, String str) {
-            RuntimeChecks.checkNotNullParameter(street, "street");
+            Intrinsics.checkNotNullParameter(street, "street");
             this.street = street;
             this.streetNumber = str;
         }
@@ -68,7 +69,7 @@ public final class GooglePayBillingAddressFactory {
                 return false;
             }
             StreetLocation streetLocation = (StreetLocation) obj;
-            return RuntimeChecks.areEqual(this.street, streetLocation.street) && RuntimeChecks.areEqual(this.streetNumber, streetLocation.streetNumber);
+            return Intrinsics.areEqual(this.street, streetLocation.street) && Intrinsics.areEqual(this.streetNumber, streetLocation.streetNumber);
         }
     }
 }

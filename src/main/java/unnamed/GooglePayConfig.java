@@ -7,6 +7,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GooglePayConfig implements KoinComponentHolder {
     /**
@@ -17,10 +18,10 @@ public final class GooglePayConfig implements KoinComponentHolder {
         JSONObject result = new JSONObject();
         result.put("type", "CARD");
         JSONArray authMethods = new JSONArray().put("PAN_ONLY").put("CRYPTOGRAM_3DS");
-        Intrinsics.f(authMethods, "JSONArray()\n            …   .put(\"CRYPTOGRAM_3DS\")");
+        Intrinsics.checkNotNullExpressionValue(authMethods, "JSONArray()\n            …   .put(\"CRYPTOGRAM_3DS\")");
         JSONObject put = new JSONObject().put("allowedAuthMethods", authMethods);
         JSONArray cardNetworks = new JSONArray().put("AMEX").put("DISCOVER").put("JCB").put("MASTERCARD").put("VISA");
-        Intrinsics.f(cardNetworks, "JSONArray()\n            …\n            .put(\"VISA\")");
+        Intrinsics.checkNotNullExpressionValue(cardNetworks, "JSONArray()\n            …\n            .put(\"VISA\")");
         result.put("parameters",
                 put.put("allowedCardNetworks", cardNetworks).put("billingAddressRequired", true)
                         .put("billingAddressParameters", new JSONObject().put("format", "FULL")));
@@ -28,13 +29,13 @@ public final class GooglePayConfig implements KoinComponentHolder {
     }
 
     public static Success createPaymentDataRequest(String amount, String merchantAccount, String currencyCode, String countryCode) throws JSONException {
-        Intrinsics.g(amount, "amount");
-        Intrinsics.g(merchantAccount, "merchantAccount");
-        Intrinsics.g(currencyCode, "currencyCode");
-        Intrinsics.g(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(merchantAccount, "merchantAccount");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
 
         JSONObject put = new JSONObject().put("apiVersion", 2).put("apiVersionMinor", 0);
-        Intrinsics.f(put, "JSONObject()\n           …put(\"apiVersionMinor\", 0)");
+        Intrinsics.checkNotNullExpressionValue(put, "JSONObject()\n           …put(\"apiVersionMinor\", 0)");
         // The tokenization spec is put on a freshly built card method. merchantAccount becomes
         // gatewayMerchantId for the adyen gateway.
         JSONObject put2 = put.put("allowedPaymentMethods", new JSONArray().put(createCardPaymentMethod().put("tokenizationSpecification", new JSONObject().put("type", "PAYMENT_GATEWAY").put("parameters", new JSONObject().put("gateway", "adyen").put("gatewayMerchantId", merchantAccount)))));
@@ -45,9 +46,9 @@ public final class GooglePayConfig implements KoinComponentHolder {
         // Locale.ROOT keeps the result the same under every default locale. For example, "it"
         // becomes "IT" and not "İT" under a Turkish locale.
         String upperCase = countryCode.toUpperCase(locale);
-        Intrinsics.f(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         JSONObject put4 = put3.put("countryCode", upperCase);
-        Intrinsics.f(put4, "JSONObject()\n           … countryCode.uppercase())");
+        Intrinsics.checkNotNullExpressionValue(put4, "JSONObject()\n           … countryCode.uppercase())");
         JSONObject result = put2.put("transactionInfo", put4).put("merchantInfo", new JSONObject().put("merchantName", "Example Merchant"));
         // Always returns a Success with LOCAL status. Only a JSONException escapes.
         return new Success(result, DataStatus.LOCAL, null);

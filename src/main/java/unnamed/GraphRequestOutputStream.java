@@ -6,6 +6,7 @@ import com.facebook.GraphRequest;
 
 import java.io.OutputStream;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An output stream that discards its data and counts the written bytes as progress
@@ -66,13 +67,13 @@ public final class GraphRequestOutputStream extends OutputStream implements Curr
 
     @Override
     public final void write(byte[] buffer) {
-        Checks.checkNotNullParameter(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         this.addProgress(buffer.length);
     }
 
     @Override
     public final void write(byte[] buffer, int offset, int length) {
-        Checks.checkNotNullParameter(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         // Only length counts; offset and the bytes themselves are ignored.
         this.addProgress(length);
     }

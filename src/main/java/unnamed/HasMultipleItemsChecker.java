@@ -3,6 +3,9 @@ package unnamed;
 import com.telnono.fireblade.domain.executor.DataStatus;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Emits exactly one Success holding a Boolean, with status LOCAL, then returns Unit.a.
@@ -19,7 +22,7 @@ public final class HasMultipleItemsChecker extends UseCase2 implements KoinCompo
     }
 
     @Override
-    public final Object invoke(final UnaryFunction collector, final Continuation continuation) {
+    public final Object invoke(final Function1 collector, final Continuation continuation) {
         // The supported locales come from the data of the getSupportedLocales result.
         final List supportedLocales = (List) cartRepository.getSupportedLocales().data;
         // getParams() must return ShouldUserSelectLanguageUseCaseParams, or the cast throws.
@@ -33,7 +36,7 @@ public final class HasMultipleItemsChecker extends UseCase2 implements KoinCompo
 
         UseCase2.emit(new Success<>(showSelectLanguageFragment, DataStatus.LOCAL, null), collector);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HelpCategoryEntity {
     public final long id;
     public final String name;
 
     public HelpCategoryEntity(long id, String name) {
         // Name must be non-null; it is checked through Intrinsics.g before either field is set.
-        Intrinsics.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }

@@ -9,6 +9,8 @@ import zendesk.support.ListArticleQuery;
 import zendesk.support.ProviderStore;
 import zendesk.support.SuggestedArticleSearch;
 import zendesk.support.Support;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches help-center articles labelled "mobile" through the Zendesk Support provider.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpContentRemoteEntity {
    @JsonKey("articles")
@@ -56,14 +57,14 @@ public final class HelpContentRemoteEntity {
       } else {
          HelpContentRemoteEntity entity = (HelpContentRemoteEntity)other;
          // Checks the fields in the same order as hashCode uses them.
-         if (!ParamChecks.areEqual(this.nextPage, entity.nextPage)) {
+         if (!Intrinsics.areEqual(this.nextPage, entity.nextPage)) {
             return false;
-         } else if (!ParamChecks.areEqual(this.articles, entity.articles)) {
+         } else if (!Intrinsics.areEqual(this.articles, entity.articles)) {
             return false;
-         } else if (!ParamChecks.areEqual(this.sections, entity.sections)) {
+         } else if (!Intrinsics.areEqual(this.sections, entity.sections)) {
             return false;
          } else {
-            return ParamChecks.areEqual(this.categories, entity.categories);
+            return Intrinsics.areEqual(this.categories, entity.categories);
          }
       }
    }

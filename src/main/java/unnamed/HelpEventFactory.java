@@ -6,11 +6,12 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpEventFactory {
     public static AnalyticsEvent buildHelpClickEvent(QuestionEventType eventType, boolean isMultiArticle, String title) {
-        KotlinChecks.checkParameter(eventType, "eventType");
-        KotlinChecks.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(title, "title");
         String strEncode;
         try {
             // The title is URL-encoded so spaces and punctuation survive in the click-area value.

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpPresenter extends BaseAnalyticsScreen implements HelpView {
     public final LegalView analytics;
@@ -20,7 +21,7 @@ public final class HelpPresenter extends BaseAnalyticsScreen implements HelpView
 
     @Override
     public final void setState(HelpStateType stateType) {
-        ParameterChecks.checkNotNullParameter(stateType, "stateType");
+        Intrinsics.checkNotNullParameter(stateType, "stateType");
         AnalyticsEvent analyticsEvent;
         switch (stateType) {
             case OVERVIEW:
@@ -46,8 +47,8 @@ public final class HelpPresenter extends BaseAnalyticsScreen implements HelpView
         try {
             AnalyticsEvent analyticsEvent;
             Map params;
-            ParameterChecks.checkNotNullParameter(eventType, "eventType");
-            ParameterChecks.checkNotNullParameter(str, "title");
+            Intrinsics.checkNotNullParameter(eventType, "eventType");
+            Intrinsics.checkNotNullParameter(str, "title");
             switch (eventType) {
                 case SEARCH:
                 case PHONE:
@@ -89,7 +90,7 @@ public final class HelpPresenter extends BaseAnalyticsScreen implements HelpView
     @Override
     public final void setStateLoading(HelpStateType stateType, boolean z) {
         AnalyticsEvent analyticsEvent;
-        ParameterChecks.checkNotNullParameter(stateType, "stateType");
+        Intrinsics.checkNotNullParameter(stateType, "stateType");
         switch (stateType) {
             case OVERVIEW:
                 analyticsEvent = new AnalyticsEvent("Help Overview", null, 6);

@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the help questions screen. It keeps the selected category and two flags,
@@ -133,7 +134,7 @@ public final class HelpQuestionsPresenter extends BasePresenter<FaqView> {
             int maxHelpArticles = ((InCodeConfigurationContract) this.inCodeConfiguration$delegate.getValue()).getInCodeHelpSettings()
                     .getMaxHelpArticles();
             List<CategoryArticle> sections = category.sections;
-            NullChecks.checkNotNull(sections, "<this>");
+            Intrinsics.checkNotNull(sections, "<this>");
             ArrayList list = new ArrayList<>();
             for (CategoryArticle section : sections) {
                 String title;

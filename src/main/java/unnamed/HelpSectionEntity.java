@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object that is equal when id, categoryId and name all match. toString labels entityId as
  * "id".

@@ -10,6 +10,7 @@ import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent;
 import com.shell.sitibv.retail.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows highlight strings as check-icon rows. The list is public and mutable, so whoever changes

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.d;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home-page analytics. Each tile event is sent as "shellapp_tile_click", built from baseParams
@@ -94,7 +95,7 @@ public final class HomeAnalyticsTracker extends BaseAnalyticsTracker implements 
     public final void trackUnauthenticatedHome(String str, LocationStatus locationStatus) {
         // locationStatus is dereferenced below without a null guard. Unlike in
         // trackRegionalOfferSearchClick, it must be non-null here.
-        Intrinsics.g(locationStatus, "locationStatus");
+        Intrinsics.checkNotNullParameter(locationStatus, "locationStatus");
         Set singletonSet;
         Map params = d.r(new Pair<>("shellapp_stationname", str == null ? "not applicable" : str), new Pair<>("shellapp_regionalofferbank_custom_location", locationStatus.getStatus()));
         LinkedHashMap eventParams = d.t(this.baseParams, params);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.presentation.loyalty.offerbanklist.PaymentCardStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeBurgerMenuState {
 
@@ -51,9 +52,9 @@ public final class HomeBurgerMenuState {
             // paymentCardStatus is compared by identity; the other object fields go through
             // Checks.areEqual.
             if (this.showSearchBar == showSearchBar) {
-                if (!Checks.areEqual(searchBarAddress, state.searchBarAddress)) {
+                if (!Intrinsics.areEqual(searchBarAddress, state.searchBarAddress)) {
                     return false;
-                } else if (!Checks.areEqual(stationInfo, state.stationInfo)) {
+                } else if (!Intrinsics.areEqual(stationInfo, state.stationInfo)) {
                     return false;
                 } else if (paymentCardStatus != state.paymentCardStatus) {
                     return false;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.adobe.marketing.mobile.Identity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentityProvider implements StringCallbackHandler, KoinComponentHolder {
 
@@ -10,7 +13,7 @@ public final class IdentityProvider implements StringCallbackHandler, KoinCompon
     }
 
     @Override
-    public final void requestValue(String paramString, UnaryFunction<? super String, Unit> paramS) {
+    public final void requestValue(String paramString, Function1<? super String, Unit> paramS) {
         Intrinsics.checkNotNullParameter(paramString, "url");
         // Passes the URL to Adobe Identity; paramS receives the result through the
         // AdobeUrlCallback wrapper.

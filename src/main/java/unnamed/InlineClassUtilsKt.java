@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Descriptor queries for inline classes and multi-field value classes.

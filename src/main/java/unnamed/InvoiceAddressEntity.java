@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable invoice address. Every field except state must be non-null, which the constructor
  * enforces. This lets equals, hashCode and toString read them without null guards.
@@ -14,11 +16,11 @@ public final class InvoiceAddressEntity {
 
     public InvoiceAddressEntity(String houseNumber, String street, String town, String state, String postalCode, String country) {
         // state is the one field left unchecked, so null is a legal value for it.
-        RuntimeChecks.checkNotNullParameter(houseNumber, "houseNumber");
-        RuntimeChecks.checkNotNullParameter(street, "street");
-        RuntimeChecks.checkNotNullParameter(town, "town");
-        RuntimeChecks.checkNotNullParameter(postalCode, "postalCode");
-        RuntimeChecks.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(houseNumber, "houseNumber");
+        Intrinsics.checkNotNullParameter(street, "street");
+        Intrinsics.checkNotNullParameter(town, "town");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.houseNumber = houseNumber;
         this.street = street;
         this.town = town;
@@ -63,6 +65,6 @@ public final class InvoiceAddressEntity {
             return false;
         }
         InvoiceAddressEntity invoiceAddressEntity = (InvoiceAddressEntity) obj;
-        return RuntimeChecks.areEqual(this.houseNumber, invoiceAddressEntity.houseNumber) && RuntimeChecks.areEqual(this.street, invoiceAddressEntity.street) && RuntimeChecks.areEqual(this.town, invoiceAddressEntity.town) && RuntimeChecks.areEqual(this.state, invoiceAddressEntity.state) && RuntimeChecks.areEqual(this.postalCode, invoiceAddressEntity.postalCode) && RuntimeChecks.areEqual(this.country, invoiceAddressEntity.country);
+        return Intrinsics.areEqual(this.houseNumber, invoiceAddressEntity.houseNumber) && Intrinsics.areEqual(this.street, invoiceAddressEntity.street) && Intrinsics.areEqual(this.town, invoiceAddressEntity.town) && Intrinsics.areEqual(this.state, invoiceAddressEntity.state) && Intrinsics.areEqual(this.postalCode, invoiceAddressEntity.postalCode) && Intrinsics.areEqual(this.country, invoiceAddressEntity.country);
     }
 }

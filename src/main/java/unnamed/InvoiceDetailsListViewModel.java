@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.presentation.payments.invoicedetails.InvoiceDetailsItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the title, the two section labels and the fiscal and consumer items of an invoice details
@@ -16,7 +17,9 @@ public final class InvoiceDetailsListViewModel {
     public InvoiceDetailsListViewModel(String title, String fiscalSection, String consumerSection,
             InvoiceDetailsItem fiscal, InvoiceDetailsItem consumer) {
         // Only the three strings are passed to this check; fiscal and consumer are not.
-        ParamChecks.requireAll(title, "title", fiscalSection, "fiscalSection", consumerSection, "consumerSection");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(fiscalSection, "fiscalSection");
+        Intrinsics.checkNotNullParameter(consumerSection, "consumerSection");
         this.title = title;
         this.fiscalSection = fiscalSection;
         this.consumerSection = consumerSection;

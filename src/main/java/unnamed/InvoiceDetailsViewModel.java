@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the invoice details form: a title plus six field view models. Equality and
  * hashing cover all seven fields.

@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.interactor.payments.SetInvoiceMode;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 public final class InvoiceFlowUseCase extends UseCase2 {
     public final PaymentInteractor repository;
@@ -15,7 +16,7 @@ public final class InvoiceFlowUseCase extends UseCase2 {
 
     @Override
     public final Object invoke(
-            UnaryFunction dataResponseResult,
+            Function1 dataResponseResult,
             UseCaseContinuation continuation) {
         DataResult2<Boolean> modeResult;
         DataResult2 paymentMethodResult;

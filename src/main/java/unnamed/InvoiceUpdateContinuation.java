@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.InvoiceType;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class InvoiceUpdateContinuation extends UseCase2 {
    public final PaymentInteractor paymentInteractor;
@@ -13,7 +15,7 @@ public final class InvoiceUpdateContinuation extends UseCase2 {
     * Forwards payment id, account id, tax id and invoice type from the current params to
     * updateInvoiceType in that order, then delivers its result to the collector.
     */
-   public final Object invokeSuspend(UnaryFunction collector, SuspendContinuation continuation) {
+   public final Object invokeSuspend(Function1 collector, Continuation continuation) {
       UpdatePaymentInvoiceTypeParams idParams = (UpdatePaymentInvoiceTypeParams) getParams();
       UpdatePaymentInvoiceTypeParams accountParams = (UpdatePaymentInvoiceTypeParams) getParams();
       UpdatePaymentInvoiceTypeParams typeParams = (UpdatePaymentInvoiceTypeParams) getParams();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable view state for an invoice item and its inline section. equals and hashCode both cover
  * all five fields.
@@ -16,8 +18,8 @@ public final class InvoiceViewModel
      * itemTitle and inlineTitle must be non-null. The checks run before any field is assigned.
      */
     public InvoiceViewModel(String itemTitle, boolean itemEnabled, boolean itemSelected, String inlineTitle, boolean inlineExpanded) {
-        NullChecks.checkNotNullParameter(itemTitle, "itemTitle");
-        NullChecks.checkNotNullParameter(inlineTitle, "inlineTitle");
+        Intrinsics.checkNotNullParameter(itemTitle, "itemTitle");
+        Intrinsics.checkNotNullParameter(inlineTitle, "inlineTitle");
         this.itemTitle = itemTitle;
         this.itemEnabled = itemEnabled;
         this.itemSelected = itemSelected;
@@ -60,13 +62,13 @@ public final class InvoiceViewModel
             return false;
         } else {
             final InvoiceViewModel that = (InvoiceViewModel) other;
-            if (!NullChecks.areEqual(this.itemTitle, that.itemTitle)) {
+            if (!Intrinsics.areEqual(this.itemTitle, that.itemTitle)) {
                 return false;
             } else if (this.itemEnabled != that.itemEnabled) {
                 return false;
             } else if (this.itemSelected != that.itemSelected) {
                 return false;
-            } else if (!NullChecks.areEqual(this.inlineTitle, that.inlineTitle)) {
+            } else if (!Intrinsics.areEqual(this.inlineTitle, that.inlineTitle)) {
                 return false;
             } else {
                 return this.inlineExpanded == that.inlineExpanded;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JavaElementFactory implements ScreenFactory {
     public static final JavaElementFactory INSTANCE = new JavaElementFactory();
 
     @Override // unnamed.ScreenFactory
     public final JavaElementWrapper create(Element javaElement) {
-        Checks.checkNotNullParameter(javaElement, "javaElement");
+        Intrinsics.checkNotNullParameter(javaElement, "javaElement");
         // Any Element that is not a JavaElement fails here with ClassCastException.
         return new JavaElementWrapper((JavaElement) javaElement);
     }
@@ -14,7 +16,7 @@ public final class JavaElementFactory implements ScreenFactory {
         public final JavaElement javaElement;
 
         public JavaElementWrapper(JavaElement javaElement) {
-            Checks.checkNotNullParameter(javaElement, "javaElement");
+            Intrinsics.checkNotNullParameter(javaElement, "javaElement");
             this.javaElement = javaElement;
         }
 

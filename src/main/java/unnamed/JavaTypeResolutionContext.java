@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JavaTypeResolutionContext {
    public Object components;
    public Object typeParameterResolver;
@@ -7,15 +10,15 @@ public final class JavaTypeResolutionContext {
    public Object defaultTypeQualifiers;
    public Object typeResolver;
 
-   public JavaTypeResolutionContext(DeclarationComponents components, kotlin.reflect.jvm.internal.impl.load.java.lazy.a typeParameterResolver, LazyValue delegateForDefaultTypeQualifiers) {
-      Checks.checkParameterNotNull(components, "components");
-      Checks.checkParameterNotNull(typeParameterResolver, "typeParameterResolver");
-      Checks.checkParameterNotNull(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
+   public JavaTypeResolutionContext(DeclarationComponents components, kotlin.reflect.jvm.internal.impl.load.java.lazy.a typeParameterResolver, Lazy delegateForDefaultTypeQualifiers) {
+      Intrinsics.checkNotNullParameter(components, "components");
+      Intrinsics.checkNotNullParameter(typeParameterResolver, "typeParameterResolver");
+      Intrinsics.checkNotNullParameter(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
       this.components = components;
       this.typeParameterResolver = typeParameterResolver;
       this.delegateForDefaultTypeQualifiers = delegateForDefaultTypeQualifiers;
       // Both fields refer to the same lazy object, so they always hold one shared value.
-      this.defaultTypeQualifiers = (LazyValue) delegateForDefaultTypeQualifiers;
+      this.defaultTypeQualifiers = (Lazy) delegateForDefaultTypeQualifiers;
       // This is built last because it receives this context while construction is still running.
       // Every field it could read is already assigned.
       this.typeResolver = new kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a(this, typeParameterResolver);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.urbanairship.android.layout.property.ViewType;
 import com.urbanairship.json.JsonException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonBackedViewType extends BaseViewInfo {
     public final LayoutProperties layoutProperties;
@@ -11,7 +12,7 @@ public final class JsonBackedViewType extends BaseViewInfo {
      * the parser rejects fails construction with JsonException.
      */
     public JsonBackedViewType(IdentityPayload identityPayload) throws JsonException {
-        Intrinsics.g(identityPayload, "json");
+        Intrinsics.checkNotNullParameter(identityPayload, "json");
         this.layoutProperties = new LayoutProperties(identityPayload);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventWrapper {
 
@@ -17,7 +18,7 @@ public final class KeyEventWrapper {
     @Override
     public boolean equals(final Object other) {
         return (other instanceof KeyEventWrapper) &&
-                KotlinChecks.areEqual(this.keyEvent, ((KeyEventWrapper) other).keyEvent);
+                Intrinsics.areEqual(this.keyEvent, ((KeyEventWrapper) other).keyEvent);
     }
 
     @Override

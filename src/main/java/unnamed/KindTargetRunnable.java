@@ -5,6 +5,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.camera.core.SurfaceRequest;
 
 import com.telnono.b2c.designsystem.snackbar.ShellSnackbar;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shared runnable: kind 0 cancels a surface request, any other kind animates a snackbar in. */
 public final class KindTargetRunnable implements Runnable {
@@ -32,7 +33,7 @@ public final class KindTargetRunnable implements Runnable {
             default:
                 ShellSnackbar snackbar = (ShellSnackbar)target;
                 int snackbarFlags = ShellSnackbar.flags;
-                NullChecks.checkNotNullParameter(snackbar, "this$0");
+                Intrinsics.checkNotNullParameter(snackbar, "this$0");
                 snackbar.setAlpha(0f);
                 // Starts invisible and height plus 80 pixels below its resting place. It then
                 // fades in and slides up over 400 ms.

@@ -7,6 +7,7 @@ import java.util.UUID;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KoinModuleRegistry {
     public final boolean isRoot;
@@ -20,7 +21,7 @@ public final class KoinModuleRegistry {
         this.isRoot = isRoot;
         // A fresh random UUID gives each registry its own identity.
         String id = UUID.randomUUID().toString();
-        Checks.checkNotNullValue(id, "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(id, "randomUUID().toString()");
         this.instanceId = id;
         this.singleInstanceFactories = new HashSet<>();
         this.definitions = new HashMap<>();
@@ -50,7 +51,7 @@ public final class KoinModuleRegistry {
         if (KoinModuleRegistry.class != obj.getClass()) {
             return false;
         }
-        if (Checks.areEqual(this.instanceId, ((KoinModuleRegistry) obj).instanceId)) {
+        if (Intrinsics.areEqual(this.instanceId, ((KoinModuleRegistry) obj).instanceId)) {
             return true;
         }
         return false;
@@ -76,7 +77,7 @@ public final class KoinModuleRegistry {
     public final void register(DefinitionFactory<?> definition) {
         BeanDefinition<?> beanDefinition = definition.beanDefinition;
         String mapping = DefinitionKeys.keyOf(beanDefinition.b, beanDefinition.c_3, beanDefinition.a);
-        Checks.checkNotNullParam(mapping, "mapping");
+        Intrinsics.checkNotNullParameter(mapping, "mapping");
         definitions.put(mapping, definition);
     }
 }

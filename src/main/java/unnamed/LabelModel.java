@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.b2c.designsystem.label.ShellLabel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label text together with its background color style.
@@ -21,8 +22,8 @@ public final class LabelModel {
      * Both arguments must be non-null, because hashCode dereferences both fields.
      */
     public LabelModel(String str, ShellLabel.LabelBackgroundColor labelBackgroundColor) {
-        ParamChecks.requireNonNullParam(str, "text");
-        ParamChecks.requireNonNullParam(labelBackgroundColor, "colorStyle");
+        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(labelBackgroundColor, "colorStyle");
         this.text = str;
         this.colorStyle = labelBackgroundColor;
     }
@@ -36,7 +37,7 @@ public final class LabelModel {
             return false;
         }
         LabelModel labelModel = (LabelModel) obj;
-        if (!ParamChecks.areEqual(this.text, labelModel.text)) {
+        if (!Intrinsics.areEqual(this.text, labelModel.text)) {
             return false;
         }
         // Color styles are compared by reference, not with equals.

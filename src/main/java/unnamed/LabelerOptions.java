@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_label_bundled.zziz;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared on options, enabled and settings. The third slot is null in every instance.
@@ -30,10 +31,10 @@ public final class LabelerOptions {
 
         LabelerOptions that = (LabelerOptions) other;
 
-        return Equality.equal(this.options, that.options)
-                && Equality.equal(this.enabled, that.enabled)
-                && Equality.equal(null, null)
-                && Equality.equal(this.settings, that.settings);
+        return Intrinsics.areEqual(this.options, that.options)
+                && Intrinsics.areEqual(this.enabled, that.enabled)
+                && Intrinsics.areEqual((Object) null, null)
+                && Intrinsics.areEqual(this.settings, that.settings);
     }
 
     /**

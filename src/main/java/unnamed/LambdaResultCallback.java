@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class LambdaResultCallback implements ActivityResultCallback {
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public LambdaResultCallback(UnaryFunction callback) {
+    public LambdaResultCallback(Function1 callback) {
         this.callback = callback;
     }
 

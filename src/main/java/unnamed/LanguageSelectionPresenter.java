@@ -9,9 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageSelectionPresenter extends BasePresenter<LanguageSelectionNavigation> {
-    public final LazyValue refreshable;
+    public final Lazy refreshable;
 
     public final ResourceRepository resourceRepository;
 
@@ -40,7 +42,7 @@ public final class LanguageSelectionPresenter extends BasePresenter<LanguageSele
         if (list != null) {
             ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(list));
             for (Language it : list) {
-                Intrinsics.g(it, "<this>");
+                Intrinsics.checkNotNullParameter(it, "<this>");
                 arrayList2.add(new LanguageItem(it));
             }
             arrayList = arrayList2;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LastTransactionSiteEntity {
     public final String siteName;
     public final long globalSiteId;
 
     public LastTransactionSiteEntity(String string, long l) {
-        Intrinsics.g(string, "siteName");
+        Intrinsics.checkNotNullParameter(string, "siteName");
         this.siteName = string;
         this.globalSiteId = l;
     }

@@ -8,7 +8,7 @@ import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 /**
  * View binding for a layout with a top bar.
  */
-public final class LayoutBinding implements ViewBinding2 {
+public final class LayoutBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout root;
     public final ShellTopBar topBar;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-public final class LayoutHolder implements ViewBinding2 {
+public final class LayoutHolder implements androidx.viewbinding.ViewBinding {
     public final int layoutType;
     public final ViewGroup root;
     public final FrameLayout firstFrame;

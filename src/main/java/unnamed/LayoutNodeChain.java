@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutNodeChain {
     public final InnerCoordinator layoutNode;

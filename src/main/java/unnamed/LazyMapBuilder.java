@@ -5,16 +5,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a map from a copied base map plus providers per key, evaluated only when build() runs.
  */
 public final class LazyMapBuilder implements LazyMapBuilderContract {
-    public final UnaryFunction<Object, Boolean> validator;
+    public final Function1<Object, Boolean> validator;
     public final LinkedHashMap providers;
     public final LinkedHashMap values;
 
-    public LazyMapBuilder(LinkedHashMap originalMap, UnaryFunction check) {
+    public LazyMapBuilder(LinkedHashMap originalMap, Function1 check) {
         validator = check;
         // A null originalMap starts the builder empty.
         values = (originalMap != null ? kotlin.collections.d.z(originalMap) : new LinkedHashMap());
@@ -28,7 +29,7 @@ public final class LazyMapBuilder implements LazyMapBuilderContract {
         for (Map.Entry entry : (Set<Map.Entry>) providers.entrySet()) {
             String key = (String) entry.getKey();
             List value = (List) entry.getValue();
-            UnaryFunction check = validator;
+            Function1 check = validator;
             // With a single provider, a null result leaves the key as it was. A non-null result
             // must pass the validator, or IllegalStateException is thrown.
             if (value.size() == 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get() pulls a fresh value from the delegate and pairs it with the shared j1.a.
  */
@@ -14,7 +16,7 @@ public final class LazyProviderAdapter implements Provider2 {
     public final Object get() {
         com.google.android.gms.internal.ads.q1 payload = (com.google.android.gms.internal.ads.q1) this.delegate.get();
         // Fails fast if j1.a is still null.
-        NullChecks.checkNotNull(com.google.android.gms.internal.ads.j1.a);
+        Intrinsics.checkNotNull(com.google.android.gms.internal.ads.j1.a);
         return new PayloadExecutorPair(payload, com.google.android.gms.internal.ads.j1.a);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.b2c.designsystem.topbar.ShellTopBar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LearnMorePointsState {
     public final String screenTitle;

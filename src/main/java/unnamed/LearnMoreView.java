@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.result.ActivityResult;
 
 import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreState;
+import kotlin.jvm.functions.Function1;
 
 public interface LearnMoreView extends BaseView {
     void setResultListener(Function1<? super ActivityResult, UnitValue> listener);

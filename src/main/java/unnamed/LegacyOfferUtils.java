@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deprecated grab bag of unrelated static helpers; sharedInstance is created when the class loads.
@@ -62,7 +63,7 @@ public final class LegacyOfferUtils implements SharedContract, ExtractorConstruc
     }
 
     public static final boolean isNullValue(final CorrespondingProperty correspondingProperty) {
-        Intrinsics.g(correspondingProperty, "<this>");
+        Intrinsics.checkNotNullParameter(correspondingProperty, "<this>");
         return correspondingProperty.getValue() == null;
     }
 
@@ -284,7 +285,7 @@ public final class LegacyOfferUtils implements SharedContract, ExtractorConstruc
 
 
     public static final Offer toOffer(final MobileOffer mobileOffer) {
-        Intrinsics.g(mobileOffer, "<this>");
+        Intrinsics.checkNotNullParameter(mobileOffer, "<this>");
         final int n = -1;
         final String offerId = mobileOffer.offerId;
         final String title = mobileOffer.title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A link entry read from JSON: method, rel, and a target stored as url.
  */
@@ -45,12 +47,12 @@ public final class LegacySolBaseInfoLinkRemoteEntity {
         if (this != obj) {
             if (obj instanceof LegacySolBaseInfoLinkRemoteEntity) {
                 LegacySolBaseInfoLinkRemoteEntity legacySolBaseInfoLinkRemoteEntity = (LegacySolBaseInfoLinkRemoteEntity) obj;
-                if (!Checks.equal(this.method, legacySolBaseInfoLinkRemoteEntity.method)) {
+                if (!Intrinsics.areEqual(this.method, legacySolBaseInfoLinkRemoteEntity.method)) {
                     return false;
                 }
-                if (!Checks.equal(this.rel, legacySolBaseInfoLinkRemoteEntity.rel))
+                if (!Intrinsics.areEqual(this.rel, legacySolBaseInfoLinkRemoteEntity.rel))
                     return false;
-                if (!Checks.equal(this.url, legacySolBaseInfoLinkRemoteEntity.url))
+                if (!Intrinsics.areEqual(this.url, legacySolBaseInfoLinkRemoteEntity.url))
                     return false;
             } else
                 return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LegacySolBaseInfoRemoteEntity {
 
@@ -20,7 +21,7 @@ public final class LegacySolBaseInfoRemoteEntity {
             return true;
         }
         // Compares the lists element by element, with a null-safe check.
-        return (obj instanceof LegacySolBaseInfoRemoteEntity) && RuntimeChecks.areEqual(this.links, ((LegacySolBaseInfoRemoteEntity) obj).links);
+        return (obj instanceof LegacySolBaseInfoRemoteEntity) && Intrinsics.areEqual(this.links, ((LegacySolBaseInfoRemoteEntity) obj).links);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equals, hashCode and toString all cover the same eight fields.
  */
@@ -32,7 +34,9 @@ public final class LegacySolCustomerInfoEntity {
             String digitalCardId) {
         // Only these three are passed to ArgChecker. pointsBalance, expiringDate and digitalCardId
         // may be null, and hashCode and equals both handle that.
-        ArgChecker.checkParameters(cardId, "cardId", pointsToCash, "pointsToCash", pointsToCashValue, "pointsToCashValue");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(pointsToCash, "pointsToCash");
+        Intrinsics.checkNotNullParameter(pointsToCashValue, "pointsToCashValue");
         this.id = id;
         this.cardId = cardId;
         this.pointsBalance = pointsBalance;
@@ -95,13 +99,13 @@ public final class LegacySolCustomerInfoEntity {
         }
         LegacySolCustomerInfoEntity that = (LegacySolCustomerInfoEntity) other;
         // Compares exactly the fields hashCode uses, so equal objects always hash equally.
-        return this.id == that.id && Intrinsics.b(this.cardId, that.cardId)
-                                  && Intrinsics.b(this.pointsBalance, that.pointsBalance)
-                                  && Intrinsics.b(this.pointsToCash, that.pointsToCash)
-                                  && Intrinsics.b(this.pointsToCashValue, that.pointsToCashValue)
+        return this.id == that.id && Intrinsics.areEqual(this.cardId, that.cardId)
+                                  && Intrinsics.areEqual(this.pointsBalance, that.pointsBalance)
+                                  && Intrinsics.areEqual(this.pointsToCash, that.pointsToCash)
+                                  && Intrinsics.areEqual(this.pointsToCashValue, that.pointsToCashValue)
                                   && this.expiringPointsBalance == that.expiringPointsBalance
-                                  && Intrinsics.b(this.expiringDate, that.expiringDate)
-                                  && Intrinsics.b(this.digitalCardId, that.digitalCardId);
+                                  && Intrinsics.areEqual(this.expiringDate, that.expiringDate)
+                                  && Intrinsics.areEqual(this.digitalCardId, that.digitalCardId);
     }
 
 }

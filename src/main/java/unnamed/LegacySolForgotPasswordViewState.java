@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LegacySolForgotPasswordViewState {
   public final LegacySolForgotPasswordViewModel viewModel;
 
@@ -17,7 +19,7 @@ public final class LegacySolForgotPasswordViewState {
     }
     LegacySolForgotPasswordViewState legacySolForgotPasswordViewState =
         (LegacySolForgotPasswordViewState) obj;
-    if (Intrinsics.b(this.viewModel, legacySolForgotPasswordViewState.viewModel)) {
+    if (Intrinsics.areEqual(this.viewModel, legacySolForgotPasswordViewState.viewModel)) {
       return true;
     }
     return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Single-field value wrapper. Equality and hash follow the wrapped model.
  */

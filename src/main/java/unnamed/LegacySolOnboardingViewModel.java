@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.b2c.designsystem.topbar.ShellTopBar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable onboarding screen state. The navigation option and all five strings go through
@@ -22,12 +23,12 @@ public final class LegacySolOnboardingViewModel {
     public final String legacySolSignInButtonText;
 
     public LegacySolOnboardingViewModel(final ShellTopBar.NavigationOption topBarNavigationIcon, final int topBarRightIcon, final int onBoardingImage, final String title, final String subTitle, final String registerWithCardButtonText, final boolean isRegisterWithCardButtonLoading, final String registerWithoutCardButtonText, final String legacySolSignInButtonText) {
-        Intrinsics.g(topBarNavigationIcon, "topBarNavigationIcon");
-        Intrinsics.g(title, "title");
-        Intrinsics.g(subTitle, "subTitle");
-        Intrinsics.g(registerWithCardButtonText, "registerWithCardButtonText");
-        Intrinsics.g(registerWithoutCardButtonText, "registerWithoutCardButtonText");
-        Intrinsics.g(legacySolSignInButtonText, "legacySolSignInButtonText");
+        Intrinsics.checkNotNullParameter(topBarNavigationIcon, "topBarNavigationIcon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(registerWithCardButtonText, "registerWithCardButtonText");
+        Intrinsics.checkNotNullParameter(registerWithoutCardButtonText, "registerWithoutCardButtonText");
+        Intrinsics.checkNotNullParameter(legacySolSignInButtonText, "legacySolSignInButtonText");
         this.topBarNavigationIcon = topBarNavigationIcon;
         this.topBarRightIcon = topBarRightIcon;
         this.onBoardingImage = onBoardingImage;
@@ -105,6 +106,6 @@ public final class LegacySolOnboardingViewModel {
         final LegacySolOnboardingViewModel legacySolOnboardingViewModel = (LegacySolOnboardingViewModel)o;
         // Enums and ints are compared with ==. This must cover the same nine fields as hashCode,
         // or equal objects could hash differently.
-        return this.topBarNavigationIcon == legacySolOnboardingViewModel.topBarNavigationIcon && this.topBarRightIcon == legacySolOnboardingViewModel.topBarRightIcon && this.onBoardingImage == legacySolOnboardingViewModel.onBoardingImage && Intrinsics.b(this.title, legacySolOnboardingViewModel.title) && Intrinsics.b(this.subTitle, legacySolOnboardingViewModel.subTitle) && Intrinsics.b(this.registerWithCardButtonText, legacySolOnboardingViewModel.registerWithCardButtonText) && this.isRegisterWithCardButtonLoading == legacySolOnboardingViewModel.isRegisterWithCardButtonLoading && Intrinsics.b(this.registerWithoutCardButtonText, legacySolOnboardingViewModel.registerWithoutCardButtonText) && Intrinsics.b(this.legacySolSignInButtonText, legacySolOnboardingViewModel.legacySolSignInButtonText);
+        return this.topBarNavigationIcon == legacySolOnboardingViewModel.topBarNavigationIcon && this.topBarRightIcon == legacySolOnboardingViewModel.topBarRightIcon && this.onBoardingImage == legacySolOnboardingViewModel.onBoardingImage && Intrinsics.areEqual(this.title, legacySolOnboardingViewModel.title) && Intrinsics.areEqual(this.subTitle, legacySolOnboardingViewModel.subTitle) && Intrinsics.areEqual(this.registerWithCardButtonText, legacySolOnboardingViewModel.registerWithCardButtonText) && this.isRegisterWithCardButtonLoading == legacySolOnboardingViewModel.isRegisterWithCardButtonLoading && Intrinsics.areEqual(this.registerWithoutCardButtonText, legacySolOnboardingViewModel.registerWithoutCardButtonText) && Intrinsics.areEqual(this.legacySolSignInButtonText, legacySolOnboardingViewModel.legacySolSignInButtonText);
     }
 }

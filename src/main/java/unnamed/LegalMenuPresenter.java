@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LegalMenuPresenter extends BaseAnalyticsScreen implements LegalAnalytics {
     public LegalMenuPresenter(AnalyticsHost analyticsHost) {
@@ -14,7 +15,7 @@ public final class LegalMenuPresenter extends BaseAnalyticsScreen implements Leg
 
     @Override
     public final void onLegalItemSelected(LegalScreen legalItem) {
-        Intrinsics.g(legalItem, "itemSelection");
+        Intrinsics.checkNotNullParameter(legalItem, "itemSelection");
         String itemSelectionValue = null;
         // These strings are sent as the click-area value, so changing one changes what analytics
         // records. A LegalScreen value with no case here throws NoWhenBranchMatchedException.

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LegalScreenPresenter
 extends BaseAnalyticsTracker
@@ -17,7 +18,7 @@ implements LegalScreenListener {
     @Override
     public final void showLegalScreen(LegalScreen legalScreen) {
         String string2;
-        ParamChecks.checkNotNull(legalScreen, "itemSelection");
+        Intrinsics.checkNotNull(legalScreen, "itemSelection");
         // Each screen maps to a label, and the event name becomes, for example, "Legal Details
         // Privacy Policy". A new LegalScreen value needs its own case here, or the default throws
         // NoWhenBranchMatchedException.
@@ -44,7 +45,7 @@ implements LegalScreenListener {
         }
         String string3 = "Legal Details ".concat(string2);
         Map map = kotlin.collections.d.o();
-        ParamChecks.checkNotNull(string3, "eventName");
+        Intrinsics.checkNotNull(string3, "eventName");
         LinkedHashMap map2 = kotlin.collections.d.t(super.baseParams, map);
         // The event carries only the base parameters, merged with an empty map.
         AnalyticsTracker.logEvent(string3, map2, null);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zendesk.support.FlatArticle;
+import kotlin.Unit;
 
 /**
  * Turns the flat article list into at most three ArticleItems for the callback.

@@ -12,6 +12,7 @@ import com.telnono.b2c.designsystem.list.listcomponent20.TextContentElement;
 import com.telnono.b2c.designsystem.textview.ShellTextView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListComponentAdapter extends RecyclerView.Adapter<ListComponentAdapter.ComponentViewHolder> implements TextColorCallback<TrailRow> {
     public boolean lastDividerVisible;
@@ -38,7 +39,7 @@ public final class ListComponentAdapter extends RecyclerView.Adapter<ListCompone
         this.showDivider = (titleEmpty ^ 1) != 0 && listConfiguration.dividersVisible;
         this.lastDividerVisible = listConfiguration.dividersVisible;
         // Items are replaced and the whole list rebound only when the contents differ.
-        if (!KotlinChecks.areEqual(this.items, listConfiguration.items)) {
+        if (!Intrinsics.areEqual(this.items, listConfiguration.items)) {
             this.items.clear();
             this.items.addAll(listConfiguration.items);
             notifyDataSetChanged();

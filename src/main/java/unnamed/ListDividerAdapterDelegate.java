@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnono.b2c.designsystem.list.ShellListDivider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter to handle the rendering of a divider item in the adapter.

@@ -8,6 +8,8 @@ import com.lokalise.sdk.Lokalise;
 import com.telnono.fireblade.presentation.camera.CardAnalyzer;
 
 import kotlin.text.Regex;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for four callback types; the type of target depends on which callback is used, and a
@@ -19,7 +21,7 @@ public final class ListenerAdapter3 implements AdyenTextInputEditText.b, SyncGua
 
     @Override
     public final void onChanged(Object obj) {
-        UnaryFunction unaryFunction = (UnaryFunction) this.target;
+        Function1 unaryFunction = (Function1) this.target;
         Regex regex = CardAnalyzer.EXPIRY_DATE_REGEX;
         // A null target throws here, before invoke is reached.
         Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");

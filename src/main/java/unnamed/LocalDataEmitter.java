@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class LocalDataEmitter extends UseCase2 {
     public final ProfileSettingsSource source;
@@ -10,7 +12,7 @@ public final class LocalDataEmitter extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction<? super DataResult2<Boolean>, UnitResult> function1, CoroutineContinuation<? super UnitResult> continuation) {
+    public final Object execute(Function1<? super DataResult2<Boolean>, UnitResult> function1, Continuation<? super UnitResult> continuation) {
         ProfileSettingsSource profileSettingsSource = this.source;
         // The emitted value is the inverse of the enabled flag. A refresh happens only when the
         // flag is false.

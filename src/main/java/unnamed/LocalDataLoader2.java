@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class LocalDataLoader2 extends UseCase2 {
 
@@ -12,7 +15,7 @@ public final class LocalDataLoader2 extends UseCase2 {
     }
 
     @Override
-    public final Object fetchLocal(UnaryFunction<? super Result2<Unit>, Unit> callback, Continuation<? super Unit> $completion) {
+    public final Object fetchLocal(Function1<? super Result2<Unit>, Unit> callback, Continuation<? super Unit> $completion) {
         source.resetSettings();
         UseCase2.deliver(new Success<Unit>(Unit.INSTANCE, DataStatus.LOCAL, null), callback);
         return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import com.telnono.fireblade.domain.executor.DataStatus;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings source backed by local storage only. Every result is tagged DataStatus.LOCAL, and only

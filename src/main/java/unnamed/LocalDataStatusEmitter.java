@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class LocalDataStatusEmitter
 extends UseCase2
@@ -12,7 +15,7 @@ implements KoinComponentHolder {
     }
 
     @Override
-    public final Object execute(UnaryFunction collector, Continuation continuation) {
+    public final Object execute(Function1 collector, Continuation continuation) {
         this.repository.reset();
         Unit unit = Unit.INSTANCE;
         UseCase2.emit(new Success(unit, DataStatus.LOCAL, null), collector);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Use case that delivers the negated connected flag of the repository as local data.
@@ -22,7 +25,7 @@ public final class LocalDataStatusFlow extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(UnaryFunction<? super DataResult<Boolean>, Unit> function, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1<? super DataResult<Boolean>, Unit> function, Continuation<? super Unit> continuation) {
         // The connected flag is unboxed and negated, so a connected repository delivers false. The
         // status is always LOCAL.
         deliver(new Success<>(!(Boolean) repository.isConnected().value, DataStatus.LOCAL, null), function);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.DataPolicy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class LocalDataSyncAction extends UseCase2 {
 
@@ -18,7 +20,7 @@ public final class LocalDataSyncAction extends UseCase2 {
      * into the locally stored user before handing the remote result to the callback.
      */
     @Override
-    public Object execute(UnaryFunction callback, CoroutineContinuation continuation) {
+    public Object execute(Function1 callback, Continuation continuation) {
         final CustomerRequestParams valueToken = (CustomerRequestParams) getParams();
         final CustomerRequestParams customerNumberToken = (CustomerRequestParams) getParams();
         DataResult5<CustomerInfo> result = remoteRepository.fetchCustomerInfo(valueToken.token, customerNumberToken.customerNumber);

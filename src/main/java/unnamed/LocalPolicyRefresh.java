@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.DataPolicy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class LocalPolicyRefresh extends UseCase2 {
    public final PolicyRemoteSource remoteSource;
@@ -11,7 +13,7 @@ public final class LocalPolicyRefresh extends UseCase2 {
       this.localStore = local;
    }
 
-   public final Object invokeSuspend(UnaryFunction<? super DataResult2<UnitResult>, UnitResult> collector, SuspendContinuation<? super UnitResult> continuation) {
+   public final Object invokeSuspend(Function1<? super DataResult2<UnitResult>, UnitResult> collector, Continuation<? super UnitResult> continuation) {
       // clear the locally stored session token before refreshing
       DataResult2<EventPayload> result = this.localStore.updatePolicy(DataPolicy.LOCAL);
       // On failure the stored user is left untouched.

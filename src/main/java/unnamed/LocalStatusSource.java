@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class LocalStatusSource extends UseCase {
     public final StatusDataSource dataSource;
@@ -10,9 +13,9 @@ public final class LocalStatusSource extends UseCase {
     }
 
     @Override // unnamed.UseCase
-    public final Object observeStatus(UnaryFunction<? super DataResult<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
+    public final Object observeStatus(Function1<? super DataResult<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
         // Emits once without suspending: true only when the status is a Success, tagged LOCAL.
         UseCase.emit(new Success<>(this.dataSource.getStatus() instanceof Success, DataStatus.LOCAL, null), unaryFunction);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

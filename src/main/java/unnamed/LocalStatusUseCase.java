@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
+import kotlin.jvm.functions.Function1;
 
 public final class LocalStatusUseCase extends BaseUseCase {
     public final ProfileSettingsSource repository;
@@ -10,7 +11,7 @@ public final class LocalStatusUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object collectState(UnaryFunction<? super DataResult2<pp7>, pp7> unaryFunction,
+    public final Object collectState(Function1<? super DataResult2<pp7>, pp7> unaryFunction,
                                k11<? super pp7> continuation) {
         this.repository.observeLocaleList();
         pp7 value = pp7.a;

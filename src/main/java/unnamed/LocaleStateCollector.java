@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A use case that collects the current locale.
@@ -14,7 +17,7 @@ public final class LocaleStateCollector extends BaseUseCase {
     }
 
     @Override
-    public final Object invoke(UnaryFunction<? super DataState<Locale>, Unit> switchMapFunction, Continuation<? super Unit> continuation) {
+    public final Object invoke(Function1<? super DataState<Locale>, Unit> switchMapFunction, Continuation<? super Unit> continuation) {
         BaseUseCase.collect(localeSource.getLocale(), switchMapFunction);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,9 @@ import com.telnono.fireblade.domain.DataPolicy;
 import com.telnono.fireblade.domain.MeasurementSystem;
 import com.telnono.fireblade.domain.interactor.stationlocator.MeasurementSystemHelper;
 import com.telnono.fireblade.domain.model.location.Location;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads EV station details in the unit system chosen from the profile's unit and the stored
@@ -21,7 +24,7 @@ public final class LocationMeasurementUseCase extends BaseUseCase implements Koi
     }
 
     @Override
-    public final Object invoke(UnaryFunction callback, Continuation continuation) {
+    public final Object invoke(Function1 callback, Continuation continuation) {
         DataResult2<OfferListContainer> userSuccess = this.userRepository.updatePolicy(DataPolicy.LOCAL);
         String str = null;
         // A result that is not a success becomes null, so getMeasureSystem gets null for that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coordinates are kept and compared as text, so "1.0" and "1.00" are different params.
  */
@@ -9,8 +11,8 @@ public final class LocationParams {
     public final String longitude;
 
     public LocationParams(String latitude, String longitude) {
-        Intrinsics.g(latitude, "latitude");
-        Intrinsics.g(longitude, "longitude");
+        Intrinsics.checkNotNullParameter(latitude, "latitude");
+        Intrinsics.checkNotNullParameter(longitude, "longitude");
         this.latitude = latitude;
         this.longitude = longitude;
     }
@@ -34,10 +36,10 @@ public final class LocationParams {
             return false;
         }
         LocationParams locationRemoteParam = (LocationParams) other;
-        if (!Intrinsics.b(this.latitude, locationRemoteParam.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, locationRemoteParam.latitude)) {
             return false;
         }
-        if (!Intrinsics.b(this.longitude, locationRemoteParam.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, locationRemoteParam.longitude)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import com.telnono.fireblade.data.exception.ShellLocationException;
 import com.telnono.fireblade.domain.executor.DataStatus;
 import com.telnono.fireblade.domain.executor.LocationError;
 import com.telnono.fireblade.domain.model.location.Location;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationRepository implements TimeoutFetcher {
     public final LocationDataSource locationSource;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The lock must be non-null. Calls pass straight through to it, so reentrancy and ownership follow
@@ -16,7 +17,7 @@ public class LockWrapper implements Lock3 {
     }
 
     public LockWrapper(Lock lock) {
-        Checks.checkNotNullParameter(lock, "lock");
+        Intrinsics.checkNotNullParameter(lock, "lock");
         this.lock = lock;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LodActivateMobileOfferWebServiceParams {
     @wb6("activated")
     private final ActivatedState activated;
@@ -18,7 +20,7 @@ public final class LodActivateMobileOfferWebServiceParams {
         }
         LodActivateMobileOfferWebServiceParams other = (LodActivateMobileOfferWebServiceParams) o;
         // Equality compares only activated, consistent with hashCode.
-        if (!Intrinsics.b(activated, other.activated)) {
+        if (!Intrinsics.areEqual(activated, other.activated)) {
             return false;
         }
         return true;

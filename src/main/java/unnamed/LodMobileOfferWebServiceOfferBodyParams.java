@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LodMobileOfferWebServiceOfferBodyParams extends OfferBodyParams {
 
     @JsonKey("card_id")
@@ -23,7 +25,10 @@ public final class LodMobileOfferWebServiceOfferBodyParams extends OfferBodyPara
     public LodMobileOfferWebServiceOfferBodyParams(String cardId, String languageCode, String environment, String appVersion) {
         // All four arguments must be non-null; hashCode calls hashCode on every field without a
         // null check.
-        ArgumentChecks.checkNotNullParameters(cardId, "cardId", languageCode, "languageCode", environment, "environment", appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(environment, "environment");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         this.cardId = cardId;
         // contentVersion and os are constants, so two instances can differ only in the four values
         // passed in.

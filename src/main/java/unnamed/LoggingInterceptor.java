@@ -10,6 +10,7 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the request's method, headers, content type, body text and URL, then passes the same
@@ -22,7 +23,7 @@ public final class LoggingInterceptor implements Interceptor {
     
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        RuntimeChecks.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         request.method();
         Headers headers = request.headers();
@@ -37,9 +38,9 @@ public final class LoggingInterceptor implements Interceptor {
         RequestBody requestBody = request.body();
         if (requestBody != null && requestBody.contentType() != null) {
             RequestBody requestBody2 = request.body();
-            RuntimeChecks.checkNotNull(requestBody2);
+            Intrinsics.checkNotNull(requestBody2);
             MediaType contentType = requestBody2.contentType();
-            RuntimeChecks.checkNotNull(contentType);
+            Intrinsics.checkNotNull(contentType);
             contentType.toString();
         }
         RequestBody body = request.body();
@@ -52,7 +53,7 @@ public final class LoggingInterceptor implements Interceptor {
             if (mediaType != null) {
                 charset = mediaType.charset(charset);
             }
-            RuntimeChecks.checkNotNull(charset);
+            Intrinsics.checkNotNull(charset);
             // Newlines become the two characters backslash and n, so a multi-line body reads as
             // one line.
             Strings.replace(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginCredentials {
     public final String email;
     public final String password;
@@ -8,8 +10,8 @@ public final class LoginCredentials {
      * Both fields are checked non-null here, which lets hashCode dereference them directly.
      */
     public LoginCredentials(String email, String password) {
-        KotlinChecks.checkParameter(email, "email");
-        KotlinChecks.checkParameter(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
     }
@@ -23,7 +25,7 @@ public final class LoginCredentials {
             return false;
         }
         LoginCredentials loginCredentials = (LoginCredentials) obj;
-        if (!KotlinChecks.areEqual(this.email, loginCredentials.email) || !KotlinChecks.areEqual(this.password, loginCredentials.password)) {
+        if (!Intrinsics.areEqual(this.email, loginCredentials.email) || !Intrinsics.areEqual(this.password, loginCredentials.password)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoyaltyFuturesBalanceDiscountGroupEntity {
     public final String group;
@@ -14,7 +15,7 @@ public final class LoyaltyFuturesBalanceDiscountGroupEntity {
      * equals and hashCode.
      */
     public LoyaltyFuturesBalanceDiscountGroupEntity(String group, int availableVolume, int maxVolume, ArrayList discounts) {
-        Checks.paramNotNull(group, "group");
+        Intrinsics.checkNotNullParameter(group, "group");
         this.group = group;
         this.discounts = discounts;
         this.availableVolume = availableVolume;
@@ -39,10 +40,10 @@ public final class LoyaltyFuturesBalanceDiscountGroupEntity {
         }
         LoyaltyFuturesBalanceDiscountGroupEntity other = (LoyaltyFuturesBalanceDiscountGroupEntity) object;
         String otherGroup = other.group;
-        if (!Checks.areEqual(this.group, otherGroup)) {
+        if (!Intrinsics.areEqual(this.group, otherGroup)) {
             return false;
         }
-        if (!Checks.areEqual(this.discounts, other.discounts)) {
+        if (!Intrinsics.areEqual(this.discounts, other.discounts)) {
             return false;
         }
         if (this.availableVolume != other.availableVolume) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoyaltyFuturesBalancesAmount
 {
@@ -90,31 +91,31 @@ public final class LoyaltyFuturesBalancesAmount
             return false;
         }
         LoyaltyFuturesBalancesAmount other = (LoyaltyFuturesBalancesAmount) o;
-        if (!Checks.areEqual(amount, other.amount)) {
+        if (!Intrinsics.areEqual(amount, other.amount)) {
             return false;
         }
-        if (!Checks.areEqual(contributionFlag, other.contributionFlag)) {
+        if (!Intrinsics.areEqual(contributionFlag, other.contributionFlag)) {
             return false;
         }
-        if (!Checks.areEqual(state, other.state)) {
+        if (!Intrinsics.areEqual(state, other.state)) {
             return false;
         }
-        if (!Checks.areEqual(dateTimestamp, other.dateTimestamp)) {
+        if (!Intrinsics.areEqual(dateTimestamp, other.dateTimestamp)) {
             return false;
         }
-        if (!Checks.areEqual(period, other.period)) {
+        if (!Intrinsics.areEqual(period, other.period)) {
             return false;
         }
-        if (!Checks.areEqual(position, other.position)) {
+        if (!Intrinsics.areEqual(position, other.position)) {
             return false;
         }
-        if (!Checks.areEqual(cashAmount, other.cashAmount)) {
+        if (!Intrinsics.areEqual(cashAmount, other.cashAmount)) {
             return false;
         }
-        if (!Checks.areEqual(additionalValues, other.additionalValues)) {
+        if (!Intrinsics.areEqual(additionalValues, other.additionalValues)) {
             return false;
         }
-        if (!Checks.areEqual(cashAmountCurrency, other.cashAmountCurrency)) {
+        if (!Intrinsics.areEqual(cashAmountCurrency, other.cashAmountCurrency)) {
             return false;
         }
         return true;

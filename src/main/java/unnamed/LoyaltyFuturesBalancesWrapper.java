@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoyaltyFuturesBalancesWrapper {
    @JsonName("balances")
@@ -10,7 +11,7 @@ public final class LoyaltyFuturesBalancesWrapper {
 
    public final LoyaltyFuturesBalance getAirMilesBalance() {
       for (LoyaltyFuturesBalance balance : this.balances) {
-         if (Intrinsics.b(balance.getType(), "AIRMILES")) {
+         if (Intrinsics.areEqual(balance.getType(), "AIRMILES")) {
             return balance;
          }
       }
@@ -20,7 +21,7 @@ public final class LoyaltyFuturesBalancesWrapper {
 
    public final LoyaltyFuturesBalance getUntypedBalance() {
       for (LoyaltyFuturesBalance balance : this.balances) {
-         if (Intrinsics.b(balance.getType(), "")) {
+         if (Intrinsics.areEqual(balance.getType(), "")) {
             return balance;
          }
       }
@@ -30,7 +31,7 @@ public final class LoyaltyFuturesBalancesWrapper {
 
    public final LoyaltyFuturesBalance getPointBalance() {
       for (LoyaltyFuturesBalance balance : this.balances) {
-         if (Intrinsics.b(balance.getType(), "POINT")) {
+         if (Intrinsics.areEqual(balance.getType(), "POINT")) {
             return balance;
          }
       }
@@ -40,7 +41,7 @@ public final class LoyaltyFuturesBalancesWrapper {
 
    public final LoyaltyFuturesBalance getStampCounterBalance() {
       for (LoyaltyFuturesBalance balance : this.balances) {
-         if (Intrinsics.b(balance.getType(), "STAMP_COUNTER")) {
+         if (Intrinsics.areEqual(balance.getType(), "STAMP_COUNTER")) {
             return balance;
          }
       }
@@ -50,7 +51,7 @@ public final class LoyaltyFuturesBalancesWrapper {
 
    public final LoyaltyFuturesBalance findUntypedBalance() {
       for (LoyaltyFuturesBalance balance : this.balances) {
-         if (Intrinsics.b(balance.getType(), "")) {
+         if (Intrinsics.areEqual(balance.getType(), "")) {
             return balance;
          }
       }
@@ -66,7 +67,7 @@ public final class LoyaltyFuturesBalancesWrapper {
          }
 
          LoyaltyFuturesBalancesWrapper other = (LoyaltyFuturesBalancesWrapper)o;
-         if (!Intrinsics.b(this.balances, other.balances) || !Intrinsics.b(this.volume, other.volume)) {
+         if (!Intrinsics.areEqual(this.balances, other.balances) || !Intrinsics.areEqual(this.volume, other.volume)) {
             return false;
          }
       }

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Emits the locally cached futures offers from the top horizontal overview section, sorted by
@@ -25,7 +27,7 @@ public final class LoyaltyFuturesOfferLoader extends BaseUseCase {
     }
 
     @Override
-    public final Object load(UnaryFunction unaryFunction, SuspendContinuation continuation) {
+    public final Object load(Function1 unaryFunction, Continuation continuation) {
         // Only local data is read, and the result is treated as a nullable list of sections.
         Object cached = KoinModuleFactory.firstOrNull(this.repository.getOffers(DataPolicy.LOCAL, null, LoyaltyOfferScreen.OVERVIEW));
         // The empty list is the result when there is no cache, no top horizontal section, or no

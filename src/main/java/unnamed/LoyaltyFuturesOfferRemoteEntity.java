@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.ShellOfferType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote offer record. equals and hashCode span all 37 fields, so records that differ only in

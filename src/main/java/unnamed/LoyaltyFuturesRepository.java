@@ -6,6 +6,7 @@ import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.LoyaltyFuturesO
 import com.telnono.fireblade.domain.model.loyalty.promocode.PromoCode;
 
 import java.util.List;
+import kotlin.Unit;
 
 public interface LoyaltyFuturesRepository {
    DataResult2<Boolean> canSubscribe(LoyaltyFuturesOffer offer);

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyMergedOffer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a section's info and its merged offers; two sections are equal only when both fields are
@@ -13,7 +14,7 @@ public final class LoyaltyMergedOffersSection {
     public final List<LoyaltyMergedOffer> offers;
 
     public LoyaltyMergedOffersSection(LoyaltySectionInfo sectionInfo, List<? extends LoyaltyMergedOffer> offers) {
-        Intrinsics.g(offers, "offers");
+        Intrinsics.checkNotNullParameter(offers, "offers");
         this.sectionInfo = sectionInfo;
         // Keeps the caller's list itself, not a copy; the wildcard type is narrowed by an
         // unchecked cast.

@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.location.Location;
 import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferLayoutPosition;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the merged-offers request. Only layoutParams must be non-null. equals and
@@ -22,7 +23,7 @@ public final class LoyaltyMergedOffersWebServiceParams {
      * lists included, with no copy.
      */
     public LoyaltyMergedOffersWebServiceParams(String accessToken, List<String> cardIds, String user, String pass, Location location, List<? extends LoyaltyOfferLayoutPosition> layoutParams) {
-        KotlinChecks.checkNotNullParameter(layoutParams, "layoutParams");
+        Intrinsics.checkNotNullParameter(layoutParams, "layoutParams");
         this.accessToken = accessToken;
         this.cardIds = cardIds;
         this.user = user;
@@ -60,24 +61,24 @@ public final class LoyaltyMergedOffersWebServiceParams {
             return false;
         }
         LoyaltyMergedOffersWebServiceParams other = (LoyaltyMergedOffersWebServiceParams) obj;
-        if (!KotlinChecks.areEqual(this.accessToken, other.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, other.accessToken)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.cardIds, other.cardIds)) {
+        if (!Intrinsics.areEqual(this.cardIds, other.cardIds)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.user, other.user)) {
+        if (!Intrinsics.areEqual(this.user, other.user)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.pass, other.pass)) {
+        if (!Intrinsics.areEqual(this.pass, other.pass)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.location, other.location)) {
+        if (!Intrinsics.areEqual(this.location, other.location)) {
             return false;
         }
         // layoutParams is compared last. Keep this list of fields in step with hashCode when
         // fields are added.
-        return KotlinChecks.areEqual(this.layoutParams, other.layoutParams);
+        return Intrinsics.areEqual(this.layoutParams, other.layoutParams);
     }
 
     @Override

@@ -4,6 +4,9 @@ import com.telnono.fireblade.domain.executor.DataStatus;
 import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.LoyaltyFuturesOffer;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads one offer by the id in LoyaltyOfferParams and falls back to the list of active offers.
@@ -16,7 +19,7 @@ public final class LoyaltyOfferLoader extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction function1, Continuation continuation) {
+    public final Object execute(Function1 function1, Continuation continuation) {
         Object value = (LoyaltyOfferParams) getParams();
         LoyaltyFuturesRepository repository = this.repository;
         DataResult2 dataResult = repository.getOfferById(((LoyaltyOfferParams) value).offerId);
@@ -24,7 +27,7 @@ public final class LoyaltyOfferLoader extends UseCase2 {
         // A direct hit is emitted unchanged, keeping its own data status.
         if (dataResult instanceof Success) {
             UseCase2.emit(dataResult, function1);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         dataResult = repository.getActiveOffers();
@@ -62,6 +65,6 @@ public final class LoyaltyOfferLoader extends UseCase2 {
         }
 
         UseCase2.emit(dataResult, function1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.result.ActivityResult;
 
 import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
+import kotlin.jvm.functions.Function1;
 
 public interface LoyaltyOfferScreen2 extends SplashView {
    public void showOffer(LoyaltyOffer offer);
@@ -12,5 +13,5 @@ public interface LoyaltyOfferScreen2 extends SplashView {
    /**
     * Sets the function that receives activity results for this screen.
     */
-   void setResultListener(UnaryFunction<? super ActivityResult, UnitValue> function);
+   void setResultListener(Function1<? super ActivityResult, UnitValue> function);
 }

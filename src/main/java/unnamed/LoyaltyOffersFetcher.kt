@@ -15,7 +15,7 @@ class LoyaltyOffersFetcher(
     private val remoteSource: RemoteOfferSource
 ) : BaseUseCase() {
 
-    override suspend fun execute(callback: UnaryFunction) {
+    override suspend fun execute(callback: Function1) {
         val result = remoteSource.fetchOffers(DataPolicy.REMOTE, null, LoyaltyOfferScreen.AWESHOME)
 
         if (result is Success) {

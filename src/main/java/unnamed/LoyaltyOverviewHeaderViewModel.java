@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Header row of the loyalty overview; equals and hashCode cover all three fields, so headers with
  * the same content compare equal.
@@ -41,13 +43,13 @@ public final class LoyaltyOverviewHeaderViewModel extends ListItemViewModel {
         if (!(other instanceof LoyaltyOverviewHeaderViewModel)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.title, ((LoyaltyOverviewHeaderViewModel) other).title)) {
+        if (!Intrinsics.areEqual(this.title, ((LoyaltyOverviewHeaderViewModel) other).title)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.promotionAreaOffer, ((LoyaltyOverviewHeaderViewModel) other).promotionAreaOffer)) {
+        if (!Intrinsics.areEqual(this.promotionAreaOffer, ((LoyaltyOverviewHeaderViewModel) other).promotionAreaOffer)) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.searchBarViewModel, ((LoyaltyOverviewHeaderViewModel) other).searchBarViewModel);
+        return Intrinsics.areEqual(this.searchBarViewModel, ((LoyaltyOverviewHeaderViewModel) other).searchBarViewModel);
     }
 
     @Override

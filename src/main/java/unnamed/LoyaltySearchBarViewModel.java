@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.b2c.designsystem.search.SearchBarState;
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable search bar state. equals, hashCode and toString cover all five fields, including the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoyaltyTokenDatabaseEntity {
     @Override
     public final boolean equals(Object obj) {
@@ -10,10 +12,10 @@ public final class LoyaltyTokenDatabaseEntity {
             return false;
         }
         ((LoyaltyTokenDatabaseEntity) obj).getClass();
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -8,6 +8,8 @@ import com.telnono.fireblade.presentation.loyalty.overview.OffersToShow;
 import com.telnono.fireblade.presentation.loyalty.scancard.model.EarningOptionsType;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View contract for the loyalty overview screen.
@@ -36,5 +38,5 @@ public interface LoyaltyView2 extends SplashView {
 
   void hideLoading();
 
-  void registerActivityResult(final UnaryFunction<? super ActivityResult, Unit> callback);
+  void registerActivityResult(final Function1<? super ActivityResult, Unit> callback);
 }

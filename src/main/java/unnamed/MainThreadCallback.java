@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import com.adobe.marketing.mobile.AdobeCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Posts the response to the handler, so callback runs on the handler's thread rather than the
@@ -10,17 +11,17 @@ import com.adobe.marketing.mobile.AdobeCallback;
  */
 public final class MainThreadCallback implements AdobeCallback {
     public final Handler handler;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
     @Override
     public final void a(Object str) {
         String response = (String) str;
         Handler handler = this.handler;
-        UnaryFunction callback = this.callback;
+        Function1 callback = this.callback;
         handler.post(new CallbackRunnable(callback, 1, response));
     }
 
-    public MainThreadCallback(Handler handler, UnaryFunction callback) {
+    public MainThreadCallback(Handler handler, Function1 callback) {
         this.handler = handler;
         this.callback = callback;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import com.adobe.marketing.mobile.AdobeCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainThreadCallback2 implements AdobeCallback {
     public final Handler responseHandler;
@@ -18,7 +19,7 @@ public final class MainThreadCallback2 implements AdobeCallback {
         String str = (String) obj;
         Handler responseToMainThread = this.responseHandler;
         NoArgFunction function0 = this.onResponse;
-        Intrinsics.g(responseToMainThread, "$responseToMainThread");
+        Intrinsics.checkNotNullParameter(responseToMainThread, "$responseToMainThread");
         responseToMainThread.post(new InvokeRunnable(function0));
     }
 }

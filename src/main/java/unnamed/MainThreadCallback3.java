@@ -3,12 +3,14 @@ package unnamed;
 import android.os.Handler;
 
 import com.adobe.marketing.mobile.AdobeCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainThreadCallback3 implements AdobeCallback {
     public final Handler mainHandler;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public MainThreadCallback3(Handler handler, UnaryFunction unaryFunction) {
+    public MainThreadCallback3(Handler handler, Function1 unaryFunction) {
         this.mainHandler = handler;
         this.callback = unaryFunction;
     }
@@ -21,9 +23,9 @@ public final class MainThreadCallback3 implements AdobeCallback {
     public final void call(Object obj) {
         String response = (String) obj;
         Handler mainHandler = this.mainHandler;
-        RuntimeChecks.checkNotNull(mainHandler, "$responseToMainThread");
-        UnaryFunction callback = this.callback;
-        RuntimeChecks.checkNotNull(callback, "$callback");
+        Intrinsics.checkNotNull(mainHandler, "$responseToMainThread");
+        Function1 callback = this.callback;
+        Intrinsics.checkNotNull(callback, "$callback");
         mainHandler.post(new FeatureFetchTask(response, callback));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.b2c.designsystem.button.StickyButtonsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManageChargeCardsViewModel {
     public final TopBarModel topBarModel;
@@ -53,25 +54,25 @@ public final class ManageChargeCardsViewModel {
             return false;
         }
         ManageChargeCardsViewModel model = (ManageChargeCardsViewModel) other;
-        if (!Checks.areEqual(this.topBarModel, model.topBarModel)) {
+        if (!Intrinsics.areEqual(this.topBarModel, model.topBarModel)) {
             return false;
         }
-        if (!Checks.areEqual(this.emptyText, model.emptyText)) {
+        if (!Intrinsics.areEqual(this.emptyText, model.emptyText)) {
             return false;
         }
         if (this.emptyTextMargins != model.emptyTextMargins) {
             return false;
         }
-        if (!Checks.areEqual(this.bodySection, model.bodySection)) {
+        if (!Intrinsics.areEqual(this.bodySection, model.bodySection)) {
             return false;
         }
-        if (!Checks.areEqual(this.buttonModel, model.buttonModel)) {
+        if (!Intrinsics.areEqual(this.buttonModel, model.buttonModel)) {
             return false;
         }
         if (this.isLoading != model.isLoading) {
             return false;
         }
-        if (!Checks.areEqual(this.newChargeCardSheetModel, model.newChargeCardSheetModel)) {
+        if (!Intrinsics.areEqual(this.newChargeCardSheetModel, model.newChargeCardSheetModel)) {
             return false;
         }
         return true;

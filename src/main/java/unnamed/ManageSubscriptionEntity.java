@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder for one subscription's display data; all seventeen fields take part in
  * equals, hashCode and toString.

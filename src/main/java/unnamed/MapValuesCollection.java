@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live view of a map's values. Changes made through it write to the map, and map changes show up
@@ -49,7 +50,7 @@ public final class MapValuesCollection extends AbstractCollection {
             return super.remove(obj);
         } catch (UnsupportedOperationException e) {
             for (Map.Entry entry : (Set<Map.Entry>) this.backingMap.entrySet()) {
-                if (Equality.equal(obj, entry.getValue())) {
+                if (Intrinsics.areEqual(obj, entry.getValue())) {
                     this.backingMap.remove(entry.getKey());
                     return true;
                 }

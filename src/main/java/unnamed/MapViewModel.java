@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.DefaultRegion;
 import com.telnono.fireblade.domain.model.location.Location;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapViewModel {
 

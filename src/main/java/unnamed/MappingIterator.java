@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Read-only: hasNext follows the source, and next maps one source element per call.
@@ -21,7 +22,7 @@ public final class MappingIterator implements Iterator, MappedIteratorMarker {
 
    @Override
    public final Object next() {
-      return ((UnaryFunction)this.sequence.transformer).invoke(this.sourceIterator.next());
+      return ((Function1)this.sequence.transformer).invoke(this.sourceIterator.next());
    }
 
    @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy mapping: transformer runs only when next is called, and each iterator call starts a fresh
@@ -8,13 +10,13 @@ import java.util.Iterator;
  */
 public final class MappingSequence<T, R> implements IterableSource<R> {
    public final IterableSource<T> source;
-   public final UnaryFunction<T, R> transformer;
+   public final Function1<T, R> transformer;
 
-   public MappingSequence(IterableSource<? extends T> source, UnaryFunction<? super T, ? extends R> transformer) {
+   public MappingSequence(IterableSource<? extends T> source, Function1<? super T, ? extends R> transformer) {
       // Only transformer is null-checked; a null source fails later, in iterator.
-      ParamChecks.checkNotNull(transformer, "transformer");
+      Intrinsics.checkNotNull(transformer, "transformer");
       this.source = (IterableSource<T>)source;
-      this.transformer = (UnaryFunction<T, R>)transformer;
+      this.transformer = (Function1<T, R>)transformer;
    }
 
    @Override

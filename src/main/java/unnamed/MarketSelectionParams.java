@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MarketSelectionParams {
 
     public final String marketId;
@@ -8,7 +10,7 @@ public final class MarketSelectionParams {
      * marketId must be non-null; equality and hash use it alone.
      */
     public MarketSelectionParams(String marketId) {
-        Intrinsics.checkParameter(marketId, "marketId");
+        Intrinsics.checkNotNullParameter(marketId, "marketId");
         this.marketId = marketId;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MatchGroup {
     public final String value;
     public final IndexRange range;
@@ -16,8 +18,8 @@ public final class MatchGroup {
         // symmetry.
         if (!(other instanceof MatchGroup)) return false;
         MatchGroup matchGroup = (MatchGroup) other;
-        if (!Checks.areEqual(this.value, matchGroup.value)) return false;
-        if (!Checks.areEqual(this.range, matchGroup.range)) return false;
+        if (!Intrinsics.areEqual(this.value, matchGroup.value)) return false;
+        if (!Intrinsics.areEqual(this.range, matchGroup.range)) return false;
         return true;
     }
 

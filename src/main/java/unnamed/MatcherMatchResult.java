@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 
 import kotlin.text.MatcherMatchResult$groups$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Matcher. Group values are read from its current state on every access.

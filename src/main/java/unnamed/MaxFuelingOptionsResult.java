@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.CurrencyData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaxFuelingOptionsResult {
 
@@ -14,8 +15,8 @@ public final class MaxFuelingOptionsResult {
      * Both arguments must be non-null; the options list is stored as given, not copied.
      */
     public MaxFuelingOptionsResult(List<Integer> options, CurrencyData currency) {
-        Intrinsics.checkParameter(options, "options");
-        Intrinsics.checkParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.options = options;
         this.currency = currency;
     }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binder stub that maps transaction codes to MeasurementServiceImpl. Each case must read its
@@ -67,7 +68,7 @@ public abstract class MeasurementServiceStub extends ServiceBinder implements IA
                 MeasurementServiceImpl service = (MeasurementServiceImpl) this;
                 // The checks and verifyCaller run on the binder thread. The logging itself is
                 // queued to the worker, so the reply can return before the event is handled.
-                Checks.checkNotNull(event);
+                Intrinsics.checkNotNull(event);
                 Checks.checkNotEmpty(appId);
                 service.verifyCaller(appId, true);
                 service.runOnWorker(new ServiceTask(service, event, appId, 0));
@@ -91,7 +92,7 @@ public abstract class MeasurementServiceStub extends ServiceBinder implements IA
                 // appInfo is checked before its a field is read as the app id.
                 service.checkAppInfo(appInfo);
                 String appId = appInfo.a;
-                Checks.checkNotNull(appId);
+                Intrinsics.checkNotNull(appId);
                 MeasurementManager manager = service.manager;
                 // task.get blocks this binder thread until the worker finishes the query.
                 FutureTask task = manager.getWorker().submitTask(new UserPropertiesQuery(service, appId));
@@ -158,10 +159,10 @@ public abstract class MeasurementServiceStub extends ServiceBinder implements IA
                 zzac property = (zzac) ParcelHelper.readTypedObject(parcel, zzac.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 MeasurementServiceImpl service = (MeasurementServiceImpl) this;
-                Checks.checkNotNull(property);
+                Intrinsics.checkNotNull(property);
                 // property.a must be non-empty. It is the id passed to verifyCaller, and the
                 // checked property is then queued for the worker.
-                Checks.checkNotNull(property.c);
+                Intrinsics.checkNotNull(property.c);
                 Checks.checkNotEmpty(property.a);
                 service.verifyCaller(property.a, true);
                 zzac propertyCopy = new zzac(property);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. minOsSupportedVersion may be null, and equals and hashCode accept that.
  */
@@ -24,7 +26,7 @@ public final class MetaDataBaseEntity {
         if (this.doForceUpgrade != other.doForceUpgrade) {
             return false;
         }
-        if (!Checks.areEqual(this.minOsSupportedVersion, other.minOsSupportedVersion)) {
+        if (!Intrinsics.areEqual(this.minOsSupportedVersion, other.minOsSupportedVersion)) {
             return false;
         }
         return true;

@@ -33,6 +33,7 @@ import kotlin.Result;
 import kotlin.collections.EmptySet;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.builders.SetBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MiscUtils implements Releasable, ResultListener, ValueProvider {
     public static final int[] EMPTY_INTS = new int[0];
@@ -83,7 +84,7 @@ public class MiscUtils implements Releasable, ResultListener, ValueProvider {
      * Returns an index of the key or -(insertion_point + 1) if the key is not present.
      */
     public static final int binarySearchIndex(int size, int needle, int[] arr) {
-        Intrinsics.g(arr, "<this>");
+        Intrinsics.checkNotNullParameter(arr, "<this>");
         // Only the first size elements are searched, and they must be sorted ascending. When size
         // is 0, the loop is skipped and -1 is returned.
         int high = size - 1;
@@ -168,7 +169,7 @@ public class MiscUtils implements Releasable, ResultListener, ValueProvider {
                 bundle.putShortArray(str, (short[]) obj);
             } else if (obj instanceof Object[]) {
                 Class<?> componentType = obj.getClass().getComponentType();
-                Intrinsics.d(componentType);
+                Intrinsics.checkNotNull(componentType);
                 if (Parcelable.class.isAssignableFrom(componentType)) {
                     bundle.putParcelableArray(str, (Parcelable[]) obj);
                 } else if (String.class.isAssignableFrom(componentType)) {
@@ -220,7 +221,7 @@ public class MiscUtils implements Releasable, ResultListener, ValueProvider {
      */
     public static final String capitalize(String str) {
         boolean z;
-        Intrinsics.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         if (str.length() == 0) {
             z = true;
         } else {
@@ -233,7 +234,7 @@ public class MiscUtils implements Releasable, ResultListener, ValueProvider {
             if ('a' <= charAt && charAt < '{') {
                 char upperCase = Character.toUpperCase(charAt);
                 String substring = str.substring(1);
-                Intrinsics.f(substring, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 return upperCase + substring;
             }
         }
@@ -241,7 +242,7 @@ public class MiscUtils implements Releasable, ResultListener, ValueProvider {
     }
 
     public static final Result.Failure toFailure(Throwable th) {
-        Intrinsics.g(th, "exception");
+        Intrinsics.checkNotNullParameter(th, "exception");
         return new Result.Failure(th);
     }
 
@@ -411,7 +412,7 @@ public class MiscUtils implements Releasable, ResultListener, ValueProvider {
      */
     public static final String toLowerAscii(String str) {
         boolean z;
-        Intrinsics.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         StringBuilder sb = new StringBuilder(str.length());
         int length = str.length();
         int i = 0;
@@ -431,7 +432,7 @@ public class MiscUtils implements Releasable, ResultListener, ValueProvider {
             i++;
         }
         String result = sb.toString();
-        Intrinsics.f(result, "builder.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "builder.toString()");
         return result;
     }
 
@@ -472,15 +473,15 @@ public class MiscUtils implements Releasable, ResultListener, ValueProvider {
     }
 
     public static final ArrayList buildCategoryList(ResourceProvider resourceProvider, List list) {
-        Intrinsics.g(list, "<this>");
-        Intrinsics.g(resourceProvider, "resManager");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resManager");
         // The header item always comes first, even for an empty list. The result therefore has
         // list.size() + 1 items, with the categories kept in their input order.
         ArrayList arrayListOf = ArrayUtils.arrayListOf(new CatalogueListItem[]{new CatalogueHeaderItem(resourceProvider.getString(R.string.native_catalogue_search_browse_categories))});
         List<CatalogueCategory> categories = list;
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(categories));
         for (CatalogueCategory catalogueCategory : categories) {
-            Intrinsics.g(catalogueCategory, "<this>");
+            Intrinsics.checkNotNullParameter(catalogueCategory, "<this>");
             arrayList.add(new CatalogueCategoryItem(catalogueCategory.name, catalogueCategory.id));
         }
         arrayListOf.addAll(arrayList);
@@ -488,7 +489,7 @@ public class MiscUtils implements Releasable, ResultListener, ValueProvider {
     }
 
     public static final ReceiverWrapper wrapReceiver(ReceiverTarget receiver) {
-        Intrinsics.h(receiver, "receiver$0");
+        Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
         return new ReceiverWrapper(receiver);
     }
 
@@ -804,7 +805,7 @@ public class MiscUtils implements Releasable, ResultListener, ValueProvider {
     public static final Set singletonSet(Object obj) {
         // The returned set is immutable and holds exactly the one element, which may be null.
         Set singleton = Collections.singleton(obj);
-        Intrinsics.f(singleton, "singleton(element)");
+        Intrinsics.checkNotNullExpressionValue(singleton, "singleton(element)");
         return singleton;
     }
 

@@ -30,6 +30,10 @@ import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
 import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultListener, ResultEncoder {
     public static final MiscUtils2 INSTANCE;

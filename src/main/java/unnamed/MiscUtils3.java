@@ -28,6 +28,7 @@ import java.util.List;
 import okhttp3.ResponseBody;
 
 import org.checkerframework.dataflow.qual.Pure;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MiscUtils3 implements ObjectConsumer, ValueFunction, ResponseConverter, ViewCreator, ValueSupplier {
 	public static final MiscUtils3 sNoOpInstance;
@@ -123,7 +124,7 @@ public class MiscUtils3 implements ObjectConsumer, ValueFunction, ResponseConver
 		ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(mobileEntities));
 		for (Object item : mobileEntities) {
 			ContentEntity entity = (ContentEntity) item;
-			Checks.checkNotNullParameter(entity, "<this>");
+			Intrinsics.checkNotNullParameter(entity, "<this>");
 			long id = entity.getId();
 			String title = entity.getTitle();
 			long timestamp = entity.getTimestamp();
@@ -151,7 +152,7 @@ public class MiscUtils3 implements ObjectConsumer, ValueFunction, ResponseConver
 		ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(visibleEntities));
 		for (Object item : visibleEntities) {
 			TextEntity entity = (TextEntity) item;
-			Checks.checkNotNullParameter(entity, "<this>");
+			Intrinsics.checkNotNullParameter(entity, "<this>");
 			result.add(new TextItem(entity.getId(), StringReplacer.replace(entity.getContent(), "", "&", true)));
 		}
 		return result;
@@ -174,7 +175,7 @@ public class MiscUtils3 implements ObjectConsumer, ValueFunction, ResponseConver
 		ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(visibleEntities));
 		for (Object item : visibleEntities) {
 			TitledTextEntity entity = (TitledTextEntity) item;
-			Checks.checkNotNullParameter(entity, "<this>");
+			Intrinsics.checkNotNullParameter(entity, "<this>");
 			result.add(new TitledTextItem(entity.getId(), entity.getTitle(), StringReplacer.replace(entity.getContent(), "", "&", true)));
 		}
 		return result;
@@ -253,19 +254,19 @@ public class MiscUtils3 implements ObjectConsumer, ValueFunction, ResponseConver
 	@Override
 	public View onCreateView(View view, String str, Context context, AttributeSet attrs) {
 		try {
-			Checks.checkParameterIsNotNull(str, "name");
-			Checks.checkParameterIsNotNull(context, "context");
+			Intrinsics.checkParameterIsNotNull(str, "name");
+			Intrinsics.checkParameterIsNotNull(context, "context");
 			try {
 				Class clazz = Class.forName(str).asSubclass(View.class);
 				Constructor constructor;
 				Object[] args;
 				try {
 					constructor = clazz.getConstructor(Arrays.copyOf(CONSTRUCTOR_SIGNATURE_2, 2));
-					Checks.checkExpressionValueIsNotNull(constructor, "clazz.getConstructor(*CONSTRUCTOR_SIGNATURE_2)");
+					Intrinsics.checkExpressionValueIsNotNull(constructor, "clazz.getConstructor(*CONSTRUCTOR_SIGNATURE_2)");
 					args = new Object[]{context, attrs};
 				} catch (NoSuchMethodException unused) {
 					constructor = clazz.getConstructor(Arrays.copyOf(CONSTRUCTOR_SIGNATURE_1, 1));
-					Checks.checkExpressionValueIsNotNull(constructor, "clazz.getConstructor(*CONSTRUCTOR_SIGNATURE_1)");
+					Intrinsics.checkExpressionValueIsNotNull(constructor, "clazz.getConstructor(*CONSTRUCTOR_SIGNATURE_1)");
 					args = new Context[]{context};
 				}
 				constructor.setAccessible(true);

@@ -19,6 +19,7 @@ import java.util.logging.Logger;
 import kotlin.collections.EmptyList;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MiscUtils4 implements GraphRequestUtils.GraphMeCallback, Supplier3 {
     public static final MiscUtils4 INSTANCE = new MiscUtils4();
@@ -109,8 +110,8 @@ public final class MiscUtils4 implements GraphRequestUtils.GraphMeCallback, Supp
      * Null dates are stored as 0 milliseconds. The layout position is stored by its enum name.
      */
     public static final LoyaltyOfferEntity toEntity(LoyaltyOffer loyaltyOffer, LoyaltyOfferLayoutPosition loyaltyOfferLayoutPosition) {
-        Intrinsics.g(loyaltyOffer, "<this>");
-        Intrinsics.g(loyaltyOfferLayoutPosition, "layoutPosition");
+        Intrinsics.checkNotNullParameter(loyaltyOffer, "<this>");
+        Intrinsics.checkNotNullParameter(loyaltyOfferLayoutPosition, "layoutPosition");
         Date date = loyaltyOffer.createdDate;
         long j = 0;
         long time = date != null ? date.getTime() : 0;
@@ -132,7 +133,7 @@ public final class MiscUtils4 implements GraphRequestUtils.GraphMeCallback, Supp
      * epoch.
      */
     public static final LoyaltyOffer toModel(LoyaltyOfferEntity entity) {
-        Intrinsics.g(entity, "<this>");
+        Intrinsics.checkNotNullParameter(entity, "<this>");
         return new LoyaltyOffer(entity.id, entity.title, entity.description, entity.imageUrl, new Date(entity.createdDate), entity.status, new Date(entity.startDate), new Date(entity.endDate), new Date(entity.activationDate), new Date(entity.redemptionDate), entity.category);
     }
 
@@ -140,7 +141,7 @@ public final class MiscUtils4 implements GraphRequestUtils.GraphMeCallback, Supp
      * Keeps the input order; the output list is presized to the input size.
      */
     public static final ArrayList toModels(List list) {
-        Intrinsics.g(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
         Iterator it = iterable.iterator();
@@ -218,7 +219,7 @@ public final class MiscUtils4 implements GraphRequestUtils.GraphMeCallback, Supp
 
     @Override
     public final void onFailure(FacebookException facebookException) {
-        Intrinsics.l(facebookException, "Got unexpected exception: ");
+        Intrinsics.stringPlus("Got unexpected exception: ", facebookException);
     }
 
     @Override

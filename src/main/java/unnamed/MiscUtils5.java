@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MiscUtils5 {
     public static View inflateLayout(androidx.appcompat.app.c activity, String str, int i, ViewGroup viewGroup, boolean z) {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        Intrinsics.f(layoutInflater, str);
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, str);
         return layoutInflater.inflate(i, viewGroup, z);
     }
 

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * REMOTE reads go through offersService and LOCAL reads through offersDao. Marking an offer as
@@ -105,7 +106,7 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
 
     @Override
     public final DataResult<List<MobileOffer>> getMobileOffers(DataPolicy dataPolicy) {
-        KotlinChecks.checkNotNullParameter(dataPolicy, "dataPolicy");
+        Intrinsics.checkNotNullParameter(dataPolicy, "dataPolicy");
         // Only REMOTE and LOCAL are handled, and any other policy throws
         // NoWhenBranchMatchedException.
         if (dataPolicy == DataPolicy.REMOTE) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * pagerPageId may be null. Two null ids are equal and hash to 0.
  */
@@ -18,7 +20,7 @@ public final class ModelProperties {
         if (!(obj instanceof ModelProperties)) {
             return false;
         }
-        return Checks.areEqual(this.pagerPageId, ((ModelProperties) obj).pagerPageId);
+        return Intrinsics.areEqual(this.pagerPageId, ((ModelProperties) obj).pagerPageId);
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleFlattener {
 
@@ -14,7 +15,7 @@ public final class ModuleFlattener {
      */
     public static Set flatten(List modules) {
         Set newModules = EmptySet.a;
-        Checks.checkNotNull(newModules, "newModules");
+        Intrinsics.checkNotNull(newModules, "newModules");
         while (!modules.isEmpty()) {
             KoinModuleRegistry module = (KoinModuleRegistry) kotlin.collections.c.y0(modules);
             if (module == null) {

@@ -10,6 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.Lazy;
 
 /**
  * Screen state stays null until onStart fills it. Events and state are each exposed through a
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowImpl;
 public final class MoreAboutGoPlusPresenter extends BasePresenter<ResettableSource> {
     public final SharedFlowAdapter eventFlow;
     public final kotlinx.coroutines.flow.e events;
-    public final LazyValue inject;
+    public final Lazy inject;
     public final ReadonlyStateHolder stateFlow;
     public final StateFlowImpl state;
 

@@ -27,6 +27,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiCallbackAdapter implements AdyenTextInputEditText.b, Task, FeatureListener, FileDownloadTask.Callback, SwipeRefreshLayout.OnRefreshListener, ResultCallback12 {
     public final Object delegate;
@@ -176,7 +177,7 @@ public final class MultiCallbackAdapter implements AdyenTextInputEditText.b, Tas
             addressFormInput.l();
             return;
         }
-        NullChecks.throwUninitialized("component");
+        Intrinsics.throwUninitializedPropertyAccessException("component");
         throw null;
     }
 
@@ -200,7 +201,7 @@ public final class MultiCallbackAdapter implements AdyenTextInputEditText.b, Tas
         if (webNavigatorPresenter != null) {
             webNavigatorPresenter.view.hideLoading();
         } else {
-            NullChecks.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }

@@ -7,6 +7,7 @@ import android.os.Build;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.telnono.fireblade.presentation.loyalty.pin.ChangeLoyaltyPinActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects one of three actions. target must have the type that kind expects, or the cast
@@ -59,7 +60,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // input.
                 ChangeLoyaltyPinActivity changeLoyaltyPinActivity = (ChangeLoyaltyPinActivity) obj;
                 int requestCode = ChangeLoyaltyPinActivity.requestCode;
-                NullChecks.checkNotNull(changeLoyaltyPinActivity, "this$0");
+                Intrinsics.checkNotNull(changeLoyaltyPinActivity, "this$0");
                 changeLoyaltyPinActivity.getBinding().pinInput.reset();
                 return;
             }

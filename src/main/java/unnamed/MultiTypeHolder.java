@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder for three shapes selected by kind: 0 is a deep-link request with uri, action and mime
@@ -102,7 +103,7 @@ public class MultiTypeHolder {
                 }
                 sb.append(" }");
                 String sb2 = sb.toString();
-                NullChecks.checkNotNullExpressionValue(sb2, "sb.toString()");
+                Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
                 return sb2;
             case 2:
                 StringBuilder sb3 = new StringBuilder(32);

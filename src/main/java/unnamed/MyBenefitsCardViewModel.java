@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MyBenefitsCardViewModel extends BenefitCardItem {
     public final String imageUrl;
     public final boolean showImagePlaceholder;
@@ -8,7 +10,7 @@ public final class MyBenefitsCardViewModel extends BenefitCardItem {
 
     public MyBenefitsCardViewModel(String str, String str2, String str3, boolean z2) {
         super();
-        Intrinsics.g(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
         this.subtitle = str2;
         this.imageUrl = str3;
@@ -33,13 +35,13 @@ public final class MyBenefitsCardViewModel extends BenefitCardItem {
             return false;
         }
         MyBenefitsCardViewModel myBenefitsCardViewModel = (MyBenefitsCardViewModel) obj;
-        if (!Intrinsics.b(this.title, myBenefitsCardViewModel.title)) {
+        if (!Intrinsics.areEqual(this.title, myBenefitsCardViewModel.title)) {
             return false;
         }
-        if (!Intrinsics.b(this.subtitle, myBenefitsCardViewModel.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, myBenefitsCardViewModel.subtitle)) {
             return false;
         }
-        if (!Intrinsics.b(this.imageUrl, myBenefitsCardViewModel.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, myBenefitsCardViewModel.imageUrl)) {
             return false;
         }
         return this.showImagePlaceholder == myBenefitsCardViewModel.showImagePlaceholder;

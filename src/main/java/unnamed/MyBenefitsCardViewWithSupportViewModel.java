@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MyBenefitsCardViewWithSupportViewModel extends BenefitCardItem {
     public final String title;
     public final String subtitle;
@@ -27,13 +29,13 @@ public final class MyBenefitsCardViewWithSupportViewModel extends BenefitCardIte
             return false;
         }
         MyBenefitsCardViewWithSupportViewModel other = (MyBenefitsCardViewWithSupportViewModel) obj;
-        if (!Checks.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
             return false;
         }
-        if (!Checks.areEqual(this.supportComponent, other.supportComponent)) {
+        if (!Intrinsics.areEqual(this.supportComponent, other.supportComponent)) {
             return false;
         }
         return true;
@@ -51,7 +53,9 @@ public final class MyBenefitsCardViewWithSupportViewModel extends BenefitCardIte
 
     public MyBenefitsCardViewWithSupportViewModel(String title, String subtitle, String supportComponent) {
         super();
-        ArgChecker.checkParams(title, "title", subtitle, "subtitle", supportComponent, "supportComponent");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(supportComponent, "supportComponent");
         this.title = title;
         this.subtitle = subtitle;
         this.supportComponent = supportComponent;

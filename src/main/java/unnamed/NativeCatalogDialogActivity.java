@@ -8,6 +8,7 @@ import com.telnono.b2c.designsystem.dialogs.ShellDialogViewModel;
 import com.telnono.b2c.designsystem.ratingbar.RatingIconState;
 import com.telnono.fireblade.presentation.base.BaseActivity;
 import com.telnono.fireblade.presentation.nativecatalog.base.NativeCatalogueOrderBasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows design-system dialogs. getPresenter() must return a NativeCatalogueOrderBasePresenter, or

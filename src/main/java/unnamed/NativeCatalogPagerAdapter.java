@@ -3,9 +3,10 @@ package unnamed;
 import com.telnono.fireblade.presentation.nativecatalog.overview.CardItemDelegate;
 import com.telnono.fireblade.presentation.nativecatalog.overview.EmptyStateDelegate;
 import com.telnono.fireblade.presentation.nativecatalog.search.CategoryItemDelegate;
+import kotlin.jvm.functions.Function1;
 
 public final class NativeCatalogPagerAdapter extends BaseItemAdapter {
-    public NativeCatalogPagerAdapter(UnaryFunction unaryFunction, UnaryFunction unaryFunction2, w72 function2) {
+    public NativeCatalogPagerAdapter(Function1 unaryFunction, Function1 unaryFunction2, w72 function2) {
         // With stable ids, each item must report an id that is unique and never changes, or
         // RecyclerView recycling and animations go wrong.
         setHasStableIds(true);

@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Catalogue;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Loyalty;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
 import com.telnono.fireblade.presentation.nativecatalog.addnewaddress.DeliveryAddressValidationResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields and is shared through instance; the postal code length limit is read from static
@@ -22,7 +23,7 @@ public final class NativePostalCodeValidator implements KoinComponentHolder {
         Loyalty loyalty;
         int i;
 
-        Intrinsics.g(deliveryAddressFieldViewModel, string);
+        Intrinsics.checkNotNullParameter(deliveryAddressFieldViewModel, string);
         String postalCode = deliveryAddressFieldViewModel.value;
         // Fields other than the postal code (id -1) only need a non-empty value
         if (deliveryAddressFieldViewModel.fieldId != -1) {

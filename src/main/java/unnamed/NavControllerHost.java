@@ -10,6 +10,8 @@ import java.io.Serializable;
 import java.util.Iterator;
 
 import kotlin.sequences.SequencesKt__SequencesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a NavController on demand. Delegate holds the shared navigation steps, so hosts need

@@ -4,6 +4,7 @@ import com.telnono.fireblade.presentation.nbs.NbsOptInSnackbar;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NbsDetailsAnalytics extends BaseAnalyticsTracker implements NbsAnalyticsTracker {
   public NbsDetailsAnalytics(AnalyticsContext analyticsContext) {

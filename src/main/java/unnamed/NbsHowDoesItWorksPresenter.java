@@ -10,6 +10,8 @@ import com.shell.sitibv.retail.R;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.time.DurationUnit;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NbsHowDoesItWorksPresenter extends BasePresenter<TextResultListener> {
     public OfferBankVideo video;
@@ -18,7 +20,7 @@ public final class NbsHowDoesItWorksPresenter extends BasePresenter<TextResultLi
      * The tracker is resolved once, on first use, and the lazy value is synchronized across
      * threads.
      */
-    public final LazyValue viewModelLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new NbsHowDoesItWorksPresenter$special$$inlined$inject$default$1(this));
+    public final Lazy viewModelLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new NbsHowDoesItWorksPresenter$special$$inlined$inject$default$1(this));
 
     public NbsHowDoesItWorksPresenter(NbsHowDoesItWorksScreen paramsProvider, NbsHowDoesItWorksRouter nbsHowDoesItWorksRouter, SchedulerProvider schedulerProvider) {
         super(nbsHowDoesItWorksRouter, schedulerProvider);
@@ -51,7 +53,7 @@ public final class NbsHowDoesItWorksPresenter extends BasePresenter<TextResultLi
         if (duration != null && duration.intValue() > 0) {
             int intValue = duration.intValue();
             DurationUnit durationUnit = DurationUnit.SECONDS;
-            Checks.requireParam(durationUnit, "unit");
+            Intrinsics.checkNotNullParameter(durationUnit, "unit");
             long duration2;
             if (durationUnit.compareTo(durationUnit) <= 0) {
                 duration2 = DurationUnits.convert(intValue, durationUnit, DurationUnit.NANOSECONDS) << 1;

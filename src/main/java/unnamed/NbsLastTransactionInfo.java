@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for the last transaction. equals and hashCode cover all four fields, so all must take
  * part in any change. The toString labels differ from the field names.
@@ -13,7 +15,9 @@ public final class NbsLastTransactionInfo {
     public NbsLastTransactionInfo(String str, String str2, String str3, boolean z) {
         // The three strings must be non-null. Each label names its argument in the failure
         // message.
-        ArgChecker.checkNotNullParameters(str, "lastTransactionUserCo2OffsetAmount", str2, "lastTransactionShellCo2OffsetAmount", str3, "lastTransactionGeneratedCo2");
+        Intrinsics.checkNotNullParameter(str, "lastTransactionUserCo2OffsetAmount");
+        Intrinsics.checkNotNullParameter(str2, "lastTransactionShellCo2OffsetAmount");
+        Intrinsics.checkNotNullParameter(str3, "lastTransactionGeneratedCo2");
         this.userCo2OffsetAmount = str;
         this.companyCo2OffsetAmount = str2;
         this.usedNbs = z;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two logos are fixed resource ids, so in practice equality depends only on the three strings.
@@ -16,7 +17,9 @@ public final class NbsProjectDetailsViewModel {
      * All three strings must be non-null. The logos are always the same drawables.
      */
     public NbsProjectDetailsViewModel(String str, String str2, String str3) {
-        ArgChecker.checkNotNullParams(str, "projectDetailsTopImageUrl", str2, "projectDetailsText", str3, "projectDetailsTitle");
+        Intrinsics.checkNotNullParameter(str, "projectDetailsTopImageUrl");
+        Intrinsics.checkNotNullParameter(str2, "projectDetailsText");
+        Intrinsics.checkNotNullParameter(str3, "projectDetailsTitle");
         this.vcsBottomRightProjectLogo = R.drawable.nbs_vcs_logo;
         this.ccsBottomLeftProjectLogo = R.drawable.nbs_ccs_logo;
         this.projectDetailsTopImageUrl = str;
@@ -34,7 +37,7 @@ public final class NbsProjectDetailsViewModel {
         }
         NbsProjectDetailsViewModel nbsProjectDetailsViewModel = (NbsProjectDetailsViewModel) obj;
         // Ints are compared directly and strings null-safely. Keep this in step with hashCode.
-        return this.vcsBottomRightProjectLogo == nbsProjectDetailsViewModel.vcsBottomRightProjectLogo && this.ccsBottomLeftProjectLogo == nbsProjectDetailsViewModel.ccsBottomLeftProjectLogo && RuntimeChecks.areEqual(this.projectDetailsTopImageUrl, nbsProjectDetailsViewModel.projectDetailsTopImageUrl) && RuntimeChecks.areEqual(this.projectDetailsText, nbsProjectDetailsViewModel.projectDetailsText) && RuntimeChecks.areEqual(this.projectDetailsTitle, nbsProjectDetailsViewModel.projectDetailsTitle);
+        return this.vcsBottomRightProjectLogo == nbsProjectDetailsViewModel.vcsBottomRightProjectLogo && this.ccsBottomLeftProjectLogo == nbsProjectDetailsViewModel.ccsBottomLeftProjectLogo && Intrinsics.areEqual(this.projectDetailsTopImageUrl, nbsProjectDetailsViewModel.projectDetailsTopImageUrl) && Intrinsics.areEqual(this.projectDetailsText, nbsProjectDetailsViewModel.projectDetailsText) && Intrinsics.areEqual(this.projectDetailsTitle, nbsProjectDetailsViewModel.projectDetailsTitle);
     }
 
     @Override

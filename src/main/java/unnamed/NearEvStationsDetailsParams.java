@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request parameters for a nearby EV station details lookup; equals, hashCode and
@@ -25,11 +26,11 @@ public final class NearEvStationsDetailsParams {
      * and "52.10" make unequal instances.
      */
     public NearEvStationsDetailsParams(final String ssoToken, final String centerMapLocationLatitude, final String centerMapLocationLongitude, final String userLatitude, final String userLongitude, final String units, final String operatorName, final List<String> evseStatus, final List<String> connectorTypes, final Float connectorMinPowerval) {
-        NullChecks.checkParameterNotNull(centerMapLocationLatitude, "centerMapLocationLatitude");
-        NullChecks.checkParameterNotNull(centerMapLocationLongitude, "centerMapLocationLongitude");
-        NullChecks.checkParameterNotNull(units, "units");
-        NullChecks.checkParameterNotNull(evseStatus, "evseStatus");
-        NullChecks.checkParameterNotNull(connectorTypes, "connectorTypes");
+        Intrinsics.checkNotNullParameter(centerMapLocationLatitude, "centerMapLocationLatitude");
+        Intrinsics.checkNotNullParameter(centerMapLocationLongitude, "centerMapLocationLongitude");
+        Intrinsics.checkNotNullParameter(units, "units");
+        Intrinsics.checkNotNullParameter(evseStatus, "evseStatus");
+        Intrinsics.checkNotNullParameter(connectorTypes, "connectorTypes");
         this.ssoToken = ssoToken;
         this.centerMapLocationLatitude = centerMapLocationLatitude;
         this.centerMapLocationLongitude = centerMapLocationLongitude;
@@ -85,7 +86,7 @@ public final class NearEvStationsDetailsParams {
             return false;
         }
         final NearEvStationsDetailsParams nearEvStationsDetailsParams = (NearEvStationsDetailsParams)o;
-        return NullChecks.areEqual(this.ssoToken, nearEvStationsDetailsParams.ssoToken) && NullChecks.areEqual(this.centerMapLocationLatitude, nearEvStationsDetailsParams.centerMapLocationLatitude) && NullChecks.areEqual(this.centerMapLocationLongitude, nearEvStationsDetailsParams.centerMapLocationLongitude) && NullChecks.areEqual(this.userLatitude, nearEvStationsDetailsParams.userLatitude) && NullChecks.areEqual(this.userLongitude, nearEvStationsDetailsParams.userLongitude) && NullChecks.areEqual(this.units, nearEvStationsDetailsParams.units) && this.limit == nearEvStationsDetailsParams.limit && NullChecks.areEqual(this.operatorName, nearEvStationsDetailsParams.operatorName) && NullChecks.areEqual(this.evseStatus, nearEvStationsDetailsParams.evseStatus) && NullChecks.areEqual(this.connectorTypes, nearEvStationsDetailsParams.connectorTypes) && NullChecks.areEqual(this.connectorMinPowerval, nearEvStationsDetailsParams.connectorMinPowerval);
+        return Intrinsics.areEqual(this.ssoToken, nearEvStationsDetailsParams.ssoToken) && Intrinsics.areEqual(this.centerMapLocationLatitude, nearEvStationsDetailsParams.centerMapLocationLatitude) && Intrinsics.areEqual(this.centerMapLocationLongitude, nearEvStationsDetailsParams.centerMapLocationLongitude) && Intrinsics.areEqual(this.userLatitude, nearEvStationsDetailsParams.userLatitude) && Intrinsics.areEqual(this.userLongitude, nearEvStationsDetailsParams.userLongitude) && Intrinsics.areEqual(this.units, nearEvStationsDetailsParams.units) && this.limit == nearEvStationsDetailsParams.limit && Intrinsics.areEqual(this.operatorName, nearEvStationsDetailsParams.operatorName) && Intrinsics.areEqual(this.evseStatus, nearEvStationsDetailsParams.evseStatus) && Intrinsics.areEqual(this.connectorTypes, nearEvStationsDetailsParams.connectorTypes) && Intrinsics.areEqual(this.connectorMinPowerval, nearEvStationsDetailsParams.connectorMinPowerval);
     }
     
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.model.location.Location;
 import com.telnono.fireblade.domain.model.stationlocator.StationLocatorFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover all three fields.

@@ -24,10 +24,12 @@ import kotlin.LazyThreadSafetyMode;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkApi implements KoinComponent {
   public final Context context;
-  public final LazyValue configuration$delegate;
+  public final Lazy configuration$delegate;
 
   public NetworkApi(Application context) {
     this.context = context;
@@ -47,8 +49,8 @@ public final class NetworkApi implements KoinComponent {
     if ((i & 4) != 0) list = new ArrayList();
     if ((i & 8) != 0) ssoAuthenticator = null;
     if ((i & 16) != 0) cachePolicy = CachePolicy.NO_CACHE;
-    Intrinsics.g(list, "interceptors");
-    Intrinsics.g(cachePolicy, "cachePolicy");
+    Intrinsics.checkNotNullParameter(list, "interceptors");
+    Intrinsics.checkNotNullParameter(cachePolicy, "cachePolicy");
     ServiceFactory.Builder factoryBuilder = new ServiceFactory.Builder();
     factoryBuilder.baseUrl(str);
     List listA1 = kotlin.collections.c.a1((Collection) list);
@@ -66,7 +68,7 @@ public final class NetworkApi implements KoinComponent {
       }
       if (cachePolicy == CachePolicy.CACHE) {
         File cacheDir = networkApi.context.getCacheDir();
-        Intrinsics.f(cacheDir, "context.cacheDir");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
         // Only the CACHE policy attaches an HTTP cache: 10485760 bytes (10 MiB) in the app's cache
         // directory.
         builder.cache(new Cache(cacheDir, 10485760L));
@@ -74,7 +76,7 @@ public final class NetworkApi implements KoinComponent {
       builder.addInterceptor(LoggingInterceptor.INSTANCE);
       builder.addInterceptor(TimingInterceptor.INSTANCE);
       builder.addInterceptor(RequestInterceptor.INSTANCE);
-      LazyValue configuration = networkApi.configuration$delegate;
+      Lazy configuration = networkApi.configuration$delegate;
       // One global timeout, in seconds, applies to connect, read and write alike.
       builder.connectTimeout(
           ((InCodeConfigurationContract) configuration.getValue())

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import androidx.work.NetworkType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkConnectedController extends ConstraintController2 {
     public NetworkConnectedController(ConstraintTracker tracker) {

@@ -4,6 +4,7 @@ import android.widget.CompoundButton;
 
 import com.telnono.fireblade.domain.model.sso.SettingsConsentType;
 import com.telnono.fireblade.presentation.settings.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsletterToggleListener
 implements CompoundButton.OnCheckedChangeListener {
@@ -13,9 +14,9 @@ implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean bl) {
         int requestCode = SettingsActivity.REQUEST_CODE;
-        Intrinsics.g(this.binding, "$this_with");
+        Intrinsics.checkNotNullParameter(this.binding, "$this_with");
         SettingsActivity activity = this.activity;
-        Intrinsics.g(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         this.binding.newsletterRow.refresh();
         activity.updateConsent(SettingsConsentType.MOBILE_SHELL_NEWSLETTER, bl);
     }

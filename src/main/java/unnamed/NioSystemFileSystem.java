@@ -12,6 +12,7 @@ import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileTime;
 
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells animal-sniffer to skip its JRE API check for this class, since the class relies on
@@ -21,8 +22,8 @@ import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 public final class NioSystemFileSystem extends BaseFileSystem {
     @Override
     public final void atomicMove(FilePath source, FilePath target) throws IOException {
-        NullChecks.checkNotNullParameter(source, "source");
-        NullChecks.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(target, "target");
         try {
             Files.move(source.toNioPath(), target.toNioPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
         }
@@ -38,7 +39,7 @@ public final class NioSystemFileSystem extends BaseFileSystem {
     public final FileMetadata metadataOrNull(FilePath path) throws IOException {
         Long lastModifiedAt;
         Long createdAt;
-        NullChecks.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         Path nioPath = path.toNioPath();
         Long lastAccessedAt = null;
         BasicFileAttributes attributes;

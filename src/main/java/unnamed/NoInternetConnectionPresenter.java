@@ -4,10 +4,11 @@ import com.telnono.fireblade.presentation.base.BasePresenter;
 import com.telnono.fireblade.presentation.nointernetconnection.NoInternetConnectionPresenter$special$$inlined$inject$default$1;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class NoInternetConnectionPresenter extends BasePresenter<Object> {
     public final Refreshable4 refreshable;
-    public final LazyValue retryHandler;
+    public final Lazy retryHandler;
 
     public NoInternetConnectionPresenter(Refreshable4 refreshable4, ContextRouter5 contextRouter5, SchedulerProvider schedulerProvider) {
         super(contextRouter5, schedulerProvider);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.splash.SimCardState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error scenario carrying only the SIM card state. Equality and hash depend on that state alone.
@@ -11,7 +12,7 @@ public final class NoInternetErrorScenario extends ScenarioBase {
     public NoInternetErrorScenario(SimCardState simCardState) {
         super();
         // The state is checked before assignment. hashCode dereferences it with no null branch.
-        Intrinsics.g(simCardState, "simCardState");
+        Intrinsics.checkNotNullParameter(simCardState, "simCardState");
         this.simCardState = simCardState;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.LocationError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error result carrying a required LocationError reason and an optional message.
@@ -13,7 +14,7 @@ public final class NoLocationError extends DataResult2 {
         // The message goes to the superclass and is also kept here; getErrorMessage returns the
         // copy kept here.
         super(str);
-        Intrinsics.g(locationReason, "locationReason");
+        Intrinsics.checkNotNullParameter(locationReason, "locationReason");
         this.locationReason = locationReason;
         this.message = str;
     }

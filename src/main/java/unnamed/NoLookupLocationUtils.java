@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoLookupLocationUtils {
     public static final void recordLookup(InstanceHolder2 keyframes, NoLookupLocation location, ClassDescriptor scopeOwner, Name name) {

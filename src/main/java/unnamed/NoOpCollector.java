@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class NoOpCollector implements FlowCollector<Object> {
     public static final NoOpCollector instance = new NoOpCollector();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * iconResId is always the same drawable, so two cards are equal exactly when their titles and
@@ -12,8 +13,8 @@ public final class NotLinkedAirmilesCard {
     public final String title;
 
     public NotLinkedAirmilesCard(String title, String subtitle) {
-        Intrinsics.g(title, "title");
-        Intrinsics.g(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.title = title;
         this.subtitle = subtitle;
         this.iconResId = R.drawable.ic_air_miles_oncolor;
@@ -43,10 +44,10 @@ public final class NotLinkedAirmilesCard {
             return false;
         }
         NotLinkedAirmilesCard notLinkedAirmilesCard = (NotLinkedAirmilesCard) obj;
-        if (!Intrinsics.b(this.title, notLinkedAirmilesCard.title)) {
+        if (!Intrinsics.areEqual(this.title, notLinkedAirmilesCard.title)) {
             return false;
         }
-        if (!Intrinsics.b(this.subtitle, notLinkedAirmilesCard.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, notLinkedAirmilesCard.subtitle)) {
             return false;
         }
         return this.iconResId == notLinkedAirmilesCard.iconResId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.presentation.home.awesHome.AwesHomePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObservableFlagProperty extends ChangeObservingProperty<Integer> {
     public final AwesHomePresenter presenter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OfferBankVideoEntity {
     public final Integer duration;
     public final String id;
@@ -8,7 +10,9 @@ public final class OfferBankVideoEntity {
 
     public OfferBankVideoEntity(String id, String thumbnail, String transcript, Integer duration) {
         // id, thumbnail and transcript must be non-null. Only duration may be null.
-        ParameterChecks.requireNotNull(id, "id", thumbnail, "thumbnail", transcript, "transcript");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(transcript, "transcript");
         this.id = id;
         this.thumbnail = thumbnail;
         this.transcript = transcript;

@@ -9,6 +9,7 @@ import com.telnono.fireblade.domain.model.loyalty.offerbank.OfferBankError;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Emits offer screen data to the callback, first from local storage and then, if requested, after
@@ -29,7 +30,7 @@ public final class OfferLoadUseCase extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction callback, Resumable continuation) {
+    public final Object execute(Function1 callback, Resumable continuation) {
         DataResult2 dataResult2;
         DataResult2 accountResult = this.localDataSource.updatePolicy(DataPolicy.LOCAL);
         ArrayList<String> arrayList = new ArrayList<>();
@@ -78,7 +79,7 @@ public final class OfferLoadUseCase extends UseCase2 {
      * Splits a page into screen sections. Non-success results pass through unchanged, and unknown
      * result types emit error code 7.
      */
-    public final void publishResult(DataResult2<OfferPage> dataResult2, DataStatus dataStatus, UnaryFunction<? super DataResult2<OfferScreenData>, UnitResult> callback) {
+    public final void publishResult(DataResult2<OfferPage> dataResult2, DataStatus dataStatus, Function1<? super DataResult2<OfferScreenData>, UnitResult> callback) {
         if (dataResult2 instanceof Success) {
             Success success = (Success) dataResult2;
             OfferPage page = (OfferPage) success.data;

@@ -60,6 +60,7 @@ import kotlinx.coroutines.flow.FlowKt__DistinctKt;
 import kotlinx.coroutines.flow.StateFlowImpl;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 @Instrumented
 public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
@@ -318,11 +319,11 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         Date validFrom = discount.e;
         Date validTo = discount.f;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        LazyValue resources = kotlin.a.b(mode,
+        Lazy resources = kotlin.a.b(mode,
                 new LoyaltyExpirationHelper$getExpirationStringForDiscount$$inlined$inject$default$1());
-        LazyValue configuration = kotlin.a.b(mode,
+        Lazy configuration = kotlin.a.b(mode,
                 new LoyaltyExpirationHelper$getExpirationStringForDiscount$$inlined$inject$default$2());
-        LazyValue languageTag = kotlin.a.b(mode,
+        Lazy languageTag = kotlin.a.b(mode,
                 new LoyaltyExpirationHelper$getExpirationStringForDiscount$$inlined$inject$default$3());
         String fromText = SharedHelpers2.v(validFrom, (StaticConfigurationContract) configuration.getValue(),
                 (LanguageMarketTagContract) languageTag.getValue());
@@ -378,7 +379,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         } else {
             background = null;
         }
-        LazyValue titleStrings = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+        Lazy titleStrings = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
                 new AirmilesOfferStringsHelper$getTitleString$$inlined$inject$default$1());
         String title;
         if (hasSelectedGift) {
@@ -388,7 +389,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
             title = gifts.size() == 1 ? gifts.get(0).a
                     : ((ResourceProvider) titleStrings.getValue()).getString(R.string.airmiles_offers_title);
         }
-        LazyValue labelStrings = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+        Lazy labelStrings = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
                 new AirmilesOfferStringsHelper$getLabelString$$inlined$inject$default$1());
         String label;
         if (gifts.size() > 1 && !hasSelectedGift) {

@@ -5,6 +5,8 @@ import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.OptInStatus;
 import com.telnono.fireblade.presentation.loyalty.overview.OptinLayoutViewModelHelper;
 import com.telnono.fireblade.presentation.loyalty.overview.PermissionDialogViewModelHelper;
 import com.shell.sitibv.retail.R;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state for one offer card. Two of its fields, the permission dialog and the opt-in
@@ -47,9 +49,9 @@ public final class OfferViewModel {
         // The permission dialog texts come from a shared lazy resource provider. Two instances
         // built from identical arguments compare equal only if the provider returned the same
         // strings both times.
-        LazyValue permissionResources = PermissionDialogViewModelHelper.resourcesLazy;
+        Lazy permissionResources = PermissionDialogViewModelHelper.resourcesLazy;
         PermissionDialogViewModel permissionDialogViewModel = new PermissionDialogViewModel(((ResourceProvider) permissionResources.getValue()).getString(R.string.storage_prompt_title), ((ResourceProvider) permissionResources.getValue()).getString(R.string.storage_prompt_body));
-        LazyValue optinResources = OptinLayoutViewModelHelper.resourcesLazy;
+        Lazy optinResources = OptinLayoutViewModelHelper.resourcesLazy;
         // -1 when no opt-in status is set, so no FAB text is shown
         int optInCase = optInStatus == null ? -1 : OptinLayoutViewModelHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$loyalty$loyaltyfutures$OptInStatus[optInStatus.ordinal()];
         // The FAB text depends on the mapped opt-in case. Case 1 gives the redeem-now text, case 2
@@ -58,7 +60,10 @@ public final class OfferViewModel {
         OptinLayoutViewModel optinLayoutViewModel = new OptinLayoutViewModel(((ResourceProvider) optinResources.getValue()).getString(R.string.loyalty_mobile_non_active_body), ((ResourceProvider) optinResources.getValue()).getString(R.string.loyalty_mobile_active_body), ((ResourceProvider) optinResources.getValue()).getString(R.string.loyalty_mobile_non_active_button), optInCase != 1 ? optInCase != 2 ? null : ((ResourceProvider) optinResources.getValue()).getString(R.string.loyalty_rewards_fab_scan_unlock) : ((ResourceProvider) optinResources.getValue()).getString(R.string.loyalty_member_fab_redeem_now));
         // Only these four texts must be non-null; every other reference argument may be null. The
         // check runs after the resource lookups above, so those lookups happen even when it fails.
-        ArgumentChecks.checkNotNullParameters(cardTitle, "cardTitle", activateProgressingText, "activateProgressingText", activateCompletedText, "activateCompletedText", reversibleActivationText, "reversibleActivationText");
+        Intrinsics.checkNotNullParameter(cardTitle, "cardTitle");
+        Intrinsics.checkNotNullParameter(activateProgressingText, "activateProgressingText");
+        Intrinsics.checkNotNullParameter(activateCompletedText, "activateCompletedText");
+        Intrinsics.checkNotNullParameter(reversibleActivationText, "reversibleActivationText");
         this.itemId = itemId;
         this.cardImageUrl = cardImageUrl;
         this.cardTitle = cardTitle;
@@ -148,7 +153,7 @@ public final class OfferViewModel {
         OfferViewModel offerViewModel = (OfferViewModel) obj;
         // The fields compared here must stay the same set as in hashCode. The enum fields are
         // compared by identity and the rest by value. Add any new field to both methods.
-        if (this.itemId != offerViewModel.itemId || !Equality.areEqual(this.cardImageUrl, offerViewModel.cardImageUrl) || !Equality.areEqual(this.cardTitle, offerViewModel.cardTitle) || !Equality.areEqual(this.cardSubtitle, offerViewModel.cardSubtitle) || !Equality.areEqual(this.summary, offerViewModel.summary) || !Equality.areEqual(this.toggleTitle, offerViewModel.toggleTitle) || this.toggleState != offerViewModel.toggleState || !Equality.areEqual(this.description, offerViewModel.description) || this.isActivating != offerViewModel.isActivating || !Equality.areEqual(this.activateProgressingText, offerViewModel.activateProgressingText) || !Equality.areEqual(this.activateCompletedText, offerViewModel.activateCompletedText) || this.optInStatus != offerViewModel.optInStatus || !Equality.areEqual(this.leftIconViewModel, offerViewModel.leftIconViewModel) || !Equality.areEqual(this.labelModel, offerViewModel.labelModel) || this.isLocked != offerViewModel.isLocked || !Equality.areEqual(this.fabViewModel, offerViewModel.fabViewModel) || !Equality.areEqual(this.stationInfoViewModel, offerViewModel.stationInfoViewModel) || !Equality.areEqual(this.imageViewModel, offerViewModel.imageViewModel) || !Equality.areEqual(this.imageResource, offerViewModel.imageResource) || this.isDisabled != offerViewModel.isDisabled || !Equality.areEqual(this.permissionDialogViewModel, offerViewModel.permissionDialogViewModel) || !Equality.areEqual(this.optinLayoutViewModel, offerViewModel.optinLayoutViewModel) || this.isPromoCodeOffer != offerViewModel.isPromoCodeOffer || this.reversibleActivationViewState != offerViewModel.reversibleActivationViewState || !Equality.areEqual(this.reversibleActivationText, offerViewModel.reversibleActivationText) || !Equality.areEqual(this.discountData, offerViewModel.discountData)) {
+        if (this.itemId != offerViewModel.itemId || !Intrinsics.areEqual(this.cardImageUrl, offerViewModel.cardImageUrl) || !Intrinsics.areEqual(this.cardTitle, offerViewModel.cardTitle) || !Intrinsics.areEqual(this.cardSubtitle, offerViewModel.cardSubtitle) || !Intrinsics.areEqual(this.summary, offerViewModel.summary) || !Intrinsics.areEqual(this.toggleTitle, offerViewModel.toggleTitle) || this.toggleState != offerViewModel.toggleState || !Intrinsics.areEqual(this.description, offerViewModel.description) || this.isActivating != offerViewModel.isActivating || !Intrinsics.areEqual(this.activateProgressingText, offerViewModel.activateProgressingText) || !Intrinsics.areEqual(this.activateCompletedText, offerViewModel.activateCompletedText) || this.optInStatus != offerViewModel.optInStatus || !Intrinsics.areEqual(this.leftIconViewModel, offerViewModel.leftIconViewModel) || !Intrinsics.areEqual(this.labelModel, offerViewModel.labelModel) || this.isLocked != offerViewModel.isLocked || !Intrinsics.areEqual(this.fabViewModel, offerViewModel.fabViewModel) || !Intrinsics.areEqual(this.stationInfoViewModel, offerViewModel.stationInfoViewModel) || !Intrinsics.areEqual(this.imageViewModel, offerViewModel.imageViewModel) || !Intrinsics.areEqual(this.imageResource, offerViewModel.imageResource) || this.isDisabled != offerViewModel.isDisabled || !Intrinsics.areEqual(this.permissionDialogViewModel, offerViewModel.permissionDialogViewModel) || !Intrinsics.areEqual(this.optinLayoutViewModel, offerViewModel.optinLayoutViewModel) || this.isPromoCodeOffer != offerViewModel.isPromoCodeOffer || this.reversibleActivationViewState != offerViewModel.reversibleActivationViewState || !Intrinsics.areEqual(this.reversibleActivationText, offerViewModel.reversibleActivationText) || !Intrinsics.areEqual(this.discountData, offerViewModel.discountData)) {
             return false;
         }
         return true;

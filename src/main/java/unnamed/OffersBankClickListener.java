@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.telnono.fireblade.presentation.loyalty.offerbanklist.OffersBankAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffersBankClickListener implements View.OnClickListener {
 

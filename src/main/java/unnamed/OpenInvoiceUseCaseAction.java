@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.InvoiceType;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens an invoice through the payment interactor. The sale, amount, card and type all come from
@@ -14,7 +16,7 @@ public final class OpenInvoiceUseCaseAction extends UseCase2 {
     }
 
     @Override
-    public final Object run(UnaryFunction onResult, CoroutineContinuation continuation) {
+    public final Object run(Function1 onResult, Continuation continuation) {
         // All four casts read the same params object. Each variable is used for only one field.
         final InvoiceParams cardParams = (InvoiceParams) getParams();
         final InvoiceParams saleParams = (InvoiceParams) getParams();

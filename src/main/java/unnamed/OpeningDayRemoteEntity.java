@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opening and closing times for a day range. Each hour and minute is held as a string, and nothing
  * here parses or range-checks them.
@@ -74,7 +76,7 @@ public final class OpeningDayRemoteEntity {
         OpeningDayRemoteEntity openingDayRemoteEntity = (OpeningDayRemoteEntity) other;
         // All ten fields take part here. hashCode must keep using the same ten fields so that
         // equal instances hash alike.
-        return Intrinsics.b(this.closingFromHours, openingDayRemoteEntity.closingFromHours) && Intrinsics.b(this.closingFromMinutes, openingDayRemoteEntity.closingFromMinutes) && Intrinsics.b(this.closingToHours, openingDayRemoteEntity.closingToHours) && Intrinsics.b(this.closingToMinutes, openingDayRemoteEntity.closingToMinutes) && Intrinsics.b(this.fromDay, openingDayRemoteEntity.fromDay) && Intrinsics.b(this.openingFromHours, openingDayRemoteEntity.openingFromHours) && Intrinsics.b(this.openingFromMinutes, openingDayRemoteEntity.openingFromMinutes) && Intrinsics.b(this.openingToHours, openingDayRemoteEntity.openingToHours) && Intrinsics.b(this.openingToMinutes, openingDayRemoteEntity.openingToMinutes) && Intrinsics.b(this.toDay, openingDayRemoteEntity.toDay);
+        return Intrinsics.areEqual(this.closingFromHours, openingDayRemoteEntity.closingFromHours) && Intrinsics.areEqual(this.closingFromMinutes, openingDayRemoteEntity.closingFromMinutes) && Intrinsics.areEqual(this.closingToHours, openingDayRemoteEntity.closingToHours) && Intrinsics.areEqual(this.closingToMinutes, openingDayRemoteEntity.closingToMinutes) && Intrinsics.areEqual(this.fromDay, openingDayRemoteEntity.fromDay) && Intrinsics.areEqual(this.openingFromHours, openingDayRemoteEntity.openingFromHours) && Intrinsics.areEqual(this.openingFromMinutes, openingDayRemoteEntity.openingFromMinutes) && Intrinsics.areEqual(this.openingToHours, openingDayRemoteEntity.openingToHours) && Intrinsics.areEqual(this.openingToMinutes, openingDayRemoteEntity.openingToMinutes) && Intrinsics.areEqual(this.toDay, openingDayRemoteEntity.toDay);
     }
 
     public final String getOpeningFromHours() {

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every method hands its arguments to BaseRouter.DefaultImpls along with this router, so the
@@ -35,7 +36,7 @@ public final class OtpRouter implements SplashView, BaseRouter
     }
 
     @Override
-    public final void onData( UnaryFunction<Object, ? extends Serializable> unaryFunction )
+    public final void onData( Function1<Object, ? extends Serializable> unaryFunction )
     {
         // onData and onAction route to the reaccept-terms and crossborder screens regardless of
         // the value passed.
@@ -55,7 +56,7 @@ public final class OtpRouter implements SplashView, BaseRouter
     }
 
     @Override
-    public final void goToScreenForResult( ActivityResultLauncher<Intent> activityResultLauncher, String screen, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction )
+    public final void goToScreenForResult( ActivityResultLauncher<Intent> activityResultLauncher, String screen, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction )
     {
         BaseRouter.DefaultImpls.goToScreenForResult( this, activityResultLauncher, screen, launchOptions, unaryFunction );
     }
@@ -74,7 +75,7 @@ public final class OtpRouter implements SplashView, BaseRouter
     }
 
     @Override
-    public final void startScreens( String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction )
+    public final void startScreens( String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction )
     {
         BaseRouter.DefaultImpls.openScreens( this, screens, launchMode, launchOptions, unaryFunction );
     }

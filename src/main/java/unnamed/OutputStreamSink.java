@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutputStreamSink implements ByteSink
 {
@@ -9,19 +10,19 @@ public final class OutputStreamSink implements ByteSink
     public final SinkTimeout timeout;
 
     public OutputStreamSink(final OutputStream out, final SinkTimeout timeout) {
-        Checks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         this.out = out;
         this.timeout = timeout;
     }
 
     @Override
     public void write(final ByteBuffer source, long byteCount) throws IOException {
-        Checks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         ByteRangeChecks.checkOffsetAndCount(source.size, 0L, byteCount);
         while (byteCount > 0L) {
             this.timeout.throwIfReached();
             ByteSegment head = source.head;
-            Checks.checkNotNull(head);
+            Intrinsics.checkNotNull(head);
             int toCopy = (int) Math.min(byteCount, head.limit - head.pos);
             this.out.write(head.data, head.pos, toCopy);
             int newPos = head.pos += toCopy;

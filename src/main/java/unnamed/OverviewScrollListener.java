@@ -4,6 +4,7 @@ import android.view.ViewTreeObserver;
 
 import com.telnono.fireblade.presentation.nbs.NbsOverviewActivity;
 import com.telnono.fireblade.presentation.nbs.NbsOverviewAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll callback that gives the overview adapter one full refresh on the first scroll.
@@ -19,7 +20,7 @@ public final class OverviewScrollListener implements ViewTreeObserver.OnScrollCh
    public final void onScrollChanged() {
       int defaultValue = NbsOverviewActivity.DEFAULT_VALUE;
       NbsOverviewActivity activity = this.activity;
-      NullChecks.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       NbsOverviewAdapter adapter = activity.adapter;
       // Refreshes the adapter only once, on the first scroll.
       if (adapter != null && !adapter.hasScrolled) {

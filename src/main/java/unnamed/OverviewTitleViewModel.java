@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueCategory;
 import com.telnono.fireblade.presentation.nativecatalog.overview.PointsBalanceStatus;
 import com.telnono.fireblade.presentation.nativecatalog.overview.PointsBalanceWrapper;
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverviewTitleViewModel implements ListItem {
     public final PointsBalanceWrapper balance;
@@ -13,7 +14,7 @@ public final class OverviewTitleViewModel implements ListItem {
     public final String pointsText;
 
     public OverviewTitleViewModel(PointsBalanceWrapper pointsBalanceWrapper, CatalogueCategory catalogueCategory, ResourceProvider resManager) {
-        Checks.paramNotNull(resManager, "resManager");
+        Intrinsics.checkNotNullParameter(resManager, "resManager");
         this.balance = pointsBalanceWrapper;
         this.category = catalogueCategory;
         this.resManager = resManager;
@@ -74,13 +75,13 @@ public final class OverviewTitleViewModel implements ListItem {
             return false;
         }
         OverviewTitleViewModel other = (OverviewTitleViewModel) object;
-        if (!Checks.areEqual(this.balance, other.balance)) {
+        if (!Intrinsics.areEqual(this.balance, other.balance)) {
             return false;
         }
-        if (!Checks.areEqual(this.category, other.category)) {
+        if (!Intrinsics.areEqual(this.category, other.category)) {
             return false;
         }
-        if (!Checks.areEqual(this.resManager, other.resManager)) {
+        if (!Intrinsics.areEqual(this.resManager, other.resManager)) {
             return false;
         }
         return true;

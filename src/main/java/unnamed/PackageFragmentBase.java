@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Package fragment that requires a non-null qualified name, storage manager and module; subclasses
  * provide the member scope.
@@ -7,9 +9,9 @@ package unnamed;
 public abstract class PackageFragmentBase extends PackageFragment
 {
     public PackageFragmentBase(final ClassIdentifier2 classIdentifier2, final StorageFactory storageFactory, final ModuleInfo moduleInfo) {
-        NullChecks.checkParameterNotNull(classIdentifier2, "fqName");
-        NullChecks.checkParameterNotNull(storageFactory, "storageManager");
-        NullChecks.checkParameterNotNull(moduleInfo, "module");
+        Intrinsics.checkNotNullParameter(classIdentifier2, "fqName");
+        Intrinsics.checkNotNullParameter(storageFactory, "storageManager");
+        Intrinsics.checkNotNullParameter(moduleInfo, "module");
         super(moduleInfo, classIdentifier2);
     }
     

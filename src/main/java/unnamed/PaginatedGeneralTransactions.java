@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.transactions.GeneralTransaction;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of transactions with optional points and savings totals. page and the list must be

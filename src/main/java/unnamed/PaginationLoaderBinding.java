@@ -7,11 +7,12 @@ import android.widget.LinearLayout;
 
 import com.telnono.b2c.designsystem.animation.ShellLottieView;
 import com.shell.sitibv.retail.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the pagination loader layout, rooted at the inflated LinearLayout.
  */
-public final class PaginationLoaderBinding implements ViewBinding2
+public final class PaginationLoaderBinding implements androidx.viewbinding.ViewBinding
 {
     public final LinearLayout root;
     public final ShellLottieView paginationLoader;
@@ -28,7 +29,7 @@ public final class PaginationLoaderBinding implements ViewBinding2
      */
     public static PaginationLoaderBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         final View inflate = layoutInflater.inflate(R.layout.layout_pagination_loader, viewGroup, false);
-        final ShellLottieView shellLottieView = (ShellLottieView)ViewFinder.findChildViewById(inflate, R.id.paginationLoader);
+        final ShellLottieView shellLottieView = (ShellLottieView)ViewBindings.findChildViewById(inflate, R.id.paginationLoader);
         if (shellLottieView != null) {
             return new PaginationLoaderBinding((LinearLayout)inflate, shellLottieView);
         }

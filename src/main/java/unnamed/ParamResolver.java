@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ParamResolver extends UseCase2 {
    public final MobileOffersRepository2 resolver;
 
@@ -9,7 +11,7 @@ public final class ParamResolver extends UseCase2 {
    }
 
    @Override
-   public final Object invoke(UnaryFunction callback, ResultContinuation continuation) {
+   public final Object invoke(Function1 callback, ResultContinuation continuation) {
       // The long id is narrowed to int; values outside the int range wrap.
       long id = ((IntParams)this.request()).id;
       UseCase2.execute(this.resolver.isOfferAvailable((int)id), callback);

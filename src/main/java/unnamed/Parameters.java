@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only map of named entries. Iteration yields key/value Pairs in the map's own order, and
@@ -67,7 +68,7 @@ public final class Parameters implements Iterable<Pair<? extends String, ? exten
         @Override
         public boolean equals(Object other) {
             // Both properties of an entry are always null
-            return this == other || other instanceof Entry && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
+            return this == other || other instanceof Entry && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null);
         }
 
         @Override

@@ -39,6 +39,8 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import okhttp3.ResponseBody;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for field-tagged Parcel writing, UTF-8 decoding and assorted lookups, plus small
@@ -281,7 +283,7 @@ public class ParcelHelper implements ObjectReleaser, ResponseConverter, Supplier
      * Tries two lookups for a coordinator, then falls back to layoutNode.o.a.
      */
     public static final NodeCoordinator findNodeCoordinator(LayoutNode layoutNode) {
-        Intrinsics.g(layoutNode, "<this>");
+        Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         NodeDelegate nodeDelegate = SemanticsLookup.findDelegate(layoutNode);
         if (nodeDelegate == null) {
             nodeDelegate = SemanticsLookup.findSemanticsEntry(layoutNode);
@@ -300,8 +302,8 @@ public class ParcelHelper implements ObjectReleaser, ResponseConverter, Supplier
      * Pre-order depth-first search: the node is tested before its children, the first match wins,
      * and null means nothing in the subtree matched.
      */
-    public static final LayoutNode findDescendant(LayoutNode layoutNode, UnaryFunction unaryFunction) {
-        Intrinsics.g(layoutNode, "<this>");
+    public static final LayoutNode findDescendant(LayoutNode layoutNode, Function1 unaryFunction) {
+        Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         if (((Boolean) unaryFunction.invoke(layoutNode)).booleanValue()) {
             return layoutNode;
         }
@@ -322,8 +324,8 @@ public class ParcelHelper implements ObjectReleaser, ResponseConverter, Supplier
      */
     public static final void collectSemanticNodes(LayoutNode layoutNode, List list) {
         List listA1;
-        Intrinsics.g(layoutNode, "<this>");
-        Intrinsics.g(list, "list");
+        Intrinsics.checkNotNullParameter(layoutNode, "<this>");
+        Intrinsics.checkNotNullParameter(list, "list");
         if (layoutNode.h()) {
             ArrayList arrayList = new ArrayList();
             List<LayoutNode> listB = layoutNode.b();
@@ -340,14 +342,14 @@ public class ParcelHelper implements ObjectReleaser, ResponseConverter, Supplier
             try {
                 NodeLocationHolder.ComparisonStrategy comparisonStrategy = NodeLocationHolder.e;
                 NodeLocationHolder.ComparisonStrategy comparisonStrategy2 = NodeLocationHolder.ComparisonStrategy.Stripe;
-                Intrinsics.g(comparisonStrategy2, "<set-?>");
+                Intrinsics.checkNotNullParameter(comparisonStrategy2, "<set-?>");
                 NodeLocationHolder.e = comparisonStrategy2;
                 listA1 = kotlin.collections.c.a1(arrayList);
                 ListSorting.sort(listA1);
             } catch (IllegalArgumentException unused) {
                 NodeLocationHolder.ComparisonStrategy comparisonStrategy3 = NodeLocationHolder.e;
                 NodeLocationHolder.ComparisonStrategy comparisonStrategy4 = NodeLocationHolder.ComparisonStrategy.Location;
-                Intrinsics.g(comparisonStrategy4, "<set-?>");
+                Intrinsics.checkNotNullParameter(comparisonStrategy4, "<set-?>");
                 NodeLocationHolder.e = comparisonStrategy4;
                 listA1 = kotlin.collections.c.a1(arrayList);
                 ListSorting.sort(listA1);
@@ -376,19 +378,19 @@ public class ParcelHelper implements ObjectReleaser, ResponseConverter, Supplier
      */
     public static final PaymentMethodEnum paymentMethodFromId(String str) {
         PaymentMethodEnum paymentMethodEnum = PaymentMethodEnum.GOOGLE_PAY;
-        if (!Intrinsics.b(str, paymentMethodEnum.getId())) {
+        if (!Intrinsics.areEqual(str, paymentMethodEnum.getId())) {
             paymentMethodEnum = PaymentMethodEnum.ADYEN_GOOGLE_PAY;
-            if (!Intrinsics.b(str, paymentMethodEnum.getId())) {
+            if (!Intrinsics.areEqual(str, paymentMethodEnum.getId())) {
                 paymentMethodEnum = PaymentMethodEnum.PAYPAL;
-                if (!Intrinsics.b(str, paymentMethodEnum.getId())) {
+                if (!Intrinsics.areEqual(str, paymentMethodEnum.getId())) {
                     paymentMethodEnum = PaymentMethodEnum.VISA_CHECKOUT;
-                    if (!Intrinsics.b(str, paymentMethodEnum.getId())) {
+                    if (!Intrinsics.areEqual(str, paymentMethodEnum.getId())) {
                         paymentMethodEnum = PaymentMethodEnum.EUROSHELL;
-                        if (!Intrinsics.b(str, paymentMethodEnum.getId())) {
+                        if (!Intrinsics.areEqual(str, paymentMethodEnum.getId())) {
                             paymentMethodEnum = PaymentMethodEnum.CARD_ON_FILE;
-                            if (!Intrinsics.b(str, paymentMethodEnum.getId())) {
+                            if (!Intrinsics.areEqual(str, paymentMethodEnum.getId())) {
                                 paymentMethodEnum = PaymentMethodEnum.KLARNA;
-                                if (!Intrinsics.b(str, paymentMethodEnum.getId())) {
+                                if (!Intrinsics.areEqual(str, paymentMethodEnum.getId())) {
                                     return PaymentMethodEnum.NO_VALID_PAYMENT_METHOD;
                                 }
                             }
@@ -407,8 +409,8 @@ public class ParcelHelper implements ObjectReleaser, ResponseConverter, Supplier
     public static final boolean isPaymentAvailable(List list, StaticConfigurationContract staticConfigurationContract) {
         Object obj;
         Object obj2;
-        Intrinsics.g(list, "<this>");
-        Intrinsics.g(staticConfigurationContract, "staticConfig");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(staticConfigurationContract, "staticConfig");
         if (list.isEmpty()) {
             return false;
         }
@@ -497,39 +499,39 @@ public class ParcelHelper implements ObjectReleaser, ResponseConverter, Supplier
      */
     public static final AbstractKotlinType starProjection(KotlinType kotlinType) {
         AbstractKotlinType abstractKotlinTypeSubstituteUpperBound;
-        Intrinsics.g(kotlinType, "<this>");
+        Intrinsics.checkNotNullParameter(kotlinType, "<this>");
         TreeNode containingDeclaration = kotlinType.getContainingDeclaration();
-        Intrinsics.f(containingDeclaration, "this.containingDeclaration");
+        Intrinsics.checkNotNullExpressionValue(containingDeclaration, "this.containingDeclaration");
         if (containingDeclaration instanceof ClassifierDescriptorWithTypeParameters) {
             List<KotlinType> parameters = ((ClassifierDescriptorWithTypeParameters) containingDeclaration).getTypeConstructor().getParameters();
-            Intrinsics.f(parameters, "descriptor.typeConstructor.parameters");
+            Intrinsics.checkNotNullExpressionValue(parameters, "descriptor.typeConstructor.parameters");
             Iterable iterable = (Iterable) parameters;
             ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 ClassifierTypeInfo typeConstructor = ((KotlinType) it.next()).getTypeConstructor();
-                Intrinsics.f(typeConstructor, "it.typeConstructor");
+                Intrinsics.checkNotNullExpressionValue(typeConstructor, "it.typeConstructor");
                 arrayList.add(typeConstructor);
             }
             List<AbstractKotlinType> upperBounds = kotlinType.getUpperBounds();
-            Intrinsics.f(upperBounds, "upperBounds");
+            Intrinsics.checkNotNullExpressionValue(upperBounds, "upperBounds");
             abstractKotlinTypeSubstituteUpperBound = substituteUpperBound(arrayList, upperBounds, DescriptorUtilsKt.e(kotlinType));
         } else {
             if (!(containingDeclaration instanceof kotlin.reflect.jvm.internal.impl.descriptors.e)) {
                 throw new IllegalArgumentException("Unsupported descriptor type to build star projection type based on type parameters of it");
             }
             List<KotlinType> typeParameters = ((kotlin.reflect.jvm.internal.impl.descriptors.e) containingDeclaration).getTypeParameters();
-            Intrinsics.f(typeParameters, "descriptor.typeParameters");
+            Intrinsics.checkNotNullExpressionValue(typeParameters, "descriptor.typeParameters");
             Iterable iterable2 = (Iterable) typeParameters;
             ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
                 ClassifierTypeInfo typeConstructor2 = ((KotlinType) it2.next()).getTypeConstructor();
-                Intrinsics.f(typeConstructor2, "it.typeConstructor");
+                Intrinsics.checkNotNullExpressionValue(typeConstructor2, "it.typeConstructor");
                 arrayList2.add(typeConstructor2);
             }
             List<AbstractKotlinType> upperBounds2 = kotlinType.getUpperBounds();
-            Intrinsics.f(upperBounds2, "upperBounds");
+            Intrinsics.checkNotNullExpressionValue(upperBounds2, "upperBounds");
             abstractKotlinTypeSubstituteUpperBound = substituteUpperBound(arrayList2, upperBounds2, DescriptorUtilsKt.e(kotlinType));
         }
         return abstractKotlinTypeSubstituteUpperBound;

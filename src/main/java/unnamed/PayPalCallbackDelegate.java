@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PayPalCallbackDelegate<T> implements KoinCallbacks<T>, KoinComponentHolder {
    public PaymentNonceListener paymentNonceListener;
    public ErrorCallback errorCallback;
@@ -21,7 +23,7 @@ public abstract class PayPalCallbackDelegate<T> implements KoinCallbacks<T>, Koi
    @Override
    public final PayPalCallbackDelegate setDeviceDataCallback(PayPalPaymentHandler.DeviceDataCallback clientListener) {
       // The client listener is required.
-      NullChecks.checkNotNullParameter(clientListener, "clientListener");
+      Intrinsics.checkNotNullParameter(clientListener, "clientListener");
       this.errorCallback = new ClientErrorForwarder(this, clientListener);
       return this;
    }

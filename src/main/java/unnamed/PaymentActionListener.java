@@ -3,6 +3,8 @@ package unnamed;
 import androidx.activity.result.ActivityResult;
 
 import com.telnono.fireblade.domain.model.payments.PaymentAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View contract for payment flows: dismissal, action dispatch, and registration of activity-result
@@ -16,5 +18,5 @@ public interface PaymentActionListener extends BaseView {
     /**
      * Both callbacks are passed in a single call.
      */
-    void setActivityResultCallbacks(UnaryFunction<? super ActivityResult, Unit> resultCallback, UnaryFunction<? super ActivityResult, Unit> fallbackCallback);
+    void setActivityResultCallbacks(Function1<? super ActivityResult, Unit> resultCallback, Function1<? super ActivityResult, Unit> fallbackCallback);
 }

@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentAnalytics extends BaseAnalyticsTracker implements PaymentMethodListener {
     public PaymentAnalytics(AnalyticsContext context) {
@@ -15,7 +16,7 @@ public final class PaymentAnalytics extends BaseAnalyticsTracker implements Paym
 
     @Override
     public void setPaymentMethodEnabled(PaymentMethodEnum paymentMethodEnum, boolean enabled) {
-        Checks.checkParameter(paymentMethodEnum, "paymentMethodEnum");
+        Intrinsics.checkNotNullParameter(paymentMethodEnum, "paymentMethodEnum");
         // When enabled, this sends the same attributes as onPaymentMethodSelected (area Profile).
         // When disabled, it matches onPaymentMethodChanged (cvp Payments, area Confirmation
         // screen).
@@ -37,13 +38,13 @@ public final class PaymentAnalytics extends BaseAnalyticsTracker implements Paym
 
     @Override
     public void onPaymentMethodSelected(PaymentMethodEnum paymentMethodName) {
-        Checks.checkParameter(paymentMethodName, "paymentMethodName");
+        Intrinsics.checkNotNullParameter(paymentMethodName, "paymentMethodName");
         this.tracker.trackEvent("Shellapp_payments_add_start", kotlin.collections.d.t(this.defaultAttributes, kotlin.collections.d.r(new Pair("shellapp_payments_type", paymentMethodName.getId()), new Pair("shellapp_payments_setarea", "Profile"))));
     }
 
     @Override
     public void onPaymentMethodChanged(PaymentMethodEnum paymentMethodName) {
-        Checks.checkParameter(paymentMethodName, "paymentMethodName");
+        Intrinsics.checkNotNullParameter(paymentMethodName, "paymentMethodName");
         // The start event name is shared with onPaymentMethodSelected; only the cvp and set-area
         // attributes tell the two flows apart.
         this.tracker.trackEvent("Shellapp_payments_add_start", kotlin.collections.d.t(this.defaultAttributes, kotlin.collections.d.r(new Pair("shellapp_cvp", "Payments"), new Pair("shellapp_payments_type", paymentMethodName.getId()), new Pair("shellapp_payments_setarea", "Confirmation screen"))));

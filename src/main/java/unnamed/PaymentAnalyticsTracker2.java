@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnalytics implements PaymentsAnalytics {
 
@@ -23,7 +24,7 @@ public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnal
 
     @Override
     public void trackEditPaymentType(String paymentMethodId) {
-        NullChecks.checkParameter(paymentMethodId, "paymentMethodId");
+        Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
         Map eventParams = kotlin.collections.d.r(
                 new Pair<>("shellapp_payments_type", paymentMethodId),
                 new Pair<>("shellapp_payments_setarea", "Profile"));
@@ -48,7 +49,7 @@ public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnal
 
     @Override
     public void trackPaymentTypeChanged(PaymentMethodEnum paymentMethodEnum) {
-        NullChecks.checkParameter(paymentMethodEnum, "paymentMethodEnum");
+        Intrinsics.checkNotNullParameter(paymentMethodEnum, "paymentMethodEnum");
         Map eventParams = kotlin.collections.d.r(
                 new Pair<>("shellapp_cvp", "Payments"),
                 new Pair<>("shellapp_payments_type", paymentMethodEnum.getId()),

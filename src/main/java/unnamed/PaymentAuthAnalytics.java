@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnalytics;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentAuthAnalytics extends PaymentEventTrackingBaseAnalytics implements PaymentAuthAnalyticsContract {
     public PaymentAuthAnalytics(AnalyticsContext analyticsContext) {

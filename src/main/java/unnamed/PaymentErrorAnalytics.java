@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentErrorAnalytics extends PaymentEventTrackingBaseAnalytics implements PaymentsErrorView {
     public PaymentErrorAnalytics(AnalyticsContext analyticsContext) {
@@ -15,9 +16,9 @@ public final class PaymentErrorAnalytics extends PaymentEventTrackingBaseAnalyti
 
     @Override
     public final void showPaymentsError(PaymentsErrorType paymentsErrorType, String buttonClicked, String errorCode) {
-        ParamChecks.checkNotNullParameter(paymentsErrorType, "paymentsErrorType");
-        ParamChecks.checkNotNullParameter(buttonClicked, "buttonClicked");
-        ParamChecks.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(paymentsErrorType, "paymentsErrorType");
+        Intrinsics.checkNotNullParameter(buttonClicked, "buttonClicked");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         Pair[] pairs = new Pair[2];
         // For backend errors, a fixed click area "Payment Issue" and CTA "back" are reported and
         // the given error code and button are ignored. Other error types report both values as
@@ -33,8 +34,8 @@ public final class PaymentErrorAnalytics extends PaymentEventTrackingBaseAnalyti
 
     @Override
     public final void showPaymentsErrorWithCode(PaymentsErrorType paymentsErrorType, String errorCode, String stationName, String paymentsType) {
-        ParamChecks.checkNotNullParameter(paymentsErrorType, "paymentsErrorType");
-        ParamChecks.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(paymentsErrorType, "paymentsErrorType");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         // Backend errors send the code as the error status and other errors send it as the error
         // message. Station name and payment type must be non-null and are added only when
         // non-empty.

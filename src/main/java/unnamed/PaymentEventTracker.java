@@ -4,6 +4,7 @@ import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnal
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes payment events either through the base Adobe helpers or directly to tracker or
@@ -20,8 +21,8 @@ public final class PaymentEventTracker extends PaymentEventTrackingBaseAnalytics
 
     @Override
     public void trackCancelFuelConfirmed(String paymentMethod, PaymentEventTrackingBaseAnalytics.AuthTypeEnum authType) {
-        NullChecks.checkNotNullParameter(paymentMethod, "paymentMethod");
-        NullChecks.checkNotNullParameter(authType, "authType");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(authType, "authType");
         // authType is reported by its analytic value, not its enum name. The trailing 4 is passed
         // to AnalyticsEvent as given.
         sendPaymentsAdobeAction(new AnalyticsEvent("Payments_Cancel_Fuel_Confirmed", MapsKt.mapOf(new Pair("shellapp_payments_type", paymentMethod), new Pair("shellapp_payments_authType", authType.getAnalyticValue())), 4));
@@ -42,7 +43,7 @@ public final class PaymentEventTracker extends PaymentEventTrackingBaseAnalytics
 
     @Override
     public void trackB2cUnavailable(String stationName) {
-        NullChecks.checkNotNullParameter(stationName, "stationName");
+        Intrinsics.checkNotNullParameter(stationName, "stationName");
         sendPaymentsAdobeState(new AnalyticsEvent("Payments_B2c_Unavailable", MapsKt.mapOf(new Pair("shellapp_payments_setarea", "Confirmation screen"), new Pair("shellapp_stationname", stationName)), 4));
     }
 

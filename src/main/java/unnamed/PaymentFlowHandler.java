@@ -4,6 +4,8 @@ import androidx.activity.result.ActivityResult;
 
 import com.telnono.fireblade.domain.model.payments.PaymentAction;
 import com.telnono.fireblade.domain.model.payments.UnattachedPaymentMethod;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callers pass one handler per loyalty verification outcome. Each handler receives the
@@ -12,9 +14,9 @@ import com.telnono.fireblade.domain.model.payments.UnattachedPaymentMethod;
 public interface PaymentFlowHandler extends BaseView {
 
     void registerActivityLaunchers(
-        UnaryFunction<? super ActivityResult, Unit> onLoyaltyVerificationSuccess,
-        UnaryFunction<? super ActivityResult, Unit> onLoyaltyVerificationFailed,
-        UnaryFunction<? super ActivityResult, Unit> onLoyaltyVerificationCancel
+        Function1<? super ActivityResult, Unit> onLoyaltyVerificationSuccess,
+        Function1<? super ActivityResult, Unit> onLoyaltyVerificationFailed,
+        Function1<? super ActivityResult, Unit> onLoyaltyVerificationCancel
     );
 
     void onDismiss();

@@ -6,6 +6,7 @@ import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement;
 import com.telnono.fireblade.domain.model.chargePayments.CoordinateType;
 import com.telnono.fireblade.domain.model.chargePayments.EvPaymentMethod;
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentItemMapper implements KoinComponentHolder {
   public static final PaymentItemMapper INSTANCE = new PaymentItemMapper();

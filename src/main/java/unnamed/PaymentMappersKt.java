@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mapper from Payment Entities to Domain Model and vice versa
@@ -24,7 +25,7 @@ public final class PaymentMappersKt {
      * Copies every field across unchanged; the receiver must not be null.
      */
     public static final BillingAddress mapAddress(BillingAddressRemoteEntity $this$mapAddress) {
-        Checks.checkNotNullParameter($this$mapAddress, "<this>");
+        Intrinsics.checkNotNullParameter($this$mapAddress, "<this>");
         return new BillingAddress($this$mapAddress.getName(), $this$mapAddress.getStreet(), $this$mapAddress.getHouseNumber(), $this$mapAddress.getPostalCode(), $this$mapAddress.getCity(), $this$mapAddress.getCountry(), $this$mapAddress.getState());
     }
 
@@ -74,9 +75,9 @@ public final class PaymentMappersKt {
     public static final InvoiceRequestRemoteEntity mapInvoiceRequest(InvoiceRequest $this$mapInvoiceRequest) {
         // Only the exact string "FISCAL" gives FISCAL; any other value, including "fiscal" in
         // lower case, gives CONSUMER.
-        InvoiceType type = Checks.areEqual($this$mapInvoiceRequest.getInvoiceType(), "FISCAL") ? InvoiceType.FISCAL : InvoiceType.CONSUMER;
+        InvoiceType type = Intrinsics.areEqual($this$mapInvoiceRequest.getInvoiceType(), "FISCAL") ? InvoiceType.FISCAL : InvoiceType.CONSUMER;
         InvoiceDetails $this$mapToRemoteEntity$iv = $this$mapInvoiceRequest.getInvoiceDetails();
-        Checks.checkNotNullParameter($this$mapToRemoteEntity$iv, "<this>");
+        Intrinsics.checkNotNullParameter($this$mapToRemoteEntity$iv, "<this>");
         // Purchase order and tax ids pass through as they are, while email, platform and company
         // name below default to "".
         String po = $this$mapToRemoteEntity$iv.getPurchaseOrder();
@@ -97,7 +98,7 @@ public final class PaymentMappersKt {
             str3 = "";
         }
         InvoiceAddress address = $this$mapToRemoteEntity$iv.getAddress();
-        Checks.checkNotNullParameter(address, "<this>");
+        Intrinsics.checkNotNullParameter(address, "<this>");
         String street = address.getStreet();
         String city = address.getCity();
         String postalCode = address.getPostalCode();
@@ -177,12 +178,12 @@ public final class PaymentMappersKt {
             Boolean vehicleIdRequired;
             boolean isVehicleIdRequired = cardRequirements2 != null && (vehicleIdRequired = cardRequirements2.getVehicleIdRequired()) != null ? vehicleIdRequired : false;
             String approvalStatus = it2.getApprovalStatus();
-            Checks.checkNotNullParameter(approvalStatus, "approvalStatus");
+            Intrinsics.checkNotNullParameter(approvalStatus, "approvalStatus");
             B2BApprovalStatus status = null;
             // Exact, case-sensitive match on the constant name, so "approved" in lower case
             // matches nothing.
             for (B2BApprovalStatus candidate : B2BApprovalStatus.values()) {
-                if (Checks.areEqual(candidate.name(), approvalStatus)) {
+                if (Intrinsics.areEqual(candidate.name(), approvalStatus)) {
                     status = candidate;
                     break;
                 }
@@ -215,7 +216,7 @@ public final class PaymentMappersKt {
         String status = $this$mapFuellingTransaction.getStatus();
         Locale locale = Locale.ROOT;
         String upperCase = status.toUpperCase(locale);
-        Checks.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         FuellingStatusEnum valueOf = FuellingStatusEnum.valueOf(upperCase);
         String str = $this$mapFuellingTransaction.getFuellingId();
         String str2 = $this$mapFuellingTransaction.getStationName();
@@ -238,7 +239,7 @@ public final class PaymentMappersKt {
         if (f != null) {
             ArrayList productsEntity = new ArrayList(CollectionSizes.sizeOrDefault(f));
             for (ProductsRemoteEntity it : f) {
-                Checks.checkNotNullParameter(it, "<this>");
+                Intrinsics.checkNotNullParameter(it, "<this>");
                 productsEntity.add(new Product(it.getProductId(), it.getProductName(), it.getUnitPrice()));
             }
             products = productsEntity;
@@ -279,8 +280,8 @@ public final class PaymentMappersKt {
             String name$iv = element$iv.name();
             // The status is upper-cased again on each pass; it must not be null.
             String upperCase$iv = $this$mapPinStatus.getStatus().toUpperCase(Locale.ROOT);
-            Checks.checkNotNullExpressionValue(upperCase$iv, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            if (Checks.areEqual(name$iv, upperCase$iv)) {
+            Intrinsics.checkNotNullExpressionValue(upperCase$iv, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            if (Intrinsics.areEqual(name$iv, upperCase$iv)) {
                 pinStatusExists = true;
                 break;
             }
@@ -288,7 +289,7 @@ public final class PaymentMappersKt {
         }
         if (pinStatusExists) {
             String upperCase = $this$mapPinStatus.getStatus().toUpperCase(Locale.ROOT);
-            Checks.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             valueOf = PinStatusEnum.valueOf(upperCase);
         } else {
             valueOf = PinStatusEnum.UNSET;
@@ -298,7 +299,7 @@ public final class PaymentMappersKt {
 
     public static final PaymentMethodStateEntity mapPaymentMethodState(PaymentMethodsRemoteEntity $this$mapPaymentMethodState) {
         CardRequirementsEntity cardRequirements;
-        Checks.checkNotNullParameter($this$mapPaymentMethodState, "<this>");
+        Intrinsics.checkNotNullParameter($this$mapPaymentMethodState, "<this>");
         PaymentMethodEnum it = PaymentMapper.fromApiName($this$mapPaymentMethodState.getPaymentMethodId());
         // A missing merchant account becomes "".
         String str = $this$mapPaymentMethodState.getMerchantAccount();
@@ -319,7 +320,7 @@ public final class PaymentMappersKt {
             Iterator iterator2 = details.iterator();
             while (iterator2.hasNext()) {
                 CardDetailRemoteEntity it2 = (CardDetailRemoteEntity) iterator2.next();
-                Checks.checkNotNullParameter(it2, "<this>");
+                Intrinsics.checkNotNullParameter(it2, "<this>");
                 cardDetails.add(new CardDetailEntity(it2.getKey(), it2.getType(), it2.getOptional()));
             }
             cardRequirements = new CardRequirementsEntity(name, type, cardTypes, cardDetails);

@@ -18,6 +18,7 @@ import com.telnono.fireblade.presentation.utils.payments.PaymentMethodViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMappingsKt {
 

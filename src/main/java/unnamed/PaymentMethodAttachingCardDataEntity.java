@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the card fields for attaching a payment method. All seven fields take part in equals and
  * hashCode.

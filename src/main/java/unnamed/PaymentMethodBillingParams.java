@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.InvoiceType;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMethodBillingParams {
     public final PaymentMethodEnum paymentMethodEnum;
@@ -14,8 +15,8 @@ public final class PaymentMethodBillingParams {
      * null.
      */
     public PaymentMethodBillingParams(PaymentMethodEnum paymentMethodEnum, String billingAddressId, String str2, InvoiceType invoiceType) {
-        RuntimeChecks.checkNotNull(paymentMethodEnum, "paymentMethodEnum");
-        RuntimeChecks.checkNotNull(billingAddressId, "billingAddressId");
+        Intrinsics.checkNotNull(paymentMethodEnum, "paymentMethodEnum");
+        Intrinsics.checkNotNull(billingAddressId, "billingAddressId");
         this.paymentMethodEnum = paymentMethodEnum;
         this.billingAddressId = billingAddressId;
         this.cardIdentifier = str2;
@@ -47,7 +48,7 @@ public final class PaymentMethodBillingParams {
         if (this.paymentMethodEnum != paymentMethodBillingParams.paymentMethodEnum) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.billingAddressId, paymentMethodBillingParams.billingAddressId) && RuntimeChecks.areEqual(this.cardIdentifier, paymentMethodBillingParams.cardIdentifier) && this.invoiceType == paymentMethodBillingParams.invoiceType;
+        return Intrinsics.areEqual(this.billingAddressId, paymentMethodBillingParams.billingAddressId) && Intrinsics.areEqual(this.cardIdentifier, paymentMethodBillingParams.cardIdentifier) && this.invoiceType == paymentMethodBillingParams.invoiceType;
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import com.telnono.fireblade.domain.model.payments.AttachedCard;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodCard;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class PaymentMethodCollector extends UseCase2 {
 
@@ -13,7 +15,7 @@ public final class PaymentMethodCollector extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, SuspendContinuation continuation) {
+    public final Object execute(Function1 unaryFunction, Continuation continuation) {
         String paymentCardId;
         // Params must be a PaymentState with a non-null paymentMethod, or the cast or field access
         // fails.

@@ -6,6 +6,7 @@ import com.telnono.fireblade.domain.model.payments.PaymentMethod;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * @description 过滤出所有可用的
@@ -19,7 +20,7 @@ public final class PaymentMethodFilter extends UseCase2 {
     }
 
     @Override
-    public final Object fetchPaymentMethods(final UnaryFunction<? super DataResult2<? extends List<PaymentMethod>>, pp7> func,
+    public final Object fetchPaymentMethods(final Function1<? super DataResult2<? extends List<PaymentMethod>>, pp7> func,
                                       k11<? super pp7> continuation) {
         // Always asks for remote data, whatever is cached.
         DataResult2<List<PaymentMethod>> result = interactor.getPaymentMethods(DataPolicy.REMOTE);

@@ -10,7 +10,7 @@ class PaymentMethodSaver(
     /**
      * Adds the method remotely, stores it locally on success, then dispatches the result to input.
      */
-    override suspend fun execute(input: UnaryFunction<in DataResult2<PaymentMethod>, Unit>) {
+    override suspend fun execute(input: Function1<in DataResult2<PaymentMethod>, Unit>) {
 
         // Precondition: device details must be a Success; any other result makes the cast throw
         // before anything is added.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMethodSelection {
 
@@ -11,7 +12,7 @@ public final class PaymentMethodSelection {
      * The enum is required. The display name has no check and is stored as given.
      */
     public PaymentMethodSelection(final PaymentMethodEnum paymentMethodEnum, final String paymentMethodName) {
-        KotlinChecks.checkNotNullParameter(paymentMethodEnum, "paymentMethodEnum");
+        Intrinsics.checkNotNullParameter(paymentMethodEnum, "paymentMethodEnum");
         this.paymentMethod = paymentMethodEnum;
         this.paymentMethodName = paymentMethodName;
     }

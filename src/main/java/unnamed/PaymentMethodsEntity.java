@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.payments.InvoiceType;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 import com.telnono.fireblade.domain.model.payments.PaymentResultCode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable payment method record. Only paymentMethodEnum and merchantAccount are required. Every
@@ -35,8 +36,8 @@ public final class PaymentMethodsEntity {
 	public PaymentMethodsEntity(final String str, final PaymentMethodEnum paymentMethodEnum, final boolean bl, final String str2, final PaymentMethodCardEntity paymentMethodCardEntity, final CardOnFileEntity cardOnFileAttachedCard, final String paymentId, final PaymentActionEntity paymentAction, final PaymentResultCode resultCode, final boolean billingAddressRequired, final boolean deviceAuthorizationRequired, final boolean supportedInCurrentCountry, final InvoiceType invoiceType) {
 		// paymentMethodId (str) may be null. hashCode calls methods on the two checked fields
 		// without guards.
-		RuntimeChecks.checkNotNullParameter(paymentMethodEnum, "paymentMethodEnum");
-		RuntimeChecks.checkNotNullParameter(str2, "merchantAccount");
+		Intrinsics.checkNotNullParameter(paymentMethodEnum, "paymentMethodEnum");
+		Intrinsics.checkNotNullParameter(str2, "merchantAccount");
 		this.paymentMethodId = str;
 		this.paymentMethodEnum = paymentMethodEnum;
 		this.pinVerification = bl;
@@ -62,7 +63,7 @@ public final class PaymentMethodsEntity {
 		final PaymentMethodsEntity paymentMethodsEntity = (PaymentMethodsEntity)o;
 		// Enum fields are compared by identity. Every field takes part, so adding a field means
 		// updating equals, hashCode and toString together.
-		return RuntimeChecks.areEqual(this.paymentMethodId, paymentMethodsEntity.paymentMethodId) && this.paymentMethodEnum == paymentMethodsEntity.paymentMethodEnum && this.pinVerification == paymentMethodsEntity.pinVerification && RuntimeChecks.areEqual(this.merchantAccount, paymentMethodsEntity.merchantAccount) && RuntimeChecks.areEqual(this.paymentMethodCardEntity, paymentMethodsEntity.paymentMethodCardEntity) && RuntimeChecks.areEqual(this.cardOnFileAttachedCard, paymentMethodsEntity.cardOnFileAttachedCard) && RuntimeChecks.areEqual(this.paymentId, paymentMethodsEntity.paymentId) && RuntimeChecks.areEqual(this.paymentAction, paymentMethodsEntity.paymentAction) && this.resultCode == paymentMethodsEntity.resultCode && this.billingAddressRequired == paymentMethodsEntity.billingAddressRequired && this.deviceAuthorizationRequired == paymentMethodsEntity.deviceAuthorizationRequired && this.supportedInCurrentCountry == paymentMethodsEntity.supportedInCurrentCountry && this.invoiceType == paymentMethodsEntity.invoiceType;
+		return Intrinsics.areEqual(this.paymentMethodId, paymentMethodsEntity.paymentMethodId) && this.paymentMethodEnum == paymentMethodsEntity.paymentMethodEnum && this.pinVerification == paymentMethodsEntity.pinVerification && Intrinsics.areEqual(this.merchantAccount, paymentMethodsEntity.merchantAccount) && Intrinsics.areEqual(this.paymentMethodCardEntity, paymentMethodsEntity.paymentMethodCardEntity) && Intrinsics.areEqual(this.cardOnFileAttachedCard, paymentMethodsEntity.cardOnFileAttachedCard) && Intrinsics.areEqual(this.paymentId, paymentMethodsEntity.paymentId) && Intrinsics.areEqual(this.paymentAction, paymentMethodsEntity.paymentAction) && this.resultCode == paymentMethodsEntity.resultCode && this.billingAddressRequired == paymentMethodsEntity.billingAddressRequired && this.deviceAuthorizationRequired == paymentMethodsEntity.deviceAuthorizationRequired && this.supportedInCurrentCountry == paymentMethodsEntity.supportedInCurrentCountry && this.invoiceType == paymentMethodsEntity.invoiceType;
 	}
 
 	/**

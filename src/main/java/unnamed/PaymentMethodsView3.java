@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResult;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 import com.telnono.fireblade.domain.model.payments.UnattachedPaymentMethod;
 import com.telnono.fireblade.presentation.payments.model.PaymentsCardOnFileMethodData;
+import kotlin.jvm.functions.Function1;
 
 public interface PaymentMethodsView3 extends SplashView, CompletionCallback2 {
 
@@ -17,7 +18,7 @@ public interface PaymentMethodsView3 extends SplashView, CompletionCallback2 {
    /**
     * Takes three separate callbacks, each receiving an ActivityResult, one per launcher.
     */
-   void setActivityLaunchers(UnaryFunction<? super ActivityResult, pp7> firstCallback, UnaryFunction<? super ActivityResult, pp7> secondCallback, UnaryFunction<? super ActivityResult, pp7> thirdCallback);
+   void setActivityLaunchers(Function1<? super ActivityResult, pp7> firstCallback, Function1<? super ActivityResult, pp7> secondCallback, Function1<? super ActivityResult, pp7> thirdCallback);
 
    void onCardOnFileSelected(PaymentsCardOnFileMethodData data, PaymentMethodEnum method);
 }

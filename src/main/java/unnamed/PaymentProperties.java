@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentProperties {
 
     @JsonKey("clientMetaDataId")
@@ -148,46 +150,46 @@ public final class PaymentProperties {
             return false;
         }
         PaymentProperties other = (PaymentProperties) o;
-        if (!KotlinIntrinsics.areEqual(clientMetaDataId, other.clientMetaDataId)) {
+        if (!Intrinsics.areEqual(clientMetaDataId, other.clientMetaDataId)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(token, other.token)) {
+        if (!Intrinsics.areEqual(token, other.token)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(identifier, other.identifier)) {
+        if (!Intrinsics.areEqual(identifier, other.identifier)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(network, other.network)) {
+        if (!Intrinsics.areEqual(network, other.network)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(paymentType, other.paymentType)) {
+        if (!Intrinsics.areEqual(paymentType, other.paymentType)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(cardIdentifier, other.cardIdentifier)) {
+        if (!Intrinsics.areEqual(cardIdentifier, other.cardIdentifier)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(odometer, other.odometer)) {
+        if (!Intrinsics.areEqual(odometer, other.odometer)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(fleetId, other.fleetId)) {
+        if (!Intrinsics.areEqual(fleetId, other.fleetId)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(callId, other.callId)) {
+        if (!Intrinsics.areEqual(callId, other.callId)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(paymentMethod, other.paymentMethod)) {
+        if (!Intrinsics.areEqual(paymentMethod, other.paymentMethod)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(channel, other.channel)) {
+        if (!Intrinsics.areEqual(channel, other.channel)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(returnUrl, other.returnUrl)) {
+        if (!Intrinsics.areEqual(returnUrl, other.returnUrl)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(billingAddress, other.billingAddress)) {
+        if (!Intrinsics.areEqual(billingAddress, other.billingAddress)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(threeDS2SdkVersion, other.threeDS2SdkVersion)) {
+        if (!Intrinsics.areEqual(threeDS2SdkVersion, other.threeDS2SdkVersion)) {
             return false;
         }
         return true;

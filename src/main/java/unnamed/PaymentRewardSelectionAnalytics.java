@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The base params (shellapp_cvp=Payments) are merged into each event. Every click uses the click
@@ -36,7 +37,7 @@ public final class PaymentRewardSelectionAnalytics extends PaymentEventTrackingB
      */
     @Override
     public void trackRewardClick(final String rewardName) {
-        KotlinChecks.checkNotNullParameter(rewardName, "rewardName");
+        Intrinsics.checkNotNullParameter(rewardName, "rewardName");
         final Map<String, String> clickParams = kotlin.collections.d.r(
             new Pair("shellapp_tile_clickarea", "Payments Reward Selection"),
             new Pair("shellapp_tile_cta", rewardName));

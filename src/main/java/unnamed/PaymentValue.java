@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentValue {
     public final String value;
     public final String currencyCode;
 
     public PaymentValue(String value, String currencyCode) {
-        RuntimeChecks.ensureNotNull(value, "value");
-        RuntimeChecks.ensureNotNull(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
         this.value = value;
         this.currencyCode = currencyCode;
     }
@@ -23,7 +25,7 @@ public final class PaymentValue {
             return false;
         }
         PaymentValue paymentValue = (PaymentValue) obj;
-        if (RuntimeChecks.isEqual(this.value, paymentValue.value) && RuntimeChecks.isEqual(this.currencyCode, paymentValue.currencyCode)) {
+        if (Intrinsics.areEqual(this.value, paymentValue.value) && Intrinsics.areEqual(this.currencyCode, paymentValue.currencyCode)) {
             return true;
         }
         return false;

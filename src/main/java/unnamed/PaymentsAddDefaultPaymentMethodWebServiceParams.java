@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentsAddDefaultPaymentMethodWebServiceParams extends AccessCode {
 
     @JsonName("paymentMethodId")
@@ -19,8 +21,8 @@ public final class PaymentsAddDefaultPaymentMethodWebServiceParams extends Acces
     public PaymentsAddDefaultPaymentMethodWebServiceParams(String paymentMethodId, String fuelCard, String cardId, String accessCode) {
         super(accessCode);
         // paymentMethodId and accessCode are required. fuelCard and cardId may be null.
-        KotlinChecks.checkNotNullParameter(paymentMethodId, "paymentMethodId");
-        KotlinChecks.checkNotNullParameter(accessCode, "accessCode");
+        Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
+        Intrinsics.checkNotNullParameter(accessCode, "accessCode");
         this.paymentMethodId = paymentMethodId;
         this.fuelCard = fuelCard;
         this.cardId = cardId;
@@ -40,14 +42,14 @@ public final class PaymentsAddDefaultPaymentMethodWebServiceParams extends Acces
             return false;
         }
         PaymentsAddDefaultPaymentMethodWebServiceParams paymentsAddDefaultPaymentMethodWebServiceParams = (PaymentsAddDefaultPaymentMethodWebServiceParams) obj;
-        if (!KotlinChecks.areEqual(this.paymentMethodId, paymentsAddDefaultPaymentMethodWebServiceParams.paymentMethodId)) {
+        if (!Intrinsics.areEqual(this.paymentMethodId, paymentsAddDefaultPaymentMethodWebServiceParams.paymentMethodId)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.fuelCard, paymentsAddDefaultPaymentMethodWebServiceParams.fuelCard)) {
+        if (!Intrinsics.areEqual(this.fuelCard, paymentsAddDefaultPaymentMethodWebServiceParams.fuelCard)) {
             return false;
         }
-        if (KotlinChecks.areEqual(this.cardId, paymentsAddDefaultPaymentMethodWebServiceParams.cardId)) {
-            return KotlinChecks.areEqual(this.accessCode, paymentsAddDefaultPaymentMethodWebServiceParams.accessCode);
+        if (Intrinsics.areEqual(this.cardId, paymentsAddDefaultPaymentMethodWebServiceParams.cardId)) {
+            return Intrinsics.areEqual(this.accessCode, paymentsAddDefaultPaymentMethodWebServiceParams.accessCode);
         }
         return false;
     }

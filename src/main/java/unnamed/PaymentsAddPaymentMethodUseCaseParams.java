@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.payments.InvoiceType;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodAttachingCardData;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for adding a payment method. Only paymentMethodEnum and threeDS2SdkVersion are required;

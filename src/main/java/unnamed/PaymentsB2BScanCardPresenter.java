@@ -5,9 +5,10 @@ import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
 import com.telnono.fireblade.presentation.payments.b2b.attachcard.PaymentsB2BScanCardPresenter$special$$inlined$inject$default$1;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class PaymentsB2BScanCardPresenter extends BasePresenter<Object> {
-    public final LazyValue viewLazy;
+    public final Lazy viewLazy;
 
     public final PaymentsB2BScanCardView view;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parameters for checking fuelling status: a transaction id plus the access code.
  */
@@ -13,8 +15,8 @@ public final class PaymentsCheckFuellingStatusWebServiceParams extends AccessCod
       // copy.
       super(accessCode);
       // Both values are checked together with their parameter names before being stored.
-      Checks.checkParameter(transactionId, "transactionId");
-      Checks.checkParameter(accessCode, "accessCode");
+      Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+      Intrinsics.checkNotNullParameter(accessCode, "accessCode");
       this.transactionId = transactionId;
       this.accessCode = accessCode;
    }
@@ -38,11 +40,11 @@ public final class PaymentsCheckFuellingStatusWebServiceParams extends AccessCod
          }
 
          PaymentsCheckFuellingStatusWebServiceParams that = (PaymentsCheckFuellingStatusWebServiceParams)other;
-         if (!Checks.areEqual(this.transactionId, that.transactionId)) {
+         if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) {
             return false;
          }
 
-         if (!Checks.areEqual(this.accessCode, that.accessCode)) {
+         if (!Intrinsics.areEqual(this.accessCode, that.accessCode)) {
             return false;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Has no setters; values arrive through the JSON keys named on each field.
  */
@@ -78,22 +80,22 @@ public final class PaymentsDefaultPaymentMethodRemoteEntity {
 		} else {
 			PaymentsDefaultPaymentMethodRemoteEntity entity = (PaymentsDefaultPaymentMethodRemoteEntity)other;
 			// Nullable fields go through Checks.areEqual; the primitive flag is compared directly.
-			if (!Checks.areEqual(this.paymentMethodId, entity.paymentMethodId)) {
+			if (!Intrinsics.areEqual(this.paymentMethodId, entity.paymentMethodId)) {
 				return false;
-			} else if (!Checks.areEqual(this.fuelCard, entity.fuelCard)) {
+			} else if (!Intrinsics.areEqual(this.fuelCard, entity.fuelCard)) {
 				return false;
-			} else if (!Checks.areEqual(this.creditCard, entity.creditCard)) {
+			} else if (!Intrinsics.areEqual(this.creditCard, entity.creditCard)) {
 				return false;
-			} else if (!Checks.areEqual(this.billingAddress, entity.billingAddress)) {
+			} else if (!Intrinsics.areEqual(this.billingAddress, entity.billingAddress)) {
 				return false;
 			} else if (this.billingAddressRequired != entity.billingAddressRequired) {
 				return false;
-			} else if (!Checks.areEqual(this.deviceAuthorizationRequired, entity.deviceAuthorizationRequired)) {
+			} else if (!Intrinsics.areEqual(this.deviceAuthorizationRequired, entity.deviceAuthorizationRequired)) {
 				return false;
-			} else if (!Checks.areEqual(this.supportedInCurrentCountry, entity.supportedInCurrentCountry)) {
+			} else if (!Intrinsics.areEqual(this.supportedInCurrentCountry, entity.supportedInCurrentCountry)) {
 				return false;
 			} else {
-				return Checks.areEqual(this.invoiceType, entity.invoiceType);
+				return Intrinsics.areEqual(this.invoiceType, entity.invoiceType);
 			}
 		}
 	}

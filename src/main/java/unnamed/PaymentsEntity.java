@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentsEntity {
 
@@ -19,7 +20,7 @@ public final class PaymentsEntity {
     public final String extra;
 
     public PaymentsEntity(boolean z, List list, String str, String str2, Integer num, boolean z2, String str3) {
-        KotlinChecks.checkNotNullParameter(list, "payOptions");
+        Intrinsics.checkNotNullParameter(list, "payOptions");
         this.maintenance = z;
         this.payOptions = list;
         this.defaultFuelingValue = num;
@@ -87,22 +88,22 @@ public final class PaymentsEntity {
         if (this.maintenance != paymentsEntity.maintenance) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.payOptions, paymentsEntity.payOptions)) {
+        if (!Intrinsics.areEqual(this.payOptions, paymentsEntity.payOptions)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.defaultFuelingValue, paymentsEntity.defaultFuelingValue)) {
+        if (!Intrinsics.areEqual(this.defaultFuelingValue, paymentsEntity.defaultFuelingValue)) {
             return false;
         }
         if (this.forceFuelingValue != paymentsEntity.forceFuelingValue) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.dlrCertPublicKey, paymentsEntity.dlrCertPublicKey)) {
+        if (!Intrinsics.areEqual(this.dlrCertPublicKey, paymentsEntity.dlrCertPublicKey)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.adyenClientKey, paymentsEntity.adyenClientKey)) {
+        if (!Intrinsics.areEqual(this.adyenClientKey, paymentsEntity.adyenClientKey)) {
             return false;
         }
-        if (KotlinChecks.areEqual(this.extra, paymentsEntity.extra)) {
+        if (Intrinsics.areEqual(this.extra, paymentsEntity.extra)) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.PaymentsErrorWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentsError extends DataResult {
    public final PaymentsErrorWrapper paymentsErrorWrapper;
@@ -9,7 +10,7 @@ public final class PaymentsError extends DataResult {
    public PaymentsError(PaymentsErrorWrapper paymentsErrorWrapper, String message) {
       super(message);
       // The wrapper is required, but the message may be null.
-      NullChecks.checkNotNullParameter(paymentsErrorWrapper, "paymentsErrorWrapper");
+      Intrinsics.checkNotNullParameter(paymentsErrorWrapper, "paymentsErrorWrapper");
       this.paymentsErrorWrapper = paymentsErrorWrapper;
       this.message = message;
    }
@@ -29,10 +30,10 @@ public final class PaymentsError extends DataResult {
          PaymentsError other = (PaymentsError)o;
          // Two errors are equal only when both the wrapper and the message match. This matches the
          // fields that hashCode uses.
-         if (!NullChecks.areEqual(this.paymentsErrorWrapper, other.paymentsErrorWrapper)) {
+         if (!Intrinsics.areEqual(this.paymentsErrorWrapper, other.paymentsErrorWrapper)) {
             return false;
          } else {
-            return NullChecks.areEqual(this.message, other.message);
+            return Intrinsics.areEqual(this.message, other.message);
          }
       }
    }

@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.payments.GooglePayToken;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 import com.telnono.fireblade.domain.model.payments.PaymentsCardOnFileCvvData;
 import com.telnono.fireblade.domain.model.stations.FuelStation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request for preparing a fueling. Equality and hash cover all nineteen fields, so two
@@ -40,12 +41,12 @@ public final class PaymentsPrepareFueling {
         // Only these six arguments go through this check before assignment. The others are stored
         // as given and may be null, which hashCode and equals tolerate with one exception noted in
         // hashCode.
-        Intrinsics.g(fuelStation, "fuelStation");
-        Intrinsics.g(paymentMethod, "paymentMethod");
-        Intrinsics.g(latitude, "latitude");
-        Intrinsics.g(longitude, "longitude");
-        Intrinsics.g(pumpId, "pumpId");
-        Intrinsics.g(threeDS2SdkVersion, "threeDS2SdkVersion");
+        Intrinsics.checkNotNullParameter(fuelStation, "fuelStation");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(latitude, "latitude");
+        Intrinsics.checkNotNullParameter(longitude, "longitude");
+        Intrinsics.checkNotNullParameter(pumpId, "pumpId");
+        Intrinsics.checkNotNullParameter(threeDS2SdkVersion, "threeDS2SdkVersion");
         this.fuelStation = fuelStation;
         this.paymentMethod = paymentMethod;
         this.googlePayToken = googlePayToken;
@@ -161,62 +162,62 @@ public final class PaymentsPrepareFueling {
             return false;
         }
         PaymentsPrepareFueling that = (PaymentsPrepareFueling) other;
-        if(!Intrinsics.b(this.fuelStation, that.fuelStation)) {
+        if(!Intrinsics.areEqual(this.fuelStation, that.fuelStation)) {
             return false;
         }
         // paymentMethod is compared by reference, unlike the other fields.
         if(this.paymentMethod != that.paymentMethod) {
             return false;
         }
-        if(!Intrinsics.b(this.googlePayToken, that.googlePayToken)) {
+        if(!Intrinsics.areEqual(this.googlePayToken, that.googlePayToken)) {
             return false;
         }
-        if(!Intrinsics.b(this.latitude, that.latitude)) {
+        if(!Intrinsics.areEqual(this.latitude, that.latitude)) {
             return false;
         }
-        if(!Intrinsics.b(this.longitude, that.longitude)) {
+        if(!Intrinsics.areEqual(this.longitude, that.longitude)) {
             return false;
         }
-        if(!Intrinsics.b(this.pumpId, that.pumpId)) {
+        if(!Intrinsics.areEqual(this.pumpId, that.pumpId)) {
             return false;
         }
-        if(!Intrinsics.b(this.maximumFuelingAmount, that.maximumFuelingAmount)) {
+        if(!Intrinsics.areEqual(this.maximumFuelingAmount, that.maximumFuelingAmount)) {
             return false;
         }
-        if(!Intrinsics.b(this.code, that.code)) {
+        if(!Intrinsics.areEqual(this.code, that.code)) {
             return false;
         }
-        if(!Intrinsics.b(this.loyaltyCardId, that.loyaltyCardId)) {
+        if(!Intrinsics.areEqual(this.loyaltyCardId, that.loyaltyCardId)) {
             return false;
         }
-        if(!Intrinsics.b(this.deviceDetails, that.deviceDetails)) {
+        if(!Intrinsics.areEqual(this.deviceDetails, that.deviceDetails)) {
             return false;
         }
-        if(!Intrinsics.b(this.clientMetadataId, that.clientMetadataId)) {
+        if(!Intrinsics.areEqual(this.clientMetadataId, that.clientMetadataId)) {
             return false;
         }
-        if(!Intrinsics.b(this.odometer, that.odometer)) {
+        if(!Intrinsics.areEqual(this.odometer, that.odometer)) {
             return false;
         }
-        if(!Intrinsics.b(this.fleetId, that.fleetId)) {
+        if(!Intrinsics.areEqual(this.fleetId, that.fleetId)) {
             return false;
         }
-        if(!Intrinsics.b(this.cardIdentifier, that.cardIdentifier)) {
+        if(!Intrinsics.areEqual(this.cardIdentifier, that.cardIdentifier)) {
             return false;
         }
-        if(!Intrinsics.b(this.visaCheckoutCallId, that.visaCheckoutCallId)) {
+        if(!Intrinsics.areEqual(this.visaCheckoutCallId, that.visaCheckoutCallId)) {
             return false;
         }
-        if(!Intrinsics.b(this.cvvData, that.cvvData)) {
+        if(!Intrinsics.areEqual(this.cvvData, that.cvvData)) {
             return false;
         }
-        if(!Intrinsics.b(this.pointsToCash, that.pointsToCash)) {
+        if(!Intrinsics.areEqual(this.pointsToCash, that.pointsToCash)) {
             return false;
         }
-        if(!Intrinsics.b(this.nbsEnabled, that.nbsEnabled)) {
+        if(!Intrinsics.areEqual(this.nbsEnabled, that.nbsEnabled)) {
             return false;
         }
-        if(!Intrinsics.b(this.threeDS2SdkVersion, that.threeDS2SdkVersion)) {
+        if(!Intrinsics.areEqual(this.threeDS2SdkVersion, that.threeDS2SdkVersion)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentsPrepareFuelingParams extends AccessCode {
 
@@ -52,12 +53,12 @@ public final class PaymentsPrepareFuelingParams extends AccessCode {
     public PaymentsPrepareFuelingParams(String latitude, String longitude, String stationId, String pumpId, String maximumFuelingAmount, List<LoyaltyDetails> list, PrepareFuelingWsPaymentMethodParams paymentDetails, DeviceDetails deviceDetails, PrepareFuelingNbsDetailsParams prepareFuelingNbsDetailsParams, String siteCountry, String currency, String code, String accessCode) {
         // The checks run before super so a null accessCode is rejected before the base class
         // receives it.
-        Checks.checkParam(latitude, "latitude");
-        Checks.checkParam(longitude, "longitude");
-        Checks.checkParam(pumpId, "pumpId");
-        Checks.checkParam(siteCountry, "siteCountry");
-        Checks.checkParam(currency, "currency");
-        Checks.checkParam(accessCode, "accessCode");
+        Intrinsics.checkNotNullParameter(latitude, "latitude");
+        Intrinsics.checkNotNullParameter(longitude, "longitude");
+        Intrinsics.checkNotNullParameter(pumpId, "pumpId");
+        Intrinsics.checkNotNullParameter(siteCountry, "siteCountry");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(accessCode, "accessCode");
         super(accessCode);
         this.latitude = latitude;
         this.longitude = longitude;
@@ -174,7 +175,7 @@ public final class PaymentsPrepareFuelingParams extends AccessCode {
             return false;
         }
         PaymentsPrepareFuelingParams paymentsPrepareFuelingParams = (PaymentsPrepareFuelingParams) obj;
-        if (!Checks.areEqual(this.latitude, paymentsPrepareFuelingParams.latitude) || !Checks.areEqual(this.longitude, paymentsPrepareFuelingParams.longitude) || !Checks.areEqual(this.stationId, paymentsPrepareFuelingParams.stationId) || !Checks.areEqual(this.pumpId, paymentsPrepareFuelingParams.pumpId) || !Checks.areEqual(this.pinTest, paymentsPrepareFuelingParams.pinTest) || !Checks.areEqual(this.maximumFuelingAmount, paymentsPrepareFuelingParams.maximumFuelingAmount) || !Checks.areEqual(this.loyaltyDetails, paymentsPrepareFuelingParams.loyaltyDetails) || !Checks.areEqual(this.sourceApplication, paymentsPrepareFuelingParams.sourceApplication) || !Checks.areEqual(this.deviceType, paymentsPrepareFuelingParams.deviceType) || !Checks.areEqual(this.paymentDetails, paymentsPrepareFuelingParams.paymentDetails) || !Checks.areEqual(this.deviceDetails, paymentsPrepareFuelingParams.deviceDetails) || !Checks.areEqual(this.nbsDetails, paymentsPrepareFuelingParams.nbsDetails) || !Checks.areEqual(this.siteCountry, paymentsPrepareFuelingParams.siteCountry) || !Checks.areEqual(this.currency, paymentsPrepareFuelingParams.currency) || !Checks.areEqual(this.code, paymentsPrepareFuelingParams.code) || !Checks.areEqual(this.accessCode, paymentsPrepareFuelingParams.accessCode)) {
+        if (!Intrinsics.areEqual(this.latitude, paymentsPrepareFuelingParams.latitude) || !Intrinsics.areEqual(this.longitude, paymentsPrepareFuelingParams.longitude) || !Intrinsics.areEqual(this.stationId, paymentsPrepareFuelingParams.stationId) || !Intrinsics.areEqual(this.pumpId, paymentsPrepareFuelingParams.pumpId) || !Intrinsics.areEqual(this.pinTest, paymentsPrepareFuelingParams.pinTest) || !Intrinsics.areEqual(this.maximumFuelingAmount, paymentsPrepareFuelingParams.maximumFuelingAmount) || !Intrinsics.areEqual(this.loyaltyDetails, paymentsPrepareFuelingParams.loyaltyDetails) || !Intrinsics.areEqual(this.sourceApplication, paymentsPrepareFuelingParams.sourceApplication) || !Intrinsics.areEqual(this.deviceType, paymentsPrepareFuelingParams.deviceType) || !Intrinsics.areEqual(this.paymentDetails, paymentsPrepareFuelingParams.paymentDetails) || !Intrinsics.areEqual(this.deviceDetails, paymentsPrepareFuelingParams.deviceDetails) || !Intrinsics.areEqual(this.nbsDetails, paymentsPrepareFuelingParams.nbsDetails) || !Intrinsics.areEqual(this.siteCountry, paymentsPrepareFuelingParams.siteCountry) || !Intrinsics.areEqual(this.currency, paymentsPrepareFuelingParams.currency) || !Intrinsics.areEqual(this.code, paymentsPrepareFuelingParams.code) || !Intrinsics.areEqual(this.accessCode, paymentsPrepareFuelingParams.accessCode)) {
             return false;
         }
         return true;

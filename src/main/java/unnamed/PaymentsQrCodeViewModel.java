@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentsQrCodeViewModel {
     public final String body;
     public final String qrImageCode;
@@ -8,7 +10,10 @@ public final class PaymentsQrCodeViewModel {
     public final String title;
 
     public PaymentsQrCodeViewModel(String title, String subtitle, String qrImageCode, String body, String tertiaryButton) {
-        ParamChecks.checkAll(title, "title", subtitle, "subtitle", body, "body", tertiaryButton, "tertiaryButton");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(tertiaryButton, "tertiaryButton");
         this.title = title;
         this.subtitle = subtitle;
         this.qrImageCode = qrImageCode;

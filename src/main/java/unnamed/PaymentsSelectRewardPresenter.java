@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentsSelectRewardPresenter extends BasePresenter<Object> {
 
@@ -45,9 +47,9 @@ public final class PaymentsSelectRewardPresenter extends BasePresenter<Object> {
     /**
      * Each lazy resolves once on first getValue and is safe to read from several threads.
      */
-    public final LazyValue componentLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectRewardPresenter$special$$inlined$inject$default$1(this));
-    public final LazyValue staticConfigLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectRewardPresenter$special$$inlined$inject$default$2(this));
-    public final LazyValue rewardsListViewLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectRewardPresenter$special$$inlined$inject$default$3(this));
+    public final Lazy componentLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectRewardPresenter$special$$inlined$inject$default$1(this));
+    public final Lazy staticConfigLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectRewardPresenter$special$$inlined$inject$default$2(this));
+    public final Lazy rewardsListViewLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectRewardPresenter$special$$inlined$inject$default$3(this));
     public PaymentsRewardsWrapper rewardsWrapper;
     public CurrencyData currencyData;
 
@@ -75,7 +77,7 @@ public final class PaymentsSelectRewardPresenter extends BasePresenter<Object> {
         final PaymentsRewardsWrapper wrapper = rewardsWrapper;
         // rewardsWrapper is set only in onLoadData, so calling this earlier throws.
         if (wrapper == null) {
-            Checks.throwUninitialized("rewardsWrapper");
+            Intrinsics.throwUninitializedPropertyAccessException("rewardsWrapper");
             throw null;
         }
 
@@ -95,20 +97,20 @@ public final class PaymentsSelectRewardPresenter extends BasePresenter<Object> {
             LoyaltyFuturesOffer offer = (LoyaltyFuturesOffer) reward;
             PaymentsRewardsWrapper currentWrapper = rewardsWrapper;
             if (currentWrapper == null) {
-                Checks.throwUninitialized("rewardsWrapper");
+                Intrinsics.throwUninitializedPropertyAccessException("rewardsWrapper");
                 throw null;
             }
             // At most one item is selected. A selectedIndex outside 0..size-1 selects none.
             boolean selected = index == currentWrapper.selectedIndex;
-            Checks.checkNotNull(offer, "<this>");
+            Intrinsics.checkNotNull(offer, "<this>");
             long id = offer.id;
             String title = offer.title;
             RewardDateHelper helper = RewardDateHelper.INSTANCE;
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
             // New lazy holders are made for every reward; the resources one resolves only when an
             // expiry date exists.
-            LazyValue resourcesLazy = kotlin.a.b(mode, new RewardDateHelper$rewardDateDescription$$inlined$inject$default$1());
-            LazyValue configLazy = kotlin.a.b(mode, new RewardDateHelper$rewardDateDescription$$inlined$inject$default$2());
+            Lazy resourcesLazy = kotlin.a.b(mode, new RewardDateHelper$rewardDateDescription$$inlined$inject$default$1());
+            Lazy configLazy = kotlin.a.b(mode, new RewardDateHelper$rewardDateDescription$$inlined$inject$default$2());
             Date expiryDate = offer.expiryDate;
             String dateDescription;
             if (expiryDate != null) {

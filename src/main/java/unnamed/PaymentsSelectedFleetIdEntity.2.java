@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Two entities are equal only when both id and lastTimeUsed match, so a newer
  * timestamp makes a different entity.
@@ -9,7 +11,7 @@ public final class PaymentsSelectedFleetIdEntity {
     public final long lastTimeUsed;
 
     public PaymentsSelectedFleetIdEntity(String str, long j) {
-        KotlinChecks.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
         this.lastTimeUsed = j;
     }
@@ -28,7 +30,7 @@ public final class PaymentsSelectedFleetIdEntity {
             return false;
         }
         PaymentsSelectedFleetIdEntity paymentsSelectedFleetIdEntity = (PaymentsSelectedFleetIdEntity) obj;
-        if (!KotlinChecks.areEqual(this.id, paymentsSelectedFleetIdEntity.id) || this.lastTimeUsed != paymentsSelectedFleetIdEntity.lastTimeUsed) {
+        if (!Intrinsics.areEqual(this.id, paymentsSelectedFleetIdEntity.id) || this.lastTimeUsed != paymentsSelectedFleetIdEntity.lastTimeUsed) {
             return false;
         }
         return true;

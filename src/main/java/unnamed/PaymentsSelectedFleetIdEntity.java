@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stored record of a fleet id and the time it was last used.
  */
@@ -8,7 +10,7 @@ public final class PaymentsSelectedFleetIdEntity {
     public final long lastTimeUsed;
 
     public PaymentsSelectedFleetIdEntity(String id, long lastTimeUsed) {
-        ParameterChecks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.lastTimeUsed = lastTimeUsed;
     }
@@ -32,7 +34,7 @@ public final class PaymentsSelectedFleetIdEntity {
             return false;
         }
         PaymentsSelectedFleetIdEntity paymentsSelectedFleetIdEntity = (PaymentsSelectedFleetIdEntity) obj;
-        return ParameterChecks.areEqual(this.id, paymentsSelectedFleetIdEntity.id) && this.lastTimeUsed == paymentsSelectedFleetIdEntity.lastTimeUsed;
+        return Intrinsics.areEqual(this.id, paymentsSelectedFleetIdEntity.id) && this.lastTimeUsed == paymentsSelectedFleetIdEntity.lastTimeUsed;
     }
 
     @Override

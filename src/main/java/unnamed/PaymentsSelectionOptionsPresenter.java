@@ -6,12 +6,13 @@ import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectionOpti
 import com.shell.sitibv.retail.R;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class PaymentsSelectionOptionsPresenter extends BasePresenter<Object> {
 
     public final PaymentsSelectionOptionsHelper helper;
     public final PaymentsSelectionOptionsTypeView view;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public PaymentsSelectionOptionsPresenter(
             PaymentsSelectionOptionsTypeView paymentsSelectionOptionsTypeView,
@@ -39,7 +40,7 @@ public final class PaymentsSelectionOptionsPresenter extends BasePresenter<Objec
     @Override
     public final void showQrCodeInfo() {
 
-        final LazyValue resources = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectionOptionsTypeViewModelHelper$getPaymentsQrCodeViewModel$$inlined$inject$default$1());
+        final Lazy resources = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectionOptionsTypeViewModelHelper$getPaymentsQrCodeViewModel$$inlined$inject$default$1());
 
         QrCodeInfo qrCodeInfo = new QrCodeInfo(
                 ((ResourceProvider) resources.getValue()).getString(R.string.payments_qrcode_info_title),

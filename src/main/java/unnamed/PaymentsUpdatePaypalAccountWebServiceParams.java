@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentsUpdatePaypalAccountWebServiceParams extends AccessCode {
     @SerializedKey("deviceId")
     private final String deviceId;
@@ -13,7 +15,10 @@ public final class PaymentsUpdatePaypalAccountWebServiceParams extends AccessCod
 
     public PaymentsUpdatePaypalAccountWebServiceParams(String str, String str2, String str3, String str4, String str5) {
         super(str5);
-        ArgumentChecks.checkNotNull(str, "paymentMethodId", str2, "paymentNonce", str3, "deviceId", str5, "accessCode");
+        Intrinsics.checkNotNullParameter(str, "paymentMethodId");
+        Intrinsics.checkNotNullParameter(str2, "paymentNonce");
+        Intrinsics.checkNotNullParameter(str3, "deviceId");
+        Intrinsics.checkNotNullParameter(str5, "accessCode");
         this.paymentMethodId = str;
         this.paymentNonce = str2;
         this.deviceId = str3;
@@ -34,19 +39,19 @@ public final class PaymentsUpdatePaypalAccountWebServiceParams extends AccessCod
             return false;
         }
         PaymentsUpdatePaypalAccountWebServiceParams paymentsUpdatePaypalAccountWebServiceParams = (PaymentsUpdatePaypalAccountWebServiceParams) obj;
-        if (!Intrinsics.b(this.paymentMethodId, paymentsUpdatePaypalAccountWebServiceParams.paymentMethodId)) {
+        if (!Intrinsics.areEqual(this.paymentMethodId, paymentsUpdatePaypalAccountWebServiceParams.paymentMethodId)) {
             return false;
         }
-        if (!Intrinsics.b(this.paymentNonce, paymentsUpdatePaypalAccountWebServiceParams.paymentNonce)) {
+        if (!Intrinsics.areEqual(this.paymentNonce, paymentsUpdatePaypalAccountWebServiceParams.paymentNonce)) {
             return false;
         }
-        if (!Intrinsics.b(this.deviceId, paymentsUpdatePaypalAccountWebServiceParams.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, paymentsUpdatePaypalAccountWebServiceParams.deviceId)) {
             return false;
         }
-        if (!Intrinsics.b(this.invoiceType, paymentsUpdatePaypalAccountWebServiceParams.invoiceType)) {
+        if (!Intrinsics.areEqual(this.invoiceType, paymentsUpdatePaypalAccountWebServiceParams.invoiceType)) {
             return false;
         }
-        return Intrinsics.b(this.accessCode, paymentsUpdatePaypalAccountWebServiceParams.accessCode);
+        return Intrinsics.areEqual(this.accessCode, paymentsUpdatePaypalAccountWebServiceParams.accessCode);
     }
 
     public int hashCode() {

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.text.Regex;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentsUtils {
    public static final RegexHelper REGEX_HELPER = new RegexHelper();
@@ -15,8 +17,8 @@ public final class PaymentsUtils {
     * A Success is mapped through unaryFunction and marked REMOTE. Any other result becomes a
     * failure.
     */
-   public static DataResult toDataResult(AccountRepository ssoRepository, UnaryFunction unaryFunction) {
-      NullChecks.checkNotNullParameter(ssoRepository, "ssoRepository");
+   public static DataResult toDataResult(AccountRepository ssoRepository, Function1 unaryFunction) {
+      Intrinsics.checkNotNullParameter(ssoRepository, "ssoRepository");
       DataResult result;
       try {
          DataResult credentials = ssoRepository.loadCredentials();

@@ -9,6 +9,7 @@ import com.telnono.fireblade.presentation.payments.confirmation.PaymentsConfirma
 import com.telnono.fireblade.presentation.payments.model.PaymentMethodViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View contract for the payment confirmation screen. It is driven by a
@@ -82,7 +83,7 @@ public interface PaymentsView4 {
     
     void showCustomerCards(final List<CustomerCard> p0);
     
-    void showDialog(final UnaryFunction p0, final boolean p1);
+    void showDialog(final Function1 p0, final boolean p1);
     
     void showEmptyMessage();
     

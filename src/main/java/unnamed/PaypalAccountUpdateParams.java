@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.InvoiceType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaypalAccountUpdateParams {
     public final String paymentNonce;
@@ -40,7 +41,7 @@ public final class PaypalAccountUpdateParams {
         String otherNonce = someother.paymentNonce;
         // Equal when the nonces match by value, the flags match, and invoiceType is the same
         // reference or both are null.
-        return !Preconditions.areEqual(this.paymentNonce, otherNonce) ? false : !(this.checkIfDefaultMethodIsUpdated != someother.checkIfDefaultMethodIsUpdated) ? this.invoiceType == someother.invoiceType : false;
+        return !Intrinsics.areEqual(this.paymentNonce, otherNonce) ? false : !(this.checkIfDefaultMethodIsUpdated != someother.checkIfDefaultMethodIsUpdated) ? this.invoiceType == someother.invoiceType : false;
     }
 
 

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Requests runtime permissions through PermissionAction. On the result, it either reports success
@@ -18,8 +19,8 @@ public final class PermissionsHandler implements PermissionRequester, KoinCompon
     public boolean needsRationale;
     public final PermissionsResultsListener resultsListener;
     public final PermissionAction permissionAction;
-    public final LazyValue lazyEventBus;
-    public final LazyValue lazyPermissionState;
+    public final Lazy lazyEventBus;
+    public final Lazy lazyPermissionState;
 
     public PermissionsHandler(PermissionsResultsListener permissionsResultsListener, ActivityPermissionActionImpl permissionAction) {
         this.resultsListener = permissionsResultsListener;

@@ -4,6 +4,8 @@ import android.animation.ValueAnimator;
 
 import com.telnono.b2c.designsystem.textfields.ShellPinCodeBulletsView;
 import com.telnono.b2c.designsystem.textfields.ShellPinCodeTextField;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the bullets view in step with the typed PIN. unusedCount holds the previous text length
@@ -61,7 +63,7 @@ public final class PinCodeTextWatcher extends TextWatcherBase {
                 // Fires only when the length exactly matches the PIN length. For example, with
                 // length 4 it fires on the fourth digit.
                 if (value.length() == pinCodeField.getPincodeLength()) {
-                    UnaryFunction<String, Unit> listener = pinCodeField.getOnPinCodeEnteredListener();
+                    Function1<String, Unit> listener = pinCodeField.getOnPinCodeEnteredListener();
                     if (listener != null) {
                         listener.invoke(value.toString());
                     }

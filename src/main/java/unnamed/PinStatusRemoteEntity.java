@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gson maps the JSON key "status" onto the only field.
  */
@@ -30,7 +32,7 @@ public final class PinStatusRemoteEntity {
             return false;
         }
 
-        if (!Intrinsics.b(this.status, ((PinStatusRemoteEntity)pinStatusRemoteEntity).status)) {
+        if (!Intrinsics.areEqual(this.status, ((PinStatusRemoteEntity)pinStatusRemoteEntity).status)) {
             return false;
         }
 

@@ -7,6 +7,9 @@ import com.adobe.marketing.mobile.Places;
 import com.google.android.gms.internal.location.zzdh;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlacesWrapper implements LocationDataSource {
    @Override
@@ -16,7 +19,7 @@ public final class PlacesWrapper implements LocationDataSource {
 
    @Override
    public final zzdh findItem(PointOfInterest places) {
-      Intrinsics.g(places, "places");
+      Intrinsics.checkNotNullParameter(places, "places");
       String id = places.id;
       Checks.notNull(id, "Request ID can't be set to null");
       double latitude = places.latitude;
@@ -32,20 +35,20 @@ public final class PlacesWrapper implements LocationDataSource {
    }
 
    @Override
-   public final void loadItems(UnaryFunction<? super List<PointOfInterest>, Unit> callback) {
+   public final void loadItems(Function1<? super List<PointOfInterest>, Unit> callback) {
       Places.a(new PointsCallbackAdapter(callback));
    }
 
    @Override
-   public final void updateLocation(Location location, UnaryFunction successCallback, UnaryFunction errorCallback) {
-      Intrinsics.g(successCallback, "successCallback");
-      Intrinsics.g(errorCallback, "errorCallback");
+   public final void updateLocation(Location location, Function1 successCallback, Function1 errorCallback) {
+      Intrinsics.checkNotNullParameter(successCallback, "successCallback");
+      Intrinsics.checkNotNullParameter(errorCallback, "errorCallback");
       Places.b(location, new SuccessCallbackAdapter(successCallback), new ErrorCallbackAdapter(errorCallback));
    }
 
    @Override
    public final void setListener(GeofenceTrigger geofence) {
-      Intrinsics.g(geofence, "geofence");
+      Intrinsics.checkNotNullParameter(geofence, "geofence");
       Places.d(geofence);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PointerInputEventData {
     /**
      * There are no fields, so each check below compares the same constants on both sides.
@@ -41,7 +43,7 @@ public final class PointerInputEventData {
         }
         id.getClass();
         id.getClass();
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         id.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.data.exception.ShellEligibilityException;
 import com.telnono.fireblade.domain.executor.DataStatus;
 import com.telnono.fireblade.domain.model.payments.PointsToCashEligibilityError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointsToCashEligibilityRepositoryImpl
   implements PointsToCashEligibilityRepository
@@ -23,7 +24,7 @@ public final class PointsToCashEligibilityRepositoryImpl
   public final Success mapEligibility(String id)
   {
     EligibilityResponse response = eligibilityRemoteSource.fetchEligibility(id);
-    ParameterChecks.checkNotNullParameter(response, "<this>");
+    Intrinsics.checkNotNullParameter(response, "<this>");
     int pointsBalance = response.pointsBalance;
     float cashValue = response.cashValue;
     int minPoints = response.minPoints;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.b2c.designsystem.inlinenotification.ShellInlineNotification;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointsToCashExceededViewModel {
     public final String inlineText;
@@ -8,8 +9,8 @@ public final class PointsToCashExceededViewModel {
     public final ShellInlineNotification.InlineNotificationTypeBackground background;
 
     public PointsToCashExceededViewModel(String inlineText, ShellInlineNotification.InlineNotificationTypeBackground background) {
-        NullChecks.checkParameter(inlineText, "inlineText");
-        NullChecks.checkParameter(background, "inlineNotificationTypeBackground");
+        Intrinsics.checkNotNullParameter(inlineText, "inlineText");
+        Intrinsics.checkNotNullParameter(background, "inlineNotificationTypeBackground");
         this.inlineText = inlineText;
         this.background = background;
     }
@@ -24,7 +25,7 @@ public final class PointsToCashExceededViewModel {
         }
         PointsToCashExceededViewModel pointsToCashExceededViewModel = (PointsToCashExceededViewModel) obj;
         // Text is compared by value and background by identity.
-        if (!NullChecks.areEqual(this.inlineText, pointsToCashExceededViewModel.inlineText) || this.background != pointsToCashExceededViewModel.background) {
+        if (!Intrinsics.areEqual(this.inlineText, pointsToCashExceededViewModel.inlineText) || this.background != pointsToCashExceededViewModel.background) {
             return false;
         }
         return true;

@@ -7,13 +7,14 @@ import com.telnono.fireblade.presentation.payments.paylo.PointsToCashLearnMorePr
 import com.shell.sitibv.retail.R;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Fills the learn-more screen with fixed strings, then notifies the lazily created view model.
  */
 public final class PointsToCashLearnMorePresenter extends BasePresenter<PointsToCashLearnMoreView> {
     public final PointsToCashLearnMoreScreen view;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public PointsToCashLearnMorePresenter(PointsToCashLearnMoreScreen screen, PointsToCashRouter pointsToCashRouter, SchedulerProvider schedulerProvider) {
         super(pointsToCashRouter, schedulerProvider);
@@ -27,7 +28,7 @@ public final class PointsToCashLearnMorePresenter extends BasePresenter<PointsTo
     public final void setupTopBar() {
         // Resources are resolved once per setupTopBar call and not kept in a field. Repeated
         // getValue calls return the same instance.
-        LazyValue resources = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PointsToCashLearnMoreHelper$createViewModel$$inlined$inject$default$1());
+        Lazy resources = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PointsToCashLearnMoreHelper$createViewModel$$inlined$inject$default$1());
         ShellTopBar.NavigationOption navigationOption = ShellTopBar.NavigationOption.BACK;
         String str = ((ResourceProvider) resources.getValue()).getString(R.string.paylo_points_to_pay_not_applicable_title);
         String str2 = ((ResourceProvider) resources.getValue()).getString(R.string.paylo_points_to_pay_not_applicable_text);

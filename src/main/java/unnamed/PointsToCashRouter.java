@@ -14,6 +14,7 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every BaseRouter method is delegated to BaseRouter.DefaultImpls with this router. The only state
@@ -28,7 +29,7 @@ public final class PointsToCashRouter implements BaseRouter, ProgressListener {
 
    @Override
    public final void goToScreenForResult(ActivityResultLauncher<Intent> resultLauncher, String route, LaunchOptions options,
-         UnaryFunction<Object, ? extends Serializable> callback) {
+         Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.goToScreenForResult(this, resultLauncher, route, options, callback);
    }
 
@@ -38,7 +39,7 @@ public final class PointsToCashRouter implements BaseRouter, ProgressListener {
    }
 
    @Override
-   public final void goToReacceptTerms(UnaryFunction<Object, ? extends Serializable> callback) {
+   public final void goToReacceptTerms(Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
    }
 
@@ -74,7 +75,7 @@ public final class PointsToCashRouter implements BaseRouter, ProgressListener {
 
    @Override
    public final void startScreens(String[] routes, LaunchMode launchMode, LaunchOptions options,
-         UnaryFunction<Object, ? extends Serializable> callback) {
+         Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.startScreens(this, routes, launchMode, options, callback);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PointsToCashSectionViewModel {
     public final boolean isEnabled;
     public final String titleText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PointsToCashTransactionEntity {
     public final long id;
     public final String transactionId;
@@ -8,8 +10,8 @@ public final class PointsToCashTransactionEntity {
     public final boolean pointsToCashMop;
 
     public PointsToCashTransactionEntity(long id, String transactionId, String totalAmountSaved, int pointsRedeemed, boolean pointsToCashMop) {
-        Intrinsics.g(transactionId, "transactionId");
-        Intrinsics.g(totalAmountSaved, "totalAmountSaved");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(totalAmountSaved, "totalAmountSaved");
         this.id = id;
         this.transactionId = transactionId;
         this.pointsRedeemed = pointsRedeemed;
@@ -52,13 +54,13 @@ public final class PointsToCashTransactionEntity {
         if (this.id != pointsToCashTransactionEntity.id) {
             return false;
         }
-        if (!Intrinsics.b(this.transactionId, pointsToCashTransactionEntity.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, pointsToCashTransactionEntity.transactionId)) {
             return false;
         }
         if (this.pointsRedeemed != pointsToCashTransactionEntity.pointsRedeemed) {
             return false;
         }
-        if (!Intrinsics.b(this.totalAmountSaved, pointsToCashTransactionEntity.totalAmountSaved)) {
+        if (!Intrinsics.areEqual(this.totalAmountSaved, pointsToCashTransactionEntity.totalAmountSaved)) {
             return false;
         }
         return this.pointsToCashMop == pointsToCashTransactionEntity.pointsToCashMop;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrepareFuelingNbsDetailsParams {
     /**
      * Serialized under the key nbsFlag, so renaming the field does not change the wire name.

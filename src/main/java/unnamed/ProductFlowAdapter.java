@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ProductFlowAdapter extends UseCase2 {
 	public final PaymentInteractor source;
 
@@ -8,7 +12,7 @@ public final class ProductFlowAdapter extends UseCase2 {
 	}
 
 	@Override
-	public final Object collect(UnaryFunction<? super DataState<Boolean>, Unit> collector, Continuation<? super Unit> continuation) {
+	public final Object collect(Function1<? super DataState<Boolean>, Unit> collector, Continuation<? super Unit> continuation) {
 		UseCase2.emit(source.getEnabledState(), collector);
 		return Unit.INSTANCE;
 	}

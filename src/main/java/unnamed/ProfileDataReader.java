@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ProfileDataReader extends UseCase2 {
     public final SubscriptionSecurityRepository repository;
 
@@ -8,7 +12,7 @@ public final class ProfileDataReader extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, Continuation continuation) {
+    public final Object execute(Function1 unaryFunction, Continuation continuation) {
         // getParams must return SubscriptionSecurityChecksParams, or each cast throws. All four
         // values are read from it.
         UseCase2.forward(this.repository.runSecurityChecks(((SubscriptionSecurityChecksParams) getParams()).fingerPrint, ((SubscriptionSecurityChecksParams) getParams()).paymentData, ((SubscriptionSecurityChecksParams) getParams()).transactionId, ((SubscriptionSecurityChecksParams) getParams()).challengeResult), unaryFunction);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfileFlowCollector extends UseCase2 {
     public final PaymentInteractor repository;
@@ -10,7 +13,7 @@ public final class ProfileFlowCollector extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction<? super DataResult2<? extends List<SelectedFleet>>, Unit> function, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1<? super DataResult2<? extends List<SelectedFleet>>, Unit> function, Continuation<? super Unit> continuation) {
         UseCase2.collectInto(this.repository.observeSelectedFleets(), function);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.ProfileItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileItemEntity {
    public final ProfileItem type;
 
    public ProfileItemEntity(ProfileItem type) {
-      ParamChecks.checkNotNull(type, "type");
+      Intrinsics.checkNotNull(type, "type");
       this.type = type;
    }
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.telnono.fireblade.domain.model.ProfileItem;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfileItemsFlowUseCase extends UseCase2<GetProfileMenuConfigParams, List<? extends ProfileItem>> {
    public final ProfileMenuRepository repository;
@@ -13,8 +15,8 @@ public final class ProfileItemsFlowUseCase extends UseCase2<GetProfileMenuConfig
 
    @Override
    public final Object loadProfileItems(
-      UnaryFunction<? super DataResult<? extends List<? extends ProfileItem>>, UnitResult> callBack,
-      SuspendContinuation<? super UnitResult> continuation
+      Function1<? super DataResult<? extends List<? extends ProfileItem>>, UnitResult> callBack,
+      Continuation<? super UnitResult> continuation
    ) {
       // Reads the SSO, MGM and legacy-user flags and passes them to the repository in that order.
       GetProfileMenuConfigParams params = this.getParams();

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.d;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileProgressionAnalytics extends BaseAnalyticsTracker implements ProfileProgressListener {
    public ProfileProgressionAnalytics(AnalyticsContext core) {
@@ -15,7 +16,7 @@ public final class ProfileProgressionAnalytics extends BaseAnalyticsTracker impl
 
    @Override
    public final void showSection(ProfileProgressionSection item) {
-      KotlinChecks.checkNotNullParameter(item, "profileProgressionSection");
+      Intrinsics.checkNotNullParameter(item, "profileProgressionSection");
       String cta;
       // Only PAYMENTS and ACCOUNT have a call-to-action label. Any other section throws
       // NoWhenBranchMatchedException and logs nothing.

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every event and screen log passes baseParams from the constructor together with its own keys.
@@ -29,7 +30,7 @@ public final class ProfileShellAppTracker extends BaseAnalyticsTracker implement
    @Override
    public final void trackMenuClick(String profileItemSelection) {
       // A null selection is rejected before anything is logged.
-      ParamChecks.checkNotNull(profileItemSelection, "profileItemSelection");
+      Intrinsics.checkNotNull(profileItemSelection, "profileItemSelection");
       Map params = LoyaltyMappers.singletonMapOf(new Pair<>("shellapp_menu_clickarea", profileItemSelection));
       LinkedHashMap merged = kotlin.collections.d.t(this.baseParams, params);
       analytics.logEvent("shellapp_menu_click", merged);
@@ -37,7 +38,7 @@ public final class ProfileShellAppTracker extends BaseAnalyticsTracker implement
 
    @Override
    public final void trackOtherShellAppClick(String name) {
-      ParamChecks.checkNotNull(name, "name");
+      Intrinsics.checkNotNull(name, "name");
       // name is sent unchanged as the CTA value, so each app shows up as its own value in
       // analytics.
       Map params = kotlin.collections.d.r(new Pair<>("shellapp_cvp", "profile_other_shell_apps"), new Pair<>("shellapp_tile_clickarea", "Other Shell apps"), new Pair<>("shellapp_tile_cta", name));

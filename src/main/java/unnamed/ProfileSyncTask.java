@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.DataPolicy;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfileSyncTask extends UseCase2 {
     public final AuthRepository repository;
@@ -12,7 +13,7 @@ public final class ProfileSyncTask extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction callback, TaskContinuation continuation) {
+    public final Object execute(Function1 callback, TaskContinuation continuation) {
         Credentials credentials = (Credentials) getParams();
         Credentials credentials1 = (Credentials) getParams();
         String lastName = credentials.lastName;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.ProfileUpdateScenario;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfileUpdateAction extends UseCase2 {
     public final FlagStore flagStore;
@@ -10,7 +11,7 @@ public final class ProfileUpdateAction extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, ResumeHandle resumeHandle) {
+    public final Object execute(Function1 unaryFunction, ResumeHandle resumeHandle) {
         ProfileUpdateParams params = (ProfileUpdateParams) getParams();
         ProfileUpdateParams params2 = (ProfileUpdateParams) getParams();
         ProfileUpdateScenario scenario = params.scenario;

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.d;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements PromoCodeEvents {
 
@@ -65,7 +66,7 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
 
     @Override
     public final void showPromoScreen(PromoType promoType) {
-       KotlinChecks.checkNotNullParameter(promoType, "promoType");
+       Intrinsics.checkNotNullParameter(promoType, "promoType");
        // The screen name follows the same type mapping, but a null promoType is rejected here
        // before anything is tracked.
        BaseAnalyticsTracker.trackScreen(this, promoType == PromoType.EXTRA_POINTS ? "Promo Code Confirmation Screen Bonus Points" : "Promo Code Confirmation Screen Lottery", null, 6);

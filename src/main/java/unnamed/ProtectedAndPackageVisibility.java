@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtectedAndPackageVisibility extends BaseVisibility {
     public static final ProtectedAndPackageVisibility INSTANCE = new ProtectedAndPackageVisibility();
@@ -13,8 +14,8 @@ public final class ProtectedAndPackageVisibility extends BaseVisibility {
     public final Integer compareTo(BaseVisibility visibility) {
         boolean z = false;
         
-        RuntimeChecks.checkNotNullParameter(visibility, "visibility");
-        if (RuntimeChecks.areEqual(this, visibility)) {
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
+        if (Intrinsics.areEqual(this, visibility)) {
             return 0;
         }
         if (visibility == VisibilityConstants.InternalVisibility.INSTANCE) {

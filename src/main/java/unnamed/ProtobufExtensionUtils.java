@@ -3,14 +3,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extension accessors that return null instead of throwing when a value is absent.
  */
 public final class ProtobufExtensionUtils {
     public static final <M extends GeneratedMessageLite.ExtendableMessage<M>, T> T getExtension(GeneratedMessageLite.ExtendableMessage<M> extendableMessage, GeneratedMessageLite.e<M, T> extension) {
-        NullChecks.checkNotNull(extendableMessage, "<this>");
-        NullChecks.checkNotNull(extension, "extension");
+        Intrinsics.checkNotNull(extendableMessage, "<this>");
+        Intrinsics.checkNotNull(extension, "extension");
         // Returns null whenever extendableMessage.m(extension) is false.
         if (extendableMessage.m(extension)) {
             return (T) extendableMessage.l(extension);
@@ -21,7 +22,7 @@ public final class ProtobufExtensionUtils {
     // Returns null when the index is past the end of the repeated extension.
     public static final <M extends GeneratedMessageLite.ExtendableMessage<M>, T> T getRepeatedExtension(GeneratedMessageLite.ExtendableMessage<M> extendableMessage, GeneratedMessageLite.e<M, List<T>> extension, int index) {
         T result;
-        NullChecks.checkNotNull(extendableMessage, "<this>");
+        Intrinsics.checkNotNull(extendableMessage, "<this>");
         extendableMessage.q(extension);
         kotlin.reflect.jvm.internal.impl.protobuf.e<GeneratedMessageLite.d> fieldSet = extendableMessage.a_4;
         fieldSet.getClass();

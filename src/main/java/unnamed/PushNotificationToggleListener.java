@@ -4,6 +4,7 @@ import android.widget.CompoundButton;
 
 import com.telnono.fireblade.domain.model.sso.SettingsConsentType;
 import com.telnono.fireblade.presentation.settings.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushNotificationToggleListener implements CompoundButton.OnCheckedChangeListener {
 

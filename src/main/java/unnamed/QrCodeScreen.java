@@ -5,6 +5,7 @@ import com.telnono.fireblade.presentation.analytics.ActionType;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrCodeScreen extends BaseAnalyticsScreen implements ActionListener {
     public QrCodeScreen(AnalyticsHost analyticsHost) {
@@ -28,7 +29,7 @@ public final class QrCodeScreen extends BaseAnalyticsScreen implements ActionLis
      */
     @Override
     public final void onTap(ActionType actionType) {
-        Intrinsics.g(actionType, "actionType");
+        Intrinsics.checkNotNullParameter(actionType, "actionType");
         Map parameters = baseParameters;
         // The click area is always the fixed screen name, so taps here differ only by the action
         // type's value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QrCodeWsPaymentMethodParams {
 
     /**
@@ -38,7 +40,7 @@ public final class QrCodeWsPaymentMethodParams {
             return false;
         }
         QrCodeWsPaymentMethodParams qrCodeWsPaymentMethodParams = (QrCodeWsPaymentMethodParams) obj;
-        if (!Equality.areEqual(this.referenceId, qrCodeWsPaymentMethodParams.referenceId) || !Equality.areEqual(this.odometer, qrCodeWsPaymentMethodParams.odometer) || !Equality.areEqual(this.fleetId, qrCodeWsPaymentMethodParams.fleetId)) {
+        if (!Intrinsics.areEqual(this.referenceId, qrCodeWsPaymentMethodParams.referenceId) || !Intrinsics.areEqual(this.odometer, qrCodeWsPaymentMethodParams.odometer) || !Intrinsics.areEqual(this.fleetId, qrCodeWsPaymentMethodParams.fleetId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable question row. equals and hashCode use all four fields, so two entities match only when
  * id, faqId and both texts agree.
@@ -12,8 +14,8 @@ public final class QuestionEntity {
 
     public QuestionEntity(long id, long faqId, String question, String answer) {
         // question and answer must be non-null. id and faqId take any long value, including zero.
-        Checks.checkParameter(question, "question");
-        Checks.checkParameter(answer, "answer");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(answer, "answer");
         this.id = id;
         this.question = question;
         this.answer = answer;
@@ -49,6 +51,6 @@ public final class QuestionEntity {
             return false;
         }
         QuestionEntity questionEntity = (QuestionEntity) obj;
-        return this.id == questionEntity.id && Checks.areEqual(this.question, questionEntity.question) && Checks.areEqual(this.answer, questionEntity.answer) && this.faqId == questionEntity.faqId;
+        return this.id == questionEntity.id && Intrinsics.areEqual(this.question, questionEntity.question) && Intrinsics.areEqual(this.answer, questionEntity.answer) && this.faqId == questionEntity.faqId;
     }
 }

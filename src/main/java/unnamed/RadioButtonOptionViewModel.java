@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RadioButtonOptionViewModel implements ListItem {
    public final long id;
    public final String title;
@@ -10,7 +12,7 @@ public final class RadioButtonOptionViewModel implements ListItem {
     * Immutable option row. title is required and subtitle may be null.
     */
    public RadioButtonOptionViewModel(long id, String title, String subtitle, boolean isChecked) {
-      Checks.checkParameter(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.id = id;
       this.title = title;
       this.subtitle = subtitle;
@@ -25,7 +27,7 @@ public final class RadioButtonOptionViewModel implements ListItem {
       long id = radioButtonOptionViewModel.id;
       String subtitle = radioButtonOptionViewModel.subtitle;
       String title = radioButtonOptionViewModel.title;
-      Checks.checkParameter(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       return new RadioButtonOptionViewModel(id, title, subtitle, isChecked);
    }
 
@@ -55,7 +57,7 @@ public final class RadioButtonOptionViewModel implements ListItem {
          return false;
       }
       RadioButtonOptionViewModel radioButtonOptionViewModel = (RadioButtonOptionViewModel) obj;
-      return this.id == radioButtonOptionViewModel.id && Checks.areEqual(this.title, radioButtonOptionViewModel.title) && Checks.areEqual(this.subtitle, radioButtonOptionViewModel.subtitle) && this.isChecked == radioButtonOptionViewModel.isChecked;
+      return this.id == radioButtonOptionViewModel.id && Intrinsics.areEqual(this.title, radioButtonOptionViewModel.title) && Intrinsics.areEqual(this.subtitle, radioButtonOptionViewModel.subtitle) && this.isChecked == radioButtonOptionViewModel.isChecked;
    }
 
    /**

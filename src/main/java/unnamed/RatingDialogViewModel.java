@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.repository.HomeScreenVOCFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingDialogViewModel {
     public final String header;

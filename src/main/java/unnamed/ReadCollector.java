@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ReadCollector
 extends UseCase2 {
     public final PaymentInteractor repository;
@@ -9,7 +13,7 @@ extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction collector, Continuation continuation) {
+    public final Object execute(Function1 collector, Continuation continuation) {
         TransactionParams params = (TransactionParams) this.getParams();
         UseCase2.emit(this.repository.readTransaction(params.paymentsTransactionId), collector);
         return Unit.INSTANCE;

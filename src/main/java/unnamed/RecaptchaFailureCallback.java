@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class RecaptchaFailureCallback implements FailureListener {
-    public final UnaryFunction listener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public RecaptchaFailureCallback(UnaryFunction function1) {
+public final class RecaptchaFailureCallback implements FailureListener {
+    public final Function1 listener;
+
+    public RecaptchaFailureCallback(Function1 function1) {
         this.listener = function1;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RechargeAppDialogViewModel
 {
@@ -11,7 +12,10 @@ public final class RechargeAppDialogViewModel
     public final String primaryButtonText;
 
     public RechargeAppDialogViewModel(String title, String bodyText, String secondaryButtonText, String primaryButtonText) {
-        NullChecks.checkParameters(title, "title", bodyText, "bodyText", secondaryButtonText, "secondaryButtonText", primaryButtonText, "primaryButtonText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(bodyText, "bodyText");
+        Intrinsics.checkNotNullParameter(secondaryButtonText, "secondaryButtonText");
+        Intrinsics.checkNotNullParameter(primaryButtonText, "primaryButtonText");
 
         imageResId = R.drawable.ill_ev_shellrecharge;
         this.title = title;

@@ -7,6 +7,7 @@ import com.adyen.checkout.components.model.payments.response.Action;
 import com.adyen.checkout.components.model.payments.response.RedirectAction;
 import com.adyen.checkout.core.exception.ComponentException;
 import com.adyen.checkout.redirect.RedirectConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedirectComponent extends BaseActionComponent<RedirectConfiguration> {
     public static final int DEFAULT_VALUE;
@@ -24,7 +25,7 @@ public final class RedirectComponent extends BaseActionComponent<RedirectConfigu
 
     @Override
     public final boolean isSupported(Action action) {
-        Checks.paramNotNull(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Only actions whose type is exactly "redirect" are supported.
         return kotlin.collections.c.s0((Iterable) AppHelpers.singletonList2("redirect"), action.getType());
     }

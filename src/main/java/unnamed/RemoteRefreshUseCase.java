@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.DataPolicy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class RemoteRefreshUseCase extends UseCase2 {
 
     @Override
     public final Object refreshFromRemote(
-            UnaryFunction unaryFunction,
+            Function1 unaryFunction,
             Continuation continuation) {
         // The transaction id comes from the stored params, and the fetch always uses
         // DataPolicy.REMOTE.
@@ -14,7 +17,7 @@ public final class RemoteRefreshUseCase extends UseCase2 {
         DataRepository repository = this.repository;
         // The fetch result and unaryFunction go to UseCase2.b; Unit.a is returned after that call.
         UseCase2.b(repository.fetchByName(params.transactionId, DataPolicy.REMOTE), unaryFunction);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RemoteRefreshUseCase(DataRepository dataRepository) {

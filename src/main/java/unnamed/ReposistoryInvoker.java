@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReposistoryInvoker extends BaseUseCase {
 
     public final DataRepository repository;
@@ -9,7 +11,7 @@ public final class ReposistoryInvoker extends BaseUseCase {
     }
 
     @Override
-    public final Object invoke(UnaryFunction unaryFunction,
+    public final Object invoke(Function1 unaryFunction,
                          SuspendCallback continuation) {
         RequestParams params = (RequestParams) this.getParams();
         // Dispatches the query result to the callback, then returns UnitResult.INSTANCE without

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.coroutines.Continuation;
 
 public final class RepositoryCallCoroutine extends UseCase {
     public final PaymentInteractor repository;
@@ -10,7 +11,7 @@ public final class RepositoryCallCoroutine extends UseCase {
     }
 
     @Override
-    public final Object execute(ResultCollector collector, CoroutineContinuation continuation) {
+    public final Object execute(ResultCollector collector, Continuation continuation) {
         GetPaymentMethodsParams customerIdParams = (GetPaymentMethodsParams) getRequestParams();
         GetPaymentMethodsParams paymentIdParams = (GetPaymentMethodsParams) getRequestParams();
         GetPaymentMethodsParams extraParams = (GetPaymentMethodsParams) getRequestParams();

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.executor.DataStatus;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 public final class RepositoryFetchUseCase extends UseCase2 {
 
@@ -13,7 +14,7 @@ public final class RepositoryFetchUseCase extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, ContinuationHandle continuation) {
+    public final Object execute(Function1 unaryFunction, ContinuationHandle continuation) {
         // A non-empty items collection yields a local Success of true without fetching. Only an
         // empty one calls repository.fetch().
         emit(!((Collection) ((RepositoryState) this.getState()).items).isEmpty() ? new Success<>(Boolean.TRUE, DataStatus.LOCAL, null) : this.repository.fetch(), unaryFunction);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RepositoryFlowAdapter extends BaseUseCase
 {
     public final PaymentInteractor repository;
@@ -10,7 +12,7 @@ public final class RepositoryFlowAdapter extends BaseUseCase
     }
 
     @Override
-    public final Object collect(final UnaryFunction collector, final k11 continuation) {
+    public final Object collect(final Function1 collector, final k11 continuation) {
         // The params must be the order reference String; any other type fails the cast.
         String orderReference = (String) this.getParams();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object: equality and hash depend on both amount and merchantAccount.
  */
@@ -9,7 +11,7 @@ public final class RequestGooglePayTransactionDataParams {
 
     public RequestGooglePayTransactionDataParams(String amount, String merchantAccount) {
         // Only merchantAccount is checked for null. amount is stored as given.
-        NullChecks.checkParameter(merchantAccount, "merchantAccount");
+        Intrinsics.checkNotNullParameter(merchantAccount, "merchantAccount");
         this.amount = amount;
         this.merchantAccount = merchantAccount;
     }
@@ -30,10 +32,10 @@ public final class RequestGooglePayTransactionDataParams {
         }
         RequestGooglePayTransactionDataParams other = (RequestGooglePayTransactionDataParams) obj;
         String amount = other.amount;
-        if (!NullChecks.areEqual(this.amount, amount)) {
+        if (!Intrinsics.areEqual(this.amount, amount)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.merchantAccount, other.merchantAccount)) {
+        if (!Intrinsics.areEqual(this.merchantAccount, other.merchantAccount)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResolveTokenUseCase extends UseCase2 {
     public final PaymentInteractor tokenRepository;
 
@@ -8,7 +10,7 @@ public final class ResolveTokenUseCase extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, Continuation2 continuation) {
+    public final Object execute(Function1 unaryFunction, Continuation2 continuation) {
         // Params must be a String, or this cast throws ClassCastException. The repository result
         // is emitted unchanged.
         String str = (String) getParams();

@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceCacheCallbacks implements ComponentCallbacks2 {
     public final Configuration lastConfiguration;
@@ -18,14 +19,14 @@ public final class ResourceCacheCallbacks implements ComponentCallbacks2 {
 
     @Override // android.content.ComponentCallbacks
     public final void onConfigurationChanged(Configuration configuration) {
-        Intrinsics.g(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         // updateFrom merges the new values into lastConfiguration and returns a mask of the fields
         // that changed.
         int updateFrom = this.lastConfiguration.updateFrom(configuration);
         Iterator<Map.Entry<Object, WeakReference<ResourceCache.CachedResource>>> it = this.resourceCache.entries.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<Object, WeakReference<ResourceCache.CachedResource>> next = it.next();
-            Intrinsics.f(next, "it.next()");
+            Intrinsics.checkNotNullExpressionValue(next, "it.next()");
             // Drops entries whose resource has been collected, and every entry when
             // needNewResources reports that the change mask requires new resources.
             if (next.getValue().get() == null || Configuration.needNewResources(updateFrom, 0)) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceUriResolver implements DataMapper {
     @Override
@@ -24,7 +25,7 @@ public final class ResourceUriResolver implements DataMapper {
             return null;
         }
         Uri parse = Uri.parse("android.resource://" + context.getPackageName() + '/' + intValue);
-        RuntimeChecks.checkNotNullExpressionValue(parse, "parse(this)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
         return parse;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braintreepayments.api.BraintreeException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseHandler implements ErrorListener {
     public final RequestClient client;

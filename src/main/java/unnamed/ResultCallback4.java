@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultCallback4 implements ActivityResultCallback {
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final int kind;
 
-    public ResultCallback4(int i, UnaryFunction unaryFunction) {
+    public ResultCallback4(int i, Function1 unaryFunction) {
         this.kind = i;
         this.callback = unaryFunction;
     }

@@ -2,17 +2,18 @@ package unnamed;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards activity results to a function.
  */
 public final class ResultCallbackAdapter implements ActivityResultCallback<ActivityResult> {
-    public final UnaryFunction function;
+    public final Function1 function;
 
     /**
      * @param function the function that receives each result.
      */
-    public ResultCallbackAdapter(UnaryFunction function) {
+    public ResultCallbackAdapter(Function1 function) {
         this.function = function;
     }
 

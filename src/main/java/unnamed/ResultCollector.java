@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResultCollector extends UseCase2 {
     public final AccountRepository flow;
 
@@ -8,7 +10,7 @@ public final class ResultCollector extends UseCase2 {
     }
 
     @Override
-    public final Object collect(UnaryFunction unaryFunction, ResultContinuation continuation) {
+    public final Object collect(Function1 unaryFunction, ResultContinuation continuation) {
         UseCase2.emitResult(this.flow.verifyOtp(((RequestOtpVerificationParams) getParams()).otpType), unaryFunction);
         return UnitResult.INSTANCE;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import android.os.Handler;
 
 import com.adobe.marketing.mobile.AdobeCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultDispatcher2 implements AdobeCallback {
     public final Handler handler;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public ResultDispatcher2(Handler handler, UnaryFunction callback) {
+    public ResultDispatcher2(Handler handler, Function1 callback) {
         this.handler = handler;
         this.callback = callback;
     }

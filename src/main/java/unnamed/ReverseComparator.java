@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders Comparables in descending order by calling b.compareTo(a). Use the shared INSTANCE.
@@ -17,8 +18,8 @@ public final class ReverseComparator implements Comparator {
 		final Comparable comparable = (Comparable)o;
 		final Comparable comparable2 = (Comparable)o2;
 		// Null elements are rejected rather than sorted first or last.
-		RuntimeChecks.checkNotNullParameter(comparable, "a");
-		RuntimeChecks.checkNotNullParameter(comparable2, "b");
+		Intrinsics.checkNotNullParameter(comparable, "a");
+		Intrinsics.checkNotNullParameter(comparable2, "b");
 		return comparable2.compareTo(comparable);
 	}
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.presentation.gamification.overview.RewardFullScreenType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the full-screen reward view. Equality and hash cover all six fields, so any
@@ -21,7 +22,9 @@ public final class RewardFullScreenViewModel {
     public RewardFullScreenViewModel(int lottieRes, int startFrame, String title, String subtitle, String buttonText, RewardFullScreenType rewardType) {
         // Only title, subtitle and buttonText are checked for null here. lottieRes and startFrame
         // are plain ints, and rewardType is not checked.
-        NullChecks.checkParameters(title, "title", subtitle, "subtitle", buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         this.lottieRes = lottieRes;
         this.startFrame = startFrame;
         this.title = title;

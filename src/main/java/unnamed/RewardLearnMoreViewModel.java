@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List row for a reward card. Every instance reports view type 5, and its item id is the id passed
  * in.
@@ -77,10 +79,10 @@ public final class RewardLearnMoreViewModel extends ListItemViewModel {
             return false;
         }
         RewardLearnMoreViewModel other = (RewardLearnMoreViewModel) o;
-        if (!KotlinIntrinsics.areEqual(this.cardTitle, other.cardTitle)) {
+        if (!Intrinsics.areEqual(this.cardTitle, other.cardTitle)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.cardSubtitle, other.cardSubtitle)) {
+        if (!Intrinsics.areEqual(this.cardSubtitle, other.cardSubtitle)) {
             return false;
         }
         // Compared with != because it is a primitive; the other fields go through areEqual, which
@@ -88,7 +90,7 @@ public final class RewardLearnMoreViewModel extends ListItemViewModel {
         if (this.displayCardImage != other.displayCardImage) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.cardIcon, other.cardIcon)) {
+        if (!Intrinsics.areEqual(this.cardIcon, other.cardIcon)) {
             return false;
         }
         return this.id == other.id;

@@ -7,6 +7,7 @@ import com.telnono.fireblade.presentation.stationlocator.search.StationLocatorSe
 import com.telnono.fireblade.presentation.stationlocator.search.model.SearchLocationViewModel;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardsOffersBankCallbacks implements SearchViewListener {
     public final RewardsOffersBankActivity activity;
@@ -49,7 +50,7 @@ public final class RewardsOffersBankCallbacks implements SearchViewListener {
                     return;
                 }
             } else {
-                RuntimeChecks.throwUninitialized("offersToShow");
+                Intrinsics.throwUninitializedPropertyAccessException("offersToShow");
                 throw null;
             }
         }
@@ -68,6 +69,6 @@ public final class RewardsOffersBankCallbacks implements SearchViewListener {
 
     @Override
     public final void onSearchTextChanged(String inputText) {
-        RuntimeChecks.ensureNotNull(inputText, "inputText");
+        Intrinsics.checkNotNullParameter(inputText, "inputText");
     }
 }

@@ -7,6 +7,7 @@ import com.telnono.fireblade.presentation.stationlocator.search.model.SearchLoca
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Use copy$default to change fields, which builds a new object each time.
@@ -45,8 +46,8 @@ public final class RewardsOffersBankViewState {
         // With mask 0 no field of the source is read, so this call is what rejects a null source.
         rewardsOffersBankViewState.getClass();
         // rewards and offersToShow must be non-null whether they were copied or passed in.
-        KotlinChecks.checkNotNullParameter(newRewards, "rewards");
-        KotlinChecks.checkNotNullParameter(newOffersToShow, "offersToShow");
+        Intrinsics.checkNotNullParameter(newRewards, "rewards");
+        Intrinsics.checkNotNullParameter(newOffersToShow, "offersToShow");
         return new RewardsOffersBankViewState(newLoading, newRewards, newOffersToShow, newIsSearchBarShown, newSearchBarText, newResultCode, newSearchLocationViewModel);
     }
 
@@ -69,8 +70,8 @@ public final class RewardsOffersBankViewState {
     }
 
     public RewardsOffersBankViewState(boolean loading, List<OffersListViewModel> rewards, OffersToShow offersToShow, boolean isSearchBarShown, String searchBarText, StationLocatorSearchResultEnum resultCode, SearchLocationViewModel searchLocationViewModel) {
-        KotlinChecks.checkNotNullParameter(rewards, "rewards");
-        KotlinChecks.checkNotNullParameter(offersToShow, "offersToShow");
+        Intrinsics.checkNotNullParameter(rewards, "rewards");
+        Intrinsics.checkNotNullParameter(offersToShow, "offersToShow");
         this.loading = loading;
         this.rewards = rewards;
         this.offersToShow = offersToShow;
@@ -98,7 +99,7 @@ public final class RewardsOffersBankViewState {
         if (this.loading != rewardsOffersBankViewState.loading) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.rewards, rewardsOffersBankViewState.rewards)) {
+        if (!Intrinsics.areEqual(this.rewards, rewardsOffersBankViewState.rewards)) {
             return false;
         }
         // offersToShow and resultCode are compared by reference, not with equals().
@@ -108,13 +109,13 @@ public final class RewardsOffersBankViewState {
         if (this.isSearchBarShown != rewardsOffersBankViewState.isSearchBarShown) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.searchBarText, rewardsOffersBankViewState.searchBarText)) {
+        if (!Intrinsics.areEqual(this.searchBarText, rewardsOffersBankViewState.searchBarText)) {
             return false;
         }
         if (this.resultCode != rewardsOffersBankViewState.resultCode) {
             return false;
         }
-        if (KotlinChecks.areEqual(this.searchLocationViewModel, rewardsOffersBankViewState.searchLocationViewModel)) {
+        if (Intrinsics.areEqual(this.searchLocationViewModel, rewardsOffersBankViewState.searchLocationViewModel)) {
             return true;
         }
         return false;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class RootViewHolder implements ViewBinding2 {
+public final class RootViewHolder implements androidx.viewbinding.ViewBinding {
     public final int type;
     public final View root;
     public final View contentView;

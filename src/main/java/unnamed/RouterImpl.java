@@ -14,19 +14,21 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouterImpl implements BaseRouter, ResettableSource {
 
     public final Context context;
 
     public RouterImpl(final Context context) {
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public final void launchForResult(ActivityResultLauncher<Intent> launcher, String s, NavigationOptions options,
-            UnaryFunction<Object, ? extends Serializable> callback) {
+            Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.launchForResult(this, launcher, s, options, callback);
     }
 
@@ -36,7 +38,7 @@ public final class RouterImpl implements BaseRouter, ResettableSource {
     }
 
     @Override
-    public final void finishWithResult(UnaryFunction<Object, ? extends Serializable> callback) {
+    public final void finishWithResult(Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.finishWithResult(this, callback);
     }
 
@@ -62,7 +64,7 @@ public final class RouterImpl implements BaseRouter, ResettableSource {
 
     @Override
     public final void navigate(String[] routes, LaunchMode mode, NavigationOptions options,
-            UnaryFunction<Object, ? extends Serializable> callback) {
+            Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.navigate(this, routes, mode, options, callback);
     }
 

@@ -12,6 +12,8 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each override passes this to a BaseRouter.DefaultImpls helper. The behaviour lives there, and
@@ -29,7 +31,7 @@ public final class RouterImpl3 implements BaseRouter, SplashView {
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String name, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> requestCode) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String name, LaunchOptions options, Function1<Object, ? extends Serializable> requestCode) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, name, options, requestCode);
     }
 
@@ -43,7 +45,7 @@ public final class RouterImpl3 implements BaseRouter, SplashView {
      * onResult.
      */
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> onResult) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> onResult) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, onResult);
     }
 
@@ -61,7 +63,7 @@ public final class RouterImpl3 implements BaseRouter, SplashView {
     }
 
     @Override
-    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> onResult) {
+    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> onResult) {
         BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, onResult);
     }
 

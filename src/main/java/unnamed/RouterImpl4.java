@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class RouterImpl4 implements BaseRouter, SplashNavigator {
     public final Context context;
@@ -21,7 +22,7 @@ public final class RouterImpl4 implements BaseRouter, SplashNavigator {
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String screen, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String screen, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, screen, launchOptions, unaryFunction);
     }
 
@@ -31,7 +32,7 @@ public final class RouterImpl4 implements BaseRouter, SplashNavigator {
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.onDataLoaded(this, unaryFunction);
     }
 
@@ -46,7 +47,7 @@ public final class RouterImpl4 implements BaseRouter, SplashNavigator {
     }
 
     @Override
-    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.startScreens(this, screens, launchMode, launchOptions, unaryFunction);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.facebook.login.DeviceAuthDialog;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for five jobs picked by type. The target must be the class each case casts to, or
@@ -56,7 +57,7 @@ public final class RunnableTask2 implements Runnable {
             case 2:
                 DeviceAuthDialog deviceAuthDialog = (DeviceAuthDialog) target;
                 int i = DeviceAuthDialog.l;
-                RuntimeChecks.checkParameterNotNull(deviceAuthDialog, "this$0");
+                Intrinsics.checkNotNullParameter(deviceAuthDialog, "this$0");
                 deviceAuthDialog.la();
                 break;
             case 3:
@@ -68,7 +69,7 @@ public final class RunnableTask2 implements Runnable {
                 // Any type outside 0 to 3, negatives included, runs the target as a no-argument
                 // function.
                 final NoArgFunction func = (NoArgFunction) target;
-                RuntimeChecks.checkParameterNotNull(func, "$func");
+                Intrinsics.checkNotNullParameter(func, "$func");
                 func.invoke();
 
                 break;

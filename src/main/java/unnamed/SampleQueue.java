@@ -5,6 +5,7 @@ import com.google.android.gms.internal.ads.zzasw;
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores sample bytes in a chain of 65536-byte blocks and sample metadata in infoQueue.
@@ -52,7 +53,7 @@ public final class SampleQueue {
                 changed = false;
             } else {
                 infoQueue.released = false;
-                if (!Equality.areEqual(format, infoQueue.currentFormat)) {
+                if (!Intrinsics.areEqual(format, infoQueue.currentFormat)) {
                     infoQueue.currentFormat = format;
                 } else {
                     changed = false;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class SaveCardStatusUseCase extends UseCase2 {
     public final ItemRepository2 repository;
@@ -10,7 +13,7 @@ public final class SaveCardStatusUseCase extends UseCase2 {
     }
 
     @Override
-    public final Object invokeUseCase(UnaryFunction unaryFunction, Continuation continuation) {
+    public final Object invokeUseCase(Function1 unaryFunction, Continuation continuation) {
         // Params must be set before invocation and be SaveCustomerCardParams.
         SaveCustomerCardParams params = (SaveCustomerCardParams) getParams();
         SaveCustomerCardParams saveCustomerCardParams = (SaveCustomerCardParams) getParams();

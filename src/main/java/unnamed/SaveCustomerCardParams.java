@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SaveCustomerCardParams {
 
     public final String cardId;
@@ -7,7 +9,7 @@ public final class SaveCustomerCardParams {
     public final boolean forPayments;
 
     public SaveCustomerCardParams(String str, boolean z) {
-        KotlinChecks.checkNotNullParameter(str, "cardId");
+        Intrinsics.checkNotNullParameter(str, "cardId");
         this.cardId = str;
         this.forPayments = z;
     }
@@ -21,7 +23,7 @@ public final class SaveCustomerCardParams {
             return false;
         }
         SaveCustomerCardParams other = (SaveCustomerCardParams) obj;
-        if (!KotlinChecks.areEqual(this.cardId, other.cardId)) {
+        if (!Intrinsics.areEqual(this.cardId, other.cardId)) {
             return false;
         }
         return this.forPayments == other.forPayments;

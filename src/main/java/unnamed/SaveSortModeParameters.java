@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueOverviewMode;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an overview mode with a sort mode; both must be non-null.
@@ -12,8 +13,8 @@ public final class SaveSortModeParameters {
 
     public SaveSortModeParameters(CatalogueOverviewMode overviewMode, SortMode sortMode) {
         super();
-        Checks.checkNotNull(sortMode, "sortMode");
-        Checks.checkNotNull(overviewMode, "overviewMode");
+        Intrinsics.checkNotNull(sortMode, "sortMode");
+        Intrinsics.checkNotNull(overviewMode, "overviewMode");
         this.overviewMode = overviewMode;
         this.sortMode = sortMode;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.stationlocator.StationLocatorFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameters for saving the user's station locator filters.
@@ -21,7 +22,7 @@ public final class SaveUserFiltersParams {
       return false;
     }
     final SaveUserFiltersParams saveUserFiltersParams = (SaveUserFiltersParams) o;
-    if (!KotlinIntrinsics.areEqual(filters, saveUserFiltersParams.filters)) {
+    if (!Intrinsics.areEqual(filters, saveUserFiltersParams.filters)) {
       return false;
     }
     return true;

@@ -7,6 +7,7 @@ import com.telnono.fireblade.presentation.loyalty.scancard.CrossborderViewType;
 import com.telnono.fireblade.presentation.loyalty.scancard.ScanCardItemViewType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the scan-card screen. equals, hashCode and toString cover all nineteen
@@ -57,13 +58,13 @@ public final class ScanCardViewModel {
      * null-checked. As far as this constructor goes, the other references may be null.
      */
     public ScanCardViewModel(String screenTitle, String barcodeNumberText, String barcodeNumber, CardType cardType, int backgroundColor, CardIcon topLeftLogo, CardIcon topRightLogo, NoRewardsViewModel noRewardsViewModel, ViewAllViewModel viewAllViewModel, SeparatorViewModel separatorViewModel, List<? extends ScanCardItemViewType> scanCardItemViewTypeList, List<EarningOptionViewModel> earningOptionsViewModel, FixedDiscountViewModel fixedDiscount, List<LoyaltyOffer> rewards, List<LoyaltyOffer> offers, CrossborderViewType crossborder, List<LoyaltyOffer> discounts, Boolean isAirmilesLodLinked, NotLinkedAirmilesCardViewModel notLinkedAirmilesCardViewModel) {
-        KotlinChecks.checkNotNullParameter(screenTitle, "screenTitle");
-        KotlinChecks.checkNotNullParameter(topLeftLogo, "topLeftLogo");
-        KotlinChecks.checkNotNullParameter(topRightLogo, "topRightLogo");
-        KotlinChecks.checkNotNullParameter(earningOptionsViewModel, "earningOptionsViewModel");
-        KotlinChecks.checkNotNullParameter(rewards, "rewards");
-        KotlinChecks.checkNotNullParameter(offers, "offers");
-        KotlinChecks.checkNotNullParameter(discounts, "discounts");
+        Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
+        Intrinsics.checkNotNullParameter(topLeftLogo, "topLeftLogo");
+        Intrinsics.checkNotNullParameter(topRightLogo, "topRightLogo");
+        Intrinsics.checkNotNullParameter(earningOptionsViewModel, "earningOptionsViewModel");
+        Intrinsics.checkNotNullParameter(rewards, "rewards");
+        Intrinsics.checkNotNullParameter(offers, "offers");
+        Intrinsics.checkNotNullParameter(discounts, "discounts");
         this.screenTitle = screenTitle;
         this.barcodeNumberText = barcodeNumberText;
         this.barcodeNumber = barcodeNumber;
@@ -132,13 +133,13 @@ public final class ScanCardViewModel {
             return false;
         }
         ScanCardViewModel scanCardViewModel = (ScanCardViewModel) obj;
-        if (!KotlinChecks.areEqual(this.screenTitle, scanCardViewModel.screenTitle)) {
+        if (!Intrinsics.areEqual(this.screenTitle, scanCardViewModel.screenTitle)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.barcodeNumberText, scanCardViewModel.barcodeNumberText)) {
+        if (!Intrinsics.areEqual(this.barcodeNumberText, scanCardViewModel.barcodeNumberText)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.barcodeNumber, scanCardViewModel.barcodeNumber)) {
+        if (!Intrinsics.areEqual(this.barcodeNumber, scanCardViewModel.barcodeNumber)) {
             return false;
         }
         // cardType, the two logos and crossborder are compared by reference, not with equals.
@@ -154,40 +155,40 @@ public final class ScanCardViewModel {
         if (this.topRightLogo != scanCardViewModel.topRightLogo) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.noRewardsViewModel, scanCardViewModel.noRewardsViewModel)) {
+        if (!Intrinsics.areEqual(this.noRewardsViewModel, scanCardViewModel.noRewardsViewModel)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.viewAllViewModel, scanCardViewModel.viewAllViewModel)) {
+        if (!Intrinsics.areEqual(this.viewAllViewModel, scanCardViewModel.viewAllViewModel)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.separatorViewModel, scanCardViewModel.separatorViewModel)) {
+        if (!Intrinsics.areEqual(this.separatorViewModel, scanCardViewModel.separatorViewModel)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.adapterItemViewTypeList, scanCardViewModel.adapterItemViewTypeList)) {
+        if (!Intrinsics.areEqual(this.adapterItemViewTypeList, scanCardViewModel.adapterItemViewTypeList)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.earningOptionsViewModel, scanCardViewModel.earningOptionsViewModel)) {
+        if (!Intrinsics.areEqual(this.earningOptionsViewModel, scanCardViewModel.earningOptionsViewModel)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.fixedDiscount, scanCardViewModel.fixedDiscount)) {
+        if (!Intrinsics.areEqual(this.fixedDiscount, scanCardViewModel.fixedDiscount)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.rewards, scanCardViewModel.rewards)) {
+        if (!Intrinsics.areEqual(this.rewards, scanCardViewModel.rewards)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.offers, scanCardViewModel.offers)) {
+        if (!Intrinsics.areEqual(this.offers, scanCardViewModel.offers)) {
             return false;
         }
         if (this.crossborder != scanCardViewModel.crossborder) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.discounts, scanCardViewModel.discounts)) {
+        if (!Intrinsics.areEqual(this.discounts, scanCardViewModel.discounts)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.isAirmilesLodLinked, scanCardViewModel.isAirmilesLodLinked)) {
+        if (!Intrinsics.areEqual(this.isAirmilesLodLinked, scanCardViewModel.isAirmilesLodLinked)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.notLinkedAirmilesCardViewModel, scanCardViewModel.notLinkedAirmilesCardViewModel)) {
+        if (!Intrinsics.areEqual(this.notLinkedAirmilesCardViewModel, scanCardViewModel.notLinkedAirmilesCardViewModel)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScopeCallbackAction extends BaseUseCase implements bc3 {
 
   public final FlagStore holder;
@@ -9,7 +11,7 @@ public final class ScopeCallbackAction extends BaseUseCase implements bc3 {
   }
 
   @Override
-  public final Object invoke(UnaryFunction unaryFunction, k11 continuation) {
+  public final Object invoke(Function1 unaryFunction, k11 continuation) {
     // Emits the holder's current value once to the given function; the continuation is never used.
     BaseUseCase.emitTo(this.holder.getValue(), unaryFunction);
     return pp7.a;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.telnono.b2c.designsystem.search.SearchBarState;
 import com.telnono.b2c.designsystem.search.ShellSearchBar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchBarFocusListener implements View.OnFocusChangeListener {
     public final ShellSearchBar searchBar;

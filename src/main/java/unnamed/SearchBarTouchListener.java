@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.telnono.b2c.designsystem.search.SearchBarState;
 import com.telnono.b2c.designsystem.search.ShellSearchBar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchBarTouchListener implements View.OnTouchListener {
     public final ShellSearchBar searchBar;
@@ -17,7 +18,7 @@ public final class SearchBarTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         float elevation = ShellSearchBar.elevation;
         ShellSearchBar shellSearchBar = this.searchBar;
-        Intrinsics.g(shellSearchBar, "");
+        Intrinsics.checkNotNullParameter(shellSearchBar, "");
         if (event.getAction() != 0) {
             return false;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.repository.HomeScreenVOCFormat;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each setter registers the listener for one result type; searchStations takes a text, four flags
@@ -9,11 +10,11 @@ import com.telnono.fireblade.domain.repository.HomeScreenVOCFormat;
 public interface SearchCallbacks {
     public void searchStations(String text, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Callback<VoidResult> onDone);
 
-    public void setOnBookingResult(UnaryFunction<? super BookingResult, VoidResult> listener);
+    public void setOnBookingResult(Function1<? super BookingResult, VoidResult> listener);
 
-    public void setOnChargerResult(UnaryFunction<? super ChargerResult, VoidResult> listener);
+    public void setOnChargerResult(Function1<? super ChargerResult, VoidResult> listener);
 
-    public void setOnVehicleResult(UnaryFunction<? super VehicleResult, VoidResult> listener);
+    public void setOnVehicleResult(Function1<? super VehicleResult, VoidResult> listener);
 
-    public void setOnVocFormatResult(UnaryFunction<? super HomeScreenVOCFormat, VoidResult> listener);
+    public void setOnVocFormatResult(Function1<? super HomeScreenVOCFormat, VoidResult> listener);
 }

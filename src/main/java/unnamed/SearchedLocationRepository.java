@@ -5,6 +5,8 @@ import com.telnono.fireblade.domain.executor.DataStatus;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchedLocationRepository implements ProfileRepository {
    public final SearchedLocationStore localDataSource;

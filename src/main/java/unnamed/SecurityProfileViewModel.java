@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.b2c.designsystem.topbar.ShellTopBar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state for the security profile screen; equals, hashCode and toString all cover
@@ -30,17 +31,17 @@ public final class SecurityProfileViewModel {
      */
     public SecurityProfileViewModel(String activationTitle, String activationStatus, String activationInfo, String changeNumberAction, String phoneNumber, String phoneNumberInfo, int phoneNumberRowVisibility, String loyaltyPinTitle, String paymentPinTitle, String changePasswordTitle) {
         ShellTopBar.NavigationOption navigationOption = ShellTopBar.NavigationOption.BACK;
-        ParameterChecks.checkNotNullParameter(activationTitle, "activationTitle");
-        ParameterChecks.checkNotNullParameter(activationStatus, "activationStatus");
-        ParameterChecks.checkNotNullParameter(activationInfo, "activationInfo");
-        ParameterChecks.checkNotNullParameter(changeNumberAction, "changeNumberAction");
-        ParameterChecks.checkNotNullParameter(phoneNumber, "phoneNumber");
-        ParameterChecks.checkNotNullParameter(phoneNumberInfo, "phoneNumberInfo");
-        ParameterChecks.checkNotNullParameter(loyaltyPinTitle, "loyaltyPinTitle");
-        ParameterChecks.checkNotNullParameter(paymentPinTitle, "paymentPinTitle");
-        ParameterChecks.checkNotNullParameter(changePasswordTitle, "changePasswordTitle");
+        Intrinsics.checkNotNullParameter(activationTitle, "activationTitle");
+        Intrinsics.checkNotNullParameter(activationStatus, "activationStatus");
+        Intrinsics.checkNotNullParameter(activationInfo, "activationInfo");
+        Intrinsics.checkNotNullParameter(changeNumberAction, "changeNumberAction");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumberInfo, "phoneNumberInfo");
+        Intrinsics.checkNotNullParameter(loyaltyPinTitle, "loyaltyPinTitle");
+        Intrinsics.checkNotNullParameter(paymentPinTitle, "paymentPinTitle");
+        Intrinsics.checkNotNullParameter(changePasswordTitle, "changePasswordTitle");
         // Checks the fixed BACK value, not a caller argument, so it cannot throw.
-        ParameterChecks.checkNotNullParameter(navigationOption, "navigationIcon");
+        Intrinsics.checkNotNullParameter(navigationOption, "navigationIcon");
         this.activationTitle = activationTitle;
         this.activationStatus = activationStatus;
         this.activationInfo = activationInfo;
@@ -73,34 +74,34 @@ public final class SecurityProfileViewModel {
             return false;
         }
         SecurityProfileViewModel securityProfileViewModel = (SecurityProfileViewModel) obj;
-        if (!ParameterChecks.areEqual(this.activationTitle, securityProfileViewModel.activationTitle)) {
+        if (!Intrinsics.areEqual(this.activationTitle, securityProfileViewModel.activationTitle)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.activationStatus, securityProfileViewModel.activationStatus)) {
+        if (!Intrinsics.areEqual(this.activationStatus, securityProfileViewModel.activationStatus)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.activationInfo, securityProfileViewModel.activationInfo)) {
+        if (!Intrinsics.areEqual(this.activationInfo, securityProfileViewModel.activationInfo)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.changeNumberAction, securityProfileViewModel.changeNumberAction)) {
+        if (!Intrinsics.areEqual(this.changeNumberAction, securityProfileViewModel.changeNumberAction)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.phoneNumber, securityProfileViewModel.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, securityProfileViewModel.phoneNumber)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.phoneNumberInfo, securityProfileViewModel.phoneNumberInfo)) {
+        if (!Intrinsics.areEqual(this.phoneNumberInfo, securityProfileViewModel.phoneNumberInfo)) {
             return false;
         }
         if (this.phoneNumberRowVisibility != securityProfileViewModel.phoneNumberRowVisibility) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.loyaltyPinTitle, securityProfileViewModel.loyaltyPinTitle)) {
+        if (!Intrinsics.areEqual(this.loyaltyPinTitle, securityProfileViewModel.loyaltyPinTitle)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.paymentPinTitle, securityProfileViewModel.paymentPinTitle)) {
+        if (!Intrinsics.areEqual(this.paymentPinTitle, securityProfileViewModel.paymentPinTitle)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.changePasswordTitle, securityProfileViewModel.changePasswordTitle)) {
+        if (!Intrinsics.areEqual(this.changePasswordTitle, securityProfileViewModel.changePasswordTitle)) {
             return false;
         }
         // navigationIcon is compared by identity.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SegmentedButtonModel {
     public final Integer iconRes;
     public final Integer startIconRes;

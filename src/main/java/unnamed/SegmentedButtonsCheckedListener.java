@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.telnono.b2c.designsystem.button.ShellSegmentedButtons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SegmentedButtonsCheckedListener
     implements MaterialButtonToggleGroup.d {
@@ -15,7 +17,7 @@ public final class SegmentedButtonsCheckedListener
   public final void a(int i, boolean z) {
     int i2 = ShellSegmentedButtons.DEFAULT_INDEX;
     ShellSegmentedButtons shellSegmentedButtons = this.segmentedButtons;
-    Intrinsics.g(shellSegmentedButtons, "this$0");
+    Intrinsics.checkNotNullParameter(shellSegmentedButtons, "this$0");
     int i3 = 0;
     SegmentedButtonsBinding binding = shellSegmentedButtons.binding;
     if (i == binding.firstButton.getId()) {
@@ -43,7 +45,7 @@ public final class SegmentedButtonsCheckedListener
         ((SegmentedButtonModel) obj).selected = i3 == i5;
         i5 = i6;
       }
-      UnaryFunction unaryFunction = shellSegmentedButtons.onButtonClickListener;
+      Function1 unaryFunction = shellSegmentedButtons.onButtonClickListener;
       if (unaryFunction != null) {
         unaryFunction.invoke(Integer.valueOf(i3));
       }

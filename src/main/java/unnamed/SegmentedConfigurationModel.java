@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SegmentedConfigurationModel {
 
@@ -15,7 +16,7 @@ public final class SegmentedConfigurationModel {
              * instances are equal exactly when their button lists are equal.
              */
             public SegmentedConfigurationModel(List list) {
-        Intrinsics.g(list, "buttons");
+        Intrinsics.checkNotNullParameter(list, "buttons");
         isIconAndText = Boolean.FALSE;
         buttons = list;
         isIconOnly = false;
@@ -31,11 +32,11 @@ public final class SegmentedConfigurationModel {
             return false;
         } else {
                         SegmentedConfigurationModel model = (SegmentedConfigurationModel)other;
-            if (!Intrinsics.b(this.buttons, model.buttons)) {
+            if (!Intrinsics.areEqual(this.buttons, model.buttons)) {
                 return false;
             } else if (this.isIconOnly != model.isIconOnly) {
                 return false;
-            } else if (!Intrinsics.b(this.isIconAndText, model.isIconAndText)) {
+            } else if (!Intrinsics.areEqual(this.isIconAndText, model.isIconAndText)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectChargePaymentTypeViewModel {
     public final PaymentTypeOptionViewModel typeCardViewModel;
     public final PaymentTypeOptionViewModel typeFobViewModel;

@@ -4,6 +4,7 @@ import com.telnono.b2c.designsystem.button.StickyButtonsViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state for choosing EV connectors.
@@ -24,8 +25,8 @@ public final class SelectEvConnectorsViewModel {
      * it throws on null.
      */
     public SelectEvConnectorsViewModel(String title, String subtitle, ArrayList connectors, StickyButtonsViewModel stickyButtons) {
-        ParameterChecks.checkNotNullParameter(title, "title");
-        ParameterChecks.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.title = title;
         this.subtitle = subtitle;
         // The caller's list is kept as is, not copied.
@@ -50,16 +51,16 @@ public final class SelectEvConnectorsViewModel {
         }
         SelectEvConnectorsViewModel selectEvConnectorsViewModel = (SelectEvConnectorsViewModel) obj;
         // Compares in the same field order as hashCode.
-        if (!ParameterChecks.areEqual(this.title, selectEvConnectorsViewModel.title)) {
+        if (!Intrinsics.areEqual(this.title, selectEvConnectorsViewModel.title)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.subtitle, selectEvConnectorsViewModel.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, selectEvConnectorsViewModel.subtitle)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.connectors, selectEvConnectorsViewModel.connectors)) {
+        if (!Intrinsics.areEqual(this.connectors, selectEvConnectorsViewModel.connectors)) {
             return false;
         }
-        return ParameterChecks.areEqual(this.stickyButtons, selectEvConnectorsViewModel.stickyButtons);
+        return Intrinsics.areEqual(this.stickyButtons, selectEvConnectorsViewModel.stickyButtons);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.presentation.payments.model.B2BApprovalStatusViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectPaymentMethodItem2 {
     public final boolean supportedInCurrentCountry;
@@ -29,8 +30,8 @@ public final class SelectPaymentMethodItem2 {
             status = b2bApprovalStatus;
         }
         // The check uses the resolved status, not the raw argument.
-        Checks.checkNotNullParam(name, "name");
-        Checks.checkNotNullParam(status, "b2bApprovalStatus");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(status, "b2bApprovalStatus");
         this.id = id;
         this.name = name;
         // A logoResId of 0 comes from bit 0x4 and stands for the default.
@@ -66,7 +67,7 @@ public final class SelectPaymentMethodItem2 {
         if (this.id != selectPaymentMethodViewModel.id) {
             return false;
         }
-        if (!Checks.areEqual(this.name, selectPaymentMethodViewModel.name)) {
+        if (!Intrinsics.areEqual(this.name, selectPaymentMethodViewModel.name)) {
             return false;
         }
         if (this.logoResId != selectPaymentMethodViewModel.logoResId) {
@@ -103,7 +104,7 @@ public final class SelectPaymentMethodItem2 {
         if (this.isDoSiteDisabled != selectPaymentMethodViewModel.isDoSiteDisabled) {
             return false;
         }
-        if (!Checks.areEqual(this.restrictedDoSiteMethods, selectPaymentMethodViewModel.restrictedDoSiteMethods)) {
+        if (!Intrinsics.areEqual(this.restrictedDoSiteMethods, selectPaymentMethodViewModel.restrictedDoSiteMethods)) {
             return false;
         }
         return true;

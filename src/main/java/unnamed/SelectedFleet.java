@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A payments fleet id together with the last time it was used.
  *
@@ -13,7 +15,7 @@ public final class SelectedFleet {
 
     public SelectedFleet(String id, long lastTimeUsed) {
         // A null id throws here, which lets hashCode call id.hashCode() without a check.
-        Checks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.lastTimeUsed = lastTimeUsed;
     }
@@ -33,7 +35,7 @@ public final class SelectedFleet {
         }
         SelectedFleet other = (SelectedFleet) o;
         String id = other.id;
-        if (!Checks.areEqual(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
         return lastTimeUsed == other.lastTimeUsed;

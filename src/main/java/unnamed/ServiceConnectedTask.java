@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceConnectedTask implements Runnable {
     public final MeasurementServiceConnection owner;
     public final IAppMeasurementService service;
@@ -24,7 +26,7 @@ public final class ServiceConnectedTask implements Runnable {
                 MeasurementServiceClient client = owner.client;
                 IAppMeasurementService service = this.service;
                 client.checkOnWorkerThread();
-                Checks.checkNotNull(service);
+                Intrinsics.checkNotNull(service);
                 client.service = service;
                 client.onServiceBound();
                 client.runPendingTasks();

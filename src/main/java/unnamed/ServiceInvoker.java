@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ServiceInvoker extends UseCase2 implements KoinComponentHolder {
     public final ShellSettingsSource gateway;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
 
 /**
  * Builds a new ServiceContainer on every get() call, asking each provider for its value again.
@@ -80,7 +81,7 @@ public final class ServiceProvider4 implements Provider2 {
     ProviderChecks.checkNotNull(executor);
     Context context = ((ContextSupplier) ((ContextModule) contextWrapperFactory.contextModule).contextSupplier).getContext();
     ContextHolder contextHolder = new ContextHolder(context);
-    LazyValue lazyDependency = LazyProviders.lazy(contextWrapperFactory.dependencyProvider);
+    Lazy lazyDependency = LazyProviders.lazy(contextWrapperFactory.dependencyProvider);
     ContextProviderWrapper contextProviderWrapper = new ContextProviderWrapper(executor, contextHolder, lazyDependency);
     AdRequestParams adRequestParams = ((AdRequestParamsProvider) this.adRequestParamsProvider).get();
     ProviderChecks.checkNotNull(executor);

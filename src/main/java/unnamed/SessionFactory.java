@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() builds a new ScannerService from the six providers. Nothing is cached between calls.
@@ -21,7 +22,7 @@ public final class SessionFactory implements Provider2 {
         // The config is read directly from the provider's module rather than through get(), and it
         // must be non-null before the service is built.
         AdLoadParams config = ((AdLoadParamsProvider) configProvider).module.adLoadParams;
-        Checks.checkNotNull(config);
+        Intrinsics.checkNotNull(config);
         // This cast requires networkProvider to be an AdComponentProvider, even though the
         // constructor accepts any Supplier4. Otherwise a ClassCastException is thrown.
         com.google.android.gms.internal.ads.a2 network = ((AdComponentProvider) networkProvider).provide();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetCustomLanguageParams {
     public final String languageCode;
 
     public SetCustomLanguageParams(String languageCode) {
         // languageCode must be non-null. hashCode relies on this because it calls
         // languageCode.hashCode() without a check.
-        ParamChecks.checkNotNull(languageCode, "languageCode");
+        Intrinsics.checkNotNull(languageCode, "languageCode");
         this.languageCode = languageCode;
     }
 
@@ -25,7 +27,7 @@ public final class SetCustomLanguageParams {
             return false;
         }
         SetCustomLanguageParams setCustomLanguageParams = (SetCustomLanguageParams)object;
-        return ParamChecks.areEqual(this.languageCode, setCustomLanguageParams.languageCode);
+        return Intrinsics.areEqual(this.languageCode, setCustomLanguageParams.languageCode);
     }
 
     @Override

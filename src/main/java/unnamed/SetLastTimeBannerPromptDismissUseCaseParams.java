@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetLastTimeBannerPromptDismissUseCaseParams {
     public final Integer dismissedTimes;
@@ -19,10 +20,10 @@ public final class SetLastTimeBannerPromptDismissUseCaseParams {
             return false;
         }
         SetLastTimeBannerPromptDismissUseCaseParams setLastTimeBannerPromptDismissUseCaseParams = (SetLastTimeBannerPromptDismissUseCaseParams) obj;
-        if (!Intrinsics.b(this.lastTimeBannerPromptDismiss, setLastTimeBannerPromptDismissUseCaseParams.lastTimeBannerPromptDismiss)) {
+        if (!Intrinsics.areEqual(this.lastTimeBannerPromptDismiss, setLastTimeBannerPromptDismissUseCaseParams.lastTimeBannerPromptDismiss)) {
             return false;
         }
-        return Intrinsics.b(this.dismissedTimes, setLastTimeBannerPromptDismissUseCaseParams.dismissedTimes);
+        return Intrinsics.areEqual(this.dismissedTimes, setLastTimeBannerPromptDismissUseCaseParams.dismissedTimes);
     }
 
     public int hashCode() {

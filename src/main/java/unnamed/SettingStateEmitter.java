@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class SettingStateEmitter extends UseCase2 {
     public final ProfileSettingsSource flowSource;
 
@@ -11,7 +15,7 @@ public final class SettingStateEmitter extends UseCase2 {
      * Reports the source's isEmpty result once through onResult and returns without suspending.
      */
     @Override
-    public final Object invokeSuspend(UnaryFunction<? super DataResult2<Boolean>, Unit> onResult, Continuation<? super Unit> cont) {
+    public final Object invokeSuspend(Function1<? super DataResult2<Boolean>, Unit> onResult, Continuation<? super Unit> cont) {
         onResult.invoke(this.flowSource.isEmpty());
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.b2c.designsystem.chip.ShellChip;
 import com.telnono.fireblade.domain.model.sso.SettingsUserType;
 import com.telnono.fireblade.presentation.settings.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsLoadingStateListener implements ShellChip.ChipClickListener {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable-looking value type for the settings screen, compared and hashed over every field. Only
  * metrics, pushNotificationMarketing and pushNotificationDisabledInAppSettings can change after

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.sso.SettingsUserType;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsUserTypeAction extends UseCase2 {
 
@@ -11,7 +14,7 @@ public final class SettingsUserTypeAction extends UseCase2 {
     }
 
     @Override
-    public final Object invoke(UnaryFunction callback, Continuation continuation) {
+    public final Object invoke(Function1 callback, Continuation continuation) {
         SettingsUserType parameter = (SettingsUserType) getParameter();
         UseCase2.dispatch(repository.changeUserType(parameter), callback);
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetupAnalyticsTracker extends BaseAnalyticsTracker implements SetupAnalytics {
     public SetupAnalyticsTracker(AnalyticsContext analyticsContext) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.Continuation;
 
 public final class SharedFlowAdapter<T> implements SharedFlowSource<T>, Flow, FusibleFlow<T> {
     public final kotlinx.coroutines.p scope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class SharedFlowCollector extends UseCase2 {
     public final ProfileSettingsSource sharedFlow;
 
@@ -10,6 +13,6 @@ public final class SharedFlowCollector extends UseCase2 {
     @Override
     public final Object execute(SingleArgFunction cVar, Continuation continuation) {
         cVar.invoke(this.sharedFlow.observeResult(((SetAlreadyOpenedPromotedAppParams) getParams()).appName));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static state; both constructors set nothing, so instanceOne and instanceTwo behave
@@ -144,7 +145,7 @@ ValueProvider {
             // default locale 'i' would not upper-case to 'I'. States match case-insensitively, and
             // a null state throws.
             String upperCase = amount.getState().toUpperCase(Locale.ROOT);
-            Intrinsics.f(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             switch (upperCase) {
                 // For BOOST, TARGET and AVAILABLE a later entry of the same state replaces an
                 // earlier one; unknown states are skipped.
@@ -213,9 +214,9 @@ ValueProvider {
     public static final DynamicConfigurationEntity toDomainModel(
             DynamicConfiguration remote)
     {
-        Intrinsics.g(remote, "<this>");
+        Intrinsics.checkNotNullParameter(remote, "<this>");
         NetworkStationsConfig remoteTW6 = remote.networkStationsConfig;
-        Intrinsics.g(remoteTW6, "<this>");
+        Intrinsics.checkNotNullParameter(remoteTW6, "<this>");
         List<Long> networkStations = remoteTW6.networkStations;
         List<Long> hydrogenStationsId = remoteTW6.hydrogenStationsId;
         boolean isHydrogenStationsOpeningHoursEnabled =
@@ -253,7 +254,7 @@ ValueProvider {
         }
         FeatureToggle localConfigurationMeta =
                 remote.featureToggle;
-        Intrinsics.g(localConfigurationMeta, "<this>");
+        Intrinsics.checkNotNullParameter(localConfigurationMeta, "<this>");
         boolean localConfigurationFive =
                 localConfigurationMeta.enabled;
         String localConfigurationSix =
@@ -297,7 +298,7 @@ ValueProvider {
     public static final WebConfigEntity toConfigEntity(
             WebConfig webConfig)
     {
-        Intrinsics.g(webConfig, "<this>");
+        Intrinsics.checkNotNullParameter(webConfig, "<this>");
         String localConfigurationVersion =
                 webConfig.version;
         String localConfigurationETag =
@@ -309,7 +310,7 @@ ValueProvider {
 
         List<PromotedAppModel> promotedApps =
                 webConfig.promotedApps;
-        Intrinsics.g(promotedApps, "<this>");
+        Intrinsics.checkNotNullParameter(promotedApps, "<this>");
         String promotedAppsString = null;
         if (!promotedApps.isEmpty()) {
             Gson instance = new Gson();
@@ -408,7 +409,7 @@ ValueProvider {
             DynamicConfigurationEntity entity)
     {
         NetworkStationsConfigEntity stationsEntity = entity.networkStationsConfig;
-        Intrinsics.g(stationsEntity, "<this>");
+        Intrinsics.checkNotNullParameter(stationsEntity, "<this>");
         List<Long> networkStations = stationsEntity.networkStations;
         List<Long> hydrogenStationsId = stationsEntity.hydrogenStationsId;
         boolean isHydrogenStationsOpeningHoursEnabled =
@@ -482,7 +483,7 @@ ValueProvider {
             cardConfig = null;
         }
         WebConfigEntity webEntity = entity.webConfig;
-        Intrinsics.g(webEntity, "<this>");
+        Intrinsics.checkNotNullParameter(webEntity, "<this>");
         String version = webEntity.version;
         String eTag = webEntity.eTag;
         String email = webEntity.email;
@@ -502,7 +503,7 @@ ValueProvider {
         // WebConfig takes isForcedUpdate before the apps list, the reverse of WebConfigEntity.
         WebConfig webConfig = new WebConfig(version, eTag, email, phoneNumber, isForcedUpdate, promotedAppList);
         FeatureToggleEntity toggleEntity = entity.featureToggle;
-        Intrinsics.g(toggleEntity, "<this>");
+        Intrinsics.checkNotNullParameter(toggleEntity, "<this>");
         boolean toggleEnabled = toggleEntity.enabled;
         String toggleValue = toggleEntity.value;
         FeatureToggle featureToggle = new FeatureToggle(toggleEnabled, toggleValue);
@@ -544,7 +545,7 @@ ValueProvider {
      */
     @Override
     public String resolve(String path) {
-        Intrinsics.g(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         List<String> pathSegments = Uri.parse(path).getPathSegments();
         if (pathSegments.size() == 2) {
             return pathSegments.get(1);

@@ -32,6 +32,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers grouped with four callback implementations. The class has no instance fields, so
@@ -430,9 +431,9 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      * on a supervisor job with the immediate main dispatcher.
      */
     public static final LifecycleCoroutineScopeImpl getLifecycleCoroutineScope(LifecycleOwner lifecycleOwner) {
-        NullChecks.checkNotNullParameter(lifecycleOwner, "<this>");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "<this>");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        NullChecks.checkNotNullParameter(lifecycle, "<this>");
+        Intrinsics.checkNotNullParameter(lifecycle, "<this>");
         LifecycleCoroutineScopeImpl scope;
         int stored;
         do {
@@ -487,7 +488,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      * can also come from the block itself.
      */
     public static final Object letIfBothNonNull(Object t1, Object t2, CallbackBlock block) {
-        NullChecks.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         return t1 != null && t2 != null ? block.invoke(t1, t2) : null;
     }
 
@@ -495,7 +496,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      * Null is returned without calling block if any of the four values is null.
      */
     public static final Object letIfAllNonNull(String t1, String t2, Object t3, Object t4, QuadFunction block) {
-        NullChecks.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         return t1 != null && t2 != null && t3 != null && t4 != null ? block.apply(t1, t2, t3, t4) : null;
     }
 
@@ -504,8 +505,8 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      * view.
      */
     public static final void setViewTreeOnBackPressedDispatcherOwner(View view, BackPressedDispatcherOwner onBackPressedDispatcherOwner) {
-        NullChecks.checkNotNullParameter(view, "<this>");
-        NullChecks.checkNotNullParameter(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
         view.setTag(com.adyen.threeds2.R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner);
     }
 
@@ -590,7 +591,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      * source carried.
      */
     public static final LoyaltyFuturesModel toLoyaltyFuturesModel(LoyaltyFuturesEntity source) {
-        NullChecks.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         LoyaltyFuturesVisitsEntity visits = source.visits;
         VisitsDataModel visitsDataModel;
         if (visits != null) {
@@ -639,12 +640,12 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
             int groupCount = CollectionSizes.sizeOrDefault(discountGroups);
             ArrayList groups = new ArrayList<>(groupCount);
             for (LoyaltyFuturesDiscountGroupEntity group : discountGroups) {
-                NullChecks.checkNotNullParameter(group, "<this>");
+                Intrinsics.checkNotNullParameter(group, "<this>");
                 Iterable<LoyaltyFuturesDiscountEntity> groupDiscounts = (Iterable) group.discounts;
                 int discountCount = CollectionSizes.sizeOrDefault(groupDiscounts);
                 ArrayList discountItems = new ArrayList<>(discountCount);
                 for (LoyaltyFuturesDiscountEntity discount : groupDiscounts) {
-                    NullChecks.checkNotNullParameter(discount, "<this>");
+                    Intrinsics.checkNotNullParameter(discount, "<this>");
                     String id = discount.id;
                     String title = discount.title;
                     int amount = discount.amount;
@@ -658,7 +659,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
                         int mediaCount = CollectionSizes.sizeOrDefault(mediaItems);
                         mediaList = new ArrayList<>(mediaCount);
                         for (LoyaltyFuturesMediaEntity mediaItem : mediaItems) {
-                            NullChecks.checkNotNullParameter(mediaItem, "<this>");
+                            Intrinsics.checkNotNullParameter(mediaItem, "<this>");
                             String mediaType = mediaItem.type;
                             String url = mediaItem.url;
                             mediaList.add(new DiscountMedia(mediaType, url));
@@ -677,12 +678,12 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
             }
             LoyaltyFuturesAlwaysOnGroupEntity alwaysOnGroups = discounts.alwaysOnGroups;
             // Inside a present discounts block, alwaysOnGroups is required, and null throws here.
-            NullChecks.checkNotNullParameter(alwaysOnGroups, "<this>");
+            Intrinsics.checkNotNullParameter(alwaysOnGroups, "<this>");
             Iterable<LoyaltyFuturesAlwaysOnEntity> alwaysOnItems = (Iterable) alwaysOnGroups.items;
             int alwaysOnCount = CollectionSizes.sizeOrDefault(alwaysOnItems);
             ArrayList alwaysOnList = new ArrayList<>(alwaysOnCount);
             for (LoyaltyFuturesAlwaysOnEntity alwaysOn : alwaysOnItems) {
-                NullChecks.checkNotNullParameter(alwaysOn, "<this>");
+                Intrinsics.checkNotNullParameter(alwaysOn, "<this>");
                 List<LoyaltyFuturesMediaEntity> media = alwaysOn.media;
                 ArrayList<DiscountMedia> mediaList;
                 if (media != null) {
@@ -690,7 +691,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
                     int mediaCount = CollectionSizes.sizeOrDefault(mediaItems);
                     mediaList = new ArrayList<>(mediaCount);
                     for (LoyaltyFuturesMediaEntity mediaItem : mediaItems) {
-                        NullChecks.checkNotNullParameter(mediaItem, "<this>");
+                        Intrinsics.checkNotNullParameter(mediaItem, "<this>");
                         String mediaType = mediaItem.type;
                         String url = mediaItem.url;
                         mediaList.add(new DiscountMedia(mediaType, url));
@@ -729,7 +730,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      */
     public static final CardInfoModel mapCardInfo(LoyaltyFuturesCardInfoEntity cardInfo) {
         LoyaltyCardEntity card = cardInfo.card;
-        NullChecks.checkNotNullParameter(card, "<this>");
+        Intrinsics.checkNotNullParameter(card, "<this>");
         boolean active = card.active;
         String title = card.title;
         String subtitle = card.subtitle;
@@ -796,7 +797,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      * Always throws. The return type exists only to satisfy the interface.
      */
     public AbstractKotlinType throwIntersectionTypeError(LinkedHashSet types) {
-        NullChecks.checkNotNullParameter(types, "types");
+        Intrinsics.checkNotNullParameter(types, "types");
         throw new AssertionError("There should be no intersection type in existing descriptors, but found: "
                 .concat(kotlin.collections.c.F0(types, null, null, null, null, 63)));
     }
@@ -894,7 +895,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      */
     public static final QualifiedName childFqName(UnsafeQualifiedName parent, String name) {
         QualifiedName fqNameH = parent.child(SimpleName.identifier(name)).toSafe();
-        NullChecks.checkNotNullExpressionValue(fqNameH, "child(Name.identifier(name)).toSafe()");
+        Intrinsics.checkNotNullExpressionValue(fqNameH, "child(Name.identifier(name)).toSafe()");
         return fqNameH;
     }
 
@@ -1010,7 +1011,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
 
     @Override
     public void onClassDescriptorLoaded(LoadedClassDescriptor classDescriptor) {
-        NullChecks.checkNotNullParameter(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
     }
 
     @Override

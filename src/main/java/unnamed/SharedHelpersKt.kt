@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.`IntrinsicsKt__IntrinsicsJvmKt$createCorouti
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CancellableContinuationImpl
+import kotlin.coroutines.Continuation
 
 @JvmField
 var sharedInstance: TextRecognizerFactory? = null

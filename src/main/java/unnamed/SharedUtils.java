@@ -35,6 +35,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValueParser, DependencyFactory {
     public static final SharedUtils INSTANCE = new SharedUtils();
@@ -64,7 +65,7 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
     }
 
     public static final NodeOwner requireOwner(LayoutNode layoutNode) {
-        NullChecks.checkParameter(layoutNode, "<this>");
+        Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         layoutNode.getClass();
         throw new IllegalStateException("LayoutNode should be attached to an owner".toString());
     }
@@ -94,7 +95,7 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
             int capacity = CollectionExtensions.sizeOrDefault(arrayList);
             ArrayList arrayList2 = new ArrayList<>(capacity);
             for (AirmilesOfferItem airmilesOfferEntity : (ArrayList<AirmilesOfferItem>) arrayList) {
-                NullChecks.checkParameter(airmilesOfferEntity, "<this>");
+                Intrinsics.checkNotNullParameter(airmilesOfferEntity, "<this>");
                 String accountId = airmilesOfferEntity.getAccountId();
                 boolean active = airmilesOfferEntity.isActive();
                 boolean expired = airmilesOfferEntity.isExpired();
@@ -111,11 +112,11 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
                 int giftCapacity = CollectionExtensions.sizeOrDefault(gifts);
                 ArrayList arrayList4 = new ArrayList<>(giftCapacity);
                 for (AirmilesGiftItem airmilesOfferEntity3 : gifts) {
-                    NullChecks.checkParameter(airmilesOfferEntity3, "<this>");
+                    Intrinsics.checkNotNullParameter(airmilesOfferEntity3, "<this>");
                     String id2 = airmilesOfferEntity3.getItemNumber();
                     String productId = airmilesOfferEntity3.getProductId();
                     String validToDate = airmilesOfferEntity3.getChosenDate();
-                    NullChecks.checkParameter(validToDate, "validTo");
+                    Intrinsics.checkNotNullParameter(validToDate, "validTo");
                     Date validTo;
                     // An empty chosen date means no validity end. Any other value must match
                     // "dd-MM-yyyy HH:mm:ss", parsed in the device's default locale.
@@ -147,7 +148,7 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
      */
     public static final Date parseDate(String str, String str2) {
         try {
-            NullChecks.checkParameter(str, "<this>");
+            Intrinsics.checkNotNullParameter(str, "<this>");
             return new SimpleDateFormat(str2,
                     ((LanguageMarketTagContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                     new LocaleHelper$getLocale$$inlined$inject$default$1()).getValue()).getLocale()).parse(str);
@@ -157,7 +158,7 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
     }
 
     public static final ReceiptEntity toReceiptEntity(ReceiptResponse receiptResponse) {
-        NullChecks.checkParameter(receiptResponse, "<this>");
+        Intrinsics.checkNotNullParameter(receiptResponse, "<this>");
         String receiptId = receiptResponse.receiptId;
         String address = receiptResponse.address;
         String receiptDate = receiptResponse.receiptDate;
@@ -165,7 +166,7 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
         String company = receiptResponse.company;
         String campaignName = receiptResponse.campaignName;
         AddressEntity addressEntity = receiptResponse.invoiceAddress;
-        NullChecks.checkParameter(addressEntity, "<this>");
+        Intrinsics.checkNotNullParameter(addressEntity, "<this>");
         String houseNumber = addressEntity.houseNumber;
         String street = addressEntity.address;
         String postalCode = addressEntity.postalCode;
@@ -363,20 +364,20 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
      */
     public static Typeface createTypeface(String familyName, FontWeightValue fontWeight, int style) {
         int empty = 1;
-        if ((style == 0 ? 1 : 0) != 0 && NullChecks.areEqual(fontWeight, FontWeightValue.NORMAL)
+        if ((style == 0 ? 1 : 0) != 0 && Intrinsics.areEqual(fontWeight, FontWeightValue.NORMAL)
                 && (familyName != null && familyName.length() != 0 ? 0 : 1) != 0) {
             Typeface typeface = Typeface.DEFAULT;
-            NullChecks.checkExpression(typeface, "DEFAULT");
+            Intrinsics.checkNotNullExpressionValue(typeface, "DEFAULT");
             return typeface;
         }
         int targetStyle = TypefaceStyles.toAndroidStyle(fontWeight, style);
         Typeface typeface;
         if ((familyName != null && familyName.length() != 0 ? 0 : empty) != 0) {
             typeface = Typeface.defaultFromStyle(targetStyle);
-            NullChecks.checkExpression(typeface, "{\n            Typeface.d\u2026le(targetStyle)\n        }");
+            Intrinsics.checkNotNullExpressionValue(typeface, "{\n            Typeface.d\u2026le(targetStyle)\n        }");
         } else {
             typeface = Typeface.create(familyName, targetStyle);
-            NullChecks.checkExpression(typeface, "{\n            Typeface.c\u2026y, targetStyle)\n        }");
+            Intrinsics.checkNotNullExpressionValue(typeface, "{\n            Typeface.c\u2026y, targetStyle)\n        }");
         }
         return typeface;
     }
@@ -420,8 +421,8 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
      * matches.
      */
     public static final ReflectAnnotation findAnnotation(Annotation[] annotations, QualifiedName fqName) {
-        NullChecks.checkParameter(annotations, "<this>");
-        NullChecks.checkParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(annotations, "<this>");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         int length = annotations.length;
         int i = 0;
         while (true) {
@@ -429,7 +430,7 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
             Annotation annotation;
             if (i < length) {
                 annotation = annotations[i];
-                if (!NullChecks.areEqual(ReflectClassUtilKt.a(ClassMapping.javaClass(ClassMapping.annotationClass(annotation)))
+                if (!Intrinsics.areEqual(ReflectClassUtilKt.a(ClassMapping.javaClass(ClassMapping.annotationClass(annotation)))
                         .b(), fqName)) {
                     i++;
                     continue;
@@ -442,7 +443,7 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
     }
 
     public static final ArrayList toReflectAnnotations(Annotation[] annotations) {
-        NullChecks.checkParameter(annotations, "<this>");
+        Intrinsics.checkNotNullParameter(annotations, "<this>");
         ArrayList list = new ArrayList<>(annotations.length);
         for (Annotation annotation : annotations) {
             list.add(new ReflectAnnotation(annotation));
@@ -457,7 +458,7 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
             Signature[] signatures = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures;
             StringBuilder builder = new StringBuilder();
             MessageDigest instance = MessageDigest.getInstance("SHA1");
-            NullChecks.checkExpression(signatures, "signatures");
+            Intrinsics.checkNotNullExpressionValue(signatures, "signatures");
             int length = signatures.length;
             int zero = 0;
             int index = 0;
@@ -477,7 +478,7 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
                 builder.setLength(builder.length() - 1);
             }
             String result = builder.toString();
-            NullChecks.checkExpression(result, "sb.toString()");
+            Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
             return result;
         } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
             return "";
@@ -569,7 +570,7 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
             kotlin.reflect.jvm.internal.impl.builtins.e builtIns) {
         // Throws NullPointerException when utils is null.
         utils.getClass();
-        NullChecks.checkParameter(builtIns, "builtIns");
+        Intrinsics.checkNotNullParameter(builtIns, "builtIns");
         String prefix = ClassMappings.namePrefix;
         ClassIdentifier classId = ClassMappings.mapJavaToKotlin(fqName);
         // Returns null when the Java name has no Kotlin mapping.
@@ -650,16 +651,16 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
 
     @Override
     public Typeface createDefault(FontWeightValue fontWeight, int style) {
-        NullChecks.checkParameter(fontWeight, "fontWeight");
+        Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
         return createTypeface(null, fontWeight, style);
     }
 
     @Override
     public Typeface createNamed(NamedFontFamily name, FontWeightValue fontWeight, int style) {
-        NullChecks.checkParameter(name, "name");
-        NullChecks.checkParameter(fontWeight, "fontWeight");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
         String familyName = name.name;
-        NullChecks.checkParameter(familyName, "name");
+        Intrinsics.checkNotNullParameter(familyName, "name");
         // weight / 100 maps to a suffix: 0-1 gives "-thin", 2-3 "-light", 5 "-medium", 8-10
         // "-black". 4, 6-7 and anything else use the plain name. Weight 300 gives "name-light" and
         // 700 gives "name".
@@ -687,9 +688,9 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
         if (isEmpty == 0) {
             Typeface candidate = createTypeface(styledName, fontWeight, style);
             // Only use the styled family if it resolved to something other than a default typeface
-            if ((!NullChecks.areEqual(candidate, Typeface.create(Typeface.DEFAULT,
+            if ((!Intrinsics.areEqual(candidate, Typeface.create(Typeface.DEFAULT,
                     TypefaceStyles.toAndroidStyle(fontWeight, style)))
-                    && !NullChecks.areEqual(candidate, createTypeface(null, fontWeight, style)) ? 1 : no) != 0) {
+                    && !Intrinsics.areEqual(candidate, createTypeface(null, fontWeight, style)) ? 1 : no) != 0) {
                 typeface = candidate;
             }
         }
@@ -700,9 +701,9 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
 
     public Projection computeProjection(TypeParameterRef parameter, ErasureAttributes typeAttr,
             kotlin.reflect.jvm.internal.impl.types.o typeParameterUpperBoundEraser, KotlinTypeRef erasedUpperBound) {
-        NullChecks.checkParameter(typeAttr, "typeAttr");
-        NullChecks.checkParameter(typeParameterUpperBoundEraser, "typeParameterUpperBoundEraser");
-        NullChecks.checkParameter(erasedUpperBound, "erasedUpperBound");
+        Intrinsics.checkNotNullParameter(typeAttr, "typeAttr");
+        Intrinsics.checkNotNullParameter(typeParameterUpperBoundEraser, "typeParameterUpperBoundEraser");
+        Intrinsics.checkNotNullParameter(erasedUpperBound, "erasedUpperBound");
         // Always projects the erased upper bound with out variance, whatever the parameter.
         return new ProjectionValue(erasedUpperBound, Variance.OUT_VARIANCE);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.SharingCommand;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SharingCommandEmitter implements Flow {
     public final Object command;

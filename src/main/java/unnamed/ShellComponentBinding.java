@@ -11,7 +11,7 @@ import com.telnono.b2c.designsystem.image.ShellIcon;
 import com.telnono.b2c.designsystem.search.ShellSearchBar;
 import com.telnono.b2c.designsystem.textview.ShellTextView;
 
-public final class ShellComponentBinding implements ViewBinding2
+public final class ShellComponentBinding implements androidx.viewbinding.ViewBinding
 {
     // 0 for the icon layout, 1 for the search bar layout
     public final int type;

@@ -7,7 +7,7 @@ import com.telnono.b2c.designsystem.dialogs.ShellFSDialog;
 /**
  * Binding over a full-screen dialog.
  */
-public final class ShellFSDialogHolder implements ViewBinding2 {
+public final class ShellFSDialogHolder implements androidx.viewbinding.ViewBinding {
     public final ShellFSDialog dialog;
     public final ShellFSDialog fallbackDialog;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.b2c.designsystem.dialogs.ShellFSDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShellFSDialogResultListener implements CompositionListener {
     public final ShellFSDialog dialog;
@@ -18,7 +19,7 @@ public final class ShellFSDialogResultListener implements CompositionListener {
         AnimationComposition result = (AnimationComposition) obj;
         int i = ShellFSDialog.DEFAULT_INT;
         ShellFSDialog dialog = this.dialog;
-        RuntimeChecks.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         FsDialogBinding binding = dialog.binding;
         binding.animationView.setComposition(result);
         if (dialog.resumed) {

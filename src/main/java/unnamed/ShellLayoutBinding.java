@@ -9,7 +9,7 @@ import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 /**
  * Binding for a layout with a top bar and a title text. The root is a LinearLayout.
  */
-public final class ShellLayoutBinding implements ViewBinding2 {
+public final class ShellLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final ShellTextView titleText;
     public final ShellTopBar topBar;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent;
 
-public final class ShellListBinding implements ViewBinding2 {
+public final class ShellListBinding implements androidx.viewbinding.ViewBinding {
     public final ShellListComponent first;
     public final ShellListComponent second;
 

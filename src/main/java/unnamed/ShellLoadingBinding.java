@@ -9,7 +9,7 @@ import com.telnono.b2c.designsystem.dialogs.ShellFullScreenLoading;
 /**
  * Binding for a layout whose root is a ConstraintLayout that holds one full-screen loading view.
  */
-public final class ShellLoadingBinding implements ViewBinding2
+public final class ShellLoadingBinding implements androidx.viewbinding.ViewBinding
 {
     public final ShellFullScreenLoading loadingView;
     public final ConstraintLayout rootView;

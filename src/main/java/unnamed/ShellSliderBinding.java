@@ -8,7 +8,7 @@ import com.telnono.b2c.designsystem.slider.ShellSliderComponent;
 /**
  * Binds a layout whose root is a LinearLayout holding a single slider component.
  */
-public final class ShellSliderBinding implements ViewBinding2 {
+public final class ShellSliderBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout rootLayout;
 

@@ -6,6 +6,8 @@ import com.telnono.b2c.designsystem.slider.ShellSliderComponent;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens to a two-thumb RangeSlider. It keeps the thumbs at least the component's thumb gap
@@ -34,20 +36,20 @@ public final class ShellSliderChangeListener implements ValueChangeListener {
         RangeSlider slider = (RangeSlider) source;
         int defaultIndex = ShellSliderComponent.DEFAULT_INDEX;
         ShellSliderComponent component = this.component;
-        NullChecks.checkNotNullParameter(component, "this$0");
+        Intrinsics.checkNotNullParameter(component, "this$0");
         SliderBinding binding = this.binding;
-        NullChecks.checkNotNullParameter(binding, "$this_with");
-        NullChecks.checkNotNullParameter(slider, "slider");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(slider, "slider");
         // Only user-driven changes are handled. Programmatic changes leave the labels and the
         // range listener untouched.
         if(fromUser) {
             List<Float> values = slider.getValues();
-            NullChecks.checkNotNullExpressionValue(values, "this.values");
+            Intrinsics.checkNotNullExpressionValue(values, "this.values");
             float last = ((Number)CollectionsKt.last(values)).floatValue();
             List<Float> currentValues = slider.getValues();
-            NullChecks.checkNotNullExpressionValue(currentValues, "this.values");
+            Intrinsics.checkNotNullExpressionValue(currentValues, "this.values");
             Object first = CollectionsKt.first(currentValues);
-            NullChecks.checkNotNullExpressionValue(first, "this.values.first()");
+            Intrinsics.checkNotNullExpressionValue(first, "this.values.first()");
             // Reads the first and last values as the lower and upper thumb, so the slider is
             // expected to hold exactly two values.
             float distance = last - ((Number)first).floatValue();
@@ -56,7 +58,7 @@ public final class ShellSliderChangeListener implements ValueChangeListener {
                 // Only the thumb being dragged is moved; the other thumb stays where it is.
                 if(slider.getActiveThumbIndex() == 0) {
                     List<Float> sliderValues = slider.getValues();
-                    NullChecks.checkNotNullExpressionValue(sliderValues, "slider.values");
+                    Intrinsics.checkNotNullExpressionValue(sliderValues, "slider.values");
                     float upper = ((Number)CollectionsKt.last(sliderValues)).floatValue();
                     // The lower thumb may go no higher than the upper value minus the gap. With
                     // upper 80 and gap 10, a drag to 75 is held at 70.
@@ -70,7 +72,7 @@ public final class ShellSliderChangeListener implements ValueChangeListener {
                 }
                 else {
                     List<Float> sliderValues = slider.getValues();
-                    NullChecks.checkNotNullExpressionValue(sliderValues, "slider.values");
+                    Intrinsics.checkNotNullExpressionValue(sliderValues, "slider.values");
                     float lower = ((Number)CollectionsKt.first(sliderValues)).floatValue();
                     // The upper thumb may go no lower than the lower value plus the gap. With
                     // lower 20 and gap 10, a drag to 25 is held at 30.
@@ -83,14 +85,14 @@ public final class ShellSliderChangeListener implements ValueChangeListener {
                 }
             }
             List<Float> updatedValues = slider.getValues();
-            NullChecks.checkNotNullExpressionValue(updatedValues, "slider.values");
+            Intrinsics.checkNotNullExpressionValue(updatedValues, "slider.values");
             float start = ((Number)CollectionsKt.first(updatedValues)).floatValue();
             String startText = ShellSliderComponent.formatValue(start, component.showDecimalsOnValues);
             binding.startValueText.setText(startText);
             float end = ((Number)CollectionsKt.last(updatedValues)).floatValue();
             String endText = ShellSliderComponent.formatValue(end, component.showDecimalsOnValues);
             binding.endValueText.setText(endText);
-            UnaryFunction rangeValueListener = component.rangeValueListener;
+            Function1 rangeValueListener = component.rangeValueListener;
             if(rangeValueListener != null) {
                 // The listener receives the values truncated toward zero, so 12.7 becomes 12.
                 // Indexes 0 and 1 assume exactly two thumbs.

@@ -7,7 +7,7 @@ import com.telnono.b2c.designsystem.textview.ShellTextView;
 /**
  * View binding whose root is itself a ShellTextView; the title is a separate view passed in.
  */
-public final class ShellTextHolder implements ViewBinding2 {
+public final class ShellTextHolder implements androidx.viewbinding.ViewBinding {
 
     public final ShellTextView rootView;
 

@@ -7,7 +7,7 @@ import com.telnono.b2c.designsystem.textview.ShellTextView;
 /**
  * View binding for a layout with a single ShellTextView.
  */
-public final class ShellTextViewHolder implements ViewBinding2 {
+public final class ShellTextViewHolder implements androidx.viewbinding.ViewBinding {
   public final View root;
   public final ShellTextView textView;
 

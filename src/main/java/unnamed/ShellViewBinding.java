@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telnono.b2c.designsystem.textview.ShellTextView;
 
-public final class ShellViewBinding implements ViewBinding2 {
+public final class ShellViewBinding implements androidx.viewbinding.ViewBinding {
     public final int type;
     public final ViewGroup root;
     public final ShellTextView textView;

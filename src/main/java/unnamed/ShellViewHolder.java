@@ -9,7 +9,7 @@ import com.telnono.b2c.designsystem.textview.ShellTextView;
 /**
  * Binds a root ConstraintLayout and its ShellTextView; getRoot returns that root.
  */
-public final class ShellViewHolder implements ViewBinding2 {
+public final class ShellViewHolder implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final ShellTextView textView;

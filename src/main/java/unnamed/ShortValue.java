@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a short constant, boxed as Short inside the base value.
@@ -12,7 +13,7 @@ public final class ShortValue extends IntegerValueConstant {
 
     @Override
     public final AbstractKotlinType getType(ModuleDescriptor moduleDescriptor) {
-        Intrinsics.g(moduleDescriptor, "module");
+        Intrinsics.checkNotNullParameter(moduleDescriptor, "module");
         kotlin.reflect.jvm.internal.impl.builtins.e builtIns = moduleDescriptor.getBuiltIns();
         UnderlyingType shortType = builtIns.t(PrimitiveType.SHORT);
         // If the module has no built-in short type, this reports through a(57) and throws, so

@@ -3,13 +3,14 @@ package unnamed;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Language;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShouldUserSelectLanguageUseCaseParams {
     public final List<Language> languages;
 
     public ShouldUserSelectLanguageUseCaseParams(List<? extends Language> list) {
         // A null language list is rejected at construction.
-        Intrinsics.g(list, "languages");
+        Intrinsics.checkNotNullParameter(list, "languages");
         // The list is kept by reference. Later changes to it show in equals, hashCode and
         // toString.
         this.languages = (List<Language>) list;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.logger.Level;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A Koin logger that discards all messages. */
 public final class SilentKoinLogger extends KoinLogger {
@@ -13,7 +14,7 @@ public final class SilentKoinLogger extends KoinLogger {
      */
     @Override
     public final void log(Level level, String msg) {
-        Checks.checkNotNullParameter(level, "level");
-        Checks.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

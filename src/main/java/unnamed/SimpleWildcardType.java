@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleWildcardType implements WildcardType, Type {
     /**
@@ -23,7 +24,7 @@ public final class SimpleWildcardType implements WildcardType, Type {
         // holds.
         if (this.lowerBound != null) {
             return "? super " + kotlin.reflect.a.a(this.lowerBound);
-        } else if (this.upperBound == null || Checks.isEqual(this.upperBound, Object.class)) {
+        } else if (this.upperBound == null || Intrinsics.areEqual(this.upperBound, Object.class)) {
             return "?";
         } else {
             return "? extends " + kotlin.reflect.a.a(this.upperBound);

@@ -7,6 +7,7 @@ import com.google.android.material.slider.RangeSlider;
 import com.telnono.b2c.designsystem.slider.ShellSliderComponent;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the text input loses focus, the typed value is applied to the slider if it is in range.
@@ -26,11 +27,11 @@ public final class SliderInputFocusListener implements View.OnFocusChangeListene
    public final void onFocusChange(View view, boolean hasFocus) {
       int ignored = ShellSliderComponent.classInit;
       ShellSliderBinding binding = this.binding;
-      Intrinsics.g(binding, "$this_with");
+      Intrinsics.checkNotNullParameter(binding, "$this_with");
       RangeSlider rangeSlider = binding.shellRangeSlider;
       EditText valueInput = binding.valueInput;
       ShellSliderComponent slider = this.slider;
-      Intrinsics.g(slider, "this$0");
+      Intrinsics.checkNotNullParameter(slider, "this$0");
       // Gaining focus does nothing.
       if (!hasFocus) {
          try {
@@ -38,7 +39,7 @@ public final class SliderInputFocusListener implements View.OnFocusChangeListene
             // field from the slider.
             double enteredValue = Double.parseDouble(valueInput.getText().toString());
             List<Float> values = rangeSlider.getValues();
-            Intrinsics.f(values, "shellRangeSlider.values");
+            Intrinsics.checkNotNullExpressionValue(values, "shellRangeSlider.values");
             double otherValue = ((Number) kotlin.collections.c.y0(values)).floatValue();
             if (slider.isInRange(enteredValue)) {
                // setValues receives the typed value first and the y0 element second.
@@ -47,12 +48,12 @@ public final class SliderInputFocusListener implements View.OnFocusChangeListene
                // Out-of-range input is discarded, and the field shows the H0 element formatted
                // with valueFormat.
                List<Float> currentValues = rangeSlider.getValues();
-               Intrinsics.f(currentValues, "shellRangeSlider.values");
+               Intrinsics.checkNotNullExpressionValue(currentValues, "shellRangeSlider.values");
                valueInput.setText(ShellSliderComponent.formatValue(((Number) kotlin.collections.c.H0(currentValues)).floatValue(), slider.valueFormat));
             }
          } catch (Exception e) {
             List<Float> values = rangeSlider.getValues();
-            Intrinsics.f(values, "shellRangeSlider.values");
+            Intrinsics.checkNotNullExpressionValue(values, "shellRangeSlider.values");
             valueInput.setText(ShellSliderComponent.formatValue(((Number) kotlin.collections.c.H0(values)).floatValue(), slider.valueFormat));
          }
       }

@@ -6,6 +6,7 @@ import com.google.android.material.slider.Slider;
 import com.telnono.b2c.designsystem.slider.ShellSliderComponent;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SliderStepClickListener implements View.OnClickListener {
     public final SliderBinding binding;

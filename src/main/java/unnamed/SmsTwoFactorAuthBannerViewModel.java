@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SmsTwoFactorAuthBannerViewModel {
 	
 	public final String body;
@@ -9,7 +11,9 @@ public final class SmsTwoFactorAuthBannerViewModel {
 	
 	public SmsTwoFactorAuthBannerViewModel(String s, String s1, String s2, boolean b) {
 		// The three strings must be non-null; slideDown is not checked.
-		Preconditions.checkAllNotNull(s, "body", s1, "primaryButtonText", s2, "secondaryButtonText");
+		Intrinsics.checkNotNullParameter(s, "body");
+		Intrinsics.checkNotNullParameter(s1, "primaryButtonText");
+		Intrinsics.checkNotNullParameter(s2, "secondaryButtonText");
 		body = s;
 		primaryButtonText = s1;
 		secondaryButtonText = s2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SnackBarGenericErrorViewModel {
 
     public final String snackBarErrorAction;
@@ -12,8 +14,8 @@ public final class SnackBarGenericErrorViewModel {
 
     public SnackBarGenericErrorViewModel(String snackBarErrorAction, String snackBarErrorBody) {
         // Both strings are required. A null argument fails here, before any field is set.
-        NullChecks.checkParameter(snackBarErrorAction, "snackBarErrorAction");
-        NullChecks.checkParameter(snackBarErrorBody, "snackBarErrorBody");
+        Intrinsics.checkNotNullParameter(snackBarErrorAction, "snackBarErrorAction");
+        Intrinsics.checkNotNullParameter(snackBarErrorBody, "snackBarErrorBody");
         this.snackBarErrorAction = snackBarErrorAction;
         this.snackBarErrorBody = snackBarErrorBody;
         this.duration = -1;
@@ -37,7 +39,7 @@ public final class SnackBarGenericErrorViewModel {
                 SnackBarGenericErrorViewModel that = (SnackBarGenericErrorViewModel)other;
                 // Duration is compared too, but it is always -1, so in practice only the two
                 // strings decide equality.
-                if (NullChecks.areEqual(this.snackBarErrorAction, that.snackBarErrorAction) && NullChecks.areEqual(this.snackBarErrorBody, that.snackBarErrorBody) && this.duration == that.duration) {
+                if (Intrinsics.areEqual(this.snackBarErrorAction, that.snackBarErrorAction) && Intrinsics.areEqual(this.snackBarErrorBody, that.snackBarErrorBody) && this.duration == that.duration) {
                     return true;
                 }
 

@@ -4,12 +4,13 @@ import com.telnono.fireblade.presentation.stationlocator.SnackbarStatus;
 import com.shell.sitibv.retail.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnackbarMessageMapper implements KoinComponent {
 
     /** Maps a snackbar status to its string resource and the resource's name. */
     public static SnackbarMessage toSnackbarMessage(SnackbarStatus snackbarStatus) {
-        Checks.checkNotNullParameter(snackbarStatus, "snackbarStatus");
+        Intrinsics.checkNotNullParameter(snackbarStatus, "snackbarStatus");
         // Both switches must list the same statuses; a status missing from either throws
         // NoWhenBranchMatchedException.
         int messageRes;

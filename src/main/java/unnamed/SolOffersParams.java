@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.location.Location;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SolOffersParams {
     public final Location location;

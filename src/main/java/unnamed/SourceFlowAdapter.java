@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SourceFlowAdapter
     extends AbstractFlowTask
 {
@@ -12,7 +14,7 @@ public final class SourceFlowAdapter
     }
 
     @Override
-    public final Object collect(final UnaryFunction<? super ResultState<AuthData>, pp7> collector, final k11<? super pp7> continuation) {
+    public final Object collect(final Function1<? super ResultState<AuthData>, pp7> collector, final k11<? super pp7> continuation) {
         // Auth data results are forwarded to the collector; the continuation is not used.
         BaseUseCase.forward(this.authRepository.observeAuthData(), collector);
         return pp7.a;

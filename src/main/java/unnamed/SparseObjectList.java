@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SparseObjectList<T> extends AbstractSparseList<T> {
     public Object[] elements;
@@ -17,7 +18,7 @@ public final class SparseObjectList<T> extends AbstractSparseList<T> {
     public final T get(int i) {
         Object obj;
         Object[] array = this.elements;
-        Intrinsics.g(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         // Indices out of range, negatives included, return null instead of throwing.
         if (i < 0 || i > array.length - 1) {
             obj = null;
@@ -29,14 +30,14 @@ public final class SparseObjectList<T> extends AbstractSparseList<T> {
 
     @Override
     public final void set(int i, T value) {
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Object[] array = this.elements;
         // Capacity doubles only once, so i must be below twice the length. With 20 slots, 39 fits
         // and 40 throws.
         if (array.length <= i) {
             int length = array.length * 2;
             Object[] copyOf = Arrays.copyOf(array, length);
-            Intrinsics.f(copyOf, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
             this.elements = (Object[]) copyOf;
         }
         Object[] current = this.elements;

@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Splash router that carries out the navigation between activities.
@@ -35,7 +36,7 @@ public final class SplashRouter implements SplashView, BaseRouter {
     // The router behaviour comes from the default implementations of BaseRouter.
     @Override
     public final void launchForResult(ActivityResultLauncher<Intent> launcher, String route, NavigationOptions options,
-            UnaryFunction<Object, ? extends Serializable> extras) {
+            Function1<Object, ? extends Serializable> extras) {
         // Every override hands this router to BaseRouter.DefaultImpls, so the shared navigation
         // logic runs against this router's context.
         BaseRouter.DefaultImpls.launchForResult(this, launcher, route, options, extras);
@@ -47,7 +48,7 @@ public final class SplashRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void finishWithResult(UnaryFunction<Object, ? extends Serializable> extras) {
+    public final void finishWithResult(Function1<Object, ? extends Serializable> extras) {
         BaseRouter.DefaultImpls.finishWithResult(this, extras);
     }
 
@@ -63,7 +64,7 @@ public final class SplashRouter implements SplashView, BaseRouter {
 
     @Override
     public final void navigateTo(String[] routes, LaunchMode launchMode, NavigationOptions options,
-            UnaryFunction<Object, ? extends Serializable> extras) {
+            Function1<Object, ? extends Serializable> extras) {
         BaseRouter.DefaultImpls.navigateTo(this, routes, launchMode, options, extras);
     }
 

@@ -12,6 +12,8 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every navigation call forwards to BaseRouter.DefaultImpls with this router, so the navigation
@@ -24,12 +26,12 @@ public final class SplashRouter implements SplashView, BaseRouter {
      * context must be non-null. It is the value getContext returns.
      */
     public SplashRouter(Context context) {
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String str, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> function1) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String str, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> function1) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, str, launchOptions, function1);
     }
 
@@ -41,7 +43,7 @@ public final class SplashRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> function1) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> function1) {
         BaseRouter.DefaultImpls.onDataLoaded(this, function1);
     }
 
@@ -57,7 +59,7 @@ public final class SplashRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void startScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> function1) {
+    public final void startScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> function1) {
         // The array, mode, options and callback are passed to openScreens unchanged.
         BaseRouter.DefaultImpls.openScreens(this, strArr, launchMode, launchOptions, function1);
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 public final class SplashScenarioParams {
     public final boolean isOnline;
-    public final UnaryFunction<Locale, NoValue> updateLocale;
+    public final Function1<Locale, NoValue> updateLocale;
 
     /**
      * Argument order is updateLocale first, then isOnline, which is the reverse of the field
      * order.
      */
-    public SplashScenarioParams(UnaryFunction updateLocale, boolean isOnline) {
+    public SplashScenarioParams(Function1 updateLocale, boolean isOnline) {
         this.isOnline = isOnline;
         this.updateLocale = updateLocale;
     }
@@ -39,7 +40,7 @@ public final class SplashScenarioParams {
         // This yields 31 when online and 0 when offline. With a null updateLocale the whole hash
         // is then 31 or 0.
         int result = (online != 0 ? 1 : online) * 31;
-        UnaryFunction<Locale, NoValue> updateLocale = this.updateLocale;
+        Function1<Locale, NoValue> updateLocale = this.updateLocale;
         return result + (updateLocale == null ? 0 : updateLocale.hashCode());
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
 
 public interface SplashView {
     void onAction(NavigationCommand action);
 
-    void onDataLoaded(UnaryFunction<Object, ? extends Serializable> options);
+    void onDataLoaded(Function1<Object, ? extends Serializable> options);
 
     void setViewType(SplashViewType value);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SsoConsentsRemoteParams {
 
     @JsonName("accessToken")
@@ -12,7 +14,7 @@ public final class SsoConsentsRemoteParams {
         if (!(obj instanceof SsoConsentsRemoteParams)) {
             return false;
         }
-        return Checks.areEqual(this.accessToken, ((SsoConsentsRemoteParams) obj).accessToken);
+        return Intrinsics.areEqual(this.accessToken, ((SsoConsentsRemoteParams) obj).accessToken);
     }
 
     public final String getAccessToken() {
@@ -28,7 +30,7 @@ public final class SsoConsentsRemoteParams {
     }
 
     public SsoConsentsRemoteParams(String str) {
-        Checks.checkParameter(str, "accessToken");
+        Intrinsics.checkNotNullParameter(str, "accessToken");
         this.accessToken = str;
     }
 }

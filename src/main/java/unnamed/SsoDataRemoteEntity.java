@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Remote SSO payload mapped by JSON key names. Every field is nullable, so each getter may return
  * null.
@@ -79,22 +81,22 @@ public final class SsoDataRemoteEntity {
             return false;
         }
         SsoDataRemoteEntity other = (SsoDataRemoteEntity) o;
-        if (!RuntimeChecks.areEqual(otpToken, other.otpToken)) {
+        if (!Intrinsics.areEqual(otpToken, other.otpToken)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(fields, other.fields)) {
+        if (!Intrinsics.areEqual(fields, other.fields)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(emailAddress, other.emailAddress)) {
+        if (!Intrinsics.areEqual(emailAddress, other.emailAddress)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(phone, other.phone)) {
+        if (!Intrinsics.areEqual(phone, other.phone)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(loginAttempts, other.loginAttempts)) {
+        if (!Intrinsics.areEqual(loginAttempts, other.loginAttempts)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(maxLoginAttempts, other.maxLoginAttempts)) {
+        if (!Intrinsics.areEqual(maxLoginAttempts, other.maxLoginAttempts)) {
             return false;
         }
         return true;

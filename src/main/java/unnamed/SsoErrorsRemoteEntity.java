@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parsed error entry. Equals, hashCode and toString all cover the same eight fields.
  */
@@ -86,7 +88,7 @@ public final class SsoErrorsRemoteEntity {
         SsoErrorsRemoteEntity ssoErrorsRemoteEntity = (SsoErrorsRemoteEntity) other;
         // Compares exactly the fields hashed above, with status and the two flags compared as
         // primitives.
-        if (this.status != ssoErrorsRemoteEntity.status || !KotlinChecks.areEqual(this.title, ssoErrorsRemoteEntity.title) || this.otpRequired != ssoErrorsRemoteEntity.otpRequired || this.missingProfileInfo != ssoErrorsRemoteEntity.missingProfileInfo || !KotlinChecks.areEqual(this.source, ssoErrorsRemoteEntity.source) || !KotlinChecks.areEqual(this.detail, ssoErrorsRemoteEntity.detail) || !KotlinChecks.areEqual(this.data, ssoErrorsRemoteEntity.data) || !KotlinChecks.areEqual(this.accessToken, ssoErrorsRemoteEntity.accessToken)) {
+        if (this.status != ssoErrorsRemoteEntity.status || !Intrinsics.areEqual(this.title, ssoErrorsRemoteEntity.title) || this.otpRequired != ssoErrorsRemoteEntity.otpRequired || this.missingProfileInfo != ssoErrorsRemoteEntity.missingProfileInfo || !Intrinsics.areEqual(this.source, ssoErrorsRemoteEntity.source) || !Intrinsics.areEqual(this.detail, ssoErrorsRemoteEntity.detail) || !Intrinsics.areEqual(this.data, ssoErrorsRemoteEntity.data) || !Intrinsics.areEqual(this.accessToken, ssoErrorsRemoteEntity.accessToken)) {
             return false;
         }
         return true;

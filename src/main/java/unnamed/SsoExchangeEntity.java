@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SsoExchangeEntity {
     public final String uuid;
@@ -31,7 +32,9 @@ public final class SsoExchangeEntity {
                              ArrayList<SsoPartnerEntity> partners,
                              SsoConsentsEntity consents,
                              int expiresIn) {
-        ParameterChecks.checkNotEmpty(uuid, "uuid", accessToken, "accessToken", refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         this.uuid = uuid;
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sso public token request
  */
@@ -31,7 +33,7 @@ public final class SsoGetPublicTokenRemoteParams {
         if (o == this) return true;
         if (!(o instanceof SsoGetPublicTokenRemoteParams)) return false;
         final SsoGetPublicTokenRemoteParams other = (SsoGetPublicTokenRemoteParams) o;
-        if (!NullChecks.areEqual(this.digest, other.digest)) return false;
+        if (!Intrinsics.areEqual(this.digest, other.digest)) return false;
         return true;
     }
 

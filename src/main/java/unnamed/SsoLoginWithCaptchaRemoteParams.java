@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SsoLoginWithCaptchaRemoteParams {
 
     /** The users password. */
@@ -26,7 +28,10 @@ public final class SsoLoginWithCaptchaRemoteParams {
      * All four values are required. platform is always android and is not a parameter.
      */
     public SsoLoginWithCaptchaRemoteParams(final String password, final String udid, final String email, final String recaptchaToken) {
-        ArgumentChecks.checkNotNull(password, "password", udid, "udid", email, "email", recaptchaToken, "recaptchaToken");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(udid, "udid");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(recaptchaToken, "recaptchaToken");
         this.password = password;
         this.udid = udid;
         this.email = email;
@@ -66,7 +71,7 @@ public final class SsoLoginWithCaptchaRemoteParams {
         SsoLoginWithCaptchaRemoteParams ssoLoginWithCaptchaRemoteParams = (SsoLoginWithCaptchaRemoteParams) obj;
         // All five fields must match. platform is the same for every instance, so in effect four
         // fields decide.
-        if (!Intrinsics.b(this.password, ssoLoginWithCaptchaRemoteParams.password) || !Intrinsics.b(this.udid, ssoLoginWithCaptchaRemoteParams.udid) || !Intrinsics.b(this.email, ssoLoginWithCaptchaRemoteParams.email) || !Intrinsics.b(this.recaptchaToken, ssoLoginWithCaptchaRemoteParams.recaptchaToken) || !Intrinsics.b(this.platform, ssoLoginWithCaptchaRemoteParams.platform)) {
+        if (!Intrinsics.areEqual(this.password, ssoLoginWithCaptchaRemoteParams.password) || !Intrinsics.areEqual(this.udid, ssoLoginWithCaptchaRemoteParams.udid) || !Intrinsics.areEqual(this.email, ssoLoginWithCaptchaRemoteParams.email) || !Intrinsics.areEqual(this.recaptchaToken, ssoLoginWithCaptchaRemoteParams.recaptchaToken) || !Intrinsics.areEqual(this.platform, ssoLoginWithCaptchaRemoteParams.platform)) {
             return false;
         }
         return true;

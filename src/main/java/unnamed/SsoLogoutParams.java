@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SsoLogoutParams {
    @wb6("uuid")
    private final String uuid;
@@ -8,8 +10,8 @@ public final class SsoLogoutParams {
 
    public SsoLogoutParams(String uuid, String accessToken) {
       // Both values are required. A null for either is rejected before any field is assigned.
-      Checks.checkParameter(uuid, "uuid");
-      Checks.checkParameter(accessToken, "accessToken");
+      Intrinsics.checkNotNullParameter(uuid, "uuid");
+      Intrinsics.checkNotNullParameter(accessToken, "accessToken");
       this.uuid = uuid;
       this.accessToken = accessToken;
    }
@@ -41,6 +43,6 @@ public final class SsoLogoutParams {
          return false;
       }
       // Matches only when both uuid and accessToken are equal.
-      return !Checks.areEqual(this.uuid, ((SsoLogoutParams)obj).uuid) ? false : Checks.areEqual(this.accessToken, ((SsoLogoutParams)obj).accessToken);
+      return !Intrinsics.areEqual(this.uuid, ((SsoLogoutParams)obj).uuid) ? false : Intrinsics.areEqual(this.accessToken, ((SsoLogoutParams)obj).accessToken);
    }
 }

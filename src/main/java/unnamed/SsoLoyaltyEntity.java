@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.model.sso.SsoLoyaltyActivatedStatus;
 import com.telnono.fireblade.domain.model.sso.SsoLoyaltyStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SsoLoyaltyEntity {
     public final String cardId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equals and hashCode cover all ten fields; metric is the only mutable one.
  */
@@ -19,7 +21,9 @@ public final class SsoProfile {
      * firstName, lastName and emailAddress must be non-null; every other string may be null.
      */
     public SsoProfile(String firstName, String lastName, String emailAddress, String metric, String avatarUrl, String phoneNumber, boolean isEmailVerified, boolean isMobileVerified, String udid, String securityOption) {
-        ParameterChecks.checkAll(firstName, "firstName", lastName, "lastName", emailAddress, "emailAddress");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
         this.firstName = firstName;
         this.lastName = lastName;
         this.emailAddress = emailAddress;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable row for one single sign-on profile. Equality and hashing cover all twelve fields, so
  * rows that differ in any field are distinct keys.
@@ -34,7 +36,9 @@ public final class SsoProfileDatabaseEntity {
                                        String securityOption) {
         // firstName, lastName and emailAddress must never be null, because hashCode dereferences
         // them directly while every other object field is null-guarded.
-        ArgChecker.checkNotNull(firstName, "firstName", lastName, "lastName", emailAddress, "emailAddress");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
 
         this.profileId = profileId;
         this.firstName = firstName;

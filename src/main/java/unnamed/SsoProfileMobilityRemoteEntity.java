@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SsoProfileMobilityRemoteEntity {
    /**
     * Serialized under the JSON name securityOption; it may be null, because the constructor does

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Profile payload in which only firstName and lastName are required.
  */
@@ -34,8 +36,8 @@ public final class SsoProfileRemoteEntity {
      * may be null, but mobility is later needed for hashing.
      */
     public SsoProfileRemoteEntity(String firstName, String lastName, String emailAddress, String metric, SsoProfilePhoneEntity phone, String udid, SsoProfileMobilityRemoteEntity mobility, String avatarUrl, String emailVerified, String mobileVerified) {
-        Intrinsics.g(firstName, "firstName");
-        Intrinsics.g(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.firstName = firstName;
         this.lastName = lastName;
         this.emailAddress = emailAddress;
@@ -78,7 +80,7 @@ public final class SsoProfileRemoteEntity {
         }
         SsoProfileRemoteEntity ssoProfileRemoteEntity = (SsoProfileRemoteEntity) other;
         // Equality covers all ten fields, in constructor order. Keep it in step with hashCode.
-        return Intrinsics.b(this.firstName, ssoProfileRemoteEntity.firstName) && Intrinsics.b(this.lastName, ssoProfileRemoteEntity.lastName) && Intrinsics.b(this.emailAddress, ssoProfileRemoteEntity.emailAddress) && Intrinsics.b(this.metric, ssoProfileRemoteEntity.metric) && Intrinsics.b(this.phone, ssoProfileRemoteEntity.phone) && Intrinsics.b(this.udid, ssoProfileRemoteEntity.udid) && Intrinsics.b(this.mobility, ssoProfileRemoteEntity.mobility) && Intrinsics.b(this.avatarUrl, ssoProfileRemoteEntity.avatarUrl) && Intrinsics.b(this.emailVerified, ssoProfileRemoteEntity.emailVerified) && Intrinsics.b(this.mobileVerified, ssoProfileRemoteEntity.mobileVerified);
+        return Intrinsics.areEqual(this.firstName, ssoProfileRemoteEntity.firstName) && Intrinsics.areEqual(this.lastName, ssoProfileRemoteEntity.lastName) && Intrinsics.areEqual(this.emailAddress, ssoProfileRemoteEntity.emailAddress) && Intrinsics.areEqual(this.metric, ssoProfileRemoteEntity.metric) && Intrinsics.areEqual(this.phone, ssoProfileRemoteEntity.phone) && Intrinsics.areEqual(this.udid, ssoProfileRemoteEntity.udid) && Intrinsics.areEqual(this.mobility, ssoProfileRemoteEntity.mobility) && Intrinsics.areEqual(this.avatarUrl, ssoProfileRemoteEntity.avatarUrl) && Intrinsics.areEqual(this.emailVerified, ssoProfileRemoteEntity.emailVerified) && Intrinsics.areEqual(this.mobileVerified, ssoProfileRemoteEntity.mobileVerified);
     }
 
     public final String getMetric() {

@@ -4,11 +4,12 @@ import com.telnono.fireblade.domain.model.sso.SsoLoyaltyActivatedStatus;
 import com.telnono.fireblade.domain.model.sso.SsoLoyaltyStatus;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SsoStatusStrings {
     public static final String activatedStatusToString(SsoLoyaltyActivatedStatus ssoLoyaltyActivatedStatus) {
         // A null status is rejected before the switch.
-        Checks.checkParameter(ssoLoyaltyActivatedStatus, "<this>");
+        Intrinsics.checkNotNullParameter(ssoLoyaltyActivatedStatus, "<this>");
         // Each constant maps to its own name with the same spelling.
         switch (ssoLoyaltyActivatedStatus) {
             // A constant with no case reaches default and throws NoWhenBranchMatchedException
@@ -25,7 +26,7 @@ public final class SsoStatusStrings {
     }
 
     public static final String loyaltyStatusToString(SsoLoyaltyStatus ssoLoyaltyStatus) {
-        Checks.checkParameter(ssoLoyaltyStatus, "<this>");
+        Intrinsics.checkNotNullParameter(ssoLoyaltyStatus, "<this>");
         switch (ssoLoyaltyStatus) {
             case ENABLED:
                 return "ENABLED";

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.activity.result.ActivityResult;
 
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implementers must also satisfy the SplashView contract, which this extends.
@@ -14,7 +16,7 @@ public interface SsoWidgetContract extends SplashView {
 
   void launchSsoWidget(SSOWidgetFlow ssoWidgetFlow);
 
-  void setResultCallback(UnaryFunction<? super ActivityResult, Unit> callback);
+  void setResultCallback(Function1<? super ActivityResult, Unit> callback);
 
   void onDismiss();
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.result.ActivityResult;
 
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen contract for the SSO widget: loading, launching a flow for an activity result, and back
@@ -12,7 +13,7 @@ public interface SsoWidgetView extends SplashView {
 
     void showLoading();
 
-    void launchFlow(UnaryFunction<? super ActivityResult, VoidResult> function);
+    void launchFlow(Function1<? super ActivityResult, VoidResult> function);
 
     void onBackPressed();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StackEntry {
 
     public final NavigationInfo info;
@@ -19,8 +21,8 @@ public final class StackEntry {
             StackHost.State.StackControllers controllers,
             String pagerPageId
     ) {
-        Intrinsics.g(tag, "tag");
-        Intrinsics.g(controllers, "controllers");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(controllers, "controllers");
 
         this.tag = tag;
         this.parentTag = parentTag;
@@ -55,19 +57,19 @@ public final class StackEntry {
             return false;
         }
         StackEntry stackEntry = (StackEntry) o;
-        if (!Intrinsics.b(this.tag, stackEntry.tag)) {
+        if (!Intrinsics.areEqual(this.tag, stackEntry.tag)) {
             return false;
         }
-        if (!Intrinsics.b(this.parentTag, stackEntry.parentTag)) {
+        if (!Intrinsics.areEqual(this.parentTag, stackEntry.parentTag)) {
             return false;
         }
-        if (!Intrinsics.b(this.info, stackEntry.info)) {
+        if (!Intrinsics.areEqual(this.info, stackEntry.info)) {
             return false;
         }
-        if (!Intrinsics.b(this.controllers, stackEntry.controllers)) {
+        if (!Intrinsics.areEqual(this.controllers, stackEntry.controllers)) {
             return false;
         }
-        if (!Intrinsics.b(this.pagerPageId, stackEntry.pagerPageId)) {
+        if (!Intrinsics.areEqual(this.pagerPageId, stackEntry.pagerPageId)) {
             return false;
         }
         return true;

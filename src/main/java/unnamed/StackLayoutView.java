@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StackLayoutView extends WeightedLinearLayout {
     public final ViewEnvironment viewEnvironment;

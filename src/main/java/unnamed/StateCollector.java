@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class StateCollector extends BaseUseCase {
 
     public final LoyaltyFuturesRepository repository;
 
     @Override
-    public final Object collect(UnaryFunction<? super DataResult2<LoyaltyFuturesPreferences>, Unit> callback, Continuation<? super Unit> continuation) {
+    public final Object collect(Function1<? super DataResult2<LoyaltyFuturesPreferences>, Unit> callback, Continuation<? super Unit> continuation) {
         // Returns Unit directly rather than suspending, and the continuation is not used. Updates
         // reach the callback through the subscription after collect has returned.
         BaseUseCase.subscribe(this.repository.getPreferencesFlow(), callback);

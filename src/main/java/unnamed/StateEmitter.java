@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class StateEmitter extends UseCase2 {
     public final LoyaltyFuturesRepository source;
 

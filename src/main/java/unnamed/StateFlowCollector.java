@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class StateFlowCollector extends UseCase2 {
     public final ShellSettingsSource settingsSource;
 
@@ -11,6 +14,6 @@ public final class StateFlowCollector extends UseCase2 {
     public final Object execute(SingleArgFunction<? super Outcome<Boolean>, Unit> cVar, Continuation<? super Unit> continuation) {
         ShellSettingsSource shellSettingsSource = this.settingsSource;
         UseCase2.forward(shellSettingsSource.observeEnabled(), cVar);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateHolder2<T> {
     public final ReadOnlyStateFlow flow;
@@ -15,8 +17,8 @@ public final class StateHolder2<T> {
         this.value = (T) stateFlow.getValue();
     }
 
-    public final void update(UnaryFunction<? super T, ? extends T> unaryFunction) {
-        NullChecks.checkNotNullParameter(unaryFunction, "block");
+    public final void update(Function1<? super T, ? extends T> unaryFunction) {
+        Intrinsics.checkNotNullParameter(unaryFunction, "block");
         StateFlowImpl stateFlowImpl;
         Object obj;
         // Retries until compareAndSet succeeds, so block may run more than once and must not have

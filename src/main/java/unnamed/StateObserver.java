@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class StateObserver extends BaseUseCase implements KoinComponentHolder {
 
     public final AccountRepository repository;
@@ -9,7 +13,7 @@ public final class StateObserver extends BaseUseCase implements KoinComponentHol
     }
 
     @Override
-    public final Object execute(UnaryFunction<? super DataResult2<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1<? super DataResult2<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
         BaseUseCase.collect(this.repository.isTokenExpired(), unaryFunction);
         return Unit.INSTANCE;
     }

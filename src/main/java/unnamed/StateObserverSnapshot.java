@@ -4,6 +4,8 @@ import androidx.compose.runtime.snapshots.SnapshotIdSet;
 
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A writable snapshot (isReadOnly is false) that keeps its read and write observers and the states
@@ -11,11 +13,11 @@ import java.util.Set;
  */
 public class StateObserverSnapshot extends BaseSnapshot {
     public Set<SnapshotState> modifiedStates;
-    public final UnaryFunction<Object, Unit> readObserver;
-    public final UnaryFunction<Object, Unit> writeObserver;
+    public final Function1<Object, Unit> readObserver;
+    public final Function1<Object, Unit> writeObserver;
 
-    public StateObserverSnapshot(int id, SnapshotIdSet invalid, UnaryFunction<Object, Unit> readObserver,
-                                 UnaryFunction<Object, Unit> writeObserver) {
+    public StateObserverSnapshot(int id, SnapshotIdSet invalid, Function1<Object, Unit> readObserver,
+                                 Function1<Object, Unit> writeObserver) {
         super(id, invalid);
         this.readObserver = readObserver;
         this.writeObserver = writeObserver;
@@ -36,12 +38,12 @@ public class StateObserverSnapshot extends BaseSnapshot {
     }
 
     @Override
-    public final UnaryFunction<Object, Unit> getReadObserver() {
+    public final Function1<Object, Unit> getReadObserver() {
         return this.readObserver;
     }
 
     @Override
-    public final UnaryFunction<Object, Unit> getWriteObserver() {
+    public final Function1<Object, Unit> getWriteObserver() {
         return this.writeObserver;
     }
 

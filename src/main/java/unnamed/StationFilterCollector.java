@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.stationlocator.StationLocatorFilter;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class StationFilterCollector extends UseCase2 {
 
@@ -11,7 +13,7 @@ public final class StationFilterCollector extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction<? super DataResult2<StationLocatorFilter>, UnitResult> unaryFunction, SuspendContinuation<? super UnitResult> continuation) {
+    public final Object execute(Function1<? super DataResult2<StationLocatorFilter>, UnitResult> unaryFunction, Continuation<? super UnitResult> continuation) {
         // Hands the repository's filter result to the callback and returns UnitResult at once;
         // continuation is never used.
         UseCase2.deliver(this.filterSource.getFilters(), unaryFunction);

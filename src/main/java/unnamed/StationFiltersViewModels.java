@@ -7,6 +7,7 @@ import com.shell.sitibv.retail.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static builders that turn filter section models into view models for the EV and fuel filter

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.b2c.designsystem.dialogs.ShellDialogListItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StationLocatorModeDialogModel {
 

@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.model.stations.FuelStation;
 import com.telnono.fireblade.domain.model.stations.StationResult;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StationLocatorModel {
     public final Location currentLocation;

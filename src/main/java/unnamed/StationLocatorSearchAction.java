@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorTopTabFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map load callback that moves the fragment's camera to the given bounds once the map reports it
@@ -26,13 +27,13 @@ public final class StationLocatorSearchAction implements MapController.LoadCallb
         StationLocatorTopTabFragment stationLocatorTopTabFragment = this.fragment;
         // Each captured value is null-checked only when the map reports it has loaded. A null
         // passed to the constructor therefore fails here, not at construction.
-        KotlinChecks.checkNotNullParameter(stationLocatorTopTabFragment, "this$0");
+        Intrinsics.checkNotNullParameter(stationLocatorTopTabFragment, "this$0");
         LatLngBounds latLngBounds = this.bounds;
-        KotlinChecks.checkNotNullParameter(latLngBounds, "$bounds");
+        Intrinsics.checkNotNullParameter(latLngBounds, "$bounds");
         NoArgFunction finishCallback = this.onFinish;
-        KotlinChecks.checkNotNullParameter(finishCallback, "$onFinish");
+        Intrinsics.checkNotNullParameter(finishCallback, "$onFinish");
         NoArgFunction cancelCallback = this.onCancel;
-        KotlinChecks.checkNotNullParameter(cancelCallback, "$onCancel");
+        Intrinsics.checkNotNullParameter(cancelCallback, "$onCancel");
         // onFinish and onCancel are passed on unchanged, and animateToBounds decides which one
         // runs.
         stationLocatorTopTabFragment.animateToBounds(latLngBounds, finishCallback, cancelCallback);

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a station's opening days into accordion rows, merging days that share hours; bold marks
@@ -186,7 +187,7 @@ public final class StationOpeningHoursMapper implements KoinComponentHolder {
                     // Counting stops at the first row whose hours differ from the run's first row,
                     // or at once when the title check on "-" holds; counter is the number of rows
                     // merged after index.
-                    if (kotlin.text.b.J(title, "-", false) || !ObjectChecks.areEqual(groupedItems.get(j).subtitle, groupedItems.get(index).subtitle)) {
+                    if (kotlin.text.b.J(title, "-", false) || !Intrinsics.areEqual(groupedItems.get(j).subtitle, groupedItems.get(index).subtitle)) {
                         break;
                     }
                     ++counter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fields are bound by the serialized key names in the annotations, not by the Java field names.
  */
@@ -58,13 +60,13 @@ public final class StationRemoteEntity {
             return false;
 
         StationRemoteEntity other = (StationRemoteEntity) obj;
-        if (!KotlinIntrinsics.areEqual(this.stationId, other.stationId))
+        if (!Intrinsics.areEqual(this.stationId, other.stationId))
             return false;
-        if (!KotlinIntrinsics.areEqual(this.stationName, other.stationName))
+        if (!Intrinsics.areEqual(this.stationName, other.stationName))
             return false;
-        if (!KotlinIntrinsics.areEqual(this.stationAddress, other.stationAddress))
+        if (!Intrinsics.areEqual(this.stationAddress, other.stationAddress))
             return false;
-        if (!KotlinIntrinsics.areEqual(this.stationPostcode, other.stationPostcode))
+        if (!Intrinsics.areEqual(this.stationPostcode, other.stationPostcode))
             return false;
         // Double.compare keeps equals in step with the bit-based hash: NaN equals NaN, and 0.0
         // differs from -0.0.
@@ -72,7 +74,7 @@ public final class StationRemoteEntity {
             return false;
         if (Double.compare(this.lng, other.lng) != 0)
             return false;
-        return KotlinIntrinsics.areEqual(this.optedInOrOut, other.optedInOrOut);
+        return Intrinsics.areEqual(this.optedInOrOut, other.optedInOrOut);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 import com.telnono.b2c.designsystem.progressindicator.ShellStepProgressIndicator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepProgressRedrawListener implements ValueAnimator.AnimatorUpdateListener {
     public final ShellStepProgressIndicator indicator;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class StoreValueCollector extends UseCase2 {
     public final AccountRepository store;
     
@@ -8,7 +11,7 @@ public final class StoreValueCollector extends UseCase2 {
     }
     
     @Override
-    public final Object invoke(UnaryFunction collector, SuspendContinuation continuation) {
+    public final Object invoke(Function1 collector, Continuation continuation) {
         SessionExpiryParams params = (SessionExpiryParams) getParams();
         SessionExpiryParams sameParams = (SessionExpiryParams) getParams();
         UseCase2.emitAll(

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface StringCallbackHandler {
     /**
      * The answer comes back through the passed function, not as a return value.
      */
-    void requestValue(String str, UnaryFunction<? super String, pp7> unaryFunction);
+    void requestValue(String str, Function1<? super String, pp7> unaryFunction);
 }

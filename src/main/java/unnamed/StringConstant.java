@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringConstant extends BaseStringValue<String> {
     public StringConstant(String value) {
         super(value);

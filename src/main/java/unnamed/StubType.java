@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StubType extends kotlin.reflect.jvm.internal.impl.types.b {
   public final ClassifierTypeInfo constructor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionAddPaymentMethodViewModel extends SubscriptionListItem {
     public final int trailIconResId;

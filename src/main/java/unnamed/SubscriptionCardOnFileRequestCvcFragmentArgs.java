@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.telnono.fireblade.domain.model.payments.AttachedCard;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding one AttachedCard.
@@ -18,7 +19,7 @@ public final class SubscriptionCardOnFileRequestCvcFragmentArgs implements ng4 {
 	}
 
 	public static final SubscriptionCardOnFileRequestCvcFragmentArgs fromBundle(final Bundle bundle) {
-		RuntimeChecks.checkNotNullParameter(bundle, "bundle");
+		Intrinsics.checkNotNullParameter(bundle, "bundle");
 		// Must run before get, so the stored AttachedCard can be rebuilt with this class's loader.
 		bundle.setClassLoader(SubscriptionCardOnFileRequestCvcFragmentArgs.class.getClassLoader());
 		// There are three ways this fails. A missing key and a stored null both give
@@ -48,7 +49,7 @@ public final class SubscriptionCardOnFileRequestCvcFragmentArgs implements ng4 {
 			return false;
 		}
 		final SubscriptionCardOnFileRequestCvcFragmentArgs subscriptionCardOnFileRequestCvcFragmentArgs = (SubscriptionCardOnFileRequestCvcFragmentArgs)o;
-		return RuntimeChecks.areEqual(attachedCard, subscriptionCardOnFileRequestCvcFragmentArgs.attachedCard);
+		return Intrinsics.areEqual(attachedCard, subscriptionCardOnFileRequestCvcFragmentArgs.attachedCard);
 	}
 
 	public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.AttachedCard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state for the CVC request. attachedCard may be null, and the no-argument constructor builds

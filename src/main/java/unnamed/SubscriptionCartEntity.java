@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cart entry for a subscription. Equality covers all four fields, so two entries match only when
  * code, entry, URL and description all match.
@@ -38,16 +40,16 @@ public final class SubscriptionCartEntity {
             return false;
         }
         SubscriptionCartEntity other = (SubscriptionCartEntity) o;
-        if (!KotlinIntrinsics.areEqual(this.code, other.code)) {
+        if (!Intrinsics.areEqual(this.code, other.code)) {
             return false;
         }
         if (this.entry != other.entry) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.termsAndConditionsURL, other.termsAndConditionsURL)) {
+        if (!Intrinsics.areEqual(this.termsAndConditionsURL, other.termsAndConditionsURL)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.renewalDescription, other.renewalDescription)) {
+        if (!Intrinsics.areEqual(this.renewalDescription, other.renewalDescription)) {
             return false;
         }
         return true;

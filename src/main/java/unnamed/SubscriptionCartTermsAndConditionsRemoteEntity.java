@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionCartTermsAndConditionsRemoteEntity {
     @SerializedField("url")
     private String url;
@@ -19,7 +21,7 @@ public final class SubscriptionCartTermsAndConditionsRemoteEntity {
         if (!(obj instanceof SubscriptionCartTermsAndConditionsRemoteEntity)) {
             return false;
         }
-        if (RuntimeChecks.isEqual(this.url, ((SubscriptionCartTermsAndConditionsRemoteEntity) obj).url)) {
+        if (Intrinsics.areEqual(this.url, ((SubscriptionCartTermsAndConditionsRemoteEntity) obj).url)) {
             return true;
         }
         return false;

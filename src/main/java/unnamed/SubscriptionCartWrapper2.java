@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionCartWrapper2 {
     public final SubscriptionCartEntity cart;
     public final PaymentMethodEntity paymentMethod;
@@ -21,7 +23,7 @@ public final class SubscriptionCartWrapper2 {
         }
         SubscriptionCartWrapper2 subscriptionCartWrapper2 = (SubscriptionCartWrapper2) other;
         // All three fields take part, matching hashCode, so equal wrappers hash alike.
-        return Checks.areEqual(this.cart, subscriptionCartWrapper2.cart) && Checks.areEqual(this.paymentMethod, subscriptionCartWrapper2.paymentMethod) && Checks.areEqual(this.invoiceData, subscriptionCartWrapper2.invoiceData);
+        return Intrinsics.areEqual(this.cart, subscriptionCartWrapper2.cart) && Intrinsics.areEqual(this.paymentMethod, subscriptionCartWrapper2.paymentMethod) && Intrinsics.areEqual(this.invoiceData, subscriptionCartWrapper2.invoiceData);
     }
 
     @Override

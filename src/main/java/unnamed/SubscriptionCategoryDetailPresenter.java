@@ -9,9 +9,11 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionCategoryDetailPresenter extends BasePresenter<AnalyticsListener3> {
-    public final LazyValue viewLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy viewLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
             new SubscriptionCategoryDetailPresenter$special$$inlined$inject$default$1(this));
     /**
      * With DROP_OLDEST, a full buffer discards the oldest event instead of suspending the sender.
@@ -45,7 +47,7 @@ public final class SubscriptionCategoryDetailPresenter extends BasePresenter<Ana
             SubscriptionsCategory subscriptionsCategory = this.subscriptionsCategory;
             // setSubscriptionsCategory must run before a ready submit, or this branch throws.
             if (subscriptionsCategory == null) {
-                Checks.throwUninitialized("subscriptionsCategory");
+                Intrinsics.throwUninitializedPropertyAccessException("subscriptionsCategory");
                 // This line is reached only if the helper returns, and then it raises a
                 // NullPointerException.
                 throw null;
@@ -59,7 +61,7 @@ public final class SubscriptionCategoryDetailPresenter extends BasePresenter<Ana
     }
 
     public final void setSubscriptionsCategory(SubscriptionsCategory subscriptionsCategory) {
-        Checks.checkParameter(subscriptionsCategory, "subscriptionsCategory");
+        Intrinsics.checkNotNullParameter(subscriptionsCategory, "subscriptionsCategory");
         StateFlowImpl stateFlowImpl = this.categoryState;
         // The loop repeats until its call returns true. The state is rebuilt from name, short and
         // full description, HD image URL and highlights.

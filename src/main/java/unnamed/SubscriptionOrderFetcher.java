@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.DataPolicy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class SubscriptionOrderFetcher extends SubscriptionAdapter {
     public final AccountRepository repository;
@@ -23,7 +26,7 @@ public final class SubscriptionOrderFetcher extends SubscriptionAdapter {
      */
     @Override
     public final Object loadSubscriptionOrder(
-        UnaryFunction<? super Result<SubscriptionOrder>, Unit> onResult,
+        Function1<? super Result<SubscriptionOrder>, Unit> onResult,
         Continuation<? super Unit> continuation
     ) {
         // Reads the account under DataPolicy.LOCAL. A failed or empty result leaves loyaltyId

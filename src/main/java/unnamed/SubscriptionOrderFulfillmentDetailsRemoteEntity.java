@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionOrderFulfillmentDetailsRemoteEntity {
     @SerializedField("renewalDate")
     private String renewalDate;
@@ -19,7 +21,7 @@ public final class SubscriptionOrderFulfillmentDetailsRemoteEntity {
         if (!(obj instanceof SubscriptionOrderFulfillmentDetailsRemoteEntity)) {
             return false;
         }
-        if (RuntimeChecks.isEqual(this.renewalDate, ((SubscriptionOrderFulfillmentDetailsRemoteEntity) obj).renewalDate)) {
+        if (Intrinsics.areEqual(this.renewalDate, ((SubscriptionOrderFulfillmentDetailsRemoteEntity) obj).renewalDate)) {
             return true;
         }
         return false;

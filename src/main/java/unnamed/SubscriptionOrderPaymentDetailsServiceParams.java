@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serialized under the key "paymentProperties". Two instances are equal exactly when that one
  * field is equal.

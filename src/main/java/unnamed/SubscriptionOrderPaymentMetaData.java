@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionOrderPaymentMetaData {
 
     @JsonField("channel")
@@ -24,13 +26,13 @@ public final class SubscriptionOrderPaymentMetaData {
             return false;
         }
         SubscriptionOrderPaymentMetaData other = (SubscriptionOrderPaymentMetaData) obj;
-        if (!Checks.areEqual(this.channel, other.channel)) {
+        if (!Intrinsics.areEqual(this.channel, other.channel)) {
             return false;
         }
-        if (!Checks.areEqual(this.sourceApplication, other.sourceApplication)) {
+        if (!Intrinsics.areEqual(this.sourceApplication, other.sourceApplication)) {
             return false;
         }
-        return Checks.areEqual(this.threeDS2SdkVersion, other.threeDS2SdkVersion);
+        return Intrinsics.areEqual(this.threeDS2SdkVersion, other.threeDS2SdkVersion);
     }
 
     @Override

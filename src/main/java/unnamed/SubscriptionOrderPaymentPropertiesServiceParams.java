@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionOrderPaymentPropertiesServiceParams {
   @JsonKey("cardScheme")
   private final String cardScheme;
@@ -49,7 +51,7 @@ public final class SubscriptionOrderPaymentPropertiesServiceParams {
     SubscriptionOrderPaymentPropertiesServiceParams subscriptionOrderPaymentPropertiesServiceParams = (SubscriptionOrderPaymentPropertiesServiceParams)other;
     // All five fields are compared with Checks.areEqual, which accepts nulls. cardScheme is equal
     // in every instance, so only the other four can differ.
-    return !Checks.areEqual(this.cardScheme, subscriptionOrderPaymentPropertiesServiceParams.cardScheme) ? false : (!Checks.areEqual(this.cardIdentifier, subscriptionOrderPaymentPropertiesServiceParams.cardIdentifier) ? false : (!Checks.areEqual(this.adyenPaymentMethod, subscriptionOrderPaymentPropertiesServiceParams.adyenPaymentMethod) ? false : (!Checks.areEqual(this.paymentMetaData, subscriptionOrderPaymentPropertiesServiceParams.paymentMetaData) ? false : (!!Checks.areEqual(this.deviceId, subscriptionOrderPaymentPropertiesServiceParams.deviceId)))));
+    return !Intrinsics.areEqual(this.cardScheme, subscriptionOrderPaymentPropertiesServiceParams.cardScheme) ? false : (!Intrinsics.areEqual(this.cardIdentifier, subscriptionOrderPaymentPropertiesServiceParams.cardIdentifier) ? false : (!Intrinsics.areEqual(this.adyenPaymentMethod, subscriptionOrderPaymentPropertiesServiceParams.adyenPaymentMethod) ? false : (!Intrinsics.areEqual(this.paymentMetaData, subscriptionOrderPaymentPropertiesServiceParams.paymentMetaData) ? false : (!!Intrinsics.areEqual(this.deviceId, subscriptionOrderPaymentPropertiesServiceParams.deviceId)))));
   }
   
   /**

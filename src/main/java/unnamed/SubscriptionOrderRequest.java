@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionOrderRequest {
     public final int entryNumber;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionOrderRequestEntity {
     public final int entryNumber;
@@ -15,9 +16,9 @@ public final class SubscriptionOrderRequestEntity {
      * paymentDetails are not checked.
      */
     public SubscriptionOrderRequestEntity(int i, String str, String str2, String str3, SubscriptionOrderPaymentDetailsEntity subscriptionOrderPaymentDetailsEntity, PaymentMethodEnum paymentMethodEnum) {
-        Intrinsics.g(str2, "cartId");
-        Intrinsics.g(str3, "loyaltyId");
-        Intrinsics.g(paymentMethodEnum, "paymentMethod");
+        Intrinsics.checkNotNullParameter(str2, "cartId");
+        Intrinsics.checkNotNullParameter(str3, "loyaltyId");
+        Intrinsics.checkNotNullParameter(paymentMethodEnum, "paymentMethod");
         this.entryNumber = i;
         this.billingAddressId = str;
         this.cartId = str2;
@@ -36,7 +37,7 @@ public final class SubscriptionOrderRequestEntity {
         }
         SubscriptionOrderRequestEntity subscriptionOrderRequestEntity = (SubscriptionOrderRequestEntity) obj;
         // paymentMethod is an enum, so == is enough. All six fields take part, matching hashCode.
-        return this.entryNumber == subscriptionOrderRequestEntity.entryNumber && Intrinsics.b(this.billingAddressId, subscriptionOrderRequestEntity.billingAddressId) && Intrinsics.b(this.cartId, subscriptionOrderRequestEntity.cartId) && Intrinsics.b(this.loyaltyId, subscriptionOrderRequestEntity.loyaltyId) && Intrinsics.b(this.paymentDetails, subscriptionOrderRequestEntity.paymentDetails) && this.paymentMethod == subscriptionOrderRequestEntity.paymentMethod;
+        return this.entryNumber == subscriptionOrderRequestEntity.entryNumber && Intrinsics.areEqual(this.billingAddressId, subscriptionOrderRequestEntity.billingAddressId) && Intrinsics.areEqual(this.cartId, subscriptionOrderRequestEntity.cartId) && Intrinsics.areEqual(this.loyaltyId, subscriptionOrderRequestEntity.loyaltyId) && Intrinsics.areEqual(this.paymentDetails, subscriptionOrderRequestEntity.paymentDetails) && this.paymentMethod == subscriptionOrderRequestEntity.paymentMethod;
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.payments.PaymentAction;
 import com.telnono.fireblade.domain.model.payments.PaymentResultCode;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionOrderSecurityCheck {
     public final String transactionStatus;
@@ -17,8 +18,8 @@ public final class SubscriptionOrderSecurityCheck {
     public final PaymentAction paymentAction;
 
     public SubscriptionOrderSecurityCheck(String transactionStatus, Date renewalDate, String transactionId, PaymentResultCode resultCode, PaymentAction paymentAction) {
-        Intrinsics.g(transactionStatus, "transactionStatus");
-        Intrinsics.g(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(transactionStatus, "transactionStatus");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         this.transactionStatus = transactionStatus;
         this.renewalDate = renewalDate;
         this.transactionId = transactionId;
@@ -42,15 +43,15 @@ public final class SubscriptionOrderSecurityCheck {
         if (!(obj instanceof SubscriptionOrderSecurityCheck))
             return false;
         SubscriptionOrderSecurityCheck subscriptionOrderSecurityCheck = (SubscriptionOrderSecurityCheck) obj;
-        if (!Intrinsics.b(this.transactionStatus, subscriptionOrderSecurityCheck.transactionStatus))
+        if (!Intrinsics.areEqual(this.transactionStatus, subscriptionOrderSecurityCheck.transactionStatus))
             return false;
-        if (!Intrinsics.b(this.renewalDate, subscriptionOrderSecurityCheck.renewalDate))
+        if (!Intrinsics.areEqual(this.renewalDate, subscriptionOrderSecurityCheck.renewalDate))
             return false;
-        if (!Intrinsics.b(this.transactionId, subscriptionOrderSecurityCheck.transactionId))
+        if (!Intrinsics.areEqual(this.transactionId, subscriptionOrderSecurityCheck.transactionId))
             return false;
         if (this.resultCode != subscriptionOrderSecurityCheck.resultCode)
             return false;
-        if (!Intrinsics.b(this.paymentAction, subscriptionOrderSecurityCheck.paymentAction)) {
+        if (!Intrinsics.areEqual(this.paymentAction, subscriptionOrderSecurityCheck.paymentAction)) {
             return false;
         }
         return true;

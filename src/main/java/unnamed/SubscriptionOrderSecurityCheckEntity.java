@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of a subscription security check. transactionStatus and transactionId are required, and
  * the other fields may be null.
@@ -12,8 +14,8 @@ public final class SubscriptionOrderSecurityCheckEntity {
     public final SecurityCheckPaymentActionEntity paymentAction;
 
     public SubscriptionOrderSecurityCheckEntity(String transactionStatus, String renewalDate, String transactionId, String resultCode, SecurityCheckPaymentActionEntity paymentAction) {
-        NullChecks.checkNotNullParameter(transactionStatus, "transactionStatus");
-        NullChecks.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(transactionStatus, "transactionStatus");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         this.transactionStatus = transactionStatus;
         this.renewalDate = renewalDate;
         this.transactionId = transactionId;
@@ -49,7 +51,7 @@ public final class SubscriptionOrderSecurityCheckEntity {
         }
         SubscriptionOrderSecurityCheckEntity that = (SubscriptionOrderSecurityCheckEntity) other;
         // All five fields must match, including the optional ones when both are null.
-        if (!NullChecks.areEqual(this.transactionStatus, that.transactionStatus) || !NullChecks.areEqual(this.renewalDate, that.renewalDate) || !NullChecks.areEqual(this.transactionId, that.transactionId) || !NullChecks.areEqual(this.resultCode, that.resultCode) || !NullChecks.areEqual(this.paymentAction, that.paymentAction)) {
+        if (!Intrinsics.areEqual(this.transactionStatus, that.transactionStatus) || !Intrinsics.areEqual(this.renewalDate, that.renewalDate) || !Intrinsics.areEqual(this.transactionId, that.transactionId) || !Intrinsics.areEqual(this.resultCode, that.resultCode) || !Intrinsics.areEqual(this.paymentAction, that.paymentAction)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionOrderSecurityCheckRemoteEntity {
 
@@ -51,16 +52,16 @@ public final class SubscriptionOrderSecurityCheckRemoteEntity {
     } else {
       SubscriptionOrderSecurityCheckRemoteEntity
           that = (SubscriptionOrderSecurityCheckRemoteEntity) other;
-      if (!Checks.areEqual(this.transactionStatus, that.transactionStatus)) {
+      if (!Intrinsics.areEqual(this.transactionStatus, that.transactionStatus)) {
         return false;
-      } else if (!Checks.areEqual(this.fulfillmentDetails, that.fulfillmentDetails)) {
+      } else if (!Intrinsics.areEqual(this.fulfillmentDetails, that.fulfillmentDetails)) {
         return false;
-      } else if (!Checks.areEqual(this.transactionId, that.transactionId)) {
+      } else if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) {
         return false;
-      } else if (!Checks.areEqual(this.resultCode, that.resultCode)) {
+      } else if (!Intrinsics.areEqual(this.resultCode, that.resultCode)) {
         return false;
       } else {
-        return Checks.areEqual(this.paymentAction, that.paymentAction);
+        return Intrinsics.areEqual(this.paymentAction, that.paymentAction);
       }
     }
   }

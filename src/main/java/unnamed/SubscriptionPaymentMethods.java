@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.loyalty.subscriptions.SubscriptionPaym
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the list's contents, so two wrappers over equal lists are equal.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionPlan2 {
     public final String code;
@@ -15,7 +16,7 @@ public final class SubscriptionPlan2 {
      * and hashCode allow for that.
      */
     public SubscriptionPlan2(String code, String name, String formattedPricePerPeriod, String formattedAvailableUsagePerPeriod, ArrayList highlights) {
-        Checks.requireParam(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.name = name;
         this.formattedPricePerPeriod = formattedPricePerPeriod;
@@ -43,7 +44,7 @@ public final class SubscriptionPlan2 {
             return false;
         }
         SubscriptionPlan2 subscriptionPlan = (SubscriptionPlan2) other;
-        if (!Checks.isEqual(this.code, subscriptionPlan.code) || !Checks.isEqual(this.name, subscriptionPlan.name) || !Checks.isEqual(this.formattedPricePerPeriod, subscriptionPlan.formattedPricePerPeriod) || !Checks.isEqual(this.formattedAvailableUsagePerPeriod, subscriptionPlan.formattedAvailableUsagePerPeriod) || !Checks.isEqual(this.highlights, subscriptionPlan.highlights)) {
+        if (!Intrinsics.areEqual(this.code, subscriptionPlan.code) || !Intrinsics.areEqual(this.name, subscriptionPlan.name) || !Intrinsics.areEqual(this.formattedPricePerPeriod, subscriptionPlan.formattedPricePerPeriod) || !Intrinsics.areEqual(this.formattedAvailableUsagePerPeriod, subscriptionPlan.formattedAvailableUsagePerPeriod) || !Intrinsics.areEqual(this.highlights, subscriptionPlan.highlights)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionPlanItemWrapper {
     public final Object realItem;
     public final SubscriptionPlanViewModel viewModel;

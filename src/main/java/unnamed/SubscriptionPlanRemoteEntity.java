@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON model; JsonName fixes the wire keys, so the Java fields can be renamed without changing the
@@ -72,19 +73,19 @@ public final class SubscriptionPlanRemoteEntity {
          return false;
       }
       SubscriptionPlanRemoteEntity entity = (SubscriptionPlanRemoteEntity)other;
-      if(!ObjectChecks.areEqual(this.code, entity.code)) {
+      if(!Intrinsics.areEqual(this.code, entity.code)) {
          return false;
       }
-      if(!ObjectChecks.areEqual(this.name, entity.name)) {
+      if(!Intrinsics.areEqual(this.name, entity.name)) {
          return false;
       }
-      if(!ObjectChecks.areEqual(this.formattedPricePerPeriod, entity.formattedPricePerPeriod)) {
+      if(!Intrinsics.areEqual(this.formattedPricePerPeriod, entity.formattedPricePerPeriod)) {
          return false;
       }
-      if(!ObjectChecks.areEqual(this.formattedAvailableUsagePerPeriod, entity.formattedAvailableUsagePerPeriod)) {
+      if(!Intrinsics.areEqual(this.formattedAvailableUsagePerPeriod, entity.formattedAvailableUsagePerPeriod)) {
          return false;
       }
-      if(!ObjectChecks.areEqual(this.highlights, entity.highlights)) {
+      if(!Intrinsics.areEqual(this.highlights, entity.highlights)) {
          return false;
       }
       return true;

@@ -4,6 +4,8 @@ import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.authori
 import com.shell.sitibv.retail.R;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionPurchaseAuthoriseViewState {
 
@@ -15,7 +17,7 @@ public final class SubscriptionPurchaseAuthoriseViewState {
 	}
 
 	public SubscriptionPurchaseAuthoriseViewState(final boolean showFullScreenError, final AuthorisationViewModel viewModel) {
-		Checks.checkNotNullParameter(viewModel, "viewModel");
+		Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 		this.showFullScreenError = showFullScreenError;
 		this.viewModel = viewModel;
 	}
@@ -26,7 +28,7 @@ public final class SubscriptionPurchaseAuthoriseViewState {
 
 	// Builds the default texts from one injected string provider.
 	private static AuthorisationViewModel createDefaultViewModel() {
-		LazyValue stringProvider = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+		Lazy stringProvider = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
 				new SubscriptionPurchaseAuthoriseHelper$getAuthoriseViewModel$$inlined$inject$default$1());
 		return new AuthorisationViewModel(((StringProvider) stringProvider.getValue()).getString(R.string.payments_transaction_authorising_title),
 				((StringProvider) stringProvider.getValue()).getString(R.string.payments_authorisation_subtitle));
@@ -44,7 +46,7 @@ public final class SubscriptionPurchaseAuthoriseViewState {
 		if (this.showFullScreenError != other.showFullScreenError) {
 			return false;
 		}
-		return Checks.areEqual(this.viewModel, other.viewModel);
+		return Intrinsics.areEqual(this.viewModel, other.viewModel);
 	}
 
 	@Override

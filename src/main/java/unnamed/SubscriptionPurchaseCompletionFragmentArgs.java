@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.completion.SubscriptionPurchaseCompletionParams;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contains arguments to launch the subscription purchase completion screen
@@ -23,7 +24,7 @@ public final class SubscriptionPurchaseCompletionFragmentArgs implements Navigat
     * UnsupportedOperationException.
     */
    public static final SubscriptionPurchaseCompletionFragmentArgs fromBundle(Bundle bundle) {
-      ParamChecks.checkNotNullParameter(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // The class loader must be set before reading, so the bundle can unmarshal app-defined
       // Parcelable or Serializable classes.
       bundle.setClassLoader(SubscriptionPurchaseCompletionFragmentArgs.class.getClassLoader());
@@ -63,7 +64,7 @@ public final class SubscriptionPurchaseCompletionFragmentArgs implements Navigat
       } else if (!(other instanceof SubscriptionPurchaseCompletionFragmentArgs)) {
          return false;
       } else {
-         return ParamChecks.areEqual(this.subscriptionCompletionParams, ((SubscriptionPurchaseCompletionFragmentArgs)other).subscriptionCompletionParams);
+         return Intrinsics.areEqual(this.subscriptionCompletionParams, ((SubscriptionPurchaseCompletionFragmentArgs)other).subscriptionCompletionParams);
       }
    }
 

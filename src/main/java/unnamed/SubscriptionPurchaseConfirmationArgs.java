@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.confirmation.SubscriptionPurchaseConfirmationParams;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionPurchaseConfirmationArgs implements NavArgs {
     public final SubscriptionPurchaseConfirmationParams subscriptionPurchaseParams;

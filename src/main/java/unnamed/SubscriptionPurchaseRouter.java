@@ -16,21 +16,23 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionPurchaseRouter implements SubscriptionPurchaseNavigator, BaseRouter, NavControllerHost {
 
     public final Context context;
 
-    public final LazyValue<NavController> navController;
+    public final Lazy<NavController> navController;
 
-    public SubscriptionPurchaseRouter(androidx.fragment.app.m activity, LazyValue navController) {
+    public SubscriptionPurchaseRouter(androidx.fragment.app.m activity, Lazy navController) {
         this.context = activity;
         this.navController = navController;
     }
 
     @Override
     public final void navigateToSubscriptionPurchaseCompletion(String first, String second, String third, String transactionId) {
-        KotlinChecks.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         SubscriptionPurchaseCompletionParams params = new SubscriptionPurchaseCompletionParams(first, second, third, transactionId);
         NavControllerHost.DefaultImpls.navigate(this, new SubscriptionPurchaseCompletionDirections(params));
     }
@@ -84,7 +86,7 @@ public final class SubscriptionPurchaseRouter implements SubscriptionPurchaseNav
     }
 
     @Override // unnamed.NavControllerHost
-    public final LazyValue<NavController> getNavController() {
+    public final Lazy<NavController> getNavController() {
         return this.navController;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionSecurityChecksParams {
    public final String fingerPrint;
    public final String paymentData;
@@ -13,8 +15,8 @@ public final class SubscriptionSecurityChecksParams {
    public SubscriptionSecurityChecksParams(String fingerPrint, String paymentData, String transactionId,
          String challengeResult, int defaultsMask) {
       // paymentData and transactionId are required. fingerPrint and challengeResult may be null.
-      Checks.checkNotNullParameter(paymentData, "paymentData");
-      Checks.checkNotNullParameter(transactionId, "transactionId");
+      Intrinsics.checkNotNullParameter(paymentData, "paymentData");
+      Intrinsics.checkNotNullParameter(transactionId, "transactionId");
       // Mask bits override the passed values. Mask 9 nulls both fields, mask 0 keeps both, and
       // other bits such as 2 or 4 have no effect.
       String fingerPrintValue = (defaultsMask & 1) != 0 ? null : fingerPrint;
@@ -58,14 +60,14 @@ public final class SubscriptionSecurityChecksParams {
       } else {
          SubscriptionSecurityChecksParams that = (SubscriptionSecurityChecksParams) other;
          // Compares the same four fields that hashCode uses.
-         if (!Checks.areEqual(this.fingerPrint, that.fingerPrint)) {
+         if (!Intrinsics.areEqual(this.fingerPrint, that.fingerPrint)) {
             return false;
-         } else if (!Checks.areEqual(this.paymentData, that.paymentData)) {
+         } else if (!Intrinsics.areEqual(this.paymentData, that.paymentData)) {
             return false;
-         } else if (!Checks.areEqual(this.transactionId, that.transactionId)) {
+         } else if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) {
             return false;
          } else {
-            return Checks.areEqual(this.challengeResult, that.challengeResult);
+            return Intrinsics.areEqual(this.challengeResult, that.challengeResult);
          }
       }
    }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionSelectPaymentMethodViewState {
    public final String toolbarTitle;
@@ -14,8 +15,8 @@ public final class SubscriptionSelectPaymentMethodViewState {
    public final List<SelectPaymentMethodItem> viewModel;
 
    public SubscriptionSelectPaymentMethodViewState(boolean showFullScreenError, List viewModel, String toolbarTitle) {
-      ParamChecks.checkNotNullParameter(toolbarTitle, "toolbarTitle");
-      ParamChecks.checkNotNullParameter(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       this.toolbarTitle = toolbarTitle;
       this.showFullScreenError = showFullScreenError;
       this.viewModel = viewModel;
@@ -47,12 +48,12 @@ public final class SubscriptionSelectPaymentMethodViewState {
          return false;
       } else {
          SubscriptionSelectPaymentMethodViewState state = (SubscriptionSelectPaymentMethodViewState)other;
-         if (!ParamChecks.areEqual(this.toolbarTitle, state.toolbarTitle)) {
+         if (!Intrinsics.areEqual(this.toolbarTitle, state.toolbarTitle)) {
             return false;
          } else if (this.showFullScreenError != state.showFullScreenError) {
             return false;
          } else {
-            return ParamChecks.areEqual(this.viewModel, state.viewModel);
+            return Intrinsics.areEqual(this.viewModel, state.viewModel);
          }
       }
    }
@@ -92,8 +93,8 @@ public final class SubscriptionSelectPaymentMethodViewState {
 
       // The title and list are checked for null after mask resolution, just before building the
       // new state.
-      ParamChecks.checkNotNullParameter(toolbarTitle, "toolbarTitle");
-      ParamChecks.checkNotNullParameter(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       return new SubscriptionSelectPaymentMethodViewState(showFullScreenError, viewModel, toolbarTitle);
    }
 

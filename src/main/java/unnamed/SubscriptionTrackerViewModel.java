@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionTrackerViewModel {
     public final String description;
     public final String title;
@@ -56,8 +58,8 @@ public final class SubscriptionTrackerViewModel {
     }
 
     public SubscriptionTrackerViewModel(String title, String description, float trackerMax, float trackerProgress) {
-        Intrinsics.g(title, "title");
-        Intrinsics.g(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.title = title;
         this.description = description;
         this.trackerMax = trackerMax;

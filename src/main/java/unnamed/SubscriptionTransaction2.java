@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.model.transactions.TransactionType;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transaction of a subscription with its sale items.
@@ -49,13 +50,13 @@ public final class SubscriptionTransaction2 {
         if (type != subscriptionTransactionEntity.type) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(date, subscriptionTransactionEntity.date)) {
+        if (!Intrinsics.areEqual(date, subscriptionTransactionEntity.date)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(price, subscriptionTransactionEntity.price)) {
+        if (!Intrinsics.areEqual(price, subscriptionTransactionEntity.price)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(saleItems, subscriptionTransactionEntity.saleItems)) {
+        if (!Intrinsics.areEqual(saleItems, subscriptionTransactionEntity.saleItems)) {
             return false;
         }
         return true;

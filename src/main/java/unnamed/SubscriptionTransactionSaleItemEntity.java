@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionTransactionSaleItemEntity {
     public final float originalPrice;
     public final String totalPrice;
@@ -9,7 +11,7 @@ public final class SubscriptionTransactionSaleItemEntity {
      * name must be non-null. totalPrice may be null.
      */
     public SubscriptionTransactionSaleItemEntity(String name, String totalPrice, float originalPrice) {
-        Checks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.totalPrice = totalPrice;
         this.originalPrice = originalPrice;
@@ -31,10 +33,10 @@ public final class SubscriptionTransactionSaleItemEntity {
             return false;
         }
         SubscriptionTransactionSaleItemEntity other = (SubscriptionTransactionSaleItemEntity) obj;
-        if (!Checks.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.totalPrice, other.totalPrice)) {
+        if (!Intrinsics.areEqual(this.totalPrice, other.totalPrice)) {
             return false;
         }
         // Float.compare is used instead of == so that a NaN price still equals itself and equals

@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.loyalty.subscriptions.SubscriptionsCat
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionsCategories {
     public final List<SubscriptionsCategory> categories;
@@ -25,7 +26,7 @@ public final class SubscriptionsCategories {
         if (!(obj instanceof SubscriptionsCategories)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.categories, ((SubscriptionsCategories) obj).categories)) {
+        if (!Intrinsics.areEqual(this.categories, ((SubscriptionsCategories) obj).categories)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionsCategoryRemoteEntity {
     @JsonName("id")
@@ -71,7 +72,7 @@ public final class SubscriptionsCategoryRemoteEntity {
         SubscriptionsCategoryRemoteEntity other = (SubscriptionsCategoryRemoteEntity) obj;
         // Compares all eight fields, and hashCode must keep covering the same set in the same
         // order.
-        return ObjectChecks.areEqual(this.id, other.id) && ObjectChecks.areEqual(this.name, other.name) && ObjectChecks.areEqual(this.shortDescription, other.shortDescription) && ObjectChecks.areEqual(this.highlights, other.highlights) && ObjectChecks.areEqual(this.description, other.description) && ObjectChecks.areEqual(this.summary, other.summary) && ObjectChecks.areEqual(this.notes, other.notes) && ObjectChecks.areEqual(this.picture, other.picture);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.shortDescription, other.shortDescription) && Intrinsics.areEqual(this.highlights, other.highlights) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.summary, other.summary) && Intrinsics.areEqual(this.notes, other.notes) && Intrinsics.areEqual(this.picture, other.picture);
     }
 
     public final String getNotes() {

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telnono.b2c.designsystem.textview.ShellTextView;
 import com.telnono.b2c.designsystem.textview.ShellTextView.TextViewColor;
 import com.shell.sitibv.retail.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caption and subtitle text pair; the getters return the last value set, not what the views
@@ -26,10 +28,10 @@ public final class SubtitleCaptionLayout extends ConstraintLayout {
       // missingId names the lookup that failed. The caption is checked first, so if both views are
       // missing, only the caption id is reported.
       int missingId = R.id.shellListComponentMultipleCaption;
-      ShellTextView captionView = (ShellTextView) ViewBindingUtils.findChildViewById(this, R.id.shellListComponentMultipleCaption);
+      ShellTextView captionView = (ShellTextView) ViewBindings.findChildViewById(this, R.id.shellListComponentMultipleCaption);
       if (captionView != null) {
          missingId = R.id.shellListComponentMultipleSubtitle;
-         ShellTextView subtitleView = (ShellTextView) ViewBindingUtils.findChildViewById(this, R.id.shellListComponentMultipleSubtitle);
+         ShellTextView subtitleView = (ShellTextView) ViewBindings.findChildViewById(this, R.id.shellListComponentMultipleSubtitle);
          if (subtitleView != null) {
             this.binding = new RootViewHolder(this, captionView, subtitleView, 0);
             // Fields are assigned directly rather than through the setters, so the views keep
@@ -63,7 +65,7 @@ public final class SubtitleCaptionLayout extends ConstraintLayout {
    }
 
    public final void setCaptionText(String value) {
-      NullChecks.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.captionText = value;
       RootViewHolder binding = this.binding;
       ((ShellTextView) binding.primaryView).setText(value);
@@ -71,11 +73,11 @@ public final class SubtitleCaptionLayout extends ConstraintLayout {
       // such rule and stays visible when empty.
       if (value.length() == 0) {
          ShellTextView captionView = (ShellTextView) binding.primaryView;
-         NullChecks.checkNotNullExpressionValue(captionView, "binding.shellListComponentMultipleCaption");
+         Intrinsics.checkNotNullExpressionValue(captionView, "binding.shellListComponentMultipleCaption");
          AndroidKt.hide(captionView);
       } else {
          ShellTextView captionView = (ShellTextView) binding.primaryView;
-         NullChecks.checkNotNullExpressionValue(captionView, "binding.shellListComponentMultipleCaption");
+         Intrinsics.checkNotNullExpressionValue(captionView, "binding.shellListComponentMultipleCaption");
          AndroidKt.show(captionView);
       }
 
@@ -85,19 +87,19 @@ public final class SubtitleCaptionLayout extends ConstraintLayout {
     * A color set here is applied to the view at once and kept for the getter.
     */
    public final void setCaptionTextColor(TextViewColor value) {
-      NullChecks.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.captionTextColor = value;
       ((ShellTextView) this.binding.primaryView).setTextColor(value);
    }
 
    public final void setSubtitleText(String value) {
-      NullChecks.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.subtitleText = value;
       ((ShellTextView) this.binding.secondaryView).setText(value);
    }
 
    public final void setSubtitleTextColor(TextViewColor value) {
-      NullChecks.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.subtitleTextColor = value;
       ((ShellTextView) this.binding.secondaryView).setTextColor(value);
    }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zendesk.support.SimpleArticle;
 import zendesk.support.SuggestedArticleResponse;
+import kotlin.Unit;
 
 /**
  * Maps suggested-article search results to ArticleItems, without label filtering or a limit on the

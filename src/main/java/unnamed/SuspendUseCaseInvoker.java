@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * getParams() must hold a RequestParams; its six fields go to save in the same order.
  */
@@ -12,7 +14,7 @@ public final class SuspendUseCaseInvoker extends UseCase2 {
    }
 
    @Override
-   public final Object execute(UnaryFunction errorHandler, k11 continuation) {
+   public final Object execute(Function1 errorHandler, k11 continuation) {
       RequestParams params = (RequestParams) getParams();
       UseCase2.deliver(useCase.save(params.first, params.second, params.third, params.fourth, params.fifth, params.sixth), errorHandler);
       return pp7.a;

@@ -10,6 +10,7 @@ import com.telnono.fireblade.presentation.loyalty.scancard.ScanCardAdapter;
 import com.telnono.fireblade.presentation.settings.SettingsActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two switches. Kind 0 expects an offer view holder and a ScanCardAdapter; any other kind
@@ -24,8 +25,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
             RecyclerView.ViewHolder holder = (ScanCardAdapter.OfferViewHolder) target;
             ScanCardAdapter adapter = (ScanCardAdapter) owner;
 
-            RuntimeChecks.checkNotNullParameter(holder, "$this_apply");
-            RuntimeChecks.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "$this_apply");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             // -1 is RecyclerView.NO_POSITION, meaning the holder is no longer bound; the toggle is
             // then ignored.
             if (holder.getBindingAdapterPosition() != -1) {
@@ -47,8 +48,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
             SettingsActivity activity = (SettingsActivity) owner;
 
             int defaultCode = SettingsActivity.DEFAULT_CODE;
-            RuntimeChecks.checkNotNullParameter(binding, "$this_with");
-            RuntimeChecks.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "$this_with");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
 
             // The consent view is toggled before the loyalty consent update is sent.
             binding.loyaltyConsentView.onToggled();

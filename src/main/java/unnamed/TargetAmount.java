@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TargetAmount {
 
     public final Integer amount;
@@ -7,7 +9,7 @@ public final class TargetAmount {
     public final String state;
 
     public TargetAmount(final String state, final Integer amount) {
-        KotlinChecks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.amount = amount;
         this.state = state;
     }
@@ -21,8 +23,8 @@ public final class TargetAmount {
         } else {
             TargetAmount target = (TargetAmount) obj;
             final Integer amount = target.amount;
-            return KotlinChecks.areEqual(this.amount, amount)
-                    && KotlinChecks.areEqual(this.state, target.state);
+            return Intrinsics.areEqual(this.amount, amount)
+                    && Intrinsics.areEqual(this.state, target.state);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every field may be null. equals and hashCode both use all five fields, so equal values are
  * interchangeable as map keys.
@@ -47,19 +49,19 @@ public final class TariffEntity {
         Float otherPerMinute = other.perMinute;
         // Keep these comparisons to the same fields that hashCode uses, or equal objects could
         // hash differently.
-        if (!Equality.areEqual(this.perMinute, otherPerMinute)) {
+        if (!Intrinsics.areEqual(this.perMinute, otherPerMinute)) {
             return false;
         }
-        if (!Equality.areEqual(perKWh, other.perKWh)) {
+        if (!Intrinsics.areEqual(perKWh, other.perKWh)) {
             return false;
         }
-        if (!Equality.areEqual(currency, other.currency)) {
+        if (!Intrinsics.areEqual(currency, other.currency)) {
             return false;
         }
-        if (!Equality.areEqual(perMinuteMinDuration, other.perMinuteMinDuration)) {
+        if (!Intrinsics.areEqual(perMinuteMinDuration, other.perMinuteMinDuration)) {
             return false;
         }
-        if (!Equality.areEqual(perMinuteMaxPrice, other.perMinuteMaxPrice)) {
+        if (!Intrinsics.areEqual(perMinuteMaxPrice, other.perMinuteMaxPrice)) {
             return false;
         }
         return true;

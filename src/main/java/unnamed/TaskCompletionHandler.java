@@ -10,6 +10,9 @@ import android.os.WorkSource;
 import com.google.android.gms.location.LocationRequest;
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract;
 import com.telnono.fireblade.localdatasource.location.LocationDataSourceImpl;
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides the action: 0 passes the Intent to an IntentReceiver. Any other kind treats the
@@ -38,10 +41,10 @@ public final class TaskCompletionHandler implements TaskCompletionListener {
                 return;
             default:
                 LocationDataSourceImpl receiver = (LocationDataSourceImpl) owner;
-                LazyValue lazy = (LazyValue) dependency;
-                Intrinsics.g(receiver, "this$0");
-                Intrinsics.g(lazy, "$application$delegate");
-                Intrinsics.g(task, "it");
+                Lazy lazy = (Lazy) dependency;
+                Intrinsics.checkNotNullParameter(receiver, "this$0");
+                Intrinsics.checkNotNullParameter(lazy, "$application$delegate");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // A cached fix is used only if the task succeeded and returned a location within
                 // callbackTag of accuracy. For example, accuracy 25 passes with a tag of 30, and
                 // 35 does not.
@@ -62,7 +65,7 @@ public final class TaskCompletionHandler implements TaskCompletionListener {
                 }
                 if (lastLocationValid) {
                     Object logger = task.getResult();
-                    Intrinsics.d(logger);
+                    Intrinsics.checkNotNull(logger);
                     receiver.lastLocation = (Location) logger;
                     // lastLocation is set before the latch is released, so threads waiting on
                     // locationLatch read the new value.
@@ -108,7 +111,7 @@ public final class TaskCompletionHandler implements TaskCompletionListener {
                     default:
                         break;
                 }
-                Preconditions.c(validPriority, "priority %d must be a Priority.PRIORITY_* constant", priority);
+                Preconditions.checkArgument(validPriority, "priority %d must be a Priority.PRIORITY_* constant", priority);
                 request.a = priority;
                 // These two checks compare against b before it is overwritten, so they must stay
                 // above the assignments. The result is always b 2000 and c 1000, and i becomes
@@ -126,7 +129,7 @@ public final class TaskCompletionHandler implements TaskCompletionListener {
                 LocationUpdateCallback locationCallback = receiver.listener = new LocationUpdateCallback(receiver);
                 LocationRequest locationRequest = receiver.locationRequest;
                 if (locationRequest == null) {
-                    Intrinsics.m("locationRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("locationRequest");
                     throw null;
                 }
                 FusedLocationProviderClient client = (FusedLocationProviderClient) receiver.client;
@@ -137,7 +140,7 @@ public final class TaskCompletionHandler implements TaskCompletionListener {
                 client.getClass();
                 if (mainLooper == null) {
                     mainLooper = Looper.myLooper();
-                    Preconditions.j(mainLooper, "invalid null looper");
+                    Preconditions.checkNotNull(mainLooper, "invalid null looper");
                 }
                 String simpleName = LocationCallbackAdapter.class.getSimpleName();
                 CallbackHolder registrationHolder = new CallbackHolder(mainLooper, locationCallback, simpleName);
@@ -150,13 +153,13 @@ public final class TaskCompletionHandler implements TaskCompletionListener {
                 // The same methodKey value, 2436, goes to both manager.f and the register call, so
                 // keep them in step.
                 builder.methodKey = 2436;
-                Preconditions.a("Must set unregister function", builder.unregisterFunction != null);
-                Preconditions.a("Must set holder", builder.holder != null);
+                Preconditions.checkArgument(builder.unregisterFunction != null, "Must set unregister function");
+                Preconditions.checkArgument(builder.holder != null, "Must set holder");
                 CallbackHolder.Key listenerKey = builder.holder.key;
-                Preconditions.j(listenerKey, "Key must not be null");
+                Preconditions.checkNotNull(listenerKey, "Key must not be null");
                 RegisterListenerCall registerListenerMethod = new RegisterListenerCall(builder, builder.holder, null, builder.features, builder.methodKey);
                 UnregisterListenerCall unregisterListenerMethod = new UnregisterListenerCall(builder, listenerKey);
-                Preconditions.j(builder.holder.key, "Listener has already been released.");
+                Preconditions.checkNotNull(builder.holder.key, "Listener has already been released.");
                 GoogleApiManager manager = client.j;
                 manager.getClass();
                 TaskCompletionSource taskCompletionSource = new TaskCompletionSource();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.room.RoomDatabase;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunnable10 implements Runnable {
     public final int kind;
@@ -29,7 +30,7 @@ public final class TaskRunnable10 implements Runnable {
                 if (observer == null) {
                     // throw null ends this branch for the compiler. If throwUninitialized
                     // returned, a NullPointerException would follow.
-                    RuntimeChecks.throwUninitialized("observer");
+                    Intrinsics.throwUninitializedPropertyAccessException("observer");
                     throw null;
                 }
                 TableChangeTracker.ObserverEntry entry;

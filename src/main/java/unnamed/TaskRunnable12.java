@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the task selected by {@code kind}: releasing a {@link Surface} and its
@@ -33,8 +34,8 @@ public final class TaskRunnable12 implements Runnable {
         final CallbackOwner owner = (CallbackOwner) this.second;
         int state = CallbackOwner.ownerState;
         // A null callback or owner fails these checks before call runs.
-        KotlinChecks.checkNotNullParameter(callback, "$callback");
-        KotlinChecks.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         ((CallbackTypes.DefaultCallback) callback).call();
         return;
     }

@@ -5,6 +5,8 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunnable2 implements Runnable {
     public final int kind;
@@ -62,7 +64,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             default: {
-                UnaryFunction callback = (UnaryFunction) first;
+                Function1 callback = (Function1) first;
                 String json = (String) second;
                 // A null callback throws here, outside the try.
                 Intrinsics.checkNotNullParameter(callback, "$callback");

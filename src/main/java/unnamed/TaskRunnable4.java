@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaskRunnable4 implements Runnable {
    public final int taskId;
    public final Object payload;
@@ -10,7 +12,7 @@ public final class TaskRunnable4 implements Runnable {
       switch (this.taskId) {
          case 0:
             FormatUtils.format(value);
-            Intrinsics.g(null, "");
+            Intrinsics.checkNotNullParameter(null, "");
             throw null;
          default:
             ExecutorDependencies dependencies = (ExecutorDependencies) value;

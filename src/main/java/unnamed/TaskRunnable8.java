@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.b2c.designsystem.animation.ShellLottieView;
 import com.telnono.b2c.designsystem.tutorial.ShellTutorialComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for two targets: kind 0 disables a StateToggle, and any other kind plays a
@@ -27,7 +28,7 @@ public final class TaskRunnable8 implements Runnable {
             default:
                 ShellLottieView shellLottieView = (ShellLottieView) obj;
                 int defaultIndex = ShellTutorialComponent.DEFAULT_INDEX;
-                NullChecks.checkNotNullParameter(shellLottieView, "$this_run");
+                Intrinsics.checkNotNullParameter(shellLottieView, "$this_run");
                 shellLottieView.play();
                 return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TermsAndConditionsPrivacyPolicyEntity {
     public final LegalDocumentEntity privacyPolicy;
     public final LegalDocumentEntity termsAndConditions;
@@ -17,10 +19,10 @@ public final class TermsAndConditionsPrivacyPolicyEntity {
             return false;
         }
         TermsAndConditionsPrivacyPolicyEntity that = (TermsAndConditionsPrivacyPolicyEntity) other;
-        if (!Intrinsics.b(this.termsAndConditions, that.termsAndConditions)) {
+        if (!Intrinsics.areEqual(this.termsAndConditions, that.termsAndConditions)) {
             return false;
         }
-        return Intrinsics.b(this.privacyPolicy, that.privacyPolicy);
+        return Intrinsics.areEqual(this.privacyPolicy, that.privacyPolicy);
     }
 
     public int hashCode() {

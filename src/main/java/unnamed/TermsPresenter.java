@@ -9,11 +9,13 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TermsPresenter extends BasePresenter<Object> {
     public String termsPlainText;
     public TermsAndConditionsOriginFLow originFlow;
-    public final LazyValue lazyController$delegate;
+    public final Lazy lazyController$delegate;
     public final kotlinx.coroutines.flow.e eventFlow;
     public final SharedFlowAdapter eventScope;
     public final StateFlowImpl stateHolder;
@@ -23,18 +25,18 @@ public final class TermsPresenter extends BasePresenter<Object> {
     public final void onInitialize() {
         String termsPlainText = this.termsPlainText;
         if (termsPlainText == null) {
-            Preconditions.throwUninitialized("termsPlainText");
+            Intrinsics.throwUninitializedPropertyAccessException("termsPlainText");
             throw null;
         }
         TermsAndConditionsOriginFLow originFlow = this.originFlow;
         if (originFlow == null) {
-            Preconditions.throwUninitialized("termsAndConditionsOriginFlow");
+            Intrinsics.throwUninitializedPropertyAccessException("termsAndConditionsOriginFlow");
             throw null;
         }
         TermsAndConditionsParams termsParams = new TermsAndConditionsParams(termsPlainText, originFlow);
         TermsAndConditionsOriginFLow originFlow2 = this.originFlow;
         if (originFlow2 == null) {
-            Preconditions.throwUninitialized("termsAndConditionsOriginFlow");
+            Intrinsics.throwUninitializedPropertyAccessException("termsAndConditionsOriginFlow");
             throw null;
         }
         // Only the OFFERBANK origin notifies the tracker, which also creates the lazy controller

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TermsViewModel {
     public final String text;
 
@@ -23,7 +25,7 @@ public final class TermsViewModel {
         }
         TermsViewModel model = (TermsViewModel) other;
         // Equality rests on text alone, the same field hashCode uses.
-        return Checks.areEqual(text, model.text);
+        return Intrinsics.areEqual(text, model.text);
     }
 
     @Override

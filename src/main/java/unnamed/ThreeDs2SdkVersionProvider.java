@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.adyen.threeds2.ThreeDS2Service;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton reached through instance. It reports the version of the Adyen 3DS2 SDK

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ThrowableCallbackWrapper extends e73 {
-	public final UnaryFunction<Throwable, pp7> callback;
+import kotlin.jvm.functions.Function1;
 
-	public ThrowableCallbackWrapper(final UnaryFunction<? super Throwable, pp7> function) {
+public final class ThrowableCallbackWrapper extends e73 {
+	public final Function1<Throwable, pp7> callback;
+
+	public ThrowableCallbackWrapper(final Function1<? super Throwable, pp7> function) {
 		// Widens the wildcard to a plain Throwable type. Only consumption happens, so the
 		// unchecked cast is harmless.
-		this.callback = (UnaryFunction<Throwable, pp7>)function;
+		this.callback = (Function1<Throwable, pp7>)function;
 	}
 
 	@Override

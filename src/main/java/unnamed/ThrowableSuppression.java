@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Method;
 
 import kotlin.random.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ThrowableSuppression {
 

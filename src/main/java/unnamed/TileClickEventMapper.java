@@ -8,6 +8,7 @@ import com.telnono.fireblade.presentation.analytics.ActionType;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TileClickEventMapper implements KoinComponent {
     public static final TileClickEventMapper INSTANCE = new TileClickEventMapper();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitleHeaderItem extends BaseAdapterItem {
     public final long itemId;
     public final String title;
 
     public TitleHeaderItem(String title, long itemId) {
         super();
-        Intrinsics.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.itemId = itemId;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitleHeaderItem2 extends BaseAdapterItem {
     public final String title;
     public final long itemId;
 
     public TitleHeaderItem2(String str, long id) {
-        Intrinsics.g(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
         this.itemId = id;
     }

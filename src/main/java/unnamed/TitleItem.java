@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitleItem implements ListItem {
     public final String title;
 
@@ -16,7 +18,7 @@ public final class TitleItem implements ListItem {
     }
 
     public TitleItem(String title) {
-        ParameterChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 

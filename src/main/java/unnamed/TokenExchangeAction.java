@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Use case that passes the code verifier and the auth code to the repository and notifies the result.
  */
@@ -21,7 +24,7 @@ public final class TokenExchangeAction extends UseCase2 {
      * @return the unit result.
      */
     @Override
-    public final Object execute(final UnaryFunction unaryFunction, CoroutineContinuation continuation) {
+    public final Object execute(final Function1 unaryFunction, Continuation continuation) {
         // getParams() must return a TokenExchangeParams; any other type throws ClassCastException
         // here.
         final String codeVerifier = ((TokenExchangeParams) getParams()).codeVerifier;

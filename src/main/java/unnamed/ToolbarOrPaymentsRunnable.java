@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.telnono.fireblade.presentation.payments.PaymentsView;
 import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectPaymentMethodFragment;
 import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectPaymentMethodPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When action is 0, target must be a Toolbar. Any other action needs a

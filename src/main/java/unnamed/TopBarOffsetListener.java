@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.material.appbar.AppBarLayout;
 import com.telnono.b2c.designsystem.textview.ShellTextView;
 import com.telnono.b2c.designsystem.topbar.ShellTopBar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fades the top bar title in when the app bar fully collapses and out when it expands, each over

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that reports one button event to ButtonClickTracker.Processor with an empty float
@@ -20,9 +21,9 @@ public final class TrackButtonEventTask implements Runnable {
         String str = this.queriedEvent;
         // Both strings must be non-null. The check throws when the task runs, not when it is
         // built.
-        KotlinChecks.checkNotNullParameter(str, "$queriedEvent");
+        Intrinsics.checkNotNullParameter(str, "$queriedEvent");
         String str2 = this.buttonText;
-        KotlinChecks.checkNotNullParameter(str2, "$buttonText");
+        Intrinsics.checkNotNullParameter(str2, "$buttonText");
         HashSet seenEvents = ButtonClickTracker.seenEvents;
         ButtonClickTracker.Processor.processResult(str, str2, new float[0]);
     }

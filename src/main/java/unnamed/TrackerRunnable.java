@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.b2c.designsystem.trackers.ShellModularTracker;
 import com.telnono.fireblade.presentation.loyalty.subscriptions.active.detail.ActiveSubscriptionDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackerRunnable implements Runnable {
     public final int selector;

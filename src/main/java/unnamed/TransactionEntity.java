@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.transactions.TransactionType;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for one transaction. Equality and hash cover all twenty fields.

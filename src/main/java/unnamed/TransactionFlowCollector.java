@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class TransactionFlowCollector extends UseCase2 {
     public final Repository repository;
 
@@ -8,7 +12,7 @@ public final class TransactionFlowCollector extends UseCase2 {
     }
 
     @Override
-    public final Object emit(UnaryFunction callback, Continuation continuation) {
+    public final Object emit(Function1 callback, Continuation continuation) {
         // Params must be VocStaffSurveyAnswers, or the cast throws. This returns Unit directly, so
         // it never suspends.
         VocStaffSurveyAnswers params = (VocStaffSurveyAnswers) getParams();

@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.transactions.BalancesCurrencyType;
 import com.telnono.fireblade.domain.model.transactions.TransactionItemDetailType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one transaction line. name, unitPrice, detailType, totalPrice and reasons are
@@ -103,7 +104,7 @@ public final class TransactionItemEntity {
             TransactionItemEntity transactionItemEntity = (TransactionItemEntity) obj;
             // The two enum fields are compared by identity. The boxed Float fields go through
             // Checks.equal, not Float.compare.
-            return Float.compare(this.originalPrice, transactionItemEntity.originalPrice) == 0 && Checks.equal(this.name, transactionItemEntity.name) && Checks.equal(this.unitPrice, transactionItemEntity.unitPrice) && this.detailType == transactionItemEntity.detailType && Checks.equal(this.productType, transactionItemEntity.productType) && Checks.equal(this.totalPrice, transactionItemEntity.totalPrice) && Checks.equal(this.discount, transactionItemEntity.discount) && Checks.equal(this.quantity, transactionItemEntity.quantity) && Checks.equal(this.reasons, transactionItemEntity.reasons) && Checks.equal(this.offerDiscountValueCurrency, transactionItemEntity.offerDiscountValueCurrency) && this.balanceType == transactionItemEntity.balanceType && Checks.equal(this.volumeUnit, transactionItemEntity.volumeUnit) && Checks.equal(this.amount, transactionItemEntity.amount) && Checks.equal(this.points, transactionItemEntity.points) && Checks.equal(this.reasonForRedemption, transactionItemEntity.reasonForRedemption);
+            return Float.compare(this.originalPrice, transactionItemEntity.originalPrice) == 0 && Intrinsics.areEqual(this.name, transactionItemEntity.name) && Intrinsics.areEqual(this.unitPrice, transactionItemEntity.unitPrice) && this.detailType == transactionItemEntity.detailType && Intrinsics.areEqual(this.productType, transactionItemEntity.productType) && Intrinsics.areEqual(this.totalPrice, transactionItemEntity.totalPrice) && Intrinsics.areEqual(this.discount, transactionItemEntity.discount) && Intrinsics.areEqual(this.quantity, transactionItemEntity.quantity) && Intrinsics.areEqual(this.reasons, transactionItemEntity.reasons) && Intrinsics.areEqual(this.offerDiscountValueCurrency, transactionItemEntity.offerDiscountValueCurrency) && this.balanceType == transactionItemEntity.balanceType && Intrinsics.areEqual(this.volumeUnit, transactionItemEntity.volumeUnit) && Intrinsics.areEqual(this.amount, transactionItemEntity.amount) && Intrinsics.areEqual(this.points, transactionItemEntity.points) && Intrinsics.areEqual(this.reasonForRedemption, transactionItemEntity.reasonForRedemption);
         }
         return true;
     }
@@ -113,11 +114,11 @@ public final class TransactionItemEntity {
             String offerDiscountValueCurrency, BalancesCurrencyType balanceType, String volumeUnit, Float amount,
             Integer points, String reasonForRedemption) {
         // The required parameters are checked before any field is assigned.
-        Checks.checkParameter(name, "name");
-        Checks.checkParameter(unitPrice, "unitPrice");
-        Checks.checkParameter(detailType, "detailType");
-        Checks.checkParameter(totalPrice, "totalPrice");
-        Checks.checkParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(unitPrice, "unitPrice");
+        Intrinsics.checkNotNullParameter(detailType, "detailType");
+        Intrinsics.checkNotNullParameter(totalPrice, "totalPrice");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.originalPrice = originalPrice;
         this.name = name;
         this.unitPrice = unitPrice;

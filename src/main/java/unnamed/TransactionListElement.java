@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionListElement {
     public final ContentRow mainContent;
@@ -16,7 +17,7 @@ public final class TransactionListElement {
 
     public TransactionListElement(ContentRow mainContent, List<ContentRow> bodyContent, boolean divider) {
         // bodyContent must not be null; mainContent may be.
-        Intrinsics.g(bodyContent, "bodyContent");
+        Intrinsics.checkNotNullParameter(bodyContent, "bodyContent");
         this.mainContent = mainContent;
         this.bodyContent = bodyContent;
         this.divider = divider;
@@ -39,7 +40,7 @@ public final class TransactionListElement {
             return false;
         }
         TransactionListElement other = (TransactionListElement) obj;
-        return Intrinsics.b(this.mainContent, other.mainContent) && Intrinsics.b(this.bodyContent, other.bodyContent) && this.divider == other.divider;
+        return Intrinsics.areEqual(this.mainContent, other.mainContent) && Intrinsics.areEqual(this.bodyContent, other.bodyContent) && this.divider == other.divider;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable voucher line. detailType, name and code must be non-null; amount, amountCurrency and
  * quantity may be null.
@@ -20,7 +22,9 @@ public final class TransactionLoyaltyVoucherItem {
     public TransactionLoyaltyVoucherItem(String detailType, String name, String code, Float amount, String amountCurrency, Float quantity) {
         // Only the first three parameters are null-checked. hashCode calls detailType.hashCode()
         // directly, so it depends on this check.
-        NullChecks.checkParameters(detailType, "detailType", name, "name", code, "code");
+        Intrinsics.checkNotNullParameter(detailType, "detailType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.detailType = detailType;
         this.name = name;
         this.code = code;

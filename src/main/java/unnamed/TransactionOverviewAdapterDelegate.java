@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent;
 import com.telnono.fireblade.presentation.transactions.model.TransactionOverviewViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates and binds list rows for transaction overviews.

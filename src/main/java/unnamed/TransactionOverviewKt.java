@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionOverviewKt {
     /**
@@ -38,14 +39,14 @@ public final class TransactionOverviewKt {
             String savingsText;
             // A discount of "-" means no discount. Such rows show points text only when showPoints
             // is set and the transaction is a points transaction; otherwise they show nothing.
-            if (!KotlinChecks.areEqual(discount, "-")) {
+            if (!Intrinsics.areEqual(discount, "-")) {
                 if (!generalTransaction.hasEarningDiscount) {
                     TransactionHelper transactionHelper = TransactionHelper.INSTANCE;
                     // The resource provider is resolved lazily for each transaction that reaches
                     // this branch.
                     Lazy resourceProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TransactionHelper$getSavingsText$$inlined$inject$default$1(transactionHelper));
                     // An empty discount is passed on unchanged instead of being formatted.
-                    if (!KotlinChecks.areEqual(discount, "-") && discount.length() != 0) {
+                    if (!Intrinsics.areEqual(discount, "-") && discount.length() != 0) {
                         String string = ((ResourceProvider) resourceProvider.getValue()).getString(R.string.loyalty_futures_point_based_transactions_saved);
                         savingsText = TextFormat.format(new Object[]{discount}, 1, string, "format(this, *args)");
                     } else {
@@ -89,13 +90,13 @@ public final class TransactionOverviewKt {
                 String pointsSavings = getSavingsText(generalTransaction);
                 // pointsText is non-null only with showPoints, a real discount, a points
                 // transaction and a non-empty points string.
-                pointsText = !KotlinChecks.areEqual(discount, "-") && generalTransaction.isPointsTransaction() && pointsSavings.length() > 0 ? pointsSavings : null;
+                pointsText = !Intrinsics.areEqual(discount, "-") && generalTransaction.isPointsTransaction() && pointsSavings.length() > 0 ? pointsSavings : null;
             } else {
                 pointsText = null;
             }
             // Savings color: very dark grey when empty, red for "-" unless positive, otherwise
             // green. The amount is green only for Boolean.TRUE, so a null sign shows red.
-            arrayList.add(new TransactionOverviewViewModel(transactionType, isPositive, formatTransactionDateTitle, subtitle, textViewColor, price, savingsText, pointsText, KotlinChecks.areEqual(savingsText, "") ? ShellTextView.TextViewColor.VERY_DARK_GREY : (KotlinChecks.areEqual(discount, "-") && !KotlinChecks.areEqual(positive, Boolean.TRUE)) ? ShellTextView.TextViewColor.RED : ShellTextView.TextViewColor.GREEN, KotlinChecks.areEqual(positive, Boolean.TRUE) ? ShellTextView.TextViewColor.GREEN : ShellTextView.TextViewColor.RED));
+            arrayList.add(new TransactionOverviewViewModel(transactionType, isPositive, formatTransactionDateTitle, subtitle, textViewColor, price, savingsText, pointsText, Intrinsics.areEqual(savingsText, "") ? ShellTextView.TextViewColor.VERY_DARK_GREY : (Intrinsics.areEqual(discount, "-") && !Intrinsics.areEqual(positive, Boolean.TRUE)) ? ShellTextView.TextViewColor.RED : ShellTextView.TextViewColor.GREEN, Intrinsics.areEqual(positive, Boolean.TRUE) ? ShellTextView.TextViewColor.GREEN : ShellTextView.TextViewColor.RED));
         }
         return arrayList;
     }

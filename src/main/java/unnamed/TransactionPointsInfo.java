@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransactionPointsInfo {
     public final int pointsBalance;
     public final int pointsRedeemed;

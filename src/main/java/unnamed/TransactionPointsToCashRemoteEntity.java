@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransactionPointsToCashRemoteEntity {
   @JsonKey("pointsRedeemed")
   private int pointsRedeemed;
@@ -54,7 +56,7 @@ public final class TransactionPointsToCashRemoteEntity {
     if (this.pointsRedeemed != other.pointsRedeemed) {
       return false;
     }
-    if (!Intrinsics.b(this.totalAmountSaved, other.totalAmountSaved)) {
+    if (!Intrinsics.areEqual(this.totalAmountSaved, other.totalAmountSaved)) {
       return false;
     }
     return this.pointsToCashMOP == other.pointsToCashMOP;

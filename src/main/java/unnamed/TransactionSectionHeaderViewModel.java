@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This class is used to represent the data of a transaction section header item. It represents the text and the custom separation.
  *
@@ -11,7 +13,7 @@ public final class TransactionSectionHeaderViewModel {
         public final boolean customSeparation;
 
 public TransactionSectionHeaderViewModel(String text, boolean customSeparation) {
-   Intrinsics.g(text, "text");
+   Intrinsics.checkNotNullParameter(text, "text");
    this.text = text;
    this.customSeparation = customSeparation;
 }
@@ -29,7 +31,7 @@ public TransactionSectionHeaderViewModel(String text, boolean customSeparation) 
       } else {
          TransactionSectionHeaderViewModel other = (TransactionSectionHeaderViewModel) object;
          String otherText = other.text;
-         if (!Intrinsics.b(this.text, otherText)) {
+         if (!Intrinsics.areEqual(this.text, otherText)) {
             return false;
          } else {
             return this.customSeparation == other.customSeparation;

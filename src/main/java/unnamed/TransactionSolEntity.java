@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one transaction. equals and hashCode both cover all nine fields, so a field
@@ -24,8 +25,8 @@ public final class TransactionSolEntity {
      * except that hashCode dereferences transactionDate directly.
      */
     public TransactionSolEntity(Date date, int transactionType, int points, String stationName, ArrayList transactionProductsInfo, List earningDiscountTypes, String earningDiscountAmount, String cardId , Boolean co2Neutral) {
-        NullChecks.checkNotNullParameter(stationName, "stationName");
-        NullChecks.checkNotNullParameter(earningDiscountTypes, "earningDiscountTypes");
+        Intrinsics.checkNotNullParameter(stationName, "stationName");
+        Intrinsics.checkNotNullParameter(earningDiscountTypes, "earningDiscountTypes");
         this.transactionDate = date;        
         this.type = transactionType;
         this.points = points;
@@ -60,7 +61,7 @@ public final class TransactionSolEntity {
         if(!(other instanceof TransactionSolEntity)) {
             return false;
         }
-        if(!NullChecks.areEqual(this.transactionDate, ((TransactionSolEntity)other).transactionDate)) {
+        if(!Intrinsics.areEqual(this.transactionDate, ((TransactionSolEntity)other).transactionDate)) {
             return false;
         }
         if(this.type != ((TransactionSolEntity)other).type) {
@@ -69,23 +70,23 @@ public final class TransactionSolEntity {
         if(this.points != ((TransactionSolEntity)other).points) {
             return false;
         }
-        if(!NullChecks.areEqual(this.stationName, ((TransactionSolEntity)other).stationName)) {
+        if(!Intrinsics.areEqual(this.stationName, ((TransactionSolEntity)other).stationName)) {
             return false;
         }
-        if(!NullChecks.areEqual(this.productDetails, ((TransactionSolEntity)other).productDetails)) {
+        if(!Intrinsics.areEqual(this.productDetails, ((TransactionSolEntity)other).productDetails)) {
             return false;
         }
-        if(!NullChecks.areEqual(this.earningDiscountTypes, ((TransactionSolEntity)other).earningDiscountTypes)) {
+        if(!Intrinsics.areEqual(this.earningDiscountTypes, ((TransactionSolEntity)other).earningDiscountTypes)) {
             return false;
         }
-        if(!NullChecks.areEqual(this.earningDiscountAmount, ((TransactionSolEntity)other).earningDiscountAmount)) {
+        if(!Intrinsics.areEqual(this.earningDiscountAmount, ((TransactionSolEntity)other).earningDiscountAmount)) {
             return false;
         }
-        if(!NullChecks.areEqual(this.cardId, ((TransactionSolEntity)other).cardId)) {
+        if(!Intrinsics.areEqual(this.cardId, ((TransactionSolEntity)other).cardId)) {
             return false;
         }
         // equals uses the same fields as hashCode, so equal objects always hash alike.
-        return NullChecks.areEqual(this.co2Neutral, ((TransactionSolEntity)other).co2Neutral);
+        return Intrinsics.areEqual(this.co2Neutral, ((TransactionSolEntity)other).co2Neutral);
     }
 
     @Override

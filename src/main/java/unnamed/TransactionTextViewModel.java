@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.b2c.designsystem.textview.ShellTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one transaction text row. equals and hashCode both cover all six fields, so a
@@ -68,8 +69,8 @@ public final class TransactionTextViewModel {
         }
         // The two colors are checked only after their defaults are applied, so a null color is
         // replaced when its bit is set.
-        Intrinsics.g(mainTextColor, "mainTextColor");
-        Intrinsics.g(metaTextColor, "metaTextColor");
+        Intrinsics.checkNotNullParameter(mainTextColor, "mainTextColor");
+        Intrinsics.checkNotNullParameter(metaTextColor, "metaTextColor");
         if ((defaults & 0x20) != 0) {
             mainImageUrl = null;
         }
@@ -94,12 +95,12 @@ public final class TransactionTextViewModel {
         if (this == o) return true;
         if (!(o instanceof TransactionTextViewModel)) return false;
         final TransactionTextViewModel other = (TransactionTextViewModel) o;
-        if (!Intrinsics.b(mainText, other.mainText)) return false;
+        if (!Intrinsics.areEqual(mainText, other.mainText)) return false;
         if (mainTextColor != other.mainTextColor) return false;
         if (mainTextStyle != other.mainTextStyle) return false;
-        if (!Intrinsics.b(metaText, other.metaText)) return false;
+        if (!Intrinsics.areEqual(metaText, other.metaText)) return false;
         if (metaTextColor != other.metaTextColor) return false;
-        if (!Intrinsics.b(mainImageUrl, other.mainImageUrl)) return false;
+        if (!Intrinsics.areEqual(mainImageUrl, other.mainImageUrl)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stored voucher line of a transaction. detailType, code, name and transactionId are required;
  * amount, amountCurrency and quantity may be null.
@@ -18,7 +20,10 @@ public final class TransactionVoucherItemDatabaseEntity {
 
     public TransactionVoucherItemDatabaseEntity(long j, String str, String str2, String str3, Float f, String str4, Float f2, String str5) {
         // Rejects null for the four required strings before any field is assigned.
-        NullChecks.requireNonNullParams(str, "detailType", str2, "code", str3, "name", str5, "transactionId");
+        Intrinsics.checkNotNullParameter(str, "detailType");
+        Intrinsics.checkNotNullParameter(str2, "code");
+        Intrinsics.checkNotNullParameter(str3, "name");
+        Intrinsics.checkNotNullParameter(str5, "transactionId");
         this.id = j;
         this.detailType = str;
         this.code = str2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. detailType, name and code are required at construction; amount, currency and
  * quantity may be null.
@@ -13,7 +15,9 @@ public final class TransactionVoucherItemEntity {
     public final Float quantity;
 
     public TransactionVoucherItemEntity(String detailType, String name, String code, Float amount, String amountCurrency, Float quantity) {
-        ArgChecker.requireAll(detailType, "detailType", name, "name", code, "code");
+        Intrinsics.checkNotNullParameter(detailType, "detailType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.detailType = detailType;
         this.name = name;
         this.code = code;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entity holding a list of transactions.
@@ -25,10 +26,10 @@ public final class TransactionsResponseEntity {
             return false;
         }
         TransactionsResponseEntity other = (TransactionsResponseEntity) o;
-        if (!Checks.areEqual(transactions, other.transactions)) {
+        if (!Intrinsics.areEqual(transactions, other.transactions)) {
             return false;
         }
-        if (!Checks.areEqual(page, other.page)) {
+        if (!Intrinsics.areEqual(page, other.page)) {
             return false;
         }
         return true;

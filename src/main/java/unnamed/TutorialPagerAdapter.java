@@ -13,6 +13,8 @@ import com.telnono.b2c.designsystem.tutorial.ShellTutorialItem;
 import com.shell.sitibv.retail.R;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TutorialPagerAdapter extends BasePagerAdapter {
     public TutorialItemBinding binding;
@@ -45,13 +47,13 @@ public final class TutorialPagerAdapter extends BasePagerAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.layout_shell_tutorial_item, viewGroup, false);
         int missingId = R.id.tutorialDescriptionText;
-        ShellTextView descriptionText = (ShellTextView) ViewFinder.findChildViewById(itemView, R.id.tutorialDescriptionText);
+        ShellTextView descriptionText = (ShellTextView) ViewBindings.findChildViewById(itemView, R.id.tutorialDescriptionText);
         if (descriptionText != null) {
             missingId = R.id.tutorialImage;
-            ShellImageView imageView = (ShellImageView) ViewFinder.findChildViewById(itemView, R.id.tutorialImage);
+            ShellImageView imageView = (ShellImageView) ViewBindings.findChildViewById(itemView, R.id.tutorialImage);
             if (imageView != null) {
                 missingId = R.id.tutorialTitleText;
-                ShellTextView titleText = (ShellTextView) ViewFinder.findChildViewById(itemView, R.id.tutorialTitleText);
+                ShellTextView titleText = (ShellTextView) ViewBindings.findChildViewById(itemView, R.id.tutorialTitleText);
                 if (titleText != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
                     this.binding = new TutorialItemBinding(constraintLayout, imageView, descriptionText, titleText);

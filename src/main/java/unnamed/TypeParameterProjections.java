@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeParameterProjections {
     public final mn7 typeParameter;
     public final AbstractKotlinType inProjection;
@@ -7,9 +9,9 @@ public final class TypeParameterProjections {
     public final AbstractKotlinType outProjection;
 
     public TypeParameterProjections(final mn7 typeParameter, final AbstractKotlinType inProjection, final AbstractKotlinType outProjection) {
-        NullChecks.checkParameter(typeParameter, "typeParameter");
-        NullChecks.checkParameter(inProjection, "inProjection");
-        NullChecks.checkParameter(outProjection, "outProjection");
+        Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
+        Intrinsics.checkNotNullParameter(inProjection, "inProjection");
+        Intrinsics.checkNotNullParameter(outProjection, "outProjection");
         this.typeParameter = typeParameter;
         this.inProjection = inProjection;
         this.outProjection = outProjection;

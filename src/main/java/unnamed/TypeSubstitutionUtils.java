@@ -5,30 +5,31 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeSubstitutionUtils {
 	// Maps each type parameter of "from" onto the matching default type of "to".
 	public static final kotlin.reflect.jvm.internal.impl.types.m createSubstitutor(final TypeSubstitutionSource from, final TypeSubstitutionTarget to) {
 		// Only to is checked here. from is dereferenced on the next line, so a null from fails
 		// there instead.
-		RuntimeChecks.checkNotNullParameter(to, "to");
+		Intrinsics.checkNotNullParameter(to, "to");
 		from.getDeclaredTypeParameters().size();
 		to.getDeclaredTypeParameters().size();
 		final kotlin.reflect.jvm.internal.impl.types.n.a companion = kotlin.reflect.jvm.internal.impl.types.n.b;
 		final List<TypeParameterEntry> fromParameters = from.getDeclaredTypeParameters();
-		RuntimeChecks.checkNotNullExpression(fromParameters, "from.declaredTypeParameters");
+		Intrinsics.checkNotNullExpressionValue(fromParameters, "from.declaredTypeParameters");
 		final Iterable<TypeParameterEntry> iterable = fromParameters;
 		final ArrayList list = new ArrayList(IterableSizes.defaultCapacity(iterable));
 		for (final TypeParameterEntry parameter : iterable) {
 			list.add(parameter.getTypeConstructor());
 		}
 		final List<TypeParameterEntry> declaredTypeParameters = to.getDeclaredTypeParameters();
-		RuntimeChecks.checkNotNullExpression(declaredTypeParameters, "to.declaredTypeParameters");
+		Intrinsics.checkNotNullExpressionValue(declaredTypeParameters, "to.declaredTypeParameters");
 		final Iterable<TypeParameterEntry> iterable2 = declaredTypeParameters;
 		final ArrayList list2 = new ArrayList(IterableSizes.defaultCapacity(iterable2));
 		for (final TypeParameterEntry parameter : iterable2) {
 			final UnderlyingType defaultType = parameter.getDefaultType();
-			RuntimeChecks.checkNotNullExpression(defaultType, "it.defaultType");
+			Intrinsics.checkNotNullExpressionValue(defaultType, "it.defaultType");
 			list2.add(TypeUtilsKt.a(defaultType));
 		}
 		// zip stops at the shorter list, so surplus parameters on either side get no mapping.

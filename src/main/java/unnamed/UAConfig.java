@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: configs are equal only when key, secret and production flag all match, and hashCode
  * uses the same three fields.
@@ -23,9 +25,9 @@ public final class UAConfig {
             return false;
         } else {
             UAConfig config = (UAConfig) other;
-            if (!Intrinsics.b(this.appKey, config.appKey)) {
+            if (!Intrinsics.areEqual(this.appKey, config.appKey)) {
                 return false;
-            } else if (!Intrinsics.b(this.appSecret, config.appSecret)) {
+            } else if (!Intrinsics.areEqual(this.appSecret, config.appSecret)) {
                 return false;
             } else {
                 return this.production == config.production;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentCard;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateChargeCardParams {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parameters used to update when the VOC survey was last checked.
  *
@@ -31,7 +33,7 @@ public final class UpdateLastTimeSurveyCheckedUseCaseParams {
         UpdateLastTimeSurveyCheckedUseCaseParams other = (UpdateLastTimeSurveyCheckedUseCaseParams)obj;
         if (this.lastTimeVocSurveyWasShown != other.lastTimeVocSurveyWasShown)
             return false;
-        else return Checks.areEqual(this.timeGeneralSmileysFirstInteraction, other.timeGeneralSmileysFirstInteraction);
+        else return Intrinsics.areEqual(this.timeGeneralSmileysFirstInteraction, other.timeGeneralSmileysFirstInteraction);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.InvoiceType;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameters for changing the invoice type. Both enum fields are compared by identity, and the two
@@ -20,7 +21,7 @@ public final class UpdatePaymentInvoiceTypeParams {
      * 0.
      */
     public UpdatePaymentInvoiceTypeParams(final PaymentMethodEnum paymentMethodEnum, final String cardIdentifier, final String billingAddressId, final InvoiceType invoiceType) {
-        Intrinsics.g(paymentMethodEnum, "paymentMethodEnum");
+        Intrinsics.checkNotNullParameter(paymentMethodEnum, "paymentMethodEnum");
         paymentMethod = paymentMethodEnum;
         this.cardIdentifier = cardIdentifier;
         this.billingAddressId = billingAddressId;
@@ -74,6 +75,6 @@ public final class UpdatePaymentInvoiceTypeParams {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof UpdatePaymentInvoiceTypeParams && this.paymentMethod == ((UpdatePaymentInvoiceTypeParams) o).paymentMethod && Intrinsics.b(this.cardIdentifier, ((UpdatePaymentInvoiceTypeParams) o).cardIdentifier) && Intrinsics.b(this.billingAddressId, ((UpdatePaymentInvoiceTypeParams) o).billingAddressId) && this.invoiceType == ((UpdatePaymentInvoiceTypeParams) o).invoiceType);
+        return this == o || (o instanceof UpdatePaymentInvoiceTypeParams && this.paymentMethod == ((UpdatePaymentInvoiceTypeParams) o).paymentMethod && Intrinsics.areEqual(this.cardIdentifier, ((UpdatePaymentInvoiceTypeParams) o).cardIdentifier) && Intrinsics.areEqual(this.billingAddressId, ((UpdatePaymentInvoiceTypeParams) o).billingAddressId) && this.invoiceType == ((UpdatePaymentInvoiceTypeParams) o).invoiceType);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdatePaymentMethodParams extends AccessCode {
     @JsonKey("paymentMethodId")
     private final String paymentMethodId;
@@ -13,8 +15,8 @@ public final class UpdatePaymentMethodParams extends AccessCode {
 
     public UpdatePaymentMethodParams(String paymentMethodId, String billingAddressId, String invoiceType, String cardIdentifier, String accessCode) {
         super(accessCode);
-        Checks.checkNotNull(paymentMethodId, "paymentMethodId");
-        Checks.checkNotNull(accessCode, "accessCode");
+        Intrinsics.checkNotNull(paymentMethodId, "paymentMethodId");
+        Intrinsics.checkNotNull(accessCode, "accessCode");
         this.paymentMethodId = paymentMethodId;
         this.billingAddressId = billingAddressId;
         this.invoiceType = invoiceType;
@@ -47,19 +49,19 @@ public final class UpdatePaymentMethodParams extends AccessCode {
             return false;
         }
         UpdatePaymentMethodParams other = (UpdatePaymentMethodParams) obj;
-        if (!Checks.areEqual(this.paymentMethodId, other.paymentMethodId)) {
+        if (!Intrinsics.areEqual(this.paymentMethodId, other.paymentMethodId)) {
             return false;
         }
-        if (!Checks.areEqual(this.billingAddressId, other.billingAddressId)) {
+        if (!Intrinsics.areEqual(this.billingAddressId, other.billingAddressId)) {
             return false;
         }
-        if (!Checks.areEqual(this.invoiceType, other.invoiceType)) {
+        if (!Intrinsics.areEqual(this.invoiceType, other.invoiceType)) {
             return false;
         }
-        if (!Checks.areEqual(this.cardIdentifier, other.cardIdentifier)) {
+        if (!Intrinsics.areEqual(this.cardIdentifier, other.cardIdentifier)) {
             return false;
         }
-        if (!Checks.areEqual(this.accessCode, other.accessCode)) {
+        if (!Intrinsics.areEqual(this.accessCode, other.accessCode)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for updating a card. The access code is passed to the parent and also kept in a
@@ -21,10 +22,10 @@ public final class UpdatePaymentWithSecurityParams extends AccessCode {
 
     public UpdatePaymentWithSecurityParams(String str, String str2, HashMap<String, String> hashMap, String str3) {
         super(str3);
-        KotlinChecks.checkParameter(str, "cardId");
+        Intrinsics.checkNotNullParameter(str, "cardId");
         // Card id and access code must be non-null. The payment service and map may be null;
         // hashCode counts them as 0.
-        KotlinChecks.checkParameter(str3, "accessCode");
+        Intrinsics.checkNotNullParameter(str3, "accessCode");
         this.cardId = str;
         this.paymentService = str2;
         this.paymentData = hashMap;
@@ -40,7 +41,7 @@ public final class UpdatePaymentWithSecurityParams extends AccessCode {
             return false;
         }
         UpdatePaymentWithSecurityParams updatePaymentWithSecurityParams = (UpdatePaymentWithSecurityParams) other;
-        if (!KotlinChecks.areEqual(this.cardId, updatePaymentWithSecurityParams.cardId) || !KotlinChecks.areEqual(this.paymentService, updatePaymentWithSecurityParams.paymentService) || !KotlinChecks.areEqual(this.paymentData, updatePaymentWithSecurityParams.paymentData) || !KotlinChecks.areEqual(this.accessCode10, updatePaymentWithSecurityParams.accessCode10)) {
+        if (!Intrinsics.areEqual(this.cardId, updatePaymentWithSecurityParams.cardId) || !Intrinsics.areEqual(this.paymentService, updatePaymentWithSecurityParams.paymentService) || !Intrinsics.areEqual(this.paymentData, updatePaymentWithSecurityParams.paymentData) || !Intrinsics.areEqual(this.accessCode10, updatePaymentWithSecurityParams.accessCode10)) {
             return false;
         }
         return true;

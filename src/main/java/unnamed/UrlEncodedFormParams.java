@@ -7,6 +7,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlEncodedFormParams implements GraphRequest.d {
     public final ArrayList<String> encodedPairs;

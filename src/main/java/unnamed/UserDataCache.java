@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All state lives in static fields, so every instance shares one cache, which lasts as long as the
@@ -31,7 +32,7 @@ public final class UserDataCache implements UserDataStore {
 
     @Override
     public final void setTransactions(List<TransactionSolEntity> transactions) {
-        Intrinsics.g(transactions, "transactions");
+        Intrinsics.checkNotNullParameter(transactions, "transactions");
         // The list is stored as the caller's own reference, not a copy, so later changes by the
         // caller show up here.
         UserDataCache.transactions = transactions;
@@ -39,13 +40,13 @@ public final class UserDataCache implements UserDataStore {
 
     @Override
     public final void setCards(List<CustomerCardEntity> cards) {
-        Intrinsics.g(cards, "cards");
+        Intrinsics.checkNotNullParameter(cards, "cards");
         UserDataCache.cards = cards;
     }
 
     @Override
     public final void setBalances(BalancesEntity balances) {
-        Intrinsics.g(balances, "balances");
+        Intrinsics.checkNotNullParameter(balances, "balances");
         UserDataCache.balances = balances;
     }
 

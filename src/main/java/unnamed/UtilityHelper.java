@@ -21,6 +21,7 @@ import kotlin.collections.EmptyList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no instance state; its callback methods log, unregister handlers, or do nothing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValidationFlow extends BooleanRequestBase {
     public final ValidationRepository repository;
 
@@ -8,7 +10,7 @@ public final class ValidationFlow extends BooleanRequestBase {
     }
 
     @Override
-    public final Object emitValidation(Callback2<? super Result2<Boolean>, VoidResult> callback2, SuspendContinuation<? super VoidResult> continuation) {
+    public final Object emitValidation(Callback2<? super Result2<Boolean>, VoidResult> callback2, Continuation<? super VoidResult> continuation) {
         // Validates the current input's value and flag and forwards the results to callback2. The
         // method returns VoidResult straight away.
         BaseUseCase.collectInto(this.repository.validate(getInput().value, getInput().flag), callback2);

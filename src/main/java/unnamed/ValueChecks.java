@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueChecks {
    public static final boolean isDefaultValue(ImageConfig config) {
-      return Checks.areEqual(config, ImageConfig.DEFAULT);
+      return Intrinsics.areEqual(config, ImageConfig.DEFAULT);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one PIN. Equality and hash use only the pin, which must be non-null.
  */

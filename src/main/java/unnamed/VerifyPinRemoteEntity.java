@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerifyPinRemoteEntity {
     /**
      * There is no setter or constructor argument, so this stays null unless the JSON mapping fills
@@ -29,7 +31,7 @@ public final class VerifyPinRemoteEntity {
             return false;
         }
         VerifyPinRemoteEntity other = (VerifyPinRemoteEntity) object;
-        if (!Checks.areEqual(this.code, other.code)) {
+        if (!Intrinsics.areEqual(this.code, other.code)) {
             return false;
         }
         return true;

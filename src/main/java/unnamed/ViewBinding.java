@@ -9,7 +9,7 @@ import com.telnono.b2c.designsystem.image.ShellIcon;
 import com.telnono.b2c.designsystem.textview.ShellTextView;
 
 public final class ViewBinding
-implements ViewBinding2 {
+implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final View iconEnd;
     public final View iconStart;

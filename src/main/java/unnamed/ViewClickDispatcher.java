@@ -9,6 +9,7 @@ import com.telnono.fireblade.presentation.loyalty.pin.ChangeLoyaltyPinPresenter;
 import com.telnono.fireblade.presentation.voc.base.BaseVocFeedbackActivity;
 import com.telnono.fireblade.presentation.voc.base.BaseVocFeedbackPresenter;
 import com.urbanairship.messagecenter.MessageItemView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewClickDispatcher implements View.OnClickListener {
 
@@ -32,7 +33,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
       case 0:
         {
           SettingsDialogFragment fragment = (SettingsDialogFragment) target;
-          Checks.checkNotNullParameter(fragment, "this$0");
+          Intrinsics.checkNotNullParameter(fragment, "this$0");
           fragment.cancel();
           break;
         }
@@ -41,7 +42,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
           ChangeLoyaltyPinActivity activity =
               (ChangeLoyaltyPinActivity) target;
           int defaultIndex = ChangeLoyaltyPinActivity.DEFAULT_INDEX;
-          Checks.checkNotNullParameter(activity, "this$0");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           ChangeLoyaltyPinPresenter presenter = activity.getPresenter();
           // This toggles: a pending confirmation is cleared and hidden, otherwise it is shown.
           // Showing does not set the flag here.
@@ -57,7 +58,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         {
           BaseActivity activity = (BaseVocFeedbackActivity) target;
           int defaultIndex = BaseVocFeedbackActivity.DEFAULT_INDEX;
-          Checks.checkNotNullParameter(activity, "this$0");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           ((BaseVocFeedbackPresenter) activity.getPresenter()).onDismissClicked();
           break;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grows container from 0 to targetHeight, then releases it to wrap its content.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ViewModelCollector extends UseCase2 {
     public final AccountRepository viewModel;
 
@@ -12,7 +16,7 @@ public final class ViewModelCollector extends UseCase2 {
      * continuation is not used.
      */
     @Override
-    public final Object emit(UnaryFunction<? super DataResult2<Boolean>, Unit> block, Continuation<? super Unit> continuation) {
+    public final Object emit(Function1<? super DataResult2<Boolean>, Unit> block, Continuation<? super Unit> continuation) {
         UseCase2.deliver(this.viewModel.isLoggedIn(), block);
         return Unit.INSTANCE;
     }

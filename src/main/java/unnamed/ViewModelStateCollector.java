@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ViewModelStateCollector extends UseCase2 {
 
     public final StateHolder viewModel;
@@ -11,7 +15,7 @@ public final class ViewModelStateCollector extends UseCase2 {
     /**
      * Hands state collection to the callback and returns Unit without suspending.
      */
-    @Override public final Object collectStates(UnaryFunction<? super DataResult2<Boolean>, Unit> baseSettingsActivity, Continuation<? super Unit> continuation) {
+    @Override public final Object collectStates(Function1<? super DataResult2<Boolean>, Unit> baseSettingsActivity, Continuation<? super Unit> continuation) {
         UseCase2.collect(this.viewModel.getState(), baseSettingsActivity);
         return Unit.INSTANCE;
     }

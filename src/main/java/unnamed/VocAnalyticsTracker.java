@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks analytics events of the VOC survey.
@@ -29,8 +30,8 @@ public final class VocAnalyticsTracker extends BaseAnalyticsTracker implements V
         final VocHowWasYourVisitType vocHowWasYourVisitType
     ) {
         // A null argument stops here, before any event is built or sent.
-        Checks.checkParameterNotNull(vocSurveySmiley, "vocSurveySmiley");
-        Checks.checkParameterNotNull(vocHowWasYourVisitType, "vocHowWasYourVisitType");
+        Intrinsics.checkNotNullParameter(vocSurveySmiley, "vocSurveySmiley");
+        Intrinsics.checkNotNullParameter(vocHowWasYourVisitType, "vocHowWasYourVisitType");
         Pair[] pairs = new Pair[3];
         pairs[0] = new Pair<>("shellapp_tile_clickarea", toAnalyticsLabel(vocHowWasYourVisitType));
         pairs[1] = new Pair<>("shellapp_tile_cta", StringFormats.format("smiley_", vocSurveySmiley.getValue()));
@@ -45,8 +46,8 @@ public final class VocAnalyticsTracker extends BaseAnalyticsTracker implements V
         final TransactionType transactionType,
         final VocHowWasYourVisitType vocHowWasYourVisitType
     ) {
-        Checks.checkParameterNotNull(transactionType, "transactionType");
-        Checks.checkParameterNotNull(vocHowWasYourVisitType, "vocHowWasYourVisitType");
+        Intrinsics.checkNotNullParameter(transactionType, "transactionType");
+        Intrinsics.checkNotNullParameter(vocHowWasYourVisitType, "vocHowWasYourVisitType");
         String tealiumVocLabel = toAnalyticsLabel(vocHowWasYourVisitType);
         Pair[] pairs = new Pair[2];
         String transactionTypeValue;
@@ -76,7 +77,7 @@ public final class VocAnalyticsTracker extends BaseAnalyticsTracker implements V
     public final void trackDismiss(
         final VocHowWasYourVisitType vocHowWasYourVisitType
     ) {
-        Checks.checkParameterNotNull(vocHowWasYourVisitType, "vocHowWasYourVisitType");
+        Intrinsics.checkNotNullParameter(vocHowWasYourVisitType, "vocHowWasYourVisitType");
         Pair[] pairs = new Pair[3];
         pairs[0] = new Pair<>("shellapp_tile_clickarea", toAnalyticsLabel(vocHowWasYourVisitType));
         // This has the same keys as a smiley click, with cta set to dismiss, so both go to one

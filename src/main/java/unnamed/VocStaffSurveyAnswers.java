@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.voc.VocSurveyOption;
 import com.telnono.fireblade.domain.model.voc.VocSurveySmiley;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for the staff survey answers. equals and hashCode cover all five fields.
@@ -20,8 +21,8 @@ public final class VocStaffSurveyAnswers {
     public final long timeStaffSurveyWasCompleted;
 
     public VocStaffSurveyAnswers(VocSurveySmiley staffSmileySelected, List<VocSurveyOption> staffOptionsSelected, Long timeStaffSmileysFirstInteraction, Long timeStaffOptionsFirstInteraction, long timeStaffSurveyWasCompleted) {
-        KotlinChecks.checkNotNullParameter(staffSmileySelected, "staffSmileySelected");
-        KotlinChecks.checkNotNullParameter(staffOptionsSelected, "staffOptionsSelected");
+        Intrinsics.checkNotNullParameter(staffSmileySelected, "staffSmileySelected");
+        Intrinsics.checkNotNullParameter(staffOptionsSelected, "staffOptionsSelected");
         this.staffSmileySelected = staffSmileySelected;
         this.staffOptionsSelected = staffOptionsSelected;
         this.timeStaffSmileysFirstInteraction = timeStaffSmileysFirstInteraction;
@@ -66,13 +67,13 @@ public final class VocStaffSurveyAnswers {
         if (this.staffSmileySelected != vocStaffSurveyAnswers.staffSmileySelected) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.staffOptionsSelected, vocStaffSurveyAnswers.staffOptionsSelected)) {
+        if (!Intrinsics.areEqual(this.staffOptionsSelected, vocStaffSurveyAnswers.staffOptionsSelected)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.timeStaffSmileysFirstInteraction, vocStaffSurveyAnswers.timeStaffSmileysFirstInteraction)) {
+        if (!Intrinsics.areEqual(this.timeStaffSmileysFirstInteraction, vocStaffSurveyAnswers.timeStaffSmileysFirstInteraction)) {
             return false;
         }
-        if (KotlinChecks.areEqual(this.timeStaffOptionsFirstInteraction, vocStaffSurveyAnswers.timeStaffOptionsFirstInteraction)) {
+        if (Intrinsics.areEqual(this.timeStaffOptionsFirstInteraction, vocStaffSurveyAnswers.timeStaffOptionsFirstInteraction)) {
             return this.timeStaffSurveyWasCompleted == vocStaffSurveyAnswers.timeStaffSurveyWasCompleted;
         }
         return false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VocSurveyEntity {
 	public final String subscriptionKey;
@@ -12,7 +13,7 @@ public final class VocSurveyEntity {
 	 * options is stored as given, without a null check or copy. hashCode needs it non-null.
 	 */
 	public VocSurveyEntity(final long surveyId, final String subscriptionKey, final ArrayList options) {
-		RuntimeChecks.checkNotNullParameter(subscriptionKey, "subscriptionKey");
+		Intrinsics.checkNotNullParameter(subscriptionKey, "subscriptionKey");
 		this.subscriptionKey = subscriptionKey;
 		this.surveyId = surveyId;
 		this.options = options;
@@ -31,7 +32,7 @@ public final class VocSurveyEntity {
 			return false;
 		}
 		final VocSurveyEntity vocSurveyEntity = (VocSurveyEntity)o;
-		return RuntimeChecks.areEqual(subscriptionKey, vocSurveyEntity.subscriptionKey) && surveyId == vocSurveyEntity.surveyId && RuntimeChecks.areEqual(options, vocSurveyEntity.options);
+		return Intrinsics.areEqual(subscriptionKey, vocSurveyEntity.subscriptionKey) && surveyId == vocSurveyEntity.surveyId && Intrinsics.areEqual(options, vocSurveyEntity.options);
 	}
 
 	public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.voc.SurveyQuestionType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Survey option value. All three reference fields are required to be non-null, so hashCode

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Survey as read from JSON keys "id" and "surveySteps". The fields are not final, and this class
@@ -32,7 +33,7 @@ public final class VocSurveyRemoteEntity {
         }
         VocSurveyRemoteEntity vocSurveyRemoteEntity = (VocSurveyRemoteEntity) obj;
         return this.id == vocSurveyRemoteEntity.id
-                && KotlinIntrinsics.areEqual(this.surveySteps, vocSurveyRemoteEntity.surveySteps);
+                && Intrinsics.areEqual(this.surveySteps, vocSurveyRemoteEntity.surveySteps);
     }
 
     @Override

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Keeps the Voc survey on the device with a cache fallback and posts answers remotely. Each

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VocSurveyStepQuestionScaleOptionRemoteEntity {
     @SerializedField("id")
     private int id;
@@ -44,7 +46,7 @@ public final class VocSurveyStepQuestionScaleOptionRemoteEntity {
             return false;
         }
         VocSurveyStepQuestionScaleOptionRemoteEntity vocSurveyStepQuestionScaleOptionRemoteEntity = (VocSurveyStepQuestionScaleOptionRemoteEntity) obj;
-        if (this.id == vocSurveyStepQuestionScaleOptionRemoteEntity.id && RuntimeChecks.isEqual(this.label, vocSurveyStepQuestionScaleOptionRemoteEntity.label) && RuntimeChecks.isEqual(this.value, vocSurveyStepQuestionScaleOptionRemoteEntity.value)) {
+        if (this.id == vocSurveyStepQuestionScaleOptionRemoteEntity.id && Intrinsics.areEqual(this.label, vocSurveyStepQuestionScaleOptionRemoteEntity.label) && Intrinsics.areEqual(this.value, vocSurveyStepQuestionScaleOptionRemoteEntity.value)) {
             return true;
         }
         return false;

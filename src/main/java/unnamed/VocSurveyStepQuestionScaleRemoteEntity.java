@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VocSurveyStepQuestionScaleRemoteEntity {
 
@@ -20,7 +21,7 @@ public final class VocSurveyStepQuestionScaleRemoteEntity {
         }
         VocSurveyStepQuestionScaleRemoteEntity vocSurveyStepQuestionScaleRemoteEntity = (VocSurveyStepQuestionScaleRemoteEntity) other;
         // Equal only when both id and options match.
-        return this.id == vocSurveyStepQuestionScaleRemoteEntity.id && Checks.areEqual(this.options, vocSurveyStepQuestionScaleRemoteEntity.options);
+        return this.id == vocSurveyStepQuestionScaleRemoteEntity.id && Intrinsics.areEqual(this.options, vocSurveyStepQuestionScaleRemoteEntity.options);
     }
 
     public final List<VocSurveyStepQuestionScaleOptionRemoteEntity> getOptions() {

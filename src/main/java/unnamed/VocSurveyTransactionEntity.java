@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable transaction record. Equality and hashing cover all seven fields, so two instances with
  * the same id but any other differing field are not equal.
@@ -23,8 +25,8 @@ public final class VocSurveyTransactionEntity {
                                       String transactionType) {
         // Only transactionId and transactionType are required. The rest may be null, and a null
         // transactionAmount means no amount is present.
-        Checks.checkNotNullParameter(transactionId, "transactionId");
-        Checks.checkNotNullParameter(transactionType, "transactionType");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(transactionType, "transactionType");
         this.id = id;
         this.transactionId = transactionId;
         this.transactionTimeStamp = transactionTimeStamp;
@@ -74,18 +76,18 @@ public final class VocSurveyTransactionEntity {
             // Checks.areEqual, matching the fields hashed above.
             if (this.id != that.id) {
                 return false;
-            } else if (!Checks.areEqual(this.transactionId, that.transactionId)) {
+            } else if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) {
                 return false;
             } else if (this.transactionTimeStamp != that.transactionTimeStamp) {
                 return false;
-            } else if (!Checks.areEqual(this.transactionAmount, that.transactionAmount)) {
+            } else if (!Intrinsics.areEqual(this.transactionAmount, that.transactionAmount)) {
                 return false;
-            } else if (!Checks.areEqual(this.stationName, that.stationName)) {
+            } else if (!Intrinsics.areEqual(this.stationName, that.stationName)) {
                 return false;
-            } else if (!Checks.areEqual(this.stationGSAPId, that.stationGSAPId)) {
+            } else if (!Intrinsics.areEqual(this.stationGSAPId, that.stationGSAPId)) {
                 return false;
             } else {
-                return Checks.areEqual(this.transactionType, that.transactionType);
+                return Intrinsics.areEqual(this.transactionType, that.transactionType);
             }
         }
     }

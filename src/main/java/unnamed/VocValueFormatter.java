@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VocValueFormatter implements KoinComponentHolder {
   public static final VocValueFormatter INSTANCE = new VocValueFormatter();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VoucherItemRemoteEntity {
     @JsonField("detailType")
     private String detailType;
@@ -93,21 +95,21 @@ public final class VoucherItemRemoteEntity {
         VoucherItemRemoteEntity other = (VoucherItemRemoteEntity) obj;
         // All six fields must match. They are checked in declaration order and return on the first
         // difference.
-        if (!Checks.areEqual(this.detailType, other.detailType)) {
+        if (!Intrinsics.areEqual(this.detailType, other.detailType)) {
             return false;
         }
-        if (!Checks.areEqual(this.code, other.code)) {
+        if (!Intrinsics.areEqual(this.code, other.code)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
         }
-        if (!Checks.areEqual(this.amountCurrency, other.amountCurrency)) {
+        if (!Intrinsics.areEqual(this.amountCurrency, other.amountCurrency)) {
             return false;
         }
-        return Checks.areEqual(this.quantity, other.quantity);
+        return Intrinsics.areEqual(this.quantity, other.quantity);
     }
 }

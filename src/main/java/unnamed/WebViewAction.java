@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class WebViewAction {
 
 	public static final class Empty extends WebViewAction {
@@ -16,10 +21,10 @@ public abstract class WebViewAction {
 				return false;
 			}
 			((Report) obj).getClass();
-			if (!Intrinsics.areEqual(null, null)) {
+			if (!Intrinsics.areEqual((Object) null, null)) {
 				return false;
 			}
-			if (!Intrinsics.areEqual(null, null)) {
+			if (!Intrinsics.areEqual((Object) null, null)) {
 				return false;
 			}
 			return true;
@@ -36,13 +41,13 @@ public abstract class WebViewAction {
 
 	public static final class SubmitForm extends WebViewAction {
 		public final String buttonIdentifier;
-		public final UnaryFunction<Continuation<? super Unit>, Object> onSubmitted;
+		public final Function1<Continuation<? super Unit>, Object> onSubmitted;
 
-		public SubmitForm(String buttonIdentifier, UnaryFunction<? super Continuation<? super Unit>, ? extends Object> onSubmitted) {
+		public SubmitForm(String buttonIdentifier, Function1<? super Continuation<? super Unit>, ? extends Object> onSubmitted) {
 			super();
 			Intrinsics.checkNotNullParameter(buttonIdentifier, "buttonIdentifier");
 			this.buttonIdentifier = buttonIdentifier;
-			this.onSubmitted = (UnaryFunction<Continuation<? super Unit>, Object>) (UnaryFunction) onSubmitted;
+			this.onSubmitted = (Function1<Continuation<? super Unit>, Object>) (Function1) onSubmitted;
 		}
 
 		public final boolean equals(Object obj) {

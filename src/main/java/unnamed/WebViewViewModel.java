@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder for the forward, refresh and open-in-browser action labels.
  */
@@ -11,7 +13,9 @@ public final class WebViewViewModel {
    public WebViewViewModel(String forwardActionText, String refreshActionText, String openInBrowserActionText) {
       super();
       // Each label is checked together with its parameter name before anything is stored.
-      ArgChecker.checkAll(forwardActionText, "forwardActionText", refreshActionText, "refreshActionText", openInBrowserActionText, "openInBrowserActionText");
+      Intrinsics.checkNotNullParameter(forwardActionText, "forwardActionText");
+      Intrinsics.checkNotNullParameter(refreshActionText, "refreshActionText");
+      Intrinsics.checkNotNullParameter(openInBrowserActionText, "openInBrowserActionText");
       this.forwardActionText = forwardActionText;
       this.refreshActionText = refreshActionText;
       this.openInBrowserActionText = openInBrowserActionText;
@@ -45,15 +49,15 @@ public final class WebViewViewModel {
          }
 
          WebViewViewModel that = (WebViewViewModel)other;
-         if (!Checks.areEqual(this.forwardActionText, that.forwardActionText)) {
+         if (!Intrinsics.areEqual(this.forwardActionText, that.forwardActionText)) {
             return false;
          }
 
-         if (!Checks.areEqual(this.refreshActionText, that.refreshActionText)) {
+         if (!Intrinsics.areEqual(this.refreshActionText, that.refreshActionText)) {
             return false;
          }
 
-         if (!Checks.areEqual(this.openInBrowserActionText, that.openInBrowserActionText)) {
+         if (!Intrinsics.areEqual(this.openInBrowserActionText, that.openInBrowserActionText)) {
             return false;
          }
       }

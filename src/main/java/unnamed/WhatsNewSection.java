@@ -5,6 +5,7 @@ import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What's New Section - Model for included sections on the What's New View

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for building a widget URL. toString labels it CreateWidgetUrlUseCaseParams.
@@ -14,7 +15,7 @@ public final class WidgetUrlParams {
      * Only flowUrl is checked. params may be null and the given list reference is stored.
      */
     public WidgetUrlParams(boolean progressingProfiling, List params, String flowUrl) {
-        NullChecks.checkNotNullParameter(flowUrl, "flowUrl");
+        Intrinsics.checkNotNullParameter(flowUrl, "flowUrl");
         this.flowUrl = flowUrl;
         this.params = params;
         this.progressingProfiling = progressingProfiling;
@@ -41,7 +42,7 @@ public final class WidgetUrlParams {
             return false;
         }
         WidgetUrlParams that = (WidgetUrlParams) other;
-        if (!NullChecks.areEqual(this.flowUrl, that.flowUrl) || !NullChecks.areEqual(this.params, that.params) || this.progressingProfiling != that.progressingProfiling) {
+        if (!Intrinsics.areEqual(this.flowUrl, that.flowUrl) || !Intrinsics.areEqual(this.params, that.params) || this.progressingProfiling != that.progressingProfiling) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
     public final View container;
@@ -12,8 +13,8 @@ public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
     @Override // unnamed.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         View container = this.container;
-        Intrinsics.g(container, "$container");
-        Intrinsics.g(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(container, "$container");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         return ViewCompat.c(container, insets);
     }
 }

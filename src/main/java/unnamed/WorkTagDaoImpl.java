@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkTagDaoImpl implements WorkTagDao
 {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkerFutureTask implements Runnable {
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. equals and hashCode cover all eight fields, so two instances with equal contents
@@ -73,7 +74,7 @@ public final class ZendeskInitializationData {
         ZendeskInitializationData other = (ZendeskInitializationData) obj;
         // The booleans are compared before the strings and locales; the first mismatch returns
         // false.
-        if (this.isChatEnabled != other.isChatEnabled || this.isSupportCenterEnabled != other.isSupportCenterEnabled || this.isAnswerBotEnabled != other.isAnswerBotEnabled || !Intrinsics.b(this.accountKey, other.accountKey) || !Intrinsics.b(this.baseUrl, other.baseUrl) || !Intrinsics.b(this.appId, other.appId) || !Intrinsics.b(this.clientId, other.clientId) || !Intrinsics.b(this.locales, other.locales)) {
+        if (this.isChatEnabled != other.isChatEnabled || this.isSupportCenterEnabled != other.isSupportCenterEnabled || this.isAnswerBotEnabled != other.isAnswerBotEnabled || !Intrinsics.areEqual(this.accountKey, other.accountKey) || !Intrinsics.areEqual(this.baseUrl, other.baseUrl) || !Intrinsics.areEqual(this.appId, other.appId) || !Intrinsics.areEqual(this.clientId, other.clientId) || !Intrinsics.areEqual(this.locales, other.locales)) {
             return false;
         }
         return true;

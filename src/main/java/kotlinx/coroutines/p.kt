@@ -4,7 +4,6 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import unnamed.ChildHandle
 import unnamed.Disposable
-import unnamed.UnaryFunction
 
 /**
  * Being a CoroutineContext.Element, an implementation can be stored in a coroutine context.
@@ -17,7 +16,7 @@ interface p : CoroutineContext.Element {
     fun K(
         onCancelling: Boolean = false,
         invokeImmediately: Boolean = true,
-        handler: UnaryFunction<in Throwable, Unit>
+        handler: Function1<in Throwable, Unit>
     ): Disposable
 
     fun a(cause: CancellationException?)

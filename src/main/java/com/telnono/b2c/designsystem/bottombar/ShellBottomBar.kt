@@ -9,8 +9,8 @@ import com.telnono.b2c.designsystem.fab.ShellFAB
 import com.shell.sitibv.retail.R
 import unnamed.ShellBottomBarBinding
 import unnamed.ShellBottomBarConfig
-import unnamed.ViewFinder
 import unnamed.setClickListener
+import androidx.viewbinding.ViewBindings
 
 /**
  * Binds the layout's FAB and ShellBar, and pushes a ShellBottomBarConfig into the bar's four items
@@ -28,10 +28,10 @@ class ShellBottomBar(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         var missingId = R.id.shellBottomBarFAB
         // The bar is looked up only if the FAB exists, so missingId always names the first view
         // that is absent.
-        val fab = ViewFinder.findChildViewById(view, R.id.shellBottomBarFAB) as ShellFAB?
+        val fab = ViewBindings.findChildViewById(view, R.id.shellBottomBarFAB) as ShellFAB?
         val bar = if (fab != null) {
             missingId = R.id.shellIconBottomBar
-            ViewFinder.findChildViewById(view, R.id.shellIconBottomBar) as ShellBar?
+            ViewBindings.findChildViewById(view, R.id.shellIconBottomBar) as ShellBar?
         } else {
             null
         }

@@ -14,7 +14,7 @@ import unnamed.NavigationFragment
 import unnamed.ShellBarItemConfig
 import unnamed.ShellBottomBarComponentBinding
 import unnamed.ShellBottomBarConfig
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Hosts a content area and a ShellBottomBar. Selecting an item swaps that item's fragment into the
@@ -31,10 +31,10 @@ class ShellBottomBarComponent(context: Context, attrs: AttributeSet?) : Relative
         val view = LayoutInflater.from(context).inflate(R.layout.layout_shell_bottombar_component, this, false)
         // Id of the first required view that could not be found, reported in the error
         var missingId = R.id.shellBottomBarComponentContent
-        val content = ViewFinder.findChildViewById(view, R.id.shellBottomBarComponentContent) as FrameLayout?
+        val content = ViewBindings.findChildViewById(view, R.id.shellBottomBarComponentContent) as FrameLayout?
         val menu = if (content != null) {
             missingId = R.id.shellBottomBarComponentMenu
-            ViewFinder.findChildViewById(view, R.id.shellBottomBarComponentMenu) as ShellBottomBar?
+            ViewBindings.findChildViewById(view, R.id.shellBottomBarComponentMenu) as ShellBottomBar?
         } else {
             null
         }

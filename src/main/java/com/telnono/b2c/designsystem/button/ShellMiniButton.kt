@@ -15,8 +15,8 @@ import com.shell.sitibv.retail.R
 import unnamed.ColorResolver
 import unnamed.LayoutShellMiniButtonBinding
 import unnamed.StyleableAttrs
-import unnamed.ViewFinder
 import unnamed.setOnClickListener
+import androidx.viewbinding.ViewBindings
 
 /**
  * The layout's root FrameLayout is added as this view's only child, so the view tree has one extra
@@ -42,11 +42,11 @@ class ShellMiniButton(context: Context, attrs: AttributeSet?) : FrameLayout(
         .inflate(R.layout.layout_shell_mini_button, this, false)
         .let { view ->
             val layout = view as FrameLayout
-            val button = ViewFinder.findChildViewById<MaterialButton>(view, R.id.shellMiniButton)
+            val button = ViewBindings.findChildViewById<MaterialButton>(view, R.id.shellMiniButton)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.shellMiniButton)
                 )
-            val animation = ViewFinder.findChildViewById<ShellLottieView>(view, R.id.shellMiniButtonLottieAnimation)
+            val animation = ViewBindings.findChildViewById<ShellLottieView>(view, R.id.shellMiniButtonLottieAnimation)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.shellMiniButtonLottieAnimation)

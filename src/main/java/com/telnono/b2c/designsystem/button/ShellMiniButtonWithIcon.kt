@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton
 import com.shell.sitibv.retail.R
 import unnamed.LayoutShellMiniButtonWithIconBinding
 import unnamed.StyleableAttrs
-import unnamed.ViewFinder
 import unnamed.setOnClickListener
+import androidx.viewbinding.ViewBindings
 
 class ShellMiniButtonWithIcon(context: Context, attrs: AttributeSet?) : FrameLayout(
     context,
@@ -26,7 +26,7 @@ class ShellMiniButtonWithIcon(context: Context, attrs: AttributeSet?) : FrameLay
         .inflate(R.layout.layout_shell_mini_button_with_icon, this, false)
         .let { view ->
             val layout = view as FrameLayout
-            val button = ViewFinder.findChildViewById<MaterialButton>(view, R.id.shellMiniButtonWithIcon)
+            val button = ViewBindings.findChildViewById<MaterialButton>(view, R.id.shellMiniButtonWithIcon)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.shellMiniButtonWithIcon)

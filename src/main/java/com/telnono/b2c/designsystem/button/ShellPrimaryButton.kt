@@ -11,10 +11,10 @@ import com.telnono.b2c.designsystem.animation.ShellLottieView
 import com.shell.sitibv.retail.R
 import unnamed.LayoutShellPrimaryButtonBinding
 import unnamed.StyleableAttrs
-import unnamed.ViewFinder
 import unnamed.hide
 import unnamed.setOnClickListener
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 class ShellPrimaryButton(context: Context, attrs: AttributeSet?) : FrameLayout(
     context,
@@ -24,12 +24,12 @@ class ShellPrimaryButton(context: Context, attrs: AttributeSet?) : FrameLayout(
     private val binding: LayoutShellPrimaryButtonBinding = LayoutInflater.from(context)
         .inflate(R.layout.layout_shell_primary_button, this, false)
         .let { view ->
-            val button = ViewFinder.findChildViewById<MaterialButton>(view, R.id.shellButton)
+            val button = ViewBindings.findChildViewById<MaterialButton>(view, R.id.shellButton)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.shellButton)
                 )
             val layout = view as FrameLayout
-            val animation = ViewFinder.findChildViewById<ShellLottieView>(view, R.id.shellButtonLottieAnimation)
+            val animation = ViewBindings.findChildViewById<ShellLottieView>(view, R.id.shellButtonLottieAnimation)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.shellButtonLottieAnimation)

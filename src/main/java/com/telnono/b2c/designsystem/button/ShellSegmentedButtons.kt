@@ -17,10 +17,10 @@ import unnamed.SegmentedConfigurationModel
 import unnamed.SharedHelpers
 import unnamed.ShellLayoutChangeListener
 import unnamed.ShellSegmentedButtonsBinding
-import unnamed.ViewBindingUtils
 import unnamed.dpToPixelsInt
 import unnamed.hide
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 class ShellSegmentedButtons @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
 
@@ -51,7 +51,7 @@ class ShellSegmentedButtons @JvmOverloads constructor(context: Context, attrs: A
         // Looks up a required child of the inflated layout
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireView(id: Int): T =
-            ViewBindingUtils.findChildViewById(view, id) as T?
+            ViewBindings.findChildViewById(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val root = view as ConstraintLayout

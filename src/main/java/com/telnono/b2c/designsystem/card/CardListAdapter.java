@@ -20,8 +20,8 @@ import unnamed.BinaryFunction;
 import unnamed.CompatUtils;
 import unnamed.NoResult;
 import unnamed.NullaryFunction;
-import unnamed.UnaryFunction;
 import unnamed.ViewExtensionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for a row of modular cards, optionally followed by one action button. The button sits at
@@ -31,8 +31,8 @@ import unnamed.ViewExtensionsKt;
 public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
     public final boolean actionButtonEnabled;
-    public final UnaryFunction<Integer, NoResult> cardClickCallback;
-    public final UnaryFunction<? super Integer, NoResult> onItemClick;
+    public final Function1<Integer, NoResult> cardClickCallback;
+    public final Function1<? super Integer, NoResult> onItemClick;
     public final BinaryFunction<? super Integer, ? super Boolean, NoResult> onToggle;
     public final NullaryFunction<NoResult> cardAction;
     public final boolean richImageMandatory;
@@ -45,7 +45,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     // Bits in flags select default values instead of the given arguments.
-    public CardListAdapter(UnaryFunction<Integer, NoResult> onCardClick, NullaryFunction<NoResult> onAction, boolean richImageMandatory, int flags) {
+    public CardListAdapter(Function1<Integer, NoResult> onCardClick, NullaryFunction<NoResult> onAction, boolean richImageMandatory, int flags) {
         // Bit 8 drops onAction, bit 32 disables the action button, and bit 64 forces
         // richImageMandatory to false. Example: flags 0 keeps every argument and enables the
         // button; flags 40 (8 | 32) leaves no action and no button.
@@ -82,7 +82,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ModularViewHolder modularVh = new ModularViewHolder(card, this.actionButtonEnabled && this.items.size() > 1, this.richImageMandatory);
             vh = modularVh;
             card.onCardClicked(new CardListAdapter$getViewHolder$1$1(this, modularVh));
-            UnaryFunction<? super Integer, NoResult> itemClick = this.onItemClick;
+            Function1<? super Integer, NoResult> itemClick = this.onItemClick;
             if (itemClick != null) {
                 // The activation button listener is attached only when an item-click callback
                 // exists.

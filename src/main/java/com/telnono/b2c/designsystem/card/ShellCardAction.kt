@@ -20,11 +20,11 @@ import unnamed.ShellCardActionBinding
 import unnamed.ShellCardBase
 import unnamed.ShellCardElement
 import unnamed.ShellCardElementsAdapter
-import unnamed.ViewLookup
 import unnamed.dpToPixels
 import unnamed.hide
 import unnamed.setOnClick
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 @SuppressLint("UseCompatLoadingForDrawables")
 internal class ShellCardAction : ShellCardBase {
@@ -42,7 +42,7 @@ internal class ShellCardAction : ShellCardBase {
 
         // Looks up a required child view and fails with its resource name when it is missing
         fun <T : View> requireChild(id: Int): T =
-            ViewLookup.findChildView<T>(view, id)
+            ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )

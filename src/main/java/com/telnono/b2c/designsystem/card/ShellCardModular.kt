@@ -38,7 +38,6 @@ import unnamed.AccordionContentViewModel
 import unnamed.CardListAdapter
 import unnamed.ModularCardViewModel
 import unnamed.ShellCardModularBinding
-import unnamed.ViewLookup
 import unnamed.dpToPixels
 import unnamed.dpToPixelsInt
 import unnamed.hide
@@ -47,6 +46,7 @@ import unnamed.makeInvisible
 import unnamed.setClickListener
 import unnamed.setImage
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 class ShellCardModular @JvmOverloads constructor(
     context: Context,
@@ -389,7 +389,7 @@ class ShellCardModular @JvmOverloads constructor(
 
             // Looks up a required child of the inflated layout, failing with the missing view's resource name
             fun <T : View> requireChild(id: Int): T =
-                ViewLookup.findChildViewById<T>(view, id)
+                ViewBindings.findChildViewById<T>(view, id)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
             val accordion = requireChild<ShellListAccordion>(R.id.shellCardModularAccordion)

@@ -21,7 +21,7 @@ import unnamed.ShellBaseCardView;
 import unnamed.ShellCardSmallListBinding;
 import unnamed.StringUtils;
 import unnamed.ViewExtensions;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The small list card view.
@@ -57,21 +57,21 @@ public final class ShellCardSmallList extends ShellBaseCardView {
         // Look up the child views; the id of the first missing one is reported
         int missingId = R.id.shellCardSmallListContainer;
         // The container is only checked for presence and is not kept in the binding.
-        if ((LinearLayout) ViewFinder.findById(view, R.id.shellCardSmallListContainer) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.shellCardSmallListContainer) != null) {
             missingId = R.id.shellCardSmallListImage;
-            ShellImageView image = (ShellImageView) ViewFinder.findById(view, R.id.shellCardSmallListImage);
+            ShellImageView image = (ShellImageView) ViewBindings.findChildViewById(view, R.id.shellCardSmallListImage);
             if (image != null) {
                 missingId = R.id.shellCardSmallListLabel;
-                ShellMiniLabel label = (ShellMiniLabel) ViewFinder.findById(view, R.id.shellCardSmallListLabel);
+                ShellMiniLabel label = (ShellMiniLabel) ViewBindings.findChildViewById(view, R.id.shellCardSmallListLabel);
                 if (label != null) {
                     missingId = R.id.shellCardSmallListLayout;
-                    ConstraintLayout layout = (ConstraintLayout) ViewFinder.findById(view, R.id.shellCardSmallListLayout);
+                    ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.shellCardSmallListLayout);
                     if (layout != null) {
                         missingId = R.id.shellCardSmallListSubTitle;
-                        ShellTextView subtitle = (ShellTextView) ViewFinder.findById(view, R.id.shellCardSmallListSubTitle);
+                        ShellTextView subtitle = (ShellTextView) ViewBindings.findChildViewById(view, R.id.shellCardSmallListSubTitle);
                         if (subtitle != null) {
                             missingId = R.id.shellCardSmallListTitle;
-                            ShellTextView title = (ShellTextView) ViewFinder.findById(view, R.id.shellCardSmallListTitle);
+                            ShellTextView title = (ShellTextView) ViewBindings.findChildViewById(view, R.id.shellCardSmallListTitle);
                             if (title != null) {
                                 binding = new ShellCardSmallListBinding(
                                         (MaterialCardView) view, image, label, layout, subtitle, title);

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import unnamed.ArrayUtils;
 import unnamed.CallbackBlock;
 import unnamed.CompatUtils;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over ChipDataViewModel items. It picks margins from the item's position, and with

@@ -1,6 +1,7 @@
 package com.telnono.b2c.designsystem.chip;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ChipAdapterClickListener implements ShellChip.ChipClickListener {
     public final ChipAdapter adapter;

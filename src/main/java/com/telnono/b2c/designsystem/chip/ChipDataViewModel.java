@@ -1,7 +1,7 @@
 package com.telnono.b2c.designsystem.chip;
 
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chip data bound by ChipAdapter. state is the only mutable field, and it takes part in equals and

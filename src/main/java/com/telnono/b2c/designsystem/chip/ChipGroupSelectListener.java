@@ -2,8 +2,8 @@ package com.telnono.b2c.designsystem.chip;
 
 import unnamed.ArrayUtils;
 import unnamed.CallbackBlock;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the chip at one index of a ShellChipsGroup. It resets sibling chip states and

@@ -15,10 +15,10 @@ import java.util.ArrayList;
 
 import unnamed.CallbackBlock;
 import unnamed.ItemBodyListDialogBinding;
-import unnamed.Intrinsics;
-import unnamed.ViewBindings;
 import unnamed.ViewExtensionsKt;
-import unnamed.Unit;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog list adapter in which each item is an optional divider followed by a nested list of its

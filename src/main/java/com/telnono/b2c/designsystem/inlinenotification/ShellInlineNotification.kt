@@ -24,9 +24,9 @@ import unnamed.InlineNoticeExpandListener
 import unnamed.ResourceCompat
 import unnamed.ShellInlineNotificationBinding
 import unnamed.StyleableArrays
-import unnamed.ViewFinder
 import unnamed.gone
 import unnamed.visible
+import androidx.viewbinding.ViewBindings
 
 /**
  * Inline Notification view.
@@ -87,21 +87,21 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
         val view = LayoutInflater.from(context).inflate(R.layout.layout_shell_inline_notification, this, false)
         // Holds the ID checked next, so the exception names the first missing view in this order.
         var missingId = R.id.marginSpacer
-        if (ViewFinder.findChildViewById<Space>(view, R.id.marginSpacer) != null) {
+        if (ViewBindings.findChildViewById<Space>(view, R.id.marginSpacer) != null) {
             missingId = R.id.shellInlineNotificationDrawableContainer
             val drawableContainer =
-                ViewFinder.findChildViewById<FrameLayout>(view, R.id.shellInlineNotificationDrawableContainer)
+                ViewBindings.findChildViewById<FrameLayout>(view, R.id.shellInlineNotificationDrawableContainer)
             if (drawableContainer != null) {
                 missingId = R.id.shellInlineNotificationIcon
-                val icon = ViewFinder.findChildViewById<ShellIcon>(view, R.id.shellInlineNotificationIcon)
+                val icon = ViewBindings.findChildViewById<ShellIcon>(view, R.id.shellInlineNotificationIcon)
                 if (icon != null) {
                     missingId = R.id.shellInlineNotificationLottie
                     val lottie =
-                        ViewFinder.findChildViewById<ShellLottieView>(view, R.id.shellInlineNotificationLottie)
+                        ViewBindings.findChildViewById<ShellLottieView>(view, R.id.shellInlineNotificationLottie)
                     if (lottie != null) {
                         missingId = R.id.shellInlineNotificationText
                         val textView =
-                            ViewFinder.findChildViewById<ShellTextView>(view, R.id.shellInlineNotificationText)
+                            ViewBindings.findChildViewById<ShellTextView>(view, R.id.shellInlineNotificationText)
                         if (textView != null) {
                             return@run ShellInlineNotificationBinding(
                                 view as ConstraintLayout,

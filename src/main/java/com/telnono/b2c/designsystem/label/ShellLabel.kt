@@ -12,9 +12,9 @@ import unnamed.DrawableTint
 import unnamed.ResourceColors
 import unnamed.SharedHelpers
 import unnamed.ShellLabelBinding
-import unnamed.ViewBindings
 import unnamed.hide
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 /**
  * Icon-and-text pill. XML attributes are read from SharedHelpers.labelAttrs by index: 0

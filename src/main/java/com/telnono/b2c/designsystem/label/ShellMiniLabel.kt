@@ -11,7 +11,7 @@ import com.shell.sitibv.retail.R
 import unnamed.CompatUtils
 import unnamed.SharedHelpers
 import unnamed.ShellTextViewHolder
-import unnamed.ViewBindings
+import androidx.viewbinding.ViewBindings
 
 /**
  * Single-line caption badge. Its height is always 18dp, and its width is capped in onMeasure.

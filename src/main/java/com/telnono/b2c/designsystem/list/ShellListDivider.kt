@@ -17,9 +17,9 @@ import unnamed.CompatUtils
 import unnamed.ShellComponent
 import unnamed.ShellComponentBinding
 import unnamed.StyleableAttrs
-import unnamed.ViewFinder
 import unnamed.dpToPixelsInt
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shell Component representing a divider for lists.
@@ -46,11 +46,11 @@ class ShellListDivider @JvmOverloads constructor(
         val view = LayoutInflater.from(context).inflate(R.layout.layout_shell_list_divider, this, false)
         val rootLayout = view as LinearLayout
         // Fail fast with the resource name if the layout lacks a view the binding needs.
-        val rowLayout = ViewFinder.findChildViewById(view, R.id.dividerRowLayout) as ConstraintLayout?
+        val rowLayout = ViewBindings.findChildViewById(view, R.id.dividerRowLayout) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.dividerRowLayout))
-        val icon = ViewFinder.findChildViewById(view, R.id.shellListDividerIcon) as ShellIcon?
+        val icon = ViewBindings.findChildViewById(view, R.id.shellListDividerIcon) as ShellIcon?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.shellListDividerIcon))
-        val textView = ViewFinder.findChildViewById(view, R.id.shellListDividerText) as ShellTextView?
+        val textView = ViewBindings.findChildViewById(view, R.id.shellListDividerText) as ShellTextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.shellListDividerText))
         binding = ShellComponentBinding(rootLayout, rootLayout, rowLayout, icon, textView)
     }

@@ -11,7 +11,7 @@ import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import kotlin.math.max
 import unnamed.MaskedLoaderBinding
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Clips its content to a circle centred on the view and starts the loader's shimmer each time it
@@ -26,7 +26,7 @@ class MaskedLoadingView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         // Inflated without attaching so the root can be checked and cast first; it is added to
         // this view only at the end.
         val inflatedView = LayoutInflater.from(context).inflate(R.layout.layout_shell_masked_loader_view, this, false)
-        val loaderView = ViewFinder.findChildViewById(inflatedView, R.id.loaderTextView) as ShellTextView?
+        val loaderView = ViewBindings.findChildViewById(inflatedView, R.id.loaderTextView) as ShellTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.loaderTextView)
             )

@@ -18,8 +18,8 @@ import unnamed.LayoutViewBinding
 import unnamed.ProgressIndicatorAnimationListener
 import unnamed.ProgressInterpolator
 import unnamed.ProgressStepsView
-import unnamed.ViewFinder
 import unnamed.pxToDp
+import androidx.viewbinding.ViewBindings
 
 class ShellProgressIndicator(context: Context, attrs: AttributeSet?) :
     ProgressStepsView(context, attrs, 0) {
@@ -84,7 +84,7 @@ class ShellProgressIndicator(context: Context, attrs: AttributeSet?) :
     ).let { view ->
         val layout = view as ConstraintLayout
         // A layout without progressIndicatorView fails here with its resource name in the message.
-        val indicatorView: View = ViewFinder.findChildViewById(view, R.id.progressIndicatorView)
+        val indicatorView: View = ViewBindings.findChildViewById(view, R.id.progressIndicatorView)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     view.resources.getResourceName(R.id.progressIndicatorView)

@@ -24,8 +24,8 @@ import unnamed.StepProgressCompleteListener
 import unnamed.StepProgressRedrawListener
 import unnamed.StepProgressUpdateListener
 import unnamed.StepViewBinding
-import unnamed.ViewFinder
 import unnamed.pxToDp
+import androidx.viewbinding.ViewBindings
 
 class ShellStepProgressIndicator(context: Context, attrs: AttributeSet?) :
     ProgressStepsView(context, attrs, 0) {
@@ -52,7 +52,7 @@ class ShellStepProgressIndicator(context: Context, attrs: AttributeSet?) :
         this,
         false
     ).let { view ->
-        val indicatorView: View = ViewFinder.findChildViewById(view, R.id.stepProgressIndicatorView)
+        val indicatorView: View = ViewBindings.findChildViewById(view, R.id.stepProgressIndicatorView)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     view.resources.getResourceName(R.id.stepProgressIndicatorView)

@@ -15,9 +15,9 @@ import com.shell.sitibv.retail.R
 import unnamed.BottomSheetBinding
 import unnamed.BottomSheetShowListener
 import unnamed.ShellSheetListener
-import unnamed.ViewFinder
 import unnamed.hide
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shell Bottom Sheet Dialog Fragment.
@@ -42,7 +42,7 @@ class ShellBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.layout_shell_bottom_sheet_fragment, container, false)
         // Fails right at inflation, naming the missing ID, instead of failing later on a null
         // sheet.
-        val bottomSheet: ShellBottomSheet = ViewFinder.findChildViewById(view, R.id.layoutShellPaymentsBottomSheet)
+        val bottomSheet: ShellBottomSheet = ViewBindings.findChildViewById(view, R.id.layoutShellPaymentsBottomSheet)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     view.resources.getResourceName(R.id.layoutShellPaymentsBottomSheet)

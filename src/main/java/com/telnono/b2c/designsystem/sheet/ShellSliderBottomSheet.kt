@@ -11,8 +11,8 @@ import com.telnono.b2c.designsystem.slider.ShellDiscreteSlider
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import unnamed.SliderBottomSheetBinding
-import unnamed.ViewFinder
 import unnamed.formatWith
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shell Slider Bottom Sheet.
@@ -102,22 +102,22 @@ class ShellSliderBottomSheet(
         // Looks up every required child view and reports the first one that is missing
         binding = run {
             var id = R.id.layoutShellPaymentsBottomSheetSlider
-            val slider: ShellDiscreteSlider? = ViewFinder.findChildViewById(view, id)
+            val slider: ShellDiscreteSlider? = ViewBindings.findChildViewById(view, id)
             if (slider != null) {
                 id = R.id.layoutShellPaymentsSliderBottomSheetBottomLayout
-                val bottomLayout: LinearLayout? = ViewFinder.findChildViewById(view, id)
+                val bottomLayout: LinearLayout? = ViewBindings.findChildViewById(view, id)
                 if (bottomLayout != null) {
                     id = R.id.layoutShellPaymentsSliderBottomSheetPrimaryButton
-                    val primaryButton: ShellPrimaryButton? = ViewFinder.findChildViewById(view, id)
+                    val primaryButton: ShellPrimaryButton? = ViewBindings.findChildViewById(view, id)
                     if (primaryButton != null) {
                         id = R.id.layoutShellPaymentsSliderBottomSheetSelectedValue
-                        val selectedValueView: ShellTextView? = ViewFinder.findChildViewById(view, id)
+                        val selectedValueView: ShellTextView? = ViewBindings.findChildViewById(view, id)
                         if (selectedValueView != null) {
                             id = R.id.layoutShellPaymentsSliderBottomSheetSubtitle
-                            val subtitleView: ShellTextView? = ViewFinder.findChildViewById(view, id)
+                            val subtitleView: ShellTextView? = ViewBindings.findChildViewById(view, id)
                             if (subtitleView != null) {
                                 id = R.id.layoutShellPaymentsSliderBottomSheetTitle
-                                val titleView: ShellTextView? = ViewFinder.findChildViewById(view, id)
+                                val titleView: ShellTextView? = ViewBindings.findChildViewById(view, id)
                                 if (titleView != null) {
                                     // The inflated root must be a CoordinatorLayout, or this cast
                                     // throws.

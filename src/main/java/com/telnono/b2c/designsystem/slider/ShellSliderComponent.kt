@@ -27,10 +27,9 @@ import unnamed.SliderStepClickListener2
 import unnamed.SliderValueChangeListener
 import unnamed.ShellSliderChangeListener
 import unnamed.Styleables
-import unnamed.UnaryFunction
-import unnamed.ViewLookup
 import unnamed.hide
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shell Slider Component.
@@ -45,7 +44,7 @@ class ShellSliderComponent : FrameLayout {
 
     private val singleSliderBinding: SliderBinding
     private val rangeSliderBinding: RangeSliderBinding
-    private var rangeValueListener: UnaryFunction<RangeValue, Unit>? = null
+    private var rangeValueListener: Function1<RangeValue, Unit>? = null
     private var sliderMode: SliderMode = SliderMode.SINGLE_DISCRETE_SLIDER
     var rangeSlider: RangeSlider? = null
 
@@ -181,7 +180,7 @@ class ShellSliderComponent : FrameLayout {
 
         // Looks up a required child of an inflated layout, failing with the missing view's resource name
         private inline fun <reified T : View> View.requireChildView(id: Int): T =
-            ViewLookup.findChildViewById(this, id) as T?
+            ViewBindings.findChildViewById(this, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
     }
 
@@ -296,14 +295,14 @@ class ShellSliderComponent : FrameLayout {
      */
     fun isInRange(value: Double) = value in minValue..maxValue
 
-    fun setRangeValueChangedListener(listener: UnaryFunction<RangeValue, Unit>) {
+    fun setRangeValueChangedListener(listener: Function1<RangeValue, Unit>) {
         rangeValueListener = listener
     }
 
     /**
      * Adds a listener that is notified when the value of the single slider changes.
      */
-    fun setValueChangeListener(func: UnaryFunction<Float, Unit>) {
+    fun setValueChangeListener(func: Function1<Float, Unit>) {
         // Adds rather than replaces, so each call stacks another listener.
         singleSliderBinding.slider.addOnChangeListener(SliderValueChangeListener(func))
     }

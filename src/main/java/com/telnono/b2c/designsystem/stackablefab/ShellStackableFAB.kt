@@ -13,7 +13,7 @@ import com.shell.sitibv.retail.R
 import unnamed.CardListAdapter
 import unnamed.IntCallback
 import unnamed.LayoutShellStackableFabComponentBinding
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * [ShellStackableFAB] provides an easy way of using stackable fab.
@@ -59,7 +59,7 @@ class ShellStackableFAB @JvmOverloads constructor(context: Context, attrs: Attri
         val view = LayoutInflater.from(context).inflate(R.layout.layout_shell_stackable_fab_component, this, false)
         addView(view)
         // Throws if the layout lacks recyclerView, naming the missing resource.
-        val recyclerView = ViewFinder.findChildViewById(view, R.id.recyclerView) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.recyclerView)
             )

@@ -16,10 +16,10 @@ import unnamed.LayoutShellNumberTextFieldBinding
 import unnamed.NumberFocusListener
 import unnamed.NumberTextWatcher
 import unnamed.SharedHelpers
-import unnamed.ViewFinder
 import unnamed.makeInvisible
 import unnamed.makeVisible
 import unnamed.repeatString
+import androidx.viewbinding.ViewBindings
 
 /**
  * A text input field optimised for numbers
@@ -130,11 +130,11 @@ class ShellNumberTextField @JvmOverloads constructor(
      */
     private fun inflateBinding(): LayoutShellNumberTextFieldBinding {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_shell_number_text_field, this, false)
-        val editText = ViewFinder.findChildViewById(view, R.id.numberTextFieldEditText) as AppCompatEditText?
+        val editText = ViewBindings.findChildViewById(view, R.id.numberTextFieldEditText) as AppCompatEditText?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.numberTextFieldEditText)
             )
-        val requirementText = ViewFinder.findChildViewById(view, R.id.numberTextFieldRequirementText) as ShellTextView?
+        val requirementText = ViewBindings.findChildViewById(view, R.id.numberTextFieldRequirementText) as ShellTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.numberTextFieldRequirementText)
             )

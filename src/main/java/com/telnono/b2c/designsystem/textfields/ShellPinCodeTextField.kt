@@ -18,8 +18,8 @@ import unnamed.KoinModuleFactory
 import unnamed.LayoutShellPincodeTextFieldBinding
 import unnamed.PinCodeFrameListener
 import unnamed.PinCodeTextWatcher
-import unnamed.ViewFinder
 import unnamed.onClick
+import androidx.viewbinding.ViewBindings
 
 /**
  * Pin code input that shows each entered digit as a bullet.
@@ -136,17 +136,17 @@ class ShellPinCodeTextField @JvmOverloads constructor(context: Context, attrs: A
 
     private fun inflateBinding(): LayoutShellPincodeTextFieldBinding {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_shell_pincode_text_field, this, false)
-        val bulletView = ViewFinder.findChildViewById(view, R.id.shellPinCodeBulletView) as ShellPinCodeBulletsView?
+        val bulletView = ViewBindings.findChildViewById(view, R.id.shellPinCodeBulletView) as ShellPinCodeBulletsView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.shellPinCodeBulletView)
             )
         // The layout root must be a ConstraintLayout; it fills two binding slots.
         val rootLayout = view as ConstraintLayout
-        val errorTextView = ViewFinder.findChildViewById(view, R.id.shellPincodeErrorTextView) as ShellTextView?
+        val errorTextView = ViewBindings.findChildViewById(view, R.id.shellPincodeErrorTextView) as ShellTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.shellPincodeErrorTextView)
             )
-        val hiddenEditText = ViewFinder.findChildViewById(view, R.id.shellPincodeHiddenEditText) as AppCompatEditText?
+        val hiddenEditText = ViewBindings.findChildViewById(view, R.id.shellPincodeHiddenEditText) as AppCompatEditText?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.shellPincodeHiddenEditText)
             )

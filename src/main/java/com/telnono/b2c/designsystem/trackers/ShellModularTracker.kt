@@ -20,11 +20,11 @@ import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import unnamed.SharedHelpers
 import unnamed.ShellModularTrackerBinding
-import unnamed.ViewFinder
 import unnamed.dpToPixels
 import unnamed.hide
 import unnamed.onClickListener
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 /**
  * A [FrameLayout] that displays a modular tracker
@@ -62,7 +62,7 @@ class ShellModularTracker @JvmOverloads constructor(
         val view = LayoutInflater.from(context).inflate(R.layout.layout_shell_modular_tracker, null, false)
 
         // Looks up a required child view, failing if the layout does not contain it
-        fun <T : View> requireView(id: Int): T = ViewFinder.findChildViewById<T>(view, id)
+        fun <T : View> requireView(id: Int): T = ViewBindings.findChildViewById<T>(view, id)
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
 
         val backgroundImage = requireView<ImageView>(R.id.backgroundImage)

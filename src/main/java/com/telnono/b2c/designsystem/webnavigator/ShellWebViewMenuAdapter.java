@@ -22,8 +22,8 @@ import unnamed.ItemShellWebviewMenuBinding;
 import unnamed.ShellWebNavigatorPresenter;
 import unnamed.SimpleListListener;
 import unnamed.ViewExtensionsKt;
-import unnamed.ViewFinder;
 import unnamed.WebViewMenuItem;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for the web view menu items
@@ -95,13 +95,13 @@ public final class ShellWebViewMenuAdapter extends RecyclerView.Adapter {
         // Tracks the ID currently being looked up, so the exception names the first missing view
         // in the order divider, icon, title.
         int missingId = R.id.shellMenuDivider;
-        View shellMenuDivider = ViewFinder.findChildViewById(view, R.id.shellMenuDivider);
+        View shellMenuDivider = ViewBindings.findChildViewById(view, R.id.shellMenuDivider);
         if (shellMenuDivider != null) {
             missingId = R.id.shellMenuIcon;
-            ShellIcon shellMenuIcon = (ShellIcon) ViewFinder.findChildViewById(view, R.id.shellMenuIcon);
+            ShellIcon shellMenuIcon = (ShellIcon) ViewBindings.findChildViewById(view, R.id.shellMenuIcon);
             if (shellMenuIcon != null) {
                 missingId = R.id.shellMenuTitle;
-                ShellTextView shellMenuTitle = (ShellTextView) ViewFinder.findChildViewById(view, R.id.shellMenuTitle);
+                ShellTextView shellMenuTitle = (ShellTextView) ViewBindings.findChildViewById(view, R.id.shellMenuTitle);
                 if (shellMenuTitle != null) {
                     // Assumes the layout root is a ConstraintLayout; any other root type fails
                     // this cast.

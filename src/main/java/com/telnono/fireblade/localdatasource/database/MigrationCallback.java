@@ -9,10 +9,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.CryptoHelper;
 import unnamed.DatabaseOpenHelper;
-import unnamed.LazyValue;
 import unnamed.SharedHelpers;
 import unnamed.SsoToken;
 import unnamed.TokenRepository;
+import kotlin.Lazy;
 
 /**
  * Callback to
@@ -41,7 +41,7 @@ public final class MigrationCallback extends DatabaseOpenHelper.Callback {
     public final void onUpgrade(FrameworkSQLiteDatabase db, int oldVersion, int newVersion) {
         // Each migration is best effort, failures are ignored
         try {
-            LazyValue preferences = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+            Lazy preferences = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
                     new MigrateDBToSharedPreferences$migrateAirmilesCredentialsToSharedPrefs50to52$$inlined$inject$default$1());
             Cursor cursor = db.query("SELECT * FROM AirmilesCredentialsDatabaseEntity");
             // The result of moveToNext is ignored and only the first row is read. With no rows,
@@ -53,7 +53,7 @@ public final class MigrationCallback extends DatabaseOpenHelper.Callback {
                     new MigrateDBToSharedPreferences$migrateAirmilesCredentialsToSharedPrefs50to52$1(preferences));
         } catch (Exception e) {}
         try {
-            LazyValue preferences = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+            Lazy preferences = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
                     new MigrateDBToSharedPreferences$migratePrivacyPolicyToSharedPrefs50to52$$inlined$inject$default$1());
             Cursor cursor = db.query("SELECT * FROM PrivacyPolicyDatabaseEntity");
             cursor.moveToNext();
@@ -61,7 +61,7 @@ public final class MigrationCallback extends DatabaseOpenHelper.Callback {
                     new MigrateDBToSharedPreferences$migratePrivacyPolicyToSharedPrefs50to52$1(preferences));
         } catch (Exception e) {}
         try {
-            LazyValue preferences = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+            Lazy preferences = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
                     new MigrateDBToSharedPreferences$migrateTermsAndConditionsToSharedPrefs50to52$$inlined$inject$default$1());
             Cursor cursor = db.query("SELECT * FROM TermsAndConditionsDatabaseEntity");
             cursor.moveToNext();
@@ -69,7 +69,7 @@ public final class MigrationCallback extends DatabaseOpenHelper.Callback {
                     new MigrateDBToSharedPreferences$migrateTermsAndConditionsToSharedPrefs50to52$1(preferences));
         } catch (Exception e) {}
         try {
-            LazyValue tokens = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+            Lazy tokens = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
                     new MigrateDBToSharedPreferences$migrateTokensToSharedPrefs50to52$$inlined$inject$default$1());
             Cursor cursor = db.query("SELECT * FROM SsoTokenDatabaseEntity");
             cursor.moveToNext();
@@ -90,7 +90,7 @@ public final class MigrationCallback extends DatabaseOpenHelper.Callback {
             }
         } catch (Exception e) {}
         try {
-            LazyValue preferences = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+            Lazy preferences = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
                     new MigrateDBToSharedPreferences$migrateStationLocatorFiltersToSharedPrefs51to52$$inlined$inject$default$1());
             Cursor cursor = db.query("SELECT * FROM StationLocatorFilterDatabaseEntity");
             cursor.moveToNext();

@@ -24,7 +24,6 @@ import unnamed.BaseConfig;
 import unnamed.FusedLocationClient;
 import unnamed.Koin;
 import unnamed.KoinComponentHolder;
-import unnamed.LazyValue;
 import unnamed.ListenerRegistry;
 import unnamed.LocationApiCalls;
 import unnamed.LocationCallbackAdapter;
@@ -34,9 +33,10 @@ import unnamed.LocationEntity;
 import unnamed.LocationUpdateListener;
 import unnamed.NoOpContinuation;
 import unnamed.PlayServicesApi;
-import unnamed.Preconditions;
 import unnamed.TaskApiCall;
 import unnamed.TaskCompletionHandler;
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.Lazy;
 
 /**
  * Location data source implementation
@@ -68,7 +68,7 @@ public final class LocationDataSourceImpl implements LocationDataSource, KoinCom
     /**
      * Build Config
      */
-    public final LazyValue buildConfig;
+    public final Lazy buildConfig;
     /**
      * timeout for the location request
      */
@@ -112,7 +112,7 @@ public final class LocationDataSourceImpl implements LocationDataSource, KoinCom
             this.callbackTag = callbackTag;
             // Stored in the timeoutMillis field, so the value is treated as milliseconds.
             timeoutMillis = timeout;
-            LazyValue applicationContext = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+            Lazy applicationContext = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
                     new LocationDataSourceImpl$getLastLocation$$inlined$inject$default$1(this));
             // 0 is PERMISSION_GRANTED, so a non-zero result means the permission is missing.
             int finePermission = BaseConfig.checkSelfPermission((Application) applicationContext.getValue(),
@@ -146,7 +146,7 @@ public final class LocationDataSourceImpl implements LocationDataSource, KoinCom
             if (listener != null) {
                 PlayServicesApi api = (LocationClient) client;
                 String simpleName = LocationCallbackAdapter.class.getSimpleName();
-                Preconditions.checkNotEmpty("Listener type must not be empty", simpleName);
+                Preconditions.checkNotEmpty(simpleName, "Listener type must not be empty");
                 api.unregisterListener(new ListenerRegistry.Key<>(listener, simpleName), 2418)
                         .continueWith(Runnable::run, NoOpContinuation.INSTANCE);
             }
@@ -203,7 +203,7 @@ public final class LocationDataSourceImpl implements LocationDataSource, KoinCom
         String countryCode = null;
         // Uses no callback tag and can throw any error from requestLocation.
         LocationEntity locationEntity = requestLocation(timeout, null);
-        LazyValue applicationContext = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+        Lazy applicationContext = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
                 new LocationDataSourceImpl$getCountryCodeFromLocation$$inlined$inject$default$1(this));
         // Asks for at most one address and uses only the first one; a Geocoder IOException
         // propagates to the caller.

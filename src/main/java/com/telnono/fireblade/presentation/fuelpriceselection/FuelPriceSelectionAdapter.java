@@ -17,10 +17,10 @@ import java.util.ArrayList;
 
 import unnamed.ShellListComponentHolder;
 import unnamed.ShellListViewHolder;
-import unnamed.UnaryFunction;
 import unnamed.ViewExtensionsKt;
 import unnamed.b13;
 import unnamed.pp7;
+import kotlin.jvm.functions.Function1;
 
 /**
  * fuelTypes and selectedFuelId are changed directly, so callers must notify the adapter after
@@ -28,11 +28,11 @@ import unnamed.pp7;
  */
 public final class FuelPriceSelectionAdapter extends RecyclerView.Adapter {
     public final ArrayList fuelTypes = new ArrayList();
-    public final UnaryFunction<FuelType, pp7> onFuelSelected;
+    public final Function1<FuelType, pp7> onFuelSelected;
     public long selectedFuelId;
 
-    public FuelPriceSelectionAdapter(UnaryFunction<? super FuelType, pp7> unaryFunction) {
-        this.onFuelSelected = (UnaryFunction<FuelType, pp7>) unaryFunction;
+    public FuelPriceSelectionAdapter(Function1<? super FuelType, pp7> unaryFunction) {
+        this.onFuelSelected = (Function1<FuelType, pp7>) unaryFunction;
     }
 
     @Override

@@ -6,12 +6,11 @@ import unnamed.AppPresenter
 import unnamed.AppPresenterRouter
 import unnamed.ListWrapper
 import unnamed.SchedulerProvider
-import unnamed.TwoArgFunction
 
 /**
  * The Context only feeds AppPresenterRouter, so any Context works and no interface cast is needed.
  */
-object AppPresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object AppPresenterFactory : Function2<Scope, ListWrapper, Any> {
     /**
      * Fails at destructuring if no parameters are supplied.
      */

@@ -8,12 +8,11 @@ import unnamed.AccountFlow
 import unnamed.AppUpdateRouter
 import unnamed.ListWrapper
 import unnamed.SchedulerProvider
-import unnamed.TwoArgFunction
 
 /**
  * The Context must implement AppUpdateViewTranslator. It also feeds AppUpdateRouter.
  */
-object AppUpdatePresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object AppUpdatePresenterFactory : Function2<Scope, ListWrapper, Any> {
     /**
      * The narrower return type exposes AppUpdatePresenter to direct callers.
      */

@@ -24,13 +24,12 @@ import unnamed.LoyaltyOffersFetcher
 import unnamed.ProfileSyncTask
 import unnamed.SchedulerProvider
 import unnamed.ConfigFlowCollector
-import unnamed.TwoArgFunction
 
 /**
  * Unlike the other home factory, this one is driven by a Fragment rather than a Context. The
  * Fragment must implement AwesHomeViewTranslator.
  */
-object AwesHomePresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object AwesHomePresenterFactory : Function2<Scope, ListWrapper, Any> {
     /**
      * The long argument list trips the long-method check, which is why that warning is suppressed.
      */

@@ -6,12 +6,11 @@ import unnamed.ListWrapper
 import unnamed.LocationMeasurementUseCase
 import unnamed.SchedulerProvider
 import unnamed.StationLocatorRepository
-import unnamed.TwoArgFunction
 
 /**
  * Takes no caller parameters. All three collaborators come through the scope.
  */
-object EVStationLocatorManagerFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object EVStationLocatorManagerFactory : Function2<Scope, ListWrapper, Any> {
     /**
      * Arguments are positional, so their order must follow the EVStationLocatorManager
      * constructor.

@@ -18,12 +18,11 @@ import unnamed.MarkNotificationReadUseCase
 import unnamed.PaymentMethodsLoader
 import unnamed.ProfileUpdateAction
 import unnamed.SchedulerProvider
-import unnamed.TwoArgFunction
 
 /**
  * The caller's Context must implement HomeViewTranslator. It also backs the HomeRouter.
  */
-object HomePresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object HomePresenterFactory : Function2<Scope, ListWrapper, Any> {
     /**
      * Thirteen arguments are passed positionally, so reordering lines must follow the
      * HomePresenter constructor.

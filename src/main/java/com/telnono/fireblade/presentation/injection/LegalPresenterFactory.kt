@@ -4,12 +4,11 @@ import org.koin.core.scope.Scope
 import unnamed.LegalPresenter
 import unnamed.LegalView
 import unnamed.ListWrapper
-import unnamed.TwoArgFunction
 
 /**
  * Unlike the translator-based presenters, the view is not taken from the caller's parameters.
  */
-object LegalPresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object LegalPresenterFactory : Function2<Scope, ListWrapper, Any> {
     /**
      * Takes no Context, so it can be created without a screen being passed in.
      */

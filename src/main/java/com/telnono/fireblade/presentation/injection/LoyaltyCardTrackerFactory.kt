@@ -4,12 +4,11 @@ import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
 import unnamed.ListWrapper
 import unnamed.LoyaltyCardTracker
-import unnamed.TwoArgFunction
 
 /**
  * Ignores caller parameters. AnalyticsContext is its only dependency.
  */
-object LoyaltyCardTrackerFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object LoyaltyCardTrackerFactory : Function2<Scope, ListWrapper, Any> {
     /**
      * A new tracker is built on every call, and nothing is cached here.
      */

@@ -4,12 +4,11 @@ import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
 import unnamed.ListWrapper
 import unnamed.LoyaltyHomeAnalytics
-import unnamed.TwoArgFunction
 
 /**
  * Mirrors LoyaltyCardTrackerFactory and needs the same single AnalyticsContext dependency.
  */
-object LoyaltyHomeAnalyticsFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object LoyaltyHomeAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
     /**
      * Caller parameters are ignored, and each call returns a new instance.
      */

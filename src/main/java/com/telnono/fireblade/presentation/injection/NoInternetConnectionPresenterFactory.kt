@@ -7,13 +7,12 @@ import unnamed.ListWrapper
 import unnamed.NoInternetConnectionPresenter
 import unnamed.NoInternetConnectionRouter
 import unnamed.SchedulerProvider
-import unnamed.TwoArgFunction
 
 /**
  * The caller's Context must implement NoInternetConnectionViewTranslator. It also backs the
  * router.
  */
-object NoInternetConnectionPresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object NoInternetConnectionPresenterFactory : Function2<Scope, ListWrapper, Any> {
     /**
      * Needs only the Context, its router and SchedulerProvider.
      */

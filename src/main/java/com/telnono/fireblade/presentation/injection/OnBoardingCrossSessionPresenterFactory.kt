@@ -9,13 +9,12 @@ import unnamed.CrossSessionRepository
 import unnamed.ListWrapper
 import unnamed.SchedulerProvider
 import unnamed.TermsRepository
-import unnamed.TwoArgFunction
 
 /**
  * Same contract as OnBoardingPresenterFactory, except the Context must implement
  * OnboardingCrossSessionViewTranslator.
  */
-object OnBoardingCrossSessionPresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object OnBoardingCrossSessionPresenterFactory : Function2<Scope, ListWrapper, Any> {
     /**
      * The narrower return type gives direct callers the concrete presenter rather than Any.
      */

@@ -10,13 +10,12 @@ import unnamed.ListWrapper
 import unnamed.OnBoardingConfigUseCase
 import unnamed.PaymentDataUseCase
 import unnamed.SchedulerProvider
-import unnamed.TwoArgFunction
 
 /**
  * The caller's Context must also implement OnBoardingViewTranslator, typically the hosting screen
  * itself.
  */
-object OnBoardingPresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object OnBoardingPresenterFactory : Function2<Scope, ListWrapper, Any> {
     /**
      * Fails if the caller supplied no parameters, since a Context is required.
      */

@@ -8,12 +8,11 @@ import unnamed.ReacceptTermsPresenter
 import unnamed.SaveSettingsConsentsUseCase
 import unnamed.SchedulerProvider
 import unnamed.TermsRepository
-import unnamed.TwoArgFunction
 
 /**
  * Builds a ReacceptTermsPresenter whose router is tied to a Context supplied by the caller.
  */
-object ReacceptTermsPresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object ReacceptTermsPresenterFactory : Function2<Scope, ListWrapper, Any> {
     /**
      * Fails at destructuring if the caller supplied no parameters.
      */

@@ -3,12 +3,11 @@ package com.telnono.fireblade.presentation.injection
 import com.telnono.fireblade.presentation.base.network.ShellConnectionManagerImpl
 import org.koin.core.scope.Scope
 import unnamed.ListWrapper
-import unnamed.TwoArgFunction
 
 /**
  * Needs neither the scope nor any caller parameters.
  */
-object ShellConnectionManagerFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object ShellConnectionManagerFactory : Function2<Scope, ListWrapper, Any> {
     /**
      * Every call builds a new ShellConnectionManagerImpl.
      */

@@ -7,13 +7,12 @@ import unnamed.AppRouter
 import unnamed.ListWrapper
 import unnamed.SchedulerProvider
 import unnamed.SomethingWentWrongPresenter
-import unnamed.TwoArgFunction
 
 /**
  * The Context must implement SomethingWentWrongViewTranslator. Navigation here uses AppRouter
  * rather than a screen-specific router.
  */
-object SomethingWentWrongPresenterFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object SomethingWentWrongPresenterFactory : Function2<Scope, ListWrapper, Any> {
     /**
      * Needs only the Context and SchedulerProvider.
      */

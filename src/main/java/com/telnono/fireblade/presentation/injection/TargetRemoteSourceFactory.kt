@@ -3,12 +3,11 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.core.scope.Scope
 import unnamed.ListWrapper
 import unnamed.TargetRemoteSource
-import unnamed.TwoArgFunction
 
 /**
  * Needs neither the scope nor any caller parameters.
  */
-object TargetRemoteSourceFactory : TwoArgFunction<Scope, ListWrapper, Any> {
+object TargetRemoteSourceFactory : Function2<Scope, ListWrapper, Any> {
     /**
      * Every call builds a new TargetRemoteSource. The narrower return type still satisfies the Any
      * result of the interface.

@@ -9,7 +9,6 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
 
-import unnamed.LazyValue;
 import unnamed.LegalUseCase;
 import unnamed.LegalView;
 import unnamed.LegalViewState;
@@ -18,11 +17,12 @@ import unnamed.ResourceProvider;
 import unnamed.SchedulerProvider;
 import unnamed.StateFlowAdapter;
 import unnamed.StateFlowFactory;
+import kotlin.Lazy;
 
 public final class LegalPresenter extends BasePresenter<LegalView> {
 
     public final LegalUseCase legalUseCase;
-    public final LazyValue injectedDependency;
+    public final Lazy injectedDependency;
     public final StateFlowImpl viewState;
     public final StateFlowAdapter viewStateFlow;
     public TermsAndPrivacyParams termsParams;
@@ -59,7 +59,7 @@ public final class LegalPresenter extends BasePresenter<LegalView> {
     public final void updateViewState(boolean loading) {
         StateFlowImpl stateFlowImpl;
         Object current;
-        LazyValue resources;
+        Lazy resources;
         // Compare-and-set loop. If another writer changes the state between the read and the set,
         // the new state is rebuilt and tried again, so no concurrent update is overwritten
         // silently.

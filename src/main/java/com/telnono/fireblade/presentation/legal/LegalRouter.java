@@ -20,8 +20,8 @@ import unnamed.ActivityContract;
 import unnamed.LaunchOptions;
 import unnamed.LegalView;
 import unnamed.NavigationCommand;
-import unnamed.UnaryFunction;
 import unnamed.b13;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves as both the legal view and a BaseRouter. Everything except the open and error methods
@@ -93,7 +93,7 @@ public final class LegalRouter implements LegalView, BaseRouter {
      * receiver.
      */
     @Override
-    public final void launchForResult(ActivityResultLauncher<Intent> launcher, String str, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void launchForResult(ActivityResultLauncher<Intent> launcher, String str, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.launchForResult(this, launcher, str, launchOptions, unaryFunction);
     }
 
@@ -118,7 +118,7 @@ public final class LegalRouter implements LegalView, BaseRouter {
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.onDataLoaded(this, unaryFunction);
     }
 
@@ -133,7 +133,7 @@ public final class LegalRouter implements LegalView, BaseRouter {
     }
 
     @Override
-    public final void startScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void startScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.startScreens(this, strArr, launchMode, launchOptions, unaryFunction);
     }
 }

@@ -8,13 +8,13 @@ import java.net.URL;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.InviteLinkUseCase;
-import unnamed.LazyValue;
 import unnamed.LoadCallbacks;
 import unnamed.MemberGetMemberContract;
 import unnamed.MemberGetMemberView;
 import unnamed.MemberGetMemberViewModel;
 import unnamed.ReferralUseCase;
 import unnamed.SchedulerProvider;
+import kotlin.Lazy;
 
 /**
  * Shows the referral screen from fixed string resources and asks for the invite link only when the
@@ -32,7 +32,7 @@ public final class MemberGetMemberPresenter extends BasePresenter<MemberGetMembe
 
     public final ReferralUseCase referralUseCase;
 
-    public final LazyValue modelLazy;
+    public final Lazy modelLazy;
 
     public MemberGetMemberPresenter(MemberGetMemberView view,
                                     InviteLinkUseCase inviteLinkUseCase,

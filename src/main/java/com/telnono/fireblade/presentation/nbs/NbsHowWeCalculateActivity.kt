@@ -19,7 +19,7 @@ import unnamed.NbsHowWeCalculateBinding
 import unnamed.NbsHowWeCalculatePresenter
 import unnamed.NbsHowWeCalculateView
 import unnamed.NbsHowWeCalculateViewModel
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class NbsHowWeCalculateActivity : BaseActivity(), NbsHowWeCalculateView {
 
@@ -35,7 +35,7 @@ class NbsHowWeCalculateActivity : BaseActivity(), NbsHowWeCalculateView {
 
         // Every child below is required; the first missing one fails with its resource name
         fun requireChild(id: Int): View =
-            ViewFinder.findChildViewById(view, id)
+            ViewBindings.findChildViewById(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // Arguments are positional and must follow the constructor's parameter order; two views of

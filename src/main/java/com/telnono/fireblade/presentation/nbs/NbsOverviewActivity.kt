@@ -19,7 +19,7 @@ import unnamed.NbsOverviewHeaderViewModel
 import unnamed.NbsOverviewRefreshListener
 import unnamed.NbsOverviewView
 import unnamed.OverviewScrollListener
-import unnamed.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 
 class NbsOverviewActivity : BaseActivity(), NbsOverviewView, NbsOverviewAdapter.NbsOverviewListener {
 
@@ -35,16 +35,16 @@ class NbsOverviewActivity : BaseActivity(), NbsOverviewView, NbsOverviewAdapter.
         val view = layoutInflater.inflate(R.layout.activity_nbs_overview, null, false)
         // Updated before each lookup, so the exception names the first view that is absent.
         var missingId = R.id.nbsOverviewLinearLayout
-        val linearLayout = ViewBindingUtils.findChildViewById<View>(view, R.id.nbsOverviewLinearLayout) as LinearLayout?
+        val linearLayout = ViewBindings.findChildViewById<View>(view, R.id.nbsOverviewLinearLayout) as LinearLayout?
         if (linearLayout != null) {
             // The root itself is the pull-to-refresh layout; this cast throws if the layout's root
             // is another type.
             val pullToRefresh = view as ShellPullToRefreshLayout
             missingId = R.id.nbsOverviewRecyclerView
-            val recyclerView = ViewBindingUtils.findChildViewById<View>(view, R.id.nbsOverviewRecyclerView) as RecyclerView?
+            val recyclerView = ViewBindings.findChildViewById<View>(view, R.id.nbsOverviewRecyclerView) as RecyclerView?
             if (recyclerView != null) {
                 missingId = R.id.nbsOverviewShellTopBar
-                val topBar = ViewBindingUtils.findChildViewById<View>(view, R.id.nbsOverviewShellTopBar) as ShellTopBar?
+                val topBar = ViewBindings.findChildViewById<View>(view, R.id.nbsOverviewShellTopBar) as ShellTopBar?
                 if (topBar != null) {
                     // The root is passed twice: once as the binding root and once as the
                     // pull-to-refresh field.

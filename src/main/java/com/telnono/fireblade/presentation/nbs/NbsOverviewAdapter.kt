@@ -27,12 +27,12 @@ import unnamed.NbsProjectsViewModel
 import unnamed.NbsSwitchListener
 import unnamed.TitleHeaderItem
 import unnamed.TitleHeaderItem2
-import unnamed.ViewFinder
 import unnamed.doOnClick
 import unnamed.dpToPixelsInt
 import unnamed.hide
 import unnamed.setMargins
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 /**
  * Adapter for the overview list. Each item's itemViewType picks one of the holder types built in
@@ -68,13 +68,13 @@ class NbsOverviewAdapter(
                 // Children are looked up one by one, and missingId is updated before each lookup.
                 // The exception therefore names the first view that is absent from the inflated
                 // layout.
-                val notification = ViewFinder.findChildViewById(
+                val notification = ViewBindings.findChildViewById(
                     view,
                     R.id.nbsOverviewCrossborderInlineNotification
                 ) as ShellInlineNotification?
                 if (notification != null) {
                     missingId = R.id.nbsOverviewHeaderActivationItem
-                    val activationItem = ViewFinder.findChildViewById(
+                    val activationItem = ViewBindings.findChildViewById(
                         view,
                         R.id.nbsOverviewHeaderActivationItem
                     ) as ShellListComponent?
@@ -83,13 +83,13 @@ class NbsOverviewAdapter(
                         // ClassCastException.
                         val root = view as LinearLayout
                         missingId = R.id.nbsOverviewHeaderExplanatoryText
-                        val explanatoryText = ViewFinder.findChildViewById(
+                        val explanatoryText = ViewBindings.findChildViewById(
                             view,
                             R.id.nbsOverviewHeaderExplanatoryText
                         ) as ShellTextView?
                         if (explanatoryText != null) {
                             missingId = R.id.nbsOverviewHeaderTitle
-                            val title = ViewFinder.findChildViewById(
+                            val title = ViewBindings.findChildViewById(
                                 view,
                                 R.id.nbsOverviewHeaderTitle
                             ) as ShellTextView?
@@ -198,13 +198,13 @@ class NbsOverviewAdapter(
                 val root = view as LinearLayout
                 // Id of the child view reported when it cannot be found
                 var missingId = R.id.nbsOverviewHelpCenterDivider
-                val divider = ViewFinder.findChildViewById(
+                val divider = ViewBindings.findChildViewById(
                     view,
                     R.id.nbsOverviewHelpCenterDivider
                 ) as ShellListDivider?
                 if (divider != null) {
                     missingId = R.id.nbsOverviewHelpCenterItem
-                    val component = ViewFinder.findChildViewById(
+                    val component = ViewBindings.findChildViewById(
                         view,
                         R.id.nbsOverviewHelpCenterItem
                     ) as ShellListComponent?

@@ -19,9 +19,9 @@ import unnamed.AnalyticsListener2;
 import unnamed.AnalyticsParams;
 import unnamed.CollectionSizes;
 import unnamed.CrashReportEvent;
-import unnamed.Intrinsics;
 import unnamed.LoyaltyMappers;
 import unnamed.MapView2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends payment-flow analytics. Screen and tap events go through sendPaymentsAdobeState, while

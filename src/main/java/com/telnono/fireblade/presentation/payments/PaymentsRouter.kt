@@ -40,7 +40,6 @@ import java.io.Serializable
 import unnamed.ActivityResultCallbackAdapter
 import unnamed.DeepLinkItem
 import unnamed.NavigationCommand
-import unnamed.UnaryFunction
 
 /**
  * Router for the payments screens.
@@ -223,7 +222,7 @@ class PaymentsRouter(override val context: Context) : PaymentsScreenView, BaseRo
         }
     }
 
-    override fun navigateToScreen(screenName: String?, addToBackStack: Boolean, backstackPolicy: BackstackPolicy, argsProvider: UnaryFunction<Any,Serializable>?){
+    override fun navigateToScreen(screenName: String?, addToBackStack: Boolean, backstackPolicy: BackstackPolicy, argsProvider: Function1<Any,Serializable>?){
         // Shows screenName in containerId according to backstackPolicy. Nothing happens once the
         // activity is finishing or destroyed, because committing a fragment transaction then can
         // throw.
@@ -329,7 +328,7 @@ class PaymentsRouter(override val context: Context) : PaymentsScreenView, BaseRo
     }
 
     override fun registerActivityResultListener(
-        action: UnaryFunction<ActivityResult, Unit>?
+        action: Function1<ActivityResult, Unit>?
     ) {
         // Each call replaces the previous launcher, so only the latest action receives results.
         activityResultLauncher =

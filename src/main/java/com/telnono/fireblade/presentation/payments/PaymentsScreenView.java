@@ -14,8 +14,8 @@ import java.util.List;
 import unnamed.DeepLinkItem;
 import unnamed.NavigationCommand;
 import unnamed.SplashView;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen-level contract on top of SplashView, covering loading, content, error, dialog and
@@ -29,7 +29,7 @@ public interface PaymentsScreenView extends SplashView {
          * backstack, use the regular policy and pass no data provider. For example, mask 14 gives
          * navigateToScreen(str, true, REGULAR, null).
          */
-        public static void navigateTo$default(PaymentsScreenView paymentsScreenView, String str, boolean z, BackstackPolicy backstackPolicy, UnaryFunction unaryFunction, int i) {
+        public static void navigateTo$default(PaymentsScreenView paymentsScreenView, String str, boolean z, BackstackPolicy backstackPolicy, Function1 unaryFunction, int i) {
             if ((i & 2) != 0) {
                 z = true;
             }
@@ -51,7 +51,7 @@ public interface PaymentsScreenView extends SplashView {
 
     void onBackPressed();
 
-    void registerActivityResultListener(UnaryFunction<? super ActivityResult, Unit> unaryFunction);
+    void registerActivityResultListener(Function1<? super ActivityResult, Unit> unaryFunction);
 
     void setButtonEnabled(boolean z);
 
@@ -85,5 +85,5 @@ public interface PaymentsScreenView extends SplashView {
 
     void showTermsDialog();
 
-    void navigateToScreen(String screenName, boolean addToBackstack, BackstackPolicy backstackPolicy, UnaryFunction<Object, ? extends Serializable> dataProvider);
+    void navigateToScreen(String screenName, boolean addToBackstack, BackstackPolicy backstackPolicy, Function1<Object, ? extends Serializable> dataProvider);
 }

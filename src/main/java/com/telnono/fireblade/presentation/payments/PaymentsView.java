@@ -14,9 +14,9 @@ import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.Payme
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.Function0;
 import unnamed.PaymentsSource;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public interface PaymentsView {
     // Each set bit in the trailing int selects the default value for the matching argument.

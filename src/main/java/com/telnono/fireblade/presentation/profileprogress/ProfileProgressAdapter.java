@@ -15,9 +15,9 @@ import com.shell.sitibv.retail.R;
 import java.util.ArrayList;
 
 import unnamed.ProfileProgressItem;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
 import unnamed.ViewExtensionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * HEADER items become divider headers with view type 0. Every other item type becomes a section
@@ -25,16 +25,16 @@ import unnamed.ViewExtensionsKt;
  */
 public final class ProfileProgressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final UnaryFunction<ProfileProgressionSection, Unit> onSectionClick;
+    public final Function1<ProfileProgressionSection, Unit> onSectionClick;
     /**
      * Public and mutable. Nothing here calls the notify methods, so whoever changes the list must
      * do it.
      */
     public final ArrayList<ProfileProgressItem> items;
 
-    public ProfileProgressAdapter(Context context, UnaryFunction<? super ProfileProgressionSection, Unit> onSectionClick) {
+    public ProfileProgressAdapter(Context context, Function1<? super ProfileProgressionSection, Unit> onSectionClick) {
         this.context = context;
-        this.onSectionClick = (UnaryFunction<ProfileProgressionSection, Unit>) onSectionClick;
+        this.onSectionClick = (Function1<ProfileProgressionSection, Unit>) onSectionClick;
         items = new ArrayList<>();
     }
 

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import unnamed.ActivitySettingsBinding;
 import unnamed.BaseUseCase;
 import unnamed.ConsentRequest;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each toggle of the invoice-mail switch to the presenter's consent use case.

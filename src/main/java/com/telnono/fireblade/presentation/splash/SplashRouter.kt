@@ -40,7 +40,6 @@ import unnamed.DeepLinkItem
 import unnamed.DeepLinkNavigationView
 import unnamed.LaunchOptions
 import unnamed.NavigationCommand
-import unnamed.UnaryFunction
 
 /**
  * Router for splash screen
@@ -178,7 +177,7 @@ class SplashRouter(override val context: Context) : BaseRouter, DeepLinkNavigati
         launcher: ActivityResultLauncher<Intent>?,
         screenName: String?,
         options: LaunchOptions?,
-        callback: UnaryFunction<Any, out Serializable>?
+        callback: Function1<Any, out Serializable>?
     ) = super.goToScreenForResult(launcher, screenName, options, callback)
 
     override fun registerForResult(
@@ -187,7 +186,7 @@ class SplashRouter(override val context: Context) : BaseRouter, DeepLinkNavigati
     ): ActivityResultLauncher<*> = super.registerForResult(contract, callback)
 
 
-    override fun goToReacceptTerms(callback: UnaryFunction<Any, out Serializable>?) = super.goToReacceptTerms(callback)
+    override fun goToReacceptTerms(callback: Function1<Any, out Serializable>?) = super.goToReacceptTerms(callback)
 
     override fun hideProgress() = startScreens(RouteResolver.goToMemberReferralFromDeeplink(), LaunchMode.DEEP_LINK)
 
@@ -277,7 +276,7 @@ class SplashRouter(override val context: Context) : BaseRouter, DeepLinkNavigati
         screens: Array<out String>?,
         mode: LaunchMode?,
         options: LaunchOptions?,
-        callback: UnaryFunction<Any, out Serializable>?
+        callback: Function1<Any, out Serializable>?
     ) {
         super.startScreens(screens, mode, options, callback)
     }

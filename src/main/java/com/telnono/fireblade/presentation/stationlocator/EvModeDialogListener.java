@@ -8,7 +8,7 @@ import com.telnono.fireblade.presentation.stationlocator.mvi.FuelStationLocatorM
 import java.util.Collection;
 
 import unnamed.AwesHomeTabListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the fuel/EV mode choice dialog. Tab selection is remembered until the user confirms or

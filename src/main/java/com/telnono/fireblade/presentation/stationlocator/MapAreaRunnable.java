@@ -8,12 +8,12 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.DefaultRegion;
 import com.telnono.fireblade.domain.model.location.Location;
 
-import unnamed.Intrinsics;
 import unnamed.MapContainer;
 import unnamed.MapViewDelegate;
 import unnamed.MapViewModel;
 import unnamed.OnCameraChangeAdapter;
 import unnamed.StationLocatorSearchAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Points the last search location at the default region's centre and, when the view model asks,

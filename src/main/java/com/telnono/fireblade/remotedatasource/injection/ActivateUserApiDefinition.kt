@@ -6,7 +6,6 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import unnamed.ActivateUserApi
 import unnamed.ConnectivityHelper
-import unnamed.Function2
 import unnamed.ListWrapper
 import unnamed.NetworkApi
 

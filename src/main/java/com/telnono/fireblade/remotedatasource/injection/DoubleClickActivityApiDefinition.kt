@@ -3,7 +3,6 @@ package com.telnono.fireblade.remotedatasource.injection
 import org.koin.core.scope.Scope
 import unnamed.ConnectivityHelper
 import unnamed.DoubleClickActivityApi
-import unnamed.Function2
 import unnamed.ListWrapper
 import unnamed.NetworkApi
 

@@ -7,7 +7,6 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import unnamed.ConnectivityHelper
 import unnamed.DynamoApi
-import unnamed.Function2
 import unnamed.ListWrapper
 import unnamed.NetworkApi
 

@@ -5,7 +5,6 @@ import com.telnono.fireblade.remotedatasource.api.help.HelpContentApiBaseUrlInje
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import unnamed.ConnectivityHelper
-import unnamed.Function2
 import unnamed.HelpCenterApi
 import unnamed.ListWrapper
 import unnamed.NetworkApi

@@ -2,7 +2,6 @@ package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.remotedatasource.dynamo.LegalContentRemoteDataSourceImpl
 import org.koin.core.scope.Scope
-import unnamed.Function2
 import unnamed.ListWrapper
 
 /**

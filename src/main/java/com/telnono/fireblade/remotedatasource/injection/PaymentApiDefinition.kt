@@ -8,7 +8,6 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import unnamed.AppHelpers
 import unnamed.ConnectivityHelper
-import unnamed.Function2
 import unnamed.ListWrapper
 import unnamed.NetworkApi
 import unnamed.PaymentApi

@@ -1,7 +1,6 @@
 package com.telnono.fireblade.remotedatasource.injection
 
 import org.koin.core.scope.Scope
-import unnamed.Function2
 import unnamed.ListWrapper
 import unnamed.RemoteDataSource
 

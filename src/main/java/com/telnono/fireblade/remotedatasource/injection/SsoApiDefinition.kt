@@ -4,7 +4,6 @@ import com.telnono.fireblade.remotedatasource.api.sso.SsoApi
 import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthenticator
 import org.koin.core.scope.Scope
 import unnamed.ConnectivityHelper
-import unnamed.Function2
 import unnamed.ListWrapper
 import unnamed.NetworkApi
 

@@ -5,7 +5,6 @@ import com.telnono.fireblade.remotedatasource.api.sso.webservices.SsoAutomationL
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import unnamed.ConnectivityHelper
-import unnamed.Function2
 import unnamed.ListWrapper
 import unnamed.NetworkApi
 import unnamed.SsoAutomationLoginApi

@@ -6,7 +6,6 @@ import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthentic
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import unnamed.ConnectivityHelper
-import unnamed.Function2
 import unnamed.ListWrapper
 import unnamed.NetworkApi
 import unnamed.TransactionApi

@@ -1,9 +1,9 @@
 package com.telnono.b2c.designsystem.list.accordion;
 
 import unnamed.AccordionSection;
-import unnamed.Intrinsics;
 import unnamed.ShellAccordionTextViewModel;
 import unnamed.TrailRow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the parts an accordion can hold. Each subclass wraps one configuration and bases
@@ -108,7 +108,7 @@ public abstract class AccordionPart {
             if (!(o instanceof MiniListContent)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;

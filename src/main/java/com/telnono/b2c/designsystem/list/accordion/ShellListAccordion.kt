@@ -27,7 +27,6 @@ import unnamed.DesignSystemStyleable
 import unnamed.ListComponentAdapter
 import unnamed.ShellListItemAccordionBinding
 import unnamed.ShellsListAccordionAdapter
-import unnamed.ViewBindingUtils
 import unnamed.ViewHeightAnimation
 import unnamed.ViewHeightCollapseAnimation
 import unnamed.dpToPixelsInt
@@ -36,6 +35,7 @@ import unnamed.isDarkMode
 import unnamed.setMargins
 import unnamed.setOnViewClickListener
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 @SuppressLint("UseCompatLoadingForDrawables")
 class ShellListAccordion @JvmOverloads constructor(
@@ -383,7 +383,7 @@ class ShellListAccordion @JvmOverloads constructor(
         // Looks up every child of the inflated accordion layout, failing on the first missing one
         private fun bindLayout(view: View): ShellListItemAccordionBinding {
             fun <T : View> requireView(id: Int): T =
-                ViewBindingUtils.findChildViewById<T>(view, id)
+                ViewBindings.findChildViewById<T>(view, id)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(id)
                     )

@@ -17,12 +17,12 @@ import java.util.Locale
 import unnamed.BarcodeBitmapEncoder
 import unnamed.LoyaltyBarcodeCardBinding
 import unnamed.SharedHelpers
-import unnamed.ViewFinder
 import unnamed.dp
 import unnamed.hide
 import unnamed.onceGlobalLayout
 import unnamed.setOnClickAction
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 /**
  * Card that shows a linear barcode, a QR code or only the number as text, depending on the barcode
@@ -53,23 +53,23 @@ class ShellBarcodeComponent(context: Context, attrs: AttributeSet?) : FrameLayou
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(id))
 
-        val barcodeGroup = ViewFinder.findChildViewById(inflatedView, R.id.barcodeComponentBarcodeGroup) as Group?
+        val barcodeGroup = ViewBindings.findChildViewById(inflatedView, R.id.barcodeComponentBarcodeGroup) as Group?
             ?: missingView(R.id.barcodeComponentBarcodeGroup)
-        val noBarcode = ViewFinder.findChildViewById(inflatedView, R.id.barcodeComponentNoBarcode) as ShellTextView?
+        val noBarcode = ViewBindings.findChildViewById(inflatedView, R.id.barcodeComponentNoBarcode) as ShellTextView?
             ?: missingView(R.id.barcodeComponentNoBarcode)
-        val qrGroup = ViewFinder.findChildViewById(inflatedView, R.id.barcodeComponentQRGroup) as Group?
+        val qrGroup = ViewBindings.findChildViewById(inflatedView, R.id.barcodeComponentQRGroup) as Group?
             ?: missingView(R.id.barcodeComponentQRGroup)
-        val barcodeImage = ViewFinder.findChildViewById(inflatedView, R.id.shellLoyaltyBarcodeCardBarcodeImage) as AppCompatImageView?
+        val barcodeImage = ViewBindings.findChildViewById(inflatedView, R.id.shellLoyaltyBarcodeCardBarcodeImage) as AppCompatImageView?
             ?: missingView(R.id.shellLoyaltyBarcodeCardBarcodeImage)
-        val barcodeNumber = ViewFinder.findChildViewById(inflatedView, R.id.shellLoyaltyBarcodeCardBarcodeNumber) as ShellTextView?
+        val barcodeNumber = ViewBindings.findChildViewById(inflatedView, R.id.shellLoyaltyBarcodeCardBarcodeNumber) as ShellTextView?
             ?: missingView(R.id.shellLoyaltyBarcodeCardBarcodeNumber)
-        val bardCodeLayout = ViewFinder.findChildViewById(inflatedView, R.id.shellLoyaltyBardCodeLayout) as ConstraintLayout?
+        val bardCodeLayout = ViewBindings.findChildViewById(inflatedView, R.id.shellLoyaltyBardCodeLayout) as ConstraintLayout?
             ?: missingView(R.id.shellLoyaltyBardCodeLayout)
         // The layout root must be a MaterialCardView or this cast throws.
         val root = inflatedView as MaterialCardView
-        val qrNumber = ViewFinder.findChildViewById(inflatedView, R.id.shellLoyaltyCardQrBarcodeNumber) as ShellTextView?
+        val qrNumber = ViewBindings.findChildViewById(inflatedView, R.id.shellLoyaltyCardQrBarcodeNumber) as ShellTextView?
             ?: missingView(R.id.shellLoyaltyCardQrBarcodeNumber)
-        val qrImage = ViewFinder.findChildViewById(inflatedView, R.id.shellLoyaltyQrCardBarcodeImage) as AppCompatImageView?
+        val qrImage = ViewBindings.findChildViewById(inflatedView, R.id.shellLoyaltyQrCardBarcodeImage) as AppCompatImageView?
             ?: missingView(R.id.shellLoyaltyQrCardBarcodeImage)
         binding = LoyaltyBarcodeCardBinding(
             root,

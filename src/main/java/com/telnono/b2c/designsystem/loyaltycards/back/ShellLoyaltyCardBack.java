@@ -27,7 +27,6 @@ import com.shell.sitibv.retail.R;
 
 import java.util.Locale;
 
-import unnamed.LazyValue;
 import unnamed.SharedHelpers;
 import unnamed.ShellLoyaltyBarcodeContainerBinding;
 import unnamed.ShellLoyaltyCardBackBinding;
@@ -35,7 +34,8 @@ import unnamed.ShellLoyaltyIconContainerBinding;
 import unnamed.ShellLoyaltyNoBarcodeContainerBinding;
 import unnamed.ShellLoyaltyQrContainerBinding;
 import unnamed.ViewExtensionsKt;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
 
 /**
  * ShellLoyaltyCard back layout
@@ -45,7 +45,7 @@ public final class ShellLoyaltyCardBack extends FrameLayout {
 
     public final ShellLoyaltyCardBackBinding binding;
 
-    public final LazyValue innerContainerMargins;
+    public final Lazy innerContainerMargins;
 
     /**
      * A Barcode format to generate the bar.
@@ -93,19 +93,19 @@ public final class ShellLoyaltyCardBack extends FrameLayout {
 
         // Every lookup below is required. A layout lacking any of these IDs fails construction
         // with the resource name in the message.
-        View barcodeContainerView = ViewFinder.findChildViewById(root, R.id.includeBarcodeContainer);
+        View barcodeContainerView = ViewBindings.findChildViewById(root, R.id.includeBarcodeContainer);
         if (barcodeContainerView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.includeBarcodeContainer)));
         }
         LinearLayout barcodeContainer = (LinearLayout) barcodeContainerView;
-        AppCompatImageView barcodeImage = (AppCompatImageView) ViewFinder.findChildViewById(barcodeContainerView,
+        AppCompatImageView barcodeImage = (AppCompatImageView) ViewBindings.findChildViewById(barcodeContainerView,
                 R.id.shellLoyaltyBarcodeCardBarcodeImage);
         if (barcodeImage == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(barcodeContainerView.getResources().getResourceName(R.id.shellLoyaltyBarcodeCardBarcodeImage)));
         }
-        ShellTextView barcodeNumber = (ShellTextView) ViewFinder.findChildViewById(barcodeContainerView,
+        ShellTextView barcodeNumber = (ShellTextView) ViewBindings.findChildViewById(barcodeContainerView,
                 R.id.shellLoyaltyBarcodeCardBarcodeNumber);
         if (barcodeNumber == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -114,19 +114,19 @@ public final class ShellLoyaltyCardBack extends FrameLayout {
         ShellLoyaltyBarcodeContainerBinding barcodeBinding = new ShellLoyaltyBarcodeContainerBinding(barcodeContainer,
                 barcodeContainer, barcodeImage, barcodeNumber);
 
-        View qrContainerView = ViewFinder.findChildViewById(root, R.id.includeQrContainer);
+        View qrContainerView = ViewBindings.findChildViewById(root, R.id.includeQrContainer);
         if (qrContainerView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.includeQrContainer)));
         }
         ConstraintLayout qrContainer = (ConstraintLayout) qrContainerView;
-        ShellTextView qrNumber = (ShellTextView) ViewFinder.findChildViewById(qrContainerView,
+        ShellTextView qrNumber = (ShellTextView) ViewBindings.findChildViewById(qrContainerView,
                 R.id.shellLoyaltyCardQrBarcodeNumber);
         if (qrNumber == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(qrContainerView.getResources().getResourceName(R.id.shellLoyaltyCardQrBarcodeNumber)));
         }
-        AppCompatImageView qrImage = (AppCompatImageView) ViewFinder.findChildViewById(qrContainerView,
+        AppCompatImageView qrImage = (AppCompatImageView) ViewBindings.findChildViewById(qrContainerView,
                 R.id.shellLoyaltyQrCardBarcodeImage);
         if (qrImage == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -136,32 +136,32 @@ public final class ShellLoyaltyCardBack extends FrameLayout {
                 qrImage);
 
         MaterialCardView card = (MaterialCardView) root;
-        ImageView gradientBackground = (ImageView) ViewFinder.findChildViewById(root,
+        ImageView gradientBackground = (ImageView) ViewBindings.findChildViewById(root,
                 R.id.shellLoyaltyCardBackGradientBackground);
         if (gradientBackground == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.shellLoyaltyCardBackGradientBackground)));
         }
-        FrameLayout innerContainer = (FrameLayout) ViewFinder.findChildViewById(root,
+        FrameLayout innerContainer = (FrameLayout) ViewBindings.findChildViewById(root,
                 R.id.shellLoyaltyCardBackInnerContainer);
         if (innerContainer == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.shellLoyaltyCardBackInnerContainer)));
         }
-        ConstraintLayout backLayout = (ConstraintLayout) ViewFinder.findChildViewById(root,
+        ConstraintLayout backLayout = (ConstraintLayout) ViewBindings.findChildViewById(root,
                 R.id.shellLoyaltyCardBackLayout);
         if (backLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.shellLoyaltyCardBackLayout)));
         }
 
-        View noBarcodeContainerView = ViewFinder.findChildViewById(root, R.id.shellLoyaltyCardBackNoBarcodeContainer);
+        View noBarcodeContainerView = ViewBindings.findChildViewById(root, R.id.shellLoyaltyCardBackNoBarcodeContainer);
         if (noBarcodeContainerView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.shellLoyaltyCardBackNoBarcodeContainer)));
         }
         LinearLayout noBarcodeContainer = (LinearLayout) noBarcodeContainerView;
-        ShellTextView noBarcodeNumber = (ShellTextView) ViewFinder.findChildViewById(noBarcodeContainerView,
+        ShellTextView noBarcodeNumber = (ShellTextView) ViewBindings.findChildViewById(noBarcodeContainerView,
                 R.id.shellLoyaltyCardNoBarcodeNumber);
         if (noBarcodeNumber == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -170,19 +170,19 @@ public final class ShellLoyaltyCardBack extends FrameLayout {
         ShellLoyaltyNoBarcodeContainerBinding noBarcodeBinding = new ShellLoyaltyNoBarcodeContainerBinding(
                 noBarcodeContainer, noBarcodeContainer, noBarcodeNumber);
 
-        ShellIcon leftIcon = (ShellIcon) ViewFinder.findChildViewById(root, R.id.shellLoyaltyCardBackUniqueLeftIcon);
+        ShellIcon leftIcon = (ShellIcon) ViewBindings.findChildViewById(root, R.id.shellLoyaltyCardBackUniqueLeftIcon);
         if (leftIcon == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.shellLoyaltyCardBackUniqueLeftIcon)));
         }
 
-        View iconContainerView = ViewFinder.findChildViewById(root, R.id.shellLoyaltyCardIconContainer);
+        View iconContainerView = ViewBindings.findChildViewById(root, R.id.shellLoyaltyCardIconContainer);
         if (iconContainerView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.shellLoyaltyCardIconContainer)));
         }
         LinearLayout iconContainer = (LinearLayout) iconContainerView;
-        ShellIcon loyaltyIcon = (ShellIcon) ViewFinder.findChildViewById(iconContainerView,
+        ShellIcon loyaltyIcon = (ShellIcon) ViewBindings.findChildViewById(iconContainerView,
                 R.id.shellLoyaltyCardLoyaltyIcon);
         if (loyaltyIcon == null) {
             throw new NullPointerException("Missing required view with ID: "

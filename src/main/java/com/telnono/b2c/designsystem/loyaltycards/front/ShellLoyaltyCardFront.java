@@ -25,10 +25,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.LayoutShellLoyaltyCardFrontBinding;
-import unnamed.LazyValue;
 import unnamed.StyleableAttrs;
 import unnamed.ViewExtensionsKt;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
 
 /**
  * Card front drawn as a FrameLayout holding one inflated MaterialCardView. onMeasure sets its
@@ -39,7 +39,7 @@ public final class ShellLoyaltyCardFront extends FrameLayout {
     /**
      * Resolved on first access and then reused by every onMeasure pass.
      */
-    public final LazyValue innerContainerMargins = kotlin.a.a(new ShellLoyaltyCardFront$innerContainerMargins$2(this));
+    public final Lazy innerContainerMargins = kotlin.a.a(new ShellLoyaltyCardFront$innerContainerMargins$2(this));
     public int backgroundColorRes;
     public ShellCardFrontElevation cardElevation;
     public String cardNumber;
@@ -101,34 +101,34 @@ public final class ShellLoyaltyCardFront extends FrameLayout {
         int i = R.id.shellLoyaltyCardFrontCardNumber;
 
         ShellTextView cardNumberTextView =
-                (ShellTextView) ViewFinder.findChildViewById(inflatedView, R.id.shellLoyaltyCardFrontCardNumber);
+                (ShellTextView) ViewBindings.findChildViewById(inflatedView, R.id.shellLoyaltyCardFrontCardNumber);
         if (cardNumberTextView != null) {
             // The layout root itself is the card, and it fills both the root and the card slots of
             // the binding.
             MaterialCardView materialCardView = (MaterialCardView) inflatedView;
             i = R.id.shellLoyaltyCardFrontContainer;
 
-            ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildViewById(inflatedView, R.id.shellLoyaltyCardFrontContainer);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(inflatedView, R.id.shellLoyaltyCardFrontContainer);
             if (container != null) {
                 i = R.id.shellLoyaltyCardFrontGradientBackground;
 
-                ImageView gradientBackground = (ImageView) ViewFinder.findChildViewById(inflatedView, R.id.shellLoyaltyCardFrontGradientBackground);
+                ImageView gradientBackground = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.shellLoyaltyCardFrontGradientBackground);
                 if (gradientBackground != null) {
                     i = R.id.shellLoyaltyCardFrontLoyaltyIcon;
 
-                    ShellIcon loyaltyIcon = (ShellIcon) ViewFinder.findChildViewById(inflatedView, R.id.shellLoyaltyCardFrontLoyaltyIcon);
+                    ShellIcon loyaltyIcon = (ShellIcon) ViewBindings.findChildViewById(inflatedView, R.id.shellLoyaltyCardFrontLoyaltyIcon);
                     if (loyaltyIcon != null) {
                         i = R.id.shellLoyaltyCardFrontShellIcon;
 
-                        ShellIcon shellIcon = (ShellIcon) ViewFinder.findChildViewById(inflatedView, R.id.shellLoyaltyCardFrontShellIcon);
+                        ShellIcon shellIcon = (ShellIcon) ViewBindings.findChildViewById(inflatedView, R.id.shellLoyaltyCardFrontShellIcon);
                         if (shellIcon != null) {
                             i = R.id.shellLoyaltyCardFrontSubtitle;
 
-                            ShellTextView cardSubtitleTextView = (ShellTextView) ViewFinder.findChildViewById(inflatedView, R.id.shellLoyaltyCardFrontSubtitle);
+                            ShellTextView cardSubtitleTextView = (ShellTextView) ViewBindings.findChildViewById(inflatedView, R.id.shellLoyaltyCardFrontSubtitle);
                             if (cardSubtitleTextView != null) {
                                 i = R.id.shellLoyaltyCardFrontTitle;
 
-                                ShellTextView cardTitleTextView = (ShellTextView) ViewFinder.findChildViewById(inflatedView, R.id.shellLoyaltyCardFrontTitle);
+                                ShellTextView cardTitleTextView = (ShellTextView) ViewBindings.findChildViewById(inflatedView, R.id.shellLoyaltyCardFrontTitle);
                                 if (cardTitleTextView != null) {
                                     // The binding must be assigned before the setters below,
                                     // because every setter dereferences it.

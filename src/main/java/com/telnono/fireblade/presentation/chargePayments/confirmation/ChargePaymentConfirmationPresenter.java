@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.e;
 
 import unnamed.ChargePaymentConfirmationState;
 import unnamed.EvCardView;
-import unnamed.LazyValue;
 import unnamed.OfferMapper;
 import unnamed.ResourceProvider;
 import unnamed.Router;
@@ -21,6 +20,7 @@ import unnamed.SharedFlowAdapter;
 import unnamed.SharedFlowFactory;
 import unnamed.StateFlowFactory;
 import unnamed.bt5;
+import kotlin.Lazy;
 
 public final class ChargePaymentConfirmationPresenter extends BasePresenter<Object> {
     /**
@@ -34,7 +34,7 @@ public final class ChargePaymentConfirmationPresenter extends BasePresenter<Obje
      */
     public final StateFlowImpl state = StateFlowFactory.create(new ChargePaymentConfirmationState(0));
     public final bt5 stateFlow = OfferMapper.wrapStateFlow(this.state);
-    public final LazyValue tracker = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ChargePaymentConfirmationPresenter$special$$inlined$inject$default$1(this));
+    public final Lazy tracker = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ChargePaymentConfirmationPresenter$special$$inlined$inject$default$1(this));
 
     public ChargePaymentConfirmationPresenter(Router router, SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
@@ -57,7 +57,7 @@ public final class ChargePaymentConfirmationPresenter extends BasePresenter<Obje
         do {
             stateFlowImpl = this.state;
             value = stateFlowImpl.getValue();
-            LazyValue resources = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ChargePaymentConfirmationViewModelHelper$getChargePaymentConfirmationViewModel$$inlined$inject$default$1());
+            Lazy resources = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ChargePaymentConfirmationViewModelHelper$getChargePaymentConfirmationViewModel$$inlined$inject$default$1());
             ChargePaymentConfirmationType businessCardActivation = ChargePaymentConfirmationType.BUSINESS_CARD_ACTIVATION;
             boolean isBusinessCard = chargePaymentConfirmationType == businessCardActivation;
             if (isBusinessCard) {

@@ -24,11 +24,11 @@ import com.shell.sitibv.retail.R
 import unnamed.ActivityReportCardIssueBinding
 import unnamed.ResourceProvider
 import unnamed.ResourcesComponent
-import unnamed.ViewFinder
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import org.koin.core.component.get
 import kotlin.LazyThreadSafetyMode
+import androidx.viewbinding.ViewBindings
 
 /**
  * Report Card Issue Activity
@@ -47,28 +47,28 @@ class ReportCardIssueActivity : BaseActivity() {
         // Always holds the ID being looked up, so the exception names the first missing view
         // rather than a later one.
         var missingId = R.id.reportCardIssueDivider
-        val divider = ViewFinder.findChildViewById(view, R.id.reportCardIssueDivider) as ShellListDivider?
+        val divider = ViewBindings.findChildViewById(view, R.id.reportCardIssueDivider) as ShellListDivider?
         if (divider != null) {
             missingId = R.id.reportCardIssueMainText
-            val mainText = ViewFinder.findChildViewById(view, R.id.reportCardIssueMainText) as ShellTextView?
+            val mainText = ViewBindings.findChildViewById(view, R.id.reportCardIssueMainText) as ShellTextView?
             if (mainText != null) {
                 missingId = R.id.reportCardIssueScroll
-                val scroll = ViewFinder.findChildViewById(view, R.id.reportCardIssueScroll) as NestedScrollView?
+                val scroll = ViewBindings.findChildViewById(view, R.id.reportCardIssueScroll) as NestedScrollView?
                 if (scroll != null) {
                     missingId = R.id.reportCardIssueSecondaryText
                     val secondaryText =
-                        ViewFinder.findChildViewById(view, R.id.reportCardIssueSecondaryText) as ShellTextView?
+                        ViewBindings.findChildViewById(view, R.id.reportCardIssueSecondaryText) as ShellTextView?
                     if (secondaryText != null) {
                         missingId = R.id.reportCardIssueStickyButtons
                         val stickyButtons =
-                            ViewFinder.findChildViewById(view, R.id.reportCardIssueStickyButtons) as ShellStickyButtons?
+                            ViewBindings.findChildViewById(view, R.id.reportCardIssueStickyButtons) as ShellStickyButtons?
                         if (stickyButtons != null) {
                             missingId = R.id.reportCardIssueTopBar
-                            val topBar = ViewFinder.findChildViewById(view, R.id.reportCardIssueTopBar) as ShellTopBar?
+                            val topBar = ViewBindings.findChildViewById(view, R.id.reportCardIssueTopBar) as ShellTopBar?
                             if (topBar != null) {
                                 missingId = R.id.reportCardIssueWarning
                                 val warning =
-                                    ViewFinder.findChildViewById(view, R.id.reportCardIssueWarning) as ShellCardModular?
+                                    ViewBindings.findChildViewById(view, R.id.reportCardIssueWarning) as ShellCardModular?
                                 if (warning != null) {
                                     return@lazy ActivityReportCardIssueBinding(
                                         layout,

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.e;
 
 import unnamed.AppRouter20;
 import unnamed.EvReportIssueStateFactory;
-import unnamed.LazyValue;
 import unnamed.OfferMapper;
 import unnamed.ReportCardIssueView;
 import unnamed.SchedulerProvider;
@@ -20,6 +19,7 @@ import unnamed.SharedFlowFactory;
 import unnamed.StateFlowFactory;
 import unnamed.TileTracker;
 import unnamed.bt5;
+import kotlin.Lazy;
 
 public final class ReportCardIssuePresenter extends BasePresenter<ReportCardIssueView> {
     public boolean pendingDialog;
@@ -31,9 +31,9 @@ public final class ReportCardIssuePresenter extends BasePresenter<ReportCardIssu
     public final SharedFlowAdapter eventFlow = OfferMapper.wrapFlow(this.events);
     public final StateFlowImpl state;
     public final bt5 stateFlow;
-    public final LazyValue view = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$1(this));
-    public final LazyValue analyticsTracker = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$2(this));
-    public final LazyValue repository = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$3(this));
+    public final Lazy view = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$1(this));
+    public final Lazy analyticsTracker = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$2(this));
+    public final Lazy repository = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$3(this));
 
     public ReportCardIssuePresenter(ReportCardIssueParams reportCardIssueParams, AppRouter20 appRouter20, SchedulerProvider schedulerProvider) {
         super(appRouter20, schedulerProvider);

@@ -20,9 +20,9 @@ import unnamed.ActionCardViewModel;
 import unnamed.CompatUtils;
 import unnamed.ShellCardActionBinding;
 import unnamed.Strings;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
 import unnamed.ViewExtensionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * GamificationOverviewAdapter shows the games as [ShellCardAction] items,
@@ -41,24 +41,24 @@ public final class GamificationOverviewAdapter extends RecyclerView.Adapter<Recy
      * When set, every row is rendered as the error dialog, whatever items holds.
      */
     public GamificationOverviewError error;
-    public final UnaryFunction<Integer, Unit> detailListener;
-    public final UnaryFunction<Integer, Unit> playListener;
+    public final Function1<Integer, Unit> detailListener;
+    public final Function1<Integer, Unit> playListener;
     /**
      * Entries must be ActionCardViewModel, because onBindViewHolder casts them to that type.
      */
     public final ArrayList items;
 
-    public GamificationOverviewAdapter(UnaryFunction<? super Integer, Unit> detailListener,
-                                       UnaryFunction<? super Integer, Unit> playListener) {
-        this.detailListener = (UnaryFunction<Integer, Unit>) detailListener;
-        this.playListener = (UnaryFunction<Integer, Unit>) playListener;
+    public GamificationOverviewAdapter(Function1<? super Integer, Unit> detailListener,
+                                       Function1<? super Integer, Unit> playListener) {
+        this.detailListener = (Function1<Integer, Unit>) detailListener;
+        this.playListener = (Function1<Integer, Unit>) playListener;
         setHasStableIds(true);
         items = new ArrayList<>();
     }
 
     public static GameCardViewHolder createCardViewHolder(ViewGroup parent,
-                                                          UnaryFunction<Integer, Unit> detailListener,
-                                                          UnaryFunction<Integer, Unit> playListener) {
+                                                          Function1<Integer, Unit> detailListener,
+                                                          Function1<Integer, Unit> playListener) {
         Context context = parent.getContext();
         ShellCardAction cardItemView = new ShellCardAction(context, null, 0);
         cardItemView.setLayoutParams(new ViewGroup.LayoutParams(
@@ -162,8 +162,8 @@ public final class GamificationOverviewAdapter extends RecyclerView.Adapter<Recy
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        UnaryFunction<Integer, Unit> playListener = this.playListener;
-        UnaryFunction<Integer, Unit> detailListener = this.detailListener;
+        Function1<Integer, Unit> playListener = this.playListener;
+        Function1<Integer, Unit> detailListener = this.detailListener;
         RecyclerView.ViewHolder viewHolder;
         if (viewType != LOADING_ITEM) {
             if (viewType != REGULAR_ITEM_CARD) {
@@ -197,15 +197,15 @@ public final class GamificationOverviewAdapter extends RecyclerView.Adapter<Recy
 
     public static final class GameCardViewHolder extends RecyclerView.ViewHolder {
         public final ShellCardAction cardView;
-        public final UnaryFunction<Integer, Unit> detailListener;
-        public final UnaryFunction<Integer, Unit> playListener;
+        public final Function1<Integer, Unit> detailListener;
+        public final Function1<Integer, Unit> playListener;
 
-        public GameCardViewHolder(ShellCardAction cardView, UnaryFunction<? super Integer, Unit> detailListener,
-                                  UnaryFunction<? super Integer, Unit> playListener) {
+        public GameCardViewHolder(ShellCardAction cardView, Function1<? super Integer, Unit> detailListener,
+                                  Function1<? super Integer, Unit> playListener) {
             super(cardView);
             this.cardView = cardView;
-            this.detailListener = (UnaryFunction<Integer, Unit>) detailListener;
-            this.playListener = (UnaryFunction<Integer, Unit>) playListener;
+            this.detailListener = (Function1<Integer, Unit>) detailListener;
+            this.playListener = (Function1<Integer, Unit>) playListener;
         }
     }
 

@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.gamification.overview;
 
-import unnamed.Intrinsics;
 import unnamed.RewardFullScreenViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GamificationOverviewEvent is the Event class declaring all Events that could be triggered on the gamification overview

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 
 import unnamed.BinaryFunction;
 import unnamed.ItemFaqAdapterBinding;
-import unnamed.Unit;
 import unnamed.ViewExtensionsKt;
+import kotlin.Unit;
 
 /**
  * Shows help items as ShellListComponent rows; rows titled "loading_state" act as shimmer

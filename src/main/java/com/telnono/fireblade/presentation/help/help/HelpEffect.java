@@ -1,10 +1,10 @@
 package com.telnono.fireblade.presentation.help.help;
 
 import unnamed.ChatUserInfo;
-import unnamed.Intrinsics;
 import unnamed.SnackbarMessage;
 import unnamed.StringBuilders;
 import unnamed.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HelpEffect represents the one time actions that are triggered on the Help screen

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.StateFlowImpl;
 import unnamed.BaseView;
 import unnamed.FaqLoadUseCase;
 import unnamed.HelpContentParams;
-import unnamed.LazyValue;
 import unnamed.ParameterizedUseCase;
 import unnamed.ReadOnlySharedFlow;
 import unnamed.ReadOnlyStateFlow;
@@ -27,6 +26,7 @@ import unnamed.SchedulerProvider;
 import unnamed.SharedFlowAdapter;
 import unnamed.SharedFlowFactory;
 import unnamed.StateFlowFactory;
+import kotlin.Lazy;
 
 /**
  * Presenter for the main Help screen. It loads FAQs through the help content use case when the
@@ -39,14 +39,14 @@ public final class HelpPresenter extends BasePresenter<BaseView> {
     public final FaqLoadUseCase helpContentSource;
     public final GetHelpContentUseCase getHelpContentUseCase;
     public final GetChatUserInfoUseCase getChatUserInfoUseCase;
-    public final LazyValue viewLazy;
+    public final Lazy viewLazy;
     public final MutableSharedFlow eventChannel;
     public final ReadOnlySharedFlow eventFlow;
     public final StateFlowImpl stateFlow;
     public final ReadOnlyStateFlow state;
-    public final LazyValue dynamicConfigLazy;
-    public final LazyValue staticConfigLazy;
-    public final LazyValue remoteConfigLazy;
+    public final Lazy dynamicConfigLazy;
+    public final Lazy staticConfigLazy;
+    public final Lazy remoteConfigLazy;
     public final ArrayList faqItems;
 
     public HelpPresenter(FaqLoadUseCase helpContentSource, GetHelpContentUseCase getHelpContentUseCase,

@@ -6,8 +6,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import unnamed.CompositeCallbacks;
-import unnamed.Intrinsics;
 import unnamed.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the Help screen; changes go through copy.

@@ -8,14 +8,14 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.HelpCenter;
 import unnamed.HelpRouter;
-import unnamed.LazyValue;
 import unnamed.ListScreen;
 import unnamed.SchedulerProvider;
+import kotlin.Lazy;
 
 public final class SearchHelpPresenter extends BasePresenter<Object> {
 
     public final ListScreen view;
-    public final LazyValue helpCenter;
+    public final Lazy helpCenter;
     public String query;
     public final ArrayList defaultArticles;
     public int lastSearchLength;

@@ -7,7 +7,6 @@ import unnamed.DataResult
 import unnamed.Failure
 import unnamed.LoyaltyBalances
 import unnamed.Success
-import unnamed.UnaryFunction
 
 /**
  * pointsRef and currencyRef keep the last good values between calls, so a later remote failure can
@@ -16,7 +15,7 @@ import unnamed.UnaryFunction
 class AirmilesLodTrackerCallback(
     private val presenter: AwesHomePresenter,
     private val pointsRef: Ref.ObjectRef<Int?>,
-    private val currencyRef: Ref.ObjectRef<String?>) : UnaryFunction<DataResult<LoyaltyBalances>> {
+    private val currencyRef: Ref.ObjectRef<String?>) : Function1<DataResult<LoyaltyBalances>, Unit> {
 
     override fun invoke(loyaltyBalances: DataResult<LoyaltyBalances>) {
         presenter.onFetchComplete(loyaltyBalances)

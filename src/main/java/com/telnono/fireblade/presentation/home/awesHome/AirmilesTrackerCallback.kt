@@ -2,9 +2,8 @@ package com.telnono.fireblade.presentation.home.awesHome
 
 import unnamed.DataResult
 import unnamed.Success
-import unnamed.UnaryFunction
 
-class AirmilesTrackerCallback(private val presenter: AwesHomePresenter): UnaryFunction<DataResult<SsoTokenData>> {
+class AirmilesTrackerCallback(private val presenter: AwesHomePresenter): Function1<DataResult<SsoTokenData>, Unit> {
     override fun invoke(tokenData: DataResult<SsoTokenData>) {
         if (tokenData is Success) {
             presenter.view.onAirmilesAccountLinked()

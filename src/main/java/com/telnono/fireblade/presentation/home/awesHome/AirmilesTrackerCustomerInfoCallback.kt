@@ -7,11 +7,10 @@ import unnamed.CustomerInfo
 import unnamed.DataResult
 import unnamed.ResourceProvider
 import unnamed.Success
-import unnamed.UnaryFunction
 
 class AirmilesTrackerCustomerInfoCallback(
     private val presenter: AwesHomePresenter) :
-    UnaryFunction<DataResult<CustomerInfo?>> {
+    Function1<DataResult<CustomerInfo?>, Unit> {
 
     override fun invoke(customerInfo: DataResult<CustomerInfo?>) {
 

@@ -6,10 +6,9 @@ import org.koin.java.KoinJavaComponent
 import unnamed.CatalogueCardResult
 import unnamed.CatalogueCardViewModel
 import unnamed.ResourceProvider
-import unnamed.UnaryFunction
 
 class CatalogueCardCallback(private val presenter: AwesHomePresenter) :
-    UnaryFunction<CatalogueCardResult> {
+    Function1<CatalogueCardResult, Unit> {
     override fun invoke(result: CatalogueCardResult) {
         val viewState = presenter.viewModel
         // The card is built only once. When a tag is already set, later results just re-render the

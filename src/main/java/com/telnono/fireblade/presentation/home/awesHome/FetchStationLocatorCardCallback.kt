@@ -4,12 +4,11 @@ import com.telnono.fireblade.presentation.stationlocator.neareststation.NearestS
 import unnamed.DataResult
 import unnamed.StationLocatorModel
 import unnamed.Success
-import unnamed.UnaryFunction
 
 /**
  * Shows the nearest-station card from a station locator result, then re-renders the home view.
  */
-internal class FetchStationLocatorCardCallback(private val presenter: AwesHomePresenter) : UnaryFunction<DataResult<*>, Unit> {
+internal class FetchStationLocatorCardCallback(private val presenter: AwesHomePresenter) : Function1<DataResult<*>, Unit> {
     override fun invoke(result: DataResult<*>) {
         val success = result is Success<*>
         // Null for a failed result and also for a successful one with no selected station; both

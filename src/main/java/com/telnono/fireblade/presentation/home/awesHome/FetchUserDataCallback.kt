@@ -5,10 +5,9 @@ import unnamed.EventPayload
 import unnamed.Loading
 import unnamed.ResultExtensions
 import unnamed.Success
-import unnamed.UnaryFunction
 
 internal class FetchUserDataCallback(private val presenter: AwesHomePresenter,
-                                     private val callback: UnaryFunction<EventPayload?, Unit>) : UnaryFunction<DataResult<*>, Unit> {
+                                     private val callback: Function1<EventPayload?, Unit>) : Function1<DataResult<*>, Unit> {
     override fun invoke(mergeResult: DataResult<*>) {
         var user: EventPayload? = null
         // Goes on only while the merged result is still Loading and the ssoUser entry has already

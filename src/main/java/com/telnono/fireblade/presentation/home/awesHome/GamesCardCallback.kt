@@ -2,10 +2,9 @@ package com.telnono.fireblade.presentation.home.awesHome
 
 import unnamed.DataResult
 import unnamed.Success
-import unnamed.UnaryFunction
 
 class GamesCardCallback(private val presenter: AwesHomePresenter) :
-    UnaryFunction<DataResult<List<GamesCard?>?>> {
+    Function1<DataResult<List<GamesCard?>?>, Unit> {
     override fun invoke(gameResult: DataResult<List<GamesCard?>?>) {
         presenter.setLoadingSections(presenter.getLoadingSections() - 1)
         val viewState = presenter.viewModel

@@ -2,13 +2,12 @@ package com.telnono.fireblade.presentation.home.awesHome
 
 import unnamed.DataResult
 import unnamed.Success
-import unnamed.UnaryFunction
 
 /**
  * Both outcomes lead to the payment card status. Success goes through the SSO user first, and
  * failure goes there directly.
  */
-internal class LegacySolCredentialsCallback(private val presenter: AwesHomePresenter) : UnaryFunction<DataResult<*>, Unit> {
+internal class LegacySolCredentialsCallback(private val presenter: AwesHomePresenter) : Function1<DataResult<*>, Unit> {
     override fun invoke(result: DataResult<*>) {
         val success = result is Success<*>
         if (success) {

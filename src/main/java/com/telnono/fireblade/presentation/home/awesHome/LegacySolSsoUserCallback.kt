@@ -2,9 +2,8 @@ package com.telnono.fireblade.presentation.home.awesHome
 
 import unnamed.DataResult
 import unnamed.Success
-import unnamed.UnaryFunction
 
-internal class LegacySolSsoUserCallback(private val presenter: AwesHomePresenter) : UnaryFunction<DataResult<*>, Unit> {
+internal class LegacySolSsoUserCallback(private val presenter: AwesHomePresenter) : Function1<DataResult<*>, Unit> {
     override fun invoke(result: DataResult<*>) {
         val success = result is Success<*>
         // A known SSO user moves on to the payment card status. Otherwise the card is cleared and

@@ -7,14 +7,13 @@ import unnamed.DataResult
 import unnamed.LegacySolTrackerCta
 import unnamed.ResourceProvider
 import unnamed.Success
-import unnamed.UnaryFunction
 
 /**
  * Resolves the SSO token. On success it fetches the user profile, and otherwise it shows the SOL
  * tracker call-to-action.
  */
 class LegacySolTrackerCallback(private val presenter: AwesHomePresenter) :
-    UnaryFunction<DataResult<SsoTokenData?>> {
+    Function1<DataResult<SsoTokenData?>, Unit> {
     override fun invoke(tokenData: DataResult<SsoTokenData?>) {
         when (tokenData) {
             is Success<*> -> {

@@ -3,11 +3,10 @@ package com.telnono.fireblade.presentation.home.awesHome
 import com.telnono.fireblade.presentation.home.awesHome.trackers.TrackerComponentStatus
 import unnamed.DataResult
 import unnamed.Success
-import unnamed.UnaryFunction
 import unnamed.UserModel
 
 class LegacySolTrackerResultCallback(private val presenter: AwesHomePresenter) :
-    UnaryFunction<DataResult<UserModel?>> {
+    Function1<DataResult<UserModel?>, Unit> {
 
     override fun invoke(profileData: DataResult<UserModel?>) {
         when(profileData) {

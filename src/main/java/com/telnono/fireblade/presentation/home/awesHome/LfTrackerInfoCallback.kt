@@ -6,7 +6,6 @@ import unnamed.Cached
 import unnamed.DataResult
 import unnamed.LoyaltyTrackerInfo
 import unnamed.Success
-import unnamed.UnaryFunction
 
 /**
  * result is shared by reference, so a later Cached response can reuse the last info stored by a
@@ -14,7 +13,7 @@ import unnamed.UnaryFunction
  */
 internal class LfTrackerInfoCallback(private val presenter: AwesHomePresenter,
                                      private val result: Ref.ObjectRef<LoyaltyTrackerInfo?>,
-                                     private val refresh: Boolean) : UnaryFunction<DataResult<*>, Unit> {
+                                     private val refresh: Boolean) : Function1<DataResult<*>, Unit> {
     override fun invoke(data: DataResult<*>) {
         // Runs before branching, whatever the outcome.
         presenter.onFetchComplete(data)

@@ -6,9 +6,8 @@ import org.koin.java.KoinJavaComponent
 import unnamed.MgmCardStatus
 import unnamed.MgmCardViewModel
 import unnamed.ResourceProvider
-import unnamed.UnaryFunction
 
-class MgmCardCallback(private val presenter: AwesHomePresenter) : UnaryFunction<MgmCardStatus>{
+class MgmCardCallback(private val presenter: AwesHomePresenter) : Function1<MgmCardStatus, Unit>{
     override fun invoke(cardStatus: MgmCardStatus) {
         // The loading count drops first, whether or not the card is enabled.
         presenter.setLoadingSections(presenter.getLoadingSections() - 1)

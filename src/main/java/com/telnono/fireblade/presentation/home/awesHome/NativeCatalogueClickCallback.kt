@@ -8,10 +8,9 @@ import unnamed.EventPayload
 import unnamed.ReflectionHolder
 import unnamed.ResourceProvider
 import unnamed.Success
-import unnamed.UnaryFunction
 import com.shell.sitibv.retail.R
 
-internal class NativeCatalogueClickCallback(private val presenter: AwesHomePresenter) : UnaryFunction<DataResult<*>, Unit> {
+internal class NativeCatalogueClickCallback(private val presenter: AwesHomePresenter) : Function1<DataResult<*>, Unit> {
     override fun invoke(result: DataResult<*>) {
         // Non-success results are ignored, so the click does nothing.
         if (result is Success<*>) {

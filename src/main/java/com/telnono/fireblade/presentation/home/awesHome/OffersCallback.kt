@@ -2,11 +2,10 @@ package com.telnono.fireblade.presentation.home.awesHome
 
 import unnamed.DataResult
 import unnamed.Success
-import unnamed.UnaryFunction
 import unnamed.OfferMapper
 
 class OffersCallback(private val presenter: AwesHomePresenter) :
-    UnaryFunction<DataResult<List<OfferBank?>?>> {
+    Function1<DataResult<List<OfferBank?>?>, Unit> {
     override fun invoke(offerBankResult: DataResult<List<OfferBank?>?>) {
         when (offerBankResult) {
             is Success -> presenter.viewModel.apply {

@@ -4,10 +4,9 @@ import com.telnono.fireblade.domain.interactor.home.AwesHomePaymentCardStatus
 import com.telnono.fireblade.domain.model.payments.PaymentsStationListWrapper
 import unnamed.DataResult
 import unnamed.Success
-import unnamed.UnaryFunction
 
 internal class PaymentActivatedStatusCallback(private val presenter: AwesHomePresenter,
-                                              private val status: Success<AwesHomePaymentCardStatus>) : UnaryFunction<DataResult<*>, Unit> {
+                                              private val status: Success<AwesHomePaymentCardStatus>) : Function1<DataResult<*>, Unit> {
     override fun invoke(result: DataResult<*>) {
         val data = if (result is Success<*>) result.data as PaymentsStationListWrapper else null
         // A station id is passed only when exactly one station matches. Zero, several or a failed

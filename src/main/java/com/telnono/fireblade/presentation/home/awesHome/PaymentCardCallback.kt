@@ -4,14 +4,13 @@ import com.telnono.fireblade.domain.interactor.home.AwesHomePaymentCardStatus
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.DataResult
 import unnamed.Success
-import unnamed.UnaryFunction
 
 /**
  * Extends FunctionReferenceImpl so the presenter is held as the receiver, and invoke reads it back
  * from there.
  */
 class PaymentCardCallback(presenter: AwesHomePresenter):
-    FunctionReferenceImpl(1, presenter, AwesHomePresenter::class.java, "setPaymentCardStatusResult", "setPaymentCardStatusResult(Lcom/telnono/fireblade/domain/executor/Result;)V", 0), UnaryFunction<DataResult<AwesHomePaymentCardStatus>> {
+    FunctionReferenceImpl(1, presenter, AwesHomePresenter::class.java, "setPaymentCardStatusResult", "setPaymentCardStatusResult(Lcom/telnono/fireblade/domain/executor/Result;)V", 0), Function1<DataResult<AwesHomePaymentCardStatus>, Unit> {
 
     override fun invoke(result: DataResult<AwesHomePaymentCardStatus>) {
         val presenter = (this.receiver as AwesHomePresenter)

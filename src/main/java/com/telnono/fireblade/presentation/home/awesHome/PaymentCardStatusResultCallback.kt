@@ -4,10 +4,9 @@ import com.telnono.fireblade.domain.interactor.home.AwesHomePaymentCardStatus
 import unnamed.DataResult
 import unnamed.PaymentCardError
 import unnamed.Success
-import unnamed.UnaryFunction
 
 internal class PaymentCardStatusResultCallback(private val presenter: AwesHomePresenter,
-                                               private val result: DataResult<AwesHomePaymentCardStatus>) : UnaryFunction<PaymentCardError, Unit> {
+                                               private val result: DataResult<AwesHomePaymentCardStatus>) : Function1<PaymentCardError, Unit> {
     override fun invoke(error: PaymentCardError) {
         // result must be a Success, or this cast throws when an error arrives.
         val model = (result as Success<AwesHomePaymentCardStatus>).data

@@ -6,13 +6,12 @@ import unnamed.CustomerInfo
 import unnamed.DataResult
 import unnamed.PointsTrackerState
 import unnamed.Success
-import unnamed.UnaryFunction
 
 /**
  * Builds the points tracker from customer loyalty info. On failure it shows the loyalty error
  * instead.
  */
-internal class SolTrackerInfoCallback(private val presenter: AwesHomePresenter) : UnaryFunction<DataResult<*>, Unit> {
+internal class SolTrackerInfoCallback(private val presenter: AwesHomePresenter) : Function1<DataResult<*>, Unit> {
     override fun invoke(data: DataResult<*>) {
         presenter.onFetchComplete(data)
         val success = data is Success<*>

@@ -7,11 +7,10 @@ import com.shell.sitibv.retail.R
 import unnamed.DataResult
 import unnamed.RatingDialogViewModel
 import unnamed.Success
-import unnamed.UnaryFunction
 
 // Fills the VOC rating dialog once the format to show the survey in is known.
 class VocSurveyFormatCallback(private val presenter: AwesHomePresenter, private val vocSurveyResult: DataResult<VocSurveyTransactionData>) :
-    UnaryFunction<HomeScreenVOCFormat> {
+    Function1<HomeScreenVOCFormat, Unit> {
     override fun invoke(format: HomeScreenVOCFormat) {
         presenter.viewModel.apply {
             // The cast and !! rely on this callback being created only from a Success result;

@@ -4,9 +4,8 @@ import com.telnono.fireblade.domain.model.voc.VocSurveyTransactionData
 import com.telnono.fireblade.presentation.voc.VocHowWasYourVisitType
 import unnamed.DataResult
 import unnamed.Success
-import unnamed.UnaryFunction
 
-class VocSurveyReadyCallback(private val presenter: AwesHomePresenter) : UnaryFunction<DataResult<VocSurveyTransactionData>> {
+class VocSurveyReadyCallback(private val presenter: AwesHomePresenter) : Function1<DataResult<VocSurveyTransactionData>, Unit> {
     override fun invoke(vocSurveyResult: DataResult<VocSurveyTransactionData>) {
         // Any non-Success result is ignored, so no analytics event fires, no transaction data is
         // stored and the dialog is never set up.

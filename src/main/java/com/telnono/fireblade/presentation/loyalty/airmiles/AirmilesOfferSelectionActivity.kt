@@ -16,7 +16,7 @@ import com.shell.sitibv.retail.R
 import unnamed.AirmilesGiftItem
 import unnamed.AirmilesOfferSelectionBinding
 import unnamed.AirmilesOffersView
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class AirmilesOfferSelectionActivity : BaseActivity(), AirmilesOffersView {
 
@@ -29,10 +29,10 @@ class AirmilesOfferSelectionActivity : BaseActivity(), AirmilesOffersView {
         // Tracks the ID being looked up so the exception below can name the first view that was
         // not found.
         var missingId = R.id.airmilesOfferSelectionRecycler
-        val recycler = ViewFinder.findChildViewById(view, R.id.airmilesOfferSelectionRecycler) as RecyclerView?
+        val recycler = ViewBindings.findChildViewById(view, R.id.airmilesOfferSelectionRecycler) as RecyclerView?
         if (recycler != null) {
             missingId = R.id.airmilesOfferSelectionTopBar
-            val topBar = ViewFinder.findChildViewById(view, R.id.airmilesOfferSelectionTopBar) as ShellTopBar?
+            val topBar = ViewBindings.findChildViewById(view, R.id.airmilesOfferSelectionTopBar) as ShellTopBar?
             if (topBar != null) {
                 return@lazy AirmilesOfferSelectionBinding(root, recycler, topBar)
             }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.e;
 
 import unnamed.AirmilesShellGoPlusOnboardingView;
 import unnamed.GoPlusOnboardingViewModel;
-import unnamed.LazyValue;
 import unnamed.Navigator;
 import unnamed.OfferMapper;
 import unnamed.OnboardingConfig;
@@ -24,6 +23,7 @@ import unnamed.SharedFlowAdapter;
 import unnamed.SharedFlowFactory;
 import unnamed.StateFlowFactory;
 import unnamed.pp7;
+import kotlin.Lazy;
 
 public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<AirmilesShellGoPlusOnboardingView> {
 
@@ -35,7 +35,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
     /**
      * The onboarding view is resolved lazily on first getValue, with creation synchronized.
      */
-    public final LazyValue onboardingView;
+    public final Lazy onboardingView;
     public final e actionsFlow;
     public final SharedFlowAdapter actions;
     public final StateFlowImpl viewState;
@@ -113,7 +113,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
                 stateFlowImpl = this.viewState;
                 current = stateFlowImpl.getValue();
                 if (current != null) {
-                    LazyValue resourceProvider = AirmilesShellGoPlusOnboardingViewModelHelper.resourceProvider;
+                    Lazy resourceProvider = AirmilesShellGoPlusOnboardingViewModelHelper.resourceProvider;
                     // A null param builds the model with false, not with the stored optedIn field.
                     GoPlusOnboardingViewModel viewModel = AirmilesShellGoPlusOnboardingViewModelHelper.buildViewModel(paramsOptedIn != null ? paramsOptedIn.booleanValue() : false);
                     onboardingState = new OnboardingState(viewModel);
@@ -143,7 +143,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
         do {
             stateFlowImpl = this.viewState;
             current = stateFlowImpl.getValue();
-            LazyValue resourceProvider = AirmilesShellGoPlusOnboardingViewModelHelper.resourceProvider;
+            Lazy resourceProvider = AirmilesShellGoPlusOnboardingViewModelHelper.resourceProvider;
             viewModel = AirmilesShellGoPlusOnboardingViewModelHelper.buildViewModel(this.optedIn);
         } while (!stateFlowImpl.compareAndSet(current, new OnboardingState(viewModel)));
     }

@@ -11,8 +11,8 @@ import com.shell.sitibv.retail.R
 import unnamed.CardSelectionViewModel
 import unnamed.HeaderBinding
 import unnamed.ModularCardViewModel
-import unnamed.ViewBindings
 import unnamed.setClickListener
+import androidx.viewbinding.ViewBindings
 
 /**
  * Adapter to visualize all customer cards.

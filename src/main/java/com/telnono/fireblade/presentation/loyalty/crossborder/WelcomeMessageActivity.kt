@@ -24,10 +24,10 @@ import unnamed.CrossborderAvailableViewModel
 import unnamed.CrossborderNotAllowedViewModel
 import unnamed.CrossborderView
 import unnamed.InflaterUtils
-import unnamed.ViewBindingUtils
 import unnamed.hide
 import unnamed.setClickListener
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 /**
  * Activity showing the cross-border welcome message
@@ -48,7 +48,7 @@ class WelcomeMessageActivity : BaseActivity(), CrossborderView {
         )
 
         // Looks up a mandatory child of the inflated layout, failing with the resource name of a missing one
-        fun findRequiredView(id: Int): View = ViewBindingUtils.findChildViewById(view, id)
+        fun findRequiredView(id: Int): View = ViewBindings.findChildViewById(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val group = findRequiredView(R.id.crossborderWelcomeFeaturesAvailabilityGroup) as Group

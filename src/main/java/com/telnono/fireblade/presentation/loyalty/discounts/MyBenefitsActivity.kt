@@ -20,10 +20,10 @@ import unnamed.FSDialogCloseListener
 import unnamed.NavigationClickListener
 import unnamed.OfferMapper
 import unnamed.SegmentedConfigurationModel
-import unnamed.ViewBindingUtils
 import unnamed.hide
 import unnamed.isVisible
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 /**
  * Screen listing the user's loyalty benefits, switchable between discounts and subscriptions
@@ -40,13 +40,13 @@ class MyBenefitsActivity : BaseActivity() {
         var missingId = R.id.myBenefitsFullScreenError
         // Each lookup first records its id in missingId, so the exception names the first required
         // view that was not found. Dialog, list and top bar are checked in that order.
-        val dialog = ViewBindingUtils.findChildViewById(view, R.id.myBenefitsFullScreenError) as ShellFSDialog?
+        val dialog = ViewBindings.findChildViewById(view, R.id.myBenefitsFullScreenError) as ShellFSDialog?
         if (dialog != null) {
             missingId = R.id.myBenefitsList
-            val list = ViewBindingUtils.findChildViewById(view, R.id.myBenefitsList) as RecyclerView?
+            val list = ViewBindings.findChildViewById(view, R.id.myBenefitsList) as RecyclerView?
             if (list != null) {
                 missingId = R.id.myBenefitsTopBar
-                val topBar = ViewBindingUtils.findChildViewById(view, R.id.myBenefitsTopBar) as ShellTopBar?
+                val topBar = ViewBindings.findChildViewById(view, R.id.myBenefitsTopBar) as ShellTopBar?
                 if (topBar != null) {
                     return@lazy ActivityMyBenefitsBinding(root, dialog, list, topBar)
                 }

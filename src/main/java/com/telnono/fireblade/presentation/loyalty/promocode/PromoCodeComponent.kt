@@ -14,8 +14,8 @@ import unnamed.InjectionComponent
 import unnamed.PromoCodeInputListener
 import unnamed.ResourceProvider
 import unnamed.ScopedInjectionComponent
-import unnamed.ViewLookup
 import unnamed.isVisible
+import androidx.viewbinding.ViewBindings
 
 /**
  * Component to input a promo code along with a button to confirm it (it triggers a lambda)
@@ -52,11 +52,11 @@ class PromoCodeComponent : FrameLayout, InjectionComponent {
         // this layout.
         val view = LayoutInflater.from(context).inflate(R.layout.component_input_promo_code, this, false)
         // Look up the required child views, failing on the first one that is missing
-        val button = ViewLookup.findChildViewById(view, R.id.promoCodeInputButton) as ShellPrimaryButton?
+        val button = ViewBindings.findChildViewById(view, R.id.promoCodeInputButton) as ShellPrimaryButton?
         val editText = if (button != null) {
             // The text field is looked up only when the button exists, so the error names the
             // first missing view.
-            ViewLookup.findChildViewById(view, R.id.promoCodeInputText) as ShellIconEditText?
+            ViewBindings.findChildViewById(view, R.id.promoCodeInputText) as ShellIconEditText?
         } else {
             null
         }

@@ -2,12 +2,11 @@ package com.telnono.fireblade.presentation.loyalty.scancard
 
 import androidx.activity.result.ActivityResult
 import com.telnono.fireblade.presentation.base.BasePresenter
-import unnamed.UnaryFunction
 
 /**
  * Process callback on request card for select card
  */
-class CardSelectionRequestCallback(private val presenter: BasePresenter) : UnaryFunction {
+class CardSelectionRequestCallback(private val presenter: BasePresenter) : Function1<Any, Unit> {
     override fun invoke(p1: Any) {
         // The presenter must be a ScanCardPresenter and p1 an ActivityResult, or the casts throw
         // ClassCastException.

@@ -3,14 +3,13 @@ package com.telnono.fireblade.presentation.loyalty.scancard
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import unnamed.Success
-import unnamed.UnaryFunction
 
 /**
  * The market code sits in a shared Ref, so a non-Success result keeps whatever code was stored
  * there before.
  */
 internal class CheckCrossborderInScanCardLambda(private val cardMarketCode: Ref.ObjectRef<String?>,
-                                                private val presenter: ScanCardPresenter) : UnaryFunction {
+                                                private val presenter: ScanCardPresenter) : Function1<Any, Unit> {
     override fun invoke(p1: Any) {
         if (p1 is Success<*>) {
             cardMarketCode.element = p1.data as String?

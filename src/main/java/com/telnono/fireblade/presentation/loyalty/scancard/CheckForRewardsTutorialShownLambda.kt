@@ -1,11 +1,10 @@
 package com.telnono.fireblade.presentation.loyalty.scancard
 
 import unnamed.Success
-import unnamed.UnaryFunction
 
 internal class CheckForRewardsTutorialShownLambda(
         private val presenter: ScanCardPresenter,
-        private val tutorialShown: Boolean) : UnaryFunction {
+        private val tutorialShown: Boolean) : Function1<Any, Unit> {
     override fun invoke(p1: Any) {
         // Every path ends by showing the current view state. The tutorial is only flagged and
         // opened when tutorialShown is set, the result holds false and the network is available.

@@ -6,12 +6,11 @@ import org.koin.core.component.inject
 import unnamed.FixedDiscountViewModel
 import unnamed.ResourceProvider
 import unnamed.Success
-import unnamed.UnaryFunction
 
 /**
  * A lambda that creates scan card view model
  */
-class CreateAndShowSolScanCardViewModelLambda(private val presenter: ScanCardPresenter) : UnaryFunction {
+class CreateAndShowSolScanCardViewModelLambda(private val presenter: ScanCardPresenter) : Function1<Any, Unit> {
     override fun invoke(p1: Any) {
         // The resource provider is resolved lazily from Koin through the helper on each
         // invocation.

@@ -1,13 +1,12 @@
 package com.telnono.fireblade.presentation.loyalty.scancard
 
 import unnamed.Success
-import unnamed.UnaryFunction
 import unnamed.UserModel
 
 /**
  * This lambda uses the legacy user card id to show the card view.
  */
-class GetLegacySolUserLambda(private val presenter: ScanCardPresenter) : UnaryFunction {
+class GetLegacySolUserLambda(private val presenter: ScanCardPresenter) : Function1<Any, Unit> {
     override fun invoke(p1: Any) {
         if (p1 is Success<*>) {
             presenter.cardId = (p1.data as UserModel).cardNumber

@@ -7,13 +7,12 @@ import com.shell.sitibv.retail.R
 import unnamed.OfferActivationUpdate
 import unnamed.OfferMapper
 import unnamed.Success
-import unnamed.UnaryFunction
 
 /**
  * Handles the result of activating an offer. On success the server state is copied into the passed
  * offer, mutating it in place.
  */
-internal class PerformActivationLambda(private val presenter: ScanCardPresenter, private val offer: LoyaltyOffer) : UnaryFunction {
+internal class PerformActivationLambda(private val presenter: ScanCardPresenter, private val offer: LoyaltyOffer) : Function1<Any, Unit> {
     override fun invoke(p1: Any) {
         when (p1) {
             is Success<*> -> {

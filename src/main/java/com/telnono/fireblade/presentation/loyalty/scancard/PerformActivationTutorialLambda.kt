@@ -2,9 +2,8 @@ package com.telnono.fireblade.presentation.loyalty.scancard
 
 import com.shell.sitibv.retail.R
 import unnamed.Success
-import unnamed.UnaryFunction
 
-internal class PerformActivationTutorialLambda(private val presenter: ScanCardPresenter): UnaryFunction {
+internal class PerformActivationTutorialLambda(private val presenter: ScanCardPresenter): Function1<Any, Unit> {
     override fun invoke(p1: Any) {
         // This only acts on a Success holding false, meaning the tutorial has not been shown. Any
         // other result does nothing.

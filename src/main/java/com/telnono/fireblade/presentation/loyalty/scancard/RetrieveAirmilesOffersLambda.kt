@@ -7,9 +7,8 @@ import unnamed.CollectionHelper
 import unnamed.OfferMapper
 import unnamed.OfferScreenData
 import unnamed.Success
-import unnamed.UnaryFunction
 
-internal class RetrieveAirmilesOffersLambda(private val presenter: ScanCardPresenter) : UnaryFunction {
+internal class RetrieveAirmilesOffersLambda(private val presenter: ScanCardPresenter) : Function1<Any, Unit> {
     /**
      * A non-Success result only shows the backend error message.
      */

@@ -3,9 +3,8 @@ package com.telnono.fireblade.presentation.loyalty.scancard
 import com.telnono.fireblade.domain.model.user.cards.CustomerCardInfo
 import unnamed.LoyaltyView2
 import unnamed.Success
-import unnamed.UnaryFunction
 
-class RetrieveCardIdLambda(private val presenter: ScanCardPresenter) : UnaryFunction {
+class RetrieveCardIdLambda(private val presenter: ScanCardPresenter) : Function1<Any, Unit> {
     override fun invoke(p1: Any) {
         if (p1 is Success<*>) {
             (p1.data as CustomerCardInfo).let {

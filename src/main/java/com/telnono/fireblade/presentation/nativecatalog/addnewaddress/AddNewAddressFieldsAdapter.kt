@@ -21,7 +21,7 @@ import unnamed.DisplayUtils
 import unnamed.ItemAddNewAddressButtonBinding
 import unnamed.LayoutInflaterUtils
 import unnamed.TextWatcherBase
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Renders the add-address form. View types are 1 title, 2 text field, 3 country and 4 save button.
@@ -109,7 +109,7 @@ class AddNewAddressFieldsAdapter(val addNewAddressListener: AddNewAddressListene
             4 -> {
                 val view = LayoutInflaterUtils.inflate(parent, R.layout.item_add_new_address_button, parent, false)
                 // The layout root must be a LinearLayout holding this button, or creation throws.
-                val button = ViewFinder.findChildViewById(view, R.id.itemAddNewAddressButton) as ShellPrimaryButton?
+                val button = ViewBindings.findChildViewById(view, R.id.itemAddNewAddressButton) as ShellPrimaryButton?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${view.resources.getResourceName(R.id.itemAddNewAddressButton)}"
                     )

@@ -26,8 +26,8 @@ import unnamed.AddNewAddressView;
 import unnamed.DeliveryAddressCountryItem;
 import unnamed.DeliveryAddressFieldViewModel;
 import unnamed.IndexRange;
-import unnamed.LazyValue;
 import unnamed.SchedulerProvider;
+import kotlin.Lazy;
 
 /**
  * Builds the add-or-edit delivery address form. The screen is in edit mode whenever the address
@@ -39,11 +39,11 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
 
     public final AddNewAddressDataSource dataSource;
 
-    public final LazyValue toolbarLazy;
+    public final Lazy toolbarLazy;
 
     public final ArrayList items;
 
-    public final LazyValue addressLazy;
+    public final Lazy addressLazy;
 
     public AddNewAddressPresenter(AddNewAddressView view,
                                   AddNewAddressDataSource dataSource,
@@ -60,9 +60,9 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
 
     @Override
     public final void setupScreen() {
-        LazyValue addressLazy = this.addressLazy;
+        Lazy addressLazy = this.addressLazy;
         DeliveryAddress address = (DeliveryAddress) addressLazy.getValue();
-        LazyValue toolbarLazy = this.toolbarLazy;
+        Lazy toolbarLazy = this.toolbarLazy;
         if (address != null) {
             ((AddNewAddressToolbar) toolbarLazy.getValue()).onEditAddress();
         } else {
@@ -169,7 +169,7 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
             addNuAddressForm.add(new DeliveryAddressFieldViewModel(nativeAddressField, hint, text, null, 240));
         }
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        LazyValue staticConfigLazy = kotlin.a.b(mode,
+        Lazy staticConfigLazy = kotlin.a.b(mode,
                 new AddAddressFormViewModel$getDeliveryAddressPostalCodeViewModel$$inlined$inject$default$1(viewModelBuilder));
         String postCode = null;
         if (addressDetails != null) {
@@ -190,7 +190,7 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
         }
         // The postcode row uses the fixed id -1 rather than a configured field type.
         addNuAddressForm.add(new DeliveryAddressFieldViewModel(-1L, postalHint, postcodeText, Integer.valueOf(postalCodeLimit), 48));
-        LazyValue marketTagLazy = kotlin.a.b(mode,
+        Lazy marketTagLazy = kotlin.a.b(mode,
                 new AddAddressFormViewModel$getDeliveryAddressCountryViewModel$$inlined$inject$default$1(viewModelBuilder));
         String countryCode = ((LanguageMarketTagContract) marketTagLazy.getValue()).getCountryCode();
         // The country row shows the market's country name, built from a Locale with an empty

@@ -13,11 +13,11 @@ import unnamed.BaseView;
 import unnamed.CheckoutRequest;
 import unnamed.CheckoutUseCase;
 import unnamed.ErrorDialogViewModel;
-import unnamed.LazyValue;
 import unnamed.ResourceProvider;
 import unnamed.SchedulerProvider;
 import unnamed.SharedHelpers;
 import unnamed.ViewContract;
+import kotlin.Lazy;
 
 /**
  * Shared redeem flow for catalogue order screens: add the item to checkout, or explain why it
@@ -27,9 +27,9 @@ public class NativeCatalogueOrderBasePresenter<T extends ViewContract> extends B
 
     public final BaseView view;
 
-    public final LazyValue catalogueLazy;
+    public final Lazy catalogueLazy;
 
-    public final LazyValue checkoutLazy;
+    public final Lazy checkoutLazy;
 
     public NativeCatalogueOrderBasePresenter(BaseView view,
                                              NativeCatalogueBaseRouter router,
@@ -61,7 +61,7 @@ public class NativeCatalogueOrderBasePresenter<T extends ViewContract> extends B
         if (addToCheckout) {
             // A null item with addToCheckout does nothing.
             if (item != null) {
-                LazyValue checkoutLazy = this.checkoutLazy;
+                Lazy checkoutLazy = this.checkoutLazy;
                 BaseUseCase checkoutUseCase = (CheckoutUseCase) checkoutLazy.getValue();
                 // The request must be set on the held use case before it is executed. The execute
                 // call below reads the same instance.
@@ -72,7 +72,7 @@ public class NativeCatalogueOrderBasePresenter<T extends ViewContract> extends B
                 schedulerProvider.execute(useCase, callback);
             }
         } else if (unknownPoint) {
-            LazyValue resourceProviderLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+            Lazy resourceProviderLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
                     new NativeCatalogueBaseViewModel$getBalancePointErrorDialogViewModel$$inlined$inject$default$1());
             view.showDialog(new ErrorDialogViewModel(((ResourceProvider) resourceProviderLazy.getValue())
                     .getString(R.string.native_catalogue_unkown_points_title),

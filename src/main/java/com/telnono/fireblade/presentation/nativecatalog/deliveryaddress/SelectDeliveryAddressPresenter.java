@@ -11,13 +11,13 @@ import kotlin.collections.EmptyList;
 
 import unnamed.DeliveryAddressView;
 import unnamed.FetchDeliveryAddressesUseCase;
-import unnamed.LazyValue;
 import unnamed.SaveDataUseCase;
 import unnamed.SchedulerProvider;
 import unnamed.SelectDeliveryAddressRepository;
 import unnamed.SelectDeliveryAddressRouter;
 import unnamed.SelectDeliveryAddressView;
 import unnamed.UseCaseRunner;
+import kotlin.Lazy;
 
 /**
  * Presenter to interact with the Select Delivery Address view.
@@ -31,7 +31,7 @@ public final class SelectDeliveryAddressPresenter extends BasePresenter<SelectDe
      * Created on first getValue and, being SYNCHRONIZED, only once even when several threads ask
      * at the same time.
      */
-    public final LazyValue repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new SelectDeliveryAddressPresenter$special$$inlined$inject$default$1(this));
 
     public List<DeliveryAddress> deliveryAddresses;

@@ -8,17 +8,17 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.CatalogueItemListener;
-import unnamed.LazyValue;
 import unnamed.NativeCatalogueTransactionsRouter;
 import unnamed.OfferUpdateListener;
 import unnamed.OrderConfirmationView;
 import unnamed.SchedulerProvider;
+import kotlin.Lazy;
 
 public final class OrderConfirmationPresenter extends BasePresenter<OfferUpdateListener> {
 
     public final OrderConfirmationView view;
-    public final LazyValue repository;
-    public final LazyValue checkout;
+    public final Lazy repository;
+    public final Lazy checkout;
 
     public OrderConfirmationPresenter(final OrderConfirmationView view,
                                       final NativeCatalogueTransactionsRouter router,

@@ -10,10 +10,10 @@ import unnamed.AdapterDelegate;
 import unnamed.BaseComponentViewHolder;
 import unnamed.DefaultFactory;
 import unnamed.FlexibleItem;
-import unnamed.Intrinsics;
 import unnamed.OrderAddressItem;
-import unnamed.Unit;
 import unnamed.ViewExtensionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderAddressAdapterDelegate extends AdapterDelegate<OrderAddressItem, ShellListComponent> {
     public final DefaultFactory<Unit> onAddressClick;

@@ -7,13 +7,13 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.ClearDataUseCase;
-import unnamed.LazyValue;
 import unnamed.LoyaltyOffersView2;
 import unnamed.OrderOverviewView;
 import unnamed.OrderRepository;
 import unnamed.SchedulerProvider;
 import unnamed.SsoLoginUseCase;
 import unnamed.UseCaseRunner;
+import kotlin.Lazy;
 
 /**
  * Presenter to interact with the ordering overview view.
@@ -23,7 +23,7 @@ public final class OrderOverviewPresenter extends NativeCatalogueOrderBasePresen
      * Resolved once on first use, under a lock, so onStart calls onScreenStarted on a single
      * instance.
      */
-    public final LazyValue repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new OrderOverviewPresenter$special$$inlined$inject$default$1(this));
     public final OrderOverviewView view3;
     public final ClearDataUseCase checkoutUseCase;

@@ -11,7 +11,6 @@ import unnamed.DeliveryModeItem
 import unnamed.SharedHelpers
 import unnamed.Success
 import unnamed.TitleItem
-import unnamed.UnaryFunction
 
 /**
  * Callback for the checkout load. It builds the overview rows and then stores the checkout on the
@@ -19,7 +18,7 @@ import unnamed.UnaryFunction
  */
 class OrderOverviewPresenterGetOrderCheckout1(
 	val presenter: OrderOverviewPresenter,
-) : UnaryFunction<Any?, Unit> {
+) : Function1<Any?, Unit> {
 	override fun invoke(checkout: Any?) {
 		// Only Success is handled, so any other result leaves the view unchanged. The cast throws
 		// if the argument is not a DataResult.

@@ -3,14 +3,13 @@ package com.telnono.fireblade.presentation.nativecatalog.orderoverview
 import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItemCheckout
 import unnamed.DataResult
 import unnamed.Success
-import unnamed.UnaryFunction
 
 /**
  * Callback for the checkout fetched on redeem. It starts the redeem use case with that checkout.
  */
 class OrderOverviewPresenterOnRedeemButtonClick1(
 	val presenter: OrderOverviewPresenter,
-) : UnaryFunction<Any?, Unit> {
+) : Function1<Any?, Unit> {
 	override fun invoke(checkout: Any?) {
 		when (val result: DataResult = checkout as DataResult) {
 			is Success -> {

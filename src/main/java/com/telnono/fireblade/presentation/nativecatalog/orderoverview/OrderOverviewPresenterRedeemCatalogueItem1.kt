@@ -5,7 +5,6 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItemCheckou
 import unnamed.DataResult
 import unnamed.ErrorResponse
 import unnamed.Success
-import unnamed.UnaryFunction
 
 /**
  * Handles the redeem outcome. The checkout is kept so it can be passed on to the confirmation
@@ -14,7 +13,7 @@ import unnamed.UnaryFunction
 class OrderOverviewPresenterRedeemCatalogueItem1(
 	val presenter: OrderOverviewPresenter,
 	val checkout: CatalogueItemCheckout,
-) : UnaryFunction<Any?, Unit> {
+) : Function1<Any?, Unit> {
 	override fun invoke(result: Any?) {
 		val r: DataResult = result as DataResult
 		// Called for every outcome, before routing or showing an error.

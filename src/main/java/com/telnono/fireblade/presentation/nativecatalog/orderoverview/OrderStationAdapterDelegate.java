@@ -15,10 +15,10 @@ import unnamed.BaseComponentViewHolder;
 import unnamed.CompatUtils;
 import unnamed.DefaultFactory;
 import unnamed.FlexibleItem;
-import unnamed.Intrinsics;
 import unnamed.OrderStationItem;
-import unnamed.Unit;
 import unnamed.ViewExtensionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same structure as OrderAddressAdapterDelegate, but its rows also carry a subtitle and get

@@ -1,11 +1,10 @@
 package com.telnono.fireblade.presentation.nativecatalog.orderoverview
 
 import android.view.View
-import unnamed.UnaryFunction
 
 class OrderStationViewHolderBuilderOrderStationViewHolderBind11(
 	val holder: OrderStationViewHolderBuilder.OrderStationViewHolder,
-) : UnaryFunction<View, Unit> {
+) : Function1<View, Unit> {
 	/**
 	 * Does nothing when no station click listener is set.
 	 */

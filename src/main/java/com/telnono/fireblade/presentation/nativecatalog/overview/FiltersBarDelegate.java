@@ -16,7 +16,7 @@ import unnamed.BaseComponentViewHolder;
 import unnamed.FiltersBarItem;
 import unnamed.LayoutHolder;
 import unnamed.ListItem;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * AdapterDelegate for the Filters Bar item view in the Catalog Overview screen.
@@ -39,10 +39,10 @@ public final class FiltersBarDelegate extends BaseComponentDelegate<FiltersBarIt
         // missingId follows the lookup in progress, so the exception names whichever required
         // child was absent. It moves to the sort button only once the filter button is found.
         int missingId = R.id.catalogOverviewFilterButton;
-        ShellMiniButtonWithIcon filterButton = (ShellMiniButtonWithIcon) ViewFinder.findChildViewById(view, R.id.catalogOverviewFilterButton);
+        ShellMiniButtonWithIcon filterButton = (ShellMiniButtonWithIcon) ViewBindings.findChildViewById(view, R.id.catalogOverviewFilterButton);
         if (filterButton != null) {
             missingId = R.id.catalogOverviewSortButton;
-            ShellMiniButtonWithIcon sortButton = (ShellMiniButtonWithIcon) ViewFinder.findChildViewById(view, R.id.catalogOverviewSortButton);
+            ShellMiniButtonWithIcon sortButton = (ShellMiniButtonWithIcon) ViewBindings.findChildViewById(view, R.id.catalogOverviewSortButton);
             if (sortButton != null) {
                 // The root of item_catalog_overview_filters_bar must be a LinearLayout, or this
                 // cast throws ClassCastException.

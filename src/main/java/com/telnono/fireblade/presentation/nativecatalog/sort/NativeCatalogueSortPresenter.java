@@ -13,10 +13,10 @@ import unnamed.BaseUseCase;
 import unnamed.CatalogueSortModeFetcher;
 import unnamed.CatalogueSortUseCase;
 import unnamed.CatalogueView;
-import unnamed.LazyValue;
 import unnamed.SchedulerProvider;
 import unnamed.SortOptionsHandler;
 import unnamed.SortPresenterDependency;
+import kotlin.Lazy;
 
 /**
  * Loads sort options for the catalogue overview. sortOptions is never null; it starts as an empty
@@ -27,10 +27,10 @@ public final class NativeCatalogueSortPresenter extends BasePresenter<Object> {
     public final CatalogueView router;
     public final CatalogueSortModeFetcher interactor;
     public final CatalogueSortUseCase analyticsTracker;
-    public final LazyValue specialDependency;
+    public final Lazy specialDependency;
     public List<? extends SortMode> sortOptions;
     public SortMode selectedSortMode;
-    public final LazyValue overviewMode;
+    public final Lazy overviewMode;
 
     public NativeCatalogueSortPresenter(CatalogueView router, CatalogueSortModeFetcher interactor,
             CatalogueSortUseCase analyticsTracker, SortPresenterDependency dependency,

@@ -12,25 +12,25 @@ import com.shell.sitibv.retail.R;
 import unnamed.BaseComponentViewHolder;
 import unnamed.BaseViewHolderBuilder;
 import unnamed.CompatUtils;
-import unnamed.Intrinsics;
 import unnamed.ListItem;
 import unnamed.RadioButtonOptionViewModel;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
 import unnamed.ViewExtensionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds list rows that each show one option with a radio icon. A tap reports through
  * selectedItemListener, which takes a Long.
  */
 public final class RadioButtonOptionViewHolderBuilder extends BaseViewHolderBuilder<RadioButtonOptionViewModel, ShellListComponent> {
-    public final UnaryFunction<? super Long, Unit> selectedItemListener;
+    public final Function1<? super Long, Unit> selectedItemListener;
 
     public static final class RadioButtonViewHolder extends BaseComponentViewHolder {
         public final ShellListComponent itemView;
-        public final UnaryFunction<? super Long, Unit> selectedItemListener;
+        public final Function1<? super Long, Unit> selectedItemListener;
 
-        public RadioButtonViewHolder(ShellListComponent shellListComponent, UnaryFunction<? super Long, Unit> unaryFunction) {
+        public RadioButtonViewHolder(ShellListComponent shellListComponent, Function1<? super Long, Unit> unaryFunction) {
             super(shellListComponent);
             this.itemView = shellListComponent;
             this.selectedItemListener = unaryFunction;
@@ -78,15 +78,15 @@ public final class RadioButtonOptionViewHolderBuilder extends BaseViewHolderBuil
             if (!Intrinsics.areEqual(this.itemView, radioButtonViewHolder.itemView)) {
                 return false;
             }
-            UnaryFunction<? super Long, Unit> unaryFunction = this.selectedItemListener;
-            UnaryFunction<? super Long, Unit> unaryFunction2 = radioButtonViewHolder.selectedItemListener;
+            Function1<? super Long, Unit> unaryFunction = this.selectedItemListener;
+            Function1<? super Long, Unit> unaryFunction2 = radioButtonViewHolder.selectedItemListener;
             return unaryFunction == null ? unaryFunction2 == null : unaryFunction.equals(unaryFunction2);
         }
 
         @Override
         public final int hashCode() {
             int iHashCode = this.itemView.hashCode() * 31;
-            UnaryFunction<? super Long, Unit> unaryFunction = this.selectedItemListener;
+            Function1<? super Long, Unit> unaryFunction = this.selectedItemListener;
             return iHashCode + (unaryFunction == null ? 0 : unaryFunction.hashCode());
         }
 
@@ -96,7 +96,7 @@ public final class RadioButtonOptionViewHolderBuilder extends BaseViewHolderBuil
         }
     }
 
-    public RadioButtonOptionViewHolderBuilder(UnaryFunction<? super Long, Unit> unaryFunction) {
+    public RadioButtonOptionViewHolderBuilder(Function1<? super Long, Unit> unaryFunction) {
         this.selectedItemListener = unaryFunction;
     }
 

@@ -8,7 +8,7 @@ import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.telnono.b2c.designsystem.topbar.ShellTopBar
 import com.telnono.fireblade.presentation.databinding.FragmentPaymentsBerchemSiteBinding
 import com.shell.sitibv.retail.R
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Inflates the station site layout, failing when a required view is missing.
@@ -29,28 +29,28 @@ internal object PaymentsBerchemStationSiteInflater {
         // NullPointerException naming its resource, so a layout that no longer matches fails on
         // inflation rather than later on use.
         val berchemStationSiteAButton =
-            ViewFinder.findChildView(view, R.id.berchemStationSiteAButton) as ShellSecondaryButton?
+            ViewBindings.findChildViewById(view, R.id.berchemStationSiteAButton) as ShellSecondaryButton?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         view.resources.getResourceName(R.id.berchemStationSiteAButton)
                     }",
                 )
         val berchemStationSiteBButton =
-            ViewFinder.findChildView(view, R.id.berchemStationSiteBButton) as ShellSecondaryButton?
+            ViewBindings.findChildViewById(view, R.id.berchemStationSiteBButton) as ShellSecondaryButton?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         view.resources.getResourceName(R.id.berchemStationSiteBButton)
                     }",
                 )
         val berchemStationSiteCButton =
-            ViewFinder.findChildView(view, R.id.berchemStationSiteCButton) as ShellSecondaryButton?
+            ViewBindings.findChildViewById(view, R.id.berchemStationSiteCButton) as ShellSecondaryButton?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         view.resources.getResourceName(R.id.berchemStationSiteCButton)
                     }",
                 )
         val berchemStationSiteDButton =
-            ViewFinder.findChildView(view, R.id.berchemStationSiteDButton) as ShellSecondaryButton?
+            ViewBindings.findChildViewById(view, R.id.berchemStationSiteDButton) as ShellSecondaryButton?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         view.resources.getResourceName(R.id.berchemStationSiteDButton)
@@ -58,21 +58,21 @@ internal object PaymentsBerchemStationSiteInflater {
                 )
         // Looked up only to check that the subtitle exists; the result is discarded and the
         // binding does not hold it.
-        ViewFinder.findChildView(view, R.id.berchemStationSiteListSubtitle) as ShellTextView?
+        ViewBindings.findChildViewById(view, R.id.berchemStationSiteListSubtitle) as ShellTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ${
                     view.resources.getResourceName(R.id.berchemStationSiteListSubtitle)
                 }",
             )
         val berchemStationSiteListTitle =
-            ViewFinder.findChildView(view, R.id.berchemStationSiteListTitle) as ShellTextView?
+            ViewBindings.findChildViewById(view, R.id.berchemStationSiteListTitle) as ShellTextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         view.resources.getResourceName(R.id.berchemStationSiteListTitle)
                     }",
                 )
         val berchemStationSiteListTopBar =
-            ViewFinder.findChildView(view, R.id.berchemStationSiteListTopBar) as ShellTopBar?
+            ViewBindings.findChildViewById(view, R.id.berchemStationSiteListTopBar) as ShellTopBar?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         view.resources.getResourceName(R.id.berchemStationSiteListTopBar)

@@ -9,7 +9,6 @@ import com.telnono.fireblade.presentation.payments.model.PaymentMethodViewModel;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.LazyValue;
 import unnamed.PaymentsErrorMapper2;
 import unnamed.PaymentsErrorNavigator;
 import unnamed.PaymentsErrorType1112;
@@ -17,6 +16,7 @@ import unnamed.PaymentsErrorView;
 import unnamed.PaymentsView3;
 import unnamed.Router;
 import unnamed.SchedulerProvider;
+import kotlin.Lazy;
 
 /**
  * Shows a generic payment error: reports it through the lazily injected PaymentsErrorView in
@@ -27,9 +27,9 @@ public final class PaymentsGenericErrorPresenter extends BasePresenter<Object> {
     public final PaymentsErrorNavigator view;
     public final PaymentsView3 paymentState;
     public final PaymentsErrorMapper2 paymentsSource;
-    public final LazyValue analytics;
-    public final LazyValue errorCodeLazy;
-    public final LazyValue paymentErrorLazy;
+    public final Lazy analytics;
+    public final Lazy errorCodeLazy;
+    public final Lazy paymentErrorLazy;
     public String errorMessage;
 
     public PaymentsGenericErrorPresenter(PaymentsErrorNavigator view, PaymentsView3 paymentState, PaymentsErrorMapper2 paymentsSource, Router router, SchedulerProvider schedulerProvider) {

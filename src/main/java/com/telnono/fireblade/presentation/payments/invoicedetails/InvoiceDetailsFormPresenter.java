@@ -22,18 +22,18 @@ import unnamed.BillingAddressValidator;
 import unnamed.CollectionSizes;
 import unnamed.FlowController;
 import unnamed.FragmentRouter6;
-import unnamed.Intrinsics;
 import unnamed.InvoiceCountry;
 import unnamed.InvoiceDetailsView;
 import unnamed.InvoiceDetailsViewParameters;
 import unnamed.InvoiceFlowUseCase;
 import unnamed.InvoiceDetailsFormViewModel;
-import unnamed.LazyValue;
 import unnamed.PaymentMethodsView;
 import unnamed.ProfileSource;
 import unnamed.SchedulerProvider;
 import unnamed.SsoProfile;
 import unnamed.ViewCallbacks;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invoice details form. It shows an empty form first, then loads the SSO user and fills the form
@@ -47,9 +47,9 @@ public final class InvoiceDetailsFormPresenter extends AddressFormBasePresenter<
     public final GetAddressCountriesUseCase getAddressCountriesUseCase;
     public final InvoiceDetailsView view2;
     public final PaymentMethodsView navigator;
-    public final LazyValue viewParameters;
-    public final LazyValue view6;
-    public final LazyValue invoiceDetailsHelper;
+    public final Lazy viewParameters;
+    public final Lazy view6;
+    public final Lazy invoiceDetailsHelper;
     public final boolean isSubscriptionFlow;
     public Map<String, InvoiceCountry> countries;
     public InvoiceData invoiceData;

@@ -2,8 +2,8 @@ package com.telnono.fireblade.presentation.payments.invoicedetails;
 
 import com.telnono.fireblade.domain.model.payments.InvoiceType;
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 public abstract class InvoiceDetailsItem {
     public final boolean editable;

@@ -2,10 +2,10 @@ package com.telnono.fireblade.presentation.payments.mailInvoiceConsent;
 
 import android.widget.CompoundButton;
 
-import unnamed.Intrinsics;
 import unnamed.MailInvoiceConsentBinding;
 import unnamed.UpdateConsentParams;
 import unnamed.UseCase2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a consent switch toggle to the presenter and starts the consent update.

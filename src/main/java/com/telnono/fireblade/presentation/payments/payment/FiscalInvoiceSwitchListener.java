@@ -4,8 +4,8 @@ import android.widget.CompoundButton;
 
 import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent;
 import com.telnono.fireblade.domain.model.payments.InvoiceType;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 /**
  * Handles the optional fiscal invoice switch on the payment detail screen.

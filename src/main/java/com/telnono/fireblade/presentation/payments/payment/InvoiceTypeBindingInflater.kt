@@ -8,7 +8,7 @@ import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.telnono.b2c.designsystem.topbar.ShellTopBar
 import com.telnono.fireblade.presentation.databinding.FragmentPaymentsSelectInvoiceTypeBinding
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Its signature matches bindingInflater, so it works as the fragment's default.
@@ -32,30 +32,30 @@ private fun inflateInvoiceTypeBinding(
     // Views are looked up in a fixed order. missingId is updated before each lookup, so the error
     // names the first view that is absent.
     val firstItem: ShellListComponent? =
-        ViewFinder.findChildViewById(root, com.shell.sitibv.retail.R.id.paymentsSelectInvoiceFirstItem)
+        ViewBindings.findChildViewById(root, com.shell.sitibv.retail.R.id.paymentsSelectInvoiceFirstItem)
     if (firstItem != null) {
         missingId = com.shell.sitibv.retail.R.id.paymentsSelectInvoiceLearnMoreButton
         val learnMoreButton: ShellTertiaryButton? =
-            ViewFinder.findChildViewById(root, com.shell.sitibv.retail.R.id.paymentsSelectInvoiceLearnMoreButton)
+            ViewBindings.findChildViewById(root, com.shell.sitibv.retail.R.id.paymentsSelectInvoiceLearnMoreButton)
         if (learnMoreButton != null) {
             missingId = com.shell.sitibv.retail.R.id.paymentsSelectInvoiceSecondItem
             val secondItem: ShellListComponent? =
-                ViewFinder.findChildViewById(root, com.shell.sitibv.retail.R.id.paymentsSelectInvoiceSecondItem)
+                ViewBindings.findChildViewById(root, com.shell.sitibv.retail.R.id.paymentsSelectInvoiceSecondItem)
             if (secondItem != null) {
                 missingId = com.shell.sitibv.retail.R.id.paymentsSelectInvoiceTypeBody
                 val typeBody: ShellTextView? =
-                    ViewFinder.findChildViewById(root, com.shell.sitibv.retail.R.id.paymentsSelectInvoiceTypeBody)
+                    ViewBindings.findChildViewById(root, com.shell.sitibv.retail.R.id.paymentsSelectInvoiceTypeBody)
                 if (typeBody != null) {
                     // The root view must be a ConstraintLayout, or this cast throws
                     // ClassCastException. It is only reached after four views were found.
                     val rootLayout = root as ConstraintLayout
                     missingId = com.shell.sitibv.retail.R.id.paymentsSelectInvoiceTypeTitle
                     val typeTitle: ShellTextView? =
-                        ViewFinder.findChildViewById(root, com.shell.sitibv.retail.R.id.paymentsSelectInvoiceTypeTitle)
+                        ViewBindings.findChildViewById(root, com.shell.sitibv.retail.R.id.paymentsSelectInvoiceTypeTitle)
                     if (typeTitle != null) {
                         missingId = com.shell.sitibv.retail.R.id.paymentsSelectInvoiceTypeTopBar
                         val topBar: ShellTopBar? =
-                            ViewFinder.findChildViewById(root, com.shell.sitibv.retail.R.id.paymentsSelectInvoiceTypeTopBar)
+                            ViewBindings.findChildViewById(root, com.shell.sitibv.retail.R.id.paymentsSelectInvoiceTypeTopBar)
                         if (topBar != null) {
                             return FragmentPaymentsSelectInvoiceTypeBinding(
                                 rootLayout,

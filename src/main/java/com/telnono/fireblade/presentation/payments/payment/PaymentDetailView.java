@@ -5,8 +5,8 @@ import com.telnono.fireblade.domain.model.payments.InvoiceType;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 
 import unnamed.BillingAddressSelection;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View of the payment detail screen and of its billing address selection result.
@@ -43,7 +43,7 @@ public interface PaymentDetailView {
         }
     }
 
-    UnaryFunction<BillingAddressSelection, Unit> getResultCallback();
+    Function1<BillingAddressSelection, Unit> getResultCallback();
 
-    void setResultCallback(UnaryFunction<? super BillingAddressSelection, Unit> function1);
+    void setResultCallback(Function1<? super BillingAddressSelection, Unit> function1);
 }

@@ -11,8 +11,8 @@ import com.telnono.fireblade.presentation.payments.model.PaymentsTransactionDeta
 
 import java.io.Serializable;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 /**
  * Receives the outcome of the payment activity. Each result leads to exactly one callback.

@@ -12,17 +12,17 @@ import java.util.ArrayList;
 
 import unnamed.BillingAddressCountry;
 import unnamed.ItemBillingAddressCountryBinding;
-import unnamed.Intrinsics;
 import unnamed.MiscFactory;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
 import unnamed.ViewExtensionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of billing address countries. The row whose code equals selectedCountry gets a green check.
  */
 public final class PaymentsBillingAddressCountryAdapter extends RecyclerView.Adapter {
-    public final UnaryFunction<BillingAddressCountry, Unit> onCountrySelected;
+    public final Function1<BillingAddressCountry, Unit> onCountrySelected;
     /**
      * Backing list of BillingAddressCountry items. getItemCount follows its size.
      */
@@ -33,8 +33,8 @@ public final class PaymentsBillingAddressCountryAdapter extends RecyclerView.Ada
      */
     public String selectedCountry;
 
-    public PaymentsBillingAddressCountryAdapter(UnaryFunction<? super BillingAddressCountry, Unit> onCountrySelected) {
-        this.onCountrySelected = (UnaryFunction<BillingAddressCountry, Unit>) onCountrySelected;
+    public PaymentsBillingAddressCountryAdapter(Function1<? super BillingAddressCountry, Unit> onCountrySelected) {
+        this.onCountrySelected = (Function1<BillingAddressCountry, Unit>) onCountrySelected;
         this.countries = new ArrayList<>();
     }
 

@@ -15,11 +15,11 @@ import unnamed.PaymentBillingAddressItem
 import unnamed.ResourceProvider
 import unnamed.ShellListBinding
 import unnamed.ShellViewHolder
-import unnamed.ViewFinder
 import unnamed.inject
 import unnamed.makeInvisible
 import unnamed.setClickAction
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 /**
  * Every list begins with one ADD row, so address rows sit one position after their index in the
@@ -135,7 +135,7 @@ class PaymentsSelectBillingAddressAdapter(
                 // EMPTY_ITEM uses its own layout and fails fast if the title view is missing.
                 val emptyView = inflater.inflate(R.layout.item_empty_billing_address, parent, false)
                 val layout = emptyView as ConstraintLayout
-                val title = ViewFinder.findChildViewById(emptyView, R.id.itemEmptyBillingAddressTitle) as ShellTextView?
+                val title = ViewBindings.findChildViewById(emptyView, R.id.itemEmptyBillingAddressTitle) as ShellTextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + emptyView.resources.getResourceName(R.id.itemEmptyBillingAddressTitle)
                     )

@@ -11,9 +11,9 @@ import unnamed.BillingAddressView;
 import unnamed.BillingAddressesParams;
 import unnamed.OpenInvoiceUseCaseAction;
 import unnamed.SchedulerProvider;
-import unnamed.Unit;
 import unnamed.UseCase2;
 import com.telnono.fireblade.presentation.payments.PaymentsView;
+import kotlin.Unit;
 
 /**
  * Billing address selection screen. It loads the addresses on every resume, and only when

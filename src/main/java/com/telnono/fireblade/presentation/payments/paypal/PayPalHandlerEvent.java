@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.payments.paypal;
 
-import unnamed.Intrinsics;
 import unnamed.PayPalPaymentHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the PayPal presenter sends to its view. The data-carrying events compare by their single

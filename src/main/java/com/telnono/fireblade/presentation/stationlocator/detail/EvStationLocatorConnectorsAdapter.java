@@ -13,24 +13,24 @@ import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement;
 import java.util.ArrayList;
 
 import unnamed.ConnectorItem;
-import unnamed.Intrinsics;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
 import unnamed.ViewExtensionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows connector items as list rows. A click on a clickable row is passed to onItemClick.
  */
 public final class EvStationLocatorConnectorsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final UnaryFunction<Integer, Unit> onItemClick;
+    public final Function1<Integer, Unit> onItemClick;
     /**
      * Raw list that must hold only ConnectorItem. Any other element makes the cast in
      * onBindViewHolder throw ClassCastException.
      */
     public final ArrayList items = new ArrayList();
 
-    public EvStationLocatorConnectorsAdapter(UnaryFunction<? super Integer, Unit> unaryFunction) {
-        this.onItemClick = (UnaryFunction<Integer, Unit>) unaryFunction;
+    public EvStationLocatorConnectorsAdapter(Function1<? super Integer, Unit> unaryFunction) {
+        this.onItemClick = (Function1<Integer, Unit>) unaryFunction;
     }
 
     @Override

@@ -28,7 +28,7 @@ import unnamed.StationItemListener;
 import unnamed.StationViewModel;
 import unnamed.ShellItemIconTextMultipleBinding;
 import unnamed.ViewExtensionsKt;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class StationLocatorDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -133,13 +133,13 @@ public final class StationLocatorDetailsAdapter extends RecyclerView.Adapter<Rec
                 // missingId is moved forward before each lookup, so the exception names the first
                 // view the layout lacks. The lookup order is divider, then icon, then text body.
                 int missingId = R.id.shellItemIconTextMultipleBottomDividerView;
-                View bottomDivider = ViewFinder.findChildViewById(inflateView, R.id.shellItemIconTextMultipleBottomDividerView);
+                View bottomDivider = ViewBindings.findChildViewById(inflateView, R.id.shellItemIconTextMultipleBottomDividerView);
                 if (bottomDivider != null) {
                     missingId = R.id.shellItemIconTextMultipleIcon;
-                    ShellIcon icon = (ShellIcon) ViewFinder.findChildViewById(inflateView, R.id.shellItemIconTextMultipleIcon);
+                    ShellIcon icon = (ShellIcon) ViewBindings.findChildViewById(inflateView, R.id.shellItemIconTextMultipleIcon);
                     if (icon != null) {
                         missingId = R.id.shellItemIconTextMultipleTextBody;
-                        ShellTextView textBody = (ShellTextView) ViewFinder.findChildViewById(inflateView, R.id.shellItemIconTextMultipleTextBody);
+                        ShellTextView textBody = (ShellTextView) ViewBindings.findChildViewById(inflateView, R.id.shellItemIconTextMultipleTextBody);
                         if (textBody != null) {
                             ShellItemIconTextMultipleBinding binding = new ShellItemIconTextMultipleBinding((ConstraintLayout) inflateView, bottomDivider, icon, textBody);
                             return new IconTextMultipleViewHolder(binding, listener);

@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.transactions.overview;
 
-import unnamed.Intrinsics;
 import unnamed.ToStringUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI events for the transactions overview. Idle is one shared instance, and the other events

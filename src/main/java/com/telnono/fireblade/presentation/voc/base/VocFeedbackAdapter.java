@@ -30,12 +30,9 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.FormatUtils;
-import unnamed.Function2;
 import unnamed.HeaderBinding;
 import unnamed.HeaderHolder;
-import unnamed.Intrinsics;
 import unnamed.ItemViewHolder;
-import unnamed.LazyValue;
 import unnamed.MiscFactory;
 import unnamed.OptionItem;
 import unnamed.OptionViewHolder;
@@ -43,10 +40,13 @@ import unnamed.RatingBarBinding;
 import unnamed.ResourceProvider;
 import unnamed.ShellViewBinding;
 import unnamed.TextChangeWatcher;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
 import unnamed.ViewExtensionsKt;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the feedback header, the selectable options and an optional comment footer.
@@ -71,22 +71,22 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
     public List<OptionItem> options;
     public VocFooterItemViewModel footer;
     public final Function2<Boolean, String, Unit> onOptionChecked;
-    public final UnaryFunction<VocSurveySmiley, Unit> onSmileySelected;
-    public final UnaryFunction<String, Unit> onCommentChanged;
+    public final Function1<VocSurveySmiley, Unit> onSmileySelected;
+    public final Function1<String, Unit> onCommentChanged;
 
     @SuppressWarnings("unchecked")
     public VocFeedbackAdapter(VocHeaderItemViewModel headerItem, List<OptionItem> options,
             VocFooterItemViewModel footer,
             Function2<? super Boolean, ? super String, Unit> onOptionChecked,
-            UnaryFunction<? super VocSurveySmiley, Unit> onSmileySelected,
-            UnaryFunction<? super String, Unit> onCommentChanged) {
+            Function1<? super VocSurveySmiley, Unit> onSmileySelected,
+            Function1<? super String, Unit> onCommentChanged) {
         super();
         this.headerItem = headerItem;
         this.options = options;
         this.footer = footer;
         this.onOptionChecked = (Function2<Boolean, String, Unit>) onOptionChecked;
-        this.onSmileySelected = (UnaryFunction<VocSurveySmiley, Unit>) onSmileySelected;
-        this.onCommentChanged = (UnaryFunction<String, Unit>) onCommentChanged;
+        this.onSmileySelected = (Function1<VocSurveySmiley, Unit>) onSmileySelected;
+        this.onCommentChanged = (Function1<String, Unit>) onCommentChanged;
         // With stable ids, getItemId must return the same id for the same row across updates so
         // RecyclerView can match old and new views.
         setHasStableIds(true);
@@ -139,7 +139,7 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
             HeaderBinding binding = headerHolder.binding;
             TextView titleView = binding.feedbackHeaderTitle;
             VocFeedbackStep stepOne = VocFeedbackStep.STEP_ONE;
-            LazyValue resources = item.resourceProvider;
+            Lazy resources = item.resourceProvider;
             VocSurveyTransactionData transactionData = item.transactionData;
             VocFeedbackStep step = item.step;
             String title;
@@ -320,7 +320,7 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
                 TextView question = binding.label;
                 VocSurveySmiley rating = footer.rating;
                 boolean goodRating = rating.isGoodRating();
-                LazyValue resources = footer.resourceProvider;
+                Lazy resources = footer.resourceProvider;
                 // Good ratings get the positive question and example text, and all other ratings
                 // get the negative ones.
                 question.setText(goodRating
@@ -344,23 +344,23 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
         if (viewType == TYPE_HEADER) {
             View view = MiscFactory.inflate(parent, R.layout.item_voc_feedback_header, parent, false);
             int missingId = R.id.feedbackHeaderQuestion;
-            ShellTextView question = (ShellTextView) ViewFinder.findChildViewById(view, R.id.feedbackHeaderQuestion);
+            ShellTextView question = (ShellTextView) ViewBindings.findChildViewById(view, R.id.feedbackHeaderQuestion);
             if (question != null) {
                 missingId = R.id.feedbackHeaderRatingBar;
-                ShellRatingBar ratingBar = (ShellRatingBar) ViewFinder.findChildViewById(view, R.id.feedbackHeaderRatingBar);
+                ShellRatingBar ratingBar = (ShellRatingBar) ViewBindings.findChildViewById(view, R.id.feedbackHeaderRatingBar);
                 if (ratingBar != null) {
                     missingId = R.id.feedbackHeaderStepText;
-                    ShellTextView stepText = (ShellTextView) ViewFinder.findChildViewById(view, R.id.feedbackHeaderStepText);
+                    ShellTextView stepText = (ShellTextView) ViewBindings.findChildViewById(view, R.id.feedbackHeaderStepText);
                     if (stepText != null) {
                         missingId = R.id.feedbackHeaderTitle;
-                        ShellTextView title = (ShellTextView) ViewFinder.findChildViewById(view, R.id.feedbackHeaderTitle);
+                        ShellTextView title = (ShellTextView) ViewBindings.findChildViewById(view, R.id.feedbackHeaderTitle);
                         if (title != null) {
                             missingId = R.id.feedbackHeaderTransactionDate;
                             ShellTextView transactionDate =
-                                    (ShellTextView) ViewFinder.findChildViewById(view, R.id.feedbackHeaderTransactionDate);
+                                    (ShellTextView) ViewBindings.findChildViewById(view, R.id.feedbackHeaderTransactionDate);
                             if (transactionDate != null) {
                                 missingId = R.id.feedbackRatingText;
-                                ShellTextView ratingText = (ShellTextView) ViewFinder.findChildViewById(view, R.id.feedbackRatingText);
+                                ShellTextView ratingText = (ShellTextView) ViewBindings.findChildViewById(view, R.id.feedbackRatingText);
                                 if (ratingText != null) {
                                     LinearLayout root = (LinearLayout) view;
                                     HeaderBinding binding = new HeaderBinding(root, question, ratingBar, stepText, title,
@@ -382,10 +382,10 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
         if (viewType == TYPE_FOOTER) {
             View view = MiscFactory.inflate(parent, R.layout.item_voc_feedback_footer, parent, false);
             int missingId = R.id.feedbackFooterComment;
-            ShellIconEditText comment = (ShellIconEditText) ViewFinder.findChildViewById(view, R.id.feedbackFooterComment);
+            ShellIconEditText comment = (ShellIconEditText) ViewBindings.findChildViewById(view, R.id.feedbackFooterComment);
             if (comment != null) {
                 missingId = R.id.feedbackFooterQuestion;
-                ShellTextView question = (ShellTextView) ViewFinder.findChildViewById(view, R.id.feedbackFooterQuestion);
+                ShellTextView question = (ShellTextView) ViewBindings.findChildViewById(view, R.id.feedbackFooterQuestion);
                 if (question != null) {
                     LinearLayout root = (LinearLayout) view;
                     ShellViewBinding binding = new ShellViewBinding(root, comment, question, 1);

@@ -18,10 +18,10 @@ import com.shell.sitibv.retail.R
 import unnamed.LearnMoreItem
 import unnamed.MiscFactory
 import unnamed.ResendOtpBinding
-import unnamed.ViewLookup
 import unnamed.dpToPixelsInt
 import unnamed.setOnClick
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 /**
  * Renders a list of LearnMoreItem rows, one layout per item type. Taps pass the item's action (or
@@ -257,26 +257,26 @@ internal class LearnMoreAdapter(
             // Each required child view is looked up in turn; the first missing one is reported by its id
             var missingId = R.id.learnMoreChangeNumberButton
             val changeNumberButton =
-                ViewLookup.findChildView(view, R.id.learnMoreChangeNumberButton) as ShellTertiaryButton?
+                ViewBindings.findChildViewById(view, R.id.learnMoreChangeNumberButton) as ShellTertiaryButton?
             if (changeNumberButton != null) {
                 missingId = R.id.learnMoreResendOtpButtonPrimary
                 val primaryButton =
-                    ViewLookup.findChildView(view, R.id.learnMoreResendOtpButtonPrimary) as ShellPrimaryButton?
+                    ViewBindings.findChildViewById(view, R.id.learnMoreResendOtpButtonPrimary) as ShellPrimaryButton?
                 if (primaryButton != null) {
                     missingId = R.id.learnMoreResendOtpButtonSecondary
                     val secondaryButton =
-                        ViewLookup.findChildView(view, R.id.learnMoreResendOtpButtonSecondary) as ShellSecondaryButton?
+                        ViewBindings.findChildViewById(view, R.id.learnMoreResendOtpButtonSecondary) as ShellSecondaryButton?
                     if (secondaryButton != null) {
                         // The layout root must be a LinearLayout, otherwise this cast throws
                         // ClassCastException.
                         val root = view as LinearLayout
                         missingId = R.id.learnMoreResendOtpPrimaryCountDownText
                         val primaryCountDownText =
-                            ViewLookup.findChildView(view, R.id.learnMoreResendOtpPrimaryCountDownText) as ShellTextView?
+                            ViewBindings.findChildViewById(view, R.id.learnMoreResendOtpPrimaryCountDownText) as ShellTextView?
                         if (primaryCountDownText != null) {
                             missingId = R.id.learnMoreResendOtpSecondaryCountDownText
                             val secondaryCountDownText =
-                                ViewLookup.findChildView(view, R.id.learnMoreResendOtpSecondaryCountDownText) as ShellTextView?
+                                ViewBindings.findChildViewById(view, R.id.learnMoreResendOtpSecondaryCountDownText) as ShellTextView?
                             if (secondaryCountDownText != null) {
                                 val binding = ResendOtpBinding(
                                     root,

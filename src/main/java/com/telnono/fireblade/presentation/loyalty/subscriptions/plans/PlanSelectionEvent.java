@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.plans;
 
-import unnamed.Intrinsics;
 import unnamed.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase events sent by the {@link SubscriptionPlanSelectionPresenter}

@@ -19,10 +19,10 @@ import unnamed.CreateSubscriptionProductCartParams
 import unnamed.PlanSelectionCallback
 import unnamed.SubscriptionPlan
 import unnamed.SubscriptionPlanSelectionViewState
-import unnamed.ViewFinder
 import unnamed.hide
 import unnamed.isVisible
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 internal class SubscriptionPlanSelectionActivity : BaseActivity() {
     /**
@@ -35,16 +35,16 @@ internal class SubscriptionPlanSelectionActivity : BaseActivity() {
         // Id of the first required child view that could not be found
         var missingId = R.id.subscriptionPlanSelectionFullScreenError
         val fullScreenError =
-            ViewFinder.findChildViewById(view, R.id.subscriptionPlanSelectionFullScreenError) as ShellFSDialog?
+            ViewBindings.findChildViewById(view, R.id.subscriptionPlanSelectionFullScreenError) as ShellFSDialog?
         if (fullScreenError != null) {
             // missingId is advanced before each lookup so the exception names the first view that
             // was not found.
             missingId = R.id.subscriptionPlanSelectionList
-            val list = ViewFinder.findChildViewById(view, R.id.subscriptionPlanSelectionList) as RecyclerView?
+            val list = ViewBindings.findChildViewById(view, R.id.subscriptionPlanSelectionList) as RecyclerView?
             if (list != null) {
                 missingId = R.id.subscriptionPlanSelectionTopBar
                 val topBar =
-                    ViewFinder.findChildViewById(view, R.id.subscriptionPlanSelectionTopBar) as ShellTopBar?
+                    ViewBindings.findChildViewById(view, R.id.subscriptionPlanSelectionTopBar) as ShellTopBar?
                 if (topBar != null) {
                     return@lazy ActivitySubscriptionPlanSelectionBinding(root, fullScreenError, list, topBar)
                 }

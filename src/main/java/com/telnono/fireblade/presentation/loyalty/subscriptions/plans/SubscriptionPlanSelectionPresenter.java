@@ -17,8 +17,6 @@ import unnamed.BaseUseCase;
 import unnamed.CollectionSizes;
 import unnamed.EmptyPlanItem;
 import unnamed.FlowAdapters;
-import unnamed.Intrinsics;
-import unnamed.LazyValue;
 import unnamed.LoadingPlanItem;
 import unnamed.PlaceholderPlanItem;
 import unnamed.PlanListHelper;
@@ -37,12 +35,14 @@ import unnamed.SubscriptionPlanSelectionView;
 import unnamed.SubscriptionPlanSelectionViewState;
 import unnamed.SubscriptionPlansRequest;
 import unnamed.SubscriptionPlansUseCase;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionPlanSelectionPresenter extends BasePresenter<SubscriptionPlanSelectionView> {
     public SubscriptionPlanSelectionParams params;
     public final SubscriptionPlansUseCase plansUseCase;
     public final SubscriptionPlanMapper planMapper;
-    public final LazyValue analytics;
+    public final Lazy analytics;
     public final e events;
     public final ReadOnlySharedFlow eventFlow;
     public final StateFlowImpl state;

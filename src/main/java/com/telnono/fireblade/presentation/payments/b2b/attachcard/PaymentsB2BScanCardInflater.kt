@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.telnono.b2c.designsystem.image.ShellIcon
 import com.telnono.fireblade.presentation.databinding.FragmentPaymentsB2bScanCardBinding
 import com.shell.sitibv.retail.R
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Inflates the scan card layout, failing when a required view is missing.
@@ -29,11 +29,11 @@ internal object PaymentsB2BScanCardInflater {
         val rootView = view as ConstraintLayout
         // Each missing view throws at inflation, naming its resource, instead of failing later on
         // use.
-        val cameraPreview = ViewFinder.findChildView(view, R.id.cameraPreview) as PreviewView?
+        val cameraPreview = ViewBindings.findChildViewById(view, R.id.cameraPreview) as PreviewView?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.cameraPreview)}")
-        val overlay = ViewFinder.findChildView(view, R.id.overlay) as SurfaceView?
+        val overlay = ViewBindings.findChildViewById(view, R.id.overlay) as SurfaceView?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.overlay)}")
-        val paymentsB2BScanCardBackIcon = ViewFinder.findChildView(view, R.id.paymentsB2BScanCardBackIcon) as ShellIcon?
+        val paymentsB2BScanCardBackIcon = ViewBindings.findChildViewById(view, R.id.paymentsB2BScanCardBackIcon) as ShellIcon?
             ?: throw NullPointerException(
                 "Missing required view with ID: ${
                     view.resources.getResourceName(

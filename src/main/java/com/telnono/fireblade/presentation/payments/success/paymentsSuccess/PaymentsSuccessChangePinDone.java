@@ -8,11 +8,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.Function0;
 import unnamed.Koin;
 import unnamed.KoinComponent;
 import unnamed.ResourceProvider;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Success screen shown after a PIN change: fixed texts, close button shown, no footer.

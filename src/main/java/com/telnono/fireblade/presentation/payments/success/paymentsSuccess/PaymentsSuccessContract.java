@@ -1,9 +1,9 @@
 package com.telnono.fireblade.presentation.payments.success.paymentsSuccess;
 
 import com.telnono.fireblade.presentation.payments.PaymentsView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import unnamed.Function0;
-import unnamed.Unit;
 
 public interface PaymentsSuccessContract {
     void navigateAfterSuccess(PaymentsView paymentsFlow);

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.e;
 
 import unnamed.BaseUseCase;
 import unnamed.FlowAdapters;
-import unnamed.LazyValue;
 import unnamed.ManageSubscriptionAnalytics;
 import unnamed.ManageSubscriptionRequest;
 import unnamed.ManageSubscriptionUseCase;
@@ -22,14 +21,15 @@ import unnamed.ReadOnlyStateFlow;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowFactory;
 import unnamed.StateFlowFactory;
+import kotlin.Lazy;
 
 /**
  * Manage subscription presenter
  */
 public final class ManageSubscriptionPresenter extends BasePresenter<ManageSubscriptionView> {
     public ManageSubscription subscription;
-    public final LazyValue analytics;
-    public final LazyValue manageUseCase;
+    public final Lazy analytics;
+    public final Lazy manageUseCase;
     /**
      * Empty until setSubscriptionId is called. onStart sends whatever value is held here.
      */

@@ -1,7 +1,6 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.cancelled
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Function0
 import unnamed.KoinComponentHolder
 import unnamed.KoinDefaults
 import unnamed.KoinScopeComponent

@@ -2,7 +2,6 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.ca
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import kotlin.jvm.internal.Lambda
-import unnamed.Function0
 import unnamed.KoinComponentHolder
 import unnamed.KoinDefaults
 import unnamed.KoinScopeComponent

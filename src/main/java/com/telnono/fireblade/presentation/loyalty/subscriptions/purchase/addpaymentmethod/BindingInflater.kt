@@ -9,7 +9,7 @@ import com.telnono.b2c.designsystem.dialogs.ShellFullScreenLoading
 import com.telnono.b2c.designsystem.topbar.ShellTopBar
 import com.telnono.fireblade.presentation.databinding.FragmentSubscriptionAddPaymentMethodBinding
 import com.shell.sitibv.retail.R
-import unnamed.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Builds the binding by hand; every view listed below must exist in the layout.
@@ -30,13 +30,13 @@ object BindingInflater :
         // id is updated before each lookup, so on failure it holds the first view that was not
         // found, in this lookup order.
         var id = R.id.subscriptionAddPaymentMethodFullScreenError
-        return ViewBindingUtils.findChildViewById<ShellFSDialog>(root, id)?.let { subscriptionAddPaymentMethodFullScreenError ->
+        return ViewBindings.findChildViewById<ShellFSDialog>(root, id)?.let { subscriptionAddPaymentMethodFullScreenError ->
             id = R.id.subscriptionAddPaymentMethodFullScreenLoading
-            ViewBindingUtils.findChildViewById<ShellFullScreenLoading>(root, id)?.let { subscriptionAddPaymentMethodFullScreenLoading ->
+            ViewBindings.findChildViewById<ShellFullScreenLoading>(root, id)?.let { subscriptionAddPaymentMethodFullScreenLoading ->
                 id = R.id.subscriptionAddPaymentMethodList
-                ViewBindingUtils.findChildViewById<RecyclerView>(root, id)?.let { subscriptionAddPaymentMethodList ->
+                ViewBindings.findChildViewById<RecyclerView>(root, id)?.let { subscriptionAddPaymentMethodList ->
                     id = R.id.subscriptionAddPaymentMethodTopBar
-                    ViewBindingUtils.findChildViewById<ShellTopBar>(root, id)
+                    ViewBindings.findChildViewById<ShellTopBar>(root, id)
                         ?.let { subscriptionAddPaymentMethodTopBar ->
                             FragmentSubscriptionAddPaymentMethodBinding(
                                 coordinatorLayout,

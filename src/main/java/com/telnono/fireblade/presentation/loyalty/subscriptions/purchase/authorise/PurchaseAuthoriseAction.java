@@ -2,8 +2,8 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.author
 
 import com.adyen.checkout.components.model.payments.response.Threeds2ChallengeAction;
 import com.adyen.checkout.components.model.payments.response.Threeds2FingerprintAction;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 /**
  * Wraps the two Adyen 3DS2 actions so they can be handled as one type.

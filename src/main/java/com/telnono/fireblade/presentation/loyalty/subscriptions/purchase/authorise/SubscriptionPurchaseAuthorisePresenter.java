@@ -15,8 +15,6 @@ import kotlinx.coroutines.flow.e;
 
 import unnamed.DateFormatting;
 import unnamed.FlowAdapters;
-import unnamed.Intrinsics;
-import unnamed.LazyValue;
 import unnamed.PaymentService;
 import unnamed.ProfileDataReader;
 import unnamed.ReadOnlySharedFlow;
@@ -28,6 +26,8 @@ import unnamed.SubscriptionAuthoriseViewModel;
 import unnamed.SubscriptionPurchaseAuthoriseView;
 import unnamed.SubscriptionPurchaseAuthoriseViewState;
 import unnamed.SubscriptionPurchaseRouter;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscription purchase authorise presenter
@@ -39,9 +39,9 @@ public final class SubscriptionPurchaseAuthorisePresenter extends BasePresenter<
     public SubscriptionPurchaseAuthoriseParams params;
     public PaymentAction paymentAction;
     public final ProfileDataReader useCase;
-    public final LazyValue paymentService;
-    public final LazyValue staticConfig;
-    public final LazyValue languageMarket;
+    public final Lazy paymentService;
+    public final Lazy staticConfig;
+    public final Lazy languageMarket;
     public final e events;
     public final ReadOnlySharedFlow eventFlow;
     public final StateFlowImpl state;
