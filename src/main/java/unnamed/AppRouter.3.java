@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 import java.io.Serializable;
 import java.util.List;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Router used during splash. Every navigation call is handed to BaseRouter's default
@@ -27,7 +28,7 @@ public final class AppRouter implements BaseRouter, SplashView {
 
    @Override
    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String name, LaunchOptions launchOptions,
-         UnaryFunction<Object, ? extends Serializable> callback) {
+         Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, name, launchOptions, callback);
    }
 
@@ -37,7 +38,7 @@ public final class AppRouter implements BaseRouter, SplashView {
    }
 
    @Override
-   public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+   public final void onDataLoaded(Function1<Object, ? extends Serializable> unaryFunction) {
       // When the splash data has loaded, this opens the re-accept-terms screen and passes the
       // callback along.
       BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
@@ -56,7 +57,7 @@ public final class AppRouter implements BaseRouter, SplashView {
 
    @Override
    public final void startScreens(String[] screenNames, LaunchMode launchMode, LaunchOptions launchOptions,
-         UnaryFunction<Object, ? extends Serializable> callback) {
+         Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.openScreens(this, screenNames, launchMode, launchOptions, callback);
    }
 

@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 import java.io.Serializable;
 import java.util.List;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every method but getContext forwards to BaseRouter.DefaultImpls with this router as the
@@ -30,7 +31,7 @@ public final class AppRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String route, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String route, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, route, launchOptions, unaryFunction);
     }
 
@@ -40,7 +41,7 @@ public final class AppRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.onDataLoaded(this, unaryFunction);
     }
 
@@ -55,7 +56,7 @@ public final class AppRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void startScreens(String[] route, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void startScreens(String[] route, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.startScreens(this, route, launchMode, launchOptions, unaryFunction);
     }
 

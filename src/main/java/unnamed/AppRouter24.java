@@ -15,6 +15,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every navigation call delegates to BaseRouter.DefaultImpls with this router as the source.
@@ -36,7 +37,7 @@ public final class AppRouter24
     public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher,
                                           String route,
                                           LaunchOptions launchOptions,
-                                          UnaryFunction<Object, ? extends Serializable> callback) {
+                                          Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, route,
                 launchOptions, callback);
     }
@@ -61,7 +62,7 @@ public final class AppRouter24
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> callback) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> callback) {
         // onDataLoaded always goes to reaccept terms, passing the callback through.
         BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
     }
@@ -91,7 +92,7 @@ public final class AppRouter24
     @Override
     public final void startScreens(String[] strArr, LaunchMode launchMode,
                                    LaunchOptions launchOptions,
-                                   UnaryFunction<Object, ? extends Serializable> callback) {
+                                   Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.openScreens(this, strArr, launchMode, launchOptions, callback);
     }
 

@@ -13,6 +13,8 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 import java.io.Serializable;
 import java.util.List;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppRouter25 implements SplashView, BaseRouter {
     public final Context context;
@@ -24,7 +26,7 @@ public final class AppRouter25 implements SplashView, BaseRouter {
 
     @Override
     public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String action, LaunchOptions options,
-            UnaryFunction<Object, ? extends Serializable> callback) {
+            Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, action, options, callback);
     }
 
@@ -34,7 +36,7 @@ public final class AppRouter25 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void goToReacceptTerms(UnaryFunction<Object, ? extends Serializable> callback) {
+    public final void goToReacceptTerms(Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
     }
 
@@ -50,7 +52,7 @@ public final class AppRouter25 implements SplashView, BaseRouter {
 
     @Override
     public final void goToScreen(String[] actions, LaunchMode mode, LaunchOptions options,
-            UnaryFunction<Object, ? extends Serializable> callback) {
+            Function1<Object, ? extends Serializable> callback) {
         BaseRouter.DefaultImpls.goToScreen(this, actions, mode, options, callback);
     }
 

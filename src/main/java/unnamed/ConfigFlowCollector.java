@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ConfigFlowCollector extends BaseUseCase {
     public final ConfigRepository flow;
 
@@ -12,7 +15,7 @@ public final class ConfigFlowCollector extends BaseUseCase {
      * continuation.
      */
     @Override
-    public Object execute(final UnaryFunction<? super DataResult<ConfigData>, UnitValue> flowCollector, final CoroutineContinuation<? super UnitValue> continuation) {
+    public Object execute(final Function1<? super DataResult<ConfigData>, UnitValue> flowCollector, final Continuation<? super UnitValue> continuation) {
         BaseUseCase.emit(this.flow.getConfigFlow(), flowCollector);
         return UnitValue.INSTANCE;
     }

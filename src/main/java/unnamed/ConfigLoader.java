@@ -4,6 +4,9 @@ import java.util.Map;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ConfigLoader extends BaseUseCase implements KoinComponent {
 
@@ -14,7 +17,7 @@ public final class ConfigLoader extends BaseUseCase implements KoinComponent {
     }
 
     @Override
-    public final Object collect(UnaryFunction flowCollector, Continuation continuation) {
+    public final Object collect(Function1 flowCollector, Continuation continuation) {
         ConfigResult state = (ConfigResult) getValue();
         ItemRepository2 repository = this.repository;
         Map<String, String> values = state.values;

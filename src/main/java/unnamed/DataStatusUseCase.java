@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.executor.DataStatus;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class DataStatusUseCase extends BaseUseCase {
     public final Repository repository;
@@ -12,7 +13,7 @@ public final class DataStatusUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(UnaryFunction collector, Continuation continuation) {
+    public final Object execute(Function1 collector, Continuation continuation) {
         long longValue = ((UpdateLastTimeSurveyCheckedUseCaseParams) this.getParams()).lastTimeVocSurveyWasShown;
         Repository repository = this.repository;
         repository.setLastTimeVocSurveyWasShown(longValue);

@@ -13,12 +13,14 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 import java.io.Serializable;
 import java.util.List;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingRouter implements BaseRouter, SplashView {
     public final Context context;
 
     public DelegatingRouter(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -43,7 +45,7 @@ public final class DelegatingRouter implements BaseRouter, SplashView {
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screenName, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> associations) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screenName, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> associations) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, screenName, launchOptions, associations);
     }
 
@@ -58,7 +60,7 @@ public final class DelegatingRouter implements BaseRouter, SplashView {
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> associations) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> associations) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, associations);
     }
 
@@ -68,7 +70,7 @@ public final class DelegatingRouter implements BaseRouter, SplashView {
     }
 
     @Override
-    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> associations) {
+    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> associations) {
         BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, associations);
     }
 }

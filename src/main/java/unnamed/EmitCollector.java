@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class EmitCollector
 extends BaseUseCase {
     public final TimeoutFetcher owner;
@@ -9,7 +13,7 @@ extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(UnaryFunction collector, Continuation continuation) {
+    public final Object execute(Function1 collector, Continuation continuation) {
         TimeoutParams params = (TimeoutParams) this.getParams();
         int code = ((TimeoutParams) this.getParams()).code;
         Integer value = params.value;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class EventStateHandler extends BaseUseCase {
 
@@ -17,7 +18,7 @@ public final class EventStateHandler extends BaseUseCase {
      * always Unit.INSTANCE.
      */
     @Override
-    public final Object execute(UnaryFunction block, Continuation completion) {
+    public final Object execute(Function1 block, Continuation completion) {
         ActionPayload payload = (ActionPayload) getParams();
         BaseUseCase.emit(this.repository.loadItem(payload.itemId), block);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FlowSourceCollector extends BaseUseCase {
     public final ProfileSettingsSource source;
@@ -10,7 +11,7 @@ public final class FlowSourceCollector extends BaseUseCase {
     }
 
     @Override
-    public final Object invokeSuspend(UnaryFunction<? super DataResult<Boolean>, Unit> unaryFunction, ResumeCallback<? super Unit> continuation) {
+    public final Object invokeSuspend(Function1<? super DataResult<Boolean>, Unit> unaryFunction, ResumeCallback<? super Unit> continuation) {
         // Values from observeMarketList go to unaryFunction; the result is always
         // Unit.INSTANCE.
         BaseUseCase.emit(this.source.observeMarketList(), unaryFunction);

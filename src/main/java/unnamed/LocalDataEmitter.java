@@ -2,6 +2,8 @@ package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class LocalDataEmitter extends BaseUseCase {
     public final ProfileSettingsSource source;
@@ -11,7 +13,7 @@ public final class LocalDataEmitter extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(UnaryFunction<? super DataResult<Boolean>, Unit> function1, CoroutineContinuation<? super Unit> continuation) {
+    public final Object execute(Function1<? super DataResult<Boolean>, Unit> function1, Continuation<? super Unit> continuation) {
         ProfileSettingsSource profileSettingsSource = this.source;
         // The emitted value is the inverse of the enabled flag. A refresh happens only when the
         // flag is false.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.telnono.fireblade.domain.DataPolicy;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class LocalPolicyRefresh extends BaseUseCase {
    public final PolicyRemoteSource remoteSource;
@@ -12,7 +14,7 @@ public final class LocalPolicyRefresh extends BaseUseCase {
       this.localStore = local;
    }
 
-   public final Object invokeSuspend(UnaryFunction<? super DataResult<Unit>, Unit> collector, SuspendContinuation<? super Unit> continuation) {
+   public final Object invokeSuspend(Function1<? super DataResult<Unit>, Unit> collector, Continuation<? super Unit> continuation) {
       // clear the locally stored session token before refreshing
       DataResult<EventPayload> result = this.localStore.updatePolicy(DataPolicy.LOCAL);
       // On failure the stored user is left untouched.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentsAnalyticsTracker extends BaseAnalyticsTracker implements PaymentsAnalytics {
     public final AnalyticsService analytics;

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.functions.Function1;
 
 public final class ScopeCallbackAction extends BaseUseCase implements KoinComponent {
 
@@ -12,7 +13,7 @@ public final class ScopeCallbackAction extends BaseUseCase implements KoinCompon
   }
 
   @Override
-  public final Object invoke(UnaryFunction unaryFunction, k11 continuation) {
+  public final Object invoke(Function1 unaryFunction, k11 continuation) {
     // Emits the holder's current value once to the given function; the continuation is never used.
     BaseUseCase.emit(this.holder.getValue(), unaryFunction);
     return pp7.a;

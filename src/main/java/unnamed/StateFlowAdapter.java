@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class StateFlowAdapter extends BaseUseCase {
     public final ConsentStore source;
 
     @Override
-    public final Object emit(UnaryFunction<? super DataResult<Boolean>, Unit> callback, Continuation<? super Unit> continuation) {
+    public final Object emit(Function1<? super DataResult<Boolean>, Unit> callback, Continuation<? super Unit> continuation) {
         BaseUseCase.emit(this.source.observeConsent(), callback);
         return Unit.INSTANCE;
     }

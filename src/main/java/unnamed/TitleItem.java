@@ -2,6 +2,7 @@ package unnamed;
 
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleItem implements ListItem {
     public final String title;
@@ -19,7 +20,7 @@ public final class TitleItem implements ListItem {
     }
 
     public TitleItem(String title) {
-        ParameterChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 

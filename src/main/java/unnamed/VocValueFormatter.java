@@ -10,6 +10,7 @@ import java.util.Locale;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VocValueFormatter implements KoinComponent {
   public static final VocValueFormatter INSTANCE = new VocValueFormatter();

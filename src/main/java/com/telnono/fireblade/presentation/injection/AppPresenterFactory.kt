@@ -5,13 +5,12 @@ import org.koin.core.scope.Scope
 import unnamed.AppPresenter
 import unnamed.AppPresenterRouter
 import unnamed.SchedulerProvider
-import unnamed.TwoArgFunction
 import org.koin.core.parameter.ParametersHolder
 
 /**
  * The Context only feeds AppPresenterRouter, so any Context works and no interface cast is needed.
  */
-object AppPresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
+object AppPresenterFactory : Function2<Scope, ParametersHolder, Any> {
     /**
      * Fails at destructuring if no parameters are supplied.
      */

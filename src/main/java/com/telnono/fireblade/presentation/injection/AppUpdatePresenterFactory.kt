@@ -7,13 +7,12 @@ import org.koin.core.scope.Scope
 import unnamed.AccountFlow
 import unnamed.AppUpdateRouter
 import unnamed.SchedulerProvider
-import unnamed.TwoArgFunction
 import org.koin.core.parameter.ParametersHolder
 
 /**
  * The Context must implement AppUpdateViewTranslator. It also feeds AppUpdateRouter.
  */
-object AppUpdatePresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
+object AppUpdatePresenterFactory : Function2<Scope, ParametersHolder, Any> {
     /**
      * The narrower return type exposes AppUpdatePresenter to direct callers.
      */

@@ -5,13 +5,12 @@ import org.koin.core.scope.Scope
 import unnamed.LocationMeasurementUseCase
 import unnamed.SchedulerProvider
 import unnamed.StationLocatorRepository
-import unnamed.TwoArgFunction
 import org.koin.core.parameter.ParametersHolder
 
 /**
  * Takes no caller parameters. All three collaborators come through the scope.
  */
-object EVStationLocatorManagerFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
+object EVStationLocatorManagerFactory : Function2<Scope, ParametersHolder, Any> {
     /**
      * Arguments are positional, so their order must follow the EVStationLocatorManager
      * constructor.

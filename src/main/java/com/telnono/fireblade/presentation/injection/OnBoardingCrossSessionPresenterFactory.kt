@@ -8,14 +8,13 @@ import org.koin.core.scope.Scope
 import unnamed.CrossSessionRepository
 import unnamed.SchedulerProvider
 import unnamed.TermsRepository
-import unnamed.TwoArgFunction
 import org.koin.core.parameter.ParametersHolder
 
 /**
  * Same contract as OnBoardingPresenterFactory, except the Context must implement
  * OnboardingCrossSessionViewTranslator.
  */
-object OnBoardingCrossSessionPresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
+object OnBoardingCrossSessionPresenterFactory : Function2<Scope, ParametersHolder, Any> {
     /**
      * The narrower return type gives direct callers the concrete presenter rather than Any.
      */

@@ -9,14 +9,13 @@ import unnamed.GetNotificationsUseCase
 import unnamed.OnBoardingConfigUseCase
 import unnamed.PaymentDataUseCase
 import unnamed.SchedulerProvider
-import unnamed.TwoArgFunction
 import org.koin.core.parameter.ParametersHolder
 
 /**
  * The caller's Context must also implement OnBoardingViewTranslator, typically the hosting screen
  * itself.
  */
-object OnBoardingPresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
+object OnBoardingPresenterFactory : Function2<Scope, ParametersHolder, Any> {
     /**
      * Fails if the caller supplied no parameters, since a Context is required.
      */

@@ -7,13 +7,12 @@ import unnamed.ReacceptTermsPresenter
 import unnamed.SaveSettingsConsentsUseCase
 import unnamed.SchedulerProvider
 import unnamed.TermsRepository
-import unnamed.TwoArgFunction
 import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a ReacceptTermsPresenter whose router is tied to a Context supplied by the caller.
  */
-object ReacceptTermsPresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
+object ReacceptTermsPresenterFactory : Function2<Scope, ParametersHolder, Any> {
     /**
      * Fails at destructuring if the caller supplied no parameters.
      */

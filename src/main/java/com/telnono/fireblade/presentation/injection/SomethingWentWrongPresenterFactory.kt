@@ -6,14 +6,13 @@ import org.koin.core.scope.Scope
 import unnamed.AppRouter
 import unnamed.SchedulerProvider
 import unnamed.SomethingWentWrongPresenter
-import unnamed.TwoArgFunction
 import org.koin.core.parameter.ParametersHolder
 
 /**
  * The Context must implement SomethingWentWrongViewTranslator. Navigation here uses AppRouter
  * rather than a screen-specific router.
  */
-object SomethingWentWrongPresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
+object SomethingWentWrongPresenterFactory : Function2<Scope, ParametersHolder, Any> {
     /**
      * Needs only the Context and SchedulerProvider.
      */

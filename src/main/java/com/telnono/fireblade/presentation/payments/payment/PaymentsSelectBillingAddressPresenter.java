@@ -11,9 +11,9 @@ import unnamed.BillingAddressView;
 import unnamed.BillingAddressesParams;
 import unnamed.OpenInvoiceUseCaseAction;
 import unnamed.SchedulerProvider;
-import unnamed.Unit;
 import unnamed.BaseUseCase;
 import com.telnono.fireblade.presentation.payments.PaymentsView;
+import kotlin.Unit;
 
 /**
  * Billing address selection screen. It loads the addresses on every resume, and only when
@@ -40,11 +40,11 @@ public final class PaymentsSelectBillingAddressPresenter extends BasePresenter<O
 
     @Override
     public void onViewCreated() {
-        Unit result;
+        kotlin.Unit result;
         PaymentsSelectBillingAddressParams viewParams = this.view.getParams();
         if (viewParams != null) {
             this.params = viewParams;
-            result = Unit.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         } else {
             result = null;
         }
