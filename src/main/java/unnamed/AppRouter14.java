@@ -16,6 +16,8 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router whose methods, except launchPicker and getContext, delegate to BaseRouter.DefaultImpls
@@ -37,13 +39,13 @@ public final class AppRouter14 implements BaseRouter, ActivityResultHost {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract activityContract, ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 
     public AppRouter14(Context context) {
         // The context is null-checked before it is stored, and getContext hands it back.
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

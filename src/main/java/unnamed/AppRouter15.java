@@ -14,6 +14,8 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every navigation call to the BaseRouter defaults with this router passed in. All
@@ -51,17 +53,17 @@ public final class AppRouter15 implements BaseRouter, ScreenLifecycle {
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> intentActivityResultLauncher, String s, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> possibleResultHandler) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> intentActivityResultLauncher, String s, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> possibleResultHandler) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, intentActivityResultLauncher, s, launchOptions, possibleResultHandler);
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract activityContract, ActivityResultCallback result) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback result) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, result);
     }
 
     @Override
-    public final void goToReacceptTerms(UnaryFunction<Object, ? extends Serializable> possibleResultHandler) {
+    public final void goToReacceptTerms(Function1<Object, ? extends Serializable> possibleResultHandler) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, possibleResultHandler);
     }
 
@@ -71,7 +73,7 @@ public final class AppRouter15 implements BaseRouter, ScreenLifecycle {
     }
 
     @Override
-    public final void openScreens(String[] strings, LaunchMode launchMode, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> possibleResultHandler) {
+    public final void openScreens(String[] strings, LaunchMode launchMode, LaunchOptions options, Function1<Object, ? extends Serializable> possibleResultHandler) {
         BaseRouter.DefaultImpls.openScreens(this, strings, launchMode, options, possibleResultHandler);
     }
 

@@ -14,6 +14,9 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router for the report-card-issue flow. Almost every method forwards to BaseRouter's default
@@ -42,7 +45,7 @@ public final class AppRouter20 implements BaseRouter, ReportCardIssueRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerContractForResult(ActivityContract activityContract, ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerContractForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
     }
 
@@ -67,12 +70,12 @@ public final class AppRouter20 implements BaseRouter, ReportCardIssueRouter {
     }
 
     @Override
-    public final void goToReacceptTerms(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void goToReacceptTerms(Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String str, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String str, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, str, launchOptions, unaryFunction);
     }
 
@@ -90,7 +93,7 @@ public final class AppRouter20 implements BaseRouter, ReportCardIssueRouter {
     }
 
     @Override
-    public final void openScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void openScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.openScreens(this, strArr, launchMode, launchOptions, unaryFunction);
     }
 

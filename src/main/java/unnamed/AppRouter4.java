@@ -12,6 +12,8 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Router bound to one Context. Every method forwards to BaseRouter.DefaultImpls with this as the
@@ -27,17 +29,17 @@ public final class AppRouter4 implements SplashView, BaseRouter
     }
     
     @Override
-    public final void goToScreenForResult(final ActivityResultLauncher<Intent> activityResultLauncher, final String target, final LaunchOptions launchOptions, final UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void goToScreenForResult(final ActivityResultLauncher<Intent> activityResultLauncher, final String target, final LaunchOptions launchOptions, final Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, target, launchOptions, unaryFunction);
     }
     
     @Override
-    public final ActivityResultLauncher registerForResult(final ActivityContract activityContract, final ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerForResult(final ActivityResultContracts.StartActivityForResult activityContract, final ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
     }
     
     @Override
-    public final void onDataLoaded(final UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void onDataLoaded(final Function1<Object, ? extends Serializable> unaryFunction) {
         // Loaded splash data leads to the terms re-acceptance screen, not to a generic next
         // screen.
         BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
@@ -55,7 +57,7 @@ public final class AppRouter4 implements SplashView, BaseRouter
     }
     
     @Override
-    public final void startScreens(final String[] screens, final LaunchMode launchMode, final LaunchOptions launchOptions, final UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void startScreens(final String[] screens, final LaunchMode launchMode, final LaunchOptions launchOptions, final Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, unaryFunction);
     }
     

@@ -9,12 +9,18 @@ import com.telnono.fireblade.domain.model.chargePayments.activateCard.ActivateCa
 
 import java.util.ArrayList;
 import java.util.List;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each call resolves the account id from the stored session first, and turns any Exception into a
  * returned result, never a throw.
  */
-public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSource, KoinComponentHolder {
+public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSource, KoinComponent {
 	
 	public final ChargeCardApi api;
 	public final AccountRepository sessionProvider;
@@ -63,7 +69,7 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 			}
 			Iterable cards = api.getCards(account);
 			// Presized from the API result; card order follows the API.
-			ArrayList<ChargePaymentCard> target = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(cards));
+			ArrayList<ChargePaymentCard> target = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
 			for(CardDto card : (Iterable<CardDto>) cards) {
 				target.add(CardMapper.toChargePaymentCard(card));
 			}
@@ -131,7 +137,7 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 				account = "";
 			}
 			Iterable methods = api.getPaymentMethods(account);
-			ArrayList<EvPaymentMethod> target = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(methods));
+			ArrayList<EvPaymentMethod> target = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
 			for(PaymentMethodDto method : (Iterable<PaymentMethodDto>) methods) {
 				target.add(PaymentMethodMapper.toEvPaymentMethod(method));
 			}
@@ -184,7 +190,7 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 				}
 				return response;
 			}
-			return new ErrorResult(null, null, StringConcat.concat("Exception: ", e.getMessage()), 3);
+			return new ErrorResult(null, null, StringBuilders.concat("Exception: ", e.getMessage()), 3);
 		}
 		catch(Exception e) {
 			result = new ErrorResult(e, null, null);
@@ -243,6 +249,6 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 	@Override
 	public final Koin getKoin() {
 		// Returns the process-wide Koin instance, not one owned by this repository.
-		return KoinComponentHolder.KoinHolder.getKoinInstance();
+		return GlobalContext.INSTANCE.get();
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConditionalDispatch extends BaseUseCase {
     public final AccountRepository accountRepository;
 
@@ -8,14 +10,14 @@ public final class ConditionalDispatch extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, ResumeHandle resumeHandle) {
+    public final Object execute(Function1 unaryFunction, ResumeHandle resumeHandle) {
         String str = ((CodeParams) getParams()).code;
         if (!StringChecks.isBlank(str)) {
             // getParams is read twice and must return a CodeParams both times.
             CodeParams codeParams = (CodeParams) getParams();
             BaseUseCase.emit(this.accountRepository.resolveCode(codeParams.code), unaryFunction);
         } else {
-            AnalyticsParams.sendDefault(null, null, null, 7, unaryFunction);
+            BaseUseCase.emit(new ErrorResult(), unaryFunction);
         }
         return pp7.a;
     }

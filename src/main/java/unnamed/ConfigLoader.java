@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class ConfigLoader extends BaseUseCase implements KoinComponentHolder {
+public final class ConfigLoader extends BaseUseCase implements KoinComponent {
 
     public final ItemRepository2 repository;
 
@@ -11,7 +17,7 @@ public final class ConfigLoader extends BaseUseCase implements KoinComponentHold
     }
 
     @Override
-    public final Object collect(UnaryFunction flowCollector, Continuation continuation) {
+    public final Object collect(Function1 flowCollector, Continuation continuation) {
         ConfigResult state = (ConfigResult) getValue();
         ItemRepository2 repository = this.repository;
         Map<String, String> values = state.values;
@@ -33,6 +39,6 @@ public final class ConfigLoader extends BaseUseCase implements KoinComponentHold
     @Override
     public final Koin getKoin() {
         // The Koin lookup goes through the shared default container.
-        return KoinComponentHolder.Defaults.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

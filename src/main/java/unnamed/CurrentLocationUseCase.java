@@ -2,11 +2,16 @@ package unnamed;
 
 import com.telnono.fireblade.domain.model.location.Location;
 import kotlin.Unit;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Looks up fuel stations around the current device location.
  */
-public final class CurrentLocationUseCase extends BaseUseCase implements KoinComponentHolder {
+public final class CurrentLocationUseCase extends BaseUseCase implements KoinComponent {
     public final FuelStationRepository repository;
     public final TimeoutFetcher locationProvider;
 
@@ -16,7 +21,7 @@ public final class CurrentLocationUseCase extends BaseUseCase implements KoinCom
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, SuspendContinuation continuation) {
+    public final Object execute(Function1 unaryFunction, Continuation continuation) {
         TimeoutFetcher fetcher = this.locationProvider;
         Location location = null;
         // Only a Success result yields a location. Any other result leaves it null.
@@ -38,7 +43,7 @@ public final class CurrentLocationUseCase extends BaseUseCase implements KoinCom
     }
 
     @Override
-    public final KoinRuntime getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryAddress;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class FetchDeliveryAddressesUseCase extends BaseUseCase {
     public final AddressRepository2 addressRepository;
@@ -14,7 +15,7 @@ public final class FetchDeliveryAddressesUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object fetchDeliveryAddresses(UnaryFunction<? super DataResult<? extends List<DeliveryAddress>>, pp7> function, k11<? super pp7> continuation) {
+    public final Object fetchDeliveryAddresses(Function1<? super DataResult<? extends List<DeliveryAddress>>, pp7> function, k11<? super pp7> continuation) {
         String str;
         DataResult<EligibilityDto> loadCredentials = this.userRepository.loadCredentials();
         // A non-Success result, or a Success holding null, leaves no id.
@@ -30,10 +31,10 @@ public final class FetchDeliveryAddressesUseCase extends BaseUseCase {
         if (str != null) {
             execute(this.addressRepository.fetchAddresses(str), function);
             if (pp7.a == null) {
-                AnalyticsParams.invokeDefault(null, null, null, 7, function);
+                BaseUseCase.emit(new ErrorResult(), function);
             }
         } else {
-            AnalyticsParams.invokeDefault(null, null, null, 7, function);
+            BaseUseCase.emit(new ErrorResult(), function);
         }
         // Every path returns the same pp7.a value.
         return pp7.a;

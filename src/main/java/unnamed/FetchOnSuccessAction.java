@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class FetchOnSuccessAction extends BaseUseCase {
     public final AccountRepository stateHolder;
     public final AddressRepository2 resultSink;
@@ -20,11 +23,11 @@ public final class FetchOnSuccessAction extends BaseUseCase {
             BaseUseCase.emit(resultSink.fetch(params.value, address), callback);
             // the singleton is never null, so this fallback does not run
             if (UnitValue.INSTANCE == null) {
-                AnalyticsParams.emitDefault(null, null, null, 7, callback);
+                BaseUseCase.emit(new ErrorResult(), callback);
             }
             return UnitValue.INSTANCE;
         }
-        AnalyticsParams.emitDefault(null, null, null, 7, callback);
+        BaseUseCase.emit(new ErrorResult(), callback);
         return UnitValue.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.interactor.payments.SetInvoiceMode;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 public final class InvoiceFlowUseCase extends BaseUseCase {
     public final PaymentInteractor repository;
@@ -15,7 +16,7 @@ public final class InvoiceFlowUseCase extends BaseUseCase {
 
     @Override
     public final Object invoke(
-            UnaryFunction dataResponseResult,
+            Function1 dataResponseResult,
             UseCaseContinuation continuation) {
         DataResult<Boolean> modeResult;
         DataResult paymentMethodResult;
@@ -39,7 +40,7 @@ public final class InvoiceFlowUseCase extends BaseUseCase {
         if ((modeResult instanceof Success) && (paymentMethodResult instanceof Success)) {
             BaseUseCase.emit(modeResult, dataResponseResult);
         } else {
-            AnalyticsParams.emitError(null, null, null, 7, dataResponseResult);
+            BaseUseCase.emit(new ErrorResult(), dataResponseResult);
         }
         return UnitValue.INSTANCE;
     }

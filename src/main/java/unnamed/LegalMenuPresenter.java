@@ -6,15 +6,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LegalMenuPresenter extends BaseAnalyticsScreen implements LegalAnalytics {
-    public LegalMenuPresenter(AnalyticsHost analyticsHost) {
+public final class LegalMenuPresenter extends BaseAnalyticsTracker implements LegalAnalytics {
+    public LegalMenuPresenter(AnalyticsContext analyticsHost) {
         super(analyticsHost, AnalyticsMapBuilder.of("shellapp_cvp", "legal"));
     }
 
     @Override
     public final void onLegalItemSelected(LegalScreen legalItem) {
-        Intrinsics.g(legalItem, "itemSelection");
+        Intrinsics.checkNotNullParameter(legalItem, "itemSelection");
         String itemSelectionValue = null;
         // These strings are sent as the click-area value, so changing one changes what analytics
         // records. A LegalScreen value with no case here throws NoWhenBranchMatchedException.
@@ -37,13 +38,13 @@ public final class LegalMenuPresenter extends BaseAnalyticsScreen implements Leg
         // The click area is sent together with the screen properties of this presenter.
         Map properties = AnalyticsMapBuilder.of("shellapp_menu_clickarea", itemSelectionValue);
         LinkedHashMap parameters = kotlin.collections.d.t(screenProperties, properties);
-        tracker.trackEvent("shellapp_menu_click", parameters);
+        tracker.trackAdobeAction("shellapp_menu_click", parameters);
     }
 
     @Override
     public final void onLegalOverviewShown() {
         LinkedHashMap parameters = kotlin.collections.d.t(screenProperties, kotlin.collections.d.o());
         // The overview is tracked with the screen properties alone and a null third argument.
-        tracker.trackScreen("Legal Overview", parameters, null);
+        tracker.trackAdobeState("Legal Overview", parameters, null);
     }
 }

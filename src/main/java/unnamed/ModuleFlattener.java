@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleFlattener {
 
@@ -14,9 +16,9 @@ public final class ModuleFlattener {
      */
     public static Set flatten(List modules) {
         Set newModules = EmptySet.a;
-        Checks.checkNotNull(newModules, "newModules");
+        Intrinsics.checkNotNull(newModules, "newModules");
         while (!modules.isEmpty()) {
-            KoinModuleRegistry module = (KoinModuleRegistry) kotlin.collections.c.y0(modules);
+            Module module = (Module) kotlin.collections.c.y0(modules);
             if (module == null) {
                 throw new IllegalStateException("Flatten - No head element in list".toString());
             }

@@ -7,11 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnalytics implements PaymentsAnalytics {
 
     public PaymentAnalyticsTracker2(AnalyticsContext analyticsTracker) {
-        super(analyticsTracker, AnalyticsParams.of("shellapp_cvp", "profile"));
+        super(analyticsTracker, Collections.singletonMap("shellapp_cvp", "profile"));
     }
 
     @Override
@@ -23,7 +25,7 @@ public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnal
 
     @Override
     public void trackEditPaymentType(String paymentMethodId) {
-        NullChecks.checkParameter(paymentMethodId, "paymentMethodId");
+        Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
         Map eventParams = kotlin.collections.d.r(
                 new Pair<>("shellapp_payments_type", paymentMethodId),
                 new Pair<>("shellapp_payments_setarea", "Profile"));
@@ -33,7 +35,7 @@ public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnal
 
     @Override
     public void trackAddTypeSelected() {
-        Map eventParams = AnalyticsParams.of("shellapp_payments_setarea", "Profile");
+        Map eventParams = Collections.singletonMap("shellapp_payments_setarea", "Profile");
         LinkedHashMap surfacePathParams = kotlin.collections.d.t(sharedContext, eventParams);
         analyticsTracker.trackAction("shellapp_payments_addtype", surfacePathParams);
     }
@@ -48,7 +50,7 @@ public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnal
 
     @Override
     public void trackPaymentTypeChanged(PaymentMethodEnum paymentMethodEnum) {
-        NullChecks.checkParameter(paymentMethodEnum, "paymentMethodEnum");
+        Intrinsics.checkNotNullParameter(paymentMethodEnum, "paymentMethodEnum");
         Map eventParams = kotlin.collections.d.r(
                 new Pair<>("shellapp_cvp", "Payments"),
                 new Pair<>("shellapp_payments_type", paymentMethodEnum.getId()),
@@ -78,7 +80,7 @@ public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnal
 
     @Override
     public void trackB2BCardPending() {
-        Map eventParams = AnalyticsParams.of("shellapp_cvp", "Payments");
+        Map eventParams = Collections.singletonMap("shellapp_cvp", "Payments");
         LinkedHashMap surfacePathParams = kotlin.collections.d.t(sharedContext, eventParams);
         analyticsTracker.trackAction("Payments_B2B_Card_pending", surfacePathParams);
     }
@@ -110,7 +112,7 @@ public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnal
 
     @Override
     public void trackCrossborderSelectError() {
-        Map eventParams = AnalyticsParams.of("shellapp_cvp", "Payments");
+        Map eventParams = Collections.singletonMap("shellapp_cvp", "Payments");
         LinkedHashMap completeProps = kotlin.collections.d.t(sharedContext, eventParams);
         analyticsTracker.trackState("Crossborder B2B card inline select payment screen error", completeProps, null);
     }

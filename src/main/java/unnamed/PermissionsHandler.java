@@ -9,17 +9,21 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.Lazy;
 
 /**
  * Requests runtime permissions through PermissionAction. On the result, it either reports success
  * to the listener or re-requests the denied permissions with a rationale.
  */
-public final class PermissionsHandler implements PermissionRequester, KoinComponentHolder {
+public final class PermissionsHandler implements PermissionRequester, KoinComponent {
     public boolean needsRationale;
     public final PermissionsResultsListener resultsListener;
     public final PermissionAction permissionAction;
-    public final LazyValue lazyEventBus;
-    public final LazyValue lazyPermissionState;
+    public final Lazy lazyEventBus;
+    public final Lazy lazyPermissionState;
 
     public PermissionsHandler(PermissionsResultsListener permissionsResultsListener, ActivityPermissionActionImpl permissionAction) {
         this.resultsListener = permissionsResultsListener;
@@ -122,6 +126,6 @@ public final class PermissionsHandler implements PermissionRequester, KoinCompon
 
     @Override
     public Koin getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

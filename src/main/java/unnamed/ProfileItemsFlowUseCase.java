@@ -4,6 +4,8 @@ import com.telnono.fireblade.domain.model.ProfileItem;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfileItemsFlowUseCase extends BaseUseCase<GetProfileMenuConfigParams, List<? extends ProfileItem>> {
    public final ProfileMenuRepository repository;
@@ -14,8 +16,8 @@ public final class ProfileItemsFlowUseCase extends BaseUseCase<GetProfileMenuCon
 
    @Override
    public final Object loadProfileItems(
-      UnaryFunction<? super DataResult<? extends List<? extends ProfileItem>>, Unit> callBack,
-      SuspendContinuation<? super Unit> continuation
+      Function1<? super DataResult<? extends List<? extends ProfileItem>>, Unit> callBack,
+      Continuation<? super Unit> continuation
    ) {
       // Reads the SSO, MGM and legacy-user flags and passes them to the repository in that order.
       GetProfileMenuConfigParams params = this.getParams();

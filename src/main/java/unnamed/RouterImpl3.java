@@ -12,6 +12,9 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each override passes this to a BaseRouter.DefaultImpls helper. The behaviour lives there, and
@@ -29,12 +32,12 @@ public final class RouterImpl3 implements BaseRouter, SplashView {
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String name, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> requestCode) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String name, LaunchOptions options, Function1<Object, ? extends Serializable> requestCode) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, name, options, requestCode);
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
         return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
     }
 
@@ -43,7 +46,7 @@ public final class RouterImpl3 implements BaseRouter, SplashView {
      * onResult.
      */
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> onResult) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> onResult) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, onResult);
     }
 
@@ -61,7 +64,7 @@ public final class RouterImpl3 implements BaseRouter, SplashView {
     }
 
     @Override
-    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> onResult) {
+    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> onResult) {
         BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, onResult);
     }
 

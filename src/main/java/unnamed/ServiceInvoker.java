@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ServiceInvoker extends BaseUseCase implements KoinComponentHolder {
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class ServiceInvoker extends BaseUseCase implements KoinComponent {
     public final ShellSettingsSource gateway;
 
     public ServiceInvoker(ShellSettingsSource gateway) {
@@ -16,6 +22,6 @@ public final class ServiceInvoker extends BaseUseCase implements KoinComponentHo
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.Global.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

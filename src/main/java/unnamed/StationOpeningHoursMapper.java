@@ -14,17 +14,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a station's opening days into accordion rows, merging days that share hours; bold marks
  * the row that covers today.
  */
-public final class StationOpeningHoursMapper implements KoinComponentHolder {
+public final class StationOpeningHoursMapper implements KoinComponent {
     public static final StationOpeningHoursMapper INSTANCE = new StationOpeningHoursMapper();
 
     @Override
     public Koin getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 
     public final AccordionPart.RegularListContent buildAccordion(List<OpeningDay> openingDays) {
@@ -50,7 +54,7 @@ public final class StationOpeningHoursMapper implements KoinComponentHolder {
                 new AccordionTextConfig(isTodayInDayRange ? ShellTextView.TextViewStyle.BODY1_BOLD
                     : ShellTextView.TextViewStyle.BODY1, 1),
                 TrailElement.META_BODY,
-                TextFormatter.concat(openingDays.get(index).fromOpeningTime,
+                StringBuilders.concat(openingDays.get(index).fromOpeningTime,
                     " - ",
                     openingDays.get(index).toClosingTime),
                 new AccordionTextConfig(isTodayInDayRange ? ShellTextView.TextViewStyle.BODY1_BOLD
@@ -186,7 +190,7 @@ public final class StationOpeningHoursMapper implements KoinComponentHolder {
                     // Counting stops at the first row whose hours differ from the run's first row,
                     // or at once when the title check on "-" holds; counter is the number of rows
                     // merged after index.
-                    if (kotlin.text.b.J(title, "-", false) || !ObjectChecks.areEqual(groupedItems.get(j).subtitle, groupedItems.get(index).subtitle)) {
+                    if (kotlin.text.b.J(title, "-", false) || !Intrinsics.areEqual(groupedItems.get(j).subtitle, groupedItems.get(index).subtitle)) {
                         break;
                     }
                     ++counter;
@@ -211,7 +215,7 @@ public final class StationOpeningHoursMapper implements KoinComponentHolder {
                 destination.add(buildRow(
                     (counter == 0)
                         ? groupedItems.get(index).title
-                        : TextFormatter.concat(groupedItems.get(index).title, " - ", groupedItems.get(index + counter).title),
+                        : StringBuilders.concat(groupedItems.get(index).title, " - ", groupedItems.get(index + counter).title),
                     groupedItems.get(index).subtitle,
                     markedBold
                 ));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitleItem implements ListItem {
     public final String title;
 
@@ -16,12 +20,12 @@ public final class TitleItem implements ListItem {
     }
 
     public TitleItem(String title) {
-        ParameterChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
     @Override
-    public final KoinRuntime getKoin() {
-        return KoinComponentHolder.koinHolder.getKoinInstance();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -14,6 +14,7 @@ import com.telnono.b2c.designsystem.animation.ShellLottieView
 import com.shell.sitibv.retail.R
 import androidx.core.content.ContextCompat
 import unnamed.LayoutShellMiniButtonBinding
+import unnamed.StyleableAttrs
 import unnamed.setOnClickListener
 import androidx.viewbinding.ViewBindings
 
@@ -37,7 +38,7 @@ class ShellMiniButton(context: Context, attrs: AttributeSet?) : FrameLayout(
      * Inflated without attaching, then added by hand. A layout missing either child ID fails here,
      * at construction.
      */
-    private val binding: LayoutShellMiniButtonBinding = LayoutInflater.from(context)
+    val binding: LayoutShellMiniButtonBinding = LayoutInflater.from(context)
         .inflate(R.layout.layout_shell_mini_button, this, false)
         .let { view ->
             val layout = view as FrameLayout

@@ -11,9 +11,9 @@ import unnamed.CompatUtils
 import unnamed.DrawableTint
 import unnamed.ResourceColors
 import unnamed.ShellLabelBinding
-import unnamed.ViewBindings
 import unnamed.hide
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 /**
  * Icon-and-text pill. XML attributes are read from R.styleable.ShellLabel by index: 0

@@ -16,6 +16,7 @@ import com.shell.sitibv.retail.R
 import unnamed.CompatUtils
 import unnamed.ShellComponent
 import unnamed.ShellComponentBinding
+import unnamed.StyleableAttrs
 import unnamed.dpToPixelsInt
 import unnamed.show
 import androidx.viewbinding.ViewBindings

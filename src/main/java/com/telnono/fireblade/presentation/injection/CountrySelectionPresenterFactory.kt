@@ -7,17 +7,17 @@ import org.koin.core.scope.Scope
 import unnamed.ClearSessionUseCase
 import unnamed.CountrySelectionActivityView
 import unnamed.HasMultipleItemsChecker
-import unnamed.ListWrapper
 import unnamed.PaymentDataUseCase
 import unnamed.SchedulerProvider
 import unnamed.SetMarketUseCase
 import unnamed.StartUseCase
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The country selection presenter factory
  */
-internal object CountrySelectionPresenterFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(scope: Scope, params: ListWrapper): Any {
+internal object CountrySelectionPresenterFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         // The context must implement CountrySelectionActivityView, or the cast below throws
         // ClassCastException.
         val (context: Context) = params
@@ -25,13 +25,13 @@ internal object CountrySelectionPresenterFactory : Function2<Scope, ListWrapper,
         // not depend on params. The order must match the constructor.
         return CountrySelectionPresenter(
                 context as CountrySelectionActivityView,
-                scope.a(null, SetMarketUseCase::class, null),
-                scope.a(null, StartUseCase::class, null),
-                scope.a(null, PaymentDataUseCase::class, null),
-                scope.a(null, HasMultipleItemsChecker::class, null),
-                scope.a(null, ClearSessionUseCase::class, null),
+                scope.get(SetMarketUseCase::class, null, null),
+                scope.get(StartUseCase::class, null, null),
+                scope.get(PaymentDataUseCase::class, null, null),
+                scope.get(HasMultipleItemsChecker::class, null, null),
+                scope.get(ClearSessionUseCase::class, null, null),
                 CountrySelectionRouter(context),
-                scope.a(null, SchedulerProvider::class, null)
+                scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

@@ -4,27 +4,27 @@ import android.content.Context
 import org.koin.core.scope.Scope
 import unnamed.LanguageSelectionPresenter
 import unnamed.LanguageSelectionView
-import unnamed.ListWrapper
 import unnamed.RouterImpl4
 import unnamed.SchedulerProvider
 import unnamed.SetMarketUseCase
 import unnamed.ServiceInvoker
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The language selection presenter factory
  */
-internal object LanguageSelectionPresenterFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(scope: Scope, params: ListWrapper): Any {
+internal object LanguageSelectionPresenterFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         // The context must implement LanguageSelectionView, or the cast throws
         // ClassCastException. It also builds the RouterImpl4.
         val (context: Context) = params
         // Arguments are positional, so keep the constructor's order.
         return LanguageSelectionPresenter(
                 context as LanguageSelectionView,
-                scope.a(null, SetMarketUseCase::class, null),
-                scope.a(null, ServiceInvoker::class, null),
+                scope.get(SetMarketUseCase::class, null, null),
+                scope.get(ServiceInvoker::class, null, null),
                 RouterImpl4(context),
-                scope.a(null, SchedulerProvider::class, null)
+                scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

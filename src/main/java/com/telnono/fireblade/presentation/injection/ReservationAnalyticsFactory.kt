@@ -2,14 +2,14 @@ package com.telnono.fireblade.presentation.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
-import unnamed.ListWrapper
+import unnamed.AnalyticsContext
 import unnamed.ReservationAnalytics
+import org.koin.core.parameter.ParametersHolder
 
 /**
- * Ignores the request parameters; only the scope's AnalyticsHost is used.
+ * Ignores the request parameters; only the scope's AnalyticsContext is used.
  */
-internal object ReservationAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
-        ReservationAnalytics(_this.get<AnalyticsHost>())
+internal object ReservationAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
+        ReservationAnalytics(_this.get<AnalyticsContext>())
 }

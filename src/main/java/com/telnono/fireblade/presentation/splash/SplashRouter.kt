@@ -33,6 +33,8 @@ import com.telnono.navigation.generated.RouteResolver
 
 import unnamed.DeepLinkItem
 import unnamed.DeepLinkNavigationView
+import unnamed.LaunchOptions
+import unnamed.NavigationCommand
 
 /**
  * Router for splash screen

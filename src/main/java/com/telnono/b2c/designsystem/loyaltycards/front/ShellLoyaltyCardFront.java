@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.LayoutShellLoyaltyCardFrontBinding;
+import unnamed.StyleableAttrs;
 import unnamed.ViewExtensionsKt;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
