@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class AccountFlow extends UseCase2 implements KoinComponentHolder {
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class AccountFlow extends BaseUseCase implements KoinComponent {
 	public final UserRepository repository;
 
 	public AccountFlow(UserRepository userrepository) {
@@ -8,13 +15,13 @@ public final class AccountFlow extends UseCase2 implements KoinComponentHolder {
 	}
 
 	@Override
-	public final Object collect(UnaryFunction collector, Continuation continuation) {
-		UseCase2.emit(repository.getState(), collector);
+	public final Object collect(Function1 collector, Continuation continuation) {
+		BaseUseCase.emit(repository.getState(), collector);
 		return Unit.INSTANCE;
 	}
 
 	@Override
     public final Koin getKoin() {
-        return KoinComponentHolder.holder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

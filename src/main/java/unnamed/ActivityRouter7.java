@@ -13,6 +13,8 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every method hands itself to BaseRouter.DefaultImpls. The names don't line up: onDataLoaded goes
@@ -31,17 +33,17 @@ public final class ActivityRouter7 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final void goToScreenForResult(ActivityResultLauncher<Intent> intentLauncher, String screen, LaunchOptions queryOptions, UnaryFunction<Object, ? extends Serializable> resultHandler) {
+   public final void goToScreenForResult(ActivityResultLauncher<Intent> intentLauncher, String screen, LaunchOptions queryOptions, Function1<Object, ? extends Serializable> resultHandler) {
       BaseRouter.DefaultImpls.goToScreenForResult(this, intentLauncher, screen, queryOptions, resultHandler);
    }
 
    @Override
-   public final ActivityResultLauncher registerForResult(ActivityContract contract, ActivityResultCallback callback) {
+   public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
       return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
    }
 
    @Override
-   public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> screen) {
+   public final void onDataLoaded(Function1<Object, ? extends Serializable> screen) {
       BaseRouter.DefaultImpls.goToReacceptTerms(this, screen);
    }
 
@@ -56,7 +58,7 @@ public final class ActivityRouter7 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions queryOptions, UnaryFunction<Object, ? extends Serializable> screen) {
+   public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions queryOptions, Function1<Object, ? extends Serializable> screen) {
       BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, queryOptions, screen);
    }
 

@@ -8,12 +8,17 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 
-public final class BillingCountriesProvider implements ItemListProvider, KoinComponentHolder {
+public final class BillingCountriesProvider implements ItemListProvider, KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.DefaultImpls.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -21,8 +26,8 @@ public final class BillingCountriesProvider implements ItemListProvider, KoinCom
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Both dependencies are resolved lazily with synchronized initialisation; each is created
         // at most once per getItems call.
-        final LazyValue marketTags = kotlin.a.b(mode, new BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$1(this));
-        final LazyValue countryCodes = kotlin.a.b(mode, new BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$2(this));
+        final Lazy marketTags = kotlin.a.b(mode, new BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$1(this));
+        final Lazy countryCodes = kotlin.a.b(mode, new BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$2(this));
         ArrayList<BillingCountry> billingCountries = new ArrayList<BillingCountry>();
 
         for (String country : ((StringListProvider) countryCodes.getValue()).getStrings()) {
@@ -35,7 +40,7 @@ public final class BillingCountriesProvider implements ItemListProvider, KoinCom
 
         // Sorting is skipped for zero or one entry; an empty code list yields an empty list.
         if (billingCountries.size() > 1) {
-            CollectionUtils.sortWith(billingCountries, new PriorityComparator<>());
+            CollectionsKt.sortWith(billingCountries, new PriorityComparator<>());
         }
         return billingCountries;
     }

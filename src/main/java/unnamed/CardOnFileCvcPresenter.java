@@ -7,11 +7,13 @@ import com.telnono.fireblade.presentation.base.BasePresenter;
 import com.telnono.fireblade.presentation.payments.payment.cardonfile.PaymentsCardOnFileRequestCvcPresenter$special$$inlined$inject$default$1;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 public final class CardOnFileCvcPresenter extends BasePresenter<Object> {
    public final CardNavigator navigator;
    public final AttachedCardListener view;
-   public final LazyValue viewLazy;
+   public final Lazy viewLazy;
 
 
    public CardOnFileCvcPresenter(AttachedCardListener view, CardNavigator navigator, ActivityRouter7 router, SchedulerProvider schedulerProvider) {
@@ -27,11 +29,11 @@ public final class CardOnFileCvcPresenter extends BasePresenter<Object> {
       CardNavigator navigator = this.navigator;
       AttachedCard card = navigator.getSelectedCard();
       // Stays null only when no card is selected, and that sends the user back.
-      UnitResult result;
+      Unit result;
       if(card != null) {
          AttachedCardListener view = this.view;
          view.onAttachedCardSelected(card);
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
       } else {
          result = null;
       }

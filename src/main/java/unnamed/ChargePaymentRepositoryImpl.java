@@ -9,12 +9,18 @@ import com.telnono.fireblade.domain.model.chargePayments.activateCard.ActivateCa
 
 import java.util.ArrayList;
 import java.util.List;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each call resolves the account id from the stored session first, and turns any Exception into a
  * returned result, never a throw.
  */
-public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSource, KoinComponentHolder {
+public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSource, KoinComponent {
 	
 	public final ChargeCardApi api;
 	public final AccountRepository sessionProvider;
@@ -27,13 +33,13 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 	}
 	
 	@Override
-	public final DataResult2<Unit> deleteCard(String tokenId) {
+	public final DataResult<Unit> deleteCard(String tokenId) {
 		Intrinsics.checkNotNullParameter(tokenId, "tokenId");
 		try {
 			ChargeCardApi api = this.api;
 			// If credentials are not a Success, or their data or accountId is null, the request is
 			// sent with an empty account id.
-			DataResult2<EligibilityDto> session = sessionProvider.loadCredentials();
+			DataResult<EligibilityDto> session = sessionProvider.loadCredentials();
 			Success value = session instanceof Success ? (Success) session : null;
 			EligibilityDto eligibility;
 			String account;
@@ -45,16 +51,16 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 		}
 		catch(Exception e) {
 			// Failures in the session lookup are caught here as well as API failures.
-			return new ErrorResult(e, null, null, 6);
+			return new ErrorResult(e, null, null);
 		}
 	}
 	
 	@Override
-	public final DataResult2<List<ChargePaymentCard>> getCards() {
+	public final DataResult<List<ChargePaymentCard>> getCards() {
 		ProfileSettingsSource cardStore = this.cardStore;
 		try {
 			ChargeCardApi api = this.api;
-			DataResult2<EligibilityDto> session = sessionProvider.loadCredentials();
+			DataResult<EligibilityDto> session = sessionProvider.loadCredentials();
 			Success value = session instanceof Success ? (Success) session : null;
 			EligibilityDto eligibility;
 			String account;
@@ -63,7 +69,7 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 			}
 			Iterable cards = api.getCards(account);
 			// Presized from the API result; card order follows the API.
-			ArrayList<ChargePaymentCard> target = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(cards));
+			ArrayList<ChargePaymentCard> target = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
 			for(CardDto card : (Iterable<CardDto>) cards) {
 				target.add(CardMapper.toChargePaymentCard(card));
 			}
@@ -115,15 +121,15 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 			return new Success<>(target, DataStatus.REMOTE, null);
 		}
 		catch(Exception e) {
-			return new ErrorResult(e, null, null, 6);
+			return new ErrorResult(e, null, null);
 		}
 	}
 	
 	@Override
-	public final DataResult2<List<EvPaymentMethod>> getPaymentMethods() {
+	public final DataResult<List<EvPaymentMethod>> getPaymentMethods() {
 		try {
 			ChargeCardApi api = this.api;
-			DataResult2<EligibilityDto> session = sessionProvider.loadCredentials();
+			DataResult<EligibilityDto> session = sessionProvider.loadCredentials();
 			Success value = session instanceof Success ? (Success) session : null;
 			EligibilityDto eligibility;
 			String account;
@@ -131,21 +137,21 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 				account = "";
 			}
 			Iterable methods = api.getPaymentMethods(account);
-			ArrayList<EvPaymentMethod> target = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(methods));
+			ArrayList<EvPaymentMethod> target = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
 			for(PaymentMethodDto method : (Iterable<PaymentMethodDto>) methods) {
 				target.add(PaymentMethodMapper.toEvPaymentMethod(method));
 			}
 			return new Success<>(target, DataStatus.REMOTE, null);
 		}
 		catch(Exception e) {
-			return new ErrorResult(e, null, null, 6);
+			return new ErrorResult(e, null, null);
 		}
 	}
 	
 	@Override
-	public final DataResult2<ChargePaymentCard> activateCard(String printedNumber, String s) {
+	public final DataResult<ChargePaymentCard> activateCard(String printedNumber, String s) {
 		Intrinsics.checkNotNullParameter(printedNumber, "printedNumber");
-		DataResult2 result;
+		DataResult result;
 		try {
 			// Lets the exception from the API call be caught below.
 			if(false) {
@@ -153,7 +159,7 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 				throw (ShellHttpCodeException) null;
 			}
 			ChargeCardApi api = this.api;
-			DataResult2<EligibilityDto> session = sessionProvider.loadCredentials();
+			DataResult<EligibilityDto> session = sessionProvider.loadCredentials();
 			Success value = session instanceof Success ? (Success) session : null;
 			EligibilityDto eligibility;
 			String account;
@@ -170,7 +176,7 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 			// Other codes carry "Exception: " plus the message.
 			if(e.httpCode == 422) {
 				String errorType = e.errorType;
-				DataResult2 response;
+				DataResult response;
 				if(Intrinsics.areEqual(errorType, ActivateCardError.PAYMENT_ACCOUNT_NOT_FOUND.getErrorType())) {
 					response = new ErrorResponse<>(ActivateCardError.PAYMENT_ACCOUNT_NOT_FOUND);
 				} else if(Intrinsics.areEqual(errorType, ActivateCardError.TOKEN_ALREADY_OWNED.getErrorType())) {
@@ -180,27 +186,27 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 				} else if(Intrinsics.areEqual(errorType, ActivateCardError.TOKEN_IS_BLOCKED.getErrorType())) {
 					response = new ErrorResponse<>(ActivateCardError.TOKEN_IS_BLOCKED);
 				} else {
-					response = new ErrorResult(null, null, errorType, 3);
+					response = new ErrorResult(null, null, errorType);
 				}
 				return response;
 			}
-			return new ErrorResult(null, null, StringConcat.concat("Exception: ", e.getMessage()), 3);
+			return new ErrorResult(null, null, StringBuilders.concat("Exception: ", e.getMessage()), 3);
 		}
 		catch(Exception e) {
-			result = new ErrorResult(e, null, null, 6);
+			result = new ErrorResult(e, null, null);
 		}
 		return result;
 	}
 	
 	@Override
-	public final DataResult2<ChargePaymentCard> updateCard(ChargePaymentCard card) {
+	public final DataResult<ChargePaymentCard> updateCard(ChargePaymentCard card) {
 		Intrinsics.checkNotNullParameter(card, "card");
 		// The id sent is the card's uuid; other fields come from the card as given.
 		String uuid = card.uuid;
-		DataResult2 result;
+		DataResult result;
 		try {
 			ChargeCardApi api = this.api;
-			DataResult2<EligibilityDto> session = sessionProvider.loadCredentials();
+			DataResult<EligibilityDto> session = sessionProvider.loadCredentials();
 			Success value = session instanceof Success ? (Success) session : null;
 			EligibilityDto eligibility;
 			String account;
@@ -214,16 +220,16 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 			result = new Success<>(updated, DataStatus.REMOTE, null);
 		}
 		catch(Exception e) {
-			result = new ErrorResult(e, null, null, 6);
+			result = new ErrorResult(e, null, null);
 		}
 		return result;
 	}
 	
 	@Override
-	public final DataResult2<Unit> makePayment(TransactionDto transaction) {
+	public final DataResult<Unit> makePayment(TransactionDto transaction) {
 		try {
 			ChargeCardApi api = this.api;
-			DataResult2<EligibilityDto> session = sessionProvider.loadCredentials();
+			DataResult<EligibilityDto> session = sessionProvider.loadCredentials();
 			Success value = session instanceof Success ? (Success) session : null;
 			EligibilityDto eligibility;
 			String account;
@@ -236,13 +242,13 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 			return new Success<>(Unit.INSTANCE, DataStatus.REMOTE, null);
 		}
 		catch(Exception e) {
-			return new ErrorResult(e, null, null, 6);
+			return new ErrorResult(e, null, null);
 		}
 	}
 	
 	@Override
 	public final Koin getKoin() {
 		// Returns the process-wide Koin instance, not one owned by this repository.
-		return KoinComponentHolder.KoinHolder.getKoinInstance();
+		return GlobalContext.INSTANCE.get();
 	}
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class EmitCollector
-extends UseCase2 {
+extends BaseUseCase {
     public final TimeoutFetcher owner;
 
     public EmitCollector(TimeoutFetcher resetTimeoutUseCase) {
@@ -9,11 +13,11 @@ extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction collector, Continuation continuation) {
+    public final Object execute(Function1 collector, Continuation continuation) {
         TimeoutParams params = (TimeoutParams) this.getParams();
         int code = ((TimeoutParams) this.getParams()).code;
         Integer value = params.value;
-        UseCase2.emit(this.owner.getWithRetry(code, value), collector);
+        BaseUseCase.emit(this.owner.getWithRetry(code, value), collector);
         return Unit.INSTANCE;
     }
 }

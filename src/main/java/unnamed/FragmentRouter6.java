@@ -15,6 +15,8 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Router tied to one activity. Every method delegates to BaseRouter default implementations with
@@ -39,7 +41,7 @@ public final class FragmentRouter6 implements FlowController, BaseRouter {
     }
 
     @Override
-    public final void goToReacceptTerms(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void goToReacceptTerms(Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
     }
 
@@ -50,7 +52,7 @@ public final class FragmentRouter6 implements FlowController, BaseRouter {
 
     @Override
     public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String str,
-                                    LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+                                    LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, str, launchOptions, unaryFunction);
     }
 
@@ -88,7 +90,7 @@ public final class FragmentRouter6 implements FlowController, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract activityContract,
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract,
                                                     ActivityResultCallback activityResultCallback) {
         // Registration happens through the activity context held here.
         return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
@@ -96,7 +98,7 @@ public final class FragmentRouter6 implements FlowController, BaseRouter {
 
     @Override
     public final void startScreens(String[] routes, LaunchMode launchMode, LaunchOptions launchOptions,
-                             UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+                             Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.openScreens(this, routes, launchMode, launchOptions, unaryFunction);
     }
 

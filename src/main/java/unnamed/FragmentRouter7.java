@@ -13,6 +13,8 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every navigation call delegates to BaseRouter's shared implementations and passes this router,
@@ -49,12 +51,12 @@ public final class FragmentRouter7 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final void goToScreenForResult(ActivityResultLauncher<Intent> activityresultlauncher, String s, LaunchOptions launchoptions, UnaryFunction<Object, ? extends Serializable> function) {
+   public final void goToScreenForResult(ActivityResultLauncher<Intent> activityresultlauncher, String s, LaunchOptions launchoptions, Function1<Object, ? extends Serializable> function) {
       BaseRouter.DefaultImpls.goToScreenForResult(this, activityresultlauncher, s, launchoptions, function);
    }
 
    @Override
-   public final void handleResult(UnaryFunction<Object, ? extends Serializable> function) {
+   public final void handleResult(Function1<Object, ? extends Serializable> function) {
       BaseRouter.DefaultImpls.handleResult(this, function);
    }
 
@@ -69,7 +71,7 @@ public final class FragmentRouter7 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final ActivityResultLauncher registerForResult(ActivityContract activitycontract, ActivityResultCallback activityresultcallback) {
+   public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activitycontract, ActivityResultCallback activityresultcallback) {
       // Keep the returned launcher and reuse it for goToScreenForResult rather than registering
       // again for each launch.
       return BaseRouter.DefaultImpls.registerForResult(this, activitycontract, activityresultcallback);
@@ -81,7 +83,7 @@ public final class FragmentRouter7 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final void startScreens(String[] aString, LaunchMode launchMode, LaunchOptions launchoptions, UnaryFunction<Object, ? extends Serializable> function) {
+   public final void startScreens(String[] aString, LaunchMode launchMode, LaunchOptions launchoptions, Function1<Object, ? extends Serializable> function) {
       BaseRouter.DefaultImpls.startScreens(this, aString, launchMode, launchoptions, function);
    }
 }

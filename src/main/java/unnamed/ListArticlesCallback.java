@@ -6,16 +6,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zendesk.support.FlatArticle;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the flat article list into at most three ArticleItems for the callback.
  */
 public final class ListArticlesCallback extends ResultCallback {
-    public final CallbackBlock<List<ArticleItem>, HelpContentError, Unit> callback;
+    public final Function2<List<ArticleItem>, HelpContentError, Unit> callback;
     public final HelpCenterRepository repository;
 
-    public ListArticlesCallback(CallbackBlock<? super List<ArticleItem>, ? super HelpContentError, Unit> callback, HelpCenterRepository helpCenterRepository) {
-        this.callback = (CallbackBlock<List<ArticleItem>, HelpContentError, Unit>) (CallbackBlock) callback;
+    public ListArticlesCallback(Function2<? super List<ArticleItem>, ? super HelpContentError, Unit> callback, HelpCenterRepository helpCenterRepository) {
+        this.callback = (Function2<List<ArticleItem>, HelpContentError, Unit>) (Function2) callback;
         this.repository = helpCenterRepository;
     }
 
@@ -61,7 +64,7 @@ public final class ListArticlesCallback extends ResultCallback {
             List firstArticles = kotlin.collections.c.W0(arrayList2, 3);
             if (firstArticles != null) {
                 Iterable<FlatArticle> iterable2 = (Iterable) firstArticles;
-                ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (FlatArticle flatArticle2 : iterable2) {
                     arrayList3.add(new ArticleItem(flatArticle2.getArticle().getTitle(), flatArticle2.getArticle().getId(), flatArticle2.getArticle().getHtmlUrl()));
                 }

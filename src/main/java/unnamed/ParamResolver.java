@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ParamResolver extends UseCase2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ParamResolver extends BaseUseCase {
    public final MobileOffersRepository2 resolver;
 
 
@@ -9,10 +12,10 @@ public final class ParamResolver extends UseCase2 {
    }
 
    @Override
-   public final Object invoke(UnaryFunction callback, ResultContinuation continuation) {
+   public final Object invoke(Function1 callback, ResultContinuation continuation) {
       // The long id is narrowed to int; values outside the int range wrap.
       long id = ((IntParams)this.request()).id;
-      UseCase2.execute(this.resolver.isOfferAvailable((int)id), callback);
-      return UnitResult.INSTANCE;
+      BaseUseCase.emit(this.resolver.isOfferAvailable((int)id), callback);
+      return Unit.INSTANCE;
    }
 }

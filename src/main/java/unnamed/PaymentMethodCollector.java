@@ -3,8 +3,11 @@ package unnamed;
 import com.telnono.fireblade.domain.model.payments.AttachedCard;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodCard;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class PaymentMethodCollector extends UseCase2 {
+public final class PaymentMethodCollector extends BaseUseCase {
 
     public final PaymentInteractor interactor;
 
@@ -13,7 +16,7 @@ public final class PaymentMethodCollector extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, SuspendContinuation continuation) {
+    public final Object execute(Function1 unaryFunction, Continuation continuation) {
         String paymentCardId;
         // Params must be a PaymentState with a non-null paymentMethod, or the cast or field access
         // fails.
@@ -50,7 +53,7 @@ public final class PaymentMethodCollector extends UseCase2 {
         if (paymentMethodCard2 != null) {
             failedBrand = paymentMethodCard2.cardId;
         }
-        UseCase2.deliver(this.interactor.selectPaymentMethod(paymentState2.paymentMethod, failedBrand, paymentCardId), unaryFunction);
-        return UnitResult.INSTANCE;
+        BaseUseCase.emit(this.interactor.selectPaymentMethod(paymentState2.paymentMethod, failedBrand, paymentCardId), unaryFunction);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProductFlowAdapter extends UseCase2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class ProductFlowAdapter extends BaseUseCase {
 	public final PaymentInteractor source;
 
 	public ProductFlowAdapter(PaymentInteractor paymentflags) {
@@ -8,8 +12,8 @@ public final class ProductFlowAdapter extends UseCase2 {
 	}
 
 	@Override
-	public final Object collect(UnaryFunction<? super DataState<Boolean>, Unit> collector, Continuation<? super Unit> continuation) {
-		UseCase2.emit(source.getEnabledState(), collector);
+	public final Object collect(Function1<? super DataState<Boolean>, Unit> collector, Continuation<? super Unit> continuation) {
+		BaseUseCase.emit(source.getEnabledState(), collector);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.DataPolicy;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileSyncTask extends UseCase2 {
+public final class ProfileSyncTask extends BaseUseCase {
     public final AuthRepository repository;
     public final AccountRepository localStore;
 
@@ -12,23 +13,23 @@ public final class ProfileSyncTask extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction callback, TaskContinuation continuation) {
+    public final Object execute(Function1 callback, TaskContinuation continuation) {
         Credentials credentials = (Credentials) getParams();
         Credentials credentials1 = (Credentials) getParams();
         String lastName = credentials.lastName;
         String password = credentials1.password;
-        DataResult2<UserModel> result = this.repository.fetchUser(lastName, password);
+        DataResult<UserModel> result = this.repository.fetchUser(lastName, password);
         if (result instanceof Success) {
             DataPolicy policy = DataPolicy.LOCAL;
             AccountRepository localStore = this.localStore;
-            DataResult2<EventPayload> payloadResult = localStore.updatePolicy(policy);
+            DataResult<EventPayload> payloadResult = localStore.updatePolicy(policy);
             if (payloadResult instanceof Success) {
                 EventPayload payload = (EventPayload) ((Success) payloadResult).value;
                 payload.settings.accountId = ((UserModel) ((Success) result).value).accountId;
                 localStore.setUser(payload);
             }
         }
-        UseCase2.deliverResult(result, callback);
+        BaseUseCase.emit(result, callback);
         return UnitValue.INSTANCE;
     }
 }

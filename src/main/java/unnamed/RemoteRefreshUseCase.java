@@ -1,20 +1,23 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.DataPolicy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class RemoteRefreshUseCase extends UseCase2 {
+public final class RemoteRefreshUseCase extends BaseUseCase {
 
     @Override
     public final Object refreshFromRemote(
-            UnaryFunction unaryFunction,
+            Function1 unaryFunction,
             Continuation continuation) {
         // The transaction id comes from the stored params, and the fetch always uses
         // DataPolicy.REMOTE.
         TransactionIdParams params = (TransactionIdParams) a();
         DataRepository repository = this.repository;
-        // The fetch result and unaryFunction go to UseCase2.b; Unit.a is returned after that call.
-        UseCase2.b(repository.fetchByName(params.transactionId, DataPolicy.REMOTE), unaryFunction);
-        return Unit.a;
+        // The fetch result and unaryFunction go to BaseUseCase.b; Unit.a is returned after that call.
+        BaseUseCase.emit(repository.fetchByName(params.transactionId, DataPolicy.REMOTE), unaryFunction);
+        return Unit.INSTANCE;
     }
 
     public RemoteRefreshUseCase(DataRepository dataRepository) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.coroutines.Continuation;
 
-public final class RepositoryCallCoroutine extends UseCase {
+public final class RepositoryCallCoroutine extends BaseUseCase {
     public final PaymentInteractor repository;
 
     public RepositoryCallCoroutine(PaymentInteractor repository) {
@@ -10,7 +11,7 @@ public final class RepositoryCallCoroutine extends UseCase {
     }
 
     @Override
-    public final Object execute(ResultCollector collector, CoroutineContinuation continuation) {
+    public final Object execute(ResultCollector collector, Continuation continuation) {
         GetPaymentMethodsParams customerIdParams = (GetPaymentMethodsParams) getRequestParams();
         GetPaymentMethodsParams paymentIdParams = (GetPaymentMethodsParams) getRequestParams();
         GetPaymentMethodsParams extraParams = (GetPaymentMethodsParams) getRequestParams();
@@ -18,7 +19,7 @@ public final class RepositoryCallCoroutine extends UseCase {
         HashMap<String, String> params = extraParams.params;
         // customerId, customerPaymentId and params are passed through unchanged. The repository
         // result is handed to the collector.
-        UseCase.deliver(repository.getAllStoredPaymentMethods(customerIdParams.customerId, customerPaymentId, params), collector);
+        BaseUseCase.emit(repository.getAllStoredPaymentMethods(customerIdParams.customerId, customerPaymentId, params), collector);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ServiceInvoker extends UseCase2 implements KoinComponentHolder {
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class ServiceInvoker extends BaseUseCase implements KoinComponent {
     public final ShellSettingsSource gateway;
 
     public ServiceInvoker(ShellSettingsSource gateway) {
@@ -10,12 +16,12 @@ public final class ServiceInvoker extends UseCase2 implements KoinComponentHolde
     @Override
     public final Object invoke(Function1 callback, Continuation continuation) {
         SetCustomLanguageParams params = (SetCustomLanguageParams) getParams();
-        UseCase2.collect(gateway.setLanguage(params.languageCode), callback);
+        BaseUseCase.emit(gateway.setLanguage(params.languageCode), callback);
         return UnitValue.INSTANCE;
     }
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.Global.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SettingStateEmitter extends UseCase2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class SettingStateEmitter extends BaseUseCase {
     public final ProfileSettingsSource flowSource;
 
     public SettingStateEmitter(ProfileSettingsSource flowSource) {
@@ -11,7 +15,7 @@ public final class SettingStateEmitter extends UseCase2 {
      * Reports the source's isEmpty result once through onResult and returns without suspending.
      */
     @Override
-    public final Object invokeSuspend(UnaryFunction<? super DataResult2<Boolean>, Unit> onResult, Continuation<? super Unit> cont) {
+    public final Object invokeSuspend(Function1<? super DataResult<Boolean>, Unit> onResult, Continuation<? super Unit> cont) {
         onResult.invoke(this.flowSource.isEmpty());
         return Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StoreValueCollector extends UseCase2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class StoreValueCollector extends BaseUseCase {
     public final AccountRepository store;
     
     public StoreValueCollector(AccountRepository store) {
@@ -8,10 +11,10 @@ public final class StoreValueCollector extends UseCase2 {
     }
     
     @Override
-    public final Object invoke(UnaryFunction collector, SuspendContinuation continuation) {
+    public final Object invoke(Function1 collector, Continuation continuation) {
         SessionExpiryParams params = (SessionExpiryParams) getParams();
         SessionExpiryParams sameParams = (SessionExpiryParams) getParams();
-        UseCase2.emitAll(
+        BaseUseCase.emit(
             store.setSessionExpiry(params.timestamp, sameParams.enabled),
             collector
         );

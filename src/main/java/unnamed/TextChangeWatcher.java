@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class TextChangeWatcher extends TextWatcherBase {
     public final ItemViewHolder holder;
 
@@ -9,7 +12,7 @@ public final class TextChangeWatcher extends TextWatcherBase {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        UnaryFunction<String, VoidResult> unaryFunction = this.holder.onClick;
+        Function1<String, Unit> unaryFunction = this.holder.onClick;
         if (unaryFunction != null) {
             unaryFunction.invoke(String.valueOf(charSequence));
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * A function from Throwable to UnitResult; subclasses handle errors in onThrowable.
+ * A function from Throwable to Unit; subclasses handle errors in onThrowable.
  */
-public abstract class ThrowableCallback implements UnaryFunction<Throwable, UnitResult> {
+public abstract class ThrowableCallback implements Function1<Throwable, Unit> {
     public abstract void onThrowable(Throwable th);
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Use case that passes the code verifier and the auth code to the repository and notifies the result.
  */
-public final class TokenExchangeAction extends UseCase2 {
+public final class TokenExchangeAction extends BaseUseCase {
 
     public final ChargePaymentDataSource repository;
 
@@ -21,14 +25,14 @@ public final class TokenExchangeAction extends UseCase2 {
      * @return the unit result.
      */
     @Override
-    public final Object execute(final UnaryFunction unaryFunction, CoroutineContinuation continuation) {
+    public final Object execute(final Function1 unaryFunction, Continuation continuation) {
         // getParams() must return a TokenExchangeParams; any other type throws ClassCastException
         // here.
         final String codeVerifier = ((TokenExchangeParams) getParams()).codeVerifier;
         final String authCode = ((TokenExchangeParams) getParams()).authCode;
         // The result of createCard is passed to notifyResult; execute always returns
-        // UnitResult.INSTANCE.
+        // Unit.INSTANCE.
         notifyResult(repository.createCard(codeVerifier, authCode), unaryFunction);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks analytics events of the VOC survey.
@@ -18,9 +20,7 @@ public final class VocAnalyticsTracker extends BaseAnalyticsTracker implements V
     public VocAnalyticsTracker(final AnalyticsContext analyticsContext) {
         // Each event also sets shellapp_cvp to voc in its own pairs, so the value is the same
         // whichever map wins the merge.
-        super(analyticsContext, AnalyticsParams.of(
-            "shellapp_cvp", "voc"
-        ));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "voc"));
     }
 
     @Override
@@ -29,15 +29,15 @@ public final class VocAnalyticsTracker extends BaseAnalyticsTracker implements V
         final VocHowWasYourVisitType vocHowWasYourVisitType
     ) {
         // A null argument stops here, before any event is built or sent.
-        Checks.checkParameterNotNull(vocSurveySmiley, "vocSurveySmiley");
-        Checks.checkParameterNotNull(vocHowWasYourVisitType, "vocHowWasYourVisitType");
+        Intrinsics.checkNotNullParameter(vocSurveySmiley, "vocSurveySmiley");
+        Intrinsics.checkNotNullParameter(vocHowWasYourVisitType, "vocHowWasYourVisitType");
         Pair[] pairs = new Pair[3];
         pairs[0] = new Pair<>("shellapp_tile_clickarea", toAnalyticsLabel(vocHowWasYourVisitType));
         pairs[1] = new Pair<>("shellapp_tile_cta", StringFormats.format("smiley_", vocSurveySmiley.getValue()));
         pairs[2] = new Pair<>("shellapp_cvp", "voc");
         Map params = kotlin.collections.d.r(pairs);
-        LinkedHashMap merged = kotlin.collections.d.t(baseParams, params);
-        tracker.track("shellapp_tile_click", merged);
+        LinkedHashMap merged = kotlin.collections.d.t(defaultParams, params);
+        tracker.trackAdobeAction("shellapp_tile_click", merged);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class VocAnalyticsTracker extends BaseAnalyticsTracker implements V
         final TransactionType transactionType,
         final VocHowWasYourVisitType vocHowWasYourVisitType
     ) {
-        Checks.checkParameterNotNull(transactionType, "transactionType");
-        Checks.checkParameterNotNull(vocHowWasYourVisitType, "vocHowWasYourVisitType");
+        Intrinsics.checkNotNullParameter(transactionType, "transactionType");
+        Intrinsics.checkNotNullParameter(vocHowWasYourVisitType, "vocHowWasYourVisitType");
         String tealiumVocLabel = toAnalyticsLabel(vocHowWasYourVisitType);
         Pair[] pairs = new Pair[2];
         String transactionTypeValue;
@@ -66,17 +66,17 @@ public final class VocAnalyticsTracker extends BaseAnalyticsTracker implements V
         pairs[0] = new Pair<>("shellapp_transaction_type", transactionTypeValue);
         pairs[1] = new Pair<>("shellapp_cvp", "voc");
         Map params = kotlin.collections.d.r(pairs);
-        LinkedHashMap merged = kotlin.collections.d.t(baseParams, params);
+        LinkedHashMap merged = kotlin.collections.d.t(defaultParams, params);
         // Here the visit type label, such as VOC Card, is the event name, while smiley and dismiss
         // events use shellapp_tile_click.
-        tracker.trackWithLabel(tealiumVocLabel, merged, null);
+        tracker.trackAdobeState(tealiumVocLabel, merged, null);
     }
 
     @Override
     public final void trackDismiss(
         final VocHowWasYourVisitType vocHowWasYourVisitType
     ) {
-        Checks.checkParameterNotNull(vocHowWasYourVisitType, "vocHowWasYourVisitType");
+        Intrinsics.checkNotNullParameter(vocHowWasYourVisitType, "vocHowWasYourVisitType");
         Pair[] pairs = new Pair[3];
         pairs[0] = new Pair<>("shellapp_tile_clickarea", toAnalyticsLabel(vocHowWasYourVisitType));
         // This has the same keys as a smiley click, with cta set to dismiss, so both go to one
@@ -84,8 +84,8 @@ public final class VocAnalyticsTracker extends BaseAnalyticsTracker implements V
         pairs[1] = new Pair<>("shellapp_tile_cta", "dismiss");
         pairs[2] = new Pair<>("shellapp_cvp", "voc");
         Map params = kotlin.collections.d.r(pairs);
-        LinkedHashMap merged = kotlin.collections.d.t(baseParams, params);
-        tracker.track("shellapp_tile_click", merged);
+        LinkedHashMap merged = kotlin.collections.d.t(defaultParams, params);
+        tracker.trackAdobeAction("shellapp_tile_click", merged);
     }
 
     public static String toAnalyticsLabel(final VocHowWasYourVisitType vocHowWasYourVisitType

@@ -7,18 +7,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.ArrayUtils;
-import unnamed.CallbackBlock;
 import unnamed.CompatUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter over ChipDataViewModel items. It picks margins from the item's position, and with
  * selectionEnabled it overrides chip states from selectedPosition.
  */
 public final class ChipAdapter extends RecyclerView.Adapter {
-    public final CallbackBlock<Integer, Boolean, Unit> onChipClickListener;
+    public final Function2<Integer, Boolean, Unit> onChipClickListener;
     public final ArrayList chips;
     public boolean deselectable;
     public boolean gridLayout;
@@ -38,8 +38,8 @@ public final class ChipAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public ChipAdapter(CallbackBlock<? super Integer, ? super Boolean, Unit> callbackBlock) {
-        this.onChipClickListener = (CallbackBlock<Integer, Boolean, Unit>) callbackBlock;
+    public ChipAdapter(Function2<? super Integer, ? super Boolean, Unit> callbackBlock) {
+        this.onChipClickListener = (Function2<Integer, Boolean, Unit>) callbackBlock;
         // 8dp gap between chips, converted to pixels once per adapter.
         this.chipMargin = CompatUtils.dpToPixelsInt(8);
         // -1 means nothing is selected yet, so onBindViewHolder keeps each model's own state.
@@ -56,7 +56,7 @@ public final class ChipAdapter extends RecyclerView.Adapter {
             }
             // Position 0 is checked first, so a one-chip list gets the first-chip layout rather
             // than the last.
-            if (i == ArrayUtils.lastIndex(this.chips)) {
+            if (i == CollectionsKt.getLastIndex(this.chips)) {
                 return 3;
             }
             return 1;

@@ -22,6 +22,7 @@ import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import unnamed.InlineNoticeAnimationListener
 import unnamed.InlineNoticeExpandListener
 import unnamed.ShellInlineNotificationBinding
+import unnamed.StyleableArrays
 import unnamed.gone
 import unnamed.visible
 import androidx.viewbinding.ViewBindings

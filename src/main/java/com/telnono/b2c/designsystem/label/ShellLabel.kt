@@ -9,11 +9,11 @@ import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import unnamed.CompatUtils
 import unnamed.ShellLabelBinding
-import unnamed.ViewBindings
 import unnamed.hide
 import unnamed.show
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 
 /**
  * Icon-and-text pill. XML attributes are read from R.styleable.ShellLabel by index: 0

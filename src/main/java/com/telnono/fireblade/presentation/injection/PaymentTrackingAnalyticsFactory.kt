@@ -2,14 +2,14 @@ package com.telnono.fireblade.presentation.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
-import unnamed.ListWrapper
+import unnamed.AnalyticsContext
 import unnamed.PaymentTrackingAnalytics
+import org.koin.core.parameter.ParametersHolder
 
 /**
- * Builds PaymentTrackingAnalytics from the scope's AnalyticsHost; the parameters are not read.
+ * Builds PaymentTrackingAnalytics from the scope's AnalyticsContext; the parameters are not read.
  */
-internal object PaymentTrackingAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
-        PaymentTrackingAnalytics(_this.get<AnalyticsHost>())
+internal object PaymentTrackingAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
+        PaymentTrackingAnalytics(_this.get<AnalyticsContext>())
 }

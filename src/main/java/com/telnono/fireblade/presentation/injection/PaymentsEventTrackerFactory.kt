@@ -3,18 +3,18 @@ package com.telnono.fireblade.presentation.injection
 import com.telnono.fireblade.presentation.payments.PaymentsEventTracker
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.AnalyticsListener
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Takes the same dependencies as PaymentEventTrackerFactory but builds the PaymentsEventTracker
  * from the payments package.
  */
-internal object PaymentsEventTrackerFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
+internal object PaymentsEventTrackerFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
         PaymentsEventTracker(
-            _this.get<AnalyticsHost>(),
+            _this.get<AnalyticsContext>(),
             _this.get<AnalyticsListener>()
         )
 }

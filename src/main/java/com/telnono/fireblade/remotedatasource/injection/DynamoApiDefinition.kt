@@ -1,30 +1,29 @@
 package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
-import com.telnono.fireblade.remotedatasource.api.dynamo.DynamoApiBaseUrlInjection
+import com.telnono.fireblade.remotedatasource.api.dynamo.DynamoApiBaseUrlLookup
 import com.telnono.fireblade.remotedatasource.network.CachePolicy
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import unnamed.ConnectivityHelper
 import unnamed.DynamoApi
-import unnamed.Function2
-import unnamed.ListWrapper
 import unnamed.NetworkApi
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The dynamo api injection definition.
  *
  * @see [DynamoApi]
  */
-internal object DynamoApiDefinition : Function2<Scope, ListWrapper, DynamoApi> {
-    override fun invoke(scope: Scope, params: ListWrapper): DynamoApi {
+internal object DynamoApiDefinition : Function2<Scope, ParametersHolder, DynamoApi> {
+    override fun invoke(scope: Scope, params: ParametersHolder): DynamoApi {
         val networkApi = NetworkApi(
             ConnectivityHelper.from(scope)
         )
         // Evaluated on first access to value, and only once thanks to SYNCHRONIZED.
         val buildConfig = lazy<ShellBuildConfigContract>(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            DynamoApiBaseUrlInjection()
+            DynamoApiBaseUrlLookup()
         )
         // Prod is tested first, and anything outside prod, preprod and uat gets the dev QA host.
         // Only this definition sets CachePolicy.CACHE, and no authenticator is attached.

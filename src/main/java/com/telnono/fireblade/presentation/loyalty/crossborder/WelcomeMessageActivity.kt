@@ -18,16 +18,16 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.ActivityWelcomeMessageBinding
-import unnamed.ContextUtils
 import unnamed.CrossborderAlreadyShownParams
 import unnamed.CrossborderAvailableViewModel
 import unnamed.CrossborderNotAllowedViewModel
 import unnamed.CrossborderView
 import unnamed.InflaterUtils
-import unnamed.ViewBindingUtils
 import unnamed.hide
 import unnamed.setClickListener
 import unnamed.show
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 
 /**
  * Activity showing the cross-border welcome message
@@ -48,7 +48,7 @@ class WelcomeMessageActivity : BaseActivity(), CrossborderView {
         )
 
         // Looks up a mandatory child of the inflated layout, failing with the resource name of a missing one
-        fun findRequiredView(id: Int): View = ViewBindingUtils.findChildViewById(view, id)
+        fun findRequiredView(id: Int): View = ViewBindings.findChildViewById(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val group = findRequiredView(R.id.crossborderWelcomeFeaturesAvailabilityGroup) as Group
@@ -160,7 +160,7 @@ class WelcomeMessageActivity : BaseActivity(), CrossborderView {
                 titleText = it
                 iconResId = icon
                 leadingIcon.setTint(
-                    ContextUtils.getColor(
+                    ContextCompat.getColor(
                         this@WelcomeMessageActivity,
                         iconColor
                     )
@@ -176,7 +176,7 @@ class WelcomeMessageActivity : BaseActivity(), CrossborderView {
                 titleText = it
                 iconResId = icon
                 leadingIcon.setTint(
-                    ContextUtils.getColor(
+                    ContextCompat.getColor(
                         this@WelcomeMessageActivity,
                         iconColor
                     )
@@ -192,7 +192,7 @@ class WelcomeMessageActivity : BaseActivity(), CrossborderView {
                 titleText = it
                 iconResId = icon
                 leadingIcon.setTint(
-                    ContextUtils.getColor(
+                    ContextCompat.getColor(
                         this@WelcomeMessageActivity,
                         iconColor
                     )
@@ -208,7 +208,7 @@ class WelcomeMessageActivity : BaseActivity(), CrossborderView {
             applyElements(LeadingElement.ICON)
             titleText = result.bottomTitle
             iconResId = icon
-            leadingIcon.setTint(ContextUtils.getColor(this@WelcomeMessageActivity, iconColor))
+            leadingIcon.setTint(ContextCompat.getColor(this@WelcomeMessageActivity, iconColor))
         }
     }
 

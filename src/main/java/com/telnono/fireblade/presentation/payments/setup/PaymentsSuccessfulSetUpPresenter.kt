@@ -17,7 +17,7 @@ import unnamed.SsoStatusParams
 import unnamed.SsoStatusUseCase
 import unnamed.SsoUser
 import unnamed.Success
-import unnamed.inject
+import org.koin.android.ext.android.inject
 
 internal class PaymentsSuccessfulSetUpPresenter(
     private val view: PaymentsSuccessfulSetUpView,
@@ -44,7 +44,7 @@ internal class PaymentsSuccessfulSetUpPresenter(
         }
         // The null handler discards both results. The profile update always sends terms as
         // accepted.
-        schedulerProvider.executeAll(
+        schedulerProvider.executeMultiple(
             arrayOf(
                 ssoStatusUseCase.withParams(SsoStatusParams(true)),
                 profileUpdateUseCase.withParams(

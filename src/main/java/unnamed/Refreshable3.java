@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single no-argument callback that triggers a refresh and returns nothing.
+ */
+public interface Refreshable3 {
+    void onRefresh();
+}
