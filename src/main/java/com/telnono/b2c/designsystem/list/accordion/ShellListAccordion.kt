@@ -37,6 +37,7 @@ import unnamed.setMargins
 import unnamed.setOnViewClickListener
 import unnamed.show
 import androidx.viewbinding.ViewBindings
+import androidx.core.content.ContextCompat
 
 @SuppressLint("UseCompatLoadingForDrawables")
 class ShellListAccordion @JvmOverloads constructor(
@@ -64,7 +65,7 @@ class ShellListAccordion @JvmOverloads constructor(
             // null restores the grey-on-white defaults.
             if (value == true && !isDarkMode()) {
                 val white = TextViewColor.WHITE
-                val color = CompatUtils.getColorStateList(context, white.colorId)
+                val color = ContextCompat.getColorStateList(context, white.colorId)
                 binding.apply {
                     endIcon.imageTintList = color
                     topDivider.backgroundTintList = color
