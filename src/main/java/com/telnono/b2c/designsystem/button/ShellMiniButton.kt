@@ -14,7 +14,6 @@ import com.telnono.b2c.designsystem.animation.ShellLottieView
 import com.shell.sitibv.retail.R
 import androidx.core.content.ContextCompat
 import unnamed.LayoutShellMiniButtonBinding
-import unnamed.StyleableAttrs
 import unnamed.setOnClickListener
 import androidx.viewbinding.ViewBindings
 

@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import com.google.android.material.button.MaterialButton
 import com.shell.sitibv.retail.R
 import unnamed.LayoutShellMiniButtonWithIconBinding
-import unnamed.StyleableAttrs
 import unnamed.setOnClickListener
 import androidx.viewbinding.ViewBindings
 

@@ -10,7 +10,6 @@ import com.google.android.material.button.MaterialButton
 import com.telnono.b2c.designsystem.animation.ShellLottieView
 import com.shell.sitibv.retail.R
 import unnamed.LayoutShellPrimaryButtonBinding
-import unnamed.StyleableAttrs
 import unnamed.hide
 import unnamed.setOnClickListener
 import unnamed.show

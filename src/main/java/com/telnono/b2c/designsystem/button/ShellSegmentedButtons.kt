@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.shell.sitibv.retail.R
-import unnamed.CompatUtils
 import androidx.core.graphics.drawable.DrawableCompat
 import unnamed.SegmentedButtonsCheckedListener
 import unnamed.SegmentedConfigurationModel

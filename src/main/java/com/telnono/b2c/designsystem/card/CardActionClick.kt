@@ -9,6 +9,6 @@ class CardActionClick(
      * The clicked view is ignored; nothing happens while onCardAction is unset.
      */
     override fun invoke(p1: View) {
-        cardAction.onCardAction?.invoke()
+        cardAction.cardAction?.invoke()
     }
 }

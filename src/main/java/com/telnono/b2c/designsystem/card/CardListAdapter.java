@@ -81,23 +81,23 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // A holder rebound after setItems keeps the old value.
             ModularViewHolder modularVh = new ModularViewHolder(card, this.actionButtonEnabled && this.items.size() > 1, this.richImageMandatory);
             vh = modularVh;
-            card.onCardClicked(new CardListAdapter$getViewHolder$1$1(this, modularVh));
+            card.onCardClicked(new HolderPositionClick(this, modularVh));
             Function1<? super Integer, Unit> itemClick = this.onItemClick;
             if (itemClick != null) {
                 // The activation button listener is attached only when an item-click callback
                 // exists.
-                card.onActivationButtonClicked(true, new CardListAdapter$getViewHolder$1$2$1(this, modularVh, itemClick));
+                card.onActivationButtonClicked(true, new HolderItemClick(this, modularVh, itemClick));
             }
 
             BinaryFunction<? super Integer, ? super Boolean, Unit> toggle = this.onToggle;
             if (toggle != null) {
                 // Forwards activation switch changes to the toggle callback.
-                CardListAdapter$getViewHolder$1$3$1 switchCallback = new CardListAdapter$getViewHolder$1$3$1(this, modularVh, toggle);
+                HolderToggle switchCallback = new HolderToggle(this, modularVh, toggle);
                 card.binding.activationSwitch.setListener(new ShellCardModular$onActivationSwitchClicked$1(switchCallback));
             }
         } else if (itemView instanceof ShellActionButton) {
             vh = new ActionButtonViewHolder((ShellActionButton) itemView);
-            ViewExtensionsKt.setOnClickListener(itemView, new CardListAdapter$getViewHolder$2$1(this));
+            ViewExtensionsKt.setOnClickListener(itemView, new CardActionClick(this));
         } else {
             // onCreateViewHolder only passes a ShellCardModular or a ShellActionButton here.
             throw new IllegalStateException("The view javaClass is not a CarouselItemViewHolder nor a ShellActionButton");

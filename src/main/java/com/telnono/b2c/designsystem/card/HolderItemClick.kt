@@ -1,10 +1,10 @@
 package com.telnono.b2c.designsystem.card
 
-class HolderItemClick(private val adapter: CardListAdapter, private val holder: CardListAdapter.ModularCardViewHolder,
+class HolderItemClick(private val adapter: CardListAdapter, private val holder: CardListAdapter.ModularViewHolder,
                       private val onItemClick: (Int) -> Unit): () -> Unit {
     override fun invoke() {
         // The position is read when clicked, and nothing fires when no position maps.
-        CardListAdapter.findPosition(adapter, holder.adapterPosition)?.let {
+        CardListAdapter.positionOrNull(adapter, holder.adapterPosition)?.let {
             onItemClick(it)
         }
     }

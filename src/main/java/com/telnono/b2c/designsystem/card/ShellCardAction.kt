@@ -14,7 +14,6 @@ import com.telnono.b2c.designsystem.button.ShellActionButton
 import com.telnono.b2c.designsystem.image.ShellImageView
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.CompatUtils
 import unnamed.ShellCardActionBinding
 import unnamed.ShellCardBase
 import unnamed.ShellCardElement

@@ -22,7 +22,6 @@ import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import unnamed.InlineNoticeAnimationListener
 import unnamed.InlineNoticeExpandListener
 import unnamed.ShellInlineNotificationBinding
-import unnamed.StyleableArrays
 import unnamed.gone
 import unnamed.visible
 import androidx.viewbinding.ViewBindings

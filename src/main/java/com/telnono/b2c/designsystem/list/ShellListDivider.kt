@@ -13,10 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.telnono.b2c.designsystem.image.ShellIcon
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.CompatUtils
 import unnamed.ShellComponent
 import unnamed.ShellComponentBinding
-import unnamed.StyleableAttrs
 import unnamed.dpToPixelsInt
 import unnamed.show
 import androidx.viewbinding.ViewBindings

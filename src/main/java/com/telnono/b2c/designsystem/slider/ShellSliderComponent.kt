@@ -26,7 +26,6 @@ import unnamed.SliderStepClickListener
 import unnamed.SliderStepClickListener2
 import unnamed.SliderValueChangeListener
 import unnamed.ShellSliderChangeListener
-import unnamed.Styleables
 import unnamed.hide
 import unnamed.show
 import androidx.viewbinding.ViewBindings

@@ -24,7 +24,6 @@ import com.telnono.b2c.designsystem.textview.ShellTextView.TextViewStyle
 import com.shell.sitibv.retail.R
 import unnamed.AccordionSection
 import unnamed.AccordionTextConfig
-import unnamed.CompatUtils
 import unnamed.ListComponentAdapter
 import unnamed.ShellListItemAccordionBinding
 import unnamed.ShellsListAccordionAdapter

@@ -25,7 +25,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.LayoutShellLoyaltyCardFrontBinding;
-import unnamed.StyleableAttrs;
 import unnamed.ViewExtensionsKt;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
