@@ -30,7 +30,7 @@ public final class ListComponentAdapter extends RecyclerView.Adapter<ListCompone
     }
 
     @Override
-    public final void onColorResult(ShellTextView.TextViewColor textViewColor, ListConfiguration<TrailRow> listConfiguration) {
+    public final void onColorResult(ShellTextView.TextViewColor textViewColor, AccordionSection<TrailRow> listConfiguration) {
         String title = listConfiguration.title;
         int titleEmpty = 1;
         if (!(title == null || title.length() == 0)) {

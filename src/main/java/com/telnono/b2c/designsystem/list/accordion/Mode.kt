@@ -1,9 +1,10 @@
 package com.telnono.b2c.designsystem.list.accordion
 
 /**
- * Private to this file, so other files cannot reference these modes.
+ * What an accordion expands and collapses: fragment content, a list, or text.
  */
-private enum class Mode {
+internal enum class Mode {
+
     FRAGMENTS,
     RECYCLE_VIEW,
     TEXT

@@ -26,7 +26,7 @@ import unnamed.AccordionSection
 import unnamed.AccordionTextConfig
 import unnamed.ListComponentAdapter
 import unnamed.ShellListItemAccordionBinding
-import unnamed.ShellsListAccordionAdapter
+import unnamed.TextColorCallback
 import unnamed.ViewHeightAnimation
 import unnamed.ViewHeightCollapseAnimation
 import unnamed.dpToPixelsInt
@@ -265,7 +265,7 @@ class ShellListAccordion @JvmOverloads constructor(
     private fun <T> setListAdapterData(fi: AccordionSection<T>?) {
         // Layout is suppressed except while the adapter receives new data.
         this.binding.list.suppressLayout(false)
-        (this.binding.list.adapter as ShellsListAccordionAdapter<T>).onColorResult(
+        (this.binding.list.adapter as TextColorCallback<T>).onColorResult(
             getTextColorForBlueBackgroundOrNull(),
             fi
         )
