@@ -191,7 +191,7 @@ class ShellProgressIndicator(context: Context, attrs: AttributeSet?) :
                             context.getColor(R.color.transparentVeryDarkGrey60).withAlpha(
                                 maxProgress
                             )
-                        strokeWidth = borderWidth
+                        strokeWidth = density
                         style = Paint.Style.STROKE
                         isAntiAlias = true
                     }
@@ -202,10 +202,10 @@ class ShellProgressIndicator(context: Context, attrs: AttributeSet?) :
 
             if (progress != 0) {
                 drawProgressStroke(
-                    left = progressStart + density,
-                    top = view.height / 2f,
-                    right = 1f + density,
-                    bottom = progressEnd * 0.9f,
+                    progressStart + density,
+                    view.height / 2f,
+                    1f + density,
+                    progressEnd * 0.9f,
                     canvas
                 )
             }

@@ -38,7 +38,7 @@ class ShellStepProgressIndicator(context: Context, attrs: AttributeSet?) :
         invalidate()
     }
 
-    private val progressRects = mutableListOf<RectF>()
+    internal val progressRects = mutableListOf<RectF>()
     private val backgroundRects = mutableListOf<RectF>()
     private var animator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f)
     /**
@@ -60,7 +60,7 @@ class ShellStepProgressIndicator(context: Context, attrs: AttributeSet?) :
         StepViewBinding(1, indicatorView, view as ConstraintLayout)
     }
     private var depleteMode = false
-    private var completed = false
+    internal var completed = false
     private var startPending = false
     private var progressionPending = false
 
@@ -313,10 +313,10 @@ class ShellStepProgressIndicator(context: Context, attrs: AttributeSet?) :
                 // density unit or less.
                 if (rect.height() > density) {
                     drawProgressStroke(
-                        left = rect.left + density,
-                        top = rect.height() * 0.5f,
-                        right = 3f + density,
-                        bottom = rect.right - rect.width() * 0.3f,
+                        rect.left + density,
+                        rect.height() * 0.5f,
+                        3f + density,
+                        rect.right - rect.width() * 0.3f,
                         canvas
                     )
                 }
