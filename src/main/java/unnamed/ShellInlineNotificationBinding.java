@@ -22,23 +22,23 @@ public final class ShellInlineNotificationBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final FrameLayout shellInlineNotificationDrawableContainer;
+    public final FrameLayout drawableContainer;
 
     @NonNull
-    public final ShellIcon shellInlineNotificationIcon;
+    public final ShellIcon icon;
 
     @NonNull
-    public final ShellLottieView shellInlineNotificationLottie;
+    public final ShellLottieView lottie;
 
     @NonNull
-    public final ShellTextView shellInlineNotificationText;
+    public final ShellTextView text;
 
-    public ShellInlineNotificationBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout shellInlineNotificationDrawableContainer, @NonNull ShellIcon shellInlineNotificationIcon, @NonNull ShellLottieView shellInlineNotificationLottie, @NonNull ShellTextView shellInlineNotificationText) {
+    public ShellInlineNotificationBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout drawableContainer, @NonNull ShellIcon icon, @NonNull ShellLottieView lottie, @NonNull ShellTextView text) {
         this.rootView = rootView;
-        this.shellInlineNotificationDrawableContainer = shellInlineNotificationDrawableContainer;
-        this.shellInlineNotificationIcon = shellInlineNotificationIcon;
-        this.shellInlineNotificationLottie = shellInlineNotificationLottie;
-        this.shellInlineNotificationText = shellInlineNotificationText;
+        this.drawableContainer = drawableContainer;
+        this.icon = icon;
+        this.lottie = lottie;
+        this.text = text;
     }
 
     @Override
@@ -68,23 +68,23 @@ public final class ShellInlineNotificationBinding implements ViewBinding {
 
     @NonNull
     public static ShellInlineNotificationBinding bind(@NonNull View rootView) {
-        FrameLayout shellInlineNotificationDrawableContainer = ViewBindings.findChildViewById(rootView, R.id.shellInlineNotificationDrawableContainer);
-        if (shellInlineNotificationDrawableContainer == null) {
+        FrameLayout drawableContainer = ViewBindings.findChildViewById(rootView, R.id.shellInlineNotificationDrawableContainer);
+        if (drawableContainer == null) {
             throw missing(rootView, R.id.shellInlineNotificationDrawableContainer);
         }
-        ShellIcon shellInlineNotificationIcon = ViewBindings.findChildViewById(rootView, R.id.shellInlineNotificationIcon);
-        if (shellInlineNotificationIcon == null) {
+        ShellIcon icon = ViewBindings.findChildViewById(rootView, R.id.shellInlineNotificationIcon);
+        if (icon == null) {
             throw missing(rootView, R.id.shellInlineNotificationIcon);
         }
-        ShellLottieView shellInlineNotificationLottie = ViewBindings.findChildViewById(rootView, R.id.shellInlineNotificationLottie);
-        if (shellInlineNotificationLottie == null) {
+        ShellLottieView lottie = ViewBindings.findChildViewById(rootView, R.id.shellInlineNotificationLottie);
+        if (lottie == null) {
             throw missing(rootView, R.id.shellInlineNotificationLottie);
         }
-        ShellTextView shellInlineNotificationText = ViewBindings.findChildViewById(rootView, R.id.shellInlineNotificationText);
-        if (shellInlineNotificationText == null) {
+        ShellTextView text = ViewBindings.findChildViewById(rootView, R.id.shellInlineNotificationText);
+        if (text == null) {
             throw missing(rootView, R.id.shellInlineNotificationText);
         }
-        return new ShellInlineNotificationBinding((ConstraintLayout) rootView, shellInlineNotificationDrawableContainer, shellInlineNotificationIcon, shellInlineNotificationLottie, shellInlineNotificationText);
+        return new ShellInlineNotificationBinding((ConstraintLayout) rootView, drawableContainer, icon, lottie, text);
     }
 
     private static NullPointerException missing(View rootView, int id) {

@@ -210,6 +210,7 @@ class ShellFAB @JvmOverloads constructor(
                             // centred, since there is no icon to place.
                             binding.extendedFabText.setMargins(
                                 start = dpToPixelsInt(24),
+                                top = 0,
                                 end = dpToPixelsInt(24),
                                 bottom = dpToPixelsInt(2)
                             )
@@ -223,7 +224,10 @@ class ShellFAB @JvmOverloads constructor(
                             binding.extendedFabText.layoutParams = textLayoutParams
                         } else {
                             binding.extendedFabImageContainer.setMargins(
-                                start = dpToPixelsInt(24)
+                                start = dpToPixelsInt(24),
+                                top = 0,
+                                end = 0,
+                                bottom = 0
                             )
                         }
                         binding.extendedFab.radius =
@@ -327,7 +331,7 @@ class ShellFAB @JvmOverloads constructor(
         binding.extendedFabLottie.setMaxFrame(146)
         // Loops until showStaticContent cancels it.
         binding.extendedFabLottie.setRepeatCount(ValueAnimator.INFINITE)
-        binding.extendedFabLottie.start()
+        binding.extendedFabLottie.playAnimation()
     }
 
     /**
@@ -341,7 +345,10 @@ class ShellFAB @JvmOverloads constructor(
         binding.extendedFabText.alpha = animation
 
         binding.extendedFabImageContainer.setMargins(
-            start = (dpToPixelsInt(16) + dpToPixelsInt(8) * animation).toInt()
+            start = (dpToPixelsInt(16) + dpToPixelsInt(8) * animation).toInt(),
+            top = 0,
+            end = 0,
+            bottom = 0
         )
 
         val limitRadius = dpToPixelsInt(4)
@@ -371,10 +378,8 @@ class ShellFAB @JvmOverloads constructor(
                 binding.extendedFab.setCardBackgroundColor(
                     BaseConfig.getColorCompat(context, R.color.white)
                 )
-                binding.extendedFabText.setTextColor(
-                    ShellTextView.TextViewColor
-                        .VERY_DARK_GREY_TEXT_BUTTON
-                )
+                binding.extendedFabText.textColor =
+                    ShellTextView.TextViewColor.VERY_DARK_GREY_TEXT_BUTTON
             }
 
             BackgroundColor.YELLOW.color -> {
@@ -383,10 +388,8 @@ class ShellFAB @JvmOverloads constructor(
                 binding.extendedFab.setCardBackgroundColor(
                     BaseConfig.getColorCompat(context, R.color.yellow)
                 )
-                binding.extendedFabText.setTextColor(
-                    ShellTextView.TextViewColor
-                        .VERY_DARK_GREY_TEXT_BUTTON
-                )
+                binding.extendedFabText.textColor =
+                    ShellTextView.TextViewColor.VERY_DARK_GREY_TEXT_BUTTON
             }
 
             BackgroundColor.BLUE.color -> {
@@ -395,10 +398,8 @@ class ShellFAB @JvmOverloads constructor(
                 binding.extendedFab.setCardBackgroundColor(
                     BaseConfig.getColorCompat(context, R.color.darkBlue)
                 )
-                binding.extendedFabText.setTextColor(
-                    ShellTextView.TextViewColor
-                        .WHITE_TEXT_BUTTON
-                )
+                binding.extendedFabText.textColor =
+                    ShellTextView.TextViewColor.WHITE_TEXT_BUTTON
             }
 
             BackgroundColor.RED.color -> {
@@ -407,10 +408,8 @@ class ShellFAB @JvmOverloads constructor(
                 binding.extendedFab.setCardBackgroundColor(
                     BaseConfig.getColorCompat(context, R.color.red)
                 )
-                binding.extendedFabText.setTextColor(
-                    ShellTextView.TextViewColor
-                        .WHITE_TEXT_BUTTON
-                )
+                binding.extendedFabText.textColor =
+                    ShellTextView.TextViewColor.WHITE_TEXT_BUTTON
             }
 
             BackgroundColor.TEAL.color -> {
@@ -419,10 +418,8 @@ class ShellFAB @JvmOverloads constructor(
                 binding.extendedFab.setCardBackgroundColor(
                     BaseConfig.getColorCompat(context, R.color.teal)
                 )
-                binding.extendedFabText.setTextColor(
-                    ShellTextView.TextViewColor
-                        .WHITE_TEXT_BUTTON
-                )
+                binding.extendedFabText.textColor =
+                    ShellTextView.TextViewColor.WHITE_TEXT_BUTTON
             }
         }
     }

@@ -20,7 +20,6 @@ import com.shell.sitibv.retail.R
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import unnamed.InlineNoticeAnimationListener
-import unnamed.InlineNoticeExpandListener
 import unnamed.ShellInlineNotificationBinding
 import unnamed.gone
 import unnamed.visible
@@ -162,10 +161,10 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
                 3
             ).orEmpty()
             // Resource ID 0 hides the icon or Lottie view.
-            shellNotificationIcon = attributes.getResourceId(
+            this.shellNotificationIcon = attributes.getResourceId(
                 0, DEFAULT_STATE
             )
-            shellNotificationLottie = attributes.getResourceId(
+            this.shellNotificationLottie = attributes.getResourceId(
                 1, DEFAULT_STATE
             )
         } finally {
@@ -225,7 +224,7 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
 
             animator = ValueAnimator.ofInt(1, targetHeight)
 
-            animator?.addUpdateListener(InlineNoticeExpandListener(this))
+            animator?.addUpdateListener(InlineNoticeAnimationListener(this))
             animator?.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // Returns to wrap-content so later content changes resize the view instead of
@@ -326,7 +325,7 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
                     // The animation loops until the view is changed.
                     repeatCount = ValueAnimator.INFINITE
                     visible()
-                    f()
+                    playAnimation()
                 }
             }
         }
