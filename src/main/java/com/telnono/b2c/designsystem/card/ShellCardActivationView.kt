@@ -20,7 +20,7 @@ import unnamed.ShellCardActivationBinding
 import unnamed.ShellCardActivationCheckListener
 import androidx.viewbinding.ViewBindings
 import unnamed.hide
-import unnamed.isVisible
+import androidx.core.view.isVisible
 import unnamed.makeInvisible
 import unnamed.show
 

@@ -35,14 +35,13 @@ import com.telnono.b2c.designsystem.textview.ShellTextView.TextViewColor
 import com.telnono.b2c.designsystem.textview.ShellTextView.TextViewStyle
 import com.shell.sitibv.retail.R
 import unnamed.AccordionContentViewModel
-import unnamed.CardListAdapter
-import unnamed.ModularCardViewModel
 import unnamed.ShellCardModularBinding
 import unnamed.dpToPixels
 import unnamed.dpToPixelsInt
 import unnamed.hide
-import unnamed.isVisible
+import androidx.core.view.isVisible
 import unnamed.makeInvisible
+import unnamed.setClickHandler
 import unnamed.setClickListener
 import unnamed.show
 import androidx.viewbinding.ViewBindings
@@ -57,7 +56,7 @@ class ShellCardModular @JvmOverloads constructor(
      * px screen at density 3 gives ((1080 - 96) / 4 * 3) - 12 = 726 px, which is three quarters of
      * the width left after 32 dp of margins, less 4 dp.
      */
-    private val cardWidth = ((Resources.getSystem().displayMetrics.widthPixels - 32.dpToPixelsInt) / 4 * 3) - 4.dpToPixelsInt
+    private val cardWidth = ((Resources.getSystem().displayMetrics.widthPixels - 32.dpToPixelsInt()) / 4 * 3) - 4.dpToPixelsInt()
 
     val binding: ShellCardModularBinding
 
@@ -114,7 +113,7 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.richMediaContainer.hide()
             } else {
                 with(binding.richMediaImage) {
-                    setImageUrl(imageUrl = value)
+                    setImageUrl(value)
                     show()
                 }
                 binding.richMediaContainer.show()
@@ -538,13 +537,13 @@ class ShellCardModular @JvmOverloads constructor(
     var titleTextColor: TextViewColor = TextViewColor.VERY_DARK_GREY
         set(value) {
             field = value
-            binding.title.setTextColor(value)
+            binding.title.textColor = value
         }
 
     var subtitleTextColor: TextViewColor = TextViewColor.DARK_GREY
         set(value) {
             field = value
-            binding.subtitle.setTextColor(value)
+            binding.subtitle.textColor = value
         }
 
     var mainAnimation: ShellLottieView = binding.mainContentAnimation
@@ -652,7 +651,7 @@ class ShellCardModular @JvmOverloads constructor(
                     SpannableStringBuilder(this)
                 }
             }
-            TextAppearanceSpan(context, ShellTextView.TextViewStyle.BODY1_BOLD.getResId()).run {
+            TextAppearanceSpan(context, ShellTextView.TextViewStyle.BODY1_BOLD.resId).run {
                 subtitleBoldText?.let { boldTextLength?.let { sb.setSpan(this, 0, it, Spannable.SPAN_INCLUSIVE_INCLUSIVE) } }
             }
             binding.subtitle.text = sb
@@ -699,7 +698,7 @@ class ShellCardModular @JvmOverloads constructor(
 
     fun onCardClicked(onClick: () -> Unit) {
         binding.cardView.apply {
-            setClickListener {
+            setClickHandler {
                 // Taps are ignored while loading, while disabled, or while an informative border
                 // is set.
                 if (!loading && !disabled && informativeCardBorderColor == null) {
@@ -782,7 +781,7 @@ class ShellCardModular @JvmOverloads constructor(
         /**
          * Converted to pixels once and shared by all cards.
          */
-        val cardElevation = 1f.dpToPixels
-        val cardRadius = 4f.dpToPixels
+        val cardElevation = 1f.dpToPixels()
+        val cardRadius = 4f.dpToPixels()
     }
 }

@@ -26,7 +26,7 @@ import unnamed.DialogCloseClickListener
 import unnamed.ShellDialogBinding
 import unnamed.dpToPixelsInt
 import unnamed.hide
-import unnamed.isVisible
+import androidx.core.view.isVisible
 import unnamed.makeInvisible
 import unnamed.show
 

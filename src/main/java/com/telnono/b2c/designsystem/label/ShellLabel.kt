@@ -202,8 +202,8 @@ class ShellLabel(
         private val MINI_LABEL_MIN_WIDTH = CompatUtils.dpToPixelsInt(18)
         private val MINI_LABEL_PADDING = CompatUtils.dpToPixelsInt(6)
 
-        private val DEFAULT_TEXT_STYLE = ShellTextView.TextViewStyle.BODY2
-        private val DEFAULT_TEXT_COLOR = ShellTextView.TextViewColor.WHITE_TEXT_BUTTON
+        internal val DEFAULT_TEXT_STYLE = ShellTextView.TextViewStyle.BODY2
+        internal val DEFAULT_TEXT_COLOR = ShellTextView.TextViewColor.WHITE_TEXT_BUTTON
     }
 
     /**
