@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.google.android.material.chip.ChipGroup;
 import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent;
 
-public final class ContainerView implements yv7 {
+public final class ContainerView implements androidx.viewbinding.ViewBinding {
 
   public final ViewGroup primaryGroup;
 

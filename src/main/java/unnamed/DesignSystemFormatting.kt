@@ -37,3 +37,10 @@ fun ImageView.load(@DrawableRes placeholder: Int, url: String?) {
     Coil.imageLoader(context).enqueue(request)
 
 }
+
+/**
+ * Shows the drawable [image], or [placeholder] when there is none (0).
+ */
+fun ImageView.load(@DrawableRes placeholder: Int, @DrawableRes image: Int) {
+    setImageResource(if (image != 0) image else placeholder)
+}

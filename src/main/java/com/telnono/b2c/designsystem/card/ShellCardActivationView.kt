@@ -302,7 +302,7 @@ class ShellCardActivationView @JvmOverloads constructor(
     }
 
     fun setTextColor(textColor: ShellTextView.TextViewColor) {
-        binding.shellCardActivationText.setTextColor(textColor)
+        binding.shellCardActivationText.textColor = textColor
     }
 
     /**

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView
 import com.telnono.b2c.designsystem.image.ShellIcon
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.BaseCardView
+import unnamed.ShellCardBase
 import unnamed.ShellCardLeadingIconBinding
 import unnamed.hide
 import unnamed.load
@@ -23,7 +23,7 @@ class ShellCardLeadingIcon @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = DEFAULT_VALUE,
-) : BaseCardView(context, attrs, defStyle) {
+) : ShellCardBase(context, attrs, defStyle) {
 
     // Binds the inflated layout's child views; a missing view is reported by its resource name.
     private val binding: ShellCardLeadingIconBinding =
@@ -57,7 +57,7 @@ class ShellCardLeadingIcon @JvmOverloads constructor(
     var text: String? = null
         set(value) {
             field = value
-            binding.text.refresh()
+            binding.text.stopShimmer()
             // Null or blank text hides the view instead of showing it empty, but the field still
             // keeps the raw value.
             val hasText = value != null && !value.isBlank()

@@ -209,7 +209,7 @@ class ShellChip @JvmOverloads constructor(
         when (state) {
             State.LOADING -> {
                 binding.shellChipProgressBar.apply {
-                    startAnimation()
+                    playAnimation()
                     show()
                 }
                 binding.shellChipText.hide()

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.shell.sitibv.retail.R
-import unnamed.CardListAdapter
+import com.telnono.b2c.designsystem.card.CardListAdapter
 import unnamed.IntCallback
 import unnamed.LayoutShellStackableFabComponentBinding
 import androidx.viewbinding.ViewBindings
