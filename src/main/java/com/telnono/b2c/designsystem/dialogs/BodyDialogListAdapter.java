@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class BodyDialogListAdapter extends RecyclerView.Adapter {
     public final Function2<Integer, Boolean, Unit> onItemClickListener;
-    public final ArrayList items;
+    public final ArrayList<BodyDialogListItemViewModel> items;
 
     public final class BodyItemViewHolder extends RecyclerView.ViewHolder {
         public final ItemBodyListDialogBinding binding;
@@ -39,7 +39,7 @@ public final class BodyDialogListAdapter extends RecyclerView.Adapter {
 
     public BodyDialogListAdapter(Function2<? super Integer, ? super Boolean, Unit> callbackBlock) {
         this.onItemClickListener = (Function2<Integer, Boolean, Unit>) callbackBlock;
-        this.items = new ArrayList();
+        this.items = new ArrayList<>();
     }
 
     @Override

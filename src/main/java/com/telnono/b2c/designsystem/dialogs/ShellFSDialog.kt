@@ -84,8 +84,8 @@ class ShellFSDialog @JvmOverloads constructor(
                     bindingDialog.shellFsDialogStickyButtons.bind(
                         viewModel = vm.stickyButtonsViewModel,
                         scrollView = bindingDialog.shellFsDialogScroll,
-                        onPrimaryClick = { onFSDialogListener?.onPrimaryButtonClicked() },
-                        onSecondaryClick = { onFSDialogListener?.onSecondaryButtonClicked() }
+                        onPrimaryClicked = { onFSDialogListener?.onPrimaryButtonClicked() },
+                        onSecondaryClicked = { onFSDialogListener?.onSecondaryButtonClicked() }
                     )
                 } else {
                     bindingDialog.shellFsDialogStickyButtons.hide()
@@ -176,7 +176,7 @@ class ShellFSDialog @JvmOverloads constructor(
     }
 
     private fun setHeaderColor(value: ShellTextView.TextViewColor) {
-        bindingDialog.shellFsDialogHeaderTextView.setTextColor(value)
+        bindingDialog.shellFsDialogHeaderTextView.textColor = value
     }
 
     companion object {

@@ -252,6 +252,6 @@ open class ShellListItemSingleLine(
     }
 
     fun setTextColor(textColor: TextViewColor) {
-        binding.textBody.setTextColor(textColor)
+        binding.textBody.textColor = textColor
     }
 }

@@ -144,7 +144,7 @@ class ShellNumberTextField @JvmOverloads constructor(
     fun showError(text: String) {
         hasError = true
         binding.numberTextFieldRequirementText.makeVisible()
-        binding.numberTextFieldRequirementText.setTextColor(ShellTextView.TextViewColor.RED)
+        binding.numberTextFieldRequirementText.textColor = ShellTextView.TextViewColor.RED
         binding.numberTextFieldRequirementText.text = text
         // SRC_IN tints the background drawable to red while keeping its shape.
         binding.numberTextFieldEditText.background.setColorFilter(

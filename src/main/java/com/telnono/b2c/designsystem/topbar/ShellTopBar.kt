@@ -178,7 +178,7 @@ class ShellTopBar(context: Context, attrs: AttributeSet?) :
                         // removed when switching back. Because of the lazy delegate, both calls
                         // use the same instance.
                         addOnOffsetChangedListener(layoutListener)
-                        prominentBinding?.prominentText?.setTextColor(textColor)
+                        prominentBinding?.prominentText?.textColor = textColor
                         regularTopBarBinding.text.alpha = 0f
                         regularTopBarBinding.text.makeInvisible()
                         elevated = false
@@ -212,8 +212,8 @@ class ShellTopBar(context: Context, attrs: AttributeSet?) :
         set(value) {
             // Applied to both text views. The prominent one exists only after prominent mode has
             // been entered once.
-            regularTopBarBinding.text.setTextColor(value)
-            prominentBinding?.prominentText?.setTextColor(value)
+            regularTopBarBinding.text.textColor = value
+            prominentBinding?.prominentText?.textColor = value
             field = value
         }
 

@@ -68,9 +68,9 @@ class ShellListAccordion @JvmOverloads constructor(
                 binding.apply {
                     endIcon.imageTintList = color
                     topDivider.backgroundTintList = color
-                    body.setTextColor(white)
-                    header.setTextColor(white)
-                    footer.setTextColor(white)
+                    body.textColor = white
+                    header.textColor = white
+                    footer.textColor = white
                     bottomDivider.backgroundTintList = color
                     container.setBackgroundResource(R.drawable.payment_card_background)
                 }
@@ -82,9 +82,9 @@ class ShellListAccordion @JvmOverloads constructor(
                     endIcon.drawable.clearColorFilter()
                     endIcon.imageTintList = null
                     topDivider.backgroundTintList = null
-                    body.setTextColor(color)
-                    header.setTextColor(color)
-                    footer.setTextColor(color)
+                    body.textColor = color
+                    header.textColor = color
+                    footer.textColor = color
                     bottomDivider.backgroundTintList = null
                     container.setBackgroundResource(R.color.white)
                 }
@@ -190,7 +190,7 @@ class ShellListAccordion @JvmOverloads constructor(
     var textColor: TextViewColor = TextViewColor.VERY_DARK_GREY
         set(value) {
             field = value
-            this.binding.body.setTextColor(value)
+            this.binding.body.textColor = value
         }
 
     init {
