@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * apart, mirrors both values into the start and end labels, and reports the range to the
  * component's listener.
  */
-public final class ShellSliderChangeListener implements ValueChangeListener {
+public final class ShellSliderChangeListener implements RangeSlider.OnChangeListener {
 
     public final ShellSliderComponent component;
-    public final SliderBinding binding;
+    public final RangeSliderBinding binding;
 
     public ShellSliderChangeListener(
-        SliderBinding binding,
+        RangeSliderBinding binding,
         ShellSliderComponent component
     ) {
         this.component = component;
@@ -28,16 +28,11 @@ public final class ShellSliderChangeListener implements ValueChangeListener {
     }
 
     @Override
-    public final void onValueChanged(
-        Object source, 
-        float value, 
-        boolean fromUser
-    ) {
-        RangeSlider slider = (RangeSlider) source;
+    public final void onValueChange(RangeSlider slider, float value, boolean fromUser) {
         int defaultIndex = ShellSliderComponent.DEFAULT_INDEX;
         ShellSliderComponent component = this.component;
         Intrinsics.checkNotNullParameter(component, "this$0");
-        SliderBinding binding = this.binding;
+        RangeSliderBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         Intrinsics.checkNotNullParameter(slider, "slider");
         // Only user-driven changes are handled. Programmatic changes leave the labels and the
@@ -87,16 +82,16 @@ public final class ShellSliderChangeListener implements ValueChangeListener {
             List<Float> updatedValues = slider.getValues();
             Intrinsics.checkNotNullExpressionValue(updatedValues, "slider.values");
             float start = ((Number)CollectionsKt.first(updatedValues)).floatValue();
-            String startText = ShellSliderComponent.formatValue(start, component.showDecimalsOnValues);
-            binding.startValueText.setText(startText);
+            String startText = ShellSliderComponent.formatValue(start, component.getShowDecimalsOnValues());
+            binding.lowerValueText.setText(startText);
             float end = ((Number)CollectionsKt.last(updatedValues)).floatValue();
-            String endText = ShellSliderComponent.formatValue(end, component.showDecimalsOnValues);
-            binding.endValueText.setText(endText);
-            Function1 rangeValueListener = component.rangeValueListener;
+            String endText = ShellSliderComponent.formatValue(end, component.getShowDecimalsOnValues());
+            binding.upperValueText.setText(endText);
+            Function1 rangeValueListener = component.getRangeValueListener();
             if(rangeValueListener != null) {
                 // The listener receives the values truncated toward zero, so 12.7 becomes 12.
                 // Indexes 0 and 1 assume exactly two thumbs.
-                rangeValueListener.invoke(new ValuePair((int)((Number)updatedValues.get(0)).floatValue(), (int)((Number)updatedValues.get(1)).floatValue()));
+                rangeValueListener.invoke(new RangeValue((int)((Number)updatedValues.get(0)).floatValue(), (int)((Number)updatedValues.get(1)).floatValue()));
             }
         }
     }

@@ -15,22 +15,21 @@ import kotlin.collections.CollectionsKt;
  * Otherwise the text is restored from the slider.
  */
 public final class SliderInputFocusListener implements View.OnFocusChangeListener {
-   public final ShellSliderBinding binding;
+   public final RangeSliderBinding binding;
 
    public final ShellSliderComponent slider;
 
-   public SliderInputFocusListener(final ShellSliderBinding binding, final ShellSliderComponent slider) {
+   public SliderInputFocusListener(final RangeSliderBinding binding, final ShellSliderComponent slider) {
       this.binding = binding;
       this.slider = slider;
    }
 
    @Override // android.view.View.OnFocusChangeListener
    public final void onFocusChange(View view, boolean hasFocus) {
-      int ignored = ShellSliderComponent.classInit;
-      ShellSliderBinding binding = this.binding;
+      RangeSliderBinding binding = this.binding;
       Intrinsics.checkNotNullParameter(binding, "$this_with");
       RangeSlider rangeSlider = binding.shellRangeSlider;
-      EditText valueInput = binding.valueInput;
+      EditText valueInput = binding.upperValueText;
       ShellSliderComponent slider = this.slider;
       Intrinsics.checkNotNullParameter(slider, "this$0");
       // Gaining focus does nothing.
@@ -44,18 +43,18 @@ public final class SliderInputFocusListener implements View.OnFocusChangeListene
             double otherValue = ((Number) CollectionsKt.first(values)).floatValue();
             if (slider.isInRange(enteredValue)) {
                // setValues receives the typed value first and the y0 element second.
-               slider.setValues(enteredValue, otherValue);
+               slider.moveUpperThumb(enteredValue, otherValue);
             } else {
                // Out-of-range input is discarded, and the field shows the H0 element formatted
                // with valueFormat.
                List<Float> currentValues = rangeSlider.getValues();
                Intrinsics.checkNotNullExpressionValue(currentValues, "shellRangeSlider.values");
-               valueInput.setText(ShellSliderComponent.formatValue(((Number) CollectionsKt.last(currentValues)).floatValue(), slider.valueFormat));
+               valueInput.setText(ShellSliderComponent.formatValue(((Number) CollectionsKt.last(currentValues)).floatValue(), slider.getShowDecimalsOnValues()));
             }
          } catch (Exception e) {
             List<Float> values = rangeSlider.getValues();
             Intrinsics.checkNotNullExpressionValue(values, "shellRangeSlider.values");
-            valueInput.setText(ShellSliderComponent.formatValue(((Number) CollectionsKt.last(values)).floatValue(), slider.valueFormat));
+            valueInput.setText(ShellSliderComponent.formatValue(((Number) CollectionsKt.last(values)).floatValue(), slider.getShowDecimalsOnValues()));
          }
       }
    }

@@ -15,16 +15,16 @@ import kotlin.collections.CollectionsKt;
  */
 public final class SliderInputFocusListener2 implements View.OnFocusChangeListener {
 
-    public final ShellSliderBinding binding;
+    public final RangeSliderBinding binding;
     public final ShellSliderComponent slider;
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         int defaultIndex = ShellSliderComponent.DEFAULT_INDEX;
-        ShellSliderBinding sliderBinding = binding;
+        RangeSliderBinding sliderBinding = binding;
         b13.g(sliderBinding, "$this_with");
         RangeSlider shellRangeSlider = sliderBinding.shellRangeSlider;
-        EditText editText = sliderBinding.valueEditText;
+        EditText editText = sliderBinding.lowerValueText;
         ShellSliderComponent sliderComponent=slider;
         b13.g(sliderComponent, "this$0");
 
@@ -49,19 +49,19 @@ public final class SliderInputFocusListener2 implements View.OnFocusChangeListen
 
                     // Formatting follows showDecimalsOnValues, so the reset text matches how the
                     // slider shows values.
-                    editText.setText(ShellSliderComponent.formatValue(((Number) CollectionsKt.first(result)).floatValue(), sliderComponent.showDecimalsOnValues));
+                    editText.setText(ShellSliderComponent.formatValue(((Number) CollectionsKt.first(result)).floatValue(), sliderComponent.getShowDecimalsOnValues()));
                 }
             } catch (Exception e) {
                List<Float> result = shellRangeSlider.getValues();
                 b13.f(result, "shellRangeSlider.values");
 
-                editText.setText(ShellSliderComponent.formatValue(((Number) CollectionsKt.first(result)).floatValue(), sliderComponent.showDecimalsOnValues));
+                editText.setText(ShellSliderComponent.formatValue(((Number) CollectionsKt.first(result)).floatValue(), sliderComponent.getShowDecimalsOnValues()));
             }
 
         }
     }
 
-    public SliderInputFocusListener2(ShellSliderBinding binding, ShellSliderComponent slider) {
+    public SliderInputFocusListener2(RangeSliderBinding binding, ShellSliderComponent slider) {
         this.binding = binding;
         this.slider = slider;
     }

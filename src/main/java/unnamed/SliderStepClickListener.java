@@ -29,11 +29,11 @@ public final class SliderStepClickListener implements View.OnClickListener {
         // gives 0.2 exactly.
         BigDecimal bigDecimalSubtract = new BigDecimal(String.valueOf(sliderValue.getValue())).subtract(new BigDecimal(String.valueOf(sliderValue.getStepSize())));
         Intrinsics.checkNotNullExpressionValue(bigDecimalSubtract, "this.subtract(other)");
-        boolean zAreEqualIgnoringUpperScale = ShellSliderComponent.isApproximatelyEqual(bigDecimalSubtract, shellSliderComponent.minValue);
+        boolean zAreEqualIgnoringUpperScale = ShellSliderComponent.isApproximately(bigDecimalSubtract, shellSliderComponent.getMinValue());
         // A result close to minValue snaps to exactly minValue. A result below it leaves the
         // slider unchanged, so a click never steps past the minimum.
-        if (bigDecimalSubtract.doubleValue() > shellSliderComponent.minValue || zAreEqualIgnoringUpperScale) {
-            sliderValue.setValue(zAreEqualIgnoringUpperScale ? (float) shellSliderComponent.minValue : bigDecimalSubtract.floatValue());
+        if (bigDecimalSubtract.doubleValue() > shellSliderComponent.getMinValue() || zAreEqualIgnoringUpperScale) {
+            sliderValue.setValue(zAreEqualIgnoringUpperScale ? (float) shellSliderComponent.getMinValue() : bigDecimalSubtract.floatValue());
         }
     }
 }

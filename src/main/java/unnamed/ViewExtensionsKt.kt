@@ -143,3 +143,10 @@ fun View.setOnViewClickListener(action: (View) -> Unit) {
 fun View.setOnClick(action: (View) -> Unit) {
     setOnClickListener(onClick = action)
 }
+
+/** Focuses this view and opens the soft keyboard for it. */
+fun View.showKeyboard() {
+    requestFocus()
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+}

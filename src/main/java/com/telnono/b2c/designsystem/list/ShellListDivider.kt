@@ -87,7 +87,7 @@ class ShellListDivider @JvmOverloads constructor(
      * Runs after the binding is assigned, so the text and style setters below can use it.
      */
     init {
-        addView(binding.rootView)
+        addView(binding.root)
         setBackgroundResource(R.color.white)
         val outValue = TypedValue()
         context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)

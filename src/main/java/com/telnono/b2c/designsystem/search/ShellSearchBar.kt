@@ -64,7 +64,7 @@ class ShellSearchBar @JvmOverloads constructor(
                 }
                 SearchBarState.INACTIVE -> with(binding) {
                     searchBarEventListener?.onSearchDeactivated()
-                    hideKeyboard(this@ShellSearchBar)
+                    this@ShellSearchBar.hideKeyboard()
                     // inactiveActionIcon is read only here, so a new value shows up at the next
                     // switch to INACTIVE.
                     val icon = when (inactiveActionIcon) {

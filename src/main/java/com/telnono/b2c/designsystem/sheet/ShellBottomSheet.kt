@@ -146,15 +146,15 @@ class ShellBottomSheet(context: Context, attrs: AttributeSet?) : FrameLayout(con
                                     textContentElement,
                                     trailElement
                                 )
-                                it.itemTitle?.run({ item.titleText = it })
-                                it.itemTitleColor?.run({ item.titleTextColor = it })
-                                imageResourceId?.run({ item.imageResId = it })
-                                imageUrl?.run({ item.imageUrl = it })
+                                it.itemTitle?.let { v -> item.titleText = v }
+                                it.itemTitleColor?.let { v -> item.titleTextColor = v }
+                                imageResourceId?.let { v -> item.imageResId = v }
+                                imageUrl?.let { v -> item.imageUrl = v }
                                 // The null check lets the compiler smart-cast subtitle to String.
                                 if (hasTextContent && subtitle != null) item.subtitleText = subtitle
                                 when {
-                                    hasCaption -> caption?.run({ item.metaCaptionText = it })
-                                    else -> it.itemIconRightResId?.run({ item.trailIconResId = it })
+                                    hasCaption -> caption?.let { v -> item.metaCaptionText = v }
+                                    else -> it.itemIconRightResId?.let { v -> item.trailIconResId = v }
                                 }
                                 // For a real item, isLoading only switches to the compact layout;
                                 // title and other content are still applied.

@@ -65,9 +65,9 @@ class ShellBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val subtitle = arguments?.getString("subtitle")
         val tutorialText = arguments?.getString("tutorial_text")
         binding.bottomSheet.apply {
-            title = title ?: ""
-            subtitle = subtitle
-            tutorialText = tutorialText ?: ""
+            this.title = title ?: ""
+            this.subtitle = subtitle
+            this.tutorialText = tutorialText ?: ""
         }
 
         val primaryButtonText = arguments?.getString("primary_button_text")
@@ -143,7 +143,7 @@ class ShellBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // "fab_color" must always be present; a missing value fails this non-null cast.
         binding.bottomSheet.fabColor = arguments?.getSerializable("fab_color") as ShellFAB.BackgroundColor
         // The safe cast yields null when the list is missing or of another type.
-        val itemList: List<ShellSheetItem>? = arguments?.getSerializable("items_list") as? List<ShellSheetItem>
+        val itemList: List<ListItemParams>? = arguments?.getSerializable("items_list") as? List<ListItemParams>
         // False when arguments or the key are missing.
         val isLoading: Boolean = arguments?.getBoolean("is_loading") == true
         binding.bottomSheet.updateItemList(itemList, isLoading)

@@ -43,7 +43,7 @@ class ShellSliderComponent : FrameLayout {
 
     private val singleSliderBinding: SliderBinding
     private val rangeSliderBinding: RangeSliderBinding
-    private var rangeValueListener: Function1<RangeValue, Unit>? = null
+    var rangeValueListener: Function1<RangeValue, Unit>? = null
     private var sliderMode: SliderMode = SliderMode.SINGLE_DISCRETE_SLIDER
     var rangeSlider: RangeSlider? = null
 

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.view.KeyEvent
+import android.view.View
+
+/**
+ * Enter in the upper value field of a range slider ends the editing: the field gives up its focus, which
+ * applies the typed value.
+ */
+class SliderKeyListener2 : View.OnKeyListener {
+
+    override fun onKey(view: View, keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
+            view.clearFocus()
+            return true
+        }
+        return false
+    }
+}
