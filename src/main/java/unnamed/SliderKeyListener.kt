@@ -4,8 +4,8 @@ import android.view.KeyEvent
 import android.view.View
 
 /**
- * Enter in a range slider's value field ends the editing: the field gives up its focus, which
- * applies the typed value.
+ * Enter in one of a range slider's value fields ends the editing: the field gives up its focus,
+ * which applies the typed value.
  */
 class SliderKeyListener : View.OnKeyListener {
 

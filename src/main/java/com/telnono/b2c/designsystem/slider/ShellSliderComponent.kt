@@ -21,7 +21,6 @@ import unnamed.SliderBinding
 import unnamed.SliderInputFocusListener
 import unnamed.SliderInputFocusListener2
 import unnamed.SliderKeyListener
-import unnamed.SliderKeyListener2
 import unnamed.SliderStepClickListener
 import unnamed.SliderStepClickListener2
 import unnamed.SliderValueChangeListener
@@ -264,7 +263,7 @@ class ShellSliderComponent : FrameLayout {
                 lowerValueText.onFocusChangeListener = SliderInputFocusListener2(this, this@ShellSliderComponent)
                 lowerValueText.setOnKeyListener(SliderKeyListener())
                 upperValueText.onFocusChangeListener = SliderInputFocusListener(this, this@ShellSliderComponent)
-                upperValueText.setOnKeyListener(SliderKeyListener2())
+                upperValueText.setOnKeyListener(SliderKeyListener())
             }
         } else {
             singleSliderBinding.run {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.KoinModuleFactory
+import unnamed.showKeyboard
 import unnamed.LayoutShellNumberTextFieldBinding
 import unnamed.NumberFocusListener
 import unnamed.NumberTextWatcher
@@ -173,7 +173,7 @@ class ShellNumberTextField @JvmOverloads constructor(
             isFocusable = true
             isFocusableInTouchMode = true
             requestFocus()
-            KoinModuleFactory.showKeyboard(this)
+            showKeyboard()
         }
     }
     companion object {

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.KoinModuleFactory
+import unnamed.showKeyboard
 import unnamed.LayoutShellPincodeTextFieldBinding
 import unnamed.PinCodeFrameListener
 import unnamed.PinCodeTextWatcher
@@ -65,12 +65,12 @@ class ShellPinCodeTextField @JvmOverloads constructor(context: Context, attrs: A
             binding.shellPincodeHiddenEditText.isEnabled = !value
         }
     var onPinCodeEnteredListener: (String.() -> Unit)? = null
-    @ColorRes var activeColorResource: Int
+    @get:ColorRes var activeColorResource: Int
         get() = binding.shellPinCodeBulletView.activeColorResource
         set(value) {
             binding.shellPinCodeBulletView.activeColorResource = value
         }
-    @ColorRes var inactiveColorResource: Int
+    @get:ColorRes var inactiveColorResource: Int
         get() = binding.shellPinCodeBulletView.inactiveColorResource
         set(value) {
             binding.shellPinCodeBulletView.inactiveColorResource = value
@@ -126,7 +126,7 @@ class ShellPinCodeTextField @JvmOverloads constructor(context: Context, attrs: A
             isFocusable = true
             isFocusableInTouchMode = true
             requestFocus()
-            KoinModuleFactory.showKeyboard(this)
+            showKeyboard()
         }
     }
 
