@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.telnono.b2c.designsystem.image.ShellImageView;
 import com.telnono.b2c.designsystem.textview.ShellTextView;
@@ -16,7 +17,7 @@ import java.util.List;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TutorialPagerAdapter extends BasePagerAdapter {
+public final class TutorialPagerAdapter extends PagerAdapter {
     public TutorialItemBinding binding;
     public final Context context;
     public final List<ShellTutorialItem> tutorialItems;
@@ -64,14 +65,14 @@ public final class TutorialPagerAdapter extends BasePagerAdapter {
                         throw null;
                     }
                     List<ShellTutorialItem> list = this.tutorialItems;
-                    titleBinding.titleText.setText(list.get(i).title);
+                    titleBinding.titleText.setText(list.get(i).getTitle());
                     TutorialItemBinding descriptionBinding = this.binding;
                     if (descriptionBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    descriptionBinding.descriptionText.setText(list.get(i).description);
-                    Number image = list.get(i).image;
+                    descriptionBinding.descriptionText.setText(list.get(i).getDescription());
+                    Number image = list.get(i).getImage();
                     if (image != null) {
                         int imageRes = image.intValue();
                         TutorialItemBinding imageBinding = this.binding;

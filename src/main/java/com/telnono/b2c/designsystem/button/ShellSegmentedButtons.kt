@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup
 import com.shell.sitibv.retail.R
 import androidx.core.graphics.drawable.DrawableCompat
 import unnamed.SegmentedButtonsCheckedListener
+import unnamed.SegmentedButtonModel
 import unnamed.SegmentedConfigurationModel
 import unnamed.ShellLayoutChangeListener
 import unnamed.ShellSegmentedButtonsBinding
@@ -26,7 +27,7 @@ class ShellSegmentedButtons @JvmOverloads constructor(context: Context, attrs: A
     private val binding: ShellSegmentedButtonsBinding
     var onButtonClickListener: ((index: Int) -> Unit)? = null
 
-    var model = SegmentedConfigurationModel(emptyList())
+    var model = SegmentedConfigurationModel(emptyList<SegmentedButtonModel>())
         set(value) {
             // Only the last selected button stays selected; it is checked again below
             var selectedIndex = DEFAULT_INDEX

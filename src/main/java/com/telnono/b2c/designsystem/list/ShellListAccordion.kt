@@ -219,7 +219,7 @@ class ShellListAccordion @JvmOverloads constructor(
                 // The attribute holds an enum ordinal. Reordering TextViewStyle changes the
                 // mapping, and an out-of-range value throws.
                 textStyle = ShellTextView.TextViewStyle.values()[getInt(4, textStyle.ordinal)]
-                binding.shellListItemAccordionTextBody.setTextColor(context.getColor(ShellTextView.TextViewColor.VERY_DARK_GREY.getColorId()))
+                binding.shellListItemAccordionTextBody.setTextColor(context.getColor(ShellTextView.TextViewColor.VERY_DARK_GREY.colorId))
                 // The bottom divider is shown unless the attribute is explicitly false.
                 if (!getBoolean(2, true)) binding.shellListItemAccordionBottomDividerView.hide()
             } finally {

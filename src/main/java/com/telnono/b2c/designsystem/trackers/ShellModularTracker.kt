@@ -21,7 +21,7 @@ import com.shell.sitibv.retail.R
 import unnamed.ShellModularTrackerBinding
 import unnamed.dpToPixels
 import unnamed.hide
-import unnamed.onClickListener
+import unnamed.onClick
 import unnamed.show
 import androidx.viewbinding.ViewBindings
 
@@ -580,14 +580,14 @@ class ShellModularTracker @JvmOverloads constructor(
     fun setOnPrimaryTrackerClickListener(onClick: () -> Unit) {
         // The click is dropped while suppressClicks is true, between showExpandedState and
         // updateVisibility.
-        binding.primaryLayout.onClickListener {
+        binding.primaryLayout.onClick {
             if (!suppressClicks)
                 onClick()
         }
     }
 
     fun setOnSecondaryTrackerClickListener(onClick: () -> Unit) {
-        binding.secondaryLayout.onClickListener {
+        binding.secondaryLayout.onClick {
             if (!suppressClicks)
                 onClick()
         }

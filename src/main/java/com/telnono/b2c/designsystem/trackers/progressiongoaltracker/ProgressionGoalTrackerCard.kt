@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView
 import com.shell.sitibv.retail.R
 import unnamed.ProgressStatus
 import unnamed.ProgressionGoalTrackerCardBinding
-import unnamed.ShellCardView
+import unnamed.ShellCardBase
 import unnamed.hide
 import unnamed.show
 
@@ -17,7 +17,7 @@ import unnamed.show
  * Progression goal card definition
  */
 @SuppressLint("UseCompatLoadingForDrawables")
-class ProgressionGoalTrackerCard : ShellCardView {
+class ProgressionGoalTrackerCard : ShellCardBase {
 
     /**
      * The steps for the goal.
