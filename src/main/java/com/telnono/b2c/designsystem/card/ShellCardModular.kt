@@ -34,7 +34,7 @@ import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.telnono.b2c.designsystem.textview.ShellTextView.TextViewColor
 import com.telnono.b2c.designsystem.textview.ShellTextView.TextViewStyle
 import com.shell.sitibv.retail.R
-import unnamed.AccordionContentViewModel
+import com.telnono.b2c.designsystem.list.accordion.AccordionPart
 import unnamed.ShellCardModularBinding
 import unnamed.dpToPixels
 import unnamed.dpToPixelsInt
@@ -374,7 +374,7 @@ class ShellCardModular @JvmOverloads constructor(
             }
         }
 
-    var accordionContentViewModel: AccordionContentViewModel?
+    var accordionContentViewModel: AccordionPart?
         get() = null
         set(value) {
             binding.accordion.hide()

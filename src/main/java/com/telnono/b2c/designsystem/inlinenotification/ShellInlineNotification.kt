@@ -127,6 +127,63 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
     }
 
     /**
+     * Specific the icon for the notification.
+     *
+     * @param [icon]. Icon that will be set to the notification
+     */
+    var shellNotificationIcon: Int
+        get() = 0
+        set(iconId) {
+            // The getter always returns 0. Hiding the icon leaves the drawable container's
+            // visibility unchanged.
+            if (iconId == 0) {
+                binding.icon.gone()
+            } else {
+                binding.drawableContainer.visible()
+                binding.icon.setImageResource(iconId)
+                binding.icon.visible()
+            }
+        }
+
+
+    /**
+     * Specific the icon color for the notification.
+     *
+     * @param [iconColor]. Color of the icon that will be set to the notification
+     */
+    var shellNotificationIconColor: Int
+        get() = iconColor
+        set(color) {
+            iconColor = color
+            // Expects a colour resource ID, not a colour value; 0 keeps the current filter.
+            if (iconColor != 0) {
+                binding.icon.setColorFilter(ContextCompat.getColor(context, iconColor), PorterDuff.Mode.SRC_IN)
+            }
+        }
+
+    /**
+     * Specific the lottie for the notification.
+     *
+     * @param [lottieId]. Lottie that will be set to the notification.
+     */
+    var shellNotificationLottie: Int
+        get() = 0
+        set(lottieId) {
+            if (lottieId == 0) {
+                binding.lottie.gone()
+            } else {
+                binding.drawableContainer.visible()
+                binding.lottie.apply {
+                    setAnimation(lottieId)
+                    // The animation loops until the view is changed.
+                    repeatCount = ValueAnimator.INFINITE
+                    visible()
+                    playAnimation()
+                }
+            }
+        }
+
+    /**
      * The binding is declared above, so it exists before the setters below touch its views.
      */
     init {
@@ -161,10 +218,10 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
                 3
             ).orEmpty()
             // Resource ID 0 hides the icon or Lottie view.
-            this.shellNotificationIcon = attributes.getResourceId(
+            shellNotificationIcon = attributes.getResourceId(
                 0, DEFAULT_STATE
             )
-            this.shellNotificationLottie = attributes.getResourceId(
+            shellNotificationLottie = attributes.getResourceId(
                 1, DEFAULT_STATE
             )
         } finally {
@@ -253,13 +310,12 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
                 InlineNotificationTypeBackground.TEAL -> context.getColorStateList(R.color.teal)
             }
         )
-        binding.text.setTextColor(
+        binding.text.textColor =
             when (type) {
                 // Grey is light, so it takes dark text; every other type uses white.
                 InlineNotificationTypeBackground.GREY -> ShellTextView.TextViewColor.DARK_GREY
                 else -> ShellTextView.TextViewColor.WHITE_TEXT_BUTTON
             }
-        )
     }
 
     /**
@@ -272,61 +328,4 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
         type = inlineType
         updateTypeColors()
     }
-
-    /**
-     * Specific the icon for the notification.
-     *
-     * @param [icon]. Icon that will be set to the notification
-     */
-    var shellNotificationIcon: Int
-        get() = 0
-        set(iconId) {
-            // The getter always returns 0. Hiding the icon leaves the drawable container's
-            // visibility unchanged.
-            if (iconId == 0) {
-                binding.icon.gone()
-            } else {
-                binding.drawableContainer.visible()
-                binding.icon.setImageResource(iconId)
-                binding.icon.visible()
-            }
-        }
-
-
-    /**
-     * Specific the icon color for the notification.
-     *
-     * @param [iconColor]. Color of the icon that will be set to the notification
-     */
-    var shellNotificationIconColor: Int
-        get() = iconColor
-        set(color) {
-            iconColor = color
-            // Expects a colour resource ID, not a colour value; 0 keeps the current filter.
-            if (iconColor != 0) {
-                binding.icon.setColorFilter(ContextCompat.getColor(context, iconColor), PorterDuff.Mode.SRC_IN)
-            }
-        }
-
-    /**
-     * Specific the lottie for the notification.
-     *
-     * @param [lottieId]. Lottie that will be set to the notification.
-     */
-    var shellNotificationLottie: Int
-        get() = 0
-        set(lottieId) {
-            if (lottieId == 0) {
-                binding.lottie.gone()
-            } else {
-                binding.drawableContainer.visible()
-                binding.lottie.apply {
-                    setAnimation(lottieId)
-                    // The animation loops until the view is changed.
-                    repeatCount = ValueAnimator.INFINITE
-                    visible()
-                    playAnimation()
-                }
-            }
-        }
 }

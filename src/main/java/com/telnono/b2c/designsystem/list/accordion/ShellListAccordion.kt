@@ -334,7 +334,7 @@ class ShellListAccordion @JvmOverloads constructor(
             // the view and ignores ii.
             view.textStyle = ii!!.style
             // On the light-mode blue background, white overrides the configured colour.
-            view.setTextColor(getTextColorForBlueBackgroundOrNull() ?: ii.color)
+            view.textColor = getTextColorForBlueBackgroundOrNull() ?: ii.color
         } else {
             view.hide()
         }
