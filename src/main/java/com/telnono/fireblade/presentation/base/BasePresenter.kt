@@ -65,7 +65,7 @@ import unnamed.TermsUseCase
  */
 abstract class BasePresenter<T : SplashView>(
     val router: T,
-    val invoker: SchedulerProvider
+    val schedulerProvider: SchedulerProvider
 ) :
     KoinComponent {
 
@@ -136,7 +136,7 @@ abstract class BasePresenter<T : SplashView>(
      * Cancels work queued on the invoker; subclasses overriding this should still clear it.
      */
     open fun clearTasks() {
-        invoker.cancel()
+        schedulerProvider.cancel()
     }
 
     open fun clearDisposables() {}
@@ -145,7 +145,7 @@ abstract class BasePresenter<T : SplashView>(
         // Matching is by exact class, so a subclass of an excluded activity is still checked. A
         // null activity matches nothing in the list and the check runs.
         if (excludedActivities.none { activity?.javaClass == it }) {
-            invoker.execute(shouldCrossborderMessageBeShownUseCase) { response ->
+            schedulerProvider.execute(shouldCrossborderMessageBeShownUseCase) { response ->
                 if (response is Success) {
                     // Exact class comparison, so only PaymentsMainPresenter itself (not a
                     // subclass) sends the crossborder data to the payments router's card details
@@ -169,7 +169,7 @@ abstract class BasePresenter<T : SplashView>(
                 GeneralFeatures.SSO)) {
             // Params are set on the shared use case instance before it is executed.
             refreshSsoUserUseCase.params = RefreshSsoParams(shouldNotify = true)
-            invoker.execute(refreshSsoUserUseCase) { result ->
+            schedulerProvider.execute(refreshSsoUserUseCase) { result ->
                 updateCustomerCards {
                     // The unverified-profile logout applies only in loyalty futures markets and
                     // only when the refreshed event carries a profile that is not verified.
@@ -196,7 +196,7 @@ abstract class BasePresenter<T : SplashView>(
 
         if (isMultiCardEnabled) {
             customerCardInfoFetcher.params = CardsFetchParams(false)
-            invoker.execute(customerCardInfoFetcher) { onFinish.invoke() }
+            schedulerProvider.execute(customerCardInfoFetcher) { onFinish.invoke() }
         } else {
             onFinish.invoke()
         }
@@ -210,7 +210,7 @@ abstract class BasePresenter<T : SplashView>(
         ) {
             // Both use cases run together and their results come back keyed by each use case's
             // index.
-            invoker.executeMultiple(termsUseCase, forceUpdateUseCase) {
+            schedulerProvider.executeMultiple(termsUseCase, forceUpdateUseCase) {
                 if (it is MultipleDataResult) {
                     val results: Map<Int, DataResult<*>> = it.data
                     if (results[forceUpdateUseCase.index] is ErrorResult &&
@@ -225,7 +225,7 @@ abstract class BasePresenter<T : SplashView>(
                         if (termsAccepted != null && termsAccepted == false) {
                             // The reaccept use case supplies the data passed to the re-accept
                             // screen; a non-Success result shows nothing.
-                            invoker.execute(reacceptTermsUseCase) { termsResult ->
+                            schedulerProvider.execute(reacceptTermsUseCase) { termsResult ->
                                 if (termsResult is Success) {
                                     router.onDataLoaded {
                                         ReacceptTermsParams(
@@ -243,7 +243,7 @@ abstract class BasePresenter<T : SplashView>(
     }
 
     fun sendUserTags() {
-        invoker.execute(userTagsUseCase) {
+        schedulerProvider.execute(userTagsUseCase) {
             if (it is Success) {
                 analyticsListener.onSegmentsChanged(it.data as Set<String>)
             }
@@ -251,12 +251,12 @@ abstract class BasePresenter<T : SplashView>(
     }
 
     fun updateLocationPermissionStatus(permissionGranted: Boolean) {
-        invoker.execute(sessionSyncUseCase) {
+        schedulerProvider.execute(sessionSyncUseCase) {
             if ((it as Success).data != null) {
                 // The location permission is stored only after the session sync returns data.
                 permissionsStateHolder.params = LocationPermissionParams(permissionGranted)
                 // The result of storing the permission is not observed.
-                invoker.execute(permissionsStateHolder, null)
+                schedulerProvider.execute(permissionsStateHolder, null)
             }
         }
     }
@@ -283,7 +283,7 @@ abstract class BasePresenter<T : SplashView>(
      */
     open fun onRefreshTokenUnauthorized() {
         paymentDataUseCase.params = SyncState(isFullSync = true)
-        invoker.execute(paymentDataUseCase) {
+        schedulerProvider.execute(paymentDataUseCase) {
             if (it is Success && it.data.isUnauthorized) {
                 analyticsListener.onLogout(GeneralAnalytics.LogoutReason.REFRESH_TOKEN_401)
                 analyticsListener.onUserIdChanged(it.data.userId)
