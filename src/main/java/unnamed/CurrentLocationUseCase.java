@@ -2,11 +2,14 @@ package unnamed;
 
 import com.telnono.fireblade.domain.model.location.Location;
 import kotlin.Unit;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Looks up fuel stations around the current device location.
  */
-public final class CurrentLocationUseCase extends BaseUseCase implements KoinComponentHolder {
+public final class CurrentLocationUseCase extends BaseUseCase implements KoinComponent {
     public final FuelStationRepository repository;
     public final TimeoutFetcher locationProvider;
 
@@ -38,7 +41,7 @@ public final class CurrentLocationUseCase extends BaseUseCase implements KoinCom
     }
 
     @Override
-    public final KoinRuntime getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

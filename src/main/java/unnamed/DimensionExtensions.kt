@@ -56,3 +56,28 @@ fun Int.toPx(): Int = dpToPixelsInt(this)
 fun View.setOnSingleClickListener(action: (View) -> Unit) {
     setOnClickListener(onClick = action)
 }
+
+/** Sets [action] as the click listener, through the app's click wrapper. */
+fun View.onClick(action: (View) -> Unit) {
+    setOnClickListener(onClick = action)
+}
+
+/** Sets [action] as the click listener, through the app's click wrapper. */
+fun View.setOnClickAction(action: (View) -> Unit) {
+    setOnClickListener(onClick = action)
+}
+
+/** Sets [action] as the click listener, through the app's click wrapper. */
+fun View.setClickHandler(action: (View) -> Unit) {
+    setOnClickListener(onClick = action)
+}
+
+/** Sets [action] as the click listener, through the app's click wrapper. */
+fun View.setOnViewClickListener(action: (View) -> Unit) {
+    setOnClickListener(onClick = action)
+}
+
+/** Sets [action] as the click listener, through the app's click wrapper. */
+fun View.setOnClick(action: (View) -> Unit) {
+    setOnClickListener(onClick = action)
+}

@@ -16,12 +16,16 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Keeps the Voc survey on the device with a cache fallback and posts answers remotely. Each
  * outcome comes back as a Success or an ErrorResult.
  */
-public final class VocSurveyRepository implements Repository, KoinComponentHolder {
+public final class VocSurveyRepository implements Repository, KoinComponent {
     public final VocSurveyCacheDataSource cacheDataSource;
     public final UserDataStore configRepository;
     public final LocalSettings configStore;
@@ -154,10 +158,10 @@ public final class VocSurveyRepository implements Repository, KoinComponentHolde
             String ssoId = user.ssoId;
             // Static configuration comes from this component's Koin scope if it has one, otherwise
             // from the root scope.
-            Loyalty loyalty = ((StaticConfigurationContract) ((Object) this instanceof ScopedKoinComponent
-                    ? ((ScopedKoinComponent) (Object) this).getScope()
-                    : KoinComponentHolder.KoinHolder.getKoinInstance().scopeRegistry.rootScope)
-                    .get(null, ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null)).getLoyalty();
+            Loyalty loyalty = ((StaticConfigurationContract) ((Object) this instanceof KoinScopeComponent
+                    ? ((KoinScopeComponent) (Object) this).getScope()
+                    : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
+                    .get(ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null, null)).getLoyalty();
             List<ConfigLoyaltyFeature> schemeFeatures;
             // A missing loyalty config or feature list counts as single-card.
             boolean multipleCards = loyalty != null && (schemeFeatures = loyalty.getSchemeFeatures()) != null
@@ -211,7 +215,7 @@ public final class VocSurveyRepository implements Repository, KoinComponentHolde
     }
 
     @Override
-    public final KoinInstance getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -2,15 +2,14 @@ package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
-import unnamed.ListWrapper
 import unnamed.StationLocatorListPage
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory205 : Function2<Scope, ListWrapper, Any>{
+internal object PresentationModulesFactory205 : Function2<Scope, ParametersHolder, Any>{
 
     /**
      * Ignores parameters; each call builds a new page around AnalyticsContext.
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper):Any = StationLocatorListPage(scope.a(null,
-    AnalyticsContext::class, null))
+    override fun invoke(scope: Scope, parameters: ParametersHolder):Any = StationLocatorListPage(scope.get(AnalyticsContext::class, null, null))
 
 }

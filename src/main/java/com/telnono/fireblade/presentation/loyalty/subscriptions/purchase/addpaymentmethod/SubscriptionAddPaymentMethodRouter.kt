@@ -21,16 +21,14 @@ import com.telnono.fireblade.presentation.payments.payment.PaymentsCardOnFileDat
 import com.telnono.fireblade.presentation.payments.paypal.PayPalHandlerParamsEnum
 import com.telnono.navigation.generated.RouteResolver
 import com.shell.sitibv.retail.R
-import unnamed.CallbackBlock
-import unnamed.DefaultFactory
 import unnamed.NavControllerHost
 import unnamed.SubscriptionAddPaymentMethodNavigator
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ActivityContract
 
 class SubscriptionAddPaymentMethodRouter(
     activity: m,
-    private val launcherFactory: CallbackBlock<ActivityContract, ActivityResultCallback<ActivityResult>, ActivityResultLauncher<Intent>>,
-    private val navControllerProvider: DefaultFactory<NavController>
+    private val launcherFactory: Function2<ActivityContract, ActivityResultCallback<ActivityResult>, ActivityResultLauncher<Intent>>,
+    private val navControllerProvider: Function0<NavController>
 ) : SubscriptionAddPaymentMethodNavigator, BaseRouter, NavControllerHost {
 
     /**
@@ -138,7 +136,7 @@ class SubscriptionAddPaymentMethodRouter(
         return launcherFactory.create(ActivityContract(), resultCallback)
     }
 
-    override fun getNavControllerProvider(): DefaultFactory<NavController> {
+    override fun getNavControllerProvider(): Function0<NavController> {
         return navControllerProvider
     }
 }
