@@ -39,7 +39,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.component.inject
 import unnamed.ApplicationScopeProvider
-import unnamed.CardsFetchParams
+import unnamed.CardFetchParams
 import unnamed.CustomerCardInfoFetcher
 import unnamed.DataResult
 import unnamed.ErrorResult
@@ -195,7 +195,7 @@ abstract class BasePresenter<T : SplashView>(
             staticConfig.loyalty?.schemeFeatures?.contains(ConfigLoyaltyFeature.MULTIPLE_CARDS) == true
 
         if (isMultiCardEnabled) {
-            customerCardInfoFetcher.params = CardsFetchParams(false)
+            customerCardInfoFetcher.params = CardFetchParams(false)
             schedulerProvider.execute(customerCardInfoFetcher) { onFinish.invoke() }
         } else {
             onFinish.invoke()

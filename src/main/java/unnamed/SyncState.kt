@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Parameters of the sign-out and sync use cases: whether to do the full sync with the backend.
+ */
+data class SyncState(val isFullSync: Boolean)
