@@ -22,6 +22,9 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns an AirmilesHistory into view data: a total header plus one row per transaction, in list
@@ -31,21 +34,21 @@ public final class AirmilesHistoryMapper implements KoinComponent {
     public static final AirmilesHistoryMapper INSTANCE = new AirmilesHistoryMapper();
 
     public final AirmilesHistoryViewData mapToViewData(AirmilesHistory airmilesHistory) {
-        NullChecks.checkNotNullParameter(airmilesHistory, "<this>");
+        Intrinsics.checkNotNullParameter(airmilesHistory, "<this>");
         // The header is the total, a space, then the caption, for example 250 followed by the
         // caption text.
         String string = ((ResourceProvider) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new AirmilesTransactionWrapperHelper$totalPointsHeader$$inlined$inject$default$1(this)).getValue()).getString(R.string.air_miles_history_caption);
         String str = airmilesHistory.total + " " + string;
         Iterable<AirmilesEntry> transactions = (Iterable) airmilesHistory.transactions;
         // Presized to the transaction count.
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(transactions));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(transactions, 10));
         Iterator<AirmilesEntry> iterator = transactions.iterator();
         while (iterator.hasNext()) {
             AirmilesEntry airmilesEntry = iterator.next();
             LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
             // Four lazy dependencies are resolved for each entry: 0 and 1 are resource providers,
             // 2 is the static configuration, and 3 is the language market tag.
-            LazyValue[] lazyValueArr = {kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$toAirmilesTransactionViewModel$$inlined$inject$default$1()), kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$1()), kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$2()), kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$3())};
+            Lazy[] lazyValueArr = {kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$toAirmilesTransactionViewModel$$inlined$inject$default$1()), kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$1()), kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$2()), kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$3())};
             Date date = airmilesEntry.date;
             String valueOf;
             Date date2 = new Date();
@@ -81,7 +84,7 @@ public final class AirmilesHistoryMapper implements KoinComponent {
             int i = airmilesEntry.points;
             // Negative points keep their minus sign and show in red; zero and positive values get
             // a plus and show in green, for example -30 and +0.
-            arrayList.add(new AirmilesRowViewData(str2, str3, string2, i < 0 ? String.valueOf(i) : TextConcat.concat("+", i), i < 0 ? ShellTextView.TextViewColor.RED : ShellTextView.TextViewColor.GREEN, airmilesEntry.flag));
+            arrayList.add(new AirmilesRowViewData(str2, str3, string2, i < 0 ? String.valueOf(i) : StringBuilders.concat("+", i), i < 0 ? ShellTextView.TextViewColor.RED : ShellTextView.TextViewColor.GREEN, airmilesEntry.flag));
         }
         return new AirmilesHistoryViewData(str, arrayList);
     }

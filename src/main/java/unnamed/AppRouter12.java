@@ -15,6 +15,8 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router that passes every BaseRouter member to DefaultImpls with itself as receiver; only the
@@ -27,7 +29,7 @@ public final class AppRouter12 implements BaseRouter, RouterContract {
     * Context is required; it is held for the router's lifetime and returned by getContext.
     */
    public AppRouter12(Context context) {
-      NullChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 
@@ -59,7 +61,7 @@ public final class AppRouter12 implements BaseRouter, RouterContract {
    }
 
    @Override
-   public final void goToReacceptTerms(UnaryFunction<Object, ? extends Serializable> callback) {
+   public final void goToReacceptTerms(Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
    }
 
@@ -71,7 +73,7 @@ public final class AppRouter12 implements BaseRouter, RouterContract {
    }
 
    @Override
-   public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String route, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> callback) {
+   public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String route, LaunchOptions options, Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, route, options, callback);
    }
 
@@ -94,7 +96,7 @@ public final class AppRouter12 implements BaseRouter, RouterContract {
    }
 
    @Override
-   public final void startScreens(String[] routes, LaunchMode mode, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> callback) {
+   public final void startScreens(String[] routes, LaunchMode mode, LaunchOptions options, Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.startScreens(this, routes, mode, options, callback);
    }
 

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router whose methods, except launchPicker and getContext, delegate to BaseRouter.DefaultImpls
@@ -44,7 +45,7 @@ public final class AppRouter14 implements BaseRouter, ActivityResultHost {
 
     public AppRouter14(Context context) {
         // The context is null-checked before it is stored, and getContext hands it back.
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

@@ -15,6 +15,8 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router for the report-card-issue flow. Almost every method forwards to BaseRouter's default
@@ -68,12 +70,12 @@ public final class AppRouter20 implements BaseRouter, ReportCardIssueRouter {
     }
 
     @Override
-    public final void goToReacceptTerms(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void goToReacceptTerms(Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String str, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String str, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, str, launchOptions, unaryFunction);
     }
 
@@ -91,7 +93,7 @@ public final class AppRouter20 implements BaseRouter, ReportCardIssueRouter {
     }
 
     @Override
-    public final void openScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void openScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.openScreens(this, strArr, launchMode, launchOptions, unaryFunction);
     }
 

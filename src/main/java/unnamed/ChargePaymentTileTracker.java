@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentOrderType;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChargePaymentTileTracker extends BaseAnalyticsTracker implements ChargePaymentTracker {
     public ChargePaymentTileTracker(AnalyticsContext analyticsContext) {

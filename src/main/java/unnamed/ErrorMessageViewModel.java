@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.sso.SsoErrorOptions;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMessageViewModel implements KoinComponent {
     public final SsoErrorOptions ssoError;

@@ -6,6 +6,8 @@ import com.facebook.internal.FetchedAppSettingsManager;
 import java.util.Map;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookSettingsListener implements FeatureManager.a, FeatureListener {
     public static Object resolveDependency(org.koin.core.scope.Scope scope, String scopeName, ParametersHolder listWrapper, String listWrapperName, Class clazz, Function0 function0, Qualifier qualifier) {

@@ -14,6 +14,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 import java.io.Serializable;
 import java.util.List;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Router bound to an activity. Every call delegates to BaseRouter.DefaultImpls with this instance
@@ -36,7 +37,7 @@ public final class FlowRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> function) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> function) {
         // The data-loaded callback goes to goToReacceptTerms with the same function.
         BaseRouter.DefaultImpls.goToReacceptTerms(this, function);
     }
@@ -47,7 +48,7 @@ public final class FlowRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> function) {
+    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> function) {
         BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, function);
     }
 
@@ -57,7 +58,7 @@ public final class FlowRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String screen, LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> function) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String screen, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> function) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, screen, launchOptions, function);
     }
 

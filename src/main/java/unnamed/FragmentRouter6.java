@@ -16,6 +16,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Router tied to one activity. Every method delegates to BaseRouter default implementations with
@@ -40,7 +41,7 @@ public final class FragmentRouter6 implements FlowController, BaseRouter {
     }
 
     @Override
-    public final void goToReacceptTerms(UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public final void goToReacceptTerms(Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
     }
 
@@ -51,7 +52,7 @@ public final class FragmentRouter6 implements FlowController, BaseRouter {
 
     @Override
     public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String str,
-                                    LaunchOptions launchOptions, UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+                                    LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, str, launchOptions, unaryFunction);
     }
 
@@ -97,7 +98,7 @@ public final class FragmentRouter6 implements FlowController, BaseRouter {
 
     @Override
     public final void startScreens(String[] routes, LaunchMode launchMode, LaunchOptions launchOptions,
-                             UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+                             Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.openScreens(this, routes, launchMode, launchOptions, unaryFunction);
     }
 

@@ -10,6 +10,8 @@ import zendesk.support.ProviderStore;
 import zendesk.support.SuggestedArticleSearch;
 import zendesk.support.Support;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches help-center articles labelled "mobile" through the Zendesk Support provider.

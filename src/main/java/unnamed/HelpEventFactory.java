@@ -7,11 +7,12 @@ import java.net.URLEncoder;
 
 import kotlin.NoWhenBranchMatchedException;
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpEventFactory {
     public static AnalyticsEvent buildHelpClickEvent(QuestionEventType eventType, boolean isMultiArticle, String title) {
-        KotlinChecks.checkParameter(eventType, "eventType");
-        KotlinChecks.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(title, "title");
         String strEncode;
         try {
             // The title is URL-encoded so spaces and punctuation survive in the click-area value.
@@ -29,7 +30,7 @@ public final class HelpEventFactory {
                 String str = isMultiArticle ? "help_multi_" : "help_single_";
                 return new AnalyticsEvent("shellapp_menu_click", Collections.singletonMap("shellapp_tile_clickarea", MiscHelpers.concatStrings(str, strEncode)), 4);
             case SEE_ALL:
-                return new AnalyticsEvent("shellapp_menu_click", Collections.singletonMap("shellapp_tile_clickarea", TextConcat.join("help_see_all_", strEncode)), 4);
+                return new AnalyticsEvent("shellapp_menu_click", Collections.singletonMap("shellapp_tile_clickarea", StringBuilders.concat("help_see_all_", strEncode)), 4);
             default:
                 // An enum constant added without a case here throws at run time.
                 throw new NoWhenBranchMatchedException();

@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpPresenter extends BaseAnalyticsTracker implements HelpView {
     public final LegalView analytics;
@@ -21,7 +22,7 @@ public final class HelpPresenter extends BaseAnalyticsTracker implements HelpVie
 
     @Override
     public final void setState(HelpStateType stateType) {
-        ParameterChecks.checkNotNullParameter(stateType, "stateType");
+        Intrinsics.checkNotNullParameter(stateType, "stateType");
         AnalyticsEvent analyticsEvent;
         switch (stateType) {
             case OVERVIEW:
@@ -47,8 +48,8 @@ public final class HelpPresenter extends BaseAnalyticsTracker implements HelpVie
         try {
             AnalyticsEvent analyticsEvent;
             Map params;
-            ParameterChecks.checkNotNullParameter(eventType, "eventType");
-            ParameterChecks.checkNotNullParameter(str, "title");
+            Intrinsics.checkNotNullParameter(eventType, "eventType");
+            Intrinsics.checkNotNullParameter(str, "title");
             switch (eventType) {
                 case SEARCH:
                 case PHONE:
@@ -90,7 +91,7 @@ public final class HelpPresenter extends BaseAnalyticsTracker implements HelpVie
     @Override
     public final void setStateLoading(HelpStateType stateType, boolean z) {
         AnalyticsEvent analyticsEvent;
-        ParameterChecks.checkNotNullParameter(stateType, "stateType");
+        Intrinsics.checkNotNullParameter(stateType, "stateType");
         switch (stateType) {
             case OVERVIEW:
                 analyticsEvent = new AnalyticsEvent("Help Overview", null, 6);

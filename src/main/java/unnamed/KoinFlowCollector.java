@@ -3,6 +3,8 @@ package unnamed;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Emits the owner's current session state once per execution.

@@ -4,6 +4,9 @@ import com.telnono.fireblade.domain.executor.DataStatus;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class LocalDataStatusEmitter
 extends BaseUseCase
@@ -15,7 +18,7 @@ implements KoinComponent {
     }
 
     @Override
-    public final Object execute(UnaryFunction collector, Continuation continuation) {
+    public final Object execute(Function1 collector, Continuation continuation) {
         this.repository.reset();
         Unit unit = Unit.INSTANCE;
         BaseUseCase.emit(new Success(unit, DataStatus.LOCAL, null), collector);

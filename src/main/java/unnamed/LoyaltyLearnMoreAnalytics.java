@@ -11,6 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports clicks and screen views for the learn-more screens. Every event sent through context

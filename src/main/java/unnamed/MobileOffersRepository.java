@@ -15,6 +15,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.NoWhenBranchMatchedException;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * REMOTE reads go through offersService and LOCAL reads through offersDao. Marking an offer as
@@ -92,7 +94,7 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
                 card.computeOrder();
             }
             Iterable sorted = (Iterable) kotlin.collections.c.V0(iterable, new MobileOfferComparator<>());
-            list2 = new ArrayList<>(CollectionUtils.sizeOrDefault(sorted));
+            list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (CustomerCardEntity customerCardEntity : (Iterable<CustomerCardEntity>) sorted) {
                 list2.add(customerCardEntity.cardId);
             }
@@ -107,7 +109,7 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
 
     @Override
     public final DataResult<List<MobileOffer>> getMobileOffers(DataPolicy dataPolicy) {
-        KotlinChecks.checkNotNullParameter(dataPolicy, "dataPolicy");
+        Intrinsics.checkNotNullParameter(dataPolicy, "dataPolicy");
         // Only REMOTE and LOCAL are handled, and any other policy throws
         // NoWhenBranchMatchedException.
         if (dataPolicy == DataPolicy.REMOTE) {
@@ -128,7 +130,7 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
                 // Remote offers are mapped and returned. This method does not write them to
                 // offersDao.
                 Iterable offers = (Iterable) service.getOffers(str, (ArrayList) getSortedCardIds(this.userDataStore.getCards()));
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(offers));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(offers, 10));
                 for (MobileOfferEntity offer : (Iterable<MobileOfferEntity>) offers) {
                     arrayList.add(MobileOfferMapper.toDomain(offer));
                 }
@@ -146,7 +148,7 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
             if (offers.isEmpty()) {
                 return new EmptyResult();
             }
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(offers));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(offers, 10));
             for (MobileOfferEntity offer : offers) {
                 arrayList2.add(MobileOfferMapper.toDomain(offer));
             }

@@ -7,6 +7,7 @@ import com.telnono.fireblade.presentation.nativecatalog.addnewaddress.DeliveryAd
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields and is shared through instance; the postal code length limit is read from static
@@ -25,7 +26,7 @@ public final class NativePostalCodeValidator implements KoinComponent {
         Loyalty loyalty;
         int i;
 
-        Intrinsics.g(deliveryAddressFieldViewModel, string);
+        Intrinsics.checkNotNullParameter(deliveryAddressFieldViewModel, string);
         String postalCode = deliveryAddressFieldViewModel.value;
         // Fields other than the postal code (id -1) only need a non-empty value
         if (deliveryAddressFieldViewModel.fieldId != -1) {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Emits offer screen data to the callback, first from local storage and then, if requested, after
@@ -30,7 +31,7 @@ public final class OfferLoadUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(UnaryFunction callback, Resumable continuation) {
+    public final Object execute(Function1 callback, Resumable continuation) {
         DataResult dataResult2;
         DataResult accountResult = this.localDataSource.updatePolicy(DataPolicy.LOCAL);
         ArrayList<String> arrayList = new ArrayList<>();
@@ -79,7 +80,7 @@ public final class OfferLoadUseCase extends BaseUseCase {
      * Splits a page into screen sections. Non-success results pass through unchanged, and unknown
      * result types emit error code 7.
      */
-    public final void publishResult(DataResult<OfferPage> dataResult2, DataStatus dataStatus, UnaryFunction<? super DataResult<OfferScreenData>, Unit> callback) {
+    public final void publishResult(DataResult<OfferPage> dataResult2, DataStatus dataStatus, Function1<? super DataResult<OfferScreenData>, Unit> callback) {
         if (dataResult2 instanceof Success) {
             Success success = (Success) dataResult2;
             OfferPage page = (OfferPage) success.data;

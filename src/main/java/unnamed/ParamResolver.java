@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ParamResolver extends BaseUseCase {
    public final MobileOffersRepository2 resolver;
@@ -11,7 +12,7 @@ public final class ParamResolver extends BaseUseCase {
    }
 
    @Override
-   public final Object invoke(UnaryFunction callback, ResultContinuation continuation) {
+   public final Object invoke(Function1 callback, ResultContinuation continuation) {
       // The long id is narrowed to int; values outside the int range wrap.
       long id = ((IntParams)this.request()).id;
       BaseUseCase.emit(this.resolver.isOfferAvailable((int)id), callback);

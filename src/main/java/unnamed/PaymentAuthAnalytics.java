@@ -5,6 +5,7 @@ import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnal
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentAuthAnalytics extends PaymentEventTrackingBaseAnalytics implements PaymentAuthAnalyticsContract {
     public PaymentAuthAnalytics(AnalyticsContext analyticsContext) {

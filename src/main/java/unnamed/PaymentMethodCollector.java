@@ -4,6 +4,8 @@ import com.telnono.fireblade.domain.model.payments.AttachedCard;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodCard;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class PaymentMethodCollector extends BaseUseCase {
 
@@ -14,7 +16,7 @@ public final class PaymentMethodCollector extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, SuspendContinuation continuation) {
+    public final Object execute(Function1 unaryFunction, Continuation continuation) {
         String paymentCardId;
         // Params must be a PaymentState with a non-null paymentMethod, or the cast or field access
         // fails.

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The base params (shellapp_cvp=Payments) are merged into each event. Every click uses the click
@@ -37,7 +38,7 @@ public final class PaymentRewardSelectionAnalytics extends PaymentEventTrackingB
      */
     @Override
     public void trackRewardClick(final String rewardName) {
-        KotlinChecks.checkNotNullParameter(rewardName, "rewardName");
+        Intrinsics.checkNotNullParameter(rewardName, "rewardName");
         final Map<String, String> clickParams = kotlin.collections.d.r(
             new Pair("shellapp_tile_clickarea", "Payments Reward Selection"),
             new Pair("shellapp_tile_cta", rewardName));

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records profile-details events. Every event is sent together with defaultParams from the base

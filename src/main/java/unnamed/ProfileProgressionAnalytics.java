@@ -8,6 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.d;
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileProgressionAnalytics extends BaseAnalyticsTracker implements ProfileProgressListener {
    public ProfileProgressionAnalytics(AnalyticsContext core) {
@@ -16,7 +17,7 @@ public final class ProfileProgressionAnalytics extends BaseAnalyticsTracker impl
 
    @Override
    public final void showSection(ProfileProgressionSection item) {
-      KotlinChecks.checkNotNullParameter(item, "profileProgressionSection");
+      Intrinsics.checkNotNullParameter(item, "profileProgressionSection");
       String cta;
       // Only PAYMENTS and ACCOUNT have a call-to-action label. Any other section throws
       // NoWhenBranchMatchedException and logs nothing.

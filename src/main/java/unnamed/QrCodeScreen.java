@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrCodeScreen extends BaseAnalyticsTracker implements ActionListener {
     public QrCodeScreen(AnalyticsContext analyticsHost) {
@@ -29,7 +30,7 @@ public final class QrCodeScreen extends BaseAnalyticsTracker implements ActionLi
      */
     @Override
     public final void onTap(ActionType actionType) {
-        Intrinsics.g(actionType, "actionType");
+        Intrinsics.checkNotNullParameter(actionType, "actionType");
         Map parameters = defaultParams;
         // The click area is always the fixed screen name, so taps here differ only by the action
         // type's value.

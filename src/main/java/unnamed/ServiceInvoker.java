@@ -3,6 +3,8 @@ package unnamed;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ServiceInvoker extends BaseUseCase implements KoinComponent {
     public final ShellSettingsSource gateway;

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function1;
 

@@ -3,6 +3,9 @@ package unnamed;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class StateObserver extends BaseUseCase implements KoinComponent {
 
@@ -13,7 +16,7 @@ public final class StateObserver extends BaseUseCase implements KoinComponent {
     }
 
     @Override
-    public final Object execute(UnaryFunction<? super DataResult<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1<? super DataResult<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
         BaseUseCase.emit(this.repository.isTokenExpired(), unaryFunction);
         return Unit.INSTANCE;
     }

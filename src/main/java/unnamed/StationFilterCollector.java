@@ -2,6 +2,8 @@ package unnamed;
 
 import com.telnono.fireblade.domain.model.stationlocator.StationLocatorFilter;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class StationFilterCollector extends BaseUseCase {
 
@@ -12,7 +14,7 @@ public final class StationFilterCollector extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(UnaryFunction<? super DataResult<StationLocatorFilter>, Unit> unaryFunction, SuspendContinuation<? super Unit> continuation) {
+    public final Object execute(Function1<? super DataResult<StationLocatorFilter>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
         // Hands the repository's filter result to the callback and returns Unit at once;
         // continuation is never used.
         BaseUseCase.emit(this.filterSource.getFilters(), unaryFunction);

@@ -17,6 +17,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a station's opening days into accordion rows, merging days that share hours; bold marks
@@ -53,7 +54,7 @@ public final class StationOpeningHoursMapper implements KoinComponent {
                 new AccordionTextConfig(isTodayInDayRange ? ShellTextView.TextViewStyle.BODY1_BOLD
                     : ShellTextView.TextViewStyle.BODY1, 1),
                 TrailElement.META_BODY,
-                TextFormatter.concat(openingDays.get(index).fromOpeningTime,
+                StringBuilders.concat(openingDays.get(index).fromOpeningTime,
                     " - ",
                     openingDays.get(index).toClosingTime),
                 new AccordionTextConfig(isTodayInDayRange ? ShellTextView.TextViewStyle.BODY1_BOLD
@@ -189,7 +190,7 @@ public final class StationOpeningHoursMapper implements KoinComponent {
                     // Counting stops at the first row whose hours differ from the run's first row,
                     // or at once when the title check on "-" holds; counter is the number of rows
                     // merged after index.
-                    if (kotlin.text.b.J(title, "-", false) || !ObjectChecks.areEqual(groupedItems.get(j).subtitle, groupedItems.get(index).subtitle)) {
+                    if (kotlin.text.b.J(title, "-", false) || !Intrinsics.areEqual(groupedItems.get(j).subtitle, groupedItems.get(index).subtitle)) {
                         break;
                     }
                     ++counter;
@@ -214,7 +215,7 @@ public final class StationOpeningHoursMapper implements KoinComponent {
                 destination.add(buildRow(
                     (counter == 0)
                         ? groupedItems.get(index).title
-                        : TextFormatter.concat(groupedItems.get(index).title, " - ", groupedItems.get(index + counter).title),
+                        : StringBuilders.concat(groupedItems.get(index).title, " - ", groupedItems.get(index + counter).title),
                     groupedItems.get(index).subtitle,
                     markedBold
                 ));

@@ -20,6 +20,8 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the Voc survey on the device with a cache fallback and posts answers remotely. Each
@@ -170,7 +172,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
             if (multipleCards) {
                 // Every stored customer card is sent with its own type.
                 Iterable<CustomerCardEntity> customerCards = (Iterable) this.configRepository.getCustomerCards();
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(customerCards));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(customerCards, 10));
                 for (CustomerCardEntity customerCardEntity : customerCards) {
                     arrayList.add(new LoyaltyCardType(customerCardEntity.cardType, customerCardEntity.cardId));
                 }

@@ -23,6 +23,7 @@ import unnamed.InlineNoticeAnimationListener
 import unnamed.InlineNoticeExpandListener
 import unnamed.ResourceCompat
 import unnamed.ShellInlineNotificationBinding
+import unnamed.StyleableArrays
 import unnamed.gone
 import unnamed.visible
 import androidx.viewbinding.ViewBindings

@@ -15,6 +15,7 @@ import unnamed.KoinModuleFactory
 import unnamed.LayoutShellNumberTextFieldBinding
 import unnamed.NumberFocusListener
 import unnamed.NumberTextWatcher
+import unnamed.SharedHelpers
 import unnamed.makeInvisible
 import unnamed.makeVisible
 import unnamed.repeatString

@@ -6,14 +6,13 @@ import org.koin.core.scope.Scope
 import unnamed.NoInternetConnectionPresenter
 import unnamed.NoInternetConnectionRouter
 import unnamed.SchedulerProvider
-import unnamed.TwoArgFunction
 import org.koin.core.parameter.ParametersHolder
 
 /**
  * The caller's Context must implement NoInternetConnectionViewTranslator. It also backs the
  * router.
  */
-object NoInternetConnectionPresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
+object NoInternetConnectionPresenterFactory : Function2<Scope, ParametersHolder, Any> {
     /**
      * Needs only the Context, its router and SchedulerProvider.
      */

@@ -14,11 +14,11 @@ import unnamed.AdapterDelegate;
 import unnamed.BaseComponentViewHolder;
 import unnamed.CompatUtils;
 import unnamed.FlexibleItem;
-import unnamed.Intrinsics;
 import unnamed.OrderStationItem;
-import unnamed.Unit;
 import unnamed.ViewExtensionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same structure as OrderAddressAdapterDelegate, but its rows also carry a subtitle and get
