@@ -3,9 +3,10 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import com.telnono.b2c.designsystem.snackbar.ShellSnackbar
+import androidx.viewbinding.ViewBinding
 import com.telnono.fireblade.presentation.base.BaseFragment
 
-abstract class SnackbarFragment : BaseFragment(), SnackbarHost {
+abstract class SnackbarFragment<VB : ViewBinding> : BaseFragment<VB>(), SnackbarHost {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)

@@ -1,14 +1,13 @@
 package com.telnono.fireblade.presentation.payments
 
 import unnamed.DataResult
-import unnamed.getOrNull
-
+import unnamed.unwrap
 class PaymentsMainPresenterRunCrossborderPreconditions1(private val presenter: PaymentsMainPresenter,
                                                         private val onComplete: () -> Unit) :
     (DataResult<*>) -> Unit {
     override fun invoke(result: DataResult<*>) {
         // A null value counts as false; the flag is set before onComplete runs.
-        presenter.rewardsDisabled = result.getOrNull() as Boolean? ?: false
+        presenter.rewardsDisabled = result.unwrap() as Boolean? ?: false
         onComplete()
     }
 }

@@ -29,8 +29,7 @@ import unnamed.SettingsUserTypeAction
 import unnamed.SettingsView
 import unnamed.MailConsentUseCase
 import unnamed.Success
-import unnamed.getDataOrNull
-
+import unnamed.unwrap
 class SettingsPresenter(
     internal val view: SettingsView,
     private val getSsoUserUseCase: GetSsoUserUseCase,
@@ -129,7 +128,7 @@ class SettingsPresenter(
             // counts as false.
             staticConfig.payments?.invoiceMode?.let {
                 schedulerProvider.execute(invoiceMailConsentUseCase) { result ->
-                    invoiceMailConsent = result.getDataOrNull() as Boolean? ?: false
+                    invoiceMailConsent = result.unwrap() as Boolean? ?: false
                     fetchSsoUser()
                 }
             } ?: run {

@@ -31,9 +31,9 @@ import unnamed.VocSurveyOptionEntity
 import unnamed.VocValueFormatter
 import unnamed.LoyaltyParam
 import unnamed.ValuesContainer
-import unnamed.safeLet
 import unnamed.unwrapResponse
 import java.util.Date
+import unnamed.letIfBothNonNull
 
 /**
  * Voc remote data source implementation used for requesting the survey questions and options and for sending
@@ -211,7 +211,7 @@ internal class VocRemoteDataSourceImpl : VocRemoteDataSource, KoinComponent {
             }
             // The callback appends the staff answers to this same list, after the general answers.
             answers.staffAnswers?.also {
-                safeLet(it.smileyTimestamp, it.smiley, SurveyAnswerValuesCallback(this, it))
+                letIfBothNonNull(it.smileyTimestamp, it.smiley, SurveyAnswerValuesCallback(this, it))
             }
         }
     }

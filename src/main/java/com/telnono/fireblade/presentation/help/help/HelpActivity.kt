@@ -22,7 +22,6 @@ import unnamed.HelpSearchListener
 import unnamed.HelpView
 import unnamed.hide
 import unnamed.hideKeyboard
-import unnamed.safeLet
 import unnamed.setOnClick
 import unnamed.show
 import zendesk.chat.Chat
@@ -33,6 +32,7 @@ import zendesk.chat.VisitorInfo
 import zendesk.messaging.MessagingActivity
 import zendesk.support.Support
 import zendesk.support.guide.ViewArticleActivity
+import unnamed.letIfBothNonNull
 
 class HelpActivity : BaseActivity(), HelpView {
 
@@ -99,7 +99,7 @@ class HelpActivity : BaseActivity(), HelpView {
         val visitorInfo = VisitorInfo.builder()
         // Name, email and phone go on the visitor only when both name and email are non-null;
         // otherwise the visitor info is built empty.
-        safeLet(chatUserInfo.name, chatUserInfo.email) { name, email ->
+        letIfBothNonNull(chatUserInfo.name, chatUserInfo.email) { name, email ->
             visitorInfo.withName(name).withEmail(email).withPhoneNumber(chatUserInfo.phone)
         }
         val defaultTags = mutableListOf(

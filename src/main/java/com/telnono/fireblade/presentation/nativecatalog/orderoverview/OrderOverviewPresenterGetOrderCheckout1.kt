@@ -8,9 +8,9 @@ import unnamed.CatalogueItemViewModel
 import unnamed.DataResult
 import unnamed.DeliveryMethodTitleItem
 import unnamed.DeliveryModeItem
-import unnamed.SharedHelpers
 import unnamed.Success
 import unnamed.TitleItem
+import unnamed.letIfBothNonNull
 
 /**
  * Callback for the checkout load. It builds the overview rows and then stores the checkout on the
@@ -49,12 +49,12 @@ class OrderOverviewPresenterGetOrderCheckout1(
 						viewModels.add(DeliveryModeItem(delivery = delivery, localizationProvider = resourceProvider))
 					}
 					// Each details item is only added when both the product and its counterpart are set
-					SharedHelpers.safeLet(product, success.deliveryAddress) { safeProduct, safeDeliveryAddress ->
+					letIfBothNonNull(product, success.deliveryAddress) { safeProduct, safeDeliveryAddress ->
 						viewModels.add(DeliveryDetailsItem(safeProduct, safeDeliveryAddress))
 					}
 					// This is independent of the address item, so both details rows appear when
 					// both address and station are set.
-					SharedHelpers.safeLet(product, success.selectedFuelStation) { safeProduct, safeSelectedFuelStation ->
+					letIfBothNonNull(product, success.selectedFuelStation) { safeProduct, safeSelectedFuelStation ->
 						viewModels.add(DeliveryDetailsItem(safeProduct, safeSelectedFuelStation))
 					}
 					this.presenter.view.setView(viewModels)

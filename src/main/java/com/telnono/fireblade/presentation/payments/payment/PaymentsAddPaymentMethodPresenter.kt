@@ -42,8 +42,7 @@ import unnamed.SelectPaymentMethodItem
 import unnamed.Success
 import unnamed.lacksUnattachedAmenity
 import unnamed.toViewModel
-import unnamed.valueOrNull
-
+import unnamed.unwrap
 class PaymentsAddPaymentMethodPresenter(private val checkIfUserIsAbroadUseCase: CheckIfUserIsAbroadUseCase,
                                         private val attachPaymentMethodExecutor: AttachPaymentMethodUseCase,
                                         private val pinVerificationExecutor: PinVerificationUseCase,
@@ -78,7 +77,7 @@ class PaymentsAddPaymentMethodPresenter(private val checkIfUserIsAbroadUseCase: 
                 ::onPayPalHandlerResult)
         // A failed or null abroad check counts as not abroad.
         executor.execute(checkIfUserIsAbroadUseCase) {
-            val isAbroad = it.valueOrNull() ?: false
+            val isAbroad = it.unwrap() ?: false
             if (isAbroad) {
                 view.showForeignCountryInformation()
             }

@@ -43,11 +43,11 @@ import unnamed.SelectedFleet
 import unnamed.SelectedFleetUseCase
 import unnamed.SessionExpiredUseCase
 import unnamed.Success
-import unnamed.safeLet
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 import kotlin.properties.Delegates
+import unnamed.letIfBothNonNull
 
 /**
  * Presenter for both the pay-at-pump and QR authorization flows. Results that arrive while
@@ -168,7 +168,7 @@ class PaymentsAuthorizationPresenter(
      * Assigning the lateinit fields here is what lets authorizePayment and handleError read them.
      */
     private fun checkPayAtPumpPreconditions(): Boolean =
-        safeLet(
+        letIfBothNonNull(
             paymentsView.paymentMethod,
             paymentsView.selectedCardPosition,
             paymentsView.fuelStation
@@ -180,7 +180,7 @@ class PaymentsAuthorizationPresenter(
         } ?: false
 
     private fun checkQrPaymentPreconditions(): Boolean =
-        safeLet(
+        letIfBothNonNull(
             paymentsView.paymentMethod,
             paymentsView.fuelStation
         ) { transactionPaymentMethod, transactionStation ->

@@ -12,8 +12,7 @@ import unnamed.DeleteBillingAddressUseCase
 import unnamed.DeleteBillingAddressUseCaseParams
 import unnamed.SchedulerProvider
 import unnamed.Success
-import unnamed.valueOrNull
-
+import unnamed.unwrap
 class PaymentsBillingAddressDetailsPresenter(
     private val request: DeleteBillingAddressUseCase,
     private val getAddressCountriesUseCase: GetAddressCountriesUseCase,
@@ -41,8 +40,8 @@ class PaymentsBillingAddressDetailsPresenter(
             // The stored country value is used as a key into the country map. The view receives
             // that entry's code, or the default country code.
             executor.fetch(getAddressCountriesUseCase) { getCountriesResult ->
-                val countries = getCountriesResult.valueOrNull()?.countries.orEmpty()
-                val defaultCountry = getCountriesResult.valueOrNull()?.defaultCountry?.code
+                val countries = getCountriesResult.unwrap()?.countries.orEmpty()
+                val defaultCountry = getCountriesResult.unwrap()?.defaultCountry?.code
                 BillingAddress(
                     addressId = billingAddress.addressId,
                     street = billingAddress.street,

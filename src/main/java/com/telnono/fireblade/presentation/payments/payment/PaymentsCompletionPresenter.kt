@@ -27,9 +27,9 @@ import unnamed.ReceiptView
 import unnamed.SchedulerProvider
 import unnamed.TransactionInfoParams
 import unnamed.TransactionSummaryViewModel
-import unnamed.getDataOrNull
 import unnamed.letIfBothNonNull
 import java.math.BigDecimal
+import unnamed.unwrap
 
 class PaymentsCompletionPresenter(
     private val completionView: CompletionView,
@@ -100,7 +100,7 @@ class PaymentsCompletionPresenter(
             // The header is shown whether the SSO call succeeds or fails; on failure the title
             // gets an empty first name and the invoice messages are skipped.
             schedulerProvider.execute(ssoUserUseCase) { result ->
-                val firstName = result.getDataOrNull()?.ssoProfile?.firstName.orEmpty()
+                val firstName = result.unwrap()?.ssoProfile?.firstName.orEmpty()
                 val title = PaymentsCompletionViewModelHelper.resources.getString(R.string.payments_transaction_completed_title).format(firstName)
                 val button = PaymentsCompletionViewModelHelper.resources.getString(R.string.payments_transaction_complete_button)
                 val link = PaymentsCompletionViewModelHelper.resources.getString(R.string.payments_transaction_complete_receipt_link)
@@ -121,8 +121,8 @@ class PaymentsCompletionPresenter(
             // This call and the SSO call complete independently, so their views may appear in
             // either order.
             schedulerProvider.execute(completionTransactionInfoUseCase) { result ->
-                val isNbsEnabled = result.getDataOrNull()?.nbsOptedIn ?: false
-                val pointsInfo = result.getDataOrNull()?.pointsInfo
+                val isNbsEnabled = result.unwrap()?.nbsOptedIn ?: false
+                val pointsInfo = result.unwrap()?.pointsInfo
 
                 // The NBS notice needs both the backend opt-in and an NBS payment; a failed call
                 // counts as not opted in.

@@ -31,8 +31,7 @@ import unnamed.TransactionIdParams
 import unnamed.TransactionNavigator
 import unnamed.TransactionsRouter
 import unnamed.toGeneralTransaction
-import unnamed.valueOrNull
-
+import unnamed.unwrap
 /**
  * Presenter for one transaction's detail screen. It loads the data from one of three sources,
  * publishes screen state through stateFlow and publishes one-shot actions through eventsFlow.
@@ -96,7 +95,7 @@ class TransactionDetailPresenter(
             schedulerProvider.execute(
                 eventScope
             ) { subscriptionStatus ->
-                val result = subscriptionStatus.valueOrNull() ?: false
+                val result = subscriptionStatus.unwrap() ?: false
                 loadDetails(result && emailInvoice)
             }
         } else {

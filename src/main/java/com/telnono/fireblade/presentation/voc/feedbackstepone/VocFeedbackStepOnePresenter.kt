@@ -19,8 +19,7 @@ import unnamed.VocSurveyOptionItem
 import unnamed.VocSurveyRepository
 import unnamed.VocSurveyView
 import unnamed.VocTrackingUseCase
-import unnamed.safeLet
-
+import unnamed.letIfBothNonNull
 /**
  * The VOC Feedback Step 1 presenter.
  */
@@ -88,7 +87,7 @@ class VocFeedbackStepOnePresenter(
         if (transactionData?.transactionType == TransactionType.LOYALTY) {
             vocTrackingUseCase.trackStaffSurveyOpened(title)
             // Navigation happens only when transaction, survey and origin are all non-null.
-            saveGeneralAnswers { safeLet(transactionData, survey, origin) { transaction, survey, vocFeedbackOrigin -> router.navigateToStaffSurvey(vocFeedbackOrigin, survey, transaction) } }
+            saveGeneralAnswers { letIfBothNonNull(transactionData, survey, origin) { transaction, survey, vocFeedbackOrigin -> router.navigateToStaffSurvey(vocFeedbackOrigin, survey, transaction) } }
         } else {
             vocTrackingUseCase.trackStepCompleted(step, title)
             // Success is shown before the answers are saved.
@@ -104,7 +103,7 @@ class VocFeedbackStepOnePresenter(
         super.onRatingSelected(rating)
         // The header and footer are refreshed only once both the transaction data and the survey
         // are loaded.
-        safeLet(transactionData, survey) { transaction, survey ->
+        letIfBothNonNull(transactionData, survey) { transaction, survey ->
             val vocSurveyHeaderItem = VocHeaderItemViewModel(this.step, rating, transaction, survey)
             val vocSurveyFooterItem = VocFooterItemViewModel(rating)
             surveyView.updateHeader(vocSurveyHeaderItem)

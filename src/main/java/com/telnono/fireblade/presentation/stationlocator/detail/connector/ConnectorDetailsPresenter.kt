@@ -20,8 +20,8 @@ import unnamed.NumberFormatter
 import unnamed.PriceDetail
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
-import unnamed.SharedHelpers
 import unnamed.StringUtils
+import unnamed.letIfBothNonNull
 
 internal class ConnectorDetailsPresenter(
     private val view: ConnectorDetailsView,
@@ -40,7 +40,7 @@ internal class ConnectorDetailsPresenter(
         val evseConnectorPair = view.getEvseConnectorPair()
         // The details are shown only when both the EVSE and its connector are present. Otherwise
         // the view is left unchanged.
-        SharedHelpers.letIfBothNonNull(evseConnectorPair.first, evseConnectorPair.second) { evse, connector ->
+        letIfBothNonNull(evseConnectorPair.first, evseConnectorPair.second) { evse, connector ->
             val connectorName = StationFilterUtils.getConnectorTypeNameFromType(connector.connectorType)
             // This when is exhaustive over EvSingleStatus, so adding a status fails compilation
             // until it is mapped here.
@@ -99,7 +99,7 @@ internal class ConnectorDetailsPresenter(
                     )
                 },
                 priceDescription = inject<ResourceProvider>().value.getString(R.string.station_locator_ev_blocking_fee_vat_description_body),
-                description = SharedHelpers.letIfBothNonNull(
+                description = letIfBothNonNull(
                     tariff?.perMinute,
                     tariff?.perMinuteMinDuration,
                     BlockingFeeCaptionFunction(connector, inject<ResourceProvider>().value)
