@@ -18,7 +18,7 @@ public final class CatalogueSortUseCase extends BaseUseCase {
      * Saves the sort mode for the given overview mode, then emits a local success with Unit.
      */
     @Override
-    public final Object invoke(Function1 unaryFunction, Continuation continuation) {
+    public final Object execute(Function1 unaryFunction, Continuation continuation) {
         CatalogueOverviewMode catalogueOverviewMode = ((SaveSortModeParameters) getParameters()).overviewMode;
         SortMode sortMode = ((SaveSortModeParameters) getParameters()).sortMode;
         // Parameters must be SaveSortModeParameters, or the cast throws. An exception from the

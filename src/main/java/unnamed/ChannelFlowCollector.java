@@ -16,7 +16,7 @@ public final class ChannelFlowCollector extends BaseUseCase
      * observes the source for that scenario, passes results to the callback and returns Unit.
      */
     @Override
-    public final Object emit(final Function1 unaryFunction, final Continuation continuation) {
+    public final Object execute(final Function1 unaryFunction, final Continuation continuation) {
         final GetUserStatusNeedsUpdateUseCaseParams params = (GetUserStatusNeedsUpdateUseCaseParams)this.getParams();
         BaseUseCase.emit(this.sourceChannel.observe(params.scenario), unaryFunction);
         return UnitValue.INSTANCE;

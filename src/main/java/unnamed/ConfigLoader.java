@@ -17,7 +17,7 @@ public final class ConfigLoader extends BaseUseCase implements KoinComponent {
     }
 
     @Override
-    public final Object collect(Function1 flowCollector, Continuation continuation) {
+    public final Object execute(Function1 flowCollector, Continuation continuation) {
         ConfigResult state = (ConfigResult) getValue();
         ItemRepository2 repository = this.repository;
         Map<String, String> values = state.values;

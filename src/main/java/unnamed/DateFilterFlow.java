@@ -9,7 +9,7 @@ public final class DateFilterFlow extends BaseUseCase {
     public final ProfileSettingsSource stateFlow;
 
     @Override
-    public final Object emit(Function1 callback, Continuation continuation) {
+    public final Object execute(Function1 callback, Continuation continuation) {
         // The timestamp is Date.getTime in epoch milliseconds. A missing date passes null rather
         // than 0.
         Date date = ((SetLastTimeBannerPromptDismissUseCaseParams)this.getParams()).lastTimeBannerPromptDismiss;

@@ -13,7 +13,7 @@ public final class FetchOnSuccessAction extends BaseUseCase {
     }
 
     @Override
-    public final Object invoke(Function1 callback, Continuation continuation) {
+    public final Object execute(Function1 callback, Continuation continuation) {
         DataResult<EligibilityDto> result = stateHolder.loadCredentials();
         Success credentials = result instanceof Success ? (Success) result : null;
         EligibilityDto data = credentials == null ? null : (EligibilityDto) credentials.data;

@@ -15,7 +15,7 @@ public final class InvoiceFlowUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object invoke(
+    public final Object execute(
             Function1 dataResponseResult,
             UseCaseContinuation continuation) {
         DataResult<Boolean> modeResult;

@@ -16,7 +16,7 @@ public final class InvoiceUpdateContinuation extends BaseUseCase {
     * Forwards payment id, account id, tax id and invoice type from the current params to
     * updateInvoiceType in that order, then delivers its result to the collector.
     */
-   public final Object invokeSuspend(Function1 collector, Continuation continuation) {
+   public final Object execute(Function1 collector, Continuation continuation) {
       UpdatePaymentInvoiceTypeParams idParams = (UpdatePaymentInvoiceTypeParams) getParams();
       UpdatePaymentInvoiceTypeParams accountParams = (UpdatePaymentInvoiceTypeParams) getParams();
       UpdatePaymentInvoiceTypeParams typeParams = (UpdatePaymentInvoiceTypeParams) getParams();

@@ -27,7 +27,7 @@ public final class LocationMeasurementUseCase extends BaseUseCase implements Koi
     }
 
     @Override
-    public final Object invoke(Function1 callback, Continuation continuation) {
+    public final Object execute(Function1 callback, Continuation continuation) {
         DataResult<OfferListContainer> userSuccess = this.userRepository.updatePolicy(DataPolicy.LOCAL);
         String str = null;
         // A result that is not a success becomes null, so getMeasureSystem gets null for that

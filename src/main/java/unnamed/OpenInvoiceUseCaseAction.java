@@ -17,7 +17,7 @@ public final class OpenInvoiceUseCaseAction extends BaseUseCase {
     }
 
     @Override
-    public final Object run(Function1 onResult, Continuation continuation) {
+    public final Object execute(Function1 onResult, Continuation continuation) {
         // All four casts read the same params object. Each variable is used for only one field.
         final InvoiceParams cardParams = (InvoiceParams) getParams();
         final InvoiceParams saleParams = (InvoiceParams) getParams();

@@ -15,7 +15,7 @@ public final class PaymentMethodsLoader extends BaseUseCase implements KoinCompo
    }
 
    @Override
-   public final Object fetchPaymentMethods(i72 onResult, k11 continuation) {
+   public final Object execute(i72 onResult, k11 continuation) {
       // Payment methods are always requested with the REMOTE policy.
       DataResult result = repository.getPaymentMethods(DataPolicy.REMOTE);
       if (result instanceof Success) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class RemoteRefreshUseCase extends BaseUseCase {
 
     @Override
-    public final Object refreshFromRemote(
+    public final Object execute(
             Function1 unaryFunction,
             Continuation continuation) {
         // The transaction id comes from the stored params, and the fetch always uses

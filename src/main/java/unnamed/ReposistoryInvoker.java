@@ -12,7 +12,7 @@ public final class ReposistoryInvoker extends BaseUseCase {
     }
 
     @Override
-    public final Object invoke(Function1 unaryFunction,
+    public final Object execute(Function1 unaryFunction,
                          SuspendCallback continuation) {
         RequestParams params = (RequestParams) this.getParams();
         // Dispatches the query result to the callback, then returns Unit.INSTANCE without

@@ -12,7 +12,7 @@ public final class RepositoryFlowAdapter extends BaseUseCase
     }
 
     @Override
-    public final Object collect(final Function1 collector, final k11 continuation) {
+    public final Object execute(final Function1 collector, final k11 continuation) {
         // The params must be the order reference String; any other type fails the cast.
         String orderReference = (String) this.getParams();
 

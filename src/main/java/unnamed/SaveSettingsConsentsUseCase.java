@@ -14,7 +14,7 @@ public final class SaveSettingsConsentsUseCase extends BaseUseCase {
     }
 
     @Override
-    public Object invoke(i72 my, k11 continuation) {
+    public Object execute(i72 my, k11 continuation) {
         DataPolicy policy = DataPolicy.LOCAL;
         AccountRepository ssoRepository = this.ssoRepository;
         // Consents are only saved when a locally stored SSO user is found.

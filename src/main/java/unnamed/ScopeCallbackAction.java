@@ -13,7 +13,7 @@ public final class ScopeCallbackAction extends BaseUseCase implements KoinCompon
   }
 
   @Override
-  public final Object invoke(Function1 unaryFunction, k11 continuation) {
+  public final Object execute(Function1 unaryFunction, k11 continuation) {
     // Emits the holder's current value once to the given function; the continuation is never used.
     BaseUseCase.emit(this.holder.getValue(), unaryFunction);
     return pp7.a;

@@ -14,7 +14,7 @@ public final class ServiceInvoker extends BaseUseCase implements KoinComponent {
     }
 
     @Override
-    public final Object invoke(Function1 callback, Continuation continuation) {
+    public final Object execute(Function1 callback, Continuation continuation) {
         SetCustomLanguageParams params = (SetCustomLanguageParams) getParams();
         BaseUseCase.emit(gateway.setLanguage(params.languageCode), callback);
         return UnitValue.INSTANCE;

@@ -14,7 +14,7 @@ public final class SettingsUserTypeAction extends BaseUseCase {
     }
 
     @Override
-    public final Object invoke(Function1 callback, Continuation continuation) {
+    public final Object execute(Function1 callback, Continuation continuation) {
         SettingsUserType parameter = (SettingsUserType) getParameter();
         BaseUseCase.emit(repository.changeUserType(parameter), callback);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class StoreValueCollector extends BaseUseCase {
     }
     
     @Override
-    public final Object invoke(Function1 collector, Continuation continuation) {
+    public final Object execute(Function1 collector, Continuation continuation) {
         SessionExpiryParams params = (SessionExpiryParams) getParams();
         SessionExpiryParams sameParams = (SessionExpiryParams) getParams();
         BaseUseCase.emit(

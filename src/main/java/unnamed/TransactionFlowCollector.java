@@ -12,7 +12,7 @@ public final class TransactionFlowCollector extends BaseUseCase {
     }
 
     @Override
-    public final Object emit(Function1 callback, Continuation continuation) {
+    public final Object execute(Function1 callback, Continuation continuation) {
         // Params must be VocStaffSurveyAnswers, or the cast throws. This returns Unit directly, so
         // it never suspends.
         VocStaffSurveyAnswers params = (VocStaffSurveyAnswers) getParams();
