@@ -3,7 +3,6 @@ package unnamed;
 import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
-import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,8 +15,11 @@ public interface SplashView {
 
     void showError(String errorMessage);
 
-    default void showRegularSplash() {
-        setViewType(SplashViewType.REGULAR_SPLASH);
+    public static final class DefaultImpls {
+
+        public static void showRegularSplash(SplashView splashView) {
+            splashView.setViewType(SplashViewType.REGULAR_SPLASH);
+        }
     }
 
     void navigateNext();

@@ -22,6 +22,7 @@ import com.telnono.fireblade.presentation.loyalty.crossborder.WelcomeMessageActi
 import com.telnono.fireblade.presentation.marketselection.CountrySelectionActivity
 import com.telnono.fireblade.presentation.marketselection.CountrySelectionPresenter
 import com.telnono.fireblade.presentation.marketselection.LanguageSelectionActivity
+import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.fireblade.presentation.onboarding.OnBoardingActivity
 import com.telnono.fireblade.presentation.onboarding.OnBoardingCrossSessionActivity
 import com.telnono.fireblade.presentation.payments.PaymentsMainPresenter
@@ -29,6 +30,7 @@ import com.telnono.fireblade.presentation.payments.PaymentsRouterContract
 import com.telnono.fireblade.presentation.payments.payment.cardonfile.PaymentsCardOnFileRedirectActivity
 import com.telnono.fireblade.presentation.splash.SplashActivity
 import com.telnono.fireblade.presentation.splash.SplashPresenter
+import com.telnono.fireblade.presentation.splash.SplashViewType
 import com.telnono.fireblade.presentation.termsandprivacy.ReacceptTermsActivity
 import com.telnono.fireblade.presentation.termsandprivacy.ReacceptTermsParams
 import com.telnono.fireblade.presentation.termsandprivacy.TermsAndPrivacyActivity
@@ -54,7 +56,6 @@ import unnamed.ReacceptTermsUseCase
 import unnamed.RefreshSsoParams
 import unnamed.SchedulerProvider
 import unnamed.SessionSyncUseCase
-import unnamed.SplashView
 import unnamed.Success
 import unnamed.SyncState
 import unnamed.TermsUseCase
@@ -63,7 +64,7 @@ import unnamed.TermsUseCase
  * Shared presenter base that wires common use cases through Koin and runs the startup checks
  * (terms, force update, crossborder message, SSO profile) against the router.
  */
-abstract class BasePresenter<T : SplashView>(
+abstract class BasePresenter<T : BaseRouter>(
     val router: T,
     val schedulerProvider: SchedulerProvider
 ) :
@@ -155,7 +156,7 @@ abstract class BasePresenter<T : SplashView>(
                     ) {
                         (router as PaymentsRouterContract).showCardDetails(response.data)
                     } else {
-                        router.onAction(response.data)
+                        router.goToCrossborderScreen(response.data)
                     }
                 }
             }
@@ -217,7 +218,7 @@ abstract class BasePresenter<T : SplashView>(
                         (results[forceUpdateUseCase.index] as ErrorResult).errorStatus == ErrorStatus.FORCE_UPDATE
                     ) {
                         // Force update takes precedence over the terms check
-                        router.navigateNext()
+                        router.goToAppUpdate()
                     } else {
                         val termsAccepted = (results[termsUseCase.index] as? Success)?.data
                         // Only an explicit false triggers re-acceptance; a failed or missing terms
@@ -227,10 +228,10 @@ abstract class BasePresenter<T : SplashView>(
                             // screen; a non-Success result shows nothing.
                             schedulerProvider.execute(reacceptTermsUseCase) { termsResult ->
                                 if (termsResult is Success) {
-                                    router.onDataLoaded {
+                                    router.goToReacceptTerms {
                                         ReacceptTermsParams(
                                             termsResult.data,
-                                            isIntermediateScreenNeeded = true
+                                            screenCloseable = true
                                         )
                                     }
                                 }
@@ -288,7 +289,7 @@ abstract class BasePresenter<T : SplashView>(
                 analyticsListener.onLogout(GeneralAnalytics.LogoutReason.REFRESH_TOKEN_401)
                 analyticsListener.onUserIdChanged(it.data.userId)
                 applicationScopeProvider.cancelScope()
-                router.showRegularSplash()
+                router.goToSplash(SplashViewType.REGULAR_SPLASH)
             }
         }
     }
