@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -10,14 +12,14 @@ import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.shell.sitibv.retail.R;
 import androidx.viewbinding.ViewBindings;
 
-public final class CountrySelectionBinding implements yv7 {
+public final class CountrySelectionBinding implements ViewBinding {
     public final RelativeLayout root;
-    public final RecyclerView recyclerView;
+    public final RecyclerView countrySelectedRecyclerView;
     public final ShellTopBar topBar;
 
     public CountrySelectionBinding(RelativeLayout root, RecyclerView recyclerView, ShellTopBar topBar){
         this.root = root;
-        this.recyclerView = recyclerView;
+        this.countrySelectedRecyclerView = recyclerView;
         this.topBar = topBar;
     }
 
