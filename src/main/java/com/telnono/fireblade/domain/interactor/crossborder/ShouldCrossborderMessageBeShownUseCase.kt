@@ -27,7 +27,7 @@ class ShouldCrossborderMessageBeShownUseCase(
         private val marketStore: ProfileSettingsSource,
         private val timeoutSource: TimeoutFetcher,
         private val staticConfigLoader: ConfigurationRepository
-) : BaseUseCase(), KoinComponent {
+) : BaseUseCase<Unit, NavigationCommand>(), KoinComponent {
 
     val staticConfig: StaticConfigurationContract by inject()
 
@@ -87,7 +87,7 @@ class ShouldCrossborderMessageBeShownUseCase(
                         }
                     })
                     // The result is always reported with DataStatus.LOCAL and no error.
-                    onResult(
+                    emit(
                         Success(
                             NavigationCommand(
                                 countryCode = country,
