@@ -6,11 +6,11 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.ConnectionListener
 import unnamed.ShellConnectionManager
-import unnamed.vn3
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.KoinScopeComponent
+import org.koin.core.component.get
 
 /**
  * Base connection manager implementation.
@@ -29,7 +29,7 @@ class ShellConnectionManagerImpl : ShellConnectionManager, KoinComponent {
         // The context is resolved on first use, not at construction. Synchronized mode makes
         // concurrent first calls resolve it only once.
         val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(Context::class, null, null)
+        component.get<Context>()
     }
 
     /**
@@ -50,9 +50,9 @@ class ShellConnectionManagerImpl : ShellConnectionManager, KoinComponent {
             if (connectionListener == null) {
                 // A null listener selects this branch. A non-null one selects the branch below
                 // with the same action filter.
-                vn3.a(newContext).d(receiver)
+                LocalBroadcastManager.getInstance(newContext).unregisterReceiver(receiver)
             } else {
-                vn3.a(newContext).b(receiver, IntentFilter(
+                LocalBroadcastManager.getInstance(newContext).registerReceiver(receiver, IntentFilter(
                         "com.telnono.fireblade.mainapp.FILTER_CONNECTIVITY"))
             }
         }

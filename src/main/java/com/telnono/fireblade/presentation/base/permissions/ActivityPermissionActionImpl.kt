@@ -9,7 +9,7 @@ import unnamed.PermissionsResultsListener
 import unnamed.PermissionsStateHolder
 import unnamed.SchedulerProvider
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.KoinScopeComponent
+import org.koin.core.component.get
 
 /**
  * Permission action implementation.
@@ -21,7 +21,7 @@ class ActivityPermissionActionImpl(private val activity: Activity?) : Permission
      */
     private val permissionState: PermissionsStateHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(PermissionsStateHolder::class, null, null)
+        component.get<PermissionsStateHolder>()
     }
 
     /**
@@ -29,7 +29,7 @@ class ActivityPermissionActionImpl(private val activity: Activity?) : Permission
      */
     private val eventDispatcher: SchedulerProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(SchedulerProvider::class, null, null)
+        component.get<SchedulerProvider>()
     }
 
     /**
@@ -95,7 +95,7 @@ class ActivityPermissionActionImpl(private val activity: Activity?) : Permission
                 // the granted state.
                 eventDispatcher.execute(permissionState, null)
             }
-            permissionsResultsListener.onPermissionsGranted(*permissions, requestCode = requestCode)
+            permissionsResultsListener.onPermissionsResult(*permissions, requestCode = requestCode)
         } else {
             // The outcome comes back through the activity's permission-result callback, not
             // through the listener here. With a null activity nothing is requested.

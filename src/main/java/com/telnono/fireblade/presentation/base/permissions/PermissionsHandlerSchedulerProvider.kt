@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.base.permissions
 
 import unnamed.SchedulerProvider
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.KoinScopeComponent
+import org.koin.core.component.get
 
 /**
  * Retrieves the [SchedulerProvider] from the scope of [component], or from the root scope
@@ -14,9 +14,5 @@ class PermissionsHandlerSchedulerProvider(private val component: KoinComponent) 
      * the root scope.
      */
     override fun invoke(): SchedulerProvider =
-            (if (component is KoinScopeComponent) {
-                component.scope
-            } else {
-                component.getKoin().scopeRegistry.rootScope
-            }).get(SchedulerProvider::class, null, null)
+            component.get<SchedulerProvider>()
 }

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.base.permissions
 
 import unnamed.PermissionsStateHolder
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.KoinScopeComponent
+import org.koin.core.component.get
 
 /**
  * Retrieves the [PermissionsStateHolder] from the scope of [component], or from the root scope
@@ -14,9 +14,5 @@ class PermissionsHandlerStateHolder(private val component: KoinComponent) : () -
      * over the root scope.
      */
     override fun invoke(): PermissionsStateHolder =
-            (if (component is KoinScopeComponent) {
-                component.scope
-            } else {
-                component.getKoin().scopeRegistry.rootScope
-            }).get(PermissionsStateHolder::class, null, null)
+            component.get<PermissionsStateHolder>()
 }
