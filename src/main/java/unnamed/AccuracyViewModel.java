@@ -47,6 +47,6 @@ public final class AccuracyViewModel {
         sb.append(", subtitle=");
         sb.append(this.subtitle);
         sb.append(", iconRes=");
-        return ToStringUtil.appendValue(sb, this.iconRes, ")");
+        return StringBuilders.appendAndBuild(sb, this.iconRes, ")");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Active subscription category from the remote response, mapped from the JSON keys name,
@@ -8,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActiveSubscriptionCategoryRemoteEntity {
 
-  @JsonField("name")
+  @SerializedName("name")
   private String name;
 
-  @JsonField("description")
+  @SerializedName("description")
   private String description;
 
-  @JsonField("media")
+  @SerializedName("media")
   private MediaRemoteEntity media;
 
   public String getName() {
@@ -62,7 +63,7 @@ public final class ActiveSubscriptionCategoryRemoteEntity {
   @Override
   public int hashCode() {
     int result = this.name.hashCode() * 31;
-    result = HashCombiner.combine(this.description, result, 31);
+    result = HashUtil.combine(this.description, result, 31);
     return result + (this.media == null ? 0 : this.media.hashCode());
   }
 

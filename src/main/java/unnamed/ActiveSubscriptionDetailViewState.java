@@ -135,6 +135,6 @@ public final class ActiveSubscriptionDetailViewState {
         stringBuilder.append(this.showLongDescription);
         stringBuilder.append(", imageUrl=");
         // The last field and the closing parenthesis go to StringBuilders.finish.
-        return StringBuilders.finish(stringBuilder, this.imageUrl, ")");
+        return StringBuilders.appendAndBuild(stringBuilder, this.imageUrl, ")");
     }
 }

@@ -90,9 +90,9 @@ public final class ActiveSubscriptionEntity {
         // subscriptionId is dereferenced without a null check, so a null value would throw
         // NullPointerException here. Each step multiplies by 31 before the next field is added.
         int result = this.subscriptionId.hashCode() * 31;
-        result = HashUtil.addHash(this.name, result, 31);
-        result = HashUtil.addHash(this.shortDescription, result, 31);
-        result = HashUtil.addHash(this.longDescription, result, 31);
+        result = HashUtil.combine(this.name, result, 31);
+        result = HashUtil.combine(this.shortDescription, result, 31);
+        result = HashUtil.combine(this.longDescription, result, 31);
         String renewalDate = this.renewalDate;
         // A null renewalDate adds 0, so two entities with null here still hash the same.
         result = (result + (renewalDate == null ? 0 : renewalDate.hashCode())) * 31;
@@ -102,12 +102,12 @@ public final class ActiveSubscriptionEntity {
         long totalBits = Double.doubleToLongBits(this.totalQuantity);
         // Fields are added in the order equals compares them. Reordering changes the hash values
         // but not correctness.
-        result = HashUtil.addHash(this.quantityUnit,
+        result = HashUtil.combine(this.quantityUnit,
                 ((result + (int) (remainingBits ^ remainingBits >>> 32)) * 31
                 + (int) (totalBits ^ totalBits >>> 32)) * 31, 31);
-        result = HashUtil.addHash(this.billingPlanFrequency, result, 31);
-        result = HashUtil.addHash(this.formattedBillingPlan, result, 31);
-        result = HashUtil.addHash(this.formattedTotalQuantity, result, 31);
+        result = HashUtil.combine(this.billingPlanFrequency, result, 31);
+        result = HashUtil.combine(this.formattedBillingPlan, result, 31);
+        result = HashUtil.combine(this.formattedTotalQuantity, result, 31);
         String highDefinitionImageUrl = this.highDefinitionImageUrl;
         result = (result + (highDefinitionImageUrl == null ? 0 : highDefinitionImageUrl.hashCode())) * 31;
         String thumbnailImageUrl = this.thumbnailImageUrl;
@@ -120,6 +120,6 @@ public final class ActiveSubscriptionEntity {
         // Null fields print as "null". The label reads subscriptionID even though the field is
         // subscriptionId.
         StringBuilder builder = (new StringBuilder("ActiveSubscriptionEntity(subscriptionID=")).append(this.subscriptionId).append(", name=").append(this.name).append(", shortDescription=").append(this.shortDescription).append(", longDescription=").append(this.longDescription).append(", renewalDate=").append(this.renewalDate).append(", remainingQuantity=").append(this.remainingQuantity).append(", totalQuantity=").append(this.totalQuantity).append(", quantityUnit=").append(this.quantityUnit).append(", billingPlanFrequency=").append(this.billingPlanFrequency).append(", formattedBillingPlan=").append(this.formattedBillingPlan).append(", formattedTotalQuantity=").append(this.formattedTotalQuantity).append(", highDefinitionImageUrl=").append(this.highDefinitionImageUrl).append(", thumbnailImageUrl=");
-        return StringBuilders.appendAndToString(builder, this.thumbnailImageUrl, ")");
+        return StringBuilders.appendAndBuild(builder, this.thumbnailImageUrl, ")");
     }
 }

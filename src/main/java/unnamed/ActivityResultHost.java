@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.activity.result.ActivityResult;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public interface ActivityResultHost extends SplashView {
     void launchPicker();
 
-    void addResultListener(Function1<? super ActivityResult, UnitResult> listener);
+    void addResultListener(Function1<? super ActivityResult, Unit> listener);
 
     void cancel();
 

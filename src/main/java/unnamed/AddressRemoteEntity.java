@@ -1,23 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON-mapped address. The annotation keys ccode and pc differ from the field names and must match
  * the payload keys, not the Java names.
  */
 public final class AddressRemoteEntity {
-    @JsonField("ccode")
+    @SerializedName("ccode")
     private String countryCode;
-    @JsonField("city")
+    @SerializedName("city")
     private String city;
-    @JsonField("country")
+    @SerializedName("country")
     private String country;
-    @JsonField("pc")
+    @SerializedName("pc")
     private String postalCode;
-    @JsonField("region")
+    @SerializedName("region")
     private String region;
-    @JsonField("street")
+    @SerializedName("street")
     private String street;
 
     @Override

@@ -22,7 +22,7 @@ public final class AirMilesCredentials
         StringBuilder sb = new StringBuilder("AirmilesCredentialsEntity(user=");
         sb.append(this.user);
         sb.append(", pass=");
-        return unnamed.Strings.appendClosing(sb, this.password, ")");
+        return StringBuilders.appendAndBuild(sb, this.password, ")");
     }
 
     @Override

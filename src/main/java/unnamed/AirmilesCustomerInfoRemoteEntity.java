@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class AirmilesCustomerInfoRemoteEntity {
 
     /**
      * Filled from the JSON key "login", not "customerInfo".
      */
-    @JsonName("login")
+    @SerializedName("login")
     private LoyaltyPointsResponse customerInfo;
 
     public final LoyaltyPointsResponse getCustomerInfo() {

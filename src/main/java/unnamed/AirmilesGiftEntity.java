@@ -57,7 +57,7 @@ public final class AirmilesGiftEntity {
         concatAll.append(selected);
         concatAll.append(", title=");
         ModelUpdateListener.appendAll(concatAll, title, ", previewImage=", previewImage, ", productText=");
-        return StringBuilderFinisher.finish(concatAll, productText, ", conditionsValue=", conditionsValue, ")");
+        return StringBuilders.appendAndBuild(concatAll, productText, ", conditionsValue=", conditionsValue, ")");
     }
 
     public final String getChosenDate() {

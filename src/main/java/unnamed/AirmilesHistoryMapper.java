@@ -21,6 +21,7 @@ import java.util.TimeZone;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns an AirmilesHistory into view data: a total header plus one row per transaction, in list
@@ -37,7 +38,7 @@ public final class AirmilesHistoryMapper implements KoinComponentHolder {
         String str = airmilesHistory.total + " " + string;
         Iterable<AirmilesEntry> transactions = (Iterable) airmilesHistory.transactions;
         // Presized to the transaction count.
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(transactions));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(transactions, 10));
         Iterator<AirmilesEntry> iterator = transactions.iterator();
         while (iterator.hasNext()) {
             AirmilesEntry airmilesEntry = iterator.next();
@@ -80,7 +81,7 @@ public final class AirmilesHistoryMapper implements KoinComponentHolder {
             int i = airmilesEntry.points;
             // Negative points keep their minus sign and show in red; zero and positive values get
             // a plus and show in green, for example -30 and +0.
-            arrayList.add(new AirmilesRowViewData(str2, str3, string2, i < 0 ? String.valueOf(i) : TextConcat.concat("+", i), i < 0 ? ShellTextView.TextViewColor.RED : ShellTextView.TextViewColor.GREEN, airmilesEntry.flag));
+            arrayList.add(new AirmilesRowViewData(str2, str3, string2, i < 0 ? String.valueOf(i) : StringBuilders.concat("+", i), i < 0 ? ShellTextView.TextViewColor.RED : ShellTextView.TextViewColor.GREEN, airmilesEntry.flag));
         }
         return new AirmilesHistoryViewData(str, arrayList);
     }

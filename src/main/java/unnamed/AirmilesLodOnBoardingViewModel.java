@@ -139,6 +139,6 @@ public final class AirmilesLodOnBoardingViewModel {
         String str = this.registerAccountButtonText;
         String astr = ")";
 
-        return StringBuilders.appendClosing(sb, str, astr);
+        return StringBuilders.appendAndBuild(sb, str, astr);
     }
 }

@@ -54,17 +54,17 @@ public final class AirmilesOfferGiftEntity {
       long id = this.databaseId;
       // The id is folded to an int the way Long.hashCode does. For example, id 0x1_0000_0001 folds
       // to 1 ^ 1 = 0.
-      int result = HashCodes.combine(this.giftId, (int) (id ^ id >>> 32) * 31, 31);
-      result = HashCodes.combine(this.productId, result, 31);
+      int result = HashUtil.combine(this.giftId, (int) (id ^ id >>> 32) * 31, 31);
+      result = HashUtil.combine(this.productId, result, 31);
       Long chosenDate = this.chosenDate;
       // A null chosenDate contributes 0.
       result = (result + (chosenDate == null ? 0 : chosenDate.hashCode())) * 31;
       int selectedHash = this.selected ? 1 : 0;
       result = (result + selectedHash) * 31;
-      result = HashCodes.combine(this.title, result, 31);
-      result = HashCodes.combine(this.previewImage, result, 31);
-      result = HashCodes.combine(this.conditionsValue, result, 31);
-      result = HashCodes.combine(this.productText, result, 31);
+      result = HashUtil.combine(this.title, result, 31);
+      result = HashUtil.combine(this.previewImage, result, 31);
+      result = HashUtil.combine(this.conditionsValue, result, 31);
+      result = HashUtil.combine(this.productText, result, 31);
       // The last field is added without a further multiply by 31.
       return this.parentOfferId.hashCode() + result;
    }
@@ -73,7 +73,7 @@ public final class AirmilesOfferGiftEntity {
    public final String toString() {
       // The labels "AirmilesOfferGiftDatabaseEntity", "choosenDate" and "parentOfferID" are part
       // of the output text exactly as spelled here.
-      return StringBuilders.finish(new StringBuilder("AirmilesOfferGiftDatabaseEntity(id=")
+      return StringBuilders.appendAndBuild(new StringBuilder("AirmilesOfferGiftDatabaseEntity(id=")
          .append(this.databaseId)
          .append(", giftId=")
          .append(this.giftId)

@@ -61,7 +61,7 @@ public final class AirmilesOfferGiftEntity2
         sb.append(", productText=");
         sb.append(this.productText);
         sb.append(", conditionsValue=");
-        return StringBuilders.appendAndClose(sb, this.conditionsValue, ")");
+        return StringBuilders.appendAndBuild(sb, this.conditionsValue, ")");
     }
     
     @Override

@@ -16,6 +16,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Router whose methods, except launchPicker and getContext, delegate to BaseRouter.DefaultImpls
@@ -25,7 +26,7 @@ public final class AppRouter14 implements BaseRouter, ActivityResultHost {
     public final Context context;
 
     @Override
-    public final void addResultListener(Callback2<? super ActivityResult, VoidResult> callback2) {
+    public final void addResultListener(Callback2<? super ActivityResult, Unit> callback2) {
         // The callback is wrapped in a ResultCallbackAdapter before it is set as the result
         // listener.
         BaseRouter.DefaultImpls.setResultListener(this, new ResultCallbackAdapter(callback2));

@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.apptours.AppTourType;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class AppTourFetcher extends BaseUseCase {
 
@@ -15,8 +16,8 @@ public final class AppTourFetcher extends BaseUseCase {
 
     @Override
     public final Object execute(
-            Function1<? super DataResult2<? extends List<? extends AppTourType>>, UnitValue> unaryFunction,
-            ContinuationHandle<? super UnitValue> continuation
+            Function1<? super DataResult2<? extends List<? extends AppTourType>>, Unit> unaryFunction,
+            ContinuationHandle<? super Unit> continuation
     ) {
 
         DataResult2 e = sourceRepository.resetFilters();
@@ -27,6 +28,6 @@ public final class AppTourFetcher extends BaseUseCase {
         }
 
         BaseUseCase.deliver(e, unaryFunction);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class BasePaymentMethodViewModel {
         // Fields are mixed in the same order equals compares them. A field added to one must be
         // added to the other. The id is folded to an int by xoring its high and low halves.
         int result = (viewType.hashCode() + (int) (id ^ id >>> 32) * 31) * 31;
-        result = (HashCodes.combine(name, result, 31) + logoResId) * 31;
+        result = (HashUtil.combine(name, result, 31) + logoResId) * 31;
         result = (result + (isDefault ? 1 : 0)) * 31;
         result = (result + (isEditable ? 1 : 0)) * 31;
         result = (result + (isClickable ? 1 : 0)) * 31;
@@ -64,7 +64,7 @@ public final class BasePaymentMethodViewModel {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("BasePaymentMethodViewModel(id=").append(id)
+        return StringBuilders.appendAndBuild(new StringBuilder("BasePaymentMethodViewModel(id=").append(id)
                 .append(", viewType=").append(viewType)
                 .append(", name=").append(name).append(", logoResId=").append(logoResId)
                 .append(", isDefault=").append(isDefault)

@@ -42,7 +42,7 @@ public final class BasicChargeCardEntity {
         sb.append(", printedNumber=");
         sb.append(this.printedNumber);
         sb.append(", paymentId=");
-        return StringBuilders.concat(sb, this.paymentId, ")");
+        return StringBuilders.appendAndBuild(sb, this.paymentId, ")");
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class BillingAddressCountry {
   @Override
   public final String toString() {
     // The printed label is BillingAddressCountryViewModel, not the class name.
-    return StringBuilders.finish(new StringBuilder("BillingAddressCountryViewModel(name=").append(this.name).append(", code="), this.code, ")");
+    return StringBuilders.appendAndBuild(new StringBuilder("BillingAddressCountryViewModel(name=").append(this.name).append(", code="), this.code, ")");
   }
 
   @Override

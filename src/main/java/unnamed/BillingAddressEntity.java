@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class BillingAddressEntity {
 
@@ -9,23 +10,23 @@ public final class BillingAddressEntity {
         // combinedAddress and country are dereferenced directly, so hashing requires both to be
         // non-null. postalCode and city go through the combine helper instead.
         int hashCode = this.combinedAddress.hashCode() * 31;
-        hashCode = HashCodes.combine(this.postalCode, hashCode, 31);
-        hashCode = HashCodes.combine(this.city, hashCode, 31);
+        hashCode = HashUtil.combine(this.postalCode, hashCode, 31);
+        hashCode = HashUtil.combine(this.city, hashCode, 31);
         return this.country.hashCode() + hashCode;
     }
 
     @Override
     public final String toString() {
-        return StringBuilderFinisher.finish(CompositeHelper.concatAll("EvBillingAddressRemoteEntity(combinedAddress=", this.combinedAddress, ", postalCode=", this.postalCode, ", city="), this.city, ", country=", this.country, ")");
+        return StringBuilders.concat(CompositeHelper.concatAll("EvBillingAddressRemoteEntity(combinedAddress=", this.combinedAddress, ", postalCode=", this.postalCode, ", city="), this.city, ", country=", this.country, ")");
     }
 
-    @JsonName("combinedAddress")
+    @SerializedName("combinedAddress")
     private String combinedAddress;
-    @JsonName("city")
+    @SerializedName("city")
     private String city;
-    @JsonName("country")
+    @SerializedName("country")
     private String country;
-    @JsonName("postalCode")
+    @SerializedName("postalCode")
     private String postalCode;
 
     public final String getCity() {

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Loads billing addresses and treats "not found" as having none.
@@ -34,6 +35,6 @@ public final class BillingAddressUseCase extends BaseUseCase {
         }
         // Emits exactly one result to the collector, then returns Unit.
         BaseUseCase.emit(result, collector);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

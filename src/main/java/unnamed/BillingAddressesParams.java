@@ -15,7 +15,7 @@ public final class BillingAddressesParams {
 
     @Override
     public final String toString() {
-        return ToStrings.appendBooleanAndClose(new StringBuilder("GetAllPaymentsBillingAddressesParams(forceRemote="), forceRemote, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("GetAllPaymentsBillingAddressesParams(forceRemote="), forceRemote, ")");
     }
 
     public BillingAddressesParams(boolean forceRemote) {

@@ -43,7 +43,7 @@ public final class BodySectionViewModel {
   public final int hashCode() {
     // Folds fields in the order equals compares them, with multiplier 31, so equal instances
     // produce equal hashes.
-    int d = ((this.mainTextStyle.hashCode() + HashHelper.combine(this.mainText, this.sectionText.hashCode() * 31, 31)) * 31 + this.secondaryText) * 31;
+    int d = ((this.mainTextStyle.hashCode() + HashUtil.combine(this.mainText, this.sectionText.hashCode() * 31, 31)) * 31 + this.secondaryText) * 31;
     return this.secondaryTextStyle.hashCode() + d;
   }
 

@@ -40,8 +40,8 @@ public final class CancellingSubscriptionCardViewModel {
    @Override
    public final int hashCode() {
       int result = this.title.hashCode() * 31;
-      result = HashCodes.combine(this.subtitle, result, 31);
-      result = HashCodes.combine(this.image, result, 31);
+      result = HashUtil.combine(this.subtitle, result, 31);
+      result = HashUtil.combine(this.image, result, 31);
       // An enum's hashCode is identity-based and can differ between runs, so this hash must not be
       // persisted.
       return this.borderColor.hashCode() + result;

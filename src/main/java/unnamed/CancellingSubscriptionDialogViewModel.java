@@ -32,7 +32,7 @@ public final class CancellingSubscriptionDialogViewModel {
         sb.append(", primaryButton=");
         sb.append(this.primaryButton);
         sb.append(", secondaryButton=");
-        return StringBuilders.finish(sb, this.secondaryButton, ")");
+        return StringBuilders.appendAndBuild(sb, this.secondaryButton, ")");
     }
 
     @Override

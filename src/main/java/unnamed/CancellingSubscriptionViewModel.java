@@ -29,7 +29,7 @@ public final class CancellingSubscriptionViewModel
         sb.append(", leadingIcon=");
         sb.append(leadingIcon);
         sb.append(", trailIcon=");
-        return ToStringUtil.appendAndClose(sb, this.trailIcon, ")");
+        return StringBuilders.appendAndBuild(sb, this.trailIcon, ")");
     }
     
     @Override

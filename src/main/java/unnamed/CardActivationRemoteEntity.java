@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model read from JSON under the annotated keys; equals, hashCode and toString all cover
@@ -8,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CardActivationRemoteEntity {
 
-    @JsonName("response_status")
+    @SerializedName("response_status")
     private int resultStatus;
-    @JsonName("response_status_text")
+    @SerializedName("response_status_text")
     private String resultStatusText;
-    @JsonName("version")
+    @SerializedName("version")
     private String version;
 
     public final int getResultStatus() {
@@ -29,14 +30,14 @@ public final class CardActivationRemoteEntity {
         sb.append(", responseStatusText=");
         sb.append(str);
         sb.append(", version=");
-        return ToStringHelper.finish(sb, str2, ")");
+        return StringBuilders.appendAndBuild(sb, str2, ")");
     }
 
     @Override
     public final int hashCode() {
         // Chains status, status text and version in that order, so objects equal under equals get
         // the same hash.
-        return HashHelper.combine(this.resultStatusText, this.resultStatus * 31, 31) + this.version.hashCode();
+        return HashUtil.combine(this.resultStatusText, this.resultStatus * 31, 31) + this.version.hashCode();
     }
 
     @Override

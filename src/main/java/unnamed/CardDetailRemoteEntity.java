@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are filled from the JSON keys "key", "optional" and "type". There is no constructor or
@@ -8,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CardDetailRemoteEntity {
 
-    @JsonName("key")
+    @SerializedName("key")
     private String key;
 
-    @JsonName("optional")
+    @SerializedName("optional")
     private boolean optional;
 
-    @JsonName("type")
+    @SerializedName("type")
     private String type;
 
     public final String getKey() {

@@ -8,6 +8,7 @@ import com.telnono.fireblade.presentation.payments.payment.cardonfile.PaymentsCa
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.Unit;
 
 public final class CardOnFileCvcPresenter extends BasePresenter<Object> {
    public final CardNavigator navigator;
@@ -28,11 +29,11 @@ public final class CardOnFileCvcPresenter extends BasePresenter<Object> {
       CardNavigator navigator = this.navigator;
       AttachedCard card = navigator.getSelectedCard();
       // Stays null only when no card is selected, and that sends the user back.
-      UnitResult result;
+      Unit result;
       if(card != null) {
          AttachedCardListener view = this.view;
          view.onAttachedCardSelected(card);
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
       } else {
          result = null;
       }

@@ -53,7 +53,7 @@ public final class CardSectionViewModel {
         // A null labelText contributes 0, the same as an empty hash.
         int withLabelText = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
         int withLabelColor = (this.labelColor.hashCode() + withLabelText) * 31;
-        int iA = HashHelper.combine(this.mainText, withLabelColor, 31);
+        int iA = HashUtil.combine(this.mainText, withLabelColor, 31);
         String str3 = this.secondaryText;
         // A null secondaryText contributes 0.
         return iA + (str3 != null ? str3.hashCode() : 0);
@@ -78,6 +78,6 @@ public final class CardSectionViewModel {
         sb.append(", mainText=");
         sb.append(str3);
         sb.append(", secondaryText=");
-        return ToStringHelper.finish(sb, str4, ")");
+        return StringBuilders.appendAndBuild(sb, str4, ")");
     }
 }

@@ -32,7 +32,7 @@ public final class CatalogueCategoryEntity {
         sb2.append(", position=");
         sb2.append(position);
         sb2.append(", name=");
-        return ArgChecker.appendAndToString(sb2, name, ")");
+        return StringBuilders.appendAndBuild(sb2, name, ")");
     }
 
     @Override

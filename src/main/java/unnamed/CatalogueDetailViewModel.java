@@ -26,9 +26,9 @@ public final class CatalogueDetailViewModel {
         URI uri = this.imageUrl;
         int hashCode = (uri == null ? 0 : uri.hashCode()) * 31;
         int hashCode2 = (this.labelViewModel.hashCode() + hashCode) * 31;
-        int hashCode3 = HashCodes.mix(this.titleText, hashCode2, 31);
+        int hashCode3 = HashUtil.combine(this.titleText, hashCode2, 31);
         int hashCode4 = (this.activationCardViewModel.hashCode() + hashCode3) * 31;
-        int hashCode5 = HashCodes.mix(this.descriptionText, hashCode4, 31);
+        int hashCode5 = HashUtil.combine(this.descriptionText, hashCode4, 31);
         String str = this.deliveryTimeText;
         return hashCode5 + (str != null ? str.hashCode() : 0);
     }
@@ -46,7 +46,7 @@ public final class CatalogueDetailViewModel {
         sb.append(", descriptionText=");
         sb.append(this.descriptionText);
         sb.append(", deliveryTimeText=");
-        return StringBuilderUtil.appendEnd(sb, this.deliveryTimeText, ")");
+        return StringBuilders.appendAndBuild(sb, this.deliveryTimeText, ")");
     }
 
     @Override

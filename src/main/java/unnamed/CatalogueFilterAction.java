@@ -6,6 +6,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueUserFilters
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CatalogueFilterAction extends UseCase2 {
     public final AddressRepository2 catalogueRepository;
@@ -22,8 +23,8 @@ public final class CatalogueFilterAction extends UseCase2 {
         if (filters != null) {
             CatalogueFilterParams params = (CatalogueFilterParams) getParams();
             UseCase2.emitResult(this.catalogueRepository.applyFilters(params.catalogueKey, filters), callback);
-            if (UnitValue.INSTANCE != null) {
-                return UnitValue.INSTANCE;
+            if (Unit.INSTANCE != null) {
+                return Unit.INSTANCE;
             }
         }
         new Exception();
@@ -31,6 +32,6 @@ public final class CatalogueFilterAction extends UseCase2 {
         // nothing on this path.
         Intrinsics.checkNotNullParameter(ErrorStatus.UNKNOWN, "errorStatus");
         DataStatus status = DataStatus.LOCAL;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

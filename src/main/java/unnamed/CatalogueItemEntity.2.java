@@ -51,22 +51,22 @@ public final class CatalogueItemEntity {
         // productCode is dereferenced directly, so hashing needs it non-null; equals compares it
         // through Checks.areEqual instead.
         int result = productCode.hashCode() * 31;
-        result = HashCodes.combine(productName, result, 31);
-        result = HashCodes.combine(productDescription, result, 31);
-        result = HashCodes.combine(productDescriptionHTML, result, 31);
-        result = HashCodes.combine(imageUrl, result, 31);
+        result = HashUtil.combine(productName, result, 31);
+        result = HashUtil.combine(productDescription, result, 31);
+        result = HashUtil.combine(productDescriptionHTML, result, 31);
+        result = HashUtil.combine(imageUrl, result, 31);
         // deliveryMode contributes 0 when null. Each following field is folded in with the same
         // multiply-by-31 step.
         result = (((result + (deliveryMode == null ? 0 : deliveryMode.hashCode())) * 31 + points) * 31 + cash) * 31;
         result = ((result + (available ? 1 : 0)) * 31 + stock) * 31;
-        result = (HashCodes.combine(catalogueId, result, 31) + catalogueItemId) * 31;
+        result = (HashUtil.combine(catalogueId, result, 31) + catalogueItemId) * 31;
         return result + (purchasable ? 1 : 0);
     }
 
     @Override
     public final String toString() {
         // purchasable and the closing ")" are handed to the helper rather than appended inline.
-        return StringBuilders.appendAndClose(new StringBuilder("CatalogueItemEntity(productCode=").append(productCode)
+        return StringBuilders.appendAndBuild(new StringBuilder("CatalogueItemEntity(productCode=").append(productCode)
                 .append(", productName=").append(productName)
                 .append(", productDescription=").append(productDescription)
                 .append(", productDescriptionHTML=").append(productDescriptionHTML)

@@ -47,13 +47,13 @@ public final class CatalogueItemEntity {
     public final int hashCode() {
         // Fields fold in declaration order, each multiplied by 31. Reordering them changes the
         // hash, so keep this in step with equals.
-        int a = HashCodes.combine(this.imageUrl, HashCodes.combine(this.productDescriptionHtml, HashCodes.combine(this.description, HashCodes.combine(this.productName, this.productCode.hashCode() * 31, 31), 31), 31), 31);
+        int a = HashUtil.combine(this.imageUrl, HashUtil.combine(this.productDescriptionHtml, HashUtil.combine(this.description, HashUtil.combine(this.productName, this.productCode.hashCode() * 31, 31), 31), 31), 31);
         String str = this.deliveryMode;
         // A null deliveryMode adds 0. points and cash are added as raw ints, and overflow simply
         // wraps.
         int hashCode = (((a + (str == null ? 0 : str.hashCode())) * 31 + this.points) * 31 + this.cash) * 31;
         // available counts as 1 or 0 before stock, catalogueItemId and catalogueId are folded in.
-        int a2 = HashCodes.combine(this.catalogueId, (((hashCode + (this.available ? 1 : 0)) * 31 + this.stock) * 31 + this.catalogueItemId) * 31, 31);
+        int a2 = HashUtil.combine(this.catalogueId, (((hashCode + (this.available ? 1 : 0)) * 31 + this.stock) * 31 + this.catalogueItemId) * 31, 31);
         // purchasable adds 1 when true. For example, two entities differing only in purchasable
         // have hashes exactly 1 apart.
         return a2 + (this.purchasable ? 1 : 0);
@@ -87,7 +87,7 @@ public final class CatalogueItemEntity {
         sb.append(", catalogueId=");
         sb.append(this.catalogueId);
         sb.append(", purchasable=");
-        return ToStringHelper.build(sb, this.purchasable, ")");
+        return StringBuilders.appendAndBuild(sb, this.purchasable, ")");
     }
 
     @Override

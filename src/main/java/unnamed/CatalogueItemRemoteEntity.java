@@ -1,35 +1,37 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class CatalogueItemRemoteEntity {
-   @SerializedField("available")
+   @SerializedName("available")
    private boolean available;
-   @SerializedField("cash")
+   @SerializedName("cash")
    private int cash;
-   @SerializedField("catalogueId")
+   @SerializedName("catalogueId")
    private String catalogueId;
-   @SerializedField("catalogueItemId")
+   @SerializedName("catalogueItemId")
    private int catalogueItemId;
-   @SerializedField("deliveryMode")
+   @SerializedName("deliveryMode")
    private String deliveryMode;
    /**
     * The serialized key spells HTML in upper case while the field uses Html, so the annotation
     * alone decides the mapping.
     */
-   @SerializedField("displayProductDescriptionHTML")
+   @SerializedName("displayProductDescriptionHTML")
    private String displayProductDescriptionHtml;
-   @SerializedField("imageUrl")
+   @SerializedName("imageUrl")
    private String imageUrl;
-   @SerializedField("points")
+   @SerializedName("points")
    private int points;
-   @SerializedField("productCode")
+   @SerializedName("productCode")
    private String productCode;
-   @SerializedField("productDescription")
+   @SerializedName("productDescription")
    private String productDescription;
-   @SerializedField("productName")
+   @SerializedName("productName")
    private String productName;
-   @SerializedField("purchasable")
+   @SerializedName("purchasable")
    private boolean purchasable;
-   @SerializedField("stock")
+   @SerializedName("stock")
    private int stock;
 
    /**
@@ -157,13 +159,13 @@ public final class CatalogueItemRemoteEntity {
    public final int hashCode() {
       // productCode must be non-null here because its hashCode() is called directly. Each step
       // folds in one more field as result * 31 + fieldHash.
-      int result = HashCombiner.combine(this.deliveryMode, HashCombiner.combine(this.imageUrl, HashCombiner.combine(this.productDescription, HashCombiner.combine(this.displayProductDescriptionHtml, HashCombiner.combine(this.productName, this.productCode.hashCode() * 31, 31), 31), 31), 31), 31);
+      int result = HashUtil.combine(this.deliveryMode, HashUtil.combine(this.imageUrl, HashUtil.combine(this.productDescription, HashUtil.combine(this.displayProductDescriptionHtml, HashUtil.combine(this.productName, this.productCode.hashCode() * 31, 31), 31), 31), 31), 31);
       // Example: with result 0, points 1, cash 2, available true and stock 0, this gives 984064.
       // Overflow wraps silently, which is harmless for a hash.
       result = ((((result + this.points) * 31 + this.cash) * 31 + (this.available ? 1 : 0)) * 31 + this.stock) * 31;
       // catalogueItemId is added after catalogueId is folded in, and purchasable contributes 1 or
       // 0 last.
-      result = (HashCombiner.combine(this.catalogueId, result, 31) + this.catalogueItemId) * 31 + (this.purchasable ? 1 : 0);
+      result = (HashUtil.combine(this.catalogueId, result, 31) + this.catalogueItemId) * 31 + (this.purchasable ? 1 : 0);
       return result;
    }
 
@@ -199,6 +201,6 @@ public final class CatalogueItemRemoteEntity {
       builder.append(", catalogueItemId=");
       builder.append(catalogueItemId);
       builder.append(", purchasable=");
-      return ToStringHelper.appendAndBuild(builder, purchasable, ")");
+      return StringBuilders.appendAndBuild(builder, purchasable, ")");
    }
 }

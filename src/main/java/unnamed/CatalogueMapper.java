@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless mapper: the static conversion and check helpers need no instance, and the instance
@@ -83,7 +84,7 @@ public final class CatalogueMapper implements SecurityProviderFactory, Releasabl
      */
     public static final ArrayList<CatalogueCategory> toCategories(List<CatalogueCategoryEntity> $this$toCategories) {
         Iterable $this$map$iv = $this$toCategories;
-        ArrayList<CatalogueCategory> arrayList = new ArrayList<>(CollectionSizes.sizeOf($this$map$iv));
+        ArrayList<CatalogueCategory> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         for (Object item$iv$iv : $this$map$iv) {
             CatalogueCategoryEntity it = (CatalogueCategoryEntity) item$iv$iv;
             arrayList.add(new CatalogueCategory(it.id, it.name));
@@ -114,7 +115,7 @@ public final class CatalogueMapper implements SecurityProviderFactory, Releasabl
      */
     public static final ArrayList<CatalogueItem> toItems(List<CatalogueItemEntity> $this$toItems) {
         Iterable $this$map$iv = $this$toItems;
-        ArrayList<CatalogueItem> arrayList = new ArrayList<>(CollectionSizes.sizeOf($this$map$iv));
+        ArrayList<CatalogueItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         for (Object item$iv$iv : $this$map$iv) {
             CatalogueItemEntity it = (CatalogueItemEntity) item$iv$iv;
             arrayList.add(toItem(it));
@@ -144,7 +145,7 @@ public final class CatalogueMapper implements SecurityProviderFactory, Releasabl
         if (loyalty != null && (catalogue = loyalty.getCatalogue()) != null
                 && (nativeCatalogFilters = catalogue.getNativeCatalogFilters()) != null) {
             Iterable<NativeCatalogFilter> iterable = nativeCatalogFilters;
-            ArrayList list = new ArrayList<>(CollectionSizes.sizeOf(iterable));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             nativeModes = list;
             for (NativeCatalogFilter filter : iterable) {
                 list.add(DeliveryMode.Mapper.fromNativeFilter(filter));

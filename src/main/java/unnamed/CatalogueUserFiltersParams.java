@@ -31,7 +31,7 @@ public final class CatalogueUserFiltersParams {
 
     @Override
     public final String toString() {
-        return ToStrings.appendBooleanAndClose(new StringBuilder("GetCatalogueUserFiltersUseCaseParams(userPointsBalance=").append(userPointsBalance)
+        return StringBuilders.appendAndBuild(new StringBuilder("GetCatalogueUserFiltersUseCaseParams(userPointsBalance=").append(userPointsBalance)
                 .append(", catalogueOverviewMode=").append(catalogueOverviewMode).append(", returnDefaultIfEmpty="), returnDefaultIfEmpty, ")");
     }
 

@@ -51,7 +51,7 @@ public final class CategoryViewModelItem {
         // order in equals.
         int result = (articleId == null ? 0 : articleId.hashCode()) * 31;
         result = (result + (sectionId == null ? 0 : sectionId.hashCode())) * 31;
-        result = HashCodes.combine(title, result, 31);
+        result = HashUtil.combine(title, result, 31);
         result = (result + (isSectionTitle ? 1 : 0)) * 31;
         result = (result + (isArticleTitle ? 1 : 0)) * 31;
         result = (result + (isSeeAllButton ? 1 : 0)) * 31;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChangeLoyaltyPinParams {
     @Override
     public final String toString() {
-        return StringBuilders.appendTail(new StringBuilder("ChangeLoyaltyPinUseCaseParams(pin="), this.pin, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("ChangeLoyaltyPinUseCaseParams(pin="), this.pin, ")");
     }
 
     @Override

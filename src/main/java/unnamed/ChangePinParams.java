@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class ChangePinParams {
 
-    @JsonKey("newPin")
+    @SerializedName("newPin")
     private final String newPin;
 
-    @JsonKey("confirmPin")
+    @SerializedName("confirmPin")
     private final String confirmPin;
 
     @Override

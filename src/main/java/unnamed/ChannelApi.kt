@@ -1,5 +1,12 @@
 package unnamed
 
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
+
 interface ChannelApi {
 
     companion object : KoinComponentHolder {
@@ -15,7 +22,7 @@ interface ChannelApi {
             query: Map<String, String>,
             @HeaderMap
             params: Map<String, String>
-    ) : Call2<VocSurveyResponse>
+    ) : Call<VocSurveyResponse>
 
 
     /**
@@ -29,5 +36,5 @@ interface ChannelApi {
         params: Map<String, String>,
         @Body
         body: String
-    ) : Call2<Any>
+    ) : Call<Any>
 }

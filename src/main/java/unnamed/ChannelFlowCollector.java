@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ChannelFlowCollector extends UseCase2
 {
@@ -19,6 +20,6 @@ public final class ChannelFlowCollector extends UseCase2
     public final Object emit(final Function1 unaryFunction, final Continuation continuation) {
         final GetUserStatusNeedsUpdateUseCaseParams params = (GetUserStatusNeedsUpdateUseCaseParams)this.getParams();
         UseCase2.deliver(this.sourceChannel.observe(params.scenario), unaryFunction);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

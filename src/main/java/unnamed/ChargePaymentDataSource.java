@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentCard;
 import com.telnono.fireblade.domain.model.chargePayments.EvPaymentMethod;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Card and payment operations. Each result is wrapped in DataResult2, with UnitValue where no data
@@ -18,7 +19,7 @@ public interface ChargePaymentDataSource {
 
     DataResult2<ChargePaymentCard> updateCard(ChargePaymentCard card);
 
-    DataResult2<UnitValue> makePayment(TransactionDto transaction);
+    DataResult2<Unit> makePayment(TransactionDto transaction);
 
-    DataResult2<UnitValue> deleteCard(String cardId);
+    DataResult2<Unit> deleteCard(String cardId);
 }

@@ -17,6 +17,7 @@ import kotlin.Pair;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Remote source for charge cards and EV payment methods. Every call turns a null response body
@@ -43,7 +44,7 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
                 throw new ShellNullBodyException();
             }
             Iterable<EvPaymentMethodRemoteEntity> paymentMethods = (Iterable) evPaymentMethodsRemoteEntity.getPaymentMethods();
-            list = new ArrayList<>(CollectionSizes.sizeOrDefault(paymentMethods));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentMethods, 10));
             // The result keeps the order of the returned payment methods, one mapped entry per
             // item.
             for (EvPaymentMethodRemoteEntity paymentMethod : paymentMethods) {
@@ -128,7 +129,7 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
                 throw new ShellNullBodyException();
             }
             Iterable<ChargeTokenRemoteEntity> chargeTokens = (Iterable) chargeTokensEntity.getChargeTokens();
-            ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(chargeTokens));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chargeTokens, 10));
             // The order of the returned charge tokens is kept in the resulting list.
             for (ChargeTokenRemoteEntity chargeToken : chargeTokens) {
                 arrayList.add(ColorFactory.toChargeCard(chargeToken));

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each call resolves the account id from the stored session first, and turns any Exception into a
@@ -65,7 +66,7 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 			}
 			Iterable cards = api.getCards(account);
 			// Presized from the API result; card order follows the API.
-			ArrayList<ChargePaymentCard> target = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(cards));
+			ArrayList<ChargePaymentCard> target = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
 			for(CardDto card : (Iterable<CardDto>) cards) {
 				target.add(CardMapper.toChargePaymentCard(card));
 			}
@@ -133,7 +134,7 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 				account = "";
 			}
 			Iterable methods = api.getPaymentMethods(account);
-			ArrayList<EvPaymentMethod> target = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(methods));
+			ArrayList<EvPaymentMethod> target = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
 			for(PaymentMethodDto method : (Iterable<PaymentMethodDto>) methods) {
 				target.add(PaymentMethodMapper.toEvPaymentMethod(method));
 			}
@@ -186,7 +187,7 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 				}
 				return response;
 			}
-			return new ErrorResult(null, null, StringConcat.concat("Exception: ", e.getMessage()), 3);
+			return new ErrorResult(null, null, StringBuilders.concat("Exception: ", e.getMessage()), 3);
 		}
 		catch(Exception e) {
 			result = new ErrorResult(e, null, null, 6);

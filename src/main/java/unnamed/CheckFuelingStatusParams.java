@@ -16,7 +16,7 @@ public final class CheckFuelingStatusParams {
         // The label says UseCaseParams, not the class name, so output looks like
         // CheckFuelingStatusUseCaseParams(paymentsTransactionId=abc).
         StringBuilder sb = new StringBuilder("CheckFuelingStatusUseCaseParams(paymentsTransactionId=");
-        return StringBuilders.build(sb, paymentsTransactionId, ")");
+        return StringBuilders.appendAndBuild(sb, paymentsTransactionId, ")");
     }
 
     @Override

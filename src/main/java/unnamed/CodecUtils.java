@@ -17,6 +17,8 @@ import org.bouncycastle.pqc.crypto.xmss.BDS;
 import org.bouncycastle.pqc.crypto.xmss.BDSStateMap;
 import org.bouncycastle.pqc.crypto.xmss.XMSSPrivateKeyParameters;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public class CodecUtils implements Releasable, Encoder, ResultListener, Converter, Binding {
     public static final CodecUtils primary;
@@ -210,13 +212,13 @@ public class CodecUtils implements Releasable, Encoder, ResultListener, Converte
         LocationInfo locationInfo = weatherResponse.getLocationInfo();
         LocationDto locationDto = locationInfo != null ? new LocationDto(locationInfo.getStreet(), locationInfo.getCity(), locationInfo.getPostalCode(), locationInfo.getCountryCode()) : null;
         Iterable<EvseRemoteEntity> days = (Iterable) weatherResponse.getDays();
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(days));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
         for (EvseRemoteEntity evseRemoteEntity : days) {
             Intrinsics.checkNotNullParameter(evseRemoteEntity, "<this>");
             String dayId = evseRemoteEntity.getId();
             String date = evseRemoteEntity.getDate();
             Iterable<HourEntry> entries = (Iterable) evseRemoteEntity.getEntries();
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(entries));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (HourEntry hourEntry : entries) {
                 Intrinsics.checkNotNullParameter(hourEntry, "<this>");
                 String time = hourEntry.getTime();
@@ -233,7 +235,7 @@ public class CodecUtils implements Releasable, Encoder, ResultListener, Converte
         ArrayList arrayList3 = null;
         if (alerts != null) {
             Iterable<AlertSource> iterable = alerts;
-            ArrayList arrayList4 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator<AlertSource> it = iterable.iterator();
             while (it.hasNext()) {
                 AlertSource next = it.next();
@@ -266,7 +268,7 @@ public class CodecUtils implements Releasable, Encoder, ResultListener, Converte
             }
 
             String validFechaStr = source.getValidDate();
-            if (Strings.isBlank(validFechaStr)) {
+            if (StringsKt.isBlank(validFechaStr)) {
                 fecha = null;
             } else {
                 fecha = (new SimpleDateFormat("yyyyMMdd", DateLocaleHelper.instance.getLocale2())).parse(validFechaStr);

@@ -18,6 +18,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers plus simple implementations of several interfaces; the pipeline methods below do
@@ -260,7 +261,7 @@ public final class CommonUtils2 implements KeyframeParserFactory, ValueTransform
     public static final ArrayList toCustomerCards(List list) {
         Intrinsics.checkNotNull(list, "<this>");
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CustomerCardEntity entity : (Iterable<CustomerCardEntity>) iterable) {
             Intrinsics.checkNotNull(entity, "<this>");
             arrayList.add(new CustomerCard(entity.id, entity.name, entity.number, entity.expiry, entity.type, entity.status));
@@ -304,7 +305,7 @@ public final class CommonUtils2 implements KeyframeParserFactory, ValueTransform
             if (i2 < 0) {
                 strM = HashFormatUtils.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(i2));
             } else if (i3 < 0) {
-                throw new IllegalArgumentException(StringConcat.concat("negative size: ", i3));
+                throw new IllegalArgumentException(StringBuilders.concat("negative size: ", i3));
             } else {
                 strM = HashFormatUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i2), Integer.valueOf(i3));
             }
@@ -378,7 +379,7 @@ public final class CommonUtils2 implements KeyframeParserFactory, ValueTransform
         }
         // A negative size throws rather than yielding a message.
         if (i3 < 0) {
-            throw new IllegalArgumentException(StringConcat.concat("negative size: ", i3));
+            throw new IllegalArgumentException(StringBuilders.concat("negative size: ", i3));
         }
         return HashFormatUtils.lenientFormat("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i2), Integer.valueOf(i3));
     }

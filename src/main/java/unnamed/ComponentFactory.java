@@ -5,20 +5,21 @@ import android.view.View;
 
 import java.util.concurrent.Executor;
 import kotlin.Lazy;
+import javax.inject.Provider;
 
 public final class ComponentFactory implements Provider2 {
-   public final Supplier4 clientModule;
-   public final Supplier4 contextProvider;
-   public final Supplier4 rootModule;
-   public final Supplier4 viewModule;
-   public final Supplier4 configProvider;
-   public final Supplier4 repositoryModule;
-   public final Supplier4 connectionModule;
-   public final Supplier4 stateProvider;
-   public final Supplier4 bindingKey;
-   public final Supplier4 executorProvider;
+   public final Provider clientModule;
+   public final Provider contextProvider;
+   public final Provider rootModule;
+   public final Provider viewModule;
+   public final Provider configProvider;
+   public final Provider repositoryModule;
+   public final Provider connectionModule;
+   public final Provider stateProvider;
+   public final Provider bindingKey;
+   public final Provider executorProvider;
 
-   public ComponentFactory(ClientModule clientModule, Supplier4 contextProvider, RootModule rootModule, Supplier4 viewModule, Supplier4 configProvider, RepositoryModule repositoryModule, ValueProvider4 connectionModule, Supplier4 stateProvider, BindingKey bindingKey, Supplier4 executorProvider) {
+   public ComponentFactory(ClientModule clientModule, Provider contextProvider, RootModule rootModule, Provider viewModule, Provider configProvider, RepositoryModule repositoryModule, ValueProvider4 connectionModule, Provider stateProvider, BindingKey bindingKey, Provider executorProvider) {
       super();
       this.clientModule = clientModule;
       this.contextProvider = contextProvider;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class CompositeHelper implements Mapper, FeatureManager.a, ComponentFactories.ContextNameProvider {
     /**
@@ -43,7 +44,7 @@ public final class CompositeHelper implements Mapper, FeatureManager.a, Componen
         ArrayList arrayList = null;
         if (list != null) {
             Iterable<WorkSpec.WorkInfoPojo> iterable = (Iterable) list;
-            arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (WorkSpec.WorkInfoPojo pojo : iterable) {
                 pojo.getClass();
                 throw null;

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Merges single elements from firstProviders with whole collections from secondProviders into one
@@ -36,7 +37,7 @@ public final class CompositeSetProvider implements Provider2 {
         ArrayList arrayList = new ArrayList(list2.size());
         int size2 = list2.size();
         for (int i = 0; i < size2; i++) {
-            Supplier4 supplier4 = (Supplier4) list2.get(i);
+            Provider supplier4 = (Provider) list2.get(i);
             Collection collection = (Collection) supplier4.get();
             size += collection.size();
             arrayList.add(collection);
@@ -48,7 +49,7 @@ public final class CompositeSetProvider implements Provider2 {
         Set hashSet = new HashSet(capacity);
         int size3 = list.size();
         for (int i2 = 0; i2 < size3; i2++) {
-            Supplier4 supplier42 = (Supplier4) list.get(i2);
+            Provider supplier42 = (Provider) list.get(i2);
             Object element = supplier42.get();
             // A null element throws NullPointerException here, and the whole call fails.
             element.getClass();

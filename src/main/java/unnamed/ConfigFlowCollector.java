@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ConfigFlowCollector extends UseCase2 {
     public final ConfigRepository flow;
@@ -15,8 +16,8 @@ public final class ConfigFlowCollector extends UseCase2 {
      * continuation.
      */
     @Override
-    public Object execute(final Function1<? super DataResult2<ConfigData>, UnitValue> flowCollector, final Continuation<? super UnitValue> continuation) {
+    public Object execute(final Function1<? super DataResult2<ConfigData>, Unit> flowCollector, final Continuation<? super Unit> continuation) {
         UseCase2.collectInto(this.flow.getConfigFlow(), flowCollector);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ConfigHolder implements Provider2 {
-    public final Supplier4 supplier;
+import javax.inject.Provider;
 
-    public ConfigHolder(Supplier4 supplier4) {
+public final class ConfigHolder implements Provider2 {
+    public final Provider supplier;
+
+    public ConfigHolder(Provider supplier4) {
         this.supplier = supplier4;
     }
 

@@ -8,7 +8,7 @@ public final class ConnectorTypeFilter {
 	 */
 	@Override
 	public final String toString() {
-		return StringBuilders.finish(new StringBuilder("ConnectorTypeFilterEntity(id="), this.id, ")");
+		return StringBuilders.appendAndBuild(new StringBuilder("ConnectorTypeFilterEntity(id="), this.id, ")");
 	}
 
 	public ConnectorTypeFilter(int i) {

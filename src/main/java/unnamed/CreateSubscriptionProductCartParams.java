@@ -11,7 +11,7 @@ public final class CreateSubscriptionProductCartParams {
     }
 
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("CreateSubscriptionProductCartUseCaseParams(productCode="),
+        return StringBuilders.appendAndBuild(new StringBuilder("CreateSubscriptionProductCartUseCaseParams(productCode="),
                 this.productCode, ")");
     }
 

@@ -45,8 +45,8 @@ public final class CrossSessionUserEntity {
         // market are dereferenced directly, so a null there throws NullPointerException, even
         // though equals accepts nulls.
         int result = this.name.hashCode() * 31;
-        int withAccessToken = HashCodes.mix(accessToken, result, 31);
-        int withRefreshToken = HashCodes.mix(refreshToken, withAccessToken, 31);
+        int withAccessToken = HashUtil.combine(accessToken, result, 31);
+        int withRefreshToken = HashUtil.combine(refreshToken, withAccessToken, 31);
         return market.hashCode() + withRefreshToken;
     }
 
@@ -57,7 +57,7 @@ public final class CrossSessionUserEntity {
         StringBuilder stringBuilder = new StringBuilder("CrossSessionUserEntity(name=").append(name)
                 .append(", accessToken=").append(accessToken).append(", refreshToken=")
                 .append(refreshToken).append(", market=");
-        return StringBuilders.finish(stringBuilder, market, ")");
+        return StringBuilders.appendAndBuild(stringBuilder, market, ")");
     }
 
     @Override

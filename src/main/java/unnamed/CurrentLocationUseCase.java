@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.location.Location;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Looks up fuel stations around the current device location.
@@ -35,7 +36,7 @@ public final class CurrentLocationUseCase extends UseCase2 implements KoinCompon
             AirshipLayoutDisplayer.reportError(null, 3, unaryFunction);
         }
         // Returns Unit on both paths. Results reach the caller only through unaryFunction.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

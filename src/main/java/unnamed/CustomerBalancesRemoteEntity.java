@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON names differ from property names: point_balance maps to pointsBalance, ageing_points and
@@ -9,21 +10,21 @@ import kotlin.jvm.internal.Intrinsics;
  * equals, hashCode and toString.
  */
 public final class CustomerBalancesRemoteEntity {
-    @JsonField("point_balance")
+    @SerializedName("point_balance")
     private int pointsBalance;
-    @JsonField("balance_date")
+    @SerializedName("balance_date")
     private String balanceDate;
-    @JsonField("points_to_cash_currency")
+    @SerializedName("points_to_cash_currency")
     private String pointsToCashCurrency;
-    @JsonField("points_to_cash")
+    @SerializedName("points_to_cash")
     private String pointsToCash;
-    @JsonField("pending_points")
+    @SerializedName("pending_points")
     private int pendingPoints;
-    @JsonField("ageing_points")
+    @SerializedName("ageing_points")
     private int expiringPoints;
-    @JsonField("ageing_date")
+    @SerializedName("ageing_date")
     private String expiringPointsDate;
-    @JsonField("discount_flag")
+    @SerializedName("discount_flag")
     private String fixedDiscountsSelection;
 
     public final int getPointsBalance() {

@@ -31,8 +31,8 @@ public final class CustomerInfo {
       // Fields are folded in declaration order with multiplier 31. For example, pointsBalance 2
       // starts the result at 62.
       int result = this.pointsBalance * 31;
-      int withCash = HashCodes.combine(this.pointsToCash, result, 31);
-      int withValue = (HashCodes.combine(this.pointsToCashValue, withCash, 31) + this.expiringPointsBalance) * 31;
+      int withCash = HashUtil.combine(this.pointsToCash, result, 31);
+      int withValue = (HashUtil.combine(this.pointsToCashValue, withCash, 31) + this.expiringPointsBalance) * 31;
       Date expiringDate = this.expiringDate;
       // A null date adds 0.
       int withDate = (withValue + (expiringDate == null ? 0 : expiringDate.hashCode())) * 31;
@@ -46,7 +46,7 @@ public final class CustomerInfo {
    @Override
    public final String toString() {
       // The output lists every field, including authData, in declaration order.
-      return StringBuilders.finish(new StringBuilder("CustomerInfo(pointsBalance=").append(this.pointsBalance)
+      return StringBuilders.appendAndBuild(new StringBuilder("CustomerInfo(pointsBalance=").append(this.pointsBalance)
             .append(", pointsToCash=").append(this.pointsToCash)
             .append(", pointsToCashValue=").append(this.pointsToCashValue)
             .append(", expiringPointsBalance=").append(this.expiringPointsBalance)

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DataStatusUseCase extends UseCase2 {
     public final Repository repository;
@@ -19,7 +20,7 @@ public final class DataStatusUseCase extends UseCase2 {
         if (time != null) {
             repository.setTimeGeneralSmileysFirstInteraction(time);
         }
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UseCase2.emit(new Success<>(unit, DataStatus.LOCAL, null), collector);
         return unit;
     }

@@ -44,7 +44,7 @@ public final class DeliveryAddressEntity {
     }
 
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("DeliveryAddressEntity(id=").append(this.id).append(", addressLines=").append(this.addressLines)
+        return StringBuilders.appendAndBuild(new StringBuilder("DeliveryAddressEntity(id=").append(this.id).append(", addressLines=").append(this.addressLines)
                 .append(", postalCode="), this.postalCode, ")");
     }
 }

@@ -16,7 +16,7 @@ public final class DisableChargeCardUseParams {
 
     @Override
     public final String toString() {
-        return ToStringHelper.finish(new StringBuilder("DisableChargeCardUseParams(tokenId="), tokenId, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("DisableChargeCardUseParams(tokenId="), tokenId, ")");
     }
 
     @Override

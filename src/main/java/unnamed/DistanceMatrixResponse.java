@@ -29,7 +29,7 @@ public final class DistanceMatrixResponse {
         stringBuilderM.append(", destinationAddresses=");
         stringBuilderM.append(collection2);
         stringBuilderM.append(", rows=");
-        return StringBuilders.appendWithSuffix(stringBuilderM, list, ")");
+        return StringBuilders.appendAndBuild(stringBuilderM, list, ")");
     }
 
     public final List<DistanceRow> getRows() {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class DistanceMatrixTextValueEntity {
-  @JsonKey("text")
+  @SerializedName("text")
   private String text;
-  @JsonKey("value")
+  @SerializedName("value")
   private long value;
 
   @Override

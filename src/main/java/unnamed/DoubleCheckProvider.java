@@ -1,26 +1,27 @@
 package unnamed;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Lazy provider that calls factory at most once and then returns the cached value on every call.
  */
-public final class DoubleCheckProvider implements Supplier4, LazyProvider {
+public final class DoubleCheckProvider implements Provider, LazyProvider {
     public static final Object UNINITIALIZED = new Object();
     /**
      * The sentinel lets a null result from factory be cached like any other value.
      */
     public volatile Object cachedValue = UNINITIALIZED;
-    public volatile Supplier4 factory;
+    public volatile Provider factory;
 
-    public static LazyProvider asScopedProvider(Supplier4 p) {
+    public static LazyProvider asScopedProvider(Provider p) {
         if (p instanceof LazyProvider) {
             return (LazyProvider) p;
         }
-        return new DoubleCheckProvider((Supplier4) Objects.requireNonNull(p));
+        return new DoubleCheckProvider((Provider) Objects.requireNonNull(p));
     }
 
-    public static Supplier4 asScopedFactory(ProviderFactory p) {
+    public static Provider asScopedFactory(ProviderFactory p) {
         // An existing DoubleCheckProvider is returned as is, so it is never wrapped twice.
         return (Object) p instanceof DoubleCheckProvider ? p : new DoubleCheckProvider(p);
     }
@@ -49,7 +50,7 @@ public final class DoubleCheckProvider implements Supplier4, LazyProvider {
         return t;
     }
 
-    public DoubleCheckProvider(Supplier4 supplier4) {
+    public DoubleCheckProvider(Provider supplier4) {
         this.factory = supplier4;
     }
 }

@@ -12,6 +12,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.StationLocat
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Domain copy of a DynamicConfig. generalSettings, stationLocator and meta are never null after
@@ -39,7 +40,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
       boolean softUpdate = general.softUpdate;
       Iterable<PromotedAppModel> promotedApps = (Iterable) general.promotedApps;
       // Pre-sizes the list from promotedApps so adding every app does not need to grow it.
-      int capacity = CollectionSizes.collectionSizeOrDefault(promotedApps);
+      int capacity = CollectionsKt.collectionSizeOrDefault(promotedApps, 10);
       ArrayList<PromotedApp> apps = new ArrayList<>(capacity);
       for (PromotedAppModel app : promotedApps) {
          // One null entry in promotedApps fails the whole construction. Apps keep their source

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON wrapper around the list under "paymentMethods". Equality and hash depend only on that list.
  */
 public final class EvPaymentMethodsRemoteEntity {
-    @JsonName("paymentMethods")
+    @SerializedName("paymentMethods")
     private List<EvPaymentMethodRemoteEntity> paymentMethods;
 
     @Override

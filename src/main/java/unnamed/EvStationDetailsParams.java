@@ -23,7 +23,7 @@ public final class EvStationDetailsParams {
         sb.append(", longitude=");
         sb.append(this.longitude);
         sb.append(", units=");
-        return StringBuilders.appendAndFinish(sb, this.units, ")");
+        return StringBuilders.appendAndBuild(sb, this.units, ")");
     }
 
     @Override

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class EvStationsDetailsWrapperResponse {
     /**
      * Filled from the data key, and stays null if that key is absent.
      */
-    @JsonName("data")
+    @SerializedName("data")
     private List<WeatherResponse> stations;
 
     @Override

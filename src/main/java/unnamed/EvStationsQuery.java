@@ -50,11 +50,11 @@ public final class EvStationsQuery {
         int n2 = 0;
         String string2 = this.ssoToken;
         int n3 = (string2 == null ? 0 : string2.hashCode()) * 31;
-        int n4 = HashCodes.combineString(this.west, n3, 31);
-        int n5 = HashCodes.combineString(this.south, n4, 31);
-        int n6 = HashCodes.combineString(this.east, n5, 31);
-        int n7 = HashCodes.combineString(this.north, n6, 31);
-        int n8 = HashCodes.combineString(this.zoom, n7, 31);
+        int n4 = HashUtil.combine(this.west, n3, 31);
+        int n5 = HashUtil.combine(this.south, n4, 31);
+        int n6 = HashUtil.combine(this.east, n5, 31);
+        int n7 = HashUtil.combine(this.north, n6, 31);
+        int n8 = HashUtil.combine(this.zoom, n7, 31);
         String string3 = this.operatorName;
         // operatorName may be null, so it is combined inline with a null check instead of through
         // combineString.

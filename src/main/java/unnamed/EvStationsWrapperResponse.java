@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the list held under the JSON key data.
  */
 public final class EvStationsWrapperResponse {
 
-    @JsonKey("data")
+    @SerializedName("data")
     private List<RouteResponse> stations;
 
     @Override
     public final String toString() {
-        return ToStrings.concat("EvStationsWrapperResponse(stations=", stations, ")");
+        return StringBuilders.concat("EvStationsWrapperResponse(stations=", stations, ")");
     }
 
     public final List<RouteResponse> getStations() {

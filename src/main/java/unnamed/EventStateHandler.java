@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class EventStateHandler extends UseCase2 {
 
@@ -19,7 +20,7 @@ public final class EventStateHandler extends UseCase2 {
     public final Object execute(Function1 block, Completion completion) {
         ActionPayload payload = (ActionPayload) getParams();
         UseCase2.emitResult(this.repository.loadItem(payload.itemId), block);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

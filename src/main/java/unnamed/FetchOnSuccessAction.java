@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FetchOnSuccessAction extends UseCase2 {
     public final AccountRepository stateHolder;
@@ -22,12 +23,12 @@ public final class FetchOnSuccessAction extends UseCase2 {
             GetCatalogueCategoriesUseCaseParams params = (GetCatalogueCategoriesUseCaseParams) getParams();
             UseCase2.collect(resultSink.fetch(params.value, address), callback);
             // the singleton is never null, so this fallback does not run
-            if (UnitValue.INSTANCE == null) {
+            if (Unit.INSTANCE == null) {
                 AnalyticsParams.emitDefault(null, null, null, 7, callback);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         AnalyticsParams.emitDefault(null, null, null, 7, callback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class FileChooserWebChromeClient extends WebChromeClient implements
         // Only the date goes into the prefix. Same-day files stay distinct through the unique
         // suffix that createTempFile adds.
         DateFormat dateInstance = DateFormat.getDateInstance();
-        String prefix = TextFormatter.concat("JPEG_", dateInstance.format(new Date()), "_");
+        String prefix = StringBuilders.concat("JPEG_", dateInstance.format(new Date()), "_");
         return File.createTempFile(prefix, ".jpg", this.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
     }
 
@@ -83,7 +83,7 @@ public final class FileChooserWebChromeClient extends WebChromeClient implements
                 Uri uriForFile = FileProvider.getUriForFile(this.context, "com.example.retail", imageFile);
                 // The "file:" path is kept for reading the photo later, while the camera writes
                 // through the content URI.
-                this.cameraImagePath = StringConcat.join("file:", imageFile.getAbsolutePath());
+                this.cameraImagePath = StringBuilders.concat("file:", imageFile.getAbsolutePath());
                 intent.putExtra("output", uriForFile);
             } else {
                 // File creation failed, so the camera option is dropped and the chooser offers

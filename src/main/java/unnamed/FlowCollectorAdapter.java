@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowCollectorAdapter extends FlowSource {
   public final StreamSource source;
 
@@ -11,9 +13,9 @@ public final class FlowCollectorAdapter extends FlowSource {
    * Hands source.stream() to the collector, then returns UnitValue.INSTANCE directly. The
    * continuation is not used.
    */
-  @Override public final Object collect( final Callback<? super ValueStream<StreamValue>, UnitValue> collector,
-                                         final Resumable<? super UnitValue> continuation ) {
+  @Override public final Object collect( final Callback<? super ValueStream<StreamValue>, Unit> collector,
+                                         final Resumable<? super Unit> continuation ) {
     UseCase2.deliver( source.stream(), collector );
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class FlowCollectorLambda extends BaseUseCase {
 
@@ -14,6 +15,6 @@ public final class FlowCollectorLambda extends BaseUseCase {
 	public final Object execute(ResultCollector collector, Continuation continuation) {
 		SelectedFleet selectedFleet = (SelectedFleet) getParameters();
 		BaseUseCase.emitInto(this.fleetRepository.selectFleet(selectedFleet), collector);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FlowSourceCollector extends UseCase2 {
     public final ProfileSettingsSource source;
@@ -10,10 +11,10 @@ public final class FlowSourceCollector extends UseCase2 {
     }
 
     @Override
-    public final Object invokeSuspend(Function1<? super DataResult2<Boolean>, VoidResult> unaryFunction, ResumeCallback<? super VoidResult> continuation) {
+    public final Object invokeSuspend(Function1<? super DataResult2<Boolean>, Unit> unaryFunction, ResumeCallback<? super Unit> continuation) {
         // Values from observeMarketList go to unaryFunction; the result is always
         // VoidResult.INSTANCE.
         UseCase2.collectFlow(this.source.observeMarketList(), unaryFunction);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class FuelPricesResponseWrapper {
 
-    @JsonField("data")
+    @SerializedName("data")
     private FuelPricesData data;
 
     public final FuelPricesData getData() {

@@ -164,7 +164,7 @@ public final class FuelStationMapperKt {
                         if (openMinute.length() == 1) {
                             openMinute = "0".concat(openMinute);
                         }
-                        String openTime = TextFormatter.concat(openHour, ":", openMinute);
+                        String openTime = StringBuilders.concat(openHour, ":", openMinute);
                         String closeHour = openingHour.closeHour;
                         if (closeHour.length() == 1 && Intrinsics.areEqual(closeHour, "0")) {
                             closeHour = "0".concat(closeHour);
@@ -173,7 +173,7 @@ public final class FuelStationMapperKt {
                         if (closeMinute.length() == 1) {
                             closeMinute = "0".concat(closeMinute);
                         }
-                        String closeTime = TextFormatter.concat(closeHour, ":", closeMinute);
+                        String closeTime = StringBuilders.concat(closeHour, ":", closeMinute);
                         mappedDays.add(new OpeningDay(openDay, closeDay, openTime, closeTime));
                     }
                     List<OpeningDay> openPeriods = new ArrayList<>();

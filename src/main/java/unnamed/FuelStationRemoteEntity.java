@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model of a fuel station. The SerializedName keys are the wire names, so Java fields can be
@@ -113,7 +114,7 @@ public final class FuelStationRemoteEntity {
         sb.append(", formattedTelephone=");
         sb.append(str6);
         sb.append(", merchantAccountId=");
-        return StringBuilders.finish(sb, str7, ")");
+        return StringBuilders.appendAndBuild(sb, str7, ")");
     }
 
     public final String getAddress() {

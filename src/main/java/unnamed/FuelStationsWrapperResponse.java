@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class FuelStationsWrapperResponse {
     /**
      * The field has no initializer, so it stays null until it is filled from the "data" member.
      */
-    @JsonField("data")
+    @SerializedName("data")
     private List<FuelStationRemoteEntity> stations;
 
     public final List<FuelStationRemoteEntity> getStations() {
@@ -16,7 +17,7 @@ public final class FuelStationsWrapperResponse {
 
     @Override
     public final String toString() {
-        return ToStringHelper.wrap("FuelStationsWrapperResponse(stations=", this.stations, ")");
+        return StringBuilders.concat("FuelStationsWrapperResponse(stations=", this.stations, ")");
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class GaloisField2 {
             }
             str = terms;
         }
-        return StringBuilders.appendAndToString(builder, str, "> ");
+        return StringBuilders.appendAndBuild(builder, str, "> ");
     }
 
     public boolean isInRange(int value) {

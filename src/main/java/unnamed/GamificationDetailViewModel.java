@@ -80,6 +80,6 @@ public final class GamificationDetailViewModel {
         sb.append(", enabled=");
         sb.append(this.enabled);
         sb.append(", gamePageTitle=");
-        return TextBuilders.finish(sb, this.gamePageTitle, ")");
+        return StringBuilders.appendAndBuild(sb, this.gamePageTitle, ")");
     }
 }

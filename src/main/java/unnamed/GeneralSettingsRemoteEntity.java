@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Settings read from JSON. The fields are mutable for the deserializer, and any of them may be
@@ -9,22 +10,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GeneralSettingsRemoteEntity {
 
-    @JsonName("application_feedback_email")
+    @SerializedName("application_feedback_email")
     private String applicationFeedbackEmail;
 
-    @JsonName("ETag")
+    @SerializedName("ETag")
     private String eTag;
 
-    @JsonName("phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
 
-    @JsonName("promoted_apps")
+    @SerializedName("promoted_apps")
     private List<PromotedApp2> promotedApps;
 
-    @JsonName("soft_update")
+    @SerializedName("soft_update")
     private boolean softUpdate;
 
-    @JsonName("version")
+    @SerializedName("version")
     private String version;
 
     @Override

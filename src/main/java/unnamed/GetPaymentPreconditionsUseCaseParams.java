@@ -9,7 +9,7 @@ public final class GetPaymentPreconditionsUseCaseParams {
 	}
 
 	public final String toString() {
-		return ToStringHelper.append(new StringBuilder("GetPaymentPreconditionsUseCaseParams(isLocationPermissionEnabled="), this.locationPermissionEnabled, ")");
+		return StringBuilders.appendAndBuild(new StringBuilder("GetPaymentPreconditionsUseCaseParams(isLocationPermissionEnabled="), this.locationPermissionEnabled, ")");
 	}
 
 	public final boolean equals(Object obj) {

@@ -24,7 +24,7 @@ public final class GetProfileMenuConfigParams {
         sb.append(", mgmEnabled=");
         sb.append(this.mgmEnabled);
         sb.append(", hasLegacySolUser=");
-        return ToStringHelper.appendFlagAndText(sb, this.hasLegacySolUser, ")");
+        return StringBuilders.appendAndBuild(sb, this.hasLegacySolUser, ")");
     }
 
     public final boolean equals(Object obj) {

@@ -112,7 +112,7 @@ public final class GoPlusOnboardingViewModel {
   public final int hashCode() {
     // Combines fields in the same order as equals with a multiplier of 31; each boolean adds 1 or
     // 0.
-    return HashUtils.hashString(this.continueButtonText, HashUtils.hashString(this.termsConditionsText, ((HashUtils.hashString(this.consentText, HashUtils.hashString(this.subtitle, HashUtils.hashString(this.title, this.animation * 31, 31), 31), 31) + this.consentCheckBox) * 31 + (this.hideConsents ? 1 : 0)) * 31, 31), 31)
+    return HashUtil.combine(this.continueButtonText, HashUtil.combine(this.termsConditionsText, ((HashUtil.combine(this.consentText, HashUtil.combine(this.subtitle, HashUtil.combine(this.title, this.animation * 31, 31), 31), 31) + this.consentCheckBox) * 31 + (this.hideConsents ? 1 : 0)) * 31, 31), 31)
         + (this.continueButtonLoader ? 1 : 0);
   }
 
@@ -136,6 +136,6 @@ public final class GoPlusOnboardingViewModel {
     sb.append(", continueButtonText=");
     sb.append(this.continueButtonText);
     sb.append(", continueButtonLoader=");
-    return ToStringHelper.appendAndClose(sb, this.continueButtonLoader, ")");
+    return StringBuilders.appendAndBuild(sb, this.continueButtonLoader, ")");
   }
 }

@@ -57,7 +57,7 @@ public final class GooglePayBillingAddressFactory {
 
         @Override
         public final String toString() {
-            return StringHelper.finish(new StringBuilder("StreetLocation(street=").append(this.street).append(", streetNumber="), this.streetNumber, ")");
+            return StringBuilders.appendAndBuild(new StringBuilder("StreetLocation(street=").append(this.street).append(", streetNumber="), this.streetNumber, ")");
         }
 
         @Override

@@ -32,7 +32,7 @@ public final class HelpArticleRemoteEntity {
     int outdated = this.outdated ? 1 : 0;
     // true adds 1 and false adds 0 before the next multiply by 31.
     int hash3 = (hash2 + (outdated != 0 ? 1 : outdated)) * 31;
-    int hash4 = ListHashCombiner.combine(labelNames, hash3, 31);
+    int hash4 = HashUtil.combine(labelNames, hash3, 31);
     String body = this.body;
     return hash4 + (body == null ? 0 : body.hashCode());
   }

@@ -16,7 +16,7 @@ public final class HelpCategoryEntity {
     @Override
     public final String toString() {
         // Prints "HelpCategoryDatabaseEntity" as the label, not this class's name.
-        return StringBuilders.appendTextAndSuffix(new StringBuilder("HelpCategoryDatabaseEntity(id=").append(this.id).append(", name="), this.name, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("HelpCategoryDatabaseEntity(id=").append(this.id).append(", name="), this.name, ")");
     }
 
     @Override

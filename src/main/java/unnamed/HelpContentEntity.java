@@ -11,14 +11,14 @@ public final class HelpContentEntity {
 
    @Override
    public final String toString() {
-      return StringBuilders.finish(new StringBuilder("HelpContentEntity(categories=").append(this.categories).append(", sections=").append(this.sections)
+      return StringBuilders.appendAndBuild(new StringBuilder("HelpContentEntity(categories=").append(this.categories).append(", sections=").append(this.sections)
               .append(", articles="), this.articles, ")");
    }
 
    @Override
    public final int hashCode() {
       int result = this.categories.hashCode() * 31;
-      result = HashCodes.accumulate(this.sections, result, 31);
+      result = HashUtil.combine(this.sections, result, 31);
       return this.articles.hashCode() + result;
    }
 

@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class HelpContentRemoteEntity {
-   @JsonKey("articles")
+   @SerializedName("articles")
    private List<HelpArticleRemoteEntity> articles;
-   @JsonKey("categories")
+   @SerializedName("categories")
    private List<HelpCategoryRemoteEntity> categories;
-   @JsonKey("next_page")
+   @SerializedName("next_page")
    private String nextPage;
-   @JsonKey("sections")
+   @SerializedName("sections")
    private List<HelpSectionRemoteEntity> sections;
 
    /**

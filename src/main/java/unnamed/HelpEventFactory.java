@@ -29,7 +29,7 @@ public final class HelpEventFactory {
                 String str = isMultiArticle ? "help_multi_" : "help_single_";
                 return new AnalyticsEvent("shellapp_menu_click", AnalyticsParams.of("shellapp_tile_clickarea", MiscHelpers.concatStrings(str, strEncode)), 4);
             case SEE_ALL:
-                return new AnalyticsEvent("shellapp_menu_click", AnalyticsParams.of("shellapp_tile_clickarea", TextConcat.join("help_see_all_", strEncode)), 4);
+                return new AnalyticsEvent("shellapp_menu_click", AnalyticsParams.of("shellapp_tile_clickarea", StringBuilders.concat("help_see_all_", strEncode)), 4);
             default:
                 // An enum constant added without a case here throws at run time.
                 throw new NoWhenBranchMatchedException();

@@ -20,6 +20,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for the help questions screen. It keeps the selected category and two flags,
@@ -123,7 +124,7 @@ public final class HelpQuestionsPresenter extends BasePresenter<FaqView> {
                 // tracked as "Help Multi Fuel+cards".
                 String encoded = URLEncoder.encode(name, "UTF-8");
                 String prefix = multiple ? "Help Multi" : "Help Single";
-                view.trackScreen(new ScreenTrackingEvent(TextJoiner.join(prefix, " ", encoded), null, 6));
+                view.trackScreen(new ScreenTrackingEvent(StringBuilders.concat(prefix, " ", encoded), null, 6));
             }
             // With a null name, tracking is skipped, but the content is still stored under an
             // empty title.
@@ -168,14 +169,14 @@ public final class HelpQuestionsPresenter extends BasePresenter<FaqView> {
             if (title != null) {
                 HelpNavigator view = getView();
                 String encoded = URLEncoder.encode(title, "UTF-8");
-                view.trackScreen(new ScreenTrackingEvent(TextConcat.concat("Help Single ", encoded), null, 6));
+                view.trackScreen(new ScreenTrackingEvent(StringBuilders.concat("Help Single ", encoded), null, 6));
             }
             if (title == null) {
                 title = "";
             }
             Iterable<Article> articles = (Iterable) categoryArticle.articles;
             // The list is presized from the article collection.
-            ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(articles));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(articles, 10));
             for (Article article : articles) {
                 list.add(HelpItemMapper.toListItem(article));
             }

@@ -21,7 +21,7 @@ public final class HelpSectionEntity {
     @Override
     public final String toString() {
         final StringBuilder append = new StringBuilder("HelpSectionDatabaseEntity(id=").append(entityId).append(", categoryId=").append(categoryId).append(", name=");
-        return StringBuilders.appendTail(append, name, ")");
+        return StringBuilders.appendAndBuild(append, name, ")");
     }
 
     @Override

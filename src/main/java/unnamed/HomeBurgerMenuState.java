@@ -30,7 +30,7 @@ public final class HomeBurgerMenuState {
     @Override
     public final String toString() {
         String searchBarAddress = this.searchBarAddress;
-        return StringBuilderHelper.finish(new StringBuilder("HomeBurgerMenuViewModel(showSearchBar=").append(showSearchBar)
+        return StringBuilders.appendAndBuild(new StringBuilder("HomeBurgerMenuViewModel(showSearchBar=").append(showSearchBar)
                 .append(", searchBarAddress=").append(searchBarAddress)
                 .append(", stationInfo=").append(stationInfo)
                 .append(", paymentCardStatus=").append(paymentCardStatus)

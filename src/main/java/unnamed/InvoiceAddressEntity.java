@@ -35,10 +35,10 @@ public final class InvoiceAddressEntity {
      */
     public final int hashCode() {
         int i = this.houseNumber.hashCode() * 31;
-        int hashCode = HashCodes.combine(this.street, i, 31);
-        int hashCode2 = HashCodes.combine(this.town, hashCode, 31);
+        int hashCode = HashUtil.combine(this.street, i, 31);
+        int hashCode2 = HashUtil.combine(this.town, hashCode, 31);
         String str = this.state;
-        return this.country.hashCode() + HashCodes.combine(this.postalCode, (hashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31);
+        return this.country.hashCode() + HashUtil.combine(this.postalCode, (hashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31);
     }
 
     public final String toString() {
@@ -54,7 +54,7 @@ public final class InvoiceAddressEntity {
         sb.append(", postalCode=");
         sb.append(this.postalCode);
         sb.append(", country=");
-        return StringBuilders.append(sb, this.country, ")");
+        return StringBuilders.appendAndBuild(sb, this.country, ")");
     }
 
     public final boolean equals(Object obj) {

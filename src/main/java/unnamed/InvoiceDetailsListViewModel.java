@@ -31,8 +31,8 @@ public final class InvoiceDetailsListViewModel {
     public final int hashCode() {
         // Fields are mixed in the order equals compares them, and both must change together.
         int result = title.hashCode() * 31;
-        result = HashCodes.combine(fiscalSection, result, 31);
-        result = HashCodes.combine(consumerSection, result, 31);
+        result = HashUtil.combine(fiscalSection, result, 31);
+        result = HashUtil.combine(consumerSection, result, 31);
         // fiscal and consumer are dereferenced here, so hashCode throws NullPointerException if
         // either is null.
         result = (fiscal.hashCode() + result) * 31;

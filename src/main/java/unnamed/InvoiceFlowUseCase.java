@@ -6,6 +6,7 @@ import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class InvoiceFlowUseCase extends UseCase2 {
     public final PaymentInteractor repository;
@@ -35,14 +36,14 @@ public final class InvoiceFlowUseCase extends UseCase2 {
         }
         PaymentMethodEnum paymentMethod = ((CreateInvoiceDetailsUseCaseParams) getParams()).paymentMethod;
         if (paymentMethod == null || (paymentMethodResult = paymentInteractor.updatePaymentMethodInfo(paymentMethod, ((CreateInvoiceDetailsUseCaseParams) getParams()).cardIdentifier, ((CreateInvoiceDetailsUseCaseParams) getParams()).billingAddressId, ((CreateInvoiceDetailsUseCaseParams) getParams()).invoiceData.type)) == null) {
-            paymentMethodResult = new Success(UnitValue.INSTANCE, DataStatus.REMOTE, null);
+            paymentMethodResult = new Success(Unit.INSTANCE, DataStatus.REMOTE, null);
         }
         if ((modeResult instanceof Success) && (paymentMethodResult instanceof Success)) {
             UseCase2.deliverResult(modeResult, dataResponseResult);
         } else {
             AnalyticsParams.emitError(null, null, null, 7, dataResponseResult);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final class SwitchMapping {

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.payments.InvoiceType;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class InvoiceUpdateContinuation extends UseCase2 {
    public final PaymentInteractor paymentInteractor;
@@ -22,6 +23,6 @@ public final class InvoiceUpdateContinuation extends UseCase2 {
       String taxId = ((UpdatePaymentInvoiceTypeParams) getParams()).taxId;
       InvoiceType invoiceType = typeParams.invoiceType;
       deliver(this.paymentInteractor.updateInvoiceType(idParams.paymentId, accountParams.accountId, taxId, invoiceType), collector);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

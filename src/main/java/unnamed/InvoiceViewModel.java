@@ -34,7 +34,7 @@ public final class InvoiceViewModel
     }
 
     public String toString() {
-        return ToStringHelper.build(
+        return StringBuilders.appendAndBuild(
             new StringBuilder()
                 .append("InvoiceViewModel(itemTitle=")
                 .append(this.itemTitle)

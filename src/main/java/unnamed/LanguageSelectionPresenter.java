@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class LanguageSelectionPresenter extends BasePresenter<LanguageSelectionNavigation> {
     public final Lazy refreshable;
@@ -40,7 +41,7 @@ public final class LanguageSelectionPresenter extends BasePresenter<LanguageSele
         ArrayList arrayList = null;
         List<Language> list = selectionParams == null ? null : selectionParams.languageList;
         if (list != null) {
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(list));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Language it : list) {
                 Intrinsics.checkNotNullParameter(it, "<this>");
                 arrayList2.add(new LanguageItem(it));

@@ -12,7 +12,7 @@ public final class LastVocSurveyCheck {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ToStringHelper.append(new StringBuilder("LastTimeVocSurveyChecked(lastTimeVocSurveyCheckedMillis="), this.lastTimeVocSurveyCheckedMillis, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("LastTimeVocSurveyChecked(lastTimeVocSurveyCheckedMillis="), this.lastTimeVocSurveyCheckedMillis, ")");
     }
 
     @Override // java.lang.Object

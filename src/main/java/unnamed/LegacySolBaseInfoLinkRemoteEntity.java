@@ -1,22 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A link entry read from JSON: method, rel, and a target stored as url.
  */
 public final class LegacySolBaseInfoLinkRemoteEntity {
 
-    @JsonName("method")
+    @SerializedName("method")
     private String method;
 
-    @JsonName("rel")
+    @SerializedName("rel")
     private String rel;
 
     /**
      * The JSON key href is read into the url field.
      */
-    @JsonName("href")
+    @SerializedName("href")
     private String url;
 
     public final String getRel() {
@@ -32,14 +33,14 @@ public final class LegacySolBaseInfoLinkRemoteEntity {
         String str = this.method;
         String str2 = this.rel;
         String str3 = this.url;
-        StringBuilder sbC = StringBuilderHelper.start("LegacySolBaseInfoLinkRemoteEntity(method=", str, ", rel=", str2, ", url=");
-        return ToStringHelper.finish(sbC, str3, ")");
+        StringBuilder sbC = StringBuilders.builder("LegacySolBaseInfoLinkRemoteEntity(method=", str, ", rel=", str2, ", url=");
+        return StringBuilders.appendAndBuild(sbC, str3, ")");
     }
 
     @Override
     public final int hashCode() {
         // Hashes method, rel and url in that order, the same fields equals compares.
-        return HashHelper.combine(this.rel, this.method.hashCode() * 31, 31) + this.url.hashCode();
+        return HashUtil.combine(this.rel, this.method.hashCode() * 31, 31) + this.url.hashCode();
     }
 
     @Override

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class LegacySolBaseInfoRemoteEntity {
 
     /**
      * Filled from the JSON "links" field.
      */
-    @JsonField("links")
+    @SerializedName("links")
     private List<LegacySolBaseInfoLinkRemoteEntity> links;
 
     public final List<LegacySolBaseInfoLinkRemoteEntity> getLinks() {

@@ -66,7 +66,7 @@ public final class LegacySolCustomerInfoEntity {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("LegacySolCustomerInfoDatabaseEntity(id=")
+        return StringBuilders.appendAndBuild(new StringBuilder("LegacySolCustomerInfoDatabaseEntity(id=")
                 .append(this.id)
                 .append(", cardId=")
                 .append(this.cardId)

@@ -12,6 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Presenter for the legacy SOL onboarding screen.
@@ -38,7 +39,7 @@ public final class LegacySolOnboardingScreenPresenter extends BasePresenter<Lega
     eventFlow = FlowConverters.asSharedFlow(eventSource);
     // The state starts as null and stays null until resetState or updateState stores a view state.
     // Consumers read it only through the read-only state view.
-    mutableState = StateFlowFactory.create(null);
+    mutableState = StateFlowKt.MutableStateFlow(null);
     state = FlowConverters.asStateFlow(mutableState);
   }
 

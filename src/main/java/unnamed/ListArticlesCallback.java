@@ -7,6 +7,7 @@ import java.util.List;
 
 import zendesk.support.FlatArticle;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the flat article list into at most three ArticleItems for the callback.
@@ -62,7 +63,7 @@ public final class ListArticlesCallback extends ResultCallback {
             List firstArticles = kotlin.collections.c.W0(arrayList2, 3);
             if (firstArticles != null) {
                 Iterable<FlatArticle> iterable2 = (Iterable) firstArticles;
-                ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (FlatArticle flatArticle2 : iterable2) {
                     arrayList3.add(new ArticleItem(flatArticle2.getArticle().getTitle(), flatArticle2.getArticle().getId(), flatArticle2.getArticle().getHtmlUrl()));
                 }

@@ -13,6 +13,7 @@ import com.telnono.b2c.designsystem.textview.ShellTextView;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ListComponentAdapter extends RecyclerView.Adapter<ListComponentAdapter.ComponentViewHolder> implements TextColorCallback<TrailRow> {
     public boolean lastDividerVisible;
@@ -64,7 +65,7 @@ public final class ListComponentAdapter extends RecyclerView.Adapter<ListCompone
 
     @Override
     public final void onBindViewHolder(ComponentViewHolder holder, int position) {
-        UnitValue subtitleShown;
+        Unit subtitleShown;
         TrailRow item = this.items.get(position);
         boolean isLast = position == ListIndices.lastIndex(this.items);
         boolean showDivider = this.showDivider;
@@ -106,7 +107,7 @@ public final class ListComponentAdapter extends RecyclerView.Adapter<ListCompone
         if (subtitle != null) {
             holder.component.setSubtitleText(subtitle);
             AppHelpers.show(holder.component.getSubtitle());
-            subtitleShown = UnitValue.INSTANCE;
+            subtitleShown = Unit.INSTANCE;
         } else {
             subtitleShown = null;
         }
@@ -133,7 +134,7 @@ public final class ListComponentAdapter extends RecyclerView.Adapter<ListCompone
                     bodyComponent.setMetaBodyText(bodyText);
                     holder.component.setMetaBodyTextStyle(item.trailStyle.style);
                     holder.component.setMetaBodyTextColor(textViewColor);
-                    UnitValue bodyResult = UnitValue.INSTANCE;
+                    Unit bodyResult = Unit.INSTANCE;
                     break;
                 case 4:
                     ShellListComponent captionComponent = holder.component;
@@ -143,10 +144,10 @@ public final class ListComponentAdapter extends RecyclerView.Adapter<ListCompone
                     }
                     captionComponent.setMetaCaptionText(captionText);
                     holder.component.setMetaCaptionTextColor(textViewColor);
-                    UnitValue captionResult = UnitValue.INSTANCE;
+                    Unit captionResult = Unit.INSTANCE;
                     break;
                 default:
-                    new IllegalStateException(StringConcat.join(item.trailElement.name(), " not supported yet, implement if needed"));
+                    new IllegalStateException(StringBuilders.concat(item.trailElement.name(), " not supported yet, implement if needed"));
                     break;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.executor.DataStatus;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LocalDataEmitter extends UseCase2 {
     public final ProfileSettingsSource source;
@@ -12,7 +13,7 @@ public final class LocalDataEmitter extends UseCase2 {
     }
 
     @Override
-    public final Object execute(Function1<? super DataResult2<Boolean>, UnitResult> function1, Continuation<? super UnitResult> continuation) {
+    public final Object execute(Function1<? super DataResult2<Boolean>, Unit> function1, Continuation<? super Unit> continuation) {
         ProfileSettingsSource profileSettingsSource = this.source;
         // The emitted value is the inverse of the enabled flag. A refresh happens only when the
         // flag is false.
@@ -22,6 +23,6 @@ public final class LocalDataEmitter extends UseCase2 {
         }
         // Always emits a LOCAL-status success, then completes.
         UseCase2.emit(new Success<>(Boolean.valueOf(z), DataStatus.LOCAL, null), function1);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.DataPolicy;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LocalDataSyncAction extends UseCase2 {
 
@@ -37,6 +38,6 @@ public final class LocalDataSyncAction extends UseCase2 {
         // The callback always gets the remote result, even when updating the local user failed or
         // was skipped.
         UseCase2.deliver(result, callback);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.DataPolicy;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LocalPolicyRefresh extends UseCase2 {
    public final PolicyRemoteSource remoteSource;
@@ -13,7 +14,7 @@ public final class LocalPolicyRefresh extends UseCase2 {
       this.localStore = local;
    }
 
-   public final Object invokeSuspend(Function1<? super DataResult2<UnitResult>, UnitResult> collector, Continuation<? super UnitResult> continuation) {
+   public final Object invokeSuspend(Function1<? super DataResult2<Unit>, Unit> collector, Continuation<? super Unit> continuation) {
       // clear the locally stored session token before refreshing
       DataResult2<EventPayload> result = this.localStore.updatePolicy(DataPolicy.LOCAL);
       // On failure the stored user is left untouched.
@@ -26,6 +27,6 @@ public final class LocalPolicyRefresh extends UseCase2 {
 
       // The remote refresh runs and is delivered whatever the local step returned.
       deliver(this.remoteSource.refreshPolicy(), collector);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -6,11 +6,12 @@ import com.adobe.marketing.mobile.InvalidInitException;
 import com.google.android.gms.internal.location.zzdh;
 
 import java.util.List;
+import kotlin.Unit;
 
 public interface LocationDataSource {
     void initialize() throws InvalidInitException;
 
-    void loadItems(Callback2<? super List<LocationItem>, VoidResult> callback);
+    void loadItems(Callback2<? super List<LocationItem>, Unit> callback);
 
     void setListener(SourceListener listener);
 

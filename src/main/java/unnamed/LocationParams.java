@@ -24,7 +24,7 @@ public final class LocationParams {
         StringBuilder sb = new StringBuilder("LocationRemoteParam(latitude=");
         sb.append(latitude);
         sb.append(", longitude=");
-        return StringBuilders.build(sb, longitude, ")");
+        return StringBuilders.appendAndBuild(sb, longitude, ")");
     }
 
     @Override

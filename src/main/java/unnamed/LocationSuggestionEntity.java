@@ -15,7 +15,7 @@ public final class LocationSuggestionEntity {
 
     @Override
     public final String toString() {
-        return StringHelper.concat(new StringBuilder("LocationSuggestionEntity(description="), this.description, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("LocationSuggestionEntity(description="), this.description, ")");
     }
 
     @Override

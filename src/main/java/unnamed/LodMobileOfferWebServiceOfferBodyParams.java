@@ -1,25 +1,26 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class LodMobileOfferWebServiceOfferBodyParams extends OfferBodyParams {
 
-    @JsonKey("card_id")
+    @SerializedName("card_id")
     private final String cardId;
 
-    @JsonKey("content_version")
+    @SerializedName("content_version")
     private final String contentVersion;
 
-    @JsonKey("language_code")
+    @SerializedName("language_code")
     private final String languageCode;
 
-    @JsonKey("os")
+    @SerializedName("os")
     private final String os;
 
-    @JsonKey("environment")
+    @SerializedName("environment")
     private final String environment;
 
-    @JsonKey("app_version")
+    @SerializedName("app_version")
     private final String appVersion;
 
     public LodMobileOfferWebServiceOfferBodyParams(String cardId, String languageCode, String environment, String appVersion) {

@@ -11,6 +11,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the request's method, headers, content type, body text and URL, then passes the same
@@ -31,8 +32,8 @@ public final class LoggingInterceptor implements Interceptor {
         for (int i = 0; i < count; i++) {
             String key = headers.name(i);
             String value = headers.value(i);
-            if (Strings.equals("Accept-Encoding", key, true) &&
-                    Strings.equals("gzip", value, true)) {
+            if (StringsKt.equals("Accept-Encoding", key, true) &&
+                    StringsKt.equals("gzip", value, true)) {
             }
         }
         RequestBody requestBody = request.body();
@@ -56,7 +57,7 @@ public final class LoggingInterceptor implements Interceptor {
             Intrinsics.checkNotNull(charset);
             // Newlines become the two characters backslash and n, so a multi-line body reads as
             // one line.
-            Strings.replace(
+            StringsKt.replace(
                 sink.readString(charset),
                 "\n",
                 "\\n", false

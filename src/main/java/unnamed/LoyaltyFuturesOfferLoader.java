@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Emits the locally cached futures offers from the top horizontal overview section, sorted by
@@ -67,6 +68,6 @@ public final class LoyaltyFuturesOfferLoader extends BaseUseCase {
         }
         // Exactly one local success is always emitted, even when the list is empty.
         BaseUseCase.emit(new Success(list, DataStatus.LOCAL, null), unaryFunction);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

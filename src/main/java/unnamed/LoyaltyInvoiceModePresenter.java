@@ -12,6 +12,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Fills the invoice-type screen from the static payment configuration, or skips the screen when
@@ -131,7 +132,7 @@ public final class LoyaltyInvoiceModePresenter extends BasePresenter<Object> {
                 }
                 // A non-null result marks the screen as shown, so skipInvoiceSelection is not
                 // called.
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
         }
         // This is reached with result still null only when payments or its invoice mode is null.

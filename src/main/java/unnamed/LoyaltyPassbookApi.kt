@@ -1,5 +1,9 @@
 package unnamed
 
+import retrofit2.Call
+import retrofit2.http.HeaderMap
+import retrofit2.http.QueryMap
+
 interface LoyaltyPassbookApi {
 
     /**
@@ -8,7 +12,7 @@ interface LoyaltyPassbookApi {
     @Endpoint("loyalty/passbook/android")
     fun fetchPassbook(
             @HeaderMap headers: Map<String, String>,
-            @QueryMap parameters: Map<String, String>): Call2<String>
+            @QueryMap parameters: Map<String, String>): Call<String>
 
     object KoinHolder : KoinComponentHolder {
         override fun getKoin(): Koin = super.getKoin()

@@ -39,24 +39,24 @@ public final class ManageSubscriptionEntity {
         // renewalDate, invoiceData and totalAmount are nullable and contribute 0 when null instead
         // of throwing.
         int i2 = (i + (str == null ? 0 : str.hashCode())) * 31;
-        int m = HashCodes.combine(this.termsLink, i2, 31);
-        int m2 = HashCodes.combine(this.billingPlanFrequency, m, 31);
-        int m3 = HashCodes.combine(this.formattedBillingPlan, m2, 31);
-        int m4 = HashCodes.combine(this.cardType, m3, 31);
-        int m5 = HashCodes.combine(this.lastDigits, m4, 31);
+        int m = HashUtil.combine(this.termsLink, i2, 31);
+        int m2 = HashUtil.combine(this.billingPlanFrequency, m, 31);
+        int m3 = HashUtil.combine(this.formattedBillingPlan, m2, 31);
+        int m4 = HashUtil.combine(this.cardType, m3, 31);
+        int m5 = HashUtil.combine(this.lastDigits, m4, 31);
         InvoiceData invoiceData2 = this.invoiceData;
         // Relies on InvoiceData's own hashCode, which must agree with its equals for this class to
         // hash correctly.
         int i3 = (m5 + (invoiceData2 == null ? 0 : invoiceData2.hashCode())) * 31;
-        int m6 = HashCodes.combine(this.imageUrl, i3, 31);
-        int m7 = HashCodes.combine(this.formattedTotalQuantity, m6, 31);
+        int m6 = HashUtil.combine(this.imageUrl, i3, 31);
+        int m7 = HashUtil.combine(this.formattedTotalQuantity, m6, 31);
         int i4 = (m7 + (this.isFreezePeriod ? 1 : 0)) * 31;
-        int m8 = HashCodes.combine(this.freezePeriodDays, i4, 31);
-        int m9 = HashCodes.combine(this.postRenewalExpiryDate, m8, 31);
+        int m8 = HashUtil.combine(this.freezePeriodDays, i4, 31);
+        int m9 = HashUtil.combine(this.postRenewalExpiryDate, m8, 31);
         int i5 = (m9 + (this.isCoolingPeriod ? 1 : 0)) * 31;
         Double d = this.totalAmount;
         int i6 = (i5 + (d != null ? d.hashCode() : 0)) * 31;
-        int m10 = HashCodes.combine(this.currencyISO, i6, 31);
+        int m10 = HashUtil.combine(this.currencyISO, i6, 31);
         // subscriptionId is added after the last multiply, so it is the only field not scaled by
         // 31.
         return this.subscriptionId.hashCode() + m10;
@@ -136,7 +136,7 @@ public final class ManageSubscriptionEntity {
         sb.append(", currencyISO=");
         sb.append(this.currencyISO);
         sb.append(", subscriptionId=");
-        return Strings.build(sb, this.subscriptionId, ")");
+        return StringBuilders.appendAndBuild(sb, this.subscriptionId, ")");
     }
 
     /**

@@ -21,7 +21,7 @@ public final class MapRegion {
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder()).append("MapRegion(west=").append(this.west).append(", south=").append(this.south).append(", east=").append(this.east).append(", north=").append(this.north).append(", zoom=");
-      return ToStringUtil.appendZoom(builder, this.zoom, ")");
+      return StringBuilders.appendAndBuild(builder, this.zoom, ")");
    }
 
    @Override

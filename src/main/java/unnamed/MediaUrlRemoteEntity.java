@@ -13,7 +13,7 @@ public final class MediaUrlRemoteEntity {
   @Override
   public final String toString() {
     // The printed label is ActiveSubscriptionDetailMediaRemoteEntity, not the class name.
-    return TextFormatter.concat("ActiveSubscriptionDetailMediaRemoteEntity(url=", this.url, ")");
+    return StringBuilders.concat("ActiveSubscriptionDetailMediaRemoteEntity(url=", this.url, ")");
   }
 
   @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class MessageContainer {
-    @JsonField("message")
+    @SerializedName("message")
     private MessageData message;
 
     public final MessageData getMessage() {

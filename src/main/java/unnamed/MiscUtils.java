@@ -34,6 +34,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public class MiscUtils implements Releasable, ResultListener, ValueProvider {
     public static final int[] EMPTY_INTS = new int[0];
@@ -358,7 +359,7 @@ public class MiscUtils implements Releasable, ResultListener, ValueProvider {
         } else if (dateStyle == 3) {
             sb.append("M/d/yy");
         } else {
-            throw new IllegalArgumentException(StringFormatter.concat("Unknown DateFormat style: ", dateStyle));
+            throw new IllegalArgumentException(StringBuilders.concat("Unknown DateFormat style: ", dateStyle));
         }
         sb.append(" ");
         if (timeStyle == 0 || timeStyle == 1) {
@@ -368,7 +369,7 @@ public class MiscUtils implements Releasable, ResultListener, ValueProvider {
         } else if (timeStyle == 3) {
             sb.append("h:mm a");
         } else {
-            throw new IllegalArgumentException(StringFormatter.concat("Unknown DateFormat style: ", timeStyle));
+            throw new IllegalArgumentException(StringBuilders.concat("Unknown DateFormat style: ", timeStyle));
         }
         // The locale is fixed to US, so month names, day names and AM/PM stay English whatever the
         // device locale is.
@@ -477,9 +478,9 @@ public class MiscUtils implements Releasable, ResultListener, ValueProvider {
         Intrinsics.checkNotNullParameter(resourceProvider, "resManager");
         // The header item always comes first, even for an empty list. The result therefore has
         // list.size() + 1 items, with the categories kept in their input order.
-        ArrayList arrayListOf = ArrayUtils.arrayListOf(new CatalogueListItem[]{new CatalogueHeaderItem(resourceProvider.getString(R.string.native_catalogue_search_browse_categories))});
+        ArrayList arrayListOf = CollectionsKt.arrayListOf(new CatalogueListItem[]{new CatalogueHeaderItem(resourceProvider.getString(R.string.native_catalogue_search_browse_categories))});
         List<CatalogueCategory> categories = list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(categories));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (CatalogueCategory catalogueCategory : categories) {
             Intrinsics.checkNotNullParameter(catalogueCategory, "<this>");
             arrayList.add(new CatalogueCategoryItem(catalogueCategory.name, catalogueCategory.id));

@@ -34,6 +34,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultListener, ResultEncoder {
     public static final MiscUtils2 INSTANCE;
@@ -105,7 +106,7 @@ public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultList
             throw new IllegalStateException("Expected some types".toString());
         }
         if (size != 1) {
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.capacityFor(arrayList));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             boolean z = false;
             boolean z2 = false;
@@ -141,7 +142,7 @@ public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultList
             }
             // With at least one flexible element, the upper bounds of all elements are intersected
             // separately. That result is passed together with the lower-bound intersection.
-            ArrayList arrayList3 = new ArrayList(CollectionSizes.capacityFor(arrayList));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 arrayList3.add(InternalHelpers.upperBoundOf((RefinableType) it2.next()));
@@ -308,7 +309,7 @@ public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultList
         boolean z2 = airmilesOfferEntity.used;
         List list = airmilesOfferEntity.offerGiftEntities;
         List<AirmilesOfferGiftEntity> list2 = list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.capacityFor(list2));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (AirmilesOfferGiftEntity airmilesOfferGiftEntity : list2) {
             AirmilesOfferGiftEntity matchingGift = null;
             // Takes the first entry with the same productId, so gifts sharing a productId all get

@@ -29,6 +29,7 @@ import okhttp3.ResponseBody;
 
 import org.checkerframework.dataflow.qual.Pure;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public class MiscUtils3 implements ObjectConsumer, ValueFunction, ResponseConverter, ViewCreator, ValueSupplier {
 	public static final MiscUtils3 sNoOpInstance;
@@ -121,7 +122,7 @@ public class MiscUtils3 implements ObjectConsumer, ValueFunction, ResponseConver
 				mobileEntities.add(item);
 			}
 		}
-		ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(mobileEntities));
+		ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mobileEntities, 10));
 		for (Object item : mobileEntities) {
 			ContentEntity entity = (ContentEntity) item;
 			Intrinsics.checkNotNullParameter(entity, "<this>");
@@ -149,7 +150,7 @@ public class MiscUtils3 implements ObjectConsumer, ValueFunction, ResponseConver
 				visibleEntities.add(item);
 			}
 		}
-		ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(visibleEntities));
+		ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleEntities, 10));
 		for (Object item : visibleEntities) {
 			TextEntity entity = (TextEntity) item;
 			Intrinsics.checkNotNullParameter(entity, "<this>");
@@ -172,7 +173,7 @@ public class MiscUtils3 implements ObjectConsumer, ValueFunction, ResponseConver
 				visibleEntities.add(item);
 			}
 		}
-		ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(visibleEntities));
+		ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleEntities, 10));
 		for (Object item : visibleEntities) {
 			TitledTextEntity entity = (TitledTextEntity) item;
 			Intrinsics.checkNotNullParameter(entity, "<this>");

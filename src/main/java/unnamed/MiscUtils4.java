@@ -20,6 +20,7 @@ import kotlin.collections.EmptyList;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class MiscUtils4 implements GraphRequestUtils.GraphMeCallback, Supplier3 {
     public static final MiscUtils4 INSTANCE = new MiscUtils4();
@@ -44,7 +45,7 @@ public final class MiscUtils4 implements GraphRequestUtils.GraphMeCallback, Supp
         if (i > i2) {
             throw new IllegalArgumentException("Indices are out of order. fromIndex (" + i + ") is greater than toIndex (" + i2 + ").");
         } else if (i < 0) {
-            throw new IndexOutOfBoundsException(StringFormatter2.concat("fromIndex (", i, ") is less than 0."));
+            throw new IndexOutOfBoundsException(StringBuilders.concat("fromIndex (", i, ") is less than 0."));
         } else if (i2 > size) {
             throw new IndexOutOfBoundsException("toIndex (" + i2 + ") is more than than the list size (" + size + ")");
         }
@@ -143,7 +144,7 @@ public final class MiscUtils4 implements GraphRequestUtils.GraphMeCallback, Supp
     public static final ArrayList toModels(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(toModel((LoyaltyOfferEntity) it.next()));
@@ -169,7 +170,7 @@ public final class MiscUtils4 implements GraphRequestUtils.GraphMeCallback, Supp
                 } catch (Exception e) {
                     String str2 = obj.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(obj));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(str2), e);
-                    obj = StringBuilderFactory.of("<", str2, " threw ").append(e.getClass().getName()).append(">").toString();
+                    obj = StringBuilders.builder("<", str2, " threw ").append(e.getClass().getName()).append(">").toString();
                 }
             }
             objArr[i2] = obj;

@@ -11,6 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Screen state stays null until onStart fills it. Events and state are each exposed through a
@@ -33,7 +34,7 @@ public final class MoreAboutGoPlusPresenter extends BasePresenter<ResettableSour
         this.events = createSharedFlowWithReplay;
         this.eventFlow = OfferMapper.wrapFlow(createSharedFlowWithReplay);
         // Collectors first see null and must handle it before onStart runs.
-        StateFlowImpl mutableState = StateFlows.mutableStateFlow(null);
+        StateFlowImpl mutableState = StateFlowKt.MutableStateFlow(null);
         this.state = mutableState;
         this.stateFlow = OfferMapper.wrapStateFlow(mutableState);
     }

@@ -16,7 +16,7 @@ public final class MyAirmilesLinkedIdListViewViewModel {
 
     @Override
     public final int hashCode() {
-        int result = HashUtil.addNullableHash(this.listViewSubtitle, this.listViewTitle.hashCode() * 31, 31);
+        int result = HashUtil.combineNullable(this.listViewSubtitle, this.listViewTitle.hashCode() * 31, 31);
         return result + (this.listViewVisibility ? 1 : 0);
     }
 
@@ -27,7 +27,7 @@ public final class MyAirmilesLinkedIdListViewViewModel {
         sb.append(", listViewSubtitle=");
         sb.append(this.listViewSubtitle);
         sb.append(", listViewVisibility=");
-        return ToStringHelper.appendBoolean(sb, this.listViewVisibility, ")");
+        return StringBuilders.appendAndBuild(sb, this.listViewVisibility, ")");
     }
 
     @Override

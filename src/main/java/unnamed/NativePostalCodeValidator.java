@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Loyalty;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
 import com.telnono.fireblade.presentation.nativecatalog.addnewaddress.DeliveryAddressValidationResult;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * Has no fields and is shared through instance; the postal code length limit is read from static
@@ -77,7 +78,7 @@ public final class NativePostalCodeValidator implements KoinComponentHolder {
                     char charAt = postalCode.charAt(index);
                     // isLetterOrDigit also accepts letters and digits outside the Latin range.
                     z = Character.isLetterOrDigit(charAt);
-                    if (!z && !CompatUtils.isWhitespaceOrSpace(charAt)) {
+                    if (!z && !CharsKt.isWhitespace(charAt)) {
                         z = false;
                     } else {
                         z = true;

@@ -74,7 +74,7 @@ public final class NbsHowWeCalculateViewModel {
      */
     @Override
     public final int hashCode() {
-        int hash = HashHelper.combine(this.disclaimerTitleText, (this.treesText.hashCode() + HashHelper.combine(this.treesTitleText, (this.emissionsText.hashCode() + HashHelper.combine(this.emissionsTitleText, HashHelper.combine(this.claimsDividerText, (HashHelper.combine(this.contributionText, (HashHelper.combine(this.storageCO2Text, HashHelper.combine(this.equivalentDividerText, (HashHelper.combine(this.offsetCO2Subtext, HashHelper.combine(this.offsetCO2Text, HashHelper.combine(this.screenSubtitleText, this.screenTitleText.hashCode() * 31, 31), 31), 31) + this.offsetCO2Icon) * 31, 31), 31) + this.storageCO2Icon) * 31, 31) + this.contributionIcon) * 31, 31), 31)) * 31, 31)) * 31, 31);
+        int hash = HashUtil.combine(this.disclaimerTitleText, (this.treesText.hashCode() + HashUtil.combine(this.treesTitleText, (this.emissionsText.hashCode() + HashUtil.combine(this.emissionsTitleText, HashUtil.combine(this.claimsDividerText, (HashUtil.combine(this.contributionText, (HashUtil.combine(this.storageCO2Text, HashUtil.combine(this.equivalentDividerText, (HashUtil.combine(this.offsetCO2Subtext, HashUtil.combine(this.offsetCO2Text, HashUtil.combine(this.screenSubtitleText, this.screenTitleText.hashCode() * 31, 31), 31), 31) + this.offsetCO2Icon) * 31, 31), 31) + this.storageCO2Icon) * 31, 31) + this.contributionIcon) * 31, 31), 31)) * 31, 31)) * 31, 31);
         return this.disclaimerText.hashCode() + hash;
     }
 

@@ -47,7 +47,7 @@ public final class NbsLastTransactionInfo {
         a.append(", lastTransactionUsedNbs=");
         a.append(this.usedNbs);
         a.append(", lastTransactionGeneratedCo2=");
-        return StringBuilders.finish(a, this.generatedCo2, ")");
+        return StringBuilders.appendAndBuild(a, this.generatedCo2, ")");
     }
 
     public final boolean equals(Object obj) {

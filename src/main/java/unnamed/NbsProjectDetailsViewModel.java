@@ -49,7 +49,7 @@ public final class NbsProjectDetailsViewModel {
 
     @Override
     public final String toString() {
-        return StringHelper.finish(new StringBuilder("NbsProjectDetailsViewModel(vcsBottomRightProjectLogo=").append(this.vcsBottomRightProjectLogo)
+        return StringBuilders.appendAndBuild(new StringBuilder("NbsProjectDetailsViewModel(vcsBottomRightProjectLogo=").append(this.vcsBottomRightProjectLogo)
                 .append(", ccsBottomLeftProjectLogo=").append(this.ccsBottomLeftProjectLogo).append(", projectDetailsTopImageUrl=").append(this.projectDetailsTopImageUrl)
                 .append(", projectDetailsText=").append(this.projectDetailsText).append(", projectDetailsTitle="), this.projectDetailsTitle, ")");
     }

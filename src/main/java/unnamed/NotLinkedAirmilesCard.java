@@ -24,7 +24,7 @@ public final class NotLinkedAirmilesCard {
      * Built from the same three fields as equals, so equal cards always share a hash code.
      */
     public final int hashCode() {
-        return HashCombiner.combine(this.subtitle, this.title.hashCode() * 31, 31) + this.iconResId;
+        return HashUtil.combine(this.subtitle, this.title.hashCode() * 31, 31) + this.iconResId;
     }
 
     public final String toString() {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Emits offer screen data to the callback, first from local storage and then, if requested, after
@@ -72,14 +73,14 @@ public final class OfferLoadUseCase extends UseCase2 {
                 UseCase2.emit(KoinModuleFactory.mapFailure(remoteResult, null, null, 6), callback);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Splits a page into screen sections. Non-success results pass through unchanged, and unknown
      * result types emit error code 7.
      */
-    public final void publishResult(DataResult2<OfferPage> dataResult2, DataStatus dataStatus, Function1<? super DataResult2<OfferScreenData>, UnitResult> callback) {
+    public final void publishResult(DataResult2<OfferPage> dataResult2, DataStatus dataStatus, Function1<? super DataResult2<OfferScreenData>, Unit> callback) {
         if (dataResult2 instanceof Success) {
             Success success = (Success) dataResult2;
             OfferPage page = (OfferPage) success.data;

@@ -61,6 +61,7 @@ import kotlinx.coroutines.flow.StateFlowImpl;
 
 import org.json.JSONObject;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 @Instrumented
 public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
@@ -292,7 +293,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         // A missing date stays null instead of becoming epoch 0.
         Long valueOf = date != null ? Long.valueOf(date.getTime()) : null;
         Iterable iterable = (Iterable) customerInfoEntity2.g;
-        ArrayList arrayList = new ArrayList(CollectionSizes.h0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // Order is kept, and each transaction gets its own System.nanoTime() stamp from
@@ -642,8 +643,8 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         boolean nbs = offer.f();
         int m = offer.m;
         // NBS is checked before campaign, so an offer that is both gets the NBS name.
-        String trackingName = nbs ? StringConcat.a("offerbank NBS %s ", m)
-                : offer.a() ? StringConcat.a("offerbank campaign ", m) : StringConcat.a("offerbank ", m);
+        String trackingName = nbs ? StringBuilders.concat("offerbank NBS %s ", m)
+                : offer.a() ? StringBuilders.concat("offerbank campaign ", m) : StringBuilders.concat("offerbank ", m);
         int offerIndex = offer.a;
         String f = offer.f;
         String g = offer.g;
@@ -680,7 +681,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         // Accepted sizes are any non-negative value, -2 (BUFFERED) and -1 (CONFLATED). A value of
         // -3 or below throws IllegalArgumentException.
         if (!(i >= 0 || i == -2 || i == -1)) {
-            throw new IllegalArgumentException(StringConcat.a("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", i).toString());
+            throw new IllegalArgumentException(StringBuilders.concat("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", i).toString());
         }
         // Conflation is expressed as capacity 0 with DROP_OLDEST, so a slow collector only sees
         // the latest value.
@@ -758,7 +759,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         int i2 = transactionSolEntity.c;
         String str = transactionSolEntity.d;
         Iterable<TransactionSolItemEntity> iterable = (Iterable) transactionSolEntity.e;
-        ArrayList arrayList = new ArrayList(CollectionSizes.h0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TransactionSolItemEntity transactionSolItemEntity : iterable) {
             // Item fields go in as a, b, d, c, with id 0L. toCacheModel reads them back in the
             // matching order, so change both together.
@@ -770,7 +771,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
     public static final ArrayList futuresListToLoyalty(List list) {
         Iterable iterable = (Iterable) list;
         // There is one output per input, in order, and an empty list gives an empty list.
-        ArrayList arrayList = new ArrayList(CollectionSizes.h0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(futuresToLoyaltyOffer((LoyaltyFuturesOffer) it.next()));
@@ -786,7 +787,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         int i2 = transactionDatabaseEntity.d;
         String str = transactionDatabaseEntity.e;
         Iterable<TransactionSolItemDatabaseEntity> iterable = (Iterable) transactionDatabaseEntity.f;
-        ArrayList arrayList = new ArrayList(CollectionSizes.h0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TransactionSolItemDatabaseEntity transactionSolItemDatabaseEntity : iterable) {
             String str2 = transactionSolItemDatabaseEntity.e;
             // A null item text becomes "" on the way back, and null earning types become an empty
@@ -804,7 +805,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
 
     public static final SubscriptionsCategoriesEntity toPayload(SubscriptionCategoriesResponse subscriptionCategoriesResponse) {
         Iterable iterable = (Iterable) subscriptionCategoriesResponse.a();
-        ArrayList arrayList = new ArrayList(CollectionSizes.h0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             SubscriptionsCategoryRemoteEntity subscriptionsCategoryRemoteEntity = (SubscriptionsCategoryRemoteEntity)it.next();
@@ -820,7 +821,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
     public static final ArrayList offerBankListToLoyalty(List list) {
         Iterable iterable = (Iterable) list;
         // There is one output per input, in order, and an empty list gives an empty list.
-        ArrayList arrayList = new ArrayList(CollectionSizes.h0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(offerBankToLoyaltyOffer((Offer) it.next()));

@@ -16,6 +16,6 @@ public final class OnboardingAnalytics extends BaseAnalyticsScreen implements On
     @Override
     public final void onGetStartedClicked(int i) {
         // The click area uses the same page label as the screen name.
-        trackEvent("shellapp_tile_click", kotlin.collections.d.s(new Pair[]{new Pair("shellapp_tile_cta", "Get_started"), new Pair("shellapp_tile_clickarea", StringFormatter.concat("Welcome walkthrough ", i))}));
+        trackEvent("shellapp_tile_click", kotlin.collections.d.s(new Pair[]{new Pair("shellapp_tile_cta", "Get_started"), new Pair("shellapp_tile_clickarea", StringBuilders.concat("Welcome walkthrough ", i))}));
     }
 }

@@ -66,7 +66,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
             Pair[] pairs = new Pair[2];
             // The index is appended as given, with no offset, so page 2 reports "Welcome
             // walkthrough 2".
-            final String clickarea = StringConcat.concat("Welcome walkthrough ", activePageIndex);
+            final String clickarea = StringBuilders.concat("Welcome walkthrough ", activePageIndex);
             pairs[0] = new Pair<>("shellapp_tile_clickarea", clickarea);
             pairs[1] = new Pair<>("shellapp_tile_cta", "Register");
             eventParams = kotlin.collections.d.r(pairs);
@@ -88,7 +88,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
                     new Pair<>("shellapp_tile_cta", "Sign_in"));
         } else {
             Pair[] pairs = new Pair[2];
-            final String clickarea = StringConcat.concat("Welcome walkthrough ", activePageIndex);
+            final String clickarea = StringBuilders.concat("Welcome walkthrough ", activePageIndex);
             pairs[0] = new Pair<>("shellapp_tile_clickarea", clickarea);
             pairs[1] = new Pair<>("shellapp_tile_cta", "Sign_in");
             eventParams = kotlin.collections.d.r(pairs);
@@ -109,7 +109,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
     public void onFindStationTileActivated(int currentPageIndex) {
         Pair[] pairs = new Pair[2];
         // The click area carries the current page index, while the CTA stays fixed.
-        final String clickarea = StringConcat.concat("Welcome walkthrough ", currentPageIndex);
+        final String clickarea = StringBuilders.concat("Welcome walkthrough ", currentPageIndex);
         pairs[0] = new Pair<>("shellapp_tile_clickarea", clickarea);
         pairs[1] = new Pair<>("shellapp_tile_cta", "Find_a_station");
         final Map eventParams = kotlin.collections.d.r(pairs);
@@ -120,7 +120,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
     @Override
     public void onChangeCountryTileActivated(int currentPageIndex) {
         Pair[] pairs = new Pair[2];
-        final String clickarea = StringConcat.concat("Welcome walkthrough ", currentPageIndex);
+        final String clickarea = StringBuilders.concat("Welcome walkthrough ", currentPageIndex);
         pairs[0] = new Pair<>("shellapp_tile_clickarea", clickarea);
         pairs[1] = new Pair<>("shellapp_tile_cta", "Change_Country");
         final Map eventParams = kotlin.collections.d.r(pairs);
@@ -134,7 +134,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         // the index, so index 3 gives "Welcome walkthrough 3".
         final String eventName = isOptInPageAtIndex
                 ? "Payments Setup Onboarding"
-                : StringConcat.concat("Welcome walkthrough ", activePageIndex);
+                : StringBuilders.concat("Welcome walkthrough ", activePageIndex);
 
         // Only the opt-in page adds shellapp_cvp=Payments. Other pages add no params of their own.
         final Map eventParams = isOptInPageAtIndex

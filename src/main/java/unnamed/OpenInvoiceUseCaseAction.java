@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.payments.InvoiceType;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Opens an invoice through the payment interactor. The sale, amount, card and type all come from
@@ -35,6 +36,6 @@ public final class OpenInvoiceUseCaseAction extends UseCase2 {
             onResult
         );
         // The outcome goes to onResult. The return value only signals that the call finished.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

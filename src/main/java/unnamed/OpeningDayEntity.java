@@ -46,7 +46,7 @@ public final class OpeningDayEntity {
     public int hashCode() {
         // Mixes all ten fields, starting from closingFromHours. Adding or removing a field means
         // updating hashCode, equals and toString together, so equal objects keep equal hashes.
-        return this.toDay.hashCode() + HashHelper.combine(this.openingToMinutes, HashHelper.combine(this.openingToHours, HashHelper.combine(this.openingFromMinutes, HashHelper.combine(this.openingFromHours, HashHelper.combine(this.fromDay, HashHelper.combine(this.closingToMinutes, HashHelper.combine(this.closingToHours, HashHelper.combine(this.closingFromMinutes, this.closingFromHours.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.toDay.hashCode() + HashUtil.combine(this.openingToMinutes, HashUtil.combine(this.openingToHours, HashUtil.combine(this.openingFromMinutes, HashUtil.combine(this.openingFromHours, HashUtil.combine(this.fromDay, HashUtil.combine(this.closingToMinutes, HashUtil.combine(this.closingToHours, HashUtil.combine(this.closingFromMinutes, this.closingFromHours.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override // java.lang.Object

@@ -96,7 +96,7 @@ public final class OpeningDayRemoteEntity {
         // Folds the fields in declaration order with multiplier 31, from closingFromHours through
         // openingToMinutes. toDay is added last without a further multiply. closingFromHours and
         // toDay are dereferenced directly, so both must be non-null.
-        return this.toDay.hashCode() + HashUtil.accumulate(this.openingToMinutes, HashUtil.accumulate(this.openingToHours, HashUtil.accumulate(this.openingFromMinutes, HashUtil.accumulate(this.openingFromHours, HashUtil.accumulate(this.fromDay, HashUtil.accumulate(this.closingToMinutes, HashUtil.accumulate(this.closingToHours, HashUtil.accumulate(this.closingFromMinutes, this.closingFromHours.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.toDay.hashCode() + HashUtil.combine(this.openingToMinutes, HashUtil.combine(this.openingToHours, HashUtil.combine(this.openingFromMinutes, HashUtil.combine(this.openingFromHours, HashUtil.combine(this.fromDay, HashUtil.combine(this.closingToMinutes, HashUtil.combine(this.closingToHours, HashUtil.combine(this.closingFromMinutes, this.closingFromHours.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     public final String getOpeningToMinutes() {
@@ -125,6 +125,6 @@ public final class OpeningDayRemoteEntity {
         ModelUpdateListener.appendAll(builder, closingToHours, ", closingToMinutes=", closingToMinutes, ", fromDay=");
         ModelUpdateListener.appendAll(builder, fromDay, ", openingFromHours=", openingFromHours, ", openingFromMinutes=");
         ModelUpdateListener.appendAll(builder, openingFromMinutes, ", openingToHours=", openingToHours, ", openingToMinutes=");
-        return StringBuilderFinisher.finish(builder, openingToMinutes, ", toDay=", toDay, ")");
+        return StringBuilders.appendAndBuild(builder, openingToMinutes, ", toDay=", toDay, ")");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ParamResolver extends UseCase2 {
    public final MobileOffersRepository2 resolver;
@@ -15,6 +16,6 @@ public final class ParamResolver extends UseCase2 {
       // The long id is narrowed to int; values outside the int range wrap.
       long id = ((IntParams)this.request()).id;
       UseCase2.execute(this.resolver.isOfferAvailable((int)id), callback);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -41,6 +41,8 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for field-tagged Parcel writing, UTF-8 decoding and assorted lookups, plus small
@@ -480,10 +482,10 @@ public class ParcelHelper implements ObjectReleaser, ResponseConverter, Supplier
         GraphRequest.ParcelableResourceWithMimeType parcelableResourceWithMimeType;
         String path = uri.getPath();
         FacebookUtils facebookUtils = FacebookUtils.INSTANCE;
-        if (Strings.equals("file", uri.getScheme(), true) && path != null) {
+        if (StringsKt.equals("file", uri.getScheme(), true) && path != null) {
             // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
             parcelableResourceWithMimeType = new GraphRequest.ParcelableResourceWithMimeType(ParcelFileDescriptor.open(new File(path), 268435456));
-        } else if (Strings.equals("content", uri.getScheme(), true)) {
+        } else if (StringsKt.equals("content", uri.getScheme(), true)) {
             parcelableResourceWithMimeType = new GraphRequest.ParcelableResourceWithMimeType(uri);
         } else {
             throw new FacebookException("The image Uri must be either a file:// or content:// Uri");
@@ -506,7 +508,7 @@ public class ParcelHelper implements ObjectReleaser, ResponseConverter, Supplier
             List<KotlinType> parameters = ((ClassifierDescriptorWithTypeParameters) containingDeclaration).getTypeConstructor().getParameters();
             Intrinsics.checkNotNullExpressionValue(parameters, "descriptor.typeConstructor.parameters");
             Iterable iterable = (Iterable) parameters;
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 ClassifierTypeInfo typeConstructor = ((KotlinType) it.next()).getTypeConstructor();
@@ -523,7 +525,7 @@ public class ParcelHelper implements ObjectReleaser, ResponseConverter, Supplier
             List<KotlinType> typeParameters = ((kotlin.reflect.jvm.internal.impl.descriptors.e) containingDeclaration).getTypeParameters();
             Intrinsics.checkNotNullExpressionValue(typeParameters, "descriptor.typeParameters");
             Iterable iterable2 = (Iterable) typeParameters;
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
                 ClassifierTypeInfo typeConstructor2 = ((KotlinType) it2.next()).getTypeConstructor();

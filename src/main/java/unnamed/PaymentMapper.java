@@ -107,7 +107,7 @@ public final class PaymentMapper {
             // Only GOOGLE_PAY wraps the token payload; ADYEN_GOOGLE_PAY sends it raw. Example:
             // {"a":1} becomes {"androidPayObject":{"a":1}}.
             if ($this$toPaymentRequest.paymentMethod == PaymentMethodEnum.GOOGLE_PAY) {
-                paymentsDataAdyenAndroidPay = TextFormatter.concatAll("{\"androidPayObject\":", paymentsDataAdyenAndroidPay, "}");
+                paymentsDataAdyenAndroidPay = StringBuilders.concat("{\"androidPayObject\":", paymentsDataAdyenAndroidPay, "}");
             }
         } else {
             paymentsDataAdyenAndroidPay = null;

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mapper from Payment Entities to Domain Model and vice versa
@@ -237,7 +238,7 @@ public final class PaymentMappersKt {
         ArrayList products = null;
         // Missing products stay null rather than becoming an empty list.
         if (f != null) {
-            ArrayList productsEntity = new ArrayList(CollectionSizes.sizeOrDefault(f));
+            ArrayList productsEntity = new ArrayList(CollectionsKt.collectionSizeOrDefault(f, 10));
             for (ProductsRemoteEntity it : f) {
                 Intrinsics.checkNotNullParameter(it, "<this>");
                 productsEntity.add(new Product(it.getProductId(), it.getProductName(), it.getUnitPrice()));
@@ -316,7 +317,7 @@ public final class PaymentMappersKt {
         if (cardTypes == null || name == null || type == null || details == null) {
             cardRequirements = null;
         } else {
-            ArrayList cardDetails = new ArrayList(CollectionSizes.sizeOrDefault(details));
+            ArrayList cardDetails = new ArrayList(CollectionsKt.collectionSizeOrDefault(details, 10));
             Iterator iterator2 = details.iterator();
             while (iterator2.hasNext()) {
                 CardDetailRemoteEntity it2 = (CardDetailRemoteEntity) iterator2.next();

@@ -19,6 +19,7 @@ import com.telnono.fireblade.presentation.utils.payments.PaymentMethodViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PaymentMappingsKt {
 
@@ -158,7 +159,7 @@ public final class PaymentMappingsKt {
 
         // Blank parts are dropped, so only non-blank parts reach the join.
         for (Object part : parts) {
-            if (!Strings.isBlank((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 list.add(part);
             }
         }

@@ -27,7 +27,7 @@ public final class PaymentMethodBillingParams {
     public final int hashCode() {
         // Fields are combined with multiplier 31 in declaration order, and null fields add 0. This
         // must stay consistent with equals.
-        int iA = HashUtil.addHash(this.billingAddressId, this.paymentMethodEnum.hashCode() * 31, 31);
+        int iA = HashUtil.combine(this.billingAddressId, this.paymentMethodEnum.hashCode() * 31, 31);
         String str = this.cardIdentifier;
         int iHashCode = (iA + (str == null ? 0 : str.hashCode())) * 31;
         InvoiceType invoiceType = this.invoiceType;

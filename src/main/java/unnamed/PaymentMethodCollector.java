@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.model.payments.PaymentMethodCard;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PaymentMethodCollector extends UseCase2 {
 
@@ -53,6 +54,6 @@ public final class PaymentMethodCollector extends UseCase2 {
             failedBrand = paymentMethodCard2.cardId;
         }
         UseCase2.deliver(this.interactor.selectPaymentMethod(paymentState2.paymentMethod, failedBrand, paymentCardId), unaryFunction);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class PaymentMethodsEntity {
 		int n = 0;
 		final int hashCode = (paymentMethodId == null) ? 0 : paymentMethodId.hashCode();
 		final int hashCode1 = (hashCode * 31 + this.paymentMethodEnum.hashCode()) * 31;
-		final int hashCode2 = HashCodes.combine(this.merchantAccount, (hashCode1 + (this.pinVerification ? 1 : 0)) * 31, 31);
+		final int hashCode2 = HashUtil.combine(this.merchantAccount, (hashCode1 + (this.pinVerification ? 1 : 0)) * 31, 31);
 		final int n2 = (hashCode2 + ((this.paymentMethodCardEntity == null) ? 0 : this.paymentMethodCardEntity.hashCode())) * 31;
 		final int n3 = (n2 + ((this.cardOnFileAttachedCard == null) ? 0 : this.cardOnFileAttachedCard.hashCode())) * 31;
 		final int n4 = (n3 + ((this.paymentId == null) ? 0 : this.paymentId.hashCode())) * 31;

@@ -2,46 +2,47 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are bound to the JSON keys named in their annotations; the class declares no setters.
  */
 public final class PaymentMethodsRemoteEntity {
-    @JsonField("paymentMethodId")
+    @SerializedName("paymentMethodId")
     private String paymentMethodId;
-    @JsonField("merchantAccount")
+    @SerializedName("merchantAccount")
     private String merchantAccount;
-    @JsonField("requirements")
+    @SerializedName("requirements")
     private PaymentRequirementsEntity requirements;
-    @JsonField("cards")
+    @SerializedName("cards")
     private List<PaymentCardEntity> cards;
-    @JsonField("cardTypes")
+    @SerializedName("cardTypes")
     private List<String> cardTypes;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("type")
+    @SerializedName("type")
     private String type;
-    @JsonField("details")
+    @SerializedName("details")
     private List<PaymentDetailEntity> details;
-    @JsonField("creditCards")
+    @SerializedName("creditCards")
     private List<CreditCardEntity> creditCards;
-    @JsonField("paymentId")
+    @SerializedName("paymentId")
     private String paymentId;
-    @JsonField("paymentAction")
+    @SerializedName("paymentAction")
     private PaymentActionEntity paymentAction;
-    @JsonField("resultCode")
+    @SerializedName("resultCode")
     private String resultCode;
     /**
      * A primitive, so it reads false unless set; the two Boolean flags below can stay null,
      * keeping absent apart from false.
      */
-    @JsonField("billingAddressRequired")
+    @SerializedName("billingAddressRequired")
     private boolean billingAddressRequired;
-    @JsonField("deviceAuthorizationRequired")
+    @SerializedName("deviceAuthorizationRequired")
     private Boolean deviceAuthorizationRequired;
-    @JsonField("supportedInCurrentCountry")
+    @SerializedName("supportedInCurrentCountry")
     private Boolean supportedInCurrentCountry;
-    @JsonField("invoiceType")
+    @SerializedName("invoiceType")
     private String invoiceType;
 
     /**

@@ -1,55 +1,56 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class PaymentProperties {
 
-    @JsonKey("clientMetaDataId")
+    @SerializedName("clientMetaDataId")
     private final String clientMetaDataId;
 
-    @JsonKey("token")
+    @SerializedName("token")
     private final String token;
 
-    @JsonKey("identifier")
+    @SerializedName("identifier")
     private final String identifier;
 
-    @JsonKey("network")
+    @SerializedName("network")
     private final String network;
 
-    @JsonKey("paymentType")
+    @SerializedName("paymentType")
     private final String paymentType;
 
-    @JsonKey("cardIdentifier")
+    @SerializedName("cardIdentifier")
     private final String cardIdentifier;
 
-    @JsonKey("odometer")
+    @SerializedName("odometer")
     private final String odometer;
 
-    @JsonKey("fleetId")
+    @SerializedName("fleetId")
     private final String fleetId;
 
-    @JsonKey("callId")
+    @SerializedName("callId")
     private final String callId;
 
     /**
      * Filled from the constructor's adyenPaymentMethod argument. toString labels it
      * "adyenPaymentMethod", but JSON uses the key "paymentMethod".
      */
-    @JsonKey("paymentMethod")
+    @SerializedName("paymentMethod")
     private final AdyenPaymentMethod paymentMethod;
 
-    @JsonKey("channel")
+    @SerializedName("channel")
     private final String channel;
 
-    @JsonKey("returnUrl")
+    @SerializedName("returnUrl")
     private final String returnUrl;
 
 
-    @JsonKey("billingAddress")
+    @SerializedName("billingAddress")
     private final BillingAddress3 billingAddress;
 
 
-    @JsonKey("threeDS2SdkVersion")
+    @SerializedName("threeDS2SdkVersion")
     private final String threeDS2SdkVersion;
 
 
@@ -101,7 +102,7 @@ public final class PaymentProperties {
         int i3 = (i2 + (identifier == null ? 0 : identifier.hashCode())) * 31;
         String network = this.network;
         int i4 = (i3 + (network == null ? 0 : network.hashCode())) * 31;
-        int a1 = HashCodes.combine(paymentType, i4, 31);
+        int a1 = HashUtil.combine(paymentType, i4, 31);
         String cardIdentifier = this.cardIdentifier;
         int i5 = (a1 + (cardIdentifier == null ? 0 : cardIdentifier.hashCode())) * 31;
         String odometer = this.odometer;
@@ -114,7 +115,7 @@ public final class PaymentProperties {
         int i10 = (i9 + (paymentMethod == null ? 0 : paymentMethod.hashCode())) * 31;
         String channel = this.channel;
         int i11 = (i10 + (channel == null ? 0 : channel.hashCode())) * 31;
-        int a2 = HashCodes.combine(returnUrl, i11, 31);
+        int a2 = HashUtil.combine(returnUrl, i11, 31);
         BillingAddress3 billingAddress = this.billingAddress;
         int i12 = (a2 + (billingAddress != null ? billingAddress.hashCode() : i)) * 31;
         return threeDS2SdkVersion.hashCode() + i12;

@@ -14,7 +14,7 @@ public final class PaymentValue {
     }
 
     public final String toString() {
-        return StringBuilders.appendToString(new StringBuilder("PaymentValue(value=").append(this.value).append(", currencyCode="), this.currencyCode, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("PaymentValue(value=").append(this.value).append(", currencyCode="), this.currencyCode, ")");
     }
 
     public final boolean equals(Object obj) {

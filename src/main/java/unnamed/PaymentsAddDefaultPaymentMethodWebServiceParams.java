@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class PaymentsAddDefaultPaymentMethodWebServiceParams extends AccessCode {
 
-    @JsonName("paymentMethodId")
+    @SerializedName("paymentMethodId")
     private final String paymentMethodId;
 
-    @JsonName("fuelCard")
+    @SerializedName("fuelCard")
     private final String fuelCard;
 
-    @JsonName("cardId")
+    @SerializedName("cardId")
     private final String cardId;
 
     /**

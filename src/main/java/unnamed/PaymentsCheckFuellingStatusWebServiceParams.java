@@ -23,7 +23,7 @@ public final class PaymentsCheckFuellingStatusWebServiceParams extends AccessCod
 
    @Override
    public String toString() {
-      return BuilderFinisher.finish(new StringBuilder("PaymentsCheckFuellingStatusWebServiceParams(transactionId=").append(this.transactionId)
+      return StringBuilders.appendAndBuild(new StringBuilder("PaymentsCheckFuellingStatusWebServiceParams(transactionId=").append(this.transactionId)
             .append(", accessCode="), this.accessCode, ")");
    }
 

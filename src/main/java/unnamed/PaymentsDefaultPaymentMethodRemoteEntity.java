@@ -1,37 +1,38 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no setters; values arrive through the JSON keys named on each field.
  */
 public final class PaymentsDefaultPaymentMethodRemoteEntity {
 
-	@JsonName("paymentMethodId")
+	@SerializedName("paymentMethodId")
 	private String paymentMethodId;
 
-	@JsonName("fuelCard")
+	@SerializedName("fuelCard")
 	private String fuelCard;
 
-	@JsonName("creditCard")
+	@SerializedName("creditCard")
 	private CreditCardRemoteEntity creditCard;
 
-	@JsonName("billingAddress")
+	@SerializedName("billingAddress")
 	private BillingAddressRemoteEntity billingAddress;
 
 	/**
 	 * Primitive, so it reads false unless set; the Boolean fields below can stay null.
 	 */
-	@JsonName("billingAddressRequired")
+	@SerializedName("billingAddressRequired")
 	private boolean billingAddressRequired;
 
-	@JsonName("deviceAuthorizationRequired")
+	@SerializedName("deviceAuthorizationRequired")
 	private Boolean deviceAuthorizationRequired;
 
-	@JsonName("supportedInCurrentCountry")
+	@SerializedName("supportedInCurrentCountry")
 	private Boolean supportedInCurrentCountry;
 
-	@JsonName("invoiceType")
+	@SerializedName("invoiceType")
 	private String invoiceType;
 
 	@Override

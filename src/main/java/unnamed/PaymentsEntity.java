@@ -37,7 +37,7 @@ public final class PaymentsEntity {
         if (!z) {
             i = z ? 1 : 0;
         }
-        int combineHash = ListHashCombiner.combineHash(this.payOptions, i * 31, 31);
+        int combineHash = HashUtil.combine(this.payOptions, i * 31, 31);
         Integer num = this.defaultFuelingValue;
         int hashCode = (combineHash + (num == null ? 0 : num.hashCode())) * 31;
         boolean z2 = this.forceFuelingValue;
@@ -73,7 +73,7 @@ public final class PaymentsEntity {
         sb.append(", adyenClientKey=");
         sb.append(str2);
         sb.append("");
-        return StringHelpers.appendWithSuffix(sb, str3, ")");
+        return StringBuilders.appendAndBuild(sb, str3, ")");
     }
 
     @Override

@@ -2,43 +2,44 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class PaymentsPrepareFuelingParams extends AccessCode {
 
-    @JsonName("latitude")
+    @SerializedName("latitude")
     private final String latitude;
 
-    @JsonName("longitude")
+    @SerializedName("longitude")
     private final String longitude;
 
-    @JsonName("stationId")
+    @SerializedName("stationId")
     private final String stationId;
 
-    @JsonName("pumpId")
+    @SerializedName("pumpId")
     private final String pumpId;
 
-    @JsonName("pinTest")
+    @SerializedName("pinTest")
     private final String pinTest;
 
-    @JsonName("maximumFuelingAmount")
+    @SerializedName("maximumFuelingAmount")
     private final String maximumFuelingAmount;
 
-    @JsonName("loyaltyDetails")
+    @SerializedName("loyaltyDetails")
     private final List<LoyaltyDetails> loyaltyDetails;
 
-    @JsonName("sourceApplication")
+    @SerializedName("sourceApplication")
     private final String sourceApplication;
 
-    @JsonName("deviceType")
+    @SerializedName("deviceType")
     private final String deviceType;
 
-    @JsonName("paymentDetails")
+    @SerializedName("paymentDetails")
     private final PrepareFuelingWsPaymentMethodParams paymentDetails;
 
-    @JsonName("deviceDetails")
+    @SerializedName("deviceDetails")
     private final DeviceDetails deviceDetails;
 
-    @JsonName("nbs")
+    @SerializedName("nbs")
     private final PrepareFuelingNbsDetailsParams nbsDetails;
     public final transient String accessCode;
     public final transient String code;
@@ -158,7 +159,7 @@ public final class PaymentsPrepareFuelingParams extends AccessCode {
         sbConcatAll.append(", code=");
         sbConcatAll.append(str10);
         sbConcatAll.append(", accessCode=");
-        return StringBuilders.appendEnding(sbConcatAll, str11, ")");
+        return StringBuilders.appendAndBuild(sbConcatAll, str11, ")");
     }
 
     @Override

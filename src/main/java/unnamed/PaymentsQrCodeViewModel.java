@@ -37,7 +37,7 @@ public final class PaymentsQrCodeViewModel {
     }
 
     public final String toString() {
-        return TextBuilders.finish(new StringBuilder("PaymentsQrCodeViewModel(title=").append(this.title).append(", subtitle=").append(this.subtitle)
+        return StringBuilders.appendAndBuild(new StringBuilder("PaymentsQrCodeViewModel(title=").append(this.title).append(", subtitle=").append(this.subtitle)
                 .append(", qrImageCode=").append(this.qrImageCode).append(", body=").append(this.body).append(", tertiaryButton="), this.tertiaryButton, ")");
     }
 }

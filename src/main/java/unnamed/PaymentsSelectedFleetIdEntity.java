@@ -22,7 +22,7 @@ public final class PaymentsSelectedFleetIdEntity {
         sb.append("PaymentsSelectedFleetIdDatabaseEntity(id=");
         sb.append(this.id);
         sb.append(", lastTimeUsed=");
-        return ToStringHelper.appendValue(sb, this.lastTimeUsed, ")");
+        return StringBuilders.appendAndBuild(sb, this.lastTimeUsed, ")");
     }
 
     @Override

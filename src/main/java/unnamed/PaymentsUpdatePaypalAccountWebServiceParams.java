@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class PaymentsUpdatePaypalAccountWebServiceParams extends AccessCode {
-    @SerializedKey("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
-    @SerializedKey("invoiceType")
+    @SerializedName("invoiceType")
     private final String invoiceType;
-    @SerializedKey("paymentMethodId")
+    @SerializedName("paymentMethodId")
     private final String paymentMethodId;
-    @SerializedKey("paymentNonce")
+    @SerializedName("paymentNonce")
     private final String paymentNonce;
     public final transient String accessCode;
 
@@ -56,8 +57,8 @@ public final class PaymentsUpdatePaypalAccountWebServiceParams extends AccessCod
 
     public int hashCode() {
         int hashCode = this.paymentMethodId.hashCode() * 31;
-        int a = HashCodes.mix(this.paymentNonce, hashCode, 31);
-        int b = HashCodes.mix(this.deviceId, a, 31);
+        int a = HashUtil.combine(this.paymentNonce, hashCode, 31);
+        int b = HashUtil.combine(this.deviceId, a, 31);
         String str = this.invoiceType;
         return ((b + (str == null ? 0 : str.hashCode())) * 31) + this.accessCode.hashCode();
     }
@@ -67,8 +68,8 @@ public final class PaymentsUpdatePaypalAccountWebServiceParams extends AccessCod
         String str2 = this.paymentNonce;
         String str3 = this.deviceId;
         String str4 = this.invoiceType;
-        StringBuilder builder = StringBuilderFactory.create("PaymentsUpdatePaypalAccountWebServiceWebServiceParams(paymentMethodId=", str, ", paymentNonce=", str2, ", deviceId=");
+        StringBuilder builder = StringBuilders.builder("PaymentsUpdatePaypalAccountWebServiceWebServiceParams(paymentMethodId=", str, ", paymentNonce=", str2, ", deviceId=");
         StringBuilderAppender.appendAll(builder, str3, ", invoiceType=", str4, ", accessCode=");
-        return StringBuilderFinisher.finish(builder, this.accessCode, ")");
+        return StringBuilders.appendAndBuild(builder, this.accessCode, ")");
     }
 }

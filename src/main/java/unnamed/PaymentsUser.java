@@ -10,7 +10,7 @@ public final class PaymentsUser {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("PaymentsUserEntity(isB2bUser=");
-        return StringHelpers.appendWithSuffix(sb, this.isB2bUser, ")");
+        return StringBuilders.appendAndBuild(sb, this.isB2bUser, ")");
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class PaymentsUserMemoryEntity {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("PaymentsUserMemoryEntity(isB2bUser=");
-        return ToStringHelper.appendValue(stringBuilder, this.isB2bUser, ")");
+        return StringBuilders.appendAndBuild(stringBuilder, this.isB2bUser, ")");
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.text.Regex;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PaymentsUtils {
    public static final RegexHelper REGEX_HELPER = new RegexHelper();
@@ -43,7 +44,7 @@ public final class PaymentsUtils {
          Iterable parts = (Iterable) kotlin.text.b.e0(input, new String[]{","}, 0, 6);
          list = new ArrayList<>();
          for (String part : (Iterable<String>) parts) {
-            Long value = StringNumbers.toLongOrNull(part);
+            Long value = StringsKt.toLongOrNull(part);
             // Parts that are not numbers are dropped, so "1,x,3" gives [1, 3].
             if (value != null) {
                list.add(value);

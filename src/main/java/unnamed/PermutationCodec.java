@@ -109,7 +109,7 @@ public final class PermutationCodec {
         // Assumes at least one element, since element 0 is read unconditionally.
         String str = "[" + this.permutation[0];
         for (int i = 1; i < this.permutation.length; i += 1) {
-            str = TextBuilders.startBuilder(str, ", ").append(this.permutation[i]).toString();
+            str = StringBuilders.builder(str, ", ").append(this.permutation[i]).toString();
         }
         return TextJoin.concatStrings(str, "]");
     }

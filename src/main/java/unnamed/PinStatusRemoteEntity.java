@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson maps the JSON key "status" onto the only field.
@@ -14,7 +15,7 @@ public final class PinStatusRemoteEntity {
         String string2 = "PinStatusRemoteEntity(status=";
         String string3 = this.status;
         String string = ")";
-        return TextFormatter.concat(string2, string3, string);
+        return StringBuilders.concat(string2, string3, string);
     }
 
     public final String getStatus() {

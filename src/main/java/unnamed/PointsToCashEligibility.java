@@ -76,7 +76,7 @@ public final class PointsToCashEligibility {
     sb.append(", pointIncrement=");
     sb.append(this.pointIncrement);
     sb.append(", currencySymbol=");
-    return StringBuilders.appendAndClose(sb, this.currencySymbol, ")");
+    return StringBuilders.appendAndBuild(sb, this.currencySymbol, ")");
   }
 
   // The argument is ignored; every field takes its default value.

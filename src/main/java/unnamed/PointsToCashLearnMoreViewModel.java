@@ -50,7 +50,7 @@ public final class PointsToCashLearnMoreViewModel {
         sb.append(", helpCenterItemLeadingIcon=");
         sb.append(this.helpCenterItemLeadingIcon);
         sb.append(", helpCenterItemTrailIcon=");
-        return ToStringUtil.finish(sb, this.helpCenterItemTrailIcon, ")");
+        return StringBuilders.appendAndBuild(sb, this.helpCenterItemTrailIcon, ")");
     }
 
     @Override

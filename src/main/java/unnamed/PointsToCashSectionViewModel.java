@@ -70,6 +70,6 @@ public final class PointsToCashSectionViewModel {
         sb.append(", inlineMessage=");
         sb.append(this.inlineMessage);
         sb.append(", isInlineMessageClickable=");
-        return ToStringHelper.appendLast(sb, this.isInlineMessageClickable, ")");
+        return StringBuilders.appendAndBuild(sb, this.isInlineMessageClickable, ")");
     }
 }

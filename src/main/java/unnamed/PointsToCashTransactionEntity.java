@@ -22,8 +22,8 @@ public final class PointsToCashTransactionEntity {
     @Override
     public final int hashCode() {
         long idValue = this.id;
-        int partial = (HashHelper.mix(this.transactionId, ((int) (idValue ^ (idValue >>> 32))) * 31, 31) + this.pointsRedeemed) * 31;
-        int withAmount = HashHelper.mix(this.totalAmountSaved, partial, 31);
+        int partial = (HashUtil.combine(this.transactionId, ((int) (idValue ^ (idValue >>> 32))) * 31, 31) + this.pointsRedeemed) * 31;
+        int withAmount = HashUtil.combine(this.totalAmountSaved, partial, 31);
         int mop = this.pointsToCashMop ? 1 : 0;
         return withAmount + (mop != 0 ? 1 : mop);
     }
@@ -39,7 +39,7 @@ public final class PointsToCashTransactionEntity {
         sb.append(", totalAmountSaved=");
         sb.append(this.totalAmountSaved);
         sb.append(", pointsToCashMOP=");
-        return StringHelper.appendTail(sb, this.pointsToCashMop, ")");
+        return StringBuilders.appendAndBuild(sb, this.pointsToCashMop, ")");
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class PointsToCashViewModel {
         int withColor = (titleTextColor.hashCode() + result) * 31;
         // Fields are folded in declaration order with multiplier 31, keeping hash consistent with
         // equals over the same four fields.
-        int withCaption = HashCodes.combine(metaCaptionText, withColor, 31);
+        int withCaption = HashUtil.combine(metaCaptionText, withColor, 31);
         return metaCaptionTextColor.hashCode() + withCaption;
     }
 

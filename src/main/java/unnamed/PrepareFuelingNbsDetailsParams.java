@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class PrepareFuelingNbsDetailsParams {
     /**
      * Serialized under the key nbsFlag, so renaming the field does not change the wire name.
      */
-    @JsonName("nbsFlag")
+    @SerializedName("nbsFlag")
     private final String nbsFlag;
 
     public PrepareFuelingNbsDetailsParams(String str) {
@@ -14,7 +15,7 @@ public final class PrepareFuelingNbsDetailsParams {
     }
 
     public final String toString() {
-        return TextFormatter.concat("PrepareFuelingNbsDetailsParams(nbsFlag=", this.nbsFlag, ")");
+        return StringBuilders.concat("PrepareFuelingNbsDetailsParams(nbsFlag=", this.nbsFlag, ")");
     }
 
     public final boolean equals(Object obj) {

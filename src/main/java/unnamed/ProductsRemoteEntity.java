@@ -15,8 +15,8 @@ public final class ProductsRemoteEntity {
     String productId = this.productId;
     String productName = this.productName;
     String unitPrice = this.unitPrice;
-    return StringBuilders.concat(
-        StringBuilderFactory.create("ProductsRemoteEntity(productId=", productId, ", productName=", productName,
+    return StringBuilders.appendAndBuild(
+        StringBuilders.builder("ProductsRemoteEntity(productId=", productId, ", productName=", productName,
             ", unitPrice="),
         unitPrice, ")");
   }

@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.model.ProfileItem;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ProfileItemsFlowUseCase extends UseCase2<GetProfileMenuConfigParams, List<? extends ProfileItem>> {
    public final ProfileMenuRepository repository;
@@ -15,8 +16,8 @@ public final class ProfileItemsFlowUseCase extends UseCase2<GetProfileMenuConfig
 
    @Override
    public final Object loadProfileItems(
-      Function1<? super DataResult<? extends List<? extends ProfileItem>>, UnitResult> callBack,
-      Continuation<? super UnitResult> continuation
+      Function1<? super DataResult<? extends List<? extends ProfileItem>>, Unit> callBack,
+      Continuation<? super Unit> continuation
    ) {
       // Reads the SSO, MGM and legacy-user flags and passes them to the repository in that order.
       GetProfileMenuConfigParams params = this.getParams();
@@ -26,6 +27,6 @@ public final class ProfileItemsFlowUseCase extends UseCase2<GetProfileMenuConfig
       boolean hasLegacySolUser = legacyParams.hasLegacySolUser;
       UseCase2.handleResult(this.repository.load(params.hasSsoUser, mgmEnabled, hasLegacySolUser), callBack);
       // Returns at once. The repository result reaches the caller only through callBack.
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.DataPolicy;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ProfileSyncTask extends UseCase2 {
     public final AuthRepository repository;
@@ -30,6 +31,6 @@ public final class ProfileSyncTask extends UseCase2 {
             }
         }
         UseCase2.deliverResult(result, callback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class ProviderFactory implements Provider2 {
 	public final int kind;
-	public final Supplier4 factoryB;
+	public final Provider factoryB;
 	public final Object provider;
-	public final Supplier4 factoryA;
+	public final Provider factoryA;
 
 	/**
 	 * Fixes kind 2 and the shared secondary factory; provider is unused on that path.
 	 */
-	public ProviderFactory(final KoinModuleFactory koinModuleFactory, final Supplier4 member) {
+	public ProviderFactory(final KoinModuleFactory koinModuleFactory, final Provider member) {
 		EmptySupplier secondary = ComponentFactoryProvider.secondaryFactory;
 		this.kind = 2;
 		this.provider = koinModuleFactory;
@@ -21,7 +22,7 @@ public final class ProviderFactory implements Provider2 {
 		this.factoryB = secondary;
 	}
 
-	public ProviderFactory(final Supplier4 member, final Supplier4 member2, final Provider2 member3, final int kind) {
+	public ProviderFactory(final Provider member, final Provider member2, final Provider2 member3, final int kind) {
 		this.kind = kind;
 		this.factoryA = member;
 		this.factoryB = member2;
@@ -37,13 +38,13 @@ public final class ProviderFactory implements Provider2 {
 	public final Object get() {
 		int kind = this.kind;
 		Object provider = this.provider;
-		Supplier4 factoryA = this.factoryA;
+		Provider factoryA = this.factoryA;
 		switch (kind) {
 			case 0:
 				{
 					SignalSource source = (SignalSource) factoryA.get();
 					SignalStore store = (SignalStore) factoryB.get();
-					AdClock clock = ((ClockProvider) (Supplier4) provider).get();
+					AdClock clock = ((ClockProvider) (Provider) provider).get();
 					return new SignalCollector(source, store, clock);
 				}
 			case 1:
@@ -52,7 +53,7 @@ public final class ProviderFactory implements Provider2 {
 					// The shared executor is checked for null before use.
 					TaskExecutor executor = com.google.android.gms.internal.ads.j1.a;
 					CommonUtils.requireNonNull(executor);
-					Context context = ((ContextProvider) (Supplier4) provider).context();
+					Context context = ((ContextProvider) (Provider) provider).context();
 					return new EnvironmentTask(environment, executor, context);
 				}
 			default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class ProviderFactory implements Provider2 {
 
@@ -26,15 +27,15 @@ public final class ProviderFactory implements Provider2 {
         switch (kind) {
           case 0:
             RewardManager rewardManager;
-            rewardManager = (RewardManager) ((Supplier4) provider).get();
+            rewardManager = (RewardManager) ((Provider) provider).get();
             return new GestureListener(rewardManager);
 
           case 1:
-            set = ((CompositeSetProvider) (Supplier4) this.provider).get();
+            set = ((CompositeSetProvider) (Provider) this.provider).get();
             return new SetCollection((Set) set);
 
           case 2:
-            RequestExecutor requestExecutor = (RequestExecutor) ((Supplier4) provider).get();
+            RequestExecutor requestExecutor = (RequestExecutor) ((Provider) provider).get();
             return new RequestExecutorProvider(requestExecutor);
         }
 

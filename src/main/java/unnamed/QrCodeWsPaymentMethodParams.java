@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class QrCodeWsPaymentMethodParams {
 
@@ -8,13 +9,13 @@ public final class QrCodeWsPaymentMethodParams {
      * The JSON key is "referenceID", not the field name, so renaming the field leaves the wire
      * format unchanged.
      */
-    @JsonField("referenceID")
+    @SerializedName("referenceID")
     private final String referenceId;
 
-    @JsonField("odometer")
+    @SerializedName("odometer")
     private final String odometer;
 
-    @JsonField("fleetId")
+    @SerializedName("fleetId")
     private final String fleetId;
 
     public QrCodeWsPaymentMethodParams(String referenceId, String odometer, String fleetId) {
@@ -28,7 +29,7 @@ public final class QrCodeWsPaymentMethodParams {
         String referenceId = this.referenceId;
         String odometer = this.odometer;
         String fleetId = this.fleetId;
-        return StringBuilders.finish(Outlined.newStringBuilder("QrCodeWsPaymentMethodParams(referenceID=", referenceId, ", odometer=", odometer, ", fleetId="), fleetId, ")");
+        return StringBuilders.appendAndBuild(StringBuilders.builder("QrCodeWsPaymentMethodParams(referenceID=", referenceId, ", odometer=", odometer, ", fleetId="), fleetId, ")");
     }
 
     @Override

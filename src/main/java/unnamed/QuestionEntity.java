@@ -26,7 +26,7 @@ public final class QuestionEntity {
         long idBits = this.id;
         // XOR with the shifted value folds the upper 32 bits of id into the int, so high bits
         // still affect the hash.
-        int result = HashCodeHelper.combine(this.answer, HashCodeHelper.combine(this.question, ((int) (idBits ^ (idBits >>> 32))) * 31, 31), 31);
+        int result = HashUtil.combine(this.answer, HashUtil.combine(this.question, ((int) (idBits ^ (idBits >>> 32))) * 31, 31), 31);
         long faqBits = this.faqId;
         // The folded faqId is added last rather than multiplied in.
         return ((int) ((faqBits >>> 32) ^ faqBits)) + result;
@@ -40,7 +40,7 @@ public final class QuestionEntity {
         sb.append(", answer=");
         sb.append(this.answer);
         sb.append(", faqId=");
-        return ToStringHelper.closeWithLong(sb, this.faqId, ")");
+        return StringBuilders.appendAndBuild(sb, this.faqId, ")");
     }
 
     public boolean equals(Object obj) {

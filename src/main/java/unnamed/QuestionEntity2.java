@@ -16,7 +16,7 @@ public final class QuestionEntity2 {
     @Override
     public final String toString() {
         // The printed label is QuestionEntity, as in QuestionEntity(question=..., answer=...).
-        return StringBuilders.finishWith(new StringBuilder("QuestionEntity(question=").append(this.question).append(", answer="), this.answer, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("QuestionEntity(question=").append(this.question).append(", answer="), this.answer, ")");
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class RadioButtonOptionViewModel implements ListItem {
       long idBits = this.id;
       // A null subtitle hashes as 0. isChecked adds 1 or 0 last. The same four fields are compared
       // in equals, so equal options hash alike.
-      return ((HashCodeHelper.combine(this.title, ((int) (idBits ^ (idBits >>> 32))) * 31, 31) + (this.subtitle == null ? 0 : this.subtitle.hashCode())) * 31) + (this.isChecked ? 1 : 0);
+      return ((HashUtil.combine(this.title, ((int) (idBits ^ (idBits >>> 32))) * 31, 31) + (this.subtitle == null ? 0 : this.subtitle.hashCode())) * 31) + (this.isChecked ? 1 : 0);
    }
 
    public String toString() {
@@ -46,7 +46,7 @@ public final class RadioButtonOptionViewModel implements ListItem {
       sb.append(", subtitle=");
       sb.append(this.subtitle);
       sb.append(", isChecked=");
-      return ToStringHelper.closeWithBoolean(sb, this.isChecked, ")");
+      return StringBuilders.appendAndBuild(sb, this.isChecked, ")");
    }
 
    public boolean equals(Object obj) {

@@ -35,7 +35,7 @@ public final class RechargeAppDialogViewModel
 
     @Override
     public final String toString() {
-        return StringSupport.finish(new StringBuilder("RechargeAppDialogViewModel(imageResId=").append(imageResId).append(", title=").append(title).append(", bodyText=").append(bodyText).append(", secondaryButtonText=").append(secondaryButtonText).append(", primaryButtonText="), primaryButtonText, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("RechargeAppDialogViewModel(imageResId=").append(imageResId).append(", title=").append(title).append(", bodyText=").append(bodyText).append(", secondaryButtonText=").append(secondaryButtonText).append(", primaryButtonText="), primaryButtonText, ")");
     }
 
     @Override

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class RedirectRemoteEntity {
-   @JsonName("method")
+   @SerializedName("method")
    private String method;
-   @JsonName("url")
+   @SerializedName("url")
    private String url;
-   @JsonName("data")
+   @SerializedName("data")
    private Map<String, String> data;
 
    @Override
@@ -16,7 +17,7 @@ public final class RedirectRemoteEntity {
       Map<String, String> data = this.data;
       String method = this.method;
       String url = this.url;
-      return StringBuilderUtils.appendAndBuild(new StringBuilder("RedirectRemoteEntity(data=").append(data).append(", method=").append(method)
+      return StringBuilders.appendAndBuild(new StringBuilder("RedirectRemoteEntity(data=").append(data).append(", method=").append(method)
               .append(", url="), url, ")");
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ReposistoryInvoker extends BaseUseCase {
 
@@ -17,6 +18,6 @@ public final class ReposistoryInvoker extends BaseUseCase {
         // Dispatches the query result to the callback, then returns UnitResult.INSTANCE without
         // suspending.
         BaseUseCase.dispatch(this.repository.query(params.input), unaryFunction);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

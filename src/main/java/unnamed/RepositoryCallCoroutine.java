@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class RepositoryCallCoroutine extends UseCase {
     public final PaymentInteractor repository;
@@ -20,6 +21,6 @@ public final class RepositoryCallCoroutine extends UseCase {
         // customerId, customerPaymentId and params are passed through unchanged. The repository
         // result is handed to the collector.
         UseCase.deliver(repository.getAllStoredPaymentMethods(customerIdParams.customerId, customerPaymentId, params), collector);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

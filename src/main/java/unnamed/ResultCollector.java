@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResultCollector extends UseCase2 {
     public final AccountRepository flow;
@@ -12,6 +13,6 @@ public final class ResultCollector extends UseCase2 {
     @Override
     public final Object collect(Function1 unaryFunction, ResultContinuation continuation) {
         UseCase2.emitResult(this.flow.verifyOtp(((RequestOtpVerificationParams) getParams()).otpType), unaryFunction);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class SearchBarViewModel implements ListItem {
         sb.append(", placeholder=");
         sb.append(this.placeholder);
         sb.append(", isActive=");
-        return ToStringHelper.append(sb, this.isActive, ")");
+        return StringBuilders.appendAndBuild(sb, this.isActive, ")");
     }
 }

@@ -2,19 +2,20 @@ package unnamed;
 
 import com.telnono.fireblade.domain.repository.HomeScreenVOCFormat;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each setter registers the listener for one result type; searchStations takes a text, four flags
  * and an onDone callback.
  */
 public interface SearchCallbacks {
-    public void searchStations(String text, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Callback<VoidResult> onDone);
+    public void searchStations(String text, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Callback<Unit> onDone);
 
-    public void setOnBookingResult(Function1<? super BookingResult, VoidResult> listener);
+    public void setOnBookingResult(Function1<? super BookingResult, Unit> listener);
 
-    public void setOnChargerResult(Function1<? super ChargerResult, VoidResult> listener);
+    public void setOnChargerResult(Function1<? super ChargerResult, Unit> listener);
 
-    public void setOnVehicleResult(Function1<? super VehicleResult, VoidResult> listener);
+    public void setOnVehicleResult(Function1<? super VehicleResult, Unit> listener);
 
-    public void setOnVocFormatResult(Function1<? super HomeScreenVOCFormat, VoidResult> listener);
+    public void setOnVocFormatResult(Function1<? super HomeScreenVOCFormat, Unit> listener);
 }

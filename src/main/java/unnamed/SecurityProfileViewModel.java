@@ -60,7 +60,7 @@ public final class SecurityProfileViewModel {
         // Folds the fields in constructor order with multiplier 31, adding the visibility int
         // before its multiply and navigationIcon last with no multiply. A field added to equals
         // must also be added here.
-        return this.navigationIcon.hashCode() + StringHash.combine(this.changePasswordTitle, StringHash.combine(this.paymentPinTitle, StringHash.combine(this.loyaltyPinTitle, (StringHash.combine(this.phoneNumberInfo, StringHash.combine(this.phoneNumber, StringHash.combine(this.changeNumberAction, StringHash.combine(this.activationInfo, StringHash.combine(this.activationStatus, this.activationTitle.hashCode() * 31, 31), 31), 31), 31), 31) + this.phoneNumberRowVisibility) * 31, 31), 31), 31);
+        return this.navigationIcon.hashCode() + HashUtil.combine(this.changePasswordTitle, HashUtil.combine(this.paymentPinTitle, HashUtil.combine(this.loyaltyPinTitle, (HashUtil.combine(this.phoneNumberInfo, HashUtil.combine(this.phoneNumber, HashUtil.combine(this.changeNumberAction, HashUtil.combine(this.activationInfo, HashUtil.combine(this.activationStatus, this.activationTitle.hashCode() * 31, 31), 31), 31), 31), 31) + this.phoneNumberRowVisibility) * 31, 31), 31), 31);
     }
 
     @Override

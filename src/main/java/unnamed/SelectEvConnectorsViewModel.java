@@ -38,7 +38,7 @@ public final class SelectEvConnectorsViewModel {
     public final int hashCode() {
         // Fold order is title, subtitle, connectors with multiplier 31, then stickyButtons added
         // last.
-        return this.stickyButtons.hashCode() + ListHash.combine(this.connectors, StringHash.combine(this.subtitle, this.title.hashCode() * 31, 31), 31);
+        return this.stickyButtons.hashCode() + HashUtil.combine(this.connectors, HashUtil.combine(this.subtitle, this.title.hashCode() * 31, 31), 31);
     }
 
     @Override

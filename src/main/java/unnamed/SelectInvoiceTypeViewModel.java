@@ -48,7 +48,7 @@ public final class SelectInvoiceTypeViewModel {
         sb.append(", learnMoreButtonText=");
         sb.append(this.learnMoreButtonText);
         sb.append(", trailIcon=");
-        return ToStringUtil.append(sb, this.trailIcon, ")");
+        return StringBuilders.appendAndBuild(sb, this.trailIcon, ")");
     }
 
     @Override

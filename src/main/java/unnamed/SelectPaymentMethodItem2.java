@@ -123,7 +123,7 @@ public final class SelectPaymentMethodItem2 {
     @Override
     public final String toString() {
         // The printed label is SelectPaymentMethodViewModel, not the class name.
-        return StringBuilderUtils.closeWith(new StringBuilder("SelectPaymentMethodViewModel(id=").append(this.id).append(", name=").append(this.name)
+        return StringBuilders.appendAndBuild(new StringBuilder("SelectPaymentMethodViewModel(id=").append(this.id).append(", name=").append(this.name)
                 .append(", logoResId=").append(this.logoResId).append(", isDefault=").append(this.isDefault).append(", isBlocked=").append(this.isBlocked)
                 .append(", isEditable=").append(this.isEditable).append(", isClickable=").append(this.isClickable).append(", b2bApprovalStatus=")
                 .append(this.b2bApprovalStatus).append(", isBillingAddressRequired=").append(this.isBillingAddressRequired).append(", deviceAuthorizationRequired=")

@@ -22,7 +22,7 @@ public final class SelectedFleet {
 
     @Override
     public final String toString() {
-        return ToStrings.appendLongAndClose(new StringBuilder("PaymentsSelectedFleetId(id=").append(id).append(", lastTimeUsed="), lastTimeUsed, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("PaymentsSelectedFleetId(id=").append(id).append(", lastTimeUsed="), lastTimeUsed, ")");
     }
 
     @Override

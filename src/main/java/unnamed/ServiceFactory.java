@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ContextService on every get(); nothing is cached.
  */
 public final class ServiceFactory implements Provider2 {
-    public final Supplier4 contextProvider;
-    public final Supplier4 uzbProvider;
-    public final Supplier4 joaProvider;
-    public final Supplier4 pqbProvider;
-    public final Supplier4 uocProvider;
+    public final Provider contextProvider;
+    public final Provider uzbProvider;
+    public final Provider joaProvider;
+    public final Provider pqbProvider;
+    public final Provider uocProvider;
 
     /**
      * contextProvider is stored as a Supplier4 but must be a ContextHolder, because get() casts it
      * back.
      */
-    public ServiceFactory(final ContextHolder contextProvider, final Supplier4 uzbProvider, final Supplier4 joaProvider, final Supplier4 pqbProvider, final Supplier4 uocProvider) {
+    public ServiceFactory(final ContextHolder contextProvider, final Provider uzbProvider, final Provider joaProvider, final Provider pqbProvider, final Provider uocProvider) {
         this.contextProvider = contextProvider;
         this.uzbProvider = uzbProvider;
         this.joaProvider = joaProvider;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ServiceInvoker extends UseCase2 implements KoinComponentHolder {
     public final ShellSettingsSource gateway;
@@ -14,7 +15,7 @@ public final class ServiceInvoker extends UseCase2 implements KoinComponentHolde
     public final Object invoke(Function1 callback, Continuation continuation) {
         SetCustomLanguageParams params = (SetCustomLanguageParams) getParams();
         UseCase2.collect(gateway.setLanguage(params.languageCode), callback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

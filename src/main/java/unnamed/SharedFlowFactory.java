@@ -21,6 +21,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 
 /**
  * Holds only static state; both constructors set nothing, so instanceOne and instanceTwo behave
@@ -66,7 +67,7 @@ ValueProvider {
         }
         boolean bl = i != 0;
         if (bl == false) {
-            String message = StringFormatter.concat("replay cannot be negative, but was ", replay);
+            String message = StringBuilders.concat("replay cannot be negative, but was ", replay);
             throw new IllegalArgumentException(message.toString());
         }
         if (extraBufferCapacity >= 0) {
@@ -76,7 +77,7 @@ ValueProvider {
         }
         bl = i != 0;
         if (bl == false) {
-            String message = StringFormatter.concat("extraBufferCapacity cannot be negative, but was ", extraBufferCapacity);
+            String message = StringBuilders.concat("extraBufferCapacity cannot be negative, but was ", extraBufferCapacity);
             throw new IllegalArgumentException(message.toString());
         }
         // With no replay and no extra buffer there is nothing to keep or drop, so only SUSPEND is

@@ -33,6 +33,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers grouped with four callback implementations. The class has no instance fields, so
@@ -182,7 +183,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
     public static void checkNotNullElements(int count, Object[] elements) {
         for (int i = 0; i < count; i++) {
             if (elements[i] == null) {
-                throw new NullPointerException(StringConcat.join("at index ", i));
+                throw new NullPointerException(StringBuilders.concat("at index ", i));
             }
         }
     }
@@ -545,7 +546,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
 
     public static final ActiveSubscriptionsEntity mapToDiscountList(ActiveSubscriptionsEntity2 activeSubscriptions) {
         Iterable<SubscriptionData> subscriptions = (Iterable) activeSubscriptions.getSubscriptions();
-        int expectedSize = CollectionSizes.sizeOrDefault(subscriptions);
+        int expectedSize = CollectionsKt.collectionSizeOrDefault(subscriptions, 10);
         ArrayList arrayListH0 = new ArrayList<>(expectedSize);
         for (SubscriptionData subscription : subscriptions) {
             String id = subscription.getId();
@@ -637,12 +638,12 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
         DiscountsModel discountsModel;
         if (discounts != null) {
             Iterable<LoyaltyFuturesDiscountGroupEntity> discountGroups = (Iterable) discounts.discountGroups;
-            int groupCount = CollectionSizes.sizeOrDefault(discountGroups);
+            int groupCount = CollectionsKt.collectionSizeOrDefault(discountGroups, 10);
             ArrayList groups = new ArrayList<>(groupCount);
             for (LoyaltyFuturesDiscountGroupEntity group : discountGroups) {
                 Intrinsics.checkNotNullParameter(group, "<this>");
                 Iterable<LoyaltyFuturesDiscountEntity> groupDiscounts = (Iterable) group.discounts;
-                int discountCount = CollectionSizes.sizeOrDefault(groupDiscounts);
+                int discountCount = CollectionsKt.collectionSizeOrDefault(groupDiscounts, 10);
                 ArrayList discountItems = new ArrayList<>(discountCount);
                 for (LoyaltyFuturesDiscountEntity discount : groupDiscounts) {
                     Intrinsics.checkNotNullParameter(discount, "<this>");
@@ -656,7 +657,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
                     ArrayList mediaList;
                     if (media != null) {
                         Iterable<LoyaltyFuturesMediaEntity> mediaItems = (Iterable) media;
-                        int mediaCount = CollectionSizes.sizeOrDefault(mediaItems);
+                        int mediaCount = CollectionsKt.collectionSizeOrDefault(mediaItems, 10);
                         mediaList = new ArrayList<>(mediaCount);
                         for (LoyaltyFuturesMediaEntity mediaItem : mediaItems) {
                             Intrinsics.checkNotNullParameter(mediaItem, "<this>");
@@ -680,7 +681,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
             // Inside a present discounts block, alwaysOnGroups is required, and null throws here.
             Intrinsics.checkNotNullParameter(alwaysOnGroups, "<this>");
             Iterable<LoyaltyFuturesAlwaysOnEntity> alwaysOnItems = (Iterable) alwaysOnGroups.items;
-            int alwaysOnCount = CollectionSizes.sizeOrDefault(alwaysOnItems);
+            int alwaysOnCount = CollectionsKt.collectionSizeOrDefault(alwaysOnItems, 10);
             ArrayList alwaysOnList = new ArrayList<>(alwaysOnCount);
             for (LoyaltyFuturesAlwaysOnEntity alwaysOn : alwaysOnItems) {
                 Intrinsics.checkNotNullParameter(alwaysOn, "<this>");
@@ -688,7 +689,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
                 ArrayList<DiscountMedia> mediaList;
                 if (media != null) {
                     Iterable<LoyaltyFuturesMediaEntity> mediaItems = (Iterable) media;
-                    int mediaCount = CollectionSizes.sizeOrDefault(mediaItems);
+                    int mediaCount = CollectionsKt.collectionSizeOrDefault(mediaItems, 10);
                     mediaList = new ArrayList<>(mediaCount);
                     for (LoyaltyFuturesMediaEntity mediaItem : mediaItems) {
                         Intrinsics.checkNotNullParameter(mediaItem, "<this>");
@@ -847,7 +848,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
                         if (newMode != 4) {
                             if (newMode != 5) {
                                 // Look-ahead modes above 5 are rejected.
-                                throw new IllegalStateException(StringConcat.join("Illegal mode: ", newMode));
+                                throw new IllegalStateException(StringBuilders.concat("Illegal mode: ", newMode));
                             }
                             ho.writeCodeword('\u00e7');
                             ho.newEncoding = 5;

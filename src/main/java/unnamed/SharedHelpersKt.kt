@@ -233,7 +233,7 @@ fun List<OfferBankOfferEntity>.toOfferBankOffers(
 ): ArrayList<Offer> {
     // Each entity maps to one Offer in the same order. The two false flags and the offer type are
     // set here, not read from the entity.
-    return mapTo(ArrayList<Offer>(CollectionSizes.sizeOf(this))) { item ->
+    return mapTo(ArrayList<Offer>(((this as? Collection<*>)?.size ?: 10))) { item ->
         Offer(
             item.id,
             item.title,
@@ -259,7 +259,7 @@ fun List<OfferBankOfferEntity>.toOfferBankOffers(
             false,
             item.partnerId,
             item.category,
-            item.stations.mapTo(ArrayList<OfferBankStation>(CollectionSizes.sizeOf(item.stations))) { station ->
+            item.stations.mapTo(ArrayList<OfferBankStation>(((item.stations as? Collection<*>)?.size ?: 10))) { station ->
                 OfferBankStation(
                     station.id,
                     station.title,

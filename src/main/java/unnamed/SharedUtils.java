@@ -191,7 +191,7 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
         String message;
         if (index >= 0) {
             if (size < 0) {
-                String sizeMessage = StringConcat.concat("negative size: ", size);
+                String sizeMessage = StringBuilders.concat("negative size: ", size);
                 throw new IllegalArgumentException(sizeMessage);
             }
             message = LenientFormatter.format("%s (%s) must be less than size (%s)", "index", index, size);
@@ -237,7 +237,7 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
         String message;
         if (index >= 0) {
             if (size < 0) {
-                String sizeMessage = StringConcat.concat("negative size: ", size);
+                String sizeMessage = StringBuilders.concat("negative size: ", size);
                 throw new IllegalArgumentException(sizeMessage);
             }
             message = LenientText.format("%s (%s) must be less than size (%s)", "index", index, size);
@@ -296,7 +296,7 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
             return LenientText.format("%s (%s) must not be negative", desc, index);
         }
         if (size < 0) {
-            throw new IllegalArgumentException(StringConcat.concat("negative size: ", size));
+            throw new IllegalArgumentException(StringBuilders.concat("negative size: ", size));
         }
         return LenientText.format("%s (%s) must not be greater than size (%s)", desc, index, size);
     }
@@ -306,7 +306,7 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
             return LenientFormatter.format("%s (%s) must not be negative", desc, index);
         }
         if (size < 0) {
-            throw new IllegalArgumentException(StringConcat.concat("negative size: ", size));
+            throw new IllegalArgumentException(StringBuilders.concat("negative size: ", size));
         }
         return LenientFormatter.format("%s (%s) must not be greater than size (%s)", desc, index, size);
     }

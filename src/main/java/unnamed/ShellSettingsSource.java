@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Defines the settings related to the shell
@@ -41,12 +42,12 @@ public interface ShellSettingsSource {
   /**
    * Sets the current locale.
    */
-  DataResult2<UnitValue> setLanguage( final String language );
+  DataResult2<Unit> setLanguage( final String language );
 
   /**
    * Sets the current country.
    */
-  DataResult2<UnitValue> setCountry( final String country );
+  DataResult2<Unit> setCountry( final String country );
   //endregion
 
   //region Session

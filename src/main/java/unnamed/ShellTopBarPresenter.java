@@ -5,6 +5,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ShellTopBarPresenter extends BasePresenter<Object> {
     public final kotlinx.coroutines.flow.e eventFlow;
@@ -19,7 +20,7 @@ public final class ShellTopBarPresenter extends BasePresenter<Object> {
         this.eventFlow = SharedFlowFactory.create(0, 2, BufferOverflow.DROP_OLDEST, 1);
         this.sharedEvents = OfferMapper.wrapFlow(this.eventFlow);
         // uiState holds null until resetUiState runs.
-        this.uiState = StateFlowFactory.create(null);
+        this.uiState = StateFlowKt.MutableStateFlow(null);
         this.uiStateFlow = OfferMapper.wrapStateFlow(this.uiState);
     }
 

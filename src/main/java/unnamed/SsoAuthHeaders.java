@@ -21,7 +21,7 @@ public final class SsoAuthHeaders extends SsoWebService<SsoConsentsRemoteParams>
         return kotlin.collections.d.t(
             getDefaultHeaders(),
             kotlin.collections.d.r(new Pair[]{
-                new Pair<>("Authorization", StringConcat.concat("Bearer ", params.getAccessToken())),
+                new Pair<>("Authorization", StringBuilders.concat("Bearer ", params.getAccessToken())),
                 new Pair<>("Cache-Control", "no-cache")
             })
         );

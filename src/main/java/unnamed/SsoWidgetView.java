@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResult;
 
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Screen contract for the SSO widget: loading, launching a flow for an activity result, and back
@@ -13,7 +14,7 @@ public interface SsoWidgetView extends SplashView {
 
     void showLoading();
 
-    void launchFlow(Function1<? super ActivityResult, VoidResult> function);
+    void launchFlow(Function1<? super ActivityResult, Unit> function);
 
     void onBackPressed();
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.stationlocator.StationLocatorFilter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StationFilterCollector extends UseCase2 {
 
@@ -13,10 +14,10 @@ public final class StationFilterCollector extends UseCase2 {
     }
 
     @Override
-    public final Object execute(Function1<? super DataResult2<StationLocatorFilter>, UnitResult> unaryFunction, Continuation<? super UnitResult> continuation) {
+    public final Object execute(Function1<? super DataResult2<StationLocatorFilter>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
         // Hands the repository's filter result to the callback and returns UnitResult at once;
         // continuation is never used.
         UseCase2.deliver(this.filterSource.getFilters(), unaryFunction);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

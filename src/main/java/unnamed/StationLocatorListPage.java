@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.d;
+import kotlin.text.StringsKt;
 
 /**
  * Logs station locator list page events; each callback merges its own entries into the shared base
@@ -18,21 +19,21 @@ public final class StationLocatorListPage extends BaseAnalyticsTracker implement
     public final void showMessage(final String s, final String s2) {
         boolean b = false;
         int n = 0;
-        if (s != null && !Strings.isBlank(s)) {
+        if (s != null && !StringsKt.isBlank(s)) {
             n = 0;
         }
         else {
             n = 1;
         }
         // The call to action is only sent when both parts are present.
-        if (n != 0 || s2 == null || Strings.isBlank(s2)) {
+        if (n != 0 || s2 == null || StringsKt.isBlank(s2)) {
             b = true;
         }
         String b2;
         // The cta pair is always in the event; its value is null when either part is null or
         // blank.
         if (!b) {
-            b2 = TextFormatter.concat(s, ", ", s2);
+            b2 = StringBuilders.concat(s, ", ", s2);
         }
         else {
             b2 = null;
@@ -59,7 +60,7 @@ public final class StationLocatorListPage extends BaseAnalyticsTracker implement
         // otherwise left out entirely.
         final Map m = d.s(new Pair[] { new Pair("shellapp_stationlocator_clickarea", "listpage_navigate") });
         int n = 0;
-        if (s != null && !Strings.isBlank(s)) {
+        if (s != null && !StringsKt.isBlank(s)) {
             n = 0;
         }
         else {
@@ -69,7 +70,7 @@ public final class StationLocatorListPage extends BaseAnalyticsTracker implement
             m.put("shellapp_station_name", s);
         }
         int n2 = 0;
-        if (!Strings.isBlank(s2)) {
+        if (!StringsKt.isBlank(s2)) {
             n2 = 0;
         }
         else {

@@ -54,7 +54,7 @@ public final class StationLocatorModel {
         sb.append(", stationResult=");
         sb.append(this.stationResult);
         sb.append(", isLocationSuggestionFail=");
-        return ToStringHelper.appendFlagAndClose(sb, this.isLocationSuggestionFail, ")");
+        return StringBuilders.appendAndBuild(sb, this.isLocationSuggestionFail, ")");
     }
 
     public final boolean equals(Object obj) {

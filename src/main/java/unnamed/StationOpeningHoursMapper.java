@@ -51,7 +51,7 @@ public final class StationOpeningHoursMapper implements KoinComponentHolder {
                 new AccordionTextConfig(isTodayInDayRange ? ShellTextView.TextViewStyle.BODY1_BOLD
                     : ShellTextView.TextViewStyle.BODY1, 1),
                 TrailElement.META_BODY,
-                TextFormatter.concat(openingDays.get(index).fromOpeningTime,
+                StringBuilders.concat(openingDays.get(index).fromOpeningTime,
                     " - ",
                     openingDays.get(index).toClosingTime),
                 new AccordionTextConfig(isTodayInDayRange ? ShellTextView.TextViewStyle.BODY1_BOLD
@@ -212,7 +212,7 @@ public final class StationOpeningHoursMapper implements KoinComponentHolder {
                 destination.add(buildRow(
                     (counter == 0)
                         ? groupedItems.get(index).title
-                        : TextFormatter.concat(groupedItems.get(index).title, " - ", groupedItems.get(index + counter).title),
+                        : StringBuilders.concat(groupedItems.get(index).title, " - ", groupedItems.get(index + counter).title),
                     groupedItems.get(index).subtitle,
                     markedBold
                 ));

@@ -1,31 +1,32 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are bound by the serialized key names in the annotations, not by the Java field names.
  */
 public final class StationRemoteEntity {
 
-    @SerializedKey("id")
+    @SerializedName("id")
     private String stationId;
 
-    @SerializedKey("name")
+    @SerializedName("name")
     private String stationName;
 
-    @SerializedKey("address")
+    @SerializedName("address")
     private String stationAddress;
 
-    @SerializedKey("postcode")
+    @SerializedName("postcode")
     private String stationPostcode;
 
-    @SerializedKey("lat")
+    @SerializedName("lat")
     private double lat;
 
-    @SerializedKey("lng")
+    @SerializedName("lng")
     private double lng;
 
-    @SerializedKey("optedInOrOut")
+    @SerializedName("optedInOrOut")
     private String optedInOrOut;
 
     @Override

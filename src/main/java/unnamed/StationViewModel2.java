@@ -28,8 +28,8 @@ public final class StationViewModel2 {
         // Fields are combined in declaration order with the 31 multiplier. A null stationIcon adds
         // 0.
         int result = id.hashCode() * 31;
-        result = HashHelper.addHash(name, result, 31);
-        result = HashHelper.addHash(distance, result, 31);
+        result = HashUtil.combine(name, result, 31);
+        result = HashUtil.combine(distance, result, 31);
         result = (stationListIdentifier.hashCode() + result) * 31;
         Integer stationIcon = this.stationIcon;
         return result + (stationIcon == null ? 0 : stationIcon.hashCode());

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StoreValueCollector extends UseCase2 {
     public final AccountRepository store;
@@ -18,6 +19,6 @@ public final class StoreValueCollector extends UseCase2 {
             store.setSessionExpiry(params.timestamp, sameParams.enabled),
             collector
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ public final class SubscriptionCancelledViewModel {
     @Override
     public final int hashCode() {
         int iconHash = this.lottieIcon * 31;
-        int headerHash = HashCombiner.combine(this.headerText, iconHash, 31);
-        return this.buttonText.hashCode() + HashCombiner.combine(this.descriptionText, headerHash, 31);
+        int headerHash = HashUtil.combine(this.headerText, iconHash, 31);
+        return this.buttonText.hashCode() + HashUtil.combine(this.descriptionText, headerHash, 31);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class SubscriptionCancelledViewModel {
         sb.append(", descriptionText=");
         sb.append(this.descriptionText);
         sb.append(", buttonText=");
-        return Strings.build(sb, this.buttonText, ")");
+        return StringBuilders.appendAndBuild(sb, this.buttonText, ")");
     }
 
     @Override

@@ -29,10 +29,10 @@ public final class SubscriptionCardRemoteEntity {
     // expirationMonth, expirationYear, billingAddress, which is also the order equals compares
     // them.
     int i = this.cardLastDigits.hashCode();
-    int a = HashUtil.hashStep(this.cardType, i * 31, 31);
-    int a2 = HashUtil.hashStep(this.cardIdentifier, a, 31);
-    int a3 = HashUtil.hashStep(this.expirationMonth, a2, 31);
-    int a4 = HashUtil.hashStep(this.expirationYear, a3, 31);
+    int a = HashUtil.combine(this.cardType, i * 31, 31);
+    int a2 = HashUtil.combine(this.cardIdentifier, a, 31);
+    int a3 = HashUtil.combine(this.expirationMonth, a2, 31);
+    int a4 = HashUtil.combine(this.expirationYear, a3, 31);
     BillingAddressRemoteEntity address = this.billingAddress;
     // A null billing address adds 0 to the hash.
     return a4 + (address == null ? 0 : address.hashCode());

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubscriptionCartTermsAndConditionsRemoteEntity {
-    @SerializedField("url")
+    @SerializedName("url")
     private String url;
 
     public final String toString() {
-        return TextFormatter.formatWrapped("SubscriptionCartTermsAndConditionsRemoteEntity(url=", this.url, ")");
+        return StringBuilders.concat("SubscriptionCartTermsAndConditionsRemoteEntity(url=", this.url, ")");
     }
 
     public final String getUrl() {

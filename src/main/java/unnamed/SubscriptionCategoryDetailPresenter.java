@@ -11,6 +11,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SubscriptionCategoryDetailPresenter extends BasePresenter<AnalyticsListener3> {
     public final Lazy viewLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
@@ -20,7 +21,7 @@ public final class SubscriptionCategoryDetailPresenter extends BasePresenter<Ana
      */
     public final kotlinx.coroutines.flow.e events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
     public final SharedFlowAdapter eventFlow = FlowAdapters.wrapFlow(events);
-    public final StateFlowImpl categoryState = StateFlowFactory.create(new CategoryDetailState(0));
+    public final StateFlowImpl categoryState = StateFlowKt.MutableStateFlow(new CategoryDetailState(0));
     public final StateFlowAdapter categoryStateFlow = FlowAdapters.wrapStateFlow(categoryState);
     public SubscriptionsCategory subscriptionsCategory;
 

@@ -12,7 +12,7 @@ public final class SubscriptionErrorState {
 
     @Override
     public final String toString() {
-        return ToStringHelper.build(new StringBuilder("SubscriptionPlanFullScreenErrorViewModel(goBackWhenClosed="), this.goBackWhenClosed, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("SubscriptionPlanFullScreenErrorViewModel(goBackWhenClosed="), this.goBackWhenClosed, ")");
     }
 
     public SubscriptionErrorState(boolean goBackWhenClosed) {

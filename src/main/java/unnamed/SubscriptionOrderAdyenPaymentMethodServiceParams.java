@@ -41,7 +41,7 @@ public final class SubscriptionOrderAdyenPaymentMethodServiceParams {
             CompositeHelper.concatAll("SubscriptionOrderAdyenPaymentMethodServiceParams(encryptedSecurityCode=", encryptedSecurityCode,
                 ", type=", type, ", encryptedCardNumber=");
         BuilderAppender.appendAll(s, encryptedCardNumber, ", encryptedExpiryMonth=", encryptedExpiryMonth, ", encryptedExpiryYear=");
-        return BuilderFinisher.finish(s, encryptedExpiryYear, ")");
+        return StringBuilders.appendAndBuild(s, encryptedExpiryYear, ")");
     }
 
     @Override

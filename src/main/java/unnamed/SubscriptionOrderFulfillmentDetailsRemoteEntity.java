@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubscriptionOrderFulfillmentDetailsRemoteEntity {
-    @SerializedField("renewalDate")
+    @SerializedName("renewalDate")
     private String renewalDate;
 
     public final String toString() {
-        return TextFormatter.formatWrapped("SubscriptionOrderFulfillmentDetailsRemoteEntity(renewalDate=", this.renewalDate, ")");
+        return StringBuilders.concat("SubscriptionOrderFulfillmentDetailsRemoteEntity(renewalDate=", this.renewalDate, ")");
     }
 
     public final String getRenewalDate() {

@@ -1,31 +1,32 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a subscription order; each JSON name matches its field name.
  */
 public final class SubscriptionOrderParams {
 
-	@JsonName("cartId")
+	@SerializedName("cartId")
 	private final String cartId;
 
-	@JsonName("loyaltyId")
+	@SerializedName("loyaltyId")
 	private final String loyaltyId;
 
-	@JsonName("paymentDetails")
+	@SerializedName("paymentDetails")
 	private final SubscriptionOrderPaymentDetailsServiceParams paymentDetails;
 
-	@JsonName("paymentMethodId")
+	@SerializedName("paymentMethodId")
 	private final String paymentMethodId;
 
-	@JsonName("billingAddressId")
+	@SerializedName("billingAddressId")
 	private final String billingAddressId;
 
-	@JsonName("sourceApplication")
+	@SerializedName("sourceApplication")
 	private final String sourceApplication;
 
-	@JsonName("entryNumber")
+	@SerializedName("entryNumber")
 	private final int entryNumber;
 
 	public SubscriptionOrderParams(int entryNumber, String billingAddressId, String cartId, String loyaltyId,

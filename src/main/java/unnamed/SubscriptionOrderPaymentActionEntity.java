@@ -25,7 +25,7 @@ public final class SubscriptionOrderPaymentActionEntity {
         // Fields fold as type, paymentData, token, paymentMethodType with multiplier 31, and a
         // null type, token or method type adds 0. Change equals and hashCode together when adding
         // a field.
-        int afterPaymentData = HashCodes.combine(this.paymentData, (typeValue == null ? 0 : typeValue.hashCode()) * 31, 31);
+        int afterPaymentData = HashUtil.combine(this.paymentData, (typeValue == null ? 0 : typeValue.hashCode()) * 31, 31);
         String tokenValue = this.token;
         int afterToken = (afterPaymentData + (tokenValue == null ? 0 : tokenValue.hashCode())) * 31;
         String methodType = this.paymentMethodType;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Remote payload for a subscription order payment action. All four fields may be null, and equals,
  * hashCode and toString each cover every field.
  */
 public final class SubscriptionOrderPaymentActionRemoteEntity {
 
-    @JsonField("type")
+    @SerializedName("type")
     private String type;
-    @JsonField("paymentData")
+    @SerializedName("paymentData")
     private String paymentData;
-    @JsonField("token")
+    @SerializedName("token")
     private String token;
-    @JsonField("paymentMethodType")
+    @SerializedName("paymentMethodType")
     private String paymentMethodType;
     @Override
     public final int hashCode() {
@@ -20,7 +22,7 @@ public final class SubscriptionOrderPaymentActionRemoteEntity {
         // Fields are folded in declaration order with multiplier 31, and a null type or token adds
         // 0. Keep this order in step with equals so equal objects hash alike.
         int hashCode = (type == null ? 0 : type.hashCode()) * 31;
-        int hashCode2 = HashCodeHelper.combine(this.paymentData, hashCode, 31);
+        int hashCode2 = HashUtil.combine(this.paymentData, hashCode, 31);
         String str2 = this.token;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.paymentMethodType;
@@ -32,7 +34,7 @@ public final class SubscriptionOrderPaymentActionRemoteEntity {
         String str = this.type;
         String str2 = this.paymentData;
         String str3 = this.token;
-        return StringBuilderFinisher.finish(CompositeHelper.concatAll("SubscriptionOrderPaymentActionRemoteEntity(type=", str, ", paymentData=", str2, ", token="), str3, ", paymentMethodType=", this.paymentMethodType, ")");
+        return StringBuilders.concat(CompositeHelper.concatAll("SubscriptionOrderPaymentActionRemoteEntity(type=", str, ", paymentData=", str2, ", token="), str3, ", paymentMethodType=", this.paymentMethodType, ")");
     }
 
     public final String getPaymentData() {

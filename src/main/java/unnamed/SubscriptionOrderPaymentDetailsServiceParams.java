@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized under the key "paymentProperties". Two instances are equal exactly when that one
  * field is equal.
  */
 public final class SubscriptionOrderPaymentDetailsServiceParams {
-   @JsonField("paymentProperties")
+   @SerializedName("paymentProperties")
    private final SubscriptionOrderPaymentPropertiesServiceParams paymentProperties;
 
    public SubscriptionOrderPaymentDetailsServiceParams(SubscriptionOrderPaymentPropertiesServiceParams paymentProperties) {

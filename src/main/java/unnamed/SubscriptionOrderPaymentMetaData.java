@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubscriptionOrderPaymentMetaData {
 
-    @JsonField("channel")
+    @SerializedName("channel")
     private final String channel = "Android";
 
-    @JsonField("sourceApplication")
+    @SerializedName("sourceApplication")
     private final String sourceApplication = "SOURCE_APPLICATION_PLACEHOLDER";
 
-    @JsonField("threeDS2SdkVersion")
+    @SerializedName("threeDS2SdkVersion")
     private final String threeDS2SdkVersion;
 
     public SubscriptionOrderPaymentMetaData(String threeDS2SdkVersion) {
@@ -51,6 +52,6 @@ public final class SubscriptionOrderPaymentMetaData {
         String sourceApplication = this.sourceApplication;
         String sdkVersion = this.threeDS2SdkVersion;
         StringBuilder sbConcatAll = CompositeHelper.concatAll("SubscriptionOrderPaymentMetaDataServiceParams(channel=", channel, ", sourceApplication=", sourceApplication, ", threeDS2SdkVersion=");
-        return StringBuilders.concat(sbConcatAll, sdkVersion, ")");
+        return StringBuilders.appendAndBuild(sbConcatAll, sdkVersion, ")");
     }
 }

@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubscriptionOrderPaymentPropertiesServiceParams {
-  @JsonKey("cardScheme")
+  @SerializedName("cardScheme")
   private final String cardScheme;
   
-  @JsonKey("cardIdentifier")
+  @SerializedName("cardIdentifier")
   private final String cardIdentifier;
   
-  @JsonKey("adyenPaymentMethod")
+  @SerializedName("adyenPaymentMethod")
   private final SubscriptionOrderAdyenPaymentMethodServiceParams adyenPaymentMethod;
   
-  @JsonKey("paymentMetaData")
+  @SerializedName("paymentMetaData")
   private final SubscriptionOrderPaymentMetaData paymentMetaData;
   
-  @JsonKey("deviceId")
+  @SerializedName("deviceId")
   private final String deviceId;
   
   @Override

@@ -51,8 +51,8 @@ public final class SubscriptionOrderRequest {
     public final int hashCode() {
         int result = entryNumber * 31;
         result = (result + (billingAddressId == null ? 0 : billingAddressId.hashCode())) * 31;
-        result = HashCombiner.combine(cartId, result, 31);
-        result = HashCombiner.combine(loyaltyId, result, 31);
+        result = HashUtil.combine(cartId, result, 31);
+        result = HashUtil.combine(loyaltyId, result, 31);
         result = (paymentDetails.hashCode() + result) * 31;
         return paymentMethod.hashCode() + result;
     }

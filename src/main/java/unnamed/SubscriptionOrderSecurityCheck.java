@@ -30,7 +30,7 @@ public final class SubscriptionOrderSecurityCheck {
     public final int hashCode() {
         int hashCode = this.transactionStatus.hashCode() * 31;
         Date date = this.renewalDate;
-        int m = HashCodes.combine(this.transactionId, (hashCode + (date == null ? 0 : date.hashCode())) * 31, 31);
+        int m = HashUtil.combine(this.transactionId, (hashCode + (date == null ? 0 : date.hashCode())) * 31, 31);
         PaymentResultCode paymentResultCode = this.resultCode;
         int hashCode2 = (m + (paymentResultCode == null ? 0 : paymentResultCode.hashCode())) * 31;
         PaymentAction paymentAction = this.paymentAction;

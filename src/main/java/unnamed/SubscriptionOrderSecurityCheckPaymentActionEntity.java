@@ -24,7 +24,7 @@ public final class SubscriptionOrderSecurityCheckPaymentActionEntity {
         // The fields are folded in the order type, paymentData, token, paymentMethodType, each
         // step multiplied by 31. hashCode and equals use the same four fields, so a field added to
         // one must be added to the other.
-        int a = HashCodeHelper.accumulate(this.paymentData, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int a = HashUtil.combine(this.paymentData, (str == null ? 0 : str.hashCode()) * 31, 31);
         String str2 = this.token;
         int hashCode = (a + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.paymentMethodType;
@@ -42,7 +42,7 @@ public final class SubscriptionOrderSecurityCheckPaymentActionEntity {
         sb.append(", token=");
         sb.append(this.token);
         sb.append(", paymentMethodType=");
-        return StringBuilders.finish(sb, this.paymentMethodType, ")");
+        return StringBuilders.appendAndBuild(sb, this.paymentMethodType, ")");
     }
 
     @Override

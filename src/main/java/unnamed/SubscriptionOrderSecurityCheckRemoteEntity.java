@@ -2,22 +2,23 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubscriptionOrderSecurityCheckRemoteEntity {
 
-  @JsonField("transactionStatus")
+  @SerializedName("transactionStatus")
   private String transactionStatus;
 
-  @JsonField("fulfillmentDetails")
+  @SerializedName("fulfillmentDetails")
   private List<FulfillmentDetail> fulfillmentDetails;
 
-  @JsonField("transactionId")
+  @SerializedName("transactionId")
   private String transactionId;
 
-  @JsonField("resultCode")
+  @SerializedName("resultCode")
   private String resultCode;
 
-  @JsonField("paymentAction")
+  @SerializedName("paymentAction")
   private PaymentAction paymentAction;
 
   public String getTransactionStatus() {
@@ -75,7 +76,7 @@ public final class SubscriptionOrderSecurityCheckRemoteEntity {
     int result = this.transactionStatus.hashCode() * 31;
     result = (result + (this.fulfillmentDetails == null ? 0 : this.fulfillmentDetails
         .hashCode())) * 31;
-    result = HashCombiner.combine(this.transactionId, result, 31);
+    result = HashUtil.combine(this.transactionId, result, 31);
     result = (result + (this.resultCode == null ? 0 : this.resultCode.hashCode())) * 31;
     return result + (this.paymentAction == null ? 0 : this.paymentAction.hashCode());
   }

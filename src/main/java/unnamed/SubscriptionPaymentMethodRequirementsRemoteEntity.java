@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class SubscriptionPaymentMethodRequirementsRemoteEntity {
     /**
      * A boxed Boolean, so it can be null. Null hashes to 0 and only equals another null.
      */
-    @JsonField("pinVerification")
+    @SerializedName("pinVerification")
     private Boolean pinVerification;
 
     public final Boolean getPinVerification() {

@@ -36,7 +36,7 @@ public final class SubscriptionPaymentMethodsRemoteEntity {
      */
     @Override
     public String toString() {
-        return TextJoiner.join("SubscriptionPaymentMethodsRemoteEntity(paymentMethods=", paymentMethods, ")");
+        return StringBuilders.concat("SubscriptionPaymentMethodsRemoteEntity(paymentMethods=", paymentMethods, ")");
     }
 
     /**

@@ -30,7 +30,7 @@ public final class SubscriptionPlan2 {
     public final String toString() {
         // The text starts with "SubscriptionPlan(" and has no 2, so anything matching this output
         // sees that name.
-        return ToStringHelper.appendAndClose(new StringBuilder("SubscriptionPlan(code=").append(this.code).append(", name=").append(this.name)
+        return StringBuilders.appendAndBuild(new StringBuilder("SubscriptionPlan(code=").append(this.code).append(", name=").append(this.name)
                 .append(", formattedPricePerPeriod=").append(this.formattedPricePerPeriod).append(", formattedAvailableUsagePerPeriod=").append(this.formattedAvailableUsagePerPeriod)
                 .append(", highlights="), this.highlights, ")");
     }

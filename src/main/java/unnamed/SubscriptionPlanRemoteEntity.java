@@ -2,21 +2,22 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model; JsonName fixes the wire keys, so the Java fields can be renamed without changing the
  * format.
  */
 public final class SubscriptionPlanRemoteEntity {
-   @JsonName("code")
+   @SerializedName("code")
    private String code;
-   @JsonName("formattedAvailableUsagePerPeriod")
+   @SerializedName("formattedAvailableUsagePerPeriod")
    private String formattedAvailableUsagePerPeriod;
-   @JsonName("formattedPricePerPeriod")
+   @SerializedName("formattedPricePerPeriod")
    private String formattedPricePerPeriod;
-   @JsonName("highlights")
+   @SerializedName("highlights")
    private List<String> highlights;
-   @JsonName("name")
+   @SerializedName("name")
    private String name;
 
 

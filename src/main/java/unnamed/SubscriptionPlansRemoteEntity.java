@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubscriptionPlansRemoteEntity {
 
     /**
      * Read from the JSON key "products", so the field name and the wire name differ.
      */
-    @JsonKey(value = "products")
+    @SerializedName(value = "products")
     private List<SubscriptionPlanRemoteEntity> plans;
 
     @Override

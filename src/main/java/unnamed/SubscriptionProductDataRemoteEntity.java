@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model with a single "name" key.
@@ -11,7 +12,7 @@ public final class SubscriptionProductDataRemoteEntity {
 
     @Override
     public final String toString() {
-        return TextFormatter.format("SubscriptionTransactionProductDataRemoteEntity(name=", this.productName, ")");
+        return StringBuilders.concat("SubscriptionTransactionProductDataRemoteEntity(name=", this.productName, ")");
     }
 
     public final String getProductName() {

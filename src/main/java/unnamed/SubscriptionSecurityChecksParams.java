@@ -30,7 +30,7 @@ public final class SubscriptionSecurityChecksParams {
    @Override
    public final String toString() {
       // The label names GetSubscriptionOrderSecurityChecksUseCaseParams, not this class.
-      return StringBuilders.finish(new StringBuilder("GetSubscriptionOrderSecurityChecksUseCaseParams(fingerPrint=")
+      return StringBuilders.appendAndBuild(new StringBuilder("GetSubscriptionOrderSecurityChecksUseCaseParams(fingerPrint=")
          .append(this.fingerPrint)
          .append(", paymentData=")
          .append(this.paymentData)
@@ -44,8 +44,8 @@ public final class SubscriptionSecurityChecksParams {
       String fingerPrint = this.fingerPrint;
       // Null fields hash as 0.
       int result = (fingerPrint == null ? 0 : fingerPrint.hashCode()) * 31;
-      result = HashCodes.combine(this.paymentData, result, 31);
-      result = HashCodes.combine(this.transactionId, result, 31);
+      result = HashUtil.combine(this.paymentData, result, 31);
+      result = HashUtil.combine(this.transactionId, result, 31);
       String challengeResult = this.challengeResult;
       // The last field is added without a further multiply by 31.
       return result + (challengeResult != null ? challengeResult.hashCode() : 0);

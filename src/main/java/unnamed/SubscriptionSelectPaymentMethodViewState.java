@@ -100,7 +100,7 @@ public final class SubscriptionSelectPaymentMethodViewState {
 
    @Override
    public final String toString() {
-      return StringBuilderHelper.appendAndFinish(new StringBuilder("SubscriptionSelectPaymentMethodViewState(toolbarTitle=").append(this.toolbarTitle)
+      return StringBuilders.appendAndBuild(new StringBuilder("SubscriptionSelectPaymentMethodViewState(toolbarTitle=").append(this.toolbarTitle)
             .append(", showFullScreenError=").append(this.showFullScreenError).append(", viewModel="), this.viewModel, ")");
    }
 }

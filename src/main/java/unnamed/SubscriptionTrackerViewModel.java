@@ -43,7 +43,7 @@ public final class SubscriptionTrackerViewModel {
     public final int hashCode() {
         // Hashes title, description, max and progress in that order with factor 31, covering the
         // same fields as equals.
-        int descriptionHash = HashUtil.addString(this.description, this.title.hashCode() * 31, 31);
+        int descriptionHash = HashUtil.combine(this.description, this.title.hashCode() * 31, 31);
         float max = this.trackerMax;
         int maxHash = StringConcatUtil.hashFloat(max, descriptionHash, 31);
         float progress = this.trackerProgress;

@@ -21,7 +21,7 @@ public final class SubscriptionTransactionSaleItemEntity {
     public final int hashCode() {
         // floatToIntBits matches the Float.compare in equals. Both treat NaN as equal to itself
         // and 0.0f as distinct from -0.0f, so equal items always hash alike.
-        return Float.floatToIntBits(this.originalPrice) + HashCodeHelper.combine(this.totalPrice, this.name.hashCode() * 31, 31);
+        return Float.floatToIntBits(this.originalPrice) + HashUtil.combine(this.totalPrice, this.name.hashCode() * 31, 31);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class SubscriptionsCategoriesEntity {
     }
 
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("SubscriptionsCategoriesEntity(categories="), this.categories, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("SubscriptionsCategoriesEntity(categories="), this.categories, ")");
     }
 
     public final List<SubscriptionCategoryEntity> categories;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubscriptionsCategoryMediaWrapperRemoteEntity
 {
     /**
      * The JSON key is hi, not the field name.
      */
-    @JsonField("hi")
+    @SerializedName("hi")
     private SubscriptionsCategoryImageRemoteEntity highDefinitionImage;
     
     public final SubscriptionsCategoryImageRemoteEntity getHighDefinitionImage() {

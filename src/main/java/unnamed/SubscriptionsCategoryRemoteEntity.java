@@ -2,23 +2,24 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubscriptionsCategoryRemoteEntity {
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
-    @JsonName("description")
+    @SerializedName("description")
     private String description;
-    @JsonName("highlights")
+    @SerializedName("highlights")
     private List<String> highlights;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("notes")
+    @SerializedName("notes")
     private String notes;
-    @JsonName("picture")
+    @SerializedName("picture")
     private SubscriptionsCategoryMediaWrapperRemoteEntity picture;
-    @JsonName("shortDescription")
+    @SerializedName("shortDescription")
     private String shortDescription;
-    @JsonName("summary")
+    @SerializedName("summary")
     private String summary;
 
     @Override

@@ -8,6 +8,7 @@ import java.util.List;
 import zendesk.support.SimpleArticle;
 import zendesk.support.SuggestedArticleResponse;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps suggested-article search results to ArticleItems, without label filtering or a limit on the
@@ -53,7 +54,7 @@ public final class SuggestedArticlesCallback extends ResultCallback {
         // A null response or null results give a null list with no error.
         if (suggestedArticleResponse != null && (results = suggestedArticleResponse.getResults()) != null) {
             Iterable<SimpleArticle> iterable = results;
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (SimpleArticle simpleArticle : iterable) {
                 // The URL is always the empty string for suggested articles.
                 arrayList.add(new ArticleItem(simpleArticle.getTitle(), simpleArticle.getId(), ""));

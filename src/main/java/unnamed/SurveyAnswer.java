@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class SurveyAnswer<P> extends SurveyParam {
 
-    @JsonName("dateStarted")
+    @SerializedName("dateStarted")
     private final String dateStarted;
 
-    @JsonName("dateCompleted")
+    @SerializedName("dateCompleted")
     private final String dateCompleted;
 
-    @JsonName("questionId")
+    @SerializedName("questionId")
     private final int questionId;
 
-    @JsonName("valueObject")
+    @SerializedName("valueObject")
     private final P valueObject;
 
     public SurveyAnswer(String dateStarted, String dateCompleted, int questionId, TypedValue2 typedValue2) {

@@ -15,29 +15,30 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 @Instrumented
 public final class TargetRemoteSource implements SearchCallbacks {
     @Override
-    public final void setOnVehicleResult(Function1<? super ProfileContent, UnitValue> callback) {
+    public final void setOnVehicleResult(Function1<? super ProfileContent, Unit> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
         Target.d(AppHelpers.singletonList2(new TargetRequest("profile_screen", null, "", new VehicleResultDispatcher(handler, callback))));
     }
 
     @Override
-    public final void setOnChargerResult(Function1<? super CatalogContent, UnitValue> callback) {
+    public final void setOnChargerResult(Function1<? super CatalogContent, Unit> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
         Target.d(AppHelpers.singletonList2(new TargetRequest("home_screen_catalog", null, "", new ChargerResultDispatcher(handler, callback))));
     }
 
     @Override
-    public final void setOnBookingResult(Function1<? super PaymentsContent, UnitValue> callback) {
+    public final void setOnBookingResult(Function1<? super PaymentsContent, Unit> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
         Target.d(AppHelpers.singletonList2(new TargetRequest("home_screen_payments", null, "", new ResultDispatcher2(handler, callback))));
     }
 
     @Override
-    public final void searchStations(String str, boolean z, boolean z2, boolean z3, boolean z4, Function0<UnitValue> callback) {
+    public final void searchStations(String str, boolean z, boolean z2, boolean z3, boolean z4, Function0<Unit> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
         if (z) {
             Target.a();
@@ -67,7 +68,7 @@ public final class TargetRemoteSource implements SearchCallbacks {
     }
 
     @Override
-    public final void setOnVocFormatResult(Function1<? super HomeScreenVOCFormat, UnitValue> callback) {
+    public final void setOnVocFormatResult(Function1<? super HomeScreenVOCFormat, Unit> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
         Target.d(AppHelpers.singletonList2(new TargetRequest("home_screen_voc", null, "", new MainThreadCallback(handler, callback))));
     }

@@ -30,7 +30,7 @@ public final class TariffEntity {
         int result = (perMinute == null ? 0 : perMinute.hashCode()) * 31;
         Float perKWh = this.perKWh;
         int withKWh = (result + (perKWh == null ? 0 : perKWh.hashCode())) * 31;
-        int withCurrency = HashCodes.mix(currency, withKWh, 31);
+        int withCurrency = HashUtil.combine(currency, withKWh, 31);
         Float minDuration = this.perMinuteMinDuration;
         int withMinDuration = (withCurrency + (minDuration == null ? 0 : minDuration.hashCode())) * 31;
         Float maxPrice = this.perMinuteMaxPrice;

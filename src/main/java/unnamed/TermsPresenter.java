@@ -11,6 +11,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TermsPresenter extends BasePresenter<Object> {
     public String termsPlainText;
@@ -72,7 +73,7 @@ public final class TermsPresenter extends BasePresenter<Object> {
         this.eventFlow = SharedFlowFactory.mutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
         this.eventScope = OfferMapper.wrapFlow(this.eventFlow);
         // State starts as null until onInitialize publishes the terms.
-        this.stateHolder = StateFlows.create(null);
+        this.stateHolder = StateFlowKt.MutableStateFlow(null);
         this.stateFlow = OfferMapper.wrapStateFlow(this.stateHolder);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TextChangeWatcher extends TextWatcherBase {
     public final ItemViewHolder holder;
@@ -11,7 +12,7 @@ public final class TextChangeWatcher extends TextWatcherBase {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Function1<String, VoidResult> unaryFunction = this.holder.onClick;
+        Function1<String, Unit> unaryFunction = this.holder.onClick;
         if (unaryFunction != null) {
             unaryFunction.invoke(String.valueOf(charSequence));
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Use case that passes the code verifier and the auth code to the repository and notifies the result.
@@ -32,6 +33,6 @@ public final class TokenExchangeAction extends UseCase2 {
         // The result of createCard is passed to notifyResult; execute always returns
         // UnitResult.INSTANCE.
         notifyResult(repository.createCard(codeVerifier, authCode), unaryFunction);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

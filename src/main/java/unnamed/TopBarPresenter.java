@@ -5,6 +5,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TopBarPresenter extends BasePresenter<Object> {
 
@@ -19,7 +20,7 @@ public final class TopBarPresenter extends BasePresenter<Object> {
     /**
      * Holds null until updateTopBar first runs.
      */
-    public final StateFlowImpl _state = StateFlowFactory.createStateFlow(null);
+    public final StateFlowImpl _state = StateFlowKt.MutableStateFlow(null);
 
     public final StateFlowAdapter stateFlow = OfferMapper.wrapStateFlow(this._state);
 

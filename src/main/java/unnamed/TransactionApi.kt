@@ -1,5 +1,11 @@
 package unnamed
 
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
+
 /**
  * Query and header values come from the caller on every request rather than being fixed in the
  * annotations.
@@ -10,16 +16,16 @@ interface TransactionApi {
   fun getLastTransaction(
     @QueryMap queryParams:Map<String, String>,
     @HeaderMap headerParams:Map<String, String>
-  ): Call2<LastTransactionResponse>
+  ): Call<LastTransactionResponse>
 
     @GET("v3/transactions")
     fun getTransactions(@QueryMap queryParams:Map<String, String>,
-                        @HeaderMap headerParams:Map<String, String>): Call2<TransactionsResponse>
+                        @HeaderMap headerParams:Map<String, String>): Call<TransactionsResponse>
 
     @GET("v2/transactions/sap/{transactionId}")
     fun getSapTransaction(@Path("transactionId") transactionId:String,
                           @QueryMap queryParams:Map<String, String>,
-                          @HeaderMap headerParams:Map<String, String>): Call2<SapTransactionResponse>
+                          @HeaderMap headerParams:Map<String, String>): Call<SapTransactionResponse>
 
     /**
      * Koin is taken from the shared holder instance, so all callers see the same container.

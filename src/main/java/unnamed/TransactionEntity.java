@@ -73,7 +73,7 @@ public final class TransactionEntity {
     @Override
     public final int hashCode() {
         // The id hash is pre-multiplied by 31 before being combined with providerId.
-        int result = HashUtil.combineHash(this.providerId, this.id.hashCode() * 31, 31);
+        int result = HashUtil.combine(this.providerId, this.id.hashCode() * 31, 31);
         result = (result + (this.paymentsTransactionId == null ? 0 : this.paymentsTransactionId.hashCode())) * 31;
         result = (this.type.hashCode() + result) * 31;
         result = (this.date.hashCode() + result) * 31;
@@ -82,8 +82,8 @@ public final class TransactionEntity {
         result = (result + (this.sitePostCode == null ? 0 : this.sitePostCode.hashCode())) * 31;
         result = (result + (this.siteCity == null ? 0 : this.siteCity.hashCode())) * 31;
         result = (result + (this.siteAddress == null ? 0 : this.siteAddress.hashCode())) * 31;
-        result = HashUtil.combineHash(this.discount, result, 31);
-        result = HashUtil.combineHash(this.price, result, 31);
+        result = HashUtil.combine(this.discount, result, 31);
+        result = HashUtil.combine(this.price, result, 31);
         Double d = this.priceAmount;
         result = (result + (d == null ? 0 : d.hashCode())) * 31;
         result = CompositeCallbacks.combineHash(this.saleItems, result, 31);

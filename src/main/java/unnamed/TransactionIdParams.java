@@ -18,7 +18,7 @@ public final class TransactionIdParams {
     public final String toString() {
         // Log output uses the label GetPaymentsTransactionFromTransactionIdParams rather than the
         // class name.
-        return StringBuilders.appendAndClose(new StringBuilder("GetPaymentsTransactionFromTransactionIdParams(transactionId="), this.transactionId, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("GetPaymentsTransactionFromTransactionIdParams(transactionId="), this.transactionId, ")");
     }
 
     @Override

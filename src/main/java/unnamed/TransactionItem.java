@@ -57,18 +57,18 @@ public final class TransactionItem {
         long id = this.itemId;
         // The long itemId is folded into an int by xoring its halves. For example, id 0x100000001
         // gives 1 ^ 1 = 0, the same as id 0.
-        int baseHash = HashUtil.hashString(this.detailType, HashUtil.hashString(this.unitPrice, HashUtil.hashString(this.name, StringConcatUtil.hashFloat(this.originalPrice, ((int) (id ^ (id >>> 32))) * 31, 31), 31), 31), 31);
+        int baseHash = HashUtil.combine(this.detailType, HashUtil.combine(this.unitPrice, HashUtil.combine(this.name, StringConcatUtil.hashFloat(this.originalPrice, ((int) (id ^ (id >>> 32))) * 31, 31), 31), 31), 31);
         // Each nullable field adds 0 when null, then the running value is multiplied by 31, so
         // field order changes the result.
         int withProductType = (baseHash + (this.productType == null ? 0 : this.productType.hashCode())) * 31;
-        int withDiscount = (HashUtil.hashString(this.totalPrice, withProductType, 31) + (this.discount == null ? 0 : this.discount.hashCode())) * 31;
+        int withDiscount = (HashUtil.combine(this.totalPrice, withProductType, 31) + (this.discount == null ? 0 : this.discount.hashCode())) * 31;
         Float quantity = this.quantity;
         int lastHash = 0;
         int hashCode = (withDiscount + (quantity == null ? 0 : quantity.hashCode())) * 31;
         String reason = this.reason;
         int hashCode2 = (hashCode + (reason == null ? 0 : reason.hashCode())) * 31;
         String offerCurrency = this.offerDiscountValueCurrency;
-        int hashCode3 = (HashUtil.hashString(this.transactionId, (hashCode2 + (offerCurrency == null ? 0 : offerCurrency.hashCode())) * 31, 31) + (this.balanceType == null ? 0 : this.balanceType.hashCode())) * 31;
+        int hashCode3 = (HashUtil.combine(this.transactionId, (hashCode2 + (offerCurrency == null ? 0 : offerCurrency.hashCode())) * 31, 31) + (this.balanceType == null ? 0 : this.balanceType.hashCode())) * 31;
         String volumeUnit = this.volumeUnit;
         int hashCode4 = (hashCode3 + (volumeUnit == null ? 0 : volumeUnit.hashCode())) * 31;
         Float amount = this.amount;
@@ -119,7 +119,7 @@ public final class TransactionItem {
         builder.append(", points=");
         builder.append(this.points);
         builder.append(", reasonForRedemption=");
-        return StringBuilderUtil.appendClosing(builder, this.reasonForRedemption, ")");
+        return StringBuilders.appendAndBuild(builder, this.reasonForRedemption, ")");
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class TransactionItemEntity {
         Float discount = this.discount;
         int hashCode = (combine3 + (discount == null ? 0 : discount.hashCode())) * 31;
         Float quantity = this.quantity;
-        int combineHash = ListHashCombiner.combineHash(this.reasons, (hashCode + (quantity == null ? 0 : quantity.hashCode())) * 31, 31);
+        int combineHash = HashUtil.combine(this.reasons, (hashCode + (quantity == null ? 0 : quantity.hashCode())) * 31, 31);
         String currency = this.offerDiscountValueCurrency;
         int hashCode2 = (combineHash + (currency == null ? 0 : currency.hashCode())) * 31;
         BalancesCurrencyType balancesCurrencyType = this.balanceType;
@@ -90,7 +90,7 @@ public final class TransactionItemEntity {
         builder.append(this.points);
         builder.append(", reasonForRedemption=");
         // This output labels the reasons field "reason", not "reasons".
-        return StringBuilders.appendAndClose(builder, this.reasonForRedemption, ")");
+        return StringBuilders.appendAndBuild(builder, this.reasonForRedemption, ")");
     }
 
     @Override

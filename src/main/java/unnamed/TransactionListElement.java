@@ -48,7 +48,7 @@ public final class TransactionListElement {
         ContentRow content = this.mainContent;
         // The hash covers all three fields, and bodyContent and divider are mutable. Changing
         // either one changes the hash of an instance already held in a hash set.
-        return HashCodes.combine(this.bodyContent, (content == null ? 0 : content.hashCode()) * 31, 31) + (this.divider ? 1 : 0);
+        return HashUtil.combine(this.bodyContent, (content == null ? 0 : content.hashCode()) * 31, 31) + (this.divider ? 1 : 0);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class TransactionListElement {
         sb.append(", bodyContent=");
         sb.append(this.bodyContent);
         sb.append(", divider=");
-        return ToStringHelper.appendTail(sb, this.divider, ")");
+        return StringBuilders.appendAndBuild(sb, this.divider, ")");
     }
 }

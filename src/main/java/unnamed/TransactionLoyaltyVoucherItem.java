@@ -68,8 +68,8 @@ public final class TransactionLoyaltyVoucherItem {
         // Fields are folded in declaration order with multiplier 31, and null optional fields add
         // 0. Reordering changes every hash value. hashCode must still agree with equals.
         int result = this.detailType.hashCode() * 31;
-        int nameResult = HashCodes.accumulate(this.name, result, 31);
-        int codeResult = HashCodes.accumulate(this.code, nameResult, 31);
+        int nameResult = HashUtil.combine(this.name, result, 31);
+        int codeResult = HashUtil.combine(this.code, nameResult, 31);
         Float amount = this.amount;
         // A null amount and a null currency each contribute 0, the same as a value whose own hash
         // is 0.

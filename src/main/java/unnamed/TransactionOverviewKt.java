@@ -16,6 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class TransactionOverviewKt {
     /**
@@ -33,7 +34,7 @@ public final class TransactionOverviewKt {
     }
 
     public static final ArrayList toOverviewModels(List list, boolean showPoints, ConfigLoyaltyCurrency configLoyaltyCurrency) {
-        ArrayList arrayList = new ArrayList(CollectionSizes.expectedSize(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GeneralTransaction generalTransaction : (Iterable<GeneralTransaction>) list) {
             String discount = generalTransaction.discount;
             String savingsText;

@@ -22,7 +22,7 @@ public final class TransactionPointsInfo {
         sb.append(", pointsBalance=");
         sb.append(this.pointsBalance);
         sb.append(", totalAmountSaved=");
-        return ToStringHelper.finish(sb, this.totalAmountSaved, ")");
+        return StringBuilders.appendAndBuild(sb, this.totalAmountSaved, ")");
     }
 
     public final boolean equals(Object obj) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class TransactionPointsToCashRemoteEntity {
-  @JsonKey("pointsRedeemed")
+  @SerializedName("pointsRedeemed")
   private int pointsRedeemed;
-  @JsonKey("totalAmountSaved")
+  @SerializedName("totalAmountSaved")
   private String totalAmountSaved;
-  @JsonKey("pointsToCashMOP")
+  @SerializedName("pointsToCashMOP")
   private boolean pointsToCashMOP;
 
   public final int getPointsRedeemed() {
@@ -41,7 +42,7 @@ public final class TransactionPointsToCashRemoteEntity {
     sb.append(", totalAmountSaved=");
     sb.append(str);
     sb.append(", pointsToCashMOP=");
-    return ToStringHelper.finish(sb, z, ")");
+    return StringBuilders.appendAndBuild(sb, z, ")");
   }
 
   @Override

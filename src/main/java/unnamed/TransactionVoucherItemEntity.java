@@ -32,9 +32,9 @@ public final class TransactionVoucherItemEntity {
         // amount, currency or quantity adds 0, so objects that are equal hash equally.
         int hashCode = this.detailType.hashCode() * 31;
         String name = this.name;
-        int nameHash = HashUtil.accumulate(name, hashCode, 31);
+        int nameHash = HashUtil.combine(name, hashCode, 31);
         String code = this.code;
-        int codeHash = HashUtil.accumulate(code, nameHash, 31);
+        int codeHash = HashUtil.combine(code, nameHash, 31);
         Float amount = this.amount;
         int amountHash = (codeHash + (amount == null ? 0 : amount.hashCode())) * 31;
         String amountCurrency = this.amountCurrency;

@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.stations.FuelStation;
 import com.telnono.fireblade.domain.model.stations.Travel;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class TravelDateComparator<T> implements Comparator {
     @Override // java.util.Comparator
@@ -13,6 +14,6 @@ public final class TravelDateComparator<T> implements Comparator {
         Travel travel = ((FuelStation) obj).travel;
         Long l2 = travel != null ? travel.distanceValue : null;
         Travel travel2 = ((FuelStation) obj2).travel;
-        return CompatUtils.compareNullable(l2, travel2 != null ? travel2.distanceValue : null);
+        return ComparisonsKt.compareValues(l2, travel2 != null ? travel2.distanceValue : null);
     }
 }

@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.stations.FuelStation;
 import com.telnono.fireblade.domain.model.stations.Travel;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class TravelDateComparator2<T>
 implements Comparator {
@@ -12,6 +13,6 @@ implements Comparator {
         Travel travel = ((FuelStation) object).travel;
         Long first = travel != null ? travel.distanceValue : null;
         Travel travel2 = ((FuelStation) object2).travel;
-        return CompatUtils.compareNullable(first, travel2 != null ? travel2.distanceValue : null);
+        return ComparisonsKt.compareValues(first, travel2 != null ? travel2.distanceValue : null);
     }
 }

@@ -17,7 +17,7 @@ public final class UpdateChargeCardParams {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndFinish(new StringBuilder("UpdateChargeCardParams(card=").append(this.card).append(", updateDefault=").append(this.updateDefault).append(", updateRemote=").append(this.updateRemote).append(", previousCardName=").append(this.previousCardName).append(", previousPaymentId="), this.previousPaymentId, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("UpdateChargeCardParams(card=").append(this.card).append(", updateDefault=").append(this.updateDefault).append(", updateRemote=").append(this.updateRemote).append(", previousCardName=").append(this.previousCardName).append(", previousPaymentId="), this.previousPaymentId, ")");
     }
 
     public UpdateChargeCardParams(ChargePaymentCard card, boolean updateDefault, boolean updateRemote, String previousCardName, String previousPaymentId) {

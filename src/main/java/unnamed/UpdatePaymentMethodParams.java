@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class UpdatePaymentMethodParams extends AccessCode {
-    @JsonKey("paymentMethodId")
+    @SerializedName("paymentMethodId")
     private final String paymentMethodId;
-    @JsonKey("billingAddressId")
+    @SerializedName("billingAddressId")
     private final String billingAddressId;
-    @JsonKey("invoiceType")
+    @SerializedName("invoiceType")
     private final String invoiceType;
-    @JsonKey("cardIdentifier")
+    @SerializedName("cardIdentifier")
     private final String cardIdentifier;
     public final transient String accessCode;
 

@@ -36,7 +36,7 @@ public final class UpdatePaymentTransactionParams extends AccessCode {
         String str3 = this.accessCode;
         // The label printed here is not the class name, so search logs for this string.
         StringBuilder sb = ToStringHead.start("UpdatePaymentTransactionWithSecurityWebServiceParams(transactionId=", str1, ", paymentData=", str2, ", details=").append(map).append(", accessCode=");
-        return ToStringHelper.appendAndClose(sb, str3, ")");
+        return StringBuilders.appendAndBuild(sb, str3, ")");
     }
 
     @Override

@@ -22,6 +22,7 @@ import kotlin.collections.EmptyList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds no instance state; its callback methods log, unregister handlers, or do nothing.
@@ -75,13 +76,13 @@ public class UtilityHelper implements Releasable, ExtensionErrorCallback<com.ado
     public static final ArrayList toFaqList(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             FaqEntity faqEntity = (FaqEntity) it.next();
             Intrinsics.checkNotNullParameter(faqEntity, "<this>");
             Iterable<QuestionEntity2> iterable2 = (Iterable) faqEntity.questions;
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable2));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator iterator = iterable2.iterator();
             while (iterator.hasNext()) {
                 QuestionEntity2 questionEntity = (QuestionEntity2) iterator.next();

@@ -17,7 +17,7 @@ public final class VerifyPinParams {
     @Override
     public final String toString() {
         // The label reads VerifyPinUseCaseParams, not the class name.
-        return StringBuilders.finish(new StringBuilder("VerifyPinUseCaseParams(pin="), pin, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("VerifyPinUseCaseParams(pin="), pin, ")");
     }
 
     @Override

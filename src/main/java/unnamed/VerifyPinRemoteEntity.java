@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class VerifyPinRemoteEntity {
     /**
      * There is no setter or constructor argument, so this stays null unless the JSON mapping fills
      * it.
      */
-    @JsonField("code")
+    @SerializedName("code")
     private String code;
 
     @Override
     public final String toString() {
-        return ToStringHelper.concat("VerifyPinRemoteEntity(code=", this.code, ")");
+        return StringBuilders.concat("VerifyPinRemoteEntity(code=", this.code, ")");
     }
 
     public final String getCode() {

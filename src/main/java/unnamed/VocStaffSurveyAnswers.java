@@ -35,7 +35,7 @@ public final class VocStaffSurveyAnswers {
      * Keep this order and field set in step with equals, or equal objects could hash differently.
      */
     public final int hashCode() {
-        int d = HashHelper.combine(this.staffOptionsSelected, this.staffSmileySelected.hashCode() * 31, 31);
+        int d = HashUtil.combine(this.staffOptionsSelected, this.staffSmileySelected.hashCode() * 31, 31);
         Long smileysTime = this.timeStaffSmileysFirstInteraction;
         int hashCode = (d + (smileysTime == null ? 0 : smileysTime.hashCode())) * 31;
         Long optionsTime = this.timeStaffOptionsFirstInteraction;
@@ -52,7 +52,7 @@ public final class VocStaffSurveyAnswers {
         sb.append(", timeStaffOptionsFirstInteraction=");
         sb.append(this.timeStaffOptionsFirstInteraction);
         sb.append(", timeStaffSurveyWasCompleted=");
-        return StringBuilderHelper.finish(sb, this.timeStaffSurveyWasCompleted, ")");
+        return StringBuilders.appendAndBuild(sb, this.timeStaffSurveyWasCompleted, ")");
     }
 
     public final boolean equals(Object obj) {

@@ -29,7 +29,7 @@ public final class VocStaffSurveyAnswersEntity {
       // Each step adds one field and multiplies by 31. Null fields count as 0, so two entities
       // with the same nulls still hash alike.
       int result = (this.smileySelected == null ? 0 : this.smileySelected.hashCode()) * 31;
-      result = HashCodeHelper.combine(this.staffOptionsSelected, result, 31);
+      result = HashUtil.combine(this.staffOptionsSelected, result, 31);
       result = (result + (this.timeStaffSmileysFirstInteraction == null ? 0 : this.timeStaffSmileysFirstInteraction.hashCode())) * 31;
       result = (result + (this.timeStaffOptionsFirstInteraction == null ? 0 : this.timeStaffOptionsFirstInteraction.hashCode())) * 31;
       // Folds the long into an int by XOR of its two halves. Example: 0x100000005 gives 5 ^ 1 = 4.

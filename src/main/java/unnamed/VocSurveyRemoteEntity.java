@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Survey as read from JSON keys "id" and "surveySteps". The fields are not final, and this class
@@ -9,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VocSurveyRemoteEntity {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonKey("surveySteps")
+    @SerializedName("surveySteps")
     private List<SurveyQuestionItem> surveySteps;
 
     public final long getId() {

@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the Voc survey on the device with a cache fallback and posts answers remotely. Each
@@ -166,7 +167,7 @@ public final class VocSurveyRepository implements Repository, KoinComponentHolde
             if (multipleCards) {
                 // Every stored customer card is sent with its own type.
                 Iterable<CustomerCardEntity> customerCards = (Iterable) this.configRepository.getCustomerCards();
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(customerCards));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(customerCards, 10));
                 for (CustomerCardEntity customerCardEntity : customerCards) {
                     arrayList.add(new LoyaltyCardType(customerCardEntity.cardType, customerCardEntity.cardId));
                 }

@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are filled only by JSON binding under the named keys. There is no constructor argument or
  * setter for them.
  */
 public final class VocSurveyResponse {
-   @JsonField("subscriptionKey")
+   @SerializedName("subscriptionKey")
    private String subscriptionKey;
 
-   @JsonField("surveyRoutings")
+   @SerializedName("surveyRoutings")
    private List<SurveyItem> surveyRoutings;
 
    public final String getSubscriptionKey() {

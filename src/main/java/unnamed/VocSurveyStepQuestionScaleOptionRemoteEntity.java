@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class VocSurveyStepQuestionScaleOptionRemoteEntity {
-    @SerializedField("id")
+    @SerializedName("id")
     private int id;
-    @SerializedField("label")
+    @SerializedName("label")
     private String label;
-    @SerializedField("value")
+    @SerializedName("value")
     private String value;
 
     public final int hashCode() {
@@ -23,7 +24,7 @@ public final class VocSurveyStepQuestionScaleOptionRemoteEntity {
         sb.append(", label=");
         sb.append(str);
         sb.append(", value=");
-        return StringBuilders.appendToString(sb, str2, ")");
+        return StringBuilders.appendAndBuild(sb, str2, ")");
     }
 
     public final int getId() {

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class VocSurveyStepQuestionScaleRemoteEntity {
 
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonName("options")
+    @SerializedName("options")
     private List<VocSurveyStepQuestionScaleOptionRemoteEntity> options;
 
     @Override

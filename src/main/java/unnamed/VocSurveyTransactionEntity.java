@@ -42,7 +42,7 @@ public final class VocSurveyTransactionEntity {
         // Folds the 64-bit id into an int by XOR-ing its high and low halves. For example, id
         // 1L<<32 | 5 gives 1 ^ 5 = 4.
         int result = (int) (value ^ value >>> 32);
-        result = HashCodes.combine(this.transactionId, result * 31, 31);
+        result = HashUtil.combine(this.transactionId, result * 31, 31);
         value = this.transactionTimeStamp;
         result = result + (int) (value ^ value >>> 32);
         // Null optional fields contribute 0, so they still take part in the hash.
@@ -55,7 +55,7 @@ public final class VocSurveyTransactionEntity {
 
     @Override
     public String toString() {
-        return StringBuilders.finish(new StringBuilder("VocSurveyTransactionDataDatabaseEntity(id=").append(this.id)
+        return StringBuilders.appendAndBuild(new StringBuilder("VocSurveyTransactionDataDatabaseEntity(id=").append(this.id)
                 .append(", transactionId=").append(this.transactionId)
                 .append(", transactionTimeStamp=").append(this.transactionTimeStamp)
                 .append(", transactionAmount=").append(this.transactionAmount)

@@ -1,24 +1,25 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class VoucherItemRemoteEntity {
-    @JsonField("detailType")
+    @SerializedName("detailType")
     private String detailType;
 
-    @JsonField("code")
+    @SerializedName("code")
     private String code;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonField("amount")
+    @SerializedName("amount")
     private Float amount;
 
-    @JsonField("amountCurrency")
+    @SerializedName("amountCurrency")
     private String amountCurrency;
 
-    @JsonField("quantity")
+    @SerializedName("quantity")
     private Float quantity;
 
     public final Float getAmount() {

@@ -453,7 +453,7 @@ class WebViewHelper : Recycler, i38, ErrorLogger, Encoder, vcb {
         fun buildUserAgent(view: WebView): String {
             guardCounter = (guardSeed + 97) % 128
             val middlePart = decodeString(1922346235, -116, 74.toShort(), (-65).toByte(), -1058162708).intern()
-            return StringBuilderUtils.builderOf(view.settings.userAgentString)
+            return StringBuilder(view.settings.userAgentString)
                 .append(decodeString(1922346237, -114, 18.toShort(), 54.toByte(), -1058162759).intern())
                 .append(middlePart)
                 .append(decodeString(1922346241, -118, 63.toShort(), (-45).toByte(), -1058162744).intern())

@@ -342,11 +342,11 @@ public final class VisaCheckoutFlow extends TaskRunner {
         Profile.stepState = profileStep4 % 128;
         int profileParity4 = profileStep4 % 2;
         String environment = decodeString("").intern();
-        String baseUrl = StringBuilders.create(url)
+        String baseUrl = new StringBuilder(url)
                 .append(EncodedStrings.decode("").intern()).toString();
         String environmentUrl;
         if ((environment != null ? 22 : 3) != 22) {
-            environmentUrl = StringBuilders.create(baseUrl).append(EncodedStrings.decode("").intern())
+            environmentUrl = new StringBuilder(baseUrl).append(EncodedStrings.decode("").intern())
                     .append(EncodedStrings.decode("").intern().toLowerCase())
                     .toString();
         } else {
@@ -354,9 +354,9 @@ public final class VisaCheckoutFlow extends TaskRunner {
             EncodedStrings.stepState = stringsStep % 128;
             int stringsParity = stringsStep % 2;
             if (environment.toString().equalsIgnoreCase(EncodedStrings.decode("").intern())) {
-                environmentUrl = StringBuilders.create(baseUrl).append(EncodedStrings.decode("").intern()).append(environment).toString();
+                environmentUrl = new StringBuilder(baseUrl).append(EncodedStrings.decode("").intern()).append(environment).toString();
             } else {
-                environmentUrl = StringBuilders.create(baseUrl).append(EncodedStrings.decode("").intern())
+                environmentUrl = new StringBuilder(baseUrl).append(EncodedStrings.decode("").intern())
                         .append(environment.toLowerCase()).toString();
                 int stringsStep2 = EncodedStrings.stepState + 105;
                 EncodedStrings.stepCounter = stringsStep2 % 128;
@@ -365,7 +365,7 @@ public final class VisaCheckoutFlow extends TaskRunner {
         }
         boolean firstAppInstalled = WebViewHelper.isPackageInstalled(activity, EncodedStrings.decode("").intern());
         boolean secondAppInstalled = WebViewHelper.isPackageInstalled(activity, EncodedStrings.decode("").intern());
-        String fullUrl = StringBuilders.create(environmentUrl)
+        String fullUrl = new StringBuilder(environmentUrl)
                 .append(EncodedStrings.decode("").intern()).append(String.valueOf(firstAppInstalled))
                 .append(EncodedStrings.decode("").intern()).append(String.valueOf(secondAppInstalled)).toString();
         getWebView().loadUrl(fullUrl);

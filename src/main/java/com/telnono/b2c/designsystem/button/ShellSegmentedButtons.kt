@@ -21,6 +21,7 @@ import unnamed.dpToPixelsInt
 import unnamed.hide
 import unnamed.show
 import androidx.viewbinding.ViewBindings
+import androidx.core.content.ContextCompat
 
 class ShellSegmentedButtons @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
 
@@ -126,7 +127,7 @@ class ShellSegmentedButtons @JvmOverloads constructor(context: Context, attrs: A
                 } ?: run { button.iconResource = 0 }
 
                 imageButton.setImageResource(icon ?: R.drawable.ic_placeholder)
-                icon?.let { DrawableUtils.setTint(imageButton.drawable, if (selected) CompatUtils.getColor(imageButton.context, R.color.whiteTextButton) else CompatUtils.getColor(imageButton.context, R.color.darkGrey)) }
+                icon?.let { DrawableUtils.setTint(imageButton.drawable, if (selected) ContextCompat.getColor(imageButton.context, R.color.whiteTextButton) else ContextCompat.getColor(imageButton.context, R.color.darkGrey)) }
             } else {
                 imageButton.hide()
                 button.hide()

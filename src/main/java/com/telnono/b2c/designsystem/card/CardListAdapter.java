@@ -18,10 +18,10 @@ import unnamed.ActionButtonViewModel;
 import unnamed.AppHelpers;
 import unnamed.BinaryFunction;
 import unnamed.CompatUtils;
-import unnamed.NoResult;
 import unnamed.NullaryFunction;
 import unnamed.ViewExtensionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapter for a row of modular cards, optionally followed by one action button. The button sits at
@@ -31,10 +31,10 @@ import kotlin.jvm.functions.Function1;
 public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
     public final boolean actionButtonEnabled;
-    public final Function1<Integer, NoResult> cardClickCallback;
-    public final Function1<? super Integer, NoResult> onItemClick;
-    public final BinaryFunction<? super Integer, ? super Boolean, NoResult> onToggle;
-    public final NullaryFunction<NoResult> cardAction;
+    public final Function1<Integer, Unit> cardClickCallback;
+    public final Function1<? super Integer, Unit> onItemClick;
+    public final BinaryFunction<? super Integer, ? super Boolean, Unit> onToggle;
+    public final NullaryFunction<Unit> cardAction;
     public final boolean richImageMandatory;
     public ActionButtonViewModel actionButtonModel;
     public String longestTitle;
@@ -45,11 +45,11 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     // Bits in flags select default values instead of the given arguments.
-    public CardListAdapter(Function1<Integer, NoResult> onCardClick, NullaryFunction<NoResult> onAction, boolean richImageMandatory, int flags) {
+    public CardListAdapter(Function1<Integer, Unit> onCardClick, NullaryFunction<Unit> onAction, boolean richImageMandatory, int flags) {
         // Bit 8 drops onAction, bit 32 disables the action button, and bit 64 forces
         // richImageMandatory to false. Example: flags 0 keeps every argument and enables the
         // button; flags 40 (8 | 32) leaves no action and no button.
-        NullaryFunction<NoResult> action = (flags & 8) != 0 ? null : onAction;
+        NullaryFunction<Unit> action = (flags & 8) != 0 ? null : onAction;
         boolean buttonEnabled = (flags & 32) == 0;
         boolean imageMandatory = (flags & 64) != 0 ? false : richImageMandatory;
         this.cardClickCallback = onCardClick;
@@ -82,14 +82,14 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ModularViewHolder modularVh = new ModularViewHolder(card, this.actionButtonEnabled && this.items.size() > 1, this.richImageMandatory);
             vh = modularVh;
             card.onCardClicked(new CardListAdapter$getViewHolder$1$1(this, modularVh));
-            Function1<? super Integer, NoResult> itemClick = this.onItemClick;
+            Function1<? super Integer, Unit> itemClick = this.onItemClick;
             if (itemClick != null) {
                 // The activation button listener is attached only when an item-click callback
                 // exists.
                 card.onActivationButtonClicked(true, new CardListAdapter$getViewHolder$1$2$1(this, modularVh, itemClick));
             }
 
-            BinaryFunction<? super Integer, ? super Boolean, NoResult> toggle = this.onToggle;
+            BinaryFunction<? super Integer, ? super Boolean, Unit> toggle = this.onToggle;
             if (toggle != null) {
                 // Forwards activation switch changes to the toggle callback.
                 CardListAdapter$getViewHolder$1$3$1 switchCallback = new CardListAdapter$getViewHolder$1$3$1(this, modularVh, toggle);

@@ -25,6 +25,7 @@ import unnamed.hide
 import unnamed.setOnClick
 import unnamed.show
 import androidx.viewbinding.ViewBindings
+import androidx.core.content.ContextCompat
 
 @SuppressLint("UseCompatLoadingForDrawables")
 internal class ShellCardAction : ShellCardBase {
@@ -99,7 +100,7 @@ internal class ShellCardAction : ShellCardBase {
                 if (actionCardView == ActionCardType.OUTLINE) {
                     setCardElevation(ActionCardElevation.NONE.elevation)
                     binding.linearContainer.background =
-                        CompatUtils.getDrawable(context, com.shell.sitibv.retail.R.drawable.shell_action_card_outline)
+                        ContextCompat.getDrawable(context, com.shell.sitibv.retail.R.drawable.shell_action_card_outline)
                 }
             } finally {
                 // Recycled in finally so the TypedArray is returned even when reading or the
@@ -153,9 +154,9 @@ internal class ShellCardAction : ShellCardBase {
         set(value) {
             actionCardType = value
             if(value == ActionCardType.OUTLINE) {
-                binding.linearContainer.background = CompatUtils.getDrawable(context, com.shell.sitibv.retail.R.drawable.shell_action_card_outline)
+                binding.linearContainer.background = ContextCompat.getDrawable(context, com.shell.sitibv.retail.R.drawable.shell_action_card_outline)
             } else {
-                binding.linearContainer.background = CompatUtils.getDrawable(context, com.shell.sitibv.retail.R.color.transparent)
+                binding.linearContainer.background = ContextCompat.getDrawable(context, com.shell.sitibv.retail.R.color.transparent)
             }
         }
 

@@ -19,9 +19,9 @@ import com.shell.sitibv.retail.R;
 
 import unnamed.ShellBaseCardView;
 import unnamed.ShellCardSmallListBinding;
-import unnamed.StringUtils;
 import unnamed.ViewExtensions;
 import androidx.viewbinding.ViewBindings;
+import kotlin.text.StringsKt;
 
 /**
  * The small list card view.
@@ -116,7 +116,7 @@ public final class ShellCardSmallList extends ShellBaseCardView {
     public final void setCardTitle(String value) {
         ShellCardSmallListBinding binding = this.binding;
         this.cardTitle = value;
-        if (value != null && !StringUtils.isBlank(value)) {
+        if (value != null && !StringsKt.isBlank(value)) {
             binding.title.setText(value);
             ShellTextView shellCardSmallListTitle = binding.title;
             ViewExtensions.show(shellCardSmallListTitle);
@@ -136,7 +136,7 @@ public final class ShellCardSmallList extends ShellBaseCardView {
     public final void setCardSubtitle(String value) {
         ShellCardSmallListBinding binding = this.binding;
         this.cardSubtitle = value;
-        if (value != null && !StringUtils.isBlank(value)) {
+        if (value != null && !StringsKt.isBlank(value)) {
             binding.subtitle.setText(value);
             ShellTextView shellCardSmallListSubTitle = binding.subtitle;
             ViewExtensions.show(shellCardSmallListSubTitle);
@@ -156,7 +156,7 @@ public final class ShellCardSmallList extends ShellBaseCardView {
     public final void setCardLabel(String value) {
         ShellCardSmallListBinding binding = this.binding;
         this.cardLabel = value;
-        if (value != null && !StringUtils.isBlank(value)) {
+        if (value != null && !StringsKt.isBlank(value)) {
             ShellMiniLabel shellCardSmallListLabel = binding.label;
             ViewExtensions.show(shellCardSmallListLabel);
             binding.label.setMiniLabelText(value);

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.ArrayUtils;
 import unnamed.CallbackBlock;
 import unnamed.CompatUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter over ChipDataViewModel items. It picks margins from the item's position, and with
@@ -56,7 +56,7 @@ public final class ChipAdapter extends RecyclerView.Adapter {
             }
             // Position 0 is checked first, so a one-chip list gets the first-chip layout rather
             // than the last.
-            if (i == ArrayUtils.lastIndex(this.chips)) {
+            if (i == CollectionsKt.getLastIndex(this.chips)) {
                 return 3;
             }
             return 1;

@@ -1,7 +1,7 @@
 package com.telnono.b2c.designsystem.chip;
 
-import unnamed.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.HashUtil;
 
 /**
  * Chip data bound by ChipAdapter. state is the only mutable field, and it takes part in equals and
@@ -28,7 +28,7 @@ public final class ChipDataViewModel {
     public final int hashCode() {
         Integer num = this.chipIconResId;
         // A null icon, and below a null state, each add 0 to the hash.
-        int combineHash = HashCombiner.combineHash(this.chipText, (num == null ? 0 : num.hashCode()) * 31, 31);
+        int combineHash = HashUtil.combine(this.chipText, (num == null ? 0 : num.hashCode()) * 31, 31);
         ShellChip.State currentState = this.state;
         return combineHash + (currentState != null ? currentState.hashCode() : 0);
     }

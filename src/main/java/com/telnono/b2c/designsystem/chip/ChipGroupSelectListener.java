@@ -1,9 +1,9 @@
 package com.telnono.b2c.designsystem.chip;
 
-import unnamed.ArrayUtils;
 import unnamed.CallbackBlock;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click listener for the chip at one index of a ShellChipsGroup. It resets sibling chip states and
@@ -32,7 +32,7 @@ public final class ChipGroupSelectListener implements ShellChip.ChipClickListene
             for (Object next : shellChipsGroup.chips) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 ShellChip shellChip = (ShellChip) next;
                 ShellChipsGroup currentGroup = this.group;

@@ -20,6 +20,7 @@ import unnamed.StyleableAttrs
 import unnamed.dpToPixelsInt
 import unnamed.show
 import androidx.viewbinding.ViewBindings
+import androidx.core.content.ContextCompat
 
 /**
  * Shell Component representing a divider for lists.
@@ -78,7 +79,7 @@ class ShellListDivider @JvmOverloads constructor(
         set(value) {
             // Values other than 1 leave the background unchanged.
             when (value) {
-                1 -> binding.containerView.setBackgroundColor(CompatUtils.getColor(context, R.color.veryPaleGrey))
+                1 -> binding.containerView.setBackgroundColor(ContextCompat.getColor(context, R.color.veryPaleGrey))
                 else -> {}
             }
             field = value

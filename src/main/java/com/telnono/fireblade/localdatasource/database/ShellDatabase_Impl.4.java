@@ -16,12 +16,12 @@ import unnamed.DynamicConfigurationDao;
 import unnamed.ForeignKeySets;
 import unnamed.OfferDao;
 import unnamed.PaymentDao;
-import unnamed.StringConcat;
 import unnamed.a26;
 import unnamed.ba1;
 import unnamed.c87;
 import unnamed.h03;
 import unnamed.oa7;
+import unnamed.StringBuilders;
 
 /**
  * Concrete ShellDatabase holding 59 tables, 15 foreign keys and 15 indexes. It also supplies the
@@ -569,7 +569,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         if (!_infoPaymentMethodDatabaseEntity.equals(_existingPaymentMethodDatabaseEntity)) {
           // The message names the table and its model class, then prints the expected shape and
           // the found shape. The class name inside the string is message text only.
-          return new a26.b(false, StringConcat.concat("PaymentMethodDatabaseEntity(com.telnono.fireblade.localdatasource.model.payments.PaymentMethodDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("PaymentMethodDatabaseEntity(com.telnono.fireblade.localdatasource.model.payments.PaymentMethodDatabaseEntity).\n Expected:\n",
                   _infoPaymentMethodDatabaseEntity, "\n Found:\n", _existingPaymentMethodDatabaseEntity));
         }
         // Four columns, matching the capacity of 4: three puts plus ttl.
@@ -584,7 +584,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoPaymentsTokenDatabaseEntity = new oa7("PaymentsTokenDatabaseEntity", _columnsPaymentsTokenDatabaseEntity, _foreignKeysPaymentsTokenDatabaseEntity, _indicesPaymentsTokenDatabaseEntity);
         final oa7 _existingPaymentsTokenDatabaseEntity = oa7.a(_db, "PaymentsTokenDatabaseEntity");
         if (!_infoPaymentsTokenDatabaseEntity.equals(_existingPaymentsTokenDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("PaymentsTokenDatabaseEntity(com.telnono.fireblade.localdatasource.model.payments.PaymentsTokenDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("PaymentsTokenDatabaseEntity(com.telnono.fireblade.localdatasource.model.payments.PaymentsTokenDatabaseEntity).\n Expected:\n",
                   _infoPaymentsTokenDatabaseEntity, "\n Found:\n", _existingPaymentsTokenDatabaseEntity));
         }
         // Two columns: id plus uuid.
@@ -596,7 +596,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoSsoUserDatabaseEntity = new oa7("SsoUserDatabaseEntity", _columnsSsoUserDatabaseEntity, _foreignKeysSsoUserDatabaseEntity, _indicesSsoUserDatabaseEntity);
         final oa7 _existingSsoUserDatabaseEntity = oa7.a(_db, "SsoUserDatabaseEntity");
         if (!_infoSsoUserDatabaseEntity.equals(_existingSsoUserDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("SsoUserDatabaseEntity(com.telnono.fireblade.localdatasource.model.sso.SsoUserDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("SsoUserDatabaseEntity(com.telnono.fireblade.localdatasource.model.sso.SsoUserDatabaseEntity).\n Expected:\n",
                   _infoSsoUserDatabaseEntity, "\n Found:\n", _existingSsoUserDatabaseEntity));
         }
         // Same shape check as PaymentsTokenDatabaseEntity, against its own table.
@@ -609,7 +609,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoSsoTokenDatabaseEntity = new oa7("SsoTokenDatabaseEntity", _columnsSsoTokenDatabaseEntity, _foreignKeysSsoTokenDatabaseEntity, _indicesSsoTokenDatabaseEntity);
         final oa7 _existingSsoTokenDatabaseEntity = oa7.a(_db, "SsoTokenDatabaseEntity");
         if (!_infoSsoTokenDatabaseEntity.equals(_existingSsoTokenDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("SsoTokenDatabaseEntity(com.telnono.fireblade.localdatasource.model.sso.SsoTokenDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("SsoTokenDatabaseEntity(com.telnono.fireblade.localdatasource.model.sso.SsoTokenDatabaseEntity).\n Expected:\n",
                   _infoSsoTokenDatabaseEntity, "\n Found:\n", _existingSsoTokenDatabaseEntity));
         }
         // Twelve columns: eleven puts plus securityOption. The capacity of 12 equals that count.
@@ -639,7 +639,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoSsoProfileDatabaseEntity = new oa7("SsoProfileDatabaseEntity", _columnsSsoProfileDatabaseEntity, _foreignKeysSsoProfileDatabaseEntity, _indicesSsoProfileDatabaseEntity);
         final oa7 _existingSsoProfileDatabaseEntity = oa7.a(_db, "SsoProfileDatabaseEntity");
         if (!_infoSsoProfileDatabaseEntity.equals(_existingSsoProfileDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("SsoProfileDatabaseEntity(com.telnono.fireblade.localdatasource.model.sso.SsoProfileDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("SsoProfileDatabaseEntity(com.telnono.fireblade.localdatasource.model.sso.SsoProfileDatabaseEntity).\n Expected:\n",
                   _infoSsoProfileDatabaseEntity, "\n Found:\n", _existingSsoProfileDatabaseEntity));
         }
         // Three columns: id, eReceiptYn and userId.
@@ -656,7 +656,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoSsoPaymentsDatabaseEntity = new oa7("SsoPaymentsDatabaseEntity", _columnsSsoPaymentsDatabaseEntity, _foreignKeysSsoPaymentsDatabaseEntity, _indicesSsoPaymentsDatabaseEntity);
         final oa7 _existingSsoPaymentsDatabaseEntity = oa7.a(_db, "SsoPaymentsDatabaseEntity");
         if (!_infoSsoPaymentsDatabaseEntity.equals(_existingSsoPaymentsDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("SsoPaymentsDatabaseEntity(com.telnono.fireblade.localdatasource.model.sso.SsoPaymentsDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("SsoPaymentsDatabaseEntity(com.telnono.fireblade.localdatasource.model.sso.SsoPaymentsDatabaseEntity).\n Expected:\n",
                   _infoSsoPaymentsDatabaseEntity, "\n Found:\n", _existingSsoPaymentsDatabaseEntity));
         }
         // Eight columns: seven puts plus lmnCardId.
@@ -677,7 +677,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoSsoLoyaltyDatabaseEntity = new oa7("SsoLoyaltyDatabaseEntity", _columnsSsoLoyaltyDatabaseEntity, _foreignKeysSsoLoyaltyDatabaseEntity, _indicesSsoLoyaltyDatabaseEntity);
         final oa7 _existingSsoLoyaltyDatabaseEntity = oa7.a(_db, "SsoLoyaltyDatabaseEntity");
         if (!_infoSsoLoyaltyDatabaseEntity.equals(_existingSsoLoyaltyDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("SsoLoyaltyDatabaseEntity(com.telnono.fireblade.localdatasource.model.sso.SsoLoyaltyDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("SsoLoyaltyDatabaseEntity(com.telnono.fireblade.localdatasource.model.sso.SsoLoyaltyDatabaseEntity).\n Expected:\n",
                   _infoSsoLoyaltyDatabaseEntity, "\n Found:\n", _existingSsoLoyaltyDatabaseEntity));
         }
         // Four columns, the last being userId, the foreign key column.
@@ -693,7 +693,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoSsoPartnerDatabaseEntity = new oa7("SsoPartnerDatabaseEntity", _columnsSsoPartnerDatabaseEntity, _foreignKeysSsoPartnerDatabaseEntity, _indicesSsoPartnerDatabaseEntity);
         final oa7 _existingSsoPartnerDatabaseEntity = oa7.a(_db, "SsoPartnerDatabaseEntity");
         if (!_infoSsoPartnerDatabaseEntity.equals(_existingSsoPartnerDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("SsoPartnerDatabaseEntity(com.telnono.fireblade.localdatasource.model.sso.SsoPartnerDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("SsoPartnerDatabaseEntity(com.telnono.fireblade.localdatasource.model.sso.SsoPartnerDatabaseEntity).\n Expected:\n",
                   _infoSsoPartnerDatabaseEntity, "\n Found:\n", _existingSsoPartnerDatabaseEntity));
         }
         // Nine columns: eight puts plus vocOptIn. All carry true, matching nine NOT NULL columns.
@@ -714,7 +714,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoSsoConsentsDatabaseEntity = new oa7("SsoConsentsDatabaseEntity", _columnsSsoConsentsDatabaseEntity, _foreignKeysSsoConsentsDatabaseEntity, _indicesSsoConsentsDatabaseEntity);
         final oa7 _existingSsoConsentsDatabaseEntity = oa7.a(_db, "SsoConsentsDatabaseEntity");
         if (!_infoSsoConsentsDatabaseEntity.equals(_existingSsoConsentsDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("SsoConsentsDatabaseEntity(com.telnono.fireblade.localdatasource.model.sso.SsoConsentsDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("SsoConsentsDatabaseEntity(com.telnono.fireblade.localdatasource.model.sso.SsoConsentsDatabaseEntity).\n Expected:\n",
                   _infoSsoConsentsDatabaseEntity, "\n Found:\n", _existingSsoConsentsDatabaseEntity));
         }
         // Twenty-four columns: twenty-three puts plus temporaryData. The primary key is
@@ -748,7 +748,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoGoPlusOfferDatabaseEntity = new oa7("GoPlusOfferDatabaseEntity", _columnsGoPlusOfferDatabaseEntity, _foreignKeysGoPlusOfferDatabaseEntity, _indicesGoPlusOfferDatabaseEntity);
         final oa7 _existingGoPlusOfferDatabaseEntity = oa7.a(_db, "GoPlusOfferDatabaseEntity");
         if (!_infoGoPlusOfferDatabaseEntity.equals(_existingGoPlusOfferDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("GoPlusOfferDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.loyaltyfutures.GoPlusOfferDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("GoPlusOfferDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.loyaltyfutures.GoPlusOfferDatabaseEntity).\n Expected:\n",
                   _infoGoPlusOfferDatabaseEntity, "\n Found:\n", _existingGoPlusOfferDatabaseEntity));
         }
         // Capacity 1 because the table has a single column.
@@ -760,7 +760,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoGoPlusAlertOfferDatabaseEntity = new oa7("GoPlusAlertOfferDatabaseEntity", _columnsGoPlusAlertOfferDatabaseEntity, _foreignKeysGoPlusAlertOfferDatabaseEntity, _indicesGoPlusAlertOfferDatabaseEntity);
         final oa7 _existingGoPlusAlertOfferDatabaseEntity = oa7.a(_db, "GoPlusAlertOfferDatabaseEntity");
         if (!_infoGoPlusAlertOfferDatabaseEntity.equals(_existingGoPlusAlertOfferDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("GoPlusAlertOfferDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.loyaltyfutures.GoPlusAlertOfferDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("GoPlusAlertOfferDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.loyaltyfutures.GoPlusAlertOfferDatabaseEntity).\n Expected:\n",
                   _infoGoPlusAlertOfferDatabaseEntity, "\n Found:\n", _existingGoPlusAlertOfferDatabaseEntity));
         }
         // Six columns: five puts plus boostPosition. The key is databaseId.
@@ -775,7 +775,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoGoPlusVisitsDatabaseEntity = new oa7("GoPlusVisitsDatabaseEntity", _columnsGoPlusVisitsDatabaseEntity, _foreignKeysGoPlusVisitsDatabaseEntity, _indicesGoPlusVisitsDatabaseEntity);
         final oa7 _existingGoPlusVisitsDatabaseEntity = oa7.a(_db, "GoPlusVisitsDatabaseEntity");
         if (!_infoGoPlusVisitsDatabaseEntity.equals(_existingGoPlusVisitsDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("GoPlusVisitsDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.loyaltyfutures.GoPlusVisitsDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("GoPlusVisitsDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.loyaltyfutures.GoPlusVisitsDatabaseEntity).\n Expected:\n",
                   _infoGoPlusVisitsDatabaseEntity, "\n Found:\n", _existingGoPlusVisitsDatabaseEntity));
         }
         // Same four-column token shape as the other token tables.
@@ -788,7 +788,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoLoyaltyTokenDatabaseEntity = new oa7("LoyaltyTokenDatabaseEntity", _columnsLoyaltyTokenDatabaseEntity, _foreignKeysLoyaltyTokenDatabaseEntity, _indicesLoyaltyTokenDatabaseEntity);
         final oa7 _existingLoyaltyTokenDatabaseEntity = oa7.a(_db, "LoyaltyTokenDatabaseEntity");
         if (!_infoLoyaltyTokenDatabaseEntity.equals(_existingLoyaltyTokenDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("LoyaltyTokenDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.loyaltyfutures.LoyaltyTokenDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("LoyaltyTokenDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.loyaltyfutures.LoyaltyTokenDatabaseEntity).\n Expected:\n",
                   _infoLoyaltyTokenDatabaseEntity, "\n Found:\n", _existingLoyaltyTokenDatabaseEntity));
         }
         // Six columns: five puts plus expiringDate, which is the only nullable one.
@@ -803,7 +803,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoCustomerInfoDatabaseEntity = new oa7("CustomerInfoDatabaseEntity", _columnsCustomerInfoDatabaseEntity, _foreignKeysCustomerInfoDatabaseEntity, _indicesCustomerInfoDatabaseEntity);
         final oa7 _existingCustomerInfoDatabaseEntity = oa7.a(_db, "CustomerInfoDatabaseEntity");
         if (!_infoCustomerInfoDatabaseEntity.equals(_existingCustomerInfoDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("CustomerInfoDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.sol.CustomerInfoDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("CustomerInfoDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.sol.CustomerInfoDatabaseEntity).\n Expected:\n",
                   _infoCustomerInfoDatabaseEntity, "\n Found:\n", _existingCustomerInfoDatabaseEntity));
         }
         // Five columns, all required.
@@ -817,7 +817,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoAuthDataDatabaseEntity = new oa7("AuthDataDatabaseEntity", _columnsAuthDataDatabaseEntity, _foreignKeysAuthDataDatabaseEntity, _indicesAuthDataDatabaseEntity);
         final oa7 _existingAuthDataDatabaseEntity = oa7.a(_db, "AuthDataDatabaseEntity");
         if (!_infoAuthDataDatabaseEntity.equals(_existingAuthDataDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("AuthDataDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.sol.AuthDataDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("AuthDataDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.sol.AuthDataDatabaseEntity).\n Expected:\n",
                   _infoAuthDataDatabaseEntity, "\n Found:\n", _existingAuthDataDatabaseEntity));
         }
         // Twelve columns, all required: eleven puts plus layoutPosition.
@@ -838,7 +838,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoMobileOfferDatabaseEntity = new oa7("MobileOfferDatabaseEntity", _columnsMobileOfferDatabaseEntity, _foreignKeysMobileOfferDatabaseEntity, _indicesMobileOfferDatabaseEntity);
         final oa7 _existingMobileOfferDatabaseEntity = oa7.a(_db, "MobileOfferDatabaseEntity");
         if (!_infoMobileOfferDatabaseEntity.equals(_existingMobileOfferDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("MobileOfferDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.sol.MobileOfferDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("MobileOfferDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.sol.MobileOfferDatabaseEntity).\n Expected:\n",
                   _infoMobileOfferDatabaseEntity, "\n Found:\n", _existingMobileOfferDatabaseEntity));
         }
         // Two columns: the AUTOINCREMENT id and title. AUTOINCREMENT itself is not part of what is
@@ -850,7 +850,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoFaqDatabaseEntity = new oa7("FaqDatabaseEntity", _columnsFaqDatabaseEntity, _foreignKeysFaqDatabaseEntity, _indicesFaqDatabaseEntity);
         final oa7 _existingFaqDatabaseEntity = oa7.a(_db, "FaqDatabaseEntity");
         if (!_infoFaqDatabaseEntity.equals(_existingFaqDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("FaqDatabaseEntity(com.telnono.fireblade.localdatasource.model.dynamo.faq.FaqDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("FaqDatabaseEntity(com.telnono.fireblade.localdatasource.model.dynamo.faq.FaqDatabaseEntity).\n Expected:\n",
                   _infoFaqDatabaseEntity, "\n Found:\n", _existingFaqDatabaseEntity));
         }
         // Four columns. The last, faqId, is the foreign key column, so the trailing number is 1.
@@ -867,7 +867,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoQuestionDatabaseEntity = new oa7("QuestionDatabaseEntity", _columnsQuestionDatabaseEntity, _foreignKeysQuestionDatabaseEntity, _indicesQuestionDatabaseEntity);
         final oa7 _existingQuestionDatabaseEntity = oa7.a(_db, "QuestionDatabaseEntity");
         if (!_infoQuestionDatabaseEntity.equals(_existingQuestionDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("QuestionDatabaseEntity(com.telnono.fireblade.localdatasource.model.dynamo.faq.QuestionDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("QuestionDatabaseEntity(com.telnono.fireblade.localdatasource.model.dynamo.faq.QuestionDatabaseEntity).\n Expected:\n",
                   _infoQuestionDatabaseEntity, "\n Found:\n", _existingQuestionDatabaseEntity));
         }
         // Five columns, all required.
@@ -881,7 +881,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoPaymentMethodCardDatabaseEntity = new oa7("PaymentMethodCardDatabaseEntity", _columnsPaymentMethodCardDatabaseEntity, _foreignKeysPaymentMethodCardDatabaseEntity, _indicesPaymentMethodCardDatabaseEntity);
         final oa7 _existingPaymentMethodCardDatabaseEntity = oa7.a(_db, "PaymentMethodCardDatabaseEntity");
         if (!_infoPaymentMethodCardDatabaseEntity.equals(_existingPaymentMethodCardDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("PaymentMethodCardDatabaseEntity(com.telnono.fireblade.localdatasource.model.payments.PaymentMethodCardDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("PaymentMethodCardDatabaseEntity(com.telnono.fireblade.localdatasource.model.payments.PaymentMethodCardDatabaseEntity).\n Expected:\n",
                   _infoPaymentMethodCardDatabaseEntity, "\n Found:\n", _existingPaymentMethodCardDatabaseEntity));
         }
         // Thirty-three columns: thirty-two puts plus isOrderCardEnabled. The capacity of 33 equals
@@ -927,7 +927,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoDynamicConfigurationDatabaseEntity = new oa7("DynamicConfigurationDatabaseEntity", _columnsDynamicConfigurationDatabaseEntity, _foreignKeysDynamicConfigurationDatabaseEntity, _indicesDynamicConfigurationDatabaseEntity);
         final oa7 _existingDynamicConfigurationDatabaseEntity = oa7.a(_db, "DynamicConfigurationDatabaseEntity");
         if (!_infoDynamicConfigurationDatabaseEntity.equals(_existingDynamicConfigurationDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("DynamicConfigurationDatabaseEntity(com.telnono.fireblade.localdatasource.model.dynamo.config.DynamicConfigurationDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("DynamicConfigurationDatabaseEntity(com.telnono.fireblade.localdatasource.model.dynamo.config.DynamicConfigurationDatabaseEntity).\n Expected:\n",
                   _infoDynamicConfigurationDatabaseEntity, "\n Found:\n", _existingDynamicConfigurationDatabaseEntity));
         }
         // Two columns. The key is TEXT, not INTEGER.
@@ -939,7 +939,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoPaymentsSelectedFleetIdDatabaseEntity = new oa7("PaymentsSelectedFleetIdDatabaseEntity", _columnsPaymentsSelectedFleetIdDatabaseEntity, _foreignKeysPaymentsSelectedFleetIdDatabaseEntity, _indicesPaymentsSelectedFleetIdDatabaseEntity);
         final oa7 _existingPaymentsSelectedFleetIdDatabaseEntity = oa7.a(_db, "PaymentsSelectedFleetIdDatabaseEntity");
         if (!_infoPaymentsSelectedFleetIdDatabaseEntity.equals(_existingPaymentsSelectedFleetIdDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("PaymentsSelectedFleetIdDatabaseEntity(com.telnono.fireblade.localdatasource.model.payments.PaymentsSelectedFleetIdDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("PaymentsSelectedFleetIdDatabaseEntity(com.telnono.fireblade.localdatasource.model.payments.PaymentsSelectedFleetIdDatabaseEntity).\n Expected:\n",
                   _infoPaymentsSelectedFleetIdDatabaseEntity, "\n Found:\n", _existingPaymentsSelectedFleetIdDatabaseEntity));
         }
         // Three columns, all required.
@@ -951,7 +951,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoTermsAndConditionsDatabaseEntity = new oa7("TermsAndConditionsDatabaseEntity", _columnsTermsAndConditionsDatabaseEntity, _foreignKeysTermsAndConditionsDatabaseEntity, _indicesTermsAndConditionsDatabaseEntity);
         final oa7 _existingTermsAndConditionsDatabaseEntity = oa7.a(_db, "TermsAndConditionsDatabaseEntity");
         if (!_infoTermsAndConditionsDatabaseEntity.equals(_existingTermsAndConditionsDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("TermsAndConditionsDatabaseEntity(com.telnono.fireblade.localdatasource.model.dynamo.termsandprivacy.TermsAndConditionsDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("TermsAndConditionsDatabaseEntity(com.telnono.fireblade.localdatasource.model.dynamo.termsandprivacy.TermsAndConditionsDatabaseEntity).\n Expected:\n",
                   _infoTermsAndConditionsDatabaseEntity, "\n Found:\n", _existingTermsAndConditionsDatabaseEntity));
         }
         // Same shape as TermsAndConditionsDatabaseEntity, checked against its own table.
@@ -963,7 +963,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoPrivacyPolicyDatabaseEntity = new oa7("PrivacyPolicyDatabaseEntity", _columnsPrivacyPolicyDatabaseEntity, _foreignKeysPrivacyPolicyDatabaseEntity, _indicesPrivacyPolicyDatabaseEntity);
         final oa7 _existingPrivacyPolicyDatabaseEntity = oa7.a(_db, "PrivacyPolicyDatabaseEntity");
         if (!_infoPrivacyPolicyDatabaseEntity.equals(_existingPrivacyPolicyDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("PrivacyPolicyDatabaseEntity(com.telnono.fireblade.localdatasource.model.dynamo.termsandprivacy.PrivacyPolicyDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("PrivacyPolicyDatabaseEntity(com.telnono.fireblade.localdatasource.model.dynamo.termsandprivacy.PrivacyPolicyDatabaseEntity).\n Expected:\n",
                   _infoPrivacyPolicyDatabaseEntity, "\n Found:\n", _existingPrivacyPolicyDatabaseEntity));
         }
         // Twenty-four columns: twenty-three puts plus partnerReferenceId. The key id is TEXT.
@@ -998,7 +998,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoTransactionDatabaseEntity = new oa7("TransactionDatabaseEntity", _columnsTransactionDatabaseEntity, _foreignKeysTransactionDatabaseEntity, _indicesTransactionDatabaseEntity);
         final oa7 _existingTransactionDatabaseEntity = oa7.a(_db, "TransactionDatabaseEntity");
         if (!_infoTransactionDatabaseEntity.equals(_existingTransactionDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("TransactionDatabaseEntity(com.telnono.fireblade.localdatasource.model.transactions.goplus.TransactionDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("TransactionDatabaseEntity(com.telnono.fireblade.localdatasource.model.transactions.goplus.TransactionDatabaseEntity).\n Expected:\n",
                   _infoTransactionDatabaseEntity, "\n Found:\n", _existingTransactionDatabaseEntity));
         }
         // Seventeen columns: sixteen puts plus reasonForRedemption.
@@ -1028,7 +1028,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoTransactionItemDatabaseEntity = new oa7("TransactionItemDatabaseEntity", _columnsTransactionItemDatabaseEntity, _foreignKeysTransactionItemDatabaseEntity, _indicesTransactionItemDatabaseEntity);
         final oa7 _existingTransactionItemDatabaseEntity = oa7.a(_db, "TransactionItemDatabaseEntity");
         if (!_infoTransactionItemDatabaseEntity.equals(_existingTransactionItemDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("TransactionItemDatabaseEntity(com.telnono.fireblade.localdatasource.model.transactions.goplus.TransactionItemDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("TransactionItemDatabaseEntity(com.telnono.fireblade.localdatasource.model.transactions.goplus.TransactionItemDatabaseEntity).\n Expected:\n",
                   _infoTransactionItemDatabaseEntity, "\n Found:\n", _existingTransactionItemDatabaseEntity));
         }
         // Eight columns; the last, transactionId, is the foreign key column.
@@ -1048,7 +1048,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoTransactionVoucherItemDatabaseEntity = new oa7("TransactionVoucherItemDatabaseEntity", _columnsTransactionVoucherItemDatabaseEntity, _foreignKeysTransactionVoucherItemDatabaseEntity, _indicesTransactionVoucherItemDatabaseEntity);
         final oa7 _existingTransactionVoucherItemDatabaseEntity = oa7.a(_db, "TransactionVoucherItemDatabaseEntity");
         if (!_infoTransactionVoucherItemDatabaseEntity.equals(_existingTransactionVoucherItemDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("TransactionVoucherItemDatabaseEntity(com.telnono.fireblade.localdatasource.model.transactions.goplus.TransactionVoucherItemDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("TransactionVoucherItemDatabaseEntity(com.telnono.fireblade.localdatasource.model.transactions.goplus.TransactionVoucherItemDatabaseEntity).\n Expected:\n",
                   _infoTransactionVoucherItemDatabaseEntity, "\n Found:\n", _existingTransactionVoucherItemDatabaseEntity));
         }
         // Nine columns. The key is the INTEGER transactionId.
@@ -1066,7 +1066,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoTransactionSolDatabaseEntity = new oa7("TransactionSolDatabaseEntity", _columnsTransactionSolDatabaseEntity, _foreignKeysTransactionSolDatabaseEntity, _indicesTransactionSolDatabaseEntity);
         final oa7 _existingTransactionSolDatabaseEntity = oa7.a(_db, "TransactionSolDatabaseEntity");
         if (!_infoTransactionSolDatabaseEntity.equals(_existingTransactionSolDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("TransactionSolDatabaseEntity(com.telnono.fireblade.localdatasource.model.transactions.sol.TransactionSolDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("TransactionSolDatabaseEntity(com.telnono.fireblade.localdatasource.model.transactions.sol.TransactionSolDatabaseEntity).\n Expected:\n",
                   _infoTransactionSolDatabaseEntity, "\n Found:\n", _existingTransactionSolDatabaseEntity));
         }
         // Six columns. The key is transactionItemId; the foreign key column is transactionId.
@@ -1085,7 +1085,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoTransactionSolItemDatabaseEntity = new oa7("TransactionSolItemDatabaseEntity", _columnsTransactionSolItemDatabaseEntity, _foreignKeysTransactionSolItemDatabaseEntity, _indicesTransactionSolItemDatabaseEntity);
         final oa7 _existingTransactionSolItemDatabaseEntity = oa7.a(_db, "TransactionSolItemDatabaseEntity");
         if (!_infoTransactionSolItemDatabaseEntity.equals(_existingTransactionSolItemDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("TransactionSolItemDatabaseEntity(com.telnono.fireblade.localdatasource.model.transactions.sol.TransactionSolItemDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("TransactionSolItemDatabaseEntity(com.telnono.fireblade.localdatasource.model.transactions.sol.TransactionSolItemDatabaseEntity).\n Expected:\n",
                   _infoTransactionSolItemDatabaseEntity, "\n Found:\n", _existingTransactionSolItemDatabaseEntity));
         }
         final HashMap<String, oa7.a> _columnsOfferDatabaseEntity = new HashMap<String, oa7.a>(20);
@@ -1113,7 +1113,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoOfferDatabaseEntity = new oa7("OfferDatabaseEntity", _columnsOfferDatabaseEntity, _foreignKeysOfferDatabaseEntity, _indicesOfferDatabaseEntity);
         final oa7 _existingOfferDatabaseEntity = oa7.a(_db, "OfferDatabaseEntity");
         if (!_infoOfferDatabaseEntity.equals(_existingOfferDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("OfferDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.offerbank.OfferDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("OfferDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.offerbank.OfferDatabaseEntity).\n Expected:\n",
                   _infoOfferDatabaseEntity, "\n Found:\n", _existingOfferDatabaseEntity));
         }
         // Four columns. points is nullable and expiringPoints is required.
@@ -1126,7 +1126,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoLFPointsDatabaseEntity = new oa7("LFPointsDatabaseEntity", _columnsLFPointsDatabaseEntity, _foreignKeysLFPointsDatabaseEntity, _indicesLFPointsDatabaseEntity);
         final oa7 _existingLFPointsDatabaseEntity = oa7.a(_db, "LFPointsDatabaseEntity");
         if (!_infoLFPointsDatabaseEntity.equals(_existingLFPointsDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("LFPointsDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.loyaltyfutures.LFPointsDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("LFPointsDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.loyaltyfutures.LFPointsDatabaseEntity).\n Expected:\n",
                   _infoLFPointsDatabaseEntity, "\n Found:\n", _existingLFPointsDatabaseEntity));
         }
         // Eight columns; the last, offerId, is the foreign key column.
@@ -1147,7 +1147,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoOfferBankStationDatabaseEntity = new oa7("OfferBankStationDatabaseEntity", _columnsOfferBankStationDatabaseEntity, _foreignKeysOfferBankStationDatabaseEntity, _indicesOfferBankStationDatabaseEntity);
         final oa7 _existingOfferBankStationDatabaseEntity = oa7.a(_db, "OfferBankStationDatabaseEntity");
         if (!_infoOfferBankStationDatabaseEntity.equals(_existingOfferBankStationDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("OfferBankStationDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.offerbank.OfferBankStationDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("OfferBankStationDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.offerbank.OfferBankStationDatabaseEntity).\n Expected:\n",
                   _infoOfferBankStationDatabaseEntity, "\n Found:\n", _existingOfferBankStationDatabaseEntity));
         }
         // Five columns. The key is videoId TEXT.
@@ -1166,7 +1166,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoOfferBankVideoDatabaseEntity = new oa7("OfferBankVideoDatabaseEntity", _columnsOfferBankVideoDatabaseEntity, _foreignKeysOfferBankVideoDatabaseEntity, _indicesOfferBankVideoDatabaseEntity);
         final oa7 _existingOfferBankVideoDatabaseEntity = oa7.a(_db, "OfferBankVideoDatabaseEntity");
         if (!_infoOfferBankVideoDatabaseEntity.equals(_existingOfferBankVideoDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("OfferBankVideoDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.offerbank.OfferBankVideoDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("OfferBankVideoDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.offerbank.OfferBankVideoDatabaseEntity).\n Expected:\n",
                   _infoOfferBankVideoDatabaseEntity, "\n Found:\n", _existingOfferBankVideoDatabaseEntity));
         }
         // Two columns; totalSaved is REAL and required.
@@ -1177,7 +1177,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoTotalSavedDatabaseEntity = new oa7("TotalSavedDatabaseEntity", _columnsTotalSavedDatabaseEntity, _foreignKeysTotalSavedDatabaseEntity, _indicesTotalSavedDatabaseEntity);
         final oa7 _existingTotalSavedDatabaseEntity = oa7.a(_db, "TotalSavedDatabaseEntity");
         if (!_infoTotalSavedDatabaseEntity.equals(_existingTotalSavedDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("TotalSavedDatabaseEntity(com.telnono.fireblade.localdatasource.model.transactions.goplus.TotalSavedDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("TotalSavedDatabaseEntity(com.telnono.fireblade.localdatasource.model.transactions.goplus.TotalSavedDatabaseEntity).\n Expected:\n",
                   _infoTotalSavedDatabaseEntity, "\n Found:\n", _existingTotalSavedDatabaseEntity));
         }
         // Eighteen columns: seventeen puts plus airmilesCashAmountCurrency. Only databaseId is
@@ -1205,7 +1205,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoLoyaltyFuturesBalancesDatabaseEntity = new oa7("LoyaltyFuturesBalancesDatabaseEntity", _columnsLoyaltyFuturesBalancesDatabaseEntity, _foreignKeysLoyaltyFuturesBalancesDatabaseEntity, _indicesLoyaltyFuturesBalancesDatabaseEntity);
         final oa7 _existingLoyaltyFuturesBalancesDatabaseEntity = oa7.a(_db, "LoyaltyFuturesBalancesDatabaseEntity");
         if (!_infoLoyaltyFuturesBalancesDatabaseEntity.equals(_existingLoyaltyFuturesBalancesDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("LoyaltyFuturesBalancesDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.loyaltyfutures.LoyaltyFuturesBalancesDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("LoyaltyFuturesBalancesDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.loyaltyfutures.LoyaltyFuturesBalancesDatabaseEntity).\n Expected:\n",
                   _infoLoyaltyFuturesBalancesDatabaseEntity, "\n Found:\n", _existingLoyaltyFuturesBalancesDatabaseEntity));
         }
         // Five columns; the last two filter columns are nullable.
@@ -1219,7 +1219,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoStationLocatorFilterDatabaseEntity = new oa7("StationLocatorFilterDatabaseEntity", _columnsStationLocatorFilterDatabaseEntity, _foreignKeysStationLocatorFilterDatabaseEntity, _indicesStationLocatorFilterDatabaseEntity);
         final oa7 _existingStationLocatorFilterDatabaseEntity = oa7.a(_db, "StationLocatorFilterDatabaseEntity");
         if (!_infoStationLocatorFilterDatabaseEntity.equals(_existingStationLocatorFilterDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("StationLocatorFilterDatabaseEntity(com.telnono.fireblade.localdatasource.model.station.StationLocatorFilterDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("StationLocatorFilterDatabaseEntity(com.telnono.fireblade.localdatasource.model.station.StationLocatorFilterDatabaseEntity).\n Expected:\n",
                   _infoStationLocatorFilterDatabaseEntity, "\n Found:\n", _existingStationLocatorFilterDatabaseEntity));
         }
         // Three columns, all required.
@@ -1231,7 +1231,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoAirmilesCredentialsDatabaseEntity = new oa7("AirmilesCredentialsDatabaseEntity", _columnsAirmilesCredentialsDatabaseEntity, _foreignKeysAirmilesCredentialsDatabaseEntity, _indicesAirmilesCredentialsDatabaseEntity);
         final oa7 _existingAirmilesCredentialsDatabaseEntity = oa7.a(_db, "AirmilesCredentialsDatabaseEntity");
         if (!_infoAirmilesCredentialsDatabaseEntity.equals(_existingAirmilesCredentialsDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("AirmilesCredentialsDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.airmiles.AirmilesCredentialsDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("AirmilesCredentialsDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.airmiles.AirmilesCredentialsDatabaseEntity).\n Expected:\n",
                   _infoAirmilesCredentialsDatabaseEntity, "\n Found:\n", _existingAirmilesCredentialsDatabaseEntity));
         }
         // Seven columns: six puts plus imageUrl, the only nullable one.
@@ -1247,7 +1247,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoLoyaltyFuturesPartnerVoucherDatabaseEntity = new oa7("LoyaltyFuturesPartnerVoucherDatabaseEntity", _columnsLoyaltyFuturesPartnerVoucherDatabaseEntity, _foreignKeysLoyaltyFuturesPartnerVoucherDatabaseEntity, _indicesLoyaltyFuturesPartnerVoucherDatabaseEntity);
         final oa7 _existingLoyaltyFuturesPartnerVoucherDatabaseEntity = oa7.a(_db, "LoyaltyFuturesPartnerVoucherDatabaseEntity");
         if (!_infoLoyaltyFuturesPartnerVoucherDatabaseEntity.equals(_existingLoyaltyFuturesPartnerVoucherDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("LoyaltyFuturesPartnerVoucherDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.loyaltyfutures.LoyaltyFuturesPartnerVoucherDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("LoyaltyFuturesPartnerVoucherDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.loyaltyfutures.LoyaltyFuturesPartnerVoucherDatabaseEntity).\n Expected:\n",
                   _infoLoyaltyFuturesPartnerVoucherDatabaseEntity, "\n Found:\n", _existingLoyaltyFuturesPartnerVoucherDatabaseEntity));
         }
         // Two columns. The key is locationDescription TEXT.
@@ -1258,7 +1258,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoSearchedLocationDatabaseEntity = new oa7("SearchedLocationDatabaseEntity", _columnsSearchedLocationDatabaseEntity, _foreignKeysSearchedLocationDatabaseEntity, _indicesSearchedLocationDatabaseEntity);
         final oa7 _existingSearchedLocationDatabaseEntity = oa7.a(_db, "SearchedLocationDatabaseEntity");
         if (!_infoSearchedLocationDatabaseEntity.equals(_existingSearchedLocationDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("SearchedLocationDatabaseEntity(com.telnono.fireblade.localdatasource.model.station.SearchedLocationDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("SearchedLocationDatabaseEntity(com.telnono.fireblade.localdatasource.model.station.SearchedLocationDatabaseEntity).\n Expected:\n",
                   _infoSearchedLocationDatabaseEntity, "\n Found:\n", _existingSearchedLocationDatabaseEntity));
         }
         // Six columns, all required. The key is cardId TEXT.
@@ -1273,7 +1273,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoCustomerCardDatabaseEntity = new oa7("CustomerCardDatabaseEntity", _columnsCustomerCardDatabaseEntity, _foreignKeysCustomerCardDatabaseEntity, _indicesCustomerCardDatabaseEntity);
         final oa7 _existingCustomerCardDatabaseEntity = oa7.a(_db, "CustomerCardDatabaseEntity");
         if (!_infoCustomerCardDatabaseEntity.equals(_existingCustomerCardDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("CustomerCardDatabaseEntity(com.telnono.fireblade.localdatasource.model.user.sol.CustomerCardDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("CustomerCardDatabaseEntity(com.telnono.fireblade.localdatasource.model.user.sol.CustomerCardDatabaseEntity).\n Expected:\n",
                   _infoCustomerCardDatabaseEntity, "\n Found:\n", _existingCustomerCardDatabaseEntity));
         }
         // Two columns, both required.
@@ -1284,7 +1284,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoPaymentMethodCardPendingDatabaseEntity = new oa7("PaymentMethodCardPendingDatabaseEntity", _columnsPaymentMethodCardPendingDatabaseEntity, _foreignKeysPaymentMethodCardPendingDatabaseEntity, _indicesPaymentMethodCardPendingDatabaseEntity);
         final oa7 _existingPaymentMethodCardPendingDatabaseEntity = oa7.a(_db, "PaymentMethodCardPendingDatabaseEntity");
         if (!_infoPaymentMethodCardPendingDatabaseEntity.equals(_existingPaymentMethodCardPendingDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("PaymentMethodCardPendingDatabaseEntity(com.telnono.fireblade.localdatasource.model.payments.PaymentMethodCardPendingDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("PaymentMethodCardPendingDatabaseEntity(com.telnono.fireblade.localdatasource.model.payments.PaymentMethodCardPendingDatabaseEntity).\n Expected:\n",
                   _infoPaymentMethodCardPendingDatabaseEntity, "\n Found:\n", _existingPaymentMethodCardPendingDatabaseEntity));
         }
         // Seven columns: six puts plus fixedDiscountsSelection. This is one more than
@@ -1301,7 +1301,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoCustomerBalancesDatabaseEntity = new oa7("CustomerBalancesDatabaseEntity", _columnsCustomerBalancesDatabaseEntity, _foreignKeysCustomerBalancesDatabaseEntity, _indicesCustomerBalancesDatabaseEntity);
         final oa7 _existingCustomerBalancesDatabaseEntity = oa7.a(_db, "CustomerBalancesDatabaseEntity");
         if (!_infoCustomerBalancesDatabaseEntity.equals(_existingCustomerBalancesDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("CustomerBalancesDatabaseEntity(com.telnono.fireblade.localdatasource.model.user.sol.CustomerBalancesDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("CustomerBalancesDatabaseEntity(com.telnono.fireblade.localdatasource.model.user.sol.CustomerBalancesDatabaseEntity).\n Expected:\n",
                   _infoCustomerBalancesDatabaseEntity, "\n Found:\n", _existingCustomerBalancesDatabaseEntity));
         }
         // Five columns. The key is offerId TEXT, which the gift table references.
@@ -1315,7 +1315,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoAirmilesOfferDatabaseEntity = new oa7("AirmilesOfferDatabaseEntity", _columnsAirmilesOfferDatabaseEntity, _foreignKeysAirmilesOfferDatabaseEntity, _indicesAirmilesOfferDatabaseEntity);
         final oa7 _existingAirmilesOfferDatabaseEntity = oa7.a(_db, "AirmilesOfferDatabaseEntity");
         if (!_infoAirmilesOfferDatabaseEntity.equals(_existingAirmilesOfferDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("AirmilesOfferDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.airmiles.AirmilesOfferDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("AirmilesOfferDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.airmiles.AirmilesOfferDatabaseEntity).\n Expected:\n",
                   _infoAirmilesOfferDatabaseEntity, "\n Found:\n", _existingAirmilesOfferDatabaseEntity));
         }
         // Ten columns: nine puts plus parentOfferID.
@@ -1339,7 +1339,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoAirmilesOfferGiftDatabaseEntity = new oa7("AirmilesOfferGiftDatabaseEntity", _columnsAirmilesOfferGiftDatabaseEntity, _foreignKeysAirmilesOfferGiftDatabaseEntity, _indicesAirmilesOfferGiftDatabaseEntity);
         final oa7 _existingAirmilesOfferGiftDatabaseEntity = oa7.a(_db, "AirmilesOfferGiftDatabaseEntity");
         if (!_infoAirmilesOfferGiftDatabaseEntity.equals(_existingAirmilesOfferGiftDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("AirmilesOfferGiftDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.airmiles.AirmilesOfferGiftDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("AirmilesOfferGiftDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.airmiles.AirmilesOfferGiftDatabaseEntity).\n Expected:\n",
                   _infoAirmilesOfferGiftDatabaseEntity, "\n Found:\n", _existingAirmilesOfferGiftDatabaseEntity));
         }
         // Two columns, both required.
@@ -1350,7 +1350,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoHelpCategoryDatabaseEntity = new oa7("HelpCategoryDatabaseEntity", _columnsHelpCategoryDatabaseEntity, _foreignKeysHelpCategoryDatabaseEntity, _indicesHelpCategoryDatabaseEntity);
         final oa7 _existingHelpCategoryDatabaseEntity = oa7.a(_db, "HelpCategoryDatabaseEntity");
         if (!_infoHelpCategoryDatabaseEntity.equals(_existingHelpCategoryDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("HelpCategoryDatabaseEntity(com.telnono.fireblade.localdatasource.model.help.HelpCategoryDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("HelpCategoryDatabaseEntity(com.telnono.fireblade.localdatasource.model.help.HelpCategoryDatabaseEntity).\n Expected:\n",
                   _infoHelpCategoryDatabaseEntity, "\n Found:\n", _existingHelpCategoryDatabaseEntity));
         }
         // Three columns. No foreign key is expected for categoryId, matching a.
@@ -1362,7 +1362,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoHelpSectionDatabaseEntity = new oa7("HelpSectionDatabaseEntity", _columnsHelpSectionDatabaseEntity, _foreignKeysHelpSectionDatabaseEntity, _indicesHelpSectionDatabaseEntity);
         final oa7 _existingHelpSectionDatabaseEntity = oa7.a(_db, "HelpSectionDatabaseEntity");
         if (!_infoHelpSectionDatabaseEntity.equals(_existingHelpSectionDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("HelpSectionDatabaseEntity(com.telnono.fireblade.localdatasource.model.help.HelpSectionDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("HelpSectionDatabaseEntity(com.telnono.fireblade.localdatasource.model.help.HelpSectionDatabaseEntity).\n Expected:\n",
                   _infoHelpSectionDatabaseEntity, "\n Found:\n", _existingHelpSectionDatabaseEntity));
         }
         // Five columns. No foreign key is expected for sectionId; body is nullable.
@@ -1376,7 +1376,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoHelpArticleDatabaseEntity = new oa7("HelpArticleDatabaseEntity", _columnsHelpArticleDatabaseEntity, _foreignKeysHelpArticleDatabaseEntity, _indicesHelpArticleDatabaseEntity);
         final oa7 _existingHelpArticleDatabaseEntity = oa7.a(_db, "HelpArticleDatabaseEntity");
         if (!_infoHelpArticleDatabaseEntity.equals(_existingHelpArticleDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("HelpArticleDatabaseEntity(com.telnono.fireblade.localdatasource.model.help.HelpArticleDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("HelpArticleDatabaseEntity(com.telnono.fireblade.localdatasource.model.help.HelpArticleDatabaseEntity).\n Expected:\n",
                   _infoHelpArticleDatabaseEntity, "\n Found:\n", _existingHelpArticleDatabaseEntity));
         }
         // Capacity 1 because the single column is also the primary key.
@@ -1386,7 +1386,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoCrossborderDatabaseEntity = new oa7("CrossborderDatabaseEntity", _columnsCrossborderDatabaseEntity, _foreignKeysCrossborderDatabaseEntity, _indicesCrossborderDatabaseEntity);
         final oa7 _existingCrossborderDatabaseEntity = oa7.a(_db, "CrossborderDatabaseEntity");
         if (!_infoCrossborderDatabaseEntity.equals(_existingCrossborderDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("CrossborderDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.CrossborderDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("CrossborderDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.CrossborderDatabaseEntity).\n Expected:\n",
                   _infoCrossborderDatabaseEntity, "\n Found:\n", _existingCrossborderDatabaseEntity));
         }
         // Thirteen columns: twelve puts plus purchasable. The key is productCode TEXT.
@@ -1408,7 +1408,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoCatalogueItemDatabaseEntity = new oa7("CatalogueItemDatabaseEntity", _columnsCatalogueItemDatabaseEntity, _foreignKeysCatalogueItemDatabaseEntity, _indicesCatalogueItemDatabaseEntity);
         final oa7 _existingCatalogueItemDatabaseEntity = oa7.a(_db, "CatalogueItemDatabaseEntity");
         if (!_infoCatalogueItemDatabaseEntity.equals(_existingCatalogueItemDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("CatalogueItemDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.catalogue.CatalogueItemDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("CatalogueItemDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.catalogue.CatalogueItemDatabaseEntity).\n Expected:\n",
                   _infoCatalogueItemDatabaseEntity, "\n Found:\n", _existingCatalogueItemDatabaseEntity));
         }
         // Four columns; fromPoints and toPoints are nullable.
@@ -1421,7 +1421,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoCatalogueUserFiltersDatabaseEntity = new oa7("CatalogueUserFiltersDatabaseEntity", _columnsCatalogueUserFiltersDatabaseEntity, _foreignKeysCatalogueUserFiltersDatabaseEntity, _indicesCatalogueUserFiltersDatabaseEntity);
         final oa7 _existingCatalogueUserFiltersDatabaseEntity = oa7.a(_db, "CatalogueUserFiltersDatabaseEntity");
         if (!_infoCatalogueUserFiltersDatabaseEntity.equals(_existingCatalogueUserFiltersDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("CatalogueUserFiltersDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.catalogue.CatalogueUserFiltersDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("CatalogueUserFiltersDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.catalogue.CatalogueUserFiltersDatabaseEntity).\n Expected:\n",
                   _infoCatalogueUserFiltersDatabaseEntity, "\n Found:\n", _existingCatalogueUserFiltersDatabaseEntity));
         }
         // Three columns; the foreign key column is filtersId, not the last column added.
@@ -1436,7 +1436,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoCatalogueDeliveryModeFiltersDatabaseEntity = new oa7("CatalogueDeliveryModeFiltersDatabaseEntity", _columnsCatalogueDeliveryModeFiltersDatabaseEntity, _foreignKeysCatalogueDeliveryModeFiltersDatabaseEntity, _indicesCatalogueDeliveryModeFiltersDatabaseEntity);
         final oa7 _existingCatalogueDeliveryModeFiltersDatabaseEntity = oa7.a(_db, "CatalogueDeliveryModeFiltersDatabaseEntity");
         if (!_infoCatalogueDeliveryModeFiltersDatabaseEntity.equals(_existingCatalogueDeliveryModeFiltersDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("CatalogueDeliveryModeFiltersDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.catalogue.CatalogueDeliveryModeFiltersDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("CatalogueDeliveryModeFiltersDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.catalogue.CatalogueDeliveryModeFiltersDatabaseEntity).\n Expected:\n",
                   _infoCatalogueDeliveryModeFiltersDatabaseEntity, "\n Found:\n", _existingCatalogueDeliveryModeFiltersDatabaseEntity));
         }
         // Three columns, all required.
@@ -1448,7 +1448,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoCatalogueCategoryDatabaseEntity = new oa7("CatalogueCategoryDatabaseEntity", _columnsCatalogueCategoryDatabaseEntity, _foreignKeysCatalogueCategoryDatabaseEntity, _indicesCatalogueCategoryDatabaseEntity);
         final oa7 _existingCatalogueCategoryDatabaseEntity = oa7.a(_db, "CatalogueCategoryDatabaseEntity");
         if (!_infoCatalogueCategoryDatabaseEntity.equals(_existingCatalogueCategoryDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("CatalogueCategoryDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.catalogue.CatalogueCategoryDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("CatalogueCategoryDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.catalogue.CatalogueCategoryDatabaseEntity).\n Expected:\n",
                   _infoCatalogueCategoryDatabaseEntity, "\n Found:\n", _existingCatalogueCategoryDatabaseEntity));
         }
         // Two columns, both required.
@@ -1459,7 +1459,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoCatalogueMaxPointsDatabaseEntity = new oa7("CatalogueMaxPointsDatabaseEntity", _columnsCatalogueMaxPointsDatabaseEntity, _foreignKeysCatalogueMaxPointsDatabaseEntity, _indicesCatalogueMaxPointsDatabaseEntity);
         final oa7 _existingCatalogueMaxPointsDatabaseEntity = oa7.a(_db, "CatalogueMaxPointsDatabaseEntity");
         if (!_infoCatalogueMaxPointsDatabaseEntity.equals(_existingCatalogueMaxPointsDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("CatalogueMaxPointsDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.catalogue.CatalogueMaxPointsDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("CatalogueMaxPointsDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.catalogue.CatalogueMaxPointsDatabaseEntity).\n Expected:\n",
                   _infoCatalogueMaxPointsDatabaseEntity, "\n Found:\n", _existingCatalogueMaxPointsDatabaseEntity));
         }
         // Two columns. The key is surveyId.
@@ -1470,7 +1470,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoVOCSurveyDatabaseEntity = new oa7("VOCSurveyDatabaseEntity", _columnsVOCSurveyDatabaseEntity, _foreignKeysVOCSurveyDatabaseEntity, _indicesVOCSurveyDatabaseEntity);
         final oa7 _existingVOCSurveyDatabaseEntity = oa7.a(_db, "VOCSurveyDatabaseEntity");
         if (!_infoVOCSurveyDatabaseEntity.equals(_existingVOCSurveyDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("VOCSurveyDatabaseEntity(com.telnono.fireblade.localdatasource.model.voc.VOCSurveyDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("VOCSurveyDatabaseEntity(com.telnono.fireblade.localdatasource.model.voc.VOCSurveyDatabaseEntity).\n Expected:\n",
                   _infoVOCSurveyDatabaseEntity, "\n Found:\n", _existingVOCSurveyDatabaseEntity));
         }
         // Five columns; the last, surveyId, is the foreign key column.
@@ -1487,7 +1487,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoVOCSurveyQuestionOptionDatabaseEntity = new oa7("VOCSurveyQuestionOptionDatabaseEntity", _columnsVOCSurveyQuestionOptionDatabaseEntity, _foreignKeysVOCSurveyQuestionOptionDatabaseEntity, _indicesVOCSurveyQuestionOptionDatabaseEntity);
         final oa7 _existingVOCSurveyQuestionOptionDatabaseEntity = oa7.a(_db, "VOCSurveyQuestionOptionDatabaseEntity");
         if (!_infoVOCSurveyQuestionOptionDatabaseEntity.equals(_existingVOCSurveyQuestionOptionDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("VOCSurveyQuestionOptionDatabaseEntity(com.telnono.fireblade.localdatasource.model.voc.VOCSurveyQuestionOptionDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("VOCSurveyQuestionOptionDatabaseEntity(com.telnono.fireblade.localdatasource.model.voc.VOCSurveyQuestionOptionDatabaseEntity).\n Expected:\n",
                   _infoVOCSurveyQuestionOptionDatabaseEntity, "\n Found:\n", _existingVOCSurveyQuestionOptionDatabaseEntity));
         }
         // Seven columns: six puts plus transactionType. No foreign key is expected.
@@ -1503,7 +1503,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoVocSurveyTransactionDataDatabaseEntity = new oa7("VocSurveyTransactionDataDatabaseEntity", _columnsVocSurveyTransactionDataDatabaseEntity, _foreignKeysVocSurveyTransactionDataDatabaseEntity, _indicesVocSurveyTransactionDataDatabaseEntity);
         final oa7 _existingVocSurveyTransactionDataDatabaseEntity = oa7.a(_db, "VocSurveyTransactionDataDatabaseEntity");
         if (!_infoVocSurveyTransactionDataDatabaseEntity.equals(_existingVocSurveyTransactionDataDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("VocSurveyTransactionDataDatabaseEntity(com.telnono.fireblade.localdatasource.model.voc.VocSurveyTransactionDataDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("VocSurveyTransactionDataDatabaseEntity(com.telnono.fireblade.localdatasource.model.voc.VocSurveyTransactionDataDatabaseEntity).\n Expected:\n",
                   _infoVocSurveyTransactionDataDatabaseEntity, "\n Found:\n", _existingVocSurveyTransactionDataDatabaseEntity));
         }
         // Five columns; the foreign key column transactionId is the second one.
@@ -1520,7 +1520,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoTransactionPointsToCashDatabaseEntity = new oa7("TransactionPointsToCashDatabaseEntity", _columnsTransactionPointsToCashDatabaseEntity, _foreignKeysTransactionPointsToCashDatabaseEntity, _indicesTransactionPointsToCashDatabaseEntity);
         final oa7 _existingTransactionPointsToCashDatabaseEntity = oa7.a(_db, "TransactionPointsToCashDatabaseEntity");
         if (!_infoTransactionPointsToCashDatabaseEntity.equals(_existingTransactionPointsToCashDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("TransactionPointsToCashDatabaseEntity(com.telnono.fireblade.localdatasource.model.transactions.goplus.TransactionPointsToCashDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("TransactionPointsToCashDatabaseEntity(com.telnono.fireblade.localdatasource.model.transactions.goplus.TransactionPointsToCashDatabaseEntity).\n Expected:\n",
                   _infoTransactionPointsToCashDatabaseEntity, "\n Found:\n", _existingTransactionPointsToCashDatabaseEntity));
         }
         // Three columns. The key is layout TEXT.
@@ -1532,7 +1532,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoLoyaltyMergedOffersSectionInfoDatabaseEntity = new oa7("LoyaltyMergedOffersSectionInfoDatabaseEntity", _columnsLoyaltyMergedOffersSectionInfoDatabaseEntity, _foreignKeysLoyaltyMergedOffersSectionInfoDatabaseEntity, _indicesLoyaltyMergedOffersSectionInfoDatabaseEntity);
         final oa7 _existingLoyaltyMergedOffersSectionInfoDatabaseEntity = oa7.a(_db, "LoyaltyMergedOffersSectionInfoDatabaseEntity");
         if (!_infoLoyaltyMergedOffersSectionInfoDatabaseEntity.equals(_existingLoyaltyMergedOffersSectionInfoDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("LoyaltyMergedOffersSectionInfoDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.mergedoffers.LoyaltyMergedOffersSectionInfoDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("LoyaltyMergedOffersSectionInfoDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.mergedoffers.LoyaltyMergedOffersSectionInfoDatabaseEntity).\n Expected:\n",
                   _infoLoyaltyMergedOffersSectionInfoDatabaseEntity, "\n Found:\n", _existingLoyaltyMergedOffersSectionInfoDatabaseEntity));
         }
         // Ten columns: nine puts plus nbsLastTransactionGeneratedCo2.
@@ -1551,7 +1551,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         final oa7 _infoLoyaltyFuturesNbsInfoDatabaseEntity = new oa7("LoyaltyFuturesNbsInfoDatabaseEntity", _columnsLoyaltyFuturesNbsInfoDatabaseEntity, _foreignKeysLoyaltyFuturesNbsInfoDatabaseEntity, _indicesLoyaltyFuturesNbsInfoDatabaseEntity);
         final oa7 _existingLoyaltyFuturesNbsInfoDatabaseEntity = oa7.a(_db, "LoyaltyFuturesNbsInfoDatabaseEntity");
         if (!_infoLoyaltyFuturesNbsInfoDatabaseEntity.equals(_existingLoyaltyFuturesNbsInfoDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("LoyaltyFuturesNbsInfoDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.loyaltyfutures.LoyaltyFuturesNbsInfoDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("LoyaltyFuturesNbsInfoDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.loyaltyfutures.LoyaltyFuturesNbsInfoDatabaseEntity).\n Expected:\n",
                   _infoLoyaltyFuturesNbsInfoDatabaseEntity, "\n Found:\n", _existingLoyaltyFuturesNbsInfoDatabaseEntity));
         }
         // Eight columns: seven puts plus digitalCardId. pointsBalance is nullable here, unlike in
@@ -1571,7 +1571,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         // Last table checked, matching the last CREATE in a. A new table needs a block here as
         // well, or it is never validated.
         if (!_infoLegacySolCustomerInfoDatabaseEntity.equals(_existingLegacySolCustomerInfoDatabaseEntity)) {
-          return new a26.b(false, StringConcat.concat("LegacySolCustomerInfoDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.legacysol.LegacySolCustomerInfoDatabaseEntity).\n Expected:\n",
+          return new a26.b(false, StringBuilders.concat("LegacySolCustomerInfoDatabaseEntity(com.telnono.fireblade.localdatasource.model.loyalty.legacysol.LegacySolCustomerInfoDatabaseEntity).\n Expected:\n",
                   _infoLegacySolCustomerInfoDatabaseEntity, "\n Found:\n", _existingLegacySolCustomerInfoDatabaseEntity));
         }
         // Reached only when all 59 tables match. The null second argument means no mismatch

@@ -16,8 +16,8 @@ import unnamed.OfferMapper;
 import unnamed.ResourceProvider;
 import unnamed.SchedulerProvider;
 import unnamed.StateFlowAdapter;
-import unnamed.StateFlowFactory;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LegalPresenter extends BasePresenter<LegalView> {
 
@@ -37,7 +37,7 @@ public final class LegalPresenter extends BasePresenter<LegalView> {
         this.injectedDependency = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LegalPresenter$special$$inlined$inject$default$1(this));
         // Starts with empty titles, chevron icons and loading true until updateViewState fills in
         // the titles from string resources.
-        this.viewState = StateFlowFactory.create(new LegalViewState(new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), true));
+        this.viewState = StateFlowKt.MutableStateFlow(new LegalViewState(new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), true));
         this.viewStateFlow = OfferMapper.wrapStateFlow(this.viewState);
     }
 

@@ -17,11 +17,11 @@ import unnamed.AnalyticsContext;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsListener2;
 import unnamed.AnalyticsParams;
-import unnamed.CollectionSizes;
 import unnamed.CrashReportEvent;
 import unnamed.LoyaltyMappers;
 import unnamed.MapView2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sends payment-flow analytics. Screen and tap events go through sendPaymentsAdobeState, while
@@ -137,7 +137,7 @@ public final class PaymentsEventTracker extends PaymentEventTrackingBaseAnalytic
         LinkedHashMap linkedHashMapT2 = d.t(d.t(d.t(linkedHashMapT, PaymentsMainAnalyticsHelper.toIndexedParams("globalSiteNumber_", arrayList2)), PaymentsMainAnalyticsHelper.toIndexedParams("siteLatitude_", (List) pair.a)), PaymentsMainAnalyticsHelper.toIndexedParams("siteLongitude_", (List) pair.b));
         // Builds one services entry per station, from that station's amenity list, in the same
         // order as the other lists.
-        ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList3));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         for (Object services : arrayList3) {
             arrayList4.add(c.F0((List) services, ",", null, null, PaymentsMainAnalyticsHelper$amenitiesToParamString$1.b, 30));
         }

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.AccordionSection;
-import unnamed.CollectionSizes;
 import unnamed.ListState;
 import unnamed.ShellListAccordionMiniListItemViewModel;
 import unnamed.StateHolder;
 import unnamed.TextColorCallback;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rebuilds the mini list state once a text color has been resolved for it.
@@ -22,7 +22,7 @@ public final class AccordionMiniListColorRenderer extends StateHolder implements
         Iterable<ShellListAccordionMiniListItemViewModel> items = (Iterable) listConfiguration.items;
         // The initial capacity follows the item count. The list itself stays empty on every path
         // shown.
-        ArrayList itemList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items));
+        ArrayList itemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<ShellListAccordionMiniListItemViewModel> iterator = items.iterator();
         // An empty section publishes a ListState holding the empty list and returns. This is the
         // only path that calls setState.

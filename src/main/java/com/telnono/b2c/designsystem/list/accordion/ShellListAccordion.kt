@@ -36,6 +36,7 @@ import unnamed.setMargins
 import unnamed.setOnViewClickListener
 import unnamed.show
 import androidx.viewbinding.ViewBindings
+import androidx.core.content.ContextCompat
 
 @SuppressLint("UseCompatLoadingForDrawables")
 class ShellListAccordion @JvmOverloads constructor(
@@ -63,7 +64,7 @@ class ShellListAccordion @JvmOverloads constructor(
             // null restores the grey-on-white defaults.
             if (value == true && !isDarkMode()) {
                 val white = TextViewColor.WHITE
-                val color = CompatUtils.getColorStateList(context, white.colorId)
+                val color = ContextCompat.getColorStateList(context, white.colorId)
                 binding.apply {
                     endIcon.imageTintList = color
                     topDivider.backgroundTintList = color

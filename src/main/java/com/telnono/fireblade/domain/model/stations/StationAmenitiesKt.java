@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.c;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.CollectionSizes;
 
 /**
  * Kotlin related station amenities functions
@@ -20,7 +20,7 @@ public final class StationAmenitiesKt {
      */
     public static final ArrayList filterAvailableAmenities(List list, List availableAmenities) {
         // Presized to the input size, since there is exactly one ID per amenity.
-        ArrayList amenityIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list));
+        ArrayList amenityIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Amenity amenity : (Iterable<Amenity>) list) {
             // IDs are boxed as Long, so every element of the ID list is a Long.
             amenityIds.add(Long.valueOf(amenity.getAmenityId()));

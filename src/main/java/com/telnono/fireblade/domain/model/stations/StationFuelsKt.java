@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.c;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.CollectionSizes;
 
 /**
  * Kotlin related station fuels functions
@@ -20,7 +20,7 @@ public final class StationFuelsKt {
      */
     public static final ArrayList filterAvailableFuels(List list, List availableFuels) {
         // Presized to the input size, since there is exactly one ID per fuel type.
-        ArrayList fuelIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list));
+        ArrayList fuelIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (FuelType type : (Iterable<FuelType>) list) {
             // IDs are boxed as Long, so every element of the ID list is a Long.
             fuelIds.add(Long.valueOf(type.getFuelId()));

@@ -18,9 +18,9 @@ import unnamed.Router;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowAdapter;
 import unnamed.SharedFlowFactory;
-import unnamed.StateFlowFactory;
 import unnamed.bt5;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ChargePaymentConfirmationPresenter extends BasePresenter<Object> {
     /**
@@ -32,7 +32,7 @@ public final class ChargePaymentConfirmationPresenter extends BasePresenter<Obje
     /**
      * Starts from ChargePaymentConfirmationState(0) until showConfirmation replaces it.
      */
-    public final StateFlowImpl state = StateFlowFactory.create(new ChargePaymentConfirmationState(0));
+    public final StateFlowImpl state = StateFlowKt.MutableStateFlow(new ChargePaymentConfirmationState(0));
     public final bt5 stateFlow = OfferMapper.wrapStateFlow(this.state);
     public final Lazy tracker = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ChargePaymentConfirmationPresenter$special$$inlined$inject$default$1(this));
 

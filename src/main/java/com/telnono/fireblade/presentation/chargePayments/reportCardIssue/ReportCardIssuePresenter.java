@@ -16,10 +16,10 @@ import unnamed.ReportCardIssueView;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowAdapter;
 import unnamed.SharedFlowFactory;
-import unnamed.StateFlowFactory;
 import unnamed.TileTracker;
 import unnamed.bt5;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ReportCardIssuePresenter extends BasePresenter<ReportCardIssueView> {
     public boolean pendingDialog;
@@ -49,7 +49,7 @@ public final class ReportCardIssuePresenter extends BasePresenter<ReportCardIssu
             }
         }
         // The initial state is built once from the blocked flag read above.
-        this.state = StateFlowFactory.create(evReportIssueStateFactory.createReportIssueState(blocked));
+        this.state = StateFlowKt.MutableStateFlow(evReportIssueStateFactory.createReportIssueState(blocked));
         this.stateFlow = OfferMapper.wrapStateFlow(this.state);
     }
 

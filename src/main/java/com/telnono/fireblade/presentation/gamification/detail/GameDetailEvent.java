@@ -1,6 +1,7 @@
 package com.telnono.fireblade.presentation.gamification.detail;
 
-import unnamed.ToStringUtil;
+import unnamed.StringBuilders;
+
 
 /**
  * GameDetailEvent is the Event class declaring all Events that could be triggered from the game detail screen
@@ -35,7 +36,7 @@ public abstract class GameDetailEvent {
 
         @Override
         public final String toString() {
-            return ToStringUtil.finishWithInt(new StringBuilder("GameResult(resultCode="), resultCode, ")");
+            return StringBuilders.appendAndBuild(new StringBuilder("GameResult(resultCode="), resultCode, ")");
         }
 
         @Override

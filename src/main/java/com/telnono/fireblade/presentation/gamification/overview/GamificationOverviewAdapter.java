@@ -19,10 +19,10 @@ import kotlin.collections.c;
 import unnamed.ActionCardViewModel;
 import unnamed.CompatUtils;
 import unnamed.ShellCardActionBinding;
-import unnamed.Strings;
 import unnamed.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * GamificationOverviewAdapter shows the games as [ShellCardAction] items,
@@ -91,7 +91,7 @@ public final class GamificationOverviewAdapter extends RecyclerView.Adapter<Recy
             if (viewModel != null) {
                 String iconUrl = viewModel.cardTitleIconUrl;
                 // A non-blank icon URL wins; otherwise the icon resource is shown.
-                if (iconUrl != null && !Strings.isBlank(iconUrl)) {
+                if (iconUrl != null && !StringsKt.isBlank(iconUrl)) {
                     cardView.setCardActionTitleIconUrl(iconUrl);
                 } else {
                     cardView.setCardActionTitleIconRes(viewModel.cardTitleIconRes);

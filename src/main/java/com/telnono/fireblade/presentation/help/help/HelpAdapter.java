@@ -17,6 +17,7 @@ import unnamed.BinaryFunction;
 import unnamed.ItemFaqAdapterBinding;
 import unnamed.ViewExtensionsKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows help items as ShellListComponent rows; rows titled "loading_state" act as shimmer

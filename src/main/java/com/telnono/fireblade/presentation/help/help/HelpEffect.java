@@ -3,7 +3,6 @@ package com.telnono.fireblade.presentation.help.help;
 import unnamed.ChatUserInfo;
 import unnamed.SnackbarMessage;
 import unnamed.StringBuilders;
-import unnamed.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +39,7 @@ public abstract class HelpEffect {
 
         @Override
         public final String toString() {
-            return ToStringHelper.finishWithLong(new StringBuilder("OpenArticle(articleId="), articleId, ")");
+            return StringBuilders.appendAndBuild(new StringBuilder("OpenArticle(articleId="), articleId, ")");
         }
 
         @Override
@@ -125,7 +124,7 @@ public abstract class HelpEffect {
 
         @Override
         public final String toString() {
-            return StringBuilders.finishWithString(new StringBuilder("OpenDialing(phoneNumber="), phoneNumber, ")");
+            return StringBuilders.appendAndBuild(new StringBuilder("OpenDialing(phoneNumber="), phoneNumber, ")");
         }
 
         @Override

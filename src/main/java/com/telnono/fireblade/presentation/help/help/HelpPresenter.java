@@ -25,8 +25,8 @@ import unnamed.RefreshSubscription;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowAdapter;
 import unnamed.SharedFlowFactory;
-import unnamed.StateFlowFactory;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Presenter for the main Help screen. It loads FAQs through the help content use case when the
@@ -63,7 +63,7 @@ public final class HelpPresenter extends BasePresenter<BaseView> {
         eventChannel = SharedFlowFactory.mutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
         eventFlow = SharedFlowAdapter.asSharedFlow(eventChannel);
         // Starts with default content and loading set.
-        stateFlow = StateFlowFactory.mutableStateFlow(new HelpViewState(0));
+        stateFlow = StateFlowKt.MutableStateFlow(new HelpViewState(0));
         state = SharedFlowAdapter.asStateFlow(stateFlow);
         dynamicConfigLazy = kotlin.a.b(mode, new HelpPresenter$special$$inlined$inject$default$2(this));
         staticConfigLazy = kotlin.a.b(mode, new HelpPresenter$special$$inlined$inject$default$3(this));

@@ -6,8 +6,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import unnamed.CompositeCallbacks;
-import unnamed.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.StringBuilders;
 
 /**
  * Immutable state of the Help screen; changes go through copy.
@@ -58,7 +58,7 @@ public final class HelpViewState {
 
     @Override
     public final String toString() {
-        return ToStringHelper.finishWithBoolean(new StringBuilder("HelpViewState(helpViewModel=").append(helpViewModel)
+        return StringBuilders.appendAndBuild(new StringBuilder("HelpViewState(helpViewModel=").append(helpViewModel)
                 .append(", itemsList=").append(itemsList)
                 .append(", loading="), loading, ")");
     }

@@ -21,9 +21,9 @@ import unnamed.SaveSettingsConsentsUseCase;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowAdapter;
 import unnamed.SharedFlowFactory;
-import unnamed.StateFlowFactory;
 import unnamed.pp7;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<AirmilesShellGoPlusOnboardingView> {
 
@@ -59,7 +59,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
         this.actions = OfferMapper.wrapFlow(createSharedFlowWithDefaults);
         // State starts null. updateSwitchChecked and setParams keep a null state null, so only
         // onResume can put the first state in.
-        this.viewState = StateFlowFactory.create(null);
+        this.viewState = StateFlowKt.MutableStateFlow(null);
         this.viewStateFlow = OfferMapper.wrapFlow(this.viewState);
     }
 

@@ -16,7 +16,6 @@ import unnamed.FleetIdInputFilter
 import unnamed.FleetIdTopBarClickListener
 import unnamed.FocusTask
 import unnamed.RecentFleetIdAdapter
-import unnamed.Strings
 import unnamed.TextWatcherBase
 import unnamed.hideKeyboard
 
@@ -130,7 +129,7 @@ open class PaymentsEnterFleetIdFragment(final override val bindingInflater: (Lay
             enterFleetIdEditText.apply {
                 // The hint and maxLength both follow size, so the placeholder length matches the
                 // allowed input length.
-                hint = Strings.repeat(size, "0")
+                hint = "0".repeat(size)
                 maxLength = size
             }
         }

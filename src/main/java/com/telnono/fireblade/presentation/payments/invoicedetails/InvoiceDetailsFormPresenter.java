@@ -19,7 +19,6 @@ import kotlin.collections.c;
 
 import unnamed.BillingAddressCountry;
 import unnamed.BillingAddressValidator;
-import unnamed.CollectionSizes;
 import unnamed.FlowController;
 import unnamed.FragmentRouter6;
 import unnamed.InvoiceCountry;
@@ -34,6 +33,7 @@ import unnamed.SsoProfile;
 import unnamed.ViewCallbacks;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Invoice details form. It shows an empty form first, then loads the SSO user and fills the form
@@ -83,7 +83,7 @@ public final class InvoiceDetailsFormPresenter extends AddressFormBasePresenter<
         if (map != null && (values = map.values()) != null) {
             Iterable<InvoiceCountry> iterable = values;
             // Sized to the number of countries. The order follows the map's value iteration order.
-            ArrayList destination = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
+            ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             list = destination;
             for (InvoiceCountry it : iterable) {
                 Intrinsics.checkNotNullParameter(it, "<this>");

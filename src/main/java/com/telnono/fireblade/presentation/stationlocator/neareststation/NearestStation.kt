@@ -28,7 +28,7 @@ import unnamed.MiscHelpers
 import unnamed.NumberFormatter
 import unnamed.ResourceProvider
 import unnamed.StationViewModel
-import unnamed.TextFormatter
+import unnamed.StringBuilders
 
 object NearestStation : KoinComponentHolder {
 
@@ -75,7 +75,7 @@ object NearestStation : KoinComponentHolder {
                 // A null open status falls through to the closed text, just like false.
                 if (isOpenStatus == true) {
                     todayHours?.let {
-                        TextFormatter.joinWithSeparator(
+                        StringBuilders.concat(
                             openingHoursViewModel.translations.getString(R.string.station_locator_list_view_open),
                             " • ",
                             openingHoursViewModel.translations.getString(R.string.station_locator_list_view_closing_time).format(it.second)
@@ -83,7 +83,7 @@ object NearestStation : KoinComponentHolder {
                     } ?: openingHoursViewModel.translations.getString(R.string.station_locator_list_view_open)
                 } else {
                     todayHours?.let {
-                        TextFormatter.joinWithSeparator(
+                        StringBuilders.concat(
                             openingHoursViewModel.translations.getString(R.string.station_locator_list_view_close),
                             " • ",
                             openingHoursViewModel.translations.getString(
@@ -136,7 +136,7 @@ object NearestStation : KoinComponentHolder {
         // Zero or negative prices are treated as absent. The result is "<kWh text> / <per-minute
         // text>", either part alone, or null when neither price is positive.
         var pricesText: String? = pricePerKwh?.takeIf { it > 0 }?.let {
-            TextFormatter.joinWithSeparator(
+            StringBuilders.concat(
                 text1 = staticConfig.generalSettings.currencyData.getPriceWithCurrencyFormat(
                     price = it,
                     currencySymbol = currencySymbol
@@ -146,7 +146,7 @@ object NearestStation : KoinComponentHolder {
             )
         }
         pricePerMinute?.takeIf { it > 0 }?.let {
-            val perMinuteText = TextFormatter.joinWithSeparator(
+            val perMinuteText = StringBuilders.concat(
                 text1 = staticConfig.generalSettings.currencyData.getPriceWithCurrencyFormat(
                     price = it,
                     currencySymbol = currencySymbol
@@ -234,7 +234,7 @@ object NearestStation : KoinComponentHolder {
         }
 
         // With no travel data this reads "- <min> • - <km>" using the translated units.
-        val travelText = TextFormatter.joinWithSeparator(duration, " • ", distance)
+        val travelText = StringBuilders.concat(duration, " • ", distance)
 
         return StationViewModel(
             id = id,
@@ -389,7 +389,7 @@ object NearestStation : KoinComponentHolder {
                     ConnectorType.DOMESTIC.id -> R.drawable.ic_connector_wall
                     else -> null
                 },
-                TextFormatter.joinWithSeparator(
+                StringBuilders.concat(
                     StationFilterUtils.getConnectorTypeNameFromType(it.key),
                     " · ",
                     "$power kW"

@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.transactions.overview;
 
-import unnamed.ToStringUtil;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.StringBuilders;
 
 /**
  * UI events for the transactions overview. Idle is one shared instance, and the other events
@@ -63,7 +63,7 @@ public abstract class TransactionsOverviewEvent {
 
         @Override
         public final String toString() {
-            return ToStringUtil.build(new StringBuilder("ShowErrorSnackBar(snackBarRes="), snackBarRes, ")");
+            return StringBuilders.appendAndBuild(new StringBuilder("ShowErrorSnackBar(snackBarRes="), snackBarRes, ")");
         }
 
         @Override

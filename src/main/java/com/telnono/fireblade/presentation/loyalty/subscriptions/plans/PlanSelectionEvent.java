@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.plans;
 
-import unnamed.Strings;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.StringBuilders;
 
 /**
  * Purchase events sent by the {@link SubscriptionPlanSelectionPresenter}
@@ -23,7 +23,7 @@ public abstract class PlanSelectionEvent {
 
         @Override
         public final String toString() {
-            return Strings.appendTail(new StringBuilder("Title(title="), title, ")");
+            return StringBuilders.appendAndBuild(new StringBuilder("Title(title="), title, ")");
         }
 
         @Override

@@ -12,9 +12,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlinx.coroutines.flow.e;
 
-import unnamed.ArrayUtils;
 import unnamed.BaseUseCase;
-import unnamed.CollectionSizes;
 import unnamed.EmptyPlanItem;
 import unnamed.FlowAdapters;
 import unnamed.LoadingPlanItem;
@@ -26,7 +24,6 @@ import unnamed.ReadOnlyStateFlow;
 import unnamed.ResourceProvider;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowFactory;
-import unnamed.StateFlowFactory;
 import unnamed.SubscriptionErrorState;
 import unnamed.SubscriptionPlanAnalytics;
 import unnamed.SubscriptionPlanItemWrapper;
@@ -37,6 +34,8 @@ import unnamed.SubscriptionPlansRequest;
 import unnamed.SubscriptionPlansUseCase;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SubscriptionPlanSelectionPresenter extends BasePresenter<SubscriptionPlanSelectionView> {
     public SubscriptionPlanSelectionParams params;
@@ -64,7 +63,7 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
         // sender.
         events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
         eventFlow = FlowAdapters.asSharedFlow(events);
-        state = StateFlowFactory.create(new SubscriptionPlanSelectionViewState(0));
+        state = StateFlowKt.MutableStateFlow(new SubscriptionPlanSelectionViewState(0));
         stateFlow = FlowAdapters.asStateFlow(state);
         plans = EmptyList.INSTANCE;
     }
@@ -90,7 +89,7 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
             SubscriptionPlanSelectionViewState current = (SubscriptionPlanSelectionViewState) value;
         } while (!state.compareAndSet(expected, SubscriptionPlanSelectionViewState.copy(
                 (SubscriptionPlanSelectionViewState) state.getValue(),
-                ArrayUtils.listOf(new PlanListItem[]{LoadingPlanItem.INSTANCE, EmptyPlanItem.INSTANCE, PlaceholderPlanItem.INSTANCE}),
+                CollectionsKt.listOf(new PlanListItem[]{LoadingPlanItem.INSTANCE, EmptyPlanItem.INSTANCE, PlaceholderPlanItem.INSTANCE}),
                 null, 2)));
         // The state has already changed here. A missing params leaves those three items in place
         // and then throws, so setParams must come first.
@@ -136,7 +135,7 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
             // The list is rebuilt from the current plans on each retry. An empty plans list gives
             // an empty item list.
             Iterable<SubscriptionPlanItemWrapper> iterable = plans;
-            list = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (SubscriptionPlanItemWrapper plan : iterable) {
                 list.add(plan.viewModel);
             }

@@ -21,7 +21,7 @@ import unnamed.PriceDetail
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
 import unnamed.SharedHelpers
-import unnamed.StringUtils
+import unnamed.StringBuilders
 
 internal class ConnectorDetailsPresenter(
     private val view: ConnectorDetailsView,
@@ -53,7 +53,7 @@ internal class ConnectorDetailsPresenter(
             val languageMarketTag = inject<LanguageMarketTagContract>().value
             // Builds the title as the connector name, a bullet and the power rounded half-even. A
             // 22 kW connector reads "<name> • 22 kW".
-            val connectorType = StringUtils.join(
+            val connectorType = StringBuilders.concat(
                 connectorName, " \u2022 ",
                 "${NumberFormatter.formatNumber(connector.electricalProperties.power, RoundingMode.HALF_EVEN,
                     languageMarketTag = languageMarketTag)} kW")

@@ -20,8 +20,8 @@ import unnamed.ReadOnlySharedFlow;
 import unnamed.ReadOnlyStateFlow;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowFactory;
-import unnamed.StateFlowFactory;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Manage subscription presenter
@@ -49,7 +49,7 @@ public final class ManageSubscriptionPresenter extends BasePresenter<ManageSubsc
         // sender.
         events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
         eventFlow = FlowAdapters.asSharedFlow(events);
-        state = StateFlowFactory.create(new ManageSubscriptionViewState(0));
+        state = StateFlowKt.MutableStateFlow(new ManageSubscriptionViewState(0));
         stateFlow = FlowAdapters.asStateFlow(state);
     }
 

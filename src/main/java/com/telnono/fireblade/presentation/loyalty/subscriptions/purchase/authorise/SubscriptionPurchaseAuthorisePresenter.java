@@ -21,13 +21,13 @@ import unnamed.ReadOnlySharedFlow;
 import unnamed.ReadOnlyStateFlow;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowFactory;
-import unnamed.StateFlowFactory;
 import unnamed.SubscriptionAuthoriseViewModel;
 import unnamed.SubscriptionPurchaseAuthoriseView;
 import unnamed.SubscriptionPurchaseAuthoriseViewState;
 import unnamed.SubscriptionPurchaseRouter;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Subscription purchase authorise presenter
@@ -59,7 +59,7 @@ public final class SubscriptionPurchaseAuthorisePresenter extends BasePresenter<
         // sender.
         events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
         eventFlow = FlowAdapters.asSharedFlow(events);
-        state = StateFlowFactory.create(new SubscriptionPurchaseAuthoriseViewState(0));
+        state = StateFlowKt.MutableStateFlow(new SubscriptionPurchaseAuthoriseViewState(0));
         stateFlow = FlowAdapters.asStateFlow(state);
     }
 
