@@ -5,6 +5,7 @@ import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * AirMilesAnalytics is the Analytics Tracker for the My Airmiles screen.
@@ -25,8 +26,8 @@ public final class AirMilesAnalytics
     @Override
     public final void trackAirMilesNotLinked()
     {
-        Map<String, String> customProperties = kotlin.collections.d.o();
-        Map<String, String> allCustomProperties = kotlin.collections.d.t(this.baseProperties, customProperties);
+        Map<String, String> customProperties = MapsKt.emptyMap();
+        Map<String, String> allCustomProperties = MapsKt.plus(this.baseProperties, customProperties);
         // Reported as a screen view, unlike the link click. The screen name tells the not-linked
         // state apart from the linked one.
         tracker.trackScreen("More - My Airmiles screen - Air Miles not linked", allCustomProperties, null);
@@ -36,11 +37,8 @@ public final class AirMilesAnalytics
     public final void trackLinkAirMilesClick()
     {
         // Click area and CTA values identify which tile was tapped.
-        Map<String, String> customProperties = kotlin.collections.d.r(
-            new Pair("shellapp_tile_clickarea", "Link Air Miles account"),
-            new Pair("shellapp_tile_cta", "link_air_miles_account")
-        );
-        Map<String, String> allCustomProperties = kotlin.collections.d.t(baseProperties, customProperties);
+        Map<String, String> customProperties = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Link Air Miles account"), new Pair("shellapp_tile_cta", "link_air_miles_account"));
+        Map<String, String> allCustomProperties = MapsKt.plus(baseProperties, customProperties);
         // Sent as an event, not a screen view.
         tracker.trackEvent("shellapp_tile_click", allCustomProperties);
     }
@@ -48,8 +46,8 @@ public final class AirMilesAnalytics
     @Override
     public final void trackAirMilesLinked()
     {
-        Map<String, String> customProperties = kotlin.collections.d.o();
-        Map<String, String> allCustomProperties = kotlin.collections.d.t(this.baseProperties, customProperties);
+        Map<String, String> customProperties = MapsKt.emptyMap();
+        Map<String, String> allCustomProperties = MapsKt.plus(this.baseProperties, customProperties);
         tracker.trackScreen("More - My Airmiles screen - Air Miles linked", allCustomProperties, null);
     }
 }

@@ -22,6 +22,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 /**
  * Turns an AirmilesHistory into view data: a total header plus one row per transaction, in list
@@ -34,7 +35,7 @@ public final class AirmilesHistoryMapper implements KoinComponentHolder {
         Intrinsics.checkNotNullParameter(airmilesHistory, "<this>");
         // The header is the total, a space, then the caption, for example 250 followed by the
         // caption text.
-        String string = ((ResourceProvider) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new AirmilesTransactionWrapperHelper$totalPointsHeader$$inlined$inject$default$1(this)).getValue()).getString(R.string.air_miles_history_caption);
+        String string = ((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AirmilesTransactionWrapperHelper$totalPointsHeader$$inlined$inject$default$1(this)).getValue()).getString(R.string.air_miles_history_caption);
         String str = airmilesHistory.total + " " + string;
         Iterable<AirmilesEntry> transactions = (Iterable) airmilesHistory.transactions;
         // Presized to the transaction count.
@@ -45,7 +46,7 @@ public final class AirmilesHistoryMapper implements KoinComponentHolder {
             LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
             // Four lazy dependencies are resolved for each entry: 0 and 1 are resource providers,
             // 2 is the static configuration, and 3 is the language market tag.
-            Lazy[] lazyValueArr = {kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$toAirmilesTransactionViewModel$$inlined$inject$default$1()), kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$1()), kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$2()), kotlin.a.b(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$3())};
+            Lazy[] lazyValueArr = {LazyKt.lazy(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$toAirmilesTransactionViewModel$$inlined$inject$default$1()), LazyKt.lazy(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$1()), LazyKt.lazy(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$2()), LazyKt.lazy(lazyThreadSafetyMode, new AirmilesTransactionWrapperHelper$dateTitle$$inlined$inject$default$3())};
             Date date = airmilesEntry.date;
             String valueOf;
             Date date2 = new Date();

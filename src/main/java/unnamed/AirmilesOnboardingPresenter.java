@@ -12,9 +12,10 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 public final class AirmilesOnboardingPresenter extends BasePresenter<AirmilesOnboardingView> {
-	public final Lazy viewModel = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new AirmilesLodOnboardingPresenter$special$$inlined$inject$default$1(this));
+	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AirmilesLodOnboardingPresenter$special$$inlined$inject$default$1(this));
 	public final kotlinx.coroutines.flow.e events = SharedFlowFactory.mutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST, 1);
 	public final SharedFlowAdapter eventFlow = OfferMapper.wrapFlow(events);
 	public final StateFlowImpl state = StateFlowKt.MutableStateFlow(null);

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class AnalyticsActionLogger implements ActionDetailLogger {
     public final AnalyticsListener2 analytics;
@@ -19,9 +22,9 @@ public final class AnalyticsActionLogger implements ActionDetailLogger {
         // The end index is inclusive and capped at the last character. For example, a 5000-char
         // detail keeps indices 0..4095.
         int endIndex = Math.min(maxLength, lastIndex);
-        action = kotlin.text.b.i0(actionDetails, new IndexRange(0, endIndex));
+        action = StringsKt.substring(actionDetails, new IntRange(0, endIndex));
 
-        LinkedHashMap eventData = kotlin.collections.d.s(new Pair<>("ActionDetail", action));
+        LinkedHashMap eventData = MapsKt.linkedMapOf(new Pair<>("ActionDetail", action));
         analytics.onLog("PaymentMobileEvent", "AdyenCallback", eventData);
     }
 }

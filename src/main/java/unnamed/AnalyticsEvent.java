@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.MapsKt;
 
 /** An event name with its parameters. */
 public final class AnalyticsEvent {
@@ -29,6 +30,6 @@ public final class AnalyticsEvent {
     public AnalyticsEvent(String str, Map map, int flags) {
         // If bit value 2 is set in flags, map is ignored and kotlin.collections.d.o() is used
         // instead. Example: flags 3 replaces it, flags 1 keeps it. Extras is always null here.
-        this(str, (flags & 2) != 0 ? kotlin.collections.d.o() : map, null);
+        this(str, (flags & 2) != 0 ? MapsKt.emptyMap() : map, null);
     }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class AppSecurityParams extends BaseCustomerSecurityParams {
     public static final AppSecurityParams instance = new AppSecurityParams();
@@ -17,13 +18,13 @@ public final class AppSecurityParams extends BaseCustomerSecurityParams {
         Intrinsics.checkNotNullParameter(user, "user");
         Intrinsics.checkNotNullParameter(pass, "pass");
         byte[] keyBytes = PasswordCipher.keyProvider.getKeyBytes();
-        Map<String, String> params = kotlin.collections.d.r(new Pair("cardid", ""), new Pair("username", user), new Pair("password", "".concat(PasswordCipher.encrypt(PasswordCipher.encode(pass), keyBytes))), new Pair("country_code", ((LanguageMarketTagContract) languageMarketTag.getValue()).getCountryCode()), new Pair("language", ""), MiscHelpers.createPair((ShellBuildConfigContract) buildConfig.getValue(), "app_version", "5.11.0"), new Pair("version", "1.19"));
-        return kotlin.collections.d.u(params, new Pair("key", BaseCustomerSecurityParams.createSignature("GetCustomerInfo.ws", params)));
+        Map<String, String> params = MapsKt.mapOf(new Pair("cardid", ""), new Pair("username", user), new Pair("password", "".concat(PasswordCipher.encrypt(PasswordCipher.encode(pass), keyBytes))), new Pair("country_code", ((LanguageMarketTagContract) languageMarketTag.getValue()).getCountryCode()), new Pair("language", ""), MiscHelpers.createPair((ShellBuildConfigContract) buildConfig.getValue(), "app_version", "5.11.0"), new Pair("version", "1.19"));
+        return MapsKt.plus(params, new Pair("key", BaseCustomerSecurityParams.createSignature("GetCustomerInfo.ws", params)));
     }
 
     public final Map<String, String> getBaseInfoParams() {
         Map<String, String> params = new LinkedHashMap<>();
-        params.putAll(kotlin.collections.d.r(new Pair("country_code", ((LanguageMarketTagContract) languageMarketTag.getValue()).getCountryCode()), new Pair("language", ""), MiscHelpers.createPair((ShellBuildConfigContract) buildConfig.getValue(), "app_version", "5.11.0"), new Pair("version", "1.19")));
-        return kotlin.collections.d.u(params, new Pair("key", BaseCustomerSecurityParams.createSignature("GetBaseInfo.ws", params)));
+        params.putAll(MapsKt.mapOf(new Pair("country_code", ((LanguageMarketTagContract) languageMarketTag.getValue()).getCountryCode()), new Pair("language", ""), MiscHelpers.createPair((ShellBuildConfigContract) buildConfig.getValue(), "app_version", "5.11.0"), new Pair("version", "1.19")));
+        return MapsKt.plus(params, new Pair("key", BaseCustomerSecurityParams.createSignature("GetBaseInfo.ws", params)));
     }
 }

@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.model.apptours.AppTourType;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class AppTourFetcher extends BaseUseCase {
 
@@ -24,7 +25,7 @@ public final class AppTourFetcher extends BaseUseCase {
 
         if (e instanceof Success) {
             Success success = (Success) e;
-            e = new Success<>(kotlin.collections.c.V0((Iterable) success.data, new AppTourTypeComparator<>()), success.extra, null);
+            e = new Success<>(CollectionsKt.sortedWith((Iterable) success.data, new AppTourTypeComparator<>()), success.extra, null);
         }
 
         BaseUseCase.deliver(e, unaryFunction);

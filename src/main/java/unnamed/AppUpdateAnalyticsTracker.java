@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Every event merges baseParams (shellapp_cvp = "update") with its own parameters.
@@ -38,10 +39,10 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
         // nothing.
         Map params = appUpdateMode == AppUpdateMode.FORCEDEXCEPTION ?
              AnalyticsParams.of("shellapp_cvp", "Update_app") :
-                kotlin.collections.d.o();
+                MapsKt.emptyMap();
         analytics.logScreen(
                 label,
-                kotlin.collections.d.t(baseParams, params),
+                MapsKt.plus(baseParams, params),
                 null);
     }
 
@@ -49,11 +50,7 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
     public void trackNotNowClick() {
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(
-                        baseParams,
-                        kotlin.collections.d.r(
-                                new Pair<>("shellapp_tile_cta", "button_not_now"),
-                                new Pair<>("shellapp_tile_clickarea", "Soft Upgrade Screen"))));
+                MapsKt.plus(baseParams, MapsKt.mapOf(new Pair<>("shellapp_tile_cta", "button_not_now"), new Pair<>("shellapp_tile_clickarea", "Soft Upgrade Screen"))));
     }
 
     @Override
@@ -88,13 +85,10 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        Map params = kotlin.collections.d.t(kotlin.collections.d.r(
-                        new Pair<>("shellapp_tile_cta", ctaLabel),
-                        new Pair<>("shellapp_tile_clickarea", clickArea)),
-                        appUpdateMode == AppUpdateMode.FORCEDEXCEPTION ? AnalyticsParams.of("shellapp_cvp", "Update_app") : kotlin.collections.d.o());
+        Map params = MapsKt.plus(MapsKt.mapOf(new Pair<>("shellapp_tile_cta", ctaLabel), new Pair<>("shellapp_tile_clickarea", clickArea)), appUpdateMode == AppUpdateMode.FORCEDEXCEPTION ? AnalyticsParams.of("shellapp_cvp", "Update_app") : MapsKt.emptyMap());
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(baseParams, params)
+                MapsKt.plus(baseParams, params)
         );
     }
 
@@ -103,11 +97,9 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
         // This event always reports the forced-update screen and the "Update_app" value, whatever
         // mode is shown.
         Map params = ParamMaps.withEntry("shellapp_cvp", "Update_app",
-                kotlin.collections.d.r(
-                        new Pair<>("shellapp_tile_cta", "Skip for now"),
-                        new Pair<>("shellapp_tile_clickarea", "Force Update")));
+                MapsKt.mapOf(new Pair<>("shellapp_tile_cta", "Skip for now"), new Pair<>("shellapp_tile_clickarea", "Force Update")));
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(baseParams, params));
+                MapsKt.plus(baseParams, params));
     }
 }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class B2bCardScanTracker extends BaseAnalyticsTracker implements CardScanTracking {
     public B2bCardScanTracker(AnalyticsContext analyticsContext) {
@@ -14,8 +15,8 @@ public final class B2bCardScanTracker extends BaseAnalyticsTracker implements Ca
     @Override
     public final void trackCardScan(String str) {
         // The payment type is always B2B; str is sent as the set area.
-        Map params = kotlin.collections.d.r(new Pair<>("shellapp_payments_type", "B2B"), new Pair<>("shellapp_payments_setarea", str));
-        LinkedHashMap merged = kotlin.collections.d.t(this.baseParams, params);
+        Map params = MapsKt.mapOf(new Pair<>("shellapp_payments_type", "B2B"), new Pair<>("shellapp_payments_setarea", str));
+        LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
         EventTracker.trackEvent("payment_method_b2b_card_scan", merged, null);
     }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Every event from this class merges the shared baseProperties with its own properties before it
@@ -20,9 +21,9 @@ public final class BerchemPaymentAnalytics extends PaymentEventTrackingBaseAnaly
 
     @Override // unnamed.BerchemAnalytics
     public final void trackPaymentsLoaded() {
-        Map map = kotlin.collections.d.o();
+        Map map = MapsKt.emptyMap();
         // The screen event adds no properties of its own, so it carries only the shared ones.
-        LinkedHashMap linkedHashMap = kotlin.collections.d.t(baseProperties, map);
+        LinkedHashMap linkedHashMap = (LinkedHashMap) MapsKt.plus(baseProperties, map);
         tracker.trackScreen("Payments_Multiple_Stations_Berchem", linkedHashMap, null);
     }
 
@@ -51,8 +52,8 @@ public final class BerchemPaymentAnalytics extends PaymentEventTrackingBaseAnaly
                 throw new NoWhenBranchMatchedException();
         }
         pairArr[1] = new Pair("shellapp_tile_cta", str);
-        Map map = kotlin.collections.d.r(pairArr);
-        LinkedHashMap linkedHashMap = kotlin.collections.d.t(baseProperties, map);
+        Map map = MapsKt.mapOf(pairArr);
+        LinkedHashMap linkedHashMap = (LinkedHashMap) MapsKt.plus(baseProperties, map);
         tracker.trackEvent("shellapp_tile_click", linkedHashMap);
     }
 }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * The common parameters carry "shellapp_cvp" set to "Payments" for every event sent here.
@@ -18,7 +19,7 @@ public final class BillingAddressAnalytics extends BaseAnalyticsTracker implemen
     public final void trackBillingAddressSetArea(String setArea) {
         Map extras = AnalyticsParams.of("shellapp_payments_setarea", setArea);
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(commonParams, extras);
 
         tracker.track("Payments_Add_Billing_Address", eventParams, null);
     }
@@ -27,12 +28,12 @@ public final class BillingAddressAnalytics extends BaseAnalyticsTracker implemen
     public final void trackBillingAddressSaveFailed(String billingAddressScreen) {
         // The name becomes "Saving billing address failed", matching the "succeeded" name sent
         // from PaymentMethodAnalytics. The caller supplies the screen label.
-        Map extras = kotlin.collections.d.r(new Pair[]{
+        Map extras = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_snackbar_name", "Saving billing address ".concat("failed")),
                 new Pair<>("shellapp_snackbar_screen", billingAddressScreen)
         });
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(commonParams, extras);
 
         tracker.track("shellapp_snackbar", eventParams);
     }
@@ -40,13 +41,13 @@ public final class BillingAddressAnalytics extends BaseAnalyticsTracker implemen
     @Override
     public final void trackBillingAddressAddTap(String setArea) {
         // The click area string equals the event name used in trackBillingAddressSetArea.
-        Map extras = kotlin.collections.d.r(new Pair[]{
+        Map extras = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_payments_setarea", setArea),
                 new Pair<>("shellapp_tile_clickarea", "Payments_Add_Billing_Address"),
                 new Pair<>("shellapp_tile_cta", "Save")
         });
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(commonParams, extras);
 
         tracker.track("shellapp_tile_click", eventParams);
     }

@@ -9,6 +9,7 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BillingCountriesProvider implements ItemListProvider, KoinComponentHolder {
 
@@ -22,8 +23,8 @@ public final class BillingCountriesProvider implements ItemListProvider, KoinCom
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Both dependencies are resolved lazily with synchronized initialisation; each is created
         // at most once per getItems call.
-        final Lazy marketTags = kotlin.a.b(mode, new BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$1(this));
-        final Lazy countryCodes = kotlin.a.b(mode, new BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$2(this));
+        final Lazy marketTags = LazyKt.lazy(mode, new BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$1(this));
+        final Lazy countryCodes = LazyKt.lazy(mode, new BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$2(this));
         ArrayList<BillingCountry> billingCountries = new ArrayList<BillingCountry>();
 
         for (String country : ((StringListProvider) countryCodes.getValue()).getStrings()) {

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class CancelSubscriptionAnalytics extends BaseAnalyticsTracker implements CancelSubscriptionTracker {
     public CancelSubscriptionAnalytics(AnalyticsContext analyticsContext) {
@@ -15,8 +16,8 @@ public final class CancelSubscriptionAnalytics extends BaseAnalyticsTracker impl
     public final void trackScreenView() {
         // A screen view merges the base params with an empty extra map, so only the base params
         // are sent.
-        Map o = kotlin.collections.d.o();
-        LinkedHashMap map = kotlin.collections.d.t(this.params, o);
+        Map o = MapsKt.emptyMap();
+        LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.params, o);
         this.tracker.b("Cancel subscription screen", map, null);
     }
 
@@ -24,15 +25,15 @@ public final class CancelSubscriptionAnalytics extends BaseAnalyticsTracker impl
     public final void trackNotNowTap() {
         // All tap events share one event name. The cta value tells them apart and is sent with its
         // exact casing.
-        Map r = kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Cancel subscription"), new Pair("shellapp_tile_cta", "Not_now"));
-        LinkedHashMap map = kotlin.collections.d.t(this.params, r);
+        Map r = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Cancel subscription"), new Pair("shellapp_tile_cta", "Not_now"));
+        LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.params, r);
         this.tracker.a("shellapp_tile_click", map);
     }
 
     @Override
     public final void trackHelpCentreTap() {
-        Map r = kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Cancel subscription"), new Pair("shellapp_tile_cta", "help_centre"));
-        LinkedHashMap map = kotlin.collections.d.t(this.params, r);
+        Map r = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Cancel subscription"), new Pair("shellapp_tile_cta", "help_centre"));
+        LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.params, r);
         this.tracker.a("shellapp_tile_click", map);
     }
 
@@ -46,15 +47,15 @@ public final class CancelSubscriptionAnalytics extends BaseAnalyticsTracker impl
         } else {
             pair2 = new Pair("shellapp_tile_cta", "Cancel_refund_subscription");
         }
-        Map r = kotlin.collections.d.r(pair, pair2);
-        LinkedHashMap map = kotlin.collections.d.t(this.params, r);
+        Map r = MapsKt.mapOf(pair, pair2);
+        LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.params, r);
         this.tracker.a("shellapp_tile_click", map);
     }
 
     @Override
     public final void trackConfirmTap() {
-        Map r = kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Cancel subscription"), new Pair("shellapp_tile_cta", "Confirm"));
-        LinkedHashMap map = kotlin.collections.d.t(this.params, r);
+        Map r = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Cancel subscription"), new Pair("shellapp_tile_cta", "Confirm"));
+        LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.params, r);
         this.tracker.a("shellapp_tile_click", map);
     }
 }

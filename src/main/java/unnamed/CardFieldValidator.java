@@ -3,6 +3,8 @@ package unnamed;
 import com.telnono.fireblade.presentation.payments.b2b.attachcard.B2BCardValidationResult;
 
 import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class CardFieldValidator implements CardValidator {
     @Override
@@ -21,7 +23,7 @@ public final class CardFieldValidator implements CardValidator {
             try {
                 if (!new Regex("").b(date)) {
                     isValid = false;
-                } else if (Integer.parseInt((String) kotlin.collections.c.y0(kotlin.text.b.e0(date, new String[]{"/"}, 0, 6))) >= 13 || NumberParsing.toIntOrNull((String) kotlin.text.b.e0(date, new String[]{"/"}, 0, 6).get(1)) == null) {
+                } else if (Integer.parseInt((String) CollectionsKt.first(StringsKt.split(date, new String[]{"/"}, false, 0))) >= 13 || NumberParsing.toIntOrNull((String) StringsKt.split(date, new String[]{"/"}, false, 0).get(1)) == null) {
                     isValid = false;
                 }
             } catch (NumberFormatException ignored) {

@@ -9,6 +9,7 @@ import com.telnono.fireblade.presentation.payments.payment.cardonfile.PaymentsCa
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.LazyKt;
 
 public final class CardOnFileCvcPresenter extends BasePresenter<Object> {
    public final CardNavigator navigator;
@@ -21,7 +22,7 @@ public final class CardOnFileCvcPresenter extends BasePresenter<Object> {
       this.view = view;
       this.navigator = navigator;
       // Resolved on first getValue, which only submitPaymentForStation calls.
-      this.viewLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsCardOnFileRequestCvcPresenter$special$$inlined$inject$default$1(this));
+      this.viewLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsCardOnFileRequestCvcPresenter$special$$inlined$inject$default$1(this));
    }
 
    @Override

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * The base params passed up here (shellapp_cvp=catalogue) are merged into every event below.
@@ -20,10 +21,8 @@ public final class CatalogueAddAddressAnalytics extends BaseAnalyticsTracker imp
      */
     @Override
     public void trackAddAddressContinueClick() {
-        final Map<String, String> clickParams = kotlin.collections.d.r(
-            new Pair("shellapp_tile_clickarea", "catalogue_add_new_address"),
-            new Pair("shellapp_tile_cta", "native_catalogue_add_address_continue_button"));
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
+        final Map<String, String> clickParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "catalogue_add_new_address"), new Pair("shellapp_tile_cta", "native_catalogue_add_address_continue_button"));
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
         this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
     }
 
@@ -32,15 +31,15 @@ public final class CatalogueAddAddressAnalytics extends BaseAnalyticsTracker imp
      */
     @Override
     public void trackModifyAddressView() {
-        final Map<String, String> clickParams = kotlin.collections.d.o();
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
+        final Map<String, String> clickParams = MapsKt.emptyMap();
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
         this.analyticsTracker.trackScreen("catalogue_modify_address", eventParams, null);
     }
 
     @Override
     public void trackAddNewAddressView() {
-        final Map<String, String> clickParams = kotlin.collections.d.o();
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
+        final Map<String, String> clickParams = MapsKt.emptyMap();
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
         this.analyticsTracker.trackScreen("catalogue_add_new_address", eventParams, null);
     }
 
@@ -50,10 +49,8 @@ public final class CatalogueAddAddressAnalytics extends BaseAnalyticsTracker imp
      */
     @Override
     public void trackSaveChangesClick() {
-        final Map<String, String> clickParams = kotlin.collections.d.r(
-            new Pair("shellapp_tile_clickarea", "catalogue_modify_address"),
-            new Pair("shellapp_tile_cta", "save changes"));
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
+        final Map<String, String> clickParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "catalogue_modify_address"), new Pair("shellapp_tile_cta", "save changes"));
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
         this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
     }
 }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker2 implements CatalogueTracker {
     public CatalogueAnalyticsTracker(AnalyticsContext analyticsContext) {
@@ -15,11 +16,8 @@ public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker2 imple
 
     @Override
     public final void onSearchHereClicked() {
-        Map map = kotlin.collections.d.r(
-                new Pair<>("shellapp_tile_clickarea", "catalogue_search"),
-                new Pair<>("shellapp_tile_cta", "search_here")
-        );
-        LinkedHashMap params = kotlin.collections.d.t(baseParams, map);
+        Map map = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "catalogue_search"), new Pair<>("shellapp_tile_cta", "search_here"));
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, map);
         analytics.trackAction("shellapp_tile_click", params);
     }
 
@@ -35,36 +33,33 @@ public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker2 imple
 
     @Override
     public final void onNoSearchResults(String str) {
-        LinkedHashMap params = kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_catalogue_searchvalue", str));
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, AnalyticsParams.of("shellapp_catalogue_searchvalue", str));
         analytics.trackState("shellapp_catalogue_nosearchresults", params, null);
     }
 
     @Override
     public final void onSearchRun(String str) {
-        LinkedHashMap params = kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_catalogue_searchvalue", str));
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, AnalyticsParams.of("shellapp_catalogue_searchvalue", str));
         analytics.trackAction("shellapp_catalogue_search_run", params);
     }
 
     @Override
     public final void onSearchScreenShown() {
-        Map map = kotlin.collections.d.o();
-        LinkedHashMap params = kotlin.collections.d.t(baseParams, map);
+        Map map = MapsKt.emptyMap();
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, map);
         analytics.trackState("catalogue_search", params, null);
     }
 
     @Override
     public final void onCategoryClicked(CatalogueCategory catalogueCategory) {
-        LinkedHashMap params = kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_menu_clickarea", "catalogue_search_" + catalogueCategory.id));
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, AnalyticsParams.of("shellapp_menu_clickarea", "catalogue_search_" + catalogueCategory.id));
         analytics.trackAction("shellapp_catalogue_menu_click", params);
     }
 
     @Override
     public final void onClearSearchClicked() {
-        Map map = kotlin.collections.d.r(
-                new Pair<>("shellapp_tile_clickarea", "catalogue_search"),
-                new Pair<>("shellapp_tile_cta", "clear_search")
-        );
-        LinkedHashMap params = kotlin.collections.d.t(baseParams, map);
+        Map map = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "catalogue_search"), new Pair<>("shellapp_tile_cta", "clear_search"));
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, map);
         analytics.trackAction("shellapp_catalogue_search_clear", params);
     }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker implements CatalogueActionListener {
 
@@ -21,15 +22,15 @@ public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker implem
      */
     @Override
     public final void onRetry() {
-        Map map = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "shellapp_catalogue_nopoints_prompt"), new Pair<>("shellapp_tile_cta", "Ok"));
-        LinkedHashMap params = kotlin.collections.d.t(baseParams, map);
+        Map map = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "shellapp_catalogue_nopoints_prompt"), new Pair<>("shellapp_tile_cta", "Ok"));
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, map);
         analytics.track("shellapp_tile_click", params);
     }
 
     @Override
     public final void onDismiss() {
-        Map map = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "shellapp_catalogue_nopoints_prompt"), new Pair<>("shellapp_tile_cta", "How to get more points?"));
-        LinkedHashMap params = kotlin.collections.d.t(baseParams, map);
+        Map map = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "shellapp_catalogue_nopoints_prompt"), new Pair<>("shellapp_tile_cta", "How to get more points?"));
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, map);
         analytics.track("shellapp_tile_click", params);
     }
 
@@ -45,8 +46,8 @@ public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker implem
             String encodedTitle = URLEncoder.encode(catalogueItem.productName, charsetName);
             pairs[1] = new Pair<>("shellapp_catalogue_product_title", encodedTitle);
             pairs[2] = new Pair<>("shellapp_catalogue_points_needed", String.valueOf(pointsRequired));
-            Map map = kotlin.collections.d.r(pairs);
-            LinkedHashMap params = kotlin.collections.d.t(baseParams, map);
+            Map map = MapsKt.mapOf(pairs);
+            LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, map);
             analytics.trackWithExtras("shellapp_catalogue_nopoints_prompt", params, null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * The base params passed up here (shellapp_cvp=catalogue) are merged into every event below.
@@ -16,10 +17,8 @@ public final class CatalogueHomeAddressAnalytics extends BaseAnalyticsTracker im
 
     @Override
     public void trackAddNewAddressClick() {
-        final Map<String, String> clickParams = kotlin.collections.d.r(
-            new Pair("shellapp_tile_clickarea", "catalogue_select_home_address"),
-            new Pair("shellapp_tile_cta", "add new address"));
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
+        final Map<String, String> clickParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "catalogue_select_home_address"), new Pair("shellapp_tile_cta", "add new address"));
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
         this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
     }
 
@@ -29,10 +28,8 @@ public final class CatalogueHomeAddressAnalytics extends BaseAnalyticsTracker im
      */
     @Override
     public void trackAddressClick(final long timeStamp) {
-        final Map<String, String> clickParams = kotlin.collections.d.r(
-            new Pair("shellapp_tile_clickarea", "catalogue_select_home_address"),
-            new Pair("shellapp_tile_cta", String.valueOf(timeStamp)));
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
+        final Map<String, String> clickParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "catalogue_select_home_address"), new Pair("shellapp_tile_cta", String.valueOf(timeStamp)));
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
         this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
     }
 
@@ -41,8 +38,8 @@ public final class CatalogueHomeAddressAnalytics extends BaseAnalyticsTracker im
      */
     @Override
     public void trackSelectHomeAddressView() {
-        final Map<String, String> clickParams = kotlin.collections.d.o();
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
+        final Map<String, String> clickParams = MapsKt.emptyMap();
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
         this.analyticsTracker.trackScreen("catalogue_select_home_address", eventParams, null);
     }
 }

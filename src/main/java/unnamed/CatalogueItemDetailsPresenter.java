@@ -15,6 +15,7 @@ import java.net.URI;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Native Catalogue Item Details Presenter
@@ -41,8 +42,7 @@ public final class CatalogueItemDetailsPresenter extends NativeCatalogueOrderBas
         this.view = view;
         // The view model is created on the first getValue() call, and the synchronized mode means
         // concurrent first calls still share one instance.
-        this.lazyViewModel = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                new NativeCatalogueItemDetailsPresenter$special$$inlined$inject$default$1(this));
+        this.lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NativeCatalogueItemDetailsPresenter$special$$inlined$inject$default$1(this));
     }
 
     @Override

@@ -154,7 +154,7 @@ public final class CatalogueMapper implements SecurityProviderFactory, Releasabl
             nativeModes = EmptyList.INSTANCE;
         }
         // The result is a Set, so a mode present in both sources appears only once.
-        Set set = kotlin.collections.c.c1((Iterable) kotlin.collections.c.C0((Iterable) deliveryModes, (Iterable) nativeModes));
+        Set set = CollectionsKt.toSet((Iterable) CollectionsKt.intersect((Iterable) deliveryModes, (Iterable) nativeModes));
         return new CatalogueUserFilters(useMyPoints, fromPoints, toPoints, set, 0);
     }
 

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class CatalogueOrderPresenter extends BaseAnalyticsScreen implements CatalogueItemListener {
     public final LegalView navigator;
@@ -32,8 +33,8 @@ public final class CatalogueOrderPresenter extends BaseAnalyticsScreen implement
             pairs[2] = new Pair<>("shellapp_catalogue_product_delivery_mode", deliveryValue);
             // Points are sent as their decimal string; for example, 250 becomes "250".
             pairs[3] = new Pair<>("shellapp_catalogue_product_points", String.valueOf(item.points));
-            Map params = kotlin.collections.d.r(pairs);
-            LinkedHashMap merged = kotlin.collections.d.t(this.baseParams, params);
+            Map params = MapsKt.mapOf(pairs);
+            LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
 
             this.tracker.trackEventWithExtras("catalogue_order_confirmation", merged, null);
             // Tracking runs before the navigator call, so the event is sent even if that call
@@ -49,15 +50,15 @@ public final class CatalogueOrderPresenter extends BaseAnalyticsScreen implement
     @Override
     public final void showLoading() {
         // Both tile-click events share the same click area and differ only in their cta value.
-        Map params = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "catalogue_order_confirmation"), new Pair<>("shellapp_tile_cta", "native_catalogue_order_confirmation_transactions"));
-        LinkedHashMap merged = kotlin.collections.d.t(this.baseParams, params);
+        Map params = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "catalogue_order_confirmation"), new Pair<>("shellapp_tile_cta", "native_catalogue_order_confirmation_transactions"));
+        LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
         this.tracker.trackEvent("shellapp_tile_click", merged);
     }
 
     @Override
     public final void showError() {
-        Map params = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "catalogue_order_confirmation"), new Pair<>("shellapp_tile_cta", "native_catalogue_order_confirmation_got_button"));
-        LinkedHashMap merged = kotlin.collections.d.t(this.baseParams, params);
+        Map params = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "catalogue_order_confirmation"), new Pair<>("shellapp_tile_cta", "native_catalogue_order_confirmation_got_button"));
+        LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
         this.tracker.trackEvent("shellapp_tile_click", merged);
     }
 

@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class CatalogueProductTracker extends BaseAnalyticsTracker implements CatalogueProductListener {
     public CatalogueProductTracker(AnalyticsContext analyticsContext) {
@@ -20,8 +21,8 @@ public final class CatalogueProductTracker extends BaseAnalyticsTracker implemen
     @Override
     public final void trackScreen() {
         // The screen view adds no parameters of its own, so only the base parameters are sent.
-        Map screenEvent = kotlin.collections.d.o();
-        LinkedHashMap linkedHashMap = kotlin.collections.d.t(this.baseParams, screenEvent);
+        Map screenEvent = MapsKt.emptyMap();
+        LinkedHashMap linkedHashMap = (LinkedHashMap) MapsKt.plus(this.baseParams, screenEvent);
         this.analyticsTracker.logEvent("catalogue_product_details", linkedHashMap, null);
     }
 }

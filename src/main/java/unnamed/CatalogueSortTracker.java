@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class CatalogueSortTracker extends BaseAnalyticsTracker implements CatalogueSortAnalytics {
     public CatalogueSortTracker(AnalyticsContext analyticsContext) {
@@ -28,19 +29,16 @@ public final class CatalogueSortTracker extends BaseAnalyticsTracker implements 
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        AnalyticsTracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(baseParams, kotlin.collections.d.r(
-                new Pair("shellapp_tile_clickarea", "catalogue_sort"),
-                new Pair("shellapp_tile_cta", "points required -".concat(str))
-        )));
+        AnalyticsTracker.trackEvent("shellapp_tile_click", MapsKt.plus(baseParams, MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "catalogue_sort"), new Pair("shellapp_tile_cta", "points required -".concat(str)))));
     }
 
     @Override
     public final void trackSortShown() {
-        AnalyticsTracker.trackScreen("catalogue_sort", kotlin.collections.d.t(baseParams, kotlin.collections.d.o()), null);
+        AnalyticsTracker.trackScreen("catalogue_sort", MapsKt.plus(baseParams, MapsKt.emptyMap()), null);
     }
 
     @Override
     public final void trackSortClosed() {
-        AnalyticsTracker.trackEvent("shellapp_catalogue_sort_close", kotlin.collections.d.t(baseParams, kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "catalogue_sort"), new Pair("shellapp_tile_cta", "close_sort"))));
+        AnalyticsTracker.trackEvent("shellapp_catalogue_sort_close", MapsKt.plus(baseParams, MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "catalogue_sort"), new Pair("shellapp_tile_cta", "close_sort"))));
     }
 }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics for the catalogue pickup-station screen. Every event combines baseParams with its own
@@ -28,11 +29,10 @@ public final class CatalogueTileAnalytics extends BaseAnalyticsScreen implements
     final String eventName = "shellapp_tile_click";
     // The station id becomes a CTA suffix, so "42" is sent as "station_id_42". A null stationId
     // makes concat throw NullPointerException, and nothing is tracked.
-    final Map< String, String > params = kotlin.collections.d.r( new Pair<>( "shellapp_tile_clickarea",
-                                                                             "catalogue_select_pickup_station" ),
-                                                                 new Pair<>( "shellapp_tile_cta",
-                                                                             "station_id_".concat( stationId ) ) );
-    final LinkedHashMap paramMap = kotlin.collections.d.t( baseParams, params );
+    final Map< String, String > params = MapsKt.mapOf(new Pair<>( "shellapp_tile_clickarea",
+                                                                             "catalogue_select_pickup_station" ), new Pair<>( "shellapp_tile_cta",
+                                                                             "station_id_".concat( stationId ) ));
+    final LinkedHashMap paramMap = (LinkedHashMap) MapsKt.plus(baseParams, params);
     analyticsTracker.track( eventName, paramMap );
   }
 
@@ -43,11 +43,10 @@ public final class CatalogueTileAnalytics extends BaseAnalyticsScreen implements
     // distinguishes the continue button.
     final String eventName = "shellapp_tile_click";
     final Map< String, String > params =
-        kotlin.collections.d.r( new Pair<>( "shellapp_tile_clickarea",
-                                            "catalogue_select_pickup_station" ),
-                                new Pair<>( "shellapp_tile_cta",
-                                            "native_catalogue_add_address_continue_button" ) );
-    final LinkedHashMap paramMap = kotlin.collections.d.t( baseParams, params );
+        MapsKt.mapOf(new Pair<>( "shellapp_tile_clickarea",
+                                            "catalogue_select_pickup_station" ), new Pair<>( "shellapp_tile_cta",
+                                            "native_catalogue_add_address_continue_button" ));
+    final LinkedHashMap paramMap = (LinkedHashMap) MapsKt.plus(baseParams, params);
     analyticsTracker.track( eventName, paramMap );
   }
 
@@ -57,8 +56,8 @@ public final class CatalogueTileAnalytics extends BaseAnalyticsScreen implements
     // This event has its own name, adds no extra entries and goes through trackWith instead of
     // track.
     final String eventName = "catalogue_select_pickup_station";
-    final Map< String, String > params = kotlin.collections.d.o();
-    final LinkedHashMap paramMap = kotlin.collections.d.t( baseParams, params );
+    final Map< String, String > params = MapsKt.emptyMap();
+    final LinkedHashMap paramMap = (LinkedHashMap) MapsKt.plus(baseParams, params);
     analyticsTracker.trackWith( eventName, paramMap, null );
   }
 
@@ -68,11 +67,10 @@ public final class CatalogueTileAnalytics extends BaseAnalyticsScreen implements
   @Override
   public final void onSearchHereClicked() {
     final String eventName = "shellapp_tile_click";
-    final Map< String, String > params = kotlin.collections.d.r( new Pair<>( "shellapp_tile_clickarea",
-                                                                             "catalogue_select_pickup_station" ),
-                                                                 new Pair<>( "shellapp_tile_cta",
-                                                                             "search_here" ) );
-    final LinkedHashMap paramMap = kotlin.collections.d.t( baseParams, params );
+    final Map< String, String > params = MapsKt.mapOf(new Pair<>( "shellapp_tile_clickarea",
+                                                                             "catalogue_select_pickup_station" ), new Pair<>( "shellapp_tile_cta",
+                                                                             "search_here" ));
+    final LinkedHashMap paramMap = (LinkedHashMap) MapsKt.plus(baseParams, params);
     analyticsTracker.track( eventName, paramMap );
   }
 }

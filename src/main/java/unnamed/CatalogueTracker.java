@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Every handler that takes a mode maps CATEGORY to catalogue_category and HOME to catalogue_shop.
@@ -63,11 +64,11 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
     public final void onRetry() {
         // A retry is logged as a tile click on the no-results filter area with the
         // clear-all-filters CTA. It has no event name of its own.
-        final Map dc = kotlin.collections.d.r(new Pair[]{
+        final Map dc = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_tile_clickarea", "catalogue_filters_no_results"),
                 new Pair<>("shellapp_tile_cta", "clear all filters")
         });
-        final LinkedHashMap loc = kotlin.collections.d.t(commonParams, dc);
+        final LinkedHashMap loc = (LinkedHashMap) MapsKt.plus(commonParams, dc);
 
         analyticsTracker.trackEvent("shellapp_tile_click", loc);
     }
@@ -87,8 +88,8 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        final Map params = kotlin.collections.d.o();
-        final LinkedHashMap loc = kotlin.collections.d.t(commonParams, params);
+        final Map params = MapsKt.emptyMap();
+        final LinkedHashMap loc = (LinkedHashMap) MapsKt.plus(commonParams, params);
 
         // This is a screen view under the mode's screen name. It goes through track, not
         // trackEvent like the click handlers.
@@ -112,10 +113,10 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
         }
         // The same click event as onRetry, but the click area is the current mode's screen name
         // and the CTA is filters.
-        final Map dc = kotlin.collections.d.r(new Pair[]{
+        final Map dc = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_tile_clickarea", screenName), new Pair<>("shellapp_tile_cta", "filters")
         });
-        final LinkedHashMap loc = kotlin.collections.d.t(commonParams, dc);
+        final LinkedHashMap loc = (LinkedHashMap) MapsKt.plus(commonParams, dc);
 
         analyticsTracker.trackEvent("shellapp_tile_click", loc);
     }
@@ -135,10 +136,10 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        final Map dc = kotlin.collections.d.r(new Pair[]{
+        final Map dc = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_tile_clickarea", screenName), new Pair<>("shellapp_tile_cta", "sort")
         });
-        final LinkedHashMap loc = kotlin.collections.d.t(commonParams, dc);
+        final LinkedHashMap loc = (LinkedHashMap) MapsKt.plus(commonParams, dc);
 
         analyticsTracker.trackEvent("shellapp_tile_click", loc);
     }
@@ -149,19 +150,19 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
         // screen name.
         final Map of = AnalyticsParams.of("shellapp_snackbar_name", "native_catalogue_api_error");
 
-        final LinkedHashMap loc = kotlin.collections.d.t(commonParams, of);
+        final LinkedHashMap loc = (LinkedHashMap) MapsKt.plus(commonParams, of);
         analyticsTracker.track("shellapp_snackbar", loc, null);
     }
 
     @Override
     public final void onLoadingFinished() {
         // No mode is passed in, so the click area is always catalogue_shop.
-        final Map dc  = kotlin.collections.d.r(new Pair[]{
+        final Map dc  = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_tile_clickarea", "catalogue_shop"),
                 new Pair<>("shellapp_tile_cta", "search_and_categories")
         });
 
-        final LinkedHashMap loc = kotlin.collections.d.t(commonParams, dc);
+        final LinkedHashMap loc = (LinkedHashMap) MapsKt.plus(commonParams, dc);
 
         analyticsTracker.trackEvent("shellapp_tile_click", loc);
     }

@@ -18,6 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Remote source for charge cards and EV payment methods. Every call turns a null response body
@@ -39,7 +40,7 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
             UserIdParams params = new UserIdParams(userId);
             // The apikey header map is built from the SSO key provider of the web service that the
             // call belongs to.
-            EvPaymentMethodsRemoteEntity evPaymentMethodsRemoteEntity = (EvPaymentMethodsRemoteEntity) ResponseUnwrapperKt.unwrapBody(this.chargeApi.getPaymentMethods(EvPaymentMethodsWebService.instance.buildBaseParams(params), kotlin.collections.d.s(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) EvPaymentMethodsWebService.ssoApiKeyProvider.getValue()).getApiKey())})));
+            EvPaymentMethodsRemoteEntity evPaymentMethodsRemoteEntity = (EvPaymentMethodsRemoteEntity) ResponseUnwrapperKt.unwrapBody(this.chargeApi.getPaymentMethods(EvPaymentMethodsWebService.instance.buildBaseParams(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) EvPaymentMethodsWebService.ssoApiKeyProvider.getValue()).getApiKey())})));
             if (evPaymentMethodsRemoteEntity == null) {
                 throw new ShellNullBodyException();
             }
@@ -63,7 +64,7 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
         try {
             PlaceCardOrderParams params = new PlaceCardOrderParams(userId, ColorFactory.toCardOrderRequest(transaction));
             // The response body is never used. Only a null body is treated as a failure.
-            if (ResponseUnwrapperKt.unwrapBody(this.chargeApi.placeCardOrder(PlaceCardOrderWebService.instance.buildHeaders(params), kotlin.collections.d.s(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) PlaceCardOrderWebService.ssoApiKeyProvider.getValue()).getApiKey())}), PlaceCardOrderWebService.buildParamsJson(params))) == null) {
+            if (ResponseUnwrapperKt.unwrapBody(this.chargeApi.placeCardOrder(PlaceCardOrderWebService.instance.buildHeaders(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) PlaceCardOrderWebService.ssoApiKeyProvider.getValue()).getApiKey())}), PlaceCardOrderWebService.buildParamsJson(params))) == null) {
                 throw new ShellNullBodyException();
             }
         } catch (Throwable thrown) {
@@ -78,7 +79,7 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
             Intrinsics.checkNotNullParameter(tokenId, "tokenId");
 
             UserIdParams params = new UserIdParams(userId);
-            if (ResponseUnwrapperKt.unwrapBody(this.chargeApi.blockCard(tokenId, BlockChargeCardWebService.instance.buildHeaders(params), kotlin.collections.d.s(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) BlockChargeCardWebService.ssoApiKeyProvider.getValue()).getApiKey())}))) == null) {
+            if (ResponseUnwrapperKt.unwrapBody(this.chargeApi.blockCard(tokenId, BlockChargeCardWebService.instance.buildHeaders(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) BlockChargeCardWebService.ssoApiKeyProvider.getValue()).getApiKey())}))) == null) {
                 throw new ShellNullBodyException();
             }
         } catch (Throwable thrown) {
@@ -147,7 +148,7 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
             Intrinsics.checkNotNullParameter(uuid, "uuid");
 
             UpdateChargePaymentParams params = new UpdateChargePaymentParams(userId, new ChargeCardBody(card.cardName, card.chargingType, card.printedNumber, card.paymentId));
-            ChargeTokenRemoteEntity chargeToken = (ChargeTokenRemoteEntity) ResponseUnwrapperKt.unwrapBody(this.chargeApi.updateChargeToken(uuid, UpdateChargePaymentWebService.instance.getFormFields(params), kotlin.collections.d.s(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) UpdateChargePaymentWebService.ssoApiKeyProvider.getValue()).getApiKey())}), UpdateChargePaymentWebService.buildParamsJson(params)));
+            ChargeTokenRemoteEntity chargeToken = (ChargeTokenRemoteEntity) ResponseUnwrapperKt.unwrapBody(this.chargeApi.updateChargeToken(uuid, UpdateChargePaymentWebService.instance.getFormFields(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) UpdateChargePaymentWebService.ssoApiKeyProvider.getValue()).getApiKey())}), UpdateChargePaymentWebService.buildParamsJson(params)));
             if (chargeToken == null) {
                 throw new ShellNullBodyException();
             }

@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentOrderType;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class ChargePaymentTileTracker extends BaseAnalyticsTracker implements ChargePaymentTracker {
     public ChargePaymentTileTracker(AnalyticsContext analyticsContext) {
@@ -14,7 +15,7 @@ public final class ChargePaymentTileTracker extends BaseAnalyticsTracker impleme
     @Override
     public final void trackOrderCardShown() {
         // A screen view sends only the base parameters; an empty map is merged in.
-        analytics.trackScreen("EV select type order card", kotlin.collections.d.t(this.baseParams, kotlin.collections.d.o()), null);
+        analytics.trackScreen("EV select type order card", MapsKt.plus(this.baseParams, MapsKt.emptyMap()), null);
     }
 
     @Override
@@ -24,6 +25,6 @@ public final class ChargePaymentTileTracker extends BaseAnalyticsTracker impleme
         pairArr[0] = new Pair("shellapp_tile_clickarea", "EV select type order card");
         // Any type other than CARD_TYPE is reported as the key fob.
         pairArr[1] = new Pair("shellapp_tile_cta", type == ChargePaymentOrderType.CARD_TYPE ? "Example Charge card" : "Example Charge key fob");
-        analytics.trackEvent("shellapp_tile_click", kotlin.collections.d.t(this.baseParams, kotlin.collections.d.r(pairArr)));
+        analytics.trackEvent("shellapp_tile_click", MapsKt.plus(this.baseParams, MapsKt.mapOf(pairArr)));
     }
 }

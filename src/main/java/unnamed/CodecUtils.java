@@ -254,7 +254,7 @@ public class CodecUtils implements Releasable, Encoder, ResultListener, Converte
 
     public static List splitCommaList(String raw) {
         if (raw != null) {
-            return kotlin.text.b.e0(raw, new String[]{","}, 0, 6);
+            return StringsKt.split(raw, new String[]{","}, false, 0);
         }
         return null;
     }
@@ -493,7 +493,7 @@ public class CodecUtils implements Releasable, Encoder, ResultListener, Converte
     }
 
     public static String joinAndStripWhitespace(List parts) {
-        return (parts != null) ? new Regex("\\s").c("", kotlin.collections.c.F0((Iterable) parts, null, null, null, null, 63)) : null;
+        return (parts != null) ? new Regex("\\s").c("", CollectionsKt.joinToString((Iterable) parts, ", ", "", "", -1, "...", null)) : null;
     }
 
     public void throwUnsupported() {

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Credit card tile Analytics class.
@@ -28,8 +29,8 @@ public final class CreditCardTileAnalytics
     @Override
     public void trackTileClick() {
         // The click area and CTA labels attached to the tile click event.
-        Map data = kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Add new credit card"), new Pair("shellapp_tile_cta", "adding_new_credit_card"));
-        LinkedHashMap eventParams = kotlin.collections.d.t(params, data);
+        Map data = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Add new credit card"), new Pair("shellapp_tile_cta", "adding_new_credit_card"));
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(params, data);
         analytics.trackEvent("shellapp_tile_click", eventParams);
     }
 
@@ -38,8 +39,8 @@ public final class CreditCardTileAnalytics
      */
     @Override
     public void trackScreenView() {
-        Map data = kotlin.collections.d.o();
-        LinkedHashMap eventParams = kotlin.collections.d.t(params, data);
+        Map data = MapsKt.emptyMap();
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(params, data);
         // The screen name must stay stable for reporting. The third argument is always null here.
         analytics.trackScreen("Add new credit card screen", eventParams, null);
     }

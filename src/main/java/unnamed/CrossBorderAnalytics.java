@@ -4,6 +4,7 @@ import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class CrossBorderAnalytics extends BaseAnalyticsTracker implements CrossBorderAnalyticsContract {
     public CrossBorderAnalytics(AnalyticsContext analyticsContext) {
@@ -14,8 +15,8 @@ public final class CrossBorderAnalytics extends BaseAnalyticsTracker implements 
 
     @Override
     public final void trackCrossBorderCountries() {
-        Map emptyMap = kotlin.collections.d.o();
-        LinkedHashMap mergedParams = kotlin.collections.d.t(params, emptyMap);
+        Map emptyMap = MapsKt.emptyMap();
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(params, emptyMap);
         // Sends the tracker's shared params merged with an empty map; the third argument is null.
         analyticsTracker.trackEvent("crossborder_supported_countries", mergedParams, null);
     }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class CustomerCardInfoFetcher extends UseCase2 {
     public final ItemRepository2 repository;
@@ -59,7 +60,7 @@ public final class CustomerCardInfoFetcher extends UseCase2 {
             } else {
                 // The card returned by y0 becomes the selection and is saved. A null id is saved
                 // as an empty string.
-                String firstCardId = ((CustomerCard) kotlin.collections.c.y0((List)
+                String firstCardId = ((CustomerCard) CollectionsKt.first((List)
                         ((DataSuccess) cards).data)).cardId;
                 selected = new DataSuccess<>(firstCardId, DataStatus.REMOTE, null);
                 ItemRepository2 itemRepository = this.repository;

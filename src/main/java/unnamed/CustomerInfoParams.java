@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class CustomerInfoParams extends BaseCustomerSecurityParams {
 
@@ -33,9 +34,9 @@ public final class CustomerInfoParams extends BaseCustomerSecurityParams {
         pairs[4] = new Pair<>("language", languageCode);
         pairs[5] = new Pair<>("version", "1.17");
         pairs[6] = MiscHelpers.createPair((ShellBuildConfigContract) buildConfig.getValue(), "appversion", "5.11.0");
-        Map unsignedMap = kotlin.collections.d.r(pairs);
+        Map unsignedMap = MapsKt.mapOf(pairs);
         // The signature is computed over the unsigned map and then appended under "key".
         String signature = BaseCustomerSecurityParams.createSignature("GetCustomerInfo.ws", unsignedMap);
-        return kotlin.collections.d.u(unsignedMap, new Pair<>("key", signature));
+        return MapsKt.plus(unsignedMap, new Pair<>("key", signature));
     }
 }

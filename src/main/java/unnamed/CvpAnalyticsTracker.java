@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class CvpAnalyticsTracker extends BaseAnalyticsTracker implements CvpAnalyticsContract {
 
@@ -16,16 +17,15 @@ public final class CvpAnalyticsTracker extends BaseAnalyticsTracker implements C
     public final void trackTileClick() {
         // The click area uses the same literal as the screen name tracked below. Keep the two in
         // step.
-        Map params = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "How it works screen"),
-                new Pair<>("shellapp_tile_cta", "Video image"));
-        LinkedHashMap allParams = kotlin.collections.d.t(commonParams, params);
+        Map params = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "How it works screen"), new Pair<>("shellapp_tile_cta", "Video image"));
+        LinkedHashMap allParams = (LinkedHashMap) MapsKt.plus(commonParams, params);
         tracker.trackEvent("shellapp_tile_click", allParams);
     }
 
     @Override
     public final void trackHowItWorksScreen() {
-        Map params = kotlin.collections.d.o();
-        LinkedHashMap allParams = kotlin.collections.d.t(commonParams, params);
+        Map params = MapsKt.emptyMap();
+        LinkedHashMap allParams = (LinkedHashMap) MapsKt.plus(commonParams, params);
         // The final argument is passed as null.
         tracker.trackScreen("How it works screen", allParams, null);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Screens go through trackScreen. Every click uses the one event name "shellapp_tile_click" and is
@@ -15,8 +16,8 @@ public final class DeleteAccountAnalytics extends BaseAnalyticsTracker implement
 
     @Override
     public final void trackDeleteAccountShown() {
-        Map attr = kotlin.collections.d.o();
-        Map map = kotlin.collections.d.t(this.baseAttributes, attr);
+        Map attr = MapsKt.emptyMap();
+        Map map = MapsKt.plus(this.baseAttributes, attr);
         analytics.trackScreen("Delete Account", map, null);
     }
 
@@ -24,15 +25,15 @@ public final class DeleteAccountAnalytics extends BaseAnalyticsTracker implement
     public final void trackDeleteTileClick() {
         // This tile click and the popup delete click share the cta "Delete Account"; only the
         // click area separates them.
-        Map ctaTileAttr = kotlin.collections.d.r(new Pair("shellapp_tile_cta", "Delete Account"), new Pair("shellapp_tile_clickarea", "Delete Account"));
-        Map map = kotlin.collections.d.t(this.baseAttributes, ctaTileAttr);
+        Map ctaTileAttr = MapsKt.mapOf(new Pair("shellapp_tile_cta", "Delete Account"), new Pair("shellapp_tile_clickarea", "Delete Account"));
+        Map map = MapsKt.plus(this.baseAttributes, ctaTileAttr);
         analytics.trackEvent("shellapp_tile_click", map);
     }
 
     @Override
     public final void trackConfirmationPopupShown() {
-        Map attr = kotlin.collections.d.o();
-        Map map = kotlin.collections.d.t(this.baseAttributes, attr);
+        Map attr = MapsKt.emptyMap();
+        Map map = MapsKt.plus(this.baseAttributes, attr);
         // Keep this screen name distinct from "Delete Account Confirmation", which is reported
         // after deletion is confirmed.
         analytics.trackScreen("Delete Account Confirmation Popup", map, null);
@@ -41,29 +42,29 @@ public final class DeleteAccountAnalytics extends BaseAnalyticsTracker implement
     @Override
     public final void trackCancelClick() {
         // Cancel and delete in the popup share a click area and differ only in cta.
-        Map ctaTileAttr = kotlin.collections.d.r(new Pair("shellapp_tile_cta", "Cancel"), new Pair("shellapp_tile_clickarea", "Delete Account Confirmation Popup"));
-        Map map = kotlin.collections.d.t(this.baseAttributes, ctaTileAttr);
+        Map ctaTileAttr = MapsKt.mapOf(new Pair("shellapp_tile_cta", "Cancel"), new Pair("shellapp_tile_clickarea", "Delete Account Confirmation Popup"));
+        Map map = MapsKt.plus(this.baseAttributes, ctaTileAttr);
         analytics.trackEvent("shellapp_tile_click", map);
     }
 
     @Override
     public final void trackPopupDeleteClick() {
-        Map ctaTileAttr = kotlin.collections.d.r(new Pair("shellapp_tile_cta", "Delete Account"), new Pair("shellapp_tile_clickarea", "Delete Account Confirmation Popup"));
-        Map map = kotlin.collections.d.t(this.baseAttributes, ctaTileAttr);
+        Map ctaTileAttr = MapsKt.mapOf(new Pair("shellapp_tile_cta", "Delete Account"), new Pair("shellapp_tile_clickarea", "Delete Account Confirmation Popup"));
+        Map map = MapsKt.plus(this.baseAttributes, ctaTileAttr);
         analytics.trackEvent("shellapp_tile_click", map);
     }
 
     @Override
     public final void trackConfirmationShown() {
-        Map attr = kotlin.collections.d.o();
-        Map map = kotlin.collections.d.t(this.baseAttributes, attr);
+        Map attr = MapsKt.emptyMap();
+        Map map = MapsKt.plus(this.baseAttributes, attr);
         analytics.trackScreen("Delete Account Confirmation", map, null);
     }
 
     @Override
     public final void trackConfirmClick() {
-        Map ctaTileAttr = kotlin.collections.d.r(new Pair("shellapp_tile_cta", "Ok, done"), new Pair("shellapp_tile_clickarea", "Delete Account Confirmation"));
-        Map map = kotlin.collections.d.t(this.baseAttributes, ctaTileAttr);
+        Map ctaTileAttr = MapsKt.mapOf(new Pair("shellapp_tile_cta", "Ok, done"), new Pair("shellapp_tile_clickarea", "Delete Account Confirmation"));
+        Map map = MapsKt.plus(this.baseAttributes, ctaTileAttr);
         analytics.trackEvent("shellapp_tile_click", map);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.presentation.chargePayments.confirmation.ChargePaymentConfirmationType;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class EvActivationAnalyticsTracker extends BaseAnalyticsTracker implements EvCardView {
     public EvActivationAnalyticsTracker(AnalyticsContext analyticsContext) {
@@ -14,6 +15,6 @@ public final class EvActivationAnalyticsTracker extends BaseAnalyticsTracker imp
     public final void trackActivationSuccess(ChargePaymentConfirmationType type) {
         // Any type other than personal card activation, including null, is reported as business.
         Map cardType = AnalyticsParams.mapOf("shellapp_ev_card_type", type == ChargePaymentConfirmationType.PERSONAL_CARD_ACTIVATION ? "personal" : "business");
-        analytics.trackEvent("EV activated card success screen", kotlin.collections.d.t(baseParams, cardType), null);
+        analytics.trackEvent("EV activated card success screen", MapsKt.plus(baseParams, cardType), null);
     }
 }

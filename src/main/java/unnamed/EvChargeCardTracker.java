@@ -4,6 +4,7 @@ import com.telnono.fireblade.presentation.analytics.ActionType;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * The base class holds the "EV" cvp screen param and merges it into every event and screen view.
@@ -17,11 +18,11 @@ public final class EvChargeCardTracker extends BaseAnalyticsScreen implements Ti
     public final void trackTileClick(ActionType action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // The click area is fixed for this screen; only the call-to-action varies with the action.
-        this.analyticsHost.trackEvent("shellapp_tile_click", kotlin.collections.d.t(this.screenParams, kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "EV report charge card issue"), new Pair("shellapp_tile_cta", action.getType())})));
+        this.analyticsHost.trackEvent("shellapp_tile_click", MapsKt.plus(this.screenParams, MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", "EV report charge card issue"), new Pair("shellapp_tile_cta", action.getType())})));
     }
 
     @Override
     public final void trackScreenView() {
-        this.analyticsHost.trackScreen("EV report charge card issue", kotlin.collections.d.t(this.screenParams, kotlin.collections.d.o()), null);
+        this.analyticsHost.trackScreen("EV report charge card issue", MapsKt.plus(this.screenParams, MapsKt.emptyMap()), null);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class EvChargeCardTracker2 extends BaseAnalyticsTracker implements EvCardActivationTracker {
 
@@ -17,8 +18,8 @@ public final class EvChargeCardTracker2 extends BaseAnalyticsTracker implements 
         Pair pair = new Pair("shellapp_cvp", "EV");
         // Card type is sent only as "business" or "personal".
         String str = isBusiness ? "business" : "personal";
-        Map props = kotlin.collections.d.r(new Pair[]{pair, new Pair("shellapp_ev_card_type", str)});
-        props = kotlin.collections.d.t(this.defaultProperties, props);
+        Map props = MapsKt.mapOf(new Pair[]{pair, new Pair("shellapp_ev_card_type", str)});
+        props = MapsKt.plus(this.defaultProperties, props);
         this.analytics.trackEvent("EV Charge card activation", props, null);
     }
 }

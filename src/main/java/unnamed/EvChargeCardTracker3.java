@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.model.chargePayments.CoordinateType;
 import com.telnono.fireblade.presentation.analytics.ActionType;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class EvChargeCardTracker3 extends BaseAnalyticsTracker implements EvChargeCardAnalytics
 {
@@ -18,7 +19,7 @@ public final class EvChargeCardTracker3 extends BaseAnalyticsTracker implements 
     public void trackConfirmationView(final ChargePaymentOrderType chargePaymentOrderType) {
         b13.g(chargePaymentOrderType, "cardType");
         // The card type is added to the base parameters for this screen only.
-        this.analytics.trackScreen("EV order charge card confirmation", kotlin.collections.d.t(this.baseParameters, MapHelper.singletonMap("shellapp_ev_order_card_item_type", chargePaymentOrderType.getType())), null);
+        this.analytics.trackScreen("EV order charge card confirmation", MapsKt.plus(this.baseParameters, MapHelper.singletonMap("shellapp_ev_order_card_item_type", chargePaymentOrderType.getType())), null);
     }
 
     @Override
@@ -27,6 +28,6 @@ public final class EvChargeCardTracker3 extends BaseAnalyticsTracker implements 
         b13.g(coordinateType, "coordinateType");
         // The click area is fixed to the confirmation screen name, so every tile click is
         // attributed to that screen.
-        this.analytics.trackEvent("shellapp_tile_click", kotlin.collections.d.t(this.baseParameters, kotlin.collections.d.r(new Pair[] { new Pair<>("shellapp_tile_clickarea", "EV order charge card confirmation"), new Pair<>("shellapp_tile_cta", actionType.getType()), new Pair<>("shellapp_ev_order_card_mop_type", coordinateType.getType()) })));
+        this.analytics.trackEvent("shellapp_tile_click", MapsKt.plus(this.baseParameters, MapsKt.mapOf(new Pair[] { new Pair<>("shellapp_tile_clickarea", "EV order charge card confirmation"), new Pair<>("shellapp_tile_cta", actionType.getType()), new Pair<>("shellapp_ev_order_card_mop_type", coordinateType.getType()) })));
     }
 }

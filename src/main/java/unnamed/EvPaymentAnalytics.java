@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class EvPaymentAnalytics extends BaseAnalyticsTracker implements CoordinateListener {
     public EvPaymentAnalytics(AnalyticsContext adobeAnalytics) {
@@ -15,8 +16,8 @@ public final class EvPaymentAnalytics extends BaseAnalyticsTracker implements Co
     @Override
     public final void onClear() {
         // Sends only the base attributes, merged with an empty map.
-        Map emptyMap = kotlin.collections.d.o();
-        Map dataMap = kotlin.collections.d.t(baseAttributes, emptyMap);
+        Map emptyMap = MapsKt.emptyMap();
+        Map dataMap = MapsKt.plus(baseAttributes, emptyMap);
         analytics.trackState("EV Select payment method", dataMap, null);
     }
 
@@ -24,7 +25,7 @@ public final class EvPaymentAnalytics extends BaseAnalyticsTracker implements Co
     public final void onCoordinateTypeSelected(CoordinateType type) {
         // Any type other than CREDIT_CARD, null included, is reported as "nationalAccount".
         String mopType = type == CoordinateType.CREDIT_CARD ? "creditCard" : "nationalAccount";
-        LinkedHashMap dataMap = kotlin.collections.d.t(baseAttributes, kotlin.collections.d.r(new Pair[]{new Pair<>("shellapp_tile_clickarea", "EV Select payment method"), new Pair<>("shellapp_tile_cta", "Select MoP"), new Pair<>("shellapp_ev_order_card_mop_type", mopType)}));
+        LinkedHashMap dataMap = (LinkedHashMap) MapsKt.plus(baseAttributes, MapsKt.mapOf(new Pair[]{new Pair<>("shellapp_tile_clickarea", "EV Select payment method"), new Pair<>("shellapp_tile_cta", "Select MoP"), new Pair<>("shellapp_ev_order_card_mop_type", mopType)}));
         analytics.trackAction("shellapp_tile_click", dataMap);
     }
 }

@@ -31,6 +31,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.text.Regex;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one view model per screen section from the data source's station details and hands the
@@ -50,8 +52,7 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationDeta
     ) {
         super(router, schedulerProvider);
         this.view = view;
-        this.interactor = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                new EvStationLocatorDetailPresenter$special$$inlined$inject$default$1(this));
+        this.interactor = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EvStationLocatorDetailPresenter$special$$inlined$inject$default$1(this));
     }
 
     @Override
@@ -69,8 +70,7 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationDeta
         if (details != null) {
             EvStationDetailsViewModelHelper viewModelHelper = EvStationDetailsViewModelHelper.INSTANCE;
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-            Lazy resManagerLazy = kotlin.a.b(mode,
-                    new EvStationDetailsViewModelHelper$toEvStationDetailsViewModel$$inlined$inject$default$1());
+            Lazy resManagerLazy = LazyKt.lazy(mode, new EvStationDetailsViewModelHelper$toEvStationDetailsViewModel$$inlined$inject$default$1());
             ResourceManager resManager = (ResourceManager) resManagerLazy.getValue();
             // Every label below is read from the resource manager, so this fails before any
             // section is built.
@@ -164,8 +164,7 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationDeta
 
             String connectorsTitle = resManager.getString(com.shell.sitibv.retail.R.string.ev_station_locator_list_connectors_section);
             ArrayList<ConnectorItem> connectorItems = new ArrayList<>();
-            Lazy languageMarketTagLazy = kotlin.a.b(mode,
-                    new EvStationDetailsViewModelHelper$getEvStationConnectorsList$$inlined$inject$default$1());
+            Lazy languageMarketTagLazy = LazyKt.lazy(mode, new EvStationDetailsViewModelHelper$getEvStationConnectorsList$$inlined$inject$default$1());
             Iterable<Evse> evses = details.evses;
             // One flag for all connectors that only ever goes from true to false. Connectors
             // before the first tariff without pricing details get true, and every later connector
@@ -209,7 +208,7 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationDeta
             // The last connector is shown without a divider
             if (!connectorItems.isEmpty()) {
                 int lastIndex = ListUtils.lastIndex(connectorItems);
-                ConnectorItem lastConnector = (ConnectorItem) kotlin.collections.c.H0(connectorItems);
+                ConnectorItem lastConnector = (ConnectorItem) CollectionsKt.last(connectorItems);
                 int iconRes = lastConnector.iconRes;
                 String priceText = lastConnector.priceText;
                 int trailingIconRes = lastConnector.trailingIconRes;
@@ -245,7 +244,7 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationDeta
             // The last payment option is shown without a divider
             if (!paymentItems.isEmpty()) {
                 int lastIndex = ListUtils.lastIndex(paymentItems);
-                PaymentOptionItem lastPayment = (PaymentOptionItem) kotlin.collections.c.H0(paymentItems);
+                PaymentOptionItem lastPayment = (PaymentOptionItem) CollectionsKt.last(paymentItems);
                 int iconRes = lastPayment.iconRes;
                 String lastPaymentTitle = lastPayment.title;
                 Intrinsics.checkNotNull(lastPaymentTitle, "paymentTitle");

@@ -14,6 +14,8 @@ import com.shell.sitibv.retail.R;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public final class FabActionClickListener implements IntCallback {
     public final StationLocatorTopTabFragment fragment;
@@ -25,7 +27,7 @@ public final class FabActionClickListener implements IntCallback {
     @Override
     public final void onFabItemClicked(int index) {
         StationLocatorTabPresenter2 presenter = this.fragment.getPresenter();
-        StationTabItem stationTabItem = (StationTabItem) kotlin.collections.c.B0(index, ((StationTabState) presenter.uiState.getValue()).fabItems);
+        StationTabItem stationTabItem = (StationTabItem) CollectionsKt.getOrNull(((StationTabState) presenter.uiState.getValue()).fabItems, index);
         if (stationTabItem != null) {
             FabAction fabAction = stationTabItem.fabAction;
             if (fabAction != null) {
@@ -33,7 +35,7 @@ public final class FabActionClickListener implements IntCallback {
                 switch (fabAction) {
                     case LEGEND: {
                         kotlinx.coroutines.flow.e eVar = presenter.effectChannel;
-                        Lazy resourcesLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LegendDialogViewModelHelper$getLegendDialogModel$$inlined$inject$default$1());
+                        Lazy resourcesLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LegendDialogViewModelHelper$getLegendDialogModel$$inlined$inject$default$1());
                         eVar.b(new com.telnono.fireblade.presentation.stationlocator.mvi.StationLocatorAction.Dialog2(new ShellDialogViewModel(((ResourceProvider) resourcesLazy.getValue()).getString(R.string.ev_station_locator_legend_title), null, 0, 0, 0, AppHelpers.singletonList2(new BodyDialogListItemViewModel(((ResourceProvider) resourcesLazy.getValue()).getString(R.string.ev_station_locator_legend_availability_divider), AppHelpers.newMutableList(new ShellDialogListItem(((ResourceProvider) resourcesLazy.getValue()).getString(R.string.ev_station_locator_legend_available), LeadingElement.ICON, R.drawable.ic_station_ev_bubble_green_partner, false), new ShellDialogListItem(((ResourceProvider) resourcesLazy.getValue()).getString(R.string.ev_station_locator_legend_occupied), LeadingElement.ICON, R.drawable.ic_station_ev_bubble_orange_partner, false), new ShellDialogListItem(((ResourceProvider) resourcesLazy.getValue()).getString(R.string.ev_station_locator_legend_unavailable), LeadingElement.ICON, R.drawable.ic_station_ev_bubble_red_partner, false), new ShellDialogListItem(((ResourceProvider) resourcesLazy.getValue()).getString(R.string.ev_station_locator_legend_unknown), LeadingElement.ICON, R.drawable.ic_station_ev_bubble_unknown, false)))), new StickyButtonsViewModel(((ResourceProvider) resourcesLazy.getValue()).getString(R.string.ev_station_locator_legend_cta), null, false, false, null, null, null, false, 254), false, false, false, false, 13566)));
                         break;
                     }

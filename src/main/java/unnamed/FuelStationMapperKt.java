@@ -24,6 +24,8 @@ import java.util.NoSuchElementException;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public final class FuelStationMapperKt {
     /**
@@ -209,8 +211,7 @@ public final class FuelStationMapperKt {
                             uniqueDays.add(openingDay);
                         }
                     }
-                    openingDays = kotlin.collections.c.Z0(
-                            (Iterable) kotlin.collections.c.V0(uniqueDays, new OpeningDayComparator<>()));
+                    openingDays = CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(uniqueDays, new OpeningDayComparator<>()));
                 } else {
                     // Reached when some split day has a break shorter than an hour.
                     openingDays = EmptyList.a;
@@ -220,8 +221,7 @@ public final class FuelStationMapperKt {
                 // the raw entity list.
                 boolean isAllDayHours = amenityEntities.contains(new Amenity2(allDayAmenityId));
                 PaymentAmenities paymentAmenities = PaymentAmenities.INSTANCE;
-                Payments payments = ((StaticConfigurationContract) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                        new FuelStationHelper$isOnlyB2B$$inlined$inject$default$1()).getValue()).getPayments();
+                Payments payments = ((StaticConfigurationContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FuelStationHelper$isOnlyB2B$$inlined$inject$default$1()).getValue()).getPayments();
                 // A missing payments configuration counts as the flag being off.
                 boolean doSiteEnabled = payments != null && payments.isDoSiteEnabled();
                 boolean isOnlyB2B;

@@ -4,6 +4,7 @@ import com.telnono.fireblade.presentation.analytics.ActionType;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class GamificationAnalyticsTracker extends BaseAnalyticsTracker implements GamificationTracking {
 
@@ -18,22 +19,22 @@ public final class GamificationAnalyticsTracker extends BaseAnalyticsTracker imp
         Intrinsics.checkNotNullParameter(actionType, "action");
         // Overview and result taps share one event name. Only the click area tells the two screens
         // apart.
-        tracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(this.params, kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Gamification Game Overview Screen"), new Pair("shellapp_tile_cta", actionType.getType())})));
+        tracker.trackEvent("shellapp_tile_click", MapsKt.plus(this.params, MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", "Gamification Game Overview Screen"), new Pair("shellapp_tile_cta", actionType.getType())})));
     }
 
     @Override
     public final void trackResultScreen() {
-        tracker.trackScreen("Gamification Game Result Screen", kotlin.collections.d.t(this.params, kotlin.collections.d.o()), null);
+        tracker.trackScreen("Gamification Game Result Screen", MapsKt.plus(this.params, MapsKt.emptyMap()), null);
     }
 
     @Override
     public final void trackOverviewScreen() {
-        tracker.trackScreen("Gamification Game Overview Screen", kotlin.collections.d.t(this.params, kotlin.collections.d.o()), null);
+        tracker.trackScreen("Gamification Game Overview Screen", MapsKt.plus(this.params, MapsKt.emptyMap()), null);
     }
 
     @Override
     public final void trackResultTap(ActionType actionType) {
         Intrinsics.checkNotNullParameter(actionType, "action");
-        tracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(this.params, kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Gamification Game Result Screen"), new Pair("shellapp_tile_cta", actionType.getType())})));
+        tracker.trackEvent("shellapp_tile_click", MapsKt.plus(this.params, MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", "Gamification Game Result Screen"), new Pair("shellapp_tile_cta", actionType.getType())})));
     }
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class HelpPresenter extends BaseAnalyticsScreen implements HelpView {
     public final LegalView analytics;
@@ -61,7 +62,7 @@ public final class HelpPresenter extends BaseAnalyticsScreen implements HelpView
                     pairs[0] = new Pair("shellapp_tile_clickarea", "Help Overview");
                     String eventName = eventType.getEventName();
                     pairs[1] = new Pair("shellapp_tile_cta", eventName);
-                    params = kotlin.collections.d.r(pairs);
+                    params = MapsKt.mapOf(pairs);
                     analyticsEvent = new AnalyticsEvent("shellapp_tile_click", params, 4);
                     break;
                 case HELP_ITEM:

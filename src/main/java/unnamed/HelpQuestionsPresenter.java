@@ -75,7 +75,7 @@ public final class HelpQuestionsPresenter extends BasePresenter<FaqView> {
                     if (multipleArticles) {
                         showGroup(found);
                     } else {
-                        CategoryArticle article = kotlin.collections.c.A0(found.sections);
+                        CategoryArticle article = CollectionsKt.firstOrNull(found.sections);
                         if (article != null) {
                             showArticle(article);
                         }
@@ -143,7 +143,7 @@ public final class HelpQuestionsPresenter extends BasePresenter<FaqView> {
                 // section has none.
                 list.add(new HelpListItem(null, null, (title = section.title) == null ? "" : title, true, false, false, null, 115));
                 List<Article> articles = section.articles;
-                for (Iterator iterator = ((Iterable) kotlin.collections.c.W0((Iterable) articles, maxHelpArticles)).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = ((Iterable) CollectionsKt.take((Iterable) articles, maxHelpArticles)).iterator(); iterator.hasNext();) {
                     Article article = (Article) iterator.next();
                     list.add(HelpItemMapper.toListItem(article));
                 }

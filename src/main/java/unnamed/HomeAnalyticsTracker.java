@@ -9,8 +9,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.collections.d;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Home-page analytics. Each tile event is sent as "shellapp_tile_click", built from baseParams
@@ -28,8 +28,8 @@ public final class HomeAnalyticsTracker extends BaseAnalyticsTracker implements 
     public final void trackPayForFuelClick() {
         // This method and trackStationLocatorNavigateClick send "Home page" with a capital H. The
         // others send "home page". Changing either changes the reported value.
-        Map params = d.r(new Pair<>("shellapp_tile_clickarea", "Home page"), new Pair<>("shellapp_tile_cta", "pay_for_fuel"));
-        LinkedHashMap eventParams = d.t(this.baseParams, params);
+        Map params = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Home page"), new Pair<>("shellapp_tile_cta", "pay_for_fuel"));
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
         this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
     }
 
@@ -37,29 +37,29 @@ public final class HomeAnalyticsTracker extends BaseAnalyticsTracker implements 
     public final void trackProfileClick() {
         // Profile clicks send only the clickarea, with no cta pair.
         Map params = AnalyticsParams.of("shellapp_tile_clickarea", "profile");
-        LinkedHashMap eventParams = d.t(this.baseParams, params);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
         this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
     }
 
     @Override
     public final void trackStationLocatorCardClick() {
-        Map params = d.r(new Pair<>("shellapp_tile_clickarea", "home page"), new Pair<>("shellapp_tile_cta", "Generic Station Locator card"));
-        LinkedHashMap eventParams = d.t(this.baseParams, params);
+        Map params = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "home page"), new Pair<>("shellapp_tile_cta", "Generic Station Locator card"));
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
         this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
     }
 
     @Override
     public final void trackRegionalOfferSearchClick(LocationStatus locationStatus) {
         // A null locationStatus still adds the custom-location key, with a null value.
-        Map params = d.r(new Pair<>("shellapp_tile_clickarea", "home page"), new Pair<>("shellapp_tile_cta", "Regional Offer Search bar"), new Pair<>("shellapp_regionalofferbank_custom_location", locationStatus != null ? locationStatus.getStatus() : null));
-        LinkedHashMap eventParams = d.t(this.baseParams, params);
+        Map params = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "home page"), new Pair<>("shellapp_tile_cta", "Regional Offer Search bar"), new Pair<>("shellapp_regionalofferbank_custom_location", locationStatus != null ? locationStatus.getStatus() : null));
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
         this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
     }
 
     @Override
     public final void trackResetOfferSearchClick() {
-        Map params = d.r(new Pair<>("shellapp_tile_clickarea", "home page"), new Pair<>("shellapp_tile_cta", "Reset Regional Offer Search bar"));
-        LinkedHashMap eventParams = d.t(this.baseParams, params);
+        Map params = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "home page"), new Pair<>("shellapp_tile_cta", "Reset Regional Offer Search bar"));
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
         this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
     }
 
@@ -67,8 +67,8 @@ public final class HomeAnalyticsTracker extends BaseAnalyticsTracker implements 
     public final void trackStationLocatorDistance(String str, String str2) {
         // A null station name is reported as "not applicable". The distance passes through as
         // given, even if null.
-        Map params = d.r(new Pair<>("shellapp_tile_clickarea", "home page"), new Pair<>("shellapp_tile_cta", ActionType.STATION_LOCATOR.getType()), new Pair<>("shellapp_stationname", str == null ? "not applicable" : str), new Pair<>("shellapp_stationlocator_navigate_distance", str2));
-        LinkedHashMap eventParams = d.t(this.baseParams, params);
+        Map params = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "home page"), new Pair<>("shellapp_tile_cta", ActionType.STATION_LOCATOR.getType()), new Pair<>("shellapp_stationname", str == null ? "not applicable" : str), new Pair<>("shellapp_stationlocator_navigate_distance", str2));
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
         this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
     }
 
@@ -76,8 +76,8 @@ public final class HomeAnalyticsTracker extends BaseAnalyticsTracker implements 
     public final void trackStationLocatorNavigateClick(String str) {
         // Unlike trackStationLocatorDistance, a null station name is not replaced here and goes
         // out as null.
-        Map params = d.r(new Pair<>("shellapp_tile_clickarea", "Home page"), new Pair<>("shellapp_tile_cta", ActionType.STATION_LOCATOR_NAVIGATE.getType()), new Pair<>("shellapp_stationname", str));
-        LinkedHashMap eventParams = d.t(this.baseParams, params);
+        Map params = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Home page"), new Pair<>("shellapp_tile_cta", ActionType.STATION_LOCATOR_NAVIGATE.getType()), new Pair<>("shellapp_stationname", str));
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
         this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
     }
 
@@ -86,8 +86,8 @@ public final class HomeAnalyticsTracker extends BaseAnalyticsTracker implements 
         // A missing offer makes name, type and validity null. Tile number and total go through
         // String.valueOf, so null becomes the text "null". For example, position 3 gives "3", and
         // a null num gives "null".
-        Map params = d.r(new Pair<>("shellapp_loyalty_offer_name", loyaltyOffer != null ? loyaltyOffer.title : null), new Pair<>("shellapp_loyalty_offer_type", loyaltyOffer != null ? loyaltyOffer.analyticsTag : null), new Pair<>("shellapp_loyalty_offer_validity", loyaltyOffer != null ? loyaltyOffer.validityDays : null), new Pair<>("shellapp_loyalty_offer_tilenumber", String.valueOf(loyaltyOffer != null ? Integer.valueOf(loyaltyOffer.position) : null)), new Pair<>("shellapp_loyalty_offer_total", String.valueOf(num)));
-        LinkedHashMap eventParams = d.t(this.baseParams, params);
+        Map params = MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", loyaltyOffer != null ? loyaltyOffer.title : null), new Pair<>("shellapp_loyalty_offer_type", loyaltyOffer != null ? loyaltyOffer.analyticsTag : null), new Pair<>("shellapp_loyalty_offer_validity", loyaltyOffer != null ? loyaltyOffer.validityDays : null), new Pair<>("shellapp_loyalty_offer_tilenumber", String.valueOf(loyaltyOffer != null ? Integer.valueOf(loyaltyOffer.position) : null)), new Pair<>("shellapp_loyalty_offer_total", String.valueOf(num)));
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
         this.analyticsTracker.trackEvent("shellapp_loyalty_seeMoreClick", eventParams);
     }
 
@@ -97,8 +97,8 @@ public final class HomeAnalyticsTracker extends BaseAnalyticsTracker implements 
         // trackRegionalOfferSearchClick, it must be non-null here.
         Intrinsics.checkNotNullParameter(locationStatus, "locationStatus");
         Set singletonSet;
-        Map params = d.r(new Pair<>("shellapp_stationname", str == null ? "not applicable" : str), new Pair<>("shellapp_regionalofferbank_custom_location", locationStatus.getStatus()));
-        LinkedHashMap eventParams = d.t(this.baseParams, params);
+        Map params = MapsKt.mapOf(new Pair<>("shellapp_stationname", str == null ? "not applicable" : str), new Pair<>("shellapp_regionalofferbank_custom_location", locationStatus.getStatus()));
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
         // The screen view is sent first; only then is the single "UnauthenticatedHomescreen" link
         // set shown.
         this.analyticsTracker.trackScreen("Home page", eventParams, null);

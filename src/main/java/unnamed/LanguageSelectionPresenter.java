@@ -12,6 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 public final class LanguageSelectionPresenter extends BasePresenter<LanguageSelectionNavigation> {
     public final Lazy refreshable;
@@ -29,7 +30,7 @@ public final class LanguageSelectionPresenter extends BasePresenter<LanguageSele
         this.view = languageSelectionView;
         this.resourceRepository = resourceRepository;
         this.analyticsService = analyticsService;
-        this.refreshable = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LanguageSelectionPresenter$special$$inlined$inject$default$1(this));
+        this.refreshable = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LanguageSelectionPresenter$special$$inlined$inject$default$1(this));
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class LanguageSelectionPresenter extends BasePresenter<LanguageSele
             z2 = true;
         }
         if (z2) {
-            languageSelectionView.showLanguages(kotlin.collections.c.V0(arrayList, new LanguageComparator()));
+            languageSelectionView.showLanguages(CollectionsKt.sortedWith(arrayList, new LanguageComparator()));
         }
     }
 }

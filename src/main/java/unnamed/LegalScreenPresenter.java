@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class LegalScreenPresenter
 extends BaseAnalyticsTracker
@@ -44,9 +45,9 @@ implements LegalScreenListener {
             }
         }
         String string3 = "Legal Details ".concat(string2);
-        Map map = kotlin.collections.d.o();
+        Map map = MapsKt.emptyMap();
         Intrinsics.checkNotNull(string3, "eventName");
-        LinkedHashMap map2 = kotlin.collections.d.t(super.baseParams, map);
+        LinkedHashMap map2 = (LinkedHashMap) MapsKt.plus(super.baseParams, map);
         // The event carries only the base parameters, merged with an empty map.
         AnalyticsTracker.logEvent(string3, map2, null);
     }

@@ -60,7 +60,7 @@ public final class ListArticlesCallback extends ResultCallback {
                 }
             }
             // Only the first three mobile articles are reported.
-            List firstArticles = kotlin.collections.c.W0(arrayList2, 3);
+            List firstArticles = CollectionsKt.take(arrayList2, 3);
             if (firstArticles != null) {
                 Iterable<FlatArticle> iterable2 = (Iterable) firstArticles;
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
+import kotlin.collections.MapsKt;
 
 public final class LoyaltyAnalyticsTracker extends BaseAnalyticsTracker implements LoyaltyTrackerInterface {
 
@@ -15,13 +16,13 @@ public final class LoyaltyAnalyticsTracker extends BaseAnalyticsTracker implemen
     @Override
     public final void trackGoPlusCommunications(final boolean goPlusCommunications) {
         // The flag is sent as the string "true" or "false".
-        analytics.trackScreen("Example Rewards & Example Fuel Plus Upgrade app- Existing users", kotlin.collections.d.t(this.customVariables, AnalyticsParams.of("shellapp_goplus_communications", String.valueOf(goPlusCommunications))), null);
+        analytics.trackScreen("Example Rewards & Example Fuel Plus Upgrade app- Existing users", MapsKt.plus(this.customVariables, AnalyticsParams.of("shellapp_goplus_communications", String.valueOf(goPlusCommunications))), null);
     }
 
     @Override
     public final void trackTileClick(final boolean goPlusCommunications) {
         // Only the communications flag varies; the click area and call-to-action values are fixed
         // text.
-        analytics.trackEvent("shellapp_tile_click", kotlin.collections.d.t(this.customVariables, kotlin.collections.d.r(new kotlin.Pair[] { new kotlin.Pair<>("shellapp_goplus_communications", String.valueOf(goPlusCommunications)), new kotlin.Pair<>("shellapp_tile_clickarea", "Example Rewards & Example Fuel Plus Update Screen - Existing users"), new kotlin.Pair<>("shellapp_tile_cta", "Continue") })));
+        analytics.trackEvent("shellapp_tile_click", MapsKt.plus(this.customVariables, MapsKt.mapOf(new kotlin.Pair[] { new kotlin.Pair<>("shellapp_goplus_communications", String.valueOf(goPlusCommunications)), new kotlin.Pair<>("shellapp_tile_clickarea", "Example Rewards & Example Fuel Plus Update Screen - Existing users"), new kotlin.Pair<>("shellapp_tile_cta", "Continue") })));
     }
 }

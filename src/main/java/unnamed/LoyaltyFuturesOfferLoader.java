@@ -15,6 +15,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Emits the locally cached futures offers from the top horizontal overview section, sorted by
@@ -60,7 +61,7 @@ public final class LoyaltyFuturesOfferLoader extends BaseUseCase {
                         arrayList.add(obj2);
                     }
                 }
-                list = kotlin.collections.c.V0(arrayList, new FuturesOfferComparator());
+                list = CollectionsKt.sortedWith(arrayList, new FuturesOfferComparator());
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }

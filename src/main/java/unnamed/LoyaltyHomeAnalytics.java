@@ -11,6 +11,8 @@ import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
 
 public final class LoyaltyHomeAnalytics extends BaseAnalyticsScreen implements LoyaltyOffersView {
     /**
@@ -19,7 +21,7 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsScreen implements L
      */
     private static String screenName() {
         // The configuration is resolved again on every call.
-        StaticConfigurationContract value = (StaticConfigurationContract) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LoyaltyAnalyticsCVPHelper$getLoyaltyHomeTrackersAnalyticsCVP$$inlined$inject$default$1()).getValue();
+        StaticConfigurationContract value = (StaticConfigurationContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LoyaltyAnalyticsCVPHelper$getLoyaltyHomeTrackersAnalyticsCVP$$inlined$inject$default$1()).getValue();
         ConfigLoyaltyScheme configLoyaltyScheme = null;
         Loyalty loyalty = value.getLoyalty();
         if (loyalty != null) {
@@ -45,12 +47,12 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsScreen implements L
         // A null currency maps to -1 and produces an empty reward type. Case 1 maps to "visits"
         // and case 2 to "points".
         int currencyIndex = configLoyaltyCurrency == null ? -1 : TileClickEventMapper.SwitchMaps.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyCurrency[configLoyaltyCurrency.ordinal()];
-        tracker.trackScreen("Home page", kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_loyalty_rewardType", currencyIndex != 1 ? currencyIndex != 2 ? "" : "points" : "visits")), null);
+        tracker.trackScreen("Home page", MapsKt.plus(baseParams, AnalyticsParams.of("shellapp_loyalty_rewardType", currencyIndex != 1 ? currencyIndex != 2 ? "" : "points" : "visits")), null);
     }
 
     @Override
     public final void showLoginPrompt() {
-        tracker.trackEvent("shellapp_all_checked_out", kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_screen", "Home page")));
+        tracker.trackEvent("shellapp_all_checked_out", MapsKt.plus(baseParams, AnalyticsParams.of("shellapp_screen", "Home page")));
     }
 
     @Override
@@ -66,7 +68,7 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsScreen implements L
         pairs[2] = new Pair("shellapp_stationname", stationLabel);
         String distanceValue = distance;
         // The distance parameter is added only when distance is non-null and non-empty.
-        tracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(baseParams, kotlin.collections.d.t(kotlin.collections.d.r(pairs), distanceValue == null || distanceValue.length() == 0 ? kotlin.collections.d.o() : AnalyticsParams.of("stationlocator_navigate_distance", distance))));
+        tracker.trackEvent("shellapp_tile_click", MapsKt.plus(baseParams, MapsKt.plus(MapsKt.mapOf(pairs), distanceValue == null || distanceValue.length() == 0 ? MapsKt.emptyMap() : AnalyticsParams.of("stationlocator_navigate_distance", distance))));
     }
 
     @Override
@@ -82,17 +84,17 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsScreen implements L
 
     @Override
     public final void trackActionEnd(ActionType actionType) {
-        tracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_tile_cta", actionType.getType())));
+        tracker.trackEvent("shellapp_tile_click", MapsKt.plus(baseParams, AnalyticsParams.of("shellapp_tile_cta", actionType.getType())));
     }
 
     @Override
     public final void trackPointsBalanceInfoClick() {
-        tracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(baseParams, kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Home page"), new Pair("shellapp_tile_cta", "Points_balance_info"))));
+        tracker.trackEvent("shellapp_tile_click", MapsKt.plus(baseParams, MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Home page"), new Pair("shellapp_tile_cta", "Points_balance_info"))));
     }
 
     @Override
     public final void showOffers() {
-        tracker.trackEvent("shellapp_refresh", kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_screen", "Home page")));
+        tracker.trackEvent("shellapp_refresh", MapsKt.plus(baseParams, AnalyticsParams.of("shellapp_screen", "Home page")));
     }
 
     /**
@@ -100,7 +102,7 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsScreen implements L
      */
     @Override
     public final void hideProgress() {
-        tracker.trackEvent("shellapp_form_error", kotlin.collections.d.t(baseParams, AnalyticsParams.of("shellapp_errorstatus", "points balance error")));
+        tracker.trackEvent("shellapp_form_error", MapsKt.plus(baseParams, AnalyticsParams.of("shellapp_errorstatus", "points balance error")));
     }
 
     @Override
@@ -116,17 +118,17 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsScreen implements L
             ctaLabel = "View Instructions Visit tracker";
         }
         pairs[1] = new Pair("shellapp_tile_cta", ctaLabel);
-        tracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(baseParams, kotlin.collections.d.r(pairs)));
+        tracker.trackEvent("shellapp_tile_click", MapsKt.plus(baseParams, MapsKt.mapOf(pairs)));
     }
 
     @Override
     public final void showRetry() {
-        tracker.trackScreen("Gamification card", kotlin.collections.d.t(baseParams, kotlin.collections.d.o()), null);
+        tracker.trackScreen("Gamification card", MapsKt.plus(baseParams, MapsKt.emptyMap()), null);
     }
 
     @Override
     public final void showOfferDetail(LoyaltyOffer loyaltyOffer, int offerCount) {
         // Position and offer count are sent as strings, and loyaltyOffer must not be null.
-        tracker.trackEvent("shellapp_loyalty_seeMoreClick", kotlin.collections.d.t(baseParams, kotlin.collections.d.r(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", loyaltyOffer.analyticsTag), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays), new Pair("shellapp_loyalty_offer_tilenumber", String.valueOf(loyaltyOffer.position)), new Pair("shellapp_loyalty_offer_total", String.valueOf(offerCount)))));
+        tracker.trackEvent("shellapp_loyalty_seeMoreClick", MapsKt.plus(baseParams, MapsKt.mapOf(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", loyaltyOffer.analyticsTag), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays), new Pair("shellapp_loyalty_offer_tilenumber", String.valueOf(loyaltyOffer.position)), new Pair("shellapp_loyalty_offer_total", String.valueOf(offerCount)))));
     }
 }

@@ -4,6 +4,7 @@ import com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage.Ma
 import com.shell.sitibv.retail.R;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public final class ManageSubscriptionViewState {
     public final String toolbarTitle;
@@ -31,7 +32,7 @@ public final class ManageSubscriptionViewState {
      * ResourceProvider.
      */
     public ManageSubscriptionViewState(int mask) {
-        this(((ResourceProvider) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ManageSubscriptionViewModelHelper$getToolbar$$inlined$inject$default$1()).getValue()).getString(R.string.my_benefits_subscriptions_active_button), false, false, (ManageSubscriptionModel) null);
+        this(((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ManageSubscriptionViewModelHelper$getToolbar$$inlined$inject$default$1()).getValue()).getString(R.string.my_benefits_subscriptions_active_button), false, false, (ManageSubscriptionModel) null);
     }
 
     /**

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Member referral analytics. Each callback sends one fixed event or screen, whose name differs
@@ -19,7 +20,7 @@ public final class MemberReferralAnalyticsTracker extends BaseAnalyticsTracker i
     public final void onLoadStarted() {
         // Sent as shellapp_member_referral_limit_reached with page name Member Referral.
         Map extra = AnalyticsParams.singleMap("shellapp_pageName", "Member Referral");
-        LinkedHashMap resultMap = kotlin.collections.d.t(this.baseParams, extra);
+        LinkedHashMap resultMap = (LinkedHashMap) MapsKt.plus(this.baseParams, extra);
         this.analyticsTracker.trackEvent("shellapp_member_referral_limit_reached", resultMap);
     }
 
@@ -27,23 +28,22 @@ public final class MemberReferralAnalyticsTracker extends BaseAnalyticsTracker i
     public final void onLoadSucceeded() {
         // Sent as a shellapp_snackbar event naming the API rate limit error snackbar.
         Map extra = AnalyticsParams.singleMap("shellapp_snackbar_name", "member_referral_snackbar_api_rate_limit_error");
-        LinkedHashMap resultMap = kotlin.collections.d.t(this.baseParams, extra);
+        LinkedHashMap resultMap = (LinkedHashMap) MapsKt.plus(this.baseParams, extra);
         this.analyticsTracker.trackEvent("shellapp_snackbar", resultMap);
     }
 
     @Override
     public final void onLoadFailed() {
         // Sent as a tile click on the share link button.
-        Map extra = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "Member Referral"),
-                new Pair<>("shellapp_tile_cta", "member_referral_share_link_button"));
-        LinkedHashMap resultMap = kotlin.collections.d.t(this.baseParams, extra);
+        Map extra = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Member Referral"), new Pair<>("shellapp_tile_cta", "member_referral_share_link_button"));
+        LinkedHashMap resultMap = (LinkedHashMap) MapsKt.plus(this.baseParams, extra);
         this.analyticsTracker.trackEvent("shellapp_tile_click", resultMap);
     }
 
     @Override
     public final void onRetry() {
-        Map extra = kotlin.collections.d.o();
-        LinkedHashMap resultMap = kotlin.collections.d.t(this.baseParams, extra);
+        Map extra = MapsKt.emptyMap();
+        LinkedHashMap resultMap = (LinkedHashMap) MapsKt.plus(this.baseParams, extra);
         // Tracks the Member Referral screen view, with null as the last argument.
         this.analyticsTracker.trackScreen("Member Referral", resultMap, null);
     }

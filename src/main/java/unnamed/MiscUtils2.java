@@ -35,6 +35,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultListener, ResultEncoder {
     public static final MiscUtils2 INSTANCE;
@@ -238,7 +239,7 @@ public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultList
                             }
                         } else {
                             // Find the first index that is not an upper-case letter.
-                            IndexRangeIterator it = new IndexRange(0, strY2.length() - 1).iterator();
+                            IndexRangeIterator it = new IntRange(0, strY2.length() - 1).iterator();
                             Object numValueOf;
                             do {
                                 if (!it.hasNext) {

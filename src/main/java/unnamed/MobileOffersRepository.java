@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * REMOTE reads go through offersService and LOCAL reads through offersDao. Marking an offer as
@@ -90,7 +91,7 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
                 // the comparator reads each card's order.
                 card.computeOrder();
             }
-            Iterable sorted = (Iterable) kotlin.collections.c.V0(iterable, new MobileOfferComparator<>());
+            Iterable sorted = (Iterable) CollectionsKt.sortedWith(iterable, new MobileOfferComparator<>());
             list2 = new ArrayList<>(CollectionUtils.sizeOrDefault(sorted));
             for (CustomerCardEntity customerCardEntity : (Iterable<CustomerCardEntity>) sorted) {
                 list2.add(customerCardEntity.cardId);

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ModuleFlattener {
 
@@ -17,7 +18,7 @@ public final class ModuleFlattener {
         Set newModules = EmptySet.a;
         Intrinsics.checkNotNull(newModules, "newModules");
         while (!modules.isEmpty()) {
-            KoinModuleRegistry module = (KoinModuleRegistry) kotlin.collections.c.y0(modules);
+            KoinModuleRegistry module = (KoinModuleRegistry) CollectionsKt.first(modules);
             if (module == null) {
                 throw new IllegalStateException("Flatten - No head element in list".toString());
             }
@@ -29,7 +30,7 @@ public final class ModuleFlattener {
                 continue;
             }
             // Before continuing, the pending list is combined with the module's included modules.
-            modules = kotlin.collections.c.N0((Iterable) modules, includedModules);
+            modules = CollectionsKt.plus((Iterable) modules, includedModules);
             newModules = SetUtils.plus(newModules, module);
         }
 

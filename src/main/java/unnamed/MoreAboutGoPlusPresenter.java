@@ -12,6 +12,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 /**
  * Screen state stays null until onStart fills it. Events and state are each exposed through a
@@ -27,7 +28,7 @@ public final class MoreAboutGoPlusPresenter extends BasePresenter<ResettableSour
     public MoreAboutGoPlusPresenter(RouterImpl router, SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
         // SYNCHRONIZED mode builds the interactor once, even if threads race on first access.
-        this.inject = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new MoreAboutGoPlusAndAirmilesLodPresenter$special$$inlined$inject$default$1(this));
+        this.inject = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoreAboutGoPlusAndAirmilesLodPresenter$special$$inlined$inject$default$1(this));
         // With DROP_OLDEST, a full buffer discards the oldest event instead of suspending the
         // emitter.
         kotlinx.coroutines.flow.e createSharedFlowWithReplay = SharedFlowFactory.createSharedFlowWithReplay(0, 2, BufferOverflow.DROP_OLDEST, 1);

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class MyBenefitsAnalyticsTracker extends BaseAnalyticsTracker implements MyBenefitsCallbacks {
     public MyBenefitsAnalyticsTracker(AnalyticsContext analyticsContext) {
@@ -13,8 +14,8 @@ public final class MyBenefitsAnalyticsTracker extends BaseAnalyticsTracker imple
 
     @Override
     public final void trackSelectPlanScreen() {
-        Map extra = kotlin.collections.d.o();
-        LinkedHashMap screenParams = kotlin.collections.d.t(this.baseParams, extra);
+        Map extra = MapsKt.emptyMap();
+        LinkedHashMap screenParams = (LinkedHashMap) MapsKt.plus(this.baseParams, extra);
         // Screen view for the subscription plan selection.
         this.analyticsTracker.trackScreen("Subscriptions select plan", screenParams, null);
     }
@@ -22,11 +23,8 @@ public final class MyBenefitsAnalyticsTracker extends BaseAnalyticsTracker imple
     @Override
     public final void trackSubscribeClick() {
         // The click area is the select plan screen and the call to action is Subscribe.
-        Map extra = kotlin.collections.d.r(
-            new Pair<>("shellapp_tile_clickarea", "Subscriptions select plan"),
-            new Pair<>("shellapp_tile_cta", "Subscribe")
-        );
-        LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, extra);
+        Map extra = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Subscriptions select plan"), new Pair<>("shellapp_tile_cta", "Subscribe"));
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, extra);
         this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
     }
 }

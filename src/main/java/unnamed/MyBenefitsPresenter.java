@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Every call below merges the base parameters given in the constructor with its own values.
@@ -16,7 +17,7 @@ public final class MyBenefitsPresenter extends BaseAnalyticsScreen implements My
     public final void trackMyBenefitsScreen() {
         // The screen is reported under the display text "My benefits", not the constructor's
         // screen key.
-        AnalyticsTracker.trackScreen("My benefits", kotlin.collections.d.t(this.baseParams, kotlin.collections.d.o()), null);
+        AnalyticsTracker.trackScreen("My benefits", MapsKt.plus(this.baseParams, MapsKt.emptyMap()), null);
     }
 
     @Override
@@ -25,13 +26,7 @@ public final class MyBenefitsPresenter extends BaseAnalyticsScreen implements My
         // so reports depend on these exact values.
         AnalyticsTracker.trackEvent(
             "shellapp_tile_click",
-            kotlin.collections.d.t(
-                this.baseParams,
-                kotlin.collections.d.r(
-                    new Pair("shellapp_tile_clickarea", "Active subscriptions"),
-                        new Pair("shellapp_tile_cta", "Active_subscription")
-                )
-            )
+            MapsKt.plus(this.baseParams, MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Active subscriptions"), new Pair("shellapp_tile_cta", "Active_subscription")))
         );
     }
 
@@ -41,13 +36,7 @@ public final class MyBenefitsPresenter extends BaseAnalyticsScreen implements My
         // versus "Learn more"; they are sent as written.
         AnalyticsTracker.trackEvent(
             "shellapp_tile_click",
-            kotlin.collections.d.t(
-                this.baseParams,
-                kotlin.collections.d.r(
-                    new Pair("shellapp_tile_clickarea", "My benefits"),
-                        new Pair("shellapp_tile_cta", "Learn more")
-                )
-            )
+            MapsKt.plus(this.baseParams, MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "My benefits"), new Pair("shellapp_tile_cta", "Learn more")))
         );
     }
 
@@ -55,13 +44,7 @@ public final class MyBenefitsPresenter extends BaseAnalyticsScreen implements My
     public final void trackAvailableSubscriptionsClick() {
         AnalyticsTracker.trackEvent(
             "shellapp_tile_click",
-            kotlin.collections.d.t(
-                this.baseParams,
-                kotlin.collections.d.r(
-                    new Pair("shellapp_tile_clickarea", "Available subscriptions"),
-                        new Pair("shellapp_tile_cta", "Available subscriptions")
-                )
-            )
+            MapsKt.plus(this.baseParams, MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Available subscriptions"), new Pair("shellapp_tile_cta", "Available subscriptions")))
         );
     }
 
@@ -70,13 +53,7 @@ public final class MyBenefitsPresenter extends BaseAnalyticsScreen implements My
         // The clickarea and cta text differ here; both are sent as written.
         AnalyticsTracker.trackEvent(
             "shellapp_tile_click",
-            kotlin.collections.d.t(
-                this.baseParams,
-                kotlin.collections.d.r(
-                    new Pair("shellapp_tile_clickarea", "Fixed Discounts Details"),
-                        new Pair("shellapp_tile_cta", "Fixed discounts")
-                )
-            )
+            MapsKt.plus(this.baseParams, MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Fixed Discounts Details"), new Pair("shellapp_tile_cta", "Fixed discounts")))
         );
     }
 }

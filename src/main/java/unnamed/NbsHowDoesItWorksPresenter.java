@@ -12,6 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.time.DurationUnit;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class NbsHowDoesItWorksPresenter extends BasePresenter<TextResultListener> {
     public OfferBankVideo video;
@@ -20,7 +21,7 @@ public final class NbsHowDoesItWorksPresenter extends BasePresenter<TextResultLi
      * The tracker is resolved once, on first use, and the lazy value is synchronized across
      * threads.
      */
-    public final Lazy viewModelLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new NbsHowDoesItWorksPresenter$special$$inlined$inject$default$1(this));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NbsHowDoesItWorksPresenter$special$$inlined$inject$default$1(this));
 
     public NbsHowDoesItWorksPresenter(NbsHowDoesItWorksScreen paramsProvider, NbsHowDoesItWorksRouter nbsHowDoesItWorksRouter, SchedulerProvider schedulerProvider) {
         super(nbsHowDoesItWorksRouter, schedulerProvider);

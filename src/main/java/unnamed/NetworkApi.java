@@ -26,6 +26,9 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.GsonBuilder;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public final class NetworkApi implements KoinComponent {
   public final Context context;
@@ -35,8 +38,7 @@ public final class NetworkApi implements KoinComponent {
     this.context = context;
     // The configuration is resolved on first use under synchronized initialisation, so concurrent
     // first callers share one instance.
-    this.configuration$delegate = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-        new NetworkApi$special$$inlined$inject$default$1(this));
+    this.configuration$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetworkApi$special$$inlined$inject$default$1(this));
   }
 
   /**
@@ -53,7 +55,7 @@ public final class NetworkApi implements KoinComponent {
     Intrinsics.checkNotNullParameter(cachePolicy, "cachePolicy");
     ServiceFactory.Builder factoryBuilder = new ServiceFactory.Builder();
     factoryBuilder.baseUrl(str);
-    List listA1 = kotlin.collections.c.a1((Collection) list);
+    List listA1 = CollectionsKt.toMutableList((Collection) list);
     OkHttpClient client;
     try {
       OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -96,11 +98,11 @@ public final class NetworkApi implements KoinComponent {
     factoryBuilder.client(client);
     ArrayList arrayList = factoryBuilder.converterFactories;
     arrayList.add(new PrimitiveConverterFactory());
-    JsonBuilder jsonBuilder = new JsonBuilder();
+    GsonBuilder jsonBuilder = new GsonBuilder();
     // Boolean, double and Date values are parsed through string-based deserializers.
-    jsonBuilder.registerAdapter(StringToBooleanDeserializer.instance, Boolean.TYPE);
-    jsonBuilder.registerAdapter(StringToDoubleDeserializer.instance, Double.TYPE);
-    jsonBuilder.registerAdapter(StringToDateDeserializer.instance, Date.class);
+    jsonBuilder.registerTypeAdapter(Boolean.TYPE, StringToBooleanDeserializer.instance);
+    jsonBuilder.registerTypeAdapter(Double.TYPE, StringToDoubleDeserializer.instance);
+    jsonBuilder.registerTypeAdapter(Date.class, StringToDateDeserializer.instance);
     arrayList.add(JsonConverterFactory.create(jsonBuilder.create()));
     ServiceFactory serviceFactory = factoryBuilder.build();
     return serviceFactory.create(cls);

@@ -5,6 +5,7 @@ import com.telnono.fireblade.presentation.nointernetconnection.NoInternetConnect
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class NoInternetConnectionPresenter extends BasePresenter<Object> {
     public final Refreshable4 refreshable;
@@ -15,7 +16,7 @@ public final class NoInternetConnectionPresenter extends BasePresenter<Object> {
         this.refreshable = refreshable4;
         // Created on first use; SYNCHRONIZED mode ensures concurrent first calls build only one
         // retry handler.
-        this.retryHandler = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new NoInternetConnectionPresenter$special$$inlined$inject$default$1(this));
+        this.retryHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NoInternetConnectionPresenter$special$$inlined$inject$default$1(this));
     }
 
     /**

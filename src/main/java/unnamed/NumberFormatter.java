@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Formats numbers with a fixed two-decimal pattern, using the symbols of the market locale.
@@ -51,7 +52,7 @@ public final class NumberFormatter implements KoinComponent {
         // The suffix is the decimal separator plus "00", built from the same symbols used to
         // format. It therefore matches the locale, for example ",00" where the separator is a
         // comma.
-        return removeZeroDecimals ? kotlin.text.b.Z(str, decimalFormat.getDecimalFormatSymbols().getDecimalSeparator() + "00") : str;
+        return removeZeroDecimals ? StringsKt.removeSuffix(str, decimalFormat.getDecimalFormatSymbols().getDecimalSeparator() + "00") : str;
     }
 
     public static Date parseDate(String str) {

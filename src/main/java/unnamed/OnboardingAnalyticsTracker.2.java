@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker implements OnboardingTracking {
     public OnboardingAnalyticsTracker(AnalyticsContext analyticsContext) {
@@ -13,8 +14,8 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
 
     @Override
     public final void trackOnboardingScreen() {
-        Map emptyParams = kotlin.collections.d.o();
-        tracker.trackScreen("Payments Setup Onboarding", kotlin.collections.d.t(this.params, emptyParams), null);
+        Map emptyParams = MapsKt.emptyMap();
+        tracker.trackScreen("Payments Setup Onboarding", MapsKt.plus(this.params, emptyParams), null);
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
             ctaValue = "Back";
         }
         pairArr[1] = new Pair("shellapp_tile_cta", ctaValue);
-        LinkedHashMap params = kotlin.collections.d.t(this.params, kotlin.collections.d.r(pairArr));
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(this.params, MapsKt.mapOf(pairArr));
         tracker.trackEvent("shellapp_tile_click", params);
     }
 }

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracker for the onboarding screens. The super call gives this tracker its scope pair,
@@ -21,8 +22,8 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
 
     @Override
     public void trackWelcomeWalkthroughView() {
-        final Map eventParams = kotlin.collections.d.o();
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        final Map eventParams = MapsKt.emptyMap();
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         // A view event with no params of its own, only rootParams. The trailing argument is passed
         // as null.
         analytics.trackView("Welcome walkthrough", mergedParams, null);
@@ -36,17 +37,15 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
 
     @Override
     public void onWelcomeActivated() {
-        final Map eventParams = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"),
-                new Pair<>("shellapp_tile_cta", "Register"));
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"), new Pair<>("shellapp_tile_cta", "Register"));
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackEvent("shellapp_tile_click", mergedParams);
     }
 
     @Override
     public void onWelcomeSignInActivated() {
-        final Map eventParams = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"),
-                new Pair<>("shellapp_tile_cta", "Sign_in"));
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"), new Pair<>("shellapp_tile_cta", "Sign_in"));
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackEvent("shellapp_tile_click", mergedParams);
     }
 
@@ -59,9 +58,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         // On an opt-in page the index is dropped: the click area names the payments setup and
         // shellapp_cvp is set to Payments. Otherwise the click area carries the page index.
         if (isOptInPageAtIndex) {
-            eventParams = kotlin.collections.d.r(new Pair<>("shellapp_cvp", "Payments"),
-                    new Pair<>("shellapp_tile_clickarea", "Payments Setup Onboarding"),
-                    new Pair<>("shellapp_tile_cta", "Register"));
+            eventParams = MapsKt.mapOf(new Pair<>("shellapp_cvp", "Payments"), new Pair<>("shellapp_tile_clickarea", "Payments Setup Onboarding"), new Pair<>("shellapp_tile_cta", "Register"));
         } else {
             Pair[] pairs = new Pair[2];
             // The index is appended as given, with no offset, so page 2 reports "Welcome
@@ -69,9 +66,9 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
             final String clickarea = StringBuilders.concat("Welcome walkthrough ", activePageIndex);
             pairs[0] = new Pair<>("shellapp_tile_clickarea", clickarea);
             pairs[1] = new Pair<>("shellapp_tile_cta", "Register");
-            eventParams = kotlin.collections.d.r(pairs);
+            eventParams = MapsKt.mapOf(pairs);
         }
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackEvent("shellapp_tile_click", mergedParams);
     }
 
@@ -83,25 +80,22 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
 
         final Map eventParams;
         if (isOptInPageAtIndex) {
-            eventParams = kotlin.collections.d.r(new Pair<>("shellapp_cvp", "Payments"),
-                    new Pair<>("shellapp_tile_clickarea", "Payments Setup Onboarding"),
-                    new Pair<>("shellapp_tile_cta", "Sign_in"));
+            eventParams = MapsKt.mapOf(new Pair<>("shellapp_cvp", "Payments"), new Pair<>("shellapp_tile_clickarea", "Payments Setup Onboarding"), new Pair<>("shellapp_tile_cta", "Sign_in"));
         } else {
             Pair[] pairs = new Pair[2];
             final String clickarea = StringBuilders.concat("Welcome walkthrough ", activePageIndex);
             pairs[0] = new Pair<>("shellapp_tile_clickarea", clickarea);
             pairs[1] = new Pair<>("shellapp_tile_cta", "Sign_in");
-            eventParams = kotlin.collections.d.r(pairs);
+            eventParams = MapsKt.mapOf(pairs);
         }
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackEvent("shellapp_tile_click", mergedParams);
     }
 
     @Override
     public void onPrivacySettingsTileActivated() {
-        final Map eventParams = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"),
-                new Pair<>("shellapp_tile_cta", "Learn_more"));
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"), new Pair<>("shellapp_tile_cta", "Learn_more"));
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackEvent("shellapp_tile_click", mergedParams);
     }
 
@@ -112,8 +106,8 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         final String clickarea = StringBuilders.concat("Welcome walkthrough ", currentPageIndex);
         pairs[0] = new Pair<>("shellapp_tile_clickarea", clickarea);
         pairs[1] = new Pair<>("shellapp_tile_cta", "Find_a_station");
-        final Map eventParams = kotlin.collections.d.r(pairs);
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        final Map eventParams = MapsKt.mapOf(pairs);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackEvent("shellapp_tile_click", mergedParams);
     }
 
@@ -123,8 +117,8 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         final String clickarea = StringBuilders.concat("Welcome walkthrough ", currentPageIndex);
         pairs[0] = new Pair<>("shellapp_tile_clickarea", clickarea);
         pairs[1] = new Pair<>("shellapp_tile_cta", "Change_Country");
-        final Map eventParams = kotlin.collections.d.r(pairs);
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        final Map eventParams = MapsKt.mapOf(pairs);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackEvent("shellapp_tile_click", mergedParams);
     }
 
@@ -139,8 +133,8 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         // Only the opt-in page adds shellapp_cvp=Payments. Other pages add no params of their own.
         final Map eventParams = isOptInPageAtIndex
                 ? AnalyticsParams.create("shellapp_cvp", "Payments")
-                : kotlin.collections.d.o();
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+                : MapsKt.emptyMap();
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackView(eventName, mergedParams, null);
     }
 
@@ -150,8 +144,8 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         pairs[0] = new Pair<>("shellapp_cvp", "navigation");
         final String clickareaName = bottomNavigationItem.getAnalyticsTagName();
         pairs[1] = new Pair<>("shellapp_menu_clickarea", clickareaName);
-        final Map eventParams = kotlin.collections.d.r(pairs);
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        final Map eventParams = MapsKt.mapOf(pairs);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackEvent("shellapp_menu_click", mergedParams);
     }
 
@@ -165,9 +159,8 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
     public void onDismiss() {
         // Reported as a bottom-menu click on "scan", with the same event name and keys as
         // onItemSelected.
-        final Map eventParams = kotlin.collections.d.r(new Pair<>("shellapp_cvp", "navigation"),
-                new Pair<>("shellapp_menu_clickarea", "scan"));
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_cvp", "navigation"), new Pair<>("shellapp_menu_clickarea", "scan"));
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackEvent("shellapp_menu_click", mergedParams);
     }
 }

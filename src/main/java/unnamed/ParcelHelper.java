@@ -267,7 +267,7 @@ public class ParcelHelper implements ObjectReleaser, ResponseConverter, Supplier
      * result falls back to eVar.n().
      */
     public static final AbstractKotlinType substituteUpperBound(ArrayList arrayList, List list, kotlin.reflect.jvm.internal.impl.builtins.e eVar) {
-        AbstractKotlinType abstractKotlinTypeK = TypeSubstitutor.e(new ConstructorSubstitution(arrayList)).k((AbstractKotlinType) kotlin.collections.c.y0(list), Variance.OUT_VARIANCE);
+        AbstractKotlinType abstractKotlinTypeK = TypeSubstitutor.e(new ConstructorSubstitution(arrayList)).k((AbstractKotlinType) CollectionsKt.first(list), Variance.OUT_VARIANCE);
         return abstractKotlinTypeK == null ? eVar.n() : abstractKotlinTypeK;
     }
 
@@ -346,14 +346,14 @@ public class ParcelHelper implements ObjectReleaser, ResponseConverter, Supplier
                 NodeLocationHolder.ComparisonStrategy comparisonStrategy2 = NodeLocationHolder.ComparisonStrategy.Stripe;
                 Intrinsics.checkNotNullParameter(comparisonStrategy2, "<set-?>");
                 NodeLocationHolder.e = comparisonStrategy2;
-                listA1 = kotlin.collections.c.a1(arrayList);
+                listA1 = CollectionsKt.toMutableList(arrayList);
                 ListSorting.sort(listA1);
             } catch (IllegalArgumentException unused) {
                 NodeLocationHolder.ComparisonStrategy comparisonStrategy3 = NodeLocationHolder.e;
                 NodeLocationHolder.ComparisonStrategy comparisonStrategy4 = NodeLocationHolder.ComparisonStrategy.Location;
                 Intrinsics.checkNotNullParameter(comparisonStrategy4, "<set-?>");
                 NodeLocationHolder.e = comparisonStrategy4;
-                listA1 = kotlin.collections.c.a1(arrayList);
+                listA1 = CollectionsKt.toMutableList(arrayList);
                 ListSorting.sort(listA1);
             }
             ArrayList arrayList2 = new ArrayList(listA1.size());

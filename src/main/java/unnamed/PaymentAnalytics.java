@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class PaymentAnalytics extends BaseAnalyticsTracker implements PaymentMethodListener {
     public PaymentAnalytics(AnalyticsContext context) {
@@ -20,26 +21,26 @@ public final class PaymentAnalytics extends BaseAnalyticsTracker implements Paym
         // When enabled, this sends the same attributes as onPaymentMethodSelected (area Profile).
         // When disabled, it matches onPaymentMethodChanged (cvp Payments, area Confirmation
         // screen).
-        Map extra = enabled ? kotlin.collections.d.r(new Pair("shellapp_payments_type", paymentMethodEnum.getId()), new Pair("shellapp_payments_setarea", "Profile")) : kotlin.collections.d.r(new Pair("shellapp_cvp", "Payments"), new Pair("shellapp_payments_type", paymentMethodEnum.getId()), new Pair("shellapp_payments_setarea", "Confirmation screen"));
-        this.tracker.trackEvent("Shellapp_payments_add_start", kotlin.collections.d.t(this.defaultAttributes, extra));
+        Map extra = enabled ? MapsKt.mapOf(new Pair("shellapp_payments_type", paymentMethodEnum.getId()), new Pair("shellapp_payments_setarea", "Profile")) : MapsKt.mapOf(new Pair("shellapp_cvp", "Payments"), new Pair("shellapp_payments_type", paymentMethodEnum.getId()), new Pair("shellapp_payments_setarea", "Confirmation screen"));
+        this.tracker.trackEvent("Shellapp_payments_add_start", MapsKt.plus(this.defaultAttributes, extra));
     }
 
     @Override
     public void onDismiss() {
-        Map extra = kotlin.collections.d.o();
-        this.tracker.trackScreen("Payments_Add_payment", kotlin.collections.d.t(this.defaultAttributes, extra), null);
+        Map extra = MapsKt.emptyMap();
+        this.tracker.trackScreen("Payments_Add_payment", MapsKt.plus(this.defaultAttributes, extra), null);
     }
 
     @Override
     public void onBack() {
         // Uses the same name as the screen tracked in onDismiss, but this one is sent as an event.
-        this.tracker.trackEvent("Payments_Add_payment", kotlin.collections.d.t(this.defaultAttributes, MapOps.singleEntryMap("shellapp_cvp", "Payments")));
+        this.tracker.trackEvent("Payments_Add_payment", MapsKt.plus(this.defaultAttributes, MapOps.singleEntryMap("shellapp_cvp", "Payments")));
     }
 
     @Override
     public void onPaymentMethodSelected(PaymentMethodEnum paymentMethodName) {
         Intrinsics.checkNotNullParameter(paymentMethodName, "paymentMethodName");
-        this.tracker.trackEvent("Shellapp_payments_add_start", kotlin.collections.d.t(this.defaultAttributes, kotlin.collections.d.r(new Pair("shellapp_payments_type", paymentMethodName.getId()), new Pair("shellapp_payments_setarea", "Profile"))));
+        this.tracker.trackEvent("Shellapp_payments_add_start", MapsKt.plus(this.defaultAttributes, MapsKt.mapOf(new Pair("shellapp_payments_type", paymentMethodName.getId()), new Pair("shellapp_payments_setarea", "Profile"))));
     }
 
     @Override
@@ -47,6 +48,6 @@ public final class PaymentAnalytics extends BaseAnalyticsTracker implements Paym
         Intrinsics.checkNotNullParameter(paymentMethodName, "paymentMethodName");
         // The start event name is shared with onPaymentMethodSelected; only the cvp and set-area
         // attributes tell the two flows apart.
-        this.tracker.trackEvent("Shellapp_payments_add_start", kotlin.collections.d.t(this.defaultAttributes, kotlin.collections.d.r(new Pair("shellapp_cvp", "Payments"), new Pair("shellapp_payments_type", paymentMethodName.getId()), new Pair("shellapp_payments_setarea", "Confirmation screen"))));
+        this.tracker.trackEvent("Shellapp_payments_add_start", MapsKt.plus(this.defaultAttributes, MapsKt.mapOf(new Pair("shellapp_cvp", "Payments"), new Pair("shellapp_payments_type", paymentMethodName.getId()), new Pair("shellapp_payments_setarea", "Confirmation screen"))));
     }
 }

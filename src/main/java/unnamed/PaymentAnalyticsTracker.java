@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnalytics;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Fueling payment analytics. Each event goes through the base class's action or state sender, and
@@ -16,18 +17,13 @@ public final class PaymentAnalyticsTracker extends PaymentEventTrackingBaseAnaly
     @Override
     public final void trackCancelFuelConfirmedClick(String stationName, String cta) {
         // Click events use the action sender. The screen events below use the state sender.
-        sendPaymentsAdobeAction(new AnalyticsEvent("shellapp_tile_click", kotlin.collections.d.r(
-                new Pair("shellapp_stationname", stationName),
-                new Pair("shellapp_tile_clickarea", "Cancel Fuel Confirmed"),
-                new Pair("shellapp_tile_cta", cta),
-                new Pair("shellapp_payments_cancelarea", "Start Fueling")
-        ), 4));
+        sendPaymentsAdobeAction(new AnalyticsEvent("shellapp_tile_click", MapsKt.mapOf(new Pair("shellapp_stationname", stationName), new Pair("shellapp_tile_clickarea", "Cancel Fuel Confirmed"), new Pair("shellapp_tile_cta", cta), new Pair("shellapp_payments_cancelarea", "Start Fueling")), 4));
     }
 
     @Override
     public final void trackStartFueling(String stationName, String paymentType) {
         sendPaymentsAdobeState(new AnalyticsEvent("Payments_Start_Fueling",
-                kotlin.collections.d.r(new Pair("shellapp_stationname", stationName), new Pair("shellapp_payments_type", paymentType)), 4));
+                MapsKt.mapOf(new Pair("shellapp_stationname", stationName), new Pair("shellapp_payments_type", paymentType)), 4));
     }
 
     @Override
@@ -35,8 +31,7 @@ public final class PaymentAnalyticsTracker extends PaymentEventTrackingBaseAnaly
         // The error status reuses the "Cancel Fuel Confirmed" label that the click event sends as
         // its click area.
         sendPaymentsAdobeState(new AnalyticsEvent("Payments_Cancel_Fuel_Confirmed",
-                kotlin.collections.d.r(new Pair("shellapp_stationname", stationName), new Pair("shellapp_payments_type", paymentType),
-                        new Pair("shellapp_errorstatus", "Cancel Fuel Confirmed")), 4));
+                MapsKt.mapOf(new Pair("shellapp_stationname", stationName), new Pair("shellapp_payments_type", paymentType), new Pair("shellapp_errorstatus", "Cancel Fuel Confirmed")), 4));
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnalytics implements PaymentsAnalytics {
 
@@ -17,102 +18,85 @@ public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnal
 
     @Override
     public void trackAddPaymentStart() {
-        Map eventParams = kotlin.collections.d.r(new Pair<>("shellapp_payments_type", ""), new Pair<>("shellapp_payments_clickarea", "Payments_Add_payment"), new Pair<>("shellapp_payments_setarea", "Profile"));
-        LinkedHashMap surfacePathParams = kotlin.collections.d.t(sharedContext, eventParams);
+        Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_payments_type", ""), new Pair<>("shellapp_payments_clickarea", "Payments_Add_payment"), new Pair<>("shellapp_payments_setarea", "Profile"));
+        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
         analyticsTracker.trackAction("shellapp_payments_add_start", surfacePathParams);
     }
 
     @Override
     public void trackEditPaymentType(String paymentMethodId) {
         Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
-        Map eventParams = kotlin.collections.d.r(
-                new Pair<>("shellapp_payments_type", paymentMethodId),
-                new Pair<>("shellapp_payments_setarea", "Profile"));
-        LinkedHashMap surfacePathParams = kotlin.collections.d.t(sharedContext, eventParams);
+        Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_payments_type", paymentMethodId), new Pair<>("shellapp_payments_setarea", "Profile"));
+        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
         analyticsTracker.trackAction("shellapp_payments_editType", surfacePathParams);
     }
 
     @Override
     public void trackAddTypeSelected() {
         Map eventParams = AnalyticsParams.of("shellapp_payments_setarea", "Profile");
-        LinkedHashMap surfacePathParams = kotlin.collections.d.t(sharedContext, eventParams);
+        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
         analyticsTracker.trackAction("shellapp_payments_addtype", surfacePathParams);
     }
 
     @Override
     public void trackPaymentTypeSelected(String paymentMethodId) {
-        AnalyticsEvent event = new AnalyticsEvent("Payments_Select_Payment", kotlin.collections.d.r(
-                new Pair<>("shellapp_cvp", "Payments"),
-                new Pair<>("shellapp_payments_type", paymentMethodId)), 4);
+        AnalyticsEvent event = new AnalyticsEvent("Payments_Select_Payment", MapsKt.mapOf(new Pair<>("shellapp_cvp", "Payments"), new Pair<>("shellapp_payments_type", paymentMethodId)), 4);
         sendPaymentsAdobeState(event);
     }
 
     @Override
     public void trackPaymentTypeChanged(PaymentMethodEnum paymentMethodEnum) {
         Intrinsics.checkNotNullParameter(paymentMethodEnum, "paymentMethodEnum");
-        Map eventParams = kotlin.collections.d.r(
-                new Pair<>("shellapp_cvp", "Payments"),
-                new Pair<>("shellapp_payments_type", paymentMethodEnum.getId()),
-                new Pair<>("shellapp_payments_setarea", "Confirmation screen"));
-        LinkedHashMap surfacePathParams = kotlin.collections.d.t(sharedContext, eventParams);
+        Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_cvp", "Payments"), new Pair<>("shellapp_payments_type", paymentMethodEnum.getId()), new Pair<>("shellapp_payments_setarea", "Confirmation screen"));
+        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
         analyticsTracker.trackAction("shellapp_payments_typechange", surfacePathParams);
     }
 
     @Override
     public void trackPaypalProfileTap() {
-        Map eventParams = kotlin.collections.d.r(
-                new Pair<>("shellapp_payments_setarea", "Profile"),
-                new Pair<>("shellapp_tile_cta", "payments_paypal_select_mop"));
-        LinkedHashMap surfacePathParams = kotlin.collections.d.t(sharedContext, eventParams);
+        Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_payments_setarea", "Profile"), new Pair<>("shellapp_tile_cta", "payments_paypal_select_mop"));
+        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
         analyticsTracker.trackAction("shellapp_tile_click", surfacePathParams);
     }
 
     @Override
     public void trackPaypalConfirmationTap() {
-        Map eventParams = kotlin.collections.d.r(
-                new Pair<>("shellapp_payments_setarea", "Confirmation screen"),
-                new Pair<>("shellapp_tile_cta", "payments_paypal_select_mop"),
-                new Pair<>("shellapp_cvp", "Payments"));
-        LinkedHashMap surfacePathParams = kotlin.collections.d.t(sharedContext, eventParams);
+        Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_payments_setarea", "Confirmation screen"), new Pair<>("shellapp_tile_cta", "payments_paypal_select_mop"), new Pair<>("shellapp_cvp", "Payments"));
+        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
         analyticsTracker.trackAction("shellapp_tile_click", surfacePathParams);
     }
 
     @Override
     public void trackB2BCardPending() {
         Map eventParams = AnalyticsParams.of("shellapp_cvp", "Payments");
-        LinkedHashMap surfacePathParams = kotlin.collections.d.t(sharedContext, eventParams);
+        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
         analyticsTracker.trackAction("Payments_B2B_Card_pending", surfacePathParams);
     }
 
     @Override
     public void trackAddPaymentStartConfirmation() {
-        Map eventParams = kotlin.collections.d.r(
-                new Pair<>("shellapp_cvp", "Payments"), new Pair<>("shellapp_payments_type", ""),
-                new Pair<>("shellapp_payments_clickarea", "Payments_Add_payment"),
-                new Pair<>("shellapp_payments_setarea", "Confirmation screen"));
-        LinkedHashMap surfacePathParams = kotlin.collections.d.t(sharedContext, eventParams);
+        Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_cvp", "Payments"), new Pair<>("shellapp_payments_type", ""), new Pair<>("shellapp_payments_clickarea", "Payments_Add_payment"), new Pair<>("shellapp_payments_setarea", "Confirmation screen"));
+        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
         analyticsTracker.trackAction("shellapp_payments_add_start", surfacePathParams);
     }
 
     @Override
     public void trackAddTypeConfirmation() {
-        AnalyticsEvent event = new AnalyticsEvent("shellapp_payments_addtype", kotlin.collections.d.r(
-                new Pair<>("shellapp_cvp", "Payments"),
-                new Pair<>("shellapp_payments_setarea", "Confirmation screen" )),4);
+        AnalyticsEvent event = new AnalyticsEvent("shellapp_payments_addtype", MapsKt.mapOf(new Pair<>("shellapp_cvp", "Payments"), new Pair<>("shellapp_payments_setarea", "Confirmation screen" )),4);
         sendPaymentsAdobeAction(event);
     }
 
     @Override
     public void trackSelectPayment() {
-        Map eventParams = kotlin.collections.d.o();
-        LinkedHashMap completeProps = kotlin.collections.d.t(sharedContext, eventParams);
+        Map eventParams = MapsKt.emptyMap();
+        LinkedHashMap completeProps = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
         analyticsTracker.trackState("Payments_Select_Payment", completeProps, null);
     }
 
     @Override
     public void trackCrossborderSelectError() {
         Map eventParams = AnalyticsParams.of("shellapp_cvp", "Payments");
-        LinkedHashMap completeProps = kotlin.collections.d.t(sharedContext, eventParams);
+        LinkedHashMap completeProps = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
         analyticsTracker.trackState("Crossborder B2B card inline select payment screen error", completeProps, null);
     }
 }

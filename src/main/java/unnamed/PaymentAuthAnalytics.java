@@ -5,6 +5,7 @@ import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnal
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class PaymentAuthAnalytics extends PaymentEventTrackingBaseAnalytics implements PaymentAuthAnalyticsContract {
     public PaymentAuthAnalytics(AnalyticsContext analyticsContext) {
@@ -18,6 +19,6 @@ public final class PaymentAuthAnalytics extends PaymentEventTrackingBaseAnalytic
         Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
         // authType, set to CVV, is added only for card-on-file payments. Other methods send just
         // station name and payment type.
-        sendPaymentsAdobeState(new AnalyticsEvent("Payments_Authorise_Payment", kotlin.collections.d.t(kotlin.collections.d.r(new Pair("shellapp_stationname", stationName), new Pair("shellapp_payments_type", paymentMethodId)), Intrinsics.areEqual(paymentMethodId, PaymentMethodEnum.CARD_ON_FILE.getId()) ? AnalyticsParams.create("shellapp_payments_authType", "CVV") : kotlin.collections.d.o()), 4));
+        sendPaymentsAdobeState(new AnalyticsEvent("Payments_Authorise_Payment", MapsKt.plus(MapsKt.mapOf(new Pair("shellapp_stationname", stationName), new Pair("shellapp_payments_type", paymentMethodId)), Intrinsics.areEqual(paymentMethodId, PaymentMethodEnum.CARD_ON_FILE.getId()) ? AnalyticsParams.create("shellapp_payments_authType", "CVV") : MapsKt.emptyMap()), 4));
     }
 }

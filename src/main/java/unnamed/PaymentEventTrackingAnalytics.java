@@ -4,6 +4,7 @@ import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnal
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class PaymentEventTrackingAnalytics extends PaymentEventTrackingBaseAnalytics implements Callback3
 {
@@ -26,6 +27,6 @@ public final class PaymentEventTrackingAnalytics extends PaymentEventTrackingBas
         array[0] = new Pair("shellapp_payments_maxvalue", s);
         array[1] = new Pair("shellapp_payments_setarea", "Confirmation Screen");
         array[2] = new Pair("shellapp_payments_type", s2);
-        this.sendPaymentsAdobeAction(new AnalyticsEvent("shellapp_payments_setvalue", kotlin.collections.d.r(array), 4));
+        this.sendPaymentsAdobeAction(new AnalyticsEvent("shellapp_payments_setvalue", MapsKt.mapOf(array), 4));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnalytics;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Every tile click here uses the "Payments Invoice agreement" click area. Only the CTA label
@@ -15,17 +16,17 @@ public final class PaymentInvoiceAnalytics extends PaymentEventTrackingBaseAnaly
 
     @Override
     public final void onFirst() {
-        sendPaymentsAdobeAction(new AnalyticsEvent("shellapp_tile_click", kotlin.collections.d.r(new Pair[]{new Pair<>("shellapp_tile_clickarea", "Payments Invoice agreement"), new Pair<>("shellapp_tile_cta", "fiscal_invoice_optin_continue_no_invoice_label")}), 4));
+        sendPaymentsAdobeAction(new AnalyticsEvent("shellapp_tile_click", MapsKt.mapOf(new Pair[]{new Pair<>("shellapp_tile_clickarea", "Payments Invoice agreement"), new Pair<>("shellapp_tile_cta", "fiscal_invoice_optin_continue_no_invoice_label")}), 4));
     }
 
     @Override
     public final void onSecond() {
-        sendPaymentsAdobeAction(new AnalyticsEvent("shellapp_tile_click", kotlin.collections.d.r(new Pair[]{new Pair<>("shellapp_tile_clickarea", "Payments Invoice agreement"), new Pair<>("shellapp_tile_cta", "fiscal_invoice_optin_optional_label")}), 4));
+        sendPaymentsAdobeAction(new AnalyticsEvent("shellapp_tile_click", MapsKt.mapOf(new Pair[]{new Pair<>("shellapp_tile_clickarea", "Payments Invoice agreement"), new Pair<>("shellapp_tile_cta", "fiscal_invoice_optin_optional_label")}), 4));
     }
 
     @Override
     public final void onThird() {
-        sendPaymentsAdobeAction(new AnalyticsEvent("shellapp_tile_click", kotlin.collections.d.r(new Pair[]{new Pair<>("shellapp_tile_clickarea", "Payments Invoice agreement"), new Pair<>("shellapp_tile_cta", "fiscal_invoice_optin_fiscal_receipt_label")}), 4));
+        sendPaymentsAdobeAction(new AnalyticsEvent("shellapp_tile_click", MapsKt.mapOf(new Pair[]{new Pair<>("shellapp_tile_clickarea", "Payments Invoice agreement"), new Pair<>("shellapp_tile_cta", "fiscal_invoice_optin_fiscal_receipt_label")}), 4));
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class PaymentInvoiceAnalytics extends PaymentEventTrackingBaseAnaly
 
     @Override
     public final void onFifth() {
-        sendPaymentsAdobeAction(new AnalyticsEvent("shellapp_tile_click", kotlin.collections.d.r(new Pair[]{new Pair<>("shellapp_tile_clickarea", "Payments Invoice agreement"), new Pair<>("shellapp_tile_cta", "fiscal_invoice_optin_consumer_invoice_label")}), 4));
+        sendPaymentsAdobeAction(new AnalyticsEvent("shellapp_tile_click", MapsKt.mapOf(new Pair[]{new Pair<>("shellapp_tile_clickarea", "Payments Invoice agreement"), new Pair<>("shellapp_tile_cta", "fiscal_invoice_optin_consumer_invoice_label")}), 4));
     }
 }

@@ -12,6 +12,8 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 public final class PaymentMapper {
     /**
@@ -79,9 +81,9 @@ public final class PaymentMapper {
         String longitude = $this$toPaymentRequest.longitude;
         FuelStation fuelStation = $this$toPaymentRequest.fuelStation;
         String it = fuelStation.mppStationId;
-        IndexRange range = new IndexRange(1, kotlin.text.b.N(fuelStation.mppStationId));
+        IntRange range = new IntRange(1, StringsKt.getLastIndex(fuelStation.mppStationId));
         // An empty range sends the station id as an empty string.
-        String mppStationId = range.isEmpty() ? "" : kotlin.text.b.i0(it, range);
+        String mppStationId = range.isEmpty() ? "" : StringsKt.substring(it, range);
         String pumpId = $this$toPaymentRequest.pumpId;
         // B2B payment methods never send a maximum amount.
         String maximumFuelingAmount = $this$toPaymentRequest.paymentMethod.isB2B() ? null : $this$toPaymentRequest.maximumFuelingAmount;
@@ -167,8 +169,8 @@ public final class PaymentMapper {
         String longitude = $this$toPaymentRequestPart.longitude;
         FuelStation fuelStation = $this$toPaymentRequestPart.fuelStation;
         String mppStationId = fuelStation.mppStationId;
-        IndexRange range = new IndexRange(1, kotlin.text.b.N(fuelStation.mppStationId));
-        String mppStationId2 = range.isEmpty() ? "" : kotlin.text.b.i0(mppStationId, range);
+        IntRange range = new IntRange(1, StringsKt.getLastIndex(fuelStation.mppStationId));
+        String mppStationId2 = range.isEmpty() ? "" : StringsKt.substring(mppStationId, range);
         String str = $this$toPaymentRequestPart.code;
         String str2 = fuelStation.stationCountryCode;
         String str3 = $this$toPaymentRequestPart.cardIdentifier;

@@ -147,7 +147,7 @@ public final class PaymentMappersKt {
         PaymentRequirementsRemoteEntity requirements;
         boolean pinVerification;
         // The first card's requirements take precedence over those of the payment method
-        if ((cards == null || (firstCard = kotlin.collections.c.A0(cards)) == null || (requirements = firstCard.getRequirements()) == null)
+        if ((cards == null || (firstCard = CollectionsKt.firstOrNull(cards)) == null || (requirements = firstCard.getRequirements()) == null)
                 && (requirements = $this$mapPaymentResponse.getRequirements()) == null) {
             // With no requirements on either the card or the method, no PIN verification is asked
             // for.
@@ -163,7 +163,7 @@ public final class PaymentMappersKt {
         List<CardRemoteEntity> cards2 = $this$mapPaymentResponse.getCards();
         CardRemoteEntity it2;
         CardInfoEntity cardInfo;
-        if (cards2 != null && (it2 = kotlin.collections.c.A0(cards2)) != null) {
+        if (cards2 != null && (it2 = CollectionsKt.firstOrNull(cards2)) != null) {
             String cardId = it2.getCardId();
             if (cardId == null) {
                 cardId = "";

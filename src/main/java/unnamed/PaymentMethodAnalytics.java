@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Payment method events. Each event merges the tracker's common parameters with its own extras
@@ -46,14 +47,14 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
 
         // This event sets its own "shellapp_cvp" value of "Payments", even when the tracker was
         // built from the PROFILE origin.
-        Map extras = kotlin.collections.d.r(new Pair[]{
+        Map extras = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_cvp", "Payments"),
                 new Pair<>("shellapp_tile_clickarea", "payments_remove_card_confirmation"),
                 new Pair<>("shellapp_payments_type", paymentMethodEnum.getId()),
                 new Pair<>("shellapp_tile_cta", confirmed ? "Yes" : "No")
         });
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.commonParams, extras);
 
         tracker.track("shellapp_tile_click", eventParams);
     }
@@ -62,12 +63,9 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
     public final void trackRemoveCardConfirmationShown(PaymentMethodEnum paymentMethodEnum) {
         b13.g(paymentMethodEnum, "paymentMethodEnum");
 
-        Map extras = kotlin.collections.d.r(
-                new Pair<>("shellapp_cvp", "Payments"),
-                new Pair<>("shellapp_payments_type", paymentMethodEnum.getId())
-        );
+        Map extras = MapsKt.mapOf(new Pair<>("shellapp_cvp", "Payments"), new Pair<>("shellapp_payments_type", paymentMethodEnum.getId()));
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.commonParams, extras);
 
         tracker.track("payments_remove_card_confirmation", eventParams, null);
     }
@@ -75,13 +73,9 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
     @Override
     public final void trackInvoiceOptInChanged(boolean enabled) {
         // The consent value is sent as the text "true" or "false", not as a boolean.
-        Map extras = kotlin.collections.d.r(
-                new Pair<>("shellapp_consent_clickarea", "Payment method details invoice selection"),
-                new Pair<>("shellapp_consent_name", "invoice_on"),
-                new Pair<>("shellapp_consent_value", String.valueOf(enabled))
-        );
+        Map extras = MapsKt.mapOf(new Pair<>("shellapp_consent_clickarea", "Payment method details invoice selection"), new Pair<>("shellapp_consent_name", "invoice_on"), new Pair<>("shellapp_consent_value", String.valueOf(enabled)));
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.commonParams, extras);
 
         tracker.track("shellapp_consent", eventParams);
     }
@@ -91,7 +85,7 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
         b13.g(paymentMethodEnum, "paymentMethodEnum");
 
         // The call to action depends on whether a billing address is already attached.
-        Map extras = kotlin.collections.d.r(new Pair[]{
+        Map extras = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_tile_clickarea", "Profile_Select_payments"),
                 new Pair<>("shellapp_payments_setarea", "Profile"),
                 new Pair<>("shellapp_payments_type", paymentMethodEnum.getId()),
@@ -99,7 +93,7 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
                         billingAddressAttached ? "Select billing address" : "Add billing address")
         });
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.commonParams, extras);
 
         tracker.track("shellapp_tile_click", eventParams);
     }
@@ -112,7 +106,7 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
         // fill with the enum id.
         Map extras = LoyaltyMappers.singletonMapOf(new Pair<>("shellapp_payments_type", paymentId));
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.commonParams, extras);
 
         tracker.track("Payments_Edit_payment", eventParams);
     }
@@ -121,12 +115,9 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
     public final void trackRemovePaymentMethod(PaymentMethodEnum paymentMethodEnum) {
         b13.g(paymentMethodEnum, "paymentMethodEnum");
 
-        Map extras = kotlin.collections.d.r(
-                new Pair<>("shellapp_cvp", "Payments"),
-                new Pair<>("shellapp_payments_type", paymentMethodEnum.getId())
-        );
+        Map extras = MapsKt.mapOf(new Pair<>("shellapp_cvp", "Payments"), new Pair<>("shellapp_payments_type", paymentMethodEnum.getId()));
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.commonParams, extras);
 
         tracker.track("shellapp_payments_remove_card", eventParams);
     }
@@ -137,22 +128,22 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
         // prefix with "failed", so keep the two in step.
         String snackbarName = "Saving billing address ".concat("succeeded");
 
-        Map extras = kotlin.collections.d.r(new Pair[]{
+        Map extras = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_cvp", "Payments"),
                 new Pair<>("shellapp_snackbar_name", snackbarName),
                 new Pair<>("shellapp_snackbar_screen", "Payment method details screen")
         });
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.commonParams, extras);
 
         tracker.track("shellapp_snackbar", eventParams);
     }
 
     @Override
     public final void trackInvoiceSelectionShown() {
-        Map extras = kotlin.collections.d.o();
+        Map extras = MapsKt.emptyMap();
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.commonParams, extras);
 
         tracker.track("Payment method details invoice selection", eventParams, null);
     }
@@ -173,12 +164,12 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
                 throw new NoWhenBranchMatchedException();
         }
 
-        Map extras = kotlin.collections.d.r(new Pair[]{
+        Map extras = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_tile_clickarea", "Payment method details invoice selection"),
                 new Pair<>("shellapp_tile_cta", cta)
         });
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.commonParams, extras);
 
         tracker.track("shellapp_tile_click", eventParams);
     }

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * The base params (shellapp_cvp=Payments) are merged into each event. Every click uses the click
@@ -24,10 +25,8 @@ public final class PaymentRewardSelectionAnalytics extends PaymentEventTrackingB
      */
     @Override
     public void trackDeselectionBannerClick() {
-        final Map<String, String> clickParams = kotlin.collections.d.r(
-            new Pair("shellapp_tile_clickarea", "Payments Reward Selection"),
-            new Pair("shellapp_tile_cta", "loyalty_rewards_fuel_reward_deselection_banner"));
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
+        final Map<String, String> clickParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Payments Reward Selection"), new Pair("shellapp_tile_cta", "loyalty_rewards_fuel_reward_deselection_banner"));
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
         this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
     }
 
@@ -38,27 +37,23 @@ public final class PaymentRewardSelectionAnalytics extends PaymentEventTrackingB
     @Override
     public void trackRewardClick(final String rewardName) {
         Intrinsics.checkNotNullParameter(rewardName, "rewardName");
-        final Map<String, String> clickParams = kotlin.collections.d.r(
-            new Pair("shellapp_tile_clickarea", "Payments Reward Selection"),
-            new Pair("shellapp_tile_cta", rewardName));
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
+        final Map<String, String> clickParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Payments Reward Selection"), new Pair("shellapp_tile_cta", rewardName));
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
         this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
     }
 
     @Override
     public void trackBackClick() {
-        final Map<String, String> clickParams = kotlin.collections.d.r(
-            new Pair("shellapp_tile_clickarea", "Payments Reward Selection"),
-            new Pair("shellapp_tile_cta", "Back"));
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
+        final Map<String, String> clickParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Payments Reward Selection"), new Pair("shellapp_tile_cta", "Back"));
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
         this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
     }
 
     @Override
     public void trackRewardSelectionView() {
         // Screen views add an empty map, so only the base params are sent.
-        final Map<String, String> clickParams = kotlin.collections.d.o();
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.baseParams, clickParams);
+        final Map<String, String> clickParams = MapsKt.emptyMap();
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
         this.analyticsTracker.trackScreen("Payments Reward Selection", eventParams, null);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnalytics;
 
 import kotlin.Pair;
-import kotlin.collections.d;
+import kotlin.collections.MapsKt;
 
 public final class PaymentTrackingAnalytics extends PaymentEventTrackingBaseAnalytics implements SurveyCallbacks {
 
@@ -23,10 +23,7 @@ public final class PaymentTrackingAnalytics extends PaymentEventTrackingBaseAnal
         // Callback and event names differ: a name change is reported as a tile click whose CTA is
         // the passed value, tagged B2B.
         AnalyticsTracker.trackEvent("shellapp_tile_click",
-            d.t(this.defaultParameters,
-                d.r(new Pair<>("shellapp_payments_type", "B2B"), new Pair<>("shellapp_tile_clickarea", "shellapp_payments_add_start"),
-                    new Pair<>("shellapp_tile_cta", value))
-            )
+            MapsKt.plus(this.defaultParameters, MapsKt.mapOf(new Pair<>("shellapp_payments_type", "B2B"), new Pair<>("shellapp_tile_clickarea", "shellapp_payments_add_start"), new Pair<>("shellapp_tile_cta", value)))
         );
     }
 
@@ -35,10 +32,7 @@ public final class PaymentTrackingAnalytics extends PaymentEventTrackingBaseAnal
         // Confirm is recorded as a state of the add-start screen rather than as an event.
         AnalyticsTracker.trackState(
             "shellapp_payments_add_start",
-            d.t(
-                this.defaultParameters,
-                d.r(new Pair<>("shellapp_payments_type", "B2B"), new Pair<>("shellapp_payments_setarea", "Payments"))
-            ),
+            MapsKt.plus(this.defaultParameters, MapsKt.mapOf(new Pair<>("shellapp_payments_type", "B2B"), new Pair<>("shellapp_payments_setarea", "Payments"))),
             null
         );
     }
@@ -52,11 +46,7 @@ public final class PaymentTrackingAnalytics extends PaymentEventTrackingBaseAnal
     public void onDismiss() {
         // Dismiss is logged as the camera-permission snackbar shown on the add-start screen.
         AnalyticsTracker.trackEvent("shellapp_snackbar",
-            d.t(this.defaultParameters,
-                d.r(new Pair<>("shellapp_snackbar_name", "Camera permission required to scan b2b card"),
-                    new Pair<>("shellapp_snackbar_screen", "shellapp_payments_add_start")
-                )
-            )
+            MapsKt.plus(this.defaultParameters, MapsKt.mapOf(new Pair<>("shellapp_snackbar_name", "Camera permission required to scan b2b card"), new Pair<>("shellapp_snackbar_screen", "shellapp_payments_add_start")))
         );
     }
 }

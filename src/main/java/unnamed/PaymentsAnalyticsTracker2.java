@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implements PaymentsInstructionsAnalytics {
     public PaymentsAnalyticsTracker2(AnalyticsContext analyticsContext) {
@@ -21,11 +22,11 @@ public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implem
         }
         // The setup screen adds no extra params. The QR info screen sends shellapp_cvp "qrcode".
         if (isSetupInstructions) {
-            map = kotlin.collections.d.o();
+            map = MapsKt.emptyMap();
         } else {
             map = AnalyticsParams.of("shellapp_cvp", "qrcode");
         }
-        this.analyticsTracker.trackScreen(screenName, kotlin.collections.d.t(this.baseParams, map), null);
+        this.analyticsTracker.trackScreen(screenName, MapsKt.plus(this.baseParams, map), null);
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implem
         String str = "shellapp_tile_cta";
         // The QR info screen always reports "Continue button" and ignores isContinue and skipCvp.
         if (!isSetupInstructions) {
-            map = kotlin.collections.d.r(new Pair("shellapp_cvp", "qrcode"), new Pair("shellapp_tile_clickarea", "QR Code Payment Info Screen"), new Pair(str, "Continue button"));
+            map = MapsKt.mapOf(new Pair("shellapp_cvp", "qrcode"), new Pair("shellapp_tile_clickarea", "QR Code Payment Info Screen"), new Pair(str, "Continue button"));
         } else if (skipCvp) {
             Pair[] pairs = new Pair[2];
             pairs[0] = new Pair("shellapp_tile_clickarea", "Payments_Setup_Instructions");
@@ -44,7 +45,7 @@ public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implem
                 cta = "Back";
             }
             pairs[1] = new Pair(str, cta);
-            map = kotlin.collections.d.r(pairs);
+            map = MapsKt.mapOf(pairs);
         } else {
             Pair[] pairs = new Pair[3];
             pairs[0] = new Pair("shellapp_cvp", "Payments");
@@ -54,8 +55,8 @@ public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implem
                 cta = "Back";
             }
             pairs[2] = new Pair(str, cta);
-            map = kotlin.collections.d.r(pairs);
+            map = MapsKt.mapOf(pairs);
         }
-        this.analyticsTracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(this.baseParams, map));
+        this.analyticsTracker.trackEvent("shellapp_tile_click", MapsKt.plus(this.baseParams, map));
     }
 }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class PaymentsAnalyticsTracker3 extends BaseAnalyticsTracker implements ActionListener3 {
     public PaymentsAnalyticsTracker3(AnalyticsContext analyticsContext) {
@@ -13,8 +14,8 @@ public final class PaymentsAnalyticsTracker3 extends BaseAnalyticsTracker implem
 
     @Override
     public final void trackLearnMoreNotApplied() {
-        Map mapEmptyMap = kotlin.collections.d.o();
-        LinkedHashMap mapPlus = kotlin.collections.d.t(this.params, mapEmptyMap);
+        Map mapEmptyMap = MapsKt.emptyMap();
+        LinkedHashMap mapPlus = (LinkedHashMap) MapsKt.plus(this.params, mapEmptyMap);
         this.analyticsTracker.trackScreen("Learn more P2C not applied", mapPlus, null);
     }
 
@@ -22,8 +23,8 @@ public final class PaymentsAnalyticsTracker3 extends BaseAnalyticsTracker implem
     public final void trackTileClick() {
         // The click area repeats the screen name sent by trackLearnMoreNotApplied; change both
         // together.
-        Map map = kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Learn more P2C not applied"), new Pair("shellapp_tile_cta", "visit_our_help_centre"));
-        LinkedHashMap linkedHashMapPlus = kotlin.collections.d.t(this.params, map);
+        Map map = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Learn more P2C not applied"), new Pair("shellapp_tile_cta", "visit_our_help_centre"));
+        LinkedHashMap linkedHashMapPlus = (LinkedHashMap) MapsKt.plus(this.params, map);
         this.analyticsTracker.trackEvent("shellapp_tile_click", linkedHashMapPlus);
     }
 }

@@ -6,6 +6,7 @@ import com.telnono.fireblade.presentation.payments.b2b.attachcard.PaymentsB2BSca
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PaymentsB2BScanCardPresenter extends BasePresenter<Object> {
     public final Lazy viewLazy;
@@ -22,9 +23,7 @@ public final class PaymentsB2BScanCardPresenter extends BasePresenter<Object> {
         super(router, schedulerProvider);
         this.view = view;
         this.originProvider = originProvider;
-        this.viewLazy = kotlin.a.b(
-                LazyThreadSafetyMode.SYNCHRONIZED,
-                new PaymentsB2BScanCardPresenter$special$$inlined$inject$default$1(this));
+        this.viewLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsB2BScanCardPresenter$special$$inlined$inject$default$1(this));
     }
 
     @Override

@@ -21,6 +21,7 @@ import java.util.Date;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class PaymentsSelectRewardPresenter extends BasePresenter<Object> {
 
@@ -47,9 +48,9 @@ public final class PaymentsSelectRewardPresenter extends BasePresenter<Object> {
     /**
      * Each lazy resolves once on first getValue and is safe to read from several threads.
      */
-    public final Lazy componentLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectRewardPresenter$special$$inlined$inject$default$1(this));
-    public final Lazy staticConfigLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectRewardPresenter$special$$inlined$inject$default$2(this));
-    public final Lazy rewardsListViewLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectRewardPresenter$special$$inlined$inject$default$3(this));
+    public final Lazy componentLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectRewardPresenter$special$$inlined$inject$default$1(this));
+    public final Lazy staticConfigLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectRewardPresenter$special$$inlined$inject$default$2(this));
+    public final Lazy rewardsListViewLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectRewardPresenter$special$$inlined$inject$default$3(this));
     public PaymentsRewardsWrapper rewardsWrapper;
     public CurrencyData currencyData;
 
@@ -109,8 +110,8 @@ public final class PaymentsSelectRewardPresenter extends BasePresenter<Object> {
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
             // New lazy holders are made for every reward; the resources one resolves only when an
             // expiry date exists.
-            Lazy resourcesLazy = kotlin.a.b(mode, new RewardDateHelper$rewardDateDescription$$inlined$inject$default$1());
-            Lazy configLazy = kotlin.a.b(mode, new RewardDateHelper$rewardDateDescription$$inlined$inject$default$2());
+            Lazy resourcesLazy = LazyKt.lazy(mode, new RewardDateHelper$rewardDateDescription$$inlined$inject$default$1());
+            Lazy configLazy = LazyKt.lazy(mode, new RewardDateHelper$rewardDateDescription$$inlined$inject$default$2());
             Date expiryDate = offer.expiryDate;
             String dateDescription;
             if (expiryDate != null) {

@@ -7,6 +7,7 @@ import com.shell.sitibv.retail.R;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PaymentsSelectionOptionsPresenter extends BasePresenter<Object> {
 
@@ -23,9 +24,7 @@ public final class PaymentsSelectionOptionsPresenter extends BasePresenter<Objec
         super(fragmentRouter, schedulerProvider);
         this.view = paymentsSelectionOptionsTypeView;
         this.helper = paymentsSelectionOptionsTypeHelper;
-        this.viewModel = kotlin.a.b(
-                LazyThreadSafetyMode.SYNCHRONIZED,
-                new PaymentsSelectionOptionsTypePresenter$special$$inlined$inject$default$1(this));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectionOptionsTypePresenter$special$$inlined$inject$default$1(this));
     }
 
 
@@ -40,7 +39,7 @@ public final class PaymentsSelectionOptionsPresenter extends BasePresenter<Objec
     @Override
     public final void showQrCodeInfo() {
 
-        final Lazy resources = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectionOptionsTypeViewModelHelper$getPaymentsQrCodeViewModel$$inlined$inject$default$1());
+        final Lazy resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectionOptionsTypeViewModelHelper$getPaymentsQrCodeViewModel$$inlined$inject$default$1());
 
         QrCodeInfo qrCodeInfo = new QrCodeInfo(
                 ((ResourceProvider) resources.getValue()).getString(R.string.payments_qrcode_info_title),

@@ -10,6 +10,7 @@ import kotlin.text.Regex;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentsUtils {
    public static final RegexHelper REGEX_HELPER = new RegexHelper();
@@ -41,7 +42,7 @@ public final class PaymentsUtils {
       ArrayList<Long> list;
       // Null input gives null, not an empty list.
       if (input != null) {
-         Iterable parts = (Iterable) kotlin.text.b.e0(input, new String[]{","}, 0, 6);
+         Iterable parts = (Iterable) StringsKt.split(input, new String[]{","}, false, 0);
          list = new ArrayList<>();
          for (String part : (Iterable<String>) parts) {
             Long value = StringsKt.toLongOrNull(part);
@@ -60,7 +61,7 @@ public final class PaymentsUtils {
    public static String stripWhitespace(List<String> input) {
       String result;
       if (input != null) {
-         String joined = kotlin.collections.c.F0((Iterable) input, null, null, null, null, 63);
+         String joined = CollectionsKt.joinToString((Iterable) input, ", ", "", "", -1, "...", null);
          // Every whitespace character in the joined text is removed. Null input gives null.
          result = new Regex("\\s").c("", joined);
       } else {

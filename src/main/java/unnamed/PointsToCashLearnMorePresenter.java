@@ -8,6 +8,7 @@ import com.shell.sitibv.retail.R;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Fills the learn-more screen with fixed strings, then notifies the lazily created view model.
@@ -21,14 +22,14 @@ public final class PointsToCashLearnMorePresenter extends BasePresenter<PointsTo
         this.view = screen;
         // SYNCHRONIZED lazy: the injected instance is created on the first getValue and shared
         // after that.
-        this.viewModel = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PointsToCashLearnMorePresenter$special$$inlined$inject$default$1(this));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PointsToCashLearnMorePresenter$special$$inlined$inject$default$1(this));
     }
 
     @Override
     public final void setupTopBar() {
         // Resources are resolved once per setupTopBar call and not kept in a field. Repeated
         // getValue calls return the same instance.
-        Lazy resources = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PointsToCashLearnMoreHelper$createViewModel$$inlined$inject$default$1());
+        Lazy resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PointsToCashLearnMoreHelper$createViewModel$$inlined$inject$default$1());
         ShellTopBar.NavigationOption navigationOption = ShellTopBar.NavigationOption.BACK;
         String str = ((ResourceProvider) resources.getValue()).getString(R.string.paylo_points_to_pay_not_applicable_title);
         String str2 = ((ResourceProvider) resources.getValue()).getString(R.string.paylo_points_to_pay_not_applicable_text);

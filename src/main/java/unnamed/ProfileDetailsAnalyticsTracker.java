@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Records profile-details events. Every event is sent together with commonParams from the base
@@ -28,11 +29,11 @@ public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker i
         String ctaTile = itemType.getCtaTile();
         // Every tile click sends "shellapp_tile_click" with a fixed click area and the CTA label
         // of the item clicked.
-        Map r = kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
+        Map r = MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
         // (2 & 4) is 0, so the condition is always false and r is always used. The same holds in
         // each click handler below.
-        Map params = (2 & 4) != 0 ? kotlin.collections.d.o() : r;
-        LinkedHashMap t = kotlin.collections.d.t(commonParams, params);
+        Map params = (2 & 4) != 0 ? MapsKt.emptyMap() : r;
+        LinkedHashMap t = (LinkedHashMap) MapsKt.plus(commonParams, params);
         this.analyticsTracker.trackEvent("shellapp_tile_click", t);
     }
 
@@ -41,9 +42,9 @@ public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker i
         ProfileDetailsAnalyticsHelper$ProfileDetailsItemType itemType = ProfileDetailsAnalyticsHelper$ProfileDetailsItemType.SIGN_OUT;
         Intrinsics.checkNotNullParameter(itemType, "itemType");
         String ctaTile = itemType.getCtaTile();
-        Map r = kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
-        Map params = (2 & 4) != 0 ? kotlin.collections.d.o() : r;
-        LinkedHashMap t = kotlin.collections.d.t(commonParams, params);
+        Map r = MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
+        Map params = (2 & 4) != 0 ? MapsKt.emptyMap() : r;
+        LinkedHashMap t = (LinkedHashMap) MapsKt.plus(commonParams, params);
         this.analyticsTracker.trackEvent("shellapp_tile_click", t);
     }
 
@@ -59,9 +60,9 @@ public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker i
         ProfileDetailsAnalyticsHelper$ProfileDetailsItemType itemType = ProfileDetailsAnalyticsHelper$ProfileDetailsItemType.EDIT_DETAILS;
         Intrinsics.checkNotNullParameter(itemType, "itemType");
         String ctaTile = itemType.getCtaTile();
-        Map r = kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
-        Map params = (2 & 4) != 0 ? kotlin.collections.d.o() : r;
-        LinkedHashMap t = kotlin.collections.d.t(commonParams, params);
+        Map r = MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
+        Map params = (2 & 4) != 0 ? MapsKt.emptyMap() : r;
+        LinkedHashMap t = (LinkedHashMap) MapsKt.plus(commonParams, params);
         this.analyticsTracker.trackEvent("shellapp_tile_click", t);
     }
 
@@ -70,16 +71,16 @@ public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker i
         ProfileDetailsAnalyticsHelper$ProfileDetailsItemType itemType = ProfileDetailsAnalyticsHelper$ProfileDetailsItemType.SECURITY;
         Intrinsics.checkNotNullParameter(itemType, "itemType");
         String ctaTile = itemType.getCtaTile();
-        Map r = kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
-        Map params = (2 & 4) != 0 ? kotlin.collections.d.o() : r;
-        LinkedHashMap t = kotlin.collections.d.t(commonParams, params);
+        Map r = MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
+        Map params = (2 & 4) != 0 ? MapsKt.emptyMap() : r;
+        LinkedHashMap t = (LinkedHashMap) MapsKt.plus(commonParams, params);
         this.analyticsTracker.trackEvent("shellapp_tile_click", t);
     }
 
     @Override
     public final void trackScreenView() {
-        Map params = kotlin.collections.d.o();
-        LinkedHashMap t = kotlin.collections.d.t(commonParams, params);
+        Map params = MapsKt.emptyMap();
+        LinkedHashMap t = (LinkedHashMap) MapsKt.plus(commonParams, params);
         // The screen view is tracked before the navigator is told the current screen.
         this.analyticsTracker.trackScreen("Profile Details Overview", t, null);
         this.navigator.setScreen("ProfileDetailsScreen");

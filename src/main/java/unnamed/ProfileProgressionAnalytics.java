@@ -6,8 +6,8 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kotlin.collections.d;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class ProfileProgressionAnalytics extends BaseAnalyticsTracker implements ProfileProgressListener {
    public ProfileProgressionAnalytics(AnalyticsContext core) {
@@ -32,18 +32,18 @@ public final class ProfileProgressionAnalytics extends BaseAnalyticsTracker impl
       }
       // Every tile click from this screen uses the same click area, and only the call-to-action
       // label varies by section.
-      Map<String, String> params = d.r(new Pair[]{
+      Map<String, String> params = MapsKt.mapOf(new Pair[]{
         new Pair<>("shellapp_tile_clickarea", "Profile_Progressive_Profiling"),
         new Pair<>("shellapp_tile_cta", cta)
       });
-      Map<String, String> paramsFinal = d.t(baseParams, params);
+      Map<String, String> paramsFinal = MapsKt.plus(baseParams, params);
       analytics.logEvent("shellapp_tile_click", paramsFinal);
    }
 
    @Override
    public final void onDismiss() {
-      Map<String, String> sectionParams = d.o();
-      Map<String, String> paramsFinal = d.t(baseParams, sectionParams);
+      Map<String, String> sectionParams = MapsKt.emptyMap();
+      Map<String, String> paramsFinal = MapsKt.plus(baseParams, sectionParams);
       // Dismissal is reported as a screen view of Profile_Progressive_Profiling, not as a tile
       // click.
       analytics.logScreen("Profile_Progressive_Profiling", paramsFinal, null);

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Every event and screen log passes baseParams from the constructor together with its own keys.
@@ -22,8 +23,8 @@ public final class ProfileShellAppTracker extends BaseAnalyticsTracker implement
    public final void trackLearnMoreClick() {
       // Learn more and Dismiss send the same event with the same cvp pair. Only the CTA value
       // tells them apart.
-      Map params = kotlin.collections.d.r(new Pair<>("shellapp_cvp", "2fa"), new Pair<>("shellapp_tile_cta", "Learn more"));
-      LinkedHashMap merged = kotlin.collections.d.t(this.baseParams, params);
+      Map params = MapsKt.mapOf(new Pair<>("shellapp_cvp", "2fa"), new Pair<>("shellapp_tile_cta", "Learn more"));
+      LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
       analytics.logEvent("shellapp_tile_click", merged);
    }
 
@@ -32,7 +33,7 @@ public final class ProfileShellAppTracker extends BaseAnalyticsTracker implement
       // A null selection is rejected before anything is logged.
       Intrinsics.checkNotNull(profileItemSelection, "profileItemSelection");
       Map params = LoyaltyMappers.singletonMapOf(new Pair<>("shellapp_menu_clickarea", profileItemSelection));
-      LinkedHashMap merged = kotlin.collections.d.t(this.baseParams, params);
+      LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
       analytics.logEvent("shellapp_menu_click", merged);
    }
 
@@ -41,8 +42,8 @@ public final class ProfileShellAppTracker extends BaseAnalyticsTracker implement
       Intrinsics.checkNotNull(name, "name");
       // name is sent unchanged as the CTA value, so each app shows up as its own value in
       // analytics.
-      Map params = kotlin.collections.d.r(new Pair<>("shellapp_cvp", "profile_other_shell_apps"), new Pair<>("shellapp_tile_clickarea", "Other Shell apps"), new Pair<>("shellapp_tile_cta", name));
-      LinkedHashMap merged = kotlin.collections.d.t(this.baseParams, params);
+      Map params = MapsKt.mapOf(new Pair<>("shellapp_cvp", "profile_other_shell_apps"), new Pair<>("shellapp_tile_clickarea", "Other Shell apps"), new Pair<>("shellapp_tile_cta", name));
+      LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
       analytics.logEvent("shellapp_tile_click", merged);
    }
 
@@ -50,7 +51,7 @@ public final class ProfileShellAppTracker extends BaseAnalyticsTracker implement
    public final void trackProfileMainView() {
       // The status value is the literal text "null", not an absent value.
       Map params = AnalyticsParams.create("shellapp_profile_status", "null");
-      LinkedHashMap merged = kotlin.collections.d.t(this.baseParams, params);
+      LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
       analytics.logScreen("Profile Main", merged, null);
       // Runs after the screen log, so the log is sent even if showing the title fails.
       this.navigator.showTitle("ProfileOverviewScreen");
@@ -58,22 +59,22 @@ public final class ProfileShellAppTracker extends BaseAnalyticsTracker implement
 
    @Override
    public final void trackProfileTileClick() {
-      Map params = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "Profile Main"), new Pair<>("shellapp_tile_cta", "Profile tracker"));
-      LinkedHashMap merged = kotlin.collections.d.t(this.baseParams, params);
+      Map params = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Profile Main"), new Pair<>("shellapp_tile_cta", "Profile tracker"));
+      LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
       analytics.logEvent("shellapp_tile_click", merged);
    }
 
    @Override
    public final void trackTwoFaBannerView() {
       Map params = AnalyticsParams.create("shellapp_cvp", "2fa");
-      LinkedHashMap merged = kotlin.collections.d.t(this.baseParams, params);
+      LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
       analytics.logScreen("2FA Banner", merged, null);
    }
 
    @Override
    public final void trackTwoFaDismiss() {
-      Map params = kotlin.collections.d.r(new Pair<>("shellapp_cvp", "2fa"), new Pair<>("shellapp_tile_cta", "Dismiss"));
-      LinkedHashMap merged = kotlin.collections.d.t(this.baseParams, params);
+      Map params = MapsKt.mapOf(new Pair<>("shellapp_cvp", "2fa"), new Pair<>("shellapp_tile_cta", "Dismiss"));
+      LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(this.baseParams, params);
       analytics.logEvent("shellapp_tile_click", merged);
    }
 }

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class QrCodeScreen extends BaseAnalyticsScreen implements ActionListener {
     public QrCodeScreen(AnalyticsHost analyticsHost) {
@@ -19,7 +20,7 @@ public final class QrCodeScreen extends BaseAnalyticsScreen implements ActionLis
     public final void onClose() {
         // The screen is reported on close, not on open, using the base parameters set in the
         // constructor.
-        analyticsTracker.trackScreen("QR Code Screen", kotlin.collections.d.t(this.baseParameters, kotlin.collections.d.o()), null);
+        analyticsTracker.trackScreen("QR Code Screen", MapsKt.plus(this.baseParameters, MapsKt.emptyMap()), null);
     }
 
     /**
@@ -34,6 +35,6 @@ public final class QrCodeScreen extends BaseAnalyticsScreen implements ActionLis
         // The click area is always the fixed screen name, so taps here differ only by the action
         // type's value.
         Pair[] pairs = new Pair[]{new Pair("shellapp_tile_cta", actionType.getType()), new Pair("shellapp_tile_clickarea", "QR Code Screen")};
-        analyticsTracker.trackEvent("shellapp_tile_click", kotlin.collections.d.t(parameters, kotlin.collections.d.r(pairs)));
+        analyticsTracker.trackEvent("shellapp_tile_click", MapsKt.plus(parameters, MapsKt.mapOf(pairs)));
     }
 }

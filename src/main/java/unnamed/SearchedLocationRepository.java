@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchedLocationRepository implements ProfileRepository {
    public final SearchedLocationStore localDataSource;
@@ -57,7 +58,7 @@ public final class SearchedLocationRepository implements ProfileRepository {
          List locations = (List)data;
          // At most 10 locations are kept: the last one is dropped before inserting.
          if (locations.size() == 10) {
-            UserEntity last = (UserEntity)kotlin.collections.c.H0(locations);
+            UserEntity last = (UserEntity)CollectionsKt.last(locations);
             this.localDataSource.removeLocation(new SearchedLocationEntity(last.id, last.timestamp));
          }
 

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics for the Security Overview screen. Each event merges baseParams with its own
@@ -20,8 +21,8 @@ public final class SecurityOverviewTracker extends BaseAnalyticsTracker implemen
 
   @Override
   public void showEmptyState() {
-    Map emptyParams = kotlin.collections.d.o();
-    LinkedHashMap params = kotlin.collections.d.t(baseParams, emptyParams);
+    Map emptyParams = MapsKt.emptyMap();
+    LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, emptyParams);
     // Screen view with no parameters beyond baseParams; the third argument is null.
     analytics.trackScreen("Security Overview", params, null);
   }
@@ -34,11 +35,11 @@ public final class SecurityOverviewTracker extends BaseAnalyticsTracker implemen
     Pair[] pairs = new Pair[2];
     pairs[0] = new Pair<>("shellapp_tile_clickarea", "Security Overview");
     pairs[1] = new Pair<>("shellapp_tile_cta", type.getCtaTile());
-    Map itemParams = kotlin.collections.d.r(pairs);
+    Map itemParams = MapsKt.mapOf(pairs);
     // 2 & 4 is always 0, so itemParams is always the map used. The same holds in showLoading and
     // showRetry.
-    Map eventParams = (2 & 4) != 0 ? kotlin.collections.d.o() : itemParams;
-    LinkedHashMap params = kotlin.collections.d.t(baseParams, eventParams);
+    Map eventParams = (2 & 4) != 0 ? MapsKt.emptyMap() : itemParams;
+    LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, eventParams);
     analytics.trackEvent("shellapp_tile_click", params);
   }
 
@@ -56,9 +57,9 @@ public final class SecurityOverviewTracker extends BaseAnalyticsTracker implemen
     Pair[] pairs = new Pair[2];
     pairs[0] = new Pair<>("shellapp_tile_clickarea", "Security Overview");
     pairs[1] = new Pair<>("shellapp_tile_cta", type.getCtaTile());
-    Map itemParams = kotlin.collections.d.r(pairs);
-    Map eventParams = (2 & 4) != 0 ? kotlin.collections.d.o() : itemParams;
-    LinkedHashMap params = kotlin.collections.d.t(baseParams, eventParams);
+    Map itemParams = MapsKt.mapOf(pairs);
+    Map eventParams = (2 & 4) != 0 ? MapsKt.emptyMap() : itemParams;
+    LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, eventParams);
     analytics.trackEvent("shellapp_tile_click", params);
   }
 
@@ -66,10 +67,7 @@ public final class SecurityOverviewTracker extends BaseAnalyticsTracker implemen
   public void setRefreshing(boolean showTwoFactorAuthOn) {
     analytics.trackEvent(
         "shellapp_tile_click",
-        kotlin.collections.d.t(
-            baseParams,
-            kotlin.collections.d.r(
-                new Pair[] {
+        MapsKt.plus(baseParams, MapsKt.mapOf(new Pair[] {
                   new Pair<>("shellapp_cvp", "2fa"),
                   new Pair<>("shellapp_tile_clickarea", "Security Overview"),
                   new Pair<>("shellapp_tile_cta", showTwoFactorAuthOn ? "Turn Off" : "Turn On")
@@ -84,9 +82,9 @@ public final class SecurityOverviewTracker extends BaseAnalyticsTracker implemen
     Pair[] pairs = new Pair[2];
     pairs[0] = new Pair<>("shellapp_tile_clickarea", "Security Overview");
     pairs[1] = new Pair<>("shellapp_tile_cta", type.getCtaTile());
-    Map itemParams = kotlin.collections.d.r(pairs);
-    Map eventParams = (2 & 4) != 0 ? kotlin.collections.d.o() : itemParams;
-    LinkedHashMap params = kotlin.collections.d.t(baseParams, eventParams);
+    Map itemParams = MapsKt.mapOf(pairs);
+    Map eventParams = (2 & 4) != 0 ? MapsKt.emptyMap() : itemParams;
+    LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, eventParams);
     analytics.trackEvent("shellapp_tile_click", params);
   }
 }

@@ -800,7 +800,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
     public AbstractKotlinType throwIntersectionTypeError(LinkedHashSet types) {
         Intrinsics.checkNotNullParameter(types, "types");
         throw new AssertionError("There should be no intersection type in existing descriptors, but found: "
-                .concat(kotlin.collections.c.F0(types, null, null, null, null, 63)));
+                .concat(CollectionsKt.joinToString(types, ", ", "", "", -1, "...", null)));
     }
 
     @Override

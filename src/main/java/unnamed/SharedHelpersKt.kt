@@ -248,7 +248,7 @@ fun List<OfferBankOfferEntity>.toOfferBankOffers(
                 item.validUntilUTC,
                 "yyyy-MM-dd'T'HH:mm:ss"
             ),
-            if (kotlin.collections.c.z0(kotlin.collections.c.C0(item.partnerId, ssoPartner)) != null) {
+            if ((item.partnerId.intersect(ssoPartner)).firstOrNull() != null) {
                 ShellOfferType.JOIN_PARTNER_OFFER
             } else {
                 ShellOfferType.SOL_BANK_OFFER
@@ -298,7 +298,7 @@ fun OfferBankPageEntity.toOfferBank(ssoPartner: List<String>): OfferPage {
 fun toDetailModel(entity: SubscriptionOrderSecurityCheckRemoteEntity) =
     SubscriptionOrderSecurityCheckEntity(
         entity.transactionStatus,
-        entity.fulfillmentDetails?.let { kotlin.collections.c.A0(it) }?.renewalDate,
+        entity.fulfillmentDetails?.let { it.firstOrNull() }?.renewalDate,
         entity.transactionId,
         entity.resultCode,
         entity.paymentAction?.let { action ->

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class SignInAnalytics extends BaseAnalyticsTracker implements AccountLockedInteractor {
     public SignInAnalytics(AnalyticsContext context) {
@@ -14,15 +15,15 @@ public final class SignInAnalytics extends BaseAnalyticsTracker implements Accou
         // The error status is sent together with the default cvp of SSO.
         Map extra = MapOps.singleEntryMap("shellapp_errorstatus", "locked");
         Map attributes = this.defaultAttributes;
-        this.tracker.trackScreen("Signin_Error_Account_locked", kotlin.collections.d.t(attributes, extra), null);
+        this.tracker.trackScreen("Signin_Error_Account_locked", MapsKt.plus(attributes, extra), null);
     }
 
     @Override
     public void trackDismissClick() {
         // The click area repeats the locked-account screen name, tying the dismiss click to the
         // screen tracked in trackLockedAccountError.
-        Map extra = kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Signin_Error_Account_locked"), new Pair("shellapp_tile_cta", "dismiss"));
+        Map extra = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Signin_Error_Account_locked"), new Pair("shellapp_tile_cta", "dismiss"));
         Map attributes = this.defaultAttributes;
-        this.tracker.trackEvent("shellapp_tileclick", kotlin.collections.d.t(attributes, extra));
+        this.tracker.trackEvent("shellapp_tileclick", MapsKt.plus(attributes, extra));
     }
 }

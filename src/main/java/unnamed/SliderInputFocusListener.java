@@ -8,6 +8,7 @@ import com.telnono.b2c.designsystem.slider.ShellSliderComponent;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * When the text input loses focus, the typed value is applied to the slider if it is in range.
@@ -40,7 +41,7 @@ public final class SliderInputFocusListener implements View.OnFocusChangeListene
             double enteredValue = Double.parseDouble(valueInput.getText().toString());
             List<Float> values = rangeSlider.getValues();
             Intrinsics.checkNotNullExpressionValue(values, "shellRangeSlider.values");
-            double otherValue = ((Number) kotlin.collections.c.y0(values)).floatValue();
+            double otherValue = ((Number) CollectionsKt.first(values)).floatValue();
             if (slider.isInRange(enteredValue)) {
                // setValues receives the typed value first and the y0 element second.
                slider.setValues(enteredValue, otherValue);
@@ -49,12 +50,12 @@ public final class SliderInputFocusListener implements View.OnFocusChangeListene
                // with valueFormat.
                List<Float> currentValues = rangeSlider.getValues();
                Intrinsics.checkNotNullExpressionValue(currentValues, "shellRangeSlider.values");
-               valueInput.setText(ShellSliderComponent.formatValue(((Number) kotlin.collections.c.H0(currentValues)).floatValue(), slider.valueFormat));
+               valueInput.setText(ShellSliderComponent.formatValue(((Number) CollectionsKt.last(currentValues)).floatValue(), slider.valueFormat));
             }
          } catch (Exception e) {
             List<Float> values = rangeSlider.getValues();
             Intrinsics.checkNotNullExpressionValue(values, "shellRangeSlider.values");
-            valueInput.setText(ShellSliderComponent.formatValue(((Number) kotlin.collections.c.H0(values)).floatValue(), slider.valueFormat));
+            valueInput.setText(ShellSliderComponent.formatValue(((Number) CollectionsKt.last(values)).floatValue(), slider.valueFormat));
          }
       }
    }

@@ -7,6 +7,7 @@ import com.google.android.material.slider.RangeSlider;
 import com.telnono.b2c.designsystem.slider.ShellSliderComponent;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Focus listener of the slider's input field: when the field loses focus, the typed value is applied to the
@@ -36,7 +37,7 @@ public final class SliderInputFocusListener2 implements View.OnFocusChangeListen
 
                 List<Float> shellRangeSliderValues = shellRangeSlider.getValues();
                 b13.f(shellRangeSliderValues, "shellRangeSlider.values");
-                double sliderThumbValue = ((Number) kotlin.collections.c.H0(shellRangeSliderValues)).floatValue();
+                double sliderThumbValue = ((Number) CollectionsKt.last(shellRangeSliderValues)).floatValue();
 
                 // An out-of-range value is never applied; the field is rewritten from the slider's
                 // current values instead.
@@ -48,13 +49,13 @@ public final class SliderInputFocusListener2 implements View.OnFocusChangeListen
 
                     // Formatting follows showDecimalsOnValues, so the reset text matches how the
                     // slider shows values.
-                    editText.setText(ShellSliderComponent.formatValue(((Number) kotlin.collections.c.y0(result)).floatValue(), sliderComponent.showDecimalsOnValues));
+                    editText.setText(ShellSliderComponent.formatValue(((Number) CollectionsKt.first(result)).floatValue(), sliderComponent.showDecimalsOnValues));
                 }
             } catch (Exception e) {
                List<Float> result = shellRangeSlider.getValues();
                 b13.f(result, "shellRangeSlider.values");
 
-                editText.setText(ShellSliderComponent.formatValue(((Number) kotlin.collections.c.y0(result)).floatValue(), sliderComponent.showDecimalsOnValues));
+                editText.setText(ShellSliderComponent.formatValue(((Number) CollectionsKt.first(result)).floatValue(), sliderComponent.showDecimalsOnValues));
             }
 
         }

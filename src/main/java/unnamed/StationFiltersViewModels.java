@@ -8,6 +8,7 @@ import com.shell.sitibv.retail.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static builders that turn filter section models into view models for the EV and fuel filter
@@ -136,7 +137,7 @@ public final class StationFiltersViewModels implements KoinComponentHolder {
                 String name = stationFilterUtils.getAmenityName(option.type);
                 boolean isSelected = option.isSelected;
                 // Every item but the last one shows a divider.
-                boolean showDivider = !Intrinsics.areEqual(kotlin.collections.c.H0(options), option);
+                boolean showDivider = !Intrinsics.areEqual(CollectionsKt.last(options), option);
                 arrayList.add(new FilterItem(name, isSelected, showDivider));
             }
             multipleFiltersSection = new MultipleFiltersSection(divider, arrayList);
@@ -157,7 +158,7 @@ public final class StationFiltersViewModels implements KoinComponentHolder {
                 String name = stationFilterUtils.getFuelName(option.type);
                 boolean isSelected = option.isSelected;
                 // Every item but the last one shows a divider.
-                boolean showDivider = !Intrinsics.areEqual(kotlin.collections.c.H0(options), option);
+                boolean showDivider = !Intrinsics.areEqual(CollectionsKt.last(options), option);
                 arrayList.add(new FilterItem(name, isSelected, showDivider));
             }
             multipleFiltersSection2 = new MultipleFiltersSection(divider, arrayList);

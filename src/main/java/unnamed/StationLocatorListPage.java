@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.d;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Logs station locator list page events; each callback merges its own entries into the shared base
@@ -40,12 +40,12 @@ public final class StationLocatorListPage extends BaseAnalyticsTracker implement
         }
         // Unlike hideLoading and close, the locator type here is always EV, whatever
         // StationLocatorSettings.isPetrol holds.
-        AnalyticsTracker.logEvent("shellapp_tile_click", d.t(this.baseAttributes, d.r((Pair<?, ?>[])new Pair[] { new Pair("shellapp_tile_clickarea", "Station Locator List View"), new Pair("shellapp_station_locator_type", "EV"), new Pair("shellapp_tile_cta", b2) })));
+        AnalyticsTracker.logEvent("shellapp_tile_click", MapsKt.plus(this.baseAttributes, MapsKt.mapOf((Pair<?, ?>[])new Pair[] { new Pair("shellapp_tile_clickarea", "Station Locator List View"), new Pair("shellapp_station_locator_type", "EV"), new Pair("shellapp_tile_cta", b2) })));
     }
 
     @Override
     public final void hideLoading() {
-        AnalyticsTracker.logEvent("shellapp_stationlocator_click", d.t(this.baseAttributes, BitMath.mapWith("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV", AnalyticsParams.of("shellapp_stationlocator_clickarea", "listpage_detail"))));
+        AnalyticsTracker.logEvent("shellapp_stationlocator_click", MapsKt.plus(this.baseAttributes, BitMath.mapWith("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV", AnalyticsParams.of("shellapp_stationlocator_clickarea", "listpage_detail"))));
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class StationLocatorListPage extends BaseAnalyticsTracker implement
     public final void showDialog(final String s, final String s2) {
         // The map must accept put, because name and distance are added only when non-blank and are
         // otherwise left out entirely.
-        final Map m = d.s(new Pair[] { new Pair("shellapp_stationlocator_clickarea", "listpage_navigate") });
+        final Map m = MapsKt.linkedMapOf(new Pair[] { new Pair("shellapp_stationlocator_clickarea", "listpage_navigate") });
         int n = 0;
         if (s != null && !StringsKt.isBlank(s)) {
             n = 0;
@@ -79,11 +79,11 @@ public final class StationLocatorListPage extends BaseAnalyticsTracker implement
         if (n2 == 0) {
             m.put("shellapp_stationlocator_navigate_distance", s2);
         }
-        AnalyticsTracker.logEvent("shellapp_stationlocator_click", d.t(this.baseAttributes, m));
+        AnalyticsTracker.logEvent("shellapp_stationlocator_click", MapsKt.plus(this.baseAttributes, m));
     }
 
     @Override
     public final void close() {
-        AnalyticsTracker.logEvent("shellapp_stationlocator_click", d.t(this.baseAttributes, BitMath.mapWith("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV", AnalyticsParams.of("shellapp_stationlocator_clickarea", "listpage_scroll"))));
+        AnalyticsTracker.logEvent("shellapp_stationlocator_click", MapsKt.plus(this.baseAttributes, BitMath.mapWith("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV", AnalyticsParams.of("shellapp_stationlocator_clickarea", "listpage_scroll"))));
     }
 }

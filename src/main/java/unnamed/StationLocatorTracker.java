@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracking calls for the Station Locator.
@@ -45,14 +46,11 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // petrol mode with filter "24h" it sends type "Petrol" and filter "24h".
         analytics.logEvent(
                 "shellapp_stationlocator_checkfilter",
-                kotlin.collections.d.t(
-                        commonParams,
-                        MapFactory.withEntry(
+                MapsKt.plus(commonParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
                                 LoyaltyMappers.singletonMapOf(new Pair<>("shellapp_stationlocator_filter", filterName))
-                        )
-                )
+                        ))
         );
     }
 
@@ -91,14 +89,11 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // Same shape as trackFilterChecked, with the fuel name under its own key.
         analytics.logEvent(
                 "shellapp_stationlocator_fuel_prompt",
-                kotlin.collections.d.t(
-                        commonParams,
-                        MapFactory.withEntry(
+                MapsKt.plus(commonParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
                                 LoyaltyMappers.singletonMapOf(new Pair<>("shellapp_stationlocator_fueltype", fuelName))
-                        )
-                )
+                        ))
         );
     }
 
@@ -108,13 +103,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // picked.
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(
-                        commonParams,
-                        kotlin.collections.d.r(
-                                new Pair<>("shellapp_tile_clickarea", "Station Locator onboarding prompt"),
-                                new Pair<>("shellapp_tile_cta", "Petrol Station")
-                        )
-                )
+                MapsKt.plus(commonParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Locator onboarding prompt"), new Pair<>("shellapp_tile_cta", "Petrol Station")))
         );
     }
 
@@ -123,20 +112,14 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // Same click area as the petrol choice; only the CTA text differs.
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(
-                        commonParams,
-                        kotlin.collections.d.r(
-                                new Pair<>("shellapp_tile_clickarea", "Station Locator onboarding prompt"),
-                                new Pair<>("shellapp_tile_cta", "EV Charging points")
-                        )
-                )
+                MapsKt.plus(commonParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Locator onboarding prompt"), new Pair<>("shellapp_tile_cta", "EV Charging points")))
         );
     }
 
     @Override
     public void trackOnboardingPromptShown() {
         // Empty extra params, so only commonParams go with the screen.
-        analytics.logScreen("Station Locator onboarding prompt", kotlin.collections.d.t(commonParams, kotlin.collections.d.o()), null);
+        analytics.logScreen("Station Locator onboarding prompt", MapsKt.plus(commonParams, MapsKt.emptyMap()), null);
     }
 
     @Override
@@ -145,13 +128,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // key see both forms of the value.
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(
-                        commonParams,
-                        kotlin.collections.d.r(
-                                new Pair<>("shellapp_tile_clickarea", "Station Locator EV filter screen"),
-                                new Pair<>("shellapp_station_locator_type", StationLocatorMode.isPetrol ? "Petrol option" : "EV option")
-                        )
-                )
+                MapsKt.plus(commonParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Locator EV filter screen"), new Pair<>("shellapp_station_locator_type", StationLocatorMode.isPetrol ? "Petrol option" : "EV option")))
         );
     }
 
@@ -160,13 +137,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // No locator type here, unlike trackConnectorTypeSelected on the same screen.
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(
-                        commonParams,
-                        kotlin.collections.d.r(
-                                new Pair<>("shellapp_tile_clickarea", "Station Details screen"),
-                                new Pair<>("shellapp_tile_cta", "Get directions")
-                        )
-                )
+                MapsKt.plus(commonParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Details screen"), new Pair<>("shellapp_tile_cta", "Get directions")))
         );
     }
 
@@ -175,17 +146,11 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // The CTA is a fixed id-style string, not display text.
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(
-                        commonParams,
-                        MapFactory.withEntry(
+                MapsKt.plus(commonParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
-                                kotlin.collections.d.r(
-                                        new Pair<>("shellapp_tile_clickarea", "Station Locator Map View"),
-                                        new Pair<>("shellapp_tile_cta", "edit_fuel_type")
-                                )
-                        )
-                )
+                                MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Locator Map View"), new Pair<>("shellapp_tile_cta", "edit_fuel_type"))
+                        ))
         );
     }
 
@@ -246,14 +211,11 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // The only tile click here that passes a single click area with no CTA.
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(
-                        commonParams,
-                        MapFactory.withEntry(
+                MapsKt.plus(commonParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
                                 AnalyticsParams.of("shellapp_tile_clickarea", "Station Search")
-                        )
-                )
+                        ))
         );
     }
 
@@ -264,17 +226,14 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // "filter").
         analytics.logEvent(
                 "shellapp_stationlocator_click",
-                kotlin.collections.d.t(
-                        commonParams,
-                        MapFactory.withEntry(
+                MapsKt.plus(commonParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
                                 AnalyticsParams.of(
                                         "shellapp_stationlocator_clickarea",
                                         "showlist"
                                 )
-                        )
-                )
+                        ))
         );
     }
 
@@ -282,17 +241,14 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
     public void trackShowThisAreaClick() {
         analytics.logEvent(
                 "shellapp_stationlocator_click",
-                kotlin.collections.d.t(
-                        commonParams,
-                        MapFactory.withEntry(
+                MapsKt.plus(commonParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
                                 AnalyticsParams.of(
                                         "shellapp_stationlocator_clickarea",
                                         "showthisarea"
                                 )
-                        )
-                )
+                        ))
         );
     }
 
@@ -300,17 +256,14 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
     public void trackCardDetailClick() {
         analytics.logEvent(
                 "shellapp_stationlocator_click",
-                kotlin.collections.d.t(
-                        commonParams,
-                        MapFactory.withEntry(
+                MapsKt.plus(commonParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
                                 AnalyticsParams.of(
                                         "shellapp_stationlocator_clickarea",
                                         "card_detail"
                                 )
-                        )
-                )
+                        ))
         );
     }
 
@@ -318,17 +271,14 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
     public void trackStationPinClick() {
         analytics.logEvent(
                 "shellapp_stationlocator_click",
-                kotlin.collections.d.t(
-                        commonParams,
-                        MapFactory.withEntry(
+                MapsKt.plus(commonParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
                                 AnalyticsParams.of(
                                         "shellapp_stationlocator_clickarea",
                                         "stationpin"
                                 )
-                        )
-                )
+                        ))
         );
     }
 
@@ -336,17 +286,14 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
     public void trackFilterClick() {
         analytics.logEvent(
                 "shellapp_stationlocator_click",
-                kotlin.collections.d.t(
-                        commonParams,
-                        MapFactory.withEntry(
+                MapsKt.plus(commonParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
                                 AnalyticsParams.of(
                                         "shellapp_stationlocator_clickarea",
                                         "filter"
                                 )
-                        )
-                )
+                        ))
         );
     }
 
@@ -371,23 +318,17 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // The CTA text comes from the switch above. The click area is fixed for every FAB.
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(
-                        commonParams,
-                        MapFactory.withEntry(
+                MapsKt.plus(commonParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
-                                kotlin.collections.d.r(
-                                        new Pair<>(
+                                MapsKt.mapOf(new Pair<>(
                                                 "shellapp_tile_clickarea",
                                                 "Station Locator action component"
-                                        ),
-                                        new Pair<>(
+                                        ), new Pair<>(
                                                 "shellapp_tile_cta",
                                                 cta
-                                        )
-                                )
-                        )
-                )
+                                        ))
+                        ))
         );
     }
 
@@ -412,20 +353,14 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         }
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(
-                        commonParams,
-                        MapFactory.withEntry(
+                MapsKt.plus(commonParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
-                                kotlin.collections.d.r(
-                                        new Pair<>("shellapp_tile_clickarea", "Station Locator Map View"),
-                                        new Pair<>(
+                                MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Locator Map View"), new Pair<>(
                                                 "shellapp_tile_cta",
                                                 cta
-                                        )
-                                )
-                        )
-                )
+                                        ))
+                        ))
         );
     }
 
@@ -436,34 +371,24 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // them.
         analytics.logEvent(
                 "shellapp_station_locator_filters_clear_all",
-                kotlin.collections.d.t(
-                        commonParams,
-                        MapFactory.withEntry(
+                MapsKt.plus(commonParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
-                                kotlin.collections.d.r(
-                                        new Pair<>("shellapp_tile_clickarea", "Station Filter Page"),
-                                        new Pair<>("shellapp_tile_cta", "top_bar_filters_clear_all"),
-                                        new Pair<>("shellapp_station_locator_type", StationLocatorMode.isPetrol ? "Petrol option" : "EV option")
-                                )
-                        )
-                )
+                                MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Filter Page"), new Pair<>("shellapp_tile_cta", "top_bar_filters_clear_all"), new Pair<>("shellapp_station_locator_type", StationLocatorMode.isPetrol ? "Petrol option" : "EV option"))
+                        ))
         );
     }
 
     @Override
     public void trackStationDetailsShown() {
-        analytics.logScreen("Station Details screen", kotlin.collections.d.t(commonParams, kotlin.collections.d.o()), null);
+        analytics.logScreen("Station Details screen", MapsKt.plus(commonParams, MapsKt.emptyMap()), null);
     }
 
     @Override
     public void trackNavigateClick(String stationName, String distance) {
         b13.g(stationName, "stationName");
         // params is written to by put and putAll below, so it has to be a mutable map.
-        Map params = kotlin.collections.d.s(
-                new Pair<>("shellapp_stationlocator_clickarea", "card_navigate"),
-                new Pair<>("shellapp_station_name", stationName)
-        );
+        Map params = MapsKt.linkedMapOf(new Pair<>("shellapp_stationlocator_clickarea", "card_navigate"), new Pair<>("shellapp_station_name", stationName));
         // The distance key is added only when vz6.C(distance) is false, so the event can go out
         // without a distance.
         if (!vz6.C(distance)) {
@@ -480,7 +405,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         );
         // Unlike most methods here, the map is built up step by step before commonParams is
         // joined.
-        analytics.logEvent("shellapp_stationlocator_click", kotlin.collections.d.t(commonParams, params));
+        analytics.logEvent("shellapp_stationlocator_click", MapsKt.plus(commonParams, params));
     }
 
     @Override
@@ -488,19 +413,13 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // No locator type is sent for connector-detail clicks.
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(
-                        commonParams,
-                        kotlin.collections.d.r(
-                                new Pair<>("shellapp_tile_clickarea", "EV Connector Details Screen"),
-                                new Pair<>("shellapp_tile_cta", "Start")
-                        )
-                )
+                MapsKt.plus(commonParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "EV Connector Details Screen"), new Pair<>("shellapp_tile_cta", "Start")))
         );
     }
 
     @Override
     public void trackEvConnectorDetailsShown() {
-        analytics.logScreen("EV Connector Details Screen", kotlin.collections.d.t(commonParams, kotlin.collections.d.o()), null);
+        analytics.logScreen("EV Connector Details Screen", MapsKt.plus(commonParams, MapsKt.emptyMap()), null);
     }
 
     @Override
@@ -510,23 +429,17 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         b13.g(connectorType, "connectorType");
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(
-                        commonParams,
-                        MapFactory.withEntry(
+                MapsKt.plus(commonParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
-                                kotlin.collections.d.r(
-                                        new Pair<>("shellapp_tile_clickarea", "Station Details screen"),
-                                        new Pair<>("shellapp_tile_cta", connectorType.getType())
-                                )
-                        )
-                )
+                                MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Details screen"), new Pair<>("shellapp_tile_cta", connectorType.getType()))
+                        ))
         );
     }
 
     @Override
     public void trackConnectorPromptShown() {
-        analytics.logScreen("Station Locator connector type prompt", kotlin.collections.d.t(commonParams, kotlin.collections.d.o()), null);
+        analytics.logScreen("Station Locator connector type prompt", MapsKt.plus(commonParams, MapsKt.emptyMap()), null);
     }
 
     @Override
@@ -534,13 +447,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // connectorType goes in unchecked under its own key, with no CTA and no locator type.
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(
-                        commonParams,
-                        kotlin.collections.d.r(
-                                new Pair<>("shellapp_tile_clickarea", "Station Locator connector type prompt"),
-                                new Pair<>("shellapp_station_locator_ev_connector_type", connectorType)
-                        )
-                )
+                MapsKt.plus(commonParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Locator connector type prompt"), new Pair<>("shellapp_station_locator_ev_connector_type", connectorType)))
         );
     }
 
@@ -549,13 +456,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // The "Not Now" and download clicks share one click area and differ only in the CTA.
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(
-                        commonParams,
-                        kotlin.collections.d.r(
-                                new Pair<>("shellapp_tile_clickarea", "Station Detailed screen Recharge Modal"),
-                                new Pair<>("shellapp_tile_cta", "Not Now")
-                        )
-                )
+                MapsKt.plus(commonParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Detailed screen Recharge Modal"), new Pair<>("shellapp_tile_cta", "Not Now")))
         );
     }
 
@@ -563,13 +464,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
     public void trackRechargeDownloadClick() {
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(
-                        commonParams,
-                        kotlin.collections.d.r(
-                                new Pair<>("shellapp_tile_clickarea", "Station Detailed screen Recharge Modal"),
-                                new Pair<>("shellapp_tile_cta", "Download Example Charging")
-                        )
-                )
+                MapsKt.plus(commonParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Detailed screen Recharge Modal"), new Pair<>("shellapp_tile_cta", "Download Example Charging")))
         );
     }
 }

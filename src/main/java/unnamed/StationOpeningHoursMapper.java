@@ -15,6 +15,9 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a station's opening days into accordion rows, merging days that share hours; bold marks
@@ -31,8 +34,7 @@ public final class StationOpeningHoursMapper implements KoinComponentHolder {
     public final AccordionPart.RegularListContent buildAccordion(List<OpeningDay> openingDays) {
         // Resources are resolved lazily, at most once per call, and shared by every row formatted
         // below.
-        final Lazy resources$delegate = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                new StationViewModelHelper$getSchedule$$inlined$inject$default$1(this));
+        final Lazy resources$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StationViewModelHelper$getSchedule$$inlined$inject$default$1(this));
         ArrayList<TrailRow> groupedItems = new ArrayList<>();
 
         // One row per entry; on a full week, entries covered by a day range are skipped
@@ -160,7 +162,7 @@ public final class StationOpeningHoursMapper implements KoinComponentHolder {
         final String string = ((ResourceProvider)resources$delegate.getValue())
                 .getString(R.string.station_locator_open_hours_info);
         final AccordionTextConfig config = new AccordionTextConfig(ShellTextView.TextViewStyle.CAPTION, 1);
-        final List<TrailRow> items = kotlin.collections.c.Z0(groupedItems);
+        final List<TrailRow> items = CollectionsKt.toList(groupedItems);
         return new AccordionPart.RegularListContent(new AccordionSection(items, string, config));
     }
 
@@ -187,7 +189,7 @@ public final class StationOpeningHoursMapper implements KoinComponentHolder {
                     // Counting stops at the first row whose hours differ from the run's first row,
                     // or at once when the title check on "-" holds; counter is the number of rows
                     // merged after index.
-                    if (kotlin.text.b.J(title, "-", false) || !Intrinsics.areEqual(groupedItems.get(j).subtitle, groupedItems.get(index).subtitle)) {
+                    if (StringsKt.startsWith(title, "-", false) || !Intrinsics.areEqual(groupedItems.get(j).subtitle, groupedItems.get(index).subtitle)) {
                         break;
                     }
                     ++counter;

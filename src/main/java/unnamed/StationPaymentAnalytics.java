@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class StationPaymentAnalytics extends PaymentEventTrackingBaseAnalytics implements StationListInteractor {
     public StationPaymentAnalytics(AnalyticsContext analyticsContext) {
@@ -24,7 +25,7 @@ public final class StationPaymentAnalytics extends PaymentEventTrackingBaseAnaly
         Intrinsics.checkNotNullParameter(stationListIdentifier, "stationListIdentifier");
         // The CTA label is "Acme Station A" for STATION_A and "Acme Station B" for STATION_B. Any
         // other identifier gives "Acme Station -".
-        Map map = kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "payments_multiple_stations_ab"), new Pair("shellapp_tile_cta", "Acme Station ".concat(stationListIdentifier == StationListIdentifier.STATION_A ? "A" : stationListIdentifier == StationListIdentifier.STATION_B ? "B" : "-"))});
+        Map map = MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", "payments_multiple_stations_ab"), new Pair("shellapp_tile_cta", "Acme Station ".concat(stationListIdentifier == StationListIdentifier.STATION_A ? "A" : stationListIdentifier == StationListIdentifier.STATION_B ? "B" : "-"))});
         sendPaymentsAdobeAction(new AnalyticsEvent("shellapp_tile_click", map, 4));
     }
 }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 public final class SubscriptionCategoryDetailPresenter extends BasePresenter<AnalyticsListener3> {
-    public final Lazy viewLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-            new SubscriptionCategoryDetailPresenter$special$$inlined$inject$default$1(this));
+    public final Lazy viewLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionCategoryDetailPresenter$special$$inlined$inject$default$1(this));
     /**
      * With DROP_OLDEST, a full buffer discards the oldest event instead of suspending the sender.
      */

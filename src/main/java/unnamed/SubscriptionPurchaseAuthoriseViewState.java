@@ -6,6 +6,7 @@ import com.shell.sitibv.retail.R;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class SubscriptionPurchaseAuthoriseViewState {
 
@@ -28,8 +29,7 @@ public final class SubscriptionPurchaseAuthoriseViewState {
 
 	// Builds the default texts from one injected string provider.
 	private static AuthorisationViewModel createDefaultViewModel() {
-		Lazy stringProvider = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-				new SubscriptionPurchaseAuthoriseHelper$getAuthoriseViewModel$$inlined$inject$default$1());
+		Lazy stringProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionPurchaseAuthoriseHelper$getAuthoriseViewModel$$inlined$inject$default$1());
 		return new AuthorisationViewModel(((StringProvider) stringProvider.getValue()).getString(R.string.payments_transaction_authorising_title),
 				((StringProvider) stringProvider.getValue()).getString(R.string.payments_authorisation_subtitle));
 	}

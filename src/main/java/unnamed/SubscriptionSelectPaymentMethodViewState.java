@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class SubscriptionSelectPaymentMethodViewState {
    public final String toolbarTitle;
@@ -28,8 +29,7 @@ public final class SubscriptionSelectPaymentMethodViewState {
     */
    public SubscriptionSelectPaymentMethodViewState(int mask) {
       this(false, AppHelpers.listOf(FooterItem.INSTANCE),
-            ((ResourceProvider) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                  new SubscriptionSelectPaymentMethodHelper$getToolbarTitle$$inlined$inject$default$1()).getValue())
+            ((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionSelectPaymentMethodHelper$getToolbarTitle$$inlined$inject$default$1()).getValue())
                   .getString(R.string.payments_transaction_select_payment_title));
    }
 

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class TileClickEventMapper implements KoinComponent {
     public static final TileClickEventMapper INSTANCE = new TileClickEventMapper();
@@ -38,15 +39,15 @@ public final class TileClickEventMapper implements KoinComponent {
                 clickArea = "Home page";
                 break;
         }
-        Map params = kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", clickArea), new Pair("shellapp_tile_cta", actionType.getType())});
+        Map params = MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", clickArea), new Pair("shellapp_tile_cta", actionType.getType())});
         if (actionType == ActionType.CATALOGUE) {
             Loyalty loyalty = ((StaticConfigurationContract) getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(StaticConfigurationContract.class), null)).getLoyalty();
             of = AnalyticsMapBuilder.of("shellapp_ecomDestination", (loyalty != null ? loyalty.getScheme() : null) == ConfigLoyaltyScheme.SOL ? "SOL" : "LOD");
         } else {
-            of = kotlin.collections.d.o();
+            of = MapsKt.emptyMap();
         }
         // Base tile params are merged with the destination map, which is empty for non-catalogue
         // actions.
-        return new AnalyticsEvent("shellapp_tile_click", kotlin.collections.d.t(params, of), 4);
+        return new AnalyticsEvent("shellapp_tile_click", MapsKt.plus(params, of), 4);
     }
 }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Maps transaction DTOs to domain GeneralTransaction objects, either one at a time or a whole
@@ -38,7 +39,7 @@ public final class TransactionMappingKt {
         Integer amount;
         String amountText;
         // A balance amount without a minus sign counts as positive
-        Boolean positive = balance != null && (amount = balance.amount) != null && (amountText = amount.toString()) != null ? Boolean.valueOf(!kotlin.text.b.J(amountText, "-", false)) : null;
+        Boolean positive = balance != null && (amount = balance.amount) != null && (amountText = amount.toString()) != null ? Boolean.valueOf(!StringsKt.startsWith(amountText, "-", false)) : null;
         Date date = source.date;
         String siteName = source.siteName;
         String siteId = source.siteId;

@@ -23,6 +23,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds no instance state; its callback methods log, unregister handlers, or do nothing.
@@ -55,16 +57,16 @@ public class UtilityHelper implements Releasable, ExtensionErrorCallback<com.ado
         try {
             HashMap hashMap = new HashMap();
             map = hashMap;
-            String str = (String) kotlin.collections.c.B0(1, kotlin.text.b.e0(url, new String[]{"?"}, 0, 6));
-            Iterator it = (str != null ? kotlin.text.b.e0(str, new String[]{"&"}, 0, 6) : EmptyList.a).iterator();
+            String str = (String) CollectionsKt.getOrNull(StringsKt.split(url, new String[]{"?"}, false, 0), 1);
+            Iterator it = (str != null ? StringsKt.split(str, new String[]{"&"}, false, 0) : EmptyList.a).iterator();
             while (it.hasNext()) {
-                List e0 = kotlin.text.b.e0((String) it.next(), new String[]{"="}, 0, 6);
+                List e0 = StringsKt.split((String) it.next(), new String[]{"="}, false, 0);
                 if (e0.size() > 1) {
                     hashMap.put(e0.get(0), e0.get(1));
                 }
             }
         } catch (Exception e) {
-            map = kotlin.collections.d.o();
+            map = MapsKt.emptyMap();
         }
         return map;
     }
@@ -98,7 +100,7 @@ public class UtilityHelper implements Releasable, ExtensionErrorCallback<com.ado
     public static final TrimmedPair toTrimmedPair(TermsAndConditionsRemoteEntity pc) {
         Intrinsics.checkNotNullParameter(pc, "<this>");
         String title = pc.getTitle();
-        return new TrimmedPair(kotlin.text.b.q0(title).toString(), kotlin.text.b.q0(pc.getBody()).toString());
+        return new TrimmedPair(StringsKt.trim(title).toString(), StringsKt.trim(pc.getBody()).toString());
     }
 
     // Maps a zero-based ordinal to its value, defaulting to 1.

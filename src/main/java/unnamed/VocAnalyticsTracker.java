@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracks analytics events of the VOC survey.
@@ -36,8 +37,8 @@ public final class VocAnalyticsTracker extends BaseAnalyticsTracker implements V
         pairs[0] = new Pair<>("shellapp_tile_clickarea", toAnalyticsLabel(vocHowWasYourVisitType));
         pairs[1] = new Pair<>("shellapp_tile_cta", StringFormats.format("smiley_", vocSurveySmiley.getValue()));
         pairs[2] = new Pair<>("shellapp_cvp", "voc");
-        Map params = kotlin.collections.d.r(pairs);
-        LinkedHashMap merged = kotlin.collections.d.t(baseParams, params);
+        Map params = MapsKt.mapOf(pairs);
+        LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(baseParams, params);
         tracker.track("shellapp_tile_click", merged);
     }
 
@@ -66,8 +67,8 @@ public final class VocAnalyticsTracker extends BaseAnalyticsTracker implements V
         }
         pairs[0] = new Pair<>("shellapp_transaction_type", transactionTypeValue);
         pairs[1] = new Pair<>("shellapp_cvp", "voc");
-        Map params = kotlin.collections.d.r(pairs);
-        LinkedHashMap merged = kotlin.collections.d.t(baseParams, params);
+        Map params = MapsKt.mapOf(pairs);
+        LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(baseParams, params);
         // Here the visit type label, such as VOC Card, is the event name, while smiley and dismiss
         // events use shellapp_tile_click.
         tracker.trackWithLabel(tealiumVocLabel, merged, null);
@@ -84,8 +85,8 @@ public final class VocAnalyticsTracker extends BaseAnalyticsTracker implements V
         // event name.
         pairs[1] = new Pair<>("shellapp_tile_cta", "dismiss");
         pairs[2] = new Pair<>("shellapp_cvp", "voc");
-        Map params = kotlin.collections.d.r(pairs);
-        LinkedHashMap merged = kotlin.collections.d.t(baseParams, params);
+        Map params = MapsKt.mapOf(pairs);
+        LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(baseParams, params);
         tracker.track("shellapp_tile_click", merged);
     }
 

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Tile tracker for the VOC staff rating tile.
@@ -16,11 +17,9 @@ public final class VocTileTracker extends TileTracker implements TileClickTracke
     @Override
     public final void trackTileClick() {
         // The click area and call-to-action values are fixed for this tile.
-        Map params = kotlin.collections.d.r(
-                new Pair<>("shellapp_tile_clickarea", "VOC Staff Rating"),
-                new Pair<>("shellapp_tile_cta", "voc_no_staff_interaction"));
+        Map params = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "VOC Staff Rating"), new Pair<>("shellapp_tile_cta", "voc_no_staff_interaction"));
         // The event parameters are built from baseParams and the two tile pairs above.
-        LinkedHashMap finalParams = kotlin.collections.d.t(baseParams, params);
+        LinkedHashMap finalParams = (LinkedHashMap) MapsKt.plus(baseParams, params);
         analyticsTracker.trackEvent("shellapp_tile_click", finalParams);
     }
 

@@ -8,6 +8,7 @@ import com.telnono.fireblade.remotedatasource.api.MahsWebService;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class WebServiceHeaders extends MahsWebService<AuthToken> {
     public static final WebServiceHeaders INSTANCE = new WebServiceHeaders();
@@ -32,6 +33,6 @@ public final class WebServiceHeaders extends MahsWebService<AuthToken> {
         String authorization = "Bearer " + token.accessToken;
         pairs[4] = new Pair<>("Authorization", authorization);
         pairs[5] = new Pair<>("os", "android");
-        return kotlin.collections.d.r(pairs);
+        return MapsKt.mapOf(pairs);
     }
 }

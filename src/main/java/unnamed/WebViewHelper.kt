@@ -191,7 +191,7 @@ class WebViewHelper : Recycler, i38, ErrorLogger, Encoder, vcb {
                     kotlin.reflect.jvm.internal.impl.types.l(ar4.E(attribute))
                 } else {
                     kotlin.reflect.jvm.internal.impl.types.l.b.c(
-                        kotlin.collections.c.O0(attribute, kotlin.collections.c.Z0(result) as Collection<*>)
+                        kotlin.collections.c.O0(attribute, result.toList() as Collection<*>)
                     )
                 }
             }

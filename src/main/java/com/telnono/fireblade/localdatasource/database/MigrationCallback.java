@@ -13,6 +13,7 @@ import unnamed.SharedHelpers;
 import unnamed.SsoToken;
 import unnamed.TokenRepository;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Callback to
@@ -41,8 +42,7 @@ public final class MigrationCallback extends DatabaseOpenHelper.Callback {
     public final void onUpgrade(FrameworkSQLiteDatabase db, int oldVersion, int newVersion) {
         // Each migration is best effort, failures are ignored
         try {
-            Lazy preferences = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                    new MigrateDBToSharedPreferences$migrateAirmilesCredentialsToSharedPrefs50to52$$inlined$inject$default$1());
+            Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateDBToSharedPreferences$migrateAirmilesCredentialsToSharedPrefs50to52$$inlined$inject$default$1());
             Cursor cursor = db.query("SELECT * FROM AirmilesCredentialsDatabaseEntity");
             // The result of moveToNext is ignored and only the first row is read. With no rows,
             // the next read throws and this copy is skipped.
@@ -53,24 +53,21 @@ public final class MigrationCallback extends DatabaseOpenHelper.Callback {
                     new MigrateDBToSharedPreferences$migrateAirmilesCredentialsToSharedPrefs50to52$1(preferences));
         } catch (Exception e) {}
         try {
-            Lazy preferences = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                    new MigrateDBToSharedPreferences$migratePrivacyPolicyToSharedPrefs50to52$$inlined$inject$default$1());
+            Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateDBToSharedPreferences$migratePrivacyPolicyToSharedPrefs50to52$$inlined$inject$default$1());
             Cursor cursor = db.query("SELECT * FROM PrivacyPolicyDatabaseEntity");
             cursor.moveToNext();
             SharedHelpers.safeLet(cursor.getString(1), cursor.getString(2),
                     new MigrateDBToSharedPreferences$migratePrivacyPolicyToSharedPrefs50to52$1(preferences));
         } catch (Exception e) {}
         try {
-            Lazy preferences = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                    new MigrateDBToSharedPreferences$migrateTermsAndConditionsToSharedPrefs50to52$$inlined$inject$default$1());
+            Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateDBToSharedPreferences$migrateTermsAndConditionsToSharedPrefs50to52$$inlined$inject$default$1());
             Cursor cursor = db.query("SELECT * FROM TermsAndConditionsDatabaseEntity");
             cursor.moveToNext();
             SharedHelpers.safeLet(cursor.getString(1), cursor.getString(2),
                     new MigrateDBToSharedPreferences$migrateTermsAndConditionsToSharedPrefs50to52$1(preferences));
         } catch (Exception e) {}
         try {
-            Lazy tokens = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                    new MigrateDBToSharedPreferences$migrateTokensToSharedPrefs50to52$$inlined$inject$default$1());
+            Lazy tokens = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateDBToSharedPreferences$migrateTokensToSharedPrefs50to52$$inlined$inject$default$1());
             Cursor cursor = db.query("SELECT * FROM SsoTokenDatabaseEntity");
             cursor.moveToNext();
             // The access token is looked up by name, but the refresh token and expiry are taken
@@ -90,8 +87,7 @@ public final class MigrationCallback extends DatabaseOpenHelper.Callback {
             }
         } catch (Exception e) {}
         try {
-            Lazy preferences = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                    new MigrateDBToSharedPreferences$migrateStationLocatorFiltersToSharedPrefs51to52$$inlined$inject$default$1());
+            Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateDBToSharedPreferences$migrateStationLocatorFiltersToSharedPrefs51to52$$inlined$inject$default$1());
             Cursor cursor = db.query("SELECT * FROM StationLocatorFilterDatabaseEntity");
             cursor.moveToNext();
             String amenities = cursor.getString(1);

@@ -17,7 +17,6 @@ import java.util.concurrent.CountDownLatch;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d;
 
 import unnamed.AppCoroutineScope;
 import unnamed.BaseConfig;
@@ -37,6 +36,10 @@ import unnamed.TaskApiCall;
 import unnamed.TaskCompletionHandler;
 import com.google.android.gms.common.internal.Preconditions;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Location data source implementation
@@ -81,8 +84,7 @@ public final class LocationDataSourceImpl implements LocationDataSource, KoinCom
     public LocationDataSourceImpl(LocationManager locationManager, LocationClient client) {
         this.locationManager = locationManager;
         this.client = client;
-        buildConfig = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                new LocationDataSourceImpl$special$$inlined$inject$default$1(this));
+        buildConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LocationDataSourceImpl$special$$inlined$inject$default$1(this));
         // Defaults to 10 seconds; each requestLocation call replaces it with its own timeout.
         timeoutMillis = 10000L;
         locationLatch = new CountDownLatch(1);
@@ -112,8 +114,7 @@ public final class LocationDataSourceImpl implements LocationDataSource, KoinCom
             this.callbackTag = callbackTag;
             // Stored in the timeoutMillis field, so the value is treated as milliseconds.
             timeoutMillis = timeout;
-            Lazy applicationContext = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                    new LocationDataSourceImpl$getLastLocation$$inlined$inject$default$1(this));
+            Lazy applicationContext = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LocationDataSourceImpl$getLastLocation$$inlined$inject$default$1(this));
             // 0 is PERMISSION_GRANTED, so a non-zero result means the permission is missing.
             int finePermission = BaseConfig.checkSelfPermission((Application) applicationContext.getValue(),
                     "android.permission.ACCESS_FINE_LOCATION");
@@ -136,7 +137,7 @@ public final class LocationDataSourceImpl implements LocationDataSource, KoinCom
             }
 
             // Start the coroutine to handle the timeout
-            d.c(AppCoroutineScope.INSTANCE, null, null, new LocationDataSourceImpl$handleTimeout$1(this, null), 3);
+            BuildersKt.launch(AppCoroutineScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationDataSourceImpl$handleTimeout$1(this, null));
 
             // Need to wait until we have either a location or a timeout
             locationLatch.await();
@@ -203,8 +204,7 @@ public final class LocationDataSourceImpl implements LocationDataSource, KoinCom
         String countryCode = null;
         // Uses no callback tag and can throw any error from requestLocation.
         LocationEntity locationEntity = requestLocation(timeout, null);
-        Lazy applicationContext = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                new LocationDataSourceImpl$getCountryCodeFromLocation$$inlined$inject$default$1(this));
+        Lazy applicationContext = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LocationDataSourceImpl$getCountryCodeFromLocation$$inlined$inject$default$1(this));
         // Asks for at most one address and uses only the first one; a Geocoder IOException
         // propagates to the caller.
         List<Address> addressList = new Geocoder((Application) applicationContext.getValue())

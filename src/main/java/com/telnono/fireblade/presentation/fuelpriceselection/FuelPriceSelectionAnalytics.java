@@ -4,12 +4,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.d;
 
 import unnamed.AnalyticsContext;
 import unnamed.AnalyticsParams;
 import unnamed.BaseAnalyticsTracker;
 import unnamed.b13;
+import kotlin.collections.MapsKt;
 
 /**
  * Every event merges the shared base params with its own keys.
@@ -23,8 +23,8 @@ public final class FuelPriceSelectionAnalytics extends BaseAnalyticsTracker impl
     public final void trackFuelSelected(String selectedFuel) {
         b13.g(selectedFuel, "selectedFuel");
         // The chosen fuel name is sent as the CTA value, with a fixed "Edit Fuel Type" click area.
-        Map map = d.r(new Pair<>("shellapp_tile_clickarea", "Edit Fuel Type"), new Pair<>("shellapp_tile_cta", selectedFuel));
-        LinkedHashMap params = d.t(this.baseParams, map);
+        Map map = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Edit Fuel Type"), new Pair<>("shellapp_tile_cta", selectedFuel));
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(this.baseParams, map);
         this.analytics.logEvent("shellapp_tile_click", params);
     }
 

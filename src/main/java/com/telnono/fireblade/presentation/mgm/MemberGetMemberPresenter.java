@@ -15,6 +15,7 @@ import unnamed.MemberGetMemberViewModel;
 import unnamed.ReferralUseCase;
 import unnamed.SchedulerProvider;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows the referral screen from fixed string resources and asks for the invite link only when the
@@ -44,8 +45,7 @@ public final class MemberGetMemberPresenter extends BasePresenter<MemberGetMembe
         this.inviteLinkUseCase = inviteLinkUseCase;
         this.referralUseCase = referralUseCase;
         // Read once at the start of setupScreen, where it is cast to LoadCallbacks.
-        modelLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                new MemberGetMemberPresenter$special$$inlined$inject$default$1(this));
+        modelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MemberGetMemberPresenter$special$$inlined$inject$default$1(this));
     }
 
     /**

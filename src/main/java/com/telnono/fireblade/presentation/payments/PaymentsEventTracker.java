@@ -10,8 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.collections.c;
-import kotlin.collections.d;
 
 import unnamed.AnalyticsContext;
 import unnamed.AnalyticsEvent;
@@ -22,6 +20,7 @@ import unnamed.LoyaltyMappers;
 import unnamed.MapView2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Sends payment-flow analytics. Screen and tap events go through sendPaymentsAdobeState, while
@@ -38,13 +37,13 @@ public final class PaymentsEventTracker extends PaymentEventTrackingBaseAnalytic
     @Override
     public final void clearResults() {
         // Records a tap on "Settings" in the precise-location prompt.
-        sendPaymentsAdobeState(new AnalyticsEvent("shellapp_tile_click", d.r(new Pair("shellapp_tile_clickarea", "Payments_Precise_Location_Prompt"), new Pair("shellapp_tile_cta", "Settings")), 4));
+        sendPaymentsAdobeState(new AnalyticsEvent("shellapp_tile_click", MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Payments_Precise_Location_Prompt"), new Pair("shellapp_tile_cta", "Settings")), 4));
     }
 
     @Override
     public final void hideLoading() {
         // Same event as clearResults, but for the "No, thanks" button.
-        sendPaymentsAdobeState(new AnalyticsEvent("shellapp_tile_click", d.r(new Pair("shellapp_tile_clickarea", "Payments_Precise_Location_Prompt"), new Pair("shellapp_tile_cta", "No, thanks")), 4));
+        sendPaymentsAdobeState(new AnalyticsEvent("shellapp_tile_click", MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Payments_Precise_Location_Prompt"), new Pair("shellapp_tile_cta", "No, thanks")), 4));
     }
 
     @Override
@@ -100,12 +99,12 @@ public final class PaymentsEventTracker extends PaymentEventTrackingBaseAnalytic
                 provider = "None";
                 break;
         }
-        this.tracker.onEvent(new CrashReportEvent("MPPEvent", "mobilePaymentGPSError", d.t(PaymentsMainAnalyticsHelper.preparationAnalyticsParams(null, str, str2, PaymentsMainAnalyticsHelper.NewRelicStatus.FAILED), LoyaltyMappers.singletonMapOf(new Pair("provider", provider)))));
+        this.tracker.onEvent(new CrashReportEvent("MPPEvent", "mobilePaymentGPSError", MapsKt.plus(PaymentsMainAnalyticsHelper.preparationAnalyticsParams(null, str, str2, PaymentsMainAnalyticsHelper.NewRelicStatus.FAILED), LoyaltyMappers.singletonMapOf(new Pair("provider", provider)))));
     }
 
     @Override
     public final void showMessage(String str) {
-        sendPaymentsAdobeState(new AnalyticsEvent("Payments_B2c_Unavailable", d.r(new Pair("shellapp_stationname", str), new Pair("shellapp_errorstatus", "B2C payments unavailable")), 4));
+        sendPaymentsAdobeState(new AnalyticsEvent("Payments_B2c_Unavailable", MapsKt.mapOf(new Pair("shellapp_stationname", str), new Pair("shellapp_errorstatus", "B2C payments unavailable")), 4));
     }
 
     @Override
@@ -119,7 +118,7 @@ public final class PaymentsEventTracker extends PaymentEventTrackingBaseAnalytic
         // A station was found without mobile payment, so the status is FAILED. Site number, global
         // site number, coordinates and services are added to the base params. pair.a is sent as
         // latitude and pair.b as longitude.
-        this.tracker.onEvent(new CrashReportEvent("MPPEvent", "mobilePaymentStationFoundNoMobilePayment", d.t(PaymentsMainAnalyticsHelper.preparationAnalyticsParams(location, str4, str3, PaymentsMainAnalyticsHelper.NewRelicStatus.FAILED), d.r(new Pair("siteNumber", str), new Pair("globalSiteNumber", str2), new Pair("siteLat", pair.a), new Pair("siteLong", pair.b), new Pair("availableServices", c.F0(list, ",", null, null, PaymentsMainAnalyticsHelper$amenitiesToParamString$1.b, 30))))));
+        this.tracker.onEvent(new CrashReportEvent("MPPEvent", "mobilePaymentStationFoundNoMobilePayment", MapsKt.plus(PaymentsMainAnalyticsHelper.preparationAnalyticsParams(location, str4, str3, PaymentsMainAnalyticsHelper.NewRelicStatus.FAILED), MapsKt.mapOf(new Pair("siteNumber", str), new Pair("globalSiteNumber", str2), new Pair("siteLat", pair.a), new Pair("siteLong", pair.b), new Pair("availableServices", CollectionsKt.joinToString(list, ",", "", "", -1, "...", PaymentsMainAnalyticsHelper$amenitiesToParamString$1.b))))));
     }
 
     /**
@@ -133,15 +132,15 @@ public final class PaymentsEventTracker extends PaymentEventTrackingBaseAnalytic
         Intrinsics.checkNotNullParameter(location, "location");
         Intrinsics.checkNotNullParameter(str, "languageCountry");
         Intrinsics.checkNotNullParameter(str2, "radius");
-        LinkedHashMap linkedHashMapT = d.t(PaymentsMainAnalyticsHelper.preparationAnalyticsParams(location, str2, str, PaymentsMainAnalyticsHelper.NewRelicStatus.SUCCESS), PaymentsMainAnalyticsHelper.toIndexedParams("siteNumber_", arrayList));
-        LinkedHashMap linkedHashMapT2 = d.t(d.t(d.t(linkedHashMapT, PaymentsMainAnalyticsHelper.toIndexedParams("globalSiteNumber_", arrayList2)), PaymentsMainAnalyticsHelper.toIndexedParams("siteLatitude_", (List) pair.a)), PaymentsMainAnalyticsHelper.toIndexedParams("siteLongitude_", (List) pair.b));
+        LinkedHashMap linkedHashMapT = (LinkedHashMap) MapsKt.plus(PaymentsMainAnalyticsHelper.preparationAnalyticsParams(location, str2, str, PaymentsMainAnalyticsHelper.NewRelicStatus.SUCCESS), PaymentsMainAnalyticsHelper.toIndexedParams("siteNumber_", arrayList));
+        LinkedHashMap linkedHashMapT2 = (LinkedHashMap) MapsKt.plus(MapsKt.plus(MapsKt.plus(linkedHashMapT, PaymentsMainAnalyticsHelper.toIndexedParams("globalSiteNumber_", arrayList2)), PaymentsMainAnalyticsHelper.toIndexedParams("siteLatitude_", (List) pair.a)), PaymentsMainAnalyticsHelper.toIndexedParams("siteLongitude_", (List) pair.b));
         // Builds one services entry per station, from that station's amenity list, in the same
         // order as the other lists.
         ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         for (Object services : arrayList3) {
-            arrayList4.add(c.F0((List) services, ",", null, null, PaymentsMainAnalyticsHelper$amenitiesToParamString$1.b, 30));
+            arrayList4.add(CollectionsKt.joinToString((List) services, ",", "", "", -1, "...", PaymentsMainAnalyticsHelper$amenitiesToParamString$1.b));
         }
-        this.tracker.onEvent(new CrashReportEvent("MPPEvent", "mobilePaymentStationFoundMultipleStationsMixed", d.t(linkedHashMapT2, PaymentsMainAnalyticsHelper.toIndexedParams("availableServices_", arrayList4))));
+        this.tracker.onEvent(new CrashReportEvent("MPPEvent", "mobilePaymentStationFoundMultipleStationsMixed", MapsKt.plus(linkedHashMapT2, PaymentsMainAnalyticsHelper.toIndexedParams("availableServices_", arrayList4))));
     }
 
     @Override
@@ -153,6 +152,6 @@ public final class PaymentsEventTracker extends PaymentEventTrackingBaseAnalytic
         Intrinsics.checkNotNullParameter(str3, "languageCountry");
         Intrinsics.checkNotNullParameter(str4, "radius");
         // Same params as showNearbyStation, but with status SUCCESS and the event name "findSite".
-        this.tracker.onEvent(new CrashReportEvent("MPPEvent", "findSite", d.t(PaymentsMainAnalyticsHelper.preparationAnalyticsParams(location, str4, str3, PaymentsMainAnalyticsHelper.NewRelicStatus.SUCCESS), d.r(new Pair("siteNumber", str), new Pair("globalSiteNumber", str2), new Pair("siteLat", pair.a), new Pair("siteLong", pair.b), new Pair("availableServices", c.F0(list, ",", null, null, PaymentsMainAnalyticsHelper$amenitiesToParamString$1.b, 30))))));
+        this.tracker.onEvent(new CrashReportEvent("MPPEvent", "findSite", MapsKt.plus(PaymentsMainAnalyticsHelper.preparationAnalyticsParams(location, str4, str3, PaymentsMainAnalyticsHelper.NewRelicStatus.SUCCESS), MapsKt.mapOf(new Pair("siteNumber", str), new Pair("globalSiteNumber", str2), new Pair("siteLat", pair.a), new Pair("siteLong", pair.b), new Pair("availableServices", CollectionsKt.joinToString(list, ",", "", "", -1, "...", PaymentsMainAnalyticsHelper$amenitiesToParamString$1.b))))));
     }
 }

@@ -29,6 +29,7 @@ import unnamed.StyleableAttrs;
 import unnamed.ViewExtensionsKt;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Card front drawn as a FrameLayout holding one inflated MaterialCardView. onMeasure sets its
@@ -39,7 +40,7 @@ public final class ShellLoyaltyCardFront extends FrameLayout {
     /**
      * Resolved on first access and then reused by every onMeasure pass.
      */
-    public final Lazy innerContainerMargins = kotlin.a.a(new ShellLoyaltyCardFront$innerContainerMargins$2(this));
+    public final Lazy innerContainerMargins = LazyKt.lazy(new ShellLoyaltyCardFront$innerContainerMargins$2(this));
     public int backgroundColorRes;
     public ShellCardFrontElevation cardElevation;
     public String cardNumber;

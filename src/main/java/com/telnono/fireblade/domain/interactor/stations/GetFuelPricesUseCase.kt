@@ -2,8 +2,6 @@ package com.telnono.fireblade.domain.interactor.stations
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 
-import kotlin.collections.c
-
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -31,7 +29,7 @@ class GetFuelPricesUseCase(
      */
     override suspend fun execute(callback: (DataResult<FuelRecordPaged>) -> Unit) {
         val params = parameters
-        c.Z0(null)
+        null.toList()
         // This use case always ends in a NullPointerException
         throw NullPointerException()
     }

@@ -3,7 +3,6 @@ package com.telnono.fireblade.domain.model.stations;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.c;
 import kotlin.collections.CollectionsKt;
 
 
@@ -25,7 +24,7 @@ public final class StationFuelsKt {
             // IDs are boxed as Long, so every element of the ID list is a Long.
             fuelIds.add(Long.valueOf(type.getFuelId()));
         }
-        Iterable availableIds = (Iterable) c.C0(availableFuels, fuelIds);
+        Iterable availableIds = (Iterable) CollectionsKt.intersect(availableFuels, fuelIds);
         ArrayList result = new ArrayList<>();
         for (Number number : (Iterable<Number>) availableIds) {
             long longValue = number.longValue();

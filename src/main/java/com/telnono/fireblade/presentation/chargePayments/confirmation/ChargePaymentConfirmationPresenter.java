@@ -21,6 +21,7 @@ import unnamed.SharedFlowFactory;
 import unnamed.bt5;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 public final class ChargePaymentConfirmationPresenter extends BasePresenter<Object> {
     /**
@@ -34,7 +35,7 @@ public final class ChargePaymentConfirmationPresenter extends BasePresenter<Obje
      */
     public final StateFlowImpl state = StateFlowKt.MutableStateFlow(new ChargePaymentConfirmationState(0));
     public final bt5 stateFlow = OfferMapper.wrapStateFlow(this.state);
-    public final Lazy tracker = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ChargePaymentConfirmationPresenter$special$$inlined$inject$default$1(this));
+    public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ChargePaymentConfirmationPresenter$special$$inlined$inject$default$1(this));
 
     public ChargePaymentConfirmationPresenter(Router router, SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
@@ -57,7 +58,7 @@ public final class ChargePaymentConfirmationPresenter extends BasePresenter<Obje
         do {
             stateFlowImpl = this.state;
             value = stateFlowImpl.getValue();
-            Lazy resources = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ChargePaymentConfirmationViewModelHelper$getChargePaymentConfirmationViewModel$$inlined$inject$default$1());
+            Lazy resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ChargePaymentConfirmationViewModelHelper$getChargePaymentConfirmationViewModel$$inlined$inject$default$1());
             ChargePaymentConfirmationType businessCardActivation = ChargePaymentConfirmationType.BUSINESS_CARD_ACTIVATION;
             boolean isBusinessCard = chargePaymentConfirmationType == businessCardActivation;
             if (isBusinessCard) {

@@ -20,6 +20,7 @@ import unnamed.TileTracker;
 import unnamed.bt5;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 public final class ReportCardIssuePresenter extends BasePresenter<ReportCardIssueView> {
     public boolean pendingDialog;
@@ -31,9 +32,9 @@ public final class ReportCardIssuePresenter extends BasePresenter<ReportCardIssu
     public final SharedFlowAdapter eventFlow = OfferMapper.wrapFlow(this.events);
     public final StateFlowImpl state;
     public final bt5 stateFlow;
-    public final Lazy view = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$1(this));
-    public final Lazy analyticsTracker = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$2(this));
-    public final Lazy repository = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$3(this));
+    public final Lazy view = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$1(this));
+    public final Lazy analyticsTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$2(this));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$3(this));
 
     public ReportCardIssuePresenter(ReportCardIssueParams reportCardIssueParams, AppRouter20 appRouter20, SchedulerProvider schedulerProvider) {
         super(appRouter20, schedulerProvider);

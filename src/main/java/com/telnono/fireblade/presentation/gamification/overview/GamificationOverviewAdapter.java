@@ -14,7 +14,6 @@ import com.telnono.b2c.designsystem.textview.ShellTextView;
 
 import java.util.ArrayList;
 
-import kotlin.collections.c;
 
 import unnamed.ActionCardViewModel;
 import unnamed.CompatUtils;
@@ -23,6 +22,7 @@ import unnamed.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * GamificationOverviewAdapter shows the games as [ShellCardAction] items,
@@ -85,7 +85,7 @@ public final class GamificationOverviewAdapter extends RecyclerView.Adapter<Recy
         if (holder instanceof GameCardViewHolder) {
             GameCardViewHolder cardHolder = (GameCardViewHolder) holder;
             // A null view model sends the card into the placeholder branch below.
-            ActionCardViewModel viewModel = (ActionCardViewModel) c.B0(position, items);
+            ActionCardViewModel viewModel = (ActionCardViewModel) CollectionsKt.getOrNull(items, position);
             ShellCardAction cardView = cardHolder.cardView;
             Unit bound;
             if (viewModel != null) {

@@ -27,6 +27,7 @@ import unnamed.SharedFlowAdapter;
 import unnamed.SharedFlowFactory;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 /**
  * Presenter for the main Help screen. It loads FAQs through the help content use case when the
@@ -57,7 +58,7 @@ public final class HelpPresenter extends BasePresenter<BaseView> {
         this.getHelpContentUseCase = getHelpContentUseCase;
         this.getChatUserInfoUseCase = getChatUserInfoUseCase;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        viewLazy = kotlin.a.b(mode, new HelpPresenter$special$$inlined$inject$default$1(this));
+        viewLazy = LazyKt.lazy(mode, new HelpPresenter$special$$inlined$inject$default$1(this));
         // With DROP_OLDEST, tryEmit succeeds even when the buffer is full, and the oldest pending
         // effect is discarded.
         eventChannel = SharedFlowFactory.mutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
@@ -65,9 +66,9 @@ public final class HelpPresenter extends BasePresenter<BaseView> {
         // Starts with default content and loading set.
         stateFlow = StateFlowKt.MutableStateFlow(new HelpViewState(0));
         state = SharedFlowAdapter.asStateFlow(stateFlow);
-        dynamicConfigLazy = kotlin.a.b(mode, new HelpPresenter$special$$inlined$inject$default$2(this));
-        staticConfigLazy = kotlin.a.b(mode, new HelpPresenter$special$$inlined$inject$default$3(this));
-        remoteConfigLazy = kotlin.a.b(mode, new HelpPresenter$special$$inlined$inject$default$4(this));
+        dynamicConfigLazy = LazyKt.lazy(mode, new HelpPresenter$special$$inlined$inject$default$2(this));
+        staticConfigLazy = LazyKt.lazy(mode, new HelpPresenter$special$$inlined$inject$default$3(this));
+        remoteConfigLazy = LazyKt.lazy(mode, new HelpPresenter$special$$inlined$inject$default$4(this));
         faqItems = new ArrayList<>();
     }
 

@@ -11,6 +11,7 @@ import unnamed.HelpRouter;
 import unnamed.ListScreen;
 import unnamed.SchedulerProvider;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SearchHelpPresenter extends BasePresenter<Object> {
 
@@ -25,7 +26,7 @@ public final class SearchHelpPresenter extends BasePresenter<Object> {
         this.view = listScreen;
         // The help centre is resolved lazily on first use, and creation is synchronized so that
         // concurrent first calls share one instance.
-        this.helpCenter = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new SearchHelpPresenter$special$$inlined$inject$default$1(this));
+        this.helpCenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchHelpPresenter$special$$inlined$inject$default$1(this));
         this.query = "";
         this.defaultArticles = new ArrayList();
     }

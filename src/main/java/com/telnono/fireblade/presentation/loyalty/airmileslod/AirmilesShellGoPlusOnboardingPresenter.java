@@ -24,6 +24,7 @@ import unnamed.SharedFlowFactory;
 import unnamed.pp7;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<AirmilesShellGoPlusOnboardingView> {
 
@@ -50,8 +51,8 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
         this.onboardingConfig = onboardingConfig;
         this.profileRepository = profileRepository;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.onboardingView = kotlin.a.b(lazyThreadSafetyMode, new AirmilesShellGoPlusOnboardingPresenter$special$$inlined$inject$default$1(this));
-        kotlin.a.b(lazyThreadSafetyMode, new AirmilesShellGoPlusOnboardingPresenter$special$$inlined$inject$default$2(this));
+        this.onboardingView = LazyKt.lazy(lazyThreadSafetyMode, new AirmilesShellGoPlusOnboardingPresenter$special$$inlined$inject$default$1(this));
+        LazyKt.lazy(lazyThreadSafetyMode, new AirmilesShellGoPlusOnboardingPresenter$special$$inlined$inject$default$2(this));
         // With DROP_OLDEST, a full buffer discards the oldest undelivered action instead of
         // suspending the emitter.
         e createSharedFlowWithDefaults = SharedFlowFactory.createSharedFlowWithDefaults(0, 2, BufferOverflow.DROP_OLDEST, 1);

@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.c;
 
 import unnamed.AddNewAddressButtonViewModel;
 import unnamed.AddNewAddressContract;
@@ -25,9 +24,11 @@ import unnamed.AddNewAddressToolbar;
 import unnamed.AddNewAddressView;
 import unnamed.DeliveryAddressCountryItem;
 import unnamed.DeliveryAddressFieldViewModel;
-import unnamed.IndexRange;
 import unnamed.SchedulerProvider;
 import kotlin.Lazy;
+import kotlin.ranges.IntRange;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the add-or-edit delivery address form. The screen is in edit mode whenever the address
@@ -52,10 +53,9 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
         super(addAddressRouter, schedulerProvider);
         this.view = view;
         this.dataSource = dataSource;
-        toolbarLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                new AddNewAddressPresenter$special$$inlined$inject$default$1(this));
+        toolbarLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AddNewAddressPresenter$special$$inlined$inject$default$1(this));
         items = new ArrayList<>();
-        addressLazy = kotlin.a.a(new AddNewAddressPresenter$address$2(this));
+        addressLazy = LazyKt.lazy(new AddNewAddressPresenter$address$2(this));
     }
 
     @Override
@@ -74,8 +74,7 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
         items.clear();
         AddAddressFormViewModel viewModelBuilder = new AddAddressFormViewModel();
         DeliveryAddress addressDetails = (DeliveryAddress) addressLazy.getValue();
-        Loyalty loyalty = ((StaticConfigurationContract) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                new AddAddressFormViewModel$getNewAddressFormViewModel$$inlined$inject$default$1(viewModelBuilder)).getValue())
+        Loyalty loyalty = ((StaticConfigurationContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AddAddressFormViewModel$getNewAddressFormViewModel$$inlined$inject$default$1(viewModelBuilder)).getValue())
                 .getLoyalty();
         Catalogue catalogue;
         List nativeAddressFields;
@@ -83,7 +82,7 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
         // IndexRange(1, 5) is used.
         if (loyalty == null || (catalogue = loyalty.getCatalogue()) == null
                 || (nativeAddressFields = catalogue.getNativeAddressFields()) == null) {
-            nativeAddressFields = c.Z0(new IndexRange(1, 5));
+            nativeAddressFields = CollectionsKt.toList(new IntRange(1, 5));
         }
         // For every configured field, reuse the matching line of the existing address or an empty one
         ArrayList defaultLines;
@@ -128,7 +127,7 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
             DeliveryAddressLine line;
             String lineValue;
             // In add mode defaultLines is null, so every field starts with empty text.
-            if (defaultLines != null && (line = (DeliveryAddressLine) c.B0(i, defaultLines)) != null) {
+            if (defaultLines != null && (line = (DeliveryAddressLine) CollectionsKt.getOrNull(defaultLines, i)) != null) {
                 lineValue = line.value;
             } else {
                 lineValue = null;
@@ -169,8 +168,7 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
             addNuAddressForm.add(new DeliveryAddressFieldViewModel(nativeAddressField, hint, text, null, 240));
         }
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Lazy staticConfigLazy = kotlin.a.b(mode,
-                new AddAddressFormViewModel$getDeliveryAddressPostalCodeViewModel$$inlined$inject$default$1(viewModelBuilder));
+        Lazy staticConfigLazy = LazyKt.lazy(mode, new AddAddressFormViewModel$getDeliveryAddressPostalCodeViewModel$$inlined$inject$default$1(viewModelBuilder));
         String postCode = null;
         if (addressDetails != null) {
             postCode = addressDetails.postCode;
@@ -190,8 +188,7 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
         }
         // The postcode row uses the fixed id -1 rather than a configured field type.
         addNuAddressForm.add(new DeliveryAddressFieldViewModel(-1L, postalHint, postcodeText, Integer.valueOf(postalCodeLimit), 48));
-        Lazy marketTagLazy = kotlin.a.b(mode,
-                new AddAddressFormViewModel$getDeliveryAddressCountryViewModel$$inlined$inject$default$1(viewModelBuilder));
+        Lazy marketTagLazy = LazyKt.lazy(mode, new AddAddressFormViewModel$getDeliveryAddressCountryViewModel$$inlined$inject$default$1(viewModelBuilder));
         String countryCode = ((LanguageMarketTagContract) marketTagLazy.getValue()).getCountryCode();
         // The country row shows the market's country name, built from a Locale with an empty
         // language and the market country code.

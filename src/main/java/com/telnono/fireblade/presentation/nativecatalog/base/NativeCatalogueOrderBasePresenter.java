@@ -18,6 +18,7 @@ import unnamed.SchedulerProvider;
 import unnamed.SharedHelpers;
 import unnamed.ViewContract;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shared redeem flow for catalogue order screens: add the item to checkout, or explain why it
@@ -37,8 +38,8 @@ public class NativeCatalogueOrderBasePresenter<T extends ViewContract> extends B
         super(router, schedulerProvider);
         this.view = view;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        catalogueLazy = kotlin.a.b(mode, new NativeCatalogueOrderBasePresenter$special$$inlined$inject$default$1(this));
-        checkoutLazy = kotlin.a.b(mode, new NativeCatalogueOrderBasePresenter$special$$inlined$inject$default$2(this));
+        catalogueLazy = LazyKt.lazy(mode, new NativeCatalogueOrderBasePresenter$special$$inlined$inject$default$1(this));
+        checkoutLazy = LazyKt.lazy(mode, new NativeCatalogueOrderBasePresenter$special$$inlined$inject$default$2(this));
     }
 
     /**
@@ -72,8 +73,7 @@ public class NativeCatalogueOrderBasePresenter<T extends ViewContract> extends B
                 schedulerProvider.execute(useCase, callback);
             }
         } else if (unknownPoint) {
-            Lazy resourceProviderLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                    new NativeCatalogueBaseViewModel$getBalancePointErrorDialogViewModel$$inlined$inject$default$1());
+            Lazy resourceProviderLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NativeCatalogueBaseViewModel$getBalancePointErrorDialogViewModel$$inlined$inject$default$1());
             view.showDialog(new ErrorDialogViewModel(((ResourceProvider) resourceProviderLazy.getValue())
                     .getString(R.string.native_catalogue_unkown_points_title),
                     ((ResourceProvider) resourceProviderLazy.getValue())

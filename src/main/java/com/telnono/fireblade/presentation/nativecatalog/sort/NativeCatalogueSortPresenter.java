@@ -17,6 +17,7 @@ import unnamed.SchedulerProvider;
 import unnamed.SortOptionsHandler;
 import unnamed.SortPresenterDependency;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Loads sort options for the catalogue overview. sortOptions is never null; it starts as an empty
@@ -39,13 +40,12 @@ public final class NativeCatalogueSortPresenter extends BasePresenter<Object> {
         this.router = router;
         this.interactor = interactor;
         this.analyticsTracker = analyticsTracker;
-        specialDependency = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                new NativeCatalogueSortPresenter$special$$inlined$inject$default$1(this));
+        specialDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NativeCatalogueSortPresenter$special$$inlined$inject$default$1(this));
         // Starts empty rather than null, so code that reads it before the first load sees no
         // options.
         sortOptions = EmptyList.INSTANCE;
         // The overview mode is resolved lazily, at the latest on the first loadSortOptions call.
-        overviewMode = kotlin.a.a(new NativeCatalogueSortPresenter$overviewMode$2(this));
+        overviewMode = LazyKt.lazy(new NativeCatalogueSortPresenter$overviewMode$2(this));
     }
 
     @Override

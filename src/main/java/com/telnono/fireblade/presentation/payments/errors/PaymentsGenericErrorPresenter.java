@@ -17,6 +17,7 @@ import unnamed.PaymentsView3;
 import unnamed.Router;
 import unnamed.SchedulerProvider;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows a generic payment error: reports it through the lazily injected PaymentsErrorView in
@@ -39,9 +40,9 @@ public final class PaymentsGenericErrorPresenter extends BasePresenter<Object> {
         this.paymentsSource = paymentsSource;
         // Created with LazyThreadSafetyMode.SYNCHRONIZED, so the injected value is resolved on
         // first use in onCreate, not at construction.
-        analytics = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsGenericErrorPresenter$special$$inlined$inject$default$1(this));
-        errorCodeLazy = kotlin.a.a(new PaymentsGenericErrorPresenter$errorCode$2(this));
-        paymentErrorLazy = kotlin.a.a(new PaymentsGenericErrorPresenter$paymentError$2(this));
+        analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsGenericErrorPresenter$special$$inlined$inject$default$1(this));
+        errorCodeLazy = LazyKt.lazy(new PaymentsGenericErrorPresenter$errorCode$2(this));
+        paymentErrorLazy = LazyKt.lazy(new PaymentsGenericErrorPresenter$paymentError$2(this));
         // Starts empty and is replaced with the error details in onCreate.
         errorMessage = "";
     }

@@ -15,7 +15,6 @@ import java.util.Map;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlin.collections.c;
 
 import unnamed.BillingAddressCountry;
 import unnamed.BillingAddressValidator;
@@ -34,6 +33,7 @@ import unnamed.ViewCallbacks;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 /**
  * Invoice details form. It shows an empty form first, then loads the SSO user and fills the form
@@ -62,9 +62,9 @@ public final class InvoiceDetailsFormPresenter extends AddressFormBasePresenter<
         this.getAddressCountriesUseCase = getAddressCountriesUseCase;
         this.view2 = view;
         this.navigator = navigator;
-        this.viewParameters = kotlin.a.a(new InvoiceDetailsFormPresenter$viewParameters$2(this));
-        this.view6 = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new InvoiceDetailsFormPresenter$special$$inlined$inject$default$1(this));
-        this.invoiceDetailsHelper = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new InvoiceDetailsFormPresenter$special$$inlined$inject$default$2(this));
+        this.viewParameters = LazyKt.lazy(new InvoiceDetailsFormPresenter$viewParameters$2(this));
+        this.view6 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InvoiceDetailsFormPresenter$special$$inlined$inject$default$1(this));
+        this.invoiceDetailsHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InvoiceDetailsFormPresenter$special$$inlined$inject$default$2(this));
         // Fixed at construction from the navigator's origin flow. Later changes to that flow are
         // not seen here.
         this.isSubscriptionFlow = navigator.getOriginFlow() == PaymentsOriginFlow.SUBSCRIPTIONS;
@@ -136,7 +136,7 @@ public final class InvoiceDetailsFormPresenter extends AddressFormBasePresenter<
         InvoiceCountry result;
         Map<String, InvoiceCountry> map = this.countries;
         InvoiceCountry invoiceCountry = null;
-        if (!(map == null || (countryList = c.Z0(map.values())) == null || (result = (InvoiceCountry) c.A0(countryList)) == null)) {
+        if (!(map == null || (countryList = CollectionsKt.toList(map.values())) == null || (result = (InvoiceCountry) CollectionsKt.firstOrNull(countryList)) == null)) {
             invoiceCountry = result;
         }
         Map<String, InvoiceCountry> map2 = this.countries;

@@ -41,6 +41,7 @@ import unnamed.i72;
 import unnamed.lf5;
 import unnamed.pp7;
 import unnamed.zb3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows transaction details as one flat list: a fixed title at adapter position 0, then the items
@@ -314,7 +315,7 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
                 // the subtitle list stays empty. Otherwise every entry goes into the list, with
                 // null texts turned into empty strings.
                 if (isSingleSubtitle) {
-                    TransactionTextViewModel subtitle = kotlin.collections.c.y0(listElement.bodyContent);
+                    TransactionTextViewModel subtitle = CollectionsKt.first(listElement.bodyContent);
                     component.setSubtitleText(subtitle.mainText == null ? "" : subtitle.mainText);
                     component.setSubtitleTextColor(subtitle.mainTextColor);
                     component.setMetaCaptionText(subtitle.metaText != null ? subtitle.metaText : "");

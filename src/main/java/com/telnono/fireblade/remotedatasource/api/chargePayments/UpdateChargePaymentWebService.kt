@@ -14,9 +14,9 @@ import kotlin.LazyThreadSafetyMode
 
 import unnamed.AccessCode
 import unnamed.ChargePaymentParams
-import unnamed.JsonBuilder
 import unnamed.KoinComponent
 import unnamed.KoinScopeComponent
+import com.google.gson.GsonBuilder
 
 @Instrumented
 object UpdateChargePaymentWebService : PaymentsOctopusWebService() {
@@ -42,10 +42,10 @@ object UpdateChargePaymentWebService : PaymentsOctopusWebService() {
     fun getCardJson(params: ChargePaymentParams): String {
         // A new builder is made on every call, so the adapters apply only to this conversion. They
         // must be registered before build() is called.
-        val builder = JsonBuilder()
-        builder.registerAdapter(StringToBooleanDeserializer, Boolean::class.java)
-        builder.registerAdapter(StringToDoubleDeserializer, Double::class.java)
-        builder.registerAdapter(StringToDateDeserializer, Date::class.java)
+        val builder = GsonBuilder()
+        builder.registerTypeAdapter(Boolean::class.java, StringToBooleanDeserializer)
+        builder.registerTypeAdapter(Double::class.java, StringToDoubleDeserializer)
+        builder.registerTypeAdapter(Date::class.java, StringToDateDeserializer)
         // Only params.card is serialized; the other fields of params are left out of the result.
         return GsonInstrumentation.toJson(builder.build(), params.card)
     }

@@ -11,10 +11,10 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import java.util.Date
 import unnamed.AccessCode
 import unnamed.BaseRemoteService
-import unnamed.JsonBuilder
 import unnamed.KoinComponent
 import unnamed.get
 import unnamed.inject
+import com.google.gson.GsonBuilder
 
 @Instrumented
 open class PaymentsOctopusWebService<P : AccessCode> : BaseRemoteService(), KoinComponent {
@@ -24,10 +24,10 @@ open class PaymentsOctopusWebService<P : AccessCode> : BaseRemoteService(), Koin
      * the New Relic wrapper so the call is instrumented.
      */
     open fun serialize(signable: P): String {
-        val builder = JsonBuilder()
-        builder.registerTypeAdapter(StringToBooleanDeserializer.instance, Boolean::class.javaPrimitiveType)
-        builder.registerTypeAdapter(StringToDoubleDeserializer.instance, Double::class.javaPrimitiveType)
-        builder.registerTypeAdapter(StringToDateDeserializer.instance, Date::class.java)
+        val builder = GsonBuilder()
+        builder.registerTypeAdapter(Boolean::class.javaPrimitiveType!!, StringToBooleanDeserializer.instance)
+        builder.registerTypeAdapter(Double::class.javaPrimitiveType!!, StringToDoubleDeserializer.instance)
+        builder.registerTypeAdapter(Date::class.java, StringToDateDeserializer.instance)
         val gson = builder.create()
         return GsonInstrumentation.toJson(gson, signable)
     }

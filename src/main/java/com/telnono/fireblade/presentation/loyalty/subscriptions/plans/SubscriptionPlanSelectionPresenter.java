@@ -36,6 +36,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 public final class SubscriptionPlanSelectionPresenter extends BasePresenter<SubscriptionPlanSelectionView> {
     public SubscriptionPlanSelectionParams params;
@@ -57,8 +58,7 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
         super(router, scheduler);
         this.plansUseCase = plansUseCase;
         this.planMapper = planMapper;
-        analytics = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                new SubscriptionPlanSelectionPresenter$special$$inlined$inject$default$1(this));
+        analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionPlanSelectionPresenter$special$$inlined$inject$default$1(this));
         // With DROP_OLDEST, a full buffer drops the oldest pending event instead of suspending the
         // sender.
         events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
@@ -74,8 +74,7 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
         // The title is sent before the state change and the request, so it goes out first.
         e events = this.events;
         // Screen title
-        String string = ((ResourceProvider) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                new SubscriptionPlanSelectionHelper$getTitle$$inlined$inject$default$1()).getValue())
+        String string = ((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionPlanSelectionHelper$getTitle$$inlined$inject$default$1()).getValue())
                 .getString(com.shell.sitibv.retail.R.string.my_benefits_subscriptions_plan_header);
         events.b(new PlanSelectionEvent.ShowTitle(string));
         StateFlowImpl state;

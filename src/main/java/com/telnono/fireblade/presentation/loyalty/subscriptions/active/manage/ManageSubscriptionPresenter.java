@@ -22,6 +22,7 @@ import unnamed.SchedulerProvider;
 import unnamed.SharedFlowFactory;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 /**
  * Manage subscription presenter
@@ -42,8 +43,8 @@ public final class ManageSubscriptionPresenter extends BasePresenter<ManageSubsc
     public ManageSubscriptionPresenter(ManageSubscriptionRouter router, SchedulerProvider scheduler) {
         super(router, scheduler);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        analytics = kotlin.a.b(mode, new ManageSubscriptionPresenter$special$$inlined$inject$default$1(this));
-        manageUseCase = kotlin.a.b(mode, new ManageSubscriptionPresenter$special$$inlined$inject$default$2(this));
+        analytics = LazyKt.lazy(mode, new ManageSubscriptionPresenter$special$$inlined$inject$default$1(this));
+        manageUseCase = LazyKt.lazy(mode, new ManageSubscriptionPresenter$special$$inlined$inject$default$2(this));
         subscriptionId = "";
         // With DROP_OLDEST, a full buffer drops the oldest pending event instead of suspending the
         // sender.

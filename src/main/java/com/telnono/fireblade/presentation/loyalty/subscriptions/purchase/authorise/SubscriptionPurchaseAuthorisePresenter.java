@@ -28,6 +28,7 @@ import unnamed.SubscriptionPurchaseRouter;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 /**
  * Subscription purchase authorise presenter
@@ -52,9 +53,9 @@ public final class SubscriptionPurchaseAuthorisePresenter extends BasePresenter<
         super(router, scheduler);
         this.useCase = useCase;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        paymentService = kotlin.a.b(mode, new SubscriptionPurchaseAuthorisePresenter$special$$inlined$inject$default$1(this));
-        staticConfig = kotlin.a.b(mode, new SubscriptionPurchaseAuthorisePresenter$special$$inlined$inject$default$2(this));
-        languageMarket = kotlin.a.b(mode, new SubscriptionPurchaseAuthorisePresenter$special$$inlined$inject$default$3(this));
+        paymentService = LazyKt.lazy(mode, new SubscriptionPurchaseAuthorisePresenter$special$$inlined$inject$default$1(this));
+        staticConfig = LazyKt.lazy(mode, new SubscriptionPurchaseAuthorisePresenter$special$$inlined$inject$default$2(this));
+        languageMarket = LazyKt.lazy(mode, new SubscriptionPurchaseAuthorisePresenter$special$$inlined$inject$default$3(this));
         // With DROP_OLDEST, a full buffer drops the oldest pending event instead of suspending the
         // sender.
         events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
