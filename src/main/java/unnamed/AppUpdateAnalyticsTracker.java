@@ -8,6 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Every event merges baseParams (shellapp_cvp = "update") with its own parameters.
@@ -39,10 +40,10 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
         // nothing.
         Map params = appUpdateMode == AppUpdateMode.FORCEDEXCEPTION ?
              Collections.singletonMap("shellapp_cvp", "Update_app") :
-                kotlin.collections.d.o();
+                MapsKt.emptyMap();
         analytics.logScreen(
                 label,
-                kotlin.collections.d.t(defaultParams, params),
+                MapsKt.plus(defaultParams, params),
                 null);
     }
 
@@ -50,11 +51,7 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
     public void trackNotNowClick() {
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(
-                        defaultParams,
-                        kotlin.collections.d.r(
-                                new Pair<>("shellapp_tile_cta", "button_not_now"),
-                                new Pair<>("shellapp_tile_clickarea", "Soft Upgrade Screen"))));
+                MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair<>("shellapp_tile_cta", "button_not_now"), new Pair<>("shellapp_tile_clickarea", "Soft Upgrade Screen"))));
     }
 
     @Override
@@ -89,13 +86,10 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        Map params = kotlin.collections.d.t(kotlin.collections.d.r(
-                        new Pair<>("shellapp_tile_cta", ctaLabel),
-                        new Pair<>("shellapp_tile_clickarea", clickArea)),
-                        appUpdateMode == AppUpdateMode.FORCEDEXCEPTION ? Collections.singletonMap("shellapp_cvp", "Update_app") : kotlin.collections.d.o());
+        Map params = MapsKt.plus(MapsKt.mapOf(new Pair<>("shellapp_tile_cta", ctaLabel), new Pair<>("shellapp_tile_clickarea", clickArea)), appUpdateMode == AppUpdateMode.FORCEDEXCEPTION ? Collections.singletonMap("shellapp_cvp", "Update_app") : MapsKt.emptyMap());
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(defaultParams, params)
+                MapsKt.plus(defaultParams, params)
         );
     }
 
@@ -104,11 +98,9 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
         // This event always reports the forced-update screen and the "Update_app" value, whatever
         // mode is shown.
         Map params = ParamMaps.withEntry("shellapp_cvp", "Update_app",
-                kotlin.collections.d.r(
-                        new Pair<>("shellapp_tile_cta", "Skip for now"),
-                        new Pair<>("shellapp_tile_clickarea", "Force Update")));
+                MapsKt.mapOf(new Pair<>("shellapp_tile_cta", "Skip for now"), new Pair<>("shellapp_tile_clickarea", "Force Update")));
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(defaultParams, params));
+                MapsKt.plus(defaultParams, params));
     }
 }

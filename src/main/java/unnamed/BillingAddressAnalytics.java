@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 /**
  * The common parameters carry "shellapp_cvp" set to "Payments" for every event sent here.
@@ -19,7 +20,7 @@ public final class BillingAddressAnalytics extends BaseAnalyticsTracker implemen
     public final void trackBillingAddressSetArea(String setArea) {
         Map extras = Collections.singletonMap("shellapp_payments_setarea", setArea);
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(defaultParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(defaultParams, extras);
 
         tracker.trackAdobeState("Payments_Add_Billing_Address", eventParams, null);
     }
@@ -28,12 +29,12 @@ public final class BillingAddressAnalytics extends BaseAnalyticsTracker implemen
     public final void trackBillingAddressSaveFailed(String billingAddressScreen) {
         // The name becomes "Saving billing address failed", matching the "succeeded" name sent
         // from PaymentMethodAnalytics. The caller supplies the screen label.
-        Map extras = kotlin.collections.d.r(new Pair[]{
+        Map extras = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_snackbar_name", "Saving billing address ".concat("failed")),
                 new Pair<>("shellapp_snackbar_screen", billingAddressScreen)
         });
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(defaultParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(defaultParams, extras);
 
         tracker.trackAdobeAction("shellapp_snackbar", eventParams);
     }
@@ -41,13 +42,13 @@ public final class BillingAddressAnalytics extends BaseAnalyticsTracker implemen
     @Override
     public final void trackBillingAddressAddTap(String setArea) {
         // The click area string equals the event name used in trackBillingAddressSetArea.
-        Map extras = kotlin.collections.d.r(new Pair[]{
+        Map extras = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_payments_setarea", setArea),
                 new Pair<>("shellapp_tile_clickarea", "Payments_Add_Billing_Address"),
                 new Pair<>("shellapp_tile_cta", "Save")
         });
 
-        LinkedHashMap eventParams = kotlin.collections.d.t(defaultParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(defaultParams, extras);
 
         tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }

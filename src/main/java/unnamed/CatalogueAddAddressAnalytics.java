@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 /**
  * The base params passed up here (shellapp_cvp=catalogue) are merged into every event below.
@@ -21,10 +22,8 @@ public final class CatalogueAddAddressAnalytics extends BaseAnalyticsTracker imp
      */
     @Override
     public void trackAddAddressContinueClick() {
-        final Map<String, String> clickParams = kotlin.collections.d.r(
-            new Pair("shellapp_tile_clickarea", "catalogue_add_new_address"),
-            new Pair("shellapp_tile_cta", "native_catalogue_add_address_continue_button"));
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.defaultParams, clickParams);
+        final Map<String, String> clickParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "catalogue_add_new_address"), new Pair("shellapp_tile_cta", "native_catalogue_add_address_continue_button"));
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, clickParams);
         this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
@@ -33,15 +32,15 @@ public final class CatalogueAddAddressAnalytics extends BaseAnalyticsTracker imp
      */
     @Override
     public void trackModifyAddressView() {
-        final Map<String, String> clickParams = kotlin.collections.d.o();
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.defaultParams, clickParams);
+        final Map<String, String> clickParams = MapsKt.emptyMap();
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, clickParams);
         this.tracker.trackAdobeState("catalogue_modify_address", eventParams, null);
     }
 
     @Override
     public void trackAddNewAddressView() {
-        final Map<String, String> clickParams = kotlin.collections.d.o();
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.defaultParams, clickParams);
+        final Map<String, String> clickParams = MapsKt.emptyMap();
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, clickParams);
         this.tracker.trackAdobeState("catalogue_add_new_address", eventParams, null);
     }
 
@@ -51,10 +50,8 @@ public final class CatalogueAddAddressAnalytics extends BaseAnalyticsTracker imp
      */
     @Override
     public void trackSaveChangesClick() {
-        final Map<String, String> clickParams = kotlin.collections.d.r(
-            new Pair("shellapp_tile_clickarea", "catalogue_modify_address"),
-            new Pair("shellapp_tile_cta", "save changes"));
-        final LinkedHashMap eventParams = kotlin.collections.d.t(this.defaultParams, clickParams);
+        final Map<String, String> clickParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "catalogue_modify_address"), new Pair("shellapp_tile_cta", "save changes"));
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, clickParams);
         this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 }

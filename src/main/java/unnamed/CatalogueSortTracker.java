@@ -6,6 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class CatalogueSortTracker extends BaseAnalyticsTracker implements CatalogueSortAnalytics {
     public CatalogueSortTracker(AnalyticsContext analyticsContext) {
@@ -29,19 +30,16 @@ public final class CatalogueSortTracker extends BaseAnalyticsTracker implements 
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(defaultParams, kotlin.collections.d.r(
-                new Pair("shellapp_tile_clickarea", "catalogue_sort"),
-                new Pair("shellapp_tile_cta", "points required -".concat(str))
-        )));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "catalogue_sort"), new Pair("shellapp_tile_cta", "points required -".concat(str)))));
     }
 
     @Override
     public final void trackSortShown() {
-        tracker.trackAdobeState("catalogue_sort", kotlin.collections.d.t(defaultParams, kotlin.collections.d.o()), null);
+        tracker.trackAdobeState("catalogue_sort", MapsKt.plus(defaultParams, MapsKt.emptyMap()), null);
     }
 
     @Override
     public final void trackSortClosed() {
-        tracker.trackAdobeAction("shellapp_catalogue_sort_close", kotlin.collections.d.t(defaultParams, kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "catalogue_sort"), new Pair("shellapp_tile_cta", "close_sort"))));
+        tracker.trackAdobeAction("shellapp_catalogue_sort_close", MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "catalogue_sort"), new Pair("shellapp_tile_cta", "close_sort"))));
     }
 }

@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentOrderType;
 import kotlin.Pair;
 import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class ChargePaymentTileTracker extends BaseAnalyticsTracker implements ChargePaymentTracker {
     public ChargePaymentTileTracker(AnalyticsContext analyticsContext) {
@@ -15,7 +16,7 @@ public final class ChargePaymentTileTracker extends BaseAnalyticsTracker impleme
     @Override
     public final void trackOrderCardShown() {
         // A screen view sends only the base parameters; an empty map is merged in.
-        analytics.trackScreen("EV select type order card", kotlin.collections.d.t(this.defaultParams, kotlin.collections.d.o()), null);
+        analytics.trackScreen("EV select type order card", MapsKt.plus(this.defaultParams, MapsKt.emptyMap()), null);
     }
 
     @Override
@@ -25,6 +26,6 @@ public final class ChargePaymentTileTracker extends BaseAnalyticsTracker impleme
         pairArr[0] = new Pair("shellapp_tile_clickarea", "EV select type order card");
         // Any type other than CARD_TYPE is reported as the key fob.
         pairArr[1] = new Pair("shellapp_tile_cta", type == ChargePaymentOrderType.CARD_TYPE ? "Example Charge card" : "Example Charge key fob");
-        analytics.trackEvent("shellapp_tile_click", kotlin.collections.d.t(this.defaultParams, kotlin.collections.d.r(pairArr)));
+        analytics.trackEvent("shellapp_tile_click", MapsKt.plus(this.defaultParams, MapsKt.mapOf(pairArr)));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FetchOnSuccessAction extends BaseUseCase {
     public final AccountRepository stateHolder;
@@ -22,12 +23,12 @@ public final class FetchOnSuccessAction extends BaseUseCase {
             GetCatalogueCategoriesUseCaseParams params = (GetCatalogueCategoriesUseCaseParams) getParams();
             BaseUseCase.emit(resultSink.fetch(params.value, address), callback);
             // the singleton is never null, so this fallback does not run
-            if (UnitValue.INSTANCE == null) {
+            if (Unit.INSTANCE == null) {
                 BaseUseCase.emit(new ErrorResult(), callback);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         BaseUseCase.emit(new ErrorResult(), callback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

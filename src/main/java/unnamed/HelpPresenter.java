@@ -11,6 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class HelpPresenter extends BaseAnalyticsTracker implements HelpView {
     public final LegalView analytics;
@@ -62,7 +63,7 @@ public final class HelpPresenter extends BaseAnalyticsTracker implements HelpVie
                     pairs[0] = new Pair("shellapp_tile_clickarea", "Help Overview");
                     String eventName = eventType.getEventName();
                     pairs[1] = new Pair("shellapp_tile_cta", eventName);
-                    params = kotlin.collections.d.r(pairs);
+                    params = MapsKt.mapOf(pairs);
                     analyticsEvent = new AnalyticsEvent("shellapp_tile_click", params, 4);
                     break;
                 case HELP_ITEM:

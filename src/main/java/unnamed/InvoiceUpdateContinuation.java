@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.payments.InvoiceType;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class InvoiceUpdateContinuation extends BaseUseCase {
    public final PaymentInteractor paymentInteractor;

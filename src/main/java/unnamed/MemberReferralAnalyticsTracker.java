@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 /**
  * Member referral analytics. Each callback sends one fixed event or screen, whose name differs
@@ -20,7 +21,7 @@ public final class MemberReferralAnalyticsTracker extends BaseAnalyticsTracker i
     public final void onLoadStarted() {
         // Sent as shellapp_member_referral_limit_reached with page name Member Referral.
         Map extra = Collections.singletonMap("shellapp_pageName", "Member Referral");
-        LinkedHashMap resultMap = kotlin.collections.d.t(this.defaultParams, extra);
+        LinkedHashMap resultMap = (LinkedHashMap) MapsKt.plus(this.defaultParams, extra);
         this.tracker.trackAdobeAction("shellapp_member_referral_limit_reached", resultMap);
     }
 
@@ -28,23 +29,22 @@ public final class MemberReferralAnalyticsTracker extends BaseAnalyticsTracker i
     public final void onLoadSucceeded() {
         // Sent as a shellapp_snackbar event naming the API rate limit error snackbar.
         Map extra = Collections.singletonMap("shellapp_snackbar_name", "member_referral_snackbar_api_rate_limit_error");
-        LinkedHashMap resultMap = kotlin.collections.d.t(this.defaultParams, extra);
+        LinkedHashMap resultMap = (LinkedHashMap) MapsKt.plus(this.defaultParams, extra);
         this.tracker.trackAdobeAction("shellapp_snackbar", resultMap);
     }
 
     @Override
     public final void onLoadFailed() {
         // Sent as a tile click on the share link button.
-        Map extra = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "Member Referral"),
-                new Pair<>("shellapp_tile_cta", "member_referral_share_link_button"));
-        LinkedHashMap resultMap = kotlin.collections.d.t(this.defaultParams, extra);
+        Map extra = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Member Referral"), new Pair<>("shellapp_tile_cta", "member_referral_share_link_button"));
+        LinkedHashMap resultMap = (LinkedHashMap) MapsKt.plus(this.defaultParams, extra);
         this.tracker.trackAdobeAction("shellapp_tile_click", resultMap);
     }
 
     @Override
     public final void onRetry() {
-        Map extra = kotlin.collections.d.o();
-        LinkedHashMap resultMap = kotlin.collections.d.t(this.defaultParams, extra);
+        Map extra = MapsKt.emptyMap();
+        LinkedHashMap resultMap = (LinkedHashMap) MapsKt.plus(this.defaultParams, extra);
         // Tracks the Member Referral screen view, with null as the last argument.
         this.tracker.trackAdobeState("Member Referral", resultMap, null);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.d;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracks the add-payment-method tile click and screen view for the my_benefits section.

@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.payments.InvoiceType;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Opens an invoice through the payment interactor. The sale, amount, card and type all come from

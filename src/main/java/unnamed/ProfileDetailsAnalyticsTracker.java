@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Pair;
 import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Records profile-details events. Every event is sent together with defaultParams from the base
@@ -29,11 +30,11 @@ public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker i
         String ctaTile = itemType.getCtaTile();
         // Every tile click sends "shellapp_tile_click" with a fixed click area and the CTA label
         // of the item clicked.
-        Map r = kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
+        Map r = MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
         // (2 & 4) is 0, so the condition is always false and r is always used. The same holds in
         // each click handler below.
-        Map params = (2 & 4) != 0 ? kotlin.collections.d.o() : r;
-        LinkedHashMap t = kotlin.collections.d.t(defaultParams, params);
+        Map params = (2 & 4) != 0 ? MapsKt.emptyMap() : r;
+        LinkedHashMap t = (LinkedHashMap) MapsKt.plus(defaultParams, params);
         this.tracker.trackAdobeAction("shellapp_tile_click", t);
     }
 
@@ -42,9 +43,9 @@ public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker i
         ProfileDetailsAnalyticsHelper$ProfileDetailsItemType itemType = ProfileDetailsAnalyticsHelper$ProfileDetailsItemType.SIGN_OUT;
         Intrinsics.checkNotNullParameter(itemType, "itemType");
         String ctaTile = itemType.getCtaTile();
-        Map r = kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
-        Map params = (2 & 4) != 0 ? kotlin.collections.d.o() : r;
-        LinkedHashMap t = kotlin.collections.d.t(defaultParams, params);
+        Map r = MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
+        Map params = (2 & 4) != 0 ? MapsKt.emptyMap() : r;
+        LinkedHashMap t = (LinkedHashMap) MapsKt.plus(defaultParams, params);
         this.tracker.trackAdobeAction("shellapp_tile_click", t);
     }
 
@@ -60,9 +61,9 @@ public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker i
         ProfileDetailsAnalyticsHelper$ProfileDetailsItemType itemType = ProfileDetailsAnalyticsHelper$ProfileDetailsItemType.EDIT_DETAILS;
         Intrinsics.checkNotNullParameter(itemType, "itemType");
         String ctaTile = itemType.getCtaTile();
-        Map r = kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
-        Map params = (2 & 4) != 0 ? kotlin.collections.d.o() : r;
-        LinkedHashMap t = kotlin.collections.d.t(defaultParams, params);
+        Map r = MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
+        Map params = (2 & 4) != 0 ? MapsKt.emptyMap() : r;
+        LinkedHashMap t = (LinkedHashMap) MapsKt.plus(defaultParams, params);
         this.tracker.trackAdobeAction("shellapp_tile_click", t);
     }
 
@@ -71,16 +72,16 @@ public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker i
         ProfileDetailsAnalyticsHelper$ProfileDetailsItemType itemType = ProfileDetailsAnalyticsHelper$ProfileDetailsItemType.SECURITY;
         Intrinsics.checkNotNullParameter(itemType, "itemType");
         String ctaTile = itemType.getCtaTile();
-        Map r = kotlin.collections.d.r(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
-        Map params = (2 & 4) != 0 ? kotlin.collections.d.o() : r;
-        LinkedHashMap t = kotlin.collections.d.t(defaultParams, params);
+        Map r = MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
+        Map params = (2 & 4) != 0 ? MapsKt.emptyMap() : r;
+        LinkedHashMap t = (LinkedHashMap) MapsKt.plus(defaultParams, params);
         this.tracker.trackAdobeAction("shellapp_tile_click", t);
     }
 
     @Override
     public final void trackScreenView() {
-        Map params = kotlin.collections.d.o();
-        LinkedHashMap t = kotlin.collections.d.t(defaultParams, params);
+        Map params = MapsKt.emptyMap();
+        LinkedHashMap t = (LinkedHashMap) MapsKt.plus(defaultParams, params);
         // The screen view is tracked before the navigator is told the current screen.
         this.tracker.trackAdobeState("Profile Details Overview", t, null);
         this.navigator.setScreen("ProfileDetailsScreen");

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.repository.HomeScreenVOCFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each setter registers the listener for one result type; searchStations takes a text, four flags

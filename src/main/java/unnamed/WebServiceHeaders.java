@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Pair;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.collections.MapsKt;
 
 public final class WebServiceHeaders extends MahsWebService<AuthToken> {
     public static final WebServiceHeaders INSTANCE = new WebServiceHeaders();
@@ -34,6 +35,6 @@ public final class WebServiceHeaders extends MahsWebService<AuthToken> {
         String authorization = "Bearer " + token.accessToken;
         pairs[4] = new Pair<>("Authorization", authorization);
         pairs[5] = new Pair<>("os", "android");
-        return kotlin.collections.d.r(pairs);
+        return MapsKt.mapOf(pairs);
     }
 }

@@ -3,9 +3,8 @@ package com.telnono.fireblade.domain.model.stations;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.c;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.CollectionSizes;
 
 /**
  * Kotlin related station amenities functions
@@ -20,12 +19,12 @@ public final class StationAmenitiesKt {
      */
     public static final ArrayList filterAvailableAmenities(List list, List availableAmenities) {
         // Presized to the input size, since there is exactly one ID per amenity.
-        ArrayList amenityIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list));
+        ArrayList amenityIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Amenity amenity : (Iterable<Amenity>) list) {
             // IDs are boxed as Long, so every element of the ID list is a Long.
             amenityIds.add(Long.valueOf(amenity.getAmenityId()));
         }
-        Iterable availableIds = (Iterable) c.C0(availableAmenities, amenityIds);
+        Iterable availableIds = (Iterable) CollectionsKt.intersect(availableAmenities, amenityIds);
         ArrayList result = new ArrayList<>();
         for (Number number : (Iterable<Number>) availableIds) {
             long longValue = number.longValue();

@@ -26,9 +26,9 @@ import unnamed.MiscHelpers
 import unnamed.NumberFormatter
 import unnamed.ResourceProvider
 import unnamed.StationViewModel
-import unnamed.TextFormatter
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import unnamed.StringBuilders
 
 object NearestStation : KoinComponent {
 
@@ -75,7 +75,7 @@ object NearestStation : KoinComponent {
                 // A null open status falls through to the closed text, just like false.
                 if (isOpenStatus == true) {
                     todayHours?.let {
-                        TextFormatter.joinWithSeparator(
+                        StringBuilders.concat(
                             openingHoursViewModel.translations.getString(R.string.station_locator_list_view_open),
                             " • ",
                             openingHoursViewModel.translations.getString(R.string.station_locator_list_view_closing_time).format(it.second)
@@ -83,7 +83,7 @@ object NearestStation : KoinComponent {
                     } ?: openingHoursViewModel.translations.getString(R.string.station_locator_list_view_open)
                 } else {
                     todayHours?.let {
-                        TextFormatter.joinWithSeparator(
+                        StringBuilders.concat(
                             openingHoursViewModel.translations.getString(R.string.station_locator_list_view_close),
                             " • ",
                             openingHoursViewModel.translations.getString(
@@ -136,7 +136,7 @@ object NearestStation : KoinComponent {
         // Zero or negative prices are treated as absent. The result is "<kWh text> / <per-minute
         // text>", either part alone, or null when neither price is positive.
         var pricesText: String? = pricePerKwh?.takeIf { it > 0 }?.let {
-            TextFormatter.joinWithSeparator(
+            StringBuilders.concat(
                 text1 = staticConfig.generalSettings.currencyData.getPriceWithCurrencyFormat(
                     price = it,
                     currencySymbol = currencySymbol
@@ -146,7 +146,7 @@ object NearestStation : KoinComponent {
             )
         }
         pricePerMinute?.takeIf { it > 0 }?.let {
-            val perMinuteText = TextFormatter.joinWithSeparator(
+            val perMinuteText = StringBuilders.concat(
                 text1 = staticConfig.generalSettings.currencyData.getPriceWithCurrencyFormat(
                     price = it,
                     currencySymbol = currencySymbol
@@ -234,7 +234,7 @@ object NearestStation : KoinComponent {
         }
 
         // With no travel data this reads "- <min> • - <km>" using the translated units.
-        val travelText = TextFormatter.joinWithSeparator(duration, " • ", distance)
+        val travelText = StringBuilders.concat(duration, " • ", distance)
 
         return StationViewModel(
             id = id,
@@ -389,7 +389,7 @@ object NearestStation : KoinComponent {
                     ConnectorType.DOMESTIC.id -> R.drawable.ic_connector_wall
                     else -> null
                 },
-                TextFormatter.joinWithSeparator(
+                StringBuilders.concat(
                     StationFilterUtils.getConnectorTypeNameFromType(it.key),
                     " · ",
                     "$power kW"

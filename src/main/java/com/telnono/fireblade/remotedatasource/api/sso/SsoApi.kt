@@ -2,19 +2,19 @@ package com.telnono.fireblade.remotedatasource.api.sso
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import unnamed.AccessCodeRemoteEntity
-import unnamed.Body
-import unnamed.Call
-import unnamed.DELETE
-import unnamed.GET
-import unnamed.HeaderMap
-import unnamed.POST
-import unnamed.PUT
-import unnamed.Path
 import unnamed.RefreshTokenRemoteEntity
-import unnamed.ResponseBody
 import unnamed.TokenRemoteEntity
 import org.koin.core.component.inject
 import org.koin.core.component.KoinComponent
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
 interface SsoApi {
     companion object : KoinComponent {
@@ -36,30 +36,30 @@ interface SsoApi {
      * Paths have no leading slash, so they resolve under the "/api/v2/" base path instead of
      * replacing it.
      */
-    @POST("auth/token")
-    fun requestToken(@HeaderMap headers: Map<String, String>, @Body body: String): Call<TokenRemoteEntity>
+    @retrofit2.http.POST("auth/token")
+    fun requestToken(@retrofit2.http.HeaderMap headers: Map<String, String>, @retrofit2.http.Body body: String): retrofit2.Call<TokenRemoteEntity>
 
-    @POST("auth/token/refresh")
-    fun refreshToken(@HeaderMap headers: Map<String, String>, @Body body: String): Call<RefreshTokenRemoteEntity>
+    @retrofit2.http.POST("auth/token/refresh")
+    fun refreshToken(@retrofit2.http.HeaderMap headers: Map<String, String>, @retrofit2.http.Body body: String): retrofit2.Call<RefreshTokenRemoteEntity>
 
-    @POST("account/email/verification/send")
-    fun sendEmailVerification(@HeaderMap headers: Map<String, String>, @Body body: String): Call<ResponseBody>
+    @retrofit2.http.POST("account/email/verification/send")
+    fun sendEmailVerification(@retrofit2.http.HeaderMap headers: Map<String, String>, @retrofit2.http.Body body: String): retrofit2.Call<ResponseBody>
 
-    @PUT("user/profile")
-    fun updateProfile(@HeaderMap headers: Map<String, String>, @Body body: String): Call<ResponseBody>
+    @retrofit2.http.PUT("user/profile")
+    fun updateProfile(@retrofit2.http.HeaderMap headers: Map<String, String>, @retrofit2.http.Body body: String): retrofit2.Call<ResponseBody>
 
-    @POST("account/password/reset/init")
-    fun initPasswordReset(@HeaderMap headers: Map<String, String>, @Body body: String): Call<ResponseBody>
+    @retrofit2.http.POST("account/password/reset/init")
+    fun initPasswordReset(@retrofit2.http.HeaderMap headers: Map<String, String>, @retrofit2.http.Body body: String): retrofit2.Call<ResponseBody>
 
-    @POST("consents/{consentName}")
-    fun updateConsent(@Path("consentName") consentName: String, @HeaderMap headers: Map<String, String>): Call<ResponseBody>
+    @retrofit2.http.POST("consents/{consentName}")
+    fun updateConsent(@retrofit2.http.Path("consentName") consentName: String, @retrofit2.http.HeaderMap headers: Map<String, String>): retrofit2.Call<ResponseBody>
 
-    @DELETE("consents/{consentName}")
-    fun deleteConsent(@Path("consentName") consentName: String, @HeaderMap headers: Map<String, String>): Call<ResponseBody>
+    @retrofit2.http.DELETE("consents/{consentName}")
+    fun deleteConsent(@retrofit2.http.Path("consentName") consentName: String, @retrofit2.http.HeaderMap headers: Map<String, String>): retrofit2.Call<ResponseBody>
 
-    @DELETE("user/sessions")
-    fun deleteSessions(@HeaderMap headerMap: Map<String, String>): Call<ResponseBody>
+    @retrofit2.http.DELETE("user/sessions")
+    fun deleteSessions(@retrofit2.http.HeaderMap headerMap: Map<String, String>): retrofit2.Call<ResponseBody>
 
-    @GET("auth/accessCode")
-    fun getAccessCode(@HeaderMap headers: Map<String, String>): Call<AccessCodeRemoteEntity>
+    @retrofit2.http.GET("auth/accessCode")
+    fun getAccessCode(@retrofit2.http.HeaderMap headers: Map<String, String>): retrofit2.Call<AccessCodeRemoteEntity>
 }
