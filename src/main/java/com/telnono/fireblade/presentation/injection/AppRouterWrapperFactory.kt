@@ -4,7 +4,6 @@ import android.content.Context
 import org.koin.core.scope.Scope
 import unnamed.AppRouter25
 import unnamed.AppRouterWrapper
-import unnamed.CompositeCallbacks
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -16,10 +15,7 @@ internal object AppRouterWrapperFactory : (Scope, ParametersHolder) -> Any {
      * scheduler provider.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        val context = CompositeCallbacks.resolveService(
-            scope, "\$this\$factory", parameters, "<name for destructuring parameter 0>",
-            Context::class.java, 0
-        ) as Context
+        val context = parameters.elementAt(0, Context::class) as Context
         return AppRouterWrapper(
             router = AppRouter25(context),
             schedulerProvider = scope.get()

@@ -3,11 +3,11 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.core.scope.Scope
 
 import unnamed.CatalogueAddAddressAnalytics
-import unnamed.ParameterList
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Catalogue add address analytics; parameters ignored, dependency resolved by type.
  */
-internal val CatalogueAddAddressAnalyticsFactory = { scope: Scope, _: ParameterList ->
+internal val CatalogueAddAddressAnalyticsFactory = { scope: Scope, _: ParametersHolder ->
     CatalogueAddAddressAnalytics(scope.get())
 }

@@ -3,11 +3,11 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.core.scope.Scope
 
 import unnamed.CatalogueFilterTracker
-import unnamed.ParameterList
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Catalogue filter tracker
  */
-internal val CatalogueFilterTrackerFactory = { scope: Scope, _: ParameterList ->
+internal val CatalogueFilterTrackerFactory = { scope: Scope, _: ParametersHolder ->
     CatalogueFilterTracker(scope.get())
 }

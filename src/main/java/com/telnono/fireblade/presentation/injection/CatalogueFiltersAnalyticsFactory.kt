@@ -3,12 +3,12 @@ package com.telnono.fireblade.presentation.injection
 import com.telnono.fireblade.presentation.nativecatalog.filters.CatalogueFiltersAnalytics
 
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-import unnamed.ParameterList
 
 /**
  * Catalogue filters analytics
  */
-internal val CatalogueFiltersAnalyticsFactory = { scope: Scope, _: ParameterList ->
+internal val CatalogueFiltersAnalyticsFactory = { scope: Scope, _: ParametersHolder ->
     CatalogueFiltersAnalytics(scope.get())
 }

@@ -3,11 +3,11 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.core.scope.Scope
 
 import unnamed.CatalogueSortTracker
-import unnamed.ParameterList
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Catalogue sort tracker
  */
-internal val CatalogueSortTrackerFactory = { scope: Scope, _: ParameterList ->
+internal val CatalogueSortTrackerFactory = { scope: Scope, _: ParametersHolder ->
     CatalogueSortTracker(scope.get())
 }

@@ -3,7 +3,6 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.payments.PaymentsMainPresenter
 import org.koin.core.scope.Scope
-import unnamed.CompositeCallbacks
 import unnamed.PaymentsMainView
 import org.koin.core.parameter.ParametersHolder
 
@@ -16,10 +15,7 @@ internal object PaymentsMainPresenterFactory : (Scope, ParametersHolder) -> Any 
      * Builds a PaymentsMainPresenter from the Context at parameter 0.
      */
     override fun invoke(scope: Scope, listOfParameters: ParametersHolder): Any {
-        val context = CompositeCallbacks.resolveService(
-            scope, "\$this\$single", listOfParameters, "<name for destructuring parameter 0>",
-            Context::class.java, 0
-        ) as Context
+        val context = listOfParameters.elementAt(0, Context::class) as Context
         // The Context must also implement PaymentsMainView, or this cast throws
         // ClassCastException. All the other arguments come from the scope.
         return PaymentsMainPresenter(

@@ -3,7 +3,6 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.payments.PaymentsRouter
 import org.koin.core.scope.Scope
-import unnamed.CompositeCallbacks
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -15,10 +14,7 @@ internal object PaymentsRouterFactory : (Scope, ParametersHolder) -> Any {
      * fails the cast.
      */
     override fun invoke(scope: Scope, listOfParameters: ParametersHolder): Any {
-        val context = CompositeCallbacks.resolveService(
-            scope, "\$this\$single", listOfParameters, "<name for destructuring parameter 0>",
-            Context::class.java, 0
-        ) as Context
+        val context = listOfParameters.elementAt(0, Context::class) as Context
         return PaymentsRouter(context)
     }
 }

@@ -10,7 +10,6 @@ import com.telnono.fireblade.presentation.profile.ProfileTabPresenter
 import org.koin.core.scope.Scope
 import unnamed.ChannelFlowCollector
 import unnamed.ChatViewCallbacks
-import unnamed.CompositeCallbacks
 import unnamed.ConfigFlowCollector
 import unnamed.ProfileAccountUseCase
 import unnamed.ProfileConfigUseCase
@@ -36,10 +35,7 @@ internal object ProfileTabPresenterFactory : (Scope, ParametersHolder) -> Any {
      */
     override fun invoke(scope: Scope, listOfParameters: ParametersHolder): Any {
         // The cast throws ClassCastException unless parameter 0 is a Fragment.
-        val fragment = CompositeCallbacks.resolveService(
-            scope, "\$this\$factory", listOfParameters, "<name for destructuring parameter 0>",
-            Fragment::class.java, 0
-        ) as Fragment
+        val fragment = listOfParameters.elementAt(0, Fragment::class) as Fragment
         // The fragment must also implement ChatViewCallbacks, and it must be attached, because a
         // null activity fails the cast to Activity. The router is built here around that fragment
         // rather than taken from the scope.

@@ -4,7 +4,6 @@ import android.content.Context
 import com.telnono.fireblade.presentation.splash.SplashPresenter
 import com.telnono.fireblade.presentation.splash.SplashRouter
 import org.koin.core.scope.Scope
-import unnamed.CompositeCallbacks
 import unnamed.DeepLinkResolver
 import unnamed.SplashView2
 import org.koin.core.parameter.ParametersHolder
@@ -18,10 +17,7 @@ internal object SplashPresenterFactory : (Scope, ParametersHolder) -> Any {
      * Builds a SplashPresenter whose view and router share the Context passed as parameter 0.
      */
     override fun invoke(scope: Scope, listOfParameters: ParametersHolder): Any {
-        val context = CompositeCallbacks.resolveService(
-            scope, "\$this\$factory", listOfParameters, "<name for destructuring parameter 0>",
-            Context::class.java, 0
-        ) as Context
+        val context = listOfParameters.elementAt(0, Context::class) as Context
         // That Context must implement SplashView2 or the view cast throws. DeepLinkResolver is
         // created new on every call.
         return SplashPresenter(

@@ -2,10 +2,10 @@ package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
 
-import unnamed.ParameterList
 import unnamed.TimingRecord
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The timing record factory.
  */
-internal val TimingRecordFactory = { _: Scope, _: ParameterList -> TimingRecord() }
+internal val TimingRecordFactory = { _: Scope, _: ParametersHolder -> TimingRecord() }

@@ -3,12 +3,12 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.core.scope.Scope
 
 import unnamed.AnalyticsHost
-import unnamed.ParameterList
 import unnamed.VocAnalyticsTracker
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The factory used to create [VocAnalyticsTracker] objects.
  */
-internal val VocAnalyticsTrackerFactory = { scope: Scope, _: ParameterList ->
+internal val VocAnalyticsTrackerFactory = { scope: Scope, _: ParametersHolder ->
     VocAnalyticsTracker(scope.get<AnalyticsHost>())
 }

@@ -7,7 +7,6 @@ import com.telnono.fireblade.presentation.voc.feedbackstepone.VocFeedbackStepOne
 
 import org.koin.core.scope.Scope
 
-import unnamed.ParameterList
 import unnamed.SchedulerProvider
 import unnamed.TimingRecord
 import unnamed.VocConfigProvider
@@ -15,11 +14,12 @@ import unnamed.VocFeedbackRepository
 import unnamed.VocSurveyRepository
 import unnamed.VocStepOneTracker
 import unnamed.VocSurveyView
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The factory used to create [VocFeedbackStepOnePresenter] objects.
  */
-internal val VocFeedbackStepOnePresenterFactory = { scope: Scope, (context: Context): ParameterList ->
+internal val VocFeedbackStepOnePresenterFactory = { scope: Scope, (context: Context): ParametersHolder ->
     VocFeedbackStepOnePresenter(
         context as VocSurveyView,
         scope.get<VocSurveyRepository>(),

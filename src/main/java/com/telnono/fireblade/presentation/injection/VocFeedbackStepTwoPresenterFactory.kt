@@ -7,18 +7,18 @@ import com.telnono.fireblade.presentation.voc.feedbacksteptwo.VocFeedbackStepTwo
 
 import org.koin.core.scope.Scope
 
-import unnamed.ParameterList
 import unnamed.SchedulerProvider
 import unnamed.TimingRecord
 import unnamed.VocConfigProvider
 import unnamed.VocStepTwoTracker
 import unnamed.VocSurveyUseCase
 import unnamed.VocSurveyView
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The factory used to create [VocFeedbackStepTwoPresenter] objects.
  */
-internal val VocFeedbackStepTwoPresenterFactory = { scope: Scope, (context: Context): ParameterList ->
+internal val VocFeedbackStepTwoPresenterFactory = { scope: Scope, (context: Context): ParametersHolder ->
     VocFeedbackStepTwoPresenter(
         context as VocSurveyView,
         scope.get<VocSurveyUseCase>(),

@@ -3,12 +3,12 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.core.scope.Scope
 
 import unnamed.AnalyticsHost
-import unnamed.ParameterList
 import unnamed.VocFeedbackTracker
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The factory used to create [VocFeedbackTracker] objects.
  */
-internal val VocFeedbackTrackerFactory = { scope: Scope, _: ParameterList ->
+internal val VocFeedbackTrackerFactory = { scope: Scope, _: ParametersHolder ->
     VocFeedbackTracker(scope.get<AnalyticsHost>())
 }
