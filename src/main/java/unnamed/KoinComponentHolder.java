@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 public interface KoinComponentHolder {
     Koin getKoin();
@@ -11,7 +12,7 @@ public interface KoinComponentHolder {
          * IllegalStateException.
          */
         public static Koin getKoinInstance() {
-            Koin koin = KoinGlobalContext.koin;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             if (koin != null) {
                 return koin;
             }

@@ -32,6 +32,7 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import org.koin.core.Koin;
 import org.koin.core.module.Module;
+import org.koin.core.context.GlobalContext;
 
 public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultListener, ResultEncoder {
     public static final MiscUtils2 INSTANCE;
@@ -182,8 +183,8 @@ public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultList
      * and the module load happen within one hold of the lock.
      */
     public static final void startKoinApplication(Module koinModuleRegistry) {
-        synchronized (KoinGlobalContext.LOCK) {
-            final Koin koin = KoinGlobalContext.koin;
+        synchronized (GlobalContext.INSTANCE) {
+            final Koin koin = GlobalContext.INSTANCE.getOrNull();
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }

@@ -16,4 +16,16 @@ object PresentationModules {
 
     val paymentsFlowModule = module(moduleDeclaration = PaymentsFlowModuleDefinitions)
     val module = module(moduleDeclaration = PresentationModuleDefinitions)
+
+    /**
+     * A new payments flow module on every read: PaymentsMainActivity loads one per flow, so the
+     * flow's singles start afresh.
+     */
+    val paymentsModule: Module?
+        get() = module(moduleDeclaration = PaymentsFlowModuleDefinitions)
+
+    /**
+     * The payments module PaymentsMainActivity has loaded, null while none is.
+     */
+    var currentPaymentsModule: Module? = null
 }

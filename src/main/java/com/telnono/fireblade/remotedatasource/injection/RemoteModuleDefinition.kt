@@ -5,7 +5,6 @@ import com.telnono.fireblade.remotedatasource.api.sso.SsoApi
 import com.telnono.fireblade.remotedatasource.api.sso.SsoExchangeApi
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import unnamed.RemoteCallback
 import unnamed.AuthRemoteSource
 import unnamed.BroadcastManager
@@ -57,12 +56,7 @@ import unnamed.VocRemoteDataSource
  * Definitions are resolved lazily when first requested, so their order here does not matter. With
  * createdAtStart = false, singles are built on first use, not at module load.
  */
-object RemoteModules {
-
-    /**
-     * The koin remote module.
-     */
-    val module: Module = module(createdAtStart = false) {
+internal val RemoteModuleDefinition: Module.() -> Unit = {
 
         // A factory, so every resolution creates a new provider. The key is read again from
         // BuildConfig on each access.
@@ -302,5 +296,4 @@ object RemoteModules {
         }
 
         single { CustomerInfoApi(get(), get(), get()) }
-    }
 }

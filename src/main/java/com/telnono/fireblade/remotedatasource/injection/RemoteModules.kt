@@ -22,7 +22,17 @@ import unnamed.NetworkApi
 import unnamed.OfferApi
 import unnamed.SolCustomerApi
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import unnamed.ConfigurationFetcher
+import unnamed.Encryptor
+import unnamed.LocationSuggestionsRemoteDataSource
+import unnamed.MemberGetMemberDataSource
+import unnamed.OfferBankRemoteDataSource
+import unnamed.PaymentsRepository
+import unnamed.RemoteStationDataSource
+import unnamed.TransactionsRemoteDataSource
+import unnamed.VocRemoteDataSource
 
 object RemoteModules {
 
@@ -151,5 +161,45 @@ object RemoteModules {
         }
 
         factory { PassbookRemoteDataSourceImpl() }
+
+        // The definition lambdas of this package: API services as singles, data sources per
+        // request, each bound to the interface its callers ask for.
+        single(definition = ActivateUserApiDefinition)
+        factory(definition = ConfigurationRemoteDataSourceFactory) bind ConfigurationFetcher::class
+        factory(definition = ContentRemoteDataSourceFactory)
+        single(definition = DoubleClickActivityApiDefinition)
+        single(definition = DynamoApiDefinition)
+        factory(definition = FloodlightTrackerFactory)
+        single(definition = HelpCenterApiDefinition)
+        factory(definition = HelpContentRemoteDataSourceFactory)
+        factory(definition = LegalContentRemoteDataSourceFactory)
+        single(definition = LoyaltyPassbookApiDefinition)
+        single(definition = PaymentApiDefinition)
+        factory(definition = PaymentsRemoteDataSourceFactory) bind PaymentsRepository::class
+        factory(definition = RemoteDataSourceFactory)
+        single(definition = RemoteModule5)
+        factory(definition = RemoteModule6)
+        factory(definition = RemoteModule7) bind RemoteStationDataSource::class
+        factory(definition = RemoteModule8) bind LocationSuggestionsRemoteDataSource::class
+        single(definition = RemoteModule9)
+        factory(definition = RemoteModule40) bind OfferBankRemoteDataSource::class
+        single(definition = RemoteModule41)
+        factory(definition = RemoteModule42) bind VocRemoteDataSource::class
+        single(definition = RemoteModule43)
+        factory(definition = RemoteModule44) bind Encryptor::class
+        factory(definition = RemoteModule45) bind MemberGetMemberDataSource::class
+        factory(definition = RemoteModule46)
+        single(definition = RemoteModule47)
+        factory(definition = RemoteModule48)
+        single(definition = RemoteModule49)
+        single(definition = SsoApiDefinition)
+        single(definition = SsoAutomationLoginApiDefinition)
+        single(definition = TransactionApiDefinition)
+        factory(definition = TransactionsRemoteDataSourceFactory) bind TransactionsRemoteDataSource::class
     }
+
+    /**
+     * The koin remote module.
+     */
+    val module: Module = module(createdAtStart = false, moduleDeclaration = RemoteModuleDefinition)
 }

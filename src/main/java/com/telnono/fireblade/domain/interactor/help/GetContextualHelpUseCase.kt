@@ -14,6 +14,7 @@ import unnamed.UseCaseCallback
 import unnamed.module
 import unnamed.reportError
 import org.koin.core.component.KoinComponent
+import org.koin.core.context.loadKoinModules
 
 /**
  * Maps a help topic to a deep link into locally stored help content. A missing id, failed load or
@@ -49,7 +50,7 @@ internal class GetContextualHelpUseCase(
         contextualHelpId?.let { id ->
             (configuration as? Success)?.value?.let { config ->
                 // Makes the loaded help content available for injection
-                MiscUtils.startKoinApplication(
+                loadKoinModules(
                     module {
                         single { config }
                     }

@@ -12,6 +12,7 @@ import unnamed.Success
 import unnamed.UseCaseCallback
 import unnamed.module
 import org.koin.core.component.KoinComponent
+import org.koin.core.context.loadKoinModules
 
 /**
  * Can call the callback twice: first with local content, then with the remote or connectivity
@@ -26,7 +27,7 @@ internal class GetHelpContentUseCase(
         val res = helpRepository.loadDataPolicy(DataPolicy.LOCAL)
         when (res) {
             is Success -> {
-                MiscUtils.startKoinApplication(
+                loadKoinModules(
                     module {
                         single { res.value }
                     }
@@ -39,7 +40,7 @@ internal class GetHelpContentUseCase(
             val remoteRes = helpRepository.loadDataPolicy(DataPolicy.REMOTE)
             when (remoteRes) {
                 is Success -> {
-                    MiscUtils.startKoinApplication(
+                    loadKoinModules(
                         module {
                             single { remoteRes.value }
                         }
