@@ -32,7 +32,6 @@ import com.telnono.fireblade.domain.interactor.user.GetUserTagsUseCase
 import com.telnono.fireblade.domain.interactor.user.SelectedFuelPriceHasChangedUseCase
 import com.telnono.fireblade.domain.interactor.voc.CheckVocSurveyPreconditionsUseCase
 import com.telnono.fireblade.domain.model.payments.PaymentsFlowConfiguration
-import com.telnono.fireblade.presentation.crossborder.countrylist.StaticConfigurationProvider
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -215,6 +214,7 @@ import unnamed.StateCollector
 import unnamed.StateEmitter
 import unnamed.StateFlowAdapter
 import unnamed.StateFlowCollector
+import unnamed.StaticConfigurationProvider
 import unnamed.StationFilterCollector
 import unnamed.StationUseCase
 import unnamed.StatusInteractor
@@ -225,6 +225,7 @@ import unnamed.StoreValueCollector
 import unnamed.StringSourceUseCase
 import unnamed.SubscriptionOrderFetcher
 import unnamed.SuspendUseCaseInvoker
+import unnamed.TimeProvider
 import unnamed.TimeoutUseCase
 import unnamed.TokenExchangeAction
 import unnamed.TransactionFlowCollector
@@ -249,7 +250,7 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<AuthSessionUseCase>(AuthSessionUseCaseFactory)
     factoryFrom<AuthStatusUseCase>(AuthStatusUseCaseFactory)
     factoryFrom<BillingAddressUseCase>(BillingAddressUseCaseFactory)
-    factoryFrom<CalendarTimeProvider>(CalendarTimeProviderFactory)
+    factoryFrom<CalendarTimeProvider>(CalendarTimeProviderFactory) bind TimeProvider::class
     factoryFrom<CartChannelUseCase>(CartChannelUseCaseFactory)
     factoryFrom<CartOfferUseCase>(CartOfferUseCaseFactory)
     factoryFrom<CartUseCase>(CartUseCaseFactory)

@@ -1,7 +1,6 @@
 package com.telnono.fireblade.domain.injection
 
 import com.telnono.fireblade.domain.model.payments.PaymentsFlowConfiguration
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 

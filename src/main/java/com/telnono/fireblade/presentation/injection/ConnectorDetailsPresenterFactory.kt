@@ -2,7 +2,6 @@ package com.telnono.fireblade.presentation.injection
 
 import android.content.Context
 import com.telnono.fireblade.presentation.stationlocator.detail.connector.ConnectorDetailsPresenter
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AppRouter
 import unnamed.ConnectorDetailsViewTranslator

@@ -1,7 +1,6 @@
 package com.telnono.fireblade.presentation.injection
 
 import com.telnono.fireblade.presentation.payments.PaymentsEventTracker
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsHost
 import unnamed.AnalyticsListener

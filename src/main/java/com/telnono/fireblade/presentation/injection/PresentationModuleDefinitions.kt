@@ -65,7 +65,6 @@ import com.telnono.fireblade.presentation.nativecatalog.overview.NativeCatalogOv
 import com.telnono.fireblade.presentation.nativecatalog.pickupstation.CataloguePickupStationPresenter
 import com.telnono.fireblade.presentation.nativecatalog.search.NativeCatalogueSearchPresenter
 import com.telnono.fireblade.presentation.nativecatalog.sort.NativeCatalogueSortPresenter
-import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.fireblade.presentation.nbs.NbsOverviewPresenter
 import com.telnono.fireblade.presentation.onboarding.OnBoardingCrossSessionPresenter
 import com.telnono.fireblade.presentation.onboarding.OnBoardingPresenter
@@ -137,6 +136,7 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import unnamed.ActionListener
 import unnamed.ActivateCardTracker
+import unnamed.AdyenConfigProvider
 import unnamed.AirMilesAnalytics
 import unnamed.AirmilesOnboardingPresenter
 import unnamed.AnalyticsActionLogger
@@ -153,18 +153,21 @@ import unnamed.AppUpdateAnalyticsTracker
 import unnamed.AttachCardViewModel
 import unnamed.B2BApprovalStatusPresenter
 import unnamed.B2bCardScanTracker
-import unnamed.BaseWebViewClient
 import unnamed.BenefitsTracker
 import unnamed.BillingAddressAnalytics
+import unnamed.BillingAddressTracking
 import unnamed.BillingAddressValidator
 import unnamed.BiometricCryptoHelper
 import unnamed.BiometricPromptAuthenticator
 import unnamed.BottomNavigationCallbacks
 import unnamed.CancelSubscriptionAnalytics
+import unnamed.CancelSubscriptionTracker
 import unnamed.CardAnalytics
 import unnamed.CardFieldValidator
 import unnamed.CardOnFileCvcPresenter
 import unnamed.CardOnFileDisclaimerPresenter
+import unnamed.CardOnFileManager
+import unnamed.CardOnFileRedirectManager
 import unnamed.CardOnFileRedirectPresenter
 import unnamed.CatalogueActionListener
 import unnamed.CatalogueAddAddressAnalytics
@@ -173,7 +176,6 @@ import unnamed.CatalogueFilterTracker
 import unnamed.CatalogueHomeAddressAnalytics
 import unnamed.CatalogueItemDetailsPresenter
 import unnamed.CatalogueOrderPresenter
-import unnamed.CatalogueOverviewListener
 import unnamed.CatalogueProductTracker
 import unnamed.CatalogueSortTracker
 import unnamed.CatalogueTileAnalytics
@@ -192,6 +194,8 @@ import unnamed.ContactPresenter
 import unnamed.ContactUsTracker
 import unnamed.CoordinateListener
 import unnamed.CountdownTimerController
+import unnamed.CrashReportAnalytics
+import unnamed.CrashReporter
 import unnamed.CreditCardTileAnalytics
 import unnamed.CrossBorderAnalytics
 import unnamed.CrossborderCache
@@ -204,6 +208,7 @@ import unnamed.EvActivationAnalyticsTracker
 import unnamed.EvChargeCardTracker
 import unnamed.EvDeviceTracker
 import unnamed.EvPaymentAnalytics
+import unnamed.EvStationDetailsInteractor
 import unnamed.EvStationDetailsPresenter
 import unnamed.FeedbackAnalytics
 import unnamed.ForgotPasswordPresenter
@@ -212,6 +217,7 @@ import unnamed.HelpAnalyticsTracker
 import unnamed.HelpCenterRepository
 import unnamed.HelpPresenter
 import unnamed.HelpQuestionsPresenter
+import unnamed.HomeAnalytics
 import unnamed.HomeAnalyticsTracker
 import unnamed.IdentityProvider
 import unnamed.InstallReferrerFetcher
@@ -227,7 +233,6 @@ import unnamed.LegalScreenPresenter
 import unnamed.LegalTracker
 import unnamed.LegalView
 import unnamed.Listener2
-import unnamed.LocationDataSource
 import unnamed.LoyaltyAccountBlockedAnalytics
 import unnamed.LoyaltyAnalyticsTracker
 import unnamed.LoyaltyCardTracker
@@ -241,6 +246,7 @@ import unnamed.LoyaltyOfferAnalytics2
 import unnamed.LoyaltyOffersView
 import unnamed.LoyaltyPreselectionViewModel
 import unnamed.LoyaltySchemeListener
+import unnamed.LoyaltyTrackingContract
 import unnamed.MemberReferralAnalyticsTracker
 import unnamed.MoreAboutGoPlusPresenter
 import unnamed.MyBenefitsAnalyticsTracker
@@ -250,14 +256,17 @@ import unnamed.MyBenefitsEventTracker
 import unnamed.MyBenefitsPresenter
 import unnamed.MyBenefitsTracker
 import unnamed.MyBenefitsTracker2
+import unnamed.NbsAnalyticsTracker
 import unnamed.NbsDetailsAnalytics
 import unnamed.NbsHowDoesItWorksPresenter
 import unnamed.NbsHowWeCalculatePresenter
 import unnamed.NoInternetConnectionPresenter
+import unnamed.NotificationContract
 import unnamed.OdometerPaymentAnalytics
 import unnamed.OffersTracker
 import unnamed.OnboardingAnalytics
 import unnamed.OnboardingAnalyticsTracker
+import unnamed.OnboardingEvents
 import unnamed.OnboardingTracker
 import unnamed.OtpScreenPresenter
 import unnamed.OutHoursPresenter
@@ -272,6 +281,7 @@ import unnamed.PaymentCardAnalytics
 import unnamed.PaymentConfirmationAnalytics
 import unnamed.PaymentDetailsAnalytics
 import unnamed.PaymentErrorAnalytics
+import unnamed.PaymentEventListener
 import unnamed.PaymentEventTracker
 import unnamed.PaymentEventTrackingAnalytics
 import unnamed.PaymentInvoiceAnalytics
@@ -302,6 +312,7 @@ import unnamed.PaymentsSelectionOptionsPresenter
 import unnamed.PaymentsSessionHolder
 import unnamed.PermissionRequester
 import unnamed.PermissionsHandler
+import unnamed.PickupStationAnalytics
 import unnamed.PlacesWrapper
 import unnamed.PlansTracker
 import unnamed.PointsToCashAnalytics
@@ -324,7 +335,6 @@ import unnamed.ReportProblemPresenter
 import unnamed.ReservationAnalytics
 import unnamed.ResourceProvider
 import unnamed.RewardsTracker
-import unnamed.Router
 import unnamed.ScanCardTracker
 import unnamed.ScreenAnalytics
 import unnamed.ScreenPresenter
@@ -348,6 +358,7 @@ import unnamed.SomethingWentWrongPresenter
 import unnamed.SsoAnalyticsTracker
 import unnamed.SsoEventTracker
 import unnamed.StandaloneComponent
+import unnamed.StationListInteractor
 import unnamed.StationLocatorListPage
 import unnamed.StationLocatorTracker
 import unnamed.StationPaymentAnalytics
@@ -356,6 +367,7 @@ import unnamed.StringCallbackHandler
 import unnamed.SubscriptionCancelledPresenter
 import unnamed.SubscriptionPurchaseCompletionPresenter
 import unnamed.SubscriptionTracker
+import unnamed.SupportService
 import unnamed.TargetRemoteSource
 import unnamed.TermsPresenter
 import unnamed.ThreeDs2SdkVersionProvider
@@ -394,7 +406,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<AwesHomePresenter>(AwesHomePresenterFactory)
     factoryFrom<B2BApprovalStatusPresenter>(B2BApprovalStatusFactory)
     factoryFrom<B2bCardScanTracker>(B2bCardScanTrackerFactory)
-    factoryFrom<BillingAddressAnalytics>(BillingAddressAnalyticsFactory)
+    factoryFrom<BillingAddressAnalytics>(BillingAddressAnalyticsFactory) bind BillingAddressTracking::class
     factoryFrom<BurgerMenuPresenter>(burgerMenuPresenterDefinition)
     factoryFrom<CancellingSubscriptionPresenter>(CancellingSubscriptionFactory)
     factoryFrom<CardAnalytics>(CardAnalyticsFactory)
@@ -402,13 +414,13 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentsCardOnFileAttachPresenter>(CardOnFileAttachPresenterFactory.instance)
     factoryFrom<CardOnFileCvcPresenter>(CardOnFileCvcPresenterFactory.instance)
     factoryFrom<CardOnFileDisclaimerPresenter>(CardOnFileDisclaimerPresenterFactory.instance)
-    factoryFrom<CardOnFileManagerImp>(CardOnFileManagerFactory.instance)
+    factoryFrom<CardOnFileManagerImp>(CardOnFileManagerFactory.instance) bind CardOnFileManager::class
     factoryFrom<CardOnFileNameProviderImp>(CardOnFileNameProviderFactory.instance)
-    factoryFrom<CardOnFileRedirectManagerImp>(CardOnFileRedirectManagerFactory.instance)
+    factoryFrom<CardOnFileRedirectManagerImp>(CardOnFileRedirectManagerFactory.instance) bind CardOnFileRedirectManager::class
     factoryFrom<CardOnFileRedirectPresenter>(CardOnFileRedirectPresenterFactory.instance)
     factoryFrom<CardSelectionPresenter>(CardSelectionPresenterFactory)
     factoryFrom<CatalogueAddAddressAnalytics>(CatalogueAddAddressAnalyticsFactory)
-    factoryFrom<CatalogueAnalyticsTracker>(CatalogueAnalyticsTrackerFactory) bind CatalogueActionListener::class bind CatalogueOverviewListener::class
+    factoryFrom<CatalogueAnalyticsTracker>(CatalogueAnalyticsTrackerFactory) bind CatalogueActionListener::class
     factoryFrom<CatalogueFilterTracker>(CatalogueFilterTrackerFactory)
     factoryFrom<CatalogueFiltersAnalytics>(CatalogueFiltersAnalyticsFactory)
     factoryFrom<CatalogueHomeAddressAnalytics>(CatalogueHomeAddressAnalyticsFactory)
@@ -417,8 +429,8 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CataloguePickupStationPresenter>(CataloguePickupStationFactory)
     factoryFrom<CatalogueProductTracker>(CatalogueProductTrackerFactory)
     factoryFrom<CatalogueSortTracker>(CatalogueSortTrackerFactory)
-    factoryFrom<CatalogueTileAnalytics>(CatalogueTileAnalyticsFactory)
-    factoryFrom<CatalogueTracker>(CatalogueTrackerFactory) bind CatalogueOverviewListener::class
+    factoryFrom<CatalogueTileAnalytics>(CatalogueTileAnalyticsFactory) bind PickupStationAnalytics::class
+    factoryFrom<CatalogueTracker>(CatalogueTrackerFactory)
     factoryFrom<CatalogueViewTracker>(CatalogueViewTrackerFactory)
     factoryFrom<ChangeLoyaltyPinPresenter>(ChangeLoyaltyPinPresenterFactory)
     factoryFrom<ChargeCardDetailsPresenter>(ChargeCardDetailsFactory)
@@ -442,7 +454,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<EvStationDetailsPresenter>(EvStationDetailsPresenterFactory)
     factoryFrom<FingerPrintHelper>(FingerPrintHelperFactory.instance) bind BiometricCryptoHelper::class
     factoryFrom<ForgotPasswordPresenter>(ForgotPasswordFactory)
-    factoryFrom<FrameworkNotificationContractImpl>(frameworkNotificationContractDefinition)
+    factoryFrom<FrameworkNotificationContractImpl>(frameworkNotificationContractDefinition) bind NotificationContract::class
     factoryFrom<FuelPriceSelectionAnalytics>(FuelPriceSelectionAnalyticsFactory)
     factoryFrom<FuelStationLocatorManager>(FuelStationLocatorManagerFactory.instance)
     factoryFrom<GooglePayBillingAddressFactory>(GooglePayBillingAddressFactoryProvider.instance)
@@ -476,8 +488,8 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<OfferDetailsPresenter>(OfferDetailsFactory)
     factoryFrom<OnBoardingCrossSessionPresenter>(OnBoardingCrossSessionPresenterFactory)
     factoryFrom<OnBoardingPresenter>(OnBoardingPresenterFactory)
-    factoryFrom<OnboardingAnalyticsTracker>(OnboardingAnalyticsTrackerFactory) bind BottomNavigationCallbacks::class
-    factoryFrom<OnboardingAnalyticsTracker>(OnboardingTrackerFactory) bind BottomNavigationCallbacks::class
+    factoryFrom<OnboardingAnalyticsTracker>(OnboardingAnalyticsTrackerFactory) bind BottomNavigationCallbacks::class bind OnboardingEvents::class
+    factoryFrom<OnboardingAnalyticsTracker>(OnboardingTrackerFactory) bind BottomNavigationCallbacks::class bind OnboardingEvents::class
     factoryFrom<OrderConfirmationPresenter>(OrderConfirmationFactory)
     factoryFrom<OrderOverviewPresenter>(OrderOverviewFactory)
     factoryFrom<OtpScreenPresenter>(OtpScreenPresenterFactory)
@@ -494,7 +506,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentDetailPresenter>(PaymentDetailPresenterFactory)
     factoryFrom<PaymentDetailsAnalytics>(PaymentDetailsAnalyticsFactory)
     factoryFrom<PaymentErrorAnalytics>(PaymentErrorAnalyticsFactory)
-    factoryFrom<PaymentEventTracker>(PaymentEventTrackerFactory)
+    factoryFrom<PaymentEventTracker>(PaymentEventTrackerFactory) bind PaymentEventListener::class
     factoryFrom<PaymentEventTrackingAnalytics>(PaymentEventTrackingAnalyticsFactory)
     factoryFrom<PaymentMethodAnalytics>(PaymentMethodAnalyticsFactory)
     factoryFrom<GetPaymentMethodDisplayValuesImpl>(PaymentMethodDisplayValuesFactory.instance) bind PaymentTokenizer::class
@@ -531,7 +543,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentsOnboardingPresenter>(PaymentsOnboardingFactory)
     factoryFrom<PaymentsQrCodePresenter>(PaymentsQrCodeFactory)
     factoryFrom<PaymentsRewardNotAppliedPresenter>(PaymentsRewardNotAppliedPresenterFactory)
-    factoryFrom<PaymentsRouter>(PaymentsRouterFactory) bind BaseRouter::class bind PaymentsScreenView::class bind Router::class
+    factoryFrom<PaymentsRouter>(PaymentsRouterFactory) bind PaymentsScreenView::class
     factoryFrom<PaymentsSelectBillingAddressPresenter>(PaymentsSelectBillingAddressFactory)
     factoryFrom<PaymentsSelectPaymentMethodPresenter>(PaymentsSelectPaymentMethodFactory)
     factoryFrom<PaymentsSelectRewardPresenter>(PaymentsSelectRewardPresenterFactory)
@@ -539,10 +551,11 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentsStartFuelingPresenter>(PaymentsStartFuelingFactory)
     factoryFrom<PaymentsSuccessPresenter>(PaymentsSuccessPresenterFactory)
     factoryFrom<PaymentsSuccessfulSetUpPresenter>(PaymentsSuccessfulSetUpFactory)
-    factoryFrom<PlacesWrapper>(PlacesWrapperFactory) bind LocationDataSource::class
+    factoryFrom<PlacesWrapper>(PlacesWrapperFactory)
     factoryFrom<PointsToCashAnalytics>(PointsToCashAnalyticsFactory)
     factoryFrom<PointsToCashLearnMorePresenter>(pointsToCashLearnMorePresenterDefinition)
     factoryFrom<PointsToCashSelectionPresenter>(pointsToCashSelectionPresenterDefinition)
+    factoryFrom<PresentationModulesModule12>(PresentationModuleDefinitions)
     factoryFrom<ProductAnalytics>(ProductAnalyticsFactory)
     factoryFrom<ProfileAnalytics>(ProfileAnalyticsFactory)
     factoryFrom<ProfileDetailsAnalyticsTracker>(ProfileDetailsAnalyticsTrackerFactory)
@@ -566,7 +579,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<SettingsPresenter>(SettingsFactory)
     factoryFrom<SetupAnalytics>(SetupAnalyticsFactory)
     factoryFrom<ShellConnectionManagerImpl>(ShellConnectionManagerFactory) bind ShellConnectionManager::class
-    factoryFrom<ShellCvpAnalyticsTracker>(ShellCvpAnalyticsTrackerFactory)
+    factoryFrom<ShellCvpAnalyticsTracker>(ShellCvpAnalyticsTrackerFactory) bind LoyaltyTrackingContract::class
     factoryFrom<SignInAnalytics>(SignInAnalyticsFactory)
     factoryFrom<SmartDealSubscriptionPresenter>(SmartDealSubscriptionStepsFactory)
     factoryFrom<SomethingWentWrongPresenter>(SomethingWentWrongPresenterFactory)
@@ -577,7 +590,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<SSOWidgetPresenter>(SsoWidgetFactory)
     factoryFrom<StationLocatorFiltersPresenter>(StationLocatorFiltersPresenterFactory)
     factoryFrom<StationLocatorTabPresenter2>(StationLocatorTabPresenterFactory.instance)
-    factoryFrom<StationPaymentAnalytics>(StationPaymentAnalyticsFactory)
+    factoryFrom<StationPaymentAnalytics>(StationPaymentAnalyticsFactory) bind StationListInteractor::class
     factoryFrom<SubscriptionAddPaymentMethodPresenter>(SubscriptionAddPaymentMethodFactory)
     factoryFrom<SubscriptionCancelledPresenter>(SubscriptionCancelledFactory)
     factoryFrom<SubscriptionCardOnFileRequestCvcPresenter>(SubscriptionCardOnFileRequestCvcFactory)
@@ -601,7 +614,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentMethodAnalytics>(PaymentMethodAnalyticsFactory)
     factoryFrom<GamificationOverviewPresenter>(PresentationModuleFactory35)
     factoryFrom<GamificationDetailPresenter>(PresentationModuleFactory36)
-    factoryFrom<AdyenKeyProvider>(PresentationModuleFactory37)
+    factoryFrom<AdyenKeyProvider>(PresentationModuleFactory37) bind AdyenConfigProvider::class
     factoryFrom<EvPaymentAnalytics>(PresentationModuleFactory347) bind CoordinateListener::class
     factoryFrom<LegacySolOnboardingScreenPresenter>(PresentationModuleFactory348)
     factoryFrom<LegacySolLoginPresenter>(PresentationModuleFactory349)
@@ -647,7 +660,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<MyBenefitsAnalyticsTracker>(PresentationModulesFactory210)
     factoryFrom<BenefitsTracker>(PresentationModulesFactory211)
     factoryFrom<PlansTracker>(PresentationModulesFactory212)
-    factoryFrom<CancelSubscriptionAnalytics>(PresentationModulesFactory213)
+    factoryFrom<CancelSubscriptionAnalytics>(PresentationModulesFactory213) bind CancelSubscriptionTracker::class
     factoryFrom<RewardsTracker>(PresentationModulesFactory214)
     factoryFrom<MyBenefitsEventTracker>(PresentationModulesFactory215)
     factoryFrom<MyBenefitsTracker>(PresentationModulesFactory216)
@@ -656,19 +669,19 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<StationListPresenter>(PresentationModulesModule12())
     factoryFrom<StationLocatorDetailPresenter>(PresentationModulesModule13())
     factoryFrom<CountdownTimerController>(PresentationModulesModule112())
-    factoryFrom<SSOWebViewClient>(PresentationModulesModule113()) bind BaseWebViewClient::class
+    factoryFrom<SSOWebViewClient>(PresentationModulesModule113())
     factoryFrom<NbsHowWeCalculatePresenter>(PresentationModulesModule114())
     factoryFrom<NbsHowDoesItWorksPresenter>(PresentationModulesModule115())
     factoryFrom<ApplicationAnalyticsImpl>(PresentationModulesModule116())
     factoryFrom<AnalyticsTrackerImpl>(PresentationModulesModule117())
     factoryFrom<NotificationAgentImpl>(PresentationModulesModule118()) bind LegalView::class
-    factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119())
+    factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119()) bind CrashReportAnalytics::class
     factoryFrom<IdentityProvider>(PresentationModulesModule120()) bind StringCallbackHandler::class
     factoryFrom<WalletTracker>(PresentationModulesModule121())
-    factoryFrom<StationLocatorTracker>(PresentationModulesModule122())
-    factoryFrom<StationLocatorTracker>(PresentationModulesModule123())
-    factoryFrom<StationLocatorTracker>(PresentationModulesModule124())
-    factoryFrom<StationLocatorTracker>(PresentationModulesModule125())
+    factoryFrom<StationLocatorTracker>(PresentationModulesModule122()) bind EvStationDetailsInteractor::class
+    factoryFrom<StationLocatorTracker>(PresentationModulesModule123()) bind EvStationDetailsInteractor::class
+    factoryFrom<StationLocatorTracker>(PresentationModulesModule124()) bind EvStationDetailsInteractor::class
+    factoryFrom<StationLocatorTracker>(PresentationModulesModule125()) bind EvStationDetailsInteractor::class
     factoryFrom<LegalTracker>(PresentationModulesModule126())
     factoryFrom<LoyaltyCvpConfig>(PresentationModulesModule127())
     factoryFrom<SettingsTracker>(PresentationModulesModule128())
@@ -686,7 +699,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<GeneralAnalytics>(PresentationModulesModule1186) bind AnalyticsListener::class
     factoryFrom<SetupAnalyticsTracker>(PresentationModulesModule1187)
     factoryFrom<ValueHolder6>(PresentationModulesModule1188)
-    factoryFrom<HomeAnalyticsTracker>(PresentationModulesModule1189)
+    factoryFrom<HomeAnalyticsTracker>(PresentationModulesModule1189) bind HomeAnalytics::class
     factoryFrom<InstallReferrerFetcher>(PresentationModulesModule1190)
     factoryFrom<AnalyticsEventTracker>(PresentationModulesModule1191)
     factoryFrom<PaymentInvoiceAnalytics>(PresentationModulesModule1192) bind Listener2::class
@@ -708,8 +721,8 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<MyBenefitsAnalyticsTracker2>(PresentationModulesModule1_222)
     factoryFrom<LoyaltyAnalyticsTracker>(PresentationModulesModule1_223)
     factoryFrom<CreditCardTileAnalytics>(PresentationModulesModule1_224)
-    factoryFrom<SupportImpl>(PresentationModulesModule1_225)
-    factoryFrom<CrashReport>(PresentationModulesModule1_226)
+    factoryFrom<SupportImpl>(PresentationModulesModule1_225) bind SupportService::class
+    factoryFrom<CrashReport>(PresentationModulesModule1_226) bind CrashReporter::class
     factoryFrom<PermissionsHandler>(PresentationModulesModule1_227) bind PermissionRequester::class
     factoryFrom<AddressFormValidator>(PresentationModulesModule1_228) bind BillingAddressValidator::class
     factoryFrom<StandaloneComponent>(PresentationModulesModule1_229)
@@ -720,7 +733,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<MemberGetMemberPresenter>(PresentationModulesModule1_234)
     factoryFrom<MemberReferralAnalyticsTracker>(PresentationModulesModule1_235)
     factoryFrom<NbsOverviewPresenter>(PresentationModulesModule1_236)
-    factoryFrom<NbsDetailsAnalytics>(PresentationModulesModule1_237)
+    factoryFrom<NbsDetailsAnalytics>(PresentationModulesModule1_237) bind NbsAnalyticsTracker::class
     factoryFrom<CheckoutPresenter>(PresentationModulesModule1_238)
     factoryFrom<CvpAnalyticsTracker>(PresentationModulesModule1_239)
     factoryFrom<StationLocatorFiltersPresenter>(StationLocatorFiltersPresenterFactory)

@@ -7,7 +7,6 @@ import com.telnono.fireblade.domain.interactor.stationlocator.GetNearestFuelStat
 import com.telnono.fireblade.domain.interactor.user.SelectedFuelPriceHasChangedUseCase
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorFragmentRouter
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorTabPresenter
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.FuelPriceSelector
 import unnamed.LocalStatusSource

@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.domain.interactor.payments.GetInvoiceDetailsUseCase
 import com.telnono.fireblade.presentation.payments.invoicedetails.InvoiceDetailsListPresenter
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.InvoiceDetailsListRouter
 import unnamed.InvoiceView

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.domain.interactor.loyalty.catalogue.GetAddressCountriesUseCase
 import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
 import com.telnono.fireblade.presentation.payments.invoicedetails.InvoiceDetailsFormPresenter
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.BillingAddressValidator
 import unnamed.InvoiceDetailsFormRouter

@@ -2,7 +2,6 @@ package com.telnono.fireblade.presentation.injection
 
 import android.app.Activity
 import android.content.Context
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.SchedulerProvider
 import unnamed.ScreenPresenter

@@ -2,7 +2,6 @@ package com.telnono.fireblade.presentation.injection
 
 import android.app.Activity
 import com.telnono.fireblade.presentation.payments.payment.visacheckout.VisaCheckoutActionImpl
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.VisaCheckoutActionHolder
 import unnamed.VisaCheckoutLaunchHandler

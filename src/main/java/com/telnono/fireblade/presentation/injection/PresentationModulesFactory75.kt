@@ -3,7 +3,6 @@ package com.telnono.fireblade.presentation.injection
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.PaymentsView
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.BillingAgreementRepository
 import unnamed.PaymentMethodFilter

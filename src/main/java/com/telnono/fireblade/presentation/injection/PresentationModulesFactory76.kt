@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.domain.interactor.loyalty.catalogue.GetAddressCountriesUseCase
 import com.telnono.fireblade.presentation.payments.payment.PaymentsBillingAddressDetailsPresenter
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.BillingAddressRepository
 import unnamed.BillingRouter

@@ -2,7 +2,6 @@ package com.telnono.fireblade.presentation.injection
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.PaymentsSelectionOptionsPresenter
 import unnamed.PaymentsSelectionOptionsTypeRouter

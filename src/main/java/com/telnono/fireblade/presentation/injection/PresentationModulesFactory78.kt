@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import com.telnono.fireblade.presentation.profileprogress.ProfileProgressPresenter
 import com.telnono.fireblade.presentation.profileprogress.ProfileProgressRouter
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.ProfileProgressView
 import unnamed.SchedulerProvider

@@ -3,7 +3,6 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.domain.interactor.filters.GetUserFiltersUseCase
 import com.telnono.fireblade.presentation.stationlocator.filter.StationLocatorFiltersPresenter
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.FilterNavigator
 import unnamed.SchedulerProvider

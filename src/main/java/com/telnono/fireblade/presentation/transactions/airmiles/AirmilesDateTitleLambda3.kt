@@ -1,7 +1,6 @@
 package com.telnono.fireblade.presentation.transactions.airmiles
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.core.component.KoinComponent
 import org.koin.core.scope.Scope

@@ -1,6 +1,5 @@
 package com.telnono.fireblade.presentation.transactions.airmiles
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.core.component.KoinComponent
 import org.koin.core.scope.Scope
