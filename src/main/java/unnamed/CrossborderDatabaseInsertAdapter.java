@@ -17,7 +17,7 @@ public final class CrossborderDatabaseInsertAdapter extends EntityInsertionAdapt
 
    @Override
    public final void bind(SupportSQLiteStatement statement, Object entity) {
-      String visitedCountry = ((CrossborderDatabaseEntity) entity).visitedCountry;
+      String visitedCountry = ((CrossborderEntity) entity).countryCode;
       // Index 1 is the only placeholder. A null country is bound as SQL NULL.
       if (visitedCountry == null) {
          statement.bindNull(1);

@@ -8,8 +8,8 @@ import androidx.room.SharedSQLiteStatement;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import kotlin.collections.builders.ListBuilder;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -30,7 +30,7 @@ public final class CustomerCardDao implements CustomerCardDataSource {
     }
 
     @Override
-    public final ArrayList getAllCards() {
+    public final List<CustomerCardDatabaseEntity> getAll() {
         // Selects every row with zero bind arguments.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CustomerCardDatabaseEntity", 0);
         RoomDatabase roomDatabase = this.database;
@@ -46,14 +46,14 @@ public final class CustomerCardDao implements CustomerCardDataSource {
             int smartDealActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "smartDealActive");
             int privateEnergyActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "privateEnergyActive");
             // The list is presized to the row count, giving one entry per row.
-            ArrayList cards = new ArrayList(cursor.getCount());
+            ArrayList<CustomerCardDatabaseEntity> cards = new ArrayList<CustomerCardDatabaseEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Text columns may be NULL and map to null. The two flags become true for any
                 // non-zero value.
                 String cardId = cursor.isNull(cardIdIndex) ? null : cursor.getString(cardIdIndex);
                 String displayCardId = cursor.isNull(displayCardIdIndex) ? null : cursor.getString(displayCardIdIndex);
                 String cardType = cursor.isNull(cardTypeIndex) ? null : cursor.getString(cardTypeIndex);
-                cards.add(new CustomerCard(cardId, displayCardId, cardType, cursor.isNull(digitalCardIdIndex) ? null : cursor.getString(digitalCardIdIndex), cursor.getInt(smartDealActiveIndex) != 0, cursor.getInt(privateEnergyActiveIndex) != 0));
+                cards.add(new CustomerCardDatabaseEntity(cardId, displayCardId, cardType, cursor.isNull(digitalCardIdIndex) ? null : cursor.getString(digitalCardIdIndex), cursor.getInt(smartDealActiveIndex) != 0, cursor.getInt(privateEnergyActiveIndex) != 0));
             }
             return cards;
         } finally {
@@ -65,14 +65,14 @@ public final class CustomerCardDao implements CustomerCardDataSource {
     }
 
     @Override
-    public final ListBuilder insertCards(ArrayList list) {
+    public final List<Long> insertAll(List<CustomerCardDatabaseEntity> list) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
             // p() is reached only if insert returns normally. A throw skips it and goes straight
             // to l().
-            ListBuilder inserted = this.insertionAdapter.insert(list);
+            List<Long> inserted = this.insertionAdapter.insertAndReturnIdsList(list);
             roomDatabase.setTransactionSuccessful();
             return inserted;
         } finally {

@@ -5,7 +5,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Binds a DynamicConfigurationDatabaseEntity to the statement from createQuery. Slots 1 to 33
+ * Binds a DynamicConfiguration to the statement from createQuery. Slots 1 to 33
  * follow the SET column order and slot 34 is the WHERE id, so adding or moving a column means
  * changing both methods together.
  */
@@ -20,7 +20,7 @@ public final class DynamicConfigUpdateAdapter extends EntityDeletionOrUpdateAdap
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
-        DynamicConfigurationDatabaseEntity dynamicConfigurationDatabaseEntity = (DynamicConfigurationDatabaseEntity) o;
+        DynamicConfiguration dynamicConfigurationDatabaseEntity = (DynamicConfiguration) o;
         // Slot 1 writes id back with its own value. Slot 34 selects the row.
         supportSQLiteStatement.bindLong(1, (long) dynamicConfigurationDatabaseEntity.id);
         // Each embedded group (features, generalSettings, fuelingOptions, loyalty, metaData,
@@ -29,7 +29,7 @@ public final class DynamicConfigUpdateAdapter extends EntityDeletionOrUpdateAdap
         if (dynamicConfigurationDatabaseEntity.features != null) {
             // getClass() on converters only throws NullPointerException when converters is null.
             // The JSON comes from PaymentsUtils.toJson.
-            dbConverters.converters.getClass();
+            dbConverters.__converters.getClass();
             String json = PaymentsUtils.toJson(dynamicConfigurationDatabaseEntity.features.availableAmenities);
 
             // A null JSON result binds SQL NULL rather than a string.
@@ -38,7 +38,7 @@ public final class DynamicConfigUpdateAdapter extends EntityDeletionOrUpdateAdap
             } else {
                 supportSQLiteStatement.bindString(2, json);
             }
-            dbConverters.converters.getClass();
+            dbConverters.__converters.getClass();
             String json2 = PaymentsUtils.toJson(dynamicConfigurationDatabaseEntity.features.availableFuels);
 
             if (json2 == null) {
@@ -108,7 +108,7 @@ public final class DynamicConfigUpdateAdapter extends EntityDeletionOrUpdateAdap
             } else {
                 supportSQLiteStatement.bindLong(13, (long) (bool ? 1 : 0));
             }
-            dbConverters.converters.getClass();
+            dbConverters.__converters.getClass();
             String json3 = PaymentsUtils.toJson(dynamicConfigurationDatabaseEntity.fuelingOptions.payOptions);
 
             if (json3 == null) {

@@ -16,7 +16,7 @@ public final class DynamicConfigurationDao_Impl implements DynamicConfigurationD
     public final RoomDatabase __db;
     public final DynamicConfigurationInsertionAdapter __insertionAdapterOfDynamicConfigurationDatabaseEntity;
     public final DynamicConfigUpdateAdapter __upsertionAdapterOfDynamicConfigurationDatabaseEntity;
-    public final DeleteStatement __preparedStmtOfDeleteDynamicConfiguration;
+    public final DeleteDynamicConfigStatement __preparedStmtOfDeleteDynamicConfiguration;
     public final PaymentsUtils __converters = new PaymentsUtils();
 
     public DynamicConfigurationDao_Impl(ShellDatabase __db) {
@@ -24,11 +24,11 @@ public final class DynamicConfigurationDao_Impl implements DynamicConfigurationD
         this.__insertionAdapterOfDynamicConfigurationDatabaseEntity = new DynamicConfigurationInsertionAdapter(this, __db);
         this.__upsertionAdapterOfDynamicConfigurationDatabaseEntity = new DynamicConfigUpdateAdapter(this, __db);
         new DynamicConfigurationDeletionAdapter(__db);
-        this.__preparedStmtOfDeleteDynamicConfiguration = new DeleteStatement(__db);
+        this.__preparedStmtOfDeleteDynamicConfiguration = new DeleteDynamicConfigStatement(__db);
     }
 
     @Override
-    public void updateConfiguration(DynamicConfiguration configuration) {
+    public void insertConfiguration(DynamicConfiguration configuration) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -40,7 +40,7 @@ public final class DynamicConfigurationDao_Impl implements DynamicConfigurationD
     }
 
     @Override
-    public void deleteDynamicConfiguration() {
+    public void deleteAll() {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteDynamicConfiguration.acquire();
         this.__db.beginTransaction();
@@ -54,11 +54,11 @@ public final class DynamicConfigurationDao_Impl implements DynamicConfigurationD
     }
 
     @Override
-    public void upsertConfiguration(DynamicConfiguration configuration) {
+    public void updateConfiguration(DynamicConfiguration configuration) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__upsertionAdapterOfDynamicConfigurationDatabaseEntity.e(configuration);
+            this.__upsertionAdapterOfDynamicConfigurationDatabaseEntity.handle(configuration);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -66,15 +66,15 @@ public final class DynamicConfigurationDao_Impl implements DynamicConfigurationD
     }
 
     @Override
-    public DynamicConfiguration getPrimaryConfiguration() {
+    public DynamicConfiguration getConfiguration() {
         LoyaltyConfigurationEntity loyaltyConfigurationEntity;
         FuelingOptions fuelingOptions;
         DynamicConfiguration _result;
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DynamicConfigurationDatabaseEntity WHERE id = 0", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             int _cursorIndexOfAvailableAmenities = CursorUtil.getColumnIndexOrThrow(_cursor, "availableAmenities");
             int _cursorIndexOfAvailableFuels = CursorUtil.getColumnIndexOrThrow(_cursor, "availableFuels");
             int _cursorIndexOfShowAvailableVehicleTypesFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "showAvailableVehicleTypesFilter");
@@ -92,7 +92,7 @@ public final class DynamicConfigurationDao_Impl implements DynamicConfigurationD
             int _cursorIndexOfForceFuelingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "forceFuelingValue");
             int _cursorIndexOfDlrCertPublicKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dlrCertPublicKey");
             int _cursorIndexOfAdyenClientKey = CursorUtil.getColumnIndexOrThrow(_cursor, "adyenClientKey");
-            int _cursorIndexOfExtraKey = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+            int _cursorIndexOfExtraKey = CursorUtil.getColumnIndexOrThrow(_cursor, "b2cPaymentWebUrlLegacySol");
             int _cursorIndexOfFeedbackPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyFeedbackPhone");
             int _cursorIndexOfFeedbackEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyFeedbackEmail");
             int _cursorIndexOfAirMilesUrlRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "airmilesRegisterUrl");
@@ -178,15 +178,15 @@ public final class DynamicConfigurationDao_Impl implements DynamicConfigurationD
     }
 
     @Override
-    public DynamicConfiguration getSecondaryConfiguration() {
+    public DynamicConfiguration getSavedConfiguration() {
         LoyaltyConfigurationEntity loyaltyConfigurationEntity;
         FuelingOptions fuelingOptions;
         DynamicConfiguration _result;
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DynamicConfigurationDatabaseEntity WHERE id = 1", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             int _cursorIndexOfAvailableAmenities = CursorUtil.getColumnIndexOrThrow(_cursor, "availableAmenities");
             int _cursorIndexOfAvailableFuels = CursorUtil.getColumnIndexOrThrow(_cursor, "availableFuels");
             int _cursorIndexOfShowAvailableVehicleTypesFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "showAvailableVehicleTypesFilter");
@@ -204,7 +204,7 @@ public final class DynamicConfigurationDao_Impl implements DynamicConfigurationD
             int _cursorIndexOfForceFuelingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "forceFuelingValue");
             int _cursorIndexOfDlrCertPublicKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dlrCertPublicKey");
             int _cursorIndexOfAdyenClientKey = CursorUtil.getColumnIndexOrThrow(_cursor, "adyenClientKey");
-            int _cursorIndexOfExtraKey = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+            int _cursorIndexOfExtraKey = CursorUtil.getColumnIndexOrThrow(_cursor, "b2cPaymentWebUrlLegacySol");
             int _cursorIndexOfFeedbackPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyFeedbackPhone");
             int _cursorIndexOfFeedbackEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyFeedbackEmail");
             int _cursorIndexOfAirMilesUrlRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "airmilesRegisterUrl");

@@ -18,7 +18,7 @@ public final class HelpArticleInsertionAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         HelpArticleEntity entity = (HelpArticleEntity) obj;
         statement.bindLong(1, entity.id);
-        String str = entity.htmlUrl;
+        String str = entity.name;
         if (str == null) {
             statement.bindNull(2);
         } else {
@@ -31,7 +31,7 @@ public final class HelpArticleInsertionAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(4, str2);
         }
-        String str3 = entity.body;
+        String str3 = entity.content;
         if (str3 == null) {
             statement.bindNull(5);
         } else {

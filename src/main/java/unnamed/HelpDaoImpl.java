@@ -8,8 +8,8 @@ import androidx.room.SharedSQLiteStatement;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import kotlin.collections.builders.ListBuilder;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -22,7 +22,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class HelpDaoImpl implements HelpDao {
     public final RoomDatabase database;
     public final HelpArticleInsertionAdapter articleInserter;
-    public final SectionInsertionAdapter sectionInserter;
+    public final HelpSectionInsertAdapter sectionInserter;
     public final CategoryInsertionAdapter categoryInserter;
     public final CategoryDeletionQuery categoryDeleter;
     public final SectionDeletionQuery sectionDeleter;
@@ -31,7 +31,7 @@ public final class HelpDaoImpl implements HelpDao {
     public HelpDaoImpl(ShellDatabase shellDatabase) {
         this.database = shellDatabase;
         articleInserter = new HelpArticleInsertionAdapter(shellDatabase);
-        sectionInserter = new SectionInsertionAdapter(shellDatabase);
+        sectionInserter = new HelpSectionInsertAdapter(shellDatabase);
         categoryInserter = new CategoryInsertionAdapter(shellDatabase);
         categoryDeleter = new CategoryDeletionQuery(shellDatabase);
         sectionDeleter = new SectionDeletionQuery(shellDatabase);
@@ -39,7 +39,7 @@ public final class HelpDaoImpl implements HelpDao {
     }
 
     @Override
-    public final void deleteArticles() {
+    public final void clearArticles() {
         // Every write here follows the same order: b(), then c(), then the work, then p() only if
         // the work returned, then l() in finally.
         this.database.assertNotSuspendingTransaction();
@@ -60,7 +60,7 @@ public final class HelpDaoImpl implements HelpDao {
     }
 
     @Override
-    public final void deleteCategories() {
+    public final void clearCategories() {
         // Same sequence as deleteArticles, using the category delete statement.
         this.database.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedSQLiteStatement = this.categoryDeleter;
@@ -76,7 +76,7 @@ public final class HelpDaoImpl implements HelpDao {
     }
 
     @Override
-    public final void deleteSections() {
+    public final void clearSections() {
         // Same sequence as deleteArticles, using the section delete statement.
         this.database.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedSQLiteStatement = this.sectionDeleter;
@@ -92,7 +92,7 @@ public final class HelpDaoImpl implements HelpDao {
     }
 
     @Override
-    public final ArrayList getArticles() {
+    public final List<HelpArticleEntity> getArticles() {
         // The SQL has no ? placeholders, which matches the 0 passed as the first argument.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM HelpArticleDatabaseEntity", 0);
         this.database.assertNotSuspendingTransaction();
@@ -106,7 +106,7 @@ public final class HelpDaoImpl implements HelpDao {
             int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
             int bodyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "body");
             // An empty table gives an empty list, never null.
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList<HelpArticleEntity> arrayList = new ArrayList<HelpArticleEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);
                 String body = null;
@@ -132,14 +132,14 @@ public final class HelpDaoImpl implements HelpDao {
     }
 
     @Override
-    public final ArrayList getCategories() {
+    public final List<HelpCategoryEntity> getCategories() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM HelpCategoryDatabaseEntity", 0);
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList<HelpCategoryEntity> arrayList = new ArrayList<HelpCategoryEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);
                 String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
@@ -153,7 +153,7 @@ public final class HelpDaoImpl implements HelpDao {
     }
 
     @Override
-    public final ArrayList getSections() {
+    public final List<HelpSectionEntity> getSections() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM HelpSectionDatabaseEntity", 0);
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
@@ -161,7 +161,7 @@ public final class HelpDaoImpl implements HelpDao {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
             int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList<HelpSectionEntity> arrayList = new ArrayList<HelpSectionEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);
                 long categoryId = cursor.getLong(categoryIdIndex);
@@ -176,13 +176,13 @@ public final class HelpDaoImpl implements HelpDao {
     }
 
     @Override
-    public final ListBuilder insertArticles(ArrayList arrayList) {
+    public final List<Long> insertArticles(List<HelpArticleEntity> arrayList) {
         // Inserting the whole list runs between c() and l(). p() is reached only after every row
         // has been inserted.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            ListBuilder ids = this.articleInserter.insertAndReturnIdsList(arrayList);
+            List<Long> ids = this.articleInserter.insertAndReturnIdsList(arrayList);
             this.database.setTransactionSuccessful();
             return ids;
         } finally {
@@ -191,11 +191,11 @@ public final class HelpDaoImpl implements HelpDao {
     }
 
     @Override
-    public final ListBuilder insertCategories(ArrayList arrayList) {
+    public final List<Long> insertCategories(List<HelpCategoryEntity> arrayList) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            ListBuilder ids = this.categoryInserter.insertAndReturnIdsList(arrayList);
+            List<Long> ids = this.categoryInserter.insertAndReturnIdsList(arrayList);
             this.database.setTransactionSuccessful();
             return ids;
         } finally {
@@ -204,11 +204,11 @@ public final class HelpDaoImpl implements HelpDao {
     }
 
     @Override
-    public final ListBuilder insertSections(ArrayList arrayList) {
+    public final List<Long> insertSections(List<HelpSectionEntity> arrayList) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            ListBuilder ids = this.sectionInserter.insertAndReturnIdsList(arrayList);
+            List<Long> ids = this.sectionInserter.insertAndReturnIdsList(arrayList);
             this.database.setTransactionSuccessful();
             return ids;
         } finally {

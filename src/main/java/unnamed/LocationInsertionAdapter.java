@@ -17,8 +17,8 @@ public final class LocationInsertionAdapter extends EntityInsertionAdapter {
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object item) {
-        SearchedLocationEntity2 entity = (SearchedLocationEntity2) item;
-        String locationDescription = entity.locationDescription;
+        SearchedLocationDatabaseEntity entity = (SearchedLocationDatabaseEntity) item;
+        String locationDescription = entity.searchText;
         // Placeholder indexes are 1-based. A null description is stored as SQL NULL.
         if (locationDescription == null) {
             statement.bindNull(1);

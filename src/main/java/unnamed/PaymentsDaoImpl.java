@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import java.util.List;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -37,7 +38,7 @@ public final class PaymentsDaoImpl implements StorageBridge {
    }
 
    @Override
-   public final long countItems(PaymentMethodEntity entity) {
+   public final long insertPaymentMethod(PaymentMethodRecord entity) {
       this.database.assertNotSuspendingTransaction();
       this.database.beginTransaction();
 
@@ -54,7 +55,7 @@ public final class PaymentsDaoImpl implements StorageBridge {
    }
 
    @Override
-   public final void clear() {
+   public final void deleteAllSelectedFleetRecord() {
       this.database.assertNotSuspendingTransaction();
       // The statement is acquired before database.beginTransaction() and handed back through c(stmt) in finally,
       // so it is returned even when the update throws.
@@ -72,7 +73,7 @@ public final class PaymentsDaoImpl implements StorageBridge {
    }
 
    @Override
-   public final void setSource(String id) {
+   public final void delete(String id) {
       this.database.assertNotSuspendingTransaction();
       SupportSQLiteStatement stmt = this.deleteByIdStatement.acquire();
       // SQLite bind indices are 1-based, so 1 is the statement's only placeholder.
@@ -90,7 +91,7 @@ public final class PaymentsDaoImpl implements StorageBridge {
    }
 
    @Override
-   public final void setSession(PendingCardPayment pendingCard) {
+   public final void insertPendingCardPayment(PendingCardPaymentRecord pendingCard) {
       this.database.assertNotSuspendingTransaction();
       this.database.beginTransaction();
 
@@ -104,7 +105,7 @@ public final class PaymentsDaoImpl implements StorageBridge {
    }
 
    @Override
-   public final void addItem(SelectedFleetEntity selectedFleetEntity) {
+   public final void insertSelectedFleetId(SelectedFleetEntity selectedFleetEntity) {
       this.database.assertNotSuspendingTransaction();
       this.database.beginTransaction();
 
@@ -118,7 +119,7 @@ public final class PaymentsDaoImpl implements StorageBridge {
    }
 
    @Override
-   public final PendingCardPayment getSession() {
+   public final PendingCardPaymentRecord getPendingCardPayment() {
       // Zero bind arguments because the query has no placeholders.
       RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM PaymentMethodCardPendingDatabaseEntity", 0);
       this.database.assertNotSuspendingTransaction();
@@ -126,17 +127,17 @@ public final class PaymentsDaoImpl implements StorageBridge {
       // breaks this read.
       Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
 
-      PendingCardPayment result;
+      PendingCardPaymentRecord result;
       try {
          int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
          int _cursorIndexOfUsePending = CursorUtil.getColumnIndexOrThrow(_cursor, "isPending");
          // Only the first row is read. An empty table yields null.
-         PendingCardPayment _result = null;
+         PendingCardPaymentRecord _result = null;
          if (_cursor.moveToFirst()) {
             long _tmpId = _cursor.getLong(_cursorIndexOfId);
             // isPending is read as an int and passed through unchanged, not turned into a boolean.
             int _tmpIsPending = _cursor.getInt(_cursorIndexOfUsePending);
-            _result = new PendingCardPayment(_tmpIsPending, _tmpId);
+            _result = new PendingCardPaymentRecord(_tmpIsPending, _tmpId);
          }
 
          result = _result;
@@ -149,18 +150,18 @@ public final class PaymentsDaoImpl implements StorageBridge {
    }
 
    @Override
-   public final ArrayList getHistory() {
+   public final List<SelectedFleetEntity> getSelectedFleetIds() {
       // Returns every row in cursor order. An empty table gives an empty list, never null.
       RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM PaymentsSelectedFleetIdDatabaseEntity", 0);
       this.database.assertNotSuspendingTransaction();
       Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
 
-      ArrayList result;
+      ArrayList<SelectedFleetEntity> result;
       try {
          int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
          int _cursorIndexOfLastTimeUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTimeUsed");
          // Capacity is presized to the row count, so the list never grows during the loop.
-         ArrayList _result = new ArrayList<>(_cursor.getCount());
+         ArrayList<SelectedFleetEntity> _result = new ArrayList<>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
             String idValue;
@@ -188,12 +189,12 @@ public final class PaymentsDaoImpl implements StorageBridge {
    }
 
    @Override
-   public final PaymentMethodEntity getPlaylist() {
+   public final PaymentMethodRecord getPaymentMethod() {
       RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM PaymentMethodDatabaseEntity", 0);
       this.database.assertNotSuspendingTransaction();
       Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
 
-      PaymentMethodEntity result;
+      PaymentMethodRecord result;
       try {
          int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
          int _cursorIndexOfPaymentMethodId = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentMethodId");
@@ -202,7 +203,7 @@ public final class PaymentsDaoImpl implements StorageBridge {
          int _cursorIndexOfBillingAddressRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "billingAddressRequired");
          int _cursorIndexOfSupportedInCurrentCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "supportedInCurrentCountry");
          int _cursorIndexOfInvoiceType = CursorUtil.getColumnIndexOrThrow(_cursor, "invoiceType");
-         PaymentMethodEntity _result = null;
+         PaymentMethodRecord _result = null;
          if (_cursor.moveToFirst()) {
             long _tmpId = _cursor.getLong(_cursorIndexOfId);
             String paymentMethodIdValue;
@@ -234,7 +235,7 @@ public final class PaymentsDaoImpl implements StorageBridge {
                _tmpInvoiceType = _cursor.getString(_cursorIndexOfInvoiceType);
             }
 
-            PaymentMethodEntity _item = new PaymentMethodEntity(_tmpId, _tmpPaymentMethodId, _tmpPinVerification, _tmpMerchantAccount, _tmpBillingAddressRequired, _tmpSupportedInCurrentCountry, _tmpInvoiceType);
+            PaymentMethodRecord _item = new PaymentMethodRecord(_tmpId, _tmpPaymentMethodId, _tmpPinVerification, _tmpMerchantAccount, _tmpBillingAddressRequired, _tmpSupportedInCurrentCountry, _tmpInvoiceType);
             _result = _item;
          }
 

@@ -16,8 +16,8 @@ public final class PaymentsSelectedFleetIdInsertAdapter extends EntityInsertionA
 
     @Override
     public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
-        PaymentsSelectedFleetIdEntity paymentsSelectedFleetIdEntity = (PaymentsSelectedFleetIdEntity) entity;
-        String id = paymentsSelectedFleetIdEntity.id;
+        SelectedFleetEntity paymentsSelectedFleetIdEntity = (SelectedFleetEntity) entity;
+        String id = paymentsSelectedFleetIdEntity.fleetId;
         if (id == null) {
             sqlStatement.bindNull(1);
         } else {

@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import java.util.List;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -82,7 +83,7 @@ public final class SearchedLocationDaoImpl implements SearchedLocationDao {
      * Newest first by timeStamp. An empty table gives an empty list, never null.
      */
     @Override
-    public ArrayList<SearchedLocationDatabaseEntity> getSearchedLocations() {
+    public List<SearchedLocationDatabaseEntity> getAll() {
         final String _sql = "SELECT * FROM SearchedLocationDatabaseEntity ORDER BY timeStamp DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();

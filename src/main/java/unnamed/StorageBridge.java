@@ -1,24 +1,25 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Storage contract; implementations decide keys, ordering and what clear removes.
+ * Storage contract: Room DAO of the payment settings (tables PaymentMethodDatabaseEntity,
+ * PaymentsSelectedFleetIdDatabaseEntity and PaymentMethodCardPendingDatabaseEntity).
  */
 public interface StorageBridge {
-    void delete(String key);
+    void delete(String fleetId);
 
-    StoredRecord getRecord();
+    PaymentMethodRecord getPaymentMethod();
 
-    StoredEntry getEntry();
+    PendingCardPaymentRecord getPendingCardPayment();
 
-    void clear();
+    void deleteAllSelectedFleetRecord();
 
-    ArrayList getAll();
+    List<SelectedFleetEntity> getSelectedFleetIds();
 
-    void update(StoredUpdate update);
+    void insertSelectedFleetId(SelectedFleetEntity selectedFleet);
 
-    long insertEntry(StoredEntry entry);
+    long insertPaymentMethod(PaymentMethodRecord paymentMethod);
 
-    void insertRecord(StoredRecord record);
+    void insertPendingCardPayment(PendingCardPaymentRecord pendingCardPayment);
 }

@@ -8,6 +8,7 @@ import androidx.room.SharedSQLiteStatement;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import java.util.List;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -22,15 +23,15 @@ public final class TransactionDatabaseDao implements TransactionDataSource {
     public final RoomDatabase __db;
     public final TransactionInsertAdapter __insertionAdapterOfTransactionDatabaseEntity;
     public final PointsToCashInsertAdapter __insertionAdapterOfTransactionPointsToCashDatabaseEntity;
-    public final ItemInsertAdapter __insertionAdapterOfTransactionItemDatabaseEntity;
-    public final TransactionItemInsertAdapter __insertionAdapterOfTransactionVoucherItemDatabaseEntity;
+    public final TransactionItemInsertAdapter __insertionAdapterOfTransactionItemDatabaseEntity;
+    public final ItemInsertAdapter __insertionAdapterOfTransactionVoucherItemDatabaseEntity;
     public final DeleteStatement __preparedStmtOfDeleteAll;
 
     public TransactionDatabaseDao(ShellDatabase shellDatabase) {
         this.__db = shellDatabase;
         this.__insertionAdapterOfTransactionDatabaseEntity = new TransactionInsertAdapter(shellDatabase);
-        this.__insertionAdapterOfTransactionVoucherItemDatabaseEntity = new TransactionItemInsertAdapter(shellDatabase);
-        this.__insertionAdapterOfTransactionItemDatabaseEntity = new ItemInsertAdapter(shellDatabase);
+        this.__insertionAdapterOfTransactionVoucherItemDatabaseEntity = new ItemInsertAdapter(shellDatabase);
+        this.__insertionAdapterOfTransactionItemDatabaseEntity = new TransactionItemInsertAdapter(shellDatabase);
         this.__insertionAdapterOfTransactionPointsToCashDatabaseEntity = new PointsToCashInsertAdapter(shellDatabase);
         this.__preparedStmtOfDeleteAll = new DeleteStatement(shellDatabase);
     }
@@ -39,7 +40,7 @@ public final class TransactionDatabaseDao implements TransactionDataSource {
      * Runs the prepared delete statement. The statement comes from a() and is passed back to c on
      * every path, including a failed update.
      */
-    public final void deleteAll() {
+    public final void clear() {
         this.__db.assertNotSuspendingTransaction();
         SharedSQLiteStatement statement = this.__preparedStmtOfDeleteAll;
         SupportSQLiteStatement sqlStatement = statement.acquire();
@@ -58,7 +59,7 @@ public final class TransactionDatabaseDao implements TransactionDataSource {
     /**
      * Returns every row, or an empty list when the table is empty; it never returns null.
      */
-    public final ArrayList getAllTransactions() {
+    public final List<TransactionDatabaseEntity> getTransactions() {
         // Zero bind arguments, since the query has no placeholders.
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM TransactionDatabaseEntity", 0);
         this.__db.assertNotSuspendingTransaction();
@@ -152,7 +153,7 @@ public final class TransactionDatabaseDao implements TransactionDataSource {
     /**
      * Returns an empty list when nothing matches, never null.
      */
-    public final ArrayList getVoucherItems(String transactionId) {
+    public final List<TransactionVoucherItemDatabaseEntity> getVouchers(String transactionId) {
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM TransactionVoucherItemDatabaseEntity WHERE transactionId = ?", 1);
         // A null id binds SQL NULL. "transactionId = NULL" is never true in SQL, so a null id
         // always returns an empty list.
@@ -198,7 +199,7 @@ public final class TransactionDatabaseDao implements TransactionDataSource {
     /**
      * Inserts the whole list in one adapter call. A throw on any element skips p.
      */
-    public final void insertVoucherItems(ArrayList arrayList) {
+    public final void insertVouchers(List<TransactionVoucherItemDatabaseEntity> arrayList) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -255,7 +256,7 @@ public final class TransactionDatabaseDao implements TransactionDataSource {
     /**
      * Returns an empty list when nothing matches. A null id binds SQL NULL and so never matches.
      */
-    public final ArrayList getItems(String transactionId) {
+    public final List<TransactionItem> getTransactionItems(String transactionId) {
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM TransactionItemDatabaseEntity WHERE transactionId = ?", 1);
         if (transactionId == null) {
             roomSqlQuery.bindNull(1);
@@ -318,7 +319,7 @@ public final class TransactionDatabaseDao implements TransactionDataSource {
      * Inserts the whole list in one adapter call. p runs only after every element is inserted
      * without a throw.
      */
-    public final void insertItems(ArrayList arrayList) {
+    public final void insertItems(List<TransactionItem> arrayList) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {

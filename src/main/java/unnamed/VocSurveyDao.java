@@ -7,11 +7,13 @@ import androidx.room.RoomDatabase;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import java.util.List;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class VocSurveyDao implements VocSurveyStore {
+public final class VocSurveyDao implements QueueDao {
     public final RoomDatabase __db;
     public final VocSurveyInsertAdapter __insertAdapterOfVocSurveyDatabaseEntity;
     public final VocSurveyOptionInsertAdapter __insertAdapterOfVOCSurveyQuestionOptionDatabaseEntity;
@@ -33,7 +35,7 @@ public final class VocSurveyDao implements VocSurveyStore {
     }
 
     @Override
-    public final void insertSurvey(final VocSurveyEntity survey) {
+    public final void insertSurvey(final VocSurveyDatabaseEntity survey) {
         // p() is reached only if the insert returns normally. If it throws, control goes straight
         // from the insert to l().
         this.__db.assertNotSuspendingTransaction();
@@ -63,7 +65,7 @@ public final class VocSurveyDao implements VocSurveyStore {
      * rather than one per item.
      */
     @Override
-    public final void insertOptions(final ArrayList options) {
+    public final void insertOptions(final List<VocSurveyOptionDatabaseEntity> options) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -75,7 +77,7 @@ public final class VocSurveyDao implements VocSurveyStore {
     }
 
     @Override
-    public final void deleteAllSurveys() {
+    public final void clearSurveys() {
         this.__db.assertNotSuspendingTransaction();
         // The statement is taken before c(). After l(), it is passed back to c() of the same
         // holder on every path, including failure.
@@ -91,7 +93,7 @@ public final class VocSurveyDao implements VocSurveyStore {
     }
 
     @Override
-    public final void deleteAllTransactions() {
+    public final void clearTransaction() {
         this.__db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllTransactions.acquire();
         this.__db.beginTransaction();
@@ -108,17 +110,17 @@ public final class VocSurveyDao implements VocSurveyStore {
      * Only the first row is read, even if the table holds several. An empty table yields null.
      */
     @Override
-    public final VocSurveyEntity getSurvey() {
+    public final VocSurveyDatabaseEntity getSurvey() {
         final String _sql = "SELECT * FROM VOCSurveyDatabaseEntity";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CacheUtils.l(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // Column positions are looked up by name once, before any row is read. Column order in
             // the table therefore does not matter.
             final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyId");
             final int _cursorIndexOfSubscriptionKey = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionKey");
-            final VocSurveyEntity _result;
+            final VocSurveyDatabaseEntity _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpSurveyId;
                 _tmpSurveyId = _cursor.getLong(_cursorIndexOfSurveyId);
@@ -130,7 +132,7 @@ public final class VocSurveyDao implements VocSurveyStore {
                 } else {
                     _tmpSubscriptionKey = _cursor.getString(_cursorIndexOfSubscriptionKey);
                 }
-                _result = new VocSurveyEntity(_tmpSurveyId, _tmpSubscriptionKey);
+                _result = new VocSurveyDatabaseEntity(_tmpSurveyId, _tmpSubscriptionKey);
             } else {
                 _result = null;
             }
@@ -143,14 +145,14 @@ public final class VocSurveyDao implements VocSurveyStore {
     }
 
     @Override
-    public final ArrayList<VocSurveyQuestionOptionEntity> getOptionsForSurvey(final long surveyId) {
+    public final List<VocSurveyOptionDatabaseEntity> getOptions(final long surveyId) {
         final String _sql = "SELECT * FROM VOCSurveyQuestionOptionDatabaseEntity WHERE surveyId = ? ORDER BY optionValue ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // SQLite numbers ? placeholders from 1, so the only parameter is index 1.
         int _argIndex = 1;
-        _statement.x0(_argIndex, surveyId);
+        _statement.bindLong(_argIndex, surveyId);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CacheUtils.l(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             final int _cursorIndexOfOptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "optionId");
             final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "questionTypeId");
@@ -159,11 +161,11 @@ public final class VocSurveyDao implements VocSurveyStore {
             final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyId");
             // The initial capacity comes from the row count, so the list does not grow while rows
             // are added.
-            final ArrayList<VocSurveyQuestionOptionEntity> _result = new ArrayList<VocSurveyQuestionOptionEntity>(_cursor.getCount());
+            final ArrayList<VocSurveyOptionDatabaseEntity> _result = new ArrayList<VocSurveyOptionDatabaseEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final VocSurveyQuestionOptionEntity _item;
-                final int _tmpOptionId;
-                _tmpOptionId = _cursor.getInt(_cursorIndexOfOptionId);
+                final VocSurveyOptionDatabaseEntity _item;
+                final long _tmpOptionId;
+                _tmpOptionId = _cursor.getLong(_cursorIndexOfOptionId);
                 final String _tmpQuestionTypeId;
                 if (_cursor.isNull(_cursorIndexOfQuestionTypeId)) {
                     _tmpQuestionTypeId = null;
@@ -184,7 +186,7 @@ public final class VocSurveyDao implements VocSurveyStore {
                 }
                 final long _tmpSurveyId;
                 _tmpSurveyId = _cursor.getLong(_cursorIndexOfSurveyId);
-                _item = new VocSurveyQuestionOptionEntity(_tmpOptionId, _tmpQuestionTypeId, _tmpOptionLabel, _tmpOptionValue, _tmpSurveyId);
+                _item = new VocSurveyOptionDatabaseEntity(_tmpOptionId, _tmpQuestionTypeId, _tmpOptionLabel, _tmpOptionValue, _tmpSurveyId);
                 _result.add(_item);
             }
             return _result;
@@ -195,11 +197,11 @@ public final class VocSurveyDao implements VocSurveyStore {
     }
 
     @Override
-    public final VocSurveyTransactionEntity getTransactionData() {
+    public final VocSurveyTransactionEntity getTransaction() {
         final String _sql = "SELECT * FROM VocSurveyTransactionDataDatabaseEntity";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CacheUtils.l(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionId");

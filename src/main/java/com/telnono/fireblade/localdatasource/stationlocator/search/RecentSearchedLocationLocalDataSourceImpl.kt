@@ -25,7 +25,7 @@ class RecentSearchedLocationLocalDataSourceImpl : SearchedLocationStore, KoinCom
     }
 
     override fun removeLocation(entity: SearchedLocationEntity) {
-        database.getGeofenceDao().update(entity.let {
+        database.getGeofenceDao().delete(entity.let {
             SearchedLocationDatabaseEntity(
                 searchText = it.searchText,
                 timeStamp = it.timeStamp
@@ -34,7 +34,7 @@ class RecentSearchedLocationLocalDataSourceImpl : SearchedLocationStore, KoinCom
     }
 
     override fun updateLocation(entity: SearchedLocationEntity) {
-        database.getGeofenceDao().delete(entity.let {
+        database.getGeofenceDao().update(entity.let {
             SearchedLocationDatabaseEntity(
                 searchText = it.searchText,
                 timeStamp = it.timeStamp
