@@ -13,7 +13,7 @@ public final class AirmilesOfferGiftInsertAdapter extends EntityInsertionAdapter
      */
     @Override
     public final void bind(SupportSQLiteStatement stmt, Object entity) {
-        OfferGiftEntity giftEntity = (OfferGiftEntity)entity;
+        OfferGiftEntity giftEntity = (OfferGiftEntity) entity;
         stmt.bindLong(1, giftEntity.databaseId);
         String text = giftEntity.giftId;
         if (text == null) {
@@ -65,7 +65,7 @@ public final class AirmilesOfferGiftInsertAdapter extends EntityInsertionAdapter
             stmt.bindString(9, text);
         }
 
-        text = giftEntity.parentOfferId;
+        text = giftEntity.parentOfferID;
         if (text == null) {
             stmt.bindNull(10);
         } else {

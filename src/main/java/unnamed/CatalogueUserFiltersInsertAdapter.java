@@ -9,14 +9,14 @@ public final class CatalogueUserFiltersInsertAdapter extends EntityInsertionAdap
     public final void bind(SupportSQLiteStatement statement, Object item) {
         CatalogueUserFiltersDatabaseEntity entity = (CatalogueUserFiltersDatabaseEntity) item;
         statement.bindLong(1, entity.id);
-        statement.bindLong(2, entity.usePoints ? 1L : 0L);
-        Integer fromPoints = entity.fromPoints;
+        statement.bindLong(2, entity.enabled ? 1L : 0L);
+        Integer fromPoints = entity.minimum;
         if (fromPoints == null) {
             statement.bindNull(3);
         } else {
             statement.bindLong(3, fromPoints.intValue());
         }
-        Integer toPoints = entity.toPoints;
+        Integer toPoints = entity.maximum;
         if (toPoints == null) {
             statement.bindNull(4);
         } else {

@@ -1,8 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
-
-import kotlin.collections.builders.ListBuilder;
+import java.util.List;
 
 public interface LocalDao {
     void deleteByName(String str);
@@ -13,7 +12,7 @@ public interface LocalDao {
 
     ArrayList getAll();
 
-    ListBuilder toBuilder(ArrayList array);
+    List<Long> toBuilder(List<BankStationEntity> stations);
 
     long insertItem(OfferEntity entity);
 

@@ -4,7 +4,7 @@ import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class LoyaltyTokenInsertAdapter extends EntityInsertionAdapter<LoyaltyTokenDatabaseEntity> {
+public final class LoyaltyTokenInsertAdapter extends EntityInsertionAdapter {
     public LoyaltyTokenInsertAdapter(ShellDatabase shellDatabase) {
         super(shellDatabase);
     }

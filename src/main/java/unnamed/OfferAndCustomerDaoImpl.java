@@ -7,8 +7,8 @@ import androidx.room.RoomDatabase;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import kotlin.collections.builders.ListBuilder;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -70,34 +70,14 @@ public final class OfferAndCustomerDaoImpl implements OfferAndCustomerDao {
       final int _cursorIndexOfExpiringDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiringDate");
       final CustomerInfoEntity _result;
       if(_cursor.moveToFirst()) {
-        _result = new CustomerInfoEntity();
-        // id, pointsBalance and expiringPointsBalance are read without a null check into primitive
-        // fields.
-        _result.customerId = _cursor.getLong(_cursorIndexOfCustomerId);
-        _result.pointsBalance = _cursor.getInt(_cursorIndexOfPointsBalance);
-        final String _tmpPointsToCash;
-        if (_cursor.isNull(_cursorIndexOfPointsToCash)) {
-          _tmpPointsToCash = null;
-        } else {
-          _tmpPointsToCash = _cursor.getString(_cursorIndexOfPointsToCash);
-        }
-        _result.pointsToCash = _tmpPointsToCash;
-        final String _tmpPointsToCashValue;
-        if (_cursor.isNull(_cursorIndexOfPointsToCashValue)) {
-          _tmpPointsToCashValue = null;
-        } else {
-          _tmpPointsToCashValue = _cursor.getString(_cursorIndexOfPointsToCashValue);
-        }
-        _result.pointsToCashValue = _tmpPointsToCashValue;
-        _result.expiringPointsBalance = _cursor.getInt(_cursorIndexOfExpiringPointsBalance);
+        // id, pointsBalance and expiringPointsBalance are read without a null check.
+        final String _tmpPointsToCash = _cursor.isNull(_cursorIndexOfPointsToCash) ? null : _cursor.getString(_cursorIndexOfPointsToCash);
+        final String _tmpPointsToCashValue = _cursor.isNull(_cursorIndexOfPointsToCashValue) ? null : _cursor.getString(_cursorIndexOfPointsToCashValue);
         // expiringDate is boxed so that a NULL column stays null instead of turning into a number.
-        final Long _tmpExpiringDate;
-        if (_cursor.isNull(_cursorIndexOfExpiringDate)) {
-          _tmpExpiringDate = null;
-        } else {
-          _tmpExpiringDate = _cursor.getLong(_cursorIndexOfExpiringDate);
-        }
-        _result.expiringDate = _tmpExpiringDate;
+        final Long _tmpExpiringDate = _cursor.isNull(_cursorIndexOfExpiringDate) ? null : _cursor.getLong(_cursorIndexOfExpiringDate);
+        _result = new CustomerInfoEntity(_cursor.getLong(_cursorIndexOfCustomerId), _cursor.getInt(_cursorIndexOfPointsBalance),
+            _tmpPointsToCash, _tmpPointsToCashValue, _cursor.getInt(_cursorIndexOfExpiringPointsBalance), _tmpExpiringDate,
+            new ArrayList<TransactionEntity>());
       } else {
         _result = null;
       }
@@ -110,12 +90,12 @@ public final class OfferAndCustomerDaoImpl implements OfferAndCustomerDao {
   }
 
   @Override
-  public ListBuilder insertOffers(final ArrayList<MobileOfferDatabaseEntity> offers) {
+  public List<Long> insertMobileOffers(final List<MobileOfferDatabaseEntity> offers) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The adapter's result is returned only after p(), so an insert that throws returns nothing.
-      final ListBuilder _result = __offerListInsertAdapter.insert(offers);
+      final List<Long> _result = __offerListInsertAdapter.insertAndReturnIdsList(offers);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -124,7 +104,7 @@ public final class OfferAndCustomerDaoImpl implements OfferAndCustomerDao {
   }
 
   @Override
-  public ArrayList<MobileOfferDatabaseEntity> getAllOffers() {
+  public List<MobileOfferDatabaseEntity> getAllMobileOffers() {
     // Returns every stored offer in cursor order. An empty table gives an empty list, never null.
     final String _sql = "SELECT * FROM MobileOfferDatabaseEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -202,7 +182,7 @@ public final class OfferAndCustomerDaoImpl implements OfferAndCustomerDao {
   }
 
   @Override
-  public MobileOfferDatabaseEntity getOfferById(final int cardId) {
+  public MobileOfferDatabaseEntity getMobileOffer(final int cardId) {
     // Gives the offer whose id equals cardId, or null when none matches. If several rows matched,
     // only the first would be used.
     final String _sql = "SELECT * FROM MobileOfferDatabaseEntity WHERE id = ?";
@@ -281,7 +261,7 @@ public final class OfferAndCustomerDaoImpl implements OfferAndCustomerDao {
   }
 
   @Override
-  public ArrayList<MobileOfferDatabaseEntity> getOffersByLayoutPosition(
+  public List<MobileOfferDatabaseEntity> getMobileOffersByLayout(
       final String layoutPosition) {
     // A null layoutPosition binds SQL NULL. Because NULL = NULL is never true in SQL, that call
     // returns an empty list.
@@ -363,13 +343,13 @@ public final class OfferAndCustomerDaoImpl implements OfferAndCustomerDao {
   }
 
   @Override
-  public void insertOffer(final MobileOfferDatabaseEntity offer) {
+  public void updateMobileOffer(final MobileOfferDatabaseEntity offer) {
     // This follows the same write pattern as insertCustomerInfo: p() only after a normal return,
     // and l() always.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __offerInsertAdapter.insert(offer);
+      __offerInsertAdapter.handle(offer);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -377,7 +357,7 @@ public final class OfferAndCustomerDaoImpl implements OfferAndCustomerDao {
   }
 
   @Override
-  public void deleteOffer(final String positionToDelete) {
+  public void deleteMobileOffers(final String positionToDelete) {
     __db.assertNotSuspendingTransaction();
     // The statement is bound before c(). It is handed back through release in finally, after l(),
     // so it is returned on both success and failure.

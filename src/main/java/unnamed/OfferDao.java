@@ -9,7 +9,6 @@ import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.builders.ListBuilder;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -23,23 +22,21 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class OfferDao implements LocalDao {
     public final CodecUtils __converter;
     public final RoomDatabase __db;
-    public final baseUrl offerAdapter;
-    public final OfferBatchInsertionAdapter offerEntityDatabase;
+    public final OfferInsertAdapter offerAdapter;
+    public final OfferBankStationInsertAdapter offerEntityDatabase;
     public final OfferVideoInsertionAdapter clientError;
-    public final DeleteOffersByLayoutPositionStatement deleteOffersByLayoutPosition;
+    public final OfferDatabaseEntityDeleteStatement deleteOffersByLayoutPosition;
 
     public OfferDao(ShellDatabase __db) {
         super();
         this.__converter = new CodecUtils();
         this.__db = __db;
-        // baseUrl is the only adapter given this DAO. When it is built, __converter and __db are
+        // OfferInsertAdapter is the only adapter given this DAO. When it is built, __converter and __db are
         // already assigned, but the three fields below are still null.
-        this.offerAdapter = new baseUrl(this, __db);
-        this.offerEntityDatabase = new OfferBatchInsertionAdapter(__db);
+        this.offerAdapter = new OfferInsertAdapter(this, __db);
+        this.offerEntityDatabase = new OfferBankStationInsertAdapter(__db);
         this.clientError = new OfferVideoInsertionAdapter(__db);
-        this.deleteOffersByLayoutPosition = new DeleteOffersByLayoutPositionStatement(__db);
-        // The instance is not kept.
-        new OfferSharedStatement(__db);
+        this.deleteOffersByLayoutPosition = new OfferDatabaseEntityDeleteStatement(__db);
     }
 
     @Override
@@ -193,7 +190,7 @@ public final class OfferDao implements LocalDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            long id = this.clientError.i(entity);
+            long id = this.clientError.insertAndReturnId(entity);
             this.__db.setTransactionSuccessful();
             return id;
         }
@@ -217,11 +214,11 @@ public final class OfferDao implements LocalDao {
     }
 
     @Override
-    public ListBuilder toBuilder(ArrayList list) {
+    public List<Long> toBuilder(List<BankStationEntity> list) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            ListBuilder ids = this.offerEntityDatabase.j(list);
+            List<Long> ids = this.offerEntityDatabase.insertAndReturnIdsList(list);
             this.__db.setTransactionSuccessful();
             return ids;
         }

@@ -21,8 +21,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * main thread. Writes run inside a transaction that commits only when the call returns normally.
  * Every read closes its cursor and releases its query on both the normal and the exceptional path.
  */
-public final class OfferDaoImpl implements OfferDao {
-    public final DatabaseConverters converters = new DatabaseConverters(0);
+public final class OfferDaoImpl implements BookmarkDao {
+    public final DatabaseConverters converters = new DatabaseConverters();
     public final RoomDatabase __db;
     public final BalancesInsertAdapter __insertionAdapterOfLoyaltyBalances;
     public final GoPlusOfferInsertAdapter __insertionAdapterOfGoPlusOfferDatabaseEntity;
@@ -62,7 +62,7 @@ public final class OfferDaoImpl implements OfferDao {
      * is whatever SQLite yields. It never returns null; no matches give an empty list.
      */
     @Override
-    public final ArrayList getOffersByLayoutPosition(String str) {
+    public final List<GoPlusOfferDatabaseEntity> getOffersByLayout(String str) {
         // The first argument is the number of bind placeholders. It must match the count of ?
         // marks in the SQL, as the 0 used by the queries without placeholders shows.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM GoPlusOfferDatabaseEntity WHERE layoutPosition = ?", 1);
@@ -205,7 +205,7 @@ public final class OfferDaoImpl implements OfferDao {
      * Runs the statement held in __preparedStmtOfClearOffers inside its own transaction.
      */
     @Override
-    public final void clearOffers() {
+    public final void clearVouchers() {
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
         LoyaltyFuturesNbsDeleteStatement loyaltyFuturesNbsDeleteStatement = this.__preparedStmtOfClearOffers;
@@ -295,7 +295,7 @@ public final class OfferDaoImpl implements OfferDao {
      * runs inside a transaction that is rolled back if the statement throws.
      */
     @Override
-    public final void deleteNbsInfoById(String str) {
+    public final void clearOffersByPosition(String str) {
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
         OfferDeleteStatement offerDeleteStatement = this.__preparedStmtOfDelete;
@@ -448,7 +448,7 @@ public final class OfferDaoImpl implements OfferDao {
      * pattern as getAlertOfferById applies.
      */
     @Override
-    public final ArrayList getPartnerVouchers() {
+    public final List<LoyaltyPartnerVoucher> getVouchers() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM LoyaltyFuturesPartnerVoucherDatabaseEntity", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
@@ -502,7 +502,7 @@ public final class OfferDaoImpl implements OfferDao {
      * of the rows are kept. How conflicts with existing rows are handled is left to the adapter.
      */
     @Override
-    public final void insertOffers(ArrayList arrayList) {
+    public final void insertOffers(List<GoPlusOfferDatabaseEntity> arrayList) {
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
         roomDatabase.beginTransaction();
@@ -552,7 +552,7 @@ public final class OfferDaoImpl implements OfferDao {
      * type binds SQL NULL and matches no rows, and no matches give an empty list.
      */
     @Override
-    public final ArrayList getOffersByType(String str) {
+    public final List<GoPlusOfferDatabaseEntity> getOffersByType(String str) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM GoPlusOfferDatabaseEntity WHERE shellOfferType = ?", 1);
         if (str == null) {
             acquire.bindNull(1);
@@ -625,7 +625,7 @@ public final class OfferDaoImpl implements OfferDao {
     }
 
     @Override
-    public final void insertAlertOffer(GoPlusAlertOffer goPlusAlertOffer) {
+    public final void deleteOffer(GoPlusAlertOffer goPlusAlertOffer) {
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
         roomDatabase.beginTransaction();
@@ -655,7 +655,7 @@ public final class OfferDaoImpl implements OfferDao {
      * of it written.
      */
     @Override
-    public final void insertPartnerVouchers(ArrayList arrayList) {
+    public final void insertVouchers(List<LoyaltyPartnerVoucher> arrayList) {
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
         roomDatabase.beginTransaction();
@@ -696,7 +696,7 @@ public final class OfferDaoImpl implements OfferDao {
      * Sets three flags on the offer identified by j in a single statement.
      */
     @Override
-    public final void updateOfferFlags(long j, boolean z, boolean z2, boolean z3) {
+    public final void updateOfferState(long j, boolean z, boolean z2, boolean z3) {
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
         OfferFlagsUpdateStatement offerFlagsUpdateStatement = this.__preparedStmtOfUpdateFlags;

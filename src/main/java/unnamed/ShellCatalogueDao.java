@@ -8,6 +8,7 @@ import androidx.room.SharedSQLiteStatement;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import java.util.List;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -22,7 +23,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
     public final RoomDatabase database;
     public final CatalogueFiltersInsertAdapter filtersInsertAdapter;
     public final CatalogueUserFiltersInsertAdapter userFiltersInsertAdapter;
-    public final CatalogueCategoriesInsertAdapter categoriesInsertAdapter;
+    public final CatalogueCategoryInsertionAdapter categoriesInsertAdapter;
     public final CatalogueItemsInsertAdapter itemsInsertAdapter;
     public final CatalogueMaxPointsInsertAdapter maxPointsInsertAdapter;
     public final CatalogueItemsDeleteStatement itemsDeleteStatement;
@@ -39,7 +40,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
         this.database = __db;
         this.filtersInsertAdapter = new CatalogueFiltersInsertAdapter(__db);
         this.userFiltersInsertAdapter = new CatalogueUserFiltersInsertAdapter(__db);
-        this.categoriesInsertAdapter = new CatalogueCategoriesInsertAdapter(__db);
+        this.categoriesInsertAdapter = new CatalogueCategoryInsertionAdapter(__db);
         this.itemsInsertAdapter = new CatalogueItemsInsertAdapter(__db);
         this.maxPointsInsertAdapter = new CatalogueMaxPointsInsertAdapter(__db);
         this.itemsDeleteStatement = new CatalogueItemsDeleteStatement(__db);
@@ -53,8 +54,8 @@ public final class ShellCatalogueDao implements CatalogueDao {
      * Reads the first row only. Returns null when the table is empty and ignores any further rows.
      */
     @Override
-    public CatalogueMaxPointsDatabaseEntity getMaxPoints() {
-        CatalogueMaxPointsDatabaseEntity maxPoints = null;
+    public CatalogueVersionEntity getCatalogueVersion() {
+        CatalogueVersionEntity maxPoints = null;
         // 0 means the query has no bind arguments.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CatalogueMaxPointsDatabaseEntity", 0);
         RoomDatabase db = this.database;
@@ -68,7 +69,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
                 long id = cur.getLong(idIndex);
                 // The constructor takes the points first and the id second, the reverse of the
                 // column lookups above.
-                maxPoints = new CatalogueMaxPointsDatabaseEntity(cur.getInt(maxPointsIndex), id);
+                maxPoints = new CatalogueVersionEntity(cur.getInt(maxPointsIndex), id);
             }
             return maxPoints;
         }
@@ -80,7 +81,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public void insertMaxPoints(CatalogueMaxPointsDatabaseEntity maxPointsDatabaseEntity) {
+    public void insertCatalogueVersion(CatalogueVersionEntity maxPointsDatabaseEntity) {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
@@ -94,7 +95,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public void clearMaxPoints() {
+    public void clearCatalogue() {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteStatement = this.maxPointsDeleteStatement;
@@ -113,7 +114,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public void insertCategories(ArrayList entities) {
+    public void insertCategories(List<CatalogueCategoryEntity> entities) {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
@@ -144,7 +145,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public ArrayList getCategories() {
+    public List<CatalogueCategoryEntity> getCategories() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CatalogueCategoryDatabaseEntity ORDER BY position ASC", 0);
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
@@ -173,7 +174,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public void insertItems(ArrayList entities) {
+    public void insertCatalogueItems(List<CatalogueItemEntity> entities) {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
@@ -187,7 +188,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public void clearItems() {
+    public void clearCatalogueItems() {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteStatement = this.itemsDeleteStatement;
@@ -204,7 +205,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public ArrayList getItems() {
+    public List<CatalogueItemEntity> getCatalogueItems() {
         // stock != 0 drops only zero-stock rows; negative stock values are still returned.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CatalogueItemDatabaseEntity WHERE stock != 0", 0);
         RoomDatabase db = this.database;
@@ -258,7 +259,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public void insertFilters(ArrayList entities) {
+    public void insertDeliveryModes(List<DeliveryModeEntity> entities) {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
@@ -272,7 +273,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public void clearFilters() {
+    public void clearDeliveryModes() {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteStatement = this.filtersDeleteStatement;
@@ -353,7 +354,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public ArrayList getDeliveryModeFilters() {
+    public List<DeliveryModeEntity> getDeliveryModes() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CatalogueDeliveryModeFiltersDatabaseEntity", 0);
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
@@ -366,9 +367,9 @@ public final class ShellCatalogueDao implements CatalogueDao {
             while(cur.moveToNext()) {
                 long id = cur.getLong(idIndex);
                 int filtersId = cur.getInt(filtersIdIndex);
-                // The constructor takes filtersId, then deliveryMode, then id. A NULL deliveryMode
+                // The constructor takes id, then deliveryMode, then filtersId. A NULL deliveryMode
                 // stays null.
-                CatalogueDeliveryModeFiltersDatabaseEntity filter = new CatalogueDeliveryModeFiltersDatabaseEntity(filtersId, (cur.isNull(deliveryModeIndex) ? null : cur.getString(deliveryModeIndex)), id);
+                DeliveryModeEntity filter = new DeliveryModeEntity(id, (cur.isNull(deliveryModeIndex) ? null : cur.getString(deliveryModeIndex)), filtersId);
                 result.add(filter);
             }
             return result;

@@ -8,15 +8,20 @@ import androidx.room.SharedSQLiteStatement;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import java.util.List;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class OfferDaoImpl implements OfferDao {
+/**
+ * Room DAO implementation for the partner-miles offers and their gifts (tables
+ * AirmilesOfferDatabaseEntity and AirmilesOfferGiftDatabaseEntity).
+ */
+public final class AirmilesOfferDaoImpl implements RecordsDao {
 
     @Override
-    public final ArrayList getAllOffers() {
+    public final List<AirmilesOfferDatabaseEntity> getAllOffers() {
 
         // The list is presized to the row count. Integer flags map to true when nonzero. Nullable
         // columns map to null.
@@ -35,7 +40,7 @@ public final class OfferDaoImpl implements OfferDao {
             int layoutPosition = CursorUtil.getColumnIndexOrThrow(query, "layoutPosition");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
-                arrayList.add(new OfferEntity(query.isNull(offerId) ? null : query.getString(offerId),
+                arrayList.add(new AirmilesOfferDatabaseEntity(query.isNull(offerId) ? null : query.getString(offerId),
                         query.getInt(activated) != 0, query.getInt(used) != 0, query.isNull(validTo) ? null : Long.valueOf(query.getLong(validTo)), query.isNull(layoutPosition) ? null : query.getString(layoutPosition)));
             }
             return arrayList;
@@ -46,7 +51,7 @@ public final class OfferDaoImpl implements OfferDao {
     }
 
     @Override
-    public final ArrayList getGifts(String str) {
+    public final List<OfferGiftEntity> getGifts(String str) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM AirmilesOfferGiftDatabaseEntity WHERE parentOfferID = ? ", 1);
         // A null argument binds SQL NULL. Because NULL = NULL is not true in SQL, no row matches
         // and an empty list is returned.
@@ -81,7 +86,7 @@ public final class OfferDaoImpl implements OfferDao {
                 String string = query.isNull(giftId) ? null : query.getString(giftId);
                 String string2 = query.isNull(productId) ? null : query.getString(productId);
                 Long valueOf = query.isNull(chosenDate) ? null : Long.valueOf(query.getLong(chosenDate));
-                arrayList.add(new AirmilesOfferGiftEntity(id3, string,
+                arrayList.add(new OfferGiftEntity(id3, string,
                         string2, valueOf, query.getInt(selected) != 0,
                         query.isNull(title) ? null : query.getString(title),
                         query.isNull(image) ? null : query.getString(image),
@@ -97,7 +102,7 @@ public final class OfferDaoImpl implements OfferDao {
     }
 
     @Override
-    public final void insertOffers(ArrayList list) {
+    public final void insertGifts(List<OfferGiftEntity> list) {
         RoomDatabase roomDatabase = this.database;
         // l() sits in finally so it runs even if the insert throws. p() is reached only when the
         // insert completes.
@@ -112,7 +117,7 @@ public final class OfferDaoImpl implements OfferDao {
     }
 
     @Override
-    public final long insertOffer(OfferEntity offerEntity) {
+    public final long insertOffer(AirmilesOfferDatabaseEntity offerEntity) {
         long rowId;
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
@@ -128,7 +133,7 @@ public final class OfferDaoImpl implements OfferDao {
     }
 
     @Override
-    public final void deleteOffer(String offerEntity) {
+    public final void deleteOffers(String offerEntity) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteStatement = this.clearOfferStatement;
@@ -152,7 +157,7 @@ public final class OfferDaoImpl implements OfferDao {
     }
 
     @Override
-    public final OfferEntity getOffer(String str) {
+    public final AirmilesOfferDatabaseEntity getOffer(String str) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM AirmilesOfferDatabaseEntity WHERE offerId = ?", 1);
         // A null argument binds SQL NULL, matches no row and yields null.
         if (str == null) {
@@ -163,8 +168,8 @@ public final class OfferDaoImpl implements OfferDao {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(roomDatabase, statement, false, null);
-        OfferEntity offerEntity = null;
-        OfferEntity offerEntity2 = null;
+        AirmilesOfferDatabaseEntity offerEntity = null;
+        AirmilesOfferDatabaseEntity offerEntity2 = null;
         try {
             int offerId = CursorUtil.getColumnIndexOrThrow(query, "offerId");
             int activated = CursorUtil.getColumnIndexOrThrow(query, "activated");
@@ -174,7 +179,7 @@ public final class OfferDaoImpl implements OfferDao {
             // Only the first row is read; further matches are ignored. An empty result returns
             // null.
             if (query.moveToFirst()) {
-                offerEntity = new OfferEntity(query.isNull(offerId) ? null : query.getString(offerId),
+                offerEntity = new AirmilesOfferDatabaseEntity(query.isNull(offerId) ? null : query.getString(offerId),
                         query.getInt(activated) != 0, query.getInt(used) != 0,
                         query.isNull(validTo) ? null : Long.valueOf(query.getLong(validTo)),
                         query.isNull(layoutPosition) ? null : query.getString(layoutPosition));
@@ -189,7 +194,7 @@ public final class OfferDaoImpl implements OfferDao {
     }
 
     @Override
-    public final ArrayList getOffersByLayout(String str) {
+    public final List<AirmilesOfferDatabaseEntity> getOffersByPosition(String str) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM AirmilesOfferDatabaseEntity WHERE layoutPosition = ?", 1);
         // A null argument binds SQL NULL, matches no row and returns an empty list.
         if (str == null) {
@@ -210,7 +215,7 @@ public final class OfferDaoImpl implements OfferDao {
             ArrayList arrayList = new ArrayList(query.getCount());
 
             while (query.moveToNext()) {
-                arrayList.add(new OfferEntity(query.isNull(offerId) ? null : query.getString(offerId),
+                arrayList.add(new AirmilesOfferDatabaseEntity(query.isNull(offerId) ? null : query.getString(offerId),
                         query.getInt(activated) != 0,
                         query.getInt(used) != 0,
                         query.isNull(validTo) ? null : Long.valueOf(query.getLong(validTo)),
@@ -226,7 +231,7 @@ public final class OfferDaoImpl implements OfferDao {
     /**
      * All adapters and the delete statement share the one database passed in.
      */
-    public OfferDaoImpl(ShellDatabase shellDatabase) {
+    public AirmilesOfferDaoImpl(ShellDatabase shellDatabase) {
         this.database = shellDatabase;
         this.offerInsertAdapter = new AirmilesOfferGiftInsertAdapter(shellDatabase);
         this.offerUpsertAdapter = new OfferUpsertAdapter(shellDatabase);
