@@ -1784,307 +1784,307 @@ public final class ShellDatabase_Impl extends ShellDatabase {
       // Each statement is sent by one of two routes: through SQLiteInstrumentation when the handle
       // is an android SQLiteDatabase, so New Relic can record it, and through p otherwise. Both
       // branches of every pair must carry the same SQL text.
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "PRAGMA defer_foreign_keys = TRUE");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "PRAGMA defer_foreign_keys = TRUE");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         // A DELETE with no WHERE empties the table. Each table of this database needs its own pair
         // of lines here, or its rows survive the clear.
         _db.execSQL("DELETE FROM `PaymentMethodDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `PaymentMethodDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `PaymentMethodDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `PaymentsTokenDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `PaymentsTokenDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `PaymentsTokenDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `SsoUserDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `SsoUserDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `SsoUserDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `SsoTokenDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `SsoTokenDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `SsoTokenDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `SsoProfileDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `SsoProfileDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `SsoProfileDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `SsoPaymentsDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `SsoPaymentsDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `SsoPaymentsDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `SsoLoyaltyDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `SsoLoyaltyDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `SsoLoyaltyDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `SsoPartnerDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `SsoPartnerDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `SsoPartnerDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `SsoConsentsDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `SsoConsentsDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `SsoConsentsDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `GoPlusOfferDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `GoPlusOfferDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `GoPlusOfferDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `GoPlusAlertOfferDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `GoPlusAlertOfferDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `GoPlusAlertOfferDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `GoPlusVisitsDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `GoPlusVisitsDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `GoPlusVisitsDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `LoyaltyTokenDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `LoyaltyTokenDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `LoyaltyTokenDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `CustomerInfoDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `CustomerInfoDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `CustomerInfoDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `AuthDataDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `AuthDataDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `AuthDataDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `MobileOfferDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `MobileOfferDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `MobileOfferDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `FaqDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `FaqDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `FaqDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `QuestionDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `QuestionDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `QuestionDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `PaymentMethodCardDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `PaymentMethodCardDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `PaymentMethodCardDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `DynamicConfigurationDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `DynamicConfigurationDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `DynamicConfigurationDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `PaymentsSelectedFleetIdDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `PaymentsSelectedFleetIdDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `PaymentsSelectedFleetIdDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `TermsAndConditionsDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `TermsAndConditionsDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `TermsAndConditionsDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `PrivacyPolicyDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `PrivacyPolicyDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `PrivacyPolicyDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `TransactionDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `TransactionDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `TransactionDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `TransactionItemDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `TransactionItemDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `TransactionItemDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `TransactionVoucherItemDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `TransactionVoucherItemDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `TransactionVoucherItemDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `TransactionSolDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `TransactionSolDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `TransactionSolDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `TransactionSolItemDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `TransactionSolItemDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `TransactionSolItemDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `OfferDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `OfferDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `OfferDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `LFPointsDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `LFPointsDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `LFPointsDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `OfferBankStationDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `OfferBankStationDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `OfferBankStationDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `OfferBankVideoDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `OfferBankVideoDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `OfferBankVideoDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `TotalSavedDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `TotalSavedDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `TotalSavedDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `LoyaltyFuturesBalancesDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `LoyaltyFuturesBalancesDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `LoyaltyFuturesBalancesDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `StationLocatorFilterDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `StationLocatorFilterDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `StationLocatorFilterDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `AirmilesCredentialsDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `AirmilesCredentialsDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `AirmilesCredentialsDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `LoyaltyFuturesPartnerVoucherDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `LoyaltyFuturesPartnerVoucherDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `LoyaltyFuturesPartnerVoucherDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `SearchedLocationDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `SearchedLocationDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `SearchedLocationDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `CustomerCardDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `CustomerCardDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `CustomerCardDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `PaymentMethodCardPendingDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `PaymentMethodCardPendingDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `PaymentMethodCardPendingDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `CustomerBalancesDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `CustomerBalancesDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `CustomerBalancesDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `AirmilesOfferDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `AirmilesOfferDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `AirmilesOfferDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `AirmilesOfferGiftDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `AirmilesOfferGiftDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `AirmilesOfferGiftDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `HelpCategoryDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `HelpCategoryDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `HelpCategoryDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `HelpSectionDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `HelpSectionDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `HelpSectionDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `HelpArticleDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `HelpArticleDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `HelpArticleDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `CrossborderDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `CrossborderDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `CrossborderDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `CatalogueItemDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `CatalogueItemDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `CatalogueItemDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `CatalogueUserFiltersDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `CatalogueUserFiltersDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `CatalogueUserFiltersDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `CatalogueDeliveryModeFiltersDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `CatalogueDeliveryModeFiltersDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `CatalogueDeliveryModeFiltersDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `CatalogueCategoryDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `CatalogueCategoryDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `CatalogueCategoryDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `CatalogueMaxPointsDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `CatalogueMaxPointsDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `CatalogueMaxPointsDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `VOCSurveyDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `VOCSurveyDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `VOCSurveyDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `VOCSurveyQuestionOptionDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `VOCSurveyQuestionOptionDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `VOCSurveyQuestionOptionDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `VocSurveyTransactionDataDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `VocSurveyTransactionDataDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `VocSurveyTransactionDataDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `TransactionPointsToCashDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `TransactionPointsToCashDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `TransactionPointsToCashDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `LoyaltyMergedOffersSectionInfoDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `LoyaltyMergedOffersSectionInfoDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `LoyaltyMergedOffersSectionInfoDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `LoyaltyFuturesNbsInfoDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `LoyaltyFuturesNbsInfoDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `LoyaltyFuturesNbsInfoDatabaseEntity`");
       }
-      if(!(_db instanceof SQLiteDatabase)) {
+      if(!((Object) _db instanceof SQLiteDatabase)) {
         _db.execSQL("DELETE FROM `LegacySolCustomerInfoDatabaseEntity`");
       }  else  {
-        SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "DELETE FROM `LegacySolCustomerInfoDatabaseEntity`");
+        SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `LegacySolCustomerInfoDatabaseEntity`");
       }
       // This is reached only if every statement above succeeded. Any exception skips it and goes
       // straight to the finally block.
@@ -2097,11 +2097,11 @@ public final class ShellDatabase_Impl extends ShellDatabase {
       // SQLite rejects VACUUM while a transaction is open, so it runs only when U0() returns
       // false. Otherwise the pages freed by the deletes stay in the file and it keeps its size.
       if (!_db.inTransaction()) {
-        if(!(_db instanceof SQLiteDatabase)) {
+        if(!((Object) _db instanceof SQLiteDatabase)) {
           // VACUUM rebuilds the database file and drops the pages freed by the deletes.
           _db.execSQL("VACUUM");
         }  else  {
-          SQLiteInstrumentation.execSQL(((SQLiteDatabase) _db), "VACUUM");        }
+          SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "VACUUM");        }
       }
     }
   }
