@@ -15,6 +15,9 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router whose methods, except launchPicker and getContext, delegate to BaseRouter.DefaultImpls
@@ -24,7 +27,7 @@ public final class AppRouter14 implements BaseRouter, ActivityResultHost {
     public final Context context;
 
     @Override
-    public final void addResultListener(Callback2<? super ActivityResult, VoidResult> callback2) {
+    public final void addResultListener(Callback2<? super ActivityResult, Unit> callback2) {
         // The callback is wrapped in a ResultCallbackAdapter before it is set as the result
         // listener.
         BaseRouter.DefaultImpls.setResultListener(this, new ResultCallbackAdapter(callback2));
@@ -36,13 +39,13 @@ public final class AppRouter14 implements BaseRouter, ActivityResultHost {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract activityContract, ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 
     public AppRouter14(Context context) {
         // The context is null-checked before it is stored, and getContext hands it back.
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

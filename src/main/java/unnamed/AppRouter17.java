@@ -12,6 +12,8 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
 
 public final class AppRouter17 implements SplashView, BaseRouter {
    public final Context context;
@@ -26,12 +28,12 @@ public final class AppRouter17 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final ActivityResultLauncher registerForResult(ActivityContract contract, ActivityResultCallback callback) {
+   public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
       return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
    }
 
    @Override
-   public final void goBackWithResult(UnaryFunction<Object, ? extends Serializable> extras) {
+   public final void goBackWithResult(Function1<Object, ? extends Serializable> extras) {
       BaseRouter.DefaultImpls.goBackWithResult(this, extras);
    }
 
@@ -41,12 +43,12 @@ public final class AppRouter17 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final void launchForResult(ActivityResultLauncher<Intent> launcher, String destination, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> extras) {
+   public final void launchForResult(ActivityResultLauncher<Intent> launcher, String destination, LaunchOptions options, Function1<Object, ? extends Serializable> extras) {
       BaseRouter.DefaultImpls.launchForResult(this, launcher, destination, options, extras);
    }
 
    @Override
-   public final void navigateTo(String[] destinations, LaunchMode mode, LaunchOptions options, UnaryFunction<Object, ? extends Serializable> extras) {
+   public final void navigateTo(String[] destinations, LaunchMode mode, LaunchOptions options, Function1<Object, ? extends Serializable> extras) {
       BaseRouter.DefaultImpls.navigateTo(this, destinations, mode, options, extras);
    }
 

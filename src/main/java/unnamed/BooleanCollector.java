@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BooleanCollector extends UseCase2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanCollector extends BaseUseCase {
     public final BooleanFlow flow;
 
     public BooleanCollector(BooleanFlow flow) {
@@ -8,9 +12,9 @@ public final class BooleanCollector extends UseCase2 {
     }
 
     @Override
-    public final Object collect(UnaryFunction flowCollector, Continuation continuation) {
+    public final Object collect(Function1 flowCollector, Continuation continuation) {
         boolean result = (Boolean) getValue();
-        UseCase2.emit(flow.update(result), flowCollector);
+        BaseUseCase.emit(flow.update(result), flowCollector);
         return Unit.INSTANCE;
     }
 }

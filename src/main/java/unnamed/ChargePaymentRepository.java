@@ -16,18 +16,24 @@ import kotlin.Pair;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Remote source for charge cards and EV payment methods. Every call turns a null response body
  * into ShellNullBodyException and rethrows any failure unchanged through sneakyThrow.
  */
-public final class ChargePaymentRepository implements ChargePaymentRemoteDataSource, KoinComponentHolder {
+public final class ChargePaymentRepository implements ChargePaymentRemoteDataSource, KoinComponent {
 
     /**
      * Resolved once, at construction. It comes from this object's own scope when it is a
      * KoinScopeHolder, otherwise from the root scope.
      */
-    public final EvChargeTokenApi chargeApi = (EvChargeTokenApi) ((Object) this instanceof KoinScopeHolder ? ((KoinScopeHolder) (Object) this).getScope() : getKoin().scopeRegistry.rootScope).get(null, ReflectionHolder.kotlinClassOf(EvChargeTokenApi.class), null);
+    public final EvChargeTokenApi chargeApi = (EvChargeTokenApi) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(ReflectionHolder.kotlinClassOf(EvChargeTokenApi.class), null, null);
 
     @Override
     public final ArrayList getCards(String userId) {
@@ -42,7 +48,7 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
                 throw new ShellNullBodyException();
             }
             Iterable<EvPaymentMethodRemoteEntity> paymentMethods = (Iterable) evPaymentMethodsRemoteEntity.getPaymentMethods();
-            list = new ArrayList<>(CollectionSizes.sizeOrDefault(paymentMethods));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentMethods, 10));
             // The result keeps the order of the returned payment methods, one mapped entry per
             // item.
             for (EvPaymentMethodRemoteEntity paymentMethod : paymentMethods) {
@@ -127,7 +133,7 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
                 throw new ShellNullBodyException();
             }
             Iterable<ChargeTokenRemoteEntity> chargeTokens = (Iterable) chargeTokensEntity.getChargeTokens();
-            ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(chargeTokens));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chargeTokens, 10));
             // The order of the returned charge tokens is kept in the resulting list.
             for (ChargeTokenRemoteEntity chargeToken : chargeTokens) {
                 arrayList.add(ColorFactory.toChargeCard(chargeToken));
@@ -157,7 +163,7 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 
     // Rethrows checked exceptions from the Kotlin-based web layer without declaring them

@@ -1,11 +1,17 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.location.Location;
+import kotlin.Unit;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Looks up fuel stations around the current device location.
  */
-public final class CurrentLocationUseCase extends UseCase2 implements KoinComponentHolder {
+public final class CurrentLocationUseCase extends BaseUseCase implements KoinComponent {
     public final FuelStationRepository repository;
     public final TimeoutFetcher locationProvider;
 
@@ -15,7 +21,7 @@ public final class CurrentLocationUseCase extends UseCase2 implements KoinCompon
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, SuspendContinuation continuation) {
+    public final Object execute(Function1 unaryFunction, Continuation continuation) {
         TimeoutFetcher fetcher = this.locationProvider;
         Location location = null;
         // Only a Success result yields a location. Any other result leaves it null.
@@ -26,18 +32,18 @@ public final class CurrentLocationUseCase extends UseCase2 implements KoinCompon
         }
         if (location != null) {
             UseCaseScope scope = (UseCaseScope) getScope();
-            UseCase2.publish(this.repository.fetchFuelStations(location, null), unaryFunction);
+            BaseUseCase.emit(this.repository.fetchFuelStations(location, null), unaryFunction);
         } else {
             // Without a location, no station lookup is made and an error is reported to the same
             // callback instead.
             AirshipLayoutDisplayer.reportError(null, 3, unaryFunction);
         }
         // Returns Unit on both paths. Results reach the caller only through unaryFunction.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final KoinRuntime getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

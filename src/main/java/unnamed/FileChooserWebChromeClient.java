@@ -17,12 +17,16 @@ import java.io.File;
 import java.io.IOException;
 import java.text.DateFormat;
 import java.util.Date;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets web file inputs offer a camera capture alongside an image picker, and hands video-capture
  * permission requests to the listener.
  */
-public final class FileChooserWebChromeClient extends WebChromeClient implements KoinComponentHolder {
+public final class FileChooserWebChromeClient extends WebChromeClient implements KoinComponent {
     public final Context context;
     public final FileChooserView listener;
     public ValueCallback<Uri[]> filePathCallback;
@@ -31,7 +35,7 @@ public final class FileChooserWebChromeClient extends WebChromeClient implements
 
     public FileChooserWebChromeClient(Context context, FileChooserView fileChooserView) {
         super();
-        Checks.checkNotNullParameter(fileChooserView, "webChromeClientListener");
+        Intrinsics.checkNotNullParameter(fileChooserView, "webChromeClientListener");
         this.context = context;
         this.listener = fileChooserView;
     }
@@ -40,13 +44,13 @@ public final class FileChooserWebChromeClient extends WebChromeClient implements
         // Only the date goes into the prefix. Same-day files stay distinct through the unique
         // suffix that createTempFile adds.
         DateFormat dateInstance = DateFormat.getDateInstance();
-        String prefix = TextFormatter.concat("JPEG_", dateInstance.format(new Date()), "_");
+        String prefix = StringBuilders.concat("JPEG_", dateInstance.format(new Date()), "_");
         return File.createTempFile(prefix, ".jpg", this.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
     }
 
     @Override // android.webkit.WebChromeClient
     public final void onPermissionRequest(PermissionRequest permissionRequest) {
-        Checks.checkNotNullParameter(permissionRequest, "request");
+        Intrinsics.checkNotNullParameter(permissionRequest, "request");
         // Only requests that include VIDEO_CAPTURE are kept, so the listener can answer them
         // later.
         if (kotlin.collections.ArraysKt.contains(permissionRequest.getResources(), "android.webkit.resource.VIDEO_CAPTURE")) {
@@ -82,7 +86,7 @@ public final class FileChooserWebChromeClient extends WebChromeClient implements
                 Uri uriForFile = FileProvider.getUriForFile(this.context, "com.example.retail", imageFile);
                 // The "file:" path is kept for reading the photo later, while the camera writes
                 // through the content URI.
-                this.cameraImagePath = StringConcat.join("file:", imageFile.getAbsolutePath());
+                this.cameraImagePath = StringBuilders.concat("file:", imageFile.getAbsolutePath());
                 intent.putExtra("output", uriForFile);
             } else {
                 // File creation failed, so the camera option is dropped and the chooser offers
@@ -115,7 +119,7 @@ public final class FileChooserWebChromeClient extends WebChromeClient implements
     }
 
     @Override // unnamed.KoinComponentHolder
-    public final KoinInstance getKoin() {
-        return KoinComponentHolder.Defaults.defaultKoin();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -5,8 +5,9 @@ import com.telnono.fireblade.domain.interactor.payments.SetInvoiceMode;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
-public final class InvoiceFlowUseCase extends UseCase2 {
+public final class InvoiceFlowUseCase extends BaseUseCase {
     public final PaymentInteractor repository;
 
     public InvoiceFlowUseCase(PaymentInteractor paymentInteractor) {
@@ -15,10 +16,10 @@ public final class InvoiceFlowUseCase extends UseCase2 {
 
     @Override
     public final Object invoke(
-            UnaryFunction dataResponseResult,
+            Function1 dataResponseResult,
             UseCaseContinuation continuation) {
-        DataResult2<Boolean> modeResult;
-        DataResult2 paymentMethodResult;
+        DataResult<Boolean> modeResult;
+        DataResult paymentMethodResult;
         CreateInvoiceDetailsUseCaseParams params = (CreateInvoiceDetailsUseCaseParams) getParams();
         int ordinal = params.mode.ordinal();
         PaymentInteractor paymentInteractor = this.repository;
@@ -37,9 +38,9 @@ public final class InvoiceFlowUseCase extends UseCase2 {
             paymentMethodResult = new Success(UnitValue.INSTANCE, DataStatus.REMOTE, null);
         }
         if ((modeResult instanceof Success) && (paymentMethodResult instanceof Success)) {
-            UseCase2.deliverResult(modeResult, dataResponseResult);
+            BaseUseCase.emit(modeResult, dataResponseResult);
         } else {
-            AnalyticsParams.emitError(null, null, null, 7, dataResponseResult);
+            BaseUseCase.emit(new ErrorResult(), dataResponseResult);
         }
         return UnitValue.INSTANCE;
     }

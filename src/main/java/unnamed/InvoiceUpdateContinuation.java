@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.InvoiceType;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class InvoiceUpdateContinuation extends UseCase2 {
+public final class InvoiceUpdateContinuation extends BaseUseCase {
    public final PaymentInteractor paymentInteractor;
 
    public InvoiceUpdateContinuation(PaymentInteractor paymentInteractor) {
@@ -13,13 +16,13 @@ public final class InvoiceUpdateContinuation extends UseCase2 {
     * Forwards payment id, account id, tax id and invoice type from the current params to
     * updateInvoiceType in that order, then delivers its result to the collector.
     */
-   public final Object invokeSuspend(UnaryFunction collector, SuspendContinuation continuation) {
+   public final Object invokeSuspend(Function1 collector, Continuation continuation) {
       UpdatePaymentInvoiceTypeParams idParams = (UpdatePaymentInvoiceTypeParams) getParams();
       UpdatePaymentInvoiceTypeParams accountParams = (UpdatePaymentInvoiceTypeParams) getParams();
       UpdatePaymentInvoiceTypeParams typeParams = (UpdatePaymentInvoiceTypeParams) getParams();
       String taxId = ((UpdatePaymentInvoiceTypeParams) getParams()).taxId;
       InvoiceType invoiceType = typeParams.invoiceType;
       deliver(this.paymentInteractor.updateInvoiceType(idParams.paymentId, accountParams.accountId, taxId, invoiceType), collector);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Emits the owner's current session state once per execution.
  */
-public final class KoinFlowCollector extends UseCase2 implements KoinComponentHolder {
+public final class KoinFlowCollector extends BaseUseCase implements KoinComponent {
     public final ShellSettingsSource owner;
 
     public KoinFlowCollector(ShellSettingsSource owner) {
@@ -12,12 +18,12 @@ public final class KoinFlowCollector extends UseCase2 implements KoinComponentHo
 
     @Override
     public final Object execute(ValueCollector collector, Continuation continuation) {
-        UseCase2.emit(this.owner.getSessionState(), collector);
+        BaseUseCase.emit(this.owner.getSessionState(), collector);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final KoinContainer getKoin() {
-        return KoinComponentHolder.Defaults.defaultKoin();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class LocalDataStatusEmitter
-extends UseCase2
-implements KoinComponentHolder {
+extends BaseUseCase
+implements KoinComponent {
     public final FlagStore repository;
 
     public LocalDataStatusEmitter(FlagStore flagStore) {
@@ -12,15 +18,15 @@ implements KoinComponentHolder {
     }
 
     @Override
-    public final Object execute(UnaryFunction collector, Continuation continuation) {
+    public final Object execute(Function1 collector, Continuation continuation) {
         this.repository.reset();
         Unit unit = Unit.INSTANCE;
-        UseCase2.emit(new Success(unit, DataStatus.LOCAL, null), collector);
+        BaseUseCase.emit(new Success(unit, DataStatus.LOCAL, null), collector);
         return unit;
     }
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.DefaultImpls.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.DataPolicy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class LocalDataSyncAction extends UseCase2 {
+public final class LocalDataSyncAction extends BaseUseCase {
 
     public final CustomerInfoRepository remoteRepository;
     public final AccountRepository localRepository;
@@ -18,7 +21,7 @@ public final class LocalDataSyncAction extends UseCase2 {
      * into the locally stored user before handing the remote result to the callback.
      */
     @Override
-    public Object execute(UnaryFunction callback, CoroutineContinuation continuation) {
+    public Object execute(Function1 callback, Continuation continuation) {
         final CustomerRequestParams valueToken = (CustomerRequestParams) getParams();
         final CustomerRequestParams customerNumberToken = (CustomerRequestParams) getParams();
         DataResult5<CustomerInfo> result = remoteRepository.fetchCustomerInfo(valueToken.token, customerNumberToken.customerNumber);
@@ -34,7 +37,7 @@ public final class LocalDataSyncAction extends UseCase2 {
         }
         // The callback always gets the remote result, even when updating the local user failed or
         // was skipped.
-        UseCase2.deliver(result, callback);
-        return UnitResult.INSTANCE;
+        BaseUseCase.emit(result, callback);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class NoOpCollector implements FlowCollector<Object> {
     public static final NoOpCollector instance = new NoOpCollector();
 

@@ -60,6 +60,9 @@ import kotlinx.coroutines.flow.FlowKt__DistinctKt;
 import kotlinx.coroutines.flow.StateFlowImpl;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 @Instrumented
 public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
@@ -291,7 +294,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         // A missing date stays null instead of becoming epoch 0.
         Long valueOf = date != null ? Long.valueOf(date.getTime()) : null;
         Iterable iterable = (Iterable) customerInfoEntity2.g;
-        ArrayList arrayList = new ArrayList(CollectionSizes.h0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // Order is kept, and each transaction gets its own System.nanoTime() stamp from
@@ -318,11 +321,11 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         Date validFrom = discount.e;
         Date validTo = discount.f;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        LazyValue resources = kotlin.a.b(mode,
+        Lazy resources = kotlin.a.b(mode,
                 new LoyaltyExpirationHelper$getExpirationStringForDiscount$$inlined$inject$default$1());
-        LazyValue configuration = kotlin.a.b(mode,
+        Lazy configuration = kotlin.a.b(mode,
                 new LoyaltyExpirationHelper$getExpirationStringForDiscount$$inlined$inject$default$2());
-        LazyValue languageTag = kotlin.a.b(mode,
+        Lazy languageTag = kotlin.a.b(mode,
                 new LoyaltyExpirationHelper$getExpirationStringForDiscount$$inlined$inject$default$3());
         String fromText = SharedHelpers2.v(validFrom, (StaticConfigurationContract) configuration.getValue(),
                 (LanguageMarketTagContract) languageTag.getValue());
@@ -378,7 +381,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         } else {
             background = null;
         }
-        LazyValue titleStrings = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+        Lazy titleStrings = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
                 new AirmilesOfferStringsHelper$getTitleString$$inlined$inject$default$1());
         String title;
         if (hasSelectedGift) {
@@ -388,7 +391,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
             title = gifts.size() == 1 ? gifts.get(0).a
                     : ((ResourceProvider) titleStrings.getValue()).getString(R.string.airmiles_offers_title);
         }
-        LazyValue labelStrings = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+        Lazy labelStrings = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
                 new AirmilesOfferStringsHelper$getLabelString$$inlined$inject$default$1());
         String label;
         if (gifts.size() > 1 && !hasSelectedGift) {
@@ -641,8 +644,8 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         boolean nbs = offer.f();
         int m = offer.m;
         // NBS is checked before campaign, so an offer that is both gets the NBS name.
-        String trackingName = nbs ? StringConcat.a("offerbank NBS %s ", m)
-                : offer.a() ? StringConcat.a("offerbank campaign ", m) : StringConcat.a("offerbank ", m);
+        String trackingName = nbs ? StringBuilders.concat("offerbank NBS %s ", m)
+                : offer.a() ? StringBuilders.concat("offerbank campaign ", m) : StringBuilders.concat("offerbank ", m);
         int offerIndex = offer.a;
         String f = offer.f;
         String g = offer.g;
@@ -679,7 +682,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         // Accepted sizes are any non-negative value, -2 (BUFFERED) and -1 (CONFLATED). A value of
         // -3 or below throws IllegalArgumentException.
         if (!(i >= 0 || i == -2 || i == -1)) {
-            throw new IllegalArgumentException(StringConcat.a("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", i).toString());
+            throw new IllegalArgumentException(StringBuilders.concat("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", i).toString());
         }
         // Conflation is expressed as capacity 0 with DROP_OLDEST, so a slow collector only sees
         // the latest value.
@@ -692,7 +695,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         return flow instanceof FusibleAsyncFlow ? ((FusibleAsyncFlow) flow).c(EmptyCoroutineContext.a, i, overflow) : new BufferedFlowOperator(flow, i, overflow);
     }
 
-    public static final CallbackFlowBuilder callbackFlow(CallbackBlock block) {
+    public static final CallbackFlowBuilder callbackFlow(Function2 block) {
         // This starts with the BUFFERED capacity (-2) and suspends the producer when the buffer is
         // full.
         return new CallbackFlowBuilder(block, EmptyCoroutineContext.a, -2, BufferOverflow.SUSPEND);
@@ -716,7 +719,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
     public static final AsyncFlow distinctFlow(AsyncFlow flow) {
         Callback2 callback2 = FlowKt__DistinctKt.a;
         Callback2 callback22 = FlowKt__DistinctKt.a;
-        CallbackBlock callbackBlock = FlowKt__DistinctKt.b;
+        Function2 callbackBlock = FlowKt__DistinctKt.b;
         // The flow is returned unchanged when it is a ValueStateFlow, or a DistinctFlowImpl
         // already built with the same default key selector and comparison (compared by reference).
         // This way repeated calls do not stack wrappers.
@@ -757,7 +760,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         int i2 = transactionSolEntity.c;
         String str = transactionSolEntity.d;
         Iterable<TransactionSolItemEntity> iterable = (Iterable) transactionSolEntity.e;
-        ArrayList arrayList = new ArrayList(CollectionSizes.h0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TransactionSolItemEntity transactionSolItemEntity : iterable) {
             // Item fields go in as a, b, d, c, with id 0L. toCacheModel reads them back in the
             // matching order, so change both together.
@@ -769,7 +772,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
     public static final ArrayList futuresListToLoyalty(List list) {
         Iterable iterable = (Iterable) list;
         // There is one output per input, in order, and an empty list gives an empty list.
-        ArrayList arrayList = new ArrayList(CollectionSizes.h0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(futuresToLoyaltyOffer((LoyaltyFuturesOffer) it.next()));
@@ -785,7 +788,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         int i2 = transactionDatabaseEntity.d;
         String str = transactionDatabaseEntity.e;
         Iterable<TransactionSolItemDatabaseEntity> iterable = (Iterable) transactionDatabaseEntity.f;
-        ArrayList arrayList = new ArrayList(CollectionSizes.h0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TransactionSolItemDatabaseEntity transactionSolItemDatabaseEntity : iterable) {
             String str2 = transactionSolItemDatabaseEntity.e;
             // A null item text becomes "" on the way back, and null earning types become an empty
@@ -803,7 +806,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
 
     public static final SubscriptionsCategoriesEntity toPayload(SubscriptionCategoriesResponse subscriptionCategoriesResponse) {
         Iterable iterable = (Iterable) subscriptionCategoriesResponse.a();
-        ArrayList arrayList = new ArrayList(CollectionSizes.h0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             SubscriptionsCategoryRemoteEntity subscriptionsCategoryRemoteEntity = (SubscriptionsCategoryRemoteEntity)it.next();
@@ -819,7 +822,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
     public static final ArrayList offerBankListToLoyalty(List list) {
         Iterable iterable = (Iterable) list;
         // There is one output per input, in order, and an empty list gives an empty list.
-        ArrayList arrayList = new ArrayList(CollectionSizes.h0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(offerBankToLoyaltyOffer((Offer) it.next()));

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.InvoiceType;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens an invoice through the payment interactor. The sale, amount, card and type all come from
  * the current params.
  */
-public final class OpenInvoiceUseCaseAction extends UseCase2 {
+public final class OpenInvoiceUseCaseAction extends BaseUseCase {
     public final PaymentInteractor repository;
 
     public OpenInvoiceUseCaseAction(final PaymentInteractor paymentInteractor) {
@@ -14,7 +17,7 @@ public final class OpenInvoiceUseCaseAction extends UseCase2 {
     }
 
     @Override
-    public final Object run(UnaryFunction onResult, CoroutineContinuation continuation) {
+    public final Object run(Function1 onResult, Continuation continuation) {
         // All four casts read the same params object. Each variable is used for only one field.
         final InvoiceParams cardParams = (InvoiceParams) getParams();
         final InvoiceParams saleParams = (InvoiceParams) getParams();
@@ -23,7 +26,7 @@ public final class OpenInvoiceUseCaseAction extends UseCase2 {
         final String cardId = cardParams.cardId;
         final InvoiceType invoiceType = typeParams.invoiceType;
 
-        UseCase2.emitResult(
+        BaseUseCase.emit(
             repository.openInvoice(
                 saleParams.saleId,
                 amountParams.amount,
@@ -33,6 +36,6 @@ public final class OpenInvoiceUseCaseAction extends UseCase2 {
             onResult
         );
         // The outcome goes to onResult. The return value only signals that the call finished.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import com.telnono.navigation.generated.RouteResolver;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every BaseRouter method is delegated to BaseRouter.DefaultImpls with this router. The only state
@@ -28,17 +30,17 @@ public final class PointsToCashRouter implements BaseRouter, ProgressListener {
 
    @Override
    public final void goToScreenForResult(ActivityResultLauncher<Intent> resultLauncher, String route, LaunchOptions options,
-         UnaryFunction<Object, ? extends Serializable> callback) {
+         Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.goToScreenForResult(this, resultLauncher, route, options, callback);
    }
 
    @Override
-   public final ActivityResultLauncher registerContractForResult(ActivityContract contract, ActivityResultCallback callback) {
+   public final ActivityResultLauncher registerContractForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
       return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
    }
 
    @Override
-   public final void goToReacceptTerms(UnaryFunction<Object, ? extends Serializable> callback) {
+   public final void goToReacceptTerms(Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
    }
 
@@ -74,7 +76,7 @@ public final class PointsToCashRouter implements BaseRouter, ProgressListener {
 
    @Override
    public final void startScreens(String[] routes, LaunchMode launchMode, LaunchOptions options,
-         UnaryFunction<Object, ? extends Serializable> callback) {
+         Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.startScreens(this, routes, launchMode, options, callback);
    }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.ProfileUpdateScenario;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileUpdateAction extends UseCase2 {
+public final class ProfileUpdateAction extends BaseUseCase {
     public final FlagStore flagStore;
 
     public ProfileUpdateAction(FlagStore flagStore) {
@@ -10,12 +11,12 @@ public final class ProfileUpdateAction extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, ResumeHandle resumeHandle) {
+    public final Object execute(Function1 unaryFunction, ResumeHandle resumeHandle) {
         ProfileUpdateParams params = (ProfileUpdateParams) getParams();
         ProfileUpdateParams params2 = (ProfileUpdateParams) getParams();
         ProfileUpdateScenario scenario = params.scenario;
         boolean enabled = params2.enabled;
-        UseCase2.launchInto(this.flagStore.updateProfile(scenario, enabled), unaryFunction);
+        BaseUseCase.emit(this.flagStore.updateProfile(scenario, enabled), unaryFunction);
         return pp7.a;
     }
 }

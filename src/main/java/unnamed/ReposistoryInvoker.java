@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ReposistoryInvoker extends BaseUseCase {
 
     public final DataRepository repository;
@@ -9,12 +12,12 @@ public final class ReposistoryInvoker extends BaseUseCase {
     }
 
     @Override
-    public final Object invoke(UnaryFunction unaryFunction,
+    public final Object invoke(Function1 unaryFunction,
                          SuspendCallback continuation) {
         RequestParams params = (RequestParams) this.getParams();
-        // Dispatches the query result to the callback, then returns UnitResult.INSTANCE without
+        // Dispatches the query result to the callback, then returns Unit.INSTANCE without
         // suspending.
-        BaseUseCase.dispatch(this.repository.query(params.input), unaryFunction);
-        return UnitResult.INSTANCE;
+        BaseUseCase.emit(this.repository.query(params.input), unaryFunction);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultCollector extends UseCase2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ResultCollector extends BaseUseCase {
     public final AccountRepository flow;
 
     public ResultCollector(AccountRepository repository) {
@@ -8,8 +11,8 @@ public final class ResultCollector extends UseCase2 {
     }
 
     @Override
-    public final Object collect(UnaryFunction unaryFunction, ResultContinuation continuation) {
-        UseCase2.emitResult(this.flow.verifyOtp(((RequestOtpVerificationParams) getParams()).otpType), unaryFunction);
-        return UnitResult.INSTANCE;
+    public final Object collect(Function1 unaryFunction, ResultContinuation continuation) {
+        BaseUseCase.emit(this.flow.verifyOtp(((RequestOtpVerificationParams) getParams()).otpType), unaryFunction);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SharedFlowCollector extends UseCase2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class SharedFlowCollector extends BaseUseCase {
     public final ProfileSettingsSource sharedFlow;
 
     public SharedFlowCollector(ProfileSettingsSource profileSettingsSource) {
@@ -10,6 +13,6 @@ public final class SharedFlowCollector extends UseCase2 {
     @Override
     public final Object execute(SingleArgFunction cVar, Continuation continuation) {
         cVar.invoke(this.sharedFlow.observeResult(((SetAlreadyOpenedPromotedAppParams) getParams()).appName));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

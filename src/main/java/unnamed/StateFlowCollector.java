@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateFlowCollector extends UseCase2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class StateFlowCollector extends BaseUseCase {
     public final ShellSettingsSource settingsSource;
 
     public StateFlowCollector(ShellSettingsSource shellSettingsSource) {
@@ -10,7 +13,7 @@ public final class StateFlowCollector extends UseCase2 {
     @Override
     public final Object execute(SingleArgFunction<? super Outcome<Boolean>, Unit> cVar, Continuation<? super Unit> continuation) {
         ShellSettingsSource shellSettingsSource = this.settingsSource;
-        UseCase2.forward(shellSettingsSource.observeEnabled(), cVar);
-        return Unit.a;
+        BaseUseCase.emit(shellSettingsSource.observeEnabled(), cVar);
+        return Unit.INSTANCE;
     }
 }

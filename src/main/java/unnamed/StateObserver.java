@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class StateObserver extends BaseUseCase implements KoinComponentHolder {
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class StateObserver extends BaseUseCase implements KoinComponent {
 
     public final AccountRepository repository;
 
@@ -9,13 +16,13 @@ public final class StateObserver extends BaseUseCase implements KoinComponentHol
     }
 
     @Override
-    public final Object execute(UnaryFunction<? super DataResult2<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
-        BaseUseCase.collect(this.repository.isTokenExpired(), unaryFunction);
+    public final Object execute(Function1<? super DataResult<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
+        BaseUseCase.emit(this.repository.isTokenExpired(), unaryFunction);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -7,17 +7,20 @@ import java.util.List;
 
 import zendesk.support.SimpleArticle;
 import zendesk.support.SuggestedArticleResponse;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps suggested-article search results to ArticleItems, without label filtering or a limit on the
  * count.
  */
 public final class SuggestedArticlesCallback extends ResultCallback {
-    public final CallbackBlock<List<ArticleItem>, HelpContentError, Unit> callback;
+    public final Function2<List<ArticleItem>, HelpContentError, Unit> callback;
     public final HelpCenterRepository repository;
 
-    public SuggestedArticlesCallback(CallbackBlock<? super List<ArticleItem>, ? super HelpContentError, Unit> callback, HelpCenterRepository helpCenterRepository) {
-        this.callback = (CallbackBlock<List<ArticleItem>, HelpContentError, Unit>) (CallbackBlock) callback;
+    public SuggestedArticlesCallback(Function2<? super List<ArticleItem>, ? super HelpContentError, Unit> callback, HelpCenterRepository helpCenterRepository) {
+        this.callback = (Function2<List<ArticleItem>, HelpContentError, Unit>) (Function2) callback;
         this.repository = helpCenterRepository;
     }
 
@@ -52,7 +55,7 @@ public final class SuggestedArticlesCallback extends ResultCallback {
         // A null response or null results give a null list with no error.
         if (suggestedArticleResponse != null && (results = suggestedArticleResponse.getResults()) != null) {
             Iterable<SimpleArticle> iterable = results;
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (SimpleArticle simpleArticle : iterable) {
                 // The URL is always the empty string for suggested articles.
                 arrayList.add(new ArticleItem(simpleArticle.getTitle(), simpleArticle.getId(), ""));

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TransactionFlowCollector extends UseCase2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class TransactionFlowCollector extends BaseUseCase {
     public final Repository repository;
 
     public TransactionFlowCollector(Repository voRepo) {
@@ -8,11 +12,11 @@ public final class TransactionFlowCollector extends UseCase2 {
     }
 
     @Override
-    public final Object emit(UnaryFunction callback, Continuation continuation) {
+    public final Object emit(Function1 callback, Continuation continuation) {
         // Params must be VocStaffSurveyAnswers, or the cast throws. This returns Unit directly, so
         // it never suspends.
         VocStaffSurveyAnswers params = (VocStaffSurveyAnswers) getParams();
-        UseCase2.deliver(this.repository.sendAnswers(params), callback);
+        BaseUseCase.emit(this.repository.sendAnswers(params), callback);
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import com.telnono.b2c.designsystem.animation.ShellLottieView
 import com.shell.sitibv.retail.R
 import unnamed.LayoutShellPrimaryButtonBinding
 import unnamed.StyleableAttrs
-import unnamed.ViewFinder
 import unnamed.hide
 import unnamed.setOnClickListener
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 class ShellPrimaryButton(context: Context, attrs: AttributeSet?) : FrameLayout(
     context,
@@ -24,12 +24,12 @@ class ShellPrimaryButton(context: Context, attrs: AttributeSet?) : FrameLayout(
     private val binding: LayoutShellPrimaryButtonBinding = LayoutInflater.from(context)
         .inflate(R.layout.layout_shell_primary_button, this, false)
         .let { view ->
-            val button = ViewFinder.findChildViewById<MaterialButton>(view, R.id.shellButton)
+            val button = ViewBindings.findChildViewById<MaterialButton>(view, R.id.shellButton)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.shellButton)
                 )
             val layout = view as FrameLayout
-            val animation = ViewFinder.findChildViewById<ShellLottieView>(view, R.id.shellButtonLottieAnimation)
+            val animation = ViewBindings.findChildViewById<ShellLottieView>(view, R.id.shellButtonLottieAnimation)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.shellButtonLottieAnimation)
@@ -100,7 +100,7 @@ class ShellPrimaryButton(context: Context, attrs: AttributeSet?) : FrameLayout(
         loading = true
 
         binding.shellButtonLottieAnimation.apply {
-            show(this)
+            show()
             // Written to the button directly, not to text, so the stored label survives for
             // stopLoading.
             binding.shellButton.text = ""
@@ -108,14 +108,15 @@ class ShellPrimaryButton(context: Context, attrs: AttributeSet?) : FrameLayout(
             // Playback loops up to frame 146 and repeats without end until stopLoading.
             setMaxFrame(146)
             repeatCount = LottieDrawable.INFINITE
-            startLoop()
+            playAnimation()
         }
     }
 
     fun stopLoading() {
         binding.shellButtonLottieAnimation.apply {
-            stopLoop()
-            hide(this)
+            cancelAnimation()
+
+            hide()
             // The label is restored from text, then the button is re-measured for it.
             binding.shellButton.text = text
             loading = false
@@ -131,7 +132,7 @@ class ShellPrimaryButton(context: Context, attrs: AttributeSet?) : FrameLayout(
      * This block must stay below binding, because the setters it calls write to binding.
      */
     init {
-        val a = context.theme.obtainStyledAttributes(attrs, StyleableAttrs.roundedButtonAttrs, DEFAULT_INT, DEFAULT_INT)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.ShellPrimaryButton, DEFAULT_INT, DEFAULT_INT)
         try {
             // The attribute value is a ButtonType ordinal, so reordering the enum changes which
             // style each value picks. A value past TEAL throws. Without the attribute, the type
@@ -160,12 +161,12 @@ class ShellPrimaryButton(context: Context, attrs: AttributeSet?) : FrameLayout(
     }
 
     fun setSingleClickListener(listener: OnClickListener?) {
-        setOnClickListener(binding.shellButton) { v ->
+        binding.shellButton.setOnClickListener(onClick = { v ->
             if (!loading) {
                 // Clicks during loading are dropped, not queued.
                 listener?.onClick(v)
             }
-        }
+        })
     }
 
     fun setSingleClickListener(listener: ((View) -> Unit)?) {

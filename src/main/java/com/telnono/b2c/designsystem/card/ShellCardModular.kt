@@ -38,15 +38,14 @@ import unnamed.AccordionContentViewModel
 import unnamed.CardListAdapter
 import unnamed.ModularCardViewModel
 import unnamed.ShellCardModularBinding
-import unnamed.ViewLookup
 import unnamed.dpToPixels
 import unnamed.dpToPixelsInt
 import unnamed.hide
 import unnamed.isVisible
 import unnamed.makeInvisible
 import unnamed.setClickListener
-import unnamed.setImage
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 class ShellCardModular @JvmOverloads constructor(
     context: Context,
@@ -144,7 +143,7 @@ class ShellCardModular @JvmOverloads constructor(
             } else {
                 // findViewById returns the first view with this id anywhere below this card, so
                 // this clears whichever label icon comes first in the hierarchy.
-                findViewById<ImageView>(R.id.shellLabelIcon).setImage(null)
+                findViewById<ImageView>(R.id.shellLabelIcon).setImageDrawable(null)
                 binding.richMediaIcon.setLabelIconResource(value)
                 binding.richMediaIcon.show()
             }
@@ -389,7 +388,7 @@ class ShellCardModular @JvmOverloads constructor(
 
             // Looks up a required child of the inflated layout, failing with the missing view's resource name
             fun <T : View> requireChild(id: Int): T =
-                ViewLookup.findChildViewById<T>(view, id)
+                ViewBindings.findChildViewById<T>(view, id)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
             val accordion = requireChild<ShellListAccordion>(R.id.shellCardModularAccordion)

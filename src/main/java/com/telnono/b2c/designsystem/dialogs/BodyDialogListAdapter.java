@@ -13,19 +13,19 @@ import com.shell.sitibv.retail.R;
 
 import java.util.ArrayList;
 
-import unnamed.CallbackBlock;
 import unnamed.ItemBodyListDialogBinding;
-import unnamed.Intrinsics;
-import unnamed.ViewBindings;
 import unnamed.ViewExtensionsKt;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog list adapter in which each item is an optional divider followed by a nested list of its
  * body elements.
  */
 public final class BodyDialogListAdapter extends RecyclerView.Adapter {
-    public final CallbackBlock<Integer, Boolean, Unit> onItemClickListener;
+    public final Function2<Integer, Boolean, Unit> onItemClickListener;
     public final ArrayList items;
 
     public final class BodyItemViewHolder extends RecyclerView.ViewHolder {
@@ -37,8 +37,8 @@ public final class BodyDialogListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public BodyDialogListAdapter(CallbackBlock<? super Integer, ? super Boolean, Unit> callbackBlock) {
-        this.onItemClickListener = (CallbackBlock<Integer, Boolean, Unit>) callbackBlock;
+    public BodyDialogListAdapter(Function2<? super Integer, ? super Boolean, Unit> callbackBlock) {
+        this.onItemClickListener = (Function2<Integer, Boolean, Unit>) callbackBlock;
         this.items = new ArrayList();
     }
 
@@ -98,13 +98,13 @@ public final class BodyDialogListAdapter extends RecyclerView.Adapter {
         // missingId is moved to each view's id before that view is looked up, so the exception
         // names the first view the layout lacks.
         int missingId = R.id.shellDialogBodyRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.shellDialogBodyRecyclerView);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.shellDialogBodyRecyclerView);
         if (recyclerView != null) {
             missingId = R.id.shellDialogLinearDivider;
-            View linearDivider = ViewBindings.findChildViewById(inflate, R.id.shellDialogLinearDivider);
+            View linearDivider = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.shellDialogLinearDivider);
             if (linearDivider != null) {
                 missingId = R.id.shellDialogListDivider;
-                ShellListDivider shellListDivider = (ShellListDivider) ViewBindings.findChildViewById(inflate, R.id.shellDialogListDivider);
+                ShellListDivider shellListDivider = (ShellListDivider) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.shellDialogListDivider);
                 if (shellListDivider != null) {
                     ItemBodyListDialogBinding itemBodyListDialogBinding = new ItemBodyListDialogBinding((ConstraintLayout) inflate, recyclerView, linearDivider, shellListDivider);
                     return new BodyItemViewHolder(itemBodyListDialogBinding);

@@ -4,7 +4,6 @@ import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import com.telnono.fireblade.domain.model.sso.SsoLoyaltyActivatedStatus
 import com.telnono.fireblade.domain.model.sso.SsoLoyaltyStatus
-import unnamed.KoinComponent
 import unnamed.SsoAccount
 import unnamed.SsoAccountCache
 import unnamed.SsoLoyaltyCache
@@ -22,7 +21,8 @@ import unnamed.SsoUserProfile
 import unnamed.SsoUserProfileCache
 import unnamed.SsoWidgetInfoEntity
 import unnamed.UserDataCache
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 class SsoMemoryDataSourceImpl : SsoMemoryDataSource, KoinComponent {
 
@@ -125,7 +125,7 @@ class SsoMemoryDataSourceImpl : SsoMemoryDataSource, KoinComponent {
      */
     override fun getAuthConfig(): SsoWidgetInfoEntity {
         val connectionEndpoint = when {
-            buildConfig.isProduction() -> { //prod
+            buildConfig.isProd() -> { //prod
                 "https://login.consumer.example"
             }
             buildConfig.isPreprod() -> { //preprod
@@ -140,7 +140,7 @@ class SsoMemoryDataSourceImpl : SsoMemoryDataSource, KoinComponent {
         }
 
         val clientId = when {
-            buildConfig.isProduction() -> { //prod
+            buildConfig.isProd() -> { //prod
                 "PROD_CLIENT_ID"
             }
             buildConfig.isPreprod() -> { //preprod
@@ -154,7 +154,7 @@ class SsoMemoryDataSourceImpl : SsoMemoryDataSource, KoinComponent {
             }
         }
 
-        val languageTag = languageMarketTag.getLanguageTag()
+        val languageTag = languageMarketTag.languageTag
         // The environment checks above run before this init call, so they see the build config
         // state from before it.
         buildConfig.init()

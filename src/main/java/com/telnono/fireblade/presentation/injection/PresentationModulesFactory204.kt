@@ -1,17 +1,16 @@
 package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.DetailNavigator
 import unnamed.DetailPresenter
-import unnamed.ListWrapper
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory204 : Function2<Scope, ListWrapper, Any>{
+internal object PresentationModulesFactory204 : Function2<Scope, ParametersHolder, Any>{
 
     /**
-     * Ignores parameters; each call builds a new presenter from AnalyticsHost and DetailNavigator.
+     * Ignores parameters; each call builds a new presenter from AnalyticsContext and DetailNavigator.
      */
-    override fun invoke(scope: Scope, parameters: ListWrapper):Any = DetailPresenter(scope.a(null,
-    AnalyticsHost::class, null), scope.a(null, DetailNavigator::class, null))
+    override fun invoke(scope: Scope, parameters: ParametersHolder):Any = DetailPresenter(scope.get(AnalyticsContext::class, null, null), scope.get(DetailNavigator::class, null, null))
 
 }

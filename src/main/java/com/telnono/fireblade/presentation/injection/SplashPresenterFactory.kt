@@ -4,34 +4,30 @@ import android.content.Context
 import com.telnono.fireblade.presentation.splash.SplashPresenter
 import com.telnono.fireblade.presentation.splash.SplashRouter
 import org.koin.core.scope.Scope
-import unnamed.CompositeCallbacks
 import unnamed.DeepLinkResolver
-import unnamed.ListWrapper
 import unnamed.SplashView2
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * [SplashPresenterFactory] is Koin implementation factory of [SplashPresenter] for [SplashView2].
  */
-internal object SplashPresenterFactory : (Scope, ListWrapper) -> Any {
+internal object SplashPresenterFactory : (Scope, ParametersHolder) -> Any {
 
     /**
      * Builds a SplashPresenter whose view and router share the Context passed as parameter 0.
      */
-    override fun invoke(scope: Scope, listOfParameters: ListWrapper): Any {
-        val context = CompositeCallbacks.resolveService(
-            scope, "\$this\$factory", listOfParameters, "<name for destructuring parameter 0>",
-            Context::class.java, 0
-        ) as Context
+    override fun invoke(scope: Scope, listOfParameters: ParametersHolder): Any {
+        val context = listOfParameters.elementAt(0, Context::class) as Context
         // That Context must implement SplashView2 or the view cast throws. DeepLinkResolver is
         // created new on every call.
         return SplashPresenter(
             view = context as SplashView2,
-            getSplashScenarioUseCase = scope.get(),
-            deepLinkResolver = DeepLinkResolver(),
-            getContextualHelpUseCase = scope.get(),
-            splashBootstrapper = scope.get(),
-            getSsoUserUseCase = scope.get(),
-            splashRouter = SplashRouter(context),
+            splashScenarioUseCase = scope.get(),
+            deepLinkProcessor = DeepLinkResolver(),
+            contextualHelpUseCase = scope.get(),
+            loginUseCase = scope.get(),
+            ssoUserUseCase = scope.get(),
+            router = SplashRouter(context),
             schedulerProvider = scope.get()
         )
     }

@@ -2,14 +2,14 @@ package com.telnono.fireblade.presentation.injection
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
-import unnamed.ListWrapper
+import unnamed.AnalyticsContext
 import unnamed.StationPaymentAnalytics
+import org.koin.core.parameter.ParametersHolder
 
 /**
- * Builds StationPaymentAnalytics from the AnalyticsHost; the parameter list is never read.
+ * Builds StationPaymentAnalytics from the AnalyticsContext; the parameter list is never read.
  */
-internal object StationPaymentAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
-        StationPaymentAnalytics(_this.get<AnalyticsHost>())
+internal object StationPaymentAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
+        StationPaymentAnalytics(_this.get<AnalyticsContext>())
 }

@@ -27,35 +27,35 @@ import java.util.Locale
 import org.koin.core.component.get
 import org.koin.core.component.inject
 
-import unnamed.AirmilesLoggedOutScenario
-import unnamed.ConfirmationScenario
+import unnamed.AirmilesScenario
+import unnamed.SoftUpdateScenario
 import unnamed.DeepLinkContract
-import unnamed.EmptyScenario
+import unnamed.DeepLinkNavigationView
+import unnamed.MarketSelectionScenario
 import unnamed.EventPayload
 import unnamed.ForceUpdateOldDevicesScenario
 import unnamed.ForceUpdateScenario
 import unnamed.HelpRequest
-import unnamed.LoaderView
 import unnamed.LoggedInScenario
 import unnamed.LoginRequest
 import unnamed.LoginUseCase
 import unnamed.MarketData
-import unnamed.MarketScenario
+import unnamed.LanguageSelectionScenario
 import unnamed.NoInternetErrorScenario
-import unnamed.ReloginScenario
+import unnamed.ProceedScenario
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
 import unnamed.SessionManager
-import unnamed.ShowPrivacyScenario
+import unnamed.TermsAcceptedScenario
 import unnamed.SomethingWentWrongScenario
-import unnamed.SplashNavigation
 import unnamed.SplashScenarioParams
-import unnamed.SplashView
+import unnamed.SplashView2
+import unnamed.TagSelectionView
 import unnamed.Success
-import unnamed.TermsAcceptanceScenario
-import unnamed.TermsAcceptanceScenarioV2
-import unnamed.TermsScenario
-import unnamed.TermsVersionScenario
+import unnamed.FirstTimeUserScenario
+import unnamed.LoyaltyCheckScenario
+import unnamed.ReturningUserScenario
+import unnamed.UserDataScenario
 import unnamed.ZendeskInitializationData
 import unnamed.successOrNull
 
@@ -64,7 +64,7 @@ import unnamed.successOrNull
  * parsed, handleNavigation decides the target and the scenario's own route is only the fallback.
  */
 class SplashPresenter(
-    private val view: SplashView,
+    private val view: SplashView2,
     private val splashScenarioUseCase: GetSplashScenarioUseCase,
     private val deepLinkProcessor: DeepLinkContract,
     private val contextualHelpUseCase: GetContextualHelpUseCase,
@@ -72,7 +72,7 @@ class SplashPresenter(
     private val ssoUserUseCase: GetSsoUserUseCase,
     router: SplashRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<SplashNavigation>(router, schedulerProvider) {
+) : BasePresenter<DeepLinkNavigationView>(router, schedulerProvider) {
 
     /**
      * Written by handleDeepLink and read when the scenario result arrives. If it is still null at
@@ -82,7 +82,7 @@ class SplashPresenter(
     private val marketLanguageConfig by inject<MarketLanguageConfigurationContract>()
     private val buildConfig by inject<ShellBuildConfigContract>()
     private val sessionManager by inject<SessionManager>()
-    private val loaderView by inject<LoaderView>()
+    private val loaderView by inject<TagSelectionView>()
 
     // Runs the first action when the receiver is true, otherwise the second one
     fun Boolean.chooseAction(onTrue: () -> Unit, onFalse: () -> Unit) {
@@ -97,7 +97,7 @@ class SplashPresenter(
      * The loader is reset first so each call starts from a known state. A null view type only
      * hides the loading.
      */
-    override fun handleViewType() {
+    override fun initialize() {
         loaderView.reset()
         view.getViewType()?.let {
             when (it) {
@@ -105,14 +105,14 @@ class SplashPresenter(
                 SplashViewType.MARKET_SELECTION -> {
                     view.showLoading()
                     // The view shows its own loading while every loader overlay is hidden.
-                    loaderView.hideAll()
+                    loaderView.clear()
                 }
                 SplashViewType.LOGOUT -> view.navigateToHome()
             }
         } ?: view.hideLoading()
     }
 
-    override fun loadSplashScenario() {
+    override fun onStart() {
         // Checked once, before the use case runs. For example, 2 countries for the build's market
         // gives true and 1 gives false. It decides whether the privacy screens offer a country
         // choice.
@@ -133,7 +133,7 @@ class SplashPresenter(
                     val appId = inCodeConfig.getZendeskAppId()
                     val clientId = inCodeConfig.getZendeskClientId()
                     // Each entry from the config becomes a Locale built from that single string.
-                    val locales = zendesk.locales.map { Locale(it) }
+                    val locales = ArrayList(zendesk.locales.map { Locale(it) })
                     ZendeskInitializationData(
                         chat,
                         help,
@@ -170,12 +170,12 @@ class SplashPresenter(
                             router.navigateNext()
                         }
                         is ForceUpdateOldDevicesScenario -> {
-                            router.showMessage(scenario.message)
+                            router.showMessage(scenario.version)
                         }
-                        is ConfirmationScenario -> {
+                        is SoftUpdateScenario -> {
                             router.showConfirmation()
                         }
-                        is TermsAcceptanceScenario -> {
+                        is FirstTimeUserScenario -> {
                             // The country choice is offered only with several countries and no
                             // detected SIM. For example, 3 countries with SIM_DETECTED gives
                             // false.
@@ -184,15 +184,15 @@ class SplashPresenter(
                                 hasMultipleCountries && scenario.simCardState != SimCardState.SIM_DETECTED
                             )
                         }
-                        is TermsScenario -> router.showTerms(scenario.terms)
-                        is ReloginScenario -> {
+                        is ReturningUserScenario -> router.showTerms(scenario.terms)
+                        is ProceedScenario -> {
                             // Handled as logged out. Without a deep link it opens the current
                             // deepLinkData, which is then null, with a delay.
                             handleNavigation(false) {
                                 router.openDeepLinkWithDelay(deepLinkData)
                             }
                         }
-                        is AirmilesLoggedOutScenario -> {
+                        is AirmilesScenario -> {
                             handleAirmilesLoggedOutScenario()
                         }
                         is LoggedInScenario -> {
@@ -200,30 +200,30 @@ class SplashPresenter(
                                 handleLoggedInScenario(scenario.ssoUser)
                             }
                         }
-                        is EmptyScenario -> router.showEmptyState()
+                        is MarketSelectionScenario -> router.showEmptyState()
 
-                        is TermsVersionScenario -> router.showTermsVersion(
+                        is UserDataScenario -> router.showTermsVersion(
                             scenario.terms,
-                            scenario.version
+                            scenario.name
                         )
-                        is ShowPrivacyScenario -> {
-                            // Unlike TermsAcceptanceScenario, the SIM state is not checked here.
+                        is TermsAcceptedScenario -> {
+                            // Unlike FirstTimeUserScenario, the SIM state is not checked here.
                             handleNavigation(false) {
                                 router.showPrivacy(scenario.terms, hasMultipleCountries)
                             }
                         }
-                        is MarketScenario -> {
+                        is LanguageSelectionScenario -> {
                             scenario.market.let {
                                 router.showCountries(
                                     CountryViewModel(
-                                        id = it.id,
-                                        name = it.name,
-                                        country = it.country,
-                                        isPreferred = true
+                                        marketId = it.id,
+                                        countryName = it.name,
+                                        countryCode = it.country,
+                                        currentMarket = true
                                     ), it.languages)
                             }
                         }
-                        is TermsAcceptanceScenarioV2 -> {
+                        is LoyaltyCheckScenario -> {
                             router.showTermsAcceptance(scenario.terms, scenario.flag)
                         }
                     }
@@ -244,7 +244,7 @@ class SplashPresenter(
         val config by inject<StaticConfigurationContract>()
         deepLinkData?.let {
             if (it.isLoyaltyDeeplink && config.isAirmilesMarket && !it.details.isBankOffer) {
-                router.navigateToAirmilesLoyalty()
+                router.showOnboarding()
             } else {
                 handleNavigation(true) {
                     router.navigateBack()
@@ -294,7 +294,7 @@ class SplashPresenter(
         // Checked by identity. Only URL-provided links are tracked, and tracking happens before
         // parsing, so even unsupported links are tracked.
         if (deepLinkProvider === DeepLinkProvider.URL) {
-            loaderView.trackDeepLink(sessionId)
+            loaderView.showMessage(sessionId)
         }
         // Set before parse so the parse runs with this link's provider.
         deepLinkProcessor.setProvider(deepLinkProvider)
@@ -604,7 +604,7 @@ class SplashPresenter(
      * handleNavigation.
      */
     override fun clearDisposables() {
-        schedulerProvider.dispose()
+        schedulerProvider.cancel()
     }
 
 

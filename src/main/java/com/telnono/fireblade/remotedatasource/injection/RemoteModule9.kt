@@ -2,22 +2,22 @@ package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import unnamed.ConnectivityHelper
-import unnamed.ListWrapper
 import unnamed.NetworkApi
 import unnamed.StationsService
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import org.koin.java.KoinJavaComponent
+import org.koin.core.parameter.ParametersHolder
 
 // The base URL is picked from the build environment.
-internal val RemoteModule9: Scope.(ListWrapper) -> StationsService = {
+internal val RemoteModule9: Scope.(ParametersHolder) -> StationsService = {
     val buildConfig: ShellBuildConfigContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Read only for the production check; every non-production environment, development
         // included, uses the test host.
         KoinJavaComponent.get<ShellBuildConfigContract>(ShellBuildConfigContract::class.java)
     }
     NetworkApi(ConnectivityHelper.fromScope(this)).createService(
-        if (buildConfig.isProduction()) "https://api.retailer.example/apigateway/v2/stationlocator/"
+        if (buildConfig.isProd()) "https://api.retailer.example/apigateway/v2/stationlocator/"
         else "https://api-test.retailer.example/apigateway/v2/stationlocator/",
         StationsService::class.java
     )
