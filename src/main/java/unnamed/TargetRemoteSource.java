@@ -21,54 +21,54 @@ public final class TargetRemoteSource implements SearchCallbacks {
     @Override
     public final void setOnVehicleResult(Function1<? super ProfileContent, UnitValue> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
-        Target.d(AppHelpers.singletonList2(new TargetRequest("profile_screen", null, "", new VehicleResultDispatcher(handler, callback))));
+        Target.retrieveLocationContent(AppHelpers.singletonList2(new TargetRequest("profile_screen", null, "", new VehicleResultDispatcher(handler, callback))), null);
     }
 
     @Override
     public final void setOnChargerResult(Function1<? super CatalogContent, UnitValue> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
-        Target.d(AppHelpers.singletonList2(new TargetRequest("home_screen_catalog", null, "", new ChargerResultDispatcher(handler, callback))));
+        Target.retrieveLocationContent(AppHelpers.singletonList2(new TargetRequest("home_screen_catalog", null, "", new ChargerResultDispatcher(handler, callback))), null);
     }
 
     @Override
     public final void setOnBookingResult(Function1<? super PaymentsContent, UnitValue> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
-        Target.d(AppHelpers.singletonList2(new TargetRequest("home_screen_payments", null, "", new ResultDispatcher2(handler, callback))));
+        Target.retrieveLocationContent(AppHelpers.singletonList2(new TargetRequest("home_screen_payments", null, "", new ResultDispatcher2(handler, callback))), null);
     }
 
     @Override
     public final void searchStations(String str, boolean z, boolean z2, boolean z3, boolean z4, Function0<UnitValue> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
         if (z) {
-            Target.a();
+            Target.clearPrefetchCache();
         }
         Map<String, String> e = new LinkedHashMap<>();
         e.put("shellapp_user_id", str == null || str.length() == 0 ? "Null" : str);
         ArrayList arrayList = new ArrayList();
         if (z2) {
             TargetParameters.Builder builder = new TargetParameters.Builder();
-            builder.a = e;
-            arrayList.add(new TargetPrefetch("profile_screen", builder.a()));
+            builder.parameters(e);
+            arrayList.add(new TargetPrefetch("profile_screen", builder.build()));
         }
         if (z3) {
             TargetParameters.Builder builder = new TargetParameters.Builder();
-            builder.a = e;
-            arrayList.add(new TargetPrefetch("home_screen_catalog", builder.a()));
+            builder.parameters(e);
+            arrayList.add(new TargetPrefetch("home_screen_catalog", builder.build()));
         }
         if (z4) {
             TargetParameters.Builder builder = new TargetParameters.Builder();
-            builder.a = e;
-            arrayList.add(new TargetPrefetch("home_screen_payments", builder.a()));
+            builder.parameters(e);
+            arrayList.add(new TargetPrefetch("home_screen_payments", builder.build()));
         }
         TargetParameters.Builder builder = new TargetParameters.Builder();
-        builder.a = e;
-        arrayList.add(new TargetPrefetch("home_screen_voc", builder.a()));
-        Target.b(arrayList, new MainThreadCallback2(handler, callback));
+        builder.parameters(e);
+        arrayList.add(new TargetPrefetch("home_screen_voc", builder.build()));
+        Target.prefetchContent(arrayList, null, new MainThreadCallback2(handler, callback));
     }
 
     @Override
     public final void setOnVocFormatResult(Function1<? super HomeScreenVOCFormat, UnitValue> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
-        Target.d(AppHelpers.singletonList2(new TargetRequest("home_screen_voc", null, "", new MainThreadCallback(handler, callback))));
+        Target.retrieveLocationContent(AppHelpers.singletonList2(new TargetRequest("home_screen_voc", null, "", new MainThreadCallback(handler, callback))), null);
     }
 }

@@ -2,12 +2,12 @@ package com.telnono.fireblade.localdatasource.analytics
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.AdvertiseLocalDataSource
-import unnamed.AdvertisingIdInfo
+import unnamed.AdvertisingSource
+import unnamed.Validatable
 
-class AdvertiseLocalDataSourceImpl : AdvertiseLocalDataSource, KoinComponent {
+class AdvertiseLocalDataSourceImpl : Validatable, KoinComponent {
     /** Advertising client used to get the user's advertising settings */
-    private val lazyAdvertisingClient: Lazy<AdvertisingIdInfo> = inject()
+    private val lazyAdvertisingClient: Lazy<AdvertisingSource> = inject()
 
     /**
      * Returns the limit-ad-tracking flag as is; a failed lookup in the client comes back as false.

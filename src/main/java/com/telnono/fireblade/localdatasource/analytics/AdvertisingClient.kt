@@ -4,9 +4,9 @@ import android.content.Context
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.AdvertisingIdInfo
+import unnamed.AdvertisingSource
 
-internal class AdvertisingClient : KoinComponent,AdvertisingIdInfo {
+internal class AdvertisingClient : KoinComponent, AdvertisingSource {
     private val lazyContext: Lazy<Context> = inject()
 
     /**

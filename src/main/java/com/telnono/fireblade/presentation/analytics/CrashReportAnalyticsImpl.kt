@@ -2,14 +2,14 @@ package com.telnono.fireblade.presentation.analytics
 
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.component.KoinComponent
-import unnamed.CrashReportAnalytics
+import unnamed.AnalyticsListener2
 import unnamed.CrashReportEvent
 import unnamed.CrashReporter
 
 /**
- * Implementation of [CrashReportAnalytics].
+ * Implementation of [AnalyticsListener2], the crash report analytics.
  */
-class CrashReportAnalyticsImpl : CrashReportAnalytics, KoinComponent {
+class CrashReportAnalyticsImpl : AnalyticsListener2, KoinComponent {
     /**
      * Resolved from Koin on first use rather than at construction, so the reporter only has to be
      * registered before the first log call.
@@ -23,6 +23,6 @@ class CrashReportAnalyticsImpl : CrashReportAnalytics, KoinComponent {
     }
 
     override fun onLog(category: String, name: String, extras: Map<String, String>) {
-        tracker.onLog(category, name, extras)
+        tracker.recordEvent(category, name, extras)
     }
 }

@@ -2,8 +2,8 @@ package com.telnono.fireblade.presentation.analytics
 
 import org.koin.core.component.KoinComponent
 import unnamed.AnalyticsContext
+import unnamed.AnalyticsListener2
 import unnamed.BaseAnalyticsTracker
-import unnamed.CrashReportAnalytics
 import unnamed.LegalView
 
 /**
@@ -12,7 +12,7 @@ import unnamed.LegalView
 class GeneralAnalytics(
     eventTrackingAnalytics: AnalyticsContext,
     private val notificationAgent: LegalView,
-    private val crashReportAnalytics: CrashReportAnalytics,
+    private val crashReportAnalytics: AnalyticsListener2,
 ) : BaseAnalyticsTracker(eventTrackingAnalytics, emptyMap()), KoinComponent, AnalyticsListener {
 
     /**

@@ -2,7 +2,6 @@ package com.telnono.fireblade.presentation.analytics
 
 import com.adobe.marketing.mobile.Edge
 import com.adobe.marketing.mobile.ExperienceEvent
-import com.adobe.marketing.mobile.LoggingMode
 import com.adobe.marketing.mobile.MobileCore
 import unnamed.AnalyticsUserData
 
@@ -17,9 +16,9 @@ internal class NotifyAdobeActionCallback(private val name: String, private val p
         val stateEventParams = LinkedHashMap<String, String>(AdobeAnalyticsHelper.buildUserParams(analyticUserData, false) + params)
         // The same merged map is used here and in the appInformation block below, so both carry
         // identical keys.
-        MobileCore.o(name, stateEventParams)
+        MobileCore.trackAction(name, stateEventParams)
         val builder = ExperienceEvent.Builder()
-        builder.a(
+        builder.setXdmSchema(
             mapOf(
                 "_shell" to mapOf(
                     "appInformation" to stateEventParams + mapOf(
@@ -33,22 +32,6 @@ internal class NotifyAdobeActionCallback(private val name: String, private val p
                 ),
             ),
         )
-        // Same checks as ExperienceEvent.Builder.build()
-        if (builder.b) {
-            throw UnsupportedOperationException("ExperienceEvent - attempted to call methods on ExperienceEvent.Builder after build() was called")
-        }
-        var event: ExperienceEvent? = builder.a
-        if (builder.a.a == null) {
-            MobileCore.log(
-                LoggingMode.WARNING,
-                "Edge",
-                "ExperienceEvent - Unable to create the ExperienceEvent without required 'XdmSchema', use setXdmSchema API to set it.",
-            )
-            // Null is passed on instead of throwing, so a missing schema does not stop the caller.
-            event = null
-        } else {
-            builder.b = true
-        }
-        Edge.b(event)
+        Edge.sendEvent(builder.build(), null)
     }
 }

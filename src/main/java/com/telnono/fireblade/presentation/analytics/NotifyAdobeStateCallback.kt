@@ -2,7 +2,6 @@ package com.telnono.fireblade.presentation.analytics
 
 import com.adobe.marketing.mobile.Edge
 import com.adobe.marketing.mobile.ExperienceEvent
-import com.adobe.marketing.mobile.LoggingMode
 import com.adobe.marketing.mobile.MobileCore
 import unnamed.AnalyticsUserData
 
@@ -17,9 +16,9 @@ internal class NotifyAdobeStateCallback(
 ) : Function1<AnalyticsUserData, Unit> {
     override fun invoke(analyticUserData: AnalyticsUserData) {
         val stateEventParams = LinkedHashMap<String, String>(AdobeAnalyticsHelper.buildUserParams(analyticUserData, false) + params)
-        MobileCore.p(name, stateEventParams)
+        MobileCore.trackState(name, stateEventParams)
         val builder = ExperienceEvent.Builder()
-        builder.a(
+        builder.setXdmSchema(
             LinkedHashMap<String, Any?>().also {
                 // "&&products" stays in the map given to MobileCore.p but is filtered out of this
                 // nested block.
@@ -40,21 +39,6 @@ internal class NotifyAdobeStateCallback(
                 }
             },
         )
-        // Same checks as ExperienceEvent.Builder.build()
-        if (builder.b) {
-            throw UnsupportedOperationException("ExperienceEvent - attempted to call methods on ExperienceEvent.Builder after build() was called")
-        }
-        var event: ExperienceEvent? = builder.a
-        if (builder.a.a == null) {
-            MobileCore.log(
-                LoggingMode.WARNING,
-                "Edge",
-                "ExperienceEvent - Unable to create the ExperienceEvent without required 'XdmSchema', use setXdmSchema API to set it.",
-            )
-            event = null
-        } else {
-            builder.b = true
-        }
-        Edge.b(event)
+        Edge.sendEvent(builder.build(), null)
     }
 }

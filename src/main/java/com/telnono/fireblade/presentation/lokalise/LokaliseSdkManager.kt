@@ -4,7 +4,6 @@ import android.content.Context
 import com.lokalise.sdk.Lokalise
 import com.lokalise.sdk.LokaliseContextWrapper
 import com.lokalise.sdk.utils.LokaliseInitException
-import unnamed.DataResult
 import unnamed.LokaliseSdkManagerContract
 import unnamed.SchedulerProvider
 import unnamed.StateFlowCollector
@@ -37,7 +36,7 @@ class LokaliseSdkManager(
             // A Success carrying true forces en-GB whatever language and country are passed. Any
             // other result applies the given pair. An init exception raised here is swallowed and
             // leaves the locale unchanged.
-            sdkExecutor.execute(localeUseCase) { result: DataResult ->
+            sdkExecutor.execute(localeUseCase) { result ->
                 if (result is Success<*> && result.data as Boolean) {
                     Lokalise.setLocale("en", "GB")
                 } else {
