@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ClientIdentityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String stringValue = null;
         int intValue = 0;
         while (parcel.dataPosition() < end) {
@@ -17,14 +17,14 @@ public final class ClientIdentityCreator implements Parcelable.Creator {
             // The field id sits in the low 16 bits of the header.
             char fieldId = (char) header;
             if (fieldId == 1) {
-                intValue = SafeParcelReader.q(parcel, header);
+                intValue = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
-                SafeParcelReader.u(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                stringValue = SafeParcelReader.f(parcel, header);
+                stringValue = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ClientIdentity(intValue, stringValue);
     }
 

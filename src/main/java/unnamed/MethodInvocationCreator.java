@@ -13,7 +13,7 @@ public final class MethodInvocationCreator
     implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(final Parcel parcel) {
-    final int end = SafeParcelReader.v(parcel);
+    final int end = SafeParcelReader.validateObjectHeader(parcel);
     int intField1 = 0;
     int intField2 = 0;
     int intField3 = 0;
@@ -32,38 +32,38 @@ public final class MethodInvocationCreator
       // map to constructor arguments, and every other id goes to the default branch.
       switch ((char) header) {
         case 1:
-          intField1 = SafeParcelReader.q(parcel, header);
+          intField1 = SafeParcelReader.readInt(parcel, header);
           continue;
         case 2:
-          intField2 = SafeParcelReader.q(parcel, header);
+          intField2 = SafeParcelReader.readInt(parcel, header);
           continue;
         case 3:
-          intField3 = SafeParcelReader.q(parcel, header);
+          intField3 = SafeParcelReader.readInt(parcel, header);
           continue;
         case 4:
-          longField4 = SafeParcelReader.r(parcel, header);
+          longField4 = SafeParcelReader.readLong(parcel, header);
           continue;
         case 5:
-          longField5 = SafeParcelReader.r(parcel, header);
+          longField5 = SafeParcelReader.readLong(parcel, header);
           continue;
         case 6:
-          stringField6 = SafeParcelReader.f(parcel, header);
+          stringField6 = SafeParcelReader.createString(parcel, header);
           continue;
         case 7:
-          stringField7 = SafeParcelReader.f(parcel, header);
+          stringField7 = SafeParcelReader.createString(parcel, header);
           continue;
         case 8:
-          intField8 = SafeParcelReader.q(parcel, header);
+          intField8 = SafeParcelReader.readInt(parcel, header);
           continue;
         case 9:
-          intField9 = SafeParcelReader.q(parcel, header);
+          intField9 = SafeParcelReader.readInt(parcel, header);
           continue;
         default:
-          SafeParcelReader.u(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           continue;
       }
     }
-    SafeParcelReader.k(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new MethodInvocation(intField1, intField2, intField3, longField4, longField5, stringField6,
         stringField7, intField8, intField9);
   }

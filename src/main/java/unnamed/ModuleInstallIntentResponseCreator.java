@@ -14,7 +14,7 @@ public final class ModuleInstallIntentResponseCreator
         int j, k;
         // j is the end position of this object in the parcel, and fields are read until it is
         // reached.
-        j = SafeParcelReader.v(in);
+        j = SafeParcelReader.validateObjectHeader(in);
 
         // Stays null if field 1 is absent from the parcel.
         PendingIntent intent = null;
@@ -25,14 +25,14 @@ public final class ModuleInstallIntentResponseCreator
             switch ((char) k) {
                 case 1:
                     intent =
-                            SafeParcelReader.e(in, k, PendingIntent.CREATOR);
+                            SafeParcelReader.createParcelable(in, k, PendingIntent.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped, so parcels carrying extra fields still parse.
-                    SafeParcelReader.u(in, k);
+                    SafeParcelReader.skipUnknownField(in, k);
             }
         }
-        SafeParcelReader.k(in, j);
+        SafeParcelReader.ensureAtEnd(in, j);
 
         return new ModuleInstallIntentResponse(intent);
     }

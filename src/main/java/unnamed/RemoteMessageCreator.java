@@ -10,20 +10,20 @@ import com.google.firebase.messaging.RemoteMessage;
 public final class RemoteMessageCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.v(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     Bundle bundle = null;
 
     while(parcel.dataPosition() < end) {
       int header = parcel.readInt();
       // the low 16 bits of the header hold the field id
       if ((char) header != '\u0002') {
-        SafeParcelReader.u(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        bundle = SafeParcelReader.a(parcel, header);
+        bundle = SafeParcelReader.createBundle(parcel, header);
       }
     }
 
-    SafeParcelReader.k(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new RemoteMessage(bundle);
   }
 

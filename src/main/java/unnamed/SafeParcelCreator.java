@@ -13,11 +13,11 @@ public final class SafeParcelCreator implements Parcelable.Creator {
 
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int i = SafeParcelReader.v(parcel);
+		int i = SafeParcelReader.validateObjectHeader(parcel);
 		while (parcel.dataPosition() < i) {
-			SafeParcelReader.u(parcel, parcel.readInt());
+			SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
 		}
-		SafeParcelReader.k(parcel, i);
+		SafeParcelReader.ensureAtEnd(parcel, i);
 		return new zzn();
 	}
 

@@ -19,7 +19,7 @@ public final class TelemetryDataCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // A missing field 2 leaves the list null, and a missing field 1 leaves the value 0.
         ArrayList arrayList = null;
-        int iV = SafeParcelReader.v(parcel);
+        int iV = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         while (parcel.dataPosition() < iV) {
             int i2 = parcel.readInt();
@@ -28,17 +28,17 @@ public final class TelemetryDataCreator implements Parcelable.Creator {
             // reading.
             switch ((char) i2) {
                 case 1:
-                    i = SafeParcelReader.q(parcel, i2);
+                    i = SafeParcelReader.readInt(parcel, i2);
                     break;
                 case 2:
-                    arrayList = SafeParcelReader.j(parcel, i2, MethodInvocation.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, i2, MethodInvocation.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.u(parcel, i2);
+                    SafeParcelReader.skipUnknownField(parcel, i2);
                     break;
             }
         }
-        SafeParcelReader.k(parcel, iV);
+        SafeParcelReader.ensureAtEnd(parcel, iV);
         return new TelemetryData(i, arrayList);
     }
 }
