@@ -1,4 +1,6 @@
 package unnamed;
 
-public abstract class ActionUseCase extends UseCase2<ActionParams, Unit> {
+import kotlin.Unit;
+
+public abstract class ActionUseCase extends BaseUseCase<ActionParams, Unit> {
 }

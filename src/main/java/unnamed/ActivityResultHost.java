@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface ActivityResultHost extends SplashView {
     void launchPicker();
 
-    void addResultListener(Function1<? super ActivityResult, UnitResult> listener);
+    void addResultListener(Function1<? super ActivityResult, Unit> listener);
 
     void cancel();
 

@@ -13,6 +13,8 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * app router used to navigate between screens in the app
@@ -31,19 +33,19 @@ public final class AppRouter11 implements SplashView, BaseRouter {
   @Override
   public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher,
       String screen, LaunchOptions launchOptions,
-      UnaryFunction<Object, ? extends Serializable> callback) {
+      Function1<Object, ? extends Serializable> callback) {
     BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, screen, launchOptions,
         callback);
   }
 
   @Override
-  public final ActivityResultLauncher registerForResult(ActivityContract activityContract,
+  public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract,
       ActivityResultCallback activityResultCallback) {
     return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
   }
 
   @Override
-  public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> callback) {
+  public final void onDataLoaded(Function1<Object, ? extends Serializable> callback) {
     // onDataLoaded sends the user to the reaccept-terms screen and passes the callback through.
     BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
   }
@@ -61,7 +63,7 @@ public final class AppRouter11 implements SplashView, BaseRouter {
 
   @Override
   public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions,
-      UnaryFunction<Object, ? extends Serializable> callback) {
+      Function1<Object, ? extends Serializable> callback) {
     BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, callback);
   }
 

@@ -5,8 +5,11 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueOverviewMod
 import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class CatalogueSortModeFetcher extends UseCase2 {
+public final class CatalogueSortModeFetcher extends BaseUseCase {
 
    public final AddressRepository2 useCase;
 
@@ -20,14 +23,14 @@ public final class CatalogueSortModeFetcher extends UseCase2 {
     * mode.
     */
    @Override
-   public final Object execute(UnaryFunction unary, Continuation completion) {
+   public final Object execute(Function1 unary, Continuation completion) {
       // Throws ClassCastException if params aren't a CatalogueOverviewMode.
       CatalogueOverviewMode parameter = (CatalogueOverviewMode)this.getParams();
       SortMode current = this.useCase.getSortMode(parameter);
       // The state keeps this order: featured, then points up, then points down.
       List sortModes = AppHelpers.listOfArgs(new SortMode[]{SortMode.FEATURED, SortMode.POINT_UP, SortMode.POINT_DOWN});
       CatalogueSortState value = new CatalogueSortState(sortModes, current);
-      UseCase2.emit(new Success<>(value, DataStatus.LOCAL, null), unary);
+      BaseUseCase.emit(new Success<>(value, DataStatus.LOCAL, null), unary);
       return Unit.INSTANCE;
    }
 }

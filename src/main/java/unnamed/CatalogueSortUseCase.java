@@ -3,8 +3,11 @@ package unnamed;
 import com.telnono.fireblade.domain.executor.DataStatus;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueOverviewMode;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class CatalogueSortUseCase extends UseCase {
+public final class CatalogueSortUseCase extends BaseUseCase {
     public final AddressRepository2 repository;
 
     public CatalogueSortUseCase(AddressRepository2 addressRepository) {
@@ -15,7 +18,7 @@ public final class CatalogueSortUseCase extends UseCase {
      * Saves the sort mode for the given overview mode, then emits a local success with Unit.
      */
     @Override
-    public final Object invoke(UnaryFunction unaryFunction, Continuation continuation) {
+    public final Object invoke(Function1 unaryFunction, Continuation continuation) {
         CatalogueOverviewMode catalogueOverviewMode = ((SaveSortModeParameters) getParameters()).overviewMode;
         SortMode sortMode = ((SaveSortModeParameters) getParameters()).sortMode;
         // Parameters must be SaveSortModeParameters, or the cast throws. An exception from the
@@ -23,7 +26,7 @@ public final class CatalogueSortUseCase extends UseCase {
         this.repository.saveSortMode(catalogueOverviewMode, sortMode);
         Unit unit = Unit.INSTANCE;
         // The status is always DataStatus.LOCAL because only local storage is written.
-        UseCase.emit(new Success<>(unit, DataStatus.LOCAL, null), unaryFunction);
+        BaseUseCase.emit(new Success<>(unit, DataStatus.LOCAL, null), unaryFunction);
         return unit;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CreateSubscriptionProductCartUseCase extends UseCase2 {
+import kotlin.jvm.functions.Function1;
+
+public final class CreateSubscriptionProductCartUseCase extends BaseUseCase {
     public final SubscriptionCartRepository flow;
 
     public CreateSubscriptionProductCartUseCase(SubscriptionCartRepository flow) {
@@ -8,10 +10,10 @@ public final class CreateSubscriptionProductCartUseCase extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, k11 continuation) {
+    public final Object execute(Function1 unaryFunction, k11 continuation) {
         // getParams() must be a CreateSubscriptionProductCartParams, or this cast throws
         // ClassCastException.
-        UseCase2.collectIn(this.flow.createProductCart(((CreateSubscriptionProductCartParams) getParams()).productCode), unaryFunction);
+        BaseUseCase.emit(this.flow.createProductCart(((CreateSubscriptionProductCartParams) getParams()).productCode), unaryFunction);
         // Returns pp7.a right after handing the flow to collectIn.
         return pp7.a;
     }

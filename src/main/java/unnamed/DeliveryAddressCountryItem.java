@@ -1,15 +1,18 @@
 package unnamed;
 
+import org.koin.core.component.KoinComponent;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delivery address country item.
  */
-public final class DeliveryAddressCountryItem extends DeliveryAddressListItem implements KoinComponentHolder {
+public final class DeliveryAddressCountryItem extends DeliveryAddressListItem implements KoinComponent {
     public final String countryName;
 
     public DeliveryAddressCountryItem(String countryName) {
         super();
         // countryName must be non-null, because hashCode dereferences it.
-        ParamChecks.requireNonNullParam(countryName, "countryName");
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
         this.countryName = countryName;
     }
 
@@ -35,7 +38,7 @@ public final class DeliveryAddressCountryItem extends DeliveryAddressListItem im
             boolean sameName;
             if (isItem) {
                 // Only countryName counts for equality, and hashCode uses the same field.
-                if (ParamChecks.areEqual(this.countryName, ((DeliveryAddressCountryItem) obj).countryName)) {
+                if (Intrinsics.areEqual(this.countryName, ((DeliveryAddressCountryItem) obj).countryName)) {
                     sameName = true;
                 } else {
                     sameName = false;

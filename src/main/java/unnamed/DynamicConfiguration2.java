@@ -11,6 +11,8 @@ import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.StationLocat
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Domain copy of a DynamicConfig. generalSettings, stationLocator and meta are never null after
@@ -29,8 +31,8 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
     * null payments, loyalty or electric vehicle section becomes a null field instead.
     */
    public DynamicConfiguration2(DynamicConfig config) {
-      GeneralSettings2 general = config.generalSettings;
-      ParamChecks.checkNotNull(general, "<this>");
+      GeneralSettingsModel general = config.generalSettings;
+      Intrinsics.checkNotNull(general, "<this>");
       String version = general.version;
       String eTag = general.eTag;
       String feedbackEmail = general.applicationFeedbackEmail;
@@ -38,12 +40,12 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
       boolean softUpdate = general.softUpdate;
       Iterable<PromotedAppModel> promotedApps = (Iterable) general.promotedApps;
       // Pre-sizes the list from promotedApps so adding every app does not need to grow it.
-      int capacity = CollectionSizes.collectionSizeOrDefault(promotedApps);
+      int capacity = CollectionsKt.collectionSizeOrDefault(promotedApps, 10);
       ArrayList<PromotedApp> apps = new ArrayList<>(capacity);
       for (PromotedAppModel app : promotedApps) {
          // One null entry in promotedApps fails the whole construction. Apps keep their source
          // order.
-         ParamChecks.checkNotNull(app, "<this>");
+         Intrinsics.checkNotNull(app, "<this>");
          String productId = app.productId;
          String imageId = app.imageId;
          String title = app.title;
@@ -54,16 +56,16 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
 
       this.generalSettings = new GeneralSettings(version, eTag, feedbackEmail, phoneNumber, softUpdate, apps);
       StationLocatorSettings locator = config.stationLocator;
-      ParamChecks.checkNotNull(locator, "<this>");
-      List<Long> layersVisibleAtZoom = locator.layersVisibleAtZoom;
-      List<Long> layersHiddenAtZoom = locator.layersHiddenAtZoom;
-      boolean payAtPumpToggle = locator.payAtPumpToggle;
-      boolean fuellingCard = locator.fuellingCard;
-      String payAtTerminalDefaultText = locator.payAtTerminalDefaultText;
-      this.stationLocator = new StationLocator(layersVisibleAtZoom, layersHiddenAtZoom, payAtPumpToggle, fuellingCard, payAtTerminalDefaultText);
+      Intrinsics.checkNotNull(locator, "<this>");
+      List<Long> availableFuels = locator.availableFuels;
+      List<Long> availableAmenities = locator.availableAmenities;
+      boolean showAvailableVehicleTypesFilter = locator.showAvailableVehicleTypesFilter;
+      boolean showPartnersStationsFilter = locator.showPartnersStationsFilter;
+      String stationFeedbackEmail = locator.stationFeedbackEmail;
+      this.stationLocator = new StationLocator(availableFuels, availableAmenities, showAvailableVehicleTypesFilter, showPartnersStationsFilter, stationFeedbackEmail);
       // Stays null unless electricVehicle settings are present. It is assigned last, after meta.
       ElectricVehicle vehicle = null;
-      PaymentsEntity paymentsEntity = config.payments;
+      PaymentSettings paymentsEntity = config.payments;
       Payments payments;
       if (paymentsEntity != null) {
          boolean maintenance = paymentsEntity.maintenance;
@@ -71,11 +73,11 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
          Integer defaultFuelingValue = paymentsEntity.defaultFuelingValue;
          boolean forceFuelingValue = paymentsEntity.forceFuelingValue;
          String adyenClientKey = paymentsEntity.adyenClientKey;
-         String certificate = paymentsEntity.certificate;
-         String dlrCertHash = paymentsEntity.dlrCertHash;
+         String certificate = paymentsEntity.dlrCertPublicKey;
+         String legacySolUrl = paymentsEntity.b2cPaymentWebUrlLegacySol;
          // The argument order is not the read order: certificate goes before adyenClientKey. Keep
          // this in step with the Payments constructor when fields change.
-         payments = new Payments(maintenance, payOptions, certificate, adyenClientKey, defaultFuelingValue, forceFuelingValue, dlrCertHash);
+         payments = new Payments(maintenance, payOptions, certificate, adyenClientKey, defaultFuelingValue, forceFuelingValue, legacySolUrl);
       } else {
          payments = null;
       }
@@ -84,36 +86,36 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
       LoyaltySettings loyaltySettings = config.loyalty;
       Loyalty loyalty;
       if (loyaltySettings != null) {
-         String clientId = loyaltySettings.clientId;
-         String clientSecret = loyaltySettings.clientSecret;
-         String apiHost = loyaltySettings.apiHost;
-         String redeemOfferId = loyaltySettings.redeemOfferId;
-         String redeemDisplayUnit = loyaltySettings.redeemDisplayUnit;
-         String redeemRewardValueRegex = loyaltySettings.redeemRewardValueRegex;
-         boolean redeemRewardValueFormat = loyaltySettings.redeemRewardValueFormat;
-         String milesFormat = loyaltySettings.milesFormat;
-         String pointsFormat = loyaltySettings.pointsFormat;
+         String feedbackPhone = loyaltySettings.loyaltyFeedbackPhone;
+         String feedbackEmail = loyaltySettings.loyaltyFeedbackEmail;
+         String registrationUrl = loyaltySettings.airmilesRegistrationUrl;
+         String forgotPasswordUrl = loyaltySettings.airmilesForgotPasswordUrl;
+         String cardRegistrationUrl = loyaltySettings.airmilesCardRegistrationUrl;
+         String customerServiceUrl = loyaltySettings.airmilesCustomerServiceUrl;
+         boolean memberReferral = loyaltySettings.memberReferral;
+         String solRegistrationUrl = loyaltySettings.solRegistrationUrl;
+         String legacySolWebUrl = loyaltySettings.nfrLoyaltyWebUrlLegacySol;
          // Same order as the fields are read. All nine come straight from the source with no
          // conversion.
-         loyalty = new Loyalty(clientId, clientSecret, apiHost, redeemOfferId, redeemDisplayUnit, redeemRewardValueRegex, redeemRewardValueFormat, milesFormat, pointsFormat);
+         loyalty = new Loyalty(feedbackPhone, feedbackEmail, registrationUrl, forgotPasswordUrl, cardRegistrationUrl, customerServiceUrl, memberReferral, solRegistrationUrl, legacySolWebUrl);
       } else {
          loyalty = null;
       }
 
       this.loyalty = loyalty;
       MetaSettings metaSettings = config.meta;
-      ParamChecks.checkNotNull(metaSettings, "<this>");
-      boolean displayEvSettings = metaSettings.displayEvSettings;
-      String partnerConfig = metaSettings.partnerConfig;
-      this.meta = new Meta(displayEvSettings, partnerConfig);
+      Intrinsics.checkNotNull(metaSettings, "<this>");
+      boolean doForceUpgrade = metaSettings.doForceUpgrade;
+      String minOsSupportedVersion = metaSettings.minOsSupportedVersion;
+      this.meta = new Meta(doForceUpgrade, minOsSupportedVersion);
       ElectricVehicleSettings vehicleSettings = config.electricVehicle;
       if (vehicleSettings != null) {
-         boolean defaultKwMode = vehicleSettings.defaultKwMode;
-         String unitPrice = vehicleSettings.unitPrice;
-         String pricingTemplate = vehicleSettings.pricingTemplate;
-         // defaultKwMode is read first but passed last. ElectricVehicle takes unitPrice and
-         // pricingTemplate before it.
-         vehicle = new ElectricVehicle(unitPrice, pricingTemplate, defaultKwMode);
+         boolean orderCardEnabled = vehicleSettings.isOrderCardEnabled;
+         String supportEmail = vehicleSettings.supportEmail;
+         String supportPhone = vehicleSettings.supportPhone;
+         // The flag is read first but passed last. ElectricVehicle takes the e-mail and phone
+         // before it.
+         vehicle = new ElectricVehicle(supportEmail, supportPhone, orderCardEnabled);
       }
 
       this.electricVehicle = vehicle;
@@ -162,7 +164,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
     */
    @Override
    public final void setGeneralSettings(GeneralSettings generalSettings) {
-      ParamChecks.checkNotNull(generalSettings, "<set-?>");
+      Intrinsics.checkNotNull(generalSettings, "<set-?>");
       this.generalSettings = generalSettings;
    }
 
@@ -177,7 +179,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
    @Override
    public final void setMeta(Meta meta) {
       // Like generalSettings, meta is never allowed back to null.
-      ParamChecks.checkNotNull(meta, "<set-?>");
+      Intrinsics.checkNotNull(meta, "<set-?>");
       this.meta = meta;
    }
 
@@ -189,7 +191,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
 
    @Override
    public final void setStationLocator(StationLocator stationLocator) {
-      ParamChecks.checkNotNull(stationLocator, "<set-?>");
+      Intrinsics.checkNotNull(stationLocator, "<set-?>");
       this.stationLocator = stationLocator;
    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import com.telnono.fireblade.domain.model.loyalty.gamification.Game;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class GamesCollector extends BaseUseCase {
     public final LoyaltyFuturesRepository loyaltyFuturesRepository;
@@ -12,8 +15,8 @@ public final class GamesCollector extends BaseUseCase {
     }
 
     @Override
-    public final Object getGames(Function1<? super DataResult2<? extends List<Game>>, Unit> function1, Continuation<? super Unit> continuation) {
-        BaseUseCase.execute(this.loyaltyFuturesRepository.getGames(), function1);
+    public final Object getGames(Function1<? super DataResult<? extends List<Game>>, Unit> function1, Continuation<? super Unit> continuation) {
+        BaseUseCase.emit(this.loyaltyFuturesRepository.getGames(), function1);
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,17 @@ package unnamed;
 import com.telnono.fireblade.domain.executor.DataStatus;
 
 import java.util.List;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Emits exactly one Success holding a Boolean, with status LOCAL, then returns Unit.a.
  */
-public final class HasMultipleItemsChecker extends UseCase2 implements KoinComponentHolder {
+public final class HasMultipleItemsChecker extends BaseUseCase implements KoinComponent {
 
     public final ShellSettingsSource cartRepository;
 
@@ -19,7 +25,7 @@ public final class HasMultipleItemsChecker extends UseCase2 implements KoinCompo
     }
 
     @Override
-    public final Object invoke(final UnaryFunction collector, final Continuation continuation) {
+    public final Object invoke(final Function1 collector, final Continuation continuation) {
         // The supported locales come from the data of the getSupportedLocales result.
         final List supportedLocales = (List) cartRepository.getSupportedLocales().data;
         // getParams() must return ShouldUserSelectLanguageUseCaseParams, or the cast throws.
@@ -31,13 +37,13 @@ public final class HasMultipleItemsChecker extends UseCase2 implements KoinCompo
         // Unboxing the isSupported data throws if that data is null.
         final Boolean showSelectLanguageFragment = languageSelectorSupported && languages.size() > 1;
 
-        UseCase2.emit(new Success<>(showSelectLanguageFragment, DataStatus.LOCAL, null), collector);
+        BaseUseCase.emit(new Success<>(showSelectLanguageFragment, DataStatus.LOCAL, null), collector);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

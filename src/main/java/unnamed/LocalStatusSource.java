@@ -1,18 +1,21 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class LocalStatusSource extends UseCase {
+public final class LocalStatusSource extends BaseUseCase {
     public final StatusDataSource dataSource;
 
     public LocalStatusSource(StatusDataSource statusDataSource) {
         this.dataSource = statusDataSource;
     }
 
-    @Override // unnamed.UseCase
-    public final Object observeStatus(UnaryFunction<? super DataResult<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
+    @Override // unnamed.BaseUseCase
+    public final Object observeStatus(Function1<? super DataResult<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
         // Emits once without suspending: true only when the status is a Success, tagged LOCAL.
-        UseCase.emit(new Success<>(this.dataSource.getStatus() instanceof Success, DataStatus.LOCAL, null), unaryFunction);
-        return Unit.a;
+        BaseUseCase.emit(new Success<>(this.dataSource.getStatus() instanceof Success, DataStatus.LOCAL, null), unaryFunction);
+        return Unit.INSTANCE;
     }
 }

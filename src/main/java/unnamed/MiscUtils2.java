@@ -30,6 +30,13 @@ import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
 import kotlinx.coroutines.internal.ThreadContextKt;
+import org.koin.core.Koin;
+import org.koin.core.module.Module;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultListener, ResultEncoder {
     public static final MiscUtils2 INSTANCE;
@@ -101,7 +108,7 @@ public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultList
             throw new IllegalStateException("Expected some types".toString());
         }
         if (size != 1) {
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.capacityFor(arrayList));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             boolean z = false;
             boolean z2 = false;
@@ -137,7 +144,7 @@ public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultList
             }
             // With at least one flexible element, the upper bounds of all elements are intersected
             // separately. That result is passed together with the lower-bound intersection.
-            ArrayList arrayList3 = new ArrayList(CollectionSizes.capacityFor(arrayList));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 arrayList3.add(InternalHelpers.upperBoundOf((RefinableType) it2.next()));
@@ -179,7 +186,7 @@ public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultList
      * Requires an already-started global Koin, otherwise throws. The read of the global instance
      * and the module load happen within one hold of the lock.
      */
-    public static final void startKoinApplication(KoinModuleRegistry koinModuleRegistry) {
+    public static final void startKoinApplication(Module koinModuleRegistry) {
         synchronized (KoinGlobalContext.LOCK) {
             final Koin koin = KoinGlobalContext.koin;
             if (koin == null) {
@@ -304,7 +311,7 @@ public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultList
         boolean z2 = airmilesOfferEntity.used;
         List list = airmilesOfferEntity.offerGiftEntities;
         List<AirmilesOfferGiftEntity> list2 = list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.capacityFor(list2));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (AirmilesOfferGiftEntity airmilesOfferGiftEntity : list2) {
             AirmilesOfferGiftEntity matchingGift = null;
             // Takes the first entry with the same productId, so gifts sharing a productId all get

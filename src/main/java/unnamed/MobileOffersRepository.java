@@ -13,13 +13,16 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * REMOTE reads go through offersService and LOCAL reads through offersDao. Marking an offer as
  * used calls the service and then updates the dao.
  */
-public final class MobileOffersRepository implements MobileOffersDataSource, KoinComponentHolder {
+public final class MobileOffersRepository implements MobileOffersDataSource, KoinComponent {
     public final MobileOffersDao offersDao;
     public final MobileOffersService offersService;
     public final SessionRepository sessionRepository;
@@ -69,11 +72,11 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
                 dao.update(offer);
                 return new Success<>(Boolean.TRUE, DataStatus.REMOTE, null);
             }
-            return new EmptyResult(null, 3);
+            return new EmptyResult();
         } catch (ShellNetworkException e) {
-            return new ErrorResult(e, ErrorStatus.CONNECTIVITY_ERROR, (String) null, 4);
+            return new ErrorResult(e, ErrorStatus.CONNECTIVITY_ERROR,  (String) null);
         } catch (Exception unused) {
-            return new EmptyResult(null, 3);
+            return new EmptyResult();
         }
     }
 
@@ -101,12 +104,12 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
 
     @Override
     public final DiContainer getKoin() {
-        return KoinComponentHolder.Global.getContainer();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
     public final DataResult<List<MobileOffer>> getMobileOffers(DataPolicy dataPolicy) {
-        KotlinChecks.checkNotNullParameter(dataPolicy, "dataPolicy");
+        Intrinsics.checkNotNullParameter(dataPolicy, "dataPolicy");
         // Only REMOTE and LOCAL are handled, and any other policy throws
         // NoWhenBranchMatchedException.
         if (dataPolicy == DataPolicy.REMOTE) {
@@ -133,7 +136,7 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
                 }
                 return new Success<>(arrayList, DataStatus.REMOTE, null);
             } catch (ShellNetworkException e) {
-                return new ErrorResult(e, ErrorStatus.CONNECTIVITY_ERROR, (String) null, 4);
+                return new ErrorResult(e, ErrorStatus.CONNECTIVITY_ERROR,  (String) null);
             } catch (Exception e2) {
                 // Non-network failures become an ErrorResult with a message, whereas
                 // markOfferAsUsed returns EmptyResult in that case.
@@ -143,7 +146,7 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
             List<MobileOfferEntity> offers = this.offersDao.getAll();
             // An empty local table gives EmptyResult, not Success with an empty list.
             if (offers.isEmpty()) {
-                return new EmptyResult(null, 3);
+                return new EmptyResult();
             }
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(offers, 10));
             for (MobileOfferEntity offer : offers) {

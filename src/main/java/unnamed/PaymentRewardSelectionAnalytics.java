@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The base params (shellapp_cvp=Payments) are merged into each event. Every click uses the click
@@ -15,7 +17,7 @@ import kotlin.Pair;
 public final class PaymentRewardSelectionAnalytics extends PaymentEventTrackingBaseAnalytics implements PaymentRewardSelectionTracker {
 
     public PaymentRewardSelectionAnalytics(final AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "Payments"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
     /**
@@ -36,7 +38,7 @@ public final class PaymentRewardSelectionAnalytics extends PaymentEventTrackingB
      */
     @Override
     public void trackRewardClick(final String rewardName) {
-        KotlinChecks.checkNotNullParameter(rewardName, "rewardName");
+        Intrinsics.checkNotNullParameter(rewardName, "rewardName");
         final Map<String, String> clickParams = kotlin.collections.d.r(
             new Pair("shellapp_tile_clickarea", "Payments Reward Selection"),
             new Pair("shellapp_tile_cta", rewardName));

@@ -9,17 +9,21 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.Lazy;
 
 /**
  * Requests runtime permissions through PermissionAction. On the result, it either reports success
  * to the listener or re-requests the denied permissions with a rationale.
  */
-public final class PermissionsHandler implements PermissionRequester, KoinComponentHolder {
+public final class PermissionsHandler implements PermissionRequester, KoinComponent {
     public boolean needsRationale;
     public final PermissionsResultsListener resultsListener;
     public final PermissionAction permissionAction;
-    public final LazyValue lazyEventBus;
-    public final LazyValue lazyPermissionState;
+    public final Lazy lazyEventBus;
+    public final Lazy lazyPermissionState;
 
     public PermissionsHandler(PermissionsResultsListener permissionsResultsListener, ActivityPermissionActionImpl permissionAction) {
         this.resultsListener = permissionsResultsListener;
@@ -78,8 +82,8 @@ public final class PermissionsHandler implements PermissionRequester, KoinCompon
                         || grantedPermissions.contains("android.permission.ACCESS_FINE_LOCATION");
 
                 // Notify the permission state change
-                UseCaseExecutor executor = (UseCaseExecutor) this.lazyEventBus.getValue();
-                UseCase permissionStateUseCase = (LocationPermissionUseCase) this.lazyPermissionState.getValue();
+                SchedulerProvider executor = (SchedulerProvider) this.lazyEventBus.getValue();
+                BaseUseCase permissionStateUseCase = (LocationPermissionUseCase) this.lazyPermissionState.getValue();
                 permissionStateUseCase.params = new LocationPermissionParams(canUseAnyLocation);
                 executor.execute(permissionStateUseCase, null);
 
@@ -122,6 +126,6 @@ public final class PermissionsHandler implements PermissionRequester, KoinCompon
 
     @Override
     public Koin getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

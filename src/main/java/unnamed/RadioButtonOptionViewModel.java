@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RadioButtonOptionViewModel implements ListItem {
    public final long id;
    public final String title;
@@ -10,7 +14,7 @@ public final class RadioButtonOptionViewModel implements ListItem {
     * Immutable option row. title is required and subtitle may be null.
     */
    public RadioButtonOptionViewModel(long id, String title, String subtitle, boolean isChecked) {
-      Checks.checkParameter(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.id = id;
       this.title = title;
       this.subtitle = subtitle;
@@ -25,7 +29,7 @@ public final class RadioButtonOptionViewModel implements ListItem {
       long id = radioButtonOptionViewModel.id;
       String subtitle = radioButtonOptionViewModel.subtitle;
       String title = radioButtonOptionViewModel.title;
-      Checks.checkParameter(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       return new RadioButtonOptionViewModel(id, title, subtitle, isChecked);
    }
 
@@ -33,7 +37,7 @@ public final class RadioButtonOptionViewModel implements ListItem {
       long idBits = this.id;
       // A null subtitle hashes as 0. isChecked adds 1 or 0 last. The same four fields are compared
       // in equals, so equal options hash alike.
-      return ((HashCodeHelper.combine(this.title, ((int) (idBits ^ (idBits >>> 32))) * 31, 31) + (this.subtitle == null ? 0 : this.subtitle.hashCode())) * 31) + (this.isChecked ? 1 : 0);
+      return ((HashUtil.combine(this.title, ((int) (idBits ^ (idBits >>> 32))) * 31, 31) + (this.subtitle == null ? 0 : this.subtitle.hashCode())) * 31) + (this.isChecked ? 1 : 0);
    }
 
    public String toString() {
@@ -44,7 +48,7 @@ public final class RadioButtonOptionViewModel implements ListItem {
       sb.append(", subtitle=");
       sb.append(this.subtitle);
       sb.append(", isChecked=");
-      return ToStringHelper.closeWithBoolean(sb, this.isChecked, ")");
+      return StringBuilders.appendAndBuild(sb, this.isChecked, ")");
    }
 
    public boolean equals(Object obj) {
@@ -55,7 +59,7 @@ public final class RadioButtonOptionViewModel implements ListItem {
          return false;
       }
       RadioButtonOptionViewModel radioButtonOptionViewModel = (RadioButtonOptionViewModel) obj;
-      return this.id == radioButtonOptionViewModel.id && Checks.areEqual(this.title, radioButtonOptionViewModel.title) && Checks.areEqual(this.subtitle, radioButtonOptionViewModel.subtitle) && this.isChecked == radioButtonOptionViewModel.isChecked;
+      return this.id == radioButtonOptionViewModel.id && Intrinsics.areEqual(this.title, radioButtonOptionViewModel.title) && Intrinsics.areEqual(this.subtitle, radioButtonOptionViewModel.subtitle) && this.isChecked == radioButtonOptionViewModel.isChecked;
    }
 
    /**
@@ -70,7 +74,7 @@ public final class RadioButtonOptionViewModel implements ListItem {
       return 14;
    }
 
-   public KoinContainer getKoin() {
-      return KoinComponentHolder.KoinHolder.getKoinInstance();
+   public Koin getKoin() {
+      return GlobalContext.INSTANCE.get();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RepositoryFlowAdapter extends BaseUseCase
 {
     public final PaymentInteractor repository;
@@ -10,11 +12,11 @@ public final class RepositoryFlowAdapter extends BaseUseCase
     }
 
     @Override
-    public final Object collect(final UnaryFunction collector, final k11 continuation) {
+    public final Object collect(final Function1 collector, final k11 continuation) {
         // The params must be the order reference String; any other type fails the cast.
         String orderReference = (String) this.getParams();
 
-        BaseUseCase.forward(this.repository.loadOrder(orderReference), collector);
+        BaseUseCase.emit(this.repository.loadOrder(orderReference), collector);
 
         // Results reach the collector through forward; the return value carries none of them.
         return pp7.a;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResolveTokenUseCase extends UseCase2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ResolveTokenUseCase extends BaseUseCase {
     public final PaymentInteractor tokenRepository;
 
     public ResolveTokenUseCase(PaymentInteractor tokenRepository) {
@@ -8,11 +10,11 @@ public final class ResolveTokenUseCase extends UseCase2 {
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, Continuation2 continuation) {
+    public final Object execute(Function1 unaryFunction, Continuation2 continuation) {
         // Params must be a String, or this cast throws ClassCastException. The repository result
         // is emitted unchanged.
         String str = (String) getParams();
-        UseCase2.emitResult(this.tokenRepository.resolveToken(str), unaryFunction);
+        BaseUseCase.emit(this.tokenRepository.resolveToken(str), unaryFunction);
         return Unit2.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class SaveCardStatusUseCase extends UseCase2 {
+public final class SaveCardStatusUseCase extends BaseUseCase {
     public final ItemRepository2 repository;
 
     public SaveCardStatusUseCase(ItemRepository2 checkoutRepository) {
@@ -10,7 +13,7 @@ public final class SaveCardStatusUseCase extends UseCase2 {
     }
 
     @Override
-    public final Object invokeUseCase(UnaryFunction unaryFunction, Continuation continuation) {
+    public final Object invokeUseCase(Function1 unaryFunction, Continuation continuation) {
         // Params must be set before invocation and be SaveCustomerCardParams.
         SaveCustomerCardParams params = (SaveCustomerCardParams) getParams();
         SaveCustomerCardParams saveCustomerCardParams = (SaveCustomerCardParams) getParams();
@@ -18,7 +21,7 @@ public final class SaveCardStatusUseCase extends UseCase2 {
         boolean forPayments = saveCustomerCardParams.forPayments;
         this.repository.setForPayments(cardId, forPayments);
         // Always emits TRUE with LOCAL status once setForPayments returns.
-        UseCase2.emit(new Success(Boolean.TRUE, DataStatus.LOCAL, null), unaryFunction);
+        BaseUseCase.emit(new Success(Boolean.TRUE, DataStatus.LOCAL, null), unaryFunction);
         return Unit.INSTANCE;
     }
 }

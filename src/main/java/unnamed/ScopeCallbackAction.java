@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScopeCallbackAction extends BaseUseCase implements bc3 {
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.jvm.functions.Function1;
+
+public final class ScopeCallbackAction extends BaseUseCase implements KoinComponent {
 
   public final FlagStore holder;
 
@@ -9,14 +13,14 @@ public final class ScopeCallbackAction extends BaseUseCase implements bc3 {
   }
 
   @Override
-  public final Object invoke(UnaryFunction unaryFunction, k11 continuation) {
+  public final Object invoke(Function1 unaryFunction, k11 continuation) {
     // Emits the holder's current value once to the given function; the continuation is never used.
-    BaseUseCase.emitTo(this.holder.getValue(), unaryFunction);
+    BaseUseCase.emit(this.holder.getValue(), unaryFunction);
     return pp7.a;
   }
 
   @Override
   public final zb3 getKoin() {
-    return bc3.a.a();
+    return GlobalContext.INSTANCE.get();
   }
 }

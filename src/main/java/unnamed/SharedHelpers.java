@@ -32,6 +32,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import okhttp3.ResponseBody;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers grouped with four callback implementations. The class has no instance fields, so
@@ -181,7 +184,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
     public static void checkNotNullElements(int count, Object[] elements) {
         for (int i = 0; i < count; i++) {
             if (elements[i] == null) {
-                throw new NullPointerException(StringConcat.join("at index ", i));
+                throw new NullPointerException(StringBuilders.concat("at index ", i));
             }
         }
     }
@@ -382,7 +385,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      * Walks forward from start to the first live segment whose id is at least the target. Missing
      * segments are created on the way, and CLOSED is returned if the chain was closed.
      */
-    public static final Object findSegmentForIndex(LinkedSegment start, long id, CallbackBlock createNewSegment) {
+    public static final Object findSegmentForIndex(LinkedSegment start, long id, Function2 createNewSegment) {
         // Removed segments are stepped over even when their id already reaches the target.
         while (start.id < id || start.isRemoved()) {
             Object next = LinkedNode.NEXT_UPDATER.get(start);
@@ -430,9 +433,9 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      * on a supervisor job with the immediate main dispatcher.
      */
     public static final LifecycleCoroutineScopeImpl getLifecycleCoroutineScope(LifecycleOwner lifecycleOwner) {
-        NullChecks.checkNotNullParameter(lifecycleOwner, "<this>");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "<this>");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        NullChecks.checkNotNullParameter(lifecycle, "<this>");
+        Intrinsics.checkNotNullParameter(lifecycle, "<this>");
         LifecycleCoroutineScopeImpl scope;
         int stored;
         do {
@@ -486,8 +489,8 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      * The block runs only when both values are non-null, otherwise null is returned. A null result
      * can also come from the block itself.
      */
-    public static final Object letIfBothNonNull(Object t1, Object t2, CallbackBlock block) {
-        NullChecks.checkNotNullParameter(block, "block");
+    public static final Object letIfBothNonNull(Object t1, Object t2, Function2 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         return t1 != null && t2 != null ? block.invoke(t1, t2) : null;
     }
 
@@ -495,7 +498,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      * Null is returned without calling block if any of the four values is null.
      */
     public static final Object letIfAllNonNull(String t1, String t2, Object t3, Object t4, QuadFunction block) {
-        NullChecks.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         return t1 != null && t2 != null && t3 != null && t4 != null ? block.apply(t1, t2, t3, t4) : null;
     }
 
@@ -504,8 +507,8 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      * view.
      */
     public static final void setViewTreeOnBackPressedDispatcherOwner(View view, BackPressedDispatcherOwner onBackPressedDispatcherOwner) {
-        NullChecks.checkNotNullParameter(view, "<this>");
-        NullChecks.checkNotNullParameter(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
         view.setTag(com.adyen.threeds2.R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner);
     }
 
@@ -513,7 +516,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      * Runs block in the current thread before any dispatch. It returns COROUTINE_SUSPENDED when
      * block suspends or children are still running, or else the unboxed final value.
      */
-    public static final Object startUndispatchedOrReturn(JobCoroutine coroutine, JobCoroutine receiver, CallbackBlock block) {
+    public static final Object startUndispatchedOrReturn(JobCoroutine coroutine, JobCoroutine receiver, Function2 block) {
         try {
             Object result;
             try {
@@ -544,7 +547,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
 
     public static final ActiveSubscriptionsEntity mapToDiscountList(ActiveSubscriptionsEntity2 activeSubscriptions) {
         Iterable<SubscriptionData> subscriptions = (Iterable) activeSubscriptions.getSubscriptions();
-        int expectedSize = CollectionSizes.sizeOrDefault(subscriptions);
+        int expectedSize = CollectionsKt.collectionSizeOrDefault(subscriptions, 10);
         ArrayList arrayListH0 = new ArrayList<>(expectedSize);
         for (SubscriptionData subscription : subscriptions) {
             String id = subscription.getId();
@@ -590,7 +593,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      * source carried.
      */
     public static final LoyaltyFuturesModel toLoyaltyFuturesModel(LoyaltyFuturesEntity source) {
-        NullChecks.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         LoyaltyFuturesVisitsEntity visits = source.visits;
         VisitsDataModel visitsDataModel;
         if (visits != null) {
@@ -636,15 +639,15 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
         DiscountsModel discountsModel;
         if (discounts != null) {
             Iterable<LoyaltyFuturesDiscountGroupEntity> discountGroups = (Iterable) discounts.discountGroups;
-            int groupCount = CollectionSizes.sizeOrDefault(discountGroups);
+            int groupCount = CollectionsKt.collectionSizeOrDefault(discountGroups, 10);
             ArrayList groups = new ArrayList<>(groupCount);
             for (LoyaltyFuturesDiscountGroupEntity group : discountGroups) {
-                NullChecks.checkNotNullParameter(group, "<this>");
+                Intrinsics.checkNotNullParameter(group, "<this>");
                 Iterable<LoyaltyFuturesDiscountEntity> groupDiscounts = (Iterable) group.discounts;
-                int discountCount = CollectionSizes.sizeOrDefault(groupDiscounts);
+                int discountCount = CollectionsKt.collectionSizeOrDefault(groupDiscounts, 10);
                 ArrayList discountItems = new ArrayList<>(discountCount);
                 for (LoyaltyFuturesDiscountEntity discount : groupDiscounts) {
-                    NullChecks.checkNotNullParameter(discount, "<this>");
+                    Intrinsics.checkNotNullParameter(discount, "<this>");
                     String id = discount.id;
                     String title = discount.title;
                     int amount = discount.amount;
@@ -655,10 +658,10 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
                     ArrayList mediaList;
                     if (media != null) {
                         Iterable<LoyaltyFuturesMediaEntity> mediaItems = (Iterable) media;
-                        int mediaCount = CollectionSizes.sizeOrDefault(mediaItems);
+                        int mediaCount = CollectionsKt.collectionSizeOrDefault(mediaItems, 10);
                         mediaList = new ArrayList<>(mediaCount);
                         for (LoyaltyFuturesMediaEntity mediaItem : mediaItems) {
-                            NullChecks.checkNotNullParameter(mediaItem, "<this>");
+                            Intrinsics.checkNotNullParameter(mediaItem, "<this>");
                             String mediaType = mediaItem.type;
                             String url = mediaItem.url;
                             mediaList.add(new DiscountMedia(mediaType, url));
@@ -677,20 +680,20 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
             }
             LoyaltyFuturesAlwaysOnGroupEntity alwaysOnGroups = discounts.alwaysOnGroups;
             // Inside a present discounts block, alwaysOnGroups is required, and null throws here.
-            NullChecks.checkNotNullParameter(alwaysOnGroups, "<this>");
+            Intrinsics.checkNotNullParameter(alwaysOnGroups, "<this>");
             Iterable<LoyaltyFuturesAlwaysOnEntity> alwaysOnItems = (Iterable) alwaysOnGroups.items;
-            int alwaysOnCount = CollectionSizes.sizeOrDefault(alwaysOnItems);
+            int alwaysOnCount = CollectionsKt.collectionSizeOrDefault(alwaysOnItems, 10);
             ArrayList alwaysOnList = new ArrayList<>(alwaysOnCount);
             for (LoyaltyFuturesAlwaysOnEntity alwaysOn : alwaysOnItems) {
-                NullChecks.checkNotNullParameter(alwaysOn, "<this>");
+                Intrinsics.checkNotNullParameter(alwaysOn, "<this>");
                 List<LoyaltyFuturesMediaEntity> media = alwaysOn.media;
                 ArrayList<DiscountMedia> mediaList;
                 if (media != null) {
                     Iterable<LoyaltyFuturesMediaEntity> mediaItems = (Iterable) media;
-                    int mediaCount = CollectionSizes.sizeOrDefault(mediaItems);
+                    int mediaCount = CollectionsKt.collectionSizeOrDefault(mediaItems, 10);
                     mediaList = new ArrayList<>(mediaCount);
                     for (LoyaltyFuturesMediaEntity mediaItem : mediaItems) {
-                        NullChecks.checkNotNullParameter(mediaItem, "<this>");
+                        Intrinsics.checkNotNullParameter(mediaItem, "<this>");
                         String mediaType = mediaItem.type;
                         String url = mediaItem.url;
                         mediaList.add(new DiscountMedia(mediaType, url));
@@ -729,7 +732,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      */
     public static final CardInfoModel mapCardInfo(LoyaltyFuturesCardInfoEntity cardInfo) {
         LoyaltyCardEntity card = cardInfo.card;
-        NullChecks.checkNotNullParameter(card, "<this>");
+        Intrinsics.checkNotNullParameter(card, "<this>");
         boolean active = card.active;
         String title = card.title;
         String subtitle = card.subtitle;
@@ -796,7 +799,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      * Always throws. The return type exists only to satisfy the interface.
      */
     public AbstractKotlinType throwIntersectionTypeError(LinkedHashSet types) {
-        NullChecks.checkNotNullParameter(types, "types");
+        Intrinsics.checkNotNullParameter(types, "types");
         throw new AssertionError("There should be no intersection type in existing descriptors, but found: "
                 .concat(kotlin.collections.c.F0(types, null, null, null, null, 63)));
     }
@@ -846,7 +849,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
                         if (newMode != 4) {
                             if (newMode != 5) {
                                 // Look-ahead modes above 5 are rejected.
-                                throw new IllegalStateException(StringConcat.join("Illegal mode: ", newMode));
+                                throw new IllegalStateException(StringBuilders.concat("Illegal mode: ", newMode));
                             }
                             ho.writeCodeword('\u00e7');
                             ho.newEncoding = 5;
@@ -894,7 +897,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
      */
     public static final QualifiedName childFqName(UnsafeQualifiedName parent, String name) {
         QualifiedName fqNameH = parent.child(SimpleName.identifier(name)).toSafe();
-        NullChecks.checkNotNullExpressionValue(fqNameH, "child(Name.identifier(name)).toSafe()");
+        Intrinsics.checkNotNullExpressionValue(fqNameH, "child(Name.identifier(name)).toSafe()");
         return fqNameH;
     }
 
@@ -1010,7 +1013,7 @@ public final class SharedHelpers implements ResponseConverter, ResultListener, I
 
     @Override
     public void onClassDescriptorLoaded(LoadedClassDescriptor classDescriptor) {
-        NullChecks.checkNotNullParameter(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
     }
 
     @Override

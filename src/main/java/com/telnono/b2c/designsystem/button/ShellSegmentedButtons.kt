@@ -11,16 +11,15 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.shell.sitibv.retail.R
 import unnamed.CompatUtils
-import unnamed.DrawableUtils
+import androidx.core.graphics.drawable.DrawableCompat
 import unnamed.SegmentedButtonsCheckedListener
 import unnamed.SegmentedConfigurationModel
-import unnamed.SharedHelpers
 import unnamed.ShellLayoutChangeListener
 import unnamed.ShellSegmentedButtonsBinding
-import unnamed.ViewBindingUtils
 import unnamed.dpToPixelsInt
 import unnamed.hide
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 class ShellSegmentedButtons @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
 
@@ -51,7 +50,7 @@ class ShellSegmentedButtons @JvmOverloads constructor(context: Context, attrs: A
         // Looks up a required child of the inflated layout
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireView(id: Int): T =
-            ViewBindingUtils.findChildViewById(view, id) as T?
+            ViewBindings.findChildViewById(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val root = view as ConstraintLayout
@@ -73,7 +72,7 @@ class ShellSegmentedButtons @JvmOverloads constructor(context: Context, attrs: A
         addView(root)
 
         context.theme.obtainStyledAttributes(
-            attrs, SharedHelpers.buttonPairAttrs, defStyle, 0
+            attrs, R.styleable.ShellSegmentedButtons, defStyle, 0
         ).apply {
 
             recycle()
@@ -121,12 +120,12 @@ class ShellSegmentedButtons @JvmOverloads constructor(context: Context, attrs: A
                 button.text = if (model.isIconOnly) " " else text
 
                 iconStart?.let {
-                    button.iconResource = it
+                    button.setIconResource(it)
                     button.iconSize = dpToPixelsInt(20)
-                } ?: run { button.iconResource = 0 }
+                } ?: run { button.setIconResource(0) }
 
                 imageButton.setImageResource(icon ?: R.drawable.ic_placeholder)
-                icon?.let { DrawableUtils.setTint(imageButton.drawable, if (selected) CompatUtils.getColor(imageButton.context, R.color.whiteTextButton) else CompatUtils.getColor(imageButton.context, R.color.darkGrey)) }
+                icon?.let { DrawableCompat.setTint(imageButton.drawable, if (selected) CompatUtils.getColor(imageButton.context, R.color.whiteTextButton) else CompatUtils.getColor(imageButton.context, R.color.darkGrey)) }
             } else {
                 imageButton.hide()
                 button.hide()
@@ -150,14 +149,14 @@ class ShellSegmentedButtons @JvmOverloads constructor(context: Context, attrs: A
 
             if (selected) {
                 // The check icon replaces any start icon while selected.
-                button.iconResource = R.drawable.ic_check
+                button.setIconResource(R.drawable.ic_check)
                 imageButton.setPadding(dpToPixelsInt(22), 0, 0, 0)
                 button.iconSize = dpToPixelsInt(16)
                 button.iconPadding = if (model.isIconOnly) dpToPixelsInt(25) else dpToPixelsInt(8)
             } else {
                 if (model.isIconOnly) {
                     // In text mode a start icon set above stays on unselected buttons.
-                    button.iconResource = 0
+                    button.setIconResource(0)
                 }
                 imageButton.setPadding(0, 0, 0, 0)
             }

@@ -5,6 +5,7 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.util.AttributeSet
 import android.widget.ImageView
+import android.widget.ImageView.ScaleType
 import androidx.appcompat.widget.AppCompatImageView
 import coil.ImageLoader
 import coil.d
@@ -15,7 +16,6 @@ import unnamed.ImageDisposal
 import unnamed.ImageLoaderFactory
 import unnamed.ImageLoaderProvider
 import unnamed.ImageRequest
-import unnamed.StyleableArrays
 
 /**
  * Image view.
@@ -69,7 +69,7 @@ class ShellImageView(
     init {
         val attributes = context.theme.obtainStyledAttributes(
             attrs,
-            StyleableArrays.cornerImageAttrs,
+            R.styleable.ShellImageView,
             0,
             0
         )

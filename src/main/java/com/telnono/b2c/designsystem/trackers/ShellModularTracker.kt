@@ -18,13 +18,12 @@ import com.telnono.b2c.designsystem.progressindicator.ShellProgressIndicator
 import com.telnono.b2c.designsystem.progressindicator.ShellStepProgressIndicator
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.SharedHelpers
 import unnamed.ShellModularTrackerBinding
-import unnamed.ViewFinder
 import unnamed.dpToPixels
 import unnamed.hide
 import unnamed.onClickListener
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 /**
  * A [FrameLayout] that displays a modular tracker
@@ -62,7 +61,7 @@ class ShellModularTracker @JvmOverloads constructor(
         val view = LayoutInflater.from(context).inflate(R.layout.layout_shell_modular_tracker, null, false)
 
         // Looks up a required child view, failing if the layout does not contain it
-        fun <T : View> requireView(id: Int): T = ViewFinder.findChildViewById<T>(view, id)
+        fun <T : View> requireView(id: Int): T = ViewBindings.findChildViewById<T>(view, id)
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
 
         val backgroundImage = requireView<ImageView>(R.id.backgroundImage)
@@ -393,10 +392,10 @@ class ShellModularTracker @JvmOverloads constructor(
             )
             shellModularTrackerView.foreground = context.getDrawable(rippleValue.resourceId)
 
-            // The numeric indices below are positions in SharedHelpers.modularTrackerAttrs, so
+            // The numeric indices below are positions in R.styleable.ShellModularTracker, so
             // they must follow that array's order. The finally block recycles the TypedArray even
             // if a setter throws.
-            context.theme.obtainStyledAttributes(attrs, SharedHelpers.modularTrackerAttrs, defStyleAttr, 0).apply {
+            context.theme.obtainStyledAttributes(attrs, R.styleable.ShellModularTracker, defStyleAttr, 0).apply {
                 try {
                     // A property initializer never runs its setter, so the RED default is assigned
                     // here to apply its label styling. This runs before miniLabelTrackerText is

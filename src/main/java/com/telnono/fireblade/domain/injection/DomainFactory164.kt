@@ -2,27 +2,23 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.CollectStateUseCase
-import unnamed.FactoryParameters
 import unnamed.ProfileSettingsSource
 import unnamed.ReflectionHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Returns a new CollectStateUseCase on each call, with the ProfileSettingsSource from p1 as
  * source; p2 is ignored.
  */
-internal object DomainFactory164 : Function2<Scope, FactoryParameters, CollectStateUseCase> {
+internal object DomainFactory164 : Function2<Scope, ParametersHolder, CollectStateUseCase> {
     override fun invoke(
         p1: Scope,
-        p2: FactoryParameters,
+        p2: ParametersHolder,
     ): CollectStateUseCase =
         CollectStateUseCase(
             source =
-                p1.a(
-                    null,
-                    ReflectionHolder.kotlinClassOf(
+                p1.get(ReflectionHolder.kotlinClassOf(
                         ProfileSettingsSource::class.java,
-                    ),
-                    null,
-                ),
+                    ), null, null),
         )
 }

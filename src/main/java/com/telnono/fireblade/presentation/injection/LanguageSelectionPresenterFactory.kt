@@ -2,29 +2,29 @@ package com.telnono.fireblade.presentation.injection
 
 import android.content.Context
 import org.koin.core.scope.Scope
-import unnamed.CountryRepository
 import unnamed.LanguageSelectionPresenter
-import unnamed.LanguageSelectionRouter
-import unnamed.LanguageSelectionViewTranslator
-import unnamed.ListWrapper
+import unnamed.LanguageSelectionView
+import unnamed.RouterImpl4
 import unnamed.SchedulerProvider
+import unnamed.SetMarketUseCase
 import unnamed.ServiceInvoker
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The language selection presenter factory
  */
-internal object LanguageSelectionPresenterFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(scope: Scope, params: ListWrapper): Any {
-        // The context must implement LanguageSelectionViewTranslator, or the cast throws
-        // ClassCastException. It also builds LanguageSelectionRouter.
+internal object LanguageSelectionPresenterFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+        // The context must implement LanguageSelectionView, or the cast throws
+        // ClassCastException. It also builds the RouterImpl4.
         val (context: Context) = params
         // Arguments are positional, so keep the constructor's order.
         return LanguageSelectionPresenter(
-                context as LanguageSelectionViewTranslator,
-                scope.a(null, CountryRepository::class, null),
-                scope.a(null, ServiceInvoker::class, null),
-                LanguageSelectionRouter(context),
-                scope.a(null, SchedulerProvider::class, null)
+                context as LanguageSelectionView,
+                scope.get(SetMarketUseCase::class, null, null),
+                scope.get(ServiceInvoker::class, null, null),
+                RouterImpl4(context),
+                scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

@@ -10,13 +10,13 @@ import unnamed.AirMilesOfferActivator
 import unnamed.CollectorAction
 import unnamed.ConsentRequest
 import unnamed.ErrorResult
-import unnamed.KoinComponentHolder
 import unnamed.OfferActivationRequest
 import unnamed.ParamResolver
 import unnamed.SchedulerProvider
 import unnamed.Success
-import unnamed.UseCase2
+import unnamed.BaseUseCase
 import unnamed.SaveSettingsConsentsUseCase
+import org.koin.core.component.KoinComponent
 
 /**
  * Generic observable to make the request and notify status of an offer activation.
@@ -33,7 +33,7 @@ class ActivationObservable(
     private val consentUseCase: SaveSettingsConsentsUseCase,
     private val airMilesOfferActivator: AirMilesOfferActivator,
     private val observableRunner: SchedulerProvider
-) : KoinComponentHolder {
+) : KoinComponent {
     val listeners = ArrayList<ActivationStatusListener>()
 
     /**
@@ -48,7 +48,7 @@ class ActivationObservable(
         // activator runs.
         notifyActivationListeners(ActivationStatus.LOADING, offerPosition)
         val id = loyaltyOffer.offerId
-        var usecase: UseCase2? = null
+        var usecase: BaseUseCase? = null
 
         // Only SOL, LOYALTY_FUTURES and AIRMILES have an activator. For any other scheme usecase
         // stays null and no request is executed.

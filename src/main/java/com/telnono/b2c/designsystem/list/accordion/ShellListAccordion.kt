@@ -16,6 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.RecyclerView
 import com.telnono.b2c.designsystem.image.ShellIcon
+import com.telnono.b2c.designsystem.list.CollapseStatus
+import com.telnono.b2c.designsystem.list.ContentMargin
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.telnono.b2c.designsystem.textview.ShellTextView.TextViewColor
 import com.telnono.b2c.designsystem.textview.ShellTextView.TextViewStyle
@@ -23,11 +25,9 @@ import com.shell.sitibv.retail.R
 import unnamed.AccordionSection
 import unnamed.AccordionTextConfig
 import unnamed.CompatUtils
-import unnamed.DesignSystemStyleable
 import unnamed.ListComponentAdapter
 import unnamed.ShellListItemAccordionBinding
 import unnamed.ShellsListAccordionAdapter
-import unnamed.ViewBindingUtils
 import unnamed.ViewHeightAnimation
 import unnamed.ViewHeightCollapseAnimation
 import unnamed.dpToPixelsInt
@@ -36,6 +36,7 @@ import unnamed.isDarkMode
 import unnamed.setMargins
 import unnamed.setOnViewClickListener
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 @SuppressLint("UseCompatLoadingForDrawables")
 class ShellListAccordion @JvmOverloads constructor(
@@ -206,7 +207,7 @@ class ShellListAccordion @JvmOverloads constructor(
         // Attribute indices: 0 start icon, 1 icon tint, 2 bottom divider visibility, 3 text, 4 text style
         context
             .theme
-            .obtainStyledAttributes(attrs, DesignSystemStyleable.accordionAttrs, 0, 0)
+            .obtainStyledAttributes(attrs, R.styleable.ShellListAccordion, 0, 0)
             .apply {
                 try {
                     val textResId = getResourceId(3, 0)
@@ -383,7 +384,7 @@ class ShellListAccordion @JvmOverloads constructor(
         // Looks up every child of the inflated accordion layout, failing on the first missing one
         private fun bindLayout(view: View): ShellListItemAccordionBinding {
             fun <T : View> requireView(id: Int): T =
-                ViewBindingUtils.findChildViewById<T>(view, id)
+                ViewBindings.findChildViewById<T>(view, id)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(id)
                     )

@@ -8,14 +8,14 @@ import unnamed.DELETE
 import unnamed.ExchangeRemoteEntity
 import unnamed.GET
 import unnamed.HeaderMap
-import unnamed.KoinComponent
 import unnamed.MfaRemoteEntity
 import unnamed.POST
 import unnamed.PUT
 import unnamed.QueryMap
 import unnamed.ResponseBody
 import unnamed.UserRemoteEntity
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 
 interface SsoExchangeApi {
     companion object : KoinComponent {
@@ -25,8 +25,8 @@ interface SsoExchangeApi {
             val buildConfig: ShellBuildConfigContract by inject()
             // Order matters: production is checked first, then pre-production, then UAT; anything
             // else, including local builds, goes to the QA backend.
-            return if (buildConfig.isProduction()) "https://api.example/retail/app/"
-            else if (buildConfig.isPreProduction()) "https://api-test.example/retail/app-preprod/"
+            return if (buildConfig.isProd()) "https://api.example/retail/app/"
+            else if (buildConfig.isPreprod()) "https://api-test.example/retail/app-preprod/"
             else if (buildConfig.isUat()) "https://api-test.example/retail/app-uat/"
             else "https://api-dev.example/retail/app-qa/"
         }

@@ -8,11 +8,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.Function0;
-import unnamed.Koin;
-import unnamed.KoinComponent;
 import unnamed.ResourceProvider;
-import unnamed.Unit;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Success screen shown after a PIN change: fixed texts, close button shown, no footer.
@@ -65,7 +66,7 @@ public final class PaymentsSuccessChangePinDone implements PaymentsSuccessContra
     }
 
     @Override
-    public final void setDismissAction(Function0<Unit> onActionClick) {
+    public final void setDismissAction(kotlin.jvm.functions.Function0<kotlin.Unit> onActionClick) {
         // Runs the action immediately instead of storing it for later.
         onActionClick.invoke();
     }
@@ -83,6 +84,6 @@ public final class PaymentsSuccessChangePinDone implements PaymentsSuccessContra
 
     @Override
     public final Koin getKoin() {
-        return KoinComponent.DefaultImpls.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }
