@@ -15,7 +15,7 @@ public final class AccountFlow extends BaseUseCase implements KoinComponent {
 	}
 
 	@Override
-	public final Object collect(Function1 collector, Continuation continuation) {
+	public final Object execute(Function1 collector, Continuation continuation) {
 		BaseUseCase.emit(repository.getState(), collector);
 		return Unit.INSTANCE;
 	}

@@ -5,6 +5,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AccountLockedPresenter extends BasePresenter<Object> {
     public final Reloadable view;
@@ -23,6 +24,6 @@ public final class AccountLockedPresenter extends BasePresenter<Object> {
         this.view = view;
         // The interactor is created on first getValue, and the synchronized mode makes concurrent
         // first calls share one instance.
-        interactor$delegate = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new AccountLockedPresenter$special$$inlined$inject$default$1(this));
+        interactor$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AccountLockedPresenter$special$$inlined$inject$default$1(this));
     }
 }

@@ -4,6 +4,8 @@ import com.telnono.fireblade.domain.model.apptours.AppTourType;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class AppTourFetcher extends BaseUseCase {
 
@@ -15,18 +17,18 @@ public final class AppTourFetcher extends BaseUseCase {
 
     @Override
     public final Object execute(
-            Function1<? super DataResult<? extends List<? extends AppTourType>>, UnitValue> unaryFunction,
-            ContinuationHandle<? super UnitValue> continuation
+            Function1<? super DataResult<? extends List<? extends AppTourType>>, Unit> unaryFunction,
+            ContinuationHandle<? super Unit> continuation
     ) {
 
         DataResult e = sourceRepository.resetFilters();
 
         if (e instanceof Success) {
             Success success = (Success) e;
-            e = new Success<>(kotlin.collections.c.V0((Iterable) success.data, new AppTourTypeComparator<>()), success.status, null);
+            e = new Success<>(CollectionsKt.sortedWith((Iterable) success.data, new AppTourTypeComparator<>()), success.status, null);
         }
 
         BaseUseCase.emit(e, unaryFunction);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

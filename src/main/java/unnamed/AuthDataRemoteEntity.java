@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class AuthDataRemoteEntity {
 
-    @SerializedField("target")
+    @SerializedName("target")
     private String target;
 
-    @SerializedField("token")
+    @SerializedName("token")
     private String token;
 
     /**
      * Serialized under the key "site".
      */
-    @SerializedField("site")
+    @SerializedName("site")
     private String marketCode;
 
     @Override
@@ -26,7 +27,7 @@ public final class AuthDataRemoteEntity {
     public final String toString() {
         String currentToken = this.token;
         String currentTarget = this.target;
-        return StringBuilders.appendAndBuild(CompositeHelper.concatAll("AuthDataRemoteEntity(token=", currentToken, ", target=", currentTarget, ", marketCode="), this.marketCode, ")");
+        return StringBuilders.concat(CompositeHelper.concatAll("AuthDataRemoteEntity(token=", currentToken, ", target=", currentTarget, ", marketCode="), this.marketCode, ")");
     }
 
     public final String getMarketCode() {

@@ -5,6 +5,7 @@ import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 public final class CrossBorderAnalytics extends BaseAnalyticsTracker implements CrossBorderAnalyticsContract {
     public CrossBorderAnalytics(AnalyticsContext analyticsContext) {
@@ -15,8 +16,8 @@ public final class CrossBorderAnalytics extends BaseAnalyticsTracker implements 
 
     @Override
     public final void trackCrossBorderCountries() {
-        Map emptyMap = kotlin.collections.d.o();
-        LinkedHashMap mergedParams = kotlin.collections.d.t(params, emptyMap);
+        Map emptyMap = MapsKt.emptyMap();
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(params, emptyMap);
         // Sends the tracker's shared params merged with an empty map; the third argument is null.
         tracker.trackAdobeState("crossborder_supported_countries", mergedParams, null);
     }

@@ -35,7 +35,7 @@ public final class CustomerBalancesDatabaseEntity {
         // Fields are mixed in this order with the 31 multiplier: id, pointsBalance, pointsToCash,
         // pointsToCashValue, expiringPointsBalance, expiringDate, fixedDiscountsSelection. The
         // long id is folded to an int by xoring its high and low halves, so id 1L contributes 1.
-        int result = (HashCodeHelper.combine(this.pointsToCashValue, HashCodeHelper.combine(this.pointsToCash, ((((int) (id ^ (id >>> 32))) * 31) + this.pointsBalance) * 31, 31), 31) + this.expiringPointsBalance) * 31;
+        int result = (HashUtil.combine(this.pointsToCashValue, HashUtil.combine(this.pointsToCash, ((((int) (id ^ (id >>> 32))) * 31) + this.pointsBalance) * 31, 31), 31) + this.expiringPointsBalance) * 31;
         Long expiringDate = this.expiringDate;
         int selectionHash = 0;
         // A null expiringDate contributes 0, as does a null selection below.

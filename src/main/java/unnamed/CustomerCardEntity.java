@@ -86,7 +86,7 @@ public final class CustomerCardEntity {
 
     @Override
     public final int hashCode() {
-        int result = HashCodes.mix(this.digitalCardId, (this.cardType.hashCode() + HashCodes.mix(this.displayCardId, this.cardId.hashCode() * 31, 31)) * 31, 31);
+        int result = HashUtil.combine(this.digitalCardId, (this.cardType.hashCode() + HashUtil.combine(this.displayCardId, this.cardId.hashCode() * 31, 31)) * 31, 31);
         int withSmartDeal = (result + (this.smartDealActive ? 1 : 0)) * 31;
         return ((withSmartDeal + (this.privateEnergyActive ? 1 : 0)) * 31) + this.order;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.model.user.cards.CustomerCardType;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Remote card entry; cardType, cardId and displayCardId are assumed non-null by the methods below.
@@ -61,7 +62,7 @@ public final class CustomerCardRemoteEntity {
         boolean privateEnergyActive = this.privateEnergyActive;
         String cardId = this.cardId;
         String displayCardId = this.displayCardId;
-        StringBuilder builder = StringBuilderFactory.of("CustomerCardRemoteEntity(cardType=", cardType, ", digitalCardId=", digitalCardId, ", smartDealActive=");
+        StringBuilder builder = StringBuilders.builder("CustomerCardRemoteEntity(cardType=", cardType, ", digitalCardId=", digitalCardId, ", smartDealActive=");
         builder.append(smartDealActive);
         builder.append(", privateEnergyActive=");
         builder.append(privateEnergyActive);
@@ -83,11 +84,11 @@ public final class CustomerCardRemoteEntity {
     @Override
     public final int hashCode() {
         // cardType and displayCardId are dereferenced directly and must be non-null.
-        int result = HashCodes.combine(this.digitalCardId, this.cardType.hashCode() * 31, 31);
+        int result = HashUtil.combine(this.digitalCardId, this.cardType.hashCode() * 31, 31);
         // Booleans contribute 1 or 0 before each multiply by 31.
         result = (result + (this.smartDealActive ? 1 : 0)) * 31;
         result = (result + (this.privateEnergyActive ? 1 : 0)) * 31;
-        return this.displayCardId.hashCode() + HashCodes.combine(this.cardId, result, 31);
+        return this.displayCardId.hashCode() + HashUtil.combine(this.cardId, result, 31);
     }
 
     public final String getDigitalCardId() {

@@ -7,6 +7,7 @@ import com.telnono.fireblade.remotedatasource.user.BaseCustomerSecurityParams;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class CustomerSecurityParams extends BaseCustomerSecurityParams {
     public final Map<String, String> buildParams(String uuid) {
@@ -16,7 +17,7 @@ public final class CustomerSecurityParams extends BaseCustomerSecurityParams {
         pairs[1] = new Pair<>("language", ((LanguageMarketTagContract) languageMarketTag.getValue()).getLanguageCode());
         pairs[2] = ConfigPairs.entry((ShellBuildConfigContract) buildConfig.getValue(), "appversion", "5.11.0");
         pairs[3] = new Pair<>("version", "2.7");
-        return kotlin.collections.d.r(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     public final Map<String, String> buildSignedParams(String uuid, String secret) {
@@ -25,7 +26,7 @@ public final class CustomerSecurityParams extends BaseCustomerSecurityParams {
         Map<String, String> params = buildParams(uuid);
         String signature = BaseCustomerSecurityParams.createSignature(secret, params);
         // "key" is added after signing, so it is never part of the signed input.
-        return kotlin.collections.d.u(params, new Pair<>("key", signature));
+        return MapsKt.plus(params, new Pair<>("key", signature));
     }
     public static final CustomerSecurityParams INSTANCE = new CustomerSecurityParams();
 }

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 /**
  * Screens go through trackScreen. Every click uses the one event name "shellapp_tile_click" and is
@@ -16,8 +17,8 @@ public final class DeleteAccountAnalytics extends BaseAnalyticsTracker implement
 
     @Override
     public final void trackDeleteAccountShown() {
-        Map attr = kotlin.collections.d.o();
-        Map map = kotlin.collections.d.t(this.defaultParams, attr);
+        Map attr = MapsKt.emptyMap();
+        Map map = MapsKt.plus(this.defaultParams, attr);
         analytics.trackScreen("Delete Account", map, null);
     }
 
@@ -25,15 +26,15 @@ public final class DeleteAccountAnalytics extends BaseAnalyticsTracker implement
     public final void trackDeleteTileClick() {
         // This tile click and the popup delete click share the cta "Delete Account"; only the
         // click area separates them.
-        Map ctaTileAttr = kotlin.collections.d.r(new Pair("shellapp_tile_cta", "Delete Account"), new Pair("shellapp_tile_clickarea", "Delete Account"));
-        Map map = kotlin.collections.d.t(this.defaultParams, ctaTileAttr);
+        Map ctaTileAttr = MapsKt.mapOf(new Pair("shellapp_tile_cta", "Delete Account"), new Pair("shellapp_tile_clickarea", "Delete Account"));
+        Map map = MapsKt.plus(this.defaultParams, ctaTileAttr);
         analytics.trackEvent("shellapp_tile_click", map);
     }
 
     @Override
     public final void trackConfirmationPopupShown() {
-        Map attr = kotlin.collections.d.o();
-        Map map = kotlin.collections.d.t(this.defaultParams, attr);
+        Map attr = MapsKt.emptyMap();
+        Map map = MapsKt.plus(this.defaultParams, attr);
         // Keep this screen name distinct from "Delete Account Confirmation", which is reported
         // after deletion is confirmed.
         analytics.trackScreen("Delete Account Confirmation Popup", map, null);
@@ -42,29 +43,29 @@ public final class DeleteAccountAnalytics extends BaseAnalyticsTracker implement
     @Override
     public final void trackCancelClick() {
         // Cancel and delete in the popup share a click area and differ only in cta.
-        Map ctaTileAttr = kotlin.collections.d.r(new Pair("shellapp_tile_cta", "Cancel"), new Pair("shellapp_tile_clickarea", "Delete Account Confirmation Popup"));
-        Map map = kotlin.collections.d.t(this.defaultParams, ctaTileAttr);
+        Map ctaTileAttr = MapsKt.mapOf(new Pair("shellapp_tile_cta", "Cancel"), new Pair("shellapp_tile_clickarea", "Delete Account Confirmation Popup"));
+        Map map = MapsKt.plus(this.defaultParams, ctaTileAttr);
         analytics.trackEvent("shellapp_tile_click", map);
     }
 
     @Override
     public final void trackPopupDeleteClick() {
-        Map ctaTileAttr = kotlin.collections.d.r(new Pair("shellapp_tile_cta", "Delete Account"), new Pair("shellapp_tile_clickarea", "Delete Account Confirmation Popup"));
-        Map map = kotlin.collections.d.t(this.defaultParams, ctaTileAttr);
+        Map ctaTileAttr = MapsKt.mapOf(new Pair("shellapp_tile_cta", "Delete Account"), new Pair("shellapp_tile_clickarea", "Delete Account Confirmation Popup"));
+        Map map = MapsKt.plus(this.defaultParams, ctaTileAttr);
         analytics.trackEvent("shellapp_tile_click", map);
     }
 
     @Override
     public final void trackConfirmationShown() {
-        Map attr = kotlin.collections.d.o();
-        Map map = kotlin.collections.d.t(this.defaultParams, attr);
+        Map attr = MapsKt.emptyMap();
+        Map map = MapsKt.plus(this.defaultParams, attr);
         analytics.trackScreen("Delete Account Confirmation", map, null);
     }
 
     @Override
     public final void trackConfirmClick() {
-        Map ctaTileAttr = kotlin.collections.d.r(new Pair("shellapp_tile_cta", "Ok, done"), new Pair("shellapp_tile_clickarea", "Delete Account Confirmation"));
-        Map map = kotlin.collections.d.t(this.defaultParams, ctaTileAttr);
+        Map ctaTileAttr = MapsKt.mapOf(new Pair("shellapp_tile_cta", "Ok, done"), new Pair("shellapp_tile_clickarea", "Delete Account Confirmation"));
+        Map map = MapsKt.plus(this.defaultParams, ctaTileAttr);
         analytics.trackEvent("shellapp_tile_click", map);
     }
 }

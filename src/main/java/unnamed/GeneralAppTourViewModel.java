@@ -37,7 +37,7 @@ public final class GeneralAppTourViewModel {
     public final int hashCode() {
         // Fold order is infoText, primaryButtonText, tutorialElements with multiplier 31, then
         // animation added last.
-        return this.animation.hashCode() + ListHash.combine(this.tutorialElements, StringHash.combine(this.primaryButtonText, this.infoText.hashCode() * 31, 31), 31);
+        return this.animation.hashCode() + HashUtil.combine(this.tutorialElements, HashUtil.combine(this.primaryButtonText, this.infoText.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class HasMultipleItemsChecker extends BaseUseCase implements KoinCo
     }
 
     @Override
-    public final Object invoke(final Function1 collector, final Continuation continuation) {
+    public final Object execute(final Function1 collector, final Continuation continuation) {
         // The supported locales come from the data of the getSupportedLocales result.
         final List supportedLocales = (List) cartRepository.getSupportedLocales().data;
         // getParams() must return ShouldUserSelectLanguageUseCaseParams, or the cast throws.

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class LanguageComparator<T> implements Comparator {
     @Override
     public final int compare(Object t2, Object t3) {
-        return CompatUtils.compareNullable(((LanguageItem) t2).name, ((LanguageItem) t3).name);
+        return ComparisonsKt.compareValues(((LanguageItem) t2).name, ((LanguageItem) t3).name);
     }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class LegalMenuPresenter extends BaseAnalyticsTracker implements LegalAnalytics {
     public LegalMenuPresenter(AnalyticsContext analyticsHost) {
@@ -37,13 +38,13 @@ public final class LegalMenuPresenter extends BaseAnalyticsTracker implements Le
         }
         // The click area is sent together with the screen properties of this presenter.
         Map properties = AnalyticsMapBuilder.of("shellapp_menu_clickarea", itemSelectionValue);
-        LinkedHashMap parameters = kotlin.collections.d.t(screenProperties, properties);
+        LinkedHashMap parameters = (LinkedHashMap) MapsKt.plus(screenProperties, properties);
         tracker.trackAdobeAction("shellapp_menu_click", parameters);
     }
 
     @Override
     public final void onLegalOverviewShown() {
-        LinkedHashMap parameters = kotlin.collections.d.t(screenProperties, kotlin.collections.d.o());
+        LinkedHashMap parameters = (LinkedHashMap) MapsKt.plus(screenProperties, MapsKt.emptyMap());
         // The overview is tracked with the screen properties alone and a null third argument.
         tracker.trackAdobeState("Legal Overview", parameters, null);
     }

@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class LegalScreenPresenter
 extends BaseAnalyticsTracker
@@ -45,9 +46,9 @@ implements LegalScreenListener {
             }
         }
         String string3 = "Legal Details ".concat(string2);
-        Map map = kotlin.collections.d.o();
+        Map map = MapsKt.emptyMap();
         Intrinsics.checkNotNull(string3, "eventName");
-        LinkedHashMap map2 = kotlin.collections.d.t(super.baseParams, map);
+        LinkedHashMap map2 = (LinkedHashMap) MapsKt.plus(super.baseParams, map);
         // The event carries only the base parameters, merged with an empty map.
         tracker.trackAdobeState(string3, map2, null);
     }

@@ -24,7 +24,7 @@ public final class LegalViewState {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendValueAndSuffix(new StringBuilder("LegalViewState(termsListItem=").append(this.termsListItem).append(", privacyListItem=").append(this.privacyListItem).append(", softwareLicenseListItem=").append(this.softwareLicenseListItem).append(", locationListItem=").append(this.locationListItem).append(", loader="), this.loader, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("LegalViewState(termsListItem=").append(this.termsListItem).append(", privacyListItem=").append(this.privacyListItem).append(", softwareLicenseListItem=").append(this.softwareLicenseListItem).append(", locationListItem=").append(this.locationListItem).append(", loader="), this.loader, ")");
     }
 
     @Override

@@ -43,6 +43,6 @@ public final class LoginCredentials {
         StringBuilder sb = new StringBuilder("LoginCredentialsSent(email=");
         sb.append(this.email);
         sb.append(", password=");
-        return StringBuilders.finish(sb, this.password, ")");
+        return StringBuilders.appendAndBuild(sb, this.password, ")");
     }
 }

@@ -51,7 +51,7 @@ public final class LoginCustomerInfoEntity {
         // Fields are folded with factor 31 in declaration order, and nulls count as 0.
         int iHashCode = this.cardId.hashCode() * 31;
         Integer num = this.pointsBalance;
-        int iA = (this.expiringPointsBalance + HashUtil.accumulate(this.pointsToCashValue, HashUtil.accumulate(this.pointsToCash, (iHashCode + (num == null ? 0 : num.hashCode())) * 31, 31), 31)) * 31;
+        int iA = (this.expiringPointsBalance + HashUtil.combine(this.pointsToCashValue, HashUtil.combine(this.pointsToCash, (iHashCode + (num == null ? 0 : num.hashCode())) * 31, 31), 31)) * 31;
         Date date = this.expiringDate;
         int iA2 = (iA + (date == null ? 0 : date.hashCode())) * 31;
         SessionData sessionData = this.authData;

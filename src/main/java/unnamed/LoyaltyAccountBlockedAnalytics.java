@@ -4,6 +4,7 @@ import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
 
 import java.util.Map;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 public final class LoyaltyAccountBlockedAnalytics extends BaseAnalyticsTracker implements AccountBlockedTracker {
     public LoyaltyAccountBlockedAnalytics(AnalyticsContext analyticsContext) {
@@ -13,8 +14,8 @@ public final class LoyaltyAccountBlockedAnalytics extends BaseAnalyticsTracker i
 
     @Override
     public final void trackAccountBlocked() {
-        Map accountBlockedAttr = kotlin.collections.d.o();
-        Map map = kotlin.collections.d.t(this.defaultParams, accountBlockedAttr);
+        Map accountBlockedAttr = MapsKt.emptyMap();
+        Map map = MapsKt.plus(this.defaultParams, accountBlockedAttr);
         // A blocked account at sign-in is reported as a screen, not an event.
         analytics.trackScreen("signin_error_account_blocked", map, null);
     }

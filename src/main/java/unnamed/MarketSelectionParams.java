@@ -23,7 +23,7 @@ public final class MarketSelectionParams {
     public final String toString() {
         // Prints the use-case name SetUserMarketSelectionUseCaseParams rather than this class
         // name.
-        return StringHelper.appendAndClose(new StringBuilder("SetUserMarketSelectionUseCaseParams(marketId="), this.marketId, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("SetUserMarketSelectionUseCaseParams(marketId="), this.marketId, ")");
     }
 
     @Override

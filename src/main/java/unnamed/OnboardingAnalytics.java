@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class OnboardingAnalytics extends BaseAnalyticsTracker implements OnboardingTracker {
     public OnboardingAnalytics(AnalyticsContext analyticsHost) {
@@ -16,6 +17,6 @@ public final class OnboardingAnalytics extends BaseAnalyticsTracker implements O
     @Override
     public final void onGetStartedClicked(int i) {
         // The click area uses the same page label as the screen name.
-        trackEvent("shellapp_tile_click", kotlin.collections.d.s(new Pair[]{new Pair("shellapp_tile_cta", "Get_started"), new Pair("shellapp_tile_clickarea", StringFormatter.concat("Welcome walkthrough ", i))}));
+        trackEvent("shellapp_tile_click", MapsKt.linkedMapOf(new Pair[]{new Pair("shellapp_tile_cta", "Get_started"), new Pair("shellapp_tile_clickarea", StringBuilders.concat("Welcome walkthrough ", i))}));
     }
 }

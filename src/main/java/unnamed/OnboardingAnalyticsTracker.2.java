@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker implements OnboardingTracking {
     public OnboardingAnalyticsTracker(AnalyticsContext analyticsContext) {
@@ -14,8 +15,8 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
 
     @Override
     public final void trackOnboardingScreen() {
-        Map emptyParams = kotlin.collections.d.o();
-        tracker.trackAdobeState("Payments Setup Onboarding", kotlin.collections.d.t(this.params, emptyParams), null);
+        Map emptyParams = MapsKt.emptyMap();
+        tracker.trackAdobeState("Payments Setup Onboarding", MapsKt.plus(this.params, emptyParams), null);
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
             ctaValue = "Back";
         }
         pairArr[1] = new Pair("shellapp_tile_cta", ctaValue);
-        LinkedHashMap params = kotlin.collections.d.t(this.params, kotlin.collections.d.r(pairArr));
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(this.params, MapsKt.mapOf(pairArr));
         tracker.trackAdobeAction("shellapp_tile_click", params);
     }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracker for the onboarding screens. The super call gives this tracker its scope pair,
@@ -22,8 +23,8 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
 
     @Override
     public void trackWelcomeWalkthroughView() {
-        final Map eventParams = kotlin.collections.d.o();
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        final Map eventParams = MapsKt.emptyMap();
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         // A view event with no params of its own, only rootParams. The trailing argument is passed
         // as null.
         analytics.trackView("Welcome walkthrough", mergedParams, null);
@@ -37,17 +38,15 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
 
     @Override
     public void onWelcomeActivated() {
-        final Map eventParams = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"),
-                new Pair<>("shellapp_tile_cta", "Register"));
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"), new Pair<>("shellapp_tile_cta", "Register"));
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackEvent("shellapp_tile_click", mergedParams);
     }
 
     @Override
     public void onWelcomeSignInActivated() {
-        final Map eventParams = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"),
-                new Pair<>("shellapp_tile_cta", "Sign_in"));
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"), new Pair<>("shellapp_tile_cta", "Sign_in"));
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackEvent("shellapp_tile_click", mergedParams);
     }
 
@@ -60,19 +59,17 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         // On an opt-in page the index is dropped: the click area names the payments setup and
         // shellapp_cvp is set to Payments. Otherwise the click area carries the page index.
         if (isOptInPageAtIndex) {
-            eventParams = kotlin.collections.d.r(new Pair<>("shellapp_cvp", "Payments"),
-                    new Pair<>("shellapp_tile_clickarea", "Payments Setup Onboarding"),
-                    new Pair<>("shellapp_tile_cta", "Register"));
+            eventParams = MapsKt.mapOf(new Pair<>("shellapp_cvp", "Payments"), new Pair<>("shellapp_tile_clickarea", "Payments Setup Onboarding"), new Pair<>("shellapp_tile_cta", "Register"));
         } else {
             Pair[] pairs = new Pair[2];
             // The index is appended as given, with no offset, so page 2 reports "Welcome
             // walkthrough 2".
-            final String clickarea = StringConcat.concat("Welcome walkthrough ", activePageIndex);
+            final String clickarea = StringBuilders.concat("Welcome walkthrough ", activePageIndex);
             pairs[0] = new Pair<>("shellapp_tile_clickarea", clickarea);
             pairs[1] = new Pair<>("shellapp_tile_cta", "Register");
-            eventParams = kotlin.collections.d.r(pairs);
+            eventParams = MapsKt.mapOf(pairs);
         }
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackEvent("shellapp_tile_click", mergedParams);
     }
 
@@ -84,25 +81,22 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
 
         final Map eventParams;
         if (isOptInPageAtIndex) {
-            eventParams = kotlin.collections.d.r(new Pair<>("shellapp_cvp", "Payments"),
-                    new Pair<>("shellapp_tile_clickarea", "Payments Setup Onboarding"),
-                    new Pair<>("shellapp_tile_cta", "Sign_in"));
+            eventParams = MapsKt.mapOf(new Pair<>("shellapp_cvp", "Payments"), new Pair<>("shellapp_tile_clickarea", "Payments Setup Onboarding"), new Pair<>("shellapp_tile_cta", "Sign_in"));
         } else {
             Pair[] pairs = new Pair[2];
-            final String clickarea = StringConcat.concat("Welcome walkthrough ", activePageIndex);
+            final String clickarea = StringBuilders.concat("Welcome walkthrough ", activePageIndex);
             pairs[0] = new Pair<>("shellapp_tile_clickarea", clickarea);
             pairs[1] = new Pair<>("shellapp_tile_cta", "Sign_in");
-            eventParams = kotlin.collections.d.r(pairs);
+            eventParams = MapsKt.mapOf(pairs);
         }
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackEvent("shellapp_tile_click", mergedParams);
     }
 
     @Override
     public void onPrivacySettingsTileActivated() {
-        final Map eventParams = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"),
-                new Pair<>("shellapp_tile_cta", "Learn_more"));
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"), new Pair<>("shellapp_tile_cta", "Learn_more"));
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackEvent("shellapp_tile_click", mergedParams);
     }
 
@@ -110,22 +104,22 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
     public void onFindStationTileActivated(int currentPageIndex) {
         Pair[] pairs = new Pair[2];
         // The click area carries the current page index, while the CTA stays fixed.
-        final String clickarea = StringConcat.concat("Welcome walkthrough ", currentPageIndex);
+        final String clickarea = StringBuilders.concat("Welcome walkthrough ", currentPageIndex);
         pairs[0] = new Pair<>("shellapp_tile_clickarea", clickarea);
         pairs[1] = new Pair<>("shellapp_tile_cta", "Find_a_station");
-        final Map eventParams = kotlin.collections.d.r(pairs);
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        final Map eventParams = MapsKt.mapOf(pairs);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackEvent("shellapp_tile_click", mergedParams);
     }
 
     @Override
     public void onChangeCountryTileActivated(int currentPageIndex) {
         Pair[] pairs = new Pair[2];
-        final String clickarea = StringConcat.concat("Welcome walkthrough ", currentPageIndex);
+        final String clickarea = StringBuilders.concat("Welcome walkthrough ", currentPageIndex);
         pairs[0] = new Pair<>("shellapp_tile_clickarea", clickarea);
         pairs[1] = new Pair<>("shellapp_tile_cta", "Change_Country");
-        final Map eventParams = kotlin.collections.d.r(pairs);
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        final Map eventParams = MapsKt.mapOf(pairs);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackEvent("shellapp_tile_click", mergedParams);
     }
 
@@ -135,13 +129,13 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         // the index, so index 3 gives "Welcome walkthrough 3".
         final String eventName = isOptInPageAtIndex
                 ? "Payments Setup Onboarding"
-                : StringConcat.concat("Welcome walkthrough ", activePageIndex);
+                : StringBuilders.concat("Welcome walkthrough ", activePageIndex);
 
         // Only the opt-in page adds shellapp_cvp=Payments. Other pages add no params of their own.
         final Map eventParams = isOptInPageAtIndex
                 ? Collections.singletonMap("shellapp_cvp", "Payments")
-                : kotlin.collections.d.o();
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+                : MapsKt.emptyMap();
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackView(eventName, mergedParams, null);
     }
 
@@ -151,8 +145,8 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         pairs[0] = new Pair<>("shellapp_cvp", "navigation");
         final String clickareaName = bottomNavigationItem.getAnalyticsTagName();
         pairs[1] = new Pair<>("shellapp_menu_clickarea", clickareaName);
-        final Map eventParams = kotlin.collections.d.r(pairs);
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        final Map eventParams = MapsKt.mapOf(pairs);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackEvent("shellapp_menu_click", mergedParams);
     }
 
@@ -166,9 +160,8 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
     public void onDismiss() {
         // Reported as a bottom-menu click on "scan", with the same event name and keys as
         // onItemSelected.
-        final Map eventParams = kotlin.collections.d.r(new Pair<>("shellapp_cvp", "navigation"),
-                new Pair<>("shellapp_menu_clickarea", "scan"));
-        LinkedHashMap mergedParams = kotlin.collections.d.t(rootParams, eventParams);
+        final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_cvp", "navigation"), new Pair<>("shellapp_menu_clickarea", "scan"));
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         analytics.trackEvent("shellapp_menu_click", mergedParams);
     }
 }

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 /**
  * Reports OTP screen analytics. Every event below is built from the inherited params plus
@@ -30,11 +31,11 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
             cVPScreenCVP2OtpScreen = "Enter OTP screen";
 
         Map<String, String> empty;
-        empty = kotlin.collections.d.o();
+        empty = MapsKt.emptyMap();
 
         Map<String, String> screenParams;
 
-        screenParams = kotlin.collections.d.t( params, empty );
+        screenParams = MapsKt.plus(params, empty);
 
         // The screen call has no extra attributes; its last argument is always null.
         tracker.trackAdobeState(cVPScreenCVP2OtpScreen, screenParams, (Map)null);
@@ -45,7 +46,7 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
     {
         Map<String, String> error = Collections.singletonMap("shellapp_error_status", "Error verifying OTP Code");
 
-        Map<String, String> errorParams = kotlin.collections.d.t( params, error );
+        Map<String, String> errorParams = MapsKt.plus(params, error);
 
         // Both error events share the event name "shellapp_form_error" and differ only in the
         // "shellapp_error_status" text.
@@ -59,7 +60,7 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
 
         error = Collections.singletonMap("shellapp_error_status", "Error sending OTP Code");
 
-        Map<String, String> errorParams = kotlin.collections.d.t( params, error );
+        Map<String, String> errorParams = MapsKt.plus(params, error);
 
         tracker.trackAdobeAction("shellapp_form_error", errorParams);
     }
@@ -84,9 +85,9 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
 
         // Click events carry the screen label as click area and a fixed CTA text that says which
         // control was tapped.
-        clickParams = kotlin.collections.d.r( cta, link );
+        clickParams = MapsKt.mapOf(cta, link);
 
-        Map<String, String> eventParams = kotlin.collections.d.t( params, clickParams );
+        Map<String, String> eventParams = MapsKt.plus(params, clickParams);
 
         tracker.trackAdobeAction("shellapp_tileclick", eventParams);
     }
@@ -109,9 +110,9 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
 
         link = new Pair( "shellapp_tile_cta", "OTP support link" );
 
-        clickParams = kotlin.collections.d.r( cta, link );
+        clickParams = MapsKt.mapOf(cta, link);
 
-        Map<String, String> eventParams = kotlin.collections.d.t( params, clickParams );
+        Map<String, String> eventParams = MapsKt.plus(params, clickParams);
 
         tracker.trackAdobeAction("shellapp_tileclick", eventParams);
     }

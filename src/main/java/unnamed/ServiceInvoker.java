@@ -5,6 +5,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ServiceInvoker extends BaseUseCase implements KoinComponent {
     public final ShellSettingsSource gateway;
@@ -14,10 +15,10 @@ public final class ServiceInvoker extends BaseUseCase implements KoinComponent {
     }
 
     @Override
-    public final Object invoke(Function1 callback, Continuation continuation) {
+    public final Object execute(Function1 callback, Continuation continuation) {
         SetCustomLanguageParams params = (SetCustomLanguageParams) getParams();
         BaseUseCase.emit(gateway.setLanguage(params.languageCode), callback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

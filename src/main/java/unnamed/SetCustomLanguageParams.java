@@ -15,7 +15,7 @@ public final class SetCustomLanguageParams {
     @Override
     public final String toString() {
         // The text labels the object SetCustomLanguageUseCaseParams, not the class name.
-        return StringBuilders.appendValue(new StringBuilder("SetCustomLanguageUseCaseParams(languageCode="), this.languageCode, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("SetCustomLanguageUseCaseParams(languageCode="), this.languageCode, ")");
     }
 
     @Override

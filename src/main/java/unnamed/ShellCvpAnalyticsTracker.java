@@ -9,6 +9,7 @@ import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics implementation of {@link LoyaltyTrackingContract} whose events all carry the CVP parameter.
@@ -54,34 +55,22 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
     public void trackCopyCode(LoyaltyOffer offer) {
         // The click area depends only on whether the offer is a PARTNER_VOUCHER; every other type,
         // including a null shellOfferType, reports "Offer Bank Detail".
-        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(context, kotlin.collections.d.r(
-                new Pair<>("shellapp_tile_clickarea", offer.shellOfferType == ShellOfferType.PARTNER_VOUCHER ? "Reward Detail Screen" : "Offer Bank Detail"),
-                new Pair<>("shellapp_tile_cta", "copy_code_id")
-        )));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", offer.shellOfferType == ShellOfferType.PARTNER_VOUCHER ? "Reward Detail Screen" : "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "copy_code_id"))));
     }
 
     @Override
     public void trackPromoCodeLearnMore() {
-        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(context, kotlin.collections.d.r(
-                        new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"),
-                        new Pair<>("shellapp_tile_cta", "promo_code_learn_more_help"))
-        ));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "promo_code_learn_more_help"))));
     }
 
     @Override
     public void trackTermsConditions() {
-        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(context,kotlin.collections.d.r(
-                        new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"),
-                        new Pair<>("shellapp_tile_cta", "link_termsconditions")
-                )));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "link_termsconditions"))));
     }
 
     @Override
     public void trackPromoCodeSubmit(LoyaltyOffer offer) {
-        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(context,kotlin.collections.d.r(
-                        new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"),
-                        new Pair<>("shellapp_tile_cta", "promo_code_submit_button")
-                )));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "promo_code_submit_button"))));
     }
 
     @Override
@@ -122,10 +111,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
                         // Index 3 adds an explicit shellapp_cvp of "offer_bank" in front of the
                         // station parameters.
                         event = new AnalyticsEvent(LoyaltyTrackingUtils.screenName(offer),
-                                kotlin.collections.d.t(
-                                        Collections.singletonMap("shellapp_cvp", "offer_bank"),
-                                        LoyaltyTrackingUtils.stationParams(offer, station)
-                                ),
+                                MapsKt.plus(Collections.singletonMap("shellapp_cvp", "offer_bank"), LoyaltyTrackingUtils.stationParams(offer, station)),
                                 4);
                     } else if (currentIndex == 4) {
                         // Index 4 uses offer parameters only, so no station name is sent.
@@ -142,11 +128,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
                     if (currentIndex == 2 || currentIndex == 3) {
                         // SOL mobile offers always report the station as "notapplicable", whatever
                         // stationName holds.
-                        event = new AnalyticsEvent("SOL Loyalty Rewards Detail", kotlin.collections.d.r(
-                                new Pair<>("shellapp_loyalty_offer_name", offerName),
-                                new Pair<>("shellapp_loyalty_offer_type", "sol offer"),
-                                new Pair<>("shellapp_loyalty_offer_validity", validity),
-                                new Pair<>("shellapp_station_name", "notapplicable")),
+                        event = new AnalyticsEvent("SOL Loyalty Rewards Detail", MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", offerName), new Pair<>("shellapp_loyalty_offer_type", "sol offer"), new Pair<>("shellapp_loyalty_offer_validity", validity), new Pair<>("shellapp_station_name", "notapplicable")),
                                 4);
                     } else {
                         event = null;
@@ -176,11 +158,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
                 if ((tileScheme == null ? -1
                         : LoyaltyTrackingUtils.LoyaltySchemeSwitchMap.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[tileScheme.ordinal()])
                         == 1) {
-                    event = new AnalyticsEvent(tileName, kotlin.collections.d.r(
-                            new Pair<>("shellapp_station_name", station),
-                            new Pair<>("shellapp_loyalty_offer_name", offerName),
-                            new Pair<>("shellapp_loyalty_offer_type", "offerbank NBS " + (isNavigator?"optin":"optout") + " " + offer.offerId),
-                            new Pair<>("shellapp_loyalty_offer_validity", validity)),
+                    event = new AnalyticsEvent(tileName, MapsKt.mapOf(new Pair<>("shellapp_station_name", station), new Pair<>("shellapp_loyalty_offer_name", offerName), new Pair<>("shellapp_loyalty_offer_type", "offerbank NBS " + (isNavigator?"optin":"optout") + " " + offer.offerId), new Pair<>("shellapp_loyalty_offer_validity", validity)),
                             4
                     );
                 } else {
@@ -203,10 +181,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
                     if ((currentScheme == null ? -1
                             : LoyaltyTrackingUtils.LoyaltySchemeSwitchMap.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[currentScheme.ordinal()])
                             == 1) {
-                        event = new AnalyticsEvent("Loyalty Rewards Detail", kotlin.collections.d.r(
-                                new Pair<>("shellapp_loyalty_offer_name", offerName),
-                                new Pair<>("shellapp_loyalty_offer_type", offerTypeValue),
-                                new Pair<>("shellapp_loyalty_offer_validity", validity)),
+                        event = new AnalyticsEvent("Loyalty Rewards Detail", MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", offerName), new Pair<>("shellapp_loyalty_offer_type", offerTypeValue), new Pair<>("shellapp_loyalty_offer_validity", validity)),
                                 4);
                     } else {
                         event = null;
@@ -217,10 +192,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
                 if ((currentScheme == null ? -1
                         : LoyaltyTrackingUtils.LoyaltySchemeSwitchMap.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[currentScheme.ordinal()])
                         == 1) {
-                    event = new AnalyticsEvent("Go Plus Member Benefits Detail", kotlin.collections.d.r(
-                            new Pair<>("shellapp_station_name", stationName == null ? "NoStationFound" : station),
-                            new Pair<>("shellapp_loyalty_offer_name", offerName),
-                            new Pair<>("shellapp_loyalty_offer_type", offerTypeValue)),
+                    event = new AnalyticsEvent("Go Plus Member Benefits Detail", MapsKt.mapOf(new Pair<>("shellapp_station_name", stationName == null ? "NoStationFound" : station), new Pair<>("shellapp_loyalty_offer_name", offerName), new Pair<>("shellapp_loyalty_offer_type", offerTypeValue)),
                             4);
                 } else {
                     event = null;
@@ -254,7 +226,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
             // offer", and index 4 tags "air_miles_gift_offer".
             case 1:
                 event = new AnalyticsEvent("shellapp_loyalty_offer_optedin",
-                        BitMath.mapOf("shellapp_loyalty_activationarea", "Rewards details", LoyaltyTrackingUtils.offerParams(loyaltyOffer)), 4);
+                        MapsKt.plus(LoyaltyTrackingUtils.offerParams(loyaltyOffer), new Pair<>("shellapp_loyalty_activationarea", "Rewards details")), 4);
                 break;
             case 2:
             case 3:
@@ -277,10 +249,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
                 == 1
                 ? new AnalyticsEvent(
                         "shellapp_consent",
-                        kotlin.collections.d.r(
-                                new Pair<>("shellapp_consent_clickarea", "Offer Bank Detail"),
-                                new Pair<>("shellapp_consent_name", "offerbank NBS"),
-                                new Pair<>("shellapp_consent_value", toBeConsented ? "True" : "False")),
+                        MapsKt.mapOf(new Pair<>("shellapp_consent_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_consent_name", "offerbank NBS"), new Pair<>("shellapp_consent_value", toBeConsented ? "True" : "False")),
                         4
                 )
                 : null);
@@ -288,32 +257,26 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
 
     @Override
     public void trackRewardsDetail(LoyaltyOffer offer) {
-        tracker.trackAdobeAction("loyalty_rewards_detail", kotlin.collections.d.t(context, kotlin.collections.d.r(
-                new Pair<>("shellapp_loyalty_offer_name", offer.title),
-                new Pair<>("shellapp_loyalty_offer_type", offer.analyticsTag),
-                new Pair<>("shellapp_loyalty_offer_validity", offer.validityDays))));
+        tracker.trackAdobeAction("loyalty_rewards_detail", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", offer.title), new Pair<>("shellapp_loyalty_offer_type", offer.analyticsTag), new Pair<>("shellapp_loyalty_offer_validity", offer.validityDays))));
     }
 
     @Override
     public void trackFormError(PromoCodeError error) {
         // Only UNAVAILABLE reports "promo_code_unavailable". Every other value, including null,
         // reports "promo_code_invalid".
-        tracker.trackAdobeAction("shellapp_form_error", kotlin.collections.d.t(context, Collections.singletonMap("shellapp_errormessage", error == PromoCodeError.UNAVAILABLE ? "promo_code_unavailable" : "promo_code_invalid")));
+        tracker.trackAdobeAction("shellapp_form_error", MapsKt.plus(context, Collections.singletonMap("shellapp_errormessage", error == PromoCodeError.UNAVAILABLE ? "promo_code_unavailable" : "promo_code_invalid")));
     }
 
     @Override
     public void trackLinkAction(LinkActionType linkActionType) {
         // linkActionType must be non-null, since getType is called on it directly.
         String type = linkActionType.getType();
-        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(context,kotlin.collections.d.r(
-                new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"),
-                new Pair<>("shellapp_tile_cta", type)
-        )));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", type))));
     }
 
     @Override
     public void trackPartnerDiscountsDetails() {
-        tracker.trackAdobeState("Partner discounts details", kotlin.collections.d.t(context, kotlin.collections.d.o()), null);
+        tracker.trackAdobeState("Partner discounts details", MapsKt.plus(context, MapsKt.emptyMap()), null);
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class SmsTwoFactorAuthBannerViewModel {
 		// Uses the same four fields as equals, so equal models hash equally; a true slideDown adds
 		// 1.
 		int result = body.hashCode();
-		result = HashCombiner.combine(primaryButtonText, result * 31, 31);
-		result = HashCombiner.combine(secondaryButtonText, result, 31);
+		result = HashUtil.combine(primaryButtonText, result * 31, 31);
+		result = HashUtil.combine(secondaryButtonText, result, 31);
 		return result + (slideDown ? 1 : 0);
 	}
 	

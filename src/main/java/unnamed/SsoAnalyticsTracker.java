@@ -4,6 +4,8 @@ import java.util.Map;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Implementation for tracking analytics into 'sign-in' delegates.
@@ -27,11 +29,8 @@ public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements S
      */
     @Override
     public void trackLoginCtaClick(String ctaInfo) {
-        final Map<String, String> clickParams = kotlin.collections.d.r(
-            new Pair<>("shellapp_tile_clickarea", "Signin_Login"),
-            new Pair<>("shellapp_tile_cta", ctaInfo)
-        );
-        final Map<String, String> params = kotlin.collections.d.t(defaultParams, clickParams);
+        final Map<String, String> clickParams = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Signin_Login"), new Pair<>("shellapp_tile_cta", ctaInfo));
+        final Map<String, String> params = MapsKt.plus(defaultParams, clickParams);
         screenTracker.trackAction("shellapp_tileclick", params);
     }
 
@@ -41,13 +40,13 @@ public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements S
     @Override
     public void trackLoginError(Exception exception, String errorType) {
         // errorParams is written to below, so this map has to accept put.
-        final Map<String, String> errorParams = kotlin.collections.d.s(new Pair<>("LoginErrorType", errorType));
+        final Map<String, String> errorParams = MapsKt.linkedMapOf(new Pair<>("LoginErrorType", errorType));
         // With no exception, only LoginErrorType is sent. A null message is reported as "unknown";
         // otherwise it passes through kotlin.text.c.t0 with 200.
         if (exception != null) {
             errorParams.put("exception", exception.getClass().getSimpleName());
             final String exceptionMsg = exception.getMessage();
-            errorParams.put("exceptionMessage", exceptionMsg != null ? kotlin.text.c.t0(200, exceptionMsg) : "unknown");
+            errorParams.put("exceptionMessage", exceptionMsg != null ? StringsKt.take(exceptionMsg, 200) : "unknown");
         }
         // Unlike the other methods, this goes to analyticsTracker as a "MobileEvent" log, not
         // through screenTracker, and defaultParams are not added.
@@ -57,15 +56,15 @@ public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements S
     @Override
     public void trackInvalidCredentials() {
         final Map<String, String> errorParams = Collections.singletonMap("shellapp_errorstatus", "invalid_credentials");
-        final Map<String, String> params = kotlin.collections.d.t(defaultParams, errorParams);
+        final Map<String, String> params = MapsKt.plus(defaultParams, errorParams);
         screenTracker.trackAction("shellapp_form_error", params);
     }
 
     @Override
     public void trackSignInScreen() {
         // The sign-in screen state carries nothing beyond the common parameters.
-        final Map<String, String> emptyParams = kotlin.collections.d.o();
-        final Map<String, String> params = kotlin.collections.d.t(defaultParams, emptyParams);
+        final Map<String, String> emptyParams = MapsKt.emptyMap();
+        final Map<String, String> params = MapsKt.plus(defaultParams, emptyParams);
         screenTracker.trackState("Signin_Login", params, null);
     }
 }

@@ -6,6 +6,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 @Instrumented
 public final class SsoAuthHeaders extends SsoWebService<SsoConsentsRemoteParams> {
@@ -18,12 +19,9 @@ public final class SsoAuthHeaders extends SsoWebService<SsoConsentsRemoteParams>
      * params and a no-cache directive.
      */
     public final LinkedHashMap buildHeaders(final SsoConsentsRemoteParams params) {
-        return kotlin.collections.d.t(
-            getDefaultHeaders(),
-            kotlin.collections.d.r(new Pair[]{
-                new Pair<>("Authorization", StringConcat.concat("Bearer ", params.getAccessToken())),
+        return MapsKt.plus(getDefaultHeaders(), MapsKt.mapOf(new Pair[]{
+                new Pair<>("Authorization", StringBuilders.concat("Bearer ", params.getAccessToken())),
                 new Pair<>("Cache-Control", "no-cache")
-            })
-        );
+            }));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * SSO consents as received from the remote service.
  * @property goPlusMarketingOptIn Whether the user has opted in to the marketing in Go+ or not
@@ -14,28 +16,28 @@ package unnamed;
 public final class SsoConsentsRemoteEntity
 {
 
-    @JsonName("goPlusMarketingOptIn")
+    @SerializedName("goPlusMarketingOptIn")
     private boolean goPlusMarketingOptIn;
-    @JsonName("loyaltyOptIn")
+    @SerializedName("loyaltyOptIn")
     private boolean loyaltyOptIn;
-    @JsonName("nbsOptIn")
+    @SerializedName("nbsOptIn")
     private boolean nbsOptIn;
-    @JsonName("newsletters")
+    @SerializedName("newsletters")
     private boolean newsletters;
-    @JsonName("tos")
+    @SerializedName("tos")
     private boolean tos;
 
-    @JsonName("mobileGoPlusMarketingOptIn")
+    @SerializedName("mobileGoPlusMarketingOptIn")
     private boolean mobileGoPlusMarketingOptIn;
 
-    @JsonName("mobileNewsletters")
+    @SerializedName("mobileNewsletters")
     private boolean mobileNewsletters;
 
     /**
      * The wire key is spelled "vocOptin" with a lowercase i, unlike the field name, and must match
      * what the service sends.
      */
-    @JsonName("vocOptin")
+    @SerializedName("vocOptin")
     private boolean vocOptIn;
 
     public final boolean getGoPlusMarketingOptIn() {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class SsoConsentsRemoteParams {
 
-    @JsonName("accessToken")
+    @SerializedName("accessToken")
     private final String accessToken;
 
     public final boolean equals(Object obj) {
@@ -26,7 +27,7 @@ public final class SsoConsentsRemoteParams {
     }
 
     public final String toString() {
-        return TextFormatter.concat("SsoConsentsRemoteParams(accessToken=", this.accessToken, ")");
+        return StringBuilders.concat("SsoConsentsRemoteParams(accessToken=", this.accessToken, ")");
     }
 
     public SsoConsentsRemoteParams(String str) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Remote SSO payload mapped by JSON key names. Every field is nullable, so each getter may return
@@ -8,22 +9,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SsoDataRemoteEntity {
 
-    @JsonKey("otp_token")
+    @SerializedName("otp_token")
     private String otpToken;
 
-    @JsonKey("fields")
+    @SerializedName("fields")
     private SsoFieldsRemoteEntity fields;
 
-    @JsonKey("emailAddress")
+    @SerializedName("emailAddress")
     private String emailAddress;
 
-    @JsonKey("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @JsonKey("loginAttempts")
+    @SerializedName("loginAttempts")
     private Integer loginAttempts;
 
-    @JsonKey("maxLoginAttempts")
+    @SerializedName("maxLoginAttempts")
     private Integer maxLoginAttempts;
 
     @Override
@@ -34,7 +35,7 @@ public final class SsoDataRemoteEntity {
         result = (result + (fields == null ? 0 : fields.hashCode())) * 31;
         // equals compares the same six fields in the same order, so keep both methods in step when
         // fields change.
-        result = HashCodes.combine(emailAddress, result, 31);
+        result = HashUtil.combine(emailAddress, result, 31);
         result = (result + (phone == null ? 0 : phone.hashCode())) * 31;
         result = (result + (loginAttempts == null ? 0 : loginAttempts.hashCode())) * 31;
         // The last field is added without the trailing multiply by 31.

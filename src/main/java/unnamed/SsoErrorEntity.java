@@ -36,7 +36,7 @@ public final class SsoErrorEntity {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SsoErrorEntity(status=").append(this.status).append(", ssoError=").append(this.ssoError).append(", loginAttempts=").append(this.loginAttempts).append(", maxLoginAttempts=").append(this.maxLoginAttempts).append(", otpToken=").append(this.otpToken).append(", accessToken=").append(this.accessToken).append(", otpType=").append(this.otpType).append(", phone=");
-        return ToStringHelper.appendAndClose(sb, this.phone, ")");
+        return StringBuilders.appendAndBuild(sb, this.phone, ")");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error response of the SSO service: the JSON:API block and the list of errors.
@@ -11,9 +12,9 @@ public final class SsoErrorResponse {
      * JSON keys are "jsonapi" and "errors". There are no setters, so these fields are filled only
      * by deserialization.
      */
-    @SerializedKey("jsonapi")
+    @SerializedName("jsonapi")
     private JsonApiRemoteEntity jsonApi;
-    @SerializedKey("errors")
+    @SerializedName("errors")
     private List<SsoErrorsRemoteEntity> errors;
 
     public final List<SsoErrorsRemoteEntity> getErrors() {

@@ -1,27 +1,28 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parsed error entry. Equals, hashCode and toString all cover the same eight fields.
  */
 public final class SsoErrorsRemoteEntity {
-    @JsonName("detail")
+    @SerializedName("detail")
     private String detail;
-    @JsonName("source")
+    @SerializedName("source")
     private SsoErrorSourceRemoteEntity source;
-    @JsonName("status")
+    @SerializedName("status")
     private int status;
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
-    @JsonName("otp_required")
+    @SerializedName("otp_required")
     private boolean otpRequired;
-    @JsonName("missing_profile_info")
+    @SerializedName("missing_profile_info")
     private boolean missingProfileInfo;
-    @JsonName("data")
+    @SerializedName("data")
     private SsoDataRemoteEntity data;
 
-    @JsonName("accessToken")
+    @SerializedName("accessToken")
     private String accessToken;
 
     @Override

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 /**
  * The constructor hands shellapp_cvp = SSO to the base class; each call merges defaultParams with
@@ -19,23 +20,21 @@ public final class SsoEventTracker extends BaseAnalyticsTracker implements SsoAn
 
     @Override
     public void trackRegistrationConfirmationClick() {
-        Map tileParams = kotlin.collections.d.r(
-                new Pair("shellapp_tile_clickarea", "Registration Confirmation"),
-                new Pair("shellapp_tile_cta", "sso_confirmation_button"));
+        Map tileParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Registration Confirmation"), new Pair("shellapp_tile_cta", "sso_confirmation_button"));
 
         Map extraTileParams = defaultParams;
         // All tile clicks share the event name shellapp_tileclick; only the click area and CTA
         // values tell them apart.
-        analytics.trackEvent("shellapp_tileclick", kotlin.collections.d.t(extraTileParams, tileParams));
+        analytics.trackEvent("shellapp_tileclick", MapsKt.plus(extraTileParams, tileParams));
     }
 
     @Override
     public void trackRegistrationConfirmationScreen() {
         // Empty map, so the screen is reported with defaultParams alone.
-        Map tilesParams = kotlin.collections.d.o();
+        Map tilesParams = MapsKt.emptyMap();
 
         Map extraTileParams = defaultParams;
-        analytics.trackScreen("Registration Confirmation", kotlin.collections.d.t(extraTileParams, tilesParams), null);
+        analytics.trackScreen("Registration Confirmation", MapsKt.plus(extraTileParams, tilesParams), null);
     }
 
     @Override
@@ -47,29 +46,25 @@ public final class SsoEventTracker extends BaseAnalyticsTracker implements SsoAn
 
     @Override
     public void trackEmailMigrationScreen() {
-        Map tilesParams = kotlin.collections.d.o();
+        Map tilesParams = MapsKt.emptyMap();
 
         Map extraTileParams = defaultParams;
-        analytics.trackScreen("Email migration confirmation screen", kotlin.collections.d.t(extraTileParams, tilesParams), null);
+        analytics.trackScreen("Email migration confirmation screen", MapsKt.plus(extraTileParams, tilesParams), null);
     }
 
     @Override
     public void trackAttachCardClick() {
-        Map tileParams = kotlin.collections.d.r(
-                new Pair("shellapp_tile_clickarea", "Email migration confirmation screen"),
-                new Pair("shellapp_tile_cta", "Attach card"));
+        Map tileParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Email migration confirmation screen"), new Pair("shellapp_tile_cta", "Attach card"));
 
         Map extraTileParams = defaultParams;
-        analytics.trackEvent("shellapp_tileclick", kotlin.collections.d.t(extraTileParams, tileParams));
+        analytics.trackEvent("shellapp_tileclick", MapsKt.plus(extraTileParams, tileParams));
     }
 
     @Override
     public void trackEmailMigrationContinueClick() {
-        Map tileParams = kotlin.collections.d.r(
-                new Pair("shellapp_tile_clickarea", "Email migration confirmation screen"),
-                new Pair("shellapp_tile_cta", "Continue"));
+        Map tileParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Email migration confirmation screen"), new Pair("shellapp_tile_cta", "Continue"));
 
         Map extraTileParams = defaultParams;
-        analytics.trackEvent("shellapp_tileclick", kotlin.collections.d.t(extraTileParams, tileParams));
+        analytics.trackEvent("shellapp_tileclick", MapsKt.plus(extraTileParams, tileParams));
     }
 }

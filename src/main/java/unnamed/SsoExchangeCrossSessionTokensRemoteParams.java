@@ -17,7 +17,7 @@ public final class SsoExchangeCrossSessionTokensRemoteParams {
 
     @Override
     public String toString() {
-        return TextFormatter.concat("SsoExchangeCrossSessionTokensRemoteParams(refreshToken=", this.refreshToken, ")");
+        return StringBuilders.concat("SsoExchangeCrossSessionTokensRemoteParams(refreshToken=", this.refreshToken, ")");
     }
 
     @Override

@@ -49,8 +49,8 @@ public final class SsoExchangeEntity {
     @Override
     public final int hashCode() {
         int result = uuid.hashCode() * 31;
-        result = StringHashes.combine(accessToken, result, 31);
-        result = StringHashes.combine(refreshToken, result, 31);
+        result = HashUtil.combine(accessToken, result, 31);
+        result = HashUtil.combine(refreshToken, result, 31);
         result = (profile.hashCode() + result) * 31;
         result = (result + (payments.enabled ? 1 : 0)) * 31;
         result = (loyalty.hashCode() + result) * 31;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sso public token request
@@ -10,7 +11,7 @@ public final class SsoGetPublicTokenRemoteParams {
     /**
      * Digest for the SSO
      */
-    @JsonName(value = "digest")
+    @SerializedName(value = "digest")
     private final String digest;
 
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Remote login params. Only data is named for the JSON body. publicToken is transient, so
  * serializers that honour the modifier leave it out.
  */
 public final class SsoLoginRemoteParams {
     public final transient String publicToken;
-    @JsonName("data")
+    @SerializedName("data")
     private final SsoLoginWithCaptchaRemoteParams data;
 
     public SsoLoginRemoteParams(String publicToken, SsoLoginWithCaptchaRemoteParams data) {

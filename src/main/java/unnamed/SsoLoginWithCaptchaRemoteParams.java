@@ -1,27 +1,28 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class SsoLoginWithCaptchaRemoteParams {
 
     /** The users password. */
-    @JsonName("password")
+    @SerializedName("password")
     private final String password;
 
     /** The udid from the mobile device. */
-    @JsonName("udid")
+    @SerializedName("udid")
     private final String udid;
 
     /** The user email. */
-    @JsonName("email")
+    @SerializedName("email")
     private final String email;
 
     /** The recaptcha token received after verifying the captcha. */
-    @JsonName("recaptchaToken")
+    @SerializedName("recaptchaToken")
     private final String recaptchaToken;
 
     /** The device platform. */
-    @JsonName("platform")
+    @SerializedName("platform")
     private final String platform;
 
     /**
@@ -43,7 +44,7 @@ public final class SsoLoginWithCaptchaRemoteParams {
     public final int hashCode() {
         // platform is included even though it never varies, which keeps the hash in line with
         // equals.
-        return this.platform.hashCode() + HashCombiner.combine(this.recaptchaToken, HashCombiner.combine(this.email, HashCombiner.combine(this.udid, this.password.hashCode() * 31, 31), 31), 31);
+        return this.platform.hashCode() + HashUtil.combine(this.recaptchaToken, HashUtil.combine(this.email, HashUtil.combine(this.udid, this.password.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class SsoLoginWithCaptchaRemoteParams {
         // The label reads SsoLoginWithCaptchaDataRemoteParams, not the class name.
         StringBuilder c = ProtoRegistry.start("SsoLoginWithCaptchaDataRemoteParams(password=", password, ", udid=", udid, ", email=");
         ModelUpdateListener.append(c, email, ", recaptchaToken=", recaptchaToken, ", platform=");
-        return Strings.finish(c, platform, ")");
+        return StringBuilders.appendAndBuild(c, platform, ")");
     }
 
     @Override

@@ -42,12 +42,12 @@ public final class SsoLoyaltyDatabaseEntity {
         // A null string adds 0 to the running hash.
         int hashCode = (i + (str == null ? 0 : str.hashCode())) * 31;
         long j2 = this.userId;
-        int a = HashUtil.accumulate(this.status, (((int) (j2 ^ (j2 >>> 32))) + hashCode) * 31, 31);
+        int a = HashUtil.combine(this.status, (((int) (j2 ^ (j2 >>> 32))) + hashCode) * 31, 31);
         boolean z = this.isUserMigrated;
         // Each boolean adds 1 when true and 0 when false, and both flags follow this rule.
         int i2 = 1;
         int i3 = z ? 1 : 0;
-        int a2 = HashUtil.accumulate(this.activatedStatus, (a + i3) * 31, 31);
+        int a2 = HashUtil.combine(this.activatedStatus, (a + i3) * 31, 31);
         boolean z2 = this.isPersonalisedMigrated;
         if (!z2) {
             i2 = z2 ? 1 : 0;

@@ -64,7 +64,7 @@ public final class SsoProfile {
     public final int hashCode() {
         // firstName is dereferenced directly because the constructor rejects null. The nullable
         // strings below add 0 when null.
-        int a = HashUtil.accumulate(this.emailAddress, HashUtil.accumulate(this.lastName, this.firstName.hashCode() * 31, 31), 31);
+        int a = HashUtil.combine(this.emailAddress, HashUtil.combine(this.lastName, this.firstName.hashCode() * 31, 31), 31);
         String str = this.metric;
         int hashCode = (a + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.avatarUrl;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class SsoProfileMobilityRemoteEntity {
    /**
     * Serialized under the JSON name securityOption; it may be null, because the constructor does
     * not check it.
     */
-   @JsonField("securityOption")
+   @SerializedName("securityOption")
    private final String securityOption;
 
     @Override
    public final String toString() {
-      return StringHelper.concat("SsoProfileMobilityRemoteEntity(securityOption=", this.securityOption, ")");
+      return StringBuilders.concat("SsoProfileMobilityRemoteEntity(securityOption=", this.securityOption, ")");
    }
 
    public final String getSecurityOption() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class SsoProfilePhoneEntity {
     /**
      * The JSON key name; renaming the field does not change it.
      */
-    @JsonKey("mobile")
+    @SerializedName("mobile")
     private final String mobile;
 
     public SsoProfilePhoneEntity(String mobile) {

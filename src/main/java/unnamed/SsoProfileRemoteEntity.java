@@ -99,7 +99,7 @@ public final class SsoProfileRemoteEntity {
     public final int hashCode() {
         // firstName and lastName are hashed without null checks. Each later step is (previous +
         // field hash) * 31, and a null optional field counts as 0.
-        int hash = HashUtil.accumulate(this.lastName, this.firstName.hashCode() * 31, 31);
+        int hash = HashUtil.combine(this.lastName, this.firstName.hashCode() * 31, 31);
         String emailAddress = this.emailAddress;
         int hashWithEmail = (hash + (emailAddress == null ? 0 : emailAddress.hashCode())) * 31;
         String metric = this.metric;
@@ -149,6 +149,6 @@ public final class SsoProfileRemoteEntity {
         builder.append(", avatarUrl=");
         builder.append(avatarUrl);
         builder.append(", emailVerified=");
-        return StringBuilderFinisher.finish(builder, emailVerified, ", mobileVerified=", mobileVerified, ")");
+        return StringBuilders.appendAndBuild(builder, emailVerified, ", mobileVerified=", mobileVerified, ")");
     }
 }

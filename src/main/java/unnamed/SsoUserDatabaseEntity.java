@@ -13,7 +13,7 @@ public final class SsoUserDatabaseEntity
 
     @Override
     public final String toString() {
-        return StringSupport.finish(new StringBuilder("SsoUserDatabaseEntity(id=").append(userId).append(", uuid="), uuid, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("SsoUserDatabaseEntity(id=").append(userId).append(", uuid="), uuid, ")");
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class SsoWidgetInfoEntity {
     @Override
     public final int hashCode() {
         int result = baseUrl.hashCode() * 31;
-        result = HashCodes.combine(clientId, result, 31);
-        result = HashCodes.combine(market, result, 31);
+        result = HashUtil.combine(clientId, result, 31);
+        result = HashUtil.combine(market, result, 31);
         return appVersion.hashCode() + result;
     }
 

@@ -1,22 +1,24 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class TermsAndConditionsRemoteEntity {
-    @JsonName("body")
+    @SerializedName("body")
     private String body;
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
-    @JsonName("version")
+    @SerializedName("version")
     private String version;
 
     @Override
     public final int hashCode() {
-        return this.version.hashCode() + HashUtil.accumulate(this.body, this.title.hashCode() * 31, 31);
+        return this.version.hashCode() + HashUtil.combine(this.body, this.title.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = CompositeHelper.builderOf("TermsAndConditionsPropertyRemoteEntity(title=", this.title, ", body=", this.body, ", version=");
-        return StringBuilders.appendAndFinish(builder, this.version, ")");
+        return StringBuilders.appendAndBuild(builder, this.version, ")");
     }
 
     public final String a() {

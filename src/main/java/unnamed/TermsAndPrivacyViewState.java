@@ -16,7 +16,7 @@ public final class TermsAndPrivacyViewState {
         StringBuilder sb = new StringBuilder("TermsAndPrivacyViewState(titleText=");
         sb.append(this.titleText);
         sb.append(", bodyText=");
-        return Strings.appendClosing(sb, this.bodyText, ")");
+        return StringBuilders.appendAndBuild(sb, this.bodyText, ")");
     }
 
     public final boolean equals(Object other) {

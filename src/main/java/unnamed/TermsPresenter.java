@@ -11,6 +11,8 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TermsPresenter extends BasePresenter<Object> {
     public String termsPlainText;
@@ -66,13 +68,13 @@ public final class TermsPresenter extends BasePresenter<Object> {
     public TermsPresenter(TermsView terms, SchedulerProvider scheduler) {
         super(terms, scheduler);
         // The controller is resolved lazily under a lock, at most once.
-        this.lazyController$delegate = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new TermsAndConditionsPresenter$special$$inlined$inject$default$1(this));
+        this.lazyController$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TermsAndConditionsPresenter$special$$inlined$inject$default$1(this));
         // With DROP_OLDEST, a full buffer discards the oldest pending event instead of suspending
         // the sender.
         this.eventFlow = SharedFlowFactory.mutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
         this.eventScope = OfferMapper.wrapFlow(this.eventFlow);
         // State starts as null until onInitialize publishes the terms.
-        this.stateHolder = StateFlows.create(null);
+        this.stateHolder = StateFlowKt.MutableStateFlow(null);
         this.stateFlow = OfferMapper.wrapStateFlow(this.stateHolder);
     }
 

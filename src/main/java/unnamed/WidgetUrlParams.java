@@ -22,7 +22,7 @@ public final class WidgetUrlParams {
     }
 
     public String toString() {
-        return ToStringHelper.build(new StringBuilder().append("CreateWidgetUrlUseCaseParams(flowUrl=").append(this.flowUrl).append(", params=").append(this.params).append(", progressingProfiling="), this.progressingProfiling, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder().append("CreateWidgetUrlUseCaseParams(flowUrl=").append(this.flowUrl).append(", params=").append(this.params).append(", progressingProfiling="), this.progressingProfiling, ")");
     }
 
     public int hashCode() {

@@ -224,7 +224,7 @@ class WidgetUtils() : CompletionListener<Void>, ValueSupplier, MatchStrategy {
             try {
                 val propertyValue = System.getProperty(name)
                 if (propertyValue != null) {
-                    value = StringNumbers.parseLongOrNull(propertyValue)
+                    value = propertyValue.toLongOrNull()
                         ?: throw IllegalStateException("System property '$name' has unrecognized value '$propertyValue'")
                     if (value !in minValue..maxValue) {
                         throw IllegalStateException("System property '$name' should be in range $minValue..$maxValue, but is '$value'")

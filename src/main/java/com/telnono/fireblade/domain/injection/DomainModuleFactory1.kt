@@ -1,7 +1,6 @@
 package com.telnono.fireblade.domain.injection
 
 import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
 import org.koin.core.parameter.ParametersHolder

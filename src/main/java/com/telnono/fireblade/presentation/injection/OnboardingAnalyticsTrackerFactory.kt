@@ -3,11 +3,11 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.core.scope.Scope
 
 import unnamed.OnboardingAnalyticsTracker
-import unnamed.ParameterList
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The onboarding analytics tracker factory.
  */
-internal val OnboardingAnalyticsTrackerFactory = { scope: Scope, _: ParameterList ->
+internal val OnboardingAnalyticsTrackerFactory = { scope: Scope, _: ParametersHolder ->
     OnboardingAnalyticsTracker(scope.get(), scope.get())
 }

@@ -3,11 +3,11 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.core.scope.Scope
 
 import unnamed.OnboardingAnalyticsTracker
-import unnamed.ParameterList
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The onboarding tracker factory.
  */
-internal val OnboardingTrackerFactory = { scope: Scope, _: ParameterList ->
+internal val OnboardingTrackerFactory = { scope: Scope, _: ParametersHolder ->
     OnboardingAnalyticsTracker(scope.get(), scope.get())
 }

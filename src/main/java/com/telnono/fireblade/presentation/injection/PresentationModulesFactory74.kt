@@ -1,7 +1,6 @@
 package com.telnono.fireblade.presentation.injection
 
 import androidx.fragment.app.FragmentActivity
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.BiometricAuthCallback
 import unnamed.BiometricPromptAuthenticator

@@ -4,7 +4,6 @@ import android.content.Context
 import com.telnono.fireblade.presentation.welcome.WelcomePresenter
 import com.telnono.fireblade.presentation.welcome.WelcomeRouter
 import org.koin.core.scope.Scope
-import unnamed.CompositeCallbacks
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -16,10 +15,7 @@ internal object WelcomePresenterFactory : (Scope, ParametersHolder) -> Any {
      * router.
      */
     override fun invoke(scope: Scope, listOfParameters: ParametersHolder): Any {
-        val context = CompositeCallbacks.resolveService(
-            scope, "\$this\$factory", listOfParameters, "<name for destructuring parameter 0>",
-            Context::class.java, 0
-        ) as Context
+        val context = listOfParameters.elementAt(0, Context::class) as Context
         return WelcomePresenter(
             webViewCountrySelectionUseCase = scope.get(),
             countriesResultCollector = scope.get(),

@@ -16,8 +16,9 @@ import unnamed.OfferMapper;
 import unnamed.ResourceProvider;
 import unnamed.SchedulerProvider;
 import unnamed.StateFlowAdapter;
-import unnamed.StateFlowFactory;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LegalPresenter extends BasePresenter<LegalView> {
 
@@ -34,10 +35,10 @@ public final class LegalPresenter extends BasePresenter<LegalView> {
     public LegalPresenter(LegalUseCase legalUseCase, LegalRouter legalRouter, SchedulerProvider schedulerProvider) {
         super(legalRouter, schedulerProvider);
         this.legalUseCase = legalUseCase;
-        this.injectedDependency = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LegalPresenter$special$$inlined$inject$default$1(this));
+        this.injectedDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LegalPresenter$special$$inlined$inject$default$1(this));
         // Starts with empty titles, chevron icons and loading true until updateViewState fills in
         // the titles from string resources.
-        this.viewState = StateFlowFactory.create(new LegalViewState(new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), true));
+        this.viewState = StateFlowKt.MutableStateFlow(new LegalViewState(new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), true));
         this.viewStateFlow = OfferMapper.wrapStateFlow(this.viewState);
     }
 
@@ -66,7 +67,7 @@ public final class LegalPresenter extends BasePresenter<LegalView> {
         do {
             stateFlowImpl = this.viewState;
             current = stateFlowImpl.getValue();
-            resources = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LegalHelper$getLegalViewState$$inlined$inject$default$1());
+            resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LegalHelper$getLegalViewState$$inlined$inject$default$1());
         } while (!stateFlowImpl.compareAndSet(current, new LegalViewState(
                 new Pair(((ResourceProvider) resources.getValue()).getString(R.string.profile_legal_link_terms_and_conditions), Integer.valueOf(R.drawable.ic_chevron_right)),
                 new Pair(((ResourceProvider) resources.getValue()).getString(R.string.profile_legal_link_privacy_policy), Integer.valueOf(R.drawable.ic_chevron_right)),

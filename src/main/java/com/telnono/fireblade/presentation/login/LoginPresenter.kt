@@ -29,8 +29,8 @@ import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
 import unnamed.SsoError
 import unnamed.Success
-import unnamed.getOrNull
-import unnamed.safeLet
+import unnamed.unwrap
+import unnamed.letIfBothNonNull
 
 class LoginPresenter(
     private val loginView: LoginView,
@@ -55,7 +55,7 @@ class LoginPresenter(
             schedulerProvider.execute(ssoUserUseCase) {
                 // credentials is assigned only in startNativeLogin, so this callback completes the
                 // login only after a native attempt stored the email and password.
-                safeLet(it.getOrNull(), credentials) { ssoUser, creds ->
+                letIfBothNonNull(it.unwrap(), credentials) { ssoUser, creds ->
                     onSuccessfulLogin(ssoUser, creds.email, creds.password, true)
                 }
             }
@@ -75,7 +75,7 @@ class LoginPresenter(
                 schedulerProvider.execute(ssoUserUseCase) {
                     // Same completion as the MFA callback; rememberMe is true here, while a direct
                     // native success passes false.
-                    safeLet(it.getOrNull(), credentials) { ssoUser, creds ->
+                    letIfBothNonNull(it.unwrap(), credentials) { ssoUser, creds ->
                         onSuccessfulLogin(ssoUser, creds.email, creds.password, true)
                     }
                 }

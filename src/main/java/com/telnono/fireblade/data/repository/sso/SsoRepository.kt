@@ -32,13 +32,13 @@ import unnamed.SsoTokenEntity
 import unnamed.SsoWidgetData
 import unnamed.UserSettings
 import unnamed.mapError
-import unnamed.safeLet
 import unnamed.toEntity
 import unnamed.toOfferListContainer
 import unnamed.toSsoSessionModel
 import unnamed.toSsoUserDto
 import unnamed.unwrap
 import org.koin.core.component.KoinComponent
+import unnamed.letIfBothNonNull
 
 class SsoRepository(
     val remoteApi: SsoRemoteApi,
@@ -409,7 +409,7 @@ class SsoRepository(
 
             // Both the user-config access token and the stored auth token are required. If either
             // is null, the result is ErrorResult and no OTP call is made.
-            safeLet(accessToken, sessionStore.getAuthToken()) { ssoPublicToken, otpToken ->
+            letIfBothNonNull(accessToken, sessionStore.getAuthToken()) { ssoPublicToken, otpToken ->
                 val response = when (otpType) {
                     // EMAIL and SMS share the same validation call.
                     OtpType.EMAIL, OtpType.SMS -> remoteApi.validateEmailOtp(

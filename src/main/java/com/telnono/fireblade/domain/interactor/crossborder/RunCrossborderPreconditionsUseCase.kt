@@ -14,7 +14,7 @@ import unnamed.DataResult
 import unnamed.StaticConfigurationProvider
 import unnamed.TimeoutFetcher
 import unnamed.letIfBothNonNull
-import unnamed.startKoinApplication
+import org.koin.core.context.loadKoinModules
 import unnamed.unwrap
 
 /**
@@ -51,24 +51,24 @@ class RunCrossborderPreconditionsUseCase(
                 localDynamicConfiguraton.unwrap<DynamicConfigurationContract?>()
             ) { static, dynamic ->
                 // Replace static configuration module
-                startKoinApplication(module {
+                loadKoinModules(module {
                     single {
                         StaticConfigurationProvider(static)
                     }
                 })
                 // Replace dynamic configuration module
-                startKoinApplication(module {
+                loadKoinModules(module {
                     single {
                         DynamicConfigurationProvider(dynamic)
                     }
                 })
             } ?: run {
-                startKoinApplication(module {
+                loadKoinModules(module {
                     single {
                         StaticConfigurationProvider(null)
                     }
                 })
-                startKoinApplication(module {
+                loadKoinModules(module {
                     single {
                         DynamicConfigurationProvider(null)
                     }

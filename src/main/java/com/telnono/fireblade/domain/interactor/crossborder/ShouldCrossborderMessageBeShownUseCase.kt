@@ -19,8 +19,8 @@ import unnamed.NavigationCommand
 import unnamed.ProfileSettingsSource
 import unnamed.DataResult
 import unnamed.TimeoutFetcher
-import unnamed.getOrNull
 import unnamed.onError
+import unnamed.unwrap
 
 class ShouldCrossborderMessageBeShownUseCase(
         private val settingsRepository: OfferDataSource,
@@ -37,7 +37,7 @@ class ShouldCrossborderMessageBeShownUseCase(
         if (staticConfig.isCrossborder) {
             // If the fetch yields nothing, the static market code is used, so the countries match
             // below and the flow ends in an error.
-            val country = timeoutSource.getWithRetry(5000, null).getOrNull() ?: staticConfig.marketCode
+            val country = timeoutSource.getWithRetry(5000, null).unwrap() ?: staticConfig.marketCode
             // The comparison ignores case, so "NL" and "nl" count as the same country.
             val isDifferentCountryThanStatic = country.lowercase() != staticConfig.marketCode.lowercase()
             val addressCrossBorderSupported = if (isDifferentCountryThanStatic) {
@@ -65,8 +65,8 @@ class ShouldCrossborderMessageBeShownUseCase(
                 false
             }
             if (isDifferentCountryThanStatic && addressCrossBorderSupported) {
-                val marketList = marketStore.fetchCurrent().getOrNull() ?: emptyList()
-                val isPreviousCountry = marketStore.fetchByKey(country).getOrNull() ?: false
+                val marketList = marketStore.fetchCurrent().unwrap() ?: emptyList()
+                val isPreviousCountry = marketStore.fetchByKey(country).unwrap() ?: false
                 // This is true when the stored market list holds at least one unsupported market.
                 // An empty list gives false.
                 val hasValidCodeToMove = marketList.any { !Market.isSupported(it) }

@@ -8,9 +8,9 @@ import unnamed.BaseUseCase
 import unnamed.Success
 import unnamed.DataResult
 import unnamed.SsoParams
-import unnamed.getOrNull
 import unnamed.letIfAllThreeNonNull
 import unnamed.reportFailure
+import unnamed.unwrap
 
 /**
  * A use case to refresh the sso tokens.
@@ -22,8 +22,8 @@ class CheckIfSsoTokensShouldBeRefreshedUseCase(private val ssoRepository: Accoun
      */
     override suspend fun execute(callback: ((DataResult<Unit>) -> Unit)?) {
         val params = getParams()
-        val storedPublicToken = ssoRepository.getUserConfig().getOrNull()
-        val storedUser = ssoRepository.updatePolicy(DataPolicy.LOCAL).getOrNull()
+        val storedPublicToken = ssoRepository.getUserConfig().unwrap()
+        val storedUser = ssoRepository.updatePolicy(DataPolicy.LOCAL).unwrap()
         // The refresh runs only when the access token, stored public token and stored user are all
         // present. Otherwise the callback receives a failure.
         letIfAllThreeNonNull(

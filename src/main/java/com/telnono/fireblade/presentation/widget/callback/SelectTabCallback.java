@@ -1,6 +1,8 @@
 package com.telnono.fireblade.presentation.widget.callback;
 
 import com.telnono.fireblade.presentation.widget.SSOWidgetPresenter;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Hands one segment of the URL to openEmailApp. Nothing else is called.
@@ -9,6 +11,6 @@ public final class SelectTabCallback implements SsoUrlCallback {
     @Override
     public final void handleUrl(String url, SSOWidgetPresenter listener) {
         // The URL is split on ':' and one of its parts is handed on
-        listener.openEmailApp((String) kotlin.collections.c.H0(kotlin.text.b.e0(url, new String[]{":"}, 0, 6)));
+        listener.openEmailApp((String) CollectionsKt.last(StringsKt.split(url, new String[]{":"}, false, 0)));
     }
 }

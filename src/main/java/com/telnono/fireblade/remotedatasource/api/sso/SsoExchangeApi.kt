@@ -2,20 +2,20 @@ package com.telnono.fireblade.remotedatasource.api.sso
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import unnamed.AccessCodeRemoteEntity
-import unnamed.Body
-import unnamed.Call
-import unnamed.DELETE
 import unnamed.ExchangeRemoteEntity
-import unnamed.GET
-import unnamed.HeaderMap
 import unnamed.MfaRemoteEntity
-import unnamed.POST
-import unnamed.PUT
-import unnamed.QueryMap
-import unnamed.ResponseBody
 import unnamed.UserRemoteEntity
 import org.koin.core.component.inject
 import org.koin.core.component.KoinComponent
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.QueryMap
 
 interface SsoExchangeApi {
     companion object : KoinComponent {

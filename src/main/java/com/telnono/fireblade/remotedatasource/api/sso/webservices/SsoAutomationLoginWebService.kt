@@ -9,9 +9,9 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AbstractWebService
-import unnamed.JsonBuilder
 import unnamed.SsoAutomationLoginParams
 import java.util.Date
+import com.google.gson.GsonBuilder
 
 @Instrumented
 internal class SsoAutomationLoginWebService : AbstractWebService(), KoinComponent {
@@ -39,10 +39,10 @@ internal class SsoAutomationLoginWebService : AbstractWebService(), KoinComponen
          * each call builds a fresh Gson instance.
          */
         internal fun serializeParams(params: SsoAutomationLoginParams): String {
-            val gson = JsonBuilder().apply {
-                registerAdapter(StringToBooleanDeserializer.instance, Boolean::class.javaPrimitiveType)
-                registerAdapter(StringToDoubleDeserializer.instance, Double::class.javaPrimitiveType)
-                registerAdapter(StringToDateDeserializer.instance, Date::class.java)
+            val gson = GsonBuilder().apply {
+                registerTypeAdapter(Boolean::class.javaPrimitiveType!!, StringToBooleanDeserializer.instance)
+                registerTypeAdapter(Double::class.javaPrimitiveType!!, StringToDoubleDeserializer.instance)
+                registerTypeAdapter(Date::class.java, StringToDateDeserializer.instance)
 
             }.create()
             return gson.toJson(params)

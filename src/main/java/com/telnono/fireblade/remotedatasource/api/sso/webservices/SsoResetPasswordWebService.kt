@@ -9,9 +9,9 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.JsonBuilder
 import unnamed.SsoResetPasswordParams
 import java.util.Date
+import com.google.gson.GsonBuilder
 
 @Instrumented
 object SsoResetPasswordWebService : MahsWebService<SsoResetPasswordParams>(), KoinComponent {
@@ -26,7 +26,7 @@ object SsoResetPasswordWebService : MahsWebService<SsoResetPasswordParams>(), Ko
      * A fresh builder and serializer are made on every call, with nothing cached between requests.
      */
     fun serializeParams(params: SsoResetPasswordParams): String {
-        val builder = JsonBuilder()
+        val builder = GsonBuilder()
         builder.run {
             registerTypeAdapter(StringToBooleanDeserializer.instance, Boolean::class.java)
             registerTypeAdapter(StringToDoubleDeserializer.instance, Double::class.java)

@@ -10,10 +10,10 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.JsonBuilder
 import unnamed.ShellBuildConfigHeaders
 import unnamed.SsoVerifyMfaCodeParams
 import java.util.Date
+import com.google.gson.GsonBuilder
 
 @Instrumented
 object SsoVerifyMfaCodeWebService : MahsWebService<SsoVerifyMfaCodeParams>(), KoinComponent {
@@ -29,7 +29,7 @@ object SsoVerifyMfaCodeWebService : MahsWebService<SsoVerifyMfaCodeParams>(), Ko
      * instance.
      */
     fun serializeParams(params: SsoVerifyMfaCodeParams): String {
-        val builder = JsonBuilder()
+        val builder = GsonBuilder()
         builder.run {
             registerTypeAdapter(StringToBooleanDeserializer.instance, Boolean::class.java)
             registerTypeAdapter(StringToDoubleDeserializer.instance, Double::class.java)
