@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class AirmilesOffersResponse {
     /**
      * The JSON key must match this exact spelling or the list stays null.
      */
-    @JsonField("Respons_OphalenGiftsOffers")
+    @SerializedName("Respons_OphalenGiftsOffers")
     private List<OfferRemoteEntity> offers;
 
     public final List<OfferRemoteEntity> getOffers() {

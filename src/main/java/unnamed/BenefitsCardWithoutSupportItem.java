@@ -17,7 +17,7 @@ public final class BenefitsCardWithoutSupportItem extends BenefitCardItem {
         StringBuilder sb = new StringBuilder("MyBenefitsCardViewWithoutSupportViewModel(title=");
         sb.append(this.title);
         sb.append(", subtitle=");
-        return StringBuilders.appendAndFinish(sb, this.subtitle, ")");
+        return StringBuilders.appendAndBuild(sb, this.subtitle, ")");
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class BooleanCollector extends BaseUseCase {
     }
 
     @Override
-    public final Object collect(Function1 flowCollector, Continuation continuation) {
+    public final Object execute(Function1 flowCollector, Continuation continuation) {
         boolean result = (Boolean) getValue();
         BaseUseCase.emit(flow.update(result), flowCollector);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class CollectorAction extends BaseUseCase {
     }
 
     @Override
-    public final Object invokeSuspend(Function1 collector, Continuation continuation) {
+    public final Object execute(Function1 collector, Continuation continuation) {
         // The params must be an OfferRequest.
         OfferRequest request = (OfferRequest) getParams();
         // Forwards every emission for the offer id to the collector.

@@ -29,7 +29,7 @@ public final class CustomerInfoEntity {
     @Override
     public final int hashCode() {
         long id = this.id;
-        int hash = (HashCombiner.combine(this.pointsToCashValue, HashCombiner.combine(this.pointsToCash, ((((int) (id ^ (id >>> 32))) * 31) + this.pointsBalance) * 31, 31), 31) + this.expiringPointsBalance) * 31;
+        int hash = (HashUtil.combine(this.pointsToCashValue, HashUtil.combine(this.pointsToCash, ((((int) (id ^ (id >>> 32))) * 31) + this.pointsBalance) * 31, 31), 31) + this.expiringPointsBalance) * 31;
         Long expiringDate = this.expiringDate;
         return this.transactions.hashCode() + ((hash + (expiringDate == null ? 0 : expiringDate.hashCode())) * 31);
     }

@@ -50,7 +50,7 @@ public final class DiscountDataViewModel {
         // metaText2 is dereferenced directly, so hashCode needs it non-null even though the
         // constructor accepts null. Title is hashed first and metaText2 last, each step
         // multiplying by 31.
-        return this.metaText2.hashCode() + HashUtil.mix(this.subtitle2, HashUtil.mix(this.metaText1, HashUtil.mix(this.subtitle1, HashUtil.mix(this.metaTitle, this.title.hashCode() * 31, 31), 31), 31), 31);
+        return this.metaText2.hashCode() + HashUtil.combine(this.subtitle2, HashUtil.combine(this.metaText1, HashUtil.combine(this.subtitle1, HashUtil.combine(this.metaTitle, this.title.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class EligibilityRemoteEntity {
-    @JsonName("currencySymbol")
+    @SerializedName("currencySymbol")
     private String currencySymbol;
-    @JsonName("conversionRate")
+    @SerializedName("conversionRate")
     private float conversionRate;
-    @JsonName("conversionCurrency")
+    @SerializedName("conversionCurrency")
     private String conversionCurrency;
-    @JsonName("eligibilityValue")
+    @SerializedName("eligibilityValue")
     private int eligibilityValue;
-    @JsonName("minimumValue")
+    @SerializedName("minimumValue")
     private int minimumValue;
-    @JsonName("pointBalance")
+    @SerializedName("pointBalance")
     private int pointBalance;
-    @JsonName("pointIncrement")
+    @SerializedName("pointIncrement")
     private int pointIncrement;
 
     @Override

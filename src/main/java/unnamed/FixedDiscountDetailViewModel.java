@@ -42,7 +42,7 @@ public final class FixedDiscountDetailViewModel {
     public final int hashCode() {
         ImageViewModel2 imageViewModel2 = this.imageViewModel;
         String str = this.headerTextViewModel;
-        int hashCodeCombine = HashCombiner.combine(this.descriptionTextViewModel, ((imageViewModel2.hashCode() * 31) + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int hashCodeCombine = HashUtil.combine(this.descriptionTextViewModel, ((imageViewModel2.hashCode() * 31) + (str == null ? 0 : str.hashCode())) * 31, 31);
         String str2 = this.topBarTextViewModel;
         int i = 0;
         int hashCode2 = (hashCodeCombine + (str2 == null ? 0 : str2.hashCode())) * 31;

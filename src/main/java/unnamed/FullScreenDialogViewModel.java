@@ -46,7 +46,7 @@ public final class FullScreenDialogViewModel {
         sb.append(", primaryButtonText=");
         sb.append(this.primaryButtonText);
         sb.append(", tertiaryButtonText=");
-        return StringBuilders.finish(sb, this.tertiaryButtonText, ")");
+        return StringBuilders.appendAndBuild(sb, this.tertiaryButtonText, ")");
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.LoyaltyFuturesOffer;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class FuturesOfferComparator<T> implements Comparator {
     @Override
@@ -10,6 +11,6 @@ public final class FuturesOfferComparator<T> implements Comparator {
         LoyaltyFuturesOffer loyaltyFuturesOffer = (LoyaltyFuturesOffer) obj;
         LoyaltyFuturesOffer loyaltyFuturesOffer2 = (LoyaltyFuturesOffer) obj2;
         // Ordering rests only on offerOrder, compared with CompatUtils.compareNullable.
-        return CompatUtils.compareNullable(loyaltyFuturesOffer.offerOrder, loyaltyFuturesOffer2.offerOrder);
+        return ComparisonsKt.compareValues(loyaltyFuturesOffer.offerOrder, loyaltyFuturesOffer2.offerOrder);
     }
 }

@@ -13,7 +13,7 @@ public final class GetMorePointsDialogViewModel {
      * equals.
      */
     public final int hashCode() {
-        int iA = HashUtil.mix(this.primaryButtonText, HashUtil.mix(this.dialogText, this.dialogTitle.hashCode() * 31, 31), 31);
+        int iA = HashUtil.combine(this.primaryButtonText, HashUtil.combine(this.dialogText, this.dialogTitle.hashCode() * 31, 31), 31);
         return this.secondaryButtonText.hashCode() + iA;
     }
 
@@ -25,7 +25,7 @@ public final class GetMorePointsDialogViewModel {
         sb.append(", primaryButtonText=");
         sb.append(this.primaryButtonText);
         sb.append(", secondaryButtonText=");
-        return StringBuilders.appendAndClose(sb, this.secondaryButtonText, ")");
+        return StringBuilders.appendAndBuild(sb, this.secondaryButtonText, ")");
     }
 
     public GetMorePointsDialogViewModel(String str, String str2, String str3, String str4) {

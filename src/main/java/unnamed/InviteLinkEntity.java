@@ -13,7 +13,7 @@ public final class InviteLinkEntity {
 
     @Override
     public final String toString() {
-        return Strings.build(new StringBuilder("InviteLinkEntity(link="), this.link, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("InviteLinkEntity(link="), this.link, ")");
     }
 
     @Override

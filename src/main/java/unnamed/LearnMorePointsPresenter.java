@@ -9,6 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.LazyKt;
 
 /**
  * Presenter of the legacy SOL learn-more-points screen; publishes the screen content as state.
@@ -18,7 +19,7 @@ public final class LearnMorePointsPresenter extends BasePresenter<LearnMorePoint
      * Resolved once on first getValue(); SYNCHRONIZED makes concurrent first calls share one
      * instance.
      */
-    public final oh3 viewModel = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LegacySolLearnMorePointsPresenter$special$$inlined$inject$default$1(this));
+    public final oh3 viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LegacySolLearnMorePointsPresenter$special$$inlined$inject$default$1(this));
 
     /**
      * With BufferOverflow.DROP_OLDEST, emitting into a full buffer drops the oldest pending event
@@ -54,7 +55,7 @@ public final class LearnMorePointsPresenter extends BasePresenter<LearnMorePoint
             current = flow.getValue();
             // A new lazy holder is created on each pass; within one pass every getValue() returns
             // the same provider.
-            oh3 resources = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LegacySolLearnMorePointsViewModelHelper$getLegacySolLearnMorePointsViewModel$$inlined$inject$default$1());
+            oh3 resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LegacySolLearnMorePointsViewModelHelper$getLegacySolLearnMorePointsViewModel$$inlined$inject$default$1());
             ShellTopBar.NavigationOption navigationOption = ShellTopBar.NavigationOption.BACK;
             String string = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.sol_loyalty_learn_more_headline);
             String stringfuelpoints1 = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.sol_loyalty_learn_more_fuel_points_list1);

@@ -29,7 +29,7 @@ public final class LearnMorePointsState {
         // Folds icon, screenTitle, then the three sections, multiplying by 31 between steps, so
         // reordering fields changes the hash. Each section's hashCode is called directly, so all
         // three must be non-null here.
-        return this.helpSection.hashCode() + ((this.pointsToCashSection.hashCode() + ((this.generalInfoSection.hashCode() + HashCodes.combine(this.screenTitle, this.icon.hashCode() * 31, 31)) * 31)) * 31);
+        return this.helpSection.hashCode() + ((this.pointsToCashSection.hashCode() + ((this.generalInfoSection.hashCode() + HashUtil.combine(this.screenTitle, this.icon.hashCode() * 31, 31)) * 31)) * 31);
     }
 
     @Override

@@ -22,6 +22,7 @@ import java.util.Iterator;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Deprecated grab bag of unrelated static helpers; sharedInstance is created when the class loads.
@@ -314,7 +315,7 @@ public final class LegacyOfferUtils implements SharedContract, ExtractorConstruc
      * Keeps the input order. Every element must be a MobileOffer.
      */
     public static final ArrayList toOffers(final ArrayList list) {
-        final ArrayList list2 = new ArrayList(CollectionSizes.collectionSize((Iterable)list));
+        final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)list, 10));
         final Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             list2.add((Object)toOffer((MobileOffer)iterator.next()));

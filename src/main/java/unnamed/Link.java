@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * JSON link object; each field maps to the key in its JsonKey annotation, and the getters return
  * the values unchanged.
  */
 public final class Link {
-    @JsonKey("rel")
+    @SerializedName("rel")
     private String rel;
-    @JsonKey("href")
+    @SerializedName("href")
     private String href;
-    @JsonKey("params")
+    @SerializedName("params")
     private AuthDataRemoteEntity params;
 
     /**

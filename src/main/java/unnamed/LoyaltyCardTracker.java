@@ -5,6 +5,7 @@ import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 public final class LoyaltyCardTracker extends BaseAnalyticsTracker implements LoyaltySchemeListener {
     public LoyaltyCardTracker(AnalyticsContext analyticsHost) {
@@ -18,10 +19,7 @@ public final class LoyaltyCardTracker extends BaseAnalyticsTracker implements Lo
         AnalyticsEvent analyticsEvent;
         // This scheme sends tile click-area and call-to-action parameters instead of a scan type.
         if (configLoyaltyScheme == ConfigLoyaltyScheme.AIRMILES) {
-            analyticsEvent = new AnalyticsEvent("shellapp_loyalty_scancard", kotlin.collections.d.r(
-                    new Pair("shellapp_tile_clickarea", "My card"),
-                    new Pair("shellapp_tile_cta", "My card")
-            ), 4);
+            analyticsEvent = new AnalyticsEvent("shellapp_loyalty_scancard", MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "My card"), new Pair("shellapp_tile_cta", "My card")), 4);
         } else {
             // A null scheme maps to -1. That value, and any mapping other than 1 or 2, sends an
             // empty scan type.

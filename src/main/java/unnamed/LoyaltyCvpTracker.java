@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracker for CVP analytics
@@ -41,11 +42,8 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 	public void onRetry() {
 		// Fixed values: this always reports a CRM opt-in consent with the literal string "True",
 		// whatever caused the retry.
-		Map<String, String> params = kotlin.collections.d.r(
-				new Pair<>("shellapp_consent_clickarea", "Loyalty Landing Page"),
-				new Pair<>("shellapp_consent_name", "CRM opt-in"),
-				new Pair<>("shellapp_consent_value", "True"));
-		analyticsContext.track("shellapp_consent", kotlin.collections.d.t(commonParams, params));
+		Map<String, String> params = MapsKt.mapOf(new Pair<>("shellapp_consent_clickarea", "Loyalty Landing Page"), new Pair<>("shellapp_consent_name", "CRM opt-in"), new Pair<>("shellapp_consent_value", "True"));
+		analyticsContext.track("shellapp_consent", MapsKt.plus(commonParams, params));
 	}
 
 	@Override
@@ -53,15 +51,13 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 		// Screen event with no extra parameters beyond commonParams; the third argument is passed
 		// as null.
 		analyticsContext.trackScreen("push_notification_banner",
-				kotlin.collections.d.t(commonParams, kotlin.collections.d.o()), null);
+				MapsKt.plus(commonParams, MapsKt.emptyMap()), null);
 	}
 
 	@Override
 	public void onLinkClicked(String tile) {
-		Map<String, String> params = kotlin.collections.d.r(
-				new Pair<>("shellapp_tile_clickarea", "push_notification_banner"),
-				new Pair<>("shellapp_tile_cta", tile));
-		analyticsContext.track("shellapp_tile_click", kotlin.collections.d.t(commonParams, params));
+		Map<String, String> params = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "push_notification_banner"), new Pair<>("shellapp_tile_cta", tile));
+		analyticsContext.track("shellapp_tile_click", MapsKt.plus(commonParams, params));
 	}
 
 	@Override
@@ -69,11 +65,8 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 		// The click area entry goes in alongside the three offer fields that onOfferClicked also
 		// sends.
 		Map<String, String> params = ParamMaps.withEntry("shellapp_tile_clickarea", "Loyalty Landing Page",
-				kotlin.collections.d.r(
-						new Pair<>("shellapp_loyalty_offer_name", offer.title),
-						new Pair<>("shellapp_loyalty_offer_type", offer.analyticsTag),
-						new Pair<>("shellapp_loyalty_offer_validity", offer.validityDays)));
-		analyticsContext.track("shellapp_tile_click", kotlin.collections.d.t(commonParams, params));
+				MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", offer.title), new Pair<>("shellapp_loyalty_offer_type", offer.analyticsTag), new Pair<>("shellapp_loyalty_offer_validity", offer.validityDays)));
+		analyticsContext.track("shellapp_tile_click", MapsKt.plus(commonParams, params));
 	}
 
 
@@ -82,11 +75,8 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 		// Only LOYALTY_FUTURES reports this click; every other scheme returns without tracking.
 		if(configLoyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES)
 		{
-			Map<String, String> params = kotlin.collections.d.r(
-					new Pair<>("shellapp_loyalty_offer_name", loyaltyOffer.title),
-					new Pair<>("shellapp_loyalty_offer_type", loyaltyOffer.analyticsTag),
-					new Pair<>("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays));
-			analyticsContext.track("shellapp_loyalty_carousel_click", kotlin.collections.d.t(commonParams, params));
+			Map<String, String> params = MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair<>("shellapp_loyalty_offer_type", loyaltyOffer.analyticsTag), new Pair<>("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays));
+			analyticsContext.track("shellapp_loyalty_carousel_click", MapsKt.plus(commonParams, params));
 		}
 	}
 
@@ -98,20 +88,12 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 		// SOL sends only the offer fields. LOYALTY_FUTURES and AIRMILES also send the "Example
 		// Club Benefits" carousel type. Any other scheme sends nothing.
 		if (configLoyaltyScheme == ConfigLoyaltyScheme.SOL) {
-			Map<String, String> params = kotlin.collections.d.r(
-					new Pair<>("shellapp_loyalty_offer_name", name),
-					new Pair<>("shellapp_loyalty_offer_type", type),
-					new Pair<>("shellapp_loyalty_offer_validity", validity));
-			analyticsContext.track("shellapp_loyalty_carousel_click", kotlin.collections.d.t(commonParams, params));
+			Map<String, String> params = MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", name), new Pair<>("shellapp_loyalty_offer_type", type), new Pair<>("shellapp_loyalty_offer_validity", validity));
+			analyticsContext.track("shellapp_loyalty_carousel_click", MapsKt.plus(commonParams, params));
 		} else if (configLoyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES || configLoyaltyScheme ==
 				ConfigLoyaltyScheme.AIRMILES) {
-			Map<String, String> params = kotlin.collections.d.t(
-					Collections.singletonMap("shellapp_loyalty_carousel_type", "Example Club Benefits"),
-					kotlin.collections.d.r(
-							new Pair<>("shellapp_loyalty_offer_name", name),
-							new Pair<>("shellapp_loyalty_offer_type", type),
-							new Pair<>("shellapp_loyalty_offer_validity", validity)));
-			analyticsContext.track("shellapp_loyalty_carousel_click", kotlin.collections.d.t(commonParams, params));
+			Map<String, String> params = MapsKt.plus(Collections.singletonMap("shellapp_loyalty_carousel_type", "Example Club Benefits"), MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", name), new Pair<>("shellapp_loyalty_offer_type", type), new Pair<>("shellapp_loyalty_offer_validity", validity)));
+			analyticsContext.track("shellapp_loyalty_carousel_click", MapsKt.plus(commonParams, params));
 		}
 	}
 
@@ -125,23 +107,14 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 				// The type is the fixed "sol offer" rather than the offer's tag, and the
 				// activation area is spelled "landing page"; reports may match these strings
 				// exactly.
-				Map<String, String> solParams = kotlin.collections.d.r(
-						new Pair<>("shellapp_loyalty_offer_name", offer.title),
-						new Pair<>("shellapp_loyalty_offer_type", "sol offer"),
-						new Pair<>("shellapp_loyalty_offer_validity", offer.validityDays),
-						new Pair<>("shellapp_loyalty_activationarea", "landing page"));
-				analyticsContext.track("shellapp_loyalty_offer_optedin", kotlin.collections.d.t(commonParams, solParams));
+				Map<String, String> solParams = MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", offer.title), new Pair<>("shellapp_loyalty_offer_type", "sol offer"), new Pair<>("shellapp_loyalty_offer_validity", offer.validityDays), new Pair<>("shellapp_loyalty_activationarea", "landing page"));
+				analyticsContext.track("shellapp_loyalty_offer_optedin", MapsKt.plus(commonParams, solParams));
 				break;
 			// Same event name as the case above, but with the offer's own tag and "Landing page"
 			// capitalised.
 			case 0:
-				Map<String, String> params = kotlin.collections.d.t(
-						kotlin.collections.d.r(
-								new Pair<>("shellapp_loyalty_offer_name", offer.title),
-								new Pair<>("shellapp_loyalty_offer_type", offer.analyticsTag),
-								new Pair<>("shellapp_loyalty_offer_validity", offer.validityDays)),
-						LoyaltyMappers.singletonMapOf(new Pair<>("shellapp_loyalty_activationarea", "Landing page")));
-				analyticsContext.track("shellapp_loyalty_offer_optedin", kotlin.collections.d.t(commonParams, params));
+				Map<String, String> params = MapsKt.plus(MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", offer.title), new Pair<>("shellapp_loyalty_offer_type", offer.analyticsTag), new Pair<>("shellapp_loyalty_offer_validity", offer.validityDays)), LoyaltyMappers.singletonMapOf(new Pair<>("shellapp_loyalty_activationarea", "Landing page")));
+				analyticsContext.track("shellapp_loyalty_offer_optedin", MapsKt.plus(commonParams, params));
 				break;
 				default:
 					break;
@@ -155,11 +128,8 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 		// text instead of analyticsTag.
 		String type = loyaltyOffer.shellOfferType == ShellOfferType.SOL_MOBILE_OFFER ? "sol offer" :
 				String.valueOf(loyaltyOffer.offerId);
-		Map<String, String> params = kotlin.collections.d.r(
-				new Pair<>("shellapp_loyalty_offer_name", loyaltyOffer.title),
-				new Pair<>("shellapp_loyalty_offer_type", type),
-				new Pair<>("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays));
-		analyticsContext.track("shellapp_loyalty_carousel_click", kotlin.collections.d.t(commonParams, params));
+		Map<String, String> params = MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair<>("shellapp_loyalty_offer_type", type), new Pair<>("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays));
+		analyticsContext.track("shellapp_loyalty_carousel_click", MapsKt.plus(commonParams, params));
 	}
 
 	@Override
@@ -186,11 +156,8 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 					}
 				}
 			}
-			Map<String, String> params = kotlin.collections.d.r(
-					new Pair<>("shellapp_loyalty_offer_name", offer.title),
-					new Pair<>("shellapp_loyalty_offer_type", type),
-					new Pair<>("shellapp_loyalty_offer_validity", offer.validityDays));
-			analyticsContext.track("shellapp_loyalty_campaign_click", kotlin.collections.d.t(commonParams, params));
+			Map<String, String> params = MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", offer.title), new Pair<>("shellapp_loyalty_offer_type", type), new Pair<>("shellapp_loyalty_offer_validity", offer.validityDays));
+			analyticsContext.track("shellapp_loyalty_campaign_click", MapsKt.plus(commonParams, params));
 		}
 	}
 
@@ -198,16 +165,12 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 	public void onSchemeSelected(ConfigLoyaltyScheme configLoyaltyScheme) {
 		// SOL and AIRMILES differ only in click area; LOYALTY_FUTURES sends nothing.
 		if (configLoyaltyScheme == ConfigLoyaltyScheme.SOL) {
-			Map<String, String> params = kotlin.collections.d.r(
-					new Pair<>("shellapp_tile_clickarea", "SOL Loyalty Landing Page"),
-					new Pair<>("shellapp_tile_cta", "learn_more_card"));
-			analyticsContext.track("shellapp_tile_click", kotlin.collections.d.t(commonParams, params));
+			Map<String, String> params = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "SOL Loyalty Landing Page"), new Pair<>("shellapp_tile_cta", "learn_more_card"));
+			analyticsContext.track("shellapp_tile_click", MapsKt.plus(commonParams, params));
 
 		} else if (configLoyaltyScheme == ConfigLoyaltyScheme.AIRMILES){
-			Map<String, String> params = kotlin.collections.d.r(
-					new Pair<>("shellapp_tile_clickarea", "Loyalty Landing Page"),
-					new Pair<>("shellapp_tile_cta", "learn_more_card"));
-			analyticsContext.track("shellapp_tile_click", kotlin.collections.d.t(commonParams, params));
+			Map<String, String> params = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Loyalty Landing Page"), new Pair<>("shellapp_tile_cta", "learn_more_card"));
+			analyticsContext.track("shellapp_tile_click", MapsKt.plus(commonParams, params));
 		}
 	}
 
@@ -217,7 +180,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 		// the same carousel type.
 		if (configLoyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES) {
 			Map<String, String> params = Collections.singletonMap("shellapp_loyalty_carousel_type", "Example Club Partners");
-			analyticsContext.track("shellapp_loyalty_carousel_SwipeLast", kotlin.collections.d.t(commonParams, params));
+			analyticsContext.track("shellapp_loyalty_carousel_SwipeLast", MapsKt.plus(commonParams, params));
 		}
 	}
 
@@ -225,7 +188,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 	public void onSchemeInfo(ConfigLoyaltyScheme configLoyaltyScheme) {
 		if (configLoyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES) {
 			Map<String, String> params = Collections.singletonMap("shellapp_loyalty_carousel_type", "Example Club Partners");
-			analyticsContext.track("shellapp_loyalty_carousel_SwipeFirst", kotlin.collections.d.t(commonParams, params));
+			analyticsContext.track("shellapp_loyalty_carousel_SwipeFirst", MapsKt.plus(commonParams, params));
 		}
 	}
 
@@ -236,11 +199,11 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 		if (configLoyaltyScheme == ConfigLoyaltyScheme.SOL) {
 			Map<String, String> params = LoyaltyMappers.singletonMapOf(
 					new Pair<>("shellapp_loyalty_carousel_type", "Example Offer Bank"));
-			analyticsContext.track("shellapp_loyalty_carousel_SwipeFirst", kotlin.collections.d.t(commonParams, params));
+			analyticsContext.track("shellapp_loyalty_carousel_SwipeFirst", MapsKt.plus(commonParams, params));
 
 		} else if (configLoyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES) {
 			Map<String, String> params = Collections.singletonMap("shellapp_loyalty_carousel_type", "Example Club Benefits");
-			analyticsContext.track("shellapp_loyalty_carousel_SwipeFirst", kotlin.collections.d.t(commonParams, params));
+			analyticsContext.track("shellapp_loyalty_carousel_SwipeFirst", MapsKt.plus(commonParams, params));
 		}
 	}
 
@@ -248,7 +211,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 	public void onRefresh() {
 		// No scheme is given, so this always reports the "Example Offer Bank" carousel.
 		Map<String, String> params = Collections.singletonMap("shellapp_loyalty_carousel_type", "Example Offer Bank");
-		analyticsContext.track("shellapp_loyalty_carousel_seeMore", kotlin.collections.d.t(commonParams, params));
+		analyticsContext.track("shellapp_loyalty_carousel_seeMore", MapsKt.plus(commonParams, params));
 	}
 
 	@Override
@@ -256,11 +219,11 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 		if (configLoyaltyScheme == ConfigLoyaltyScheme.SOL) {
 			Map<String, String> params = LoyaltyMappers.singletonMapOf(
 					new Pair<>("shellapp_loyalty_carousel_type", "Example Offer Bank"));
-			analyticsContext.track("shellapp_loyalty_carousel_SwipeLast", kotlin.collections.d.t(commonParams, params));
+			analyticsContext.track("shellapp_loyalty_carousel_SwipeLast", MapsKt.plus(commonParams, params));
 
 		} else if (configLoyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES) {
 			Map<String, String> params = Collections.singletonMap("shellapp_loyalty_carousel_type", "Example Club Benefits");
-			analyticsContext.track("shellapp_loyalty_carousel_SwipeLast", kotlin.collections.d.t(commonParams, params));
+			analyticsContext.track("shellapp_loyalty_carousel_SwipeLast", MapsKt.plus(commonParams, params));
 		}
 	}
 
@@ -269,16 +232,12 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 		// The screen names used here match the ones onSchemeEnabledChanged reports for the same
 		// scheme.
 		if (configLoyaltyScheme == ConfigLoyaltyScheme.SOL) {
-			Map<String, String> params = kotlin.collections.d.r(
-					new Pair<>("shellapp_loyalty_snackbar_name", loyaltyCodeWithProvider),
-					new Pair<>("shellapp_loyalty_snackbar_screen", "SOL Loyalty Landing Page"));
-			analyticsContext.track("shellapp_loyalty_snackbar", kotlin.collections.d.t(commonParams, params));
+			Map<String, String> params = MapsKt.mapOf(new Pair<>("shellapp_loyalty_snackbar_name", loyaltyCodeWithProvider), new Pair<>("shellapp_loyalty_snackbar_screen", "SOL Loyalty Landing Page"));
+			analyticsContext.track("shellapp_loyalty_snackbar", MapsKt.plus(commonParams, params));
 
 		} else if (configLoyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES) {
-			Map<String, String> params = kotlin.collections.d.r(
-					new Pair<>("shellapp_loyalty_snackbar_name", loyaltyCodeWithProvider),
-					new Pair<>("shellapp_loyalty_snackbar_screen", "loyalty_landing_page"));
-			analyticsContext.track("shellapp_loyalty_snackbar", kotlin.collections.d.t(commonParams, params));
+			Map<String, String> params = MapsKt.mapOf(new Pair<>("shellapp_loyalty_snackbar_name", loyaltyCodeWithProvider), new Pair<>("shellapp_loyalty_snackbar_screen", "loyalty_landing_page"));
+			analyticsContext.track("shellapp_loyalty_snackbar", MapsKt.plus(commonParams, params));
 		}
 	}
 
@@ -292,7 +251,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 			String rewardsAvailable = isEnabled ? "Rewards" : "No Rewards";
 			Map<String, String> params = LoyaltyMappers.singletonMapOf(
 					new Pair<>("shellapp_loyalty_rewardsavailable", rewardsAvailable));
-			analyticsContext.trackScreen("SOL Loyalty Landing Page", kotlin.collections.d.t(commonParams, params), null);
+			analyticsContext.trackScreen("SOL Loyalty Landing Page", MapsKt.plus(commonParams, params), null);
 			mNavigator.showTitle("RewardsScreen");
 
 		} else if (configLoyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES) {
@@ -300,13 +259,13 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 			String rewardsAvailable = isEnabled ? "Rewards" : "No Rewards";
 			Map<String, String> params = LoyaltyMappers.singletonMapOf(
 					new Pair<>("shellapp_loyalty_rewardsavailable", rewardsAvailable));
-			analyticsContext.trackScreen("loyalty_landing_page", kotlin.collections.d.t(commonParams, params), null);
+			analyticsContext.trackScreen("loyalty_landing_page", MapsKt.plus(commonParams, params), null);
 			mNavigator.showTitle("RewardsScreen");
 
 		} else if (configLoyaltyScheme == ConfigLoyaltyScheme.AIRMILES) {
 
 			analyticsContext.trackScreen("loyalty_landing_page",
-					kotlin.collections.d.t(commonParams, kotlin.collections.d.o()), null);
+					MapsKt.plus(commonParams, MapsKt.emptyMap()), null);
 		}
 	}
 

@@ -2,35 +2,36 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class LoyaltyFuturesBalancesAmount
 {
 
-    @JsonField("amount")
+    @SerializedName("amount")
     private Integer amount;
 
-    @JsonField("period")
+    @SerializedName("period")
     private Integer period;
 
-    @JsonField("dateTimestamp")
+    @SerializedName("dateTimestamp")
     private Long dateTimestamp;
 
-    @JsonField("state")
+    @SerializedName("state")
     private String state;
 
-    @JsonField("contributionFlag")
+    @SerializedName("contributionFlag")
     private Boolean contributionFlag;
 
-    @JsonField("cashAmountCurrency")
+    @SerializedName("cashAmountCurrency")
     private String cashAmountCurrency;
 
-    @JsonField("cashAmount")
+    @SerializedName("cashAmount")
     private Float cashAmount;
 
-    @JsonField("position")
+    @SerializedName("position")
     private List<Integer> position;
 
-    @JsonField("additionalValues")
+    @SerializedName("additionalValues")
     private List<AdditionalValueEntity> additionalValues;
 
     @Override
@@ -39,7 +40,7 @@ public final class LoyaltyFuturesBalancesAmount
         int hash = (amount == null ? 0 : amount.hashCode()) * 31;
         Boolean contributionFlag = this.contributionFlag;
         hash = (hash + (contributionFlag == null ? 0 : contributionFlag.hashCode())) * 31;
-        hash = HashCodes.combine(state, hash, 31);
+        hash = HashUtil.combine(state, hash, 31);
         Long dateTimestamp = this.dateTimestamp;
         hash = (hash + (dateTimestamp == null ? 0 : dateTimestamp.hashCode())) * 31;
         Integer period = this.period;
@@ -56,7 +57,7 @@ public final class LoyaltyFuturesBalancesAmount
 
     @Override
     public final String toString() {
-        return TextBuilders.appendAndFinish(new StringBuilder("LoyaltyFuturesBalancesAmountRemoteEntity(amount=").append(amount)
+        return StringBuilders.appendAndBuild(new StringBuilder("LoyaltyFuturesBalancesAmountRemoteEntity(amount=").append(amount)
                 .append(", contributionFlag=").append(contributionFlag).append(", state=").append(state).append(", date=").append(dateTimestamp)
                 .append(", period=").append(period).append(", position=").append(position).append(", cashAmount=").append(cashAmount)
                 .append(", additionalValues=").append(additionalValues).append(", cashAmountCurrency="), cashAmountCurrency, ")");

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class LoyaltyFuturesBalancesWrapper {
-   @JsonName("balances")
+   @SerializedName("balances")
    private List<LoyaltyFuturesBalance> balances;
-   @JsonName("volume")
+   @SerializedName("volume")
    private LoyaltyFuturesVolume volume;
 
    public final LoyaltyFuturesBalance getAirMilesBalance() {

@@ -14,6 +14,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Emits the locally cached futures offers from the top horizontal overview section, sorted by
@@ -27,7 +29,7 @@ public final class LoyaltyFuturesOfferLoader extends BaseUseCase {
     }
 
     @Override
-    public final Object load(Function1 unaryFunction, Continuation continuation) {
+    public final Object execute(Function1 unaryFunction, Continuation continuation) {
         // Only local data is read, and the result is treated as a nullable list of sections.
         Object cached = KoinModuleFactory.firstOrNull(this.repository.getOffers(DataPolicy.LOCAL, null, LoyaltyOfferScreen.OVERVIEW));
         // The empty list is the result when there is no cache, no top horizontal section, or no
@@ -59,7 +61,7 @@ public final class LoyaltyFuturesOfferLoader extends BaseUseCase {
                         arrayList.add(obj2);
                     }
                 }
-                list = kotlin.collections.c.V0(arrayList, new FuturesOfferComparator());
+                list = CollectionsKt.sortedWith(arrayList, new FuturesOfferComparator());
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }
@@ -67,6 +69,6 @@ public final class LoyaltyFuturesOfferLoader extends BaseUseCase {
         }
         // Exactly one local success is always emitted, even when the list is empty.
         BaseUseCase.emit(new Success(list, DataStatus.LOCAL, null), unaryFunction);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

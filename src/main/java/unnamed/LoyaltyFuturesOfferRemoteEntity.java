@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.ShellOfferType;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Remote offer record. equals and hashCode span all 37 fields, so records that differ only in
@@ -106,7 +107,7 @@ public final class LoyaltyFuturesOfferRemoteEntity
      * Key built from campaignType and offerType with an underscore between them.
      */
     public final String getOfferKey() {
-        return TextFormatter.join(this.campaignType, "_", this.offerType);
+        return StringBuilders.concat(this.campaignType, "_", this.offerType);
     }
     
     /**
@@ -129,7 +130,7 @@ public final class LoyaltyFuturesOfferRemoteEntity
         result = (result + ((awarded == null) ? 0 : awarded.hashCode())) * 31;
         final Long awardDate = this.awardDate;
         result = (result + ((awardDate == null) ? 0 : awardDate.hashCode())) * 31;
-        result = StringHashes.combine(this.campaignType, result, 31);
+        result = HashUtil.combine(this.campaignType, result, 31);
         final String offerType = this.offerType;
         result = (result + ((offerType == null) ? 0 : offerType.hashCode())) * 31;
         final long customerOfferId = this.customerOfferId;
@@ -138,7 +139,7 @@ public final class LoyaltyFuturesOfferRemoteEntity
         result = (result + (this.progressBarAllowed ? 1 : 0)) * 31;
         final String description = this.description;
         result = (result + ((description == null) ? 0 : description.hashCode())) * 31;
-        result = StringHashes.combine(this.title, result, 31);
+        result = HashUtil.combine(this.title, result, 31);
         final String customText = this.customText;
         result = (result + ((customText == null) ? 0 : customText.hashCode())) * 31;
         final Integer usesCurrent = this.usesCurrent;
@@ -148,8 +149,8 @@ public final class LoyaltyFuturesOfferRemoteEntity
         final Long validToDate = this.validToDate;
         result = (result + ((validToDate == null) ? 0 : validToDate.hashCode())) * 31;
         result = (this.redemptionCounter.hashCode() + result) * 31;
-        result = StringHashes.combine(this.userOfferType, result, 31);
-        result = StringHashes.combine(this.state, result, 31);
+        result = HashUtil.combine(this.userOfferType, result, 31);
+        result = HashUtil.combine(this.state, result, 31);
         final List<QvEntry> qvs = this.qvs;
         result = (result + ((qvs == null) ? 0 : qvs.hashCode())) * 31;
         final String externalCode = this.externalCode;

@@ -58,7 +58,7 @@ public final class LoyaltyFuturesPartnerVoucher {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("LoyaltyFuturesPartnerVoucher(id=").append(id).append(", voucherId=").append(voucherId).append(", validTo=").append(validTo).append(", title=").append(title).append(", description=").append(description).append(", codeType=").append(codeType).append(", imageUrl="), imageUrl, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("LoyaltyFuturesPartnerVoucher(id=").append(id).append(", voucherId=").append(voucherId).append(", validTo=").append(validTo).append(", title=").append(title).append(", description=").append(description).append(", codeType=").append(codeType).append(", imageUrl="), imageUrl, ")");
     }
 
     /**

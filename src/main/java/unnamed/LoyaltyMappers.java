@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.collections.CollectionsKt;
 
 public class LoyaltyMappers implements vcb {
 
@@ -173,7 +174,7 @@ public class LoyaltyMappers implements vcb {
             TransactionComparator<TransactionSolEntity> transactionComparator = new TransactionComparator<TransactionSolEntity>();
             // Transactions come back in TransactionComparator order, not response order. A null
             // transaction list gives an empty list.
-            uiTransactions = kotlin.collections.c.V0(list, transactionComparator);
+            uiTransactions = CollectionsKt.sortedWith(list, transactionComparator);
             if (uiTransactions == null) {
                 uiTransactions = EmptyList.INSTANCE;
             }

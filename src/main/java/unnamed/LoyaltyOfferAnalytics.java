@@ -6,6 +6,7 @@ import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 public final class LoyaltyOfferAnalytics extends BaseAnalyticsTracker implements LoyaltyOfferAnalyticsApi {
     public final LegalView eventSink;
@@ -21,7 +22,7 @@ public final class LoyaltyOfferAnalytics extends BaseAnalyticsTracker implements
         // A null scheme maps to -1, and only mapped values 1, 2 and 3 produce an event. Any other
         // value passes null to dispatchEvent.
         int i = loyaltyScheme == null ? -1 : LoyaltyConfigProvider.LoyaltySchemeMapping.schemeMap[loyaltyScheme.ordinal()];
-        dispatchEvent(i == 1 || i == 2 || i == 3 ? new AnalyticsEvent("Offer Bank See More", kotlin.collections.d.o(), 4) : null);
+        dispatchEvent(i == 1 || i == 2 || i == 3 ? new AnalyticsEvent("Offer Bank See More", MapsKt.emptyMap(), 4) : null);
     }
 
     @Override
@@ -35,9 +36,9 @@ public final class LoyaltyOfferAnalytics extends BaseAnalyticsTracker implements
         // Mapping 1 adds the tile position and the list size, both as strings. Mappings 2 and 3
         // send only name, type and validity. Any other mapping sends null.
         if (i == 1) {
-            analyticsEvent = new AnalyticsEvent("shellapp_loyalty_seeMoreClick", kotlin.collections.d.r(new Pair("shellapp_loyalty_offer_name", label), new Pair("shellapp_loyalty_offer_type", tag), new Pair("shellapp_loyalty_offer_validity", validity), new Pair("shellapp_loyalty_offer_tilenumber", String.valueOf(offer.position)), new Pair("shellapp_loyalty_offer_total", String.valueOf(loyaltyOffersListSize))), 4);
+            analyticsEvent = new AnalyticsEvent("shellapp_loyalty_seeMoreClick", MapsKt.mapOf(new Pair("shellapp_loyalty_offer_name", label), new Pair("shellapp_loyalty_offer_type", tag), new Pair("shellapp_loyalty_offer_validity", validity), new Pair("shellapp_loyalty_offer_tilenumber", String.valueOf(offer.position)), new Pair("shellapp_loyalty_offer_total", String.valueOf(loyaltyOffersListSize))), 4);
         } else if (i == 2 || i == 3) {
-            analyticsEvent = new AnalyticsEvent("shellapp_loyalty_seeMoreClick", kotlin.collections.d.r(new Pair("shellapp_loyalty_offer_name", label), new Pair("shellapp_loyalty_offer_type", tag), new Pair("shellapp_loyalty_offer_validity", validity)), 4);
+            analyticsEvent = new AnalyticsEvent("shellapp_loyalty_seeMoreClick", MapsKt.mapOf(new Pair("shellapp_loyalty_offer_name", label), new Pair("shellapp_loyalty_offer_type", tag), new Pair("shellapp_loyalty_offer_validity", validity)), 4);
         } else {
             analyticsEvent = null;
         }

@@ -2,6 +2,9 @@ package unnamed
 
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
+import retrofit2.Call
+import retrofit2.http.HeaderMap
+import retrofit2.http.QueryMap
 
 interface LoyaltyPassbookApi {
 
@@ -11,7 +14,7 @@ interface LoyaltyPassbookApi {
     @Endpoint("loyalty/passbook/android")
     fun fetchPassbook(
             @HeaderMap headers: Map<String, String>,
-            @QueryMap parameters: Map<String, String>): Call2<String>
+            @QueryMap parameters: Map<String, String>): Call<String>
 
     object KoinHolder : KoinComponent {
         override fun getKoin(): Koin = super.getKoin()

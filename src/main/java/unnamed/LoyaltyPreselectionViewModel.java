@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class LoyaltyPreselectionViewModel extends BaseAnalyticsTracker implements LoyaltyOfferListener {
 
@@ -18,11 +19,7 @@ public final class LoyaltyPreselectionViewModel extends BaseAnalyticsTracker imp
     public final void onOfferTileClick(LoyaltyOffer offer) {
         // The offer title and validityDays go in as given; the click area and offer type are
         // fixed.
-        trackEvent("shellapp_tile_click", kotlin.collections.d.r(
-                new Pair("shellapp_tile_clickarea", "Loyalty Preselection Screen"),
-                new Pair("shellapp_loyalty_offer_type", "air_miles_gift_offer"),
-                new Pair("shellapp_loyalty_offer_name", offer.title),
-                new Pair("shellapp_loyalty_offer_validity", offer.validityDays)));
+        trackEvent("shellapp_tile_click", MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Loyalty Preselection Screen"), new Pair("shellapp_loyalty_offer_type", "air_miles_gift_offer"), new Pair("shellapp_loyalty_offer_name", offer.title), new Pair("shellapp_loyalty_offer_validity", offer.validityDays)));
     }
 
     @Override

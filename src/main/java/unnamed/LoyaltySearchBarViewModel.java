@@ -61,7 +61,7 @@ public final class LoyaltySearchBarViewModel {
         // Uses a multiplier of 31 over the fields in declaration order, with null searchText
         // hashed through addNullableHash. Keep it in step with equals.
         int hash = this.searchBarHint.hashCode() * 31;
-        int withText = HashCodes.addNullableHash(this.searchText, hash, 31);
+        int withText = HashUtil.combineNullable(this.searchText, hash, 31);
         int result = ((this.searchBarState.hashCode() + withText) * 31 + this.searchBarIcon) * 31;
         return result + (this.showCleanIcon ? 1 : 0);
     }
@@ -70,7 +70,7 @@ public final class LoyaltySearchBarViewModel {
     public final String toString() {
 
         // The label reads LoyaltyOverviewSearchBarViewModel, so log output shows that name.
-        return ToStrings.appendBoolean(new StringBuilder("LoyaltyOverviewSearchBarViewModel(searchBarHint=").append(this.searchBarHint)
+        return StringBuilders.appendAndBuild(new StringBuilder("LoyaltyOverviewSearchBarViewModel(searchBarHint=").append(this.searchBarHint)
                 .append(", searchText=").append(this.searchText).append(", searchBarState=").append(this.searchBarState)
                 .append(", searchBarIcon=").append(this.searchBarIcon).append(", showCleanIcon="), this.showCleanIcon, ")");
     }

@@ -14,6 +14,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds analytics events and parameter maps for loyalty offers. The static methods keep no state;
@@ -27,7 +28,7 @@ public final class LoyaltyTrackingUtils implements KoinComponent {
         String screenName = screenName(loyaltyOffer);
         // The click-area key carries the screen name derived from the offer, and the CTA key
         // carries the caller's tag.
-        mapR = kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", screenName), new Pair("shellapp_tile_cta", clickAreaTag));
+        mapR = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", screenName), new Pair("shellapp_tile_cta", clickAreaTag));
         return new AnalyticsEvent("shellapp_tile_click", mapR, 4);
     }
 
@@ -35,19 +36,19 @@ public final class LoyaltyTrackingUtils implements KoinComponent {
         String screenName = screenName(loyaltyOffer);
         // The screen name doubles as the event name. The keys match offerParams, so view events
         // and parameter maps report the same fields.
-        Map mapR = kotlin.collections.d.r(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", loyaltyOffer.analyticsTag), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays));
+        Map mapR = MapsKt.mapOf(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", loyaltyOffer.analyticsTag), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays));
         return new AnalyticsEvent(screenName, mapR, 4);
     }
 
     public static AnalyticsEvent promoCodeEvent(LoyaltyOffer loyaltyOffer) {
         String screenName = screenName(loyaltyOffer);
         // The type is fixed to "PromoCode" rather than taken from the offer's analyticsTag.
-        Map mapR = kotlin.collections.d.r(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", "PromoCode"), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays));
+        Map mapR = MapsKt.mapOf(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", "PromoCode"), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays));
         return new AnalyticsEvent(screenName, mapR, 4);
     }
 
     public static Map offerParams(LoyaltyOffer loyaltyOffer) {
-        return kotlin.collections.d.r(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", loyaltyOffer.analyticsTag), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays));
+        return MapsKt.mapOf(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", loyaltyOffer.analyticsTag), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays));
     }
 
     public static Map rewardDetailParams(LoyaltyOffer offer, String loyaltyRewardDetailAnalyticsTag) {
@@ -57,13 +58,13 @@ public final class LoyaltyTrackingUtils implements KoinComponent {
         pairArr[1] = new Pair("shellapp_loyalty_offer_type", loyaltyRewardDetailAnalyticsTag);
         pairArr[2] = new Pair("shellapp_loyalty_offer_validity", offer.validityDays);
         pairArr[3] = new Pair("shellapp_loyalty_activationarea", "Reward details");
-        return kotlin.collections.d.r(pairArr);
+        return MapsKt.mapOf(pairArr);
     }
 
     public static LinkedHashMap stationParams(LoyaltyOffer offer, String stationName) {
         // A null station name is reported as "NoStationFound", so the station key is always
         // present on top of the offerParams entries.
-        return BitMath.withEntry("shellapp_station_name", stationName == null ? "NoStationFound" : stationName, offerParams(offer));
+        return MapsKt.plus(offerParams(offer), new Pair<>("shellapp_station_name", stationName == null ? "NoStationFound" : stationName));
     }
 
     public static boolean isDisplayable(LoyaltyOffer loyaltyOffer) {
@@ -105,7 +106,7 @@ public final class LoyaltyTrackingUtils implements KoinComponent {
         if (scheme != ConfigLoyaltyScheme.AIRMILES) {
             return null;
         }
-        mapR = kotlin.collections.d.r(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", "air_miles_gift_offer"), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays));
+        mapR = MapsKt.mapOf(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", "air_miles_gift_offer"), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays));
         return new AnalyticsEvent("Loyalty Rewards Detail", mapR, 4);
     }
 

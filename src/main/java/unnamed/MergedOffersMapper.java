@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 
 @Instrumented
 public final class MergedOffersMapper {

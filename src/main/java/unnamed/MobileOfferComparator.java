@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares cards by their order field through CompatUtils.compareNullable. Elements must be
@@ -9,6 +10,6 @@ import java.util.Comparator;
 public final class MobileOfferComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return CompatUtils.compareNullable(((CustomerCardEntity) obj).order, ((CustomerCardEntity) obj2).order);
+        return ComparisonsKt.compareValues(((CustomerCardEntity) obj).order, ((CustomerCardEntity) obj2).order);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class MobileOfferMedia {
-    @JsonName("type")
+    @SerializedName("type")
     private String type;
 
-    @JsonName("url")
+    @SerializedName("url")
     private String url;
 
     public final boolean equals(Object obj) {
@@ -25,7 +26,7 @@ public final class MobileOfferMedia {
     }
 
     public final String toString() {
-        return TextJoiner.join("MobileOfferMedia(type=", this.type, ", url=", this.url, ")");
+        return StringBuilders.concat("MobileOfferMedia(type=", this.type, ", url=", this.url, ")");
     }
 
     public final String getUrl() {

@@ -93,7 +93,7 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
                 // the comparator reads each card's order.
                 card.computeOrder();
             }
-            Iterable sorted = (Iterable) kotlin.collections.c.V0(iterable, new MobileOfferComparator<>());
+            Iterable sorted = (Iterable) CollectionsKt.sortedWith(iterable, new MobileOfferComparator<>());
             list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (CustomerCardEntity customerCardEntity : (Iterable<CustomerCardEntity>) sorted) {
                 list2.add(customerCardEntity.cardId);

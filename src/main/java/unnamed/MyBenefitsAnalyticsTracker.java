@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 public final class MyBenefitsAnalyticsTracker extends BaseAnalyticsTracker implements MyBenefitsCallbacks {
     public MyBenefitsAnalyticsTracker(AnalyticsContext analyticsContext) {
@@ -14,8 +15,8 @@ public final class MyBenefitsAnalyticsTracker extends BaseAnalyticsTracker imple
 
     @Override
     public final void trackSelectPlanScreen() {
-        Map extra = kotlin.collections.d.o();
-        LinkedHashMap screenParams = kotlin.collections.d.t(this.defaultParams, extra);
+        Map extra = MapsKt.emptyMap();
+        LinkedHashMap screenParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, extra);
         // Screen view for the subscription plan selection.
         this.tracker.trackAdobeState("Subscriptions select plan", screenParams, null);
     }
@@ -23,11 +24,8 @@ public final class MyBenefitsAnalyticsTracker extends BaseAnalyticsTracker imple
     @Override
     public final void trackSubscribeClick() {
         // The click area is the select plan screen and the call to action is Subscribe.
-        Map extra = kotlin.collections.d.r(
-            new Pair<>("shellapp_tile_clickarea", "Subscriptions select plan"),
-            new Pair<>("shellapp_tile_cta", "Subscribe")
-        );
-        LinkedHashMap eventParams = kotlin.collections.d.t(this.defaultParams, extra);
+        Map extra = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Subscriptions select plan"), new Pair<>("shellapp_tile_cta", "Subscribe"));
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, extra);
         this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.d;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracks the add-payment-method tile click and screen view for the my_benefits section.
@@ -16,15 +16,15 @@ public final class MyBenefitsAnalyticsTracker2 extends BaseAnalyticsTracker impl
         pairArr[0] = new Pair("shellapp_tile_clickarea", "Subscriptions Add payment method");
         // str is appended as-is, so card gives adding_MoP_card; a null str throws in concat.
         pairArr[1] = new Pair("shellapp_tile_cta", "adding_MoP_".concat(str));
-        map2 = d.r(pairArr);
-        this.tracker.trackAdobeAction("shellapp_tile_click", d.t(this.defaultParams, map2));
+        map2 = MapsKt.mapOf(pairArr);
+        this.tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(this.defaultParams, map2));
     }
 
     @Override
     public final void trackPaymentMethodScreen() {
         Map map;
-        map = d.o();
-        this.tracker.trackAdobeState("Add Payment Method screen", d.t(this.defaultParams, map), null);
+        map = MapsKt.emptyMap();
+        this.tracker.trackAdobeState("Add Payment Method screen", MapsKt.plus(this.defaultParams, map), null);
     }
 
     public MyBenefitsAnalyticsTracker2(AnalyticsContext analyticsHost) {

@@ -48,7 +48,7 @@ public final class MyBenefitsCardViewModel extends BenefitCardItem {
     }
 
     public int hashCode() {
-        int b = HashCodes.mix(this.subtitle, this.title.hashCode() * 31, 31);
+        int b = HashUtil.combine(this.subtitle, this.title.hashCode() * 31, 31);
         String str = this.imageUrl;
         return ((b + (str == null ? 0 : str.hashCode())) * 31) + (this.showImagePlaceholder ? 1 : 0);
     }
@@ -62,6 +62,6 @@ public final class MyBenefitsCardViewModel extends BenefitCardItem {
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", showImagePlaceholder=");
-        return ToStringHelper.appendLast(sb, this.showImagePlaceholder, ")");
+        return StringBuilders.appendAndBuild(sb, this.showImagePlaceholder, ")");
     }
 }

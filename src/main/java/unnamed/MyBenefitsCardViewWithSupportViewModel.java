@@ -10,7 +10,7 @@ public final class MyBenefitsCardViewWithSupportViewModel extends BenefitCardIte
     @Override
     public final int hashCode() {
         int result = this.title.hashCode() * 31;
-        int combined = HashCodes.combine(this.subtitle, result, 31);
+        int combined = HashUtil.combine(this.subtitle, result, 31);
         return this.supportComponent.hashCode() + combined;
     }
 

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 public final class MyBenefitsTracker3 extends BaseAnalyticsTracker implements SubscriptionTracker {
 
@@ -14,32 +15,29 @@ public final class MyBenefitsTracker3 extends BaseAnalyticsTracker implements Su
 
     @Override
     public void trackMopSelection() {
-        Map<String, String> screenParams = kotlin.collections.d.r(
-                new Pair("shellapp_tile_clickarea", "Subscriptions MoP selection"), new Pair("shellapp_tile_cta", "selecting_MoP"));
-        LinkedHashMap allParams = kotlin.collections.d.t(this.defaultParams, screenParams);
+        Map<String, String> screenParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Subscriptions MoP selection"), new Pair("shellapp_tile_cta", "selecting_MoP"));
+        LinkedHashMap allParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, screenParams);
         this.tracker.trackAdobeAction("shellapp_tile_click", allParams);
     }
 
     @Override
     public void trackPurchaseConfirmation() {
-        Map<String, String> screenParams = kotlin.collections.d.o();
-        LinkedHashMap allParams = kotlin.collections.d.t(this.defaultParams, screenParams);
+        Map<String, String> screenParams = MapsKt.emptyMap();
+        LinkedHashMap allParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, screenParams);
         this.tracker.trackAdobeState("Subscriptions purchase confirmation", allParams, null);
     }
 
     @Override
     public void trackTermsClick() {
-        Map<String, String> screenParams = kotlin.collections.d.r(
-                new Pair("shellapp_tile_clickarea", "Subscriptions terms and conditions"), new Pair("shellapp_tile_cta", "Terms and conditions"));
-        LinkedHashMap allParams = kotlin.collections.d.t(this.defaultParams, screenParams);
+        Map<String, String> screenParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Subscriptions terms and conditions"), new Pair("shellapp_tile_cta", "Terms and conditions"));
+        LinkedHashMap allParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, screenParams);
         this.tracker.trackAdobeAction("shellapp_tile_click", allParams);
     }
 
     @Override
     public void trackPaymentConfirmation() {
-        Map<String, String> screenParams = kotlin.collections.d.r(
-                new Pair("shellapp_tile_clickarea", "Subscriptions details confirmation"), new Pair("shellapp_tile_cta", "Confirm_payment"));
-        LinkedHashMap allParams = kotlin.collections.d.t(this.defaultParams, screenParams);
+        Map<String, String> screenParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Subscriptions details confirmation"), new Pair("shellapp_tile_cta", "Confirm_payment"));
+        LinkedHashMap allParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, screenParams);
         this.tracker.trackAdobeAction("shellapp_tile_click", allParams);
     }
 }

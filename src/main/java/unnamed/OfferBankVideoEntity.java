@@ -23,7 +23,7 @@ public final class OfferBankVideoEntity {
     public final int hashCode() {
         // Combines the fields in the order id, thumbnail, transcript, then duration. A null
         // duration adds 0.
-        int a = HashCodes.combine(this.transcript, HashCodes.combine(this.thumbnail, this.id.hashCode() * 31, 31), 31);
+        int a = HashUtil.combine(this.transcript, HashUtil.combine(this.thumbnail, this.id.hashCode() * 31, 31), 31);
         Integer num = this.duration;
         return a + (num == null ? 0 : num.hashCode());
     }

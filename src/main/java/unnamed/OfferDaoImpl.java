@@ -370,7 +370,7 @@ public final class OfferDaoImpl implements OfferDao {
                     List<String> parts = StringsKt.split(str, new String[]{","}, false, 0);
                     arrayList = new ArrayList<>();
                     for (String part : parts) {
-                        Integer intOrNull = StringNumbers.toIntOrNull(part);
+                        Integer intOrNull = StringsKt.toIntOrNull(part);
                         if (intOrNull != null) {
                             arrayList.add(intOrNull);
                         }

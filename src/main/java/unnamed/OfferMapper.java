@@ -63,6 +63,8 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 @Instrumented
 public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
@@ -120,7 +122,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
      */
     @Override
     public String c(String path) {
-        List list = kotlin.text.b.e0(path, new String[]{"/"}, 0, 6);
+        List list = StringsKt.split(path, new String[]{"/"}, false, 0);
         return list.size() > 3 ? (String) list.get(3) : null;
     }
 
@@ -312,7 +314,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         String imageUrl;
         // Only the first media entry supplies the image. A null list or a missing first entry
         // gives no image.
-        if (mediaList != null && (media = (DiscountMedia) kotlin.collections.c.B0(0, mediaList)) != null) {
+        if (mediaList != null && (media = (DiscountMedia) CollectionsKt.getOrNull(mediaList, 0)) != null) {
             imageUrl = media.b;
         } else {
             imageUrl = null;
@@ -321,12 +323,9 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         Date validFrom = discount.e;
         Date validTo = discount.f;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Lazy resources = kotlin.a.b(mode,
-                new LoyaltyExpirationHelper$getExpirationStringForDiscount$$inlined$inject$default$1());
-        Lazy configuration = kotlin.a.b(mode,
-                new LoyaltyExpirationHelper$getExpirationStringForDiscount$$inlined$inject$default$2());
-        Lazy languageTag = kotlin.a.b(mode,
-                new LoyaltyExpirationHelper$getExpirationStringForDiscount$$inlined$inject$default$3());
+        Lazy resources = LazyKt.lazy(mode, new LoyaltyExpirationHelper$getExpirationStringForDiscount$$inlined$inject$default$1());
+        Lazy configuration = LazyKt.lazy(mode, new LoyaltyExpirationHelper$getExpirationStringForDiscount$$inlined$inject$default$2());
+        Lazy languageTag = LazyKt.lazy(mode, new LoyaltyExpirationHelper$getExpirationStringForDiscount$$inlined$inject$default$3());
         String fromText = SharedHelpers2.v(validFrom, (StaticConfigurationContract) configuration.getValue(),
                 (LanguageMarketTagContract) languageTag.getValue());
         String toText = SharedHelpers2.v(validTo, (StaticConfigurationContract) configuration.getValue(),
@@ -352,7 +351,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         List<AirmilesOfferGift> gifts = offer.e;
         // The image and gift code always come from firstGift, not from the gift marked as
         // selected.
-        AirmilesOfferGift firstGift = kotlin.collections.c.A0(gifts);
+        AirmilesOfferGift firstGift = CollectionsKt.firstOrNull(gifts);
         String imageUrl = firstGift != null ? firstGift.f : null;
         // First gift marked as picked, if any
         AirmilesOfferGift selectedGift = null;
@@ -381,8 +380,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         } else {
             background = null;
         }
-        Lazy titleStrings = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                new AirmilesOfferStringsHelper$getTitleString$$inlined$inject$default$1());
+        Lazy titleStrings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AirmilesOfferStringsHelper$getTitleString$$inlined$inject$default$1());
         String title;
         if (hasSelectedGift) {
             title = selectedGift.a;
@@ -391,8 +389,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
             title = gifts.size() == 1 ? gifts.get(0).a
                     : ((ResourceProvider) titleStrings.getValue()).getString(R.string.airmiles_offers_title);
         }
-        Lazy labelStrings = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                new AirmilesOfferStringsHelper$getLabelString$$inlined$inject$default$1());
+        Lazy labelStrings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AirmilesOfferStringsHelper$getLabelString$$inlined$inject$default$1());
         String label;
         if (gifts.size() > 1 && !hasSelectedGift) {
             label = ((ResourceProvider) labelStrings.getValue()).getString(R.string.loyalty_overview_status_pick_a_gift);
@@ -464,8 +461,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // This is evaluated as (futures market && f && !g) || offer.d(), so offer.d() alone hides
         // the switch. The configuration is read on every call either way.
-        boolean switchHidden = ((StaticConfigurationContract) kotlin.a.b(mode,
-                new LoyaltyOfferConfigurationHelper$isOfferSwitchHidden$$inlined$inject$default$1()).getValue())
+        boolean switchHidden = ((StaticConfigurationContract) LazyKt.lazy(mode, new LoyaltyOfferConfigurationHelper$isOfferSwitchHidden$$inlined$inject$default$1()).getValue())
                 .isLoyaltyFuturesMarket() && offer.f && !g || offer.d();
         ShellOfferType optInType = ShellOfferType.CONDITIONAL_OPT_IN;
         boolean t = offer.t;
@@ -514,8 +510,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
                     // helper.a().
                     int hoursLeft = (int) ((end.getTime() - now.getTime()) / 3600000);
                     label = hoursLeft >= 0 && hoursLeft < 25
-                            ? ((ResourceProvider) kotlin.a.b(mode,
-                            new LoyaltyFuturesHelper$getLimitedTimeOfferString$$inlined$inject$default$1()).getValue())
+                            ? ((ResourceProvider) LazyKt.lazy(mode, new LoyaltyFuturesHelper$getLimitedTimeOfferString$$inlined$inject$default$1()).getValue())
                             .getString(R.string.member_benefit_limited_time) : helper.a();
                 } else {
                     label = helper.a();
@@ -535,19 +530,16 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
                         // hour.
                         label = hoursUntil <= 0.0F ? helper.a()
                                 : hoursUntil < 1.0F
-                                ? ((ResourceProvider) kotlin.a.b(mode,
-                                new LoyaltyFuturesHelper$getAvailableInXXHours$$inlined$inject$default$1(helper))
+                                ? ((ResourceProvider) LazyKt.lazy(mode, new LoyaltyFuturesHelper$getAvailableInXXHours$$inlined$inject$default$1(helper))
                                 .getValue()).a(R.plurals.member_benefit_availableIn_hours, 1)
-                                : ((ResourceProvider) kotlin.a.b(mode,
-                                new LoyaltyFuturesHelper$getAvailableInXXHours$$inlined$inject$default$1(helper))
+                                : ((ResourceProvider) LazyKt.lazy(mode, new LoyaltyFuturesHelper$getAvailableInXXHours$$inlined$inject$default$1(helper))
                                 .getValue()).a(R.plurals.member_benefit_availableIn_hours, roundedHours);
                     } else {
                         // Days are rounded the same way: 23.5 hours is 0.979 days and shows 1, and
                         // 36 hours is 1.5 days and shows 2.
                         int roundedDays = new BigDecimal(String.valueOf(hoursUntil / 24))
                                 .setScale(0, RoundingMode.HALF_UP).intValue();
-                        label = ((ResourceProvider) kotlin.a.b(mode,
-                                new LoyaltyFuturesHelper$getAvailableInXXDays$$inlined$inject$default$1()).getValue())
+                        label = ((ResourceProvider) LazyKt.lazy(mode, new LoyaltyFuturesHelper$getAvailableInXXDays$$inlined$inject$default$1()).getValue())
                                 .a(R.plurals.member_benefit_availableIn_days, roundedDays);
                     }
                 } else {
@@ -579,16 +571,13 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         // points count, then a regional tag, else no label. A points value of 0 or null does not
         // count.
         if (privateEnergie) {
-            statusLabel = ((ResourceProvider) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                    new PrivateEnergieOfferStringHelper$getPrivateEnergieString$$inlined$inject$default$1()).getValue())
+            statusLabel = ((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PrivateEnergieOfferStringHelper$getPrivateEnergieString$$inlined$inject$default$1()).getValue())
                     .getString(R.string.rewards_inactive_label_privatenergie);
         } else if (offer.k()) {
-            statusLabel = ((ResourceProvider) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                    new SmartDealOfferStringHelper$getSmartDealString$$inlined$inject$default$1()).getValue())
+            statusLabel = ((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmartDealOfferStringHelper$getSmartDealString$$inlined$inject$default$1()).getValue())
                     .getString(R.string.rewards_inactive_label_smart_deal);
         } else if (earnPoints != null && earnPoints.intValue() > 0) {
-            statusLabel = ((ResourceProvider) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                    new OfferPointsStringHelper$getOfferPointsString$$inlined$inject$default$1()).getValue())
+            statusLabel = ((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OfferPointsStringHelper$getOfferPointsString$$inlined$inject$default$1()).getValue())
                     .a(R.plurals.offer_bank_points_earning, earnPoints.intValue());
         } else {
             List<String> tags = offer.p;
@@ -604,8 +593,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
                 }
             }
             if (regionalTag != null) {
-                statusLabel = ((ResourceProvider) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                        new RegionalOfferStringHelper$getRegionalOfferString$$inlined$inject$default$1()).getValue())
+                statusLabel = ((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RegionalOfferStringHelper$getRegionalOfferString$$inlined$inject$default$1()).getValue())
                         .getString(R.string.loyalty_overview_status_limited);
             } else {
                 statusLabel = null;
@@ -625,8 +613,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
                 String text = helper.b(SharedHelpers2.t(now, endDate), endDate);
                 expiration = text == null ? "" : text;
             } else {
-                Loyalty loyalty = ((StaticConfigurationContract) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                        new ExpirationStringHelper$getExpirationString$$inlined$inject$default$1()).getValue())
+                Loyalty loyalty = ((StaticConfigurationContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ExpirationStringHelper$getExpirationString$$inlined$inject$default$1()).getValue())
                         .getLoyalty();
                 ConfigLoyaltyScheme scheme = loyalty != null ? loyalty.getScheme() : null;
                 int schemeCase = scheme == null ? -1

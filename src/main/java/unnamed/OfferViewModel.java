@@ -100,7 +100,7 @@ public final class OfferViewModel {
         // 0x1_00000002 gives 1 ^ 2 = 3. Each later field is added and then multiplied by 31. A
         // null field adds 0, and a boolean adds 1 or 0.
         int result = ((int) (itemId ^ itemId >>> 32) * 31 + (cardImageUrl == null ? 0 : cardImageUrl.hashCode())) * 31;
-        result = HashCodes.accumulate(this.cardTitle, result, 31);
+        result = HashUtil.combine(this.cardTitle, result, 31);
         String cardSubtitle = this.cardSubtitle;
         result = (result + (cardSubtitle == null ? 0 : cardSubtitle.hashCode())) * 31;
         String summary = this.summary;
@@ -111,8 +111,8 @@ public final class OfferViewModel {
         String description = this.description;
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         result = (result + (this.isActivating ? 1 : 0)) * 31;
-        result = HashCodes.accumulate(this.activateProgressingText, result, 31);
-        result = HashCodes.accumulate(this.activateCompletedText, result, 31);
+        result = HashUtil.combine(this.activateProgressingText, result, 31);
+        result = HashUtil.combine(this.activateCompletedText, result, 31);
         OptInStatus optInStatus = this.optInStatus;
         result = (result + (optInStatus == null ? 0 : optInStatus.hashCode())) * 31;
         IconViewModel leftIconViewModel = this.leftIconViewModel;
@@ -136,7 +136,7 @@ public final class OfferViewModel {
         result = (result + (this.isPromoCodeOffer ? 1 : 0)) * 31;
         ShellCardActivationView.ActivationState activationState = this.reversibleActivationViewState;
         result = (result + (activationState == null ? 0 : activationState.hashCode())) * 31;
-        result = HashCodes.accumulate(this.reversibleActivationText, result, 31);
+        result = HashUtil.combine(this.reversibleActivationText, result, 31);
         DiscountDataViewModel discountDataViewModel = this.discountData;
         // The last field is added without the trailing multiply.
         return result + (discountDataViewModel != null ? discountDataViewModel.hashCode() : 0);

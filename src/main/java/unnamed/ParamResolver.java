@@ -12,7 +12,7 @@ public final class ParamResolver extends BaseUseCase {
    }
 
    @Override
-   public final Object invoke(Function1 callback, ResultContinuation continuation) {
+   public final Object execute(Function1 callback, ResultContinuation continuation) {
       // The long id is narrowed to int; values outside the int range wrap.
       long id = ((IntParams)this.request()).id;
       BaseUseCase.emit(this.resolver.isOfferAvailable((int)id), callback);

@@ -6,9 +6,9 @@ import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.d;
 import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements PromoCodeEvents {
 
@@ -25,8 +25,8 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
        Pair[] pairs = new Pair[2];
        pairs[0] = clickArea;
        pairs[1] = new Pair("shellapp_tile_cta", "Go to catalog");
-       Map params = d.r(pairs);
-       Map allParams = d.t(this.defaultParams, params);
+       Map params = MapsKt.mapOf(pairs);
+       Map allParams = MapsKt.plus(this.defaultParams, params);
        analytics.logEvent("shellapp_tile_click", allParams);
     }
 
@@ -44,8 +44,8 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
        Pair[] pairs = new Pair[2];
        pairs[0] = new Pair("shellapp_tile_clickarea", variantFeatureParam);
        pairs[1] = new Pair("shellapp_tile_cta", "Enter another promo code");
-       Map params = d.r(pairs);
-       Map allParams = d.t(this.defaultParams, params);
+       Map params = MapsKt.mapOf(pairs);
+       Map allParams = MapsKt.plus(this.defaultParams, params);
        analytics.logEvent("shellapp_tile_click", allParams);
     }
 
@@ -60,8 +60,8 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
           where = "Promo Code Confirmation Screen Lottery";
        }
 
-       Map params = d.r(new Pair[]{new Pair("shellapp_tile_clickarea", where), new Pair("shellapp_tile_cta", "Done")});
-       Map allParams = d.t(this.defaultParams, params);
+       Map params = MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", where), new Pair("shellapp_tile_cta", "Done")});
+       Map allParams = MapsKt.plus(this.defaultParams, params);
        analytics.logEvent("shellapp_tile_click", allParams);
     }
 

@@ -23,7 +23,7 @@ public final class PromotionOfferViewModel {
         // Combines title, subtitle and image URL in that order, and a null URL adds 0. It must
         // stay consistent with equals, which compares the same three fields.
         int hashCode = this.cardTitle.hashCode() * 31;
-        int combined = HashUtils.accumulate(this.cardSubtitle, hashCode, 31);
+        int combined = HashUtil.combine(this.cardSubtitle, hashCode, 31);
         String str = this.cardImageUrl;
         return combined + (str == null ? 0 : str.hashCode());
     }
@@ -35,7 +35,7 @@ public final class PromotionOfferViewModel {
         sb.append(", cardSubtitle=");
         sb.append(this.cardSubtitle);
         sb.append(", cardImageUrl=");
-        return StringBuilderUtils.appendClosing(sb, this.cardImageUrl, ")");
+        return StringBuilders.appendAndBuild(sb, this.cardImageUrl, ")");
     }
 
     @Override

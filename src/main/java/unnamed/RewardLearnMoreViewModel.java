@@ -35,7 +35,7 @@ public final class RewardLearnMoreViewModel extends ListItemViewModel {
 
     @Override
     public final int hashCode() {
-        int f = HashCodes.combine(this.cardSubtitle, this.cardTitle.hashCode() * 31, 31);
+        int f = HashUtil.combine(this.cardSubtitle, this.cardTitle.hashCode() * 31, 31);
         boolean z = this.displayCardImage;
         int i = 0;
         if (z) {

@@ -57,7 +57,7 @@ public final class RewardsOffersBankViewState {
      */
     public final int hashCode() {
         int loadingHash = this.loading ? 1 : 0;
-        int b = HashHelper.combine(this.rewards, loadingHash * 31, 31);
+        int b = HashUtil.combine(this.rewards, loadingHash * 31, 31);
         int hashCode = (this.offersToShow.hashCode() + b) * 31;
         int searchBarShownHash = this.isSearchBarShown ? 1 : 0;
         int hashCode2 = (hashCode + searchBarShownHash) * 31;

@@ -13,7 +13,7 @@ public final class SaveCardStatusUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object invokeUseCase(Function1 unaryFunction, Continuation continuation) {
+    public final Object execute(Function1 unaryFunction, Continuation continuation) {
         // Params must be set before invocation and be SaveCustomerCardParams.
         SaveCustomerCardParams params = (SaveCustomerCardParams) getParams();
         SaveCustomerCardParams saveCustomerCardParams = (SaveCustomerCardParams) getParams();

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 /**
  * The analytics tracker for the loyalty scan card.
@@ -36,9 +37,9 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
     public void showError() {
         ScanCardAnalyticsHelper helper = ScanCardAnalyticsHelper.INSTANCE;
         // Logs the copy_card_id click for every scheme, with no scheme check.
-        Map map = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "Loyalty Scan Card"), new Pair<>("shellapp_tile_cta", "copy_card_id"));
+        Map map = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Loyalty Scan Card"), new Pair<>("shellapp_tile_cta", "copy_card_id"));
         // Merges the tracker's base parameters with the click parameters
-        LinkedHashMap params = kotlin.collections.d.t(defaultParams, map);
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(defaultParams, map);
         // Logged straight on analytics rather than through sendEvent, with the merged map as
         // parameters.
         this.tracker.trackAdobeAction("shellapp_tile_click", params);
@@ -51,7 +52,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
         String str = null;
         // The screen event is built only when a scan card name exists; otherwise null is passed
         // on.
-        sendScreenEvent(scanCardName != null ? new AnalyticsEvent(scanCardName, kotlin.collections.d.o(), 4) : null);
+        sendScreenEvent(scanCardName != null ? new AnalyticsEvent(scanCardName, MapsKt.emptyMap(), 4) : null);
         ConfigLoyaltyScheme scheme = helper.getLoyaltyScheme();
         int schemeCase;
         if (scheme == null) {
@@ -78,7 +79,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
         // null to sendEvent.
         switch (scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()]) {
             case 2:
-                analyticsEvent = new AnalyticsEvent("shellapp_tile_click", kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "SOL Scan Card"), new Pair<>("shellapp_tile_cta", "multi_card_selection")), 4);
+                analyticsEvent = new AnalyticsEvent("shellapp_tile_click", MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "SOL Scan Card"), new Pair<>("shellapp_tile_cta", "multi_card_selection")), 4);
                 break;
             default:
                 analyticsEvent = null;
@@ -134,7 +135,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
                         break;
                 }
                 pairs[1] = new Pair<>("shellapp_tile_cta", cta);
-                Map params = kotlin.collections.d.r(pairs);
+                Map params = MapsKt.mapOf(pairs);
                 analyticsEvent = new AnalyticsEvent("shellapp_tile_click", params, 4);
                 break;
             default:
@@ -152,7 +153,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
         switch (scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()]) {
             case 1:
             case 2:
-                analyticsEvent = new AnalyticsEvent("shellapp_tile_click", kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "Loyalty Scan Card"), new Pair<>("shellapp_tile_cta", "learn_more_card")), 4);
+                analyticsEvent = new AnalyticsEvent("shellapp_tile_click", MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Loyalty Scan Card"), new Pair<>("shellapp_tile_cta", "learn_more_card")), 4);
                 break;
             default:
                 analyticsEvent = null;
@@ -231,7 +232,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
         // Only case 1 sends the tutorial screen event.
         switch (scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()]) {
             case 1:
-                analyticsEvent = new AnalyticsEvent("Loyalty Futures Offer Enablement Tutorial", kotlin.collections.d.o(), 4);
+                analyticsEvent = new AnalyticsEvent("Loyalty Futures Offer Enablement Tutorial", MapsKt.emptyMap(), 4);
                 break;
             default:
                 analyticsEvent = null;
@@ -244,7 +245,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
     public void showSignIn() {
         ConfigLoyaltyScheme scheme = ScanCardAnalyticsHelper.INSTANCE.getLoyaltyScheme();
         // Only case 1 logs the add_to_wallet click.
-        sendEvent((scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()]) == 1 ? new AnalyticsEvent("shellapp_tile_click", kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "Loyalty Scan Card"), new Pair<>("shellapp_tile_cta", "add_to_wallet")), 4) : null);
+        sendEvent((scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()]) == 1 ? new AnalyticsEvent("shellapp_tile_click", MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Loyalty Scan Card"), new Pair<>("shellapp_tile_cta", "add_to_wallet")), 4) : null);
     }
 
     @Override
@@ -252,7 +253,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
         ConfigLoyaltyScheme scheme = ScanCardAnalyticsHelper.INSTANCE.getLoyaltyScheme();
         int schemeCase = scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()];
         // Cases 1 and 2 send the "Scan Card Showed" screen; every other scheme passes null.
-        sendScreenEvent(schemeCase != 1 && schemeCase != 2 ? null : new AnalyticsEvent("Scan Card Showed", kotlin.collections.d.o(), 4));
+        sendScreenEvent(schemeCase != 1 && schemeCase != 2 ? null : new AnalyticsEvent("Scan Card Showed", MapsKt.emptyMap(), 4));
     }
 
 }

@@ -11,7 +11,7 @@ public final class SetAlreadyOpenedPromotedAppParams {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SetAlreadyOpenedPromotedAppUseCaseParams(appName=");
-        return StringBuilders.appendAndFinish(sb, this.appName, ")");
+        return StringBuilders.appendAndBuild(sb, this.appName, ")");
     }
 
     @Override

@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class SetDiscountFlagResponse {
 
     /**
      * Filled from the JSON key response_status.
      */
-    @JsonField("response_status")
+    @SerializedName("response_status")
     private int responseStatus;
 
 
     @Override
     public final String toString() {
         // The printed name is SetDiscountFlagRemoteEntity, not the class name.
-        return StringFormatter2.wrap("SetDiscountFlagRemoteEntity(responseStatus=", responseStatus, ")");
+        return StringBuilders.concat("SetDiscountFlagRemoteEntity(responseStatus=", responseStatus, ")");
     }
 
     public final int getResponseStatus() {

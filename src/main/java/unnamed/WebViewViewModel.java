@@ -23,7 +23,7 @@ public final class WebViewViewModel {
 
    @Override
    public String toString() {
-      return BuilderFinisher.finish(new StringBuilder("WebViewViewModel(forwardActionText=").append(this.forwardActionText).append(", refreshActionText=")
+      return StringBuilders.appendAndBuild(new StringBuilder("WebViewViewModel(forwardActionText=").append(this.forwardActionText).append(", refreshActionText=")
             .append(this.refreshActionText).append(", openInBrowserActionText="), this.openInBrowserActionText, ")");
    }
 
@@ -34,7 +34,7 @@ public final class WebViewViewModel {
    @Override
    public int hashCode() {
       int result = this.forwardActionText.hashCode() * 31;
-      result = HashCombiner.combine(this.refreshActionText, result, 31);
+      result = HashUtil.combine(this.refreshActionText, result, 31);
       return this.openInBrowserActionText.hashCode() + result;
    }
 

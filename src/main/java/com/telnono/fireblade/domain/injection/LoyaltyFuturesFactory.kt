@@ -1,6 +1,5 @@
 package com.telnono.fireblade.domain.injection
 
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.LoyaltyFuturesInteractor
 import unnamed.LoyaltyFuturesRepository

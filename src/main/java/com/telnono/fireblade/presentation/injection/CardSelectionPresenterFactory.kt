@@ -9,14 +9,14 @@ import org.koin.core.scope.Scope
 
 import unnamed.CardSelectionView
 import unnamed.CustomerCardInfoFetcher
-import unnamed.ParameterList
 import unnamed.SaveCardStatusUseCase
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Card selection presenter factory.
  */
-internal val CardSelectionPresenterFactory = { scope: Scope, (context: Context): ParameterList ->
+internal val CardSelectionPresenterFactory = { scope: Scope, (context: Context): ParametersHolder ->
     CardSelectionPresenter(
         context as CardSelectionView,
         scope.get<CustomerCardInfoFetcher>(),

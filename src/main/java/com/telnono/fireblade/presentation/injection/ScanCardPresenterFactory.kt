@@ -13,7 +13,6 @@ import unnamed.BooleanCollector
 import unnamed.CustomerCardInfoFetcher
 import unnamed.EmitCollector
 import unnamed.OfferLoadUseCase
-import unnamed.ParameterList
 import unnamed.PaymentsErrorView
 import unnamed.SaveCardStatusUseCase
 import unnamed.SchedulerProvider
@@ -22,11 +21,12 @@ import unnamed.ScanCardTracker
 import unnamed.LoyaltyCardRepository
 import unnamed.LoyaltyOffersRepository
 import unnamed.ViewModelStateCollector
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The scan card presenter factory.
  */
-internal val ScanCardPresenterFactory = { scope: Scope, (context: Context): ParameterList ->
+internal val ScanCardPresenterFactory = { scope: Scope, (context: Context): ParametersHolder ->
     ScanCardPresenter(
         context as PaymentsErrorView,
         scope.get<GetLoyaltyFuturesOffersUseCase>(),

@@ -14,6 +14,7 @@ import unnamed.RouterParams;
 import unnamed.SchedulerProvider;
 import unnamed.oh3;
 import unnamed.pp7;
+import kotlin.LazyKt;
 
 /**
  * Shows the crossborder welcome screen from lazily read params: an options model when loyalty or
@@ -31,8 +32,8 @@ public final class CrossborderWelcomeMessagePresenter extends BasePresenter<Obje
         super(contextRouter, schedulerProvider);
         this.router = router;
         params = routerParams;
-        lazyView = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new CrossborderWelcomeMessagePresenter$special$$inlined$inject$default$1(this));
-        lazyParams = kotlin.a.a(new CrossborderWelcomeMessagePresenter$crossborderParams$2(this));
+        lazyView = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CrossborderWelcomeMessagePresenter$special$$inlined$inject$default$1(this));
+        lazyParams = LazyKt.lazy(new CrossborderWelcomeMessagePresenter$crossborderParams$2(this));
         // Read once at construction, so the flag stays fixed for the presenter's lifetime; it is
         // false when there are no params.
         CrossborderParams crossborderParams = (CrossborderParams) lazyParams.getValue();

@@ -45,6 +45,8 @@ import unnamed.ml1;
 import unnamed.oh3;
 import unnamed.v83;
 import unnamed.y9a;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for the benefits screen with a discounts tab and a subscriptions tab. Each data source
@@ -87,10 +89,10 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
         this.discountsSource = discountsSource;
         this.fixedDiscountsSource = fixedDiscountsSource;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.staticConfig = kotlin.a.b(lazyThreadSafetyMode, new MyBenefitsPresenter$special$$inlined$inject$default$1(this));
-        this.lazyView = kotlin.a.b(lazyThreadSafetyMode, new MyBenefitsPresenter$special$$inlined$inject$default$2(this));
-        this.lazyResources = kotlin.a.b(lazyThreadSafetyMode, new MyBenefitsPresenter$special$$inlined$inject$default$3(this));
-        this.lazySubscriptionsSource = kotlin.a.b(lazyThreadSafetyMode, new MyBenefitsPresenter$special$$inlined$inject$default$4(this));
+        this.staticConfig = LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsPresenter$special$$inlined$inject$default$1(this));
+        this.lazyView = LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsPresenter$special$$inlined$inject$default$2(this));
+        this.lazyResources = LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsPresenter$special$$inlined$inject$default$3(this));
+        this.lazySubscriptionsSource = LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsPresenter$special$$inlined$inject$default$4(this));
         // DROP_OLDEST keeps emitting from suspending: when the buffer is full, the newest title
         // replaces the older one.
         e titleFlow = ml1.e(0, 1, BufferOverflow.DROP_OLDEST, 1);
@@ -126,8 +128,8 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
             List tabs = segmentedConfigurationModel != null
                     ? ar4.E(new MyBenefitsItem(new TabsItem(segmentedConfigurationModel), segmentedConfigurationModel))
                     : EmptyList.a;
-            list = kotlin.collections.c.N0(this.fixedDiscountItems, tabs);
-            combined = kotlin.collections.c.N0(this.discountItems, list);
+            list = CollectionsKt.plus(this.fixedDiscountItems, tabs);
+            combined = CollectionsKt.plus(this.discountItems, list);
         } else {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
@@ -136,7 +138,7 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
             List tabs2 = segmentedConfigurationModel2 != null
                     ? ar4.E(new MyBenefitsItem(new TabsItem(segmentedConfigurationModel2), segmentedConfigurationModel2))
                     : EmptyList.a;
-            combined = kotlin.collections.c.N0(this.subscriptionItems, tabs2);
+            combined = CollectionsKt.plus(this.subscriptionItems, tabs2);
         }
         // Must be assigned before the loop, which builds the view models from this field.
         this.allItems = combined;
@@ -217,10 +219,10 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
         ((MyBenefitsScreenListener) this.lazyView.getValue()).onShown();
         e titleFlow = this.titleChannel;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        oh3 lazyTitleResources = kotlin.a.b(lazyThreadSafetyMode, new MyBenefitsHelper$getTitle$$inlined$inject$default$1());
+        oh3 lazyTitleResources = LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsHelper$getTitle$$inlined$inject$default$1());
         ResourceProvider resourceProvider;
         int titleRes;
-        if (((StaticConfigurationContract) kotlin.a.b(lazyThreadSafetyMode, new MyBenefitsHelper$getTitle$$inlined$inject$default$2())
+        if (((StaticConfigurationContract) LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsHelper$getTitle$$inlined$inject$default$2())
                 .getValue()).isDiscountEnabled()) {
             resourceProvider = (ResourceProvider) lazyTitleResources.getValue();
             titleRes = com.shell.sitibv.retail.R.string.my_benefits_heading;
@@ -234,12 +236,10 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
         // no tab item is published.
         if (((StaticConfigurationContract) staticConfig.getValue()).isDiscountEnabled() && ((StaticConfigurationContract) staticConfig.getValue()).isSubscriptionsEnabled()) {
             SegmentedButtonModel[] buttons = new SegmentedButtonModel[2];
-            String discountsTabTitle = ((ResourceProvider) kotlin.a.b(lazyThreadSafetyMode,
-                    new MyBenefitsHelper$getDiscountsTabTitle$$inlined$inject$default$1()).getValue())
+            String discountsTabTitle = ((ResourceProvider) LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsHelper$getDiscountsTabTitle$$inlined$inject$default$1()).getValue())
                     .getString(com.shell.sitibv.retail.R.string.my_benefits_sb_discounts);
             buttons[0] = new SegmentedButtonModel(discountsTabTitle, null, true, 6);
-            String subscriptionsTabTitle = ((ResourceProvider) kotlin.a.b(lazyThreadSafetyMode,
-                    new MyBenefitsHelper$getSubscriptionsTabTitle$$inlined$inject$default$1()).getValue())
+            String subscriptionsTabTitle = ((ResourceProvider) LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsHelper$getSubscriptionsTabTitle$$inlined$inject$default$1()).getValue())
                     .getString(com.shell.sitibv.retail.R.string.my_benefits_sb_subscriptions);
             buttons[1] = new SegmentedButtonModel(subscriptionsTabTitle, null, false, 6);
             List buttonList = ar4.F(buttons);

@@ -68,8 +68,8 @@ import unnamed.TabPointsStampsState
 import unnamed.TabPointsStampsView
 import unnamed.VocViewModel
 import unnamed.resultsByUseCase
-import unnamed.safeLet
 import java.util.Date
+import unnamed.letIfBothNonNull
 
 /**
  * Presenter in charge of managing the view and user interactions for the home screen.
@@ -735,7 +735,7 @@ class HomePointsStampsPresenter(
         if (supportedCurrencies?.mainCurrency == ConfigLoyaltyCurrency.POINTS) {
             val lfPoints = balances.points
             // Points are updated only when both the points object and its balance are present.
-            safeLet(lfPoints, lfPoints?.balance) { points: LfPoints, balance: Int ->
+            letIfBothNonNull(lfPoints, lfPoints?.balance) { points: LfPoints, balance: Int ->
                 updatePoints(
                     balance,
                     points.secondaryBalance,
@@ -773,7 +773,7 @@ class HomePointsStampsPresenter(
     private fun handleStampsResult(balances: LfBalances): Unit? {
         val stamps = balances.stamps
         // The block's Unit result is what the caller compares against null.
-        return safeLet(stamps?.collected, stamps?.total) { collected: Int, total: Int ->
+        return letIfBothNonNull(stamps?.collected, stamps?.total) { collected: Int, total: Int ->
             val state = HomeTabPointsStampsHelper.buildPointsStampsState(
                 showPointsTile = staticConfiguration.isLoyaltyFeatureEnabled(ConfigLoyaltyFeature.POINTS_TO_CASH) == true,
                 stampsBalance = StampsBalance(collected, total, balances.stamps?.reward)
