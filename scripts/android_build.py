@@ -20,6 +20,8 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
 SRC = os.path.join(ROOT, "src", "main", "java")
 STAGED = os.path.join(TARGET, "src-build")
+TEST_SRC = os.path.join(ROOT, "src", "test", "java")
+TEST_STAGED = os.path.join(TARGET, "test-src-build")
 APP_PACKAGE = "com.shell.sitibv.retail"
 FRAMEWORK_RES = "/usr/share/android-framework-res/framework-res.apk"
 # Packages whose R the code names though no AAR of the build brings them; they share the app's R.
@@ -37,24 +39,35 @@ def read_excluded():
     return entries
 
 
-def stage_sources():
-    """Links every file under src/main/java that build-excluded.txt does not name into STAGED."""
-    excluded = read_excluded()
+def stage(src, staged, excluded):
+    """Links every file under src that the excluded paths (relative to src) do not name into staged."""
     files = set(excluded)
     dirs = tuple(e + "/" for e in excluded)
-    if os.path.exists(STAGED):
-        shutil.rmtree(STAGED)
+    if os.path.exists(staged):
+        shutil.rmtree(staged)
+    os.makedirs(staged)
     count = 0
-    for base, _, names in os.walk(SRC):
+    for base, _, names in os.walk(src):
         for name in names:
-            rel = os.path.relpath(os.path.join(base, name), SRC)
+            rel = os.path.relpath(os.path.join(base, name), src)
             if rel in files or rel.startswith(dirs):
                 continue
-            dest = os.path.join(STAGED, rel)
+            dest = os.path.join(staged, rel)
             os.makedirs(os.path.dirname(dest), exist_ok=True)
             os.symlink(os.path.join(base, name), dest)
             count += 1
-    print(f"staged {count} source files ({len(excluded)} build-excluded.txt entries)")
+    return count
+
+
+def stage_sources():
+    """Stages src/main/java and src/test/java; build-excluded.txt names main paths relative to
+    src/main/java and test paths as test/<path relative to src/test/java>."""
+    excluded = read_excluded()
+    main = [e for e in excluded if not e.startswith("test/")]
+    tests = [e[len("test/"):] for e in excluded if e.startswith("test/")]
+    count = stage(SRC, STAGED, main)
+    test_count = stage(TEST_SRC, TEST_STAGED, tests)
+    print(f"staged {count} source and {test_count} test files ({len(excluded)} build-excluded.txt entries)")
 
 
 def unpack_classes(aar, dest):

@@ -3,7 +3,7 @@
 
   fixpoint.py [--fresh] [--logs DIR] [--max-rounds N]
 
-Compiles (mvn -o -q compile), adds every file that the compilers report an error in to
+Compiles (mvn -o -q test-compile), adds every file that the compilers report an error in to
 build-excluded.txt, adds the files that reference a class, object or top-level function of an
 excluded file (imports, fully qualified names, same package), and repeats until the build passes.
 Entries already in build-excluded.txt stay (with their comments); new ones are appended under a
@@ -35,13 +35,22 @@ TOKEN = re.compile(r"[A-Za-z_][\w]*")
 FQN = re.compile(r"\b((?:[a-z_][\w]*\.)+)([A-Za-z_]\w*)")
 
 
+TEST_SRC = os.path.join(ROOT, "src", "test", "java")
+
+
 def all_sources():
+    """Main sources relative to src/main/java, tests as test/<path relative to src/test/java>."""
     out = []
-    for base, _, names in os.walk(SRC):
-        for name in names:
-            if name.endswith((".kt", ".java")):
-                out.append(os.path.relpath(os.path.join(base, name), SRC))
+    for src, prefix in ((SRC, ""), (TEST_SRC, "test/")):
+        for base, _, names in os.walk(src):
+            for name in names:
+                if name.endswith((".kt", ".java")):
+                    out.append(prefix + os.path.relpath(os.path.join(base, name), src))
     return sorted(out)
+
+
+def source_path(rel):
+    return os.path.join(TEST_SRC, rel[len("test/"):]) if rel.startswith("test/") else os.path.join(SRC, rel)
 
 
 class Index:
@@ -49,7 +58,7 @@ class Index:
         self.pkg, self.decls, self.imports, self.tokens = {}, {}, {}, {}
         self.by_fqn = collections.defaultdict(set)
         for rel in files:
-            text = open(os.path.join(SRC, rel), encoding="utf-8", errors="replace").read()
+            text = open(source_path(rel), encoding="utf-8", errors="replace").read()
             m = PKG.search(text)
             pkg = m.group(1) if m else ""
             self.pkg[rel] = pkg
@@ -99,19 +108,19 @@ class Index:
         return hit
 
 
-ERR = re.compile(r"^\[ERROR\] (?:e: )?(?:file://)?" + re.escape(os.path.join(ROOT, "target", "src-build")) +
-                 r"/([^:\[]+?\.(?:kt|java))")
+ERR = re.compile(r"^\[ERROR\] (?:e: )?(?:file://)?" + re.escape(os.path.join(ROOT, "target")) +
+                 r"/(src-build|test-src-build)/([^:\[]+?\.(?:kt|java))")
 
 
 def compile_once(env=None):
-    proc = subprocess.run(["mvn", "-B", "-o", "-q", "compile"], cwd=ROOT, capture_output=True, text=True,
+    proc = subprocess.run(["mvn", "-B", "-o", "-q", "test-compile"], cwd=ROOT, capture_output=True, text=True,
                           env=env)
     out = proc.stdout + proc.stderr
     errors = collections.Counter()
     for line in out.splitlines():
         m = ERR.match(line)
         if m:
-            errors[m.group(1)] += 1
+            errors[("test/" if m.group(1) == "test-src-build" else "") + m.group(2)] += 1
     return proc.returncode, errors, out
 
 
