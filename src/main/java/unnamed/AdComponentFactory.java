@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AdComponent and asks every supplier again, so nothing is cached by this
  * factory.
  */
 public final class AdComponentFactory implements Provider2 {
-    public final Supplier4 contextProvider;
-    public final Supplier4 configProvider;
-    public final Supplier4 executorProvider;
-    public final Supplier4 stationMapProvider;
-    public final Supplier4 moduleHolder;
+    public final Provider contextProvider;
+    public final Provider configProvider;
+    public final Provider executorProvider;
+    public final Provider stationMapProvider;
+    public final Provider moduleHolder;
 
-    public AdComponentFactory(Supplier4 contextProvider, Supplier4 configProvider, Supplier4 executorProvider, Supplier4 stationMapProvider, ModuleHolder moduleHolder) {
+    public AdComponentFactory(Provider contextProvider, Provider configProvider, Provider executorProvider, Provider stationMapProvider, ModuleHolder moduleHolder) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.executorProvider = executorProvider;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class AdFormatSupplier implements Provider2 {
 	public final int kind;
-	public final Supplier4 provider;
+	public final Provider provider;
 
 	public AdFormatSupplier(final Provider2 provider, int kind) {
 		this.kind = kind;
@@ -14,7 +15,7 @@ public final class AdFormatSupplier implements Provider2 {
 	@Override
 	public final Object resolve() {
 		int kind = this.kind;
-		final Supplier4 provider = this.provider;
+		final Provider provider = this.provider;
 		switch (kind) {
 			default:
 				return ((AdRequestComponent) provider).getConfig().format.type == 3 ? "rewarded_interstitial" : "rewarded";

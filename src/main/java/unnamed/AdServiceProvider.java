@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Builds one of two ad objects, chosen by kind. Suppliers are cast to concrete types per branch,
@@ -10,13 +11,13 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class AdServiceProvider implements Provider2
 {
-    public final Supplier4 sourceSupplier;
+    public final Provider sourceSupplier;
     public final int kind;
-    public final Supplier4 contextSupplier;
-    public final Supplier4 extraSupplier;
-    public final Supplier4 executorSupplier;
+    public final Provider contextSupplier;
+    public final Provider extraSupplier;
+    public final Provider executorSupplier;
     
-    public AdServiceProvider(final ContextHolder contextSupplier, final Supplier4 sourceSupplier, final Supplier4 executorSupplier, final Provider2 extraSupplier, final int kind) {
+    public AdServiceProvider(final ContextHolder contextSupplier, final Provider sourceSupplier, final Provider executorSupplier, final Provider2 extraSupplier, final int kind) {
         this.kind = kind;
         this.contextSupplier = contextSupplier;
         this.sourceSupplier = sourceSupplier;
@@ -27,9 +28,9 @@ public final class AdServiceProvider implements Provider2
     @Override
     public final Object e() {
         final int kind = this.kind;
-        final Supplier4 executorSupplier = this.executorSupplier;
-        final Supplier4 sourceSupplier = this.sourceSupplier;
-        final Supplier4 contextSupplier = this.contextSupplier;
+        final Provider executorSupplier = this.executorSupplier;
+        final Provider sourceSupplier = this.sourceSupplier;
+        final Provider contextSupplier = this.contextSupplier;
         switch (kind) {
             // Every kind other than 0 takes this branch. extraSupplier is not used here.
             default: {

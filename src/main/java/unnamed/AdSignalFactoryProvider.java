@@ -5,14 +5,15 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.zzcgv;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class AdSignalFactoryProvider implements Provider2 {
-  public final Supplier4 contextProvider;
-  public final Supplier4 executorProvider;
-  public final Supplier4 configStoreProvider;
-  public final Supplier4 privacyConfigProvider;
-  public final Supplier4 eventSinkProvider;
-  public final Supplier4 adsProvider;
+  public final Provider contextProvider;
+  public final Provider executorProvider;
+  public final Provider configStoreProvider;
+  public final Provider privacyConfigProvider;
+  public final Provider eventSinkProvider;
+  public final Provider adsProvider;
 
   /**
    * Parameter types are narrower than the fields. get() casts privacyConfigProvider and
@@ -20,10 +21,10 @@ public final class AdSignalFactoryProvider implements Provider2 {
    */
   public AdSignalFactoryProvider(
       OptionalHolder contextProvider,
-      Supplier4 executorProvider,
+      Provider executorProvider,
       OptionalHolder configStoreProvider,
       PrivacyConfigSupplier privacyConfigProvider,
-      Supplier4 eventSinkProvider,
+      Provider eventSinkProvider,
       CacheProvider adsProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;

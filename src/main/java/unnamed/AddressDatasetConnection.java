@@ -32,7 +32,7 @@ public final class AddressDatasetConnection extends Connection {
         String tag = LogTags.TAG;
         switch (addressDataType) {
             case COUNTRY:
-                return StringConcat.finish(new StringBuilder().append(environment.a()).append("datasets/").append(addressDataType.getPathParam()).append('/'), requestLocaleString, ".json");
+                return StringBuilders.appendAndBuild(new StringBuilder().append(environment.a()).append("datasets/").append(addressDataType.getPathParam()).append('/'), requestLocaleString, ".json");
             case STATE:
                 return environment.a() + "datasets/" + addressDataType.getPathParam() + '/' + parentCode + '/' + requestLocaleString + ".json";
             default:

@@ -22,11 +22,11 @@ public final class AddressInputModel {
         // hashCode covers the same seven fields as equals, in declaration order. postalCode and
         // country are dereferenced directly, so setting either to null makes hashCode throw.
         int result = this.postalCode.hashCode() * 31;
-        int withStreet = HashCodes.mix(street, result, 31);
-        int withState = HashCodes.mix(stateOrProvince, withStreet, 31);
-        int withHouse = HashCodes.mix(houseNumberOrName, withState, 31);
-        int withApartment = HashCodes.mix(apartmentSuite, withHouse, 31);
-        int withCity = HashCodes.mix(city, withApartment, 31);
+        int withStreet = HashUtil.combine(street, result, 31);
+        int withState = HashUtil.combine(stateOrProvince, withStreet, 31);
+        int withHouse = HashUtil.combine(houseNumberOrName, withState, 31);
+        int withApartment = HashUtil.combine(apartmentSuite, withHouse, 31);
+        int withCity = HashUtil.combine(city, withApartment, 31);
         return country.hashCode() + withCity;
     }
 

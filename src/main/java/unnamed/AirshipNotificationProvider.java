@@ -22,6 +22,7 @@ import com.urbanairship.push.PushMessage;
 import java.net.URL;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 
 @Instrumented
 public final class AirshipNotificationProvider implements PushNotificationProvider {

@@ -288,6 +288,6 @@ public final class AndroidClientInfo extends ClientInfo {
       sb.append(", mccMnc=");
       sb.append(this.mccMnc);
       sb.append(", applicationBuild=");
-      return StringBuilderUtil.appendAndBuild(sb, this.applicationBuild, "}");
+      return StringBuilders.appendAndBuild(sb, this.applicationBuild, "}");
    }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AndroidResourceUriResolver implements Resolver {
    @Override
@@ -17,7 +18,7 @@ public final class AndroidResourceUriResolver implements Resolver {
          if (isResourceScheme) {
             String authority = uri.getAuthority();
             // Needs a non-blank package and exactly a type and a name segment
-            valid = authority != null && !Strings.isBlank(authority) && uri.getPathSegments().size() == 2;
+            valid = authority != null && !StringsKt.isBlank(authority) && uri.getPathSegments().size() == 2;
          } else {
             valid = false;
          }

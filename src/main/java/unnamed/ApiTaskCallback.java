@@ -22,7 +22,7 @@ public final class ApiTaskCallback extends ApiCallRunner {
         final String message = runtimeException.getLocalizedMessage();
 
         // Reports status 10 with "Name: message", for example "IllegalArgumentException: bad id".
-        final Status status = new Status(10, TextFormatter.joinThree(simpleName, ": ", message));
+        final Status status = new Status(10, StringBuilders.concat(simpleName, ": ", message));
 
         try {
             // An IllegalStateException from reporting is ignored.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public final class AppVersion
 implements Comparable {
@@ -19,10 +20,10 @@ implements Comparable {
         this.major = 1;
         this.minor = minor;
         this.patch = patch;
-        IndexRange indexRange = new IndexRange(0, 255);
+        IntRange indexRange = new IntRange(0, 255);
         // Every part must fall within IndexRange(0, 255) so that it fits its own byte of
         // versionCode. Major is always 1 here.
-        int n4 = indexRange.contains(1) && new IndexRange(0, 255).contains(minor) && new IndexRange(0, 255).contains(patch) ? 1 : 0;
+        int n4 = indexRange.contains(1) && new IntRange(0, 255).contains(minor) && new IntRange(0, 255).contains(patch) ? 1 : 0;
         if (n4 == 0) {
             String string2 = "Version components are out of range: 1." + minor + "." + patch;
             throw new IllegalArgumentException(string2.toString());

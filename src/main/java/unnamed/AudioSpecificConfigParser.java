@@ -14,7 +14,7 @@ public final class AudioSpecificConfigParser {
 
       int sampleRate = parseSamplingFrequency(reader);
       int channelConfiguration = reader.readBits(4);
-      String codecs = StringHelper.concat("", audioObjectType);
+      String codecs = StringBuilders.concat("", audioObjectType);
       // SBR and PS configurations carry a second sampling frequency and object type
       if (audioObjectType == 5 || audioObjectType == 29) {
          sampleRate = parseSamplingFrequency(reader);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Version built from integer components. The first three become major, minor and patch, and any
@@ -38,7 +39,7 @@ public abstract class BinaryVersion
             final int start = 3;
             // extra holds the components from index 3 to the end. Five numbers give two extra
             // values.
-            rest = kotlin.collections.c.Z0(new ListViews.Range<>(view, start, length));
+            rest = CollectionsKt.toList(new ListViews.Range<>(view, start, length));
         }
         else {
             rest = EmptyList.a;
@@ -102,6 +103,6 @@ public abstract class BinaryVersion
             }
             list.add(Integer.valueOf(number));
         }
-        return list.isEmpty() ? "unknown" : kotlin.collections.c.F0(list, ".", null, null, null, 62);
+        return list.isEmpty() ? "unknown" : CollectionsKt.joinToString(list, ".", "", "", -1, "...", null);
     }
 }

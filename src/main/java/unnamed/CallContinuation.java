@@ -8,6 +8,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CallContinuation implements Callback, Function1 {
     public final Call call;
@@ -28,7 +29,7 @@ public final class CallContinuation implements Callback, Function1 {
             this.call.cancel();
         } catch (Throwable ignored) {
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import retrofit2.Response;
 
 /**
  * Delivers a call result on the callback's executor, honoring cancellation at delivery time.
@@ -8,9 +9,9 @@ import java.io.IOException;
 public final class CallbackCancellationDispatcher implements Runnable {
     public final ExecutorCallAdapter.ExecutorCall.ForwardingCallback asyncCall;
     public final ResponseCallback callback;
-    public final RetrofitResponse response;
+    public final Response response;
 
-    public CallbackCancellationDispatcher(ExecutorCallAdapter.ExecutorCall.ForwardingCallback forwardingCallback, ResponseCallback responseCallback, RetrofitResponse retrofitResponse) {
+    public CallbackCancellationDispatcher(ExecutorCallAdapter.ExecutorCall.ForwardingCallback forwardingCallback, ResponseCallback responseCallback, Response retrofitResponse) {
         this.asyncCall = forwardingCallback;
         this.callback = responseCallback;
         this.response = retrofitResponse;

@@ -5,9 +5,10 @@ import android.net.Uri;
 import android.os.Handler;
 
 import kotlinx.coroutines.channels.BufferedChannel;
+import kotlin.Unit;
 
 public final class ChannelChangeObserver extends ContentObserver {
-    public final ChannelSink<UnitValue> channel;
+    public final ChannelSink<Unit> channel;
     
     public ChannelChangeObserver(BufferedChannel channel, Handler handler) {
         super(handler);
@@ -16,6 +17,6 @@ public final class ChannelChangeObserver extends ContentObserver {
     
     @Override
     public final void onChange(boolean z, Uri uri) {
-        this.channel.trySend(UnitValue.INSTANCE);
+        this.channel.trySend(Unit.INSTANCE);
     }
 }

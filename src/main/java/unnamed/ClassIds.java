@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class ClassIds {
 
@@ -29,7 +30,7 @@ public final class ClassIds {
      */
     public static final LinkedHashMap invertMap(LinkedHashMap map) {
         Iterable iterable = (Iterable) map.entrySet();
-        int expected = LoyaltyMappers.capacityFor(CollectionSizes.sizeOf(iterable));
+        int expected = LoyaltyMappers.capacityFor(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Capacity never drops below 16.
         int capacity = expected < 16 ? 16 : expected;
         LinkedHashMap inverted = new LinkedHashMap<>(capacity);

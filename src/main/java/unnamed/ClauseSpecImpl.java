@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Immutable holder of the register object and its three callbacks. Each getter returns the
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ClauseSpecImpl<Q> implements ClauseSpec<Q> {
     public final Object registerClause;
-    public final TriFunction<Object, ContinuationHandler<?>, Object, UnitValue> processResult;
+    public final TriFunction<Object, ContinuationHandler<?>, Object, Unit> processResult;
     public final TriFunction<Object, Object, Object, Object> onCancellation;
-    public final TriFunction<ContinuationHandler<?>, Object, Object, Function1<Throwable, UnitValue>> completion;
+    public final TriFunction<ContinuationHandler<?>, Object, Object, Function1<Throwable, Unit>> completion;
     /**
      * registerClause is typed RegisterClause here but is stored and returned as Object.
      */
@@ -24,12 +25,12 @@ public final class ClauseSpecImpl<Q> implements ClauseSpec<Q> {
     }
 
     @Override
-    public final TriFunction<Object, ContinuationHandler<?>, Object, UnitValue> getProcessResult() {
+    public final TriFunction<Object, ContinuationHandler<?>, Object, Unit> getProcessResult() {
         return processResult;
     }
 
     @Override
-    public final TriFunction<ContinuationHandler<?>, Object, Object, Function1<Throwable, UnitValue>> getCompletion() {
+    public final TriFunction<ContinuationHandler<?>, Object, Object, Function1<Throwable, Unit>> getCompletion() {
         return completion;
     }
 

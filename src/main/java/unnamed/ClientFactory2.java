@@ -3,21 +3,22 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.zzcgv;
+import javax.inject.Provider;
 
 public final class ClientFactory2 implements Provider2 {
-    public final Supplier4 certificateSource;
-    public final Supplier4 dependencyA;
-    public final Supplier4 context;
-    public final Supplier4 configProvider;
-    public final Supplier4 resultProvider;
-    public final Supplier4 sessionId;
+    public final Provider certificateSource;
+    public final Provider dependencyA;
+    public final Provider context;
+    public final Provider configProvider;
+    public final Provider resultProvider;
+    public final Provider sessionId;
 
     /**
      * The arguments map to fields out of order. The three holders become dependencyA, context and
      * sessionId, the suppliers become configProvider and resultProvider, and cacheProvider becomes
      * certificateSource.
      */
-    public ClientFactory2(OptionalHolder optionalHolder, OptionalHolder optionalHolder2, OptionalHolder optionalHolder3, Supplier4 supplier, Supplier4 supplier2, CacheProvider cacheProvider) {
+    public ClientFactory2(OptionalHolder optionalHolder, OptionalHolder optionalHolder2, OptionalHolder optionalHolder3, Provider supplier, Provider supplier2, CacheProvider cacheProvider) {
         this.dependencyA = optionalHolder;
         this.context = optionalHolder2;
         this.sessionId = optionalHolder3;

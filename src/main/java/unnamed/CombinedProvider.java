@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new NpaDecisionComponent on every get.
  */
 public final class CombinedProvider implements Provider2 {
-   public final Supplier4 first;
-   public final Supplier4 second;
+   public final Provider first;
+   public final Provider second;
 
-   public CombinedProvider(BoundSupplier first, Supplier4 second) {
+   public CombinedProvider(BoundSupplier first, Provider second) {
       this.first = first;
       this.second = second;
    }

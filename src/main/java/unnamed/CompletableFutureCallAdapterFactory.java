@@ -8,6 +8,8 @@ import java.util.concurrent.CompletableFuture;
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 
 import retrofit2.HttpException;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * An adapter factory for {@link CompletableFuture} return types.
@@ -60,7 +62,7 @@ public final class CompletableFutureCallAdapterFactory extends CallConverter.Fac
         @IgnoreJRERequirement
         public final class BodyCallback implements CallCallback<R> {
             @Override
-            public final void onResponse(Call2<R> call, RetrofitResponse<R> response) {
+            public final void onResponse(Call<R> call, Response<R> response) {
                 if (response.isSuccessful()) {
                     // Only successful responses complete normally; all others complete
                     // exceptionally with an HttpException that wraps the response.
@@ -71,7 +73,7 @@ public final class CompletableFutureCallAdapterFactory extends CallConverter.Fac
             }
 
             @Override
-            public final void onFailure(Call2<R> call, Throwable throwable) {
+            public final void onFailure(Call<R> call, Throwable throwable) {
                 // Transport failures complete the future with the original throwable.
                 AndroidCompat.completeWithError(future, throwable);
             }
@@ -114,24 +116,24 @@ public final class CompletableFutureCallAdapterFactory extends CallConverter.Fac
      * @param <R> the response body type.
      */
     @IgnoreJRERequirement
-    public final static class ResponseAdapter<R> implements CallConverter<R, CompletableFuture<RetrofitResponse<R>>> {
+    public final static class ResponseAdapter<R> implements CallConverter<R, CompletableFuture<Response<R>>> {
 
         @IgnoreJRERequirement
         public final class ResponseCallback implements CallCallback<R> {
 
             @Override
-            public final void onFailure(Call2<R> call, Throwable t) {
+            public final void onFailure(Call<R> call, Throwable t) {
                 AndroidCompat.completeWithError(this.future, t);
             }
 
             @Override
-            public final void onResponse(Call2<R> call, RetrofitResponse<R> response) {
+            public final void onResponse(Call<R> call, Response<R> response) {
                 // Unlike the body adapter, unsuccessful responses also complete normally here, so
                 // callers must check the response themselves.
                 FutureResults.complete(this.future, response);
             }
 
-            public final CompletableFuture<RetrofitResponse<R>> future;
+            public final CompletableFuture<Response<R>> future;
 
             public ResponseCallback(CallFuture future) {
                 super();
@@ -167,7 +169,7 @@ public final class CompletableFutureCallAdapterFactory extends CallConverter.Fac
      */
     @IgnoreJRERequirement
     public final static class CallFuture<T> extends CompletableFuture<T> {
-        public final Call2<?> call;
+        public final Call<?> call;
 
         @Override
         public final boolean cancel(boolean mayInterruptIfRunning) {

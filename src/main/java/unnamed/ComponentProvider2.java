@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 public final class ComponentProvider2 implements Provider2 {
-    public final Supplier4 configuration;
-    public final Supplier4 coreProvider;
-    public final Supplier4 dependencyProvider;
-    public final Supplier4 schedulerProvider;
-    public final Supplier4 storageProvider;
+    public final Provider configuration;
+    public final Provider coreProvider;
+    public final Provider dependencyProvider;
+    public final Provider schedulerProvider;
+    public final Provider storageProvider;
 
     /**
      * Each call builds a new pipeline from the current supplier values; nothing is cached between
@@ -49,8 +50,8 @@ public final class ComponentProvider2 implements Provider2 {
     public ComponentProvider2(
             OptionalHolder coreProvider,
             RequestHandlerProvider dependencyProvider,
-            Supplier4 storageProvider,
-            Supplier4 schedulerProvider) {
+            Provider storageProvider,
+            Provider schedulerProvider) {
         this.coreProvider = coreProvider;
         this.dependencyProvider = dependencyProvider;
         this.storageProvider = storageProvider;

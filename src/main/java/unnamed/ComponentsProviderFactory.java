@@ -1,23 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provider that builds a new Components on every get(), drawing each dependency from its own
  * supplier.
  */
 public final class ComponentsProviderFactory implements Provider2 {
-   public final Supplier4 setHolderProvider;
-   public final Supplier4 registryHolderProvider;
-   public final Supplier4 singleStartTaskProvider;
-   public final Supplier4 setCollectionProvider;
-   public final Supplier4 collectionAdapterProvider;
-   public final Supplier4 policyHolderProvider;
-   public final Supplier4 factoryHolderProvider;
-   public final Supplier4 immutableSetWrapperProvider;
-   public final Supplier4 sourceHolderProvider;
-   public final Supplier4 eventHandlerProvider;
-   public final Supplier4 immutableSetViewProvider;
+   public final Provider setHolderProvider;
+   public final Provider registryHolderProvider;
+   public final Provider singleStartTaskProvider;
+   public final Provider setCollectionProvider;
+   public final Provider collectionAdapterProvider;
+   public final Provider policyHolderProvider;
+   public final Provider factoryHolderProvider;
+   public final Provider immutableSetWrapperProvider;
+   public final Provider sourceHolderProvider;
+   public final Provider eventHandlerProvider;
+   public final Provider immutableSetViewProvider;
 
-   public ComponentsProviderFactory(Supplier4 setHolderProvider, Supplier4 registryHolderProvider, Supplier4 singleStartTaskProvider, Supplier4 setCollectionProvider, Supplier4 collectionAdapterProvider, Supplier4 policyHolderProvider, Supplier4 factoryHolderProvider, Supplier4 immutableSetWrapperProvider, Supplier4 sourceHolderProvider, Supplier4 eventHandlerProvider, Supplier4 immutableSetViewProvider) {
+   public ComponentsProviderFactory(Provider setHolderProvider, Provider registryHolderProvider, Provider singleStartTaskProvider, Provider setCollectionProvider, Provider collectionAdapterProvider, Provider policyHolderProvider, Provider factoryHolderProvider, Provider immutableSetWrapperProvider, Provider sourceHolderProvider, Provider eventHandlerProvider, Provider immutableSetViewProvider) {
       super();
       this.setHolderProvider = setHolderProvider;
       this.registryHolderProvider = registryHolderProvider;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class CompositeMapSupplier implements Provider2 {
-    public final Supplier4 eventSupplier;
-    public final Supplier4 mapSupplier;
+    public final Provider eventSupplier;
+    public final Provider mapSupplier;
 
     /**
      * The map supplier is stored as Supplier4 but cast back to MapSupplier in get, so it must stay
      * that type.
      */
-    public CompositeMapSupplier(Supplier4 eventSupplier, MapSupplier mapSupplier) {
+    public CompositeMapSupplier(Provider eventSupplier, MapSupplier mapSupplier) {
         this.eventSupplier = eventSupplier;
         this.mapSupplier = mapSupplier;
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new CompositeService and asks every supplier again at that moment.
  */
 public final class CompositeServiceFactory implements ProviderFactory {
-   public final Supplier4 clientProvider;
-   public final Supplier4 defaultServiceProvider;
-   public final Supplier4 executorProvider;
-   public final Supplier4 configProvider;
-   public final Supplier4 helperProvider;
+   public final Provider clientProvider;
+   public final Provider defaultServiceProvider;
+   public final Provider executorProvider;
+   public final Provider configProvider;
+   public final Provider helperProvider;
 
    @Override
    public final Object get() {
@@ -24,7 +25,7 @@ public final class CompositeServiceFactory implements ProviderFactory {
       return new CompositeService(client, defaultService, executor, config, helper);
    }
 
-   public CompositeServiceFactory(Supplier4 clientProvider, Supplier4 defaultServiceProvider, Supplier4 executorProvider, Supplier4 configProvider, Supplier4 helperProvider) {
+   public CompositeServiceFactory(Provider clientProvider, Provider defaultServiceProvider, Provider executorProvider, Provider configProvider, Provider helperProvider) {
       this.clientProvider = clientProvider;
       this.defaultServiceProvider = defaultServiceProvider;
       this.executorProvider = executorProvider;

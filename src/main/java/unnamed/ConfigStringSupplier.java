@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ConfigStringSupplier implements Provider2 {
-    public final Supplier4 provider;
+import javax.inject.Provider;
 
-    public ConfigStringSupplier(Supplier4 provider) {
+public final class ConfigStringSupplier implements Provider2 {
+    public final Provider provider;
+
+    public ConfigStringSupplier(Provider provider) {
         this.provider = provider;
     }
 

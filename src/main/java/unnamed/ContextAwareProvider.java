@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class ContextAwareProvider implements Provider2 {
-   public final Supplier4 contextSupplier;
-   public final Supplier4 adIdManagerSupplier;
+   public final Provider contextSupplier;
+   public final Provider adIdManagerSupplier;
 
-   public ContextAwareProvider(ContextHolder contextSupplier, Supplier4 adIdManagerSupplier) {
+   public ContextAwareProvider(ContextHolder contextSupplier, Provider adIdManagerSupplier) {
       this.contextSupplier = contextSupplier;
       this.adIdManagerSupplier = adIdManagerSupplier;
    }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class ContextBoundProvider implements Provider2 {
-    public final Supplier4 context;
-    public final Supplier4 optionsWrapperProvider;
+    public final Provider context;
+    public final Provider optionsWrapperProvider;
 
-    public ContextBoundProvider(Supplier4 context, OptionalHolder optionsWrapperProvider) {
+    public ContextBoundProvider(Provider context, OptionalHolder optionsWrapperProvider) {
         this.context = context;
         this.optionsWrapperProvider = optionsWrapperProvider;
     }

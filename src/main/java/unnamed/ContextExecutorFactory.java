@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh ContextService, so nothing is cached and every call returns a separate
@@ -10,15 +11,15 @@ import java.util.concurrent.Executor;
  */
 public final class ContextExecutorFactory implements Provider2 {
 
-    public final Supplier4 contextProvider;
-    public final Supplier4 executorProvider;
-    public final Supplier4 configProvider;
-    public final Supplier4 monitorProvider;
+    public final Provider contextProvider;
+    public final Provider executorProvider;
+    public final Provider configProvider;
+    public final Provider monitorProvider;
 
-    public ContextExecutorFactory(Supplier4 contextProvider,
-                                  Supplier4 executorProvider,
-                                  Supplier4 configProvider,
-                                  Supplier4 monitorProvider) {
+    public ContextExecutorFactory(Provider contextProvider,
+                                  Provider executorProvider,
+                                  Provider configProvider,
+                                  Provider monitorProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.configProvider = configProvider;

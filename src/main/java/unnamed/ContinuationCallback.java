@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public final class ContinuationCallback implements ResponseCallback<Object> {
     public final ResumableContinuation continuation;
@@ -10,7 +12,7 @@ public final class ContinuationCallback implements ResponseCallback<Object> {
     }
 
     @Override
-    public final void onFailure(Call2<Object> call, Throwable th) {
+    public final void onFailure(Call<Object> call, Throwable th) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(th, "t");
         // Failure resumes the continuation with the throwable wrapped as a failure result.
@@ -18,7 +20,7 @@ public final class ContinuationCallback implements ResponseCallback<Object> {
     }
 
     @Override
-    public final void onResponse(Call2<Object> call, RetrofitResponse<Object> retrofitResponse) {
+    public final void onResponse(Call<Object> call, Response<Object> retrofitResponse) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(retrofitResponse, "response");
         // Success resumes with the whole response object, leaving status checks to the caller.

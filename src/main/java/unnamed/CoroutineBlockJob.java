@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CoroutineBlockJob<T> extends CoroutineBase<T> {
 
-    public final Resumable<UnitValue> continuation;
+    public final Resumable<Unit> continuation;
 
     public CoroutineBlockJob(CoroutineContext coroutineContext, Function2<? super CoroutineJob, ? super Resumable<? super T>, ? extends Object> callbackBlock) {
         super(coroutineContext, false);
@@ -16,9 +17,9 @@ public final class CoroutineBlockJob<T> extends CoroutineBase<T> {
 
     @Override
     public final void onStart() {
-        Resumable<UnitValue> continuation2 = this.continuation;
+        Resumable<Unit> continuation2 = this.continuation;
         try {
-            Cancellable.resumeCancellableWith(SharedHelpersKt.interceptContinuation(continuation2), UnitValue.INSTANCE, null);
+            Cancellable.resumeCancellableWith(SharedHelpersKt.interceptContinuation(continuation2), Unit.INSTANCE, null);
         } catch (Throwable th) {
             resumeWith(MiscUtils.toFailure(th));
             throw th;

@@ -40,7 +40,7 @@ public final class Ean13BarcodeWriter extends UpcEanBaseWriter {
         break;
       default:
         throw new IllegalArgumentException(
-            TextConcat.join("Requested contents should be 12 or 13 digits long, but got ", length));
+            StringBuilders.concat("Requested contents should be 12 or 13 digits long, but got ", length));
     }
     PatternWriter.checkNumeric(contents);
 

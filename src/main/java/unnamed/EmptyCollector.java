@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A flow that completes at once without emitting anything.
  */
@@ -10,8 +12,8 @@ public final class EmptyCollector implements DataFlow {
   public static final EmptyCollector INSTANCE = new EmptyCollector();
 
   @Override
-  public final Object collect(AsyncHandler<?> collector, SuspendCallback<? super UnitValue> $completion) {
+  public final Object collect(AsyncHandler<?> collector, SuspendCallback<? super Unit> $completion) {
     // The collector is never called; the method returns UnitValue straight away.
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

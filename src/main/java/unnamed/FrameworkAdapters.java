@@ -23,6 +23,7 @@ import java.util.logging.Logger;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless adapter for several callback interfaces; no instance fields exist, so the five shared
@@ -166,7 +167,7 @@ public final class FrameworkAdapters implements ObjectTransform, ResultListener,
 		boolean z = false;
 		if (cause != null) {
 			String message = assertionError.getMessage();
-			if (message != null ? kotlin.text.b.J(message, "getsockname failed", false) : false) {
+			if (message != null ? StringsKt.startsWith(message, "getsockname failed", false) : false) {
 				z = true;
 			}
 		}

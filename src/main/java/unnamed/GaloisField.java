@@ -46,7 +46,7 @@ public final class GaloisField {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendIntAndChar(new StringBuilder("GF(0x").append(Integer.toHexString(this.primitive)).append(','), this.size, ')');
+        return StringBuilders.appendAndBuild(new StringBuilder("GF(0x").append(Integer.toHexString(this.primitive)).append(','), this.size, ')');
     }
 
     public final int multiply(int x, int y) {

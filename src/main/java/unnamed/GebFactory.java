@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * The constructor sets the kind. The one-argument form gives kind 0. The two-argument form gives
  * kind 1, and its int is not read.
  */
 public final class GebFactory implements Provider2 {
     public final int kind;
-    public final Supplier4 dependencyProvider;
-    public Supplier4 defaultProvider;
+    public final Provider dependencyProvider;
+    public Provider defaultProvider;
 
-    public GebFactory(Supplier4 dependencyProvider) {
+    public GebFactory(Provider dependencyProvider) {
         this.kind = 0;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public GebFactory(Supplier4 dependencyProvider, int unused) {
+    public GebFactory(Provider dependencyProvider, int unused) {
         DefaultSupplier defaultSupplier = DefaultSuppliers.defaultSupplier;
         this.kind = 1;
         this.dependencyProvider = dependencyProvider;
@@ -24,7 +26,7 @@ public final class GebFactory implements Provider2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        Supplier4 dependency = this.dependencyProvider;
+        Provider dependency = this.dependencyProvider;
         switch (kind) {
             // Kind 0 pairs the payload source with a fixed executor-side value.
             case 0: {

@@ -34,7 +34,7 @@ public final class GradientEvaluator extends AbstractValueSource {
             StringBuilder sb = new StringBuilder("Cannot interpolate between gradients. Lengths vary (");
             sb.append(gradientStops.colors.length);
             sb.append(" vs ");
-            throw new IllegalArgumentException(ToStringUtil.finish(sb, gradientStops2.colors.length, ")"));
+            throw new IllegalArgumentException(StringBuilders.appendAndBuild(sb, gradientStops2.colors.length, ")"));
         }
         for (int i = 0; i < gradientStops.colors.length; i++) {
             float f2 = gradientStops.positions[i];

@@ -52,7 +52,7 @@ public class ImageCacheFiles extends InternalHelpers {
                 child = new File(s + child);
             } else {
                 // Exactly one File.separatorChar goes between base and child.
-                StringBuilder sb = StringBuilders.create(s);
+                StringBuilder sb = new StringBuilder(s);
                 sb.append(File.separatorChar);
                 sb.append(child);
                 child = new File(sb.toString());

@@ -31,6 +31,6 @@ public final class IndexedIterator implements Iterator {
             return value;
         }
         // Reached only when position is at or past size().
-        throw new NoSuchElementException(StringFormatter.concat("Out of bounds index: ", this.position));
+        throw new NoSuchElementException(StringBuilders.concat("Out of bounds index: ", this.position));
     }
 }

@@ -35,7 +35,7 @@ public final class JavaElementFactory implements ScreenFactory {
             StringBuilder sb = new StringBuilder();
             // The output is a prefix derived from the class, then ": ", then the element's own
             // toString.
-            StringBuilderFinisher.append(cls, sb, ": ");
+            StringBuilders.concat(cls, sb, ": ");
             sb.append(this.javaElement);
             return sb.toString();
         }

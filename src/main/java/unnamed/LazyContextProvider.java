@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class LazyContextProvider implements Provider2 {
-    public final Supplier4 contextSource;
-    public final Supplier4 providerOfContext;
+    public final Provider contextSource;
+    public final Provider providerOfContext;
 
     public LazyContextProvider(ContextHolder contextHolder) {
         this.providerOfContext = ComponentFactoryProvider.secondaryFactory;

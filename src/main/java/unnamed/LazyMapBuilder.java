@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds a map from a copied base map plus providers per key, evaluated only when build() runs.
@@ -18,13 +19,13 @@ public final class LazyMapBuilder implements LazyMapBuilderContract {
     public LazyMapBuilder(LinkedHashMap originalMap, Function1 check) {
         validator = check;
         // A null originalMap starts the builder empty.
-        values = (originalMap != null ? kotlin.collections.d.z(originalMap) : new LinkedHashMap());
+        values = (originalMap != null ? MapsKt.toMutableMap(originalMap) : new LinkedHashMap());
         providers = new LinkedHashMap();
     }
 
     @Override
     public final Map<String, List<Object>> build() {
-        Map map = kotlin.collections.d.z(values);
+        Map map = MapsKt.toMutableMap(values);
         // A provider result replaces any base value under the same key.
         for (Map.Entry entry : (Set<Map.Entry>) providers.entrySet()) {
             String key = (String) entry.getKey();

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a fresh value from the delegate and pairs it with the shared j1.a.
  */
 public final class LazyProviderAdapter implements Provider2 {
-    public final Supplier4 delegate;
+    public final Provider delegate;
 
-    public LazyProviderAdapter(Supplier4 delegate) {
+    public LazyProviderAdapter(Provider delegate) {
         this.delegate = delegate;
     }
 

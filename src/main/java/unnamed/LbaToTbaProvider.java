@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class LbaToTbaProvider implements Provider2 {
-	public final Supplier4 source;
+import javax.inject.Provider;
 
-	public LbaToTbaProvider(final Supplier4 source) {
+public final class LbaToTbaProvider implements Provider2 {
+	public final Provider source;
+
+	public LbaToTbaProvider(final Provider source) {
 		this.source = source;
 	}
 

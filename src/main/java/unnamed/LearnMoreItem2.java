@@ -12,7 +12,7 @@ public final class LearnMoreItem2 extends BenefitCardItem {
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndClose(new StringBuilder("MyBenefitsLearnMoreViewModel(text="), this.text, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("MyBenefitsLearnMoreViewModel(text="), this.text, ")");
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class LenientFormatter {
                 try {
                     argumentToString = argument.toString();
                 } catch (Exception e) {
-                    String objectToString = TextFormatter.concat(argument.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(argument)));
+                    String objectToString = StringBuilders.concat(argument.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(argument)));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectToString), e);
-                    argumentToString = StringFormatter.concat("<", objectToString, " threw ", e.getClass().getName(), ">");
+                    argumentToString = StringBuilders.concat("<", objectToString, " threw ", e.getClass().getName(), ">");
                 }
             }
 

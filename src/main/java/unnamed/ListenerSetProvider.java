@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class ListenerSetProvider implements Provider2 {
-    public final Supplier4 provider;
+    public final Provider provider;
 
-    public ListenerSetProvider(Supplier4 supplier) {
+    public ListenerSetProvider(Provider supplier) {
         this.provider = supplier;
     }
 

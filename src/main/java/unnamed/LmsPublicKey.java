@@ -47,7 +47,7 @@ public final class LmsPublicKey extends LmsKeyParameters {
             return key;
         }
         if (!(o instanceof InputStream)) {
-            throw new IllegalArgumentException(StringConcat.concat("cannot parse ", o));
+            throw new IllegalArgumentException(StringBuilders.concat("cannot parse ", o));
         }
         return parse(Streams.readAll((InputStream) o));
     }

@@ -73,7 +73,7 @@ public final class LoggingTask implements Runnable {
             String message = Logger4.format(true, this.tag, this.arg1, this.arg2, this.arg3);
             // The prefix is "2", the level char, the process marker and the cooldown, e.g.
             // "2EC79000" for an error in the main process.
-            String text = StringBuilders.join(new StringBuilder("2").append(levelChar).append(processMarker).append(cooldownMillis), ":", message);
+            String text = StringBuilders.appendAndBuild(new StringBuilder("2").append(levelChar).append(processMarker).append(cooldownMillis), ":", message);
             // Above 1024 chars only the tag is kept, cut to 1024, and the formatted arguments are
             // dropped.
             if (text.length() > 1024) {

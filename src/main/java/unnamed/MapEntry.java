@@ -72,6 +72,6 @@ public final class MapEntry implements Map.Entry, Comparable {
 
     @Override
     public final String toString() {
-        return TextFormatter.concat(String.valueOf(this.key), "=", String.valueOf(this.value));
+        return StringBuilders.concat(String.valueOf(this.key), "=", String.valueOf(this.value));
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.pm.PackageInfo;
+import javax.inject.Provider;
 
 public final class MetadataSupplier implements Provider2 {
-  public final Supplier4 contextProvider;
-  public final Supplier4 packageInfoProvider;
-  public final Supplier4 clockProvider;
+  public final Provider contextProvider;
+  public final Provider packageInfoProvider;
+  public final Provider clockProvider;
 
-  public MetadataSupplier(Supplier4 supplier4, Supplier4 supplier42, ClockProvider clockSupplier) {
+  public MetadataSupplier(Provider supplier4, Provider supplier42, ClockProvider clockSupplier) {
     this.contextProvider = supplier4;
     this.packageInfoProvider = supplier42;
     this.clockProvider = clockSupplier;

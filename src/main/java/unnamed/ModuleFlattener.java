@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import org.koin.core.module.Module;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ModuleFlattener {
 
@@ -18,7 +19,7 @@ public final class ModuleFlattener {
         Set newModules = EmptySet.a;
         Intrinsics.checkNotNull(newModules, "newModules");
         while (!modules.isEmpty()) {
-            Module module = (Module) kotlin.collections.c.y0(modules);
+            Module module = (Module) CollectionsKt.first(modules);
             if (module == null) {
                 throw new IllegalStateException("Flatten - No head element in list".toString());
             }
@@ -30,7 +31,7 @@ public final class ModuleFlattener {
                 continue;
             }
             // Before continuing, the pending list is combined with the module's included modules.
-            modules = kotlin.collections.c.N0((Iterable) modules, includedModules);
+            modules = CollectionsKt.plus((Iterable) modules, includedModules);
             newModules = SetUtils.plus(newModules, module);
         }
 

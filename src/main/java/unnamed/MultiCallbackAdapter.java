@@ -151,7 +151,7 @@ public final class MultiCallbackAdapter implements AdyenTextInputEditText.b, Tas
         }
         if (model != null) {
             for (ModelManager.a handler : (List<ModelManager.a>) list) {
-                String ruleFileName = ToStringUtil.appendAndBuild(new StringBuilder().append(handler.a).append('_'), handler.d, "_rule");
+                String ruleFileName = StringBuilders.appendAndBuild(new StringBuilder().append(handler.a).append('_'), handler.d, "_rule");
                 PermissionDelegateCallback computeIfAbsent = new PermissionDelegateCallback(handler, model);
                 File ruleFile = new File(ModelStorage.getModelDir(), ruleFileName);
                 String str = handler.c;

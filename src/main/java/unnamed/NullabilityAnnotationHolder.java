@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.load.java.NullabilityAnnotationStatesImpl;
+import kotlin.collections.MapsKt;
 
 public interface NullabilityAnnotationHolder<TAnn> {
     /**
@@ -10,6 +11,6 @@ public interface NullabilityAnnotationHolder<TAnn> {
     public final Companion Defaults = Companion.INSTANCE;
     static final class Companion {
         public static final Companion INSTANCE = new Companion();
-        public static final NullabilityAnnotationStatesImpl EMPTY = new NullabilityAnnotationStatesImpl<>(kotlin.collections.d.o());
+        public static final NullabilityAnnotationStatesImpl EMPTY = new NullabilityAnnotationStatesImpl<>(MapsKt.emptyMap());
     }
 }

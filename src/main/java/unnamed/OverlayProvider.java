@@ -4,15 +4,16 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * The constructor types guarantee the casts in get succeed. The view is read straight from the
  * wrapper without calling the supplier.
  */
 public final class OverlayProvider implements Provider2 {
-    public final Supplier4 viewGroupProvider;
-    public final Supplier4 contextProvider;
-    public final Supplier4 setProvider;
+    public final Provider viewGroupProvider;
+    public final Provider contextProvider;
+    public final Provider setProvider;
 
     @Override
     public final Object get() {
@@ -26,7 +27,7 @@ public final class OverlayProvider implements Provider2 {
         return new AdViewFactory(name, group, context, set);
     }
 
-    public OverlayProvider(ViewGroupSupplier viewGroupProvider, Supplier4 contextProvider, CompositeSetProvider setProvider) {
+    public OverlayProvider(ViewGroupSupplier viewGroupProvider, Provider contextProvider, CompositeSetProvider setProvider) {
         this.viewGroupProvider = viewGroupProvider;
         this.contextProvider = contextProvider;
         this.setProvider = setProvider;

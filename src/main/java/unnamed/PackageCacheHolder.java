@@ -10,6 +10,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentPr
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Behaviour depends on kind: 1 treats lock and storage as a value pair, 4 resolves classes through
@@ -101,7 +102,7 @@ public final class PackageCacheHolder implements EventDispatcher {
 
             // The removed entries come back in insertion order. If nothing matches, the result is
             // empty.
-            return kotlin.collections.c.Z0(map.values());
+            return CollectionsKt.toList(map.values());
         }
     }
 
@@ -187,7 +188,7 @@ public final class PackageCacheHolder implements EventDispatcher {
             LazyJavaPackageFragmentProvider p = (LazyJavaPackageFragmentProvider) this.lock;
             FqName fqName2 = fqName.parent();
             Intrinsics.checkNotNullExpressionValue(fqName2, "fqName.parent()");
-            LazyJavaPackageFragment lpf = kotlin.collections.c.A0(p.b(fqName2));
+            LazyJavaPackageFragment lpf = CollectionsKt.firstOrNull(p.b(fqName2));
             // A package with no fragment yields null.
             return (lpf == null ? null : lpf.k.d.w(loaderClass.getName(), loaderClass));
         }

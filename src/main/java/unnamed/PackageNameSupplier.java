@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PackageNameSupplier implements Provider2 {
 
-    public final Supplier4 provider;
+    public final Provider provider;
 
     public PackageNameSupplier(ContextHolder contextHolder) {
         provider = contextHolder;

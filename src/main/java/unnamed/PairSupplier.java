@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PairSupplier implements Provider2 {
-    public final Supplier4 first;
-    public final Supplier4 second;
+    public final Provider first;
+    public final Provider second;
 
     public PairSupplier(
-            Supplier4 first,
-            Supplier4 second) {
+            Provider first,
+            Provider second) {
         this.first = first;
         this.second = second;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 import kotlin.reflect.KParameter;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ParameterNameComparator<T> implements Comparator {
 
@@ -10,6 +11,6 @@ public final class ParameterNameComparator<T> implements Comparator {
     public final int compare(Object a, Object b) {
         // Orders parameters by name; the cast throws ClassCastException for anything that is not a
         // KParameter.
-        return CompatUtils.compareNullable(((KParameter) a).getName(), ((KParameter) b).getName());
+        return ComparisonsKt.compareValues(((KParameter) a).getName(), ((KParameter) b).getName());
     }
 }

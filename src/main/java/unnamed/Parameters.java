@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Read-only map of named entries. Iteration yields key/value Pairs in the map's own order, and
@@ -18,7 +19,7 @@ public final class Parameters implements Iterable<Pair<? extends String, ? exten
     public final Map<String, Entry> entries;
 
     public Parameters() {
-        this(kotlin.collections.d.o());
+        this(MapsKt.emptyMap());
     }
 
     public Parameters(Map<String, Entry> map) {
@@ -56,7 +57,7 @@ public final class Parameters implements Iterable<Pair<? extends String, ? exten
         public final LinkedHashMap entries;
 
         public Builder(Parameters parameters) {
-            this.entries = kotlin.collections.d.z(parameters.entries);
+            this.entries = MapsKt.toMutableMap(parameters.entries);
         }
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PayloadExecutorPairProvider implements Provider2 {
 
-    public final Supplier4 supplier;
+    public final Provider supplier;
 
-    public PayloadExecutorPairProvider(Supplier4 supplier) {
+    public PayloadExecutorPairProvider(Provider supplier) {
         this.supplier = supplier;
     }
 

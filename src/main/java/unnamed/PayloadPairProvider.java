@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Kind 0 expects the supplier to yield a PayloadListener; any other kind expects a
  * PayloadObserver. Both are paired with j1.f.
@@ -7,9 +9,9 @@ package unnamed;
 public final class PayloadPairProvider implements Provider2 {
     public final int kind;
     public final Object source;
-    public final Supplier4 factory;
+    public final Provider factory;
 
-    public PayloadPairProvider(Object source, Supplier4 factory, int kind) {
+    public PayloadPairProvider(Object source, Provider factory, int kind) {
         this.kind = kind;
         this.source = source;
         this.factory = factory;
@@ -18,7 +20,7 @@ public final class PayloadPairProvider implements Provider2 {
     @Override
     public final Object get() {
         int i = this.kind;
-        Supplier4 supplier = this.factory;
+        Provider supplier = this.factory;
         // Every value other than 0 takes the observer branch, so a mismatched supplier result
         // throws ClassCastException on the cast.
         switch (i) {

@@ -147,7 +147,7 @@ public final class PrimitiveDoubleList extends MutableGuardedList implements Ran
         ensureMutable();
         // index == count is allowed and appends at the end.
         if (index < 0 || index > count) {
-            throw new IndexOutOfBoundsException(StringConcat.of("Index:", index, ", Size:", count));
+            throw new IndexOutOfBoundsException(StringBuilders.builder("Index:", index, ", Size:", count));
         }
 
         // With spare capacity the tail shifts in place. Otherwise the two halves are copied around
@@ -240,7 +240,7 @@ public final class PrimitiveDoubleList extends MutableGuardedList implements Ran
     public final void checkIndex(int index) {
         // Valid indices are 0 to count-1. Capacity slots beyond count are not readable.
         if (index < 0 || index >= count) {
-            throw new IndexOutOfBoundsException(StringConcat.of("Index:", index, ", Size:", count));
+            throw new IndexOutOfBoundsException(StringBuilders.builder("Index:", index, ", Size:", count));
         }
     }
 }

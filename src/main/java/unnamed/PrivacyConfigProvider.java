@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class PrivacyConfigProvider implements Provider2 {
-  public final Supplier4 contextProvider;
-  public final Supplier4 inputProvider;
-  public final Supplier4 optionsProvider;
+  public final Provider contextProvider;
+  public final Provider inputProvider;
+  public final Provider optionsProvider;
 
   public PrivacyConfigProvider(
-      OptionalHolder optionalHolder, Supplier4 inputProvider, Supplier4 optionsProvider) {
+      OptionalHolder optionalHolder, Provider inputProvider, Provider optionsProvider) {
     this.contextProvider = optionalHolder;
     this.inputProvider = inputProvider;
     this.optionsProvider = optionsProvider;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzcgv;
+import javax.inject.Provider;
 
 public final class ProductionFactory implements Provider2 {
     public final int switchId;
-    public final Supplier4 first;
-    public final Supplier4 second;
-    public final Supplier4 third;
-    public final Supplier4 fourth;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
 
     /**
      * switchId 0 builds an AdResponseProcessor; any other value builds a TemplateLoadTask.
      */
-    public ProductionFactory(Provider2 provider, Supplier4 supplier4, Provider2 provider2, Provider2 provider3, int i) {
+    public ProductionFactory(Provider2 provider, Provider supplier4, Provider2 provider2, Provider2 provider3, int i) {
         this.switchId = i;
         this.first = provider;
         this.second = supplier4;

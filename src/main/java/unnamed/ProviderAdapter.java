@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() wraps a fresh result of the provider in a new qkc. The provider must return a ds0, or
  * the cast throws ClassCastException.
  */
 public final class ProviderAdapter implements Provider2 {
-  public final Supplier4 provider;
+  public final Provider provider;
 
   @Override
   public final Object get() {
@@ -13,7 +15,7 @@ public final class ProviderAdapter implements Provider2 {
     return new qkc(source);
   }
 
-  public ProviderAdapter(Supplier4 provider) {
+  public ProviderAdapter(Provider provider) {
     this.provider = provider;
   }
 }

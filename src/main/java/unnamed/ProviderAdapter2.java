@@ -3,10 +3,11 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzbez;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class ProviderAdapter2 implements Provider2 {
     public final int kind;
-    public final Supplier4 source;
+    public final Provider source;
 
     @Override
     public final Object get() {

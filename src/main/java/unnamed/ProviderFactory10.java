@@ -5,22 +5,23 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.zzcgv;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProviderService on every get(), reading each dependency from its supplier at call
  * time. Nothing is cached between calls.
  */
 public final class ProviderFactory10 implements Provider2 {
-    public final Supplier4 contextProvider;
-    public final Supplier4 executorProvider;
-    public final Supplier4 apiClientProvider;
-    public final Supplier4 privacyConfigProvider;
-    public final Supplier4 eventSinkProvider;
-    public final Supplier4 cacheProvider;
+    public final Provider contextProvider;
+    public final Provider executorProvider;
+    public final Provider apiClientProvider;
+    public final Provider privacyConfigProvider;
+    public final Provider eventSinkProvider;
+    public final Provider cacheProvider;
 
-    public ProviderFactory10(OptionalHolder contextProvider, Supplier4 executorProvider,
+    public ProviderFactory10(OptionalHolder contextProvider, Provider executorProvider,
                              OptionalHolder apiClientProvider, DjcProvider privacyConfigProvider,
-                             Supplier4 eventSinkProvider, CacheProvider cacheProvider) {
+                             Provider eventSinkProvider, CacheProvider cacheProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.apiClientProvider = apiClientProvider;

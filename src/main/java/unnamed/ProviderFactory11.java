@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * kind is fixed by the constructor used. The first constructor sets kind 0 and the second sets
@@ -9,10 +10,10 @@ import java.util.Set;
  */
 public final class ProviderFactory11 implements Provider2 {
     public final Object secondary;
-    public final Supplier4 primary;
+    public final Provider primary;
     public final int kind;
 
-    public ProviderFactory11(ListenerModule module, Supplier4 primary) {
+    public ProviderFactory11(ListenerModule module, Provider primary) {
         this.kind = 0;
         this.secondary = module;
         this.primary = primary;
@@ -36,14 +37,14 @@ public final class ProviderFactory11 implements Provider2 {
             default: {
                 // Each call fetches from both suppliers again and builds a new holder.
                 final AdSettings settings = (AdSettings) primary.get();
-                final ConfigStore configStore = (ConfigStore) ((Supplier4) secondary).get();
+                final ConfigStore configStore = (ConfigStore) ((Provider) secondary).get();
                 return new AdSettingsHolder(settings, configStore);
             }
 
         }
     }
 
-    public ProviderFactory11(Supplier4 primary, OptionalHolder optionalProvider) {
+    public ProviderFactory11(Provider primary, OptionalHolder optionalProvider) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = optionalProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Kind 0 requires source to be a CompositeSetProvider, otherwise the cast throws
@@ -8,7 +9,7 @@ import java.util.Set;
  */
 public final class ProviderFactory12 implements Provider2 {
     public final int kind;
-    public final Supplier4 source;
+    public final Provider source;
 
     @Override
     public final Object get() {

@@ -4,24 +4,25 @@ import android.content.Context;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class ProviderFactory13 implements Provider2 {
 
     public final Object dependencyProvider;
 
-    public final Supplier4 contextProvider;
+    public final Provider contextProvider;
 
-    public final Supplier4 executorProvider;
+    public final Provider executorProvider;
     public final int kind;
 
-    public ProviderFactory13(KoinModuleFactory moduleFactory, Supplier4 contextProvider) {
+    public ProviderFactory13(KoinModuleFactory moduleFactory, Provider contextProvider) {
         this.kind = 2;
         this.dependencyProvider = moduleFactory;
         this.contextProvider = contextProvider;
         this.executorProvider = StaticProviders.defaultProvider;
     }
 
-    public ProviderFactory13(Supplier4 contextProvider, Supplier4 executorProvider, Supplier4 dependencyProvider, int kind) {
+    public ProviderFactory13(Provider contextProvider, Provider executorProvider, Provider dependencyProvider, int kind) {
         this.kind = kind;
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
@@ -35,13 +36,13 @@ public final class ProviderFactory13 implements Provider2 {
         case 0:
             Executor context = (Executor)this.contextProvider.get();
             AdClock clock = (AdClock)this.executorProvider.get();
-            TimeoutProvider timeoutProvider = (TimeoutProvider)((Supplier4)
+            TimeoutProvider timeoutProvider = (TimeoutProvider)((Provider)
                     this.dependencyProvider).get();
             return new AdRequestTask(context, clock, timeoutProvider);
         case 1:
                 Context appContext = (Context)this.contextProvider.get();
                 Executor executor = (Executor)this.executorProvider.get();
-                BaseChannelFactory delayFactory = (BaseChannelFactory)((Supplier4)
+                BaseChannelFactory delayFactory = (BaseChannelFactory)((Provider)
                         this.dependencyProvider).get();
                 return new ChannelService(appContext, executor, delayFactory);
         default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * kind picks what get() builds. firstFactory is used only by kind 0, and fourthFactory only by the
@@ -8,12 +9,12 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class ProviderFactory2 implements Provider2 {
     public final int kind;
-    public final Supplier4 firstFactory;
-    public final Supplier4 secondFactory;
-    public final Supplier4 thirdFactory;
-    public final Supplier4 fourthFactory;
+    public final Provider firstFactory;
+    public final Provider secondFactory;
+    public final Provider thirdFactory;
+    public final Provider fourthFactory;
 
-    public ProviderFactory2(Supplier4 first, Supplier4 second, Supplier4 third, Supplier4 fourth, int kind) {
+    public ProviderFactory2(Provider first, Provider second, Provider third, Provider fourth, int kind) {
         this.kind = kind;
         this.firstFactory = first;
         this.secondFactory = second;
@@ -24,8 +25,8 @@ public final class ProviderFactory2 implements Provider2 {
     @Override
     public final Object get() {
         int i = this.kind;
-        Supplier4 third = this.thirdFactory;
-        Supplier4 second = this.secondFactory;
+        Provider third = this.thirdFactory;
+        Provider second = this.secondFactory;
         switch (i) {
             case 0: {
                 SingleStartTask task = (SingleStartTask) this.firstFactory.get();

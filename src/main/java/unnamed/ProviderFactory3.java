@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Provider that builds one of several objects, picked by providerId.
  */
 public final class ProviderFactory3 implements Provider2 {
     public final int providerId;
-    public final Supplier4 primaryProvider;
-    public final Supplier4 secondaryProvider;
+    public final Provider primaryProvider;
+    public final Provider secondaryProvider;
 
-    public ProviderFactory3(Supplier4 primaryProvider, Supplier4 secondaryProvider, int providerId) {
+    public ProviderFactory3(Provider primaryProvider, Provider secondaryProvider, int providerId) {
         this.providerId = providerId;
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;

@@ -3,17 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.zzcgv;
+import javax.inject.Provider;
 
 public final class ProviderFactory4 implements Provider2 {
 
-    public final Supplier4 stringProvider;
-    public final Supplier4 configProvider;
-    public final Supplier4 contextProvider;
-    public final Supplier4 eventForwarderProvider;
-    public final Supplier4 eventSinkProvider;
-    public final Supplier4 infoProvider;
+    public final Provider stringProvider;
+    public final Provider configProvider;
+    public final Provider contextProvider;
+    public final Provider eventForwarderProvider;
+    public final Provider eventSinkProvider;
+    public final Provider infoProvider;
 
-    public ProviderFactory4(ConstantSupplier stringProvider, Supplier4 configProvider, ConstantSupplier contextProvider, Supplier4 eventForwarderProvider, Supplier4 eventSinkProvider, AdInfoProvider infoProvider) {
+    public ProviderFactory4(ConstantSupplier stringProvider, Provider configProvider, ConstantSupplier contextProvider, Provider eventForwarderProvider, Provider eventSinkProvider, AdInfoProvider infoProvider) {
         this.stringProvider = stringProvider;
         this.configProvider = configProvider;
         this.contextProvider = contextProvider;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every call to get builds a new EventParams instance from the five suppliers.
  */
 public final class ProviderFactory5 implements Provider2 {
-    public final Supplier4 analyticsConfigProvider;
-    public final Supplier4 sessionHolderProvider;
-    public final Supplier4 requestParamsProvider;
-    public final Supplier4 firstStringProvider;
-    public final Supplier4 secondStringProvider;
+    public final Provider analyticsConfigProvider;
+    public final Provider sessionHolderProvider;
+    public final Provider requestParamsProvider;
+    public final Provider firstStringProvider;
+    public final Provider secondStringProvider;
 
     @Override
     public final Object get() {
@@ -18,7 +20,7 @@ public final class ProviderFactory5 implements Provider2 {
         return new EventParams((AnalyticsConfig) this.analyticsConfigProvider.get(), ((SessionHolderProvider) this.sessionHolderProvider).get(), ((RequestParamsProvider) this.requestParamsProvider).create(), (String) this.firstStringProvider.get(), (String) this.secondStringProvider.get());
     }
 
-    public ProviderFactory5(Supplier4 analyticsConfigProvider, SessionHolderProvider sessionHolderProvider, RequestParamsProvider requestParamsProvider, Supplier4 firstStringProvider, Supplier4 secondStringProvider) {
+    public ProviderFactory5(Provider analyticsConfigProvider, SessionHolderProvider sessionHolderProvider, RequestParamsProvider requestParamsProvider, Provider firstStringProvider, Provider secondStringProvider) {
         this.analyticsConfigProvider = analyticsConfigProvider;
         this.sessionHolderProvider = sessionHolderProvider;
         this.requestParamsProvider = requestParamsProvider;

@@ -3,15 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class ProviderFactory6 implements Provider2 {
-    public final Supplier4 contextProvider;
-    public final Supplier4 clock;
-    public final Supplier4 setProvider;
-    public final Supplier4 firstProvider;
-    public final Supplier4 secondProvider;
+    public final Provider contextProvider;
+    public final Provider clock;
+    public final Provider setProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public ProviderFactory6(ContextHolder contextHolder, CompositeSetProvider compositeSetProvider, Supplier4 firstProvider, Supplier4 secondProvider) {
+    public ProviderFactory6(ContextHolder contextHolder, CompositeSetProvider compositeSetProvider, Provider firstProvider, Provider secondProvider) {
         ServiceFactory3 factory = ComponentFactoryProvider.secondaryFactory;
         this.contextProvider = contextHolder;
         this.clock = factory;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class ProviderFactory7 implements Provider2 {
     public final int kind;
@@ -13,7 +14,7 @@ public final class ProviderFactory7 implements Provider2 {
                 return new SharedFlowFactory(null);
             }
             default: {
-                final Map map = ((MapSupplier) (Supplier4) this.source).get();
+                final Map map = ((MapSupplier) (Provider) this.source).get();
                 return new MapAdapterLookup(map);
             }
         }

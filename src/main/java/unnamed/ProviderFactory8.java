@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * kind 0 builds a ConfigBuilder2 from the provider's AnalyticsConfig. Any other value builds a
@@ -8,13 +9,13 @@ import android.content.Context;
  */
 public final class ProviderFactory8 implements Provider2 {
     public final int kind;
-    public final Supplier4 provider;
-    public final Supplier4 contextProvider;
+    public final Provider provider;
+    public final Provider contextProvider;
 
     /**
      * When kind is not 0, the second argument must be a ContextHolder, because get casts it.
      */
-    public ProviderFactory8(Supplier4 supplier4, Provider2 provider2, int _kind) {
+    public ProviderFactory8(Provider supplier4, Provider2 provider2, int _kind) {
         kind = _kind;
         provider = supplier4;
         contextProvider = provider2;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class ProviderPair
 implements Provider2 {
-    public final Supplier4 contextProvider;
-    public final Supplier4 repositoryProvider;
+    public final Provider contextProvider;
+    public final Provider repositoryProvider;
 
-    public ProviderPair(Supplier4 contextProvider, Supplier4 repositoryProvider) {
+    public ProviderPair(Provider contextProvider, Provider repositoryProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
     }

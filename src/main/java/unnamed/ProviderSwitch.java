@@ -5,13 +5,14 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class ProviderSwitch implements Provider2 {
     public final int caseIndex;
-    public final Supplier4 first;
+    public final Provider first;
     public final Provider2 second;
 
-    public ProviderSwitch(Supplier4 first, Provider2 second, int caseIndex) {
+    public ProviderSwitch(Provider first, Provider2 second, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = second;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class ProviderSwitchFactory implements Provider2 {
     public final int switchId;
-    public final Supplier4 first;
-    public final Supplier4 second;
-    public final Supplier4 third;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
 
-    public ProviderSwitchFactory(Supplier4 supplier4, Supplier4 supplier42, Supplier4 supplier43, int i) {
+    public ProviderSwitchFactory(Provider supplier4, Provider supplier42, Provider supplier43, int i) {
         this.switchId = i;
         this.first = supplier4;
         this.second = supplier42;

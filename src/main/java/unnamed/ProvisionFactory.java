@@ -3,25 +3,26 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class ProvisionFactory implements Provider2 {
     public final int kind;
     public final Object value;
-    public final Supplier4 provider;
-    public final Supplier4 context;
+    public final Provider provider;
+    public final Provider context;
 
     /**
      * This constructor stores secondaryFactory in context. The other one stores it in value and
      * always uses kind 2.
      */
-    public ProvisionFactory( Object instance, Supplier4 provider, final int kind) {
+    public ProvisionFactory( Object instance, Provider provider, final int kind) {
         this.kind = kind;
         this.value = instance;
         this.provider = provider;
         this.context = ComponentFactoryProvider.secondaryFactory;
     }
 
-    public ProvisionFactory(final Supplier4 provider, final ContextHolder contextHolder) {
+    public ProvisionFactory(final Provider provider, final ContextHolder contextHolder) {
         this.kind = 2;
         this.provider = provider;
         this.context = contextHolder;

@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a fresh AdMobAdapterLoader on every get(), pulling one value from each supplier in
  * constructor order. A supplier yielding the wrong type fails with ClassCastException.
  */
 public final class QuadProvider implements Provider2 {
-    public final Supplier4 adLoaderProvider;
+    public final Provider adLoaderProvider;
 
-    public final Supplier4 configProvider;
+    public final Provider configProvider;
 
-    public final Supplier4 backgroundExecutorProvider;
+    public final Provider backgroundExecutorProvider;
 
-    public final Supplier4 mainDispatcherProvider;
+    public final Provider mainDispatcherProvider;
 
     public QuadProvider(
-        final Supplier4 adLoaderProvider,
-        final Supplier4 configProvider,
-        final Supplier4 backgroundExecutorProvider,
+        final Provider adLoaderProvider,
+        final Provider configProvider,
+        final Provider backgroundExecutorProvider,
         final Provider2 mainDispatcherProvider
     ) {
         this.adLoaderProvider = adLoaderProvider;

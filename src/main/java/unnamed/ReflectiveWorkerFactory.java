@@ -31,7 +31,7 @@ public abstract class ReflectiveWorkerFactory {
         }
         if (worker != null && worker.isUsed()) {
             String name = getClass().getName();
-            throw new IllegalStateException(StringConcat.concat("WorkerFactory (", name, ") returned an instance of a ListenableWorker (", workerClassName, ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker."));
+            throw new IllegalStateException(StringBuilders.concat("WorkerFactory (", name, ") returned an instance of a ListenableWorker (", workerClassName, ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker."));
         }
         return worker;
     }

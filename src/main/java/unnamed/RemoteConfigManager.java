@@ -10,15 +10,16 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import javax.inject.Provider;
 
 /**
  * Process-wide holder for the config loader, listener and fetcher. Each is wrapped in a
  * double-check provider, so it is built once on first get.
  */
 public final class RemoteConfigManager {
-    public final Supplier4 loaderProvider;
-    public final Supplier4 listenerProvider;
-    public final Supplier4 fetcherProvider;
+    public final Provider loaderProvider;
+    public final Provider listenerProvider;
+    public final Provider fetcherProvider;
     public final AppConfig appConfig;
 
     public static RemoteConfigManager instance;

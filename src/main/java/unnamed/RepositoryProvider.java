@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class RepositoryProvider implements Provider2 {
-    public final Supplier4 factory;
+    public final Provider factory;
 
     @Override
     public final Object get() {

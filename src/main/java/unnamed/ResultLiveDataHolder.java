@@ -40,7 +40,7 @@ public final class ResultLiveDataHolder<T> {
             Throwable error = this.error;
             // An error takes precedence over the value, e.g. [Result: <Value: OPEN>] when no error
             // is set.
-            return StringBuilderUtils.concat(stringBuilder,
+            return StringBuilders.appendAndBuild(stringBuilder,
                     error == null ? "Value: " + this.value : "Error: " + error, ">]");
         }
     }

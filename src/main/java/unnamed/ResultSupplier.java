@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ResultSupplier implements Provider2 {
     public final int kind;
     public final Object source;
@@ -10,7 +12,7 @@ public final class ResultSupplier implements Provider2 {
         final Object source = this.source;
         switch (kind) {
             case 0: {
-                final SuppliedValue value = ((ValueSupplier)(Supplier4)source).get();
+                final SuppliedValue value = ((ValueSupplier)(Provider)source).get();
                 return new SuppliedValueWrapper(value);
             }
             default: {

@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new AdRequestResult on every get(), reading each supplier again in the order shown.
  */
 public final class ResultSupplier2 implements Provider2 {
-    public final Supplier4 sessionSupplier;
-    public final Supplier4 configSupplier;
-    public final Supplier4 tokenSupplier;
-    public final Supplier4 dataSupplier;
-    public final Supplier4 stringSupplier;
+    public final Provider sessionSupplier;
+    public final Provider configSupplier;
+    public final Provider tokenSupplier;
+    public final Provider dataSupplier;
+    public final Provider stringSupplier;
 
     /**
      * sessionSupplier must be a SessionSupplier and dataSupplier a DataSupplier. tokenSupplier
      * must yield a TokenInfo and stringSupplier a String. Otherwise get() throws
      * ClassCastException.
      */
-    public ResultSupplier2(Supplier4 sessionSupplier, ConfigSupplier configSupplier, Supplier4 tokenSupplier, Supplier4 dataSupplier, Supplier4 stringSupplier) {
+    public ResultSupplier2(Provider sessionSupplier, ConfigSupplier configSupplier, Provider tokenSupplier, Provider dataSupplier, Provider stringSupplier) {
         this.sessionSupplier = sessionSupplier;
         this.configSupplier = configSupplier;
         this.tokenSupplier = tokenSupplier;

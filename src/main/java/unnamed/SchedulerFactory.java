@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class SchedulerFactory implements Provider2 {
-   public final Supplier4 executorProvider;
-   public final Supplier4 dispatcherProvider;
+   public final Provider executorProvider;
+   public final Provider dispatcherProvider;
 
-   public SchedulerFactory(Supplier4 executorProvider, Supplier4 dispatcherProvider) {
+   public SchedulerFactory(Provider executorProvider, Provider dispatcherProvider) {
       this.executorProvider = executorProvider;
       this.dispatcherProvider = dispatcherProvider;
    }

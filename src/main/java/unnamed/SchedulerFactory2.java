@@ -3,18 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 public final class SchedulerFactory2 implements Provider2 {
-    public final Supplier4 executorProvider;
-    public final Supplier4 stringProvider;
-    public final Supplier4 contextProvider;
-    public final Supplier4 clientProvider;
-    public final Supplier4 configProvider;
+    public final Provider executorProvider;
+    public final Provider stringProvider;
+    public final Provider contextProvider;
+    public final Provider clientProvider;
+    public final Provider configProvider;
 
     /**
      * The last supplier must be a CachedSupplier.
      */
-    public SchedulerFactory2(Supplier4 supplier4, Supplier4 supplier42, Supplier4 supplier43, Supplier4 supplier44, CachedSupplier supplier45) {
+    public SchedulerFactory2(Provider supplier4, Provider supplier42, Provider supplier43, Provider supplier44, CachedSupplier supplier45) {
         this.executorProvider = supplier4;
         this.stringProvider = supplier42;
         this.contextProvider = supplier43;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new ServiceBundle from the four suppliers, so nothing is cached here.
  */
 public final class ServiceBundleProvider implements Provider2 {
-    public final Supplier4 clockProvider;
-    public final Supplier4 configProvider;
-    public final Supplier4 cacheProvider;
-    public final Supplier4 sessionProvider;
+    public final Provider clockProvider;
+    public final Provider configProvider;
+    public final Provider cacheProvider;
+    public final Provider sessionProvider;
 
     /**
      * Parameter order (session, config, cache, clock) differs from field order, so callers must
      * follow this signature.
      */
-    public ServiceBundleProvider(Supplier4 sessionProvider, Supplier4 configProvider, Supplier4 cacheProvider, Supplier4 clockProvider) {
+    public ServiceBundleProvider(Provider sessionProvider, Provider configProvider, Provider cacheProvider, Provider clockProvider) {
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;
         this.cacheProvider = cacheProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * One provider class for three bindings. kind selects what get builds, and each kind expects
@@ -8,16 +9,16 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class ServiceFactory2 implements Provider2 {
     public final int kind;
-    public final Supplier4 secondProvider;
-    public final Supplier4 firstProvider;
-    public final Supplier4 thirdProvider;
+    public final Provider secondProvider;
+    public final Provider firstProvider;
+    public final Provider thirdProvider;
 
     @Override
     public final Object get() {
         int kind = this.kind;
-        Supplier4 secondProvider = this.secondProvider;
-        Supplier4 firstProvider = this.firstProvider;
-        Supplier4 thirdProvider = this.thirdProvider;
+        Provider secondProvider = this.secondProvider;
+        Provider firstProvider = this.firstProvider;
+        Provider thirdProvider = this.thirdProvider;
         // Kinds 0 and 1 return inside the switch. Every other kind builds the scheduled task
         // runner below.
         switch (kind) {
@@ -49,7 +50,7 @@ public final class ServiceFactory2 implements Provider2 {
     /**
      * The three suppliers come first and kind comes last.
      */
-    public ServiceFactory2(Supplier4 supplier, Supplier4 supplier2, Supplier4 supplier3, int state) {
+    public ServiceFactory2(Provider supplier, Provider supplier2, Provider supplier3, int state) {
         this.kind = state;
         this.firstProvider = supplier;
         this.secondProvider = supplier2;

@@ -3,14 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.AdVersionInfo;
+import javax.inject.Provider;
 
 public final class ServiceFactory4 implements Provider2 {
     public final int type;
-    public final Supplier4 firstProvider;
-    public final Supplier4 secondProvider;
-    public final Supplier4 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public ServiceFactory4(Supplier4 firstProvider, Supplier4 secondProvider, Supplier4 thirdProvider, int type) {
+    public ServiceFactory4(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int type) {
         this.type = type;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -5,18 +5,19 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.zzcgv;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a new AdRequestHandler on every get(), resolving all six dependencies each time.
  */
 public final class ServiceFactory5 implements Provider2 {
 
-    public final Supplier4 contextProvider;
-    public final Supplier4 versionInfoProvider;
-    public final Supplier4 paramsProvider;
-    public final Supplier4 executorProvider;
-    public final Supplier4 signalProvider;
-    public final Supplier4 reporterProvider;
+    public final Provider contextProvider;
+    public final Provider versionInfoProvider;
+    public final Provider paramsProvider;
+    public final Provider executorProvider;
+    public final Provider signalProvider;
+    public final Provider reporterProvider;
 
     @Override
     public final Object get() {
@@ -34,7 +35,7 @@ public final class ServiceFactory5 implements Provider2 {
         return new AdRequestHandler(context, versionInfo, requestParams, executor, signalCache, eventReporter, throttleState);
     }
 
-    public ServiceFactory5(Supplier4 contextProvider, CacheProvider versionInfoProvider, Supplier4 paramsProvider, Supplier4 executorProvider, Supplier4 signalProvider, Supplier4 reporterProvider) {
+    public ServiceFactory5(Provider contextProvider, CacheProvider versionInfoProvider, Provider paramsProvider, Provider executorProvider, Provider signalProvider, Provider reporterProvider) {
         this.contextProvider = contextProvider;
         this.versionInfoProvider = versionInfoProvider;
         this.paramsProvider = paramsProvider;

@@ -5,22 +5,23 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.zzcgv;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh ServiceImpl on every get() call. Nothing is cached, so each instance has its own
  * ThrottleState.
  */
 public final class ServiceFactory6 implements Provider2 {
-    public final Supplier4 handlerProvider;
-    public final Supplier4 contextProvider;
-    public final Supplier4 executorProvider;
-    public final Supplier4 requestBuilderProvider;
-    public final Supplier4 configProvider;
-    public final Supplier4 adInfoProvider;
+    public final Provider handlerProvider;
+    public final Provider contextProvider;
+    public final Provider executorProvider;
+    public final Provider requestBuilderProvider;
+    public final Provider configProvider;
+    public final Provider adInfoProvider;
 
-    public ServiceFactory6(OptionalHolder holder, Supplier4 supplier,
-                           Supplier4 executorSupplier, Supplier4 requestBuilderSupplier,
-                           Supplier4 configSupplier, CacheProvider provider) {
+    public ServiceFactory6(OptionalHolder holder, Provider supplier,
+                           Provider executorSupplier, Provider requestBuilderSupplier,
+                           Provider configSupplier, CacheProvider provider) {
 
         this.handlerProvider = holder;
         this.contextProvider = supplier;

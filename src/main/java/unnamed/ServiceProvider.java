@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * kind picks which service each get call builds; every call creates a new instance.
  */
 public final class ServiceProvider implements Provider2 {
     public final int kind;
-    public final Supplier4 contextSource;
-    public final Supplier4 dependency;
+    public final Provider contextSource;
+    public final Provider dependency;
 
-    public ServiceProvider(ContextHolder contextHolder, Supplier4 dependency, int kind) {
+    public ServiceProvider(ContextHolder contextHolder, Provider dependency, int kind) {
         super();
         this.kind = kind;
         this.contextSource = contextHolder;

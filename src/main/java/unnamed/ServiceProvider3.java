@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Kind is fixed by the constructor: 0 for the source-factory form, 1 for the two-supplier form.
@@ -8,7 +9,7 @@ import java.util.concurrent.Executor;
  */
 public final class ServiceProvider3 implements Provider2 {
    public final Object factory;
-   public final Supplier4 source;
+   public final Provider source;
    public final int kind;
 
 
@@ -18,7 +19,7 @@ public final class ServiceProvider3 implements Provider2 {
       this.source = source;
    }
 
-   public ServiceProvider3(Supplier4 source, Supplier4 factory) {
+   public ServiceProvider3(Provider source, Provider factory) {
       this.kind = 1;
       this.source = source;
       this.factory = factory;
@@ -30,7 +31,7 @@ public final class ServiceProvider3 implements Provider2 {
       PayloadExecutorPair pair;
       if(kind != 0) {
          Payload payload = (Payload)this.source.get();
-         Executor executor = (Executor)((Supplier4)this.factory).get();
+         Executor executor = (Executor)((Provider)this.factory).get();
          pair = new PayloadExecutorPair(payload, executor);
       } else {
          // Kind 0 does not read factory and always uses the same executor.

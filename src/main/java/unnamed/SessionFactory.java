@@ -2,17 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ScannerService from the six providers. Nothing is cached between calls.
  */
 public final class SessionFactory implements Provider2 {
-    public final Supplier4 contextProvider;
-    public final Supplier4 resourcesProvider;
-    public final Supplier4 configBuilderProvider;
-    public final Supplier4 configProvider;
-    public final Supplier4 networkProvider;
-    public final Supplier4 callbacksProvider;
+    public final Provider contextProvider;
+    public final Provider resourcesProvider;
+    public final Provider configBuilderProvider;
+    public final Provider configProvider;
+    public final Provider networkProvider;
+    public final Provider callbacksProvider;
 
     @Override
     public final Object get() {
@@ -30,7 +31,7 @@ public final class SessionFactory implements Provider2 {
         return new ScannerService(context, resources, configBuilder, config, network, callbacks);
     }
 
-    public SessionFactory(ContextSupplier contextProvider, Supplier4 resourcesProvider, Supplier4 configBuilderProvider, AdLoadParamsProvider configProvider, Supplier4 networkProvider, Supplier4 callbacksProvider) {
+    public SessionFactory(ContextSupplier contextProvider, Provider resourcesProvider, Provider configBuilderProvider, AdLoadParamsProvider configProvider, Provider networkProvider, Provider callbacksProvider) {
         this.contextProvider = contextProvider;
         this.resourcesProvider = resourcesProvider;
         this.configBuilderProvider = configBuilderProvider;

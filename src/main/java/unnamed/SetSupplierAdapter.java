@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class SetSupplierAdapter implements Provider2 {
-    public final Supplier4 source;
+    public final Provider source;
 
     public SetSupplierAdapter(CompositeSetProvider source) {
         this.source = source;

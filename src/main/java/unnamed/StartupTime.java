@@ -50,7 +50,7 @@ public final class StartupTime extends LongMetrics {
         sb.append(", elapsedRealtime=");
         sb.append(this.elapsedRealtime);
         sb.append(", uptimeMillis=");
-        return ToStringHelper.appendAndClose(sb, this.uptimeMillis, "}");
+        return StringBuilders.appendAndBuild(sb, this.uptimeMillis, "}");
     }
 
     @Override

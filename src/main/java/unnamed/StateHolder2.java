@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateHolder2<T> {
     public final ReadOnlyStateFlow flow;
@@ -10,7 +11,7 @@ public final class StateHolder2<T> {
     public final T value;
 
     public StateHolder2(StateValue initialState) {
-        StateFlowImpl stateFlow = StateFlows.create(initialState);
+        StateFlowImpl stateFlow = StateFlowKt.MutableStateFlow(initialState);
         this.state = stateFlow;
         this.flow = OfferMapper.wrapStateFlow(stateFlow);
         // Value keeps the initial state only and does not follow later updates.

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SupplierProvider implements Provider2 {
-    public final Supplier4 supplier;
+import javax.inject.Provider;
 
-    public SupplierProvider(Supplier4 supplier) {
+public final class SupplierProvider implements Provider2 {
+    public final Provider supplier;
+
+    public SupplierProvider(Provider supplier) {
         this.supplier = supplier;
     }
 

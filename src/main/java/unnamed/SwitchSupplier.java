@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * state selects the branch in get(): 0 comes from the one-argument constructor, 1 from the
  * two-argument one.
  */
 public final class SwitchSupplier implements Provider2 {
     public final int state;
-    public final Supplier4 source;
-    public Supplier4 fallback;
+    public final Provider source;
+    public Provider fallback;
 
-    public SwitchSupplier(Supplier4 source) {
+    public SwitchSupplier(Provider source) {
         this.state = 0;
         this.source = source;
     }
@@ -17,7 +19,7 @@ public final class SwitchSupplier implements Provider2 {
     @Override
     public final Object get() {
         int i = this.state;
-        Supplier4 supplier = this.source;
+        Provider supplier = this.source;
         switch (i) {
             case 0:
                 ConfigPayload payload = (ConfigPayload) supplier.get();
@@ -35,7 +37,7 @@ public final class SwitchSupplier implements Provider2 {
      * The int argument is not read. This constructor always sets state 1 and fallback to
      * SupplierDefaults.DEFAULT.
      */
-    public SwitchSupplier(Supplier4 source, int i) {
+    public SwitchSupplier(Provider source, int i) {
         ConstantSupplier fallback = SupplierDefaults.DEFAULT;
         this.state = 1;
         this.source = source;

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Set;
 
 import org.json.JSONObject;
+import javax.inject.Provider;
 
 /**
  * One provider class serving three bindings, chosen by type. 0 gives the payload listener set, 1
@@ -15,10 +16,10 @@ public final class SwitchingProvider implements Provider2 {
 
     public final int type;
     public final Object dependency;
-    public final Supplier4 source;
-    public final Supplier4 factory;
+    public final Provider source;
+    public final Provider factory;
 
-    public SwitchingProvider(Supplier4 source, Provider2 factory, Supplier4 dependency, int type) {
+    public SwitchingProvider(Provider source, Provider2 factory, Provider dependency, int type) {
         this.type = type;
         this.source = source;
         this.factory = factory;
@@ -28,7 +29,7 @@ public final class SwitchingProvider implements Provider2 {
     @Override
     public final Object get() {
         int type = this.type;
-        Supplier4 source = this.source;
+        Provider source = this.source;
         switch (type) {
             case 0:
                 PayloadListener listener = (PayloadListener) source.get();
@@ -36,7 +37,7 @@ public final class SwitchingProvider implements Provider2 {
                 CommonUtils.checkProvidesNonNull(executor);
                 // When the dependency supplies a null JSONObject, the result is an empty set.
                 // Otherwise it is one listener paired with the shared executor.
-                Set listeners = (JSONObject) ((Supplier4) this.dependency).get() == null ? Collections.emptySet() : Collections.singleton(new PayloadExecutorPair(listener, executor));
+                Set listeners = (JSONObject) ((Provider) this.dependency).get() == null ? Collections.emptySet() : Collections.singleton(new PayloadExecutorPair(listener, executor));
                 CommonUtils.checkProvidesNonNull(listeners);
                 return listeners;
             case 1:
@@ -58,7 +59,7 @@ public final class SwitchingProvider implements Provider2 {
      * This constructor always selects the default branch (type 2). It stores moduleFactory as the
      * dependency and the shared secondary factory as the factory.
      */
-    public SwitchingProvider(KoinModuleFactory moduleFactory, Supplier4 source) {
+    public SwitchingProvider(KoinModuleFactory moduleFactory, Provider source) {
         ServiceFactory3 secondaryFactory = ComponentFactoryProvider.secondaryFactory;
         this.type = 2;
         this.dependency = moduleFactory;

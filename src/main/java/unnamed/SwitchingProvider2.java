@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.Set;
 
 import org.json.JSONObject;
+import javax.inject.Provider;
 
 /**
  * A single provider type serving several bindings, chosen by id. What dependency, provider and
@@ -16,10 +17,10 @@ import org.json.JSONObject;
 public final class SwitchingProvider2 implements Provider2 {
     public final int id;
     public final Object dependency;
-    public final Supplier4 provider;
-    public final Supplier4 extraProvider;
+    public final Provider provider;
+    public final Provider extraProvider;
 
-    public SwitchingProvider2(Supplier4 provider, Provider2 extraProvider, Supplier4 dependency, int id) {
+    public SwitchingProvider2(Provider provider, Provider2 extraProvider, Provider dependency, int id) {
         this.id = id;
         this.provider = provider;
         this.extraProvider = extraProvider;
@@ -30,7 +31,7 @@ public final class SwitchingProvider2 implements Provider2 {
     public final Object get() {
         int id = this.id;
         Object dependency = this.dependency;
-        Supplier4 provider = this.provider;
+        Provider provider = this.provider;
         // The id selects which binding this provider builds.
         switch (id) {
             case 0:
@@ -41,7 +42,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     Set set;
                     // Yields an empty set when the supplied JSONObject is null. Otherwise the set
                     // holds one registration pairing the listener with the shared executor.
-                    if ((JSONObject) ((Supplier4) dependency).get() == null) {
+                    if ((JSONObject) ((Provider) dependency).get() == null) {
                         set = Collections.emptySet();
                     } else {
                         set = Collections.singleton(new ListenerRegistration(listener, executor));
@@ -77,7 +78,7 @@ public final class SwitchingProvider2 implements Provider2 {
      * Always builds the default-branch binding. extraProvider is set to the shared default
      * provider.
      */
-    public SwitchingProvider2(KoinModuleFactory dependency, Supplier4 provider) {
+    public SwitchingProvider2(KoinModuleFactory dependency, Provider provider) {
         DefaultProvider extraProvider = DefaultProviders.provider;
         this.id = 2;
         this.dependency = dependency;

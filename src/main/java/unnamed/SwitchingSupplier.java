@@ -3,13 +3,14 @@ package unnamed;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
+import javax.inject.Provider;
 
 /**
  * Provider implementation that switches on an id and constructs the value
  */
 public final class SwitchingSupplier implements Provider2 {
     public final int                       kind;
-    public final Supplier4 delegate;
+    public final Provider delegate;
 
     @Override
     public final Object get()
@@ -39,7 +40,7 @@ public final class SwitchingSupplier implements Provider2 {
     /**
      * Arguments arrive in the opposite order to the fields.
      */
-    public SwitchingSupplier(Supplier4 supplier4, int id)
+    public SwitchingSupplier(Provider supplier4, int id)
     {
         this.kind = id;
         this.delegate = supplier4;

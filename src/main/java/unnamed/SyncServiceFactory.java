@@ -3,18 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new SyncService, pulling fresh values from every supplier.
  */
 public final class SyncServiceFactory implements Provider2 {
 
-    public final Supplier4 configProvider;
-    public final Supplier4 executorProvider;
-    public final Supplier4 contextProvider;
-    public final Supplier4 dataStoreProvider;
+    public final Provider configProvider;
+    public final Provider executorProvider;
+    public final Provider contextProvider;
+    public final Provider dataStoreProvider;
 
-    public SyncServiceFactory(Supplier4 configProvider, Supplier4 executorProvider, Supplier4 contextProvider, Supplier4 dataStoreProvider) {
+    public SyncServiceFactory(Provider configProvider, Provider executorProvider, Provider contextProvider, Provider dataStoreProvider) {
         this.configProvider = configProvider;
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class TextRangeUtils {
     // Validates the default, empty paragraph styles
@@ -12,7 +13,7 @@ public final class TextRangeUtils {
         if ((6 & 4) != 0) {
             paragraphStyles = EmptyList.a;
         }
-        List paragraphStyleList = kotlin.collections.c.V0(paragraphStyles, new RangeSpans.StartComparator());
+        List paragraphStyleList = CollectionsKt.sortedWith(paragraphStyles, new RangeSpans.StartComparator());
         int size = paragraphStyleList.size();
         int lastEnd = -1;
         for (int index = 0; index < size; index++) {

@@ -40,7 +40,7 @@ public final class UAConfig {
     public final int hashCode() {
         // appKey must be non-null, or hashCode throws NullPointerException.
         int keyHash = this.appKey.hashCode() * 31;
-        int result = HashCodes.mix(this.appSecret, keyHash, 31);
+        int result = HashUtil.combine(this.appSecret, keyHash, 31);
         int prod = this.production ? 1 : 0;
         // Adds 1 for production and 0 otherwise, so a mixed value of 500 gives 501 or 500.
         return result + (prod != 0 ? 1 : prod);
@@ -49,7 +49,7 @@ public final class UAConfig {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.finish(new StringBuilder("UAConfig(appkey=").append(this.appKey).append(", appsecret=").append(this.appSecret).append(", isProd="),
+        return StringBuilders.appendAndBuild(new StringBuilder("UAConfig(appkey=").append(this.appKey).append(", appsecret=").append(this.appSecret).append(", isProd="),
                 this.production, ")");
     }
 

@@ -2,21 +2,22 @@ package unnamed;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for updating a card. The access code is passed to the parent and also kept in a
  * transient field, so serializers that honor the modifier leave it out.
  */
 public final class UpdatePaymentWithSecurityParams extends AccessCode {
-    @JsonName("cardId")
+    @SerializedName("cardId")
     private final String cardId;
     /**
      * The JSON names, not the field names, define the wire format: the map goes out as "details"
      * and the paymentService string as "paymentData".
      */
-    @JsonName("details")
+    @SerializedName("details")
     private final HashMap<String, String> paymentData;
-    @JsonName("paymentData")
+    @SerializedName("paymentData")
     private final String paymentService;
     public final transient String accessCode10;
 
@@ -68,6 +69,6 @@ public final class UpdatePaymentWithSecurityParams extends AccessCode {
         StringBuilder sbConcatAll = CompositeHelper.concatAll("UpdatePaymentWithSecurityWebServiceParams(cardId=", this.cardId, ", paymentData=", this.paymentService, ", details=");
         sbConcatAll.append(this.paymentData);
         sbConcatAll.append(", accessCode=");
-        return StringBuilders.finish(sbConcatAll, this.accessCode10, ")");
+        return StringBuilders.appendAndBuild(sbConcatAll, this.accessCode10, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ValueProvider2 implements Provider2 {
     public final int kind;
     public final Object source;
@@ -19,7 +21,7 @@ public final class ValueProvider2 implements Provider2 {
         Object obj = this.source;
         switch (i) {
             case 0:
-                return new SingleStartTask(((CompositeSetProvider) ((Supplier4) obj)).getAll());
+                return new SingleStartTask(((CompositeSetProvider) ((Provider) obj)).getAll());
             default:
                 return ((ContainerOwner) obj).instance;
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class WrappingProvider implements Provider2 {
-    public final Supplier4 delegate;
+    public final Provider delegate;
 
     public WrappingProvider(DelegateSupplier delegate) {
         this.delegate = delegate;

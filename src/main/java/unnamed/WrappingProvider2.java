@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class WrappingProvider2 implements Provider2 {
 
-    public final Supplier4 delegate;
+    public final Provider delegate;
 
     public WrappingProvider2(Provider2 delegate) {
         this.delegate = delegate;
