@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.result.ActivityResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public interface ActivityResultHost extends SplashView {
     void launchPicker();

@@ -6,6 +6,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueUserFilters
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CatalogueFilterAction extends BaseUseCase {
     public final AddressRepository2 catalogueRepository;
@@ -22,8 +23,8 @@ public final class CatalogueFilterAction extends BaseUseCase {
         if (filters != null) {
             CatalogueFilterParams params = (CatalogueFilterParams) getParams();
             BaseUseCase.emit(this.catalogueRepository.applyFilters(params.catalogueKey, filters), callback);
-            if (UnitValue.INSTANCE != null) {
-                return UnitValue.INSTANCE;
+            if (Unit.INSTANCE != null) {
+                return Unit.INSTANCE;
             }
         }
         new Exception();
@@ -31,6 +32,6 @@ public final class CatalogueFilterAction extends BaseUseCase {
         // nothing on this path.
         Intrinsics.checkNotNullParameter(ErrorStatus.UNKNOWN, "errorStatus");
         DataStatus status = DataStatus.LOCAL;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 /**
  * Every handler that takes a mode maps CATEGORY to catalogue_category and HOME to catalogue_shop.
@@ -64,11 +65,11 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
     public final void onRetry() {
         // A retry is logged as a tile click on the no-results filter area with the
         // clear-all-filters CTA. It has no event name of its own.
-        final Map dc = kotlin.collections.d.r(new Pair[]{
+        final Map dc = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_tile_clickarea", "catalogue_filters_no_results"),
                 new Pair<>("shellapp_tile_cta", "clear all filters")
         });
-        final LinkedHashMap loc = kotlin.collections.d.t(defaultParams, dc);
+        final LinkedHashMap loc = (LinkedHashMap) MapsKt.plus(defaultParams, dc);
 
         tracker.trackAdobeAction("shellapp_tile_click", loc);
     }
@@ -88,8 +89,8 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        final Map params = kotlin.collections.d.o();
-        final LinkedHashMap loc = kotlin.collections.d.t(defaultParams, params);
+        final Map params = MapsKt.emptyMap();
+        final LinkedHashMap loc = (LinkedHashMap) MapsKt.plus(defaultParams, params);
 
         // This is a screen view under the mode's screen name. It goes through track, not
         // trackEvent like the click handlers.
@@ -113,10 +114,10 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
         }
         // The same click event as onRetry, but the click area is the current mode's screen name
         // and the CTA is filters.
-        final Map dc = kotlin.collections.d.r(new Pair[]{
+        final Map dc = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_tile_clickarea", screenName), new Pair<>("shellapp_tile_cta", "filters")
         });
-        final LinkedHashMap loc = kotlin.collections.d.t(defaultParams, dc);
+        final LinkedHashMap loc = (LinkedHashMap) MapsKt.plus(defaultParams, dc);
 
         tracker.trackAdobeAction("shellapp_tile_click", loc);
     }
@@ -136,10 +137,10 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        final Map dc = kotlin.collections.d.r(new Pair[]{
+        final Map dc = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_tile_clickarea", screenName), new Pair<>("shellapp_tile_cta", "sort")
         });
-        final LinkedHashMap loc = kotlin.collections.d.t(defaultParams, dc);
+        final LinkedHashMap loc = (LinkedHashMap) MapsKt.plus(defaultParams, dc);
 
         tracker.trackAdobeAction("shellapp_tile_click", loc);
     }
@@ -150,19 +151,19 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
         // screen name.
         final Map of = Collections.singletonMap("shellapp_snackbar_name", "native_catalogue_api_error");
 
-        final LinkedHashMap loc = kotlin.collections.d.t(defaultParams, of);
+        final LinkedHashMap loc = (LinkedHashMap) MapsKt.plus(defaultParams, of);
         tracker.trackAdobeState("shellapp_snackbar", loc, null);
     }
 
     @Override
     public final void onLoadingFinished() {
         // No mode is passed in, so the click area is always catalogue_shop.
-        final Map dc  = kotlin.collections.d.r(new Pair[]{
+        final Map dc  = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_tile_clickarea", "catalogue_shop"),
                 new Pair<>("shellapp_tile_cta", "search_and_categories")
         });
 
-        final LinkedHashMap loc = kotlin.collections.d.t(defaultParams, dc);
+        final LinkedHashMap loc = (LinkedHashMap) MapsKt.plus(defaultParams, dc);
 
         tracker.trackAdobeAction("shellapp_tile_click", loc);
     }

@@ -37,6 +37,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import org.koin.core.context.GlobalContext;
 
 public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultListener, ResultEncoder {
     public static final MiscUtils2 INSTANCE;
@@ -187,8 +189,8 @@ public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultList
      * and the module load happen within one hold of the lock.
      */
     public static final void startKoinApplication(Module koinModuleRegistry) {
-        synchronized (KoinGlobalContext.LOCK) {
-            final Koin koin = KoinGlobalContext.koin;
+        synchronized (GlobalContext.INSTANCE) {
+            final Koin koin = GlobalContext.INSTANCE.getOrNull();
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
@@ -240,7 +242,7 @@ public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultList
                             }
                         } else {
                             // Find the first index that is not an upper-case letter.
-                            IndexRangeIterator it = new IndexRange(0, strY2.length() - 1).iterator();
+                            IndexRangeIterator it = new IntRange(0, strY2.length() - 1).iterator();
                             Object numValueOf;
                             do {
                                 if (!it.hasNext) {

@@ -11,6 +11,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 /**
  * Screen state stays null until onStart fills it. Events and state are each exposed through a
@@ -26,14 +28,14 @@ public final class MoreAboutGoPlusPresenter extends BasePresenter<ResettableSour
     public MoreAboutGoPlusPresenter(RouterImpl router, SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
         // SYNCHRONIZED mode builds the interactor once, even if threads race on first access.
-        this.inject = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new MoreAboutGoPlusAndAirmilesLodPresenter$special$$inlined$inject$default$1(this));
+        this.inject = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoreAboutGoPlusAndAirmilesLodPresenter$special$$inlined$inject$default$1(this));
         // With DROP_OLDEST, a full buffer discards the oldest event instead of suspending the
         // emitter.
         kotlinx.coroutines.flow.e createSharedFlowWithReplay = SharedFlowFactory.createSharedFlowWithReplay(0, 2, BufferOverflow.DROP_OLDEST, 1);
         this.events = createSharedFlowWithReplay;
         this.eventFlow = OfferMapper.wrapFlow(createSharedFlowWithReplay);
         // Collectors first see null and must handle it before onStart runs.
-        StateFlowImpl mutableState = StateFlows.mutableStateFlow(null);
+        StateFlowImpl mutableState = StateFlowKt.MutableStateFlow(null);
         this.state = mutableState;
         this.stateFlow = OfferMapper.wrapStateFlow(mutableState);
     }

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mapper from Payment Entities to Domain Model and vice versa
@@ -146,7 +147,7 @@ public final class PaymentMappersKt {
         PaymentRequirementsRemoteEntity requirements;
         boolean pinVerification;
         // The first card's requirements take precedence over those of the payment method
-        if ((cards == null || (firstCard = kotlin.collections.c.A0(cards)) == null || (requirements = firstCard.getRequirements()) == null)
+        if ((cards == null || (firstCard = CollectionsKt.firstOrNull(cards)) == null || (requirements = firstCard.getRequirements()) == null)
                 && (requirements = $this$mapPaymentResponse.getRequirements()) == null) {
             // With no requirements on either the card or the method, no PIN verification is asked
             // for.
@@ -162,7 +163,7 @@ public final class PaymentMappersKt {
         List<CardRemoteEntity> cards2 = $this$mapPaymentResponse.getCards();
         CardRemoteEntity it2;
         CardInfoEntity cardInfo;
-        if (cards2 != null && (it2 = kotlin.collections.c.A0(cards2)) != null) {
+        if (cards2 != null && (it2 = CollectionsKt.firstOrNull(cards2)) != null) {
             String cardId = it2.getCardId();
             if (cardId == null) {
                 cardId = "";
@@ -237,7 +238,7 @@ public final class PaymentMappersKt {
         ArrayList products = null;
         // Missing products stay null rather than becoming an empty list.
         if (f != null) {
-            ArrayList productsEntity = new ArrayList(CollectionSizes.sizeOrDefault(f));
+            ArrayList productsEntity = new ArrayList(CollectionsKt.collectionSizeOrDefault(f, 10));
             for (ProductsRemoteEntity it : f) {
                 Intrinsics.checkNotNullParameter(it, "<this>");
                 productsEntity.add(new Product(it.getProductId(), it.getProductName(), it.getUnitPrice()));
@@ -316,7 +317,7 @@ public final class PaymentMappersKt {
         if (cardTypes == null || name == null || type == null || details == null) {
             cardRequirements = null;
         } else {
-            ArrayList cardDetails = new ArrayList(CollectionSizes.sizeOrDefault(details));
+            ArrayList cardDetails = new ArrayList(CollectionsKt.collectionSizeOrDefault(details, 10));
             Iterator iterator2 = details.iterator();
             while (iterator2.hasNext()) {
                 CardDetailRemoteEntity it2 = (CardDetailRemoteEntity) iterator2.next();

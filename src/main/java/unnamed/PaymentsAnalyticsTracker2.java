@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implements PaymentsInstructionsAnalytics {
     public PaymentsAnalyticsTracker2(AnalyticsContext analyticsContext) {
@@ -22,11 +23,11 @@ public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implem
         }
         // The setup screen adds no extra params. The QR info screen sends shellapp_cvp "qrcode".
         if (isSetupInstructions) {
-            map = kotlin.collections.d.o();
+            map = MapsKt.emptyMap();
         } else {
             map = Collections.singletonMap("shellapp_cvp", "qrcode");
         }
-        this.tracker.trackAdobeState(screenName, kotlin.collections.d.t(this.baseParams, map), null);
+        this.tracker.trackAdobeState(screenName, MapsKt.plus(this.baseParams, map), null);
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implem
         String str = "shellapp_tile_cta";
         // The QR info screen always reports "Continue button" and ignores isContinue and skipCvp.
         if (!isSetupInstructions) {
-            map = kotlin.collections.d.r(new Pair("shellapp_cvp", "qrcode"), new Pair("shellapp_tile_clickarea", "QR Code Payment Info Screen"), new Pair(str, "Continue button"));
+            map = MapsKt.mapOf(new Pair("shellapp_cvp", "qrcode"), new Pair("shellapp_tile_clickarea", "QR Code Payment Info Screen"), new Pair(str, "Continue button"));
         } else if (skipCvp) {
             Pair[] pairs = new Pair[2];
             pairs[0] = new Pair("shellapp_tile_clickarea", "Payments_Setup_Instructions");
@@ -45,7 +46,7 @@ public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implem
                 cta = "Back";
             }
             pairs[1] = new Pair(str, cta);
-            map = kotlin.collections.d.r(pairs);
+            map = MapsKt.mapOf(pairs);
         } else {
             Pair[] pairs = new Pair[3];
             pairs[0] = new Pair("shellapp_cvp", "Payments");
@@ -55,8 +56,8 @@ public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implem
                 cta = "Back";
             }
             pairs[2] = new Pair(str, cta);
-            map = kotlin.collections.d.r(pairs);
+            map = MapsKt.mapOf(pairs);
         }
-        this.tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(this.baseParams, map));
+        this.tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(this.baseParams, map));
     }
 }

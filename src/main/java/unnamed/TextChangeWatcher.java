@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TextChangeWatcher extends TextWatcherBase {
     public final ItemViewHolder holder;

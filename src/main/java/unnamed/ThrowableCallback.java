@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A function from Throwable to Unit; subclasses handle errors in onThrowable.

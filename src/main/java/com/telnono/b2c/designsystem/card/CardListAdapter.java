@@ -81,7 +81,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // A holder rebound after setItems keeps the old value.
             ModularViewHolder modularVh = new ModularViewHolder(card, this.actionButtonEnabled && this.items.size() > 1, this.richImageMandatory);
             vh = modularVh;
-            card.onCardClicked(new HolderPositionClick(this, modularVh));
+            card.onCardClicked(new CardListAdapter$getViewHolder$1$1(this, modularVh));
             Function1<? super Integer, Unit> itemClick = this.onItemClick;
             if (itemClick != null) {
                 // The activation button listener is attached only when an item-click callback

@@ -18,9 +18,10 @@ import unnamed.Router;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowAdapter;
 import unnamed.SharedFlowFactory;
-import unnamed.StateFlowFactory;
 import unnamed.bt5;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 public final class ChargePaymentConfirmationPresenter extends BasePresenter<Object> {
     /**
@@ -32,9 +33,9 @@ public final class ChargePaymentConfirmationPresenter extends BasePresenter<Obje
     /**
      * Starts from ChargePaymentConfirmationState(0) until showConfirmation replaces it.
      */
-    public final StateFlowImpl state = StateFlowFactory.create(new ChargePaymentConfirmationState(0));
+    public final StateFlowImpl state = StateFlowKt.MutableStateFlow(new ChargePaymentConfirmationState(0));
     public final bt5 stateFlow = OfferMapper.wrapStateFlow(this.state);
-    public final Lazy tracker = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ChargePaymentConfirmationPresenter$special$$inlined$inject$default$1(this));
+    public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ChargePaymentConfirmationPresenter$special$$inlined$inject$default$1(this));
 
     public ChargePaymentConfirmationPresenter(Router router, SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
@@ -57,7 +58,7 @@ public final class ChargePaymentConfirmationPresenter extends BasePresenter<Obje
         do {
             stateFlowImpl = this.state;
             value = stateFlowImpl.getValue();
-            Lazy resources = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ChargePaymentConfirmationViewModelHelper$getChargePaymentConfirmationViewModel$$inlined$inject$default$1());
+            Lazy resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ChargePaymentConfirmationViewModelHelper$getChargePaymentConfirmationViewModel$$inlined$inject$default$1());
             ChargePaymentConfirmationType businessCardActivation = ChargePaymentConfirmationType.BUSINESS_CARD_ACTIVATION;
             boolean isBusinessCard = chargePaymentConfirmationType == businessCardActivation;
             if (isBusinessCard) {

@@ -14,15 +14,15 @@ import com.telnono.b2c.designsystem.textview.ShellTextView;
 
 import java.util.ArrayList;
 
-import kotlin.collections.c;
 
 import unnamed.ActionCardViewModel;
 import unnamed.CompatUtils;
 import unnamed.ShellCardActionBinding;
-import unnamed.Strings;
 import unnamed.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * GamificationOverviewAdapter shows the games as [ShellCardAction] items,
@@ -85,13 +85,13 @@ public final class GamificationOverviewAdapter extends RecyclerView.Adapter<Recy
         if (holder instanceof GameCardViewHolder) {
             GameCardViewHolder cardHolder = (GameCardViewHolder) holder;
             // A null view model sends the card into the placeholder branch below.
-            ActionCardViewModel viewModel = (ActionCardViewModel) c.B0(position, items);
+            ActionCardViewModel viewModel = (ActionCardViewModel) CollectionsKt.getOrNull(items, position);
             ShellCardAction cardView = cardHolder.cardView;
             Unit bound;
             if (viewModel != null) {
                 String iconUrl = viewModel.cardTitleIconUrl;
                 // A non-blank icon URL wins; otherwise the icon resource is shown.
-                if (iconUrl != null && !Strings.isBlank(iconUrl)) {
+                if (iconUrl != null && !StringsKt.isBlank(iconUrl)) {
                     cardView.setCardActionTitleIconUrl(iconUrl);
                 } else {
                     cardView.setCardActionTitleIconRes(viewModel.cardTitleIconRes);

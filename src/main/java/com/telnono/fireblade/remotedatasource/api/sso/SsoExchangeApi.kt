@@ -2,20 +2,20 @@ package com.telnono.fireblade.remotedatasource.api.sso
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import unnamed.AccessCodeRemoteEntity
-import unnamed.Body
-import unnamed.Call
-import unnamed.DELETE
 import unnamed.ExchangeRemoteEntity
-import unnamed.GET
-import unnamed.HeaderMap
 import unnamed.MfaRemoteEntity
-import unnamed.POST
-import unnamed.PUT
-import unnamed.QueryMap
-import unnamed.ResponseBody
 import unnamed.UserRemoteEntity
 import org.koin.core.component.inject
 import org.koin.core.component.KoinComponent
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.QueryMap
 
 interface SsoExchangeApi {
     companion object : KoinComponent {
@@ -36,39 +36,39 @@ interface SsoExchangeApi {
      * Paths are relative with no leading slash, so they keep the environment-specific segment of
      * the base url. Every endpoint here takes a query map next to the headers.
      */
-    @GET("user")
-    fun getUser(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>): Call<UserRemoteEntity>
+    @retrofit2.http.GET("user")
+    fun getUser(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>): Call<UserRemoteEntity>
 
     @POST("cross-session")
-    fun crossSessionLogin(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>, @Body params: String): Call<AccessCodeRemoteEntity>
+    fun crossSessionLogin(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>, @Body params: String): Call<AccessCodeRemoteEntity>
 
     @POST("exchange")
-    fun exchangeToken(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>, @Body params: String): Call<ExchangeRemoteEntity>
+    fun exchangeToken(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>, @Body params: String): Call<ExchangeRemoteEntity>
 
     @PUT("account/2fa/skip")
-    fun skip2fa(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>): Call<ResponseBody>
+    fun skip2fa(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>): Call<ResponseBody>
 
-    @GET("account/2fa/check")
-    fun check2fa(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>): Call<ResponseBody>
+    @retrofit2.http.GET("account/2fa/check")
+    fun check2fa(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>): Call<ResponseBody>
 
     @POST("account/2fa/send")
-    fun send2faCode(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>, @Body params: String): Call<ResponseBody>
+    fun send2faCode(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>, @Body params: String): Call<ResponseBody>
 
     /**
      * Unlike the other 2FA calls, a successful verification returns an MFA entity instead of a raw
      * body.
      */
     @POST("account/2fa/verify")
-    fun verify2fa(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>, @Body params: String): Call<MfaRemoteEntity>
+    fun verify2fa(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>, @Body params: String): Call<MfaRemoteEntity>
 
-    @GET("user/prompts/check")
-    fun checkPrompts(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>): Call<ResponseBody>
+    @retrofit2.http.GET("user/prompts/check")
+    fun checkPrompts(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>): Call<ResponseBody>
 
     @DELETE("account/delete")
-    fun deleteAccount(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>): Call<ResponseBody>
+    fun deleteAccount(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>): Call<ResponseBody>
 
     @POST("account/mfa/login")
-    fun loginWithMfa(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>, @Body params: String): Call<MfaRemoteEntity>
+    fun loginWithMfa(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>, @Body params: String): Call<MfaRemoteEntity>
 
 
 }

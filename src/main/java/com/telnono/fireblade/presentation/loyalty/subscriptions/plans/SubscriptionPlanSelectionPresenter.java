@@ -12,9 +12,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlinx.coroutines.flow.e;
 
-import unnamed.ArrayUtils;
 import unnamed.BaseUseCase;
-import unnamed.CollectionSizes;
 import unnamed.EmptyPlanItem;
 import unnamed.FlowAdapters;
 import unnamed.LoadingPlanItem;
@@ -26,7 +24,6 @@ import unnamed.ReadOnlyStateFlow;
 import unnamed.ResourceProvider;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowFactory;
-import unnamed.StateFlowFactory;
 import unnamed.SubscriptionErrorState;
 import unnamed.SubscriptionPlanAnalytics;
 import unnamed.SubscriptionPlanItemWrapper;
@@ -37,6 +34,9 @@ import unnamed.SubscriptionPlansRequest;
 import unnamed.SubscriptionPlansUseCase;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 public final class SubscriptionPlanSelectionPresenter extends BasePresenter<SubscriptionPlanSelectionView> {
     public SubscriptionPlanSelectionParams params;
@@ -58,13 +58,12 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
         super(router, scheduler);
         this.plansUseCase = plansUseCase;
         this.planMapper = planMapper;
-        analytics = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                new SubscriptionPlanSelectionPresenter$special$$inlined$inject$default$1(this));
+        analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionPlanSelectionPresenter$special$$inlined$inject$default$1(this));
         // With DROP_OLDEST, a full buffer drops the oldest pending event instead of suspending the
         // sender.
         events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
         eventFlow = FlowAdapters.asSharedFlow(events);
-        state = StateFlowFactory.create(new SubscriptionPlanSelectionViewState(0));
+        state = StateFlowKt.MutableStateFlow(new SubscriptionPlanSelectionViewState(0));
         stateFlow = FlowAdapters.asStateFlow(state);
         plans = EmptyList.INSTANCE;
     }
@@ -75,8 +74,7 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
         // The title is sent before the state change and the request, so it goes out first.
         e events = this.events;
         // Screen title
-        String string = ((ResourceProvider) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                new SubscriptionPlanSelectionHelper$getTitle$$inlined$inject$default$1()).getValue())
+        String string = ((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionPlanSelectionHelper$getTitle$$inlined$inject$default$1()).getValue())
                 .getString(com.shell.sitibv.retail.R.string.my_benefits_subscriptions_plan_header);
         events.b(new PlanSelectionEvent.ShowTitle(string));
         StateFlowImpl state;
@@ -90,7 +88,7 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
             SubscriptionPlanSelectionViewState current = (SubscriptionPlanSelectionViewState) value;
         } while (!state.compareAndSet(expected, SubscriptionPlanSelectionViewState.copy(
                 (SubscriptionPlanSelectionViewState) state.getValue(),
-                ArrayUtils.listOf(new PlanListItem[]{LoadingPlanItem.INSTANCE, EmptyPlanItem.INSTANCE, PlaceholderPlanItem.INSTANCE}),
+                CollectionsKt.listOf(new PlanListItem[]{LoadingPlanItem.INSTANCE, EmptyPlanItem.INSTANCE, PlaceholderPlanItem.INSTANCE}),
                 null, 2)));
         // The state has already changed here. A missing params leaves those three items in place
         // and then throws, so setParams must come first.
@@ -136,7 +134,7 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
             // The list is rebuilt from the current plans on each retry. An empty plans list gives
             // an empty item list.
             Iterable<SubscriptionPlanItemWrapper> iterable = plans;
-            list = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (SubscriptionPlanItemWrapper plan : iterable) {
                 list.add(plan.viewModel);
             }
