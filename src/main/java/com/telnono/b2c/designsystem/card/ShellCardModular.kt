@@ -42,7 +42,6 @@ import unnamed.hide
 import androidx.core.view.isVisible
 import unnamed.makeInvisible
 import unnamed.setClickHandler
-import unnamed.setClickListener
 import unnamed.show
 import androidx.viewbinding.ViewBindings
 
