@@ -53,27 +53,38 @@ def source_path(rel):
     return os.path.join(TEST_SRC, rel[len("test/"):]) if rel.startswith("test/") else os.path.join(SRC, rel)
 
 
+COMMENT = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"', re.S)
+BARE_CALL = re.compile(r"(?<![\w.])([A-Za-z_]\w*)\s*[({]")
+
+
 class Index:
     def __init__(self, files):
-        self.pkg, self.decls, self.imports, self.tokens = {}, {}, {}, {}
+        self.pkg, self.decls, self.imports, self.tokens, self.calls = {}, {}, {}, {}, {}
         self.by_fqn = collections.defaultdict(set)
+        self.functions = set()  # fqns of Kotlin top-level functions and properties
+        types = set()
         for rel in files:
             text = open(source_path(rel), encoding="utf-8", errors="replace").read()
             m = PKG.search(text)
             pkg = m.group(1) if m else ""
             self.pkg[rel] = pkg
             names = set(DECL.findall(text))
-            if rel.endswith(".kt"):
-                names |= set(TOP_FUN.findall(text))
-            self.decls[rel] = names
-            for n in names:
-                self.by_fqn[f"{pkg}.{n}" if pkg else n].add(rel)
+            funs = set(TOP_FUN.findall(text)) - names if rel.endswith(".kt") else set()
+            self.decls[rel] = names | funs
+            for n in names | funs:
+                fqn = f"{pkg}.{n}" if pkg else n
+                self.by_fqn[fqn].add(rel)
+                (self.functions if n in funs else types).add(fqn)
             self.imports[rel] = IMPORT.findall(text)
             body = re.sub(r"^\s*(package|import)\s.*$", "", text, flags=re.M)
+            body = COMMENT.sub(" ", body)
             self.tokens[rel] = set(TOKEN.findall(body)) | {a + b for a, b in FQN.findall(body)}
+            self.calls[rel] = set(BARE_CALL.findall(body))
+        self.functions -= types
 
     def dependents(self, excluded, candidates):
-        """Files among candidates that reference a declaration of an excluded file."""
+        """Files among candidates that reference a declaration of an excluded file: a class by its
+        name, a Kotlin top-level function or property by an import or a bare call."""
         gone = collections.defaultdict(set)  # package -> names declared only in excluded files
         gone_fqn = set()
         for fqn, owners in self.by_fqn.items():
@@ -85,11 +96,17 @@ class Index:
         for rel in candidates:
             if rel in excluded:
                 continue
+            toks, calls = self.tokens[rel], self.calls[rel]
+
+            def used(pkg, names):
+                types = {n for n in names if f"{pkg}.{n}" not in self.functions}
+                return bool(types & toks) or bool((names - types) & calls)
+
             imported_simple = set()
             bad = False
             for name, star, alias in self.imports[rel]:
                 if star:
-                    if gone.get(name, set()) & self.tokens[rel]:
+                    if used(name, gone.get(name, set())):
                         bad = True
                         break
                     continue
@@ -99,9 +116,7 @@ class Index:
                     break
             if not bad:
                 same = gone.get(self.pkg[rel], set()) - imported_simple
-                if same & self.tokens[rel]:
-                    bad = True
-                elif self.tokens[rel] & gone_fqn:
+                if used(self.pkg[rel], same) or (toks & gone_fqn):
                     bad = True
             if bad:
                 hit.add(rel)
