@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.completion.SubscriptionPurchaseCompletionParams
 import com.shell.sitibv.retail.R
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 class ActionSubscriptionPurchaseCompletion(
         public val params: SubscriptionPurchaseCompletionParams

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.completion.SubscriptionPurchaseCompletionParams
 import com.shell.sitibv.retail.R
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action from purchase authorisation to completion. Equality and hash use only the

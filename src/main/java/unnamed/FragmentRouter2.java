@@ -14,6 +14,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 import java.io.Serializable;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Implements both SplashView and BaseRouter by forwarding every call to BaseRouter.DefaultImpls,

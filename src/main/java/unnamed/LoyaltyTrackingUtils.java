@@ -60,7 +60,7 @@ public final class LoyaltyTrackingUtils implements KoinComponentHolder {
     public static LinkedHashMap stationParams(LoyaltyOffer offer, String stationName) {
         // A null station name is reported as "NoStationFound", so the station key is always
         // present on top of the offerParams entries.
-        return BitMath.withEntry("shellapp_station_name", stationName == null ? "NoStationFound" : stationName, offerParams(offer));
+        return MapsKt.plus(offerParams(offer), new Pair<>("shellapp_station_name", stationName == null ? "NoStationFound" : stationName));
     }
 
     public static boolean isDisplayable(LoyaltyOffer loyaltyOffer) {

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import kotlin.sequences.SequencesKt__SequencesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
 
 /**
  * Supplies a NavController on demand. Delegate holds the shared navigation steps, so hosts need

@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 import java.io.Serializable;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public final class NavigationRouter implements SplashView, BaseRouter {
    public final Context context;

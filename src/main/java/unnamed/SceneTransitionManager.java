@@ -13,6 +13,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import androidx.collection.LongSparseArray;
 
 /**
  * Runs scene changes for each scene root in three steps. It captures the start values, lets the

@@ -4,6 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 public final class SharedFlowAdapter<T> implements SharedFlowSource<T>, Flow, FusibleFlow<T> {
     public final kotlinx.coroutines.p scope;

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 
 @JvmField
 var sharedInstance: TextRecognizerFactory? = null
@@ -181,7 +182,7 @@ fun Continuation.interceptContinuation(): Continuation {
     if (impl != null) {
         result = impl.intercepted
         if (result == null) {
-            val interceptor = impl.context[ContinuationInterceptor.Key.INSTANCE]
+            val interceptor = impl.context[ContinuationInterceptor.Key]
             // Without an interceptor the continuation itself is cached, so the lookup runs at most
             // once.
             result = interceptor?.intercept(impl) ?: impl

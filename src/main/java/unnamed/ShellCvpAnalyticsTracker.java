@@ -229,7 +229,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
             // offer", and index 4 tags "air_miles_gift_offer".
             case 1:
                 event = new AnalyticsEvent("shellapp_loyalty_offer_optedin",
-                        BitMath.mapOf("shellapp_loyalty_activationarea", "Rewards details", LoyaltyTrackingUtils.offerParams(loyaltyOffer)), 4);
+                        MapsKt.plus(LoyaltyTrackingUtils.offerParams(loyaltyOffer), new Pair<>("shellapp_loyalty_activationarea", "Rewards details")), 4);
                 break;
             case 2:
             case 3:

@@ -45,7 +45,7 @@ public final class StationLocatorListPage extends BaseAnalyticsTracker implement
 
     @Override
     public final void hideLoading() {
-        AnalyticsTracker.logEvent("shellapp_stationlocator_click", MapsKt.plus(this.baseAttributes, BitMath.mapWith("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV", AnalyticsParams.of("shellapp_stationlocator_clickarea", "listpage_detail"))));
+        AnalyticsTracker.logEvent("shellapp_stationlocator_click", MapsKt.plus(this.baseAttributes, MapsKt.plus(AnalyticsParams.of("shellapp_stationlocator_clickarea", "listpage_detail"), new Pair<>("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV"))));
     }
 
     @Override
@@ -84,6 +84,6 @@ public final class StationLocatorListPage extends BaseAnalyticsTracker implement
 
     @Override
     public final void close() {
-        AnalyticsTracker.logEvent("shellapp_stationlocator_click", MapsKt.plus(this.baseAttributes, BitMath.mapWith("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV", AnalyticsParams.of("shellapp_stationlocator_clickarea", "listpage_scroll"))));
+        AnalyticsTracker.logEvent("shellapp_stationlocator_click", MapsKt.plus(this.baseAttributes, MapsKt.plus(AnalyticsParams.of("shellapp_stationlocator_clickarea", "listpage_scroll"), new Pair<>("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV"))));
     }
 }

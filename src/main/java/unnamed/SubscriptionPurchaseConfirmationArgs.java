@@ -7,6 +7,7 @@ import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.confirm
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 public final class SubscriptionPurchaseConfirmationArgs implements NavArgs {
     public final SubscriptionPurchaseConfirmationParams subscriptionPurchaseParams;

@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class TileClickEventMapper implements KoinComponent {
     public static final TileClickEventMapper INSTANCE = new TileClickEventMapper();
