@@ -10,6 +10,8 @@ import com.telnono.fireblade.domain.model.user.LocationPermissionStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds the analytics user profile from local sources only and always emits a single Success
@@ -29,7 +31,7 @@ public final class AnalyticsUserTracker extends UseCase2 {
     }
 
     @Override
-    public final Object execute(Function1<? super DataResult2<AnalyticsUserData>, Unit2> unaryFunction, Continuation2<? super Unit2> continuation) {
+    public final Object execute(Function1<? super DataResult2<AnalyticsUserData>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
         // Defaults are NEW, PROSPECT and NONE. They remain whenever a lookup is not a Success.
         AnalyticsUserType analyticsUserType = AnalyticsUserType.NEW;
         AnalyticsUserStatus analyticsUserStatus = AnalyticsUserStatus.PROSPECT;
@@ -66,6 +68,6 @@ public final class AnalyticsUserTracker extends UseCase2 {
         // HOME_PAGE is used only for logged-in users; every other status gives ONBOARDING.
         LifecycleStatus lifecycleStatus = analyticsUserStatus == AnalyticsUserStatus.LOGGED_IN ? LifecycleStatus.HOME_PAGE : LifecycleStatus.ONBOARDING;
         UseCase2.emitResult(new Success(new AnalyticsUserData(userId, analyticsUserType, analyticsNbsOptIn, analyticsUserStatus, locationPermissionStatus, lifecycleStatus), DataStatus.LOCAL, null), unaryFunction);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
 
 public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker implements CatalogueActionListener {
 
@@ -40,7 +41,7 @@ public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker implem
             Intrinsics.checkNotNullParameter(catalogueItem, "item");
             Pair[] pairs = new Pair[3];
             pairs[0] = new Pair<>("shellapp_catalogue_product_code", catalogueItem.productCode);
-            String charsetName = TextCharsets.UTF_8.name();
+            String charsetName = Charsets.UTF_8.name();
             // URLEncoder encodes form-style, so a name like "Gift Card" is sent as "Gift+Card".
             // Points go as decimal text, so 250 becomes "250".
             String encodedTitle = URLEncoder.encode(catalogueItem.productName, charsetName);

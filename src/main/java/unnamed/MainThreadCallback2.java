@@ -4,12 +4,13 @@ import android.os.Handler;
 
 import com.adobe.marketing.mobile.AdobeCallback;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class MainThreadCallback2 implements AdobeCallback {
     public final Handler responseHandler;
-    public final NoArgFunction onResponse;
+    public final Function0 onResponse;
 
-    public MainThreadCallback2(Handler handler, NoArgFunction function0) {
+    public MainThreadCallback2(Handler handler, Function0 function0) {
         this.responseHandler = handler;
         this.onResponse = function0;
     }
@@ -18,7 +19,7 @@ public final class MainThreadCallback2 implements AdobeCallback {
     public final void call(Object obj) {
         String str = (String) obj;
         Handler responseToMainThread = this.responseHandler;
-        NoArgFunction function0 = this.onResponse;
+        Function0 function0 = this.onResponse;
         Intrinsics.checkNotNullParameter(responseToMainThread, "$responseToMainThread");
         responseToMainThread.post(new InvokeRunnable(function0));
     }

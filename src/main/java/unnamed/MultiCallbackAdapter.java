@@ -28,6 +28,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class MultiCallbackAdapter implements AdyenTextInputEditText.b, Task, FeatureListener, FileDownloadTask.Callback, SwipeRefreshLayout.OnRefreshListener, ResultCallback12 {
     public final Object delegate;
@@ -59,7 +60,7 @@ public final class MultiCallbackAdapter implements AdyenTextInputEditText.b, Tas
                         int headerLength = header.getInt();
                         int offset = headerLength + 4;
                         if (available >= offset) {
-                            JSONObject jsonObject = new JSONObject(new String(bytes, 4, headerLength, TextCharsets.UTF_8));
+                            JSONObject jsonObject = new JSONObject(new String(bytes, 4, headerLength, Charsets.UTF_8));
                             JSONArray names = jsonObject.names();
                             int length = names.length();
                             String[] keys = new String[length];

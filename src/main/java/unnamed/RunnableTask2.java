@@ -4,6 +4,7 @@ import com.facebook.login.DeviceAuthDialog;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Runnable for five jobs picked by type. The target must be the class each case casts to, or
@@ -68,7 +69,7 @@ public final class RunnableTask2 implements Runnable {
             default:
                 // Any type outside 0 to 3, negatives included, runs the target as a no-argument
                 // function.
-                final NoArgFunction func = (NoArgFunction) target;
+                final Function0 func = (Function0) target;
                 Intrinsics.checkNotNullParameter(func, "$func");
                 func.invoke();
 

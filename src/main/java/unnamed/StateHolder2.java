@@ -4,9 +4,10 @@ import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateHolder2<T> {
-    public final ReadOnlyStateFlow flow;
+    public final StateFlow flow;
     public final StateFlowImpl state;
     public final T value;
 

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeSubstitutionUtils {
 	// Maps each type parameter of "from" onto the matching default type of "to".
@@ -19,14 +20,14 @@ public final class TypeSubstitutionUtils {
 		final List<TypeParameterEntry> fromParameters = from.getDeclaredTypeParameters();
 		Intrinsics.checkNotNullExpressionValue(fromParameters, "from.declaredTypeParameters");
 		final Iterable<TypeParameterEntry> iterable = fromParameters;
-		final ArrayList list = new ArrayList(IterableSizes.defaultCapacity(iterable));
+		final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 		for (final TypeParameterEntry parameter : iterable) {
 			list.add(parameter.getTypeConstructor());
 		}
 		final List<TypeParameterEntry> declaredTypeParameters = to.getDeclaredTypeParameters();
 		Intrinsics.checkNotNullExpressionValue(declaredTypeParameters, "to.declaredTypeParameters");
 		final Iterable<TypeParameterEntry> iterable2 = declaredTypeParameters;
-		final ArrayList list2 = new ArrayList(IterableSizes.defaultCapacity(iterable2));
+		final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
 		for (final TypeParameterEntry parameter : iterable2) {
 			final UnderlyingType defaultType = parameter.getDefaultType();
 			Intrinsics.checkNotNullExpressionValue(defaultType, "it.defaultType");

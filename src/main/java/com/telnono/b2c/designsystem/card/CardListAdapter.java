@@ -18,10 +18,10 @@ import unnamed.ActionButtonViewModel;
 import unnamed.AppHelpers;
 import unnamed.BinaryFunction;
 import unnamed.CompatUtils;
-import unnamed.NullaryFunction;
 import unnamed.ViewExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter for a row of modular cards, optionally followed by one action button. The button sits at
@@ -34,7 +34,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final Function1<Integer, Unit> cardClickCallback;
     public final Function1<? super Integer, Unit> onItemClick;
     public final BinaryFunction<? super Integer, ? super Boolean, Unit> onToggle;
-    public final NullaryFunction<Unit> cardAction;
+    public final Function0<Unit> cardAction;
     public final boolean richImageMandatory;
     public ActionButtonViewModel actionButtonModel;
     public String longestTitle;
@@ -45,11 +45,11 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     // Bits in flags select default values instead of the given arguments.
-    public CardListAdapter(Function1<Integer, Unit> onCardClick, NullaryFunction<Unit> onAction, boolean richImageMandatory, int flags) {
+    public CardListAdapter(Function1<Integer, Unit> onCardClick, Function0<Unit> onAction, boolean richImageMandatory, int flags) {
         // Bit 8 drops onAction, bit 32 disables the action button, and bit 64 forces
         // richImageMandatory to false. Example: flags 0 keeps every argument and enables the
         // button; flags 40 (8 | 32) leaves no action and no button.
-        NullaryFunction<Unit> action = (flags & 8) != 0 ? null : onAction;
+        Function0<Unit> action = (flags & 8) != 0 ? null : onAction;
         boolean buttonEnabled = (flags & 32) == 0;
         boolean imageMandatory = (flags & 64) != 0 ? false : richImageMandatory;
         this.cardClickCallback = onCardClick;

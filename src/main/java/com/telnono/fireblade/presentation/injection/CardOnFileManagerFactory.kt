@@ -1,6 +1,6 @@
 package com.telnono.fireblade.presentation.injection
 
-import androidx.appcompat.app.c
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.adyen.checkout.card.CardView
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
 internal class CardOnFileManagerFactory : Function2<Scope, ParametersHolder, CardOnFileManagerImp> {
     override fun invoke(p1: Scope, p2: ParametersHolder): CardOnFileManagerImp {
         return CardOnFileManagerImp(
-            activity = p2.elementAt<c>(0, c::class),
+            activity = p2.elementAt<AppCompatActivity>(0, AppCompatActivity::class),
             fragment = p2.elementAt<Fragment>(1, Fragment::class),
             cardView = p2.elementAt<CardView>(2, CardView::class),
             paymentMethod = p2.elementAt<PaymentMethod>(3, PaymentMethod::class),

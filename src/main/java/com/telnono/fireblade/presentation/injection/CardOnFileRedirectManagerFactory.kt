@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.injection
 
 import android.app.Application
-import androidx.appcompat.app.c
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.payment.cardonfile.CardOnFileRedirectManagerImp
 import org.koin.core.parameter.ParametersHolder
@@ -13,7 +13,7 @@ internal class CardOnFileRedirectManagerFactory : Function2<Scope, ParametersHol
         // Parameter order is c, Application, Fragment. Each elementAt checks the type at its
         // index, so a reordered call fails here. Only CharacteristicsProvider comes from the
         // scope.
-        val activity: c = p2.elementAt(0, c::class)
+        val activity: AppCompatActivity = p2.elementAt(0, AppCompatActivity::class)
         val application: Application = p2.elementAt(1, Application::class)
         val fragment: Fragment = p2.elementAt(2, Fragment::class)
         return CardOnFileRedirectManagerImp(

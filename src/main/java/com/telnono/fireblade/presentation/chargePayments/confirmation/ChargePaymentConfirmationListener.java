@@ -15,7 +15,7 @@ public final class ChargePaymentConfirmationListener implements AddPaymentMethod
 
     @Override // unnamed.AddPaymentMethodCallback
     public final void onPrimaryButtonClicked() {
-        ((ChargePaymentConfirmationPresenter) this.activity.presenter.getValue()).events.b(ChargePaymentConfirmationEvent.ConfirmClickEvent.instance);
+        ((ChargePaymentConfirmationPresenter) this.activity.presenter.getValue()).events.tryEmit(ChargePaymentConfirmationEvent.ConfirmClickEvent.instance);
     }
 
     @Override // unnamed.AddPaymentMethodCallback

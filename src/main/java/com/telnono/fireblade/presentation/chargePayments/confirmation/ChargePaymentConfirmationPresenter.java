@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.flow.e;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.ChargePaymentConfirmationState;
 import unnamed.EvCardView;
@@ -28,7 +28,7 @@ public final class ChargePaymentConfirmationPresenter extends BasePresenter<Obje
      * With DROP_OLDEST, emitting never suspends; on overflow the oldest pending event is
      * discarded.
      */
-    public final e events = SharedFlowFactory.create(0, 2, BufferOverflow.DROP_OLDEST, 1);
+    public final MutableSharedFlow events = SharedFlowFactory.create(0, 2, BufferOverflow.DROP_OLDEST, 1);
     public final SharedFlowAdapter eventFlow = OfferMapper.wrapFlow(this.events);
     /**
      * Starts from ChargePaymentConfirmationState(0) until showConfirmation replaces it.

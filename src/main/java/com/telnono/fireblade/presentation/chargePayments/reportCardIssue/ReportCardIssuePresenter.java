@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.flow.e;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.AppRouter20;
 import unnamed.EvReportIssueStateFactory;
@@ -28,7 +28,7 @@ public final class ReportCardIssuePresenter extends BasePresenter<ReportCardIssu
     /**
      * With DROP_OLDEST, emitting never suspends; a newer event pushes out an unread older one.
      */
-    public final e events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
+    public final MutableSharedFlow events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
     public final SharedFlowAdapter eventFlow = OfferMapper.wrapFlow(this.events);
     public final StateFlowImpl state;
     public final bt5 stateFlow;

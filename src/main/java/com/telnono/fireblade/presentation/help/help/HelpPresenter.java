@@ -19,8 +19,6 @@ import unnamed.BaseView;
 import unnamed.FaqLoadUseCase;
 import unnamed.HelpContentParams;
 import unnamed.ParameterizedUseCase;
-import unnamed.ReadOnlySharedFlow;
-import unnamed.ReadOnlyStateFlow;
 import unnamed.RefreshSubscription;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowAdapter;
@@ -28,6 +26,8 @@ import unnamed.SharedFlowFactory;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Presenter for the main Help screen. It loads FAQs through the help content use case when the
@@ -42,9 +42,9 @@ public final class HelpPresenter extends BasePresenter<BaseView> {
     public final GetChatUserInfoUseCase getChatUserInfoUseCase;
     public final Lazy viewLazy;
     public final MutableSharedFlow eventChannel;
-    public final ReadOnlySharedFlow eventFlow;
+    public final SharedFlow eventFlow;
     public final StateFlowImpl stateFlow;
-    public final ReadOnlyStateFlow state;
+    public final StateFlow state;
     public final Lazy dynamicConfigLazy;
     public final Lazy staticConfigLazy;
     public final Lazy remoteConfigLazy;

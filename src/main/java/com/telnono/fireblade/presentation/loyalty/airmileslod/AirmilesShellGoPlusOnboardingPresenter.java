@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.flow.e;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.AirmilesShellGoPlusOnboardingView;
 import unnamed.GoPlusOnboardingViewModel;
@@ -37,7 +37,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
      * The onboarding view is resolved lazily on first getValue, with creation synchronized.
      */
     public final Lazy onboardingView;
-    public final e actionsFlow;
+    public final MutableSharedFlow actionsFlow;
     public final SharedFlowAdapter actions;
     public final StateFlowImpl viewState;
 
@@ -55,7 +55,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
         LazyKt.lazy(lazyThreadSafetyMode, new AirmilesShellGoPlusOnboardingPresenter$special$$inlined$inject$default$2(this));
         // With DROP_OLDEST, a full buffer discards the oldest undelivered action instead of
         // suspending the emitter.
-        e createSharedFlowWithDefaults = SharedFlowFactory.createSharedFlowWithDefaults(0, 2, BufferOverflow.DROP_OLDEST, 1);
+        MutableSharedFlow createSharedFlowWithDefaults = SharedFlowFactory.createSharedFlowWithDefaults(0, 2, BufferOverflow.DROP_OLDEST, 1);
         this.actionsFlow = createSharedFlowWithDefaults;
         this.actions = OfferMapper.wrapFlow(createSharedFlowWithDefaults);
         // State starts null. updateSwitchChecked and setParams keep a null state null, so only

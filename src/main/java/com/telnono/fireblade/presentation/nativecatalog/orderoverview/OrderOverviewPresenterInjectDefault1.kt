@@ -2,12 +2,11 @@ package com.telnono.fireblade.presentation.nativecatalog.orderoverview
 
 import unnamed.CheckoutUseCase
 import unnamed.KoinComponentHolder
-import unnamed.NullaryFunction
 import unnamed.ScopeComponent
 
 class OrderOverviewPresenterInjectDefault1(
 	val component: KoinComponentHolder,
-) : NullaryFunction<CheckoutUseCase> {
+) : Function0<CheckoutUseCase> {
 	override fun invoke(): CheckoutUseCase {
 		val component: KoinComponentHolder = this.component
 		// Resolves from the component's own scope when it has one, otherwise from the Koin root

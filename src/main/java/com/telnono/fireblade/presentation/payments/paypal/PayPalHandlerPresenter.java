@@ -11,7 +11,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import unnamed.FlowAdapters;
 import unnamed.PayPalAccountNonce;
 import unnamed.PayPalHandlerUiState;
 import unnamed.PayPalPaymentHandler;
@@ -22,6 +21,7 @@ import unnamed.SharedFlowAdapter;
 import unnamed.SharedFlowFactory;
 import unnamed.StateFactory;
 import unnamed.StateFlowAdapter;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class PayPalHandlerPresenter extends BasePresenter<Object>
         implements PayPalPaymentHandler.PayPalCallback, PayPalPaymentHandler.DeviceDataCallback {
@@ -31,7 +31,7 @@ public final class PayPalHandlerPresenter extends BasePresenter<Object>
      * the view has not collected yet, rather than refusing it.
      */
     public final MutableSharedFlow events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
-    public final SharedFlowAdapter eventFlow = FlowAdapters.asSharedFlow(events);
+    public final SharedFlowAdapter eventFlow = FlowKt.asSharedFlow(events);
     public final StateFlowAdapter paymentUIState;
 
     public PayPalHandlerPresenter(PresenterView view, SchedulerProvider observeOn) {
@@ -47,7 +47,7 @@ public final class PayPalHandlerPresenter extends BasePresenter<Object>
                 PaymentMethodViewUtils.getPaymentMethodName(PaymentMethodEnum.PAYPAL, null, null, 6));
         String body = ((ResourceProvider) resourceProvider.getValue())
                 .getString(com.shell.sitibv.retail.R.string.payments_transaction_authorising_body);
-        paymentUIState = FlowAdapters.asStateFlow(StateFactory.create(new PayPalHandlerUiState(title, body)));
+        paymentUIState = FlowKt.asStateFlow(StateFactory.create(new PayPalHandlerUiState(title, body)));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class CancellationDialogListener implements DialogActionListener {
         // Tracks the dismissal, then passes CancellationState.Initial to the presenter's events.
         CancellingSubscriptionPresenter presenter = activity.getPresenter();
         ((CancellingSubscriptionTracker) presenter.tracker.getValue()).onDismissCancellation();
-        presenter.events.b(CancellationState.Initial.INSTANCE);
+        presenter.events.tryEmit(CancellationState.Initial.INSTANCE);
     }
 
     /**

@@ -10,17 +10,14 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.flow.e;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.BaseUseCase;
 import unnamed.EmptyPlanItem;
-import unnamed.FlowAdapters;
 import unnamed.LoadingPlanItem;
 import unnamed.PlaceholderPlanItem;
 import unnamed.PlanListHelper;
 import unnamed.PlanListItem;
-import unnamed.ReadOnlySharedFlow;
-import unnamed.ReadOnlyStateFlow;
 import unnamed.ResourceProvider;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowFactory;
@@ -37,16 +34,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SubscriptionPlanSelectionPresenter extends BasePresenter<SubscriptionPlanSelectionView> {
     public SubscriptionPlanSelectionParams params;
     public final SubscriptionPlansUseCase plansUseCase;
     public final SubscriptionPlanMapper planMapper;
     public final Lazy analytics;
-    public final e events;
-    public final ReadOnlySharedFlow eventFlow;
+    public final MutableSharedFlow events;
+    public final SharedFlow eventFlow;
     public final StateFlowImpl state;
-    public final ReadOnlyStateFlow stateFlow;
+    public final StateFlow stateFlow;
     /**
      * Held apart from the view state and empty until data arrives. updatePlans copies each item's
      * viewModel into the state.
@@ -62,9 +62,9 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
         // With DROP_OLDEST, a full buffer drops the oldest pending event instead of suspending the
         // sender.
         events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
-        eventFlow = FlowAdapters.asSharedFlow(events);
+        eventFlow = FlowKt.asSharedFlow(events);
         state = StateFlowKt.MutableStateFlow(new SubscriptionPlanSelectionViewState(0));
-        stateFlow = FlowAdapters.asStateFlow(state);
+        stateFlow = FlowKt.asStateFlow(state);
         plans = EmptyList.INSTANCE;
     }
 
@@ -72,11 +72,11 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
     public final void onStart() {
         ((SubscriptionPlanAnalytics) analytics.getValue()).trackScreenView();
         // The title is sent before the state change and the request, so it goes out first.
-        e events = this.events;
+        MutableSharedFlow events = this.events;
         // Screen title
         String string = ((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionPlanSelectionHelper$getTitle$$inlined$inject$default$1()).getValue())
                 .getString(com.shell.sitibv.retail.R.string.my_benefits_subscriptions_plan_header);
-        events.b(new PlanSelectionEvent.ShowTitle(string));
+        events.tryEmit(new PlanSelectionEvent.ShowTitle(string));
         StateFlowImpl state;
         Object expected;
         // Sets the list to the loading, empty and placeholder items. The loop retries until

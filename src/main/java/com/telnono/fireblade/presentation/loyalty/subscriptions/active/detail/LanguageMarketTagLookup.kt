@@ -3,13 +3,12 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.active.detail
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import unnamed.ComponentHolder
 import unnamed.KoinComponentHolder
-import unnamed.NoArgFunction
 import unnamed.ScopedComponent
 
 /**
  * Resolves a [LanguageMarketTagContract] from the component's own scope, or from the root scope when it has none.
  */
-internal class LanguageMarketTagLookup : NoArgFunction {
+internal class LanguageMarketTagLookup : Function0<Any> {
     /**
      * Captured when the lookup is created, so a later reassignment of ComponentHolder.component is
      * not seen.

@@ -2,14 +2,13 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.active.detail
 
 import unnamed.ComponentHolder
 import unnamed.KoinComponentHolder
-import unnamed.NoArgFunction
 import unnamed.ResourceProvider
 import unnamed.ScopedComponent
 
 /**
  * Resolves a [ResourceProvider] from the component's own scope, or from the root scope when it has none.
  */
-internal class ResourceProviderLookup : NoArgFunction {
+internal class ResourceProviderLookup : Function0<Any> {
     /**
      * Read once at construction, so reassigning ComponentHolder.component later does not change
      * this lookup.

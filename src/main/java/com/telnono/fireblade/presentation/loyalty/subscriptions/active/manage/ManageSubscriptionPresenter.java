@@ -7,22 +7,22 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.flow.e;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.BaseUseCase;
-import unnamed.FlowAdapters;
 import unnamed.ManageSubscriptionAnalytics;
 import unnamed.ManageSubscriptionRequest;
 import unnamed.ManageSubscriptionUseCase;
 import unnamed.ManageSubscriptionView;
 import unnamed.ManageSubscriptionViewState;
-import unnamed.ReadOnlySharedFlow;
-import unnamed.ReadOnlyStateFlow;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowFactory;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Manage subscription presenter
@@ -35,10 +35,10 @@ public final class ManageSubscriptionPresenter extends BasePresenter<ManageSubsc
      * Empty until setSubscriptionId is called. onStart sends whatever value is held here.
      */
     public String subscriptionId;
-    public final e events;
-    public final ReadOnlySharedFlow eventFlow;
+    public final MutableSharedFlow events;
+    public final SharedFlow eventFlow;
     public final StateFlowImpl state;
-    public final ReadOnlyStateFlow stateFlow;
+    public final StateFlow stateFlow;
 
     public ManageSubscriptionPresenter(ManageSubscriptionRouter router, SchedulerProvider scheduler) {
         super(router, scheduler);
@@ -49,9 +49,9 @@ public final class ManageSubscriptionPresenter extends BasePresenter<ManageSubsc
         // With DROP_OLDEST, a full buffer drops the oldest pending event instead of suspending the
         // sender.
         events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
-        eventFlow = FlowAdapters.asSharedFlow(events);
+        eventFlow = FlowKt.asSharedFlow(events);
         state = StateFlowKt.MutableStateFlow(new ManageSubscriptionViewState(0));
-        stateFlow = FlowAdapters.asStateFlow(state);
+        stateFlow = FlowKt.asStateFlow(state);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.m
-import androidx.lifecycle.n
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum
 import com.telnono.fireblade.domain.model.payments.UnattachedPaymentMethod
@@ -28,7 +28,7 @@ import unnamed.NavControllerHost
 import unnamed.SubscriptionAddPaymentMethodNavigator
 
 class SubscriptionAddPaymentMethodRouter(
-    activity: m,
+    activity: FragmentActivity,
     private val launcherFactory: CallbackBlock<ActivityContract, ActivityResultCallback<ActivityResult>, ActivityResultLauncher<Intent>>,
     private val navControllerProvider: DefaultFactory<NavController>
 ) : SubscriptionAddPaymentMethodNavigator, BaseRouter, NavControllerHost {
@@ -48,13 +48,9 @@ class SubscriptionAddPaymentMethodRouter(
 
     override fun setMethodEnabled(paymentMethod: PaymentMethodEnum, isEnabled: Boolean) {
         val result = SubscriptionPaymentMethodBackParams(null, paymentMethod, true, isEnabled)
-        (navControllerProvider().d(R.id.subscriptionPurchaseConfirmationFragment).l.value as n)
-            .d(result, "selectedPaymentMethod")
+        navControllerProvider().getBackStackEntry(R.id.subscriptionPurchaseConfirmationFragment).savedStateHandle["selectedPaymentMethod"] = result
         // The provider is called again here rather than reusing the instance from the line above.
-        val navController = navControllerProvider()
-        if (navController.i(R.id.subscriptionPurchaseConfirmationFragment, false, false)) {
-            navController.b()
-        }
+        navControllerProvider().popBackStack(R.id.subscriptionPurchaseConfirmationFragment, false)
     }
 
     /**
@@ -93,12 +89,8 @@ class SubscriptionAddPaymentMethodRouter(
             paymentData,
             paymentMethod
         )
-        (navControllerProvider().d(R.id.subscriptionPurchaseConfirmationFragment).l.value as n)
-            .d(result, "CARD_DATA_TAG")
-        val navController = navControllerProvider()
-        if (navController.i(R.id.subscriptionPurchaseConfirmationFragment, false, false)) {
-            navController.b()
-        }
+        navControllerProvider().getBackStackEntry(R.id.subscriptionPurchaseConfirmationFragment).savedStateHandle["CARD_DATA_TAG"] = result
+        navControllerProvider().popBackStack(R.id.subscriptionPurchaseConfirmationFragment, false)
     }
 
     /**

@@ -11,14 +11,11 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.flow.e;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.DateFormatting;
-import unnamed.FlowAdapters;
 import unnamed.PaymentService;
 import unnamed.ProfileDataReader;
-import unnamed.ReadOnlySharedFlow;
-import unnamed.ReadOnlyStateFlow;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowFactory;
 import unnamed.SubscriptionAuthoriseViewModel;
@@ -29,6 +26,9 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Subscription purchase authorise presenter
@@ -43,10 +43,10 @@ public final class SubscriptionPurchaseAuthorisePresenter extends BasePresenter<
     public final Lazy paymentService;
     public final Lazy staticConfig;
     public final Lazy languageMarket;
-    public final e events;
-    public final ReadOnlySharedFlow eventFlow;
+    public final MutableSharedFlow events;
+    public final SharedFlow eventFlow;
     public final StateFlowImpl state;
-    public final ReadOnlyStateFlow stateFlow;
+    public final StateFlow stateFlow;
 
     public SubscriptionPurchaseAuthorisePresenter(ProfileDataReader useCase, SubscriptionPurchaseRouter router,
             SchedulerProvider scheduler) {
@@ -59,9 +59,9 @@ public final class SubscriptionPurchaseAuthorisePresenter extends BasePresenter<
         // With DROP_OLDEST, a full buffer drops the oldest pending event instead of suspending the
         // sender.
         events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
-        eventFlow = FlowAdapters.asSharedFlow(events);
+        eventFlow = FlowKt.asSharedFlow(events);
         state = StateFlowKt.MutableStateFlow(new SubscriptionPurchaseAuthoriseViewState(0));
-        stateFlow = FlowAdapters.asStateFlow(state);
+        stateFlow = FlowKt.asStateFlow(state);
     }
 
     /**

@@ -29,7 +29,7 @@ internal class SubscriptionPurchaseAuthorisePresenterOnCardOnFileFingerprintRece
                         // code is CHALLENGE_SHOPPER. Every other unauthorised case only marks
                         // handled.
                         if (securityCheck.resultCode == PaymentResultCode.CHALLENGE_SHOPPER) {
-                            presenter.events.b(
+                            presenter.events.tryEmit(
                                 SubscriptionPurchaseAuthoriseEvent.AdyenChallengeAction(
                                     Threeds2ChallengeAction(paymentAction.token).apply {
                                         paymentData = paymentAction.paymentData
