@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractKotlinType implements AnnotationHolder, TypeModelMarker {
     public int cachedHashCode;
@@ -21,8 +22,8 @@ public abstract class AbstractKotlinType implements AnnotationHolder, TypeModelM
         }
         RefinableType delegate = getDelegate();
         RefinableType otherDelegate = abstractKotlinType.getDelegate();
-        b13.g(delegate, "");
-        b13.g(otherDelegate, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
+        Intrinsics.checkNotNullParameter(otherDelegate, "");
         return TypeEqualityChecker.areEqual(kotlin.reflect.jvm.internal.impl.types.checker.h.a_4, delegate, otherDelegate);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccessCodeHolder {
       public final String accessCode;
 
@@ -8,7 +10,7 @@ public final class AccessCodeHolder {
     */
    public AccessCodeHolder(String accessCode) {
       super();
-      b13.g(accessCode, "accessCode");
+      Intrinsics.checkNotNullParameter(accessCode, "accessCode");
       this.accessCode = accessCode;
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.b2c.designsystem.textview.ShellTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccordionTextConfig {
 
@@ -22,8 +23,8 @@ public final class AccordionTextConfig {
         if ((defaults & 2) != 0) {
             textStyle = ShellTextView.TextViewStyle.BODY1;
         }
-        b13.g(textColor, "textColor");
-        b13.g(textStyle, "textStyle");
+        Intrinsics.checkNotNullParameter(textColor, "textColor");
+        Intrinsics.checkNotNullParameter(textStyle, "textStyle");
         this.color = textColor;
         this.style = textStyle;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextWatcher;
 
 import com.telnono.b2c.designsystem.button.StickyButtonsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the card activation screen. equals, hashCode and toString all cover the same
@@ -21,8 +22,8 @@ public final class ActivateCardViewModel
     public final StickyButtonsViewModel buttonModel;
     
     public ActivateCardViewModel(final TopBarViewModel topBarViewModel, final int inputTypeEditText, final boolean forceCaps, final int iconEditText, final String labelEditText, final String cardNumber, final String errorMessage, final TextWatcher mask, final StickyButtonsViewModel buttonModel) {
-        b13.g(labelEditText, "labelEditText");
-        b13.g(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(labelEditText, "labelEditText");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.topBarViewModel = topBarViewModel;
         this.inputTypeEditText = inputTypeEditText;
         this.forceCaps = forceCaps;
@@ -76,11 +77,11 @@ public final class ActivateCardViewModel
         }
         // Throws NullPointerException when the source model is null, even if no flag read from it.
         activateCardViewModel.getClass();
-        b13.g(topBarViewModel, "topBarViewModel");
-        b13.g(labelEditText, "labelEditText");
-        b13.g(newErrorMessage, "errorMessage");
-        b13.g(mask, "mask");
-        b13.g(newButtonModel, "buttonModel");
+        Intrinsics.checkNotNullParameter(topBarViewModel, "topBarViewModel");
+        Intrinsics.checkNotNullParameter(labelEditText, "labelEditText");
+        Intrinsics.checkNotNullParameter(newErrorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(mask, "mask");
+        Intrinsics.checkNotNullParameter(newButtonModel, "buttonModel");
         return new ActivateCardViewModel(topBarViewModel, inputTypeEditText, forceCaps, iconEditText, labelEditText, newCardNumber, newErrorMessage, mask, newButtonModel);
     }
     
@@ -102,7 +103,7 @@ public final class ActivateCardViewModel
         final ActivateCardViewModel activateCardViewModel = (ActivateCardViewModel)o;
         // Every field takes part, in the same set as hashCode. Two models whose mask watchers
         // differ are unequal even if all else matches.
-        return b13.b(this.topBarViewModel, activateCardViewModel.topBarViewModel) && this.inputTypeEditText == activateCardViewModel.inputTypeEditText && this.forceCaps == activateCardViewModel.forceCaps && this.iconEditText == activateCardViewModel.iconEditText && b13.b(this.labelEditText, activateCardViewModel.labelEditText) && b13.b(this.cardNumber, activateCardViewModel.cardNumber) && b13.b(this.errorMessage, activateCardViewModel.errorMessage) && b13.b(this.mask, activateCardViewModel.mask) && b13.b(this.buttonModel, activateCardViewModel.buttonModel);
+        return Intrinsics.areEqual(this.topBarViewModel, activateCardViewModel.topBarViewModel) && this.inputTypeEditText == activateCardViewModel.inputTypeEditText && this.forceCaps == activateCardViewModel.forceCaps && this.iconEditText == activateCardViewModel.iconEditText && Intrinsics.areEqual(this.labelEditText, activateCardViewModel.labelEditText) && Intrinsics.areEqual(this.cardNumber, activateCardViewModel.cardNumber) && Intrinsics.areEqual(this.errorMessage, activateCardViewModel.errorMessage) && Intrinsics.areEqual(this.mask, activateCardViewModel.mask) && Intrinsics.areEqual(this.buttonModel, activateCardViewModel.buttonModel);
     }
     
     @Override

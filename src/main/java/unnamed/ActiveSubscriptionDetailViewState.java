@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder with field-by-field equality over all ten fields.
  */
@@ -20,13 +22,13 @@ public final class ActiveSubscriptionDetailViewState {
      * may be null.
      */
     public ActiveSubscriptionDetailViewState(String name, String renewsOn, SubscriptionTrackerViewModel trackerViewModel, String activeRate, String pricePerRate, String planMaxQuantity, String shortDescription, String longDescription, boolean showLongDescription, String imageUrl) {
-        b13.g(name, "name");
-        b13.g(trackerViewModel, "trackerViewModel");
-        b13.g(activeRate, "activeRate");
-        b13.g(pricePerRate, "pricePerRate");
-        b13.g(planMaxQuantity, "planMaxQuantity");
-        b13.g(shortDescription, "shortDescription");
-        b13.g(longDescription, "longDescription");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(trackerViewModel, "trackerViewModel");
+        Intrinsics.checkNotNullParameter(activeRate, "activeRate");
+        Intrinsics.checkNotNullParameter(pricePerRate, "pricePerRate");
+        Intrinsics.checkNotNullParameter(planMaxQuantity, "planMaxQuantity");
+        Intrinsics.checkNotNullParameter(shortDescription, "shortDescription");
+        Intrinsics.checkNotNullParameter(longDescription, "longDescription");
         this.name = name;
         this.renewsOn = renewsOn;
         this.trackerViewModel = trackerViewModel;
@@ -64,34 +66,34 @@ public final class ActiveSubscriptionDetailViewState {
             return false;
         }
         ActiveSubscriptionDetailViewState activeSubscriptionDetailViewState = (ActiveSubscriptionDetailViewState) obj;
-        if (!b13.b(this.name, activeSubscriptionDetailViewState.name)) {
+        if (!Intrinsics.areEqual(this.name, activeSubscriptionDetailViewState.name)) {
             return false;
         }
-        if (!b13.b(this.renewsOn, activeSubscriptionDetailViewState.renewsOn)) {
+        if (!Intrinsics.areEqual(this.renewsOn, activeSubscriptionDetailViewState.renewsOn)) {
             return false;
         }
-        if (!b13.b(this.trackerViewModel, activeSubscriptionDetailViewState.trackerViewModel)) {
+        if (!Intrinsics.areEqual(this.trackerViewModel, activeSubscriptionDetailViewState.trackerViewModel)) {
             return false;
         }
-        if (!b13.b(this.activeRate, activeSubscriptionDetailViewState.activeRate)) {
+        if (!Intrinsics.areEqual(this.activeRate, activeSubscriptionDetailViewState.activeRate)) {
             return false;
         }
-        if (!b13.b(this.pricePerRate, activeSubscriptionDetailViewState.pricePerRate)) {
+        if (!Intrinsics.areEqual(this.pricePerRate, activeSubscriptionDetailViewState.pricePerRate)) {
             return false;
         }
-        if (!b13.b(this.planMaxQuantity, activeSubscriptionDetailViewState.planMaxQuantity)) {
+        if (!Intrinsics.areEqual(this.planMaxQuantity, activeSubscriptionDetailViewState.planMaxQuantity)) {
             return false;
         }
-        if (!b13.b(this.shortDescription, activeSubscriptionDetailViewState.shortDescription)) {
+        if (!Intrinsics.areEqual(this.shortDescription, activeSubscriptionDetailViewState.shortDescription)) {
             return false;
         }
-        if (!b13.b(this.longDescription, activeSubscriptionDetailViewState.longDescription)) {
+        if (!Intrinsics.areEqual(this.longDescription, activeSubscriptionDetailViewState.longDescription)) {
             return false;
         }
         if (this.showLongDescription != activeSubscriptionDetailViewState.showLongDescription) {
             return false;
         }
-        if (!b13.b(this.imageUrl, activeSubscriptionDetailViewState.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, activeSubscriptionDetailViewState.imageUrl)) {
             return false;
         }
         return true;

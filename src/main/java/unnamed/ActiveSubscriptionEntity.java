@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class: equals and hashCode cover all thirteen fields, so a field added to one must be
  * added to the other.
@@ -22,13 +24,13 @@ public final class ActiveSubscriptionEntity {
     public ActiveSubscriptionEntity(String subscriptionID, String name, String shortDescription, String longDescription, String renewalDate, double remainingQuantity, double totalQuantity, String quantityUnit, String billingPlanFrequency, String formattedBillingPlan, String formattedTotalQuantity, String highDefinitionImageUrl, String thumbnailImageUrl) {
         // Only these seven arguments go through this check. longDescription, renewalDate and the
         // two image URLs are not checked here, and hashCode guards three of them against null.
-        b13.g(subscriptionID, "subscriptionID");
-        b13.g(name, "name");
-        b13.g(shortDescription, "shortDescription");
-        b13.g(quantityUnit, "quantityUnit");
-        b13.g(billingPlanFrequency, "billingPlanFrequency");
-        b13.g(formattedBillingPlan, "formattedBillingPlan");
-        b13.g(formattedTotalQuantity, "formattedTotalQuantity");
+        Intrinsics.checkNotNullParameter(subscriptionID, "subscriptionID");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(shortDescription, "shortDescription");
+        Intrinsics.checkNotNullParameter(quantityUnit, "quantityUnit");
+        Intrinsics.checkNotNullParameter(billingPlanFrequency, "billingPlanFrequency");
+        Intrinsics.checkNotNullParameter(formattedBillingPlan, "formattedBillingPlan");
+        Intrinsics.checkNotNullParameter(formattedTotalQuantity, "formattedTotalQuantity");
         this.subscriptionId = subscriptionID;
         this.name = name;
         this.shortDescription = shortDescription;
@@ -50,31 +52,31 @@ public final class ActiveSubscriptionEntity {
             if (!(other instanceof ActiveSubscriptionEntity)) {
                 return false;
             } else {
-                if (!b13.b(this.subscriptionId, ((ActiveSubscriptionEntity) other).subscriptionId)) {
+                if (!Intrinsics.areEqual(this.subscriptionId, ((ActiveSubscriptionEntity) other).subscriptionId)) {
                     return false;
-                } else if (!b13.b(this.name, ((ActiveSubscriptionEntity) other).name)) {
+                } else if (!Intrinsics.areEqual(this.name, ((ActiveSubscriptionEntity) other).name)) {
                     return false;
-                } else if (!b13.b(this.shortDescription, ((ActiveSubscriptionEntity) other).shortDescription)) {
+                } else if (!Intrinsics.areEqual(this.shortDescription, ((ActiveSubscriptionEntity) other).shortDescription)) {
                     return false;
-                } else if (!b13.b(this.longDescription, ((ActiveSubscriptionEntity) other).longDescription)) {
+                } else if (!Intrinsics.areEqual(this.longDescription, ((ActiveSubscriptionEntity) other).longDescription)) {
                     return false;
-                } else if (!b13.b(this.renewalDate, ((ActiveSubscriptionEntity) other).renewalDate)) {
+                } else if (!Intrinsics.areEqual(this.renewalDate, ((ActiveSubscriptionEntity) other).renewalDate)) {
                     return false;
                 } else if (Double.compare(this.remainingQuantity, ((ActiveSubscriptionEntity) other).remainingQuantity) != 0) {
                     return false;
                 } else if (Double.compare(this.totalQuantity, ((ActiveSubscriptionEntity) other).totalQuantity) != 0) {
                     return false;
-                } else if (!b13.b(this.quantityUnit, ((ActiveSubscriptionEntity) other).quantityUnit)) {
+                } else if (!Intrinsics.areEqual(this.quantityUnit, ((ActiveSubscriptionEntity) other).quantityUnit)) {
                     return false;
-                } else if (!b13.b(this.billingPlanFrequency, ((ActiveSubscriptionEntity) other).billingPlanFrequency)) {
+                } else if (!Intrinsics.areEqual(this.billingPlanFrequency, ((ActiveSubscriptionEntity) other).billingPlanFrequency)) {
                     return false;
-                } else if (!b13.b(this.formattedBillingPlan, ((ActiveSubscriptionEntity) other).formattedBillingPlan)) {
+                } else if (!Intrinsics.areEqual(this.formattedBillingPlan, ((ActiveSubscriptionEntity) other).formattedBillingPlan)) {
                     return false;
-                } else if (!b13.b(this.formattedTotalQuantity, ((ActiveSubscriptionEntity) other).formattedTotalQuantity)) {
+                } else if (!Intrinsics.areEqual(this.formattedTotalQuantity, ((ActiveSubscriptionEntity) other).formattedTotalQuantity)) {
                     return false;
-                } else if (!b13.b(this.highDefinitionImageUrl, ((ActiveSubscriptionEntity) other).highDefinitionImageUrl)) {
+                } else if (!Intrinsics.areEqual(this.highDefinitionImageUrl, ((ActiveSubscriptionEntity) other).highDefinitionImageUrl)) {
                     return false;
-                } else if (!b13.b(this.thumbnailImageUrl, ((ActiveSubscriptionEntity) other).thumbnailImageUrl)) {
+                } else if (!Intrinsics.areEqual(this.thumbnailImageUrl, ((ActiveSubscriptionEntity) other).thumbnailImageUrl)) {
                     return false;
                 } else {
                     return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a subscription list. Equality and hash delegate to the list, so order and element equality
@@ -23,7 +24,7 @@ public final class ActiveSubscriptionsEntity
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof ActiveSubscriptionsEntity && b13.b(this.subscriptions, ((ActiveSubscriptionsEntity)o).subscriptions));
+        return this == o || (o instanceof ActiveSubscriptionsEntity && Intrinsics.areEqual(this.subscriptions, ((ActiveSubscriptionsEntity)o).subscriptions));
     }
     
     @Override

@@ -8,6 +8,7 @@ import com.telnono.fireblade.presentation.base.BaseActivity;
 import com.telnono.fireblade.presentation.help.question.QuestionsActivity;
 import com.telnono.fireblade.presentation.nbs.NbsHowDoesItWorksActivity;
 import com.telnono.fireblade.presentation.settings.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by three screens. action picks the branch: 0 is QuestionsActivity, 1 is
@@ -30,7 +31,7 @@ public final class ActivityClickListener5 implements View.OnClickListener {
         switch (action) {
             case 0:
                 QuestionsActivity questionsActivity = (QuestionsActivity) activity;
-                b13.g(questionsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(questionsActivity, "this$0");
                 HelpQuestionsPresenter helpQuestionsPresenter = questionsActivity.getPresenter();
                 // While a group is expanded, a click shows selectedGroup again and clears the
                 // flag. Otherwise it navigates back.
@@ -42,7 +43,7 @@ public final class ActivityClickListener5 implements View.OnClickListener {
                     } else {
                         // Reached when expandedState is set but selectedGroup is null. If b13.m
                         // returns, the throw null raises NullPointerException.
-                        b13.m("category");
+                        Intrinsics.throwUninitializedPropertyAccessException("category");
                         throw null;
                     }
                 } else {
@@ -51,12 +52,12 @@ public final class ActivityClickListener5 implements View.OnClickListener {
                 break;
             case 1:
                 NbsHowDoesItWorksActivity nbsHowDoesItWorksActivity = (NbsHowDoesItWorksActivity) activity;
-                b13.g(nbsHowDoesItWorksActivity, "this$0");
+                Intrinsics.checkNotNullParameter(nbsHowDoesItWorksActivity, "this$0");
                 ((NbsHowDoesItWorksPresenter) nbsHowDoesItWorksActivity.presenter.getValue()).openVideo();
                 break;
             default:
                 ComponentActivity settingsActivity = (SettingsActivity) activity;
-                b13.g(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 settingsActivity.getOnBackPressedDispatcher().b();
                 break;
         }

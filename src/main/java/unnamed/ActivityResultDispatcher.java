@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type shared across several result registrations. variant picks the branch, but
@@ -26,31 +27,31 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 Function1 callback = this.function;
-                b13.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(activityResult);
                 return;
             case 1:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 Function1 callback2 = this.function;
-                b13.g(callback2, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback2, "$tmp0");
                 callback2.invoke(activityResult2);
                 return;
             case 2:
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 Function1 callback3 = this.function;
-                b13.g(callback3, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback3, "$tmp0");
                 callback3.invoke(activityResult3);
                 return;
             case 3:
                 ActivityResult activityResult4 = (ActivityResult) obj;
                 Function1 callback4 = this.function;
-                b13.g(callback4, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback4, "$tmp0");
                 callback4.invoke(activityResult4);
                 return;
             default:
                 ActivityResult activityResult5 = (ActivityResult) obj;
                 Function1 callback5 = this.function;
-                b13.g(callback5, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback5, "$tmp0");
                 callback5.invoke(activityResult5);
                 return;
         }

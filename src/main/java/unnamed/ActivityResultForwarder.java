@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards an [ActivityResult] to the wrapped callback.
@@ -25,13 +26,13 @@ public final class ActivityResultForwarder implements ActivityResultCallback {
         switch (i) {
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
-                b13.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }
             default: {
                 ActivityResult result = (ActivityResult) obj;
-                b13.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             }

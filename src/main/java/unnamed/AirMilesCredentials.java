@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * AirmilesCredentialsEntity.
  */
@@ -9,8 +11,8 @@ public final class AirMilesCredentials
     public final String password;
 
     public AirMilesCredentials(String user, String pass) {
-        b13.g(user, "user");
-        b13.g(pass, "pass");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(pass, "pass");
 
         this.user = user;
         this.password = pass;
@@ -38,11 +40,11 @@ public final class AirMilesCredentials
 
         AirMilesCredentials credentialsEntity = (AirMilesCredentials) other;
 
-        if (!b13.b(this.user, credentialsEntity.user)) {
+        if (!Intrinsics.areEqual(this.user, credentialsEntity.user)) {
             return false;
         }
         // Equal only when both user and password match.
-        return b13.b(this.password, credentialsEntity.password);
+        return Intrinsics.areEqual(this.password, credentialsEntity.password);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.telnono.fireblade.presentation.loyalty.airmileslod.AirmilesLodOnboard
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyKt;
@@ -18,7 +18,7 @@ public final class AirmilesOnboardingPresenter extends BasePresenter<AirmilesOnb
 	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AirmilesLodOnboardingPresenter$special$$inlined$inject$default$1(this));
 	public final kotlinx.coroutines.flow.e events = SharedFlowFactory.mutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST, 1);
 	public final SharedFlowAdapter eventFlow = OfferMapper.wrapFlow(events);
-	public final StateFlowImpl state = StateFlowKt.MutableStateFlow(null);
+	public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
 	public final ReadOnlyStateHolder stateFlow = OfferMapper.wrapStateFlow(state);
 
 	public AirmilesOnboardingPresenter(AirmilesLodOnboardingRouter coordinatorrouter, SchedulerProvider schedulerprovider) {
@@ -29,7 +29,7 @@ public final class AirmilesOnboardingPresenter extends BasePresenter<AirmilesOnb
 	public final void initState() {
 		((Page1ViewModel6) viewModel.getValue()).onOpened();
 		Object value;
-		StateFlowImpl state1 = this.state;
+		MutableStateFlow state1 = this.state;
 		AirmilesLodOnBoardingViewModel nextState;
 		do {
 			value = state1.getValue();
@@ -49,6 +49,6 @@ public final class AirmilesOnboardingPresenter extends BasePresenter<AirmilesOnb
 			String linkAccountButton = helper.getResources().getString(com.shell.sitibv.retail.R.string.airmiles_onboarding_page_link_account_button);
 			String registerButton = helper.getResources().getString(com.shell.sitibv.retail.R.string.airmiles_onboarding_page_register_button);
 			nextState = new AirmilesLodOnBoardingViewModel(navigationOption, valueOf, title, caption, bulletItem1, bulletItem2, bulletItem3, bottomContent, linkCardUrl, linkAccountButton, registerButton);
-		} while (!state1.g(value, new AirmilesOnboardingState(nextState)));
+		} while (!state1.compareAndSet(value, new AirmilesOnboardingState(nextState)));
 	}
 }

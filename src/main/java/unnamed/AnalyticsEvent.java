@@ -5,6 +5,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** An event name with its parameters. */
 public final class AnalyticsEvent {
@@ -19,8 +20,8 @@ public final class AnalyticsEvent {
     @Nullable public final Map<String, Object> extras;
 
     public AnalyticsEvent(@NotNull String eventName, @NotNull Map<String, String> eventParams, @Nullable Map<String, ? extends Object> extras) {
-        b13.g(eventName, "eventName");
-        b13.g(eventParams, "eventParams");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventParams, "eventParams");
         this.eventName = eventName;
         this.eventParams = eventParams;
         // The cast changes only the static type; the same map is kept.

@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.interactor.analytics.AnalyticsUserStatus;
 import com.telnono.fireblade.domain.interactor.analytics.AnalyticsUserType;
 import com.telnono.fireblade.domain.interactor.analytics.LifecycleStatus;
 import com.telnono.fireblade.domain.model.user.LocationPermissionStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data structure to host all the user data for analytics
@@ -27,11 +28,11 @@ public final class AnalyticsUserData {
      * must be non-null.
      */
     public AnalyticsUserData(String userId, AnalyticsUserType userType, AnalyticsNbsOptIn nbsOptIn, AnalyticsUserStatus status, LocationPermissionStatus locationPermissionStatus, LifecycleStatus lifecycleStatus) {
-        b13.g(userType, "userType");
-        b13.g(nbsOptIn, "nbsOptIn");
-        b13.g(status, "status");
-        b13.g(locationPermissionStatus, "locationPermissionStatus");
-        b13.g(lifecycleStatus, "lifecycleStatus");
+        Intrinsics.checkNotNullParameter(userType, "userType");
+        Intrinsics.checkNotNullParameter(nbsOptIn, "nbsOptIn");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(locationPermissionStatus, "locationPermissionStatus");
+        Intrinsics.checkNotNullParameter(lifecycleStatus, "lifecycleStatus");
         this.userId = userId;
         this.userType = userType;
         this.nbsOptIn = nbsOptIn;
@@ -47,7 +48,7 @@ public final class AnalyticsUserData {
         AnalyticsUserData analyticsUserData = (AnalyticsUserData) other;
         // The five typed fields are compared with ==, so instances match only when each field
         // holds the identical constant.
-        return b13.b(this.userId, analyticsUserData.userId) && this.userType == analyticsUserData.userType && this.nbsOptIn == analyticsUserData.nbsOptIn && this.status == analyticsUserData.status && this.locationPermissionStatus == analyticsUserData.locationPermissionStatus && this.lifecycleStatus == analyticsUserData.lifecycleStatus;
+        return Intrinsics.areEqual(this.userId, analyticsUserData.userId) && this.userType == analyticsUserData.userType && this.nbsOptIn == analyticsUserData.nbsOptIn && this.status == analyticsUserData.status && this.locationPermissionStatus == analyticsUserData.locationPermissionStatus && this.lifecycleStatus == analyticsUserData.lifecycleStatus;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every navigation method delegates to BaseRouter.DefaultImpls with this router, so the
@@ -23,7 +24,7 @@ public final class AppRouter22 implements BaseRouter, SplashView
     
     public AppRouter22(final Context context) {
         super();
-        b13.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // This context is what getContext hands to those default implementations, so every intent
         // and launch goes through it.
         this.context = context;

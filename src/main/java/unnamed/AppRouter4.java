@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 import java.io.Serializable;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router bound to one Context. Every method forwards to BaseRouter.DefaultImpls with this as the
@@ -23,7 +24,7 @@ public final class AppRouter4 implements SplashView, BaseRouter
     public final Context context;
     
     public AppRouter4(final Context context) {
-        b13.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
     

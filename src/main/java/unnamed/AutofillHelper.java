@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper object for autofill calls on [ViewStructure] and [AutofillValue].
@@ -17,7 +18,7 @@ public final class AutofillHelper {
      * @return view autofill id from [ViewStructure] for a given `structure`.
      */
     public final AutofillId getAutofillId(ViewStructure structure) {
-        b13.g(structure, "structure");
+        Intrinsics.checkNotNullParameter(structure, "structure");
         // Returns the structure's id as it is; the autofill APIs used here need API 26.
         return structure.getAutofillId();
     }
@@ -26,7 +27,7 @@ public final class AutofillHelper {
      * @return true if [AutofillValue] has Date else false.
      */
     public final boolean isDateValue(AutofillValue value) {
-        b13.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Call the matching isX check before reading a value of that kind.
         return value.isDate();
     }
@@ -35,7 +36,7 @@ public final class AutofillHelper {
      * @return true if [AutofillValue] has List else false.
      */
     public final boolean isListValue(AutofillValue value) {
-        b13.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value.isList();
     }
 
@@ -43,7 +44,7 @@ public final class AutofillHelper {
      * @return true if [AutofillValue] has String else false.
      */
     public final boolean isTextValue(AutofillValue value) {
-        b13.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value.isText();
     }
 
@@ -51,7 +52,7 @@ public final class AutofillHelper {
      * @return true if [AutofillValue] has Boolean else false.
      */
     public final boolean isToggleValue(AutofillValue value) {
-        b13.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value.isToggle();
     }
 
@@ -59,8 +60,8 @@ public final class AutofillHelper {
      * Sets the [ViewStructure] autofill hints for a given `structure` and `hints`.
      */
     public final void setAutofillHints(ViewStructure structure, String[] hints) {
-        b13.g(structure, "structure");
-        b13.g(hints, "hints");
+        Intrinsics.checkNotNullParameter(structure, "structure");
+        Intrinsics.checkNotNullParameter(hints, "hints");
         // The hints array is passed to the structure as it is.
         structure.setAutofillHints(hints);
     }
@@ -71,8 +72,8 @@ public final class AutofillHelper {
      * `parent` and `autofillId`.
      */
     public final void setAutofillIdFromParent(ViewStructure structure, AutofillId parent, int autofillId) {
-        b13.g(structure, "structure");
-        b13.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(structure, "structure");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // autofillId is a virtual child id under parent, not a view id.
         structure.setAutofillId(parent, autofillId);
     }
@@ -81,7 +82,7 @@ public final class AutofillHelper {
      * Sets the [ViewStructure] autofill type for a given `structure` and `type`.
      */
     public final void setAutofillType(ViewStructure structure, int type) {
-        b13.g(structure, "structure");
+        Intrinsics.checkNotNullParameter(structure, "structure");
         // type should be one of the View.AUTOFILL_TYPE_* constants.
         structure.setAutofillType(type);
     }
@@ -90,11 +91,11 @@ public final class AutofillHelper {
      * @return text(CharSequence) from [AutofillValue] for a given `value`.
      */
     public final CharSequence getTextValue(AutofillValue value) {
-        b13.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // AutofillValue.getTextValue throws IllegalStateException when the value is not text, so
         // check isTextValue first.
         CharSequence textValue = value.getTextValue();
-        b13.f(textValue, "value.textValue");
+        Intrinsics.checkNotNullExpressionValue(textValue, "value.textValue");
         return textValue;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.zxing.BarcodeFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarcodeFormatMapper implements KoinComponentHolder {
     public static final BarcodeFormatMapper INSTANCE = new BarcodeFormatMapper();
 
     public static BarcodeFormat toBarcodeFormat(String barcode) {
-        b13.g(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
         switch (barcode) {
             case "CODE-128":
                 return BarcodeFormat.CODE_128;

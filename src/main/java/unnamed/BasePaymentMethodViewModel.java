@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.presentation.payments.model.PaymentMethodViewModelType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row model for one payment method. equals and hashCode cover all nine fields, so two
@@ -20,8 +21,8 @@ public final class BasePaymentMethodViewModel {
     public BasePaymentMethodViewModel(long id, PaymentMethodViewModelType viewType, String name, int logoResId,
             boolean isDefault, boolean isEditable, boolean isClickable, boolean isEnabled,
             String restrictedDoSiteMethods) {
-        b13.g(viewType, "viewType");
-        b13.g(name, "name");
+        Intrinsics.checkNotNullParameter(viewType, "viewType");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.viewType = viewType;
         this.name = name;
@@ -88,7 +89,7 @@ public final class BasePaymentMethodViewModel {
         if (viewType != other.viewType) {
             return false;
         }
-        if (!b13.b(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (logoResId != other.logoResId) {
@@ -106,7 +107,7 @@ public final class BasePaymentMethodViewModel {
         if (isEnabled != other.isEnabled) {
             return false;
         }
-        if (!b13.b(restrictedDoSiteMethods, other.restrictedDoSiteMethods)) {
+        if (!Intrinsics.areEqual(restrictedDoSiteMethods, other.restrictedDoSiteMethods)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatteryStateReceiver extends q70 {
     @Override
@@ -44,7 +45,7 @@ public final class BatteryStateReceiver extends q70 {
 
     @Override
     public final void g(Intent intent) {
-        b13.g(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         if (intent.getAction() != null) {
             aq3 logger = aq3.a();
             int tag = g30.a;

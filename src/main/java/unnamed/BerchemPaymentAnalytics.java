@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every event from this class merges the shared baseProperties with its own properties before it
@@ -29,7 +30,7 @@ public final class BerchemPaymentAnalytics extends PaymentEventTrackingBaseAnaly
 
     @Override // unnamed.BerchemAnalytics
     public final void trackStationClick(BerchemStation berchemStation) {
-        b13.g(berchemStation, "station");
+        Intrinsics.checkNotNullParameter(berchemStation, "station");
         Pair[] pairArr = new Pair[2];
         pairArr[0] = new Pair("shellapp_tile_clickarea", "payments_multiple_stations_ab");
         String str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BillingAddressCountry {
 
   public final String name;
@@ -7,8 +9,8 @@ public final class BillingAddressCountry {
 
   public BillingAddressCountry(String name, String code) {
     // Both arguments go through b13.g before any field is set.
-    b13.g(name, "name");
-    b13.g(code, "code");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(code, "code");
     this.name = name;
     this.code = code;
   }
@@ -29,10 +31,10 @@ public final class BillingAddressCountry {
     }
     BillingAddressCountry other = (BillingAddressCountry)obj;
     String str = other.name;
-    if (!b13.b(this.name, str)) {
+    if (!Intrinsics.areEqual(this.name, str)) {
       return false;
     }
-    if (!b13.b(this.code, other.code)) {
+    if (!Intrinsics.areEqual(this.code, other.code)) {
       return false;
     }
     return true;

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version built from integer components. The first three become major, minor and patch, and any
@@ -19,7 +20,7 @@ public abstract class BinaryVersion
     public final int[] numbers;
     
     public BinaryVersion(final int... numbers) {
-        b13.g(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
         this.numbers = numbers;
         final Integer first = kotlin.collections.b.H(numbers, 0);
         this.major = ((first != null) ? ((int)first) : -1);
@@ -77,11 +78,11 @@ public abstract class BinaryVersion
         }
         // Requires the exact same class, so different subclasses are never equal even with the
         // same numbers.
-        if (!b13.b(this.getClass(), o.getClass())) {
+        if (!Intrinsics.areEqual(this.getClass(), o.getClass())) {
             return false;
         }
         final BinaryVersion binaryVersion = (BinaryVersion)o;
-        return this.major == binaryVersion.major && this.minor == binaryVersion.minor && this.patch == binaryVersion.patch && b13.b(this.extra, binaryVersion.extra);
+        return this.major == binaryVersion.major && this.minor == binaryVersion.minor && this.patch == binaryVersion.patch && Intrinsics.areEqual(this.extra, binaryVersion.extra);
     }
     
     @Override

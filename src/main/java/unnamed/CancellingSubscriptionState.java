@@ -5,6 +5,7 @@ import com.shell.sitibv.retail.R;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancellingSubscriptionState {
     public final boolean isEndOnSelected;
@@ -17,7 +18,7 @@ public final class CancellingSubscriptionState {
     }
 
     public CancellingSubscriptionState(String str, CancellingViewModel cancellingViewModel, boolean z, boolean z2) {
-        b13.g(str, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(str, "toolbarTitle");
         this.toolbarTitle = str;
         this.viewModel = cancellingViewModel;
         this.isEndOnSelected = z;
@@ -38,7 +39,7 @@ public final class CancellingSubscriptionState {
             z2 = cancellingSubscriptionState.showFullScreenError;
         }
         cancellingSubscriptionState.getClass();
-        b13.g(str, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(str, "toolbarTitle");
         return new CancellingSubscriptionState(str, cancellingViewModel2, z3, z2);
     }
 
@@ -51,7 +52,7 @@ public final class CancellingSubscriptionState {
             return false;
         }
         CancellingSubscriptionState cancellingSubscriptionState = (CancellingSubscriptionState) other;
-        return b13.b(this.toolbarTitle, cancellingSubscriptionState.toolbarTitle) && b13.b(this.viewModel, cancellingSubscriptionState.viewModel) && this.isEndOnSelected == cancellingSubscriptionState.isEndOnSelected && this.showFullScreenError == cancellingSubscriptionState.showFullScreenError;
+        return Intrinsics.areEqual(this.toolbarTitle, cancellingSubscriptionState.toolbarTitle) && Intrinsics.areEqual(this.viewModel, cancellingSubscriptionState.viewModel) && this.isEndOnSelected == cancellingSubscriptionState.isEndOnSelected && this.showFullScreenError == cancellingSubscriptionState.showFullScreenError;
     }
 
     @Override

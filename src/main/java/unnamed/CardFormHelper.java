@@ -15,6 +15,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless: the three shared instances have no fields of their own, so any of them can be reused
@@ -77,9 +78,9 @@ public final class CardFormHelper implements ContentHandle, Supplier3, ValueCons
     @NotNull
     public static ValidatedField validateSecurityCode(@NotNull String securityCode, @Nullable jg1 detectedCardType) {
         Outcome validationMessage;
-        b13.g(securityCode, "securityCode");
+        Intrinsics.checkNotNullParameter(securityCode, "securityCode");
         String normalizedValue = SharedHelpers.normalize(securityCode);
-        b13.f(normalizedValue, "normalize(securityCode)");
+        Intrinsics.checkNotNullExpressionValue(normalizedValue, "normalize(securityCode)");
         int length = normalizedValue.length();
         Outcome error = new Outcome.Ready(R.string.checkout_security_code_not_valid, false);
         // A code failing isValid keeps the error whatever the card type.

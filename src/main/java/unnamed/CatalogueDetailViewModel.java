@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.URI;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogueDetailViewModel {
     public final ActivationCardViewModel activationCardViewModel;
@@ -11,8 +12,8 @@ public final class CatalogueDetailViewModel {
     public final String titleText;
 
     public CatalogueDetailViewModel(URI uri, DetailLabelModel detailLabelModel, String str, ActivationCardViewModel activationCardViewModel, String str2, String str3) {
-        b13.g(str, "titleText");
-        b13.g(str2, "descriptionText");
+        Intrinsics.checkNotNullParameter(str, "titleText");
+        Intrinsics.checkNotNullParameter(str2, "descriptionText");
         this.imageUrl = uri;
         this.labelViewModel = detailLabelModel;
         this.titleText = str;
@@ -58,6 +59,6 @@ public final class CatalogueDetailViewModel {
             return false;
         }
         CatalogueDetailViewModel catalogueDetailViewModel = (CatalogueDetailViewModel) other;
-        return b13.b(this.imageUrl, catalogueDetailViewModel.imageUrl) && b13.b(this.labelViewModel, catalogueDetailViewModel.labelViewModel) && b13.b(this.titleText, catalogueDetailViewModel.titleText) && b13.b(this.activationCardViewModel, catalogueDetailViewModel.activationCardViewModel) && b13.b(this.descriptionText, catalogueDetailViewModel.descriptionText) && b13.b(this.deliveryTimeText, catalogueDetailViewModel.deliveryTimeText);
+        return Intrinsics.areEqual(this.imageUrl, catalogueDetailViewModel.imageUrl) && Intrinsics.areEqual(this.labelViewModel, catalogueDetailViewModel.labelViewModel) && Intrinsics.areEqual(this.titleText, catalogueDetailViewModel.titleText) && Intrinsics.areEqual(this.activationCardViewModel, catalogueDetailViewModel.activationCardViewModel) && Intrinsics.areEqual(this.descriptionText, catalogueDetailViewModel.descriptionText) && Intrinsics.areEqual(this.deliveryTimeText, catalogueDetailViewModel.deliveryTimeText);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassFinder implements ClassDataLookup {
   public final ClassFileFinder resolver;
   public final kotlin.reflect.jvm.internal.impl.load.kotlin.g context;
@@ -11,7 +13,7 @@ public final class ClassFinder implements ClassDataLookup {
 
   @Override
   public final ClassDataEntry find(KotlinAnnotations classId) {
-    b13.g(classId, "classId");
+    Intrinsics.checkNotNullParameter(classId, "classId");
     kotlin.reflect.jvm.internal.impl.load.kotlin.g context = this.context;
     // The metadata flavor comes from the context's configuration and is passed to the loader.
     MetadataFlavor flavor = ColorFactory.flavorOf(context.c().c);
@@ -20,7 +22,7 @@ public final class ClassFinder implements ClassDataLookup {
     if (kotlinClass == null) {
       return null;
     }
-    b13.b(kotlinClass.j(), classId);
+    Intrinsics.areEqual(kotlinClass.j(), classId);
     return context.g(kotlinClass);
   }
 }

@@ -6,6 +6,7 @@ import com.telnono.b2c.designsystem.button.ShellImageButton;
 import com.telnono.fireblade.presentation.payments.b2b.attachcard.PaymentsB2BAttachCardFragment;
 import com.telnono.fireblade.presentation.payments.payment.PaymentsAddBillingAddressFragment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class shared by three buttons. The type picks the branch, and the target must be
@@ -32,12 +33,12 @@ public final class ClickHandler implements View.OnClickListener {
         } else if (i != 1) {
             PaymentsAddBillingAddressFragment paymentsAddBillingAddressFragment = (PaymentsAddBillingAddressFragment) this.target;
             int i3 = PaymentsAddBillingAddressFragment.DEFAULT_INDEX;
-            b13.g(paymentsAddBillingAddressFragment, "this$0");
+            Intrinsics.checkNotNullParameter(paymentsAddBillingAddressFragment, "this$0");
             paymentsAddBillingAddressFragment.getPresenter().router.closeScreen();
         } else {
             PaymentsB2BAttachCardFragment paymentsB2BAttachCardFragment = (PaymentsB2BAttachCardFragment) this.target;
             int i4 = PaymentsB2BAttachCardFragment.INIT_MARKER;
-            b13.g(paymentsB2BAttachCardFragment, "this$0");
+            Intrinsics.checkNotNullParameter(paymentsB2BAttachCardFragment, "this$0");
             // The survey callback records "Back" before navigating back and notifying the flow
             // listener.
             AttachCardViewModel attachCardViewModel = (AttachCardViewModel) paymentsB2BAttachCardFragment.viewModelDelegate.getValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chains two substitutions; each transform runs first, then second on first's output.
@@ -28,7 +29,7 @@ public final class CombinedTypeSubstitution extends p {
 
     @Override
     public final cm c(cm annotations) {
-        b13.g(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
         // Order matters: second sees annotations already rewritten by first.
         return second.c(first.c(annotations));
     }
@@ -42,8 +43,8 @@ public final class CombinedTypeSubstitution extends p {
 
     @Override
     public final AbstractKotlinType f(AbstractKotlinType topLevelType, Variance position) {
-        b13.g(topLevelType, "topLevelType");
-        b13.g(position, "position");
+        Intrinsics.checkNotNullParameter(topLevelType, "topLevelType");
+        Intrinsics.checkNotNullParameter(position, "position");
         return second.f(first.f(topLevelType, position), position);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.urbanairship.android.layout.property.ViewType;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComponentModel {
 
@@ -17,7 +18,7 @@ public abstract class ComponentModel {
     public static final class ComponentModelImpl extends ComponentModel {
         public ComponentModelImpl(ModelInfo info) {
             super(info);
-            b13.g(info, "info");
+            Intrinsics.checkNotNullParameter(info, "info");
         }
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.os.CountDownTimer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountdownTimerController implements CountDownManager {
     public CountDownTimer timer;
 
     @Override
     public final void start(long millis, PlayerControl countDownManagerListener) {
-        b13.g(countDownManagerListener, "countDownManagerListener");
+        Intrinsics.checkNotNullParameter(countDownManagerListener, "countDownManagerListener");
         // start() overwrites the stored timer without cancelling the previous one, so stop()
         // reaches only the latest timer.
         this.timer = new CountDownTimerAdapter(millis, countDownManagerListener).start();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CrossSessionUser {
    public final String name;
    public final String accessToken;
@@ -47,14 +49,14 @@ public final class CrossSessionUser {
          return false;
       } else {
          CrossSessionUser that = (CrossSessionUser)other;
-         if (!b13.b(this.name, that.name)) {
+         if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!b13.b(this.accessToken, that.accessToken)) {
+         } else if (!Intrinsics.areEqual(this.accessToken, that.accessToken)) {
             return false;
-         } else if (!b13.b(this.refreshToken, that.refreshToken)) {
+         } else if (!Intrinsics.areEqual(this.refreshToken, that.refreshToken)) {
             return false;
          } else {
-            return b13.b(this.market, that.market);
+            return Intrinsics.areEqual(this.market, that.market);
          }
       }
    }

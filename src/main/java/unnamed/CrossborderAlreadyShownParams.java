@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one country code. Equality, hash and text form rest on it alone.
  */
@@ -18,7 +20,7 @@ public final class CrossborderAlreadyShownParams
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof CrossborderAlreadyShownParams && b13.b(this.countryCode, ((CrossborderAlreadyShownParams)o).countryCode));
+        return this == o || (o instanceof CrossborderAlreadyShownParams && Intrinsics.areEqual(this.countryCode, ((CrossborderAlreadyShownParams)o).countryCode));
     }
     
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerLinksRemoteEntity {
     @wb6("response_status")
@@ -25,7 +26,7 @@ public final class CustomerLinksRemoteEntity {
         }
         CustomerLinksRemoteEntity customerLinksRemoteEntity = (CustomerLinksRemoteEntity) obj;
         // Two entities are equal only when both the status and the links match.
-        if (this.responseStatus != customerLinksRemoteEntity.responseStatus || !b13.b(this.links, customerLinksRemoteEntity.links)) {
+        if (this.responseStatus != customerLinksRemoteEntity.responseStatus || !Intrinsics.areEqual(this.links, customerLinksRemoteEntity.links)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryAddressLine;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address value object. equals and hashCode both use id, addressLines and postalCode, so equal
@@ -16,8 +17,8 @@ public final class DeliveryAddressEntity {
     public DeliveryAddressEntity(long id, String postalCode, List addressLines) {
         // Both arguments go to b13.g with their names before any field is set. The list is stored
         // as given, not copied.
-        b13.g(addressLines, "addressLines");
-        b13.g(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(addressLines, "addressLines");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
         this.id = id;
         this.addressLines = addressLines;
         this.postalCode = postalCode;
@@ -29,7 +30,7 @@ public final class DeliveryAddressEntity {
                 return false;
             }
             DeliveryAddressEntity deliveryAddressEntity = (DeliveryAddressEntity) obj;
-            if (this.id != deliveryAddressEntity.id || !b13.b(this.addressLines, deliveryAddressEntity.addressLines) || !b13.b(this.postalCode, deliveryAddressEntity.postalCode)) {
+            if (this.id != deliveryAddressEntity.id || !Intrinsics.areEqual(this.addressLines, deliveryAddressEntity.addressLines) || !Intrinsics.areEqual(this.postalCode, deliveryAddressEntity.postalCode)) {
                 return false;
             }
         }

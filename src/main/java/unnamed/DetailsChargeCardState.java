@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.b2c.designsystem.button.StickyButtonsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailsChargeCardState {
     public final StickyButtonsViewModel buttonViewModel;
@@ -35,8 +36,8 @@ public final class DetailsChargeCardState {
             snackbarViewModel = detailsChargeCardState.snackbarViewModel;
         }
         detailsChargeCardState.getClass();
-        b13.g(topBarViewModel, "topBarViewModel");
-        b13.g(stickyButtonsViewModel2, "buttonViewModel");
+        Intrinsics.checkNotNullParameter(topBarViewModel, "topBarViewModel");
+        Intrinsics.checkNotNullParameter(stickyButtonsViewModel2, "buttonViewModel");
         return new DetailsChargeCardState(topBarViewModel, contentViewModel2, stickyButtonsViewModel2, bool2, snackbarViewModel);
     }
 
@@ -49,7 +50,7 @@ public final class DetailsChargeCardState {
             return false;
         }
         DetailsChargeCardState detailsChargeCardState = (DetailsChargeCardState) other;
-        return b13.b(this.topBarViewModel, detailsChargeCardState.topBarViewModel) && b13.b(this.contentView, detailsChargeCardState.contentView) && b13.b(this.buttonViewModel, detailsChargeCardState.buttonViewModel) && b13.b(this.isLoading, detailsChargeCardState.isLoading) && b13.b(this.snackbarViewModel, detailsChargeCardState.snackbarViewModel);
+        return Intrinsics.areEqual(this.topBarViewModel, detailsChargeCardState.topBarViewModel) && Intrinsics.areEqual(this.contentView, detailsChargeCardState.contentView) && Intrinsics.areEqual(this.buttonViewModel, detailsChargeCardState.buttonViewModel) && Intrinsics.areEqual(this.isLoading, detailsChargeCardState.isLoading) && Intrinsics.areEqual(this.snackbarViewModel, detailsChargeCardState.snackbarViewModel);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Params for disable charge card use use case.
  *
@@ -28,7 +30,7 @@ public final class DisableChargeCardUseParams {
             return false;
         }
         DisableChargeCardUseParams disableChargeCardUseParams = (DisableChargeCardUseParams) obj;
-        if (!b13.b(tokenId, disableChargeCardUseParams.tokenId)) {
+        if (!Intrinsics.areEqual(tokenId, disableChargeCardUseParams.tokenId)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three actions picked by kind. Payload and extra are cast to that branch's types, so
@@ -23,8 +24,8 @@ public final class DispatchRunnable5 implements Runnable {
                 // Once this store is marked crashed, every later write is skipped without notice.
                 if (!CrashShieldHelper.isCrashed(PreferencesStore.class)) {
                     try {
-                        b13.g(key, "$key");
-                        b13.g(value, "$value");
+                        Intrinsics.checkNotNullParameter(key, "$key");
+                        Intrinsics.checkNotNullParameter(value, "$value");
                         // Loads the store before the first write, so sharedPreferences is set
                         // before it is read.
                         if (!PreferencesStore.initialized.get()) {
@@ -32,7 +33,7 @@ public final class DispatchRunnable5 implements Runnable {
                         }
                         SharedPreferences sharedPreferences = PreferencesStore.sharedPreferences;
                         if (sharedPreferences == null) {
-                            b13.m("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                         // apply() commits to memory at once and writes to disk in the background,

@@ -9,6 +9,7 @@ import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.reflect.jvm.internal.impl.utils.FunctionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scope with no members. Every lookup returns null or the shared empty list unless a subclass
@@ -17,30 +18,30 @@ import kotlin.jvm.functions.Function1;
 public abstract class EmptyMemberScope implements MemberScope {
     @Override
     public ClassifierDescriptor2 e(fe4 name, NoLookupLocation noLookupLocation) {
-        b13.g(name, "name");
-        b13.g(noLookupLocation, "location");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(noLookupLocation, "location");
         // No classifier is ever found here.
         return null;
     }
 
     @Override
     public Collection<TreeNode> f(Flags descriptorKindFilter, Function1<? super fe4, Boolean> function) {
-        b13.g(descriptorKindFilter, "kindFilter");
-        b13.g(function, "nameFilter");
+        Intrinsics.checkNotNullParameter(descriptorKindFilter, "kindFilter");
+        Intrinsics.checkNotNullParameter(function, "nameFilter");
         return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection b(fe4 name, NoLookupLocation noLookupLocation) {
-        b13.g(name, "name");
-        b13.g(noLookupLocation, "location");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(noLookupLocation, "location");
         return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection d(fe4 name, NoLookupLocation noLookupLocation) {
-        b13.g(name, "name");
-        b13.g(noLookupLocation, "location");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(noLookupLocation, "location");
         return EmptyList.INSTANCE;
     }
 
@@ -53,7 +54,7 @@ public abstract class EmptyMemberScope implements MemberScope {
         for (Object obj : descriptors) {
             if (obj instanceof kotlin.reflect.jvm.internal.impl.descriptors.g) {
                 fe4 name = ((kotlin.reflect.jvm.internal.impl.descriptors.g) obj).getName();
-                b13.f(name, "it.name");
+                Intrinsics.checkNotNullExpressionValue(name, "it.name");
                 linkedHashSet.add(name);
             }
         }
@@ -68,7 +69,7 @@ public abstract class EmptyMemberScope implements MemberScope {
         for (Object obj : descriptors) {
             if (obj instanceof kotlin.reflect.jvm.internal.impl.descriptors.g) {
                 fe4 name = ((kotlin.reflect.jvm.internal.impl.descriptors.g) obj).getName();
-                b13.f(name, "it.name");
+                Intrinsics.checkNotNullExpressionValue(name, "it.name");
                 linkedHashSet.add(name);
             }
         }

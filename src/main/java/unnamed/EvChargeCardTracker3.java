@@ -6,6 +6,7 @@ import com.telnono.fireblade.presentation.analytics.ActionType;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvChargeCardTracker3 extends BaseAnalyticsTracker implements EvChargeCardAnalytics
 {
@@ -17,15 +18,15 @@ public final class EvChargeCardTracker3 extends BaseAnalyticsTracker implements 
 
     @Override
     public void trackConfirmationView(final ChargePaymentOrderType chargePaymentOrderType) {
-        b13.g(chargePaymentOrderType, "cardType");
+        Intrinsics.checkNotNullParameter(chargePaymentOrderType, "cardType");
         // The card type is added to the base parameters for this screen only.
         this.analytics.trackScreen("EV order charge card confirmation", MapsKt.plus(this.baseParameters, MapHelper.singletonMap("shellapp_ev_order_card_item_type", chargePaymentOrderType.getType())), null);
     }
 
     @Override
     public void trackTileClick(final ActionType actionType, final CoordinateType coordinateType) {
-        b13.g(actionType, "action");
-        b13.g(coordinateType, "coordinateType");
+        Intrinsics.checkNotNullParameter(actionType, "action");
+        Intrinsics.checkNotNullParameter(coordinateType, "coordinateType");
         // The click area is fixed to the confirmation screen name, so every tile click is
         // attributed to that screen.
         this.analytics.trackEvent("shellapp_tile_click", MapsKt.plus(this.baseParameters, MapsKt.mapOf(new Pair[] { new Pair<>("shellapp_tile_clickarea", "EV order charge card confirmation"), new Pair<>("shellapp_tile_cta", actionType.getType()), new Pair<>("shellapp_ev_order_card_mop_type", coordinateType.getType()) })));

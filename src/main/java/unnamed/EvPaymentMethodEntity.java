@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable payment-method value. Equality and hash cover all six fields, so two entities with the
  * same paymentId but a different expiry flag or billing address are not equal.
@@ -14,8 +16,8 @@ public final class EvPaymentMethodEntity {
     public final BillingAddress billingAddress;
 
     public EvPaymentMethodEntity(String coordinateType, String obfuscatedNumber, BankCoordinates bankCoordinates, String paymentId, boolean isExpired, BillingAddress billingAddress) {
-        b13.g(coordinateType, "coordinateType");
-        b13.g(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(coordinateType, "coordinateType");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         this.coordinateType = coordinateType;
         this.obfuscatedNumber = obfuscatedNumber;
         this.bankCoordinates = bankCoordinates;
@@ -44,13 +46,13 @@ public final class EvPaymentMethodEntity {
             return false;
         }
         EvPaymentMethodEntity evPaymentMethodEntity = (EvPaymentMethodEntity) other;
-        if (!b13.b(this.coordinateType, evPaymentMethodEntity.coordinateType)) {
+        if (!Intrinsics.areEqual(this.coordinateType, evPaymentMethodEntity.coordinateType)) {
             return false;
         }
-        if (!b13.b(this.obfuscatedNumber, evPaymentMethodEntity.obfuscatedNumber)) {
+        if (!Intrinsics.areEqual(this.obfuscatedNumber, evPaymentMethodEntity.obfuscatedNumber)) {
             return false;
         }
-        return b13.b(this.bankCoordinates, evPaymentMethodEntity.bankCoordinates) && b13.b(this.paymentId, evPaymentMethodEntity.paymentId) && this.isExpired == evPaymentMethodEntity.isExpired && b13.b(this.billingAddress, evPaymentMethodEntity.billingAddress);
+        return Intrinsics.areEqual(this.bankCoordinates, evPaymentMethodEntity.bankCoordinates) && Intrinsics.areEqual(this.paymentId, evPaymentMethodEntity.paymentId) && this.isExpired == evPaymentMethodEntity.isExpired && Intrinsics.areEqual(this.billingAddress, evPaymentMethodEntity.billingAddress);
     }
 
     public final String toString() {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps another cm and only exposes the entries whose fqName passes the filter.
@@ -19,7 +20,7 @@ public final class FilteredPackageFragmentProvider implements cm {
 
     @Override
     public final boolean o0(ClassIdentifier2 fqName) {
-        b13.g(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         // The filter runs first, so a rejected fqName never reaches the delegate.
         if (this.filter.invoke(fqName).booleanValue()) {
             return this.delegate.o0(fqName);
@@ -29,7 +30,7 @@ public final class FilteredPackageFragmentProvider implements cm {
 
     @Override
     public final Descriptor2 h(ClassIdentifier2 fqName) {
-        b13.g(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         if (this.filter.invoke(fqName).booleanValue()) {
             return this.delegate.h(fqName);
         }

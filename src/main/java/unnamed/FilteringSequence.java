@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy filter: nothing is evaluated until iteration. Items are kept when the predicate's result
@@ -13,7 +14,7 @@ public final class FilteringSequence<T> implements IterableSource<T> {
     public final Function1<T, Boolean> predicate;
 
     public FilteringSequence(IterableSource<? extends T> source, boolean sendWhen, Function1<? super T, Boolean> predicate) {
-        b13.g(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         this.sequence = (IterableSource<T>) source;
         this.sendWhen = sendWhen;
         this.predicate = (Function1<T, Boolean>) predicate;

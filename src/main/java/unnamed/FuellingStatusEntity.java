@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.payments.FuellingStatusEnum;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FuellingStatusEntity {
     public final FuellingStatusEnum status;
@@ -23,7 +24,7 @@ public final class FuellingStatusEntity {
     public final int visitsEarned;
 
     public FuellingStatusEntity(FuellingStatusEnum status, String siteName, String timestamp, String volumeQuantity, String volumeUnit, String finalPrice, String currency, String siteAddress, String originalPrice, String discount, PaymentEntity payment, ArrayList products, Double totalSaved, String rewardsErrorCode, int visitsEarned) {
-        b13.g(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.siteName = siteName;
         this.timestamp = timestamp;
@@ -84,7 +85,7 @@ public final class FuellingStatusEntity {
             return false;
         }
         FuellingStatusEntity fuellingStatusEntity = (FuellingStatusEntity) obj;
-        if (this.status == fuellingStatusEntity.status && b13.b(this.siteName, fuellingStatusEntity.siteName) && b13.b(this.timestamp, fuellingStatusEntity.timestamp) && b13.b(this.volumeQuantity, fuellingStatusEntity.volumeQuantity) && b13.b(this.volumeUnit, fuellingStatusEntity.volumeUnit) && b13.b(this.finalPrice, fuellingStatusEntity.finalPrice) && b13.b(this.currency, fuellingStatusEntity.currency) && b13.b(this.siteAddress, fuellingStatusEntity.siteAddress) && b13.b(this.originalPrice, fuellingStatusEntity.originalPrice) && b13.b(this.discount, fuellingStatusEntity.discount) && b13.b(this.payment, fuellingStatusEntity.payment) && b13.b(this.products, fuellingStatusEntity.products) && b13.b(this.totalSaved, fuellingStatusEntity.totalSaved) && b13.b(this.rewardsErrorCode, fuellingStatusEntity.rewardsErrorCode) && this.visitsEarned == fuellingStatusEntity.visitsEarned) {
+        if (this.status == fuellingStatusEntity.status && Intrinsics.areEqual(this.siteName, fuellingStatusEntity.siteName) && Intrinsics.areEqual(this.timestamp, fuellingStatusEntity.timestamp) && Intrinsics.areEqual(this.volumeQuantity, fuellingStatusEntity.volumeQuantity) && Intrinsics.areEqual(this.volumeUnit, fuellingStatusEntity.volumeUnit) && Intrinsics.areEqual(this.finalPrice, fuellingStatusEntity.finalPrice) && Intrinsics.areEqual(this.currency, fuellingStatusEntity.currency) && Intrinsics.areEqual(this.siteAddress, fuellingStatusEntity.siteAddress) && Intrinsics.areEqual(this.originalPrice, fuellingStatusEntity.originalPrice) && Intrinsics.areEqual(this.discount, fuellingStatusEntity.discount) && Intrinsics.areEqual(this.payment, fuellingStatusEntity.payment) && Intrinsics.areEqual(this.products, fuellingStatusEntity.products) && Intrinsics.areEqual(this.totalSaved, fuellingStatusEntity.totalSaved) && Intrinsics.areEqual(this.rewardsErrorCode, fuellingStatusEntity.rewardsErrorCode) && this.visitsEarned == fuellingStatusEntity.visitsEarned) {
             return true;
         }
         return false;

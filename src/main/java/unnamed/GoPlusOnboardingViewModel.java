@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Nine-field value type; equals, hashCode and toString cover every field.
  */
@@ -36,11 +38,11 @@ public final class GoPlusOnboardingViewModel {
       boolean hideConsents,
       boolean continueButtonLoader) {
     // All five Strings are passed to b13.g, each with its own name, before any field is set.
-    b13.g(title, "title");
-    b13.g(subtitle, "subtitle");
-    b13.g(consentText, "consentText");
-    b13.g(termsConditionsText, "termsConditionsText");
-    b13.g(continueButtonText, "continueButtonText");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+    Intrinsics.checkNotNullParameter(consentText, "consentText");
+    Intrinsics.checkNotNullParameter(termsConditionsText, "termsConditionsText");
+    Intrinsics.checkNotNullParameter(continueButtonText, "continueButtonText");
     this.animation = animation;
     this.title = title;
     this.subtitle = subtitle;
@@ -75,11 +77,11 @@ public final class GoPlusOnboardingViewModel {
         (mask & 256) != 0 ? goPlusOnboardingViewModel.continueButtonLoader : continueButtonLoader;
     // A cleared String bit reaches these checks as null, so every String field's bit must be set
     // to keep its value.
-    b13.g(title, "title");
-    b13.g(subtitle, "subtitle");
-    b13.g(consentText, "consentText");
-    b13.g(termsConditionsText, "termsConditionsText");
-    b13.g(continueButtonText, "continueButtonText");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+    Intrinsics.checkNotNullParameter(consentText, "consentText");
+    Intrinsics.checkNotNullParameter(termsConditionsText, "termsConditionsText");
+    Intrinsics.checkNotNullParameter(continueButtonText, "continueButtonText");
     return new GoPlusOnboardingViewModel(
         animation,
         checkBox,
@@ -98,13 +100,13 @@ public final class GoPlusOnboardingViewModel {
     if (!(obj instanceof GoPlusOnboardingViewModel)) return false;
     GoPlusOnboardingViewModel that = (GoPlusOnboardingViewModel) obj;
     return this.animation == that.animation
-        && b13.b(this.title, that.title)
-        && b13.b(this.subtitle, that.subtitle)
-        && b13.b(this.consentText, that.consentText)
+        && Intrinsics.areEqual(this.title, that.title)
+        && Intrinsics.areEqual(this.subtitle, that.subtitle)
+        && Intrinsics.areEqual(this.consentText, that.consentText)
         && this.consentCheckBox == that.consentCheckBox
         && this.hideConsents == that.hideConsents
-        && b13.b(this.termsConditionsText, that.termsConditionsText)
-        && b13.b(this.continueButtonText, that.continueButtonText)
+        && Intrinsics.areEqual(this.termsConditionsText, that.termsConditionsText)
+        && Intrinsics.areEqual(this.continueButtonText, that.continueButtonText)
         && this.continueButtonLoader == that.continueButtonLoader;
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpArticleRemoteEntity {
   @wb6("id")
@@ -71,25 +72,25 @@ public final class HelpArticleRemoteEntity {
       if (this.id != helpArticleRemoteEntity.id) {
         return false;
       }
-      z = b13.b(this.htmlUrl, helpArticleRemoteEntity.htmlUrl);
+      z = Intrinsics.areEqual(this.htmlUrl, helpArticleRemoteEntity.htmlUrl);
       if (!z) {
         return false;
       }
       if (this.sectionId != helpArticleRemoteEntity.sectionId) {
         return false;
       }
-      z = b13.b(this.name, helpArticleRemoteEntity.name);
+      z = Intrinsics.areEqual(this.name, helpArticleRemoteEntity.name);
       if (!z) {
         return false;
       }
       if (this.outdated != helpArticleRemoteEntity.outdated) {
         return false;
       }
-      z = b13.b(this.labelNames, helpArticleRemoteEntity.labelNames);
+      z = Intrinsics.areEqual(this.labelNames, helpArticleRemoteEntity.labelNames);
       if (!z) {
         return false;
       }
-      z = b13.b(this.body, helpArticleRemoteEntity.body);
+      z = Intrinsics.areEqual(this.body, helpArticleRemoteEntity.body);
       if (!z) {
         return false;
       }

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallReferrerFetcher implements InstallReferrerSource {
    /**
@@ -15,7 +16,7 @@ public final class InstallReferrerFetcher implements InstallReferrerSource {
    public final Context context;
 
    public InstallReferrerFetcher(Context context) {
-      b13.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 

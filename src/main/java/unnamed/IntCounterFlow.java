@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntCounterFlow extends kotlinx.coroutines.flow.e<Integer> implements CurrentValueFlow {
     public IntCounterFlow(int i) {
@@ -14,7 +15,7 @@ public final class IntCounterFlow extends kotlinx.coroutines.flow.e<Integer> imp
         Integer num;
         synchronized (this) {
             Object[] objArr = this.h;
-            b13.d(objArr);
+            Intrinsics.checkNotNull(objArr);
             // Masking with length - 1 wraps the index only when the array length is a power of
             // two.
             num = ((Number) objArr[((int) ((this.i + ((int) ((r() + this.k) - this.i))) - 1)) & (objArr.length - 1)]).intValue();
@@ -30,7 +31,7 @@ public final class IntCounterFlow extends kotlinx.coroutines.flow.e<Integer> imp
         // interleaving.
         synchronized (this) {
             Object[] objArr = this.h;
-            b13.d(objArr);
+            Intrinsics.checkNotNull(objArr);
             b(((Number) objArr[((int) ((this.i + ((int) ((r() + this.k) - this.i))) - 1)) & (objArr.length - 1)]).intValue() + i);
         }
     }

@@ -48,19 +48,19 @@ public final class InvoiceDetailsListViewModel {
             return false;
         }
         InvoiceDetailsListViewModel other = (InvoiceDetailsListViewModel) o;
-        if (!b13.b(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!b13.b(fiscalSection, other.fiscalSection)) {
+        if (!Intrinsics.areEqual(fiscalSection, other.fiscalSection)) {
             return false;
         }
-        if (!b13.b(consumerSection, other.consumerSection)) {
+        if (!Intrinsics.areEqual(consumerSection, other.consumerSection)) {
             return false;
         }
-        if (!b13.b(fiscal, other.fiscal)) {
+        if (!Intrinsics.areEqual(fiscal, other.fiscal)) {
             return false;
         }
-        if (!b13.b(consumer, other.consumer)) {
+        if (!Intrinsics.areEqual(consumer, other.consumer)) {
             return false;
         }
         return true;

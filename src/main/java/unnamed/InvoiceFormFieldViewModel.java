@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InvoiceFormFieldViewModel {
     public final String hint;
     public final boolean isVisible;
@@ -11,7 +13,7 @@ public final class InvoiceFormFieldViewModel {
      * true. For example, mask 6 gives null text and editable true, and keeps the passed isVisible.
      */
     public InvoiceFormFieldViewModel(String hint, String text, boolean isVisible, int defaultsMask) {
-        b13.g(hint, "hint");
+        Intrinsics.checkNotNullParameter(hint, "hint");
         this.hint = hint;
         this.text = (defaultsMask & 2) != 0 ? null : text;
         // editable is true only through bit 4. No argument supplies it.
@@ -34,10 +36,10 @@ public final class InvoiceFormFieldViewModel {
             return false;
         }
         InvoiceFormFieldViewModel other = (InvoiceFormFieldViewModel) obj;
-        if (!b13.b(this.hint, other.hint)) {
+        if (!Intrinsics.areEqual(this.hint, other.hint)) {
             return false;
         }
-        if (!b13.b(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         if (this.editable != other.editable) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement;
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hashing and toString cover only the six constructor fields. The two resource strings
@@ -65,11 +66,11 @@ public final class InvoiceSelectionViewModel implements KoinComponentHolder {
       }
       else {
          InvoiceSelectionViewModel that = (InvoiceSelectionViewModel)other;
-         if (!b13.b(this.dividerTitle, that.dividerTitle)) {
+         if (!Intrinsics.areEqual(this.dividerTitle, that.dividerTitle)) {
             return false;
-         } else if (!b13.b(this.fiscalInvoiceViewModel, that.fiscalInvoiceViewModel)) {
+         } else if (!Intrinsics.areEqual(this.fiscalInvoiceViewModel, that.fiscalInvoiceViewModel)) {
             return false;
-         } else if (!b13.b(this.consumerInvoiceViewModel, that.consumerInvoiceViewModel)) {
+         } else if (!Intrinsics.areEqual(this.consumerInvoiceViewModel, that.consumerInvoiceViewModel)) {
             return false;
          } else if (this.inlineTappable != that.inlineTappable) {
             return false;

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KoinScopeRegistry {
 
@@ -15,7 +16,7 @@ public final class KoinScopeRegistry {
     public final org.koin.core.scope.a rootScope;
 
     public KoinScopeRegistry(@NotNull zb3 _koin) {
-        b13.g(_koin, "_koin");
+        Intrinsics.checkNotNullParameter(_koin, "_koin");
         this.scopeDefinitions = new HashSet<>();
         ConcurrentHashMap map = new ConcurrentHashMap();
         this.rootScope = new org.koin.core.scope.a(rootQualifier, _koin);

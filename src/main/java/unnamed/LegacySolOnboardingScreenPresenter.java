@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -23,7 +23,7 @@ public final class LegacySolOnboardingScreenPresenter extends BasePresenter<Lega
   public final Lazy viewModelHelper;
   public final kotlinx.coroutines.flow.e eventSource;
   public final SharedFlowReadView eventFlow;
-  public final StateFlowImpl mutableState;
+  public final MutableStateFlow mutableState;
   public final StateFlowReadView state;
 
   public LegacySolOnboardingScreenPresenter(ShopView view, LegacySolOnboardingRouter router,

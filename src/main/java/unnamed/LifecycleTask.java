@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that performs one of two actions, chosen by {@code type}, on {@code target}.
@@ -20,7 +21,7 @@ public final class LifecycleTask implements Runnable {
             case 0:
                 // Sends ON_PAUSE and ON_STOP when the corresponding counters have dropped to zero.
                 androidx.lifecycle.j owner = (androidx.lifecycle.j) target;
-                b13.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int count = owner.b;
                 androidx.lifecycle.h registry = owner.f;
                 // c is set before the ON_STOP check below, so one run can send ON_PAUSE and then

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Utility class to broadcast messages locally inside the app.
@@ -26,7 +27,7 @@ public final class LocalBroadcaster implements BroadcastManager {
         Intent intent = new Intent(scope);
         // The scope becomes the intent action, and receivers read the message from this extra.
         intent.putExtra("broadcast_extra_message", message);
-        vn3.a(this.context).c(intent);
+        LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);
     }
 
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public final class LocalBroadcaster2 implements BroadcastManager {
     public final Context context;
@@ -13,7 +14,7 @@ public final class LocalBroadcaster2 implements BroadcastManager {
         // Receivers read the text from the extra "broadcast_extra_message". The first argument is
         // used as the intent action.
         intent.putExtra("broadcast_extra_message", str2);
-        vn3.a(this.context).c(intent);
+        LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);
     }
 
     public LocalBroadcaster2(Application application) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.splash.SimCardState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoggedInScenario extends ScenarioBase {
 
@@ -12,8 +13,8 @@ public final class LoggedInScenario extends ScenarioBase {
    public LoggedInScenario(SimCardState simCardState, EventPayload ssoUser) {
       super();
       // hashCode calls hashCode on both fields, so both must be non-null here.
-      b13.g(simCardState, "simCardState");
-      b13.g(ssoUser, "ssoUser");
+      Intrinsics.checkNotNullParameter(simCardState, "simCardState");
+      Intrinsics.checkNotNullParameter(ssoUser, "ssoUser");
       this.simCardState = simCardState;
       this.ssoUser = ssoUser;
    }
@@ -23,7 +24,7 @@ public final class LoggedInScenario extends ScenarioBase {
       LoggedInScenario scenario = (LoggedInScenario)other;
       // simCardState is compared by reference; ssoUser goes through b13.b.
       if (this.simCardState != scenario.simCardState) return false;
-      return b13.b(this.ssoUser, scenario.ssoUser);
+      return Intrinsics.areEqual(this.ssoUser, scenario.ssoUser);
    }
 
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * cardId, pointsToCash and pointsToCashValue are required, and cardId is hashed without a null
@@ -18,9 +19,9 @@ public final class LoginCustomerInfoEntity {
     public final String digitalCardId;
 
     public LoginCustomerInfoEntity(String cardId, Integer num, String pointsToCash, String pointsToCashValue, int i, Date date, SessionData sessionData, String str) {
-        b13.g(cardId, "cardId");
-        b13.g(pointsToCash, "pointsToCash");
-        b13.g(pointsToCashValue, "pointsToCashValue");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(pointsToCash, "pointsToCash");
+        Intrinsics.checkNotNullParameter(pointsToCashValue, "pointsToCashValue");
         this.cardId = cardId;
         this.pointsBalance = num;
         this.pointsToCash = pointsToCash;
@@ -43,7 +44,7 @@ public final class LoginCustomerInfoEntity {
         }
         LoginCustomerInfoEntity loginCustomerInfoEntity = (LoginCustomerInfoEntity) obj;
         // All eight fields take part, and two entities are equal only when every one matches.
-        return b13.b(this.cardId, loginCustomerInfoEntity.cardId) && b13.b(this.pointsBalance, loginCustomerInfoEntity.pointsBalance) && b13.b(this.pointsToCash, loginCustomerInfoEntity.pointsToCash) && b13.b(this.pointsToCashValue, loginCustomerInfoEntity.pointsToCashValue) && this.expiringPointsBalance == loginCustomerInfoEntity.expiringPointsBalance && b13.b(this.expiringDate, loginCustomerInfoEntity.expiringDate) && b13.b(this.authData, loginCustomerInfoEntity.authData) && b13.b(this.digitalCardId, loginCustomerInfoEntity.digitalCardId);
+        return Intrinsics.areEqual(this.cardId, loginCustomerInfoEntity.cardId) && Intrinsics.areEqual(this.pointsBalance, loginCustomerInfoEntity.pointsBalance) && Intrinsics.areEqual(this.pointsToCash, loginCustomerInfoEntity.pointsToCash) && Intrinsics.areEqual(this.pointsToCashValue, loginCustomerInfoEntity.pointsToCashValue) && this.expiringPointsBalance == loginCustomerInfoEntity.expiringPointsBalance && Intrinsics.areEqual(this.expiringDate, loginCustomerInfoEntity.expiringDate) && Intrinsics.areEqual(this.authData, loginCustomerInfoEntity.authData) && Intrinsics.areEqual(this.digitalCardId, loginCustomerInfoEntity.digitalCardId);
     }
 
     @Override

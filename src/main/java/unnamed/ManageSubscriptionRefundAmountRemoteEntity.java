@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the refund total reported by the backend. The amount can be null and has no setter.
  */
@@ -24,7 +26,7 @@ public final class ManageSubscriptionRefundAmountRemoteEntity {
 
         var other = (ManageSubscriptionRefundAmountRemoteEntity) o;
 
-        if (!b13.b(totalAmount, other.totalAmount)) {
+        if (!Intrinsics.areEqual(totalAmount, other.totalAmount)) {
             return false;
         }
 

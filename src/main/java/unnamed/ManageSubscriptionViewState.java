@@ -5,6 +5,7 @@ import com.shell.sitibv.retail.R;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManageSubscriptionViewState {
     public final String toolbarTitle;
@@ -13,7 +14,7 @@ public final class ManageSubscriptionViewState {
     public final ManageSubscriptionModel viewModel;
 
     public ManageSubscriptionViewState(String pToolbarTitle, boolean pShowFullScreenError, boolean pShowLoading, ManageSubscriptionModel pViewModel) {
-        b13.g(pToolbarTitle, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(pToolbarTitle, "toolbarTitle");
         this.toolbarTitle = pToolbarTitle;
         this.showFullScreenError = pShowFullScreenError;
         this.showLoading = pShowLoading;
@@ -75,7 +76,7 @@ public final class ManageSubscriptionViewState {
             return false;
         }
         ManageSubscriptionViewState other = (ManageSubscriptionViewState)pOther;
-        if (!b13.b(this.toolbarTitle, other.toolbarTitle)) {
+        if (!Intrinsics.areEqual(this.toolbarTitle, other.toolbarTitle)) {
             return false;
         }
         if (this.showFullScreenError != other.showFullScreenError) {
@@ -84,7 +85,7 @@ public final class ManageSubscriptionViewState {
         if (this.showLoading != other.showLoading) {
             return false;
         }
-        return b13.b(this.viewModel, other.viewModel);
+        return Intrinsics.areEqual(this.viewModel, other.viewModel);
     }
 
     @Override

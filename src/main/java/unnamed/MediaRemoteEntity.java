@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaRemoteEntity {
 
   /**
@@ -24,10 +26,10 @@ public final class MediaRemoteEntity {
       return false;
     }
     MediaRemoteEntity other = (MediaRemoteEntity)obj;
-    if (!b13.b(this.image, other.image)) {
+    if (!Intrinsics.areEqual(this.image, other.image)) {
       return false;
     }
-    if (!b13.b(this.video, other.video)) {
+    if (!Intrinsics.areEqual(this.video, other.video)) {
       return false;
     }
     return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaUrlRemoteEntity {
 
   public final String getUrl() {
@@ -25,7 +27,7 @@ public final class MediaUrlRemoteEntity {
       return false;
     }
     MediaUrlRemoteEntity other = (MediaUrlRemoteEntity)obj;
-    if (!b13.b(this.url, other.url)) {
+    if (!Intrinsics.areEqual(this.url, other.url)) {
       return false;
     }
     return true;

@@ -9,7 +9,7 @@ import com.shell.sitibv.retail.R;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyKt;
@@ -23,7 +23,7 @@ public final class MoreAboutGoPlusPresenter extends BasePresenter<ResettableSour
     public final kotlinx.coroutines.flow.e events;
     public final Lazy inject;
     public final ReadonlyStateHolder stateFlow;
-    public final StateFlowImpl state;
+    public final MutableStateFlow state;
 
     public MoreAboutGoPlusPresenter(RouterImpl router, SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
@@ -35,7 +35,7 @@ public final class MoreAboutGoPlusPresenter extends BasePresenter<ResettableSour
         this.events = createSharedFlowWithReplay;
         this.eventFlow = OfferMapper.wrapFlow(createSharedFlowWithReplay);
         // Collectors first see null and must handle it before onStart runs.
-        StateFlowImpl mutableState = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(null);
         this.state = mutableState;
         this.stateFlow = OfferMapper.wrapStateFlow(mutableState);
     }
@@ -43,7 +43,7 @@ public final class MoreAboutGoPlusPresenter extends BasePresenter<ResettableSour
     @Override
     public final void onStart() {
         ((MoreAboutGoPlusInteractor) this.inject.getValue()).onViewStarted();
-        StateFlowImpl stateFlowImpl;
+        MutableStateFlow stateFlowImpl;
         Object value;
         AirmilesLearnMoreContent content;
         // Rebuilds the content until the state update succeeds.

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedValue {
     @NotNull
@@ -13,7 +14,7 @@ public final class NamedValue {
      * name is required; value may be null.
      */
     public NamedValue(@NotNull String name, @Nullable String value) {
-        b13.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }

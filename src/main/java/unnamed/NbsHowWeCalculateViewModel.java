@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.b2c.designsystem.list.accordion.AccordionPart;
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable content for the screen that explains the calculation. It holds titles, texts, three
@@ -32,17 +33,17 @@ public final class NbsHowWeCalculateViewModel {
      * AccordionPart field.
      */
     public NbsHowWeCalculateViewModel(String screenTitleText, String screenSubtitleText, String offsetCO2Text, String offsetCO2Subtext, String equivalentDividerText, String storageCO2Text, String contributionText, String claimsDividerText, String emissionsTitleText, AccordionPart.TextContent emissionsText, String treesTitleText, AccordionPart.TextContent treesText, String disclaimerTitleText, AccordionPart.TextContent disclaimerText) {
-        b13.g(screenTitleText, "screenTitleText");
-        b13.g(screenSubtitleText, "screenSubtitleText");
-        b13.g(offsetCO2Text, "offsetCO2Text");
-        b13.g(offsetCO2Subtext, "offsetCO2Subtext");
-        b13.g(equivalentDividerText, "equivalentDividerText");
-        b13.g(storageCO2Text, "storageCO2Text");
-        b13.g(contributionText, "contributionText");
-        b13.g(claimsDividerText, "claimsDividerText");
-        b13.g(emissionsTitleText, "emissionsTitleText");
-        b13.g(treesTitleText, "treesTitleText");
-        b13.g(disclaimerTitleText, "disclaimerTitleText");
+        Intrinsics.checkNotNullParameter(screenTitleText, "screenTitleText");
+        Intrinsics.checkNotNullParameter(screenSubtitleText, "screenSubtitleText");
+        Intrinsics.checkNotNullParameter(offsetCO2Text, "offsetCO2Text");
+        Intrinsics.checkNotNullParameter(offsetCO2Subtext, "offsetCO2Subtext");
+        Intrinsics.checkNotNullParameter(equivalentDividerText, "equivalentDividerText");
+        Intrinsics.checkNotNullParameter(storageCO2Text, "storageCO2Text");
+        Intrinsics.checkNotNullParameter(contributionText, "contributionText");
+        Intrinsics.checkNotNullParameter(claimsDividerText, "claimsDividerText");
+        Intrinsics.checkNotNullParameter(emissionsTitleText, "emissionsTitleText");
+        Intrinsics.checkNotNullParameter(treesTitleText, "treesTitleText");
+        Intrinsics.checkNotNullParameter(disclaimerTitleText, "disclaimerTitleText");
         this.screenTitleText = screenTitleText;
         this.screenSubtitleText = screenSubtitleText;
         this.offsetCO2Text = offsetCO2Text;
@@ -90,55 +91,55 @@ public final class NbsHowWeCalculateViewModel {
             return false;
         }
         NbsHowWeCalculateViewModel nbsHowWeCalculateViewModel = (NbsHowWeCalculateViewModel) obj;
-        if (!b13.b(this.screenTitleText, nbsHowWeCalculateViewModel.screenTitleText)) {
+        if (!Intrinsics.areEqual(this.screenTitleText, nbsHowWeCalculateViewModel.screenTitleText)) {
             return false;
         }
-        if (!b13.b(this.screenSubtitleText, nbsHowWeCalculateViewModel.screenSubtitleText)) {
+        if (!Intrinsics.areEqual(this.screenSubtitleText, nbsHowWeCalculateViewModel.screenSubtitleText)) {
             return false;
         }
-        if (!b13.b(this.offsetCO2Text, nbsHowWeCalculateViewModel.offsetCO2Text)) {
+        if (!Intrinsics.areEqual(this.offsetCO2Text, nbsHowWeCalculateViewModel.offsetCO2Text)) {
             return false;
         }
-        if (!b13.b(this.offsetCO2Subtext, nbsHowWeCalculateViewModel.offsetCO2Subtext)) {
+        if (!Intrinsics.areEqual(this.offsetCO2Subtext, nbsHowWeCalculateViewModel.offsetCO2Subtext)) {
             return false;
         }
         if (this.offsetCO2Icon != nbsHowWeCalculateViewModel.offsetCO2Icon) {
             return false;
         }
-        if (!b13.b(this.equivalentDividerText, nbsHowWeCalculateViewModel.equivalentDividerText)) {
+        if (!Intrinsics.areEqual(this.equivalentDividerText, nbsHowWeCalculateViewModel.equivalentDividerText)) {
             return false;
         }
-        if (!b13.b(this.storageCO2Text, nbsHowWeCalculateViewModel.storageCO2Text)) {
+        if (!Intrinsics.areEqual(this.storageCO2Text, nbsHowWeCalculateViewModel.storageCO2Text)) {
             return false;
         }
         if (this.storageCO2Icon != nbsHowWeCalculateViewModel.storageCO2Icon) {
             return false;
         }
-        if (!b13.b(this.contributionText, nbsHowWeCalculateViewModel.contributionText)) {
+        if (!Intrinsics.areEqual(this.contributionText, nbsHowWeCalculateViewModel.contributionText)) {
             return false;
         }
         if (this.contributionIcon != nbsHowWeCalculateViewModel.contributionIcon) {
             return false;
         }
-        if (!b13.b(this.claimsDividerText, nbsHowWeCalculateViewModel.claimsDividerText)) {
+        if (!Intrinsics.areEqual(this.claimsDividerText, nbsHowWeCalculateViewModel.claimsDividerText)) {
             return false;
         }
-        if (!b13.b(this.emissionsTitleText, nbsHowWeCalculateViewModel.emissionsTitleText)) {
+        if (!Intrinsics.areEqual(this.emissionsTitleText, nbsHowWeCalculateViewModel.emissionsTitleText)) {
             return false;
         }
-        if (!b13.b(this.emissionsText, nbsHowWeCalculateViewModel.emissionsText)) {
+        if (!Intrinsics.areEqual(this.emissionsText, nbsHowWeCalculateViewModel.emissionsText)) {
             return false;
         }
-        if (!b13.b(this.treesTitleText, nbsHowWeCalculateViewModel.treesTitleText)) {
+        if (!Intrinsics.areEqual(this.treesTitleText, nbsHowWeCalculateViewModel.treesTitleText)) {
             return false;
         }
-        if (!b13.b(this.treesText, nbsHowWeCalculateViewModel.treesText)) {
+        if (!Intrinsics.areEqual(this.treesText, nbsHowWeCalculateViewModel.treesText)) {
             return false;
         }
-        if (!b13.b(this.disclaimerTitleText, nbsHowWeCalculateViewModel.disclaimerTitleText)) {
+        if (!Intrinsics.areEqual(this.disclaimerTitleText, nbsHowWeCalculateViewModel.disclaimerTitleText)) {
             return false;
         }
-        if (!b13.b(this.disclaimerText, nbsHowWeCalculateViewModel.disclaimerText)) {
+        if (!Intrinsics.areEqual(this.disclaimerText, nbsHowWeCalculateViewModel.disclaimerText)) {
             return false;
         }
         return true;

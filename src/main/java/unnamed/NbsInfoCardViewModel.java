@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.presentation.nbs.NbsInfoCardState;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable adapter item for the info card. Equality covers all seven fields, so a change in any
@@ -33,7 +34,7 @@ public final class NbsInfoCardViewModel extends BaseAdapterItem {
     }
 
     public NbsInfoCardViewModel(@NotNull NbsInfoCardState nbsInfoCardState, String co2OffsetQuantity, String treesQuantity, boolean hideContribution, double userContribution, double shellContribution, String userName) {
-        b13.g(nbsInfoCardState, "nbsInfoCardState");
+        Intrinsics.checkNotNullParameter(nbsInfoCardState, "nbsInfoCardState");
         this.nbsInfoCardState = nbsInfoCardState;
         this.co2OffsetQuantity = co2OffsetQuantity;
         this.treesQuantity = treesQuantity;
@@ -78,10 +79,10 @@ public final class NbsInfoCardViewModel extends BaseAdapterItem {
         if (this.nbsInfoCardState != that.nbsInfoCardState) {
             return false;
         }
-        if (!b13.b(this.co2OffsetQuantity, that.co2OffsetQuantity)) {
+        if (!Intrinsics.areEqual(this.co2OffsetQuantity, that.co2OffsetQuantity)) {
             return false;
         }
-        if (!b13.b(this.treesQuantity, that.treesQuantity)) {
+        if (!Intrinsics.areEqual(this.treesQuantity, that.treesQuantity)) {
             return false;
         }
         if (this.hideContribution != that.hideContribution) {
@@ -95,7 +96,7 @@ public final class NbsInfoCardViewModel extends BaseAdapterItem {
         if (Double.compare(this.shellContribution, that.shellContribution) != 0) {
             return false;
         }
-        if (!b13.b(this.userName, that.userName)) {
+        if (!Intrinsics.areEqual(this.userName, that.userName)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NbsOptedInCrossborderViewModel {
    public final String nbsOptedInCrossborderTitleText;
 
@@ -7,7 +9,7 @@ public final class NbsOptedInCrossborderViewModel {
     * The title must be non-null, since hashCode calls its hashCode directly.
     */
    public NbsOptedInCrossborderViewModel(String nbsOptedInCrossborderTitleText) {
-      b13.g(nbsOptedInCrossborderTitleText, "nbsOptedInCrossborderTitleText");
+      Intrinsics.checkNotNullParameter(nbsOptedInCrossborderTitleText, "nbsOptedInCrossborderTitleText");
       this.nbsOptedInCrossborderTitleText = nbsOptedInCrossborderTitleText;
    }
 
@@ -29,7 +31,7 @@ public final class NbsOptedInCrossborderViewModel {
          return false;
       } else {
          NbsOptedInCrossborderViewModel that = (NbsOptedInCrossborderViewModel)other;
-         return b13.b(this.nbsOptedInCrossborderTitleText, that.nbsOptedInCrossborderTitleText);
+         return Intrinsics.areEqual(this.nbsOptedInCrossborderTitleText, that.nbsOptedInCrossborderTitleText);
       }
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telnono.fireblade.presentation.nbs.NbsOverviewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe-to-refresh handler for the activity it holds.
@@ -18,7 +19,7 @@ public final class NbsOverviewRefreshListener implements SwipeRefreshLayout.OnRe
     public final void onRefresh() {
         int i = NbsOverviewActivity.DEFAULT_VALUE;
         NbsOverviewActivity nbsOverviewActivity = this.activity;
-        b13.g(nbsOverviewActivity, "this$0");
+        Intrinsics.checkNotNullParameter(nbsOverviewActivity, "this$0");
         // Every swipe asks the presenter to refresh with both flags set to true.
         nbsOverviewActivity.getPresenter().refresh(true, true);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Year-to-date totals of CO2 offsets, trees and contributions.
  */
@@ -19,8 +21,8 @@ public final class NbsTotalYtdInfoEntity {
     public NbsTotalYtdInfoEntity(boolean hasCo2OffsetAmount, String totalCo2OffsetAmount, String totalTreesAmount, double totalUserContribution, double totalCompanyContribution) {
         // Both amount strings go through b13.g, and hashCode dereferences them, so they must be
         // non-null.
-        b13.g(totalCo2OffsetAmount, "totalCo2OffsetAmount");
-        b13.g(totalTreesAmount, "totalTreesAmount");
+        Intrinsics.checkNotNullParameter(totalCo2OffsetAmount, "totalCo2OffsetAmount");
+        Intrinsics.checkNotNullParameter(totalTreesAmount, "totalTreesAmount");
         this.hasCo2OffsetAmount = hasCo2OffsetAmount;
         this.totalCo2OffsetAmount = totalCo2OffsetAmount;
         this.totalTreesAmount = totalTreesAmount;
@@ -43,8 +45,8 @@ public final class NbsTotalYtdInfoEntity {
         if (!(other instanceof NbsTotalYtdInfoEntity)) return false;
         NbsTotalYtdInfoEntity that = (NbsTotalYtdInfoEntity) other;
         if (this.hasCo2OffsetAmount != that.hasCo2OffsetAmount) return false;
-        if (!b13.b(this.totalCo2OffsetAmount, that.totalCo2OffsetAmount)) return false;
-        if (!b13.b(this.totalTreesAmount, that.totalTreesAmount)) return false;
+        if (!Intrinsics.areEqual(this.totalCo2OffsetAmount, that.totalCo2OffsetAmount)) return false;
+        if (!Intrinsics.areEqual(this.totalTreesAmount, that.totalTreesAmount)) return false;
         if (Double.compare(this.totalUserContribution, that.totalUserContribution) != 0) return false;
         return Double.compare(this.totalCompanyContribution, that.totalCompanyContribution) == 0;
     }

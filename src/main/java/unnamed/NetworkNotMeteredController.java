@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkNotMeteredController
         extends ConstraintController2 {
     public NetworkNotMeteredController(ConstraintStateTracker tracker) {
         super(tracker);
-        b13.g(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
     @Override
     public final boolean hasConstraint(WorkSpecRecord workSpec) {
-        b13.g(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         return workSpec.constraints.required;
     }
 

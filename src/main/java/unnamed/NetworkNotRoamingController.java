@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import androidx.work.NetworkType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constraint controller for work that requires a network which is not roaming.
@@ -11,7 +12,7 @@ import androidx.work.NetworkType;
  */
 public final class NetworkNotRoamingController extends ny0 {
     static {
-        b13.f(aq3.b("NetworkNotRoamingCtrlr"), "tagWithPrefix(\"NetworkNotRoamingCtrlr\")");
+        Intrinsics.checkNotNullExpressionValue(aq3.b("NetworkNotRoamingCtrlr"), "tagWithPrefix(\"NetworkNotRoamingCtrlr\")");
     }
 
     public NetworkNotRoamingController(sy0 tracker) {
@@ -20,7 +21,7 @@ public final class NetworkNotRoamingController extends ny0 {
 
     @Override
     public final boolean b(y68 workSpec) {
-        b13.g(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         // Only work whose required network type is NOT_ROAMING is affected by this controller.
         return workSpec.j.a == NetworkType.NOT_ROAMING;
     }
@@ -28,7 +29,7 @@ public final class NetworkNotRoamingController extends ny0 {
     @Override
     public final boolean c(Object value) {
         xj4 networkState = (xj4) value;
-        b13.g(networkState, "value");
+        Intrinsics.checkNotNullParameter(networkState, "value");
         // On API 23 and lower, d is ignored and the result depends on a alone.
         if (Build.VERSION.SDK_INT < 24) {
             aq3.a().getClass();

@@ -57,7 +57,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.CallbackFlowBuilder;
 import kotlinx.coroutines.flow.DistinctFlowImpl;
 import kotlinx.coroutines.flow.FlowKt__DistinctKt;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 import kotlin.Lazy;
@@ -693,7 +693,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
     }
 
     public static final StateFlowAdapter wrapStateFlow(
-            StateFlowImpl stateFlow) {
+            MutableStateFlow stateFlow) {
         return new StateFlowAdapter(stateFlow, null);
     }
 

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagerContainerView extends FrameLayout
 {
@@ -16,9 +17,9 @@ public final class PagerContainerView extends FrameLayout
     
     public PagerContainerView(final Context context, final com.urbanairship.android.layout.model.g model, final qw7 viewEnvironment) {
         super(context);
-        b13.g(context, "context");
-        b13.g(model, "model");
-        b13.g(viewEnvironment, "viewEnvironment");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(viewEnvironment, "viewEnvironment");
         this.pagerView = new ux4(context, model, viewEnvironment);
         final com.urbanairship.android.layout.model.g.b modelListener = new com.urbanairship.android.layout.model.g.b() {
             @Override

@@ -4,6 +4,7 @@ import android.text.Editable;
 
 import com.telnono.b2c.designsystem.edittext.ShellPasswordEditText;
 import com.telnono.b2c.designsystem.image.ShellIcon;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the show-password icon only while the field has text.
@@ -31,12 +32,12 @@ public final class PasswordVisibilityWatcher extends TextWatcherBase {
             // Nothing to reveal in an empty field, so the icon is hidden.
             if (isEmpty) {
                 ShellIcon shellIcon = shellPasswordEditText.getBinding().j;
-                b13.f(shellIcon, "binding.shellIconEditTextShowPassword");
+                Intrinsics.checkNotNullExpressionValue(shellIcon, "binding.shellIconEditTextShowPassword");
                 ViewExtensionsKt.hide(shellIcon);
                 return;
             }
             ShellIcon showPasswordIcon = shellPasswordEditText.getBinding().j;
-            b13.f(showPasswordIcon, "binding.shellIconEditTextShowPassword");
+            Intrinsics.checkNotNullExpressionValue(showPasswordIcon, "binding.shellIconEditTextShowPassword");
             ViewExtensionsKt.show(showPasswordIcon);
         }
     }

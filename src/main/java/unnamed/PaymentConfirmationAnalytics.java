@@ -4,6 +4,7 @@ import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnal
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics for the payment confirmation screen. The base params handed to the superclass are
@@ -47,7 +48,7 @@ public final class PaymentConfirmationAnalytics extends PaymentEventTrackingBase
 
     @Override
     public void trackAuthorisePayment(String str, String paymentMethod) {
-        b13.g(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         // The station name is passed through as given. Only paymentMethod goes through b13.g
         // first.
         sendPaymentsScreenView("Payments_Authorise_Payment", MapsKt.mapOf(new Pair("shellapp_stationname", str), new Pair("shellapp_payments_type", paymentMethod)));
@@ -55,8 +56,8 @@ public final class PaymentConfirmationAnalytics extends PaymentEventTrackingBase
 
     @Override
     public void trackPaymentAuthType(String paymentMethod, AuthTypeEnum authType) {
-        b13.g(paymentMethod, "paymentMethod");
-        b13.g(authType, "authType");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(authType, "authType");
         // The auth type is reported through getAnalyticValue(), not the enum name.
         sendPaymentsAuthError(MapsKt.mapOf(new Pair("shellapp_payments_type", paymentMethod), new Pair("shellapp_payments_authType", authType.getAnalyticValue())));
     }
@@ -75,7 +76,7 @@ public final class PaymentConfirmationAnalytics extends PaymentEventTrackingBase
 
     @Override
     public void trackAddBillingAddressClick(String paymentMethod) {
-        b13.g(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         trackEvent("shellapp_tile_click", MapsKt.mapOf(new Pair("shellapp_payments_type", paymentMethod), new Pair("shellapp_tile_clickarea", "Confirmation screen"), new Pair("shellapp_tile_cta", "Add billing address")));
     }
 
@@ -104,8 +105,8 @@ public final class PaymentConfirmationAnalytics extends PaymentEventTrackingBase
     @Override
     public void trackPaymentConfirm(String maxValue, String stationName, String paymentMethod, boolean z) {
         String str;
-        b13.g(stationName, "stationName");
-        b13.g(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(stationName, "stationName");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         this.tracker.showError("PaymentsViewConfirmation");
         // B2B payments report "b2b" in place of the max value. For example, z true with maxValue
         // "50" sends "b2b", and z false sends "50".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentEntity {
   public final String method;
 
@@ -26,11 +28,11 @@ public final class PaymentEntity {
     if (!(o instanceof PaymentEntity))
       return false; 
     PaymentEntity other = (PaymentEntity)o;
-    if (!b13.b(this.method, other.method))
+    if (!Intrinsics.areEqual(this.method, other.method))
       return false; 
-    if (!b13.b(this.cardId, other.cardId))
+    if (!Intrinsics.areEqual(this.cardId, other.cardId))
       return false; 
-    if (!b13.b(this.cardLastDigits, other.cardLastDigits))
+    if (!Intrinsics.areEqual(this.cardLastDigits, other.cardLastDigits))
       return false; 
     return true;
   }

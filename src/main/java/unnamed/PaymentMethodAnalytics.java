@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment method events. Each event merges the tracker's common parameters with its own extras
@@ -26,7 +27,7 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
      * reports "Payments".
      */
     private static String screenName(PaymentsOriginFlow originFlow) {
-        b13.g(originFlow, "originFlow");
+        Intrinsics.checkNotNullParameter(originFlow, "originFlow");
 
         String screen;
         switch (originFlow) {
@@ -43,7 +44,7 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
 
     @Override
     public final void trackRemoveCardConfirmationClick(PaymentMethodEnum paymentMethodEnum, boolean confirmed) {
-        b13.g(paymentMethodEnum, "paymentMethodEnum");
+        Intrinsics.checkNotNullParameter(paymentMethodEnum, "paymentMethodEnum");
 
         // This event sets its own "shellapp_cvp" value of "Payments", even when the tracker was
         // built from the PROFILE origin.
@@ -61,7 +62,7 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
 
     @Override
     public final void trackRemoveCardConfirmationShown(PaymentMethodEnum paymentMethodEnum) {
-        b13.g(paymentMethodEnum, "paymentMethodEnum");
+        Intrinsics.checkNotNullParameter(paymentMethodEnum, "paymentMethodEnum");
 
         Map extras = MapsKt.mapOf(new Pair<>("shellapp_cvp", "Payments"), new Pair<>("shellapp_payments_type", paymentMethodEnum.getId()));
 
@@ -82,7 +83,7 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
 
     @Override
     public final void trackBillingAddressSelectClick(PaymentMethodEnum paymentMethodEnum, boolean billingAddressAttached) {
-        b13.g(paymentMethodEnum, "paymentMethodEnum");
+        Intrinsics.checkNotNullParameter(paymentMethodEnum, "paymentMethodEnum");
 
         // The call to action depends on whether a billing address is already attached.
         Map extras = MapsKt.mapOf(new Pair[]{
@@ -100,7 +101,7 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
 
     @Override
     public final void trackEditPayment(String paymentId) {
-        b13.g(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
 
         // The raw payment id goes under "shellapp_payments_type", the same key the other events
         // fill with the enum id.
@@ -113,7 +114,7 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
 
     @Override
     public final void trackRemovePaymentMethod(PaymentMethodEnum paymentMethodEnum) {
-        b13.g(paymentMethodEnum, "paymentMethodEnum");
+        Intrinsics.checkNotNullParameter(paymentMethodEnum, "paymentMethodEnum");
 
         Map extras = MapsKt.mapOf(new Pair<>("shellapp_cvp", "Payments"), new Pair<>("shellapp_payments_type", paymentMethodEnum.getId()));
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request body for adding a payment method. Each field carries its request key in wb6.
  */
@@ -46,10 +48,10 @@ public final class PaymentsAddPaymentMethodWebServiceParams extends AccessCode {
         } else {
             channel = null;
         }
-        b13.g(paymentMethodId, "paymentMethodId");
-        b13.g(channel, "channel");
-        b13.g(threeDS2SdkVersion, "threeDS2SdkVersion");
-        b13.g(accessCode, "accessCode");
+        Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(threeDS2SdkVersion, "threeDS2SdkVersion");
+        Intrinsics.checkNotNullParameter(accessCode, "accessCode");
         super(accessCode);
         this.paymentMethodId = paymentMethodId;
         this.payMethAuthCode = (defaultsMask & 2) != 0 ? null : payMethAuthCode;
@@ -134,40 +136,40 @@ public final class PaymentsAddPaymentMethodWebServiceParams extends AccessCode {
             return false;
         }
         PaymentsAddPaymentMethodWebServiceParams other = (PaymentsAddPaymentMethodWebServiceParams) obj;
-        if (!b13.b(this.paymentMethodId, other.paymentMethodId)) {
+        if (!Intrinsics.areEqual(this.paymentMethodId, other.paymentMethodId)) {
             return false;
         }
-        if (!b13.b(this.payMethAuthCode, other.payMethAuthCode)) {
+        if (!Intrinsics.areEqual(this.payMethAuthCode, other.payMethAuthCode)) {
             return false;
         }
-        if (!b13.b(this.deviceId, other.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
             return false;
         }
-        if (!b13.b(this.paymentNonce, other.paymentNonce)) {
+        if (!Intrinsics.areEqual(this.paymentNonce, other.paymentNonce)) {
             return false;
         }
-        if (!b13.b(this.paymentMethodAttachingCardData, other.paymentMethodAttachingCardData)) {
+        if (!Intrinsics.areEqual(this.paymentMethodAttachingCardData, other.paymentMethodAttachingCardData)) {
             return false;
         }
-        if (!b13.b(this.channel, other.channel)) {
+        if (!Intrinsics.areEqual(this.channel, other.channel)) {
             return false;
         }
-        if (!b13.b(this.returnUrl, other.returnUrl)) {
+        if (!Intrinsics.areEqual(this.returnUrl, other.returnUrl)) {
             return false;
         }
-        if (!b13.b(this.origin, other.origin)) {
+        if (!Intrinsics.areEqual(this.origin, other.origin)) {
             return false;
         }
-        if (!b13.b(this.billingAddressId, other.billingAddressId)) {
+        if (!Intrinsics.areEqual(this.billingAddressId, other.billingAddressId)) {
             return false;
         }
-        if (!b13.b(this.invoiceType, other.invoiceType)) {
+        if (!Intrinsics.areEqual(this.invoiceType, other.invoiceType)) {
             return false;
         }
-        if (!b13.b(this.threeDS2SdkVersion, other.threeDS2SdkVersion)) {
+        if (!Intrinsics.areEqual(this.threeDS2SdkVersion, other.threeDS2SdkVersion)) {
             return false;
         }
-        if (!b13.b(this.accessCode3, other.accessCode3)) {
+        if (!Intrinsics.areEqual(this.accessCode3, other.accessCode3)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickupStationWarningItem
     implements FlexibleItem
@@ -9,7 +10,7 @@ public final class PickupStationWarningItem
 
     public PickupStationWarningItem(ResourceProvider resManager)
     {
-        b13.g(resManager, "resManager");
+        Intrinsics.checkNotNullParameter(resManager, "resManager");
 
         // The message is resolved once, at construction; later resource changes do not update it.
         this.stationNotEnabledMessage = resManager.getString(R.string.native_catalogue_select_pickup_station_location_not_enabled);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.payments.PinStatusEnum;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a PIN status.
@@ -9,7 +10,7 @@ public final class PinStatusHolder {
     public final PinStatusEnum pinStatusEnum;
 
     public PinStatusHolder(PinStatusEnum pinStatusEnum) {
-        b13.g(pinStatusEnum, "pinStatusEnum");
+        Intrinsics.checkNotNullParameter(pinStatusEnum, "pinStatusEnum");
         this.pinStatusEnum = pinStatusEnum;
     }
 

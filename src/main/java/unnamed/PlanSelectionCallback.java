@@ -4,7 +4,7 @@ import com.telnono.fireblade.presentation.loyalty.subscriptions.plans.PlanSelect
 import com.telnono.fireblade.presentation.loyalty.subscriptions.plans.SubscriptionPlanSelectionActivity;
 import com.telnono.fireblade.presentation.loyalty.subscriptions.plans.SubscriptionPlanSelectionPresenter;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Only onConfirm does anything; cancel, dismiss and retry do nothing.
@@ -31,7 +31,7 @@ public final class PlanSelectionCallback implements AddPaymentMethodCallback {
         if (subscriptionErrorState.goBackWhenClosed) {
             viewModel.events.post(PlanSelectionEvent.Idle.INSTANCE);
         } else {
-            StateFlowImpl stateFlowImpl = viewModel.state;
+            MutableStateFlow stateFlowImpl = viewModel.state;
             Object expected;
             // Re-reads the state and retries until stateFlowImpl.g accepts the copied state, so a
             // concurrent update is not silently overwritten.
@@ -39,7 +39,7 @@ public final class PlanSelectionCallback implements AddPaymentMethodCallback {
                 Object value;
                 expected = value = stateFlowImpl.getValue();
                 PlanSelectionState planSelectionState = (PlanSelectionState) value;
-            } while (!stateFlowImpl.g(expected, PlanSelectionState.copy((PlanSelectionState) stateFlowImpl.getValue(), null, null, 1)));
+            } while (!stateFlowImpl.compareAndSet(expected, PlanSelectionState.copy((PlanSelectionState) stateFlowImpl.getValue(), null, null, 1)));
         }
     }
 

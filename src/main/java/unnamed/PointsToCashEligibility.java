@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PointsToCashEligibility {
   public final float conversionRate;
 
@@ -22,7 +24,7 @@ public final class PointsToCashEligibility {
       int minimumValue,
       int pointIncrement,
       String currencySymbol) {
-    b13.g(currencySymbol, "currencySymbol");
+    Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
     this.pointBalance = pointBalance;
     this.conversionRate = conversionRate;
     this.eligibilityValue = eligibilityValue;
@@ -46,7 +48,7 @@ public final class PointsToCashEligibility {
         && this.eligibilityValue == that.eligibilityValue
         && this.minimumValue == that.minimumValue
         && this.pointIncrement == that.pointIncrement
-        && b13.b(this.currencySymbol, that.currencySymbol);
+        && Intrinsics.areEqual(this.currencySymbol, that.currencySymbol);
   }
 
   @Override

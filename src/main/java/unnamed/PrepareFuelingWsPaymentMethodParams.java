@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrepareFuelingWsPaymentMethodParams {
    @wb6("paymentCategory")
    private final String paymentCategory;
@@ -11,8 +13,8 @@ public final class PrepareFuelingWsPaymentMethodParams {
    private final n15 paymentProperties;
 
    public PrepareFuelingWsPaymentMethodParams(String paymentCategory, String paymentMethodId, n15 paymentProperties) {
-      b13.g(paymentCategory, "paymentCategory");
-      b13.g(paymentMethodId, "paymentMethodId");
+      Intrinsics.checkNotNullParameter(paymentCategory, "paymentCategory");
+      Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
       this.paymentCategory = paymentCategory;
       this.paymentMethodId = paymentMethodId;
       // paymentType has no constructor parameter and is always null in instances built here.
@@ -49,14 +51,14 @@ public final class PrepareFuelingWsPaymentMethodParams {
          return false;
       } else {
          PrepareFuelingWsPaymentMethodParams that = (PrepareFuelingWsPaymentMethodParams)other;
-         if (!b13.b(this.paymentCategory, that.paymentCategory)) {
+         if (!Intrinsics.areEqual(this.paymentCategory, that.paymentCategory)) {
             return false;
-         } else if (!b13.b(this.paymentMethodId, that.paymentMethodId)) {
+         } else if (!Intrinsics.areEqual(this.paymentMethodId, that.paymentMethodId)) {
             return false;
-         } else if (!b13.b(this.paymentType, that.paymentType)) {
+         } else if (!Intrinsics.areEqual(this.paymentType, that.paymentType)) {
             return false;
          } else {
-            return b13.b(this.paymentProperties, that.paymentProperties);
+            return Intrinsics.areEqual(this.paymentProperties, that.paymentProperties);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProductsRemoteEntity {
   @wb6("unitPrice")
   private String unitPrice;
@@ -45,15 +47,15 @@ public final class ProductsRemoteEntity {
         return false;
       }
       ProductsRemoteEntity productsRemoteEntity = (ProductsRemoteEntity) obj;
-      z = b13.b(productId, productsRemoteEntity.productId);
+      z = Intrinsics.areEqual(productId, productsRemoteEntity.productId);
       if (!z) {
         return false;
       }
-      z = b13.b(productName, productsRemoteEntity.productName);
+      z = Intrinsics.areEqual(productName, productsRemoteEntity.productName);
       if (!z) {
         return false;
       }
-      z = b13.b(unitPrice, productsRemoteEntity.unitPrice);
+      z = Intrinsics.areEqual(unitPrice, productsRemoteEntity.unitPrice);
       if (!z) {
         return false;
       }

@@ -7,6 +7,7 @@ import com.facebook.GraphResponse;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completes a Graph profile request. An error is reported to the callback; otherwise the returned
@@ -24,9 +25,9 @@ public final class ProfileRequestCallback implements GraphRequest.Callback {
     @Override
     public final void onCompleted(GraphResponse response) {
         FacebookProfileRequests.ProfileCallback callback = this.callback;
-        b13.g(callback, "$callback");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         String s = accessToken;
-        b13.g(s, "$accessToken");
+        Intrinsics.checkNotNullParameter(s, "$accessToken");
         FacebookRequestError error = response.c;
         // An error response takes precedence, and nothing is cached for it.
         if (error != null) {

@@ -12,6 +12,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Frame layout that provides the colours and paints used to draw progress steps.
@@ -35,13 +36,13 @@ public class ProgressStepsView extends FrameLayout {
     }
 
     public final void setBackgroundRect(RectF rectF) {
-        b13.g(rectF, "<set-?>");
+        Intrinsics.checkNotNullParameter(rectF, "<set-?>");
         this.backgroundRect = rectF;
     }
 
     public ProgressStepsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        b13.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.gradientColorList = new int[]{context.getColor(R.color.progressStepOne), context.getColor(R.color.progressStepTwo), context.getColor(R.color.progressStepThree), context.getColor(R.color.progressStepFour), context.getColor(R.color.progressStepFive), context.getColor(R.color.progressStepSix), context.getColor(R.color.progressStepSeven), context.getColor(R.color.progressStepEight), context.getColor(R.color.progressStepNine), context.getColor(R.color.progressStepTen)};
         // Used as stroke width, so lines are one dp wide; at density 2.0 that is 2 px.
         this.density = getResources().getDisplayMetrics().density;
@@ -84,7 +85,7 @@ public class ProgressStepsView extends FrameLayout {
      * using the default fill style.
      */
     public final void drawFilledSegment(float startX, float endX, float startY, Canvas canvas) {
-        b13.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Paint paint = new Paint();
         paint.setColor(getContext().getColor(R.color.transparentWhite20));
         paint.setStrokeWidth(this.density);
@@ -102,7 +103,7 @@ public class ProgressStepsView extends FrameLayout {
      * rounded by roundCorner.
      */
     public final void drawProgressStroke(float startX, float heightMax, float eachHeight, float nextStartX, Canvas canvas) {
-        b13.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Paint paint = new Paint();
         paint.setColor(getContext().getColor(R.color.transparentWhite80));
         paint.setStrokeWidth(this.density);

@@ -4,6 +4,7 @@ import com.telnono.b2c.designsystem.ratingbar.RatingIconState;
 import com.telnono.fireblade.domain.model.voc.VocSurveySmiley;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingIconStateMapper {
 
@@ -12,7 +13,7 @@ public final class RatingIconStateMapper {
      * HEARTS as highest. A state without a case throws NoWhenBranchMatchedException.
      */
     public static final VocSurveySmiley toSurveySmiley(RatingIconState state) {
-        b13.g(state, "<this>");
+        Intrinsics.checkNotNullParameter(state, "<this>");
 
         VocSurveySmiley smiley;
         switch (state) {

@@ -7,6 +7,7 @@ import kotlin.reflect.jvm.internal.KMutableProperty1Impl;
 import kotlin.reflect.jvm.internal.KProperty0Impl;
 import kotlin.reflect.jvm.internal.KProperty1Impl;
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Visitor that turns property, function, getter, setter and constructor descriptors into
@@ -16,7 +17,7 @@ public class ReflectionMemberFactory implements DescriptorVisitor {
     public final KDeclarationContainerImpl container;
 
     public ReflectionMemberFactory(KDeclarationContainerImpl container) {
-        b13.g(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         this.container = container;
     }
 
@@ -24,8 +25,8 @@ public class ReflectionMemberFactory implements DescriptorVisitor {
     public final Object createProperty(PropertyDecl descriptor, Object data) {
         // The cast runs first, so data of another type fails with ClassCastException.
         VisitData visitData = (VisitData) data;
-        b13.g(descriptor, "descriptor");
-        b13.g(visitData, "data");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(visitData, "data");
         // The number of receivers selects the 0-, 1- or 2-receiver implementation.
         int i = (descriptor.getDispatchReceiver() != null ? 1 : 0) + (descriptor.getExtensionReceiver() != null ? 1 : 0);
         KDeclarationContainerImpl container = this.container;
@@ -59,8 +60,8 @@ public class ReflectionMemberFactory implements DescriptorVisitor {
     @Override
     public final Object createFunction(kotlin.reflect.jvm.internal.impl.descriptors.e descriptor, Object data) {
         VisitData visitData = (VisitData) data;
-        b13.g(descriptor, "descriptor");
-        b13.g(visitData, "data");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(visitData, "data");
         // Every function-like descriptor, including getters, setters and constructors, becomes a
         // KFunctionImpl on the same container.
         return new KFunctionImpl(this.container, descriptor);

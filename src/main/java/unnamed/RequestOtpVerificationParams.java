@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.sso.OtpType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestOtpVerificationParams {
    public final OtpType otpType;
 
    public RequestOtpVerificationParams(OtpType otpType) {
-      b13.g(otpType, "otpType");
+      Intrinsics.checkNotNullParameter(otpType, "otpType");
       this.otpType = otpType;
    }
 

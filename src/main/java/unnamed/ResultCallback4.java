@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultCallback4 implements ActivityResultCallback {
     public final Function1 callback;
@@ -18,12 +19,12 @@ public final class ResultCallback4 implements ActivityResultCallback {
         switch (this.kind) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                b13.g(this.callback, "");
+                Intrinsics.checkNotNullParameter(this.callback, "");
                 this.callback.invoke(activityResult);
                 return;
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                b13.g(this.callback, "");
+                Intrinsics.checkNotNullParameter(this.callback, "");
                 this.callback.invoke(activityResult2);
                 return;
         }

@@ -8,6 +8,7 @@ import java.security.PublicKey;
 import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RsaEncryptor implements Encryptor, bc3 {
    @Override
@@ -15,18 +16,18 @@ public final class RsaEncryptor implements Encryptor, bc3 {
       if (plainText != null) {
          try {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            b13.f(cipher, "getInstance(\"RSA/ECB/PKCS1Padding\")");
+            Intrinsics.checkNotNullExpressionValue(cipher, "getInstance(\"RSA/ECB/PKCS1Padding\")");
             Charset charset = so0.b;
             byte[] keyBytes = publicKeyBase64.getBytes(charset);
-            b13.f(keyBytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(keyBytes, "this as java.lang.String).getBytes(charset)");
             byte[] decodedKey = Base64.decode(keyBytes, 0);
             X509EncodedKeySpec spec = new X509EncodedKeySpec(decodedKey);
             PublicKey key = KeyFactory.getInstance("RSA").generatePublic(spec);
-            b13.f(key, "getInstance(\"RSA\").generatePublic(spec)");
+            Intrinsics.checkNotNullExpressionValue(key, "getInstance(\"RSA\").generatePublic(spec)");
             // Mode 1 is Cipher.ENCRYPT_MODE.
             cipher.init(1, key);
             byte[] input = plainText.getBytes(charset);
-            b13.f(input, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(input, "this as java.lang.String).getBytes(charset)");
             // PKCS#1 padding caps the input at key size minus 11 bytes, so 245 bytes for a
             // 2048-bit key. Longer text throws and yields null.
             byte[] encrypted = cipher.doFinal(input);

@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SelectPaymentMethodPresenter extends BasePresenter<SelectPaymentMethodView> {
@@ -31,7 +31,7 @@ public final class SelectPaymentMethodPresenter extends BasePresenter<SelectPaym
     /**
      * The state starts from a default view state built with argument 0.
      */
-    public final StateFlowImpl stateFlow = StateFlowKt.MutableStateFlow(new SubscriptionSelectPaymentMethodViewState(0));
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new SubscriptionSelectPaymentMethodViewState(0));
     public final ReadOnlyState stateFlowReadOnly;
     public final ArrayList items;
     /**

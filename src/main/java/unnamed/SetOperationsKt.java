@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetOperationsKt extends MiscUtils {
     /**
@@ -10,12 +11,12 @@ public final class SetOperationsKt extends MiscUtils {
      * input set is never changed.
      */
     public static final LinkedHashSet minus(Set set, Object obj) {
-        b13.g(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         LinkedHashSet linkedHashSet = new LinkedHashSet(LoyaltyMappers.nextCapacity(set.size()));
         boolean z = false;
         for (Object obj2 : set) {
             boolean z2 = true;
-            if (!z && b13.b(obj2, obj)) {
+            if (!z && Intrinsics.areEqual(obj2, obj)) {
                 z = true;
                 z2 = false;
             }
@@ -27,8 +28,8 @@ public final class SetOperationsKt extends MiscUtils {
     }
 
     public static final LinkedHashSet plus(Set set, Iterable iterable) {
-        b13.g(set, "<this>");
-        b13.g(iterable, "elements");
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "elements");
         Integer numValueOf = iterable instanceof Collection ? Integer.valueOf(((Collection) iterable).size()) : null;
         // Capacity comes from the combined size, e.g. 5 plus a 3-element list gives 8; for a
         // non-Collection iterable it assumes twice the set size.
@@ -39,7 +40,7 @@ public final class SetOperationsKt extends MiscUtils {
     }
 
     public static final LinkedHashSet plusElement(Set set, Object obj) {
-        b13.g(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         // Insertion order is kept; obj goes last unless it is already present.
         LinkedHashSet linkedHashSet = new LinkedHashSet(LoyaltyMappers.nextCapacity(set.size() + 1));
         linkedHashSet.addAll(set);

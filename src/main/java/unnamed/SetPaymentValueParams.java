@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetPaymentValueParams {
 
     public final String value;
@@ -8,7 +10,7 @@ public final class SetPaymentValueParams {
 
     public SetPaymentValueParams(final String value) {
         super();
-        b13.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
         // This constructor always sets isFillTank to false.
         this.isFillTank = false;
@@ -21,7 +23,7 @@ public final class SetPaymentValueParams {
                 return false;
             } else {
                 SetPaymentValueParams paymentValue = (SetPaymentValueParams) other;
-                if (!b13.b(this.value, paymentValue.value)) {
+                if (!Intrinsics.areEqual(this.value, paymentValue.value)) {
                     return false;
                 } else {
                     // Equal only when both the value and the flag match.

@@ -22,6 +22,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static state; both constructors set nothing, so instanceOne and instanceTwo behave
@@ -363,7 +364,7 @@ ValueProvider {
                 accountSettings.fuellingValues;
         ArrayList<Long> newList =
                 new ArrayList<Long>(
-                        et0.h0(fuellingValues));
+                        CollectionsKt.collectionSizeOrDefault(fuellingValues, 10));
         Iterator<? extends Number> iterator =
                 fuellingValues.iterator();
         while (iterator.hasNext()) {
@@ -436,7 +437,7 @@ ValueProvider {
             List fuellingValues;
             if (fuellingValueIds != null) {
                 Iterable<Long> iterable = fuellingValueIds;
-                int capacity = et0.h0(iterable);
+                int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList intValues = new ArrayList<>(capacity);
                 for (Number number : iterable) {
                     // Longs are narrowed to int, matching the int-range values that

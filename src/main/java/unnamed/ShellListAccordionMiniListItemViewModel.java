@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This class has no fields. toString reports all five properties as null.
  */
@@ -21,12 +23,12 @@ public final class ShellListAccordionMiniListItemViewModel {
       } else if (!(other instanceof ShellListAccordionMiniListItemViewModel)) {
          return false;
       } else {
-         if (!b13.b((Object)null, (Object)null)) {
+         if (!Intrinsics.areEqual((Object)null, (Object)null)) {
             return false;
-         } else if (!b13.b((Object)null, (Object)null)) {
+         } else if (!Intrinsics.areEqual((Object)null, (Object)null)) {
             return false;
          } else {
-            return b13.b((Object)null, (Object)null);
+            return Intrinsics.areEqual((Object)null, (Object)null);
          }
       }
    }

@@ -4,14 +4,14 @@ import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.telnono.fireblade.presentation.base.BasePresenter;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ShellTopBarPresenter extends BasePresenter<Object> {
     public final kotlinx.coroutines.flow.e eventFlow;
 
     public final SharedFlowAdapter sharedEvents;
-    public final StateFlowImpl uiState;
+    public final MutableStateFlow uiState;
 
     public final StateFlowAdapter uiStateFlow;
 
@@ -26,13 +26,13 @@ public final class ShellTopBarPresenter extends BasePresenter<Object> {
 
     @Override
     public final void resetUiState() {
-        StateFlowImpl stateFlowImpl;
+        MutableStateFlow stateFlowImpl;
         Object value;
         // Retries until g accepts the value just read. The new state is built fresh each pass and
         // does not depend on the old one.
         do {
             stateFlowImpl = this.uiState;
             value = stateFlowImpl.getValue();
-        } while (!stateFlowImpl.g(value, new LegacySolForgotPasswordViewState(new NavigationState(ShellTopBar.NavigationOption.CLOSE, com.shell.sitibv.retail.R.drawable.ic_info))));
+        } while (!stateFlowImpl.compareAndSet(value, new LegacySolForgotPasswordViewState(new NavigationState(ShellTopBar.NavigationOption.CLOSE, com.shell.sitibv.retail.R.drawable.ic_info))));
     }
 }

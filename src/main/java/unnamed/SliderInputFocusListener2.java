@@ -8,6 +8,7 @@ import com.telnono.b2c.designsystem.slider.ShellSliderComponent;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus listener of the slider's input field: when the field loses focus, the typed value is applied to the
@@ -22,11 +23,11 @@ public final class SliderInputFocusListener2 implements View.OnFocusChangeListen
     public final void onFocusChange(View view, boolean hasFocus) {
         int defaultIndex = ShellSliderComponent.DEFAULT_INDEX;
         ShellSliderBinding sliderBinding = binding;
-        b13.g(sliderBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(sliderBinding, "$this_with");
         RangeSlider shellRangeSlider = sliderBinding.shellRangeSlider;
         EditText editText = sliderBinding.valueEditText;
         ShellSliderComponent sliderComponent=slider;
-        b13.g(sliderComponent, "this$0");
+        Intrinsics.checkNotNullParameter(sliderComponent, "this$0");
 
         // Gaining focus does nothing; the typed text is checked only when the field loses focus.
         if (!hasFocus) {
@@ -36,7 +37,7 @@ public final class SliderInputFocusListener2 implements View.OnFocusChangeListen
                double editTextValue =Double.parseDouble(editText.getText().toString());
 
                 List<Float> shellRangeSliderValues = shellRangeSlider.getValues();
-                b13.f(shellRangeSliderValues, "shellRangeSlider.values");
+                Intrinsics.checkNotNullExpressionValue(shellRangeSliderValues, "shellRangeSlider.values");
                 double sliderThumbValue = ((Number) CollectionsKt.last(shellRangeSliderValues)).floatValue();
 
                 // An out-of-range value is never applied; the field is rewritten from the slider's
@@ -45,7 +46,7 @@ public final class SliderInputFocusListener2 implements View.OnFocusChangeListen
                     sliderComponent.moveLowerThumb(editTextValue, sliderThumbValue);
                 } else {
                   List<Float> result = shellRangeSlider.getValues();
-                    b13.f(result, "shellRangeSlider.values");
+                    Intrinsics.checkNotNullExpressionValue(result, "shellRangeSlider.values");
 
                     // Formatting follows showDecimalsOnValues, so the reset text matches how the
                     // slider shows values.
@@ -53,7 +54,7 @@ public final class SliderInputFocusListener2 implements View.OnFocusChangeListen
                 }
             } catch (Exception e) {
                List<Float> result = shellRangeSlider.getValues();
-                b13.f(result, "shellRangeSlider.values");
+                Intrinsics.checkNotNullExpressionValue(result, "shellRangeSlider.values");
 
                 editText.setText(ShellSliderComponent.formatValue(((Number) CollectionsKt.first(result)).floatValue(), sliderComponent.showDecimalsOnValues));
             }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.splash.SimCardState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SomethingWentWrongScenario extends ScenarioBase {
       public final SimCardState simCardState;
 
    public SomethingWentWrongScenario(SimCardState simCardState) {
       super();
-      b13.g(simCardState, "simCardState");
+      Intrinsics.checkNotNullParameter(simCardState, "simCardState");
       this.simCardState = simCardState;
    }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.model.sso.OtpType;
 import com.telnono.fireblade.domain.model.sso.SsoErrorOptions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class whose equals and hashCode cover all eight fields in the same order.
@@ -21,8 +22,8 @@ public final class SsoErrorEntity {
      * otpToken, accessToken and phone may be null.
      */
     public SsoErrorEntity(int status, SsoErrorOptions ssoError, int loginAttempts, int maxLoginAttempts, String otpToken, String accessToken, OtpType otpType, String phone) {
-        b13.g(ssoError, "ssoError");
-        b13.g(otpType, "otpType");
+        Intrinsics.checkNotNullParameter(ssoError, "ssoError");
+        Intrinsics.checkNotNullParameter(otpType, "otpType");
         this.status = status;
         this.ssoError = ssoError;
         this.loginAttempts = loginAttempts;
@@ -61,16 +62,16 @@ public final class SsoErrorEntity {
         if (this.maxLoginAttempts != ssoErrorEntity.maxLoginAttempts) {
             return false;
         }
-        if (!b13.b(this.otpToken, ssoErrorEntity.otpToken)) {
+        if (!Intrinsics.areEqual(this.otpToken, ssoErrorEntity.otpToken)) {
             return false;
         }
-        if (!b13.b(this.accessToken, ssoErrorEntity.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, ssoErrorEntity.accessToken)) {
             return false;
         }
         if (this.otpType != ssoErrorEntity.otpType) {
             return false;
         }
-        if (!b13.b(this.phone, ssoErrorEntity.phone)) {
+        if (!Intrinsics.areEqual(this.phone, ssoErrorEntity.phone)) {
             return false;
         }
         return true;

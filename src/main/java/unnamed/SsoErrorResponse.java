@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error response of the SSO service: the JSON:API block and the list of errors.
@@ -27,8 +28,8 @@ public final class SsoErrorResponse {
         if (!(o instanceof SsoErrorResponse)) return false;
 
         final SsoErrorResponse response = (SsoErrorResponse) o;
-        if (!b13.b(jsonApi, response.jsonApi)) return false;
-        return b13.b(errors, response.errors);
+        if (!Intrinsics.areEqual(jsonApi, response.jsonApi)) return false;
+        return Intrinsics.areEqual(errors, response.errors);
     }
 
     @Override

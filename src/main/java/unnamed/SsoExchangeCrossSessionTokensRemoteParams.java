@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only the token. The token must not be null, because hashCode dereferences
  * it directly.
@@ -10,7 +12,7 @@ public final class SsoExchangeCrossSessionTokensRemoteParams {
     private final String refreshToken;
 
     public SsoExchangeCrossSessionTokensRemoteParams(String refreshToken) {
-        b13.g(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
 
         this.refreshToken = refreshToken;
     }
@@ -30,7 +32,7 @@ public final class SsoExchangeCrossSessionTokensRemoteParams {
         }
 
         SsoExchangeCrossSessionTokensRemoteParams that = (SsoExchangeCrossSessionTokensRemoteParams) other;
-        return b13.b(this.refreshToken, that.refreshToken);
+        return Intrinsics.areEqual(this.refreshToken, that.refreshToken);
     }
 
     @Override

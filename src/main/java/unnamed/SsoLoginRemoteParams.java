@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote login params. Only data is named for the JSON body. publicToken is transient, so
@@ -24,8 +25,8 @@ public final class SsoLoginRemoteParams {
 
         // Equality covers both fields. hashCode combines the same two, so equal objects hash
         // alike.
-        if (!b13.b(this.publicToken, that.publicToken)) return false;
-        return b13.b(this.data, that.data);
+        if (!Intrinsics.areEqual(this.publicToken, that.publicToken)) return false;
+        return Intrinsics.areEqual(this.data, that.data);
     }
 
     @Override

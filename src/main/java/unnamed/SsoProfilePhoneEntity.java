@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SsoProfilePhoneEntity {
     /**
@@ -40,7 +41,7 @@ public final class SsoProfilePhoneEntity {
         if (!(obj instanceof SsoProfilePhoneEntity)) {
             return false;
         }
-        if (!b13.b(this.mobile, ((SsoProfilePhoneEntity) obj).mobile)) {
+        if (!Intrinsics.areEqual(this.mobile, ((SsoProfilePhoneEntity) obj).mobile)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateHolder2<T> {
     public final StateFlow flow;
-    public final StateFlowImpl state;
+    public final MutableStateFlow state;
     public final T value;
 
     public StateHolder2(StateValue initialState) {
-        StateFlowImpl stateFlow = StateFlowKt.MutableStateFlow(initialState);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(initialState);
         this.state = stateFlow;
         this.flow = OfferMapper.wrapStateFlow(stateFlow);
         // Value keeps the initial state only and does not follow later updates.
@@ -21,7 +21,7 @@ public final class StateHolder2<T> {
 
     public final void update(Function1<? super T, ? extends T> unaryFunction) {
         Intrinsics.checkNotNullParameter(unaryFunction, "block");
-        StateFlowImpl stateFlowImpl;
+        MutableStateFlow stateFlowImpl;
         Object obj;
         // Retries until compareAndSet succeeds, so block may run more than once and must not have
         // side effects.

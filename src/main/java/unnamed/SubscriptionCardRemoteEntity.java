@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionCardRemoteEntity {
 
   /**
@@ -89,22 +91,22 @@ public final class SubscriptionCardRemoteEntity {
       return false;
     }
     SubscriptionCardRemoteEntity other = (SubscriptionCardRemoteEntity)obj;
-    if (!b13.b(this.cardLastDigits, other.cardLastDigits)) {
+    if (!Intrinsics.areEqual(this.cardLastDigits, other.cardLastDigits)) {
       return false;
     }
-    if (!b13.b(this.cardType, other.cardType)) {
+    if (!Intrinsics.areEqual(this.cardType, other.cardType)) {
       return false;
     }
-    if (!b13.b(this.cardIdentifier, other.cardIdentifier)) {
+    if (!Intrinsics.areEqual(this.cardIdentifier, other.cardIdentifier)) {
       return false;
     }
-    if (!b13.b(this.expirationMonth, other.expirationMonth)) {
+    if (!Intrinsics.areEqual(this.expirationMonth, other.expirationMonth)) {
       return false;
     }
-    if (!b13.b(this.expirationYear, other.expirationYear)) {
+    if (!Intrinsics.areEqual(this.expirationYear, other.expirationYear)) {
       return false;
     }
-    if (!b13.b(this.billingAddress, other.billingAddress)) {
+    if (!Intrinsics.areEqual(this.billingAddress, other.billingAddress)) {
       return false;
     }
     return true;

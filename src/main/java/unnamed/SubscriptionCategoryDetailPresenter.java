@@ -8,7 +8,7 @@ import com.telnono.fireblade.presentation.loyalty.subscriptions.SubscriptionCate
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -21,7 +21,7 @@ public final class SubscriptionCategoryDetailPresenter extends BasePresenter<Ana
      */
     public final kotlinx.coroutines.flow.e events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
     public final SharedFlowAdapter eventFlow = FlowAdapters.wrapFlow(events);
-    public final StateFlowImpl categoryState = StateFlowKt.MutableStateFlow(new CategoryDetailState(0));
+    public final MutableStateFlow categoryState = StateFlowKt.MutableStateFlow(new CategoryDetailState(0));
     public final StateFlowAdapter categoryStateFlow = FlowAdapters.wrapStateFlow(categoryState);
     public SubscriptionsCategory subscriptionsCategory;
 
@@ -63,11 +63,11 @@ public final class SubscriptionCategoryDetailPresenter extends BasePresenter<Ana
 
     public final void setSubscriptionsCategory(SubscriptionsCategory subscriptionsCategory) {
         Intrinsics.checkNotNullParameter(subscriptionsCategory, "subscriptionsCategory");
-        StateFlowImpl stateFlowImpl = this.categoryState;
+        MutableStateFlow stateFlowImpl = this.categoryState;
         // The loop repeats until its call returns true. The state is rebuilt from name, short and
         // full description, HD image URL and highlights.
         do {
-        } while (!stateFlowImpl.g(stateFlowImpl.getValue(), new CategoryDetailState(subscriptionsCategory.name, subscriptionsCategory.shortDescription, subscriptionsCategory.description, subscriptionsCategory.highDefinitionImageUrl, subscriptionsCategory.highlights)));
+        } while (!stateFlowImpl.compareAndSet(stateFlowImpl.getValue(), new CategoryDetailState(subscriptionsCategory.name, subscriptionsCategory.shortDescription, subscriptionsCategory.description, subscriptionsCategory.highDefinitionImageUrl, subscriptionsCategory.highlights)));
         // The field is stored after the state is replaced. onSubmitClicked reads this field, not
         // the state.
         this.subscriptionsCategory = subscriptionsCategory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionInvoiceDetails {
    /**
     * Nothing in this class assigns address, and only getAddress reads it.
@@ -21,7 +23,7 @@ public final class SubscriptionInvoiceDetails {
       }
       else {
          SubscriptionInvoiceDetails that = (SubscriptionInvoiceDetails)other;
-         return b13.b(this.address, that.address);
+         return Intrinsics.areEqual(this.address, that.address);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The fields are non-final and have no constructor here. They are filled through the wb6 request
  * keys.
@@ -83,22 +85,22 @@ public final class SubscriptionInvoiceDetailsAddressRemoteEntity {
             return false;
         }
         SubscriptionInvoiceDetailsAddressRemoteEntity other = (SubscriptionInvoiceDetailsAddressRemoteEntity) obj;
-        if (!b13.b(this.houseNumber, other.houseNumber)) {
+        if (!Intrinsics.areEqual(this.houseNumber, other.houseNumber)) {
             return false;
         }
-        if (!b13.b(this.street, other.street)) {
+        if (!Intrinsics.areEqual(this.street, other.street)) {
             return false;
         }
-        if (!b13.b(this.town, other.town)) {
+        if (!Intrinsics.areEqual(this.town, other.town)) {
             return false;
         }
-        if (!b13.b(this.state, other.state)) {
+        if (!Intrinsics.areEqual(this.state, other.state)) {
             return false;
         }
-        if (!b13.b(this.postCode, other.postCode)) {
+        if (!Intrinsics.areEqual(this.postCode, other.postCode)) {
             return false;
         }
-        if (!b13.b(this.country, other.country)) {
+        if (!Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionOrderAdyenPaymentMethodServiceParams {
     @wb6("encryptedSecurityCode")
     private final String encryptedSecurityCode;
@@ -21,7 +23,7 @@ public final class SubscriptionOrderAdyenPaymentMethodServiceParams {
     ) {
         // Only encryptedSecurityCode goes through this check; the other four fields take null
         // without one.
-        b13.g(encryptedSecurityCode, "encryptedSecurityCode");
+        Intrinsics.checkNotNullParameter(encryptedSecurityCode, "encryptedSecurityCode");
         this.encryptedSecurityCode = encryptedSecurityCode;
         this.type = type;
         this.encryptedCardNumber = encryptedCardNumber;
@@ -55,19 +57,19 @@ public final class SubscriptionOrderAdyenPaymentMethodServiceParams {
         final SubscriptionOrderAdyenPaymentMethodServiceParams that = (SubscriptionOrderAdyenPaymentMethodServiceParams) other;
         // All five fields take part in equality, the same fields hashed below, so equal objects
         // get equal hashes.
-        if (!b13.b(this.encryptedSecurityCode, that.encryptedSecurityCode)) {
+        if (!Intrinsics.areEqual(this.encryptedSecurityCode, that.encryptedSecurityCode)) {
             return false;
         }
-        if (!b13.b(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
-        if (!b13.b(this.encryptedCardNumber, that.encryptedCardNumber)) {
+        if (!Intrinsics.areEqual(this.encryptedCardNumber, that.encryptedCardNumber)) {
             return false;
         }
-        if (!b13.b(this.encryptedExpiryMonth, that.encryptedExpiryMonth)) {
+        if (!Intrinsics.areEqual(this.encryptedExpiryMonth, that.encryptedExpiryMonth)) {
             return false;
         }
-        if (!b13.b(this.encryptedExpiryYear, that.encryptedExpiryYear)) {
+        if (!Intrinsics.areEqual(this.encryptedExpiryYear, that.encryptedExpiryYear)) {
             return false;
         }
         return true;

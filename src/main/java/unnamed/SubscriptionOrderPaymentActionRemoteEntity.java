@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote payload for a subscription order payment action. All four fields may be null, and equals,
@@ -63,16 +64,16 @@ public final class SubscriptionOrderPaymentActionRemoteEntity {
         }
         SubscriptionOrderPaymentActionRemoteEntity subscriptionOrderPaymentActionRemoteEntity = (SubscriptionOrderPaymentActionRemoteEntity) obj;
         // Fields are compared in the same order that hashCode folds them in.
-        if (!b13.b(this.type, subscriptionOrderPaymentActionRemoteEntity.type)) {
+        if (!Intrinsics.areEqual(this.type, subscriptionOrderPaymentActionRemoteEntity.type)) {
             return false;
         }
-        if (!b13.b(this.paymentData, subscriptionOrderPaymentActionRemoteEntity.paymentData)) {
+        if (!Intrinsics.areEqual(this.paymentData, subscriptionOrderPaymentActionRemoteEntity.paymentData)) {
             return false;
         }
-        if (!b13.b(this.token, subscriptionOrderPaymentActionRemoteEntity.token)) {
+        if (!Intrinsics.areEqual(this.token, subscriptionOrderPaymentActionRemoteEntity.token)) {
             return false;
         }
-        if (!b13.b(this.paymentMethodType, subscriptionOrderPaymentActionRemoteEntity.paymentMethodType)) {
+        if (!Intrinsics.areEqual(this.paymentMethodType, subscriptionOrderPaymentActionRemoteEntity.paymentMethodType)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionOrderPaymentProperties {
    public final String cardIdentifier;
    public final AdyenPaymentMethod adyenPaymentMethod;
@@ -58,14 +60,14 @@ public final class SubscriptionOrderPaymentProperties {
          return false;
       } else {
          SubscriptionOrderPaymentProperties that = (SubscriptionOrderPaymentProperties)other;
-         if (!b13.b(this.cardIdentifier, that.cardIdentifier)) {
+         if (!Intrinsics.areEqual(this.cardIdentifier, that.cardIdentifier)) {
             return false;
-         } else if (!b13.b(this.adyenPaymentMethod, that.adyenPaymentMethod)) {
+         } else if (!Intrinsics.areEqual(this.adyenPaymentMethod, that.adyenPaymentMethod)) {
             return false;
-         } else if (!b13.b(this.threeDS2SdkVersion, that.threeDS2SdkVersion)) {
+         } else if (!Intrinsics.areEqual(this.threeDS2SdkVersion, that.threeDS2SdkVersion)) {
             return false;
          } else {
-            return b13.b(this.deviceId, that.deviceId);
+            return Intrinsics.areEqual(this.deviceId, that.deviceId);
          }
       }
    }

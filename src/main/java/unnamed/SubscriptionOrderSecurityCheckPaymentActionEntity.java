@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionOrderSecurityCheckPaymentActionEntity {
     public final String type;
     public final String paymentData;
@@ -11,7 +13,7 @@ public final class SubscriptionOrderSecurityCheckPaymentActionEntity {
      * compares nulls as values.
      */
     public SubscriptionOrderSecurityCheckPaymentActionEntity(String str, String str2, String str3, String str4) {
-        b13.g(str2, "paymentData");
+        Intrinsics.checkNotNullParameter(str2, "paymentData");
         this.type = str;
         this.paymentData = str2;
         this.token = str3;
@@ -55,6 +57,6 @@ public final class SubscriptionOrderSecurityCheckPaymentActionEntity {
         }
         SubscriptionOrderSecurityCheckPaymentActionEntity other = (SubscriptionOrderSecurityCheckPaymentActionEntity) obj;
         String str = other.type;
-        return b13.b(this.type, str) && b13.b(this.paymentData, other.paymentData) && b13.b(this.token, other.token) && b13.b(this.paymentMethodType, other.paymentMethodType);
+        return Intrinsics.areEqual(this.type, str) && Intrinsics.areEqual(this.paymentData, other.paymentData) && Intrinsics.areEqual(this.token, other.token) && Intrinsics.areEqual(this.paymentMethodType, other.paymentMethodType);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionPaymentMethodRequirementsRemoteEntity {
     /**
@@ -22,7 +23,7 @@ public final class SubscriptionPaymentMethodRequirementsRemoteEntity {
             return false;
         }
         SubscriptionPaymentMethodRequirementsRemoteEntity subscriptionPaymentMethodRequirementsRemoteEntity = (SubscriptionPaymentMethodRequirementsRemoteEntity) obj;
-        if (!b13.b(this.pinVerification, subscriptionPaymentMethodRequirementsRemoteEntity.pinVerification)) {
+        if (!Intrinsics.areEqual(this.pinVerification, subscriptionPaymentMethodRequirementsRemoteEntity.pinVerification)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for plan selection: the list of plan items and an optional full-screen error.
@@ -19,7 +20,7 @@ public final class SubscriptionPlanSelectionViewState {
     }
 
     public SubscriptionPlanSelectionViewState(List<? extends SubscriptionPlanItem> list, SubscriptionErrorState subscriptionErrorState) {
-        b13.g(list, "dataList");
+        Intrinsics.checkNotNullParameter(list, "dataList");
         // The list is stored as given, not copied.
         this.dataList = (List<SubscriptionPlanItem>) list;
         this.fullScreenError = subscriptionErrorState;
@@ -43,7 +44,7 @@ public final class SubscriptionPlanSelectionViewState {
         }
         // Throws NullPointerException when the source state is null.
         subscriptionPlanSelectionViewState.getClass();
-        b13.g(list, "dataList");
+        Intrinsics.checkNotNullParameter(list, "dataList");
         return new SubscriptionPlanSelectionViewState(list, subscriptionErrorState2);
     }
 
@@ -56,10 +57,10 @@ public final class SubscriptionPlanSelectionViewState {
             return false;
         }
         SubscriptionPlanSelectionViewState subscriptionPlanSelectionViewState = (SubscriptionPlanSelectionViewState) obj;
-        if (!b13.b(this.dataList, subscriptionPlanSelectionViewState.dataList)) {
+        if (!Intrinsics.areEqual(this.dataList, subscriptionPlanSelectionViewState.dataList)) {
             return false;
         }
-        if (!b13.b(this.fullScreenError, subscriptionPlanSelectionViewState.fullScreenError)) {
+        if (!Intrinsics.areEqual(this.fullScreenError, subscriptionPlanSelectionViewState.fullScreenError)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class for Subscription Transaction items.
@@ -22,9 +23,9 @@ public final class SubscriptionTransaction {
     public final List<t67> saleItems;
 
     public SubscriptionTransaction(@NotNull TransactionType type, @NotNull Date date, @NotNull String price, ArrayList saleItems) {
-        b13.g(type, "type");
-        b13.g(date, "date");
-        b13.g(price, "price");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.type = type;
         this.date = date;
         this.price = price;
@@ -46,7 +47,7 @@ public final class SubscriptionTransaction {
         }
         SubscriptionTransaction subscriptionTransaction = (SubscriptionTransaction) obj;
         // type is compared by reference, which is enough for enum constants.
-        return this.type == subscriptionTransaction.type && b13.b(this.date, subscriptionTransaction.date) && b13.b(this.price, subscriptionTransaction.price) && b13.b(this.saleItems, subscriptionTransaction.saleItems);
+        return this.type == subscriptionTransaction.type && Intrinsics.areEqual(this.date, subscriptionTransaction.date) && Intrinsics.areEqual(this.price, subscriptionTransaction.price) && Intrinsics.areEqual(this.saleItems, subscriptionTransaction.saleItems);
     }
 
     @NotNull

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class SuppressedExceptionStrategy extends ThrowableSuppression
 {
     @Override
     public final void addSuppressedSafely(final Throwable cause, final Throwable exception) {
-        b13.g(cause, "cause");
-        b13.g(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         final Integer sdkInt = AndroidSdk.sdkInt;
         // Throwable.addSuppressed exists on Android only from API 19. Below that level the
         // superclass path is used. An unknown level (null) also calls addSuppressed directly.

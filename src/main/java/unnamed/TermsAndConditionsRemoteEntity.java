@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TermsAndConditionsRemoteEntity {
     @SerializedName("body")
@@ -38,6 +39,6 @@ public final class TermsAndConditionsRemoteEntity {
             return false;
         }
         TermsAndConditionsRemoteEntity termsAndConditionsPropertyRemoteEntity = (TermsAndConditionsRemoteEntity) obj;
-        return b13.b(this.title, termsAndConditionsPropertyRemoteEntity.title) && b13.b(this.body, termsAndConditionsPropertyRemoteEntity.body) && b13.b(this.version, termsAndConditionsPropertyRemoteEntity.version);
+        return Intrinsics.areEqual(this.title, termsAndConditionsPropertyRemoteEntity.title) && Intrinsics.areEqual(this.body, termsAndConditionsPropertyRemoteEntity.body) && Intrinsics.areEqual(this.version, termsAndConditionsPropertyRemoteEntity.version);
     }
 }

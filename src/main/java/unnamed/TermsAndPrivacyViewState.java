@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TermsAndPrivacyViewState {
     public final String titleText;
     public final String bodyText;
 
     public TermsAndPrivacyViewState(String titleText, String bodyText) {
-        b13.g(titleText, "titleText");
-        b13.g(bodyText, "bodyText");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(bodyText, "bodyText");
 
         this.titleText = titleText;
         this.bodyText = bodyText;
@@ -28,10 +30,10 @@ public final class TermsAndPrivacyViewState {
 
             TermsAndPrivacyViewState otherState = (TermsAndPrivacyViewState) other;
 
-            if (!b13.b(this.titleText, otherState.titleText)) {
+            if (!Intrinsics.areEqual(this.titleText, otherState.titleText)) {
                 return false;
             }
-            if (!b13.b(this.bodyText, otherState.bodyText)) {
+            if (!Intrinsics.areEqual(this.bodyText, otherState.bodyText)) {
                 return false;
             }
         }

@@ -8,7 +8,7 @@ import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsPresen
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -20,7 +20,7 @@ public final class TermsPresenter extends BasePresenter<Object> {
     public final Lazy lazyController$delegate;
     public final kotlinx.coroutines.flow.e eventFlow;
     public final SharedFlowAdapter eventScope;
-    public final StateFlowImpl stateHolder;
+    public final MutableStateFlow stateHolder;
     public final StateFlowAdapter stateFlow;
 
     @Override
@@ -47,7 +47,7 @@ public final class TermsPresenter extends BasePresenter<Object> {
             TermsTracker termsCon = (TermsTracker) this.lazyController$delegate.getValue();
             termsCon.onOfferbankTerms();
         }
-        StateFlowImpl targetState = this.stateHolder;
+        MutableStateFlow targetState = this.stateHolder;
         // Compare-and-set loop: if another writer changes the state between the read and the swap,
         // it retries so the new state is still published.
         do {
@@ -55,7 +55,7 @@ public final class TermsPresenter extends BasePresenter<Object> {
             TermsState oldState = (TermsState)oldValue;
             String newPlainText = termsParams.termsPlainText;
             TermsAndConditionsOriginFLow originFlow3 = termsParams.originFlow;
-            if (!targetState.g(oldValue, new TermsState(newPlainText, originFlow3))) continue;
+            if (!targetState.compareAndSet(oldValue, new TermsState(newPlainText, originFlow3))) continue;
             return;
         } while (true);
     }

@@ -4,7 +4,7 @@ import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.telnono.fireblade.presentation.base.BasePresenter;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TopBarPresenter extends BasePresenter<Object> {
@@ -20,7 +20,7 @@ public final class TopBarPresenter extends BasePresenter<Object> {
     /**
      * Holds null until updateTopBar first runs.
      */
-    public final StateFlowImpl _state = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow _state = StateFlowKt.MutableStateFlow(null);
 
     public final StateFlowAdapter stateFlow = OfferMapper.wrapStateFlow(this._state);
 
@@ -30,7 +30,7 @@ public final class TopBarPresenter extends BasePresenter<Object> {
 
     @Override
     public final void updateTopBar() {
-        StateFlowImpl stateFlowImpl;
+        MutableStateFlow stateFlowImpl;
         Object v;
         // Retries until compareAndSet succeeds. The new state does not depend on the old one, so
         // the loop only makes sure the write lands.

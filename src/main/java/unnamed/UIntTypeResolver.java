@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UIntTypeResolver extends r03 {
    @Override
    public final pc3 a(qa4 module) {
-      b13.g(module, "module");
+      Intrinsics.checkNotNullParameter(module, "module");
       vq0 classDescriptor = FindClassInModuleKt.a(module, ((kotlin.reflect.jvm.internal.impl.builtins.g.a) null).T);
       zl6 defaultType;
       if (classDescriptor != null) {

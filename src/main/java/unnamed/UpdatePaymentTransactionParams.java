@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * accessCode is transient, so Java serialization leaves it out. equals, hashCode and toString
@@ -19,8 +20,8 @@ public final class UpdatePaymentTransactionParams extends AccessCode {
     public final transient String accessCode;
 
     public UpdatePaymentTransactionParams(String transactionId, String paymentData, HashMap<String, String> details, String accessCode) {
-        b13.g(transactionId, "transactionId");
-        b13.g(accessCode, "accessCode");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(accessCode, "accessCode");
         super(accessCode);
         this.transactionId = transactionId;
         this.paymentData = paymentData;
@@ -53,16 +54,16 @@ public final class UpdatePaymentTransactionParams extends AccessCode {
             return false;
         }
         UpdatePaymentTransactionParams updatePaymentTransactionParams = (UpdatePaymentTransactionParams) other;
-        if (!b13.b(this.transactionId, updatePaymentTransactionParams.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, updatePaymentTransactionParams.transactionId)) {
             return false;
         }
-        if (!b13.b(this.paymentData, updatePaymentTransactionParams.paymentData)) {
+        if (!Intrinsics.areEqual(this.paymentData, updatePaymentTransactionParams.paymentData)) {
             return false;
         }
-        if (!b13.b(this.details, updatePaymentTransactionParams.details)) {
+        if (!Intrinsics.areEqual(this.details, updatePaymentTransactionParams.details)) {
             return false;
         }
-        if (!b13.b(this.accessCode, updatePaymentTransactionParams.accessCode)) {
+        if (!Intrinsics.areEqual(this.accessCode, updatePaymentTransactionParams.accessCode)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValidityLimitationRemoteEntity
 {
     @wb6("currentValidEndTimestamp")
@@ -36,7 +38,7 @@ public final class ValidityLimitationRemoteEntity
             return false;
         }
         final ValidityLimitationRemoteEntity validityLimitationRemoteEntity = (ValidityLimitationRemoteEntity)o;
-        return this.validNow == validityLimitationRemoteEntity.validNow && b13.b(this.validEndTimestamp, validityLimitationRemoteEntity.validEndTimestamp) && b13.b(this.validBeginTimestamp, validityLimitationRemoteEntity.validBeginTimestamp) && b13.b(this.localizedText, validityLimitationRemoteEntity.localizedText);
+        return this.validNow == validityLimitationRemoteEntity.validNow && Intrinsics.areEqual(this.validEndTimestamp, validityLimitationRemoteEntity.validEndTimestamp) && Intrinsics.areEqual(this.validBeginTimestamp, validityLimitationRemoteEntity.validBeginTimestamp) && Intrinsics.areEqual(this.localizedText, validityLimitationRemoteEntity.localizedText);
     }
 
     @Override

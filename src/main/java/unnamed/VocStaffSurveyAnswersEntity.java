@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.voc.VocSurveySmiley;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VocStaffSurveyAnswersEntity {
    public final VocSurveySmiley smileySelected;
@@ -54,13 +55,13 @@ public final class VocStaffSurveyAnswersEntity {
       if (this.smileySelected != other.smileySelected) {
          return false;
       }
-      if (!b13.b(this.staffOptionsSelected, other.staffOptionsSelected)) {
+      if (!Intrinsics.areEqual(this.staffOptionsSelected, other.staffOptionsSelected)) {
          return false;
       }
-      if (!b13.b(this.timeStaffSmileysFirstInteraction, other.timeStaffSmileysFirstInteraction)) {
+      if (!Intrinsics.areEqual(this.timeStaffSmileysFirstInteraction, other.timeStaffSmileysFirstInteraction)) {
          return false;
       }
-      if (!b13.b(this.timeStaffOptionsFirstInteraction, other.timeStaffOptionsFirstInteraction)) {
+      if (!Intrinsics.areEqual(this.timeStaffOptionsFirstInteraction, other.timeStaffOptionsFirstInteraction)) {
          return false;
       }
       return this.timeStaffSurveyWasCompleted == other.timeStaffSurveyWasCompleted;

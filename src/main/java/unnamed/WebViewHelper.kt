@@ -13,6 +13,7 @@ import zendesk.chat.R
 import java.io.IOException
 import java.util.ArrayList
 import java.util.Locale
+import kotlin.collections.CollectionsKt
 
 class WebViewHelper : Recycler, i38, ErrorLogger, Encoder, vcb {
     /**
@@ -188,7 +189,7 @@ class WebViewHelper : Recycler, i38, ErrorLogger, Encoder, vcb {
                 // An empty result gets a fresh single-item container. Otherwise the attribute is
                 // prepended to the existing items.
                 result = if (result.isEmpty()) {
-                    kotlin.reflect.jvm.internal.impl.types.l(ar4.E(attribute))
+                    kotlin.reflect.jvm.internal.impl.types.l(CollectionsKt.listOf(attribute))
                 } else {
                     kotlin.reflect.jvm.internal.impl.types.l.b.c(
                         kotlin.collections.c.O0(attribute, result.toList() as Collection<*>)
@@ -206,7 +207,7 @@ class WebViewHelper : Recycler, i38, ErrorLogger, Encoder, vcb {
             return if (annotations.isEmpty()) {
                 kotlin.reflect.jvm.internal.impl.types.l.c
             } else {
-                kotlin.reflect.jvm.internal.impl.types.l.b.c(ar4.E(em(annotations)))
+                kotlin.reflect.jvm.internal.impl.types.l.b.c(CollectionsKt.listOf(em(annotations)))
             }
         }
 

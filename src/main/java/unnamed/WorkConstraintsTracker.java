@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the constraints of work specs through a fixed set of constraint controllers.
@@ -14,7 +15,7 @@ public final class WorkConstraintsTracker implements ConstraintController2.Liste
     public final Object lock;
 
     public WorkConstraintsTracker(DataSourceBundle trackers, ConstraintCallback callback) {
-        b13.g(trackers, "trackers");
+        Intrinsics.checkNotNullParameter(trackers, "trackers");
         // The array order is fixed. Four of the controllers read the same locationSource.
         ConstraintController2<?>[] controllerArray = new ConstraintController2<?>[]{
                 new NetworkNotMeteredController(trackers.primaryStore),
@@ -35,7 +36,7 @@ public final class WorkConstraintsTracker implements ConstraintController2.Liste
 
     @Override
     public void onAllConstraintsMet(ArrayList workSpecs) {
-        b13.g(workSpecs, "workSpecs");
+        Intrinsics.checkNotNullParameter(workSpecs, "workSpecs");
         synchronized (lock) {
             ConstraintCallback constraintCallback = callback;
             if (constraintCallback != null) {
@@ -47,7 +48,7 @@ public final class WorkConstraintsTracker implements ConstraintController2.Liste
 
     @Override
     public void onConstraintsNotMet(ArrayList workSpecs) {
-        b13.g(workSpecs, "workSpecs");
+        Intrinsics.checkNotNullParameter(workSpecs, "workSpecs");
         synchronized (lock) {
             ConstraintCallback constraintCallback = callback;
 
@@ -80,7 +81,7 @@ public final class WorkConstraintsTracker implements ConstraintController2.Liste
      * constrained, and has matched this id. A null current value counts as unconstrained.
      */
     public boolean isEligible(String workSpecId) {
-        b13.g(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         synchronized (lock) {
 
             boolean z;
@@ -117,7 +118,7 @@ public final class WorkConstraintsTracker implements ConstraintController2.Liste
      * @param workSpecs The specs that we may need to watch constraints for.
      */
     public final void replaceWorkSpecs(Iterable<WorkSpecEntry> workSpecs) {
-        b13.g(workSpecs, "workSpecs");
+        Intrinsics.checkNotNullParameter(workSpecs, "workSpecs");
         synchronized (lock) {
 
             // The listeners are cleared before the specs change and set back afterwards. This way

@@ -24,11 +24,11 @@ import unnamed.RegularTopBarBinding
 import unnamed.TopBarOffsetListener
 import unnamed.dpToPixels
 import unnamed.hide
-import unnamed.lf5
 import unnamed.makeInvisible
 import unnamed.onceGlobalLayout
 import unnamed.setClickListener
 import unnamed.show
+import androidx.viewbinding.ViewBindings
 
 /**
  * Component used to show a [ShellTopBar].
@@ -61,15 +61,15 @@ class ShellTopBar(context: Context, attrs: AttributeSet?) :
     private val regularTopBarBinding: RegularTopBarBinding = run {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_shell_topbar, this, false)
         val root = view as LinearLayoutCompat
-        val navigationIcon = lf5.g(view, R.id.shellTopBarNavigationIcon) as ShellIcon?
+        val navigationIcon = ViewBindings.findChildViewById(view, R.id.shellTopBarNavigationIcon) as ShellIcon?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.shellTopBarNavigationIcon))
-        val primaryActionIcon = lf5.g(view, R.id.shellTopBarPrimaryActionIcon) as ShellIcon?
+        val primaryActionIcon = ViewBindings.findChildViewById(view, R.id.shellTopBarPrimaryActionIcon) as ShellIcon?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.shellTopBarPrimaryActionIcon))
-        val secondaryActionIcon = lf5.g(view, R.id.shellTopBarSecondaryActionIcon) as ShellIcon?
+        val secondaryActionIcon = ViewBindings.findChildViewById(view, R.id.shellTopBarSecondaryActionIcon) as ShellIcon?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.shellTopBarSecondaryActionIcon))
-        val tertiaryActionButton = lf5.g(view, R.id.shellTopBarTertiaryActionButton) as ShellTertiaryButton?
+        val tertiaryActionButton = ViewBindings.findChildViewById(view, R.id.shellTopBarTertiaryActionButton) as ShellTertiaryButton?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.shellTopBarTertiaryActionButton))
-        val textView = lf5.g(view, R.id.shellTopBarText) as ShellTextView?
+        val textView = ViewBindings.findChildViewById(view, R.id.shellTopBarText) as ShellTextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.shellTopBarText))
         RegularTopBarBinding(root, navigationIcon, primaryActionIcon, secondaryActionIcon, tertiaryActionButton, textView)
     }
@@ -151,9 +151,9 @@ class ShellTopBar(context: Context, attrs: AttributeSet?) :
                             val view = LayoutInflater.from(context)
                                 .inflate(R.layout.layout_shell_collapsing_toolbar, this, false)
                             val layout = view as CollapsingToolbarLayout
-                            val toolbar = lf5.g(view, R.id.shellCollapsingToolbarToolbar) as Toolbar?
+                            val toolbar = ViewBindings.findChildViewById(view, R.id.shellCollapsingToolbarToolbar) as Toolbar?
                                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.shellCollapsingToolbarToolbar))
-                            val prominentTextView = lf5.g(view, R.id.shellCollapsingTopBarProminentText) as ShellTextView?
+                            val prominentTextView = ViewBindings.findChildViewById(view, R.id.shellCollapsingTopBarProminentText) as ShellTextView?
                                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.shellCollapsingTopBarProminentText))
                             prominentBinding = ProminentTopBarBinding(layout, toolbar, prominentTextView)
                         }

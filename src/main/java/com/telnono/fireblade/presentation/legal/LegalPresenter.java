@@ -7,7 +7,7 @@ import com.shell.sitibv.retail.R;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.LegalUseCase;
 import unnamed.LegalView;
@@ -24,7 +24,7 @@ public final class LegalPresenter extends BasePresenter<LegalView> {
 
     public final LegalUseCase legalUseCase;
     public final Lazy injectedDependency;
-    public final StateFlowImpl viewState;
+    public final MutableStateFlow viewState;
     public final StateFlowAdapter viewStateFlow;
     public TermsAndPrivacyParams termsParams;
     public TermsAndPrivacyParams privacyParams;
@@ -58,7 +58,7 @@ public final class LegalPresenter extends BasePresenter<LegalView> {
      * comes from the caller.
      */
     public final void updateViewState(boolean loading) {
-        StateFlowImpl stateFlowImpl;
+        MutableStateFlow stateFlowImpl;
         Object current;
         Lazy resources;
         // Compare-and-set loop. If another writer changes the state between the read and the set,

@@ -20,8 +20,8 @@ import unnamed.ActivityContract;
 import unnamed.LaunchOptions;
 import unnamed.LegalView;
 import unnamed.NavigationCommand;
-import unnamed.b13;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves as both the legal view and a BaseRouter. Everything except the open and error methods
@@ -31,7 +31,7 @@ public final class LegalRouter implements LegalView, BaseRouter {
     public final Context context;
 
     public LegalRouter(Context context) {
-        b13.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -42,9 +42,9 @@ public final class LegalRouter implements LegalView, BaseRouter {
 
     @Override
     public final void openLocation(LegalScreen legalScreen, String title, String body) {
-        b13.g(title, "title");
-        b13.g(body, "body");
-        b13.g(legalScreen, "legalScreen");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(legalScreen, "legalScreen");
         // Each route resolves to an array of screen names. Arrays.copyOf hands on a fresh array,
         // not the resolver's own one.
         String[] openLocation = RouteResolver.INSTANCE.goToLocationFromLegal();
@@ -54,9 +54,9 @@ public final class LegalRouter implements LegalView, BaseRouter {
 
     @Override
     public final void openTermsAndPrivacy(LegalScreen legalScreen, String title, String body) {
-        b13.g(title, "title");
-        b13.g(body, "body");
-        b13.g(legalScreen, "legalScreen");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(legalScreen, "legalScreen");
         String[] openTermsAndPrivacy = RouteResolver.INSTANCE.goToTermsAndPrivacyFromLegal();
         // Same flow as openLocation. Only the resolved route and the callback class differ.
         BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(openTermsAndPrivacy, openTermsAndPrivacy.length), null, null, new LegalRouter$openTermsAndPrivacy$1(legalScreen, title, body), 6);
@@ -64,9 +64,9 @@ public final class LegalRouter implements LegalView, BaseRouter {
 
     @Override
     public final void openSoftwareLicense(LegalScreen legalScreen, String title, String body) {
-        b13.g(title, "title");
-        b13.g(body, "body");
-        b13.g(legalScreen, "legalScreen");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(legalScreen, "legalScreen");
         String[] openSoftwareLicense = RouteResolver.INSTANCE.goToSoftwareLicenseFromLegal();
         BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(openSoftwareLicense, openSoftwareLicense.length), null, null, new LegalRouter$openSoftwareLicense$1(legalScreen, title, body), 6);
     }

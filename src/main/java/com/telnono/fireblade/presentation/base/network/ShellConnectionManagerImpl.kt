@@ -10,7 +10,7 @@ import unnamed.ConnectionListener
 import unnamed.ShellConnectionManager
 import unnamed.bc3
 import unnamed.cc3
-import unnamed.vn3
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 /**
  * Base connection manager implementation.
@@ -50,9 +50,9 @@ class ShellConnectionManagerImpl : ShellConnectionManager, bc3 {
             if (connectionListener == null) {
                 // A null listener selects this branch. A non-null one selects the branch below
                 // with the same action filter.
-                vn3.a(newContext).d(receiver)
+                LocalBroadcastManager.getInstance(newContext).unregisterReceiver(receiver)
             } else {
-                vn3.a(newContext).b(receiver, IntentFilter(
+                LocalBroadcastManager.getInstance(newContext).registerReceiver(receiver, IntentFilter(
                         "com.telnono.fireblade.mainapp.FILTER_CONNECTIVITY"))
             }
         }

@@ -7,7 +7,7 @@ import com.shell.sitibv.retail.R;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.ChargePaymentConfirmationState;
@@ -33,7 +33,7 @@ public final class ChargePaymentConfirmationPresenter extends BasePresenter<Obje
     /**
      * Starts from ChargePaymentConfirmationState(0) until showConfirmation replaces it.
      */
-    public final StateFlowImpl state = StateFlowKt.MutableStateFlow(new ChargePaymentConfirmationState(0));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new ChargePaymentConfirmationState(0));
     public final bt5 stateFlow = OfferMapper.wrapStateFlow(this.state);
     public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ChargePaymentConfirmationPresenter$special$$inlined$inject$default$1(this));
 
@@ -46,7 +46,7 @@ public final class ChargePaymentConfirmationPresenter extends BasePresenter<Obje
      * title and body; any other value, including null, gets the default texts.
      */
     public final void showConfirmation(ChargePaymentConfirmationType chargePaymentConfirmationType) {
-        StateFlowImpl stateFlowImpl;
+        MutableStateFlow stateFlowImpl;
         Object value;
         Object chargePaymentConfirmationState;
         String title;
@@ -74,6 +74,6 @@ public final class ChargePaymentConfirmationPresenter extends BasePresenter<Obje
             // A single call-to-action button, with the same label for both card types.
             stickyButtonsViewModel = new StickyButtonsViewModel(((ResourceProvider) resources.getValue()).getString(R.string.ev_order_recharge_success_cta), null, false, false, null, null, null, false, 254);
             chargePaymentConfirmationState = new ChargePaymentConfirmationState(R.raw.ani_tick, title, body, stickyButtonsViewModel);
-        } while (!stateFlowImpl.g(value, chargePaymentConfirmationState));
+        } while (!stateFlowImpl.compareAndSet(value, chargePaymentConfirmationState));
     }
 }

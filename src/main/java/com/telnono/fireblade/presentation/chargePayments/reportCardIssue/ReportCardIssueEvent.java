@@ -1,6 +1,7 @@
 package com.telnono.fireblade.presentation.chargePayments.reportCardIssue;
 
-import unnamed.b13;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * One-off events sent from the report-issue screen.
@@ -30,7 +31,7 @@ public abstract class ReportCardIssueEvent {
         public final String text;
 
         public ReportCardIssueMessageEvent(String text) {
-            b13.g(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
     }

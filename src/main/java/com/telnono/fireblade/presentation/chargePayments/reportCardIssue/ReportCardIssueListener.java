@@ -4,14 +4,14 @@ import com.telnono.b2c.designsystem.ratingbar.RatingIconState;
 import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentCard;
 import com.telnono.fireblade.presentation.analytics.ActionType;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AwesHomeTabListener;
 import unnamed.DisableChargeCardUseCase;
 import unnamed.DisableChargeCardUseParams;
 import unnamed.ReportCardIssueViewState;
 import unnamed.TileTracker;
-import unnamed.b13;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards dialog cancel and confirm to the presenter. Rating, check and dismiss callbacks do
@@ -26,24 +26,24 @@ public final class ReportCardIssueListener implements AwesHomeTabListener {
 
     @Override // unnamed.AwesHomeTabListener
     public final void onDialogCancelled() {
-        StateFlowImpl stateFlowImpl;
+        MutableStateFlow stateFlowImpl;
         Object value;
         ReportCardIssuePresenter viewModel = this.activity.getViewModel();
         ((TileTracker) viewModel.view.getValue()).trackAction(ActionType.EV_DIALOG_CANCEL);
         do {
             stateFlowImpl = viewModel.state;
             value = stateFlowImpl.getValue();
-        } while (!stateFlowImpl.g(value, ReportCardIssueViewState.copy((ReportCardIssueViewState) value, null, false, 47)));
+        } while (!stateFlowImpl.compareAndSet(value, ReportCardIssueViewState.copy((ReportCardIssueViewState) value, null, false, 47)));
     }
 
     @Override // unnamed.AwesHomeTabListener
     public final void onRatingChanged(RatingIconState ratingIconState) {
-        b13.g(ratingIconState, "ratingIconState");
+        Intrinsics.checkNotNullParameter(ratingIconState, "ratingIconState");
     }
 
     @Override // unnamed.AwesHomeTabListener
     public final void onDialogConfirmed() {
-        StateFlowImpl stateFlowImpl;
+        MutableStateFlow stateFlowImpl;
         Object value;
         ReportCardIssuePresenter viewModel = this.activity.getViewModel();
         ((TileTracker) viewModel.view.getValue()).trackAction(ActionType.EV_DIALOG_YES);
@@ -51,7 +51,7 @@ public final class ReportCardIssueListener implements AwesHomeTabListener {
             do {
                 stateFlowImpl = viewModel.state;
                 value = stateFlowImpl.getValue();
-            } while (!stateFlowImpl.g(value, ReportCardIssueViewState.copy((ReportCardIssueViewState) value, null, true, 31)));
+            } while (!stateFlowImpl.compareAndSet(value, ReportCardIssueViewState.copy((ReportCardIssueViewState) value, null, true, 31)));
             ReportCardIssueParams reportCardIssueParams = viewModel.params;
             if (reportCardIssueParams != null) {
                 ChargePaymentCard chargePaymentCard = reportCardIssueParams.card;

@@ -6,7 +6,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.AppRouter20;
@@ -30,7 +30,7 @@ public final class ReportCardIssuePresenter extends BasePresenter<ReportCardIssu
      */
     public final MutableSharedFlow events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
     public final SharedFlowAdapter eventFlow = OfferMapper.wrapFlow(this.events);
-    public final StateFlowImpl state;
+    public final MutableStateFlow state;
     public final bt5 stateFlow;
     public final Lazy view = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$1(this));
     public final Lazy analyticsTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$2(this));

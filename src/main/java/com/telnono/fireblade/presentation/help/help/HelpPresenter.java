@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.BaseView;
 import unnamed.FaqLoadUseCase;
@@ -43,7 +43,7 @@ public final class HelpPresenter extends BasePresenter<BaseView> {
     public final Lazy viewLazy;
     public final MutableSharedFlow eventChannel;
     public final SharedFlow eventFlow;
-    public final StateFlowImpl stateFlow;
+    public final MutableStateFlow stateFlow;
     public final StateFlow state;
     public final Lazy dynamicConfigLazy;
     public final Lazy staticConfigLazy;
@@ -76,7 +76,7 @@ public final class HelpPresenter extends BasePresenter<BaseView> {
     public final void onStart() {
         // Zendesk FAQs are fetched on every start, after loading is set to true.
         if (getStaticConfig().getGeneralSettings().getFeatures().contains(GeneralFeatures.ZENDESK)) {
-            StateFlowImpl stateFlow;
+            MutableStateFlow stateFlow;
             Object value;
             // Standard StateFlow update: retry until no other write slipped in between read and
             // set. Mask 3 keeps the view model and items and sets only loading.
@@ -100,7 +100,7 @@ public final class HelpPresenter extends BasePresenter<BaseView> {
     public final void onResume() {
         // Regular FAQs are reloaded on every resume when ZENDESK is off.
         if (!getStaticConfig().getGeneralSettings().getFeatures().contains(GeneralFeatures.ZENDESK)) {
-            StateFlowImpl stateFlow;
+            MutableStateFlow stateFlow;
             Object value;
             do {
                 stateFlow = this.stateFlow;

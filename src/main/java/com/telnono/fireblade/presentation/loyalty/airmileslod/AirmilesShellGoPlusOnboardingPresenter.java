@@ -6,7 +6,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.AirmilesShellGoPlusOnboardingView;
@@ -39,7 +39,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
     public final Lazy onboardingView;
     public final MutableSharedFlow actionsFlow;
     public final SharedFlowAdapter actions;
-    public final StateFlowImpl viewState;
+    public final MutableStateFlow viewState;
 
     public final SharedFlowAdapter viewStateFlow;
     public boolean isLoading;
@@ -65,7 +65,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
     }
 
     public final void updateSwitchChecked(boolean z) {
-        StateFlowImpl stateFlowImpl;
+        MutableStateFlow stateFlowImpl;
         Object current;
         OnboardingState onboardingState;
         // Compare-and-set loop that retries until no other writer has changed the state between
@@ -107,7 +107,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
             if (termsResult == null) {
                 ((AirmilesShellGoPlusOnboardingView) router).close();
             }
-            StateFlowImpl stateFlowImpl;
+            MutableStateFlow stateFlowImpl;
             Object current;
             OnboardingState onboardingState;
             do {
@@ -138,7 +138,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
     @Override
     public final void onResume() {
         ((OnboardingView) this.onboardingView.getValue()).setOptedIn(this.optedIn);
-        StateFlowImpl stateFlowImpl;
+        MutableStateFlow stateFlowImpl;
         Object current;
         GoPlusOnboardingViewModel viewModel;
         do {

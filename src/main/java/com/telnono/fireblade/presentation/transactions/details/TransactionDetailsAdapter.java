@@ -38,10 +38,10 @@ import unnamed.ViewExtensionsKt;
 import unnamed.bc3;
 import unnamed.g72;
 import unnamed.i72;
-import unnamed.lf5;
 import unnamed.pp7;
 import unnamed.zb3;
 import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows transaction details as one flat list: a fixed title at adapter position 0, then the items
@@ -421,22 +421,22 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
             // missingId moves forward before each lookup, so the exception names the first view
             // not found. Checks run in this order: email info, icon, text, title, button.
             int missingId = R.id.transactionDetailEmailInfo;
-            ShellTextView emailInfo = (ShellTextView) lf5.g(view, R.id.transactionDetailEmailInfo);
+            ShellTextView emailInfo = (ShellTextView) ViewBindings.findChildViewById(view, R.id.transactionDetailEmailInfo);
             if (emailInfo != null) {
                 missingId = R.id.transactionDetailFooterIcon;
                 // The icon must exist but is not kept in the binding.
-                if ((ShellImageView) lf5.g(view, R.id.transactionDetailFooterIcon) != null) {
+                if ((ShellImageView) ViewBindings.findChildViewById(view, R.id.transactionDetailFooterIcon) != null) {
                     // The footer layout root must be a LinearLayout, or this cast throws
                     // ClassCastException.
                     LinearLayout rootView = (LinearLayout) view;
                     missingId = R.id.transactionDetailFooterText;
-                    ShellTextView footerText = (ShellTextView) lf5.g(view, R.id.transactionDetailFooterText);
+                    ShellTextView footerText = (ShellTextView) ViewBindings.findChildViewById(view, R.id.transactionDetailFooterText);
                     if (footerText != null) {
                         missingId = R.id.transactionDetailFooterTitle;
-                        ShellTextView footerTitle = (ShellTextView) lf5.g(view, R.id.transactionDetailFooterTitle);
+                        ShellTextView footerTitle = (ShellTextView) ViewBindings.findChildViewById(view, R.id.transactionDetailFooterTitle);
                         if (footerTitle != null) {
                             missingId = R.id.transactionDetailSendToEmailButton;
-                            ShellSecondaryButton sendToEmailButton = (ShellSecondaryButton) lf5.g(view,
+                            ShellSecondaryButton sendToEmailButton = (ShellSecondaryButton) ViewBindings.findChildViewById(view,
                                     R.id.transactionDetailSendToEmailButton);
                             if (sendToEmailButton != null) {
                                 return new FooterViewHolder(new LayoutTransactionDetailFooterBinding(

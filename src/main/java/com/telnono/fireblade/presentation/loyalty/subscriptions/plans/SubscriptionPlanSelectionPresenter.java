@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.BaseUseCase;
@@ -45,7 +45,7 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
     public final Lazy analytics;
     public final MutableSharedFlow events;
     public final SharedFlow eventFlow;
-    public final StateFlowImpl state;
+    public final MutableStateFlow state;
     public final StateFlow stateFlow;
     /**
      * Held apart from the view state and empty until data arrives. updatePlans copies each item's
@@ -77,7 +77,7 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
         String string = ((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionPlanSelectionHelper$getTitle$$inlined$inject$default$1()).getValue())
                 .getString(com.shell.sitibv.retail.R.string.my_benefits_subscriptions_plan_header);
         events.tryEmit(new PlanSelectionEvent.ShowTitle(string));
-        StateFlowImpl state;
+        MutableStateFlow state;
         Object expected;
         // Sets the list to the loading, empty and placeholder items. The loop retries until
         // compareAndSet succeeds, so a concurrent change is not overwritten.
@@ -109,7 +109,7 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
     public final void hideLoading() {
         // Only the local plans list changes here. It reaches the state only through updatePlans.
         plans = PlanListHelper.withoutLoading(plans);
-        StateFlowImpl state;
+        MutableStateFlow state;
         Object expected;
         do {
             state = this.state;
@@ -121,7 +121,7 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
     }
 
     public final void updatePlans() {
-        StateFlowImpl state;
+        MutableStateFlow state;
         Object expected;
         SubscriptionPlanSelectionViewState value;
         ArrayList list;

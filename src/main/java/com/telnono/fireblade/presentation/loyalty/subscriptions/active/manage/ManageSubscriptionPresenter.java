@@ -6,7 +6,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.BaseUseCase;
@@ -37,7 +37,7 @@ public final class ManageSubscriptionPresenter extends BasePresenter<ManageSubsc
     public String subscriptionId;
     public final MutableSharedFlow events;
     public final SharedFlow eventFlow;
-    public final StateFlowImpl state;
+    public final MutableStateFlow state;
     public final StateFlow stateFlow;
 
     public ManageSubscriptionPresenter(ManageSubscriptionRouter router, SchedulerProvider scheduler) {
@@ -58,7 +58,7 @@ public final class ManageSubscriptionPresenter extends BasePresenter<ManageSubsc
     public final void onStart() {
         ((ManageSubscriptionAnalytics) analytics.getValue()).onStop();
         if (hasConnectivity()) {
-            StateFlowImpl state;
+            MutableStateFlow state;
             Object value;
             // Retry until compareAndSet succeeds, so a state change made between the read and the
             // write is not overwritten.

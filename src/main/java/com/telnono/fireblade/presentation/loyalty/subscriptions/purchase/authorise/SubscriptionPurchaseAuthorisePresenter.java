@@ -10,7 +10,7 @@ import java.util.Date;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.DateFormatting;
@@ -45,7 +45,7 @@ public final class SubscriptionPurchaseAuthorisePresenter extends BasePresenter<
     public final Lazy languageMarket;
     public final MutableSharedFlow events;
     public final SharedFlow eventFlow;
-    public final StateFlowImpl state;
+    public final MutableStateFlow state;
     public final StateFlow stateFlow;
 
     public SubscriptionPurchaseAuthorisePresenter(ProfileDataReader useCase, SubscriptionPurchaseRouter router,
@@ -99,7 +99,7 @@ public final class SubscriptionPurchaseAuthorisePresenter extends BasePresenter<
      * succeeds, so a concurrent viewModel change is kept.
      */
     public final void markHandled() {
-        StateFlowImpl state;
+        MutableStateFlow state;
         Object expected;
         SubscriptionAuthoriseViewModel viewModel;
         do {
