@@ -2,5 +2,5 @@ package unnamed;
 
 import kotlin.Unit;
 
-public abstract class ActionUseCase extends UseCase2<ActionParams, Unit> {
+public abstract class ActionUseCase extends BaseUseCase<ActionParams, Unit> {
 }

@@ -17,18 +17,18 @@ public final class AppTourFetcher extends BaseUseCase {
 
     @Override
     public final Object execute(
-            Function1<? super DataResult2<? extends List<? extends AppTourType>>, Unit> unaryFunction,
+            Function1<? super DataResult<? extends List<? extends AppTourType>>, Unit> unaryFunction,
             ContinuationHandle<? super Unit> continuation
     ) {
 
-        DataResult2 e = sourceRepository.resetFilters();
+        DataResult e = sourceRepository.resetFilters();
 
         if (e instanceof Success) {
             Success success = (Success) e;
-            e = new Success<>(CollectionsKt.sortedWith((Iterable) success.data, new AppTourTypeComparator<>()), success.extra, null);
+            e = new Success<>(CollectionsKt.sortedWith((Iterable) success.data, new AppTourTypeComparator<>()), success.status, null);
         }
 
-        BaseUseCase.deliver(e, unaryFunction);
+        BaseUseCase.emit(e, unaryFunction);
         return Unit.INSTANCE;
     }
 }

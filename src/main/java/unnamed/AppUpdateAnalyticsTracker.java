@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
@@ -15,7 +16,7 @@ import kotlin.collections.MapsKt;
 public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implements AppUpdateAnalytics {
 
     public AppUpdateAnalyticsTracker(final AnalyticsContext context) {
-        super(context, AnalyticsParams.of("shellapp_cvp", "update"));
+        super(context, Collections.singletonMap("shellapp_cvp", "update"));
     }
 
     @Override
@@ -38,11 +39,11 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
         // Only FORCEDEXCEPTION adds the extra shellapp_cvp = "Update_app" entry; other modes add
         // nothing.
         Map params = appUpdateMode == AppUpdateMode.FORCEDEXCEPTION ?
-             AnalyticsParams.of("shellapp_cvp", "Update_app") :
+             Collections.singletonMap("shellapp_cvp", "Update_app") :
                 MapsKt.emptyMap();
         analytics.logScreen(
                 label,
-                MapsKt.plus(baseParams, params),
+                MapsKt.plus(defaultParams, params),
                 null);
     }
 
@@ -50,7 +51,7 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
     public void trackNotNowClick() {
         analytics.logEvent(
                 "shellapp_tile_click",
-                MapsKt.plus(baseParams, MapsKt.mapOf(new Pair<>("shellapp_tile_cta", "button_not_now"), new Pair<>("shellapp_tile_clickarea", "Soft Upgrade Screen"))));
+                MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair<>("shellapp_tile_cta", "button_not_now"), new Pair<>("shellapp_tile_clickarea", "Soft Upgrade Screen"))));
     }
 
     @Override
@@ -85,10 +86,10 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        Map params = MapsKt.plus(MapsKt.mapOf(new Pair<>("shellapp_tile_cta", ctaLabel), new Pair<>("shellapp_tile_clickarea", clickArea)), appUpdateMode == AppUpdateMode.FORCEDEXCEPTION ? AnalyticsParams.of("shellapp_cvp", "Update_app") : MapsKt.emptyMap());
+        Map params = MapsKt.plus(MapsKt.mapOf(new Pair<>("shellapp_tile_cta", ctaLabel), new Pair<>("shellapp_tile_clickarea", clickArea)), appUpdateMode == AppUpdateMode.FORCEDEXCEPTION ? Collections.singletonMap("shellapp_cvp", "Update_app") : MapsKt.emptyMap());
         analytics.logEvent(
                 "shellapp_tile_click",
-                MapsKt.plus(baseParams, params)
+                MapsKt.plus(defaultParams, params)
         );
     }
 
@@ -100,6 +101,6 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
                 MapsKt.mapOf(new Pair<>("shellapp_tile_cta", "Skip for now"), new Pair<>("shellapp_tile_clickarea", "Force Update")));
         analytics.logEvent(
                 "shellapp_tile_click",
-                MapsKt.plus(baseParams, params));
+                MapsKt.plus(defaultParams, params));
     }
 }

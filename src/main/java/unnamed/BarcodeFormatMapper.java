@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.google.zxing.BarcodeFormat;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BarcodeFormatMapper implements KoinComponentHolder {
+public final class BarcodeFormatMapper implements KoinComponent {
     public static final BarcodeFormatMapper INSTANCE = new BarcodeFormatMapper();
 
     public static BarcodeFormat toBarcodeFormat(String barcode) {
@@ -26,6 +28,6 @@ public final class BarcodeFormatMapper implements KoinComponentHolder {
 
     @Override
     public final zb3 getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * goes to the tracker.
  */
 public final class BerchemPaymentAnalytics extends PaymentEventTrackingBaseAnalytics implements BerchemAnalytics {
-    public BerchemPaymentAnalytics(AnalyticsHost analyticsHost) {
+    public BerchemPaymentAnalytics(AnalyticsContext analyticsHost) {
         super(analyticsHost, PairMaps.of("shellapp_cvp", "Payments"));
     }
 

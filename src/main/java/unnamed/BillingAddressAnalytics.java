@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.collections.MapsKt;
 
 /**
@@ -12,16 +13,16 @@ import kotlin.collections.MapsKt;
 public final class BillingAddressAnalytics extends BaseAnalyticsTracker implements BillingAddressTracking {
 
     public BillingAddressAnalytics(AnalyticsContext context) {
-        super(context, AnalyticsParams.of("shellapp_cvp", "Payments"));
+        super(context, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
     @Override
     public final void trackBillingAddressSetArea(String setArea) {
-        Map extras = AnalyticsParams.of("shellapp_payments_setarea", setArea);
+        Map extras = Collections.singletonMap("shellapp_payments_setarea", setArea);
 
-        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(defaultParams, extras);
 
-        tracker.track("Payments_Add_Billing_Address", eventParams, null);
+        tracker.trackAdobeState("Payments_Add_Billing_Address", eventParams, null);
     }
 
     @Override
@@ -33,9 +34,9 @@ public final class BillingAddressAnalytics extends BaseAnalyticsTracker implemen
                 new Pair<>("shellapp_snackbar_screen", billingAddressScreen)
         });
 
-        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(defaultParams, extras);
 
-        tracker.track("shellapp_snackbar", eventParams);
+        tracker.trackAdobeAction("shellapp_snackbar", eventParams);
     }
 
     @Override
@@ -47,8 +48,8 @@ public final class BillingAddressAnalytics extends BaseAnalyticsTracker implemen
                 new Pair<>("shellapp_tile_cta", "Save")
         });
 
-        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(defaultParams, extras);
 
-        tracker.track("shellapp_tile_click", eventParams);
+        tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 }

@@ -8,14 +8,18 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class BillingCountriesProvider implements ItemListProvider, KoinComponentHolder {
+public final class BillingCountriesProvider implements ItemListProvider, KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.DefaultImpls.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -37,7 +41,7 @@ public final class BillingCountriesProvider implements ItemListProvider, KoinCom
 
         // Sorting is skipped for zero or one entry; an empty code list yields an empty list.
         if (billingCountries.size() > 1) {
-            CollectionUtils.sortWith(billingCountries, new PriorityComparator<>());
+            CollectionsKt.sortWith(billingCountries, new PriorityComparator<>());
         }
         return billingCountries;
     }

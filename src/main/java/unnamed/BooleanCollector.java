@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class BooleanCollector extends UseCase2 {
+public final class BooleanCollector extends BaseUseCase {
     public final BooleanFlow flow;
 
     public BooleanCollector(BooleanFlow flow) {
@@ -12,9 +12,9 @@ public final class BooleanCollector extends UseCase2 {
     }
 
     @Override
-    public final Object collect(Function1 flowCollector, Continuation continuation) {
+    public final Object execute(Function1 flowCollector, Continuation continuation) {
         boolean result = (Boolean) getValue();
-        UseCase2.emit(flow.update(result), flowCollector);
+        BaseUseCase.emit(flow.update(result), flowCollector);
         return Unit.INSTANCE;
     }
 }

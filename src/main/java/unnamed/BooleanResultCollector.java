@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class BooleanResultCollector extends UseCase2 {
+public final class BooleanResultCollector extends BaseUseCase {
     public final ToggleRepository statusRepository;
 
     public BooleanResultCollector(ToggleRepository statusRepository) {
@@ -18,7 +18,7 @@ public final class BooleanResultCollector extends UseCase2 {
     @Override
     public final Object execute(Function1 function1, Continuation continuation) {
         boolean booleanValue = Boolean.valueOf(((Boolean)this.getParams()).booleanValue()).booleanValue();
-        UseCase2.emit(this.statusRepository.update(booleanValue), function1);
+        BaseUseCase.emit(this.statusRepository.update(booleanValue), function1);
         return Unit.INSTANCE;
     }
 }

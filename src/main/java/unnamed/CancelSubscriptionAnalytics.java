@@ -4,12 +4,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.collections.MapsKt;
 
 public final class CancelSubscriptionAnalytics extends BaseAnalyticsTracker implements CancelSubscriptionTracker {
     public CancelSubscriptionAnalytics(AnalyticsContext analyticsContext) {
         // The base params are built once and merged into every event's map below.
-        super(analyticsContext, AnalyticsParams.a("shellapp_cvp", "my_benefits"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "my_benefits"));
     }
 
     @Override
@@ -17,7 +18,7 @@ public final class CancelSubscriptionAnalytics extends BaseAnalyticsTracker impl
         // A screen view merges the base params with an empty extra map, so only the base params
         // are sent.
         Map o = MapsKt.emptyMap();
-        LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.params, o);
+        LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.defaultParams, o);
         this.tracker.b("Cancel subscription screen", map, null);
     }
 
@@ -26,14 +27,14 @@ public final class CancelSubscriptionAnalytics extends BaseAnalyticsTracker impl
         // All tap events share one event name. The cta value tells them apart and is sent with its
         // exact casing.
         Map r = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Cancel subscription"), new Pair("shellapp_tile_cta", "Not_now"));
-        LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.params, r);
+        LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.defaultParams, r);
         this.tracker.a("shellapp_tile_click", map);
     }
 
     @Override
     public final void trackHelpCentreTap() {
         Map r = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Cancel subscription"), new Pair("shellapp_tile_cta", "help_centre"));
-        LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.params, r);
+        LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.defaultParams, r);
         this.tracker.a("shellapp_tile_click", map);
     }
 
@@ -48,14 +49,14 @@ public final class CancelSubscriptionAnalytics extends BaseAnalyticsTracker impl
             pair2 = new Pair("shellapp_tile_cta", "Cancel_refund_subscription");
         }
         Map r = MapsKt.mapOf(pair, pair2);
-        LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.params, r);
+        LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.defaultParams, r);
         this.tracker.a("shellapp_tile_click", map);
     }
 
     @Override
     public final void trackConfirmTap() {
         Map r = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Cancel subscription"), new Pair("shellapp_tile_cta", "Confirm"));
-        LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.params, r);
+        LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.defaultParams, r);
         this.tracker.a("shellapp_tile_click", map);
     }
 }

@@ -7,6 +7,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter;
 import com.telnono.fireblade.presentation.payments.payment.cardonfile.PaymentsCardOnFileRequestCvcPresenter$special$$inlined$inject$default$1;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.LazyKt;

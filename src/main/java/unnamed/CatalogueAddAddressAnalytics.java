@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.collections.MapsKt;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.collections.MapsKt;
 public final class CatalogueAddAddressAnalytics extends BaseAnalyticsTracker implements CatalogueAddressTracker {
 
     public CatalogueAddAddressAnalytics(final AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "catalogue"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "catalogue"));
     }
 
     /**
@@ -22,8 +23,8 @@ public final class CatalogueAddAddressAnalytics extends BaseAnalyticsTracker imp
     @Override
     public void trackAddAddressContinueClick() {
         final Map<String, String> clickParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "catalogue_add_new_address"), new Pair("shellapp_tile_cta", "native_catalogue_add_address_continue_button"));
-        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, clickParams);
+        this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     /**
@@ -32,15 +33,15 @@ public final class CatalogueAddAddressAnalytics extends BaseAnalyticsTracker imp
     @Override
     public void trackModifyAddressView() {
         final Map<String, String> clickParams = MapsKt.emptyMap();
-        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
-        this.analyticsTracker.trackScreen("catalogue_modify_address", eventParams, null);
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, clickParams);
+        this.tracker.trackAdobeState("catalogue_modify_address", eventParams, null);
     }
 
     @Override
     public void trackAddNewAddressView() {
         final Map<String, String> clickParams = MapsKt.emptyMap();
-        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
-        this.analyticsTracker.trackScreen("catalogue_add_new_address", eventParams, null);
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, clickParams);
+        this.tracker.trackAdobeState("catalogue_add_new_address", eventParams, null);
     }
 
     /**
@@ -50,7 +51,7 @@ public final class CatalogueAddAddressAnalytics extends BaseAnalyticsTracker imp
     @Override
     public void trackSaveChangesClick() {
         final Map<String, String> clickParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "catalogue_modify_address"), new Pair("shellapp_tile_cta", "save changes"));
-        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, clickParams);
+        this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 }

@@ -7,11 +7,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.collections.MapsKt;
 
 public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker2 implements CatalogueTracker {
     public CatalogueAnalyticsTracker(AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "catalogue"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "catalogue"));
     }
 
     @Override
@@ -33,13 +34,13 @@ public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker2 imple
 
     @Override
     public final void onNoSearchResults(String str) {
-        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, AnalyticsParams.of("shellapp_catalogue_searchvalue", str));
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, Collections.singletonMap("shellapp_catalogue_searchvalue", str));
         analytics.trackState("shellapp_catalogue_nosearchresults", params, null);
     }
 
     @Override
     public final void onSearchRun(String str) {
-        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, AnalyticsParams.of("shellapp_catalogue_searchvalue", str));
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, Collections.singletonMap("shellapp_catalogue_searchvalue", str));
         analytics.trackAction("shellapp_catalogue_search_run", params);
     }
 
@@ -52,7 +53,7 @@ public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker2 imple
 
     @Override
     public final void onCategoryClicked(CatalogueCategory catalogueCategory) {
-        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, AnalyticsParams.of("shellapp_menu_clickarea", "catalogue_search_" + catalogueCategory.id));
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, Collections.singletonMap("shellapp_menu_clickarea", "catalogue_search_" + catalogueCategory.id));
         analytics.trackAction("shellapp_catalogue_menu_click", params);
     }
 

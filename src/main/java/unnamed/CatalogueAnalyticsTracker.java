@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
@@ -14,7 +15,7 @@ import kotlin.text.Charsets;
 public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker implements CatalogueActionListener {
 
     public CatalogueAnalyticsTracker(AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.create("shellapp_cvp", "catalogue"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "catalogue"));
     }
 
     /**
@@ -24,14 +25,14 @@ public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker implem
     @Override
     public final void onRetry() {
         Map map = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "shellapp_catalogue_nopoints_prompt"), new Pair<>("shellapp_tile_cta", "Ok"));
-        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, map);
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(defaultParams, map);
         analytics.track("shellapp_tile_click", params);
     }
 
     @Override
     public final void onDismiss() {
         Map map = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "shellapp_catalogue_nopoints_prompt"), new Pair<>("shellapp_tile_cta", "How to get more points?"));
-        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, map);
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(defaultParams, map);
         analytics.track("shellapp_tile_click", params);
     }
 
@@ -48,7 +49,7 @@ public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker implem
             pairs[1] = new Pair<>("shellapp_catalogue_product_title", encodedTitle);
             pairs[2] = new Pair<>("shellapp_catalogue_points_needed", String.valueOf(pointsRequired));
             Map map = MapsKt.mapOf(pairs);
-            LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, map);
+            LinkedHashMap params = (LinkedHashMap) MapsKt.plus(defaultParams, map);
             analytics.trackWithExtras("shellapp_catalogue_nopoints_prompt", params, null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

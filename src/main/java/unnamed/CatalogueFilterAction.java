@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class CatalogueFilterAction extends UseCase2 {
+public final class CatalogueFilterAction extends BaseUseCase {
     public final AddressRepository2 catalogueRepository;
 
     public CatalogueFilterAction(AddressRepository2 catalogueRepository) {
@@ -22,7 +22,7 @@ public final class CatalogueFilterAction extends UseCase2 {
         // still returned, so callers cannot tell the two outcomes apart by the return value.
         if (filters != null) {
             CatalogueFilterParams params = (CatalogueFilterParams) getParams();
-            UseCase2.emitResult(this.catalogueRepository.applyFilters(params.catalogueKey, filters), callback);
+            BaseUseCase.emit(this.catalogueRepository.applyFilters(params.catalogueKey, filters), callback);
             if (Unit.INSTANCE != null) {
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.collections.MapsKt;
 
 /**
@@ -12,14 +13,14 @@ import kotlin.collections.MapsKt;
 public final class CatalogueHomeAddressAnalytics extends BaseAnalyticsTracker implements CatalogueHomeAddressTracker {
 
     public CatalogueHomeAddressAnalytics(final AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "catalogue"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "catalogue"));
     }
 
     @Override
     public void trackAddNewAddressClick() {
         final Map<String, String> clickParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "catalogue_select_home_address"), new Pair("shellapp_tile_cta", "add new address"));
-        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, clickParams);
+        this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     /**
@@ -29,8 +30,8 @@ public final class CatalogueHomeAddressAnalytics extends BaseAnalyticsTracker im
     @Override
     public void trackAddressClick(final long timeStamp) {
         final Map<String, String> clickParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "catalogue_select_home_address"), new Pair("shellapp_tile_cta", String.valueOf(timeStamp)));
-        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, clickParams);
+        this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     /**
@@ -39,7 +40,7 @@ public final class CatalogueHomeAddressAnalytics extends BaseAnalyticsTracker im
     @Override
     public void trackSelectHomeAddressView() {
         final Map<String, String> clickParams = MapsKt.emptyMap();
-        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
-        this.analyticsTracker.trackScreen("catalogue_select_home_address", eventParams, null);
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, clickParams);
+        this.tracker.trackAdobeState("catalogue_select_home_address", eventParams, null);
     }
 }

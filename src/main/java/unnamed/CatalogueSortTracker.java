@@ -4,12 +4,13 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
 public final class CatalogueSortTracker extends BaseAnalyticsTracker implements CatalogueSortAnalytics {
     public CatalogueSortTracker(AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "catalogue"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "catalogue"));
     }
 
     @Override
@@ -29,16 +30,16 @@ public final class CatalogueSortTracker extends BaseAnalyticsTracker implements 
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        AnalyticsTracker.trackEvent("shellapp_tile_click", MapsKt.plus(baseParams, MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "catalogue_sort"), new Pair("shellapp_tile_cta", "points required -".concat(str)))));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "catalogue_sort"), new Pair("shellapp_tile_cta", "points required -".concat(str)))));
     }
 
     @Override
     public final void trackSortShown() {
-        AnalyticsTracker.trackScreen("catalogue_sort", MapsKt.plus(baseParams, MapsKt.emptyMap()), null);
+        tracker.trackAdobeState("catalogue_sort", MapsKt.plus(defaultParams, MapsKt.emptyMap()), null);
     }
 
     @Override
     public final void trackSortClosed() {
-        AnalyticsTracker.trackEvent("shellapp_catalogue_sort_close", MapsKt.plus(baseParams, MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "catalogue_sort"), new Pair("shellapp_tile_cta", "close_sort"))));
+        tracker.trackAdobeAction("shellapp_catalogue_sort_close", MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "catalogue_sort"), new Pair("shellapp_tile_cta", "close_sort"))));
     }
 }

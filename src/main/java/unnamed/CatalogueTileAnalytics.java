@@ -7,17 +7,17 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /**
- * Analytics for the catalogue pickup-station screen. Every event combines baseParams with its own
+ * Analytics for the catalogue pickup-station screen. Every event combines defaultParams with its own
  * entries before it is sent.
  */
-public final class CatalogueTileAnalytics extends BaseAnalyticsScreen implements PickupStationAnalytics {
+public final class CatalogueTileAnalytics extends BaseAnalyticsTracker implements PickupStationAnalytics {
 
   /**
    * Creates the analytics screen for the catalogue.
    *
    * @param analyticsHost the host passed to the base screen.
    */
-  public CatalogueTileAnalytics( final AnalyticsHost analyticsHost ) {
+  public CatalogueTileAnalytics( final AnalyticsContext analyticsHost ) {
     // The two strings passed here go into the base map used by every event in this class.
     super( analyticsHost,
            AnalyticsMapBuilder.create( "shellapp_cvp", "catalogue" ) );
@@ -32,8 +32,8 @@ public final class CatalogueTileAnalytics extends BaseAnalyticsScreen implements
     final Map< String, String > params = MapsKt.mapOf(new Pair<>( "shellapp_tile_clickarea",
                                                                              "catalogue_select_pickup_station" ), new Pair<>( "shellapp_tile_cta",
                                                                              "station_id_".concat( stationId ) ));
-    final LinkedHashMap paramMap = (LinkedHashMap) MapsKt.plus(baseParams, params);
-    analyticsTracker.track( eventName, paramMap );
+    final LinkedHashMap paramMap = (LinkedHashMap) MapsKt.plus(defaultParams, params);
+    tracker.trackAdobeAction(eventName, paramMap);
   }
 
   /** Tracks a click on the continue button of the add address form. */
@@ -46,8 +46,8 @@ public final class CatalogueTileAnalytics extends BaseAnalyticsScreen implements
         MapsKt.mapOf(new Pair<>( "shellapp_tile_clickarea",
                                             "catalogue_select_pickup_station" ), new Pair<>( "shellapp_tile_cta",
                                             "native_catalogue_add_address_continue_button" ));
-    final LinkedHashMap paramMap = (LinkedHashMap) MapsKt.plus(baseParams, params);
-    analyticsTracker.track( eventName, paramMap );
+    final LinkedHashMap paramMap = (LinkedHashMap) MapsKt.plus(defaultParams, params);
+    tracker.trackAdobeAction(eventName, paramMap);
   }
 
   /** Tracks the pickup station selection event with the base parameters only. */
@@ -57,8 +57,8 @@ public final class CatalogueTileAnalytics extends BaseAnalyticsScreen implements
     // track.
     final String eventName = "catalogue_select_pickup_station";
     final Map< String, String > params = MapsKt.emptyMap();
-    final LinkedHashMap paramMap = (LinkedHashMap) MapsKt.plus(baseParams, params);
-    analyticsTracker.trackWith( eventName, paramMap, null );
+    final LinkedHashMap paramMap = (LinkedHashMap) MapsKt.plus(defaultParams, params);
+    tracker.trackAdobeState(eventName, paramMap, null);
   }
 
   /**
@@ -70,7 +70,7 @@ public final class CatalogueTileAnalytics extends BaseAnalyticsScreen implements
     final Map< String, String > params = MapsKt.mapOf(new Pair<>( "shellapp_tile_clickarea",
                                                                              "catalogue_select_pickup_station" ), new Pair<>( "shellapp_tile_cta",
                                                                              "search_here" ));
-    final LinkedHashMap paramMap = (LinkedHashMap) MapsKt.plus(baseParams, params);
-    analyticsTracker.track( eventName, paramMap );
+    final LinkedHashMap paramMap = (LinkedHashMap) MapsKt.plus(defaultParams, params);
+    tracker.trackAdobeAction(eventName, paramMap);
   }
 }

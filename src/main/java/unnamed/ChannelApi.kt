@@ -1,5 +1,8 @@
 package unnamed
 
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -9,8 +12,8 @@ import retrofit2.http.QueryMap
 
 interface ChannelApi {
 
-    companion object : KoinComponentHolder {
-        override fun getKoin(): Koin = KoinComponentHolder.Defaults.getKoin()
+    companion object : KoinComponent {
+        override fun getKoin(): Koin = GlobalContext.get()
     }
 
     /**

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ChannelFlowCollector extends UseCase2
+public final class ChannelFlowCollector extends BaseUseCase
 {
     public final FlagStore sourceChannel;
     
@@ -17,9 +17,9 @@ public final class ChannelFlowCollector extends UseCase2
      * observes the source for that scenario, passes results to the callback and returns Unit.
      */
     @Override
-    public final Object emit(final Function1 unaryFunction, final Continuation continuation) {
+    public final Object execute(final Function1 unaryFunction, final Continuation continuation) {
         final GetUserStatusNeedsUpdateUseCaseParams params = (GetUserStatusNeedsUpdateUseCaseParams)this.getParams();
-        UseCase2.deliver(this.sourceChannel.observe(params.scenario), unaryFunction);
+        BaseUseCase.emit(this.sourceChannel.observe(params.scenario), unaryFunction);
         return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ public final class CollectorAction extends BaseUseCase {
     }
 
     @Override
-    public final Object invokeSuspend(Function1 collector, Continuation continuation) {
+    public final Object execute(Function1 collector, Continuation continuation) {
         // The params must be an OfferRequest.
         OfferRequest request = (OfferRequest) getParams();
         // Forwards every emission for the offer id to the collector.
-        BaseUseCase.emitAll(this.delegate.isOfferAvailable(request.offerId), collector);
+        BaseUseCase.emit(this.delegate.isOfferAvailable(request.offerId), collector);
         return Unit.INSTANCE;
     }
 }

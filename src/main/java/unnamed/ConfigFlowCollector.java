@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ConfigFlowCollector extends UseCase2 {
+public final class ConfigFlowCollector extends BaseUseCase {
     public final ConfigRepository flow;
 
     public ConfigFlowCollector(final ConfigRepository flow) {
@@ -16,8 +16,8 @@ public final class ConfigFlowCollector extends UseCase2 {
      * continuation.
      */
     @Override
-    public Object execute(final Function1<? super DataResult2<ConfigData>, Unit> flowCollector, final Continuation<? super Unit> continuation) {
-        UseCase2.collectInto(this.flow.getConfigFlow(), flowCollector);
+    public Object execute(final Function1<? super DataResult<ConfigData>, Unit> flowCollector, final Continuation<? super Unit> continuation) {
+        BaseUseCase.emit(this.flow.getConfigFlow(), flowCollector);
         return Unit.INSTANCE;
     }
 }

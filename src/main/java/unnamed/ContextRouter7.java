@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -70,7 +71,7 @@ public final class ContextRouter7 implements SplashView, BaseRouter {
     }
 
     @Override
-    public ActivityResultLauncher registerForResult(ActivityContract activityContract, ActivityResultCallback activityResultCallback) {
+    public ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 

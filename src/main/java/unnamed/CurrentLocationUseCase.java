@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.location.Location;
+import kotlin.Unit;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -8,7 +12,7 @@ import kotlin.Unit;
 /**
  * Looks up fuel stations around the current device location.
  */
-public final class CurrentLocationUseCase extends UseCase2 implements KoinComponentHolder {
+public final class CurrentLocationUseCase extends BaseUseCase implements KoinComponent {
     public final FuelStationRepository repository;
     public final TimeoutFetcher locationProvider;
 
@@ -29,7 +33,7 @@ public final class CurrentLocationUseCase extends UseCase2 implements KoinCompon
         }
         if (location != null) {
             UseCaseScope scope = (UseCaseScope) getScope();
-            UseCase2.publish(this.repository.fetchFuelStations(location, null), unaryFunction);
+            BaseUseCase.emit(this.repository.fetchFuelStations(location, null), unaryFunction);
         } else {
             // Without a location, no station lookup is made and an error is reported to the same
             // callback instead.
@@ -40,7 +44,7 @@ public final class CurrentLocationUseCase extends UseCase2 implements KoinCompon
     }
 
     @Override
-    public final KoinRuntime getKoin() {
-        return KoinComponentHolder.KoinHolder.getKoinInstance();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -8,8 +8,12 @@ import androidx.room.SharedSQLiteStatement;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import kotlin.collections.builders.ListBuilder;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Card data access. Each write sits between c() and l(), and l() always runs in finally.
@@ -26,30 +30,30 @@ public final class CustomerCardDao implements CustomerCardDataSource {
     }
 
     @Override
-    public final ArrayList getAllCards() {
+    public final List<CustomerCardDatabaseEntity> getAll() {
         // Selects every row with zero bind arguments.
-        RoomSqlQuery acquire = RoomSqlQuery.acquire(0, "SELECT * FROM CustomerCardDatabaseEntity");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CustomerCardDatabaseEntity", 0);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = CacheUtils.copyWindowedCursor(roomDatabase, acquire, false);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             // Column indexes are resolved once by name, so the loop does not depend on column
             // order.
-            int cardIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "cardId");
-            int displayCardIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "displayCardId");
-            int cardTypeIndex = AppHelpers.getColumnIndexOrThrow(cursor, "cardType");
-            int digitalCardIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "digitalCardId");
-            int smartDealActiveIndex = AppHelpers.getColumnIndexOrThrow(cursor, "smartDealActive");
-            int privateEnergyActiveIndex = AppHelpers.getColumnIndexOrThrow(cursor, "privateEnergyActive");
+            int cardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardId");
+            int displayCardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayCardId");
+            int cardTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardType");
+            int digitalCardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "digitalCardId");
+            int smartDealActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "smartDealActive");
+            int privateEnergyActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "privateEnergyActive");
             // The list is presized to the row count, giving one entry per row.
-            ArrayList cards = new ArrayList(cursor.getCount());
+            ArrayList<CustomerCardDatabaseEntity> cards = new ArrayList<CustomerCardDatabaseEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Text columns may be NULL and map to null. The two flags become true for any
                 // non-zero value.
                 String cardId = cursor.isNull(cardIdIndex) ? null : cursor.getString(cardIdIndex);
                 String displayCardId = cursor.isNull(displayCardIdIndex) ? null : cursor.getString(displayCardIdIndex);
                 String cardType = cursor.isNull(cardTypeIndex) ? null : cursor.getString(cardTypeIndex);
-                cards.add(new CustomerCard(cardId, displayCardId, cardType, cursor.isNull(digitalCardIdIndex) ? null : cursor.getString(digitalCardIdIndex), cursor.getInt(smartDealActiveIndex) != 0, cursor.getInt(privateEnergyActiveIndex) != 0));
+                cards.add(new CustomerCardDatabaseEntity(cardId, displayCardId, cardType, cursor.isNull(digitalCardIdIndex) ? null : cursor.getString(digitalCardIdIndex), cursor.getInt(smartDealActiveIndex) != 0, cursor.getInt(privateEnergyActiveIndex) != 0));
             }
             return cards;
         } finally {
@@ -61,35 +65,35 @@ public final class CustomerCardDao implements CustomerCardDataSource {
     }
 
     @Override
-    public final ListBuilder insertCards(ArrayList list) {
+    public final List<Long> insertAll(List<CustomerCardDatabaseEntity> list) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // p() is reached only if insert returns normally. A throw skips it and goes straight
             // to l().
-            ListBuilder inserted = this.insertionAdapter.insert(list);
-            roomDatabase.p();
+            List<Long> inserted = this.insertionAdapter.insertAndReturnIdsList(list);
+            roomDatabase.setTransactionSuccessful();
             return inserted;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         SharedSQLiteStatement customerCardDeleteStatement = this.deleteStatement;
         // The statement is acquired before c() and handed back only after l(), in that order.
-        SqlStatement statement = customerCardDeleteStatement.a();
-        roomDatabase.c();
+        SupportSQLiteStatement statement = customerCardDeleteStatement.acquire();
+        roomDatabase.beginTransaction();
         try {
             statement.execute();
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
-            customerCardDeleteStatement.c(statement);
+            roomDatabase.endTransaction();
+            customerCardDeleteStatement.release(statement);
         }
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class DataStatusUseCase extends UseCase2 {
+public final class DataStatusUseCase extends BaseUseCase {
     public final Repository repository;
 
     public DataStatusUseCase(Repository repository) {
@@ -12,7 +13,7 @@ public final class DataStatusUseCase extends UseCase2 {
     }
 
     @Override
-    public final Object execute(Function1 collector, Completion continuation) {
+    public final Object execute(Function1 collector, Continuation continuation) {
         long longValue = ((UpdateLastTimeSurveyCheckedUseCaseParams) this.getParams()).lastTimeVocSurveyWasShown;
         Repository repository = this.repository;
         repository.setLastTimeVocSurveyWasShown(longValue);
@@ -21,7 +22,7 @@ public final class DataStatusUseCase extends UseCase2 {
             repository.setTimeGeneralSmileysFirstInteraction(time);
         }
         Unit unit = Unit.INSTANCE;
-        UseCase2.emit(new Success<>(unit, DataStatus.LOCAL, null), collector);
+        BaseUseCase.emit(new Success<>(unit, DataStatus.LOCAL, null), collector);
         return unit;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import org.koin.core.component.KoinComponent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivery address country item.
  */
-public final class DeliveryAddressCountryItem extends DeliveryAddressListItem implements KoinComponentHolder {
+public final class DeliveryAddressCountryItem extends DeliveryAddressListItem implements KoinComponent {
     public final String countryName;
 
     public DeliveryAddressCountryItem(String countryName) {

@@ -19,7 +19,7 @@ public final class EvChargeCardTracker2 extends BaseAnalyticsTracker implements 
         // Card type is sent only as "business" or "personal".
         String str = isBusiness ? "business" : "personal";
         Map props = MapsKt.mapOf(new Pair[]{pair, new Pair("shellapp_ev_card_type", str)});
-        props = MapsKt.plus(this.defaultProperties, props);
-        this.analytics.trackEvent("EV Charge card activation", props, null);
+        props = MapsKt.plus(this.defaultParams, props);
+        this.tracker.trackAdobeState("EV Charge card activation", props, null);
     }
 }

@@ -20,7 +20,7 @@ public final class EvChargeCardTracker3 extends BaseAnalyticsTracker implements 
     public void trackConfirmationView(final ChargePaymentOrderType chargePaymentOrderType) {
         Intrinsics.checkNotNullParameter(chargePaymentOrderType, "cardType");
         // The card type is added to the base parameters for this screen only.
-        this.analytics.trackScreen("EV order charge card confirmation", MapsKt.plus(this.baseParameters, MapHelper.singletonMap("shellapp_ev_order_card_item_type", chargePaymentOrderType.getType())), null);
+        this.tracker.trackAdobeState("EV order charge card confirmation", MapsKt.plus(this.defaultParams, MapHelper.singletonMap("shellapp_ev_order_card_item_type", chargePaymentOrderType.getType())), null);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class EvChargeCardTracker3 extends BaseAnalyticsTracker implements 
         Intrinsics.checkNotNullParameter(coordinateType, "coordinateType");
         // The click area is fixed to the confirmation screen name, so every tile click is
         // attributed to that screen.
-        this.analytics.trackEvent("shellapp_tile_click", MapsKt.plus(this.baseParameters, MapsKt.mapOf(new Pair[] { new Pair<>("shellapp_tile_clickarea", "EV order charge card confirmation"), new Pair<>("shellapp_tile_cta", actionType.getType()), new Pair<>("shellapp_ev_order_card_mop_type", coordinateType.getType()) })));
+        this.tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair[] { new Pair<>("shellapp_tile_clickarea", "EV order charge card confirmation"), new Pair<>("shellapp_tile_cta", actionType.getType()), new Pair<>("shellapp_ev_order_card_mop_type", coordinateType.getType()) })));
     }
 }

@@ -15,9 +15,9 @@ public final class FetchDeliveryAddressesUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object fetchDeliveryAddresses(Function1<? super DataResult2<? extends List<DeliveryAddress>>, pp7> function, k11<? super pp7> continuation) {
+    public final Object fetchDeliveryAddresses(Function1<? super DataResult<? extends List<DeliveryAddress>>, pp7> function, k11<? super pp7> continuation) {
         String str;
-        DataResult2<EligibilityDto> loadCredentials = this.userRepository.loadCredentials();
+        DataResult<EligibilityDto> loadCredentials = this.userRepository.loadCredentials();
         // A non-Success result, or a Success holding null, leaves no id.
         Success success = loadCredentials instanceof Success ? (Success) loadCredentials : null;
         EligibilityDto eligibilityDto = success == null ? null : (EligibilityDto) success.value;
@@ -31,10 +31,10 @@ public final class FetchDeliveryAddressesUseCase extends BaseUseCase {
         if (str != null) {
             execute(this.addressRepository.fetchAddresses(str), function);
             if (pp7.a == null) {
-                AnalyticsParams.invokeDefault(null, null, null, 7, function);
+                BaseUseCase.emit(new ErrorResult(), function);
             }
         } else {
-            AnalyticsParams.invokeDefault(null, null, null, 7, function);
+            BaseUseCase.emit(new ErrorResult(), function);
         }
         // Every path returns the same pp7.a value.
         return pp7.a;

@@ -15,7 +15,7 @@ public final class FlowCollectorAdapter extends FlowSource {
    */
   @Override public final Object collect( final Callback<? super ValueStream<StreamValue>, Unit> collector,
                                          final Resumable<? super Unit> continuation ) {
-    UseCase2.deliver( source.stream(), collector );
+    BaseUseCase.emit( source.stream(), collector );
     return Unit.INSTANCE;
   }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Startup scenario carrying a SIM card state. Two scenarios are equal when they hold the same
  * state by reference.
  */
-public final class ForceUpdateScenario extends StartupScenario {
+public final class ForceUpdateScenario extends ScenarioBase {
     public final SimCardState simCardState;
 
     public ForceUpdateScenario(SimCardState simCardState) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.presentation.analytics.ActionType;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
@@ -10,7 +11,7 @@ public final class GamificationAnalyticsTracker extends BaseAnalyticsTracker imp
 
     public GamificationAnalyticsTracker(AnalyticsContext analyticsContext) {
         // Base parameters sent with every screen and event from this tracker.
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp",  "gamification"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "gamification"));
     }
 
     @Override
@@ -19,22 +20,22 @@ public final class GamificationAnalyticsTracker extends BaseAnalyticsTracker imp
         Intrinsics.checkNotNullParameter(actionType, "action");
         // Overview and result taps share one event name. Only the click area tells the two screens
         // apart.
-        tracker.trackEvent("shellapp_tile_click", MapsKt.plus(this.params, MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", "Gamification Game Overview Screen"), new Pair("shellapp_tile_cta", actionType.getType())})));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", "Gamification Game Overview Screen"), new Pair("shellapp_tile_cta", actionType.getType())})));
     }
 
     @Override
     public final void trackResultScreen() {
-        tracker.trackScreen("Gamification Game Result Screen", MapsKt.plus(this.params, MapsKt.emptyMap()), null);
+        tracker.trackAdobeState("Gamification Game Result Screen", MapsKt.plus(this.defaultParams, MapsKt.emptyMap()), null);
     }
 
     @Override
     public final void trackOverviewScreen() {
-        tracker.trackScreen("Gamification Game Overview Screen", MapsKt.plus(this.params, MapsKt.emptyMap()), null);
+        tracker.trackAdobeState("Gamification Game Overview Screen", MapsKt.plus(this.defaultParams, MapsKt.emptyMap()), null);
     }
 
     @Override
     public final void trackResultTap(ActionType actionType) {
         Intrinsics.checkNotNullParameter(actionType, "action");
-        tracker.trackEvent("shellapp_tile_click", MapsKt.plus(this.params, MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", "Gamification Game Result Screen"), new Pair("shellapp_tile_cta", actionType.getType())})));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", "Gamification Game Result Screen"), new Pair("shellapp_tile_cta", actionType.getType())})));
     }
 }

@@ -4,10 +4,10 @@ import com.telnono.fireblade.domain.model.payments.InvoiceData;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GetInvoiceDetailsResult {
-    public final DataResult2<InvoiceData> fiscalResult;
-    public final DataResult2<InvoiceData> consumerResult;
+    public final DataResult<InvoiceData> fiscalResult;
+    public final DataResult<InvoiceData> consumerResult;
 
-    public GetInvoiceDetailsResult(DataResult2<InvoiceData> fiscalResult, DataResult2<InvoiceData> consumerResult) {
+    public GetInvoiceDetailsResult(DataResult<InvoiceData> fiscalResult, DataResult<InvoiceData> consumerResult) {
         Intrinsics.checkNotNull(fiscalResult, "fiscalResult");
         Intrinsics.checkNotNull(consumerResult, "consumerResult");
         this.fiscalResult = fiscalResult;

@@ -8,8 +8,12 @@ import androidx.room.SharedSQLiteStatement;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import kotlin.collections.builders.ListBuilder;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style data access for help categories, sections and articles. The constructor builds every
@@ -18,7 +22,7 @@ import kotlin.collections.builders.ListBuilder;
 public final class HelpDaoImpl implements HelpDao {
     public final RoomDatabase database;
     public final HelpArticleInsertionAdapter articleInserter;
-    public final SectionInsertionAdapter sectionInserter;
+    public final HelpSectionInsertAdapter sectionInserter;
     public final CategoryInsertionAdapter categoryInserter;
     public final CategoryDeletionQuery categoryDeleter;
     public final SectionDeletionQuery sectionDeleter;
@@ -27,7 +31,7 @@ public final class HelpDaoImpl implements HelpDao {
     public HelpDaoImpl(ShellDatabase shellDatabase) {
         this.database = shellDatabase;
         articleInserter = new HelpArticleInsertionAdapter(shellDatabase);
-        sectionInserter = new SectionInsertionAdapter(shellDatabase);
+        sectionInserter = new HelpSectionInsertAdapter(shellDatabase);
         categoryInserter = new CategoryInsertionAdapter(shellDatabase);
         categoryDeleter = new CategoryDeletionQuery(shellDatabase);
         sectionDeleter = new SectionDeletionQuery(shellDatabase);
@@ -35,74 +39,74 @@ public final class HelpDaoImpl implements HelpDao {
     }
 
     @Override
-    public final void deleteArticles() {
+    public final void clearArticles() {
         // Every write here follows the same order: b(), then c(), then the work, then p() only if
         // the work returned, then l() in finally.
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedSQLiteStatement = this.articleDeleter;
         // The statement is taken from the shared deleter before c() and handed back through
         // c(statement) in finally, so it is returned even when the delete throws.
-        SqlStatement statement = sharedSQLiteStatement.a();
-        this.database.c();
+        SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
             // Skipped when executeUpdateDelete throws. l() still runs and the exception
             // propagates.
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            sharedSQLiteStatement.c(statement);
+            this.database.endTransaction();
+            sharedSQLiteStatement.release(statement);
         }
     }
 
     @Override
-    public final void deleteCategories() {
+    public final void clearCategories() {
         // Same sequence as deleteArticles, using the category delete statement.
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedSQLiteStatement = this.categoryDeleter;
-        SqlStatement statement = sharedSQLiteStatement.a();
-        this.database.c();
+        SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            sharedSQLiteStatement.c(statement);
+            this.database.endTransaction();
+            sharedSQLiteStatement.release(statement);
         }
     }
 
     @Override
-    public final void deleteSections() {
+    public final void clearSections() {
         // Same sequence as deleteArticles, using the section delete statement.
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedSQLiteStatement = this.sectionDeleter;
-        SqlStatement statement = sharedSQLiteStatement.a();
-        this.database.c();
+        SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            sharedSQLiteStatement.c(statement);
+            this.database.endTransaction();
+            sharedSQLiteStatement.release(statement);
         }
     }
 
     @Override
-    public final ArrayList getArticles() {
+    public final List<HelpArticleEntity> getArticles() {
         // The SQL has no ? placeholders, which matches the 0 passed as the first argument.
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM HelpArticleDatabaseEntity");
-        this.database.b();
-        Cursor cursor = CacheUtils.query(this.database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM HelpArticleDatabaseEntity", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // Indices are looked up by name once before the loop, so the column order of SELECT *
             // does not matter.
-            int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-            int htmlUrlIndex = AppHelpers.getColumnIndexOrThrow(cursor, "htmlUrl");
-            int sectionIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "sectionId");
-            int titleIndex = AppHelpers.getColumnIndexOrThrow(cursor, "title");
-            int bodyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "body");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int htmlUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "htmlUrl");
+            int sectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sectionId");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int bodyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "body");
             // An empty table gives an empty list, never null.
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList<HelpArticleEntity> arrayList = new ArrayList<HelpArticleEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);
                 String body = null;
@@ -128,14 +132,14 @@ public final class HelpDaoImpl implements HelpDao {
     }
 
     @Override
-    public final ArrayList getCategories() {
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM HelpCategoryDatabaseEntity");
-        this.database.b();
-        Cursor cursor = CacheUtils.query(this.database, query, false);
+    public final List<HelpCategoryEntity> getCategories() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM HelpCategoryDatabaseEntity", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-            int nameIndex = AppHelpers.getColumnIndexOrThrow(cursor, "name");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            ArrayList<HelpCategoryEntity> arrayList = new ArrayList<HelpCategoryEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);
                 String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
@@ -149,15 +153,15 @@ public final class HelpDaoImpl implements HelpDao {
     }
 
     @Override
-    public final ArrayList getSections() {
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM HelpSectionDatabaseEntity");
-        this.database.b();
-        Cursor cursor = CacheUtils.query(this.database, query, false);
+    public final List<HelpSectionEntity> getSections() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM HelpSectionDatabaseEntity", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
-            int categoryIdIndex = AppHelpers.getColumnIndexOrThrow(cursor, "categoryId");
-            int nameIndex = AppHelpers.getColumnIndexOrThrow(cursor, "name");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            ArrayList<HelpSectionEntity> arrayList = new ArrayList<HelpSectionEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);
                 long categoryId = cursor.getLong(categoryIdIndex);
@@ -172,43 +176,43 @@ public final class HelpDaoImpl implements HelpDao {
     }
 
     @Override
-    public final ListBuilder insertArticles(ArrayList arrayList) {
+    public final List<Long> insertArticles(List<HelpArticleEntity> arrayList) {
         // Inserting the whole list runs between c() and l(). p() is reached only after every row
         // has been inserted.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            ListBuilder ids = this.articleInserter.insertAndReturnIdsList(arrayList);
-            this.database.p();
+            List<Long> ids = this.articleInserter.insertAndReturnIdsList(arrayList);
+            this.database.setTransactionSuccessful();
             return ids;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public final ListBuilder insertCategories(ArrayList arrayList) {
-        this.database.b();
-        this.database.c();
+    public final List<Long> insertCategories(List<HelpCategoryEntity> arrayList) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            ListBuilder ids = this.categoryInserter.insertAndReturnIdsList(arrayList);
-            this.database.p();
+            List<Long> ids = this.categoryInserter.insertAndReturnIdsList(arrayList);
+            this.database.setTransactionSuccessful();
             return ids;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public final ListBuilder insertSections(ArrayList arrayList) {
-        this.database.b();
-        this.database.c();
+    public final List<Long> insertSections(List<HelpSectionEntity> arrayList) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            ListBuilder ids = this.sectionInserter.insertAndReturnIdsList(arrayList);
-            this.database.p();
+            List<Long> ids = this.sectionInserter.insertAndReturnIdsList(arrayList);
+            this.database.setTransactionSuccessful();
             return ids;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 }

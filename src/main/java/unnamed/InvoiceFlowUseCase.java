@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class InvoiceFlowUseCase extends UseCase2 {
+public final class InvoiceFlowUseCase extends BaseUseCase {
     public final PaymentInteractor repository;
 
     public InvoiceFlowUseCase(PaymentInteractor paymentInteractor) {
@@ -16,11 +16,11 @@ public final class InvoiceFlowUseCase extends UseCase2 {
     }
 
     @Override
-    public final Object invoke(
+    public final Object execute(
             Function1 dataResponseResult,
             UseCaseContinuation continuation) {
-        DataResult2<Boolean> modeResult;
-        DataResult2 paymentMethodResult;
+        DataResult<Boolean> modeResult;
+        DataResult paymentMethodResult;
         CreateInvoiceDetailsUseCaseParams params = (CreateInvoiceDetailsUseCaseParams) getParams();
         int ordinal = params.mode.ordinal();
         PaymentInteractor paymentInteractor = this.repository;
@@ -39,9 +39,9 @@ public final class InvoiceFlowUseCase extends UseCase2 {
             paymentMethodResult = new Success(Unit.INSTANCE, DataStatus.REMOTE, null);
         }
         if ((modeResult instanceof Success) && (paymentMethodResult instanceof Success)) {
-            UseCase2.deliverResult(modeResult, dataResponseResult);
+            BaseUseCase.emit(modeResult, dataResponseResult);
         } else {
-            AnalyticsParams.emitError(null, null, null, 7, dataResponseResult);
+            BaseUseCase.emit(new ErrorResult(), dataResponseResult);
         }
         return Unit.INSTANCE;
     }

@@ -9,8 +9,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
-public final class LegalMenuPresenter extends BaseAnalyticsScreen implements LegalAnalytics {
-    public LegalMenuPresenter(AnalyticsHost analyticsHost) {
+public final class LegalMenuPresenter extends BaseAnalyticsTracker implements LegalAnalytics {
+    public LegalMenuPresenter(AnalyticsContext analyticsHost) {
         super(analyticsHost, AnalyticsMapBuilder.of("shellapp_cvp", "legal"));
     }
 
@@ -39,13 +39,13 @@ public final class LegalMenuPresenter extends BaseAnalyticsScreen implements Leg
         // The click area is sent together with the screen properties of this presenter.
         Map properties = AnalyticsMapBuilder.of("shellapp_menu_clickarea", itemSelectionValue);
         LinkedHashMap parameters = (LinkedHashMap) MapsKt.plus(screenProperties, properties);
-        tracker.trackEvent("shellapp_menu_click", parameters);
+        tracker.trackAdobeAction("shellapp_menu_click", parameters);
     }
 
     @Override
     public final void onLegalOverviewShown() {
         LinkedHashMap parameters = (LinkedHashMap) MapsKt.plus(screenProperties, MapsKt.emptyMap());
         // The overview is tracked with the screen properties alone and a null third argument.
-        tracker.trackScreen("Legal Overview", parameters, null);
+        tracker.trackAdobeState("Legal Overview", parameters, null);
     }
 }

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
@@ -13,7 +14,7 @@ public final class LegalScreenPresenter
 extends BaseAnalyticsTracker
 implements LegalScreenListener {
     public LegalScreenPresenter(AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "legal"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "legal"));
     }
 
     @Override
@@ -49,6 +50,6 @@ implements LegalScreenListener {
         Intrinsics.checkNotNull(string3, "eventName");
         LinkedHashMap map2 = (LinkedHashMap) MapsKt.plus(super.baseParams, map);
         // The event carries only the base parameters, merged with an empty map.
-        AnalyticsTracker.logEvent(string3, map2, null);
+        tracker.trackAdobeState(string3, map2, null);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class LocalDataLoader2 extends UseCase2 {
+public final class LocalDataLoader2 extends BaseUseCase {
 
     public final ProfileSettingsSource source;
 
@@ -17,7 +17,7 @@ public final class LocalDataLoader2 extends UseCase2 {
     @Override
     public final Object fetchLocal(Function1<? super Result2<Unit>, Unit> callback, Continuation<? super Unit> $completion) {
         source.resetSettings();
-        UseCase2.deliver(new Success<Unit>(Unit.INSTANCE, DataStatus.LOCAL, null), callback);
+        BaseUseCase.emit(new Success<Unit>(Unit.INSTANCE, DataStatus.LOCAL, null), callback);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.DataPolicy;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
-public final class LocalDataSyncAction extends UseCase2 {
+public final class LocalDataSyncAction extends BaseUseCase {
 
     public final CustomerInfoRepository remoteRepository;
     public final AccountRepository localRepository;
@@ -37,7 +37,7 @@ public final class LocalDataSyncAction extends UseCase2 {
         }
         // The callback always gets the remote result, even when updating the local user failed or
         // was skipped.
-        UseCase2.deliver(result, callback);
+        BaseUseCase.emit(result, callback);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.DataPolicy;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
-public final class LocalPolicyRefresh extends UseCase2 {
+public final class LocalPolicyRefresh extends BaseUseCase {
    public final PolicyRemoteSource remoteSource;
    public final AccountRepository localStore;
 
@@ -14,9 +14,9 @@ public final class LocalPolicyRefresh extends UseCase2 {
       this.localStore = local;
    }
 
-   public final Object invokeSuspend(Function1<? super DataResult2<Unit>, Unit> collector, Continuation<? super Unit> continuation) {
+   public final Object invokeSuspend(Function1<? super DataResult<Unit>, Unit> collector, Continuation<? super Unit> continuation) {
       // clear the locally stored session token before refreshing
-      DataResult2<EventPayload> result = this.localStore.updatePolicy(DataPolicy.LOCAL);
+      DataResult<EventPayload> result = this.localStore.updatePolicy(DataPolicy.LOCAL);
       // On failure the stored user is left untouched.
       if (result instanceof Success) {
          EventPayload user = (EventPayload)((Success)result).value;

@@ -18,7 +18,7 @@ public final class LocaleStateCollector extends BaseUseCase {
 
     @Override
     public final Object invoke(Function1<? super DataState<Locale>, Unit> switchMapFunction, Continuation<? super Unit> continuation) {
-        BaseUseCase.collect(localeSource.getLocale(), switchMapFunction);
+        BaseUseCase.emit(localeSource.getLocale(), switchMapFunction);
         return Unit.INSTANCE;
     }
 }

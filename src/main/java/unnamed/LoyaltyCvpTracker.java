@@ -9,6 +9,7 @@ import com.telnono.fireblade.presentation.loyalty.overview.LoyaltyOverviewAnalyt
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.collections.MapsKt;
 
 /**
@@ -27,7 +28,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 	 * helper value passed here.
 	 */
 	public LoyaltyCvpTracker(AnalyticsContext analytics, LegalView navigator) {
-		super(analytics, AnalyticsParams.of("shellapp_cvp", LoyaltyAnalyticsCVPHelper.Companion.getLoyaltyAnalyticsCVP()));
+		super(analytics, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.Companion.getLoyaltyAnalyticsCVP()));
 		mNavigator = navigator;
 	}
 
@@ -91,7 +92,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 			analyticsContext.track("shellapp_loyalty_carousel_click", MapsKt.plus(commonParams, params));
 		} else if (configLoyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES || configLoyaltyScheme ==
 				ConfigLoyaltyScheme.AIRMILES) {
-			Map<String, String> params = MapsKt.plus(AnalyticsParams.of("shellapp_loyalty_carousel_type", "Example Club Benefits"), MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", name), new Pair<>("shellapp_loyalty_offer_type", type), new Pair<>("shellapp_loyalty_offer_validity", validity)));
+			Map<String, String> params = MapsKt.plus(Collections.singletonMap("shellapp_loyalty_carousel_type", "Example Club Benefits"), MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", name), new Pair<>("shellapp_loyalty_offer_type", type), new Pair<>("shellapp_loyalty_offer_validity", validity)));
 			analyticsContext.track("shellapp_loyalty_carousel_click", MapsKt.plus(commonParams, params));
 		}
 	}
@@ -178,7 +179,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 		// Only LOYALTY_FUTURES; it reports SwipeLast, while onSchemeInfo reports SwipeFirst with
 		// the same carousel type.
 		if (configLoyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES) {
-			Map<String, String> params = AnalyticsParams.of("shellapp_loyalty_carousel_type", "Example Club Partners");
+			Map<String, String> params = Collections.singletonMap("shellapp_loyalty_carousel_type", "Example Club Partners");
 			analyticsContext.track("shellapp_loyalty_carousel_SwipeLast", MapsKt.plus(commonParams, params));
 		}
 	}
@@ -186,7 +187,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 	@Override
 	public void onSchemeInfo(ConfigLoyaltyScheme configLoyaltyScheme) {
 		if (configLoyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES) {
-			Map<String, String> params = AnalyticsParams.of("shellapp_loyalty_carousel_type", "Example Club Partners");
+			Map<String, String> params = Collections.singletonMap("shellapp_loyalty_carousel_type", "Example Club Partners");
 			analyticsContext.track("shellapp_loyalty_carousel_SwipeFirst", MapsKt.plus(commonParams, params));
 		}
 	}
@@ -201,7 +202,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 			analyticsContext.track("shellapp_loyalty_carousel_SwipeFirst", MapsKt.plus(commonParams, params));
 
 		} else if (configLoyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES) {
-			Map<String, String> params = AnalyticsParams.of("shellapp_loyalty_carousel_type", "Example Club Benefits");
+			Map<String, String> params = Collections.singletonMap("shellapp_loyalty_carousel_type", "Example Club Benefits");
 			analyticsContext.track("shellapp_loyalty_carousel_SwipeFirst", MapsKt.plus(commonParams, params));
 		}
 	}
@@ -209,7 +210,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 	@Override
 	public void onRefresh() {
 		// No scheme is given, so this always reports the "Example Offer Bank" carousel.
-		Map<String, String> params = AnalyticsParams.of("shellapp_loyalty_carousel_type", "Example Offer Bank");
+		Map<String, String> params = Collections.singletonMap("shellapp_loyalty_carousel_type", "Example Offer Bank");
 		analyticsContext.track("shellapp_loyalty_carousel_seeMore", MapsKt.plus(commonParams, params));
 	}
 
@@ -221,7 +222,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 			analyticsContext.track("shellapp_loyalty_carousel_SwipeLast", MapsKt.plus(commonParams, params));
 
 		} else if (configLoyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES) {
-			Map<String, String> params = AnalyticsParams.of("shellapp_loyalty_carousel_type", "Example Club Benefits");
+			Map<String, String> params = Collections.singletonMap("shellapp_loyalty_carousel_type", "Example Club Benefits");
 			analyticsContext.track("shellapp_loyalty_carousel_SwipeLast", MapsKt.plus(commonParams, params));
 		}
 	}

@@ -5,13 +5,14 @@ import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
 import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.collections.MapsKt;
 
-public final class LoyaltyOfferAnalytics extends BaseAnalyticsScreen implements LoyaltyOfferAnalyticsApi {
+public final class LoyaltyOfferAnalytics extends BaseAnalyticsTracker implements LoyaltyOfferAnalyticsApi {
     public final LegalView eventSink;
 
     public LoyaltyOfferAnalytics(AnalyticsContext context, LegalView eventSink) {
-        super(context, AnalyticsParams.create("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
+        super(context, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
         this.eventSink = eventSink;
     }
 

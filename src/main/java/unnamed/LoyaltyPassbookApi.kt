@@ -1,5 +1,7 @@
 package unnamed
 
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
 import retrofit2.Call
 import retrofit2.http.HeaderMap
 import retrofit2.http.QueryMap
@@ -14,7 +16,7 @@ interface LoyaltyPassbookApi {
             @HeaderMap headers: Map<String, String>,
             @QueryMap parameters: Map<String, String>): Call<String>
 
-    object KoinHolder : KoinComponentHolder {
+    object KoinHolder : KoinComponent {
         override fun getKoin(): Koin = super.getKoin()
     }
 }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.collections.MapsKt;
 
 /**
@@ -13,38 +14,38 @@ import kotlin.collections.MapsKt;
 public final class MemberReferralAnalyticsTracker extends BaseAnalyticsTracker implements LoadCallbacks {
     public MemberReferralAnalyticsTracker(AnalyticsContext analyticsContext) {
         // shellapp_cvp=member_referral is set once here as the base params for every event.
-        super(analyticsContext, AnalyticsParams.singleMap("shellapp_cvp", "member_referral"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "member_referral"));
     }
 
     @Override
     public final void onLoadStarted() {
         // Sent as shellapp_member_referral_limit_reached with page name Member Referral.
-        Map extra = AnalyticsParams.singleMap("shellapp_pageName", "Member Referral");
-        LinkedHashMap resultMap = (LinkedHashMap) MapsKt.plus(this.baseParams, extra);
-        this.analyticsTracker.trackEvent("shellapp_member_referral_limit_reached", resultMap);
+        Map extra = Collections.singletonMap("shellapp_pageName", "Member Referral");
+        LinkedHashMap resultMap = (LinkedHashMap) MapsKt.plus(this.defaultParams, extra);
+        this.tracker.trackAdobeAction("shellapp_member_referral_limit_reached", resultMap);
     }
 
     @Override
     public final void onLoadSucceeded() {
         // Sent as a shellapp_snackbar event naming the API rate limit error snackbar.
-        Map extra = AnalyticsParams.singleMap("shellapp_snackbar_name", "member_referral_snackbar_api_rate_limit_error");
-        LinkedHashMap resultMap = (LinkedHashMap) MapsKt.plus(this.baseParams, extra);
-        this.analyticsTracker.trackEvent("shellapp_snackbar", resultMap);
+        Map extra = Collections.singletonMap("shellapp_snackbar_name", "member_referral_snackbar_api_rate_limit_error");
+        LinkedHashMap resultMap = (LinkedHashMap) MapsKt.plus(this.defaultParams, extra);
+        this.tracker.trackAdobeAction("shellapp_snackbar", resultMap);
     }
 
     @Override
     public final void onLoadFailed() {
         // Sent as a tile click on the share link button.
         Map extra = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Member Referral"), new Pair<>("shellapp_tile_cta", "member_referral_share_link_button"));
-        LinkedHashMap resultMap = (LinkedHashMap) MapsKt.plus(this.baseParams, extra);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", resultMap);
+        LinkedHashMap resultMap = (LinkedHashMap) MapsKt.plus(this.defaultParams, extra);
+        this.tracker.trackAdobeAction("shellapp_tile_click", resultMap);
     }
 
     @Override
     public final void onRetry() {
         Map extra = MapsKt.emptyMap();
-        LinkedHashMap resultMap = (LinkedHashMap) MapsKt.plus(this.baseParams, extra);
+        LinkedHashMap resultMap = (LinkedHashMap) MapsKt.plus(this.defaultParams, extra);
         // Tracks the Member Referral screen view, with null as the last argument.
-        this.analyticsTracker.trackScreen("Member Referral", resultMap, null);
+        this.tracker.trackAdobeState("Member Referral", resultMap, null);
     }
 }

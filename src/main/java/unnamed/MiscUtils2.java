@@ -30,12 +30,15 @@ import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
 import kotlinx.coroutines.internal.ThreadContextKt;
+import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import org.koin.core.context.GlobalContext;
 
 public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultListener, ResultEncoder {
     public static final MiscUtils2 INSTANCE;
@@ -185,9 +188,9 @@ public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultList
      * Requires an already-started global Koin, otherwise throws. The read of the global instance
      * and the module load happen within one hold of the lock.
      */
-    public static final void startKoinApplication(KoinModuleRegistry koinModuleRegistry) {
-        synchronized (KoinGlobalContext.LOCK) {
-            final Koin koin = KoinGlobalContext.koin;
+    public static final void startKoinApplication(Module koinModuleRegistry) {
+        synchronized (GlobalContext.INSTANCE) {
+            final Koin koin = GlobalContext.INSTANCE.getOrNull();
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import org.koin.core.module.Module;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -18,7 +19,7 @@ public final class ModuleFlattener {
         Set newModules = EmptySet.a;
         Intrinsics.checkNotNull(newModules, "newModules");
         while (!modules.isEmpty()) {
-            KoinModuleRegistry module = (KoinModuleRegistry) CollectionsKt.first(modules);
+            Module module = (Module) CollectionsKt.first(modules);
             if (module == null) {
                 throw new IllegalStateException("Flatten - No head element in list".toString());
             }

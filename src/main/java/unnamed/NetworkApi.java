@@ -26,6 +26,9 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 import com.google.gson.GsonBuilder;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -110,6 +113,6 @@ public final class NetworkApi implements KoinComponent {
 
   @Override
   public final Koin getKoin() {
-    return KoinComponent.a.a();
+    return GlobalContext.INSTANCE.get();
   }
 }

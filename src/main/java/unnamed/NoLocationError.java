@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Error result carrying a required LocationError reason and an optional message.
  */
-public final class NoLocationError extends DataResult2 {
+public final class NoLocationError extends DataResult {
     public final LocationError locationReason;
     public final String message;
 

@@ -4,18 +4,19 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.collections.MapsKt;
 
 public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker implements OnboardingTracking {
     public OnboardingAnalyticsTracker(AnalyticsContext analyticsContext) {
         // Every screen and event from this tracker carries these base parameters.
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "Payments"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
     @Override
     public final void trackOnboardingScreen() {
         Map emptyParams = MapsKt.emptyMap();
-        tracker.trackScreen("Payments Setup Onboarding", MapsKt.plus(this.params, emptyParams), null);
+        tracker.trackAdobeState("Payments Setup Onboarding", MapsKt.plus(this.params, emptyParams), null);
     }
 
     @Override
@@ -32,6 +33,6 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         }
         pairArr[1] = new Pair("shellapp_tile_cta", ctaValue);
         LinkedHashMap params = (LinkedHashMap) MapsKt.plus(this.params, MapsKt.mapOf(pairArr));
-        tracker.trackEvent("shellapp_tile_click", params);
+        tracker.trackAdobeAction("shellapp_tile_click", params);
     }
 }

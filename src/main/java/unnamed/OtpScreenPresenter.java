@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.collections.MapsKt;
 
 /**
@@ -13,7 +14,7 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
 {
     public OtpScreenPresenter( AnalyticsContext analyticsContext )
     {
-        super( analyticsContext, AnalyticsParams.of( "shellapp_cvp", "SSO" ) );
+        super( analyticsContext, Collections.singletonMap("shellapp_cvp", "SSO") );
     }
 
 
@@ -37,19 +38,19 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
         screenParams = MapsKt.plus(params, empty);
 
         // The screen call has no extra attributes; its last argument is always null.
-        tracker.trackScreen( cVPScreenCVP2OtpScreen, screenParams, (Map)null );
+        tracker.trackAdobeState(cVPScreenCVP2OtpScreen, screenParams, (Map)null);
     }
 
     @Override
     public final void showOtpVerifyError()
     {
-        Map<String, String> error = AnalyticsParams.of( "shellapp_error_status", "Error verifying OTP Code" );
+        Map<String, String> error = Collections.singletonMap("shellapp_error_status", "Error verifying OTP Code");
 
         Map<String, String> errorParams = MapsKt.plus(params, error);
 
         // Both error events share the event name "shellapp_form_error" and differ only in the
         // "shellapp_error_status" text.
-        tracker.trackEvent( "shellapp_form_error", errorParams );
+        tracker.trackAdobeAction("shellapp_form_error", errorParams);
     }
 
     @Override
@@ -57,11 +58,11 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
     {
         Map<String, String> error;
 
-        error = AnalyticsParams.of( "shellapp_error_status", "Error sending OTP Code" );
+        error = Collections.singletonMap("shellapp_error_status", "Error sending OTP Code");
 
         Map<String, String> errorParams = MapsKt.plus(params, error);
 
-        tracker.trackEvent( "shellapp_form_error", errorParams );
+        tracker.trackAdobeAction("shellapp_form_error", errorParams);
     }
 
     @Override
@@ -88,7 +89,7 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
 
         Map<String, String> eventParams = MapsKt.plus(params, clickParams);
 
-        tracker.trackEvent( "shellapp_tileclick", eventParams );
+        tracker.trackAdobeAction("shellapp_tileclick", eventParams);
     }
 
     @Override
@@ -113,6 +114,6 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
 
         Map<String, String> eventParams = MapsKt.plus(params, clickParams);
 
-        tracker.trackEvent( "shellapp_tileclick", eventParams );
+        tracker.trackAdobeAction("shellapp_tileclick", eventParams);
     }
 }

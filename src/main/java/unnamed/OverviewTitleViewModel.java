@@ -4,6 +4,8 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueCategory;
 import com.telnono.fireblade.presentation.nativecatalog.overview.PointsBalanceStatus;
 import com.telnono.fireblade.presentation.nativecatalog.overview.PointsBalanceWrapper;
 import com.shell.sitibv.retail.R;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OverviewTitleViewModel implements ListItem {
@@ -52,8 +54,8 @@ public final class OverviewTitleViewModel implements ListItem {
     }
 
     @Override
-    public final DependencyContainer getKoin() {
-        return KoinComponentHolder.INSTANCE.getKoinInstance();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ParamResolver extends UseCase2 {
+public final class ParamResolver extends BaseUseCase {
    public final MobileOffersRepository2 resolver;
 
 
@@ -12,10 +12,10 @@ public final class ParamResolver extends UseCase2 {
    }
 
    @Override
-   public final Object invoke(Function1 callback, ResultContinuation continuation) {
+   public final Object execute(Function1 callback, ResultContinuation continuation) {
       // The long id is narrowed to int; values outside the int range wrap.
       long id = ((IntParams)this.request()).id;
-      UseCase2.execute(this.resolver.isOfferAvailable((int)id), callback);
+      BaseUseCase.emit(this.resolver.isOfferAvailable((int)id), callback);
       return Unit.INSTANCE;
    }
 }

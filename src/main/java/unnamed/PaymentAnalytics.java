@@ -22,25 +22,25 @@ public final class PaymentAnalytics extends BaseAnalyticsTracker implements Paym
         // When disabled, it matches onPaymentMethodChanged (cvp Payments, area Confirmation
         // screen).
         Map extra = enabled ? MapsKt.mapOf(new Pair("shellapp_payments_type", paymentMethodEnum.getId()), new Pair("shellapp_payments_setarea", "Profile")) : MapsKt.mapOf(new Pair("shellapp_cvp", "Payments"), new Pair("shellapp_payments_type", paymentMethodEnum.getId()), new Pair("shellapp_payments_setarea", "Confirmation screen"));
-        this.tracker.trackEvent("Shellapp_payments_add_start", MapsKt.plus(this.defaultAttributes, extra));
+        this.tracker.trackAdobeAction("Shellapp_payments_add_start", MapsKt.plus(this.defaultParams, extra));
     }
 
     @Override
     public void onDismiss() {
         Map extra = MapsKt.emptyMap();
-        this.tracker.trackScreen("Payments_Add_payment", MapsKt.plus(this.defaultAttributes, extra), null);
+        this.tracker.trackAdobeState("Payments_Add_payment", MapsKt.plus(this.defaultParams, extra), null);
     }
 
     @Override
     public void onBack() {
         // Uses the same name as the screen tracked in onDismiss, but this one is sent as an event.
-        this.tracker.trackEvent("Payments_Add_payment", MapsKt.plus(this.defaultAttributes, MapOps.singleEntryMap("shellapp_cvp", "Payments")));
+        this.tracker.trackAdobeAction("Payments_Add_payment", MapsKt.plus(this.defaultParams, MapOps.singleEntryMap("shellapp_cvp", "Payments")));
     }
 
     @Override
     public void onPaymentMethodSelected(PaymentMethodEnum paymentMethodName) {
         Intrinsics.checkNotNullParameter(paymentMethodName, "paymentMethodName");
-        this.tracker.trackEvent("Shellapp_payments_add_start", MapsKt.plus(this.defaultAttributes, MapsKt.mapOf(new Pair("shellapp_payments_type", paymentMethodName.getId()), new Pair("shellapp_payments_setarea", "Profile"))));
+        this.tracker.trackAdobeAction("Shellapp_payments_add_start", MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair("shellapp_payments_type", paymentMethodName.getId()), new Pair("shellapp_payments_setarea", "Profile"))));
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class PaymentAnalytics extends BaseAnalyticsTracker implements Paym
         Intrinsics.checkNotNullParameter(paymentMethodName, "paymentMethodName");
         // The start event name is shared with onPaymentMethodSelected; only the cvp and set-area
         // attributes tell the two flows apart.
-        this.tracker.trackEvent("Shellapp_payments_add_start", MapsKt.plus(this.defaultAttributes, MapsKt.mapOf(new Pair("shellapp_cvp", "Payments"), new Pair("shellapp_payments_type", paymentMethodName.getId()), new Pair("shellapp_payments_setarea", "Confirmation screen"))));
+        this.tracker.trackAdobeAction("Shellapp_payments_add_start", MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair("shellapp_cvp", "Payments"), new Pair("shellapp_payments_type", paymentMethodName.getId()), new Pair("shellapp_payments_setarea", "Confirmation screen"))));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnalytics;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.collections.MapsKt;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.collections.MapsKt;
  */
 public final class PaymentAnalyticsTracker extends PaymentEventTrackingBaseAnalytics implements FuelingAnalytics {
     public PaymentAnalyticsTracker(AnalyticsContext analytics) {
-        super(analytics, AnalyticsParams.of("shellapp_cvp", "Payments"));
+        super(analytics, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
     @Override
@@ -38,6 +39,6 @@ public final class PaymentAnalyticsTracker extends PaymentEventTrackingBaseAnaly
     public final void trackCancelFueling() {
         // The cancel area "Start Fueling" matches the one in trackCancelFuelConfirmedClick, so
         // keep the two in step.
-        sendPaymentsAdobeAction(new AnalyticsEvent("shellapp_payments_cancelfueling", AnalyticsParams.of("shellapp_payments_cancelarea", "Start Fueling"), 4));
+        sendPaymentsAdobeAction(new AnalyticsEvent("shellapp_payments_cancelfueling", Collections.singletonMap("shellapp_payments_cancelarea", "Start Fueling"), 4));
     }
 }

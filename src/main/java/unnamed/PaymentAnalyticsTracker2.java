@@ -7,13 +7,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
 public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnalytics implements PaymentsAnalytics {
 
     public PaymentAnalyticsTracker2(AnalyticsContext analyticsTracker) {
-        super(analyticsTracker, AnalyticsParams.of("shellapp_cvp", "profile"));
+        super(analyticsTracker, Collections.singletonMap("shellapp_cvp", "profile"));
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnal
 
     @Override
     public void trackAddTypeSelected() {
-        Map eventParams = AnalyticsParams.of("shellapp_payments_setarea", "Profile");
+        Map eventParams = Collections.singletonMap("shellapp_payments_setarea", "Profile");
         LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
         analyticsTracker.trackAction("shellapp_payments_addtype", surfacePathParams);
     }
@@ -68,7 +69,7 @@ public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnal
 
     @Override
     public void trackB2BCardPending() {
-        Map eventParams = AnalyticsParams.of("shellapp_cvp", "Payments");
+        Map eventParams = Collections.singletonMap("shellapp_cvp", "Payments");
         LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
         analyticsTracker.trackAction("Payments_B2B_Card_pending", surfacePathParams);
     }
@@ -95,7 +96,7 @@ public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnal
 
     @Override
     public void trackCrossborderSelectError() {
-        Map eventParams = AnalyticsParams.of("shellapp_cvp", "Payments");
+        Map eventParams = Collections.singletonMap("shellapp_cvp", "Payments");
         LinkedHashMap completeProps = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
         analyticsTracker.trackState("Crossborder B2B card inline select payment screen error", completeProps, null);
     }

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implements PaymentMethodTracking {
 
     public PaymentMethodAnalytics(AnalyticsContext context, PaymentsOriginFlow originFlow) {
-        super(context, AnalyticsParams.of("shellapp_cvp", screenName(originFlow)));
+        super(context, Collections.singletonMap("shellapp_cvp", screenName(originFlow)));
     }
 
     /**
@@ -55,9 +56,9 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
                 new Pair<>("shellapp_tile_cta", confirmed ? "Yes" : "No")
         });
 
-        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.defaultParams, extras);
 
-        tracker.track("shellapp_tile_click", eventParams);
+        tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     @Override
@@ -66,9 +67,9 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
 
         Map extras = MapsKt.mapOf(new Pair<>("shellapp_cvp", "Payments"), new Pair<>("shellapp_payments_type", paymentMethodEnum.getId()));
 
-        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.defaultParams, extras);
 
-        tracker.track("payments_remove_card_confirmation", eventParams, null);
+        tracker.trackAdobeState("payments_remove_card_confirmation", eventParams, null);
     }
 
     @Override
@@ -76,9 +77,9 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
         // The consent value is sent as the text "true" or "false", not as a boolean.
         Map extras = MapsKt.mapOf(new Pair<>("shellapp_consent_clickarea", "Payment method details invoice selection"), new Pair<>("shellapp_consent_name", "invoice_on"), new Pair<>("shellapp_consent_value", String.valueOf(enabled)));
 
-        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.defaultParams, extras);
 
-        tracker.track("shellapp_consent", eventParams);
+        tracker.trackAdobeAction("shellapp_consent", eventParams);
     }
 
     @Override
@@ -94,9 +95,9 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
                         billingAddressAttached ? "Select billing address" : "Add billing address")
         });
 
-        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.defaultParams, extras);
 
-        tracker.track("shellapp_tile_click", eventParams);
+        tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     @Override
@@ -107,9 +108,9 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
         // fill with the enum id.
         Map extras = LoyaltyMappers.singletonMapOf(new Pair<>("shellapp_payments_type", paymentId));
 
-        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.defaultParams, extras);
 
-        tracker.track("Payments_Edit_payment", eventParams);
+        tracker.trackAdobeAction("Payments_Edit_payment", eventParams);
     }
 
     @Override
@@ -118,9 +119,9 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
 
         Map extras = MapsKt.mapOf(new Pair<>("shellapp_cvp", "Payments"), new Pair<>("shellapp_payments_type", paymentMethodEnum.getId()));
 
-        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.defaultParams, extras);
 
-        tracker.track("shellapp_payments_remove_card", eventParams);
+        tracker.trackAdobeAction("shellapp_payments_remove_card", eventParams);
     }
 
     @Override
@@ -135,18 +136,18 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
                 new Pair<>("shellapp_snackbar_screen", "Payment method details screen")
         });
 
-        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.defaultParams, extras);
 
-        tracker.track("shellapp_snackbar", eventParams);
+        tracker.trackAdobeAction("shellapp_snackbar", eventParams);
     }
 
     @Override
     public final void trackInvoiceSelectionShown() {
         Map extras = MapsKt.emptyMap();
 
-        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.defaultParams, extras);
 
-        tracker.track("Payment method details invoice selection", eventParams, null);
+        tracker.trackAdobeState("Payment method details invoice selection", eventParams, null);
     }
 
     @Override
@@ -170,8 +171,8 @@ public final class PaymentMethodAnalytics extends BaseAnalyticsTracker implement
                 new Pair<>("shellapp_tile_cta", cta)
         });
 
-        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.commonParams, extras);
+        LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(PaymentMethodAnalytics.this.defaultParams, extras);
 
-        tracker.track("shellapp_tile_click", eventParams);
+        tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 }

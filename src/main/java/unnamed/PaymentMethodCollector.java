@@ -3,11 +3,11 @@ package unnamed;
 import com.telnono.fireblade.domain.model.payments.AttachedCard;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodCard;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
-public final class PaymentMethodCollector extends UseCase2 {
+public final class PaymentMethodCollector extends BaseUseCase {
 
     public final PaymentInteractor interactor;
 
@@ -53,7 +53,7 @@ public final class PaymentMethodCollector extends UseCase2 {
         if (paymentMethodCard2 != null) {
             failedBrand = paymentMethodCard2.cardId;
         }
-        UseCase2.deliver(this.interactor.selectPaymentMethod(paymentState2.paymentMethod, failedBrand, paymentCardId), unaryFunction);
+        BaseUseCase.emit(this.interactor.selectPaymentMethod(paymentState2.paymentMethod, failedBrand, paymentCardId), unaryFunction);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
@@ -17,7 +18,7 @@ import kotlin.collections.MapsKt;
 public final class PaymentRewardSelectionAnalytics extends PaymentEventTrackingBaseAnalytics implements PaymentRewardSelectionTracker {
 
     public PaymentRewardSelectionAnalytics(final AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "Payments"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
     /**

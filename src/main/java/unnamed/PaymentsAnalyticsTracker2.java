@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.collections.MapsKt;
 
 public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implements PaymentsInstructionsAnalytics {
     public PaymentsAnalyticsTracker2(AnalyticsContext analyticsContext) {
         // Every event starts from baseParams, which hold shellapp_cvp "Payments".
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "Payments"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
     @Override
@@ -24,9 +25,9 @@ public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implem
         if (isSetupInstructions) {
             map = MapsKt.emptyMap();
         } else {
-            map = AnalyticsParams.of("shellapp_cvp", "qrcode");
+            map = Collections.singletonMap("shellapp_cvp", "qrcode");
         }
-        this.analyticsTracker.trackScreen(screenName, MapsKt.plus(this.baseParams, map), null);
+        this.tracker.trackAdobeState(screenName, MapsKt.plus(this.baseParams, map), null);
     }
 
     @Override
@@ -57,6 +58,6 @@ public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implem
             pairs[2] = new Pair(str, cta);
             map = MapsKt.mapOf(pairs);
         }
-        this.analyticsTracker.trackEvent("shellapp_tile_click", MapsKt.plus(this.baseParams, map));
+        this.tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(this.baseParams, map));
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class PaymentsSelectedFleetIdInsertAdapter extends RowInsertAdapter {
+public final class PaymentsSelectedFleetIdInsertAdapter extends EntityInsertionAdapter {
     public PaymentsSelectedFleetIdInsertAdapter(ShellDatabase shellDatabase) {
-        super(shellDatabase, 1);
+        super(shellDatabase);
     }
 
     @Override
@@ -13,9 +15,9 @@ public final class PaymentsSelectedFleetIdInsertAdapter extends RowInsertAdapter
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object entity) {
-        PaymentsSelectedFleetIdEntity paymentsSelectedFleetIdEntity = (PaymentsSelectedFleetIdEntity) entity;
-        String id = paymentsSelectedFleetIdEntity.id;
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
+        SelectedFleetEntity paymentsSelectedFleetIdEntity = (SelectedFleetEntity) entity;
+        String id = paymentsSelectedFleetIdEntity.fleetId;
         if (id == null) {
             sqlStatement.bindNull(1);
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.shell.sitibv.retail.R;
+import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PickupStationWarningItem
@@ -29,6 +30,6 @@ public final class PickupStationWarningItem
 
     public final zb3 getKoin()
     {
-        return bc3.a.a();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class ProductFlowAdapter extends UseCase2 {
+public final class ProductFlowAdapter extends BaseUseCase {
 	public final PaymentInteractor source;
 
 	public ProductFlowAdapter(PaymentInteractor paymentflags) {
@@ -13,7 +13,7 @@ public final class ProductFlowAdapter extends UseCase2 {
 
 	@Override
 	public final Object collect(Function1<? super DataState<Boolean>, Unit> collector, Continuation<? super Unit> continuation) {
-		UseCase2.emit(source.getEnabledState(), collector);
+		BaseUseCase.emit(source.getEnabledState(), collector);
 		return Unit.INSTANCE;
 	}
 }

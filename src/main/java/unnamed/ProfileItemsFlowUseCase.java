@@ -3,11 +3,12 @@ package unnamed;
 import com.telnono.fireblade.domain.model.ProfileItem;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ProfileItemsFlowUseCase extends UseCase2<GetProfileMenuConfigParams, List<? extends ProfileItem>> {
+public final class ProfileItemsFlowUseCase extends BaseUseCase<GetProfileMenuConfigParams, List<? extends ProfileItem>> {
    public final ProfileMenuRepository repository;
 
    public ProfileItemsFlowUseCase(ProfileMenuRepository repository) {
@@ -25,7 +26,7 @@ public final class ProfileItemsFlowUseCase extends UseCase2<GetProfileMenuConfig
       GetProfileMenuConfigParams legacyParams = this.getParams();
       boolean mgmEnabled = mgmParams.mgmEnabled;
       boolean hasLegacySolUser = legacyParams.hasLegacySolUser;
-      UseCase2.handleResult(this.repository.load(params.hasSsoUser, mgmEnabled, hasLegacySolUser), callBack);
+      BaseUseCase.emit(this.repository.load(params.hasSsoUser, mgmEnabled, hasLegacySolUser), callBack);
       // Returns at once. The repository result reaches the caller only through callBack.
       return Unit.INSTANCE;
    }

@@ -6,12 +6,13 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
 public final class ProfileProgressionAnalytics extends BaseAnalyticsTracker implements ProfileProgressListener {
    public ProfileProgressionAnalytics(AnalyticsContext core) {
-      super(core, AnalyticsParams.create("shellapp_cvp", "profile"));
+      super(core, Collections.singletonMap("shellapp_cvp", "profile"));
    }
 
    @Override
@@ -36,14 +37,14 @@ public final class ProfileProgressionAnalytics extends BaseAnalyticsTracker impl
         new Pair<>("shellapp_tile_clickarea", "Profile_Progressive_Profiling"),
         new Pair<>("shellapp_tile_cta", cta)
       });
-      Map<String, String> paramsFinal = MapsKt.plus(baseParams, params);
+      Map<String, String> paramsFinal = MapsKt.plus(defaultParams, params);
       analytics.logEvent("shellapp_tile_click", paramsFinal);
    }
 
    @Override
    public final void onDismiss() {
       Map<String, String> sectionParams = MapsKt.emptyMap();
-      Map<String, String> paramsFinal = MapsKt.plus(baseParams, sectionParams);
+      Map<String, String> paramsFinal = MapsKt.plus(defaultParams, sectionParams);
       // Dismissal is reported as a screen view of Profile_Progressive_Profiling, not as a tile
       // click.
       analytics.logScreen("Profile_Progressive_Profiling", paramsFinal, null);

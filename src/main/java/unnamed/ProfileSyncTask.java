@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.DataPolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ProfileSyncTask extends UseCase2 {
+public final class ProfileSyncTask extends BaseUseCase {
     public final AuthRepository repository;
     public final AccountRepository localStore;
 
@@ -19,18 +19,18 @@ public final class ProfileSyncTask extends UseCase2 {
         Credentials credentials1 = (Credentials) getParams();
         String lastName = credentials.lastName;
         String password = credentials1.password;
-        DataResult2<UserModel> result = this.repository.fetchUser(lastName, password);
+        DataResult<UserModel> result = this.repository.fetchUser(lastName, password);
         if (result instanceof Success) {
             DataPolicy policy = DataPolicy.LOCAL;
             AccountRepository localStore = this.localStore;
-            DataResult2<EventPayload> payloadResult = localStore.updatePolicy(policy);
+            DataResult<EventPayload> payloadResult = localStore.updatePolicy(policy);
             if (payloadResult instanceof Success) {
                 EventPayload payload = (EventPayload) ((Success) payloadResult).value;
                 payload.settings.accountId = ((UserModel) ((Success) result).value).accountId;
                 localStore.setUser(payload);
             }
         }
-        UseCase2.deliverResult(result, callback);
+        BaseUseCase.emit(result, callback);
         return Unit.INSTANCE;
     }
 }

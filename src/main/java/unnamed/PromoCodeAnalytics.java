@@ -6,6 +6,7 @@ import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
@@ -14,7 +15,7 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
     public PromoCodeAnalytics(AnalyticsContext core) {
        // The CVP value is read once at construction. Later changes from LoyaltyAnalyticsCVPHelper
        // are not reflected in events from this instance.
-       super(core, AnalyticsParams.create("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
+       super(core, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
        pairs[0] = clickArea;
        pairs[1] = new Pair("shellapp_tile_cta", "Go to catalog");
        Map params = MapsKt.mapOf(pairs);
-       Map allParams = MapsKt.plus(this.baseParams, params);
+       Map allParams = MapsKt.plus(this.defaultParams, params);
        analytics.logEvent("shellapp_tile_click", allParams);
     }
 
@@ -44,7 +45,7 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
        pairs[0] = new Pair("shellapp_tile_clickarea", variantFeatureParam);
        pairs[1] = new Pair("shellapp_tile_cta", "Enter another promo code");
        Map params = MapsKt.mapOf(pairs);
-       Map allParams = MapsKt.plus(this.baseParams, params);
+       Map allParams = MapsKt.plus(this.defaultParams, params);
        analytics.logEvent("shellapp_tile_click", allParams);
     }
 
@@ -60,7 +61,7 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
        }
 
        Map params = MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", where), new Pair("shellapp_tile_cta", "Done")});
-       Map allParams = MapsKt.plus(this.baseParams, params);
+       Map allParams = MapsKt.plus(this.defaultParams, params);
        analytics.logEvent("shellapp_tile_click", allParams);
     }
 
@@ -69,7 +70,7 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
        Intrinsics.checkNotNullParameter(promoType, "promoType");
        // The screen name follows the same type mapping, but a null promoType is rejected here
        // before anything is tracked.
-       BaseAnalyticsTracker.trackScreen(this, promoType == PromoType.EXTRA_POINTS ? "Promo Code Confirmation Screen Bonus Points" : "Promo Code Confirmation Screen Lottery", null, 6);
+       trackScreenView(promoType == PromoType.EXTRA_POINTS ? "Promo Code Confirmation Screen Bonus Points" : "Promo Code Confirmation Screen Lottery");
     }
    
 }

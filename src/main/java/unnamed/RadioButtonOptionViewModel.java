@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioButtonOptionViewModel implements ListItem {
@@ -72,7 +74,7 @@ public final class RadioButtonOptionViewModel implements ListItem {
       return 14;
    }
 
-   public KoinContainer getKoin() {
-      return KoinComponentHolder.KoinHolder.getKoinInstance();
+   public Koin getKoin() {
+      return GlobalContext.INSTANCE.get();
    }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class ReadCollector
-extends UseCase2 {
+extends BaseUseCase {
     public final PaymentInteractor repository;
 
     public ReadCollector(PaymentInteractor paymentInteractor) {
@@ -15,7 +15,7 @@ extends UseCase2 {
     @Override
     public final Object execute(Function1 collector, Continuation continuation) {
         TransactionParams params = (TransactionParams) this.getParams();
-        UseCase2.emit(this.repository.readTransaction(params.paymentsTransactionId), collector);
+        BaseUseCase.emit(this.repository.readTransaction(params.paymentsTransactionId), collector);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ReposistoryInvoker extends BaseUseCase {
 
@@ -12,12 +12,12 @@ public final class ReposistoryInvoker extends BaseUseCase {
     }
 
     @Override
-    public final Object invoke(Function1 unaryFunction,
+    public final Object execute(Function1 unaryFunction,
                          SuspendCallback continuation) {
         RequestParams params = (RequestParams) this.getParams();
-        // Dispatches the query result to the callback, then returns UnitResult.INSTANCE without
+        // Dispatches the query result to the callback, then returns Unit.INSTANCE without
         // suspending.
-        BaseUseCase.dispatch(this.repository.query(params.input), unaryFunction);
+        BaseUseCase.emit(this.repository.query(params.input), unaryFunction);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class RepositoryCallCoroutine extends UseCase {
+public final class RepositoryCallCoroutine extends BaseUseCase {
     public final PaymentInteractor repository;
 
     public RepositoryCallCoroutine(PaymentInteractor repository) {
@@ -20,7 +20,7 @@ public final class RepositoryCallCoroutine extends UseCase {
         HashMap<String, String> params = extraParams.params;
         // customerId, customerPaymentId and params are passed through unchanged. The repository
         // result is handed to the collector.
-        UseCase.deliver(repository.getAllStoredPaymentMethods(customerIdParams.customerId, customerPaymentId, params), collector);
+        BaseUseCase.emit(repository.getAllStoredPaymentMethods(customerIdParams.customerId, customerPaymentId, params), collector);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.telnono.fireblade.domain.executor.DataStatus;
 import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 
-public final class RepositoryFetchUseCase extends UseCase2 {
+public final class RepositoryFetchUseCase extends BaseUseCase {
 
     public final FlagStore repository;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultCollector extends UseCase2 {
+public final class ResultCollector extends BaseUseCase {
     public final AccountRepository flow;
 
     public ResultCollector(AccountRepository repository) {
@@ -11,8 +11,8 @@ public final class ResultCollector extends UseCase2 {
     }
 
     @Override
-    public final Object collect(Function1 unaryFunction, ResultContinuation continuation) {
-        UseCase2.emitResult(this.flow.verifyOtp(((RequestOtpVerificationParams) getParams()).otpType), unaryFunction);
+    public final Object execute(Function1 unaryFunction, ResultContinuation continuation) {
+        BaseUseCase.emit(this.flow.verifyOtp(((RequestOtpVerificationParams) getParams()).otpType), unaryFunction);
         return Unit.INSTANCE;
     }
 }

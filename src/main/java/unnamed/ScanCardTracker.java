@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +30,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
     public ScanCardTracker(@NotNull AnalyticsContext analyticsContext, @NotNull LegalView legalView) {
         // The base parameters hold shellapp_cvp, read once here, so a later change to the loyalty
         // CVP is not reflected in this tracker.
-        super(analyticsContext, AnalyticsParams.create("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
         this.legalView = legalView;
     }
 
@@ -39,10 +40,10 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
         // Logs the copy_card_id click for every scheme, with no scheme check.
         Map map = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Loyalty Scan Card"), new Pair<>("shellapp_tile_cta", "copy_card_id"));
         // Merges the tracker's base parameters with the click parameters
-        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams, map);
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(defaultParams, map);
         // Logged straight on analytics rather than through sendEvent, with the merged map as
         // parameters.
-        this.analytics.logEvent("shellapp_tile_click", params);
+        this.tracker.trackAdobeAction("shellapp_tile_click", params);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.repository.HomeScreenVOCFormat;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

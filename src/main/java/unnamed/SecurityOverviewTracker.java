@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.collections.MapsKt;
 
 /**
@@ -16,7 +17,7 @@ import kotlin.collections.MapsKt;
  */
 public final class SecurityOverviewTracker extends BaseAnalyticsTracker implements PaymentCallbacks {
   public SecurityOverviewTracker(AnalyticsContext analyticsContext) {
-    super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "security"));
+    super(analyticsContext, Collections.singletonMap("shellapp_cvp", "security"));
   }
 
   @Override

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class SettingsUserTypeAction extends UseCase2 {
+public final class SettingsUserTypeAction extends BaseUseCase {
 
     public final AccountRepository repository;
 
@@ -14,9 +14,9 @@ public final class SettingsUserTypeAction extends UseCase2 {
     }
 
     @Override
-    public final Object invoke(Function1 callback, Continuation continuation) {
+    public final Object execute(Function1 callback, Continuation continuation) {
         SettingsUserType parameter = (SettingsUserType) getParameter();
-        UseCase2.dispatch(repository.changeUserType(parameter), callback);
+        BaseUseCase.emit(repository.changeUserType(parameter), callback);
         return Unit.INSTANCE;
     }
 

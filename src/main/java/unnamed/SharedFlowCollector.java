@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class SharedFlowCollector extends UseCase2 {
+public final class SharedFlowCollector extends BaseUseCase {
     public final ProfileSettingsSource sharedFlow;
 
     public SharedFlowCollector(ProfileSettingsSource profileSettingsSource) {

@@ -8,6 +8,11 @@ import androidx.room.SharedSQLiteStatement;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import java.util.List;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the catalogue tables. Each write runs in its own transaction, and each read
@@ -18,7 +23,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
     public final RoomDatabase database;
     public final CatalogueFiltersInsertAdapter filtersInsertAdapter;
     public final CatalogueUserFiltersInsertAdapter userFiltersInsertAdapter;
-    public final CatalogueCategoriesInsertAdapter categoriesInsertAdapter;
+    public final CatalogueCategoryInsertionAdapter categoriesInsertAdapter;
     public final CatalogueItemsInsertAdapter itemsInsertAdapter;
     public final CatalogueMaxPointsInsertAdapter maxPointsInsertAdapter;
     public final CatalogueItemsDeleteStatement itemsDeleteStatement;
@@ -35,7 +40,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
         this.database = __db;
         this.filtersInsertAdapter = new CatalogueFiltersInsertAdapter(__db);
         this.userFiltersInsertAdapter = new CatalogueUserFiltersInsertAdapter(__db);
-        this.categoriesInsertAdapter = new CatalogueCategoriesInsertAdapter(__db);
+        this.categoriesInsertAdapter = new CatalogueCategoryInsertionAdapter(__db);
         this.itemsInsertAdapter = new CatalogueItemsInsertAdapter(__db);
         this.maxPointsInsertAdapter = new CatalogueMaxPointsInsertAdapter(__db);
         this.itemsDeleteStatement = new CatalogueItemsDeleteStatement(__db);
@@ -49,22 +54,22 @@ public final class ShellCatalogueDao implements CatalogueDao {
      * Reads the first row only. Returns null when the table is empty and ignores any further rows.
      */
     @Override
-    public CatalogueMaxPointsDatabaseEntity getMaxPoints() {
-        CatalogueMaxPointsDatabaseEntity maxPoints = null;
+    public CatalogueVersionEntity getCatalogueVersion() {
+        CatalogueVersionEntity maxPoints = null;
         // 0 means the query has no bind arguments.
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM CatalogueMaxPointsDatabaseEntity");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CatalogueMaxPointsDatabaseEntity", 0);
         RoomDatabase db = this.database;
         // Room refuses blocking DAO calls made from inside a suspending transaction.
         db.assertNotSuspendingTransaction();
-        Cursor cur = CacheUtils.query(db, query, false);
+        Cursor cur = DBUtil.query(db, query, false, null);
         try {
-            int idIndex = AppHelpers.getColumnIndexOrThrow(cur, "id");
-            int maxPointsIndex = AppHelpers.getColumnIndexOrThrow(cur, "catalogueMaxPoints");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cur, "id");
+            int maxPointsIndex = CursorUtil.getColumnIndexOrThrow(cur, "catalogueMaxPoints");
             if(cur.moveToFirst()) {
                 long id = cur.getLong(idIndex);
                 // The constructor takes the points first and the id second, the reverse of the
                 // column lookups above.
-                maxPoints = new CatalogueMaxPointsDatabaseEntity(cur.getInt(maxPointsIndex), id);
+                maxPoints = new CatalogueVersionEntity(cur.getInt(maxPointsIndex), id);
             }
             return maxPoints;
         }
@@ -76,7 +81,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public void insertMaxPoints(CatalogueMaxPointsDatabaseEntity maxPointsDatabaseEntity) {
+    public void insertCatalogueVersion(CatalogueVersionEntity maxPointsDatabaseEntity) {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
@@ -90,13 +95,13 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public void clearMaxPoints() {
+    public void clearCatalogue() {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteStatement = this.maxPointsDeleteStatement;
         // The shared statement is acquired before the transaction and released after it ends, so
         // the next caller can reuse it.
-        SqlStatement statement = deleteStatement.acquire();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         db.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -109,7 +114,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public void insertCategories(ArrayList entities) {
+    public void insertCategories(List<CatalogueCategoryEntity> entities) {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
@@ -127,7 +132,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteStatement = this.categoriesDeleteStatement;
-        SqlStatement statement = deleteStatement.acquire();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         db.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -140,15 +145,15 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public ArrayList getCategories() {
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM CatalogueCategoryDatabaseEntity ORDER BY position ASC");
+    public List<CatalogueCategoryEntity> getCategories() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CatalogueCategoryDatabaseEntity ORDER BY position ASC", 0);
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
-        Cursor cur = CacheUtils.query(db, query, false);
+        Cursor cur = DBUtil.query(db, query, false, null);
         try {
-            int idIndex = AppHelpers.getColumnIndexOrThrow(cur, "id");
-            int positionIndex = AppHelpers.getColumnIndexOrThrow(cur, "position");
-            int nameIndex = AppHelpers.getColumnIndexOrThrow(cur, "name");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cur, "id");
+            int positionIndex = CursorUtil.getColumnIndexOrThrow(cur, "position");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cur, "name");
             ArrayList result = new ArrayList(cur.getCount());
             while(cur.moveToNext()) {
                 int id = cur.getInt(idIndex);
@@ -169,7 +174,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public void insertItems(ArrayList entities) {
+    public void insertCatalogueItems(List<CatalogueItemEntity> entities) {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
@@ -183,11 +188,11 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public void clearItems() {
+    public void clearCatalogueItems() {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteStatement = this.itemsDeleteStatement;
-        SqlStatement statement = deleteStatement.acquire();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         db.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -200,26 +205,26 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public ArrayList getItems() {
+    public List<CatalogueItemEntity> getCatalogueItems() {
         // stock != 0 drops only zero-stock rows; negative stock values are still returned.
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM CatalogueItemDatabaseEntity WHERE stock != 0");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CatalogueItemDatabaseEntity WHERE stock != 0", 0);
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
-        Cursor cur = CacheUtils.query(db, query, false);
+        Cursor cur = DBUtil.query(db, query, false, null);
         try {
-            int productCodeIndex = AppHelpers.getColumnIndexOrThrow(cur, "productCode");
-            int productNameIndex = AppHelpers.getColumnIndexOrThrow(cur, "productName");
-            int productDescriptionIndex = AppHelpers.getColumnIndexOrThrow(cur, "productDescription");
-            int productDescriptionHtmlIndex = AppHelpers.getColumnIndexOrThrow(cur, "productDescriptionHTML");
-            int imageUrlIndex = AppHelpers.getColumnIndexOrThrow(cur, "imageUrl");
-            int deliveryModeIndex = AppHelpers.getColumnIndexOrThrow(cur, "deliveryMode");
-            int pointsIndex = AppHelpers.getColumnIndexOrThrow(cur, "points");
-            int cashIndex = AppHelpers.getColumnIndexOrThrow(cur, "cash");
-            int availableIndex = AppHelpers.getColumnIndexOrThrow(cur, "available");
-            int stockIndex = AppHelpers.getColumnIndexOrThrow(cur, "stock");
-            int catalogueItemIdIndex = AppHelpers.getColumnIndexOrThrow(cur, "catalogueItemId");
-            int catalogueIdIndex = AppHelpers.getColumnIndexOrThrow(cur, "catalogueId");
-            int purchasableIndex = AppHelpers.getColumnIndexOrThrow(cur, "purchasable");
+            int productCodeIndex = CursorUtil.getColumnIndexOrThrow(cur, "productCode");
+            int productNameIndex = CursorUtil.getColumnIndexOrThrow(cur, "productName");
+            int productDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cur, "productDescription");
+            int productDescriptionHtmlIndex = CursorUtil.getColumnIndexOrThrow(cur, "productDescriptionHTML");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cur, "imageUrl");
+            int deliveryModeIndex = CursorUtil.getColumnIndexOrThrow(cur, "deliveryMode");
+            int pointsIndex = CursorUtil.getColumnIndexOrThrow(cur, "points");
+            int cashIndex = CursorUtil.getColumnIndexOrThrow(cur, "cash");
+            int availableIndex = CursorUtil.getColumnIndexOrThrow(cur, "available");
+            int stockIndex = CursorUtil.getColumnIndexOrThrow(cur, "stock");
+            int catalogueItemIdIndex = CursorUtil.getColumnIndexOrThrow(cur, "catalogueItemId");
+            int catalogueIdIndex = CursorUtil.getColumnIndexOrThrow(cur, "catalogueId");
+            int purchasableIndex = CursorUtil.getColumnIndexOrThrow(cur, "purchasable");
             ArrayList result = new ArrayList(cur.getCount());
             while(cur.moveToNext()) {
                 // Reset for every row, so a NULL catalogueId is not taken over from the previous
@@ -254,7 +259,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public void insertFilters(ArrayList entities) {
+    public void insertDeliveryModes(List<DeliveryModeEntity> entities) {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
@@ -268,11 +273,11 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public void clearFilters() {
+    public void clearDeliveryModes() {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteStatement = this.filtersDeleteStatement;
-        SqlStatement statement = deleteStatement.acquire();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         db.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -303,7 +308,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteStatement = this.userFiltersDeleteStatement;
-        SqlStatement statement = deleteStatement.acquire();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         db.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -319,15 +324,15 @@ public final class ShellCatalogueDao implements CatalogueDao {
     public CatalogueUserFiltersDatabaseEntity getUserFilters() {
         CatalogueUserFiltersDatabaseEntity userFilters = null;
         boolean usePoints = false;
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM CatalogueUserFiltersDatabaseEntity");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CatalogueUserFiltersDatabaseEntity", 0);
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
-        Cursor cur = CacheUtils.query(db, query, false);
+        Cursor cur = DBUtil.query(db, query, false, null);
         try {
-            int idIndex = AppHelpers.getColumnIndexOrThrow(cur, "id");
-            int usePointsIndex = AppHelpers.getColumnIndexOrThrow(cur, "usePoints");
-            int fromPointsIndex = AppHelpers.getColumnIndexOrThrow(cur, "fromPoints");
-            int toPointsIndex = AppHelpers.getColumnIndexOrThrow(cur, "toPoints");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cur, "id");
+            int usePointsIndex = CursorUtil.getColumnIndexOrThrow(cur, "usePoints");
+            int fromPointsIndex = CursorUtil.getColumnIndexOrThrow(cur, "fromPoints");
+            int toPointsIndex = CursorUtil.getColumnIndexOrThrow(cur, "toPoints");
             if(cur.moveToFirst()) {
                 long id = cur.getLong(idIndex);
                 if(cur.getInt(usePointsIndex) != 0) {
@@ -349,22 +354,22 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public ArrayList getDeliveryModeFilters() {
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM CatalogueDeliveryModeFiltersDatabaseEntity");
+    public List<DeliveryModeEntity> getDeliveryModes() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CatalogueDeliveryModeFiltersDatabaseEntity", 0);
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
-        Cursor cur = CacheUtils.query(db, query, false);
+        Cursor cur = DBUtil.query(db, query, false, null);
         try {
-            int idIndex = AppHelpers.getColumnIndexOrThrow(cur, "id");
-            int filtersIdIndex = AppHelpers.getColumnIndexOrThrow(cur, "filtersId");
-            int deliveryModeIndex = AppHelpers.getColumnIndexOrThrow(cur, "deliveryMode");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cur, "id");
+            int filtersIdIndex = CursorUtil.getColumnIndexOrThrow(cur, "filtersId");
+            int deliveryModeIndex = CursorUtil.getColumnIndexOrThrow(cur, "deliveryMode");
             ArrayList result = new ArrayList(cur.getCount());
             while(cur.moveToNext()) {
                 long id = cur.getLong(idIndex);
                 int filtersId = cur.getInt(filtersIdIndex);
-                // The constructor takes filtersId, then deliveryMode, then id. A NULL deliveryMode
+                // The constructor takes id, then deliveryMode, then filtersId. A NULL deliveryMode
                 // stays null.
-                CatalogueDeliveryModeFiltersDatabaseEntity filter = new CatalogueDeliveryModeFiltersDatabaseEntity(filtersId, (cur.isNull(deliveryModeIndex) ? null : cur.getString(deliveryModeIndex)), id);
+                DeliveryModeEntity filter = new DeliveryModeEntity(id, (cur.isNull(deliveryModeIndex) ? null : cur.getString(deliveryModeIndex)), filtersId);
                 result.add(filter);
             }
             return result;

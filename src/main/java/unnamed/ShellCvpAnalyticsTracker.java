@@ -8,6 +8,7 @@ import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
 import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.collections.MapsKt;
 
 /**
@@ -17,10 +18,10 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
 
     public final DetailNavigator navigator;
 
-    public ShellCvpAnalyticsTracker(AnalyticsHost host, DetailNavigator navigator) {
+    public ShellCvpAnalyticsTracker(AnalyticsContext host, DetailNavigator navigator) {
         // The CVP value is read once here, so every event this tracker sends carries the value
         // from the time it was built.
-        super(host, AnalyticsParams.of("shellapp_cvp", LoyaltyAnalyticsCVPHelper.INSTANCE.getLoyaltyAnalyticsCVP()));
+        super(host, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.INSTANCE.getLoyaltyAnalyticsCVP()));
         this.navigator = navigator;
     }
 
@@ -54,26 +55,22 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
     public void trackCopyCode(LoyaltyOffer offer) {
         // The click area depends only on whether the offer is a PARTNER_VOUCHER; every other type,
         // including a null shellOfferType, reports "Offer Bank Detail".
-        tracker.track("shellapp_tile_click", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", offer.shellOfferType == ShellOfferType.PARTNER_VOUCHER ? "Reward Detail Screen" : "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "copy_code_id"))));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", offer.shellOfferType == ShellOfferType.PARTNER_VOUCHER ? "Reward Detail Screen" : "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "copy_code_id"))));
     }
 
     @Override
     public void trackPromoCodeLearnMore() {
-        tracker.track("shellapp_tile_click",
-                MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "promo_code_learn_more_help"))));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "promo_code_learn_more_help"))));
     }
 
     @Override
     public void trackTermsConditions() {
-        tracker.track(
-                "shellapp_tile_click",
-                MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "link_termsconditions"))));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "link_termsconditions"))));
     }
 
     @Override
     public void trackPromoCodeSubmit(LoyaltyOffer offer) {
-        tracker.track("shellapp_tile_click",
-                MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "promo_code_submit_button"))));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "promo_code_submit_button"))));
     }
 
     @Override
@@ -114,7 +111,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
                         // Index 3 adds an explicit shellapp_cvp of "offer_bank" in front of the
                         // station parameters.
                         event = new AnalyticsEvent(LoyaltyTrackingUtils.screenName(offer),
-                                MapsKt.plus(AnalyticsParams.of("shellapp_cvp", "offer_bank"), LoyaltyTrackingUtils.stationParams(offer, station)),
+                                MapsKt.plus(Collections.singletonMap("shellapp_cvp", "offer_bank"), LoyaltyTrackingUtils.stationParams(offer, station)),
                                 4);
                     } else if (currentIndex == 4) {
                         // Index 4 uses offer parameters only, so no station name is sent.
@@ -260,26 +257,26 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
 
     @Override
     public void trackRewardsDetail(LoyaltyOffer offer) {
-        tracker.track("loyalty_rewards_detail", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", offer.title), new Pair<>("shellapp_loyalty_offer_type", offer.analyticsTag), new Pair<>("shellapp_loyalty_offer_validity", offer.validityDays))));
+        tracker.trackAdobeAction("loyalty_rewards_detail", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", offer.title), new Pair<>("shellapp_loyalty_offer_type", offer.analyticsTag), new Pair<>("shellapp_loyalty_offer_validity", offer.validityDays))));
     }
 
     @Override
     public void trackFormError(PromoCodeError error) {
         // Only UNAVAILABLE reports "promo_code_unavailable". Every other value, including null,
         // reports "promo_code_invalid".
-        tracker.track("shellapp_form_error", MapsKt.plus(context, AnalyticsParams.of("shellapp_errormessage", error == PromoCodeError.UNAVAILABLE ? "promo_code_unavailable" : "promo_code_invalid")));
+        tracker.trackAdobeAction("shellapp_form_error", MapsKt.plus(context, Collections.singletonMap("shellapp_errormessage", error == PromoCodeError.UNAVAILABLE ? "promo_code_unavailable" : "promo_code_invalid")));
     }
 
     @Override
     public void trackLinkAction(LinkActionType linkActionType) {
         // linkActionType must be non-null, since getType is called on it directly.
         String type = linkActionType.getType();
-        tracker.track("shellapp_tile_click", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", type))));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", type))));
     }
 
     @Override
     public void trackPartnerDiscountsDetails() {
-        tracker.trackScreen("Partner discounts details", MapsKt.plus(context, MapsKt.emptyMap()), null);
+        tracker.trackAdobeState("Partner discounts details", MapsKt.plus(context, MapsKt.emptyMap()), null);
     }
 
     @Override
@@ -297,7 +294,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
                     event = LoyaltyTrackingUtils.tileClickEvent(null, "Go to site");
                 } else {
                     event = new AnalyticsEvent("shellapp_loyalty_scancard",
-                            AnalyticsParams.of("shellapp_loyalty_scantype", "Go Plus " + (loyaltyOffer.shellOfferType == ShellOfferType.MEMBER_BENEFIT || loyaltyOffer.isBonus() ? "Member Benefits" : "Rewards") + " Detail"),
+                            Collections.singletonMap("shellapp_loyalty_scantype", "Go Plus " + (loyaltyOffer.shellOfferType == ShellOfferType.MEMBER_BENEFIT || loyaltyOffer.isBonus() ? "Member Benefits" : "Rewards") + " Detail"),
                             4
                     );
                 }
@@ -316,14 +313,14 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
                     // Sol bank offers report "Offer Bank Detail", and all others report "SOL
                     // Loyalty Rewards Detail".
                     event = new AnalyticsEvent("shellapp_loyalty_scancard",
-                            AnalyticsParams.of("shellapp_loyalty_scanType", loyaltyOffer.isSolBankOffer() ? "Offer Bank Detail" : "SOL Loyalty Rewards Detail"),
+                            Collections.singletonMap("shellapp_loyalty_scanType", loyaltyOffer.isSolBankOffer() ? "Offer Bank Detail" : "SOL Loyalty Rewards Detail"),
                             4
                     );
                 }
                 break;
             case 4:
                 event = new AnalyticsEvent("shellapp_loyalty_scancard",
-                        AnalyticsParams.of("shellapp_loyalty_scanType", "Air Miles Loyalty Rewards Detail"),
+                        Collections.singletonMap("shellapp_loyalty_scanType", "Air Miles Loyalty Rewards Detail"),
                         4);
                 break;
         }

@@ -14,8 +14,8 @@ public final class SignInAnalytics extends BaseAnalyticsTracker implements Accou
     public void trackLockedAccountError() {
         // The error status is sent together with the default cvp of SSO.
         Map extra = MapOps.singleEntryMap("shellapp_errorstatus", "locked");
-        Map attributes = this.defaultAttributes;
-        this.tracker.trackScreen("Signin_Error_Account_locked", MapsKt.plus(attributes, extra), null);
+        Map attributes = this.defaultParams;
+        this.tracker.trackAdobeState("Signin_Error_Account_locked", MapsKt.plus(attributes, extra), null);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class SignInAnalytics extends BaseAnalyticsTracker implements Accou
         // The click area repeats the locked-account screen name, tying the dismiss click to the
         // screen tracked in trackLockedAccountError.
         Map extra = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Signin_Error_Account_locked"), new Pair("shellapp_tile_cta", "dismiss"));
-        Map attributes = this.defaultAttributes;
-        this.tracker.trackEvent("shellapp_tileclick", MapsKt.plus(attributes, extra));
+        Map attributes = this.defaultParams;
+        this.tracker.trackAdobeAction("shellapp_tileclick", MapsKt.plus(attributes, extra));
     }
 }

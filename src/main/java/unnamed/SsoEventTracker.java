@@ -5,6 +5,7 @@ import com.telnono.fireblade.presentation.analytics.EventTrackingBaseAnalytics$C
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.collections.MapsKt;
 
 /**
@@ -14,7 +15,7 @@ import kotlin.collections.MapsKt;
 public final class SsoEventTracker extends BaseAnalyticsTracker implements SsoAnalytics {
 
     public SsoEventTracker(AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "SSO"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "SSO"));
     }
 
     @Override

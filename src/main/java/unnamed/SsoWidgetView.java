@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.result.ActivityResult;
 
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 
@@ -12,7 +13,7 @@ import kotlin.collections.MapsKt;
  */
 public final class StationLocatorListPage extends BaseAnalyticsTracker implements ConsentView {
     public StationLocatorListPage(final AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "station locator"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "station locator"));
     }
 
     @Override
@@ -40,18 +41,18 @@ public final class StationLocatorListPage extends BaseAnalyticsTracker implement
         }
         // Unlike hideLoading and close, the locator type here is always EV, whatever
         // StationLocatorSettings.isPetrol holds.
-        AnalyticsTracker.logEvent("shellapp_tile_click", MapsKt.plus(this.baseAttributes, MapsKt.mapOf((Pair<?, ?>[])new Pair[] { new Pair("shellapp_tile_clickarea", "Station Locator List View"), new Pair("shellapp_station_locator_type", "EV"), new Pair("shellapp_tile_cta", b2) })));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(this.defaultParams, MapsKt.mapOf((Pair<?, ?>[])new Pair[] { new Pair("shellapp_tile_clickarea", "Station Locator List View"), new Pair("shellapp_station_locator_type", "EV"), new Pair("shellapp_tile_cta", b2) })));
     }
 
     @Override
     public final void hideLoading() {
-        AnalyticsTracker.logEvent("shellapp_stationlocator_click", MapsKt.plus(this.baseAttributes, MapsKt.plus(AnalyticsParams.of("shellapp_stationlocator_clickarea", "listpage_detail"), new Pair<>("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV"))));
+        tracker.trackAdobeAction("shellapp_stationlocator_click", MapsKt.plus(this.defaultParams, MapsKt.plus(Collections.singletonMap("shellapp_stationlocator_clickarea", "listpage_detail"), new Pair<>("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV"))));
     }
 
     @Override
     public final void setLoading(final boolean b) {
         // The screen name gains a " lite" suffix when b is true.
-        BaseAnalyticsTracker.trackScreen(this, b ? "Station Locator List View lite" : "Station Locator List View", null, 6);
+        trackScreenView(b ? "Station Locator List View lite" : "Station Locator List View");
     }
 
     @Override
@@ -79,11 +80,11 @@ public final class StationLocatorListPage extends BaseAnalyticsTracker implement
         if (n2 == 0) {
             m.put("shellapp_stationlocator_navigate_distance", s2);
         }
-        AnalyticsTracker.logEvent("shellapp_stationlocator_click", MapsKt.plus(this.baseAttributes, m));
+        tracker.trackAdobeAction("shellapp_stationlocator_click", MapsKt.plus(this.defaultParams, m));
     }
 
     @Override
     public final void close() {
-        AnalyticsTracker.logEvent("shellapp_stationlocator_click", MapsKt.plus(this.baseAttributes, MapsKt.plus(AnalyticsParams.of("shellapp_stationlocator_clickarea", "listpage_scroll"), new Pair<>("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV"))));
+        tracker.trackAdobeAction("shellapp_stationlocator_click", MapsKt.plus(this.defaultParams, MapsKt.plus(Collections.singletonMap("shellapp_stationlocator_clickarea", "listpage_scroll"), new Pair<>("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV"))));
     }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import java.util.Collections;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,9 +27,9 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
      * Ctor of this helper.
      */
     public StationLocatorTracker(AnalyticsContext analyticsContext, LegalView eventTracker) {
-        // Every event and screen in this class passes commonParams first; this pair goes to the
+        // Every event and screen in this class passes defaultParams first; this pair goes to the
         // base tracker.
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "station locator"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "station locator"));
         this.eventTracker = eventTracker;
     }
 
@@ -47,7 +48,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // petrol mode with filter "24h" it sends type "Petrol" and filter "24h".
         analytics.logEvent(
                 "shellapp_stationlocator_checkfilter",
-                MapsKt.plus(commonParams, MapFactory.withEntry(
+                MapsKt.plus(defaultParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
                                 LoyaltyMappers.singletonMapOf(new Pair<>("shellapp_stationlocator_filter", filterName))
@@ -90,7 +91,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // Same shape as trackFilterChecked, with the fuel name under its own key.
         analytics.logEvent(
                 "shellapp_stationlocator_fuel_prompt",
-                MapsKt.plus(commonParams, MapFactory.withEntry(
+                MapsKt.plus(defaultParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
                                 LoyaltyMappers.singletonMapOf(new Pair<>("shellapp_stationlocator_fueltype", fuelName))
@@ -104,7 +105,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // picked.
         analytics.logEvent(
                 "shellapp_tile_click",
-                MapsKt.plus(commonParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Locator onboarding prompt"), new Pair<>("shellapp_tile_cta", "Petrol Station")))
+                MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Locator onboarding prompt"), new Pair<>("shellapp_tile_cta", "Petrol Station")))
         );
     }
 
@@ -113,14 +114,14 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // Same click area as the petrol choice; only the CTA text differs.
         analytics.logEvent(
                 "shellapp_tile_click",
-                MapsKt.plus(commonParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Locator onboarding prompt"), new Pair<>("shellapp_tile_cta", "EV Charging points")))
+                MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Locator onboarding prompt"), new Pair<>("shellapp_tile_cta", "EV Charging points")))
         );
     }
 
     @Override
     public void trackOnboardingPromptShown() {
-        // Empty extra params, so only commonParams go with the screen.
-        analytics.logScreen("Station Locator onboarding prompt", MapsKt.plus(commonParams, MapsKt.emptyMap()), null);
+        // Empty extra params, so only defaultParams go with the screen.
+        analytics.logScreen("Station Locator onboarding prompt", MapsKt.plus(defaultParams, MapsKt.emptyMap()), null);
     }
 
     @Override
@@ -129,7 +130,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // key see both forms of the value.
         analytics.logEvent(
                 "shellapp_tile_click",
-                MapsKt.plus(commonParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Locator EV filter screen"), new Pair<>("shellapp_station_locator_type", StationLocatorMode.isPetrol ? "Petrol option" : "EV option")))
+                MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Locator EV filter screen"), new Pair<>("shellapp_station_locator_type", StationLocatorMode.isPetrol ? "Petrol option" : "EV option")))
         );
     }
 
@@ -138,7 +139,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // No locator type here, unlike trackConnectorTypeSelected on the same screen.
         analytics.logEvent(
                 "shellapp_tile_click",
-                MapsKt.plus(commonParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Details screen"), new Pair<>("shellapp_tile_cta", "Get directions")))
+                MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Details screen"), new Pair<>("shellapp_tile_cta", "Get directions")))
         );
     }
 
@@ -147,7 +148,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // The CTA is a fixed id-style string, not display text.
         analytics.logEvent(
                 "shellapp_tile_click",
-                MapsKt.plus(commonParams, MapFactory.withEntry(
+                MapsKt.plus(defaultParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
                                 MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Locator Map View"), new Pair<>("shellapp_tile_cta", "edit_fuel_type"))
@@ -212,10 +213,10 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // The only tile click here that passes a single click area with no CTA.
         analytics.logEvent(
                 "shellapp_tile_click",
-                MapsKt.plus(commonParams, MapFactory.withEntry(
+                MapsKt.plus(defaultParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
-                                AnalyticsParams.of("shellapp_tile_clickarea", "Station Search")
+                                Collections.singletonMap("shellapp_tile_clickarea", "Station Search")
                         ))
         );
     }
@@ -227,13 +228,10 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // "filter").
         analytics.logEvent(
                 "shellapp_stationlocator_click",
-                MapsKt.plus(commonParams, MapFactory.withEntry(
+                MapsKt.plus(defaultParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
-                                AnalyticsParams.of(
-                                        "shellapp_stationlocator_clickarea",
-                                        "showlist"
-                                )
+                                Collections.singletonMap("shellapp_stationlocator_clickarea", "showlist")
                         ))
         );
     }
@@ -242,13 +240,10 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
     public void trackShowThisAreaClick() {
         analytics.logEvent(
                 "shellapp_stationlocator_click",
-                MapsKt.plus(commonParams, MapFactory.withEntry(
+                MapsKt.plus(defaultParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
-                                AnalyticsParams.of(
-                                        "shellapp_stationlocator_clickarea",
-                                        "showthisarea"
-                                )
+                                Collections.singletonMap("shellapp_stationlocator_clickarea", "showthisarea")
                         ))
         );
     }
@@ -257,13 +252,10 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
     public void trackCardDetailClick() {
         analytics.logEvent(
                 "shellapp_stationlocator_click",
-                MapsKt.plus(commonParams, MapFactory.withEntry(
+                MapsKt.plus(defaultParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
-                                AnalyticsParams.of(
-                                        "shellapp_stationlocator_clickarea",
-                                        "card_detail"
-                                )
+                                Collections.singletonMap("shellapp_stationlocator_clickarea", "card_detail")
                         ))
         );
     }
@@ -272,13 +264,10 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
     public void trackStationPinClick() {
         analytics.logEvent(
                 "shellapp_stationlocator_click",
-                MapsKt.plus(commonParams, MapFactory.withEntry(
+                MapsKt.plus(defaultParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
-                                AnalyticsParams.of(
-                                        "shellapp_stationlocator_clickarea",
-                                        "stationpin"
-                                )
+                                Collections.singletonMap("shellapp_stationlocator_clickarea", "stationpin")
                         ))
         );
     }
@@ -287,13 +276,10 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
     public void trackFilterClick() {
         analytics.logEvent(
                 "shellapp_stationlocator_click",
-                MapsKt.plus(commonParams, MapFactory.withEntry(
+                MapsKt.plus(defaultParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
-                                AnalyticsParams.of(
-                                        "shellapp_stationlocator_clickarea",
-                                        "filter"
-                                )
+                                Collections.singletonMap("shellapp_stationlocator_clickarea", "filter")
                         ))
         );
     }
@@ -319,7 +305,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // The CTA text comes from the switch above. The click area is fixed for every FAB.
         analytics.logEvent(
                 "shellapp_tile_click",
-                MapsKt.plus(commonParams, MapFactory.withEntry(
+                MapsKt.plus(defaultParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
                                 MapsKt.mapOf(new Pair<>(
@@ -354,7 +340,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         }
         analytics.logEvent(
                 "shellapp_tile_click",
-                MapsKt.plus(commonParams, MapFactory.withEntry(
+                MapsKt.plus(defaultParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
                                 MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Locator Map View"), new Pair<>(
@@ -372,7 +358,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // them.
         analytics.logEvent(
                 "shellapp_station_locator_filters_clear_all",
-                MapsKt.plus(commonParams, MapFactory.withEntry(
+                MapsKt.plus(defaultParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
                                 MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Filter Page"), new Pair<>("shellapp_tile_cta", "top_bar_filters_clear_all"), new Pair<>("shellapp_station_locator_type", StationLocatorMode.isPetrol ? "Petrol option" : "EV option"))
@@ -382,7 +368,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
 
     @Override
     public void trackStationDetailsShown() {
-        analytics.logScreen("Station Details screen", MapsKt.plus(commonParams, MapsKt.emptyMap()), null);
+        analytics.logScreen("Station Details screen", MapsKt.plus(defaultParams, MapsKt.emptyMap()), null);
     }
 
     @Override
@@ -404,9 +390,9 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
                         )
                 )
         );
-        // Unlike most methods here, the map is built up step by step before commonParams is
+        // Unlike most methods here, the map is built up step by step before defaultParams is
         // joined.
-        analytics.logEvent("shellapp_stationlocator_click", MapsKt.plus(commonParams, params));
+        analytics.logEvent("shellapp_stationlocator_click", MapsKt.plus(defaultParams, params));
     }
 
     @Override
@@ -414,13 +400,13 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // No locator type is sent for connector-detail clicks.
         analytics.logEvent(
                 "shellapp_tile_click",
-                MapsKt.plus(commonParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "EV Connector Details Screen"), new Pair<>("shellapp_tile_cta", "Start")))
+                MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "EV Connector Details Screen"), new Pair<>("shellapp_tile_cta", "Start")))
         );
     }
 
     @Override
     public void trackEvConnectorDetailsShown() {
-        analytics.logScreen("EV Connector Details Screen", MapsKt.plus(commonParams, MapsKt.emptyMap()), null);
+        analytics.logScreen("EV Connector Details Screen", MapsKt.plus(defaultParams, MapsKt.emptyMap()), null);
     }
 
     @Override
@@ -430,7 +416,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         Intrinsics.checkNotNullParameter(connectorType, "connectorType");
         analytics.logEvent(
                 "shellapp_tile_click",
-                MapsKt.plus(commonParams, MapFactory.withEntry(
+                MapsKt.plus(defaultParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
                                 MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Details screen"), new Pair<>("shellapp_tile_cta", connectorType.getType()))
@@ -440,7 +426,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
 
     @Override
     public void trackConnectorPromptShown() {
-        analytics.logScreen("Station Locator connector type prompt", MapsKt.plus(commonParams, MapsKt.emptyMap()), null);
+        analytics.logScreen("Station Locator connector type prompt", MapsKt.plus(defaultParams, MapsKt.emptyMap()), null);
     }
 
     @Override
@@ -448,7 +434,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // connectorType goes in unchecked under its own key, with no CTA and no locator type.
         analytics.logEvent(
                 "shellapp_tile_click",
-                MapsKt.plus(commonParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Locator connector type prompt"), new Pair<>("shellapp_station_locator_ev_connector_type", connectorType)))
+                MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Locator connector type prompt"), new Pair<>("shellapp_station_locator_ev_connector_type", connectorType)))
         );
     }
 
@@ -457,7 +443,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // The "Not Now" and download clicks share one click area and differ only in the CTA.
         analytics.logEvent(
                 "shellapp_tile_click",
-                MapsKt.plus(commonParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Detailed screen Recharge Modal"), new Pair<>("shellapp_tile_cta", "Not Now")))
+                MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Detailed screen Recharge Modal"), new Pair<>("shellapp_tile_cta", "Not Now")))
         );
     }
 
@@ -465,7 +451,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
     public void trackRechargeDownloadClick() {
         analytics.logEvent(
                 "shellapp_tile_click",
-                MapsKt.plus(commonParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Detailed screen Recharge Modal"), new Pair<>("shellapp_tile_cta", "Download Example Charging")))
+                MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Detailed screen Recharge Modal"), new Pair<>("shellapp_tile_cta", "Download Example Charging")))
         );
     }
 }

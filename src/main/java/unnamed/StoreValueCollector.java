@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class StoreValueCollector extends UseCase2 {
+public final class StoreValueCollector extends BaseUseCase {
     public final AccountRepository store;
     
     public StoreValueCollector(AccountRepository store) {
@@ -12,10 +12,10 @@ public final class StoreValueCollector extends UseCase2 {
     }
     
     @Override
-    public final Object invoke(Function1 collector, Continuation continuation) {
+    public final Object execute(Function1 collector, Continuation continuation) {
         SessionExpiryParams params = (SessionExpiryParams) getParams();
         SessionExpiryParams sameParams = (SessionExpiryParams) getParams();
-        UseCase2.emitAll(
+        BaseUseCase.emit(
             store.setSessionExpiry(params.timestamp, sameParams.enabled),
             collector
         );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleItem implements ListItem {
@@ -23,7 +25,7 @@ public final class TitleItem implements ListItem {
     }
 
     @Override
-    public final KoinRuntime getKoin() {
-        return KoinComponentHolder.koinHolder.getKoinInstance();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 /**
  * Use case that passes the code verifier and the auth code to the repository and notifies the result.
  */
-public final class TokenExchangeAction extends UseCase2 {
+public final class TokenExchangeAction extends BaseUseCase {
 
     public final ChargePaymentDataSource repository;
 
@@ -31,7 +32,7 @@ public final class TokenExchangeAction extends UseCase2 {
         final String codeVerifier = ((TokenExchangeParams) getParams()).codeVerifier;
         final String authCode = ((TokenExchangeParams) getParams()).authCode;
         // The result of createCard is passed to notifyResult; execute always returns
-        // UnitResult.INSTANCE.
+        // Unit.INSTANCE.
         notifyResult(repository.createCard(codeVerifier, authCode), unaryFunction);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
@@ -30,7 +33,7 @@ interface TransactionApi {
     /**
      * Koin is taken from the shared holder instance, so all callers see the same container.
      */
-    object KoinAccess : KoinComponentHolder {
-        override fun getKoin(): Koin = KoinComponentHolder.KoinHolder.getKoinInstance()
+    object KoinAccess : KoinComponent {
+        override fun getKoin(): Koin = GlobalContext.get()
     }
 }

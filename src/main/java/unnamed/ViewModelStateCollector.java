@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class ViewModelStateCollector extends UseCase2 {
+public final class ViewModelStateCollector extends BaseUseCase {
 
     public final StateHolder viewModel;
 
@@ -15,8 +15,8 @@ public final class ViewModelStateCollector extends UseCase2 {
     /**
      * Hands state collection to the callback and returns Unit without suspending.
      */
-    @Override public final Object collectStates(Function1<? super DataResult2<Boolean>, Unit> baseSettingsActivity, Continuation<? super Unit> continuation) {
-        UseCase2.collect(this.viewModel.getState(), baseSettingsActivity);
+    @Override public final Object collectStates(Function1<? super DataResult<Boolean>, Unit> baseSettingsActivity, Continuation<? super Unit> continuation) {
+        BaseUseCase.emit(this.viewModel.getState(), baseSettingsActivity);
         return Unit.INSTANCE;
     }
 }

@@ -15,11 +15,10 @@ import com.telnono.b2c.designsystem.image.ShellIcon
 import com.telnono.b2c.designsystem.progressbar.ShellProgressBar
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.ColorResolver
-import unnamed.SharedHelpers
+import androidx.core.content.ContextCompat
 import unnamed.ShellCardActivationBinding
 import unnamed.ShellCardActivationCheckListener
-import unnamed.ViewBindingLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.hide
 import unnamed.isVisible
 import unnamed.makeInvisible
@@ -57,7 +56,7 @@ class ShellCardActivationView @JvmOverloads constructor(
                 // Every icon gets the same very dark grey tint, whatever the drawable's own colors
                 // are.
                 setTintColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         this@ShellCardActivationView.context,
                         R.color.veryDarkGrey
                     )
@@ -136,7 +135,7 @@ class ShellCardActivationView @JvmOverloads constructor(
         // Looks up a required child of the inflated layout and fails when it is missing
         fun <T : View> requireChild(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return ViewBindingLookup.findChildViewById(view, id) as T?
+            return ViewBindings.findChildViewById(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
 
@@ -170,7 +169,7 @@ class ShellCardActivationView @JvmOverloads constructor(
         setBackgroundResource(R.color.white)
         // Indices 0, 1 and 2 of miniButtonAttrs hold the icon, the button text and the activation
         // text. The array is recycled in finally even if a lookup throws.
-        context.theme.obtainStyledAttributes(attributeSet, SharedHelpers.miniButtonAttrs, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attributeSet, R.styleable.ShellCardActivationView, 0, 0).apply {
             try {
                 // A string resource wins over a literal value, and an absent attribute gives "".
                 activationText = getResourceId(2, 0).let { resourceId ->
@@ -252,7 +251,7 @@ class ShellCardActivationView @JvmOverloads constructor(
                             buttonBinding.shellMiniButton.setTextColor(buttonBinding.shellMiniButton.textColors.withAlpha(0))
                             // Loops frames 34 to 146, and a repeat count of -1 repeats forever
                             // until cancelled.
-                            lottie.setStartLoopFrame(34)
+                            lottie.startLoopFrame = 34
                             lottie.setMaxFrame(146)
                             lottie.repeatCount = -1
                             lottie.playAnimation()
@@ -286,7 +285,7 @@ class ShellCardActivationView @JvmOverloads constructor(
                         lottie.hide()
                         // Restores a fixed text color, not the color the button had before
                         // loading.
-                        val textColor = ColorResolver.getColor(context, R.color.veryDarkGreyTextButton)
+                        val textColor = ContextCompat.getColor(context, R.color.veryDarkGreyTextButton)
                         buttonBinding.shellMiniButton.setTextColor(textColor)
                         clickLocked = false
                         buttonBinding.shellMiniButton.requestLayout()
@@ -324,7 +323,7 @@ class ShellCardActivationView @JvmOverloads constructor(
     }
 
     fun setButtonColor(@ColorRes color: Int) {
-        binding.shellCardActivationActivateButton.setButtonColor(color)
+        binding.shellCardActivationActivateButton.buttonColor = color
     }
 
     companion object {

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.CallbackBlock;
 import unnamed.CompatUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
  * selectionEnabled it overrides chip states from selectedPosition.
  */
 public final class ChipAdapter extends RecyclerView.Adapter {
-    public final CallbackBlock<Integer, Boolean, Unit> onChipClickListener;
+    public final Function2<Integer, Boolean, Unit> onChipClickListener;
     public final ArrayList chips;
     public boolean deselectable;
     public boolean gridLayout;
@@ -38,8 +38,8 @@ public final class ChipAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public ChipAdapter(CallbackBlock<? super Integer, ? super Boolean, Unit> callbackBlock) {
-        this.onChipClickListener = (CallbackBlock<Integer, Boolean, Unit>) callbackBlock;
+    public ChipAdapter(Function2<? super Integer, ? super Boolean, Unit> callbackBlock) {
+        this.onChipClickListener = (Function2<Integer, Boolean, Unit>) callbackBlock;
         // 8dp gap between chips, converted to pixels once per adapter.
         this.chipMargin = CompatUtils.dpToPixelsInt(8);
         // -1 means nothing is selected yet, so onBindViewHolder keeps each model's own state.

@@ -1,8 +1,8 @@
 package com.telnono.b2c.designsystem.chip;
 
-import unnamed.CallbackBlock;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -47,7 +47,7 @@ public final class ChipGroupSelectListener implements ShellChip.ChipClickListene
                 i = i2;
             }
         }
-        CallbackBlock<Integer, Boolean, Unit> onChipClickListener = this.group.getOnChipClickListener();
+        Function2<Integer, Boolean, Unit> onChipClickListener = this.group.getOnChipClickListener();
         if (onChipClickListener != null) {
             // Reports selected when the group forces a selection, or when the chip itself reports
             // SELECTED.

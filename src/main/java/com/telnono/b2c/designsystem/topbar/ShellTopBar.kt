@@ -24,11 +24,11 @@ import unnamed.RegularTopBarBinding
 import unnamed.TopBarOffsetListener
 import unnamed.dpToPixels
 import unnamed.hide
+import androidx.viewbinding.ViewBindings
 import unnamed.makeInvisible
 import unnamed.onceGlobalLayout
 import unnamed.setClickListener
 import unnamed.show
-import androidx.viewbinding.ViewBindings
 
 /**
  * Component used to show a [ShellTopBar].
@@ -460,7 +460,7 @@ class ShellTopBar(context: Context, attrs: AttributeSet?) :
         if (value) {
             if (shellSearchBar == null) {
                 shellSearchBar = ShellSearchBar(context).apply {
-                    setDisableElevation(true)
+                    disableElevation = true
                 }
             }
             // Expects the search bar not to be attached yet, since addView rejects a child that

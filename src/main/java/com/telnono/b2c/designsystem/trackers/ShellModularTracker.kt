@@ -18,7 +18,6 @@ import com.telnono.b2c.designsystem.progressindicator.ShellProgressIndicator
 import com.telnono.b2c.designsystem.progressindicator.ShellStepProgressIndicator
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.SharedHelpers
 import unnamed.ShellModularTrackerBinding
 import unnamed.dpToPixels
 import unnamed.hide
@@ -161,7 +160,7 @@ class ShellModularTracker @JvmOverloads constructor(
                     ModularTrackerLabelStyle.YELLOW -> {
                         labelBackgroundColor = ShellLabel.LabelBackgroundColor.YELLOW_GRADIENT
                         textStyle = ShellTextView.TextViewStyle.OVERLINE
-                        setTextAndTintColor(ShellTextView.TextViewColor.VERY_DARK_GREY_TEXT_BUTTON)
+                        textAndTintColor = ShellTextView.TextViewColor.VERY_DARK_GREY_TEXT_BUTTON
                         // Assigning the property to itself runs its setter again, so text,
                         // visibility and barrier margin are reapplied after the style change.
                         miniLabelTrackerText = miniLabelTrackerText
@@ -169,7 +168,7 @@ class ShellModularTracker @JvmOverloads constructor(
                     ModularTrackerLabelStyle.RED -> {
                         labelBackgroundColor = ShellLabel.LabelBackgroundColor.RED
                         textStyle = ShellTextView.TextViewStyle.CAPTION
-                        setTextAndTintColor(ShellTextView.TextViewColor.WHITE_TEXT_BUTTON)
+                        textAndTintColor = ShellTextView.TextViewColor.WHITE_TEXT_BUTTON
                         miniLabelTrackerText = miniLabelTrackerText
                     }
                 }
@@ -393,10 +392,10 @@ class ShellModularTracker @JvmOverloads constructor(
             )
             shellModularTrackerView.foreground = context.getDrawable(rippleValue.resourceId)
 
-            // The numeric indices below are positions in SharedHelpers.modularTrackerAttrs, so
+            // The numeric indices below are positions in R.styleable.ShellModularTracker, so
             // they must follow that array's order. The finally block recycles the TypedArray even
             // if a setter throws.
-            context.theme.obtainStyledAttributes(attrs, SharedHelpers.modularTrackerAttrs, defStyleAttr, 0).apply {
+            context.theme.obtainStyledAttributes(attrs, R.styleable.ShellModularTracker, defStyleAttr, 0).apply {
                 try {
                     // A property initializer never runs its setter, so the RED default is assigned
                     // here to apply its label styling. This runs before miniLabelTrackerText is

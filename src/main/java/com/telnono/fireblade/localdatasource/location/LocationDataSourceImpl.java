@@ -21,8 +21,6 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.AppCoroutineScope;
 import unnamed.BaseConfig;
 import unnamed.FusedLocationClient;
-import unnamed.Koin;
-import unnamed.KoinComponentHolder;
 import unnamed.ListenerRegistry;
 import unnamed.LocationApiCalls;
 import unnamed.LocationCallbackAdapter;
@@ -34,6 +32,9 @@ import unnamed.NoOpContinuation;
 import unnamed.PlayServicesApi;
 import unnamed.TaskApiCall;
 import unnamed.TaskCompletionHandler;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 import com.google.android.gms.common.internal.Preconditions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -44,7 +45,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Location data source implementation
  */
-public final class LocationDataSourceImpl implements LocationDataSource, KoinComponentHolder {
+public final class LocationDataSourceImpl implements LocationDataSource, KoinComponent {
     /**
      * the latest location available
      */
@@ -221,7 +222,7 @@ public final class LocationDataSourceImpl implements LocationDataSource, KoinCom
 
     @Override
     public final Koin getKoin() {
-        return KoinComponentHolder.DefaultImpls.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     // Rethrows checked exceptions without declaring them

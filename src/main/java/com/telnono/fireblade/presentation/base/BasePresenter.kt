@@ -22,6 +22,7 @@ import com.telnono.fireblade.presentation.loyalty.crossborder.WelcomeMessageActi
 import com.telnono.fireblade.presentation.marketselection.CountrySelectionActivity
 import com.telnono.fireblade.presentation.marketselection.CountrySelectionPresenter
 import com.telnono.fireblade.presentation.marketselection.LanguageSelectionActivity
+import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.fireblade.presentation.onboarding.OnBoardingActivity
 import com.telnono.fireblade.presentation.onboarding.OnBoardingCrossSessionActivity
 import com.telnono.fireblade.presentation.payments.PaymentsMainPresenter
@@ -29,6 +30,7 @@ import com.telnono.fireblade.presentation.payments.PaymentsRouterContract
 import com.telnono.fireblade.presentation.payments.payment.cardonfile.PaymentsCardOnFileRedirectActivity
 import com.telnono.fireblade.presentation.splash.SplashActivity
 import com.telnono.fireblade.presentation.splash.SplashPresenter
+import com.telnono.fireblade.presentation.splash.SplashViewType
 import com.telnono.fireblade.presentation.termsandprivacy.ReacceptTermsActivity
 import com.telnono.fireblade.presentation.termsandprivacy.ReacceptTermsParams
 import com.telnono.fireblade.presentation.termsandprivacy.TermsAndPrivacyActivity
@@ -39,14 +41,14 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.component.inject
 import unnamed.ApplicationScopeProvider
-import unnamed.CardsFetchParams
+import unnamed.CardFetchParams
 import unnamed.CustomerCardInfoFetcher
 import unnamed.DataResult
 import unnamed.ErrorResult
 import unnamed.ForceUpdateUseCase
 import unnamed.LanguageSelectionPresenter
 import unnamed.LocationPermissionParams
-import unnamed.MultiResult
+import unnamed.MultipleDataResult
 import unnamed.NetworkConnectivity
 import unnamed.PaymentDataUseCase
 import unnamed.PermissionsStateHolder
@@ -54,19 +56,17 @@ import unnamed.ReacceptTermsUseCase
 import unnamed.RefreshSsoParams
 import unnamed.SchedulerProvider
 import unnamed.SessionSyncUseCase
-import unnamed.SplashView
 import unnamed.Success
 import unnamed.SyncState
 import unnamed.TermsUseCase
-import unnamed.toResultMap
 
 /**
  * Shared presenter base that wires common use cases through Koin and runs the startup checks
  * (terms, force update, crossborder message, SSO profile) against the router.
  */
-abstract class BasePresenter<T : SplashView>(
+abstract class BasePresenter<T : BaseRouter>(
     val router: T,
-    val invoker: SchedulerProvider
+    val schedulerProvider: SchedulerProvider
 ) :
     KoinComponent {
 
@@ -137,7 +137,7 @@ abstract class BasePresenter<T : SplashView>(
      * Cancels work queued on the invoker; subclasses overriding this should still clear it.
      */
     open fun clearTasks() {
-        invoker.clear()
+        schedulerProvider.cancel()
     }
 
     open fun clearDisposables() {}
@@ -146,7 +146,7 @@ abstract class BasePresenter<T : SplashView>(
         // Matching is by exact class, so a subclass of an excluded activity is still checked. A
         // null activity matches nothing in the list and the check runs.
         if (excludedActivities.none { activity?.javaClass == it }) {
-            invoker.execute(shouldCrossborderMessageBeShownUseCase) { response ->
+            schedulerProvider.execute(shouldCrossborderMessageBeShownUseCase) { response ->
                 if (response is Success) {
                     // Exact class comparison, so only PaymentsMainPresenter itself (not a
                     // subclass) sends the crossborder data to the payments router's card details
@@ -156,7 +156,7 @@ abstract class BasePresenter<T : SplashView>(
                     ) {
                         (router as PaymentsRouterContract).showCardDetails(response.data)
                     } else {
-                        router.onAction(response.data)
+                        router.goToCrossborderScreen(response.data)
                     }
                 }
             }
@@ -170,7 +170,7 @@ abstract class BasePresenter<T : SplashView>(
                 GeneralFeatures.SSO)) {
             // Params are set on the shared use case instance before it is executed.
             refreshSsoUserUseCase.params = RefreshSsoParams(shouldNotify = true)
-            invoker.execute(refreshSsoUserUseCase) { result ->
+            schedulerProvider.execute(refreshSsoUserUseCase) { result ->
                 updateCustomerCards {
                     // The unverified-profile logout applies only in loyalty futures markets and
                     // only when the refreshed event carries a profile that is not verified.
@@ -196,8 +196,8 @@ abstract class BasePresenter<T : SplashView>(
             staticConfig.loyalty?.schemeFeatures?.contains(ConfigLoyaltyFeature.MULTIPLE_CARDS) == true
 
         if (isMultiCardEnabled) {
-            customerCardInfoFetcher.params = CardsFetchParams(false)
-            invoker.execute(customerCardInfoFetcher) { onFinish.invoke() }
+            customerCardInfoFetcher.params = CardFetchParams(false)
+            schedulerProvider.execute(customerCardInfoFetcher) { onFinish.invoke() }
         } else {
             onFinish.invoke()
         }
@@ -210,28 +210,28 @@ abstract class BasePresenter<T : SplashView>(
                     || this is WelcomePresenter || this is LanguageSelectionPresenter || this is AirmilesShellGoPlusOnboardingPresenter)
         ) {
             // Both use cases run together and their results come back keyed by each use case's
-            // resultKey.
-            invoker.executeAll(arrayOf(termsUseCase, forceUpdateUseCase)) {
-                if (it is MultiResult) {
-                    val results: Map<String, DataResult<*>> = it.toResultMap()
-                    if (results[forceUpdateUseCase.resultKey] is ErrorResult &&
-                        (results[forceUpdateUseCase.resultKey] as ErrorResult).status == ErrorStatus.FORCE_UPDATE
+            // index.
+            schedulerProvider.executeMultiple(termsUseCase, forceUpdateUseCase) {
+                if (it is MultipleDataResult) {
+                    val results: Map<Int, DataResult<*>> = it.data
+                    if (results[forceUpdateUseCase.index] is ErrorResult &&
+                        (results[forceUpdateUseCase.index] as ErrorResult).errorStatus == ErrorStatus.FORCE_UPDATE
                     ) {
                         // Force update takes precedence over the terms check
-                        router.navigateNext()
+                        router.goToAppUpdate()
                     } else {
-                        val termsAccepted = (results[termsUseCase.resultKey] as? Success)?.data
+                        val termsAccepted = (results[termsUseCase.index] as? Success)?.data
                         // Only an explicit false triggers re-acceptance; a failed or missing terms
                         // result leaves the user where they are.
                         if (termsAccepted != null && termsAccepted == false) {
                             // The reaccept use case supplies the data passed to the re-accept
                             // screen; a non-Success result shows nothing.
-                            invoker.execute(reacceptTermsUseCase) { termsResult ->
+                            schedulerProvider.execute(reacceptTermsUseCase) { termsResult ->
                                 if (termsResult is Success) {
-                                    router.goToReacceptTermsScreen {
+                                    router.goToReacceptTerms {
                                         ReacceptTermsParams(
                                             termsResult.data,
-                                            isIntermediateScreenNeeded = true
+                                            screenCloseable = true
                                         )
                                     }
                                 }
@@ -244,7 +244,7 @@ abstract class BasePresenter<T : SplashView>(
     }
 
     fun sendUserTags() {
-        invoker.execute(userTagsUseCase) {
+        schedulerProvider.execute(userTagsUseCase) {
             if (it is Success) {
                 analyticsListener.onSegmentsChanged(it.data as Set<String>)
             }
@@ -252,12 +252,12 @@ abstract class BasePresenter<T : SplashView>(
     }
 
     fun updateLocationPermissionStatus(permissionGranted: Boolean) {
-        invoker.execute(sessionSyncUseCase) {
+        schedulerProvider.execute(sessionSyncUseCase) {
             if ((it as Success).data != null) {
                 // The location permission is stored only after the session sync returns data.
                 permissionsStateHolder.params = LocationPermissionParams(permissionGranted)
                 // The result of storing the permission is not observed.
-                invoker.execute(permissionsStateHolder, null)
+                schedulerProvider.execute(permissionsStateHolder, null)
             }
         }
     }
@@ -284,12 +284,12 @@ abstract class BasePresenter<T : SplashView>(
      */
     open fun onRefreshTokenUnauthorized() {
         paymentDataUseCase.params = SyncState(isFullSync = true)
-        invoker.execute(paymentDataUseCase) {
+        schedulerProvider.execute(paymentDataUseCase) {
             if (it is Success && it.data.isUnauthorized) {
                 analyticsListener.onLogout(GeneralAnalytics.LogoutReason.REFRESH_TOKEN_401)
                 analyticsListener.onUserIdChanged(it.data.userId)
                 applicationScopeProvider.cancelScope()
-                router.showRegularSplash()
+                router.goToSplash(SplashViewType.REGULAR_SPLASH)
             }
         }
     }

@@ -6,8 +6,8 @@ import java.util.Map;
 import kotlin.Pair;
 
 import unnamed.AnalyticsContext;
-import unnamed.AnalyticsParams;
 import unnamed.BaseAnalyticsTracker;
+import java.util.Collections;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,21 +16,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FuelPriceSelectionAnalytics extends BaseAnalyticsTracker implements FuelPricesSelectionPresenter.FuelPriceTracker {
     public FuelPriceSelectionAnalytics(AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.create("shellapp_cvp", "station locator"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "station locator"));
     }
 
     @Override // com.telnono.fireblade.presentation.fuelpriceselection.FuelPricesSelectionPresenter.FuelPriceTracker
     public final void trackFuelSelected(String selectedFuel) {
         Intrinsics.checkNotNullParameter(selectedFuel, "selectedFuel");
         // The chosen fuel name is sent as the CTA value, with a fixed "Edit Fuel Type" click area.
-        Map map = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Edit Fuel Type"), new Pair<>("shellapp_tile_cta", selectedFuel));
-        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(this.baseParams, map);
-        this.analytics.logEvent("shellapp_tile_click", params);
+        Map map = d.r(new Pair<>("shellapp_tile_clickarea", "Edit Fuel Type"), new Pair<>("shellapp_tile_cta", selectedFuel));
+        LinkedHashMap params = d.t(this.defaultParams, map);
+        this.tracker.trackAdobeAction("shellapp_tile_click", params);
     }
 
     @Override // com.telnono.fireblade.presentation.fuelpriceselection.FuelPricesSelectionPresenter.FuelPriceTracker
     public final void trackScreen() {
         // The screen view is logged under the same "Edit Fuel Type" name used as the click area.
-        BaseAnalyticsTracker.logScreenView(this, "Edit Fuel Type", null, 6);
+        trackScreenView("Edit Fuel Type");
     }
 }

@@ -1,15 +1,14 @@
 package com.telnono.fireblade.presentation.injection
 
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
-import unnamed.ListWrapper
+import unnamed.AnalyticsContext
 import unnamed.PaymentCardAnalytics
+import org.koin.core.parameter.ParametersHolder
 
 /**
- * Ignores the parameters; resolving fails if the scope holds no AnalyticsHost.
+ * Ignores the parameters; resolving fails if the scope holds no AnalyticsContext.
  */
-internal object PaymentCardAnalyticsFactory : Function2<Scope, ListWrapper, Any> {
-    override fun invoke(_this: Scope, it: ListWrapper) =
-        PaymentCardAnalytics(_this.get<AnalyticsHost>())
+internal object PaymentCardAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(_this: Scope, it: ParametersHolder) =
+        PaymentCardAnalytics(_this.get<AnalyticsContext>())
 }

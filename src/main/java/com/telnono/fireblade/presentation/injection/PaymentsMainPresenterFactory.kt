@@ -3,23 +3,19 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.payments.PaymentsMainPresenter
 import org.koin.core.scope.Scope
-import unnamed.CompositeCallbacks
-import unnamed.ListWrapper
 import unnamed.PaymentsMainView
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Internal factory function for the payments main presenter instance.
  */
-internal object PaymentsMainPresenterFactory : (Scope, ListWrapper) -> Any {
+internal object PaymentsMainPresenterFactory : (Scope, ParametersHolder) -> Any {
 
     /**
      * Builds a PaymentsMainPresenter from the Context at parameter 0.
      */
-    override fun invoke(scope: Scope, listOfParameters: ListWrapper): Any {
-        val context = CompositeCallbacks.resolveService(
-            scope, "\$this\$single", listOfParameters, "<name for destructuring parameter 0>",
-            Context::class.java, 0
-        ) as Context
+    override fun invoke(scope: Scope, listOfParameters: ParametersHolder): Any {
+        val context = listOfParameters.elementAt(0, Context::class) as Context
         // The Context must also implement PaymentsMainView, or this cast throws
         // ClassCastException. All the other arguments come from the scope.
         return PaymentsMainPresenter(

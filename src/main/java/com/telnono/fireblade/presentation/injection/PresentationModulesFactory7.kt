@@ -7,18 +7,17 @@ import com.telnono.fireblade.domain.interactor.stationlocator.GetNearestFuelStat
 import com.telnono.fireblade.domain.interactor.user.SelectedFuelPriceHasChangedUseCase
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorFragmentRouter
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorTabPresenter
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.FuelPriceSelector
-import unnamed.ListWrapper
 import unnamed.LocalStatusSource
 import unnamed.LocationRepository
 import unnamed.SchedulerProvider
 import unnamed.StationFilterRepository
 import unnamed.StationLocatorFragmentView
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory7 : Function2<Scope, ListWrapper, Any?> {
-    override fun invoke(s: Scope, p: ListWrapper): Any? {
+internal object PresentationModulesFactory7 : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The fragment must implement StationLocatorFragmentView and be attached, since its
         // activity is cast non-null.
         val (fragment: Fragment) = p

@@ -5,19 +5,18 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.domain.interactor.loyalty.catalogue.GetAddressCountriesUseCase
 import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
 import com.telnono.fireblade.presentation.payments.invoicedetails.InvoiceDetailsFormPresenter
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import unnamed.BillingAddressValidator
 import unnamed.InvoiceDetailsFormRouter
 import unnamed.InvoiceDetailsRepository
 import unnamed.InvoiceDetailsView
 import unnamed.InvoiceFlowUseCase
-import unnamed.ListWrapper
 import unnamed.PaymentMethodsView
 import unnamed.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory71 : Function2<Scope, ListWrapper, Any?> {
-    override fun invoke(s: Scope, p: ListWrapper): Any? {
+internal object PresentationModulesFactory71 : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The fragment must implement InvoiceDetailsView and be attached, since its activity is
         // cast non-null for the router.
         val (fragment: Fragment) = p

@@ -10,9 +10,7 @@ import com.telnono.fireblade.presentation.profile.ProfileTabPresenter
 import org.koin.core.scope.Scope
 import unnamed.ChannelFlowCollector
 import unnamed.ChatViewCallbacks
-import unnamed.CompositeCallbacks
 import unnamed.ConfigFlowCollector
-import unnamed.ListWrapper
 import unnamed.ProfileAccountUseCase
 import unnamed.ProfileConfigUseCase
 import unnamed.ProfileDataSource
@@ -25,21 +23,19 @@ import unnamed.ProfileUpdateAction
 import unnamed.ProfileVehicleUseCase
 import unnamed.SettingStateEmitter
 import unnamed.SharedFlowCollector
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Internal implementation of profile presenter factory.
  */
-internal object ProfileTabPresenterFactory : (Scope, ListWrapper) -> Any {
+internal object ProfileTabPresenterFactory : (Scope, ParametersHolder) -> Any {
     /**
      * Builds a ProfileTabPresenter from the fragment passed as parameter 0. Every other
      * collaborator comes from the scope.
      */
-    override fun invoke(scope: Scope, listOfParameters: ListWrapper): Any {
+    override fun invoke(scope: Scope, listOfParameters: ParametersHolder): Any {
         // The cast throws ClassCastException unless parameter 0 is a Fragment.
-        val fragment = CompositeCallbacks.resolveService(
-            scope, "\$this\$factory", listOfParameters, "<name for destructuring parameter 0>",
-            Fragment::class.java, 0
-        ) as Fragment
+        val fragment = listOfParameters.elementAt(0, Fragment::class) as Fragment
         // The fragment must also implement ChatViewCallbacks, and it must be attached, because a
         // null activity fails the cast to Activity. The router is built here around that fragment
         // rather than taken from the scope.

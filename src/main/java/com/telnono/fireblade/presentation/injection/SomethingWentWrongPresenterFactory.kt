@@ -4,19 +4,19 @@ import android.content.Context
 import com.telnono.fireblade.presentation.errorscreen.SomethingWentWrongViewTranslator
 import org.koin.core.scope.Scope
 import unnamed.AppRouter
-import unnamed.ListWrapper
 import unnamed.SchedulerProvider
 import unnamed.SomethingWentWrongPresenter
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The Context must implement SomethingWentWrongViewTranslator. Navigation here uses AppRouter
  * rather than a screen-specific router.
  */
-object SomethingWentWrongPresenterFactory : Function2<Scope, ListWrapper, Any> {
+object SomethingWentWrongPresenterFactory : Function2<Scope, ParametersHolder, Any> {
     /**
      * Needs only the Context and SchedulerProvider.
      */
-    override fun invoke(scope: Scope, parametersHolder: ListWrapper): SomethingWentWrongPresenter {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SomethingWentWrongPresenter {
         // The first supplied parameter is taken as the Context.
         val (context: Context) = parametersHolder
         // The cast throws ClassCastException when the Context is not a
@@ -26,11 +26,7 @@ object SomethingWentWrongPresenterFactory : Function2<Scope, ListWrapper, Any> {
             AppRouter(
                 context
             ),
-            scope.a(
-                null,
-                SchedulerProvider::class,
-                null
-            )
+            scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
 
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.VocAnalyticsTracker
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,5 +10,5 @@ import org.koin.core.parameter.ParametersHolder
  * The factory used to create [VocAnalyticsTracker] objects.
  */
 internal val VocAnalyticsTrackerFactory = { scope: Scope, _: ParametersHolder ->
-    VocAnalyticsTracker(scope.get<AnalyticsHost>())
+    VocAnalyticsTracker(scope.get<AnalyticsContext>())
 }

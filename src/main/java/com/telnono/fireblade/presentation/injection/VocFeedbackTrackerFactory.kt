@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
 
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.VocFeedbackTracker
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,5 +10,5 @@ import org.koin.core.parameter.ParametersHolder
  * The factory used to create [VocFeedbackTracker] objects.
  */
 internal val VocFeedbackTrackerFactory = { scope: Scope, _: ParametersHolder ->
-    VocFeedbackTracker(scope.get<AnalyticsHost>())
+    VocFeedbackTracker(scope.get<AnalyticsContext>())
 }

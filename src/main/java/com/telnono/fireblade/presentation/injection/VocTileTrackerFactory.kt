@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
 
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.VocTileTracker
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,5 +10,5 @@ import org.koin.core.parameter.ParametersHolder
  * The factory used to create [VocTileTracker] objects.
  */
 internal val VocTileTrackerFactory = { scope: Scope, _: ParametersHolder ->
-    VocTileTracker(scope.get<AnalyticsHost>())
+    VocTileTracker(scope.get<AnalyticsContext>())
 }

@@ -4,12 +4,11 @@ import android.content.Context
 import com.lokalise.sdk.Lokalise
 import com.lokalise.sdk.LokaliseContextWrapper
 import com.lokalise.sdk.utils.LokaliseInitException
-import unnamed.DataResult2
-import unnamed.KoinComponentHolder
 import unnamed.LokaliseSdkManagerContract
 import unnamed.SchedulerProvider
 import unnamed.StateFlowCollector
 import unnamed.Success
+import org.koin.core.component.KoinComponent
 
 /**
  * Implementation of [LokaliseSdkManagerContract] to update the app locale.
@@ -21,7 +20,7 @@ class LokaliseSdkManager(
     private val localeUseCase: StateFlowCollector,
     private val sdkExecutor: SchedulerProvider
 ) : LokaliseSdkManagerContract {
-    companion object : KoinComponentHolder
+    companion object : KoinComponent
 
     override fun wrapContext(context: Context): Context {
         // If Lokalise fails to initialise, the caller gets the original context back unwrapped.
@@ -37,7 +36,7 @@ class LokaliseSdkManager(
             // A Success carrying true forces en-GB whatever language and country are passed. Any
             // other result applies the given pair. An init exception raised here is swallowed and
             // leaves the locale unchanged.
-            sdkExecutor.execute(localeUseCase) { result: DataResult2 ->
+            sdkExecutor.execute(localeUseCase) { result ->
                 if (result is Success<*> && result.data as Boolean) {
                     Lokalise.setLocale("en", "GB")
                 } else {

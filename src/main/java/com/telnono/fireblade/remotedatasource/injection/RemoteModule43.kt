@@ -3,21 +3,21 @@ package com.telnono.fireblade.remotedatasource.injection
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import unnamed.ChannelApi
 import unnamed.ConnectivityHelper
-import unnamed.ListWrapper
 import unnamed.NetworkApi
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import org.koin.java.KoinJavaComponent
+import org.koin.core.parameter.ParametersHolder
 
 // The base URL is picked from the build environment; environments without one fail.
-internal val RemoteModule43: Scope.(ListWrapper) -> ChannelApi = {
+internal val RemoteModule43: Scope.(ParametersHolder) -> ChannelApi = {
     val buildConfig: ShellBuildConfigContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Looked up in the global Koin context on first read, not through the receiver scope.
         KoinJavaComponent.get<ShellBuildConfigContract>(ShellBuildConfigContract::class.java)
     }
     NetworkApi(ConnectivityHelper.fromScope(this)).createService(
         when {
-            buildConfig.isProduction() -> "https://api.retailer.example/DigitalCommerceServices/Lion/v601/voc/api/v2/external/"
+            buildConfig.isProd() -> "https://api.retailer.example/DigitalCommerceServices/Lion/v601/voc/api/v2/external/"
             buildConfig.isDevelopment() -> "https://api-dev.retailer.example/DigitalCommerceServices/Lion/v601/voc/api/v2/external/"
             // Pre-production and any other unlisted environment reach the throw, so resolving
             // ChannelApi there fails with IllegalStateException.

@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.RecyclerView
 import com.telnono.b2c.designsystem.image.ShellIcon
+import com.telnono.b2c.designsystem.list.CollapseStatus
+import com.telnono.b2c.designsystem.list.ContentMargin
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.telnono.b2c.designsystem.textview.ShellTextView.TextViewColor
 import com.telnono.b2c.designsystem.textview.ShellTextView.TextViewStyle
 import com.shell.sitibv.retail.R
 import unnamed.AccordionSection
 import unnamed.AccordionTextConfig
-import unnamed.CompatUtils
-import unnamed.DesignSystemStyleable
 import unnamed.ListComponentAdapter
 import unnamed.ShellListItemAccordionBinding
 import unnamed.ShellsListAccordionAdapter
@@ -184,7 +184,7 @@ class ShellListAccordion @JvmOverloads constructor(
     var textStyle: TextViewStyle = TextViewStyle.BODY1
         set(value) {
             field = value
-            this.binding.body.setTextStyle(value)
+            this.binding.body.textStyle = value
         }
 
     var textColor: TextViewColor = TextViewColor.VERY_DARK_GREY
@@ -207,7 +207,7 @@ class ShellListAccordion @JvmOverloads constructor(
         // Attribute indices: 0 start icon, 1 icon tint, 2 bottom divider visibility, 3 text, 4 text style
         context
             .theme
-            .obtainStyledAttributes(attrs, DesignSystemStyleable.accordionAttrs, 0, 0)
+            .obtainStyledAttributes(attrs, R.styleable.ShellListAccordion, 0, 0)
             .apply {
                 try {
                     val textResId = getResourceId(3, 0)
@@ -332,7 +332,7 @@ class ShellListAccordion @JvmOverloads constructor(
             view.text = s
             // When s is non-null, ii must also be non-null, or this throws. A null s just hides
             // the view and ignores ii.
-            view.setTextStyle(ii!!.style)
+            view.textStyle = ii!!.style
             // On the light-mode blue background, white overrides the configured colour.
             view.setTextColor(getTextColorForBlueBackgroundOrNull() ?: ii.color)
         } else {

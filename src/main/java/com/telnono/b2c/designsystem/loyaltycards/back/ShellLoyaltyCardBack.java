@@ -213,7 +213,7 @@ public final class ShellLoyaltyCardBack extends FrameLayout {
             // Without an explicit type, the format comes from theme attribute index 0, and
             // CODE_128 is the fallback. The stored integer must be a valid CardType ordinal,
             // otherwise the array lookup throws.
-            TypedArray array = theme.obtainStyledAttributes(null, SharedHelpers.cardTypeAttrs, 0, 0);
+            TypedArray array = theme.obtainStyledAttributes(null, R.styleable.ShellBarcodeComponent, 0, 0);
             barcodeFormat = CardType.values()[array.getInteger(0, CardType.CODE_128.ordinal())].getBarcodeFormat();
         }
 

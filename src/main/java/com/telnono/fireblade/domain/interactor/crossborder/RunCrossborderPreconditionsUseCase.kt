@@ -8,13 +8,13 @@ import org.koin.core.component.get
 import org.koin.dsl.module
 import unnamed.BaseUseCase
 import unnamed.ConfigurationRepository
-import unnamed.DataResult
+import unnamed.Success
 import unnamed.DynamicConfigurationProvider
-import unnamed.Resource
+import unnamed.DataResult
 import unnamed.StaticConfigurationProvider
 import unnamed.TimeoutFetcher
 import unnamed.letIfBothNonNull
-import unnamed.startKoinApplication
+import org.koin.core.context.loadKoinModules
 import unnamed.unwrap
 
 /**
@@ -33,7 +33,7 @@ class RunCrossborderPreconditionsUseCase(
         this.get<StaticConfigurationContract>()
     }
 
-    override suspend fun execute(callback: (Resource<Boolean>) -> Unit) {
+    override suspend fun execute(callback: (DataResult<Boolean>) -> Unit) {
         // If no code is stored, the home market code is used instead.
         val localizedMarketCode =
             preferences.getWithRetry(5000, null).unwrap<String?>()
@@ -51,24 +51,24 @@ class RunCrossborderPreconditionsUseCase(
                 localDynamicConfiguraton.unwrap<DynamicConfigurationContract?>()
             ) { static, dynamic ->
                 // Replace static configuration module
-                startKoinApplication(module {
+                loadKoinModules(module {
                     single {
                         StaticConfigurationProvider(static)
                     }
                 })
                 // Replace dynamic configuration module
-                startKoinApplication(module {
+                loadKoinModules(module {
                     single {
                         DynamicConfigurationProvider(dynamic)
                     }
                 })
             } ?: run {
-                startKoinApplication(module {
+                loadKoinModules(module {
                     single {
                         StaticConfigurationProvider(null)
                     }
                 })
-                startKoinApplication(module {
+                loadKoinModules(module {
                     single {
                         DynamicConfigurationProvider(null)
                     }
@@ -78,7 +78,7 @@ class RunCrossborderPreconditionsUseCase(
         // The result reports only whether the market was foreign, not whether stored
         // configurations were found.
         deliver(
-            DataResult(
+            Success(
                 proceed,
                 DataStatus.LOCAL,
                 null

@@ -8,12 +8,13 @@ import unnamed.BaseUseCase
 import unnamed.ContextualHelpParams
 import unnamed.DataPolicyLoader
 import unnamed.DeepLinkItem
-import unnamed.KoinComponentHolder
 import unnamed.MiscUtils
 import unnamed.Success
 import unnamed.UseCaseCallback
 import unnamed.module
 import unnamed.reportError
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.loadKoinModules
 
 /**
  * Maps a help topic to a deep link into locally stored help content. A missing id, failed load or
@@ -21,7 +22,7 @@ import unnamed.reportError
  */
 internal class GetContextualHelpUseCase(
     private val helpRepository: DataPolicyLoader
-) : BaseUseCase(), KoinComponentHolder {
+) : BaseUseCase(), KoinComponent {
 
     private val staticConfiguration: StaticConfigurationContract by inject()
 
@@ -49,7 +50,7 @@ internal class GetContextualHelpUseCase(
         contextualHelpId?.let { id ->
             (configuration as? Success)?.value?.let { config ->
                 // Makes the loaded help content available for injection
-                MiscUtils.startKoinApplication(
+                loadKoinModules(
                     module {
                         single { config }
                     }

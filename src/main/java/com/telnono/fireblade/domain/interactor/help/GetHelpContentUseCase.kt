@@ -7,11 +7,12 @@ import unnamed.ConfigProvider
 import unnamed.ConnectivityParams
 import unnamed.DataPolicyLoader
 import unnamed.ErrorResult
-import unnamed.KoinComponentHolder
 import unnamed.MiscUtils
 import unnamed.Success
 import unnamed.UseCaseCallback
 import unnamed.module
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.loadKoinModules
 
 /**
  * Can call the callback twice: first with local content, then with the remote or connectivity
@@ -19,14 +20,14 @@ import unnamed.module
  */
 internal class GetHelpContentUseCase(
     private val helpRepository: DataPolicyLoader
-) : BaseUseCase(), KoinComponentHolder {
+) : BaseUseCase(), KoinComponent {
 
     override suspend fun run(callback: UseCaseCallback) {
         // A failed local load is not delivered. Only the remote or offline outcome follows.
         val res = helpRepository.loadDataPolicy(DataPolicy.LOCAL)
         when (res) {
             is Success -> {
-                MiscUtils.startKoinApplication(
+                loadKoinModules(
                     module {
                         single { res.value }
                     }
@@ -39,7 +40,7 @@ internal class GetHelpContentUseCase(
             val remoteRes = helpRepository.loadDataPolicy(DataPolicy.REMOTE)
             when (remoteRes) {
                 is Success -> {
-                    MiscUtils.startKoinApplication(
+                    loadKoinModules(
                         module {
                             single { remoteRes.value }
                         }

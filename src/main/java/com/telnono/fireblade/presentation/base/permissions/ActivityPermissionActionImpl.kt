@@ -8,28 +8,28 @@ import unnamed.PermissionAction
 import unnamed.PermissionsResultsListener
 import unnamed.PermissionsStateHolder
 import unnamed.SchedulerProvider
-import unnamed.bc3
-import unnamed.cc3
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * Permission action implementation.
  */
-class ActivityPermissionActionImpl(private val activity: Activity?) : PermissionAction, bc3 {
+class ActivityPermissionActionImpl(private val activity: Activity?) : PermissionAction, KoinComponent {
 
     /**
      * Permission state.
      */
     private val permissionState: PermissionsStateHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val component: bc3 = this
-        (if (component is cc3) component.scope else component.getKoin().a.b).a(null, PermissionsStateHolder::class, null)
+        val component: KoinComponent = this
+        component.get<PermissionsStateHolder>()
     }
 
     /**
      * The dispatcher of events.
      */
     private val eventDispatcher: SchedulerProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val component: bc3 = this
-        (if (component is cc3) component.scope else component.getKoin().a.b).a(null, SchedulerProvider::class, null)
+        val component: KoinComponent = this
+        component.get<SchedulerProvider>()
     }
 
     /**
@@ -95,7 +95,7 @@ class ActivityPermissionActionImpl(private val activity: Activity?) : Permission
                 // the granted state.
                 eventDispatcher.execute(permissionState, null)
             }
-            permissionsResultsListener.onPermissionsGranted(*permissions, requestCode = requestCode)
+            permissionsResultsListener.onPermissionsResult(*permissions, requestCode = requestCode)
         } else {
             // The outcome comes back through the activity's permission-result callback, not
             // through the listener here. With a null activity nothing is requested.

@@ -11,9 +11,9 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import java.util.Date
 import unnamed.AccessCode
 import unnamed.BaseRemoteService
-import unnamed.KoinComponent
-import unnamed.get
-import unnamed.inject
+import org.koin.core.component.get
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 import com.google.gson.GsonBuilder
 
 @Instrumented

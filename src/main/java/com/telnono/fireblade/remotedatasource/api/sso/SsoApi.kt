@@ -2,10 +2,10 @@ package com.telnono.fireblade.remotedatasource.api.sso
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import unnamed.AccessCodeRemoteEntity
-import unnamed.KoinComponent
 import unnamed.RefreshTokenRemoteEntity
 import unnamed.TokenRemoteEntity
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -25,8 +25,8 @@ interface SsoApi {
             val buildConfig: ShellBuildConfigContract by inject()
             // Checks run in this order, so production wins if several flags are set; a build
             // matching none falls back to the QA host.
-            return if (buildConfig.isProduction()) "https://id.example/api/v2/"
-            else if (buildConfig.isPreProduction()) "https://sso-preprod.example/api/v2/"
+            return if (buildConfig.isProd()) "https://id.example/api/v2/"
+            else if (buildConfig.isPreprod()) "https://sso-preprod.example/api/v2/"
             else if (buildConfig.isUat()) "https://test.id.example/api/v2/"
             else "https://qa.id.example/api/v2/"
         }
@@ -36,30 +36,30 @@ interface SsoApi {
      * Paths have no leading slash, so they resolve under the "/api/v2/" base path instead of
      * replacing it.
      */
-    @POST("auth/token")
-    fun requestToken(@HeaderMap headers: Map<String, String>, @Body body: String): Call<TokenRemoteEntity>
+    @retrofit2.http.POST("auth/token")
+    fun requestToken(@retrofit2.http.HeaderMap headers: Map<String, String>, @retrofit2.http.Body body: String): retrofit2.Call<TokenRemoteEntity>
 
-    @POST("auth/token/refresh")
-    fun refreshToken(@HeaderMap headers: Map<String, String>, @Body body: String): Call<RefreshTokenRemoteEntity>
+    @retrofit2.http.POST("auth/token/refresh")
+    fun refreshToken(@retrofit2.http.HeaderMap headers: Map<String, String>, @retrofit2.http.Body body: String): retrofit2.Call<RefreshTokenRemoteEntity>
 
-    @POST("account/email/verification/send")
-    fun sendEmailVerification(@HeaderMap headers: Map<String, String>, @Body body: String): Call<ResponseBody>
+    @retrofit2.http.POST("account/email/verification/send")
+    fun sendEmailVerification(@retrofit2.http.HeaderMap headers: Map<String, String>, @retrofit2.http.Body body: String): retrofit2.Call<ResponseBody>
 
-    @PUT("user/profile")
-    fun updateProfile(@HeaderMap headers: Map<String, String>, @Body body: String): Call<ResponseBody>
+    @retrofit2.http.PUT("user/profile")
+    fun updateProfile(@retrofit2.http.HeaderMap headers: Map<String, String>, @retrofit2.http.Body body: String): retrofit2.Call<ResponseBody>
 
-    @POST("account/password/reset/init")
-    fun initPasswordReset(@HeaderMap headers: Map<String, String>, @Body body: String): Call<ResponseBody>
+    @retrofit2.http.POST("account/password/reset/init")
+    fun initPasswordReset(@retrofit2.http.HeaderMap headers: Map<String, String>, @retrofit2.http.Body body: String): retrofit2.Call<ResponseBody>
 
-    @POST("consents/{consentName}")
-    fun updateConsent(@Path("consentName") consentName: String, @HeaderMap headers: Map<String, String>): Call<ResponseBody>
+    @retrofit2.http.POST("consents/{consentName}")
+    fun updateConsent(@retrofit2.http.Path("consentName") consentName: String, @retrofit2.http.HeaderMap headers: Map<String, String>): retrofit2.Call<ResponseBody>
 
-    @DELETE("consents/{consentName}")
-    fun deleteConsent(@Path("consentName") consentName: String, @HeaderMap headers: Map<String, String>): Call<ResponseBody>
+    @retrofit2.http.DELETE("consents/{consentName}")
+    fun deleteConsent(@retrofit2.http.Path("consentName") consentName: String, @retrofit2.http.HeaderMap headers: Map<String, String>): retrofit2.Call<ResponseBody>
 
-    @DELETE("user/sessions")
-    fun deleteSessions(@HeaderMap headerMap: Map<String, String>): Call<ResponseBody>
+    @retrofit2.http.DELETE("user/sessions")
+    fun deleteSessions(@retrofit2.http.HeaderMap headerMap: Map<String, String>): retrofit2.Call<ResponseBody>
 
-    @GET("auth/accessCode")
-    fun getAccessCode(@HeaderMap headers: Map<String, String>): Call<AccessCodeRemoteEntity>
+    @retrofit2.http.GET("auth/accessCode")
+    fun getAccessCode(@retrofit2.http.HeaderMap headers: Map<String, String>): retrofit2.Call<AccessCodeRemoteEntity>
 }

@@ -3,10 +3,10 @@ package com.telnono.fireblade.remotedatasource.api.sso
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import unnamed.AccessCodeRemoteEntity
 import unnamed.ExchangeRemoteEntity
-import unnamed.KoinComponent
 import unnamed.MfaRemoteEntity
 import unnamed.UserRemoteEntity
-import unnamed.inject
+import org.koin.core.component.inject
+import org.koin.core.component.KoinComponent
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -25,8 +25,8 @@ interface SsoExchangeApi {
             val buildConfig: ShellBuildConfigContract by inject()
             // Order matters: production is checked first, then pre-production, then UAT; anything
             // else, including local builds, goes to the QA backend.
-            return if (buildConfig.isProduction()) "https://api.example/retail/app/"
-            else if (buildConfig.isPreProduction()) "https://api-test.example/retail/app-preprod/"
+            return if (buildConfig.isProd()) "https://api.example/retail/app/"
+            else if (buildConfig.isPreprod()) "https://api-test.example/retail/app-preprod/"
             else if (buildConfig.isUat()) "https://api-test.example/retail/app-uat/"
             else "https://api-dev.example/retail/app-qa/"
         }
@@ -36,39 +36,39 @@ interface SsoExchangeApi {
      * Paths are relative with no leading slash, so they keep the environment-specific segment of
      * the base url. Every endpoint here takes a query map next to the headers.
      */
-    @GET("user")
-    fun getUser(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>): Call<UserRemoteEntity>
+    @retrofit2.http.GET("user")
+    fun getUser(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>): Call<UserRemoteEntity>
 
     @POST("cross-session")
-    fun crossSessionLogin(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>, @Body params: String): Call<AccessCodeRemoteEntity>
+    fun crossSessionLogin(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>, @Body params: String): Call<AccessCodeRemoteEntity>
 
     @POST("exchange")
-    fun exchangeToken(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>, @Body params: String): Call<ExchangeRemoteEntity>
+    fun exchangeToken(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>, @Body params: String): Call<ExchangeRemoteEntity>
 
     @PUT("account/2fa/skip")
-    fun skip2fa(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>): Call<ResponseBody>
+    fun skip2fa(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>): Call<ResponseBody>
 
-    @GET("account/2fa/check")
-    fun check2fa(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>): Call<ResponseBody>
+    @retrofit2.http.GET("account/2fa/check")
+    fun check2fa(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>): Call<ResponseBody>
 
     @POST("account/2fa/send")
-    fun send2faCode(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>, @Body params: String): Call<ResponseBody>
+    fun send2faCode(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>, @Body params: String): Call<ResponseBody>
 
     /**
      * Unlike the other 2FA calls, a successful verification returns an MFA entity instead of a raw
      * body.
      */
     @POST("account/2fa/verify")
-    fun verify2fa(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>, @Body params: String): Call<MfaRemoteEntity>
+    fun verify2fa(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>, @Body params: String): Call<MfaRemoteEntity>
 
-    @GET("user/prompts/check")
-    fun checkPrompts(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>): Call<ResponseBody>
+    @retrofit2.http.GET("user/prompts/check")
+    fun checkPrompts(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>): Call<ResponseBody>
 
     @DELETE("account/delete")
-    fun deleteAccount(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>): Call<ResponseBody>
+    fun deleteAccount(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>): Call<ResponseBody>
 
     @POST("account/mfa/login")
-    fun loginWithMfa(@QueryMap query : Map<String,String>,@HeaderMap headers: Map<String, String>, @Body params: String): Call<MfaRemoteEntity>
+    fun loginWithMfa(@QueryMap query : Map<String,String>,@retrofit2.http.HeaderMap headers: Map<String, String>, @Body params: String): Call<MfaRemoteEntity>
 
 
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A single no-argument callback that triggers a refresh and returns nothing.
- */
-public interface Refreshable {
-    void onRefresh();
-}
