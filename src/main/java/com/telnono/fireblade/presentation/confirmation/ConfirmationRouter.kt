@@ -19,13 +19,13 @@ class ConfirmationRouter(override val context: Context) : BaseRouter, Confirmati
 
     override fun openHomeScreen(isShown: Boolean) {
         // isShown is passed to home as showMandatoryAttachcardFlow.
-        startScreens(*RouteResolver.goToHomeFromConfirmationScreen()) {
+        startScreens(RouteResolver.goToHomeFromConfirmationScreen()) {
             HomeParams(showMandatoryAttachcardFlow = isShown)
         }
     }
 
     override fun goToProfile() {
-        startScreens(*RouteResolver.goToProfileFromEmailChangedScreen()) {
+        startScreens(RouteResolver.goToProfileFromEmailChangedScreen()) {
             // Profile is reached through the home screen, which receives deep link data naming the
             // profile details screen.
             HomeParams(DeepLinkData("ProfileDetailsActivity"))
@@ -33,11 +33,11 @@ class ConfirmationRouter(override val context: Context) : BaseRouter, Confirmati
     }
 
     override fun goToOnboardingFromConfirmation() {
-        startScreens(*RouteResolver.goToOnboardingFromConfirmationScreen())
+        startScreens(RouteResolver.goToOnboardingFromConfirmationScreen())
     }
 
     override fun goToHomeBurgerFromConfirmation() {
-        startScreens(*RouteResolver.goToHomeBurgerFromConfirmationScreen())
+        startScreens(RouteResolver.goToHomeBurgerFromConfirmationScreen())
     }
 
     /**

@@ -20,7 +20,7 @@ class CountrySelectionRouter(override val context: Context) : BaseRouter, Countr
     // params passed to the next screen.
     goToScreen(
       *RouteResolver.goToLanguageSelectionFromMarketSelection(),
-      paramsInjector = {
+      params = {
         LanguageSelectionParams(
           country = selectedCountry,
           availableLanguages = availableLanguages,

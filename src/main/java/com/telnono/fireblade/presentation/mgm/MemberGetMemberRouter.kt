@@ -17,7 +17,7 @@ class MemberGetMemberRouter(override val context: Context) : MemberGetMemberNavi
         val route = RouteResolver.goToTermsAndConditionsFromMgm()
         goToScreen(
             *route,
-            dataParamAction = {
+            params = {
                 TermsAndConditionsParams(termsAndConditions, TermsAndConditionsOriginFLow.MGM)
             },
         )

@@ -119,6 +119,26 @@ interface BaseRouter : Router {
     //endregion App Update
 
     /**
+     * Opens the screens of a route (RouteResolver), in order, each with the params' data
+     */
+    fun goToScreen(
+        vararg screens: String,
+        launchMode: LaunchMode = LaunchMode.STANDARD,
+        options: LaunchOptions? = null,
+        params: (Any.() -> Serializable?)? = null
+    ) = startScreens(arrayOf(*screens), launchMode, options, params)
+
+    /**
+     * Opens the given screen through the launcher to receive its result
+     */
+    fun goToScreenForResult(
+        launcher: ActivityResultLauncher<Intent>?,
+        screen: String,
+        options: LaunchOptions? = null,
+        params: (Any.() -> Serializable?)? = null
+    ) = startScreenForResult(launcher, screen, options, params)
+
+    /**
      * Opens the given screens; deep links are started as one task stack with their parents
      */
     fun startScreens(

@@ -17,7 +17,7 @@ class NbsHowDoesItWorksRouter(
      */
     override fun onTextReceived(url: String) {
         // The spread operator passes the resolver's screen array as separate vararg items.
-        startScreens(screens = *RouteResolver.goToNbsHowDoesItWorkVideo()) {
+        startScreens(routes = RouteResolver.goToNbsHowDoesItWorkVideo()) {
             WebViewParams(WebViewSource.OTHER_PAGE, HttpParams(url, HttpMethod.GET), true)
         }
     }

@@ -16,7 +16,7 @@ class OnBoardingCrossSessionRouter(override val context: Context) : BaseRouter, 
      * Back navigation opens the onboarding route instead of popping the current screen.
      */
     override fun onBackPressed() {
-        startScreens(*RouteResolver.goToOnboardingFromOnBoardingCrossSession())
+        startScreens(RouteResolver.goToOnboardingFromOnBoardingCrossSession())
     }
 
     /**
@@ -31,7 +31,7 @@ class OnBoardingCrossSessionRouter(override val context: Context) : BaseRouter, 
     }
 
     override fun showLoading() {
-        startScreens(*RouteResolver.goToHomeFromOnBoardingCrossSession())
+        startScreens(RouteResolver.goToHomeFromOnBoardingCrossSession())
     }
 
     override fun showFlow(ssoWidgetFlow: SSOWidgetFlow) {

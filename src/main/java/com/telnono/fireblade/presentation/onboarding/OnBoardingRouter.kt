@@ -28,28 +28,28 @@ class OnBoardingRouter(override val context: Context) : OnBoardingNavigator, Bas
     private var webviewLauncher: ActivityResultLauncher<Intent>? = null
 
     override fun goToCountrySelection() {
-        startScreens(*RouteResolver.goToCountrySelectionActivityFromOnBoarding())
+        startScreens(RouteResolver.goToCountrySelectionActivityFromOnBoarding())
     }
 
     override fun goToHome() {
-        startScreens(*RouteResolver.goToHomeFromOnBoarding())
+        startScreens(RouteResolver.goToHomeFromOnBoarding())
     }
 
     override fun goToHomeBurger() {
         // This is the only route here that passes a launch mode (CLEAR_TOP); the others leave
         // startScreens to its default.
         startScreens(
-            *RouteResolver.goToHomeBurgerFromOnBoarding(),
+            RouteResolver.goToHomeBurgerFromOnBoarding(),
             launchMode = LaunchMode.CLEAR_TOP
         )
     }
 
     override fun goToStationLocator() {
-        startScreens(*RouteResolver.goToStationLocatorFromOnBoarding())
+        startScreens(RouteResolver.goToStationLocatorFromOnBoarding())
     }
 
     override fun goToScanCardScreen() {
-        startScreens(*RouteResolver.goToScanCardScreenScanCardOverviewOnboardingScreen())
+        startScreens(RouteResolver.goToScanCardScreenScanCardOverviewOnboardingScreen())
     }
 
     /**
@@ -75,7 +75,7 @@ class OnBoardingRouter(override val context: Context) : OnBoardingNavigator, Bas
     }
 
     override fun goToFAQ() {
-        startScreens(*RouteResolver.goToFAQFromOnBoarding())
+        startScreens(RouteResolver.goToFAQFromOnBoarding())
     }
 
     override fun goToLogin() {
@@ -84,11 +84,11 @@ class OnBoardingRouter(override val context: Context) : OnBoardingNavigator, Bas
     }
 
     override fun goToNoInternetConnection() {
-        startScreens(*RouteResolver.goToNoInternetConnectionFromOnBoarding())
+        startScreens(RouteResolver.goToNoInternetConnectionFromOnBoarding())
     }
 
     override fun goToAirmilesLogin() {
-        startScreens(*RouteResolver.goToAirmilesLoginFromTutorial())
+        startScreens(RouteResolver.goToAirmilesLoginFromTutorial())
     }
 
     override fun goToWidgetForResult(data: DeepLinkData?, ssoWidgetFlow: SSOWidgetFlow) {

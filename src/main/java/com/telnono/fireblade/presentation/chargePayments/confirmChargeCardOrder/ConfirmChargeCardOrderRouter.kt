@@ -55,9 +55,9 @@ class ConfirmChargeCardOrderRouter(override val context: Context):
      */
     override fun goToConfirmationOrderScreen() {
         goToScreenForResult(
-            resultLauncher = confirmationResultLauncher,
-            screenName = "ChargePaymentConfirmationActivity",
-            paramsBuilder = {
+            launcher = confirmationResultLauncher,
+            screen = "ChargePaymentConfirmationActivity",
+            params = {
                 ChargePaymentConfirmationScreenParams(
                     chargePaymentConfirmationType = ChargePaymentConfirmationType.ORDER_CARD
                 )
@@ -70,9 +70,9 @@ class ConfirmChargeCardOrderRouter(override val context: Context):
      */
     override fun goToPaymentSelection(chargePaymentOrderType: String) {
         goToScreenForResult(
-            resultLauncher = paymentSelectionLauncher,
-            screenName = "SelectPaymentActivity",
-            paramsBuilder = {
+            launcher = paymentSelectionLauncher,
+            screen = "SelectPaymentActivity",
+            params = {
                 SelectPaymentParams(chargePaymentOrderType = chargePaymentOrderType)
             }
         )

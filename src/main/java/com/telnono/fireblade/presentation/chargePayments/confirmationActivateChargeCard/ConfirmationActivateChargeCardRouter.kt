@@ -48,7 +48,7 @@ internal class ConfirmationActivateChargeCardRouter(
 
     override fun goToNoInternetConnection() {
         // The spread operator passes the resolved route array as separate varargs.
-        startScreens(*RouteResolver.goToNoInternetConnectionFromConfirmationActivateChargeCard())
+        startScreens(RouteResolver.goToNoInternetConnectionFromConfirmationActivateChargeCard())
     }
 
     override fun goToSelectAPaymentMethod(currentPaymentId: String) {

@@ -35,23 +35,23 @@ class ManageChargeCardsRouter(
     }
 
     override fun goToNoInternetConnection() {
-        startScreens(*RouteResolver.goToNoInternetConnectionFromManageChargeCards())
+        startScreens(RouteResolver.goToNoInternetConnectionFromManageChargeCards())
 
     }
 
     override fun goToSomethingWentWrong() {
-        startScreens(*RouteResolver.goToSomethingWentWrongFromManageChargeCards())
+        startScreens(RouteResolver.goToSomethingWentWrongFromManageChargeCards())
     }
 
     override fun goToEvChargeCardTutorial() {
         // Opens the shared learn-more screen in its charge-card variant without a button.
-        startScreens(*RouteResolver.goToEvChargeCardTutorialFromManageChargeCards()) {
+        startScreens(RouteResolver.goToEvChargeCardTutorialFromManageChargeCards()) {
             LearnMoreParams(LearnMoreState.EV_CHARGE_CARD_WITHOUT_BUTTON)
         }
     }
 
     override fun goToSelectChargeCardType() {
-        startScreens(*RouteResolver.goToSelectTypeOfChargeCardToOrder())
+        startScreens(RouteResolver.goToSelectTypeOfChargeCardToOrder())
     }
 
     override fun goToCardDetails(card: ChargePaymentCard?) {

@@ -41,7 +41,7 @@ internal class GamificationOverviewRouter(
      */
     override fun goToRewardsScreen() {
         val rewardsMode = RouteResolver.goToRewardsFromGamificationOverview()
-        startScreens(*rewardsMode, launchMode = LaunchMode.CLEAR_TOP, argument = {
+        startScreens(rewardsMode, launchMode = LaunchMode.CLEAR_TOP, params = {
             HomeParams(deepLinkData = DeepLinkData("loyalty_landing"))
         })
     }
@@ -51,7 +51,7 @@ internal class GamificationOverviewRouter(
      * returns through the callback given to registerActivityResult.
      */
     override fun goToPlayGame(message: String, token: String) {
-        goToScreenForResult(launcher, "WebviewActivity", argument = {
+        goToScreenForResult(launcher, "WebviewActivity", params = {
             WebViewParams(
                 source = WebViewSource.GAMIFICATION,
                 httpParams = HttpParams(
@@ -70,6 +70,6 @@ internal class GamificationOverviewRouter(
     override fun goToGameDetail(game: Game) {
         // Uses the same launcher as the game web view, so results from the detail screen reach the
         // same callback.
-        goToScreenForResult(launcher, "GamificationDetail", argument = { GamificationDetailParams(game) })
+        goToScreenForResult(launcher, "GamificationDetail", params = { GamificationDetailParams(game) })
     }
 }

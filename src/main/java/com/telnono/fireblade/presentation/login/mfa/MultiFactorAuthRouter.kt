@@ -32,7 +32,7 @@ class MultiFactorAuthRouter(
 
     override fun goToHelp(learnMoreState: LearnMoreState, phone: String?) {
         startScreens(
-                *RouteResolver.goToLearnMoreFromMfaAuthScreen()
+                RouteResolver.goToLearnMoreFromMfaAuthScreen()
         ) {
             LearnMoreParams(
                     learnMoreState = learnMoreState,

@@ -23,7 +23,7 @@ class LoginAirmilesRouter(override val context: Context) : BaseRouter, SplashVie
      */
     override fun goToWebViewToResetPassword(source: String) {
         val screens = RouteResolver.goToWebviewFromAirmilesLogin()
-        goToScreen(*screens, launchParams = { WebViewParams(loadData = WebViewSource.AIRMILES, httpParams = HttpParams(source, HttpMethod.GET), hideCrossborder = true) })
+        goToScreen(*screens, params = { WebViewParams(loadData = WebViewSource.AIRMILES, httpParams = HttpParams(source, HttpMethod.GET), hideCrossborder = true) })
     }
 
     override fun goToHomeScreen() {
@@ -40,7 +40,7 @@ class LoginAirmilesRouter(override val context: Context) : BaseRouter, SplashVie
     override fun goToSomethingWentWrong() {
         val screens = RouteResolver.goToSomethingWentWrongFromAirmilesLogin()
         // The error screen is opened with its close icon shown.
-        goToScreen(*screens, launchParams = {
+        goToScreen(*screens, params = {
             SomethingWentWrongParams(
                 showCloseIcon = true
             )
@@ -49,7 +49,7 @@ class LoginAirmilesRouter(override val context: Context) : BaseRouter, SplashVie
 
     override fun goToWebViewToCardLogin(source: String) {
         val screens = RouteResolver.goToWebviewFromAirmilesLogin()
-        goToScreen(*screens, launchParams = { WebViewParams(loadData = WebViewSource.AIRMILES, httpParams = HttpParams(source, HttpMethod.GET), hideCrossborder = true) })
+        goToScreen(*screens, params = { WebViewParams(loadData = WebViewSource.AIRMILES, httpParams = HttpParams(source, HttpMethod.GET), hideCrossborder = true) })
     }
 
     override fun goToAccountLocked() {

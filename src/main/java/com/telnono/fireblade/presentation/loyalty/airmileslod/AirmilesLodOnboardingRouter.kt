@@ -30,7 +30,7 @@ class AirmilesLodOnboardingRouter(
         )
     }
 
-    override fun goToAboutGoPlusAndAirmiles()= startScreens(*RouteResolver.goToMoreAboutGoPlusAndAirmiles())
+    override fun goToAboutGoPlusAndAirmiles()= startScreens(RouteResolver.goToMoreAboutGoPlusAndAirmiles())
 
     /**
      * The params are built with null, then the requested flow is set on them.

@@ -13,20 +13,20 @@ class AirmilesShellGoPlusOnboardingRouter(override val context: Context) : BaseR
         // The spread passes the resolved route's screens as varargs; the factory builds their
         // params from title and body.
         startScreens(
-            screens = *RouteResolver.goToTermsAndPrivacyFromAirmilesGoPlusOnboarding(),
-            screensFactory = TermsAndPrivacyScreenFactory(title, body)
+            routes = RouteResolver.goToTermsAndPrivacyFromAirmilesGoPlusOnboarding(),
+            params = TermsAndPrivacyScreenFactory(title, body)
         )
     }
 
     override fun goToNoInternetConnection() {
-        startScreens(*RouteResolver.goToNoInternetConnectionFromAirmilesShellGoPlusOnboarding())
+        startScreens(RouteResolver.goToNoInternetConnectionFromAirmilesShellGoPlusOnboarding())
     }
 
 	override fun goToHome() {
-		startScreens(*RouteResolver.goToHomeFromAirmilesGoPlusOnboarding())
+		startScreens(RouteResolver.goToHomeFromAirmilesGoPlusOnboarding())
 	}
 
 	override fun goToSomethingWentWrong() {
-		startScreens(*RouteResolver.goToSomethingWentWrongFromAirmilesGoPlusOnboarding())
+		startScreens(RouteResolver.goToSomethingWentWrongFromAirmilesGoPlusOnboarding())
 	}
 }

@@ -17,14 +17,14 @@ class LegacySolLoginRouter(
      */
     override fun goToHome(afterSignIn: Boolean) {
         goToScreen(
-            destinations = *RouteResolver.goToHomeFromLegacySolSignIn(),
-            mode = LaunchMode.CLEAR_TOP
+            screens = *RouteResolver.goToHomeFromLegacySolSignIn(),
+            launchMode = LaunchMode.CLEAR_TOP
         ) { HomeParams(isLegacySolLinked = true) }
     }
 
     override fun goToForgotPassword() {
         goToScreen(
-            destinations = *RouteResolver.goToForgotPasswordFromLegacySolSignIn()
+            screens = *RouteResolver.goToForgotPasswordFromLegacySolSignIn()
         )
     }
 }

@@ -21,20 +21,20 @@ class OrderOverviewRouter(
 ) : NativeCatalogueBaseRouter(context = context), OrderOverviewNavigation {
 	override fun gotoOrderConfirmation(checkout: CatalogueItemCheckout) {
 		// Only this route sets CLEAR_TOP. The other two use goToScreen's default launch mode.
-		goToScreen(*RouteResolver.goToOrderConfirmationActivity(), launchMode = LaunchMode.CLEAR_TOP, factory = { OrderConfirmationActivityParams(checkout = checkout) })
+		goToScreen(*RouteResolver.goToOrderConfirmationActivity(), launchMode = LaunchMode.CLEAR_TOP, params = { OrderConfirmationActivityParams(checkout = checkout) })
 	}
 
 	/**
 	 * A null address is passed through to the params unchanged.
 	 */
 	override fun goToEditDeliveryAddress(address: DeliveryAddress?) {
-		goToScreen(*RouteResolver.goToEditOrderAddressActivity(), factory = { AddNewAddressActivityParams(deliveryAddress = address) })
+		goToScreen(*RouteResolver.goToEditOrderAddressActivity(), params = { AddNewAddressActivityParams(deliveryAddress = address) })
 	}
 
 	/**
 	 * A null station is passed through to the params unchanged.
 	 */
 	override fun gotoSelectStation(station: FuelStation?) {
-		goToScreen(*RouteResolver.goToStationPickUpActivity(), factory = { CataloguePickUpStationParams(selectedFuelStation = station) })
+		goToScreen(*RouteResolver.goToStationPickUpActivity(), params = { CataloguePickUpStationParams(selectedFuelStation = station) })
 	}
 }

@@ -24,7 +24,7 @@ class AirmilesAccountLockedRouter(
 
     override fun hideDialog() {
         startScreens(
-            *RouteResolver.goToHomeFromAirmilesLockedAccountScreen(),
+            RouteResolver.goToHomeFromAirmilesLockedAccountScreen(),
             launchMode = LaunchMode.CLEAR_TOP
         )
     }
@@ -38,8 +38,8 @@ class AirmilesAccountLockedRouter(
         // Launching through the registered launcher makes the web view's return reach the callback
         // set in showPoints.
         goToScreenForResult(
-            activityResultLauncher = launcher,
-            route = "WebviewActivity"
+            launcher = launcher,
+            screen = "WebviewActivity"
         ) {
             WebViewParams(
                 source = WebViewSource.AIRMILES,

@@ -18,7 +18,7 @@ class CancellingSubscriptionRouter(
         // Params are built lazily through the provider lambda.
         goToScreen(
             *RouteResolver.goToCancelledFromCancellingSubscriptionScreen(),
-            paramsProvider = {
+            params = {
                 SubscriptionCancelledParams(postRenewalExpiryDate)
             }
         )

@@ -19,8 +19,8 @@ internal class ActiveSubscriptionDetailRouter(override val context: Context) : S
         // Each resolved route is spread into a separate argument, and the lambda captures the
         // subscription ID so the manage screen's parameters are built only when the callback runs.
         startScreens(
-            *RouteResolver.goToManageSubscriptionFromActiveSubscriptionDetail(),
-            callback = { ManageSubscriptionParams(subscriptionID) }
+            RouteResolver.goToManageSubscriptionFromActiveSubscriptionDetail(),
+            params = { ManageSubscriptionParams(subscriptionID) }
         )
     }
 }

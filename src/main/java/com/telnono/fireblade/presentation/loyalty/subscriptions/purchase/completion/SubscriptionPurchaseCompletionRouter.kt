@@ -27,7 +27,7 @@ internal class SubscriptionPurchaseCompletionRouter(
     override fun showMessage(transactionId: String) {
         // The generated route array is spread into varargs. Only the transaction id is set in the
         // params; the first two fields stay null.
-        startScreens(*RouteResolver.goToTransactionDetailFromSubscriptionPurchaseCompletion()) {
+        startScreens(RouteResolver.goToTransactionDetailFromSubscriptionPurchaseCompletion()) {
             TransactionDetailsParams(null, null, transactionId)
         }
     }
@@ -36,12 +36,12 @@ internal class SubscriptionPurchaseCompletionRouter(
         // Returns to the subscription screen with CLEAR_TOP_SINGLE_TOP and fresh default
         // MyBenefitsParams.
         startScreens(
-            *RouteResolver.goToSubscriptionScreenFromSubscriptionPurchaseCompletion(),
+            RouteResolver.goToSubscriptionScreenFromSubscriptionPurchaseCompletion(),
             launchMode = LaunchMode.CLEAR_TOP_SINGLE_TOP
         ) { MyBenefitsParams() }
     }
 
     override fun showEmptyState() {
-        startScreens(*RouteResolver.goToNoInternetConnectionFromSubscriptionPurchaseCompletion())
+        startScreens(RouteResolver.goToNoInternetConnectionFromSubscriptionPurchaseCompletion())
     }
 }

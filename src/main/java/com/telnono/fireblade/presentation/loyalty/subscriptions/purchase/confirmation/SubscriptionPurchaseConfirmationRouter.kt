@@ -125,13 +125,13 @@ class SubscriptionPurchaseConfirmationRouter(
     override fun goToNoInternetConnection() {
         // The resolver returns an array of screens, which is spread into startScreens' vararg.
         RouteResolver.goToNoInternetConnectionFromSubscriptionPurchaseConfirmation().apply {
-            startScreens(*this)
+            startScreens(this)
         }
     }
 
     override fun goToSomethingWentWrong() {
         RouteResolver.goToSomethingWentWrongFromSubscriptionPurchaseConfirmation().apply {
-            startScreens(*this)
+            startScreens(this)
         }
     }
 }
