@@ -333,6 +333,6 @@ class PaymentsRouter(override val context: Context) : PaymentsScreenView, BaseRo
     ) {
         // Each call replaces the previous launcher, so only the latest action receives results.
         activityResultLauncher =
-            registerForResult(ActivityResultCallbackAdapter(action))
+            registerStartActivityForResult(ActivityResultCallbackAdapter(action))
     }
 }

@@ -21,7 +21,7 @@ class AirmilesOfferSelectionRouter(
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
 
     override fun registerResultCallback(callback: (ActivityResult?) -> Unit) {
-        resultLauncher = registerForResult(callback = {
+        resultLauncher = registerStartActivityForResult({
             callback.invoke(it)
         })
     }
