@@ -3,6 +3,9 @@ package unnamed;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class AccountFlow extends BaseUseCase implements KoinComponent {
 	public final UserRepository repository;
@@ -12,7 +15,7 @@ public final class AccountFlow extends BaseUseCase implements KoinComponent {
 	}
 
 	@Override
-	public final Object collect(UnaryFunction collector, Continuation continuation) {
+	public final Object execute(Function1 collector, Continuation continuation) {
 		BaseUseCase.emit(repository.getState(), collector);
 		return Unit.INSTANCE;
 	}

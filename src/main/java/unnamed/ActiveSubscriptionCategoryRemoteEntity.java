@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Active subscription category from the remote response, mapped from the JSON keys name,
  * description and media.
  */
 public final class ActiveSubscriptionCategoryRemoteEntity {
 
-  @JsonField("name")
+  @SerializedName("name")
   private String name;
 
-  @JsonField("description")
+  @SerializedName("description")
   private String description;
 
-  @JsonField("media")
+  @SerializedName("media")
   private MediaRemoteEntity media;
 
   public String getName() {
@@ -38,15 +41,15 @@ public final class ActiveSubscriptionCategoryRemoteEntity {
       }
 
       ActiveSubscriptionCategoryRemoteEntity that = (ActiveSubscriptionCategoryRemoteEntity)other;
-      if (!Checks.areEqual(this.name, that.name)) {
+      if (!Intrinsics.areEqual(this.name, that.name)) {
         return false;
       }
 
-      if (!Checks.areEqual(this.description, that.description)) {
+      if (!Intrinsics.areEqual(this.description, that.description)) {
         return false;
       }
 
-      if (!Checks.areEqual(this.media, that.media)) {
+      if (!Intrinsics.areEqual(this.media, that.media)) {
         return false;
       }
     }
@@ -60,7 +63,7 @@ public final class ActiveSubscriptionCategoryRemoteEntity {
   @Override
   public int hashCode() {
     int result = this.name.hashCode() * 31;
-    result = HashCombiner.combine(this.description, result, 31);
+    result = HashUtil.combine(this.description, result, 31);
     return result + (this.media == null ? 0 : this.media.hashCode());
   }
 

@@ -14,6 +14,7 @@ import kotlin.collections.EmptyList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressDatasetConnection extends Connection {
 
@@ -24,14 +25,14 @@ public final class AddressDatasetConnection extends Connection {
             String parentCode
     ) {
 
-        KotlinChecks.checkNotNullParameter(environment, "environment");
-        KotlinChecks.checkNotNullParameter(addressDataType, "dataType");
-        KotlinChecks.checkNotNullParameter(requestLocaleString, "localeString");
+        Intrinsics.checkNotNullParameter(environment, "environment");
+        Intrinsics.checkNotNullParameter(addressDataType, "dataType");
+        Intrinsics.checkNotNullParameter(requestLocaleString, "localeString");
 
         String tag = LogTags.TAG;
         switch (addressDataType) {
             case COUNTRY:
-                return StringConcat.finish(new StringBuilder().append(environment.a()).append("datasets/").append(addressDataType.getPathParam()).append('/'), requestLocaleString, ".json");
+                return StringBuilders.appendAndBuild(new StringBuilder().append(environment.a()).append("datasets/").append(addressDataType.getPathParam()).append('/'), requestLocaleString, ".json");
             case STATE:
                 return environment.a() + "datasets/" + addressDataType.getPathParam() + '/' + parentCode + '/' + requestLocaleString + ".json";
             default:
@@ -52,7 +53,7 @@ public final class AddressDatasetConnection extends Connection {
         try {
 
             string = JSONArrayInstrumentation.toString(jSONArray, 4);
-            KotlinChecks.checkNotNullExpressionValue(string, "{\n        toString(INDENTATION_SPACES)\n    }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n        toString(INDENTATION_SPACES)\n    }");
 
         } catch (JSONException e) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every field starts as an empty string. The fields are public and mutable, so changing one alters
  * hashCode, and an instance changed while held as a hash key can no longer be found.
@@ -20,11 +22,11 @@ public final class AddressInputModel {
         // hashCode covers the same seven fields as equals, in declaration order. postalCode and
         // country are dereferenced directly, so setting either to null makes hashCode throw.
         int result = this.postalCode.hashCode() * 31;
-        int withStreet = HashCodes.mix(street, result, 31);
-        int withState = HashCodes.mix(stateOrProvince, withStreet, 31);
-        int withHouse = HashCodes.mix(houseNumberOrName, withState, 31);
-        int withApartment = HashCodes.mix(apartmentSuite, withHouse, 31);
-        int withCity = HashCodes.mix(city, withApartment, 31);
+        int withStreet = HashUtil.combine(street, result, 31);
+        int withState = HashUtil.combine(stateOrProvince, withStreet, 31);
+        int withHouse = HashUtil.combine(houseNumberOrName, withState, 31);
+        int withApartment = HashUtil.combine(apartmentSuite, withHouse, 31);
+        int withCity = HashUtil.combine(city, withApartment, 31);
         return country.hashCode() + withCity;
     }
 
@@ -48,25 +50,25 @@ public final class AddressInputModel {
             return false;
         }
         AddressInputModel other = (AddressInputModel) o;
-        if (!Checks.areEqual(postalCode, other.postalCode)) {
+        if (!Intrinsics.areEqual(postalCode, other.postalCode)) {
             return false;
         }
-        if (!Checks.areEqual(street, other.street)) {
+        if (!Intrinsics.areEqual(street, other.street)) {
             return false;
         }
-        if (!Checks.areEqual(stateOrProvince, other.stateOrProvince)) {
+        if (!Intrinsics.areEqual(stateOrProvince, other.stateOrProvince)) {
             return false;
         }
-        if (!Checks.areEqual(houseNumberOrName, other.houseNumberOrName)) {
+        if (!Intrinsics.areEqual(houseNumberOrName, other.houseNumberOrName)) {
             return false;
         }
-        if (!Checks.areEqual(apartmentSuite, other.apartmentSuite)) {
+        if (!Intrinsics.areEqual(apartmentSuite, other.apartmentSuite)) {
             return false;
         }
-        if (!Checks.areEqual(city, other.city)) {
+        if (!Intrinsics.areEqual(city, other.city)) {
             return false;
         }
-        if (!Checks.areEqual(country, other.country)) {
+        if (!Intrinsics.areEqual(country, other.country)) {
             return false;
         }
         return true;

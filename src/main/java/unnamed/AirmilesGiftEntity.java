@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AirmilesGiftEntity {
 
     @wb6("ItemNr")
@@ -55,7 +57,7 @@ public final class AirmilesGiftEntity {
         concatAll.append(selected);
         concatAll.append(", title=");
         ModelUpdateListener.appendAll(concatAll, title, ", previewImage=", previewImage, ", productText=");
-        return StringBuilderFinisher.finish(concatAll, productText, ", conditionsValue=", conditionsValue, ")");
+        return StringBuilders.appendAndBuild(concatAll, productText, ", conditionsValue=", conditionsValue, ")");
     }
 
     public final String getChosenDate() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class whose equals and hashCode both cover all ten fields.
  */
@@ -28,13 +30,13 @@ public final class AirmilesOfferGiftEntity {
       String parentOfferID
    ) {
       // Every string field is required. chosenDate alone may be null.
-      Checks.checkNotNullParameter(giftId, "giftId");
-      Checks.checkNotNullParameter(productId, "productId");
-      Checks.checkNotNullParameter(title, "title");
-      Checks.checkNotNullParameter(previewImage, "previewImage");
-      Checks.checkNotNullParameter(conditionsValue, "conditionsValue");
-      Checks.checkNotNullParameter(productText, "productText");
-      Checks.checkNotNullParameter(parentOfferID, "parentOfferID");
+      Intrinsics.checkNotNullParameter(giftId, "giftId");
+      Intrinsics.checkNotNullParameter(productId, "productId");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(previewImage, "previewImage");
+      Intrinsics.checkNotNullParameter(conditionsValue, "conditionsValue");
+      Intrinsics.checkNotNullParameter(productText, "productText");
+      Intrinsics.checkNotNullParameter(parentOfferID, "parentOfferID");
       this.databaseId = id;
       this.giftId = giftId;
       this.productId = productId;
@@ -52,17 +54,17 @@ public final class AirmilesOfferGiftEntity {
       long id = this.databaseId;
       // The id is folded to an int the way Long.hashCode does. For example, id 0x1_0000_0001 folds
       // to 1 ^ 1 = 0.
-      int result = HashCodes.combine(this.giftId, (int) (id ^ id >>> 32) * 31, 31);
-      result = HashCodes.combine(this.productId, result, 31);
+      int result = HashUtil.combine(this.giftId, (int) (id ^ id >>> 32) * 31, 31);
+      result = HashUtil.combine(this.productId, result, 31);
       Long chosenDate = this.chosenDate;
       // A null chosenDate contributes 0.
       result = (result + (chosenDate == null ? 0 : chosenDate.hashCode())) * 31;
       int selectedHash = this.selected ? 1 : 0;
       result = (result + selectedHash) * 31;
-      result = HashCodes.combine(this.title, result, 31);
-      result = HashCodes.combine(this.previewImage, result, 31);
-      result = HashCodes.combine(this.conditionsValue, result, 31);
-      result = HashCodes.combine(this.productText, result, 31);
+      result = HashUtil.combine(this.title, result, 31);
+      result = HashUtil.combine(this.previewImage, result, 31);
+      result = HashUtil.combine(this.conditionsValue, result, 31);
+      result = HashUtil.combine(this.productText, result, 31);
       // The last field is added without a further multiply by 31.
       return this.parentOfferId.hashCode() + result;
    }
@@ -71,7 +73,7 @@ public final class AirmilesOfferGiftEntity {
    public final String toString() {
       // The labels "AirmilesOfferGiftDatabaseEntity", "choosenDate" and "parentOfferID" are part
       // of the output text exactly as spelled here.
-      return StringBuilders.finish(new StringBuilder("AirmilesOfferGiftDatabaseEntity(id=")
+      return StringBuilders.appendAndBuild(new StringBuilder("AirmilesOfferGiftDatabaseEntity(id=")
          .append(this.databaseId)
          .append(", giftId=")
          .append(this.giftId)
@@ -104,24 +106,24 @@ public final class AirmilesOfferGiftEntity {
          // hashCode.
          if (this.databaseId != that.databaseId) {
             return false;
-         } else if (!Checks.areEqual(this.giftId, that.giftId)) {
+         } else if (!Intrinsics.areEqual(this.giftId, that.giftId)) {
             return false;
-         } else if (!Checks.areEqual(this.productId, that.productId)) {
+         } else if (!Intrinsics.areEqual(this.productId, that.productId)) {
             return false;
-         } else if (!Checks.areEqual(this.chosenDate, that.chosenDate)) {
+         } else if (!Intrinsics.areEqual(this.chosenDate, that.chosenDate)) {
             return false;
          } else if (this.selected != that.selected) {
             return false;
-         } else if (!Checks.areEqual(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!Checks.areEqual(this.previewImage, that.previewImage)) {
+         } else if (!Intrinsics.areEqual(this.previewImage, that.previewImage)) {
             return false;
-         } else if (!Checks.areEqual(this.conditionsValue, that.conditionsValue)) {
+         } else if (!Intrinsics.areEqual(this.conditionsValue, that.conditionsValue)) {
             return false;
-         } else if (!Checks.areEqual(this.productText, that.productText)) {
+         } else if (!Intrinsics.areEqual(this.productText, that.productText)) {
             return false;
          } else {
-            return Checks.areEqual(this.parentOfferId, that.parentOfferId);
+            return Intrinsics.areEqual(this.parentOfferId, that.parentOfferId);
          }
       }
    }

@@ -4,6 +4,8 @@ import android.content.res.Resources;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AndroidResourceUriResolver implements Resolver {
    @Override
@@ -11,12 +13,12 @@ public final class AndroidResourceUriResolver implements Resolver {
       try {
          // A non-Uri input fails with ClassCastException, which is rethrown as is.
          Uri uri = (Uri) input;
-         boolean isResourceScheme = Checks.areEqual(uri.getScheme(), "android.resource");
+         boolean isResourceScheme = Intrinsics.areEqual(uri.getScheme(), "android.resource");
          boolean valid;
          if (isResourceScheme) {
             String authority = uri.getAuthority();
             // Needs a non-blank package and exactly a type and a name segment
-            valid = authority != null && !Strings.isBlank(authority) && uri.getPathSegments().size() == 2;
+            valid = authority != null && !StringsKt.isBlank(authority) && uri.getPathSegments().size() == 2;
          } else {
             valid = false;
          }
@@ -45,7 +47,7 @@ public final class AndroidResourceUriResolver implements Resolver {
             }
 
             result = Uri.parse("android.resource://" + authority + "/" + identifier);
-            Checks.checkValueNotNull(result, "parse(this)");
+            Intrinsics.checkNotNullExpressionValue(result, "parse(this)");
          }
 
          return result;

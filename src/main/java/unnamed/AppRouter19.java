@@ -12,6 +12,8 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Splash-side router: every navigation call is forwarded to BaseRouter.DefaultImpls with this
@@ -25,17 +27,17 @@ public final class AppRouter19 implements BaseRouter, SplashView {
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> p0, String p1, LaunchOptions p2, UnaryFunction<Object, ? extends Serializable> p3) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> p0, String p1, LaunchOptions p2, Function1<Object, ? extends Serializable> p3) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, p0, p1, p2, p3);
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityContract p0, ActivityResultCallback p1) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult p0, ActivityResultCallback p1) {
         return BaseRouter.DefaultImpls.registerForResult(this, p0, p1);
     }
 
     @Override
-    public final void onDataLoaded(UnaryFunction<Object, ? extends Serializable> p0) {
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> p0) {
         BaseRouter.DefaultImpls.onDataLoaded(this, p0);
     }
 
@@ -53,7 +55,7 @@ public final class AppRouter19 implements BaseRouter, SplashView {
     }
 
     @Override
-    public final void startScreens(String[] p0, LaunchMode p1, LaunchOptions p2, UnaryFunction<Object, ? extends Serializable> p3) {
+    public final void startScreens(String[] p0, LaunchMode p1, LaunchOptions p2, Function1<Object, ? extends Serializable> p3) {
         BaseRouter.DefaultImpls.startScreens(this, p0, p1, p2, p3);
     }
 

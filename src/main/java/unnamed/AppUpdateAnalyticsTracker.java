@@ -6,6 +6,9 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Every event merges baseParams (shellapp_cvp = "update") with its own parameters.
@@ -13,12 +16,12 @@ import kotlin.Pair;
 public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implements AppUpdateAnalytics {
 
     public AppUpdateAnalyticsTracker(final AnalyticsContext context) {
-        super(context, AnalyticsParams.of("shellapp_cvp", "update"));
+        super(context, Collections.singletonMap("shellapp_cvp", "update"));
     }
 
     @Override
     public void showUpdateDialog(final AppUpdateMode appUpdateMode) {
-        Checks.checkNotNullParameter(appUpdateMode, "appUpdateMode");
+        Intrinsics.checkNotNullParameter(appUpdateMode, "appUpdateMode");
         String label;
         // FORCED and FORCEDEXCEPTION share the "Force Update" screen label. A new enum constant
         // that is not listed here throws.
@@ -36,11 +39,11 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
         // Only FORCEDEXCEPTION adds the extra shellapp_cvp = "Update_app" entry; other modes add
         // nothing.
         Map params = appUpdateMode == AppUpdateMode.FORCEDEXCEPTION ?
-             AnalyticsParams.of("shellapp_cvp", "Update_app") :
-                kotlin.collections.d.o();
+             Collections.singletonMap("shellapp_cvp", "Update_app") :
+                MapsKt.emptyMap();
         analytics.logScreen(
                 label,
-                kotlin.collections.d.t(baseParams, params),
+                MapsKt.plus(defaultParams, params),
                 null);
     }
 
@@ -48,16 +51,12 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
     public void trackNotNowClick() {
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(
-                        baseParams,
-                        kotlin.collections.d.r(
-                                new Pair<>("shellapp_tile_cta", "button_not_now"),
-                                new Pair<>("shellapp_tile_clickarea", "Soft Upgrade Screen"))));
+                MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair<>("shellapp_tile_cta", "button_not_now"), new Pair<>("shellapp_tile_clickarea", "Soft Upgrade Screen"))));
     }
 
     @Override
     public void trackUpdateClick(final AppUpdateMode appUpdateMode) {
-        Checks.checkNotNullParameter(appUpdateMode, "appUpdateMode");
+        Intrinsics.checkNotNullParameter(appUpdateMode, "appUpdateMode");
         String ctaLabel;
         // The button label is different for each mode, while the click area below groups the two
         // forced modes together.
@@ -87,13 +86,10 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        Map params = kotlin.collections.d.t(kotlin.collections.d.r(
-                        new Pair<>("shellapp_tile_cta", ctaLabel),
-                        new Pair<>("shellapp_tile_clickarea", clickArea)),
-                        appUpdateMode == AppUpdateMode.FORCEDEXCEPTION ? AnalyticsParams.of("shellapp_cvp", "Update_app") : kotlin.collections.d.o());
+        Map params = MapsKt.plus(MapsKt.mapOf(new Pair<>("shellapp_tile_cta", ctaLabel), new Pair<>("shellapp_tile_clickarea", clickArea)), appUpdateMode == AppUpdateMode.FORCEDEXCEPTION ? Collections.singletonMap("shellapp_cvp", "Update_app") : MapsKt.emptyMap());
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(baseParams, params)
+                MapsKt.plus(defaultParams, params)
         );
     }
 
@@ -102,11 +98,9 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
         // This event always reports the forced-update screen and the "Update_app" value, whatever
         // mode is shown.
         Map params = ParamMaps.withEntry("shellapp_cvp", "Update_app",
-                kotlin.collections.d.r(
-                        new Pair<>("shellapp_tile_cta", "Skip for now"),
-                        new Pair<>("shellapp_tile_clickarea", "Force Update")));
+                MapsKt.mapOf(new Pair<>("shellapp_tile_cta", "Skip for now"), new Pair<>("shellapp_tile_clickarea", "Force Update")));
         analytics.logEvent(
                 "shellapp_tile_click",
-                kotlin.collections.d.t(baseParams, params));
+                MapsKt.plus(defaultParams, params));
     }
 }

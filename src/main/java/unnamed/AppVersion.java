@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
 public final class AppVersion
 implements Comparable {
     public final int major;
@@ -17,10 +20,10 @@ implements Comparable {
         this.major = 1;
         this.minor = minor;
         this.patch = patch;
-        IndexRange indexRange = new IndexRange(0, 255);
+        IntRange indexRange = new IntRange(0, 255);
         // Every part must fall within IndexRange(0, 255) so that it fits its own byte of
         // versionCode. Major is always 1 here.
-        int n4 = indexRange.contains(1) && new IndexRange(0, 255).contains(minor) && new IndexRange(0, 255).contains(patch) ? 1 : 0;
+        int n4 = indexRange.contains(1) && new IntRange(0, 255).contains(minor) && new IntRange(0, 255).contains(patch) ? 1 : 0;
         if (n4 == 0) {
             String string2 = "Version components are out of range: 1." + minor + "." + patch;
             throw new IllegalArgumentException(string2.toString());
@@ -36,7 +39,7 @@ implements Comparable {
     @Override
     public final int compareTo(Object object) {
         AppVersion appVersion = (AppVersion)object;
-        ParamChecks.checkNotNull(appVersion, "other");
+        Intrinsics.checkNotNull(appVersion, "other");
         // Codes stay below 2^17, so the subtraction cannot overflow and the sign always gives the
         // order.
         return this.versionCode - appVersion.versionCode;

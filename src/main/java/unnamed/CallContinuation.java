@@ -7,8 +7,10 @@ import kotlin.Result;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class CallContinuation implements Callback, UnaryFunction {
+public final class CallContinuation implements Callback, Function1 {
     public final Call call;
     public final Resumable<Response> continuation;
 
@@ -27,7 +29,7 @@ public final class CallContinuation implements Callback, UnaryFunction {
             this.call.cancel();
         } catch (Throwable ignored) {
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.b2c.designsystem.card.ShellCardModular;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancellingSubscriptionCardViewModel {
     public final String title;
@@ -13,9 +14,9 @@ public final class CancellingSubscriptionCardViewModel {
      */
     public CancellingSubscriptionCardViewModel(String title, String subtitle, String image) {
         ShellCardModular.BorderColor borderColor = ShellCardModular.BorderColor.LIGHT_GREY;
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(subtitle, "subtitle");
-        Checks.checkNotNullParameter(borderColor, "borderColor");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(borderColor, "borderColor");
         this.title = title;
         this.subtitle = subtitle;
         this.image = image;
@@ -39,8 +40,8 @@ public final class CancellingSubscriptionCardViewModel {
    @Override
    public final int hashCode() {
       int result = this.title.hashCode() * 31;
-      result = HashCodes.combine(this.subtitle, result, 31);
-      result = HashCodes.combine(this.image, result, 31);
+      result = HashUtil.combine(this.subtitle, result, 31);
+      result = HashUtil.combine(this.image, result, 31);
       // An enum's hashCode is identity-based and can differ between runs, so this hash must not be
       // persisted.
       return this.borderColor.hashCode() + result;
@@ -54,11 +55,11 @@ public final class CancellingSubscriptionCardViewModel {
          return false;
       } else {
          CancellingSubscriptionCardViewModel that = (CancellingSubscriptionCardViewModel) other;
-         if (!Checks.areEqual(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!Checks.areEqual(this.subtitle, that.subtitle)) {
+         } else if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
             return false;
-         } else if (!Checks.areEqual(this.image, that.image)) {
+         } else if (!Intrinsics.areEqual(this.image, that.image)) {
             return false;
          } else {
             // Enum constants are compared by identity.

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Response model read from JSON under the annotated keys; equals, hashCode and toString all cover
  * the same three fields.
  */
 public final class CardActivationRemoteEntity {
 
-    @JsonName("response_status")
+    @SerializedName("response_status")
     private int resultStatus;
-    @JsonName("response_status_text")
+    @SerializedName("response_status_text")
     private String resultStatusText;
-    @JsonName("version")
+    @SerializedName("version")
     private String version;
 
     public final int getResultStatus() {
@@ -27,14 +30,14 @@ public final class CardActivationRemoteEntity {
         sb.append(", responseStatusText=");
         sb.append(str);
         sb.append(", version=");
-        return ToStringHelper.finish(sb, str2, ")");
+        return StringBuilders.appendAndBuild(sb, str2, ")");
     }
 
     @Override
     public final int hashCode() {
         // Chains status, status text and version in that order, so objects equal under equals get
         // the same hash.
-        return HashHelper.combine(this.resultStatusText, this.resultStatus * 31, 31) + this.version.hashCode();
+        return HashUtil.combine(this.resultStatusText, this.resultStatus * 31, 31) + this.version.hashCode();
     }
 
     @Override
@@ -46,9 +49,9 @@ public final class CardActivationRemoteEntity {
                 // the statuses match.
                 if (this.resultStatus != cardActivationRemoteEntity.resultStatus)
                     return false;
-                if (!Checks.equal(this.resultStatusText, cardActivationRemoteEntity.resultStatusText))
+                if (!Intrinsics.areEqual(this.resultStatusText, cardActivationRemoteEntity.resultStatusText))
                     return false;
-                if (!Checks.equal(this.version, cardActivationRemoteEntity.version))
+                if (!Intrinsics.areEqual(this.version, cardActivationRemoteEntity.version))
                     return false;
             } else
                 return false;

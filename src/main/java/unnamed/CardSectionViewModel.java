@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.b2c.designsystem.label.ShellLabel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable section model. refUuid, labelColor and mainText must be non-null; labelText and
@@ -17,9 +18,9 @@ public final class CardSectionViewModel {
     public CardSectionViewModel(String str, int i, String str2, ShellLabel.LabelBackgroundColor labelBackgroundColor, String str3, String str4) {
         // The required fields are checked here because hashCode dereferences them without null
         // guards.
-        Checks.requireParam(str, "refUuid");
-        Checks.requireParam(labelBackgroundColor, "labelColor");
-        Checks.requireParam(str3, "mainText");
+        Intrinsics.checkNotNullParameter(str, "refUuid");
+        Intrinsics.checkNotNullParameter(labelBackgroundColor, "labelColor");
+        Intrinsics.checkNotNullParameter(str3, "mainText");
         this.refUuid = str;
         this.mainIcon = i;
         this.labelText = str2;
@@ -34,7 +35,7 @@ public final class CardSectionViewModel {
             if (obj instanceof CardSectionViewModel) {
                 CardSectionViewModel cardSectionViewModel = (CardSectionViewModel) obj;
                 // labelColor is compared by reference, and every other field by value.
-                if (Checks.equal(this.refUuid, cardSectionViewModel.refUuid) && this.mainIcon == cardSectionViewModel.mainIcon && Checks.equal(this.labelText, cardSectionViewModel.labelText) && this.labelColor == cardSectionViewModel.labelColor && Checks.equal(this.mainText, cardSectionViewModel.mainText) && Checks.equal(this.secondaryText, cardSectionViewModel.secondaryText)) {
+                if (Intrinsics.areEqual(this.refUuid, cardSectionViewModel.refUuid) && this.mainIcon == cardSectionViewModel.mainIcon && Intrinsics.areEqual(this.labelText, cardSectionViewModel.labelText) && this.labelColor == cardSectionViewModel.labelColor && Intrinsics.areEqual(this.mainText, cardSectionViewModel.mainText) && Intrinsics.areEqual(this.secondaryText, cardSectionViewModel.secondaryText)) {
                     return true;
                 }
             }
@@ -52,7 +53,7 @@ public final class CardSectionViewModel {
         // A null labelText contributes 0, the same as an empty hash.
         int withLabelText = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
         int withLabelColor = (this.labelColor.hashCode() + withLabelText) * 31;
-        int iA = HashHelper.combine(this.mainText, withLabelColor, 31);
+        int iA = HashUtil.combine(this.mainText, withLabelColor, 31);
         String str3 = this.secondaryText;
         // A null secondaryText contributes 0.
         return iA + (str3 != null ? str3.hashCode() : 0);
@@ -77,6 +78,6 @@ public final class CardSectionViewModel {
         sb.append(", mainText=");
         sb.append(str3);
         sb.append(", secondaryText=");
-        return ToStringHelper.finish(sb, str4, ")");
+        return StringBuilders.appendAndBuild(sb, str4, ")");
     }
 }

@@ -7,11 +7,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker implements CatalogueActionListener {
 
     public CatalogueAnalyticsTracker(AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.create("shellapp_cvp", "catalogue"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "catalogue"));
     }
 
     /**
@@ -20,22 +23,22 @@ public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker implem
      */
     @Override
     public final void onRetry() {
-        Map map = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "shellapp_catalogue_nopoints_prompt"), new Pair<>("shellapp_tile_cta", "Ok"));
-        LinkedHashMap params = kotlin.collections.d.t(baseParams, map);
+        Map map = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "shellapp_catalogue_nopoints_prompt"), new Pair<>("shellapp_tile_cta", "Ok"));
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(defaultParams, map);
         analytics.track("shellapp_tile_click", params);
     }
 
     @Override
     public final void onDismiss() {
-        Map map = kotlin.collections.d.r(new Pair<>("shellapp_tile_clickarea", "shellapp_catalogue_nopoints_prompt"), new Pair<>("shellapp_tile_cta", "How to get more points?"));
-        LinkedHashMap params = kotlin.collections.d.t(baseParams, map);
+        Map map = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "shellapp_catalogue_nopoints_prompt"), new Pair<>("shellapp_tile_cta", "How to get more points?"));
+        LinkedHashMap params = (LinkedHashMap) MapsKt.plus(defaultParams, map);
         analytics.track("shellapp_tile_click", params);
     }
 
     @Override
     public final void onItemSelected(CatalogueItem catalogueItem, int pointsRequired) {
         try {
-            NullChecks.checkParameter(catalogueItem, "item");
+            Intrinsics.checkNotNullParameter(catalogueItem, "item");
             Pair[] pairs = new Pair[3];
             pairs[0] = new Pair<>("shellapp_catalogue_product_code", catalogueItem.productCode);
             String charsetName = TextCharsets.UTF_8.name();
@@ -44,8 +47,8 @@ public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker implem
             String encodedTitle = URLEncoder.encode(catalogueItem.productName, charsetName);
             pairs[1] = new Pair<>("shellapp_catalogue_product_title", encodedTitle);
             pairs[2] = new Pair<>("shellapp_catalogue_points_needed", String.valueOf(pointsRequired));
-            Map map = kotlin.collections.d.r(pairs);
-            LinkedHashMap params = kotlin.collections.d.t(baseParams, map);
+            Map map = MapsKt.mapOf(pairs);
+            LinkedHashMap params = (LinkedHashMap) MapsKt.plus(defaultParams, map);
             analytics.trackWithExtras("shellapp_catalogue_nopoints_prompt", params, null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Equality compares categoryId, position and name together.
  */
@@ -30,7 +32,7 @@ public final class CatalogueCategoryEntity {
         sb2.append(", position=");
         sb2.append(position);
         sb2.append(", name=");
-        return ArgChecker.appendAndToString(sb2, name, ")");
+        return StringBuilders.appendAndBuild(sb2, name, ")");
     }
 
     @Override

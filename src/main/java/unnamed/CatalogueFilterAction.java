@@ -3,6 +3,10 @@ package unnamed;
 import com.telnono.fireblade.domain.executor.DataStatus;
 import com.telnono.fireblade.domain.executor.ErrorStatus;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueUserFilters;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CatalogueFilterAction extends BaseUseCase {
     public final AddressRepository2 catalogueRepository;
@@ -12,22 +16,22 @@ public final class CatalogueFilterAction extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(UnaryFunction callback, SuspendContinuation continuation) {
+    public final Object execute(Function1 callback, Continuation continuation) {
         CatalogueUserFilters filters = ((CatalogueFilterParams) getParams()).filters;
         // Filters are required. When they are null nothing is emitted, yet UnitValue.INSTANCE is
         // still returned, so callers cannot tell the two outcomes apart by the return value.
         if (filters != null) {
             CatalogueFilterParams params = (CatalogueFilterParams) getParams();
             BaseUseCase.emit(this.catalogueRepository.applyFilters(params.catalogueKey, filters), callback);
-            if (UnitValue.INSTANCE != null) {
-                return UnitValue.INSTANCE;
+            if (Unit.INSTANCE != null) {
+                return Unit.INSTANCE;
             }
         }
         new Exception();
         // Neither the new exception nor the status value is kept or emitted, so the callback hears
         // nothing on this path.
-        Checks.requireParam(ErrorStatus.UNKNOWN, "errorStatus");
+        Intrinsics.checkNotNullParameter(ErrorStatus.UNKNOWN, "errorStatus");
         DataStatus status = DataStatus.LOCAL;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

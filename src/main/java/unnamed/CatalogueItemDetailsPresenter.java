@@ -14,6 +14,8 @@ import com.telnono.fireblade.presentation.nativecatalog.overview.PointsBalanceWr
 import java.net.URI;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Native Catalogue Item Details Presenter
@@ -23,7 +25,7 @@ public final class CatalogueItemDetailsPresenter extends NativeCatalogueOrderBas
 
     public final ProductDetailView view;
 
-    public final LazyValue lazyViewModel;
+    public final Lazy lazyViewModel;
 
     public CatalogueItem catalogueItem;
 
@@ -40,8 +42,7 @@ public final class CatalogueItemDetailsPresenter extends NativeCatalogueOrderBas
         this.view = view;
         // The view model is created on the first getValue() call, and the synchronized mode means
         // concurrent first calls still share one instance.
-        this.lazyViewModel = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                new NativeCatalogueItemDetailsPresenter$special$$inlined$inject$default$1(this));
+        this.lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NativeCatalogueItemDetailsPresenter$special$$inlined$inject$default$1(this));
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class CatalogueItemDetailsPresenter extends NativeCatalogueOrderBas
             // Item and balance are kept on the presenter as well as used locally below.
             final CatalogueItem catalogueItem = (this.catalogueItem = parcelableData.catalogueItem);
             PointsBalanceWrapper pointsBalanceWrapper = (this.userPointsBalance = parcelableData.userPointsBalance);
-            LazyValue injectedDependency = NativeCatalogueDetailViewModelHelper.resourceProvider;
+            Lazy injectedDependency = NativeCatalogueDetailViewModelHelper.resourceProvider;
             URI imageUri = catalogueItem.imageUri;
             ResourceProvider resources = (ResourceProvider) injectedDependency.getValue();
             final int points = catalogueItem.points;

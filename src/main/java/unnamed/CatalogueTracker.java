@@ -8,15 +8,17 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 /**
  * Every handler that takes a mode maps CATEGORY to catalogue_category and HOME to catalogue_shop.
- * All other events here are sent with commonParams merged with their own keys.
+ * All other events here are sent with defaultParams merged with their own keys.
  */
 public final class CatalogueTracker extends BaseAnalyticsTracker implements CatalogueOverviewListener {
 
     public CatalogueTracker(final AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "catalogue"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "catalogue"));
     }
 
     @Override
@@ -63,13 +65,13 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
     public final void onRetry() {
         // A retry is logged as a tile click on the no-results filter area with the
         // clear-all-filters CTA. It has no event name of its own.
-        final Map dc = kotlin.collections.d.r(new Pair[]{
+        final Map dc = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_tile_clickarea", "catalogue_filters_no_results"),
                 new Pair<>("shellapp_tile_cta", "clear all filters")
         });
-        final LinkedHashMap loc = kotlin.collections.d.t(commonParams, dc);
+        final LinkedHashMap loc = (LinkedHashMap) MapsKt.plus(defaultParams, dc);
 
-        analyticsTracker.trackEvent("shellapp_tile_click", loc);
+        tracker.trackAdobeAction("shellapp_tile_click", loc);
     }
 
     @Override
@@ -87,12 +89,12 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        final Map params = kotlin.collections.d.o();
-        final LinkedHashMap loc = kotlin.collections.d.t(commonParams, params);
+        final Map params = MapsKt.emptyMap();
+        final LinkedHashMap loc = (LinkedHashMap) MapsKt.plus(defaultParams, params);
 
         // This is a screen view under the mode's screen name. It goes through track, not
         // trackEvent like the click handlers.
-        analyticsTracker.track(screenName, loc, null);
+        tracker.trackAdobeState(screenName, loc, null);
     }
 
     @Override
@@ -112,12 +114,12 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
         }
         // The same click event as onRetry, but the click area is the current mode's screen name
         // and the CTA is filters.
-        final Map dc = kotlin.collections.d.r(new Pair[]{
+        final Map dc = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_tile_clickarea", screenName), new Pair<>("shellapp_tile_cta", "filters")
         });
-        final LinkedHashMap loc = kotlin.collections.d.t(commonParams, dc);
+        final LinkedHashMap loc = (LinkedHashMap) MapsKt.plus(defaultParams, dc);
 
-        analyticsTracker.trackEvent("shellapp_tile_click", loc);
+        tracker.trackAdobeAction("shellapp_tile_click", loc);
     }
 
     @Override
@@ -135,34 +137,34 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        final Map dc = kotlin.collections.d.r(new Pair[]{
+        final Map dc = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_tile_clickarea", screenName), new Pair<>("shellapp_tile_cta", "sort")
         });
-        final LinkedHashMap loc = kotlin.collections.d.t(commonParams, dc);
+        final LinkedHashMap loc = (LinkedHashMap) MapsKt.plus(defaultParams, dc);
 
-        analyticsTracker.trackEvent("shellapp_tile_click", loc);
+        tracker.trackAdobeAction("shellapp_tile_click", loc);
     }
 
     @Override
     public final void onLoadingStarted() {
         // Reported as a view of the snackbar named native_catalogue_api_error, using the snackbar
         // screen name.
-        final Map of = AnalyticsParams.of("shellapp_snackbar_name", "native_catalogue_api_error");
+        final Map of = Collections.singletonMap("shellapp_snackbar_name", "native_catalogue_api_error");
 
-        final LinkedHashMap loc = kotlin.collections.d.t(commonParams, of);
-        analyticsTracker.track("shellapp_snackbar", loc, null);
+        final LinkedHashMap loc = (LinkedHashMap) MapsKt.plus(defaultParams, of);
+        tracker.trackAdobeState("shellapp_snackbar", loc, null);
     }
 
     @Override
     public final void onLoadingFinished() {
         // No mode is passed in, so the click area is always catalogue_shop.
-        final Map dc  = kotlin.collections.d.r(new Pair[]{
+        final Map dc  = MapsKt.mapOf(new Pair[]{
                 new Pair<>("shellapp_tile_clickarea", "catalogue_shop"),
                 new Pair<>("shellapp_tile_cta", "search_and_categories")
         });
 
-        final LinkedHashMap loc = kotlin.collections.d.t(commonParams, dc);
+        final LinkedHashMap loc = (LinkedHashMap) MapsKt.plus(defaultParams, dc);
 
-        analyticsTracker.trackEvent("shellapp_tile_click", loc);
+        tracker.trackAdobeAction("shellapp_tile_click", loc);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equality and hash depend only on pin. toString prints the pin in plain text.
  */
 public final class ChangeLoyaltyPinParams {
     @Override
     public final String toString() {
-        return StringBuilders.appendTail(new StringBuilder("ChangeLoyaltyPinUseCaseParams(pin="), this.pin, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("ChangeLoyaltyPinUseCaseParams(pin="), this.pin, ")");
     }
 
     @Override

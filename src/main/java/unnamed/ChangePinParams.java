@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class ChangePinParams {
 
-    @JsonKey("newPin")
+    @SerializedName("newPin")
     private final String newPin;
 
-    @JsonKey("confirmPin")
+    @SerializedName("confirmPin")
     private final String confirmPin;
 
     @Override
@@ -14,8 +17,8 @@ public final class ChangePinParams {
     }
 
     public ChangePinParams(String newPin) {
-        NullChecks.checkParameter(newPin, "newPin");
-        NullChecks.checkParameter(newPin, "confirmPin");
+        Intrinsics.checkNotNullParameter(newPin, "newPin");
+        Intrinsics.checkNotNullParameter(newPin, "confirmPin");
         this.newPin = newPin;
         this.confirmPin = newPin;
     }
@@ -29,10 +32,10 @@ public final class ChangePinParams {
             return false;
         }
         ChangePinParams changePinWebserviceParams = (ChangePinParams) obj;
-        if (!NullChecks.areEqual(newPin, changePinWebserviceParams.newPin)) {
+        if (!Intrinsics.areEqual(newPin, changePinWebserviceParams.newPin)) {
             return false;
         }
-        if (!NullChecks.areEqual(confirmPin, changePinWebserviceParams.confirmPin)) {
+        if (!Intrinsics.areEqual(confirmPin, changePinWebserviceParams.confirmPin)) {
             return false;
         }
         return true;

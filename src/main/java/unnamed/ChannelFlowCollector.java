@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ChannelFlowCollector extends BaseUseCase
 {
     public final FlagStore sourceChannel;
@@ -13,9 +17,9 @@ public final class ChannelFlowCollector extends BaseUseCase
      * observes the source for that scenario, passes results to the callback and returns Unit.
      */
     @Override
-    public final Object emit(final UnaryFunction unaryFunction, final CoroutineContinuation continuation) {
+    public final Object execute(final Function1 unaryFunction, final Continuation continuation) {
         final GetUserStatusNeedsUpdateUseCaseParams params = (GetUserStatusNeedsUpdateUseCaseParams)this.getParams();
         BaseUseCase.emit(this.sourceChannel.observe(params.scenario), unaryFunction);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,9 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Remote source for charge cards and EV payment methods. Every call turns a null response body
@@ -41,12 +44,12 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
             UserIdParams params = new UserIdParams(userId);
             // The apikey header map is built from the SSO key provider of the web service that the
             // call belongs to.
-            EvPaymentMethodsRemoteEntity evPaymentMethodsRemoteEntity = (EvPaymentMethodsRemoteEntity) ResponseUnwrapperKt.unwrapBody(this.chargeApi.getPaymentMethods(EvPaymentMethodsWebService.instance.buildBaseParams(params), kotlin.collections.d.s(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) EvPaymentMethodsWebService.ssoApiKeyProvider.getValue()).getApiKey())})));
+            EvPaymentMethodsRemoteEntity evPaymentMethodsRemoteEntity = (EvPaymentMethodsRemoteEntity) ResponseUnwrapperKt.unwrapBody(this.chargeApi.getPaymentMethods(EvPaymentMethodsWebService.instance.buildBaseParams(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) EvPaymentMethodsWebService.ssoApiKeyProvider.getValue()).getApiKey())})));
             if (evPaymentMethodsRemoteEntity == null) {
                 throw new ShellNullBodyException();
             }
             Iterable<EvPaymentMethodRemoteEntity> paymentMethods = (Iterable) evPaymentMethodsRemoteEntity.getPaymentMethods();
-            list = new ArrayList<>(CollectionSizes.sizeOrDefault(paymentMethods));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentMethods, 10));
             // The result keeps the order of the returned payment methods, one mapped entry per
             // item.
             for (EvPaymentMethodRemoteEntity paymentMethod : paymentMethods) {
@@ -65,7 +68,7 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
         try {
             PlaceCardOrderParams params = new PlaceCardOrderParams(userId, ColorFactory.toCardOrderRequest(transaction));
             // The response body is never used. Only a null body is treated as a failure.
-            if (ResponseUnwrapperKt.unwrapBody(this.chargeApi.placeCardOrder(PlaceCardOrderWebService.instance.buildHeaders(params), kotlin.collections.d.s(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) PlaceCardOrderWebService.ssoApiKeyProvider.getValue()).getApiKey())}), PlaceCardOrderWebService.buildParamsJson(params))) == null) {
+            if (ResponseUnwrapperKt.unwrapBody(this.chargeApi.placeCardOrder(PlaceCardOrderWebService.instance.buildHeaders(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) PlaceCardOrderWebService.ssoApiKeyProvider.getValue()).getApiKey())}), PlaceCardOrderWebService.buildParamsJson(params))) == null) {
                 throw new ShellNullBodyException();
             }
         } catch (Throwable thrown) {
@@ -80,7 +83,7 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
             Intrinsics.checkNotNullParameter(tokenId, "tokenId");
 
             UserIdParams params = new UserIdParams(userId);
-            if (ResponseUnwrapperKt.unwrapBody(this.chargeApi.blockCard(tokenId, BlockChargeCardWebService.instance.buildHeaders(params), kotlin.collections.d.s(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) BlockChargeCardWebService.ssoApiKeyProvider.getValue()).getApiKey())}))) == null) {
+            if (ResponseUnwrapperKt.unwrapBody(this.chargeApi.blockCard(tokenId, BlockChargeCardWebService.instance.buildHeaders(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) BlockChargeCardWebService.ssoApiKeyProvider.getValue()).getApiKey())}))) == null) {
                 throw new ShellNullBodyException();
             }
         } catch (Throwable thrown) {
@@ -131,7 +134,7 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
                 throw new ShellNullBodyException();
             }
             Iterable<ChargeTokenRemoteEntity> chargeTokens = (Iterable) chargeTokensEntity.getChargeTokens();
-            ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(chargeTokens));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chargeTokens, 10));
             // The order of the returned charge tokens is kept in the resulting list.
             for (ChargeTokenRemoteEntity chargeToken : chargeTokens) {
                 arrayList.add(ColorFactory.toChargeCard(chargeToken));
@@ -149,7 +152,7 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
             Intrinsics.checkNotNullParameter(uuid, "uuid");
 
             UpdateChargePaymentParams params = new UpdateChargePaymentParams(userId, new ChargeCardBody(card.cardName, card.chargingType, card.printedNumber, card.paymentId));
-            ChargeTokenRemoteEntity chargeToken = (ChargeTokenRemoteEntity) ResponseUnwrapperKt.unwrapBody(this.chargeApi.updateChargeToken(uuid, UpdateChargePaymentWebService.instance.getFormFields(params), kotlin.collections.d.s(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) UpdateChargePaymentWebService.ssoApiKeyProvider.getValue()).getApiKey())}), UpdateChargePaymentWebService.buildParamsJson(params)));
+            ChargeTokenRemoteEntity chargeToken = (ChargeTokenRemoteEntity) ResponseUnwrapperKt.unwrapBody(this.chargeApi.updateChargeToken(uuid, UpdateChargePaymentWebService.instance.getFormFields(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) UpdateChargePaymentWebService.ssoApiKeyProvider.getValue()).getApiKey())}), UpdateChargePaymentWebService.buildParamsJson(params)));
             if (chargeToken == null) {
                 throw new ShellNullBodyException();
             }

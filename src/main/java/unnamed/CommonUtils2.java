@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers plus simple implementations of several interfaces; the pipeline methods below do
@@ -218,7 +220,7 @@ public final class CommonUtils2 implements KeyframeParserFactory, ValueTransform
     }
 
     public static final ArrayAsCollection wrapArray(Object[] wrapArray) {
-        RuntimeChecks.checkNotNull(wrapArray, "array");
+        Intrinsics.checkNotNull(wrapArray, "array");
         return new ArrayAsCollection<>(wrapArray);
     }
 
@@ -248,7 +250,7 @@ public final class CommonUtils2 implements KeyframeParserFactory, ValueTransform
         if ((i2 & 4) != 0) {
             typeParameter = null;
         }
-        RuntimeChecks.checkNotNull(typeUsage, "<this>");
+        Intrinsics.checkNotNull(typeUsage, "<this>");
         return new TypeAttributes(typeUsage, z5, z, typeParameter != null ? MiscUtils.singletonSet(typeParameter) : null, 34);
     }
 
@@ -257,11 +259,11 @@ public final class CommonUtils2 implements KeyframeParserFactory, ValueTransform
      * result, and every element must be a CustomerCardEntity.
      */
     public static final ArrayList toCustomerCards(List list) {
-        RuntimeChecks.checkNotNull(list, "<this>");
+        Intrinsics.checkNotNull(list, "<this>");
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CustomerCardEntity entity : (Iterable<CustomerCardEntity>) iterable) {
-            RuntimeChecks.checkNotNull(entity, "<this>");
+            Intrinsics.checkNotNull(entity, "<this>");
             arrayList.add(new CustomerCard(entity.id, entity.name, entity.number, entity.expiry, entity.type, entity.status));
         }
         return arrayList;
@@ -303,7 +305,7 @@ public final class CommonUtils2 implements KeyframeParserFactory, ValueTransform
             if (i2 < 0) {
                 strM = HashFormatUtils.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(i2));
             } else if (i3 < 0) {
-                throw new IllegalArgumentException(StringConcat.concat("negative size: ", i3));
+                throw new IllegalArgumentException(StringBuilders.concat("negative size: ", i3));
             } else {
                 strM = HashFormatUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i2), Integer.valueOf(i3));
             }
@@ -377,7 +379,7 @@ public final class CommonUtils2 implements KeyframeParserFactory, ValueTransform
         }
         // A negative size throws rather than yielding a message.
         if (i3 < 0) {
-            throw new IllegalArgumentException(StringConcat.concat("negative size: ", i3));
+            throw new IllegalArgumentException(StringBuilders.concat("negative size: ", i3));
         }
         return HashFormatUtils.lenientFormat("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i2), Integer.valueOf(i3));
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ConfigFlowCollector extends BaseUseCase {
     public final ConfigRepository flow;
 
@@ -12,8 +16,8 @@ public final class ConfigFlowCollector extends BaseUseCase {
      * continuation.
      */
     @Override
-    public Object execute(final UnaryFunction<? super DataResult<ConfigData>, UnitValue> flowCollector, final CoroutineContinuation<? super UnitValue> continuation) {
+    public Object execute(final Function1<? super DataResult<ConfigData>, Unit> flowCollector, final Continuation<? super Unit> continuation) {
         BaseUseCase.emit(this.flow.getConfigFlow(), flowCollector);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

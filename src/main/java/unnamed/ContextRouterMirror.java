@@ -12,6 +12,8 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The router implementation for navigation
@@ -37,7 +39,7 @@ public final class ContextRouterMirror implements BaseRouter, SplashView {
      */
     @Override
     public void goToScreenForResult(final ActivityResultLauncher<Intent> activityResultLauncher, final String target,
-            final LaunchOptions launchOptions, final UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+            final LaunchOptions launchOptions, final Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, target, launchOptions, unaryFunction);
     }
 
@@ -46,13 +48,13 @@ public final class ContextRouterMirror implements BaseRouter, SplashView {
      * input type.
      */
     @Override
-    public ActivityResultLauncher registerForResult(final ActivityContract activityContract,
+    public ActivityResultLauncher registerForResult(final ActivityResultContracts.StartActivityForResult activityContract,
             final ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 
     @Override
-    public void onDataLoaded(final UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+    public void onDataLoaded(final Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.onDataLoaded(this, unaryFunction);
     }
 
@@ -74,7 +76,7 @@ public final class ContextRouterMirror implements BaseRouter, SplashView {
      */
     @Override
     public void startScreens(final String[] screens, final LaunchMode launchModeFor, final LaunchOptions launchOptions,
-            final UnaryFunction<Object, ? extends Serializable> unaryFunction) {
+            final Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.startScreens(this, screens, launchModeFor, launchOptions, unaryFunction);
     }
 

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Looks up fuel stations around the current device location.
@@ -19,7 +22,7 @@ public final class CurrentLocationUseCase extends BaseUseCase implements KoinCom
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, SuspendContinuation continuation) {
+    public final Object execute(Function1 unaryFunction, Continuation continuation) {
         TimeoutFetcher fetcher = this.locationProvider;
         Location location = null;
         // Only a Success result yields a location. Any other result leaves it null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. equals and hashCode cover all seven fields, so a field added to one must
  * also be added to the other.
@@ -16,8 +18,8 @@ public final class CustomerBalancesDatabaseEntity {
     public CustomerBalancesDatabaseEntity(long id, int pointsBalance, String pointsToCash, String pointsToCashValue, int expiringPointsBalance, Long expiringDate, String fixedDiscountsSelection) {
         // pointsToCash and pointsToCashValue must be non-null. expiringDate and
         // fixedDiscountsSelection may be null, and equals and hashCode handle that.
-        Checks.checkParameterNotNull(pointsToCash, "pointsToCash");
-        Checks.checkParameterNotNull(pointsToCashValue, "pointsToCashValue");
+        Intrinsics.checkNotNullParameter(pointsToCash, "pointsToCash");
+        Intrinsics.checkNotNullParameter(pointsToCashValue, "pointsToCashValue");
         this.id = id;
         this.pointsBalance = pointsBalance;
         this.pointsToCash = pointsToCash;
@@ -33,7 +35,7 @@ public final class CustomerBalancesDatabaseEntity {
         // Fields are mixed in this order with the 31 multiplier: id, pointsBalance, pointsToCash,
         // pointsToCashValue, expiringPointsBalance, expiringDate, fixedDiscountsSelection. The
         // long id is folded to an int by xoring its high and low halves, so id 1L contributes 1.
-        int result = (HashCodeHelper.combine(this.pointsToCashValue, HashCodeHelper.combine(this.pointsToCash, ((((int) (id ^ (id >>> 32))) * 31) + this.pointsBalance) * 31, 31), 31) + this.expiringPointsBalance) * 31;
+        int result = (HashUtil.combine(this.pointsToCashValue, HashUtil.combine(this.pointsToCash, ((((int) (id ^ (id >>> 32))) * 31) + this.pointsBalance) * 31, 31), 31) + this.expiringPointsBalance) * 31;
         Long expiringDate = this.expiringDate;
         int selectionHash = 0;
         // A null expiringDate contributes 0, as does a null selection below.
@@ -66,19 +68,19 @@ public final class CustomerBalancesDatabaseEntity {
         if (this.pointsBalance != other.pointsBalance) {
             return false;
         }
-        if (!Checks.areEqual(this.pointsToCash, other.pointsToCash)) {
+        if (!Intrinsics.areEqual(this.pointsToCash, other.pointsToCash)) {
             return false;
         }
-        if (!Checks.areEqual(this.pointsToCashValue, other.pointsToCashValue)) {
+        if (!Intrinsics.areEqual(this.pointsToCashValue, other.pointsToCashValue)) {
             return false;
         }
         if (this.expiringPointsBalance != other.expiringPointsBalance) {
             return false;
         }
-        if (!Checks.areEqual(this.expiringDate, other.expiringDate)) {
+        if (!Intrinsics.areEqual(this.expiringDate, other.expiringDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.fixedDiscountsSelection, other.fixedDiscountsSelection)) {
+        if (!Intrinsics.areEqual(this.fixedDiscountsSelection, other.fixedDiscountsSelection)) {
             return false;
         }
         return true;

@@ -8,6 +8,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class CustomerCardInfoFetcher extends BaseUseCase {
     public final ItemRepository2 repository;
@@ -17,7 +22,7 @@ public final class CustomerCardInfoFetcher extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, Continuation paramContinuation) {
+    public final Object execute(Function1 unaryFunction, Continuation paramContinuation) {
         // The stored selection is read first, and it is delivered even if the card fetch fails.
         Success selected = this.repository.getSelectedCardId(((CardFetchParams) getParams()).syncSelected);
         DataResult<List<CustomerCard>> cards = this.repository.getCards(((CardFetchParams) getParams()).useLocal);
@@ -55,7 +60,7 @@ public final class CustomerCardInfoFetcher extends BaseUseCase {
             } else {
                 // The card returned by y0 becomes the selection and is saved. A null id is saved
                 // as an empty string.
-                String firstCardId = ((CustomerCard) kotlin.collections.c.y0((List)
+                String firstCardId = ((CustomerCard) CollectionsKt.first((List)
                         ((Success) cards).data)).cardId;
                 selected = new Success<>(firstCardId, DataStatus.REMOTE, null);
                 ItemRepository2 itemRepository = this.repository;

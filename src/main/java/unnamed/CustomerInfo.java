@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerInfo {
    public final int pointsBalance;
@@ -13,7 +14,9 @@ public final class CustomerInfo {
 
    public CustomerInfo(int pointsBalance, String pointsToCash, String pointsToCashValue, int expiringPointsBalance, Date expiringDate, AuthData authData, String digitalCardId) {
       // These three strings are required. The expiry date and authData may be null.
-      ArgumentChecks.checkNotNullParameters(pointsToCash, "pointsToCash", pointsToCashValue, "pointsToCashValue", digitalCardId, "digitalCardId");
+      Intrinsics.checkNotNullParameter(pointsToCash, "pointsToCash");
+      Intrinsics.checkNotNullParameter(pointsToCashValue, "pointsToCashValue");
+      Intrinsics.checkNotNullParameter(digitalCardId, "digitalCardId");
       this.pointsBalance = pointsBalance;
       this.pointsToCash = pointsToCash;
       this.pointsToCashValue = pointsToCashValue;
@@ -28,8 +31,8 @@ public final class CustomerInfo {
       // Fields are folded in declaration order with multiplier 31. For example, pointsBalance 2
       // starts the result at 62.
       int result = this.pointsBalance * 31;
-      int withCash = HashCodes.combine(this.pointsToCash, result, 31);
-      int withValue = (HashCodes.combine(this.pointsToCashValue, withCash, 31) + this.expiringPointsBalance) * 31;
+      int withCash = HashUtil.combine(this.pointsToCash, result, 31);
+      int withValue = (HashUtil.combine(this.pointsToCashValue, withCash, 31) + this.expiringPointsBalance) * 31;
       Date expiringDate = this.expiringDate;
       // A null date adds 0.
       int withDate = (withValue + (expiringDate == null ? 0 : expiringDate.hashCode())) * 31;
@@ -43,7 +46,7 @@ public final class CustomerInfo {
    @Override
    public final String toString() {
       // The output lists every field, including authData, in declaration order.
-      return StringBuilders.finish(new StringBuilder("CustomerInfo(pointsBalance=").append(this.pointsBalance)
+      return StringBuilders.appendAndBuild(new StringBuilder("CustomerInfo(pointsBalance=").append(this.pointsBalance)
             .append(", pointsToCash=").append(this.pointsToCash)
             .append(", pointsToCashValue=").append(this.pointsToCashValue)
             .append(", expiringPointsBalance=").append(this.expiringPointsBalance)
@@ -64,18 +67,18 @@ public final class CustomerInfo {
          // hash alike.
          if (this.pointsBalance != other.pointsBalance) {
             return false;
-         } else if (!NullChecks.areEqual(this.pointsToCash, other.pointsToCash)) {
+         } else if (!Intrinsics.areEqual(this.pointsToCash, other.pointsToCash)) {
             return false;
-         } else if (!NullChecks.areEqual(this.pointsToCashValue, other.pointsToCashValue)) {
+         } else if (!Intrinsics.areEqual(this.pointsToCashValue, other.pointsToCashValue)) {
             return false;
          } else if (this.expiringPointsBalance != other.expiringPointsBalance) {
             return false;
-         } else if (!NullChecks.areEqual(this.expiringDate, other.expiringDate)) {
+         } else if (!Intrinsics.areEqual(this.expiringDate, other.expiringDate)) {
             return false;
-         } else if (!NullChecks.areEqual(this.authData, other.authData)) {
+         } else if (!Intrinsics.areEqual(this.authData, other.authData)) {
             return false;
          } else {
-            return NullChecks.areEqual(this.digitalCardId, other.digitalCardId);
+            return Intrinsics.areEqual(this.digitalCardId, other.digitalCardId);
          }
       }
    }

@@ -7,6 +7,9 @@ import com.telnono.fireblade.remotedatasource.user.BaseCustomerSecurityParams;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class CustomerInfoParams extends BaseCustomerSecurityParams {
 
@@ -23,7 +26,7 @@ public final class CustomerInfoParams extends BaseCustomerSecurityParams {
         // The "a$" prefix goes before the salted encoding. A new salt is requested on every call.
         String password = "a$".concat(PasswordEncoder.encode(pass, PasswordEncoder.SALT_GENERATOR.generate()));
         pairs[2] = new Pair<>("password", password);
-        LazyValue tagLazy = this.languageMarketTag;
+        Lazy tagLazy = this.languageMarketTag;
         // Country and language both come from the same lazily resolved tag.
         String countryCode = ((LanguageMarketTagContract) tagLazy.getValue()).getCountryCode();
         pairs[3] = new Pair<>("country_code", countryCode);
@@ -31,9 +34,9 @@ public final class CustomerInfoParams extends BaseCustomerSecurityParams {
         pairs[4] = new Pair<>("language", languageCode);
         pairs[5] = new Pair<>("version", "1.17");
         pairs[6] = MiscHelpers.createPair((ShellBuildConfigContract) buildConfig.getValue(), "appversion", "5.11.0");
-        Map unsignedMap = kotlin.collections.d.r(pairs);
+        Map unsignedMap = MapsKt.mapOf(pairs);
         // The signature is computed over the unsigned map and then appended under "key".
         String signature = BaseCustomerSecurityParams.createSignature("GetCustomerInfo.ws", unsignedMap);
-        return kotlin.collections.d.u(unsignedMap, new Pair<>("key", signature));
+        return MapsKt.plus(unsignedMap, new Pair<>("key", signature));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only title, subtitle1 and subtitle2 are required non-null. The meta fields may be null for
  * equals and toString.
@@ -20,7 +22,9 @@ public final class DiscountDataViewModel {
 
     public DiscountDataViewModel(String str, String str2, String str3, String str4, String str5, String str6) {
         // Rejects a null title, subtitle1 or subtitle2. The meta fields are stored unchecked.
-        NullChecks.checkThree(str, "title", str3, "subtitle1", str5, "subtitle2");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str3, "subtitle1");
+        Intrinsics.checkNotNullParameter(str5, "subtitle2");
         this.title = str;
         this.metaTitle = str2;
         this.subtitle1 = str3;
@@ -46,7 +50,7 @@ public final class DiscountDataViewModel {
         // metaText2 is dereferenced directly, so hashCode needs it non-null even though the
         // constructor accepts null. Title is hashed first and metaText2 last, each step
         // multiplying by 31.
-        return this.metaText2.hashCode() + HashUtil.mix(this.subtitle2, HashUtil.mix(this.metaText1, HashUtil.mix(this.subtitle1, HashUtil.mix(this.metaTitle, this.title.hashCode() * 31, 31), 31), 31), 31);
+        return this.metaText2.hashCode() + HashUtil.combine(this.subtitle2, HashUtil.combine(this.metaText1, HashUtil.combine(this.subtitle1, HashUtil.combine(this.metaTitle, this.title.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response holding origin addresses, destination addresses and rows; equality compares all three
@@ -28,7 +29,7 @@ public final class DistanceMatrixResponse {
         stringBuilderM.append(", destinationAddresses=");
         stringBuilderM.append(collection2);
         stringBuilderM.append(", rows=");
-        return StringBuilders.appendWithSuffix(stringBuilderM, list, ")");
+        return StringBuilders.appendAndBuild(stringBuilderM, list, ")");
     }
 
     public final List<DistanceRow> getRows() {

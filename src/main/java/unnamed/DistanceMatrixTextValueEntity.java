@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class DistanceMatrixTextValueEntity {
-  @JsonKey("text")
+  @SerializedName("text")
   private String text;
-  @JsonKey("value")
+  @SerializedName("value")
   private long value;
 
   @Override
@@ -15,7 +19,7 @@ public final class DistanceMatrixTextValueEntity {
       return false;
     }
     DistanceMatrixTextValueEntity other = (DistanceMatrixTextValueEntity) obj;
-    if (!Intrinsics.b(this.text, other.text)) {
+    if (!Intrinsics.areEqual(this.text, other.text)) {
       return false;
     }
     if (this.value == other.value) {

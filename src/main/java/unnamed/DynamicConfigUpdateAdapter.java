@@ -1,24 +1,26 @@
 package unnamed;
 
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Binds a DynamicConfigurationDatabaseEntity to the statement from createQuery. Slots 1 to 33
+ * Binds a DynamicConfiguration to the statement from createQuery. Slots 1 to 33
  * follow the SET column order and slot 34 is the WHERE id, so adding or moving a column means
  * changing both methods together.
  */
-public final class DynamicConfigUpdateAdapter extends EntityUpdateAdapter {
+public final class DynamicConfigUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     public final DynamicConfigurationDao_Impl dbConverters;
 
     public DynamicConfigUpdateAdapter(DynamicConfigurationDao_Impl dynamicConfigurationDao_Impl, ShellDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         dbConverters = dynamicConfigurationDao_Impl;
     }
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
-        DynamicConfigurationDatabaseEntity dynamicConfigurationDatabaseEntity = (DynamicConfigurationDatabaseEntity) o;
+        DynamicConfiguration dynamicConfigurationDatabaseEntity = (DynamicConfiguration) o;
         // Slot 1 writes id back with its own value. Slot 34 selects the row.
         supportSQLiteStatement.bindLong(1, (long) dynamicConfigurationDatabaseEntity.id);
         // Each embedded group (features, generalSettings, fuelingOptions, loyalty, metaData,
@@ -27,7 +29,7 @@ public final class DynamicConfigUpdateAdapter extends EntityUpdateAdapter {
         if (dynamicConfigurationDatabaseEntity.features != null) {
             // getClass() on converters only throws NullPointerException when converters is null.
             // The JSON comes from PaymentsUtils.toJson.
-            dbConverters.converters.getClass();
+            dbConverters.__converters.getClass();
             String json = PaymentsUtils.toJson(dynamicConfigurationDatabaseEntity.features.availableAmenities);
 
             // A null JSON result binds SQL NULL rather than a string.
@@ -36,7 +38,7 @@ public final class DynamicConfigUpdateAdapter extends EntityUpdateAdapter {
             } else {
                 supportSQLiteStatement.bindString(2, json);
             }
-            dbConverters.converters.getClass();
+            dbConverters.__converters.getClass();
             String json2 = PaymentsUtils.toJson(dynamicConfigurationDatabaseEntity.features.availableFuels);
 
             if (json2 == null) {
@@ -106,7 +108,7 @@ public final class DynamicConfigUpdateAdapter extends EntityUpdateAdapter {
             } else {
                 supportSQLiteStatement.bindLong(13, (long) (bool ? 1 : 0));
             }
-            dbConverters.converters.getClass();
+            dbConverters.__converters.getClass();
             String json3 = PaymentsUtils.toJson(dynamicConfigurationDatabaseEntity.fuelingOptions.payOptions);
 
             if (json3 == null) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON wrapper around the list under "paymentMethods". Equality and hash depend only on that list.
  */
 public final class EvPaymentMethodsRemoteEntity {
-    @JsonName("paymentMethods")
+    @SerializedName("paymentMethods")
     private List<EvPaymentMethodRemoteEntity> paymentMethods;
 
     @Override
@@ -28,7 +30,7 @@ public final class EvPaymentMethodsRemoteEntity {
         if (!(other instanceof EvPaymentMethodsRemoteEntity)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.paymentMethods, ((EvPaymentMethodsRemoteEntity) other).paymentMethods)) {
+        if (!Intrinsics.areEqual(this.paymentMethods, ((EvPaymentMethodsRemoteEntity) other).paymentMethods)) {
             return false;
         }
         return true;

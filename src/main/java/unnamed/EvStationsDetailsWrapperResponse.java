@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class EvStationsDetailsWrapperResponse {
     /**
      * Filled from the data key, and stays null if that key is absent.
      */
-    @JsonName("data")
+    @SerializedName("data")
     private List<WeatherResponse> stations;
 
     @Override
@@ -25,7 +27,7 @@ public final class EvStationsDetailsWrapperResponse {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof EvStationsDetailsWrapperResponse && Intrinsics.b(this.stations, ((EvStationsDetailsWrapperResponse) o).stations));
+        return this == o || (o instanceof EvStationsDetailsWrapperResponse && Intrinsics.areEqual(this.stations, ((EvStationsDetailsWrapperResponse) o).stations));
     }
 
     public final List<WeatherResponse> getStations() {

@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the list held under the JSON key data.
  */
 public final class EvStationsWrapperResponse {
 
-    @JsonKey("data")
+    @SerializedName("data")
     private List<RouteResponse> stations;
 
     @Override
     public final String toString() {
-        return ToStrings.concat("EvStationsWrapperResponse(stations=", stations, ")");
+        return StringBuilders.concat("EvStationsWrapperResponse(stations=", stations, ")");
     }
 
     public final List<RouteResponse> getStations() {
@@ -28,7 +30,7 @@ public final class EvStationsWrapperResponse {
             return false;
         }
         EvStationsWrapperResponse other = (EvStationsWrapperResponse) o;
-        if (!RuntimeChecks.areEqual(stations, other.stations)) {
+        if (!Intrinsics.areEqual(stations, other.stations)) {
             return false;
         }
         return true;

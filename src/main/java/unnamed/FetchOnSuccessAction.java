@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class FetchOnSuccessAction extends BaseUseCase {
     public final AccountRepository stateHolder;
     public final AddressRepository2 resultSink;
@@ -10,7 +14,7 @@ public final class FetchOnSuccessAction extends BaseUseCase {
     }
 
     @Override
-    public final Object invoke(Function1 callback, Continuation continuation) {
+    public final Object execute(Function1 callback, Continuation continuation) {
         DataResult<EligibilityDto> result = stateHolder.loadCredentials();
         Success credentials = result instanceof Success ? (Success) result : null;
         EligibilityDto data = credentials == null ? null : (EligibilityDto) credentials.data;
@@ -19,12 +23,12 @@ public final class FetchOnSuccessAction extends BaseUseCase {
             GetCatalogueCategoriesUseCaseParams params = (GetCatalogueCategoriesUseCaseParams) getParams();
             BaseUseCase.emit(resultSink.fetch(params.value, address), callback);
             // the singleton is never null, so this fallback does not run
-            if (UnitValue.INSTANCE == null) {
-                AnalyticsParams.emitDefault(null, null, null, 7, callback);
+            if (Unit.INSTANCE == null) {
+                BaseUseCase.emit(new ErrorResult(), callback);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        AnalyticsParams.emitDefault(null, null, null, 7, callback);
-        return UnitValue.INSTANCE;
+        BaseUseCase.emit(new ErrorResult(), callback);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class FetchUseCase extends BaseUseCase {
     public final AccountRepository repository;
 
@@ -8,12 +12,12 @@ public final class FetchUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(UnaryFunction unaryFunction, Continuation paramContinuation) {
+    public final Object execute(Function1 unaryFunction, Continuation paramContinuation) {
         DataResult<UserConfig> userConfig = this.repository.getUserConfig();
         // Any non-success user config emits an error to the callback, and the email check never
         // runs.
         if (!(userConfig instanceof Success)) {
-            AnalyticsParams.emitError(null, null, null, 7, unaryFunction);
+            BaseUseCase.emit(new ErrorResult(), unaryFunction);
             return Unit.INSTANCE;
         }
         // getParams() must hold an EmailParams, or this cast throws.

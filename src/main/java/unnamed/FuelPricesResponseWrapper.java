@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class FuelPricesResponseWrapper {
 
-    @JsonField("data")
+    @SerializedName("data")
     private FuelPricesData data;
 
     public final FuelPricesData getData() {
@@ -17,7 +20,7 @@ public final class FuelPricesResponseWrapper {
         if (!(obj instanceof FuelPricesResponseWrapper)) {
             return false;
         }
-        if (KotlinChecks.areEqual(this.data, ((FuelPricesResponseWrapper) obj).data)) {
+        if (Intrinsics.areEqual(this.data, ((FuelPricesResponseWrapper) obj).data)) {
             return true;
         }
         return false;

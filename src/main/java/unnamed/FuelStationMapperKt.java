@@ -23,6 +23,9 @@ import java.util.NoSuchElementException;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public final class FuelStationMapperKt {
     /**
@@ -46,8 +49,8 @@ public final class FuelStationMapperKt {
      * station type matches no StationTypes value, and nothing is built in that case.
      */
     public static final FuelStation toFuelStation(FuelStationEntity fuelStationEntity, List<String> stationsWithOnlyB2BIds) {
-        KotlinChecks.checkNotNullParameter(fuelStationEntity, "<this>");
-        KotlinChecks.checkNotNullParameter(stationsWithOnlyB2BIds, "stationsWithOnlyB2BIds");
+        Intrinsics.checkNotNullParameter(fuelStationEntity, "<this>");
+        Intrinsics.checkNotNullParameter(stationsWithOnlyB2BIds, "stationsWithOnlyB2BIds");
         String stationId = fuelStationEntity.id;
         StationTypes.Companion.getClass();
         for (StationTypes stationType : StationTypes.values()) {
@@ -55,7 +58,7 @@ public final class FuelStationMapperKt {
                 String name = fuelStationEntity.name;
                 String brand = fuelStationEntity.brand;
                 GeoLocation geoLocation = fuelStationEntity.geoLocation;
-                KotlinChecks.checkNotNullParameter(geoLocation, "<this>");
+                Intrinsics.checkNotNullParameter(geoLocation, "<this>");
                 Address address = new Address(geoLocation.street, geoLocation.city, geoLocation.postcode,
                         geoLocation.region, geoLocation.countryCode);
                 String telephone = fuelStationEntity.telephone;
@@ -64,7 +67,7 @@ public final class FuelStationMapperKt {
                 // Amenity ids unknown to Amenity are dropped silently. The all-day and B2B checks
                 // below still use the raw entity list.
                 for (Amenity2 amenity2 : amenityEntities) {
-                    KotlinChecks.checkNotNullParameter(amenity2, "<this>");
+                    Intrinsics.checkNotNullParameter(amenity2, "<this>");
                     Amenity.Companion.getClass();
                     Amenity findById = Amenity.Companion.findById(amenity2.id);
                     if (findById != null) {
@@ -74,7 +77,7 @@ public final class FuelStationMapperKt {
                 List<FuelType> fuelTypes = new ArrayList<>();
                 // Fuel type ids unknown to FuelType are dropped silently.
                 for (FuelType2 fuelType2 : fuelStationEntity.fuelTypes) {
-                    KotlinChecks.checkNotNullParameter(fuelType2, "<this>");
+                    Intrinsics.checkNotNullParameter(fuelType2, "<this>");
                     FuelType.Companion.getClass();
                     FuelType findByFuelId = FuelType.Companion.findByFuelId(fuelType2.id);
                     if (findByFuelId != null) {
@@ -130,7 +133,7 @@ public final class FuelStationMapperKt {
                 if (hasNoShortBreak) {
                     List<OpeningDay> mappedDays = new ArrayList<>(IterableSizes.collectionSizeOrDefault(openingHours));
                     for (OpeningDayEntity openingHour : openingHours) {
-                        KotlinChecks.checkNotNullParameter(openingHour, "<this>");
+                        Intrinsics.checkNotNullParameter(openingHour, "<this>");
                         String openDayName = openingHour.openDay;
                         DayOfWeek openDay;
                         // Day names are upper-cased with Locale.ROOT so the match against enum
@@ -138,7 +141,7 @@ public final class FuelStationMapperKt {
                         // INVALID_DAY instead of throwing.
                         try {
                             String upperCased = openDayName.toUpperCase(Locale.ROOT);
-                            KotlinChecks.checkNotNullExpressionValue(upperCased, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                            Intrinsics.checkNotNullExpressionValue(upperCased, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                             openDay = DayOfWeek.valueOf(upperCased);
                         } catch (Exception e) {
                             openDay = DayOfWeek.INVALID_DAY;
@@ -147,7 +150,7 @@ public final class FuelStationMapperKt {
                         DayOfWeek closeDay;
                         try {
                             String upperCased = closeDayName.toUpperCase(Locale.ROOT);
-                            KotlinChecks.checkNotNullExpressionValue(upperCased, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                            Intrinsics.checkNotNullExpressionValue(upperCased, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                             closeDay = DayOfWeek.valueOf(upperCased);
                         } catch (Exception e) {
                             closeDay = DayOfWeek.INVALID_DAY;
@@ -156,23 +159,23 @@ public final class FuelStationMapperKt {
                         // Hours are padded only when they are exactly "0", so "9" gives "9:05"
                         // while "0" gives "00:00". Minutes are always padded to two digits, and
                         // the "00:00" check below relies on this.
-                        if (openHour.length() == 1 && KotlinChecks.areEqual(openHour, "0")) {
+                        if (openHour.length() == 1 && Intrinsics.areEqual(openHour, "0")) {
                             openHour = "0".concat(openHour);
                         }
                         String openMinute = openingHour.openMinute;
                         if (openMinute.length() == 1) {
                             openMinute = "0".concat(openMinute);
                         }
-                        String openTime = TextFormatter.concat(openHour, ":", openMinute);
+                        String openTime = StringBuilders.concat(openHour, ":", openMinute);
                         String closeHour = openingHour.closeHour;
-                        if (closeHour.length() == 1 && KotlinChecks.areEqual(closeHour, "0")) {
+                        if (closeHour.length() == 1 && Intrinsics.areEqual(closeHour, "0")) {
                             closeHour = "0".concat(closeHour);
                         }
                         String closeMinute = openingHour.closeMinute;
                         if (closeMinute.length() == 1) {
                             closeMinute = "0".concat(closeMinute);
                         }
-                        String closeTime = TextFormatter.concat(closeHour, ":", closeMinute);
+                        String closeTime = StringBuilders.concat(closeHour, ":", closeMinute);
                         mappedDays.add(new OpeningDay(openDay, closeDay, openTime, closeTime));
                     }
                     List<OpeningDay> openPeriods = new ArrayList<>();
@@ -181,7 +184,7 @@ public final class FuelStationMapperKt {
                         String closeTime = openingDay.closeTime;
                         // Drops periods whose open and close times are equal, as well as periods
                         // closing at "00:00".
-                        if (!KotlinChecks.areEqual(openTime, closeTime) && !KotlinChecks.areEqual(closeTime, "00:00")) {
+                        if (!Intrinsics.areEqual(openTime, closeTime) && !Intrinsics.areEqual(closeTime, "00:00")) {
                             openPeriods.add(openingDay);
                         }
                     }
@@ -208,8 +211,7 @@ public final class FuelStationMapperKt {
                             uniqueDays.add(openingDay);
                         }
                     }
-                    openingDays = kotlin.collections.c.Z0(
-                            (Iterable) kotlin.collections.c.V0(uniqueDays, new OpeningDayComparator<>()));
+                    openingDays = CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(uniqueDays, new OpeningDayComparator<>()));
                 } else {
                     // Reached when some split day has a break shorter than an hour.
                     openingDays = EmptyList.a;
@@ -219,8 +221,7 @@ public final class FuelStationMapperKt {
                 // the raw entity list.
                 boolean isAllDayHours = amenityEntities.contains(new Amenity2(allDayAmenityId));
                 PaymentAmenities paymentAmenities = PaymentAmenities.INSTANCE;
-                Payments payments = ((StaticConfigurationContract) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                        new FuelStationHelper$isOnlyB2B$$inlined$inject$default$1()).getValue()).getPayments();
+                Payments payments = ((StaticConfigurationContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FuelStationHelper$isOnlyB2B$$inlined$inject$default$1()).getValue()).getPayments();
                 // A missing payments configuration counts as the flag being off.
                 boolean doSiteEnabled = payments != null && payments.isDoSiteEnabled();
                 boolean isOnlyB2B;

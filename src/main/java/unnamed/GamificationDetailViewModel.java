@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GamificationDetailViewModel {
     public final String buttonText;
@@ -79,6 +80,6 @@ public final class GamificationDetailViewModel {
         sb.append(", enabled=");
         sb.append(this.enabled);
         sb.append(", gamePageTitle=");
-        return TextBuilders.finish(sb, this.gamePageTitle, ")");
+        return StringBuilders.appendAndBuild(sb, this.gamePageTitle, ")");
     }
 }

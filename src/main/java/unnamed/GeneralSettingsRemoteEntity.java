@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Settings read from JSON. The fields are mutable for the deserializer, and any of them may be
@@ -8,22 +10,22 @@ import java.util.List;
  */
 public final class GeneralSettingsRemoteEntity {
 
-    @JsonName("application_feedback_email")
+    @SerializedName("application_feedback_email")
     private String applicationFeedbackEmail;
 
-    @JsonName("ETag")
+    @SerializedName("ETag")
     private String eTag;
 
-    @JsonName("phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
 
-    @JsonName("promoted_apps")
+    @SerializedName("promoted_apps")
     private List<PromotedApp2> promotedApps;
 
-    @JsonName("soft_update")
+    @SerializedName("soft_update")
     private boolean softUpdate;
 
-    @JsonName("version")
+    @SerializedName("version")
     private String version;
 
     @Override
@@ -36,7 +38,7 @@ public final class GeneralSettingsRemoteEntity {
         }
         GeneralSettingsRemoteEntity generalSettingsRemoteEntity = (GeneralSettingsRemoteEntity) obj;
         // Compares the same six fields that hashCode folds, so the two stay consistent.
-        if (!Checks.areEqual(this.version, generalSettingsRemoteEntity.version) || !Checks.areEqual(this.eTag, generalSettingsRemoteEntity.eTag) || !Checks.areEqual(this.applicationFeedbackEmail, generalSettingsRemoteEntity.applicationFeedbackEmail) || !Checks.areEqual(this.phoneNumber, generalSettingsRemoteEntity.phoneNumber) || this.softUpdate != generalSettingsRemoteEntity.softUpdate || !Checks.areEqual(this.promotedApps, generalSettingsRemoteEntity.promotedApps)) {
+        if (!Intrinsics.areEqual(this.version, generalSettingsRemoteEntity.version) || !Intrinsics.areEqual(this.eTag, generalSettingsRemoteEntity.eTag) || !Intrinsics.areEqual(this.applicationFeedbackEmail, generalSettingsRemoteEntity.applicationFeedbackEmail) || !Intrinsics.areEqual(this.phoneNumber, generalSettingsRemoteEntity.phoneNumber) || this.softUpdate != generalSettingsRemoteEntity.softUpdate || !Intrinsics.areEqual(this.promotedApps, generalSettingsRemoteEntity.promotedApps)) {
             return false;
         }
         return true;

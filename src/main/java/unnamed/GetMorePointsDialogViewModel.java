@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GetMorePointsDialogViewModel {
     public final String dialogText;
     public final String dialogTitle;
@@ -11,7 +13,7 @@ public final class GetMorePointsDialogViewModel {
      * equals.
      */
     public final int hashCode() {
-        int iA = HashUtil.mix(this.primaryButtonText, HashUtil.mix(this.dialogText, this.dialogTitle.hashCode() * 31, 31), 31);
+        int iA = HashUtil.combine(this.primaryButtonText, HashUtil.combine(this.dialogText, this.dialogTitle.hashCode() * 31, 31), 31);
         return this.secondaryButtonText.hashCode() + iA;
     }
 
@@ -23,13 +25,15 @@ public final class GetMorePointsDialogViewModel {
         sb.append(", primaryButtonText=");
         sb.append(this.primaryButtonText);
         sb.append(", secondaryButtonText=");
-        return StringBuilders.appendAndClose(sb, this.secondaryButtonText, ")");
+        return StringBuilders.appendAndBuild(sb, this.secondaryButtonText, ")");
     }
 
     public GetMorePointsDialogViewModel(String str, String str2, String str3, String str4) {
         // dialogTitle is left out of the not-null check, so it may be null; the other three texts
         // must not be.
-        ArgChecker.checkAllNotNull(str2, "dialogText", str3, "primaryButtonText", str4, "secondaryButtonText");
+        Intrinsics.checkNotNullParameter(str2, "dialogText");
+        Intrinsics.checkNotNullParameter(str3, "primaryButtonText");
+        Intrinsics.checkNotNullParameter(str4, "secondaryButtonText");
         this.dialogTitle = str;
         this.dialogText = str2;
         this.primaryButtonText = str3;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HelpCategoryEntity {
     public final long id;
     public final String name;
 
     public HelpCategoryEntity(long id, String name) {
         // Name must be non-null; it is checked through Intrinsics.g before either field is set.
-        Intrinsics.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -14,7 +16,7 @@ public final class HelpCategoryEntity {
     @Override
     public final String toString() {
         // Prints "HelpCategoryDatabaseEntity" as the label, not this class's name.
-        return StringBuilders.appendTextAndSuffix(new StringBuilder("HelpCategoryDatabaseEntity(id=").append(this.id).append(", name="), this.name, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("HelpCategoryDatabaseEntity(id=").append(this.id).append(", name="), this.name, ")");
     }
 
     @Override

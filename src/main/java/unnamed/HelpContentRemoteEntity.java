@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class HelpContentRemoteEntity {
-   @JsonKey("articles")
+   @SerializedName("articles")
    private List<HelpArticleRemoteEntity> articles;
-   @JsonKey("categories")
+   @SerializedName("categories")
    private List<HelpCategoryRemoteEntity> categories;
-   @JsonKey("next_page")
+   @SerializedName("next_page")
    private String nextPage;
-   @JsonKey("sections")
+   @SerializedName("sections")
    private List<HelpSectionRemoteEntity> sections;
 
    /**
@@ -56,14 +58,14 @@ public final class HelpContentRemoteEntity {
       } else {
          HelpContentRemoteEntity entity = (HelpContentRemoteEntity)other;
          // Checks the fields in the same order as hashCode uses them.
-         if (!ParamChecks.areEqual(this.nextPage, entity.nextPage)) {
+         if (!Intrinsics.areEqual(this.nextPage, entity.nextPage)) {
             return false;
-         } else if (!ParamChecks.areEqual(this.articles, entity.articles)) {
+         } else if (!Intrinsics.areEqual(this.articles, entity.articles)) {
             return false;
-         } else if (!ParamChecks.areEqual(this.sections, entity.sections)) {
+         } else if (!Intrinsics.areEqual(this.sections, entity.sections)) {
             return false;
          } else {
-            return ParamChecks.areEqual(this.categories, entity.categories);
+            return Intrinsics.areEqual(this.categories, entity.categories);
          }
       }
    }

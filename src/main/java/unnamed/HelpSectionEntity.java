@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object that is equal when id, categoryId and name all match. toString labels entityId as
  * "id".
@@ -19,7 +21,7 @@ public final class HelpSectionEntity {
     @Override
     public final String toString() {
         final StringBuilder append = new StringBuilder("HelpSectionDatabaseEntity(id=").append(entityId).append(", categoryId=").append(categoryId).append(", name=");
-        return StringBuilders.appendTail(append, name, ")");
+        return StringBuilders.appendAndBuild(append, name, ")");
     }
 
     @Override

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows highlight strings as check-icon rows. The list is public and mutable, so whoever changes

@@ -9,9 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 public final class LanguageSelectionPresenter extends BasePresenter<LanguageSelectionNavigation> {
-    public final LazyValue refreshable;
+    public final Lazy refreshable;
 
     public final ResourceRepository resourceRepository;
 
@@ -26,7 +30,7 @@ public final class LanguageSelectionPresenter extends BasePresenter<LanguageSele
         this.view = languageSelectionView;
         this.resourceRepository = resourceRepository;
         this.analyticsService = analyticsService;
-        this.refreshable = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LanguageSelectionPresenter$special$$inlined$inject$default$1(this));
+        this.refreshable = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LanguageSelectionPresenter$special$$inlined$inject$default$1(this));
     }
 
     @Override
@@ -38,9 +42,9 @@ public final class LanguageSelectionPresenter extends BasePresenter<LanguageSele
         ArrayList arrayList = null;
         List<Language> list = selectionParams == null ? null : selectionParams.languageList;
         if (list != null) {
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(list));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Language it : list) {
-                Intrinsics.g(it, "<this>");
+                Intrinsics.checkNotNullParameter(it, "<this>");
                 arrayList2.add(new LanguageItem(it));
             }
             arrayList = arrayList2;
@@ -50,7 +54,7 @@ public final class LanguageSelectionPresenter extends BasePresenter<LanguageSele
             z2 = true;
         }
         if (z2) {
-            languageSelectionView.showLanguages(kotlin.collections.c.V0(arrayList, new LanguageComparator()));
+            languageSelectionView.showLanguages(CollectionsKt.sortedWith(arrayList, new LanguageComparator()));
         }
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LearnMoreItem2 extends BenefitCardItem {
     public final String text;
 
     public LearnMoreItem2(String text) {
-        Intrinsics.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndClose(new StringBuilder("MyBenefitsLearnMoreViewModel(text="), this.text, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("MyBenefitsLearnMoreViewModel(text="), this.text, ")");
     }
 
     @Override

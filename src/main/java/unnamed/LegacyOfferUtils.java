@@ -21,6 +21,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Deprecated grab bag of unrelated static helpers; sharedInstance is created when the class loads.
@@ -62,7 +64,7 @@ public final class LegacyOfferUtils implements SharedContract, ExtractorConstruc
     }
 
     public static final boolean isNullValue(final CorrespondingProperty correspondingProperty) {
-        Intrinsics.g(correspondingProperty, "<this>");
+        Intrinsics.checkNotNullParameter(correspondingProperty, "<this>");
         return correspondingProperty.getValue() == null;
     }
 
@@ -284,7 +286,7 @@ public final class LegacyOfferUtils implements SharedContract, ExtractorConstruc
 
 
     public static final Offer toOffer(final MobileOffer mobileOffer) {
-        Intrinsics.g(mobileOffer, "<this>");
+        Intrinsics.checkNotNullParameter(mobileOffer, "<this>");
         final int n = -1;
         final String offerId = mobileOffer.offerId;
         final String title = mobileOffer.title;
@@ -313,7 +315,7 @@ public final class LegacyOfferUtils implements SharedContract, ExtractorConstruc
      * Keeps the input order. Every element must be a MobileOffer.
      */
     public static final ArrayList toOffers(final ArrayList list) {
-        final ArrayList list2 = new ArrayList(CollectionSizes.collectionSize((Iterable)list));
+        final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)list, 10));
         final Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             list2.add((Object)toOffer((MobileOffer)iterator.next()));

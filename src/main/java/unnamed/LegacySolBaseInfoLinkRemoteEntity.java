@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A link entry read from JSON: method, rel, and a target stored as url.
  */
 public final class LegacySolBaseInfoLinkRemoteEntity {
 
-    @JsonName("method")
+    @SerializedName("method")
     private String method;
 
-    @JsonName("rel")
+    @SerializedName("rel")
     private String rel;
 
     /**
      * The JSON key href is read into the url field.
      */
-    @JsonName("href")
+    @SerializedName("href")
     private String url;
 
     public final String getRel() {
@@ -30,14 +33,14 @@ public final class LegacySolBaseInfoLinkRemoteEntity {
         String str = this.method;
         String str2 = this.rel;
         String str3 = this.url;
-        StringBuilder sbC = StringBuilderHelper.start("LegacySolBaseInfoLinkRemoteEntity(method=", str, ", rel=", str2, ", url=");
-        return ToStringHelper.finish(sbC, str3, ")");
+        StringBuilder sbC = StringBuilders.builder("LegacySolBaseInfoLinkRemoteEntity(method=", str, ", rel=", str2, ", url=");
+        return StringBuilders.appendAndBuild(sbC, str3, ")");
     }
 
     @Override
     public final int hashCode() {
         // Hashes method, rel and url in that order, the same fields equals compares.
-        return HashHelper.combine(this.rel, this.method.hashCode() * 31, 31) + this.url.hashCode();
+        return HashUtil.combine(this.rel, this.method.hashCode() * 31, 31) + this.url.hashCode();
     }
 
     @Override
@@ -45,12 +48,12 @@ public final class LegacySolBaseInfoLinkRemoteEntity {
         if (this != obj) {
             if (obj instanceof LegacySolBaseInfoLinkRemoteEntity) {
                 LegacySolBaseInfoLinkRemoteEntity legacySolBaseInfoLinkRemoteEntity = (LegacySolBaseInfoLinkRemoteEntity) obj;
-                if (!Checks.equal(this.method, legacySolBaseInfoLinkRemoteEntity.method)) {
+                if (!Intrinsics.areEqual(this.method, legacySolBaseInfoLinkRemoteEntity.method)) {
                     return false;
                 }
-                if (!Checks.equal(this.rel, legacySolBaseInfoLinkRemoteEntity.rel))
+                if (!Intrinsics.areEqual(this.rel, legacySolBaseInfoLinkRemoteEntity.rel))
                     return false;
-                if (!Checks.equal(this.url, legacySolBaseInfoLinkRemoteEntity.url))
+                if (!Intrinsics.areEqual(this.url, legacySolBaseInfoLinkRemoteEntity.url))
                     return false;
             } else
                 return false;

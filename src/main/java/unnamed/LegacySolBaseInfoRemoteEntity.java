@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class LegacySolBaseInfoRemoteEntity {
 
     /**
      * Filled from the JSON "links" field.
      */
-    @JsonField("links")
+    @SerializedName("links")
     private List<LegacySolBaseInfoLinkRemoteEntity> links;
 
     public final List<LegacySolBaseInfoLinkRemoteEntity> getLinks() {
@@ -20,7 +22,7 @@ public final class LegacySolBaseInfoRemoteEntity {
             return true;
         }
         // Compares the lists element by element, with a null-safe check.
-        return (obj instanceof LegacySolBaseInfoRemoteEntity) && RuntimeChecks.areEqual(this.links, ((LegacySolBaseInfoRemoteEntity) obj).links);
+        return (obj instanceof LegacySolBaseInfoRemoteEntity) && Intrinsics.areEqual(this.links, ((LegacySolBaseInfoRemoteEntity) obj).links);
     }
 
     @Override

@@ -6,15 +6,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
-public final class LegalMenuPresenter extends BaseAnalyticsScreen implements LegalAnalytics {
-    public LegalMenuPresenter(AnalyticsHost analyticsHost) {
+public final class LegalMenuPresenter extends BaseAnalyticsTracker implements LegalAnalytics {
+    public LegalMenuPresenter(AnalyticsContext analyticsHost) {
         super(analyticsHost, AnalyticsMapBuilder.of("shellapp_cvp", "legal"));
     }
 
     @Override
     public final void onLegalItemSelected(LegalScreen legalItem) {
-        Intrinsics.g(legalItem, "itemSelection");
+        Intrinsics.checkNotNullParameter(legalItem, "itemSelection");
         String itemSelectionValue = null;
         // These strings are sent as the click-area value, so changing one changes what analytics
         // records. A LegalScreen value with no case here throws NoWhenBranchMatchedException.
@@ -36,14 +38,14 @@ public final class LegalMenuPresenter extends BaseAnalyticsScreen implements Leg
         }
         // The click area is sent together with the screen properties of this presenter.
         Map properties = AnalyticsMapBuilder.of("shellapp_menu_clickarea", itemSelectionValue);
-        LinkedHashMap parameters = kotlin.collections.d.t(screenProperties, properties);
-        tracker.trackEvent("shellapp_menu_click", parameters);
+        LinkedHashMap parameters = (LinkedHashMap) MapsKt.plus(screenProperties, properties);
+        tracker.trackAdobeAction("shellapp_menu_click", parameters);
     }
 
     @Override
     public final void onLegalOverviewShown() {
-        LinkedHashMap parameters = kotlin.collections.d.t(screenProperties, kotlin.collections.d.o());
+        LinkedHashMap parameters = (LinkedHashMap) MapsKt.plus(screenProperties, MapsKt.emptyMap());
         // The overview is tracked with the screen properties alone and a null third argument.
-        tracker.trackScreen("Legal Overview", parameters, null);
+        tracker.trackAdobeState("Legal Overview", parameters, null);
     }
 }

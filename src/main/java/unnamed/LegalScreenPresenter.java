@@ -6,18 +6,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class LegalScreenPresenter
 extends BaseAnalyticsTracker
 implements LegalScreenListener {
     public LegalScreenPresenter(AnalyticsContext analyticsContext) {
-        super(analyticsContext, AnalyticsParams.of("shellapp_cvp", "legal"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "legal"));
     }
 
     @Override
     public final void showLegalScreen(LegalScreen legalScreen) {
         String string2;
-        ParamChecks.checkNotNull(legalScreen, "itemSelection");
+        Intrinsics.checkNotNull(legalScreen, "itemSelection");
         // Each screen maps to a label, and the event name becomes, for example, "Legal Details
         // Privacy Policy". A new LegalScreen value needs its own case here, or the default throws
         // NoWhenBranchMatchedException.
@@ -43,10 +46,10 @@ implements LegalScreenListener {
             }
         }
         String string3 = "Legal Details ".concat(string2);
-        Map map = kotlin.collections.d.o();
-        ParamChecks.checkNotNull(string3, "eventName");
-        LinkedHashMap map2 = kotlin.collections.d.t(super.baseParams, map);
+        Map map = MapsKt.emptyMap();
+        Intrinsics.checkNotNull(string3, "eventName");
+        LinkedHashMap map2 = (LinkedHashMap) MapsKt.plus(super.baseParams, map);
         // The event carries only the base parameters, merged with an empty map.
-        AnalyticsTracker.logEvent(string3, map2, null);
+        tracker.trackAdobeState(string3, map2, null);
     }
 }

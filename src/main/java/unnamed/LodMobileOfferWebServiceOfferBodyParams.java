@@ -1,29 +1,35 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class LodMobileOfferWebServiceOfferBodyParams extends OfferBodyParams {
 
-    @JsonKey("card_id")
+    @SerializedName("card_id")
     private final String cardId;
 
-    @JsonKey("content_version")
+    @SerializedName("content_version")
     private final String contentVersion;
 
-    @JsonKey("language_code")
+    @SerializedName("language_code")
     private final String languageCode;
 
-    @JsonKey("os")
+    @SerializedName("os")
     private final String os;
 
-    @JsonKey("environment")
+    @SerializedName("environment")
     private final String environment;
 
-    @JsonKey("app_version")
+    @SerializedName("app_version")
     private final String appVersion;
 
     public LodMobileOfferWebServiceOfferBodyParams(String cardId, String languageCode, String environment, String appVersion) {
         // All four arguments must be non-null; hashCode calls hashCode on every field without a
         // null check.
-        ArgumentChecks.checkNotNullParameters(cardId, "cardId", languageCode, "languageCode", environment, "environment", appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(environment, "environment");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         this.cardId = cardId;
         // contentVersion and os are constants, so two instances can differ only in the four values
         // passed in.

@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class LoyaltyFuturesBalancesWrapper {
-   @JsonName("balances")
+   @SerializedName("balances")
    private List<LoyaltyFuturesBalance> balances;
-   @JsonName("volume")
+   @SerializedName("volume")
    private LoyaltyFuturesVolume volume;
 
    public final LoyaltyFuturesBalance getAirMilesBalance() {
       for (LoyaltyFuturesBalance balance : this.balances) {
-         if (Intrinsics.b(balance.getType(), "AIRMILES")) {
+         if (Intrinsics.areEqual(balance.getType(), "AIRMILES")) {
             return balance;
          }
       }
@@ -20,7 +22,7 @@ public final class LoyaltyFuturesBalancesWrapper {
 
    public final LoyaltyFuturesBalance getUntypedBalance() {
       for (LoyaltyFuturesBalance balance : this.balances) {
-         if (Intrinsics.b(balance.getType(), "")) {
+         if (Intrinsics.areEqual(balance.getType(), "")) {
             return balance;
          }
       }
@@ -30,7 +32,7 @@ public final class LoyaltyFuturesBalancesWrapper {
 
    public final LoyaltyFuturesBalance getPointBalance() {
       for (LoyaltyFuturesBalance balance : this.balances) {
-         if (Intrinsics.b(balance.getType(), "POINT")) {
+         if (Intrinsics.areEqual(balance.getType(), "POINT")) {
             return balance;
          }
       }
@@ -40,7 +42,7 @@ public final class LoyaltyFuturesBalancesWrapper {
 
    public final LoyaltyFuturesBalance getStampCounterBalance() {
       for (LoyaltyFuturesBalance balance : this.balances) {
-         if (Intrinsics.b(balance.getType(), "STAMP_COUNTER")) {
+         if (Intrinsics.areEqual(balance.getType(), "STAMP_COUNTER")) {
             return balance;
          }
       }
@@ -50,7 +52,7 @@ public final class LoyaltyFuturesBalancesWrapper {
 
    public final LoyaltyFuturesBalance findUntypedBalance() {
       for (LoyaltyFuturesBalance balance : this.balances) {
-         if (Intrinsics.b(balance.getType(), "")) {
+         if (Intrinsics.areEqual(balance.getType(), "")) {
             return balance;
          }
       }
@@ -66,7 +68,7 @@ public final class LoyaltyFuturesBalancesWrapper {
          }
 
          LoyaltyFuturesBalancesWrapper other = (LoyaltyFuturesBalancesWrapper)o;
-         if (!Intrinsics.b(this.balances, other.balances) || !Intrinsics.b(this.volume, other.volume)) {
+         if (!Intrinsics.areEqual(this.balances, other.balances) || !Intrinsics.areEqual(this.volume, other.volume)) {
             return false;
          }
       }

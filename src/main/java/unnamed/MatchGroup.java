@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
 public final class MatchGroup {
     public final String value;
-    public final IndexRange range;
+    public final IntRange range;
 
-    public MatchGroup(String value, IndexRange range) {
+    public MatchGroup(String value, IntRange range) {
         this.value = value;
         this.range = range;
     }
@@ -16,8 +19,8 @@ public final class MatchGroup {
         // symmetry.
         if (!(other instanceof MatchGroup)) return false;
         MatchGroup matchGroup = (MatchGroup) other;
-        if (!Checks.areEqual(this.value, matchGroup.value)) return false;
-        if (!Checks.areEqual(this.range, matchGroup.range)) return false;
+        if (!Intrinsics.areEqual(this.value, matchGroup.value)) return false;
+        if (!Intrinsics.areEqual(this.range, matchGroup.range)) return false;
         return true;
     }
 

@@ -9,6 +9,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 
 @Instrumented
 public final class MergedOffersMapper {

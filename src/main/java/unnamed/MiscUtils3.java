@@ -28,6 +28,8 @@ import java.util.List;
 import okhttp3.ResponseBody;
 
 import org.checkerframework.dataflow.qual.Pure;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public class MiscUtils3 implements ObjectConsumer, ValueFunction, ResponseConverter, ViewCreator, ValueSupplier {
 	public static final MiscUtils3 sNoOpInstance;
@@ -120,10 +122,10 @@ public class MiscUtils3 implements ObjectConsumer, ValueFunction, ResponseConver
 				mobileEntities.add(item);
 			}
 		}
-		ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(mobileEntities));
+		ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mobileEntities, 10));
 		for (Object item : mobileEntities) {
 			ContentEntity entity = (ContentEntity) item;
-			Checks.checkNotNullParameter(entity, "<this>");
+			Intrinsics.checkNotNullParameter(entity, "<this>");
 			long id = entity.getId();
 			String title = entity.getTitle();
 			long timestamp = entity.getTimestamp();
@@ -148,10 +150,10 @@ public class MiscUtils3 implements ObjectConsumer, ValueFunction, ResponseConver
 				visibleEntities.add(item);
 			}
 		}
-		ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(visibleEntities));
+		ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleEntities, 10));
 		for (Object item : visibleEntities) {
 			TextEntity entity = (TextEntity) item;
-			Checks.checkNotNullParameter(entity, "<this>");
+			Intrinsics.checkNotNullParameter(entity, "<this>");
 			result.add(new TextItem(entity.getId(), StringReplacer.replace(entity.getContent(), "", "&", true)));
 		}
 		return result;
@@ -171,10 +173,10 @@ public class MiscUtils3 implements ObjectConsumer, ValueFunction, ResponseConver
 				visibleEntities.add(item);
 			}
 		}
-		ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(visibleEntities));
+		ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleEntities, 10));
 		for (Object item : visibleEntities) {
 			TitledTextEntity entity = (TitledTextEntity) item;
-			Checks.checkNotNullParameter(entity, "<this>");
+			Intrinsics.checkNotNullParameter(entity, "<this>");
 			result.add(new TitledTextItem(entity.getId(), entity.getTitle(), StringReplacer.replace(entity.getContent(), "", "&", true)));
 		}
 		return result;
@@ -253,19 +255,19 @@ public class MiscUtils3 implements ObjectConsumer, ValueFunction, ResponseConver
 	@Override
 	public View onCreateView(View view, String str, Context context, AttributeSet attrs) {
 		try {
-			Checks.checkParameterIsNotNull(str, "name");
-			Checks.checkParameterIsNotNull(context, "context");
+			Intrinsics.checkParameterIsNotNull(str, "name");
+			Intrinsics.checkParameterIsNotNull(context, "context");
 			try {
 				Class clazz = Class.forName(str).asSubclass(View.class);
 				Constructor constructor;
 				Object[] args;
 				try {
 					constructor = clazz.getConstructor(Arrays.copyOf(CONSTRUCTOR_SIGNATURE_2, 2));
-					Checks.checkExpressionValueIsNotNull(constructor, "clazz.getConstructor(*CONSTRUCTOR_SIGNATURE_2)");
+					Intrinsics.checkExpressionValueIsNotNull(constructor, "clazz.getConstructor(*CONSTRUCTOR_SIGNATURE_2)");
 					args = new Object[]{context, attrs};
 				} catch (NoSuchMethodException unused) {
 					constructor = clazz.getConstructor(Arrays.copyOf(CONSTRUCTOR_SIGNATURE_1, 1));
-					Checks.checkExpressionValueIsNotNull(constructor, "clazz.getConstructor(*CONSTRUCTOR_SIGNATURE_1)");
+					Intrinsics.checkExpressionValueIsNotNull(constructor, "clazz.getConstructor(*CONSTRUCTOR_SIGNATURE_1)");
 					args = new Context[]{context};
 				}
 				constructor.setAccessible(true);

@@ -19,6 +19,8 @@ import java.util.logging.Logger;
 import kotlin.collections.EmptyList;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class MiscUtils4 implements GraphRequestUtils.GraphMeCallback, Supplier3 {
     public static final MiscUtils4 INSTANCE = new MiscUtils4();
@@ -43,7 +45,7 @@ public final class MiscUtils4 implements GraphRequestUtils.GraphMeCallback, Supp
         if (i > i2) {
             throw new IllegalArgumentException("Indices are out of order. fromIndex (" + i + ") is greater than toIndex (" + i2 + ").");
         } else if (i < 0) {
-            throw new IndexOutOfBoundsException(StringFormatter2.concat("fromIndex (", i, ") is less than 0."));
+            throw new IndexOutOfBoundsException(StringBuilders.concat("fromIndex (", i, ") is less than 0."));
         } else if (i2 > size) {
             throw new IndexOutOfBoundsException("toIndex (" + i2 + ") is more than than the list size (" + size + ")");
         }
@@ -109,8 +111,8 @@ public final class MiscUtils4 implements GraphRequestUtils.GraphMeCallback, Supp
      * Null dates are stored as 0 milliseconds. The layout position is stored by its enum name.
      */
     public static final LoyaltyOfferEntity toEntity(LoyaltyOffer loyaltyOffer, LoyaltyOfferLayoutPosition loyaltyOfferLayoutPosition) {
-        Intrinsics.g(loyaltyOffer, "<this>");
-        Intrinsics.g(loyaltyOfferLayoutPosition, "layoutPosition");
+        Intrinsics.checkNotNullParameter(loyaltyOffer, "<this>");
+        Intrinsics.checkNotNullParameter(loyaltyOfferLayoutPosition, "layoutPosition");
         Date date = loyaltyOffer.createdDate;
         long j = 0;
         long time = date != null ? date.getTime() : 0;
@@ -132,7 +134,7 @@ public final class MiscUtils4 implements GraphRequestUtils.GraphMeCallback, Supp
      * epoch.
      */
     public static final LoyaltyOffer toModel(LoyaltyOfferEntity entity) {
-        Intrinsics.g(entity, "<this>");
+        Intrinsics.checkNotNullParameter(entity, "<this>");
         return new LoyaltyOffer(entity.id, entity.title, entity.description, entity.imageUrl, new Date(entity.createdDate), entity.status, new Date(entity.startDate), new Date(entity.endDate), new Date(entity.activationDate), new Date(entity.redemptionDate), entity.category);
     }
 
@@ -140,9 +142,9 @@ public final class MiscUtils4 implements GraphRequestUtils.GraphMeCallback, Supp
      * Keeps the input order; the output list is presized to the input size.
      */
     public static final ArrayList toModels(List list) {
-        Intrinsics.g(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(toModel((LoyaltyOfferEntity) it.next()));
@@ -168,7 +170,7 @@ public final class MiscUtils4 implements GraphRequestUtils.GraphMeCallback, Supp
                 } catch (Exception e) {
                     String str2 = obj.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(obj));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(str2), e);
-                    obj = StringBuilderFactory.of("<", str2, " threw ").append(e.getClass().getName()).append(">").toString();
+                    obj = StringBuilders.builder("<", str2, " threw ").append(e.getClass().getName()).append(">").toString();
                 }
             }
             objArr[i2] = obj;
@@ -218,7 +220,7 @@ public final class MiscUtils4 implements GraphRequestUtils.GraphMeCallback, Supp
 
     @Override
     public final void onFailure(FacebookException facebookException) {
-        Intrinsics.l(facebookException, "Got unexpected exception: ");
+        Intrinsics.stringPlus("Got unexpected exception: ", facebookException);
     }
 
     @Override

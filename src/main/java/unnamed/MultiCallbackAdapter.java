@@ -27,6 +27,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiCallbackAdapter implements AdyenTextInputEditText.b, Task, FeatureListener, FileDownloadTask.Callback, SwipeRefreshLayout.OnRefreshListener, ResultCallback12 {
     public final Object delegate;
@@ -150,7 +151,7 @@ public final class MultiCallbackAdapter implements AdyenTextInputEditText.b, Tas
         }
         if (model != null) {
             for (ModelManager.a handler : (List<ModelManager.a>) list) {
-                String ruleFileName = ToStringUtil.appendAndBuild(new StringBuilder().append(handler.a).append('_'), handler.d, "_rule");
+                String ruleFileName = StringBuilders.appendAndBuild(new StringBuilder().append(handler.a).append('_'), handler.d, "_rule");
                 PermissionDelegateCallback computeIfAbsent = new PermissionDelegateCallback(handler, model);
                 File ruleFile = new File(ModelStorage.getModelDir(), ruleFileName);
                 String str = handler.c;
@@ -176,7 +177,7 @@ public final class MultiCallbackAdapter implements AdyenTextInputEditText.b, Tas
             addressFormInput.l();
             return;
         }
-        NullChecks.throwUninitialized("component");
+        Intrinsics.throwUninitializedPropertyAccessException("component");
         throw null;
     }
 
@@ -200,7 +201,7 @@ public final class MultiCallbackAdapter implements AdyenTextInputEditText.b, Tas
         if (webNavigatorPresenter != null) {
             webNavigatorPresenter.view.hideLoading();
         } else {
-            NullChecks.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }

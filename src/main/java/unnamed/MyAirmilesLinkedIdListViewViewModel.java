@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MyAirmilesLinkedIdListViewViewModel {
     public final boolean listViewVisibility;
     public final String listViewSubtitle;
@@ -14,7 +16,7 @@ public final class MyAirmilesLinkedIdListViewViewModel {
 
     @Override
     public final int hashCode() {
-        int result = HashUtil.addNullableHash(this.listViewSubtitle, this.listViewTitle.hashCode() * 31, 31);
+        int result = HashUtil.combineNullable(this.listViewSubtitle, this.listViewTitle.hashCode() * 31, 31);
         return result + (this.listViewVisibility ? 1 : 0);
     }
 
@@ -25,7 +27,7 @@ public final class MyAirmilesLinkedIdListViewViewModel {
         sb.append(", listViewSubtitle=");
         sb.append(this.listViewSubtitle);
         sb.append(", listViewVisibility=");
-        return ToStringHelper.appendBoolean(sb, this.listViewVisibility, ")");
+        return StringBuilders.appendAndBuild(sb, this.listViewVisibility, ")");
     }
 
     @Override

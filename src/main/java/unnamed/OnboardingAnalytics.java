@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-public final class OnboardingAnalytics extends BaseAnalyticsScreen implements OnboardingTracker {
-    public OnboardingAnalytics(AnalyticsHost analyticsHost) {
+public final class OnboardingAnalytics extends BaseAnalyticsTracker implements OnboardingTracker {
+    public OnboardingAnalytics(AnalyticsContext analyticsHost) {
         super(analyticsHost, AnalyticsMapBuilder.build("shellapp_cvp", "onboarding"));
     }
 
     @Override
     public final void onWalkthroughPageShown(int i) {
         // The screen name carries the page number, so page 2 gives "Welcome walkthrough 2".
-        BaseAnalyticsScreen.trackScreen(this, "Welcome walkthrough " + i, null, 6);
+        trackScreenView("Welcome walkthrough " + i);
     }
 
     @Override
     public final void onGetStartedClicked(int i) {
         // The click area uses the same page label as the screen name.
-        trackEvent("shellapp_tile_click", kotlin.collections.d.s(new Pair[]{new Pair("shellapp_tile_cta", "Get_started"), new Pair("shellapp_tile_clickarea", StringFormatter.concat("Welcome walkthrough ", i))}));
+        trackEvent("shellapp_tile_click", MapsKt.linkedMapOf(new Pair[]{new Pair("shellapp_tile_cta", "Get_started"), new Pair("shellapp_tile_clickarea", StringBuilders.concat("Welcome walkthrough ", i))}));
     }
 }

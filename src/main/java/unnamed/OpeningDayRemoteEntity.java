@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opening and closing times for a day range. Each hour and minute is held as a string, and nothing
  * here parses or range-checks them.
@@ -74,7 +76,7 @@ public final class OpeningDayRemoteEntity {
         OpeningDayRemoteEntity openingDayRemoteEntity = (OpeningDayRemoteEntity) other;
         // All ten fields take part here. hashCode must keep using the same ten fields so that
         // equal instances hash alike.
-        return Intrinsics.b(this.closingFromHours, openingDayRemoteEntity.closingFromHours) && Intrinsics.b(this.closingFromMinutes, openingDayRemoteEntity.closingFromMinutes) && Intrinsics.b(this.closingToHours, openingDayRemoteEntity.closingToHours) && Intrinsics.b(this.closingToMinutes, openingDayRemoteEntity.closingToMinutes) && Intrinsics.b(this.fromDay, openingDayRemoteEntity.fromDay) && Intrinsics.b(this.openingFromHours, openingDayRemoteEntity.openingFromHours) && Intrinsics.b(this.openingFromMinutes, openingDayRemoteEntity.openingFromMinutes) && Intrinsics.b(this.openingToHours, openingDayRemoteEntity.openingToHours) && Intrinsics.b(this.openingToMinutes, openingDayRemoteEntity.openingToMinutes) && Intrinsics.b(this.toDay, openingDayRemoteEntity.toDay);
+        return Intrinsics.areEqual(this.closingFromHours, openingDayRemoteEntity.closingFromHours) && Intrinsics.areEqual(this.closingFromMinutes, openingDayRemoteEntity.closingFromMinutes) && Intrinsics.areEqual(this.closingToHours, openingDayRemoteEntity.closingToHours) && Intrinsics.areEqual(this.closingToMinutes, openingDayRemoteEntity.closingToMinutes) && Intrinsics.areEqual(this.fromDay, openingDayRemoteEntity.fromDay) && Intrinsics.areEqual(this.openingFromHours, openingDayRemoteEntity.openingFromHours) && Intrinsics.areEqual(this.openingFromMinutes, openingDayRemoteEntity.openingFromMinutes) && Intrinsics.areEqual(this.openingToHours, openingDayRemoteEntity.openingToHours) && Intrinsics.areEqual(this.openingToMinutes, openingDayRemoteEntity.openingToMinutes) && Intrinsics.areEqual(this.toDay, openingDayRemoteEntity.toDay);
     }
 
     public final String getOpeningFromHours() {
@@ -94,7 +96,7 @@ public final class OpeningDayRemoteEntity {
         // Folds the fields in declaration order with multiplier 31, from closingFromHours through
         // openingToMinutes. toDay is added last without a further multiply. closingFromHours and
         // toDay are dereferenced directly, so both must be non-null.
-        return this.toDay.hashCode() + HashUtil.accumulate(this.openingToMinutes, HashUtil.accumulate(this.openingToHours, HashUtil.accumulate(this.openingFromMinutes, HashUtil.accumulate(this.openingFromHours, HashUtil.accumulate(this.fromDay, HashUtil.accumulate(this.closingToMinutes, HashUtil.accumulate(this.closingToHours, HashUtil.accumulate(this.closingFromMinutes, this.closingFromHours.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.toDay.hashCode() + HashUtil.combine(this.openingToMinutes, HashUtil.combine(this.openingToHours, HashUtil.combine(this.openingFromMinutes, HashUtil.combine(this.openingFromHours, HashUtil.combine(this.fromDay, HashUtil.combine(this.closingToMinutes, HashUtil.combine(this.closingToHours, HashUtil.combine(this.closingFromMinutes, this.closingFromHours.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     public final String getOpeningToMinutes() {
@@ -123,6 +125,6 @@ public final class OpeningDayRemoteEntity {
         ModelUpdateListener.appendAll(builder, closingToHours, ", closingToMinutes=", closingToMinutes, ", fromDay=");
         ModelUpdateListener.appendAll(builder, fromDay, ", openingFromHours=", openingFromHours, ", openingFromMinutes=");
         ModelUpdateListener.appendAll(builder, openingFromMinutes, ", openingToHours=", openingToHours, ", openingToMinutes=");
-        return StringBuilderFinisher.finish(builder, openingToMinutes, ", toDay=", toDay, ")");
+        return StringBuilders.appendAndBuild(builder, openingToMinutes, ", toDay=", toDay, ")");
     }
 }

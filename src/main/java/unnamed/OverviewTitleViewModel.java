@@ -6,6 +6,7 @@ import com.telnono.fireblade.presentation.nativecatalog.overview.PointsBalanceWr
 import com.shell.sitibv.retail.R;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverviewTitleViewModel implements ListItem {
     public final PointsBalanceWrapper balance;
@@ -15,7 +16,7 @@ public final class OverviewTitleViewModel implements ListItem {
     public final String pointsText;
 
     public OverviewTitleViewModel(PointsBalanceWrapper pointsBalanceWrapper, CatalogueCategory catalogueCategory, ResourceProvider resManager) {
-        Checks.paramNotNull(resManager, "resManager");
+        Intrinsics.checkNotNullParameter(resManager, "resManager");
         this.balance = pointsBalanceWrapper;
         this.category = catalogueCategory;
         this.resManager = resManager;
@@ -76,13 +77,13 @@ public final class OverviewTitleViewModel implements ListItem {
             return false;
         }
         OverviewTitleViewModel other = (OverviewTitleViewModel) object;
-        if (!Checks.areEqual(this.balance, other.balance)) {
+        if (!Intrinsics.areEqual(this.balance, other.balance)) {
             return false;
         }
-        if (!Checks.areEqual(this.category, other.category)) {
+        if (!Intrinsics.areEqual(this.category, other.category)) {
             return false;
         }
-        if (!Checks.areEqual(this.resManager, other.resManager)) {
+        if (!Intrinsics.areEqual(this.resManager, other.resManager)) {
             return false;
         }
         return true;

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Read-only map of named entries. Iteration yields key/value Pairs in the map's own order, and
@@ -17,7 +19,7 @@ public final class Parameters implements Iterable<Pair<? extends String, ? exten
     public final Map<String, Entry> entries;
 
     public Parameters() {
-        this(kotlin.collections.d.o());
+        this(MapsKt.emptyMap());
     }
 
     public Parameters(Map<String, Entry> map) {
@@ -55,7 +57,7 @@ public final class Parameters implements Iterable<Pair<? extends String, ? exten
         public final LinkedHashMap entries;
 
         public Builder(Parameters parameters) {
-            this.entries = kotlin.collections.d.z(parameters.entries);
+            this.entries = MapsKt.toMutableMap(parameters.entries);
         }
     }
 
@@ -67,7 +69,7 @@ public final class Parameters implements Iterable<Pair<? extends String, ? exten
         @Override
         public boolean equals(Object other) {
             // Both properties of an entry are always null
-            return this == other || other instanceof Entry && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
+            return this == other || other instanceof Entry && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null);
         }
 
         @Override

@@ -4,6 +4,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PayPalCallbackDelegate<T> implements KoinCallbacks<T>, KoinComponent {
    public PaymentNonceListener paymentNonceListener;
@@ -26,7 +27,7 @@ public abstract class PayPalCallbackDelegate<T> implements KoinCallbacks<T>, Koi
    @Override
    public final PayPalCallbackDelegate setDeviceDataCallback(PayPalPaymentHandler.DeviceDataCallback clientListener) {
       // The client listener is required.
-      NullChecks.checkNotNullParameter(clientListener, "clientListener");
+      Intrinsics.checkNotNullParameter(clientListener, "clientListener");
       this.errorCallback = new ClientErrorForwarder(this, clientListener);
       return this;
    }

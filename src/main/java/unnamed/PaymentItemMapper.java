@@ -9,6 +9,7 @@ import com.shell.sitibv.retail.R;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentItemMapper implements KoinComponent {
   public static final PaymentItemMapper INSTANCE = new PaymentItemMapper();

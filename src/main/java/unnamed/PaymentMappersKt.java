@@ -14,6 +14,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mapper from Payment Entities to Domain Model and vice versa
@@ -24,7 +26,7 @@ public final class PaymentMappersKt {
      * Copies every field across unchanged; the receiver must not be null.
      */
     public static final BillingAddress mapAddress(BillingAddressRemoteEntity $this$mapAddress) {
-        Checks.checkNotNullParameter($this$mapAddress, "<this>");
+        Intrinsics.checkNotNullParameter($this$mapAddress, "<this>");
         return new BillingAddress($this$mapAddress.getName(), $this$mapAddress.getStreet(), $this$mapAddress.getHouseNumber(), $this$mapAddress.getPostalCode(), $this$mapAddress.getCity(), $this$mapAddress.getCountry(), $this$mapAddress.getState());
     }
 
@@ -74,9 +76,9 @@ public final class PaymentMappersKt {
     public static final InvoiceRequestRemoteEntity mapInvoiceRequest(InvoiceRequest $this$mapInvoiceRequest) {
         // Only the exact string "FISCAL" gives FISCAL; any other value, including "fiscal" in
         // lower case, gives CONSUMER.
-        InvoiceType type = Checks.areEqual($this$mapInvoiceRequest.getInvoiceType(), "FISCAL") ? InvoiceType.FISCAL : InvoiceType.CONSUMER;
+        InvoiceType type = Intrinsics.areEqual($this$mapInvoiceRequest.getInvoiceType(), "FISCAL") ? InvoiceType.FISCAL : InvoiceType.CONSUMER;
         InvoiceDetails $this$mapToRemoteEntity$iv = $this$mapInvoiceRequest.getInvoiceDetails();
-        Checks.checkNotNullParameter($this$mapToRemoteEntity$iv, "<this>");
+        Intrinsics.checkNotNullParameter($this$mapToRemoteEntity$iv, "<this>");
         // Purchase order and tax ids pass through as they are, while email, platform and company
         // name below default to "".
         String po = $this$mapToRemoteEntity$iv.getPurchaseOrder();
@@ -97,7 +99,7 @@ public final class PaymentMappersKt {
             str3 = "";
         }
         InvoiceAddress address = $this$mapToRemoteEntity$iv.getAddress();
-        Checks.checkNotNullParameter(address, "<this>");
+        Intrinsics.checkNotNullParameter(address, "<this>");
         String street = address.getStreet();
         String city = address.getCity();
         String postalCode = address.getPostalCode();
@@ -145,7 +147,7 @@ public final class PaymentMappersKt {
         PaymentRequirementsRemoteEntity requirements;
         boolean pinVerification;
         // The first card's requirements take precedence over those of the payment method
-        if ((cards == null || (firstCard = kotlin.collections.c.A0(cards)) == null || (requirements = firstCard.getRequirements()) == null)
+        if ((cards == null || (firstCard = CollectionsKt.firstOrNull(cards)) == null || (requirements = firstCard.getRequirements()) == null)
                 && (requirements = $this$mapPaymentResponse.getRequirements()) == null) {
             // With no requirements on either the card or the method, no PIN verification is asked
             // for.
@@ -161,7 +163,7 @@ public final class PaymentMappersKt {
         List<CardRemoteEntity> cards2 = $this$mapPaymentResponse.getCards();
         CardRemoteEntity it2;
         CardInfoEntity cardInfo;
-        if (cards2 != null && (it2 = kotlin.collections.c.A0(cards2)) != null) {
+        if (cards2 != null && (it2 = CollectionsKt.firstOrNull(cards2)) != null) {
             String cardId = it2.getCardId();
             if (cardId == null) {
                 cardId = "";
@@ -177,12 +179,12 @@ public final class PaymentMappersKt {
             Boolean vehicleIdRequired;
             boolean isVehicleIdRequired = cardRequirements2 != null && (vehicleIdRequired = cardRequirements2.getVehicleIdRequired()) != null ? vehicleIdRequired : false;
             String approvalStatus = it2.getApprovalStatus();
-            Checks.checkNotNullParameter(approvalStatus, "approvalStatus");
+            Intrinsics.checkNotNullParameter(approvalStatus, "approvalStatus");
             B2BApprovalStatus status = null;
             // Exact, case-sensitive match on the constant name, so "approved" in lower case
             // matches nothing.
             for (B2BApprovalStatus candidate : B2BApprovalStatus.values()) {
-                if (Checks.areEqual(candidate.name(), approvalStatus)) {
+                if (Intrinsics.areEqual(candidate.name(), approvalStatus)) {
                     status = candidate;
                     break;
                 }
@@ -215,7 +217,7 @@ public final class PaymentMappersKt {
         String status = $this$mapFuellingTransaction.getStatus();
         Locale locale = Locale.ROOT;
         String upperCase = status.toUpperCase(locale);
-        Checks.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         FuellingStatusEnum valueOf = FuellingStatusEnum.valueOf(upperCase);
         String str = $this$mapFuellingTransaction.getFuellingId();
         String str2 = $this$mapFuellingTransaction.getStationName();
@@ -236,9 +238,9 @@ public final class PaymentMappersKt {
         ArrayList products = null;
         // Missing products stay null rather than becoming an empty list.
         if (f != null) {
-            ArrayList productsEntity = new ArrayList(CollectionSizes.sizeOrDefault(f));
+            ArrayList productsEntity = new ArrayList(CollectionsKt.collectionSizeOrDefault(f, 10));
             for (ProductsRemoteEntity it : f) {
-                Checks.checkNotNullParameter(it, "<this>");
+                Intrinsics.checkNotNullParameter(it, "<this>");
                 productsEntity.add(new Product(it.getProductId(), it.getProductName(), it.getUnitPrice()));
             }
             products = productsEntity;
@@ -279,8 +281,8 @@ public final class PaymentMappersKt {
             String name$iv = element$iv.name();
             // The status is upper-cased again on each pass; it must not be null.
             String upperCase$iv = $this$mapPinStatus.getStatus().toUpperCase(Locale.ROOT);
-            Checks.checkNotNullExpressionValue(upperCase$iv, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            if (Checks.areEqual(name$iv, upperCase$iv)) {
+            Intrinsics.checkNotNullExpressionValue(upperCase$iv, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            if (Intrinsics.areEqual(name$iv, upperCase$iv)) {
                 pinStatusExists = true;
                 break;
             }
@@ -288,7 +290,7 @@ public final class PaymentMappersKt {
         }
         if (pinStatusExists) {
             String upperCase = $this$mapPinStatus.getStatus().toUpperCase(Locale.ROOT);
-            Checks.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             valueOf = PinStatusEnum.valueOf(upperCase);
         } else {
             valueOf = PinStatusEnum.UNSET;
@@ -298,7 +300,7 @@ public final class PaymentMappersKt {
 
     public static final PaymentMethodStateEntity mapPaymentMethodState(PaymentMethodsRemoteEntity $this$mapPaymentMethodState) {
         CardRequirementsEntity cardRequirements;
-        Checks.checkNotNullParameter($this$mapPaymentMethodState, "<this>");
+        Intrinsics.checkNotNullParameter($this$mapPaymentMethodState, "<this>");
         PaymentMethodEnum it = PaymentMapper.fromApiName($this$mapPaymentMethodState.getPaymentMethodId());
         // A missing merchant account becomes "".
         String str = $this$mapPaymentMethodState.getMerchantAccount();
@@ -315,11 +317,11 @@ public final class PaymentMappersKt {
         if (cardTypes == null || name == null || type == null || details == null) {
             cardRequirements = null;
         } else {
-            ArrayList cardDetails = new ArrayList(CollectionSizes.sizeOrDefault(details));
+            ArrayList cardDetails = new ArrayList(CollectionsKt.collectionSizeOrDefault(details, 10));
             Iterator iterator2 = details.iterator();
             while (iterator2.hasNext()) {
                 CardDetailRemoteEntity it2 = (CardDetailRemoteEntity) iterator2.next();
-                Checks.checkNotNullParameter(it2, "<this>");
+                Intrinsics.checkNotNullParameter(it2, "<this>");
                 cardDetails.add(new CardDetailEntity(it2.getKey(), it2.getType(), it2.getOptional()));
             }
             cardRequirements = new CardRequirementsEntity(name, type, cardTypes, cardDetails);

@@ -15,7 +15,7 @@ public final class PaymentMethodsLoader extends BaseUseCase implements KoinCompo
    }
 
    @Override
-   public final Object fetchPaymentMethods(i72 onResult, k11 continuation) {
+   public final Object execute(i72 onResult, k11 continuation) {
       // Payment methods are always requested with the REMOTE policy.
       DataResult result = repository.getPaymentMethods(DataPolicy.REMOTE);
       if (result instanceof Success) {
@@ -24,7 +24,7 @@ public final class PaymentMethodsLoader extends BaseUseCase implements KoinCompo
          Success success = new Success(isEmpty ^ true, DataStatus.LOCAL, null);
          BaseUseCase.emit(success, onResult);
       } else {
-         AnalyticsParams.reportError(null, null, "Error obtaining payment methods", 3, onResult);
+         BaseUseCase.emit(new ErrorResult(null, null, "Error obtaining payment methods"), onResult);
       }
 
       // The result reaches the caller only through onResult.

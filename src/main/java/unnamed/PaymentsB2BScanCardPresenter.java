@@ -5,9 +5,11 @@ import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
 import com.telnono.fireblade.presentation.payments.b2b.attachcard.PaymentsB2BScanCardPresenter$special$$inlined$inject$default$1;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PaymentsB2BScanCardPresenter extends BasePresenter<Object> {
-    public final LazyValue viewLazy;
+    public final Lazy viewLazy;
 
     public final PaymentsB2BScanCardView view;
 
@@ -21,9 +23,7 @@ public final class PaymentsB2BScanCardPresenter extends BasePresenter<Object> {
         super(router, schedulerProvider);
         this.view = view;
         this.originProvider = originProvider;
-        this.viewLazy = kotlin.a.b(
-                LazyThreadSafetyMode.SYNCHRONIZED,
-                new PaymentsB2BScanCardPresenter$special$$inlined$inject$default$1(this));
+        this.viewLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsB2BScanCardPresenter$special$$inlined$inject$default$1(this));
     }
 
     @Override

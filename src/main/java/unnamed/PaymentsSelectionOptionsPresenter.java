@@ -6,12 +6,14 @@ import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectionOpti
 import com.shell.sitibv.retail.R;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PaymentsSelectionOptionsPresenter extends BasePresenter<Object> {
 
     public final PaymentsSelectionOptionsHelper helper;
     public final PaymentsSelectionOptionsTypeView view;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public PaymentsSelectionOptionsPresenter(
             PaymentsSelectionOptionsTypeView paymentsSelectionOptionsTypeView,
@@ -22,9 +24,7 @@ public final class PaymentsSelectionOptionsPresenter extends BasePresenter<Objec
         super(fragmentRouter, schedulerProvider);
         this.view = paymentsSelectionOptionsTypeView;
         this.helper = paymentsSelectionOptionsTypeHelper;
-        this.viewModel = kotlin.a.b(
-                LazyThreadSafetyMode.SYNCHRONIZED,
-                new PaymentsSelectionOptionsTypePresenter$special$$inlined$inject$default$1(this));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectionOptionsTypePresenter$special$$inlined$inject$default$1(this));
     }
 
 
@@ -39,7 +39,7 @@ public final class PaymentsSelectionOptionsPresenter extends BasePresenter<Objec
     @Override
     public final void showQrCodeInfo() {
 
-        final LazyValue resources = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectionOptionsTypeViewModelHelper$getPaymentsQrCodeViewModel$$inlined$inject$default$1());
+        final Lazy resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectionOptionsTypeViewModelHelper$getPaymentsQrCodeViewModel$$inlined$inject$default$1());
 
         QrCodeInfo qrCodeInfo = new QrCodeInfo(
                 ((ResourceProvider) resources.getValue()).getString(R.string.payments_qrcode_info_title),

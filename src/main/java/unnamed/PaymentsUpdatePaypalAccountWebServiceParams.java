@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class PaymentsUpdatePaypalAccountWebServiceParams extends AccessCode {
-    @SerializedKey("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
-    @SerializedKey("invoiceType")
+    @SerializedName("invoiceType")
     private final String invoiceType;
-    @SerializedKey("paymentMethodId")
+    @SerializedName("paymentMethodId")
     private final String paymentMethodId;
-    @SerializedKey("paymentNonce")
+    @SerializedName("paymentNonce")
     private final String paymentNonce;
     public final transient String accessCode;
 
     public PaymentsUpdatePaypalAccountWebServiceParams(String str, String str2, String str3, String str4, String str5) {
         super(str5);
-        ArgumentChecks.checkNotNull(str, "paymentMethodId", str2, "paymentNonce", str3, "deviceId", str5, "accessCode");
+        Intrinsics.checkNotNullParameter(str, "paymentMethodId");
+        Intrinsics.checkNotNullParameter(str2, "paymentNonce");
+        Intrinsics.checkNotNullParameter(str3, "deviceId");
+        Intrinsics.checkNotNullParameter(str5, "accessCode");
         this.paymentMethodId = str;
         this.paymentNonce = str2;
         this.deviceId = str3;
@@ -34,25 +40,25 @@ public final class PaymentsUpdatePaypalAccountWebServiceParams extends AccessCod
             return false;
         }
         PaymentsUpdatePaypalAccountWebServiceParams paymentsUpdatePaypalAccountWebServiceParams = (PaymentsUpdatePaypalAccountWebServiceParams) obj;
-        if (!Intrinsics.b(this.paymentMethodId, paymentsUpdatePaypalAccountWebServiceParams.paymentMethodId)) {
+        if (!Intrinsics.areEqual(this.paymentMethodId, paymentsUpdatePaypalAccountWebServiceParams.paymentMethodId)) {
             return false;
         }
-        if (!Intrinsics.b(this.paymentNonce, paymentsUpdatePaypalAccountWebServiceParams.paymentNonce)) {
+        if (!Intrinsics.areEqual(this.paymentNonce, paymentsUpdatePaypalAccountWebServiceParams.paymentNonce)) {
             return false;
         }
-        if (!Intrinsics.b(this.deviceId, paymentsUpdatePaypalAccountWebServiceParams.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, paymentsUpdatePaypalAccountWebServiceParams.deviceId)) {
             return false;
         }
-        if (!Intrinsics.b(this.invoiceType, paymentsUpdatePaypalAccountWebServiceParams.invoiceType)) {
+        if (!Intrinsics.areEqual(this.invoiceType, paymentsUpdatePaypalAccountWebServiceParams.invoiceType)) {
             return false;
         }
-        return Intrinsics.b(this.accessCode, paymentsUpdatePaypalAccountWebServiceParams.accessCode);
+        return Intrinsics.areEqual(this.accessCode, paymentsUpdatePaypalAccountWebServiceParams.accessCode);
     }
 
     public int hashCode() {
         int hashCode = this.paymentMethodId.hashCode() * 31;
-        int a = HashCodes.mix(this.paymentNonce, hashCode, 31);
-        int b = HashCodes.mix(this.deviceId, a, 31);
+        int a = HashUtil.combine(this.paymentNonce, hashCode, 31);
+        int b = HashUtil.combine(this.deviceId, a, 31);
         String str = this.invoiceType;
         return ((b + (str == null ? 0 : str.hashCode())) * 31) + this.accessCode.hashCode();
     }
@@ -62,8 +68,8 @@ public final class PaymentsUpdatePaypalAccountWebServiceParams extends AccessCod
         String str2 = this.paymentNonce;
         String str3 = this.deviceId;
         String str4 = this.invoiceType;
-        StringBuilder builder = StringBuilderFactory.create("PaymentsUpdatePaypalAccountWebServiceWebServiceParams(paymentMethodId=", str, ", paymentNonce=", str2, ", deviceId=");
+        StringBuilder builder = StringBuilders.builder("PaymentsUpdatePaypalAccountWebServiceWebServiceParams(paymentMethodId=", str, ", paymentNonce=", str2, ", deviceId=");
         StringBuilderAppender.appendAll(builder, str3, ", invoiceType=", str4, ", accessCode=");
-        return StringBuilderFinisher.finish(builder, this.accessCode, ")");
+        return StringBuilders.appendAndBuild(builder, this.accessCode, ")");
     }
 }

@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.text.Regex;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentsUtils {
    public static final RegexHelper REGEX_HELPER = new RegexHelper();
@@ -15,8 +19,8 @@ public final class PaymentsUtils {
     * A Success is mapped through unaryFunction and marked REMOTE. Any other result becomes a
     * failure.
     */
-   public static DataResult toDataResult(AccountRepository ssoRepository, UnaryFunction unaryFunction) {
-      NullChecks.checkNotNullParameter(ssoRepository, "ssoRepository");
+   public static DataResult toDataResult(AccountRepository ssoRepository, Function1 unaryFunction) {
+      Intrinsics.checkNotNullParameter(ssoRepository, "ssoRepository");
       DataResult result;
       try {
          DataResult credentials = ssoRepository.loadCredentials();
@@ -38,10 +42,10 @@ public final class PaymentsUtils {
       ArrayList<Long> list;
       // Null input gives null, not an empty list.
       if (input != null) {
-         Iterable parts = (Iterable) kotlin.text.b.e0(input, new String[]{","}, 0, 6);
+         Iterable parts = (Iterable) StringsKt.split(input, new String[]{","}, false, 0);
          list = new ArrayList<>();
          for (String part : (Iterable<String>) parts) {
-            Long value = StringNumbers.toLongOrNull(part);
+            Long value = StringsKt.toLongOrNull(part);
             // Parts that are not numbers are dropped, so "1,x,3" gives [1, 3].
             if (value != null) {
                list.add(value);
@@ -57,7 +61,7 @@ public final class PaymentsUtils {
    public static String stripWhitespace(List<String> input) {
       String result;
       if (input != null) {
-         String joined = kotlin.collections.c.F0((Iterable) input, null, null, null, null, 63);
+         String joined = CollectionsKt.joinToString((Iterable) input, ", ", "", "", -1, "...", null);
          // Every whitespace character in the joined text is removed. Null input gives null.
          result = new Regex("\\s").c("", joined);
       } else {

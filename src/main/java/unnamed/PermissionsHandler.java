@@ -12,6 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.Lazy;
 
 /**
  * Requests runtime permissions through PermissionAction. On the result, it either reports success
@@ -21,8 +22,8 @@ public final class PermissionsHandler implements PermissionRequester, KoinCompon
     public boolean needsRationale;
     public final PermissionsResultsListener resultsListener;
     public final PermissionAction permissionAction;
-    public final LazyValue lazyEventBus;
-    public final LazyValue lazyPermissionState;
+    public final Lazy lazyEventBus;
+    public final Lazy lazyPermissionState;
 
     public PermissionsHandler(PermissionsResultsListener permissionsResultsListener, ActivityPermissionActionImpl permissionAction) {
         this.resultsListener = permissionsResultsListener;

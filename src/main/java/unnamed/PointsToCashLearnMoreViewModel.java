@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.shell.sitibv.retail.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointsToCashLearnMoreViewModel {
     public final String body;
@@ -49,7 +50,7 @@ public final class PointsToCashLearnMoreViewModel {
         sb.append(", helpCenterItemLeadingIcon=");
         sb.append(this.helpCenterItemLeadingIcon);
         sb.append(", helpCenterItemTrailIcon=");
-        return ToStringUtil.finish(sb, this.helpCenterItemTrailIcon, ")");
+        return StringBuilders.appendAndBuild(sb, this.helpCenterItemTrailIcon, ")");
     }
 
     @Override

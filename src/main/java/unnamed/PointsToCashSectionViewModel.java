@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PointsToCashSectionViewModel {
     public final boolean isEnabled;
     public final String titleText;
@@ -68,6 +70,6 @@ public final class PointsToCashSectionViewModel {
         sb.append(", inlineMessage=");
         sb.append(this.inlineMessage);
         sb.append(", isInlineMessageClickable=");
-        return ToStringHelper.appendLast(sb, this.isInlineMessageClickable, ")");
+        return StringBuilders.appendAndBuild(sb, this.isInlineMessageClickable, ")");
     }
 }

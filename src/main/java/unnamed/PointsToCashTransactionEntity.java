@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PointsToCashTransactionEntity {
     public final long id;
     public final String transactionId;
@@ -8,8 +10,8 @@ public final class PointsToCashTransactionEntity {
     public final boolean pointsToCashMop;
 
     public PointsToCashTransactionEntity(long id, String transactionId, String totalAmountSaved, int pointsRedeemed, boolean pointsToCashMop) {
-        Intrinsics.g(transactionId, "transactionId");
-        Intrinsics.g(totalAmountSaved, "totalAmountSaved");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(totalAmountSaved, "totalAmountSaved");
         this.id = id;
         this.transactionId = transactionId;
         this.pointsRedeemed = pointsRedeemed;
@@ -20,8 +22,8 @@ public final class PointsToCashTransactionEntity {
     @Override
     public final int hashCode() {
         long idValue = this.id;
-        int partial = (HashHelper.mix(this.transactionId, ((int) (idValue ^ (idValue >>> 32))) * 31, 31) + this.pointsRedeemed) * 31;
-        int withAmount = HashHelper.mix(this.totalAmountSaved, partial, 31);
+        int partial = (HashUtil.combine(this.transactionId, ((int) (idValue ^ (idValue >>> 32))) * 31, 31) + this.pointsRedeemed) * 31;
+        int withAmount = HashUtil.combine(this.totalAmountSaved, partial, 31);
         int mop = this.pointsToCashMop ? 1 : 0;
         return withAmount + (mop != 0 ? 1 : mop);
     }
@@ -37,7 +39,7 @@ public final class PointsToCashTransactionEntity {
         sb.append(", totalAmountSaved=");
         sb.append(this.totalAmountSaved);
         sb.append(", pointsToCashMOP=");
-        return StringHelper.appendTail(sb, this.pointsToCashMop, ")");
+        return StringBuilders.appendAndBuild(sb, this.pointsToCashMop, ")");
     }
 
     @Override
@@ -52,13 +54,13 @@ public final class PointsToCashTransactionEntity {
         if (this.id != pointsToCashTransactionEntity.id) {
             return false;
         }
-        if (!Intrinsics.b(this.transactionId, pointsToCashTransactionEntity.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, pointsToCashTransactionEntity.transactionId)) {
             return false;
         }
         if (this.pointsRedeemed != pointsToCashTransactionEntity.pointsRedeemed) {
             return false;
         }
-        if (!Intrinsics.b(this.totalAmountSaved, pointsToCashTransactionEntity.totalAmountSaved)) {
+        if (!Intrinsics.areEqual(this.totalAmountSaved, pointsToCashTransactionEntity.totalAmountSaved)) {
             return false;
         }
         return this.pointsToCashMop == pointsToCashTransactionEntity.pointsToCashMop;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.DataPolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ProfileSyncTask extends BaseUseCase {
     public final AuthRepository repository;
@@ -12,7 +14,7 @@ public final class ProfileSyncTask extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(UnaryFunction callback, TaskContinuation continuation) {
+    public final Object execute(Function1 callback, TaskContinuation continuation) {
         Credentials credentials = (Credentials) getParams();
         Credentials credentials1 = (Credentials) getParams();
         String lastName = credentials.lastName;
@@ -29,6 +31,6 @@ public final class ProfileSyncTask extends BaseUseCase {
             }
         }
         BaseUseCase.emit(result, callback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

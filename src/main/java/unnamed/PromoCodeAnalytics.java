@@ -6,14 +6,16 @@ import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.d;
+import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements PromoCodeEvents {
 
     public PromoCodeAnalytics(AnalyticsContext core) {
        // The CVP value is read once at construction. Later changes from LoyaltyAnalyticsCVPHelper
        // are not reflected in events from this instance.
-       super(core, AnalyticsParams.create("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
+       super(core, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
     }
 
     @Override
@@ -23,8 +25,8 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
        Pair[] pairs = new Pair[2];
        pairs[0] = clickArea;
        pairs[1] = new Pair("shellapp_tile_cta", "Go to catalog");
-       Map params = d.r(pairs);
-       Map allParams = d.t(this.baseParams, params);
+       Map params = MapsKt.mapOf(pairs);
+       Map allParams = MapsKt.plus(this.defaultParams, params);
        analytics.logEvent("shellapp_tile_click", allParams);
     }
 
@@ -42,8 +44,8 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
        Pair[] pairs = new Pair[2];
        pairs[0] = new Pair("shellapp_tile_clickarea", variantFeatureParam);
        pairs[1] = new Pair("shellapp_tile_cta", "Enter another promo code");
-       Map params = d.r(pairs);
-       Map allParams = d.t(this.baseParams, params);
+       Map params = MapsKt.mapOf(pairs);
+       Map allParams = MapsKt.plus(this.defaultParams, params);
        analytics.logEvent("shellapp_tile_click", allParams);
     }
 
@@ -58,17 +60,17 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
           where = "Promo Code Confirmation Screen Lottery";
        }
 
-       Map params = d.r(new Pair[]{new Pair("shellapp_tile_clickarea", where), new Pair("shellapp_tile_cta", "Done")});
-       Map allParams = d.t(this.baseParams, params);
+       Map params = MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", where), new Pair("shellapp_tile_cta", "Done")});
+       Map allParams = MapsKt.plus(this.defaultParams, params);
        analytics.logEvent("shellapp_tile_click", allParams);
     }
 
     @Override
     public final void showPromoScreen(PromoType promoType) {
-       KotlinChecks.checkNotNullParameter(promoType, "promoType");
+       Intrinsics.checkNotNullParameter(promoType, "promoType");
        // The screen name follows the same type mapping, but a null promoType is rejected here
        // before anything is tracked.
-       BaseAnalyticsTracker.trackScreen(this, promoType == PromoType.EXTRA_POINTS ? "Promo Code Confirmation Screen Bonus Points" : "Promo Code Confirmation Screen Lottery", null, 6);
+       trackScreenView(promoType == PromoType.EXTRA_POINTS ? "Promo Code Confirmation Screen Bonus Points" : "Promo Code Confirmation Screen Lottery");
     }
    
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable question row. equals and hashCode use all four fields, so two entities match only when
  * id, faqId and both texts agree.
@@ -12,8 +14,8 @@ public final class QuestionEntity {
 
     public QuestionEntity(long id, long faqId, String question, String answer) {
         // question and answer must be non-null. id and faqId take any long value, including zero.
-        Checks.checkParameter(question, "question");
-        Checks.checkParameter(answer, "answer");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(answer, "answer");
         this.id = id;
         this.question = question;
         this.answer = answer;
@@ -24,7 +26,7 @@ public final class QuestionEntity {
         long idBits = this.id;
         // XOR with the shifted value folds the upper 32 bits of id into the int, so high bits
         // still affect the hash.
-        int result = HashCodeHelper.combine(this.answer, HashCodeHelper.combine(this.question, ((int) (idBits ^ (idBits >>> 32))) * 31, 31), 31);
+        int result = HashUtil.combine(this.answer, HashUtil.combine(this.question, ((int) (idBits ^ (idBits >>> 32))) * 31, 31), 31);
         long faqBits = this.faqId;
         // The folded faqId is added last rather than multiplied in.
         return ((int) ((faqBits >>> 32) ^ faqBits)) + result;
@@ -38,7 +40,7 @@ public final class QuestionEntity {
         sb.append(", answer=");
         sb.append(this.answer);
         sb.append(", faqId=");
-        return ToStringHelper.closeWithLong(sb, this.faqId, ")");
+        return StringBuilders.appendAndBuild(sb, this.faqId, ")");
     }
 
     public boolean equals(Object obj) {
@@ -49,6 +51,6 @@ public final class QuestionEntity {
             return false;
         }
         QuestionEntity questionEntity = (QuestionEntity) obj;
-        return this.id == questionEntity.id && Checks.areEqual(this.question, questionEntity.question) && Checks.areEqual(this.answer, questionEntity.answer) && this.faqId == questionEntity.faqId;
+        return this.id == questionEntity.id && Intrinsics.areEqual(this.question, questionEntity.question) && Intrinsics.areEqual(this.answer, questionEntity.answer) && this.faqId == questionEntity.faqId;
     }
 }

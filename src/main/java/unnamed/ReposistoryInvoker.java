@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ReposistoryInvoker extends BaseUseCase {
 
@@ -11,7 +12,7 @@ public final class ReposistoryInvoker extends BaseUseCase {
     }
 
     @Override
-    public final Object invoke(UnaryFunction unaryFunction,
+    public final Object execute(Function1 unaryFunction,
                          SuspendCallback continuation) {
         RequestParams params = (RequestParams) this.getParams();
         // Dispatches the query result to the callback, then returns Unit.INSTANCE without

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class RepositoryCallCoroutine extends BaseUseCase {
     public final PaymentInteractor repository;
@@ -10,7 +12,7 @@ public final class RepositoryCallCoroutine extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(ResultCollector collector, CoroutineContinuation continuation) {
+    public final Object execute(ResultCollector collector, Continuation continuation) {
         GetPaymentMethodsParams customerIdParams = (GetPaymentMethodsParams) getRequestParams();
         GetPaymentMethodsParams paymentIdParams = (GetPaymentMethodsParams) getRequestParams();
         GetPaymentMethodsParams extraParams = (GetPaymentMethodsParams) getRequestParams();
@@ -19,6 +21,6 @@ public final class RepositoryCallCoroutine extends BaseUseCase {
         // customerId, customerPaymentId and params are passed through unchanged. The repository
         // result is handed to the collector.
         BaseUseCase.emit(repository.getAllStoredPaymentMethods(customerIdParams.customerId, customerPaymentId, params), collector);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

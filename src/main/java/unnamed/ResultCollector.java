@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultCollector extends BaseUseCase {
     public final AccountRepository flow;
@@ -10,7 +11,7 @@ public final class ResultCollector extends BaseUseCase {
     }
 
     @Override
-    public final Object collect(UnaryFunction unaryFunction, ResultContinuation continuation) {
+    public final Object execute(Function1 unaryFunction, ResultContinuation continuation) {
         BaseUseCase.emit(this.flow.verifyOtp(((RequestOtpVerificationParams) getParams()).otpType), unaryFunction);
         return Unit.INSTANCE;
     }

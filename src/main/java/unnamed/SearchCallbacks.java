@@ -2,6 +2,8 @@ package unnamed;
 
 import com.telnono.fireblade.domain.repository.HomeScreenVOCFormat;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each setter registers the listener for one result type; searchStations takes a text, four flags
@@ -10,11 +12,11 @@ import kotlin.Unit;
 public interface SearchCallbacks {
     public void searchStations(String text, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Callback<Unit> onDone);
 
-    public void setOnBookingResult(UnaryFunction<? super BookingResult, Unit> listener);
+    public void setOnBookingResult(Function1<? super BookingResult, Unit> listener);
 
-    public void setOnChargerResult(UnaryFunction<? super ChargerResult, Unit> listener);
+    public void setOnChargerResult(Function1<? super ChargerResult, Unit> listener);
 
-    public void setOnVehicleResult(UnaryFunction<? super VehicleResult, Unit> listener);
+    public void setOnVehicleResult(Function1<? super VehicleResult, Unit> listener);
 
-    public void setOnVocFormatResult(UnaryFunction<? super HomeScreenVOCFormat, Unit> listener);
+    public void setOnVocFormatResult(Function1<? super HomeScreenVOCFormat, Unit> listener);
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetCustomLanguageParams {
     public final String languageCode;
 
     public SetCustomLanguageParams(String languageCode) {
         // languageCode must be non-null. hashCode relies on this because it calls
         // languageCode.hashCode() without a check.
-        ParamChecks.checkNotNull(languageCode, "languageCode");
+        Intrinsics.checkNotNull(languageCode, "languageCode");
         this.languageCode = languageCode;
     }
 
     @Override
     public final String toString() {
         // The text labels the object SetCustomLanguageUseCaseParams, not the class name.
-        return StringBuilders.appendValue(new StringBuilder("SetCustomLanguageUseCaseParams(languageCode="), this.languageCode, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("SetCustomLanguageUseCaseParams(languageCode="), this.languageCode, ")");
     }
 
     @Override
@@ -25,7 +27,7 @@ public final class SetCustomLanguageParams {
             return false;
         }
         SetCustomLanguageParams setCustomLanguageParams = (SetCustomLanguageParams)object;
-        return ParamChecks.areEqual(this.languageCode, setCustomLanguageParams.languageCode);
+        return Intrinsics.areEqual(this.languageCode, setCustomLanguageParams.languageCode);
     }
 
     @Override

@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.`IntrinsicsKt__IntrinsicsJvmKt$createCorouti
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CancellableContinuationImpl
+import kotlin.coroutines.Continuation
 
 @JvmField
 var sharedInstance: TextRecognizerFactory? = null
@@ -232,7 +233,7 @@ fun List<OfferBankOfferEntity>.toOfferBankOffers(
 ): ArrayList<Offer> {
     // Each entity maps to one Offer in the same order. The two false flags and the offer type are
     // set here, not read from the entity.
-    return mapTo(ArrayList<Offer>(CollectionSizes.sizeOf(this))) { item ->
+    return mapTo(ArrayList<Offer>(((this as? Collection<*>)?.size ?: 10))) { item ->
         Offer(
             item.id,
             item.title,
@@ -247,7 +248,7 @@ fun List<OfferBankOfferEntity>.toOfferBankOffers(
                 item.validUntilUTC,
                 "yyyy-MM-dd'T'HH:mm:ss"
             ),
-            if (kotlin.collections.c.z0(kotlin.collections.c.C0(item.partnerId, ssoPartner)) != null) {
+            if ((item.partnerId.intersect(ssoPartner)).firstOrNull() != null) {
                 ShellOfferType.JOIN_PARTNER_OFFER
             } else {
                 ShellOfferType.SOL_BANK_OFFER
@@ -258,7 +259,7 @@ fun List<OfferBankOfferEntity>.toOfferBankOffers(
             false,
             item.partnerId,
             item.category,
-            item.stations.mapTo(ArrayList<OfferBankStation>(CollectionSizes.sizeOf(item.stations))) { station ->
+            item.stations.mapTo(ArrayList<OfferBankStation>(((item.stations as? Collection<*>)?.size ?: 10))) { station ->
                 OfferBankStation(
                     station.id,
                     station.title,
@@ -297,7 +298,7 @@ fun OfferBankPageEntity.toOfferBank(ssoPartner: List<String>): OfferPage {
 fun toDetailModel(entity: SubscriptionOrderSecurityCheckRemoteEntity) =
     SubscriptionOrderSecurityCheckEntity(
         entity.transactionStatus,
-        entity.fulfillmentDetails?.let { kotlin.collections.c.A0(it) }?.renewalDate,
+        entity.fulfillmentDetails?.let { it.firstOrNull() }?.renewalDate,
         entity.transactionId,
         entity.resultCode,
         entity.paymentAction?.let { action ->

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class SsoConsentsRemoteParams {
 
-    @JsonName("accessToken")
+    @SerializedName("accessToken")
     private final String accessToken;
 
     public final boolean equals(Object obj) {
@@ -12,7 +15,7 @@ public final class SsoConsentsRemoteParams {
         if (!(obj instanceof SsoConsentsRemoteParams)) {
             return false;
         }
-        return Checks.areEqual(this.accessToken, ((SsoConsentsRemoteParams) obj).accessToken);
+        return Intrinsics.areEqual(this.accessToken, ((SsoConsentsRemoteParams) obj).accessToken);
     }
 
     public final String getAccessToken() {
@@ -24,11 +27,11 @@ public final class SsoConsentsRemoteParams {
     }
 
     public final String toString() {
-        return TextFormatter.concat("SsoConsentsRemoteParams(accessToken=", this.accessToken, ")");
+        return StringBuilders.concat("SsoConsentsRemoteParams(accessToken=", this.accessToken, ")");
     }
 
     public SsoConsentsRemoteParams(String str) {
-        Checks.checkParameter(str, "accessToken");
+        Intrinsics.checkNotNullParameter(str, "accessToken");
         this.accessToken = str;
     }
 }

@@ -1,27 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Remote SSO payload mapped by JSON key names. Every field is nullable, so each getter may return
  * null.
  */
 public final class SsoDataRemoteEntity {
 
-    @JsonKey("otp_token")
+    @SerializedName("otp_token")
     private String otpToken;
 
-    @JsonKey("fields")
+    @SerializedName("fields")
     private SsoFieldsRemoteEntity fields;
 
-    @JsonKey("emailAddress")
+    @SerializedName("emailAddress")
     private String emailAddress;
 
-    @JsonKey("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @JsonKey("loginAttempts")
+    @SerializedName("loginAttempts")
     private Integer loginAttempts;
 
-    @JsonKey("maxLoginAttempts")
+    @SerializedName("maxLoginAttempts")
     private Integer maxLoginAttempts;
 
     @Override
@@ -32,7 +35,7 @@ public final class SsoDataRemoteEntity {
         result = (result + (fields == null ? 0 : fields.hashCode())) * 31;
         // equals compares the same six fields in the same order, so keep both methods in step when
         // fields change.
-        result = HashCodes.combine(emailAddress, result, 31);
+        result = HashUtil.combine(emailAddress, result, 31);
         result = (result + (phone == null ? 0 : phone.hashCode())) * 31;
         result = (result + (loginAttempts == null ? 0 : loginAttempts.hashCode())) * 31;
         // The last field is added without the trailing multiply by 31.
@@ -79,22 +82,22 @@ public final class SsoDataRemoteEntity {
             return false;
         }
         SsoDataRemoteEntity other = (SsoDataRemoteEntity) o;
-        if (!RuntimeChecks.areEqual(otpToken, other.otpToken)) {
+        if (!Intrinsics.areEqual(otpToken, other.otpToken)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(fields, other.fields)) {
+        if (!Intrinsics.areEqual(fields, other.fields)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(emailAddress, other.emailAddress)) {
+        if (!Intrinsics.areEqual(emailAddress, other.emailAddress)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(phone, other.phone)) {
+        if (!Intrinsics.areEqual(phone, other.phone)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(loginAttempts, other.loginAttempts)) {
+        if (!Intrinsics.areEqual(loginAttempts, other.loginAttempts)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(maxLoginAttempts, other.maxLoginAttempts)) {
+        if (!Intrinsics.areEqual(maxLoginAttempts, other.maxLoginAttempts)) {
             return false;
         }
         return true;

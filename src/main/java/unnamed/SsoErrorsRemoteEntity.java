@@ -1,25 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Parsed error entry. Equals, hashCode and toString all cover the same eight fields.
  */
 public final class SsoErrorsRemoteEntity {
-    @JsonName("detail")
+    @SerializedName("detail")
     private String detail;
-    @JsonName("source")
+    @SerializedName("source")
     private SsoErrorSourceRemoteEntity source;
-    @JsonName("status")
+    @SerializedName("status")
     private int status;
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
-    @JsonName("otp_required")
+    @SerializedName("otp_required")
     private boolean otpRequired;
-    @JsonName("missing_profile_info")
+    @SerializedName("missing_profile_info")
     private boolean missingProfileInfo;
-    @JsonName("data")
+    @SerializedName("data")
     private SsoDataRemoteEntity data;
 
-    @JsonName("accessToken")
+    @SerializedName("accessToken")
     private String accessToken;
 
     @Override
@@ -86,7 +89,7 @@ public final class SsoErrorsRemoteEntity {
         SsoErrorsRemoteEntity ssoErrorsRemoteEntity = (SsoErrorsRemoteEntity) other;
         // Compares exactly the fields hashed above, with status and the two flags compared as
         // primitives.
-        if (this.status != ssoErrorsRemoteEntity.status || !KotlinChecks.areEqual(this.title, ssoErrorsRemoteEntity.title) || this.otpRequired != ssoErrorsRemoteEntity.otpRequired || this.missingProfileInfo != ssoErrorsRemoteEntity.missingProfileInfo || !KotlinChecks.areEqual(this.source, ssoErrorsRemoteEntity.source) || !KotlinChecks.areEqual(this.detail, ssoErrorsRemoteEntity.detail) || !KotlinChecks.areEqual(this.data, ssoErrorsRemoteEntity.data) || !KotlinChecks.areEqual(this.accessToken, ssoErrorsRemoteEntity.accessToken)) {
+        if (this.status != ssoErrorsRemoteEntity.status || !Intrinsics.areEqual(this.title, ssoErrorsRemoteEntity.title) || this.otpRequired != ssoErrorsRemoteEntity.otpRequired || this.missingProfileInfo != ssoErrorsRemoteEntity.missingProfileInfo || !Intrinsics.areEqual(this.source, ssoErrorsRemoteEntity.source) || !Intrinsics.areEqual(this.detail, ssoErrorsRemoteEntity.detail) || !Intrinsics.areEqual(this.data, ssoErrorsRemoteEntity.data) || !Intrinsics.areEqual(this.accessToken, ssoErrorsRemoteEntity.accessToken)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SsoExchangeEntity {
     public final String uuid;
@@ -31,7 +32,9 @@ public final class SsoExchangeEntity {
                              ArrayList<SsoPartnerEntity> partners,
                              SsoConsentsEntity consents,
                              int expiresIn) {
-        ParameterChecks.checkNotEmpty(uuid, "uuid", accessToken, "accessToken", refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         this.uuid = uuid;
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
@@ -46,8 +49,8 @@ public final class SsoExchangeEntity {
     @Override
     public final int hashCode() {
         int result = uuid.hashCode() * 31;
-        result = StringHashes.combine(accessToken, result, 31);
-        result = StringHashes.combine(refreshToken, result, 31);
+        result = HashUtil.combine(accessToken, result, 31);
+        result = HashUtil.combine(refreshToken, result, 31);
         result = (profile.hashCode() + result) * 31;
         result = (result + (payments.enabled ? 1 : 0)) * 31;
         result = (loyalty.hashCode() + result) * 31;

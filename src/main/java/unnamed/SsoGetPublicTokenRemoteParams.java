@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Sso public token request
  */
@@ -8,7 +11,7 @@ public final class SsoGetPublicTokenRemoteParams {
     /**
      * Digest for the SSO
      */
-    @JsonName(value = "digest")
+    @SerializedName(value = "digest")
     private final String digest;
 
     /**
@@ -31,7 +34,7 @@ public final class SsoGetPublicTokenRemoteParams {
         if (o == this) return true;
         if (!(o instanceof SsoGetPublicTokenRemoteParams)) return false;
         final SsoGetPublicTokenRemoteParams other = (SsoGetPublicTokenRemoteParams) o;
-        if (!NullChecks.areEqual(this.digest, other.digest)) return false;
+        if (!Intrinsics.areEqual(this.digest, other.digest)) return false;
         return true;
     }
 

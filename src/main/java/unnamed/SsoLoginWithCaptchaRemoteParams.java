@@ -1,32 +1,38 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class SsoLoginWithCaptchaRemoteParams {
 
     /** The users password. */
-    @JsonName("password")
+    @SerializedName("password")
     private final String password;
 
     /** The udid from the mobile device. */
-    @JsonName("udid")
+    @SerializedName("udid")
     private final String udid;
 
     /** The user email. */
-    @JsonName("email")
+    @SerializedName("email")
     private final String email;
 
     /** The recaptcha token received after verifying the captcha. */
-    @JsonName("recaptchaToken")
+    @SerializedName("recaptchaToken")
     private final String recaptchaToken;
 
     /** The device platform. */
-    @JsonName("platform")
+    @SerializedName("platform")
     private final String platform;
 
     /**
      * All four values are required. platform is always android and is not a parameter.
      */
     public SsoLoginWithCaptchaRemoteParams(final String password, final String udid, final String email, final String recaptchaToken) {
-        ArgumentChecks.checkNotNull(password, "password", udid, "udid", email, "email", recaptchaToken, "recaptchaToken");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(udid, "udid");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(recaptchaToken, "recaptchaToken");
         this.password = password;
         this.udid = udid;
         this.email = email;
@@ -38,7 +44,7 @@ public final class SsoLoginWithCaptchaRemoteParams {
     public final int hashCode() {
         // platform is included even though it never varies, which keeps the hash in line with
         // equals.
-        return this.platform.hashCode() + HashCombiner.combine(this.recaptchaToken, HashCombiner.combine(this.email, HashCombiner.combine(this.udid, this.password.hashCode() * 31, 31), 31), 31);
+        return this.platform.hashCode() + HashUtil.combine(this.recaptchaToken, HashUtil.combine(this.email, HashUtil.combine(this.udid, this.password.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
@@ -52,7 +58,7 @@ public final class SsoLoginWithCaptchaRemoteParams {
         // The label reads SsoLoginWithCaptchaDataRemoteParams, not the class name.
         StringBuilder c = ProtoRegistry.start("SsoLoginWithCaptchaDataRemoteParams(password=", password, ", udid=", udid, ", email=");
         ModelUpdateListener.append(c, email, ", recaptchaToken=", recaptchaToken, ", platform=");
-        return Strings.finish(c, platform, ")");
+        return StringBuilders.appendAndBuild(c, platform, ")");
     }
 
     @Override
@@ -66,7 +72,7 @@ public final class SsoLoginWithCaptchaRemoteParams {
         SsoLoginWithCaptchaRemoteParams ssoLoginWithCaptchaRemoteParams = (SsoLoginWithCaptchaRemoteParams) obj;
         // All five fields must match. platform is the same for every instance, so in effect four
         // fields decide.
-        if (!Intrinsics.b(this.password, ssoLoginWithCaptchaRemoteParams.password) || !Intrinsics.b(this.udid, ssoLoginWithCaptchaRemoteParams.udid) || !Intrinsics.b(this.email, ssoLoginWithCaptchaRemoteParams.email) || !Intrinsics.b(this.recaptchaToken, ssoLoginWithCaptchaRemoteParams.recaptchaToken) || !Intrinsics.b(this.platform, ssoLoginWithCaptchaRemoteParams.platform)) {
+        if (!Intrinsics.areEqual(this.password, ssoLoginWithCaptchaRemoteParams.password) || !Intrinsics.areEqual(this.udid, ssoLoginWithCaptchaRemoteParams.udid) || !Intrinsics.areEqual(this.email, ssoLoginWithCaptchaRemoteParams.email) || !Intrinsics.areEqual(this.recaptchaToken, ssoLoginWithCaptchaRemoteParams.recaptchaToken) || !Intrinsics.areEqual(this.platform, ssoLoginWithCaptchaRemoteParams.platform)) {
             return false;
         }
         return true;

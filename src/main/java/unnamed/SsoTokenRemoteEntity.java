@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class SsoTokenRemoteEntity {
     @SerializedName("accessToken")
     private String accessToken;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateHolder2<T> {
     public final ReadOnlyStateFlow flow;
@@ -8,15 +11,15 @@ public final class StateHolder2<T> {
     public final T value;
 
     public StateHolder2(StateValue initialState) {
-        StateFlowImpl stateFlow = StateFlows.create(initialState);
+        StateFlowImpl stateFlow = StateFlowKt.MutableStateFlow(initialState);
         this.state = stateFlow;
         this.flow = OfferMapper.wrapStateFlow(stateFlow);
         // Value keeps the initial state only and does not follow later updates.
         this.value = (T) stateFlow.getValue();
     }
 
-    public final void update(UnaryFunction<? super T, ? extends T> unaryFunction) {
-        NullChecks.checkNotNullParameter(unaryFunction, "block");
+    public final void update(Function1<? super T, ? extends T> unaryFunction) {
+        Intrinsics.checkNotNullParameter(unaryFunction, "block");
         StateFlowImpl stateFlowImpl;
         Object obj;
         // Retries until compareAndSet succeeds, so block may run more than once and must not have

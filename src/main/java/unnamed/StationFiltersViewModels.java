@@ -11,6 +11,8 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static builders that turn filter section models into view models for the EV and fuel filter
@@ -139,7 +141,7 @@ public final class StationFiltersViewModels implements KoinComponent {
                 String name = stationFilterUtils.getAmenityName(option.type);
                 boolean isSelected = option.isSelected;
                 // Every item but the last one shows a divider.
-                boolean showDivider = !Intrinsics.areEqual(kotlin.collections.c.H0(options), option);
+                boolean showDivider = !Intrinsics.areEqual(CollectionsKt.last(options), option);
                 arrayList.add(new FilterItem(name, isSelected, showDivider));
             }
             multipleFiltersSection = new MultipleFiltersSection(divider, arrayList);
@@ -160,7 +162,7 @@ public final class StationFiltersViewModels implements KoinComponent {
                 String name = stationFilterUtils.getFuelName(option.type);
                 boolean isSelected = option.isSelected;
                 // Every item but the last one shows a divider.
-                boolean showDivider = !Intrinsics.areEqual(kotlin.collections.c.H0(options), option);
+                boolean showDivider = !Intrinsics.areEqual(CollectionsKt.last(options), option);
                 arrayList.add(new FilterItem(name, isSelected, showDivider));
             }
             multipleFiltersSection2 = new MultipleFiltersSection(divider, arrayList);

@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.model.stations.FuelStation;
 import com.telnono.fireblade.domain.model.stations.StationResult;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StationLocatorModel {
     public final Location currentLocation;
@@ -53,7 +54,7 @@ public final class StationLocatorModel {
         sb.append(", stationResult=");
         sb.append(this.stationResult);
         sb.append(", isLocationSuggestionFail=");
-        return ToStringHelper.appendFlagAndClose(sb, this.isLocationSuggestionFail, ")");
+        return StringBuilders.appendAndBuild(sb, this.isLocationSuggestionFail, ")");
     }
 
     public final boolean equals(Object obj) {

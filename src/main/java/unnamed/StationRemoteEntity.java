@@ -1,29 +1,32 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields are bound by the serialized key names in the annotations, not by the Java field names.
  */
 public final class StationRemoteEntity {
 
-    @SerializedKey("id")
+    @SerializedName("id")
     private String stationId;
 
-    @SerializedKey("name")
+    @SerializedName("name")
     private String stationName;
 
-    @SerializedKey("address")
+    @SerializedName("address")
     private String stationAddress;
 
-    @SerializedKey("postcode")
+    @SerializedName("postcode")
     private String stationPostcode;
 
-    @SerializedKey("lat")
+    @SerializedName("lat")
     private double lat;
 
-    @SerializedKey("lng")
+    @SerializedName("lng")
     private double lng;
 
-    @SerializedKey("optedInOrOut")
+    @SerializedName("optedInOrOut")
     private String optedInOrOut;
 
     @Override
@@ -58,13 +61,13 @@ public final class StationRemoteEntity {
             return false;
 
         StationRemoteEntity other = (StationRemoteEntity) obj;
-        if (!KotlinIntrinsics.areEqual(this.stationId, other.stationId))
+        if (!Intrinsics.areEqual(this.stationId, other.stationId))
             return false;
-        if (!KotlinIntrinsics.areEqual(this.stationName, other.stationName))
+        if (!Intrinsics.areEqual(this.stationName, other.stationName))
             return false;
-        if (!KotlinIntrinsics.areEqual(this.stationAddress, other.stationAddress))
+        if (!Intrinsics.areEqual(this.stationAddress, other.stationAddress))
             return false;
-        if (!KotlinIntrinsics.areEqual(this.stationPostcode, other.stationPostcode))
+        if (!Intrinsics.areEqual(this.stationPostcode, other.stationPostcode))
             return false;
         // Double.compare keeps equals in step with the bit-based hash: NaN equals NaN, and 0.0
         // differs from -0.0.
@@ -72,7 +75,7 @@ public final class StationRemoteEntity {
             return false;
         if (Double.compare(this.lng, other.lng) != 0)
             return false;
-        return KotlinIntrinsics.areEqual(this.optedInOrOut, other.optedInOrOut);
+        return Intrinsics.areEqual(this.optedInOrOut, other.optedInOrOut);
     }
 
     /**

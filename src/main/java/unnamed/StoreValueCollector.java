@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class StoreValueCollector extends BaseUseCase {
     public final AccountRepository store;
     
@@ -8,13 +12,13 @@ public final class StoreValueCollector extends BaseUseCase {
     }
     
     @Override
-    public final Object invoke(UnaryFunction collector, SuspendContinuation continuation) {
+    public final Object execute(Function1 collector, Continuation continuation) {
         SessionExpiryParams params = (SessionExpiryParams) getParams();
         SessionExpiryParams sameParams = (SessionExpiryParams) getParams();
         BaseUseCase.emit(
             store.setSessionExpiry(params.timestamp, sameParams.enabled),
             collector
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class SubscriptionCartTermsAndConditionsRemoteEntity {
-    @SerializedField("url")
+    @SerializedName("url")
     private String url;
 
     public final String toString() {
-        return TextFormatter.formatWrapped("SubscriptionCartTermsAndConditionsRemoteEntity(url=", this.url, ")");
+        return StringBuilders.concat("SubscriptionCartTermsAndConditionsRemoteEntity(url=", this.url, ")");
     }
 
     public final String getUrl() {
@@ -19,7 +22,7 @@ public final class SubscriptionCartTermsAndConditionsRemoteEntity {
         if (!(obj instanceof SubscriptionCartTermsAndConditionsRemoteEntity)) {
             return false;
         }
-        if (RuntimeChecks.isEqual(this.url, ((SubscriptionCartTermsAndConditionsRemoteEntity) obj).url)) {
+        if (Intrinsics.areEqual(this.url, ((SubscriptionCartTermsAndConditionsRemoteEntity) obj).url)) {
             return true;
         }
         return false;

@@ -9,16 +9,19 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 public final class SubscriptionCategoryDetailPresenter extends BasePresenter<AnalyticsListener3> {
-    public final LazyValue viewLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-            new SubscriptionCategoryDetailPresenter$special$$inlined$inject$default$1(this));
+    public final Lazy viewLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionCategoryDetailPresenter$special$$inlined$inject$default$1(this));
     /**
      * With DROP_OLDEST, a full buffer discards the oldest event instead of suspending the sender.
      */
     public final kotlinx.coroutines.flow.e events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
     public final SharedFlowAdapter eventFlow = FlowAdapters.wrapFlow(events);
-    public final StateFlowImpl categoryState = StateFlowFactory.create(new CategoryDetailState(0));
+    public final StateFlowImpl categoryState = StateFlowKt.MutableStateFlow(new CategoryDetailState(0));
     public final StateFlowAdapter categoryStateFlow = FlowAdapters.wrapStateFlow(categoryState);
     public SubscriptionsCategory subscriptionsCategory;
 
@@ -45,7 +48,7 @@ public final class SubscriptionCategoryDetailPresenter extends BasePresenter<Ana
             SubscriptionsCategory subscriptionsCategory = this.subscriptionsCategory;
             // setSubscriptionsCategory must run before a ready submit, or this branch throws.
             if (subscriptionsCategory == null) {
-                Checks.throwUninitialized("subscriptionsCategory");
+                Intrinsics.throwUninitializedPropertyAccessException("subscriptionsCategory");
                 // This line is reached only if the helper returns, and then it raises a
                 // NullPointerException.
                 throw null;
@@ -59,7 +62,7 @@ public final class SubscriptionCategoryDetailPresenter extends BasePresenter<Ana
     }
 
     public final void setSubscriptionsCategory(SubscriptionsCategory subscriptionsCategory) {
-        Checks.checkParameter(subscriptionsCategory, "subscriptionsCategory");
+        Intrinsics.checkNotNullParameter(subscriptionsCategory, "subscriptionsCategory");
         StateFlowImpl stateFlowImpl = this.categoryState;
         // The loop repeats until its call returns true. The state is rebuilt from name, short and
         // full description, HD image URL and highlights.

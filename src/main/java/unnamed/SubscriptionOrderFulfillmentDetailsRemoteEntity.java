@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class SubscriptionOrderFulfillmentDetailsRemoteEntity {
-    @SerializedField("renewalDate")
+    @SerializedName("renewalDate")
     private String renewalDate;
 
     public final String toString() {
-        return TextFormatter.formatWrapped("SubscriptionOrderFulfillmentDetailsRemoteEntity(renewalDate=", this.renewalDate, ")");
+        return StringBuilders.concat("SubscriptionOrderFulfillmentDetailsRemoteEntity(renewalDate=", this.renewalDate, ")");
     }
 
     public final String getRenewalDate() {
@@ -19,7 +22,7 @@ public final class SubscriptionOrderFulfillmentDetailsRemoteEntity {
         if (!(obj instanceof SubscriptionOrderFulfillmentDetailsRemoteEntity)) {
             return false;
         }
-        if (RuntimeChecks.isEqual(this.renewalDate, ((SubscriptionOrderFulfillmentDetailsRemoteEntity) obj).renewalDate)) {
+        if (Intrinsics.areEqual(this.renewalDate, ((SubscriptionOrderFulfillmentDetailsRemoteEntity) obj).renewalDate)) {
             return true;
         }
         return false;

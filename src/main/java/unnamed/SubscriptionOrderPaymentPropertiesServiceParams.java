@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class SubscriptionOrderPaymentPropertiesServiceParams {
-  @JsonKey("cardScheme")
+  @SerializedName("cardScheme")
   private final String cardScheme;
   
-  @JsonKey("cardIdentifier")
+  @SerializedName("cardIdentifier")
   private final String cardIdentifier;
   
-  @JsonKey("adyenPaymentMethod")
+  @SerializedName("adyenPaymentMethod")
   private final SubscriptionOrderAdyenPaymentMethodServiceParams adyenPaymentMethod;
   
-  @JsonKey("paymentMetaData")
+  @SerializedName("paymentMetaData")
   private final SubscriptionOrderPaymentMetaData paymentMetaData;
   
-  @JsonKey("deviceId")
+  @SerializedName("deviceId")
   private final String deviceId;
   
   @Override
@@ -49,7 +52,7 @@ public final class SubscriptionOrderPaymentPropertiesServiceParams {
     SubscriptionOrderPaymentPropertiesServiceParams subscriptionOrderPaymentPropertiesServiceParams = (SubscriptionOrderPaymentPropertiesServiceParams)other;
     // All five fields are compared with Checks.areEqual, which accepts nulls. cardScheme is equal
     // in every instance, so only the other four can differ.
-    return !Checks.areEqual(this.cardScheme, subscriptionOrderPaymentPropertiesServiceParams.cardScheme) ? false : (!Checks.areEqual(this.cardIdentifier, subscriptionOrderPaymentPropertiesServiceParams.cardIdentifier) ? false : (!Checks.areEqual(this.adyenPaymentMethod, subscriptionOrderPaymentPropertiesServiceParams.adyenPaymentMethod) ? false : (!Checks.areEqual(this.paymentMetaData, subscriptionOrderPaymentPropertiesServiceParams.paymentMetaData) ? false : (!!Checks.areEqual(this.deviceId, subscriptionOrderPaymentPropertiesServiceParams.deviceId)))));
+    return !Intrinsics.areEqual(this.cardScheme, subscriptionOrderPaymentPropertiesServiceParams.cardScheme) ? false : (!Intrinsics.areEqual(this.cardIdentifier, subscriptionOrderPaymentPropertiesServiceParams.cardIdentifier) ? false : (!Intrinsics.areEqual(this.adyenPaymentMethod, subscriptionOrderPaymentPropertiesServiceParams.adyenPaymentMethod) ? false : (!Intrinsics.areEqual(this.paymentMetaData, subscriptionOrderPaymentPropertiesServiceParams.paymentMetaData) ? false : (!!Intrinsics.areEqual(this.deviceId, subscriptionOrderPaymentPropertiesServiceParams.deviceId)))));
   }
   
   /**

@@ -1,22 +1,24 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubscriptionOrderSecurityCheckRemoteEntity {
 
-  @JsonField("transactionStatus")
+  @SerializedName("transactionStatus")
   private String transactionStatus;
 
-  @JsonField("fulfillmentDetails")
+  @SerializedName("fulfillmentDetails")
   private List<FulfillmentDetail> fulfillmentDetails;
 
-  @JsonField("transactionId")
+  @SerializedName("transactionId")
   private String transactionId;
 
-  @JsonField("resultCode")
+  @SerializedName("resultCode")
   private String resultCode;
 
-  @JsonField("paymentAction")
+  @SerializedName("paymentAction")
   private PaymentAction paymentAction;
 
   public String getTransactionStatus() {
@@ -51,16 +53,16 @@ public final class SubscriptionOrderSecurityCheckRemoteEntity {
     } else {
       SubscriptionOrderSecurityCheckRemoteEntity
           that = (SubscriptionOrderSecurityCheckRemoteEntity) other;
-      if (!Checks.areEqual(this.transactionStatus, that.transactionStatus)) {
+      if (!Intrinsics.areEqual(this.transactionStatus, that.transactionStatus)) {
         return false;
-      } else if (!Checks.areEqual(this.fulfillmentDetails, that.fulfillmentDetails)) {
+      } else if (!Intrinsics.areEqual(this.fulfillmentDetails, that.fulfillmentDetails)) {
         return false;
-      } else if (!Checks.areEqual(this.transactionId, that.transactionId)) {
+      } else if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) {
         return false;
-      } else if (!Checks.areEqual(this.resultCode, that.resultCode)) {
+      } else if (!Intrinsics.areEqual(this.resultCode, that.resultCode)) {
         return false;
       } else {
-        return Checks.areEqual(this.paymentAction, that.paymentAction);
+        return Intrinsics.areEqual(this.paymentAction, that.paymentAction);
       }
     }
   }
@@ -74,7 +76,7 @@ public final class SubscriptionOrderSecurityCheckRemoteEntity {
     int result = this.transactionStatus.hashCode() * 31;
     result = (result + (this.fulfillmentDetails == null ? 0 : this.fulfillmentDetails
         .hashCode())) * 31;
-    result = HashCombiner.combine(this.transactionId, result, 31);
+    result = HashUtil.combine(this.transactionId, result, 31);
     result = (result + (this.resultCode == null ? 0 : this.resultCode.hashCode())) * 31;
     return result + (this.paymentAction == null ? 0 : this.paymentAction.hashCode());
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscription Payment Methods Remote Entity.
@@ -35,7 +36,7 @@ public final class SubscriptionPaymentMethodsRemoteEntity {
      */
     @Override
     public String toString() {
-        return TextJoiner.join("SubscriptionPaymentMethodsRemoteEntity(paymentMethods=", paymentMethods, ")");
+        return StringBuilders.concat("SubscriptionPaymentMethodsRemoteEntity(paymentMethods=", paymentMethods, ")");
     }
 
     /**

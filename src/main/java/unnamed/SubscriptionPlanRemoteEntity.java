@@ -1,21 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model; JsonName fixes the wire keys, so the Java fields can be renamed without changing the
  * format.
  */
 public final class SubscriptionPlanRemoteEntity {
-   @JsonName("code")
+   @SerializedName("code")
    private String code;
-   @JsonName("formattedAvailableUsagePerPeriod")
+   @SerializedName("formattedAvailableUsagePerPeriod")
    private String formattedAvailableUsagePerPeriod;
-   @JsonName("formattedPricePerPeriod")
+   @SerializedName("formattedPricePerPeriod")
    private String formattedPricePerPeriod;
-   @JsonName("highlights")
+   @SerializedName("highlights")
    private List<String> highlights;
-   @JsonName("name")
+   @SerializedName("name")
    private String name;
 
 
@@ -72,19 +74,19 @@ public final class SubscriptionPlanRemoteEntity {
          return false;
       }
       SubscriptionPlanRemoteEntity entity = (SubscriptionPlanRemoteEntity)other;
-      if(!ObjectChecks.areEqual(this.code, entity.code)) {
+      if(!Intrinsics.areEqual(this.code, entity.code)) {
          return false;
       }
-      if(!ObjectChecks.areEqual(this.name, entity.name)) {
+      if(!Intrinsics.areEqual(this.name, entity.name)) {
          return false;
       }
-      if(!ObjectChecks.areEqual(this.formattedPricePerPeriod, entity.formattedPricePerPeriod)) {
+      if(!Intrinsics.areEqual(this.formattedPricePerPeriod, entity.formattedPricePerPeriod)) {
          return false;
       }
-      if(!ObjectChecks.areEqual(this.formattedAvailableUsagePerPeriod, entity.formattedAvailableUsagePerPeriod)) {
+      if(!Intrinsics.areEqual(this.formattedAvailableUsagePerPeriod, entity.formattedAvailableUsagePerPeriod)) {
          return false;
       }
-      if(!ObjectChecks.areEqual(this.highlights, entity.highlights)) {
+      if(!Intrinsics.areEqual(this.highlights, entity.highlights)) {
          return false;
       }
       return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionSecurityChecksParams {
    public final String fingerPrint;
    public final String paymentData;
@@ -13,8 +15,8 @@ public final class SubscriptionSecurityChecksParams {
    public SubscriptionSecurityChecksParams(String fingerPrint, String paymentData, String transactionId,
          String challengeResult, int defaultsMask) {
       // paymentData and transactionId are required. fingerPrint and challengeResult may be null.
-      Checks.checkNotNullParameter(paymentData, "paymentData");
-      Checks.checkNotNullParameter(transactionId, "transactionId");
+      Intrinsics.checkNotNullParameter(paymentData, "paymentData");
+      Intrinsics.checkNotNullParameter(transactionId, "transactionId");
       // Mask bits override the passed values. Mask 9 nulls both fields, mask 0 keeps both, and
       // other bits such as 2 or 4 have no effect.
       String fingerPrintValue = (defaultsMask & 1) != 0 ? null : fingerPrint;
@@ -28,7 +30,7 @@ public final class SubscriptionSecurityChecksParams {
    @Override
    public final String toString() {
       // The label names GetSubscriptionOrderSecurityChecksUseCaseParams, not this class.
-      return StringBuilders.finish(new StringBuilder("GetSubscriptionOrderSecurityChecksUseCaseParams(fingerPrint=")
+      return StringBuilders.appendAndBuild(new StringBuilder("GetSubscriptionOrderSecurityChecksUseCaseParams(fingerPrint=")
          .append(this.fingerPrint)
          .append(", paymentData=")
          .append(this.paymentData)
@@ -42,8 +44,8 @@ public final class SubscriptionSecurityChecksParams {
       String fingerPrint = this.fingerPrint;
       // Null fields hash as 0.
       int result = (fingerPrint == null ? 0 : fingerPrint.hashCode()) * 31;
-      result = HashCodes.combine(this.paymentData, result, 31);
-      result = HashCodes.combine(this.transactionId, result, 31);
+      result = HashUtil.combine(this.paymentData, result, 31);
+      result = HashUtil.combine(this.transactionId, result, 31);
       String challengeResult = this.challengeResult;
       // The last field is added without a further multiply by 31.
       return result + (challengeResult != null ? challengeResult.hashCode() : 0);
@@ -58,14 +60,14 @@ public final class SubscriptionSecurityChecksParams {
       } else {
          SubscriptionSecurityChecksParams that = (SubscriptionSecurityChecksParams) other;
          // Compares the same four fields that hashCode uses.
-         if (!Checks.areEqual(this.fingerPrint, that.fingerPrint)) {
+         if (!Intrinsics.areEqual(this.fingerPrint, that.fingerPrint)) {
             return false;
-         } else if (!Checks.areEqual(this.paymentData, that.paymentData)) {
+         } else if (!Intrinsics.areEqual(this.paymentData, that.paymentData)) {
             return false;
-         } else if (!Checks.areEqual(this.transactionId, that.transactionId)) {
+         } else if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) {
             return false;
          } else {
-            return Checks.areEqual(this.challengeResult, that.challengeResult);
+            return Intrinsics.areEqual(this.challengeResult, that.challengeResult);
          }
       }
    }

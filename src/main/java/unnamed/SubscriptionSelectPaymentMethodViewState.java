@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class SubscriptionSelectPaymentMethodViewState {
    public final String toolbarTitle;
@@ -14,8 +16,8 @@ public final class SubscriptionSelectPaymentMethodViewState {
    public final List<SelectPaymentMethodItem> viewModel;
 
    public SubscriptionSelectPaymentMethodViewState(boolean showFullScreenError, List viewModel, String toolbarTitle) {
-      ParamChecks.checkNotNullParameter(toolbarTitle, "toolbarTitle");
-      ParamChecks.checkNotNullParameter(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       this.toolbarTitle = toolbarTitle;
       this.showFullScreenError = showFullScreenError;
       this.viewModel = viewModel;
@@ -27,8 +29,7 @@ public final class SubscriptionSelectPaymentMethodViewState {
     */
    public SubscriptionSelectPaymentMethodViewState(int mask) {
       this(false, AppHelpers.listOf(FooterItem.INSTANCE),
-            ((ResourceProvider) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                  new SubscriptionSelectPaymentMethodHelper$getToolbarTitle$$inlined$inject$default$1()).getValue())
+            ((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionSelectPaymentMethodHelper$getToolbarTitle$$inlined$inject$default$1()).getValue())
                   .getString(R.string.payments_transaction_select_payment_title));
    }
 
@@ -47,12 +48,12 @@ public final class SubscriptionSelectPaymentMethodViewState {
          return false;
       } else {
          SubscriptionSelectPaymentMethodViewState state = (SubscriptionSelectPaymentMethodViewState)other;
-         if (!ParamChecks.areEqual(this.toolbarTitle, state.toolbarTitle)) {
+         if (!Intrinsics.areEqual(this.toolbarTitle, state.toolbarTitle)) {
             return false;
          } else if (this.showFullScreenError != state.showFullScreenError) {
             return false;
          } else {
-            return ParamChecks.areEqual(this.viewModel, state.viewModel);
+            return Intrinsics.areEqual(this.viewModel, state.viewModel);
          }
       }
    }
@@ -92,14 +93,14 @@ public final class SubscriptionSelectPaymentMethodViewState {
 
       // The title and list are checked for null after mask resolution, just before building the
       // new state.
-      ParamChecks.checkNotNullParameter(toolbarTitle, "toolbarTitle");
-      ParamChecks.checkNotNullParameter(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       return new SubscriptionSelectPaymentMethodViewState(showFullScreenError, viewModel, toolbarTitle);
    }
 
    @Override
    public final String toString() {
-      return StringBuilderHelper.appendAndFinish(new StringBuilder("SubscriptionSelectPaymentMethodViewState(toolbarTitle=").append(this.toolbarTitle)
+      return StringBuilders.appendAndBuild(new StringBuilder("SubscriptionSelectPaymentMethodViewState(toolbarTitle=").append(this.toolbarTitle)
             .append(", showFullScreenError=").append(this.showFullScreenError).append(", viewModel="), this.viewModel, ")");
    }
 }

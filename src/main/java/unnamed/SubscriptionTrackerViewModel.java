@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionTrackerViewModel {
     public final String description;
     public final String title;
@@ -41,7 +43,7 @@ public final class SubscriptionTrackerViewModel {
     public final int hashCode() {
         // Hashes title, description, max and progress in that order with factor 31, covering the
         // same fields as equals.
-        int descriptionHash = HashUtil.addString(this.description, this.title.hashCode() * 31, 31);
+        int descriptionHash = HashUtil.combine(this.description, this.title.hashCode() * 31, 31);
         float max = this.trackerMax;
         int maxHash = StringConcatUtil.hashFloat(max, descriptionHash, 31);
         float progress = this.trackerProgress;
@@ -56,8 +58,8 @@ public final class SubscriptionTrackerViewModel {
     }
 
     public SubscriptionTrackerViewModel(String title, String description, float trackerMax, float trackerProgress) {
-        Intrinsics.g(title, "title");
-        Intrinsics.g(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.title = title;
         this.description = description;
         this.trackerMax = trackerMax;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper whose equality and hash depend only on the categories list.
@@ -15,7 +16,7 @@ public final class SubscriptionsCategoriesEntity {
     }
 
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("SubscriptionsCategoriesEntity(categories="), this.categories, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("SubscriptionsCategoriesEntity(categories="), this.categories, ")");
     }
 
     public final List<SubscriptionCategoryEntity> categories;

@@ -1,23 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubscriptionsCategoryRemoteEntity {
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
-    @JsonName("description")
+    @SerializedName("description")
     private String description;
-    @JsonName("highlights")
+    @SerializedName("highlights")
     private List<String> highlights;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("notes")
+    @SerializedName("notes")
     private String notes;
-    @JsonName("picture")
+    @SerializedName("picture")
     private SubscriptionsCategoryMediaWrapperRemoteEntity picture;
-    @JsonName("shortDescription")
+    @SerializedName("shortDescription")
     private String shortDescription;
-    @JsonName("summary")
+    @SerializedName("summary")
     private String summary;
 
     @Override
@@ -71,7 +73,7 @@ public final class SubscriptionsCategoryRemoteEntity {
         SubscriptionsCategoryRemoteEntity other = (SubscriptionsCategoryRemoteEntity) obj;
         // Compares all eight fields, and hashCode must keep covering the same set in the same
         // order.
-        return ObjectChecks.areEqual(this.id, other.id) && ObjectChecks.areEqual(this.name, other.name) && ObjectChecks.areEqual(this.shortDescription, other.shortDescription) && ObjectChecks.areEqual(this.highlights, other.highlights) && ObjectChecks.areEqual(this.description, other.description) && ObjectChecks.areEqual(this.summary, other.summary) && ObjectChecks.areEqual(this.notes, other.notes) && ObjectChecks.areEqual(this.picture, other.picture);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.shortDescription, other.shortDescription) && Intrinsics.areEqual(this.highlights, other.highlights) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.summary, other.summary) && Intrinsics.areEqual(this.notes, other.notes) && Intrinsics.areEqual(this.picture, other.picture);
     }
 
     public final String getNotes() {

@@ -9,11 +9,15 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 public final class TermsPresenter extends BasePresenter<Object> {
     public String termsPlainText;
     public TermsAndConditionsOriginFLow originFlow;
-    public final LazyValue lazyController$delegate;
+    public final Lazy lazyController$delegate;
     public final kotlinx.coroutines.flow.e eventFlow;
     public final SharedFlowAdapter eventScope;
     public final StateFlowImpl stateHolder;
@@ -23,18 +27,18 @@ public final class TermsPresenter extends BasePresenter<Object> {
     public final void onInitialize() {
         String termsPlainText = this.termsPlainText;
         if (termsPlainText == null) {
-            Preconditions.throwUninitialized("termsPlainText");
+            Intrinsics.throwUninitializedPropertyAccessException("termsPlainText");
             throw null;
         }
         TermsAndConditionsOriginFLow originFlow = this.originFlow;
         if (originFlow == null) {
-            Preconditions.throwUninitialized("termsAndConditionsOriginFlow");
+            Intrinsics.throwUninitializedPropertyAccessException("termsAndConditionsOriginFlow");
             throw null;
         }
         TermsAndConditionsParams termsParams = new TermsAndConditionsParams(termsPlainText, originFlow);
         TermsAndConditionsOriginFLow originFlow2 = this.originFlow;
         if (originFlow2 == null) {
-            Preconditions.throwUninitialized("termsAndConditionsOriginFlow");
+            Intrinsics.throwUninitializedPropertyAccessException("termsAndConditionsOriginFlow");
             throw null;
         }
         // Only the OFFERBANK origin notifies the tracker, which also creates the lazy controller
@@ -64,13 +68,13 @@ public final class TermsPresenter extends BasePresenter<Object> {
     public TermsPresenter(TermsView terms, SchedulerProvider scheduler) {
         super(terms, scheduler);
         // The controller is resolved lazily under a lock, at most once.
-        this.lazyController$delegate = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new TermsAndConditionsPresenter$special$$inlined$inject$default$1(this));
+        this.lazyController$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TermsAndConditionsPresenter$special$$inlined$inject$default$1(this));
         // With DROP_OLDEST, a full buffer discards the oldest pending event instead of suspending
         // the sender.
         this.eventFlow = SharedFlowFactory.mutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
         this.eventScope = OfferMapper.wrapFlow(this.eventFlow);
         // State starts as null until onInitialize publishes the terms.
-        this.stateHolder = StateFlows.create(null);
+        this.stateHolder = StateFlowKt.MutableStateFlow(null);
         this.stateFlow = OfferMapper.wrapStateFlow(this.stateHolder);
     }
 

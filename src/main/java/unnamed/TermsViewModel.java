@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TermsViewModel {
     public final String text;
 
@@ -10,7 +12,7 @@ public final class TermsViewModel {
     @Override
     public final String toString() {
         // Produces, for example, "TermsViewModel(text=abc)".
-        return StringBuilderUtil.appendAll(new StringBuilder("TermsViewModel(text="), text, ")");
+        return StringBuilders.appendAll(new StringBuilder("TermsViewModel(text="), text, ")");
     }
 
     @Override
@@ -23,7 +25,7 @@ public final class TermsViewModel {
         }
         TermsViewModel model = (TermsViewModel) other;
         // Equality rests on text alone, the same field hashCode uses.
-        return Checks.areEqual(text, model.text);
+        return Intrinsics.areEqual(text, model.text);
     }
 
     @Override

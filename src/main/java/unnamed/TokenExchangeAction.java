@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Use case that passes the code verifier and the auth code to the repository and notifies the result.
@@ -23,7 +26,7 @@ public final class TokenExchangeAction extends BaseUseCase {
      * @return the unit result.
      */
     @Override
-    public final Object execute(final UnaryFunction unaryFunction, CoroutineContinuation continuation) {
+    public final Object execute(final Function1 unaryFunction, Continuation continuation) {
         // getParams() must return a TokenExchangeParams; any other type throws ClassCastException
         // here.
         final String codeVerifier = ((TokenExchangeParams) getParams()).codeVerifier;

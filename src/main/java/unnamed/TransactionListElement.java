@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionListElement {
     public final ContentRow mainContent;
@@ -16,7 +17,7 @@ public final class TransactionListElement {
 
     public TransactionListElement(ContentRow mainContent, List<ContentRow> bodyContent, boolean divider) {
         // bodyContent must not be null; mainContent may be.
-        Intrinsics.g(bodyContent, "bodyContent");
+        Intrinsics.checkNotNullParameter(bodyContent, "bodyContent");
         this.mainContent = mainContent;
         this.bodyContent = bodyContent;
         this.divider = divider;
@@ -39,7 +40,7 @@ public final class TransactionListElement {
             return false;
         }
         TransactionListElement other = (TransactionListElement) obj;
-        return Intrinsics.b(this.mainContent, other.mainContent) && Intrinsics.b(this.bodyContent, other.bodyContent) && this.divider == other.divider;
+        return Intrinsics.areEqual(this.mainContent, other.mainContent) && Intrinsics.areEqual(this.bodyContent, other.bodyContent) && this.divider == other.divider;
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class TransactionListElement {
         ContentRow content = this.mainContent;
         // The hash covers all three fields, and bodyContent and divider are mutable. Changing
         // either one changes the hash of an instance already held in a hash set.
-        return HashCodes.combine(this.bodyContent, (content == null ? 0 : content.hashCode()) * 31, 31) + (this.divider ? 1 : 0);
+        return HashUtil.combine(this.bodyContent, (content == null ? 0 : content.hashCode()) * 31, 31) + (this.divider ? 1 : 0);
     }
 
     @Override
@@ -58,6 +59,6 @@ public final class TransactionListElement {
         sb.append(", bodyContent=");
         sb.append(this.bodyContent);
         sb.append(", divider=");
-        return ToStringHelper.appendTail(sb, this.divider, ")");
+        return StringBuilders.appendAndBuild(sb, this.divider, ")");
     }
 }

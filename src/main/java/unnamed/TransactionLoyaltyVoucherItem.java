@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable voucher line. detailType, name and code must be non-null; amount, amountCurrency and
  * quantity may be null.
@@ -20,7 +22,9 @@ public final class TransactionLoyaltyVoucherItem {
     public TransactionLoyaltyVoucherItem(String detailType, String name, String code, Float amount, String amountCurrency, Float quantity) {
         // Only the first three parameters are null-checked. hashCode calls detailType.hashCode()
         // directly, so it depends on this check.
-        NullChecks.checkParameters(detailType, "detailType", name, "name", code, "code");
+        Intrinsics.checkNotNullParameter(detailType, "detailType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.detailType = detailType;
         this.name = name;
         this.code = code;
@@ -64,8 +68,8 @@ public final class TransactionLoyaltyVoucherItem {
         // Fields are folded in declaration order with multiplier 31, and null optional fields add
         // 0. Reordering changes every hash value. hashCode must still agree with equals.
         int result = this.detailType.hashCode() * 31;
-        int nameResult = HashCodes.accumulate(this.name, result, 31);
-        int codeResult = HashCodes.accumulate(this.code, nameResult, 31);
+        int nameResult = HashUtil.combine(this.name, result, 31);
+        int codeResult = HashUtil.combine(this.code, nameResult, 31);
         Float amount = this.amount;
         // A null amount and a null currency each contribute 0, the same as a value whose own hash
         // is 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransactionPointsInfo {
     public final int pointsBalance;
     public final int pointsRedeemed;
@@ -20,7 +22,7 @@ public final class TransactionPointsInfo {
         sb.append(", pointsBalance=");
         sb.append(this.pointsBalance);
         sb.append(", totalAmountSaved=");
-        return ToStringHelper.finish(sb, this.totalAmountSaved, ")");
+        return StringBuilders.appendAndBuild(sb, this.totalAmountSaved, ")");
     }
 
     public final boolean equals(Object obj) {

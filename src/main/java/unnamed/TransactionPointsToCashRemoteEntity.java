@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class TransactionPointsToCashRemoteEntity {
-  @JsonKey("pointsRedeemed")
+  @SerializedName("pointsRedeemed")
   private int pointsRedeemed;
-  @JsonKey("totalAmountSaved")
+  @SerializedName("totalAmountSaved")
   private String totalAmountSaved;
-  @JsonKey("pointsToCashMOP")
+  @SerializedName("pointsToCashMOP")
   private boolean pointsToCashMOP;
 
   public final int getPointsRedeemed() {
@@ -39,7 +42,7 @@ public final class TransactionPointsToCashRemoteEntity {
     sb.append(", totalAmountSaved=");
     sb.append(str);
     sb.append(", pointsToCashMOP=");
-    return ToStringHelper.finish(sb, z, ")");
+    return StringBuilders.appendAndBuild(sb, z, ")");
   }
 
   @Override
@@ -54,7 +57,7 @@ public final class TransactionPointsToCashRemoteEntity {
     if (this.pointsRedeemed != other.pointsRedeemed) {
       return false;
     }
-    if (!Intrinsics.b(this.totalAmountSaved, other.totalAmountSaved)) {
+    if (!Intrinsics.areEqual(this.totalAmountSaved, other.totalAmountSaved)) {
       return false;
     }
     return this.pointsToCashMOP == other.pointsToCashMOP;

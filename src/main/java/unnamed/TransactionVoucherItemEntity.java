@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. detailType, name and code are required at construction; amount, currency and
  * quantity may be null.
@@ -13,7 +15,9 @@ public final class TransactionVoucherItemEntity {
     public final Float quantity;
 
     public TransactionVoucherItemEntity(String detailType, String name, String code, Float amount, String amountCurrency, Float quantity) {
-        ArgChecker.requireAll(detailType, "detailType", name, "name", code, "code");
+        Intrinsics.checkNotNullParameter(detailType, "detailType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.detailType = detailType;
         this.name = name;
         this.code = code;
@@ -28,9 +32,9 @@ public final class TransactionVoucherItemEntity {
         // amount, currency or quantity adds 0, so objects that are equal hash equally.
         int hashCode = this.detailType.hashCode() * 31;
         String name = this.name;
-        int nameHash = HashUtil.accumulate(name, hashCode, 31);
+        int nameHash = HashUtil.combine(name, hashCode, 31);
         String code = this.code;
-        int codeHash = HashUtil.accumulate(code, nameHash, 31);
+        int codeHash = HashUtil.combine(code, nameHash, 31);
         Float amount = this.amount;
         int amountHash = (codeHash + (amount == null ? 0 : amount.hashCode())) * 31;
         String amountCurrency = this.amountCurrency;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: configs are equal only when key, secret and production flag all match, and hashCode
  * uses the same three fields.
@@ -23,9 +25,9 @@ public final class UAConfig {
             return false;
         } else {
             UAConfig config = (UAConfig) other;
-            if (!Intrinsics.b(this.appKey, config.appKey)) {
+            if (!Intrinsics.areEqual(this.appKey, config.appKey)) {
                 return false;
-            } else if (!Intrinsics.b(this.appSecret, config.appSecret)) {
+            } else if (!Intrinsics.areEqual(this.appSecret, config.appSecret)) {
                 return false;
             } else {
                 return this.production == config.production;
@@ -38,7 +40,7 @@ public final class UAConfig {
     public final int hashCode() {
         // appKey must be non-null, or hashCode throws NullPointerException.
         int keyHash = this.appKey.hashCode() * 31;
-        int result = HashCodes.mix(this.appSecret, keyHash, 31);
+        int result = HashUtil.combine(this.appSecret, keyHash, 31);
         int prod = this.production ? 1 : 0;
         // Adds 1 for production and 0 otherwise, so a mixed value of 500 gives 501 or 500.
         return result + (prod != 0 ? 1 : prod);
@@ -47,7 +49,7 @@ public final class UAConfig {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.finish(new StringBuilder("UAConfig(appkey=").append(this.appKey).append(", appsecret=").append(this.appSecret).append(", isProd="),
+        return StringBuilders.appendAndBuild(new StringBuilder("UAConfig(appkey=").append(this.appKey).append(", appsecret=").append(this.appSecret).append(", isProd="),
                 this.production, ")");
     }
 

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class UpdatePaymentMethodParams extends AccessCode {
-    @JsonKey("paymentMethodId")
+    @SerializedName("paymentMethodId")
     private final String paymentMethodId;
-    @JsonKey("billingAddressId")
+    @SerializedName("billingAddressId")
     private final String billingAddressId;
-    @JsonKey("invoiceType")
+    @SerializedName("invoiceType")
     private final String invoiceType;
-    @JsonKey("cardIdentifier")
+    @SerializedName("cardIdentifier")
     private final String cardIdentifier;
     public final transient String accessCode;
 
     public UpdatePaymentMethodParams(String paymentMethodId, String billingAddressId, String invoiceType, String cardIdentifier, String accessCode) {
         super(accessCode);
-        Checks.checkNotNull(paymentMethodId, "paymentMethodId");
-        Checks.checkNotNull(accessCode, "accessCode");
+        Intrinsics.checkNotNull(paymentMethodId, "paymentMethodId");
+        Intrinsics.checkNotNull(accessCode, "accessCode");
         this.paymentMethodId = paymentMethodId;
         this.billingAddressId = billingAddressId;
         this.invoiceType = invoiceType;
@@ -47,19 +50,19 @@ public final class UpdatePaymentMethodParams extends AccessCode {
             return false;
         }
         UpdatePaymentMethodParams other = (UpdatePaymentMethodParams) obj;
-        if (!Checks.areEqual(this.paymentMethodId, other.paymentMethodId)) {
+        if (!Intrinsics.areEqual(this.paymentMethodId, other.paymentMethodId)) {
             return false;
         }
-        if (!Checks.areEqual(this.billingAddressId, other.billingAddressId)) {
+        if (!Intrinsics.areEqual(this.billingAddressId, other.billingAddressId)) {
             return false;
         }
-        if (!Checks.areEqual(this.invoiceType, other.invoiceType)) {
+        if (!Intrinsics.areEqual(this.invoiceType, other.invoiceType)) {
             return false;
         }
-        if (!Checks.areEqual(this.cardIdentifier, other.cardIdentifier)) {
+        if (!Intrinsics.areEqual(this.cardIdentifier, other.cardIdentifier)) {
             return false;
         }
-        if (!Checks.areEqual(this.accessCode, other.accessCode)) {
+        if (!Intrinsics.areEqual(this.accessCode, other.accessCode)) {
             return false;
         }
         return true;

@@ -1,30 +1,32 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for updating a card. The access code is passed to the parent and also kept in a
  * transient field, so serializers that honor the modifier leave it out.
  */
 public final class UpdatePaymentWithSecurityParams extends AccessCode {
-    @JsonName("cardId")
+    @SerializedName("cardId")
     private final String cardId;
     /**
      * The JSON names, not the field names, define the wire format: the map goes out as "details"
      * and the paymentService string as "paymentData".
      */
-    @JsonName("details")
+    @SerializedName("details")
     private final HashMap<String, String> paymentData;
-    @JsonName("paymentData")
+    @SerializedName("paymentData")
     private final String paymentService;
     public final transient String accessCode10;
 
     public UpdatePaymentWithSecurityParams(String str, String str2, HashMap<String, String> hashMap, String str3) {
         super(str3);
-        KotlinChecks.checkParameter(str, "cardId");
+        Intrinsics.checkNotNullParameter(str, "cardId");
         // Card id and access code must be non-null. The payment service and map may be null;
         // hashCode counts them as 0.
-        KotlinChecks.checkParameter(str3, "accessCode");
+        Intrinsics.checkNotNullParameter(str3, "accessCode");
         this.cardId = str;
         this.paymentService = str2;
         this.paymentData = hashMap;
@@ -40,7 +42,7 @@ public final class UpdatePaymentWithSecurityParams extends AccessCode {
             return false;
         }
         UpdatePaymentWithSecurityParams updatePaymentWithSecurityParams = (UpdatePaymentWithSecurityParams) other;
-        if (!KotlinChecks.areEqual(this.cardId, updatePaymentWithSecurityParams.cardId) || !KotlinChecks.areEqual(this.paymentService, updatePaymentWithSecurityParams.paymentService) || !KotlinChecks.areEqual(this.paymentData, updatePaymentWithSecurityParams.paymentData) || !KotlinChecks.areEqual(this.accessCode10, updatePaymentWithSecurityParams.accessCode10)) {
+        if (!Intrinsics.areEqual(this.cardId, updatePaymentWithSecurityParams.cardId) || !Intrinsics.areEqual(this.paymentService, updatePaymentWithSecurityParams.paymentService) || !Intrinsics.areEqual(this.paymentData, updatePaymentWithSecurityParams.paymentData) || !Intrinsics.areEqual(this.accessCode10, updatePaymentWithSecurityParams.accessCode10)) {
             return false;
         }
         return true;
@@ -67,6 +69,6 @@ public final class UpdatePaymentWithSecurityParams extends AccessCode {
         StringBuilder sbConcatAll = CompositeHelper.concatAll("UpdatePaymentWithSecurityWebServiceParams(cardId=", this.cardId, ", paymentData=", this.paymentService, ", details=");
         sbConcatAll.append(this.paymentData);
         sbConcatAll.append(", accessCode=");
-        return StringBuilders.finish(sbConcatAll, this.accessCode10, ")");
+        return StringBuilders.appendAndBuild(sbConcatAll, this.accessCode10, ")");
     }
 }

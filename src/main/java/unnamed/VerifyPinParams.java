@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one PIN. Equality and hash use only the pin, which must be non-null.
  */
@@ -15,7 +17,7 @@ public final class VerifyPinParams {
     @Override
     public final String toString() {
         // The label reads VerifyPinUseCaseParams, not the class name.
-        return StringBuilders.finish(new StringBuilder("VerifyPinUseCaseParams(pin="), pin, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("VerifyPinUseCaseParams(pin="), pin, ")");
     }
 
     @Override

@@ -7,8 +7,13 @@ import androidx.room.RoomDatabase;
 import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 
 import java.util.ArrayList;
+import java.util.List;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class VocSurveyDao implements VocSurveyStore {
+public final class VocSurveyDao implements QueueDao {
     public final RoomDatabase __db;
     public final VocSurveyInsertAdapter __insertAdapterOfVocSurveyDatabaseEntity;
     public final VocSurveyOptionInsertAdapter __insertAdapterOfVOCSurveyQuestionOptionDatabaseEntity;
@@ -30,28 +35,28 @@ public final class VocSurveyDao implements VocSurveyStore {
     }
 
     @Override
-    public final void insertSurvey(final VocSurveyEntity survey) {
+    public final void insertSurvey(final VocSurveyDatabaseEntity survey) {
         // p() is reached only if the insert returns normally. If it throws, control goes straight
         // from the insert to l().
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertAdapterOfVocSurveyDatabaseEntity.h(survey);
-            this.__db.p();
+            this.__insertAdapterOfVocSurveyDatabaseEntity.insert(survey);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final void insertTransaction(final VocSurveyTransactionEntity transaction) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertAdapterOfVocSurveyTransactionEntity.h(transaction);
-            this.__db.p();
+            this.__insertAdapterOfVocSurveyTransactionEntity.insert(transaction);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
@@ -60,44 +65,44 @@ public final class VocSurveyDao implements VocSurveyStore {
      * rather than one per item.
      */
     @Override
-    public final void insertOptions(final ArrayList options) {
-        this.__db.b();
-        this.__db.c();
+    public final void insertOptions(final List<VocSurveyOptionDatabaseEntity> options) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertAdapterOfVOCSurveyQuestionOptionDatabaseEntity.g(options);
-            this.__db.p();
+            this.__insertAdapterOfVOCSurveyQuestionOptionDatabaseEntity.insert(options);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
-    public final void deleteAllSurveys() {
-        this.__db.b();
+    public final void clearSurveys() {
+        this.__db.assertNotSuspendingTransaction();
         // The statement is taken before c(). After l(), it is passed back to c() of the same
         // holder on every path, including failure.
-        final SqlStatement _stmt = this.__preparedStmtOfDeleteAllSurveys.a();
-        this.__db.c();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllSurveys.acquire();
+        this.__db.beginTransaction();
         try {
-            _stmt.t();
-            this.__db.p();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
-            this.__preparedStmtOfDeleteAllSurveys.c(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteAllSurveys.release(_stmt);
         }
     }
 
     @Override
-    public final void deleteAllTransactions() {
-        this.__db.b();
-        final SqlStatement _stmt = this.__preparedStmtOfDeleteAllTransactions.a();
-        this.__db.c();
+    public final void clearTransaction() {
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllTransactions.acquire();
+        this.__db.beginTransaction();
         try {
-            _stmt.t();
-            this.__db.p();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
-            this.__preparedStmtOfDeleteAllTransactions.c(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteAllTransactions.release(_stmt);
         }
     }
 
@@ -105,17 +110,17 @@ public final class VocSurveyDao implements VocSurveyStore {
      * Only the first row is read, even if the table holds several. An empty table yields null.
      */
     @Override
-    public final VocSurveyEntity getSurvey() {
+    public final VocSurveyDatabaseEntity getSurvey() {
         final String _sql = "SELECT * FROM VOCSurveyDatabaseEntity";
-        final RoomSqlQuery _statement = RoomSqlQuery.d(0, _sql);
-        this.__db.b();
-        final Cursor _cursor = CacheUtils.l(this.__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // Column positions are looked up by name once, before any row is read. Column order in
             // the table therefore does not matter.
-            final int _cursorIndexOfSurveyId = AppHelpers.getColumnIndexOrThrow(_cursor, "surveyId");
-            final int _cursorIndexOfSubscriptionKey = AppHelpers.getColumnIndexOrThrow(_cursor, "subscriptionKey");
-            final VocSurveyEntity _result;
+            final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyId");
+            final int _cursorIndexOfSubscriptionKey = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionKey");
+            final VocSurveyDatabaseEntity _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpSurveyId;
                 _tmpSurveyId = _cursor.getLong(_cursorIndexOfSurveyId);
@@ -127,7 +132,7 @@ public final class VocSurveyDao implements VocSurveyStore {
                 } else {
                     _tmpSubscriptionKey = _cursor.getString(_cursorIndexOfSubscriptionKey);
                 }
-                _result = new VocSurveyEntity(_tmpSurveyId, _tmpSubscriptionKey);
+                _result = new VocSurveyDatabaseEntity(_tmpSurveyId, _tmpSubscriptionKey);
             } else {
                 _result = null;
             }
@@ -135,32 +140,32 @@ public final class VocSurveyDao implements VocSurveyStore {
         } finally {
             // The cursor is closed and e() is called even when reading a row throws.
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
     @Override
-    public final ArrayList<VocSurveyQuestionOptionEntity> getOptionsForSurvey(final long surveyId) {
+    public final List<VocSurveyOptionDatabaseEntity> getOptions(final long surveyId) {
         final String _sql = "SELECT * FROM VOCSurveyQuestionOptionDatabaseEntity WHERE surveyId = ? ORDER BY optionValue ASC";
-        final RoomSqlQuery _statement = RoomSqlQuery.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // SQLite numbers ? placeholders from 1, so the only parameter is index 1.
         int _argIndex = 1;
-        _statement.x0(_argIndex, surveyId);
-        this.__db.b();
-        final Cursor _cursor = CacheUtils.l(this.__db, _statement, false);
+        _statement.bindLong(_argIndex, surveyId);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfOptionId = AppHelpers.getColumnIndexOrThrow(_cursor, "optionId");
-            final int _cursorIndexOfQuestionTypeId = AppHelpers.getColumnIndexOrThrow(_cursor, "questionTypeId");
-            final int _cursorIndexOfOptionLabel = AppHelpers.getColumnIndexOrThrow(_cursor, "optionLabel");
-            final int _cursorIndexOfOptionValue = AppHelpers.getColumnIndexOrThrow(_cursor, "optionValue");
-            final int _cursorIndexOfSurveyId = AppHelpers.getColumnIndexOrThrow(_cursor, "surveyId");
+            final int _cursorIndexOfOptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "optionId");
+            final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "questionTypeId");
+            final int _cursorIndexOfOptionLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "optionLabel");
+            final int _cursorIndexOfOptionValue = CursorUtil.getColumnIndexOrThrow(_cursor, "optionValue");
+            final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyId");
             // The initial capacity comes from the row count, so the list does not grow while rows
             // are added.
-            final ArrayList<VocSurveyQuestionOptionEntity> _result = new ArrayList<VocSurveyQuestionOptionEntity>(_cursor.getCount());
+            final ArrayList<VocSurveyOptionDatabaseEntity> _result = new ArrayList<VocSurveyOptionDatabaseEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final VocSurveyQuestionOptionEntity _item;
-                final int _tmpOptionId;
-                _tmpOptionId = _cursor.getInt(_cursorIndexOfOptionId);
+                final VocSurveyOptionDatabaseEntity _item;
+                final long _tmpOptionId;
+                _tmpOptionId = _cursor.getLong(_cursorIndexOfOptionId);
                 final String _tmpQuestionTypeId;
                 if (_cursor.isNull(_cursorIndexOfQuestionTypeId)) {
                     _tmpQuestionTypeId = null;
@@ -181,30 +186,30 @@ public final class VocSurveyDao implements VocSurveyStore {
                 }
                 final long _tmpSurveyId;
                 _tmpSurveyId = _cursor.getLong(_cursorIndexOfSurveyId);
-                _item = new VocSurveyQuestionOptionEntity(_tmpOptionId, _tmpQuestionTypeId, _tmpOptionLabel, _tmpOptionValue, _tmpSurveyId);
+                _item = new VocSurveyOptionDatabaseEntity(_tmpOptionId, _tmpQuestionTypeId, _tmpOptionLabel, _tmpOptionValue, _tmpSurveyId);
                 _result.add(_item);
             }
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
     @Override
-    public final VocSurveyTransactionEntity getTransactionData() {
+    public final VocSurveyTransactionEntity getTransaction() {
         final String _sql = "SELECT * FROM VocSurveyTransactionDataDatabaseEntity";
-        final RoomSqlQuery _statement = RoomSqlQuery.d(0, _sql);
-        this.__db.b();
-        final Cursor _cursor = CacheUtils.l(this.__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = AppHelpers.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTransactionId = AppHelpers.getColumnIndexOrThrow(_cursor, "transactionId");
-            final int _cursorIndexOfTransactionTimeStamp = AppHelpers.getColumnIndexOrThrow(_cursor, "transactionTimeStamp");
-            final int _cursorIndexOfTransactionAmount = AppHelpers.getColumnIndexOrThrow(_cursor, "transactionAmount");
-            final int _cursorIndexOfStationName = AppHelpers.getColumnIndexOrThrow(_cursor, "stationName");
-            final int _cursorIndexOfStationGSAPId = AppHelpers.getColumnIndexOrThrow(_cursor, "stationGSAPId");
-            final int _cursorIndexOfTransactionType = AppHelpers.getColumnIndexOrThrow(_cursor, "transactionType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionId");
+            final int _cursorIndexOfTransactionTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionTimeStamp");
+            final int _cursorIndexOfTransactionAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionAmount");
+            final int _cursorIndexOfStationName = CursorUtil.getColumnIndexOrThrow(_cursor, "stationName");
+            final int _cursorIndexOfStationGSAPId = CursorUtil.getColumnIndexOrThrow(_cursor, "stationGSAPId");
+            final int _cursorIndexOfTransactionType = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionType");
             final VocSurveyTransactionEntity _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpId;
@@ -250,7 +255,7 @@ public final class VocSurveyDao implements VocSurveyStore {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 }

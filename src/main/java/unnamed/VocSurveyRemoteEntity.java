@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Survey as read from JSON keys "id" and "surveySteps". The fields are not final, and this class
@@ -8,10 +10,10 @@ import java.util.List;
  */
 public final class VocSurveyRemoteEntity {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonKey("surveySteps")
+    @SerializedName("surveySteps")
     private List<SurveyQuestionItem> surveySteps;
 
     public final long getId() {
@@ -32,7 +34,7 @@ public final class VocSurveyRemoteEntity {
         }
         VocSurveyRemoteEntity vocSurveyRemoteEntity = (VocSurveyRemoteEntity) obj;
         return this.id == vocSurveyRemoteEntity.id
-                && KotlinIntrinsics.areEqual(this.surveySteps, vocSurveyRemoteEntity.surveySteps);
+                && Intrinsics.areEqual(this.surveySteps, vocSurveyRemoteEntity.surveySteps);
     }
 
     @Override

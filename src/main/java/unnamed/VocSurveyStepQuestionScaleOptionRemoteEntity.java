@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class VocSurveyStepQuestionScaleOptionRemoteEntity {
-    @SerializedField("id")
+    @SerializedName("id")
     private int id;
-    @SerializedField("label")
+    @SerializedName("label")
     private String label;
-    @SerializedField("value")
+    @SerializedName("value")
     private String value;
 
     public final int hashCode() {
@@ -21,7 +24,7 @@ public final class VocSurveyStepQuestionScaleOptionRemoteEntity {
         sb.append(", label=");
         sb.append(str);
         sb.append(", value=");
-        return StringBuilders.appendToString(sb, str2, ")");
+        return StringBuilders.appendAndBuild(sb, str2, ")");
     }
 
     public final int getId() {
@@ -44,7 +47,7 @@ public final class VocSurveyStepQuestionScaleOptionRemoteEntity {
             return false;
         }
         VocSurveyStepQuestionScaleOptionRemoteEntity vocSurveyStepQuestionScaleOptionRemoteEntity = (VocSurveyStepQuestionScaleOptionRemoteEntity) obj;
-        if (this.id == vocSurveyStepQuestionScaleOptionRemoteEntity.id && RuntimeChecks.isEqual(this.label, vocSurveyStepQuestionScaleOptionRemoteEntity.label) && RuntimeChecks.isEqual(this.value, vocSurveyStepQuestionScaleOptionRemoteEntity.value)) {
+        if (this.id == vocSurveyStepQuestionScaleOptionRemoteEntity.id && Intrinsics.areEqual(this.label, vocSurveyStepQuestionScaleOptionRemoteEntity.label) && Intrinsics.areEqual(this.value, vocSurveyStepQuestionScaleOptionRemoteEntity.value)) {
             return true;
         }
         return false;

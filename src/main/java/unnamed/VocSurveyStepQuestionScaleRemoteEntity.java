@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class VocSurveyStepQuestionScaleRemoteEntity {
 
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonName("options")
+    @SerializedName("options")
     private List<VocSurveyStepQuestionScaleOptionRemoteEntity> options;
 
     @Override
@@ -20,7 +22,7 @@ public final class VocSurveyStepQuestionScaleRemoteEntity {
         }
         VocSurveyStepQuestionScaleRemoteEntity vocSurveyStepQuestionScaleRemoteEntity = (VocSurveyStepQuestionScaleRemoteEntity) other;
         // Equal only when both id and options match.
-        return this.id == vocSurveyStepQuestionScaleRemoteEntity.id && Checks.areEqual(this.options, vocSurveyStepQuestionScaleRemoteEntity.options);
+        return this.id == vocSurveyStepQuestionScaleRemoteEntity.id && Intrinsics.areEqual(this.options, vocSurveyStepQuestionScaleRemoteEntity.options);
     }
 
     public final List<VocSurveyStepQuestionScaleOptionRemoteEntity> getOptions() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable transaction record. Equality and hashing cover all seven fields, so two instances with
  * the same id but any other differing field are not equal.
@@ -23,8 +25,8 @@ public final class VocSurveyTransactionEntity {
                                       String transactionType) {
         // Only transactionId and transactionType are required. The rest may be null, and a null
         // transactionAmount means no amount is present.
-        Checks.checkNotNullParameter(transactionId, "transactionId");
-        Checks.checkNotNullParameter(transactionType, "transactionType");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(transactionType, "transactionType");
         this.id = id;
         this.transactionId = transactionId;
         this.transactionTimeStamp = transactionTimeStamp;
@@ -40,7 +42,7 @@ public final class VocSurveyTransactionEntity {
         // Folds the 64-bit id into an int by XOR-ing its high and low halves. For example, id
         // 1L<<32 | 5 gives 1 ^ 5 = 4.
         int result = (int) (value ^ value >>> 32);
-        result = HashCodes.combine(this.transactionId, result * 31, 31);
+        result = HashUtil.combine(this.transactionId, result * 31, 31);
         value = this.transactionTimeStamp;
         result = result + (int) (value ^ value >>> 32);
         // Null optional fields contribute 0, so they still take part in the hash.
@@ -53,7 +55,7 @@ public final class VocSurveyTransactionEntity {
 
     @Override
     public String toString() {
-        return StringBuilders.finish(new StringBuilder("VocSurveyTransactionDataDatabaseEntity(id=").append(this.id)
+        return StringBuilders.appendAndBuild(new StringBuilder("VocSurveyTransactionDataDatabaseEntity(id=").append(this.id)
                 .append(", transactionId=").append(this.transactionId)
                 .append(", transactionTimeStamp=").append(this.transactionTimeStamp)
                 .append(", transactionAmount=").append(this.transactionAmount)
@@ -74,18 +76,18 @@ public final class VocSurveyTransactionEntity {
             // Checks.areEqual, matching the fields hashed above.
             if (this.id != that.id) {
                 return false;
-            } else if (!Checks.areEqual(this.transactionId, that.transactionId)) {
+            } else if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) {
                 return false;
             } else if (this.transactionTimeStamp != that.transactionTimeStamp) {
                 return false;
-            } else if (!Checks.areEqual(this.transactionAmount, that.transactionAmount)) {
+            } else if (!Intrinsics.areEqual(this.transactionAmount, that.transactionAmount)) {
                 return false;
-            } else if (!Checks.areEqual(this.stationName, that.stationName)) {
+            } else if (!Intrinsics.areEqual(this.stationName, that.stationName)) {
                 return false;
-            } else if (!Checks.areEqual(this.stationGSAPId, that.stationGSAPId)) {
+            } else if (!Intrinsics.areEqual(this.stationGSAPId, that.stationGSAPId)) {
                 return false;
             } else {
-                return Checks.areEqual(this.transactionType, that.transactionType);
+                return Intrinsics.areEqual(this.transactionType, that.transactionType);
             }
         }
     }

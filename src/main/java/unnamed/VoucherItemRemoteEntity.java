@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class VoucherItemRemoteEntity {
-    @JsonField("detailType")
+    @SerializedName("detailType")
     private String detailType;
 
-    @JsonField("code")
+    @SerializedName("code")
     private String code;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonField("amount")
+    @SerializedName("amount")
     private Float amount;
 
-    @JsonField("amountCurrency")
+    @SerializedName("amountCurrency")
     private String amountCurrency;
 
-    @JsonField("quantity")
+    @SerializedName("quantity")
     private Float quantity;
 
     public final Float getAmount() {
@@ -93,21 +96,21 @@ public final class VoucherItemRemoteEntity {
         VoucherItemRemoteEntity other = (VoucherItemRemoteEntity) obj;
         // All six fields must match. They are checked in declaration order and return on the first
         // difference.
-        if (!Checks.areEqual(this.detailType, other.detailType)) {
+        if (!Intrinsics.areEqual(this.detailType, other.detailType)) {
             return false;
         }
-        if (!Checks.areEqual(this.code, other.code)) {
+        if (!Intrinsics.areEqual(this.code, other.code)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
         }
-        if (!Checks.areEqual(this.amountCurrency, other.amountCurrency)) {
+        if (!Intrinsics.areEqual(this.amountCurrency, other.amountCurrency)) {
             return false;
         }
-        return Checks.areEqual(this.quantity, other.quantity);
+        return Intrinsics.areEqual(this.quantity, other.quantity);
     }
 }

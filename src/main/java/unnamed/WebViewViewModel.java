@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder for the forward, refresh and open-in-browser action labels.
  */
@@ -11,7 +13,9 @@ public final class WebViewViewModel {
    public WebViewViewModel(String forwardActionText, String refreshActionText, String openInBrowserActionText) {
       super();
       // Each label is checked together with its parameter name before anything is stored.
-      ArgChecker.checkAll(forwardActionText, "forwardActionText", refreshActionText, "refreshActionText", openInBrowserActionText, "openInBrowserActionText");
+      Intrinsics.checkNotNullParameter(forwardActionText, "forwardActionText");
+      Intrinsics.checkNotNullParameter(refreshActionText, "refreshActionText");
+      Intrinsics.checkNotNullParameter(openInBrowserActionText, "openInBrowserActionText");
       this.forwardActionText = forwardActionText;
       this.refreshActionText = refreshActionText;
       this.openInBrowserActionText = openInBrowserActionText;
@@ -19,7 +23,7 @@ public final class WebViewViewModel {
 
    @Override
    public String toString() {
-      return BuilderFinisher.finish(new StringBuilder("WebViewViewModel(forwardActionText=").append(this.forwardActionText).append(", refreshActionText=")
+      return StringBuilders.appendAndBuild(new StringBuilder("WebViewViewModel(forwardActionText=").append(this.forwardActionText).append(", refreshActionText=")
             .append(this.refreshActionText).append(", openInBrowserActionText="), this.openInBrowserActionText, ")");
    }
 
@@ -30,7 +34,7 @@ public final class WebViewViewModel {
    @Override
    public int hashCode() {
       int result = this.forwardActionText.hashCode() * 31;
-      result = HashCombiner.combine(this.refreshActionText, result, 31);
+      result = HashUtil.combine(this.refreshActionText, result, 31);
       return this.openInBrowserActionText.hashCode() + result;
    }
 
@@ -45,15 +49,15 @@ public final class WebViewViewModel {
          }
 
          WebViewViewModel that = (WebViewViewModel)other;
-         if (!Checks.areEqual(this.forwardActionText, that.forwardActionText)) {
+         if (!Intrinsics.areEqual(this.forwardActionText, that.forwardActionText)) {
             return false;
          }
 
-         if (!Checks.areEqual(this.refreshActionText, that.refreshActionText)) {
+         if (!Intrinsics.areEqual(this.refreshActionText, that.refreshActionText)) {
             return false;
          }
 
-         if (!Checks.areEqual(this.openInBrowserActionText, that.openInBrowserActionText)) {
+         if (!Intrinsics.areEqual(this.openInBrowserActionText, that.openInBrowserActionText)) {
             return false;
          }
       }

@@ -18,7 +18,7 @@ import com.shell.sitibv.retail.R
 import androidx.core.content.ContextCompat
 import unnamed.ShellCardActivationBinding
 import unnamed.ShellCardActivationCheckListener
-import unnamed.ViewBindingLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.hide
 import unnamed.isVisible
 import unnamed.makeInvisible
@@ -135,7 +135,7 @@ class ShellCardActivationView @JvmOverloads constructor(
         // Looks up a required child of the inflated layout and fails when it is missing
         fun <T : View> requireChild(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return ViewBindingLookup.findChildViewById(view, id) as T?
+            return ViewBindings.findChildViewById(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
 
@@ -251,7 +251,7 @@ class ShellCardActivationView @JvmOverloads constructor(
                             buttonBinding.shellMiniButton.setTextColor(buttonBinding.shellMiniButton.textColors.withAlpha(0))
                             // Loops frames 34 to 146, and a repeat count of -1 repeats forever
                             // until cancelled.
-                            lottie.setStartLoopFrame(34)
+                            lottie.startLoopFrame = 34
                             lottie.setMaxFrame(146)
                             lottie.repeatCount = -1
                             lottie.playAnimation()
@@ -323,7 +323,7 @@ class ShellCardActivationView @JvmOverloads constructor(
     }
 
     fun setButtonColor(@ColorRes color: Int) {
-        binding.shellCardActivationActivateButton.setButtonColor(color)
+        binding.shellCardActivationActivateButton.buttonColor = color
     }
 
     companion object {

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.telnono.b2c.designsystem.image.ShellIcon
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.CompatUtils
 import unnamed.ShellComponent
 import unnamed.ShellComponentBinding
 import unnamed.dpToPixelsInt
 import unnamed.show
 import androidx.viewbinding.ViewBindings
+import androidx.core.content.ContextCompat
 
 /**
  * Shell Component representing a divider for lists.
@@ -77,7 +77,7 @@ class ShellListDivider @JvmOverloads constructor(
         set(value) {
             // Values other than 1 leave the background unchanged.
             when (value) {
-                1 -> binding.containerView.setBackgroundColor(CompatUtils.getColor(context, R.color.veryPaleGrey))
+                1 -> binding.containerView.setBackgroundColor(ContextCompat.getColor(context, R.color.veryPaleGrey))
                 else -> {}
             }
             field = value

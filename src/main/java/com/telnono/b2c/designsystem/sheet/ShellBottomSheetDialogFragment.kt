@@ -65,9 +65,9 @@ class ShellBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val subtitle = arguments?.getString("subtitle")
         val tutorialText = arguments?.getString("tutorial_text")
         binding.bottomSheet.apply {
-            setTitle(title ?: "")
-            setSubtitle(subtitle)
-            setTutorialText(tutorialText ?: "")
+            title = title ?: ""
+            subtitle = subtitle
+            tutorialText = tutorialText ?: ""
         }
 
         val primaryButtonText = arguments?.getString("primary_button_text")
@@ -77,10 +77,10 @@ class ShellBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         val binding1 = binding.bottomSheet.binding
         if (primaryButtonText.isNullOrEmpty()) {
-            binding1.primaryButtonH.hide()
+            binding1.layoutShellPaymentsBottomSheetPrimaryButtonH.hide()
         } else {
-            binding.bottomSheet.setPrimaryButtonText(primaryButtonText)
-            val primaryButtonH = binding1.primaryButtonH
+            binding.bottomSheet.primaryButtonText = primaryButtonText
+            val primaryButtonH = binding1.layoutShellPaymentsBottomSheetPrimaryButtonH
             primaryButtonH.text = primaryButtonText
             primaryButtonH.type = primaryButtonType
             // The sheet is dismissed before the listener hears which button was pressed.
@@ -93,44 +93,44 @@ class ShellBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         // Missing text counts as empty, which hides both first-secondary views.
         val secondaryButtonText = arguments?.getString("secondary_first_button_text") ?: ""
-        binding.bottomSheet.setSecondaryFirstButtonText(secondaryButtonText)
+        binding.bottomSheet.secondaryFirstButtonText = secondaryButtonText
         if (secondaryButtonText.isEmpty()) {
-            binding1.secondaryButton.hide()
-            binding1.secondaryButtonH.hide()
+            binding1.layoutShellPaymentsBottomSheetSecondaryButton.hide()
+            binding1.layoutShellPaymentsBottomSheetSecondaryButtonH.hide()
         } else {
             // Only one of the two first-secondary views is visible: the horizontal one in
             // HORIZONTAL mode, the stacked one otherwise.
             if (binding.bottomSheet.buttonType == ShellSheetButtonType.HORIZONTAL) {
-                binding1.secondaryButtonH.show()
-                binding1.secondaryButtonH.text = secondaryButtonText
-                binding1.secondaryButtonH.setSingleClickListener {
+                binding1.layoutShellPaymentsBottomSheetSecondaryButtonH.show()
+                binding1.layoutShellPaymentsBottomSheetSecondaryButtonH.text = secondaryButtonText
+                binding1.layoutShellPaymentsBottomSheetSecondaryButtonH.setSingleClickListener {
                     dismiss()
                     listener?.onButtonClicked(ShellSheetButton.Secondary.First)
                 }
-                binding1.secondaryButton.hide()
+                binding1.layoutShellPaymentsBottomSheetSecondaryButton.hide()
             } else {
-                binding1.secondaryButton.show()
-                binding1.secondaryButton.text = secondaryButtonText
-                binding1.secondaryButton.setSingleClickListener {
+                binding1.layoutShellPaymentsBottomSheetSecondaryButton.show()
+                binding1.layoutShellPaymentsBottomSheetSecondaryButton.text = secondaryButtonText
+                binding1.layoutShellPaymentsBottomSheetSecondaryButton.setSingleClickListener {
                     dismiss()
                     listener?.onButtonClicked(ShellSheetButton.Secondary.First)
                 }
-                binding1.secondaryButtonH.hide()
+                binding1.layoutShellPaymentsBottomSheetSecondaryButtonH.hide()
             }
         }
         val secondaryButton2Text = arguments?.getString("secondary_second_button_text") ?: ""
-        binding.bottomSheet.setSecondarySecondButtonText(secondaryButton2Text)
+        binding.bottomSheet.secondarySecondButtonText = secondaryButton2Text
         if (secondaryButton2Text.isEmpty()) {
-            binding1.secondaryButton2.hide()
+            binding1.layoutShellPaymentsBottomSheetSecondaryButton2.hide()
         } else {
             // In horizontal mode the second secondary button is never shown, even when it has
             // text.
             if (binding.bottomSheet.buttonType == ShellSheetButtonType.HORIZONTAL) {
-                binding1.secondaryButton2.hide()
+                binding1.layoutShellPaymentsBottomSheetSecondaryButton2.hide()
             } else {
-                binding1.secondaryButton2.show()
-                binding1.secondaryButton2.text = secondaryButton2Text
-                binding1.secondaryButton2.setSingleClickListener {
+                binding1.layoutShellPaymentsBottomSheetSecondaryButton2.show()
+                binding1.layoutShellPaymentsBottomSheetSecondaryButton2.text = secondaryButton2Text
+                binding1.layoutShellPaymentsBottomSheetSecondaryButton2.setSingleClickListener {
                     dismiss()
                     listener?.onButtonClicked(ShellSheetButton.Secondary.Second)
                 }
@@ -139,16 +139,16 @@ class ShellBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // Bundle.getInt returns 0 for a missing key, so -1 is used only when there are no
         // arguments at all.
         val fabImageResId = arguments?.getInt("fab_image") ?: -1
-        binding.bottomSheet.setFabImageResId(fabImageResId)
+        binding.bottomSheet.fabImageResId = fabImageResId
         // "fab_color" must always be present; a missing value fails this non-null cast.
-        binding.bottomSheet.setFabColor(arguments?.getSerializable("fab_color") as ShellFAB.BackgroundColor)
+        binding.bottomSheet.fabColor = arguments?.getSerializable("fab_color") as ShellFAB.BackgroundColor
         // The safe cast yields null when the list is missing or of another type.
         val itemList: List<ShellSheetItem>? = arguments?.getSerializable("items_list") as? List<ShellSheetItem>
         // False when arguments or the key are missing.
         val isLoading: Boolean = arguments?.getBoolean("is_loading") == true
         binding.bottomSheet.updateItemList(itemList, isLoading)
 
-        binding.bottomSheet.setListener {
+        binding.bottomSheet.listener = {
             listener?.onIndexChanged(it)
         }
 

@@ -23,14 +23,13 @@ import unnamed.LoyaltyOffersFetcher
 import unnamed.ProfileSyncTask
 import unnamed.SchedulerProvider
 import unnamed.ConfigFlowCollector
-import unnamed.TwoArgFunction
 import org.koin.core.parameter.ParametersHolder
 
 /**
  * Unlike the other home factory, this one is driven by a Fragment rather than a Context. The
  * Fragment must implement AwesHomeViewTranslator.
  */
-object AwesHomePresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
+object AwesHomePresenterFactory : Function2<Scope, ParametersHolder, Any> {
     /**
      * The long argument list trips the long-method check, which is why that warning is suppressed.
      */

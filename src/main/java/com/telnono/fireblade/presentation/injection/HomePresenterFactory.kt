@@ -17,13 +17,12 @@ import unnamed.MarkNotificationReadUseCase
 import unnamed.PaymentMethodsLoader
 import unnamed.ProfileUpdateAction
 import unnamed.SchedulerProvider
-import unnamed.TwoArgFunction
 import org.koin.core.parameter.ParametersHolder
 
 /**
  * The caller's Context must implement HomeViewTranslator. It also backs the HomeRouter.
  */
-object HomePresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
+object HomePresenterFactory : Function2<Scope, ParametersHolder, Any> {
     /**
      * Thirteen arguments are passed positionally, so reordering lines must follow the
      * HomePresenter constructor.

@@ -2,11 +2,11 @@ package com.telnono.fireblade.presentation.injection
 
 import android.content.Context
 import org.koin.core.scope.Scope
-import unnamed.CountryRepository
 import unnamed.LanguageSelectionPresenter
-import unnamed.LanguageSelectionRouter
-import unnamed.LanguageSelectionViewTranslator
+import unnamed.LanguageSelectionView
+import unnamed.RouterImpl4
 import unnamed.SchedulerProvider
+import unnamed.SetMarketUseCase
 import unnamed.ServiceInvoker
 import org.koin.core.parameter.ParametersHolder
 
@@ -15,15 +15,15 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object LanguageSelectionPresenterFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
-        // The context must implement LanguageSelectionViewTranslator, or the cast throws
-        // ClassCastException. It also builds LanguageSelectionRouter.
+        // The context must implement LanguageSelectionView, or the cast throws
+        // ClassCastException. It also builds the RouterImpl4.
         val (context: Context) = params
         // Arguments are positional, so keep the constructor's order.
         return LanguageSelectionPresenter(
-                context as LanguageSelectionViewTranslator,
-                scope.get(CountryRepository::class, null, null),
+                context as LanguageSelectionView,
+                scope.get(SetMarketUseCase::class, null, null),
                 scope.get(ServiceInvoker::class, null, null),
-                LanguageSelectionRouter(context),
+                RouterImpl4(context),
                 scope.get(SchedulerProvider::class, null, null)
         )
     }

@@ -3,13 +3,12 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.core.scope.Scope
 import unnamed.LegalPresenter
 import unnamed.LegalView
-import unnamed.TwoArgFunction
 import org.koin.core.parameter.ParametersHolder
 
 /**
  * Unlike the translator-based presenters, the view is not taken from the caller's parameters.
  */
-object LegalPresenterFactory : TwoArgFunction<Scope, ParametersHolder, Any> {
+object LegalPresenterFactory : Function2<Scope, ParametersHolder, Any> {
     /**
      * Takes no Context, so it can be created without a screen being passed in.
      */

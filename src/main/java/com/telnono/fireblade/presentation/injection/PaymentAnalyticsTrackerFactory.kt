@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.PaymentAnalyticsTracker
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,5 +10,5 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object PaymentAnalyticsTrackerFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(_this: Scope, it: ParametersHolder) =
-        PaymentAnalyticsTracker(_this.get<AnalyticsHost>())
+        PaymentAnalyticsTracker(_this.get<AnalyticsContext>())
 }

@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.PaymentSummaryAnalytics
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,5 +10,5 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object PaymentSummaryAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(_this: Scope, it: ParametersHolder) =
-        PaymentSummaryAnalytics(_this.get<AnalyticsHost>())
+        PaymentSummaryAnalytics(_this.get<AnalyticsContext>())
 }

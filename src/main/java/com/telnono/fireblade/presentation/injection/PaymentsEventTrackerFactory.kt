@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import com.telnono.fireblade.presentation.payments.PaymentsEventTracker
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.AnalyticsListener
 import org.koin.core.parameter.ParametersHolder
 
@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder
 internal object PaymentsEventTrackerFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(_this: Scope, it: ParametersHolder) =
         PaymentsEventTracker(
-            _this.get<AnalyticsHost>(),
+            _this.get<AnalyticsContext>(),
             _this.get<AnalyticsListener>()
         )
 }

@@ -1,15 +1,15 @@
 package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.PromotionsTracker
 import org.koin.core.parameter.ParametersHolder
 
 internal object PresentationModulesFactory200 : Function2<Scope, ParametersHolder, Any>{
 
     /**
-     * Ignores parameters; each call builds a new tracker around AnalyticsHost.
+     * Ignores parameters; each call builds a new tracker around AnalyticsContext.
      */
-    override fun invoke(scope: Scope, parameters: ParametersHolder):Any = PromotionsTracker(scope.get(AnalyticsHost::class, null, null))
+    override fun invoke(scope: Scope, parameters: ParametersHolder):Any = PromotionsTracker(scope.get(AnalyticsContext::class, null, null))
 
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 import org.koin.core.scope.Scope
 
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.MyBenefitsAnalyticsTracker2
 import org.koin.core.parameter.ParametersHolder
 
@@ -13,7 +13,7 @@ internal object PresentationModulesModule1_222 : Lambda<Any>(2), Function2<Any?,
         val `$this$factory` = scope as Scope
         val it = parameters as ParametersHolder
         // A new MyBenefitsAnalyticsTracker2 is built on every call; a looked-up value that is not
-        // an AnalyticsHost makes the cast throw.
-        return MyBenefitsAnalyticsTracker2(`$this$factory`.get(AnalyticsHost::class, null, null) as AnalyticsHost)
+        // an AnalyticsContext makes the cast throw.
+        return MyBenefitsAnalyticsTracker2(`$this$factory`.get(AnalyticsContext::class, null, null) as AnalyticsContext)
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 import org.koin.core.scope.Scope
 
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.LoyaltyOfferAnalytics2
 import org.koin.core.parameter.ParametersHolder
 
@@ -13,7 +13,7 @@ internal object PresentationModulesModule1_23 : Lambda<Any>(2), Function2<Any?, 
         val `$this$factory` = scope as Scope
         val it = parameters as ParametersHolder
         // Each call returns a separate LoyaltyOfferAnalytics2; a looked-up value that is not an
-        // AnalyticsHost throws ClassCastException here.
-        return LoyaltyOfferAnalytics2(`$this$factory`.get(AnalyticsHost::class, null, null) as AnalyticsHost)
+        // AnalyticsContext throws ClassCastException here.
+        return LoyaltyOfferAnalytics2(`$this$factory`.get(AnalyticsContext::class, null, null) as AnalyticsContext)
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 import org.koin.core.scope.Scope
 
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsContext
 import unnamed.CvpAnalyticsTracker
 import org.koin.core.parameter.ParametersHolder
 
@@ -13,7 +13,7 @@ internal object PresentationModulesModule1_239 : Lambda<Any>(2), Function2<Any?,
         val `$this$factory` = scope as Scope
         val it = parameters as ParametersHolder
         // Each call returns a separate CvpAnalyticsTracker; a looked-up value that is not an
-        // AnalyticsHost throws ClassCastException here.
-        return CvpAnalyticsTracker(`$this$factory`.get(AnalyticsHost::class, null, null) as AnalyticsHost)
+        // AnalyticsContext throws ClassCastException here.
+        return CvpAnalyticsTracker(`$this$factory`.get(AnalyticsContext::class, null, null) as AnalyticsContext)
     }
 }

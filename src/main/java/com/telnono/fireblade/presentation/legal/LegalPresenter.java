@@ -9,7 +9,6 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
 
-import unnamed.LazyValue;
 import unnamed.LegalUseCase;
 import unnamed.LegalView;
 import unnamed.LegalViewState;
@@ -17,12 +16,14 @@ import unnamed.OfferMapper;
 import unnamed.ResourceProvider;
 import unnamed.SchedulerProvider;
 import unnamed.StateFlowAdapter;
-import unnamed.StateFlowFactory;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 public final class LegalPresenter extends BasePresenter<LegalView> {
 
     public final LegalUseCase legalUseCase;
-    public final LazyValue injectedDependency;
+    public final Lazy injectedDependency;
     public final StateFlowImpl viewState;
     public final StateFlowAdapter viewStateFlow;
     public TermsAndPrivacyParams termsParams;
@@ -34,10 +35,10 @@ public final class LegalPresenter extends BasePresenter<LegalView> {
     public LegalPresenter(LegalUseCase legalUseCase, LegalRouter legalRouter, SchedulerProvider schedulerProvider) {
         super(legalRouter, schedulerProvider);
         this.legalUseCase = legalUseCase;
-        this.injectedDependency = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LegalPresenter$special$$inlined$inject$default$1(this));
+        this.injectedDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LegalPresenter$special$$inlined$inject$default$1(this));
         // Starts with empty titles, chevron icons and loading true until updateViewState fills in
         // the titles from string resources.
-        this.viewState = StateFlowFactory.create(new LegalViewState(new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), true));
+        this.viewState = StateFlowKt.MutableStateFlow(new LegalViewState(new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), true));
         this.viewStateFlow = OfferMapper.wrapStateFlow(this.viewState);
     }
 
@@ -59,14 +60,14 @@ public final class LegalPresenter extends BasePresenter<LegalView> {
     public final void updateViewState(boolean loading) {
         StateFlowImpl stateFlowImpl;
         Object current;
-        LazyValue resources;
+        Lazy resources;
         // Compare-and-set loop. If another writer changes the state between the read and the set,
         // the new state is rebuilt and tried again, so no concurrent update is overwritten
         // silently.
         do {
             stateFlowImpl = this.viewState;
             current = stateFlowImpl.getValue();
-            resources = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LegalHelper$getLegalViewState$$inlined$inject$default$1());
+            resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LegalHelper$getLegalViewState$$inlined$inject$default$1());
         } while (!stateFlowImpl.compareAndSet(current, new LegalViewState(
                 new Pair(((ResourceProvider) resources.getValue()).getString(R.string.profile_legal_link_terms_and_conditions), Integer.valueOf(R.drawable.ic_chevron_right)),
                 new Pair(((ResourceProvider) resources.getValue()).getString(R.string.profile_legal_link_privacy_policy), Integer.valueOf(R.drawable.ic_chevron_right)),

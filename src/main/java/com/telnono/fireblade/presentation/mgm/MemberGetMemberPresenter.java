@@ -8,13 +8,14 @@ import java.net.URL;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.InviteLinkUseCase;
-import unnamed.LazyValue;
 import unnamed.LoadCallbacks;
 import unnamed.MemberGetMemberContract;
 import unnamed.MemberGetMemberView;
 import unnamed.MemberGetMemberViewModel;
 import unnamed.ReferralUseCase;
 import unnamed.SchedulerProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows the referral screen from fixed string resources and asks for the invite link only when the
@@ -32,7 +33,7 @@ public final class MemberGetMemberPresenter extends BasePresenter<MemberGetMembe
 
     public final ReferralUseCase referralUseCase;
 
-    public final LazyValue modelLazy;
+    public final Lazy modelLazy;
 
     public MemberGetMemberPresenter(MemberGetMemberView view,
                                     InviteLinkUseCase inviteLinkUseCase,
@@ -44,8 +45,7 @@ public final class MemberGetMemberPresenter extends BasePresenter<MemberGetMembe
         this.inviteLinkUseCase = inviteLinkUseCase;
         this.referralUseCase = referralUseCase;
         // Read once at the start of setupScreen, where it is cast to LoadCallbacks.
-        modelLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                new MemberGetMemberPresenter$special$$inlined$inject$default$1(this));
+        modelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MemberGetMemberPresenter$special$$inlined$inject$default$1(this));
     }
 
     /**

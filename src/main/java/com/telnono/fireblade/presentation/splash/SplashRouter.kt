@@ -33,6 +33,8 @@ import com.telnono.navigation.generated.RouteResolver
 
 import unnamed.DeepLinkItem
 import unnamed.DeepLinkNavigationView
+import unnamed.LaunchOptions
+import unnamed.NavigationCommand
 
 /**
  * Router for splash screen
@@ -148,6 +150,11 @@ class SplashRouter(override val context: Context) : BaseRouter, DeepLinkNavigati
      * CLEAR_TOP drops any screens above the target already on the stack.
      */
     override fun dismissDialog() = startScreens(RouteResolver.goToHamburgerHomeScreenFromSplash(), LaunchMode.CLEAR_TOP)
+
+    /**
+     * The Airmiles onboarding, for a logged-out loyalty deep link in an Airmiles market.
+     */
+    override fun showOnboarding() = startScreens(RouteResolver.goToNewTermsAndPrivacyScreenFromSplash(), LaunchMode.DEEP_LINK)
 
     override fun openDeepLink(data: DeepLinkData?) =
         startScreens(RouteResolver.goToScanCardFromDeeplink(), LaunchMode.DEEP_LINK) { ScanCardParams(data) }

@@ -108,7 +108,7 @@ public abstract class AccordionPart {
             if (!(o instanceof MiniListContent)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;

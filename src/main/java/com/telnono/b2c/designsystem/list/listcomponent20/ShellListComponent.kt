@@ -26,7 +26,7 @@ import com.telnono.b2c.designsystem.textview.ShellTextView.TextViewColor
 import com.telnono.b2c.designsystem.textview.ShellTextView.TextViewStyle
 import com.shell.sitibv.retail.R
 
-import unnamed.Binding
+import unnamed.LayoutShellListComponentBinding
 import unnamed.MultipleSubtitleText
 import unnamed.SubtitleCaptionLayout
 import unnamed.dpToPixelsInt
@@ -49,7 +49,7 @@ class ShellListComponent @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    private val binding: Binding
+    private val binding: LayoutShellListComponentBinding
 
     /**
      * Whether the checkbox is checked, use this to check the state of the checkbox
@@ -311,7 +311,7 @@ class ShellListComponent @JvmOverloads constructor(
     var metaBodyTextStyle: TextViewStyle = TextViewStyle.BODY1
         set(value) {
             field = value
-            binding.shellListComponentMetaBody.setTextStyle(value)
+            binding.shellListComponentMetaBody.textStyle = value
         }
 
     /**
@@ -472,7 +472,7 @@ class ShellListComponent @JvmOverloads constructor(
         val trailIconView = requireChild<ShellIcon>(R.id.shellListComponentTrailIcon)
         // The binding must be assigned before the attribute reads below, because every setter they
         // call goes through it.
-        binding = Binding(
+        binding = LayoutShellListComponentBinding(
             root,
             bottomGuideline,
             dividerView,
@@ -773,7 +773,7 @@ class ShellListComponent @JvmOverloads constructor(
                     // The image is sized from dimension resources with a fourteen-by-nine
                     // proportion. Its top and bottom margins are zeroed, unlike the square
                     // variant.
-                    setProportion(Proportion.FOURTEEN_NINE)
+                    proportion = Proportion.FOURTEEN_NINE
                     with(layoutParams) {
                         width = resources.getDimension(R.dimen.list_component_image_width).toInt()
                         height = resources.getDimension(R.dimen.list_component_image_height).toInt()
@@ -787,7 +787,7 @@ class ShellListComponent @JvmOverloads constructor(
                     show()
                 }
                 LeadingElement.IMAGE_SQUARE -> {
-                    setProportion(Proportion.ONE_ONE)
+                    proportion = Proportion.ONE_ONE
                     with(layoutParams) {
                         width = resources.getDimension(R.dimen.list_component_image_square).toInt()
                         height = resources.getDimension(R.dimen.list_component_image_square).toInt()

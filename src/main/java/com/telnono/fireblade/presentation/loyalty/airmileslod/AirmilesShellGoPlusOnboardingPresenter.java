@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.e;
 
 import unnamed.AirmilesShellGoPlusOnboardingView;
 import unnamed.GoPlusOnboardingViewModel;
-import unnamed.LazyValue;
 import unnamed.Navigator;
 import unnamed.OfferMapper;
 import unnamed.OnboardingConfig;
@@ -22,8 +21,10 @@ import unnamed.SaveSettingsConsentsUseCase;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowAdapter;
 import unnamed.SharedFlowFactory;
-import unnamed.StateFlowFactory;
 import unnamed.pp7;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<AirmilesShellGoPlusOnboardingView> {
 
@@ -35,7 +36,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
     /**
      * The onboarding view is resolved lazily on first getValue, with creation synchronized.
      */
-    public final LazyValue onboardingView;
+    public final Lazy onboardingView;
     public final e actionsFlow;
     public final SharedFlowAdapter actions;
     public final StateFlowImpl viewState;
@@ -50,8 +51,8 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
         this.onboardingConfig = onboardingConfig;
         this.profileRepository = profileRepository;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.onboardingView = kotlin.a.b(lazyThreadSafetyMode, new AirmilesShellGoPlusOnboardingPresenter$special$$inlined$inject$default$1(this));
-        kotlin.a.b(lazyThreadSafetyMode, new AirmilesShellGoPlusOnboardingPresenter$special$$inlined$inject$default$2(this));
+        this.onboardingView = LazyKt.lazy(lazyThreadSafetyMode, new AirmilesShellGoPlusOnboardingPresenter$special$$inlined$inject$default$1(this));
+        LazyKt.lazy(lazyThreadSafetyMode, new AirmilesShellGoPlusOnboardingPresenter$special$$inlined$inject$default$2(this));
         // With DROP_OLDEST, a full buffer discards the oldest undelivered action instead of
         // suspending the emitter.
         e createSharedFlowWithDefaults = SharedFlowFactory.createSharedFlowWithDefaults(0, 2, BufferOverflow.DROP_OLDEST, 1);
@@ -59,7 +60,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
         this.actions = OfferMapper.wrapFlow(createSharedFlowWithDefaults);
         // State starts null. updateSwitchChecked and setParams keep a null state null, so only
         // onResume can put the first state in.
-        this.viewState = StateFlowFactory.create(null);
+        this.viewState = StateFlowKt.MutableStateFlow(null);
         this.viewStateFlow = OfferMapper.wrapFlow(this.viewState);
     }
 
@@ -113,7 +114,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
                 stateFlowImpl = this.viewState;
                 current = stateFlowImpl.getValue();
                 if (current != null) {
-                    LazyValue resourceProvider = AirmilesShellGoPlusOnboardingViewModelHelper.resourceProvider;
+                    Lazy resourceProvider = AirmilesShellGoPlusOnboardingViewModelHelper.resourceProvider;
                     // A null param builds the model with false, not with the stored optedIn field.
                     GoPlusOnboardingViewModel viewModel = AirmilesShellGoPlusOnboardingViewModelHelper.buildViewModel(paramsOptedIn != null ? paramsOptedIn.booleanValue() : false);
                     onboardingState = new OnboardingState(viewModel);
@@ -143,7 +144,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
         do {
             stateFlowImpl = this.viewState;
             current = stateFlowImpl.getValue();
-            LazyValue resourceProvider = AirmilesShellGoPlusOnboardingViewModelHelper.resourceProvider;
+            Lazy resourceProvider = AirmilesShellGoPlusOnboardingViewModelHelper.resourceProvider;
             viewModel = AirmilesShellGoPlusOnboardingViewModelHelper.buildViewModel(this.optedIn);
         } while (!stateFlowImpl.compareAndSet(current, new OnboardingState(viewModel)));
     }

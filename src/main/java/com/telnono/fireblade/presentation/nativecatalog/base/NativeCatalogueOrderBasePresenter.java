@@ -13,11 +13,12 @@ import unnamed.BaseView;
 import unnamed.CheckoutRequest;
 import unnamed.CheckoutUseCase;
 import unnamed.ErrorDialogViewModel;
-import unnamed.LazyValue;
 import unnamed.ResourceProvider;
 import unnamed.SchedulerProvider;
 import unnamed.SharedHelpers;
 import unnamed.ViewContract;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shared redeem flow for catalogue order screens: add the item to checkout, or explain why it
@@ -27,9 +28,9 @@ public class NativeCatalogueOrderBasePresenter<T extends ViewContract> extends B
 
     public final BaseView view;
 
-    public final LazyValue catalogueLazy;
+    public final Lazy catalogueLazy;
 
-    public final LazyValue checkoutLazy;
+    public final Lazy checkoutLazy;
 
     public NativeCatalogueOrderBasePresenter(BaseView view,
                                              NativeCatalogueBaseRouter router,
@@ -37,8 +38,8 @@ public class NativeCatalogueOrderBasePresenter<T extends ViewContract> extends B
         super(router, schedulerProvider);
         this.view = view;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        catalogueLazy = kotlin.a.b(mode, new NativeCatalogueOrderBasePresenter$special$$inlined$inject$default$1(this));
-        checkoutLazy = kotlin.a.b(mode, new NativeCatalogueOrderBasePresenter$special$$inlined$inject$default$2(this));
+        catalogueLazy = LazyKt.lazy(mode, new NativeCatalogueOrderBasePresenter$special$$inlined$inject$default$1(this));
+        checkoutLazy = LazyKt.lazy(mode, new NativeCatalogueOrderBasePresenter$special$$inlined$inject$default$2(this));
     }
 
     /**
@@ -61,7 +62,7 @@ public class NativeCatalogueOrderBasePresenter<T extends ViewContract> extends B
         if (addToCheckout) {
             // A null item with addToCheckout does nothing.
             if (item != null) {
-                LazyValue checkoutLazy = this.checkoutLazy;
+                Lazy checkoutLazy = this.checkoutLazy;
                 BaseUseCase checkoutUseCase = (CheckoutUseCase) checkoutLazy.getValue();
                 // The request must be set on the held use case before it is executed. The execute
                 // call below reads the same instance.
@@ -72,8 +73,7 @@ public class NativeCatalogueOrderBasePresenter<T extends ViewContract> extends B
                 schedulerProvider.execute(useCase, callback);
             }
         } else if (unknownPoint) {
-            LazyValue resourceProviderLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                    new NativeCatalogueBaseViewModel$getBalancePointErrorDialogViewModel$$inlined$inject$default$1());
+            Lazy resourceProviderLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NativeCatalogueBaseViewModel$getBalancePointErrorDialogViewModel$$inlined$inject$default$1());
             view.showDialog(new ErrorDialogViewModel(((ResourceProvider) resourceProviderLazy.getValue())
                     .getString(R.string.native_catalogue_unkown_points_title),
                     ((ResourceProvider) resourceProviderLazy.getValue())

@@ -9,11 +9,11 @@ import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement;
 import unnamed.AdapterDelegate;
 import unnamed.BaseComponentViewHolder;
 import unnamed.FlexibleItem;
-import unnamed.Intrinsics;
 import unnamed.OrderAddressItem;
-import unnamed.Unit;
 import unnamed.ViewExtensionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderAddressAdapterDelegate extends AdapterDelegate<OrderAddressItem, ShellListComponent> {
     public final Function0<Unit> onAddressClick;

@@ -13,10 +13,11 @@ import unnamed.BaseUseCase;
 import unnamed.CatalogueSortModeFetcher;
 import unnamed.CatalogueSortUseCase;
 import unnamed.CatalogueView;
-import unnamed.LazyValue;
 import unnamed.SchedulerProvider;
 import unnamed.SortOptionsHandler;
 import unnamed.SortPresenterDependency;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Loads sort options for the catalogue overview. sortOptions is never null; it starts as an empty
@@ -27,10 +28,10 @@ public final class NativeCatalogueSortPresenter extends BasePresenter<Object> {
     public final CatalogueView router;
     public final CatalogueSortModeFetcher interactor;
     public final CatalogueSortUseCase analyticsTracker;
-    public final LazyValue specialDependency;
+    public final Lazy specialDependency;
     public List<? extends SortMode> sortOptions;
     public SortMode selectedSortMode;
-    public final LazyValue overviewMode;
+    public final Lazy overviewMode;
 
     public NativeCatalogueSortPresenter(CatalogueView router, CatalogueSortModeFetcher interactor,
             CatalogueSortUseCase analyticsTracker, SortPresenterDependency dependency,
@@ -39,13 +40,12 @@ public final class NativeCatalogueSortPresenter extends BasePresenter<Object> {
         this.router = router;
         this.interactor = interactor;
         this.analyticsTracker = analyticsTracker;
-        specialDependency = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                new NativeCatalogueSortPresenter$special$$inlined$inject$default$1(this));
+        specialDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NativeCatalogueSortPresenter$special$$inlined$inject$default$1(this));
         // Starts empty rather than null, so code that reads it before the first load sees no
         // options.
         sortOptions = EmptyList.INSTANCE;
         // The overview mode is resolved lazily, at the latest on the first loadSortOptions call.
-        overviewMode = kotlin.a.a(new NativeCatalogueSortPresenter$overviewMode$2(this));
+        overviewMode = LazyKt.lazy(new NativeCatalogueSortPresenter$overviewMode$2(this));
     }
 
     @Override

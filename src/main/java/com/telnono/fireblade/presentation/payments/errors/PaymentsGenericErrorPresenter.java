@@ -9,7 +9,6 @@ import com.telnono.fireblade.presentation.payments.model.PaymentMethodViewModel;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.LazyValue;
 import unnamed.PaymentsErrorMapper2;
 import unnamed.PaymentsErrorNavigator;
 import unnamed.PaymentsErrorType1112;
@@ -17,6 +16,8 @@ import unnamed.PaymentsErrorView;
 import unnamed.PaymentsView3;
 import unnamed.Router;
 import unnamed.SchedulerProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows a generic payment error: reports it through the lazily injected PaymentsErrorView in
@@ -27,9 +28,9 @@ public final class PaymentsGenericErrorPresenter extends BasePresenter<Object> {
     public final PaymentsErrorNavigator view;
     public final PaymentsView3 paymentState;
     public final PaymentsErrorMapper2 paymentsSource;
-    public final LazyValue analytics;
-    public final LazyValue errorCodeLazy;
-    public final LazyValue paymentErrorLazy;
+    public final Lazy analytics;
+    public final Lazy errorCodeLazy;
+    public final Lazy paymentErrorLazy;
     public String errorMessage;
 
     public PaymentsGenericErrorPresenter(PaymentsErrorNavigator view, PaymentsView3 paymentState, PaymentsErrorMapper2 paymentsSource, Router router, SchedulerProvider schedulerProvider) {
@@ -39,9 +40,9 @@ public final class PaymentsGenericErrorPresenter extends BasePresenter<Object> {
         this.paymentsSource = paymentsSource;
         // Created with LazyThreadSafetyMode.SYNCHRONIZED, so the injected value is resolved on
         // first use in onCreate, not at construction.
-        analytics = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsGenericErrorPresenter$special$$inlined$inject$default$1(this));
-        errorCodeLazy = kotlin.a.a(new PaymentsGenericErrorPresenter$errorCode$2(this));
-        paymentErrorLazy = kotlin.a.a(new PaymentsGenericErrorPresenter$paymentError$2(this));
+        analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsGenericErrorPresenter$special$$inlined$inject$default$1(this));
+        errorCodeLazy = LazyKt.lazy(new PaymentsGenericErrorPresenter$errorCode$2(this));
+        paymentErrorLazy = LazyKt.lazy(new PaymentsGenericErrorPresenter$paymentError$2(this));
         // Starts empty and is replaced with the error details in onCreate.
         errorMessage = "";
     }
