@@ -15,6 +15,7 @@ import java.util.Objects;
 import java.util.TreeMap;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
@@ -22,7 +23,7 @@ import kotlin.text.StringsKt;
  * Turns a deep link string into DeepLinkData. The provider defaults to UNKNOWN until setProvider
  * is called.
  */
-public final class DeepLinkResolver implements DeepLinkResolverContract {
+public final class DeepLinkResolver implements DeepLinkContract {
 
   public DeepLinkProvider deepLinkProvider;
 
@@ -56,7 +57,7 @@ public final class DeepLinkResolver implements DeepLinkResolverContract {
         MapsKt.putAll(map, params);
         boolean openOffer = isOfferPath(deepLink);
         boolean openPromoCode = StringsKt.contains(deepLink, DeepLinkScreenName.PromoCode.getScreenPath(), false);
-        DeepLinkDataDetails details = new DeepLinkDataDetails(map, false, openOffer, false, false, false, openPromoCode, 250);
+        DeepLinkDataDetails details = new DeepLinkDataDetails(map, false, openOffer, false, true, false, false, false, openPromoCode);
         // "loyalty" is matched case-sensitively and "rewards" case-insensitively; offer paths
         // never open loyalty.
         boolean openLoyalty = StringsKt.contains(deepLink, "loyalty", false)
@@ -70,7 +71,7 @@ public final class DeepLinkResolver implements DeepLinkResolverContract {
         Pair[] params = new Pair[]{new Pair<>("param", resolveScreenName(""))};
         TreeMap map = new TreeMap<>();
         MapsKt.putAll(map, params);
-        DeepLinkDataDetails details = new DeepLinkDataDetails(map, false, false, false, false, false, false, 510);
+        DeepLinkDataDetails details = new DeepLinkDataDetails(map, false, false, false, true, false, false, false, false);
         // Unlike name and params, openLoyalty still reads the real deepLink here.
         boolean openLoyalty = StringsKt.contains(deepLink, "loyalty", false)
             && !StringsKt.contains(deepLink, "rewards", true)
@@ -96,8 +97,8 @@ public final class DeepLinkResolver implements DeepLinkResolverContract {
     if (path != null) {
       switch (path) {
         case "/solResetPassword": {
-          List requiredParameters = AppHelpers.listOf(new String[]{"tokenStatus", "migrationToken"});
-          List optionalParameters = AppHelpers.singletonList2("accessCode");
+          List requiredParameters = CollectionsKt.listOf(new String[]{"tokenStatus", "migrationToken"});
+          List optionalParameters = CollectionsKt.listOf("accessCode");
           Map<String, String> queryMap = new LinkedHashMap<>();
           // Every required parameter must be present or the whole link is rejected, e.g.
           // tokenStatus without migrationToken throws. Optional ones are added only when present.
@@ -123,8 +124,8 @@ public final class DeepLinkResolver implements DeepLinkResolverContract {
           // Keys end up sorted alphabetically: accessCode, migrationToken, tokenStatus.
           TreeMap sortedQueryMap = new TreeMap<>(queryMap);
           String name = mapScreenToActivity("SolResetPassword");
-          DeepLinkDataDetails details = new DeepLinkDataDetails(sortedQueryMap, true, false, false, false, false, false, 508);
-          return new DeepLinkData(name, details, 4);
+          DeepLinkDataDetails details = new DeepLinkDataDetails(sortedQueryMap, true, false, false, true, false, false, false, false);
+          return new DeepLinkData(name, details, false);
         }
         case "/forgotPassword": {
           String code = deepLinkUri.getQueryParameter("forgotPasswordCode");
@@ -133,16 +134,16 @@ public final class DeepLinkResolver implements DeepLinkResolverContract {
           TreeMap map = new TreeMap<>();
           MapsKt.putAll(map, params);
           String name = mapScreenToActivity("ChangePassword");
-          DeepLinkDataDetails details = new DeepLinkDataDetails(map, true, false, false, false, false, false, 508);
-          return new DeepLinkData(name, details, 4);
+          DeepLinkDataDetails details = new DeepLinkDataDetails(map, true, false, false, true, false, false, false, false);
+          return new DeepLinkData(name, details, false);
         }
         case "/emailChanged": {
           String name = mapScreenToActivity("EmailChanged");
           Pair[] params = new Pair[0];
           TreeMap map = new TreeMap<>();
           MapsKt.putAll(map, params);
-          DeepLinkDataDetails details = new DeepLinkDataDetails(map, true, false, true, false, false, false, 500);
-          return new DeepLinkData(name, details, 4);
+          DeepLinkDataDetails details = new DeepLinkDataDetails(map, true, false, true, true, false, false, false, false);
+          return new DeepLinkData(name, details, false);
         }
         case "/confirmation": {
           String accessCode = deepLinkUri.getQueryParameter("accessCode");
@@ -150,12 +151,12 @@ public final class DeepLinkResolver implements DeepLinkResolverContract {
           TreeMap map = new TreeMap<>();
           MapsKt.putAll(map, params);
           String name = mapScreenToActivity("Confirmation");
-          DeepLinkDataDetails details = new DeepLinkDataDetails(map, true, false, false, false, true, false, 380);
-          return new DeepLinkData(name, details, 4);
+          DeepLinkDataDetails details = new DeepLinkDataDetails(map, true, false, false, true, false, false, true, false);
+          return new DeepLinkData(name, details, false);
         }
         case "/login": {
           // Both parameters are optional here; absent ones are left out of the map.
-          List parameters = AppHelpers.listOf(new String[]{"email", "status"});
+          List parameters = CollectionsKt.listOf(new String[]{"email", "status"});
           Map<String, String> queryMap = new LinkedHashMap<>();
           for (String parameter : (List<String>) parameters) {
             if (deepLinkUri.getQueryParameter(parameter) != null) {
@@ -168,8 +169,8 @@ public final class DeepLinkResolver implements DeepLinkResolverContract {
           }
           TreeMap sortedQueryMap = new TreeMap<>(queryMap);
           String name = mapScreenToActivity("Login");
-          DeepLinkDataDetails details = new DeepLinkDataDetails(sortedQueryMap, true, false, false, false, false, false, 508);
-          return new DeepLinkData(name, details, 4);
+          DeepLinkDataDetails details = new DeepLinkDataDetails(sortedQueryMap, true, false, false, true, false, false, false, false);
+          return new DeepLinkData(name, details, false);
         }
         default:
           break;
