@@ -3,6 +3,7 @@ package unnamed;
 import com.google.zxing.BarcodeFormat;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.Koin;
 
 public final class BarcodeFormatMapper implements KoinComponent {
     public static final BarcodeFormatMapper INSTANCE = new BarcodeFormatMapper();
@@ -26,7 +27,7 @@ public final class BarcodeFormatMapper implements KoinComponent {
     }
 
     @Override
-    public final zb3 getKoin() {
+    public final Koin getKoin() {
         return GlobalContext.INSTANCE.get();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.Koin;
 
 /**
  * Holder for non android vanilla extension KoinComponent that provide access to Koin function.
@@ -17,7 +18,7 @@ public final class KoinHolder3 implements KoinComponent {
      * Getter - KoinApp.
      */
     @Override
-    public final KoinApp getKoin() {
+    public final Koin getKoin() {
         // Nothing is cached here; each call asks KoinComponentHolder.KoinHolder again.
         return GlobalContext.INSTANCE.get();
     }

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
+import org.koin.core.Koin;
 
 public final class KoinScopeRegistry {
 
@@ -14,7 +15,7 @@ public final class KoinScopeRegistry {
     public final HashSet<jq5> scopeDefinitions;
     public final org.koin.core.scope.Scope rootScope;
 
-    public KoinScopeRegistry(@NotNull zb3 _koin) {
+    public KoinScopeRegistry(@NotNull Koin _koin) {
         b13.g(_koin, "_koin");
         this.scopeDefinitions = new HashSet<>();
         ConcurrentHashMap map = new ConcurrentHashMap();

@@ -2,6 +2,7 @@ package unnamed
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
+import org.koin.core.Koin
 
 /**
  * Loyalty, subscription and offer endpoints. Most methods take two maps of the same type, so
@@ -11,7 +12,7 @@ import org.koin.core.context.GlobalContext
 interface LoyaltyApi {
 
     object KoinHolder : KoinComponent {
-        override fun getKoin(): zb3 = GlobalContext.get()
+        override fun getKoin(): Koin = GlobalContext.get()
     }
 
     /**

@@ -6,6 +6,7 @@ import com.telnono.fireblade.domain.executor.DataStatus;
 import java.util.Collection;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.Koin;
 
 public final class PaymentMethodsLoader extends BaseUseCase implements KoinComponent {
        public final PaymentInteractor repository;
@@ -32,7 +33,7 @@ public final class PaymentMethodsLoader extends BaseUseCase implements KoinCompo
    }
 
   @Override
-  public final zb3 getKoin() {
+  public final Koin getKoin() {
     return GlobalContext.INSTANCE.get();
   }
 }

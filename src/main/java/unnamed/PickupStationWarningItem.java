@@ -2,6 +2,7 @@ package unnamed;
 
 import com.shell.sitibv.retail.R;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.Koin;
 
 public final class PickupStationWarningItem
     implements FlexibleItem
@@ -27,7 +28,7 @@ public final class PickupStationWarningItem
         return 16;
     }
 
-    public final zb3 getKoin()
+    public final Koin getKoin()
     {
         return GlobalContext.INSTANCE.get();
     }

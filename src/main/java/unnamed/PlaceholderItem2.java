@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.Koin;
+
 /**
  * Every instance reports item id -12 and view type 15, so all instances look the same by id and
  * type.
@@ -16,7 +18,7 @@ public final class PlaceholderItem2 implements ListItem {
    }
 
    @Override
-   public final DiContainer getKoin() {
+   public final Koin getKoin() {
       return GlobalDiContext.INSTANCE.get();
    }
 }

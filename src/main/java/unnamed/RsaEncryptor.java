@@ -10,6 +10,7 @@ import java.security.spec.X509EncodedKeySpec;
 import javax.crypto.Cipher;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.Koin;
 
 public final class RsaEncryptor implements Encryptor, KoinComponent {
    @Override
@@ -41,7 +42,7 @@ public final class RsaEncryptor implements Encryptor, KoinComponent {
    }
 
    @Override
-   public final zb3 getKoin() {
+   public final Koin getKoin() {
       return GlobalContext.INSTANCE.get();
    }
 }

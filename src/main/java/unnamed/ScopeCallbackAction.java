@@ -3,6 +3,7 @@ package unnamed;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.Koin;
 
 public final class ScopeCallbackAction extends BaseUseCase implements KoinComponent {
 
@@ -20,7 +21,7 @@ public final class ScopeCallbackAction extends BaseUseCase implements KoinCompon
   }
 
   @Override
-  public final zb3 getKoin() {
+  public final Koin getKoin() {
     return GlobalContext.INSTANCE.get();
   }
 }

@@ -39,10 +39,10 @@ import unnamed.g72;
 import unnamed.i72;
 import unnamed.lf5;
 import unnamed.pp7;
-import unnamed.zb3;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.collections.CollectionsKt;
+import org.koin.core.Koin;
 
 /**
  * Shows transaction details as one flat list: a fixed title at adapter position 0, then the items
@@ -473,7 +473,7 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
     }
 
     @Override
-    public final zb3 getKoin() {
+    public final Koin getKoin() {
         return GlobalContext.INSTANCE.get();
     }
 }

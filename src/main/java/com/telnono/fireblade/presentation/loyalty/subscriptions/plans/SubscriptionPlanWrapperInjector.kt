@@ -2,11 +2,11 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.plans
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import unnamed.ComponentHolder
 import unnamed.ResourceProvider
+import unnamed.KoinProvider2
 
 internal class SubscriptionPlanWrapperInjector : () -> ResourceProvider {
-    private val koinComponent: KoinComponent = ComponentHolder
+    private val koinComponent: KoinComponent = KoinProvider2.instance
 
     /**
      * ResourceProvider is resolved from Koin on every call, not at construction.

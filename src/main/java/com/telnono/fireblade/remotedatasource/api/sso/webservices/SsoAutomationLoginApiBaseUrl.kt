@@ -3,7 +3,7 @@ package com.telnono.fireblade.remotedatasource.api.sso.webservices
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import unnamed.KoinDefaults
+import unnamed.KoinProvider2
 
 /**
  * Resolves the [ShellBuildConfigContract] used for the SSO automation login API base url
@@ -13,7 +13,7 @@ internal class SsoAutomationLoginApiBaseUrl : () -> ShellBuildConfigContract {
     /**
      * Koin variable
      */
-    private val koinComponent: KoinComponent = KoinDefaults.defaultComponent
+    private val koinComponent: KoinComponent = KoinProvider2.instance
 
     /**
      * @see Function0.invoke

@@ -1,10 +1,10 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.active.detail
 
-import unnamed.ComponentHolder
 import unnamed.NoArgFunction
 import unnamed.ResourceProvider
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import unnamed.KoinProvider2
 
 /**
  * Resolves a [ResourceProvider] from the component's own scope, or from the root scope when it has none.
@@ -14,7 +14,7 @@ internal class ResourceProviderLookup : NoArgFunction {
      * Read once at construction, so reassigning ComponentHolder.component later does not change
      * this lookup.
      */
-    val component: KoinComponent = ComponentHolder.component
+    val component: KoinComponent = KoinProvider2.instance
 
     override fun invoke(): Any {
         val component = this.component

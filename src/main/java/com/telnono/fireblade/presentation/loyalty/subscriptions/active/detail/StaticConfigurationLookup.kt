@@ -1,10 +1,10 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.active.detail
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
-import unnamed.ComponentHolder
 import unnamed.NoArgFunction
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import unnamed.KoinProvider2
 
 /**
  * Resolves a [StaticConfigurationContract] from the component's own scope, or from the root scope when it has none.
@@ -14,7 +14,7 @@ internal class StaticConfigurationLookup : NoArgFunction {
      * Captured when the lookup is created, so a later reassignment of ComponentHolder.component is
      * not seen.
      */
-    val component: KoinComponent = ComponentHolder.component
+    val component: KoinComponent = KoinProvider2.instance
 
     /**
      * The result is typed as Any, so callers must cast it to StaticConfigurationContract.

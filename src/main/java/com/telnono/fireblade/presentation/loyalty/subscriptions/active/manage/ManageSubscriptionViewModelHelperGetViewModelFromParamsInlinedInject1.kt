@@ -11,7 +11,7 @@ import org.koin.core.component.KoinScopeComponent
  * read.
  */
 class `ManageSubscriptionViewModelHelper$getViewModelFromParams$$inlined$inject$default$1` : () -> ResourceProvider  {
-   val koinComponent: KoinComponent = KoinHolder
+   val koinComponent: KoinComponent = KoinHolder.instance
 
    override fun invoke(): ResourceProvider {
       // Components with their own scope resolve from it, the others from the root scope

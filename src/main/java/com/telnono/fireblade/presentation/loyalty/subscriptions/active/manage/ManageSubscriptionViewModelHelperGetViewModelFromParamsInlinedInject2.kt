@@ -11,7 +11,7 @@ import org.koin.core.component.KoinScopeComponent
  * through KoinHolder on first lazy read.
  */
 class `ManageSubscriptionViewModelHelper$getViewModelFromParams$$inlined$inject$default$2` : () -> StaticConfigurationContract  {
-   val koinComponent: KoinComponent = KoinHolder
+   val koinComponent: KoinComponent = KoinHolder.instance
 
    override fun invoke(): StaticConfigurationContract {
       // Components with their own scope resolve from it, the others from the root scope

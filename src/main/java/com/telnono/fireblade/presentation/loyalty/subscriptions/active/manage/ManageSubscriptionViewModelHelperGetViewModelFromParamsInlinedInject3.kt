@@ -11,7 +11,7 @@ import org.koin.core.component.KoinScopeComponent
  * frequency and to format the renewal date.
  */
 class `ManageSubscriptionViewModelHelper$getViewModelFromParams$$inlined$inject$default$3` : () -> LanguageMarketTagContract  {
-   val koinComponent: KoinComponent = KoinHolder
+   val koinComponent: KoinComponent = KoinHolder.instance
 
    override fun invoke(): LanguageMarketTagContract {
       // Components with their own scope resolve from it, the others from the root scope

@@ -11,7 +11,7 @@ import org.koin.core.component.KoinScopeComponent
  * payment row.
  */
 class `ManageSubscriptionViewModelHelper$getViewModelFromParams$$inlined$inject$default$4` : () -> CardTypeMapper  {
-   val koinComponent: KoinComponent = KoinHolder
+   val koinComponent: KoinComponent = KoinHolder.instance
 
    override fun invoke(): CardTypeMapper {
       // Components with their own scope resolve from it, the others from the root scope

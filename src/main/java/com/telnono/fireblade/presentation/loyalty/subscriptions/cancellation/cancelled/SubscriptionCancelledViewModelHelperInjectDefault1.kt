@@ -1,17 +1,17 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.cancelled
 
 import kotlin.jvm.internal.Lambda
-import unnamed.KoinDefaults
 import unnamed.ReflectionHolder
 import unnamed.ResourceProvider
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import unnamed.KoinProvider2
 
 class SubscriptionCancelledViewModelHelperInjectDefault1 : Lambda<Any>(0), Function0<Any> {
   /**
    * The holder is read once, when this lambda is built, so every invoke uses that same holder.
    */
-  val koinComponent: KoinComponent = KoinDefaults.instance
+  val koinComponent: KoinComponent = KoinProvider2.instance
 
   override fun invoke(): Any {
     val component = koinComponent

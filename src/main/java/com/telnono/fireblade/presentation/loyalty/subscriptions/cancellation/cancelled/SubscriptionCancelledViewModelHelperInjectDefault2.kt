@@ -2,17 +2,17 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.ca
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import kotlin.jvm.internal.Lambda
-import unnamed.KoinDefaults
 import unnamed.ReflectionHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import unnamed.KoinProvider2
 
 class SubscriptionCancelledViewModelHelperInjectDefault2 : Lambda<Any>(0), Function0<Any> {
   /**
    * The holder is fixed at construction, so a KoinDefaults change after that is not seen by this
    * lambda.
    */
-  val koinComponent: KoinComponent = KoinDefaults.instance
+  val koinComponent: KoinComponent = KoinProvider2.instance
 
   override fun invoke(): Any {
     val component = koinComponent
