@@ -17,6 +17,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull
 import org.checkerframework.dataflow.qual.Pure
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 
 class CommonUtils {
     init {
@@ -200,7 +201,7 @@ class CommonUtils {
             value == null || value.trim { it <= ' ' }.isEmpty()
 
         @JvmStatic
-        fun ofString(value : String): KoinQualifier = KoinQualifier(value)
+        fun ofString(value : String): StringQualifier = StringQualifier(value)
 
         @JvmStatic
         @Pure

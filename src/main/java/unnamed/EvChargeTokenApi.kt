@@ -1,6 +1,8 @@
 package unnamed
 
 import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 
 /**
  * Bodies are sent as preformatted strings; header and query maps may be null.
@@ -56,9 +58,9 @@ interface EvChargeTokenApi {
     /**
      * Gives code with no injection context access to the default Koin instance.
      */
-    object KoinHolder : KoinAwareComponent {
+    object KoinHolder : KoinComponent {
         override fun getKoin(): Koin {
-            return KoinAwareComponent.Defaults.defaultKoin()
+            return GlobalContext.get()
         }
     }
 }

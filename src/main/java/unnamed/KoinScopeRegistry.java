@@ -5,13 +5,14 @@ import org.jetbrains.annotations.NotNull;
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
 import org.koin.core.Koin;
+import org.koin.core.qualifier.StringQualifier;
 
 public final class KoinScopeRegistry {
 
     /**
      * One static root qualifier is shared by every registry instance.
      */
-    public static final KoinQualifier rootQualifier = new KoinQualifier("_root_");
+    public static final StringQualifier rootQualifier = new StringQualifier("_root_");
     public final HashSet<jq5> scopeDefinitions;
     public final org.koin.core.scope.Scope rootScope;
 
@@ -27,7 +28,7 @@ public final class KoinScopeRegistry {
 
     public static final class Companion {
         @NotNull
-        public static KoinQualifier getRootQualifier() {
+        public static StringQualifier getRootQualifier() {
             return KoinScopeRegistry.rootQualifier;
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 public final class SearchBarViewModel implements ListItem {
     public final boolean isActive;
@@ -18,7 +19,7 @@ public final class SearchBarViewModel implements ListItem {
 
     @Override // unnamed.ListItem
     public final Koin getKoin() {
-        return KoinContextHolder.INSTANCE.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override // unnamed.ListItem
