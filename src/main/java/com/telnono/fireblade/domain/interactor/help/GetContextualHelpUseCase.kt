@@ -11,7 +11,7 @@ import unnamed.DeepLinkItem
 import unnamed.MiscUtils
 import unnamed.Success
 import unnamed.UseCaseCallback
-import unnamed.module
+import org.koin.dsl.module
 import unnamed.reportError
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.loadKoinModules

@@ -10,7 +10,7 @@ import unnamed.ErrorResult
 import unnamed.MiscUtils
 import unnamed.Success
 import unnamed.UseCaseCallback
-import unnamed.module
+import org.koin.dsl.module
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.loadKoinModules
 

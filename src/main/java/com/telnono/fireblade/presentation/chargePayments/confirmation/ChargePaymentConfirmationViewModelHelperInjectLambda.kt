@@ -2,8 +2,8 @@ package com.telnono.fireblade.presentation.chargePayments.confirmation
 
 import org.koin.core.component.KoinComponent
 import unnamed.ResourceProvider
-import unnamed.ViewModelHelperDefaults
 import org.koin.core.component.KoinScopeComponent
+import unnamed.KoinProvider2
 
 class ChargePaymentConfirmationViewModelHelperInjectLambda : () -> ResourceProvider {
 
@@ -11,7 +11,7 @@ class ChargePaymentConfirmationViewModelHelperInjectLambda : () -> ResourceProvi
      * Always uses the shared default component, so lookup follows that component's own scope or
      * the root scope.
      */
-    val koinComponent: KoinComponent = ViewModelHelperDefaults.defaultComponent
+    val koinComponent: KoinComponent = KoinProvider2.instance
 
     override fun invoke(): ResourceProvider {
         val scope = if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope

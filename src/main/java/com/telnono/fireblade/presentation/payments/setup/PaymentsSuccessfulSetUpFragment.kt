@@ -17,7 +17,7 @@ import unnamed.FragmentPaymentsSuccessfulSetUpBinding
 import unnamed.PaymentsSuccessfulSetUpView
 import unnamed.PermissionRequester
 import org.koin.android.ext.android.get
-import unnamed.parametersOf
+import org.koin.core.parameter.parametersOf
 
 internal class PaymentsSuccessfulSetUpFragment (
     override val bindingInflater: (

@@ -8,7 +8,7 @@ import unnamed.AirmilesHistoryMapper
 import org.koin.core.component.KoinScopeComponent
 
 class AirmilesDateTitleLambda3 : Lambda<Any?>(0), Function0<Any?> {
-    val  owner: KoinComponent = AirmilesHistoryMapper
+    val  owner: KoinComponent = AirmilesHistoryMapper.INSTANCE
 
     override fun invoke(): Any? {
         val component = owner

@@ -14,7 +14,7 @@ import com.telnono.fireblade.presentation.payments.payment.PaymentsCardOnFileDat
 import unnamed.CardOnFileManager
 import unnamed.CardOnFileView
 import unnamed.FragmentPaymentCardOnFileAttachBinding
-import unnamed.parametersOf
+import org.koin.core.parameter.parametersOf
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.context.GlobalContext
 

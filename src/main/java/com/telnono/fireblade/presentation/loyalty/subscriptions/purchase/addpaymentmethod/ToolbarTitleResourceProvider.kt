@@ -1,15 +1,15 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.addpaymentmethod
 
-import unnamed.DefaultKoin
 import unnamed.ResourceProvider
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import unnamed.KoinProvider2
 
 /**
  * Toolbar title resource provider
  */
 internal class ToolbarTitleResourceProvider(
-    private val koinComponent: KoinComponent = DefaultKoin.instance
+    private val koinComponent: KoinComponent = KoinProvider2.instance
 ) : () -> ResourceProvider {
     /**
      * Resolved on each call, from the component's scope when it has one, otherwise from the root

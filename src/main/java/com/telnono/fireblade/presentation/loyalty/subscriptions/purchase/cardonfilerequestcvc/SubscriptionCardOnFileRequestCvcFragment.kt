@@ -19,7 +19,7 @@ import unnamed.SubscriptionCardOnFileRequestCvcFragmentArgs
 import unnamed.SubscriptionCardOnFileRequestCvcViewState
 import unnamed.SubscriptionCardOnFileRequestCvcView
 import org.koin.core.component.get
-import unnamed.parametersOf
+import org.koin.core.parameter.parametersOf
 import org.koin.core.component.KoinComponent
 
 /**
