@@ -13,7 +13,7 @@ internal object B2BApprovalStatusFactory : Function2<Scope, ParametersHolder, An
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // The one Context serves as both view and router host, so it must be an Activity
         // implementing B2BApprovalStatusView. Otherwise one of the casts throws.
-        val context = parameters.next<Context>()
+        val context = parameters.get<Context>()
         val view = context as B2BApprovalStatusView
         val router = B2BApprovalRouter(context as Activity)
         val schedulerProvider = scope.get<SchedulerProvider>()

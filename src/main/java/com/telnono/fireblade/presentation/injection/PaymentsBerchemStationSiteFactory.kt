@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsBerchemStationSiteFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        val fragment = parameters.next<Fragment>()
+        val fragment = parameters.get<Fragment>()
         // Resolved before the view cast, so a missing scope definition fails before a wrong
         // fragment type is detected.
         val getSsoUserUseCase = scope.get<GetSsoUserUseCase>()

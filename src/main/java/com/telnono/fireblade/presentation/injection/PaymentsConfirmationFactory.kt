@@ -25,7 +25,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object PaymentsConfirmationFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        val fragment = parameters.next<Fragment>()
+        val fragment = parameters.get<Fragment>()
         // The fragment must implement PaymentsConfirmationView, or the cast throws.
         val view = fragment as PaymentsConfirmationView
         val interactor = scope.get<PaymentsConfirmationInteractor>()

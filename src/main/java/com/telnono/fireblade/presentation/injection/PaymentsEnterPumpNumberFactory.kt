@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object PaymentsEnterPumpNumberFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        val fragment = parameters.next<Fragment>()
+        val fragment = parameters.get<Fragment>()
         // Throws ClassCastException unless the fragment implements PaymentsEnterPumpNumberView.
         val view = fragment as PaymentsEnterPumpNumberView
         val interactor = scope.get<PaymentsEnterPumpNumberInteractor>()

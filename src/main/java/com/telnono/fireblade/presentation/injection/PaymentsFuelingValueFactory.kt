@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsFuelingValueFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        val fragment = parameters.next<Fragment>()
+        val fragment = parameters.get<Fragment>()
         // The presenter sees the fragment only as a CheckoutView, so any fragment passed here must
         // implement CheckoutView.
         val view = fragment as CheckoutView

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsGenericErrorFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        val fragment = parameters.next<Fragment>()
+        val fragment = parameters.get<Fragment>()
         // Throws ClassCastException unless the fragment implements PaymentsGenericErrorView.
         val view = fragment as PaymentsGenericErrorView
         val interactor = scope.get<PaymentsGenericErrorInteractor>()

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsIntroductionFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        val fragment = parameters.next<Fragment>()
+        val fragment = parameters.get<Fragment>()
         // Throws ClassCastException unless the fragment implements PaymentsIntroductionView.
         val view = fragment as PaymentsIntroductionView
         val interactor = scope.get<PaymentsIntroductionInteractor>()

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsOnboardingFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        val fragment = parameters.next<Fragment>()
+        val fragment = parameters.get<Fragment>()
         // The fragment must implement PaymentsOnboardingView, or this cast throws.
         val view = fragment as PaymentsOnboardingView
         val interactor = scope.get<PaymentsOnboardingInteractor>()

@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsSuccessfulSetUpFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        val fragment = parameters.next<Fragment>()
+        val fragment = parameters.get<Fragment>()
         // The fragment must implement PaymentsSuccessfulSetUpView, or this cast throws
         // ClassCastException.
         val view = fragment as PaymentsSuccessfulSetUpView
