@@ -20,7 +20,6 @@ import com.shell.sitibv.retail.R
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import unnamed.InlineNoticeAnimationListener
-import unnamed.InlineNoticeExpandListener
 import unnamed.ShellInlineNotificationBinding
 import unnamed.gone
 import unnamed.visible
@@ -128,6 +127,63 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
     }
 
     /**
+     * Specific the icon for the notification.
+     *
+     * @param [icon]. Icon that will be set to the notification
+     */
+    var shellNotificationIcon: Int
+        get() = 0
+        set(iconId) {
+            // The getter always returns 0. Hiding the icon leaves the drawable container's
+            // visibility unchanged.
+            if (iconId == 0) {
+                binding.icon.gone()
+            } else {
+                binding.drawableContainer.visible()
+                binding.icon.setImageResource(iconId)
+                binding.icon.visible()
+            }
+        }
+
+
+    /**
+     * Specific the icon color for the notification.
+     *
+     * @param [iconColor]. Color of the icon that will be set to the notification
+     */
+    var shellNotificationIconColor: Int
+        get() = iconColor
+        set(color) {
+            iconColor = color
+            // Expects a colour resource ID, not a colour value; 0 keeps the current filter.
+            if (iconColor != 0) {
+                binding.icon.setColorFilter(ContextCompat.getColor(context, iconColor), PorterDuff.Mode.SRC_IN)
+            }
+        }
+
+    /**
+     * Specific the lottie for the notification.
+     *
+     * @param [lottieId]. Lottie that will be set to the notification.
+     */
+    var shellNotificationLottie: Int
+        get() = 0
+        set(lottieId) {
+            if (lottieId == 0) {
+                binding.lottie.gone()
+            } else {
+                binding.drawableContainer.visible()
+                binding.lottie.apply {
+                    setAnimation(lottieId)
+                    // The animation loops until the view is changed.
+                    repeatCount = ValueAnimator.INFINITE
+                    visible()
+                    playAnimation()
+                }
+            }
+        }
+
+    /**
      * The binding is declared above, so it exists before the setters below touch its views.
      */
     init {
@@ -225,7 +281,7 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
 
             animator = ValueAnimator.ofInt(1, targetHeight)
 
-            animator?.addUpdateListener(InlineNoticeExpandListener(this))
+            animator?.addUpdateListener(InlineNoticeAnimationListener(this))
             animator?.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // Returns to wrap-content so later content changes resize the view instead of
@@ -254,13 +310,12 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
                 InlineNotificationTypeBackground.TEAL -> context.getColorStateList(R.color.teal)
             }
         )
-        binding.text.setTextColor(
+        binding.text.textColor =
             when (type) {
                 // Grey is light, so it takes dark text; every other type uses white.
                 InlineNotificationTypeBackground.GREY -> ShellTextView.TextViewColor.DARK_GREY
                 else -> ShellTextView.TextViewColor.WHITE_TEXT_BUTTON
             }
-        )
     }
 
     /**
@@ -273,61 +328,4 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
         type = inlineType
         updateTypeColors()
     }
-
-    /**
-     * Specific the icon for the notification.
-     *
-     * @param [icon]. Icon that will be set to the notification
-     */
-    var shellNotificationIcon: Int
-        get() = 0
-        set(iconId) {
-            // The getter always returns 0. Hiding the icon leaves the drawable container's
-            // visibility unchanged.
-            if (iconId == 0) {
-                binding.icon.gone()
-            } else {
-                binding.drawableContainer.visible()
-                binding.icon.setImageResource(iconId)
-                binding.icon.visible()
-            }
-        }
-
-
-    /**
-     * Specific the icon color for the notification.
-     *
-     * @param [iconColor]. Color of the icon that will be set to the notification
-     */
-    var shellNotificationIconColor: Int
-        get() = iconColor
-        set(color) {
-            iconColor = color
-            // Expects a colour resource ID, not a colour value; 0 keeps the current filter.
-            if (iconColor != 0) {
-                binding.icon.setColorFilter(ContextCompat.getColor(context, iconColor), PorterDuff.Mode.SRC_IN)
-            }
-        }
-
-    /**
-     * Specific the lottie for the notification.
-     *
-     * @param [lottieId]. Lottie that will be set to the notification.
-     */
-    var shellNotificationLottie: Int
-        get() = 0
-        set(lottieId) {
-            if (lottieId == 0) {
-                binding.lottie.gone()
-            } else {
-                binding.drawableContainer.visible()
-                binding.lottie.apply {
-                    setAnimation(lottieId)
-                    // The animation loops until the view is changed.
-                    repeatCount = ValueAnimator.INFINITE
-                    visible()
-                    f()
-                }
-            }
-        }
 }
