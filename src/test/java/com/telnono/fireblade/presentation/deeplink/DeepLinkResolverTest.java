@@ -4,17 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import unnamed.DeepLinkResolver;
 
 /**
  * The rules by which a retail-app:// link names its screen (a route name of NavigationResolver)
- * and the parameter that screen gets.
+ * and the parameter that screen gets. Parsing needs only android.net.Uri, so the plain Application
+ * stands in for the app's.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DeepLinkResolverTest {
 
     private static DeepLinkData parse(String link) {
