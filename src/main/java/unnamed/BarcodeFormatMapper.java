@@ -4,6 +4,7 @@ import com.google.zxing.BarcodeFormat;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
 
 public final class BarcodeFormatMapper implements KoinComponent {
     public static final BarcodeFormatMapper INSTANCE = new BarcodeFormatMapper();
@@ -27,7 +28,7 @@ public final class BarcodeFormatMapper implements KoinComponent {
     }
 
     @Override
-    public final zb3 getKoin() {
+    public final Koin getKoin() {
         return GlobalContext.INSTANCE.get();
     }
 }
