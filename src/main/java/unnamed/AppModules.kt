@@ -6,7 +6,24 @@ import com.telnono.fireblade.domain.injection.DomainModules
 import com.telnono.fireblade.localdatasource.injection.LocalModules
 import com.telnono.fireblade.mainapp.injection.ApplicationConfigurationModules
 import com.telnono.fireblade.mainapp.injection.MarketSelectionModules
+import com.telnono.fireblade.presentation.injection.AccountLockedViewModelFactory
+import com.telnono.fireblade.presentation.injection.ActiveSubscriptionDetailFactory
+import com.telnono.fireblade.presentation.injection.AirmilesAccountLockedFactory
+import com.telnono.fireblade.presentation.injection.AirmilesUserLoggedOutFactory
+import com.telnono.fireblade.presentation.injection.AppTourFactory
+import com.telnono.fireblade.presentation.injection.DeleteAccountAnalyticsFactory
+import com.telnono.fireblade.presentation.injection.DeleteAccountFactory
+import com.telnono.fireblade.presentation.injection.EmailVerificationFactory
+import com.telnono.fireblade.presentation.injection.FixedDiscountDetailFactory
+import com.telnono.fireblade.presentation.injection.GeneralAppTourFactory
+import com.telnono.fireblade.presentation.injection.LegalFactory
+import com.telnono.fireblade.presentation.injection.MyBenefitsFactory
+import com.telnono.fireblade.presentation.injection.NbsProjectDetailsFactory
 import com.telnono.fireblade.presentation.injection.PresentationModules
+import com.telnono.fireblade.presentation.injection.ProfileDetailsFactory
+import com.telnono.fireblade.presentation.injection.SecurityProfileFactory
+import com.telnono.fireblade.presentation.injection.SubscriptionCategoryDetailFactory
+import com.telnono.fireblade.presentation.injection.SubscriptionPlanSelectionFactory
 import com.telnono.fireblade.remotedatasource.injection.RemoteModules
 import org.koin.core.module.Module
 
@@ -24,8 +41,27 @@ object AppModules {
         DomainModules.domainModule,
         DataModules.dataModule,
         LocalModules.localModule,
-        RemoteModules.remoteModule,
+        // RemoteModules.module comes from another version of the app: loaded first, so that the
+        // remoteModule's services override it.
         RemoteModules.module,
-        PresentationModules.module
+        RemoteModules.remoteModule,
+        PresentationModules.module,
+        AccountLockedViewModelFactory,
+        ActiveSubscriptionDetailFactory,
+        AirmilesAccountLockedFactory,
+        AirmilesUserLoggedOutFactory,
+        AppTourFactory,
+        DeleteAccountAnalyticsFactory,
+        DeleteAccountFactory,
+        EmailVerificationFactory,
+        FixedDiscountDetailFactory,
+        GeneralAppTourFactory,
+        LegalFactory,
+        MyBenefitsFactory,
+        NbsProjectDetailsFactory,
+        ProfileDetailsFactory,
+        SecurityProfileFactory,
+        SubscriptionCategoryDetailFactory,
+        SubscriptionPlanSelectionFactory
     )
 }
