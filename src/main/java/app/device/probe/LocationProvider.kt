@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import atd.strings.StringCipher
-import unnamed.ContextPermissions
+import androidx.core.content.ContextCompat as ContextPermissions
 
 class LocationProvider(private val application: Application) {
 

@@ -9,7 +9,7 @@ import java.net.Inet4Address
 import java.net.Inet6Address
 import java.net.InetAddress
 import java.net.NetworkInterface
-import unnamed.ContextPermissions
+import androidx.core.content.ContextCompat as ContextPermissions
 
 /**
 * Provides the first non-loopback, non-link-local IPv4 or IPv6 address.

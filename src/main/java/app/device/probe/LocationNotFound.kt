@@ -1,0 +1,4 @@
+package app.device.probe
+
+/** No enabled provider has a last known location. */
+object LocationNotFound : LocationResult2()

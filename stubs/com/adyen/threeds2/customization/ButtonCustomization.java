@@ -1,0 +1,15 @@
+// Stand-in for the Adyen 3-D Secure 2 SDK's com.adyen.threeds2.customization.ButtonCustomization
+// (the SDK is not served): the colours of one challenge-screen button.
+package com.adyen.threeds2.customization;
+
+public final class ButtonCustomization extends Customization {
+    private String backgroundColor;
+
+    public void setBackgroundColor(String hexColorCode) {
+        backgroundColor = hexColorCode;
+    }
+
+    public String getBackgroundColor() {
+        return backgroundColor;
+    }
+}
