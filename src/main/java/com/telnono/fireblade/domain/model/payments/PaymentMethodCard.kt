@@ -29,7 +29,7 @@ data class PaymentMethodCard(
      * language.
      */
     fun isActive(): Boolean {
-        return when (status.toLowerCase(Locale.ROOT)) {
+        return when (status.lowercase(Locale.ROOT)) {
             "active" -> true
             "temporary blocked" -> false
             else -> false
