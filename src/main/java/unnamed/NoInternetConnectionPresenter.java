@@ -1,28 +1,33 @@
 package unnamed;
 
 import com.telnono.fireblade.presentation.base.BasePresenter;
-import com.telnono.fireblade.presentation.nointernetconnection.NoInternetConnectionPresenter$special$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.nointernetconnection.NoInternetConnectionPresenterInjectDefault;
+import com.telnono.fireblade.presentation.nointernetconnection.NoInternetConnectionViewTranslator;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-public final class NoInternetConnectionPresenter extends BasePresenter<Object> {
-    public final Refreshable4 refreshable;
-    public final Lazy retryHandler;
+public final class NoInternetConnectionPresenter extends BasePresenter<NoInternetConnectionRouter> {
+    public final NoInternetConnectionViewTranslator view;
+    public final Lazy<ClickListener> retryHandler;
 
-    public NoInternetConnectionPresenter(Refreshable4 refreshable4, ContextRouter5 contextRouter5, SchedulerProvider schedulerProvider) {
-        super(contextRouter5, schedulerProvider);
-        this.refreshable = refreshable4;
+    public NoInternetConnectionPresenter(NoInternetConnectionViewTranslator view, NoInternetConnectionRouter router, SchedulerProvider schedulerProvider) {
+        super(router, schedulerProvider);
+        this.view = view;
         // Created on first use; SYNCHRONIZED mode ensures concurrent first calls build only one
         // retry handler.
-        this.retryHandler = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new NoInternetConnectionPresenter$special$$inlined$inject$default$1(this));
+        this.retryHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NoInternetConnectionPresenterInjectDefault(this));
+    }
+
+    public final ClickListener getClickListener() {
+        return this.retryHandler.getValue();
     }
 
     /**
      * Delegates to the lazily created handler; the first retry triggers its creation.
      */
-    @Override
     public final void onRetry() {
-        ((ConnectionRetryHandler) this.retryHandler.getValue()).retry();
+        this.retryHandler.getValue().onClick();
     }
 }
