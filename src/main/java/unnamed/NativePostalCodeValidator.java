@@ -8,6 +8,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * Has no fields and is shared through instance; the postal code length limit is read from static
@@ -79,7 +80,7 @@ public final class NativePostalCodeValidator implements KoinComponent {
                     char charAt = postalCode.charAt(index);
                     // isLetterOrDigit also accepts letters and digits outside the Latin range.
                     z = Character.isLetterOrDigit(charAt);
-                    if (!z && !CompatUtils.isWhitespaceOrSpace(charAt)) {
+                    if (!z && !CharsKt.isWhitespace(charAt)) {
                         z = false;
                     } else {
                         z = true;

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ProfileItemsFlowUseCase extends BaseUseCase<GetProfileMenuConfigParams, List<? extends ProfileItem>> {
    public final ProfileMenuRepository repository;

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Pair;
 import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class QrCodeScreen extends BaseAnalyticsTracker implements ActionListener {
     public QrCodeScreen(AnalyticsContext analyticsHost) {
@@ -20,7 +21,7 @@ public final class QrCodeScreen extends BaseAnalyticsTracker implements ActionLi
     public final void onClose() {
         // The screen is reported on close, not on open, using the base parameters set in the
         // constructor.
-        tracker.trackAdobeState("QR Code Screen", kotlin.collections.d.t(this.defaultParams, kotlin.collections.d.o()), null);
+        tracker.trackAdobeState("QR Code Screen", MapsKt.plus(this.defaultParams, MapsKt.emptyMap()), null);
     }
 
     /**
@@ -35,6 +36,6 @@ public final class QrCodeScreen extends BaseAnalyticsTracker implements ActionLi
         // The click area is always the fixed screen name, so taps here differ only by the action
         // type's value.
         Pair[] pairs = new Pair[]{new Pair("shellapp_tile_cta", actionType.getType()), new Pair("shellapp_tile_clickarea", "QR Code Screen")};
-        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(parameters, kotlin.collections.d.r(pairs)));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(parameters, MapsKt.mapOf(pairs)));
     }
 }

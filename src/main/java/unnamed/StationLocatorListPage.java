@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.d;
 import java.util.Collections;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Logs station locator list page events; each callback merges its own entries into the shared base
@@ -19,33 +20,33 @@ public final class StationLocatorListPage extends BaseAnalyticsTracker implement
     public final void showMessage(final String s, final String s2) {
         boolean b = false;
         int n = 0;
-        if (s != null && !Strings.isBlank(s)) {
+        if (s != null && !StringsKt.isBlank(s)) {
             n = 0;
         }
         else {
             n = 1;
         }
         // The call to action is only sent when both parts are present.
-        if (n != 0 || s2 == null || Strings.isBlank(s2)) {
+        if (n != 0 || s2 == null || StringsKt.isBlank(s2)) {
             b = true;
         }
         String b2;
         // The cta pair is always in the event; its value is null when either part is null or
         // blank.
         if (!b) {
-            b2 = TextFormatter.concat(s, ", ", s2);
+            b2 = StringBuilders.concat(s, ", ", s2);
         }
         else {
             b2 = null;
         }
         // Unlike hideLoading and close, the locator type here is always EV, whatever
         // StationLocatorSettings.isPetrol holds.
-        tracker.trackAdobeAction("shellapp_tile_click", d.t(this.defaultParams, d.r((Pair<?, ?>[])new Pair[] { new Pair("shellapp_tile_clickarea", "Station Locator List View"), new Pair("shellapp_station_locator_type", "EV"), new Pair("shellapp_tile_cta", b2) })));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(this.defaultParams, MapsKt.mapOf((Pair<?, ?>[])new Pair[] { new Pair("shellapp_tile_clickarea", "Station Locator List View"), new Pair("shellapp_station_locator_type", "EV"), new Pair("shellapp_tile_cta", b2) })));
     }
 
     @Override
     public final void hideLoading() {
-        tracker.trackAdobeAction("shellapp_stationlocator_click", d.t(this.defaultParams, BitMath.mapWith("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV", Collections.singletonMap("shellapp_stationlocator_clickarea", "listpage_detail"))));
+        tracker.trackAdobeAction("shellapp_stationlocator_click", MapsKt.plus(this.defaultParams, MapsKt.plus(Collections.singletonMap("shellapp_stationlocator_clickarea", "listpage_detail"), new Pair<>("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV"))));
     }
 
     @Override
@@ -58,9 +59,9 @@ public final class StationLocatorListPage extends BaseAnalyticsTracker implement
     public final void showDialog(final String s, final String s2) {
         // The map must accept put, because name and distance are added only when non-blank and are
         // otherwise left out entirely.
-        final Map m = d.s(new Pair[] { new Pair("shellapp_stationlocator_clickarea", "listpage_navigate") });
+        final Map m = MapsKt.linkedMapOf(new Pair[] { new Pair("shellapp_stationlocator_clickarea", "listpage_navigate") });
         int n = 0;
-        if (s != null && !Strings.isBlank(s)) {
+        if (s != null && !StringsKt.isBlank(s)) {
             n = 0;
         }
         else {
@@ -70,7 +71,7 @@ public final class StationLocatorListPage extends BaseAnalyticsTracker implement
             m.put("shellapp_station_name", s);
         }
         int n2 = 0;
-        if (!Strings.isBlank(s2)) {
+        if (!StringsKt.isBlank(s2)) {
             n2 = 0;
         }
         else {
@@ -79,11 +80,11 @@ public final class StationLocatorListPage extends BaseAnalyticsTracker implement
         if (n2 == 0) {
             m.put("shellapp_stationlocator_navigate_distance", s2);
         }
-        tracker.trackAdobeAction("shellapp_stationlocator_click", d.t(this.defaultParams, m));
+        tracker.trackAdobeAction("shellapp_stationlocator_click", MapsKt.plus(this.defaultParams, m));
     }
 
     @Override
     public final void close() {
-        tracker.trackAdobeAction("shellapp_stationlocator_click", d.t(this.defaultParams, BitMath.mapWith("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV", Collections.singletonMap("shellapp_stationlocator_clickarea", "listpage_scroll"))));
+        tracker.trackAdobeAction("shellapp_stationlocator_click", MapsKt.plus(this.defaultParams, MapsKt.plus(Collections.singletonMap("shellapp_stationlocator_clickarea", "listpage_scroll"), new Pair<>("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV"))));
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class SubscriptionSelectPaymentMethodViewState {
    public final String toolbarTitle;
@@ -28,8 +29,7 @@ public final class SubscriptionSelectPaymentMethodViewState {
     */
    public SubscriptionSelectPaymentMethodViewState(int mask) {
       this(false, AppHelpers.listOf(FooterItem.INSTANCE),
-            ((ResourceProvider) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-                  new SubscriptionSelectPaymentMethodHelper$getToolbarTitle$$inlined$inject$default$1()).getValue())
+            ((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionSelectPaymentMethodHelper$getToolbarTitle$$inlined$inject$default$1()).getValue())
                   .getString(R.string.payments_transaction_select_payment_title));
    }
 
@@ -100,7 +100,7 @@ public final class SubscriptionSelectPaymentMethodViewState {
 
    @Override
    public final String toString() {
-      return StringBuilderHelper.appendAndFinish(new StringBuilder("SubscriptionSelectPaymentMethodViewState(toolbarTitle=").append(this.toolbarTitle)
+      return StringBuilders.appendAndBuild(new StringBuilder("SubscriptionSelectPaymentMethodViewState(toolbarTitle=").append(this.toolbarTitle)
             .append(", showFullScreenError=").append(this.showFullScreenError).append(", viewModel="), this.viewModel, ")");
    }
 }

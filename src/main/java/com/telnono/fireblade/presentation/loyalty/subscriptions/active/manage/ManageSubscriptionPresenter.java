@@ -20,8 +20,9 @@ import unnamed.ReadOnlySharedFlow;
 import unnamed.ReadOnlyStateFlow;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowFactory;
-import unnamed.StateFlowFactory;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 /**
  * Manage subscription presenter
@@ -42,14 +43,14 @@ public final class ManageSubscriptionPresenter extends BasePresenter<ManageSubsc
     public ManageSubscriptionPresenter(ManageSubscriptionRouter router, SchedulerProvider scheduler) {
         super(router, scheduler);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        analytics = kotlin.a.b(mode, new ManageSubscriptionPresenter$special$$inlined$inject$default$1(this));
-        manageUseCase = kotlin.a.b(mode, new ManageSubscriptionPresenter$special$$inlined$inject$default$2(this));
+        analytics = LazyKt.lazy(mode, new ManageSubscriptionPresenter$special$$inlined$inject$default$1(this));
+        manageUseCase = LazyKt.lazy(mode, new ManageSubscriptionPresenter$special$$inlined$inject$default$2(this));
         subscriptionId = "";
         // With DROP_OLDEST, a full buffer drops the oldest pending event instead of suspending the
         // sender.
         events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
         eventFlow = FlowAdapters.asSharedFlow(events);
-        state = StateFlowFactory.create(new ManageSubscriptionViewState(0));
+        state = StateFlowKt.MutableStateFlow(new ManageSubscriptionViewState(0));
         stateFlow = FlowAdapters.asStateFlow(state);
     }
 
