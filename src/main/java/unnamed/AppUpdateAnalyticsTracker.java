@@ -41,7 +41,7 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
         Map params = appUpdateMode == AppUpdateMode.FORCEDEXCEPTION ?
              Collections.singletonMap("shellapp_cvp", "Update_app") :
                 MapsKt.emptyMap();
-        analytics.logScreen(
+        tracker.trackAdobeState(
                 label,
                 MapsKt.plus(defaultParams, params),
                 null);
@@ -49,7 +49,7 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
 
     @Override
     public void trackNotNowClick() {
-        analytics.logEvent(
+        tracker.trackAdobeAction(
                 "shellapp_tile_click",
                 MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair<>("shellapp_tile_cta", "button_not_now"), new Pair<>("shellapp_tile_clickarea", "Soft Upgrade Screen"))));
     }
@@ -87,7 +87,7 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
                 throw new NoWhenBranchMatchedException();
         }
         Map params = MapsKt.plus(MapsKt.mapOf(new Pair<>("shellapp_tile_cta", ctaLabel), new Pair<>("shellapp_tile_clickarea", clickArea)), appUpdateMode == AppUpdateMode.FORCEDEXCEPTION ? Collections.singletonMap("shellapp_cvp", "Update_app") : MapsKt.emptyMap());
-        analytics.logEvent(
+        tracker.trackAdobeAction(
                 "shellapp_tile_click",
                 MapsKt.plus(defaultParams, params)
         );
@@ -97,9 +97,9 @@ public final class AppUpdateAnalyticsTracker extends BaseAnalyticsTracker implem
     public void trackSkipForNowClick() {
         // This event always reports the forced-update screen and the "Update_app" value, whatever
         // mode is shown.
-        Map params = ParamMaps.withEntry("shellapp_cvp", "Update_app",
-                MapsKt.mapOf(new Pair<>("shellapp_tile_cta", "Skip for now"), new Pair<>("shellapp_tile_clickarea", "Force Update")));
-        analytics.logEvent(
+        Map params = MapsKt.plus(MapsKt.mapOf(new Pair<>("shellapp_tile_cta", "Skip for now"), new Pair<>("shellapp_tile_clickarea", "Force Update")),
+                new Pair<>("shellapp_cvp", "Update_app"));
+        tracker.trackAdobeAction(
                 "shellapp_tile_click",
                 MapsKt.plus(defaultParams, params));
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.dialogs.ShellFSDialog;
 
 /**
@@ -14,6 +16,14 @@ public final class ShellFSDialogHolder implements androidx.viewbinding.ViewBindi
     public ShellFSDialogHolder(ShellFSDialog dialog, ShellFSDialog fallbackDialog) {
         this.dialog = dialog;
         this.fallbackDialog = fallbackDialog;
+    }
+
+    /**
+     * Inflates activity_no_internet_connection, whose root is the dialog itself.
+     */
+    public static ShellFSDialogHolder inflate(LayoutInflater inflater) {
+        ShellFSDialog root = (ShellFSDialog) inflater.inflate(R.layout.activity_no_internet_connection, null, false);
+        return new ShellFSDialogHolder(root, root);
     }
 
     @Override

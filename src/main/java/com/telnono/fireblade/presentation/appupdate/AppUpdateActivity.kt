@@ -10,11 +10,10 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.ActivityNewFullScreenDialogBinding
 import unnamed.AppUpdateDialogData
-import unnamed.AppUpdateView
-import unnamed.OnFSDialogListener
+import unnamed.AddPaymentMethodCallback
 import kotlin.LazyThreadSafetyMode
 
-internal class AppUpdateActivity : BaseActivity(), AppUpdateView {
+internal class AppUpdateActivity : BaseActivity(), AppUpdateViewTranslator {
 
     override val presenter: AppUpdatePresenter by injectActivity<AppUpdatePresenter>()
 
@@ -58,25 +57,23 @@ internal class AppUpdateActivity : BaseActivity(), AppUpdateView {
 
     override fun showUpdateDialog(data: AppUpdateDialogData) {
         binding.fsDialog.run {
-            val stickyButtonsViewModel = StickyButtonsViewModel(primaryButtonTxt = data.primaryButtonText, secondaryButtonTxt = data.secondaryButtonText)
+            val stickyButtonsViewModel = StickyButtonsViewModel(primaryButtonText = data.primaryButtonText, secondaryButtonText = data.secondaryButtonText)
             // The close control is disabled here, and onCloseClicked does nothing anyway.
             viewModel = ShellFSDialogViewModel(
-                closeEnable = false,
-                showTitle = true,
-                showDivider = true,
-                imageRes = data.resId,
-                title = data.title,
-                message = data.message,
+                showCloseButton = false,
+                animationResId = data.resId,
+                titleText = data.title,
+                subTitleText = data.message,
                 stickyButtonsViewModel = stickyButtonsViewModel
             )
-            onFSDialogListener = object : OnFSDialogListener {
+            onFSDialogListener = object : AddPaymentMethodCallback {
                 override fun onCloseClicked() = Unit
-                override fun onPrimaryClicked() {
+                override fun onPrimaryButtonClicked() {
                     val params = presenter.appUpdateParams
                     // Without params, a primary click neither tracks nor navigates.
                     if (params != null) {
                         val mode = params.appUpdateMode
-                        presenter.tracker.trackUpdateClicked(mode)
+                        presenter.tracker.trackUpdateClick(mode)
                         // Only FORCEDEXCEPTION takes its own update route. SOFT and FORCED both go
                         // to onUpdate.
                         if (mode == AppUpdateMode.FORCEDEXCEPTION) {
@@ -86,16 +83,16 @@ internal class AppUpdateActivity : BaseActivity(), AppUpdateView {
                         }
                     }
                 }
-                override fun onTertiaryClicked() = Unit
-                override fun onSecondaryClicked() = notNowClicked()
+                override fun onTertiaryButtonClicked() = Unit
+                override fun onSecondaryButtonClicked() = notNowClicked()
 
                 private fun notNowClicked() {
                     val params = presenter.appUpdateParams
                     if (params != null) {
                         if (params.appUpdateMode == AppUpdateMode.FORCEDEXCEPTION) {
-                            presenter.tracker.trackForcedExceptionNotNowClicked()
+                            presenter.tracker.trackSkipForNowClick()
                         } else {
-                            presenter.tracker.trackNotNowClicked()
+                            presenter.tracker.trackNotNowClick()
                         }
                     }
                     // Runs even when params are null. Navigation to onNotNow happens only in the

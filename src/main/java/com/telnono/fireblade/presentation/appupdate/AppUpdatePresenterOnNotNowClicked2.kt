@@ -5,8 +5,8 @@ import unnamed.DataResult
 /**
  * Ignores the use case result and always routes to onNotNow.
  */
-internal class AppUpdatePresenterOnNotNowClicked2(private val presenter: AppUpdatePresenter) : (DataResult) -> Unit {
-    override fun invoke(it: DataResult) {
+internal class AppUpdatePresenterOnNotNowClicked2(private val presenter: AppUpdatePresenter) : (DataResult<*>) -> Unit {
+    override fun invoke(it: DataResult<*>) {
         presenter.router.onNotNow()
     }
 }

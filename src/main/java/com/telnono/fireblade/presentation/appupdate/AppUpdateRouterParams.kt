@@ -7,7 +7,7 @@ import com.telnono.fireblade.presentation.navigation.BaseRouterParams
  * @param appUpdateMode The [AppUpdateMode] for showing the app update dialog
  * @param version The version, if any
  */
-internal data class AppUpdateRouterParams(
+data class AppUpdateRouterParams(
     val appUpdateMode: AppUpdateMode,
     val version: String?
 ) : BaseRouterParams()

@@ -9,7 +9,7 @@ import org.koin.core.component.KoinScopeComponent
  * Always resolves through AppUpdateViewModelHelper, using its scope if it is a KoinScopeComponent
  * and otherwise the root scope.
  */
-private class AppUpdateViewModelHelperGetAppUpdateViewModel1 : () -> ResourceProvider {
+internal class AppUpdateViewModelHelperGetAppUpdateViewModel1 : () -> ResourceProvider {
     private val koinComponent: KoinComponent = AppUpdateViewModelHelper
     override fun invoke(): ResourceProvider {
         return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope).get()

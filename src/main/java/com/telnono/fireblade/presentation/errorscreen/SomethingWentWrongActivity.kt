@@ -6,20 +6,18 @@ import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
 import com.telnono.b2c.designsystem.dialogs.ShellFSDialog
 import com.telnono.b2c.designsystem.dialogs.ShellFSDialogViewModel
 import com.telnono.fireblade.presentation.base.BaseActivity
-import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
 import unnamed.ActivitySomethingWentWrongBinding
-import unnamed.OnFSDialogListener
+import unnamed.AddPaymentMethodCallback
 import unnamed.SomethingWentWrongPresenter
-import unnamed.SomethingWentWrongView
 
 /**
  * Every getter re-reads SomethingWentWrongParams from the "data" extra and yields null when extras
  * or that extra are missing.
  */
-class SomethingWentWrongActivity : BaseActivity(), SomethingWentWrongView {
+class SomethingWentWrongActivity : BaseActivity(), SomethingWentWrongViewTranslator {
 
     // Inflates the layout and binds its root dialog
     private val binding: ActivitySomethingWentWrongBinding by lazy(LazyThreadSafetyMode.NONE) {
@@ -32,7 +30,7 @@ class SomethingWentWrongActivity : BaseActivity(), SomethingWentWrongView {
         ActivitySomethingWentWrongBinding(dialog, dialog)
     }
 
-    private val presenter: SomethingWentWrongPresenter by injectActivity()
+    override val presenter: SomethingWentWrongPresenter by injectActivity()
 
     override fun getErrorText(): String? {
         return intent.extras?.let {
@@ -109,14 +107,13 @@ class SomethingWentWrongActivity : BaseActivity(), SomethingWentWrongView {
     ) {
         // Null errorText or primaryButtonText fall back to the default strings.
         binding.secondaryDialog.viewModel = ShellFSDialogViewModel(
-            showCloseIcon = showCloseIcon,
+            showCloseButton = showCloseIcon,
             titleText = getString(R.string.notification_smt_wrong_title),
-            descriptionText = errorText ?: getString(R.string.notification_smt_wrong_body),
-            buttonsViewModel = StickyButtonsViewModel(
+            subTitleText = errorText ?: getString(R.string.notification_smt_wrong_body),
+            stickyButtonsViewModel = StickyButtonsViewModel(
                 primaryButtonText ?: getString(R.string.notification_smt_wrong_button)
             ),
-            alignTextToCenter = true,
-            rawImage = R.raw.ani_cone
+            animationResId = R.raw.ani_cone
         )
     }
 
@@ -126,15 +123,13 @@ class SomethingWentWrongActivity : BaseActivity(), SomethingWentWrongView {
 
     override fun clearState() {}
 
-    override fun getPresenter(): BasePresenter = presenter
-
     /**
      * The layout is set before super.onCreate, so it already exists when the base class runs.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
-        binding.secondaryDialog.setOnFSDialogListener(object : OnFSDialogListener {
+        binding.secondaryDialog.onFSDialogListener = object : AddPaymentMethodCallback {
             override fun onPrimaryButtonClicked() {
                 // Ends in finish(), the same outcome as the close icon.
                 presenter.view.closeScreen()
@@ -149,7 +144,7 @@ class SomethingWentWrongActivity : BaseActivity(), SomethingWentWrongView {
 
             override fun onTertiaryButtonClicked() {
             }
-        })
+        }
     }
 
     override fun onPause() {
@@ -171,12 +166,11 @@ class SomethingWentWrongActivity : BaseActivity(), SomethingWentWrongView {
         super.onStart()
         binding.secondaryDialog.viewModel = ShellFSDialogViewModel(
             titleText = getString(R.string.notification_smt_wrong_title),
-            descriptionText = getString(R.string.notification_smt_wrong_body),
-            buttonsViewModel = StickyButtonsViewModel(
+            subTitleText = getString(R.string.notification_smt_wrong_body),
+            stickyButtonsViewModel = StickyButtonsViewModel(
                 getString(R.string.notification_smt_wrong_button)
             ),
-            alignTextToCenter = true,
-            rawImage = R.raw.ani_cone
+            animationResId = R.raw.ani_cone
         )
     }
 }

@@ -4,21 +4,19 @@ import android.os.Bundle
 import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
 import com.telnono.b2c.designsystem.dialogs.ShellFSDialogViewModel
 import com.telnono.fireblade.presentation.base.BaseActivity
-import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.AddPaymentMethodCallback
 import unnamed.NoInternetConnectionPresenter
-import unnamed.Refreshable
 import unnamed.ShellFSDialogHolder
 
-class NoInternetConnectionActivity : BaseActivity(), Refreshable {
+class NoInternetConnectionActivity : BaseActivity(), NoInternetConnectionViewTranslator {
 
     private val binding: ShellFSDialogHolder by lazy(LazyThreadSafetyMode.NONE) {
         ShellFSDialogHolder.inflate(layoutInflater)
     }
 
-    private val presenter: NoInternetConnectionPresenter by injectActivity()
+    override val presenter: NoInternetConnectionPresenter by injectActivity()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setContentView(binding.root)
@@ -48,7 +46,7 @@ class NoInternetConnectionActivity : BaseActivity(), Refreshable {
         with(binding) {
             fallbackDialog.apply {
                 viewModel = ShellFSDialogViewModel(
-                    animationOnLoop = true,
+                    isAnimationOnLoop = true,
                     animationResId = R.raw.ani_satellite,
                     animationLoopStartFrame = 30,
                     titleText = getString(R.string.notification_offline_title),
@@ -58,7 +56,7 @@ class NoInternetConnectionActivity : BaseActivity(), Refreshable {
                     )
                 )
                 onFSDialogListener = object : AddPaymentMethodCallback {
-                    override fun onPrimaryAction() {
+                    override fun onPrimaryButtonClicked() {
                         // Order matters: the click listener runs first, then the view is
                         // refreshed. This activity's refresh() finishes it.
                         val currentPresenter = presenter
@@ -66,28 +64,26 @@ class NoInternetConnectionActivity : BaseActivity(), Refreshable {
                         currentPresenter.view.refresh()
                     }
 
-                    override fun onLinkClick() {
+                    override fun onTertiaryButtonClicked() {
                     }
 
-                    override fun onCancelAction() {
+                    override fun onCloseClicked() {
                     }
 
-                    override fun onSecondaryAction() {
+                    override fun onSecondaryButtonClicked() {
                     }
                 }
             }
         }
     }
 
-    override fun getPresenter(): BasePresenter = presenter
-
-    override fun onAction() {
+    fun onAction() {
     }
 
     /**
      * Retry goes through the presenter's view rather than calling refresh() directly.
      */
-    override fun onRetry() {
+    fun onRetry() {
         presenter.view.refresh()
     }
 

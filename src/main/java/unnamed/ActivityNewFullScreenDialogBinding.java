@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.telnono.b2c.designsystem.dialogs.ShellFSDialog;
+
+/**
+ * Binding of activity_new_full_screen_dialog, whose root is the dialog fsDialog.
+ */
+public final class ActivityNewFullScreenDialogBinding implements ViewBinding {
+    public final ShellFSDialog rootView;
+    public final ShellFSDialog fsDialog;
+
+    public ActivityNewFullScreenDialogBinding(ShellFSDialog rootView, ShellFSDialog fsDialog) {
+        this.rootView = rootView;
+        this.fsDialog = fsDialog;
+    }
+
+    @Override
+    public ShellFSDialog getRoot() {
+        return rootView;
+    }
+}
