@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.analytics.NotificationAgent;
+
 import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryMode;
 
@@ -12,7 +14,7 @@ import java.util.Collections;
 import kotlin.collections.MapsKt;
 
 public final class CatalogueOrderPresenter extends BaseAnalyticsTracker implements CatalogueItemListener {
-    public final LegalView navigator;
+    public final NotificationAgent navigator;
 
     @Override
     public final void showCatalogueItem(CatalogueItem item) {
@@ -63,7 +65,7 @@ public final class CatalogueOrderPresenter extends BaseAnalyticsTracker implemen
         this.tracker.trackAdobeAction("shellapp_tile_click", merged);
     }
 
-    public CatalogueOrderPresenter(AnalyticsContext analyticsContext, LegalView navigator) {
+    public CatalogueOrderPresenter(AnalyticsContext analyticsContext, NotificationAgent navigator) {
         // These base parameters are merged into every event this presenter sends.
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", "catalogue"));
         this.navigator = navigator;

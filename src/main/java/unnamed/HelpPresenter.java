@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.analytics.NotificationAgent;
+
 import com.telnono.fireblade.presentation.help.help.HelpEventType;
 import com.telnono.fireblade.presentation.help.help.HelpStateType;
 import com.telnono.fireblade.presentation.help.help.HelpView;
@@ -14,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
 public final class HelpPresenter extends BaseAnalyticsTracker implements HelpView {
-    public final LegalView analytics;
+    public final NotificationAgent analytics;
 
-    public HelpPresenter(AnalyticsContext analyticsContext, LegalView legalAnalytics) {
+    public HelpPresenter(AnalyticsContext analyticsContext, NotificationAgent legalAnalytics) {
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", "help"));
         this.analytics = legalAnalytics;
     }
@@ -37,7 +39,7 @@ public final class HelpPresenter extends BaseAnalyticsTracker implements HelpVie
                 throw new NoWhenBranchMatchedException();
         }
         trackScreen(analyticsEvent);
-        LegalView legalView = this.analytics;
+        NotificationAgent legalView = this.analytics;
         // Only setState calls showTitle. setStateLoading just tracks the screen.
         legalView.showTitle("HelpSectionScreen");
     }

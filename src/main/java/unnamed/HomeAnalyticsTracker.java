@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.analytics.NotificationAgent;
+
 import com.telnono.fireblade.presentation.analytics.ActionType;
 import com.telnono.fireblade.presentation.homeburger.LocationStatus;
 import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
@@ -18,9 +20,9 @@ import kotlin.collections.MapsKt;
  * plus per-event pairs. defaultParams carries the fixed pair set in the constructor.
  */
 public final class HomeAnalyticsTracker extends BaseAnalyticsTracker implements HomeAnalytics {
-    public final LegalView homeListener;
+    public final NotificationAgent homeListener;
 
-    public HomeAnalyticsTracker(AnalyticsContext analyticsContext, LegalView legalView) {
+    public HomeAnalyticsTracker(AnalyticsContext analyticsContext, NotificationAgent legalView) {
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", "home page"));
         this.homeListener = legalView;
     }

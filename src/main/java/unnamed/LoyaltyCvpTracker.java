@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.analytics.NotificationAgent;
+
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyScheme;
 import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.ShellOfferType;
 import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
@@ -21,13 +23,13 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 	 * Navigator that isOfferEnabled reads and that onSchemeEnabledChanged tells to show the
 	 * rewards title.
 	 */
-	public final LegalView mNavigator;
+	public final NotificationAgent mNavigator;
 
 	/**
 	 * Each event below is sent together with commonParams, which the base class gets from the CVP
 	 * helper value passed here.
 	 */
-	public LoyaltyCvpTracker(AnalyticsContext analytics, LegalView navigator) {
+	public LoyaltyCvpTracker(AnalyticsContext analytics, NotificationAgent navigator) {
 		super(analytics, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.Companion.getLoyaltyAnalyticsCVP()));
 		mNavigator = navigator;
 	}

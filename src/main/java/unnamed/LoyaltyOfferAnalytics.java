@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.analytics.NotificationAgent;
+
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyScheme;
 import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
 import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
@@ -9,9 +11,9 @@ import java.util.Collections;
 import kotlin.collections.MapsKt;
 
 public final class LoyaltyOfferAnalytics extends BaseAnalyticsTracker implements LoyaltyOfferAnalyticsApi {
-    public final LegalView eventSink;
+    public final NotificationAgent eventSink;
 
-    public LoyaltyOfferAnalytics(AnalyticsContext context, LegalView eventSink) {
+    public LoyaltyOfferAnalytics(AnalyticsContext context, NotificationAgent eventSink) {
         super(context, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
         this.eventSink = eventSink;
     }

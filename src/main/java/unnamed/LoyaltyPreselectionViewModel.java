@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.analytics.NotificationAgent;
+
 import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
 
 import kotlin.Pair;
@@ -7,9 +9,9 @@ import kotlin.collections.MapsKt;
 
 public final class LoyaltyPreselectionViewModel extends BaseAnalyticsTracker implements LoyaltyOfferListener {
 
-    public final LegalView navigator;
+    public final NotificationAgent navigator;
 
-    public LoyaltyPreselectionViewModel(AnalyticsContext analyticsContext, LegalView legalView) {
+    public LoyaltyPreselectionViewModel(AnalyticsContext analyticsContext, NotificationAgent legalView) {
         // Every event from this tracker falls under the category shellapp_cvp / air_miles.
         super(analyticsContext, AnalyticsCategory.of("shellapp_cvp", "air_miles"));
         this.navigator = legalView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.analytics.NotificationAgent;
+
 import com.telnono.b2c.designsystem.bottombar.BottomNavigationItem;
 
 import java.util.LinkedHashMap;
@@ -14,9 +16,9 @@ import kotlin.collections.MapsKt;
  * shellapp_cvp set to onboarding.
  */
 public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker implements OnboardingEvents, BottomNavigationCallbacks {
-    public final LegalView eventTracker;
+    public final NotificationAgent eventTracker;
 
-    public OnboardingAnalyticsTracker(AnalyticsContext context, LegalView legalView) {
+    public OnboardingAnalyticsTracker(AnalyticsContext context, NotificationAgent legalView) {
         super(context, Collections.singletonMap("shellapp_cvp", "onboarding"));
         this.eventTracker = legalView;
     }

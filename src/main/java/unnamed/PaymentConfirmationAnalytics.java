@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.analytics.NotificationAgent;
+
 import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnalytics;
 
 import kotlin.Pair;
@@ -12,9 +14,9 @@ import kotlin.collections.MapsKt;
  */
 public final class PaymentConfirmationAnalytics extends PaymentEventTrackingBaseAnalytics implements PaymentConfirmationTracker {
 
-    public final LegalView tracker;
+    public final NotificationAgent tracker;
 
-    public PaymentConfirmationAnalytics(AnalyticsContext analyticsContext, LegalView tracker) {
+    public PaymentConfirmationAnalytics(AnalyticsContext analyticsContext, NotificationAgent tracker) {
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
         this.tracker = tracker;
     }

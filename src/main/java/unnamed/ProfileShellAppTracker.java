@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.analytics.NotificationAgent;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -13,9 +15,9 @@ import kotlin.collections.MapsKt;
  * Tile clicks share one event name and differ by their tile keys.
  */
 public final class ProfileShellAppTracker extends BaseAnalyticsTracker implements ProfileAnalytics {
-   public final LegalView navigator;
+   public final NotificationAgent navigator;
 
-   public ProfileShellAppTracker(AnalyticsContext analyticsContext, LegalView navigator) {
+   public ProfileShellAppTracker(AnalyticsContext analyticsContext, NotificationAgent navigator) {
       super(analyticsContext, Collections.singletonMap("shellapp_cvp", "profile"));
       this.navigator = navigator;
    }

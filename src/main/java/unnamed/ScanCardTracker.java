@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.analytics.NotificationAgent;
+
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyScheme;
 import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
 import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
@@ -24,9 +26,9 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
     /**
      * Read only by showEmptyState, which sets the legal title from it.
      */
-    public final LegalView legalView;
+    public final NotificationAgent legalView;
 
-    public ScanCardTracker(@NotNull AnalyticsContext analyticsContext, @NotNull LegalView legalView) {
+    public ScanCardTracker(@NotNull AnalyticsContext analyticsContext, @NotNull NotificationAgent legalView) {
         // The base parameters hold shellapp_cvp, read once here, so a later change to the loyalty
         // CVP is not reflected in this tracker.
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));

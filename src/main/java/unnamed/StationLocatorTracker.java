@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.analytics.NotificationAgent;
+
 import com.telnono.fireblade.domain.model.stations.ConnectorType;
 import com.telnono.fireblade.presentation.stationlocator.FabAction;
 import com.telnono.fireblade.presentation.stationlocator.QuickFilterType;
@@ -20,12 +22,12 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
      * Gets the plain named events on entering the locator and on opening filters, on top of the
      * analytics events.
      */
-    public final LegalView eventTracker;
+    public final NotificationAgent eventTracker;
 
     /**
      * Ctor of this helper.
      */
-    public StationLocatorTracker(AnalyticsContext analyticsContext, LegalView eventTracker) {
+    public StationLocatorTracker(AnalyticsContext analyticsContext, NotificationAgent eventTracker) {
         // Every event and screen in this class passes defaultParams first; this pair goes to the
         // base tracker.
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", "station locator"));

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ViewTracker implements ScreenViewHook {
-    public final LegalView navigator;
+import com.telnono.fireblade.presentation.analytics.NotificationAgent;
 
-    public ViewTracker(LegalView legalView) {
+public final class ViewTracker implements ScreenViewHook {
+    public final NotificationAgent navigator;
+
+    public ViewTracker(NotificationAgent legalView) {
         this.navigator = legalView;
     }
 

@@ -4,14 +4,13 @@ import org.koin.core.component.KoinComponent
 import unnamed.AnalyticsContext
 import unnamed.AnalyticsListener2
 import unnamed.BaseAnalyticsTracker
-import unnamed.LegalView
 
 /**
  * Implementation of [AnalyticsListener].
  */
 class GeneralAnalytics(
     eventTrackingAnalytics: AnalyticsContext,
-    private val notificationAgent: LegalView,
+    private val notificationAgent: NotificationAgent,
     private val crashReportAnalytics: AnalyticsListener2,
 ) : BaseAnalyticsTracker(eventTrackingAnalytics, emptyMap()), KoinComponent, AnalyticsListener {
 

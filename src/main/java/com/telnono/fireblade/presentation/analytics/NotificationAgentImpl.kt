@@ -2,13 +2,12 @@ package com.telnono.fireblade.presentation.analytics
 
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.component.KoinComponent
-import unnamed.LegalView
 import unnamed.TagSelectionView
 
 /**
- * Implementation of [LegalView].
+ * Implementation of [NotificationAgent] over the push SDK bridge.
  */
-class NotificationAgentImpl : LegalView, KoinComponent {
+class NotificationAgentImpl : NotificationAgent, KoinComponent {
     /**
      * Resolved from Koin on the first member call and shared by every later call.
      */
@@ -17,11 +16,11 @@ class NotificationAgentImpl : LegalView, KoinComponent {
     }
 
     override fun showError(eventName: String) {
-        agent.text = eventName
+        agent.setText(eventName)
     }
 
     override fun showLinks(tags: Set<String>) {
-        agent.selected = tags
+        agent.setSelected(tags)
     }
 
     override fun showMessage(uuid: String) {
@@ -33,7 +32,7 @@ class NotificationAgentImpl : LegalView, KoinComponent {
     }
 
     override fun isLoading(): Boolean {
-        return agent.enabled
+        return agent.isEnabled()
     }
 
     override fun hideKeyboard() {

@@ -13,7 +13,7 @@ internal class NotifyAdobeActionCallback(private val name: String, private val p
     override fun invoke(analyticUserData: AnalyticsUserData) {
         // Keys from params are added after the user params, so on a duplicate key the caller's
         // value wins.
-        val stateEventParams = LinkedHashMap<String, String>(AdobeAnalyticsHelper.buildUserParams(analyticUserData, false) + params)
+        val stateEventParams = LinkedHashMap<String, String?>(AdobeAnalyticsHelper.buildUserParams(analyticUserData, false) + params)
         // The same merged map is used here and in the appInformation block below, so both carry
         // identical keys.
         MobileCore.trackAction(name, stateEventParams)

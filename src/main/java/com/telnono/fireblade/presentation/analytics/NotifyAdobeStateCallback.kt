@@ -15,7 +15,7 @@ internal class NotifyAdobeStateCallback(
     private val extraParams: Map<String, Any?>?,
 ) : Function1<AnalyticsUserData, Unit> {
     override fun invoke(analyticUserData: AnalyticsUserData) {
-        val stateEventParams = LinkedHashMap<String, String>(AdobeAnalyticsHelper.buildUserParams(analyticUserData, false) + params)
+        val stateEventParams = LinkedHashMap<String, String?>(AdobeAnalyticsHelper.buildUserParams(analyticUserData, false) + params)
         MobileCore.trackState(name, stateEventParams)
         val builder = ExperienceEvent.Builder()
         builder.setXdmSchema(

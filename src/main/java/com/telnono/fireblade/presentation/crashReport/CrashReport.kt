@@ -21,14 +21,14 @@ class CrashReport(
 
     override fun initialize(context: Context) {
         val config: ShellBuildConfigContract by inject()
-        // Only config.f() decides which token the agent starts with.
+        // Only config.isProd() decides which token the agent starts with.
         val appToken =
-            if (config.f()) "YOUR_NEW_RELIC_APP_TOKEN_A" else "YOUR_NEW_RELIC_APP_TOKEN_B"
+            if (config.isProd()) "YOUR_NEW_RELIC_APP_TOKEN_A" else "YOUR_NEW_RELIC_APP_TOKEN_B"
         val configuration = NewRelic.withApplicationToken(appToken)
         val buildConfig: ShellBuildConfigContract by inject()
-        // When h() is true the agent still starts, but with crash reporting and logging off. The
+        // When isDebug() is true the agent still starts, but with crash reporting and logging off. The
         // builder is changed in place, so the chain's result need not be kept.
-        if (buildConfig.h()) {
+        if (buildConfig.isDebug()) {
             configuration
                 .withCrashReportingEnabled(false)
                 .withLoggingEnabled(false)
@@ -40,7 +40,7 @@ class CrashReport(
     override fun updateUserCountry() {
         val response = userSession.deleteProfile()
         // A failed or empty response still sets the attribute, as "unknown".
-        if (response is Success && response.data != null) {
+        if (response is Success<*> && response.data != null) {
             NewRelic.setAttribute(
                 "userHomeCountry",
                 languageMarketTag.languageTag

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
 import unnamed.LegalPresenter
-import unnamed.LegalView
+import com.telnono.fireblade.presentation.analytics.NotificationAgent
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -14,6 +14,6 @@ object LegalPresenterFactory : Function2<Scope, ParametersHolder, Any> {
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LegalPresenter =
         LegalPresenter(
-            scope.get(LegalView::class, null, null)
+            scope.get(NotificationAgent::class, null, null)
         )
 }

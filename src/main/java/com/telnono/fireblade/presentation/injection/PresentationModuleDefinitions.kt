@@ -231,7 +231,7 @@ import unnamed.LegalPresenter
 import unnamed.LegalScreenListener
 import unnamed.LegalScreenPresenter
 import unnamed.LegalTracker
-import unnamed.LegalView
+import com.telnono.fireblade.presentation.analytics.NotificationAgent
 import unnamed.Listener2
 import unnamed.LoyaltyAccountBlockedAnalytics
 import unnamed.LoyaltyAnalyticsTracker
@@ -674,7 +674,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<NbsHowDoesItWorksPresenter>(PresentationModulesModule115())
     factoryFrom<ApplicationAnalyticsImpl>(PresentationModulesModule116())
     factoryFrom<AnalyticsTrackerImpl>(PresentationModulesModule117())
-    factoryFrom<NotificationAgentImpl>(PresentationModulesModule118()) bind LegalView::class
+    factoryFrom<NotificationAgentImpl>(PresentationModulesModule118()) bind NotificationAgent::class
     factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119()) bind CrashReportAnalytics::class
     factoryFrom<IdentityProvider>(PresentationModulesModule120()) bind StringCallbackHandler::class
     factoryFrom<WalletTracker>(PresentationModulesModule121())

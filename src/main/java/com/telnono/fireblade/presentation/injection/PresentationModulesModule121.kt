@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
-import unnamed.LegalView
+import com.telnono.fireblade.presentation.analytics.NotificationAgent
 import unnamed.WalletTracker
 import org.koin.core.parameter.ParametersHolder
 
@@ -13,9 +13,9 @@ internal class PresentationModulesModule121 :
     Function2<Scope, ParametersHolder, WalletTracker> {
 
     override fun invoke(scope: Scope, params: ParametersHolder): WalletTracker {
-        // AnalyticsContext and LegalView come from the calling scope. If either has no binding,
+        // AnalyticsContext and NotificationAgent come from the calling scope. If either has no binding,
         // this lookup fails.
-        return WalletTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())
+        return WalletTracker(scope.get<AnalyticsContext>(), scope.get<NotificationAgent>())
     }
 
     companion object {

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
-import unnamed.LegalView
+import com.telnono.fireblade.presentation.analytics.NotificationAgent
 import unnamed.StationLocatorTracker
 import org.koin.core.parameter.ParametersHolder
 
@@ -15,7 +15,7 @@ internal class PresentationModulesModule122 :
     override fun invoke(scope: Scope, params: ParametersHolder): StationLocatorTracker {
         // Both collaborators are resolved from the passed scope on each call, and every tracker
         // returned is a new object.
-        return StationLocatorTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())
+        return StationLocatorTracker(scope.get<AnalyticsContext>(), scope.get<NotificationAgent>())
     }
 
     companion object {

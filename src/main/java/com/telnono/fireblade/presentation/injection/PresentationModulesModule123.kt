@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
-import unnamed.LegalView
+import com.telnono.fireblade.presentation.analytics.NotificationAgent
 import unnamed.StationLocatorTracker
 import org.koin.core.parameter.ParametersHolder
 
@@ -14,8 +14,8 @@ internal class PresentationModulesModule123 :
 
     override fun invoke(scope: Scope, params: ParametersHolder): StationLocatorTracker {
         // Each invocation constructs a new StationLocatorTracker, fetching its AnalyticsContext
-        // and LegalView from the given scope.
-        return StationLocatorTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())
+        // and NotificationAgent from the given scope.
+        return StationLocatorTracker(scope.get<AnalyticsContext>(), scope.get<NotificationAgent>())
     }
 
     companion object {

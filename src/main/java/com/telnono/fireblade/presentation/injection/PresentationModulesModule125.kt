@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
-import unnamed.LegalView
+import com.telnono.fireblade.presentation.analytics.NotificationAgent
 import unnamed.StationLocatorTracker
 import org.koin.core.parameter.ParametersHolder
 
@@ -15,7 +15,7 @@ internal class PresentationModulesModule125 :
     override fun invoke(scope: Scope, params: ParametersHolder): StationLocatorTracker {
         // Lookup parameters are unused and only the scope supplies the two dependencies. A missing
         // binding for either fails here.
-        return StationLocatorTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())
+        return StationLocatorTracker(scope.get<AnalyticsContext>(), scope.get<NotificationAgent>())
     }
 
     companion object {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
 import unnamed.LegalTracker
-import unnamed.LegalView
+import com.telnono.fireblade.presentation.analytics.NotificationAgent
 import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [LegalTracker]. */
@@ -13,9 +13,9 @@ internal class PresentationModulesModule126 :
     Function2<Scope, ParametersHolder, LegalTracker> {
 
     override fun invoke(scope: Scope, params: ParametersHolder): LegalTracker {
-        // Needs bindings for AnalyticsContext and LegalView in this scope. Each call produces a
+        // Needs bindings for AnalyticsContext and NotificationAgent in this scope. Each call produces a
         // separate LegalTracker.
-        return LegalTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())
+        return LegalTracker(scope.get<AnalyticsContext>(), scope.get<NotificationAgent>())
     }
 
     companion object {

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
-import unnamed.LegalView
+import com.telnono.fireblade.presentation.analytics.NotificationAgent
 import unnamed.ScanCardTracker
 import org.koin.core.parameter.ParametersHolder
 
@@ -15,7 +15,7 @@ internal class PresentationModulesModule129 :
     override fun invoke(scope: Scope, params: ParametersHolder): ScanCardTracker {
         // Both dependencies are taken from the scope rather than the parameters, so callers need
         // not pass anything here.
-        return ScanCardTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())
+        return ScanCardTracker(scope.get<AnalyticsContext>(), scope.get<NotificationAgent>())
     }
 
     companion object {

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
-import unnamed.LegalView
+import com.telnono.fireblade.presentation.analytics.NotificationAgent
 import unnamed.ProfileTracker
 import org.koin.core.parameter.ParametersHolder
 
@@ -13,9 +13,9 @@ internal class PresentationModulesModule130 :
     Function2<Scope, ParametersHolder, ProfileTracker> {
 
     override fun invoke(scope: Scope, params: ParametersHolder): ProfileTracker {
-        // Resolves AnalyticsContext and LegalView per call. Without a binding for either, the
+        // Resolves AnalyticsContext and NotificationAgent per call. Without a binding for either, the
         // ProfileTracker lookup fails.
-        return ProfileTracker(scope.get<AnalyticsContext>(), scope.get<LegalView>())
+        return ProfileTracker(scope.get<AnalyticsContext>(), scope.get<NotificationAgent>())
     }
 
     companion object {

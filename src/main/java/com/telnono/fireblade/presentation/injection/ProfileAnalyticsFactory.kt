@@ -9,7 +9,7 @@ import unnamed.ProfileAnalytics
 internal object ProfileAnalyticsFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
     /**
-     * Unlike ProfileShellAppTracker, this needs no LegalView, only the scope's AnalyticsContext.
+     * Unlike ProfileShellAppTracker, this needs no NotificationAgent, only the scope's AnalyticsContext.
      */
     override fun invoke(scope: Scope, parametersDefinition: ParametersHolder): Any {
         return ProfileAnalytics(scope.get<AnalyticsContext>())

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
-import unnamed.LegalView
+import com.telnono.fireblade.presentation.analytics.NotificationAgent
 import unnamed.ShellCvpAnalyticsTracker
 
 internal object ShellCvpAnalyticsTrackerFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
@@ -16,7 +16,7 @@ internal object ShellCvpAnalyticsTrackerFactory : Lambda<Any>(2), Function2<Scop
     override fun invoke(scope: Scope, parametersDefinition: ParametersHolder): Any {
         return ShellCvpAnalyticsTracker(
             scope.get<AnalyticsContext>(),
-            scope.get<LegalView>()
+            scope.get<NotificationAgent>()
         )
     }
 }
