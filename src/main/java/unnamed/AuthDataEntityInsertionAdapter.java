@@ -22,28 +22,28 @@ public final class AuthDataEntityInsertionAdapter extends EntityInsertionAdapter
         // Bind indexes are 1-based and follow the column order in createQuery(). Null strings are
         // bound as SQL NULL.
         statement.bindLong(1, entity.id);
-        if (entity.url == null) {
+        if (entity.accessToken == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, entity.url);
+            statement.bindString(2, entity.accessToken);
         }
 
-        if (entity.token == null) {
+        if (entity.createdAt == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, entity.token);
+            statement.bindString(3, entity.createdAt);
         }
 
-        if (entity.target == null) {
+        if (entity.expiryDurationMs == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, entity.target);
+            statement.bindString(4, entity.expiryDurationMs);
         }
 
-        if (entity.marketCode == null) {
+        if (entity.refreshToken == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, entity.marketCode);
+            statement.bindString(5, entity.refreshToken);
         }
 
     }

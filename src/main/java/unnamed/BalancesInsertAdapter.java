@@ -24,32 +24,32 @@ public final class BalancesInsertAdapter extends EntityInsertionAdapter<LoyaltyB
 
     @Override
     public final void bind(SupportSQLiteStatement statement, LoyaltyBalances entity) {
-        statement.bindLong(1, entity.databaseId);
-        bindNumber(statement, 2, entity.visitsAvailableAmount);
-        bindNumber(statement, 3, entity.visitsTargetAmount);
-        bindNumber(statement, 4, entity.visitsBoostAmount);
-        bindText(statement, 5, dao.converters.fromIntList(entity.visitBoostPosition));
-        bindNumber(statement, 6, entity.points);
-        bindNumber(statement, 7, entity.pointsExpiring);
-        bindNumber(statement, 8, entity.pointsExpiringDate);
-        bindNumber(statement, 9, entity.stampsTarget);
-        bindNumber(statement, 10, entity.stampsCurrent);
-        bindNumber(statement, 11, entity.stampsExpiringDate);
-        bindNumber(statement, 12, entity.stampsUnlockedOfferId);
-        if (entity.cashAmount == null) {
+        statement.bindLong(1, entity.id);
+        bindNumber(statement, 2, entity.availableAmount);
+        bindNumber(statement, 3, entity.targetAmount);
+        bindNumber(statement, 4, entity.boostAmount);
+        bindText(statement, 5, dao.converters.fromIntList(entity.boostPosition));
+        bindNumber(statement, 6, entity.currentAmount);
+        bindNumber(statement, 7, entity.currentCount);
+        bindNumber(statement, 8, entity.expiryMillis);
+        bindNumber(statement, 9, entity.boostTo);
+        bindNumber(statement, 10, entity.boostFrom);
+        bindNumber(statement, 11, entity.boostFromMillis);
+        bindNumber(statement, 12, entity.boostToMillis);
+        if (entity.ratio == null) {
             statement.bindNull(13);
         } else {
-            statement.bindDouble(13, entity.cashAmount);
+            statement.bindDouble(13, entity.ratio);
         }
-        bindText(statement, 14, entity.cashAmountCurrency);
+        bindText(statement, 14, entity.label);
         bindText(statement, 15, entity.discountsJson);
-        bindNumber(statement, 16, entity.airmilesAmount);
-        if (entity.airmilesCashAmount == null) {
+        bindNumber(statement, 16, entity.rank);
+        if (entity.value == null) {
             statement.bindNull(17);
         } else {
-            statement.bindDouble(17, entity.airmilesCashAmount);
+            statement.bindDouble(17, entity.value);
         }
-        bindText(statement, 18, entity.airmilesCashAmountCurrency);
+        bindText(statement, 18, entity.positionLabel);
     }
 
     private static void bindNumber(SupportSQLiteStatement statement, int index, Number value) {

@@ -20,41 +20,41 @@ public final class NbsInfoInsertAdapter extends EntityInsertionAdapter<LoyaltyNb
 
     @Override
     public final void bind(SupportSQLiteStatement statement, LoyaltyNbsInfo entity) {
-        statement.bindLong(1, entity.databaseId);
-        statement.bindLong(2, entity.hasCo2OffsetAmount ? 1L : 0L);
-        final String v3 = entity.nbsTotalCo2OffsetAmount;
+        statement.bindLong(1, entity.id);
+        statement.bindLong(2, entity.hasShellCo2OffsetAmount ? 1L : 0L);
+        final String v3 = entity.totalCo2OffsetAmount;
         if (v3 == null) {
             statement.bindNull(3);
         } else {
             statement.bindString(3, v3);
         }
-        final String v4 = entity.nbsTotalTreesAmount;
+        final String v4 = entity.totalTreesAmount;
         if (v4 == null) {
             statement.bindNull(4);
         } else {
             statement.bindString(4, v4);
         }
-        statement.bindDouble(5, entity.nbsTotalUserContribution);
-        statement.bindDouble(6, entity.nbsTotalShellContribution);
-        final String v7 = entity.nbsLastTransactionUserCo2OffsetAmount;
+        statement.bindDouble(5, entity.totalUserContribution);
+        statement.bindDouble(6, entity.totalShellContribution);
+        final String v7 = entity.userCo2OffsetAmount;
         if (v7 == null) {
             statement.bindNull(7);
         } else {
             statement.bindString(7, v7);
         }
-        final String v8 = entity.nbsLastTransactionShellCo2OffsetAmount;
+        final String v8 = entity.shellCo2OffsetAmount;
         if (v8 == null) {
             statement.bindNull(8);
         } else {
             statement.bindString(8, v8);
         }
-        final Boolean v9 = entity.nbsLastTransactionUsedNbs;
+        final Boolean v9 = entity.usedNbs;
         if (v9 == null) {
             statement.bindNull(9);
         } else {
             statement.bindLong(9, v9 ? 1L : 0L);
         }
-        final String v10 = entity.nbsLastTransactionGeneratedCo2;
+        final String v10 = entity.generatedCo2;
         if (v10 == null) {
             statement.bindNull(10);
         } else {

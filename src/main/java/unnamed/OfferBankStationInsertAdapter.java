@@ -28,14 +28,14 @@ public final class OfferBankStationInsertAdapter extends EntityInsertionAdapter 
         } else {
             sqlStatement.bindString(4, entity.address);
         }
-        if (entity.postCode == null) {
+        if (entity.city == null) {
             sqlStatement.bindNull(5);
         } else {
-            sqlStatement.bindString(5, entity.postCode);
+            sqlStatement.bindString(5, entity.city);
         }
-        sqlStatement.bindDouble(6, entity.lat);
-        sqlStatement.bindDouble(7, entity.lng);
-        sqlStatement.bindLong(8, entity.offerId);
+        sqlStatement.bindDouble(6, entity.latitude);
+        sqlStatement.bindDouble(7, entity.longitude);
+        sqlStatement.bindLong(8, entity.idCampaign);
     }
 
     public OfferBankStationInsertAdapter(final ShellDatabase shellDatabase) {
