@@ -3,7 +3,7 @@ package com.telnono.fireblade.localdatasource.database
 import android.content.SharedPreferences
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import unnamed.GlobalKoinComponent
+import unnamed.KoinProvider2
 
 /** Resolves the [SharedPreferences] from the global Koin component. */
 internal class MigrateAirmilesCredentialsSharedPrefsProvider : () -> SharedPreferences {
@@ -11,7 +11,7 @@ internal class MigrateAirmilesCredentialsSharedPrefsProvider : () -> SharedPrefe
      * Uses the global component rather than a constructor argument, so the instance comes from
      * app-wide Koin.
      */
-    private val koinComponent: KoinComponent = GlobalKoinComponent
+    private val koinComponent: KoinComponent = KoinProvider2.instance
 
     /**
      * Resolved on each call; Koin throws if SharedPreferences has no definition by then.
