@@ -28,9 +28,9 @@ public final class DynamicConfigUpdateAdapter extends EntityDeletionOrUpdateAdap
         // flags that are otherwise always 0 or 1.
         if (dynamicConfigurationDatabaseEntity.features != null) {
             // getClass() on converters only throws NullPointerException when converters is null.
-            // The JSON comes from PaymentsUtils.toJson.
+            // The JSON comes from the DAO's converters.
             dbConverters.__converters.getClass();
-            String json = PaymentsUtils.toJson(dynamicConfigurationDatabaseEntity.features.availableAmenities);
+            String json = dbConverters.__converters.toJson(dynamicConfigurationDatabaseEntity.features.availableAmenities);
 
             // A null JSON result binds SQL NULL rather than a string.
             if (json == null) {
@@ -39,7 +39,7 @@ public final class DynamicConfigUpdateAdapter extends EntityDeletionOrUpdateAdap
                 supportSQLiteStatement.bindString(2, json);
             }
             dbConverters.__converters.getClass();
-            String json2 = PaymentsUtils.toJson(dynamicConfigurationDatabaseEntity.features.availableFuels);
+            String json2 = dbConverters.__converters.toJson(dynamicConfigurationDatabaseEntity.features.availableFuels);
 
             if (json2 == null) {
                 supportSQLiteStatement.bindNull(3);
@@ -109,7 +109,7 @@ public final class DynamicConfigUpdateAdapter extends EntityDeletionOrUpdateAdap
                 supportSQLiteStatement.bindLong(13, (long) (bool ? 1 : 0));
             }
             dbConverters.__converters.getClass();
-            String json3 = PaymentsUtils.toJson(dynamicConfigurationDatabaseEntity.fuelingOptions.payOptions);
+            String json3 = dbConverters.__converters.toJson(dynamicConfigurationDatabaseEntity.fuelingOptions.payOptions);
 
             if (json3 == null) {
                 supportSQLiteStatement.bindNull(14);

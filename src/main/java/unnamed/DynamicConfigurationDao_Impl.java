@@ -17,7 +17,7 @@ public final class DynamicConfigurationDao_Impl implements DynamicConfigurationD
     public final DynamicConfigurationInsertionAdapter __insertionAdapterOfDynamicConfigurationDatabaseEntity;
     public final DynamicConfigUpdateAdapter __upsertionAdapterOfDynamicConfigurationDatabaseEntity;
     public final DeleteDynamicConfigStatement __preparedStmtOfDeleteDynamicConfiguration;
-    public final PaymentsUtils __converters = new PaymentsUtils();
+    public final DatabaseConverters __converters = new DatabaseConverters();
 
     public DynamicConfigurationDao_Impl(ShellDatabase __db) {
         this.__db = __db;
@@ -110,12 +110,12 @@ public final class DynamicConfigurationDao_Impl implements DynamicConfigurationD
             if (_cursor.moveToFirst()) {
                 long _tmpId = _cursor.getLong(_cursorIndexOfId);
                 String _tmp = _cursor.isNull(_cursorIndexOfAvailableAmenities) ? null : _cursor.getString(_cursorIndexOfAvailableAmenities);
-                ArrayList<Long> _tmpAvailableAmenities = PaymentsUtils.toLongList(_tmp);
+                ArrayList<Long> _tmpAvailableAmenities = this.__converters.toLongList(_tmp);
                 if (_tmpAvailableAmenities == null) {
                     throw new IllegalStateException("Expected non-null java.util.List<java.lang.Long>, but it was null.");
                 }
                 String _tmp2 = _cursor.isNull(_cursorIndexOfAvailableFuels) ? null : _cursor.getString(_cursorIndexOfAvailableFuels);
-                ArrayList<Long> _tmpAvailableFuels = PaymentsUtils.toLongList(_tmp2);
+                ArrayList<Long> _tmpAvailableFuels = this.__converters.toLongList(_tmp2);
                 if (_tmpAvailableFuels == null) {
                     throw new IllegalStateException("Expected non-null java.util.List<java.lang.Long>, but it was null.");
                 }
@@ -134,7 +134,7 @@ public final class DynamicConfigurationDao_Impl implements DynamicConfigurationD
                     Integer _tmp3 = _cursor.isNull(_cursorIndexOfMaintenance) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfMaintenance));
                     Boolean _tmpMaintenance = _tmp3 == null ? null : Boolean.valueOf(_tmp3.intValue() != 0);
                     String _tmp4 = _cursor.isNull(_cursorIndexOfPayOptions) ? null : _cursor.getString(_cursorIndexOfPayOptions);
-                    ArrayList<Long> _tmpPayOptions = PaymentsUtils.toLongList(_tmp4);
+                    ArrayList<Long> _tmpPayOptions = this.__converters.toLongList(_tmp4);
                     Integer _tmpDefaultFuelingValue = _cursor.isNull(_cursorIndexOfDefaultFuelingValue) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfDefaultFuelingValue));
                     boolean _tmpForceFuelingValue = _cursor.getInt(_cursorIndexOfForceFuelingValue) != 0;
                     String _tmpDlrCertPublicKey = _cursor.isNull(_cursorIndexOfDlrCertPublicKey) ? null : _cursor.getString(_cursorIndexOfDlrCertPublicKey);
@@ -222,12 +222,12 @@ public final class DynamicConfigurationDao_Impl implements DynamicConfigurationD
             if (_cursor.moveToFirst()) {
                 long _tmpId = _cursor.getLong(_cursorIndexOfId);
                 String _tmp = _cursor.isNull(_cursorIndexOfAvailableAmenities) ? null : _cursor.getString(_cursorIndexOfAvailableAmenities);
-                ArrayList<Long> _tmpAvailableAmenities = PaymentsUtils.toLongList(_tmp);
+                ArrayList<Long> _tmpAvailableAmenities = this.__converters.toLongList(_tmp);
                 if (_tmpAvailableAmenities == null) {
                     throw new IllegalStateException("Expected non-null java.util.List<java.lang.Long>, but it was null.");
                 }
                 String _tmp2 = _cursor.isNull(_cursorIndexOfAvailableFuels) ? null : _cursor.getString(_cursorIndexOfAvailableFuels);
-                ArrayList<Long> _tmpAvailableFuels = PaymentsUtils.toLongList(_tmp2);
+                ArrayList<Long> _tmpAvailableFuels = this.__converters.toLongList(_tmp2);
                 if (_tmpAvailableFuels == null) {
                     throw new IllegalStateException("Expected non-null java.util.List<java.lang.Long>, but it was null.");
                 }
@@ -246,7 +246,7 @@ public final class DynamicConfigurationDao_Impl implements DynamicConfigurationD
                     Integer _tmp3 = _cursor.isNull(_cursorIndexOfMaintenance) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfMaintenance));
                     Boolean _tmpMaintenance = _tmp3 == null ? null : Boolean.valueOf(_tmp3.intValue() != 0);
                     String _tmp4 = _cursor.isNull(_cursorIndexOfPayOptions) ? null : _cursor.getString(_cursorIndexOfPayOptions);
-                    ArrayList<Long> _tmpPayOptions = PaymentsUtils.toLongList(_tmp4);
+                    ArrayList<Long> _tmpPayOptions = this.__converters.toLongList(_tmp4);
                     Integer _tmpDefaultFuelingValue = _cursor.isNull(_cursorIndexOfDefaultFuelingValue) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfDefaultFuelingValue));
                     boolean _tmpForceFuelingValue = _cursor.getInt(_cursorIndexOfForceFuelingValue) != 0;
                     String _tmpDlrCertPublicKey = _cursor.isNull(_cursorIndexOfDlrCertPublicKey) ? null : _cursor.getString(_cursorIndexOfDlrCertPublicKey);

@@ -20,7 +20,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * block. Every write calls p() only after its adapter call returns, and calls l() on every path.
  */
 public final class OfferDao implements LocalDao {
-    public final CodecUtils __converter;
+    public final DatabaseConverters __converter;
     public final RoomDatabase __db;
     public final OfferInsertAdapter offerAdapter;
     public final OfferBankStationInsertAdapter offerEntityDatabase;
@@ -29,7 +29,7 @@ public final class OfferDao implements LocalDao {
 
     public OfferDao(ShellDatabase __db) {
         super();
-        this.__converter = new CodecUtils();
+        this.__converter = new DatabaseConverters();
         this.__db = __db;
         // OfferInsertAdapter is the only adapter given this DAO. When it is built, __converter and __db are
         // already assigned, but the three fields below are still null.
@@ -94,7 +94,7 @@ public final class OfferDao implements LocalDao {
                 // Tags are stored as one string column and turned into a list by splitCommaList. A
                 // null result throws IllegalStateException, which aborts the whole read; the
                 // finally block still closes the cursor.
-                List tagList = CodecUtils.splitCommaList(tags);
+                List tagList = this.__converter.splitCommaList(tags);
                 if(tagList == null) {
                     throw new IllegalStateException("Expected non-null java.util.List<java.lang.String>, but it was null.");
                 }
@@ -165,7 +165,7 @@ public final class OfferDao implements LocalDao {
                 int offerGroupId = cursor.getInt(offerGroupIdIndex);
                 String tags = cursor.isNull(tagsIndex) ? null : cursor.getString(tagsIndex);
                 this.__converter.getClass();
-                List tagList = CodecUtils.splitCommaList(tags);
+                List tagList = this.__converter.splitCommaList(tags);
                 if(tagList == null) {
                     throw new IllegalStateException("Expected non-null java.util.List<java.lang.String>, but it was null.");
                 }
@@ -332,7 +332,7 @@ public final class OfferDao implements LocalDao {
                 int offerGroupId = cursor.getInt(offerGroupIdIndex);
                 String tags = cursor.isNull(tagsIndex) ? null : cursor.getString(tagsIndex);
                 this.__converter.getClass();
-                List tagList = CodecUtils.splitCommaList(tags);
+                List tagList = this.__converter.splitCommaList(tags);
                 if(tagList == null) {
                     throw new IllegalStateException("Expected non-null java.util.List<java.lang.String>, but it was null.");
                 }

@@ -38,7 +38,7 @@ public final class OfferInsertAdapter extends EntityInsertionAdapter<OfferEntity
         bindText(statement, 12, entity.type);
         statement.bindLong(13, entity.offerGroupId);
         dao.__converter.getClass();
-        bindText(statement, 14, CodecUtils.joinAndStripWhitespace(entity.tags));
+        bindText(statement, 14, dao.__converter.joinAndStripWhitespace(entity.tags));
         bindText(statement, 15, entity.stationsPdfUrl);
         bindText(statement, 16, entity.barcodeType);
         bindText(statement, 17, entity.offerRedemption);

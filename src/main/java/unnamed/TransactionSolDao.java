@@ -18,7 +18,7 @@ public final class TransactionSolDao implements ShellOfferDao {
     private final RoomDatabase database;
     private final TransactionSolInsertAdapter insertAdapter;
     private final TransactionSolItemInsertAdapter insertAdapterItems;
-    public final CodecUtils converters = new CodecUtils();
+    public final DatabaseConverters converters = new DatabaseConverters();
     private final SharedSQLiteStatement deleteAllStatement;
 
     public TransactionSolDao(ShellDatabase database) {
@@ -72,7 +72,7 @@ public final class TransactionSolDao implements ShellOfferDao {
                     cursor.getInt(cursor.getColumnIndexOrThrow("points")),
                     cursor.isNull(cursor.getColumnIndexOrThrow("stationName")) ? null : cursor.getString(cursor.getColumnIndexOrThrow("stationName")),
                     new ArrayList<TransactionSolItemDatabaseEntity>(),
-                    CodecUtils.splitCommaList(cursor.getString(cursor.getColumnIndexOrThrow("earningDiscountTypes"))),
+                    converters.splitCommaList(cursor.getString(cursor.getColumnIndexOrThrow("earningDiscountTypes"))),
                     cursor.isNull(cursor.getColumnIndexOrThrow("earningDiscountAmount")) ? null : cursor.getString(cursor.getColumnIndexOrThrow("earningDiscountAmount")),
                     cursor.isNull(cursor.getColumnIndexOrThrow("cardId")) ? null : cursor.getString(cursor.getColumnIndexOrThrow("cardId")),
                     cursor.isNull(cursor.getColumnIndexOrThrow("co2Neutral")) ? null : cursor.getInt(cursor.getColumnIndexOrThrow("co2Neutral")) != 0));

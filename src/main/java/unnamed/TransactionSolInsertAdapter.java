@@ -35,11 +35,11 @@ public final class TransactionSolInsertAdapter extends EntityInsertionAdapter {
         } else {
             sqlStatement.bindString(5, str);
         }
-        CodecUtils codecUtils = this.database.converters;
+        DatabaseConverters codecUtils = this.database.converters;
         List<String> list = entity.earningDiscountTypes;
         codecUtils.getClass();
         // The string list is stored as one converted string; a null result binds SQL NULL.
-        String converted = CodecUtils.joinAndStripWhitespace(list);
+        String converted = codecUtils.joinAndStripWhitespace(list);
         if (converted == null) {
             sqlStatement.bindNull(6);
         } else {
