@@ -26,7 +26,7 @@ import unnamed.AccordionSection
 import unnamed.AccordionTextConfig
 import unnamed.ListComponentAdapter
 import unnamed.ShellListItemAccordionBinding
-import unnamed.ShellsListAccordionAdapter
+import unnamed.TextColorCallback
 import unnamed.ViewHeightAnimation
 import unnamed.ViewHeightCollapseAnimation
 import unnamed.dpToPixelsInt
@@ -68,9 +68,9 @@ class ShellListAccordion @JvmOverloads constructor(
                 binding.apply {
                     endIcon.imageTintList = color
                     topDivider.backgroundTintList = color
-                    body.setTextColor(white)
-                    header.setTextColor(white)
-                    footer.setTextColor(white)
+                    body.textColor = white
+                    header.textColor = white
+                    footer.textColor = white
                     bottomDivider.backgroundTintList = color
                     container.setBackgroundResource(R.drawable.payment_card_background)
                 }
@@ -82,9 +82,9 @@ class ShellListAccordion @JvmOverloads constructor(
                     endIcon.drawable.clearColorFilter()
                     endIcon.imageTintList = null
                     topDivider.backgroundTintList = null
-                    body.setTextColor(color)
-                    header.setTextColor(color)
-                    footer.setTextColor(color)
+                    body.textColor = color
+                    header.textColor = color
+                    footer.textColor = color
                     bottomDivider.backgroundTintList = null
                     container.setBackgroundResource(R.color.white)
                 }
@@ -190,7 +190,7 @@ class ShellListAccordion @JvmOverloads constructor(
     var textColor: TextViewColor = TextViewColor.VERY_DARK_GREY
         set(value) {
             field = value
-            this.binding.body.setTextColor(value)
+            this.binding.body.textColor = value
         }
 
     init {
@@ -265,7 +265,7 @@ class ShellListAccordion @JvmOverloads constructor(
     private fun <T> setListAdapterData(fi: AccordionSection<T>?) {
         // Layout is suppressed except while the adapter receives new data.
         this.binding.list.suppressLayout(false)
-        (this.binding.list.adapter as ShellsListAccordionAdapter<T>).onColorResult(
+        (this.binding.list.adapter as TextColorCallback<T>).onColorResult(
             getTextColorForBlueBackgroundOrNull(),
             fi
         )
@@ -334,7 +334,7 @@ class ShellListAccordion @JvmOverloads constructor(
             // the view and ignores ii.
             view.textStyle = ii!!.style
             // On the light-mode blue background, white overrides the configured colour.
-            view.setTextColor(getTextColorForBlueBackgroundOrNull() ?: ii.color)
+            view.textColor = getTextColorForBlueBackgroundOrNull() ?: ii.color
         } else {
             view.hide()
         }
