@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable row for one offer. equals and hashCode cover all 24 fields, so two instances match
  * only when every field matches, customerOfferId included.
@@ -35,10 +37,10 @@ public final class GoPlusOfferDatabaseEntity {
     * them without a null check. The other reference fields may be null.
     */
    public GoPlusOfferDatabaseEntity(long customerOfferId, boolean achieved, boolean achieveRequired, boolean activationAllowed, String shellOfferType, boolean active, boolean deactivationAllowed, String description, String imageUrl, String title, String customText, Long validTo, String state, boolean isExpiring, Integer qvsTarget, Float qvsCurrent, long offerOrder, String analyticsTag, boolean acceptRequired, boolean accepted, float rewardValue, Integer requiredPointValue, String layoutPosition, String temporaryData) {
-      b13.g(shellOfferType, "shellOfferType");
-      b13.g(title, "title");
-      b13.g(state, "state");
-      b13.g(analyticsTag, "analyticsTag");
+      Intrinsics.checkNotNullParameter(shellOfferType, "shellOfferType");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(analyticsTag, "analyticsTag");
       this.customerOfferId = customerOfferId;
       this.achieved = achieved;
       this.achieveRequired = achieveRequired;
@@ -123,33 +125,33 @@ public final class GoPlusOfferDatabaseEntity {
             return false;
          } else if (this.activationAllowed != that.activationAllowed) {
             return false;
-         } else if (!b13.b(this.shellOfferType, that.shellOfferType)) {
+         } else if (!Intrinsics.areEqual(this.shellOfferType, that.shellOfferType)) {
             return false;
          } else if (this.active != that.active) {
             return false;
          } else if (this.deactivationAllowed != that.deactivationAllowed) {
             return false;
-         } else if (!b13.b(this.description, that.description)) {
+         } else if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
-         } else if (!b13.b(this.imageUrl, that.imageUrl)) {
+         } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
-         } else if (!b13.b(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!b13.b(this.customText, that.customText)) {
+         } else if (!Intrinsics.areEqual(this.customText, that.customText)) {
             return false;
-         } else if (!b13.b(this.validTo, that.validTo)) {
+         } else if (!Intrinsics.areEqual(this.validTo, that.validTo)) {
             return false;
-         } else if (!b13.b(this.state, that.state)) {
+         } else if (!Intrinsics.areEqual(this.state, that.state)) {
             return false;
          } else if (this.isExpiring != that.isExpiring) {
             return false;
-         } else if (!b13.b(this.qvsTarget, that.qvsTarget)) {
+         } else if (!Intrinsics.areEqual(this.qvsTarget, that.qvsTarget)) {
             return false;
-         } else if (!b13.b(this.qvsCurrent, that.qvsCurrent)) {
+         } else if (!Intrinsics.areEqual(this.qvsCurrent, that.qvsCurrent)) {
             return false;
          } else if (this.offerOrder != that.offerOrder) {
             return false;
-         } else if (!b13.b(this.analyticsTag, that.analyticsTag)) {
+         } else if (!Intrinsics.areEqual(this.analyticsTag, that.analyticsTag)) {
             return false;
          } else if (this.acceptRequired != that.acceptRequired) {
             return false;
@@ -157,12 +159,12 @@ public final class GoPlusOfferDatabaseEntity {
             return false;
          } else if (Float.compare(this.rewardValue, that.rewardValue) != 0) {
             return false;
-         } else if (!b13.b(this.requiredPointValue, that.requiredPointValue)) {
+         } else if (!Intrinsics.areEqual(this.requiredPointValue, that.requiredPointValue)) {
             return false;
-         } else if (!b13.b(this.layoutPosition, that.layoutPosition)) {
+         } else if (!Intrinsics.areEqual(this.layoutPosition, that.layoutPosition)) {
             return false;
          } else {
-            return b13.b(this.temporaryData, that.temporaryData);
+            return Intrinsics.areEqual(this.temporaryData, that.temporaryData);
          }
       }
    }

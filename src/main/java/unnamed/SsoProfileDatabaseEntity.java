@@ -100,16 +100,16 @@ public final class SsoProfileDatabaseEntity {
         // The fields compared here are the same ones hashed above, which keeps the equals/hashCode
         // contract. Add any new field to both.
         return profileId == value.profileId
-                && b13.b(firstName, value.firstName)
-                && b13.b(lastName, value.lastName)
-                && b13.b(emailAddress, value.emailAddress)
-                && b13.b(metric, value.metric)
-                && b13.b(avatarUrl, value.avatarUrl)
-                && b13.b(phoneNumber, value.phoneNumber)
+                && Intrinsics.areEqual(firstName, value.firstName)
+                && Intrinsics.areEqual(lastName, value.lastName)
+                && Intrinsics.areEqual(emailAddress, value.emailAddress)
+                && Intrinsics.areEqual(metric, value.metric)
+                && Intrinsics.areEqual(avatarUrl, value.avatarUrl)
+                && Intrinsics.areEqual(phoneNumber, value.phoneNumber)
                 && userId == value.userId
-                && b13.b(isEmailVerified, value.isEmailVerified)
-                && b13.b(isMobileVerified, value.isMobileVerified)
-                && b13.b(udid, value.udid)
-                && b13.b(securityOption, value.securityOption);
+                && Intrinsics.areEqual(isEmailVerified, value.isEmailVerified)
+                && Intrinsics.areEqual(isMobileVerified, value.isMobileVerified)
+                && Intrinsics.areEqual(udid, value.udid)
+                && Intrinsics.areEqual(securityOption, value.securityOption);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SsoUserDatabaseEntity
 {
     public final long userId;
     public final String uuid;
 
     public SsoUserDatabaseEntity(final long userId, final String uuid) {
-        b13.g(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.userId = userId;
         this.uuid = uuid;
     }
@@ -25,7 +27,7 @@ public final class SsoUserDatabaseEntity
             return false;
         }
         final SsoUserDatabaseEntity ssoUserDatabaseEntity = (SsoUserDatabaseEntity)o;
-        return this.userId == ssoUserDatabaseEntity.userId && b13.b(this.uuid, ssoUserDatabaseEntity.uuid);
+        return this.userId == ssoUserDatabaseEntity.userId && Intrinsics.areEqual(this.uuid, ssoUserDatabaseEntity.uuid);
     }
 
     @Override
