@@ -8,7 +8,7 @@ import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 /**
  * Stores the legacy loyalty customer info; a row with the same id is replaced.
  */
-public final class CustomerInfoInsertAdapter extends EntityInsertionAdapter<CustomerInfoEntity> {
+public final class CustomerInfoInsertAdapter extends EntityInsertionAdapter<CustomerInfoDatabaseEntity> {
     public CustomerInfoInsertAdapter(ShellDatabase database) {
         super(database);
     }
@@ -19,7 +19,7 @@ public final class CustomerInfoInsertAdapter extends EntityInsertionAdapter<Cust
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, CustomerInfoEntity entity) {
+    public final void bind(SupportSQLiteStatement statement, CustomerInfoDatabaseEntity entity) {
         statement.bindLong(1, entity.id);
         statement.bindLong(2, entity.pointsBalance);
         final String v3 = entity.pointsToCash;

@@ -7,9 +7,9 @@ import java.util.List;
  * and MobileOfferDatabaseEntity).
  */
 public interface OfferAndCustomerDao {
-    void insertCustomerInfo(CustomerInfoEntity customerInfo);
+    void insertCustomerInfo(CustomerInfoDatabaseEntity customerInfo);
 
-    CustomerInfoEntity getCustomerInfo();
+    CustomerInfoDatabaseEntity getCustomerInfo();
 
     List<Long> insertMobileOffers(List<MobileOfferDatabaseEntity> offers);
 

@@ -39,7 +39,7 @@ public final class OfferAndCustomerDaoImpl implements OfferAndCustomerDao {
   }
 
   @Override
-  public void insertCustomerInfo(final CustomerInfoEntity customerInfo) {
+  public void insertCustomerInfo(final CustomerInfoDatabaseEntity customerInfo) {
     // p() runs only if the insert returns without throwing. l() runs on every path, including when
     // the insert throws.
     __db.assertNotSuspendingTransaction();
@@ -53,7 +53,7 @@ public final class OfferAndCustomerDaoImpl implements OfferAndCustomerDao {
   }
 
   @Override
-  public CustomerInfoEntity getCustomerInfo() {
+  public CustomerInfoDatabaseEntity getCustomerInfo() {
     // Reads at most one customer. Only the first row is mapped, and an empty table gives null.
     final String _sql = "SELECT * FROM CustomerInfoDatabaseEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -68,16 +68,15 @@ public final class OfferAndCustomerDaoImpl implements OfferAndCustomerDao {
       final int _cursorIndexOfPointsToCashValue = CursorUtil.getColumnIndexOrThrow(_cursor, "pointsToCashValue");
       final int _cursorIndexOfExpiringPointsBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "expiringPointsBalance");
       final int _cursorIndexOfExpiringDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiringDate");
-      final CustomerInfoEntity _result;
+      final CustomerInfoDatabaseEntity _result;
       if(_cursor.moveToFirst()) {
         // id, pointsBalance and expiringPointsBalance are read without a null check.
         final String _tmpPointsToCash = _cursor.isNull(_cursorIndexOfPointsToCash) ? null : _cursor.getString(_cursorIndexOfPointsToCash);
         final String _tmpPointsToCashValue = _cursor.isNull(_cursorIndexOfPointsToCashValue) ? null : _cursor.getString(_cursorIndexOfPointsToCashValue);
         // expiringDate is boxed so that a NULL column stays null instead of turning into a number.
         final Long _tmpExpiringDate = _cursor.isNull(_cursorIndexOfExpiringDate) ? null : _cursor.getLong(_cursorIndexOfExpiringDate);
-        _result = new CustomerInfoEntity(_cursor.getLong(_cursorIndexOfCustomerId), _cursor.getInt(_cursorIndexOfPointsBalance),
-            _tmpPointsToCash, _tmpPointsToCashValue, _cursor.getInt(_cursorIndexOfExpiringPointsBalance), _tmpExpiringDate,
-            new ArrayList<TransactionEntity>());
+        _result = new CustomerInfoDatabaseEntity(_cursor.getLong(_cursorIndexOfCustomerId), _cursor.getInt(_cursorIndexOfPointsBalance),
+            _tmpPointsToCash, _tmpPointsToCashValue, _cursor.getInt(_cursorIndexOfExpiringPointsBalance), _tmpExpiringDate);
       } else {
         _result = null;
       }
