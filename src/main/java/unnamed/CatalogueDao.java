@@ -21,11 +21,11 @@ public interface CatalogueDao {
 
     List<CatalogueCategoryEntity> getCategories();
 
-    void insertCatalogueItems(List<CatalogueItemEntity> items);
+    void insertCatalogueItems(List<CatalogueItemDatabaseEntity> items);
 
     void clearCatalogueItems();
 
-    List<CatalogueItemEntity> getCatalogueItems();
+    List<CatalogueItemDatabaseEntity> getCatalogueItems();
 
     void insertDeliveryModes(List<DeliveryModeEntity> deliveryModes);
 

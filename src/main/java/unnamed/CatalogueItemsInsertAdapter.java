@@ -8,7 +8,7 @@ import com.telnono.fireblade.localdatasource.database.ShellDatabase;
 /**
  * Stores catalogue items; an item with the same product code is replaced.
  */
-public final class CatalogueItemsInsertAdapter extends EntityInsertionAdapter<CatalogueItemEntity> {
+public final class CatalogueItemsInsertAdapter extends EntityInsertionAdapter<CatalogueItemDatabaseEntity> {
     public CatalogueItemsInsertAdapter(ShellDatabase database) {
         super(database);
     }
@@ -19,7 +19,7 @@ public final class CatalogueItemsInsertAdapter extends EntityInsertionAdapter<Ca
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, CatalogueItemEntity entity) {
+    public final void bind(SupportSQLiteStatement statement, CatalogueItemDatabaseEntity entity) {
         final String v1 = entity.productCode;
         if (v1 == null) {
             statement.bindNull(1);
@@ -32,7 +32,7 @@ public final class CatalogueItemsInsertAdapter extends EntityInsertionAdapter<Ca
         } else {
             statement.bindString(2, v2);
         }
-        final String v3 = entity.description;
+        final String v3 = entity.productDescription;
         if (v3 == null) {
             statement.bindNull(3);
         } else {

@@ -174,7 +174,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public void insertCatalogueItems(List<CatalogueItemEntity> entities) {
+    public void insertCatalogueItems(List<CatalogueItemDatabaseEntity> entities) {
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
@@ -205,7 +205,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
     }
 
     @Override
-    public List<CatalogueItemEntity> getCatalogueItems() {
+    public List<CatalogueItemDatabaseEntity> getCatalogueItems() {
         // stock != 0 drops only zero-stock rows; negative stock values are still returned.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CatalogueItemDatabaseEntity WHERE stock != 0", 0);
         RoomDatabase db = this.database;
@@ -248,7 +248,7 @@ public final class ShellCatalogueDao implements CatalogueDao {
                 boolean purchasable = cur.getInt(purchasableIndex) != 0;
                 // The arguments are positional and must follow the constructor's parameter order,
                 // not the column order.
-                result.add(new CatalogueItemEntity(productCode, productName, productDescription, productDescriptionHtml, imageUrl, deliveryMode, points, cash, available, stock, catalogueItemId, catalogueId, purchasable));
+                result.add(new CatalogueItemDatabaseEntity(productCode, productName, productDescription, productDescriptionHtml, imageUrl, deliveryMode, points, cash, available, stock, catalogueItemId, catalogueId, purchasable));
             }
             return result;
         }
