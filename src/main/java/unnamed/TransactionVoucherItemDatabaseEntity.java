@@ -39,9 +39,9 @@ public final class TransactionVoucherItemDatabaseEntity {
         long j = this.id;
         // The long id is folded to an int by XORing its high and low halves, the same as
         // Long.hashCode. The fields are then mixed in declaration order with factor 31.
-        int hash1 = HashCodeUtils.combine(this.detailType, ((int) (j ^ (j >>> 32))) * 31, 31);
-        int hash2 = HashCodeUtils.combine(this.code, hash1, 31);
-        int hash3 = HashCodeUtils.combine(this.name, hash2, 31);
+        int hash1 = HashUtil.combine(this.detailType, ((int) (j ^ (j >>> 32))) * 31, 31);
+        int hash2 = HashUtil.combine(this.code, hash1, 31);
+        int hash3 = HashUtil.combine(this.name, hash2, 31);
         Float f = this.amount;
         // Nullable fields add 0 when null, so hashing never throws on them.
         int i = (hash3 + (f == null ? 0 : f.hashCode())) * 31;
