@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.analytics.NotificationAgent;
+
 import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnalytics;
 
 import kotlin.Pair;
@@ -13,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentConfirmationAnalytics extends PaymentEventTrackingBaseAnalytics implements PaymentConfirmationTracker {
 
-    public final LegalView tracker;
+    public final NotificationAgent tracker;
 
-    public PaymentConfirmationAnalytics(AnalyticsContext analyticsContext, LegalView tracker) {
+    public PaymentConfirmationAnalytics(AnalyticsContext analyticsContext, NotificationAgent tracker) {
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
         this.tracker = tracker;
     }
