@@ -5,7 +5,6 @@ import androidx.activity.result.ActivityResult;
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Screen contract for the SSO widget: loading, launching a flow for an activity result, and back
