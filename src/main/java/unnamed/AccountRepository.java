@@ -9,19 +9,20 @@ import com.telnono.fireblade.domain.model.sso.SettingsConsentType;
 import com.telnono.fireblade.domain.model.sso.SettingsUserType;
 
 /**
- * Most operations return a DataResult. Token getters return plain strings, and the session and
- * cache calls return Success or nothing.
+ * The SSO account: the user's tokens, the user and the calls to the SSO backend. Most operations
+ * return a DataResult. Token getters return plain strings, and the session and cache calls return
+ * Success or nothing.
  */
 public interface AccountRepository {
-    Success clearCache();
+    void clearCache();
 
-    DataResult<Boolean> checkPassword(String email, String password);
+    DataResult<Boolean> checkPassword(String publicToken, String email);
 
-    DataResult<AccessCodeHolder> fetchProfile(String id);
+    DataResult<AccessCodeHolder> fetchProfile(String ssoAccessToken);
 
-    DataResult<AccessCodeHolder> fetchUser(String id);
+    DataResult<AccessCodeHolder> fetchUser(String refreshToken);
 
-    DataResult<EventPayload> fetchUserByType(SettingsUserType settingsUserType);
+    DataResult<OfferListContainer> updateUserType(SettingsUserType userType);
 
     String getAuthToken();
 
@@ -32,20 +33,23 @@ public interface AccountRepository {
 
     String getRefreshToken();
 
-    DataResult<EventPayload> getUserByEmail(String email);
-
-    DataResult<UserConfig> getUserConfig();
+    DataResult<OfferListContainer> getUserByEmail(String udid);
 
     /**
-     * Unlike authenticate, this takes a market code.
+     * The app's public token, which the login, registration and refresh calls are made with.
      */
-    DataResult<LoginResult> login(String email, String password, String marketCode);
+    DataResult<SsoAuthToken> getUserConfig();
 
-    DataResult<LoginResult> authenticate(String email, String password);
+    /**
+     * Exchanges the code of a login for the user's session.
+     */
+    DataResult<SsoSessionModel> login(String publicToken, String accessToken, String code);
+
+    DataResult<SsoSessionModel> authenticate(String publicToken, String accessCode);
 
     DataResult<Boolean> isBiometricEnabled();
 
-    DataResult<Boolean> isEmailRegistered(String email, String marketCode);
+    DataResult<Boolean> isEmailRegistered(String publicToken, String email);
 
     DataResult<Boolean> isLoggedIn();
 
@@ -53,32 +57,35 @@ public interface AccountRepository {
 
     DataResult<Boolean> isTokenExpired();
 
+    /**
+     * The user's valid token, refreshed when it has expired.
+     */
     DataResult<EligibilityDto> loadCredentials();
 
-    DataResult<String> resolveCode(String code);
+    DataResult<String> resolveCode(String url);
 
-    DataResult<LoginResult> register(String email, String password, String firstName, String lastName, String marketCode, boolean consent);
+    DataResult<SsoSessionModel> register(String publicToken, String email, String password, String udid, String countryCode, boolean optIn);
 
     void reset();
 
-    void clearSession();
+    Success<SsoWidgetData> refreshSession();
 
-    Success signOut();
+    Success<UserSettings> signOut();
 
-    void setCredentials(EligibilityDto eligibilityDto);
+    void setCredentials(EligibilityDto ssoToken);
 
     /**
      * The expiry is a long, and the flag selects whether the session persists.
      */
-    Success setSessionExpiry(long expiry, boolean persistent);
+    Success<kotlin.Unit> setSessionExpiry(long sessionExpiry, boolean biometricEnabled);
 
-    void setUser(EventPayload eventPayload);
+    void setUser(OfferListContainer user);
 
-    DataResult<EventPayload> updateConsent(SettingsConsentType settingsConsentType, boolean granted);
+    DataResult<OfferListContainer> updateConsent(SettingsConsentType type, boolean consentStatus);
 
-    DataResult<EventPayload> updatePolicy(DataPolicy dataPolicy);
+    DataResult<OfferListContainer> updatePolicy(DataPolicy dataPolicy);
 
-    DataResult<Boolean> verifyOTPCode(OtpType otpType);
+    DataResult<Boolean> verifyOtp(OtpType otpType);
 
-    DataResult<Boolean> saveDataStatus(String email, String policyVersion, DataStatus dataStatus);
+    DataResult<Boolean> saveDataStatus(String identityId, String credentialId, DataStatus dataStatus);
 }

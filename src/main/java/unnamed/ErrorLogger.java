@@ -1,6 +1,13 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.widget.SsoWebViewClientError;
+
 public interface ErrorLogger {
+   /**
+    * Logs an error of the SSO web page; isForMainFrame tells whether the page itself failed.
+    */
+   void log(String message, SsoWebViewClientError type, boolean isForMainFrame);
+
    void logError(String message, Throwable throwable);
 
    /**

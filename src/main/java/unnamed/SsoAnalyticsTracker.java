@@ -53,6 +53,13 @@ public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements S
         this.analyticsTracker.onLog("MobileEvent", "LoginError", errorParams);
     }
 
+    /**
+     * Tracks when the sign-in page could not be loaded
+     */
+    public void trackLoadFailure() {
+        trackLoginError(null, "widget_load_failure");
+    }
+
     @Override
     public void trackInvalidCredentials() {
         final Map<String, String> errorParams = Collections.singletonMap("shellapp_errorstatus", "invalid_credentials");

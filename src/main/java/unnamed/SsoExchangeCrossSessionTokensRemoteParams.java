@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Equality and hash use only the token. The token must not be null, because hashCode dereferences
  * it directly.
  */
 public final class SsoExchangeCrossSessionTokensRemoteParams {
 
-    @wb6("refreshToken")
+    @SerializedName("refreshToken")
     private final String refreshToken;
 
     public SsoExchangeCrossSessionTokensRemoteParams(String refreshToken) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SsoLogoutParams {
-   @wb6("uuid")
+   @SerializedName("uuid")
    private final String uuid;
-   @wb6("accessToken")
+   @SerializedName("accessToken")
    private final String accessToken;
 
    public SsoLogoutParams(String uuid, String accessToken) {

@@ -1,34 +1,36 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile payload in which only firstName and lastName are required.
  */
 public final class SsoProfileRemoteEntity {
-    @wb6("avatarUrl")
+    @SerializedName("avatarUrl")
     @RuntimeFieldAnnotation
     private final String avatarUrl;
-    @wb6("emailAddress")
+    @SerializedName("emailAddress")
     @RuntimeFieldAnnotation
     private final String emailAddress;
-    @wb6("emailVerified")
+    @SerializedName("emailVerified")
     @RuntimeFieldAnnotation
     private final String emailVerified;
-    @wb6("firstName")
+    @SerializedName("firstName")
     private final String firstName;
-    @wb6("lastName")
+    @SerializedName("lastName")
     private final String lastName;
-    @wb6("metric")
+    @SerializedName("metric")
     private final String metric;
-    @wb6("mobileVerified")
+    @SerializedName("mobileVerified")
     @RuntimeFieldAnnotation
     private final String mobileVerified;
-    @wb6("mobility")
+    @SerializedName("mobility")
     private final SsoProfileMobilityRemoteEntity mobility;
-    @wb6("phone")
+    @SerializedName("phone")
     private final SsoProfilePhoneEntity phone;
-    @wb6("udid")
+    @SerializedName("udid")
     private final String udid;
 
     /**

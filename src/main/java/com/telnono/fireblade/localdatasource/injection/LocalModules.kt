@@ -140,8 +140,8 @@ object LocalModules {
         // Receives both token sources, plain and encrypted, each selected by its qualifier.
         factory<SsoDataSource>(qualifier = named("ssoDatabaseDataSourceInstance")) {
             SsoDatabaseDataSourceImpl(
-                ssoTokensPreferencesDataSource = get(named("SsoTokensPreferencesDataSource")),
-                ssoTokensEncryptedPreferencesDatasource = get(named("SsoTokensEncryptedPreferencesDatasource"))
+                memoryDataSource = get(named("SsoTokensPreferencesDataSource")),
+                sessionDataSource = get(named("SsoTokensEncryptedPreferencesDatasource"))
             )
         }
 

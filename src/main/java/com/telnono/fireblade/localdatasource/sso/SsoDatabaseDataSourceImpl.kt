@@ -15,47 +15,47 @@ import unnamed.SsoPayments
 import unnamed.SsoProfile
 import unnamed.SsoProfileDatabaseEntity
 import unnamed.SsoSession
-import unnamed.SsoSessionStore
-import unnamed.SsoToken
+import unnamed.SsoTokens
+import unnamed.SsoTokensDataSource
 import unnamed.SsoUser
 import unnamed.SsoUserDatabaseEntity
 import unnamed.SsoWidgetInfoEntity
-import unnamed.SsoDatabaseDataSource
-import unnamed.activatedStatusToString
-import unnamed.loyaltyStatusToString
+import unnamed.SsoDataSource
+import unnamed.SsoStatusStrings.activatedStatusToString
+import unnamed.SsoStatusStrings.loyaltyStatusToString
 
 @Suppress("TooManyFunctions")
 internal class SsoDatabaseDataSourceImpl(
-    private val memoryDataSource: SsoSessionStore,
-    private val sessionDataSource: SsoSessionStore
-) : SsoDatabaseDataSource, KoinComponent {
+    private val memoryDataSource: SsoTokensDataSource,
+    private val sessionDataSource: SsoTokensDataSource
+) : SsoDataSource, KoinComponent {
 
     /**
      * Empties every table this class writes and then clears both session stores.
      */
     override fun clearAll() {
-        shellDatabase.messageDao().deleteAll()
-        shellDatabase.locationDao().deleteAll()
-        shellDatabase.keyDao().deleteAll()
-        shellDatabase.imageDao().deleteAll()
-        shellDatabase.jobDao().deleteAll()
-        shellDatabase.historyDao().clearSession()
-        shellDatabase.walletDao().deleteAll()
-        sessionDataSource.clear()
-        memoryDataSource.clear()
+        shellDatabase.getMessageDao().deleteAll()
+        shellDatabase.getLocationDao().deleteAll()
+        shellDatabase.getKeyDao().deleteAll()
+        shellDatabase.getImageDao().deleteAll()
+        shellDatabase.getJobDao().deleteAll()
+        shellDatabase.getHistoryDao().clearSession()
+        shellDatabase.getWalletDao().deleteAll()
+        sessionDataSource.clearTokens()
+        memoryDataSource.clearTokens()
     }
 
-    override fun getToken(): SsoToken? {
+    override fun getToken(): SsoTokens? {
         // The token is promoted only when the session store has none. A session token always wins
         // over one in memory.
-        if (sessionDataSource.getToken() == null) {
+        if (sessionDataSource.getTokens() == null) {
             // Moves a token found only in the memory store over to the session store.
             try {
-                memoryDataSource.getToken()?.let {
-                    sessionDataSource.saveToken(it)
+                memoryDataSource.getTokens()?.let {
+                    sessionDataSource.saveTokens(it)
                     // Runs only after saveToken returns, so a save that throws leaves the token in
                     // the memory store for a later call.
-                    memoryDataSource.clear()
+                    memoryDataSource.clearTokens()
                 }
             } catch (e: Exception) {
                 // Ignored: the token is then simply not moved.
@@ -63,17 +63,17 @@ internal class SsoDatabaseDataSourceImpl(
         }
         // Read again from the session store, so the result is null when nothing was promoted or
         // the promotion failed.
-        return sessionDataSource.getToken()
+        return sessionDataSource.getTokens()
     }
 
     override fun getUser(): SsoUser? {
         // A user is built only when all five tables hold a row. If any is missing the result is
         // null, even when the user row exists.
-        val profile = shellDatabase.locationDao().getProfile()
-        val payments = shellDatabase.keyDao().getPayments()
-        val loyalty = shellDatabase.imageDao().getLoyalty()
-        val partners = shellDatabase.jobDao().getPartners()
-        val session = shellDatabase.historyDao().getSession()
+        val profile = shellDatabase.getLocationDao().getProfile()
+        val payments = shellDatabase.getKeyDao().getPayments()
+        val loyalty = shellDatabase.getImageDao().getLoyalty()
+        val partners = shellDatabase.getJobDao().getPartners()
+        val session = shellDatabase.getHistoryDao().getSession()
         return if (profile != null &&
             payments != null &&
             loyalty != null &&
@@ -81,42 +81,41 @@ internal class SsoDatabaseDataSourceImpl(
             session != null
         ) {
             // Also null when the user row itself is missing.
-            shellDatabase.messageDao().getUser()?.let {
+            shellDatabase.getMessageDao().getUser()?.let {
                 // An unrecognised loyalty status falls back to ENABLED. An unrecognised activated
                 // status falls back to NOT_SUPPORTED.
                 SsoUser(
-                    it.userId,
+                    it.uuid,
                     profile = SsoProfile(
-                        firstName = profile.firstName,
-                        lastName = profile.lastName,
-                        emailAddress = profile.emailAddress,
-                        metric = profile.metric,
-                        avatarUrl = profile.avatarUrl,
-                        phoneNumber = profile.phoneNumber,
-                        emailVerified = profile.emailVerified,
-                        mobileVerified = profile.mobileVerified,
-                        udid = profile.udid,
-                        securityOption = profile.securityOption
-
+                        profile.firstName,
+                        profile.lastName,
+                        profile.emailAddress,
+                        profile.metric,
+                        profile.avatarUrl,
+                        profile.phoneNumber,
+                        profile.isEmailVerified == true,
+                        profile.isMobileVerified == true,
+                        profile.udid,
+                        profile.securityOption
                     ),
                     payments = SsoPayments(
                         isEnabled = payments.isEnabled
                     ),
                     loyalty = SsoLoyaltyEntity(
-                        cardId = loyalty.cardId,
-                        status = when (loyalty.status) {
+                        loyalty.cardId,
+                        when (loyalty.status) {
                             "ENABLED" -> SsoLoyaltyStatus.ENABLED
                             "FRAUDULENT" -> SsoLoyaltyStatus.FRAUDULENT
                             else -> SsoLoyaltyStatus.ENABLED
                         },
-                        migratedFromSol = loyalty.isUserMigrated,
-                        activatedStatus = when (loyalty.activatedStatus) {
+                        loyalty.isUserMigrated,
+                        when (loyalty.activatedStatus) {
                             "ACTIVATED" -> SsoLoyaltyActivatedStatus.ACTIVATED
                             "DEACTIVATED" -> SsoLoyaltyActivatedStatus.DEACTIVATED
                             else -> SsoLoyaltyActivatedStatus.NOT_SUPPORTED
                         },
-                        personalisedMigrated = loyalty.isPersonalisedMigrated,
-                        extraInfo = loyalty.lmnCardId
+                        loyalty.isPersonalisedMigrated,
+                        loyalty.lmnCardId
                     ),
                     partners = partners.map { SsoPartnerEntity(it.name, it.isActivated) },
                     consents = SsoConsents(
@@ -140,42 +139,45 @@ internal class SsoDatabaseDataSourceImpl(
      * mobileVerified are always stored as true, whatever the profile holds.
      */
     override fun saveUser(user: SsoUser) {
-        shellDatabase.messageDao().insert(
-            SsoUserDatabaseEntity(userId = user.userId)
+        shellDatabase.getMessageDao().insert(
+            SsoUserDatabaseEntity(0, user.userId)
         )
-        shellDatabase.locationDao().insert(
+        shellDatabase.getLocationDao().insert(
             SsoProfileDatabaseEntity(
-                firstName = user.profile.firstName,
-                lastName = user.profile.lastName,
-                emailAddress = user.profile.emailAddress,
-                metric = user.profile.metric,
-                avatarUrl = user.profile.avatarUrl,
-                phoneNumber = user.profile.phoneNumber,
-                emailVerified = true,
-                mobileVerified = true,
-                udid = user.profile.udid,
-                securityOption = user.profile.securityOption
-
+                0,
+                user.profile.firstName,
+                user.profile.lastName,
+                user.profile.emailAddress,
+                user.profile.metric,
+                user.profile.avatarUrl,
+                user.profile.phoneNumber,
+                0,
+                true,
+                true,
+                user.profile.udid,
+                user.profile.securityOption
             )
         )
-        shellDatabase.keyDao().insert(
+        shellDatabase.getKeyDao().insert(
             SsoPaymentsDatabaseEntity(
                 isEnabled = user.payments.isEnabled
             )
         )
-        shellDatabase.imageDao().insert(
+        shellDatabase.getImageDao().insert(
             SsoLoyaltyDatabaseEntity(
-                cardId = user.loyalty.cardId,
-                status = loyaltyStatusToString(user.loyalty.status),
-                isUserMigrated = user.loyalty.migratedFromSol,
-                activatedStatus = activatedStatusToString(user.loyalty.activatedStatus),
-                isPersonalisedMigrated = user.loyalty.personalisedMigrated,
-                lmnCardId = user.loyalty.extraInfo
+                0,
+                user.loyalty.cardId,
+                0,
+                loyaltyStatusToString(user.loyalty.status),
+                user.loyalty.migratedFromSol,
+                activatedStatusToString(user.loyalty.activatedStatus),
+                user.loyalty.personalisedMigrated,
+                user.loyalty.extraInfo
             )
         )
         // Partner ids are list positions, so three partners get ids 0, 1 and 2. getUser reads back
         // only name and isActivated.
-        shellDatabase.jobDao().insertAll(
+        shellDatabase.getJobDao().insertAll(
             user.partners.mapIndexed { index, ssoPartners ->
                 SsoPartnerDatabaseEntity(
                     id = index,
@@ -186,7 +188,7 @@ internal class SsoDatabaseDataSourceImpl(
         )
         // The seven consents are stored as the session row that getUser maps back into
         // SsoConsents.
-        shellDatabase.historyDao().setSession(
+        shellDatabase.getHistoryDao().setSession(
             SsoSession(
                 consent1 = user.consents.consent1,
                 consent2 = user.consents.consent2,
@@ -222,16 +224,16 @@ internal class SsoDatabaseDataSourceImpl(
     /**
      * Writes only to the session store and leaves the memory store as it is.
      */
-    override fun saveToken(token: SsoToken) {
-        sessionDataSource.saveToken(token)
+    override fun saveToken(token: SsoTokens) {
+        sessionDataSource.saveTokens(token)
     }
 
-    override fun getWidgetInfo(): SsoWidgetInfoEntity? {
+    override fun getWidgetInfo(): SsoWidgetInfoEntity {
         throw UnsupportedOperationException("WidgetInfo is managed by memory data source")
     }
 
-    override fun setWidgetInfo(value: String) {
-        throw UnsupportedOperationException("WidgetInfo is managed by memory data source")
+    override fun setProfilingAccessCode(value: String?) {
+        throw UnsupportedOperationException("Progressing Profiling acces code is managed by memory data source")
     }
 
     override fun setOtpToken(value: String?) {

@@ -2,29 +2,16 @@ package com.telnono.fireblade.localdatasource.sso
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
-import com.telnono.fireblade.domain.model.sso.SsoLoyaltyActivatedStatus
-import com.telnono.fireblade.domain.model.sso.SsoLoyaltyStatus
-import unnamed.SsoAccount
-import unnamed.SsoAccountCache
-import unnamed.SsoLoyaltyCache
-import unnamed.SsoLoyaltyEntity
-import unnamed.SsoMemoryDataSource
-import unnamed.SsoPartnerCache
-import unnamed.SsoPartnerEntity
-import unnamed.SsoPreferences
-import unnamed.SsoPreferencesCache
-import unnamed.SsoSessionCache
-import unnamed.SsoStatusStrings
+import com.telnono.fireblade.remotedatasource.network.BackendHost
+import unnamed.SsoDataSource
 import unnamed.SsoTokens
 import unnamed.SsoUser
-import unnamed.SsoUserProfile
-import unnamed.SsoUserProfileCache
 import unnamed.SsoWidgetInfoEntity
 import unnamed.UserDataCache
 import org.koin.core.component.inject
 import org.koin.core.component.KoinComponent
 
-class SsoMemoryDataSourceImpl : SsoMemoryDataSource, KoinComponent {
+class SsoMemoryDataSourceImpl : SsoDataSource, KoinComponent {
 
     /**
      * The buildConfig used in this module.
@@ -37,7 +24,7 @@ class SsoMemoryDataSourceImpl : SsoMemoryDataSource, KoinComponent {
      * and pending code/state for the whole process, and they are lost when the process ends.
      */
     companion object {
-        private var cachedSession: SsoSessionCache? = null
+        private var cachedUser: SsoUser? = null
         private var tokens: SsoTokens? = null
         private var pendingCode: String? = null
         private var pendingState: String? = null
@@ -45,10 +32,10 @@ class SsoMemoryDataSourceImpl : SsoMemoryDataSource, KoinComponent {
 
     /**
      * Pending code and state are left untouched here; they are cleared only through
-     * clearPendingCode and clearPendingState.
+     * clearOtpToken and clearProfilingAccessCode.
      */
-    override fun clearSession() {
-        cachedSession = null
+    override fun clearAll() {
+        cachedUser = null
         tokens = null
 
         UserDataCache.cards = null
@@ -58,72 +45,16 @@ class SsoMemoryDataSourceImpl : SsoMemoryDataSource, KoinComponent {
     }
 
     /**
-     * Returns null until saveUser has run or after clearSession. Each call builds a new SsoUser
-     * from the cached strings and flags.
+     * Returns null until saveUser has run or after clearAll.
      */
-    override fun getUser(): SsoUser? {
-        return cachedSession?.let {
-            // Any loyalty status other than exactly "ENABLED" or "FRAUDULENT", including a
-            // different case, reads back as ENABLED. Any activated status other than "ACTIVATED"
-            // or "DEACTIVATED" reads back as NOT_SUPPORTED.
-            SsoUser(
-                userId = it.userId,
-                profile = SsoUserProfile(
-                    givenName = it.profile.givenName,
-                    familyName = it.profile.familyName,
-                    email = it.profile.email,
-                    phone = it.profile.phone,
-                    country = it.profile.country,
-                    language = it.profile.language,
-                    emailVerified = it.profile.emailVerified,
-                    phoneVerified = it.profile.phoneVerified,
-                    birthDate = it.profile.birthDate,
-                    avatarUrl = it.profile.avatarUrl
-                ),
-                account = SsoAccount(
-                    enabled = it.account.enabled
-                ),
-                loyalty = SsoLoyaltyEntity(
-                    cardId = it.loyalty.cardId,
-                    status = when (it.loyalty.status) {
-                        "ENABLED" -> SsoLoyaltyStatus.ENABLED
-                        "FRAUDULENT" -> SsoLoyaltyStatus.FRAUDULENT
-                        else -> SsoLoyaltyStatus.ENABLED
-                    },
-                    migratedFromSol = it.loyalty.migratedFromSol,
-                    activatedStatus = when (it.loyalty.activatedStatus) {
-                        "ACTIVATED" -> SsoLoyaltyActivatedStatus.ACTIVATED
-                        "DEACTIVATED" -> SsoLoyaltyActivatedStatus.DEACTIVATED
-                        else -> SsoLoyaltyActivatedStatus.NOT_SUPPORTED
-                    },
-                    personalisedMigrated = it.loyalty.personalisedMigrated,
-                    extraInfo = it.loyalty.extraInfo
-                ),
-                partners = it.partners.map { partner ->
-                    SsoPartnerEntity(
-                        name = partner.name,
-                        isActivated = partner.isActivated
-                    )
-                },
-                preferences = SsoPreferences(
-                    pushEnabled = it.preferences.pushEnabled,
-                    emailEnabled = it.preferences.emailEnabled,
-                    smsEnabled = it.preferences.smsEnabled,
-                    phoneEnabled = it.preferences.phoneEnabled,
-                    postEnabled = it.preferences.postEnabled,
-                    partnerSharing = it.preferences.partnerSharing,
-                    personalisedAds = it.preferences.personalisedAds
-                )
-            )
-        }
-    }
+    override fun getUser(): SsoUser? = cachedUser
 
     /**
      * Endpoint and client id use the same check order: production, then preprod, then test, with
      * QA for everything else. If more than one flag were true, the earlier branch would win in
      * both.
      */
-    override fun getAuthConfig(): SsoWidgetInfoEntity {
+    override fun getWidgetInfo(): SsoWidgetInfoEntity {
         val connectionEndpoint = when {
             buildConfig.isProd() -> { //prod
                 "https://login.consumer.example"
@@ -158,100 +89,53 @@ class SsoMemoryDataSourceImpl : SsoMemoryDataSource, KoinComponent {
         // The environment checks above run before this init call, so they see the build config
         // state from before it.
         buildConfig.init()
-        return SsoWidgetInfoEntity(
-            connectionEndpoint = connectionEndpoint,
-            clientId = clientId,
-            locale = languageTag,
-            version = "5.11.0"
-        )
+        // The SSO pages come from the configured backend, like the app's HTTP APIs.
+        return SsoWidgetInfoEntity(BackendHost.resolve(connectionEndpoint), clientId, languageTag, "5.11.0")
     }
 
     /**
-     * Replaces any previously cached session. A null emailVerified or phoneVerified is stored as
-     * false, so getUser returns false, not null, after a round trip. Statuses are stored as
-     * strings that getUser maps back to enums.
+     * Replaces any previously cached user.
      */
     override fun saveUser(user: SsoUser) {
-        cachedSession = SsoSessionCache(
-            userId = user.userId,
-            profile = SsoUserProfileCache(
-                givenName = user.profile.givenName,
-                familyName = user.profile.familyName,
-                email = user.profile.email,
-                phone = user.profile.phone,
-                country = user.profile.country,
-                language = user.profile.language,
-                emailVerified = user.profile.emailVerified ?: false,
-                phoneVerified = user.profile.phoneVerified ?: false,
-                birthDate = user.profile.birthDate,
-                avatarUrl = user.profile.avatarUrl
-            ),
-            account = SsoAccountCache(
-                enabled = user.account.enabled
-            ),
-            loyalty = SsoLoyaltyCache(
-                cardId = user.loyalty.cardId,
-                status = SsoStatusStrings.loyaltyStatusToString(user.loyalty.status),
-                activatedStatus = SsoStatusStrings.activatedStatusToString(user.loyalty.activatedStatus),
-                migratedFromSol = user.loyalty.migratedFromSol,
-                extraInfo = user.loyalty.extraInfo,
-                personalisedMigrated = user.loyalty.personalisedMigrated
-            ),
-            partners = user.partners.map {
-                SsoPartnerCache(
-                    name = it.name,
-                    isActivated = it.isActivated
-                )
-            },
-            preferences = SsoPreferencesCache(
-                pushEnabled = user.preferences.pushEnabled,
-                emailEnabled = user.preferences.emailEnabled,
-                smsEnabled = user.preferences.smsEnabled,
-                phoneEnabled = user.preferences.phoneEnabled,
-                postEnabled = user.preferences.postEnabled,
-                partnerSharing = user.preferences.partnerSharing,
-                personalisedAds = user.preferences.personalisedAds
-            )
-        )
+        cachedUser = user
     }
 
-    override fun getPendingCode(): String? = pendingCode
+    override fun getOtpToken(): String? = pendingCode
 
-    override fun clearPendingCode() {
+    override fun clearOtpToken() {
         pendingCode = null
     }
 
-    override fun clearPendingState() {
+    override fun clearProfilingAccessCode() {
         pendingState = null
     }
 
-    override fun getPendingState(): String? {
+    override fun getProfilingAccessCode(): String? {
         return pendingState
     }
 
-    override fun getTokens(): SsoTokens? {
+    override fun getToken(): SsoTokens? {
         return tokens
     }
 
     /**
-     * The qualified name is needed because the parameter shadows the companion property. Passing
-     * null has the same effect as clearing.
+     * Replaces the tokens kept in memory.
      */
-    override fun setTokens(tokens: SsoTokens?) {
-        SsoMemoryDataSourceImpl.tokens = tokens
+    override fun saveToken(token: SsoTokens) {
+        tokens = token
     }
 
     /**
      * Passing null clears the pending state, the same as clearPendingState.
      */
-    override fun setPendingState(pendingState: String?) {
+    override fun setProfilingAccessCode(pendingState: String?) {
         SsoMemoryDataSourceImpl.pendingState = pendingState
     }
 
     /**
      * Passing null clears the pending code, the same as clearPendingCode.
      */
-    override fun setPendingCode(pendingCode: String?) {
+    override fun setOtpToken(pendingCode: String?) {
         SsoMemoryDataSourceImpl.pendingCode = pendingCode
     }
 }

@@ -12,8 +12,8 @@ internal class PresentationModulesModule113 :
 
     override fun invoke(scope: Scope, params: ParametersHolder): SSOWebViewClient {
         // Destructuring reads the first lookup parameter, which must be an
-        // SSOWebViewClient.Listener for this client to be built.
-        val (listener: SSOWebViewClient.Listener) = params
+        // SSOWebViewClient.SsoWebViewListener for this client to be built.
+        val (listener: SSOWebViewClient.SsoWebViewListener) = params
         return SSOWebViewClient(listener)
     }
 

@@ -37,7 +37,7 @@ class SSOWidgetActivity : BaseActivity(), LoadingView, SSOWebViewClient.SsoWebVi
         startActivity(intent)
     }
 
-    override fun finishWithResult(result: Int) {
+    override fun setProgress(result: Int) {
         setResult(result)
         finish()
     }
@@ -50,7 +50,7 @@ class SSOWidgetActivity : BaseActivity(), LoadingView, SSOWebViewClient.SsoWebVi
      */
     override fun onBackPressed() {
         if (presenter.widgetFlow != SSOWidgetFlow.LOYALTY_FUTURES_ATTACH)
-            presenter.view.finishWithResult(SSOWidgetResult.CLOSE.result)
+            presenter.view.setProgress(SSOWidgetResult.CLOSE.result)
     }
 
     override fun onErrorDismissed() { }
@@ -81,7 +81,7 @@ class SSOWidgetActivity : BaseActivity(), LoadingView, SSOWebViewClient.SsoWebVi
                 // gives an empty list.
                 presenter.loadWidget(params.widgetFlow, params.deepLinkData?.details?.params?.values?.toList().orEmpty())
             } else {
-                finishWithResult(SSOWidgetResult.REQUEST_FAIL.result)
+                setProgress(SSOWidgetResult.REQUEST_FAIL.result)
             }
         }
     }
@@ -97,7 +97,7 @@ class SSOWidgetActivity : BaseActivity(), LoadingView, SSOWebViewClient.SsoWebVi
     override fun onLoadFailed() {
         // The failure is tracked before the activity finishes.
         presenter.tracker.trackLoadFailure()
-        presenter.view.finishWithResult(SSOWidgetResult.REQUEST_FAIL.result)
+        presenter.view.setProgress(SSOWidgetResult.REQUEST_FAIL.result)
     }
 
     companion object {

@@ -8,16 +8,16 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.widget.callback.SsoUrlCallback
 import org.koin.core.component.inject
 import unnamed.ApplicationScopeProvider
-import unnamed.ErrorReporter
 import unnamed.LoadingView
 import unnamed.SSOWidgetNavigator
 import unnamed.SchedulerProvider
+import unnamed.SsoAnalyticsTracker
 import unnamed.StationCallback
 import unnamed.StringCallbackHandler
 import unnamed.Success
 
 class SSOWidgetPresenter(
-    private val view: LoadingView,
+    val view: LoadingView,
     private val widgetUrl: SSOWidgetUrl,
     private val getSsoUserUseCase: GetSsoUserUseCase,
     private val checkIfSsoTokensShouldBeRefreshedUseCase: CheckIfSsoTokensShouldBeRefreshedUseCase,
@@ -28,7 +28,7 @@ class SSOWidgetPresenter(
     private val sessionManager by inject<ApplicationScopeProvider>()
     private val ssoManager by inject<StationCallback>()
     private val urlLoader by inject<StringCallbackHandler>()
-    private val errorReporter by inject<ErrorReporter>()
+    val tracker by inject<SsoAnalyticsTracker>()
     /**
      * Set only by loadWidget. onCancel, handleResetPassword, onRetry and CallbackReceivedAction
      * read it, so calling any of them before loadWidget throws
@@ -46,39 +46,30 @@ class SSOWidgetPresenter(
         }
     }
 
-    override fun onError(throwable: Exception, errorMessage: String?) {
+    override fun onError(throwable: Exception?, errorMessage: String?) {
         // The error is reported only when a message is given, but the view always gets
         // REQUEST_FAIL.
-        errorMessage?.let { errorReporter.reportError(throwable, it) }
+        errorMessage?.let { tracker.trackLoginError(throwable, it) }
         view.setProgress(SSOWidgetResult.REQUEST_FAIL.result)
     }
 
     override fun onCancel() {
         when (widgetFlow) {
-            // Cancelling here is not treated as failure. If the SSO user fetch succeeds, the
-            // result is REQUEST_OK. Otherwise it is CLOSE.
-            SSOWidgetFlow.REGISTER_PAYBACK_ACCOUNT_CROSS_BORDERS -> {
-                schedulerProvider.execute(getSsoUserUseCase) {
-                    if (it is Success) {
-                        view.setProgress(SSOWidgetResult.REQUEST_OK.result)
-                    } else {
-                        view.setProgress(SSOWidgetResult.CLOSE.result)
-                    }
-                }
-            }
-            SSOWidgetFlow.AIRMILES_REGISTRATION -> {
+            SSOWidgetFlow.AIRMILESLOD_REGISTRATION -> {
                 // After cancelling the loyalty registration flows, the app goes home with the
                 // linked flag set to true and reports REQUEST_OK.
-                router.goToHome(true)
-                view.setProgress(SSOWidgetResult.REQUEST_OK.result)
-            }
-            SSOWidgetFlow.REGISTER_PAYBACK_ACCOUNT -> {
                 router.goToHome(true)
                 view.setProgress(SSOWidgetResult.REQUEST_OK.result)
             }
             else -> view.setProgress(SSOWidgetResult.CLOSE.result)
         }
     }
+
+    /**
+     * Hands a URL that the widget page called to the callback for it; URLs without one are
+     * ignored.
+     */
+    fun onCallbackReceived(callbackUrl: String) = CallbackReceivedAction(this, callbackUrl).invoke()
 
     fun finishWithSuccess() {
         // This differs from the cancel paths, which pass true.

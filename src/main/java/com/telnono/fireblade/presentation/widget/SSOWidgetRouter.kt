@@ -11,7 +11,7 @@ import unnamed.SSOWidgetNavigator
 
 class SSOWidgetRouter(override val context: Context) : BaseRouter, SSOWidgetNavigator {
     override fun openEmail(email: String) {
-        context.startActivity(IntentUtils.createEmailChooserIntent(context, email))
+        context.startActivity(IntentUtils.openEmailClient(context, email))
     }
 
     override fun goToSplash() {
@@ -33,7 +33,7 @@ class SSOWidgetRouter(override val context: Context) : BaseRouter, SSOWidgetNavi
     override fun goToSomethingWentWrong() {
         goToScreen(*RouteResolver.goToSomethingWentWrongFromSsoWidget()) {
             // The error screen shows a close icon and is marked as an SSO error.
-            SomethingWentWrongParams(showCloseIcon = true, ssoError = true)
+            SomethingWentWrongParams(showCloseIcon = true, isSsoError = true)
         }
     }
 

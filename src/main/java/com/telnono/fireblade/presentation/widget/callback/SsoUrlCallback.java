@@ -19,4 +19,22 @@ public interface SsoUrlCallback {
 
         void onCancelled();
     }
+
+    /**
+     * What the callbacks report to the widget's presenter.
+     */
+    interface SsoViewCallback {
+        /** The user with this id logged in. */
+        void onLoadUrl(String userId);
+
+        void onError(Exception exception, String message);
+
+        void onCancel();
+
+        /** The user logged out in the widget. */
+        void onRetry();
+
+        /** The widget's work is done. */
+        void onComplete();
+    }
 }
