@@ -31,4 +31,13 @@ interface DynamoApi {
         @Query("version") version: String,
         @HeaderMap headers: Map<String, String>
     ): Call<DynamicConfig>
+
+    /**
+     * The market's current terms and conditions and privacy policy.
+     */
+    @GET("legal/{locale}")
+    fun getLegalContent(
+        @Path("locale") locale: String,
+        @HeaderMap headers: Map<String, String>
+    ): Call<LegalContentRemoteEntity>
 }

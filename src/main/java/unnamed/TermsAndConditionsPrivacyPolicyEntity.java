@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TermsAndConditionsPrivacyPolicyEntity {
-    public final LegalDocumentEntity privacyPolicy;
-    public final LegalDocumentEntity termsAndConditions;
+    public final LegalTextEntity privacyPolicy;
+    public final LegalTextEntity termsAndConditions;
 
-    public TermsAndConditionsPrivacyPolicyEntity(LegalDocumentEntity termsAndConditionsEntity, LegalDocumentEntity privacyPolicyEntity) {
+    public TermsAndConditionsPrivacyPolicyEntity(LegalTextEntity termsAndConditionsEntity, LegalTextEntity privacyPolicyEntity) {
         this.termsAndConditions = termsAndConditionsEntity;
         this.privacyPolicy = privacyPolicyEntity;
     }

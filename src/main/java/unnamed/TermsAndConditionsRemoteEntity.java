@@ -21,11 +21,11 @@ public final class TermsAndConditionsRemoteEntity {
         return StringBuilders.appendAndBuild(builder, this.version, ")");
     }
 
-    public final String a() {
+    public final String getBody() {
         return this.body;
     }
 
-    public final String b() {
+    public final String getTitle() {
         return this.title;
     }
 

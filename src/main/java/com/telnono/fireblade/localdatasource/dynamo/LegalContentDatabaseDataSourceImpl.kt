@@ -30,11 +30,11 @@ internal class LegalContentDatabaseDataSourceImpl constructor(
                 preferences.getString(PRIVACY_BODY, null)
         ){ safeTermsTitle, safeTermsText, safePrivacyTitle, safePrivacyBody ->
             TermsAndConditionsPrivacyPolicyEntity(
-                    termsAndConditions = LegalTextEntity(
+                    LegalTextEntity(
                             title = safeTermsTitle,
                             body = safeTermsText
                     ),
-                    privacyPolicy = LegalTextEntity(
+                    LegalTextEntity(
                             title = safePrivacyTitle,
                             body = safePrivacyBody
                     )

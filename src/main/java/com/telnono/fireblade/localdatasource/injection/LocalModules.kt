@@ -377,7 +377,7 @@ object LocalModules {
         }
         factory<LegalContentDataSource>() {
             LegalContentDatabaseDataSourceImpl(
-                sharedPreferences = get()
+                preferences = get()
             )
         }
         factory<ConfigurationManager> {

@@ -17,9 +17,9 @@ internal object WelcomePresenterFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, listOfParameters: ParametersHolder): Any {
         val context = listOfParameters.elementAt(0, Context::class) as Context
         return WelcomePresenter(
-            webViewCountrySelectionUseCase = scope.get(),
-            countriesResultCollector = scope.get(),
-            welcomeRouter = WelcomeRouter(context),
+            termsAndPrivacySaver = scope.get(),
+            notificationSettings = scope.get(),
+            router = WelcomeRouter(context),
             schedulerProvider = scope.get()
         )
     }

@@ -6,14 +6,17 @@ import android.os.Bundle
 import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
-import org.koin.core.component.get
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
+import unnamed.PermissionAction
+import unnamed.PermissionsResultsListener
+import unnamed.setOnSingleClickListener
 
 /**
  * Welcome screen. UI state and one-off effects come from the presenter and are drawn by
  * WelcomeStateCollector and WelcomeEffectCollector.
  */
-class WelcomeActivity : BaseActivity() {
+class WelcomeActivity : BaseActivity(), PermissionsResultsListener {
     /**
      * Inflated on first access, which is setContentView in onCreate. This is only touched from the
      * main thread, so no synchronization is used.
@@ -48,12 +51,17 @@ class WelcomeActivity : BaseActivity() {
     internal fun checkNotificationsPermission(): Boolean {
         // A new instance is assigned on every check. The SkipEffect handler requests the
         // permission through the instance stored here.
-        permissionManager = get<PermissionRequester> { parametersOf(this, this) }
+        permissionManager = get<PermissionAction> { parametersOf(this) }
         return permissionManager.hasPermissions(
-            arrayOf(Manifest.permission.POST_NOTIFICATIONS),
-            NOTIFICATIONS_PERMISSION_REQUEST_CODE
+            Manifest.permission.POST_NOTIFICATIONS,
+            requestCode = NOTIFICATIONS_PERMISSION_REQUEST_CODE
         )
     }
+
+    /**
+     * The permission manager of the last check.
+     */
+    internal lateinit var permissionManager: PermissionAction
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setContentView(binding.root)
@@ -69,8 +77,8 @@ class WelcomeActivity : BaseActivity() {
         }
         presenter.applyParams(data)
         binding.welcomeTermsConditionsText.setHtmlText(
-            text = getString(R.string.welcome_screen_body),
-            underlineLinks = true
+            htmlText = getString(R.string.welcome_screen_body),
+            links = true
         ) {
             // Only these two link targets react. Any other link in the text is ignored.
             when (it) {
@@ -96,9 +104,8 @@ class WelcomeActivity : BaseActivity() {
         getString(R.string.welcome_screen_change_country_link).let { text ->
             binding.selectCountryText.text = text
             binding.selectCountryText.setOnSingleClickListener {
-                // Opens the country picker and then clears the stored country.
-                presenter.navigator.openCountrySelection()
-                presenter.countryManager.resetCountry()
+                // Opens the country picker.
+                presenter.router.openCountrySelection()
             }
         }
     }
@@ -122,4 +129,14 @@ class WelcomeActivity : BaseActivity() {
     }
 
     override fun hideLoading() = Unit
+
+    /**
+     * The permission was granted already, so no prompt was shown.
+     */
+    override fun onPermissionsResult(vararg permissions: String, requestCode: Int) =
+        onPermissionGranted(arrayOf(*permissions), requestCode)
+
+    override fun onShowRationale(vararg permissions: String, requestCode: Int) = Unit
+
+    override fun onPermissionsNeeded(vararg permissions: String, requestCode: Int) = Unit
 }

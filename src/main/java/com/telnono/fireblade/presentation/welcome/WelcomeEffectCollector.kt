@@ -43,7 +43,7 @@ class WelcomeEffectCollector(
                         animationResId = R.raw.ani_bell_loop,
                         startAnimation = true,
                         animationLoopStartFrame = 60,
-                        animationOnLoop = true,
+                        isAnimationOnLoop = true,
                         showCloseButton = false,
                         stickyButtonsViewModel = StickyButtonsViewModel(
                             primaryButtonText = value.primaryButton,
@@ -57,8 +57,9 @@ class WelcomeEffectCollector(
             }
             WelcomeEffect.SkipEffect -> {
                 activity.permissionManager.requestPermissions(
-                    arrayOf(Manifest.permission.POST_NOTIFICATIONS),
-                    WelcomeActivity.NOTIFICATIONS_PERMISSION_REQUEST_CODE
+                    activity,
+                    WelcomeActivity.NOTIFICATIONS_PERMISSION_REQUEST_CODE,
+                    Manifest.permission.POST_NOTIFICATIONS
                 )
             }
             WelcomeEffect.DismissEffect -> {
@@ -68,7 +69,7 @@ class WelcomeEffectCollector(
                 // SkipEffect.
                 if (activity.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                     presenter.pendingNavigation = true
-                    presenter.navigator.openAppSettings()
+                    presenter.router.openNotificationSettings()
                 } else {
                     presenter.eventChannel.tryEmit(WelcomeEffect.SkipEffect)
                 }

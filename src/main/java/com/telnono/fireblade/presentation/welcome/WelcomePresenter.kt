@@ -16,7 +16,7 @@ import unnamed.TermsAndPrivacySaver
 import unnamed.ViewCallbacks2
 import unnamed.WelcomeNavigator
 import unnamed.WelcomeViewState
-import org.koin.android.ext.android.inject
+import org.koin.core.component.inject
 
 internal class WelcomePresenter(
     private val termsAndPrivacySaver: TermsAndPrivacySaver,
@@ -32,7 +32,7 @@ internal class WelcomePresenter(
      * One buffered slot with DROP_OLDEST means tryEmit never fails or suspends. A slow collector
      * sees only the newest effect.
      */
-    private val eventChannel = MutableSharedFlow<WelcomeEffect>(
+    internal val eventChannel = MutableSharedFlow<WelcomeEffect>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
@@ -51,7 +51,10 @@ internal class WelcomePresenter(
     private var name: String? = null
     private var hasBeenMarketSelectedManually: Boolean = false
 
-    override fun onNavigateBack() {
+    /**
+     * Back on the screen (e.g. from the app's settings).
+     */
+    override fun onResume() {
         if (pendingNavigation) {
             eventChannel.tryEmit(WelcomeEffect.ProceedEffect)
         }
@@ -64,7 +67,7 @@ internal class WelcomePresenter(
     /**
      * Reads the fields stored by applyParams, so it must run after that call.
      */
-    override fun loadWelcomeState() {
+    override fun onStart() {
         val params = WelcomeParams(
             termsAndPrivacy = termsAndPrivacy,
             name = name,
@@ -73,20 +76,21 @@ internal class WelcomePresenter(
         _state.update {
             WelcomeHelper.getWelcomeVerificationViewState(params)
         }
+        showWelcome()
     }
 
     /**
      * A named user goes straight to cross-session onboarding. Otherwise the terms are saved first,
      * and onboarding opens only once the save completes.
      */
-    private fun proceedAfterPermission() {
+    internal fun proceedAfterPermission() {
         if (name != null) {
             router.openCrossSessionOnBoarding(termsAndPrivacy)
             eventChannel.tryEmit(WelcomeEffect.RetryEffect)
         } else {
             view.onError()
             termsAndPrivacySaver.termsAndPrivacy = termsAndPrivacy
-            useCaseExecutor.execute(termsAndPrivacySaver) {
+            schedulerProvider.execute(termsAndPrivacySaver) {
                 router.openOnBoarding()
                 eventChannel.tryEmit(WelcomeEffect.RetryEffect)
             }
@@ -104,12 +108,12 @@ internal class WelcomePresenter(
             notificationManager.hide()
         }
         notificationSettings.setParams(!granted)
-        useCaseExecutor.execute(notificationSettings) {
+        schedulerProvider.execute(notificationSettings) {
             proceedAfterPermission()
         }
     }
 
-    override fun showWelcome() {
+    private fun showWelcome() {
         view.setLoading(hasBeenMarketSelectedManually)
     }
 

@@ -12,13 +12,12 @@ import com.telnono.fireblade.domain.model.sso.SettingsConsentType
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
 import unnamed.AccessCodeHolder
-import unnamed.AppUtils
+import unnamed.AccountRepository
 import unnamed.Success
 import unnamed.EligibilityDto
 import unnamed.EmptyResult
 import unnamed.ErrorResult
 import unnamed.LocalSettings
-import unnamed.OfferDataSource
 import unnamed.OfferListContainer
 import unnamed.DataResult
 import unnamed.ResultInProgress
@@ -27,8 +26,8 @@ import unnamed.SsoErrorEntity
 import unnamed.SsoProfile
 import unnamed.SsoRemoteApi
 import unnamed.SsoSessionModel
-import unnamed.SsoStore
-import unnamed.SsoTokenEntity
+import unnamed.SsoDataSource
+import unnamed.SsoTokens
 import unnamed.SsoWidgetData
 import unnamed.UserSettings
 import unnamed.mapError
@@ -42,10 +41,10 @@ import unnamed.letIfBothNonNull
 
 class SsoRepository(
     val remoteApi: SsoRemoteApi,
-    val fallbackStore: SsoStore,
-    val sessionStore: SsoStore,
+    val fallbackStore: SsoDataSource,
+    val sessionStore: SsoDataSource,
     val preferences: LocalSettings,
-) : OfferDataSource, KoinComponent {
+) : AccountRepository, KoinComponent {
 
     /**
      * Reads the locally stored session settings and locale
@@ -173,14 +172,14 @@ class SsoRepository(
      * @param ssoToken
      */
     override fun setCredentials(ssoToken: EligibilityDto) {
-        val ssoTokenEntity = SsoTokenEntity(
-            refreshToken = ssoToken.refreshToken,
-            expiresAt = ssoToken.expiresAt,
-            accessToken = ssoToken.accessToken
+        val ssoTokenEntity = SsoTokens(
+            ttl = ssoToken.expiresAt,
+            accessToken = ssoToken.accessToken,
+            refreshToken = ssoToken.refreshToken
         )
         // Both stores get the same entity, the session store first.
-        sessionStore.saveSsoToken(ssoTokenEntity)
-        fallbackStore.saveSsoToken(ssoTokenEntity)
+        sessionStore.saveToken(ssoTokenEntity)
+        fallbackStore.saveToken(ssoTokenEntity)
     }
 
     /**
@@ -245,8 +244,8 @@ class SsoRepository(
         return when(dataStatus){
             DataStatus.LOCAL -> {
                 try {
-                    fallbackStore.clear()
-                    sessionStore.clear()
+                    fallbackStore.clearAll()
+                    sessionStore.clearAll()
                     Success(data = true, status = DataStatus.LOCAL)
                 } catch (exception: Exception) {
                     ErrorResult(exception)
@@ -365,12 +364,12 @@ class SsoRepository(
     override fun getCredentials(): DataResult<EligibilityDto> {
         // Same lock as getValidSsoToken, which calls this while already holding it; reentrancy
         // keeps that call from blocking. Exceptions are not caught here and reach the caller.
-        return synchronized(AppUtils.secondary) {
-            var ssoToken = sessionStore.getSsoToken()
+        return synchronized(TOKEN_LOCK) {
+            var ssoToken = sessionStore.getToken()
             if (ssoToken == null) {
-                ssoToken = fallbackStore.getSsoToken()
+                ssoToken = fallbackStore.getToken()
                 ssoToken?.let { token ->
-                    sessionStore.saveSsoToken(token)
+                    sessionStore.saveToken(token)
                 }
             }
             val refreshToken = ssoToken?.refreshToken
@@ -385,19 +384,19 @@ class SsoRepository(
                     accessToken = userConfig.value.accessToken, refreshToken = refreshToken
                 )
                 val eligibilityResponse = EligibilityDto(
-                    expiresAt = ssoTokenResponse.expiresAt,
+                    expiresAt = ssoTokenResponse.ttl,
                     accessToken = ssoTokenResponse.accessToken,
                     refreshToken = ssoTokenResponse.refreshToken
                 )
-                val ssoTokenEntity = SsoTokenEntity(
-                    refreshToken = eligibilityResponse.refreshToken,
-                    expiresAt = eligibilityResponse.expiresAt,
-                    accessToken = eligibilityResponse.accessToken
+                val ssoTokenEntity = SsoTokens(
+                    ttl = eligibilityResponse.expiresAt,
+                    accessToken = eligibilityResponse.accessToken,
+                    refreshToken = eligibilityResponse.refreshToken
                 )
                 // Both stores receive the new token so that a later fallback read cannot bring
                 // back the replaced one.
-                sessionStore.saveSsoToken(ssoTokenEntity)
-                fallbackStore.saveSsoToken(ssoTokenEntity)
+                sessionStore.saveToken(ssoTokenEntity)
+                fallbackStore.saveToken(ssoTokenEntity)
                 Success(data = eligibilityResponse, status = DataStatus.LOCAL)
             } else EmptyResult()
         }
@@ -409,7 +408,7 @@ class SsoRepository(
 
             // Both the user-config access token and the stored auth token are required. If either
             // is null, the result is ErrorResult and no OTP call is made.
-            letIfBothNonNull(accessToken, sessionStore.getAuthToken()) { ssoPublicToken, otpToken ->
+            letIfBothNonNull(accessToken, sessionStore.getOtpToken()) { ssoPublicToken, otpToken ->
                 val response = when (otpType) {
                     // EMAIL and SMS share the same validation call.
                     OtpType.EMAIL, OtpType.SMS -> remoteApi.validateEmailOtp(
@@ -518,7 +517,7 @@ class SsoRepository(
         return try {
             val response = remoteApi.exchangeRefreshToken(profileAccessToken = refreshToken)
             Success(
-                data = AccessCodeHolder(accessCode = response.accessCode), status = DataStatus.REMOTE
+                data = AccessCodeHolder(response.accessCode), status = DataStatus.REMOTE
             )
         } catch (ex: Exception) {
             ErrorResult(ex)
@@ -539,8 +538,8 @@ class SsoRepository(
                     if (otpToken != null) {
                         // The OTP token is kept in the session store for the next step. Without it
                         // the flow cannot continue, and an error is returned instead.
-                        saveOtpToken(otpToken)
-                        ResultInProgress(value = ssoError.toEntity())
+                        setOtpToken(otpToken)
+                        ResultInProgress(ssoError.toEntity())
                     } else ErrorResult(message = "Error! OTP required but OTP token not found!")
                 }
                 result
@@ -549,13 +548,13 @@ class SsoRepository(
                 val result = sessionStore.run {
                     val accessCode = ssoError.accessToken
                     if (accessCode != null) {
-                        saveProfileAccessToken(accessCode)
-                        ResultInProgress(value = ssoError.toEntity())
+                        setProfilingAccessCode(accessCode)
+                        ResultInProgress(ssoError.toEntity())
                     } else ErrorResult(message = "Error! Progressing profile required but access token not found!")
                 }
                 result
             }
-            else -> ResultInProgress(value = ssoError.toEntity())
+            else -> ResultInProgress(ssoError.toEntity())
         }
     }
 
@@ -566,7 +565,7 @@ class SsoRepository(
                     authCode = accessToken
                 )
             Success(
-                data = AccessCodeHolder(accessCode = response.accessCode), status = DataStatus.REMOTE
+                data = AccessCodeHolder(response.accessCode), status = DataStatus.REMOTE
             )
         } catch (ex: Exception) {
             ErrorResult(ex)
@@ -582,22 +581,22 @@ class SsoRepository(
         // Holds the same lock as getCredentials. JVM monitors are reentrant, so calling
         // getCredentials from inside this block does not deadlock. Only one thread at a time
         // reads, refreshes or rewrites the token in both stores.
-        return synchronized(AppUtils.secondary) {
+        return synchronized(TOKEN_LOCK) {
             try {
 
                 // The session store is read first. On a miss, the fallback token is copied into it
                 // so later reads stop at the session store.
-                var ssoToken = sessionStore.getSsoToken()
+                var ssoToken = sessionStore.getToken()
                 if (ssoToken == null) {
-                    ssoToken = fallbackStore.getSsoToken()
+                    ssoToken = fallbackStore.getToken()
                     ssoToken?.let { token ->
-                        sessionStore.saveSsoToken(token)
+                        sessionStore.saveToken(token)
                     }
                 }
 
                 ssoToken?.let {
                     val eligibilityToken = EligibilityDto(
-                        expiresAt = it.expiresAt,
+                        expiresAt = it.ttl,
                         accessToken = it.accessToken,
                         refreshToken = it.refreshToken
                     )
@@ -636,7 +635,7 @@ class SsoRepository(
                     if (it.profile.accessToken == null) {
                         fetchRemoteUser()
                     } else {
-                        inMemory.saveUserDto(it)
+                        inMemory.saveUser(it)
                         Success(data = it.toOfferListContainer(), status = DataStatus.LOCAL)
                     }
                 } ?: EmptyResult()
@@ -678,28 +677,35 @@ class SsoRepository(
     fun saveUser(user: OfferListContainer) {
         val userDto = user.toSsoUserDto()
         // Written to both stores so getLocalUser can find the user in either one.
-        sessionStore.saveUserDto(userDto)
-        fallbackStore.saveUserDto(userDto)
+        sessionStore.saveUser(userDto)
+        fallbackStore.saveUser(userDto)
     }
 
-    override fun getValidSsoTokenResult(): DataResult<EligibilityDto> {
+    override fun loadCredentials(): DataResult<EligibilityDto> {
         return getValidSsoToken()
     }
 
     override fun getAuthToken(): String? {
-        return sessionStore.getAuthToken()
+        return sessionStore.getOtpToken()
     }
 
     override fun clearCache() {
-       sessionStore.clearCache()
+       sessionStore.clearOtpToken()
     }
 
     override fun reset() {
-        sessionStore.reset()
+        sessionStore.clearProfilingAccessCode()
     }
 
     override fun getRefreshToken(): String? {
-        return sessionStore.getRefreshToken()
+        return sessionStore.getProfilingAccessCode()
     }
 
+    companion object {
+        /**
+         * Taken while the token is read, refreshed or rewritten. Shared by every instance, since
+         * each injection makes a new repository.
+         */
+        private val TOKEN_LOCK = Any()
+    }
 }
