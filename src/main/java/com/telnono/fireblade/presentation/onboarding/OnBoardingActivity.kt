@@ -11,11 +11,11 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 import com.shell.sitibv.retail.R
 import unnamed.ActivityOnboardingBinding
-import unnamed.OnBoardingView
+import unnamed.OnBoardingNavigator
 import unnamed.hide
 import unnamed.show
 
-class OnBoardingActivity : BaseActivity(), OnBoardingView {
+class OnBoardingActivity : BaseActivity(), OnBoardingNavigator {
     /**
      * The binding is inflated on first access with no locking, so it must only be touched from the
      * main thread.
@@ -105,12 +105,12 @@ class OnBoardingActivity : BaseActivity(), OnBoardingView {
         isScanCardTutorial: Boolean = false,
         isLiteSignIn: Boolean = false,
     ) {
-        setTutorialItems(info) {
+        tutorialElements(info) {
             with(presenter) {
                 // The callback index is zero-based and currentStep is one-based. Page index 0
                 // reports step 1.
                 currentStep = it + 1
-                this.loadingView.updateProgress(currentStep, isLoginRequested)
+                this.loadingView.onPaymentsSetupEvent(currentStep, isLoginRequested)
                 // With three items only index 2 counts as last. An empty list makes size - 1 equal
                 // -1, so every index counts as last.
                 val isLastStep = it >= info.size - 1
@@ -136,9 +136,9 @@ class OnBoardingActivity : BaseActivity(), OnBoardingView {
         when {
             // isLiteSignIn is checked before hasPayments. Pay-at-pump passes both as true and gets
             // the wider caption settings.
-            isLiteSignIn -> playAnimation(R.raw.walkthrough_animation, captionWidth = 0.67f, captionEnd = 0.67f)
-            hasPayments -> playAnimation(R.raw.walkthrough_animation, captionWidth = 0.33f)
-            else -> playAnimation(R.raw.walkthrough_animation_no_payments, captionWidth = 0.5f)
+            isLiteSignIn -> playAnimation(R.raw.walkthrough_animation, minFrame = 0.67f, targetProgress = 0.67f)
+            hasPayments -> playAnimation(R.raw.walkthrough_animation, targetProgress = 0.33f)
+            else -> playAnimation(R.raw.walkthrough_animation_no_payments, targetProgress = 0.5f)
         }
         binding.apply {
             val findStationText = getString(R.string.welcome_screen_wk_find_station_link)
@@ -169,7 +169,7 @@ class OnBoardingActivity : BaseActivity(), OnBoardingView {
                 presenter.finishOnboarding()
                 hideSecondaryButton()
                 tutorialCaptionActionText.hide()
-                playAnimation(R.raw.ill_appwalk_scan_card, captionWidth = 1f, looping = true)
+                playAnimation(R.raw.ill_appwalk_scan_card, targetProgress = 1f, loop = true)
             }
         }
 
@@ -180,10 +180,10 @@ class OnBoardingActivity : BaseActivity(), OnBoardingView {
                 presenter.apply {
                     when (navigator.isNetworkAvailable()) {
                         true -> {
-                            router.showLoading()
-                            loadingView.logStep(currentStep)
+                            router.goToCountrySelection()
+                            loadingView.onChangeCountryTileActivated(currentStep)
                         }
-                        false -> router.showNoConnection()
+                        false -> router.goToNoInternetConnection()
                     }
                 }
             }
@@ -225,16 +225,16 @@ class OnBoardingActivity : BaseActivity(), OnBoardingView {
                 with(presenter) {
                     when {
                         isFromSignUp -> onScanCardTutorialButtonClicked()
-                        navigator.isNetworkAvailable().not() -> router.showNoConnection()
+                        navigator.isNetworkAvailable().not() -> router.goToNoInternetConnection()
                         isLoggedIn -> {
-                            loadingView.trackAirmilesRegistrationClick()
+                            loadingView.onWelcomeActivated()
                             dynamicConfigProvider.value.loyalty?.airmilesRegistrationUrl?.let {
-                                router.openAirmilesRegistration(it)
+                                router.goToAirmilesRegistration(it)
                             }
                         }
                         else -> {
-                            loadingView.trackStepSelection(currentStep, isLoginRequested)
-                            router.openSsoWidget(flow = SSOWidgetFlow.REGISTRATION)
+                            loadingView.onRegisterTileActivated(currentStep, isLoginRequested)
+                            router.goToWidgetForResult(null, SSOWidgetFlow.REGISTRATION)
                         }
                     }
                 }
@@ -245,19 +245,19 @@ class OnBoardingActivity : BaseActivity(), OnBoardingView {
             enableSecondaryButton(actions.second) {
                 with(presenter) {
                     if (isLoggedIn) {
-                        loadingView.trackSecondaryAction()
-                        router.closeOnboarding()
+                        loadingView.onWelcomeSignInActivated()
+                        router.goToHome()
                     } else {
-                        loadingView.trackSkipClick(currentStep, isLoginRequested)
+                        loadingView.onSignInTileActivated(currentStep, isLoginRequested)
                         if (navigator.isNetworkAvailable().not()) {
-                            router.showNoConnection()
+                            router.goToNoInternetConnection()
                         } else {
                             // Native SSO is used only when the SSO_NATIVE feature is configured.
                             // Otherwise the login widget opens.
                             if (staticConfig.generalSettings.features.contains(GeneralFeatures.SSO_NATIVE)) {
-                                router.openNativeSso()
+                                router.goToLogin()
                             } else {
-                                router.openSsoWidget(flow = SSOWidgetFlow.LOGIN)
+                                router.goToWidgetForResult(null, SSOWidgetFlow.LOGIN)
                             }
                         }
                     }

@@ -16,7 +16,6 @@ import org.koin.core.component.inject
 import unnamed.AppStateStore
 import unnamed.ApplicationScopeProvider
 import unnamed.EventBus
-import unnamed.OnBoardingButtonsViewModel
 import unnamed.OnBoardingNavigator
 import unnamed.OnBoardingView
 import unnamed.OnboardingEvents
@@ -43,12 +42,12 @@ class OnBoardingPresenter(
     /**
      * Only read by the retry tracking in onRetryClicked.
      */
-    private var currentStep = 1
+    internal var currentStep = 1
 
     private val staticConfigProvider: StaticConfigurationContract by inject()
     private val marketLanguageProvider: MarketLanguageConfigurationContract by inject()
     private val shellBuildConfigProvider: ShellBuildConfigContract by inject()
-    private val dynamicConfigProvider: DynamicConfigurationContract by inject()
+    internal val dynamicConfigProvider = inject<DynamicConfigurationContract>()
     private val analyticsProvider: AnalyticsListener by inject()
     private val ssoManagerProvider: ApplicationScopeProvider by inject()
     private val loaderProvider: OnboardingEvents by inject()
@@ -59,59 +58,65 @@ class OnBoardingPresenter(
     val staticConfig: StaticConfigurationContract
         get() = staticConfigProvider
 
-    private var isLoggedIn: Boolean = false
-    private var isFromSignUp: Boolean = false
+    internal var isLoggedIn: Boolean = false
+    internal var isFromSignUp: Boolean = false
 
-    private var isLoginRequested = false
+    internal var isLoginRequested = false
     private var isOnboardingFinished = false
-    private var isDone = false
+    internal var isDone = false
     private var isNavigated = false
+
+    /**
+     * Whether the tutorial shows all its steps (payments markets): then every page shows the
+     * buttons.
+     */
+    internal var showAllSteps = false
 
     private var onBoardingParams: OnBoardingParams? = null
 
-    override fun onCreate() {
+    override fun initialize() {
         // Registers the three activity result handlers before any routing below, so results from
         // the widget and native screens reach this presenter.
-        view.registerCallbacks(
+        router.registerLaunchers(
             ::onBoardingAirmilesRequestCallback,
             ::onBoardingWidgetRequestCallback,
             ::onBoardingNativeRequestCallback
         )
 
-        val isWidgetDeepLinkData = navigator.getOnBoardingParams()?.deepLinkData != null
+        val isWidgetDeepLinkData = navigator.getParams()?.deepLinkData != null
         val isLaunchedFromScanCardOrMyProfile =
-            navigator.getOnBoardingParams()?.isLiteSignInOrRegister ?: false
+            navigator.getParams()?.isLiteSignInOrRegister ?: false
         val isOpenedFromLoyaltyCardBottom =
-            navigator.getOnBoardingParams()?.isFromScanCardClicked ?: false
+            navigator.getParams()?.isFromScanCardClicked ?: false
 
         // When no branch matches, onboarding continues and onStart decides what to show. A deep
         // link or a scan card/profile launch always keeps the user in onboarding.
         when {
             staticConfig.isLiteMarket() && !isLaunchedFromScanCardOrMyProfile && !isWidgetDeepLinkData -> {
-                view.navigateToLiteHome()
-                navigator.markOnboardingFinished()
+                router.goToHomeBurger()
+                navigator.showEmptyState()
             }
             staticConfig.isLegacySolMarket() && !isOpenedFromLoyaltyCardBottom && !isLaunchedFromScanCardOrMyProfile && !isWidgetDeepLinkData -> {
-                navigator.markOnboardingFinished()
-                view.navigateToLegacyHome()
+                navigator.showEmptyState()
+                router.goToHome()
             }
         }
     }
 
     private fun onBoardingAirmilesRequestCallback() {
-        view.onAirmilesReturned()
+        router.goToAirmilesLogin()
     }
 
     private fun onBoardingWidgetRequestCallback(result: ActivityResult) {
         // Only a successful widget result finishes onboarding. Any other result leaves the user on
         // the current screen.
-        when (SSOWidgetResult.fromResultCode(result.resultCode)) {
+        when (SSOWidgetResult.fromValue(result.resultCode)) {
             SSOWidgetResult.REQUEST_OK -> {
-                navigator.markOnboardingFinished()
+                navigator.showEmptyState()
                 if (staticConfig.isLiteMarket()) {
-                    view.navigateToLiteHome()
+                    router.goToHomeBurger()
                 } else {
-                    view.navigateToLegacyHome()
+                    router.goToHome()
                 }
             }
             else -> Unit
@@ -129,31 +134,31 @@ class OnBoardingPresenter(
         }
         when (nativeResult) {
             SSONativeResult.REQUEST_OK -> {
-                navigator.markOnboardingFinished()
+                navigator.showEmptyState()
                 if (staticConfig.isLiteMarket()) {
-                    view.navigateToLiteHome()
+                    router.goToHomeBurger()
                 } else {
-                    view.navigateToLegacyHome()
+                    router.goToHome()
                 }
             }
             // Both password outcomes open the same forgot-password widget flow.
             SSONativeResult.OPEN_FORGOT_PASSWORD, SSONativeResult.OPEN_RESET_PASSWORD -> {
-                view.openSsoWidget(null, SSOWidgetFlow.FORGOT_PASSWORD)
+                router.goToWidgetForResult(null, SSOWidgetFlow.FORGOT_PASSWORD)
             }
             SSONativeResult.OPEN_ATTACH_LOYALTY_CARD -> {
-                view.openSsoWidget(null, SSOWidgetFlow.LOYALTY_ATTACH_FLOW)
+                router.goToWidgetForResult(null, SSOWidgetFlow.LOYALTY_ATTACH_FLOW)
             }
             else -> Unit
         }
     }
 
     override fun onStart() {
-        loadingView.trackOnboardingStarted()
+        loadingView.trackWelcomeWalkthroughView()
         schedulerProvider.execute(eventBus, null)
         // Params are read and routed once per presenter, so a repeated onStart does not reopen a
         // widget or flow. If the navigator returns null, this is retried on the next onStart.
         if (onBoardingParams == null) {
-            onBoardingParams = navigator.getOnBoardingParams()?.let {
+            onBoardingParams = navigator.getParams()?.let {
                 isLoggedIn = it.isAirmiles
                 isFromSignUp = it.isScanCardTutorial
                 val deepLinkData = it.deepLinkData
@@ -167,20 +172,20 @@ class OnBoardingPresenter(
                         queryParameters.keys.contains("tokenStatus") &&
                         queryParameters.keys.contains("migrationToken") &&
                         queryParameters.size == 2 -> {
-                        view.openSsoWidget(deepLinkData, SSOWidgetFlow.RESET_PASSWORD_SOL)
+                        router.goToWidgetForResult(deepLinkData, SSOWidgetFlow.RESET_PASSWORD_SOL)
                     }
                     details != null && queryParameters != null && details.isSso &&
                         queryParameters.keys.contains("tokenStatus") &&
                         queryParameters.keys.contains("migrationToken") &&
                         queryParameters.keys.contains("accessCode") &&
                         queryParameters.size == 3 -> {
-                        view.openSsoWidget(
+                        router.goToWidgetForResult(
                             deepLinkData,
                             SSOWidgetFlow.RESET_PASSWORD_SOL_LOGGED_USER
                         )
                     }
                     details?.isSso == true && details?.param != null -> {
-                        view.openSsoWidget(
+                        router.goToWidgetForResult(
                             deepLinkData,
                             SSOWidgetFlow.RESET_PASSWORD
                         )
@@ -192,22 +197,22 @@ class OnBoardingPresenter(
                         schedulerProvider.execute(ssoRepository, null)
                         analyticsProvider.onLogout(GeneralAnalytics.LogoutReason.MOBILE_NOT_VERIFIED)
                         ssoManagerProvider.clearSsoSession()
-                        view.openSsoWidget(deepLinkData, SSOWidgetFlow.LOGIN)
+                        router.goToWidgetForResult(deepLinkData, SSOWidgetFlow.LOGIN)
                     }
                     // Only these three branches set isNavigated. The widget branches above still
                     // let the welcome screen load below.
                     isLoggedIn -> {
-                        loadingView.onAirmilesSelected()
-                        navigator.showAirmilesFlow(staticConfig.getMarketCode())
+                        loadingView.trackAppLaunchOnboarding()
+                        navigator.showMilesAndMeTutorial(staticConfig.getMarketCode())
                         isNavigated = true
                     }
                     isFromSignUp -> {
-                        navigator.showScanCardTutorial(staticConfig.getMarketCode())
+                        navigator.showLoyaltyScanCardTutorial(staticConfig.getMarketCode())
                         isNavigated = true
                     }
                     it.isLiteSignInOrRegister -> {
                         isLoginRequested = true
-                        navigator.showLiteSignInOrRegister(staticConfig.getMarketCode())
+                        navigator.showPayAtPumpTutorial(staticConfig.getMarketCode())
                         isNavigated = true
                     }
                 }
@@ -219,12 +224,13 @@ class OnBoardingPresenter(
             val isMultipleUnits =
                 marketLanguageProvider.getCountries(shellBuildConfigProvider.getCountryCode()).size > 1
             if (staticConfig.isPaymentsEnabled()) {
-                navigator.showPaymentsWelcome(
+                showAllSteps = true
+                navigator.showAllWeeksTutorial(
                     staticConfig.getMarketCode(),
                     isMultipleUnits
                 )
             } else {
-                navigator.showWelcome(
+                navigator.showWelcomeTutorial(
                     staticConfig.getMarketCode(),
                     isMultipleUnits
                 )
@@ -240,29 +246,35 @@ class OnBoardingPresenter(
         val signInText = if (isLoggedIn)
             resProvider.getString(R.string.miles_and_me_sign_in_button) else
             resProvider.getString(R.string.welcome_screen_wk_sign_in_button)
-        navigator.showButtons(OnBoardingButtonsViewModel(registerText, signInText))
+        navigator.updateButtons(Pair(registerText, signInText))
+    }
+
+    /**
+     * The scan card tutorial's button: the app state is stored, then the scan card screen opens.
+     */
+    fun onScanCardTutorialButtonClicked() {
+        schedulerProvider.execute(appStateStore, OnBoardingScanCardTutorialButtonClicked(this))
     }
 
     fun finishOnboarding() {
-        // The stack is cleared and the state saved before navigating home, so back does not return
-        // to onboarding.
-        navigator.clearOnboardingStack()
-        navigator.saveOnboardingState()
-        navigator.navigateToHome()
+        // The tutorial is done: its buttons and info text are shown.
+        navigator.showPrimaryButton()
+        navigator.showSecondaryButton()
+        navigator.showInfoText()
         isOnboardingFinished = true
     }
 
     fun onRetryClicked() {
         // The logged-in retry skips the network check that the other path performs.
         if (isLoggedIn) {
-            loadingView.trackAirmilesRetry()
-            view.retryAirmilesRequest()
+            loadingView.onPrivacySettingsTileActivated()
+            router.goToFAQ()
         } else {
-            loadingView.trackRetry(currentStep)
+            loadingView.onFindStationTileActivated(currentStep)
             if (navigator.isNetworkAvailable()) {
-                view.retryOnboardingRequest()
+                router.goToStationLocator()
             } else {
-                view.showNoNetworkError()
+                router.goToNoInternetConnection()
             }
         }
     }

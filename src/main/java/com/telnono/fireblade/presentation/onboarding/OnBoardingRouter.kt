@@ -15,13 +15,13 @@ import com.telnono.fireblade.presentation.navigation.LaunchMode
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 import com.telnono.fireblade.presentation.widget.SSOWidgetParams
 import com.telnono.navigation.generated.RouteResolver
-import unnamed.OnBoardingNavigator
+import unnamed.OnBoardingView
 
 /**
  * The three launchers stay null until registerLaunchers runs, so goToLogin, goToWidgetForResult
  * and goToAirmilesRegistration must only be called after it.
  */
-class OnBoardingRouter(override val context: Context) : OnBoardingNavigator, BaseRouter {
+class OnBoardingRouter(override val context: Context) : OnBoardingView, BaseRouter {
 
     private var widgetLauncher: ActivityResultLauncher<Intent>? = null
     private var loginLauncher: ActivityResultLauncher<Intent>? = null
@@ -57,18 +57,17 @@ class OnBoardingRouter(override val context: Context) : OnBoardingNavigator, Bas
      * caller-supplied handler.
      */
     override fun registerLaunchers(
-        registerAirmilesLogin: () -> ActivityResultLauncher<Intent>,
+        registerAirmilesLogin: () -> Unit,
         registerWidget: (ActivityResult) -> Unit,
         registerLogin: (ActivityResult) -> Unit
     ) {
         widgetLauncher =
-            registerStartActivityForResult(activityResultCallback = ActivityResultCallback<ActivityResult> { registerWidget(it) })
+            registerStartActivityForResult(ActivityResultCallback<ActivityResult> { registerWidget(it) })
         loginLauncher =
-            registerStartActivityForResult(activityResultCallback = ActivityResultCallback<ActivityResult> { registerLogin(it) })
+            registerStartActivityForResult(ActivityResultCallback<ActivityResult> { registerLogin(it) })
         // The airmiles web view result itself is not used, only the follow-up is triggered
         webviewLauncher = registerStartActivityForResult(
-            activityResultCallback = ActivityResultCallback<ActivityResult> {
-                // The launcher this returns is not kept here.
+            ActivityResultCallback<ActivityResult> {
                 registerAirmilesLogin()
             }
         )

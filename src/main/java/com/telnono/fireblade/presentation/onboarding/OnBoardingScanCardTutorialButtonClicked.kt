@@ -10,7 +10,7 @@ class OnBoardingScanCardTutorialButtonClicked(
 ) : (DataResult<*>) -> Unit {
     override fun invoke(result: DataResult<*>) {
         // The result is ignored. Onboarding is marked finished before the tutorial opens.
-        presenter.navigator.markOnboardingFinished()
-        presenter.view.openScanCardTutorial()
+        presenter.navigator.showEmptyState()
+        presenter.router.goToScanCardScreen()
     }
 }
