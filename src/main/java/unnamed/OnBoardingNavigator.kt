@@ -8,7 +8,7 @@ import com.telnono.fireblade.presentation.onboarding.OnBoardingParams
  */
 interface OnBoardingNavigator {
 
-    fun getParams(): OnBoardingParams?
+    fun getOnBoardingParams(): OnBoardingParams?
 
     fun showEmptyState()
 

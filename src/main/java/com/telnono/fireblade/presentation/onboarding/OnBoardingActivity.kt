@@ -39,7 +39,7 @@ class OnBoardingActivity : BaseActivity(), OnBoardingNavigator {
     }
 
     @Suppress("DEPRECATION")
-    override fun getParams(): OnBoardingParams? {
+    override fun getOnBoardingParams(): OnBoardingParams? {
         // On API 33 and later the typed lookup returns null when the extra is missing or of
         // another type. Older APIs need the untyped call followed by a type check.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -221,7 +221,7 @@ class OnBoardingActivity : BaseActivity(), OnBoardingNavigator {
      */
     override fun updateButtons(actions: Pair<String, String>) {
         binding.onBoargingTutorialComponent.apply {
-            enablePrimaryButton(actions.first) {
+            enablePrimaryButton(actions.first, action = {
                 with(presenter) {
                     when {
                         isFromSignUp -> onScanCardTutorialButtonClicked()
@@ -238,7 +238,7 @@ class OnBoardingActivity : BaseActivity(), OnBoardingNavigator {
                         }
                     }
                 }
-            }
+            })
 
             // Logged-in users close onboarding even when offline. For others, the skip is tracked
             // before the connectivity check, so it is logged even when offline.

@@ -83,20 +83,20 @@ class OnBoardingPresenter(
             ::onBoardingNativeRequestCallback
         )
 
-        val isWidgetDeepLinkData = navigator.getParams()?.deepLinkData != null
+        val isWidgetDeepLinkData = navigator.getOnBoardingParams()?.deepLinkData != null
         val isLaunchedFromScanCardOrMyProfile =
-            navigator.getParams()?.isLiteSignInOrRegister ?: false
+            navigator.getOnBoardingParams()?.isLiteSignInOrRegister ?: false
         val isOpenedFromLoyaltyCardBottom =
-            navigator.getParams()?.isFromScanCardClicked ?: false
+            navigator.getOnBoardingParams()?.isFromScanCardClicked ?: false
 
         // When no branch matches, onboarding continues and onStart decides what to show. A deep
         // link or a scan card/profile launch always keeps the user in onboarding.
         when {
-            staticConfig.isLiteMarket() && !isLaunchedFromScanCardOrMyProfile && !isWidgetDeepLinkData -> {
+            staticConfig.isLiteMarket && !isLaunchedFromScanCardOrMyProfile && !isWidgetDeepLinkData -> {
                 router.goToHomeBurger()
                 navigator.showEmptyState()
             }
-            staticConfig.isLegacySolMarket() && !isOpenedFromLoyaltyCardBottom && !isLaunchedFromScanCardOrMyProfile && !isWidgetDeepLinkData -> {
+            staticConfig.isLegacySolMarket && !isOpenedFromLoyaltyCardBottom && !isLaunchedFromScanCardOrMyProfile && !isWidgetDeepLinkData -> {
                 navigator.showEmptyState()
                 router.goToHome()
             }
@@ -113,7 +113,7 @@ class OnBoardingPresenter(
         when (SSOWidgetResult.fromValue(result.resultCode)) {
             SSOWidgetResult.REQUEST_OK -> {
                 navigator.showEmptyState()
-                if (staticConfig.isLiteMarket()) {
+                if (staticConfig.isLiteMarket) {
                     router.goToHomeBurger()
                 } else {
                     router.goToHome()
@@ -135,7 +135,7 @@ class OnBoardingPresenter(
         when (nativeResult) {
             SSONativeResult.REQUEST_OK -> {
                 navigator.showEmptyState()
-                if (staticConfig.isLiteMarket()) {
+                if (staticConfig.isLiteMarket) {
                     router.goToHomeBurger()
                 } else {
                     router.goToHome()
@@ -158,7 +158,7 @@ class OnBoardingPresenter(
         // Params are read and routed once per presenter, so a repeated onStart does not reopen a
         // widget or flow. If the navigator returns null, this is retried on the next onStart.
         if (onBoardingParams == null) {
-            onBoardingParams = navigator.getParams()?.let {
+            onBoardingParams = navigator.getOnBoardingParams()?.let {
                 isLoggedIn = it.isAirmiles
                 isFromSignUp = it.isScanCardTutorial
                 val deepLinkData = it.deepLinkData
@@ -203,16 +203,16 @@ class OnBoardingPresenter(
                     // let the welcome screen load below.
                     isLoggedIn -> {
                         loadingView.trackAppLaunchOnboarding()
-                        navigator.showMilesAndMeTutorial(staticConfig.getMarketCode())
+                        navigator.showMilesAndMeTutorial(staticConfig.marketCode)
                         isNavigated = true
                     }
                     isFromSignUp -> {
-                        navigator.showLoyaltyScanCardTutorial(staticConfig.getMarketCode())
+                        navigator.showLoyaltyScanCardTutorial(staticConfig.marketCode)
                         isNavigated = true
                     }
                     it.isLiteSignInOrRegister -> {
                         isLoginRequested = true
-                        navigator.showPayAtPumpTutorial(staticConfig.getMarketCode())
+                        navigator.showPayAtPumpTutorial(staticConfig.marketCode)
                         isNavigated = true
                     }
                 }
@@ -223,15 +223,15 @@ class OnBoardingPresenter(
             // Example: two countries configured for the build country code give true.
             val isMultipleUnits =
                 marketLanguageProvider.getCountries(shellBuildConfigProvider.getCountryCode()).size > 1
-            if (staticConfig.isPaymentsEnabled()) {
+            if (staticConfig.isPaymentsEnabled) {
                 showAllSteps = true
                 navigator.showAllWeeksTutorial(
-                    staticConfig.getMarketCode(),
+                    staticConfig.marketCode,
                     isMultipleUnits
                 )
             } else {
                 navigator.showWelcomeTutorial(
-                    staticConfig.getMarketCode(),
+                    staticConfig.marketCode,
                     isMultipleUnits
                 )
             }
