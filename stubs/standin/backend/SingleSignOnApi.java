@@ -250,7 +250,10 @@ public final class SingleSignOnApi implements ApiHandler {
             return error(401, "some_inputs_are_invalid", "The one-time code is not right", attempts(account, max));
         }
         otpTokens.remove(account.uuid);
-        return Reply.json(200, session(account.uuid, data).toString());
+        JsonObject out = new JsonObject();
+        out.addProperty("verified", true);
+        out.add("session", session(account.uuid, data));
+        return Reply.json(200, out.toString());
     }
 
     private Reply verifyCode(Account account, JsonObject body, DataFiles data) {

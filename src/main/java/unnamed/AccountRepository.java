@@ -47,6 +47,12 @@ public interface AccountRepository {
 
     DataResult<SsoSessionModel> authenticate(String publicToken, String accessCode);
 
+    /**
+     * Logs in with the e-mail address and password typed in the app (and the one-time code when
+     * the backend asked for one).
+     */
+    DataResult<SsoSessionModel> loginWithPassword(String publicToken, String email, String password, String otpCode);
+
     DataResult<Boolean> isBiometricEnabled();
 
     DataResult<Boolean> isEmailRegistered(String publicToken, String email);

@@ -4,103 +4,97 @@ import androidx.activity.result.ActivityResult;
 
 import com.telnono.fireblade.domain.model.sso.OtpType;
 import com.telnono.fireblade.domain.model.sso.SsoErrorOptions;
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * View interface for the SSO widget flow
+ * Navigation of the login form: the SSO widget, the one-time password, the last attempt, e-mail
+ * verification, forgot password, progressive profiling, the error screens and home.
  */
-public interface BaseSsoWidgetView extends SplashView {
+public interface BaseSsoWidgetView extends BaseRouter {
 
     /**
      * Registers the result callbacks
      *
-     * @param successful the callback on success
-     * @param failed     the callback on failure
-     * @param canceled   the callback on cancel
+     * @param otpCallback         the result of the one-time password screen
+     * @param lastAttemptCallback the result of the last attempt screen
+     * @param profilingCallback   the result of the progressive profiling widget
      */
     void registerResultCallbacks(
-        Function1<? super ActivityResult, VoidValue> successful,
-        Function1<? super ActivityResult, VoidValue> failed,
-        Function1<? super ActivityResult, VoidValue> canceled
+        Function1<? super ActivityResult, Unit> otpCallback,
+        Function1<? super ActivityResult, Unit> lastAttemptCallback,
+        Function1<? super ActivityResult, Unit> profilingCallback
     );
 
     /**
-     * Shows the given flow
+     * Opens the SSO widget in the given flow
      *
-     * @param widget the flow to show
+     * @param ssoWidgetFlow the flow to show
      */
-    void showFlow(SSOWidgetFlow widget);
+    void goToSignInCardInputWidget(SSOWidgetFlow ssoWidgetFlow);
 
     /**
-     * Shows a loading indicator
+     * Opens the last attempt screen
      */
     void showLoading();
 
     /**
-     * Shows an error message
+     * Opens the forgot password screen
      *
-     * @param message the message that is shown
+     * @param userEmailEditText the e-mail address typed
      */
-    void showErrorMessage(String message);
+    void gotoForgotPasswordScreen(String userEmailEditText);
 
     /**
-     * Hides the loading indicator
+     * Opens the progressive profiling widget
      */
-    void hideLoading();
+    void goToProgressingProfilingWidget();
 
     /**
-     * Shows success ui to the user
+     * Opens onboarding
      */
     void showSuccess();
 
     /**
-     * Shows the phone input form
+     * Opens the full screen error
      *
-     * @param countryCode   the country code
-     * @param phoneDetails  the pair of country code and phone number
+     * @param errorText the message
+     * @param errorCode the pair of string key and error code
      */
-    void showPhoneInput(
-        String countryCode,
-        Pair<String, String> phoneDetails
-    );
+    void goToFullScreenError(String errorText, Pair<String, String> errorCode);
 
     /**
-     * Navigates back
+     * Opens the account locked screen
      */
     void navigateBack();
 
     /**
-     * Shows the otp input for the given otp type
+     * Opens the one-time password screen for the given otp type
      *
-     * @param otpType     the type of otp
-     * @param phoneNumber the phone number
+     * @param otpType the type of otp
+     * @param phone   the phone number
      */
-    void showOtpInput(
-        OtpType otpType,
-        String phoneNumber
-    );
+    void goToOtpScreen(OtpType otpType, String phone);
 
     /**
-     * Dismisses the widget
+     * Opens the no-internet screen
      */
     void dismiss();
 
     /**
-     * Called when the user cancels the widget
+     * Opens home
      */
     void onCancel();
 
     /**
-     * Shows SSO error
+     * Opens the e-mail verification screen
      *
-     * @param message the string message to be shown
-     * @param options the error options
+     * @param email          the e-mail address
+     * @param ssoErrorOption the error options
      */
-    void showSsoError(
-        String message,
-        SsoErrorOptions options
-    );
+    void goToEmailVerificationScreen(String email, SsoErrorOptions ssoErrorOption);
 }

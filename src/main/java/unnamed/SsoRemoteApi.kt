@@ -22,6 +22,8 @@ interface SsoRemoteApi {
 
     fun authenticate(publicToken: String, authCode: String): ExchangeRemoteEntity
 
+    fun loginWithPassword(publicToken: String, email: String, password: String, otpCode: String?): ExchangeRemoteEntity
+
     fun register(
         publicToken: String,
         email: String,

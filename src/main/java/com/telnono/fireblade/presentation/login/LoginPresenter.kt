@@ -15,16 +15,16 @@ import org.koin.core.component.inject
 import unnamed.ApplicationScopeProvider
 import unnamed.BaseSsoWidgetView
 import unnamed.ErrorMessageViewModel
-import unnamed.ErrorResponse
 import unnamed.ErrorResult
-import unnamed.EventPayload
 import unnamed.LoginCredentials
 import unnamed.LoginInteractor
 import unnamed.LoginRequest
 import unnamed.LoginTertiaryTextViewModel
-import unnamed.LoginTracker
 import unnamed.LoginView
-import unnamed.ProgressiveProfilingNavigation
+import unnamed.OfferListContainer
+import unnamed.ResultInProgress
+import unnamed.SsoAnalyticsTracker
+import unnamed.ProgressingProfilingUseCase
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
 import unnamed.SsoError
@@ -36,7 +36,7 @@ class LoginPresenter(
     private val loginView: LoginView,
     private val loginInteractor: LoginInteractor,
     private val ssoUserUseCase: GetSsoUserUseCase,
-    private val progressiveProfilingNavigation: ProgressiveProfilingNavigation,
+    private val progressiveProfilingNavigation: ProgressingProfilingUseCase,
     router: LoginRouter,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<BaseSsoWidgetView>(
@@ -46,7 +46,7 @@ class LoginPresenter(
   
     private val staticConfiguration: StaticConfigurationContract by inject()
     private val buildConfig: ShellBuildConfigContract by inject()
-    private val loginTracker: LoginTracker by inject()
+    private val loginTracker: SsoAnalyticsTracker by inject()
     private val signInAnalytics: AnalyticsListener by inject()
     private val userSession: ApplicationScopeProvider by inject()
 
@@ -92,8 +92,8 @@ class LoginPresenter(
 
     private var progressShown = false
 
-    override fun onCreate() {
-        view.registerResultCallbacks(
+    override fun initialize() {
+        router.registerResultCallbacks(
             ::mfaLoginRequestCallback,
             ::loginRouterLastAttemptRequestCallback,
             ::progressingProfilingRequestCallback
@@ -117,7 +117,7 @@ class LoginPresenter(
                 loginView.showLoginTertiaryText(buttonText)
             }
         }
-        loginTracker.trackScreenLoaded()
+        loginTracker.trackSignInScreen()
         // Either flag forces native login off and disables it in the view, whatever value it held
         // before.
         if (buildConfig.isWidgetOnlyLogin() || buildConfig.isNativeLoginUnsupported()) {
@@ -166,45 +166,45 @@ class LoginPresenter(
             loginView.setSsoEnabled(true)
             when (result) {
                 is Success -> onSuccessfulLogin(result.data, email, password, false)
-                is ErrorResponse -> {
+                is ResultInProgress -> {
                     if (progressShown) {
                         loginView.dismissProgressiveDialog()
                     }
                     progressShown = false
-                    // Throws ClassCastException if an ErrorResponse carries a payload that is not
+                    // Throws ClassCastException if a ResultInProgress carries a payload that is not
                     // an SsoError.
                     val ssoError = result.data as SsoError
-                    loginTracker.trackError(Exception(), "nativeLoginError")
+                    loginTracker.trackLoginError(Exception(), "nativeLoginError")
                     when (ssoError.errorOption) {
                         SsoErrorOptions.SOME_INPUTS_ARE_INVALID_ERROR -> {
-                            loginTracker.trackLoginFailure()
+                            loginTracker.trackInvalidCredentials()
                             loginView.showInvalidCredentials()
                                 // Counts the failure just reported, so with attemptCount 2 and
                                 // maxAttempts 3 the check passes (2 + 1 >= 3).
                                 if (ssoError.attemptCount + 1 >= ssoError.maxAttempts) {
-                                    view.showLoading()
+                                    router.showLoading()
                                 }
 
                         }
                         SsoErrorOptions.ACCOUNT_PENDING_DELETE -> {
-                            loginTracker.trackLoginFailure()
+                            loginTracker.trackInvalidCredentials()
                             loginView.showInvalidCredentials()
                         }
                         SsoErrorOptions.OTP_REQUIRED_ERROR -> {
-                            view.showOtpInput(ssoError.otpReference, ssoError.otpDestination)
+                            router.goToOtpScreen(ssoError.otpReference, ssoError.otpDestination)
                         }
                         SsoErrorOptions.ACCOUNT_LOCKED_ERROR -> {
-                            view.navigateBack()
+                            router.navigateBack()
                         }
                         SsoErrorOptions.EMAIL_NOT_VERIFIED_ERROR, SsoErrorOptions.EMAIL_NOT_VERIFIED_ERROR_PARTIAL_ACCOUNT -> {
-                            view.showSsoError(email, ssoError.errorOption)
+                            router.goToEmailVerificationScreen(email, ssoError.errorOption)
                         }
                         SsoErrorOptions.PROGRESSIVE_PROFILING_ERROR -> {
-                            view.hideLoading()
+                            router.goToProgressingProfilingWidget()
                         }
                         else -> {
                             loginView.closeWithResult(SSONativeResult.CLOSE.result)
-                            view.showPhoneInput(formatErrorMessage(ssoError.errorOption), getSsoErrorPair(ssoError.errorOption))
+                            router.goToFullScreenError(formatErrorMessage(ssoError.errorOption), getSsoErrorPair(ssoError.errorOption))
                         }
                     }
                     loginView.setFormEnabled(true)
@@ -214,9 +214,9 @@ class LoginPresenter(
                         loginView.dismissProgressiveDialog()
                     }
                     progressShown = false
-                    loginTracker.trackError(result.data, result.message ?: "")
+                    loginTracker.trackLoginError(result.exception, result.message ?: "")
                     loginView.closeWithResult(SSONativeResult.CLOSE.result)
-                    view.showPhoneInput(formatErrorMessage(SsoErrorOptions.UNKNOWN_ERROR), getSsoErrorPair(SsoErrorOptions.UNKNOWN_ERROR))
+                    router.goToFullScreenError(formatErrorMessage(SsoErrorOptions.UNKNOWN_ERROR), getSsoErrorPair(SsoErrorOptions.UNKNOWN_ERROR))
                     loginView.setFormEnabled(true)
                 }
             }
@@ -224,7 +224,7 @@ class LoginPresenter(
     }
 
     fun onLoginClicked(email: String, password: String) {
-        loginTracker.trackAction(Action.SING_IN.value)
+        loginTracker.trackLoginCtaClick(Action.SING_IN.value)
         if (loginView.isNetworkAvailable()) {
             // Validation and the login call both use the trimmed values, so surrounding spaces
             // never reach the request.
@@ -239,12 +239,12 @@ class LoginPresenter(
                         loginView.performLogin(email.trim(), password.trim())
                     }
             } else {
-                loginTracker.trackLoginFailure()
+                loginTracker.trackInvalidCredentials()
                 loginView.showInvalidCredentials()
                 loginView.hideProgress()
             }
         } else {
-            view.dismiss()
+            router.dismiss()
         }
     }
 
@@ -253,7 +253,7 @@ class LoginPresenter(
      *
      * @param email The email of the user
      */
-    fun onSuccessfulLogin(ssoUser: EventPayload, email: String, password: String, rememberMe: Boolean) {
+    fun onSuccessfulLogin(ssoUser: OfferListContainer, email: String, password: String, rememberMe: Boolean) {
         signInAnalytics.onSignIn(ssoUser.userId, rememberMe, SignInOrigin.MANUAL)
         // The user id is stored before the session block runs, so anything inside withSession sees
         // it.

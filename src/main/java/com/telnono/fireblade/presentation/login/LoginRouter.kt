@@ -14,13 +14,10 @@ import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 import com.telnono.fireblade.presentation.widget.SSOWidgetParams
 import com.telnono.navigation.generated.RouteResolver
-import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ActivityLaunchSpec
 import unnamed.ActivityResultReceiver
 import unnamed.BaseSsoWidgetView
-import unnamed.LastAttemptAdapter
-import unnamed.OnBoardingAirmilesRequestAdapter
-import unnamed.ProfilingWidgetAdapter
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Navigation for the login flow. Each ForResult launch's result goes to the callback behind the
@@ -33,7 +30,7 @@ class LoginRouter(override val context: Context) : BaseSsoWidgetView, BaseRouter
      * runs.
      */
     private val signInWidgetLauncher =
-        registerStartActivityForResult(ActivityResultReceiver())
+        registerStartActivityForResult(ActivityResultReceiver() as ActivityResultCallback<ActivityResult>)
     /**
      * The three lateinit launchers stay unset until registerResultCallbacks runs; launching
      * through one earlier throws UninitializedPropertyAccessException.
@@ -70,13 +67,13 @@ class LoginRouter(override val context: Context) : BaseSsoWidgetView, BaseRouter
         profilingCallback: (ActivityResult) -> Unit
     ) {
         otpLauncher =
-            registerStartActivityForResult(OnBoardingAirmilesRequestAdapter(otpCallback as FunctionReferenceImpl, 0))
+            registerStartActivityForResult(ActivityResultCallback<ActivityResult> { otpCallback(it) })
 
         lastAttemptLauncher =
-            registerStartActivityForResult(LastAttemptAdapter(1, lastAttemptCallback))
+            registerStartActivityForResult(ActivityResultCallback<ActivityResult> { lastAttemptCallback(it) })
 
         profilingWidgetLauncher =
-            registerStartActivityForResult(ProfilingWidgetAdapter(1, profilingCallback))
+            registerStartActivityForResult(ActivityResultCallback<ActivityResult> { profilingCallback(it) })
     }
 
     override fun goToEmailVerificationScreen(email: String, ssoErrorOption: SsoErrorOptions) {

@@ -2,6 +2,7 @@ package com.telnono.fireblade.remotedatasource.sso
 
 import com.google.gson.Gson
 import com.telnono.fireblade.data.exception.ShellHttpCodeException
+import com.telnono.fireblade.data.exception.ShellNullBodyException
 import com.telnono.fireblade.data.exception.ShellSsoException
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import com.telnono.fireblade.remotedatasource.api.sso.SsoApi
@@ -57,6 +58,13 @@ class SsoRemoteDataSourceImpl : SsoRemoteApi, KoinComponent {
 
     override fun authenticate(publicToken: String, authCode: String): ExchangeRemoteEntity =
         exchangeApi.exchangeToken(market(), bearer(publicToken), gson.toJson(mapOf("accessCode" to authCode))).body()
+
+    override fun loginWithPassword(publicToken: String, email: String, password: String, otpCode: String?): ExchangeRemoteEntity =
+        exchangeApi.loginWithMfa(
+            market(),
+            bearer(publicToken),
+            gson.toJson(mapOf("email" to email, "password" to password, "code" to otpCode))
+        ).body().session ?: throw ShellNullBodyException()
 
     override fun register(
         publicToken: String,

@@ -504,6 +504,17 @@ class SsoRepository(
         }
     }
 
+    override fun loginWithPassword(publicToken: String, email: String, password: String, otpCode: String?): DataResult<SsoSessionModel> {
+        return try {
+            val response = remoteApi.loginWithPassword(publicToken, email, password, otpCode)
+            Success(data = response.toSsoSessionModel(), status = DataStatus.REMOTE)
+        } catch (ex: ShellSsoException) {
+            handleSsoError(ex.ssoErrorEntity)
+        } catch (ex: Exception) {
+            ErrorResult(ex)
+        }
+    }
+
     override fun isEmailRegistered(publicToken: String, email: String): DataResult<Boolean> {
         return try {
             val response = remoteApi.isEmailRegistered(publicToken = publicToken, email = email)

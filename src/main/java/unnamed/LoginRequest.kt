@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * What the app's login form sends.
+ */
+object LoginRequest {
+
+    /**
+     * The e-mail address and password typed, the one-time code when the backend asked for one,
+     * and whether the market logs in natively.
+     */
+    data class LoginParams(
+        val email: String,
+        val password: String,
+        val otpCode: String?,
+        val nativeLoginEnabled: Boolean
+    )
+}
