@@ -19,7 +19,7 @@ public final class DeleteAccountAnalytics extends BaseAnalyticsTracker implement
     public final void trackDeleteAccountShown() {
         Map attr = MapsKt.emptyMap();
         Map map = MapsKt.plus(this.defaultParams, attr);
-        analytics.trackScreen("Delete Account", map, null);
+        tracker.trackAdobeState("Delete Account", map, null);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class DeleteAccountAnalytics extends BaseAnalyticsTracker implement
         // click area separates them.
         Map ctaTileAttr = MapsKt.mapOf(new Pair("shellapp_tile_cta", "Delete Account"), new Pair("shellapp_tile_clickarea", "Delete Account"));
         Map map = MapsKt.plus(this.defaultParams, ctaTileAttr);
-        analytics.trackEvent("shellapp_tile_click", map);
+        tracker.trackAdobeAction("shellapp_tile_click", map);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class DeleteAccountAnalytics extends BaseAnalyticsTracker implement
         Map map = MapsKt.plus(this.defaultParams, attr);
         // Keep this screen name distinct from "Delete Account Confirmation", which is reported
         // after deletion is confirmed.
-        analytics.trackScreen("Delete Account Confirmation Popup", map, null);
+        tracker.trackAdobeState("Delete Account Confirmation Popup", map, null);
     }
 
     @Override
@@ -45,27 +45,27 @@ public final class DeleteAccountAnalytics extends BaseAnalyticsTracker implement
         // Cancel and delete in the popup share a click area and differ only in cta.
         Map ctaTileAttr = MapsKt.mapOf(new Pair("shellapp_tile_cta", "Cancel"), new Pair("shellapp_tile_clickarea", "Delete Account Confirmation Popup"));
         Map map = MapsKt.plus(this.defaultParams, ctaTileAttr);
-        analytics.trackEvent("shellapp_tile_click", map);
+        tracker.trackAdobeAction("shellapp_tile_click", map);
     }
 
     @Override
     public final void trackPopupDeleteClick() {
         Map ctaTileAttr = MapsKt.mapOf(new Pair("shellapp_tile_cta", "Delete Account"), new Pair("shellapp_tile_clickarea", "Delete Account Confirmation Popup"));
         Map map = MapsKt.plus(this.defaultParams, ctaTileAttr);
-        analytics.trackEvent("shellapp_tile_click", map);
+        tracker.trackAdobeAction("shellapp_tile_click", map);
     }
 
     @Override
     public final void trackConfirmationShown() {
         Map attr = MapsKt.emptyMap();
         Map map = MapsKt.plus(this.defaultParams, attr);
-        analytics.trackScreen("Delete Account Confirmation", map, null);
+        tracker.trackAdobeState("Delete Account Confirmation", map, null);
     }
 
     @Override
     public final void trackConfirmClick() {
         Map ctaTileAttr = MapsKt.mapOf(new Pair("shellapp_tile_cta", "Ok, done"), new Pair("shellapp_tile_clickarea", "Delete Account Confirmation"));
         Map map = MapsKt.plus(this.defaultParams, ctaTileAttr);
-        analytics.trackEvent("shellapp_tile_click", map);
+        tracker.trackAdobeAction("shellapp_tile_click", map);
     }
 }

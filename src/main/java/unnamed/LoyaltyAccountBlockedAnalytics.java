@@ -17,6 +17,6 @@ public final class LoyaltyAccountBlockedAnalytics extends BaseAnalyticsTracker i
         Map accountBlockedAttr = MapsKt.emptyMap();
         Map map = MapsKt.plus(this.defaultParams, accountBlockedAttr);
         // A blocked account at sign-in is reported as a screen, not an event.
-        analytics.trackScreen("signin_error_account_blocked", map, null);
+        tracker.trackAdobeState("signin_error_account_blocked", map, null);
     }
 }

@@ -27,7 +27,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         // A view event with no params of its own, only rootParams. The trailing argument is passed
         // as null.
-        analytics.trackView("Welcome walkthrough", mergedParams, null);
+        tracker.trackAdobeState("Welcome walkthrough", mergedParams, null);
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
     public void onWelcomeActivated() {
         final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"), new Pair<>("shellapp_tile_cta", "Register"));
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackEvent("shellapp_tile_click", mergedParams);
+        tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
     @Override
     public void onWelcomeSignInActivated() {
         final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"), new Pair<>("shellapp_tile_cta", "Sign_in"));
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackEvent("shellapp_tile_click", mergedParams);
+        tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
             eventParams = MapsKt.mapOf(pairs);
         }
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackEvent("shellapp_tile_click", mergedParams);
+        tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
     @Override
@@ -90,14 +90,14 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
             eventParams = MapsKt.mapOf(pairs);
         }
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackEvent("shellapp_tile_click", mergedParams);
+        tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
     @Override
     public void onPrivacySettingsTileActivated() {
         final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"), new Pair<>("shellapp_tile_cta", "Learn_more"));
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackEvent("shellapp_tile_click", mergedParams);
+        tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         pairs[1] = new Pair<>("shellapp_tile_cta", "Find_a_station");
         final Map eventParams = MapsKt.mapOf(pairs);
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackEvent("shellapp_tile_click", mergedParams);
+        tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         pairs[1] = new Pair<>("shellapp_tile_cta", "Change_Country");
         final Map eventParams = MapsKt.mapOf(pairs);
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackEvent("shellapp_tile_click", mergedParams);
+        tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
                 ? Collections.singletonMap("shellapp_cvp", "Payments")
                 : MapsKt.emptyMap();
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackView(eventName, mergedParams, null);
+        tracker.trackAdobeState(eventName, mergedParams, null);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         pairs[1] = new Pair<>("shellapp_menu_clickarea", clickareaName);
         final Map eventParams = MapsKt.mapOf(pairs);
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackEvent("shellapp_menu_click", mergedParams);
+        tracker.trackAdobeAction("shellapp_menu_click", mergedParams);
     }
 
     @Override
@@ -162,6 +162,6 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         // onItemSelected.
         final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_cvp", "navigation"), new Pair<>("shellapp_menu_clickarea", "scan"));
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackEvent("shellapp_menu_click", mergedParams);
+        tracker.trackAdobeAction("shellapp_menu_click", mergedParams);
     }
 }

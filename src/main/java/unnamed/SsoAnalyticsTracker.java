@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * Implementation for tracking analytics into 'sign-in' delegates.
  */
-public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements SignInAnalytics {
+public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements LoginTracker {
 
     public final AnalyticsListener2 analyticsTracker;
 
@@ -31,7 +31,7 @@ public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements S
     public void trackLoginCtaClick(String ctaInfo) {
         final Map<String, String> clickParams = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Signin_Login"), new Pair<>("shellapp_tile_cta", ctaInfo));
         final Map<String, String> params = MapsKt.plus(defaultParams, clickParams);
-        screenTracker.trackAction("shellapp_tileclick", params);
+        tracker.trackAdobeAction("shellapp_tileclick", params);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements S
     public void trackInvalidCredentials() {
         final Map<String, String> errorParams = Collections.singletonMap("shellapp_errorstatus", "invalid_credentials");
         final Map<String, String> params = MapsKt.plus(defaultParams, errorParams);
-        screenTracker.trackAction("shellapp_form_error", params);
+        tracker.trackAdobeAction("shellapp_form_error", params);
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements S
         // The sign-in screen state carries nothing beyond the common parameters.
         final Map<String, String> emptyParams = MapsKt.emptyMap();
         final Map<String, String> params = MapsKt.plus(defaultParams, emptyParams);
-        screenTracker.trackState("Signin_Login", params, null);
+        tracker.trackAdobeState("Signin_Login", params, null);
     }
 }

@@ -25,7 +25,7 @@ public final class SsoEventTracker extends BaseAnalyticsTracker implements SsoAn
         Map extraTileParams = defaultParams;
         // All tile clicks share the event name shellapp_tileclick; only the click area and CTA
         // values tell them apart.
-        analytics.trackEvent("shellapp_tileclick", MapsKt.plus(extraTileParams, tileParams));
+        tracker.trackAdobeAction("shellapp_tileclick", MapsKt.plus(extraTileParams, tileParams));
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class SsoEventTracker extends BaseAnalyticsTracker implements SsoAn
         Map tilesParams = MapsKt.emptyMap();
 
         Map extraTileParams = defaultParams;
-        analytics.trackScreen("Registration Confirmation", MapsKt.plus(extraTileParams, tilesParams), null);
+        tracker.trackAdobeState("Registration Confirmation", MapsKt.plus(extraTileParams, tilesParams), null);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class SsoEventTracker extends BaseAnalyticsTracker implements SsoAn
         Map tilesParams = MapsKt.emptyMap();
 
         Map extraTileParams = defaultParams;
-        analytics.trackScreen("Email migration confirmation screen", MapsKt.plus(extraTileParams, tilesParams), null);
+        tracker.trackAdobeState("Email migration confirmation screen", MapsKt.plus(extraTileParams, tilesParams), null);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class SsoEventTracker extends BaseAnalyticsTracker implements SsoAn
         Map tileParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Email migration confirmation screen"), new Pair("shellapp_tile_cta", "Attach card"));
 
         Map extraTileParams = defaultParams;
-        analytics.trackEvent("shellapp_tileclick", MapsKt.plus(extraTileParams, tileParams));
+        tracker.trackAdobeAction("shellapp_tileclick", MapsKt.plus(extraTileParams, tileParams));
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class SsoEventTracker extends BaseAnalyticsTracker implements SsoAn
         Map tileParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Email migration confirmation screen"), new Pair("shellapp_tile_cta", "Continue"));
 
         Map extraTileParams = defaultParams;
-        analytics.trackEvent("shellapp_tileclick", MapsKt.plus(extraTileParams, tileParams));
+        tracker.trackAdobeAction("shellapp_tileclick", MapsKt.plus(extraTileParams, tileParams));
     }
 }

@@ -303,11 +303,11 @@ class LoginPresenter(
             ErrorMessageViewModel(ssoError).run {
                 val resourceProvider: ResourceProvider by inject()
                 when (this.ssoError) {
-                    ErrorMessageType.INVALID_UID -> resourceProvider.getString(R.string.sso_error_udid)
-                    ErrorMessageType.TOO_MANY_UID -> resourceProvider.getString(R.string.sso_error_too_many_account)
-                    ErrorMessageType.INVALID_PUBLIC_TOKEN -> resourceProvider.getString(R.string.sso_error_invalid_token)
-                    ErrorMessageType.INVALID_MARKET -> resourceProvider.getString(R.string.sso_error_invalid_market)
-                    ErrorMessageType.UNKNOWN_ERROR -> resourceProvider.getString(R.string.sso_error_internal)
+                    SsoErrorOptions.INVALID_UID -> resourceProvider.getString(R.string.sso_error_udid)
+                    SsoErrorOptions.TOO_MANY_UID -> resourceProvider.getString(R.string.sso_error_too_many_account)
+                    SsoErrorOptions.INVALID_PUBLIC_TOKEN -> resourceProvider.getString(R.string.sso_error_invalid_token)
+                    SsoErrorOptions.INVALID_MARKET -> resourceProvider.getString(R.string.sso_error_invalid_market)
+                    SsoErrorOptions.UNKNOWN_ERROR -> resourceProvider.getString(R.string.sso_error_internal)
                     else -> ""
                 }
             }

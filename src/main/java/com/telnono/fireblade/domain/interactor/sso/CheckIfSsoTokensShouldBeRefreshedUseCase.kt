@@ -7,21 +7,22 @@ import unnamed.AccountRepository
 import unnamed.BaseUseCase
 import unnamed.Success
 import unnamed.DataResult
+import unnamed.EligibilityDto
+import unnamed.ErrorResult
 import unnamed.SsoParams
 import unnamed.letIfAllThreeNonNull
-import unnamed.reportFailure
 import unnamed.unwrap
 
 /**
  * A use case to refresh the sso tokens.
  */
-class CheckIfSsoTokensShouldBeRefreshedUseCase(private val ssoRepository: AccountRepository) : BaseUseCase<Unit, SsoParams>(), KoinComponent {
+class CheckIfSsoTokensShouldBeRefreshedUseCase(private val ssoRepository: AccountRepository) : BaseUseCase<SsoParams, Unit>(), KoinComponent {
 
     /**
      * Execute the use case.
      */
-    override suspend fun execute(callback: ((DataResult<Unit>) -> Unit)?) {
-        val params = getParams()
+    override suspend fun execute(callback: (DataResult<Unit>) -> Unit) {
+        val params = params
         val storedPublicToken = ssoRepository.getUserConfig().unwrap()
         val storedUser = ssoRepository.updatePolicy(DataPolicy.LOCAL).unwrap()
         // The refresh runs only when the access token, stored public token and stored user are all
@@ -32,14 +33,20 @@ class CheckIfSsoTokensShouldBeRefreshedUseCase(private val ssoRepository: Accoun
             storedUser
         ) { accessToken, publicToken, _ ->
             // Request new tokens and store them when the request succeeds
-            val result = ssoRepository.getGuestRefreshToken(publicToken.token, accessToken)
+            val result = ssoRepository.authenticate(publicToken.accessToken, accessToken)
             if (result is Success) {
-                ssoRepository.setCredentials(result.data.credentials)
-                ssoRepository.setUser(result.data.user)
+                ssoRepository.setCredentials(
+                    EligibilityDto(
+                        expiresAt = result.data.expiresAt,
+                        accessToken = result.data.accessToken,
+                        refreshToken = result.data.refreshToken
+                    )
+                )
+                ssoRepository.updatePolicy(DataPolicy.REMOTE)
             }
             // Responds with Unit whether or not the refresh returned data. Only a Success
             // replaces the stored credentials and user.
-            callback?.let { Success(Unit, DataStatus.REMOTE, null).respond(it) }
-        } ?: reportFailure(callback = callback)
+            emit(Success(Unit, DataStatus.REMOTE, null), callback)
+        } ?: emit(ErrorResult(), callback)
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.component.inject
 import unnamed.AccountRepository
 import unnamed.BaseUseCase
 import unnamed.Success
-import unnamed.DeviceInfoSource
+import unnamed.ShellSettingsSource
 import unnamed.ItemRepository2
 import unnamed.OfferListContainer
 import unnamed.DataResult
@@ -24,9 +24,9 @@ import unnamed.toErrorResult
  */
 class CreateWidgetUrlUseCase(
     private val ssoRepository: AccountRepository,
-    private val deviceIdProvider: DeviceInfoSource,
+    private val deviceIdProvider: ShellSettingsSource,
     private val cardRepository: ItemRepository2
-) : BaseUseCase<String, WidgetUrlParams>(), KoinComponent {
+) : BaseUseCase<WidgetUrlParams, String>(), KoinComponent {
 
     /**
      * The static configuration repository used to know what config we need.
@@ -36,18 +36,18 @@ class CreateWidgetUrlUseCase(
     /**
      * Execute the use case.
      */
-    override suspend fun execute(callback: ((DataResult<String>) -> Unit)?) {
+    override suspend fun execute(callback: (DataResult<String>) -> Unit) {
         // Without a session config there is no base URL, so its error is passed on and nothing is
         // built.
         val ssoConfigResult = ssoRepository.refreshSession()
         if (ssoConfigResult !is Success) {
-            ssoConfigResult.toErrorResult().respond(callback)
+            emit(ssoConfigResult.toErrorResult(), callback)
             return
         }
         val ssoConfig = ssoConfigResult.data
         // Create the url
         val url = StringBuilder(ssoConfig.baseUrl)
-        url.append(getParams().flowUrl)
+        url.append(params.flowUrl)
         val deviceIdResult = deviceIdProvider.getBuildTimestamp()
         // A missing device id leaves udid empty instead of failing the URL.
         val deviceId = if (deviceIdResult is Success) deviceIdResult.data.pseudoUniqueId else ""
@@ -90,7 +90,7 @@ class CreateWidgetUrlUseCase(
             if (urlString.contains("sol/attach/smartdeal")) {
                 finalUrl = appendCardId(finalUrl)
             }
-            val params = getParams().params
+            val params = this.params.params
             // Remaining placeholders are filled from params only if at least one is non-empty. For
             // example, ["a", ""] is applied, while ["", ""] leaves the URL unchanged.
             if (params != null && params.any { it.isNotEmpty() }) {
@@ -100,7 +100,7 @@ class CreateWidgetUrlUseCase(
         } catch (e: Exception) {
             ErrorResult(e)
         }
-        webUrl.respond(callback)
+        emit(webUrl, callback)
     }
 
     /**
@@ -122,14 +122,14 @@ class CreateWidgetUrlUseCase(
     private fun appendAccessCode(url: String): String {
         // A session reset followed by a profile fetch with the refresh token yields a fresh access
         // code. A missing token or code throws and aborts URL creation.
-        return if (getParams().progressingProfiling) {
+        return if (params.progressingProfiling) {
             val refreshToken = ssoRepository.getRefreshToken() ?: throw IllegalArgumentException()
             ssoRepository.reset()
             val result = ssoRepository.fetchProfile(refreshToken) as? Success
             val access = result?.data?.accessCode ?: throw IllegalArgumentException()
             url.format(access)
         } else {
-            val params = getParams().params
+            val params = this.params.params
             return when {
                 // Loyalty attach with exactly one non-blank param, and password reset URLs, are
                 // returned without an access code.

@@ -10,12 +10,12 @@ import unnamed.BaseUseCase
 import unnamed.OfferListContainer
 import unnamed.DataResult
 import unnamed.EmptyResult
-import unnamed.reportError
+import unnamed.emitError
 
 /**
  * Use case to get the SSO user.
  */
-class GetSsoUserUseCase(private val ssoRepository: AccountRepository) : BaseUseCase<OfferListContainer, Nothing>(), KoinComponent {
+class GetSsoUserUseCase(private val ssoRepository: AccountRepository) : BaseUseCase<Unit, OfferListContainer>(), KoinComponent {
 
     /**
      * The static configuration repository used to know what config we need.
@@ -26,20 +26,19 @@ class GetSsoUserUseCase(private val ssoRepository: AccountRepository) : BaseUseC
      * Returns the locally stored user only when SSO or native SSO is enabled, and otherwise
      * responds empty.
      */
-    override suspend fun execute(callback: ((DataResult<OfferListContainer>) -> Unit)?) {
+    override suspend fun execute(callback: (DataResult<OfferListContainer>) -> Unit) {
         try {
             when {
                 staticConfig.generalSettings.features.contains(GeneralFeatures.SSO_NATIVE) ||
                     staticConfig.generalSettings.features.contains(GeneralFeatures.SSO) -> {
-                    ssoRepository.updatePolicy(DataPolicy.LOCAL)
-                        .respond(callback)
+                    emit(ssoRepository.updatePolicy(DataPolicy.LOCAL), callback)
                 }
-                else -> EmptyResult().respond(callback)
+                else -> emit(EmptyResult(), callback)
             }
         } catch (e: Exception) {
             // Exceptions from reading config or from the repository are reported through the
             // callback instead of escaping execute.
-            callback.reportError(e)
+            e.emitError(callback)
         }
     }
 }

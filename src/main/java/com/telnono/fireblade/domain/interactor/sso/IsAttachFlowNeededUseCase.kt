@@ -14,12 +14,12 @@ import unnamed.DataResult
 import unnamed.EmptyResult
 import unnamed.Success
 import unnamed.BaseUseCase
-import unnamed.reportError
+import unnamed.emitError
 
 /**
  * Use case to know if the SSO attach flow is needed for the cached user.
  */
-class IsAttachFlowNeededUseCase(private val repository: AccountRepository) : BaseUseCase<Boolean>(), KoinComponent {
+class IsAttachFlowNeededUseCase(private val repository: AccountRepository) : BaseUseCase<Unit, Boolean>(), KoinComponent {
 
     private val staticConfig: StaticConfigurationContract by inject()
 
@@ -30,7 +30,7 @@ class IsAttachFlowNeededUseCase(private val repository: AccountRepository) : Bas
                 && !staticConfig.generalSettings.features.contains(GeneralFeatures.SSO)
             ) {
                 // With both SSO features off, the result is empty rather than false.
-                sendResult(EmptyResult(), onResult)
+                emit(EmptyResult(), onResult)
             } else {
                 // Reads only the local cache, so this check makes no network call.
                 val cacheData = repository.updatePolicy(DataPolicy.LOCAL)
@@ -38,19 +38,12 @@ class IsAttachFlowNeededUseCase(private val repository: AccountRepository) : Bas
                 // DEACTIVATED and no attach is pending. A failed cache read yields false, not an
                 // error.
                 val shouldAttachUser = cacheData is Success && cacheData.value.info.loyaltyStatus == SsoLoyaltyActivatedStatus.DEACTIVATED && !cacheData.value.info.pendingAttach
-                sendResult(
-                    Success(
-                        value = shouldAttachUser,
-                        dataOrigin = DataStatus.LOCAL,
-                        null
-                    ),
-                    onResult
-                )
+                emit(Success(shouldAttachUser, DataStatus.LOCAL, null), onResult)
             }
         } catch (error: Exception) {
             // Exceptions from the config or the repository become an error result instead of
             // escaping.
-            reportError(error, onResult = onResult)
+            error.emitError(onResult)
         }
     }
 }

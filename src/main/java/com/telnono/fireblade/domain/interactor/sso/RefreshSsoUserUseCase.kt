@@ -2,32 +2,34 @@ package com.telnono.fireblade.domain.interactor.sso
 
 import com.telnono.fireblade.domain.DataPolicy
 import com.telnono.fireblade.domain.executor.DataStatus
+import com.telnono.fireblade.domain.executor.ErrorStatus
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 import unnamed.AccountRepository
-import unnamed.AuthenticationError
 import unnamed.DataResult
-import unnamed.EventPayload
+import unnamed.ErrorResult
+import unnamed.OfferListContainer
+import unnamed.RefreshSsoParams
 import unnamed.Success
 import unnamed.BaseUseCase
 
 /**
  * Use case to allow  the refresh of a sync sso user.
  */
-class RefreshSsoUserUseCase(private val repository: AccountRepository) : BaseUseCase<EventPayload>(), KoinComponent {
+class RefreshSsoUserUseCase(private val repository: AccountRepository) : BaseUseCase<RefreshSsoParams, OfferListContainer>(), KoinComponent {
 
     private val staticConfig: StaticConfigurationContract by inject()
 
-    override suspend fun execute(onResult: (DataResult<EventPayload>) -> Unit) {
+    override suspend fun execute(onResult: (DataResult<OfferListContainer>) -> Unit) {
         val oldUser = repository.updatePolicy(DataPolicy.LOCAL)
         val oldUserIsValid = oldUser is Success
         // Authentication is required only when the cached user fails to load and the session is
         // also inactive. Either one alone lets the refresh go ahead.
-        if (!oldUserIsValid && !getSession().isActive) {
-            AuthenticationError.authenticationIsNeeded(onResult = onResult)
+        if (!oldUserIsValid && repository.loadCredentials() !is Success) {
+            emit(ErrorResult(errorStatus = ErrorStatus.NO_SSO_USER), onResult)
         } else {
             // The cache is read again here, and this value is the one used for the loyalty id copy
             // below.
@@ -47,18 +49,11 @@ class RefreshSsoUserUseCase(private val repository: AccountRepository) : BaseUse
                 // The refreshed user is stored before the result is sent, and the result is tagged
                 // LOCAL even though it was fetched remotely.
                 repository.setUser(userRequest.value)
-                sendResult(
-                    Success(
-                        value = userRequest.value,
-                        dataOrigin = DataStatus.LOCAL,
-                        null
-                    ),
-                    onResult
-                )
+                emit(Success(userRequest.value, DataStatus.LOCAL, null), onResult)
             } else {
                 // Any failed remote fetch is reported as needing authentication, whatever the
                 // cause.
-                AuthenticationError.authenticationIsNeeded(onResult = onResult)
+                emit(ErrorResult(errorStatus = ErrorStatus.NO_SSO_USER), onResult)
             }
         }
     }
