@@ -3,9 +3,8 @@ package unnamed;
 import com.telnono.b2c.designsystem.tutorial.ShellTutorialItem;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
 import com.telnono.fireblade.presentation.apptour.GeneralAppTourHelper;
-import com.telnono.fireblade.presentation.apptour.GeneralAppTourPresenter$special$$inlined$inject$default$1;
-import com.telnono.fireblade.presentation.apptour.GeneralAppTourPresenter$special$$inlined$inject$default$2;
 import com.telnono.fireblade.presentation.base.BasePresenter;
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
 import com.shell.sitibv.retail.R;
 
 import java.util.List;
@@ -13,22 +12,25 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import org.koin.java.KoinJavaComponent;
 
-public final class AppTourPresenter extends BasePresenter<Object> {
+public final class AppTourPresenter extends BasePresenter<BaseRouter> {
     public final Lazy<?> helper$delegate;
     public int pageIndex = 1;
     public final Lazy<?> staticConfig$delegate;
     public final GeneralAppTourView view;
 
-    public AppTourPresenter(GeneralAppTourView view, ContextRouter7 router, SchedulerProvider schedulerProvider) {
+    public AppTourPresenter(GeneralAppTourView view, BaseRouter router, SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
         this.view = view;
-        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.staticConfig$delegate = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new GeneralAppTourPresenter$special$$inlined$inject$default$1(this));
-        this.helper$delegate = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new GeneralAppTourPresenter$special$$inlined$inject$default$2(this));
+        this.staticConfig$delegate = KoinJavaComponent.inject(StaticConfigurationContract.class);
+        this.helper$delegate = KoinJavaComponent.inject(ResourceProvider.class);
     }
 
-    @Override
+    /**
+     * Shows the tour: the walkthrough's pages (the payments page where the market has payments)
+     * and its animation.
+     */
     public final void showTutorial() {
         List<ShellTutorialItem> items;
         Pair pair;
@@ -37,9 +39,9 @@ public final class AppTourPresenter extends BasePresenter<Object> {
         String slideButtonText = helper.getContext().getString(R.string.welcome_screen_wk_slide_button);
         String okButtonText = helper.getContext().getString(R.string.app_tour_detail_screen_ok_button);
         if (isPaymentsEnabled) {
-            items = AppHelpers.listOfArgs(new ShellTutorialItem[]{helper.getFirstItem(), new ShellTutorialItem(helper.getContext().getString(R.string.welcome_screen_wk_two_title), helper.getContext().getString(R.string.welcome_screen_wk_two_body), null), helper.getLastItem()});
+            items = java.util.Arrays.asList(new ShellTutorialItem[]{helper.getFirstItem(), new ShellTutorialItem(helper.getContext().getString(R.string.welcome_screen_wk_two_title), helper.getContext().getString(R.string.welcome_screen_wk_two_body), null), helper.getLastItem()});
         } else {
-            items = AppHelpers.listOfArgs(new ShellTutorialItem[]{helper.getFirstItem(), helper.getLastItem()});
+            items = java.util.Arrays.asList(new ShellTutorialItem[]{helper.getFirstItem(), helper.getLastItem()});
         }
         if (isPaymentsEnabled) {
             pair = new Pair(Integer.valueOf((int) R.raw.walkthrough_animation), Float.valueOf(0.33f));

@@ -2,19 +2,19 @@ package com.telnono.fireblade.presentation.injection
 
 import android.content.Context
 import org.koin.dsl.module
-import unnamed.GeneralAppTourPresenter
+import unnamed.AppTourPresenter
 import unnamed.GeneralAppTourRouter
-import unnamed.GeneralAppTourViewTranslator
+import unnamed.GeneralAppTourView
 
 /**
- * This module provides a factory for [GeneralAppTourPresenter].
+ * This module provides a factory for the general app tour's [AppTourPresenter].
  */
 val GeneralAppTourFactory = module {
-    // The passed Context must implement GeneralAppTourViewTranslator. The same instance is also
+    // The passed Context must implement GeneralAppTourView. The same instance is also
     // handed to the router.
     factory { (context: Context) ->
-        GeneralAppTourPresenter(
-            context as GeneralAppTourViewTranslator,
+        AppTourPresenter(
+            context as GeneralAppTourView,
             GeneralAppTourRouter(context),
             get()
         )
