@@ -4,7 +4,7 @@ import android.content.Context
 import com.telnono.fireblade.presentation.login.mfa.MultiFactorAuthPresenter
 import com.telnono.fireblade.presentation.login.mfa.MultiFactorAuthRouter
 import org.koin.core.scope.Scope
-import unnamed.MultiFactorAuthViewTranslator
+import unnamed.MultiFactorAuthView
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -15,9 +15,9 @@ internal object MultiFactorAuthFactory : (Scope, ParametersHolder) -> MultiFacto
     override fun invoke(scope: Scope, list: ParametersHolder): MultiFactorAuthPresenter {
         // The first parameter must be the screen's Context.
         val (context: Context) = list
-        // That Context must also implement MultiFactorAuthViewTranslator, otherwise this cast
+        // That Context must also implement MultiFactorAuthView, otherwise this cast
         // throws ClassCastException.
-        val view = context as MultiFactorAuthViewTranslator
+        val view = context as MultiFactorAuthView
         // Each scope.get() takes its type from its constructor position.
         return MultiFactorAuthPresenter(
             view, scope.get(), scope.get(), scope.get(),

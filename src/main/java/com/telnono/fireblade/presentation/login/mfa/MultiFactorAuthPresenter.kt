@@ -2,7 +2,6 @@ package com.telnono.fireblade.presentation.login.mfa
 
 import androidx.activity.result.ActivityResult
 import com.telnono.fireblade.domain.model.sso.OtpType
-import com.telnono.fireblade.domain.model.sso.SsoError
 import com.telnono.fireblade.domain.model.sso.SsoErrorOptions
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.login.MfaResultCode
@@ -11,7 +10,8 @@ import com.shell.sitibv.retail.R
 import org.koin.core.component.inject
 import unnamed.ApplicationScopeProvider
 import unnamed.Success
-import unnamed.LearnMoreView
+import unnamed.MultiFactorAuthNavigator
+import unnamed.SsoError
 import unnamed.MfaBackUseCase
 import unnamed.MultiFactorAuthContent
 import unnamed.MultiFactorAuthLoader
@@ -36,7 +36,7 @@ class MultiFactorAuthPresenter (
     private val progressingProfilingUseCase: ProgressingProfilingUseCase,
     router: MultiFactorAuthRouter,
     scheduler: SchedulerProvider
-) : BasePresenter<LearnMoreView>(router, scheduler) {
+) : BasePresenter<MultiFactorAuthNavigator>(router, scheduler) {
 
     private var isPending = false
     private lateinit var phoneNumber: String
@@ -45,12 +45,12 @@ class MultiFactorAuthPresenter (
     private var isSms: Boolean = true
     private val appScopeProvider: ApplicationScopeProvider by inject()
 
-    override fun onCreate() {
+    override fun initialize() {
         // Registered here so the launcher exists before submitOtp can route to the profiling
         // widget.
         router.setResultListener(::progressingProfilingRequestCallback)
         sendCodeUseCase.params = RequestOtpVerificationParams(if (isSms) OtpType.SMS else OtpType.EMAIL)
-        scheduler.execute(sendCodeUseCase) {
+        schedulerProvider.execute(sendCodeUseCase) {
             if (it !is Success) {
                 loader.showSendError()
                 view.showError()
@@ -59,7 +59,7 @@ class MultiFactorAuthPresenter (
     }
 
     override fun onStart() {
-        val params = view.getParams()
+        val params = view.getAuthParams()
         // Missing params or any non-SMS type selects email; phoneNumber then falls back to an
         // empty string.
         isSms = params?.otpType == OtpType.SMS
@@ -109,7 +109,7 @@ class MultiFactorAuthPresenter (
             else -> {
                 // Any widget result other than REQUEST_OK runs the profiling use case and then
                 // leaves, whatever that use case returns.
-                scheduler.execute(progressingProfilingUseCase) {
+                schedulerProvider.execute(progressingProfilingUseCase) {
                     onBackButtonClicked()
                 }
             }
@@ -121,7 +121,7 @@ class MultiFactorAuthPresenter (
         loader.showSubmitting(isSms)
         view.showLoading()
         submitOtpUseCase.params = params
-        scheduler.execute(submitOtpUseCase) {
+        schedulerProvider.execute(submitOtpUseCase) {
             val token = when (it) {
                 is Success -> it.data as OfferListContainer?
                 else -> null
@@ -137,13 +137,13 @@ class MultiFactorAuthPresenter (
             } else if (token != null && view.isProgressiveProfilingPending()) {
                 // With profiling pending, the profile update runs first and login continues once
                 // it completes, whatever its result.
-                scheduler.execute(updateProfileUseCase) {
+                schedulerProvider.execute(updateProfileUseCase) {
                     appScopeProvider.runInScope {
                         view.hideLoading()
                         continueLogin(token.token)
                     }
                 }
-            } else if (error?.option == SsoErrorOptions.PROGRESSIVE_PROFILING_ERROR) {
+            } else if (error?.errorOption == SsoErrorOptions.PROGRESSIVE_PROFILING_ERROR) {
                 // Loading stays shown here; the widget's outcome arrives in
                 // progressingProfilingRequestCallback.
                 router.goToProgressingProfilingWidget()
@@ -160,7 +160,7 @@ class MultiFactorAuthPresenter (
      * Back button has been clicked
      */
     fun onBackButtonClicked() {
-        scheduler.execute(backUseCase) {
+        schedulerProvider.execute(backUseCase) {
             view.goBack()
         }
     }

@@ -11,11 +11,11 @@ import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 import com.telnono.fireblade.presentation.widget.SSOWidgetParams
 import com.telnono.navigation.generated.RouteResolver
-import unnamed.LearnMoreView
+import unnamed.MultiFactorAuthNavigator
 
 class MultiFactorAuthRouter(
-    private val context: Context
-) : LearnMoreView, BaseRouter {
+    override val context: Context
+) : MultiFactorAuthNavigator, BaseRouter {
 
     /**
      * Null until setResultListener runs; each call replaces the previous launcher.
@@ -54,9 +54,5 @@ class MultiFactorAuthRouter(
                 widgetFlow = SSOWidgetFlow.PROGRESSING_PROFILING
             }
         }
-    }
-
-    override fun getContext(): Context {
-        return context
     }
 }
