@@ -1,17 +1,18 @@
 package unnamed
 
 import org.koin.core.Koin
-import org.koin.core.component.KoinComponent
 import retrofit2.Call
+import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.QueryMap
+import org.koin.core.component.KoinComponent
 
 interface LoyaltyPassbookApi {
 
     /**
      * Headers and query are passed per call; the body returns as raw String.
      */
-    @Endpoint("loyalty/passbook/android")
+    @GET("loyalty/passbook/android")
     fun fetchPassbook(
             @HeaderMap headers: Map<String, String>,
             @QueryMap parameters: Map<String, String>): Call<String>

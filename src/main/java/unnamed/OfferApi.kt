@@ -1,27 +1,34 @@
 package unnamed
 
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.HeaderMap
+import retrofit2.http.QueryMap
+import retrofit2.http.Body
+import retrofit2.http.Path
+import retrofit2.Call
 import org.koin.core.component.KoinComponent
 
 interface OfferApi {
 
-    @sw4("offers/query")
+    @POST("offers/query")
     fun queryOffers(
-        @el2 headers:MutableMap<String, String>,
-        @pq5 queryMap: Map<String, String>,
-        @u50 requestBody: String
-    ):l90<OfferResponse>
+        @HeaderMap headers:MutableMap<String, String>,
+        @QueryMap queryMap: Map<String, String>,
+        @Body requestBody: String
+    ):Call<OfferResponse>
 
     /**
-     * The az4 names match the path placeholders offerId and cardId.
+     * The Path names match the path placeholders offerId and cardId.
      */
-    @ww4("offers/activated/{offerId}/{cardId}")
+    @PUT("offers/activated/{offerId}/{cardId}")
     fun activateOffer(
-        @az4("offerId") offerId:String,
-        @az4("cardId") cardId:String,
-        @el2 headers: MutableMap<String, String>,
-        @pq5 queryMap: Map<String, String>,
-        @u50 requestBody: String
-    ):l90<String>
+        @Path("offerId") offerId:String,
+        @Path("cardId") cardId:String,
+        @HeaderMap headers: MutableMap<String, String>,
+        @QueryMap queryMap: Map<String, String>,
+        @Body requestBody: String
+    ):Call<String>
 
     companion object : KoinComponent
 }
