@@ -3,6 +3,12 @@ package unnamed
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
 
 interface ChannelApi {
 
@@ -19,7 +25,7 @@ interface ChannelApi {
             query: Map<String, String>,
             @HeaderMap
             params: Map<String, String>
-    ) : Call2<VocSurveyResponse>
+    ) : Call<VocSurveyResponse>
 
 
     /**
@@ -33,5 +39,5 @@ interface ChannelApi {
         params: Map<String, String>,
         @Body
         body: String
-    ) : Call2<Any>
+    ) : Call<Any>
 }

@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentCard;
 import com.telnono.fireblade.domain.model.chargePayments.EvPaymentMethod;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Card and payment operations. Each result is wrapped in DataResult, with UnitValue where no data
@@ -18,7 +19,7 @@ public interface ChargePaymentDataSource {
 
     DataResult<ChargePaymentCard> updateCard(ChargePaymentCard card);
 
-    DataResult<UnitValue> makePayment(TransactionDto transaction);
+    DataResult<Unit> makePayment(TransactionDto transaction);
 
-    DataResult<UnitValue> deleteCard(String cardId);
+    DataResult<Unit> deleteCard(String cardId);
 }

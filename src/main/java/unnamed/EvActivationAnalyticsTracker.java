@@ -4,6 +4,7 @@ import com.telnono.fireblade.presentation.chargePayments.confirmation.ChargePaym
 
 import java.util.Map;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 public final class EvActivationAnalyticsTracker extends BaseAnalyticsTracker implements EvCardView {
     public EvActivationAnalyticsTracker(AnalyticsContext analyticsContext) {
@@ -15,6 +16,6 @@ public final class EvActivationAnalyticsTracker extends BaseAnalyticsTracker imp
     public final void trackActivationSuccess(ChargePaymentConfirmationType type) {
         // Any type other than personal card activation, including null, is reported as business.
         Map cardType = Collections.singletonMap("shellapp_ev_card_type", type == ChargePaymentConfirmationType.PERSONAL_CARD_ACTIVATION ? "personal" : "business");
-        analytics.trackEvent("EV activated card success screen", kotlin.collections.d.t(defaultParams, cardType), null);
+        analytics.trackEvent("EV activated card success screen", MapsKt.plus(defaultParams, cardType), null);
     }
 }

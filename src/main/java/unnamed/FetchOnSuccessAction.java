@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FetchOnSuccessAction extends BaseUseCase {
     public final AccountRepository stateHolder;
@@ -13,7 +14,7 @@ public final class FetchOnSuccessAction extends BaseUseCase {
     }
 
     @Override
-    public final Object invoke(Function1 callback, Continuation continuation) {
+    public final Object execute(Function1 callback, Continuation continuation) {
         DataResult<EligibilityDto> result = stateHolder.loadCredentials();
         Success credentials = result instanceof Success ? (Success) result : null;
         EligibilityDto data = credentials == null ? null : (EligibilityDto) credentials.data;
@@ -22,12 +23,12 @@ public final class FetchOnSuccessAction extends BaseUseCase {
             GetCatalogueCategoriesUseCaseParams params = (GetCatalogueCategoriesUseCaseParams) getParams();
             BaseUseCase.emit(resultSink.fetch(params.value, address), callback);
             // the singleton is never null, so this fallback does not run
-            if (UnitValue.INSTANCE == null) {
+            if (Unit.INSTANCE == null) {
                 BaseUseCase.emit(new ErrorResult(), callback);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         BaseUseCase.emit(new ErrorResult(), callback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

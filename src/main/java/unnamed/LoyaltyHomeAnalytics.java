@@ -12,6 +12,8 @@ import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import java.util.Collections;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
 
 public final class LoyaltyHomeAnalytics extends BaseAnalyticsTracker implements LoyaltyOffersView {
     /**
@@ -20,7 +22,7 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsTracker implements 
      */
     private static String screenName() {
         // The configuration is resolved again on every call.
-        StaticConfigurationContract value = (StaticConfigurationContract) kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LoyaltyAnalyticsCVPHelper$getLoyaltyHomeTrackersAnalyticsCVP$$inlined$inject$default$1()).getValue();
+        StaticConfigurationContract value = (StaticConfigurationContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LoyaltyAnalyticsCVPHelper$getLoyaltyHomeTrackersAnalyticsCVP$$inlined$inject$default$1()).getValue();
         ConfigLoyaltyScheme configLoyaltyScheme = null;
         Loyalty loyalty = value.getLoyalty();
         if (loyalty != null) {
@@ -46,12 +48,12 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsTracker implements 
         // A null currency maps to -1 and produces an empty reward type. Case 1 maps to "visits"
         // and case 2 to "points".
         int currencyIndex = configLoyaltyCurrency == null ? -1 : TileClickEventMapper.SwitchMaps.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyCurrency[configLoyaltyCurrency.ordinal()];
-        tracker.trackAdobeState("Home page", kotlin.collections.d.t(defaultParams, Collections.singletonMap("shellapp_loyalty_rewardType", currencyIndex != 1 ? currencyIndex != 2 ? "" : "points" : "visits")), null);
+        tracker.trackAdobeState("Home page", MapsKt.plus(defaultParams, Collections.singletonMap("shellapp_loyalty_rewardType", currencyIndex != 1 ? currencyIndex != 2 ? "" : "points" : "visits")), null);
     }
 
     @Override
     public final void showLoginPrompt() {
-        tracker.trackAdobeAction("shellapp_all_checked_out", kotlin.collections.d.t(defaultParams, Collections.singletonMap("shellapp_screen", "Home page")));
+        tracker.trackAdobeAction("shellapp_all_checked_out", MapsKt.plus(defaultParams, Collections.singletonMap("shellapp_screen", "Home page")));
     }
 
     @Override
@@ -67,7 +69,7 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsTracker implements 
         pairs[2] = new Pair("shellapp_stationname", stationLabel);
         String distanceValue = distance;
         // The distance parameter is added only when distance is non-null and non-empty.
-        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(defaultParams, kotlin.collections.d.t(kotlin.collections.d.r(pairs), distanceValue == null || distanceValue.length() == 0 ? kotlin.collections.d.o() : Collections.singletonMap("stationlocator_navigate_distance", distance))));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(defaultParams, MapsKt.plus(MapsKt.mapOf(pairs), distanceValue == null || distanceValue.length() == 0 ? MapsKt.emptyMap() : Collections.singletonMap("stationlocator_navigate_distance", distance))));
     }
 
     @Override
@@ -83,17 +85,17 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsTracker implements 
 
     @Override
     public final void trackActionEnd(ActionType actionType) {
-        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(defaultParams, Collections.singletonMap("shellapp_tile_cta", actionType.getType())));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(defaultParams, Collections.singletonMap("shellapp_tile_cta", actionType.getType())));
     }
 
     @Override
     public final void trackPointsBalanceInfoClick() {
-        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(defaultParams, kotlin.collections.d.r(new Pair("shellapp_tile_clickarea", "Home page"), new Pair("shellapp_tile_cta", "Points_balance_info"))));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Home page"), new Pair("shellapp_tile_cta", "Points_balance_info"))));
     }
 
     @Override
     public final void showOffers() {
-        tracker.trackAdobeAction("shellapp_refresh", kotlin.collections.d.t(defaultParams, Collections.singletonMap("shellapp_screen", "Home page")));
+        tracker.trackAdobeAction("shellapp_refresh", MapsKt.plus(defaultParams, Collections.singletonMap("shellapp_screen", "Home page")));
     }
 
     /**
@@ -101,7 +103,7 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsTracker implements 
      */
     @Override
     public final void hideProgress() {
-        tracker.trackAdobeAction("shellapp_form_error", kotlin.collections.d.t(defaultParams, Collections.singletonMap("shellapp_errorstatus", "points balance error")));
+        tracker.trackAdobeAction("shellapp_form_error", MapsKt.plus(defaultParams, Collections.singletonMap("shellapp_errorstatus", "points balance error")));
     }
 
     @Override
@@ -117,17 +119,17 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsTracker implements 
             ctaLabel = "View Instructions Visit tracker";
         }
         pairs[1] = new Pair("shellapp_tile_cta", ctaLabel);
-        tracker.trackAdobeAction("shellapp_tile_click", kotlin.collections.d.t(defaultParams, kotlin.collections.d.r(pairs)));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(defaultParams, MapsKt.mapOf(pairs)));
     }
 
     @Override
     public final void showRetry() {
-        tracker.trackAdobeState("Gamification card", kotlin.collections.d.t(defaultParams, kotlin.collections.d.o()), null);
+        tracker.trackAdobeState("Gamification card", MapsKt.plus(defaultParams, MapsKt.emptyMap()), null);
     }
 
     @Override
     public final void showOfferDetail(LoyaltyOffer loyaltyOffer, int offerCount) {
         // Position and offer count are sent as strings, and loyaltyOffer must not be null.
-        tracker.trackAdobeAction("shellapp_loyalty_seeMoreClick", kotlin.collections.d.t(defaultParams, kotlin.collections.d.r(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", loyaltyOffer.analyticsTag), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays), new Pair("shellapp_loyalty_offer_tilenumber", String.valueOf(loyaltyOffer.position)), new Pair("shellapp_loyalty_offer_total", String.valueOf(offerCount)))));
+        tracker.trackAdobeAction("shellapp_loyalty_seeMoreClick", MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", loyaltyOffer.analyticsTag), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays), new Pair("shellapp_loyalty_offer_tilenumber", String.valueOf(loyaltyOffer.position)), new Pair("shellapp_loyalty_offer_total", String.valueOf(offerCount)))));
     }
 }

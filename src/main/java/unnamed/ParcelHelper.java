@@ -41,6 +41,8 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for field-tagged Parcel writing, UTF-8 decoding and assorted lookups, plus small
@@ -265,7 +267,7 @@ public class ParcelHelper implements ObjectReleaser, ResponseConverter, Supplier
      * result falls back to eVar.n().
      */
     public static final AbstractKotlinType substituteUpperBound(ArrayList arrayList, List list, kotlin.reflect.jvm.internal.impl.builtins.e eVar) {
-        AbstractKotlinType abstractKotlinTypeK = TypeSubstitutor.e(new ConstructorSubstitution(arrayList)).k((AbstractKotlinType) kotlin.collections.c.y0(list), Variance.OUT_VARIANCE);
+        AbstractKotlinType abstractKotlinTypeK = TypeSubstitutor.e(new ConstructorSubstitution(arrayList)).k((AbstractKotlinType) CollectionsKt.first(list), Variance.OUT_VARIANCE);
         return abstractKotlinTypeK == null ? eVar.n() : abstractKotlinTypeK;
     }
 
@@ -344,14 +346,14 @@ public class ParcelHelper implements ObjectReleaser, ResponseConverter, Supplier
                 NodeLocationHolder.ComparisonStrategy comparisonStrategy2 = NodeLocationHolder.ComparisonStrategy.Stripe;
                 Intrinsics.checkNotNullParameter(comparisonStrategy2, "<set-?>");
                 NodeLocationHolder.e = comparisonStrategy2;
-                listA1 = kotlin.collections.c.a1(arrayList);
+                listA1 = CollectionsKt.toMutableList(arrayList);
                 ListSorting.sort(listA1);
             } catch (IllegalArgumentException unused) {
                 NodeLocationHolder.ComparisonStrategy comparisonStrategy3 = NodeLocationHolder.e;
                 NodeLocationHolder.ComparisonStrategy comparisonStrategy4 = NodeLocationHolder.ComparisonStrategy.Location;
                 Intrinsics.checkNotNullParameter(comparisonStrategy4, "<set-?>");
                 NodeLocationHolder.e = comparisonStrategy4;
-                listA1 = kotlin.collections.c.a1(arrayList);
+                listA1 = CollectionsKt.toMutableList(arrayList);
                 ListSorting.sort(listA1);
             }
             ArrayList arrayList2 = new ArrayList(listA1.size());
@@ -480,10 +482,10 @@ public class ParcelHelper implements ObjectReleaser, ResponseConverter, Supplier
         GraphRequest.ParcelableResourceWithMimeType parcelableResourceWithMimeType;
         String path = uri.getPath();
         FacebookUtils facebookUtils = FacebookUtils.INSTANCE;
-        if (Strings.equals("file", uri.getScheme(), true) && path != null) {
+        if (StringsKt.equals("file", uri.getScheme(), true) && path != null) {
             // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
             parcelableResourceWithMimeType = new GraphRequest.ParcelableResourceWithMimeType(ParcelFileDescriptor.open(new File(path), 268435456));
-        } else if (Strings.equals("content", uri.getScheme(), true)) {
+        } else if (StringsKt.equals("content", uri.getScheme(), true)) {
             parcelableResourceWithMimeType = new GraphRequest.ParcelableResourceWithMimeType(uri);
         } else {
             throw new FacebookException("The image Uri must be either a file:// or content:// Uri");
@@ -506,7 +508,7 @@ public class ParcelHelper implements ObjectReleaser, ResponseConverter, Supplier
             List<KotlinType> parameters = ((ClassifierDescriptorWithTypeParameters) containingDeclaration).getTypeConstructor().getParameters();
             Intrinsics.checkNotNullExpressionValue(parameters, "descriptor.typeConstructor.parameters");
             Iterable iterable = (Iterable) parameters;
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 ClassifierTypeInfo typeConstructor = ((KotlinType) it.next()).getTypeConstructor();
@@ -523,7 +525,7 @@ public class ParcelHelper implements ObjectReleaser, ResponseConverter, Supplier
             List<KotlinType> typeParameters = ((kotlin.reflect.jvm.internal.impl.descriptors.e) containingDeclaration).getTypeParameters();
             Intrinsics.checkNotNullExpressionValue(typeParameters, "descriptor.typeParameters");
             Iterable iterable2 = (Iterable) typeParameters;
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
                 ClassifierTypeInfo typeConstructor2 = ((KotlinType) it2.next()).getTypeConstructor();

@@ -9,6 +9,8 @@ import java.util.List;
 import kotlin.text.Regex;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentsUtils {
    public static final RegexHelper REGEX_HELPER = new RegexHelper();
@@ -40,10 +42,10 @@ public final class PaymentsUtils {
       ArrayList<Long> list;
       // Null input gives null, not an empty list.
       if (input != null) {
-         Iterable parts = (Iterable) kotlin.text.b.e0(input, new String[]{","}, 0, 6);
+         Iterable parts = (Iterable) StringsKt.split(input, new String[]{","}, false, 0);
          list = new ArrayList<>();
          for (String part : (Iterable<String>) parts) {
-            Long value = StringNumbers.toLongOrNull(part);
+            Long value = StringsKt.toLongOrNull(part);
             // Parts that are not numbers are dropped, so "1,x,3" gives [1, 3].
             if (value != null) {
                list.add(value);
@@ -59,7 +61,7 @@ public final class PaymentsUtils {
    public static String stripWhitespace(List<String> input) {
       String result;
       if (input != null) {
-         String joined = kotlin.collections.c.F0((Iterable) input, null, null, null, null, 63);
+         String joined = CollectionsKt.joinToString((Iterable) input, ", ", "", "", -1, "...", null);
          // Every whitespace character in the joined text is removed. Null input gives null.
          result = new Regex("\\s").c("", joined);
       } else {

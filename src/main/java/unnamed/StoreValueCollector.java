@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StoreValueCollector extends BaseUseCase {
     public final AccountRepository store;
@@ -11,13 +12,13 @@ public final class StoreValueCollector extends BaseUseCase {
     }
     
     @Override
-    public final Object invoke(Function1 collector, Continuation continuation) {
+    public final Object execute(Function1 collector, Continuation continuation) {
         SessionExpiryParams params = (SessionExpiryParams) getParams();
         SessionExpiryParams sameParams = (SessionExpiryParams) getParams();
         BaseUseCase.emit(
             store.setSessionExpiry(params.timestamp, sameParams.enabled),
             collector
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,16 +11,17 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 public final class SubscriptionCategoryDetailPresenter extends BasePresenter<AnalyticsListener3> {
-    public final Lazy viewLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED,
-            new SubscriptionCategoryDetailPresenter$special$$inlined$inject$default$1(this));
+    public final Lazy viewLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionCategoryDetailPresenter$special$$inlined$inject$default$1(this));
     /**
      * With DROP_OLDEST, a full buffer discards the oldest event instead of suspending the sender.
      */
     public final kotlinx.coroutines.flow.e events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
     public final SharedFlowAdapter eventFlow = FlowAdapters.wrapFlow(events);
-    public final StateFlowImpl categoryState = StateFlowFactory.create(new CategoryDetailState(0));
+    public final StateFlowImpl categoryState = StateFlowKt.MutableStateFlow(new CategoryDetailState(0));
     public final StateFlowAdapter categoryStateFlow = FlowAdapters.wrapStateFlow(categoryState);
     public SubscriptionsCategory subscriptionsCategory;
 

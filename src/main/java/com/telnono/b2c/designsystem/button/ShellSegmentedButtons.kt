@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.shell.sitibv.retail.R
-import unnamed.CompatUtils
 import androidx.core.graphics.drawable.DrawableCompat
 import unnamed.SegmentedButtonsCheckedListener
 import unnamed.SegmentedConfigurationModel
@@ -20,6 +19,7 @@ import unnamed.dpToPixelsInt
 import unnamed.hide
 import unnamed.show
 import androidx.viewbinding.ViewBindings
+import androidx.core.content.ContextCompat
 
 class ShellSegmentedButtons @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
 
@@ -125,7 +125,7 @@ class ShellSegmentedButtons @JvmOverloads constructor(context: Context, attrs: A
                 } ?: run { button.setIconResource(0) }
 
                 imageButton.setImageResource(icon ?: R.drawable.ic_placeholder)
-                icon?.let { DrawableCompat.setTint(imageButton.drawable, if (selected) CompatUtils.getColor(imageButton.context, R.color.whiteTextButton) else CompatUtils.getColor(imageButton.context, R.color.darkGrey)) }
+                icon?.let { DrawableCompat.setTint(imageButton.drawable, if (selected) ContextCompat.getColor(imageButton.context, R.color.whiteTextButton) else ContextCompat.getColor(imageButton.context, R.color.darkGrey)) }
             } else {
                 imageButton.hide()
                 button.hide()

@@ -4,12 +4,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.d;
 
 import unnamed.AnalyticsContext;
 import unnamed.BaseAnalyticsTracker;
 import unnamed.b13;
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 
 /**
  * Every event merges the shared base params with its own keys.

@@ -21,13 +21,14 @@ import unnamed.ReadOnlySharedFlow;
 import unnamed.ReadOnlyStateFlow;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowFactory;
-import unnamed.StateFlowFactory;
 import unnamed.SubscriptionAuthoriseViewModel;
 import unnamed.SubscriptionPurchaseAuthoriseView;
 import unnamed.SubscriptionPurchaseAuthoriseViewState;
 import unnamed.SubscriptionPurchaseRouter;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 /**
  * Subscription purchase authorise presenter
@@ -52,14 +53,14 @@ public final class SubscriptionPurchaseAuthorisePresenter extends BasePresenter<
         super(router, scheduler);
         this.useCase = useCase;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        paymentService = kotlin.a.b(mode, new SubscriptionPurchaseAuthorisePresenter$special$$inlined$inject$default$1(this));
-        staticConfig = kotlin.a.b(mode, new SubscriptionPurchaseAuthorisePresenter$special$$inlined$inject$default$2(this));
-        languageMarket = kotlin.a.b(mode, new SubscriptionPurchaseAuthorisePresenter$special$$inlined$inject$default$3(this));
+        paymentService = LazyKt.lazy(mode, new SubscriptionPurchaseAuthorisePresenter$special$$inlined$inject$default$1(this));
+        staticConfig = LazyKt.lazy(mode, new SubscriptionPurchaseAuthorisePresenter$special$$inlined$inject$default$2(this));
+        languageMarket = LazyKt.lazy(mode, new SubscriptionPurchaseAuthorisePresenter$special$$inlined$inject$default$3(this));
         // With DROP_OLDEST, a full buffer drops the oldest pending event instead of suspending the
         // sender.
         events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
         eventFlow = FlowAdapters.asSharedFlow(events);
-        state = StateFlowFactory.create(new SubscriptionPurchaseAuthoriseViewState(0));
+        state = StateFlowKt.MutableStateFlow(new SubscriptionPurchaseAuthoriseViewState(0));
         stateFlow = FlowAdapters.asStateFlow(state);
     }
 
