@@ -18,7 +18,7 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.flow.e;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.BenefitsTab;
 import unnamed.DiscountPlaceholder;
@@ -41,12 +41,12 @@ import unnamed.ar4;
 import unnamed.at5;
 import unnamed.bt5;
 import unnamed.et0;
-import unnamed.ml1;
 import unnamed.oh3;
 import unnamed.v83;
 import unnamed.y9a;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Presenter for the benefits screen with a discounts tab and a subscriptions tab. Each data source
@@ -62,7 +62,7 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
     public final oh3 lazySubscriptionsSource;
     public final oh3 lazyView;
     public final StateFlowImpl itemsState;
-    public final e titleChannel;
+    public final MutableSharedFlow titleChannel;
     public final oh3 staticConfig;
     public List<MyBenefitsItem> allItems;
     public List<MyBenefitsItem> discountItems;
@@ -95,7 +95,7 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
         this.lazySubscriptionsSource = LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsPresenter$special$$inlined$inject$default$4(this));
         // DROP_OLDEST keeps emitting from suspending: when the buffer is full, the newest title
         // replaces the older one.
-        e titleFlow = ml1.e(0, 1, BufferOverflow.DROP_OLDEST, 1);
+        MutableSharedFlow titleFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.titleChannel = titleFlow;
         this.titleState = y9a.b(titleFlow);
         StateFlowImpl stateFlow = v83.b(new MyBenefitsViewState(0));
@@ -217,7 +217,7 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
         oh3 staticConfig = this.staticConfig;
         this.selectedBenefit = ((StaticConfigurationContract) staticConfig.getValue()).isDiscountEnabled() ? MyBenefitToShow.DISCOUNTS : MyBenefitToShow.SUBSCRIPTIONS;
         ((MyBenefitsScreenListener) this.lazyView.getValue()).onShown();
-        e titleFlow = this.titleChannel;
+        MutableSharedFlow titleFlow = this.titleChannel;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         oh3 lazyTitleResources = LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsHelper$getTitle$$inlined$inject$default$1());
         ResourceProvider resourceProvider;
