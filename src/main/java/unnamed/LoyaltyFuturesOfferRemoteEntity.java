@@ -469,6 +469,10 @@ public final class LoyaltyFuturesOfferRemoteEntity
     /**
      * Boxed timestamp; may be null.
      */
+    public final Boolean getIsExpiring() {
+        return this.isExpiring;
+    }
+
     public final Long getValidToDate() {
         return this.validToDate;
     }

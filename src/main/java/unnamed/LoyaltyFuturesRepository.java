@@ -21,11 +21,11 @@ public interface LoyaltyFuturesRepository {
 
    DataResult<List<LoyaltyFuturesOffer>> getAvailableOffers(DataPolicy policy);
 
-   DataResult<FuturesStatus> getFuturesStatus(boolean refresh);
+   DataResult<LoyaltyFuturesPreferences> getFuturesStatus(boolean refresh);
 
    DataResult<List<Game>> getGames();
 
-   DataResult<FuturesStatus> getLatestStatus();
+   DataResult<LoyaltyFuturesPreferences> getLatestStatus();
 
    DataResult<LoyaltyFuturesOffer> getOfferById(long offerId);
 
@@ -39,11 +39,11 @@ public interface LoyaltyFuturesRepository {
 
    DataResult<PromoCode> getPromoCode(String code);
 
-   DataResult<List<PromoReward>> getPromoRewards(DataPolicy policy);
+   DataResult<List<LoyaltyFuturesPartnerVoucher>> getPromoRewards(DataPolicy policy);
 
-   DataResult<LoyaltyStatement> getStatement(DataPolicy policy);
+   DataResult<LoyaltyStatus> getStatement(DataPolicy policy);
 
-   DataResult<VolumeSummary> getVolumeSummary();
+   DataResult<CardInfoModel> getVolumeSummary();
 
    DataResult<Boolean> isOfferAvailable(long offerId);
 }

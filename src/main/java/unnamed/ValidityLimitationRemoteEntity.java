@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValidityLimitationRemoteEntity
 {
-    @wb6("currentValidEndTimestamp")
+    @SerializedName("currentValidEndTimestamp")
     private Long validEndTimestamp;
-    @wb6("nextValidBeginTimestamp")
+    @SerializedName("nextValidBeginTimestamp")
     private Long validBeginTimestamp;
-    @wb6("validityLocalizedText")
+    @SerializedName("validityLocalizedText")
     private String localizedText;
-    @wb6("isValidNow")
+    @SerializedName("isValidNow")
     private boolean validNow;
 
     public final Long getCurrentValidEndTimestamp() {
@@ -36,7 +39,7 @@ public final class ValidityLimitationRemoteEntity
             return false;
         }
         final ValidityLimitationRemoteEntity validityLimitationRemoteEntity = (ValidityLimitationRemoteEntity)o;
-        return this.validNow == validityLimitationRemoteEntity.validNow && b13.b(this.validEndTimestamp, validityLimitationRemoteEntity.validEndTimestamp) && b13.b(this.validBeginTimestamp, validityLimitationRemoteEntity.validBeginTimestamp) && b13.b(this.localizedText, validityLimitationRemoteEntity.localizedText);
+        return this.validNow == validityLimitationRemoteEntity.validNow && Intrinsics.areEqual(this.validEndTimestamp, validityLimitationRemoteEntity.validEndTimestamp) && Intrinsics.areEqual(this.validBeginTimestamp, validityLimitationRemoteEntity.validBeginTimestamp) && Intrinsics.areEqual(this.localizedText, validityLimitationRemoteEntity.localizedText);
     }
 
     @Override

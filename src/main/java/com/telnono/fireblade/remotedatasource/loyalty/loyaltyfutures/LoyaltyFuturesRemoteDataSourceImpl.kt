@@ -10,59 +10,53 @@ import com.telnono.fireblade.data.exception.UpdateDisabledException
 import com.telnono.fireblade.data.model.loyalty.loyaltyfutures.BalanceType
 import com.telnono.fireblade.data.model.loyalty.loyaltyfutures.LoyaltyFuturesBalanceDiscountType
 import com.telnono.fireblade.data.model.loyalty.loyaltyfutures.OfferTypeFilter
-import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
-import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
-import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
-import com.telnono.fireblade.remotedatasource.api.MahsWebService
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.component.inject
+import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 
 import java.util.ArrayList
 import java.util.Date
 
-import unnamed.AccessToken
+import unnamed.AuthToken
 import unnamed.AirmilesBalance
 import unnamed.AlwaysOnDiscount
-import unnamed.AlwaysOnGroup
-import unnamed.AppHelpers
+import unnamed.AlwaysOnDiscountGroup
 import unnamed.BalanceDiscountsResponse
 import unnamed.BalanceResponse
-import unnamed.Discount
+import unnamed.PartnerDiscount
 import unnamed.DiscountAttribute
-import unnamed.DiscountGroup
+import unnamed.PartnerDiscountGroup
 import unnamed.GameEntity
 import unnamed.GameTokenEntity
 import unnamed.LoyaltyApi
-import unnamed.LoyaltyBalanceDiscounts
-import unnamed.LoyaltyBalances
+import unnamed.BalanceDiscounts
+import unnamed.MahsWebServiceProvider
+import unnamed.versionHeader
+import unnamed.parseDate
+import unnamed.LoyaltyStampsBalance
+import unnamed.LoyaltyFuturesBalanceStatement
 import unnamed.LoyaltyFuturesRemoteDataSource
 import unnamed.LoyaltyOffer
 import unnamed.LoyaltyPreferences
-import unnamed.MahsWebServiceHolder
-import unnamed.MapFactory
 import unnamed.NbsBalance
-import unnamed.NbsLastTransactionInfo
-import unnamed.NbsTotalYtdInfoEntity
 import unnamed.OfferItem
-import unnamed.OffersResponse
-import unnamed.PinRequest
+import unnamed.ChangePinParams
 import unnamed.PointsBalance
 import unnamed.PreferencesRequest
 import unnamed.PromoCodeRequest
 import unnamed.PromocodeResponse
-import unnamed.StampsBalance
 import unnamed.VisitsBalance
 import unnamed.WebServiceHeaders
 import unnamed.letIfAllNonNull
 import unnamed.mapOffers
-import unnamed.parseDate
 import unnamed.parseOffers
 import unnamed.toDate
 import unnamed.toDomain
-import unnamed.unwrap
-import unnamed.versionHeader
+import unnamed.unwrapResponse
 
 class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinComponent {
 
@@ -71,22 +65,22 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
      */
     val service: LoyaltyApi by inject()
 
-    override fun submitPin(
+    override fun changePin(
         accessToken: String,
         pin: String
     ) {
-        val vt = AccessToken(accessToken)
+        val vt = AuthToken(accessToken)
         try {
             service.changePin(
-                params = WebServiceHeaders.buildParams(),
-                headers = WebServiceHeaders.buildHeaders(vt),
-                pinChangeRequest = PinRequest(pinCode = pin)
-            ).unwrap()
+                queryParams = WebServiceHeaders.INSTANCE.buildParams(),
+                headers = WebServiceHeaders.INSTANCE.buildHeaders(vt),
+                pin = ChangePinParams(pin)
+            ).unwrapResponse()
         } catch (shellHttpCodeException: ShellHttpCodeException) {
             // Only HTTP errors are mapped: 423 means the daily limit was reached and 429 means
             // updates are disabled. Any other status becomes a plain Exception, and the original
             // status is not carried over.
-            throw when (shellHttpCodeException.statusCode) {
+            throw when (shellHttpCodeException.code) {
                 423 -> DailyLimitReachedException()
                 429 -> UpdateDisabledException()
                 else -> Exception()
@@ -94,25 +88,25 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
         }
     }
 
-    override fun redeemPromoCode(
+    override fun checkPromoCode(
         accessToken: String,
         promoCode: String
     ): PromocodeResponse {
-        val vt = AccessToken(accessToken)
+        val vt = AuthToken(accessToken)
         try {
             val body = service.submitPromocode(
-                headers = WebServiceHeaders.buildHeaders(vt),
-                params = WebServiceHeaders.buildParams(),
-                promoCode = PromoCodeRequest.from(promoCode)
-            ).unwrap()
+                qlParameters = WebServiceHeaders.INSTANCE.buildHeaders(vt),
+                queryMap = WebServiceHeaders.INSTANCE.buildParams(),
+                body = PromoCodeRequest.from(promoCode)
+            ).unwrapResponse()
             // This null-body exception is not caught by the handler below, since only
             // ShellHttpCodeException is mapped.
-            return body?.toPromocode() ?: throw ShellNullBodyException()
+            return body ?: throw ShellNullBodyException()
         } catch (shellHttpCodeException: ShellHttpCodeException) {
             // Order matters: 461 to 464 also fall inside the 4xx range below, so they must be
             // matched first to count as invalid rather than unavailable. Codes of 500 and up, and
             // any below 400, become a technical error.
-            throw when (shellHttpCodeException.statusCode) {
+            throw when (shellHttpCodeException.code) {
                 400,
                 461,
                 462,
@@ -130,8 +124,8 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
         }
     }
 
-    override fun getOffers(offerTypeFilter: OfferTypeFilter, accessToken: String): ArrayList<OffersResponse> {
-        val vt = AccessToken(accessToken)
+    override fun getOffersByType(offerTypeFilter: OfferTypeFilter, accessToken: String): ArrayList<LoyaltyOffer> {
+        val vt = AuthToken(accessToken)
         val dw = getOfferByFilter(offerTypeFilter, vt)
         // Fails when either the response or its offer list is null.
         return dw?.offers?.mapOffers() ?: run {
@@ -145,38 +139,37 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
     ) = when (offerTypeFilter) {
         OfferTypeFilter.TRACKER ->
             service.getLoyaltyOffers(
-                query = MapFactory.of("filterByOfferType", "GFR_SURPRISE", WebServiceHeaders.buildParams()),
-                headers = WebServiceHeaders.buildHeaders(vt)
-            ).unwrap()
+                queryParamsMap = WebServiceHeaders.INSTANCE.buildParams() + ("filterByOfferType" to "GFR_SURPRISE"),
+                qlParameters = WebServiceHeaders.INSTANCE.buildHeaders(vt)
+            ).unwrapResponse()
         OfferTypeFilter.STAMPS ->
             service.getLoyaltyOffers(
-                query = MapFactory.of("filterByOfferType", "STAMP_SURPRISE", WebServiceHeaders.buildParams()),
-                headers = WebServiceHeaders.buildHeaders(vt)
-            ).unwrap()
+                queryParamsMap = WebServiceHeaders.INSTANCE.buildParams() + ("filterByOfferType" to "STAMP_SURPRISE"),
+                qlParameters = WebServiceHeaders.INSTANCE.buildHeaders(vt)
+            ).unwrapResponse()
 
         // Fuel rewards use a separate endpoint and request several offer types at once as one
         // comma-separated value. TRACKER and STAMPS each request a single type.
         OfferTypeFilter.FUEL_REWARDS ->
             service.getFuelOffers(
-                query = MapFactory.of(
-                    "filterByOfferType",
-                    "SURPRISE,CONDITIONAL,PARTNER_SURPRISE,GOODWILL,STAMP_SURPRISE,GFR_SURPRISE",
-                    WebServiceHeaders.buildParams()
+                queryParamsMap = WebServiceHeaders.INSTANCE.buildParams() + (
+                    "filterByOfferType" to
+                        "SURPRISE,CONDITIONAL,PARTNER_SURPRISE,GOODWILL,STAMP_SURPRISE,GFR_SURPRISE"
                 ),
-                headers = WebServiceHeaders.buildHeaders(vt)
-            ).unwrap()
+                qlParameters = WebServiceHeaders.INSTANCE.buildHeaders(vt)
+            ).unwrapResponse()
     }
 
-    override fun getBalanceForFlag(accessToken: String, flag: Boolean): LoyaltyPreferences {
-        val vt = AccessToken(accessToken)
+    override fun changePreferences(accessToken: String, flag: Boolean): LoyaltyPreferences {
+        val vt = AuthToken(accessToken)
         try {
             // Sends the flag as the showMasterCard preference and returns the preferences the
             // server sends back, so the result reflects the stored state.
             val pw = service.updateLoyaltyPreferences(
-                params = WebServiceHeaders.buildParams(),
-                headers = WebServiceHeaders.buildHeaders(vt),
-                preferenceRequest = PreferencesRequest(showMasterCard = flag)
-            ).unwrap() ?: run {
+                queryParamsMap = WebServiceHeaders.INSTANCE.buildParams(),
+                qlParameters = WebServiceHeaders.INSTANCE.buildHeaders(vt),
+                preferencesRequest = PreferencesRequest(showMasterCard = flag)
+            ).unwrapResponse() ?: run {
                 throw ShellNullBodyException()
             }
             return LoyaltyPreferences(pw.preferences)
@@ -184,41 +177,41 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
             // Any status below 500 is reported as a technical error, while 5xx errors are rethrown
             // unchanged for the caller to handle.
             throw when {
-                shellHttpCodeException.statusCode < 500 -> TechnicalErrorException()
+                shellHttpCodeException.code < 500 -> TechnicalErrorException()
                 else -> shellHttpCodeException
             }
         }
     }
 
-    override fun getBalance(accessToken: String): LoyaltyPreferences {
-        val vt = AccessToken(accessToken)
+    override fun getPreferences(accessToken: String): LoyaltyPreferences {
+        val vt = AuthToken(accessToken)
         val pw = service.getLoyaltyPreferences(
-            params = WebServiceHeaders.buildParams(),
-            headers = WebServiceHeaders.buildHeaders(vt)
-        ).unwrap() ?: run {
+            queryParamsMap = WebServiceHeaders.INSTANCE.buildParams(),
+            qlParameters = WebServiceHeaders.INSTANCE.buildHeaders(vt)
+        ).unwrapResponse() ?: run {
             throw ShellNullBodyException()
         }
         return LoyaltyPreferences(pw.preferences)
     }
 
-    override fun getOfferById(id: Long, accessToken: String): LoyaltyOffer {
-        val vt = AccessToken(accessToken)
+    override fun activateOffer(id: Long, accessToken: String): LoyaltyOffer {
+        val vt = AuthToken(accessToken)
         val cw = service.activateOffer(
-            offerId = id,
-            params = WebServiceHeaders.buildParams(),
-            headers = WebServiceHeaders.buildHeaders(vt)
-        ).unwrap() ?: run {
+            customerOfferId = id,
+            queryParamsMap = WebServiceHeaders.INSTANCE.buildParams(),
+            qlParameters = WebServiceHeaders.INSTANCE.buildHeaders(vt)
+        ).unwrapResponse() ?: run {
             throw ShellNullBodyException()
         }
         return cw.toDomain()
     }
 
-    override fun getTransactions(accessToken: String): ArrayList<OfferItem> {
-        val vt = AccessToken(accessToken)
+    override fun getPartnerVouchers(accessToken: String): ArrayList<OfferItem> {
+        val vt = AuthToken(accessToken)
         val kw = service.getPartnerVoucher(
-            params = WebServiceHeaders.buildParams(),
-            headers = WebServiceHeaders.buildHeaders(vt)
-        ).unwrap() ?: run {
+            queryParamsMap = WebServiceHeaders.INSTANCE.buildParams(),
+            qlParameters = WebServiceHeaders.INSTANCE.buildHeaders(vt)
+        ).unwrapResponse() ?: run {
             throw ShellNullBodyException()
         }
         // The list position becomes the item's id, so ids start at 0 and follow response order.
@@ -236,17 +229,17 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
         })
     }
 
-    override fun getBalances(accessToken: String): LoyaltyBalances {
-        val vt = AccessToken(accessToken)
+    override fun getStatement(accessToken: String): LoyaltyFuturesBalanceStatement {
+        val vt = AuthToken(accessToken)
         val rv = service.getLoyaltyBalance(
-            params = WebServiceHeaders.buildParams(),
-            headers = WebServiceHeaders.buildHeaders(vt)
-        ).unwrap() ?: run {
+            queryParamsMap = WebServiceHeaders.INSTANCE.buildParams(),
+            qlParameters = WebServiceHeaders.INSTANCE.buildHeaders(vt)
+        ).unwrapResponse() ?: run {
             throw ShellNullBodyException()
         }
         // Every field starts null and is filled only for balance types present in the response, so
         // absent types stay null.
-        val pv = LoyaltyBalances(null, null, null, null, null, null)
+        val pv = LoyaltyFuturesBalanceStatement(null, null, null, null, null, null)
         // Enum values other than the five handled here are ignored.
         BalanceType.values().forEach { balanceType ->
             when (balanceType) {
@@ -274,8 +267,8 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
         return pv
     }
 
-    override fun getCatalogue(accessToken: String): ArrayList<GameEntity> {
-        val webService: MahsWebService = MahsWebServiceHolder.instance
+    override fun getGames(accessToken: String): ArrayList<GameEntity> {
+        val webService = MahsWebServiceProvider.webService
         val query = linkedMapOf("apikey" to webService.ssoApiKeyProvider.apiKey)
         // Unlike the other calls, these headers are built here rather than by WebServiceHeaders,
         // and the token is passed as a Bearer authorization value.
@@ -288,20 +281,20 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
             "os" to "android"
         )
         // A null response fails the call instead of returning an empty catalogue.
-        val response = service.getGames(query, headers).unwrap() ?: throw ShellNullBodyException()
+        val response = service.getLoyaltyGames(query, headers).unwrapResponse() ?: throw ShellNullBodyException()
         // The non-null cast on each token date makes the whole catalogue fail if parseDate yields
         // anything other than a Date for any token.
         return ArrayList(response.games.map { game ->
             GameEntity(
-                game.id,
-                game.name,
-                game.title,
-                game.description,
-                game.url,
-                game.imageUrl,
-                game.status,
-                game.type,
-                game.tokens.map { token ->
+                game.gameName,
+                game.gameIcon,
+                game.gameUrl,
+                game.gameDescription,
+                game.termsConditions,
+                game.prizeDescription,
+                game.offerBackground,
+                game.overviewImage,
+                game.tokens.mapTo(ArrayList()) { token ->
                     GameTokenEntity(
                         parseDate(token.date, "yyyy-MM-dd'T'HH:mm:ss") as Date,
                         token.value
@@ -311,36 +304,36 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
         })
     }
 
-    override fun getSurpriseOffers(accessToken: String): ArrayList<OffersResponse> {
-        val vt = AccessToken(accessToken)
+    override fun getOffers(accessToken: String): ArrayList<LoyaltyOffer> {
+        val vt = AuthToken(accessToken)
         val dw = service.getOffers(
-            params = WebServiceHeaders.buildParams(),
-            headers = WebServiceHeaders.buildHeaders(vt)
-        ).unwrap() ?: run {
+            queryParamsMap = WebServiceHeaders.INSTANCE.buildParams(),
+            qlParameters = WebServiceHeaders.INSTANCE.buildHeaders(vt)
+        ).unwrapResponse() ?: run {
             throw ShellNullBodyException()
         }
         return dw.offers.mapOffers()
     }
 
-    override fun getOfferDetails(id: Long, accessToken: String): LoyaltyOffer {
-        val vt = AccessToken(accessToken)
+    override fun optInToOffer(id: Long, accessToken: String): LoyaltyOffer {
+        val vt = AuthToken(accessToken)
         val cw = service.acceptOffer(
-            offerId = id,
-            params = WebServiceHeaders.buildParams(),
-            headers = WebServiceHeaders.buildHeaders(vt)
-        ).unwrap() ?: run {
+            customerOfferId = id,
+            queryParamsMap = WebServiceHeaders.INSTANCE.buildParams(),
+            qlParameters = WebServiceHeaders.INSTANCE.buildHeaders(vt)
+        ).unwrapResponse() ?: run {
             throw ShellNullBodyException()
         }
         return cw.toDomain()
     }
 
-    override fun getOfferHistory(id: Long, accessToken: String): LoyaltyOffer {
-        val vt = AccessToken(accessToken)
+    override fun deactivateOffer(id: Long, accessToken: String): LoyaltyOffer {
+        val vt = AuthToken(accessToken)
         val cw = service.deactivateOffer(
-            offerId = id,
-            params = WebServiceHeaders.buildParams(),
-            headers = WebServiceHeaders.buildHeaders(vt)
-        ).unwrap() ?: run {
+            customerOfferId = id,
+            queryParamsMap = WebServiceHeaders.INSTANCE.buildParams(),
+            qlParameters = WebServiceHeaders.INSTANCE.buildHeaders(vt)
+        ).unwrapResponse() ?: run {
             throw ShellNullBodyException()
         }
         return cw.toDomain()
@@ -372,7 +365,7 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
 
     private fun getStampsResult(balance: BalanceResponse.Balances) = balance.balanceList.parseOffers().let {
         // shellStationAvailableDate is never filled from the response.
-        StampsBalance(
+        LoyaltyStampsBalance(
             toRedeemStamps = it.balance?.amount,
             availableStamps = it.redeemed?.amount,
             redeemableDate = it.expiring?.date,
@@ -425,12 +418,7 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
             ytdCustomerNumber,
             ytdShellNumber
         ) { one, two, three, four ->
-            NbsTotalYtdInfoEntity(
-                customerCo2OffsetYtd = one,
-                treeYtd = two,
-                customerContributionYtd = three,
-                shellContributionYtd = four
-            )
+            NbsTotalYtdInfoCreator.apply(one, two, three, four)
         }
         val lastTransactionInfo = letIfAllNonNull(
             customerCo2Number,
@@ -438,12 +426,7 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
             isCompleted,
             co2Number
         ) { one, two, three, four ->
-            NbsLastTransactionInfo(
-                customerCo2Offset = one,
-                shellContribution = two,
-                isCompleted = three,
-                co2Kg = four
-            )
+            NbsLastTransactionInfoCreator.apply(one, two, three, four)
         }
         // An NBS balance exists only when the year-to-date totals were built. The last-transaction
         // info is optional and may be null.
@@ -459,19 +442,19 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
      * Returns null when the list is null or has no amount with this code. When several amounts
      * share a code, the first one wins.
      */
-    private fun List<AppHelpers.Amount>?.findAmount(code: String): String? =
+    private fun List<BalanceResponse.Amount>?.findAmount(code: String): String? =
         this?.firstOrNull { it.code == code }?.value
 
-    private fun getDiscountsResult(discounts: BalanceDiscountsResponse): LoyaltyBalanceDiscounts? {
-        val partnerDiscounts = ArrayList<DiscountGroup>()
+    private fun getDiscountsResult(discounts: BalanceDiscountsResponse): BalanceDiscounts? {
+        val partnerDiscounts = ArrayList<PartnerDiscountGroup>()
         // Stays an empty group with no results when the response has no ALWAYS-ON category.
-        var alwaysOnDiscounts = AlwaysOnGroup(context = "", results = emptyList())
+        var alwaysOnDiscounts = AlwaysOnDiscountGroup(context = "", results = emptyList())
         discounts.groups?.forEach { type ->
             val filteredDiscounts = type.discounts?.mapNotNull {
                 if (type.category == "PARTNER") {
                     // Missing names and typologies become empty strings, and the start and end
                     // times are read as epoch milliseconds.
-                    Discount(
+                    PartnerDiscount(
                         description = it.name ?: "",
                         discountTypology = it.typology ?: "",
                         offerCode = it.offerCode,
@@ -499,22 +482,22 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
             }
             if (type.category == "PARTNER") {
                 partnerDiscounts.add(
-                    DiscountGroup(
+                    PartnerDiscountGroup(
                         type = type.title,
                         identifier = type.identifier,
                         region = type.region,
-                        results = filteredDiscounts as List<Discount>?
+                        results = filteredDiscounts as List<PartnerDiscount>?
                     )
                 )
             } else if (type.category == "ALWAYS-ON") {
                 // Each ALWAYS-ON group replaces the previous one, so only the last such group in
                 // the response is kept.
-                alwaysOnDiscounts = AlwaysOnGroup(
+                alwaysOnDiscounts = AlwaysOnDiscountGroup(
                     context = type.title,
                     results = filteredDiscounts as List<AlwaysOnDiscount>
                 )
             }
         }
-        return LoyaltyBalanceDiscounts(partnerDiscounts, alwaysOnDiscounts)
+        return BalanceDiscounts(partnerDiscounts, alwaysOnDiscounts)
     }
 }

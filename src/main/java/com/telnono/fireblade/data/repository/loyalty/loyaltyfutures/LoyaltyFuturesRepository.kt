@@ -25,16 +25,17 @@ import java.util.Date
 import unnamed.Success
 import unnamed.EmptyResult
 import unnamed.ErrorResult
-import unnamed.InProgress
+import unnamed.ResultInProgress
 import unnamed.LoyaltyFuturesLocalDataSource
 import unnamed.LoyaltyFuturesOfferMapper
 import unnamed.LoyaltyFuturesPartnerVoucher
 import unnamed.LoyaltyFuturesPartnerVoucherMapper
 import unnamed.LoyaltyFuturesPreferences
 import unnamed.LoyaltyFuturesRemoteDataSource
-import unnamed.LoyaltyFuturesRepositoryApi
-import unnamed.LoyaltyFuturesStatement
-import unnamed.LoyaltyFuturesVolumeSummary
+import unnamed.LoyaltyFuturesRepository as LoyaltyFuturesRepositoryApi
+import unnamed.LoyaltyStatus
+import unnamed.toLoyaltyStatus
+import unnamed.CardInfoModel
 import unnamed.DataResult
 import unnamed.SharedHelpers
 import org.koin.core.component.KoinComponent
@@ -168,11 +169,11 @@ class LoyaltyFuturesRepository(
             )
         }
     } catch (invalid: InvalidPromoCodeException) {
-        InProgress(PromoCodeError.INVALID)
+        ResultInProgress(PromoCodeError.INVALID)
     } catch (unavailable: UnavailablePromoCodeException) {
-        InProgress(PromoCodeError.UNAVAILABLE)
+        ResultInProgress(PromoCodeError.UNAVAILABLE)
     } catch (exception: Exception) {
-        InProgress(PromoCodeError.TECHNICAL_ERROR)
+        ResultInProgress(PromoCodeError.TECHNICAL_ERROR)
     }
 
     override fun getPromoRewards(dataPolicy: DataPolicy): DataResult<List<LoyaltyFuturesPartnerVoucher>> = when (dataPolicy) {
@@ -195,7 +196,7 @@ class LoyaltyFuturesRepository(
         }
     }
 
-    override fun getVolumeSummary(): DataResult<LoyaltyFuturesVolumeSummary?> = try {
+    override fun getVolumeSummary(): DataResult<CardInfoModel?> = try {
         val volumeSummary = localDataSource.getVolumeSummary()
         // A missing summary is a successful result with null data, not an error.
         Success(volumeSummary?.let { SharedHelpers.mapCardInfo(it) }, DataStatus.LOCAL, null)
@@ -203,14 +204,14 @@ class LoyaltyFuturesRepository(
         ErrorResult()
     }
 
-    override fun getStatement(dataPolicy: DataPolicy): DataResult<LoyaltyFuturesStatement> {
+    override fun getStatement(dataPolicy: DataPolicy): DataResult<LoyaltyStatus> {
         return when (dataPolicy) {
             DataPolicy.LOCAL -> try {
                 val statementEntity = localDataSource.getStatement()
                 // When no statement is cached, the result is an ErrorResult with no exception
                 // attached.
                 if (statementEntity != null) {
-                    Success(SharedHelpers.toLoyaltyFuturesModel(statementEntity), DataStatus.LOCAL, null)
+                    Success(statementEntity.toLoyaltyStatus(), DataStatus.LOCAL, null)
                 } else {
                     ErrorResult()
                 }
@@ -222,7 +223,7 @@ class LoyaltyFuturesRepository(
                     val remoteStatement = remoteDataSource.getStatement(it)
                     // The statement is cached so the LOCAL branch can serve it later.
                     localDataSource.saveStatement(remoteStatement)
-                    SharedHelpers.toLoyaltyFuturesModel(remoteStatement)
+                    remoteStatement.toLoyaltyStatus()
                 }
             } catch (connectException: ShellNetworkException) {
                 ErrorResult(connectException, ErrorStatus.CONNECTIVITY_ERROR)
@@ -250,15 +251,15 @@ class LoyaltyFuturesRepository(
             Unit
         }
     } catch (dailyLimitEx: DailyLimitReachedException) {
-        InProgress(LoyaltyPin.DAILY_LIMIT)
+        ResultInProgress(LoyaltyPin.DAILY_LIMIT)
     } catch (updateDisabledEx: UpdateDisabledException) {
-        InProgress(LoyaltyPin.RATE_LIMIT)
+        ResultInProgress(LoyaltyPin.RATE_LIMIT)
     } catch (exception: Exception) {
         EmptyResult()
     }
 
     override fun canSubscribe(loyaltyFuturesOffer: LoyaltyFuturesOffer): DataResult<Boolean> {
-        val offerId = loyaltyFuturesOffer.id
+        val offerId = loyaltyFuturesOffer.customerOfferId
         return try {
             // True only when the saved offer found for this id carries the same id. A lookup that
             // throws gives an ErrorResult.
@@ -289,18 +290,18 @@ class LoyaltyFuturesRepository(
         ssoTokenHandler.mapSsoToken { token ->
             remoteDataSource.getGames(token).map { game ->
                 Game(
-                    game.id,
-                    game.title,
-                    game.subtitle,
-                    game.description,
-                    game.type,
-                    game.status,
-                    game.imageUrl,
-                    game.url,
-                    game.tokens.map {
+                    game.gameName,
+                    game.gameIcon,
+                    game.gameUrl,
+                    game.gameDescription,
+                    game.termsConditions,
+                    game.prizeDescription,
+                    game.offerBackground,
+                    game.overviewImage,
+                    game.gameTokens.map {
                         GameToken(
-                            it.date,
-                            it.token
+                            it.tokenExpiry,
+                            it.tokenJWT
                         )
                     }
                 )

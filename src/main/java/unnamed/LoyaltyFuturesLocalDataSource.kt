@@ -1,0 +1,38 @@
+package unnamed
+
+import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.ShellOfferType
+
+/**
+ * The loyalty futures data kept on the device: offers, partner vouchers and the last statement.
+ */
+interface LoyaltyFuturesLocalDataSource {
+
+    fun saveOffer(offer: LoyaltyOffer)
+
+    fun updateOffer(offer: LoyaltyOffer)
+
+    fun getOffer(id: Long): LoyaltyOffer?
+
+    /**
+     * The stored offer with this id; throws when there is none.
+     */
+    fun findSavedOffer(id: Long): LoyaltyOffer
+
+    fun deleteOffer(id: Long)
+
+    fun getOffersByType(shellOfferType: ShellOfferType): List<LoyaltyOffer>
+
+    fun deleteOffersByType(shellOfferType: ShellOfferType)
+
+    fun getPartnerVouchers(): List<OfferItem>
+
+    fun savePartnerVouchers(vouchers: List<OfferItem>)
+
+    fun getStatement(): LoyaltyFuturesBalanceStatement?
+
+    fun saveStatement(statement: LoyaltyFuturesBalanceStatement)
+
+    fun getVolumeSummary(): LoyaltyFuturesCardInfoEntity?
+
+    fun clearAll()
+}
