@@ -3,12 +3,14 @@ package unnamed;
 import com.google.zxing.BarcodeFormat;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.Koin;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarcodeFormatMapper implements KoinComponent {
     public static final BarcodeFormatMapper INSTANCE = new BarcodeFormatMapper();
 
     public static BarcodeFormat toBarcodeFormat(String barcode) {
-        b13.g(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
         switch (barcode) {
             case "CODE-128":
                 return BarcodeFormat.CODE_128;
@@ -26,7 +28,7 @@ public final class BarcodeFormatMapper implements KoinComponent {
     }
 
     @Override
-    public final zb3 getKoin() {
+    public final Koin getKoin() {
         return GlobalContext.INSTANCE.get();
     }
 }

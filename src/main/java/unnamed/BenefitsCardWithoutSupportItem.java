@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BenefitsCardWithoutSupportItem extends BenefitCardItem {
     public final String title;
     public final String subtitle;
 
     public BenefitsCardWithoutSupportItem(String title, String subtitle) {
         super();
-        b13.g(title, "title");
-        b13.g(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.title = title;
         this.subtitle = subtitle;
     }
@@ -44,6 +46,6 @@ public final class BenefitsCardWithoutSupportItem extends BenefitCardItem {
             return false;
         }
         BenefitsCardWithoutSupportItem myBenefitsCardViewWithoutSupportViewModel = (BenefitsCardWithoutSupportItem) obj;
-        return b13.b(this.title, myBenefitsCardViewWithoutSupportViewModel.title) && b13.b(this.subtitle, myBenefitsCardViewWithoutSupportViewModel.subtitle);
+        return Intrinsics.areEqual(this.title, myBenefitsCardViewWithoutSupportViewModel.title) && Intrinsics.areEqual(this.subtitle, myBenefitsCardViewWithoutSupportViewModel.subtitle);
     }
 }

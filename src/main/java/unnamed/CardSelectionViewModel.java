@@ -4,6 +4,7 @@ import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardSelectionViewModel {
 
@@ -33,9 +34,9 @@ public final class CardSelectionViewModel {
     public CardSelectionViewModel(ArrayList cards, String cardSelectionTitle, String cardSelectionSubtitle, int cardSelectionSubtitleVisibility, ShellTopBar.NavigationOption navigationIcon, Integer primaryActionIcon, String screenNameAnalytics, String addCardEventName) {
         // cards and addCardEventName are not passed to b13.g, yet hashCode calls hashCode on both,
         // so they must be non-null.
-        b13.g(cardSelectionTitle, "cardSelectionTitle");
-        b13.g(cardSelectionSubtitle, "cardSelectionSubtitle");
-        b13.g(navigationIcon, "navigationIcon");
+        Intrinsics.checkNotNullParameter(cardSelectionTitle, "cardSelectionTitle");
+        Intrinsics.checkNotNullParameter(cardSelectionSubtitle, "cardSelectionSubtitle");
+        Intrinsics.checkNotNullParameter(navigationIcon, "navigationIcon");
         this.cards = cards;
         this.cardSelectionTitle = cardSelectionTitle;
         this.cardSelectionSubtitle = cardSelectionSubtitle;
@@ -75,7 +76,7 @@ public final class CardSelectionViewModel {
         CardSelectionViewModel that = (CardSelectionViewModel) other;
         // navigationIcon is compared by identity with ==; the other reference fields go through
         // b13.b.
-        return b13.b(this.cards, that.cards) && b13.b(this.cardSelectionTitle, that.cardSelectionTitle) && b13.b(this.cardSelectionSubtitle, that.cardSelectionSubtitle) && this.cardSelectionSubtitleVisibility == that.cardSelectionSubtitleVisibility && this.navigationIcon == that.navigationIcon && b13.b(this.primaryActionIcon, that.primaryActionIcon) && b13.b(this.screenNameAnalytics, that.screenNameAnalytics) && b13.b(this.addCardEventName, that.addCardEventName);
+        return Intrinsics.areEqual(this.cards, that.cards) && Intrinsics.areEqual(this.cardSelectionTitle, that.cardSelectionTitle) && Intrinsics.areEqual(this.cardSelectionSubtitle, that.cardSelectionSubtitle) && this.cardSelectionSubtitleVisibility == that.cardSelectionSubtitleVisibility && this.navigationIcon == that.navigationIcon && Intrinsics.areEqual(this.primaryActionIcon, that.primaryActionIcon) && Intrinsics.areEqual(this.screenNameAnalytics, that.screenNameAnalytics) && Intrinsics.areEqual(this.addCardEventName, that.addCardEventName);
     }
 
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerInfoEntity {
     public long id;
@@ -14,9 +15,9 @@ public final class CustomerInfoEntity {
     public final List<TransactionEntity> transactions;
 
     public CustomerInfoEntity(long id, int pointsBalance, String pointsToCash, String pointsToCashValue, int expiringPointsBalance, Long expiringDate, List<TransactionEntity> transactions) {
-        b13.g(pointsToCash, "pointsToCash");
-        b13.g(pointsToCashValue, "pointsToCashValue");
-        b13.g(transactions, "transactions");
+        Intrinsics.checkNotNullParameter(pointsToCash, "pointsToCash");
+        Intrinsics.checkNotNullParameter(pointsToCashValue, "pointsToCashValue");
+        Intrinsics.checkNotNullParameter(transactions, "transactions");
         this.id = id;
         this.pointsBalance = pointsBalance;
         this.pointsToCash = pointsToCash;
@@ -70,7 +71,7 @@ public final class CustomerInfoEntity {
             return false;
         }
         CustomerInfoEntity customerInfoEntity = (CustomerInfoEntity) other;
-        if (this.id == customerInfoEntity.id && this.pointsBalance == customerInfoEntity.pointsBalance && b13.b(this.pointsToCash, customerInfoEntity.pointsToCash) && b13.b(this.pointsToCashValue, customerInfoEntity.pointsToCashValue) && this.expiringPointsBalance == customerInfoEntity.expiringPointsBalance && b13.b(this.expiringDate, customerInfoEntity.expiringDate) && b13.b(this.transactions, customerInfoEntity.transactions)) {
+        if (this.id == customerInfoEntity.id && this.pointsBalance == customerInfoEntity.pointsBalance && Intrinsics.areEqual(this.pointsToCash, customerInfoEntity.pointsToCash) && Intrinsics.areEqual(this.pointsToCashValue, customerInfoEntity.pointsToCashValue) && this.expiringPointsBalance == customerInfoEntity.expiringPointsBalance && Intrinsics.areEqual(this.expiringDate, customerInfoEntity.expiringDate) && Intrinsics.areEqual(this.transactions, customerInfoEntity.transactions)) {
             return true;
         }
         return false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.model.location.Location;
 import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameters for fetching loyalty futures offers.
@@ -19,7 +20,7 @@ public final class GetLoyaltyFuturesOffersUseCaseParams {
         location = (i3 & 1) != 0 ? null : location;
         loyaltyOfferScreen = (i3 & 2) != 0 ? LoyaltyOfferScreen.OVERVIEW : loyaltyOfferScreen;
         // Runs after defaulting, so a null screen passes whenever bit 2 is set.
-        b13.g(loyaltyOfferScreen, "loyaltyOfferScreen");
+        Intrinsics.checkNotNullParameter(loyaltyOfferScreen, "loyaltyOfferScreen");
         this.location = location;
         this.loyaltyOfferScreen = loyaltyOfferScreen;
     }
@@ -36,7 +37,7 @@ public final class GetLoyaltyFuturesOffersUseCaseParams {
             return false;
         }
         GetLoyaltyFuturesOffersUseCaseParams getLoyaltyFuturesOffersUseCaseParams = (GetLoyaltyFuturesOffersUseCaseParams) obj;
-        return b13.b(this.location, getLoyaltyFuturesOffersUseCaseParams.location) && this.loyaltyOfferScreen == getLoyaltyFuturesOffersUseCaseParams.loyaltyOfferScreen;
+        return Intrinsics.areEqual(this.location, getLoyaltyFuturesOffersUseCaseParams.location) && this.loyaltyOfferScreen == getLoyaltyFuturesOffersUseCaseParams.loyaltyOfferScreen;
     }
 
     public final int hashCode() {

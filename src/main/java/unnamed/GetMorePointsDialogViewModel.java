@@ -51,7 +51,7 @@ public final class GetMorePointsDialogViewModel {
         GetMorePointsDialogViewModel getMorePointsDialogViewModel = (GetMorePointsDialogViewModel) obj;
         // Equal only when all four texts match; any field added later must be compared here and
         // mixed into hashCode.
-        if (!b13.b(this.dialogTitle, getMorePointsDialogViewModel.dialogTitle) || !b13.b(this.dialogText, getMorePointsDialogViewModel.dialogText) || !b13.b(this.primaryButtonText, getMorePointsDialogViewModel.primaryButtonText) || !b13.b(this.secondaryButtonText, getMorePointsDialogViewModel.secondaryButtonText)) {
+        if (!Intrinsics.areEqual(this.dialogTitle, getMorePointsDialogViewModel.dialogTitle) || !Intrinsics.areEqual(this.dialogText, getMorePointsDialogViewModel.dialogText) || !Intrinsics.areEqual(this.primaryButtonText, getMorePointsDialogViewModel.primaryButtonText) || !Intrinsics.areEqual(this.secondaryButtonText, getMorePointsDialogViewModel.secondaryButtonText)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.model.location.Location;
 import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetOfferBankParams {
     public final Location location;
@@ -15,7 +16,7 @@ public final class GetOfferBankParams {
     }
 
     public GetOfferBankParams(Location location, boolean z, boolean z2, boolean z3, LoyaltyOfferScreen loyaltyOfferScreen) {
-        b13.g(loyaltyOfferScreen, "loyaltyOfferScreen");
+        Intrinsics.checkNotNullParameter(loyaltyOfferScreen, "loyaltyOfferScreen");
         this.location = location;
         this.privateEnergieSubscribed = z;
         this.smartDealSubscribed = z2;
@@ -36,7 +37,7 @@ public final class GetOfferBankParams {
             return false;
         }
         GetOfferBankParams getOfferBankParams = (GetOfferBankParams) other;
-        return b13.b(this.location, getOfferBankParams.location) && this.privateEnergieSubscribed == getOfferBankParams.privateEnergieSubscribed && this.smartDealSubscribed == getOfferBankParams.smartDealSubscribed && this.refreshOfferBank == getOfferBankParams.refreshOfferBank && this.loyaltyOfferScreen == getOfferBankParams.loyaltyOfferScreen;
+        return Intrinsics.areEqual(this.location, getOfferBankParams.location) && this.privateEnergieSubscribed == getOfferBankParams.privateEnergieSubscribed && this.smartDealSubscribed == getOfferBankParams.smartDealSubscribed && this.refreshOfferBank == getOfferBankParams.refreshOfferBank && this.loyaltyOfferScreen == getOfferBankParams.loyaltyOfferScreen;
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigu
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.Koin;
 
 /**
  * Stateless singleton. Dependencies come from the container returned by getKoin.
@@ -36,7 +37,7 @@ public final class LearnMorePageProvider implements KoinComponent {
    }
 
    @Override
-   public final zb3 getKoin() {
+   public final Koin getKoin() {
       return GlobalContext.INSTANCE.get();
    }
 }

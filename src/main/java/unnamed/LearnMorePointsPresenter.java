@@ -8,7 +8,7 @@ import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolLearnMorePo
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyKt;
 
 /**
@@ -33,7 +33,7 @@ public final class LearnMorePointsPresenter extends BasePresenter<LearnMorePoint
      * Starts as null, so collectors of stateFlow see null until onViewAttached publishes the first
      * screen state.
      */
-    public final StateFlowImpl  state = v83.b(null);
+    public final MutableStateFlow  state = v83.b(null);
     /**
      * Read-only view of state; only this presenter writes to it.
      */
@@ -46,7 +46,7 @@ public final class LearnMorePointsPresenter extends BasePresenter<LearnMorePoint
     @Override
     public final void onViewAttached() {
        ((LearnMorePointsViewModel) viewModel.getValue()).onComplete();
-        StateFlowImpl flow = this.state;
+        MutableStateFlow flow = this.state;
         Object current;
         LearnMorePointsScreenState newState;
         // Compare-and-set loop: the new state does not depend on current, so a retry rebuilds the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object in which only currencyType is required. All amounts and boostPosition may be null.
@@ -16,7 +17,7 @@ public final class LoyaltyFuturesVisitsEntity
     public LoyaltyFuturesVisitsEntity(final String currencyType, final Integer availableAmount, final Integer targetAmount, final Integer boostAmount, final List<Integer> boostPosition) {
         super();
         // currencyType must be non-null because hashCode dereferences it without a null check.
-        b13.g(currencyType, "currencyType");
+        Intrinsics.checkNotNullParameter(currencyType, "currencyType");
         this.currencyType = currencyType;
         this.availableAmount = availableAmount;
         this.targetAmount = targetAmount;
@@ -35,7 +36,7 @@ public final class LoyaltyFuturesVisitsEntity
         final LoyaltyFuturesVisitsEntity loyaltyFuturesVisitsEntity = (LoyaltyFuturesVisitsEntity)o;
         // All five fields take part, in the same order hashCode combines them, so equal objects
         // hash equally.
-        return b13.b(this.currencyType, loyaltyFuturesVisitsEntity.currencyType) && b13.b(this.availableAmount, loyaltyFuturesVisitsEntity.availableAmount) && b13.b(this.targetAmount, loyaltyFuturesVisitsEntity.targetAmount) && b13.b(this.boostAmount, loyaltyFuturesVisitsEntity.boostAmount) && b13.b(this.boostPosition, loyaltyFuturesVisitsEntity.boostPosition);
+        return Intrinsics.areEqual(this.currencyType, loyaltyFuturesVisitsEntity.currencyType) && Intrinsics.areEqual(this.availableAmount, loyaltyFuturesVisitsEntity.availableAmount) && Intrinsics.areEqual(this.targetAmount, loyaltyFuturesVisitsEntity.targetAmount) && Intrinsics.areEqual(this.boostAmount, loyaltyFuturesVisitsEntity.boostAmount) && Intrinsics.areEqual(this.boostPosition, loyaltyFuturesVisitsEntity.boostPosition);
     }
     
     @Override

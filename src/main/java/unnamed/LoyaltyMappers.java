@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class LoyaltyMappers implements vcb {
 
@@ -41,7 +42,7 @@ public class LoyaltyMappers implements vcb {
         SessionData res = null;
         if (links != null) {
             for (Link link : links) {
-                if (b13.b(link.getRel(), "catalogue")) {
+                if (Intrinsics.areEqual(link.getRel(), "catalogue")) {
                     res = new SessionData(link.getHref(), link.getParams().getFirstValue(), link.getParams().getSecondValue(), link.getParams().getThirdValue());
                 }
             }
@@ -55,7 +56,7 @@ public class LoyaltyMappers implements vcb {
      * under an xw4 parent that is not an hr0.
      */
     public static final hr0 findContainingClassDescriptor(ma1 node) {
-        b13.g(node, "<this>");
+        Intrinsics.checkNotNullParameter(node, "<this>");
         ma1 parent = node.b_5();
         hr0 containingClass = null;
         if (parent != null) {
@@ -76,26 +77,26 @@ public class LoyaltyMappers implements vcb {
      * The returned map is immutable and holds just this pair.
      */
     public static final Map singletonMapOf(Pair pair) {
-        b13.g(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         Map map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
-        b13.f(map, "singletonMap(pair.first, pair.second)");
+        Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
         return map;
     }
 
     public static final vq0 findClassByFqName(qa4 moduleDescriptor, u22 fqName, NoLookupLocation lookupLocation) {
-        b13.g(moduleDescriptor, "<this>");
-        b13.g(fqName, "fqName");
-        b13.g(lookupLocation, "lookupLocation");
+        Intrinsics.checkNotNullParameter(moduleDescriptor, "<this>");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(lookupLocation, "lookupLocation");
         // This is the only early exit, and the fallback below recurses on fqName.e(), so this
         // check is what stops that recursion.
         if (fqName.d()) {
             return null;
         }
         u22 parent = fqName.e();
-        b13.f(parent, "fqName.parent()");
+        Intrinsics.checkNotNullExpressionValue(parent, "fqName.parent()");
         kotlin.reflect.jvm.internal.impl.resolve.scopes.c r = moduleDescriptor.V(parent).r();
         fe4 name2 = fqName.f();
-        b13.f(name2, "fqName.shortName()");
+        Intrinsics.checkNotNullExpressionValue(name2, "fqName.shortName()");
         hr0 classDescriptor = r.e(name2, lookupLocation);
 
         hr0 innerClassifier;
@@ -105,14 +106,14 @@ public class LoyaltyMappers implements vcb {
         }
         // Not found in the package: look it up as a nested class of the parent name.
         u22 parent2 = fqName.e();
-        b13.f(parent2, "fqName.parent()");
+        Intrinsics.checkNotNullExpressionValue(parent2, "fqName.parent()");
         vq0 findClassByFqName3 = findClassByFqName(moduleDescriptor, parent2, lookupLocation);
 
         if (findClassByFqName3 != null) {
             kotlin.reflect.jvm.internal.impl.resolve.scopes.c unsubstitutedMemberScope = findClassByFqName3.W();
             if (unsubstitutedMemberScope != null) {
                 fe4 name3 = fqName.f();
-                b13.f(name3, "fqName.shortName()");
+                Intrinsics.checkNotNullExpressionValue(name3, "fqName.shortName()");
                 innerClassifier = unsubstitutedMemberScope.e(name3, lookupLocation);
             } else {
                 innerClassifier = null;
@@ -151,7 +152,7 @@ public class LoyaltyMappers implements vcb {
      */
     public static final CustomerInfoEntity2 toDomainLoyaltyCard(LoyaltyPointsResponse response) throws ParseException {
         Date ageingDate;
-        b13.g(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         int pointBalance = response.getPointBalance();
         String pointsToCashCurrency = response.getPointsToCashCurrency();
         String pointsToCash = response.getPointsToCash();
@@ -165,7 +166,7 @@ public class LoyaltyMappers implements vcb {
         List<TransactionResponse> transactionResponseList = response.getTransactions();
         List uiTransactions;
         if (transactionResponseList != null) {
-            List<TransactionSolEntity> list = new ArrayList(et0.h0(transactionResponseList));
+            List<TransactionSolEntity> list = new ArrayList(CollectionsKt.collectionSizeOrDefault(transactionResponseList, 10));
             for (TransactionResponse transactionResponse : transactionResponseList) {
                 TransactionSolEntity transactionModel = toTransactionModel(transactionResponse);
 
@@ -192,7 +193,7 @@ public class LoyaltyMappers implements vcb {
     }
 
     public static final UserModel toLoginCustomerInfo(LoginCustomerInfoEntity customerInfo) {
-        b13.g(customerInfo, "<this>");
+        Intrinsics.checkNotNullParameter(customerInfo, "<this>");
 
         SessionData sessionDataModel = customerInfo.authData;
 
@@ -216,10 +217,10 @@ public class LoyaltyMappers implements vcb {
      * own iteration order.
      */
     public static final Map firstEntryAsMap(Map map) {
-        b13.g(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
         Map map2 = Collections.singletonMap(entry.getKey(), entry.getValue());
-        b13.f(map2, "with(entries.iterator().\u2026ingletonMap(key, value) }");
+        Intrinsics.checkNotNullExpressionValue(map2, "with(entries.iterator().\u2026ingletonMap(key, value) }");
         return map2;
     }
 
@@ -275,20 +276,20 @@ public class LoyaltyMappers implements vcb {
     }
 
     public static final TransactionSolEntity toTransactionModel(TransactionResponse transaction) throws ParseException {
-        b13.g(transaction, "<this>");
+        Intrinsics.checkNotNullParameter(transaction, "<this>");
         // transactionDate must be in yyyyMMdd form, or this throws ParseException.
         Date parse = new SimpleDateFormat("yyyyMMdd", DateLocaleHelper.instance.getLocale2()).parse(transaction.getTransactionDate());
-        b13.f(parse, "SimpleDateFormat(\"yyyyMM\u2026)).parse(transactionDate)");
+        Intrinsics.checkNotNullExpressionValue(parse, "SimpleDateFormat(\"yyyyMM\u2026)).parse(transactionDate)");
         int type = transaction.getType();
         int points = transaction.getPoints();
         String stationName = transaction.getStationName();
 
         List<ProductDetailResponse> local = transaction.getProductDetails();
-        List<ProductDetailEntity> list = new ArrayList(et0.h0(local));
+        List<ProductDetailEntity> list = new ArrayList(CollectionsKt.collectionSizeOrDefault(local, 10));
         // The product list is iterated without a null check, so it must not be null. Null
         // descriptions become "".
         for (ProductDetailResponse productDetail : local) {
-            b13.g(productDetail, "<this>");
+            Intrinsics.checkNotNullParameter(productDetail, "<this>");
             String description;
             list.add(new ProductDetailEntity(productDetail.getId(), productDetail.getName(), (description = productDetail.getDescription()) == null ? "" : description, productDetail.getValue()));
         }

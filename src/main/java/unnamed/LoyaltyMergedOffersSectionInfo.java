@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferLayoutPosition;
 import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed on all three fields. The same fields drive toString, equals and hashCode.
@@ -12,8 +13,8 @@ public final class LoyaltyMergedOffersSectionInfo {
     public final int statusCode;
 
     public LoyaltyMergedOffersSectionInfo(LoyaltyOfferProvider loyaltyOfferProvider, LoyaltyOfferLayoutPosition loyaltyOfferLayoutPosition, int statusCode) {
-        b13.g(loyaltyOfferProvider, "provider");
-        b13.g(loyaltyOfferLayoutPosition, "layout");
+        Intrinsics.checkNotNullParameter(loyaltyOfferProvider, "provider");
+        Intrinsics.checkNotNullParameter(loyaltyOfferLayoutPosition, "layout");
         this.provider = loyaltyOfferProvider;
         this.layout = loyaltyOfferLayoutPosition;
         this.statusCode = statusCode;

@@ -17,6 +17,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
 
 /**
  * REMOTE reads go through offersService and LOCAL reads through offersDao. Marking an offer as
@@ -103,7 +104,7 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
     }
 
     @Override
-    public final DiContainer getKoin() {
+    public final Koin getKoin() {
         return GlobalContext.INSTANCE.get();
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.b2c.designsystem.label.ShellLabel;
 import com.telnono.b2c.designsystem.textview.ShellTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable model for one offers-list card. equals and hashCode cover all thirteen fields, so
@@ -88,7 +89,7 @@ public final class OffersListViewModel {
         // object field is touched.
         if (this.itemId != offersListViewModel.itemId)
             return false;
-        if (!b13.b(this.cardLabelText, offersListViewModel.cardLabelText))
+        if (!Intrinsics.areEqual(this.cardLabelText, offersListViewModel.cardLabelText))
             return false;
         // The colour and style fields are compared by reference with !=. Strings and Integers go
         // through b13.b.
@@ -96,21 +97,21 @@ public final class OffersListViewModel {
             return false;
         if (this.cardLabelTextColor != offersListViewModel.cardLabelTextColor)
             return false;
-        if (!b13.b(this.cardIconOnlyLabelIconResource, offersListViewModel.cardIconOnlyLabelIconResource))
+        if (!Intrinsics.areEqual(this.cardIconOnlyLabelIconResource, offersListViewModel.cardIconOnlyLabelIconResource))
             return false;
         if (this.cardIconOnlyLabelBackgroundColor != offersListViewModel.cardIconOnlyLabelBackgroundColor)
             return false;
-        if (!b13.b(this.cardLabelIconRes, offersListViewModel.cardLabelIconRes))
+        if (!Intrinsics.areEqual(this.cardLabelIconRes, offersListViewModel.cardLabelIconRes))
             return false;
-        if (!b13.b(this.cardImageUrl, offersListViewModel.cardImageUrl))
+        if (!Intrinsics.areEqual(this.cardImageUrl, offersListViewModel.cardImageUrl))
             return false;
-        if (!b13.b(this.cardTitle, offersListViewModel.cardTitle))
+        if (!Intrinsics.areEqual(this.cardTitle, offersListViewModel.cardTitle))
             return false;
-        if (!b13.b(this.cardSubtitle, offersListViewModel.cardSubtitle))
+        if (!Intrinsics.areEqual(this.cardSubtitle, offersListViewModel.cardSubtitle))
             return false;
         if (this.displayShellIconOnlyLabel != offersListViewModel.displayShellIconOnlyLabel)
             return false;
-        if (!b13.b(this.cardImagePlaceHolder, offersListViewModel.cardImagePlaceHolder))
+        if (!Intrinsics.areEqual(this.cardImagePlaceHolder, offersListViewModel.cardImagePlaceHolder))
             return false;
         // The last field decides the result only when every earlier field matched.
         return this.cardLabelTextStyle == offersListViewModel.cardLabelTextStyle;

@@ -6,7 +6,7 @@ import com.telnono.fireblade.presentation.loyalty.overview.OffersToShow;
 import com.telnono.fireblade.presentation.stationlocator.search.StationLocatorSearchResultEnum;
 import com.telnono.fireblade.presentation.stationlocator.search.model.SearchLocationViewModel;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardsOffersBankCallbacks implements SearchViewListener {
@@ -41,12 +41,12 @@ public final class RewardsOffersBankCallbacks implements SearchViewListener {
         presenter.initOffersScreen();
         presenter.fetchOffers(true);
         while (true) {
-            StateFlowImpl stateFlowImpl = presenter.uiStateFlow;
+            MutableStateFlow stateFlowImpl = presenter.uiStateFlow;
             Object value = stateFlowImpl.getValue();
             RewardsOffersBankViewState viewState = (RewardsOffersBankViewState) value;
             OffersToShow offersToShow = presenter.offersToShow;
             if (offersToShow != null) {
-                if (stateFlowImpl.g(value, RewardsOffersBankViewState.copy$default(viewState, false, null, offersToShow, false, null, StationLocatorSearchResultEnum.RESULT_OK, new SearchLocationViewModel(presenter.currentLocation, "current_location_text_key"), 11))) {
+                if (stateFlowImpl.compareAndSet(value, RewardsOffersBankViewState.copy$default(viewState, false, null, offersToShow, false, null, StationLocatorSearchResultEnum.RESULT_OK, new SearchLocationViewModel(presenter.currentLocation, "current_location_text_key"), 11))) {
                     return;
                 }
             } else {

@@ -4,14 +4,15 @@ import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.LoyaltyFuturesO
 import com.telnono.fireblade.domain.model.payments.goplus.UpdateRewardsStatus;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardsUpdateWrapper {
     public final UpdateRewardsStatus updateStatus;
     public final List<LoyaltyFuturesOffer> updatedRewards;
 
     public RewardsUpdateWrapper(UpdateRewardsStatus updateRewardsStatus, List<LoyaltyFuturesOffer> list) {
-        b13.g(updateRewardsStatus, "updateRewardsStatus");
-        b13.g(list, "updatedRewardList");
+        Intrinsics.checkNotNullParameter(updateRewardsStatus, "updateRewardsStatus");
+        Intrinsics.checkNotNullParameter(list, "updatedRewardList");
         this.updateStatus = updateRewardsStatus;
         this.updatedRewards = list;
     }
@@ -30,7 +31,7 @@ public final class RewardsUpdateWrapper {
             return false;
         }
         RewardsUpdateWrapper paymentsUpdateRewardsWrapper = (RewardsUpdateWrapper) obj;
-        return this.updateStatus == paymentsUpdateRewardsWrapper.updateStatus && b13.b(this.updatedRewards, paymentsUpdateRewardsWrapper.updatedRewards);
+        return this.updateStatus == paymentsUpdateRewardsWrapper.updateStatus && Intrinsics.areEqual(this.updatedRewards, paymentsUpdateRewardsWrapper.updatedRewards);
     }
 
     @Override

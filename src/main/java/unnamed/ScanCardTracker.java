@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.Pair;
 import java.util.Collections;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The analytics tracker for the loyalty scan card.
@@ -107,7 +108,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
 
     @Override
     public void showEarningOptions(@NotNull EarningOptionsType earningOptionsType) {
-        b13.g(earningOptionsType, "earningOptionsType");
+        Intrinsics.checkNotNullParameter(earningOptionsType, "earningOptionsType");
         ConfigLoyaltyScheme scheme = ScanCardAnalyticsHelper.INSTANCE.getLoyaltyScheme();
         AnalyticsEvent analyticsEvent;
         switch (scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()]) {
@@ -172,7 +173,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
 
     @Override
     public void showOfferDetails(@NotNull LoyaltyOffer loyaltyOffer) {
-        b13.g(loyaltyOffer, "loyaltyOffer");
+        Intrinsics.checkNotNullParameter(loyaltyOffer, "loyaltyOffer");
         ConfigLoyaltyScheme scheme = ScanCardAnalyticsHelper.INSTANCE.getLoyaltyScheme();
         // Logs the offer-deactivated event, and only for case 1.
         sendEvent((scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()]) == 1 ? ScanCardAnalyticsHelper.buildOfferEvent("shellapp_loyalty_offer_deactivated", loyaltyOffer, null) : null);
@@ -180,7 +181,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
 
     @Override
     public void showOfferActivated(@NotNull LoyaltyOffer loyaltyOffer) {
-        b13.g(loyaltyOffer, "loyaltyOffer");
+        Intrinsics.checkNotNullParameter(loyaltyOffer, "loyaltyOffer");
         ConfigLoyaltyScheme scheme = ScanCardAnalyticsHelper.INSTANCE.getLoyaltyScheme();
         // Logs the offer-activated event, and only for case 1.
         sendEvent((scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()]) == 1 ? ScanCardAnalyticsHelper.buildOfferEvent("shellapp_loyalty_offer_activated", loyaltyOffer, null) : null);
@@ -206,7 +207,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
 
     @Override
     public void showOfferRedeem(@NotNull LoyaltyOffer loyaltyOffer) {
-        b13.g(loyaltyOffer, "loyaltyOffer");
+        Intrinsics.checkNotNullParameter(loyaltyOffer, "loyaltyOffer");
         ConfigLoyaltyScheme scheme = ScanCardAnalyticsHelper.INSTANCE.getLoyaltyScheme();
         AnalyticsEvent analyticsEvent;
         // Case 1 builds the click with no click area, and case 3 adds "Loyalty Scan Card". Case 2

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetAlreadyOpenedPromotedAppParams {
     public final String appName;
 
     public SetAlreadyOpenedPromotedAppParams(String appName) {
-        b13.g(appName, "appName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         this.appName = appName;
     }
 
@@ -22,7 +24,7 @@ public final class SetAlreadyOpenedPromotedAppParams {
         if (!(obj instanceof SetAlreadyOpenedPromotedAppParams)) {
             return false;
         }
-        return b13.b(this.appName, ((SetAlreadyOpenedPromotedAppParams) obj).appName);
+        return Intrinsics.areEqual(this.appName, ((SetAlreadyOpenedPromotedAppParams) obj).appName);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.loyalty.discounts;
 
 import unnamed.StringBuilders;
-import unnamed.b13;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header variants: Hidden and NoTitle are shared single instances, and only Title carries text.
@@ -20,7 +20,7 @@ public abstract class DiscountsHeader {
         public final String title;
 
         public Title(String title) {
-            b13.g(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.title = title;
         }
 
@@ -36,7 +36,7 @@ public abstract class DiscountsHeader {
             if (!(other instanceof Title)) {
                 return false;
             }
-            return b13.b(this.title, ((Title) other).title);
+            return Intrinsics.areEqual(this.title, ((Title) other).title);
         }
 
         @Override

@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.BenefitsTab;
@@ -37,10 +37,8 @@ import unnamed.SubscriptionPlaceholder;
 import unnamed.SubscriptionPlaceholderHeader;
 import unnamed.TabsItem;
 
-import unnamed.ar4;
 import unnamed.at5;
 import unnamed.bt5;
-import unnamed.et0;
 import unnamed.oh3;
 import unnamed.v83;
 import unnamed.y9a;
@@ -61,7 +59,7 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
     public final oh3 lazyResources;
     public final oh3 lazySubscriptionsSource;
     public final oh3 lazyView;
-    public final StateFlowImpl itemsState;
+    public final MutableStateFlow itemsState;
     public final MutableSharedFlow titleChannel;
     public final oh3 staticConfig;
     public List<MyBenefitsItem> allItems;
@@ -98,7 +96,7 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
         MutableSharedFlow titleFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.titleChannel = titleFlow;
         this.titleState = y9a.b(titleFlow);
-        StateFlowImpl stateFlow = v83.b(new MyBenefitsViewState(0));
+        MutableStateFlow stateFlow = v83.b(new MyBenefitsViewState(0));
         this.itemsState = stateFlow;
         this.items = y9a.f(stateFlow);
         List emptyList = EmptyList.a;
@@ -126,7 +124,7 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
         if (ordinal == 0) {
             SegmentedConfigurationModel segmentedConfigurationModel = this.tabBar;
             List tabs = segmentedConfigurationModel != null
-                    ? ar4.E(new MyBenefitsItem(new TabsItem(segmentedConfigurationModel), segmentedConfigurationModel))
+                    ? CollectionsKt.listOf(new MyBenefitsItem(new TabsItem(segmentedConfigurationModel), segmentedConfigurationModel))
                     : EmptyList.a;
             list = CollectionsKt.plus(this.fixedDiscountItems, tabs);
             combined = CollectionsKt.plus(this.discountItems, list);
@@ -136,24 +134,24 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
             }
             SegmentedConfigurationModel segmentedConfigurationModel2 = this.tabBar;
             List tabs2 = segmentedConfigurationModel2 != null
-                    ? ar4.E(new MyBenefitsItem(new TabsItem(segmentedConfigurationModel2), segmentedConfigurationModel2))
+                    ? CollectionsKt.listOf(new MyBenefitsItem(new TabsItem(segmentedConfigurationModel2), segmentedConfigurationModel2))
                     : EmptyList.a;
             combined = CollectionsKt.plus(this.subscriptionItems, tabs2);
         }
         // Must be assigned before the loop, which builds the view models from this field.
         this.allItems = combined;
-        StateFlowImpl stateFlowImpl = this.itemsState;
+        MutableStateFlow stateFlowImpl = this.itemsState;
         Object value;
         ArrayList models;
         // Retry until the new state is set without a concurrent change in between
         do {
             value = stateFlowImpl.getValue();
             List<MyBenefitsItem> currentItems = this.allItems;
-            models = new ArrayList(et0.h0(currentItems));
+            models = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentItems, 10));
             for (MyBenefitsItem item : currentItems) {
                 models.add(item.uiModel);
             }
-        } while (!stateFlowImpl.g(value, new MyBenefitsViewState(models, showFullScreenError)));
+        } while (!stateFlowImpl.compareAndSet(value, new MyBenefitsViewState(models, showFullScreenError)));
     }
 
     /**
@@ -196,14 +194,14 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
         int ordinal = this.selectedBenefit.ordinal();
         if (ordinal == 0) {
             if (((StaticConfigurationContract) this.staticConfig.getValue()).isFixedDiscountsEnabled() && this.fixedDiscountsPending) {
-                this.fixedDiscountItems = ar4.E(new MyBenefitsItem(DiscountPlaceholder.INSTANCE, null));
+                this.fixedDiscountItems = CollectionsKt.listOf(new MyBenefitsItem(DiscountPlaceholder.INSTANCE, null));
             }
             if (this.discountsPending) {
-                this.discountItems = ar4.E(new MyBenefitsItem(DiscountPlaceholder.INSTANCE, null));
+                this.discountItems = CollectionsKt.listOf(new MyBenefitsItem(DiscountPlaceholder.INSTANCE, null));
             }
         } else if (ordinal == 1 && this.subscriptionsPending) {
             // Subscriptions show two placeholder rows, a header and one item.
-            this.subscriptionItems = ar4.F(new MyBenefitsItem[]{new MyBenefitsItem(SubscriptionPlaceholderHeader.INSTANCE, null), new MyBenefitsItem(SubscriptionPlaceholder.INSTANCE, null)});
+            this.subscriptionItems = CollectionsKt.listOf(new MyBenefitsItem[]{new MyBenefitsItem(SubscriptionPlaceholderHeader.INSTANCE, null), new MyBenefitsItem(SubscriptionPlaceholder.INSTANCE, null)});
         }
         publishItems(false);
     }
@@ -242,7 +240,7 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
             String subscriptionsTabTitle = ((ResourceProvider) LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsHelper$getSubscriptionsTabTitle$$inlined$inject$default$1()).getValue())
                     .getString(com.shell.sitibv.retail.R.string.my_benefits_sb_subscriptions);
             buttons[1] = new SegmentedButtonModel(subscriptionsTabTitle, null, false, 6);
-            List buttonList = ar4.F(buttons);
+            List buttonList = CollectionsKt.listOf(buttons);
             this.tabBar = new SegmentedConfigurationModel(buttonList);
         }
         // Must run before requestData, which clears the pending flags that showPlaceholders relies

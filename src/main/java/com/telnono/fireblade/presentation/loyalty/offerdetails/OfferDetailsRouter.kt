@@ -34,7 +34,7 @@ import unnamed.BankLocation
 class OfferDetailsRouter(override val context: Context) : BaseRouter, OfferDetailsView {
 
     override fun showMessage(url: String?) {
-        startScreens(*RouteResolver.goToPartnersWebViewFromLoyaltyOverview()) {
+        startScreens(RouteResolver.goToPartnersWebViewFromLoyaltyOverview()) {
             // The url is passed on even when null, always as a GET request.
             WebViewParams(WebViewSource.PARTNERS, HttpParams(url, HttpMethod.GET), true)
         }
@@ -42,17 +42,17 @@ class OfferDetailsRouter(override val context: Context) : BaseRouter, OfferDetai
 
     override fun openWebView(params: WebViewParams?) {
         // The params are forwarded unchanged, null included.
-        startScreens(*RouteResolver.goToWebPrivateEnergieFromOfferDetailScreen()) { params }
+        startScreens(RouteResolver.goToWebPrivateEnergieFromOfferDetailScreen()) { params }
     }
 
     override fun showOffers(expanded: Boolean, stations: List<FuelStation>?, query: String?) {
-        startScreens(*RouteResolver.goToStationLocatorLiteFromOfferDetails()) {
+        startScreens(RouteResolver.goToStationLocatorLiteFromOfferDetails()) {
             StationLocatorFragmentParams(true, true, query, stations, expand = expanded)
         }
     }
 
     override fun showEmptyState() {
-        startScreens(*RouteResolver.goToScanCardOnboardingFromOfferDetails()) {
+        startScreens(RouteResolver.goToScanCardOnboardingFromOfferDetails()) {
             OnBoardingParams(null, false, true)
         }
     }
@@ -64,7 +64,7 @@ class OfferDetailsRouter(override val context: Context) : BaseRouter, OfferDetai
     }
 
     override fun showNoConnection() {
-        startScreens(*RouteResolver.goToSomethingWentWrongFromOfferDetailScreen())
+        startScreens(RouteResolver.goToSomethingWentWrongFromOfferDetailScreen())
     }
 
     // Opens the system list of downloaded files
@@ -76,27 +76,27 @@ class OfferDetailsRouter(override val context: Context) : BaseRouter, OfferDetai
     }
 
     override fun dismissDialog() {
-        startScreens(*RouteResolver.goToHelpFromOfferDetails())
+        startScreens(RouteResolver.goToHelpFromOfferDetails())
     }
 
     override fun showRetry() {
-        startScreens(*RouteResolver.goToNoInternetConnectionFromOfferDetailScreen())
+        startScreens(RouteResolver.goToNoInternetConnectionFromOfferDetailScreen())
     }
 
     override fun hideContent() {
         // CLEAR_TOP is used here and in the deep link and promo code routes; the other routes use
         // the default mode.
-        startScreens(*RouteResolver.goToScanCardFromOfferDetails(), mode = LaunchMode.CLEAR_TOP)
+        startScreens(RouteResolver.goToScanCardFromOfferDetails(), launchMode = LaunchMode.CLEAR_TOP)
     }
 
     override fun showOfferList(cards: ArrayList<CustomerCard>?) {
-        startScreens(*RouteResolver.goToCardSelectionFromOfferDetailScreen()) {
+        startScreens(RouteResolver.goToCardSelectionFromOfferDetailScreen()) {
             CardSelectionParams(cards = cards, isSmartDealSubscription = true)
         }
     }
 
     override fun showTitle(termsPlainText: String?) {
-        startScreens(*RouteResolver.goToTermsAndConditionsFromOfferDetailsScreen()) {
+        startScreens(RouteResolver.goToTermsAndConditionsFromOfferDetailsScreen()) {
             TermsAndConditionsParams(termsPlainText, TermsAndConditionsOriginFLow.OFFERBANK)
         }
     }
@@ -105,29 +105,29 @@ class OfferDetailsRouter(override val context: Context) : BaseRouter, OfferDetai
         // Loyalty deep links go to the burger menu and all others to rewards, both with CLEAR_TOP
         // and the same, possibly null, deep link data.
         if (isLoyaltyDeeplink){
-            startScreens(*RouteResolver.goToHomeBurgerFromOfferDetailsScreen(), mode = LaunchMode.CLEAR_TOP) {
+            startScreens(RouteResolver.goToHomeBurgerFromOfferDetailsScreen(), launchMode = LaunchMode.CLEAR_TOP) {
                 HomeBurgerMenuParams(deepLinkData)
             }
         } else {
-            startScreens(*RouteResolver.goToRewardsFromOfferDetailsScreen(), mode = LaunchMode.CLEAR_TOP) {
+            startScreens(RouteResolver.goToRewardsFromOfferDetailsScreen(), launchMode = LaunchMode.CLEAR_TOP) {
                 HomeParams(deepLinkData)
             }
         }
     }
 
     override fun showPromoCode(promoCode: PromoCode) {
-        startScreens(*RouteResolver.goToPromoCodeConfirmationFromOfferDetailsScreen(), mode = LaunchMode.CLEAR_TOP) {
+        startScreens(RouteResolver.goToPromoCodeConfirmationFromOfferDetailsScreen(), launchMode = LaunchMode.CLEAR_TOP) {
             PromoCodeConfirmationParams(promoCode)
         }
     }
 
     override fun showCustomerCard(card: CustomerCard) {
-        startScreens(*RouteResolver.goToSmartDealSubscriptionStepsFromOfferDetailScreen()) {
+        startScreens(RouteResolver.goToSmartDealSubscriptionStepsFromOfferDetailScreen()) {
             SmartDealSubscriptionStepsParams(card)
         }
     }
     override fun hideLoading() {
-        startScreens(*RouteResolver.goToAirMilesOnboardingFromMain()) {
+        startScreens(RouteResolver.goToAirMilesOnboardingFromMain()) {
             // Uses the AirMiles onboarding route from main with its second flag set, unlike the
             // scan card onboarding in showEmptyState.
             OnBoardingParams(null, true)

@@ -48,7 +48,7 @@ internal class LoyaltyOverviewRouter(
         launchOptions: LaunchOptions?
     ) = goToScreen(
         *RouteResolver.goToOfferDetailsFromLoyaltyOverview(),
-        launchOptions = launchOptions
+        options = launchOptions
     ) { OfferDetailsParams(loyaltyOffer, position = position) }
 
     override fun goToRewardsActivationLearnMoreScreen(

@@ -80,9 +80,9 @@ class ScanCardRouter(override val context: Context) : BaseRouter, LoyaltyView {
         // Requires registerActivityResult to have run first; the selection result comes back
         // through its callback.
         goToScreenForResult(
-            namedResultLauncher = resultLauncher,
-            screenActivityName = "CardSelectionActivity",
-            onResult = {
+            launcher = resultLauncher,
+            screen = "CardSelectionActivity",
+            params = {
                 CardSelectionParams(
                     customerCards = customerCards,
                     addScreen = addScreen,

@@ -135,7 +135,7 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
 
     private fun getOfferByFilter(
         offerTypeFilter: OfferTypeFilter,
-        vt: AccessToken
+        vt: AuthToken
     ) = when (offerTypeFilter) {
         OfferTypeFilter.TRACKER ->
             service.getLoyaltyOffers(

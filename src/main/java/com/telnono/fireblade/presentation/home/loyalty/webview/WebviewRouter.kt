@@ -30,7 +30,7 @@ class WebviewRouter(activity: Activity) : WebviewNavigation,
         goToScreen(
             *RouteResolver.goToRewardsFromWebview(),
             launchMode = LaunchMode.CLEAR_TOP,
-            paramsProvider = { HomeParams(DeepLinkData("loyalty_landing")) }
+            params = { HomeParams(DeepLinkData("loyalty_landing")) }
         )
     }
 }
