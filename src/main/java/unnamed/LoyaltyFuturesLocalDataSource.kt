@@ -1,6 +1,7 @@
 package unnamed
 
 import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.ShellOfferType
+import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferLayoutPosition
 
 /**
  * The loyalty futures data kept on the device: offers, partner vouchers and the last statement.
@@ -21,6 +22,18 @@ interface LoyaltyFuturesLocalDataSource {
     fun deleteOffer(id: Long)
 
     fun getOffersByType(shellOfferType: ShellOfferType): List<LoyaltyOffer>
+
+    /**
+     * The offers of the merged offers section at [layoutPosition].
+     */
+    fun getOffers(layoutPosition: LoyaltyOfferLayoutPosition): List<LoyaltyOffer>
+
+    fun saveOffers(offers: List<LoyaltyOffer>, layoutPosition: LoyaltyOfferLayoutPosition)
+
+    /**
+     * Removes the offers of the merged offers section at [layoutPosition].
+     */
+    fun clear(layoutPosition: LoyaltyOfferLayoutPosition)
 
     fun deleteOffersByType(shellOfferType: ShellOfferType)
 

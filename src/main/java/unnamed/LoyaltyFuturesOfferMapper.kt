@@ -45,3 +45,8 @@ object LoyaltyFuturesOfferMapper {
         temporaryData = offer.temporaryData
     )
 }
+
+/**
+ * These offers as entries of the merged offers list.
+ */
+fun List<LoyaltyOffer>.toLoyaltyMergedOffers(): List<LoyaltyFuturesOffer> = LoyaltyFuturesOfferMapper.toOffers(this)

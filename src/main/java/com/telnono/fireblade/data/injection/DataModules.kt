@@ -39,7 +39,7 @@ import unnamed.ItemRepository2
 import unnamed.ItemRepositoryImpl
 import unnamed.LoyaltyCardProvider
 import unnamed.LoyaltyCardRepositoryImpl
-import unnamed.LoyaltyFuturesProvider
+import unnamed.LoyaltyFuturesRepository as LoyaltyFuturesProvider
 import unnamed.LocalDataSourceImpl
 import unnamed.LocalStationDataSource
 import unnamed.LocalStringSource

@@ -88,7 +88,7 @@ import unnamed.LocationDataSource
 import unnamed.LoyaltyAirmilesDataSource
 import unnamed.LoyaltyAirmilesMemoryDataSource
 import unnamed.LoyaltyAirmilesMemoryDataSourceImpl
-import unnamed.LoyaltyFuturesDataSource
+import unnamed.LoyaltyFuturesLocalDataSource as LoyaltyFuturesDataSource
 import unnamed.LoyaltyMemoryDataSource
 import unnamed.LoyaltyMemoryDataSourceImpl
 import unnamed.LoyaltyMergedOffersDataSource

@@ -6,7 +6,7 @@ import unnamed.AppRouter
 import unnamed.ChangeLoyaltyPinParams
 import unnamed.ChangeLoyaltyPinUseCase
 import unnamed.ChangeLoyaltyPinView
-import unnamed.ErrorResponse
+import unnamed.ResultInProgress
 import unnamed.SchedulerProvider
 import unnamed.Success
 
@@ -14,7 +14,7 @@ class ChangeLoyaltyPinPresenter(val view: ChangeLoyaltyPinView,
                                 private val store: ChangeLoyaltyPinUseCase,
                                 appRouter: AppRouter,
                                 schedulerProvider: SchedulerProvider)
-    : BasePresenter<Any>(appRouter, schedulerProvider) {
+    : BasePresenter<AppRouter>(appRouter, schedulerProvider) {
 
     var firstPin: String = ""
     var awaitingConfirmation = false
@@ -34,12 +34,12 @@ class ChangeLoyaltyPinPresenter(val view: ChangeLoyaltyPinView,
                view.showPinMismatchError()
            } else{
                store.params = ChangeLoyaltyPinParams(pinCode)
-               UseCaseExecutor.execute(store,
-                       onNext = {
+               schedulerProvider.execute(store,
+                       callback = {
                            awaitingConfirmation = false
                            when(it){
                                is Success -> view.showPinChangedSuccessfully()
-                               is ErrorResponse -> {
+                               is ResultInProgress -> {
                                    // Only the two limit codes get their own dialog. Any other
                                    // error data, and any result type other than Success or
                                    // ErrorResponse, falls back to the generic backend error.

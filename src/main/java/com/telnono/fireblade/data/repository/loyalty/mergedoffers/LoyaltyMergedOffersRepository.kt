@@ -25,7 +25,7 @@ import unnamed.CardOrderComparator
 import unnamed.Success
 import unnamed.EligibilityDto
 import unnamed.LocalOfferDataSource
-import unnamed.LoyaltyFuturesDataSource
+import unnamed.LoyaltyFuturesLocalDataSource as LoyaltyFuturesDataSource
 import unnamed.LoyaltyMergedOffersSection
 import unnamed.LoyaltyOfferBundle
 import unnamed.LoyaltyOfferMapper
@@ -146,7 +146,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
 
             LOYALTY_FUTURES -> loyaltyFuturesDataSource.getOffers(position).filter {
                 // An offer with no expiry date is always kept.
-                it.expiryDate?.after(Date()) ?: true
+                it.expirationDate?.after(Date()) ?: true
             }.toLoyaltyMergedOffers()
 
             SOL -> solDataSource.getOffers(position).map {
