@@ -44,14 +44,13 @@ class ChangeLoyaltyPinActivity : BaseActivity(),
         showEnterPinLayout()
         // adjust the position of the pin input within the layout
         val constraintSet = ConstraintSet()
-        constraintSet.d(binding.constraintLayout)
-        constraintSet.j(R.id.createPinCodeTextField).d.x = .05f
-        constraintSet.a(binding.constraintLayout)
-        binding.topBar.setNavigationClickListener(
-            ViewClickDispatcher(this, 1),
-        )
+        constraintSet.clone(binding.constraintLayout)
+        constraintSet.getConstraint(R.id.createPinCodeTextField).layout.verticalBias = .05f
+        constraintSet.applyTo(binding.constraintLayout)
+        binding.topBar.navigationClickListener =
+            ViewClickDispatcher(this, 1)
 
-        binding.shellFSDialogPin.setOnFSDialogListener(object :
+        binding.shellFSDialogPin.onFSDialogListener = object :
                 AddPaymentMethodCallback {
             override fun onPrimaryButtonClicked() {
                 // After a request completes the presenter has already cleared this flag, so the
@@ -78,7 +77,7 @@ class ChangeLoyaltyPinActivity : BaseActivity(),
             override fun onCloseClicked() {
                 //Not used
             }
-        })
+        }
     }
 
     /**
@@ -88,21 +87,21 @@ class ChangeLoyaltyPinActivity : BaseActivity(),
     override fun showEnterPinLayout() {
         binding.createPinCodeTextField.postDelayed(MultiTaskRunnable(2, this), 200L)
         binding.shellFSDialogPin.hide()
-        binding.topBar.setNavigationIcon(ShellTopBar.NavigationOption.CLOSE)
+        binding.topBar.navigationIcon = ShellTopBar.NavigationOption.CLOSE
         binding.titleText.text = getText(R.string.lf_pin_change_create_pin_title)
-        binding.createPinCodeTextField.setPincodeLength(4)
+        binding.createPinCodeTextField.pincodeLength = 4
         binding.createPinCodeTextField.clearPinCode()
-        binding.createPinCodeTextField.setOnPinCodeEnteredListener {
-            presenter.submitPin(it, false)
+        binding.createPinCodeTextField.onPinCodeEnteredListener = {
+            presenter.submitPin(this, false)
         }
     }
 
     override fun showConfirmationLayout(){
-        binding.topBar.setNavigationIcon(ShellTopBar.NavigationOption.BACK)
+        binding.topBar.navigationIcon = ShellTopBar.NavigationOption.BACK
         binding.titleText.text = getText(R.string.lf_pin_change_verify_pin_title)
         // Swapping the listener is what turns the same field into the confirmation step.
-        binding.createPinCodeTextField.setOnPinCodeEnteredListener {
-            presenter.submitPin(it, true)
+        binding.createPinCodeTextField.onPinCodeEnteredListener = {
+            presenter.submitPin(this, true)
         }
         binding.createPinCodeTextField.clearPinCode()
     }
@@ -111,20 +110,15 @@ class ChangeLoyaltyPinActivity : BaseActivity(),
         val pinCodeTextField = binding.createPinCodeTextField
         pinCodeTextField.hideKeyboard()
         binding.shellFSDialogPin.show()
-        binding.shellFSDialogPin.setViewModel(
-            viewModel = ShellFSDialogViewModel(
-                showTopBar = false,
-                showStickyButtons = false,
-                showAnimationTabletOnly = true,
-                animation = R.raw.ani_tick,
-                title = getString(R.string.lf_pin_change_success_title),
-                body = getString(R.string.lf_pin_change_success_body),
-                topBarModel = null,
-                stickyButtonsModel = StickyButtonsViewModel(
+        binding.shellFSDialogPin.viewModel =
+            ShellFSDialogViewModel(
+                animationResId = R.raw.ani_tick,
+                titleText = getString(R.string.lf_pin_change_success_title),
+                subTitleText = getString(R.string.lf_pin_change_success_body),
+                stickyButtonsViewModel = StickyButtonsViewModel(
                     primaryButtonText = getString(R.string.lf_pin_change_success_button),
                 ),
-            ),
-        )
+            )
     }
 
     override fun showLimitError(isDailyLimit: Boolean) {
@@ -139,44 +133,32 @@ class ChangeLoyaltyPinActivity : BaseActivity(),
         } else {
             getString(R.string.lf_pin_change_error_rate_limit_reached_body)
         }
-        binding.shellFSDialogPin.setViewModel(
-            viewModel = ShellFSDialogViewModel(
-                showTopBar = false,
-                showStickyButtons = true,
-                showAnimationTabletOnly = true,
-                animationBottomMargin = 31,
-                animation = R.raw.ani_lock,
-                title = errorTitle,
-                body = errorBody,
-                topBarModel = null,
-                stickyButtonsModel = StickyButtonsViewModel(
+        binding.shellFSDialogPin.viewModel =
+            ShellFSDialogViewModel(
+                animationResId = R.raw.ani_lock,
+                titleText = errorTitle,
+                subTitleText = errorBody,
+                stickyButtonsViewModel = StickyButtonsViewModel(
                     primaryButtonText = getString(R.string.notification_smt_wrong_button),
                 ),
-            ),
-        )
+            )
     }
 
     override fun showBackendErrorDialog() {
         val pinCodeTextField = binding.createPinCodeTextField
         pinCodeTextField.hideKeyboard()
         binding.shellFSDialogPin.show()
-        binding.shellFSDialogPin.setViewModel(
-            viewModel = ShellFSDialogViewModel(
-                showTopBar = false,
-                showStickyButtons = true,
-                showAnimationTabletOnly = true,
-                animationBottomMargin = 51,
-                animation = R.raw.ani_cone,
-                title = getString(R.string.notification_smt_wrong_title),
-                body = getString(R.string.notification_smt_wrong_body),
-                topBarModel = null,
-                stickyButtonsModel = StickyButtonsViewModel(
+        binding.shellFSDialogPin.viewModel =
+            ShellFSDialogViewModel(
+                animationResId = R.raw.ani_cone,
+                titleText = getString(R.string.notification_smt_wrong_title),
+                subTitleText = getString(R.string.notification_smt_wrong_body),
+                stickyButtonsViewModel = StickyButtonsViewModel(
                     primaryButtonText = getString(R.string.notification_smt_wrong_button),
-                    secondaryButton = getString(R.string.notification_smt_wrong_retry_button),
-                    buttonLayout = ShellStickyButtons.ShellStickyButtonsPosition.INLINE,
+                    secondaryButtonText = getString(R.string.notification_smt_wrong_retry_button),
+                    buttonsPosition = ShellStickyButtons.ShellStickyButtonsPosition.INLINE,
                 ),
-            ),
-        )
+            )
     }
 
     override fun showPinMismatchError() {
