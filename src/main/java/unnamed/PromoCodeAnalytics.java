@@ -10,7 +10,7 @@ import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
-public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements PromoCodeEvents {
+public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements PromoCodeTracker {
 
     public PromoCodeAnalytics(AnalyticsContext core) {
        // The CVP value is read once at construction. Later changes from LoyaltyAnalyticsCVPHelper
@@ -19,7 +19,7 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
     }
 
     @Override
-    public final void trackGoToCatalogClick() {
+    public final void trackCatalogueNavigation() {
        // The catalog click always reports the Bonus Points click area, whatever the promo type.
        Pair clickArea = new Pair("shellapp_tile_clickarea", "Promo Code Confirmation Screen Bonus Points");
        Pair[] pairs = new Pair[2];
@@ -31,7 +31,7 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
     }
 
     @Override
-    public final void trackEnterAnotherCodeClick(PromoType promoType) {
+    public final void trackEnterAnother(PromoType promoType) {
        String variantFeatureParam;
        // Any type other than EXTRA_POINTS, null included, is reported as Lottery. There is no null
        // check here, unlike showPromoScreen.
@@ -50,7 +50,7 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
     }
 
     @Override
-    public final void trackDoneClick(PromoType promoType) {
+    public final void trackBack(PromoType promoType) {
        // The mapping matches trackEnterAnotherCodeClick and showPromoScreen, so a change of screen
        // names must be made in all three.
        String where;
@@ -66,7 +66,7 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
     }
 
     @Override
-    public final void showPromoScreen(PromoType promoType) {
+    public final void trackScreenView(PromoType promoType) {
        Intrinsics.checkNotNullParameter(promoType, "promoType");
        // The screen name follows the same type mapping, but a null promoType is rejected here
        // before anything is tracked.

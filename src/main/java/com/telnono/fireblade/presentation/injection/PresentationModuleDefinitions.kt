@@ -326,7 +326,7 @@ import unnamed.ProfileProgressionAnalytics
 import unnamed.ProfileShellAppTracker
 import unnamed.ProfileTracker
 import unnamed.ProgressScreen
-import unnamed.PromoCodeAnalytics
+import unnamed.PromoCodeTracker
 import unnamed.PromotionsTracker
 import unnamed.QrCodeScreen
 import unnamed.ReacceptTermsPresenter
@@ -561,7 +561,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ProfileDetailsAnalyticsTracker>(ProfileDetailsAnalyticsTrackerFactory)
     factoryFrom<ProfileShellAppTracker>(ProfileShellAppTrackerFactory)
     factoryFrom<ProfileTabPresenter>(ProfileTabPresenterFactory)
-    factoryFrom<PromoCodeAnalytics>(PromoCodeAnalyticsFactory)
+    factoryFrom<PromoCodeTracker>(PromoCodeAnalyticsFactory)
     factoryFrom<PromoCodeConfirmationPresenter>(PromoCodeConfirmationFactory)
     factoryFrom<HelpQuestionsPresenter>(QuestionsPresenterFactory)
     factoryFrom<ReacceptTermsPresenter>(ReacceptTermsPresenterFactory)

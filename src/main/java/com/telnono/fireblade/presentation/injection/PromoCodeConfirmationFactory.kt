@@ -3,8 +3,8 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.loyalty.promocode.PromoCodeConfirmationPresenter
 import org.koin.core.scope.Scope
-import unnamed.PromoCodeConfirmationRouter
-import unnamed.PromoCodeConfirmationViewTranslator
+import unnamed.AppRouter7
+import unnamed.PromoCodeConfirmationView
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -15,9 +15,9 @@ internal object PromoCodeConfirmationFactory : (Scope, ParametersHolder) -> Prom
     override fun invoke(scope: Scope, list: ParametersHolder): PromoCodeConfirmationPresenter {
         // The first parameter must be a Context.
         val (context: Context) = list
-        // The Context is also the view, so it must implement PromoCodeConfirmationViewTranslator
+        // The Context is also the view, so it must implement PromoCodeConfirmationView
         // or this cast throws.
-        val view = context as PromoCodeConfirmationViewTranslator
-        return PromoCodeConfirmationPresenter(view, scope.get(), PromoCodeConfirmationRouter(context), scope.get())
+        val view = context as PromoCodeConfirmationView
+        return PromoCodeConfirmationPresenter(view, scope.get(), AppRouter7(context), scope.get())
     }
 }

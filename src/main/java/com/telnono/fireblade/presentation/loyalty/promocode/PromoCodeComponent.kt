@@ -10,7 +10,7 @@ import com.telnono.b2c.designsystem.edittext.ShellIconEditText
 import com.telnono.fireblade.domain.executor.PromoCodeError
 import com.shell.sitibv.retail.R
 import unnamed.ComponentInputPromoCodeBinding
-import unnamed.InjectionComponent
+import org.koin.core.component.KoinComponent as InjectionComponent
 import unnamed.PromoCodeInputListener
 import unnamed.ResourceProvider
 import unnamed.isVisible
@@ -34,7 +34,7 @@ class PromoCodeComponent : FrameLayout, InjectionComponent {
     /**
      * The binding of the component
      */
-    private val binding: ComponentInputPromoCodeBinding
+    val binding: ComponentInputPromoCodeBinding
 
     /**
      * The current inputted text from the Enter Promo Code screen
@@ -73,7 +73,7 @@ class PromoCodeComponent : FrameLayout, InjectionComponent {
         binding.button.isEnabled = false // disabled by default
 
         // Listeners
-        binding.text.setOnTextChangedListener(
+        binding.text.addTextWatcher(
             PromoCodeInputListener(this)
         )
     }
@@ -85,10 +85,10 @@ class PromoCodeComponent : FrameLayout, InjectionComponent {
         binding.button.setSingleClickListener {
             // A visible loading animation means a submission is in flight, so repeat clicks are
             // ignored until showError stops the loading.
-            if (!binding.button.binding.shellButtonLottieAnimation.isVisible()) {
+            if (!binding.button.loading) {
                 binding.button.startLoading()
                 // Input is locked while loading so the text cannot change after being submitted.
-                binding.text.setEditTextEnabled(false)
+                binding.text.inputEnabled = false
                 onClick()
             }
         }
@@ -101,10 +101,10 @@ class PromoCodeComponent : FrameLayout, InjectionComponent {
         // Loading and the input lock are always undone, even for errors that show no message, so
         // the user can try again.
         binding.button.stopLoading()
-        binding.text.setEditTextEnabled(true)
+        binding.text.inputEnabled = true
         when (e) {
-            PromoCodeError.UNAVAILABLE -> binding.text.setErrorText(resManager.getString(R.string.promo_code_unavailable))
-            PromoCodeError.INVALID -> binding.text.setErrorText(resManager.getString(R.string.promo_code_invalid))
+            PromoCodeError.UNAVAILABLE -> binding.text.showError(resManager.getString(R.string.promo_code_unavailable))
+            PromoCodeError.INVALID -> binding.text.showError(resManager.getString(R.string.promo_code_invalid))
             else -> {
                 // other errors are not shown
             }

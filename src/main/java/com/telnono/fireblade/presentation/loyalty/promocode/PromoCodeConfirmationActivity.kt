@@ -27,7 +27,7 @@ class PromoCodeConfirmationActivity : BaseActivity(), PromoCodeConfirmationView 
 
     override val presenter: PromoCodeConfirmationPresenter by injectActivity()
 
-    override fun getParams(): PromoCodeConfirmationParams? {
+    override fun getScreenParams(): PromoCodeConfirmationParams? {
         // From API 33 the typed getSerializable is used. Older versions use the untyped call and a
         // safe cast. Either way the result is null when the extra is missing or of another type.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -48,31 +48,30 @@ class PromoCodeConfirmationActivity : BaseActivity(), PromoCodeConfirmationView 
      * The points value fills the format placeholder in the title.
      */
     override fun showBonusPointsDialog(points: Int, hasCatalogue: Boolean) {
-        viewBinding.dialog.setViewModel(
+        viewBinding.dialog.viewModel =
             ShellFSDialogViewModel(
-                bodyText = if (hasCatalogue) getString(R.string.promo_code_confirmation_bonus_points_body) else getString(R.string.promo_code_confirmation_bonus_points_body_no_catalog),
+                subTitleText = if (hasCatalogue) getString(R.string.promo_code_confirmation_bonus_points_body) else getString(R.string.promo_code_confirmation_bonus_points_body_no_catalog),
                 tertiaryButtonText = getString(R.string.promo_code_confirmation_action_enter_another),
-                stickyButtons = if (hasCatalogue) StickyButtonsViewModel(getString(R.string.promo_code_confirmation_action_go_to_catalog)) else
+                stickyButtonsViewModel = if (hasCatalogue) StickyButtonsViewModel(getString(R.string.promo_code_confirmation_action_go_to_catalog)) else
                     StickyButtonsViewModel(getString(R.string.promo_code_confirmation_action_done)),
                 titleText = getString(R.string.promo_code_confirmation_bonus_points_title).format(points),
                 showCloseButton = true,
                 startAnimation = true
             )
-        )
         // The sticky button reads "go to catalogue" or "done" based on the same catalogue flag
         // that onSecondaryClick checks again.
-        viewBinding.dialog.setOnFSDialogListener(object : AddPaymentMethodCallback {
-            override fun onCloseClick() = presenter.goBack()
-            override fun onPrimaryClick() {
+        viewBinding.dialog.onFSDialogListener = object : AddPaymentMethodCallback {
+            override fun onCloseClicked() = presenter.goBack()
+            override fun onPrimaryButtonClicked() {
                 // Tracking is skipped when no promo type has been set, but the screen still
                 // closes.
                 presenter.selectedPromoType?.let { presenter.tracker.trackEnterAnother(it) }
                 presenter.view.close()
             }
 
-            override fun onSecondaryClick() {
+            override fun onSecondaryButtonClicked() {
                 // With the catalogue off, this button only returns home.
-                if (presenter.staticConfig.isCatalogueFeatureEnabled()) {
+                if (presenter.staticConfig.isCatalogueFeatureEnabled) {
                     presenter.tracker.trackCatalogueNavigation()
                     presenter.router.goToNativeCatalogue()
                     presenter.view.close()
@@ -81,42 +80,41 @@ class PromoCodeConfirmationActivity : BaseActivity(), PromoCodeConfirmationView 
                 }
             }
 
-            override fun onTertiaryClick() {
+            override fun onTertiaryButtonClicked() {
                 // no-op
             }
-        })
+        }
     }
 
     /**
      * The user's email fills the format placeholder in the body.
      */
     override fun showLotteryDialog(promoCode: PromoCode, emailAddress: String) {
-        viewBinding.dialog.setViewModel(
+        viewBinding.dialog.viewModel =
             ShellFSDialogViewModel(
                 titleText = getString(R.string.promo_code_confirmation_lottery_title),
-                bodyText = getString(R.string.promo_code_confirmation_lottery_body).format(emailAddress),
+                subTitleText = getString(R.string.promo_code_confirmation_lottery_body).format(emailAddress),
                 tertiaryButtonText = getString(R.string.promo_code_confirmation_action_enter_another),
-                stickyButtons = StickyButtonsViewModel(getString(R.string.promo_code_confirmation_action_done)),
-                animationRes = R.raw.ani_tick,
+                stickyButtonsViewModel = StickyButtonsViewModel(getString(R.string.promo_code_confirmation_action_done)),
+                animationResId = R.raw.ani_tick,
                 startAnimation = true
             )
-        )
-        viewBinding.dialog.setOnFSDialogListener(object : AddPaymentMethodCallback {
-            override fun onCloseClick() {
+        viewBinding.dialog.onFSDialogListener = object : AddPaymentMethodCallback {
+            override fun onCloseClicked() {
                 // no-op
             }
 
-            override fun onPrimaryClick() {
+            override fun onPrimaryButtonClicked() {
                 presenter.selectedPromoType?.let { presenter.tracker.trackEnterAnother(it) }
                 presenter.view.close()
             }
 
             // This returns home rather than to the previous screen.
-            override fun onSecondaryClick() = presenter.goBack()
-            override fun onTertiaryClick() {
+            override fun onSecondaryButtonClicked() = presenter.goBack()
+            override fun onTertiaryButtonClicked() {
                 // no-op
             }
-        })
+        }
     }
 
     /**

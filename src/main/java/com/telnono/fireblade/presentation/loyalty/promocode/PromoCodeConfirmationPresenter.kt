@@ -6,7 +6,7 @@ import com.telnono.fireblade.domain.model.loyalty.promocode.PromoType
 import com.telnono.fireblade.presentation.base.BasePresenter
 import unnamed.AppRouter7
 import unnamed.EventPayload
-import unnamed.InjectionComponent
+import org.koin.core.component.KoinComponent as InjectionComponent
 import unnamed.NavigationApi
 import unnamed.PromoCodeConfirmationView
 import unnamed.PromoCodeTracker
@@ -52,7 +52,7 @@ class PromoCodeConfirmationPresenter(val view: PromoCodeConfirmationView,
 
     override fun onViewCreated() {
         // With no params or no promo code, nothing is tracked and no dialog is shown.
-        val promoCode = view.getParams()?.promoCode
+        val promoCode = view.getScreenParams()?.promoCode
         if (promoCode != null) {
             // Stored so the dialog buttons and goBack can track against the same type.
             selectedPromoType = promoCode.promotionType
@@ -61,17 +61,18 @@ class PromoCodeConfirmationPresenter(val view: PromoCodeConfirmationView,
             // tracked.
             when (selectedPromoType) {
                 PromoType.EXTRA_POINTS -> {
-                    view.showBonusPointsDialog(promoCode.points, staticConfig.isCatalogueFeatureEnabled())
+                    view.showBonusPointsDialog(promoCode.points, staticConfig.isCatalogueFeatureEnabled)
                 }
                 PromoType.LOTTERY -> {
                     // The lottery dialog waits for the SSO user so it can show their email
                     // address.
-                    useCaseExecutor.execute(ssoUserUseCase) { ssoUser ->
+                    schedulerProvider.execute(ssoUserUseCase) { ssoUser ->
                         // show the dialog with the current user information
                         val eventPayload = (ssoUser as Success<*>).data as EventPayload
                         view.showLotteryDialog(promoCode, eventPayload.user.email)
                     }
                 }
+                null -> {}
             }
         }
     }
