@@ -6,6 +6,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hashing and toString cover only the six constructor fields. The two resource strings
@@ -69,11 +70,11 @@ public final class InvoiceSelectionViewModel implements KoinComponent {
       }
       else {
          InvoiceSelectionViewModel that = (InvoiceSelectionViewModel)other;
-         if (!b13.b(this.dividerTitle, that.dividerTitle)) {
+         if (!Intrinsics.areEqual(this.dividerTitle, that.dividerTitle)) {
             return false;
-         } else if (!b13.b(this.fiscalInvoiceViewModel, that.fiscalInvoiceViewModel)) {
+         } else if (!Intrinsics.areEqual(this.fiscalInvoiceViewModel, that.fiscalInvoiceViewModel)) {
             return false;
-         } else if (!b13.b(this.consumerInvoiceViewModel, that.consumerInvoiceViewModel)) {
+         } else if (!Intrinsics.areEqual(this.consumerInvoiceViewModel, that.consumerInvoiceViewModel)) {
             return false;
          } else if (this.inlineTappable != that.inlineTappable) {
             return false;

@@ -6,8 +6,8 @@ import com.telnono.fireblade.presentation.base.BasePresenter;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.flow.e;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.AirmilesShellGoPlusOnboardingView;
 import unnamed.GoPlusOnboardingViewModel;
@@ -37,9 +37,9 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
      * The onboarding view is resolved lazily on first getValue, with creation synchronized.
      */
     public final Lazy onboardingView;
-    public final e actionsFlow;
+    public final MutableSharedFlow actionsFlow;
     public final SharedFlowAdapter actions;
-    public final StateFlowImpl viewState;
+    public final MutableStateFlow viewState;
 
     public final SharedFlowAdapter viewStateFlow;
     public boolean isLoading;
@@ -55,7 +55,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
         LazyKt.lazy(lazyThreadSafetyMode, new AirmilesShellGoPlusOnboardingPresenter$special$$inlined$inject$default$2(this));
         // With DROP_OLDEST, a full buffer discards the oldest undelivered action instead of
         // suspending the emitter.
-        e createSharedFlowWithDefaults = SharedFlowFactory.createSharedFlowWithDefaults(0, 2, BufferOverflow.DROP_OLDEST, 1);
+        MutableSharedFlow createSharedFlowWithDefaults = SharedFlowFactory.createSharedFlowWithDefaults(0, 2, BufferOverflow.DROP_OLDEST, 1);
         this.actionsFlow = createSharedFlowWithDefaults;
         this.actions = OfferMapper.wrapFlow(createSharedFlowWithDefaults);
         // State starts null. updateSwitchChecked and setParams keep a null state null, so only
@@ -65,7 +65,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
     }
 
     public final void updateSwitchChecked(boolean z) {
-        StateFlowImpl stateFlowImpl;
+        MutableStateFlow stateFlowImpl;
         Object current;
         OnboardingState onboardingState;
         // Compare-and-set loop that retries until no other writer has changed the state between
@@ -107,7 +107,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
             if (termsResult == null) {
                 ((AirmilesShellGoPlusOnboardingView) router).close();
             }
-            StateFlowImpl stateFlowImpl;
+            MutableStateFlow stateFlowImpl;
             Object current;
             OnboardingState onboardingState;
             do {
@@ -138,7 +138,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
     @Override
     public final void onResume() {
         ((OnboardingView) this.onboardingView.getValue()).setOptedIn(this.optedIn);
-        StateFlowImpl stateFlowImpl;
+        MutableStateFlow stateFlowImpl;
         Object current;
         GoPlusOnboardingViewModel viewModel;
         do {

@@ -1,13 +1,12 @@
 package com.telnono.fireblade.presentation.nativecatalog.orderoverview
 
 import unnamed.CheckoutUseCase
-import unnamed.NullaryFunction
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
 class OrderOverviewPresenterInjectDefault1(
 	val component: KoinComponent,
-) : NullaryFunction<CheckoutUseCase> {
+) : Function0<CheckoutUseCase> {
 	override fun invoke(): CheckoutUseCase {
 		val component: KoinComponent = this.component
 		// Resolves from the component's own scope when it has one, otherwise from the Koin root
