@@ -3,13 +3,8 @@ package unnamed;
 import com.google.zxing.BarcodeFormat;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
-<<<<<<< HEAD
 import org.koin.core.Koin;
 import kotlin.jvm.internal.Intrinsics;
-||||||| 23b9168
-=======
-import kotlin.jvm.internal.Intrinsics;
->>>>>>> main
 
 public final class BarcodeFormatMapper implements KoinComponent {
     public static final BarcodeFormatMapper INSTANCE = new BarcodeFormatMapper();

@@ -1,14 +1,8 @@
 package unnamed;
 
-<<<<<<< HEAD
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
-||||||| 23b9168
-=======
-import kotlin.jvm.internal.Intrinsics;
-
->>>>>>> main
 public final class ValidityLimitationRemoteEntity
 {
     @SerializedName("currentValidEndTimestamp")
