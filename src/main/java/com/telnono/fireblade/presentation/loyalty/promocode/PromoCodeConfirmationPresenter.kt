@@ -50,7 +50,7 @@ class PromoCodeConfirmationPresenter(val view: PromoCodeConfirmationView,
      */
     var selectedPromoType: PromoType? = null
 
-    override fun onViewCreated() {
+    override fun onCreate() {
         // With no params or no promo code, nothing is tracked and no dialog is shown.
         val promoCode = view.getScreenParams()?.promoCode
         if (promoCode != null) {
