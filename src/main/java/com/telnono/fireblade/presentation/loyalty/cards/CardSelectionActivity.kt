@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import com.telnono.b2c.designsystem.topbar.ShellTopBar
 import com.telnono.fireblade.domain.model.user.cards.CustomerCard
 import com.telnono.fireblade.presentation.base.BaseActivity
@@ -24,7 +25,7 @@ class CardSelectionActivity : BaseActivity(), CardSelectionView {
     /**
      * The [CardSelectionPresenter] for this view.
      */
-    private val presenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val presenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get<CardSelectionPresenter> {
             parametersOf(this)
         }
@@ -42,7 +43,7 @@ class CardSelectionActivity : BaseActivity(), CardSelectionView {
     /**
      * {@inheritDoc}
      */
-    override fun createPresenter() = presenter
+    fun createPresenter() = presenter
 
     /**
      * {@inheritDoc}
@@ -56,12 +57,12 @@ class CardSelectionActivity : BaseActivity(), CardSelectionView {
 
         // The top bar's navigation click and the back press both call showProgress, which finishes
         // this activity.
-        binding.cardSelectionShellTopBar.setNavigationClickListener {
+        binding.cardSelectionShellTopBar.navigationClickListener = View.OnClickListener {
             presenter.activityView.showProgress()
         }
 
         adapter = CardSelectionAdapter(this, object : CardSelectionAdapter.ItemClickListener {
-            override fun onCardSelected(cardId: String?) {
+            override fun onCardSelected(cardId: String) {
                 // A click with a null id is dropped, because the presenter looks cards up by id
                 // with first(), which throws when no card matches.
                 if (cardId != null) {
@@ -144,10 +145,10 @@ class CardSelectionActivity : BaseActivity(), CardSelectionView {
 
     override fun showRemoveCardDialog(cardSelectionViewModel: CardSelectionViewModel) {
         with(binding.cardSelectionShellTopBar) {
-            setNavigationIcon(cardSelectionViewModel.navigationIcon)
+            navigationIcon = cardSelectionViewModel.navigationIcon
             cardSelectionViewModel.primaryActionIcon?.let {
                 ShellTopBar.applyIconsAction(this, it)
-                setPrimaryActionClickListener {
+                primaryActionClickListener = View.OnClickListener {
                 }
             }
         }

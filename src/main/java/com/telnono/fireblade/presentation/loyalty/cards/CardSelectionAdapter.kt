@@ -10,7 +10,7 @@ import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import unnamed.CardSelectionViewModel
 import unnamed.HeaderBinding
-import unnamed.ModularCardViewModel
+import unnamed.CardViewModel
 import unnamed.setClickListener
 import androidx.viewbinding.ViewBindings
 
@@ -19,14 +19,14 @@ import androidx.viewbinding.ViewBindings
  */
 class CardSelectionAdapter(
     private val context: Context,
-    private val listener: ItemClickListener
+    val listener: ItemClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Adapter position 0 is the header, so card i sits at position i + 1. For example, with 3
      * cards the positions run 0..3.
      */
-    val cards = ArrayList<ModularCardViewModel>()
+    val cards = ArrayList<CardViewModel>()
 
     var headerData: CardSelectionViewModel? = null
 

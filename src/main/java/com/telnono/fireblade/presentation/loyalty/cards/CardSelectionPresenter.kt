@@ -6,12 +6,12 @@ import com.telnono.fireblade.domain.model.user.cards.CustomerCardType
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.widget.SSOWidgetResult
 import org.koin.core.component.inject
-import unnamed.CardSelectionRouting
+import unnamed.CardSelectionNavigator
 import unnamed.CardSelectionView
 import unnamed.CardSelectionViewModel
 import unnamed.CustomerCardInfoFetcher
 import unnamed.CustomerCardsParams
-import unnamed.ResultListener
+import unnamed.CardSelectionTracker
 import unnamed.SaveCardStatusUseCase
 import unnamed.SaveCustomerCardParams
 import unnamed.SchedulerProvider
@@ -26,7 +26,7 @@ class CardSelectionPresenter(
     private val request: SaveCardStatusUseCase,
     router: CardSelectionRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<CardSelectionRouting>(
+) : BasePresenter<CardSelectionNavigator>(
     router, schedulerProvider
 ) {
 
@@ -46,7 +46,7 @@ class CardSelectionPresenter(
     /**
      * Receives the screen and card selection events.
      */
-    val view: ResultListener by inject()
+    val view: CardSelectionTracker by inject()
 
     /**
      * {@inheritDoc}
@@ -83,7 +83,7 @@ class CardSelectionPresenter(
         activityView.hideProgress()
         val params = CustomerCardsParams(false)
         cardsUseCase.params = params
-        useCaseExecutor.execute(cardsUseCase) {
+        schedulerProvider.execute(cardsUseCase) {
             if (it is Success) {
                 // If exactly one card is fetched in single-card mode, it is returned directly and
                 // cards is not updated.
@@ -129,7 +129,7 @@ class CardSelectionPresenter(
                 )
                 // The card is saved as the default card. It is returned from the callback whatever
                 // the save result was.
-                useCaseExecutor.execute(request) {
+                schedulerProvider.execute(request) {
                     activityView.showSelectedCard(selectedCard)
                 }
             }
@@ -140,10 +140,10 @@ class CardSelectionPresenter(
                     // When online, the activity navigates with the card and then finishes. When
                     // offline, it shows an error and stays open.
                     if (isNetworkAvailable()) {
-                        router.navigateWithCard(selectedCard)
+                        router.goToSmartDealSubscriptionStepsScreen(selectedCard)
                         showProgress()
                     } else {
-                        router.showNetworkError()
+                        router.goToNoInternetConnection()
                     }
                 }
             } else {
@@ -176,7 +176,7 @@ class CardSelectionPresenter(
     override fun onCreate() {
         // The SSO widget result is handled here. Only REQUEST_OK refetches the cards; every other
         // code is ignored.
-        router.setResultCallback(this::cardSelectionWidgetRequestCallback)
+        router.registerResultListener(this::cardSelectionWidgetRequestCallback)
     }
 
     /**

@@ -24,38 +24,38 @@ object CardSelectionViewModelHelper : KoinComponent {
         isSmartDealSubscription: Boolean
     ): CardSelectionViewModel {
         return CardSelectionViewModel(
-            cardSelectionCards = cards.map(CustomerCardMapper::map),
-            cardSelectionTitle = if (isSmartDealSubscription) {
+            cards.mapTo(ArrayList(), CustomerCardMapper::map),
+            if (isSmartDealSubscription) {
                 stringProvider.getString(R.string.rewards_smartdeal_subscription_select_card_title)
             } else if (isFirstTime) {
                 stringProvider.getString(R.string.multi_card_selection_firsttime_title)
             } else {
                 stringProvider.getString(R.string.multi_card_selection_title)
             },
-            cardSelectionSubtitle = if (isSmartDealSubscription) {
+            if (isSmartDealSubscription) {
                 stringProvider.getString(R.string.rewards_smartdeal_subscription_select_card_body)
             } else if (isFirstTime) {
                 stringProvider.getString(R.string.multi_card_selection_firsttime_body)
             } else {
                 ""
             },
-            cardSelectionSubtitleVisibility = if (isFirstTime || isSmartDealSubscription) View.VISIBLE else View.GONE,
-            cardSelectionNavigationOption = if (isFirstTime) {
+            if (isFirstTime || isSmartDealSubscription) View.VISIBLE else View.GONE,
+            if (isFirstTime) {
                 ShellTopBar.NavigationOption.CLOSE
             } else {
                 ShellTopBar.NavigationOption.BACK
             },
-            cardSelectionRightIcon = if (isFirstTime || isSmartDealSubscription) {
+            if (isFirstTime || isSmartDealSubscription) {
                 null
             } else {
                 R.drawable.ic_add
             },
-            analyticsScreen = if (isSmartDealSubscription) {
+            if (isSmartDealSubscription) {
                 "Smartdeal pick a card"
             } else {
                 "Loyalty Card Selection"
             },
-            analyticsEvent = if (isSmartDealSubscription) {
+            if (isSmartDealSubscription) {
                 "Smartdeal pick a card"
             } else {
                 "Loyalty Card Selection"

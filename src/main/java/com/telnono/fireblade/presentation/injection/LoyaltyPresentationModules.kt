@@ -1,0 +1,16 @@
+package com.telnono.fireblade.presentation.injection
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import unnamed.CardSelectionTracker
+
+/**
+ * The loyalty screens' helpers that the presentation module definitions do not hold.
+ */
+object LoyaltyPresentationModules {
+
+    @JvmField
+    val module: Module = module {
+        factory { CardSelectionTracker(get()) }
+    }
+}
