@@ -10,7 +10,7 @@ import unnamed.CardSelectionNavigator
 import unnamed.CardSelectionView
 import unnamed.CardSelectionViewModel
 import unnamed.CustomerCardInfoFetcher
-import unnamed.CustomerCardsParams
+import unnamed.CardFetchParams
 import unnamed.CardSelectionTracker
 import unnamed.SaveCardStatusUseCase
 import unnamed.SaveCustomerCardParams
@@ -81,7 +81,7 @@ class CardSelectionPresenter(
      */
     fun retrieveCards() {
         activityView.hideProgress()
-        val params = CustomerCardsParams(false)
+        val params = CardFetchParams(false)
         cardsUseCase.params = params
         schedulerProvider.execute(cardsUseCase) {
             if (it is Success) {
@@ -124,8 +124,8 @@ class CardSelectionPresenter(
             with(view) {
                 onCancel()
                 request.params = SaveCustomerCardParams(
-                    cardId = selectedCard.cardId,
-                    isDefaultCard = true
+                    selectedCard.cardId,
+                    true
                 )
                 // The card is saved as the default card. It is returned from the callback whatever
                 // the save result was.

@@ -40,7 +40,7 @@ import unnamed.BannerSettingsUseCase
 import unnamed.BannerUseCase
 import unnamed.BarcodeFormatMapper
 import unnamed.ConnectionChecker
-import unnamed.CustomerCardsParams
+import unnamed.CardFetchParams
 import unnamed.CustomerCardsUseCase
 import unnamed.DataResult
 import unnamed.DateUtils
@@ -219,7 +219,7 @@ class LoyaltyOverviewPresenter(
                                 ConfigLoyaltyFeature.MULTIPLE_CARDS
                             ) == true
                         if (multipleCardsSupported) {
-                            customerCardsUseCase.params = CustomerCardsParams(true, true, 4)
+                            customerCardsUseCase.params = CardFetchParams(true, true)
                             // The chain runs in order: cards, then SSO opt-in, then location if
                             // needed, then SOL offers, then offer bank. A failed card call still
                             // continues, with both flags false.
