@@ -51,6 +51,7 @@ public final class StandInBackend {
             Path dir = Paths.get(System.getProperty(DATA_PROPERTY, "stubs/backend-data"));
             StandInBackend backend = new StandInBackend(server, new DataFiles(dir));
             backend.register(new ConfigurationApi());
+            backend.register(new LoyaltyApi());
             server.createContext("/", backend::serve);
             server.start();
             return backend;
@@ -63,6 +64,14 @@ public final class StandInBackend {
     public StandInBackend register(ApiHandler handler) {
         handlers.add(handler);
         return this;
+    }
+
+    /** The registered API family of this type (tests read its kept state), or null. */
+    public <T extends ApiHandler> T handler(Class<T> type) {
+        for (ApiHandler handler : handlers) {
+            if (type.isInstance(handler)) return type.cast(handler);
+        }
+        return null;
     }
 
     /** e.g. http://127.0.0.1:41234 */
