@@ -59,7 +59,7 @@ public final class AirmilesHistoryMapper implements KoinComponent {
             calendar.setTime(date2);
             // Same-day checks use the default time zone and locale, so the labels follow the
             // device settings.
-            if (CalendarDays.isSameDay(date, calendar.getTime())) {
+            if (DateUtils.isSameDay(date, calendar.getTime())) {
                 valueOf = ((ResourceProvider) lazyValueArr[1].getValue()).getString(R.string.airmiles_transaction_details_date_today);
             } else {
                 Date date3 = new Date();
@@ -70,12 +70,12 @@ public final class AirmilesHistoryMapper implements KoinComponent {
                 // Field 5 is Calendar.DAY_OF_MONTH, so this steps back one day and rolls over
                 // month and year boundaries.
                 calendar2.add(5, -1);
-                if (CalendarDays.isSameDay(date, calendar2.getTime())) {
+                if (DateUtils.isSameDay(date, calendar2.getTime())) {
                     valueOf = ((ResourceProvider) lazyValueArr[1].getValue()).getString(R.string.airmiles_transaction_details_date_yesterday);
                 } else {
                     // Dates older than yesterday are formatted using the static configuration and
                     // the market language.
-                    valueOf = SharedHelpers2.formatDate(date, (StaticConfigurationContract) lazyValueArr[2].getValue(), (LanguageMarketTagContract) lazyValueArr[3].getValue());
+                    valueOf = DateUtils.formatDate(date, (StaticConfigurationContract) lazyValueArr[2].getValue(), (LanguageMarketTagContract) lazyValueArr[3].getValue());
                 }
             }
             String str2 = valueOf;

@@ -18,7 +18,6 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.google.zxing.common.CharacterSetECI
 import com.google.zxing.pdf417.encoder.Compaction
-import com.telnono.fireblade.domain.injection.ConfigurationModules
 import com.telnono.fireblade.presentation.profileprogress.model.ProfileProgressionSection
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.shell.sitibv.retail.R
@@ -541,19 +540,6 @@ class AppHelpers : q78, ubd, vk9, ydd, mvb, dv0 {
         @JvmField
         val SECOND_INSTANCE: AppHelpers = AppHelpers()
 
-        /**Market selector
-         */
-        @JvmStatic
-        fun applyMarket(marketName: String) {
-            // The market is set before marketModule is read, so the module reflects marketName. No
-            // further step runs when no module results.
-            ConfigurationModules.setConfigurationModule(marketName)
-            val marketModule = ConfigurationModules.configurationModule
-            if (marketModule != null) {
-                gj1.h(marketModule)
-            }
-        }
-
         @JvmName(name = "getFormField")
         @JvmStatic
         fun getFormField(tg: tg6, identifier: String): FormData? {
@@ -561,12 +547,6 @@ class AppHelpers : q78, ubd, vk9, ydd, mvb, dv0 {
             // gives null.
             val formState = tg.b.value as pv6.b
             return formState.d_3[identifier] as? FormData
-        }
-
-        @JvmName(name = "isMarketUnset")
-        @JvmStatic
-        fun isMarketUnset(): Boolean {
-            return ConfigurationModules.configurationModule == null
         }
 
         @JvmName(name = "listOfArgs")

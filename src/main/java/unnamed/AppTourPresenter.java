@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class AppTourPresenter extends BasePresenter<Object> {
     public final Lazy<?> helper$delegate;
@@ -37,9 +38,9 @@ public final class AppTourPresenter extends BasePresenter<Object> {
         String slideButtonText = helper.getContext().getString(R.string.welcome_screen_wk_slide_button);
         String okButtonText = helper.getContext().getString(R.string.app_tour_detail_screen_ok_button);
         if (isPaymentsEnabled) {
-            items = AppHelpers.listOfArgs(new ShellTutorialItem[]{helper.getFirstItem(), new ShellTutorialItem(helper.getContext().getString(R.string.welcome_screen_wk_two_title), helper.getContext().getString(R.string.welcome_screen_wk_two_body), null), helper.getLastItem()});
+            items = CollectionsKt.listOf(new ShellTutorialItem[]{helper.getFirstItem(), new ShellTutorialItem(helper.getContext().getString(R.string.welcome_screen_wk_two_title), helper.getContext().getString(R.string.welcome_screen_wk_two_body), null), helper.getLastItem()});
         } else {
-            items = AppHelpers.listOfArgs(new ShellTutorialItem[]{helper.getFirstItem(), helper.getLastItem()});
+            items = CollectionsKt.listOf(new ShellTutorialItem[]{helper.getFirstItem(), helper.getLastItem()});
         }
         if (isPaymentsEnabled) {
             pair = new Pair(Integer.valueOf((int) R.raw.walkthrough_animation), Float.valueOf(0.33f));

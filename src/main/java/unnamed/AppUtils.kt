@@ -4,10 +4,6 @@ import android.content.Context
 import com.braintreepayments.api.PostalAddress
 import com.google.android.gms.internal.ads.zzha
 import com.google.android.gms.internal.ads.zzjf
-import com.telnono.fireblade.domain.model.payments.DefaultPaymentMethod
-import com.telnono.fireblade.domain.model.payments.PaymentMethod
-import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum
-import com.telnono.fireblade.domain.model.payments.TransactionPaymentMethodsData
 import kotlin.reflect.KClass
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlinx.coroutines.CoroutineScope
@@ -205,59 +201,6 @@ class AppUtils : ListenerNotifier.Event, NeighborsProvider, ValueSupplier {
                 address = PostalAddress()
             }
             return address
-        }
-
-        // Resolves the default payment method; a B2B default takes its card details from the first B2B method in the list.
-        @JvmStatic
-        fun resolvePaymentMethodsData(
-            widePayAmount: DefaultPaymentMethod?,
-            requestId: List<PaymentMethod>
-        ): TransactionPaymentMethodsData {
-            // Matches by enum only. When widePayAmount is null nothing matches, because
-            // it.paymentMethodEnum is non-null.
-            val finalDefaultPayAmount =
-                requestId.firstOrNull { it.paymentMethodEnum == widePayAmount?.paymentMethodEnum }
-
-            if (null != widePayAmount && widePayAmount.paymentMethodEnum != PaymentMethodEnum.NO_VALID_PAYMENT_METHOD) {
-                if (widePayAmount.paymentMethodEnum?.isB2B() == true) {
-                    // Card details come from the first B2B method in the list, which need not be
-                    // the one matched above. When none exists, they fall back to "", false, false
-                    // and null.
-                    val defaultPayment = requestId.firstOrNull { it.paymentMethodEnum.isB2B() }
-                    val currentDefaultPaymentMethod = DefaultPaymentMethod(
-                        widePayAmount.paymentMethodId,
-                        widePayAmount.paymentMethodEnum,
-                        widePayAmount.fuelCard,
-                        defaultPayment?.paymentMethodCard?.cardLastDigits ?: "",
-                        defaultPayment?.paymentMethodCard?.odometerFlag ?: false,
-                        defaultPayment?.paymentMethodCard?.fleetFlag ?: false,
-                        defaultPayment?.paymentMethodCard?.cardId,
-                        finalDefaultPayAmount?.pinVerification ?: false,
-                        billingAddressRequired = widePayAmount.billingAddressRequired,
-                        supportedInCurrentCountry = widePayAmount.supportedInCurrentCountry,
-                        invoiceType = widePayAmount.invoiceType
-                    )
-                    return TransactionPaymentMethodsData(
-                        defaultPayment = currentDefaultPaymentMethod,
-                        allPaymentMethods = requestId
-                    )
-                }
-            }
-            // Mutates the caller's object; this also happens for NO_VALID_PAYMENT_METHOD and for
-            // every non-B2B default. The B2B branch returns a new object and leaves widePayAmount
-            // untouched.
-            widePayAmount?.requiresPin =
-                finalDefaultPayAmount?.pinVerification ?: false
-
-            // A null default or NO_VALID_PAYMENT_METHOD yields no default. The full list is always
-            // returned unchanged.
-            return TransactionPaymentMethodsData(
-                defaultPayment = if (null != widePayAmount && widePayAmount.paymentMethodEnum != PaymentMethodEnum.NO_VALID_PAYMENT_METHOD)
-                    widePayAmount
-                else
-                    null,
-                allPaymentMethods = requestId
-            )
         }
 
         @JvmStatic

@@ -21,6 +21,7 @@ import java.util.concurrent.Future;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several jobs chosen by taskType. firstArg and secondArg are cast differently in each
@@ -100,7 +101,7 @@ public final class BackgroundTask implements Runnable {
           // and does not reach the outer handler.
           if (!CrashShieldHelper.isObjectCrashing(AppEventPublisher.class)) {
             try {
-              List events = AppHelpers.singletonList2(appEvent);
+              List events = CollectionsKt.listOf(appEvent);
               if (!CrashShieldHelper.isObjectCrashing(RemoteServiceWrapper.class)) {
                 try {
                   RemoteServiceWrapper.INSTANCE.b(RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS, applicationId, events);

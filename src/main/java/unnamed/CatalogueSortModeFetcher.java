@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class CatalogueSortModeFetcher extends BaseUseCase {
 
@@ -28,7 +29,7 @@ public final class CatalogueSortModeFetcher extends BaseUseCase {
       CatalogueOverviewMode parameter = (CatalogueOverviewMode)this.getParams();
       SortMode current = this.useCase.getSortMode(parameter);
       // The state keeps this order: featured, then points up, then points down.
-      List sortModes = AppHelpers.listOfArgs(new SortMode[]{SortMode.FEATURED, SortMode.POINT_UP, SortMode.POINT_DOWN});
+      List sortModes = CollectionsKt.listOf(new SortMode[]{SortMode.FEATURED, SortMode.POINT_UP, SortMode.POINT_DOWN});
       CatalogueSortState value = new CatalogueSortState(sortModes, current);
       BaseUseCase.emit(new Success<>(value, DataStatus.LOCAL, null), unary);
       return Unit.INSTANCE;

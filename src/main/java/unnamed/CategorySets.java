@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.collections.CollectionsKt;
 
 public final class CategorySets {
 
@@ -9,7 +10,7 @@ public final class CategorySets {
     public static final KotlinAnnotations standaloneId;
 
     static {
-        Iterable<ClassIdentifier2> listOfArgs = (Iterable<ClassIdentifier2>) AppHelpers.listOfArgs(new ClassIdentifier2[]{GroupedNames.primary, GroupedNames.secondary, GroupedNames.tertiary, GroupedNames.quaternary, GroupedNames.quinary, GroupedNames.senary});
+        Iterable<ClassIdentifier2> listOfArgs = (Iterable<ClassIdentifier2>) CollectionsKt.listOf(new ClassIdentifier2[]{GroupedNames.primary, GroupedNames.secondary, GroupedNames.tertiary, GroupedNames.quaternary, GroupedNames.quinary, GroupedNames.senary});
         // LinkedHashSet keeps the listed order and keeps one entry when two names map to the same
         // value.
         LinkedHashSet<KotlinAnnotations> linkedHashSet = new LinkedHashSet<>();

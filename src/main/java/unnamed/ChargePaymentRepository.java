@@ -23,6 +23,7 @@ import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Remote source for charge cards and EV payment methods. Every call turns a null response body
@@ -34,7 +35,7 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
      * Resolved once, at construction. It comes from this object's own scope when it is a
      * KoinScopeHolder, otherwise from the root scope.
      */
-    public final EvChargeTokenApi chargeApi = (EvChargeTokenApi) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(ReflectionHolder.kotlinClassOf(EvChargeTokenApi.class), null, null);
+    public final EvChargeTokenApi chargeApi = (EvChargeTokenApi) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(EvChargeTokenApi.class), null, null);
 
     @Override
     public final ArrayList getCards(String userId) {

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless class that implements several unrelated callback interfaces and static helpers.
@@ -21,7 +22,7 @@ public final class CompositeCallbacks
     public static Object resolve(org.koin.core.scope.Scope scope, String scopeName, ParametersHolder listWrapper, String listName, Class clazz, int i) {
         Intrinsics.checkNotNull(scope, scopeName);
         Intrinsics.checkNotNull(listWrapper, listName);
-        return listWrapper.get(i, ReflectionHolder.kotlinClassOf(clazz));
+        return listWrapper.get(i, Reflection.getOrCreateKotlinClass(clazz));
     }
 
     /**

@@ -17,6 +17,7 @@ import java.util.TreeMap;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a deep link string into DeepLinkData. The provider defaults to UNKNOWN until setProvider
@@ -96,8 +97,8 @@ public final class DeepLinkResolver implements DeepLinkResolverContract {
     if (path != null) {
       switch (path) {
         case "/solResetPassword": {
-          List requiredParameters = AppHelpers.listOf(new String[]{"tokenStatus", "migrationToken"});
-          List optionalParameters = AppHelpers.singletonList2("accessCode");
+          List requiredParameters = CollectionsKt.listOf(new String[]{"tokenStatus", "migrationToken"});
+          List optionalParameters = CollectionsKt.listOf("accessCode");
           Map<String, String> queryMap = new LinkedHashMap<>();
           // Every required parameter must be present or the whole link is rejected, e.g.
           // tokenStatus without migrationToken throws. Optional ones are added only when present.
@@ -155,7 +156,7 @@ public final class DeepLinkResolver implements DeepLinkResolverContract {
         }
         case "/login": {
           // Both parameters are optional here; absent ones are left out of the map.
-          List parameters = AppHelpers.listOf(new String[]{"email", "status"});
+          List parameters = CollectionsKt.listOf(new String[]{"email", "status"});
           Map<String, String> queryMap = new LinkedHashMap<>();
           for (String parameter : (List<String>) parameters) {
             if (deepLinkUri.getQueryParameter(parameter) != null) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DeviceLocaleProvider implements LocaleProvider {
     @Override
@@ -36,7 +37,7 @@ public final class DeviceLocaleProvider implements LocaleProvider {
                 i += i3;
             }
         } else {
-            return AppHelpers.singletonList2(Resources.getSystem().getConfiguration().locale);
+            return CollectionsKt.listOf(Resources.getSystem().getConfiguration().locale);
         }
     }
 }

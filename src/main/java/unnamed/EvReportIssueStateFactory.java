@@ -7,6 +7,7 @@ import com.shell.sitibv.retail.R;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * EvReportIssueStateFactory class which handles the state creation.
@@ -20,9 +21,9 @@ public final class EvReportIssueStateFactory implements KoinComponent {
   public final ReportIssueViewState createViewState(boolean isBlocked) {
     // Both dependencies are resolved from the root Koin scope on each call.
     ResourceProvider resourceProvider =
-            (ResourceProvider) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ReflectionHolder.kotlinClassOf(ResourceProvider.class), null, null);
+            (ResourceProvider) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
     DynamicConfigurationContract dynamicConfigurationContract =
-            (DynamicConfigurationContract) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ReflectionHolder.kotlinClassOf(DynamicConfigurationContract.class), null, null);
+            (DynamicConfigurationContract) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DynamicConfigurationContract.class), null, null);
     TitleSectionViewModel titleSection =
             new TitleSectionViewModel(resourceProvider.getString(R.string.ev_report_issue_title));
     WarningSectionViewModel warningSection =

@@ -6,12 +6,13 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class GooglePayBillingAddressFactory {
     /**
      * Two-letter country codes, kept in a fixed order.
      */
-    public static final List<String> SUPPORTED_COUNTRIES = AppHelpers.listOfArgs(new String[]{"BE", "CZ", "DE", "ES", "NL", "SK"});
+    public static final List<String> SUPPORTED_COUNTRIES = CollectionsKt.listOf(new String[]{"BE", "CZ", "DE", "ES", "NL", "SK"});
     public final GooglePayDataRequestResultListener resultListener;
     public final GooglePayRequestActionManager actionManager;
 

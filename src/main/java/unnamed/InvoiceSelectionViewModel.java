@@ -6,6 +6,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Equality, hashing and toString cover only the six constructor fields. The two resource strings
@@ -40,7 +41,7 @@ public final class InvoiceSelectionViewModel implements KoinComponent {
 
       // ResourceProvider is resolved from the scope, and the label is read once here. The final
       // field never changes afterwards.
-      ResourceProvider resourceProvider = (ResourceProvider)scope.get(ReflectionHolder.kotlinClassOf(ResourceProvider.class), null, null);
+      ResourceProvider resourceProvider = (ResourceProvider)scope.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
       this.informativeLabel = resourceProvider.getString(R.string.fiscal_invoice_optin_informative_label);
       // The scope is looked up again, the same way, for the second string.
       if ((Object) this instanceof KoinScopeComponent) {
@@ -50,7 +51,7 @@ public final class InvoiceSelectionViewModel implements KoinComponent {
          scope = koin.getScopeRegistry().getRootScope();
       }
 
-      resourceProvider = (ResourceProvider)scope.get(ReflectionHolder.kotlinClassOf(ResourceProvider.class), null, null);
+      resourceProvider = (ResourceProvider)scope.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
       this.invoiceDifferenceLink = resourceProvider.getString(R.string.fiscal_invoice_optin_invoice_difference_link);
    }
 

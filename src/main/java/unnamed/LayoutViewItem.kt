@@ -14,7 +14,7 @@ class LayoutViewItem @Throws(JsonException::class) constructor(json: JsonMap) : 
         val viewJson = json.j("view") ?: throw JsonException("Missing required field: 'view'")
 
         // Always exactly one item, wrapping the parsed view.
-        items = AppHelpers.singletonList2(
+        items = listOf(
             ComponentModel.ComponentModelImpl(ViewDefinition.Companion.fromJson(viewJson.m() as JsonMap))
         )
     }

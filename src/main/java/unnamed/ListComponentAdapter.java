@@ -98,15 +98,15 @@ public final class ListComponentAdapter extends RecyclerView.Adapter<ListCompone
                     break;
             }
         } else {
-            AppHelpers.hide(holder.component.getLeadingIcon());
-            AppHelpers.hide(holder.component.getLeadingImage());
+            ViewExtensionsKt.hide(holder.component.getLeadingIcon());
+            ViewExtensionsKt.hide(holder.component.getLeadingImage());
         }
         holder.component.setTitleText(item.title);
         holder.component.setTitleTextStyle(item.titleStyle.style);
         holder.component.setTitleTextColor(item.titleStyle.color);
         if (subtitle != null) {
             holder.component.setSubtitleText(subtitle);
-            AppHelpers.show(holder.component.getSubtitle());
+            ViewExtensionsKt.show(holder.component.getSubtitle());
             subtitleShown = Unit.INSTANCE;
         } else {
             subtitleShown = null;
@@ -115,7 +115,7 @@ public final class ListComponentAdapter extends RecyclerView.Adapter<ListCompone
         // subtitle.
         if (subtitleShown == null) {
             holder.component.setSubtitleText("");
-            AppHelpers.hide(holder.component.getSubtitle());
+            ViewExtensionsKt.hide(holder.component.getSubtitle());
         }
         holder.component.setSubtitleTextStyle(item.subtitleStyle.style);
         holder.component.setSubtitleTextColor(item.subtitleStyle.color);

@@ -7,6 +7,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Singleton that reads the loyalty scheme from the static configuration registered in Koin.
@@ -18,7 +19,7 @@ public final class LoyaltyConfigProvider implements KoinComponent {
         // Uses this component's scope if it has one, otherwise the root scope.
         Loyalty loyalty = ((StaticConfigurationContract) ((Object) this instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
-                .get(ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null, null)).getLoyalty();
+                .get(Reflection.getOrCreateKotlinClass(StaticConfigurationContract.class), null, null)).getLoyalty();
         // With no loyalty config there is no scheme, so callers must handle null.
         if (loyalty == null) {
             return null;

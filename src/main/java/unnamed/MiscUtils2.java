@@ -194,7 +194,7 @@ public final class MiscUtils2 implements OnApplyWindowInsetsListener, ResultList
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            koin.loadModules(AppHelpers.singletonList2(koinModuleRegistry), true);
+            koin.loadModules(CollectionsKt.listOf(koinModuleRegistry), true);
             Unit unit = Unit.INSTANCE;
         }
     }

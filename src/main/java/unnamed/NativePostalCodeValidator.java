@@ -9,6 +9,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Has no fields and is shared through instance; the postal code length limit is read from static
@@ -42,7 +43,7 @@ public final class NativePostalCodeValidator implements KoinComponent {
         // The configuration comes from the holder's own scope when it is a
         // KoinScopeComponentHolder, otherwise from getKoin().
         loyalty = ((StaticConfigurationContract) ((Object) this instanceof KoinScopeComponentHolder
-                ? ((KoinScopeComponentHolder) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null, null))
+                ? ((KoinScopeComponentHolder) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(StaticConfigurationContract.class), null, null))
                 .getLoyalty();
         // Six is the default when loyalty, its catalogue or the native postal code limit is
         // missing.

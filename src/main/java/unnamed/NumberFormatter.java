@@ -15,6 +15,7 @@ import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Formats numbers with a fixed two-decimal pattern, using the symbols of the market locale.
@@ -43,7 +44,7 @@ public final class NumberFormatter implements KoinComponent {
         if (contract == null) {
             // Without a contract, it resolves from this component's scope if it has one, or else
             // from the Koin root scope.
-            contract = (LanguageMarketTagContract) ((Object) formatter instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) formatter).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(ReflectionHolder.kotlinClassOf(LanguageMarketTagContract.class), null, null);
+            contract = (LanguageMarketTagContract) ((Object) formatter instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) formatter).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(LanguageMarketTagContract.class), null, null);
         }
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(contract.getLocale());
         DecimalFormat decimalFormat = DECIMAL_FORMAT;

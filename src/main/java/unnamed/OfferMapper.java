@@ -326,9 +326,9 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         Lazy resources = LazyKt.lazy(mode, new LoyaltyExpirationHelper$getExpirationStringForDiscount$$inlined$inject$default$1());
         Lazy configuration = LazyKt.lazy(mode, new LoyaltyExpirationHelper$getExpirationStringForDiscount$$inlined$inject$default$2());
         Lazy languageTag = LazyKt.lazy(mode, new LoyaltyExpirationHelper$getExpirationStringForDiscount$$inlined$inject$default$3());
-        String fromText = SharedHelpers2.v(validFrom, (StaticConfigurationContract) configuration.getValue(),
+        String fromText = DateUtils.formatDate(validFrom, (StaticConfigurationContract) configuration.getValue(),
                 (LanguageMarketTagContract) languageTag.getValue());
-        String toText = SharedHelpers2.v(validTo, (StaticConfigurationContract) configuration.getValue(),
+        String toText = DateUtils.formatDate(validTo, (StaticConfigurationContract) configuration.getValue(),
                 (LanguageMarketTagContract) languageTag.getValue());
         String template = ((ResourceProvider) resources.getValue())
                 .getString(R.string.my_benefits_modular_card_available_discount_offer_activation);
@@ -408,7 +408,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
             if (calendar.get(Calendar.YEAR) != 9999) {
                 LoyaltyExpirationHelper helper = LoyaltyExpirationHelper.a_4;
                 Date now = new Date();
-                Integer daysLeft = SharedHelpers2.t(now, expiryDate);
+                Integer daysLeft = DateUtils.daysBetween(now, expiryDate);
                 // Any count above 1 is replaced with 8 before formatting, so 2 days and 30 days
                 // left both reach helper.a as 8. Counts of 0, 1, negatives and null pass through
                 // unchanged.
@@ -427,7 +427,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         String giftCode = firstGift != null ? firstGift.c : null;
         // Without an expiry date this is the four-letter string "null", not a null reference. The
         // other mappers build daysLeftText the same way.
-        String daysLeftText = expiryDate != null ? String.valueOf(SharedHelpers2.t(new Date(), expiryDate)) : "null";
+        String daysLeftText = expiryDate != null ? String.valueOf(DateUtils.daysBetween(new Date(), expiryDate)) : "null";
         return new LoyaltyOffer(id, optedIn, redeemed, true, type, null, imageUrl, subtitle, title, label, expiryDate,
                 expiration, false, null, null, "air_miles_gift_offer", true, 0, null, null, null, null, false, null,
                 optInStatus, activationStatus, giftCode, null, daysLeftText, background, redeemedFlag, null, null, null,
@@ -485,7 +485,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
             status = null;
         }
         Date endDate2 = offer.l;
-        String daysLeftText = endDate2 != null ? String.valueOf(SharedHelpers2.t(new Date(), endDate2)) : "null";
+        String daysLeftText = endDate2 != null ? String.valueOf(DateUtils.daysBetween(new Date(), endDate2)) : "null";
         OfferState offerState = offer.n;
         Boolean tFlag = t;
         Integer x = offer.x;
@@ -610,7 +610,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
             // scheme maps to case 1, and fall back to helper.b when loyalty or its scheme is
             // missing.
             if (currentType == ShellOfferType.SOL_MOBILE_OFFER) {
-                String text = helper.b(SharedHelpers2.t(now, endDate), endDate);
+                String text = helper.b(DateUtils.daysBetween(now, endDate), endDate);
                 expiration = text == null ? "" : text;
             } else {
                 Loyalty loyalty = ((StaticConfigurationContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ExpirationStringHelper$getExpirationString$$inlined$inject$default$1()).getValue())
@@ -619,9 +619,9 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
                 int schemeCase = scheme == null ? -1
                         : ExpirationSchemeSwitch.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()];
                 if (schemeCase == 1) {
-                    expiration = helper.a(SharedHelpers2.t(now, endDate), endDate);
+                    expiration = helper.a(DateUtils.daysBetween(now, endDate), endDate);
                 } else {
-                    expiration = helper.b(SharedHelpers2.t(now, endDate), endDate);
+                    expiration = helper.b(DateUtils.daysBetween(now, endDate), endDate);
                 }
                 if (expiration == null) {
                     expiration = "";
@@ -651,7 +651,7 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         // With no barcode type string there is no barcode format.
         BarcodeFormat barcode = barcodeType != null ? BarcodeFormatMapper.a(barcodeType) : null;
         String t = offer.t;
-        String daysLeftText = endDate != null ? String.valueOf(SharedHelpers2.t(new Date(), endDate)) : "null";
+        String daysLeftText = endDate != null ? String.valueOf(DateUtils.daysBetween(new Date(), endDate)) : "null";
         String v = offer.v;
         return new LoyaltyOffer(id, false, o, n, offerType, d, e, h, c, statusLabel, endDate, expiration, false, null,
                 null, trackingName, false, offerIndex, f, g, tags, q, earnsPoints, stations, status, null, t, barcode,

@@ -5,6 +5,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class PayPalCallbackDelegate<T> implements KoinCallbacks<T>, KoinComponent {
    public PaymentNonceListener paymentNonceListener;
@@ -15,7 +16,7 @@ public abstract class PayPalCallbackDelegate<T> implements KoinCallbacks<T>, Koi
     */
    public final KoinLazy<T> dependency = (KoinLazy) (this instanceof KoinScopeComponent
          ? ((KoinScopeComponent) this).getScope()
-         : getKoin().getScopeRegistry().getRootScope()).get(ReflectionHolder.kotlinClassOf(KoinLazy.class), null, null);
+         : getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(KoinLazy.class), null, null);
 
    @Override
    public final PayPalCallbackDelegate setPayPalCallback(PayPalPaymentHandler.PayPalCallback payPalCallback) {

@@ -14,6 +14,7 @@ import com.telnono.fireblade.presentation.payments.paypal.PayPalHandlerActivity;
 import kotlin.UninitializedPropertyAccessException;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Provides a class that initiates payments with paypal.
@@ -92,7 +93,7 @@ public final class PayPalPaymentHandler extends KoinComponentBase<PayPalPaymentD
               (StaticConfigurationContract) ((Object) braintreeAuthorization instanceof KoinScopeComponent
                       ? ((KoinScopeComponent) (Object) braintreeAuthorization).getScope()
                       : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
-                      .get(ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null, null);
+                      .get(Reflection.getOrCreateKotlinClass(StaticConfigurationContract.class), null, null);
       Market market = Market.Companion.fromCountryId(staticConfigurationContract.getMarketCode());
       switch (market) {
         case AUSTRIA:
@@ -139,7 +140,7 @@ public final class PayPalPaymentHandler extends KoinComponentBase<PayPalPaymentD
               (StaticConfigurationContract) ((Object) braintreeAuthorization instanceof KoinScopeComponent
                       ? ((KoinScopeComponent) (Object) braintreeAuthorization).getScope()
                       : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
-                      .get(ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null, null);
+                      .get(Reflection.getOrCreateKotlinClass(StaticConfigurationContract.class), null, null);
       Market market2 =
               Market.Companion.fromCountryId(staticConfigurationContract2.getMarketCode());
       switch (market2) {

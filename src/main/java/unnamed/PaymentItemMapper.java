@@ -10,6 +10,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class PaymentItemMapper implements KoinComponent {
   public static final PaymentItemMapper INSTANCE = new PaymentItemMapper();
@@ -24,7 +25,7 @@ public final class PaymentItemMapper implements KoinComponent {
     final ResourceProvider resourceProvider = (ResourceProvider) ((Object) this instanceof KoinComponent
         ? ((KoinComponent) (Object) this).getScope()
         : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
-        .get(ReflectionHolder.kotlinClassOf(ResourceProvider.class), null, null);
+        .get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
     String paymentItemTitleAddPayment = resourceProvider.getString(R.string.payments_transaction_add_payment);
     return new ListItemModel(
         paymentItemTitleAddPayment,

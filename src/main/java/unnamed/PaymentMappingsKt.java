@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentMappingsKt {
 
@@ -149,7 +150,7 @@ public final class PaymentMappingsKt {
         Intrinsics.checkNotNullParameter(billingAddress, "<this>");
         // Street with house number and postal code with city form single parts. Each concatenation
         // is a single blank when both halves are empty.
-        ArrayList parts = kotlin.collections.CollectionsKt.w0(AppHelpers.listOfArgs(new String[]{
+        ArrayList parts = kotlin.collections.CollectionsKt.w0(CollectionsKt.listOf(new String[]{
                 billingAddress.streetName + " " + billingAddress.houseNumber,
                 billingAddress.postalCode + " " + billingAddress.city,
                 billingAddress.state,

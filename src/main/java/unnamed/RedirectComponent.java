@@ -8,6 +8,7 @@ import com.adyen.checkout.components.model.payments.response.RedirectAction;
 import com.adyen.checkout.core.exception.ComponentException;
 import com.adyen.checkout.redirect.RedirectConfiguration;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class RedirectComponent extends BaseActionComponent<RedirectConfiguration> {
     public static final int DEFAULT_VALUE;
@@ -27,7 +28,7 @@ public final class RedirectComponent extends BaseActionComponent<RedirectConfigu
     public final boolean isSupported(Action action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // Only actions whose type is exactly "redirect" are supported.
-        return kotlin.collections.c.s0((Iterable) AppHelpers.singletonList2("redirect"), action.getType());
+        return kotlin.collections.c.s0((Iterable) CollectionsKt.listOf("redirect"), action.getType());
     }
 
     @Override

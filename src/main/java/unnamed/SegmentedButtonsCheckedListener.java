@@ -4,6 +4,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.telnono.b2c.designsystem.button.ShellSegmentedButtons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SegmentedButtonsCheckedListener
     implements MaterialButtonToggleGroup.OnButtonCheckedListener {
@@ -38,7 +39,7 @@ public final class SegmentedButtonsCheckedListener
         int i6 = i5 + 1;
         // Stops the index counter from wrapping negative after more than Integer.MAX_VALUE items.
         if (i5 < 0) {
-          AppHelpers.throwIndexOverflow();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
         ((SegmentedButtonModel) obj).selected = i3 == i5;

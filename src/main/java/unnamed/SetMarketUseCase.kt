@@ -36,7 +36,7 @@ class SetMarketUseCase(
         } catch (e: Exception) {
             null
         }
-        AppHelpers.applyMarket(market.id)
+        ConfigurationModules.applyMarket(market.id)
         emit(Success(Unit, DataStatus.LOCAL), callback)
     }
 }

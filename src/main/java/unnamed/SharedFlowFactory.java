@@ -197,7 +197,7 @@ ValueProvider {
                 long longValue = timestamps.longValue();
                 // The entry is kept only when daysBetween from now to its timestamp is at most 90;
                 // exactly 90 still counts.
-                if (WorkDatabaseUtils.daysBetween(
+                if (DateUtils.daysBetween(
                         new Date(),
                         new Date(longValue)) <= 90)
                 {

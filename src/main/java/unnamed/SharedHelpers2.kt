@@ -236,43 +236,6 @@ class SharedHelpers2 : Supplier3,
         }
 
         /**
-         * Returns calendar days between the two dates. Time of day is zeroed first, so 23:59 and
-         * 00:01 on the same date give 0.
-         */
-        fun daysBetween(date: Date, endDate: Date): Int {
-            val date1: Calendar = Calendar.getInstance() //Creates the calendar object.
-            date1.setTime(date) //Sets date1 time as the Date date.
-            date1.set(Calendar.MILLISECOND, 0)//Zeroes the calendar values to ensure accuracy.
-            date1.set(Calendar.SECOND, 0)
-            date1.set(Calendar.MINUTE, 0)
-            date1.set(Calendar.HOUR_OF_DAY, 0)
-            val date2: Calendar = Calendar.getInstance()
-            date2.setTime(endDate) //Sets date2 time as the Date endDate.
-            date2.set(Calendar.MILLISECOND, 0) //Zeroes the calendar values to ensure accuracy.
-            date2.set(Calendar.SECOND, 0)
-            date2.set(Calendar.MINUTE, 0)
-            date2.set(Calendar.HOUR_OF_DAY, 0)
-            var days: Int = 0
-            var DAYSFORWARD: Int = 0
-            var DAYSBACKWARD: Int = 0
-
-            // add the days of each year until both dates are in the same year
-            while (date2.get(Calendar.YEAR) > date1.get(Calendar.YEAR)) {
-                if (date1.get(Calendar.MONTH) < Calendar.MARCH) {
-                    DAYSBACKWARD = date1.getActualMaximum(Calendar.DAY_OF_YEAR)
-                    days += DAYSBACKWARD
-                    date1.add(Calendar.YEAR, 1)
-                } else {
-                    date1.add(Calendar.YEAR, 1)
-                    DAYSFORWARD = date1.getActualMaximum(Calendar.DAY_OF_YEAR)
-                    days += DAYSFORWARD
-                }
-            }
-            days += date2.get(Calendar.DAY_OF_YEAR) - date1.get(Calendar.DAY_OF_YEAR)
-            return days
-        }
-
-        /**
          * Follows r() until it returns null. The starting coordinator is returned when it has no
          * parent.
          */
@@ -343,34 +306,6 @@ class SharedHelpers2 : Supplier3,
                 intent.setPackage("com.android.vending")
             }
             return intent
-        }
-
-        /**
-         * The pattern comes from config, and a malformed one throws IllegalArgumentException. A
-         * new formatter per call matters because SimpleDateFormat is not thread-safe.
-         */
-        fun formatDate(
-            date: Date,
-            staticConfig: StaticConfigurationContract,
-            marketLanguageTag: LanguageMarketTagContract
-        ): String {
-            val simpleDateFormat = SimpleDateFormat(
-                staticConfig.generalSettings.dateFormat,
-                marketLanguageTag.locale
-            )
-            return simpleDateFormat.format(date)
-        }
-
-        fun formatFullDate(
-            date: Date,
-            staticConfig: StaticConfigurationContract,
-            marketLanguageTag: LanguageMarketTagContract
-        ): String {
-            val simpleDateFormat = SimpleDateFormat(
-                staticConfig.generalSettings.fullDateFormat,
-                marketLanguageTag.locale
-            )
-            return simpleDateFormat.format(date)
         }
 
         /**

@@ -13,6 +13,7 @@ import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static builders that turn filter section models into view models for the EV and fuel filter
@@ -34,7 +35,7 @@ public final class StationFiltersViewModels implements KoinComponent {
         resourceProvider = (ResourceProvider) ((Object) instance instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) instance).getScope()
                 : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
-                .get(ReflectionHolder.kotlinClassOf(ResourceProvider.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
     }
 
     /**

@@ -246,7 +246,7 @@ public final class StationOpeningHoursMapper implements KoinComponent {
      * list. Equal days give one name, others "from - to".
      */
     public static final String formatDayRange(final ResourceProvider resources, final DayOfWeek fromDay, final DayOfWeek toDay) {
-        final List<String> listDaysOfWeek = AppHelpers.listOfArgs(
+        final List<String> listDaysOfWeek = CollectionsKt.listOf(
                 resources.getString(R.string.station_locator_open_hours_monday),
                 resources.getString(R.string.station_locator_open_hours_tuesday),
                 resources.getString(R.string.station_locator_open_hours_wednesday),

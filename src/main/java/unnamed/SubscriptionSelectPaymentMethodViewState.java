@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SubscriptionSelectPaymentMethodViewState {
    public final String toolbarTitle;
@@ -28,7 +29,7 @@ public final class SubscriptionSelectPaymentMethodViewState {
     * the lazily obtained ResourceProvider.
     */
    public SubscriptionSelectPaymentMethodViewState(int mask) {
-      this(false, AppHelpers.listOf(FooterItem.INSTANCE),
+      this(false, CollectionsKt.listOf(FooterItem.INSTANCE),
             ((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionSelectPaymentMethodHelper$getToolbarTitle$$inlined$inject$default$1()).getValue())
                   .getString(R.string.payments_transaction_select_payment_title));
    }

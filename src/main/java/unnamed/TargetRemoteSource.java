@@ -16,25 +16,26 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 @Instrumented
 public final class TargetRemoteSource implements SearchCallbacks {
     @Override
     public final void setOnVehicleResult(Function1<? super ProfileContent, Unit> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
-        Target.retrieveLocationContent(AppHelpers.singletonList2(new TargetRequest("profile_screen", null, "", new VehicleResultDispatcher(handler, callback))), null);
+        Target.retrieveLocationContent(CollectionsKt.listOf(new TargetRequest("profile_screen", null, "", new VehicleResultDispatcher(handler, callback))), null);
     }
 
     @Override
     public final void setOnChargerResult(Function1<? super CatalogContent, Unit> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
-        Target.retrieveLocationContent(AppHelpers.singletonList2(new TargetRequest("home_screen_catalog", null, "", new ChargerResultDispatcher(handler, callback))), null);
+        Target.retrieveLocationContent(CollectionsKt.listOf(new TargetRequest("home_screen_catalog", null, "", new ChargerResultDispatcher(handler, callback))), null);
     }
 
     @Override
     public final void setOnBookingResult(Function1<? super PaymentsContent, Unit> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
-        Target.retrieveLocationContent(AppHelpers.singletonList2(new TargetRequest("home_screen_payments", null, "", new ResultDispatcher2(handler, callback))), null);
+        Target.retrieveLocationContent(CollectionsKt.listOf(new TargetRequest("home_screen_payments", null, "", new ResultDispatcher2(handler, callback))), null);
     }
 
     @Override
@@ -70,6 +71,6 @@ public final class TargetRemoteSource implements SearchCallbacks {
     @Override
     public final void setOnVocFormatResult(Function1<? super HomeScreenVOCFormat, Unit> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
-        Target.retrieveLocationContent(AppHelpers.singletonList2(new TargetRequest("home_screen_voc", null, "", new MainThreadCallback(handler, callback))), null);
+        Target.retrieveLocationContent(CollectionsKt.listOf(new TargetRequest("home_screen_voc", null, "", new MainThreadCallback(handler, callback))), null);
     }
 }

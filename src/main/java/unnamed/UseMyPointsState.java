@@ -4,6 +4,7 @@ import com.shell.sitibv.retail.R;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * List row for the points toggle. label is derived from pointsBalance and is left out of equals,
@@ -26,7 +27,7 @@ public final class UseMyPointsState implements ListItem {
         this.dividerVisible = dividerVisible;
         // The string is resolved once, at construction. The component's own scope is used when it
         // has one, and the root scope otherwise.
-        String strString = ((ResourceProvider) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(ReflectionHolder.kotlinClassOf(ResourceProvider.class), null, null)).getString(R.string.native_catalogue_filters_only_points_balance);
+        String strString = ((ResourceProvider) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null)).getString(R.string.native_catalogue_filters_only_points_balance);
         // For example, a balance of 1200 fills the single placeholder with "1200".
         this.label = FormatUtils.format(new Object[]{String.valueOf(pointsBalance)}, 1, strString, "format(this, *args)");
     }

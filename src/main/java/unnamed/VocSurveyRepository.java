@@ -22,6 +22,7 @@ import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Keeps the Voc survey on the device with a cache fallback and posts answers remotely. Each
@@ -163,7 +164,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
             Loyalty loyalty = ((StaticConfigurationContract) ((Object) this instanceof KoinScopeComponent
                     ? ((KoinScopeComponent) (Object) this).getScope()
                     : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
-                    .get(ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null, null)).getLoyalty();
+                    .get(Reflection.getOrCreateKotlinClass(StaticConfigurationContract.class), null, null)).getLoyalty();
             List<ConfigLoyaltyFeature> schemeFeatures;
             // A missing loyalty config or feature list counts as single-card.
             boolean multipleCards = loyalty != null && (schemeFeatures = loyalty.getSchemeFeatures()) != null
@@ -182,7 +183,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
                 // is empty, never null.
                 String cardId = user.customerCard.cardId;
                 if (cardId != null) {
-                    list = AppHelpers.singletonList(new LoyaltyCardType(CustomerCardType.B2C, cardId));
+                    list = CollectionsKt.listOf(new LoyaltyCardType(CustomerCardType.B2C, cardId));
                 }
                 if (list == null) {
                     list = EmptyList.INSTANCE;

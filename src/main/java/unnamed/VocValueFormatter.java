@@ -11,6 +11,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class VocValueFormatter implements KoinComponent {
   public static final VocValueFormatter INSTANCE = new VocValueFormatter();
@@ -38,7 +39,7 @@ public final class VocValueFormatter implements KoinComponent {
     Locale locale = ((LanguageMarketTagContract) ((Object) this instanceof KoinComponent
         ? ((KoinComponent) (Object) this).getScope()
         : getKoin().getScopeRegistry().getRootScope())
-        .get(ReflectionHolder.kotlinClassOf(LanguageMarketTagContract.class), null, null)).getLocale();
+        .get(Reflection.getOrCreateKotlinClass(LanguageMarketTagContract.class), null, null)).getLocale();
 
     // Z writes the offset of the default time zone without a colon. For example, 0 ms in a UTC+1
     // zone gives 1970-01-01T01:00:00+0100. A fresh formatter per call avoids sharing

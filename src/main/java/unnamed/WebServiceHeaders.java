@@ -11,6 +11,7 @@ import kotlin.Pair;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class WebServiceHeaders extends MahsWebService<AuthToken> {
     public static final WebServiceHeaders INSTANCE = new WebServiceHeaders();
@@ -22,14 +23,14 @@ public final class WebServiceHeaders extends MahsWebService<AuthToken> {
         // otherwise it comes from the root Koin scope.
         boolean scoped = (Object) this instanceof KoinScopeComponent;
         pairs[0] = MiscHelpers.createPair((ShellBuildConfigContract) (scoped ? ((KoinScopeComponent) (Object) this).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
-                .get(ReflectionHolder.kotlinClassOf(ShellBuildConfigContract.class), null, null), "version", "5.11.0");
+                .get(Reflection.getOrCreateKotlinClass(ShellBuildConfigContract.class), null, null), "version", "5.11.0");
         pairs[1] = new Pair<>("content-type", "application/json");
         String languageTag = ((LanguageMarketTagContract) (scoped ? ((KoinScopeComponent) (Object) this).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
-                .get(ReflectionHolder.kotlinClassOf(LanguageMarketTagContract.class), null, null)).getLanguageTag();
+                .get(Reflection.getOrCreateKotlinClass(LanguageMarketTagContract.class), null, null)).getLanguageTag();
         pairs[2] = new Pair<>("x-octopus-market", languageTag);
         // Sent as the text "true" or "false".
         String testMarket = String.valueOf(((StaticConfigurationContract) (scoped ? ((KoinScopeComponent) (Object) this).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
-                .get(ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null, null)).isTestMarket());
+                .get(Reflection.getOrCreateKotlinClass(StaticConfigurationContract.class), null, null)).isTestMarket());
         pairs[3] = new Pair<>("test-market", testMarket);
         // A null accessToken gives "Bearer null".
         String authorization = "Bearer " + token.accessToken;

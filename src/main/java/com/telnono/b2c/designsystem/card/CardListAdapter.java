@@ -15,13 +15,13 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import unnamed.ActionButtonViewModel;
-import unnamed.AppHelpers;
 import unnamed.BinaryFunction;
 import unnamed.CompatUtils;
 import unnamed.NullaryFunction;
 import unnamed.ViewExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a row of modular cards, optionally followed by one action button. The button sits at
@@ -110,7 +110,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // 134152030 has all 27 low flag bits set except 1, 32, 128 and 65536. The single card
         // therefore keeps the title "mock", the subtitle "mock", isLoading true and a null
         // richMediaImage, and every other field takes its default.
-        this.setItems(AppHelpers.singletonList2(new ModularCardViewModel((String)null, (Integer)null, (ShellLabel.LabelBackgroundColor)null, (LabelViewModel)null, "mock", "mock", false, true, 134152030)));
+        this.setItems(CollectionsKt.listOf(new ModularCardViewModel((String)null, (Integer)null, (ShellLabel.LabelBackgroundColor)null, (LabelViewModel)null, "mock", "mock", false, true, 134152030)));
     }
 
     /**

@@ -15,7 +15,6 @@ import com.shell.sitibv.retail.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppHelpers;
 import unnamed.BaseConfig;
 import unnamed.DrawableHelper;
 import unnamed.ItemShellWebviewMenuBinding;
@@ -24,6 +23,7 @@ import unnamed.SimpleListListener;
 import unnamed.ViewExtensionsKt;
 import unnamed.WebViewMenuItem;
 import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the web view menu items
@@ -56,7 +56,7 @@ public final class ShellWebViewMenuAdapter extends RecyclerView.Adapter {
         List<WebViewMenuItem> items = this.items;
         WebViewMenuItem shellWebViewMenuItem = items.get(position);
         // lastIndex is size minus one, so with 3 items only position 2 is treated as the last.
-        boolean isLastItem = position == AppHelpers.lastIndex(items);
+        boolean isLastItem = position == CollectionsKt.getLastIndex(items);
         ItemShellWebviewMenuBinding itemBinding = holder.binding;
         itemBinding.shellMenuTitle.setText(shellWebViewMenuItem.title);
         ShellIcon shellMenuIcon = itemBinding.shellMenuIcon;

@@ -3,7 +3,6 @@ package com.telnono.fireblade.domain.injection
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AddressUseCase
-import unnamed.ReflectionHolder
 import unnamed.BaseUseCase
 import org.koin.core.parameter.ParametersHolder
 
@@ -13,6 +12,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object AddressUseCaseFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any>  {
    override fun invoke(scope: Scope, params: ParametersHolder): Any {
-      return AddressUseCase(scope.get(ReflectionHolder.kotlinClassOf(BaseUseCase::class.java), null, null))
+      return AddressUseCase(scope.get(BaseUseCase::class, null, null))
    }
 }

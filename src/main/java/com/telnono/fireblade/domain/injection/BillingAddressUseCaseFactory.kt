@@ -3,7 +3,6 @@ package com.telnono.fireblade.domain.injection
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.BillingAddressUseCase
-import unnamed.ReflectionHolder
 import unnamed.BaseUseCase
 import org.koin.core.parameter.ParametersHolder
 
@@ -13,6 +12,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object BillingAddressUseCaseFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any>  {
    override fun invoke(scope: Scope, params: ParametersHolder): Any {
-      return BillingAddressUseCase(scope.get(ReflectionHolder.kotlinClassOf(BaseUseCase::class.java), null, null))
+      return BillingAddressUseCase(scope.get(BaseUseCase::class, null, null))
    }
 }

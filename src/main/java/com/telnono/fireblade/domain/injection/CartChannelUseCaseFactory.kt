@@ -5,7 +5,6 @@ import org.koin.core.scope.Scope
 import unnamed.CartChannelUseCase
 import unnamed.CartRepository
 import unnamed.ChannelSource
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -14,6 +13,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object CartChannelUseCaseFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any>  {
    override fun invoke(scope: Scope, params: ParametersHolder): Any {
-      return CartChannelUseCase(scope.get(ReflectionHolder.kotlinClassOf(CartRepository::class.java), null, null),scope.get(ReflectionHolder.kotlinClassOf(ChannelSource::class.java), null, null))
+      return CartChannelUseCase(scope.get(CartRepository::class, null, null),scope.get(ChannelSource::class, null, null))
    }
 }

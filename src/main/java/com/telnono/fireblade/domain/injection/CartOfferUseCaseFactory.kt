@@ -5,7 +5,6 @@ import org.koin.core.scope.Scope
 import unnamed.CartOfferUseCase
 import unnamed.CartRepository
 import unnamed.OfferDataSource
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -14,6 +13,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object CartOfferUseCaseFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any>  {
    override fun invoke(scope: Scope, params: ParametersHolder): Any {
-      return CartOfferUseCase(scope.get(ReflectionHolder.kotlinClassOf(CartRepository::class.java), null, null),scope.get(ReflectionHolder.kotlinClassOf(OfferDataSource::class.java), null, null))
+      return CartOfferUseCase(scope.get(CartRepository::class, null, null),scope.get(OfferDataSource::class, null, null))
    }
 }

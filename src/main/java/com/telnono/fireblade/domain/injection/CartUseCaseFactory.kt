@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.CartRepository
 import unnamed.CartUseCase
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -13,6 +12,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object CartUseCaseFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any>  {
    override fun invoke(scope: Scope, params: ParametersHolder): Any {
-      return CartUseCase(scope.get(ReflectionHolder.kotlinClassOf(CartRepository::class.java), null, null))
+      return CartUseCase(scope.get(CartRepository::class, null, null))
    }
 }

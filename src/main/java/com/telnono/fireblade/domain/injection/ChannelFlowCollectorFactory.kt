@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.ChannelFlowCollector
 import unnamed.ChannelSource
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -13,6 +12,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object ChannelFlowCollectorFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any>  {
    override fun invoke(scope: Scope, params: ParametersHolder): Any {
-      return ChannelFlowCollector(scope.get(ReflectionHolder.kotlinClassOf(ChannelSource::class.java), null, null))
+      return ChannelFlowCollector(scope.get(ChannelSource::class, null, null))
    }
 }

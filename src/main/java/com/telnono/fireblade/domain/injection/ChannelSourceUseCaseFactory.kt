@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.ChannelSource
 import unnamed.ChannelSourceUseCase
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -13,6 +12,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object ChannelSourceUseCaseFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any>  {
    override fun invoke(scope: Scope, params: ParametersHolder): Any {
-      return ChannelSourceUseCase(scope.get(ReflectionHolder.kotlinClassOf(ChannelSource::class.java), null, null))
+      return ChannelSourceUseCase(scope.get(ChannelSource::class, null, null))
    }
 }

@@ -8,6 +8,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.MarketLanguag
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.MarketLanguageConfigurationContract
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import java.util.Locale
+import org.koin.core.context.loadKoinModules
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -66,5 +67,27 @@ object ConfigurationModules {
                 get<Configuration>().staticConfiguration
             }
         }
+    }
+
+    /**
+     * Market selector: builds the configuration module of [marketName] and loads it into Koin.
+     */
+    @JvmStatic
+    fun applyMarket(marketName: String) {
+        // The market is set before configurationModule is read, so the module reflects marketName.
+        // No further step runs when no module results.
+        setConfigurationModule(marketName)
+        val marketModule = configurationModule
+        if (marketModule != null) {
+            loadKoinModules(marketModule)
+        }
+    }
+
+    /**
+     * True until a market's configuration module has been built.
+     */
+    @JvmStatic
+    fun isMarketUnset(): Boolean {
+        return configurationModule == null
     }
 }

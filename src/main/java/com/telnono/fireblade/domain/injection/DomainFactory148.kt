@@ -3,7 +3,6 @@ package com.telnono.fireblade.domain.injection
 import org.koin.core.scope.Scope
 import unnamed.BillingAddressRepository
 import unnamed.GetBillingAddressesUseCase
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -16,6 +15,6 @@ internal object DomainFactory148 : Function2<Scope, ParametersHolder, GetBilling
         p2: ParametersHolder,
     ): GetBillingAddressesUseCase =
         GetBillingAddressesUseCase(
-            repository = p1.get(ReflectionHolder.kotlinClassOf(BillingAddressRepository::class.java), null, null),
+            repository = p1.get(BillingAddressRepository::class, null, null),
         )
 }

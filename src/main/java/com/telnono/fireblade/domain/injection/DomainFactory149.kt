@@ -5,7 +5,6 @@ import org.koin.core.scope.Scope
 import unnamed.AccountRepository
 import unnamed.LoyaltyFuturesRepository
 import unnamed.PointsToCashEligibilityRepository
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -21,8 +20,8 @@ internal object DomainFactory149 : Function2<Scope, ParametersHolder, GetConfirm
         p2: ParametersHolder,
     ): GetConfirmationScreenInformationUseCase =
         GetConfirmationScreenInformationUseCase(
-            eligibilityRepository = p1.get(ReflectionHolder.kotlinClassOf(PointsToCashEligibilityRepository::class.java), null, null),
-            repository = p1.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null),
-            loyaltyFuturesRepository = p1.get(ReflectionHolder.kotlinClassOf(LoyaltyFuturesRepository::class.java), null, null),
+            eligibilityRepository = p1.get(PointsToCashEligibilityRepository::class, null, null),
+            repository = p1.get(AccountRepository::class, null, null),
+            loyaltyFuturesRepository = p1.get(LoyaltyFuturesRepository::class, null, null),
         )
 }

@@ -4,9 +4,9 @@ import com.telnono.fireblade.domain.interactor.stations.GetDistanceToStationsUse
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
 import unnamed.FuelStationRepository
-import unnamed.ReflectionHolder
 import unnamed.TimeoutFetcher
 import org.koin.core.parameter.ParametersHolder
+import kotlin.jvm.internal.Reflection
 
 /**
  * Produces a new GetDistanceToStationsUseCase per call from three p1.a calls, each keyed by a
@@ -22,12 +22,12 @@ internal object DomainFactory15 : Function2<Scope, ParametersHolder, GetDistance
     ): GetDistanceToStationsUseCase =
         GetDistanceToStationsUseCase(
             repository =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         FuelStationRepository::class.java,
                     ), null, null),
             accountRepository =
-                p1.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null),
+                p1.get(AccountRepository::class, null, null),
             timeoutFetcher =
-                p1.get(ReflectionHolder.kotlinClassOf(TimeoutFetcher::class.java), null, null),
+                p1.get(TimeoutFetcher::class, null, null),
         )
 }

@@ -3,7 +3,6 @@ package com.telnono.fireblade.domain.injection
 import org.koin.core.scope.Scope
 import unnamed.FlagStore
 import unnamed.ObserveFlagUseCase
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -15,6 +14,6 @@ internal object DomainFactory150 : Function2<Scope, ParametersHolder, ObserveFla
         p2: ParametersHolder,
     ): ObserveFlagUseCase =
         ObserveFlagUseCase(
-            flagStore = p1.get(ReflectionHolder.kotlinClassOf(FlagStore::class.java), null, null),
+            flagStore = p1.get(FlagStore::class, null, null),
         )
 }

@@ -2,7 +2,6 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.FlagStore
-import unnamed.ReflectionHolder
 import unnamed.RepositoryFetchUseCase
 import org.koin.core.parameter.ParametersHolder
 
@@ -15,6 +14,6 @@ internal object DomainFactory151 : Function2<Scope, ParametersHolder, Repository
         p2: ParametersHolder,
     ): RepositoryFetchUseCase =
         RepositoryFetchUseCase(
-            flagStore = p1.get(ReflectionHolder.kotlinClassOf(FlagStore::class.java), null, null),
+            flagStore = p1.get(FlagStore::class, null, null),
         )
 }

@@ -2,9 +2,9 @@ package com.telnono.fireblade.domain.injection
 
 import com.telnono.fireblade.domain.interactor.crossborder.CheckIfUserIsAbroadUseCase
 import org.koin.core.scope.Scope
-import unnamed.ReflectionHolder
 import unnamed.TimeoutFetcher
 import org.koin.core.parameter.ParametersHolder
+import kotlin.jvm.internal.Reflection
 
 /**
  * Builds a new CheckIfUserIsAbroadUseCase on each call whose only input is the TimeoutFetcher
@@ -17,7 +17,7 @@ internal object DomainFactory152 : Function2<Scope, ParametersHolder, CheckIfUse
     ): CheckIfUserIsAbroadUseCase =
         CheckIfUserIsAbroadUseCase(
             timeoutFetcher =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         TimeoutFetcher::class.java,
                     ), null, null),
         )

@@ -3,9 +3,9 @@ package com.telnono.fireblade.domain.injection
 import com.telnono.fireblade.domain.interactor.crossborder.RunCrossborderPreconditionsUseCase
 import org.koin.core.scope.Scope
 import unnamed.ConfigurationRepository
-import unnamed.ReflectionHolder
 import unnamed.TimeoutFetcher
 import org.koin.core.parameter.ParametersHolder
+import kotlin.jvm.internal.Reflection
 
 /**
  * Each call constructs a fresh RunCrossborderPreconditionsUseCase; p2 is never read.
@@ -21,11 +21,11 @@ internal object DomainFactory153 : Function2<Scope, ParametersHolder, RunCrossbo
     ): RunCrossborderPreconditionsUseCase =
         RunCrossborderPreconditionsUseCase(
             timeoutFetcher =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         TimeoutFetcher::class.java,
                     ), null, null),
             repository =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         ConfigurationRepository::class.java,
                     ), null, null),
         )

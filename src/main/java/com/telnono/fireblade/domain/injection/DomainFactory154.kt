@@ -3,8 +3,8 @@ package com.telnono.fireblade.domain.injection
 import org.koin.core.scope.Scope
 import unnamed.PaymentInteractor
 import unnamed.ProcessPaymentUseCase
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
+import kotlin.jvm.internal.Reflection
 
 /**
  * Wraps the PaymentInteractor from p1 in a new ProcessPaymentUseCase on every call; nothing is
@@ -17,7 +17,7 @@ internal object DomainFactory154 : Function2<Scope, ParametersHolder, ProcessPay
     ): ProcessPaymentUseCase =
         ProcessPaymentUseCase(
             interactor =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         PaymentInteractor::class.java,
                     ), null, null),
         )

@@ -4,8 +4,8 @@ import com.telnono.fireblade.domain.interactor.payments.GetCompletionTransaction
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
 import unnamed.DataRepository
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
+import kotlin.jvm.internal.Reflection
 
 /**
  * Returns a new GetCompletionTransactionInfoUseCase per call; p2 is unused.
@@ -21,10 +21,10 @@ internal object DomainFactory155 : Function2<Scope, ParametersHolder, GetComplet
     ): GetCompletionTransactionInfoUseCase =
         GetCompletionTransactionInfoUseCase(
             dataRepository =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         DataRepository::class.java,
                     ), null, null),
             repository =
-                p1.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null),
+                p1.get(AccountRepository::class, null, null),
         )
 }

@@ -2,7 +2,6 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.FlagStore
-import unnamed.ReflectionHolder
 import unnamed.SaveFlagUseCase
 import org.koin.core.parameter.ParametersHolder
 
@@ -15,6 +14,6 @@ internal object DomainFactory157 : Function2<Scope, ParametersHolder, SaveFlagUs
         p2: ParametersHolder,
     ): SaveFlagUseCase =
         SaveFlagUseCase(
-            flagStore = p1.get(ReflectionHolder.kotlinClassOf(FlagStore::class.java), null, null),
+            flagStore = p1.get(FlagStore::class, null, null),
         )
 }

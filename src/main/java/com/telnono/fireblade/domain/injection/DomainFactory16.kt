@@ -4,10 +4,10 @@ import com.telnono.fireblade.domain.interactor.stationlocator.GetStationsAndDist
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
 import unnamed.FuelStationRepository
-import unnamed.ReflectionHolder
 import unnamed.StationRepository
 import unnamed.TimeoutFetcher
 import org.koin.core.parameter.ParametersHolder
+import kotlin.jvm.internal.Reflection
 
 /**
  * Every call creates a new GetStationsAndDistanceUseCase from four p1.a calls, each keyed by a
@@ -24,16 +24,16 @@ internal object DomainFactory16 : Function2<Scope, ParametersHolder, GetStations
     ): GetStationsAndDistanceUseCase =
         GetStationsAndDistanceUseCase(
             repository =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         FuelStationRepository::class.java,
                     ), null, null),
             timeoutFetcher =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         TimeoutFetcher::class.java,
                     ), null, null),
             accountRepository =
-                p1.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null),
+                p1.get(AccountRepository::class, null, null),
             stationRepository =
-                p1.get(ReflectionHolder.kotlinClassOf(StationRepository::class.java), null, null),
+                p1.get(StationRepository::class, null, null),
         )
 }

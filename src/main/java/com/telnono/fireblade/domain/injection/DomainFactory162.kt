@@ -2,7 +2,6 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
-import unnamed.ReflectionHolder
 import unnamed.SettingsUserTypeAction
 import org.koin.core.parameter.ParametersHolder
 
@@ -17,6 +16,6 @@ internal object DomainFactory162 : Function2<Scope, ParametersHolder, SettingsUs
     ): SettingsUserTypeAction =
         SettingsUserTypeAction(
             accountRepository =
-                p1.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null),
+                p1.get(AccountRepository::class, null, null),
         )
 }

@@ -2,7 +2,6 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.ConsentStore
-import unnamed.ReflectionHolder
 import unnamed.StateFlowAdapter
 import org.koin.core.parameter.ParametersHolder
 
@@ -15,6 +14,6 @@ internal object DomainFactory163 : Function2<Scope, ParametersHolder, StateFlowA
         p2: ParametersHolder,
     ): StateFlowAdapter =
         StateFlowAdapter(
-            consentStore = p1.get(ReflectionHolder.kotlinClassOf(ConsentStore::class.java), null, null),
+            consentStore = p1.get(ConsentStore::class, null, null),
         )
 }

@@ -3,7 +3,6 @@ package com.telnono.fireblade.domain.injection
 import org.koin.core.scope.Scope
 import unnamed.FlagStatusUseCase
 import unnamed.FlagStore
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -15,6 +14,6 @@ internal object DomainFactory169 : Function2<Scope, ParametersHolder, FlagStatus
         p2: ParametersHolder,
     ): FlagStatusUseCase =
         FlagStatusUseCase(
-            flagStore = p1.get(ReflectionHolder.kotlinClassOf(FlagStore::class.java), null, null),
+            flagStore = p1.get(FlagStore::class, null, null),
         )
 }

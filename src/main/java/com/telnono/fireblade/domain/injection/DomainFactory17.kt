@@ -3,8 +3,8 @@ package com.telnono.fireblade.domain.injection
 import org.koin.core.scope.Scope
 import unnamed.FuelStationRepository
 import unnamed.GetFuelStationsUseCase
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
+import kotlin.jvm.internal.Reflection
 
 /**
  * Builds a new GetFuelStationsUseCase on every call with the FuelStationRepository from p1 as
@@ -17,7 +17,7 @@ internal object DomainFactory17 : Function2<Scope, ParametersHolder, GetFuelStat
     ): GetFuelStationsUseCase =
         GetFuelStationsUseCase(
             repository =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         FuelStationRepository::class.java,
                     ), null, null),
         )

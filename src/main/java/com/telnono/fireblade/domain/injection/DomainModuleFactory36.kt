@@ -3,7 +3,6 @@ package com.telnono.fireblade.domain.injection
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.LoyaltyFuturesOfferLoader
-import unnamed.ReflectionHolder
 import unnamed.RemoteOfferSource
 import org.koin.core.parameter.ParametersHolder
 
@@ -11,7 +10,7 @@ internal class DomainModuleFactory36 : Lambda<Any?>(2), Function2<Scope, Paramet
     override fun invoke(scope: Scope, params: ParametersHolder): Any? {
         // Each invoke makes a fresh LoyaltyFuturesOfferLoader from a RemoteOfferSource; params
         // stays unread and a mistyped result throws ClassCastException.
-        return LoyaltyFuturesOfferLoader(scope.get(ReflectionHolder.kotlinClassOf(RemoteOfferSource::class.java), null, null) as RemoteOfferSource)
+        return LoyaltyFuturesOfferLoader(scope.get(RemoteOfferSource::class, null, null) as RemoteOfferSource)
     }
     companion object {
         @JvmField val instance: DomainModuleFactory36 = DomainModuleFactory36()

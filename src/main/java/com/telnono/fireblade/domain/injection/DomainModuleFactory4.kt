@@ -4,14 +4,13 @@ import com.telnono.fireblade.domain.interactor.sso.RefreshSsoUserUseCase
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
 
 internal class DomainModuleFactory4 : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any? {
         // Only an AccountRepository is taken; params is unused, and the cast throws
         // ClassCastException if the returned value is another type.
-        return RefreshSsoUserUseCase(scope.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null) as AccountRepository)
+        return RefreshSsoUserUseCase(scope.get(AccountRepository::class, null, null) as AccountRepository)
     }
     companion object {
         @JvmField val instance: DomainModuleFactory4 = DomainModuleFactory4()

@@ -6,7 +6,6 @@ import unnamed.ConfigurationRepository
 import unnamed.FlagStore
 import unnamed.LoyaltyFuturesConfigUseCase
 import unnamed.LoyaltyFuturesRepository
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
 
 internal class DomainModuleFactory43 : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
@@ -14,7 +13,7 @@ internal class DomainModuleFactory43 : Lambda<Any?>(2), Function2<Scope, Paramet
         // Three lookups run left to right in constructor order: LoyaltyFuturesRepository,
         // FlagStore, ConfigurationRepository. A failed cast stops the later lookups and no use
         // case is built; params is ignored.
-        return LoyaltyFuturesConfigUseCase(scope.get(ReflectionHolder.kotlinClassOf(LoyaltyFuturesRepository::class.java), null, null) as LoyaltyFuturesRepository, scope.get(ReflectionHolder.kotlinClassOf(FlagStore::class.java), null, null) as FlagStore, scope.get(ReflectionHolder.kotlinClassOf(ConfigurationRepository::class.java), null, null) as ConfigurationRepository)
+        return LoyaltyFuturesConfigUseCase(scope.get(LoyaltyFuturesRepository::class, null, null) as LoyaltyFuturesRepository, scope.get(FlagStore::class, null, null) as FlagStore, scope.get(ConfigurationRepository::class, null, null) as ConfigurationRepository)
     }
     companion object {
         @JvmField val instance: DomainModuleFactory43 = DomainModuleFactory43()

@@ -4,14 +4,13 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
 import unnamed.FetchUseCase
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
 
 internal class DomainModuleFactory5 : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any? {
         // FetchUseCase takes only an AccountRepository; params stays unread, and the cast throws
         // ClassCastException for any other type.
-        return FetchUseCase(scope.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null) as AccountRepository)
+        return FetchUseCase(scope.get(AccountRepository::class, null, null) as AccountRepository)
     }
     companion object {
         @JvmField val instance: DomainModuleFactory5 = DomainModuleFactory5()

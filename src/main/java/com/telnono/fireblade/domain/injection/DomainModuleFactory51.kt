@@ -4,7 +4,6 @@ import com.telnono.fireblade.domain.interactor.loyalty.loyaltyfutures.GetAwesHom
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.LoyaltyFuturesRepository
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
 
 internal class DomainModuleFactory51 : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
@@ -12,7 +11,7 @@ internal class DomainModuleFactory51 : Lambda<Any?>(2), Function2<Scope, Paramet
         // params is unused; the LoyaltyFuturesRepository cast must succeed, otherwise
         // ClassCastException propagates and GetAwesHomeTrackerInfoUseCase is never constructed for
         // this call.
-        return GetAwesHomeTrackerInfoUseCase(scope.get(ReflectionHolder.kotlinClassOf(LoyaltyFuturesRepository::class.java), null, null) as LoyaltyFuturesRepository)
+        return GetAwesHomeTrackerInfoUseCase(scope.get(LoyaltyFuturesRepository::class, null, null) as LoyaltyFuturesRepository)
     }
     companion object {
         @JvmField val instance: DomainModuleFactory51 = DomainModuleFactory51()

@@ -3,7 +3,6 @@ package com.telnono.fireblade.domain.injection
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.LoyaltyFuturesRepository
-import unnamed.ReflectionHolder
 import unnamed.StateCollector
 import org.koin.core.parameter.ParametersHolder
 
@@ -11,7 +10,7 @@ internal class DomainModuleFactory52 : Lambda<Any?>(2), Function2<Scope, Paramet
     override fun invoke(scope: Scope, params: ParametersHolder): Any? {
         // StateCollector receives a single LoyaltyFuturesRepository; params is not read, and a
         // result of another type throws ClassCastException here.
-        return StateCollector(scope.get(ReflectionHolder.kotlinClassOf(LoyaltyFuturesRepository::class.java), null, null) as LoyaltyFuturesRepository)
+        return StateCollector(scope.get(LoyaltyFuturesRepository::class, null, null) as LoyaltyFuturesRepository)
     }
     companion object {
         @JvmField val instance: DomainModuleFactory52 = DomainModuleFactory52()

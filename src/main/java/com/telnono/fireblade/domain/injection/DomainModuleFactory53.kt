@@ -3,7 +3,6 @@ package com.telnono.fireblade.domain.injection
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.LoyaltyFuturesRepository
-import unnamed.ReflectionHolder
 import unnamed.StateEmitter
 import org.koin.core.parameter.ParametersHolder
 
@@ -11,7 +10,7 @@ internal class DomainModuleFactory53 : Lambda<Any?>(2), Function2<Scope, Paramet
     override fun invoke(scope: Scope, params: ParametersHolder): Any? {
         // Each call builds a distinct StateEmitter; params is ignored, and the
         // LoyaltyFuturesRepository cast rejects other types with ClassCastException.
-        return StateEmitter(scope.get(ReflectionHolder.kotlinClassOf(LoyaltyFuturesRepository::class.java), null, null) as LoyaltyFuturesRepository)
+        return StateEmitter(scope.get(LoyaltyFuturesRepository::class, null, null) as LoyaltyFuturesRepository)
     }
     companion object {
         @JvmField val instance: DomainModuleFactory53 = DomainModuleFactory53()

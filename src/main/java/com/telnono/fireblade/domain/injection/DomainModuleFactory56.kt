@@ -4,14 +4,13 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AddressRepository2
 import unnamed.CatalogueFilterAction
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
 
 internal class DomainModuleFactory56 : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any? {
         // CatalogueFilterAction is built from AddressRepository2 alone; params is ignored, and a
         // mismatched type fails the cast with ClassCastException.
-        return CatalogueFilterAction(scope.get(ReflectionHolder.kotlinClassOf(AddressRepository2::class.java), null, null) as AddressRepository2)
+        return CatalogueFilterAction(scope.get(AddressRepository2::class, null, null) as AddressRepository2)
     }
     companion object {
         @JvmField val instance: DomainModuleFactory56 = DomainModuleFactory56()

@@ -3,7 +3,6 @@ package com.telnono.fireblade.domain.injection
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.EmitCollector
-import unnamed.ReflectionHolder
 import unnamed.TimeoutFetcher
 import org.koin.core.parameter.ParametersHolder
 
@@ -13,6 +12,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object EmitCollectorFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any>  {
    override fun invoke(scope: Scope, params: ParametersHolder): Any {
-      return EmitCollector(scope.get(ReflectionHolder.kotlinClassOf(TimeoutFetcher::class.java), null, null))
+      return EmitCollector(scope.get(TimeoutFetcher::class, null, null))
    }
 }

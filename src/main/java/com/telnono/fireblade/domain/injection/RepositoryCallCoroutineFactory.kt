@@ -3,7 +3,6 @@ package com.telnono.fireblade.domain.injection
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.PaymentInteractor
-import unnamed.ReflectionHolder
 import unnamed.RepositoryCallCoroutine
 import org.koin.core.parameter.ParametersHolder
 
@@ -13,6 +12,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object RepositoryCallCoroutineFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any>  {
    override fun invoke(scope: Scope, params: ParametersHolder): Any {
-      return RepositoryCallCoroutine(scope.get(ReflectionHolder.kotlinClassOf(PaymentInteractor::class.java), null, null))
+      return RepositoryCallCoroutine(scope.get(PaymentInteractor::class, null, null))
    }
 }

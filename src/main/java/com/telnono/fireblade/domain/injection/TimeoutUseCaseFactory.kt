@@ -2,7 +2,6 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ReflectionHolder
 import unnamed.TimeoutFetcher
 import unnamed.TimeoutUseCase
 import org.koin.core.parameter.ParametersHolder
@@ -13,6 +12,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object TimeoutUseCaseFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any>  {
    override fun invoke(scope: Scope, params: ParametersHolder): Any {
-      return TimeoutUseCase(scope.get(ReflectionHolder.kotlinClassOf(TimeoutFetcher::class.java), null, null))
+      return TimeoutUseCase(scope.get(TimeoutFetcher::class, null, null))
    }
 }

@@ -8,8 +8,8 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext
-import unnamed.AppHelpers
 import unnamed.FirebladeApplicationUtils
+import com.telnono.fireblade.domain.injection.ConfigurationModules
 
 /**
  * Utils for the application.
@@ -35,7 +35,7 @@ class FirebladeApplicationUtilsImpl : FirebladeApplicationUtils, KoinComponent {
      * @inheritDoc [FirebladeApplicationUtils.isNotDebuggable]
      */
     override val isNotDebuggable: Boolean
-        get() = !AppHelpers.isMarketUnset()
+        get() = !ConfigurationModules.isMarketUnset()
 
     /** @inheritDoc [KoinComponent.getKoin]*/
     override fun getKoin(): Koin = GlobalContext.get()

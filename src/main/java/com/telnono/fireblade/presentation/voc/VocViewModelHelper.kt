@@ -10,8 +10,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import unnamed.ResourceProvider
-import unnamed.daysBetween
 import unnamed.formatDate
+import unnamed.DateUtils
 
 object VocViewModelHelper : KoinComponent {
 
@@ -28,7 +28,7 @@ object VocViewModelHelper : KoinComponent {
         val today = Calendar.getInstance().time
         // A count of 0 shows the "today" text and 1 shows "yesterday". Any other count shows the
         // full date.
-        val daysBetween = daysBetween(this, today)
+        val daysBetween = DateUtils.daysBetween(this, today)
         return when (daysBetween) {
 
             0 -> resourceManager.getString(R.string.voc_dialogue_visit_date_today).format(visitTime)

@@ -6,7 +6,6 @@ import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthentic
 import com.telnono.fireblade.remotedatasource.network.interceptor.PaymentsApiKeyInterceptor
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
-import unnamed.AppHelpers
 import unnamed.ConnectivityHelper
 import unnamed.NetworkApi
 import unnamed.PaymentApi
@@ -37,7 +36,7 @@ internal object PaymentApiDefinition : Function2<Scope, ParametersHolder, Paymen
                 else -> "https://api-dev.retail.example/ds-retail-motorist-app/octopus-qa/v2/"
             },
             serviceClass = PaymentApi::class.java,
-            interceptors = AppHelpers.singletonList(PaymentsApiKeyInterceptor()),
+            interceptors = listOf(PaymentsApiKeyInterceptor()),
             authenticator = SsoAuthenticator()
         )
     }

@@ -12,7 +12,6 @@ import com.telnono.fireblade.domain.model.sso.SettingsConsentType
 import com.telnono.fireblade.domain.model.sso.SettingsUserType
 
 import unnamed.AccessCodeHolder
-import unnamed.AppUtils
 import unnamed.Success
 import unnamed.EligibilityDto
 import unnamed.EmptyResult
@@ -365,7 +364,7 @@ class SsoRepository(
     override fun getCredentials(): DataResult<EligibilityDto> {
         // Same lock as getValidSsoToken, which calls this while already holding it; reentrancy
         // keeps that call from blocking. Exceptions are not caught here and reach the caller.
-        return synchronized(AppUtils.secondary) {
+        return synchronized(tokenLock) {
             var ssoToken = sessionStore.getSsoToken()
             if (ssoToken == null) {
                 ssoToken = fallbackStore.getSsoToken()
@@ -582,7 +581,7 @@ class SsoRepository(
         // Holds the same lock as getCredentials. JVM monitors are reentrant, so calling
         // getCredentials from inside this block does not deadlock. Only one thread at a time
         // reads, refreshes or rewrites the token in both stores.
-        return synchronized(AppUtils.secondary) {
+        return synchronized(tokenLock) {
             try {
 
                 // The session store is read first. On a miss, the fallback token is copied into it
@@ -702,4 +701,11 @@ class SsoRepository(
         return sessionStore.getRefreshToken()
     }
 
+    private companion object {
+        /**
+         * One lock for every instance: the token is read, refreshed and rewritten by one thread at
+         * a time.
+         */
+        val tokenLock = Any()
+    }
 }

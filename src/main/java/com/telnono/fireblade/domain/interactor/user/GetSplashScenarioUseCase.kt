@@ -41,11 +41,11 @@ import unnamed.SplashScenarioParams
 import unnamed.Success
 import unnamed.TermsAcceptedScenario
 import unnamed.TermsRepository
-import unnamed.TimeUtils
 import unnamed.UpdateRepository
 import unnamed.BaseUseCase
 import unnamed.UserDataScenario
 import unnamed.UserRepository
+import unnamed.DateUtils
 
 /**
  * Use Case to get the splash scenario.
@@ -186,7 +186,7 @@ class GetSplashScenarioUseCase(
                     val today = Date()
                     // The day difference must be strictly greater than 30, so exactly 30 days does
                     // not trigger the check.
-                    if (dynamicConfig.meta.doForceUpgrade && TimeUtils.daysBetween(
+                    if (dynamicConfig.meta.doForceUpgrade && DateUtils.daysBetween(
                             Date(upgradeCheckStore.lastCheckTime), today
                         ) > 30
                     ) {

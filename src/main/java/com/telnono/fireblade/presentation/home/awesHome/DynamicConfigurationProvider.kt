@@ -2,7 +2,6 @@ package com.telnono.fireblade.presentation.home.awesHome
 
 import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract
 import unnamed.NullaryFunction
-import unnamed.ReflectionHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
@@ -13,6 +12,6 @@ import org.koin.core.component.KoinScopeComponent
 class DynamicConfigurationProvider(private val component: KoinComponent) : NullaryFunction<DynamicConfigurationContract> {
     override fun invoke(): DynamicConfigurationContract {
         return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .get(ReflectionHolder.kotlinClassOf(DynamicConfigurationContract::class.java), null, null)
+            .get(DynamicConfigurationContract::class, null, null)
     }
 }

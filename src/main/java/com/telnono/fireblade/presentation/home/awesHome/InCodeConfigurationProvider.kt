@@ -2,7 +2,6 @@ package com.telnono.fireblade.presentation.home.awesHome
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.InCodeConfigurationContract
 import unnamed.NullaryFunction
-import unnamed.ReflectionHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
@@ -13,6 +12,6 @@ import org.koin.core.component.KoinScopeComponent
 class InCodeConfigurationProvider(private val component: KoinComponent) : NullaryFunction<InCodeConfigurationContract> {
     override fun invoke(): InCodeConfigurationContract {
         return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .get(ReflectionHolder.kotlinClassOf(InCodeConfigurationContract::class.java), null, null)
+            .get(InCodeConfigurationContract::class, null, null)
     }
 }

@@ -2,7 +2,6 @@ package com.telnono.fireblade.presentation.home.awesHome
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import unnamed.NullaryFunction
-import unnamed.ReflectionHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
@@ -13,6 +12,6 @@ import org.koin.core.component.KoinScopeComponent
 class LanguageMarketTagProvider(private val component: KoinComponent) : NullaryFunction<LanguageMarketTagContract> {
     override fun invoke(): LanguageMarketTagContract {
         return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .get(ReflectionHolder.kotlinClassOf(LanguageMarketTagContract::class.java), null, null)
+            .get(LanguageMarketTagContract::class, null, null)
     }
 }

@@ -2,7 +2,6 @@ package com.telnono.fireblade.presentation.home.awesHome
 
 import unnamed.LoyaltyOffersView
 import unnamed.NullaryFunction
-import unnamed.ReflectionHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
@@ -13,6 +12,6 @@ import org.koin.core.component.KoinScopeComponent
 class LoyaltyOffersViewProvider(private val component: KoinComponent) : NullaryFunction<LoyaltyOffersView> {
     override fun invoke(): LoyaltyOffersView {
         return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .get(ReflectionHolder.kotlinClassOf(LoyaltyOffersView::class.java), null, null)
+            .get(LoyaltyOffersView::class, null, null)
     }
 }

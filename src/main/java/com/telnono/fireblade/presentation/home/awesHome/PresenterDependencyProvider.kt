@@ -2,7 +2,6 @@ package com.telnono.fireblade.presentation.home.awesHome
 
 import unnamed.NullaryFunction
 import unnamed.PresenterDependency
-import unnamed.ReflectionHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
@@ -13,6 +12,6 @@ import org.koin.core.component.KoinScopeComponent
 class PresenterDependencyProvider(private val component: KoinComponent) : NullaryFunction<PresenterDependency> {
     override fun invoke(): PresenterDependency {
         return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .get(ReflectionHolder.kotlinClassOf(PresenterDependency::class.java), null, null)
+            .get(PresenterDependency::class, null, null)
     }
 }

@@ -2,7 +2,6 @@ package com.telnono.fireblade.presentation.home.awesHome
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import unnamed.NullaryFunction
-import unnamed.ReflectionHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
@@ -13,6 +12,6 @@ import org.koin.core.component.KoinScopeComponent
 class ShellBuildConfigProvider(private val component: KoinComponent) : NullaryFunction<ShellBuildConfigContract> {
     override fun invoke(): ShellBuildConfigContract {
         return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .get(ReflectionHolder.kotlinClassOf(ShellBuildConfigContract::class.java), null, null)
+            .get(ShellBuildConfigContract::class, null, null)
     }
 }

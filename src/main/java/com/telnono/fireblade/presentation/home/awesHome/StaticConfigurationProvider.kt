@@ -2,7 +2,6 @@ package com.telnono.fireblade.presentation.home.awesHome
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import unnamed.NullaryFunction
-import unnamed.ReflectionHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
@@ -13,6 +12,6 @@ import org.koin.core.component.KoinScopeComponent
 class StaticConfigurationProvider(private val component: KoinComponent) : NullaryFunction<StaticConfigurationContract> {
     override fun invoke(): StaticConfigurationContract {
         return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .get(ReflectionHolder.kotlinClassOf(StaticConfigurationContract::class.java), null, null)
+            .get(StaticConfigurationContract::class, null, null)
     }
 }

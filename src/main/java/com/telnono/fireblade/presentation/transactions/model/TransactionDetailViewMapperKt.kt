@@ -21,9 +21,9 @@ import unnamed.TransactionFooterViewModel
 import unnamed.TransactionListElementViewModel
 import unnamed.TransactionSectionHeaderViewModel
 import unnamed.TransactionTextViewModel
-import unnamed.daysBetween
 import unnamed.formatDate
 import unnamed.letIfBothNonNull
+import unnamed.DateUtils
 
 /**
  * Builds the footer shown at the end of the transaction detail.
@@ -131,7 +131,7 @@ fun toDetailViewModel(
     headerRow.add(
         TransactionListElementViewModel(
             headerRow = TransactionTextViewModel(
-                mainText = when (title.daysBetween(Date())) {
+                mainText = when (DateUtils.daysBetween(title, Date())) {
                     0 -> detailsDateText1.getString(R.string.airmiles_transaction_details_date_today)
                     1 -> detailsDateText1.getString(R.string.airmiles_transaction_details_date_yesterday)
                     else -> title.formatDate(detailsDateText2, detailsDateText3)

@@ -16,11 +16,11 @@ import unnamed.ResourceProvider
 import unnamed.TransactionFaq
 import unnamed.TransactionListElement
 import unnamed.TransactionTextViewModel
-import unnamed.daysBetween
 import unnamed.formatDate
 import unnamed.formatFullDate
 import org.koin.core.component.inject
 import org.koin.core.component.KoinComponent
+import unnamed.DateUtils
 
 object TransactionHelper : KoinComponent {
 
@@ -240,7 +240,7 @@ object TransactionHelper : KoinComponent {
             }
 
             else -> {
-                val days = transactionDate.daysBetween(Date())
+                val days = DateUtils.daysBetween(transactionDate, Date())
                 // A difference of 0 reads as today and 1 as yesterday, each with HH:mm. Any other
                 // value, including a negative one, uses the full date.
                 when (days) {

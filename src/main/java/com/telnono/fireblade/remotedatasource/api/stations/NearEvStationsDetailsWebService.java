@@ -14,10 +14,10 @@ import kotlin.Unit;
 
 import unnamed.MiscHelpers;
 import unnamed.NearEvStationsDetailsParams;
-import unnamed.ReflectionHolder;
 import unnamed.SharedHelpers;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Reflection;
 
 public final class NearEvStationsDetailsWebService extends MahsWebService<NearEvStationsDetailsParams> {
     public static final NearEvStationsDetailsWebService INSTANCE = new NearEvStationsDetailsWebService();
@@ -32,7 +32,7 @@ public final class NearEvStationsDetailsWebService extends MahsWebService<NearEv
         Pair<String, String> version = MiscHelpers.pairOf((ShellBuildConfigContract) (isScopeComponent
                 ? ((KoinScopeComponent) (Object) this).getScope()
                 : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
-                .get(ReflectionHolder.getOrCreateKotlinClass(ShellBuildConfigContract.class), null, null),
+                .get(Reflection.getOrCreateKotlinClass(ShellBuildConfigContract.class), null, null),
                 "version", "5.11.0");
         headers.put(version.getFirst(), version.getSecond());
         headers.put("content-type", "application/json");
@@ -40,13 +40,13 @@ public final class NearEvStationsDetailsWebService extends MahsWebService<NearEv
         String languageTag = ((LanguageMarketTagContract) (isScopeComponent
                 ? ((KoinScopeComponent) (Object) this).getScope()
                 : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
-                .get(ReflectionHolder.getOrCreateKotlinClass(LanguageMarketTagContract.class), null, null)).getLanguageTag();
+                .get(Reflection.getOrCreateKotlinClass(LanguageMarketTagContract.class), null, null)).getLanguageTag();
         headers.put("x-octopus-market", languageTag);
         // Booleans go out as "true" or "false".
         String testMarket = String.valueOf(((StaticConfigurationContract) (isScopeComponent
                 ? ((KoinScopeComponent) (Object) this).getScope()
                 : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
-                .get(ReflectionHolder.getOrCreateKotlinClass(StaticConfigurationContract.class), null, null)).isTestMarket());
+                .get(Reflection.getOrCreateKotlinClass(StaticConfigurationContract.class), null, null)).isTestMarket());
         headers.put("test-market", testMarket);
         headers.put("Authorization", "Bearer " + params.ssoToken);
         // Every header value here is fixed or resolved on each call. Nothing is cached between

@@ -8,6 +8,8 @@ import com.telnono.fireblade.domain.interactor.stations.StationsConfigurationTyp
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import com.telnono.fireblade.domain.model.location.Location
 import com.telnono.fireblade.domain.model.payments.DefaultPaymentMethod
+import com.telnono.fireblade.domain.model.payments.PaymentMethod
+import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum
 import com.telnono.fireblade.domain.model.payments.PaymentsStationListWrapper
 import com.telnono.fireblade.domain.model.payments.TransactionPaymentMethodsData
 import com.telnono.fireblade.domain.model.payments.preconditions.PaymentPreconditionsWrapper
@@ -20,7 +22,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.AppUtils
 import unnamed.BaseUseCase
 import unnamed.Success
 import unnamed.ErrorResult
@@ -104,7 +105,7 @@ class GetPaymentPreconditionsUseCase(
                 // The methods data is kept when the default-method lookup did not fail, or failed
                 // as PaymentsError with code 50062. Any other ErrorResult turns it into null.
                 // PaymentsError is tested first, so the ErrorResult branch only sees other errors.
-                callback(AppUtils.resolvePaymentMethodsData(preSelectedPaymentMethod, paymentMethods.value).takeIf {
+                callback(resolvePaymentMethodsData(preSelectedPaymentMethod, paymentMethods.value).takeIf {
                     when (latestPayment) {
                         is PaymentsError -> latestPayment.paymentsErrorWrapper.code == 50062
                         is ErrorResult -> false
@@ -115,6 +116,58 @@ class GetPaymentPreconditionsUseCase(
                 callback(null)
             }
         }
+    }
+
+    // Resolves the default payment method; a B2B default takes its card details from the first B2B method in the list.
+    private fun resolvePaymentMethodsData(
+        widePayAmount: DefaultPaymentMethod?,
+        requestId: List<PaymentMethod>
+    ): TransactionPaymentMethodsData {
+        // Matches by enum only. When widePayAmount is null nothing matches, because
+        // it.paymentMethodEnum is non-null.
+        val finalDefaultPayAmount =
+            requestId.firstOrNull { it.paymentMethodEnum == widePayAmount?.paymentMethodEnum }
+
+        if (null != widePayAmount && widePayAmount.paymentMethodEnum != PaymentMethodEnum.NO_VALID_PAYMENT_METHOD) {
+            if (widePayAmount.paymentMethodEnum?.isB2B() == true) {
+                // Card details come from the first B2B method in the list, which need not be
+                // the one matched above. When none exists, they fall back to "", false, false
+                // and null.
+                val defaultPayment = requestId.firstOrNull { it.paymentMethodEnum.isB2B() }
+                val currentDefaultPaymentMethod = DefaultPaymentMethod(
+                    widePayAmount.paymentMethodId,
+                    widePayAmount.paymentMethodEnum,
+                    widePayAmount.fuelCard,
+                    defaultPayment?.paymentMethodCard?.cardLastDigits ?: "",
+                    defaultPayment?.paymentMethodCard?.odometerFlag ?: false,
+                    defaultPayment?.paymentMethodCard?.fleetFlag ?: false,
+                    defaultPayment?.paymentMethodCard?.cardId,
+                    finalDefaultPayAmount?.pinVerification ?: false,
+                    billingAddressRequired = widePayAmount.billingAddressRequired,
+                    supportedInCurrentCountry = widePayAmount.supportedInCurrentCountry,
+                    invoiceType = widePayAmount.invoiceType
+                )
+                return TransactionPaymentMethodsData(
+                    defaultPayment = currentDefaultPaymentMethod,
+                    allPaymentMethods = requestId
+                )
+            }
+        }
+        // Mutates the caller's object; this also happens for NO_VALID_PAYMENT_METHOD and for
+        // every non-B2B default. The B2B branch returns a new object and leaves widePayAmount
+        // untouched.
+        widePayAmount?.requiresPin =
+            finalDefaultPayAmount?.pinVerification ?: false
+
+        // A null default or NO_VALID_PAYMENT_METHOD yields no default. The full list is always
+        // returned unchanged.
+        return TransactionPaymentMethodsData(
+            defaultPayment = if (null != widePayAmount && widePayAmount.paymentMethodEnum != PaymentMethodEnum.NO_VALID_PAYMENT_METHOD)
+                widePayAmount
+            else
+                null,
+            allPaymentMethods = requestId
+        )
     }
 
     private suspend fun getPaymentStations(callback: (StationPreconditionsWrapper) -> Unit) {

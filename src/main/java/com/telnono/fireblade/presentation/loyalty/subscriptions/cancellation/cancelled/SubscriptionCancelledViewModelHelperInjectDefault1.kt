@@ -2,7 +2,6 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.ca
 
 import kotlin.jvm.internal.Lambda
 import unnamed.KoinDefaults
-import unnamed.ReflectionHolder
 import unnamed.ResourceProvider
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
@@ -19,6 +18,6 @@ class SubscriptionCancelledViewModelHelperInjectDefault1 : Lambda<Any>(0), Funct
     val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().registry.root
     // The lookup is by type alone, with a null qualifier and null parameters. The result comes
     // back as Any.
-    return scope.get<Any>(ReflectionHolder.kotlinClassOf(ResourceProvider::class.java), null, null)
+    return scope.get<Any>(ResourceProvider::class, null, null)
   }
 }

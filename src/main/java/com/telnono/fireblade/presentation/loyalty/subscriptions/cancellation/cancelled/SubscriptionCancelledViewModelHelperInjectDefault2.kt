@@ -3,7 +3,6 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.ca
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import kotlin.jvm.internal.Lambda
 import unnamed.KoinDefaults
-import unnamed.ReflectionHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
@@ -20,6 +19,6 @@ class SubscriptionCancelledViewModelHelperInjectDefault2 : Lambda<Any>(0), Funct
     val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().registry.root
     // The lookup passes no qualifier and no parameters. Callers receive Any and must cast it to
     // StaticConfigurationContract.
-    return scope.get<Any>(ReflectionHolder.kotlinClassOf(StaticConfigurationContract::class.java), null, null)
+    return scope.get<Any>(StaticConfigurationContract::class, null, null)
   }
 }
