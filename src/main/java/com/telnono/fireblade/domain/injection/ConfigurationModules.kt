@@ -4,6 +4,8 @@ import com.telnono.fireblade.domain.model.dynamo.config.Configuration
 import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.InCodeConfiguration
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.InCodeConfigurationContract
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTag
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.MarketLanguageConfiguration
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.MarketLanguageConfigurationContract
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
@@ -11,6 +13,8 @@ import java.util.Locale
 import org.koin.core.context.loadKoinModules
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import unnamed.ShellSettingsSource
+import unnamed.Success
 
 /**
  * Koin modules that provide the configuration objects.
@@ -35,6 +39,11 @@ object ConfigurationModules {
 
         factory<MarketLanguageConfigurationContract> {
             MarketLanguageConfiguration()
+        }
+
+        // Read on each lookup, so a market or language stored since then is reflected.
+        factory<LanguageMarketTagContract> {
+            LanguageMarketTag((get<ShellSettingsSource>().getLocale() as Success<Locale>).data)
         }
     }
 

@@ -9,6 +9,8 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.qualifier
 import unnamed.AirshipPushBridge
+import unnamed.ApplicationScopeProvider
+import unnamed.ApplicationScopeProviderImpl
 import unnamed.BroadcastManager
 import unnamed.Callback4
 import unnamed.ConnectivityHelper
@@ -44,6 +46,8 @@ object ApplicationConfigurationModules {
         // ShellBuildConfigImpl is referenced, not constructed.
         single<ShellBuildConfigContract> { ShellBuildConfigImpl.INSTANCE }
         single<FirebladeApplicationUtils> { FirebladeApplicationUtilsImpl() }
+        // A single, so every caller launches into and cancels the same application scope.
+        single<ApplicationScopeProvider> { ApplicationScopeProviderImpl() }
     }
 }
 

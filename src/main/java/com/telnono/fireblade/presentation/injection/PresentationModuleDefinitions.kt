@@ -140,6 +140,7 @@ import unnamed.AdyenConfigProvider
 import unnamed.AirMilesAnalytics
 import unnamed.AirmilesOnboardingPresenter
 import unnamed.AnalyticsActionLogger
+import unnamed.AnalyticsContext
 import unnamed.AnalyticsActionTracker
 import unnamed.AnalyticsEventTracker
 import unnamed.AnalyticsListener
@@ -673,7 +674,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<NbsHowWeCalculatePresenter>(PresentationModulesModule114())
     factoryFrom<NbsHowDoesItWorksPresenter>(PresentationModulesModule115())
     factoryFrom<ApplicationAnalyticsImpl>(PresentationModulesModule116())
-    factoryFrom<AnalyticsTrackerImpl>(PresentationModulesModule117())
+    factoryFrom<AnalyticsTrackerImpl>(PresentationModulesModule117()) bind AnalyticsContext::class
     factoryFrom<NotificationAgentImpl>(PresentationModulesModule118()) bind LegalView::class
     factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119()) bind CrashReportAnalytics::class
     factoryFrom<IdentityProvider>(PresentationModulesModule120()) bind StringCallbackHandler::class
