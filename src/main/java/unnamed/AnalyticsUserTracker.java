@@ -42,7 +42,7 @@ public final class AnalyticsUserTracker extends BaseUseCase {
                 analyticsUserStatus = AnalyticsUserStatus.LOGGED_OUT;
             }
         }
-        DataResult<Boolean> migratedResult = this.migrationStatus.isMigrated();
+        DataResult<Boolean> migratedResult = this.migrationStatus.getCredentials();
         // The data is unboxed, so a Success carrying null would throw NullPointerException.
         if ((migratedResult instanceof Success) && ((Boolean) ((Success) migratedResult).data).booleanValue()) {
             analyticsUserType = AnalyticsUserType.MIGRATED;

@@ -25,7 +25,7 @@ internal class PaymentDataUseCase(
     {
         // These casts use "as", so a consent or device result that is not a Success throws. The
         // other reads fall back to null or false instead.
-        val obtainConsent = (consentStore.getConsent() as Success<Boolean>).data
+        val obtainConsent = (consentStore.getCredentials() as Success<Boolean>).data
         val retrieveCountry =
             (deviceStore.deleteProfile() as? Success<String>)?.data
 
@@ -51,7 +51,7 @@ internal class PaymentDataUseCase(
 
         // All values are read before any is written back, so the writes cannot change what the
         // reads see.
-        consentStore.setConsent(isEnabled = obtainConsent)
+        consentStore.setEnabled(obtainConsent)
 
         if (retrieveCountry != null) {
             deviceStore.observeCityByCode(city = retrieveCountry)

@@ -19,7 +19,7 @@ public final class ProfileSyncTask extends BaseUseCase {
         Credentials credentials1 = (Credentials) getParams();
         String lastName = credentials.lastName;
         String password = credentials1.password;
-        DataResult<UserModel> result = this.repository.fetchUser(lastName, password);
+        DataResult<UserModel> result = this.repository.login(lastName, password);
         if (result instanceof Success) {
             DataPolicy policy = DataPolicy.LOCAL;
             AccountRepository localStore = this.localStore;

@@ -9,7 +9,7 @@ public final class StateFlowAdapter extends BaseUseCase {
 
     @Override
     public final Object emit(Function1<? super DataResult<Boolean>, Unit> callback, Continuation<? super Unit> continuation) {
-        BaseUseCase.emit(this.source.observeConsent(), callback);
+        BaseUseCase.emit(this.source.getCredentials(), callback);
         return Unit.INSTANCE;
     }
 

@@ -46,7 +46,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
     }
 
     @Override
-    public final ExecutionResult<VocSurvey> getSurvey() {
+    public final DataResult<VocSurvey> getSurvey() {
         try {
             VocSurveyEntity surveyEntity = this.localDataSource.getSurvey();
             // Local storage wins. The cache is read only when it has nothing, and if both are
@@ -76,7 +76,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
     }
 
     @Override
-    public final ExecutionResult<VocSurveySubmitSummary> submitSurvey(TransactionType transactionType) {
+    public final DataResult<VocSurveySubmitSummary> submitSurvey(TransactionType transactionType) {
         try {
             // Throws if the survey, transaction data or user is missing, or the transaction type
             // is unsupported. All of these end in the ErrorResult below.
@@ -101,7 +101,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
     }
 
     @Override
-    public final ExecutionResult<VocSurvey> syncSurvey() {
+    public final DataResult<VocSurvey> syncSurvey() {
         try {
             VocSurveyEntity fetchSurvey = this.remoteDataSource.fetchSurvey();
             // Mapped before anything is saved, so a survey that fails to map replaces nothing
@@ -125,7 +125,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
     }
 
     @Override
-    public final ExecutionResult<Unit> saveTransactionData(VocSurveyTransactionData vocSurveyTransactionData) {
+    public final DataResult<Unit> saveTransactionData(VocSurveyTransactionData vocSurveyTransactionData) {
         try {
             // Each store gets its own entity built from the same data. The cache copy is replaced,
             // not appended to.

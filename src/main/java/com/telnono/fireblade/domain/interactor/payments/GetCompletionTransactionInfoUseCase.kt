@@ -10,7 +10,7 @@ import unnamed.BaseUseCase
 import unnamed.Callback
 import unnamed.CompletionInfo
 import unnamed.PaymentsInfoParams
-import unnamed.RemoteRepository
+import unnamed.DataRepository
 import unnamed.Success
 import unnamed.TransactionPointsInfo
 import unnamed.unwrap
@@ -19,7 +19,7 @@ import unnamed.unwrap
  * Gets the fueling rewards state and the points info of a completed transaction.
  */
 class GetCompletionTransactionInfoUseCase(
-    private val paymentInfoRepository: RemoteRepository,
+    private val paymentInfoRepository: DataRepository,
     private val dataStore: AccountRepository
 ) : BaseUseCase(), KoinComponent {
     override suspend fun run(callback: Callback<CompletionInfo>) {
@@ -36,7 +36,7 @@ class GetCompletionTransactionInfoUseCase(
         // Otherwise it stays null.
         val transactionInfo = if (staticConfig.payments?.isGoplusEnabled == true && staticConfig.hasP2cPaymentFeatureEnabled()) {
             (params as PaymentsInfoParams).let {
-                val completedPayment = paymentInfoRepository.getPaymentInfo(it.paymentId, DataPolicy.REMOTE).unwrap()
+                val completedPayment = paymentInfoRepository.fetchByName(it.paymentId, DataPolicy.REMOTE).unwrap()
                 // A failed or partial payment fetch still yields a points info, with zero points
                 // and a blank balance, instead of null.
                 TransactionPointsInfo(

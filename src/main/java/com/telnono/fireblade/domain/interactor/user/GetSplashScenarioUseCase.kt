@@ -112,7 +112,7 @@ class GetSplashScenarioUseCase(
         }
         // Without that code, the session market is tried first, then the last stored value.
         if (newCountryCode == null) {
-            val session = simRepository.getSession()
+            val session = simRepository.getPrimaryCredentials()
             if (session is Success) {
                 // Here the sim cardData is detected with session
                 simCardState = SimCardState.NOT_APPLICABLE
@@ -126,7 +126,7 @@ class GetSplashScenarioUseCase(
                         storage.hasValue(it).data
                     } ?: run {
                         // Country of the session market is not usable, then we check the consent
-                        simRepository.setConsent(true)
+                        simRepository.setEnabled(true)
                         storage.readLastValue().data.also {
                             // Here simCardData is detected without session
                             simCardState =
@@ -223,15 +223,15 @@ class GetSplashScenarioUseCase(
                         // If the terms cannot be fetched, an error scenario is posted and this
                         // block never runs.
                         handleTermsAndPrivacy { termsAndPrivacy ->
-                            val session = simRepository.getSession()
+                            val session = simRepository.getPrimaryCredentials()
                             if (session is Success) {
                                 simCardState = SimCardState.NOT_APPLICABLE
                                 simInfo = session.data
                                 // With a session and no accepted consent, checkUser decides
                                 // between user data and first time user.
-                                if (!(simRepository.consentAccepted() as Success<Boolean>).data) {
+                                if (!(simRepository.getCredentials() as Success<Boolean>).data) {
                                     simInfo?.run {
-                                        if (simRepository.checkUser(this) is Success) {
+                                        if (simRepository.saveCredentials(this) is Success) {
                                             postResult(
                                                 UserDataScenario(
                                                     termsAndPrivacy, name, market, simCardState

@@ -11,7 +11,7 @@ import unnamed.AirshipLayoutDisplayer
 import unnamed.BaseUseCase
 import unnamed.Callback2
 import unnamed.DataResult
-import unnamed.RemoteRepository
+import unnamed.DataRepository
 import unnamed.Repository
 import unnamed.Success
 import unnamed.toGeneralTransaction
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
  * qualifying transaction.
  */
 class CheckVocSurveyPreconditionsUseCase(
-    val transactionRepository: RemoteRepository,
+    val transactionRepository: DataRepository,
     val surveyRepository: Repository,
 ) : BaseUseCase(), KoinComponent {
 
@@ -35,7 +35,7 @@ class CheckVocSurveyPreconditionsUseCase(
         val vocSurvey = staticConfig.voc
         if (vocSurvey != null) {
             // -1 means no check was ever stored, which the when below treats as never checked.
-            val lastVocSurveyCheck: Long = surveyRepository.lastVocSurveyCheck().firstOrNull()?.lastTimeVocSurveyCheckedMillis ?: -1
+            val lastVocSurveyCheck: Long = surveyRepository.getReminderTime().firstOrNull()?.lastTimeVocSurveyCheckedMillis ?: -1
             // Days become milliseconds, e.g. an interval of 7 gives 604800000.
             val vocTriggerDaysInterval = TimeUnit.MILLISECONDS.convert(vocSurvey.surveyTriggerDaysInterval, TimeUnit.DAYS)
 
@@ -49,7 +49,7 @@ class CheckVocSurveyPreconditionsUseCase(
                         // The transaction must be dated after the end of the interval, not just
                         // after the last check.
                         if (last != null && last.transactionDate.time > lastVocSurveyCheck + vocTriggerDaysInterval) {
-                            val survey = surveyRepository.vocSurvey()
+                            val survey = surveyRepository.syncSurvey()
                             // The transaction is saved even if the survey fetch failed; both
                             // results must be Success to show.
                             val savedTransaction = surveyRepository.saveTransactionData(last)
@@ -68,7 +68,7 @@ class CheckVocSurveyPreconditionsUseCase(
                     if (lastTransaction != null) {
                         // The transaction must lie less than one interval before now.
                         if (System.currentTimeMillis() - lastTransaction.transactionDate.time < vocTriggerDaysInterval) {
-                            val survey = surveyRepository.vocSurvey()
+                            val survey = surveyRepository.syncSurvey()
                             val savedTransaction = surveyRepository.saveTransactionData(lastTransaction)
                             if (survey is Success && savedTransaction is Success) {
                                 shouldShowSurvey = true
