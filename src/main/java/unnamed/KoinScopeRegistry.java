@@ -4,18 +4,21 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.qualifier.StringQualifier;
 
 public final class KoinScopeRegistry {
 
     /**
      * One static root qualifier is shared by every registry instance.
      */
-    public static final KoinQualifier rootQualifier = new KoinQualifier("_root_");
+    public static final StringQualifier rootQualifier = new StringQualifier("_root_");
     public final HashSet<jq5> scopeDefinitions;
     public final org.koin.core.scope.Scope rootScope;
 
-    public KoinScopeRegistry(@NotNull zb3 _koin) {
-        b13.g(_koin, "_koin");
+    public KoinScopeRegistry(@NotNull Koin _koin) {
+        Intrinsics.checkNotNullParameter(_koin, "_koin");
         this.scopeDefinitions = new HashSet<>();
         ConcurrentHashMap map = new ConcurrentHashMap();
         this.rootScope = new org.koin.core.scope.Scope(rootQualifier, _koin);
@@ -26,7 +29,7 @@ public final class KoinScopeRegistry {
 
     public static final class Companion {
         @NotNull
-        public static KoinQualifier getRootQualifier() {
+        public static StringQualifier getRootQualifier() {
             return KoinScopeRegistry.rootQualifier;
         }
 

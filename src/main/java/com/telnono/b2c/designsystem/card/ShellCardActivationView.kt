@@ -20,7 +20,7 @@ import unnamed.ShellCardActivationBinding
 import unnamed.ShellCardActivationCheckListener
 import androidx.viewbinding.ViewBindings
 import unnamed.hide
-import unnamed.isVisible
+import androidx.core.view.isVisible
 import unnamed.makeInvisible
 import unnamed.show
 
@@ -302,7 +302,7 @@ class ShellCardActivationView @JvmOverloads constructor(
     }
 
     fun setTextColor(textColor: ShellTextView.TextViewColor) {
-        binding.shellCardActivationText.setTextColor(textColor)
+        binding.shellCardActivationText.textColor = textColor
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.KoinModuleFactory
+import unnamed.showKeyboard
 import unnamed.LayoutShellNumberTextFieldBinding
 import unnamed.NumberFocusListener
 import unnamed.NumberTextWatcher
@@ -144,7 +144,7 @@ class ShellNumberTextField @JvmOverloads constructor(
     fun showError(text: String) {
         hasError = true
         binding.numberTextFieldRequirementText.makeVisible()
-        binding.numberTextFieldRequirementText.setTextColor(ShellTextView.TextViewColor.RED)
+        binding.numberTextFieldRequirementText.textColor = ShellTextView.TextViewColor.RED
         binding.numberTextFieldRequirementText.text = text
         // SRC_IN tints the background drawable to red while keeping its shape.
         binding.numberTextFieldEditText.background.setColorFilter(
@@ -173,7 +173,7 @@ class ShellNumberTextField @JvmOverloads constructor(
             isFocusable = true
             isFocusableInTouchMode = true
             requestFocus()
-            KoinModuleFactory.showKeyboard(this)
+            showKeyboard()
         }
     }
     companion object {
