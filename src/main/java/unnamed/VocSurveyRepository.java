@@ -22,6 +22,7 @@ import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Keeps the Voc survey on the device with a cache fallback and posts answers remotely. Each
@@ -45,7 +46,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
     }
 
     @Override
-    public final ExecutionResult<VocSurvey> getSurvey() {
+    public final DataResult<VocSurvey> getSurvey() {
         try {
             VocSurveyEntity surveyEntity = this.localDataSource.getSurvey();
             // Local storage wins. The cache is read only when it has nothing, and if both are
@@ -75,7 +76,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
     }
 
     @Override
-    public final ExecutionResult<VocSurveySubmitSummary> submitSurvey(TransactionType transactionType) {
+    public final DataResult<VocSurveySubmitSummary> submitSurvey(TransactionType transactionType) {
         try {
             // Throws if the survey, transaction data or user is missing, or the transaction type
             // is unsupported. All of these end in the ErrorResult below.
@@ -100,7 +101,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
     }
 
     @Override
-    public final ExecutionResult<VocSurvey> syncSurvey() {
+    public final DataResult<VocSurvey> syncSurvey() {
         try {
             VocSurveyEntity fetchSurvey = this.remoteDataSource.fetchSurvey();
             // Mapped before anything is saved, so a survey that fails to map replaces nothing
@@ -124,7 +125,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
     }
 
     @Override
-    public final ExecutionResult<Unit> saveTransactionData(VocSurveyTransactionData vocSurveyTransactionData) {
+    public final DataResult<Unit> saveTransactionData(VocSurveyTransactionData vocSurveyTransactionData) {
         try {
             // Each store gets its own entity built from the same data. The cache copy is replaced,
             // not appended to.
@@ -163,7 +164,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
             Loyalty loyalty = ((StaticConfigurationContract) ((Object) this instanceof KoinScopeComponent
                     ? ((KoinScopeComponent) (Object) this).getScope()
                     : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
-                    .get(ReflectionHolder.kotlinClassOf(StaticConfigurationContract.class), null, null)).getLoyalty();
+                    .get(Reflection.getOrCreateKotlinClass(StaticConfigurationContract.class), null, null)).getLoyalty();
             List<ConfigLoyaltyFeature> schemeFeatures;
             // A missing loyalty config or feature list counts as single-card.
             boolean multipleCards = loyalty != null && (schemeFeatures = loyalty.getSchemeFeatures()) != null
@@ -182,7 +183,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
                 // is empty, never null.
                 String cardId = user.customerCard.cardId;
                 if (cardId != null) {
-                    list = AppHelpers.singletonList(new LoyaltyCardType(CustomerCardType.B2C, cardId));
+                    list = CollectionsKt.listOf(new LoyaltyCardType(CustomerCardType.B2C, cardId));
                 }
                 if (list == null) {
                     list = EmptyList.INSTANCE;

@@ -20,8 +20,8 @@ import unnamed.CompatUtils;
 import unnamed.ViewExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter for a row of modular cards, optionally followed by one action button. The button sits at

@@ -140,6 +140,7 @@ import unnamed.AdyenConfigProvider
 import unnamed.AirMilesAnalytics
 import unnamed.AirmilesOnboardingPresenter
 import unnamed.AnalyticsActionLogger
+import unnamed.AnalyticsContext
 import unnamed.AnalyticsActionTracker
 import unnamed.AnalyticsEventTracker
 import unnamed.AnalyticsListener
