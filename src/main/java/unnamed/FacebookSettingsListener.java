@@ -8,12 +8,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class FacebookSettingsListener implements FeatureManager.a, FeatureListener {
     public static Object resolveDependency(org.koin.core.scope.Scope scope, String scopeName, ParametersHolder listWrapper, String listWrapperName, Class clazz, Function0 function0, Qualifier qualifier) {
         Intrinsics.checkNotNullParameter(scope, scopeName);
         Intrinsics.checkNotNullParameter(listWrapper, listWrapperName);
-        return scope.a(function0, ReflectionHolder.kotlinClassOf(clazz), qualifier);
+        return scope.a(function0, Reflection.getOrCreateKotlinClass(clazz), qualifier);
     }
 
     public static boolean readBooleanFlag(FlagConfig.Reader reader, int n, String valueName) {

@@ -13,6 +13,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class TileClickEventMapper implements KoinComponent {
     public static final TileClickEventMapper INSTANCE = new TileClickEventMapper();

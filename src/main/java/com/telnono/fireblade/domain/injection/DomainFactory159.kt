@@ -3,8 +3,8 @@ package com.telnono.fireblade.domain.injection
 import org.koin.core.scope.Scope
 import unnamed.LocalStatusUseCase
 import unnamed.ProfileSettingsSource
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
+import kotlin.jvm.internal.Reflection
 
 /**
  * Builds a fresh LocalStatusUseCase on each call, passing the ProfileSettingsSource from p1 as
@@ -17,7 +17,7 @@ internal object DomainFactory159 : Function2<Scope, ParametersHolder, LocalStatu
     ): LocalStatusUseCase =
         LocalStatusUseCase(
             source =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         ProfileSettingsSource::class.java,
                     ), null, null),
         )

@@ -7,12 +7,12 @@ import unnamed.AppSettingsSource
 import unnamed.ConfigurationRepository
 import unnamed.ConsentStore
 import unnamed.ProfileSettingsSource
-import unnamed.ReflectionHolder
 import unnamed.ShellSettingsSource
 import unnamed.StoreRepository
 import unnamed.UserRepository
 import unnamed.UserSettingsSource
 import org.koin.core.parameter.ParametersHolder
+import kotlin.jvm.internal.Reflection
 
 /**
  * Assembles a new GetSplashScenarioUseCase on each call from nine p1.a calls, one per dependency
@@ -30,35 +30,35 @@ internal object DomainFactory160 : Function2<Scope, ParametersHolder, GetSplashS
     ): GetSplashScenarioUseCase =
         GetSplashScenarioUseCase(
             profileSettingsSource =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         ProfileSettingsSource::class.java,
                     ), null, null),
             shellSettingsSource =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         ShellSettingsSource::class.java,
                     ), null, null),
             userSettingsSource =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         UserSettingsSource::class.java,
                     ), null, null),
             appSettingsSource =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         AppSettingsSource::class.java,
                     ), null, null),
             configurationRepository =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         ConfigurationRepository::class.java,
                     ), null, null),
             consentStore =
-                p1.get(ReflectionHolder.kotlinClassOf(ConsentStore::class.java), null, null),
+                p1.get(ConsentStore::class, null, null),
             accountRepository =
-                p1.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null),
+                p1.get(AccountRepository::class, null, null),
             storeRepository =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         StoreRepository::class.java,
                     ), null, null),
             userRepository =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         UserRepository::class.java,
                     ), null, null),
         )

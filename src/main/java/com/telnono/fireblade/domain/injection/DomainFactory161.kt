@@ -2,7 +2,6 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
-import unnamed.ReflectionHolder
 import unnamed.SaveSettingsConsentsUseCase
 import org.koin.core.parameter.ParametersHolder
 
@@ -17,6 +16,6 @@ internal object DomainFactory161 : Function2<Scope, ParametersHolder, SaveSettin
     ): SaveSettingsConsentsUseCase =
         SaveSettingsConsentsUseCase(
             repository =
-                p1.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null),
+                p1.get(AccountRepository::class, null, null),
         )
 }

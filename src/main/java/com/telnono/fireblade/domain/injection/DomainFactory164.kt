@@ -3,8 +3,8 @@ package com.telnono.fireblade.domain.injection
 import org.koin.core.scope.Scope
 import unnamed.CollectStateUseCase
 import unnamed.ProfileSettingsSource
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
+import kotlin.jvm.internal.Reflection
 
 /**
  * Returns a new CollectStateUseCase on each call, with the ProfileSettingsSource from p1 as
@@ -17,7 +17,7 @@ internal object DomainFactory164 : Function2<Scope, ParametersHolder, CollectSta
     ): CollectStateUseCase =
         CollectStateUseCase(
             source =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         ProfileSettingsSource::class.java,
                     ), null, null),
         )

@@ -2,9 +2,9 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.ObserveSettingsUseCase
-import unnamed.ReflectionHolder
 import unnamed.UserSettingsSource
 import org.koin.core.parameter.ParametersHolder
+import kotlin.jvm.internal.Reflection
 
 /**
  * Builds a fresh ObserveSettingsUseCase per call, passing the UserSettingsSource from p1 as
@@ -17,7 +17,7 @@ internal object DomainFactory165 : Function2<Scope, ParametersHolder, ObserveSet
     ): ObserveSettingsUseCase =
         ObserveSettingsUseCase(
             source =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         UserSettingsSource::class.java,
                     ), null, null),
         )

@@ -1,10 +1,10 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.ReflectionHolder
 import unnamed.UpdateSettingsUseCase
 import unnamed.UserSettingsSource
 import org.koin.core.parameter.ParametersHolder
+import kotlin.jvm.internal.Reflection
 
 /**
  * Each call constructs a new UpdateSettingsUseCase whose source is the UserSettingsSource obtained
@@ -17,7 +17,7 @@ internal object DomainFactory166 : Function2<Scope, ParametersHolder, UpdateSett
     ): UpdateSettingsUseCase =
         UpdateSettingsUseCase(
             source =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         UserSettingsSource::class.java,
                     ), null, null),
         )

@@ -1,10 +1,10 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.ReflectionHolder
 import unnamed.ResetSettingsUseCase
 import unnamed.UserSettingsSource
 import org.koin.core.parameter.ParametersHolder
+import kotlin.jvm.internal.Reflection
 
 /**
  * Creates a new ResetSettingsUseCase per call from the UserSettingsSource on p1; nothing in p2 is
@@ -17,7 +17,7 @@ internal object DomainFactory167 : Function2<Scope, ParametersHolder, ResetSetti
     ): ResetSettingsUseCase =
         ResetSettingsUseCase(
             source =
-                p1.get(ReflectionHolder.kotlinClassOf(
+                p1.get(Reflection.getOrCreateKotlinClass(
                         UserSettingsSource::class.java,
                     ), null, null),
         )

@@ -4,14 +4,13 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.LocalDataEmitter
 import unnamed.ProfileSettingsSource
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
 
 internal class DomainModuleFactory32 : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any? {
         // params is never read; the lookup result is cast to ProfileSettingsSource, so any other
         // type throws ClassCastException here.
-        return LocalDataEmitter(scope.get(ReflectionHolder.kotlinClassOf(ProfileSettingsSource::class.java), null, null) as ProfileSettingsSource)
+        return LocalDataEmitter(scope.get(ProfileSettingsSource::class, null, null) as ProfileSettingsSource)
     }
     companion object {
         @JvmField val instance: DomainModuleFactory32 = DomainModuleFactory32()

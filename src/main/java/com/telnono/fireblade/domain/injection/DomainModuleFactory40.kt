@@ -4,14 +4,13 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.NotificationRepository
 import unnamed.NotificationSettingsUseCase
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
 
 internal class DomainModuleFactory40 : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any? {
         // NotificationSettingsUseCase receives one NotificationRepository; params is ignored, and
         // a result of any other type fails here with ClassCastException.
-        return NotificationSettingsUseCase(scope.get(ReflectionHolder.kotlinClassOf(NotificationRepository::class.java), null, null) as NotificationRepository)
+        return NotificationSettingsUseCase(scope.get(NotificationRepository::class, null, null) as NotificationRepository)
     }
     companion object {
         @JvmField val instance: DomainModuleFactory40 = DomainModuleFactory40()

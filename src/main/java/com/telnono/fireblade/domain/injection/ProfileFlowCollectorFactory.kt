@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.PaymentInteractor
 import unnamed.ProfileFlowCollector
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -13,6 +12,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object ProfileFlowCollectorFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any>  {
    override fun invoke(scope: Scope, params: ParametersHolder): Any {
-      return ProfileFlowCollector(scope.get(ReflectionHolder.kotlinClassOf(PaymentInteractor::class.java), null, null))
+      return ProfileFlowCollector(scope.get(PaymentInteractor::class, null, null))
    }
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.ChannelSource
 import unnamed.ProfileUpdateAction
-import unnamed.ReflectionHolder
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -13,6 +12,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object ProfileUpdateActionFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any>  {
    override fun invoke(scope: Scope, params: ParametersHolder): Any {
-      return ProfileUpdateAction(scope.get(ReflectionHolder.kotlinClassOf(ChannelSource::class.java), null, null))
+      return ProfileUpdateAction(scope.get(ChannelSource::class, null, null))
    }
 }

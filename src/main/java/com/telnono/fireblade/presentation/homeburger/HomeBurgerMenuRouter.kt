@@ -42,7 +42,7 @@ class HomeBurgerMenuRouter(override val context: Context) :
     }
 
     override fun goToOfferDetailScreen(loyaltyOffer: LoyaltyOffer) {
-        startScreens(*RouteResolver.goToOfferDetailsFromHomeBurger(), params = {
+        startScreens(RouteResolver.goToOfferDetailsFromHomeBurger(), params = {
             OfferDetailsParams(offer = loyaltyOffer)
         })
     }
@@ -65,7 +65,7 @@ class HomeBurgerMenuRouter(override val context: Context) :
     ) {
         // From this menu the feedback origin is always HOME_LITE, whatever the smiley or
         // transaction data.
-        startScreens(*RouteResolver.goToVocSurveyFromHomeBurger(), params = {
+        startScreens(RouteResolver.goToVocSurveyFromHomeBurger(), params = {
             VocGeneralSurveyRouterParams(
                 data,
                 selectedSmiley,
@@ -77,7 +77,7 @@ class HomeBurgerMenuRouter(override val context: Context) :
 
     override fun goToPaymentMethods() {
         // Fixed entry point: payment-method mode, home origin, flagged as the first call.
-        startScreens(*RouteResolver.goToPaymentMethodsFromHomeBurger(),
+        startScreens(RouteResolver.goToPaymentMethodsFromHomeBurger(),
             params = {
                 PaymentsBaseRouterParams(
                     PaymentsMainActivityParams(
@@ -90,13 +90,13 @@ class HomeBurgerMenuRouter(override val context: Context) :
     }
 
     override fun goToMenu() {
-        startScreens(*RouteResolver.goToMenuFromHomeBurgerMenu())
+        startScreens(RouteResolver.goToMenuFromHomeBurgerMenu())
     }
 
     override fun goToPaymentsMainActivity(params: PaymentsMainActivityParams?) {
         // Shares the payment-methods route with goToPaymentMethods but forwards the caller's
         // params, which may be null, instead of the fixed ones.
-        startScreens(*RouteResolver.goToPaymentMethodsFromHomeBurger(), params = {
+        startScreens(RouteResolver.goToPaymentMethodsFromHomeBurger(), params = {
             PaymentsBaseRouterParams(params)
         })
     }
@@ -104,7 +104,7 @@ class HomeBurgerMenuRouter(override val context: Context) :
     override fun goToOnBoardingScreenForLiteLoginOrRegister() {
         // Onboarding opened from here always runs in lite login mode.
         startScreens(
-            *RouteResolver.goToOnBoardingScreenFromHomeBurger(),
+            RouteResolver.goToOnBoardingScreenFromHomeBurger(),
             params = {
                 OnBoardingParams(
                     null,

@@ -19,7 +19,7 @@ class ProfileDetailsRouter(override val context: Context) : ProfileDetailsRouter
     /**
      * One launcher is registered when the router is built and reused for every widget request.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> = registerForResult(ActivityResultReceiver())
+    private val resultLauncher: ActivityResultLauncher<Intent> = registerStartActivityForResult(ActivityResultReceiver())
 
     override fun goToWidgetForResult(ssoWidgetFlow: SSOWidgetFlow) {
         goToScreenForResult(resultLauncher, "WidgetActivity") {

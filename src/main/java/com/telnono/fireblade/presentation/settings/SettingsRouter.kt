@@ -36,7 +36,7 @@ class SettingsRouter(override val context: Context) : SettingsNavigator, BaseRou
         // The resolver returns an array, which is spread into the goToScreen vararg.
         val route = RouteResolver.goToCountrySelectionFromSettings()
         // Params are supplied only for the logout case. Otherwise the lambda yields null.
-        goToScreen(*route, mode = LaunchMode.STANDARD) {
+        goToScreen(*route, launchMode = LaunchMode.STANDARD) {
             if (logoutSettings)
                 CountrySelectionParams(CountrySelectionState.LOGOUT_SETTINGS)
             else null
@@ -48,6 +48,6 @@ class SettingsRouter(override val context: Context) : SettingsNavigator, BaseRou
      */
     override fun goToFuelTypeSelection() {
         val route = RouteResolver.goToFuelTypeSelectionFromSettings()
-        goToScreen(*route, mode = LaunchMode.STANDARD)
+        goToScreen(*route, launchMode = LaunchMode.STANDARD)
     }
 }

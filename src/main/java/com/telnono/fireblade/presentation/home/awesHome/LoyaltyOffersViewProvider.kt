@@ -1,8 +1,6 @@
 package com.telnono.fireblade.presentation.home.awesHome
 
 import unnamed.LoyaltyOffersView
-import unnamed.NullaryFunction
-import unnamed.ReflectionHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
@@ -10,9 +8,9 @@ import org.koin.core.component.KoinScopeComponent
  * Uses the component's scope when it has one, otherwise Koin's default scope, to resolve
  * LoyaltyOffersView.
  */
-class LoyaltyOffersViewProvider(private val component: KoinComponent) : NullaryFunction<LoyaltyOffersView> {
+class LoyaltyOffersViewProvider(private val component: KoinComponent) : Function0<LoyaltyOffersView> {
     override fun invoke(): LoyaltyOffersView {
         return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .get(ReflectionHolder.kotlinClassOf(LoyaltyOffersView::class.java), null, null)
+            .get(LoyaltyOffersView::class, null, null)
     }
 }

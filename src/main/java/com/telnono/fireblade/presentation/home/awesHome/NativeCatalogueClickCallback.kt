@@ -5,7 +5,6 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.CatalogueView
 import unnamed.DataResult
 import unnamed.EventPayload
-import unnamed.ReflectionHolder
 import unnamed.ResourceProvider
 import unnamed.Success
 import com.shell.sitibv.retail.R
@@ -21,7 +20,7 @@ internal class NativeCatalogueClickCallback(private val presenter: AwesHomePrese
                 // scope on every such click.
                 val cardErrorMsg = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
                     AwesHomeViewModelHelper.Catalogue.getKoin().scopeRegistry.rootScope
-                        .get<ResourceProvider>(ReflectionHolder.kotlinClassOf(ResourceProvider::class.java), null, null)
+                        .get<ResourceProvider>(ResourceProvider::class, null, null)
                 }.value.getString(R.string.native_catalogue_banned_user)
                 (presenter.baseView as CatalogueView).showBannedUserError(cardErrorMsg)
             } else {

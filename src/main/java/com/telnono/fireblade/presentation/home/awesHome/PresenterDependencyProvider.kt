@@ -1,8 +1,6 @@
 package com.telnono.fireblade.presentation.home.awesHome
 
-import unnamed.NullaryFunction
 import unnamed.PresenterDependency
-import unnamed.ReflectionHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
@@ -10,9 +8,9 @@ import org.koin.core.component.KoinScopeComponent
  * Gets PresenterDependency from the component's scope, or from Koin's default scope when it is
  * unscoped.
  */
-class PresenterDependencyProvider(private val component: KoinComponent) : NullaryFunction<PresenterDependency> {
+class PresenterDependencyProvider(private val component: KoinComponent) : Function0<PresenterDependency> {
     override fun invoke(): PresenterDependency {
         return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .get(ReflectionHolder.kotlinClassOf(PresenterDependency::class.java), null, null)
+            .get(PresenterDependency::class, null, null)
     }
 }

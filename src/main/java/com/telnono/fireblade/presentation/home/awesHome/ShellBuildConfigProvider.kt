@@ -1,8 +1,6 @@
 package com.telnono.fireblade.presentation.home.awesHome
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
-import unnamed.NullaryFunction
-import unnamed.ReflectionHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
@@ -10,9 +8,9 @@ import org.koin.core.component.KoinScopeComponent
  * Returns ShellBuildConfigContract from the component's scope, falling back to Koin's default
  * scope for unscoped components.
  */
-class ShellBuildConfigProvider(private val component: KoinComponent) : NullaryFunction<ShellBuildConfigContract> {
+class ShellBuildConfigProvider(private val component: KoinComponent) : Function0<ShellBuildConfigContract> {
     override fun invoke(): ShellBuildConfigContract {
         return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .get(ReflectionHolder.kotlinClassOf(ShellBuildConfigContract::class.java), null, null)
+            .get(ShellBuildConfigContract::class, null, null)
     }
 }
