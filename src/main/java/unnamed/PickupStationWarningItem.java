@@ -3,6 +3,7 @@ package unnamed;
 import com.shell.sitibv.retail.R;
 import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
 
 public final class PickupStationWarningItem
     implements FlexibleItem
@@ -28,7 +29,7 @@ public final class PickupStationWarningItem
         return 16;
     }
 
-    public final zb3 getKoin()
+    public final Koin getKoin()
     {
         return GlobalContext.INSTANCE.get();
     }
