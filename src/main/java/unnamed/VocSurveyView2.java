@@ -3,25 +3,25 @@ package unnamed;
 import com.telnono.fireblade.domain.model.voc.VocSurveySubmitSummary;
 
 /**
- * View contract for the VOC survey: loading and submit state, keyboard, and success and error
- * display.
+ * View contract of the home screen: the attach card and survey state it was opened with, the
+ * profile tab's badge and the snackbars it shows.
  */
 public interface VocSurveyView2 {
     VocSurveySubmitSummary getSummary();
 
-    void hideKeyboard();
+    void showNegativeSurveyCompletedSnackbar();
 
     boolean isLoading();
 
     boolean isSubmitted();
 
-    void onBack();
+    void showPositiveSurveyCompletedSnackbar();
 
     void setSubmitEnabled(boolean enabled);
 
-    void setVisible(boolean visible);
+    void onProfileUpdated(boolean visible);
 
     void showSuccess();
 
-    void showVocError();
+    void showPaymentsGpsInfoSnackbar();
 }

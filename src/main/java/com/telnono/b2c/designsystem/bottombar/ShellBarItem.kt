@@ -34,7 +34,7 @@ class ShellBarItem : FrameLayout {
     /**
      * Badge hidden.
      */
-    private var badgeHidden = false
+    var badgeHidden = false
 
     /**
      * Selected.

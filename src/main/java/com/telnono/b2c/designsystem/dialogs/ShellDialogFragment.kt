@@ -34,7 +34,7 @@ class ShellDialogFragment : Fragment() {
     private lateinit var binding: ShellDialogFragmentBinding
     private var backStackId = -1
     var listener: AwesHomeTabListener? = null
-    private var isDismissable: Boolean = false
+    var isDismissable: Boolean = false
     private var viewModel: ShellDialogViewModel? = null
 
     override fun onCreateView(

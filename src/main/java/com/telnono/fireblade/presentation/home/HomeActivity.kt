@@ -26,17 +26,17 @@ import com.shell.sitibv.retail.R
 import java.io.Serializable
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
-import unnamed.ActivityLaunchSpec
+import unnamed.LaunchOptions
 import unnamed.BottomBarBinding
 import unnamed.FragmentProvider
-import unnamed.LaunchConfig
+import androidx.core.app.ActivityOptionsCompat
 import unnamed.Refreshable
 import unnamed.SnackbarStyler
-import unnamed.VocSurveyView
+import unnamed.VocSurveyView2
 import unnamed.makeInvisible
 import unnamed.show
 
-class HomeActivity : BaseActivity(), VocSurveyView, FragmentProvider, ActivityLaunchSpec,
+class HomeActivity : BaseActivity(), VocSurveyView2, FragmentProvider, LaunchOptions,
     Refreshable {
 
     companion object {
@@ -63,11 +63,9 @@ class HomeActivity : BaseActivity(), VocSurveyView, FragmentProvider, ActivityLa
     /**
      * The presenter for the home page
      */
-    private val presenter: HomePresenter by injectActivity()
+    override val presenter: HomePresenter by injectActivity()
 
-    override fun createPresenter() = presenter
-
-    private val homeFAB: View by lazy {
+    val homeFabView = lazy {
         return@lazy binding.bottomBar.bottomBarMenu.shellBottomBarFab.apply {
             transitionName = "shellBottomBarFAB"
         }
@@ -99,34 +97,34 @@ class HomeActivity : BaseActivity(), VocSurveyView, FragmentProvider, ActivityLa
         super.onCreate(savedInstanceState)
         awesHomeFragment = supportFragmentManager
             .findFragmentByTag(BottomNavigationItem.ITEM1.toString()) as? AwesHomeTabFragment
-            ?: AwesHomeTabFragment.Factory.create()
+            ?: AwesHomeTabFragment.newInstance()
         stationLocatorFragment = supportFragmentManager
             .findFragmentByTag(BottomNavigationItem.ITEM2.toString()) as? StationLocatorTopTabFragment
             ?: StationLocatorTopTabFragment.StationLocatorTopTabFragmentFactory.create()
         profileFragment = supportFragmentManager
-            .findFragmentByTag(BottomNavigationItem.ITEM3.toString()) as? ProfileTabFragment
+            .findFragmentByTag(BottomNavigationItem.ITEM4.toString()) as? ProfileTabFragment
             ?: ProfileTabFragment.Factory.create()
         loyaltyOverviewFragment = supportFragmentManager
-            .findFragmentByTag(BottomNavigationItem.ITEM4.toString()) as? LoyaltyOverviewTabFragment
-            ?: LoyaltyOverviewTabFragment.Factory.create()
+            .findFragmentByTag(BottomNavigationItem.ITEM3.toString()) as? LoyaltyOverviewTabFragment
+            ?: LoyaltyOverviewTabFragment.newInstance()
         binding.bottomBar.let {
             it.fragmentProvider = this
-            it.itemClickListener = { item -> presenter.homeTracker.trackBottomNavigationItem(item) }
+            it.itemClickListener = { item -> presenter.homeTracker.onItemSelected(item) }
             // The tracking calls come before the market branch, so every FAB tap is tracked.
             // showSuccess then dismisses any visible snackbar.
             it.fabClickListener = {
-                presenter.loyaltyTracker.setLoyaltyScheme(presenter.getStaticConfiguration().loyalty?.scheme)
-                presenter.homeTracker.trackFabClick()
+                presenter.loyaltyTracker.onLoyaltySchemeLoaded(presenter.staticConfiguration.loyalty?.scheme)
+                presenter.homeTracker.onDismiss()
                 presenter.view.showSuccess()
 
                 // Airmiles and legacy SOL markets start their own flow
                 when {
                     // Airmiles is checked before legacy SOL, so a market matching both takes the
                     // Airmiles flow. Only markets matching neither reach the scan card tutorial.
-                    presenter.getStaticConfiguration().isAirmilesMarket() -> presenter.schedulerProvider.execute(
+                    presenter.staticConfiguration.isAirmilesMarket -> presenter.schedulerProvider.execute(
                         presenter.airmilesUseCase, presenter::onAirmilesFabResult
                     )
-                    presenter.getStaticConfiguration().isLegacySolMarket() -> presenter.schedulerProvider.execute(
+                    presenter.staticConfiguration.isLegacySolMarket -> presenter.schedulerProvider.execute(
                         presenter.legacySolUseCase, presenter::onLegacySolFabResult
                     )
                     else -> {
@@ -145,7 +143,7 @@ class HomeActivity : BaseActivity(), VocSurveyView, FragmentProvider, ActivityLa
                     // The fuel filter switch only runs when the station locator fragment is found
                     // in the fragment manager. A fragment that has not been added yet is skipped
                     // by the safe cast.
-                    if (deepLinkData.details.showFullScreen) {
+                    if (deepLinkData.details.isPaymentsFilterSelected) {
                         (supportFragmentManager.findFragmentByTag(stationLocatorFragment.tag) as? StationLocatorTopTabFragment)?.presenter?.let { presenter ->
                             presenter.filtersChanged = true
                             presenter.fuelFilterRequested = true
@@ -170,13 +168,14 @@ class HomeActivity : BaseActivity(), VocSurveyView, FragmentProvider, ActivityLa
      * Touching the lateinit field throws UninitializedPropertyAccessException when this runs
      * before onCreate has assigned the tab fragments.
      */
-    override fun getLaunchOptions(): LaunchConfig? {
+    override val activityOptions: ActivityOptionsCompat?
+        get() {
         // Fails early when the station locator tab is not set up yet
         stationLocatorFragment
         return null
     }
 
-    override fun onLaunch() {
+    fun prepareLocationPermissionRequest() {
         requestLocation(true)
     }
 
@@ -186,7 +185,7 @@ class HomeActivity : BaseActivity(), VocSurveyView, FragmentProvider, ActivityLa
         binding.bottomBar.bottomBarMenu.shellBottomBarFab.show()
     }
 
-    override fun getFragmentFor(fragmentType: BottomNavigationItem): Fragment {
+    override fun createFragment(fragmentType: BottomNavigationItem): Fragment {
         return when (fragmentType) {
             BottomNavigationItem.ITEM1 -> awesHomeFragment
             BottomNavigationItem.ITEM2 -> stationLocatorFragment
@@ -205,7 +204,7 @@ class HomeActivity : BaseActivity(), VocSurveyView, FragmentProvider, ActivityLa
     }
 
     override fun isSubmitted() =
-        intent.extras?.getSerializablePost<HomeFromPaymentsParameters>("data")?.isShowGpsSnack
+        intent.extras?.getSerializablePost<HomeFromPaymentsParameters>("data")?.showGpsSnack
             ?: false
 
     override fun getSummary(): VocSurveySubmitSummary? =
@@ -229,28 +228,29 @@ class HomeActivity : BaseActivity(), VocSurveyView, FragmentProvider, ActivityLa
      */
     override fun setSubmitEnabled(enabled: Boolean) {
         // Dot for Profile Tab
-        binding.bottomBar.binding.bottomBarMenu.binding.shellBar.getItemView(BottomNavigationItem.ITEM4).apply {
-            if (enabled) binding.shellBottomBarItemBadge.show() else binding.shellBottomBarItemBadge.makeInvisible()
-            shouldJumpIfNecessary = true
+        binding.bottomBar.bottomBarMenu.binding.shellIconBottomBar.getItemView(BottomNavigationItem.ITEM4).apply {
+            if (enabled) binding.badge.show() else binding.badge.makeInvisible()
+            badgeHidden = true
         }
     }
 
-    override fun onPromptSms2faDismissed() {
+    override fun refresh() = onPromptSms2faDismissed()
+
+    fun onPromptSms2faDismissed() {
         // Only the first dismissal updates the state and refreshes the prompt. Repeated calls do
         // nothing.
         if (presenter.promptSms2faState != PromptSms2faState.DISMISSED) {
             presenter.promptSms2faState = PromptSms2faState.DISMISSED
-            presenter.refreshPromptSms2fa()
+            presenter.checkPromptSms2faFlow()
         }
     }
 
     override fun showPaymentsGpsInfoSnackbar() {
         val activity: View = findViewById(android.R.id.content)
         ShellSnackbar.make(
-            owner = activity as ViewGroup,
-            stringId = R.string.payments_no_location_active_snackbar,
-            styler = { SnackbarStyler.styleSnackbar(this, "\$this\$make", 92) },
-            alignment = 12
+            parent = activity as ViewGroup,
+            text = R.string.payments_no_location_active_snackbar,
+            func = { SnackbarStyler.styleSnackbar(it, "\$this\$make", 92) }
         ).show(null)
     }
 
@@ -303,7 +303,7 @@ class HomeActivity : BaseActivity(), VocSurveyView, FragmentProvider, ActivityLa
      * This reassigns permissionRequester on every call. The result is true only above API 30 (R)
      * and when a rationale for coarse location should be shown.
      */
-    fun hasApproximateLocationPermissionGranted(): Boolean {
+    fun hasCoarseLocationPermission(): Boolean {
         permissionRequester = get { parametersOf(this, this) }
         val shouldShowRationale = permissionRequester.shouldShowRationale(
             arrayOf(
@@ -317,20 +317,18 @@ class HomeActivity : BaseActivity(), VocSurveyView, FragmentProvider, ActivityLa
     override fun showPositiveSurveyCompletedSnackbar() {
         val activity: View = findViewById(android.R.id.content)
         ShellSnackbar.make(
-            owner = activity as ViewGroup,
-            stringId = R.string.voc_confirmation_snackbar_positive,
-            styler = { SnackbarStyler.styleSnackbar(this, "\$this\$make", 92) },
-            alignment = 12
+            parent = activity as ViewGroup,
+            text = R.string.voc_confirmation_snackbar_positive,
+            func = { SnackbarStyler.styleSnackbar(it, "\$this\$make", 92) }
         ).show(null)
     }
 
     override fun showNegativeSurveyCompletedSnackbar() {
         val activity: View = findViewById(android.R.id.content)
         ShellSnackbar.make(
-            owner = activity as ViewGroup,
-            stringId = R.string.voc_confirmation_snackbar_negative,
-            styler = { SnackbarStyler.styleSnackbar(this, "\$this\$make", 92) },
-            alignment = 12
+            parent = activity as ViewGroup,
+            text = R.string.voc_confirmation_snackbar_negative,
+            func = { SnackbarStyler.styleSnackbar(it, "\$this\$make", 92) }
         ).show(null)
     }
 }

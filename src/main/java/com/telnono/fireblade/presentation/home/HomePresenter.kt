@@ -16,7 +16,7 @@ import unnamed.B2bResultUseCase
 import unnamed.ChannelFlowCollector
 import unnamed.ConfigFlowCollector
 import unnamed.GetUserStatusNeedsUpdateUseCaseParams
-import unnamed.HomeView
+import unnamed.HomeNavigator
 import unnamed.LoyaltySchemeListener
 import unnamed.MigratedFromSolUseCase
 import unnamed.PaymentMethodsLoader
@@ -25,7 +25,7 @@ import unnamed.ProfileSaveUseCase
 import unnamed.ProfileUpdateAction
 import unnamed.ProfileUpdateParams
 import unnamed.PromptSms2faUseCase
-import unnamed.RefreshSsoUserParams
+import unnamed.RefreshSsoParams
 import unnamed.ScanCardTutorialUseCase
 import unnamed.SchedulerProvider
 import unnamed.SessionTracker
@@ -45,11 +45,11 @@ class HomePresenter(val view: VocSurveyView2,
                     val promptSms2faUseCase: PromptSms2faUseCase,
                     val profileSaveUseCase: ProfileSaveUseCase,
                     router: HomeRouter,
-                    schedulerProvider: SchedulerProvider) : BasePresenter<HomeView>(router, schedulerProvider) {
+                    schedulerProvider: SchedulerProvider) : BasePresenter<HomeNavigator>(router, schedulerProvider) {
 
-    private val staticConfiguration: StaticConfigurationContract by inject()
-    private val paymentsRepository: LoyaltySchemeListener by inject()
-    private val ssoService: BottomNavigationCallbacks by inject()
+    val staticConfiguration: StaticConfigurationContract by inject()
+    val loyaltyTracker: LoyaltySchemeListener by inject()
+    val homeTracker: BottomNavigationCallbacks by inject()
     private val sessionTracker: SessionTracker by inject()
     private val vocSurvey: BaseViewModel by inject()
 
@@ -58,14 +58,14 @@ class HomePresenter(val view: VocSurveyView2,
      */
     private val surveySummary: VocSurveySubmitSummary? by lazy { view.getSummary() }
 
-    private var promptSms2faState = PromptSms2faState.NOT_CHECKED
+    var promptSms2faState = PromptSms2faState.NOT_CHECKED
 
-    override fun onCreate() {
-        presentedView.setOnAttachCardFlowFinished {
+    override fun initialize() {
+        router.registerForIntResult {
             // A failed attach re-runs the mandatory check, so the widget can reopen. Any other
             // result refreshes the SSO user instead.
             if (SSOWidgetResult.fromValue(it) != SSOWidgetResult.REQUEST_FAIL) {
-                refreshSsoUserUseCase.params = RefreshSsoUserParams(false)
+                refreshSsoUserUseCase.params = RefreshSsoParams(false)
                 schedulerProvider.execute(refreshSsoUserUseCase)
             } else {
                 showMandatoryAttachCardFlow()
@@ -74,14 +74,14 @@ class HomePresenter(val view: VocSurveyView2,
         // Also checked at creation, not only when the attach callback fires.
         showMandatoryAttachCardFlow()
         sessionTracker.start()
-        ssoService.onRetry()
-        setError(null)
+        homeTracker.onRetry()
+        checkCrossborder(null)
 
         // The migration check runs only in the loyalty futures market.
-        if (staticConfiguration.isLoyaltyFuturesMarket()) {
+        if (staticConfiguration.isLoyaltyFuturesMarket) {
             schedulerProvider.execute(migratedFromSolUseCase) { result ->
                 if (result is Success && result.value) {
-                    presentedView.showMigratedFromSol()
+                    router.goToSOLMigratedScreen()
                 }
             }
         }
@@ -97,11 +97,11 @@ class HomePresenter(val view: VocSurveyView2,
     override fun onStop() {
         // A null summary matches neither branch, so nothing happens.
         when (surveySummary?.isPositiveFeedback()) {
-            true -> view.onBack()
-            false -> view.hideKeyboard()
+            true -> view.showPositiveSurveyCompletedSnackbar()
+            false -> view.showNegativeSurveyCompletedSnackbar()
         }
         if (view.isSubmitted()) {
-            view.showVocError()
+            view.showPaymentsGpsInfoSnackbar()
         }
     }
 
@@ -111,7 +111,7 @@ class HomePresenter(val view: VocSurveyView2,
                 // Only the first entry is used. An empty list or a null card shows nothing.
                 if (result.value.isNotEmpty()) {
                     result.value.first().paymentMethodCard?.let { paymentMethodCard ->
-                        presentedView.showB2BResultScreen(paymentMethodCard.approvalStatus)
+                        router.goToB2BResultScreen(paymentMethodCard.approvalStatus)
                     }
                 }
             }
@@ -123,15 +123,15 @@ class HomePresenter(val view: VocSurveyView2,
 
 
     fun showMandatoryAttachCardFlow() {
-        if (staticConfiguration.isLoyaltyFuturesMarket() && staticConfiguration.isMandatoryAttachCardType()) {
+        if (staticConfiguration.isLoyaltyFuturesMarket && staticConfiguration.isMandatoryAttachCardType) {
             // While the view is loading, the widget opens directly without asking
             // isAttachFlowNeeded.
             if (view.isLoading()) {
-                presentedView.openSsoWidget(SSOWidgetFlow.LOYALTY_FUTURES_ATTACH)
+                router.goToWidgetForResult(SSOWidgetFlow.LOYALTY_FUTURES_ATTACH)
             } else {
                 schedulerProvider.execute(isAttachFlowNeeded) { attachFlowAwaitingResult ->
                     if (attachFlowAwaitingResult is Success && attachFlowAwaitingResult.value) {
-                        presentedView.openSsoWidget(SSOWidgetFlow.LOYALTY_FUTURES_ATTACH)
+                        router.goToWidgetForResult(SSOWidgetFlow.LOYALTY_FUTURES_ATTACH)
                     }
                 }
             }
@@ -141,14 +141,14 @@ class HomePresenter(val view: VocSurveyView2,
     private fun checkIfProfileIsCompleted(showPrompt: Boolean) {
         profileCompletedUseCase.params = GetUserStatusNeedsUpdateUseCaseParams(ProfileUpdateScenario.BOTH)
         schedulerProvider.execute(profileCompletedUseCase) { result ->
-            if (result is Success && result.value && staticConfiguration.isPaymentsEnabled()) {
+            if (result is Success && result.value && staticConfiguration.isPaymentsEnabled) {
                 schedulerProvider.execute(paymentsEnabledUseCase) { result ->
                     var isCompleted: Boolean? = null
                     if (result is Success) {
                         isCompleted = result.value
                         profileSaveUseCase.params = ProfileSaveParams(isCompleted)
                         schedulerProvider.execute(profileSaveUseCase) { _ ->
-                            view.setVisible(!isCompleted)
+                            view.onProfileUpdated(!isCompleted)
                         }
                     }
                     // Runs for both success and failure of the payments call, and without waiting
@@ -163,7 +163,7 @@ class HomePresenter(val view: VocSurveyView2,
         }
     }
 
-    private fun checkPromptSms2faFlow() {
+    fun checkPromptSms2faFlow() {
         when (promptSms2faState) {
             PromptSms2faState.NOT_CHECKED -> {
                 schedulerProvider.execute(promptSms2faUseCase) { result ->
@@ -190,16 +190,16 @@ class HomePresenter(val view: VocSurveyView2,
         }
     }
 
-    private fun checkScanCardTutorial() {
+    fun checkScanCardTutorial() {
         schedulerProvider.execute(scanCardTutorialUseCase) { scanCardTutorialResult ->
             if (scanCardTutorialResult is Success) {
                 when (scanCardTutorialResult.value) {
-                    true -> presentedView.showScanCardTutorial()
-                    else -> presentedView.showScanCard()
+                    true -> router.goToScanCardOnboarding()
+                    else -> router.goToScanCardScreen()
                 }
             } else {
                 // A failed lookup falls back to the tutorial, the same as a true value.
-                presentedView.showScanCardTutorial()
+                router.goToScanCardOnboarding()
             }
         }
     }
