@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.stations.EvMarkerType;
 import com.telnono.fireblade.domain.model.stations.EvSingleStatus;
 import com.telnono.fireblade.domain.model.stations.EvStationDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * evStationDetails is the only mutable field, and equals and hashCode both use it. Setting it on
@@ -20,9 +21,9 @@ public final class EvStation {
     public EvStationDetails evStationDetails;
 
     public EvStation(String markerId, EvMarkerType markerType, EvSingleStatus status, Integer locationUid, String operatorName, Integer clusterCount, double lat, double lon) {
-        b13.g(markerId, "markerId");
-        b13.g(markerType, "markerType");
-        b13.g(status, "status");
+        Intrinsics.checkNotNullParameter(markerId, "markerId");
+        Intrinsics.checkNotNullParameter(markerType, "markerType");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.markerId = markerId;
         this.markerType = markerType;
         this.status = status;
@@ -46,7 +47,7 @@ public final class EvStation {
         EvStation that = (EvStation) other;
         String thisMarkerId = this.markerId;
         String thatMarkerId = that.markerId;
-        if (!b13.b(thisMarkerId, thatMarkerId)) {
+        if (!Intrinsics.areEqual(thisMarkerId, thatMarkerId)) {
             return false;
         }
         if (this.markerType != that.markerType) {
@@ -55,13 +56,13 @@ public final class EvStation {
         if (this.status != that.status) {
             return false;
         }
-        if (!b13.b(this.locationUid, that.locationUid)) {
+        if (!Intrinsics.areEqual(this.locationUid, that.locationUid)) {
             return false;
         }
-        if (!b13.b(this.operatorName, that.operatorName)) {
+        if (!Intrinsics.areEqual(this.operatorName, that.operatorName)) {
             return false;
         }
-        if (!b13.b(this.clusterCount, that.clusterCount)) {
+        if (!Intrinsics.areEqual(this.clusterCount, that.clusterCount)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
@@ -72,7 +73,7 @@ public final class EvStation {
         if (Double.compare(this.lon, that.lon) != 0) {
             return false;
         }
-        if (!b13.b(this.evStationDetails, that.evStationDetails)) {
+        if (!Intrinsics.areEqual(this.evStationDetails, that.evStationDetails)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EvStationDetailsParams {
     public final String latitude;
     public final String longitude;
@@ -7,7 +9,7 @@ public final class EvStationDetailsParams {
     public final String units;
 
     public EvStationDetailsParams(String ssoToken, String latitude, String longitude, String units) {
-        b13.g(units, "units");
+        Intrinsics.checkNotNullParameter(units, "units");
         this.ssoToken = ssoToken;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -35,7 +37,7 @@ public final class EvStationDetailsParams {
             return false;
         }
         EvStationDetailsParams evStationDetailsParams = (EvStationDetailsParams) obj;
-        return b13.b(this.ssoToken, evStationDetailsParams.ssoToken) && b13.b(this.latitude, evStationDetailsParams.latitude) && b13.b(this.longitude, evStationDetailsParams.longitude) && b13.b(this.units, evStationDetailsParams.units);
+        return Intrinsics.areEqual(this.ssoToken, evStationDetailsParams.ssoToken) && Intrinsics.areEqual(this.latitude, evStationDetailsParams.latitude) && Intrinsics.areEqual(this.longitude, evStationDetailsParams.longitude) && Intrinsics.areEqual(this.units, evStationDetailsParams.units);
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class FuelStationMapperKt {
                 }
                 List openingDays;
                 if (hasNoShortBreak) {
-                    List<OpeningDay> mappedDays = new ArrayList<>(IterableSizes.collectionSizeOrDefault(openingHours));
+                    List<OpeningDay> mappedDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(openingHours, 10));
                     for (OpeningDayEntity openingHour : openingHours) {
                         Intrinsics.checkNotNullParameter(openingHour, "<this>");
                         String openDayName = openingHour.openDay;

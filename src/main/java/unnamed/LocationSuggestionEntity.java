@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash code both depend only on description, so two suggestions with the same text
  * are interchangeable as set members or map keys.
@@ -9,7 +11,7 @@ public final class LocationSuggestionEntity {
     public final String description;
 
     public LocationSuggestionEntity(String description) {
-        b13.g(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.description = description;
     }
 
@@ -27,7 +29,7 @@ public final class LocationSuggestionEntity {
             return false;
         }
         LocationSuggestionEntity entity = (LocationSuggestionEntity) other;
-        if (!b13.b(this.description, entity.description)) {
+        if (!Intrinsics.areEqual(this.description, entity.description)) {
             return false;
         }
         return true;

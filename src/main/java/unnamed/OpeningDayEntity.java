@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One opening-hours row. Days and times are stored as text, not numbers, so "9" and "09" are
  * different values.
@@ -20,16 +22,16 @@ public final class OpeningDayEntity {
      * Every field is required and is checked before any field is assigned.
      */
     public OpeningDayEntity(String closingFromHours, String closingFromMinutes, String closingToHours, String closingToMinutes, String fromDay, String openingFromHours, String openingFromMinutes, String openingToHours, String openingToMinutes, String toDay) {
-        b13.g(closingFromHours, "closingFromHours");
-        b13.g(closingFromMinutes, "closingFromMinutes");
-        b13.g(closingToHours, "closingToHours");
-        b13.g(closingToMinutes, "closingToMinutes");
-        b13.g(fromDay, "fromDay");
-        b13.g(openingFromHours, "openingFromHours");
-        b13.g(openingFromMinutes, "openingFromMinutes");
-        b13.g(openingToHours, "openingToHours");
-        b13.g(openingToMinutes, "openingToMinutes");
-        b13.g(toDay, "toDay");
+        Intrinsics.checkNotNullParameter(closingFromHours, "closingFromHours");
+        Intrinsics.checkNotNullParameter(closingFromMinutes, "closingFromMinutes");
+        Intrinsics.checkNotNullParameter(closingToHours, "closingToHours");
+        Intrinsics.checkNotNullParameter(closingToMinutes, "closingToMinutes");
+        Intrinsics.checkNotNullParameter(fromDay, "fromDay");
+        Intrinsics.checkNotNullParameter(openingFromHours, "openingFromHours");
+        Intrinsics.checkNotNullParameter(openingFromMinutes, "openingFromMinutes");
+        Intrinsics.checkNotNullParameter(openingToHours, "openingToHours");
+        Intrinsics.checkNotNullParameter(openingToMinutes, "openingToMinutes");
+        Intrinsics.checkNotNullParameter(toDay, "toDay");
         this.closingFromHours = closingFromHours;
         this.closingFromMinutes = closingFromMinutes;
         this.closingToHours = closingToHours;
@@ -88,34 +90,34 @@ public final class OpeningDayEntity {
         }
         OpeningDayEntity openingDayEntity = (OpeningDayEntity) obj;
         // Fields are compared in declaration order. The first mismatch returns false.
-        if (!b13.b(this.closingFromHours, openingDayEntity.closingFromHours)) {
+        if (!Intrinsics.areEqual(this.closingFromHours, openingDayEntity.closingFromHours)) {
             return false;
         }
-        if (!b13.b(this.closingFromMinutes, openingDayEntity.closingFromMinutes)) {
+        if (!Intrinsics.areEqual(this.closingFromMinutes, openingDayEntity.closingFromMinutes)) {
             return false;
         }
-        if (!b13.b(this.closingToHours, openingDayEntity.closingToHours)) {
+        if (!Intrinsics.areEqual(this.closingToHours, openingDayEntity.closingToHours)) {
             return false;
         }
-        if (!b13.b(this.closingToMinutes, openingDayEntity.closingToMinutes)) {
+        if (!Intrinsics.areEqual(this.closingToMinutes, openingDayEntity.closingToMinutes)) {
             return false;
         }
-        if (!b13.b(this.fromDay, openingDayEntity.fromDay)) {
+        if (!Intrinsics.areEqual(this.fromDay, openingDayEntity.fromDay)) {
             return false;
         }
-        if (!b13.b(this.openingFromHours, openingDayEntity.openingFromHours)) {
+        if (!Intrinsics.areEqual(this.openingFromHours, openingDayEntity.openingFromHours)) {
             return false;
         }
-        if (!b13.b(this.openingFromMinutes, openingDayEntity.openingFromMinutes)) {
+        if (!Intrinsics.areEqual(this.openingFromMinutes, openingDayEntity.openingFromMinutes)) {
             return false;
         }
-        if (!b13.b(this.openingToHours, openingDayEntity.openingToHours)) {
+        if (!Intrinsics.areEqual(this.openingToHours, openingDayEntity.openingToHours)) {
             return false;
         }
-        if (!b13.b(this.openingToMinutes, openingDayEntity.openingToMinutes)) {
+        if (!Intrinsics.areEqual(this.openingToMinutes, openingDayEntity.openingToMinutes)) {
             return false;
         }
-        if (!b13.b(this.toDay, openingDayEntity.toDay)) {
+        if (!Intrinsics.areEqual(this.toDay, openingDayEntity.toDay)) {
             return false;
         }
         return true;

@@ -47,13 +47,13 @@ public final class RechargeAppDialogViewModel
         RechargeAppDialogViewModel rechargeappdialogviewmodel = (RechargeAppDialogViewModel)obj;
         if(imageResId != rechargeappdialogviewmodel.imageResId)
             return false;
-        if(!b13.b(title, rechargeappdialogviewmodel.title))
+        if(!Intrinsics.areEqual(title, rechargeappdialogviewmodel.title))
             return false;
-        if(!b13.b(bodyText, rechargeappdialogviewmodel.bodyText))
+        if(!Intrinsics.areEqual(bodyText, rechargeappdialogviewmodel.bodyText))
             return false;
-        if(!b13.b(secondaryButtonText, rechargeappdialogviewmodel.secondaryButtonText))
+        if(!Intrinsics.areEqual(secondaryButtonText, rechargeappdialogviewmodel.secondaryButtonText))
             return false;
-        if(!b13.b(primaryButtonText, rechargeappdialogviewmodel.primaryButtonText))
+        if(!Intrinsics.areEqual(primaryButtonText, rechargeappdialogviewmodel.primaryButtonText))
             return false;
         return true;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorTopTabFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Map load callback that moves the fragment's camera to the given bounds once the map reports it
@@ -11,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StationLocatorSearchAction implements MapController.LoadCallback {
     public final StationLocatorTopTabFragment fragment;
     public final LatLngBounds bounds;
-    public final NoArgFunction onFinish;
-    public final NoArgFunction onCancel;
+    public final Function0 onFinish;
+    public final Function0 onCancel;
 
-    public StationLocatorSearchAction(StationLocatorTopTabFragment fragment, LatLngBounds bounds, NoArgFunction onFinish, NoArgFunction onCancel) {
+    public StationLocatorSearchAction(StationLocatorTopTabFragment fragment, LatLngBounds bounds, Function0 onFinish, Function0 onCancel) {
         this.fragment = fragment;
         this.bounds = bounds;
         this.onFinish = onFinish;
@@ -30,9 +31,9 @@ public final class StationLocatorSearchAction implements MapController.LoadCallb
         Intrinsics.checkNotNullParameter(stationLocatorTopTabFragment, "this$0");
         LatLngBounds latLngBounds = this.bounds;
         Intrinsics.checkNotNullParameter(latLngBounds, "$bounds");
-        NoArgFunction finishCallback = this.onFinish;
+        Function0 finishCallback = this.onFinish;
         Intrinsics.checkNotNullParameter(finishCallback, "$onFinish");
-        NoArgFunction cancelCallback = this.onCancel;
+        Function0 cancelCallback = this.onCancel;
         Intrinsics.checkNotNullParameter(cancelCallback, "$onCancel");
         // onFinish and onCancel are passed on unchanged, and animateToBounds decides which one
         // runs.

@@ -10,6 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import java.util.Collections;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracking calls for the Station Locator.
@@ -42,7 +43,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
     @Override
     public void trackFilterChecked(String filterName) {
         // The checks on the arguments run before anything is logged.
-        b13.g(filterName, "filterName");
+        Intrinsics.checkNotNullParameter(filterName, "filterName");
         // Besides the common params, carries the locator type and the filter name. For example, in
         // petrol mode with filter "24h" it sends type "Petrol" and filter "24h".
         analytics.logEvent(
@@ -86,7 +87,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
 
     @Override
     public void trackFuelTypeSelected(String fuelName) {
-        b13.g(fuelName, "fuelName");
+        Intrinsics.checkNotNullParameter(fuelName, "fuelName");
         // Same shape as trackFilterChecked, with the fuel name under its own key.
         analytics.logEvent(
                 "shellapp_stationlocator_fuel_prompt",
@@ -372,7 +373,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
 
     @Override
     public void trackNavigateClick(String stationName, String distance) {
-        b13.g(stationName, "stationName");
+        Intrinsics.checkNotNullParameter(stationName, "stationName");
         // params is written to by put and putAll below, so it has to be a mutable map.
         Map params = MapsKt.linkedMapOf(new Pair<>("shellapp_stationlocator_clickarea", "card_navigate"), new Pair<>("shellapp_station_name", stationName));
         // The distance key is added only when vz6.C(distance) is false, so the event can go out
@@ -412,7 +413,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
     public void trackConnectorTypeSelected(ConnectorType connectorType) {
         // connectorType.getType() becomes the CTA text, so changes to those strings show up in
         // reports.
-        b13.g(connectorType, "connectorType");
+        Intrinsics.checkNotNullParameter(connectorType, "connectorType");
         analytics.logEvent(
                 "shellapp_tile_click",
                 MapsKt.plus(defaultParams, MapFactory.withEntry(

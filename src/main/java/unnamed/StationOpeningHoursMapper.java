@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Lazy;
 
 /**
  * Turns a station's opening days into accordion rows, merging days that share hours; bold marks

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Remote-only repository. Every success is tagged DataStatus.REMOTE, and no method lets an
@@ -45,7 +46,7 @@ public final class StationRepositoryImpl implements FuelStationRepository {
         DataResult result;
         try {
             Iterable<FuelPriceResponse> responses = (Iterable) remoteSource.getFuelPrices(stationId, devId);
-            ArrayList prices = new ArrayList<>(IterableSizes.sizeOrDefault(responses));
+            ArrayList prices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
             for (FuelPriceResponse response : responses) {
                 prices.add(new FuelPrice(Long.valueOf(response.id), response.name, response.price, response.currency, response.updatedAt));
             }
@@ -66,7 +67,7 @@ public final class StationRepositoryImpl implements FuelStationRepository {
         DataResult result;
         try {
             Iterable<NearbyFuelPriceResponse> responses = (Iterable) remoteSource.getDistances(origin, destinations, metric);
-            ArrayList nearbyPrices = new ArrayList<>(IterableSizes.sizeOrDefault(responses));
+            ArrayList nearbyPrices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
             for (NearbyFuelPriceResponse response : responses) {
                 nearbyPrices.add(new NearbyFuelPrice(response.station, response.distance, response.distanceText,
                         response.duration, response.durationText, response.status));
@@ -100,7 +101,7 @@ public final class StationRepositoryImpl implements FuelStationRepository {
             // values are passed to every mapped station.
             List<String> configuredValues = configStore.getConfiguredValues();
             Iterable responses = (Iterable) remoteSource.getStations(configurationTypes, location, filter);
-            ArrayList stations = new ArrayList<>(IterableSizes.sizeOrDefault(responses));
+            ArrayList stations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
             for (StationResponse response : (Iterable<StationResponse>) responses) {
                 stations.add(StationMapper.toFuelStation(response, configuredValues));
             }
@@ -152,7 +153,7 @@ public final class StationRepositoryImpl implements FuelStationRepository {
                 accountId = null;
             }
             Iterable responses = remoteSource.getEvStations(accountId, centerMapLocation, location, metric, filter);
-            ArrayList stations = new ArrayList<>(IterableSizes.sizeOrDefault(responses));
+            ArrayList stations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
             for (EvStationDetailsResponse response : (Iterable<EvStationDetailsResponse>) responses) {
                 stations.add(EvStationMapper.toEvStationDetails(response));
             }
@@ -203,7 +204,7 @@ public final class StationRepositoryImpl implements FuelStationRepository {
                 accountId = null;
             }
             Iterable<EvStationResponse> responses = (Iterable) remoteSource.getEvStationsInRegion(accountId, mapRegion, filter);
-            ArrayList stations = new ArrayList<>(IterableSizes.sizeOrDefault(responses));
+            ArrayList stations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
             for (EvStationResponse response : responses) {
                 stations.add(EvStationMapper.toEvStation(response));
             }
@@ -277,7 +278,7 @@ public final class StationRepositoryImpl implements FuelStationRepository {
         DataResult result;
         try {
             Iterable<StationResponse> responses = (Iterable) remoteSource.getOfferStations(location, offerId);
-            ArrayList stations = new ArrayList<>(IterableSizes.sizeOrDefault(responses));
+            ArrayList stations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
             for (StationResponse response : responses) {
                 stations.add(StationMapper.toFuelStation(response, EmptyList.INSTANCE));
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.stations.StationListIdentifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StationViewModel2 {
     public final String id;
@@ -13,9 +14,9 @@ public final class StationViewModel2 {
      * distance and stationIcon may be null. id, name and stationListIdentifier are required.
      */
     public StationViewModel2(String id, String name, String distance, StationListIdentifier stationListIdentifier, Integer stationIcon) {
-        b13.g(id, "id");
-        b13.g(name, "name");
-        b13.g(stationListIdentifier, "stationListIdentifier");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(stationListIdentifier, "stationListIdentifier");
         this.id = id;
         this.name = name;
         this.distance = distance;
@@ -44,20 +45,20 @@ public final class StationViewModel2 {
             return false;
         }
         StationViewModel2 other = (StationViewModel2) o;
-        if (!b13.b(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!b13.b(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!b13.b(distance, other.distance)) {
+        if (!Intrinsics.areEqual(distance, other.distance)) {
             return false;
         }
         // stationListIdentifier is compared by reference, not by equals.
         if (stationListIdentifier != other.stationListIdentifier) {
             return false;
         }
-        return b13.b(stationIcon, other.stationIcon);
+        return Intrinsics.areEqual(stationIcon, other.stationIcon);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.telnono.fireblade.localdatasource.location.LocationDataSourceImpl;
 import com.google.android.gms.common.internal.Preconditions;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 /**
  * kind decides the action: 0 passes the Intent to an IntentReceiver. Any other kind treats the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable row for one transaction. Equality spans all 24 fields, so two rows with the same id
  * but different details are not equal.
@@ -36,11 +38,11 @@ public final class TransactionDatabaseEntity {
     * separately.
     */
    public TransactionDatabaseEntity(String id, String providerId, String paymentsTransactionId, String type, long date, String siteId, String siteName, String sitePostCode, String siteCity, String siteAddress, String discount, String price, Double priceAmount, Integer primaryCurrencyChanged, Integer primaryCurrencyEarned, Integer primaryCurrencyBurned, String primaryBalanceType, Integer secondaryCurrencyChanged, String secondaryBalanceType, boolean crossBorder, String partnerName, String partnerCode, String partnerLogo, String partnerReferenceId) {
-      b13.g(id, "id");
-      b13.g(providerId, "providerId");
-      b13.g(type, "type");
-      b13.g(discount, "discount");
-      b13.g(price, "price");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(providerId, "providerId");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(discount, "discount");
+      Intrinsics.checkNotNullParameter(price, "price");
       this.id = id;
       this.providerId = providerId;
       this.paymentsTransactionId = paymentsTransactionId;
@@ -116,55 +118,55 @@ public final class TransactionDatabaseEntity {
          return false;
       } else {
          TransactionDatabaseEntity that = (TransactionDatabaseEntity)other;
-         if (!b13.b(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!b13.b(this.providerId, that.providerId)) {
+         } else if (!Intrinsics.areEqual(this.providerId, that.providerId)) {
             return false;
-         } else if (!b13.b(this.paymentsTransactionId, that.paymentsTransactionId)) {
+         } else if (!Intrinsics.areEqual(this.paymentsTransactionId, that.paymentsTransactionId)) {
             return false;
-         } else if (!b13.b(this.type, that.type)) {
+         } else if (!Intrinsics.areEqual(this.type, that.type)) {
             // date is compared as a primitive, not through b13.b.
             return false;
          } else if (this.date != that.date) {
             return false;
-         } else if (!b13.b(this.siteId, that.siteId)) {
+         } else if (!Intrinsics.areEqual(this.siteId, that.siteId)) {
             return false;
-         } else if (!b13.b(this.siteName, that.siteName)) {
+         } else if (!Intrinsics.areEqual(this.siteName, that.siteName)) {
             return false;
-         } else if (!b13.b(this.sitePostCode, that.sitePostCode)) {
+         } else if (!Intrinsics.areEqual(this.sitePostCode, that.sitePostCode)) {
             return false;
-         } else if (!b13.b(this.siteCity, that.siteCity)) {
+         } else if (!Intrinsics.areEqual(this.siteCity, that.siteCity)) {
             return false;
-         } else if (!b13.b(this.siteAddress, that.siteAddress)) {
+         } else if (!Intrinsics.areEqual(this.siteAddress, that.siteAddress)) {
             return false;
-         } else if (!b13.b(this.discount, that.discount)) {
+         } else if (!Intrinsics.areEqual(this.discount, that.discount)) {
             return false;
-         } else if (!b13.b(this.price, that.price)) {
+         } else if (!Intrinsics.areEqual(this.price, that.price)) {
             return false;
-         } else if (!b13.b(this.priceAmount, that.priceAmount)) {
+         } else if (!Intrinsics.areEqual(this.priceAmount, that.priceAmount)) {
             return false;
-         } else if (!b13.b(this.primaryCurrencyChanged, that.primaryCurrencyChanged)) {
+         } else if (!Intrinsics.areEqual(this.primaryCurrencyChanged, that.primaryCurrencyChanged)) {
             return false;
-         } else if (!b13.b(this.primaryCurrencyEarned, that.primaryCurrencyEarned)) {
+         } else if (!Intrinsics.areEqual(this.primaryCurrencyEarned, that.primaryCurrencyEarned)) {
             return false;
-         } else if (!b13.b(this.primaryCurrencyBurned, that.primaryCurrencyBurned)) {
+         } else if (!Intrinsics.areEqual(this.primaryCurrencyBurned, that.primaryCurrencyBurned)) {
             return false;
-         } else if (!b13.b(this.primaryBalanceType, that.primaryBalanceType)) {
+         } else if (!Intrinsics.areEqual(this.primaryBalanceType, that.primaryBalanceType)) {
             return false;
-         } else if (!b13.b(this.secondaryCurrencyChanged, that.secondaryCurrencyChanged)) {
+         } else if (!Intrinsics.areEqual(this.secondaryCurrencyChanged, that.secondaryCurrencyChanged)) {
             return false;
-         } else if (!b13.b(this.secondaryBalanceType, that.secondaryBalanceType)) {
+         } else if (!Intrinsics.areEqual(this.secondaryBalanceType, that.secondaryBalanceType)) {
             return false;
          } else if (this.crossBorder != that.crossBorder) {
             return false;
-         } else if (!b13.b(this.partnerName, that.partnerName)) {
+         } else if (!Intrinsics.areEqual(this.partnerName, that.partnerName)) {
             return false;
-         } else if (!b13.b(this.partnerCode, that.partnerCode)) {
+         } else if (!Intrinsics.areEqual(this.partnerCode, that.partnerCode)) {
             return false;
-         } else if (!b13.b(this.partnerLogo, that.partnerLogo)) {
+         } else if (!Intrinsics.areEqual(this.partnerLogo, that.partnerLogo)) {
             return false;
          } else {
-            return b13.b(this.partnerReferenceId, that.partnerReferenceId);
+            return Intrinsics.areEqual(this.partnerReferenceId, that.partnerReferenceId);
          }
       }
    }

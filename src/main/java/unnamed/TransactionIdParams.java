@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashCode rest only on transactionId, so two params with the same id act as one key.
  */
@@ -29,6 +31,6 @@ public final class TransactionIdParams {
         if (!(obj instanceof TransactionIdParams)) {
             return false;
         }
-        return b13.b(this.transactionId, ((TransactionIdParams) obj).transactionId);
+        return Intrinsics.areEqual(this.transactionId, ((TransactionIdParams) obj).transactionId);
     }
 }

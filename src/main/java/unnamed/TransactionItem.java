@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransactionItem {
     public final Float amount;
     public final String balanceType;
@@ -24,11 +26,11 @@ public final class TransactionItem {
      * names; every other reference field may be null.
      */
     public TransactionItem(long itemId, float originalPrice, String name, String unitPrice, String detailType, String productType, String totalPrice, Float discount, Float quantity, String reason, String offerDiscountValueCurrency, String transactionId, String balanceType, String volumeUnit, Float amount, Integer points, String reasonForRedemption) {
-        b13.g(name, "name");
-        b13.g(unitPrice, "unitPrice");
-        b13.g(detailType, "detailType");
-        b13.g(totalPrice, "totalPrice");
-        b13.g(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(unitPrice, "unitPrice");
+        Intrinsics.checkNotNullParameter(detailType, "detailType");
+        Intrinsics.checkNotNullParameter(totalPrice, "totalPrice");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         this.itemId = itemId;
         this.originalPrice = originalPrice;
         this.name = name;
@@ -133,7 +135,7 @@ public final class TransactionItem {
         TransactionItem transactionItem = (TransactionItem) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==.
         // The primitive fields are checked before the object fields.
-        if (this.itemId != transactionItem.itemId || Float.compare(this.originalPrice, transactionItem.originalPrice) != 0 || !b13.b(this.name, transactionItem.name) || !b13.b(this.unitPrice, transactionItem.unitPrice) || !b13.b(this.detailType, transactionItem.detailType) || !b13.b(this.productType, transactionItem.productType) || !b13.b(this.totalPrice, transactionItem.totalPrice) || !b13.b(this.discount, transactionItem.discount) || !b13.b(this.quantity, transactionItem.quantity) || !b13.b(this.reason, transactionItem.reason) || !b13.b(this.offerDiscountValueCurrency, transactionItem.offerDiscountValueCurrency) || !b13.b(this.transactionId, transactionItem.transactionId) || !b13.b(this.balanceType, transactionItem.balanceType) || !b13.b(this.volumeUnit, transactionItem.volumeUnit) || !b13.b(this.amount, transactionItem.amount) || !b13.b(this.points, transactionItem.points) || !b13.b(this.reasonForRedemption, transactionItem.reasonForRedemption)) {
+        if (this.itemId != transactionItem.itemId || Float.compare(this.originalPrice, transactionItem.originalPrice) != 0 || !Intrinsics.areEqual(this.name, transactionItem.name) || !Intrinsics.areEqual(this.unitPrice, transactionItem.unitPrice) || !Intrinsics.areEqual(this.detailType, transactionItem.detailType) || !Intrinsics.areEqual(this.productType, transactionItem.productType) || !Intrinsics.areEqual(this.totalPrice, transactionItem.totalPrice) || !Intrinsics.areEqual(this.discount, transactionItem.discount) || !Intrinsics.areEqual(this.quantity, transactionItem.quantity) || !Intrinsics.areEqual(this.reason, transactionItem.reason) || !Intrinsics.areEqual(this.offerDiscountValueCurrency, transactionItem.offerDiscountValueCurrency) || !Intrinsics.areEqual(this.transactionId, transactionItem.transactionId) || !Intrinsics.areEqual(this.balanceType, transactionItem.balanceType) || !Intrinsics.areEqual(this.volumeUnit, transactionItem.volumeUnit) || !Intrinsics.areEqual(this.amount, transactionItem.amount) || !Intrinsics.areEqual(this.points, transactionItem.points) || !Intrinsics.areEqual(this.reasonForRedemption, transactionItem.reasonForRedemption)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransactionLoyaltyFuturesPartner {
     public final String code;
     public final String name;
@@ -11,7 +13,7 @@ public final class TransactionLoyaltyFuturesPartner {
      * may be null and hash as 0.
      */
     public TransactionLoyaltyFuturesPartner(String code, String name, String logo, String referenceId) {
-        b13.g(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.name = name;
         this.logo = logo;
@@ -30,7 +32,7 @@ public final class TransactionLoyaltyFuturesPartner {
         TransactionLoyaltyFuturesPartner that = (TransactionLoyaltyFuturesPartner) other;
         // All four fields take part in equality, so partners with the same code but different
         // names are unequal.
-        return b13.b(this.code, that.code) && b13.b(this.name, that.name) && b13.b(this.logo, that.logo) && b13.b(this.referenceId, that.referenceId);
+        return Intrinsics.areEqual(this.code, that.code) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.logo, that.logo) && Intrinsics.areEqual(this.referenceId, that.referenceId);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.model.transactions.TransactionType;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TransactionMapperKt {
     /**
@@ -20,7 +21,7 @@ public final class TransactionMapperKt {
         String totalPrice = transactionResponse.getTotalPrice();
         List<TransactionSaleItemResponse> saleItems = transactionResponse.getSaleItems();
         // Presized to the number of sale items, with one entity per item in the same order.
-        List<SubscriptionTransactionSaleItemEntity> arrayList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(saleItems));
+        List<SubscriptionTransactionSaleItemEntity> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(saleItems, 10));
         for (TransactionSaleItemResponse transactionSaleItemResponse : saleItems) {
             String name;
             Float amount;

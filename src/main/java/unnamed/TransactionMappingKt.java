@@ -18,6 +18,7 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps transaction DTOs to domain GeneralTransaction objects, either one at a time or a whole
@@ -55,7 +56,7 @@ public final class TransactionMappingKt {
         // the amount's text, e.g. -120 gives "-120".
         String amountValue = (balance == null || (balanceAmount = balance.amount) == null || (balanceAmountText = balanceAmount.toString()) == null) ? "" : balanceAmountText;
         Iterable<TransactionItemDto> items = source.items;
-        ArrayList generalItems = new ArrayList(et0.h0(items));
+        ArrayList generalItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (TransactionItemDto item : items) {
             BalancesCurrencyType itemCurrency = item.currencyType;
             float value = item.value;
@@ -86,7 +87,7 @@ public final class TransactionMappingKt {
         BalanceDto secondaryBalance = source.secondaryBalance;
         Integer secondaryPoints = secondaryBalance != null ? secondaryBalance.points : null;
         Iterable<VoucherItemDto> voucherItems = source.voucherItems;
-        ArrayList voucherGeneralItems = new ArrayList(et0.h0(voucherItems));
+        ArrayList voucherGeneralItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(voucherItems, 10));
         for (VoucherItemDto voucherItem : voucherItems) {
             String voucherId = voucherItem.id;
             String code = voucherItem.code;
@@ -117,7 +118,7 @@ public final class TransactionMappingKt {
         Map<String, String> links = page.pageInfo.links;
         Pagination.Page pagination = new Pagination.Page(hasNextPage, hasPreviousPage, links);
         Iterable<LoyaltyTransactionDto> transactions = page.transactions;
-        ArrayList generalTransactions = new ArrayList(et0.h0(transactions));
+        ArrayList generalTransactions = new ArrayList(CollectionsKt.collectionSizeOrDefault(transactions, 10));
         for (LoyaltyTransactionDto transaction : transactions) {
             BalancesCurrencyType balancesCurrencyType = BalancesCurrencyType.POINTS;
             TransactionType transactionType = TransactionType.LOYALTY;
@@ -134,7 +135,7 @@ public final class TransactionMappingKt {
             boolean hasDescription = description != null;
             String points = transaction.points;
             Iterable<LoyaltyItemDto> items = transaction.items;
-            ArrayList generalTransactionItems = new ArrayList(et0.h0(items));
+            ArrayList generalTransactionItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (LoyaltyItemDto item : items) {
                 // Only litre-based items get the "FUEL" category. Value is fixed at 0. item.unit
                 // must be non-null. quantity must parse as a float: Float.parseFloat throws on

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Entity reflecting a SOL transaction item.
  *
@@ -88,13 +90,13 @@ public final class TransactionSolItemDatabaseEntity{
             TransactionSolItemDatabaseEntity that = (TransactionSolItemDatabaseEntity)other;
             if (this.transactionItemId != that.transactionItemId) {
                 return false;
-            } else if (!b13.b(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else if (this.quantity != that.quantity) {
                 return false;
             } else if (this.points != that.points) {
                 return false;
-            }else if (!b13.b(this.unit, that.unit)){
+            }else if (!Intrinsics.areEqual(this.unit, that.unit)){
                 return false;
             } else {
                 return this.transactionId == that.transactionId;

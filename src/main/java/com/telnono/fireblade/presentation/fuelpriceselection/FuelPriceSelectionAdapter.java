@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import unnamed.ShellListComponentHolder;
 import unnamed.ShellListViewHolder;
 import unnamed.ViewExtensionsKt;
-import unnamed.b13;
 import unnamed.pp7;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * fuelTypes and selectedFuelId are changed directly, so callers must notify the adapter after
@@ -49,17 +49,17 @@ public final class FuelPriceSelectionAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ShellListViewHolder shellListViewHolder = (ShellListViewHolder) holder;
-        b13.g(shellListViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(shellListViewHolder, "holder");
         FuelType fuelType = (FuelType) this.fuelTypes.get(i);
         long selectedId = this.selectedFuelId;
-        b13.g(fuelType, "fuel");
+        Intrinsics.checkNotNullParameter(fuelType, "fuel");
         ShellListComponent shellListComponent = (ShellListComponent) shellListViewHolder.binding.component;
         shellListComponent.setTitleText(StationFilterUtils.instance.getFuelNameFromId(fuelType.getFuelId()));
         // Holders are reused, so both branches set the trailing elements. The unselected branch
         // removes a check left over from an earlier bind.
         if (fuelType.getFuelId() == selectedId) {
             ColorStateList valueOf = ColorStateList.valueOf(shellListComponent.getContext().getColor(R.color.darkGreen));
-            b13.f(valueOf, "valueOf(context.getColor(R.color.darkGreen))");
+            Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(context.getColor(R.color.darkGreen))");
             shellListComponent.setTrailIconColor(valueOf);
             ShellListComponent.setElements(shellListComponent, null, null, TrailElement.ICON, 3);
             shellListComponent.setTrailIconResId(R.drawable.ic_check);
@@ -70,7 +70,7 @@ public final class FuelPriceSelectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        b13.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         View inflate = from.inflate(R.layout.item_fuel_price_selection_adapter, viewGroup, false);
         if (inflate != null) {
@@ -79,7 +79,7 @@ public final class FuelPriceSelectionAdapter extends RecyclerView.Adapter {
             ShellListComponentHolder shellListComponentHolder = new ShellListComponentHolder(1, (ShellListComponent) inflate, (ShellListComponent) inflate);
             ShellListViewHolder shellListViewHolder = new ShellListViewHolder(shellListComponentHolder);
             View view = shellListViewHolder.itemView;
-            b13.f(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             // The click handler is attached once per holder, not on every bind. It gets the holder
             // and the adapter, not a fixed position.
             ViewExtensionsKt.setOnClick(view, new FuelPriceSelectionAdapter$onCreateViewHolder$1$1(shellListViewHolder, this));

@@ -7,9 +7,9 @@ import kotlin.Pair;
 
 import unnamed.AnalyticsContext;
 import unnamed.BaseAnalyticsTracker;
-import unnamed.b13;
 import java.util.Collections;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every event merges the shared base params with its own keys.
@@ -21,7 +21,7 @@ public final class FuelPriceSelectionAnalytics extends BaseAnalyticsTracker impl
 
     @Override // com.telnono.fireblade.presentation.fuelpriceselection.FuelPricesSelectionPresenter.FuelPriceTracker
     public final void trackFuelSelected(String selectedFuel) {
-        b13.g(selectedFuel, "selectedFuel");
+        Intrinsics.checkNotNullParameter(selectedFuel, "selectedFuel");
         // The chosen fuel name is sent as the CTA value, with a fixed "Edit Fuel Type" click area.
         Map map = d.r(new Pair<>("shellapp_tile_clickarea", "Edit Fuel Type"), new Pair<>("shellapp_tile_cta", selectedFuel));
         LinkedHashMap params = d.t(this.defaultParams, map);

@@ -1,15 +1,15 @@
 package com.telnono.fireblade.presentation.stationlocator
 
-import unnamed.GlobalKoinComponent
 import unnamed.ResourceProvider
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import unnamed.KoinProvider2
 
 /**
  * Resolves the [ResourceProvider] through the global Koin component.
  */
 class ResourceProviderResolver() : kotlin.jvm.functions.Function0<Any> {
-   private val component: KoinComponent = GlobalKoinComponent
+   private val component: KoinComponent = KoinProvider2.instance
 
    override fun invoke() : Any {
       // GlobalKoinComponent's own scope is used if it has one; otherwise the lookup falls back to

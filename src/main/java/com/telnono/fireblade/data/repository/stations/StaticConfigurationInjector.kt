@@ -2,11 +2,11 @@ package com.telnono.fireblade.data.repository.stations
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import org.koin.core.component.KoinComponent
-import unnamed.DefaultKoinComponent
 import org.koin.core.component.KoinScopeComponent
+import unnamed.KoinProvider2
 
 class StaticConfigurationInjector {
-    val koinComponent: KoinComponent = DefaultKoinComponent
+    val koinComponent: KoinComponent = KoinProvider2.instance
 
     // Resolves from the component's own scope when it has one, otherwise from the root scope
     operator fun invoke(): StaticConfigurationContract {

@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.transactions.details;
 
 import unnamed.TransactionSnackBarModel;
-import unnamed.b13;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only ShowSnackBar defines value equality; Close and Refresh are stateless singletons.
@@ -30,7 +30,7 @@ public abstract class TransactionDetailsAction {
                 return false;
             }
             ShowSnackBar other = (ShowSnackBar) o;
-            if (!b13.b(transactionSnackBarModel, other.transactionSnackBarModel)) {
+            if (!Intrinsics.areEqual(transactionSnackBarModel, other.transactionSnackBarModel)) {
                 return false;
             }
             return true;

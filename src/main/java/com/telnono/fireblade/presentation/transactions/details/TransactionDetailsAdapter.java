@@ -37,12 +37,12 @@ import unnamed.TransactionTextViewModel;
 import unnamed.ViewExtensionsKt;
 import unnamed.g72;
 import unnamed.i72;
-import unnamed.lf5;
 import unnamed.pp7;
-import unnamed.zb3;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBindings;
+import org.koin.core.Koin;
 
 /**
  * Shows transaction details as one flat list: a fixed title at adapter position 0, then the items
@@ -422,22 +422,22 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
             // missingId moves forward before each lookup, so the exception names the first view
             // not found. Checks run in this order: email info, icon, text, title, button.
             int missingId = R.id.transactionDetailEmailInfo;
-            ShellTextView emailInfo = (ShellTextView) lf5.g(view, R.id.transactionDetailEmailInfo);
+            ShellTextView emailInfo = (ShellTextView) ViewBindings.findChildViewById(view, R.id.transactionDetailEmailInfo);
             if (emailInfo != null) {
                 missingId = R.id.transactionDetailFooterIcon;
                 // The icon must exist but is not kept in the binding.
-                if ((ShellImageView) lf5.g(view, R.id.transactionDetailFooterIcon) != null) {
+                if ((ShellImageView) ViewBindings.findChildViewById(view, R.id.transactionDetailFooterIcon) != null) {
                     // The footer layout root must be a LinearLayout, or this cast throws
                     // ClassCastException.
                     LinearLayout rootView = (LinearLayout) view;
                     missingId = R.id.transactionDetailFooterText;
-                    ShellTextView footerText = (ShellTextView) lf5.g(view, R.id.transactionDetailFooterText);
+                    ShellTextView footerText = (ShellTextView) ViewBindings.findChildViewById(view, R.id.transactionDetailFooterText);
                     if (footerText != null) {
                         missingId = R.id.transactionDetailFooterTitle;
-                        ShellTextView footerTitle = (ShellTextView) lf5.g(view, R.id.transactionDetailFooterTitle);
+                        ShellTextView footerTitle = (ShellTextView) ViewBindings.findChildViewById(view, R.id.transactionDetailFooterTitle);
                         if (footerTitle != null) {
                             missingId = R.id.transactionDetailSendToEmailButton;
-                            ShellSecondaryButton sendToEmailButton = (ShellSecondaryButton) lf5.g(view,
+                            ShellSecondaryButton sendToEmailButton = (ShellSecondaryButton) ViewBindings.findChildViewById(view,
                                     R.id.transactionDetailSendToEmailButton);
                             if (sendToEmailButton != null) {
                                 return new FooterViewHolder(new LayoutTransactionDetailFooterBinding(
@@ -473,7 +473,7 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
     }
 
     @Override
-    public final zb3 getKoin() {
+    public final Koin getKoin() {
         return GlobalContext.INSTANCE.get();
     }
 }

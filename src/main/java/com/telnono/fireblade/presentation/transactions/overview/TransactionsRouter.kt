@@ -21,7 +21,7 @@ class TransactionsRouter(override val context: Context) : BaseRouter, Transactio
         // tapped transaction to the details screen.
         goToScreen(
             screens = *RouteResolver.goToTransactionDetailsFromTransactionsOverview(),
-            paramsProvider = { TransactionDetailsParams(transaction) }
+            params = { TransactionDetailsParams(transaction) }
         )
     }
 }
