@@ -4,12 +4,17 @@ import com.telnono.fireblade.domain.model.dynamo.config.Configuration
 import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.InCodeConfiguration
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.InCodeConfigurationContract
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTag
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.MarketLanguageConfiguration
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.MarketLanguageConfigurationContract
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import java.util.Locale
+import org.koin.core.context.loadKoinModules
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import unnamed.ShellSettingsSource
+import unnamed.Success
 
 /**
  * Koin modules that provide the configuration objects.
@@ -34,6 +39,11 @@ object ConfigurationModules {
 
         factory<MarketLanguageConfigurationContract> {
             MarketLanguageConfiguration()
+        }
+
+        // Read on each lookup, so a market or language stored since then is reflected.
+        factory<LanguageMarketTagContract> {
+            LanguageMarketTag((get<ShellSettingsSource>().getLocale() as Success<Locale>).data)
         }
     }
 
@@ -66,5 +76,27 @@ object ConfigurationModules {
                 get<Configuration>().staticConfiguration
             }
         }
+    }
+
+    /**
+     * Market selector: builds the configuration module of [marketName] and loads it into Koin.
+     */
+    @JvmStatic
+    fun applyMarket(marketName: String) {
+        // The market is set before configurationModule is read, so the module reflects marketName.
+        // No further step runs when no module results.
+        setConfigurationModule(marketName)
+        val marketModule = configurationModule
+        if (marketModule != null) {
+            loadKoinModules(marketModule)
+        }
+    }
+
+    /**
+     * True until a market's configuration module has been built.
+     */
+    @JvmStatic
+    fun isMarketUnset(): Boolean {
+        return configurationModule == null
     }
 }

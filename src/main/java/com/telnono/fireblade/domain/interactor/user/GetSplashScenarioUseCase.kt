@@ -41,11 +41,11 @@ import unnamed.SplashScenarioParams
 import unnamed.Success
 import unnamed.TermsAcceptedScenario
 import unnamed.TermsRepository
-import unnamed.TimeUtils
 import unnamed.UpdateRepository
 import unnamed.BaseUseCase
 import unnamed.UserDataScenario
 import unnamed.UserRepository
+import unnamed.DateUtils
 
 /**
  * Use Case to get the splash scenario.
@@ -112,7 +112,7 @@ class GetSplashScenarioUseCase(
         }
         // Without that code, the session market is tried first, then the last stored value.
         if (newCountryCode == null) {
-            val session = simRepository.getSession()
+            val session = simRepository.getPrimaryCredentials()
             if (session is Success) {
                 // Here the sim cardData is detected with session
                 simCardState = SimCardState.NOT_APPLICABLE
@@ -126,7 +126,7 @@ class GetSplashScenarioUseCase(
                         storage.hasValue(it).data
                     } ?: run {
                         // Country of the session market is not usable, then we check the consent
-                        simRepository.setConsent(true)
+                        simRepository.setEnabled(true)
                         storage.readLastValue().data.also {
                             // Here simCardData is detected without session
                             simCardState =
@@ -186,7 +186,7 @@ class GetSplashScenarioUseCase(
                     val today = Date()
                     // The day difference must be strictly greater than 30, so exactly 30 days does
                     // not trigger the check.
-                    if (dynamicConfig.meta.doForceUpgrade && TimeUtils.daysBetween(
+                    if (dynamicConfig.meta.doForceUpgrade && DateUtils.daysBetween(
                             Date(upgradeCheckStore.lastCheckTime), today
                         ) > 30
                     ) {
@@ -223,15 +223,15 @@ class GetSplashScenarioUseCase(
                         // If the terms cannot be fetched, an error scenario is posted and this
                         // block never runs.
                         handleTermsAndPrivacy { termsAndPrivacy ->
-                            val session = simRepository.getSession()
+                            val session = simRepository.getPrimaryCredentials()
                             if (session is Success) {
                                 simCardState = SimCardState.NOT_APPLICABLE
                                 simInfo = session.data
                                 // With a session and no accepted consent, checkUser decides
                                 // between user data and first time user.
-                                if (!(simRepository.consentAccepted() as Success<Boolean>).data) {
+                                if (!(simRepository.getCredentials() as Success<Boolean>).data) {
                                     simInfo?.run {
-                                        if (simRepository.checkUser(this) is Success) {
+                                        if (simRepository.saveCredentials(this) is Success) {
                                             postResult(
                                                 UserDataScenario(
                                                     termsAndPrivacy, name, market, simCardState
