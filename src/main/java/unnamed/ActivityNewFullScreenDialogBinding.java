@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+
 import androidx.viewbinding.ViewBinding;
 
+import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.dialogs.ShellFSDialog;
 
 /**
@@ -19,5 +22,10 @@ public final class ActivityNewFullScreenDialogBinding implements ViewBinding {
     @Override
     public ShellFSDialog getRoot() {
         return rootView;
+    }
+
+    public static ActivityNewFullScreenDialogBinding inflate(LayoutInflater inflater) {
+        ShellFSDialog dialog = (ShellFSDialog) inflater.inflate(R.layout.activity_new_full_screen_dialog, null, false);
+        return new ActivityNewFullScreenDialogBinding(dialog, dialog);
     }
 }

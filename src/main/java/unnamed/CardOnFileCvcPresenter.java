@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.model.payments.AttachedCard;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 import com.telnono.fireblade.domain.model.stations.FuelStation;
 import com.telnono.fireblade.presentation.base.BasePresenter;
-import com.telnono.fireblade.presentation.payments.payment.cardonfile.PaymentsCardOnFileRequestCvcPresenter$special$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.payments.payment.cardonfile.CardOnFileKoinLookup;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -12,22 +12,22 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.LazyKt;
 
-public final class CardOnFileCvcPresenter extends BasePresenter<Object> {
+public final class CardOnFileCvcPresenter extends BasePresenter<CardOnFileActivityRouter> {
    public final CardNavigator navigator;
    public final AttachedCardListener view;
    public final Lazy viewLazy;
 
 
-   public CardOnFileCvcPresenter(AttachedCardListener view, CardNavigator navigator, ActivityRouter7 router, SchedulerProvider schedulerProvider) {
+   public CardOnFileCvcPresenter(AttachedCardListener view, CardNavigator navigator, CardOnFileActivityRouter router, SchedulerProvider schedulerProvider) {
       super(router, schedulerProvider);
       this.view = view;
       this.navigator = navigator;
       // Resolved on first getValue, which only submitPaymentForStation calls.
-      this.viewLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsCardOnFileRequestCvcPresenter$special$$inlined$inject$default$1(this));
+      this.viewLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CardOnFileKoinLookup(this));
    }
 
    @Override
-   public final void onCardSelected() {
+   public final void initialize() {
       CardNavigator navigator = this.navigator;
       AttachedCard card = navigator.getSelectedCard();
       // Stays null only when no card is selected, and that sends the user back.
@@ -41,11 +41,10 @@ public final class CardOnFileCvcPresenter extends BasePresenter<Object> {
       }
 
       if(result == null) {
-         navigator.goBack();
+         navigator.navigateBack();
       }
    }
 
-   @Override
    public final void submitPaymentForStation() {
       FuelStation station = this.navigator.getSelectedStation();
       // Without a selected station nothing is submitted.

@@ -18,5 +18,5 @@ public interface CardOnFileView
     
     void setCardOnFileMethodData(final PaymentsCardOnFileMethodData data);
     
-    void showPaymentMethod(final PaymentMethod paymentMethod);
+    void initialiseCardOnFileScreen(final PaymentMethod paymentMethod);
 }

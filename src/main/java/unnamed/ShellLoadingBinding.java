@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+
+import com.shell.sitibv.retail.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,5 +26,10 @@ public final class ShellLoadingBinding implements androidx.viewbinding.ViewBindi
     @Override
     public final View getRoot() {
         return (View)this.rootView;
+    }
+
+    public static ShellLoadingBinding inflate(final LayoutInflater inflater) {
+        final View root = inflater.inflate(R.layout.shell_loading, null, false);
+        return new ShellLoadingBinding((ConstraintLayout) root, root.findViewById(R.id.loadingView));
     }
 }

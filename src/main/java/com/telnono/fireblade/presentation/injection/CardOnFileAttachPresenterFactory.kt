@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.payments.payment.cardonfile.PaymentsCa
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.CardOnFileActivityRouter
-import unnamed.PaymentsCardOnFileAttachViewTranslator
+import unnamed.CardOnFileView as PaymentsCardOnFileAttachViewTranslator
 
 internal class CardOnFileAttachPresenterFactory :
     Function2<Scope, ParametersHolder, PaymentsCardOnFileAttachPresenter> {

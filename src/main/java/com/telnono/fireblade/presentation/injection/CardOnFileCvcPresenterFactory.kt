@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.CardOnFileActivityRouter
 import unnamed.CardOnFileCvcPresenter
-import unnamed.PaymentsCardOnFileRequestCvcViewTranslator
+import unnamed.AttachedCardListener as PaymentsCardOnFileRequestCvcViewTranslator
 
 internal class CardOnFileCvcPresenterFactory :
     Function2<Scope, ParametersHolder, CardOnFileCvcPresenter> {

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.CardOnFileDisclaimerPresenter
 import unnamed.CardOnFileDisclaimerRouter
-import unnamed.CardOnFileDisclaimerViewTranslator
+import com.telnono.fireblade.presentation.payments.cofdisclaimer.CardOnFileDisclaimerView
 
 internal class CardOnFileDisclaimerPresenterFactory :
     Function2<Scope, ParametersHolder, CardOnFileDisclaimerPresenter> {
@@ -14,7 +14,7 @@ internal class CardOnFileDisclaimerPresenterFactory :
         // object feeds the view cast and the router.
         val context: Context = p2.elementAt(0, Context::class)
         return CardOnFileDisclaimerPresenter(
-            context as CardOnFileDisclaimerViewTranslator,
+            context as CardOnFileDisclaimerView,
             CardOnFileDisclaimerRouter(context),
             p1.get(),
         )

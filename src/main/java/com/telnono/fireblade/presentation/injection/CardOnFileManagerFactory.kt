@@ -17,11 +17,11 @@ import org.koin.core.scope.Scope
 internal class CardOnFileManagerFactory : Function2<Scope, ParametersHolder, CardOnFileManagerImp> {
     override fun invoke(p1: Scope, p2: ParametersHolder): CardOnFileManagerImp {
         return CardOnFileManagerImp(
-            activity = p2.elementAt<AppCompatActivity>(0, AppCompatActivity::class),
-            fragment = p2.elementAt<Fragment>(1, Fragment::class),
-            cardView = p2.elementAt<CardView>(2, CardView::class),
-            paymentMethod = p2.elementAt<PaymentMethod>(3, PaymentMethod::class),
-            storedPaymentMethod = p2.elementAt<StoredPaymentMethod>(4, StoredPaymentMethod::class),
+            activity = p2.values.getOrNull(0) as? AppCompatActivity,
+            fragment = p2.values.getOrNull(1) as? Fragment,
+            componentView = p2.values.getOrNull(2) as? CardView,
+            method = p2.values.getOrNull(3) as? PaymentMethod,
+            storedMethod = p2.values.getOrNull(4) as? StoredPaymentMethod,
         )
     }
 

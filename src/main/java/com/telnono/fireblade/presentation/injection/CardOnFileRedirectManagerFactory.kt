@@ -15,11 +15,11 @@ internal class CardOnFileRedirectManagerFactory : Function2<Scope, ParametersHol
         // scope.
         val activity: AppCompatActivity = p2.elementAt(0, AppCompatActivity::class)
         val application: Application = p2.elementAt(1, Application::class)
-        val fragment: Fragment = p2.elementAt(2, Fragment::class)
+        val fragment: Fragment? = p2.values.getOrNull(2) as? Fragment
         return CardOnFileRedirectManagerImp(
             activity = activity,
             application = application,
-            characteristicsProvider = p1.get<CharacteristicsProvider>(),
+            logger = p1.get<CharacteristicsProvider>(),
             fragment = fragment,
         )
     }

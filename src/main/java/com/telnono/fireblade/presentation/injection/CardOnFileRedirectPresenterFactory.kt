@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.CardOnFileRedirectPresenter
 import unnamed.CardOnFileRedirectRouter
-import unnamed.PaymentsCardOnFileRedirectViewTranslator
+import unnamed.PaymentsCardOnFileRedirectView as PaymentsCardOnFileRedirectViewTranslator
 
 internal class CardOnFileRedirectPresenterFactory :
     Function2<Scope, ParametersHolder, CardOnFileRedirectPresenter> {

@@ -6,9 +6,10 @@ import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
 import com.telnono.b2c.designsystem.dialogs.ShellFSDialogViewModel
 import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.base.BasePresenter
-import com.telnono.fireblade.presentation.databinding.ActivityNewFullScreenDialogBinding
+import unnamed.ActivityNewFullScreenDialogBinding
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
+import unnamed.CardOnFileDisclaimerPresenter
 import unnamed.OnFSDialogListener
 
 class CardOnFileDisclaimerActivity : BaseActivity(), CardOnFileDisclaimerView {
@@ -21,7 +22,7 @@ class CardOnFileDisclaimerActivity : BaseActivity(), CardOnFileDisclaimerView {
     }
     private val presenterLazy: CardOnFileDisclaimerPresenter by injectActivity()
 
-    override fun createPresenter(): BasePresenter {
+    override val presenter: BasePresenter<*> get() {
         return presenterLazy
     }
 
@@ -29,7 +30,7 @@ class CardOnFileDisclaimerActivity : BaseActivity(), CardOnFileDisclaimerView {
      * Returns null when the intent has no extras or the "data" value is not a
      * CardOnFileDisclaimerParams.
      */
-    override fun getParams(): CardOnFileDisclaimerParams? {
+    override fun getScreenParams(): CardOnFileDisclaimerParams? {
         return intent.extras?.let {
             // API 33 and above use the typed getter. Older versions use the deprecated untyped one
             // with a safe cast.
@@ -50,25 +51,18 @@ class CardOnFileDisclaimerActivity : BaseActivity(), CardOnFileDisclaimerView {
     }
 
     override fun render(viewState: CardOnFileDisclaimerViewState) {
-        binding.genericFullScreenDialog.apply {
+        binding.fsDialog.apply {
             // Only a primary button is configured, so the other listener callbacks are no-ops.
             viewModel = ShellFSDialogViewModel(
-                hasClose = false,
-                show = false,
-                isLoading = null,
-                positionIconSnackbar = 0,
-                animation = viewState.animationResId,
-                title = viewState.title,
-                subtitle = viewState.subtitle,
-                buttonsVm = StickyButtonsViewModel(
-                    primaryButton = viewState.primaryButtonText,
-                    tertiaryButton = null,
-                    topDivider = false,
-                    bottomDivider = false,
-                    secondaryButton = null,
-                    secondaryButtonMonitor = null,
-                    primaryButtonMonitor = null,
-                    usePadding = false
+                showCloseButton = false,
+                isAnimationOnLoop = false,
+                startAnimation = null,
+                animationLoopStartFrame = 0,
+                animationResId = viewState.animationResId,
+                titleText = viewState.title,
+                subTitleText = viewState.subtitle,
+                stickyButtonsViewModel = StickyButtonsViewModel(
+                    primaryButtonText = viewState.primaryButtonText
                 )
             )
             onFSDialogListener = object : OnFSDialogListener {

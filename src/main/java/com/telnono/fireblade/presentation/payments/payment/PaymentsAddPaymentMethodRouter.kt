@@ -31,8 +31,8 @@ internal class PaymentsAddPaymentMethodRouter(
             "PaymentCardOnFileAttachActivity",
             ) {
             PaymentsCardOnFileData(
-                unattachedPaymentMethod = paymentMethod,
-                needsCompletion = false
+                cardOnFilePaymentMethod = paymentMethod,
+                isSubscriptionFlow = false
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.telnono.fireblade.presentation.payments.payment.cardonfile
 
-import unnamed.CardOnFileRequestCvcDependency
+import unnamed.CvcView as CardOnFileRequestCvcDependency
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.adyen.checkout.card.CardComponent
+import com.adyen.checkout.card.CardComponentState
 import com.adyen.checkout.card.CardConfiguration
 import com.adyen.checkout.card.CardView
 import com.adyen.checkout.card.data.CardType
@@ -21,7 +22,7 @@ import org.koin.core.component.inject
 import unnamed.AdyenConfigProvider
 import unnamed.AdyenEnvironmentConfig
 import unnamed.CardOnFileManager
-import unnamed.JsonHelper
+import com.adyen.checkout.core.model.getStringOrNull
 import unnamed.letIfBothNonNull
 
 class CardOnFileManagerImp(
@@ -50,26 +51,26 @@ class CardOnFileManagerImp(
      * cardComponent stays null and every method below becomes a no-op or returns null.
      */
     init {
-        activity.letIfBothNonNull(method) { safeActivity, safeMethod ->
-            cardComponent = CardComponent.l.createCardComponent(safeActivity, safeMethod, getConfiguration(safeActivity, safeMethod)).apply {
+        letIfBothNonNull(activity, method) { safeActivity, safeMethod ->
+            cardComponent = CardComponent.PROVIDER.get(safeActivity, safeMethod, getConfiguration(safeActivity, safeMethod)).apply {
                 componentView?.attach(this, safeActivity)
             }
         }
 
-        activity.letIfBothNonNull(storedMethod) { safeActivity, safeMethod ->
-            cardComponent = CardComponent.l.createStoredCardComponent(safeActivity, safeMethod, getPaymentConfiguration(safeActivity)).apply {
+        letIfBothNonNull(activity, storedMethod) { safeActivity, safeMethod ->
+            cardComponent = CardComponent.PROVIDER.get(safeActivity, safeMethod, getPaymentConfiguration(safeActivity)).apply {
                 componentView?.attach(this, safeActivity)
             }
         }
 
-        fragment.letIfBothNonNull(method) { safeFragment, safeMethod ->
-            cardComponent = CardComponent.l.createCardComponent(safeFragment, safeMethod, getConfiguration(safeFragment.requireContext(), safeMethod)).apply {
+        letIfBothNonNull(fragment, method) { safeFragment, safeMethod ->
+            cardComponent = CardComponent.PROVIDER.get(safeFragment, safeMethod, getConfiguration(safeFragment.requireContext(), safeMethod)).apply {
                 componentView?.attach(this, safeFragment)
             }
         }
 
-        fragment.letIfBothNonNull(storedMethod) { safeFragment, safeMethod ->
-            cardComponent = CardComponent.l.createStoredCardComponent(safeFragment, safeMethod, getPaymentConfiguration(safeFragment.requireContext())).apply {
+        letIfBothNonNull(fragment, storedMethod) { safeFragment, safeMethod ->
+            cardComponent = CardComponent.PROVIDER.get(safeFragment, safeMethod, getPaymentConfiguration(safeFragment.requireContext())).apply {
                 componentView?.attach(this, safeFragment)
             }
         }
@@ -79,9 +80,9 @@ class CardOnFileManagerImp(
      * Returns null when there is no component data or when a required field is absent, because
      * getString throws JSONException.
      */
-    override fun getMethodData(): PaymentsCardOnFileMethodData? {
+    override fun getCardOnFileMethodData(): PaymentsCardOnFileMethodData? {
         try {
-            val cardPaymentMethodJson = paymentComponentData?.let { data ->
+            val cardPaymentMethodJson = cardComponent?.state?.data?.let { data ->
                 PaymentComponentData.SERIALIZER.serialize(data).getJSONObject("paymentMethod")
             } ?: return null
             val type = cardPaymentMethodJson.getString("type")
@@ -89,12 +90,12 @@ class CardOnFileManagerImp(
             val encryptedExpiryMonth = cardPaymentMethodJson.getString("encryptedExpiryMonth")
             val encryptedExpiryYear = cardPaymentMethodJson.getString("encryptedExpiryYear")
             // The security code is optional for a new card, but getCvvData treats it as required.
-            val encryptedSecurityCode = JsonHelper.getOptionalString("encryptedSecurityCode", cardPaymentMethodJson)
+            val encryptedSecurityCode = cardPaymentMethodJson.getStringOrNull("encryptedSecurityCode")
             val holderName = cardPaymentMethodJson.getString("holderName")
             // takeLast(4) returns the whole number if it is shorter than four characters. With no
             // component or state, this falls back to "" rather than null.
-            val lastDigits = cardComponent?.state?.cardNumber?.value?.takeLast(4) ?: ""
-            val cardType = cardComponent?.state?.detectedCardTypes?.firstOrNull()?.cardBrand?.a
+            val lastDigits = (cardComponent?.state as? CardComponentState)?.lastFourDigits?.takeLast(4) ?: ""
+            val cardType = (cardComponent?.state as? CardComponentState)?.cardType?.txVariant
 
             return PaymentsCardOnFileMethodData(
                 type = type,
@@ -104,7 +105,7 @@ class CardOnFileManagerImp(
                 encryptedSecurityCode = encryptedSecurityCode,
                 holderName = holderName,
                 lastDigits = lastDigits,
-                cardType = cardType
+                cardBrand = cardType
             )
         } catch (e: JSONException) {
             return null
@@ -112,9 +113,9 @@ class CardOnFileManagerImp(
     }
 
     override fun observeValidity(callback: (Boolean) -> Unit) {
-        cardComponent?.isValid?.run {
-            val validityObserver = Observer<Boolean> {
-                callback.invoke(it)
+        cardComponent?.run {
+            val validityObserver = Observer<CardComponentState> {
+                callback.invoke(it.isValid)
             }
             // The activity takes precedence as the lifecycle owner. If neither the activity nor
             // the fragment is present, the callback is never registered.
@@ -128,7 +129,7 @@ class CardOnFileManagerImp(
 
     override fun getCvvData(): PaymentsCardOnFileCvvViewData? {
         try {
-            val cardPaymentMethodJson = paymentComponentData?.let { data ->
+            val cardPaymentMethodJson = cardComponent?.state?.data?.let { data ->
                 PaymentComponentData.SERIALIZER.serialize(data).getJSONObject("paymentMethod")
             } ?: return null
             val type = cardPaymentMethodJson.getString("type")

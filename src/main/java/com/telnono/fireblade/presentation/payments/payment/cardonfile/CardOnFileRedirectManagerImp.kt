@@ -8,28 +8,22 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
 import com.adyen.checkout.adyen3ds2.Adyen3DS2Configuration
-import com.adyen.checkout.adyen3ds2.repository.SubmitFingerprintRepository
 import com.adyen.checkout.components.model.payments.response.RedirectAction
 import com.adyen.checkout.components.model.payments.response.Threeds2ChallengeAction
 import com.adyen.checkout.components.model.payments.response.Threeds2FingerprintAction
-import com.adyen.checkout.core.exception.CheckoutException
+import com.adyen.checkout.redirect.RedirectComponent
 import com.adyen.checkout.redirect.RedirectConfiguration
 import com.adyen.threeds2.customization.ButtonCustomization
 import com.adyen.threeds2.customization.ToolbarCustomization
 import com.adyen.threeds2.customization.UiCustomization
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.shell.sitibv.retail.R
-import unnamed.AdyenConfig
+import unnamed.AdyenConfigProvider as AdyenConfig
 import unnamed.CardOnFileRedirectManager
 import unnamed.CardOnFileRedirectObserver
-import unnamed.CardOnFileResult
+import com.adyen.checkout.components.ComponentError as CardOnFileResult
 import unnamed.CharacteristicsProvider
 import unnamed.FingerprintRedirectObserver
-import unnamed.RedirectComponent
-import unnamed.RedirectComponentFactory
-import unnamed.RedirectHelper
-import unnamed.ThreeDs2ComponentFactory
-import unnamed.ThreeDs2UiProvider
 import unnamed.getColorHex
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -45,7 +39,7 @@ import org.koin.core.context.GlobalContext
 class CardOnFileRedirectManagerImp(
     private val activity: AppCompatActivity,
     application: Application,
-    private val dependencies: CharacteristicsProvider,
+    val logger: CharacteristicsProvider,
     fragment: Fragment?
 ) : CardOnFileRedirectManager, KoinComponent {
 
@@ -76,43 +70,24 @@ class CardOnFileRedirectManagerImp(
             build()
         }
 
-        val factory = RedirectComponentFactory(
-            owner,
-            application,
-            adyenConfiguration,
-            RedirectHelper()
-        )
-        // ViewModelProvider hands back the instance already in this store, so a recreated activity
+        // The providers hand back the instance already in this store, so a recreated activity
         // reuses the same component.
-        this.redirectViewModel = ViewModelProvider(storeOwner, factory).get(RedirectComponent::class.java)
+        this.redirectViewModel = RedirectComponent.PROVIDER.get(owner, storeOwner, application, adyenConfiguration, null)
 
-        val threeDs2ComponentFactory = ThreeDs2ComponentFactory(
-            owner,
-            application,
-            adyen3DS2Configuration,
-            SubmitFingerprintRepository(),
-            ThreeDs2UiProvider(),
-            RedirectHelper()
-        )
-
-        this.threeDs2Component = ViewModelProvider(storeOwner, threeDs2ComponentFactory).get(Adyen3DS2Component::class.java)
+        this.threeDs2Component = Adyen3DS2Component.PROVIDER.get(owner, storeOwner, application, adyen3DS2Configuration, null)
     }
 
     override fun handleRedirectIntent(intent: Intent?, callback: (HashMap<String, String>) -> Unit) {
         val observer = CardOnFileRedirectObserver(this, callback)
 
         // LiveData drops this observer when the activity is destroyed.
-        redirectViewModel.redirectResult.observe(activity, observer)
+        redirectViewModel.observe(activity, observer)
 
         // Only returns coming back through the Adyen redirect scheme are handled
         if (intent?.data?.toString()?.startsWith("adyencheckout://") == true) {
-            // A CheckoutException from parsing or handling goes to handleError rather than out to
+            // A CheckoutException from parsing goes to the component's errors rather than out to
             // the caller.
-            try {
-                redirectViewModel.handleResult(RedirectHelper.parseRedirectResult(intent.data))
-            } catch (error: CheckoutException) {
-                redirectViewModel.handleError(error)
-            }
+            redirectViewModel.handleIntent(intent)
         }
     }
 
@@ -120,8 +95,8 @@ class CardOnFileRedirectManagerImp(
      * Removes every observer the activity holds on the 3DS2 challenge result and error streams.
      */
     override fun removeObservers() {
-        threeDs2Component.challengeResult.removeObservers(activity)
-        threeDs2Component.error.removeObservers(activity)
+        threeDs2Component.removeObservers(activity)
+        threeDs2Component.removeErrorObservers(activity)
     }
 
     /**
@@ -130,36 +105,36 @@ class CardOnFileRedirectManagerImp(
     override fun observeCardOnFileResult(callback: (CardOnFileResult) -> Unit) {
         val observer = Observer<CardOnFileResult>(callback)
 
-        threeDs2Component.error.observe(activity, observer)
+        threeDs2Component.observeErrors(activity, observer)
     }
 
     override fun handleFingerprintAction(action: Threeds2FingerprintAction, callback: (HashMap<String, String>) -> Unit) {
         val observer = FingerprintRedirectObserver(this, callback)
 
-        threeDs2Component.n(activity, observer)
+        threeDs2Component.observe(activity, observer)
 
         // Status bar and toolbar take colorPrimary. The continue button background and the resend
         // and cancel text take primaryColor.
         val uiCustomization: UiCustomization = UiCustomization()
 
         val toolbarCustomization: ToolbarCustomization = ToolbarCustomization()
-        uiCustomization.setStatusBarColor(getColorHex(R.color.colorPrimary, activity))
-        toolbarCustomization.setBackgroundColor(getColorHex(R.color.colorPrimary, activity))
+        uiCustomization.setStatusBarColor(activity.getColorHex(R.color.colorPrimary))
+        toolbarCustomization.setBackgroundColor(activity.getColorHex(R.color.colorPrimary))
         uiCustomization.setToolbarCustomization(toolbarCustomization)
 
         val buttonCustomizationContinue = ButtonCustomization()
-        buttonCustomizationContinue.setBackgroundColor(getColorHex(R.color.primaryColor, activity))
+        buttonCustomizationContinue.setBackgroundColor(activity.getColorHex(R.color.primaryColor))
         uiCustomization.setButtonCustomization(buttonCustomizationContinue, UiCustomization.ButtonType.CONTINUE)
 
         val buttonCustomizationResend = ButtonCustomization()
-        buttonCustomizationResend.setTextColor(getColorHex(R.color.primaryColor, activity))
+        buttonCustomizationResend.setTextColor(activity.getColorHex(R.color.primaryColor))
         uiCustomization.setButtonCustomization(buttonCustomizationResend, UiCustomization.ButtonType.RESEND)
 
         val buttonCustomizationCancel = ButtonCustomization()
-        buttonCustomizationCancel.setTextColor(getColorHex(R.color.primaryColor, activity))
+        buttonCustomizationCancel.setTextColor(activity.getColorHex(R.color.primaryColor))
         uiCustomization.setButtonCustomization(buttonCustomizationCancel, UiCustomization.ButtonType.CANCEL)
 
-        threeDs2Component.j = uiCustomization
+        threeDs2Component.setUiCustomization(uiCustomization)
 
         // The action is handled only after the callback and colours above are in place.
         threeDs2Component.handleAction(activity, action)
@@ -170,7 +145,7 @@ class CardOnFileRedirectManagerImp(
     }
 
     override fun handleRedirectAction(action: RedirectAction) {
-        this.redirectViewModel.launch(activity, action)
+        this.redirectViewModel.handleAction(activity, action)
     }
 
     override fun handleChallengeAction(action: Threeds2ChallengeAction) {

@@ -26,7 +26,7 @@ class PaymentsCardOnFileAttachActivity : BaseActivity(), CardOnFileView {
         FragmentPaymentCardOnFileAttachBinding.inflate(layoutInflater, null, false)
     }
 
-    private val presenter: PaymentsCardOnFileAttachPresenter by injectActivity()
+    override val presenter: PaymentsCardOnFileAttachPresenter by injectActivity()
 
     private lateinit var cardOnFileManager: CardOnFileManager
 
@@ -66,8 +66,6 @@ class PaymentsCardOnFileAttachActivity : BaseActivity(), CardOnFileView {
         }
     }
 
-    override fun getPresenter(): BasePresenter<*> = presenter
-
     override fun getCardOnFileMethodData(): PaymentsCardOnFileMethodData? = cardOnFileManager.cardOnFileMethodData
 
     override fun initialiseCardOnFileScreen(paymentMethod: PaymentMethod) {
@@ -84,7 +82,7 @@ class PaymentsCardOnFileAttachActivity : BaseActivity(), CardOnFileView {
                 null
             )
         }
-        cardOnFileManager.observeValid {
+        cardOnFileManager.observeValidity {
             binding.addCardButton.isEnabled = it
         }
     }
@@ -108,6 +106,6 @@ class PaymentsCardOnFileAttachActivity : BaseActivity(), CardOnFileView {
             } else {
                 extras.getSerializable("data") as? PaymentsCardOnFileData
             }
-        }?.paymentMethod
+        }?.cardOnFilePaymentMethod
 
 }

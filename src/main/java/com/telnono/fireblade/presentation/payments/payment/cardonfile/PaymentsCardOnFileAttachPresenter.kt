@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.payments.payment.cardonfile
 
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
 import com.telnono.fireblade.presentation.base.BasePresenter
-import unnamed.ActivityRouter
+import unnamed.CardOnFileActivityRouter
 import unnamed.CardOnFileView
 import unnamed.SchedulerProvider
 import unnamed.SubscriptionController
@@ -11,9 +11,9 @@ import org.koin.core.component.KoinScopeComponent
 
 class PaymentsCardOnFileAttachPresenter(
     val view: CardOnFileView,
-    router: ActivityRouter,
+    router: CardOnFileActivityRouter,
     schedulers: SchedulerProvider
-) : BasePresenter<Any>(router, schedulers) {
+) : BasePresenter<CardOnFileActivityRouter>(router, schedulers) {
 
     enum class CardOnFileAttachFlow {
         SUBSCRIPTION,
@@ -40,7 +40,7 @@ class PaymentsCardOnFileAttachPresenter(
         currentFlow = if (isSubscriptionFlow == true) CardOnFileAttachFlow.SUBSCRIPTION else CardOnFileAttachFlow.OTHER
     }
 
-    override fun releaseSubscription() {
+    override fun onDestroy() {
         when (currentFlow) {
             CardOnFileAttachFlow.SUBSCRIPTION -> {
                 subscriptionController.release()
@@ -53,7 +53,7 @@ class PaymentsCardOnFileAttachPresenter(
      * With no unattached method or no cardOnFileDetails, initialiseCardOnFileScreen is never
      * called and the add button stays disabled.
      */
-    override fun prefillPaymentMethod() {
+    override fun initialize() {
         val paymentMethod = PaymentMethod()
         view.getUnattachedPaymentMethod()?.run {
             this.cardOnFileDetails?.run {

@@ -13,10 +13,10 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.telnono.fireblade.presentation.payments.model.PaymentsTransactionDetailsViewModel
 import com.telnono.fireblade.presentation.payments.payment.PaymentsCardOnFileChallengeRedirectData
 import kotlin.LazyThreadSafetyMode
-import org.koin.core.component.get
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 import unnamed.CardOnFileRedirectManager
-import unnamed.PaymentsCardOnFileRedirectPresenter
+import unnamed.CardOnFileRedirectPresenter as PaymentsCardOnFileRedirectPresenter
 import unnamed.PaymentsCardOnFileRedirectView
 import unnamed.ShellLoadingBinding
 import unnamed.UpdatePaymentParams
@@ -25,7 +25,7 @@ import unnamed.UpdateTransactionParams
 /**
  * Activity used to handle the additional cof actions that might return from an Adyen call
  */
-class PaymentsCardOnFileRedirectActivity : BaseActivity<PaymentsCardOnFileRedirectPresenter>(),
+class PaymentsCardOnFileRedirectActivity : BaseActivity(),
     PaymentsCardOnFileRedirectView {
 
     /**
@@ -43,7 +43,7 @@ class PaymentsCardOnFileRedirectActivity : BaseActivity<PaymentsCardOnFileRedire
     /**
      * The [PaymentsCardOnFileRedirectPresenter] of this activity.
      */
-    private val presenter: PaymentsCardOnFileRedirectPresenter by injectActivity()
+    override val presenter: PaymentsCardOnFileRedirectPresenter by injectActivity()
 
     /**
      * Indicates that the activity was resumed at least once and can be closed when coming back from a redirection.
@@ -62,7 +62,7 @@ class PaymentsCardOnFileRedirectActivity : BaseActivity<PaymentsCardOnFileRedire
      */
     override fun handleFingerprintAction(action: Threeds2FingerprintAction) {
         challengeInProgress = true
-        cardOnFileRedirectManager.handleFingerprint(action) { data ->
+        cardOnFileRedirectManager.handleFingerprintAction(action) { data ->
             if (!data.containsKey("threeds2.challengeResult")) {
                 with(presenter) {
                     val currentPaymentData = cardOnFileData
@@ -103,11 +103,11 @@ class PaymentsCardOnFileRedirectActivity : BaseActivity<PaymentsCardOnFileRedire
      */
     override fun handleChallengeAction(action: Threeds2ChallengeAction) {
         challengeInProgress = false
-        cardOnFileRedirectManager.handleChallenge(action)
+        cardOnFileRedirectManager.handleChallengeAction(action)
     }
 
     override fun handleRedirectAction(action: RedirectAction) {
-        cardOnFileRedirectManager.handleRedirect(action)
+        cardOnFileRedirectManager.handleRedirectAction(action)
     }
 
     /**
@@ -170,14 +170,14 @@ class PaymentsCardOnFileRedirectActivity : BaseActivity<PaymentsCardOnFileRedire
         binding.loadingView.resumeAnimation()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             if (isAdyenRedirectIntent(intent)) {
                 // Resets the flag so the resume that follows this intent counts as the first one.
                 // Without it, the activity could go back before handleIntent delivers its data.
                 resumedOnce = false
-                cardOnFileRedirectManager.handleIntent(it) { data ->
+                cardOnFileRedirectManager.handleRedirectIntent(it) { data ->
                     presenter.view.finishWithRedirectData(data)
                 }
             }
@@ -196,8 +196,6 @@ class PaymentsCardOnFileRedirectActivity : BaseActivity<PaymentsCardOnFileRedire
             onBackPressedDispatcher.onBackPressed()
         }
     }
-
-    override fun createPresenter() = presenter
 
     companion object {
 

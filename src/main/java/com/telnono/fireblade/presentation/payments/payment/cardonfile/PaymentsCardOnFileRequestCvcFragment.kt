@@ -16,7 +16,7 @@ import org.koin.core.parameter.parametersOf
 import unnamed.AttachedCardListener
 import unnamed.CardOnFileCvcPresenter
 import unnamed.CardOnFileManager
-import unnamed.FragmentPaymentCardonfileAttachBinding
+import unnamed.FragmentPaymentCardOnFileAttachBinding as FragmentPaymentCardonfileAttachBinding
 
 /**
  * A cof request cvc fragment.
@@ -35,7 +35,7 @@ class PaymentsCardOnFileRequestCvcFragment(
     /**
      * The presenter of this [PaymentsCardOnFileRequestCvcFragment].
      */
-    private val presenter: CardOnFileCvcPresenter by injectFragment()
+    override val presenter: CardOnFileCvcPresenter by injectFragment()
 
     override fun onAttachedCardSelected(card: AttachedCard) {
         // Builds an Adyen stored card from the selected attached card. "scheme" is Adyen's type
@@ -43,7 +43,7 @@ class PaymentsCardOnFileRequestCvcFragment(
         val storedPaymentMethod = StoredPaymentMethod().apply {
             setId(card.recurringReference)
             setLastFour(card.lastDigits)
-            setBrand(card.cardType.getCardTag())
+            setBrand(card.cardType.cardTag)
             setType("scheme")
             setExpiryMonth(card.expirationMonth)
             setExpiryYear(card.expirationYear)
@@ -60,7 +60,7 @@ class PaymentsCardOnFileRequestCvcFragment(
                 storedPaymentMethod
             )
         }.also {
-            it.subscribe { it ->
+            it.observeValidity { it ->
                 binding.addCardButton.isEnabled = it
             }
         }

@@ -2,21 +2,21 @@ package com.telnono.fireblade.presentation.payments.payment.cardonfile
 
 import com.telnono.fireblade.presentation.payments.model.PaymentsTransactionDetailsViewModel
 import unnamed.DataResult
-import unnamed.PaymentsCardOnFileRedirectPresenter
-import unnamed.PaymentsTransactionResult
+import unnamed.CardOnFileRedirectPresenter as PaymentsCardOnFileRedirectPresenter
+import unnamed.PaymentSubmitResult as PaymentsTransactionResult
 import unnamed.Success
 
 /**
  * Callback handling the result of updating a transaction with some security data.
  */
-class UpdateTransactionWithSecurityDataCallback(private val presenter: PaymentsCardOnFileRedirectPresenter) : (DataResult) -> Unit {
+class UpdateTransactionWithSecurityDataCallback(private val presenter: PaymentsCardOnFileRedirectPresenter) : (DataResult<PaymentsTransactionResult>) -> Unit {
 
     /**
      * A success with a payment action starts a further step. A success without one finishes with
      * transaction details. Any other result is handled as an error. Success data must be a
      * PaymentsTransactionResult, or the cast throws.
      */
-    override fun invoke(p1: DataResult) {
+    override fun invoke(p1: DataResult<PaymentsTransactionResult>) {
         val paymentAction = if (p1 is Success) (p1.data as PaymentsTransactionResult).paymentAction else null
         when {
             p1 is Success && paymentAction != null -> presenter.handlePaymentAction(paymentAction)
@@ -26,8 +26,8 @@ class UpdateTransactionWithSecurityDataCallback(private val presenter: PaymentsC
                 // are always null here.
                 presenter.view.finishWithTransactionDetails(
                     PaymentsTransactionDetailsViewModel(
-                        result.mppTransactionId,
-                        result.products,
+                        result.transactionId,
+                        result.cardOptions,
                         null,
                         null
                     )
