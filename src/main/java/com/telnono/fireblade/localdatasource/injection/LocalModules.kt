@@ -56,7 +56,7 @@ import unnamed.CatalogueDataSource
 import unnamed.ConfigurationManager
 import unnamed.ContentDataSource
 import unnamed.ContentStore
-import unnamed.CredentialClient
+import com.google.android.gms.wallet.Wallet
 import unnamed.CryptoUtil
 import unnamed.DataSeries
 import unnamed.DatabaseExecutor
@@ -221,9 +221,9 @@ object LocalModules {
 
         factory<GooglePayDataSource> {
             GooglePayLocalDataSourceImpl(
-                credentialClient = CredentialClient(
+                paymentsClient = Wallet.getPaymentsClient(
                     androidApplication(),
-                    GooglePayConfig.Options(GooglePayConfig.Options.Builder())
+                    Wallet.WalletOptions.Builder().build()
                 )
             )
         }

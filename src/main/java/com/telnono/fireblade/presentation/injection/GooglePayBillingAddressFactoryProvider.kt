@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.payments.payment.googlepay.GooglePayRe
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.GooglePayBillingAddressFactory
-import unnamed.GooglePayRequestData
+import unnamed.GooglePayDataRequestResultListener as GooglePayRequestData
 
 /**
  * Parameters are positional. Parameter 0 is the GooglePayRequestData and parameter 1 is the
