@@ -9,7 +9,7 @@ import com.telnono.b2c.designsystem.dialogs.ShellFSDialogViewModel
 import com.telnono.b2c.designsystem.snackbar.ShellSnackbar
 import com.telnono.fireblade.presentation.base.BaseFragment
 import com.telnono.fireblade.presentation.base.BasePresenter
-import com.telnono.fireblade.presentation.databinding.LayoutGenericFullscreenDialogBinding
+import unnamed.LayoutGenericFullscreenDialogBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
 import unnamed.OnFSDialogListener
@@ -24,34 +24,28 @@ class PaymentsPaypalBillingAgreementErrorFragment(
         Boolean
     ) -> LayoutGenericFullscreenDialogBinding
     = LayoutGenericFullscreenDialogBinding::inflate
-) : BaseFragment(),
+) : BaseFragment<LayoutGenericFullscreenDialogBinding>(),
     PaymentsPaypalBillingAgreementErrorView {
     /**
      * Injected lazily and handed to the base class through providePresenter.
      */
-    private val presenter: PaymentsPaypalBillingAgreementErrorPresenter by injectFragment()
+    override val presenter: PaymentsPaypalBillingAgreementErrorPresenter by injectFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The dialog shows at once with no close control and no tertiary button, so only the
         // primary and secondary callbacks below can fire.
         binding.genericFullScreenDialog.viewModel = ShellFSDialogViewModel(
-            hasClose = false,
-            show = true,
-            isLoading = null,
-            positionIconSnackbar = 51,
-            animation = R.raw.ani_cone,
-            title = getString(R.string.payments_error_paypal_cancelled_title),
-            subtitle = getString(R.string.payments_error_paypal_cancelled_subtitle),
-            buttonsVm = StickyButtonsViewModel(
-                primaryButton = getString(R.string.payments_error_paypal_cancelled_primary_button),
-                tertiaryButton = null,
-                topDivider = false,
-                bottomDivider = false,
-                secondaryButton = getString(R.string.payments_error_paypal_cancelled_secondary_button),
-                secondaryButtonMonitor = null,
-                primaryButtonMonitor = null,
-                usePadding = false
+            showCloseButton = false,
+            isAnimationOnLoop = true,
+            startAnimation = null,
+            animationLoopStartFrame = 51,
+            animationResId = R.raw.ani_cone,
+            titleText = getString(R.string.payments_error_paypal_cancelled_title),
+            subTitleText = getString(R.string.payments_error_paypal_cancelled_subtitle),
+            stickyButtonsViewModel = StickyButtonsViewModel(
+                primaryButtonText = getString(R.string.payments_error_paypal_cancelled_primary_button),
+                secondaryButtonText = getString(R.string.payments_error_paypal_cancelled_secondary_button)
             )
         )
 
@@ -63,7 +57,7 @@ class PaymentsPaypalBillingAgreementErrorFragment(
             override fun onSecondaryButtonClicked() {
                 // Reports back to the payment view with a null result. This dialog supplies no
                 // payment data.
-                presenter.paymentView.onResultReceived(null)
+                presenter.paymentsView.onResultReceived(null)
             }
 
             override fun onTertiaryButtonClicked() {
@@ -73,29 +67,29 @@ class PaymentsPaypalBillingAgreementErrorFragment(
             override fun onPrimaryButtonClicked() {
                 // Loading is shown before the two requests start. PrimaryButtonClickHandler hides
                 // it again whatever the outcome.
-                presenter.paymentUseCase.showLoading()
+                presenter.view.showLoading()
                 // Loads both payment method lists and handles the combined result
-                presenter.useCaseExecutor.execute(
-                    arrayOf(presenter.analyticsTracker, presenter.paymentRouter),
-                    PrimaryButtonClickHandler(presenter)
+                presenter.schedulerProvider.executeMultiple(
+                    presenter.paymentMethodsUseCase, presenter.unattachedPaymentMethodsUseCase,
+                    callback = PrimaryButtonClickHandler(presenter)
                 )
             }
         }
     }
 
     override fun showLoading() {
-        binding.genericFullScreenDialog.binding.loadingView.show()
+        binding.loadingView.show()
     }
 
     override fun showCancelSnackbar() {
         ShellSnackbar.make(
-            anchorView = binding.genericFullScreenDialog,
-            message = R.string.payments_error_paypal_cancelled_snackbar,
+            parent = binding.genericFullScreenDialog,
+            text = R.string.payments_error_paypal_cancelled_snackbar,
         ).show(null)
     }
 
     override fun hideLoading() {
-        binding.genericFullScreenDialog.binding.loadingView.hide()
+        binding.loadingView.hide()
     }
 
     override fun onPause() {
@@ -108,6 +102,4 @@ class PaymentsPaypalBillingAgreementErrorFragment(
         super.onResume()
         binding.genericFullScreenDialog.resumeAnimation()
     }
-
-    override fun providePresenter(): BasePresenter = presenter
 }

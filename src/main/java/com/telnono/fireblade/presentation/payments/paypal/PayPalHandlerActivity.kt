@@ -11,10 +11,10 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import kotlinx.coroutines.flow.FlowCollector
-import org.koin.core.component.get
+import org.koin.android.ext.android.get
 import unnamed.ActivityPaypalHandlerBinding
 import unnamed.HandlerRegistry
-import unnamed.LoadingState
+import unnamed.PayPalHandlerUiState as LoadingState
 import unnamed.PayPalPaymentHandler
 import unnamed.PaymentHandler
 
@@ -47,18 +47,18 @@ class PayPalHandlerActivity : BaseActivity() {
     /**
      * Presenter instance that we can trigger actions to.
      */
-    private val presenter: PayPalHandlerPresenter by injectActivity()
+    override val presenter: PayPalHandlerPresenter by injectActivity()
 
     private val paymentHandlerRegistry: HandlerRegistry<PaymentHandler> = get()
 
     override suspend fun collectEffect() {
         super.collectEffect()
-        presenter.effect.collect(EffectCollector())
+        presenter.eventFlow.collect(EffectCollector())
     }
 
     override suspend fun collectUiState() {
         super.collectUiState()
-        presenter.uiState.collect(UiStateCollector())
+        presenter.paymentUIState.collect(UiStateCollector())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,8 +85,6 @@ class PayPalHandlerActivity : BaseActivity() {
         setIntent(intent)
     }
 
-    override fun getPresenter(): BasePresenter = presenter
-
     /**
      * Collector of events. Based on the event a proper action is done
      */
@@ -98,12 +96,12 @@ class PayPalHandlerActivity : BaseActivity() {
             when (value) {
                 is PayPalHandlerEvent.OpenPayPal -> {
                     presenter.isAGatewayLogout = false
-                    (paymentHandlerRegistry.get(value.listener) as PayPalPaymentHandler).requestVaultPayment(context = this@PayPalHandlerActivity)
+                    (paymentHandlerRegistry.get(value.listener) as PayPalPaymentHandler).requestVaultPayment(this@PayPalHandlerActivity)
                 }
                 is PayPalHandlerEvent.PayPalAntiFraud -> {
-                    (paymentHandlerRegistry.create(value.listener) as PayPalPaymentHandler).collectDeviceData(context = this@PayPalHandlerActivity)
+                    (paymentHandlerRegistry.create(value.listener) as PayPalPaymentHandler).collectDeviceData(this@PayPalHandlerActivity)
                 }
-                PayPalHandlerEvent.Dismissed -> {
+                is PayPalHandlerEvent.Dismissed -> {
                     // DEFAULT_CODE is 0, the same value as RESULT_CANCELED.
                     setResult(DEFAULT_CODE)
                     finish()
@@ -128,7 +126,7 @@ class PayPalHandlerActivity : BaseActivity() {
                     finish()
                     overridePendingTransition(0, 0)
                 }
-                PayPalHandlerEvent.Error -> {
+                is PayPalHandlerEvent.Error -> {
                     // -2 keeps errors apart from RESULT_OK (-1) and DEFAULT_CODE (0).
                     setResult(-2)
                     finish()

@@ -14,31 +14,35 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.PayPalAccountNonce;
 import unnamed.PayPalHandlerUiState;
 import unnamed.PayPalPaymentHandler;
-import unnamed.PresenterView;
+import unnamed.PayPalResources;
 import unnamed.ResourceProvider;
 import unnamed.SchedulerProvider;
-import unnamed.SharedFlowAdapter;
-import unnamed.SharedFlowFactory;
-import unnamed.StateFactory;
-import unnamed.StateFlowAdapter;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class PayPalHandlerPresenter extends BasePresenter<Object>
+public final class PayPalHandlerPresenter extends BasePresenter<PayPalResources>
         implements PayPalPaymentHandler.PayPalCallback, PayPalPaymentHandler.DeviceDataCallback {
     public PayPalHandlerParamsEnum handlerParams;
+    /**
+     * Whether the PayPal page was left through the gateway's logout; cleared when PayPal opens.
+     */
+    public boolean isAGatewayLogout;
     /**
      * tryEmit never suspends here. With DROP_OLDEST, a full buffer makes a newer event replace one
      * the view has not collected yet, rather than refusing it.
      */
-    public final MutableSharedFlow events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
-    public final SharedFlowAdapter eventFlow = FlowKt.asSharedFlow(events);
-    public final StateFlowAdapter paymentUIState;
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    public final SharedFlow eventFlow = FlowKt.asSharedFlow(events);
+    public final StateFlow paymentUIState;
 
-    public PayPalHandlerPresenter(PresenterView view, SchedulerProvider observeOn) {
+    public PayPalHandlerPresenter(PayPalResources view, SchedulerProvider observeOn) {
         super(view, observeOn);
         // Resolved on the first getValue and reused for both strings below.
         Lazy resourceProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                new PayPalHandlerViewModelHelper$getPayPalHandlerUiState$$inlined$inject$default$1());
+                new PayPalHandlerViewModelHelperInjection());
         String format = ((ResourceProvider) resourceProvider.getValue())
                 .getString(com.shell.sitibv.retail.R.string.payments_transaction_adding_payment_title);
         // The title is a format string filled with the PayPal display name. This state is built
@@ -47,7 +51,7 @@ public final class PayPalHandlerPresenter extends BasePresenter<Object>
                 PaymentMethodViewUtils.getPaymentMethodName(PaymentMethodEnum.PAYPAL, null, null, 6));
         String body = ((ResourceProvider) resourceProvider.getValue())
                 .getString(com.shell.sitibv.retail.R.string.payments_transaction_authorising_body);
-        paymentUIState = FlowKt.asStateFlow(StateFactory.create(new PayPalHandlerUiState(title, body)));
+        paymentUIState = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new PayPalHandlerUiState(title, body)));
     }
 
     @Override
@@ -57,7 +61,7 @@ public final class PayPalHandlerPresenter extends BasePresenter<Object>
 
     // Emits the pending PayPal request, if any, and clears it.
     @Override
-    public final void onViewAttached() {
+    public final void onResume() {
         // Clearing after the emit stops a later re-attach from starting PayPal or device-data
         // collection a second time. Any other value stays pending.
         PayPalHandlerParamsEnum handlerParams = this.handlerParams;

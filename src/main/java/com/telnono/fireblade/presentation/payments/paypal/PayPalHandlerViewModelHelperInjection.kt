@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.payments.paypal
 
 import org.koin.core.component.KoinComponent
 import unnamed.PayPalHandlerViewModelHelper
-import unnamed.ViewModelHelper
+import unnamed.ResourceProvider as ViewModelHelper
 import org.koin.core.component.KoinScopeComponent
 
 /**

@@ -1,0 +1,20 @@
+package com.telnono.fireblade.domain.injection
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import unnamed.UnattachedPaymentMethodsUseCase
+import unnamed.UpdatePaymentWithSecurityDataUseCase
+import unnamed.UpdateTransactionWithSecurityDataUseCase
+
+/**
+ * The payment-method use cases that the domain module definitions do not hold.
+ */
+object PaymentMethodsDomainModules {
+
+    @JvmField
+    val module: Module = module {
+        factory { UnattachedPaymentMethodsUseCase(get()) }
+        factory { UpdatePaymentWithSecurityDataUseCase(get()) }
+        factory { UpdateTransactionWithSecurityDataUseCase(get()) }
+    }
+}

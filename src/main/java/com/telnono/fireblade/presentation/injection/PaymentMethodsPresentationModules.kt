@@ -1,0 +1,32 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.util.Log
+import androidx.fragment.app.Fragment
+import com.telnono.fireblade.presentation.payments.billingagreement.PaymentsPaypalBillingAgreementErrorPresenter
+import com.telnono.fireblade.presentation.payments.billingagreement.PaymentsPaypalBillingAgreementErrorView
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import unnamed.CharacteristicsProvider
+import unnamed.PaymentsFragmentRouter
+
+/**
+ * The payment-method screens' definitions that the presentation module definitions do not hold.
+ */
+object PaymentMethodsPresentationModules {
+
+    @JvmField
+    val module: Module = module {
+        // Notes what the Adyen redirect component hands back in the log
+        single { CharacteristicsProvider { message -> Log.i("CardOnFileRedirect", message) } }
+        factory { (fragment: Fragment) ->
+            PaymentsPaypalBillingAgreementErrorPresenter(
+                fragment as PaymentsPaypalBillingAgreementErrorView,
+                get(),
+                get(),
+                get(),
+                PaymentsFragmentRouter(fragment.requireActivity()),
+                get()
+            )
+        }
+    }
+}
