@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import org.koin.core.scope.Scope
-import unnamed.ActivityRouter
+import unnamed.PaymentsFragmentRouter
 import unnamed.PaymentsB2BOdometerPresenter
 import unnamed.PlaybackController
 import org.koin.core.parameter.ParametersHolder
@@ -17,7 +17,7 @@ internal object PaymentsB2BOdometerPresenterFactory : Function2<Scope, Parameter
         return PaymentsB2BOdometerPresenter(
             fragment as PlaybackController,
             scope.get(),
-            ActivityRouter(fragment.activity as Activity),
+            PaymentsFragmentRouter(fragment.requireActivity()),
             scope.get()
         )
     }

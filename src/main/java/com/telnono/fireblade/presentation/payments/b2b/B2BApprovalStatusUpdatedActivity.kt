@@ -7,13 +7,14 @@ import com.telnono.b2c.designsystem.dialogs.ShellFSDialogViewModel
 import com.telnono.fireblade.domain.model.payments.B2BApprovalStatus
 import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.base.BasePresenter
-import com.telnono.fireblade.presentation.injection.PresentationModulesInjectActivity1
+import com.telnono.fireblade.presentation.injection.ActivityProvider as PresentationModulesInjectActivity1
 import com.shell.sitibv.retail.R
+import com.telnono.b2c.designsystem.textview.ShellTextView
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.getKoinScope
 import unnamed.OnFSDialogListener
 import unnamed.B2BApprovalStatusBinding
-import unnamed.B2BApprovalStatusPresenterContract
+import unnamed.B2BApprovalStatusPresenter as B2BApprovalStatusPresenterContract
 import unnamed.B2BApprovalStatusView
 
 class B2BApprovalStatusUpdatedActivity :
@@ -31,12 +32,12 @@ class B2BApprovalStatusUpdatedActivity :
      * Resolved once from the activity's Koin scope, with this activity passed as the definition
      * parameters.
      */
-    private val presenter: B2BApprovalStatusPresenterContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val approvalPresenter: B2BApprovalStatusPresenterContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get(B2BApprovalStatusPresenterContract::class, null, PresentationModulesInjectActivity1(this))
     }
 
-    override fun providePresenter(): BasePresenter {
-        return presenter
+    override val presenter: BasePresenter<*> get() {
+        return approvalPresenter
     }
 
     override fun close() {
@@ -51,6 +52,7 @@ class B2BApprovalStatusUpdatedActivity :
                 false,
                 false,
                 true,
+                ShellTextView.TextViewColor.RED,
                 44,
                 R.raw.ani_shell_card_positive,
                 context.getString(R.string.payments_b2b_card_approved_title),
@@ -69,6 +71,7 @@ class B2BApprovalStatusUpdatedActivity :
                 false,
                 false,
                 true,
+                ShellTextView.TextViewColor.RED,
                 51,
                 R.raw.ani_cone,
                 context.getString(R.string.payments_b2b_card_rejected_title),
@@ -86,7 +89,7 @@ class B2BApprovalStatusUpdatedActivity :
      * through close().
      */
     override fun onBackPressed() {
-        presenter.onDismiss()
+        approvalPresenter.onDismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,7 +109,7 @@ class B2BApprovalStatusUpdatedActivity :
             }
 
             override fun onCloseClicked() {
-                presenter.onDismiss()
+                approvalPresenter.onDismiss()
             }
 
             override fun onTertiaryButtonClicked() {

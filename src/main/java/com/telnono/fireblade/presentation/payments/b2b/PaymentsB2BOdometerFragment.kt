@@ -6,9 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.telnono.fireblade.presentation.base.BaseFragment
 import com.telnono.fireblade.presentation.base.BasePresenter
-import com.telnono.fireblade.presentation.databinding.FragmentPaymentsB2bOdometerBinding
+import unnamed.FragmentPaymentsB2bOdometerBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
+import unnamed.PaymentsB2BOdometerPresenter
 import unnamed.PlaybackController
 import unnamed.hideKeyboard
 
@@ -27,7 +28,7 @@ class PaymentsB2BOdometerFragment(
     /**
      * The presenter attached to this screen.
      */
-    override val presenter: BasePresenter
+    override val presenter: BasePresenter<*>
         get() = odometerPresenter
 
     /**
@@ -65,7 +66,7 @@ class PaymentsB2BOdometerFragment(
      * Hide the keyboard
      */
     override fun release() = binding.run {
-        hideKeyboard(paymentsB2BOdometerTextField)
+        paymentsB2BOdometerTextField.hideKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
