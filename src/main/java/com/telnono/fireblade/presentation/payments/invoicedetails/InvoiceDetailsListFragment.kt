@@ -9,7 +9,7 @@ import com.telnono.fireblade.presentation.databinding.ActivityInvoiceDetailsList
 import com.telnono.fireblade.presentation.injection.injectFragment
 import unnamed.InvoiceDetailsListViewModel
 import unnamed.PresenterCallbacks
-import unnamed.setClickAction
+import unnamed.setOnClickAction as setClickAction
 import unnamed.setClickListener
 
 /**

@@ -16,7 +16,7 @@ import unnamed.ShellListBinding
 import unnamed.ShellViewHolder
 import org.koin.core.component.inject
 import unnamed.makeInvisible
-import unnamed.setClickAction
+import unnamed.setOnClickAction as setClickAction
 import unnamed.show
 import org.koin.core.component.KoinComponent
 import androidx.viewbinding.ViewBindings

@@ -14,14 +14,14 @@ import android.view.View
 import android.view.ViewGroup
 import com.telnono.fireblade.presentation.base.BaseFragment
 import com.telnono.fireblade.presentation.camera.ScannedCardData
-import com.telnono.fireblade.presentation.databinding.FragmentPaymentsB2bScanCardBinding
+import unnamed.FragmentPaymentsB2bScanCardBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
 import unnamed.CameraPreviewParams
 import unnamed.CameraPreviewStarter
-import unnamed.ErrorListener
+import unnamed.CameraPreviewListener as ErrorListener
 import unnamed.PaymentsB2BScanCardView
-import unnamed.PaymentsConfirmationPresenter
-import unnamed.setClickAction
+import unnamed.PaymentsB2BScanCardPresenter
+import unnamed.setOnClickAction as setClickAction
 
 /**
  * Screen that scans a payment card with the camera.
@@ -29,7 +29,7 @@ import unnamed.setClickAction
 class PaymentsB2BScanCardFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsB2bScanCardBinding =
         PaymentsB2BScanCardInflater::inflate,
-) : BaseFragment<FragmentPaymentsB2bScanCardBinding, PaymentsConfirmationPresenter>(),
+) : BaseFragment<FragmentPaymentsB2bScanCardBinding>(),
     PaymentsB2BScanCardView,
     ErrorListener {
 
@@ -136,5 +136,5 @@ class PaymentsB2BScanCardFragment(
         }
     }
 
-    override val presenter by injectFragment<PaymentsConfirmationPresenter>()
+    override val presenter by injectFragment<PaymentsB2BScanCardPresenter>()
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.camera.view.PreviewView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.telnono.b2c.designsystem.image.ShellIcon
-import com.telnono.fireblade.presentation.databinding.FragmentPaymentsB2bScanCardBinding
+import unnamed.FragmentPaymentsB2bScanCardBinding
 import com.shell.sitibv.retail.R
 import androidx.viewbinding.ViewBindings
 
