@@ -3,6 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import unnamed.CardSelectionTracker
+import unnamed.RewardsOffersNavigator
 
 /**
  * The loyalty screens' helpers that the presentation module definitions do not hold.
@@ -12,5 +13,6 @@ object LoyaltyPresentationModules {
     @JvmField
     val module: Module = module {
         factory { CardSelectionTracker(get()) }
+        factory { RewardsOffersNavigator(get()) }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.injection.injectActivity
@@ -29,7 +30,7 @@ class RewardsOffersBankActivity : BaseActivity() {
 
     override suspend fun collectEffect() {
         super.collectEffect()
-        presenter.effect.collect(EffectCollector(this))
+        presenter.eventFlow.collect(EffectCollector(this))
     }
 
     override suspend fun collectUiState() {
@@ -58,7 +59,7 @@ class RewardsOffersBankActivity : BaseActivity() {
 
         // Same exit rule as the Refresh effect: return RESULT_OK with resultIntent once a search
         // result is stored, otherwise RESULT_CANCELED and normal back handling.
-        binding.rewardsOffersBankShellTopBar.setNavigationClickListener {
+        binding.rewardsOffersBankShellTopBar.navigationClickListener = View.OnClickListener {
             if (resultIntent != null) {
                 setResult(Activity.RESULT_OK, resultIntent)
                 finish()
@@ -92,6 +93,6 @@ class RewardsOffersBankActivity : BaseActivity() {
      * trySend's result is ignored.
      */
     override fun onBackPressed() {
-        presenter.eventChannel.trySend(OffersBankEvent.Refresh)
+        presenter.eventChannel.tryEmit(OffersBankEvent.Refresh)
     }
 }

@@ -28,6 +28,8 @@ import unnamed.LocationSearchParams
 import unnamed.LoyaltyFuturesOfferLoader
 import unnamed.OfferLoadUseCase
 import unnamed.OfferScreenData
+import unnamed.OffersListViewModel
+import unnamed.copy
 import unnamed.ReposistoryInvoker
 import unnamed.RewardsOffersBankView
 import unnamed.RewardsOffersBankViewState
@@ -53,7 +55,7 @@ class RewardsOffersBankPresenter(
     private val offerBankUseCase = offerBankUseCase
     private val memberBenefitsUseCase = memberBenefitsUseCase
     private val locationSearchUseCase = locationSearchUseCase
-    private val offers: ArrayList<Offer> = ArrayList()
+    private val offers: ArrayList<OffersListViewModel> = ArrayList()
     private var currentLocation: Location? = null
     private var locationName: String? = null
     private var locationPending = false
@@ -70,7 +72,7 @@ class RewardsOffersBankPresenter(
      * With no replay and one buffer slot that drops the oldest, tryEmit never suspends or fails. A
      * slow collector sees only the latest event, and events sent while nothing collects are lost.
      */
-    private val eventChannel = MutableSharedFlow<OffersBankEvent>(
+    val eventChannel = MutableSharedFlow<OffersBankEvent>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -81,7 +83,7 @@ class RewardsOffersBankPresenter(
     val uiState = uiStateFlow.asStateFlow()
 
     override fun onCreate() {
-        view.registerResultCallback(::stationLocatorSearchOkCallback)
+        router.registerResultCallback(::stationLocatorSearchOkCallback)
     }
     override fun onStart() {
         initOffersScreen()
@@ -89,7 +91,7 @@ class RewardsOffersBankPresenter(
     }
 
     override fun onDestroy() {
-        useCaseExecutor.cancel()
+        schedulerProvider.cancel()
     }
 
     private fun fetchOffers(forceRefresh: Boolean) {
@@ -98,7 +100,7 @@ class RewardsOffersBankPresenter(
         val params = GetOfferBankParams(location, isEmbedded, isDeepLink, forceRefresh, LoyaltyOfferScreen.REWARDS)
         // The use case is shared, so its params must be set before each execute call.
         offerBankUseCase.params = params
-        useCaseExecutor.execute(offerBankUseCase) {
+        schedulerProvider.execute(offerBankUseCase) {
             uiStateFlow.update { it.copy(loading = false) }
             if (it is Success<OfferScreenData>) {
                 val itOff = when (offersToShow) {
@@ -174,7 +176,7 @@ class RewardsOffersBankPresenter(
         // With null params this gives SOL_OFFERS, not a deep link and not embedded.
         offersToShow = params?.offersToShow ?: OffersToShow.SOL_OFFERS
         isDeepLink = params?.smartDeal ?: false
-        isEmbedded = params?.privateEnergie ?: false
+        isEmbedded = params?.privatEnergie ?: false
     }
 
     private fun updateLocation(newLocation: Location?) {
@@ -196,7 +198,7 @@ class RewardsOffersBankPresenter(
         when (offersToShow) {
             OffersToShow.LOYALTY_FUTURES_MEMBER_BENEFITS -> {
                 // This mode uses its own loader and skips location and refresh handling.
-                useCaseExecutor.execute(memberBenefitsUseCase) {
+                schedulerProvider.execute(memberBenefitsUseCase) {
                     if (it is Success) {
                         uiStateFlow.update { viewState ->
                             viewState.copy(loading = false, rewards = emptyList())
@@ -260,7 +262,7 @@ class RewardsOffersBankPresenter(
                                 // fetched only on success; a failed lookup keeps the previous
                                 // location and list while the bar shows the new text.
                                 locationSearchUseCase.params = LocationSearchParams(searchLocationCase.text)
-                                useCaseExecutor.execute(locationSearchUseCase) { result ->
+                                schedulerProvider.execute(locationSearchUseCase) { result ->
                                     if (result is Success<Geolocation>) {
                                         updateLocation(result.data.location)
                                         fetchOffers(true)

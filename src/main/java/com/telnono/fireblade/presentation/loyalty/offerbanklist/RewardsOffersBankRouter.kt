@@ -11,10 +11,10 @@ import com.telnono.fireblade.presentation.stationlocator.search.StationLocatorSe
 import com.telnono.navigation.generated.RouteResolver
 import unnamed.ActivityResultHandler
 import unnamed.LaunchOptions
-import unnamed.LoyaltyOfferScreen
+import unnamed.RewardsOffersBankView
 
 internal class RewardsOffersBankRouter(override val context: Context) : BaseRouter,
-    LoyaltyOfferScreen {
+    RewardsOffersBankView {
     /**
      * Null until registerResultCallback runs, and goToSearchScreen passes it on as is, so register
      * before searching or no result comes back.

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.telnono.fireblade.presentation.stationlocator.search.StationLocatorSearchResultEnum
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RewardsOffersBankViewState
+import unnamed.offers
 
 class UiStateCollector(private val activity: RewardsOffersBankActivity) : FlowCollector<RewardsOffersBankViewState> {
     override suspend fun emit(value: RewardsOffersBankViewState) {
