@@ -36,7 +36,7 @@ import unnamed.show
  */
 class OffersBankAdapter(
     private val isCompact: Boolean = false,
-    private val showBenefits: Boolean = false,
+    val showBenefits: Boolean = false,
     private val showStationCard: Boolean = false,
     var showCustomLocationSearch: Boolean,
     private val listener: Listener,
@@ -78,7 +78,7 @@ class OffersBankAdapter(
     var locationStatus: LocationLoadingStatus = LocationLoadingStatus.LOADING
 
     // Placeholder entry shown until the first items arrive
-    private val items = arrayListOf<OffersListViewModel>(
+    val items = arrayListOf<OffersListViewModel>(
         OffersListViewModel(
             -1L, null, null, null, null, ShellLabel.LabelBackgroundColor.WHITE, null, null, "", "", false, null, null
         )
