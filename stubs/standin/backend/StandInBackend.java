@@ -51,7 +51,8 @@ public final class StandInBackend {
             Path dir = Paths.get(System.getProperty(DATA_PROPERTY, "stubs/backend-data"));
             StandInBackend backend = new StandInBackend(server, new DataFiles(dir));
             backend.register(new ConfigurationApi());
-            backend.register(new LoyaltyApi());
+            backend.register(new LegalApi());
+            backend.register(new SingleSignOnApi());
             server.createContext("/", backend::serve);
             server.start();
             return backend;
@@ -66,7 +67,7 @@ public final class StandInBackend {
         return this;
     }
 
-    /** The registered API family of this type (tests read its kept state), or null. */
+    /** The registered API family of this type (e.g. to read what it kept), or null. */
     public <T extends ApiHandler> T handler(Class<T> type) {
         for (ApiHandler handler : handlers) {
             if (type.isInstance(handler)) return type.cast(handler);

@@ -5,6 +5,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.Koin;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
 
 public final class BarcodeFormatMapper implements KoinComponent {
     public static final BarcodeFormatMapper INSTANCE = new BarcodeFormatMapper();

@@ -11,6 +11,7 @@ import retrofit2.Call
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
+import org.koin.core.Koin
 
 /**
  * Loyalty, subscription and offer endpoints. Most methods take two maps of the same type, so

@@ -11,6 +11,7 @@ import javax.crypto.Cipher;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
 
 public final class RsaEncryptor implements Encryptor, KoinComponent {
    @Override
@@ -42,7 +43,7 @@ public final class RsaEncryptor implements Encryptor, KoinComponent {
    }
 
    @Override
-   public final zb3 getKoin() {
+   public final Koin getKoin() {
       return GlobalContext.INSTANCE.get();
    }
 }

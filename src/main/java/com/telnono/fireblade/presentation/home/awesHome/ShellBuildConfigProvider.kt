@@ -1,7 +1,6 @@
 package com.telnono.fireblade.presentation.home.awesHome
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
-import unnamed.ReflectionHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
@@ -12,6 +11,6 @@ import org.koin.core.component.KoinScopeComponent
 class ShellBuildConfigProvider(private val component: KoinComponent) : Function0<ShellBuildConfigContract> {
     override fun invoke(): ShellBuildConfigContract {
         return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .get(ReflectionHolder.kotlinClassOf(ShellBuildConfigContract::class.java), null, null)
+            .get(ShellBuildConfigContract::class, null, null)
     }
 }
