@@ -9,7 +9,7 @@ import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.ActivityPromoCodeConfirmationBinding
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.PromoCodeConfirmationView
 
 /**
@@ -60,7 +60,7 @@ class PromoCodeConfirmationActivity : BaseActivity(), PromoCodeConfirmationView 
             )
         // The sticky button reads "go to catalogue" or "done" based on the same catalogue flag
         // that onSecondaryClick checks again.
-        viewBinding.dialog.onFSDialogListener = object : AddPaymentMethodCallback {
+        viewBinding.dialog.onFSDialogListener = object : OnFSDialogListener {
             override fun onCloseClicked() = presenter.goBack()
             override fun onPrimaryButtonClicked() {
                 // Tracking is skipped when no promo type has been set, but the screen still
@@ -99,7 +99,7 @@ class PromoCodeConfirmationActivity : BaseActivity(), PromoCodeConfirmationView 
                 animationResId = R.raw.ani_tick,
                 startAnimation = true
             )
-        viewBinding.dialog.onFSDialogListener = object : AddPaymentMethodCallback {
+        viewBinding.dialog.onFSDialogListener = object : OnFSDialogListener {
             override fun onCloseClicked() {
                 // no-op
             }

@@ -34,7 +34,6 @@ import unnamed.GameEntity
 import unnamed.GameTokenEntity
 import unnamed.LoyaltyApi
 import unnamed.BalanceDiscounts
-import unnamed.MahsWebServiceProvider
 import unnamed.versionHeader
 import unnamed.parseDate
 import unnamed.LoyaltyStampsBalance
@@ -57,6 +56,7 @@ import unnamed.parseOffers
 import unnamed.toDate
 import unnamed.toDomain
 import unnamed.unwrapResponse
+import unnamed.DefaultWebService
 
 class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinComponent {
 
@@ -268,7 +268,7 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
     }
 
     override fun getGames(accessToken: String): ArrayList<GameEntity> {
-        val webService = MahsWebServiceProvider.webService
+        val webService = DefaultWebService.INSTANCE
         val query = linkedMapOf("apikey" to webService.ssoApiKeyProvider.apiKey)
         // Unlike the other calls, these headers are built here rather than by WebServiceHeaders,
         // and the token is passed as a Bearer authorization value.
