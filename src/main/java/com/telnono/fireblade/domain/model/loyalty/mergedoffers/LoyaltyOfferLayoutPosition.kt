@@ -1,8 +1,7 @@
 package com.telnono.fireblade.domain.model.loyalty.mergedoffers
 
 /**
- * Where a section of merged offers is laid out; the backend and the database use the constant
- * names.
+ * Where a section of loyalty offers is laid out. The local stores keep the constant's name.
  */
 enum class LoyaltyOfferLayoutPosition {
     VERTICAL,
@@ -14,7 +13,8 @@ enum class LoyaltyOfferLayoutPosition {
 
     companion object {
         /**
-         * The position stored under [name]; throws IllegalArgumentException for an unknown name.
+         * The position stored under [name]; a name that is no position throws
+         * IllegalArgumentException.
          */
         @JvmStatic
         fun fromName(name: String): LoyaltyOfferLayoutPosition = valueOf(name)
