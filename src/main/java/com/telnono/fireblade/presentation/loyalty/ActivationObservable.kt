@@ -8,9 +8,10 @@ import unnamed.ActivationStatusListener
 import unnamed.AirMilesActivationRequest
 import unnamed.AirMilesOfferActivator
 import unnamed.CollectorAction
-import unnamed.ConsentRequest
+import unnamed.SaveSettingsConsentsParams
 import unnamed.ErrorResult
-import unnamed.OfferActivationRequest
+import unnamed.IntParams
+import unnamed.OfferRequest
 import unnamed.ParamResolver
 import unnamed.SchedulerProvider
 import unnamed.Success
@@ -48,7 +49,7 @@ class ActivationObservable(
         // activator runs.
         notifyActivationListeners(ActivationStatus.LOADING, offerPosition)
         val id = loyaltyOffer.offerId
-        var usecase: BaseUseCase? = null
+        var usecase: BaseUseCase<*, *>? = null
 
         // Only SOL, LOYALTY_FUTURES and AIRMILES have an activator. For any other scheme usecase
         // stays null and no request is executed.
@@ -56,16 +57,16 @@ class ActivationObservable(
             ConfigLoyaltyScheme.SOL -> {
                 // The request is stored on the shared activator instance, so it must be set before
                 // execute is called below.
-                offerActivator.request = OfferActivationRequest(id)
+                offerActivator.params = IntParams(id)
                 usecase = offerActivator
             }
             ConfigLoyaltyScheme.LOYALTY_FUTURES -> {
-                loyaltyFuturesOfferActivator.request = OfferActivationRequest(id)
+                loyaltyFuturesOfferActivator.params = OfferRequest(id)
                 usecase = loyaltyFuturesOfferActivator
             }
             ConfigLoyaltyScheme.AIRMILES -> {
                 // Air Miles takes both the offer id and the redemption id as strings.
-                airMilesOfferActivator.request = AirMilesActivationRequest(id.toString(), loyaltyOffer.offerRedemptionId.toString())
+                airMilesOfferActivator.params = AirMilesActivationRequest(id.toString(), loyaltyOffer.offerRedemptionId.toString())
                 usecase = airMilesOfferActivator
             }
             else -> {
@@ -123,7 +124,7 @@ class ActivationObservable(
         // Removing the last listener disposes the runner, which is also shared by consent updates.
         listeners.remove(listener)
         if (listeners.isEmpty()) {
-            observableRunner.dispose()
+            observableRunner.cancel()
         }
     }
 
@@ -140,8 +141,8 @@ class ActivationObservable(
         if (settingsConsentType != SettingsConsentType.NBS_LOYALTY) {
             notifyConsentListeners(ActivationStatus.LOADING, mobileOfferPosition)
         }
-        val request = ConsentRequest(listOf(settingsConsentType), isChecked)
-        consentUseCase.request = request
+        val request = SaveSettingsConsentsParams(listOf(settingsConsentType), isChecked)
+        consentUseCase.params = request
         // The outcome uses the same mapping as activateOffer, sent to the consent callback.
         observableRunner.execute(consentUseCase) { result ->
             if (result is Success<*>) {
