@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * equal.
  */
 public final class LoyaltyMergedOffersSection {
-    public final LoyaltySectionInfo sectionInfo;
+    public final MergedOffersSectionsInfo sectionInfo;
     public final List<LoyaltyMergedOffer> offers;
 
-    public LoyaltyMergedOffersSection(LoyaltySectionInfo sectionInfo, List<? extends LoyaltyMergedOffer> offers) {
+    public LoyaltyMergedOffersSection(MergedOffersSectionsInfo sectionInfo, List<? extends LoyaltyMergedOffer> offers) {
         Intrinsics.checkNotNullParameter(offers, "offers");
         this.sectionInfo = sectionInfo;
         // Keeps the caller's list itself, not a copy; the wildcard type is narrowed by an

@@ -16,7 +16,7 @@ class LoyaltyOffersFetcher(
 ) : BaseUseCase() {
 
     override suspend fun execute(callback: Function1) {
-        val result = remoteSource.fetchOffers(DataPolicy.REMOTE, null, LoyaltyOfferScreen.AWESHOME)
+        val result = remoteSource.getMergedOffers(DataPolicy.REMOTE, null, LoyaltyOfferScreen.AWESHOME)
 
         if (result is Success) {
             // Only the first screen's offers are used.

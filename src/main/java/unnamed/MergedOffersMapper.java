@@ -19,7 +19,7 @@ public final class MergedOffersMapper {
      * A null provider or layout throws NullPointerException at the switch. Any string other than
      * the exact codes throws IllegalArgumentException.
      */
-    public static final MergedOffer toMergedOffer(MergedOfferEntity obj) {
+    public static final MergedOffer toMergedOffer(MergedOffersSection obj) {
         Intrinsics.checkNotNullParameter(obj, "<this>");
         String provider = obj.getProvider();
         LoyaltyOfferProvider offerProvider;
@@ -44,7 +44,7 @@ public final class MergedOffersMapper {
                 throw new IllegalArgumentException("Merged Offers Error: Provider not recognized!");
         }
         
-        Logger5 offers;
+        MergedOfferData offers;
         String layout = obj.getLayout();
         LoyaltyOfferLayoutPosition position;
         switch (layout) {
@@ -71,7 +71,7 @@ public final class MergedOffersMapper {
         }
         // Passed through unchecked; no range is enforced.
         int sortOrder = obj.getSortOrder();
-        MergedOfferInfo info = new MergedOfferInfo(offerProvider, position, sortOrder);
+        MergedOffersSectionsInfo info = new MergedOffersSectionsInfo(offerProvider, position, sortOrder, obj.getStatusCode());
         // Any parse or mapping failure becomes null offers. The result still keeps provider,
         // layout and sort order.
         try {
@@ -88,8 +88,8 @@ public final class MergedOffersMapper {
                 case LOYALTY_FUTURES: {
                     Object response = GsonInstrumentation.fromJson(new Gson(), obj.getOffersJson(), OffersResponse.class);
                     Intrinsics.checkNotNullExpressionValue(response, "Gson().fromJson(offers, \u2026ntityWrapper::class.java)");
-                    ArrayList list = Lock2.mapOffers(((OffersResponse) response).getOffers());
-                    offers = new LoyaltyFuturesOffers(list);
+                    ArrayList list = LoyaltyFuturesOfferRemoteMappersKt.mapOffers(((OffersResponse) response).getOffers());
+                    offers = new FuturesOfferData(list);
                     break;
                 }
                 case SOL: {

@@ -65,7 +65,7 @@ public final class OfferLoadUseCase extends BaseUseCase {
             LoyaltyOfferScreen screen = ((GetOfferBankParams) getParams()).loyaltyOfferScreen;
             // On success, storage is read again with the same ids. An empty page is published as
             // EmptyResult instead of an empty Success.
-            DataResult remoteResult = this.remoteDataSource.loadOffers(policy, params.location, screen);
+            DataResult remoteResult = this.remoteDataSource.getMergedOffers(policy, params.location, screen);
             if (remoteResult instanceof Success) {
                 DataResult refreshedResult = storage.fetchPolicies(arrayList);
                 publishResult((refreshedResult instanceof Success && ((OfferPage) ((Success) refreshedResult).data).offers.isEmpty()) ? new EmptyResult() : refreshedResult, DataStatus.REMOTE, callback);

@@ -6,6 +6,7 @@ import com.telnono.fireblade.remotedatasource.loyalty.airmiles.LoyaltyAirmilesRe
 import com.telnono.fireblade.remotedatasource.loyalty.catalogue.CatalogueRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.loyaltyfutures.LoyaltyFuturesRemoteDataSourceImpl
 import unnamed.LoyaltyFuturesRemoteDataSource
+import unnamed.LoyaltyMergedOffersRemoteDataSource
 import com.telnono.fireblade.remotedatasource.loyalty.mergedoffers.LoyaltyMergedOffersRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.p2c.PointsToCashRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.passbook.PassbookRemoteDataSourceImpl
@@ -141,7 +142,7 @@ object RemoteModules {
 
         factory { SubscriptionsRemoteDataSourceImpl() }
 
-        factory { LoyaltyMergedOffersRemoteDataSourceImpl() }
+        factory<LoyaltyMergedOffersRemoteDataSource> { LoyaltyMergedOffersRemoteDataSourceImpl() }
 
         factory { PointsToCashRemoteDataSourceImpl() }
 

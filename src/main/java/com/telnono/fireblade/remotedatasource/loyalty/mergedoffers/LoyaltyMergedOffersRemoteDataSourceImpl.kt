@@ -12,42 +12,43 @@ import org.koin.core.component.inject
 import unnamed.LoyaltyApi
 import unnamed.LoyaltyMergedOffersWebServiceParams
 import unnamed.MergedOffer
-import unnamed.StationSearchRepository
-import unnamed.toMergedOffer
+import unnamed.LoyaltyMergedOffersRemoteDataSource
+import unnamed.MergedOffersMapper
+import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferLayoutPosition
 import unnamed.unwrapResponse
 
-class LoyaltyMergedOffersRemoteDataSourceImpl : StationSearchRepository, KoinComponent {
+class LoyaltyMergedOffersRemoteDataSourceImpl : LoyaltyMergedOffersRemoteDataSource, KoinComponent {
 
     private val apiService: LoyaltyApi by inject()
 
-    override fun searchStations(
+    override fun getMergedOffers(
         accessToken: String?,
         cardIds: List<String>?,
         user: String?,
         pass: String?,
         location: Location?,
-        layoutParams: List<String>
+        layoutParams: List<LoyaltyOfferLayoutPosition>
     ): ArrayList<MergedOffer> {
         // All arguments may be null except layoutParams; a null accessToken means an anonymous
         // request.
         val params = LoyaltyMergedOffersWebServiceParams(
-            accessToken = accessToken,
-            cardIds = cardIds,
-            user = user,
-            pass = pass,
-            geolocation = location,
-            layoutParams = layoutParams
+            accessToken,
+            cardIds,
+            user,
+            pass,
+            location,
+            layoutParams
         )
         // Version, market tag and test-market flag are fetched from Koin on every call, so
         // configuration changes apply to the next request. A null body throws
         // ShellNullBodyException instead of returning an empty list.
         val response = apiService.getMergedOffers(
-            LoyaltyMergedOffersWebService.buildQueryParams(params),
+            LoyaltyMergedOffersWebService.INSTANCE.query(params),
             mutableMapOf(
-                "version" to LoyaltyMergedOffersWebService.get<ShellBuildConfigContract>().versionName,
+                "version" to LoyaltyMergedOffersWebService.INSTANCE.get<ShellBuildConfigContract>().versionName,
                 "content-type" to "application/json",
-                "x-octopus-market" to LoyaltyMergedOffersWebService.get<LanguageMarketTagContract>().languageTag,
-                "test-market" to LoyaltyMergedOffersWebService.get<StaticConfigurationContract>().isTestMarket.toString(),
+                "x-octopus-market" to LoyaltyMergedOffersWebService.INSTANCE.get<LanguageMarketTagContract>().languageTag,
+                "test-market" to LoyaltyMergedOffersWebService.INSTANCE.get<StaticConfigurationContract>().isTestMarket.toString(),
                 "os" to "android"
             ).apply {
                 // The bearer token is only sent for logged-in users
@@ -60,7 +61,7 @@ class LoyaltyMergedOffersRemoteDataSourceImpl : StationSearchRepository, KoinCom
         return response.sections.mapNotNullTo(ArrayList()) { section ->
             // Sections that fail to map are skipped
             try {
-                toMergedOffer(section)
+                MergedOffersMapper.toMergedOffer(section)
             } catch (e: Exception) {
                 e.toString()
                 null

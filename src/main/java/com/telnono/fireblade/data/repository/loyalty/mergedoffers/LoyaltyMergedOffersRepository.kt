@@ -24,10 +24,10 @@ import unnamed.AirmilesOfferData
 import unnamed.CardOrderComparator
 import unnamed.Success
 import unnamed.EligibilityDto
-import unnamed.LocalOfferDataSource
+import unnamed.LoyaltyMergedOffersDataSource as LocalOfferDataSource
 import unnamed.LoyaltyFuturesLocalDataSource as LoyaltyFuturesDataSource
 import unnamed.LoyaltyMergedOffersSection
-import unnamed.LoyaltyOfferBundle
+import unnamed.MergedOffer as LoyaltyOfferBundle
 import unnamed.LoyaltyOfferMapper
 import unnamed.OfferBankDataSource
 import unnamed.OfferBankPage
@@ -36,11 +36,11 @@ import unnamed.OfferPage
 import unnamed.DataResult
 import unnamed.EmptyResult
 import unnamed.ErrorResult
-import unnamed.SectionInfo
+import unnamed.MergedOffersSectionsInfo as SectionInfo
 import unnamed.SolDataSource
 import unnamed.FuturesOfferData
 import unnamed.SolOfferData
-import unnamed.StationSearchRepository
+import unnamed.LoyaltyMergedOffersRemoteDataSource as StationSearchRepository
 import unnamed.UserDataStore
 import unnamed.UserRepository
 import unnamed.RemoteOfferSource
@@ -74,7 +74,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
         return when (dataPolicy) {
             DataPolicy.LOCAL -> {
                 try {
-                    val data = localDataSource.getOffers().map {
+                    val data = localDataSource.getMergedOffersSections().map {
                         val sectionInfo = SectionInfo(it.provider, it.position, it.count)
                         val offers = getOffersForProvider(it.provider, it.position)
                         LoyaltyMergedOffersSection(sectionInfo, offers)
@@ -98,7 +98,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
                     // Any load result other than a Success gives a null eligibility, so the
                     // search runs with a null shellId instead of failing.
                     val eligibility = (sessionRepository.loadCredentials() as? Success<EligibilityDto>)?.data
-                    val remoteOffers = remoteDataSource.searchStations(
+                    val remoteOffers = remoteDataSource.getMergedOffers(
                         shellId = eligibility?.cardId,
                         loyaltyCardNumbers = getLoyaltyCardNumbers(),
                         airmilesUser = airmilesCredentials?.user,
@@ -199,7 +199,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
         // positions are cleared, leaving cached offers at other positions untouched.
         if (screenOffersParams.isEmpty()) {
             LoyaltyOfferLayoutPosition.values().forEach { layoutPosition ->
-                localDataSource.clear(layoutPosition)
+                localDataSource.deleteMergedOffersSection(layoutPosition)
                 offerBankDataSource.clear(layoutPosition)
                 airmilesDataSource.clear(layoutPosition)
                 loyaltyFuturesDataSource.clear(layoutPosition)
@@ -207,7 +207,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
             }
         } else {
             screenOffersParams.forEach { layoutPosition ->
-                localDataSource.clear(layoutPosition)
+                localDataSource.deleteMergedOffersSection(layoutPosition)
                 offerBankDataSource.clear(layoutPosition)
                 airmilesDataSource.clear(layoutPosition)
                 loyaltyFuturesDataSource.clear(layoutPosition)
@@ -218,7 +218,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
         // Section info is saved for every bundle, including NONE, because the LOCAL branch
         // rebuilds its sections from these saved entries.
         remoteOffers.map { it.info }.forEach {
-            localDataSource.saveOffer(it)
+            localDataSource.saveMergedOffersSection(it)
         }
 
         remoteOffers.forEach { remoteOffer ->

@@ -67,7 +67,7 @@ class GetLoyaltyFuturesOffersUseCase(
         // Each run starts with no enrollment offer, so the local pass can choose one and the
         // remote pass keeps it.
         selectedOffers.clear()
-        val localResult = when (val offersList = mergedOffers.fetchOffers(DataPolicy.LOCAL, null, LoyaltyOfferScreen.OVERVIEW)) {
+        val localResult = when (val offersList = mergedOffers.getMergedOffers(DataPolicy.LOCAL, null, LoyaltyOfferScreen.OVERVIEW)) {
             is Success -> {
                 if (shouldLoadConfig()) {
                     val loyaltyConfigsResult = repository.getPromoRewards(DataPolicy.LOCAL)
@@ -106,7 +106,7 @@ class GetLoyaltyFuturesOffersUseCase(
         }
         // Unlike the local read, this uses the caller's location and screen.
         val remoteResult = when (val offersList =
-            mergedOffers.fetchOffers(DataPolicy.REMOTE, params.location, params.loyaltyOfferScreen)) {
+            mergedOffers.getMergedOffers(DataPolicy.REMOTE, params.location, params.loyaltyOfferScreen)) {
             is Success -> Success(buildResult(offersList.data, DataStatus.REMOTE), offersList.status)
             is ErrorResult -> offersList
             else -> ErrorResult()
