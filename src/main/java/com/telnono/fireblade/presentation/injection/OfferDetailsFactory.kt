@@ -21,21 +21,21 @@ object OfferDetailsFactory : Function2<Scope, ParametersHolder, OfferDetailsPres
         // the cast runs before any scope lookup.
         val (context: Context) = parameters
         return OfferDetailsPresenter(
-            view = context as LoyaltyPromoView,
-            offerLoader = scope.get(),
-            offerBankUseCase = scope.get(),
-            offerActivationUseCase = scope.get(),
-            offerAnalyticsTracker = scope.get(),
-            nearestStationUseCase = scope.get(),
-            customerCardInfoFetcher = scope.get(),
-            markNotificationReadUseCase = scope.get(),
-            ssoUserUseCase = scope.get(),
-            profileImageUseCase = scope.get(),
-            configFlowCollector = scope.get(),
-            offersSync = scope.get(),
-            offerTrackingUseCase = scope.get(),
-            router = OfferDetailsRouter(context),
-            schedulerProvider = scope.get()
+            context as LoyaltyPromoView,
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            OfferDetailsRouter(context),
+            scope.get()
         )
     }
 }

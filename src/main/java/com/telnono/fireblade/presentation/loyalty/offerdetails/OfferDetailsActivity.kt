@@ -344,7 +344,7 @@ class OfferDetailsActivity : BaseActivity(), OfferDetailsView {
             if (gq.isPromoCodeOffer) {
                 promoCodeInputComponent.show()
                 promoCodeInputComponent.setButtonClickListener {
-                    presenter.checkPromoCode(promoCodeInputComponent.getText())
+                    presenter.checkPromoCode(promoCodeInputComponent.text)
                 }
 
                 if (staticConfig.generalSettings.features.contains(GeneralFeatures.ZENDESK)) {

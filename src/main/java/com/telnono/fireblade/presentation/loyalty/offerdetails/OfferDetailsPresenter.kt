@@ -41,7 +41,7 @@ import org.koin.core.component.inject
 
 import unnamed.ActivateCardUseCase
 import unnamed.ActivationStatusListener
-import unnamed.ConfigFlowCollector
+import unnamed.LoyaltyFuturesPromoUseCase
 import unnamed.CustomerCardInfoFetcher
 import unnamed.CustomerCardsRequest
 import unnamed.Success
@@ -56,7 +56,7 @@ import unnamed.OfferBankUseCase
 import unnamed.OfferMapper
 import unnamed.OfferRequest
 import unnamed.PricingUseCase
-import unnamed.Result2
+import unnamed.DataResult
 import unnamed.ResultInProgress
 import unnamed.ScanCardTutorialUseCase
 import unnamed.SchedulerProvider
@@ -84,7 +84,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
                             private val scanCardTutorialUseCase: ScanCardTutorialUseCase,
                             private val ssoUserUseCase: GetSsoUserUseCase,
                             private val activateCardUseCase: ActivateCardUseCase,
-                            private val promoCodeUseCase: ConfigFlowCollector,
+                            private val promoCodeUseCase: LoyaltyFuturesPromoUseCase,
                             private val userCardUseCase: UserCardUseCase,
                             private val pricingUseCase: PricingUseCase,
                             router: OfferDetailsRouter,
@@ -263,6 +263,14 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
     }
 
     /**
+     * Redeems the promo code the customer entered; CheckPromoCodeCallback shows the outcome.
+     */
+    fun checkPromoCode(code: String) {
+        promoCodeUseCase.params = code
+        schedulerProvider.execute(promoCodeUseCase, CheckPromoCodeCallback(this))
+    }
+
+    /**
      * When the presenter stops.
      */
     override fun onStop() {
@@ -398,7 +406,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
         }
     }
 
-    fun onReversibleActivationResult(result: Result2, activated: Boolean) {
+    fun onReversibleActivationResult(result: DataResult<*>, activated: Boolean) {
         val isSuccess = result is Success
         // Worked table: success and activate gives DEACTIVATABLE, and failure and deactivate also
         // gives DEACTIVATABLE, since the reward stays active. Success and deactivate gives
@@ -417,7 +425,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
      * if no offer is shown yet. updateView always runs, hiding the progress shown before the
      * request.
      */
-    private fun fetchOffer(): (Result2) -> Unit = { activation ->
+    private fun fetchOffer(): (DataResult<*>) -> Unit = { activation ->
         when (activation) {
             is Success -> {
                 val data = activation.data as LoyaltyFuturesOffer
@@ -443,7 +451,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
         updateView()
     }
 
-    private fun fetchSolOffer(): (Result2) -> Unit = { activation ->
+    private fun fetchSolOffer(): (DataResult<*>) -> Unit = { activation ->
         when (activation) {
             is Success -> {
                 // The SOL offer is converted to an offer-bank model first and then mapped like an
@@ -466,7 +474,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
     /**
      * updateBarcode is true for the SOL, LITE and AIRMILES schemes and false for the others.
      */
-    private fun fetchOfferBankOffer(updateBarcode: Boolean): (Result2) -> Unit = { activation ->
+    private fun fetchOfferBankOffer(updateBarcode: Boolean): (DataResult<*>) -> Unit = { activation ->
         when (activation) {
             is Success -> {
                 val data = activation.data as Offer
@@ -627,8 +635,8 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
      * A failure first shows a backend error snackbar; the result is always forwarded afterwards.
      */
     internal class ReversibleActivationCallback(private val presenter: OfferDetailsPresenter, private val activated: Boolean) :
-            (Result2) -> Unit {
-        override fun invoke(activationResult: Result2) {
+            (DataResult<*>) -> Unit {
+        override fun invoke(activationResult: DataResult<*>) {
             if (activationResult !is Success) {
                 presenter.view.showCategory(
                         SnackbarMessage(
@@ -678,8 +686,8 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
      * The tutorial check runs only after the first call succeeds. A tutorial flag of false shows
      * the empty state, while true or a failed tutorial lookup goes to the screen for result.
      */
-    internal class CheckScanCardTutorialCallback(private val presenter: OfferDetailsPresenter): (Result2) -> Unit {
-        override fun invoke(result: Result2) {
+    internal class CheckScanCardTutorialCallback(private val presenter: OfferDetailsPresenter): (DataResult<*>) -> Unit {
+        override fun invoke(result: DataResult<*>) {
             if (result is Success) {
                 presenter.schedulerProvider.execute(presenter.scanCardTutorialUseCase) { tutorialResult ->
                     if (tutorialResult is Success) {
@@ -702,8 +710,8 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
      * A promo error is read from a ResultInProgress. Technical errors show no connection without
      * tracking, and all other errors are tracked and shown. Other result types are ignored.
      */
-    internal class CheckPromoCodeCallback(private val presenter: OfferDetailsPresenter) : (Result2) -> Unit {
-        override fun invoke(result: Result2) {
+    internal class CheckPromoCodeCallback(private val presenter: OfferDetailsPresenter) : (DataResult<*>) -> Unit {
+        override fun invoke(result: DataResult<*>) {
             when (result) {
                 is Success -> {
                     presenter.view.setPromoCodeValid(true)
