@@ -79,6 +79,7 @@ public final class SingleSignOnApi implements ApiHandler {
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, String> otpTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> pendingLogins = new ConcurrentHashMap<>();
     private final List<Message> sent = new CopyOnWriteArrayList<>();
 
     @Override
@@ -119,6 +120,18 @@ public final class SingleSignOnApi implements ApiHandler {
         if (key.equals("POST account/mfa/login")) return nativeLogin(request, data);
         if (key.equals("POST account/password/reset/init")) return mailTo(request, "password-reset");
         if (key.equals("POST account/email/verification/send")) return mailTo(request, "email-verification");
+        if (key.equals("POST account/2fa/send") || key.equals("POST account/2fa/verify")) {
+            Account pending = pendingLogin(request);
+            if (pending != null) {
+                if (key.endsWith("send")) {
+                    sent.add(new Message(pending.email, "one-time-code", otpFor(pending)));
+                    return Reply.status(204, "");
+                }
+                Reply reply = verifyCode(pending, JsonParser.parseString(request.body).getAsJsonObject(), data);
+                if (reply.code == 200) pendingLogins.values().remove(pending.uuid);
+                return reply;
+            }
+        }
         Account account = user(request);
         if (account == null) return error(401, "authorization", "The token is not valid", null);
         switch (key) {
@@ -238,7 +251,9 @@ public final class SingleSignOnApi implements ApiHandler {
         if (account.mfa != null && str(body, "code").isEmpty()) {
             JsonObject extra = new JsonObject();
             String otp = otpFor(account);
-            extra.addProperty("otp_token", otp);
+            String otpToken = "otp-" + UUID.randomUUID();
+            pendingLogins.put(otpToken, account.uuid);
+            extra.addProperty("otp_token", otpToken);
             extra.addProperty("phone", account.profile.has("mobile") ? account.profile.get("mobile").getAsString() : null);
             sent.add(new Message(account.email, "one-time-code", otp));
             JsonObject error = errorJson(406, "otp_required", "A one-time code is needed", extra);
@@ -258,6 +273,7 @@ public final class SingleSignOnApi implements ApiHandler {
 
     private Reply verifyCode(Account account, JsonObject body, DataFiles data) {
         boolean verified = str(body, "code").equals(otpTokens.get(account.uuid));
+        if (!verified) return error(401, "some_inputs_are_invalid", "The one-time code is not right", null);
         JsonObject out = new JsonObject();
         out.addProperty("verified", verified);
         if (verified) {
@@ -337,6 +353,15 @@ public final class SingleSignOnApi implements ApiHandler {
 
     private String otpFor(Account account) {
         return otpTokens.computeIfAbsent(account.uuid, k -> String.format("%06d", Math.abs(k.hashCode()) % 1000000));
+    }
+
+    private Account pendingLogin(RecordedRequest request) {
+        String uuid = pendingLogins.get(bearer(request));
+        if (uuid == null) return null;
+        for (Account a : accounts.values()) {
+            if (a.uuid.equals(uuid) && !a.deleted) return a;
+        }
+        return null;
     }
 
     private Account user(RecordedRequest request) {

@@ -53,6 +53,16 @@ public interface AccountRepository {
      */
     DataResult<SsoSessionModel> loginWithPassword(String publicToken, String email, String password, String otpCode);
 
+    /**
+     * Sends the one-time password of the login that waits for it again, by text message or e-mail.
+     */
+    DataResult<kotlin.Unit> requestOtp(OtpType otpType);
+
+    /**
+     * Completes the login that waits for a one-time password with the code the user typed.
+     */
+    DataResult<SsoSessionModel> submitOtp(String code);
+
     DataResult<Boolean> isBiometricEnabled();
 
     DataResult<Boolean> isEmailRegistered(String publicToken, String email);

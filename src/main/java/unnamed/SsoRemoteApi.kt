@@ -24,6 +24,12 @@ interface SsoRemoteApi {
 
     fun loginWithPassword(publicToken: String, email: String, password: String, otpCode: String?): ExchangeRemoteEntity
 
+    /** Sends the one-time password of the pending login ([otpToken]) again through [channel]. */
+    fun requestOtp(otpToken: String, channel: String)
+
+    /** The session of the pending login ([otpToken]) once [code] is right. */
+    fun submitOtp(otpToken: String, code: String): ExchangeRemoteEntity
+
     fun register(
         publicToken: String,
         email: String,

@@ -66,6 +66,14 @@ class SsoRemoteDataSourceImpl : SsoRemoteApi, KoinComponent {
             gson.toJson(mapOf("email" to email, "password" to password, "code" to otpCode))
         ).body().session ?: throw ShellNullBodyException()
 
+    override fun requestOtp(otpToken: String, channel: String) {
+        exchangeApi.send2faCode(market(), bearer(otpToken), gson.toJson(mapOf("channel" to channel))).body()
+    }
+
+    override fun submitOtp(otpToken: String, code: String): ExchangeRemoteEntity =
+        exchangeApi.verify2fa(market(), bearer(otpToken), gson.toJson(mapOf("code" to code))).body().session
+            ?: throw ShellNullBodyException()
+
     override fun register(
         publicToken: String,
         email: String,

@@ -515,6 +515,29 @@ class SsoRepository(
         }
     }
 
+    override fun requestOtp(otpType: OtpType): DataResult<Unit> {
+        return try {
+            val otpToken = sessionStore.getOtpToken() ?: return ErrorResult(message = "No login waits for a one-time password")
+            remoteApi.requestOtp(otpToken, otpType.name.lowercase())
+            Success(data = Unit, status = DataStatus.REMOTE)
+        } catch (ex: Exception) {
+            ErrorResult(ex)
+        }
+    }
+
+    override fun submitOtp(code: String): DataResult<SsoSessionModel> {
+        return try {
+            val otpToken = sessionStore.getOtpToken() ?: return ErrorResult(message = "No login waits for a one-time password")
+            val session = remoteApi.submitOtp(otpToken, code).toSsoSessionModel()
+            sessionStore.clearOtpToken()
+            Success(data = session, status = DataStatus.REMOTE)
+        } catch (ex: ShellSsoException) {
+            handleSsoError(ex.ssoErrorEntity)
+        } catch (ex: Exception) {
+            ErrorResult(ex)
+        }
+    }
+
     override fun isEmailRegistered(publicToken: String, email: String): DataResult<Boolean> {
         return try {
             val response = remoteApi.isEmailRegistered(publicToken = publicToken, email = email)

@@ -14,7 +14,7 @@ import unnamed.MultiFactorAuthNavigator
 import unnamed.SsoError
 import unnamed.MfaBackUseCase
 import unnamed.MultiFactorAuthContent
-import unnamed.MultiFactorAuthLoader
+import unnamed.OtpScreenPresenter
 import unnamed.MultiFactorAuthView
 import unnamed.OfferListContainer
 import unnamed.ProgressingProfilingUseCase
@@ -40,7 +40,7 @@ class MultiFactorAuthPresenter (
 
     private var isPending = false
     private lateinit var phoneNumber: String
-    private val loader: MultiFactorAuthLoader by inject()
+    private val loader: OtpScreenPresenter by inject()
 
     private var isSms: Boolean = true
     private val appScopeProvider: ApplicationScopeProvider by inject()
@@ -52,7 +52,7 @@ class MultiFactorAuthPresenter (
         sendCodeUseCase.params = RequestOtpVerificationParams(if (isSms) OtpType.SMS else OtpType.EMAIL)
         schedulerProvider.execute(sendCodeUseCase) {
             if (it !is Success) {
-                loader.showSendError()
+                loader.showOtpSendError()
                 view.showError()
             }
         }
@@ -64,7 +64,7 @@ class MultiFactorAuthPresenter (
         // empty string.
         isSms = params?.otpType == OtpType.SMS
         phoneNumber = (params?.phone ?: "")
-        loader.setOtpType(isSms)
+        loader.showOtpScreen(isSms)
         val title: ResourceProvider by inject()
         val body: ResourceProvider by inject()
         val helpLink: ResourceProvider by inject()
@@ -118,7 +118,7 @@ class MultiFactorAuthPresenter (
 
     fun submitOtp(otp: String) {
         val params = SubmitOtpParams.Code(otp)
-        loader.showSubmitting(isSms)
+        loader.trackOtpTileClick(isSms)
         view.showLoading()
         submitOtpUseCase.params = params
         schedulerProvider.execute(submitOtpUseCase) {
@@ -149,7 +149,7 @@ class MultiFactorAuthPresenter (
                 router.goToProgressingProfilingWidget()
             } else {
                 // Neither a token nor a profiling error: report the failure and close the screen.
-                loader.showSubmitError()
+                loader.showOtpVerifyError()
                 view.hideLoading()
                 view.finish()
             }
