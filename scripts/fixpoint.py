@@ -3,7 +3,7 @@
 
   fixpoint.py [--fresh] [--logs DIR] [--max-rounds N]
 
-Compiles (mvn -o -q compile), adds every file that the compilers report an error in to
+Compiles (mvn -o -q test-compile), adds every file that the compilers report an error in to
 build-excluded.txt, adds the files that reference a class, object or top-level function of an
 excluded file (imports, fully qualified names, same package), and repeats until the build passes.
 Entries already in build-excluded.txt stay (with their comments); new ones are appended under a
@@ -35,36 +35,56 @@ TOKEN = re.compile(r"[A-Za-z_][\w]*")
 FQN = re.compile(r"\b((?:[a-z_][\w]*\.)+)([A-Za-z_]\w*)")
 
 
+TEST_SRC = os.path.join(ROOT, "src", "test", "java")
+
+
 def all_sources():
+    """Main sources relative to src/main/java, tests as test/<path relative to src/test/java>."""
     out = []
-    for base, _, names in os.walk(SRC):
-        for name in names:
-            if name.endswith((".kt", ".java")):
-                out.append(os.path.relpath(os.path.join(base, name), SRC))
+    for src, prefix in ((SRC, ""), (TEST_SRC, "test/")):
+        for base, _, names in os.walk(src):
+            for name in names:
+                if name.endswith((".kt", ".java")):
+                    out.append(prefix + os.path.relpath(os.path.join(base, name), src))
     return sorted(out)
+
+
+def source_path(rel):
+    return os.path.join(TEST_SRC, rel[len("test/"):]) if rel.startswith("test/") else os.path.join(SRC, rel)
+
+
+COMMENT = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"', re.S)
+BARE_CALL = re.compile(r"(?<![\w.])([A-Za-z_]\w*)\s*[({]")
 
 
 class Index:
     def __init__(self, files):
-        self.pkg, self.decls, self.imports, self.tokens = {}, {}, {}, {}
+        self.pkg, self.decls, self.imports, self.tokens, self.calls = {}, {}, {}, {}, {}
         self.by_fqn = collections.defaultdict(set)
+        self.functions = set()  # fqns of Kotlin top-level functions and properties
+        types = set()
         for rel in files:
-            text = open(os.path.join(SRC, rel), encoding="utf-8", errors="replace").read()
+            text = open(source_path(rel), encoding="utf-8", errors="replace").read()
             m = PKG.search(text)
             pkg = m.group(1) if m else ""
             self.pkg[rel] = pkg
             names = set(DECL.findall(text))
-            if rel.endswith(".kt"):
-                names |= set(TOP_FUN.findall(text))
-            self.decls[rel] = names
-            for n in names:
-                self.by_fqn[f"{pkg}.{n}" if pkg else n].add(rel)
+            funs = set(TOP_FUN.findall(text)) - names if rel.endswith(".kt") else set()
+            self.decls[rel] = names | funs
+            for n in names | funs:
+                fqn = f"{pkg}.{n}" if pkg else n
+                self.by_fqn[fqn].add(rel)
+                (self.functions if n in funs else types).add(fqn)
             self.imports[rel] = IMPORT.findall(text)
             body = re.sub(r"^\s*(package|import)\s.*$", "", text, flags=re.M)
+            body = COMMENT.sub(" ", body)
             self.tokens[rel] = set(TOKEN.findall(body)) | {a + b for a, b in FQN.findall(body)}
+            self.calls[rel] = set(BARE_CALL.findall(body))
+        self.functions -= types
 
     def dependents(self, excluded, candidates):
-        """Files among candidates that reference a declaration of an excluded file."""
+        """Files among candidates that reference a declaration of an excluded file: a class by its
+        name, a Kotlin top-level function or property by an import or a bare call."""
         gone = collections.defaultdict(set)  # package -> names declared only in excluded files
         gone_fqn = set()
         for fqn, owners in self.by_fqn.items():
@@ -76,11 +96,17 @@ class Index:
         for rel in candidates:
             if rel in excluded:
                 continue
+            toks, calls = self.tokens[rel], self.calls[rel]
+
+            def used(pkg, names):
+                types = {n for n in names if f"{pkg}.{n}" not in self.functions}
+                return bool(types & toks) or bool((names - types) & calls)
+
             imported_simple = set()
             bad = False
             for name, star, alias in self.imports[rel]:
                 if star:
-                    if gone.get(name, set()) & self.tokens[rel]:
+                    if used(name, gone.get(name, set())):
                         bad = True
                         break
                     continue
@@ -90,28 +116,26 @@ class Index:
                     break
             if not bad:
                 same = gone.get(self.pkg[rel], set()) - imported_simple
-                if same & self.tokens[rel]:
-                    bad = True
-                elif self.tokens[rel] & gone_fqn:
+                if used(self.pkg[rel], same) or (toks & gone_fqn):
                     bad = True
             if bad:
                 hit.add(rel)
         return hit
 
 
-ERR = re.compile(r"^\[ERROR\] (?:e: )?(?:file://)?" + re.escape(os.path.join(ROOT, "target", "src-build")) +
-                 r"/([^:\[]+?\.(?:kt|java))")
+ERR = re.compile(r"^\[ERROR\] (?:e: )?(?:file://)?" + re.escape(os.path.join(ROOT, "target")) +
+                 r"/(src-build|test-src-build)/([^:\[]+?\.(?:kt|java))")
 
 
 def compile_once(env=None):
-    proc = subprocess.run(["mvn", "-B", "-o", "-q", "compile"], cwd=ROOT, capture_output=True, text=True,
+    proc = subprocess.run(["mvn", "-B", "-o", "-q", "test-compile"], cwd=ROOT, capture_output=True, text=True,
                           env=env)
     out = proc.stdout + proc.stderr
     errors = collections.Counter()
     for line in out.splitlines():
         m = ERR.match(line)
         if m:
-            errors[m.group(1)] += 1
+            errors[("test/" if m.group(1) == "test-src-build" else "") + m.group(2)] += 1
     return proc.returncode, errors, out
 
 

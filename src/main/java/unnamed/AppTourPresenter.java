@@ -13,6 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import org.koin.java.KoinJavaComponent;
+import kotlin.collections.CollectionsKt;
 
 public final class AppTourPresenter extends BasePresenter<BaseRouter> {
     public final Lazy<?> helper$delegate;

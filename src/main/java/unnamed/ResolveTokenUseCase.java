@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ResolveTokenUseCase extends BaseUseCase {
     public final PaymentInteractor tokenRepository;
@@ -10,11 +12,11 @@ public final class ResolveTokenUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(Function1 unaryFunction, Continuation2 continuation) {
+    public final Object execute(Function1 unaryFunction, Continuation continuation) {
         // Params must be a String, or this cast throws ClassCastException. The repository result
         // is emitted unchanged.
         String str = (String) getParams();
         BaseUseCase.emit(this.tokenRepository.resolveToken(str), unaryFunction);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,6 @@ import unnamed.SliderBinding
 import unnamed.SliderInputFocusListener
 import unnamed.SliderInputFocusListener2
 import unnamed.SliderKeyListener
-import unnamed.SliderKeyListener2
 import unnamed.SliderStepClickListener
 import unnamed.SliderStepClickListener2
 import unnamed.SliderValueChangeListener
@@ -43,7 +42,7 @@ class ShellSliderComponent : FrameLayout {
 
     private val singleSliderBinding: SliderBinding
     private val rangeSliderBinding: RangeSliderBinding
-    private var rangeValueListener: Function1<RangeValue, Unit>? = null
+    var rangeValueListener: Function1<RangeValue, Unit>? = null
     private var sliderMode: SliderMode = SliderMode.SINGLE_DISCRETE_SLIDER
     var rangeSlider: RangeSlider? = null
 
@@ -264,7 +263,7 @@ class ShellSliderComponent : FrameLayout {
                 lowerValueText.onFocusChangeListener = SliderInputFocusListener2(this, this@ShellSliderComponent)
                 lowerValueText.setOnKeyListener(SliderKeyListener())
                 upperValueText.onFocusChangeListener = SliderInputFocusListener(this, this@ShellSliderComponent)
-                upperValueText.setOnKeyListener(SliderKeyListener2())
+                upperValueText.setOnKeyListener(SliderKeyListener())
             }
         } else {
             singleSliderBinding.run {

@@ -28,28 +28,28 @@ class OnBoardingRouter(override val context: Context) : OnBoardingView, BaseRout
     private var webviewLauncher: ActivityResultLauncher<Intent>? = null
 
     override fun goToCountrySelection() {
-        startScreens(*RouteResolver.goToCountrySelectionActivityFromOnBoarding())
+        startScreens(RouteResolver.goToCountrySelectionActivityFromOnBoarding())
     }
 
     override fun goToHome() {
-        startScreens(*RouteResolver.goToHomeFromOnBoarding())
+        startScreens(RouteResolver.goToHomeFromOnBoarding())
     }
 
     override fun goToHomeBurger() {
         // This is the only route here that passes a launch mode (CLEAR_TOP); the others leave
         // startScreens to its default.
         startScreens(
-            *RouteResolver.goToHomeBurgerFromOnBoarding(),
+            RouteResolver.goToHomeBurgerFromOnBoarding(),
             launchMode = LaunchMode.CLEAR_TOP
         )
     }
 
     override fun goToStationLocator() {
-        startScreens(*RouteResolver.goToStationLocatorFromOnBoarding())
+        startScreens(RouteResolver.goToStationLocatorFromOnBoarding())
     }
 
     override fun goToScanCardScreen() {
-        startScreens(*RouteResolver.goToScanCardScreenScanCardOverviewOnboardingScreen())
+        startScreens(RouteResolver.goToScanCardScreenScanCardOverviewOnboardingScreen())
     }
 
     /**
@@ -74,7 +74,7 @@ class OnBoardingRouter(override val context: Context) : OnBoardingView, BaseRout
     }
 
     override fun goToFAQ() {
-        startScreens(*RouteResolver.goToFAQFromOnBoarding())
+        startScreens(RouteResolver.goToFAQFromOnBoarding())
     }
 
     override fun goToLogin() {
@@ -83,11 +83,11 @@ class OnBoardingRouter(override val context: Context) : OnBoardingView, BaseRout
     }
 
     override fun goToNoInternetConnection() {
-        startScreens(*RouteResolver.goToNoInternetConnectionFromOnBoarding())
+        startScreens(RouteResolver.goToNoInternetConnectionFromOnBoarding())
     }
 
     override fun goToAirmilesLogin() {
-        startScreens(*RouteResolver.goToAirmilesLoginFromTutorial())
+        startScreens(RouteResolver.goToAirmilesLoginFromTutorial())
     }
 
     override fun goToWidgetForResult(data: DeepLinkData?, ssoWidgetFlow: SSOWidgetFlow) {

@@ -1,17 +1,16 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.cancelled
 
 import kotlin.jvm.internal.Lambda
-import unnamed.KoinDefaults
-import unnamed.ReflectionHolder
 import unnamed.ResourceProvider
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import unnamed.KoinProvider2
 
 class SubscriptionCancelledViewModelHelperInjectDefault1 : Lambda<Any>(0), Function0<Any> {
   /**
    * The holder is read once, when this lambda is built, so every invoke uses that same holder.
    */
-  val koinComponent: KoinComponent = KoinDefaults.instance
+  val koinComponent: KoinComponent = KoinProvider2.instance
 
   override fun invoke(): Any {
     val component = koinComponent
@@ -19,6 +18,6 @@ class SubscriptionCancelledViewModelHelperInjectDefault1 : Lambda<Any>(0), Funct
     val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().registry.root
     // The lookup is by type alone, with a null qualifier and null parameters. The result comes
     // back as Any.
-    return scope.get<Any>(ReflectionHolder.kotlinClassOf(ResourceProvider::class.java), null, null)
+    return scope.get<Any>(ResourceProvider::class, null, null)
   }
 }
