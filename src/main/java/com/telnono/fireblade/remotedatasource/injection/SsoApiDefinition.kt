@@ -20,7 +20,7 @@ internal object SsoApiDefinition : Function2<Scope, ParametersHolder, SsoApi> {
         // The base URL comes from SsoApi.instance, not from a build-config switch.
         // SsoAuthenticator is attached to its requests.
         return networkApi.createService(
-            baseUrl = SsoApi.instance.baseUrl,
+            baseUrl = SsoApi.baseUrl(),
             serviceClass = SsoApi::class.java,
             authenticator = SsoAuthenticator()
         )
