@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.injection.ConfigurationModules
 import com.telnono.fireblade.domain.injection.DomainModules
 import com.telnono.fireblade.localdatasource.injection.LocalModules
 import com.telnono.fireblade.mainapp.injection.ApplicationConfigurationModules
+import com.telnono.fireblade.mainapp.injection.LoginModules
 import com.telnono.fireblade.mainapp.injection.MarketSelectionModules
 import com.telnono.fireblade.presentation.injection.AccountLockedViewModelFactory
 import com.telnono.fireblade.presentation.injection.ActiveSubscriptionDetailFactory
@@ -37,6 +38,7 @@ object AppModules {
     val modules: List<Module> = listOf(
         ApplicationConfigurationModules.module,
         MarketSelectionModules.module,
+        LoginModules.module,
         ConfigurationModules.constantConfigurationModule,
         DomainModules.domainModule,
         DataModules.dataModule,

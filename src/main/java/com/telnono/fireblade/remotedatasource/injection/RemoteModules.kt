@@ -32,6 +32,7 @@ import unnamed.MemberGetMemberDataSource
 import unnamed.OfferBankRemoteDataSource
 import unnamed.PaymentsRepository
 import unnamed.RemoteStationDataSource
+import unnamed.SsoRemoteApi
 import unnamed.TransactionsRemoteDataSource
 import unnamed.VocRemoteDataSource
 
@@ -44,7 +45,7 @@ object RemoteModules {
         // between callers.
         factory { SsoApiKeyProvider() }
 
-        factory { SsoRemoteDataSourceImpl() }
+        factory<SsoRemoteApi> { SsoRemoteDataSourceImpl() }
 
         // Resolved once per container, so the base URL is fixed at first injection. Changing the
         // build flags afterwards has no effect on this service.
