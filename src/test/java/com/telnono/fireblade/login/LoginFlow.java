@@ -1,0 +1,94 @@
+package com.telnono.fireblade.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
+import com.telnono.fireblade.presentation.widget.SSOWidgetActivity;
+
+import org.robolectric.Shadows;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import standin.AppDriver;
+
+/**
+ * Steps of the login and first-run tests, done through the app as a user would: the market is
+ * chosen on the market selection, the terms are accepted on the welcome screen. Under Robolectric
+ * no web page loads, so the SSO widget's page is "filled in" by sending its form to the stand-in
+ * backend as the page would, and the callback URL the page answers with is handed to the
+ * widget's web view client, which is how the app learns the outcome.
+ */
+final class LoginFlow {
+
+    private LoginFlow() {
+    }
+
+    /** A fresh install: the market is chosen and the welcome screen's terms accepted. */
+    static AppDriver firstRun(String market) {
+        AppDriver app = AppDriver.launch();
+        app.clickRow(market);
+        assertEquals(WelcomeActivity.class, app.current().getClass());
+        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        return app;
+    }
+
+    /** The address the SSO widget loaded. */
+    static URI widgetPage(Activity widget) {
+        WebView webView = widget.findViewById(R.id.ssoWidgetWebView);
+        String url = Shadows.shadowOf(webView).getLastLoadedUrl();
+        assertNotNull("the SSO widget loaded no page", url);
+        return URI.create(url);
+    }
+
+    /**
+     * Sends the widget page's form (e.g. /login with email and password) to the page's server;
+     * returns the callback URL it answered with, or null when it answered without one (e.g. a
+     * wrong password shown on the page).
+     */
+    static String submitPage(URI page, Map<String, String> form) {
+        try {
+            URL target = new URL(page.getScheme() + "://" + page.getAuthority() + page.getPath());
+            HttpURLConnection connection = (HttpURLConnection) target.openConnection();
+            connection.setInstanceFollowRedirects(false);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            StringBuilder body = new StringBuilder();
+            for (Map.Entry<String, String> e : form.entrySet()) {
+                if (body.length() > 0) body.append('&');
+                body.append(URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8)).append('=')
+                        .append(URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8));
+            }
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            connection.getResponseCode();
+            return connection.getHeaderField("Location");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Hands the callback URL to the widget's web view client, as the web view does. */
+    @SuppressWarnings("deprecation")
+    static void deliverCallback(AppDriver app, Activity widget, String callbackUrl) {
+        assertEquals(SSOWidgetActivity.class, widget.getClass());
+        WebView webView = widget.findViewById(R.id.ssoWidgetWebView);
+        boolean caught = Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, callbackUrl);
+        assertEquals("the web view client did not catch " + callbackUrl, true, caught);
+        app.settle();
+    }
+}

@@ -1,0 +1,81 @@
+package com.telnono.fireblade.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.presentation.widget.SSOWidgetActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URI;
+import java.util.List;
+import java.util.Map;
+
+import standin.AppDriver;
+import standin.backend.SingleSignOnApi;
+
+/**
+ * Jobs 2 and 3 through the SSO widget: registering creates the account, sends the e-mail to verify
+ * and logs the new user in; forgot password sends the reset e-mail and closes the widget.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationAndPasswordTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish();
+    }
+
+    private static SingleSignOnApi sso() {
+        return AppDriver.backend().handler(SingleSignOnApi.class);
+    }
+
+    @Test
+    public void registeringCreatesTheAccountSendsTheVerificationAndLogsIn() {
+        AppDriver app = LoginFlow.firstRun("United Kingdom");
+        app.click(app.current().findViewById(R.id.tutorialPrimaryButton));
+        Activity widget = app.current();
+        assertEquals(SSOWidgetActivity.class, widget.getClass());
+        URI page = LoginFlow.widgetPage(widget);
+        assertEquals("/register", page.getPath());
+
+        String callback = LoginFlow.submitPage(page, Map.of("email", "dana.new@mail.example", "password", "Brand-new-1",
+                "firstName", "Dana", "lastName", "New"));
+        LoginFlow.deliverCallback(app, widget, callback);
+
+        assertNotNull(sso().account("dana.new@mail.example"));
+        List<SingleSignOnApi.Message> sent = sso().sent();
+        assertTrue(sent.toString(), sent.stream().anyMatch(m -> m.to.equals("dana.new@mail.example") && m.kind.equals("email-verification")));
+        assertTrue(AppDriver.backend().received("/exchange").size() > 0);
+        assertTrue(widget.isFinishing());
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetMail() {
+        AppDriver app = LoginFlow.firstRun("United Kingdom");
+        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
+        Activity widget = app.current();
+        URI login = LoginFlow.widgetPage(widget);
+        URI forgot = URI.create(login.getScheme() + "://" + login.getAuthority() + "/forgotpassword");
+
+        String callback = LoginFlow.submitPage(forgot, Map.of("email", "anna.jansen@mail.example"));
+        assertEquals("sso://exit", callback);
+        LoginFlow.deliverCallback(app, widget, callback);
+
+        assertTrue(sso().sent().stream().anyMatch(m -> m.to.equals("anna.jansen@mail.example") && m.kind.equals("password-reset")));
+        assertTrue(widget.isFinishing());
+    }
+}

@@ -1,0 +1,88 @@
+package com.telnono.fireblade.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.telnono.fireblade.domain.model.termsandprivacy.TermsAndPrivacy;
+import com.telnono.fireblade.presentation.onboarding.OnBoardingActivity;
+import com.telnono.fireblade.presentation.termsandprivacy.ReacceptTermsActivity;
+import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import standin.AppDriver;
+import unnamed.DataResult;
+import unnamed.Success;
+import unnamed.TermsRepository;
+
+/**
+ * Job 5: on the first run the welcome screen shows the market's terms and privacy policy; going on
+ * accepts them (kept on the device) and opens onboarding. When the market publishes changed terms,
+ * the next start asks to accept them again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TermsAndPrivacyTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish();
+    }
+
+    private static TermsRepository terms() {
+        return GlobalContext.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(TermsRepository.class), null, null);
+    }
+
+    @Test
+    public void theFirstRunShowsTheWelcomeAndAcceptingGoesToOnboarding() {
+        AppDriver app = AppDriver.launch();
+        app.clickRow("Netherlands");
+        assertEquals(WelcomeActivity.class, app.current().getClass());
+        assertTrue(AppDriver.backend().received("/legal/").size() > 0);
+        assertTrue(terms().isFirstTimeUser() instanceof unnamed.EmptyResult);
+
+        app.click(app.current().findViewById(com.shell.sitibv.retail.R.id.welcomeLetsGoButton));
+
+        assertEquals(OnBoardingActivity.class, app.current().getClass());
+        DataResult<Boolean> accepted = terms().isAgreementAccepted();
+        assertEquals(Boolean.TRUE, ((Success<Boolean>) accepted).data);
+    }
+
+    @Test
+    public void changedTermsAreToBeAcceptedAgain() throws Exception {
+        LoginFlow.firstRun("Belgium");
+        TermsAndPrivacy before = ((Success<TermsAndPrivacy>) terms().getTermsAndPrivacy()).data;
+
+        publish("nl-BE", "{\"termsAndConditions\": {\"title\": \"Terms, new\", \"version\": \"2\", \"body\": \"<p>New terms.</p>\"},"
+                + " \"privacyPolicy\": {\"title\": \"Privacy\", \"version\": \"2\", \"body\": \"<p>Same.</p>\"}}");
+        assertNotEquals(before, ((Success<TermsAndPrivacy>) terms().getTermsAndPrivacy()).data);
+        assertEquals(Boolean.FALSE, ((Success<Boolean>) terms().isAgreementAccepted()).data);
+
+        AppDriver again = AppDriver.launch();
+
+        assertEquals(ReacceptTermsActivity.class, again.current().getClass());
+    }
+
+    private static void publish(String locale, String json) throws Exception {
+        URL url = new URL(AppDriver.backend().url() + "/ds-retail-motorist-app/coco-qa/public/shell_app/legal/" + locale);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestMethod("PUT");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(204, connection.getResponseCode());
+    }
+}
