@@ -36,10 +36,14 @@ final class LoginFlow {
     private LoginFlow() {
     }
 
-    /** A fresh install: the market is chosen and the welcome screen's terms accepted. */
-    static AppDriver firstRun(String market) {
+    /**
+     * A fresh install: the market (and, where it has several, the language) is chosen and the
+     * welcome screen's terms accepted.
+     */
+    static AppDriver firstRun(String market, String... language) {
         AppDriver app = AppDriver.launch();
         app.clickRow(market);
+        if (language.length > 0) app.clickRow(language[0]);
         assertEquals(WelcomeActivity.class, app.current().getClass());
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
         return app;

@@ -26,7 +26,8 @@ import standin.AppDriver;
 import standin.backend.SingleSignOnApi;
 
 /**
- * Jobs 3 and 4 on the app's own login form: an account with a second factor gets the one-time
+ * Jobs 3 and 4 on the app's own login form (the United Kingdom logs in natively; onboarding's
+ * sign-in opens the form): an account with a second factor gets the one-time
  * password step (the code the backend sent is typed); wrong passwords lead to the last attempt
  * screen and then to the locked account screen.
  */
@@ -44,8 +45,9 @@ public class NativeLoginTest {
     }
 
     private static Activity openLoginForm(AppDriver app) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
-        return app.open(intent);
+        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
+        assertEquals(LoginActivity.class, app.current().getClass());
+        return app.current();
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -86,7 +88,8 @@ public class NativeLoginTest {
         logIn(app, form, "chloe.martin@mail.example", "wrong-2");
         assertEquals(LastAttemptActivity.class, app.current().getClass());
 
-        Activity again = openLoginForm(app);
+        app.current().onBackPressed();
+        Activity again = app.settle();
         logIn(app, again, "chloe.martin@mail.example", "wrong-3");
 
         assertEquals(AccountLockedActivity.class, app.current().getClass());

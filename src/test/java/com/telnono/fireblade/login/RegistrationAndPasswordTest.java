@@ -45,7 +45,7 @@ public class RegistrationAndPasswordTest {
 
     @Test
     public void registeringCreatesTheAccountSendsTheVerificationAndLogsIn() {
-        AppDriver app = LoginFlow.firstRun("United Kingdom");
+        AppDriver app = LoginFlow.firstRun("Thailand", "English");
         app.click(app.current().findViewById(R.id.tutorialPrimaryButton));
         Activity widget = app.current();
         assertEquals(SSOWidgetActivity.class, widget.getClass());
@@ -65,7 +65,7 @@ public class RegistrationAndPasswordTest {
 
     @Test
     public void forgotPasswordSendsTheResetMail() {
-        AppDriver app = LoginFlow.firstRun("United Kingdom");
+        AppDriver app = LoginFlow.firstRun("Thailand", "English");
         app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
         Activity widget = app.current();
         URI login = LoginFlow.widgetPage(widget);

@@ -31,7 +31,8 @@ import unnamed.DataResult;
 import unnamed.Success;
 
 /**
- * Job 1: a new user logs in through the SSO widget. Onboarding's sign-in opens the widget; the
+ * Job 1: a new user logs in through the SSO widget (Thailand logs in there, not on the app's own
+ * form). Onboarding's sign-in opens the widget; the
  * login page answers the form with the login callback (sso://sda_login?code=...), which the app's
  * web view client catches; the app exchanges the code for the user's tokens, stores them, loads
  * the user and goes on to home. A wrong password is refused on the page: no callback, no tokens.
@@ -66,7 +67,7 @@ public class SsoWidgetLoginTest {
 
     @Test
     public void loginThroughTheWidgetStoresTheTokensAndGoesHome() {
-        AppDriver app = LoginFlow.firstRun("United Kingdom");
+        AppDriver app = LoginFlow.firstRun("Thailand", "English");
         Activity widget = openSignInWidget(app);
 
         URI page = LoginFlow.widgetPage(widget);
@@ -88,7 +89,7 @@ public class SsoWidgetLoginTest {
 
     @Test
     public void aWrongPasswordIsRefusedAndNoTokensAreStored() {
-        AppDriver app = LoginFlow.firstRun("United Kingdom");
+        AppDriver app = LoginFlow.firstRun("Thailand", "English");
         Activity widget = openSignInWidget(app);
         int exchanges = AppDriver.backend().received("/exchange").size();
 
@@ -104,7 +105,7 @@ public class SsoWidgetLoginTest {
 
     @Test
     public void aCallbackWithoutCodeIsAnErrorAndLeavesTheWidget() {
-        AppDriver app = LoginFlow.firstRun("United Kingdom");
+        AppDriver app = LoginFlow.firstRun("Thailand", "English");
         Activity widget = openSignInWidget(app);
 
         LoginFlow.deliverCallback(app, widget, "sso://sda_login");

@@ -118,6 +118,7 @@ class LoginPresenter(
             }
         }
         loginTracker.trackSignInScreen()
+        nativeLoginEnabled = staticConfiguration.isSsoNativeEnabled
         // Either flag forces native login off and disables it in the view, whatever value it held
         // before.
         if (buildConfig.isWidgetOnlyLogin() || buildConfig.isNativeLoginUnsupported()) {
