@@ -4,7 +4,11 @@ import com.telnono.fireblade.domain.DataPolicy;
 import com.telnono.fireblade.domain.executor.ErrorStatus;
 import com.telnono.fireblade.domain.model.sso.SettingsConsentType;
 
-public final class SaveSettingsConsentsUseCase extends BaseUseCase {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class SaveSettingsConsentsUseCase extends BaseUseCase<SaveSettingsConsentsParams, OfferListContainer> {
 
     public final AccountRepository ssoRepository;
 
@@ -14,21 +18,21 @@ public final class SaveSettingsConsentsUseCase extends BaseUseCase {
     }
 
     @Override
-    public Object execute(i72 my, k11 continuation) {
+    public Object execute(Function1<? super DataResult<? extends OfferListContainer>, Unit> my, Continuation<? super Unit> continuation) {
         DataPolicy policy = DataPolicy.LOCAL;
         AccountRepository ssoRepository = this.ssoRepository;
         // Consents are only saved when a locally stored SSO user is found.
-        if (ssoRepository.getUser(policy) instanceof Success) {
+        if (ssoRepository.updatePolicy(policy) instanceof Success) {
             // One update is emitted per consent type, in list order, all with the same
             // consentValue. An empty list emits nothing. Params must be SaveSettingsConsentsParams
             // or the cast throws.
-            for (SettingsConsentType type : ((SaveSettingsConsentsParams) this.getParams()).consentTypes) {
-                BaseUseCase.emit(ssoRepository.updateConsent(type, ((SaveSettingsConsentsParams) this.getParams()).consentValue), my);
+            for (SettingsConsentType type : this.getParams().consentTypes) {
+                BaseUseCase.emit(ssoRepository.updateConsent(type, this.getParams().consentValue), my);
             }
         } else {
             BaseUseCase.emit(new ErrorResult(null, ErrorStatus.NO_SSO_USER, null), my);
         }
 
-        return pp7.a;
+        return Unit.INSTANCE;
     }
 }

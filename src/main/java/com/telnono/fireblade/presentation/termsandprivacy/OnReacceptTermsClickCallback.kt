@@ -21,15 +21,15 @@ internal class OnReacceptTermsClickCallback(
     when {
       result is Success<*> -> {
         // The use case instance lives on the presenter, so its input is set right before each run.
-        presenter.useCase.input = presenter.termsAndPrivacy
-        presenter.runner.execute(presenter.useCase, StoreCurrentTermsAndPrivacyCallback(presenter))
+        presenter.useCase.termsAndPrivacy = presenter.termsAndPrivacy
+        presenter.schedulerProvider.execute(presenter.useCase, StoreCurrentTermsAndPrivacyCallback(presenter))
         return Unit
       }
 
       // Users without an SSO account still get the accepted terms stored
-      result is ErrorResult<*> && result.errorStatus == ErrorStatus.NO_SSO_USER -> {
-        presenter.useCase.input = presenter.termsAndPrivacy
-        presenter.runner.execute(presenter.useCase, StoreCurrentTermsAndPrivacyCallback(presenter))
+      result is ErrorResult && result.errorStatus == ErrorStatus.NO_SSO_USER -> {
+        presenter.useCase.termsAndPrivacy = presenter.termsAndPrivacy
+        presenter.schedulerProvider.execute(presenter.useCase, StoreCurrentTermsAndPrivacyCallback(presenter))
         return Unit
       }
 

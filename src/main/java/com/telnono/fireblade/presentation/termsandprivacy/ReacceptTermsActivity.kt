@@ -8,10 +8,10 @@ import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
 import unnamed.ReacceptTermsPresenter
 import unnamed.ActivityReacceptTermsBinding
+import unnamed.HtmlLinkCallback
 
-internal class ReacceptTermsActivity :
-    BaseActivity<ReacceptTermsPresenter>() {
-    override val viewModel: ReacceptTermsPresenter by injectActivity()
+class ReacceptTermsActivity : BaseActivity() {
+    override val presenter: ReacceptTermsPresenter by injectActivity()
 
     private val binding: ActivityReacceptTermsBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityReacceptTermsBinding.inflate(layoutInflater)
@@ -23,7 +23,7 @@ internal class ReacceptTermsActivity :
         with(binding) {
             animation.apply {
                 setAnimation(R.raw.ani_document)
-                setStartLoopFrame(0)
+                startLoopFrame = 0
                 // With -1 the document animation repeats indefinitely.
                 repeatCount = -1
                 playAnimation()
@@ -37,19 +37,19 @@ internal class ReacceptTermsActivity :
                     extras.getSerializable("data") as? ReacceptTermsParams
                 }
             }
-            viewModel.setParams(params)
+            presenter.setParams(params)
             termsText.apply {
                 setHtmlText(
                     resources.getString(R.string.welcome_tc_update_body),
-                    urlClickListener = ::onUrlClicked
+                    htmlCallback = HtmlLinkCallback { onUrlClicked(it) }
                 )
             }
-            button.setSingleClickListener { viewModel.onReacceptTermsClick() }
+            button.setSingleClickListener { presenter.onReacceptTermsClick() }
         }
     }
 
     override suspend fun collectUiState() {
-        viewModel.uiState.collect { state ->
+        presenter.uiState.collect { state ->
             with(state) {
                 if (loading) binding.button.startLoading() else binding.button.stopLoading()
             }
@@ -58,7 +58,7 @@ internal class ReacceptTermsActivity :
 
     override suspend fun collectEffect() {
         // Any emitted effect closes the screen, whatever its value.
-        viewModel.effects.collect {
+        presenter.effects.collect {
             finish()
         }
     }
@@ -84,20 +84,12 @@ internal class ReacceptTermsActivity :
         val isTermsUri = uri == "shell-app://tc"
         val isPrivacyUri = uri == "shell-app://privacy"
         if (isTermsUri) {
-            viewModel.apply {
-                router.openTerms()
-                linkOpener.openLink(
-                    title = termsAndPrivacy.termsAndConditions.title,
-                    weblink = termsAndPrivacy.termsAndConditions.body
-                )
+            presenter.apply {
+                router.openTermsAndPrivacy(termsAndPrivacy.termsAndConditions.title, termsAndPrivacy.termsAndConditions.body)
             }
         } else if (isPrivacyUri) {
-            viewModel.apply {
-                router.openPrivacy()
-                linkOpener.openLink(
-                    title = termsAndPrivacy.privacyPolicy.title,
-                    weblink = termsAndPrivacy.privacyPolicy.body
-                )
+            presenter.apply {
+                router.openTermsAndPrivacy(termsAndPrivacy.privacyPolicy.title, termsAndPrivacy.privacyPolicy.body)
             }
         }
     }

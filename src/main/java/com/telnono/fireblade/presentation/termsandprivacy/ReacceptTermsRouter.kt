@@ -5,11 +5,11 @@ import android.content.Context
 import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.navigation.generated.RouteResolver
 
-import unnamed.SplashView
+import unnamed.ReacceptTermsNavigator
 
 public class ReacceptTermsRouter(
   override val context: Context
-) : BaseRouter, SplashView {
+) : ReacceptTermsNavigator, BaseRouter {
   override fun goToSplash() {
     // The resolved route array is spread into goToScreen's vararg parameter.
     val ss = RouteResolver.goToSplashFromReacceptTerms()
