@@ -48,7 +48,7 @@ implements LegalScreenListener {
         String string3 = "Legal Details ".concat(string2);
         Map map = MapsKt.emptyMap();
         Intrinsics.checkNotNull(string3, "eventName");
-        LinkedHashMap map2 = (LinkedHashMap) MapsKt.plus(super.baseParams, map);
+        LinkedHashMap map2 = (LinkedHashMap) MapsKt.plus(defaultParams, map);
         // The event carries only the base parameters, merged with an empty map.
         tracker.trackAdobeState(string3, map2, null);
     }

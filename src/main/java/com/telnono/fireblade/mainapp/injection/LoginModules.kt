@@ -2,6 +2,8 @@ package com.telnono.fireblade.mainapp.injection
 
 import com.telnono.fireblade.data.repository.termsandprivacy.TermsAndPrivacyRepository
 import com.telnono.fireblade.domain.interactor.sso.SsoWidgetLoginUseCase
+import android.content.Context
+import com.telnono.fireblade.presentation.termsandprivacy.TermsAndPrivacyRouter
 import org.koin.dsl.module
 import unnamed.LoginInteractor
 import unnamed.MfaBackUseCase
@@ -9,14 +11,16 @@ import unnamed.ProgressingProfilingUseCase
 import unnamed.ReacceptTermsUseCase
 import unnamed.RequestOtpVerificationUseCase
 import unnamed.SubmitOtpUseCase
+import unnamed.TermsAndPrivacyPresenter
 import unnamed.TermsAndPrivacySaver
 import unnamed.TermsRepository
 import unnamed.TermsUseCase
 import unnamed.UpdateProfileUseCase
 
 /**
- * What logging in and the first run need besides the presenters: the terms and privacy
- * repository and the login, one-time password and terms use cases.
+ * What logging in and the first run need that no other module defines: the terms and privacy
+ * repository, the login, one-time password and terms use cases, and the legal text screen's
+ * presenter.
  */
 object LoginModules {
 
@@ -32,5 +36,6 @@ object LoginModules {
         factory { SubmitOtpUseCase(get()) }
         factory { UpdateProfileUseCase(get()) }
         factory { MfaBackUseCase(get()) }
+        factory { (context: Context) -> TermsAndPrivacyPresenter(TermsAndPrivacyRouter(context), get()) }
     }
 }

@@ -3,4 +3,4 @@ package com.telnono.fireblade.presentation.termsandprivacy
 /**
  * A class that represents all the legal screens that can be open.
  */
-internal enum class LegalScreen { TERMS_CONDITIONS, PRIVACY_POLICY, SOFTWARE_LICENSE, LOCATION }
+enum class LegalScreen { TERMS_CONDITIONS, PRIVACY_POLICY, SOFTWARE_LICENSE, LOCATION }

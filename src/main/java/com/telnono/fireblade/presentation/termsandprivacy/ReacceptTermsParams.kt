@@ -6,7 +6,7 @@ import com.telnono.fireblade.presentation.navigation.BaseRouterParams
 /**
  * Read back from the "data" intent extra as a Serializable; termsAndPrivacy may be null.
  */
-internal data class ReacceptTermsParams(
+data class ReacceptTermsParams(
     val termsAndPrivacy: TermsAndPrivacy?,
     val screenCloseable: Boolean,
 ) : BaseRouterParams()

@@ -70,7 +70,7 @@ public class TermsAndPrivacyActivity : BaseActivity() {
 
   private var isBlockingFlow: Boolean = false
 
-  private val presenter: TermsAndPrivacyPresenter by injectActivity()
+  override val presenter: TermsAndPrivacyPresenter by injectActivity()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Reading binding here inflates the layout, and the content view is set before super.onCreate
@@ -91,7 +91,7 @@ public class TermsAndPrivacyActivity : BaseActivity() {
       // The onboarding flag makes the screen blocking, which disables both back and up navigation.
       isBlockingFlow = data.isOnBoardingFlow
       with(presenter) {
-        setContent(data.legalScreen, data.title, data.body)
+        setContent(data.legalScreen, data.termsAndPrivacyTitle, data.termsAndPrivacyBody)
       }
 
       isLocationOrLicense = data.legalScreen == LegalScreen.LOCATION || data.legalScreen == LegalScreen.SOFTWARE_LICENSE
@@ -103,8 +103,6 @@ public class TermsAndPrivacyActivity : BaseActivity() {
       ShellTopBar.attachScrollGroup(termsAndPrivacyTopBar, termsAndPrivacyScrollView)
     }
   }
-
-  override fun createPresenter(): BasePresenter = presenter
 
   // Navigation away is not allowed for location/licence screens or while terms must be accepted
   override fun onUpNavigation() {

@@ -9,7 +9,7 @@ import org.koin.core.component.KoinScopeComponent
  *
  * @property component the Koin component to resolve from
  */
-internal class TermsAndPrivacyPresenterInjectLambda(private val component: KoinComponent) :
+class TermsAndPrivacyPresenterInjectLambda(private val component: KoinComponent) :
     Function0<LegalScreenListener> {
     /**
      * A component with its own scope resolves from that scope, so scoped definitions are found;

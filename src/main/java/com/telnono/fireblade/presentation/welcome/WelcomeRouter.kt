@@ -20,10 +20,10 @@ internal class WelcomeRouter(override val context: Context) : BaseRouter, Welcom
         // RouteResolver returns an array, spread here into the vararg route.
         goToScreen(*RouteResolver.goToTermsAndPrivacyFromWelcome()) {
             TermsAndPrivacyParams(
-                title = title,
-                message = body,
-                currentLegalScreen = LegalScreen.TERMS_CONDITIONS,
-                shouldShowCollapseExpand = true,
+                termsAndPrivacyTitle = title,
+                termsAndPrivacyBody = body,
+                legalScreen = LegalScreen.TERMS_CONDITIONS,
+                isOnBoardingFlow = true,
             )
         }
     }
