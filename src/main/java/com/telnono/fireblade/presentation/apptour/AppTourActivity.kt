@@ -1,5 +1,6 @@
 package com.telnono.fireblade.presentation.apptour
 
+import android.view.View
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -68,7 +69,7 @@ class AppTourActivity : BaseActivity() {
         setContentView(binding.root)
         super.onCreate(bundle)
 
-        binding.topBar.setNavigationClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.topBar.navigationClickListener = View.OnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.topBar.registerScrollListener(binding.recyclerView, null)
         binding.recyclerView.adapter = adapter
     }

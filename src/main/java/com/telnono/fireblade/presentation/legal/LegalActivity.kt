@@ -1,5 +1,6 @@
 package com.telnono.fireblade.presentation.legal
 
+import android.view.View
 import android.os.Bundle
 import android.widget.RelativeLayout
 import android.widget.ScrollView
@@ -92,7 +93,7 @@ class LegalActivity : BaseActivity() {
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
 
-        binding.topBar.setNavigationClickListener { finish() }
+        binding.topBar.navigationClickListener = View.OnClickListener { finish() }
 
         (presenter.stringProvider.value as LegalTracker).startTracking()
 

@@ -1,5 +1,7 @@
 package com.telnono.fireblade.presentation.legal
 
+import org.koin.core.annotation.KoinInternalApi
+
 import org.koin.core.component.KoinComponent
 import unnamed.LegalHelper
 import unnamed.ResourceProvider
@@ -8,6 +10,7 @@ import org.koin.core.component.KoinScopeComponent
 /**
  * Resolves the [ResourceProvider] for [LegalHelper] from its own scope, or from the root scope.
  */
+@OptIn(KoinInternalApi::class)
 internal class LegalHelperInject : () -> ResourceProvider {
     /**
      * Dependencies are resolved through LegalHelper rather than through an injected component.

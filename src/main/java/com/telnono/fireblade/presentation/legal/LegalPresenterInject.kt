@@ -1,5 +1,7 @@
 package com.telnono.fireblade.presentation.legal
 
+import org.koin.core.annotation.KoinInternalApi
+
 import org.koin.core.component.KoinComponent
 import unnamed.LegalTracker
 import org.koin.core.component.KoinScopeComponent
@@ -7,6 +9,7 @@ import org.koin.core.component.KoinScopeComponent
 /**
  * Resolves the [LegalTracker] for the presenter from the component's own scope, or from the root scope.
  */
+@OptIn(KoinInternalApi::class)
 internal class LegalPresenterInject(private val koinComponent: KoinComponent) : () -> LegalTracker {
     override fun invoke(): LegalTracker {
         val component = koinComponent

@@ -1,5 +1,6 @@
 package com.telnono.fireblade.presentation.termsandprivacy
 
+import android.view.View
 import android.os.Build
 import android.os.Bundle
 import android.widget.LinearLayout
@@ -97,7 +98,7 @@ public class TermsAndPrivacyActivity : BaseActivity() {
       isLocationOrLicense = data.legalScreen == LegalScreen.LOCATION || data.legalScreen == LegalScreen.SOFTWARE_LICENSE
     }
     with(binding) {
-      termsAndPrivacyTopBar.setNavigationClickListener {
+      termsAndPrivacyTopBar.navigationClickListener = View.OnClickListener {
         presenter.onCloseClick()
       }
       ShellTopBar.attachScrollGroup(termsAndPrivacyTopBar, termsAndPrivacyScrollView)

@@ -1,5 +1,7 @@
 package com.telnono.fireblade.presentation.termsandprivacy
 
+import org.koin.core.annotation.KoinInternalApi
+
 import kotlin.LazyThreadSafetyMode
 
 import org.koin.core.component.KoinComponent
@@ -7,6 +9,7 @@ import org.koin.core.component.KoinComponent
 import unnamed.ResourceProvider
 import org.koin.core.component.KoinScopeComponent
 
+@OptIn(KoinInternalApi::class)
 public object TermsAndPrivacyHelper : KoinComponent {
   /**
    * This object is not a KoinScopeComponent, so the lookup always uses the root scope;

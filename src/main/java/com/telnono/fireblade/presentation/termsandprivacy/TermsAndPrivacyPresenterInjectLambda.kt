@@ -1,5 +1,7 @@
 package com.telnono.fireblade.presentation.termsandprivacy
 
+import org.koin.core.annotation.KoinInternalApi
+
 import org.koin.core.component.KoinComponent
 import unnamed.LegalScreenListener
 import org.koin.core.component.KoinScopeComponent
@@ -9,6 +11,7 @@ import org.koin.core.component.KoinScopeComponent
  *
  * @property component the Koin component to resolve from
  */
+@OptIn(KoinInternalApi::class)
 class TermsAndPrivacyPresenterInjectLambda(private val component: KoinComponent) :
     Function0<LegalScreenListener> {
     /**

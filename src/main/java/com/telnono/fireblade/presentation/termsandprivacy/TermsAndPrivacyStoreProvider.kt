@@ -1,10 +1,13 @@
 package com.telnono.fireblade.presentation.termsandprivacy
 
+import org.koin.core.annotation.KoinInternalApi
+
 import org.koin.core.component.KoinComponent
 
 import unnamed.TermsAndPrivacyStore
 import org.koin.core.component.KoinScopeComponent
 
+@OptIn(KoinInternalApi::class)
 public class TermsAndPrivacyStoreProvider(
     private val component: KoinComponent,
 ) : () -> TermsAndPrivacyStore {

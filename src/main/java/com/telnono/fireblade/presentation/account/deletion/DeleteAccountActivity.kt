@@ -1,5 +1,6 @@
 package com.telnono.fireblade.presentation.account.deletion
 
+import android.view.View
 import android.os.Bundle
 import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
 import com.telnono.b2c.designsystem.dialogs.ShellDialogFragment
@@ -74,7 +75,7 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountView {
                     }
                 }
             )
-            deleteAccountTopBar.setNavigationClickListener {
+            deleteAccountTopBar.navigationClickListener = View.OnClickListener {
                 close()
             }
             // Both analytics events fire on the tap itself. This only asks for confirmation;

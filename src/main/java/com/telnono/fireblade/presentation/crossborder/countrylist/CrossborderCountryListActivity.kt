@@ -1,5 +1,6 @@
 package com.telnono.fireblade.presentation.crossborder.countrylist
 
+import android.view.View
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -75,7 +76,7 @@ class CrossborderCountryListActivity : BaseActivity(), CrossborderCountryListCon
         countryListAdapter = CountryListAdapter()
         binding.apply {
             // Back navigation closes the screen, as onCompleted does.
-            countryListTopBar.setNavigationClickListener { finish() }
+            countryListTopBar.navigationClickListener = View.OnClickListener { finish() }
             countryListRecyclerView.adapter = countryListAdapter
         }
     }

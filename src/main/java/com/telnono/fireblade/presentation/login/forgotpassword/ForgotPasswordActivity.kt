@@ -99,7 +99,7 @@ class ForgotPasswordActivity : BaseActivity(), ScreenContract {
         }
         if (userEmail == null) userEmail = ""
         binding.apply {
-            topBar.setNavigationClickListener { finish() }
+            topBar.navigationClickListener = View.OnClickListener { finish() }
             nextButton.isEnabled = userEmail?.isNotBlank() ?: false
             email.setText(userEmail)
             nextButton.setSingleClickListener {

@@ -1,5 +1,6 @@
 package com.telnono.fireblade.presentation.login.mfa
 
+import android.view.View
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -40,7 +41,7 @@ class MultiFactorAuthActivity : BaseActivity(), MultiFactorAuthView {
     override fun onCreate(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_multi_factor_auth)
         super.onCreate(savedInstanceState)
-        findViewById<ShellTopBar>(R.id.mfaTopBar).setNavigationClickListener { presenter.onBackButtonClicked() }
+        findViewById<ShellTopBar>(R.id.mfaTopBar).navigationClickListener = View.OnClickListener { presenter.onBackButtonClicked() }
         nextButton.setSingleClickListener { presenter.submitOtp(code.text.trim()) }
         helpLink.setOnSingleClickListener {
             val params = getAuthParams()
