@@ -1,13 +1,14 @@
 package unnamed;
 
-import com.telnono.fireblade.presentation.account.block.AccountLockedPresenter$special$$inlined$inject$default$1;
+import org.koin.java.KoinJavaComponent;
+
 import com.telnono.fireblade.presentation.base.BasePresenter;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class AccountLockedPresenter extends BasePresenter<Object> {
+public final class AccountLockedPresenter extends BasePresenter<AccountLockedRouter> {
     public final Reloadable view;
     public final Lazy interactor$delegate;
 
@@ -16,14 +17,21 @@ public final class AccountLockedPresenter extends BasePresenter<Object> {
      */
     @Override
     public final void onStart() {
-        ((AccountLockedInteractor) interactor$delegate.getValue()).start();
+        getInteractor().trackLockedAccountError();
     }
 
-    public AccountLockedPresenter(Reloadable view, AppRouter3 router, SchedulerProvider schedulerProvider) {
+    /**
+     * Reports the screen and the dismissal to analytics.
+     */
+    public final AccountLockedInteractor getInteractor() {
+        return (AccountLockedInteractor) interactor$delegate.getValue();
+    }
+
+    public AccountLockedPresenter(Reloadable view, AccountLockedRouter router, SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
         this.view = view;
         // The interactor is created on first getValue, and the synchronized mode makes concurrent
         // first calls share one instance.
-        interactor$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AccountLockedPresenter$special$$inlined$inject$default$1(this));
+        interactor$delegate = KoinJavaComponent.inject(SignInAnalytics.class);
     }
 }

@@ -9,25 +9,25 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
 import unnamed.AccountLockedPresenter
-import unnamed.AccountLockedRouter
+import unnamed.Reloadable
 import unnamed.AddPaymentMethodCallback
 import unnamed.DialogActivityBinding
 
-class AccountLockedActivity : BaseActivity(), AccountLockedRouter {
+class AccountLockedActivity : BaseActivity(), Reloadable {
 
     /**
      * NONE is enough because the binding is only read from onCreate on the main thread.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { DialogActivityBinding.inflate(layoutInflater) }
 
-    private val presenter : AccountLockedPresenter by injectActivity()
+    override val presenter : AccountLockedPresenter by injectActivity()
 
     /**
      * Back does the same as the OK button. The interactor is told the dialog closed, then
      * reload(), which finishes this activity.
      */
     override fun onBackPressed() {
-        presenter.interactor.onDialogClosed()
+        presenter.interactor.trackDismissClick()
         presenter.view.reload()
     }
 
@@ -37,17 +37,14 @@ class AccountLockedActivity : BaseActivity(), AccountLockedRouter {
 
         binding.dialog.run {
             viewModel = ShellFSDialogViewModel(
-                    title = getString(R.string.sso_blocked_account_title),
-                    body = getString(R.string.sso_blocked_account_body),
-                    animationDrawable = R.raw.ani_lock,
-                    cancelable = false,
-                    headerVisible = true,
-                    footerVisible = true,
-                    primaryActionMaterialButton = StickyButtonsViewModel(
-                            mainButtonText = getString(R.string.sso_blocked_ok_button)))
+                    titleText = getString(R.string.sso_blocked_account_title),
+                    subTitleText = getString(R.string.sso_blocked_account_body),
+                    animationResId = R.raw.ani_lock,
+                    stickyButtonsViewModel = StickyButtonsViewModel(
+                            primaryButtonText = getString(R.string.sso_blocked_ok_button)))
             onFSDialogListener = object : AddPaymentMethodCallback {
                 override fun onPrimaryButtonClicked() {
-                    presenter.interactor.onDialogClosed()
+                    presenter.interactor.trackDismissClick()
                     presenter.view.reload()
                 }
                 // The close, secondary and tertiary buttons do nothing. Together with cancelable =
@@ -59,7 +56,6 @@ class AccountLockedActivity : BaseActivity(), AccountLockedRouter {
         }
     }
 
-    override fun createPresenter(): BasePresenter = presenter
     /**
      * Reloading this screen means closing it.
      */

@@ -12,13 +12,13 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.AddPaymentMethodCallback
 import unnamed.DialogActivityBinding
 import unnamed.LastAttemptPresenter
-import unnamed.LastAttemptRouter
+import unnamed.LastAttemptView
 
-class LastAttemptActivity : BaseActivity(), LastAttemptRouter {
+class LastAttemptActivity : BaseActivity(), LastAttemptView {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { DialogActivityBinding.inflate(layoutInflater) }
 
-    private val presenter : LastAttemptPresenter by injectActivity()
+    override val presenter : LastAttemptPresenter by injectActivity()
 
     /**
      * Back counts as a dismiss. It is tracked and returned as RESULT_CANCELED, the same as the
@@ -26,7 +26,7 @@ class LastAttemptActivity : BaseActivity(), LastAttemptRouter {
      */
     override fun onBackPressed() {
         val result = LastAttemptResult.DISMISS
-        presenter.interactor.trackEvent(result.eventName)
+        presenter.interactor.trackLoginCtaClick(result.eventName)
         presenter.view.finishWithResult(result)
     }
 
@@ -36,26 +36,23 @@ class LastAttemptActivity : BaseActivity(), LastAttemptRouter {
 
         binding.dialog.run {
             viewModel = ShellFSDialogViewModel(
-                title = getString(R.string.profile_details_login_last_try_title),
-                body = getString(R.string.profile_details_login_last_try_body),
-                animationDrawable = R.raw.ani_lock,
-                cancelable = false,
-                headerVisible = true,
-                footerVisible = true,
-                primaryActionMaterialButton = StickyButtonsViewModel(
-                    mainButtonText = getString(R.string.profile_details_reset_password_button),
+                titleText = getString(R.string.profile_details_login_last_try_title),
+                subTitleText = getString(R.string.profile_details_login_last_try_body),
+                animationResId = R.raw.ani_lock,
+                stickyButtonsViewModel = StickyButtonsViewModel(
+                    primaryButtonText = getString(R.string.profile_details_reset_password_button),
                     secondaryButtonText = getString(R.string.dismiss_button)))
             // The primary button resets the password and the secondary dismisses. The event is
             // tracked before the activity finishes.
             onFSDialogListener = object : AddPaymentMethodCallback {
                 override fun onPrimaryButtonClicked() {
                     val result = LastAttemptResult.RESET_PASSWORD
-                    presenter.interactor.trackEvent(result.eventName)
+                    presenter.interactor.trackLoginCtaClick(result.eventName)
                     presenter.view.finishWithResult(result)
                 }
                 override fun onSecondaryButtonClicked() {
                     val result = LastAttemptResult.DISMISS
-                    presenter.interactor.trackEvent(result.eventName)
+                    presenter.interactor.trackLoginCtaClick(result.eventName)
                     presenter.view.finishWithResult(result)
                 }
                 override fun onCloseClicked() {}
@@ -64,7 +61,6 @@ class LastAttemptActivity : BaseActivity(), LastAttemptRouter {
         }
     }
 
-    override fun createPresenter(): BasePresenter = presenter
 
     /**
      * Only RESET_PASSWORD returns RESULT_OK. Any other value, including enum values added later,
