@@ -35,7 +35,7 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
 
         Map<String, String> screenParams;
 
-        screenParams = MapsKt.plus(params, empty);
+        screenParams = MapsKt.plus(defaultParams, empty);
 
         // The screen call has no extra attributes; its last argument is always null.
         tracker.trackAdobeState(cVPScreenCVP2OtpScreen, screenParams, (Map)null);
@@ -46,7 +46,7 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
     {
         Map<String, String> error = Collections.singletonMap("shellapp_error_status", "Error verifying OTP Code");
 
-        Map<String, String> errorParams = MapsKt.plus(params, error);
+        Map<String, String> errorParams = MapsKt.plus(defaultParams, error);
 
         // Both error events share the event name "shellapp_form_error" and differ only in the
         // "shellapp_error_status" text.
@@ -60,7 +60,7 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
 
         error = Collections.singletonMap("shellapp_error_status", "Error sending OTP Code");
 
-        Map<String, String> errorParams = MapsKt.plus(params, error);
+        Map<String, String> errorParams = MapsKt.plus(defaultParams, error);
 
         tracker.trackAdobeAction("shellapp_form_error", errorParams);
     }
@@ -87,7 +87,7 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
         // control was tapped.
         clickParams = MapsKt.mapOf(cta, link);
 
-        Map<String, String> eventParams = MapsKt.plus(params, clickParams);
+        Map<String, String> eventParams = MapsKt.plus(defaultParams, clickParams);
 
         tracker.trackAdobeAction("shellapp_tileclick", eventParams);
     }
@@ -112,7 +112,7 @@ public final class OtpScreenPresenter extends BaseAnalyticsTracker implements Ot
 
         clickParams = MapsKt.mapOf(cta, link);
 
-        Map<String, String> eventParams = MapsKt.plus(params, clickParams);
+        Map<String, String> eventParams = MapsKt.plus(defaultParams, clickParams);
 
         tracker.trackAdobeAction("shellapp_tileclick", eventParams);
     }

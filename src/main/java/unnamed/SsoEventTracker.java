@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.telnono.fireblade.presentation.analytics.EventTrackingBaseAnalytics$Companion$KochavaEventType;
+import com.telnono.fireblade.presentation.analytics.KochavaEventType;
 
 import java.util.Map;
 
@@ -39,7 +39,7 @@ public final class SsoEventTracker extends BaseAnalyticsTracker implements SsoAn
 
     @Override
     public void trackRegistrationComplete(String uuid) {
-        EventTrackingBaseAnalytics$Companion$KochavaEventType type = EventTrackingBaseAnalytics$Companion$KochavaEventType.REGISTRATION_COMPLETE;
+        KochavaEventType type = KochavaEventType.REGISTRATION_COMPLETE;
         // Only the event type and uuid are supplied; the other arguments are null.
         analytics.trackKochavaEvent(new KochavaEvent(type, uuid, null, null, null, null, null, null, null, 508));
     }

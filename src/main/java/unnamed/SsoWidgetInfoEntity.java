@@ -53,16 +53,16 @@ public final class SsoWidgetInfoEntity {
         }
         SsoWidgetInfoEntity other = (SsoWidgetInfoEntity) o;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!NullSafe.areEqual(baseUrl, other.baseUrl)) {
+        if (!java.util.Objects.equals(baseUrl, other.baseUrl)) {
             return false;
         }
-        if (!NullSafe.areEqual(clientId, other.clientId)) {
+        if (!java.util.Objects.equals(clientId, other.clientId)) {
             return false;
         }
-        if (!NullSafe.areEqual(market, other.market)) {
+        if (!java.util.Objects.equals(market, other.market)) {
             return false;
         }
-        if (!NullSafe.areEqual(appVersion, other.appVersion)) {
+        if (!java.util.Objects.equals(appVersion, other.appVersion)) {
             return false;
         }
         return true;
