@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 
 import androidx.room.Room;
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class ShellDatabaseTest {
 
     @Before
     public void open() {
-        database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), ShellDatabase.class)
+        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ShellDatabase.class)
                 .allowMainThreadQueries()
                 .build();
     }
