@@ -15,9 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.List;
 
 import unnamed.CustomerBalancesDatabaseEntity;
+import unnamed.DynamicConfiguration;
+import unnamed.DynamicConfigurationFeaturesEntity;
+import unnamed.GeneralSettingsEntity;
+import unnamed.MetaDataBaseEntity;
 import unnamed.SearchedLocationDatabaseEntity;
 import unnamed.SsoProfileDatabaseEntity;
 import unnamed.SsoUserDatabaseEntity;
@@ -79,5 +84,24 @@ public class ShellDatabaseTest {
         database.clearAllTables();
 
         assertNull(database.getVehicleDao().get());
+    }
+
+    @Test
+    public void theMarketConfigurationComesBackAsStoredAndAbsentGroupsStayAbsent() {
+        DynamicConfiguration stored = new DynamicConfiguration(0L,
+                new DynamicConfigurationFeaturesEntity(Arrays.asList(1L, 2L), Arrays.asList(7L), true, false, null),
+                new GeneralSettingsEntity("3.1", "etag-1", "feedback@example.com", "0800", null, true),
+                null, null, new MetaDataBaseEntity(false, "8.0"), null);
+        database.getXmlDao().insertConfiguration(stored);
+
+        DynamicConfiguration read = database.getXmlDao().getConfiguration();
+        assertEquals(Arrays.asList(1L, 2L), read.features.availableAmenities);
+        assertEquals(Arrays.asList(7L), read.features.availableFuels);
+        assertEquals("feedback@example.com", read.generalSettings.applicationFeedbackEmail);
+        assertEquals(true, read.generalSettings.softUpdate);
+        assertEquals("8.0", read.metaData.minOsSupportedVersion);
+        assertNull(read.fuelingOptions);
+        assertNull(read.support);
+        assertNull(database.getXmlDao().getSavedConfiguration());
     }
 }
