@@ -14,6 +14,7 @@ import java.io.Serializable;
 import java.util.List;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router bound to one Context. Every method forwards to BaseRouter.DefaultImpls with this as the
@@ -24,7 +25,7 @@ public final class AppRouter4 implements SplashView, BaseRouter
     public final Context context;
     
     public AppRouter4(final Context context) {
-        b13.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
     

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.shell.sitibv.retail.R;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
 
 public final class PickupStationWarningItem
     implements FlexibleItem
@@ -10,7 +12,7 @@ public final class PickupStationWarningItem
 
     public PickupStationWarningItem(ResourceProvider resManager)
     {
-        b13.g(resManager, "resManager");
+        Intrinsics.checkNotNullParameter(resManager, "resManager");
 
         // The message is resolved once, at construction; later resource changes do not update it.
         this.stationNotEnabledMessage = resManager.getString(R.string.native_catalogue_select_pickup_station_location_not_enabled);
@@ -27,7 +29,7 @@ public final class PickupStationWarningItem
         return 16;
     }
 
-    public final zb3 getKoin()
+    public final Koin getKoin()
     {
         return GlobalContext.INSTANCE.get();
     }

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * Implementation for tracking analytics into 'sign-in' delegates.
  */
-public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements SignInAnalytics {
+public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements LoginTracker {
 
     public final AnalyticsListener2 analyticsTracker;
 
@@ -31,7 +31,7 @@ public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements S
     public void trackLoginCtaClick(String ctaInfo) {
         final Map<String, String> clickParams = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Signin_Login"), new Pair<>("shellapp_tile_cta", ctaInfo));
         final Map<String, String> params = MapsKt.plus(defaultParams, clickParams);
-        screenTracker.trackAction("shellapp_tileclick", params);
+        tracker.trackAdobeAction("shellapp_tileclick", params);
     }
 
     /**
@@ -53,11 +53,18 @@ public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements S
         this.analyticsTracker.onLog("MobileEvent", "LoginError", errorParams);
     }
 
+    /**
+     * Tracks when the sign-in page could not be loaded
+     */
+    public void trackLoadFailure() {
+        trackLoginError(null, "widget_load_failure");
+    }
+
     @Override
     public void trackInvalidCredentials() {
         final Map<String, String> errorParams = Collections.singletonMap("shellapp_errorstatus", "invalid_credentials");
         final Map<String, String> params = MapsKt.plus(defaultParams, errorParams);
-        screenTracker.trackAction("shellapp_form_error", params);
+        tracker.trackAdobeAction("shellapp_form_error", params);
     }
 
     @Override
@@ -65,6 +72,6 @@ public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements S
         // The sign-in screen state carries nothing beyond the common parameters.
         final Map<String, String> emptyParams = MapsKt.emptyMap();
         final Map<String, String> params = MapsKt.plus(defaultParams, emptyParams);
-        screenTracker.trackState("Signin_Login", params, null);
+        tracker.trackAdobeState("Signin_Login", params, null);
     }
 }

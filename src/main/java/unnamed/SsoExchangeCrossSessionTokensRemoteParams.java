@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Equality and hash use only the token. The token must not be null, because hashCode dereferences
  * it directly.
  */
 public final class SsoExchangeCrossSessionTokensRemoteParams {
 
-    @wb6("refreshToken")
+    @SerializedName("refreshToken")
     private final String refreshToken;
 
     public SsoExchangeCrossSessionTokensRemoteParams(String refreshToken) {
-        b13.g(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
 
         this.refreshToken = refreshToken;
     }
@@ -30,7 +32,7 @@ public final class SsoExchangeCrossSessionTokensRemoteParams {
         }
 
         SsoExchangeCrossSessionTokensRemoteParams that = (SsoExchangeCrossSessionTokensRemoteParams) other;
-        return b13.b(this.refreshToken, that.refreshToken);
+        return Intrinsics.areEqual(this.refreshToken, that.refreshToken);
     }
 
     @Override

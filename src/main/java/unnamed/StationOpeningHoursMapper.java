@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Lazy;
 
 /**
  * Turns a station's opening days into accordion rows, merging days that share hours; bold marks
@@ -246,7 +247,7 @@ public final class StationOpeningHoursMapper implements KoinComponent {
      * list. Equal days give one name, others "from - to".
      */
     public static final String formatDayRange(final ResourceProvider resources, final DayOfWeek fromDay, final DayOfWeek toDay) {
-        final List<String> listDaysOfWeek = AppHelpers.listOfArgs(
+        final List<String> listDaysOfWeek = CollectionsKt.listOf(
                 resources.getString(R.string.station_locator_open_hours_monday),
                 resources.getString(R.string.station_locator_open_hours_tuesday),
                 resources.getString(R.string.station_locator_open_hours_wednesday),

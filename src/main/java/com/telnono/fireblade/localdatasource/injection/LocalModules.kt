@@ -88,7 +88,7 @@ import unnamed.LocationDataSource
 import unnamed.LoyaltyAirmilesDataSource
 import unnamed.LoyaltyAirmilesMemoryDataSource
 import unnamed.LoyaltyAirmilesMemoryDataSourceImpl
-import unnamed.LoyaltyFuturesDataSource
+import unnamed.LoyaltyFuturesLocalDataSource as LoyaltyFuturesDataSource
 import unnamed.LoyaltyMemoryDataSource
 import unnamed.LoyaltyMemoryDataSourceImpl
 import unnamed.LoyaltyMergedOffersDataSource
@@ -140,8 +140,8 @@ object LocalModules {
         // Receives both token sources, plain and encrypted, each selected by its qualifier.
         factory<SsoDataSource>(qualifier = named("ssoDatabaseDataSourceInstance")) {
             SsoDatabaseDataSourceImpl(
-                ssoTokensPreferencesDataSource = get(named("SsoTokensPreferencesDataSource")),
-                ssoTokensEncryptedPreferencesDatasource = get(named("SsoTokensEncryptedPreferencesDatasource"))
+                memoryDataSource = get(named("SsoTokensPreferencesDataSource")),
+                sessionDataSource = get(named("SsoTokensEncryptedPreferencesDatasource"))
             )
         }
 
@@ -377,7 +377,7 @@ object LocalModules {
         }
         factory<LegalContentDataSource>() {
             LegalContentDatabaseDataSourceImpl(
-                sharedPreferences = get()
+                preferences = get()
             )
         }
         factory<ConfigurationManager> {

@@ -140,6 +140,7 @@ import unnamed.AdyenConfigProvider
 import unnamed.AirMilesAnalytics
 import unnamed.AirmilesOnboardingPresenter
 import unnamed.AnalyticsActionLogger
+import unnamed.AnalyticsContext
 import unnamed.AnalyticsActionTracker
 import unnamed.AnalyticsEventTracker
 import unnamed.AnalyticsListener
@@ -326,7 +327,7 @@ import unnamed.ProfileProgressionAnalytics
 import unnamed.ProfileShellAppTracker
 import unnamed.ProfileTracker
 import unnamed.ProgressScreen
-import unnamed.PromoCodeAnalytics
+import unnamed.PromoCodeTracker
 import unnamed.PromotionsTracker
 import unnamed.QrCodeScreen
 import unnamed.ReacceptTermsPresenter
@@ -561,7 +562,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ProfileDetailsAnalyticsTracker>(ProfileDetailsAnalyticsTrackerFactory)
     factoryFrom<ProfileShellAppTracker>(ProfileShellAppTrackerFactory)
     factoryFrom<ProfileTabPresenter>(ProfileTabPresenterFactory)
-    factoryFrom<PromoCodeAnalytics>(PromoCodeAnalyticsFactory)
+    factoryFrom<PromoCodeTracker>(PromoCodeAnalyticsFactory)
     factoryFrom<PromoCodeConfirmationPresenter>(PromoCodeConfirmationFactory)
     factoryFrom<HelpQuestionsPresenter>(QuestionsPresenterFactory)
     factoryFrom<ReacceptTermsPresenter>(ReacceptTermsPresenterFactory)
