@@ -10,7 +10,7 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.ActivityNewFullScreenDialogBinding
 import unnamed.AppUpdateDialogData
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import kotlin.LazyThreadSafetyMode
 
 internal class AppUpdateActivity : BaseActivity(), AppUpdateViewTranslator {
@@ -66,7 +66,7 @@ internal class AppUpdateActivity : BaseActivity(), AppUpdateViewTranslator {
                 subTitleText = data.message,
                 stickyButtonsViewModel = stickyButtonsViewModel
             )
-            onFSDialogListener = object : AddPaymentMethodCallback {
+            onFSDialogListener = object : OnFSDialogListener {
                 override fun onCloseClicked() = Unit
                 override fun onPrimaryButtonClicked() {
                     val params = presenter.appUpdateParams

@@ -10,7 +10,7 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
 import unnamed.ActivitySomethingWentWrongBinding
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.SomethingWentWrongPresenter
 
 /**
@@ -129,7 +129,7 @@ class SomethingWentWrongActivity : BaseActivity(), SomethingWentWrongViewTransla
     override fun onCreate(savedInstanceState: Bundle?) {
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
-        binding.secondaryDialog.onFSDialogListener = object : AddPaymentMethodCallback {
+        binding.secondaryDialog.onFSDialogListener = object : OnFSDialogListener {
             override fun onPrimaryButtonClicked() {
                 // Ends in finish(), the same outcome as the close icon.
                 presenter.view.closeScreen()

@@ -6,7 +6,7 @@ import com.telnono.b2c.designsystem.dialogs.ShellFSDialogViewModel
 import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.NoInternetConnectionPresenter
 import unnamed.ShellFSDialogHolder
 
@@ -55,7 +55,7 @@ class NoInternetConnectionActivity : BaseActivity(), NoInternetConnectionViewTra
                         primaryButtonText = getString(R.string.notification_offline_link)
                     )
                 )
-                onFSDialogListener = object : AddPaymentMethodCallback {
+                onFSDialogListener = object : OnFSDialogListener {
                     override fun onPrimaryButtonClicked() {
                         // Order matters: the click listener runs first, then the view is
                         // refreshed. This activity's refresh() finishes it.
