@@ -69,7 +69,7 @@ class UseCaseInvoker : SchedulerProvider {
         vararg useCases: BaseUseCase<*, *>,
         callback: ((DataResult<*>) -> Unit)?
     ) {
-        GlobalScope.launch(contextProvider.mainContext.value, CoroutineStart.DEFAULT) {
+        GlobalScope.launch(contextProvider.main, CoroutineStart.DEFAULT) {
             if (!cancelled) {
                 job = this.coroutineContext[Job]
             }
@@ -126,9 +126,9 @@ class UseCaseInvoker : SchedulerProvider {
             val parentContext = coroutineContext
             // Adding the parent context makes each use case a child of the launched job, so
             // cancelling that job also cancels the running use cases.
-            GlobalScope.async(parentContext + contextProvider.backgroundContext.value) {
+            GlobalScope.async(parentContext + contextProvider.background) {
                 useCase.run { result ->
-                    this.async(contextProvider.mainContext.value) {
+                    this.async(contextProvider.main) {
                         // if it is cancelled nothing happens. No callback is called
                         if (!cancelled) {
                             // getAndDecrement returns the value before decrementing, so in a batch
