@@ -3,9 +3,9 @@ package com.telnono.fireblade.presentation.analytics
 import unnamed.DataResult
 import unnamed.Success
 
-internal class AdvertisingIdentifierCallback(private val listener: (String) -> Unit) : (DataResult) -> Unit {
-    override fun invoke(result: DataResult) {
+internal class AdvertisingIdentifierCallback(private val listener: (String) -> Unit) : (DataResult<*>) -> Unit {
+    override fun invoke(result: DataResult<*>) {
         // A result that is not Success throws ClassCastException here.
-        listener((result as Success).data)
+        listener((result as Success<*>).data as String)
     }
 }
