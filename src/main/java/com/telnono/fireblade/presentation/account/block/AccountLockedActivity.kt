@@ -10,7 +10,7 @@ import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
 import unnamed.AccountLockedPresenter
 import unnamed.Reloadable
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.DialogActivityBinding
 
 class AccountLockedActivity : BaseActivity(), Reloadable {
@@ -42,7 +42,7 @@ class AccountLockedActivity : BaseActivity(), Reloadable {
                     animationResId = R.raw.ani_lock,
                     stickyButtonsViewModel = StickyButtonsViewModel(
                             primaryButtonText = getString(R.string.sso_blocked_ok_button)))
-            onFSDialogListener = object : AddPaymentMethodCallback {
+            onFSDialogListener = object : OnFSDialogListener {
                 override fun onPrimaryButtonClicked() {
                     presenter.interactor.trackDismissClick()
                     presenter.view.reload()
