@@ -1,5 +1,6 @@
 package com.telnono.fireblade.presentation.account.deletion
 
+import android.view.View
 import android.os.Bundle
 import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
 import com.telnono.b2c.designsystem.dialogs.ShellDialogFragment
@@ -18,6 +19,7 @@ import unnamed.ShellDialogListener
 import unnamed.ShellFSFDialogListener
 import unnamed.hide
 import unnamed.show
+import unnamed.OnFSDialogListener
 
 class DeleteAccountActivity : BaseActivity(), DeleteAccountView {
 
@@ -74,7 +76,7 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountView {
                     }
                 }
             )
-            deleteAccountTopBar.setNavigationClickListener {
+            deleteAccountTopBar.navigationClickListener = View.OnClickListener {
                 close()
             }
             // Both analytics events fire on the tap itself. This only asks for confirmation;
@@ -119,21 +121,21 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountView {
             )
         ) {
             listener = object : ShellDialogListener {
-                override fun onCancel() {
+                override fun onSecondaryButtonClick() {
                     presenter.analytics.trackCancelClicked()
                 }
 
                 override fun onRatingSelected(ratingIconState: RatingIconState) {
                 }
 
-                override fun onConfirm() {
+                override fun onPrimaryButtonClick() {
                     presenter.onConfirmationButtonClicked()
                 }
 
-                override fun onDismiss() {
+                override fun onCloseClicked() {
                 }
 
-                override fun onOptionSelected(position: Int, checked: Boolean) {
+                override fun onRadioButtonClick(position: Int, checked: Boolean) {
                 }
             }
             showDialog(supportFragmentManager, null)
@@ -161,21 +163,21 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountView {
                 )
 
             )
-            onFSDialogListener = object : ShellFSFDialogListener {
-                override fun onPrimaryClick() {
+            onFSDialogListener = object : OnFSDialogListener {
+                override fun onPrimaryButtonClicked() {
                     presenter.analytics.trackDoneClicked()
                     // Reached only from the finished state, after the account was deleted and
                     // local state cleared, so the app starts over without a session.
                     presenter.router.restartApp()
                 }
 
-                override fun onSecondaryClick() {
+                override fun onSecondaryButtonClicked() {
                 }
 
-                override fun onTertiaryClick() {
+                override fun onTertiaryButtonClicked() {
                 }
 
-                override fun onCloseClick() {
+                override fun onCloseClicked() {
                 }
             }
         }
