@@ -15,7 +15,6 @@ import com.telnono.fireblade.remotedatasource.loyalty.subscriptions.Subscription
 import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthenticator
 import com.telnono.fireblade.remotedatasource.sso.SsoRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.user.sol.SolCustomerInfoRemoteDataSourceImpl
-import unnamed.ConnectivityHelper
 import unnamed.EvStationsApi
 import unnamed.LoyaltyAirmilesApi
 import unnamed.LoyaltyApi
@@ -36,6 +35,7 @@ import unnamed.RemoteStationDataSource
 import unnamed.SsoRemoteApi
 import unnamed.TransactionsRemoteDataSource
 import unnamed.VocRemoteDataSource
+import org.koin.android.ext.koin.androidApplication
 
 object RemoteModules {
 
@@ -53,7 +53,7 @@ object RemoteModules {
         single {
             // Each singleton builds its own NetworkApi. Services share no client instance through
             // this module.
-            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val networkApi = NetworkApi(androidApplication())
             // The lazy delegate is first read by the when just below it, so the build config is
             // resolved during this definition.
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
@@ -73,7 +73,7 @@ object RemoteModules {
         factory<LoyaltyFuturesRemoteDataSource> { LoyaltyFuturesRemoteDataSourceImpl() }
 
         single {
-            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val networkApi = NetworkApi(androidApplication())
 
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
 
@@ -96,7 +96,7 @@ object RemoteModules {
         factory { LoyaltySolRemoteDataSourceImpl() }
 
         single {
-            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val networkApi = NetworkApi(androidApplication())
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
 
             val url = when {
@@ -109,7 +109,7 @@ object RemoteModules {
         }
 
         single {
-            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val networkApi = NetworkApi(androidApplication())
 
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
 
@@ -127,7 +127,7 @@ object RemoteModules {
         factory { LoyaltyAirmilesRemoteDataSourceImpl() }
 
         single {
-            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val networkApi = NetworkApi(androidApplication())
 
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
 
@@ -150,7 +150,7 @@ object RemoteModules {
         factory { SolCustomerInfoRemoteDataSourceImpl() }
 
         single {
-            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val networkApi = NetworkApi(androidApplication())
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
 
             val url = when {
