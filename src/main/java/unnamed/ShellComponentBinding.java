@@ -46,6 +46,11 @@ public final class ShellComponentBinding implements androidx.viewbinding.ViewBin
         this.titleText = titleText;
     }
     
+    /** The title view, by the overview adapter's name. */
+    public final ShellTextView getTitleView() {
+        return this.titleText;
+    }
+
     /**
      * Both variants use the outer container as root.
      */
