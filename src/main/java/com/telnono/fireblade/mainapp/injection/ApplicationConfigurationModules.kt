@@ -13,7 +13,6 @@ import unnamed.ApplicationScopeProvider
 import unnamed.ApplicationScopeProviderImpl
 import unnamed.BroadcastManager
 import unnamed.Callback4
-import unnamed.ConnectivityHelper
 import unnamed.FirebladeApplicationUtils
 import unnamed.FirebladeApplicationViewModel
 import unnamed.ForegroundBroadcastManager
@@ -21,6 +20,7 @@ import unnamed.LocalBroadcaster2
 import unnamed.LokaliseSdkManagerContract
 import unnamed.ShellBuildConfigImpl
 import unnamed.TagSelectionView
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * All the dependencies for this module.
@@ -36,7 +36,7 @@ object ApplicationConfigurationModules {
         factory<Callback4> { (application: FirebladeApplication) -> FirebladeApplicationViewModel(application, get()) }
 
         //Broadcast services for the application
-        factory<BroadcastManager>(qualifier("broadcastManagerForeground")) { LocalBroadcaster2(ConnectivityHelper.create(this)) }
+        factory<BroadcastManager>(qualifier("broadcastManagerForeground")) { LocalBroadcaster2(androidApplication()) }
         // A single, so the observer added to the process lifecycle is the instance every injection
         // gets.
         single<ForegroundBroadcastManager> { ObserverListenerImpl() }

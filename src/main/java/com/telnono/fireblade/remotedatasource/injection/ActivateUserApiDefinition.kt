@@ -5,9 +5,9 @@ import com.telnono.fireblade.remotedatasource.api.user.CardActivationApiBaseUrlI
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import unnamed.ActivateUserApi
-import unnamed.ConnectivityHelper
 import unnamed.NetworkApi
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * The card activation injection.
@@ -17,7 +17,7 @@ import org.koin.core.parameter.ParametersHolder
 internal object ActivateUserApiDefinition : Function2<Scope, ParametersHolder, ActivateUserApi> {
     override fun invoke(scope: Scope, params: ParametersHolder): ActivateUserApi {
         val networkApi = NetworkApi(
-            ConnectivityHelper.from(scope)
+            scope.androidApplication()
         )
         // Nothing is read until the first branch touches value; SYNCHRONIZED makes that first read
         // happen once under concurrent access.

@@ -1,10 +1,10 @@
 package com.telnono.fireblade.remotedatasource.injection
 
 import org.koin.core.scope.Scope
-import unnamed.ConnectivityHelper
 import unnamed.DoubleClickActivityApi
 import unnamed.NetworkApi
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * The DoubleClick activity api injection definition.
@@ -16,7 +16,7 @@ internal object DoubleClickActivityApiDefinition : Function2<Scope, ParametersHo
      */
     override fun invoke(scope: Scope, params: ParametersHolder): DoubleClickActivityApi {
         val networkApi = NetworkApi(
-            ConnectivityHelper.from(scope)
+            scope.androidApplication()
         )
         return networkApi.createService("https://ad.doubleclick.net/ddm/activity/", DoubleClickActivityApi::class.java)
     }

@@ -5,10 +5,10 @@ import com.telnono.fireblade.remotedatasource.api.dynamo.DynamoApiBaseUrlLookup
 import com.telnono.fireblade.remotedatasource.network.CachePolicy
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
-import unnamed.ConnectivityHelper
 import unnamed.DynamoApi
 import unnamed.NetworkApi
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * The dynamo api injection definition.
@@ -18,7 +18,7 @@ import org.koin.core.parameter.ParametersHolder
 internal object DynamoApiDefinition : Function2<Scope, ParametersHolder, DynamoApi> {
     override fun invoke(scope: Scope, params: ParametersHolder): DynamoApi {
         val networkApi = NetworkApi(
-            ConnectivityHelper.from(scope)
+            scope.androidApplication()
         )
         // Evaluated on first access to value, and only once thanks to SYNCHRONIZED.
         val buildConfig = lazy<ShellBuildConfigContract>(

@@ -4,10 +4,10 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigu
 import com.telnono.fireblade.remotedatasource.api.help.HelpContentApiBaseUrlInjection
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
-import unnamed.ConnectivityHelper
 import unnamed.HelpCenterApi
 import unnamed.NetworkApi
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * The help center api injection.
@@ -17,7 +17,7 @@ import org.koin.core.parameter.ParametersHolder
 internal object HelpCenterApiDefinition : Function2<Scope, ParametersHolder, HelpCenterApi> {
     override fun invoke(scope: Scope, params: ParametersHolder): HelpCenterApi {
         val networkApi = NetworkApi(
-            ConnectivityHelper.from(scope)
+            scope.androidApplication()
         )
         // The static configuration is built on first access to value, and only once even across
         // threads.

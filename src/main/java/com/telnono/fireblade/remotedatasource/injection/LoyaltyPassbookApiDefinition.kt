@@ -5,10 +5,10 @@ import com.telnono.fireblade.remotedatasource.api.loyalty.passbook.PassbookApiBa
 import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthenticator
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
-import unnamed.ConnectivityHelper
 import unnamed.LoyaltyPassbookApi
 import unnamed.NetworkApi
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * The loyalty passbook api injection definition.
@@ -22,7 +22,7 @@ internal object LoyaltyPassbookApiDefinition : Function2<Scope, ParametersHolder
      */
     override fun invoke(scope: Scope, params: ParametersHolder): LoyaltyPassbookApi {
         val networkApi = NetworkApi(
-            ConnectivityHelper.from(scope)
+            scope.androidApplication()
         )
         // Nothing is read until the first branch below touches value; SYNCHRONIZED makes that
         // first read happen once, even across threads.

@@ -6,10 +6,10 @@ import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthentic
 import com.telnono.fireblade.remotedatasource.network.interceptor.PaymentsApiKeyInterceptor
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
-import unnamed.ConnectivityHelper
 import unnamed.NetworkApi
 import unnamed.PaymentApi
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * The payments api injection definition.
@@ -19,7 +19,7 @@ import org.koin.core.parameter.ParametersHolder
 internal object PaymentApiDefinition : Function2<Scope, ParametersHolder, PaymentApi> {
     override fun invoke(scope: Scope, params: ParametersHolder): PaymentApi {
         val networkApi = NetworkApi(
-            ConnectivityHelper.from(scope)
+            scope.androidApplication()
         )
         val buildConfig = lazy<ShellBuildConfigContract>(
             LazyThreadSafetyMode.SYNCHRONIZED,

@@ -1,13 +1,13 @@
 package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
-import unnamed.ConnectivityHelper
 import unnamed.NetworkApi
 import unnamed.OfferBankService
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import org.koin.java.KoinJavaComponent
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.koin.androidApplication
 
 // The base URL is picked from the build environment.
 internal val RemoteModule41: Scope.(ParametersHolder) -> OfferBankService = {
@@ -16,7 +16,7 @@ internal val RemoteModule41: Scope.(ParametersHolder) -> OfferBankService = {
         // inside the when.
         KoinJavaComponent.get<ShellBuildConfigContract>(ShellBuildConfigContract::class.java)
     }
-    NetworkApi(ConnectivityHelper.fromScope(this)).createService(
+    NetworkApi(androidApplication()).createService(
         when {
             buildConfig.isProd() -> "https://api.retailer.example/ds-retail-motoristapp-offers/"
             // Order matters: production is checked first, UAT and pre-production fall through to

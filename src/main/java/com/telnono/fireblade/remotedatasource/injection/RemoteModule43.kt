@@ -2,12 +2,12 @@ package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import unnamed.ChannelApi
-import unnamed.ConnectivityHelper
 import unnamed.NetworkApi
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import org.koin.java.KoinJavaComponent
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.koin.androidApplication
 
 // The base URL is picked from the build environment; environments without one fail.
 internal val RemoteModule43: Scope.(ParametersHolder) -> ChannelApi = {
@@ -15,7 +15,7 @@ internal val RemoteModule43: Scope.(ParametersHolder) -> ChannelApi = {
         // Looked up in the global Koin context on first read, not through the receiver scope.
         KoinJavaComponent.get<ShellBuildConfigContract>(ShellBuildConfigContract::class.java)
     }
-    NetworkApi(ConnectivityHelper.fromScope(this)).createService(
+    NetworkApi(androidApplication()).createService(
         when {
             buildConfig.isProd() -> "https://api.retailer.example/DigitalCommerceServices/Lion/v601/voc/api/v2/external/"
             buildConfig.isDevelopment() -> "https://api-dev.retailer.example/DigitalCommerceServices/Lion/v601/voc/api/v2/external/"

@@ -1,20 +1,20 @@
 package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
-import unnamed.ConnectivityHelper
 import unnamed.EvChargeTokenApi
 import unnamed.NetworkApi
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import org.koin.java.KoinJavaComponent
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.koin.androidApplication
 
 // The base URL is picked from the build environment.
 internal val RemoteModule47: Scope.(ParametersHolder) -> EvChargeTokenApi = {
     val buildConfig: ShellBuildConfigContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         KoinJavaComponent.get<ShellBuildConfigContract>(ShellBuildConfigContract::class.java)
     }
-    NetworkApi(ConnectivityHelper.fromScope(this)).createService(
+    NetworkApi(androidApplication()).createService(
         when {
             // Production is checked first. Pre-production and UAT share the test host but use
             // separate paths; development and any other environment get octopus-qa on the dev

@@ -1,11 +1,11 @@
 package com.telnono.fireblade.remotedatasource.injection
 
-import unnamed.ConnectivityHelper
 import unnamed.LocalBroadcaster
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.koin.androidApplication
 
 /**
- * Wraps a ConnectivityHelper taken from this scope; the ListWrapper argument is ignored.
+ * Wraps the Application taken from this scope; the ParametersHolder argument is ignored.
  */
-internal val RemoteModule6: Scope.(ParametersHolder) -> LocalBroadcaster = { LocalBroadcaster(ConnectivityHelper.fromScope(this)) }
+internal val RemoteModule6: Scope.(ParametersHolder) -> LocalBroadcaster = { LocalBroadcaster(androidApplication()) }

@@ -1,13 +1,13 @@
 package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
-import unnamed.ConnectivityHelper
 import unnamed.NetworkApi
 import unnamed.StationsService
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import org.koin.java.KoinJavaComponent
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.koin.androidApplication
 
 // The base URL is picked from the build environment.
 internal val RemoteModule9: Scope.(ParametersHolder) -> StationsService = {
@@ -16,7 +16,7 @@ internal val RemoteModule9: Scope.(ParametersHolder) -> StationsService = {
         // included, uses the test host.
         KoinJavaComponent.get<ShellBuildConfigContract>(ShellBuildConfigContract::class.java)
     }
-    NetworkApi(ConnectivityHelper.fromScope(this)).createService(
+    NetworkApi(androidApplication()).createService(
         if (buildConfig.isProd()) "https://api.retailer.example/apigateway/v2/stationlocator/"
         else "https://api-test.retailer.example/apigateway/v2/stationlocator/",
         StationsService::class.java

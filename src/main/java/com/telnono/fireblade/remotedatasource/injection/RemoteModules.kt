@@ -1,7 +1,6 @@
 package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
-import com.telnono.fireblade.remotedatasource.api.SsoApiKeyProvider
 import com.telnono.fireblade.remotedatasource.loyalty.airmiles.LoyaltyAirmilesRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.catalogue.CatalogueRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.loyaltyfutures.LoyaltyFuturesRemoteDataSourceImpl
@@ -13,7 +12,6 @@ import com.telnono.fireblade.remotedatasource.loyalty.subscriptions.Subscription
 import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthenticator
 import com.telnono.fireblade.remotedatasource.sso.SsoRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.user.sol.SolCustomerInfoRemoteDataSourceImpl
-import unnamed.ConnectivityHelper
 import unnamed.EvStationsApi
 import unnamed.LoyaltyAirmilesApi
 import unnamed.LoyaltyApi
@@ -33,6 +31,7 @@ import unnamed.PaymentsRepository
 import unnamed.RemoteStationDataSource
 import unnamed.TransactionsRemoteDataSource
 import unnamed.VocRemoteDataSource
+import org.koin.android.ext.koin.androidApplication
 
 object RemoteModules {
 
@@ -41,8 +40,6 @@ object RemoteModules {
     val remoteModule: Module = module {
         // These are factories, so every injection creates a new instance and keeps no state
         // between callers.
-        factory { SsoApiKeyProvider() }
-
         factory { SsoRemoteDataSourceImpl() }
 
         // Resolved once per container, so the base URL is fixed at first injection. Changing the
@@ -50,7 +47,7 @@ object RemoteModules {
         single {
             // Each singleton builds its own NetworkApi. Services share no client instance through
             // this module.
-            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val networkApi = NetworkApi(androidApplication())
             // The lazy delegate is first read by the when just below it, so the build config is
             // resolved during this definition.
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
@@ -70,7 +67,7 @@ object RemoteModules {
         factory { LoyaltyFuturesRemoteDataSourceImpl() }
 
         single {
-            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val networkApi = NetworkApi(androidApplication())
 
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
 
@@ -93,7 +90,7 @@ object RemoteModules {
         factory { LoyaltySolRemoteDataSourceImpl() }
 
         single {
-            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val networkApi = NetworkApi(androidApplication())
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
 
             val url = when {
@@ -106,7 +103,7 @@ object RemoteModules {
         }
 
         single {
-            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val networkApi = NetworkApi(androidApplication())
 
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
 
@@ -124,7 +121,7 @@ object RemoteModules {
         factory { LoyaltyAirmilesRemoteDataSourceImpl() }
 
         single {
-            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val networkApi = NetworkApi(androidApplication())
 
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
 
@@ -147,7 +144,7 @@ object RemoteModules {
         factory { SolCustomerInfoRemoteDataSourceImpl() }
 
         single {
-            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val networkApi = NetworkApi(androidApplication())
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
 
             val url = when {

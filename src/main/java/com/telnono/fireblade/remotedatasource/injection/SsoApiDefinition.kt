@@ -3,9 +3,9 @@ package com.telnono.fireblade.remotedatasource.injection
 import com.telnono.fireblade.remotedatasource.api.sso.SsoApi
 import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthenticator
 import org.koin.core.scope.Scope
-import unnamed.ConnectivityHelper
 import unnamed.NetworkApi
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * The sso api injection definition.
@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder
 internal object SsoApiDefinition : Function2<Scope, ParametersHolder, SsoApi> {
     override fun invoke(scope: Scope, params: ParametersHolder): SsoApi {
         val networkApi = NetworkApi(
-            ConnectivityHelper.from(scope)
+            scope.androidApplication()
         )
         // The base URL comes from SsoApi.instance, not from a build-config switch.
         // SsoAuthenticator is attached to its requests.

@@ -4,10 +4,10 @@ import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import com.telnono.fireblade.remotedatasource.api.sso.webservices.SsoAutomationLoginApiBaseUrlInjection
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
-import unnamed.ConnectivityHelper
 import unnamed.NetworkApi
 import unnamed.SsoAutomationLoginApi
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * The sso automation login api injection definition, only available in testing environments.
@@ -17,7 +17,7 @@ import org.koin.core.parameter.ParametersHolder
 internal object SsoAutomationLoginApiDefinition : Function2<Scope, ParametersHolder, SsoAutomationLoginApi> {
     override fun invoke(scope: Scope, params: ParametersHolder): SsoAutomationLoginApi {
         val networkApi = NetworkApi(
-            ConnectivityHelper.from(scope)
+            scope.androidApplication()
         )
         // Lazy and SYNCHRONIZED, so the configuration is built once, on the first isPreprod check.
         val buildConfig = lazy<ShellBuildConfigContract>(

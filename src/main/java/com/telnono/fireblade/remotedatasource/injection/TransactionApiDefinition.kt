@@ -5,10 +5,10 @@ import com.telnono.fireblade.remotedatasource.api.transactions.TransactionsApiBa
 import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthenticator
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
-import unnamed.ConnectivityHelper
 import unnamed.NetworkApi
 import unnamed.TransactionApi
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * The [TransactionApi] injection definition.
@@ -21,7 +21,7 @@ internal object TransactionApiDefinition : Function2<Scope, ParametersHolder, Tr
      */
     override fun invoke(scope: Scope, params: ParametersHolder): TransactionApi {
         val networkApi = NetworkApi(
-            ConnectivityHelper.from(scope)
+            scope.androidApplication()
         )
         val buildConfig = lazy<ShellBuildConfigContract>(
             LazyThreadSafetyMode.SYNCHRONIZED,

@@ -69,11 +69,11 @@ class TransactionsRemoteDataSourceImpl : TransactionsRemoteDataSource, KoinCompo
         return TransactionMapper.toEntity(response)
     }
 
-    private fun commonQueryParams(webService: MahsWebService): Map<String, String> =
-        mapOf("apikey" to webService.apiKeyProvider.getApiKey())
+    private fun commonQueryParams(webService: MahsWebService<*>): Map<String, String> =
+        mapOf("apikey" to webService.ssoApiKeyProvider.apiKey)
 
     // Headers sent with every transactions request
-    private fun createHeaders(webService: MahsWebService, token: String?): Map<String, String> =
+    private fun createHeaders(webService: MahsWebService<*>, token: String?): Map<String, String> =
         mapOf(
             headerPair(webService.get<ShellBuildConfigContract>(), "version", "5.11.0"),
             "Authorization" to "Bearer $token",

@@ -122,7 +122,7 @@ class LoyaltyAirmilesLocalDataSourceImpl(private val preferences: SharedPreferen
     override fun updateOffers(airmilesOffers: List<AirmilesOfferEntity>) {
         airmilesOffers.forEach {
             val currentOffer = database.recordDao.getOffer(it.offerId)
-            val layoutPosition = LoyaltyOfferLayoutPosition.fromString(currentOffer.layoutPosition)
+            val layoutPosition = LoyaltyOfferLayoutPosition.fromName(currentOffer.layoutPosition)
 
             database.recordDao.insertOffer(
                 ResultMapper.toOfferEntity(

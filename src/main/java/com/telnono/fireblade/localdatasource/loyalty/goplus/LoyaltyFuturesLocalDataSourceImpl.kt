@@ -204,7 +204,7 @@ class LoyaltyFuturesLocalDataSourceImpl : LoyaltyFuturesLocalDataSource, KoinCom
         val currentOffer = shellDatabase.bookmarkDao.getOfferById(offer.customerOfferId)
         val layoutPosition = currentOffer?.layoutPosition
         if (currentOffer != null && layoutPosition != null) {
-            shellDatabase.bookmarkDao.insertOffer(offer.toGoPlusOfferEntity(LoyaltyOfferLayoutPosition.fromValue(layoutPosition)))
+            shellDatabase.bookmarkDao.insertOffer(offer.toGoPlusOfferEntity(LoyaltyOfferLayoutPosition.fromName(layoutPosition)))
         } else {
             shellDatabase.bookmarkDao.insertOffer(offer.toGoPlusOfferEntity(null))
         }

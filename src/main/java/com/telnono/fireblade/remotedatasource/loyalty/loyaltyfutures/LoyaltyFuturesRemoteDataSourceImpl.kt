@@ -40,7 +40,6 @@ import unnamed.LoyaltyBalances
 import unnamed.LoyaltyFuturesRemoteDataSource
 import unnamed.LoyaltyOffer
 import unnamed.LoyaltyPreferences
-import unnamed.MahsWebServiceHolder
 import unnamed.MapFactory
 import unnamed.NbsBalance
 import unnamed.NbsLastTransactionInfo
@@ -63,6 +62,7 @@ import unnamed.toDate
 import unnamed.toDomain
 import unnamed.unwrap
 import unnamed.versionHeader
+import unnamed.DefaultWebService
 
 class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinComponent {
 
@@ -275,7 +275,7 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
     }
 
     override fun getCatalogue(accessToken: String): ArrayList<GameEntity> {
-        val webService: MahsWebService = MahsWebServiceHolder.instance
+        val webService: MahsWebService<*> = DefaultWebService.INSTANCE
         val query = linkedMapOf("apikey" to webService.ssoApiKeyProvider.apiKey)
         // Unlike the other calls, these headers are built here rather than by WebServiceHeaders,
         // and the token is passed as a Bearer authorization value.

@@ -13,10 +13,10 @@ import org.koin.core.component.get
 import org.koin.core.component.inject
 
 import unnamed.LoyaltyPassbookApi
-import unnamed.MahsWebServiceProvider
 import unnamed.PassbookRemoteDataSource
 import unnamed.unwrapResponse
 import unnamed.versionHeader
+import unnamed.DefaultWebService
 
 class PassbookRemoteDataSourceImpl : PassbookRemoteDataSource, KoinComponent {
 
@@ -30,13 +30,13 @@ class PassbookRemoteDataSourceImpl : PassbookRemoteDataSource, KoinComponent {
         val headers = mapOf(
             "Authorization" to "Bearer $ssoAccessToken",
             "content-type" to "application/json",
-            "x-octopus-market" to MahsWebServiceProvider.webService.get<LanguageMarketTagContract>().languageTag,
-            "test-market" to MahsWebServiceProvider.webService.get<StaticConfigurationContract>().isTestMarket.toString(),
-            versionHeader(MahsWebServiceProvider.webService.get<ShellBuildConfigContract>(), "version", "5.11.0"),
+            "x-octopus-market" to DefaultWebService.INSTANCE.get<LanguageMarketTagContract>().languageTag,
+            "test-market" to DefaultWebService.INSTANCE.get<StaticConfigurationContract>().isTestMarket.toString(),
+            versionHeader(DefaultWebService.INSTANCE.get<ShellBuildConfigContract>(), "version", "5.11.0"),
             "os" to "android"
         )
 
-        val staticConfiguration = MahsWebServiceProvider.webService.get<StaticConfigurationContract>()
+        val staticConfiguration = DefaultWebService.INSTANCE.get<StaticConfigurationContract>()
 
         // Barcode and scheme are required in every market; missing loyalty config fails here
         // before any request is sent.
@@ -56,17 +56,17 @@ class PassbookRemoteDataSourceImpl : PassbookRemoteDataSource, KoinComponent {
             loyaltyConfig.schemeFeatures?.contains(ConfigLoyaltyFeature.MULTIPLE_CARDS) == true
         } ?: false
 
-        val apiKeyProvider: SsoApiKeyProvider = MahsWebServiceProvider.webService.ssoApiKeyProvider
+        val apiKeyProvider: SsoApiKeyProvider = DefaultWebService.INSTANCE.ssoApiKeyProvider
         val queryParams = if (isMultipleCardsEnabled) {
             val map = mapOf(
-                "apikey" to apiKeyProvider.getApiKey()
+                "apikey" to apiKeyProvider.apiKey
             ) + params
 
             // card_type is required only here; when the feature is off, cardType is dropped even
             // if given.
             map + (cardType?.let { mapOf("card_type" to it) } ?: throw IllegalArgumentException("CardType must not be null!"))
         } else {
-            mapOf("apikey" to apiKeyProvider.getApiKey()) + params
+            mapOf("apikey" to apiKeyProvider.apiKey) + params
         }
 
         val response: String? = passbookService.fetchPassbook(headers, queryParams).unwrapResponse()

@@ -19,7 +19,7 @@ class PaymentsApiKeyInterceptor : Interceptor, KoinComponent {
         // addQueryParameter appends, so a request already carrying apikey ends up with both
         // values.
         val newHttpUrl = originalRequest.url().newBuilder()
-            .addQueryParameter("apikey", ssoApiKeyProvider.value.getApiKey())
+            .addQueryParameter("apikey", ssoApiKeyProvider.value.apiKey)
             .build()
         val newRequest = originalRequest.newBuilder()
             .url(newHttpUrl)
