@@ -6,7 +6,7 @@ import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.addpaym
 /**
  * Only completion is acted on. The shown, hidden and error callbacks do nothing.
  */
-public final class AddPaymentMethodListener implements AddPaymentMethodCallback {
+public final class AddPaymentMethodListener implements OnFSDialogListener {
 
     public final SubscriptionAddPaymentMethodFragment fragment;
 
@@ -15,15 +15,15 @@ public final class AddPaymentMethodListener implements AddPaymentMethodCallback 
     }
 
     @Override
-    public final void onShown() {
+    public final void onSecondaryButtonClicked() {
     }
 
     @Override
-    public final void onHidden() {
+    public final void onCloseClicked() {
     }
 
     @Override
-    public final void onAddPaymentMethodDone() {
+    public final void onPrimaryButtonClicked() {
         // Passing false hides the full-screen error before completion is reported to the
         // presenter's tracker.
         SubscriptionAddPaymentMethodFragment.showFullScreenError(fragment, false);
@@ -31,6 +31,6 @@ public final class AddPaymentMethodListener implements AddPaymentMethodCallback 
     }
 
     @Override
-    public final void onError() {
+    public final void onTertiaryButtonClicked() {
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.authorise.SubscriptionPurchaseAuthoriseFragment;
 
-public final class AuthoriseListener implements AddPaymentMethodCallback {
+public final class AuthoriseListener implements OnFSDialogListener {
     public final SubscriptionPurchaseAuthoriseFragment fragment;
 
     public AuthoriseListener(SubscriptionPurchaseAuthoriseFragment subscriptionPurchaseAuthoriseFragment) {
@@ -14,7 +14,7 @@ public final class AuthoriseListener implements AddPaymentMethodCallback {
      * analytics tracker.
      */
     @Override
-    public final void onPurchaseConfirmed() {
+    public final void onPrimaryButtonClicked() {
         SubscriptionPurchaseAuthoriseFragment subscriptionPurchaseAuthoriseFragment = this.fragment;
         SubscriptionPurchaseAuthoriseFragment.showFullScreenError(subscriptionPurchaseAuthoriseFragment, false);
         subscriptionPurchaseAuthoriseFragment.getViewModel().analyticsTracker.trackCancel();
@@ -24,14 +24,14 @@ public final class AuthoriseListener implements AddPaymentMethodCallback {
      * The remaining three callbacks have no effect.
      */
     @Override
-    public final void onCancel() {
+    public final void onSecondaryButtonClicked() {
     }
 
     @Override
-    public final void onRetry() {
+    public final void onTertiaryButtonClicked() {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onCloseClicked() {
     }
 }

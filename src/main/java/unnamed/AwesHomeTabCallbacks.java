@@ -7,7 +7,7 @@ import com.telnono.fireblade.presentation.home.awesHome.AwesHomeTabFragment;
  * Only primary action and rating selection reach the presenter; skip, hide and page changes are
  * ignored.
  */
-public final class AwesHomeTabCallbacks implements AwesHomeTabListener {
+public final class AwesHomeTabCallbacks implements ShellDialogListener {
 	public final AwesHomeTabFragment fragment;
 
 	public AwesHomeTabCallbacks(AwesHomeTabFragment fragment) {
@@ -15,16 +15,16 @@ public final class AwesHomeTabCallbacks implements AwesHomeTabListener {
 	}
 
 	@Override
-	public void onPrimaryAction() {
+	public void onPrimaryButtonClick() {
 		fragment.getPresenter().onPrimaryActionClicked();
 	}
 
 	@Override
-	public void onSkip() {
+	public void onSecondaryButtonClick() {
 	}
 
 	@Override
-	public void onHidden() {
+	public void onCloseClicked() {
 	}
 
 	@Override
@@ -34,6 +34,6 @@ public final class AwesHomeTabCallbacks implements AwesHomeTabListener {
 	}
 
 	@Override
-	public void onPageChanged(int int0, boolean boolean0) {
+	public void onRadioButtonClick(int int0, boolean boolean0) {
 	}
 }

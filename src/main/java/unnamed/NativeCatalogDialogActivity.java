@@ -37,10 +37,10 @@ public abstract class NativeCatalogDialogActivity extends BaseActivity implement
         ShellDialogFragment newInstance = ShellDialogFragment.Factory.newInstance(shellDialogViewModel);
         // Only dismiss and retry reach the presenter. Rating changes and primary button clicks are
         // ignored here.
-        newInstance.listener = new AwesHomeTabListener() {
+        newInstance.listener = new ShellDialogListener() {
 
             @Override // unnamed.AwesHomeTabListener
-            public final void onDismiss() {
+            public final void onCloseClicked() {
                 // The presenter is looked up on each callback, not captured at creation. Actions
                 // are told first, then the view dismisses the dialog.
                 NativeCatalogueOrderBasePresenter presenter = (NativeCatalogueOrderBasePresenter) NativeCatalogDialogActivity.this.getPresenter();
@@ -49,7 +49,7 @@ public abstract class NativeCatalogDialogActivity extends BaseActivity implement
             }
 
             @Override // unnamed.AwesHomeTabListener
-            public final void onRatingChanged(int i, boolean z) {
+            public final void onRadioButtonClick(int i, boolean z) {
             }
 
             @Override // unnamed.AwesHomeTabListener
@@ -57,7 +57,7 @@ public abstract class NativeCatalogDialogActivity extends BaseActivity implement
             }
 
             @Override // unnamed.AwesHomeTabListener
-            public final void onRatingIconStateChanged(RatingIconState ratingIconState) {
+            public final void onRatingSelected(RatingIconState ratingIconState) {
                 // Only the non-null check runs. The state is otherwise ignored.
                 Intrinsics.checkNotNullParameter(ratingIconState, "ratingIconState");
             }
@@ -65,7 +65,7 @@ public abstract class NativeCatalogDialogActivity extends BaseActivity implement
             // Retry is forwarded to the presenter's actions only. The dialog is not dismissed
             // here.
             @Override // unnamed.AwesHomeTabListener
-            public final void onRetry() {
+            public final void onSecondaryButtonClick() {
                 ((NativeCatalogueActions) ((NativeCatalogueOrderBasePresenter) NativeCatalogDialogActivity.this.getPresenter()).actions.getValue()).onRatingDialogRetry();
             }
         };

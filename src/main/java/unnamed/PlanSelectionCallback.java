@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Only onConfirm does anything; cancel, dismiss and retry do nothing.
  */
-public final class PlanSelectionCallback implements AddPaymentMethodCallback {
+public final class PlanSelectionCallback implements OnFSDialogListener {
     public final SubscriptionPlanSelectionActivity activity;
     public final SubscriptionErrorState planState;
 
@@ -19,11 +19,11 @@ public final class PlanSelectionCallback implements AddPaymentMethodCallback {
     }
 
     @Override // unnamed.AddPaymentMethodCallback
-    public final void onCancel() {
+    public final void onSecondaryButtonClicked() {
     }
 
     @Override // unnamed.AddPaymentMethodCallback
-    public final void onConfirm() {
+    public final void onPrimaryButtonClicked() {
         SubscriptionPlanSelectionPresenter viewModel = this.activity.getViewModel();
         SubscriptionErrorState subscriptionErrorState = this.planState;
         // When goBackWhenClosed is set, the Idle event is posted and the state is left alone.
@@ -44,10 +44,10 @@ public final class PlanSelectionCallback implements AddPaymentMethodCallback {
     }
 
     @Override // unnamed.AddPaymentMethodCallback
-    public final void onDismiss() {
+    public final void onCloseClicked() {
     }
 
     @Override // unnamed.AddPaymentMethodCallback
-    public final void onRetry() {
+    public final void onTertiaryButtonClicked() {
     }
 }

@@ -10,22 +10,22 @@ class StationTabCallback(
         private val selectedIndex: Ref.IntRef,
         private val dialog: ShellDialogFragment,
         private val fragment: StationLocatorTopTabFragment,
-        private val tabData: OptionGroup): AwesHomeTabListener {
+        private val tabData: OptionGroup): ShellDialogListener {
 
-    override fun onShown() {
-
-    }
-
-    override fun onCancelled() {
+    override fun onPrimaryButtonClick() {
 
     }
 
-    override fun onRatingIconStateChanged(
+    override fun onSecondaryButtonClick() {
+
+    }
+
+    override fun onRatingSelected(
             ratingIconState: RatingIconState) {
 
     }
 
-    override fun onTabSelected(
+    override fun onRadioButtonClick(
             index: Int,
             fromUser: Boolean) {
         // Only user picks are recorded, so onDismissed ignores programmatic selections.
@@ -38,7 +38,7 @@ class StationTabCallback(
         fragment.getViewModel().selectOption(tabData.options[selectedIndex.element].first.toLong(), false)
     }
 
-    override fun onDismissed() {
+    override fun onCloseClicked() {
         // -1 means no user pick was made, so the choice is left uncommitted.
         if(changedFlag.element && selectedIndex.element != -1) {
             dialog.dismissFragment(false)

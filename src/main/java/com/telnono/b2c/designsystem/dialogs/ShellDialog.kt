@@ -21,7 +21,7 @@ import com.telnono.b2c.designsystem.image.ShellImageView
 import com.telnono.b2c.designsystem.ratingbar.ShellRatingBar
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.AwesHomeTabListener
+import unnamed.ShellDialogListener
 import unnamed.DialogCloseClickListener
 import unnamed.ShellDialogBinding
 import unnamed.dpToPixelsInt
@@ -44,7 +44,7 @@ class ShellDialog @JvmOverloads constructor(
      * Receives button, list-selection and rating events. When it is null, those events are
      * dropped.
      */
-    var shellDialogListener: AwesHomeTabListener? = null
+    var shellDialogListener: ShellDialogListener? = null
 
     private val ratingBar: ShellRatingBar
     private val closeIcon: ShellIcon
@@ -261,10 +261,10 @@ class ShellDialog @JvmOverloads constructor(
      */
     private fun initDialogStickyButtons() {
         val onPositiveButtonClicked: () -> Unit = {
-            shellDialogListener?.onPrimaryButtonClicked()
+            shellDialogListener?.onPrimaryButtonClick()
         }
         val onNegativeButtonClicked: () -> Unit = {
-            shellDialogListener?.onSecondaryButtonClicked()
+            shellDialogListener?.onSecondaryButtonClick()
         }
 
         if (dialogViewModel?.bodyListElements == null) {
@@ -304,7 +304,7 @@ class ShellDialog @JvmOverloads constructor(
             }
 
             val onItemClickListener = { position: Int, selected: Boolean ->
-                shellDialogListener?.onListItemSelected(position, selected)
+                shellDialogListener?.onRadioButtonClick(position, selected)
                 // The primary button is enabled once every section has a checked element
                 val allSectionsChecked = listAdapter?.items?.all { item ->
                     item.bodyElements.any { it.isChecked }
@@ -335,7 +335,7 @@ class ShellDialog @JvmOverloads constructor(
         if (dialogViewModel?.showRatingBar == true) {
             ratingBar.animated = false
             ratingBar.setOnIconSelectedListener {
-                shellDialogListener?.onRatingIconSelected(it)
+                shellDialogListener?.onRatingSelected(it)
             }
         }
         if (dialogViewModel?.isCloseable == true) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.telnono.b2c.designsystem.ratingbar.RatingIconState
-import unnamed.AwesHomeTabListener
+import unnamed.ShellDialogListener
 import unnamed.ShellDialogFragmentBinding
 import unnamed.setClickHandler
 
@@ -33,7 +33,7 @@ class ShellDialogFragment : Fragment() {
 
     private lateinit var binding: ShellDialogFragmentBinding
     private var backStackId = -1
-    var listener: AwesHomeTabListener? = null
+    var listener: ShellDialogListener? = null
     private var isDismissable: Boolean = false
     private var viewModel: ShellDialogViewModel? = null
 
@@ -62,7 +62,7 @@ class ShellDialogFragment : Fragment() {
         viewModel = model
         isDismissable = model?.isDismissable ?: false
         binding.shellDialogView.apply {
-            shellDialogListener = object : AwesHomeTabListener {
+            shellDialogListener = object : ShellDialogListener {
                 override fun onPrimaryButtonClick() {
                     listener?.onPrimaryButtonClick()
                     // Passing false keeps the primary listener from firing a second time.
@@ -156,7 +156,7 @@ class ShellDialogFragment : Fragment() {
     /**
      * Shows the ShellDialogFragment
      */
-    fun showDialog(manager: FragmentManager, listener: AwesHomeTabListener?) {
+    fun showDialog(manager: FragmentManager, listener: ShellDialogListener?) {
         // A null listener keeps any listener set earlier.
         listener?.let { this.listener = it }
         manager.beginTransaction().apply {

@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.telnono.b2c.designsystem.topbar.ShellTopBar
 import com.shell.sitibv.retail.R
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.ShellFSDialogResultListener
 import unnamed.ShellFsDialogBinding
 import unnamed.hide
@@ -121,7 +121,7 @@ class ShellFSDialog @JvmOverloads constructor(
             } ?: hide()
         }
 
-    var onFSDialogListener: AddPaymentMethodCallback? = null
+    var onFSDialogListener: OnFSDialogListener? = null
 
     /**
      * Changing this never loads an animation itself. It only toggles the container's visibility.

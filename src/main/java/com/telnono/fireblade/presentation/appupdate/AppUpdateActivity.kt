@@ -71,7 +71,7 @@ internal class AppUpdateActivity : BaseActivity(), AppUpdateView {
             )
             onFSDialogListener = object : OnFSDialogListener {
                 override fun onCloseClicked() = Unit
-                override fun onPrimaryClicked() {
+                override fun onPrimaryButtonClicked() {
                     val params = presenter.appUpdateParams
                     // Without params, a primary click neither tracks nor navigates.
                     if (params != null) {
@@ -86,8 +86,8 @@ internal class AppUpdateActivity : BaseActivity(), AppUpdateView {
                         }
                     }
                 }
-                override fun onTertiaryClicked() = Unit
-                override fun onSecondaryClicked() = notNowClicked()
+                override fun onTertiaryButtonClicked() = Unit
+                override fun onSecondaryButtonClicked() = notNowClicked()
 
                 private fun notNowClicked() {
                     val params = presenter.appUpdateParams

@@ -12,7 +12,7 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 import com.shell.sitibv.retail.R
 import unnamed.ActivityEmailConfirmationBinding
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.EmailConfirmationView
 
 class EmailConfirmationActivity : BaseActivity(), EmailConfirmationView {
@@ -45,8 +45,8 @@ class EmailConfirmationActivity : BaseActivity(), EmailConfirmationView {
         )
         // Close and back are ignored below, so the primary button is the only way out of this
         // dialog.
-        binding.fsDialog.setOnFSDialogListener(object : AddPaymentMethodCallback {
-            override fun onPrimaryButtonClick() {
+        binding.fsDialog.setOnFSDialogListener(object : OnFSDialogListener {
+            override fun onPrimaryButtonClicked() {
                 presenter.analytics.trackEmailConfirmationContinue()
                 // Logged-in users go on to the home or lite-market flow; others are sent to login.
                 if (presenter.isUserLoggedIn) {
@@ -68,11 +68,11 @@ class EmailConfirmationActivity : BaseActivity(), EmailConfirmationView {
             }
 
             // Close and back intentionally do nothing.
-            override fun onCloseClick() {}
+            override fun onCloseClicked() {}
 
-            override fun onBackClick() {}
+            override fun onTertiaryButtonClicked() {}
 
-            override fun onSecondaryButtonClick() {}
+            override fun onSecondaryButtonClicked() {}
         })
     }
 
@@ -84,17 +84,17 @@ class EmailConfirmationActivity : BaseActivity(), EmailConfirmationView {
             body = getString(R.string.sso_general_updated_email_text),
             buttons = StickyButtonsViewModel(button = getString(R.string.sso_confirmation_button))
         )
-        binding.fsDialog.setOnFSDialogListener(object : AddPaymentMethodCallback {
-            override fun onPrimaryButtonClick() {
+        binding.fsDialog.setOnFSDialogListener(object : OnFSDialogListener {
+            override fun onPrimaryButtonClicked() {
                 presenter.router.goToProfile()
                 presenter.view.closeScreen()
             }
 
-            override fun onCloseClick() {}
+            override fun onCloseClicked() {}
 
-            override fun onBackClick() {}
+            override fun onTertiaryButtonClicked() {}
 
-            override fun onSecondaryButtonClick() {}
+            override fun onSecondaryButtonClicked() {}
         })
     }
 
@@ -110,22 +110,22 @@ class EmailConfirmationActivity : BaseActivity(), EmailConfirmationView {
                 buttonsPosition = ShellStickyButtons.ShellStickyButtonsPosition.STACKED
             )
         )
-        binding.fsDialog.setOnFSDialogListener(object : AddPaymentMethodCallback {
-            override fun onPrimaryButtonClick() {
+        binding.fsDialog.setOnFSDialogListener(object : OnFSDialogListener {
+            override fun onPrimaryButtonClicked() {
                 presenter.analytics.trackMultiCardContinue()
                 presenter.navigateToHome(false)
                 presenter.view.closeScreen()
             }
 
             // Unlike the primary button, this opens the attach flow without closing the screen.
-            override fun onSecondaryButtonClick() {
+            override fun onSecondaryButtonClicked() {
                 presenter.analytics.trackMultiCardAttachCard()
                 presenter.router.openSsoWidget(SSOWidgetFlow.LOYALTY_ATTACH_FLOW, false)
             }
 
-            override fun onCloseClick() {}
+            override fun onCloseClicked() {}
 
-            override fun onBackClick() {}
+            override fun onTertiaryButtonClicked() {}
         })
     }
 

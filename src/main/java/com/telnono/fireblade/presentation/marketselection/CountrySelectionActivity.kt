@@ -38,24 +38,24 @@ class CountrySelectionActivity : BaseActivity(), CountrySelectionActivityView {
   override fun showSignOutConfirmation(country: CountryViewModel) {
     val dialog = ShellDialogFragment.newInstance(signOutDialog)
     dialog.listener = object : ShellDialogListener {
-      override fun onLeftButtonPressed() {
+      override fun onSecondaryButtonClick() {
         // Cancelling clears the presenter's pending country, so the abandoned choice is not kept.
         presenter.selectedCountry = null
       }
 
-      override fun onRightButtonPressed() {
+      override fun onPrimaryButtonClick() {
         presenter.onSignOutClicked(country)
       }
 
-      override fun onLinkButtonPressed() {
+      override fun onCloseClicked() {
         // No link button
       }
 
-      override fun onCheckBoxChanged(checkBoxId: Int, isChecked: Boolean) {
+      override fun onRadioButtonClick(checkBoxId: Int, isChecked: Boolean) {
         // No checkbox
       }
 
-      override fun onRatingChanged(ratingIconState: RatingIconState) {
+      override fun onRatingSelected(ratingIconState: RatingIconState) {
       }
     }
     dialog.show(supportFragmentManager, null)

@@ -7,7 +7,7 @@ import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.NoInternetConnectionPresenter
 import unnamed.Refreshable
 import unnamed.ShellFSDialogHolder
@@ -57,8 +57,8 @@ class NoInternetConnectionActivity : BaseActivity(), Refreshable {
                         primaryButtonText = getString(R.string.notification_offline_link)
                     )
                 )
-                onFSDialogListener = object : AddPaymentMethodCallback {
-                    override fun onPrimaryAction() {
+                onFSDialogListener = object : OnFSDialogListener {
+                    override fun onPrimaryButtonClicked() {
                         // Order matters: the click listener runs first, then the view is
                         // refreshed. This activity's refresh() finishes it.
                         val currentPresenter = presenter
@@ -66,13 +66,13 @@ class NoInternetConnectionActivity : BaseActivity(), Refreshable {
                         currentPresenter.view.refresh()
                     }
 
-                    override fun onLinkClick() {
+                    override fun onTertiaryButtonClicked() {
                     }
 
-                    override fun onCancelAction() {
+                    override fun onCloseClicked() {
                     }
 
-                    override fun onSecondaryAction() {
+                    override fun onSecondaryButtonClicked() {
                     }
                 }
             }

@@ -142,7 +142,7 @@ class ProfileDetailsActivity : BaseActivity(),
             onClickListener = object : ShellDialogListener {
                 override fun onRatingSelected(ratingIconState: RatingIconState) {}
 
-                override fun onPrimaryButtonClicked() {
+                override fun onPrimaryButtonClick() {
                     // The presenter is named explicitly because the listener object's own this is
                     // not the activity.
                     with(this@ProfileDetailsActivity.presenter) {
@@ -151,11 +151,11 @@ class ProfileDetailsActivity : BaseActivity(),
                     }
                 }
 
-                override fun onSecondaryButtonClicked() {}
+                override fun onSecondaryButtonClick() {}
 
-                override fun onDismissed() {}
+                override fun onCloseClicked() {}
 
-                override fun onItemChecked(position: Int, isChecked: Boolean) {}
+                override fun onRadioButtonClick(position: Int, isChecked: Boolean) {}
             }
         }.showDialog(supportFragmentManager, null)
     }

@@ -7,14 +7,14 @@ import com.telnono.fireblade.presentation.stationlocator.mvi.FuelStationLocatorM
 
 import java.util.Collection;
 
-import unnamed.AwesHomeTabListener;
+import unnamed.ShellDialogListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the fuel/EV mode choice dialog. Tab selection is remembered until the user confirms or
  * closes.
  */
-public final class EvModeDialogListener implements AwesHomeTabListener {
+public final class EvModeDialogListener implements ShellDialogListener {
     public final ShellDialogFragment dialog;
     public final StationLocatorTopTabFragment fragment;
     /**
@@ -29,11 +29,11 @@ public final class EvModeDialogListener implements AwesHomeTabListener {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onSecondaryButtonClick() {
     }
 
     @Override
-    public final void onClose() {
+    public final void onCloseClicked() {
         StationLocatorTabPresenter2 presenter = this.fragment.getPresenter();
         if (presenter.isFuelMode) {
             FuelStationLocatorManager fuelManager = presenter.getFuelManager();
@@ -48,7 +48,7 @@ public final class EvModeDialogListener implements AwesHomeTabListener {
     }
 
     @Override
-    public final void onItemSelected(int position, boolean isFromSwipe) {
+    public final void onRadioButtonClick(int position, boolean isFromSwipe) {
         this.selectedTab = position;
         StationLocatorTabPresenter2 presenter = this.fragment.getPresenter();
         // Position 0 is fuel. Every other position is tracked as EV.
@@ -60,12 +60,12 @@ public final class EvModeDialogListener implements AwesHomeTabListener {
     }
 
     @Override
-    public final void onRatingStateChanged(RatingIconState ratingIconState) {
+    public final void onRatingSelected(RatingIconState ratingIconState) {
         Intrinsics.checkNotNullParameter(ratingIconState, "ratingIconState");
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onPrimaryButtonClick() {
         StationLocatorTabPresenter2 presenter = this.fragment.getPresenter();
         int selectedTab = this.selectedTab;
         presenter.getClass();

@@ -10,7 +10,7 @@ import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
 import unnamed.AccountLockedPresenter
 import unnamed.AccountLockedRouter
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.DialogActivityBinding
 
 class AccountLockedActivity : BaseActivity(), AccountLockedRouter {
@@ -45,7 +45,7 @@ class AccountLockedActivity : BaseActivity(), AccountLockedRouter {
                     footerVisible = true,
                     primaryActionMaterialButton = StickyButtonsViewModel(
                             mainButtonText = getString(R.string.sso_blocked_ok_button)))
-            onFSDialogListener = object : AddPaymentMethodCallback {
+            onFSDialogListener = object : OnFSDialogListener {
                 override fun onPrimaryButtonClicked() {
                     presenter.interactor.onDialogClosed()
                     presenter.view.reload()

@@ -9,7 +9,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.DialogActivityBinding
 import unnamed.LastAttemptPresenter
 import unnamed.LastAttemptRouter
@@ -47,7 +47,7 @@ class LastAttemptActivity : BaseActivity(), LastAttemptRouter {
                     secondaryButtonText = getString(R.string.dismiss_button)))
             // The primary button resets the password and the secondary dismisses. The event is
             // tracked before the activity finishes.
-            onFSDialogListener = object : AddPaymentMethodCallback {
+            onFSDialogListener = object : OnFSDialogListener {
                 override fun onPrimaryButtonClicked() {
                     val result = LastAttemptResult.RESET_PASSWORD
                     presenter.interactor.trackEvent(result.eventName)

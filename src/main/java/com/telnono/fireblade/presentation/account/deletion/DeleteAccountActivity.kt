@@ -18,6 +18,7 @@ import unnamed.ShellDialogListener
 import unnamed.ShellFSFDialogListener
 import unnamed.hide
 import unnamed.show
+import unnamed.OnFSDialogListener
 
 class DeleteAccountActivity : BaseActivity(), DeleteAccountView {
 
@@ -119,21 +120,21 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountView {
             )
         ) {
             listener = object : ShellDialogListener {
-                override fun onCancel() {
+                override fun onSecondaryButtonClick() {
                     presenter.analytics.trackCancelClicked()
                 }
 
                 override fun onRatingSelected(ratingIconState: RatingIconState) {
                 }
 
-                override fun onConfirm() {
+                override fun onPrimaryButtonClick() {
                     presenter.onConfirmationButtonClicked()
                 }
 
-                override fun onDismiss() {
+                override fun onCloseClicked() {
                 }
 
-                override fun onOptionSelected(position: Int, checked: Boolean) {
+                override fun onRadioButtonClick(position: Int, checked: Boolean) {
                 }
             }
             showDialog(supportFragmentManager, null)
@@ -161,21 +162,21 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountView {
                 )
 
             )
-            onFSDialogListener = object : ShellFSFDialogListener {
-                override fun onPrimaryClick() {
+            onFSDialogListener = object : OnFSDialogListener {
+                override fun onPrimaryButtonClicked() {
                     presenter.analytics.trackDoneClicked()
                     // Reached only from the finished state, after the account was deleted and
                     // local state cleared, so the app starts over without a session.
                     presenter.router.restartApp()
                 }
 
-                override fun onSecondaryClick() {
+                override fun onSecondaryButtonClicked() {
                 }
 
-                override fun onTertiaryClick() {
+                override fun onTertiaryButtonClicked() {
                 }
 
-                override fun onCloseClick() {
+                override fun onCloseClicked() {
                 }
             }
         }

@@ -1,12 +1,11 @@
 package com.telnono.fireblade.presentation.chargePayments.confirmation;
 
-import unnamed.AddPaymentMethodCallback;
-
+import unnamed.OnFSDialogListener;
 /**
  * Only the primary button does anything: it sends a confirm event. Secondary, dismiss and back are
  * no-ops.
  */
-public final class ChargePaymentConfirmationListener implements AddPaymentMethodCallback {
+public final class ChargePaymentConfirmationListener implements OnFSDialogListener {
     public final ChargePaymentConfirmationActivity activity;
 
     public ChargePaymentConfirmationListener(ChargePaymentConfirmationActivity chargePaymentConfirmationActivity) {
@@ -23,10 +22,10 @@ public final class ChargePaymentConfirmationListener implements AddPaymentMethod
     }
 
     @Override // unnamed.AddPaymentMethodCallback
-    public final void onDismissed() {
+    public final void onCloseClicked() {
     }
 
     @Override // unnamed.AddPaymentMethodCallback
-    public final void onBackPressed() {
+    public final void onTertiaryButtonClicked() {
     }
 }

@@ -14,7 +14,7 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.ConfirmationActivateChargeCardBinding
 import unnamed.ConfirmationActivateChargeCardUiState
 import unnamed.hide
@@ -105,15 +105,15 @@ class ConfirmationActivateChargeCardActivity : BaseActivity<
             presenter.router.openPaymentMethod(presenter.selectedPaymentMethod?.paymentId)
         }
 
-        binding.confirmationActivateChargeFSDialog.setOnFSDialogListener(object : AddPaymentMethodCallback {
-            override fun onPaymentMethodAdded() { }
-            override fun onPaymentMethodFailed() { }
+        binding.confirmationActivateChargeFSDialog.setOnFSDialogListener(object : OnFSDialogListener {
+            override fun onPrimaryButtonClicked() { }
+            override fun onSecondaryButtonClicked() { }
             // Dismissing the dialog clears the error state; the other callbacks deliberately do
             // nothing here.
-            override fun onDismissed() {
+            override fun onCloseClicked() {
                 presenter.setErrorState(enabled = false)
             }
-            override fun onRetry() { }
+            override fun onTertiaryButtonClicked() { }
         })
     }
 

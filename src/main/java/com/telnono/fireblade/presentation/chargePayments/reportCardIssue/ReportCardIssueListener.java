@@ -6,7 +6,7 @@ import com.telnono.fireblade.presentation.analytics.ActionType;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.AwesHomeTabListener;
+import unnamed.ShellDialogListener;
 import unnamed.DisableChargeCardUseCase;
 import unnamed.DisableChargeCardUseParams;
 import unnamed.ReportCardIssueViewState;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards dialog cancel and confirm to the presenter. Rating, check and dismiss callbacks do
  * nothing beyond the rating argument check.
  */
-public final class ReportCardIssueListener implements AwesHomeTabListener {
+public final class ReportCardIssueListener implements ShellDialogListener {
     public final ReportCardIssueActivity activity;
 
     public ReportCardIssueListener(ReportCardIssueActivity reportCardIssueActivity) {
@@ -25,7 +25,7 @@ public final class ReportCardIssueListener implements AwesHomeTabListener {
     }
 
     @Override // unnamed.AwesHomeTabListener
-    public final void onDialogCancelled() {
+    public final void onSecondaryButtonClick() {
         MutableStateFlow stateFlowImpl;
         Object value;
         ReportCardIssuePresenter viewModel = this.activity.getViewModel();
@@ -37,12 +37,12 @@ public final class ReportCardIssueListener implements AwesHomeTabListener {
     }
 
     @Override // unnamed.AwesHomeTabListener
-    public final void onRatingChanged(RatingIconState ratingIconState) {
+    public final void onRatingSelected(RatingIconState ratingIconState) {
         Intrinsics.checkNotNullParameter(ratingIconState, "ratingIconState");
     }
 
     @Override // unnamed.AwesHomeTabListener
-    public final void onDialogConfirmed() {
+    public final void onPrimaryButtonClick() {
         MutableStateFlow stateFlowImpl;
         Object value;
         ReportCardIssuePresenter viewModel = this.activity.getViewModel();
@@ -77,10 +77,10 @@ public final class ReportCardIssueListener implements AwesHomeTabListener {
     }
 
     @Override // unnamed.AwesHomeTabListener
-    public final void onDialogDismissed() {
+    public final void onCloseClicked() {
     }
 
     @Override // unnamed.AwesHomeTabListener
-    public final void onCheckChanged(int index, boolean checked) {
+    public final void onRadioButtonClick(int index, boolean checked) {
     }
 }

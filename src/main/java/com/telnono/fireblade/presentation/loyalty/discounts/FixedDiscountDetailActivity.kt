@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.loyalty.discounts
 import android.os.Build
 import android.os.Bundle
 import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
-import com.telnono.b2c.designsystem.dialogs.ShellFSDialogListener
+import unnamed.OnFSDialogListener
 import com.telnono.b2c.designsystem.dialogs.ShellFSDialogViewModel
 import com.telnono.b2c.designsystem.snackbar.ShellSnackbar
 import com.telnono.fireblade.presentation.base.BaseActivity
@@ -142,7 +142,7 @@ class FixedDiscountDetailActivity : BaseActivity() {
                                     )
                                 )
                             )
-                            setOnFSDialogListener(object : ShellFSDialogListener {
+                            setOnFSDialogListener(object : OnFSDialogListener {
                                 override fun onPrimaryButtonClicked() {
                                     super.onPrimaryButtonClicked()
                                     // Retry only asks for a refresh. The dialog closes when a

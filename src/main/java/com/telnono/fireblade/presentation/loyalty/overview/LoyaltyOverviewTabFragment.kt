@@ -21,7 +21,7 @@ import com.telnono.fireblade.presentation.home.HomeActivity
 import com.telnono.fireblade.presentation.home.HomeParams
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
-import unnamed.AwesHomeTabListener
+import unnamed.ShellDialogListener
 import com.telnono.fireblade.presentation.loyalty.overview.FabActionProvider
 import unnamed.FragmentLoyaltyOverviewBinding
 import unnamed.ListItemViewModel
@@ -510,23 +510,23 @@ class LoyaltyOverviewTabFragment(
         }
 
         shellDialogFragment.arguments = bundle
-        shellDialogFragment.listener = object : AwesHomeTabListener {
-            override fun onPrimaryButtonClicked() {
+        shellDialogFragment.listener = object : ShellDialogListener {
+            override fun onPrimaryButtonClick() {
                 presenter.offerDialogActions.value.onPrimaryAction(dialogData.offer)
             }
 
-            override fun onRatingSelected(score: Int, isPrimary: Boolean) {}
+            override fun onRadioButtonClick(score: Int, isPrimary: Boolean) {}
 
-            override fun onRatingIconStateChanged(ratingIconState: RatingIconState) {}
+            override fun onRatingSelected(ratingIconState: RatingIconState) {}
 
-            override fun onSecondaryButtonClicked() {
+            override fun onSecondaryButtonClick() {
                 presenter.offerDialogActions.value.onSecondaryAction(dialogData.offer)
                 // indexOf gives -1 when the dialog's offer is not in presenter.offers, and that -1
                 // is passed on as the position.
                 presenter.openOffer(dialogData.offer, presenter.offers.indexOf(dialogData.offer))
             }
 
-            override fun onDismiss() {}
+            override fun onCloseClicked() {}
         }
 
         requireActivity().supportFragmentManager.run {

@@ -9,7 +9,7 @@ import com.telnono.b2c.designsystem.topbar.ShellTopBar
 import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.ChangeLoyaltyPinBinding
 import unnamed.ChangeLoyaltyPinView
 import unnamed.MultiTaskRunnable
@@ -52,7 +52,7 @@ class ChangeLoyaltyPinActivity : BaseActivity(),
         )
 
         binding.shellFSDialogPin.setOnFSDialogListener(object :
-                AddPaymentMethodCallback {
+                OnFSDialogListener {
             override fun onPrimaryButtonClicked() {
                 // After a request completes the presenter has already cleared this flag, so the
                 // primary button closes the screen. While the flag is still set, the button clears

@@ -9,7 +9,7 @@ import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.ActivityPromoCodeConfirmationBinding
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.PromoCodeConfirmationView
 
 /**
@@ -61,16 +61,16 @@ class PromoCodeConfirmationActivity : BaseActivity(), PromoCodeConfirmationView 
         )
         // The sticky button reads "go to catalogue" or "done" based on the same catalogue flag
         // that onSecondaryClick checks again.
-        viewBinding.dialog.setOnFSDialogListener(object : AddPaymentMethodCallback {
-            override fun onCloseClick() = presenter.goBack()
-            override fun onPrimaryClick() {
+        viewBinding.dialog.setOnFSDialogListener(object : OnFSDialogListener {
+            override fun onCloseClicked() = presenter.goBack()
+            override fun onPrimaryButtonClicked() {
                 // Tracking is skipped when no promo type has been set, but the screen still
                 // closes.
                 presenter.selectedPromoType?.let { presenter.tracker.trackEnterAnother(it) }
                 presenter.view.close()
             }
 
-            override fun onSecondaryClick() {
+            override fun onSecondaryButtonClicked() {
                 // With the catalogue off, this button only returns home.
                 if (presenter.staticConfig.isCatalogueFeatureEnabled()) {
                     presenter.tracker.trackCatalogueNavigation()
@@ -81,7 +81,7 @@ class PromoCodeConfirmationActivity : BaseActivity(), PromoCodeConfirmationView 
                 }
             }
 
-            override fun onTertiaryClick() {
+            override fun onTertiaryButtonClicked() {
                 // no-op
             }
         })
@@ -101,19 +101,19 @@ class PromoCodeConfirmationActivity : BaseActivity(), PromoCodeConfirmationView 
                 startAnimation = true
             )
         )
-        viewBinding.dialog.setOnFSDialogListener(object : AddPaymentMethodCallback {
-            override fun onCloseClick() {
+        viewBinding.dialog.setOnFSDialogListener(object : OnFSDialogListener {
+            override fun onCloseClicked() {
                 // no-op
             }
 
-            override fun onPrimaryClick() {
+            override fun onPrimaryButtonClicked() {
                 presenter.selectedPromoType?.let { presenter.tracker.trackEnterAnother(it) }
                 presenter.view.close()
             }
 
             // This returns home rather than to the previous screen.
-            override fun onSecondaryClick() = presenter.goBack()
-            override fun onTertiaryClick() {
+            override fun onSecondaryButtonClicked() = presenter.goBack()
+            override fun onTertiaryButtonClicked() {
                 // no-op
             }
         })

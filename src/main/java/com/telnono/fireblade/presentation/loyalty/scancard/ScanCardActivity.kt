@@ -139,24 +139,24 @@ class ScanCardActivity : BaseActivity(), ScanCardView {
         )
       ).apply {
         listener = object : ShellDialogListener {
-          override fun onRatingChanged(ratingIconState: RatingIconState) {
+          override fun onRatingSelected(ratingIconState: RatingIconState) {
             // pass
           }
 
           // Only the secondary button acts: it adds the presenter's selected card to the passbook.
-          override fun onSecondaryClick() {
+          override fun onSecondaryButtonClick() {
             presenter.addToPassbook(presenter.selectedCard)
           }
 
-          override fun onClose() {
+          override fun onCloseClicked() {
             // pass
           }
 
-          override fun onPrimaryClick() {
+          override fun onPrimaryButtonClick() {
             // pass
           }
 
-          override fun onCheckChanged(index: Int, checked: Boolean) {
+          override fun onRadioButtonClick(index: Int, checked: Boolean) {
             // pass
           }
         }
@@ -274,24 +274,24 @@ class ScanCardActivity : BaseActivity(), ScanCardView {
         )
       ))
       dialog.listener = object : ShellDialogListener {
-        override fun onPrimaryClick() {
+        override fun onPrimaryButtonClick() {
           presenter.offerDialogAnalytics.trackCancelClick(dialogConfig.offer)
         }
 
-        override fun onRatingChanged(ratingIconState: RatingIconState) {
+        override fun onRatingSelected(ratingIconState: RatingIconState) {
           // pass
         }
 
-        override fun onSecondaryClick() {
+        override fun onSecondaryButtonClick() {
           presenter.offerDialogAnalytics.trackActionClick(dialogConfig.offer)
           presenter.navigator.openOffer(dialogConfig.offer)
         }
 
-        override fun onClose() {
+        override fun onCloseClicked() {
           // pass
         }
 
-        override fun onCheckChanged(index: Int, checked: Boolean) {
+        override fun onRadioButtonClick(index: Int, checked: Boolean) {
           // pass
         }
       }

@@ -9,8 +9,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import unnamed.OrderConfirmationBinding
 import unnamed.OrderConfirmationView
-import unnamed.ShellFSDialogListener
-
+import unnamed.OnFSDialogListener
 class OrderConfirmationActivity : BaseActivity(), OrderConfirmationView {
     /**
      * Unsynchronized lazy, because the binding is only touched from activity callbacks on the main
@@ -34,23 +33,23 @@ class OrderConfirmationActivity : BaseActivity(), OrderConfirmationView {
             )
 
             // The listener is replaced on each render, so only the latest one is active.
-            setOnFSDialogListener(object : ShellFSDialogListener {
-                override fun onPrimaryButtonClick() {
+            setOnFSDialogListener(object : OnFSDialogListener {
+                override fun onPrimaryButtonClicked() {
                     presenter.catalogueItemListener.trackConfirmationAccepted()
                     presenter.router.navigateAfterConfirmation()
                 }
 
-                override fun onSecondaryButtonClick() {
+                override fun onSecondaryButtonClicked() {
                     presenter.catalogueItemListener.trackConfirmationClosed()
                     // Closing goes through the view, which ends in finish().
                     presenter.view.onClose()
                 }
 
-                override fun onTertiaryButtonClick() {
+                override fun onTertiaryButtonClicked() {
                     // no-op
                 }
 
-                override fun onDismiss() {
+                override fun onCloseClicked() {
                     // no-op
                 }
             })

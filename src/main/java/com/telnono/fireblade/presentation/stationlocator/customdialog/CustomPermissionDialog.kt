@@ -6,7 +6,7 @@ import com.telnono.b2c.designsystem.dialogs.ShellDialogViewModel
 import com.telnono.b2c.designsystem.ratingbar.RatingIconState
 import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
-import unnamed.AwesHomeTabListener
+import unnamed.ShellDialogListener
 import unnamed.ResourceProvider
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
@@ -50,22 +50,22 @@ class CustomPermissionDialog : KoinComponent {
         )
         val fragment = ShellDialogFragment.newInstance(model)
         // Only confirm and cancel reach the caller; the rating callbacks do nothing.
-        fragment.listener = object : AwesHomeTabListener {
-            override fun onRatingIconStateChanged(ratingIconState: RatingIconState) {
+        fragment.listener = object : ShellDialogListener {
+            override fun onRatingSelected(ratingIconState: RatingIconState) {
             }
 
             // Dismissing does not call cancelButtonAction; only onCancel does.
-            override fun onDismiss() {
+            override fun onCloseClicked() {
             }
 
-            override fun onCancel() {
+            override fun onSecondaryButtonClick() {
                 cancelButtonAction.invoke()
             }
 
-            override fun onRatingSelected(rating: Int, selected: Boolean) {
+            override fun onRadioButtonClick(rating: Int, selected: Boolean) {
             }
 
-            override fun onConfirm() {
+            override fun onPrimaryButtonClick() {
                 okButtonAction.invoke()
             }
         }

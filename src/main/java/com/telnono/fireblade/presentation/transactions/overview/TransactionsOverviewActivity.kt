@@ -19,6 +19,7 @@ import unnamed.hide
 import unnamed.isVisible
 import unnamed.show
 import unnamed.viewBinding
+import unnamed.OnFSDialogListener
 
 internal class TransactionsOverviewActivity :
     BaseActivity<TransactionsUiState, TransactionsOverviewEvent>() {
@@ -162,16 +163,16 @@ internal class TransactionsOverviewActivity :
                             subTitleText = getString(R.string.notification_smt_wrong_body)
                         )
                         // Every button emits Idle, which collectEffect turns into finish().
-                        onFSDialogListener = object : ShellFSDialog.OnFSDialogListener {
-                            override fun onCloseButtonClick() {
+                        onFSDialogListener = object : OnFSDialogListener {
+                            override fun onCloseClicked() {
                                 presenter.mutableEvents.tryEmit(TransactionsOverviewEvent.Idle)
                             }
 
-                            override fun onPrimaryButtonClick() {
+                            override fun onPrimaryButtonClicked() {
                                 presenter.mutableEvents.tryEmit(TransactionsOverviewEvent.Idle)
                             }
 
-                            override fun onSecondaryButtonClick() {
+                            override fun onSecondaryButtonClicked() {
                                 presenter.mutableEvents.tryEmit(TransactionsOverviewEvent.Idle)
                             }
                         }

@@ -6,7 +6,7 @@ import com.telnono.b2c.designsystem.dialogs.ShellFSDialogViewModel
 import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.AirmilesAccountLockedBinding
 import unnamed.AirmilesAccountLockedView
 
@@ -49,12 +49,12 @@ class AirmilesAccountLockedActivity : BaseActivity(), AirmilesAccountLockedView 
                 tertiaryButtonLabel = getString(com.shell.sitibv.retail.R.string.blocked_user_go_to_airmiles_link),
                 primaryButton = StickyButtonsViewModel(getString(com.shell.sitibv.retail.R.string.notification_smt_wrong_continue_button))
             )
-            onFSDialogListener = object : AddPaymentMethodCallback {
-                override fun onCloseButtonClick() {
+            onFSDialogListener = object : OnFSDialogListener {
+                override fun onCloseClicked() {
                     presenter.router.hideDialog()
                 }
 
-                override fun onTertiaryButtonClick() {
+                override fun onTertiaryButtonClicked() {
                     // With no loyalty configuration or no customer service URL, this button does
                     // nothing.
                     presenter.configuration.loyalty?.airmilesCustomerServiceUrl?.let {
@@ -62,9 +62,9 @@ class AirmilesAccountLockedActivity : BaseActivity(), AirmilesAccountLockedView 
                     }
                 }
 
-                override fun onPrimaryButtonClick() {}
+                override fun onPrimaryButtonClicked() {}
 
-                override fun onSecondaryButtonClick() {}
+                override fun onSecondaryButtonClicked() {}
             }
         }
     }

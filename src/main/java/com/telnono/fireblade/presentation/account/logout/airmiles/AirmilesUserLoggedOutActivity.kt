@@ -56,10 +56,10 @@ class AirmilesUserLoggedOutActivity : BaseActivity(), ScreenLifecycleListener {
                     presenter.router.openHomeScreen()
                 }
 
-                override fun onOptionalButtonClicked() {
+                override fun onTertiaryButtonClicked() {
                 }
 
-                override fun onCloseButtonClicked() {
+                override fun onCloseClicked() {
                 }
 
             })

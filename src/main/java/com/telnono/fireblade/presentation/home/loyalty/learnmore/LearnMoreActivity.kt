@@ -26,7 +26,7 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.AnalyticsTracker
 import unnamed.LearnMoreBinding
 import unnamed.LearnMoreRouter
@@ -97,13 +97,13 @@ internal class LearnMoreActivity : BaseActivity(), ShellLoadingView {
 
             override fun onRatingSelected(ratingIconState: RatingIconState) {}
 
-            override fun onDismiss() {
+            override fun onCloseClicked() {
                 presenter.viewModel.onSignOutDismissed()
             }
 
-            override fun onMainButtonClick() {}
+            override fun onPrimaryButtonClick() {}
 
-            override fun onCheckChanged(position: Int, isChecked: Boolean) {}
+            override fun onRadioButtonClick(position: Int, isChecked: Boolean) {}
         }
         fragment.show(supportFragmentManager, null)
         tracker.trackEvent("shellapp_Air_Miles_sign_out_prompt")
@@ -249,8 +249,8 @@ internal class LearnMoreActivity : BaseActivity(), ShellLoadingView {
                         stickyButtonsViewModel = StickyButtonsViewModel(mainButtonText = fullScreenDialog.primaryButtonText),
                     )
                 )
-                setOnFSDialogListener(object : AddPaymentMethodCallback {
-                    override fun onTertiaryButtonClick() {
+                setOnFSDialogListener(object : OnFSDialogListener {
+                    override fun onTertiaryButtonClicked() {
                         // With no current state, the dismissal is not reported, but the screen
                         // still closes.
                         presenter.currentState?.let {
@@ -259,18 +259,18 @@ internal class LearnMoreActivity : BaseActivity(), ShellLoadingView {
                         presenter.setMigrationAsShownAndCloseScreen()
                     }
 
-                    override fun onCloseClick() {
+                    override fun onCloseClicked() {
                         presenter.setMigrationAsShownAndCloseScreen()
                     }
 
-                    override fun onMainButtonClick() {
+                    override fun onPrimaryButtonClicked() {
                         presenter.currentState?.let {
                             presenter.viewModel.onPassbookOpened(it)
                         }
                         presenter.getPassbookAndOpenGoogleWallet()
                     }
 
-                    override fun onSecondaryButtonClick() {}
+                    override fun onSecondaryButtonClicked() {}
                 })
             }
         }

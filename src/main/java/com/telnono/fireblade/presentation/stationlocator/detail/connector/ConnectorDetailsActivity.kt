@@ -17,7 +17,7 @@ import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.ActivityConnectorDetailsBinding
-import unnamed.AwesHomeTabListener
+import unnamed.ShellDialogListener
 import unnamed.ConnectorDetailsState
 import unnamed.ConnectorDetailsView
 import unnamed.RechargeAppDialogViewModel
@@ -155,7 +155,7 @@ class ConnectorDetailsActivity : BaseActivity(), ConnectorDetailsView {
         // The dialog's primary button only reports a click; the secondary button is the one that
         // opens the charging app.
         ShellDialogFragment.newInstance(data).apply {
-            listener = object : AwesHomeTabListener {
+            listener = object : ShellDialogListener {
                 override fun onPrimaryButtonClick() {
                     presenter.helper.value.onModalPrimaryClicked()
                 }
@@ -167,9 +167,9 @@ class ConnectorDetailsActivity : BaseActivity(), ConnectorDetailsView {
                         }
                 }
                 // The remaining listener callbacks are deliberately no-ops for this dialog.
-                override fun onDismiss() {}
-                override fun onRatingSelected(index: Int, selected: Boolean) {}
-                override fun onRatingIconStateChanged(ratingIconState: RatingIconState) {}
+                override fun onCloseClicked() {}
+                override fun onRadioButtonClick(index: Int, selected: Boolean) {}
+                override fun onRatingSelected(ratingIconState: RatingIconState) {}
             }
         }.show(supportFragmentManager, null)
     }

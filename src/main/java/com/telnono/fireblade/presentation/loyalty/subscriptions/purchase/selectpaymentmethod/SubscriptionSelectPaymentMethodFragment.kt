@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.databinding.FragmentSubscriptionSelect
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
 import org.koin.core.component.KoinComponent
+import unnamed.OnFSDialogListener
 
 /**
  * Subscriptions select payment method fragment.
@@ -69,8 +70,8 @@ class SubscriptionSelectPaymentMethodFragment(
                         ),
                     )
 
-                    onFSDialogListener = object : OnFSDialogListenerAdapter() {
-                        override fun onPrimaryButtonClick() {
+                    onFSDialogListener = object : OnFSDialogListener {
+                        override fun onPrimaryButtonClicked() {
                             // The dialog is not hidden here. It is hidden only when a later state
                             // arrives with showFullScreenError false.
                             presenter.collapseFullScreenError()
