@@ -17,6 +17,7 @@ import com.zendesk.logger.Logger;
 import java.util.List;
 
 import zendesk.belvedere.MediaResult;
+import androidx.core.content.ContextCompat;
 
 public final class AttachmentUtils {
     /**
@@ -38,7 +39,7 @@ public final class AttachmentUtils {
         }
         ResolveInfo resolveInfo = queryIntentActivities.get(0);
         Drawable loadIcon = resolveInfo != null ? resolveInfo.loadIcon(context.getPackageManager()) : null;
-        return loadIcon == null ? BaseConfig.getDrawable(context, android.R.drawable.sym_def_app_icon) : loadIcon;
+        return loadIcon == null ? ContextCompat.getDrawable(context, android.R.drawable.sym_def_app_icon) : loadIcon;
     }
 
     public static void openAttachment(View view, String path) {

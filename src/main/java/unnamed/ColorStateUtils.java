@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 public final class ColorStateUtils {
 	public static final int[] STATE_DISABLED = {-android.R.attr.state_enabled};
@@ -71,7 +72,7 @@ public final class ColorStateUtils {
 			if (styledattributes.hasValue(0)) {
 				int resourceid = styledattributes.getResourceId(0, 0);
 				if (resourceid != 0) {
-					list = BaseConfig.loadColorStateList(context, resourceid);
+					list = ContextCompat.getColorStateList(context, resourceid);
 				}
 			}
 			if (list == null) {

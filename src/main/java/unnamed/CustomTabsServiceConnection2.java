@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.RemoteException;
 
 import java.lang.ref.WeakReference;
+import androidx.core.content.ContextCompat;
 
 /**
  * Holds the helper weakly so the connection does not keep it alive. Once the helper is gone,
@@ -57,7 +58,7 @@ public final class CustomTabsServiceConnection2 extends TabsServiceConnection {
                 Intent intent = tabsIntent.intent;
                 intent.setPackage(packageName);
                 intent.setData(openUrlListener.uri);
-                BaseConfig.startActivity(context, intent, null);
+                ContextCompat.startActivity(context, intent, null);
                 // The listener's context must be an Activity.
                 Activity activity = (Activity) context;
                 // Once the URL is opened the service connection is no longer needed

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.shell.sitibv.retail.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dialog for fingerprint prompts. It reads prompt text from the activity-scoped BiometricViewModel
@@ -95,7 +96,7 @@ public class FingerprintDialogFragment extends DialogFragment {
             this.errorColor = resolveThemeColor(ColorAttrs.getColorErrorAttr());
         } else {
             Context context = getContext();
-            this.errorColor = context != null ? BaseConfig.getColor(context, R.color.biometric_error_color) : 0;
+            this.errorColor = context != null ? ContextCompat.getColor(context, R.color.biometric_error_color) : 0;
         }
         // Resolved the same way as the error color, so it is 0 when the fragment is detached.
         this.secondaryTextColor = resolveThemeColor(16842808);

@@ -14,6 +14,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.location.FusedLocationProviderClient;
+import androidx.core.content.ContextCompat;
 
 /**
  * kind decides the action: 0 passes the Intent to an IntentReceiver. Any other kind treats the
@@ -75,7 +76,7 @@ public final class TaskCompletionHandler implements TaskCompletionListener {
                 }
                 // Otherwise fresh updates are requested: priority 100 (high accuracy) when fine
                 // location is granted (0 means granted), otherwise 102 (balanced power).
-                int num = BaseConfig.checkPermission((Application) lazy.getValue(), "android.permission.ACCESS_FINE_LOCATION") == 0 ? 1 : 0;
+                int num = ContextCompat.checkSelfPermission((Application) lazy.getValue(), "android.permission.ACCESS_FINE_LOCATION") == 0 ? 1 : 0;
                 int priority = 102;
                 if (num != 0) {
                     priority = 100;

@@ -11,13 +11,13 @@ import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.shell.sitibv.retail.R
-import unnamed.BaseConfig
 import unnamed.ShellStickyButtonsBinding
 import unnamed.dpToPixels
 import unnamed.dpToPixelsInt
 import unnamed.hide
 import unnamed.makeInvisible
 import unnamed.show
+import androidx.core.content.ContextCompat
 
 /**
  * Footer holding a primary and a secondary button. It shows a shadow or a top divider while the
@@ -83,7 +83,7 @@ class ShellStickyButtons : ConstraintLayout, ViewTreeObserver.OnScrollChangedLis
             }
         }
         // Runs after bind, so the inflated footer ends up white whatever bind chose.
-        setBackgroundColor(BaseConfig.getColor(context, R.color.white))
+        setBackgroundColor(ContextCompat.getColor(context, R.color.white))
     }
 
     /**
@@ -163,10 +163,10 @@ class ShellStickyButtons : ConstraintLayout, ViewTreeObserver.OnScrollChangedLis
             // background, a hidden divider and a custom outline for the shadow.
             if (viewModel.stickyButtonsElevation == ShellStickyButtonsElevation.RESTING) {
                 shellStickyButtonsTopDivider.show()
-                setBackgroundColor(BaseConfig.getColor(context, R.color.transparent))
+                setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
             } else {
                 shellStickyButtonsTopDivider.makeInvisible()
-                setBackgroundColor(BaseConfig.getColor(context, R.color.white))
+                setBackgroundColor(ContextCompat.getColor(context, R.color.white))
                 outlineProvider = OutlineProvider()
                 invalidateOutline()
             }

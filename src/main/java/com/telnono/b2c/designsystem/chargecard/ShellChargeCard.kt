@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.BaseConfig
 import unnamed.ChargeCardBinding
 import unnamed.ChargeCardLayoutListener
 import unnamed.ChargeCardState
 import unnamed.hide
 import unnamed.show
+import androidx.core.content.ContextCompat
 
 class ShellChargeCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs, 0) {
@@ -104,10 +104,10 @@ class ShellChargeCard @JvmOverloads constructor(context: Context, attrs: Attribu
         val isB2b = viewModel?.isB2b ?: false
         if (isB2b) {
             binding.shellChargeCardBackground.background =
-                BaseConfig.getDrawable(context, R.drawable.ill_b2b_chargecard)
+                ContextCompat.getDrawable(context, R.drawable.ill_b2b_chargecard)
         } else {
             binding.shellChargeCardBackground.background =
-                BaseConfig.getDrawable(context, R.drawable.ill_b2c_chargecard)
+                ContextCompat.getDrawable(context, R.drawable.ill_b2c_chargecard)
         }
 
         if (fixedHeight > 0) {

@@ -11,12 +11,12 @@ import com.telnono.b2c.designsystem.animation.ShellLottieView
 import com.telnono.b2c.designsystem.image.ShellIcon
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.BaseConfig
 import unnamed.ChipBinding
 import unnamed.CompatUtils
 import unnamed.hide
 import unnamed.setClickHandler
 import unnamed.show
+import androidx.core.content.ContextCompat
 
 /**
  * ShellChipsGroup passes false, so its chips skip the width override in onMeasure.
@@ -138,8 +138,8 @@ class ShellChip @JvmOverloads constructor(
     init {
         addView(binding.root)
 
-        background = BaseConfig.getDrawable(context, R.drawable.chip_background)
-        foreground = BaseConfig.getDrawable(context, R.drawable.chip_ripple)
+        background = ContextCompat.getDrawable(context, R.drawable.chip_background)
+        foreground = ContextCompat.getDrawable(context, R.drawable.chip_ripple)
 
         val ta = context.theme.obtainStyledAttributes(
             attrs,
@@ -195,16 +195,16 @@ class ShellChip @JvmOverloads constructor(
     }
 
     private fun setChipState(state: State) {
-        binding.shellChipText.setTextColor(BaseConfig.getColor(context, state.textColorResId))
+        binding.shellChipText.setTextColor(ContextCompat.getColor(context, state.textColorResId))
         // Without an icon there is nothing to tint.
         if (hasIcon) binding.shellChipIcon.setTintColor(
-            BaseConfig.getColor(
+            ContextCompat.getColor(
                 context,
                 state.iconColorResId
             )
         )
         binding.shellChipContainer.background =
-            BaseConfig.getDrawable(context, state.backgroundDrawable)
+            ContextCompat.getDrawable(context, state.backgroundDrawable)
 
         when (state) {
             State.LOADING -> {
@@ -247,7 +247,7 @@ class ShellChip @JvmOverloads constructor(
                 CompatUtils.dpToPixelsInt(6)
             )
             binding.shellChipIcon.setImageResource(iconResId)
-            binding.shellChipIcon.setTintColor(BaseConfig.getColor(context, state.iconColorResId))
+            binding.shellChipIcon.setTintColor(ContextCompat.getColor(context, state.iconColorResId))
             binding.shellChipIcon.show()
             binding.shellChipIcon.layoutParams = iconParams
         } else {

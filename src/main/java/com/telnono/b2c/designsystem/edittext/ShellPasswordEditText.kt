@@ -10,12 +10,12 @@ import android.util.AttributeSet
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import unnamed.ActionEditorListener
-import unnamed.BaseConfig
 import androidx.core.graphics.drawable.DrawableCompat
 import unnamed.PasswordVisibilityWatcher
 import unnamed.hide
 import unnamed.setOnClickAction
 import unnamed.show
+import androidx.core.content.ContextCompat
 
 /**
  * A form element that lets the user enter a password. The typed characters are masked, and the
@@ -163,9 +163,9 @@ class ShellPasswordEditText @JvmOverloads constructor(
         // validation modes.
         binding.shellIconEditTextShowPassword.drawable?.let {
             if (inputEnabled) {
-                DrawableCompat.setTint(it, BaseConfig.getColorCompat(context, R.color.veryDarkGrey))
+                DrawableCompat.setTint(it, ContextCompat.getColor(context, R.color.veryDarkGrey))
             } else {
-                DrawableCompat.setTint(it, BaseConfig.getColorCompat(context, R.color.paleGrey))
+                DrawableCompat.setTint(it, ContextCompat.getColor(context, R.color.paleGrey))
             }
         }
     }

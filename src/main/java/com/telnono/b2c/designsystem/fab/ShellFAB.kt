@@ -11,7 +11,6 @@ import android.widget.RelativeLayout
 import com.google.android.material.card.MaterialCardView
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.BaseConfig
 import unnamed.FabAnimatorUpdateListener
 import unnamed.FabBinding
 import unnamed.dpToPixels
@@ -21,6 +20,7 @@ import unnamed.makeInvisible
 import unnamed.onceGlobalLayout
 import unnamed.setMargins
 import unnamed.show
+import androidx.core.content.ContextCompat
 
 /**
  * This is the implementation of the Shell FAB. It uses as base the [R.styleable.ShellFAB] to
@@ -137,7 +137,7 @@ class ShellFAB @JvmOverloads constructor(
         originalWidth = fabLayoutParams.width
         originalRadius = binding.extendedFab.radius
         // Transparent, so only the inner card's background shows.
-        setBackgroundColor(BaseConfig.getColorCompat(context, android.R.color.transparent))
+        setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
         context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.ShellFAB, 0, 0
@@ -372,11 +372,11 @@ class ShellFAB @JvmOverloads constructor(
         when (backgroundColor) {
             BackgroundColor.WHITE.color -> {
                 binding.extendedFab.foreground =
-                    BaseConfig.getDrawableCompat(
+                    ContextCompat.getDrawable(
                         context, R.drawable.fab_ripple_inverse
                     )
                 binding.extendedFab.setCardBackgroundColor(
-                    BaseConfig.getColorCompat(context, R.color.white)
+                    ContextCompat.getColor(context, R.color.white)
                 )
                 binding.extendedFabText.textColor =
                     ShellTextView.TextViewColor.VERY_DARK_GREY_TEXT_BUTTON
@@ -384,9 +384,9 @@ class ShellFAB @JvmOverloads constructor(
 
             BackgroundColor.YELLOW.color -> {
                 binding.extendedFab.foreground =
-                    BaseConfig.getDrawableCompat(context, R.drawable.fab_ripple)
+                    ContextCompat.getDrawable(context, R.drawable.fab_ripple)
                 binding.extendedFab.setCardBackgroundColor(
-                    BaseConfig.getColorCompat(context, R.color.yellow)
+                    ContextCompat.getColor(context, R.color.yellow)
                 )
                 binding.extendedFabText.textColor =
                     ShellTextView.TextViewColor.VERY_DARK_GREY_TEXT_BUTTON
@@ -394,9 +394,9 @@ class ShellFAB @JvmOverloads constructor(
 
             BackgroundColor.BLUE.color -> {
                 binding.extendedFab.foreground =
-                    BaseConfig.getDrawableCompat(context, R.drawable.fab_ripple)
+                    ContextCompat.getDrawable(context, R.drawable.fab_ripple)
                 binding.extendedFab.setCardBackgroundColor(
-                    BaseConfig.getColorCompat(context, R.color.darkBlue)
+                    ContextCompat.getColor(context, R.color.darkBlue)
                 )
                 binding.extendedFabText.textColor =
                     ShellTextView.TextViewColor.WHITE_TEXT_BUTTON
@@ -404,9 +404,9 @@ class ShellFAB @JvmOverloads constructor(
 
             BackgroundColor.RED.color -> {
                 binding.extendedFab.foreground =
-                    BaseConfig.getDrawableCompat(context, R.drawable.fab_ripple)
+                    ContextCompat.getDrawable(context, R.drawable.fab_ripple)
                 binding.extendedFab.setCardBackgroundColor(
-                    BaseConfig.getColorCompat(context, R.color.red)
+                    ContextCompat.getColor(context, R.color.red)
                 )
                 binding.extendedFabText.textColor =
                     ShellTextView.TextViewColor.WHITE_TEXT_BUTTON
@@ -414,9 +414,9 @@ class ShellFAB @JvmOverloads constructor(
 
             BackgroundColor.TEAL.color -> {
                 binding.extendedFab.foreground =
-                    BaseConfig.getDrawableCompat(context, R.drawable.fab_ripple)
+                    ContextCompat.getDrawable(context, R.drawable.fab_ripple)
                 binding.extendedFab.setCardBackgroundColor(
-                    BaseConfig.getColorCompat(context, R.color.teal)
+                    ContextCompat.getColor(context, R.color.teal)
                 )
                 binding.extendedFabText.textColor =
                     ShellTextView.TextViewColor.WHITE_TEXT_BUTTON

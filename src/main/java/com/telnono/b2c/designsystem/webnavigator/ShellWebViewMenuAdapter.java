@@ -15,7 +15,6 @@ import com.shell.sitibv.retail.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseConfig;
 import unnamed.DrawableHelper;
 import unnamed.ItemShellWebviewMenuBinding;
 import unnamed.ShellWebNavigatorPresenter;
@@ -24,6 +23,7 @@ import unnamed.ViewExtensionsKt;
 import unnamed.WebViewMenuItem;
 import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for the web view menu items
@@ -72,11 +72,11 @@ public final class ShellWebViewMenuAdapter extends RecyclerView.Adapter {
             // light grey when disabled.
             if (forwardEnabled) {
                 DrawableHelper.setTint(shellMenuIconDrawable,
-                        BaseConfig.getColor(root.getContext(), R.color.veryDarkGrey));
+                        ContextCompat.getColor(root.getContext(), R.color.veryDarkGrey));
                 shellMenuTitle.setTextColor(ShellTextView.TextViewColor.VERY_DARK_GREY);
             } else {
                 DrawableHelper.setTint(shellMenuIconDrawable,
-                        BaseConfig.getColor(root.getContext(), R.color.lightGrey));
+                        ContextCompat.getColor(root.getContext(), R.color.lightGrey));
                 shellMenuTitle.setTextColor(ShellTextView.TextViewColor.LIGHT_GREY);
             }
         }

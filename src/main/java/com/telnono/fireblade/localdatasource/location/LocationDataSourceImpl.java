@@ -19,7 +19,6 @@ import kotlin.LazyThreadSafetyMode;
 
 
 import unnamed.AppCoroutineScope;
-import unnamed.BaseConfig;
 import unnamed.FusedLocationClient;
 import unnamed.ListenerRegistry;
 import unnamed.LocationApiCalls;
@@ -41,6 +40,7 @@ import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.core.content.ContextCompat;
 
 /**
  * Location data source implementation
@@ -117,11 +117,11 @@ public final class LocationDataSourceImpl implements LocationDataSource, KoinCom
             timeoutMillis = timeout;
             Lazy applicationContext = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LocationDataSourceImpl$getLastLocation$$inlined$inject$default$1(this));
             // 0 is PERMISSION_GRANTED, so a non-zero result means the permission is missing.
-            int finePermission = BaseConfig.checkSelfPermission((Application) applicationContext.getValue(),
+            int finePermission = ContextCompat.checkSelfPermission((Application) applicationContext.getValue(),
                     "android.permission.ACCESS_FINE_LOCATION");
             FusedLocationClient client = this.client;
             // Either the fine or the coarse location permission is enough
-            if (finePermission != 0 && BaseConfig.checkSelfPermission((Application) applicationContext.getValue(),
+            if (finePermission != 0 && ContextCompat.checkSelfPermission((Application) applicationContext.getValue(),
                     "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                 permissionGranted = false;
 
