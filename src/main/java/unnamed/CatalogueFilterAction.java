@@ -22,7 +22,7 @@ public final class CatalogueFilterAction extends BaseUseCase {
         // still returned, so callers cannot tell the two outcomes apart by the return value.
         if (filters != null) {
             CatalogueFilterParams params = (CatalogueFilterParams) getParams();
-            BaseUseCase.emit(this.catalogueRepository.applyFilters(params.catalogueKey, filters), callback);
+            BaseUseCase.emit(this.catalogueRepository.setUserFilters(params.catalogueKey, filters), callback);
             if (Unit.INSTANCE != null) {
                 return Unit.INSTANCE;
             }

@@ -23,7 +23,7 @@ public final class CatalogueSortUseCase extends BaseUseCase {
         SortMode sortMode = ((SaveSortModeParameters) getParameters()).sortMode;
         // Parameters must be SaveSortModeParameters, or the cast throws. An exception from the
         // repository propagates before anything is emitted.
-        this.repository.saveSortMode(catalogueOverviewMode, sortMode);
+        this.repository.setSortMode(catalogueOverviewMode, sortMode);
         Unit unit = Unit.INSTANCE;
         // The status is always DataStatus.LOCAL because only local storage is written.
         BaseUseCase.emit(new Success<>(unit, DataStatus.LOCAL, null), unaryFunction);

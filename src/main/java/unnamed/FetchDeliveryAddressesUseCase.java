@@ -29,7 +29,7 @@ public final class FetchDeliveryAddressesUseCase extends BaseUseCase {
         // With no id, addresses are never fetched and function receives the invokeDefault result
         // instead.
         if (str != null) {
-            execute(this.addressRepository.fetchAddresses(str), function);
+            execute(this.addressRepository.getDeliveryAddresses(str), function);
             if (pp7.a == null) {
                 BaseUseCase.emit(new ErrorResult(), function);
             }

@@ -21,7 +21,7 @@ public final class FetchOnSuccessAction extends BaseUseCase {
         String address = data == null ? null : data.id;
         if (address != null) {
             GetCatalogueCategoriesUseCaseParams params = (GetCatalogueCategoriesUseCaseParams) getParams();
-            BaseUseCase.emit(resultSink.fetch(params.value, address), callback);
+            BaseUseCase.emit(resultSink.getCategories(params.value, address), callback);
             // the singleton is never null, so this fallback does not run
             if (Unit.INSTANCE == null) {
                 BaseUseCase.emit(new ErrorResult(), callback);

@@ -16,7 +16,7 @@ public final class SuspendUseCaseInvoker extends BaseUseCase {
    @Override
    public final Object execute(Function1 errorHandler, k11 continuation) {
       RequestParams params = (RequestParams) getParams();
-      BaseUseCase.emit(useCase.save(params.first, params.second, params.third, params.fourth, params.fifth, params.sixth), errorHandler);
+      BaseUseCase.emit(useCase.createBillingAddress(params.first, params.second, params.third, params.fourth, params.fifth, params.sixth), errorHandler);
       return pp7.a;
    }
 }

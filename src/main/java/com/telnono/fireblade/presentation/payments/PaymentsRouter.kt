@@ -156,8 +156,8 @@ class PaymentsRouter(override val context: Context) : PaymentsScreenView, BaseRo
                 // or SECTION leaves both ids null.
                 QuestionParams(
                     null,
-                    if (deepLinkItem.resourceType == HelpResourceType.CATEGORY) deepLinkItem.id else null,
-                    if (deepLinkItem.resourceType == HelpResourceType.SECTION) deepLinkItem.id else null)
+                    if (deepLinkItem.type == HelpResourceType.CATEGORY) deepLinkItem.id else null,
+                    if (deepLinkItem.type == HelpResourceType.SECTION) deepLinkItem.id else null)
             }
         } else {
             goToScreen(*RouteResolver.goToHelpFromPayments())
