@@ -15,7 +15,6 @@ import unnamed.showKeyboard
 import unnamed.LayoutShellNumberTextFieldBinding
 import unnamed.NumberFocusListener
 import unnamed.NumberTextWatcher
-import unnamed.SharedHelpers
 import unnamed.makeInvisible
 import unnamed.makeVisible
 import unnamed.repeatString

@@ -16,7 +16,6 @@ import com.shell.sitibv.retail.R
 import java.util.Locale
 import unnamed.BarcodeBitmapEncoder
 import unnamed.LoyaltyBarcodeCardBinding
-import unnamed.SharedHelpers
 import unnamed.dp
 import unnamed.hide
 import unnamed.onceGlobalLayout

@@ -27,7 +27,6 @@ import com.shell.sitibv.retail.R;
 
 import java.util.Locale;
 
-import unnamed.SharedHelpers;
 import unnamed.ShellLoyaltyBarcodeContainerBinding;
 import unnamed.ShellLoyaltyCardBackBinding;
 import unnamed.ShellLoyaltyIconContainerBinding;

@@ -11,8 +11,8 @@ import unnamed.MyBenefitsCardViewWithSupportViewModel
 import unnamed.QuantityProgressCard
 import unnamed.ResourceProvider
 import unnamed.SectionTitle
-import unnamed.SharedHelpers
 import unnamed.Success
+import unnamed.DateUtils
 
 /**
  * The data handler for the discounts endpoint.
@@ -74,8 +74,8 @@ internal class DiscountsDataHandler(private val presenter: MyBenefitsPresenter):
                                             cardName = discount.title,
                                             quantityAvailable = resources.getString(R.string.my_benefits_balances_quantities).format("${discount.current} / ${discount.total}"),
                                             cardActivationDate = resources.getString(R.string.my_benefits_modular_card_available_discount_offer_activation)
-                                                    .format(SharedHelpers.formatDate(discount.startDate, staticConfig, languageMarket),
-                                                            SharedHelpers.formatDate(discount.endDate, staticConfig, languageMarket))),
+                                                    .format(DateUtils.formatDate(discount.startDate, staticConfig, languageMarket),
+                                                            DateUtils.formatDate(discount.endDate, staticConfig, languageMarket))),
                                     dataForClick = discount))
                         }
                         itemsToDisplay.addAll(discountsSectionItems)

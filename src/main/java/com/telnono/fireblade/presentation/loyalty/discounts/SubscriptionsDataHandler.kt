@@ -10,10 +10,10 @@ import unnamed.DataResult
 import unnamed.MyBenefitsCardViewModel
 import unnamed.MyBenefitsCardViewWithTitleAndImageViewModel
 import unnamed.ResourceProvider
-import unnamed.SharedHelpers
 import unnamed.Success
 import unnamed.SubscriptionCardGroup
 import unnamed.SubscriptionsData
+import unnamed.DateUtils
 
 /**
  * The data handler for the subscription endpoint.
@@ -60,7 +60,7 @@ internal class SubscriptionsDataHandler(private val presenter: MyBenefitsPresent
                                                             // A missing renewalDate gives an empty string
                                                             // instead of a "renews" line.
                                                             resources.getString(R.string.my_benefits_subscriptions_active_renews)
-                                                                    .format(SharedHelpers.formatDate(it, staticConfig, languageTag))
+                                                                    .format(DateUtils.formatDate(it, staticConfig, languageTag))
                                                         } ?: "",
                                                         imageUrl = subscription.thumbnailUrl,
                                                         showImagePlaceHolder = subscription.thumbnailUrl.isNullOrEmpty()

@@ -12,9 +12,9 @@ import unnamed.ManageSubscriptionDetailRow
 import unnamed.ManageSubscriptionDetails
 import unnamed.ManageSubscriptionViewState
 import unnamed.ResourceProvider
-import unnamed.SharedHelpers
 import unnamed.Success
 import unnamed.WebViewHelper
+import unnamed.DateUtils
 
 /**
  * Handles the result of the subscription request: success fills the detail rows and clears
@@ -70,7 +70,7 @@ class `ManageSubscriptionPresenter$requestData$2`(val presenter: ManageSubscript
             val renewalLabel: String = resourceProvider.getString(R.string.my_benefits_subscriptions_completion_remews)
             val renewalDate = subscription.renewalDate
             // A missing renewal date, or a null from formatDate, leaves this row's value empty.
-            val renewalText: String = (if (renewalDate != null) SharedHelpers.formatDate(renewalDate, config, renewalMarketTag) else null) ?: ""
+            val renewalText: String = (if (renewalDate != null) DateUtils.formatDate(renewalDate, config, renewalMarketTag) else null) ?: ""
             val renewal = ManageSubscriptionDetailRow(renewalLabel, renewalText)
 
             val termsText: String = resourceProvider.getString(R.string.welcome_screen_terms_and_conditions)
