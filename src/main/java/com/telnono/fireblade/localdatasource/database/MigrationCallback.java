@@ -9,11 +9,11 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.CryptoHelper;
 import unnamed.DatabaseOpenHelper;
-import unnamed.SharedHelpers;
 import unnamed.SsoToken;
 import unnamed.TokenRepository;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import unnamed.LetIfNonNullKt;
 
 /**
  * Callback to
@@ -49,21 +49,21 @@ public final class MigrationCallback extends DatabaseOpenHelper.Callback {
             cursor.moveToNext();
             // Columns are read by position, so these indexes depend on the column order of the old
             // table.
-            SharedHelpers.safeLet(cursor.getString(1), cursor.getString(2),
+            LetIfNonNullKt.letIfBothNonNull(cursor.getString(1), cursor.getString(2),
                     new MigrateDBToSharedPreferences$migrateAirmilesCredentialsToSharedPrefs50to52$1(preferences));
         } catch (Exception e) {}
         try {
             Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateDBToSharedPreferences$migratePrivacyPolicyToSharedPrefs50to52$$inlined$inject$default$1());
             Cursor cursor = db.query("SELECT * FROM PrivacyPolicyDatabaseEntity");
             cursor.moveToNext();
-            SharedHelpers.safeLet(cursor.getString(1), cursor.getString(2),
+            LetIfNonNullKt.letIfBothNonNull(cursor.getString(1), cursor.getString(2),
                     new MigrateDBToSharedPreferences$migratePrivacyPolicyToSharedPrefs50to52$1(preferences));
         } catch (Exception e) {}
         try {
             Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateDBToSharedPreferences$migrateTermsAndConditionsToSharedPrefs50to52$$inlined$inject$default$1());
             Cursor cursor = db.query("SELECT * FROM TermsAndConditionsDatabaseEntity");
             cursor.moveToNext();
-            SharedHelpers.safeLet(cursor.getString(1), cursor.getString(2),
+            LetIfNonNullKt.letIfBothNonNull(cursor.getString(1), cursor.getString(2),
                     new MigrateDBToSharedPreferences$migrateTermsAndConditionsToSharedPrefs50to52$1(preferences));
         } catch (Exception e) {}
         try {

@@ -10,7 +10,7 @@ import unnamed.AirmilesOfferEntity
 import unnamed.CryptoUtil
 import unnamed.LoyaltyAirmilesLocalDataSource
 import unnamed.ResultMapper
-import unnamed.SharedHelpers
+import unnamed.letIfBothNonNull
 
 /**
  * The loyalty airmiles data source.
@@ -33,7 +33,7 @@ class LoyaltyAirmilesLocalDataSourceImpl(private val preferences: SharedPreferen
      * credentials are returned.
      */
     override fun getCredentials(): AirMilesCredentials? {
-        return SharedHelpers.mapIfBothNonNull(
+        return letIfBothNonNull(
             preferences.getString("airmilesUser", null),
             preferences.getString("airmilesPass", null)
         ) { safeUser, safePass ->

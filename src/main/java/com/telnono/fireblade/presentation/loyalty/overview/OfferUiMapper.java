@@ -33,8 +33,8 @@ import unnamed.ImageViewModel;
 import unnamed.LabelModel;
 import unnamed.OfferViewModel;
 import unnamed.ResourceProvider;
-import unnamed.SharedHelpers;
 import unnamed.StationInfoViewModel;
+import unnamed.LetIfNonNullKt;
 
 public final class OfferUiMapper {
     /**
@@ -420,7 +420,7 @@ public final class OfferUiMapper {
         // Discount data exists only for DISCOUNT offers whose target and current values are both
         // non-null. Otherwise it is null.
         DiscountDataViewModel discountData = offerType == ShellOfferType.DISCOUNT
-                ? (DiscountDataViewModel) SharedHelpers.letIfBothNonNull(qvsTarget, qvsCurrent,
+                ? (DiscountDataViewModel) LetIfNonNullKt.letIfBothNonNull(qvsTarget, qvsCurrent,
                         new OfferHelper$getDiscountData$1$1(discountResources))
                 : null;
         return new OfferViewModel(id, imageUrl, title, validityText, summary, nbsToggleText, nbsToggleChecked,

@@ -15,10 +15,10 @@ import unnamed.CheckoutUseCase;
 import unnamed.ErrorDialogViewModel;
 import unnamed.ResourceProvider;
 import unnamed.SchedulerProvider;
-import unnamed.SharedHelpers;
 import unnamed.ViewContract;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import unnamed.LetIfNonNullKt;
 
 /**
  * Shared redeem flow for catalogue order screens: add the item to checkout, or explain why it
@@ -82,7 +82,7 @@ public class NativeCatalogueOrderBasePresenter<T extends ViewContract> extends B
                             .getString(R.string.native_catalogue_unkown_points_ok)));
         } else {
             // Reached when not adding to checkout and the balance status is not ERROR.
-            SharedHelpers.safeLet(item, userPointsBalance.points,
+            LetIfNonNullKt.letIfBothNonNull(item, userPointsBalance.points,
                     new NativeCatalogueOrderBasePresenter$showGetMorePointsDialog$1(
                             (NativeCatalogueOrderBasePresenter<ViewContract>) (NativeCatalogueOrderBasePresenter) this));
         }

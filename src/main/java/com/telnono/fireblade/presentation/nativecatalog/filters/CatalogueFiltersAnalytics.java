@@ -10,7 +10,7 @@ import unnamed.AnalyticsContext;
 import unnamed.AnalyticsMapBuilder;
 import unnamed.BaseAnalyticsTracker;
 import unnamed.CatalogueFiltersTracking;
-import unnamed.SharedHelpers;
+import unnamed.LetIfNonNullKt;
 
 /**
  * Each event merges its own tags into the screen's base parameters; the base map itself is left
@@ -35,7 +35,7 @@ public final class CatalogueFiltersAnalytics extends BaseAnalyticsTracker implem
         LinkedHashMap<String, String> tags = MapsKt.linkedMapOf(new Pair<>("shellapp_tile_clickarea", "catalogue_filters"), new Pair<>("shellapp_tile_cta", "close_filters"));
         // Runs before the merge below, so anything the callback puts into the mutable tags map
         // ends up in the event.
-        SharedHelpers.letIfBothNonNull(selectedCategories, selectedDeliveries, new CatalogueFiltersParamsBuilderHelper$getFiltersClosedAnalyticsModel$1(tags));
+        LetIfNonNullKt.letIfBothNonNull(selectedCategories, selectedDeliveries, new CatalogueFiltersParamsBuilderHelper$getFiltersClosedAnalyticsModel$1(tags));
         LinkedHashMap<String, ?> analyticsParams = MapsKt.plus(this.analyticsParams, tags);
         tracker.trackAdobeAction("shellapp_catalogue_filters_close", analyticsParams);
     }

@@ -14,10 +14,10 @@ import kotlin.Unit;
 
 import unnamed.MiscHelpers;
 import unnamed.NearEvStationsDetailsParams;
-import unnamed.SharedHelpers;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Reflection;
+import unnamed.LetIfNonNullKt;
 
 public final class NearEvStationsDetailsWebService extends MahsWebService<NearEvStationsDetailsParams> {
     public static final NearEvStationsDetailsWebService INSTANCE = new NearEvStationsDetailsWebService();
@@ -90,7 +90,7 @@ public final class NearEvStationsDetailsWebService extends MahsWebService<NearEv
         }
 
         // Both user coordinates are needed. Example: 51.5 and -0.1 give "51.5,-0.1".
-        SharedHelpers.letIfBothNonNull(params.userLatitude, params.userLongitude, (lat, lng) -> {
+        LetIfNonNullKt.letIfBothNonNull(params.userLatitude, params.userLongitude, (lat, lng) -> {
             query.put("origin", lat + "," + lng);
             return Unit.INSTANCE;
         });

@@ -12,8 +12,8 @@ import kotlin.Unit;
 import unnamed.CatalogueItemsFilters;
 import unnamed.CatalogueItemsPagination;
 import unnamed.CatalogueItemsWebServiceParams;
-import unnamed.SharedHelpers;
 import unnamed.ShellWebService;
+import unnamed.LetIfNonNullKt;
 
 /**
  * Stateless singleton that builds the catalogue items query string.
@@ -53,7 +53,7 @@ public final class CatalogueItemsWebService extends ShellWebService<CatalogueIte
             }
 
             // Sent as a range, so from 100 and to 500 give "100-500".
-            SharedHelpers.letIfBothNonNull(f.fromPoints, f.toPoints, (from, to) -> {
+            LetIfNonNullKt.letIfBothNonNull(f.fromPoints, f.toPoints, (from, to) -> {
                 query.put("points", from + "-" + to);
                 return Unit.INSTANCE;
             });

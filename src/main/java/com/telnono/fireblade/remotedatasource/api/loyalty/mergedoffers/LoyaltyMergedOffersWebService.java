@@ -11,7 +11,7 @@ import java.util.stream.Collectors;
 import kotlin.Unit;
 
 import unnamed.LoyaltyMergedOffersWebServiceParams;
-import unnamed.SharedHelpers;
+import unnamed.LetIfNonNullKt;
 
 public final class LoyaltyMergedOffersWebService extends MahsWebService<LoyaltyMergedOffersWebServiceParams> {
     public static final LoyaltyMergedOffersWebService INSTANCE = new LoyaltyMergedOffersWebService();
@@ -25,7 +25,7 @@ public final class LoyaltyMergedOffersWebService extends MahsWebService<LoyaltyM
             query.put("cardIds", String.join(",", cardIds));
         }
 
-        SharedHelpers.letIfBothNonNull(params.user, params.pass, (u, p) -> {
+        LetIfNonNullKt.letIfBothNonNull(params.user, params.pass, (u, p) -> {
             query.put("user", u);
             query.put("pass", p);
             return Unit.INSTANCE;
