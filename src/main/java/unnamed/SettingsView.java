@@ -1,32 +1,38 @@
 package unnamed;
 
-import com.telnono.fireblade.presentation.settings.ToggleService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Settings screen contract, with lifecycle callbacks and two ways to update a settings row or
- * toggle.
+ * Settings screen contract: shows the settings state (texts and listeners first, then the values of
+ * the switches and chips), the sections a market or user has, and the errors of a failed change.
  */
 public interface SettingsView {
-    boolean isEnabled();
+    void showState(SettingsState state);
 
-    void onCancel();
+    void render(SettingsState state);
 
-    void onClose();
+    void hideFuelPrices();
 
-    void onReset();
+    void showLiteLoyalty();
 
-    void onResume();
+    void setEmailInvoicesVisible(boolean visible);
 
-    void updateSettings(String title, boolean isEnabled, boolean isVisible, boolean isChecked, boolean isLoading, boolean isClickable, boolean showSeparator);
+    void setEmailVerified(boolean verified);
 
-    void updateToggleWithService(
-        String titleString,
-        boolean isInitiallyEnabled,
-        boolean isInitiallyVisible,
-        ToggleService toggleService,
-        boolean isDefaultOn,
-        boolean isChecked,
-        boolean isLoading,
-        boolean showSeparator
-    );
+    void showInvoiceError();
+
+    void showConsentError(SettingsState state, Function0<Unit> onRetryRequested);
+
+    /**
+     * Lets the user change the settings again once a request has finished.
+     */
+    default void enableSettingsInteraction() {
+    }
+
+    /**
+     * Keeps the user from changing the settings while a request is in progress.
+     */
+    default void disableSettingsInteraction() {
+    }
 }

@@ -280,7 +280,7 @@ class ShellChip @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
-    interface ChipClickListener {
+    fun interface ChipClickListener {
         fun onChipClick(state: State)
     }
 }

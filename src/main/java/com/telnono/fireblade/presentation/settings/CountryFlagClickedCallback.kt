@@ -9,8 +9,8 @@ import unnamed.Success
  */
 class CountryFlagClickedCallback(
     private val presenter: SettingsPresenter
-) : (DataResult) -> Unit {
-    override fun invoke(result: DataResult) {
+) : (DataResult<*>) -> Unit {
+    override fun invoke(result: DataResult<*>) {
         val forceLogout = result is Success
         presenter.router.goToCountrySelection(forceLogout)
     }

@@ -12,8 +12,8 @@ import unnamed.Success
 class InvoiceMailConsentCallback(
     private val presenter: SettingsPresenter,
     private val enabled: Boolean
-) : (DataResult) -> Unit {
-    override fun invoke(result: DataResult) {
+) : (DataResult<*>) -> Unit {
+    override fun invoke(result: DataResult<*>) {
         when (result) {
             is Success -> {
                 presenter.invoiceMailConsent = enabled
@@ -23,17 +23,16 @@ class InvoiceMailConsentCallback(
                     presenter.applySsoUser(it, enabled)
                 }
                 if (!enabled) {
-                    presenter.view.onInvoiceMailDisabled()
+                    presenter.view.showInvoiceError()
                 }
             }
             else -> {
                 presenter.view.showConsentError(presenter.settingsState) {
                     // The retry sends the same value again, with a new callback of this type.
-                    presenter.invoiceMailConsentTask.update(
+                    presenter.invoiceMailConsentTask.params =
                         InvoiceMailConsentParams(
                             enabled
                         )
-                    )
                     presenter.schedulerProvider.execute(
                         presenter.invoiceMailConsentTask,
                         InvoiceMailConsentCallback(presenter, enabled)

@@ -2,6 +2,7 @@ package com.telnono.fireblade.presentation.settings
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -14,6 +15,7 @@ import com.telnono.b2c.designsystem.snackbar.ShellSnackbar
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.telnono.b2c.designsystem.topbar.ShellTopBar
 import com.telnono.fireblade.domain.model.sso.SettingsConsentType
+import com.telnono.fireblade.domain.model.sso.SettingsUserType
 import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.telnono.fireblade.presentation.settings.model.SettingsHelper
@@ -21,9 +23,9 @@ import com.shell.sitibv.retail.R
 import unnamed.SettingsBinding
 import unnamed.SettingsState
 import unnamed.SettingsView
-import unnamed.ViewBindingLookup
+import androidx.viewbinding.ViewBindings as ViewBindingLookup
 import unnamed.hide
-import unnamed.setClickAction
+import unnamed.setOnClickAction as setClickAction
 import unnamed.show
 
 class SettingsActivity : BaseActivity(), SettingsView {
@@ -141,19 +143,19 @@ class SettingsActivity : BaseActivity(), SettingsView {
         val presenter = presenter
         val previousDisabledValue = presenter.settingsState?.pushNotificationDisabledInAppSettings
         val state = presenter.settingsState
-        val pushPermissionGranted = presenter.settingsManager.isPushPermissionGranted()
-        state?.pushNotificationDisabledInAppSettings = SettingsHelper.notificationContractLazy.value.isEnabled().not()
+        val pushPermissionGranted = presenter.settingsManager.isEnabled()
+        state?.pushNotificationDisabledInAppSettings = SettingsHelper.notificationContractLazy.value.areAppSettingsPushNotificationsEnabled().not()
         state?.pushNotificationMarketing = pushPermissionGranted
         // The view is re-rendered only when the in-app disabled flag changes. A change to
         // pushNotificationMarketing alone updates the state without re-binding. A null state gives
         // null on both sides, so nothing is rendered.
         if (previousDisabledValue != (presenter.settingsState?.pushNotificationDisabledInAppSettings)) {
-            presenter.view.updateSettingsState(presenter.settingsState)
+            presenter.view.render(presenter.settingsState)
         }
     }
 
     private fun initViews() {
-        binding.settingsTopBar.setNavigationClickListener {
+        binding.settingsTopBar.navigationClickListener = View.OnClickListener {
             onBackPressed()
         }
     }
@@ -161,63 +163,63 @@ class SettingsActivity : BaseActivity(), SettingsView {
     /**
      * A null state is ignored and the current views are left as they are.
      */
-    override fun updateSettingsState(state: SettingsState?) {
+    override fun render(state: SettingsState?) {
         state?.let {
             bindSettingsState(state)
         }
     }
 
     @SuppressLint("RestrictedApi")
-    override fun renderSettings(state: SettingsState?) {
+    override fun showState(state: SettingsState?) {
         // A null state renders nothing. Listeners are replaced, not added, on each call, so
         // repeated renders do not stack them.
         state?.let {
             binding.apply {
                 emailGoPlusShellListItemSingleLineSelection.apply {
-                    setTitleText(state.emailGoPlusMarketingText)
+                    titleText = state.emailGoPlusMarketingText
                     switch.setOnCheckedChangeListener { _, checked ->
-                        updateConsent(SettingsConsentType.GOPLUS_EMAIL_CONSENT, checked)
+                        updateConsent(SettingsConsentType.LOYALTY, checked)
                     }
                 }
                 emailShellNewsletterShellListItemSingleLineSelection.apply {
-                    setTitleText(state.emailShellMarketingText)
+                    titleText = state.emailShellMarketingText
                     switch.setOnCheckedChangeListener { _, checked ->
-                        updateConsent(SettingsConsentType.SHELL_EMAIL_MARKETING_CONSENT, checked)
+                        updateConsent(SettingsConsentType.SHELL_NEWSLETTER, checked)
                     }
                 }
                 emailInvoiceConsentSelection.apply {
-                    setTitleText(state.emailInvoicesConsentText)
+                    titleText = state.emailInvoicesConsentText
                     // The newsletter row's divider is shown only when the invoice row is visible
                     // below it.
-                    if (state.isInvoicesConsenVisible) {
+                    if (state.isEmailInvoicesConsentVisible) {
                         show()
-                        (emailShellNewsletterShellListItemSingleLineSelection as ShellListComponent).setDividerVisible(true)
+                        (emailShellNewsletterShellListItemSingleLineSelection as ShellListComponent).dividerVisible = true
                     } else {
                         hide()
-                        (emailShellNewsletterShellListItemSingleLineSelection as ShellListComponent).setDividerVisible(false)
+                        (emailShellNewsletterShellListItemSingleLineSelection as ShellListComponent).dividerVisible = false
                     }
 
                     // This listener is replaced in bindSettingsState by one that goes through
                     // updateConsent, which has the same effect.
                     switch.setOnCheckedChangeListener { _, checked ->
                         if (checked) {
-                            presenter.activateConsent(SettingsConsentType.INVOICE_EMAIL_CONSENT)
+                            presenter.activateConsent(SettingsConsentType.INVOICE_EMAIL)
                         } else {
-                            presenter.deactivateConsent(SettingsConsentType.INVOICE_EMAIL_CONSENT)
+                            presenter.deactivateConsent(SettingsConsentType.INVOICE_EMAIL)
                         }
                     }
                 }
                 mobileGoPlusShellListItemSingleLineSelection.apply {
-                    setTitleText(state.mobileGoPlusMarketingText)
+                    titleText = state.mobileGoPlusMarketingText
 
                     switch.setOnCheckedChangeListener { _, check ->
-                        updateConsent(SettingsConsentType.GOPLUS_MOBILE_CONSENT, check)
+                        updateConsent(SettingsConsentType.MOBILE_LOYALTY, check)
                     }
                 }
                 mobileShellNewsletterShellListItemSingleLineSelection.apply {
-                    setTitleText(state.mobileShellMarketingText)
+                    titleText = state.mobileShellMarketingText
                     switch.setOnCheckedChangeListener { _, check ->
-                        updateConsent(SettingsConsentType.SHELL_MOBILE_MARKETING_CONSENT, check)
+                        updateConsent(SettingsConsentType.MOBILE_SHELL_NEWSLETTER, check)
                     }
                 }
                 settingsTopBar.apply {
@@ -225,9 +227,9 @@ class SettingsActivity : BaseActivity(), SettingsView {
                     // A flagIcon of 0 means no flag, because 0 is never a valid resource id. In
                     // that case no icon and no click listener are set on the top bar.
                     if (iconResId != 0) {
-                        setIconColor(null)
-                        applyIconsAction(iconResId)
-                        setPrimaryActionClickListener {
+                        iconColor = null
+                        ShellTopBar.applyIconsAction(this, iconResId)
+                        primaryActionClickListener = View.OnClickListener {
                             presenter.onCountryFlagClicked()
                         }
                     }
@@ -236,48 +238,48 @@ class SettingsActivity : BaseActivity(), SettingsView {
                 distanceMilesShellChip.apply {
                     text = state.distanceMilesText
                     setChipClickListener {
-                        presenter.selectMiles()
+                        presenter.updateUserData(SettingsUserType.USER_DATA_MILES)
                     }
                 }
                 distanceKilometersShellChip.apply {
                     text = state.distanceKilometersText
                     setChipClickListener {
-                        presenter.selectKilometers()
+                        presenter.updateUserData(SettingsUserType.USER_DATA_KILOMETERS)
                     }
                 }
                 fuelTypeShellListItemSingleLineSelection.apply {
-                    setTitleText(state.fuelTypeText)
+                    titleText = state.fuelTypeText
                     setOnClickListener {
-                        presenter.navigator.openFuelSelection(true)
+                        presenter.router.goToFuelTypeSelection()
                     }
                 }
                 paymentsConfirmationFuelRewardsInlineNotification.apply {
-                    setShellNotificationIconColor(R.color.white)
+                    shellNotificationIconColor = R.color.white
                     val lblText: String = state.pushNotificationAppSettingsDisabledWarningText
                     this.text = lblText
 
                     // Tapping the warning opens the system push notification settings.
                     setClickAction {
-                        presenter.navigator.openPushNotificationSettings()
+                        presenter.router.openNotificationSettings()
                     }
                 }
                 pushNotificationShellListItemSingleLineSelection.apply {
-                    setTitleText(state.pushNotificationMarketingText)
+                    titleText = state.pushNotificationMarketingText
                     switch.setOnCheckedChangeListener { _, isChecked ->
-                        val isPushPermissionEnabled = presenter.settingsManager.isPushPermissionGranted()
-                        val isDisabledNotification = SettingsHelper.notificationContractLazy.value.isEnabled().not()
+                        val isPushPermissionEnabled = presenter.settingsManager.isEnabled()
+                        val isDisabledNotification = SettingsHelper.notificationContractLazy.value.areAppSettingsPushNotificationsEnabled().not()
                         // When the OS permission is granted but notifications are off in the app
                         // settings, the switch is forced back to unchecked. The user is sent to
                         // the push settings instead of recording a consent change.
                         if (isPushPermissionEnabled && isDisabledNotification) {
                             switch.isChecked = false
-                            presenter.navigator.openPushNotificationSettings()
+                            presenter.router.openNotificationSettings()
                         } else {
-                            updateConsent(SettingsConsentType.PUSH_NOTIFICATION_CONSENT, isChecked)
+                            updateConsent(SettingsConsentType.PUSH_NOTIFICATIONS, isChecked)
                         }
                     }
                     setClickAction {
-                        presenter.navigator.openPushNotificationSettings()
+                        presenter.router.openNotificationSettings()
                     }
                 }
             }
@@ -295,7 +297,7 @@ class SettingsActivity : BaseActivity(), SettingsView {
             presenter.deactivateConsent(consentType)
     }
 
-    override fun hideDrivingPreferences() {
+    override fun hideFuelPrices() {
         binding.drivingPreferencesTitleListDivider.hide()
         binding.fuelTypeShellListItemSingleLineSelection.hide()
     }
@@ -303,11 +305,11 @@ class SettingsActivity : BaseActivity(), SettingsView {
     /**
      * Hides both communication sections. The setters below can show either one again on its own.
      */
-    override fun hideCommunicationsSections() {
+    override fun showLiteLoyalty() {
         binding.emailComunicationsSection.hide()
         binding.mobileComunicationsSection.hide()
     }
-    override fun setEmailCommunicationsVisible(visible: Boolean) {
+    override fun setEmailVerified(visible: Boolean) {
         if (visible) {
             binding.emailComunicationsSection.show()
         } else {
@@ -315,7 +317,7 @@ class SettingsActivity : BaseActivity(), SettingsView {
         }
     }
 
-    override fun setMobileCommunicationsVisible(visible: Boolean) {
+    override fun setEmailInvoicesVisible(visible: Boolean) {
         if (visible) {
             binding.mobileComunicationsSection.show()
         } else {
@@ -430,11 +432,11 @@ class SettingsActivity : BaseActivity(), SettingsView {
                 // Exactly one chip is SELECTED and the other is ENABLE, so the two chips never
                 // show as selected together.
                 if (isKmSelected) {
-                    kmBinding.setState(ShellChip.State.SELECTED)
-                    miBinding.setState(ShellChip.State.ENABLE)
+                    kmBinding.state = ShellChip.State.SELECTED
+                    miBinding.state = ShellChip.State.ENABLE
                 } else {
-                    miBinding.setState(ShellChip.State.SELECTED)
-                    kmBinding.setState(ShellChip.State.ENABLE)
+                    miBinding.state = ShellChip.State.SELECTED
+                    kmBinding.state = ShellChip.State.ENABLE
                 }
             }
             // The chips are made clickable again on every bind, including the bind after a failed
@@ -445,12 +447,12 @@ class SettingsActivity : BaseActivity(), SettingsView {
             // The invoice listener is reattached only after its checked state is restored, so the
             // assignment above does not send a consent request.
             emailInvoiceConsentSelection.switch.setOnCheckedChangeListener { _, checked ->
-                updateConsent(SettingsConsentType.INVOICE_EMAIL_CONSENT, checked)
+                updateConsent(SettingsConsentType.INVOICE_EMAIL, checked)
             }
         }
     }
 
-    override fun showRequestFailError(state: SettingsState?, onRetryRequested: () -> Unit) {
+    override fun showConsentError(state: SettingsState?, onRetryRequested: () -> Unit) {
         // The last known state is re-bound first, which returns switches and chips to their stored
         // values before the error snackbar appears.
         state?.let {

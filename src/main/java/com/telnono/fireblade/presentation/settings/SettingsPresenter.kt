@@ -13,7 +13,7 @@ import com.telnono.fireblade.presentation.settings.model.SettingsHelper
 import org.koin.core.component.inject
 import java.util.Date
 import unnamed.BooleanResultCollector
-import unnamed.ConsentRequest
+import unnamed.SaveSettingsConsentsParams
 import unnamed.DateFilterFlow
 import unnamed.EventPayload
 import unnamed.InvoiceMailConsentTask
@@ -22,9 +22,10 @@ import unnamed.ProductFlowAdapter
 import unnamed.SaveSettingsConsentsUseCase
 import unnamed.SchedulerProvider
 import unnamed.SetLastTimeBannerPromptDismissUseCaseParams
-import unnamed.SettingsBaseView
+import unnamed.SettingsNavigator
 import unnamed.SettingsManager
 import unnamed.SettingsState
+import unnamed.SettingsTracker
 import unnamed.SettingsUserTypeAction
 import unnamed.SettingsView
 import unnamed.MailConsentUseCase
@@ -43,7 +44,7 @@ class SettingsPresenter(
     private val dateTask: DateFilterFlow,
     router: SettingsRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<SettingsBaseView>(router, schedulerProvider) {
+) : BasePresenter<SettingsNavigator>(router, schedulerProvider) {
 
     private val staticConfig: StaticConfigurationContract by inject()
     private val marketLanguageConfig: MarketLanguageConfigurationContract by inject()
@@ -53,17 +54,19 @@ class SettingsPresenter(
 
     private var isLiteLoyalty: Boolean = false
 
-    private val settingsManager: SettingsManager by inject()
+    internal val settingsManager: SettingsManager by inject()
+
+    private val settingsTracker: SettingsTracker by inject()
 
     internal var ssoUser: EventPayload? = null
     internal var invoiceMailConsent: Boolean = false
     private var marketCode: String? = null
 
-    override fun onPostCreate() {
+    override fun initialize() {
 
         // The market code is kept only when the build flavor has more than one country. With a
         // single country it stays null, and every view model built below gets null.
-        if (marketLanguageConfig.getCountries(buildConfig.getBuildFlavor()).size > 1) {
+        if (marketLanguageConfig.getCountries(buildConfig.environment).size > 1) {
             marketCode = staticConfig.marketCode
         } else {
             marketCode = null
@@ -73,7 +76,7 @@ class SettingsPresenter(
         // the SSO user.
         isLiteLoyalty = staticConfig.loyalty?.scheme == ConfigLoyaltyScheme.LITE
 
-        if (!staticConfig.stationLocator.showFuelPrices) {
+        if (staticConfig.stationLocator?.showFuelPrices == false) {
             view.hideFuelPrices()
         }
 
@@ -227,11 +230,11 @@ class SettingsPresenter(
             }
             // Only when switching off, the current time is recorded through dateTask.
             val now = Date()
-            dateTask.update(SetLastTimeBannerPromptDismissUseCaseParams(1, now))
+            dateTask.params = SetLastTimeBannerPromptDismissUseCaseParams(1, now)
             schedulerProvider.execute(dateTask, null)
         }
         // mailConsentTask receives the inverse of turnedOn.
-        mailConsentTask.update(!turnedOn)
+        mailConsentTask.params = !turnedOn
         schedulerProvider.execute(mailConsentTask, null)
 
         // The state is changed locally before the sync. If no state is loaded, both render and
@@ -251,12 +254,11 @@ class SettingsPresenter(
         when (type) {
             SettingsConsentType.PUSH_NOTIFICATIONS -> setPushConsent(true)
             else -> {
-                consentTask.update(
-                    ConsentRequest(
+                consentTask.params =
+                    SaveSettingsConsentsParams(
                         listOf(type),
                         true
                     )
-                )
                 schedulerProvider.execute(consentTask) { result ->
                     if (result is Success) {
                         ssoUser = result.data
@@ -316,12 +318,11 @@ class SettingsPresenter(
         when (type) {
             SettingsConsentType.PUSH_NOTIFICATIONS -> setPushConsent(false)
             else -> {
-                consentTask.update(
-                    ConsentRequest(
+                consentTask.params =
+                    SaveSettingsConsentsParams(
                         listOf(type),
                         false
                     )
-                )
                 schedulerProvider.execute(consentTask) { result ->
                     if (result is Success) {
                         ssoUser = result.data
@@ -349,7 +350,7 @@ class SettingsPresenter(
         // this call.
         if (isLiteLoyalty) {
             syncToggleService(settingsUserType = type)
-            measurementTask.update(
+            measurementTask.params = (
                 when (type) {
                     SettingsUserType.USER_DATA_KILOMETERS -> MeasurementSystem.METRIC.value
                     SettingsUserType.USER_DATA_MILES -> MeasurementSystem.IMPERIAL.value
@@ -363,7 +364,7 @@ class SettingsPresenter(
         } else {
             // Outside lite loyalty the state is rebuilt only from the server's reply. On failure
             // it keeps the previous unit.
-            userDataTask.update(type)
+            userDataTask.params = type
             schedulerProvider.execute(userDataTask) { result ->
                 if (result is Success) {
                     applySsoUser(result.data, invoiceMailConsent)
@@ -376,6 +377,18 @@ class SettingsPresenter(
             }
         }
     }
+
+    /**
+     * The country flag changes the market: a signed-in user is logged out on the way.
+     */
+    fun onCountryFlagClicked() {
+        schedulerProvider.execute(getSsoUserUseCase, CountryFlagClickedCallback(this))
+    }
+
+    /**
+     * Tracks that the screen showed the message [event].
+     */
+    fun trackEvent(event: String) = settingsTracker.trackEvent(event)
 
     /**
      * Maps the model from SSO.

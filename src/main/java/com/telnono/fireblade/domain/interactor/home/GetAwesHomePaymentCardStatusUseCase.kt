@@ -15,7 +15,7 @@ import unnamed.isPaymentAvailable
 import org.koin.core.component.KoinComponent
 
 class GetAwesHomePaymentCardStatusUseCase(private val setupRepository: FlagStore,
-                                          private val paymentRepository: PaymentInteractor) : BaseUseCase<AwesHomePaymentCardStatus>(), KoinComponent {
+                                          private val paymentRepository: PaymentInteractor) : BaseUseCase<Unit, AwesHomePaymentCardStatus>(), KoinComponent {
 
     private val staticConfig: StaticConfigurationContract by inject()
 
@@ -34,15 +34,15 @@ class GetAwesHomePaymentCardStatusUseCase(private val setupRepository: FlagStore
         val result = paymentRepository.getPaymentMethods(DataPolicy.REMOTE)
         val paymentMethods = if(result is Success) {
             // Only payment methods with a valid status count towards availability.
-            result.value.filter { it.status.isValid() }
+            result.value.filter { it.paymentMethodEnum.isValid() }
         } else emptyList<PaymentMethod>()
         // The Success check keeps a failed fetch out of PAYMENT_ACTIVATED, whatever
         // isPaymentAvailable returns for an empty list.
         if (result is Success && paymentMethods.isPaymentAvailable(staticConfig))
-            callback.emit(Success(AwesHomePaymentCardStatus.PAYMENT_ACTIVATED, DataStatus.REMOTE, null))
+            callback(Success(AwesHomePaymentCardStatus.PAYMENT_ACTIVATED, DataStatus.REMOTE, null))
         else if (setupRepository.setupDone.value)
-            callback.emit(Success(AwesHomePaymentCardStatus.SETUP_INCOMPLETE, DataStatus.REMOTE, null))
+            callback(Success(AwesHomePaymentCardStatus.SETUP_INCOMPLETE, DataStatus.REMOTE, null))
         else
-            callback.emit(Success(AwesHomePaymentCardStatus.SETUP_NEEDED, DataStatus.REMOTE, null))
+            callback(Success(AwesHomePaymentCardStatus.SETUP_NEEDED, DataStatus.REMOTE, null))
     }
 }

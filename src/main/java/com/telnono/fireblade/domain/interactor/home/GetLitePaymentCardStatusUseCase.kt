@@ -16,7 +16,7 @@ import unnamed.isPaymentAvailable
 import org.koin.core.component.KoinComponent
 
 class GetLitePaymentCardStatusUseCase(private val loginRepository: AccountRepository,
-                                      private val paymentRepository: PaymentInteractor) : BaseUseCase<LitePaymentCardStatus>(), KoinComponent {
+                                      private val paymentRepository: PaymentInteractor) : BaseUseCase<Unit, LitePaymentCardStatus>(), KoinComponent {
 
     private val staticConfig: StaticConfigurationContract by inject()
 
@@ -39,17 +39,17 @@ class GetLitePaymentCardStatusUseCase(private val loginRepository: AccountReposi
         // Any non-Success local account result counts as logged out.
         if (disabledLogin || loginRepository.updatePolicy(DataPolicy.LOCAL) !is Success) {
             // Reported as LOCAL because no remote call was made on this path.
-            callback.emit(Success(LitePaymentCardStatus.NO_LOGGED_IN, DataStatus.LOCAL, null))
+            callback(Success(LitePaymentCardStatus.NO_LOGGED_IN, DataStatus.LOCAL, null))
             return
         }
         val result = paymentRepository.getPaymentMethods(DataPolicy.REMOTE)
         val paymentMethods = if(result is Success) {
-            result.value.filter { it.status.isValid() }
+            result.value.filter { it.paymentMethodEnum.isValid() }
         } else emptyList<PaymentMethod>()
         // A failed fetch always leads to PAYMENT_STEPS_NEEDED, never PAYMENT_ACTIVATED.
         if (result is Success && paymentMethods.isPaymentAvailable(staticConfig))
-            callback.emit(Success(LitePaymentCardStatus.PAYMENT_ACTIVATED, DataStatus.REMOTE, null))
+            callback(Success(LitePaymentCardStatus.PAYMENT_ACTIVATED, DataStatus.REMOTE, null))
         else
-            callback.emit(Success(LitePaymentCardStatus.PAYMENT_STEPS_NEEDED, DataStatus.REMOTE, null))
+            callback(Success(LitePaymentCardStatus.PAYMENT_STEPS_NEEDED, DataStatus.REMOTE, null))
     }
 }

@@ -28,7 +28,7 @@ object SettingsHelper: KoinComponent {
     /**
      * The notification contract.
      */
-    private val notificationContractLazy = inject<NotificationContract>()
+    internal val notificationContractLazy = inject<NotificationContract>()
 
     /**
      * Get the resource wrapper.
@@ -53,11 +53,11 @@ object SettingsHelper: KoinComponent {
             distanceType: String,
             emailGoPlusMarketing: Boolean = false,
             emailShellMarketing: Boolean = false,
-            emailInvoiceConsent: Boolean,
+            emailInvoicesConsent: Boolean,
             mobileGoPlusMarketing: Boolean = false,
             mobileShellMarketing: Boolean = false,
             pushNotificationMarketing: Boolean = false,
-            countryId: String?
+            marketCode: String?
     ): SettingsState {
         // Resolved lazily on first read, and again on each call to createViewModel.
         val staticConfiguration by inject<StaticConfigurationContract>()
@@ -89,10 +89,10 @@ object SettingsHelper: KoinComponent {
         // The contract reports "enabled" while the state wants "disabled", hence the negation. It
         // is sampled once here, so a later change in system settings needs a rebuilt state.
         val isPushDisabledInAppSettings = getNotificationContract().areAppSettingsPushNotificationsEnabled().not()
-        // A null countryId gives 0, which means no flag because Android resource ids are never 0.
+        // A null marketCode gives 0, which means no flag because Android resource ids are never 0.
         // The when has no else branch, so each new Market constant needs a branch here to compile.
         val imageId =
-            countryId?.let { it ->
+            marketCode?.let { it ->
                     when (Market.fromCountryId(it)) {
                         // Each test market shows the same flag as its live counterpart.
                         Market.NETHERLANDS, Market.TEST_NETHERLANDS -> R.drawable.ic_flags_nl
@@ -115,33 +115,33 @@ object SettingsHelper: KoinComponent {
                 }
             ?: 0
 
-        // Marketing flags default to false when omitted. emailInvoiceConsent and countryId have no
+        // Marketing flags default to false when omitted. emailInvoicesConsent and marketCode have no
         // default and must always be passed.
         return SettingsState(
-                currentDistance = distanceType,
-                hasEmailMarketingChanges = emailGoPlusMarketing,
-                emailMarketingLabel = emailGoPlusMarketingText,
-                hasEmailPaymentsMarketingChanges = false,
-                emailPaymentsMarketingLabel = emailPaymentsMarketingText,
-                hasEmailShellMarketingChanges = emailShellMarketing,
-                emailShellMarketingLabel = emailShellMarketingText,
-                hasEmailInvoicesChanges = emailInvoiceConsent,
-                emailInvoicesLabel = emailInvoiceConsentText,
-                isEmailInvoicesVisible = isEmailInvoiceConsentVisible,
-                hasMobileMarketingChanges = mobileGoPlusMarketing,
-                mobileMarketingLabel = mobileGoPlusMarketingText,
-                hasMobilePaymentsMarketingChanges = false,
-                mobilePaymentsMarketingLabel = mobilePaymentsMarketingText,
-                hasMobileShellMarketingChanges = mobileShellMarketing,
-                mobileShellMarketingLabel = mobileShellMarketingText,
-                pushNotificationsLabel = appNotificationsText,
-                pushNotificationsDisabledLabel = pushDisabledText,
-                hasPushNotificationMarketingChanges = pushNotificationMarketing,
-                isPushDisabledInAppSettings = isPushDisabledInAppSettings,
-                fuelType = fuelTypeText,
-                milesLabel = milesText,
-                kilometersLabel = kilometersText,
-                imageId = imageId
+                distanceType,
+                emailGoPlusMarketingText,
+                emailGoPlusMarketing,
+                emailPaymentsMarketingText,
+                false,
+                emailShellMarketingText,
+                emailShellMarketing,
+                emailInvoiceConsentText,
+                emailInvoicesConsent,
+                isEmailInvoiceConsentVisible,
+                mobileGoPlusMarketingText,
+                mobileGoPlusMarketing,
+                mobilePaymentsMarketingText,
+                false,
+                mobileShellMarketingText,
+                mobileShellMarketing,
+                appNotificationsText,
+                pushDisabledText,
+                pushNotificationMarketing,
+                isPushDisabledInAppSettings,
+                fuelTypeText,
+                milesText,
+                kilometersText,
+                imageId
         )
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Whether invoices are to be sent by email.
+ */
+data class InvoiceMailConsentParams(val enabled: Boolean)
