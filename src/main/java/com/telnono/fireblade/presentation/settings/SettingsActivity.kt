@@ -461,7 +461,7 @@ class SettingsActivity : BaseActivity(), SettingsView {
         ShellSnackbar.make(
             findViewById<ViewGroup>(android.R.id.content),
             R.string.profile_settings_snack_bar_body
-        ) {
+        ).apply {
             // Retry runs the caller's callback and then dismisses the snackbar itself.
             setAction(context.getString(R.string.profile_settings_snack_bar_button)) {
                 // handle retryButton

@@ -283,7 +283,8 @@ class SettingsPresenter(
     internal fun syncToggleService(
         type: SettingsConsentType? = null,
         settingsUserType: SettingsUserType? = null
-    ): Unit = settingsManager.updateToggleWithService(
+    ) {
+        settingsManager.updateToggleWithService(
         isMetric = settingsState?.metrics ?: return,
         loyaltyEmail = settingsState?.emailGoPlusMarketing ?: return,
         marketingEmail = settingsState?.emailShellMarketing ?: return,
@@ -296,6 +297,8 @@ class SettingsPresenter(
             SettingsConsentType.MOBILE_SHELL_NEWSLETTER -> ToggleService.MOBILE_NEWSLETTER
             SettingsConsentType.MOBILE_LOYALTY -> ToggleService.MOBILE_MARKETING
             SettingsConsentType.INVOICE_EMAIL -> ToggleService.INVOICE_EMAIL
+            SettingsConsentType.TOS, SettingsConsentType.NBS_LOYALTY, SettingsConsentType.VOC_OPT_IN ->
+                throw IllegalArgumentException()
             // When type is given it wins over settingsUserType. Both null throws
             // IllegalArgumentException, but only once the first three state fields are non-null.
             null -> when (settingsUserType) {
@@ -309,6 +312,7 @@ class SettingsPresenter(
         pushNotificationActivate = settingsState?.pushNotificationMarketing ?: return,
         invoiceEmailConsent = settingsState?.emailInvoicesConsent ?: return
     )
+    }
 
     /**
      * Deactivates the given consent type
