@@ -25,7 +25,7 @@ public interface ChatViewCallbacks {
 
     void clearInput();
 
-    void showItems(List list);
+    void showItems(List<ProfileSection> list);
 
     void hideProgress();
 

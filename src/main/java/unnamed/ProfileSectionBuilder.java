@@ -3,9 +3,9 @@ package unnamed;
 import com.telnono.b2c.designsystem.list.listcomponent20.LeadingElement;
 import com.telnono.fireblade.domain.model.ProfileItem;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
-import com.telnono.fireblade.presentation.profile.model.ProfileItemViewMapper$getMyBenefitsItemViewModel$$inlined$inject$default$1;
-import com.telnono.fireblade.presentation.profile.model.ProfileItemViewMapper$getPromotedAppsHeader$$inlined$inject$default$1;
-import com.telnono.fireblade.presentation.profile.model.ProfileItemViewMapper$toProfileSectionListViewModel$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.profile.model.MyBenefitsItemViewModelKoinLambda;
+import com.telnono.fireblade.presentation.profile.model.PromotedAppsHeaderKoinLambda;
+import com.telnono.fireblade.presentation.profile.model.ProfileSectionListViewModelKoinLambda;
 import com.telnono.fireblade.presentation.profile.model.SectionType;
 import com.shell.sitibv.retail.R;
 
@@ -19,11 +19,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Builds the section lists shown on the profile overview screen.
  */
-public final class ProfileSectionBuilder implements DependencyComponent {
+public final class ProfileSectionBuilder implements KoinComponent {
     /**
      * Shared instance whose container lookup is used by buildSection, which is static and has no
      * receiver of its own.
@@ -115,35 +117,35 @@ public final class ProfileSectionBuilder implements DependencyComponent {
                         case EDIT_PROFILE: {
                             ListItemData data = new ListItemData(
                                     resourceProvider.getString(R.string.profile_overview_view_edit), null, null,
-                                    R.drawable.ic_profile_filled, null, LeadingElement.ICON, 22);
+                                    R.drawable.ic_profile_filled, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
                         case RECEIPTS: {
                             ListItemData data = new ListItemData(
                                     resourceProvider.getString(R.string.profile_overview_link_receipts), null, null,
-                                    R.drawable.ic_receipt_filled, null, LeadingElement.ICON, 22);
+                                    R.drawable.ic_receipt_filled, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
                         case LOYALTY_RECEIPTS: {
                             ListItemData data = new ListItemData(
                                     resourceProvider.getString(R.string.profile_overview_link_loyalty_receipts), null,
-                                    null, R.drawable.ic_coin_filled, null, LeadingElement.ICON, 22);
+                                    null, R.drawable.ic_coin_filled, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
                         case NBS: {
                             ListItemData data = new ListItemData(
                                     resourceProvider.getString(R.string.profile_overview_NBS), null, null,
-                                    R.drawable.ic_leaf_filled, null, LeadingElement.ICON, 22);
+                                    R.drawable.ic_leaf_filled, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
                         case PAYMENT_METHODS: {
                             ListItemData data = new ListItemData(
                                     resourceProvider.getString(R.string.profile_overview_payment_methods), null, null,
-                                    R.drawable.ic_paymentmethods_filled, null, LeadingElement.ICON, 22);
+                                    R.drawable.ic_paymentmethods_filled, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
@@ -152,7 +154,7 @@ public final class ProfileSectionBuilder implements DependencyComponent {
                             // time a MY_BENEFITS row is built. Both flags are read from that same
                             // resolved value.
                             Lazy configuration = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                                    new ProfileItemViewMapper$getMyBenefitsItemViewModel$$inlined$inject$default$1(
+                                    new MyBenefitsItemViewModelKoinLambda(
                                             builder));
                             // The subscriptions title is used only when subscriptions are enabled
                             // and discounts are disabled. With both enabled, the row falls back to
@@ -168,21 +170,21 @@ public final class ProfileSectionBuilder implements DependencyComponent {
                                     !hideBenefitsNewLabel
                                             ? resourceProvider.getString(R.string.profile_overview_my_benefits_new_label)
                                             : null,
-                                    R.drawable.ic_discount, null, LeadingElement.ICON, 18);
+                                    R.drawable.ic_discount, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
                         case SOL_FIXED_DISCOUNTS: {
                             ListItemData data = new ListItemData(
                                     resourceProvider.getString(R.string.profile_overview_sol_discounts), null, null,
-                                    R.drawable.ic_discount, null, LeadingElement.ICON, 22);
+                                    R.drawable.ic_discount, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
                         case ADDRESS_BOOK: {
                             ListItemData data = new ListItemData(
                                     resourceProvider.getString(R.string.profile_overview_address_book), null, null,
-                                    R.drawable.ic_address_book, null, LeadingElement.ICON, 22);
+                                    R.drawable.ic_address_book, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
@@ -194,42 +196,42 @@ public final class ProfileSectionBuilder implements DependencyComponent {
                                             ? resourceProvider.getString(
                                                     R.string.profile_overview_link_member_referral_label)
                                             : null,
-                                    R.drawable.ic_heart_filled, null, LeadingElement.ICON, 16);
+                                    R.drawable.ic_heart_filled, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
                         case APP_TOUR: {
                             ListItemData data = new ListItemData(
                                     resourceProvider.getString(R.string.profile_overview_link_app_tour), null, null,
-                                    R.drawable.ic_apptour_filled, null, LeadingElement.ICON, 22);
+                                    R.drawable.ic_apptour_filled, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
                         case SIGN_IN_OR_REGISTER: {
                             ListItemData data = new ListItemData(
                                     resourceProvider.getString(R.string.profile_overview_link_register_to_pay), null,
-                                    null, R.drawable.ic_profile_filled, null, LeadingElement.ICON, 22);
+                                    null, R.drawable.ic_profile_filled, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
                         case HELP: {
                             ListItemData data = new ListItemData(
                                     resourceProvider.getString(R.string.profile_overview_link_help), null, null,
-                                    R.drawable.ic_help_filled, null, LeadingElement.ICON, 22);
+                                    R.drawable.ic_help_filled, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
                         case SETTINGS: {
                             ListItemData data = new ListItemData(
                                     resourceProvider.getString(R.string.profile_overview_link_settings), null, null,
-                                    R.drawable.ic_settings_filled, null, LeadingElement.ICON, 22);
+                                    R.drawable.ic_settings_filled, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
                         case LEGAL: {
                             ListItemData data = new ListItemData(
                                     resourceProvider.getString(R.string.profile_overview_link_legal), null, null, 0,
-                                    null, LeadingElement.ICON, 30);
+                                    null, LeadingElement.ICON);
                             // LEGAL ignores its position. It always passes true and false for the
                             // two flags and uses 0 as its drawable. So it keeps the same look
                             // whether or not it is the last row.
@@ -239,49 +241,49 @@ public final class ProfileSectionBuilder implements DependencyComponent {
                         case AIRMILES_HISTORY: {
                             ListItemData data = new ListItemData(
                                     resourceProvider.getString(R.string.profile_overview_link_air_miles_history), null,
-                                    null, R.drawable.ic_coin_filled, null, LeadingElement.ICON, 22);
+                                    null, R.drawable.ic_coin_filled, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
                         case INVOICE_DETAILS: {
                             ListItemData data = new ListItemData(
                                     resourceProvider.getString(R.string.profile_settings_invoices_newsletter), null,
-                                    null, R.drawable.ic_invoicing_filled, null, LeadingElement.ICON, 22);
+                                    null, R.drawable.ic_invoicing_filled, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
                         case MY_AIRMILES: {
                             ListItemData data = new ListItemData(
                                     resourceProvider.getString(R.string.profile_overview_link_my_air_miles), null,
-                                    null, R.drawable.ic_air_miles_onwhite_small, null, LeadingElement.ICON, 22);
+                                    null, R.drawable.ic_air_miles_onwhite_small, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
                         case EV_CHARGE_CARD: {
                             ListItemData data = new ListItemData(
                                     resourceProvider.getString(R.string.ev_more_row_item_charge_cards), null, null,
-                                    R.drawable.ic_ev_chargecard, null, LeadingElement.ICON, 22);
+                                    R.drawable.ic_ev_chargecard, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
                         case CLUBSMART_LOGGED_OUT_PROFILE: {
                             ListItemData data = new ListItemData(
                                     resourceProvider.getString(R.string.profile_overview_link_loyalty_logged_out), null,
-                                    null, R.drawable.ic_profile_filled, null, LeadingElement.ICON, 22);
+                                    null, R.drawable.ic_profile_filled, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
                         case CLUBSMART_LOGGED_IN_PROFILE: {
                             ListItemData data = new ListItemData(
                                     resourceProvider.getString(R.string.profile_overview_link_loyalty_logged_in), null,
-                                    null, R.drawable.ic_profile_filled, null, LeadingElement.ICON, 22);
+                                    null, R.drawable.ic_profile_filled, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
                         case LEGACY_SOL_LOYALTY_TRANSACTIONS: {
                             ListItemData data = new ListItemData(
                                     resourceProvider.getString(R.string.profile_overview_loyalty_transactions), null,
-                                    null, R.drawable.ic_coin_filled, null, LeadingElement.ICON, 22);
+                                    null, R.drawable.ic_coin_filled, null, LeadingElement.ICON);
                             viewModel = new ProfileItemViewModel(data, item, false, !isLastItem);
                             break;
                         }
@@ -314,12 +316,12 @@ public final class ProfileSectionBuilder implements DependencyComponent {
      *
      * @return list of [ProfileSection]s with structured sections and items
      */
-    public final ArrayList buildSections(List items, ArrayList promotedApps, boolean hideMemberReferralNewLabel,
+    public final ArrayList<ProfileSection> buildSections(List<ProfileItem> items, List<PromotedAppItem> promotedApps, boolean hideMemberReferralNewLabel,
             boolean hideBenefitsNewLabel) {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The resource provider is resolved once here and shared by all five item sections.
         ResourceProvider resources = (ResourceProvider) LazyKt.lazy(mode,
-                new ProfileItemViewMapper$toProfileSectionListViewModel$$inlined$inject$default$1(this)).getValue();
+                new ProfileSectionListViewModelKoinLambda(this)).getValue();
         // Sections are added in a fixed order: account, payments, sustainability, loyalty, help,
         // then promoted apps. A section with no allowed rows is left out, so later sections move
         // up.
@@ -374,7 +376,7 @@ public final class ProfileSectionBuilder implements DependencyComponent {
             // This header has its own provider lookup, resolved only when there is at least one
             // promoted app.
             Lazy headerResources = LazyKt.lazy(mode,
-                    new ProfileItemViewMapper$getPromotedAppsHeader$$inlined$inject$default$1(this));
+                    new PromotedAppsHeaderKoinLambda(this));
             SectionHeader header = new SectionHeader(SectionType.PROMOTED_APPS_DIVIDER,
                     ((ResourceProvider) headerResources.getValue()).getString(R.string.profile_othershellapps_header));
             // Sized to the number of promoted apps, one view model each.
@@ -383,7 +385,7 @@ public final class ProfileSectionBuilder implements DependencyComponent {
             while (iterator.hasNext()) {
                 // The view model prebuilt on each PromotedApp is reused as is. No divider or
                 // last-row handling is applied here.
-                promotedViewModels.add(((PromotedApp) iterator.next()).viewModel);
+                promotedViewModels.add(((PromotedAppItem) iterator.next()).viewModel);
             }
             // The promoted apps section uses the header built above and the view models in their
             // given order.
@@ -396,6 +398,6 @@ public final class ProfileSectionBuilder implements DependencyComponent {
     public final Koin getKoin() {
         // The dependency container comes from the shared defaults, so all lazy lookups in this
         // class resolve against it.
-        return DependencyComponent.Defaults.container();
+        return GlobalContext.INSTANCE.get();
     }
 }

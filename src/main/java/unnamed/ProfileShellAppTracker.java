@@ -30,7 +30,7 @@ public final class ProfileShellAppTracker extends BaseAnalyticsTracker implement
    }
 
    @Override
-   public final void trackMenuClick(String profileItemSelection) {
+   public final void trackProfileItemSelected(String profileItemSelection) {
       // A null selection is rejected before anything is logged.
       Intrinsics.checkNotNull(profileItemSelection, "profileItemSelection");
       Map params = LoyaltyMappers.singletonMapOf(new Pair<>("shellapp_menu_clickarea", profileItemSelection));
@@ -39,7 +39,7 @@ public final class ProfileShellAppTracker extends BaseAnalyticsTracker implement
    }
 
    @Override
-   public final void trackOtherShellAppClick(String name) {
+   public final void trackPromotedAppClicked(String name) {
       Intrinsics.checkNotNull(name, "name");
       // name is sent unchanged as the CTA value, so each app shows up as its own value in
       // analytics.
@@ -59,7 +59,7 @@ public final class ProfileShellAppTracker extends BaseAnalyticsTracker implement
    }
 
    @Override
-   public final void trackProfileTileClick() {
+   public final void trackProfileStatusClicked() {
       Map params = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Profile Main"), new Pair<>("shellapp_tile_cta", "Profile tracker"));
       LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(this.defaultParams, params);
       analytics.logEvent("shellapp_tile_click", merged);

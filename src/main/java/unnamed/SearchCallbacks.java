@@ -16,7 +16,7 @@ public interface SearchCallbacks {
 
     public void setOnChargerResult(Function1<? super ChargerResult, Unit> listener);
 
-    public void setOnVehicleResult(Function1<? super VehicleResult, Unit> listener);
+    public void setOnVehicleResult(Function1<? super FeatureFlags, Unit> listener);
 
     public void setOnVocFormatResult(Function1<? super HomeScreenVOCFormat, Unit> listener);
 }

@@ -3,9 +3,19 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import unnamed.FeatureFlagUseCase
 import unnamed.InvoiceMailConsentTask
+import unnamed.LegacySolFlowTask
 import unnamed.MailConsentUseCase
 import unnamed.MeasurementTask
+import unnamed.ProfileCompletionUseCase
+import unnamed.ProfileInfoUseCase
+import unnamed.ProfileMenuFlags
+import unnamed.ProfileMenuUseCase
+import unnamed.ProfileSettingsUseCase
+import unnamed.ProfileSetupUseCase
+import unnamed.ProfileTrackerUseCase
+import unnamed.PromptSms2faUseCase
 import unnamed.SettingsManager
 import unnamed.SettingsManagerImpl
 import unnamed.UnitPreferences
@@ -22,5 +32,15 @@ object HomeModules {
         factory { MailConsentUseCase(get()) }
         factory { MeasurementTask(get()) }
         factory { InvoiceMailConsentTask(get()) }
+        single { ProfileMenuFlags(androidContext()) }
+        factory { FeatureFlagUseCase(get()) }
+        factory { ProfileMenuUseCase(get()) }
+        factory { ProfileSettingsUseCase(get()) }
+        factory { ProfileSetupUseCase(get()) }
+        factory { PromptSms2faUseCase(get(), get()) }
+        factory { ProfileTrackerUseCase(get()) }
+        factory { ProfileCompletionUseCase(get()) }
+        factory { ProfileInfoUseCase(androidContext()) }
+        factory { LegacySolFlowTask(get()) }
     }
 }

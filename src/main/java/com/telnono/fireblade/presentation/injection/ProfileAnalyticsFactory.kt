@@ -4,14 +4,15 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
-import unnamed.ProfileAnalytics
+import unnamed.ProfileShellAppTracker
 
 internal object ProfileAnalyticsFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
     /**
-     * Unlike ProfileShellAppTracker, this needs no LegalView, only the scope's AnalyticsContext.
+     * The profile analytics are those of ProfileShellAppTracker, from the scope's AnalyticsContext
+     * and LegalView.
      */
     override fun invoke(scope: Scope, parametersDefinition: ParametersHolder): Any {
-        return ProfileAnalytics(scope.get<AnalyticsContext>())
+        return ProfileShellAppTracker(scope.get<AnalyticsContext>(), scope.get())
     }
 }

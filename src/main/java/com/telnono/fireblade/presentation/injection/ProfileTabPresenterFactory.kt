@@ -1,6 +1,5 @@
 package com.telnono.fireblade.presentation.injection
 
-import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.domain.interactor.payments.preconditions.GetPaymentPreconditionsUseCase
 import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
@@ -11,16 +10,17 @@ import org.koin.core.scope.Scope
 import unnamed.ChannelFlowCollector
 import unnamed.ChatViewCallbacks
 import unnamed.ConfigFlowCollector
-import unnamed.ProfileAccountUseCase
-import unnamed.ProfileConfigUseCase
-import unnamed.ProfileDataSource
-import unnamed.ProfileFeatureUseCase
+import unnamed.FeatureFlagUseCase
+import unnamed.FragmentActivityResultRegistrar
+import unnamed.ProfileCompletionUseCase
+import unnamed.ProfileInfoUseCase
 import unnamed.ProfileItemsFlowUseCase
-import unnamed.ProfileLogoutUseCase
-import unnamed.ProfileOfferUseCase
-import unnamed.ProfileSessionUseCase
+import unnamed.ProfileMenuUseCase
+import unnamed.ProfileSettingsUseCase
+import unnamed.ProfileSetupUseCase
+import unnamed.ProfileTrackerUseCase
 import unnamed.ProfileUpdateAction
-import unnamed.ProfileVehicleUseCase
+import unnamed.PromptSms2faUseCase
 import unnamed.SettingStateEmitter
 import unnamed.SharedFlowCollector
 import org.koin.core.parameter.ParametersHolder
@@ -36,29 +36,29 @@ internal object ProfileTabPresenterFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, listOfParameters: ParametersHolder): Any {
         // The cast throws ClassCastException unless parameter 0 is a Fragment.
         val fragment = listOfParameters.elementAt(0, Fragment::class) as Fragment
-        // The fragment must also implement ChatViewCallbacks, and it must be attached, because a
-        // null activity fails the cast to Activity. The router is built here around that fragment
+        // The fragment must also implement ChatViewCallbacks, and it must be attached, because
+        // requireActivity throws for a detached one. The router is built here around that fragment
         // rather than taken from the scope.
         return ProfileTabPresenter(
-            profileView = fragment as ChatViewCallbacks,
+            view = fragment as ChatViewCallbacks,
             getSsoUserUseCase = scope.get<GetSsoUserUseCase>(),
-            brandsConfigCollector = scope.get<ConfigFlowCollector>(),
+            configFlowCollector = scope.get<ConfigFlowCollector>(),
             profileItemsUseCase = scope.get<ProfileItemsFlowUseCase>(),
-            updateNotificationScheduler = scope.get<ProfileUpdateAction>(),
-            networkCollector = scope.get<ChannelFlowCollector>(),
-            profileOfferUseCase = scope.get<ProfileOfferUseCase>(),
-            getAccountUseCase = scope.get<ProfileAccountUseCase>(),
-            getConfigUseCase = scope.get<ProfileConfigUseCase>(),
-            getUpdateNotificationSettingsUseCase = scope.get<SettingStateEmitter>(),
-            clearSessionUseCase = scope.get<ProfileSessionUseCase>(),
-            logoutFlowUseCase = scope.get<ProfileLogoutUseCase>(),
-            getVehicleUseCase = scope.get<ProfileVehicleUseCase>(),
+            profileUpdateAction = scope.get<ProfileUpdateAction>(),
+            channelFlowCollector = scope.get<ChannelFlowCollector>(),
+            profileTrackerUseCase = scope.get<ProfileTrackerUseCase>(),
+            profileCompletionUseCase = scope.get<ProfileCompletionUseCase>(),
+            featureFlagUseCase = scope.get<FeatureFlagUseCase>(),
+            settingStateEmitter = scope.get<SettingStateEmitter>(),
+            profileSetupUseCase = scope.get<ProfileSetupUseCase>(),
+            smsTwoFactorUseCase = scope.get<PromptSms2faUseCase>(),
+            profileSettingsUseCase = scope.get<ProfileSettingsUseCase>(),
             refreshSsoUserUseCase = scope.get<RefreshSsoUserUseCase>(),
-            profileVehicleDataSource = scope.get<ProfileDataSource>(),
-            classicUserCollector = scope.get<SharedFlowCollector>(),
-            getPaymentPreconditionsUseCase = scope.get<GetPaymentPreconditionsUseCase>(),
-            checkProfileSettingUseCase = scope.get<ProfileFeatureUseCase>(),
-            profileRouter = ProfileRouter(fragment.activity as Activity, FragmentActivityResultRegistrar(fragment)),
+            profileInfoUseCase = scope.get<ProfileInfoUseCase>(),
+            sharedFlowCollector = scope.get<SharedFlowCollector>(),
+            paymentPreconditionsUseCase = scope.get<GetPaymentPreconditionsUseCase>(),
+            profileMenuUseCase = scope.get<ProfileMenuUseCase>(),
+            router = ProfileRouter(fragment.requireActivity(), FragmentActivityResultRegistrar(fragment)),
             schedulerProvider = scope.get()
         )
     }

@@ -12,12 +12,12 @@ class EvChargeCardClickedCallback(
 ) : (DataResult<*>) -> Unit {
 
     override fun invoke(result: DataResult<*>) {
-        // Only a Success carrying true opens the card. A false result or a failure shows the
-        // error.
+        // Only a Success carrying true (the tutorial was seen) opens the charge cards. A false
+        // result or a failure shows the tutorial.
         if (result is Success<*> && (result.data as Boolean)) {
-            presenter.router.showEvChargeCard()
+            presenter.router.goToManageChargeCards()
         } else {
-            presenter.router.showEvChargeError()
+            presenter.router.goToEvChargeCardTutorial()
         }
     }
 }

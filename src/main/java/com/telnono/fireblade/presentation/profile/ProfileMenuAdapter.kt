@@ -16,14 +16,14 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 import unnamed.ProfileItemViewModel
-import unnamed.ProfileSectionDividerViewModel
+import unnamed.SectionHeader
 import unnamed.dpToPixelsInt
 import unnamed.hide
 import unnamed.setOnClickAction
 import unnamed.show
 
 /**
- * The list may hold only ProfileItemViewModel and ProfileSectionDividerViewModel entries. Any
+ * The list may hold only ProfileItemViewModel and SectionHeader entries. Any
  * other type fails when the view type is resolved.
  */
 internal class ProfileMenuAdapter(
@@ -85,13 +85,13 @@ internal class ProfileMenuAdapter(
                 val data = item.listItemData
                 // An empty subtitle drops the subtitle element, and a null label drops the trail
                 // label. In that case the label text is set to "".
-                val subtitleElement = if (data.subtitle.isNotEmpty()) TextContentElement.SUBTITLE else null
+                val subtitleElement = if (!data.subtitle.isNullOrEmpty()) TextContentElement.SUBTITLE else null
                 val labelElement = if (data.label != null) TrailElement.LABEL else null
                 with(holder.component) {
                     applyElements(data.leadingElement, subtitleElement, labelElement)
                     leadingIcon.show()
 
-                    subtitleText = data.subtitle
+                    subtitleText = data.subtitle.orEmpty()
 
                     // Only ICON and IMAGE take a resource or URL. Other leading elements keep
                     // whatever the component already shows.
@@ -100,7 +100,7 @@ internal class ProfileMenuAdapter(
                             iconResId = data.iconResId
                         }
                         LeadingElement.IMAGE -> {
-                            imageUrl = data.imageUrl
+                            imageUrl = data.imageUrl.orEmpty()
                         }
                         else -> {
                             /* do nothing */
@@ -109,7 +109,7 @@ internal class ProfileMenuAdapter(
 
                     titleText = data.title
                     labelText = data.label ?: ""
-                    dividerVisible = item.isDividerVisible
+                    dividerVisible = item.showDivider
                 }
             }
             is ProfileVersionItemViewHolder -> {
@@ -138,11 +138,11 @@ internal class ProfileMenuAdapter(
                     trailIcon.hide()
                     // For versionName "2.0" and versionCode 7, this shows "V2.0 (7)".
                     metaCaptionText = "V${holder.buildConfig.versionName} (${holder.buildConfig.versionCode})"
-                    dividerVisible = item.isDividerVisible
+                    dividerVisible = item.showDivider
                 }
             }
             is SectionDividerViewHolder -> {
-                val item = items[position] as ProfileSectionDividerViewModel
+                val item = items[position] as SectionHeader
                 holder.divider.text = item.title
             }
         }
@@ -156,7 +156,7 @@ internal class ProfileMenuAdapter(
         // The divider check must stay first, because the next branch casts the entry to
         // ProfileItemViewModel.
         return when {
-            items[adapterPosition] is ProfileSectionDividerViewModel -> ROW_TYPE_SECTION_DIVIDER_ITEM
+            items[adapterPosition] is SectionHeader -> ROW_TYPE_SECTION_DIVIDER_ITEM
             (items[adapterPosition] as ProfileItemViewModel).isVersionItem -> ROW_TYPE_VERSION_ITEM
             items[adapterPosition] is ProfileItemViewModel -> ROW_TYPE_PROFILE_ITEM
             else -> error("Row type not supported")

@@ -16,13 +16,12 @@ import com.telnono.fireblade.presentation.payments.PaymentsMode
 import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow
 import com.telnono.fireblade.presentation.transactions.overview.TransactionOverviewParams
 import com.telnono.navigation.generated.RouteResolver
-import unnamed.ActivityResultLauncherFactory
 import unnamed.ProfileNavigator
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 
 class ProfileRouter(
     context: FragmentActivity,
-    private val launcherFactory: ActivityResultLauncherFactory<StartActivityContract, ActivityResultCallback<ActivityResult>, ActivityResultLauncher<Intent>>
+    private val launcherFactory: (StartActivityContract, ActivityResultCallback<ActivityResult>) -> ActivityResultLauncher<Intent>
 ) : ProfileNavigator, BaseRouter {
 
     /**

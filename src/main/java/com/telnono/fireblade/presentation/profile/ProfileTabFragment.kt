@@ -23,8 +23,8 @@ import org.koin.core.parameter.parametersOf
 import unnamed.FragmentProfileBinding
 import unnamed.PermissionRequester
 import unnamed.ProfileSection
-import unnamed.ProfileStatus
-import unnamed.ProfileTabView
+import unnamed.ChatMessage
+import unnamed.ChatViewCallbacks
 import unnamed.Refreshable
 import unnamed.SetAlreadyOpenedPromotedAppParams
 import unnamed.SmsTwoFactorAuthBannerViewModel
@@ -36,11 +36,11 @@ import unnamed.show
  * Profile tab screen fragment.
  */
 class ProfileTabFragment @JvmOverloads constructor(
-    private val bindingInflater: (
+    override val bindingInflater: (
         LayoutInflater, ViewGroup?, Boolean
     ) -> FragmentProfileBinding = FragmentProfileBinding::inflate
 ) : SnackbarFragment<FragmentProfileBinding>(),
-    ProfileTabView {
+    ChatViewCallbacks {
 
     /**
      * The host of this fragment.
@@ -56,17 +56,17 @@ class ProfileTabFragment @JvmOverloads constructor(
      * Restores the loading view alpha and clears the shimmer that showProgress set up. The bar and
      * the step indicator both get currentSteps so they show the same point.
      */
-    override fun showProfileStatus(status: ProfileStatus) {
-        viewBinding.profileStatusCard.apply {
-            setTitleSecondaryTracker(status.title)
-            setDescriptionSecondaryTracker(status.description)
-            setSecondaryProgressStep(true)
+    override fun showMessage(status: ChatMessage) {
+        binding.profileStatusCard.apply {
+            titleSecondaryTracker = status.title
+            descriptionSecondaryTracker = status.message
+            secondaryProgressStep = true
             setBackgroundImageVisible(false)
-            binding.loadingView.alpha = 1f
-            binding.progressNumberText.hideShimmer()
-            binding.progressStepIndicator.setNumberOfSteps(status.numberOfSteps)
-            binding.profileStatusProgressBar.setProgression(status.currentSteps)
-            binding.progressStepIndicator.setProgression(status.currentSteps)
+            binding.secondaryLayout.alpha = 1f
+            binding.clickLoadingLottieAnimation.cancelAnimation()
+            binding.stepProgressIndicatorSecondary.numberOfSteps = status.numberOfSteps
+            binding.continuousProgressIndicatorSecondary.progress = status.currentStep
+            binding.stepProgressIndicatorSecondary.progression = status.currentStep
 
             // Passing BOTH updates every part of the profile. The progress animation is shown
             // before the update starts.
@@ -77,12 +77,12 @@ class ProfileTabFragment @JvmOverloads constructor(
                 presenter.updateProfile(ProfileUpdateScenario.BOTH, true)
                 // Location is refreshed only when isLocationPermissionEnabled returns the
                 // rationale flag as true. The profile update above runs either way.
-                if (view.isLocationPermissionEnabled(true)) {
-                    presenter.refreshLocation(true)
+                if (view.setEnabled(true)) {
+                    presenter.updateLocationPermissionStatus(true)
                 }
             }
             // The card only reacts to taps when the status allows editing the profile.
-            setSecondaryTrackerClickable(status.showEditProfileButton)
+            setSecondaryTrackerClickable(status.showLinearProgress)
             show()
         }
     }
@@ -92,7 +92,7 @@ class ProfileTabFragment @JvmOverloads constructor(
      * every call.
      */
     override fun showItems(profileItems: List<ProfileSection>) {
-        val adapter = viewBinding.profileMenuRecyclerView.adapter as ProfileMenuAdapter
+        val adapter = binding.profileMenuRecyclerView.adapter as ProfileMenuAdapter
         // Flattens the sections into headers followed by their entries
         val items = ArrayList<Any>()
         for (section in profileItems) {
@@ -109,40 +109,40 @@ class ProfileTabFragment @JvmOverloads constructor(
      * hideProgress.
      */
     override fun showProgress() {
-        viewBinding.profileStatusCard.binding.apply {
-            loadingView.alpha = 0f
-            progressNumberText.apply {
+        binding.profileStatusCard.binding.apply {
+            secondaryLayout.alpha = 0f
+            clickLoadingLottieAnimation.apply {
                 setAnimation(R.raw.loading_action_dark)
-                setStartLoopFrame(34)
+                startLoopFrame = 34
                 setMaxFrame(146)
-                setRepeatCount(-1)
-                startLoading()
+                repeatCount = -1
+                playAnimation()
             }
         }
     }
 
     override fun hideProgress() {
-        viewBinding.profileStatusCard.updateVisibility()
+        binding.profileStatusCard.updateVisibility()
     }
 
     override fun dismiss() {
-        viewBinding.enableSmsTwoFactorTwoActionsBanner.hideWithSlideAnimation()
+        binding.enableSmsTwoFactorTwoActionsBanner.hideWithSlideAnimation()
     }
 
     override fun showError(errorMessage: SmsTwoFactorAuthBannerViewModel) {
-        viewBinding.enableSmsTwoFactorTwoActionsBanner.apply {
-            setBannerTitleText(errorMessage.bannerTitleText)
-            setPrimaryButtonText(errorMessage.primaryButtonText)
-            setSecondaryButtonText(errorMessage.secondaryButtonText)
-            setPrimaryActionClickListener {
+        binding.enableSmsTwoFactorTwoActionsBanner.apply {
+            bannerTitleText = errorMessage.body
+            primaryButtonText = errorMessage.primaryButtonText
+            secondaryButtonText = errorMessage.secondaryButtonText
+            primaryActionClickListener = View.OnClickListener {
                 presenter.showAddPhoneNumber()
             }
-            setSecondaryActionClickListener {
+            secondaryActionClickListener = View.OnClickListener {
                 onSmsTwoFactorBannerDismissed()
             }
             // Without the animation flag, the texts and listeners are still updated, but the
             // banner is not revealed here.
-            if (errorMessage.shouldShowAnimation) {
+            if (errorMessage.slideDown) {
                 val animation = AnimationUtils.loadAnimation(context, R.anim.slide_down)
                 binding.shellBannerTwoActionsComponent.show()
                 startAnimation(animation)
@@ -163,7 +163,7 @@ class ProfileTabFragment @JvmOverloads constructor(
      * The result is the rationale flag from the permission requester, not whether location access
      * is granted. Both calls use the same request code, 2020.
      */
-    override fun isLocationPermissionEnabled(shouldRequest: Boolean): Boolean {
+    override fun setEnabled(shouldRequest: Boolean): Boolean {
         val shouldShowRationale = getKoinScope().get<PermissionRequester> {
             parametersOf(requireActivity(), requireActivity())
         }.shouldShowRationale(
@@ -179,7 +179,7 @@ class ProfileTabFragment @JvmOverloads constructor(
         if (!shouldShowRationale) {
             (activity as? HomeActivity)?.apply {
                 showLocationServicesDialog()
-                permissionManager.requestPermissions(
+                permissionRequester.requestPermissions(
                     arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
@@ -192,13 +192,13 @@ class ProfileTabFragment @JvmOverloads constructor(
     }
 
     override fun clearInput() {
-        viewBinding.profileStatusCard.hide()
+        binding.profileStatusCard.hide()
     }
 
     override fun navigateTo(name: String) {
-        viewBinding.profileNameText.show()
+        binding.profileNameText.show()
 
-        viewBinding.profileNameText.text = name
+        binding.profileNameText.text = name
     }
 
     override fun onAttach(context: Context) {
@@ -218,111 +218,111 @@ class ProfileTabFragment @JvmOverloads constructor(
         super.onViewCreated(view, savedInstanceState)
         // The adapter starts empty and must be set here before showItems runs, because showItems
         // casts this adapter to ProfileMenuAdapter and would throw if it were missing.
-        viewBinding.profileMenuRecyclerView.adapter = ProfileMenuAdapter(emptyList(), { profileItem ->
-            when (profileItem.componentType) {
+        binding.profileMenuRecyclerView.adapter = ProfileMenuAdapter(emptyList(), { profileItem ->
+            when (profileItem.item) {
                 ProfileItem.EDIT_PROFILE -> {
                     presenter.analytics.trackProfileItemSelected(ProfileItemSelection.EDIT_PROFILE.value)
                     // A dismissed prompt stays dismissed. Any other state is reset so the SMS 2FA
                     // prompt is checked again after editing.
-                    if (presenter.promptSms2faState != PromptSms2faState.DISMISSED) {
-                        presenter.promptSms2faState = PromptSms2faState.NOT_CHECKED
+                    if (presenter.smsPromptState != PromptSms2faState.DISMISSED) {
+                        presenter.smsPromptState = PromptSms2faState.NOT_CHECKED
                     }
                     presenter.updateProfile(ProfileUpdateScenario.PROFILE, true)
-                    presenter.navigator.navigateToEditProfile()
+                    presenter.router.goToEditProfile()
                 }
                 ProfileItem.RECEIPTS -> {
                     presenter.analytics.trackProfileItemSelected(ProfileItemSelection.RECEIPTS.value)
                     // The loyalty flag is true only when payments are disabled and the loyalty
                     // scheme is SOL. A missing loyalty config gives false.
-                    presenter.navigator.navigateToReceipts(
-                        !presenter.staticConfiguration.isPaymentsEnabled &&
-                            presenter.staticConfiguration.loyalty?.scheme == ConfigLoyaltyScheme.SOL
+                    presenter.router.goToTransactions(
+                        !presenter.staticConfig.isPaymentsEnabled &&
+                            presenter.staticConfig.loyalty?.scheme == ConfigLoyaltyScheme.SOL
                     )
                 }
                 ProfileItem.LOYALTY_RECEIPTS -> {
                     presenter.analytics.trackProfileItemSelected(ProfileItemSelection.LOYALTY_RECEIPTS.value)
-                    presenter.navigator.navigateToReceipts(true)
+                    presenter.router.goToTransactions(true)
                 }
                 ProfileItem.PAYMENT_METHODS -> {
                     presenter.analytics.trackProfileItemSelected(ProfileItemSelection.PAYMENT_METHODS.value)
-                    val payments = presenter.dynamicConfiguration.payments
+                    val payments = presenter.dynamicConfig.payments
                     // When there is no payments config, the tap only records analytics.
                     if (payments != null) {
                         if (payments.maintenance) {
-                            presenter.navigator.showPaymentsMaintenance()
+                            presenter.router.goToPaymentsUnderMaintenanceScreen()
                         } else {
                             presenter.updateProfile(ProfileUpdateScenario.BOTH, true)
-                            presenter.navigator.navigateToPaymentMethods()
+                            presenter.router.goToPaymentMethods()
                         }
                     }
                 }
                 ProfileItem.MY_BENEFITS -> {
                     presenter.analytics.trackProfileItemSelected(ProfileItemSelection.MY_BENEFITS.value)
                     // The benefits use case runs whether or not the user is logged in.
-                    presenter.useCaseExecutor.execute(presenter.myBenefitsUseCase, null)
+                    presenter.schedulerProvider.execute(presenter.profileMenuUseCase, null)
                     if (presenter.isUserLoggedIn()) {
-                        presenter.navigator.navigateToMyBenefits()
+                        presenter.router.goToMyBenefits()
                     } else {
-                        presenter.navigator.navigateToLogin()
+                        presenter.router.goToOnBoardingScreenForLiteLoginOrRegister()
                     }
                 }
                 ProfileItem.ADDRESS_BOOK -> {
                     presenter.analytics.trackProfileItemSelected(ProfileItemSelection.ADDRESS_BOOK.value)
-                    presenter.navigator.navigateToAddressBook()
+                    presenter.router.goToAddressBook()
                 }
                 ProfileItem.MEMBER_REFERRAL -> {
                     presenter.analytics.trackProfileItemSelected(ProfileItemSelection.MEMBER_REFERRAL.value)
-                    presenter.navigator.navigateToMemberReferral()
+                    presenter.router.goToMemberGetMember()
                 }
                 ProfileItem.APP_TOUR -> {
                     presenter.analytics.trackProfileItemSelected(ProfileItemSelection.APP_TOUR.value)
-                    presenter.navigator.navigateToAppTour()
+                    presenter.router.goToAppTour()
                 }
                 ProfileItem.SIGN_IN_OR_REGISTER -> {
                     presenter.analytics.trackProfileItemSelected(ProfileItemSelection.SIGN_IN_OR_REGISTER.value)
-                    presenter.navigator.navigateToSignInOrRegister()
+                    presenter.router.goToOnBoardingScreenForLiteLoginOrRegister()
                 }
                 ProfileItem.HELP -> {
                     presenter.analytics.trackProfileItemSelected(ProfileItemSelection.HELP.value)
-                    presenter.navigator.navigateToHelp()
+                    presenter.router.goToHelp()
                 }
                 ProfileItem.SETTINGS -> {
                     presenter.analytics.trackProfileItemSelected(ProfileItemSelection.SETTINGS.value)
-                    presenter.navigator.navigateToSettings()
+                    presenter.router.goToSettings()
                 }
                 ProfileItem.LEGAL -> {
                     presenter.analytics.trackProfileItemSelected(ProfileItemSelection.LEGAL.value)
-                    presenter.navigator.navigateToLegal()
+                    presenter.router.goToLegal()
                 }
                 ProfileItem.AIRMILES_HISTORY -> {
                     presenter.analytics.trackProfileItemSelected(ProfileItemSelection.AIRMILES_HISTORY.value)
                     if (presenter.hasAirMilesCard) {
-                        presenter.navigator.navigateToAirmilesHistory()
+                        presenter.router.goToAirmilesHistory()
                     } else {
-                        presenter.navigator.navigateToAirmilesOnboarding()
+                        presenter.router.goToAirmilesOnboarding()
                     }
                 }
                 ProfileItem.INVOICE_DETAILS -> {
                     presenter.analytics.trackProfileItemSelected(ProfileItemSelection.INVOICES_ADDRESS.value)
-                    presenter.navigator.navigateToInvoicesAddress()
+                    presenter.router.gotoInvoicesProfileSection()
                 }
                 ProfileItem.NBS -> {
                     presenter.analytics.trackProfileItemSelected(ProfileItemSelection.NBS.value)
-                    presenter.navigator.navigateToNbs()
+                    presenter.router.goToNbsOverView()
                 }
                 ProfileItem.PROMOTED_APP -> {
                     // Matches the tapped item against the presenter's promoted apps. With no
                     // match, nothing is tracked or opened.
-                    val promotedApp = presenter.promotedApps.firstOrNull { it.profileItem == profileItem }
+                    val promotedApp = presenter.promotedAppItems.firstOrNull { it.viewModel == profileItem }
                     if (promotedApp != null) {
-                        presenter.analytics.trackPromotedAppClicked(promotedApp.profileItem.label.text)
-                        val useCase = presenter.setAlreadyOpenedPromotedAppUseCase
-                        useCase.params = SetAlreadyOpenedPromotedAppParams(promotedApp.id)
-                        presenter.useCaseExecutor.execute(useCase, null)
+                        presenter.analytics.trackPromotedAppClicked(promotedApp.name)
+                        val useCase = presenter.sharedFlowCollector
+                        useCase.params = SetAlreadyOpenedPromotedAppParams(promotedApp.name)
+                        presenter.schedulerProvider.execute(useCase, null)
                         val view = presenter.view
                         // A package name opens the store listing, falling back to the store web
                         // page. Without a package name, the app's url is opened instead.
-                        promotedApp.packageName?.let { packageName ->
+                        promotedApp.packageId?.let { packageName ->
                             try {
                                 view.startActivityFromIntent(
                                     Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
@@ -336,12 +336,12 @@ class ProfileTabFragment @JvmOverloads constructor(
                                     )
                                 )
                             }
-                        } ?: view.startActivityFromIntent(Intent(Intent.ACTION_VIEW, Uri.parse(promotedApp.url)))
+                        } ?: view.startActivityFromIntent(Intent(Intent.ACTION_VIEW, Uri.parse(promotedApp.playStoreUrl)))
                     }
                 }
                 ProfileItem.MY_AIRMILES -> {
                     presenter.analytics.trackProfileItemSelected(ProfileItemSelection.MY_AIRMILES.value)
-                    presenter.navigator.navigateToMyAirmiles()
+                    presenter.router.goToMyAirmiles()
                 }
                 // Analytics and navigation for this item are left entirely to the presenter.
                 ProfileItem.EV_CHARGE_CARD -> {
@@ -349,19 +349,19 @@ class ProfileTabFragment @JvmOverloads constructor(
                 }
                 ProfileItem.SOL_FIXED_DISCOUNTS -> {
                     presenter.analytics.trackProfileItemSelected(ProfileItemSelection.SOL_FIXED_DISCOUNTS.value)
-                    presenter.navigator.navigateToSolFixedDiscounts()
+                    presenter.router.goToFixedDiscountSOL()
                 }
                 ProfileItem.CLUBSMART_LOGGED_IN_PROFILE -> {
                     presenter.analytics.trackProfileItemSelected(ProfileItemSelection.CLUBSMART_LOGGED_IN.value)
-                    presenter.navigator.navigateToClubsmartLoggedIn()
+                    presenter.router.goToLegacySolProfileDetail()
                 }
                 ProfileItem.CLUBSMART_LOGGED_OUT_PROFILE -> {
                     presenter.analytics.trackProfileItemSelected(ProfileItemSelection.CLUBSMART_LOGGED_OUT.value)
-                    presenter.navigator.navigateToClubsmartLoggedOut()
+                    presenter.router.goToLegacySolOnboarding()
                 }
                 // No analytics event is tracked for this item.
                 ProfileItem.LEGACY_SOL_LOYALTY_TRANSACTIONS -> {
-                    presenter.navigator.navigateToLegacySolLoyaltyTransactions()
+                    presenter.router.goToLegacySolLoyaltyTransactions()
                 }
             }
         })
@@ -379,10 +379,6 @@ class ProfileTabFragment @JvmOverloads constructor(
 
     private fun onSmsTwoFactorBannerDismissed() {
         presenter.onSmsTwoFactorBannerDismisseClicked()
-    }
-
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileBinding {
-        return bindingInflater
     }
 
     /**

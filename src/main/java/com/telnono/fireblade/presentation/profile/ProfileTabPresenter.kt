@@ -16,7 +16,6 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams
 import com.telnono.fireblade.presentation.payments.PaymentsMode
 import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow
-import com.telnono.fireblade.presentation.profile.model.ProfileItemViewMapper
 import com.telnono.fireblade.presentation.profile.model.ProfileLegacySolViewModelHelper
 import com.telnono.fireblade.presentation.profile.model.ProfileSetupCompletionStateHelper
 import com.telnono.fireblade.presentation.profile.model.PromptSms2faState
@@ -25,13 +24,14 @@ import com.telnono.fireblade.presentation.widget.SSOWidgetResult
 import com.shell.sitibv.retail.R
 import org.koin.core.component.inject
 import unnamed.ChannelFlowCollector
-import unnamed.CompositeResult
+import unnamed.MultipleDataResult
 import unnamed.ConfigFlowCollector
 import unnamed.Success
 import unnamed.EventPayload
 import unnamed.FeatureFlagUseCase
 import unnamed.FeatureFlags
-import unnamed.GetPaymentPreconditionsParams
+import unnamed.GetPaymentPreconditionsUseCaseParams
+import unnamed.GetProfileMenuConfigParams
 import unnamed.GetUserStatusNeedsUpdateUseCaseParams
 import unnamed.LegacySolFlowTask
 import unnamed.ListItemData
@@ -40,36 +40,35 @@ import unnamed.ProfileCompletionUseCase
 import unnamed.ProfileInfoUseCase
 import unnamed.ProfileItemViewModel
 import unnamed.ProfileItemsFlowUseCase
-import unnamed.ProfileMenuParams
 import unnamed.ProfileMenuUseCase
-import unnamed.ProfileProgressData
+import unnamed.ChatMessage
 import unnamed.ProfileSection
-import unnamed.ProfileSectionsController
+import unnamed.ProfileAnalytics
+import unnamed.ProfileSectionBuilder
 import unnamed.ProfileSettingsUseCase
 import unnamed.ProfileSetupUseCase
-import unnamed.ProfileSmsBannerViewModel
-import unnamed.ProfileSmsUseCase
-import unnamed.ProfileTabRouter
-import unnamed.ProfileTabView
+import unnamed.SmsTwoFactorAuthBannerViewModel
+import unnamed.PromptSms2faUseCase
+import unnamed.ProfileNavigator
+import unnamed.ChatViewCallbacks
 import unnamed.ProfileTrackerUseCase
 import unnamed.ProfileUpdateAction
 import unnamed.ProfileUpdateParams
 import unnamed.PromotedAppItem
-import unnamed.ResourcesProvider
+import unnamed.ResourceProvider
 import unnamed.DataResult
-import unnamed.ResultMapper
 import unnamed.SchedulerProvider
 import unnamed.SearchCallbacks
 import unnamed.SettingStateEmitter
 import unnamed.SharedFlowCollector
-import unnamed.SsoRefreshParams
+import unnamed.RefreshSsoParams
 
 /**
  * A profile tab presenter
  */
 @Suppress("LongParameterList")
 class ProfileTabPresenter(
-    val view: ProfileTabView,
+    val view: ChatViewCallbacks,
     private val getSsoUserUseCase: GetSsoUserUseCase,
     private val configFlowCollector: ConfigFlowCollector,
     private val profileItemsUseCase: ProfileItemsFlowUseCase,
@@ -80,33 +79,33 @@ class ProfileTabPresenter(
     private val featureFlagUseCase: FeatureFlagUseCase,
     private val settingStateEmitter: SettingStateEmitter,
     private val profileSetupUseCase: ProfileSetupUseCase,
-    private val smsTwoFactorUseCase: ProfileSmsUseCase,
+    private val smsTwoFactorUseCase: PromptSms2faUseCase,
     private val profileSettingsUseCase: ProfileSettingsUseCase,
     private val refreshSsoUserUseCase: RefreshSsoUserUseCase,
     private val profileInfoUseCase: ProfileInfoUseCase,
-    private val sharedFlowCollector: SharedFlowCollector,
+    internal val sharedFlowCollector: SharedFlowCollector,
     private val paymentPreconditionsUseCase: GetPaymentPreconditionsUseCase,
-    private val profileMenuUseCase: ProfileMenuUseCase,
+    internal val profileMenuUseCase: ProfileMenuUseCase,
     router: ProfileRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<ProfileTabRouter>(router, schedulerProvider) {
+) : BasePresenter<ProfileNavigator>(router, schedulerProvider) {
 
     /**
      * Rebuilt on every onStart. updatePromotedAppLabels later changes these view models in place,
      * and the same list is handed to buildSections.
      */
-    private val promotedAppItems = mutableListOf<PromotedAppItem>()
+    internal val promotedAppItems = mutableListOf<PromotedAppItem>()
     private var profileItems = mutableListOf<ProfileSection>()
-    private val profileSectionsController: ProfileSectionsController by inject()
-    private val dynamicConfig: DynamicConfigurationContract by inject()
-    private val staticConfig: StaticConfigurationContract by inject()
+    val analytics: ProfileAnalytics by inject()
+    internal val dynamicConfig: DynamicConfigurationContract by inject()
+    internal val staticConfig: StaticConfigurationContract by inject()
     private val legacySolFlowTask: LegacySolFlowTask by inject()
     private val searchCallbacks: SearchCallbacks by inject()
     /**
      * onResume queries the SMS 2FA prompt only while this is NOT_CHECKED. The state changes only
      * inside the result callback, so a resume before that callback returns queries again.
      */
-    private var smsPromptState: PromptSms2faState = PromptSms2faState.NOT_CHECKED
+    internal var smsPromptState: PromptSms2faState = PromptSms2faState.NOT_CHECKED
     /**
      * Lets the banner be placed at index zero only the first time it is shown by this presenter.
      */
@@ -119,18 +118,25 @@ class ProfileTabPresenter(
      * Written only in the default market branch of loadMenuItems.
      */
     private var configLoaded = false
+    /**
+     * Whether the last SSO user lookup found a signed-in user, and whether that user's loyalty card
+     * is attached.
+     */
+    private var userLoggedIn = false
+    var hasAirMilesCard = false
+        private set
 
     /**
      * Registers the SSO widget result callback, which refreshes the SSO user on success
      */
-    override fun onCreate() {
-        router.registerActivityResult(::smsAuthenticationInfoRequestCallback)
+    override fun initialize() {
+        router.registerLauncher(::smsAuthenticationInfoRequestCallback)
     }
 
     private fun smsAuthenticationInfoRequestCallback(result: ActivityResult) {
         // Any result code other than REQUEST_OK is ignored without feedback.
         if (SSOWidgetResult.fromValue(result.resultCode) == SSOWidgetResult.REQUEST_OK) {
-            refreshSsoUserUseCase.params = SsoRefreshParams(false)
+            refreshSsoUserUseCase.params = RefreshSsoParams(false)
             schedulerProvider.execute(refreshSsoUserUseCase) { response ->
                 if (response !is Success<*>) {
                     // Any response that is not a Success shows the security error toast. A
@@ -153,14 +159,14 @@ class ProfileTabPresenter(
                         val showViewOnZeroIndex = !smsBannerShown
                         val resourcesProvider = SmsTwoFactorAuthBannerViewModelHelper.resourcesProvider
                         view.showError(
-                            ProfileSmsBannerViewModel(
-                                message = resourcesProvider.getString(R.string.app_2fa_infobanner_body),
-                                action = resourcesProvider.getString(R.string.learn_more_link),
-                                dismissText = resourcesProvider.getString(R.string.dismiss_button),
-                                showViewOnZeroIndex = showViewOnZeroIndex
+                            SmsTwoFactorAuthBannerViewModel(
+                                resourcesProvider.getString(R.string.app_2fa_infobanner_body),
+                                resourcesProvider.getString(R.string.learn_more_link),
+                                resourcesProvider.getString(R.string.dismiss_button),
+                                showViewOnZeroIndex
                             )
                         )
-                        profileSectionsController.markSmsBannerShown()
+                        analytics.trackTwoFaBannerView()
                         smsBannerShown = true
                         PromptSms2faState.NEED_TO_SHOW
                     } else {
@@ -184,29 +190,29 @@ class ProfileTabPresenter(
     override fun onStart() {
         // Sections and promoted apps start empty on each start, so a restart does not duplicate
         // entries.
-        profileSectionsController.resetSections()
+        analytics.trackProfileMainView()
         promotedAppItems.clear()
-        val promotedApps = dynamicConfig.getGeneralSettings().promotedApps
+        val promotedApps = dynamicConfig.generalSettings.promotedApps
         // Every item except the last gets a divider. For example, with three apps, indexes 0 and 1
         // show one and index 2 does not.
         promotedAppItems.addAll(promotedApps.mapIndexed { index, app ->
             val lastIndex = promotedApps.size - 1
             val item = ProfileItem.PROMOTED_APP
             val showDivider = index != lastIndex
-            // Falls back to app.name when there is no resource name or the lookup yields null.
-            val appLabel = app.localizedNameResource?.let {
-                val resourcesProvider: ResourcesProvider by ProfileItemViewMapper.inject()
-                resourcesProvider.getStringByName(it)
-            } ?: app.name
+            // The title is looked up as a text key first, and shown as it is when no text has that key.
+            val appLabel = app.title.let {
+                val resourcesProvider: ResourceProvider by inject()
+                resourcesProvider.getStringByKey(it)
+            } ?: app.title
             val listItemData = ListItemData(
                 title = appLabel,
-                imageUrl = app.logoUrl.orEmpty(),
-                leadingElement = if (app.logoUrl != null) LeadingElement.IMAGE else null
+                imageUrl = app.imageId,
+                leadingElement = LeadingElement.IMAGE
             )
             PromotedAppItem(
-                packageId = app.packageId,
-                playStoreUrl = app.playStoreUrl,
-                name = app.name,
+                packageId = app.productId,
+                playStoreUrl = app.androidStoreLink,
+                name = app.title,
                 viewModel = ProfileItemViewModel(
                     listItemData = listItemData,
                     item = item,
@@ -218,7 +224,7 @@ class ProfileTabPresenter(
 
         // With member referral on, menu loading waits for the vehicle search callback. When it is
         // off or loyalty is null, the menu loads at once with mgm disabled.
-        if (dynamicConfig.getLoyalty()?.memberReferral == true) {
+        if (dynamicConfig.loyalty?.memberReferral == true) {
             searchCallbacks.setOnVehicleResult { hasDefaultVehicle ->
                 loadMenuItems(hasDefaultVehicle)
             }
@@ -230,7 +236,7 @@ class ProfileTabPresenter(
         // the market is not lite.
         schedulerProvider.execute(channelFlowCollector) { result ->
             if (result is Success<*> && (result.data as Boolean)) {
-                if (staticConfig.isPaymentsEnabled() && !staticConfig.isLiteMarket()) {
+                if (staticConfig.isPaymentsEnabled && !staticConfig.isLiteMarket) {
                     checkProfileCompletionTracker()
                 }
             }
@@ -253,20 +259,20 @@ class ProfileTabPresenter(
      */
     private fun checkProfileCompletionTracker() {
         schedulerProvider.execute(profileTrackerUseCase) { result ->
-            val profileProgressData: ProfileProgressData?
+            val profileProgressData: ChatMessage?
             val state = (result as? Success<*>)?.data as? ProfileTrackerState ?: return@execute
             val isProfileComplete = state == ProfileTrackerState.COMPLETE
             val progressHelper = ProfileSetupCompletionStateHelper.resourcesProvider
             // Incomplete shows step 1 with a linear bar. Complete shows step 2 without one.
             if (!isProfileComplete) {
-                profileProgressData = ProfileProgressData(
+                profileProgressData = ChatMessage(
                     title = progressHelper.getString(R.string.profile_progress_tracker_single_title),
                     message = progressHelper.getString(R.string.profile_progress_tracker_subtitle),
                     currentStep = 1,
                     showLinearProgress = true
                 )
             } else {
-                profileProgressData = ProfileProgressData(
+                profileProgressData = ChatMessage(
                     title = progressHelper.getString(R.string.app_progress_tracker_completion_title),
                     message = progressHelper.getString(R.string.app_progress_tracker_completion_body),
                     currentStep = 2,
@@ -284,15 +290,15 @@ class ProfileTabPresenter(
     }
 
     private fun loadMenuItems(featureFlags: FeatureFlags) {
-        if (staticConfig.isLiteMarket()) {
+        if (staticConfig.isLiteMarket) {
             // Lite market: sign-in status comes from the SSO result, so menu params are set inside
             // its callback. configFlowCollector is not run here, so configLoaded stays unchanged.
             schedulerProvider.execute(getSsoUserUseCase) { result ->
                 showUserName(result)
-                profileItemsUseCase.params = ProfileMenuParams(
-                    signedIn = result is Success<*>,
-                    currentMgmStatus = featureFlags.mgmEnabled,
-                    legacySolEnabled = false
+                profileItemsUseCase.params = GetProfileMenuConfigParams(
+                    result is Success<*>,
+                    featureFlags.mgmEnabled,
+                    false
                 )
                 schedulerProvider.executeMultiple(
                     profileItemsUseCase,
@@ -304,30 +310,31 @@ class ProfileTabPresenter(
                     updateMenuItems(response)
                 }
             }
-        } else if (staticConfig.isLegacySolMarket()) {
+        } else if (staticConfig.isLegacySolMarket) {
             // Legacy SOL market: the header shows the overview title instead of the user name, mgm
             // is forced off, and promoted app labels are not updated.
-            val titleResourcesProvider: ResourcesProvider by ProfileLegacySolViewModelHelper.inject()
+            val titleResourcesProvider: ResourceProvider by ProfileLegacySolViewModelHelper.inject()
             val solOverviewTitle = titleResourcesProvider.getString(R.string.profile_overview_menu_title)
             view.navigateTo(solOverviewTitle)
             schedulerProvider.executeMultiple(getSsoUserUseCase, legacySolFlowTask) { response ->
-                val results = ResultMapper.toMap(response)
+                val results = (response as? MultipleDataResult)?.data.orEmpty()
                 // A non-Success from either task counts as signed out or legacy SOL disabled.
-                val signedIn = results[getSsoUserUseCase.key] is Success<*>
-                val legacySolEnabled = results[legacySolFlowTask.key] is Success<*>
-                profileItemsUseCase.params = ProfileMenuParams(
-                    signedIn = signedIn,
-                    currentMgmStatus = false,
-                    legacySolEnabled = legacySolEnabled
+                val signedIn = results[getSsoUserUseCase.index] is Success<*>
+                userLoggedIn = signedIn
+                val legacySolEnabled = results[legacySolFlowTask.index] is Success<*>
+                profileItemsUseCase.params = GetProfileMenuConfigParams(
+                    signedIn,
+                    false,
+                    legacySolEnabled
                 )
                 schedulerProvider.execute(profileItemsUseCase) { profileResult ->
                     if (profileResult is Success<*>) {
                         @Suppress("UNCHECKED_CAST")
-                        profileItems = ProfileItemViewMapper.buildSections(
-                            srcList = profileResult.data as List<ProfileItem>,
-                            promotedApps = promotedAppItems,
-                            hideSection = false,
-                            smsTwoFaEnabled = false
+                        profileItems = ProfileSectionBuilder.INSTANCE.buildSections(
+                            profileResult.data as List<ProfileItem>,
+                            promotedAppItems,
+                            false,
+                            false
                         ).toMutableList()
                         view.showItems(profileItems)
                     }
@@ -337,10 +344,10 @@ class ProfileTabPresenter(
             // Default market: the name loads on its own, and the menu params assume the user is
             // signed in.
             schedulerProvider.execute(getSsoUserUseCase) { result -> showUserName(result) }
-            profileItemsUseCase.params = ProfileMenuParams(
-                signedIn = true,
-                currentMgmStatus = featureFlags.mgmEnabled,
-                legacySolEnabled = false
+            profileItemsUseCase.params = GetProfileMenuConfigParams(
+                true,
+                featureFlags.mgmEnabled,
+                false
             )
             schedulerProvider.executeMultiple(
                 profileItemsUseCase,
@@ -349,26 +356,28 @@ class ProfileTabPresenter(
                 settingStateEmitter,
                 profileInfoUseCase
             ) { response ->
-                if (response is CompositeResult) {
-                    // Only a CompositeResult updates labels, menu and configLoaded. Any other
+                if (response is MultipleDataResult) {
+                    // Only a MultipleDataResult updates labels, menu and configLoaded. Any other
                     // response is ignored.
                     updatePromotedAppLabels(response)
                     updateMenuItems(response)
 
-                    val results = ResultMapper.toMap(response)
+                    val results = (response as? MultipleDataResult)?.data.orEmpty()
                     // consider config loaded when request success
-                    configLoaded = results[configFlowCollector.key] is Success<*>
+                    configLoaded = results[configFlowCollector.index] is Success<*>
                 }
             }
         }
     }
 
     private fun showUserName(resultSsoUser: DataResult<*>) {
+        userLoggedIn = resultSsoUser is Success<*>
+        hasAirMilesCard = (resultSsoUser as? Success<*>)?.let { (it.data as EventPayload).loyalty.cardId != null } == true
         if (resultSsoUser is Success<*>) {
             // The data must be an EventPayload. CASUAL greets by first name only. Any other style
             // joins first and last name with a space, for example "Ana Silva".
             val profileName = (resultSsoUser.data as EventPayload).profile.run {
-                if (staticConfig.getGeneralSettings().greetingStyle == GreetingStyle.CASUAL) {
+                if (staticConfig.generalSettings.greetingStyle == GreetingStyle.CASUAL) {
                     firstName
                 } else {
                     "$firstName $lastName"
@@ -379,11 +388,11 @@ class ProfileTabPresenter(
     }
 
     private fun updatePromotedAppLabels(result: DataResult<*>) {
-        val resultsMap = ResultMapper.toMap(result)
+        val resultsMap = (result as? MultipleDataResult)?.data.orEmpty()
         // Without a Success for profileInfoUseCase, subtitles keep their previous values.
-        if (resultsMap[profileInfoUseCase.key] is Success<*>) {
+        if (resultsMap[profileInfoUseCase.index] is Success<*>) {
             @Suppress("UNCHECKED_CAST")
-            val installedAppNames = (resultsMap[profileInfoUseCase.key] as Success<*>).data as List<String>
+            val installedAppNames = (resultsMap[profileInfoUseCase.index] as Success<*>).data as List<String>
             // Subtitles are written into the shared view models, so they persist until onStart
             // rebuilds the items. For example, with names ["A"] and apps A and B, A gets no
             // subtitle and B gets the explore label.
@@ -393,7 +402,7 @@ class ProfileTabPresenter(
                     if (installedAppNames.contains(promotedApp.name)) {
                         null
                     } else {
-                        val resourcesProvider: ResourcesProvider by ProfileItemViewMapper.inject()
+                        val resourcesProvider: ResourceProvider by inject()
                         resourcesProvider.getString(R.string.profile_othershellapps_explore)
                     }
             }
@@ -401,24 +410,24 @@ class ProfileTabPresenter(
     }
 
     private fun updateMenuItems(result: DataResult<*>) {
-        val resultsMap = ResultMapper.toMap(result)
+        val resultsMap = (result as? MultipleDataResult)?.data.orEmpty()
         // Both menu items and the feature flag must succeed. Otherwise the held sections stay as
         // they were and nothing is shown.
-        if (resultsMap[profileItemsUseCase.key] is Success<*> &&
-            resultsMap[featureFlagUseCase.key] is Success<*>
+        if (resultsMap[profileItemsUseCase.index] is Success<*> &&
+            resultsMap[featureFlagUseCase.index] is Success<*>
         ) {
-            val currentMgmStatus = (resultsMap[featureFlagUseCase.key] as Success<*>).data as Boolean
-            val smsTwoFaFeatureFlag = (resultsMap[settingStateEmitter.key] as Success<*>).data as Boolean
+            val currentMgmStatus = (resultsMap[featureFlagUseCase.index] as Success<*>).data as Boolean
+            val smsTwoFaFeatureFlag = (resultsMap[settingStateEmitter.index] as Success<*>).data as Boolean
 
             @Suppress("UNCHECKED_CAST")
-            val srcList = ((resultsMap[profileItemsUseCase.key] as Success<*>).data as List<ProfileItem>).toMutableList()
+            val srcList = ((resultsMap[profileItemsUseCase.index] as Success<*>).data as List<ProfileItem>).toMutableList()
             // The feature flag value decides hideSection, and the setting state decides whether
             // SMS 2FA items are enabled.
-            profileItems = ProfileItemViewMapper.buildSections(
-                srcList = srcList,
-                promotedApps = promotedAppItems,
-                hideSection = currentMgmStatus,
-                smsTwoFaEnabled = smsTwoFaFeatureFlag
+            profileItems = ProfileSectionBuilder.INSTANCE.buildSections(
+                srcList,
+                promotedAppItems,
+                currentMgmStatus,
+                smsTwoFaFeatureFlag
             ).toMutableList()
             view.showItems(profileItems)
         }
@@ -431,8 +440,8 @@ class ProfileTabPresenter(
      */
     fun updateProfile(scenario: ProfileUpdateScenario, status: Boolean) {
         profileUpdateAction.params = ProfileUpdateParams(
-            scenario = scenario,
-            status = status
+            scenario,
+            status
         )
         // Runs without a callback, so the outcome is not observed here.
         schedulerProvider.execute(profileUpdateAction)
@@ -440,7 +449,7 @@ class ProfileTabPresenter(
 
     fun startPaymentFlow(refreshCache: Boolean) {
         // refreshCache is passed straight through to the preconditions request.
-        paymentPreconditionsUseCase.params = GetPaymentPreconditionsParams(refreshCache)
+        paymentPreconditionsUseCase.params = GetPaymentPreconditionsUseCaseParams(refreshCache)
         schedulerProvider.execute(paymentPreconditionsUseCase) { result ->
             val paymentPreconditions = (result as? Success<*>)?.data as? PaymentPreconditionsWrapper
             // When the view is no longer displayed, the result is dropped and progress is not
@@ -451,7 +460,7 @@ class ProfileTabPresenter(
                 // missing data opens payments in ERROR mode.
                 val hasPrecondition = paymentPreconditions?.transactionPaymentMethodsData != null
                 if (hasPrecondition) {
-                    router.openPayments(
+                    router.goToProfileProcessActivity(
                         PaymentsMainActivityParams(
                             paymentsMode = PaymentsMode.SETUP,
                             originFlow = PaymentsOriginFlow.PROFILE,
@@ -459,7 +468,7 @@ class ProfileTabPresenter(
                         )
                     )
                 } else {
-                    router.openPayments(
+                    router.goToProfileProcessActivity(
                         PaymentsMainActivityParams(
                             paymentsMode = PaymentsMode.ERROR
                         )
@@ -467,5 +476,32 @@ class ProfileTabPresenter(
                 }
             }
         }
+    }
+
+    fun isUserLoggedIn() = userLoggedIn
+
+    /**
+     * The SMS banner's learn-more action: tells the user how to add a phone number for SMS codes.
+     */
+    fun showAddPhoneNumber() {
+        analytics.trackLearnMoreClick()
+        router.goToSmsAuthInfoScreen()
+    }
+
+    /**
+     * The SMS banner is dismissed for good; the host is then told the prompt is done.
+     */
+    fun onSmsTwoFactorBannerDismisseClicked() {
+        analytics.trackTwoFaDismiss()
+        smsPromptState = PromptSms2faState.DISMISSED
+        schedulerProvider.execute(profileSetupUseCase, SmsTwoFactorBannerDismissCallback(this))
+    }
+
+    /**
+     * The EV charge card row opens the tutorial the first time and the charge cards afterwards.
+     */
+    fun onEvChargeCardClicked() {
+        analytics.trackProfileItemSelected(ProfileItemSelection.EV_CHARGE_CARD.value)
+        schedulerProvider.execute(profileSettingsUseCase, EvChargeCardClickedCallback(this))
     }
 }

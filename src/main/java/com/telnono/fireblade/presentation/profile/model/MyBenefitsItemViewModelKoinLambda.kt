@@ -3,6 +3,7 @@ package com.telnono.fireblade.presentation.profile.model
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import unnamed.ProfileSectionBuilder
 
 /**
  * Wraps a Koin lookup as a function; each call resolves afresh, so a missing definition throws

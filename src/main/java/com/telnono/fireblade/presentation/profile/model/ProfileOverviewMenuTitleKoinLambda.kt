@@ -2,6 +2,7 @@ package com.telnono.fireblade.presentation.profile.model
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import unnamed.ResourceProvider
 
 /**
  * Takes no argument: every instance resolves through the ProfileLegacySolViewModelHelper object's

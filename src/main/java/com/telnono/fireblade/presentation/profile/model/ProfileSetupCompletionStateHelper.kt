@@ -7,5 +7,5 @@ object ProfileSetupCompletionStateHelper : KoinComponent {
     /**
      * Resolved lazily on first read; later reads reuse the same instance.
      */
-    val dependency: ResourceProvider by inject()
+    val resourcesProvider: ResourceProvider by inject()
 }

@@ -2,6 +2,8 @@ package com.telnono.fireblade.presentation.profile.model
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import unnamed.ProfileSectionBuilder
+import unnamed.ResourceProvider
 
 /**
  * Defers the ResourceProvider lookup until invoked; a missing definition throws then, not at

@@ -2,6 +2,8 @@ package com.telnono.fireblade.presentation.profile.model
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import unnamed.ProfileSectionBuilder
+import unnamed.ResourceProvider
 
 /**
  * Nothing is resolved at construction; every invoke repeats the ResourceProvider lookup through

@@ -2,6 +2,8 @@ package com.telnono.fireblade.presentation.profile.model
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import unnamed.ProfileSectionBuilder
+import unnamed.ResourceProvider
 
 /**
  * Lookup happens per call, so scope changes between calls are seen; failures surface at invoke.

@@ -7,5 +7,5 @@ object SmsTwoFactorAuthBannerViewModelHelper : KoinComponent {
     /**
      * Lookup happens on first access, so reading before Koin starts throws.
      */
-    val dependency: ResourceProvider by inject()
+    val resourcesProvider: ResourceProvider by inject()
 }
