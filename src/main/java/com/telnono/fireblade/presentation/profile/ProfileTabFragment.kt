@@ -144,7 +144,7 @@ class ProfileTabFragment @JvmOverloads constructor(
             // banner is not revealed here.
             if (errorMessage.slideDown) {
                 val animation = AnimationUtils.loadAnimation(context, R.anim.slide_down)
-                binding.shellBannerTwoActionsComponent.show()
+                binding.card.show()
                 startAnimation(animation)
             }
         }
