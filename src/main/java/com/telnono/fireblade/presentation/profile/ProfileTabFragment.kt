@@ -18,7 +18,7 @@ import com.telnono.fireblade.presentation.home.HomeActivity
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.telnono.fireblade.presentation.profile.model.PromptSms2faState
 import com.shell.sitibv.retail.R
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.parametersOf
 import unnamed.FragmentProfileBinding
 import unnamed.PermissionRequester
@@ -144,7 +144,7 @@ class ProfileTabFragment @JvmOverloads constructor(
             // banner is not revealed here.
             if (errorMessage.slideDown) {
                 val animation = AnimationUtils.loadAnimation(context, R.anim.slide_down)
-                binding.card.show()
+                show()
                 startAnimation(animation)
             }
         }
@@ -164,7 +164,7 @@ class ProfileTabFragment @JvmOverloads constructor(
      * is granted. Both calls use the same request code, 2020.
      */
     override fun setEnabled(shouldRequest: Boolean): Boolean {
-        val shouldShowRationale = getKoinScope().get<PermissionRequester> {
+        val shouldShowRationale = getKoin().get<PermissionRequester> {
             parametersOf(requireActivity(), requireActivity())
         }.shouldShowRationale(
             arrayOf(

@@ -462,15 +462,15 @@ class ProfileTabPresenter(
                 if (hasPrecondition) {
                     router.goToProfileProcessActivity(
                         PaymentsMainActivityParams(
-                            paymentsMode = PaymentsMode.SETUP,
+                            mode = PaymentsMode.SETUP,
                             originFlow = PaymentsOriginFlow.PROFILE,
-                            paymentPreconditions = paymentPreconditions
+                            paymentPreconditionsWrapper = paymentPreconditions
                         )
                     )
                 } else {
                     router.goToProfileProcessActivity(
                         PaymentsMainActivityParams(
-                            paymentsMode = PaymentsMode.ERROR
+                            mode = PaymentsMode.ERROR
                         )
                     )
                 }

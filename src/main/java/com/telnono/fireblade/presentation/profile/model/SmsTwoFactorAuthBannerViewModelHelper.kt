@@ -2,6 +2,7 @@ package com.telnono.fireblade.presentation.profile.model
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import unnamed.ResourceProvider
 
 object SmsTwoFactorAuthBannerViewModelHelper : KoinComponent {
     /**
