@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.analytics.NotificationAgent;
+
 import com.telnono.b2c.designsystem.bottombar.BottomNavigationItem;
 
 import java.util.LinkedHashMap;
@@ -14,9 +16,9 @@ import kotlin.collections.MapsKt;
  * shellapp_cvp set to onboarding.
  */
 public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker implements OnboardingEvents, BottomNavigationCallbacks {
-    public final LegalView eventTracker;
+    public final NotificationAgent eventTracker;
 
-    public OnboardingAnalyticsTracker(AnalyticsContext context, LegalView legalView) {
+    public OnboardingAnalyticsTracker(AnalyticsContext context, NotificationAgent legalView) {
         super(context, Collections.singletonMap("shellapp_cvp", "onboarding"));
         this.eventTracker = legalView;
     }
@@ -27,7 +29,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
         // A view event with no params of its own, only rootParams. The trailing argument is passed
         // as null.
-        analytics.trackView("Welcome walkthrough", mergedParams, null);
+        tracker.trackAdobeState("Welcome walkthrough", mergedParams, null);
     }
 
     @Override
@@ -40,14 +42,14 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
     public void onWelcomeActivated() {
         final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"), new Pair<>("shellapp_tile_cta", "Register"));
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackEvent("shellapp_tile_click", mergedParams);
+        tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
     @Override
     public void onWelcomeSignInActivated() {
         final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"), new Pair<>("shellapp_tile_cta", "Sign_in"));
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackEvent("shellapp_tile_click", mergedParams);
+        tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
     @Override
@@ -70,7 +72,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
             eventParams = MapsKt.mapOf(pairs);
         }
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackEvent("shellapp_tile_click", mergedParams);
+        tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
     @Override
@@ -90,14 +92,14 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
             eventParams = MapsKt.mapOf(pairs);
         }
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackEvent("shellapp_tile_click", mergedParams);
+        tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
     @Override
     public void onPrivacySettingsTileActivated() {
         final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"), new Pair<>("shellapp_tile_cta", "Learn_more"));
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackEvent("shellapp_tile_click", mergedParams);
+        tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
     @Override
@@ -109,7 +111,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         pairs[1] = new Pair<>("shellapp_tile_cta", "Find_a_station");
         final Map eventParams = MapsKt.mapOf(pairs);
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackEvent("shellapp_tile_click", mergedParams);
+        tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
     @Override
@@ -120,7 +122,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         pairs[1] = new Pair<>("shellapp_tile_cta", "Change_Country");
         final Map eventParams = MapsKt.mapOf(pairs);
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackEvent("shellapp_tile_click", mergedParams);
+        tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
     @Override
@@ -136,7 +138,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
                 ? Collections.singletonMap("shellapp_cvp", "Payments")
                 : MapsKt.emptyMap();
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackView(eventName, mergedParams, null);
+        tracker.trackAdobeState(eventName, mergedParams, null);
     }
 
     @Override
@@ -147,7 +149,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         pairs[1] = new Pair<>("shellapp_menu_clickarea", clickareaName);
         final Map eventParams = MapsKt.mapOf(pairs);
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackEvent("shellapp_menu_click", mergedParams);
+        tracker.trackAdobeAction("shellapp_menu_click", mergedParams);
     }
 
     @Override
@@ -162,6 +164,6 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         // onItemSelected.
         final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_cvp", "navigation"), new Pair<>("shellapp_menu_clickarea", "scan"));
         LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        analytics.trackEvent("shellapp_menu_click", mergedParams);
+        tracker.trackAdobeAction("shellapp_menu_click", mergedParams);
     }
 }

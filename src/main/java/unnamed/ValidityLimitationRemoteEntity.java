@@ -1,16 +1,17 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidityLimitationRemoteEntity
 {
-    @wb6("currentValidEndTimestamp")
+    @SerializedName("currentValidEndTimestamp")
     private Long validEndTimestamp;
-    @wb6("nextValidBeginTimestamp")
+    @SerializedName("nextValidBeginTimestamp")
     private Long validBeginTimestamp;
-    @wb6("validityLocalizedText")
+    @SerializedName("validityLocalizedText")
     private String localizedText;
-    @wb6("isValidNow")
+    @SerializedName("isValidNow")
     private boolean validNow;
 
     public final Long getCurrentValidEndTimestamp() {

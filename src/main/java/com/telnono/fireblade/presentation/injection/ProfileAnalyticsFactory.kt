@@ -10,7 +10,7 @@ internal object ProfileAnalyticsFactory : Lambda<Any>(2), Function2<Scope, Param
 
     /**
      * The profile analytics are those of ProfileShellAppTracker, from the scope's AnalyticsContext
-     * and LegalView.
+     * and NotificationAgent.
      */
     override fun invoke(scope: Scope, parametersDefinition: ParametersHolder): Any {
         return ProfileShellAppTracker(scope.get<AnalyticsContext>(), scope.get())
