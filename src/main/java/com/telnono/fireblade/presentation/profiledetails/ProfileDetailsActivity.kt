@@ -3,6 +3,7 @@ package com.telnono.fireblade.presentation.profiledetails
 import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
+import android.view.View
 import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
 import com.telnono.b2c.designsystem.dialogs.ShellDialogFragment
 import com.telnono.b2c.designsystem.dialogs.ShellDialogViewModel
@@ -12,15 +13,14 @@ import com.telnono.fireblade.presentation.home.HomeParams
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 import unnamed.ActivityProfileDetailsBinding
-import unnamed.ProfileDetailsContract
+import unnamed.MediaControls
 import unnamed.ShellDialogListener
-import unnamed.SignOutParams
 import unnamed.hide
-import unnamed.setClickListener
+import unnamed.setOnClickAction as setClickListener
 import unnamed.show
 
 class ProfileDetailsActivity : BaseActivity(),
-                               ProfileDetailsContract.View,
+                               MediaControls,
                                KeyEvent.Callback {
     /**
      * The binding is only used from main-thread lifecycle and click callbacks, so no lazy locking
@@ -54,16 +54,16 @@ class ProfileDetailsActivity : BaseActivity(),
                 }
             }
         }
-        binding.profileDetailsTopBar.setNavigationClickListener {
+        binding.profileDetailsTopBar.navigationClickListener = View.OnClickListener {
             finish()
         }
         binding.profileDetailsEditDetailsButton.setClickListener {
             with(presenter) {
-                if (!networkManager.isNetworkAvailable()) {
-                    view.showNoConnectionError()
+                if (!view.isNetworkAvailable()) {
+                    router.goToNoInternetConnection()
                 } else {
-                    analyticsHelper.trackEditDetailsClick()
-                    view.openSsoWidget(SSOWidgetFlow.EDIT_PROFILE)
+                    analyticsHelper.onEditDetailsClicked()
+                    router.goToWidgetForResult(SSOWidgetFlow.EDIT_PROFILE)
                 }
             }
         }
@@ -71,19 +71,15 @@ class ProfileDetailsActivity : BaseActivity(),
             with(presenter) {
                 // This is true only for the exact "otp-sms" method. A null profile or security
                 // section gives false and a null contact.
-                val isSmsOtp = userProfile?.security?.mfaMethod == "otp-sms"
-                val mfaContact = userProfile?.security?.mfaContact
-                analyticsHelper.trackSecurityClick()
-                view.openSecurity(mfaContact, isSmsOtp)
+                val isSmsOtp = profile?.profile?.securityOption == "otp-sms"
+                val mfaContact = profile?.profile?.phoneNumber
+                analyticsHelper.onSecurityClicked()
+                router.goToSecurityProfile(mfaContact, isSmsOtp)
             }
         }
         binding.profileDetailsSignOut.setClickListener {
             with(presenter) {
-                analyticsHelper.trackSignOutClick()
-                // The session is cleared and the use case params are set before signOutUser is
-                // called.
-                networkManager.clearSession()
-                signOutUseCase.params = SignOutParams(false)
+                analyticsHelper.onSignOutClicked()
                 signOutUser()
             }
         }
@@ -92,20 +88,20 @@ class ProfileDetailsActivity : BaseActivity(),
         }
         binding.profileDetailsAttachCardButton.setClickListener {
             with(presenter) {
-                if (!networkManager.isNetworkAvailable()) {
-                    view.showNoConnectionError()
+                if (!view.isNetworkAvailable()) {
+                    router.goToNoInternetConnection()
                 } else {
-                    view.openSsoWidget(SSOWidgetFlow.LOYALTY_CARDS)
+                    router.goToWidgetForResult(SSOWidgetFlow.LOYALTY_CARDS)
                 }
             }
         }
         binding.profileDetailsDeleteAccountButton.setClickListener {
             with(presenter) {
-                if (!networkManager.isNetworkAvailable()) {
-                    view.showNoConnectionError()
+                if (!view.isNetworkAvailable()) {
+                    router.goToNoInternetConnection()
                 } else {
-                    analyticsHelper.trackDeleteAccountClick()
-                    view.openDeleteAccount()
+                    analyticsHelper.onDeleteAccountClicked()
+                    router.goToDeleteAccount()
                 }
             }
         }
@@ -115,7 +111,7 @@ class ProfileDetailsActivity : BaseActivity(),
         // Volume down offers the test language switch on debug and test builds only
         if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             with(presenter) {
-                if (buildConfig.isDebug() || buildConfig.isTest()) {
+                if (buildConfig.isDebug() || buildConfig.isQa()) {
                     onVolDownPressed()
                 }
             }
@@ -128,18 +124,18 @@ class ProfileDetailsActivity : BaseActivity(),
         val message = "You are ${if (isMuted) "deactivating" else "activating"} en-GB as testing language. To apply changes, restart the app after tap on confirmation button."
         val fullMessage = "$message" + "To undo the changes, open profile details screen and press vol down"
         val viewModel = ShellDialogViewModel(
-            title = "Test language",
-            description = fullMessage,
-            positiveButtonView = StickyButtonsViewModel(
-                title = "Change",
-                secondaryTitle = "Cancel"
+            header = "Test language",
+            body = fullMessage,
+            stickyButtonsViewModel = StickyButtonsViewModel(
+                primaryButtonText = "Change",
+                secondaryButtonText = "Cancel"
             ),
-            isCancelable = true
+            isDismissable = true
         )
         ShellDialogFragment.newInstance(
             viewModel
         ).apply {
-            onClickListener = object : ShellDialogListener {
+            listener = object : ShellDialogListener {
                 override fun onRatingSelected(ratingIconState: RatingIconState) {}
 
                 override fun onPrimaryButtonClick() {
@@ -147,7 +143,7 @@ class ProfileDetailsActivity : BaseActivity(),
                     // not the activity.
                     with(this@ProfileDetailsActivity.presenter) {
                         // The toggle use case runs with null params.
-                        useCaseExecutor.execute(toggleTestLanguageUseCase, null)
+                        schedulerProvider.execute(toggleTestLanguageUseCase, null)
                     }
                 }
 

@@ -9,18 +9,19 @@ import com.telnono.fireblade.presentation.analytics.GeneralAnalytics
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 import org.koin.core.component.get
+import org.koin.core.component.inject
+import unnamed.CollectStateUseCase
 import unnamed.ApplicationScopeProvider
 import unnamed.ConfigFlowCollector
-import unnamed.DataResult
 import unnamed.KoinFlowCollector
 import unnamed.MediaControls
 import unnamed.OfferListContainer
 import unnamed.PaymentDataUseCase
+import unnamed.ProfileDetailsAnalyticsTracker
 import unnamed.ProfileDetailsRouterContract
-import unnamed.RefreshSsoUserParams
+import unnamed.RefreshSsoParams
 import unnamed.SchedulerProvider
-import unnamed.SignOutParams
-import unnamed.SsoSession
+import unnamed.SyncState
 import unnamed.StateFlowCollector
 import unnamed.Success
 
@@ -42,7 +43,7 @@ class ProfileDetailsPresenter(
     /**
      * Null until getSsoUserUseCase returns a Success, and reset to null by any other result.
      */
-    private var profile: OfferListContainer? = null
+    internal var profile: OfferListContainer? = null
 
     /**
      * Resolved from Koin on first access, not when the presenter is built.
@@ -55,39 +56,46 @@ class ProfileDetailsPresenter(
 
     private val shellBuildConfig: ShellBuildConfigContract by lazy { get() }
 
-    private val ssoSession: SsoSession by lazy { get() }
+    val analyticsHelper: ProfileDetailsAnalyticsTracker by inject()
+
+    val buildConfig: ShellBuildConfigContract by lazy { get() }
+
+    /**
+     * Switches the test language (en-GB) on or off.
+     */
+    val toggleTestLanguageUseCase: CollectStateUseCase by inject()
 
     override fun onStart() {
         // The title is set only for a Success that carries a profile; otherwise it is left
         // unchanged.
-        useCaseExecutor.execute(getSsoUserUseCase) { result ->
+        schedulerProvider.execute(getSsoUserUseCase) { result ->
             profile = (result as? Success<*>)?.data as OfferListContainer?
             profile?.let { profile ->
-                view.setTitle(profile.ssoProfile.emailAddress)
+                view.setTitle(profile.profile.emailAddress)
             }
         }
         view.apply {
             // The two market checks are independent, so both controls can be skipped.
-            val isAirmiles = staticConfig.isAirmilesMarket()
+            val isAirmiles = staticConfig.isAirmilesMarket
             if (isAirmiles) {
                 skipPrevious()
             }
-            if (staticConfig.isLoyaltyFuturesMarket()) {
+            if (staticConfig.isLoyaltyFuturesMarket) {
                 skipNext()
             }
         }
     }
 
     override fun onResume() {
-        if (staticConfig.isLoyaltyFuturesMarket()) {
-            refreshSsoUserUseCase.params = RefreshSsoUserParams(false)
+        if (staticConfig.isLoyaltyFuturesMarket) {
+            refreshSsoUserUseCase.params = RefreshSsoParams(false)
             // Only loyalty futures markets re-check the user on every resume. A failed refresh or
             // a missing profile counts as valid and never signs out.
-            useCaseExecutor.execute(refreshSsoUserUseCase) { result ->
+            schedulerProvider.execute(refreshSsoUserUseCase) { result ->
                 val invalidToken =
-                    ((result as? Success<*>)?.data as OfferListContainer?)?.ssoProfile
+                    ((result as? Success<*>)?.data as OfferListContainer?)?.profile
                         ?.let { ssoProfile ->
-                            !ssoProfile.isVerified()
+                            !ssoProfile.isVerified
                         } ?: false
 
                 // An unverified profile after the refresh ends the session
@@ -98,33 +106,38 @@ class ProfileDetailsPresenter(
         }
     }
 
-    override fun onDestroy() {
-        ssoSession.release()
-    }
-
-    private fun signOutUser() {
-        signOutUseCase.params = SignOutParams(false)
+    fun signOutUser() {
+        signOutUseCase.params = SyncState(false)
         // The view is stopped for every result, including failures, before success is checked.
-        useCaseExecutor.execute(signOutUseCase) { result ->
+        schedulerProvider.execute(signOutUseCase) { result ->
             view.stop()
-            if (result is Success<*>) {
-                (result.data as DataResult)
-                    .apply {
-                        // Nothing happens if sign-out was not successful, and the user stays on
-                        // this screen. On success, user data is cleared before the splash is
-                        // opened.
-                        if (isSuccessful) {
-                            analytics.onLogout(GeneralAnalytics.LogoutReason.MANUAL_LOGOUT)
-                            ssoSession.onSignOut(signOutData)
-                            userDataCleaner.clearUserData()
-                            router.goToSplashFromProfileDetails()
-                        }
-                    }
+            // Nothing happens if sign-out was not successful, and the user stays on this screen.
+            // On success, the user's work is stopped before the splash is opened.
+            if (result is Success) {
+                analytics.onLogout(GeneralAnalytics.LogoutReason.MANUAL_LOGOUT)
+                analyticsHelper.onUserLoggedOut(result.data.userId)
+                userDataCleaner.cancelScope()
+                router.goToSplashFromProfileDetails()
             }
         }
     }
 
     fun onEditProfileClicked() {
         router.goToWidgetForResult(SSOWidgetFlow.EDIT_PROFILE)
+    }
+
+    /**
+     * My Airmiles signs a linked Airmiles account out, and shows the Airmiles walkthrough
+     * otherwise.
+     */
+    fun onMyAirmilesClicked() {
+        schedulerProvider.execute(profileRepository, MyAirmilesClickedHandler(this))
+    }
+
+    /**
+     * Offers to switch the test language, showing whether it is on now.
+     */
+    fun onVolDownPressed() {
+        schedulerProvider.execute(configRepository, VolDownPressedHandler(this))
     }
 }
