@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DistanceMatrixResponse {
 
-    @wb6("origin_addresses")
+    @SerializedName("origin_addresses")
     private Collection<String> originAddresses;
 
-    @wb6("destination_addresses")
+    @SerializedName("destination_addresses")
     private Collection<String> destinationAddresses;
 
-    @wb6("rows")
+    @SerializedName("rows")
     private List<DistanceRow> rows;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DistanceToStationsWrapperResponse {
 
-    @JsonFieldName("data")
+    @SerializedName("data")
     private DistanceMatrixResponse data;
 
     public final DistanceMatrixResponse getData() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.telnono.fireblade.data.repository.stations.FuelStationHelper$isOnlyB2B$$inlined$inject$default$1;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Payments;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
 import com.telnono.fireblade.domain.model.stations.Address;
@@ -21,10 +20,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import kotlin.LazyThreadSafetyMode;
+import org.koin.java.KoinJavaComponent;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 public final class FuelStationMapperKt {
@@ -51,17 +49,17 @@ public final class FuelStationMapperKt {
     public static final FuelStation toFuelStation(FuelStationEntity fuelStationEntity, List<String> stationsWithOnlyB2BIds) {
         Intrinsics.checkNotNullParameter(fuelStationEntity, "<this>");
         Intrinsics.checkNotNullParameter(stationsWithOnlyB2BIds, "stationsWithOnlyB2BIds");
-        String stationId = fuelStationEntity.id;
+        String stationId = fuelStationEntity.stationId;
         StationTypes.Companion.getClass();
         for (StationTypes stationType : StationTypes.values()) {
-            if (stationType.getStationType() == fuelStationEntity.stationType) {
+            if (stationType.getStationType() == fuelStationEntity.type) {
                 String name = fuelStationEntity.name;
-                String brand = fuelStationEntity.brand;
-                GeoLocation geoLocation = fuelStationEntity.geoLocation;
+                String brand = fuelStationEntity.address;
+                GeoLocation geoLocation = fuelStationEntity.location;
                 Intrinsics.checkNotNullParameter(geoLocation, "<this>");
-                Address address = new Address(geoLocation.street, geoLocation.city, geoLocation.postcode,
+                Address address = new Address(geoLocation.street, geoLocation.postcode, geoLocation.city,
                         geoLocation.region, geoLocation.countryCode);
-                String telephone = fuelStationEntity.telephone;
+                String telephone = fuelStationEntity.phone;
                 List<Amenity2> amenityEntities = fuelStationEntity.amenities;
                 List<Amenity> amenities = new ArrayList<>();
                 // Amenity ids unknown to Amenity are dropped silently. The all-day and B2B checks
@@ -87,13 +85,13 @@ public final class FuelStationMapperKt {
                 double latitude = fuelStationEntity.latitude;
                 double longitude = fuelStationEntity.longitude;
                 String mppStationId = fuelStationEntity.mppStationId;
-                String siteCode = fuelStationEntity.siteCode;
+                String siteCode = fuelStationEntity.stationCountryCode;
                 List<OpeningDayEntity> openingHours = fuelStationEntity.openingHours;
                 // Groups periods by the raw openDay string, so "Monday" and "MONDAY" are separate
                 // keys. LinkedHashMap keeps the days in first-seen order.
                 Map<String, List<OpeningDayEntity>> openingHoursByDay = new LinkedHashMap<>();
                 for (OpeningDayEntity openingHour : openingHours) {
-                    String day = openingHour.openDay;
+                    String day = openingHour.fromDay;
                     List<OpeningDayEntity> dayEntries = openingHoursByDay.get(day);
                     if (dayEntries == null) {
                         dayEntries = new ArrayList<>();
@@ -117,10 +115,10 @@ public final class FuelStationMapperKt {
                     // The gap is measured in both directions, so the result does not depend on
                     // which period is listed first. Example: 08:00-12:00 and 12:30-18:00 give
                     // gapAfterFirst = 1,800,000.
-                    long gapAfterFirst = parseTimeOfDayMillis(second.openMinute, second.openHour)
-                            - parseTimeOfDayMillis(first.closeMinute, first.closeHour);
-                    long gapAfterSecond = parseTimeOfDayMillis(first.openMinute, first.openHour)
-                            - parseTimeOfDayMillis(second.closeMinute, second.closeHour);
+                    long gapAfterFirst = parseTimeOfDayMillis(second.openingFromMinutes, second.openingFromHours)
+                            - parseTimeOfDayMillis(first.openingToMinutes, first.openingToHours);
+                    long gapAfterSecond = parseTimeOfDayMillis(first.openingFromMinutes, first.openingFromHours)
+                            - parseTimeOfDayMillis(second.openingToMinutes, second.openingToHours);
                     // 3,600,000 ms is one hour. A gap of zero (periods touching), a negative gap
                     // or a gap of exactly one hour does not count as short.
                     if ((1L <= gapAfterFirst && gapAfterFirst < 3600000L)
@@ -134,7 +132,7 @@ public final class FuelStationMapperKt {
                     List<OpeningDay> mappedDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(openingHours, 10));
                     for (OpeningDayEntity openingHour : openingHours) {
                         Intrinsics.checkNotNullParameter(openingHour, "<this>");
-                        String openDayName = openingHour.openDay;
+                        String openDayName = openingHour.fromDay;
                         DayOfWeek openDay;
                         // Day names are upper-cased with Locale.ROOT so the match against enum
                         // names does not change with the device language. Any unknown name becomes
@@ -146,7 +144,7 @@ public final class FuelStationMapperKt {
                         } catch (Exception e) {
                             openDay = DayOfWeek.INVALID_DAY;
                         }
-                        String closeDayName = openingHour.closeDay;
+                        String closeDayName = openingHour.toDay;
                         DayOfWeek closeDay;
                         try {
                             String upperCased = closeDayName.toUpperCase(Locale.ROOT);
@@ -155,23 +153,23 @@ public final class FuelStationMapperKt {
                         } catch (Exception e) {
                             closeDay = DayOfWeek.INVALID_DAY;
                         }
-                        String openHour = openingHour.openHour;
+                        String openHour = openingHour.openingFromHours;
                         // Hours are padded only when they are exactly "0", so "9" gives "9:05"
                         // while "0" gives "00:00". Minutes are always padded to two digits, and
                         // the "00:00" check below relies on this.
                         if (openHour.length() == 1 && Intrinsics.areEqual(openHour, "0")) {
                             openHour = "0".concat(openHour);
                         }
-                        String openMinute = openingHour.openMinute;
+                        String openMinute = openingHour.openingFromMinutes;
                         if (openMinute.length() == 1) {
                             openMinute = "0".concat(openMinute);
                         }
                         String openTime = StringBuilders.concat(openHour, ":", openMinute);
-                        String closeHour = openingHour.closeHour;
+                        String closeHour = openingHour.openingToHours;
                         if (closeHour.length() == 1 && Intrinsics.areEqual(closeHour, "0")) {
                             closeHour = "0".concat(closeHour);
                         }
-                        String closeMinute = openingHour.closeMinute;
+                        String closeMinute = openingHour.openingToMinutes;
                         if (closeMinute.length() == 1) {
                             closeMinute = "0".concat(closeMinute);
                         }
@@ -180,8 +178,8 @@ public final class FuelStationMapperKt {
                     }
                     List<OpeningDay> openPeriods = new ArrayList<>();
                     for (OpeningDay openingDay : mappedDays) {
-                        String openTime = openingDay.openTime;
-                        String closeTime = openingDay.closeTime;
+                        String openTime = openingDay.openingFrom;
+                        String closeTime = openingDay.openingTo;
                         // Drops periods whose open and close times are equal, as well as periods
                         // closing at "00:00".
                         if (!Intrinsics.areEqual(openTime, closeTime) && !Intrinsics.areEqual(closeTime, "00:00")) {
@@ -192,13 +190,13 @@ public final class FuelStationMapperKt {
                     for (OpeningDay openingDay : openPeriods) {
                         // This step and the next remove periods whose open or close day was not
                         // recognised.
-                        if (openingDay.openDay != DayOfWeek.INVALID_DAY) {
+                        if (openingDay.fromDay != DayOfWeek.INVALID_DAY) {
                             validOpenDays.add(openingDay);
                         }
                     }
                     List<OpeningDay> validDays = new ArrayList<>();
                     for (OpeningDay openingDay : validOpenDays) {
-                        if (openingDay.closeDay != DayOfWeek.INVALID_DAY) {
+                        if (openingDay.toDay != DayOfWeek.INVALID_DAY) {
                             validDays.add(openingDay);
                         }
                     }
@@ -207,21 +205,21 @@ public final class FuelStationMapperKt {
                     for (OpeningDay openingDay : validDays) {
                         // Keeps only the first remaining period for each open day, so a day with
                         // two periods keeps just one.
-                        if (seenDays.add(openingDay.openDay)) {
+                        if (seenDays.add(openingDay.fromDay)) {
                             uniqueDays.add(openingDay);
                         }
                     }
                     openingDays = CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(uniqueDays, new OpeningDayComparator<>()));
                 } else {
                     // Reached when some split day has a break shorter than an hour.
-                    openingDays = EmptyList.a;
+                    openingDays = EmptyList.INSTANCE;
                 }
                 int allDayAmenityId = Amenity.ALL_DAY_HOURS_SERVICE.getAmenityId();
                 // Matches by Amenity2 equality against an instance built from the id alone, using
                 // the raw entity list.
                 boolean isAllDayHours = amenityEntities.contains(new Amenity2(allDayAmenityId));
                 PaymentAmenities paymentAmenities = PaymentAmenities.INSTANCE;
-                Payments payments = ((StaticConfigurationContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FuelStationHelper$isOnlyB2B$$inlined$inject$default$1()).getValue()).getPayments();
+                Payments payments = ((StaticConfigurationContract) KoinJavaComponent.get(StaticConfigurationContract.class)).getPayments();
                 // A missing payments configuration counts as the flag being off.
                 boolean doSiteEnabled = payments != null && payments.isDoSiteEnabled();
                 boolean isOnlyB2B;
@@ -245,9 +243,9 @@ public final class FuelStationMapperKt {
                         isOnlyB2B = amenityEntities.contains(new Amenity2(b2bAmenityId));
                     }
                 } else {
-                    isOnlyB2B = stationsWithOnlyB2BIds.contains(fuelStationEntity.id);
+                    isOnlyB2B = stationsWithOnlyB2BIds.contains(fuelStationEntity.stationId);
                 }
-                String listIdentifier = fuelStationEntity.listIdentifier;
+                String listIdentifier = fuelStationEntity.doubleSiteId;
                 StationListIdentifier stationListIdentifier;
                 if (listIdentifier != null) {
                     // Matching is exact and case sensitive. Any other value maps to STATION_NO_ID,
@@ -269,10 +267,10 @@ public final class FuelStationMapperKt {
                 } else {
                     stationListIdentifier = StationListIdentifier.STATION_NO_ID;
                 }
-                String stationCode = fuelStationEntity.stationCode;
+                String stationCode = fuelStationEntity.merchantAccountId;
                 return new FuelStation(stationId, stationType, name, brand, address, telephone, amenities, fuelTypes,
-                        latitude, longitude, mppStationId, siteCode, openingDays, isAllDayHours, stationListIdentifier,
-                        isOnlyB2B, stationCode, 126976);
+                        latitude, longitude, mppStationId, siteCode, null, null, null, null, null, openingDays, isAllDayHours, stationListIdentifier,
+                        isOnlyB2B, stationCode);
             }
         }
         // Reached only when no StationTypes value matches the entity's station type.

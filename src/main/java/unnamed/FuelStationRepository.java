@@ -16,7 +16,7 @@ import java.util.List;
 public interface FuelStationRepository {
     DataResult<List<FuelPrice>> fetchFuelPrices(String locationName, String fuelType);
 
-    DataResult<List<StationDistance>> fetchFuelPricesNearby(Location location, List<FuelStation> list, MeasurementSystem measurementSystem);
+    DataResult<List<DistanceResult>> fetchFuelPricesNearby(Location location, List<FuelStation> list, MeasurementSystem measurementSystem);
 
     /**
      * Unlike the others this result is raw, so its payload type is unchecked.

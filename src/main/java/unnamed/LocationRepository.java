@@ -4,6 +4,7 @@ import com.telnono.fireblade.data.exception.ShellLocationException;
 import com.telnono.fireblade.domain.executor.DataStatus;
 import com.telnono.fireblade.domain.executor.LocationError;
 import com.telnono.fireblade.domain.model.location.Location;
+import com.telnono.fireblade.localdatasource.location.LocationDataSource;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationRepository implements TimeoutFetcher {
@@ -17,7 +18,7 @@ public final class LocationRepository implements TimeoutFetcher {
     public final DataResult getWithRetry(int code, Integer timeMillis) {
         DataResult dataResult;
         try {
-            String locationJSON = this.locationSource.getLocationJson(code);
+            String locationJSON = this.locationSource.getCountryCode(code);
             dataResult = new Success<>(locationJSON, DataStatus.LOCAL, null);
         } catch (Exception exception) {
             dataResult = new EmptyResult();
@@ -29,11 +30,11 @@ public final class LocationRepository implements TimeoutFetcher {
     public final DataResult getWithTimeout(int code, Integer maxAge) {
         DataResult result;
         try {
-            LocationEntity locationEntity = this.locationSource.getLocation(code, maxAge);
+            LocationData locationEntity = this.locationSource.requestLocation(code, maxAge);
             // Throws if the source returned null.
             Intrinsics.checkNotNullParameter(locationEntity, "<this>");
             float accuracy;
-            Location internalLoc = new Location(locationEntity.latitude, locationEntity.longitude, accuracy = locationEntity.accuracy, locationEntity.altitude, locationEntity.time);
+            Location internalLoc = new Location(locationEntity.latitude, locationEntity.longitude, accuracy = locationEntity.accuracy, locationEntity.isFromMockProvider, locationEntity.time);
             // A null maxAge skips the accuracy check. Otherwise accuracy must not exceed maxAge.
             // For example, accuracy 12.5 fails with maxAge 10 and passes with maxAge 13.
             result = maxAge != null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,25 +9,25 @@ import kotlin.jvm.internal.Intrinsics;
  * here parses or range-checks them.
  */
 public final class OpeningDayRemoteEntity {
-    @wb6("Closing_From_Hours")
+    @SerializedName("Closing_From_Hours")
     private final String closingFromHours;
-    @wb6("Closing_From_Minutes")
+    @SerializedName("Closing_From_Minutes")
     private final String closingFromMinutes;
-    @wb6("Closing_To_Hours")
+    @SerializedName("Closing_To_Hours")
     private final String closingToHours;
-    @wb6("Closing_To_Minutes")
+    @SerializedName("Closing_To_Minutes")
     private final String closingToMinutes;
-    @wb6("From_Day")
+    @SerializedName("From_Day")
     private final String fromDay;
-    @wb6("Opening_From_Hours")
+    @SerializedName("Opening_From_Hours")
     private final String openingFromHours;
-    @wb6("Opening_From_Minutes")
+    @SerializedName("Opening_From_Minutes")
     private final String openingFromMinutes;
-    @wb6("Opening_To_Hours")
+    @SerializedName("Opening_To_Hours")
     private final String openingToHours;
-    @wb6("Opening_To_Minutes")
+    @SerializedName("Opening_To_Minutes")
     private final String openingToMinutes;
-    @wb6("To_Day")
+    @SerializedName("To_Day")
     private final String toDay;
 
     /**

@@ -13,11 +13,11 @@ import java.util.List;
 public interface StationRepository {
     DataResult resetFilters();
 
-    Result2<List<Faq>> getFaqs(DataPolicy dataPolicy);
+    DataResult<List<Faq>> getFaqs(DataPolicy dataPolicy);
 
     DataResult saveFilters(StationLocatorFilter stationLocatorFilter);
 
-    Result2<StationLocatorFilter> observeFilters();
+    DataResult<StationLocatorFilter> observeFilters();
 
     DataResult getFilters();
 }

@@ -27,11 +27,11 @@ public final class StationRepositoryImpl implements FuelStationRepository {
 
     public final RemoteStationDataSource remoteSource;
 
-    public final StationsConfigStore configStore;
+    public final StationsLocalDataSource configStore;
 
     public final AccountRepository sessionStore;
 
-    public StationRepositoryImpl(RemoteStationDataSource remoteSource, StationsConfigStore configStore, AccountRepository sessionStore) {
+    public StationRepositoryImpl(RemoteStationDataSource remoteSource, StationsLocalDataSource configStore, AccountRepository sessionStore) {
         this.remoteSource = remoteSource;
         this.configStore = configStore;
         this.sessionStore = sessionStore;
@@ -45,10 +45,10 @@ public final class StationRepositoryImpl implements FuelStationRepository {
     public final DataResult<List<FuelPrice>> fetchFuelPrices(String stationId, String devId) {
         DataResult result;
         try {
-            Iterable<FuelPriceResponse> responses = (Iterable) remoteSource.getFuelPrices(stationId, devId);
+            Iterable<DeviceStation> responses = remoteSource.findStationsForDevice(stationId, devId);
             ArrayList prices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
-            for (FuelPriceResponse response : responses) {
-                prices.add(new FuelPrice(Long.valueOf(response.id), response.name, response.price, response.currency, response.updatedAt));
+            for (DeviceStation response : responses) {
+                prices.add(new FuelPrice(response.getId(), response.getPrice(), response.getCurrency(), response.getDueLastUpdate(), null));
             }
             DataStatus status = DataStatus.REMOTE;
             result = new Success<>(prices, status, null);
@@ -63,14 +63,13 @@ public final class StationRepositoryImpl implements FuelStationRepository {
      * ErrorResult.
      */
     @Override
-    public final DataResult<List<NearbyFuelPrice>> fetchFuelPricesNearby(Location origin, List<FuelStation> destinations, MeasurementSystem metric) {
+    public final DataResult<List<DistanceResult>> fetchFuelPricesNearby(Location origin, List<FuelStation> destinations, MeasurementSystem metric) {
         DataResult result;
         try {
-            Iterable<NearbyFuelPriceResponse> responses = (Iterable) remoteSource.getDistances(origin, destinations, metric);
+            Iterable<DistanceResult> responses = remoteSource.getDistances(origin, destinations, metric);
             ArrayList nearbyPrices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
-            for (NearbyFuelPriceResponse response : responses) {
-                nearbyPrices.add(new NearbyFuelPrice(response.station, response.distance, response.distanceText,
-                        response.duration, response.durationText, response.status));
+            for (DistanceResult response : responses) {
+                nearbyPrices.add(response);
             }
             DataStatus status = DataStatus.REMOTE;
             result = new Success<>(nearbyPrices, status, null);
@@ -99,11 +98,11 @@ public final class StationRepositoryImpl implements FuelStationRepository {
             }
             // Read before the request, so a failing config store skips the network call. The
             // values are passed to every mapped station.
-            List<String> configuredValues = configStore.getConfiguredValues();
-            Iterable responses = (Iterable) remoteSource.getStations(configurationTypes, location, filter);
+            List<String> configuredValues = configStore.getStations();
+            Iterable responses = remoteSource.getStationsForConfiguration(configurationTypes, location, filter);
             ArrayList stations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
-            for (StationResponse response : (Iterable<StationResponse>) responses) {
-                stations.add(StationMapper.toFuelStation(response, configuredValues));
+            for (FuelStationEntity response : (Iterable<FuelStationEntity>) responses) {
+                stations.add(FuelStationMapperKt.toFuelStation(response, configuredValues));
             }
             DataStatus status = DataStatus.REMOTE;
             result = new Success<>(stations, status, null);
@@ -136,26 +135,13 @@ public final class StationRepositoryImpl implements FuelStationRepository {
                 throw (ShellTimeoutException) null;
             }
             RemoteStationDataSource remoteSource = this.remoteSource;
-            // The account is optional: a non-success result or a null account leaves accountId
-            // null, and the request is still sent.
-            DataResult<AccountInfo> accountResult = this.sessionStore.getAccount();
-            Success success;
-            if (accountResult instanceof Success) {
-                success = (Success) accountResult;
-            } else {
-                success = null;
-            }
-            AccountInfo account;
-            String accountId;
-            if (success != null && (account = (AccountInfo) success.data) != null) {
-                accountId = account.id;
-            } else {
-                accountId = null;
-            }
+            // The EV backend takes the session's token; without a session it is null and the
+            // request is still sent.
+            String accountId = this.sessionStore.getAuthToken();
             Iterable responses = remoteSource.getEvStations(accountId, centerMapLocation, location, metric, filter);
             ArrayList stations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
-            for (EvStationDetailsResponse response : (Iterable<EvStationDetailsResponse>) responses) {
-                stations.add(EvStationMapper.toEvStationDetails(response));
+            for (EvStationDetails response : (Iterable<EvStationDetails>) responses) {
+                stations.add(response);
             }
             DataStatus status = DataStatus.REMOTE;
             result = new Success<>(stations, status, null);
@@ -187,26 +173,13 @@ public final class StationRepositoryImpl implements FuelStationRepository {
                 throw (ShellTimeoutException) null;
             }
             RemoteStationDataSource remoteSource = this.remoteSource;
-            // Same optional account lookup as fetchEvStations, so a missing account sends a null
-            // accountId.
-            DataResult<AccountInfo> accountResult = this.sessionStore.getAccount();
-            Success success;
-            if (accountResult instanceof Success) {
-                success = (Success) accountResult;
-            } else {
-                success = null;
-            }
-            AccountInfo account;
-            String accountId;
-            if (success != null && (account = (AccountInfo) success.data) != null) {
-                accountId = account.id;
-            } else {
-                accountId = null;
-            }
-            Iterable<EvStationResponse> responses = (Iterable) remoteSource.getEvStationsInRegion(accountId, mapRegion, filter);
+            // The EV backend takes the session's token; without a session it is null and the
+            // request is still sent.
+            String accountId = this.sessionStore.getAuthToken();
+            Iterable<EvStation> responses = remoteSource.getStationsInRegion(accountId, mapRegion, filter);
             ArrayList stations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
-            for (EvStationResponse response : responses) {
-                stations.add(EvStationMapper.toEvStation(response));
+            for (EvStation response : responses) {
+                stations.add(response);
             }
             DataStatus status = DataStatus.REMOTE;
             result = new Success<>(stations, status, null);
@@ -237,23 +210,10 @@ public final class StationRepositoryImpl implements FuelStationRepository {
                 throw (ShellTimeoutException) null;
             }
             RemoteStationDataSource remoteSource = this.remoteSource;
-            // Account lookup as in fetchEvStations; accountId is null when no account is
-            // available.
-            DataResult<AccountInfo> accountResult = this.sessionStore.getAccount();
-            Success success;
-            if (accountResult instanceof Success) {
-                success = (Success) accountResult;
-            } else {
-                success = null;
-            }
-            AccountInfo account;
-            String accountId;
-            if (success != null && (account = (AccountInfo) success.data) != null) {
-                accountId = account.id;
-            } else {
-                accountId = null;
-            }
-            EvStationDetails details = EvStationMapper.toEvStationDetails(remoteSource.getEvStationDetails(accountId, id, location, metric));
+            // The EV backend takes the session's token; without a session it is null and the
+            // request is still sent.
+            String accountId = this.sessionStore.getAuthToken();
+            EvStationDetails details = remoteSource.getStationDetails(accountId, id, location, metric);
             DataStatus status = DataStatus.REMOTE;
             result = new Success<>(details, status, null);
         } catch (ShellHttpCodeException e) {
@@ -277,10 +237,10 @@ public final class StationRepositoryImpl implements FuelStationRepository {
     public final DataResult<List<FuelStation>> fetchFuelStations(Location location, String offerId) {
         DataResult result;
         try {
-            Iterable<StationResponse> responses = (Iterable) remoteSource.getOfferStations(location, offerId);
+            Iterable<FuelStationEntity> responses = remoteSource.getClosestStationsWithOffer(location, offerId);
             ArrayList stations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
-            for (StationResponse response : responses) {
-                stations.add(StationMapper.toFuelStation(response, EmptyList.INSTANCE));
+            for (FuelStationEntity response : responses) {
+                stations.add(FuelStationMapperKt.toFuelStation(response, EmptyList.INSTANCE));
             }
             DataStatus status = DataStatus.REMOTE;
             result = new Success<>(stations, status, null);

@@ -5,14 +5,21 @@ public interface TimeoutFetcher {
 
    DataResult getWithTimeout(int timeout, Integer retries);
 
+   /**
+    * The device's position, waiting up to 5000 ms.
+    */
+   default DataResult getWithDefaultTimeout() {
+      return Defaults.getWithDefaultTimeout(this);
+   }
+
    public static final class Defaults {
       public static DataResult getWithDefaultTimeout(TimeoutFetcher fetcher) {
 
-               // The defaults are a timeout of 5000 and null retries, passed to getWithRetry, not
-               // getWithTimeout.
+               // The device's position with the default timeout of 5000 ms and no accuracy bound
+               // (getWithRetry gives the country code instead).
                Integer retries = null;
                int timeout = 5000;
-               return fetcher.getWithRetry(timeout, retries);
+               return fetcher.getWithTimeout(timeout, retries);
 
       }
    }

@@ -41,7 +41,7 @@ import unnamed.LoyaltyCardProvider
 import unnamed.LoyaltyCardRepositoryImpl
 import unnamed.LoyaltyFuturesProvider
 import unnamed.LocalDataSourceImpl
-import unnamed.LocalStationDataSource
+import unnamed.StationsLocalDataSource
 import unnamed.LocalStringSource
 import unnamed.LocalizationRepository
 import unnamed.LocalizationSource
@@ -110,7 +110,7 @@ object DataModules {
         factory<FuelStationRepository> {
             StationRepositoryImpl(
                 get<RemoteStationDataSource>(),
-                get<LocalStationDataSource>(),
+                get<StationsLocalDataSource>(),
                 get<AccountRepository>(),
             )
         }
@@ -221,9 +221,7 @@ object DataModules {
         factory<StationRepository> {
             ContentRepositoryImpl(
                 get(qualifier = named("contentDatabaseDataSourceInstance")),
-                get(qualifier = named("contentMemoryDataSourceInstance")),
-                get(),
-                get()
+                get(qualifier = named("contentMemoryDataSourceInstance"))
             )
         }
         factory<ScheduleSource> {

@@ -16,7 +16,10 @@ import com.telnono.fireblade.localdatasource.dynamo.ContentMemoryDataSourceImpl
 import com.telnono.fireblade.localdatasource.dynamo.LegalContentDatabaseDataSourceImpl
 import com.telnono.fireblade.localdatasource.help.HelpContentLocalDataSourceImpl
 import com.telnono.fireblade.localdatasource.localdata.LocalDataDatabaseDataSource
+import com.telnono.fireblade.localdatasource.location.LocationDataSource
 import com.telnono.fireblade.localdatasource.location.LocationDataSourceImpl
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.telnono.fireblade.localdatasource.loyalty.CrossborderLocalDataSourceImpl
 import com.telnono.fireblade.localdatasource.loyalty.airmiles.LoyaltyAirmilesLocalDataSourceImpl
 import com.telnono.fireblade.localdatasource.loyalty.catalogue.CatalogueLocalDataSourceImpl
@@ -83,8 +86,6 @@ import unnamed.LocalSettingsMemory
 import unnamed.LocalSettingsMemoryImpl
 import unnamed.LocalStorageProvider
 import unnamed.LocalStorageProviderImpl
-import unnamed.LocationClient
-import unnamed.LocationDataSource
 import unnamed.LoyaltyAirmilesDataSource
 import unnamed.LoyaltyAirmilesMemoryDataSource
 import unnamed.LoyaltyAirmilesMemoryDataSourceImpl
@@ -104,7 +105,7 @@ import unnamed.SerializedPreferencesStoreImpl
 import unnamed.SsoDataSource
 import unnamed.SsoTokensDataSource
 import unnamed.SsoTokensRepositoryImpl
-import unnamed.StationsDataSource
+import unnamed.StationsLocalDataSource
 import unnamed.StringSetStore
 import unnamed.SurveyStateHolder
 import unnamed.SurveyStateSource
@@ -148,11 +149,14 @@ object LocalModules {
         factory<SsoDataSource>(qualifier = named("ssoMemoryDataSourceInstance")) {
             SsoMemoryDataSourceImpl()
         }
+        // The fused location client of Play services; a definition of its own so that it can be
+        // replaced where Play services cannot answer.
+        factory<FusedLocationProviderClient> { LocationServices.getFusedLocationProviderClient(get<Context>()) }
         factory<LocationDataSource> {
             // A null from getSystemService fails the cast and throws on resolution.
             LocationDataSourceImpl(
-                systemLocationManager = get<Context>().getSystemService(Context.LOCATION_SERVICE) as LocationManager,
-                locationClient = LocationClient(get<Context>())
+                locationManager = get<Context>().getSystemService(Context.LOCATION_SERVICE) as LocationManager,
+                client = get()
             )
         }
 
@@ -163,7 +167,7 @@ object LocalModules {
             RecentSearchedLocationLocalDataSourceImpl()
         }
 
-        factory<StationsDataSource>() {
+        factory<StationsLocalDataSource>() {
             StationsLocalDataSourceImpl()
         }
 

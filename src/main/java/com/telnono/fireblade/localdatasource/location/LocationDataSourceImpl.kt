@@ -19,8 +19,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.LocationData
-import unnamed.LocationDataSource
-import unnamed.LocationListener
+import com.google.android.gms.location.LocationListener
 
 /**
  * Each call overwrites this shared state, so only one request should run at a time on one

@@ -1,10 +1,10 @@
 package com.telnono.fireblade.localdatasource.stations
 
+import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.KeyValueStore
 import unnamed.StationsLocalDataSource
 import unnamed.StationsResponse
 
@@ -21,12 +21,12 @@ class StationsLocalDataSourceImpl : StationsLocalDataSource, KoinComponent {
     /**
      * The key/value store.
      */
-    private val keyValueStore: KeyValueStore by inject()
+    private val keyValueStore: SharedPreferences by inject()
 
     override fun getStations(): List<String> {
         // Each market code has its own key, for example "B2B+" followed by the code. A missing key
         // gives an empty list. Stored text that is not valid JSON makes Gson throw.
-        return keyValueStore["B2B+" + staticConfig.marketCode]?.let {
+        return keyValueStore.getString("B2B+" + staticConfig.marketCode, null)?.let {
             Gson().fromJson(it, StationsResponse::class.java).getStations()
         } ?: listOf()
     }

@@ -182,6 +182,7 @@ object RemoteModules {
         factory(definition = RemoteModule7) bind RemoteStationDataSource::class
         factory(definition = RemoteModule8) bind LocationSuggestionsRemoteDataSource::class
         single(definition = RemoteModule9)
+        single(definition = StationsApiServiceDefinition)
         factory(definition = RemoteModule40) bind OfferBankRemoteDataSource::class
         single(definition = RemoteModule41)
         factory(definition = RemoteModule42) bind VocRemoteDataSource::class

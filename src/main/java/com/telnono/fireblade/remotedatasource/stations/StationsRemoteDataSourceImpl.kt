@@ -26,16 +26,16 @@ import unnamed.EvStationsDetailsWrapperResponse
 import unnamed.EvStationsQuery
 import unnamed.EvStationsWebService
 import unnamed.EvStationsWrapperResponse
-import unnamed.ForecastResponse
+import com.telnono.fireblade.domain.model.stations.EvStationDetails as ForecastResponse
 import unnamed.FuelPricesResponseWrapper
 import unnamed.FuelPricesWebService
-import unnamed.FuelStationRemoteEntity
+import unnamed.FuelStationEntity as FuelStationRemoteEntity
 import unnamed.FuelStationsWrapperResponse
 import unnamed.GeoLocation
 import unnamed.MapRegion
 import unnamed.NearEvStationsDetailsParams
 import unnamed.RemoteStationDataSource
-import unnamed.RouteSummary
+import unnamed.EvStation as RouteSummary
 import unnamed.StationDetailsParams
 import unnamed.StationDetailsWebService
 import unnamed.StationsApiService
@@ -134,7 +134,7 @@ internal class StationsRemoteDataSourceImpl : KoinComponent, RemoteStationDataSo
         } catch (e: ShellHttpCodeException) {
             // A 404 for PAYMENTS outside Android or UI tests returns only the fixed entries. Every
             // other code, and every other configuration type, rethrows.
-            if (e.httpCode == 404 && !buildConfig.isAndroidTest() && !buildConfig.isUiTest() && configurationTypes == StationsConfigurationTypes.PAYMENTS) createFakeStations() else throw e
+            if (e.code == 404 && !buildConfig.isAndroidTest() && !buildConfig.isUiTest() && configurationTypes == StationsConfigurationTypes.PAYMENTS) createFakeStations() else throw e
         } catch (e: Exception) {
             throw e
         }
@@ -297,8 +297,8 @@ internal class StationsRemoteDataSourceImpl : KoinComponent, RemoteStationDataSo
             filter?.chargingSpeed?.let { it.toFloat() -0.1F }
         )
         return try {
-            val response = stationsService.evStationDetails(NearEvStationsDetailsWebService.buildQueryParams(query),
-                headers = NearEvStationsDetailsWebService.buildHeaders(query))
+            val response = stationsService.evStationDetails(NearEvStationsDetailsWebService.INSTANCE.query(query),
+                headers = NearEvStationsDetailsWebService.INSTANCE.buildHeaders(query))
                 .unwrapResponse<EvStationsDetailsWrapperResponse>()
             // Only a null stations list raises the 404. An empty list is returned as an empty
             // result.

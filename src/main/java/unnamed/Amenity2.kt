@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An amenity of a stored fuel station, by its backend id (see Amenity.findById).
+ */
+data class Amenity2(@JvmField val id: Int)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A fuel sold at a stored fuel station, by its backend id (see FuelType.findByFuelId).
+ */
+data class FuelType2(@JvmField val id: Int)
