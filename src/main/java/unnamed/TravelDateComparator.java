@@ -6,7 +6,7 @@ import com.telnono.fireblade.domain.model.stations.Travel;
 import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
-public final class TravelDateComparator<T> implements Comparator {
+public final class TravelDateComparator<T> implements Comparator<Object> {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // Compares by travel.distanceValue despite the class name. A missing travel counts as a

@@ -46,6 +46,9 @@ import unnamed.LocalStringSource
 import unnamed.LocalizationRepository
 import unnamed.LocalizationSource
 import unnamed.LocationRepository
+import unnamed.GeolocationRepository
+import unnamed.UserFuelSettingsRepository
+import unnamed.UserFuelSettingsSource
 import unnamed.MobileOffersRepository
 import unnamed.MobileOffersRepository2
 import unnamed.NotificationRepository
@@ -118,6 +121,8 @@ object DataModules {
         factory<TimeoutFetcher> {
             LocationRepository(get())
         }
+        factory { GeolocationRepository(get()) }
+        factory<UserFuelSettingsSource> { UserFuelSettingsRepository(get()) }
         factory<AppConfigRepository> {
             AppConfigRepositoryImpl(get(), get())
         }

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import unnamed.AccountRepository
 import unnamed.FuelStationRepository
 import unnamed.ReflectionHolder
-import unnamed.StationRepository
+import unnamed.UserFuelSettingsSource
 import unnamed.TimeoutFetcher
 import org.koin.core.parameter.ParametersHolder
 
@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object DomainFactory16 : Function2<Scope, ParametersHolder, GetStationsAndDistanceUseCase> {
     /**
-     * The calls run in written order, FuelStationRepository first and StationRepository last; the
+     * The calls run in written order, FuelStationRepository first and UserFuelSettingsSource last; the
      * first one that throws prevents construction.
      */
     override fun invoke(
@@ -23,17 +23,17 @@ internal object DomainFactory16 : Function2<Scope, ParametersHolder, GetStations
         p2: ParametersHolder,
     ): GetStationsAndDistanceUseCase =
         GetStationsAndDistanceUseCase(
-            repository =
+            stationRepository =
                 p1.get(ReflectionHolder.kotlinClassOf(
                         FuelStationRepository::class.java,
                     ), null, null),
-            timeoutFetcher =
+            locationProvider =
                 p1.get(ReflectionHolder.kotlinClassOf(
                         TimeoutFetcher::class.java,
                     ), null, null),
-            accountRepository =
+            fuelRepository =
                 p1.get(ReflectionHolder.kotlinClassOf(AccountRepository::class.java), null, null),
-            stationRepository =
-                p1.get(ReflectionHolder.kotlinClassOf(StationRepository::class.java), null, null),
+            settingsRepository =
+                p1.get(ReflectionHolder.kotlinClassOf(UserFuelSettingsSource::class.java), null, null),
         )
 }

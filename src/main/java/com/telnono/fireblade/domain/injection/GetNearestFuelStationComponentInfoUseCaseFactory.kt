@@ -3,9 +3,9 @@ package com.telnono.fireblade.domain.injection
 import com.telnono.fireblade.domain.interactor.stationlocator.GetNearestFuelStationComponentInfoUseCase
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
-import unnamed.AppSettingsSource
+import unnamed.ShellSettingsSource
 import unnamed.FuelStationRepository
-import unnamed.LocationProvider
+import unnamed.GeolocationRepository
 import unnamed.StationRepository
 import unnamed.TimeoutFetcher
 import unnamed.UserFuelSettingsSource
@@ -16,19 +16,19 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object GetNearestFuelStationComponentInfoUseCaseFactory : (Scope, ParametersHolder) -> Any {
     /**
-     * The seven lookups run in argument order. TimeoutFetcher and LocationProvider are separate
+     * The seven lookups run in argument order. TimeoutFetcher and GeolocationRepository are separate
      * bindings here and both are required. Any unbound type makes Koin's get throw, so every
      * dependency must be present in koinScope.
      */
     override fun invoke(koinScope: Scope, parameterList: ParametersHolder): Any {
         return GetNearestFuelStationComponentInfoUseCase(
-            userFuelSettingsSource = koinScope.get(UserFuelSettingsSource::class),
-            timeoutFetcher = koinScope.get(TimeoutFetcher::class),
-            locationProvider = koinScope.get(LocationProvider::class),
-            stationRepository = koinScope.get(StationRepository::class),
-            fuelStationRepository = koinScope.get(FuelStationRepository::class),
-            accountRepository = koinScope.get(AccountRepository::class),
-            appSettingsSource = koinScope.get(AppSettingsSource::class),
+            koinScope.get(UserFuelSettingsSource::class),
+            koinScope.get(TimeoutFetcher::class),
+            koinScope.get(GeolocationRepository::class),
+            koinScope.get(StationRepository::class),
+            koinScope.get(FuelStationRepository::class),
+            koinScope.get(AccountRepository::class),
+            koinScope.get(ShellSettingsSource::class),
         )
     }
 }

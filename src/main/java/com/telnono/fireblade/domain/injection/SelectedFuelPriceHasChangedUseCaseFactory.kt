@@ -15,7 +15,7 @@ internal object SelectedFuelPriceHasChangedUseCaseFactory : (Scope, ParametersHo
      */
     override fun invoke(koinScope: Scope, parameterList: ParametersHolder): Any {
         return SelectedFuelPriceHasChangedUseCase(
-            userFuelSettingsSource = koinScope.get(UserFuelSettingsSource::class)
+            fuelPriceRepository = koinScope.get(UserFuelSettingsSource::class)
         )
     }
 }

@@ -71,7 +71,7 @@ import unnamed.DeviceLocales
 import unnamed.EncryptionSpecHolder
 import unnamed.ErrorReporter
 import unnamed.ErrorReporterImpl
-import unnamed.GeolocationDataSource
+import unnamed.GeolocationLocalDataSource
 import unnamed.GooglePayConfig
 import unnamed.GooglePayDataSource
 import unnamed.HelpContentDataSource
@@ -160,7 +160,7 @@ object LocalModules {
             )
         }
 
-        factory<GeolocationDataSource>() {
+        factory<GeolocationLocalDataSource>() {
             GeolocationLocalDataSourceImpl()
         }
         factory<SearchedLocationStore>() {

@@ -27,7 +27,7 @@ class GeolocationLocalDataSourceImpl : GeolocationLocalDataSource, KoinComponent
     override fun geocode(placeName: String): Geolocation? {
         val geocoder = Geocoder(appContext, Locale.UK)
         return geocoder.getFromLocationName(placeName, 1)?.firstOrNull()?.let {
-            Geolocation(location = Location(it.latitude, it.longitude), displayName = placeName)
+            Geolocation(location = Location(it.latitude, it.longitude), searchText = placeName)
         }
     }
 }

@@ -3,8 +3,10 @@ package com.telnono.fireblade.data.repository.stations
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import org.koin.core.annotation.KoinInternalApi
 import unnamed.KoinProvider2
 
+@OptIn(KoinInternalApi::class)
 class StaticConfigurationInjector {
     val koinComponent: KoinComponent = KoinProvider2.instance
 

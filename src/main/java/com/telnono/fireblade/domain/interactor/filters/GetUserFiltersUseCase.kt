@@ -11,13 +11,13 @@ import com.telnono.fireblade.domain.model.user.cards.CustomerCardType
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.BaseUseCase
-import unnamed.CustomerCardRepository
+import unnamed.ItemRepository2 as CustomerCardRepository
 import unnamed.Success
-import unnamed.OfferDataSource
+import unnamed.AccountRepository as OfferDataSource
 import unnamed.PaymentInteractor
 import unnamed.ProfileSettingsSource
 import unnamed.DataResult
-import unnamed.StationSource
+import unnamed.StationRepository as StationSource
 
 class GetUserFiltersUseCase(
     private val paymentRepository: PaymentInteractor,
@@ -25,7 +25,7 @@ class GetUserFiltersUseCase(
     private val stationLocatorState: StationSource,
     private val userPreferences: ProfileSettingsSource,
     private val configRepository: OfferDataSource
-) : BaseUseCase(), KoinComponent {
+) : BaseUseCase<Unit, StationLocatorFilter>(), KoinComponent {
 
     private val staticConfig: StaticConfigurationContract by inject()
     private val dynamicConfig: DynamicConfigurationContract by inject()
@@ -71,7 +71,7 @@ class GetUserFiltersUseCase(
             )
         }
         // The stored filters are emitted whether or not they were reset above.
-        onResult(stationLocatorState.observeFilters(), callback)
+        callback(stationLocatorState.observeFilters())
     }
 
     /**

@@ -29,8 +29,9 @@ import unnamed.StationRepository
 import unnamed.StationTravelComparator
 import unnamed.TimeoutFetcher
 import unnamed.TravelDateComparator
-import unnamed.TravelInfo
-import unnamed.UserSettingsRepository
+import unnamed.DistanceResult as TravelInfo
+import unnamed.UserFuelSettingsSource as UserSettingsRepository
+import unnamed.DeviceDetails
 import unnamed.onError
 
 /**
@@ -52,7 +53,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 	private val stationsRepository: FuelStationRepository,
 	private val localSettings: AccountRepository,
 	private val sessionProvider: ShellSettingsSource
-) : BaseUseCase(), KoinComponent {
+) : BaseUseCase<StationLocatorParams, StationLocatorModel>(), KoinComponent {
 
 	/**
 	 * The static configuration.
@@ -87,7 +88,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 						loadFuelPrices(station)
 					}
 				}
-				deliver(buildSuccessResult(null, stations, null), callback)
+				emit(buildSuccessResult(null, stations, null), callback)
 			} else {
 				// Reached when every station already matches, when prices are hidden, or when
 				// there are no stations.
@@ -124,7 +125,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 		callback: (DataResult<StationLocatorModel>) -> Unit
 	) {
 		// The device location is required here. Without it, ERROR is posted with no location.
-		when (val location = locationProvider.defaultTimeout()) {
+		when (val location = locationProvider.getWithDefaultTimeout() as DataResult<Location>) {
 			is Success -> {
 				if (stations.isNullOrEmpty()) {
 					val params = params as StationLocatorParams
@@ -132,7 +133,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 					if (searchId != null) {
 						// A search id restores that search around the device location instead of
 						// running a new nearest query.
-						deliver(fetchStations(params.filter, location.value, searchId), callback)
+						emit(fetchStations(params.filter, location.value, searchId), callback)
 					} else {
 						fetchNearestStations(callback, location.value)
 					}
@@ -163,7 +164,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 						} else {
 							buildResult(null, listOf(), location.value, StationResult.ERROR)
 						}
-						deliver(result, callback)
+						emit(result, callback)
 					} else {
 						val isPriceEnabled = staticConfig.stationLocator.showFuelPrices
 						val measurementSystem = getMeasurementSystem()
@@ -194,7 +195,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 						} else {
 							buildResult(null, listOf(), location.value, StationResult.ERROR)
 						}
-						deliver(result, callback)
+						emit(result, callback)
 					}
 				}
 			}
@@ -215,7 +216,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 		val profile = localSettings.updatePolicy(DataPolicy.LOCAL) as? Success
 		val distanceUnit = userSettings.getDistanceUnit() as? Success
 		// Either input may be null.
-		return MeasurementSystemHelper.instance.getMeasureSystem(
+		return MeasurementSystemHelper.getMeasureSystem(
 			profile?.value?.profile?.metric,
 			distanceUnit?.value
 		)
@@ -227,7 +228,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 	 * @param travel             The travel about to be build.
 	 * @param measurementSystem The measurement system to use.
 	 */
-	private fun createTravel(travel: TravelInfo, measurementSystem: MeasurementSystem) = Travel(travel.distanceText, travel.distanceValue, travel.durationInTrafficText ?: travel.durationText, travel.durationInTrafficValue ?: travel.durationValue, measurementSystem == MeasurementSystem.IMPERIAL)
+	private fun createTravel(travel: TravelInfo, measurementSystem: MeasurementSystem) = Travel(travel.distance, travel.distanceValue, travel.duration ?: travel.durationFallback, travel.durationValue ?: travel.durationValueFallback, measurementSystem == MeasurementSystem.IMPERIAL)
 
 	/**
 	 * Fetch current price of stations.
@@ -236,7 +237,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 	 */
 	private fun loadFuelPrices(station: FuelStation) {
 		val stationId = station.id
-		val pseudoUniqueId = (sessionProvider.getCurrentUser() as? Success)?.value?.pseudoUniqueId ?: ""
+		val pseudoUniqueId = ((sessionProvider.getCurrentUser() as? Success<*>)?.value as? DeviceDetails)?.pseudoUniqueId ?: ""
 		val stationPrice = stationsRepository.fetchFuelPrices(stationId, pseudoUniqueId)
 		val preferredFuelType = (userSettings.getUserId() as? Success)?.value
 		if (stationPrice is Success) {
@@ -259,7 +260,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 		} else {
 			// On a failed price fetch, every fuel still gets a placeholder price carrying only the
 			// currency sign.
-			station.availableFuelPrices = station.fuels.map { FuelPrice(it.fuelId, null, staticConfig.generalSettings.currencyData.currencySign, null, null) }
+			station.availableFuelPrices = station.fuels.map { FuelPrice(it.fuelId.toLong(), null, staticConfig.generalSettings.currencyData.currencySign, null, null) }
 			station.preferredFuelPrice = FuelPrice(
 				preferredFuelType,
 				null,
@@ -282,12 +283,12 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 	) {
 		val params = params as StationLocatorParams
 		if (params.filter != null) {
-			deliver(fetchStations(params.filter, location, null), callback)
+			emit(fetchStations(params.filter, location, null), callback)
 		} else {
 			// Filters given in params take precedence. Stored filters are used otherwise, and
 			// failing to read them posts NO_DATA.
 			when (val filter = stationLocatorFilters.observeFilters()) {
-				is Success -> deliver(fetchStations(filter.value, location, null), callback)
+				is Success -> emit(fetchStations(filter.value, location, null), callback)
 				else -> postStationResult(
 					callback, location, StationResult.NO_DATA,
 					false
@@ -314,7 +315,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 		val searchResults = when (searchId) {
 			null -> null
 			else -> stationsRepository.fetchFuelStations(location, searchId)
-		} ?: stationsRepository.fetchStationsConfiguration(config, location, filters)
+		} ?: stationsRepository.fetchStationsConfiguration(config, location, filters) as DataResult<List<FuelStation>>
 		return if (searchResults is Success) {
 			// An empty search is NO_DATA, while a failed search is ERROR.
 			if (searchResults.value.isNotEmpty()) {
@@ -384,7 +385,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 		result: StationResult,
 		useLocationAsDefault: Boolean
 	) =
-		deliver(
+		emit(
 			Success(
 				StationLocatorModel(null, emptyList(), userLocation, result, useLocationAsDefault),
 				DataStatus.REMOTE,

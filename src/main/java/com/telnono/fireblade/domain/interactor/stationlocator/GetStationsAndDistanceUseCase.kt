@@ -11,13 +11,13 @@ import com.telnono.fireblade.domain.model.stations.filterAvailableAmenities
 import com.telnono.fireblade.domain.model.stations.filterAvailableFuels
 import unnamed.AccountRepository
 import unnamed.BaseUseCase
-import unnamed.Callback2
 import unnamed.Success
 import unnamed.DistanceComparator
 import unnamed.FuelStationRepository
-import unnamed.Result2
+import unnamed.DataResult
 import unnamed.EmptyResult
-import unnamed.SettingsRepository
+import unnamed.UserFuelSettingsSource as SettingsRepository
+import unnamed.onError
 import unnamed.StationSearchParams
 import unnamed.TimeoutFetcher
 import org.koin.core.component.inject
@@ -28,10 +28,10 @@ import org.koin.core.component.KoinComponent
  */
 class GetStationsAndDistanceUseCase(
     private val stationRepository: FuelStationRepository,
-    private val locationProvider: TimeoutFetcher<Location?>,
+    private val locationProvider: TimeoutFetcher,
     private val fuelRepository: AccountRepository,
     private val settingsRepository: SettingsRepository
-) : BaseUseCase(), KoinComponent {
+) : BaseUseCase<StationSearchParams, List<FuelStation>>(), KoinComponent {
 
     /**
      * The dynamic configuration.
@@ -42,25 +42,25 @@ class GetStationsAndDistanceUseCase(
      * Gets the stations around the search location, or around the current location when the
      * search has none. Reports an error when neither location is available.
      */
-    override suspend fun execute(callback: Callback2?) {
-        val params = params<StationSearchParams>()
+    override suspend fun execute(callback: (DataResult<List<FuelStation>>) -> Unit) {
+        val params = params
         // A failed or timed-out location lookup counts as no location; only a Success gives
         // one.
-        val location = (locationProvider.getWithDefaultTimeout() as? Success)?.data
+        val location = (locationProvider.getWithDefaultTimeout() as? Success<*>)?.data as Location?
         val locationForm = params.location
         when {
-            locationForm == null && location == null -> callback.reportError()
+            locationForm == null && location == null -> callback.onError()
             locationForm != null && location != null -> {
-                callback.sendResult(fetchStations(locationForm, location))
+                callback(fetchStations(locationForm, location))
             }
             locationForm == null && location != null -> {
                 // With no search location, stations are searched around the current location and
                 // distances are measured from it too.
-                callback.sendResult(fetchStations(location, location))
+                callback(fetchStations(location, location))
             }
             locationForm != null && location == null -> {
                 // Without a device location the stations come back with no travel data.
-                callback.sendResult(fetchStations(locationForm, null))
+                callback(fetchStations(locationForm, null))
             }
         }
     }
@@ -72,20 +72,21 @@ class GetStationsAndDistanceUseCase(
     private fun fetchStations(
         currentLocation: Location,
         distanceLocation: Location?
-    ): Result2<List<FuelStation>> {
-        val params = params<StationSearchParams>()
-        val stationParams = params<StationSearchParams>()
+    ): DataResult<List<FuelStation>> {
+        val params = params
+        val stationParams = params
+        @Suppress("UNCHECKED_CAST")
         val result = stationRepository.fetchStationsConfiguration(
             params.configurationType,
             currentLocation,
             stationParams.filter
-        )
+        ) as DataResult<List<FuelStation>>
         return if (result is Success && result.data.isNotEmpty()) {
             return distanceLocation?.let {
                 // No stored account leaves the profile unit null, so the measure system comes from
                 // the settings unit instead.
                 val currentAccount = (fuelRepository.updatePolicy(DataPolicy.LOCAL) as? Success)?.data
-                val distanceUnit = (settingsRepository.distanceUnit() as? Success)?.data
+                val distanceUnit = (settingsRepository.getDistanceUnit() as? Success)?.data
                 val measureSystem = MeasurementSystemHelper.getMeasureSystem(
                     currentAccount?.profile?.metric,
                     distanceUnit

@@ -10,7 +10,7 @@ import com.telnono.fireblade.domain.model.stations.FuelStation
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-import unnamed.AirshipLayoutDisplayer
+import unnamed.EmptyResult
 import unnamed.DataResult
 import unnamed.FuelStationRepository
 import unnamed.NoLocationError
@@ -22,7 +22,7 @@ import unnamed.mapError
 class GetStationsForPaymentsUseCase(
     private val locationProvider: TimeoutFetcher,
     private val stationRepository: FuelStationRepository,
-) : BaseUseCase<PaymentsStationListWrapper, Unit>(), KoinComponent {
+) : BaseUseCase<Unit, PaymentsStationListWrapper>(), KoinComponent {
 
     private val staticConfiguration by inject<StaticConfigurationContract>()
 
@@ -32,32 +32,32 @@ class GetStationsForPaymentsUseCase(
      */
     override suspend fun execute(callback: (DataResult<PaymentsStationListWrapper>) -> Unit) {
         // Waits at most 10000 ms for a location fix.
-        val myLocationResponse = locationProvider.getWithTimeout(maxTimeMillis = 10000, 100)
+        val myLocationResponse = locationProvider.getWithTimeout(10000, 100)
         // This check must come before the Success check. Otherwise the next branch would turn the
         // missing location into generic error 3 and lose locationReason.
         if (myLocationResponse is NoLocationError) {
-            sendResult(NoLocationError(myLocationResponse.locationReason, null), callback)
+            callback(NoLocationError(myLocationResponse.locationReason, null))
             return
         }
-        if (myLocationResponse !is Success<Location>) {
-            AirshipLayoutDisplayer.reportError(null, 3, callback)
+        if (myLocationResponse !is Success<*>) {
+            callback(EmptyResult())
             return
         }
-        val myLocation = myLocationResponse.data
+        val myLocation = myLocationResponse.data as Location
 
         // get the stations
         val stationsResponse = stationRepository.fetchStationsConfiguration(
-            stationsConfigurationType = StationsConfigurationTypes.PAYMENTS,
-            myLocation = myLocation,
+            StationsConfigurationTypes.PAYMENTS,
+            myLocation,
             null
-        )
+        ) as DataResult<List<FuelStation>>
 
         // The check-in radius is in meters and is null when payments are not configured.
         val checkInDistanceMeters = staticConfiguration.payments?.checkInRadius
 
         // Repository failures are forwarded as mapped errors rather than error 3.
-        if (stationsResponse !is Success<List<FuelStation>>) {
-            sendResult(stationsResponse.mapError(), callback)
+        if (stationsResponse !is Success) {
+            callback(stationsResponse.mapError())
             return
         }
 
@@ -87,17 +87,16 @@ class GetStationsForPaymentsUseCase(
         }
         // This is a subset of nearbyStations, so it keeps the same distance order.
         val stationsThatSupportPayments = nearbyStations.filter { it.amenities.contains(Amenity.MOBILE_PAYMENTS) }
-        sendResult(
+        callback(
             Success(
                 PaymentsStationListWrapper(
-                    myLocation = myLocation,
-                    stationsFiltered = stationsThatSupportPayments,
-                    nearbyStations = nearbyStations
+                    location = myLocation,
+                    filteredPaymentsOnlyFuelStationList = stationsThatSupportPayments,
+                    fuelStationList = nearbyStations
                 ),
                 DataStatus.REMOTE,
                 null
-            ),
-            callback
+            )
         )
     }
 }

@@ -5,9 +5,9 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigu
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.DataResult
-import unnamed.ErrorReporter
-import unnamed.FuelPriceParams
-import unnamed.FuelPriceRepository
+import unnamed.EmptyResult
+import unnamed.SelectedFuelPriceParams as FuelPriceParams
+import unnamed.UserFuelSettingsSource as FuelPriceRepository
 import unnamed.Success
 import unnamed.BaseUseCase
 
@@ -30,14 +30,14 @@ class SelectedFuelPriceHasChangedUseCase(
 
         // If fuel prices are not shown, report no change
         if (!staticConfig.stationLocator.showFuelPrices) {
-            // Hidden fuel prices are reported through ErrorReporter, the same way as an unchanged
+            // Hidden fuel prices are reported as an EmptyResult, the same way as an unchanged
             // or missing timestamp.
-            ErrorReporter.reportError(null, 3, listener)
+            listener(EmptyResult())
             return
         }
 
         // Any non-Success result counts as having no timestamp.
-        fuelPriceRepository.latestTimestamp().takeIf {
+        fuelPriceRepository.getUserId().takeIf {
             it is Success
         }?.let {
             val timestamp = it.data!!.toLong()
@@ -47,7 +47,7 @@ class SelectedFuelPriceHasChangedUseCase(
                 // 100 reports an error, while a latest of 120 emits 120.
                 timestamp == params.timestamp -> {
                     // same value
-                    ErrorReporter.reportError(null, 3, listener)
+                    listener(EmptyResult())
                 }
                 else -> {
                     // different value
@@ -56,7 +56,7 @@ class SelectedFuelPriceHasChangedUseCase(
             }
         } ?: run {
             // No timestamp available
-            ErrorReporter.reportError(null, 3, listener)
+            listener(EmptyResult())
         }
     }
 }

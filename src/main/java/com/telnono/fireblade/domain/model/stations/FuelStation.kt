@@ -2,7 +2,7 @@ package com.telnono.fireblade.domain.model.stations
 
 import java.io.Serializable
 import unnamed.AddressInput
-import unnamed.formatWith
+import unnamed.AddressFormatter
 
 data class FuelStation(
     val id: String,
@@ -30,7 +30,7 @@ data class FuelStation(
 ) : Serializable {
     fun formatAddress(addressFormat: String) : String {
         // The fourth address field is always passed as null.
-        return addressFormat.formatWith(AddressInput(location.street, location.city, location.postalCode, null, location.country))
+        return AddressFormatter.formatAddress(addressFormat, AddressInput(location.street, location.city, location.postalCode, null, location.country))
     }
 
     /**

@@ -71,7 +71,7 @@ object OpeningHourHelper : KoinComponent {
             val sdf: DateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
             // Now and both bounds are parsed with the same format, so only the time of day is
             // compared.
-            val now = sdf.parse("${timeProvider.hours()}:${timeProvider.minutes()}")
+            val now = sdf.parse("${timeProvider.getHour()}:${timeProvider.getMinute()}")
             val openAs = sdf.parse(openFrom)
             val closeAt = sdf.parse(openTo)
             // The comparisons are strict, so the exact opening or closing minute counts as closed.
@@ -87,7 +87,7 @@ object OpeningHourHelper : KoinComponent {
     fun isToday(fromDay: DayOfWeek): Boolean {
         val timeProvider: TimeProvider by inject()
         // day numbers run from 1 (Sunday) to 7 (Saturday)
-        when (timeProvider.dayOfWeekValue()) {
+        when (timeProvider.getDayOfWeek()) {
             1 -> if (DayOfWeek.SUN == fromDay) return true
             2 -> if (DayOfWeek.MON == fromDay) return true
             3 -> if (DayOfWeek.TUE == fromDay) return true

@@ -13,7 +13,7 @@ interface StaticConfigurationContract {
 
     val payments: Payments?
 
-    val stationLocator: StationLocator?
+    val stationLocator: StationLocator
 
     val voc: VOC?
 
