@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent;
 
-public final class ShellListViewHolder extends RecyclerView.z {
+public final class ShellListViewHolder extends RecyclerView.ViewHolder {
   public final ShellListComponentHolder binding;
 
   public ShellListViewHolder(ShellListComponentHolder binding) {

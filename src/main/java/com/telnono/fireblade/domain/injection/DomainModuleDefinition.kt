@@ -103,7 +103,8 @@ import unnamed.FlowCollector
 import unnamed.FlowCollectorAdapter
 import unnamed.FlowCollectorLambda
 import unnamed.FlowSourceCollector
-import unnamed.FuelPriceUseCase
+import unnamed.FuelPricesUseCase
+import unnamed.FuelSelectionRequestUseCase
 import unnamed.GamesCollector
 import unnamed.GetAccountUseCase
 import unnamed.GetBillingAddressesUseCase
@@ -347,7 +348,8 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<ViewModelCollector>(DomainModuleFactory11)
     factoryFrom<AccountUseCase>(DomainModuleFactory12)
     factoryFrom<LocationMeasurementUseCase>(DomainModuleFactory18)
-    factoryFrom<FuelPriceUseCase>(DomainModuleFactory19)
+    factoryFrom<FuelPricesUseCase>(DomainModuleFactory19)
+    factoryFrom<FuelSelectionRequestUseCase>(FuelSelectionRequestUseCaseFactory)
     factoryFrom<LocalDataEmitter>(DomainModuleFactory32.instance)
     factoryFrom<ProfileSettingsLoader>(DomainModuleFactory33.instance)
     factoryFrom<ProfileSettingsUpdater>(DomainModuleFactory34.instance)

@@ -3,18 +3,15 @@ package com.telnono.fireblade.presentation.fuelpriceselection
 import android.os.Bundle
 import com.telnono.fireblade.domain.model.stations.FuelType
 import com.telnono.fireblade.presentation.base.BaseActivity
-import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import unnamed.ActivityFuelPriceSelectionBinding
-import unnamed.hide
+import unnamed.gone as hide
 import unnamed.show
 
 class FuelPriceSelectionActivity : BaseActivity(), FuelPricesSelectionPresenter.FuelPriceSelectionView {
 	private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityFuelPriceSelectionBinding.inflate(layoutInflater) }
-	private val presenter by injectActivity<FuelPricesSelectionPresenter>()
+	override val presenter by injectActivity<FuelPricesSelectionPresenter>()
 	private lateinit var adapter: FuelPriceSelectionAdapter
-
-	override fun getPresenter(): BasePresenter<*> = presenter
 
 	override fun showLoading() {
 		binding.loadingFuelSelectionView.show()

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import unnamed.ShellListComponentHolder;
 import unnamed.ShellListViewHolder;
 import unnamed.ViewExtensionsKt;
-import unnamed.pp7;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,12 +27,12 @@ import kotlin.jvm.internal.Intrinsics;
  * changing either one, or the rows go stale.
  */
 public final class FuelPriceSelectionAdapter extends RecyclerView.Adapter {
-    public final ArrayList fuelTypes = new ArrayList();
-    public final Function1<FuelType, pp7> onFuelSelected;
+    public final ArrayList<FuelType> fuelTypes = new ArrayList<>();
+    public final Function1<FuelType, Unit> onFuelSelected;
     public long selectedFuelId;
 
-    public FuelPriceSelectionAdapter(Function1<? super FuelType, pp7> unaryFunction) {
-        this.onFuelSelected = (Function1<FuelType, pp7>) unaryFunction;
+    public FuelPriceSelectionAdapter(Function1<? super FuelType, Unit> unaryFunction) {
+        this.onFuelSelected = (Function1<FuelType, Unit>) unaryFunction;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class FuelPriceSelectionAdapter extends RecyclerView.Adapter {
         long selectedId = this.selectedFuelId;
         Intrinsics.checkNotNullParameter(fuelType, "fuel");
         ShellListComponent shellListComponent = (ShellListComponent) shellListViewHolder.binding.component;
-        shellListComponent.setTitleText(StationFilterUtils.instance.getFuelNameFromId(fuelType.getFuelId()));
+        shellListComponent.setTitleText(StationFilterUtils.INSTANCE.getFuelNameFromId(fuelType.getFuelId()));
         // Holders are reused, so both branches set the trailing elements. The unselected branch
         // removes a check left over from an earlier bind.
         if (fuelType.getFuelId() == selectedId) {
@@ -82,7 +82,7 @@ public final class FuelPriceSelectionAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
             // The click handler is attached once per holder, not on every bind. It gets the holder
             // and the adapter, not a fixed position.
-            ViewExtensionsKt.setOnClick(view, new FuelPriceSelectionAdapter$onCreateViewHolder$1$1(shellListViewHolder, this));
+            ViewExtensionsKt.setOnClick(view, new FuelTypeClickListener(shellListViewHolder, this));
             return shellListViewHolder;
         }
         throw new NullPointerException("rootView");

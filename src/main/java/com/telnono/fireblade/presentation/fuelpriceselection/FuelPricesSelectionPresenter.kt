@@ -18,7 +18,7 @@ class FuelPricesSelectionPresenter(
 	private val fuelSelectionRequest: FuelSelectionRequestUseCase,
 	appRouter: AppRouter,
 	schedulerProvider: SchedulerProvider
-) : BasePresenter<Any>(appRouter, schedulerProvider) {
+) : BasePresenter<AppRouter>(appRouter, schedulerProvider) {
 
 	private val staticConfig by inject<StaticConfigurationContract>()
 	val dynamicConfig by inject<DynamicConfigurationContract>()
@@ -30,14 +30,14 @@ class FuelPricesSelectionPresenter(
 		if (staticConfig.stationLocator.showFuelPrices) {
 			tracker.trackScreen()
 			view.showLoading()
-			useCaseRunner.execute(executor) {
+			schedulerProvider.execute(executor) {
 				// -1 remains when the use case result is not Success.
 				var selectedFuelId = -1L
 				if (it is Success) {
-					selectedFuelId = (it.value as Number).toLong()
+					selectedFuelId = it.value
 				}
 				(dynamicConfig.stationLocator.availableFuels as Iterable<Number>).forEach { fuelId ->
-					fuelPrices.add(FuelType.findByFuelId(fuelId.toLong().toInt()))
+					FuelType.findByFuelId(fuelId.toLong().toInt())?.let { fuelPrices.add(it) }
 				}
 				view.hideLoading()
 				// Loading is hidden before the list is handed over. The view copies the list, not
@@ -50,10 +50,10 @@ class FuelPricesSelectionPresenter(
 	fun onFuelPriceSelected(fuelType: FuelType) {
 		// For example, fuelId 3 is tracked as "fuel_3".
 		tracker.trackFuelSelected("fuel_${fuelType.fuelId}")
-		val params = SetFuelPricePreferenceParams(fuelType.fuelId)
+		val params = SetFuelPricePreferenceParams(fuelType.fuelId.toLong())
 		fuelSelectionRequest.params = params
 		// The completion result is ignored. The screen closes once the request finishes.
-		useCaseRunner.execute(fuelSelectionRequest) {
+		schedulerProvider.execute(fuelSelectionRequest) {
 			view.navigateBack()
 		}
 	}

@@ -455,7 +455,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<FingerPrintHelper>(FingerPrintHelperFactory.instance) bind BiometricCryptoHelper::class
     factoryFrom<ForgotPasswordPresenter>(ForgotPasswordFactory)
     factoryFrom<FrameworkNotificationContractImpl>(frameworkNotificationContractDefinition) bind NotificationContract::class
-    factoryFrom<FuelPriceSelectionAnalytics>(FuelPriceSelectionAnalyticsFactory)
+    factoryFrom<FuelPriceSelectionAnalytics>(FuelPriceSelectionAnalyticsFactory) bind FuelPricesSelectionPresenter.FuelPriceTracker::class
     factoryFrom<FuelStationLocatorManager>(FuelStationLocatorManagerFactory.instance)
     factoryFrom<GooglePayBillingAddressFactory>(GooglePayBillingAddressFactoryProvider.instance)
     factoryFrom<HelpAnalyticsTracker>(helpAnalyticsTrackerDefinition)
