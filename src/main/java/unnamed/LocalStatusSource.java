@@ -6,16 +6,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class LocalStatusSource extends BaseUseCase {
-    public final StatusDataSource dataSource;
+    public final UserFuelSettingsSource dataSource;
 
-    public LocalStatusSource(StatusDataSource statusDataSource) {
+    public LocalStatusSource(UserFuelSettingsSource statusDataSource) {
         this.dataSource = statusDataSource;
     }
 
     @Override // unnamed.BaseUseCase
-    public final Object observeStatus(Function1<? super DataResult<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1<? super DataResult<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
         // Emits once without suspending: true only when the status is a Success, tagged LOCAL.
-        BaseUseCase.emit(new Success<>(this.dataSource.getStatus() instanceof Success, DataStatus.LOCAL, null), unaryFunction);
+        BaseUseCase.emit(new Success<>(this.dataSource.getUserId() instanceof Success, DataStatus.LOCAL, null), unaryFunction);
         return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import org.koin.core.component.get
 object PriceFormatter : KoinComponent {
 
     @JvmStatic
-    fun format(currency: String, price: Float): String {
+    fun formatPrice(currency: String?, price: Float): String {
         // Resolved from Koin on every call rather than cached, so each format uses the
         // configuration currently bound.
         val staticConfigurationContract: StaticConfigurationContract = get()
         return staticConfigurationContract.generalSettings.currencyData.getPriceWithCurrencyFormat(
             price = price,
-            currencySymbol = staticConfigurationContract.generalSettings.currencyData.getCurrencySymbol(
-                currency = currency
+            currencySign = staticConfigurationContract.generalSettings.currencyData.getCurrencySymbol(
+                currencyCode = currency
             )
         )
     }

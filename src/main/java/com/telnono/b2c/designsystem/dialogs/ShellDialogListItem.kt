@@ -8,8 +8,8 @@ import java.io.Serializable
  */
 data class ShellDialogListItem(
     val text: String,
-    var isChecked: Boolean = false,
     val leadingElement: LeadingElement?,
     val leadingResId: Int,
-    val isClickable: Boolean
+    val isClickable: Boolean,
+    var isChecked: Boolean = false
 ) : Serializable

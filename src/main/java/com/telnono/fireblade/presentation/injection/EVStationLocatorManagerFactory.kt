@@ -4,7 +4,7 @@ import com.telnono.fireblade.presentation.stationlocator.mvi.EVStationLocatorMan
 import org.koin.core.scope.Scope
 import unnamed.LocationMeasurementUseCase
 import unnamed.SchedulerProvider
-import unnamed.StationLocatorRepository
+import unnamed.EvStationsUseCase
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -17,7 +17,7 @@ object EVStationLocatorManagerFactory : Function2<Scope, ParametersHolder, Any> 
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): EVStationLocatorManager =
         EVStationLocatorManager(
-            scope.get(StationLocatorRepository::class, null, null),
+            scope.get(EvStationsUseCase::class, null, null),
             scope.get(LocationMeasurementUseCase::class, null, null),
             scope.get(SchedulerProvider::class, null, null)
         )

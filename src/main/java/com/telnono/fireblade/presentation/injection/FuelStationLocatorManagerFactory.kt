@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.LocalStatusSource
 import unnamed.SchedulerProvider
-import unnamed.StationLocatorDataSource
+import android.content.Context
 
 /**
  * Takes no parameters. All five collaborators come from the scope by type, so each needs a
@@ -18,7 +18,7 @@ internal class FuelStationLocatorManagerFactory : Function2<Scope, ParametersHol
     override fun invoke(p1: Scope, p2: ParametersHolder): FuelStationLocatorManager {
         return FuelStationLocatorManager(
             p1.get<LocalStatusSource>(),
-            p1.get<StationLocatorDataSource>(),
+            p1.get<Context>(),
             p1.get<SelectedFuelPriceHasChangedUseCase>(),
             p1.get<GetNearestFuelStationComponentInfoUseCase>(),
             p1.get<SchedulerProvider>()

@@ -1,20 +1,20 @@
 package com.telnono.fireblade.presentation.injection
 
-import android.app.Activity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.telnono.fireblade.domain.interactor.filters.GetUserFiltersUseCase
 import com.telnono.fireblade.domain.interactor.stationlocator.GetNearestFuelStationComponentInfoUseCase
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorFragmentRouter
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorTabPresenter2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsLogger
-import unnamed.LocalDataEmitter
-import unnamed.LocalDataStatusFlow
-import unnamed.LocalStatusProvider
-import unnamed.RepositoryInvoker
+import unnamed.GetUserLocationUseCase
+import unnamed.IsStationFirstTimeUseCase
+import unnamed.IsStationLocatorFirstTimeEvModeUseCase
+import unnamed.SaveUserFiltersUseCase
 import unnamed.SchedulerProvider
-import unnamed.TabProvider
+import unnamed.SearchUseCase
+import unnamed.SetUserPreferenceFuelModeUseCase
 
 /**
  * Parameter 0 must be the Fragment. Every other dependency is resolved by type from the scope,
@@ -28,23 +28,19 @@ internal class StationLocatorTabPresenterFactory :
         // cast throws. The router gets registerForActivityResult itself, which AndroidX only
         // allows before the fragment reaches STARTED.
         return StationLocatorTabPresenter2(
-            stationLocatorUseCase = p1.get(
-                GetNearestFuelStationComponentInfoUseCase::class,
-                null,
-                null
-            ),
+            fuelStationInfoUseCase = p1.get(GetNearestFuelStationComponentInfoUseCase::class, null, null),
             userFiltersUseCase = p1.get(GetUserFiltersUseCase::class, null, null),
-            analyticsLogger = p1.get(AnalyticsLogger::class, null, null),
-            localStatusSource = p1.get(LocalStatusProvider::class, null, null),
-            localDataStatusFlow = p1.get(LocalDataStatusFlow::class, null, null),
-            localDataEmitter = p1.get(LocalDataEmitter::class, null, null),
-            tab = p1.get(TabProvider::class, null, null),
-            repositoryInvoker = p1.get(RepositoryInvoker::class, null, null),
-            router = StationLocatorFragmentRouter(
-                fragment.activity as Activity,
+            saveFiltersUseCase = p1.get(SaveUserFiltersUseCase::class, null, null),
+            locationUseCase = p1.get(GetUserLocationUseCase::class, null, null),
+            evModeFirstTimeUseCase = p1.get(IsStationLocatorFirstTimeEvModeUseCase::class, null, null),
+            evFirstTimeUseCase = p1.get(IsStationFirstTimeUseCase::class, null, null),
+            fuelOnlyUseCase = p1.get(SetUserPreferenceFuelModeUseCase::class, null, null),
+            searchUseCase = p1.get(SearchUseCase::class, null, null),
+            stationLocatorRouter = StationLocatorFragmentRouter(
+                fragment.activity as FragmentActivity,
                 fragment::registerForActivityResult
             ),
-            defaultSchedulerProvider = p1.get(SchedulerProvider::class, null, null)
+            executor = p1.get(SchedulerProvider::class, null, null)
         )
     }
 

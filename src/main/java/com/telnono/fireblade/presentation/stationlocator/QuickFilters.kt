@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.stationlocator
 import com.telnono.b2c.designsystem.chip.ShellChip
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.QuickFiltersState
+import unnamed.QuickFilterChips as QuickFiltersState
 import unnamed.ResourceProvider
 
 object QuickFilters : KoinComponent {

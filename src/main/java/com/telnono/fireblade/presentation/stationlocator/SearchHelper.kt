@@ -17,6 +17,6 @@ object SearchHelper: KoinComponent {
     fun createSearchTerm(text: String?): SearchBarViewModel = SearchBarViewModel(
         text.orEmpty(),
         text.orEmpty(),
-        isEditing = false
+        false
     )
 }

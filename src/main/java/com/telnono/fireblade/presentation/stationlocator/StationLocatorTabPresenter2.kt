@@ -40,29 +40,29 @@ import kotlinx.coroutines.flow.update
 
 import org.koin.core.component.inject
 
-import unnamed.EvStationMarker
+import unnamed.EvStation as EvStationMarker
 import unnamed.FilterBadge
 import unnamed.GetUserLocationUseCase
 import unnamed.IsStationFirstTimeUseCase
 import unnamed.IsStationLocatorFirstTimeEvModeUseCase
 import unnamed.LocationSearchParams
 import unnamed.MapCameraParams
-import unnamed.MapLayerState
+import unnamed.MapRegion as MapLayerState
 import unnamed.MixPanelStationLocatorContract
-import unnamed.NearestStationInfo
+import unnamed.StationLocatorModel as NearestStationInfo
 import unnamed.QuickFilterChips
-import unnamed.SaveFiltersParams
+import unnamed.SaveUserFiltersParams as SaveFiltersParams
 import unnamed.SearchUseCase
-import unnamed.SetStationLocatorFiltersUseCase
+import unnamed.SaveUserFiltersUseCase as SetStationLocatorFiltersUseCase
 import unnamed.SetUserPreferenceFuelModeUseCase
-import unnamed.SnackbarHelper
-import unnamed.StationDetailsParams
+import unnamed.SnackbarMessageMapper
 import unnamed.StationLocatorUiState
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorView
 import unnamed.StationMarkers
-import unnamed.StationSearchParams
+import unnamed.StationLocatorParams as StationSearchParams
+import unnamed.StationLocatorRouter
 import unnamed.StationTypeDialogModel
-import unnamed.StringProvider
+import unnamed.ResourceProvider as StringProvider
 import unnamed.Success
 import unnamed.SchedulerProvider
 import unnamed.DataResult
@@ -77,9 +77,9 @@ class StationLocatorTabPresenter2(
     private val evFirstTimeUseCase: IsStationFirstTimeUseCase,
     private val fuelOnlyUseCase: SetUserPreferenceFuelModeUseCase,
     private val searchUseCase: SearchUseCase,
-    stationLocatorRouter: StationLocatorFragmentRouter,
+    stationLocatorRouter: StationLocatorRouter,
     executor: SchedulerProvider
-) : BasePresenter<StationLocatorView>(stationLocatorRouter, executor) {
+) : BasePresenter<StationLocatorRouter>(stationLocatorRouter, executor) {
 
     private val fuelManager: FuelStationLocatorManager by inject()
     private val evManager: EVStationLocatorManager by inject()
@@ -124,7 +124,7 @@ class StationLocatorTabPresenter2(
             null,
             null,
             null,
-            FabHelper.createViewModel(FabStatus.DISABLED, true),
+            FabHelper.buildFabActions(FabStatus.DISABLED, false),
             null,
             null,
             SearchHelper.createSearchTerm(null),
@@ -138,17 +138,17 @@ class StationLocatorTabPresenter2(
      */
     override fun onResume() {
         mixPanelAnalytics.trackScreenView(isFullScreenMode)
-        useCaseExecutor.execute(userFiltersUseCase) {
+        schedulerProvider.execute(userFiltersUseCase) {
             this.getFiltersCallback(it) { filter -> getFiltersAndSearchCallback(filter, false) }
         }
     }
 
-    override fun onCreate() {
-        view.registerResultLaunchers(
-            filterCallback = { this.stationLocatorFilterOkCallback(it) },
-            onSearchCallBack = { this.stationLocatorSearchOkCallback(it) },
-            stationListCallBack = { this.stationLocatorListSelectionCallback(it) },
-            firstTimeConnectorSelectionCallBack = { this.firstTimeConnectorSelectionCallback(it) }
+    override fun initialize() {
+        router.registerResultLaunchers(
+            filtersCallback = { this.stationLocatorFilterOkCallback(it) },
+            searchCallback = { this.stationLocatorSearchOkCallback(it) },
+            stationListCallback = { this.stationLocatorListSelectionCallback(it) },
+            stationLocatorEVConnectorListCallback = { this.firstTimeConnectorSelectionCallback(it) }
         )
         // Both managers write into the presenter's own effect and state flows, so their output
         // reaches the same effects/uiState the view observes. This has to run before either
@@ -158,7 +158,7 @@ class StationLocatorTabPresenter2(
             fuelStationLocatorState = uiStateFlow
         }
         evManager.run {
-            evStationLocatorEffect = effectChannel
+            _stationLocatorEffect = effectChannel
             _slScreenUIState = uiStateFlow
         }
     }
@@ -167,13 +167,13 @@ class StationLocatorTabPresenter2(
         if (params != null) {
             // navigateToFuel can only switch filtersChanged on. A later call with false does not
             // reset it.
-            filtersChanged = params.navigateToFuel || filtersChanged
-            isFullScreenMode = params.fullScreenMode
-            sourceTag = params.source
-            initialStations = params.stations
-            openedFromList = params.openedFromList
-            initialLocation = params.location
-            searchText = params.searchText
+            filtersChanged = params.isForceFuelMode || filtersChanged
+            isFullScreenMode = params.isStationLocatorLite
+            sourceTag = params.closestStationId
+            initialStations = params.fuelStations
+            openedFromList = params.useMobileLoyaltyAmenityFilter
+            initialLocation = params.currentLocation
+            searchText = params.currentSearchName
         }
         // Full-screen mode shows neither the filter badge nor the search term.
         if (isFullScreenMode) {
@@ -214,7 +214,7 @@ class StationLocatorTabPresenter2(
                         if (isFuelMode) {
                             uiStateFlow.update {
                                 it.copy(
-                                    listLoader = ListLoaderHelper.createViewModel(show = true)
+                                    listLoader = ListLoaderHelper.createViewModel(isLoading = true)
                                 )
                             }
                         } else {
@@ -250,7 +250,7 @@ class StationLocatorTabPresenter2(
                                 uiStateFlow.update {
                                     it.copy(
                                         backButton = if (isFuelMode) null else TopButtonHelper.createViewModel(false),
-                                        listLoader = if (isFuelMode) ListLoaderHelper.createViewModel(show = true) else null,
+                                        listLoader = if (isFuelMode) ListLoaderHelper.createViewModel(isLoading = true) else null,
                                         searchTerm = SearchHelper.createSearchTerm(this@StationLocatorTabPresenter2.searchText ?: "")
                                     )
                                 }
@@ -263,7 +263,7 @@ class StationLocatorTabPresenter2(
                         this@StationLocatorTabPresenter2.searchText = searchLocationResult?.query ?: ""
                     }
                     StationLocatorSearchResultEnum.RESULT_NO_RESULTS -> {
-                        effectChannel.tryEmit(StationLocatorAction.Filtered(ErrorDialogHelper.createDialog(ErrorType.NO_RESULT)))
+                        effectChannel.tryEmit(StationLocatorAction.Filtered(ErrorDialogHelper.createErrorDialogModel(ErrorType.NO_RESULT)))
                         searchLocationResult?.let {
                             this@StationLocatorTabPresenter2.searchText = searchLocationResult.query
                             uiStateFlow.update {
@@ -272,10 +272,10 @@ class StationLocatorTabPresenter2(
                         }
                     }
                     StationLocatorSearchResultEnum.RESULT_NOT_WORKING -> {
-                        effectChannel.tryEmit(StationLocatorAction.Filtered(ErrorDialogHelper.createDialog(ErrorType.NOT_WORKING)))
+                        effectChannel.tryEmit(StationLocatorAction.Filtered(ErrorDialogHelper.createErrorDialogModel(ErrorType.NOT_WORKING)))
                     }
                     StationLocatorSearchResultEnum.RESULT_NO_PERMISSION -> {
-                        effectChannel.tryEmit(StationLocatorAction.Error(SnackbarHelper.create(SnackbarStatus.LOCATION_ERROR)))
+                        effectChannel.tryEmit(StationLocatorAction.Error(SnackbarMessageMapper.toSnackbarMessage(SnackbarStatus.LOCATION_ERROR)))
                     }
                     else -> Unit
                 }
@@ -307,17 +307,17 @@ class StationLocatorTabPresenter2(
         // A null filter or any non-EV type means fuel mode, and filtersChanged forces fuel mode
         // whatever the stored type is. The cached requests of both managers are cleared only when
         // the mode actually flips.
-        val newMode = currentFilter?.type != StationLocatorType.ELECTRIC_VEHICLE || filtersChanged
+        val newMode = currentFilter?.stationLocatorType != StationLocatorType.ELECTRIC_VEHICLE || filtersChanged
         if (newMode != isFuelMode) {
-            fuelManager.fuelStationRequestsDataSource.clearAll()
-            evManager.evStationRequestsDataSource.clearAll()
+            fuelManager.fuelStationRequestsDataSource.cancel()
+            evManager.evStationRequestsDataSource.cancel()
         }
-        isFuelMode = currentFilter?.type != StationLocatorType.ELECTRIC_VEHICLE || filtersChanged
+        isFuelMode = currentFilter?.stationLocatorType != StationLocatorType.ELECTRIC_VEHICLE || filtersChanged
 
         // With EV enabled and no forced fuel switch, initialization waits for the first-time
         // prompt check, which calls fuelManager.initialize itself when no prompt is shown.
         if (!filtersChanged && staticConfig.isEVEnabled) {
-            useCaseExecutor.execute(
+            schedulerProvider.execute(
                 evModeFirstTimeUseCase
             ) { this.checkIfIsEvMarketFirstTimeCallback(it) }
         } else if (isFuelMode) {
@@ -329,9 +329,9 @@ class StationLocatorTabPresenter2(
         // marks the badge active.
         val activeFiltersCount = currentFilter?.let { filter ->
             if (isFuelMode) {
-                filter.amenities.size + filter.fuels.size + (if (filter.paymentCardFilter != null) 1 else 0) + (if (filter.priceUnitFilter != null) 1 else 0)
+                filter.amenities.size + filter.fuels.size + (if (filter.shellCard != null) 1 else 0) + (if (filter.vehicle != null) 1 else 0)
             } else {
-                (if ((filter.power ?: 0f) > 0f) 1 else 0) + filter.evConnectorFilter.size + filter.evOptionFilters.size
+                (if ((filter.chargingSpeed ?: 0f) > 0f) 1 else 0) + filter.connectorType.size + filter.evStationOptions.size
             }
         } ?: 0
 
@@ -371,23 +371,23 @@ class StationLocatorTabPresenter2(
                         type to when (type) {
                             QuickFilterType.AVAILABLE -> ChipDataViewModel(
                                 null,
-                                QuickFilters.resources.getString(R.string.ev_station_locator_filter_available),
-                                currentFilter?.evOptionFilters?.firstOrNull { filter ->
+                                QuickFilters.resourcesLazy.getString(R.string.ev_station_locator_filter_available),
+                                currentFilter?.evStationOptions?.firstOrNull { filter ->
                                     filter == EvStationOptionFilter.AVAILABLE_CHARGES
                                 }?.let { ShellChip.State.SELECTED } ?: ShellChip.State.ENABLE
                             )
 
                             // The rapid chip counts as selected only when power is exactly 43.
-                            QuickFilterType.RAPID_CHARGERS -> ChipDataViewModel(
+                            QuickFilterType.RAPID_KW -> ChipDataViewModel(
                                 null,
-                                QuickFilters.resources.getString(R.string.ev_station_locator_filter_rapid),
-                                if (currentFilter?.power == 43f) ShellChip.State.SELECTED else ShellChip.State.ENABLE
+                                QuickFilters.resourcesLazy.getString(R.string.ev_station_locator_filter_rapid),
+                                if (currentFilter?.chargingSpeed == 43f) ShellChip.State.SELECTED else ShellChip.State.ENABLE
                             )
 
-                            QuickFilterType.SHELL_CHARGERS -> ChipDataViewModel(
+                            QuickFilterType.SHELL_RECHARGE -> ChipDataViewModel(
                                 null,
-                                QuickFilters.resources.getString(R.string.ev_station_locator_filter_shell_branded_chargers),
-                                currentFilter?.evOptionFilters?.firstOrNull { filter ->
+                                QuickFilters.resourcesLazy.getString(R.string.ev_station_locator_filter_shell_branded_chargers),
+                                currentFilter?.evStationOptions?.firstOrNull { filter ->
                                     filter == EvStationOptionFilter.SHELL_RECHARGE_STATION
                                 }?.let { ShellChip.State.SELECTED } ?: ShellChip.State.ENABLE
                             )
@@ -402,7 +402,7 @@ class StationLocatorTabPresenter2(
         if (isFuelMode) {
             uiStateFlow.update {
                 it.copy(
-                    listLoader = ListLoaderHelper.createViewModel(show = true)
+                    listLoader = ListLoaderHelper.createViewModel(isLoading = true)
                 )
             }
             // Empty markers with frame animation clear the map before the new results arrive.
@@ -424,16 +424,16 @@ class StationLocatorTabPresenter2(
             val fuelParam = StationSearchParams(
                 hasLocationPermission = locationPermission.isGranted(),
                 location = if (shouldUpdateLocation) initialLocation ?: userLocation else null,
-                searchQuery = searchText,
-                previouslyFilteredStations = stations,
+                searchText = searchText,
+                stations = stations,
                 filter = currentFilter,
-                openedFromList = openedFromList,
+                travelInRange = openedFromList,
             )
             initialLocation = null
             // Stations passed in are shown as they are and no fetch is made. fuelParam is then
             // only built for the fetch path.
             if (stations.isNullOrEmpty()) {
-                fuelManager.fetchStations(parameters = fuelParam)
+                fuelManager.searchStations(fuelParam)
             } else {
                 fuelManager.updateStations(stations)
             }
@@ -447,7 +447,7 @@ class StationLocatorTabPresenter2(
             }
             // A null query becomes an empty string for the geocoding search.
             searchUseCase.params = LocationSearchParams(searchText ?: "")
-            useCaseExecutor.execute(searchUseCase) { result ->
+            schedulerProvider.execute(searchUseCase) { result ->
                 if (result !is Success<*>) {
                     mapLayerState?.let {
                         loadEvMarkers(it, currentFilter)
@@ -506,14 +506,14 @@ class StationLocatorTabPresenter2(
         if (initialStations.isNullOrEmpty()) {
             val params = UserLocationParams(0)
             locationUseCase.params = params
-            useCaseExecutor.execute(locationUseCase) { locationResult ->
+            schedulerProvider.execute(locationUseCase) { locationResult ->
                 this.onLocationResult(locationResult, updateLocation, updateFiltersIfNeeded)
             }
         } else {
             if (updateFiltersIfNeeded) {
                 val params = UserLocationParams(0)
                 locationUseCase.params = params
-                useCaseExecutor.execute(locationUseCase) { locationResult ->
+                schedulerProvider.execute(locationUseCase) { locationResult ->
                     this.onLocationResult(locationResult, false, false)
                 }
             }
@@ -546,16 +546,16 @@ class StationLocatorTabPresenter2(
 
     fun loadEvMarkers(layer: MapLayerState, filter: StationLocatorFilter?) {
         // A null or non-EV filter makes this a no-op, so no markers are loaded in fuel mode.
-        if (filter?.type == StationLocatorType.ELECTRIC_VEHICLE) {
+        if (filter?.stationLocatorType == StationLocatorType.ELECTRIC_VEHICLE) {
             uiStateFlow.update {
                 it.copy(
                     backButton = TopButtonHelper.createViewModel(false)
                 )
             }
-            evManager.loadMarkers(
-                mapLayerState = layer,
-                filter = filter,
-                updateMapMarkers = true
+            evManager.onLocationUpdated(
+                region = layer,
+                filterState = filter,
+                showDropdown = true
             )
         }
     }
@@ -567,10 +567,8 @@ class StationLocatorTabPresenter2(
                 if (analyticsEnabled) {
                     analytics.trackStationDetails("fuel_$fuelStationId")
                 }
-                val params = StationDetailsParams(fuelStationId)
-                stationDetailsUseCase.params = params
-                fuelStationRequestsDataSource.execute(stationDetailsUseCase, null)
             }
+            selectFuelStation(fuelStationId.toString())
         }
     }
 
@@ -606,14 +604,14 @@ class StationLocatorTabPresenter2(
         val fuelTypes = arrayListOf<FuelType>()
         callback.invoke(
             StationLocatorFilter(
-                type = StationLocatorType.FUEL,
+                stationLocatorType = StationLocatorType.FUEL,
                 amenities = amenities,
                 fuels = fuelTypes,
-                paymentCardFilter = null,
-                priceUnitFilter = null,
-                power = localFilter?.power,
-                evConnectorFilter = localFilter?.evConnectorFilter ?: arrayListOf(),
-                evOptionFilters = localFilter?.evOptionFilters ?: arrayListOf()
+                shellCard = null,
+                vehicle = null,
+                chargingSpeed = localFilter?.chargingSpeed,
+                connectorType = localFilter?.connectorType ?: arrayListOf(),
+                evStationOptions = localFilter?.evStationOptions ?: arrayListOf()
             )
         )
     }
@@ -635,15 +633,15 @@ class StationLocatorTabPresenter2(
      * saved even when no stored filter exists.
      */
     fun changeFiltersToFuel() {
-        useCaseExecutor.execute(userFiltersUseCase) { result ->
+        schedulerProvider.execute(userFiltersUseCase) { result ->
             val filter = (result as? Success<*>)?.value as StationLocatorFilter?
             if (filter != null) {
-                filter.type = StationLocatorType.FUEL
+                filter.stationLocatorType = StationLocatorType.FUEL
                 saveFiltersUseCase.params = SaveFiltersParams(filter)
-                useCaseExecutor.execute(saveFiltersUseCase, null)
+                schedulerProvider.execute(saveFiltersUseCase, null)
             }
         }
-        useCaseExecutor.execute(fuelOnlyUseCase, null)
+        schedulerProvider.execute(fuelOnlyUseCase, null)
     }
 
     private fun stationLocatorListSelectionCallback(result: ActivityResult) {
@@ -669,16 +667,16 @@ class StationLocatorTabPresenter2(
         if (!isFuelMode) {
             // An id that is not among the current EV markers is ignored. Tapping a cluster centres
             // on it instead of opening details.
-            evManager.stations.value.firstOrNull { it.id == stationId }?.let { evStationMarker ->
-                if (evStationMarker.type == EvMarkerType.CLUSTER) {
-                    effectChannel.tryEmit(StationLocatorAction.LocationSelected(evStationMarker.run { Location(latitude, longitude) }))
+            evManager.stations.value.firstOrNull { it.markerId == stationId }?.let { evStationMarker ->
+                if (evStationMarker.markerType == EvMarkerType.CLUSTER) {
+                    effectChannel.tryEmit(StationLocatorAction.LocationSelected(evStationMarker.run { Location(lat, lon) }))
                 } else {
-                    evManager.fetchDetails(
-                        marker = evStationMarker,
-                        mapLocation = mapLocation,
+                    evManager.onStationSelected(
+                        zone = evStationMarker,
+                        location = mapLocation,
                         filter = currentFilter,
-                        onSuccess = {
-                            evStationMarker.details = it
+                        onDetailsLoaded = {
+                            evStationMarker.evStationDetails = it
                         }
                     )
                     // The selection and the open flag are set at once, before the details arrive.
@@ -695,27 +693,27 @@ class StationLocatorTabPresenter2(
     fun selectFuelStation(stationId: String) {
         // An id that is not in the current fuel list reloads the markers instead of selecting
         // anything.
-        val station = fuelManager.stations.value.firstOrNull { it.stationId == stationId }
+        val station = fuelManager.stations.value.firstOrNull { it.id == stationId }
         if (station != null) {
             selectedFuelStation = station
             fuelManager.selectStation(stationId)
             when {
                 // Details or required prices are missing, fetch them before showing the station
-                station.details == null || (staticConfig.stationLocator.showFuelPrices && station.prices == null) -> {
+                station.travel == null || (staticConfig.stationLocator.showFuelPrices && station.availableFuelPrices == null) -> {
                     val params = StationSearchParams(
                         hasLocationPermission = locationPermission.isGranted(),
-                        previouslyFilteredStations = listOf(station)
+                        stations = listOf(station)
                     )
                     fuelStationInfoUseCase.params = params
-                    useCaseExecutor.execute(fuelStationInfoUseCase) { result ->
+                    schedulerProvider.execute(fuelStationInfoUseCase) { result ->
                         if (result is Success<*>) {
                             val info = result.value as NearestStationInfo
-                            if (info.station != null) {
+                            if (info.selectedFuelStation != null) {
                                 // The details request is async. Its result is applied only if the
                                 // same station is still selected, so a late response cannot
                                 // replace a newer selection.
-                                if (station.stationId == selectedFuelStation?.stationId) {
-                                    selectedFuelStation = info.station
+                                if (station.id == selectedFuelStation?.id) {
+                                    selectedFuelStation = info.selectedFuelStation
                                     showSelectedFuelStation()
                                 }
                             }
@@ -783,7 +781,7 @@ class StationLocatorTabPresenter2(
             if (isFuelMode) {
                 fuelManager.initialize(initialStations.isNullOrEmpty().not())
             } else {
-                useCaseExecutor.execute(evFirstTimeUseCase) { isFirstTime ->
+                schedulerProvider.execute(evFirstTimeUseCase) { isFirstTime ->
                     this.checkIfIsEvModeFirstTimeCallback(isFirstTime)
                 }
             }
@@ -792,7 +790,7 @@ class StationLocatorTabPresenter2(
 
     private fun checkIfIsEvModeFirstTimeCallback(result: DataResult<*>) {
         if (result is Success<*> && result.value as Boolean) {
-            view.showEvModeFirstTime()
+            router.goToSelectEvConnectors()
         }
     }
 
@@ -812,7 +810,7 @@ class StationLocatorTabPresenter2(
                 // Prices in the sheet need both the config flag and fuel mode. Opening hours
                 // follow the config alone.
                 it.copy(
-                    bottomSheetState = NearestStation.fromStation(
+                    bottomSheetState = NearestStation.toCardViewModel(
                         station,
                         staticConfig.stationLocator.showFuelPrices && isFuelMode,
                         staticConfig.stationLocator.showOpeningHours
@@ -831,14 +829,14 @@ class StationLocatorTabPresenter2(
                 // user location is known.
                 if (fuelManager.stations.value.isNotEmpty()) {
                     mixPanelAnalytics.trackStationListOpened()
-                    view.goToStationList(fuelManager.stations.value)
+                    router.goToStationListFromStationLocator(fuelManager.stations.value)
                 }
             }
             else -> {
-                evManager.resetSelection()
+                evManager.publishStations()
                 userLocation?.let {
                     mixPanelAnalytics.trackStationListOpened()
-                    view.goToStationListWithFilter(it, mapLocation, currentFilter)
+                    router.goToStationListFromStationLocator(it, mapLocation, currentFilter)
                 }
             }
         }
@@ -849,9 +847,9 @@ class StationLocatorTabPresenter2(
         // current mode.
         uiStateFlow.update {
             it.copy(
-                fab = FabHelper.createViewModel(
+                fab = FabHelper.buildFabActions(
                     if (permission) FabStatus.ENABLED else FabStatus.DISABLED,
-                    isFuelMode
+                    !isFuelMode
                 )
             )
         }
@@ -872,7 +870,7 @@ class StationLocatorTabPresenter2(
                 fuelStationLocatorState.update { state ->
                     state.copy(
                         bottomSheetState = null,
-                        listLoader = if (stations.value.isEmpty()) null else ListLoaderHelper.createViewModel(show = false)
+                        listLoader = if (stations.value.isEmpty()) null else ListLoaderHelper.createViewModel(isLoading = false)
                     )
                 }
                 needsRefresh = false
@@ -891,7 +889,7 @@ class StationLocatorTabPresenter2(
                 }
             }
         } else {
-            evManager.resetSelection()
+            evManager.publishStations()
         }
     }
 

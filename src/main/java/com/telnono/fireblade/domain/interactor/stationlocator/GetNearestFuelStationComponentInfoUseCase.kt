@@ -45,7 +45,7 @@ import unnamed.onError
  * @param localSettings            The local settings.
  * @param sessionProvider          The session provider.
  */
-internal class GetNearestFuelStationComponentInfoUseCase(
+class GetNearestFuelStationComponentInfoUseCase(
 	private val userSettings: UserSettingsRepository,
 	private val locationProvider: TimeoutFetcher,
 	private val geolocationRepository: GeolocationRepository,

@@ -7,9 +7,9 @@ import com.telnono.fireblade.presentation.stationlocator.SnackbarStatus
 import com.telnono.fireblade.presentation.stationlocator.StationHelper
 import com.telnono.fireblade.presentation.stationlocator.TopButtonHelper
 import com.telnono.fireblade.presentation.stationlocator.neareststation.NearestStation
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import unnamed.EquivalentMutableValue
 import unnamed.EvStation
 import unnamed.EvStationsUseCase
 import unnamed.EvStationsUseCaseParams
@@ -19,9 +19,8 @@ import unnamed.MapRegion
 import unnamed.SchedulerProvider
 import unnamed.SnackbarMessageMapper
 import unnamed.StationMarkers
-import unnamed.StationTabState
+import unnamed.StationLocatorUiState as StationTabState
 import unnamed.Success
-import unnamed.lc4
 
 /**
  * Data holder for Electric Vehicle Stations list fetched from the API
@@ -33,17 +32,20 @@ internal class EVStationLocatorManager(
     private val dispatcher: SchedulerProvider
 ) {
 
-    private val stations: MutableStateFlow<MutableList<EvStation>> = MutableStateFlow(mutableListOf())
+    val stations: MutableStateFlow<MutableList<EvStation>> = MutableStateFlow(mutableListOf())
 
-    lateinit var _slScreenUIState: EquivalentMutableValue<StationTabState>
-    lateinit var _stationLocatorEffect: lc4<StationLocatorAction>
+    lateinit var _slScreenUIState: MutableStateFlow<StationTabState>
+    lateinit var _stationLocatorEffect: MutableSharedFlow<StationLocatorAction>
 
-    private var lastLocation: MapRegion? = null
+    var lastLocation: MapRegion? = null
+
+    /** Runs this manager's use cases; cancel() drops the results of the running ones. */
+    val evStationRequestsDataSource get() = dispatcher
     private var lastUpdateTime = 0L
 
     fun publishStations() {
-        _slScreenUIState.update { it.copy(stationCardViewModel = null) }
-        _stationLocatorEffect.b(StationLocatorAction.Loaded(StationMarkers(stations.value.map { StationHelper.createEvMarker(it, false) }, false)))
+        _slScreenUIState.update { it.copy(bottomSheetState = null) }
+        _stationLocatorEffect.tryEmit(StationLocatorAction.Loaded(StationMarkers(stations.value.map { StationHelper.createEvMarker(it, false) }, false)))
     }
 
     fun onLocationUpdated(
@@ -58,10 +60,10 @@ internal class EVStationLocatorManager(
         if ((lastLocation == region || time - lastUpdateTime <= 700)
             && !showDropdown
         ) {
-            _slScreenUIState.update { it.copy(isNearestCTAEnabled = null) }
+            _slScreenUIState.update { it.copy(backButton = null) }
             return
         }
-        _slScreenUIState.update { it.copy(isNearestCTAEnabled = TopButtonHelper.createViewModel(false)) }
+        _slScreenUIState.update { it.copy(backButton = TopButtonHelper.createViewModel(false)) }
 
         // Clears the station card and redraws the previous markers while the new request runs.
         publishStations()
@@ -81,21 +83,21 @@ internal class EVStationLocatorManager(
                         oldList.addAll(it.data)
                         oldList
                     }
-                    _stationLocatorEffect.b(StationLocatorAction.Loaded(StationMarkers(it.data.map { marker -> StationHelper.createEvMarker(marker, false) }, false)))
+                    _stationLocatorEffect.tryEmit(StationLocatorAction.Loaded(StationMarkers(it.data.map { marker -> StationHelper.createEvMarker(marker, false) }, false)))
                     // An empty result still sends an empty marker set, which clears the map,
                     // before the not-found message.
                     if (it.data.isEmpty()) {
-                        _stationLocatorEffect.b(StationLocatorAction.Error(SnackbarMessageMapper.toSnackbarMessage(SnackbarStatus.STATUS_EV_NOT_FOUND)))
+                        _stationLocatorEffect.tryEmit(StationLocatorAction.Error(SnackbarMessageMapper.toSnackbarMessage(SnackbarStatus.STATUS_EV_NOT_FOUND)))
                     }
                 }
                 else -> {
-                    _slScreenUIState.update { it.copy(isNearestCTAEnabled = null, showLoader = null) }
-                    _stationLocatorEffect.b(StationLocatorAction.Error(SnackbarMessageMapper.toSnackbarMessage(SnackbarStatus.STATUS_API_FAILURE)))
+                    _slScreenUIState.update { it.copy(backButton = null, listLoader = null) }
+                    _stationLocatorEffect.tryEmit(StationLocatorAction.Error(SnackbarMessageMapper.toSnackbarMessage(SnackbarStatus.STATUS_API_FAILURE)))
                 }
             }
             // Runs after either branch, so the loader and CTA are always reset once a response
             // arrives.
-            _slScreenUIState.update { it.copy(isNearestCTAEnabled = null, showLoader = null) }
+            _slScreenUIState.update { it.copy(backButton = null, listLoader = null) }
         }
     }
 
@@ -105,9 +107,9 @@ internal class EVStationLocatorManager(
         filter: StationLocatorFilter?,
         onDetailsLoaded: (EvStationDetails?) -> Unit
     ) {
-        _slScreenUIState.update { it.copy(stationCardViewModel = NearestStation.instance.createNearestStationCardViewModel(true)) }
+        _slScreenUIState.update { it.copy(bottomSheetState = NearestStation.createNearestStationCardViewModel(true)) }
         // Update markers to show "active" state for the current marker
-        _stationLocatorEffect.b(
+        _stationLocatorEffect.tryEmit(
             StationLocatorAction.Loaded(
                 StationMarkers(stations.value.map { stationMarker ->
                     StationHelper.createEvMarker(
@@ -125,13 +127,13 @@ internal class EVStationLocatorManager(
                 when (response) {
                     is Success -> {
                         _slScreenUIState.update { state ->
-                            state.copy(stationCardViewModel = NearestStation.instance.toStationCardViewModel(response.data, filter?.connectorType?.toList() ?: listOf()))
+                            state.copy(bottomSheetState = NearestStation.toStationCardViewModel(response.data, filter?.connectorType?.toList() ?: listOf()))
                         }
                         onDetailsLoaded(response.data)
                     }
                     else -> {
-                        _slScreenUIState.update { state -> state.copy(stationCardViewModel = null) }
-                        _stationLocatorEffect.b(StationLocatorAction.Error(SnackbarMessageMapper.toSnackbarMessage(SnackbarStatus.STATUS_API_FAILURE)))
+                        _slScreenUIState.update { state -> state.copy(bottomSheetState = null) }
+                        _stationLocatorEffect.tryEmit(StationLocatorAction.Error(SnackbarMessageMapper.toSnackbarMessage(SnackbarStatus.STATUS_API_FAILURE)))
                         // Failure reports null so the caller can react to the missing details.
                         onDetailsLoaded(null)
                     }

@@ -15,27 +15,26 @@ import com.telnono.fireblade.presentation.stationlocator.StationHelper
 import com.telnono.fireblade.presentation.stationlocator.neareststation.NearestStation
 import com.telnono.fireblade.presentation.utils.stationlocator.StationFilterUtils
 import com.shell.sitibv.retail.R
+import android.content.Context
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import unnamed.ContextProvider
 import unnamed.Success
-import unnamed.Effect
-import unnamed.EquivalentMutableValue
 import unnamed.FuelPriceDialogData
 import unnamed.LocalStatusSource
 import unnamed.SchedulerProvider
-import unnamed.SearchRequest
+import unnamed.StationLocatorParams as SearchRequest
 import unnamed.SelectedFuelPriceParams
 import unnamed.StationDataRefresher
-import unnamed.StationListState
-import unnamed.StationTabState
+import unnamed.StationMarkers as StationListState
+import unnamed.StationLocatorUiState as StationTabState
 import unnamed.toSnackbarMessage
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
 class FuelStationLocatorManager(
     private val dataRequest: LocalStatusSource,
-    private val contextProvider: ContextProvider,
+    private val contextProvider: Context,
     private val selectedFuelPriceUseCase: SelectedFuelPriceHasChangedUseCase,
     private val nearestStationUseCase: GetNearestFuelStationComponentInfoUseCase,
     private val useCaseExecutor: SchedulerProvider
@@ -55,25 +54,42 @@ class FuelStationLocatorManager(
         (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
             .get(DynamicConfigurationContract::class, null, null) as DynamicConfigurationContract
     }
-    private val analytics: StationDataRefresher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val analytics: StationDataRefresher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: KoinComponent = this
         (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
             .get(StationDataRefresher::class, null, null) as StationDataRefresher
     }
 
     //Request - State - Event
-    lateinit var fuelStationLocatorState: EquivalentMutableValue<StationTabState>
+    lateinit var fuelStationLocatorState: MutableStateFlow<StationTabState>
     /**
      * Both lateinit properties must be assigned before any method runs, or access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var fuelStationLocatorEffect: Effect<StationLocatorAction>
+    lateinit var fuelStationLocatorEffect: MutableSharedFlow<StationLocatorAction>
 
     //Set whenever the station list is (re)loaded
     var needsRefresh: Boolean = true
 
     //Stores fuel Stations
     val stationsFlow = MutableStateFlow(arrayListOf<FuelStation>())
+
+    /** The loaded fuel stations (the same flow as [stationsFlow]). */
+    val stations get() = stationsFlow
+
+    /** Runs this manager's use cases; cancel() drops the results of the running ones. */
+    val fuelStationRequestsDataSource get() = useCaseExecutor
+
+    /**
+     * Starts the fuel map: asks for the fuel whose prices stations show, unless [silent] (the map
+     * opened with its stations given).
+     */
+    fun initialize(silent: Boolean) = getFuelPricesStatus(silent)
+
+    /** Draws the pins again with [station] (if any) selected. */
+    fun highlightStation(station: FuelStation?) {
+        station?.let { selectStation(it.id) }
+    }
 
     fun getStaticConfiguration() = staticConfig
     /**
@@ -95,7 +111,7 @@ class FuelStationLocatorManager(
                         staticConfig.stationLocator.showFuelPrices,
                         staticConfig.stationLocator.showOpeningHours
                     )
-                    fuelStationLocatorState.value = fuelStationLocatorState.value.copy(nearestStationCard = cardModel)
+                    fuelStationLocatorState.value = fuelStationLocatorState.value.copy(bottomSheetState = cardModel)
                 }
             }
         }
@@ -124,7 +140,7 @@ class FuelStationLocatorManager(
                                 FuelPriceDialogHelper.resources.getString(R.string.station_locator_prompt_fuel_subtitle)
                             val buttonText =
                                 FuelPriceDialogHelper.resources.getString(R.string.station_locator_prompt_fuel_button)
-                            fuelStationLocatorEffect.send(
+                            fuelStationLocatorEffect.tryEmit(
                                 StationLocatorAction.SnackBar(FuelPriceDialogData(
                                         availableFuels.map {
                                             // Dialog items are keyed by fuel id widened to Long.
@@ -152,13 +168,13 @@ class FuelStationLocatorManager(
             // Retries until the copy is applied to a state nobody changed in between. The station
             // lookup sits outside the loop, so it runs only once.
             val current = fuelStationLocatorState.value
-        } while (!fuelStationLocatorState.compareAndSet(current, current.copy(nearestStationCard = if(station == null) null else {
+        } while (!fuelStationLocatorState.compareAndSet(current, current.copy(bottomSheetState = if(station == null) null else {
             NearestStation.toNearestStationCardViewModel(
                 station,
                 staticConfig.stationLocator.showFuelPrices,
                 staticConfig.stationLocator.showOpeningHours,
-                isEnableDirection = true,
-                isMyStation = true,
+                isFavourite = true,
+                hideNavigate = false,
             )
         })))
         // needsRefresh is set before every Loaded effect is sent.
@@ -169,7 +185,7 @@ class FuelStationLocatorManager(
             StationHelper.createFuelMarker(it, it.id == selectedStation)
         }
         val result = StationListState(stationsWithSelected, false)
-        fuelStationLocatorEffect.send(StationLocatorAction.Loaded(result))
+        fuelStationLocatorEffect.tryEmit(StationLocatorAction.Loaded(result))
     }
 
     /**
@@ -178,7 +194,7 @@ class FuelStationLocatorManager(
     fun searchStations(request: SearchRequest?) {
         do {
             val current = fuelStationLocatorState.value
-        } while (!fuelStationLocatorState.compareAndSet(current, current.copy(listLoaderCard = ListLoaderHelper.createViewModel(true))))
+        } while (!fuelStationLocatorState.compareAndSet(current, current.copy(listLoader = ListLoaderHelper.createViewModel(true))))
         nearestStationUseCase.params = request
         useCaseExecutor.execute(nearestStationUseCase) { result ->
             do {
@@ -188,7 +204,7 @@ class FuelStationLocatorManager(
             // that is not a Success clears the error card and empties the list.
             val nothingFound = StationListState(emptyList(), true)
             needsRefresh = true
-            fuelStationLocatorEffect.send(StationLocatorAction.Loaded(nothingFound))
+            fuelStationLocatorEffect.tryEmit(StationLocatorAction.Loaded(nothingFound))
             if (result is Success) {
                 //Add to Stations List
                 stationsFlow.update {
@@ -205,7 +221,7 @@ class FuelStationLocatorManager(
                     // Only an empty remote result refreshes and reports. An empty result from any
                     // other source ends here, and the loader card set at the start of the search
                     // stays in place.
-                    if (result.source == DataStatus.REMOTE) {
+                    if (result.status == DataStatus.REMOTE) {
                         val amenities = request?.filter?.amenities ?: listOf()
                         val fuels = request?.filter?.fuels ?: listOf()
                         // Only amenities and fuels count as filters. A null request or filter
@@ -216,10 +232,10 @@ class FuelStationLocatorManager(
                         analytics.refresh()
                         do {
                             val current = fuelStationLocatorState.value
-                        } while (!fuelStationLocatorState.compareAndSet(current, current.copy(errorCard = null, listLoaderCard = null)))
+                        } while (!fuelStationLocatorState.compareAndSet(current, current.copy(errorCard = null, listLoader = null)))
                         needsRefresh = true
                         val list = StationListState(emptyList(), false)
-                        fuelStationLocatorEffect.send(StationLocatorAction.Loaded(list))
+                        fuelStationLocatorEffect.tryEmit(StationLocatorAction.Loaded(list))
 
                         //Send error snackbar
                         val status = if (!result.data.isLocationSuggestionFail) {
@@ -227,17 +243,17 @@ class FuelStationLocatorManager(
                             else if (hasFilters) SnackbarStatus.STATUS_NOT_FOUND_FILTERS
                             else SnackbarStatus.STATUS_NOT_FOUND
                         } else SnackbarStatus.STATUS_NOT_FOUND
-                        fuelStationLocatorEffect.send(StationLocatorAction.Error(status.toSnackbarMessage()))
+                        fuelStationLocatorEffect.tryEmit(StationLocatorAction.Error(status.toSnackbarMessage()))
                     }
                 } else {
                     do {
                         val current = fuelStationLocatorState.value
-                    } while (!fuelStationLocatorState.compareAndSet(current, current.copy(errorCard = null, listLoaderCard = ListLoaderHelper.createViewModel(false))))
+                    } while (!fuelStationLocatorState.compareAndSet(current, current.copy(errorCard = null, listLoader = ListLoaderHelper.createViewModel(false))))
                     needsRefresh = true
                     // Markers come straight from the result, with none marked selected.
                     val list =
                         StationListState(result.data.fuelStations.map { StationHelper.createFuelMarker(it, false) }, false)
-                    fuelStationLocatorEffect.send(StationLocatorAction.Loaded(list))
+                    fuelStationLocatorEffect.tryEmit(StationLocatorAction.Loaded(list))
                 }
             }
         }
@@ -259,9 +275,9 @@ class FuelStationLocatorManager(
         }
         do {
             val current = fuelStationLocatorState.value
-        } while (!fuelStationLocatorState.compareAndSet(current, current.copy(errorCard = null, listLoaderCard = ListLoaderHelper.createViewModel(false))))
+        } while (!fuelStationLocatorState.compareAndSet(current, current.copy(errorCard = null, listLoader = ListLoaderHelper.createViewModel(false))))
         needsRefresh = true
         val list = StationListState(participatingStations.map { StationHelper.createFuelMarker(it, false) }, false)
-        fuelStationLocatorEffect.send(StationLocatorAction.Loaded(list))
+        fuelStationLocatorEffect.tryEmit(StationLocatorAction.Loaded(list))
     }
 }

@@ -3,13 +3,12 @@ package com.telnono.fireblade.presentation.stationlocator.mvi;
 import com.telnono.b2c.designsystem.dialogs.ShellDialogViewModel;
 import com.telnono.fireblade.domain.model.location.Location;
 
-import unnamed.FilterResult;
-import unnamed.MapViewModel;
-import unnamed.NavigationDestination;
-import unnamed.SnackBarModel;
+import unnamed.ErrorDialogModel;
+import unnamed.FuelPriceDialogData;
+import unnamed.MapCameraParams;
 import unnamed.SnackbarMessage;
-import unnamed.StationLocatorData;
-import unnamed.StationLocatorModeDialogModel;
+import unnamed.StationMarkers;
+import unnamed.StationTypeDialogModel;
 
 /**
  * Station locator actions. Only Back and Close are shared singletons. No subclass overrides
@@ -37,9 +36,9 @@ public abstract class StationLocatorAction {
     }
 
     public static final class ItemSelected extends StationLocatorAction {
-        public final MapViewModel item;
+        public final MapCameraParams item;
 
-        public ItemSelected(MapViewModel item) {
+        public ItemSelected(MapCameraParams item) {
             this.item = item;
         }
     }
@@ -58,17 +57,17 @@ public abstract class StationLocatorAction {
     }
 
     public static final class Filtered extends StationLocatorAction {
-        public final FilterResult filter;
+        public final ErrorDialogModel filter;
 
-        public Filtered(FilterResult filter) {
+        public Filtered(ErrorDialogModel filter) {
             this.filter = filter;
         }
     }
 
     public static final class SnackBar extends StationLocatorAction {
-        public final SnackBarModel snackBar;
+        public final FuelPriceDialogData snackBar;
 
-        public SnackBar(SnackBarModel snackBar) {
+        public SnackBar(FuelPriceDialogData snackBar) {
             this.snackBar = snackBar;
         }
     }
@@ -82,9 +81,9 @@ public abstract class StationLocatorAction {
     }
 
     public static final class Navigate extends StationLocatorAction {
-        public final NavigationDestination destination;
+        public final String destination;
 
-        public Navigate(NavigationDestination destination) {
+        public Navigate(String destination) {
             this.destination = destination;
         }
     }
@@ -98,17 +97,17 @@ public abstract class StationLocatorAction {
     }
 
     public static final class Success extends StationLocatorAction {
-        public final StationLocatorModeDialogModel result;
+        public final StationTypeDialogModel result;
 
-        public Success(StationLocatorModeDialogModel result) {
+        public Success(StationTypeDialogModel result) {
             this.result = result;
         }
     }
 
     public static final class Loaded extends StationLocatorAction {
-        public final StationLocatorData data;
+        public final StationMarkers data;
 
-        public Loaded(StationLocatorData data) {
+        public Loaded(StationMarkers data) {
             this.data = data;
         }
     }

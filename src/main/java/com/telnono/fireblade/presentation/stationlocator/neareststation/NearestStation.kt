@@ -100,9 +100,9 @@ object NearestStation : KoinComponent {
      * Transforms a fuel station to a [StationViewModel].
      */
     @JvmStatic
-    fun FuelStation.toCardViewModel(showFuelPrices: Boolean, showOpeningHours: Boolean): StationViewModel {
+    fun toCardViewModel(station: FuelStation, showFuelPrices: Boolean, showOpeningHours: Boolean): StationViewModel {
         // A plain card is never a favourite and always shows the navigate label.
-        return this.toNearestStationCardViewModel(showFuelPrices, showOpeningHours, false, false)
+        return toNearestStationCardViewModel(station, showFuelPrices, showOpeningHours, false, false)
     }
 
     /**
@@ -169,12 +169,13 @@ object NearestStation : KoinComponent {
     /**
      * Transforms a fuel station to a [StationViewModel].
      */
-    fun FuelStation.toNearestStationCardViewModel(
+    fun toNearestStationCardViewModel(
+        station: FuelStation,
         showFuelPrices: Boolean,
         showOpeningHours: Boolean,
         isFavourite: Boolean,
         hideNavigate: Boolean
-    ): StationViewModel {
+    ): StationViewModel = with(station) {
         val staticConfig by inject<StaticConfigurationContract>()
         // Both the static configuration and the caller must enable a section for it to show.
         val isFuelPricesEnabled = staticConfig.stationLocator.showFuelPrices && showFuelPrices
@@ -236,7 +237,7 @@ object NearestStation : KoinComponent {
         // With no travel data this reads "- <min> • - <km>" using the translated units.
         val travelText = StringBuilders.concat(duration, " • ", distance)
 
-        return StationViewModel(
+        StationViewModel(
             id = id,
             isFavourite = isFavourite,
             name = name,
@@ -261,9 +262,10 @@ object NearestStation : KoinComponent {
     /**
      * Transforms an EV station to a [StationViewModel].
      */
-    fun EvStationDetails.toStationCardViewModel(
+    fun toStationCardViewModel(
+        station: EvStationDetails,
         filterConnectors: List<ConnectorType>
-    ): StationViewModel {
+    ): StationViewModel = with(station) {
         val resourceProvider by inject<ResourceProvider>()
         val staticConfig by inject<StaticConfigurationContract>()
         val fuelName = address?.streetAndNumber ?: ""
@@ -401,7 +403,7 @@ object NearestStation : KoinComponent {
             )
         }
 
-        return StationViewModel(
+        StationViewModel(
             id = id,
             isFavourite = false,
             name = evStationName,

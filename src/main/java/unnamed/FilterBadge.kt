@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The filter button's badge: shown while any filter is set.
+ */
+data class FilterBadge(val isActive: Boolean)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The button over the map ("search this area", or the loading text while a search runs).
+ */
+data class TopButtonViewModel(val text: String, val isClickable: Boolean)
