@@ -8,5 +8,5 @@ object FuelPriceDialogHelper: KoinComponent {
     /**
      * Resolved from Koin on first access, not when the object loads.
      */
-    val resourcesLazy: ResourceProvider by inject()
+    val resources: ResourceProvider by inject()
 }

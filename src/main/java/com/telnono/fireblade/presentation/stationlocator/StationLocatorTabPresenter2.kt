@@ -207,7 +207,7 @@ class StationLocatorTabPresenter2(
                 }
 
                 when (stationLocatorResult) {
-                    StationLocatorSearchResultEnum.RESULT_BACK_PRESSED -> {
+                    StationLocatorSearchResultEnum.RESULT_OK -> {
                         // selectFirst is true but overrideLocation is null, so this reload never
                         // emits a camera move.
                         this@StationLocatorTabPresenter2.reloadFuelStations(null, true)
@@ -226,7 +226,7 @@ class StationLocatorTabPresenter2(
                             }
                         }
                         searchLocationResult?.let {
-                            val searchTextParam = searchLocationResult.query
+                            val searchTextParam = searchLocationResult.locationName
                             val searchLocationParam = searchLocationResult.location
 
                             // This query value is a marker for "current location" rather than user
@@ -259,22 +259,22 @@ class StationLocatorTabPresenter2(
                             }
                         }
                     }
-                    StationLocatorSearchResultEnum.RESULT_MANUAL_SEARCH -> {
-                        this@StationLocatorTabPresenter2.searchText = searchLocationResult?.query ?: ""
+                    StationLocatorSearchResultEnum.RESULT_BACK_PRESSED -> {
+                        this@StationLocatorTabPresenter2.searchText = searchLocationResult?.locationName ?: ""
                     }
-                    StationLocatorSearchResultEnum.RESULT_NO_RESULTS -> {
+                    StationLocatorSearchResultEnum.RESULT_AUTOCOMPLETE_NO_RESULTS -> {
                         effectChannel.tryEmit(StationLocatorAction.Filtered(ErrorDialogHelper.createErrorDialogModel(ErrorType.NO_RESULT)))
                         searchLocationResult?.let {
-                            this@StationLocatorTabPresenter2.searchText = searchLocationResult.query
+                            this@StationLocatorTabPresenter2.searchText = searchLocationResult.locationName
                             uiStateFlow.update {
                                 it.copy(searchTerm = SearchHelper.createSearchTerm(this@StationLocatorTabPresenter2.searchText ?: ""))
                             }
                         }
                     }
-                    StationLocatorSearchResultEnum.RESULT_NOT_WORKING -> {
+                    StationLocatorSearchResultEnum.RESULT_AUTOCOMPLETE_ERROR -> {
                         effectChannel.tryEmit(StationLocatorAction.Filtered(ErrorDialogHelper.createErrorDialogModel(ErrorType.NOT_WORKING)))
                     }
-                    StationLocatorSearchResultEnum.RESULT_NO_PERMISSION -> {
+                    StationLocatorSearchResultEnum.RESULT_LOCATION_SERVICE_DISABLED -> {
                         effectChannel.tryEmit(StationLocatorAction.Error(SnackbarMessageMapper.toSnackbarMessage(SnackbarStatus.LOCATION_ERROR)))
                     }
                     else -> Unit
@@ -295,7 +295,7 @@ class StationLocatorTabPresenter2(
         lastSearchLocation = null
         evManager.stations.update { arrayListOf() }
         evManager.lastLocation = null
-        effectChannel.tryEmit(StationLocatorAction.Back)
+        effectChannel.tryEmit(StationLocatorAction.Back.INSTANCE)
 
         uiStateFlow.update {
             it.copy(
@@ -657,7 +657,7 @@ class StationLocatorTabPresenter2(
                 } else {
                     getSerializable("station_list_selection_result") as? StationListParamsResult
                 }
-                selectedMarker?.stationId?.let { onStationClicked(it) }
+                selectedMarker?.stationSelectedId?.let { onStationClicked(it) }
             }
         }
     }

@@ -127,9 +127,9 @@ internal class EVStationLocatorManager(
                 when (response) {
                     is Success -> {
                         _slScreenUIState.update { state ->
-                            state.copy(bottomSheetState = NearestStation.toStationCardViewModel(response.data, filter?.connectorType?.toList() ?: listOf()))
+                            state.copy(bottomSheetState = NearestStation.toStationCardViewModel(response.data as EvStationDetails, filter?.connectorType?.toList() ?: listOf()))
                         }
-                        onDetailsLoaded(response.data)
+                        onDetailsLoaded(response.data as EvStationDetails)
                     }
                     else -> {
                         _slScreenUIState.update { state -> state.copy(bottomSheetState = null) }

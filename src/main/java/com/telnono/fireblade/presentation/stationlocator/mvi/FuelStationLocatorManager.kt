@@ -28,10 +28,12 @@ import unnamed.SelectedFuelPriceParams
 import unnamed.StationDataRefresher
 import unnamed.StationMarkers as StationListState
 import unnamed.StationLocatorUiState as StationTabState
-import unnamed.toSnackbarMessage
+import unnamed.SnackbarMessageMapper
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
+@OptIn(KoinInternalApi::class)
 class FuelStationLocatorManager(
     private val dataRequest: LocalStatusSource,
     private val contextProvider: Context,
@@ -126,7 +128,7 @@ class FuelStationLocatorManager(
             // Results that are not a Success are ignored, so no prompt is shown.
             useCaseExecutor.execute(dataRequest) { isFuelAlreadySelected ->
                 if (isFuelAlreadySelected is Success) {
-                    val isAlreadySelected = isFuelAlreadySelected.data
+                    val isAlreadySelected = isFuelAlreadySelected.data as Boolean
                     if (!isAlreadySelected) {
                         val allAvailableFuels = dynamicConfig.stationLocator.availableFuels
                         // Ids that FuelType.findByFuelId cannot resolve are dropped, so the dialog
@@ -195,7 +197,7 @@ class FuelStationLocatorManager(
         do {
             val current = fuelStationLocatorState.value
         } while (!fuelStationLocatorState.compareAndSet(current, current.copy(listLoader = ListLoaderHelper.createViewModel(true))))
-        nearestStationUseCase.params = request
+        nearestStationUseCase.params = request ?: SearchRequest()
         useCaseExecutor.execute(nearestStationUseCase) { result ->
             do {
                 val current = fuelStationLocatorState.value
@@ -243,7 +245,7 @@ class FuelStationLocatorManager(
                             else if (hasFilters) SnackbarStatus.STATUS_NOT_FOUND_FILTERS
                             else SnackbarStatus.STATUS_NOT_FOUND
                         } else SnackbarStatus.STATUS_NOT_FOUND
-                        fuelStationLocatorEffect.tryEmit(StationLocatorAction.Error(status.toSnackbarMessage()))
+                        fuelStationLocatorEffect.tryEmit(StationLocatorAction.Error(SnackbarMessageMapper.toSnackbarMessage(status)))
                     }
                 } else {
                     do {
