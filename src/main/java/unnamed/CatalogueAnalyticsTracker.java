@@ -10,6 +10,7 @@ import kotlin.Pair;
 import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
 
 public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker implements CatalogueActionListener {
 
@@ -41,7 +42,7 @@ public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker implem
             Intrinsics.checkNotNullParameter(catalogueItem, "item");
             Pair[] pairs = new Pair[3];
             pairs[0] = new Pair<>("shellapp_catalogue_product_code", catalogueItem.productCode);
-            String charsetName = TextCharsets.UTF_8.name();
+            String charsetName = Charsets.UTF_8.name();
             // URLEncoder encodes form-style, so a name like "Gift Card" is sent as "Gift+Card".
             // Points go as decimal text, so 250 becomes "250".
             String encodedTitle = URLEncoder.encode(catalogueItem.productName, charsetName);

@@ -89,7 +89,7 @@ import unnamed.LocalStorageProviderImpl
 import unnamed.LoyaltyAirmilesDataSource
 import unnamed.LoyaltyAirmilesMemoryDataSource
 import unnamed.LoyaltyAirmilesMemoryDataSourceImpl
-import unnamed.LoyaltyFuturesDataSource
+import unnamed.LoyaltyFuturesLocalDataSource as LoyaltyFuturesDataSource
 import unnamed.LoyaltyMemoryDataSource
 import unnamed.LoyaltyMemoryDataSourceImpl
 import unnamed.LoyaltyMergedOffersDataSource
@@ -141,8 +141,8 @@ object LocalModules {
         // Receives both token sources, plain and encrypted, each selected by its qualifier.
         factory<SsoDataSource>(qualifier = named("ssoDatabaseDataSourceInstance")) {
             SsoDatabaseDataSourceImpl(
-                ssoTokensPreferencesDataSource = get(named("SsoTokensPreferencesDataSource")),
-                ssoTokensEncryptedPreferencesDatasource = get(named("SsoTokensEncryptedPreferencesDatasource"))
+                memoryDataSource = get(named("SsoTokensPreferencesDataSource")),
+                sessionDataSource = get(named("SsoTokensEncryptedPreferencesDatasource"))
             )
         }
 
@@ -381,7 +381,7 @@ object LocalModules {
         }
         factory<LegalContentDataSource>() {
             LegalContentDatabaseDataSourceImpl(
-                sharedPreferences = get()
+                preferences = get()
             )
         }
         factory<ConfigurationManager> {

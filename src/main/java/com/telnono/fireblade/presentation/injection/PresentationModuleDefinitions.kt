@@ -140,6 +140,7 @@ import unnamed.AdyenConfigProvider
 import unnamed.AirMilesAnalytics
 import unnamed.AirmilesOnboardingPresenter
 import unnamed.AnalyticsActionLogger
+import unnamed.AnalyticsContext
 import unnamed.AnalyticsActionTracker
 import unnamed.AnalyticsEventTracker
 import unnamed.AnalyticsListener
@@ -231,7 +232,7 @@ import unnamed.LegalPresenter
 import unnamed.LegalScreenListener
 import unnamed.LegalScreenPresenter
 import unnamed.LegalTracker
-import unnamed.LegalView
+import com.telnono.fireblade.presentation.analytics.NotificationAgent
 import unnamed.Listener2
 import unnamed.LoyaltyAccountBlockedAnalytics
 import unnamed.LoyaltyAnalyticsTracker
@@ -326,7 +327,7 @@ import unnamed.ProfileProgressionAnalytics
 import unnamed.ProfileShellAppTracker
 import unnamed.ProfileTracker
 import unnamed.ProgressScreen
-import unnamed.PromoCodeAnalytics
+import unnamed.PromoCodeTracker
 import unnamed.PromotionsTracker
 import unnamed.QrCodeScreen
 import unnamed.ReacceptTermsPresenter
@@ -561,7 +562,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ProfileDetailsAnalyticsTracker>(ProfileDetailsAnalyticsTrackerFactory)
     factoryFrom<ProfileShellAppTracker>(ProfileShellAppTrackerFactory)
     factoryFrom<ProfileTabPresenter>(ProfileTabPresenterFactory)
-    factoryFrom<PromoCodeAnalytics>(PromoCodeAnalyticsFactory)
+    factoryFrom<PromoCodeTracker>(PromoCodeAnalyticsFactory)
     factoryFrom<PromoCodeConfirmationPresenter>(PromoCodeConfirmationFactory)
     factoryFrom<HelpQuestionsPresenter>(QuestionsPresenterFactory)
     factoryFrom<ReacceptTermsPresenter>(ReacceptTermsPresenterFactory)
@@ -674,7 +675,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<NbsHowDoesItWorksPresenter>(PresentationModulesModule115())
     factoryFrom<ApplicationAnalyticsImpl>(PresentationModulesModule116())
     factoryFrom<AnalyticsTrackerImpl>(PresentationModulesModule117())
-    factoryFrom<NotificationAgentImpl>(PresentationModulesModule118()) bind LegalView::class
+    factoryFrom<NotificationAgentImpl>(PresentationModulesModule118()) bind NotificationAgent::class
     factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119()) bind CrashReportAnalytics::class
     factoryFrom<IdentityProvider>(PresentationModulesModule120()) bind StringCallbackHandler::class
     factoryFrom<WalletTracker>(PresentationModulesModule121())

@@ -15,41 +15,41 @@ import com.telnono.fireblade.presentation.navigation.LaunchMode
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 import com.telnono.fireblade.presentation.widget.SSOWidgetParams
 import com.telnono.navigation.generated.RouteResolver
-import unnamed.OnBoardingNavigator
+import unnamed.OnBoardingView
 
 /**
  * The three launchers stay null until registerLaunchers runs, so goToLogin, goToWidgetForResult
  * and goToAirmilesRegistration must only be called after it.
  */
-class OnBoardingRouter(override val context: Context) : OnBoardingNavigator, BaseRouter {
+class OnBoardingRouter(override val context: Context) : OnBoardingView, BaseRouter {
 
     private var widgetLauncher: ActivityResultLauncher<Intent>? = null
     private var loginLauncher: ActivityResultLauncher<Intent>? = null
     private var webviewLauncher: ActivityResultLauncher<Intent>? = null
 
     override fun goToCountrySelection() {
-        startScreens(*RouteResolver.goToCountrySelectionActivityFromOnBoarding())
+        startScreens(RouteResolver.goToCountrySelectionActivityFromOnBoarding())
     }
 
     override fun goToHome() {
-        startScreens(*RouteResolver.goToHomeFromOnBoarding())
+        startScreens(RouteResolver.goToHomeFromOnBoarding())
     }
 
     override fun goToHomeBurger() {
         // This is the only route here that passes a launch mode (CLEAR_TOP); the others leave
         // startScreens to its default.
         startScreens(
-            *RouteResolver.goToHomeBurgerFromOnBoarding(),
+            RouteResolver.goToHomeBurgerFromOnBoarding(),
             launchMode = LaunchMode.CLEAR_TOP
         )
     }
 
     override fun goToStationLocator() {
-        startScreens(*RouteResolver.goToStationLocatorFromOnBoarding())
+        startScreens(RouteResolver.goToStationLocatorFromOnBoarding())
     }
 
     override fun goToScanCardScreen() {
-        startScreens(*RouteResolver.goToScanCardScreenScanCardOverviewOnboardingScreen())
+        startScreens(RouteResolver.goToScanCardScreenScanCardOverviewOnboardingScreen())
     }
 
     /**
@@ -57,25 +57,24 @@ class OnBoardingRouter(override val context: Context) : OnBoardingNavigator, Bas
      * caller-supplied handler.
      */
     override fun registerLaunchers(
-        registerAirmilesLogin: () -> ActivityResultLauncher<Intent>,
+        registerAirmilesLogin: () -> Unit,
         registerWidget: (ActivityResult) -> Unit,
         registerLogin: (ActivityResult) -> Unit
     ) {
         widgetLauncher =
-            registerStartActivityForResult(activityResultCallback = ActivityResultCallback<ActivityResult> { registerWidget(it) })
+            registerStartActivityForResult(ActivityResultCallback<ActivityResult> { registerWidget(it) })
         loginLauncher =
-            registerStartActivityForResult(activityResultCallback = ActivityResultCallback<ActivityResult> { registerLogin(it) })
+            registerStartActivityForResult(ActivityResultCallback<ActivityResult> { registerLogin(it) })
         // The airmiles web view result itself is not used, only the follow-up is triggered
         webviewLauncher = registerStartActivityForResult(
-            activityResultCallback = ActivityResultCallback<ActivityResult> {
-                // The launcher this returns is not kept here.
+            ActivityResultCallback<ActivityResult> {
                 registerAirmilesLogin()
             }
         )
     }
 
     override fun goToFAQ() {
-        startScreens(*RouteResolver.goToFAQFromOnBoarding())
+        startScreens(RouteResolver.goToFAQFromOnBoarding())
     }
 
     override fun goToLogin() {
@@ -84,11 +83,11 @@ class OnBoardingRouter(override val context: Context) : OnBoardingNavigator, Bas
     }
 
     override fun goToNoInternetConnection() {
-        startScreens(*RouteResolver.goToNoInternetConnectionFromOnBoarding())
+        startScreens(RouteResolver.goToNoInternetConnectionFromOnBoarding())
     }
 
     override fun goToAirmilesLogin() {
-        startScreens(*RouteResolver.goToAirmilesLoginFromTutorial())
+        startScreens(RouteResolver.goToAirmilesLoginFromTutorial())
     }
 
     override fun goToWidgetForResult(data: DeepLinkData?, ssoWidgetFlow: SSOWidgetFlow) {

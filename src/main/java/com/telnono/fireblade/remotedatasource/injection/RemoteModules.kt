@@ -5,6 +5,7 @@ import com.telnono.fireblade.remotedatasource.api.SsoApiKeyProvider
 import com.telnono.fireblade.remotedatasource.loyalty.airmiles.LoyaltyAirmilesRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.catalogue.CatalogueRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.loyaltyfutures.LoyaltyFuturesRemoteDataSourceImpl
+import unnamed.LoyaltyFuturesRemoteDataSource
 import com.telnono.fireblade.remotedatasource.loyalty.mergedoffers.LoyaltyMergedOffersRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.p2c.PointsToCashRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.passbook.PassbookRemoteDataSourceImpl
@@ -31,6 +32,7 @@ import unnamed.MemberGetMemberDataSource
 import unnamed.OfferBankRemoteDataSource
 import unnamed.PaymentsRepository
 import unnamed.RemoteStationDataSource
+import unnamed.SsoRemoteApi
 import unnamed.TransactionsRemoteDataSource
 import unnamed.VocRemoteDataSource
 
@@ -43,7 +45,7 @@ object RemoteModules {
         // between callers.
         factory { SsoApiKeyProvider() }
 
-        factory { SsoRemoteDataSourceImpl() }
+        factory<SsoRemoteApi> { SsoRemoteDataSourceImpl() }
 
         // Resolved once per container, so the base URL is fixed at first injection. Changing the
         // build flags afterwards has no effect on this service.
@@ -67,7 +69,7 @@ object RemoteModules {
             networkApi.createService(url, EvStationsApi::class.java)
         }
 
-        factory { LoyaltyFuturesRemoteDataSourceImpl() }
+        factory<LoyaltyFuturesRemoteDataSource> { LoyaltyFuturesRemoteDataSourceImpl() }
 
         single {
             val networkApi = NetworkApi(ConnectivityHelper.create(this))
