@@ -27,10 +27,10 @@ object ListLoaderHelper: KoinComponent {
         )
 
         return AnimatedTextState(
-            text = text,
-            textColor = textColor,
-            textColorAnimation = textAnimation,
-            isEnabled = isLoading
+            text,
+            textColor,
+            textAnimation,
+            isLoading
         )
     }
 }

@@ -8,13 +8,9 @@ import androidx.viewbinding.ViewBindings
 import com.telnono.b2c.designsystem.dialogs.ShellDialogFragment
 import com.telnono.b2c.designsystem.topbar.ShellTopBar
 import com.telnono.fireblade.presentation.base.BaseActivity
-import com.telnono.fireblade.presentation.base.BasePresenter
-import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.ActivityStationLocatorBinding
 import unnamed.LaunchOptions
-import unnamed.StationLocatorHost
-import unnamed.StationLocatorPresenter
 import unnamed.dpToPixels
 import unnamed.setMargins
 
@@ -44,7 +40,6 @@ internal class StationLocatorActivity : BaseActivity(), LaunchOptions {
         // that ID.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
-    override val presenter: StationLocatorPresenter by injectActivity()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The binding is first read here, so inflation happens on this call and the views exist
@@ -100,11 +95,11 @@ internal class StationLocatorActivity : BaseActivity(), LaunchOptions {
     // endregion
 
     // region Helpers
-    override fun getStationLocatorHost(): StationLocatorHost? {
-        // Always returns null.
+    /**
+     * The station locator tab this screen holds, once added.
+     */
+    fun getStationLocatorHost(): StationLocatorTopTabFragment? =
         supportFragmentManager.findFragmentByTag("StationLocatorTopTabFragment") as? StationLocatorTopTabFragment
-        return null
-    }
 
     private fun setUpTopBar() {
         binding.stationLocatorTopBar.run {

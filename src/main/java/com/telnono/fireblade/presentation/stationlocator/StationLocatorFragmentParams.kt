@@ -8,7 +8,7 @@ import com.telnono.fireblade.presentation.navigation.BaseRouterParams
  * Stored with putSerializable, so every field type must be serializable. A no-argument instance
  * has every flag off and every value null.
  */
-internal data class StationLocatorFragmentParams(
+data class StationLocatorFragmentParams(
     val isForceFuelMode: Boolean = false,
     val isStationLocatorLite: Boolean = false,
     val closestStationId: String? = null,

@@ -98,7 +98,8 @@ class StationLocatorTabPresenter2(
     private var mapLocation: Location? = null
     var mapLayerState: MapLayerState? = null
     private var lastSearchLocation: Location? = null
-    private var selectedFuelStation: FuelStation? = null
+    var selectedFuelStation: FuelStation? = null
+        private set
     var selectedEvStation: EvStationMarker? = null
     private var searchText: String? = null
     var query = ""
@@ -890,6 +891,24 @@ class StationLocatorTabPresenter2(
             }
         } else {
             evManager.publishStations()
+        }
+    }
+
+    /**
+     * The user answered the prompt between fuel stations and charging points: the choice is kept,
+     * the prompt is not asked again, and the chosen map starts (fuel: the device's position and the
+     * fuel price prompt; charging points: the first-time connector choice).
+     */
+    fun onStationTypeChosen(fuel: Boolean) {
+        isFuelMode = fuel
+        schedulerProvider.execute(fuelOnlyUseCase, null)
+        if (isFuelMode) {
+            if (locationPermission == LocationPermissionState.GRANTED) {
+                getUserLocation(updateLocation = true, updateFiltersIfNeeded = false)
+            }
+            fuelManager.getFuelPricesStatus(!initialStations.isNullOrEmpty())
+        } else {
+            schedulerProvider.execute(evFirstTimeUseCase) { this.checkIfIsEvModeFirstTimeCallback(it) }
         }
     }
 
