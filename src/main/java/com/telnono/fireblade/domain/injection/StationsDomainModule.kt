@@ -1,5 +1,6 @@
 package com.telnono.fireblade.domain.injection
 
+import com.telnono.fireblade.domain.interactor.stationlocator.GetNearEvStationsDetailsUseCase
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import unnamed.EvStationsUseCase
@@ -24,5 +25,6 @@ object StationsDomainModule {
         factory { SearchUseCase(get()) }
         factory { SaveUserFiltersUseCase(get()) }
         factory { EvStationsUseCase(get()) }
+        factory { GetNearEvStationsDetailsUseCase(get(), get(), get()) }
     }
 }

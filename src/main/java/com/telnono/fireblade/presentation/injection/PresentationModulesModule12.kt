@@ -6,9 +6,9 @@ import com.telnono.fireblade.presentation.stationlocator.stationlist.StationList
 import com.telnono.fireblade.presentation.stationlocator.stationlist.StationListRouter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.LocationPermissionProvider
+import com.telnono.fireblade.domain.interactor.stationlocator.GetNearEvStationsDetailsUseCase
 import unnamed.SchedulerProvider
-import unnamed.StationListViewTranslator
+import unnamed.StationListView
 import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [StationListPresenter]; the first parameter is the hosting view context. */
@@ -18,20 +18,20 @@ internal class PresentationModulesModule12 :
 
     override fun invoke(scope: Scope, params: ParametersHolder): StationListPresenter {
         val (context: Context) = params
-        // The context passed as the first parameter must implement StationListViewTranslator, or
+        // The context passed as the first parameter must implement StationListView, or
         // the cast throws.
-        val view = context as StationListViewTranslator
+        val view = context as StationListView
         val getNearestFuelStationComponentInfoUseCase = scope.get<GetNearestFuelStationComponentInfoUseCase>()
-        val locationPermissionProvider = scope.get<LocationPermissionProvider>()
+        val nearEvStationsUseCase = scope.get<GetNearEvStationsDetailsUseCase>()
         // The router is built from the same context rather than resolved from the scope.
         val router = StationListRouter(context)
         val schedulerProvider = scope.get<SchedulerProvider>()
         // Arguments are positional and must match the constructor order: view, use case,
-        // permission provider, router, schedulers.
+        // EV stations use case, router, schedulers.
         return StationListPresenter(
             view,
             getNearestFuelStationComponentInfoUseCase,
-            locationPermissionProvider,
+            nearEvStationsUseCase,
             router,
             schedulerProvider
         )

@@ -5,12 +5,12 @@ import com.telnono.fireblade.domain.MeasurementSystem
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.EvStationDetails
-import unnamed.EvStationRepository
-import unnamed.NearStationsParams
+import com.telnono.fireblade.domain.model.stations.EvStationDetails
+import unnamed.FuelStationRepository as EvStationRepository
+import unnamed.NearEvStationsParams
 import unnamed.DataResult
-import unnamed.SettingsRepository
-import unnamed.UnitPreferences
+import unnamed.AccountRepository as SettingsRepository
+import unnamed.UserFuelSettingsSource as UnitPreferences
 import unnamed.BaseUseCase
 import unnamed.Success
 
@@ -21,7 +21,7 @@ class GetNearEvStationsDetailsUseCase(
     private val evStationRepository: EvStationRepository,
     private val settingsRepository: SettingsRepository,
     private val unitPreferences: UnitPreferences
-) : BaseUseCase(), KoinComponent {
+) : BaseUseCase<NearEvStationsParams, List<EvStationDetails>>(), KoinComponent {
 
     private val staticConfiguration by inject<StaticConfigurationContract>()
 
@@ -29,21 +29,21 @@ class GetNearEvStationsDetailsUseCase(
         // Units resolve as in the station details use case: local settings, then the stored unit
         // preference, then static configuration, taking only the first source that is available.
         val measurementSystem = run {
-            val settings = settingsRepository.getSettings(DataPolicy.LOCAL).run {
+            val settings = settingsRepository.updatePolicy(DataPolicy.LOCAL).run {
                 if (this is Success) this else null
             }
 
             if (settings != null) {
                 // Both "kilometers" and the METRIC value mean metric; any other value yields
                 // IMPERIAL.
-                if (settings.data.generalSettings.distanceUnits == "kilometers" || settings.data.generalSettings.distanceUnits == MeasurementSystem.METRIC.value) {
+                if (settings.data.profile?.unitPreference == "kilometers" || settings.data.profile?.unitPreference == MeasurementSystem.METRIC.value) {
                     MeasurementSystem.METRIC
                 } else {
                     MeasurementSystem.IMPERIAL
                 }
             }
             else {
-                val unitPref = unitPreferences.distanceUnits().run {
+                val unitPref = unitPreferences.getDistanceUnit().run {
                     if (this is Success) this.data else null
                 }
 
@@ -64,11 +64,10 @@ class GetNearEvStationsDetailsUseCase(
             }
         }
 
-        // params() must be a NearStationsParams. Units are resolved before this cast, so a wrong
-        // params type fails only after the settings reads.
-        val range = (params() as NearStationsParams).radius
-        val location = (params() as NearStationsParams).location
-        val filter = (params() as NearStationsParams).filter
-        emit(evStationRepository.getNearEvStations(range, location, measurementSystem, filter))
+        // Units are resolved before the parameters are read.
+        val range = params.centerMapLocation
+        val location = params.userLocation
+        val filter = params.userStationLocatorFilter
+        emit(evStationRepository.fetchEvStations(range, location, measurementSystem, filter))
     }
 }

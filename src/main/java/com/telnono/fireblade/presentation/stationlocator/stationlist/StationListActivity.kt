@@ -94,7 +94,7 @@ class StationListActivity :
     }
 
     override fun openDirections(lat: Double, lng: Double) {
-        val googleIntentGps = IntentUtils.instance
+        val googleIntentGps = IntentUtils
             .createNavigationIntent(this, LatLng(lat, lng))
         startActivity(googleIntentGps)
     }
@@ -137,7 +137,7 @@ class StationListActivity :
                                 RecyclerView.SCROLL_STATE_DRAGGING,
                                 RecyclerView.SCROLL_STATE_SETTLING,
                                 -> {
-                                    presenter.navigator.onStationsListScrolled()
+                                    presenter.navigator.close()
                                     // Removing the listener inside its own callback makes the
                                     // navigator hear about scrolling at most once per activity
                                     // instance.

@@ -8,10 +8,10 @@ import com.telnono.fireblade.presentation.stationlocator.neareststation.NearestS
 import org.koin.core.component.inject
 import unnamed.ConsentView
 import unnamed.Success
-import unnamed.EvStationsUseCase
-import unnamed.ModularCardViewModel
+import com.telnono.fireblade.domain.interactor.stationlocator.GetNearEvStationsDetailsUseCase as EvStationsUseCase
+import unnamed.StationViewModel
 import unnamed.NearEvStationsParams
-import unnamed.NearestStationsParams
+import unnamed.StationLocatorParams
 import unnamed.SchedulerProvider
 import unnamed.StationListNavigator
 import unnamed.StationListView
@@ -34,33 +34,32 @@ class StationListPresenter(
     schedulerProvider: SchedulerProvider,
 ) : BasePresenter<StationListNavigator>(router, schedulerProvider) {
 
-    private val navigator : ConsentView by inject()
+    val navigator : ConsentView by inject()
 
     private var fuelStations = listOf<FuelStation>()
-    private val nearestStations = mutableListOf<ModularCardViewModel>()
+    private val nearestStations = mutableListOf<StationViewModel>()
     private var evStations = listOf<EvStationDetails>()
     private var showFuelStations = true
 
-    override fun onPostCreate() {
-        navigator.setLoading(view.isLoading)
+    override fun initialize() {
+        navigator.setLoading(view.isStationLocatorLite())
         // A single loading card is shown until a result replaces the list; if the view supplies
         // neither fuel stations nor params, it stays on screen.
-        view.showStations(listOf(NearestStation.createNearestStationCardViewModel(showLoading = true)))
+        view.showStations(listOf(NearestStation.createNearestStationCardViewModel(showFuelPrices = true)))
         // Fuel stations given by the view select the fuel flow; only when they are null does the
         // EV flow run.
-        view.fuelStations?.let { list ->
-            val useFuelStations = view.isFuelStationsFlow
-            val params = NearestStationsParams(
-                isFuelStationsFlow = useFuelStations,
-                fuel = list,
-                userHasPos = true
+        view.getFuelStations()?.let { list ->
+            val params = StationLocatorParams(
+                hasLocationPermission = true,
+                stations = list,
+                isRetry = true
             )
             this.nearestStationUseCase.params = params
             // Any result other than Success publishes the stations the view passed in, so the
             // list never stays on the loading card.
             schedulerProvider.execute(nearestStationUseCase) { stationsLocatorModel ->
                 if (stationsLocatorModel is Success<*>) {
-                    val stations = (stationsLocatorModel.data as StationLocatorModel).items
+                    val stations = (stationsLocatorModel.data as StationLocatorModel).fuelStations
                     publishStations(stations)
                 } else {
                     // Fall back to the stations passed to the view.
@@ -68,13 +67,13 @@ class StationListPresenter(
                 }
             }
         } ?: run {
-            view.params?.let { params ->
+            view.getEvStationListParams()?.let { params ->
                 showFuelStations = false
-                if (hasInternetConnection()) {
+                if (isNetworkAvailable()) {
                     this.evStationsUseCase.params = NearEvStationsParams(
-                        cur = params.currentLocation,
-                        userLocation = params.userLocation,
-                        filtersValue = params.filters
+                        params.currentLocation,
+                        params.userLocation,
+                        params.filters
                     )
                     // Each card is built from evStations in order, so a clicked position indexes
                     // evStations directly.
@@ -108,7 +107,7 @@ class StationListPresenter(
         nearestStations.clear()
         fuelStations = list
         list.forEach { station ->
-            val card = NearestStation.toCardViewModel(station, expandedView = true, isNearestView = true)
+            val card = NearestStation.toNearestStationCardViewModel(station, true, true, isFavourite = false, hideNavigate = false)
             nearestStations.add(card)
         }
         view.showStations(nearestStations)
@@ -119,9 +118,9 @@ class StationListPresenter(
      */
     fun returnResult() {
         if (showFuelStations) {
-            view.setResult(StationListParamsResult(selectedStationId = null, fuelStationsList = fuelStations))
+            view.returnResult(StationListParamsResult(stationSelectedId = null, fuelStations = fuelStations))
         } else {
-            view.setResult(StationListParamsResult(selectedStationId = null, fuelStationsList = emptyList()))
+            view.returnResult(StationListParamsResult(stationSelectedId = null, fuelStations = emptyList()))
         }
     }
 
@@ -135,10 +134,10 @@ class StationListPresenter(
             StationLocatorListEventType.ITEM_CLICK -> {
                 navigator.hideLoading()
                 if (showFuelStations) {
-                    view.setResult(
+                    view.returnResult(
                         StationListParamsResult(
-                                selectedStationId = fuelStations[position].id,
-                                fuelStationsList = fuelStations
+                                stationSelectedId = fuelStations[position].id,
+                                fuelStations = fuelStations
                             )
                     )
                 } else {
@@ -152,11 +151,11 @@ class StationListPresenter(
                     val station = fuelStations[position]
                     // A missing travel or distance turns into the text "null".
                     navigator.showDialog(station.name, station.travel?.distanceValue.toString())
-                    view.navigateToLocation(station.latitude, station.longitude)
+                    view.openDirections(station.latitude, station.longitude)
                 } else {
                     val station = evStations[position]
                     navigator.showMessage(station.address?.streetAndNumber, station.uid)
-                    view.navigateToLocation(station.lat, station.lon)
+                    view.openDirections(station.lat, station.lon)
                 }
             }
         }

@@ -114,7 +114,7 @@ object IntentUtils : KoinComponent {
     /**
      * Create Intent for navigation.
      */
-    fun openNavigationToStation(
+    fun createNavigationIntent(
         context: Context,
         lng: LatLng
     ): Intent {
