@@ -41,11 +41,14 @@ import unnamed.LoyaltyCardProvider
 import unnamed.LoyaltyCardRepositoryImpl
 import unnamed.LoyaltyFuturesRepository as LoyaltyFuturesProvider
 import unnamed.LocalDataSourceImpl
-import unnamed.LocalStationDataSource
+import unnamed.StationsLocalDataSource
 import unnamed.LocalStringSource
 import unnamed.LocalizationRepository
 import unnamed.LocalizationSource
 import unnamed.LocationRepository
+import unnamed.GeolocationRepository
+import unnamed.UserFuelSettingsRepository
+import unnamed.UserFuelSettingsSource
 import unnamed.MobileOffersRepository
 import unnamed.MobileOffersRepository2
 import unnamed.NotificationRepository
@@ -110,7 +113,7 @@ object DataModules {
         factory<FuelStationRepository> {
             StationRepositoryImpl(
                 get<RemoteStationDataSource>(),
-                get<LocalStationDataSource>(),
+                get<StationsLocalDataSource>(),
                 get<AccountRepository>(),
             )
         }
@@ -118,6 +121,8 @@ object DataModules {
         factory<TimeoutFetcher> {
             LocationRepository(get())
         }
+        factory { GeolocationRepository(get()) }
+        factory<UserFuelSettingsSource> { UserFuelSettingsRepository(get()) }
         factory<AppConfigRepository> {
             AppConfigRepositoryImpl(get(), get())
         }
@@ -221,9 +226,7 @@ object DataModules {
         factory<StationRepository> {
             ContentRepositoryImpl(
                 get(qualifier = named("contentDatabaseDataSourceInstance")),
-                get(qualifier = named("contentMemoryDataSourceInstance")),
-                get(),
-                get()
+                get(qualifier = named("contentMemoryDataSourceInstance"))
             )
         }
         factory<ScheduleSource> {
