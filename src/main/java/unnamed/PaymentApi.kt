@@ -25,7 +25,7 @@ interface PaymentApi {
     fun getPaymentMethods(
         @HeaderMap authToken: Map<String, String>,
         @QueryMap params: Map<String, String>?
-    ): Call<PaymentMethodsRemoteEntity>
+    ): Call<PaymentMethodsResponseRemoteEntity>
 
     @GET("payments/billing-address")
     fun getBillingAddress(@HeaderMap authToken: Map<String, String>): Call<BillingAddressListRemoteEntity>
@@ -47,7 +47,7 @@ interface PaymentApi {
     fun createPaymentMethod(
         @HeaderMap headers: Map<String, String>,
         @Body requestBody: String
-    ): Call<PaymentMethodResultRemoteEntity>
+    ): Call<PaymentMethodsRemoteEntity>
 
     /**
      * The Unit result means no response body is mapped to a model. Only success or failure of the
@@ -69,7 +69,7 @@ interface PaymentApi {
     fun submitPaymentMethodSecurity(
         @HeaderMap headers: Map<String, String>,
         @Body requestBody: String
-    ): Call<PaymentMethodResultRemoteEntity>
+    ): Call<PaymentMethodsRemoteEntity>
 
     @POST("payments/paymentmethods/payment-request")
     fun requestPayment(
@@ -92,7 +92,7 @@ interface PaymentApi {
 
     @POST("transactions/{transactionId}/email")
     fun sendTransactionEmail(
-        @Path("transactionId") transactionId: String,
+        @Path("transactionId") transactionId: String?,
         @HeaderMap authToken: Map<String, String>
     ): Call<String>
 

@@ -15,7 +15,7 @@ public final class PaymentMethodsEntity {
 	public final boolean pinVerification;
 	public final String merchantAccount;
 	public final PaymentMethodCardEntity paymentMethodCardEntity;
-	public final CardOnFileEntity cardOnFileAttachedCard;
+	public final AttachedCardEntity cardOnFileAttachedCard;
 	public final String paymentId;
 	public final PaymentActionEntity paymentAction;
 	public final PaymentResultCode resultCode;
@@ -25,7 +25,7 @@ public final class PaymentMethodsEntity {
 	public final InvoiceType invoiceType;
 
 	// Bits set in defaultsMask make the matching optional arguments fall back to null.
-	public PaymentMethodsEntity(final String str, final PaymentMethodEnum paymentMethodEnum, final boolean bl, final String str2, final PaymentMethodCardEntity paymentMethodCardEntity, final CardOnFileEntity cardOnFileAttachedCard, final String paymentId, final PaymentActionEntity paymentAction, final PaymentResultCode resultCode, final boolean billingAddressRequired, final boolean supportedInCurrentCountry, final InvoiceType invoiceType, final int defaultsMask) {
+	public PaymentMethodsEntity(final String str, final PaymentMethodEnum paymentMethodEnum, final boolean bl, final String str2, final PaymentMethodCardEntity paymentMethodCardEntity, final AttachedCardEntity cardOnFileAttachedCard, final String paymentId, final PaymentActionEntity paymentAction, final PaymentResultCode resultCode, final boolean billingAddressRequired, final boolean supportedInCurrentCountry, final InvoiceType invoiceType, final int defaultsMask) {
 		// Mask bits map as follows: 0x10 card, 0x20 card on file, 0x40 paymentId, 0x80
 		// paymentAction, 0x100 resultCode, 0x1000 invoiceType. Other bits are ignored, so the
 		// booleans always pass through. For example, mask 0x30 nulls only the card and the card on
@@ -33,7 +33,7 @@ public final class PaymentMethodsEntity {
 		this(str, paymentMethodEnum, bl, str2, (defaultsMask & 0x10) != 0 ? null : paymentMethodCardEntity, (defaultsMask & 0x20) != 0 ? null : cardOnFileAttachedCard, (defaultsMask & 0x40) != 0 ? null : paymentId, (defaultsMask & 0x80) != 0 ? null : paymentAction, (defaultsMask & 0x100) != 0 ? null : resultCode, billingAddressRequired, false, supportedInCurrentCountry, (defaultsMask & 0x1000) != 0 ? null : invoiceType);
 	}
 
-	public PaymentMethodsEntity(final String str, final PaymentMethodEnum paymentMethodEnum, final boolean bl, final String str2, final PaymentMethodCardEntity paymentMethodCardEntity, final CardOnFileEntity cardOnFileAttachedCard, final String paymentId, final PaymentActionEntity paymentAction, final PaymentResultCode resultCode, final boolean billingAddressRequired, final boolean deviceAuthorizationRequired, final boolean supportedInCurrentCountry, final InvoiceType invoiceType) {
+	public PaymentMethodsEntity(final String str, final PaymentMethodEnum paymentMethodEnum, final boolean bl, final String str2, final PaymentMethodCardEntity paymentMethodCardEntity, final AttachedCardEntity cardOnFileAttachedCard, final String paymentId, final PaymentActionEntity paymentAction, final PaymentResultCode resultCode, final boolean billingAddressRequired, final boolean deviceAuthorizationRequired, final boolean supportedInCurrentCountry, final InvoiceType invoiceType) {
 		// paymentMethodId (str) may be null. hashCode calls methods on the two checked fields
 		// without guards.
 		Intrinsics.checkNotNullParameter(paymentMethodEnum, "paymentMethodEnum");

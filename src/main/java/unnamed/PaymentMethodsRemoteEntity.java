@@ -29,7 +29,7 @@ public final class PaymentMethodsRemoteEntity {
     @SerializedName("paymentId")
     private String paymentId;
     @SerializedName("paymentAction")
-    private PaymentActionEntity paymentAction;
+    private PaymentActionRemoteEntity paymentAction;
     @SerializedName("resultCode")
     private String resultCode;
     /**
@@ -173,7 +173,7 @@ public final class PaymentMethodsRemoteEntity {
         int hashCode9 = (hashCode8 + (list4 == null ? 0 : list4.hashCode())) * 31;
         String str5 = this.paymentId;
         int hashCode10 = (hashCode9 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        PaymentActionEntity action = this.paymentAction;
+        PaymentActionRemoteEntity action = this.paymentAction;
         int hashCode11 = (hashCode10 + (action == null ? 0 : action.hashCode())) * 31;
         String str6 = this.resultCode;
         int hashCode12 = (hashCode11 + (str6 == null ? 0 : str6.hashCode())) * 31;
@@ -202,7 +202,7 @@ public final class PaymentMethodsRemoteEntity {
         return this.merchantAccount;
     }
 
-    public final PaymentActionEntity getPaymentAction() {
+    public final PaymentActionRemoteEntity getPaymentAction() {
         return this.paymentAction;
     }
 
@@ -243,7 +243,7 @@ public final class PaymentMethodsRemoteEntity {
         List<PaymentDetailEntity> list3 = this.details;
         List<CreditCardEntity> list4 = this.creditCards;
         String str5 = this.paymentId;
-        PaymentActionEntity action = this.paymentAction;
+        PaymentActionRemoteEntity action = this.paymentAction;
         String str6 = this.resultCode;
         boolean z = this.billingAddressRequired;
         Boolean bool = this.deviceAuthorizationRequired;

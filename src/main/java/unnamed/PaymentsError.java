@@ -3,19 +3,22 @@ package unnamed;
 import com.telnono.fireblade.domain.model.payments.PaymentsErrorWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentsError extends DataResult {
+public final class PaymentsError<T> extends DataResult<T> {
    public final PaymentsErrorWrapper paymentsErrorWrapper;
    public final String message;
 
+   public PaymentsError(PaymentsErrorWrapper paymentsErrorWrapper) {
+      this(paymentsErrorWrapper, null);
+   }
+
    public PaymentsError(PaymentsErrorWrapper paymentsErrorWrapper, String message) {
-      super(message);
+      super();
       // The wrapper is required, but the message may be null.
       Intrinsics.checkNotNullParameter(paymentsErrorWrapper, "paymentsErrorWrapper");
       this.paymentsErrorWrapper = paymentsErrorWrapper;
       this.message = message;
    }
 
-   @Override
    public final String getMessage() {
       return this.message;
    }

@@ -53,7 +53,7 @@ import unnamed.NotificationRepositoryImpl
 import unnamed.PointsToCashEligibilityRepository
 import unnamed.PointsToCashEligibilityRepositoryImpl
 import unnamed.PaymentInteractor
-import unnamed.PaymentsPinService
+import unnamed.PinRepository as PaymentsPinService
 import unnamed.PolicyRepository
 import unnamed.PolicyRepositoryImpl
 import unnamed.PurchaseRepository

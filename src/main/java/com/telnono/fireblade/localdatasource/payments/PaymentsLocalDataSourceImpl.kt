@@ -6,11 +6,11 @@ import com.telnono.fireblade.localdatasource.database.ShellDatabase
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.BillingAddressEntity
-import unnamed.PaymentMethodEntity
+import unnamed.PaymentMethodsEntity as PaymentMethodEntity
 import unnamed.PaymentMethodRecord
 import unnamed.PaymentsDataSource
 import unnamed.PaymentsSelectedFleetIdEntity
-import unnamed.PaymentsUserEntity
+import unnamed.PaymentsUser as PaymentsUserEntity
 import unnamed.PendingCardPaymentRecord
 import unnamed.SelectedFleetEntity
 import unnamed.toPaymentMethodEnum
@@ -19,7 +19,7 @@ import unnamed.toPaymentMethodEnum
  * Payment method, selected fleets and the pending card payment flag live in ShellDatabase. Billing
  * addresses and the payments user are not handled here and throw.
  */
-class PaymentsLocalDataSourceImpl(preferences: SharedPreferences) : PaymentsDataSource,
+class PaymentsLocalDataSourceImpl(sharedPreferences: SharedPreferences) : PaymentsDataSource,
     KoinComponent {
 
     private val database by inject<ShellDatabase>()
@@ -28,32 +28,32 @@ class PaymentsLocalDataSourceImpl(preferences: SharedPreferences) : PaymentsData
      * The most recently used fleet comes first.
      */
     override fun getSelectedFleetIds(): List<PaymentsSelectedFleetIdEntity> {
-        return database.paymentsDao().getSelectedFleetIds()
+        return database.getPaymentsDao().getSelectedFleetIds()
             .map { PaymentsSelectedFleetIdEntity(it.fleetId, it.lastTimeUsed) }
             .sortedWith(DescendingAmountComparator())
     }
 
     override fun savePaymentMethod(paymentMethod: PaymentMethodEntity) {
-        database.paymentsDao().insertPaymentMethod(
+        database.getPaymentsDao().insertPaymentMethod(
             PaymentMethodRecord(
                 0L,
-                paymentMethod.method.id,
-                paymentMethod.enabled,
-                paymentMethod.description,
-                paymentMethod.active,
-                paymentMethod.saved,
+                paymentMethod.paymentMethodEnum.id,
+                paymentMethod.pinVerification,
+                paymentMethod.merchantAccount,
+                paymentMethod.billingAddressRequired,
+                paymentMethod.supportedInCurrentCountry,
                 paymentMethod.invoiceType?.name
             )
         )
     }
 
     override fun saveSelectedFleetId(fleet: PaymentsSelectedFleetIdEntity) {
-        database.paymentsDao().insertSelectedFleetId(SelectedFleetEntity(fleet.fleetId, fleet.lastTimeUsed))
+        database.getPaymentsDao().insertSelectedFleetId(SelectedFleetEntity(fleet.id, fleet.lastTimeUsed))
     }
 
     override fun setPendingCardPayment() {
         // Writes state 1, the only value hasPendingCardPayment treats as pending.
-        database.paymentsDao().insertPendingCardPayment(PendingCardPaymentRecord(1, 0L))
+        database.getPaymentsDao().insertPendingCardPayment(PendingCardPaymentRecord(1, 0L))
     }
 
     override fun saveBillingAddresses(addresses: List<BillingAddressEntity>) {
@@ -63,26 +63,28 @@ class PaymentsLocalDataSourceImpl(preferences: SharedPreferences) : PaymentsData
 
     override fun getPaymentMethod(): PaymentMethodEntity? {
         // Returns null when nothing is stored. invoiceType is saved by enum name and restored
-        // through fromName.
-        return database.paymentsDao().getPaymentMethod()?.let { record ->
+        // by name.
+        return database.getPaymentsDao().getPaymentMethod()?.let { record ->
             PaymentMethodEntity(
                 record.methodId,
                 record.methodId.toPaymentMethodEnum(),
                 record.enabled,
                 record.description,
-                active = record.active,
-                saved = record.saved,
-                invoiceType = record.invoiceType?.let { InvoiceType.fromName(it) }
+                null, null, null, null, null,
+                record.active,
+                false,
+                record.saved,
+                record.invoiceType?.let { InvoiceType.valueOf(it) }
             )
         }
     }
 
     override fun deleteById(id: String) {
-        database.paymentsDao().delete(id)
+        database.getPaymentsDao().delete(id)
     }
 
     override fun clearSelectedFleetIds() {
-        database.paymentsDao().deleteAllSelectedFleetRecord()
+        database.getPaymentsDao().deleteAllSelectedFleetRecord()
     }
 
     override fun getBillingAddresses(): List<BillingAddressEntity> {
@@ -90,7 +92,7 @@ class PaymentsLocalDataSourceImpl(preferences: SharedPreferences) : PaymentsData
     }
 
     override fun hasPendingCardPayment(): Boolean {
-        val record = database.paymentsDao().getPendingCardPayment()
+        val record = database.getPaymentsDao().getPendingCardPayment()
         // A missing row or any state other than 1 means no pending payment.
         return record != null && record.state == 1
     }

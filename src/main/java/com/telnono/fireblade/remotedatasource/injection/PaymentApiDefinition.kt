@@ -1,7 +1,7 @@
 package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
-import com.telnono.fireblade.remotedatasource.api.payments.PaymentsApiBaseUrlInjection
+import com.telnono.fireblade.remotedatasource.api.payments.PaymentsBaseUrlKoinLambda
 import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthenticator
 import com.telnono.fireblade.remotedatasource.network.interceptor.PaymentsApiKeyInterceptor
 import kotlin.LazyThreadSafetyMode
@@ -24,7 +24,7 @@ internal object PaymentApiDefinition : Function2<Scope, ParametersHolder, Paymen
         )
         val buildConfig = lazy<ShellBuildConfigContract>(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            PaymentsApiBaseUrlInjection()
+            PaymentsBaseUrlKoinLambda()
         )
         // Shares the octopus v2 hosts with the loyalty passbook api. Prod is tested first, and
         // anything outside prod, preprod and uat uses the dev QA host. Every request goes through

@@ -29,7 +29,7 @@ import unnamed.Encryptor
 import unnamed.LocationSuggestionsRemoteDataSource
 import unnamed.MemberGetMemberDataSource
 import unnamed.OfferBankRemoteDataSource
-import unnamed.PaymentsRepository
+import unnamed.PaymentsRemoteDataSource as PaymentsRepository
 import unnamed.RemoteStationDataSource
 import unnamed.TransactionsRemoteDataSource
 import unnamed.VocRemoteDataSource

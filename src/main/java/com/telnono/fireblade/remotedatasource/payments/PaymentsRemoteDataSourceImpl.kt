@@ -16,9 +16,9 @@ import com.telnono.fireblade.remotedatasource.api.payments.PaymentsOctopusWebSer
 import com.telnono.fireblade.remotedatasource.payments.webserviceparams.PaymentsType
 import java.io.IOException
 import unnamed.AccessTokenWebServiceParams
-import unnamed.BillingAddress
+import unnamed.BillingAddress4 as BillingAddress
 import unnamed.CancelFuellingRequestFactory
-import unnamed.ChallengeResult
+import unnamed.CodeResultEntity as ChallengeResult
 import unnamed.ChangeFuelingPinParams
 import unnamed.CreditCardParams
 import unnamed.DefaultPaymentMethodEntity
@@ -31,16 +31,15 @@ import unnamed.InvoiceRequestMapper
 import unnamed.MessageContainer
 import unnamed.PaymentApi
 import unnamed.PaymentMapper
-import unnamed.PaymentMethod
-import unnamed.PaymentMethodAttachingData
+import unnamed.PaymentMethodsEntity as PaymentMethod
+import unnamed.PaymentMethodAttachingCardDataEntity as PaymentMethodAttachingData
 import unnamed.PaymentMethodAuthorizationData
-import unnamed.PaymentMethodCardDataRequest
+import unnamed.PaymentMethodData as PaymentMethodCardDataRequest
 import unnamed.PaymentMethodRemoteData
 import unnamed.PaymentMethodRequestMapper
 import unnamed.PaymentMethodsRemoteEntity
 import unnamed.PaymentRequestFactory
 import unnamed.PaymentsAddBillingAddressParams
-import unnamed.PaymentsAddDefaultPaymentMethodWebServiceParams
 import unnamed.PaymentsAddPaymentMethodWebServiceParams
 import unnamed.PaymentsChangeFuelingPinWebServiceParams
 import unnamed.PaymentsCheckFuellingStatusWebServiceParams
@@ -51,7 +50,7 @@ import unnamed.PaymentsInvoiceDataParams
 import unnamed.PaymentsInvoicePreferenceParams
 import unnamed.PaymentsInvoiceRequestParams
 import unnamed.PaymentsPrepareFueling
-import unnamed.PaymentsRepository
+import unnamed.PaymentsRemoteDataSource
 import unnamed.PaymentsRequestResult
 import unnamed.PaymentsUpdatePaymentTransactionParams
 import unnamed.PaymentsUpdatePaypalAccountWebServiceParams
@@ -60,7 +59,7 @@ import unnamed.PinStatus
 import unnamed.RemovePaymentMethodParams
 import unnamed.StaticConfigurationProvider
 import unnamed.UpdatePaymentMethodParams
-import unnamed.VerifyPinRemoteEntity
+import unnamed.VerifyFuelingPinParams
 import unnamed.VerifyPinResult
 import org.koin.core.component.get
 import org.koin.core.component.inject
@@ -84,7 +83,7 @@ import org.koin.core.component.KoinComponent
  * ShellHttpCodeException into ShellPaymentsException via toPaymentsException, and a missing body
  * usually becomes ShellNullBodyException. Other exceptions are passed through.
  */
-class PaymentsRemoteDataSourceImpl : PaymentsRepository, KoinComponent {
+class PaymentsRemoteDataSourceImpl : PaymentsRemoteDataSource, KoinComponent {
 
     /**
      * The data access object.
@@ -199,7 +198,7 @@ class PaymentsRemoteDataSourceImpl : PaymentsRepository, KoinComponent {
             val availablePaymentMethodsRemoteData = paymentsApi.getPaymentMethods(
                 PaymentMethodRequestMapper.toHeaders(payments), PaymentMethodRequestMapper.toQueryMap(payments)
             )
-                .unwrapResponse()?.creditCards?.filter { paymentMethodsRemoteEntity ->
+                .unwrapResponse()?.paymentMethods?.filter { paymentMethodsRemoteEntity ->
                     supportedPaymentMethods?.any { paymentMethodConfig ->
                         paymentMethodsRemoteEntity.paymentMethodId.matchesPaymentMethod(paymentMethodConfig)
                     } ?: false
@@ -294,7 +293,7 @@ class PaymentsRemoteDataSourceImpl : PaymentsRepository, KoinComponent {
             val attachedPaymentMethods = java.util.ArrayList<PaymentMethod>()
             paymentsApi.getPaymentMethods(
                 PaymentMethodRequestMapper.toHeaders(payments), PaymentMethodRequestMapper.toQueryMap(payments)
-            ).unwrapResponse()?.creditCards?.run {
+            ).unwrapResponse()?.paymentMethods?.run {
                 // Methods absent from the static config are dropped. If the config has no payments
                 // section, every method is dropped and the result is empty rather than an error.
                 this.filter { paymentMethodConfig ->
@@ -415,7 +414,7 @@ class PaymentsRemoteDataSourceImpl : PaymentsRepository, KoinComponent {
     override fun getFuelingStatus(transactionId: String, accessToken: String): FuellingStatusEntity {
         return try {
             val paymentsCheckFuellingStatusWebServiceParams = PaymentsCheckFuellingStatusWebServiceParams(
-                transactionId = transactionId, accessToken = accessToken)
+                transactionId, accessToken)
             val service = FuellingStatusRequestFactory.service
             // The sourceApplication query parameter is a fixed value and does not depend on the
             // build configuration.
@@ -469,8 +468,8 @@ class PaymentsRemoteDataSourceImpl : PaymentsRepository, KoinComponent {
      */
     override fun cancelFueling(transactionId: String, accessToken: String) {
         try {
-            val paymentsAddDefaultPaymentMethodWebServiceParams = PaymentsAddDefaultPaymentMethodWebServiceParams(
-                transactionId = transactionId, accessToken = accessToken)
+            val paymentsAddDefaultPaymentMethodWebServiceParams = PaymentsCheckFuellingStatusWebServiceParams(
+                transactionId, accessToken)
             val service = CancelFuellingRequestFactory.service
             // As with deleting a billing address, a null body is accepted and only HTTP errors
             // surface.
@@ -540,11 +539,11 @@ class PaymentsRemoteDataSourceImpl : PaymentsRepository, KoinComponent {
      */
     override fun verifyFuelingPin(userPin: String, accessToken: String): VerifyPinResult {
         return try {
-            val verifyPin = VerifyPinRemoteEntity(userPin, accessToken)
-            val service = PaymentsOctopusWebService<VerifyPinRemoteEntity>()
+            val verifyPin = VerifyFuelingPinParams(userPin, accessToken)
+            val service = PaymentsOctopusWebService<VerifyFuelingPinParams>()
             paymentsApi.verifyFuelingPin(service.getHeaders(verifyPin), service.serialize(verifyPin)
             ).unwrapResponse()?.let {
-                VerifyPinResult(it.authCode)
+                VerifyPinResult(it.code)
             } ?: throw ShellNullBodyException()
         } catch (e: ShellHttpCodeException) {
             throw e.toPaymentsException()
@@ -612,14 +611,14 @@ class PaymentsRemoteDataSourceImpl : PaymentsRepository, KoinComponent {
                         // For B2C methods with a mandatory invoice, a missing invoice type makes
                         // check() throw IllegalStateException. That exception is not converted to
                         // a payments exception.
-                        paymentMethodEnum.isB2C && hasMandatoryInvoice() -> {
+                        paymentMethodEnum.isB2C() && hasMandatoryInvoice() -> {
                             val newInvoiceType = invoiceType?.value
                             check(newInvoiceType != null) { "Error: Invoice type is mandatory!" }
                             newInvoiceType
                         }
                         // When the invoice is optional, a missing type is sent as "", not null.
                         // Non-B2C methods, and a config with no payments section, send null.
-                        paymentMethodEnum.isB2C && hasOptionalInvoice() -> {
+                        paymentMethodEnum.isB2C() && hasOptionalInvoice() -> {
                             invoiceType?.value.orEmpty()
                         }
                         else -> null
@@ -692,12 +691,12 @@ class PaymentsRemoteDataSourceImpl : PaymentsRepository, KoinComponent {
                     ?: throw ShellPaymentsException(
                         PaymentsErrorWrapper(-1111, -1, "", "dlrCertPublicKey must not be null")
                     )
-                val encryptedCardNumber = encryptor.encrypt(attachingData.cardNumber, dlrCertPublicKey)
+                val encryptedCardNumber = encryptor.encrypt(attachingData.encryptedCardNumber, dlrCertPublicKey)
                 // If the card number cannot be encrypted, cardData stays null and the request is
                 // sent without any card fields, not with a partial set.
                 if (encryptedCardNumber != null) {
                     // The two parts of the expiry date around the slash are sent in swapped order.
-                    val expiryDate = attachingData.expiryDate?.let {
+                    val expiryDate = attachingData.encryptedExpiryDate?.let {
                         // The two parts of the expiry date are swapped and joined without the
                         // slash, so "03/27" is encrypted as "2703". A value with no slash makes
                         // parts[1] throw IndexOutOfBoundsException, which this method does not
@@ -706,19 +705,14 @@ class PaymentsRemoteDataSourceImpl : PaymentsRepository, KoinComponent {
                         "${parts[1]}${parts[0]}"
                     }
                     val encryptedExpiryDate = encryptor.encrypt(expiryDate, dlrCertPublicKey)
-                    val encryptedSecurityCode = encryptor.encrypt(attachingData.securityCode, dlrCertPublicKey)
+                    val encryptedSecurityCode = encryptor.encrypt(attachingData.encryptedSecurityCode, dlrCertPublicKey)
                     cardData = PaymentMethodCardDataRequest(
                         null, encryptedCardNumber, encryptedSecurityCode, null, null, encryptedExpiryDate, null
                     )
                 }
             }
             PaymentsAddPaymentMethodWebServiceParams(
-                paymentProvider,
-                country = country,
-                cardData = cardData,
-                issuerCountry = issuerCountry,
-                threeDS2SdkVersion = threeDS2SdkVersion,
-                accessToken = accessToken
+                paymentProvider, null, country, null, cardData, null, null, issuerCountry, null, threeDS2SdkVersion, accessToken, 746
             )
         } else {
             // Every other provider gets the card fields unencrypted, a return URL built from the
@@ -727,7 +721,7 @@ class PaymentsRemoteDataSourceImpl : PaymentsRepository, KoinComponent {
             val returnUrl = "adyencheckout://${buildConfig.applicationId}"
             val cardData = attachingData?.let {
                 PaymentMethodCardDataRequest(
-                    it.holderName, it.cardNumber, it.securityCode, it.expiryMonth, it.expiryYear, it.expiryDate, it.cardType
+                    it.holderName, it.encryptedCardNumber, it.encryptedSecurityCode, it.encryptedExpiryMonth, it.encryptedExpiryYear, it.encryptedExpiryDate, it.type
                 )
             }
             PaymentsAddPaymentMethodWebServiceParams(
@@ -736,12 +730,13 @@ class PaymentsRemoteDataSourceImpl : PaymentsRepository, KoinComponent {
                 country,
                 paymentNonce,
                 cardData,
-                returnUrl = returnUrl,
-                bundleId = "com.example.CoF-POC",
-                issuerCountry = issuerCountry,
-                merchantNonce = merchantNonce,
-                threeDS2SdkVersion = threeDS2SdkVersion,
-                accessToken = accessToken
+                returnUrl,
+                "com.example.CoF-POC",
+                issuerCountry,
+                merchantNonce,
+                threeDS2SdkVersion,
+                accessToken,
+                32
             )
         }
     }
@@ -761,31 +756,32 @@ class PaymentsRemoteDataSourceImpl : PaymentsRepository, KoinComponent {
                     this.paymentId.orEmpty(),
                     null,
                     it.mapPaymentMethodCardEntity(),
-                    this.paymentInfoId,
+                    this.paymentId,
                     this.paymentAction?.mapPaymentInfo(),
                     PaymentResultCode.findByResultCode(this.resultCode),
-                    this.billingAddressRequired,
-                    supportedInCurrentCountry = this.supportedInCurrentCountry ?: true,
-                    invoiceType = it.invoiceType?.let { invoiceTypeString -> InvoiceType.findByValue(invoiceTypeString) },
+                    this.isBillingAddressRequired,
+                    this.deviceAuthorizationRequired ?: false,
+                    this.supportedInCurrentCountry ?: true,
+                    it.invoiceType?.let { invoiceTypeString -> InvoiceType.fromValue(invoiceTypeString) },
                 )
             } ?: emptyList()
 
         /**
          * The response must carry a creditCard, otherwise a missing-body exception is thrown.
-         * paymentInfoId is always "" and billingAddressMandatory always false here.
+         * the fuel card is always "" and device authorisation always false here.
          */
         private fun PaymentsDefaultPaymentMethodRemoteEntity.toCardOnFileDetails(): DefaultPaymentMethodEntity {
             return this.creditCard?.let {
                 DefaultPaymentMethodEntity(
-                    reusabilityId = it.id,
-                    paymentType = PaymentMethodEnum.CARD_ON_FILE,
-                    paymentInfoId = "",
-                    paymentProvider = it.mapPaymentMethodCardEntity(),
-                    billingAddress = this.billingAddress?.mapAddress(),
-                    billingAddressRequired = this.billingAddressRequired,
-                    billingAddressMandatory = false,
-                    supportedInCurrentCountry = this.supportedInCurrentCountry ?: true,
-                    invoiceType = this.invoiceType?.let { InvoiceType.findByValue(it) }
+                    it.id,
+                    PaymentMethodEnum.CARD_ON_FILE,
+                    "",
+                    it.mapPaymentMethodCardEntity(),
+                    this.billingAddress?.mapAddress(),
+                    this.isBillingAddressRequired,
+                    false,
+                    this.supportedInCurrentCountry ?: true,
+                    this.invoiceType?.let { InvoiceType.fromValue(it) }
                 )
 
             } ?: throw ShellNullBodyException()
@@ -808,7 +804,7 @@ class PaymentsRemoteDataSourceImpl : PaymentsRepository, KoinComponent {
             // Error bodies are expected as JSON matching MessageContainer. The resulting wrapper
             // has no HTTP status in that case.
             return try {
-                val errorContainer: MessageContainer = Gson().fromJson(errorMessage, MessageContainer::class.java)
+                val errorContainer: MessageContainer = Gson().fromJson(body, MessageContainer::class.java)
                 ShellPaymentsException(
                     PaymentsErrorWrapper(
                         errorContainer.message?.code.orEmpty().toInt(),

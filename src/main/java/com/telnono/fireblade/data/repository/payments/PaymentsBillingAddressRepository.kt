@@ -7,7 +7,7 @@ import unnamed.BillingAddressRepository
 import unnamed.Success
 import unnamed.ItemListProvider
 import unnamed.OfferDataSource
-import unnamed.PaymentsRepository
+import unnamed.PaymentsRemoteDataSource as PaymentsRepository
 import unnamed.DataResult
 import unnamed.SavedCard
 import unnamed.toBillingAddress
@@ -31,7 +31,7 @@ class PaymentsBillingAddressRepository(private val remoteApi: PaymentsRepository
                 executor.withAccessToken {
                     // The raw remote list is cached before mapping, and only when the fetch
                     // returns without throwing.
-                    remoteApi.fetchBillingAddresses(it).also { billingAddresses ->
+                    remoteApi.getBillingAddresses(it).also { billingAddresses ->
                         localCache.cacheAddresses(billingAddresses)
                     }.map { it.toBillingAddress() }
                 }
@@ -41,7 +41,7 @@ class PaymentsBillingAddressRepository(private val remoteApi: PaymentsRepository
                 localCache.loadAddresses()?.let {
                     Success(it.map { address -> address.toBillingAddress() }, DataStatus.LOCAL, null)
                 } ?: executor.withAccessToken {
-                    remoteApi.fetchBillingAddresses(it).also { billingAddresses ->
+                    remoteApi.getBillingAddresses(it).also { billingAddresses ->
                         localCache.cacheAddresses(billingAddresses)
                     }.map { it.toBillingAddress() }
                 }
@@ -49,7 +49,7 @@ class PaymentsBillingAddressRepository(private val remoteApi: PaymentsRepository
 
     override fun createBillingAddress(street: String, town: String, streetNumber: String, state: String?, postalCode: String, country: String): DataResult<BillingAddress> {
         return executor.withAccessToken {
-            val addressId = remoteApi.createBillingAddress(it, street, town, streetNumber, state, postalCode, country)
+            val addressId = remoteApi.addBillingAddress(it, street, town, streetNumber, state, postalCode, country)
             // Built from the caller's own arguments plus the server-assigned id; the local cache
             // is left as it is.
             BillingAddress(addressId, street, town, streetNumber, state, postalCode, country)

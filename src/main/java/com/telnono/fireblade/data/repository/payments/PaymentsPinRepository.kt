@@ -2,7 +2,7 @@ package com.telnono.fireblade.data.repository.payments
 
 import com.telnono.fireblade.domain.model.payments.PrepareFuelingCode
 import unnamed.OfferDataSource
-import unnamed.PaymentsRepository
+import unnamed.PaymentsRemoteDataSource as PaymentsRepository
 import unnamed.PinRepository
 import unnamed.PinStatusHolder
 import unnamed.DataResult
@@ -14,7 +14,7 @@ class PaymentsPinRepository(private val remoteApi: PaymentsRepository,
 
     override fun changePin(currentPin: String, newPin: String): DataResult<Unit> =
             executor.withAccessToken {
-                remoteApi.changePin(currentPin, newPin, it)
+                remoteApi.updateFuelingPin(currentPin, newPin, it)
                 // Whatever the call returns is dropped; success is just the call returning.
                 Unit
             }
@@ -22,7 +22,7 @@ class PaymentsPinRepository(private val remoteApi: PaymentsRepository,
     override fun verifyPin(userPin: String): DataResult<PrepareFuelingCode> =
             executor.withAccessToken {
                 // Only the code field of the response is kept.
-                remoteApi.verifyPin(userPin, it).run { PrepareFuelingCode(code) }
+                remoteApi.verifyFuelingPin(userPin, it).run { PrepareFuelingCode(code) }
             }
 
     /**
@@ -30,7 +30,7 @@ class PaymentsPinRepository(private val remoteApi: PaymentsRepository,
      */
     override fun setPin(userPin: String, newPin: String?, confirmPin: String?): DataResult<Unit> =
             executor.withAccessToken {
-                remoteApi.setPin(userPin, newPin, confirmPin, it)
+                remoteApi.setFuelingPin(userPin, newPin, confirmPin, it)
                 Unit
             }
 

@@ -22,8 +22,8 @@ import org.koin.core.component.inject
 
 import unnamed.AccountRepository
 import unnamed.B2bStatus
-import unnamed.BillingAddressEntity
-import unnamed.ConfigProvider
+import unnamed.BillingAddress4 as BillingAddressEntity
+import unnamed.UserProvider as ConfigProvider
 import unnamed.Success
 import unnamed.EligibilityDto
 import unnamed.LocationProvider
@@ -34,7 +34,7 @@ import unnamed.PaymentMethodsEntity
 import unnamed.PaymentStatus
 import unnamed.PaymentSubmitResult
 import unnamed.PaymentsError
-import unnamed.PaymentsLocalSource
+import unnamed.PaymentsDataSource as PaymentsLocalSource
 import unnamed.PaymentsPrepareFueling
 import unnamed.PaymentsRemoteDataSource
 import unnamed.PaymentsSelectedFleetIdEntity
@@ -70,7 +70,7 @@ class PaymentsRepository(
 
     override fun clearLocalPayments(): DataResult<Unit> {
         return try {
-            localSource.clearPayments()
+            localSource.setPendingCardPayment()
             Success(Unit, DataStatus.REMOTE)
         } catch (e: Exception) {
             ErrorResult(e)
@@ -88,7 +88,7 @@ class PaymentsRepository(
             // unchanged and no remote call is made. Every remote method in this class follows this
             // pattern.
             if (credentials is Success<EligibilityDto>) {
-                remoteSource.updatePaymentMethod(
+                remoteSource.setDefaultPaymentMethod(
                     paymentMethod.paymentMethodEnum,
                     currency,
                     amount,
@@ -112,7 +112,7 @@ class PaymentsRepository(
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
                 Success(
-                    data = remoteSource.setDefaultPaymentMethod(
+                    data = remoteSource.setInvoicePreference(
                         credentials.data.token,
                         isPosPayment
                     ), status = DataStatus.REMOTE
@@ -146,7 +146,7 @@ class PaymentsRepository(
             // A 404 means the server has no invoice data of this type, so it is reported as empty
             // rather than as a failure. Every other HTTP status stays an error. This method has no
             // ShellPaymentsException branch, so payment errors here arrive as a plain ErrorResult.
-            if (e.statusCode == 404) {
+            if (e.code == 404) {
                 EmptyResult()
             } else {
                 ErrorResult(e)
@@ -164,7 +164,7 @@ class PaymentsRepository(
         return try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
-                remoteSource.submitPaymentNonce(
+                remoteSource.updatePaypalAccount(
                     paymentNonce,
                     credentials.data.token,
                     deviceId,
@@ -194,7 +194,7 @@ class PaymentsRepository(
         return try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
-                val paymentMethodEntity = remoteSource.addPaymentMethod(
+                val paymentMethodEntity = remoteSource.createPaymentMethod(
                     PaymentMethodRemoteData(
                         paymentMethodType,
                         countryCode,
@@ -223,7 +223,7 @@ class PaymentsRepository(
             DataPolicy.LOCAL -> try {
                 // The local source holds at most one payment method, so the result is a list of
                 // size one. Nothing cached gives EmptyResult, not an empty list.
-                localSource.getPaymentMethods()?.let {
+                localSource.getPaymentMethod()?.let {
                     Success(
                         listOf(it.toPaymentMethod()),
                         DataStatus.LOCAL
@@ -235,7 +235,7 @@ class PaymentsRepository(
             DataPolicy.REMOTE -> try {
                 val credentials = authProvider.loadCredentials()
                 if (credentials is Success<EligibilityDto>) {
-                    val paymentMethods = remoteSource.getPaymentMethods(
+                    val paymentMethods = remoteSource.getAttachedPaymentMethods(
                         credentials.data.token,
                         userProvider.getUser().userId,
                         getCrossBorderCountryCode()
@@ -264,7 +264,7 @@ class PaymentsRepository(
         // No try/catch here: storage exceptions reach the caller instead of becoming a
         // ErrorResult. The same holds for saveLocalPaymentMethod, saveLocalPaymentBasket and
         // getCachedCardList.
-        localSource.deletePaymentMethod(id)
+        localSource.deleteById(id)
         return Success(Unit, DataStatus.LOCAL)
     }
 
@@ -291,7 +291,7 @@ class PaymentsRepository(
                 // The remote call's return value is ignored. Reaching the next line means success,
                 // so the result is always true. There is no payments-specific error branch here
                 // either.
-                remoteSource.submitInvoiceData(
+                remoteSource.createInvoiceData(
                     credentials.data.token,
                     data.toInvoiceEntity()
                 )
@@ -334,7 +334,7 @@ class PaymentsRepository(
 
     override fun clearLocalPaymentMethods(): DataResult<Unit> {
         return try {
-            localSource.clearPaymentMethods()
+            localSource.clearSelectedFleetIds()
             Success(Unit, DataStatus.REMOTE)
         } catch (e: Exception) {
             ErrorResult(e)
@@ -345,7 +345,7 @@ class PaymentsRepository(
         return try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
-                val fuellingStatus = remoteSource.getFuellingStatus(
+                val fuellingStatus = remoteSource.getFuelingStatus(
                     transactionId,
                     credentials.data.token
                 )
@@ -366,17 +366,17 @@ class PaymentsRepository(
         // This is a field-by-field copy into the storage entity. A field added to PaymentMethod,
         // its card or its billing address is not persisted unless it is added here too.
         val paymentMethodEntity = PaymentMethodsEntity(
-            paymentMethodId = paymentMethod.paymentMethodId,
-            paymentMethodEnum = paymentMethod.paymentMethodEnum,
-            pinVerification = paymentMethod.pinVerification,
-            merchantAccount = paymentMethod.merchantAccount,
-            paymentMethodCardEntity = paymentMethod.paymentMethodCard?.let {
+            paymentMethod.paymentMethodId,
+            paymentMethod.paymentMethodEnum,
+            paymentMethod.pinVerification,
+            paymentMethod.merchantAccount,
+            paymentMethod.paymentMethodCard?.let {
                 PaymentMethodCardEntity(
                     it.cardId,
-                    it.cardStatus,
+                    it.status,
                     it.cardLastDigits,
-                    it.odometerFlag,
-                    it.fleetFlag,
+                    it.odometer,
+                    it.fleetId,
                     it.approvalStatus,
                     it.billingAddress?.let {
                         BillingAddressEntity(
@@ -391,9 +391,11 @@ class PaymentsRepository(
                     }
                 )
             },
-            billingAddressRequired = paymentMethod.billingAddressRequired,
-            supportedInCurrentCountry = paymentMethod.supportedInCurrentCountry,
-            invoiceType = paymentMethod.invoiceType
+            null, null, null, null,
+            paymentMethod.billingAddressRequired,
+            paymentMethod.supportedInCurrentCountry,
+            paymentMethod.invoiceType,
+            0x1E0
         )
         localSource.savePaymentMethod(paymentMethodEntity)
         return Success(Unit, DataStatus.LOCAL)
@@ -426,7 +428,7 @@ class PaymentsRepository(
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
                 Success(
-                    data = remoteSource.getPaymentStatus(data, credentials.data.token)
+                    data = remoteSource.requestPayment(data, credentials.data.token)
                         .toPaymentStatus(data.pumpId), status = DataStatus.REMOTE
                 )
             } else {
@@ -463,7 +465,7 @@ class PaymentsRepository(
     override fun hasCachedPaymentMethods(): DataResult<Boolean> {
         return try {
             Success(
-                data = localSource.hasPaymentMethods(), status = DataStatus.REMOTE
+                data = localSource.hasPendingCardPayment(), status = DataStatus.REMOTE
             )
         } catch (e: Exception) {
             ErrorResult(e)
@@ -472,7 +474,7 @@ class PaymentsRepository(
 
     override fun getCachedCardList(): Success<List<SelectedFleet>> {
         return Success(
-            localSource.getSelectedFleets().map {
+            localSource.getSelectedFleetIds().map {
                 SelectedFleet(it.id, it.lastTimeUsed)
             },
             DataStatus.LOCAL
@@ -520,7 +522,7 @@ class PaymentsRepository(
                 Success(
                     data = remoteSource.getUnattachedPaymentMethods(credentials.data.token, getCrossBorderCountryCode())
                         .map { it.toUnattachedPaymentMethod() },
-                    source = DataStatus.REMOTE
+                    status = DataStatus.REMOTE
                 )
             } else {
                 credentials.propagateError()
@@ -534,7 +536,7 @@ class PaymentsRepository(
     override fun cancelPayment(transactionId: String): DataResult<Unit> = try {
         val credentials = authProvider.loadCredentials()
         if (credentials is Success<EligibilityDto>) {
-            remoteSource.cancelPayment(transactionId, credentials.data.token)
+            remoteSource.cancelFueling(transactionId, credentials.data.token)
             Success(Unit, DataStatus.REMOTE)
         } else {
             credentials.propagateError()
@@ -547,10 +549,10 @@ class PaymentsRepository(
 
     override fun saveLocalPaymentBasket(selectedFleet: SelectedFleet): Success<Unit> {
         val paymentId = PaymentsSelectedFleetIdEntity(
-            id = selectedFleet.id,
-            lastTimeUsed = selectedFleet.lastTimeUsed
+            selectedFleet.id,
+            selectedFleet.lastTimeUsed
         )
-        localSource.saveSelectedFleet(paymentId)
+        localSource.saveSelectedFleetId(paymentId)
         return Success(Unit, DataStatus.LOCAL)
     }
 
@@ -562,7 +564,7 @@ class PaymentsRepository(
         return try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
-                val response = remoteSource.submitPaymentWithRedirect(
+                val response = remoteSource.createTransactionChallenge(
                     transactionId,
                     paymentData,
                     redirectData,
@@ -570,12 +572,12 @@ class PaymentsRepository(
                 )
                 Success(
                     data = PaymentSubmitResult(
-                        message = response.message,
-                        challenge = response.challenge,
+                        transactionId = response.challenge,
+                        cardOptions = response.message,
                         paymentAction = response.paymentAction?.toPaymentAction(),
-                        paymentResult = response.paymentResult
+                        challengeData = response.paymentResult
                     ),
-                    source = DataStatus.REMOTE
+                    status = DataStatus.REMOTE
                 )
             } else {
                 credentials.propagateError()
@@ -592,15 +594,15 @@ class PaymentsRepository(
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
                 val response =
-                    remoteSource.submitPayment(data, credentials.data.token)
+                    remoteSource.prepareFueling(data, credentials.data.token)
                 Success(
                     data = PaymentSubmitResult(
-                        message = response.message,
-                        challenge = response.challenge,
+                        transactionId = response.challenge,
+                        cardOptions = response.message,
                         paymentAction = response.paymentAction?.toPaymentAction(),
-                        paymentResult = response.paymentResult
+                        challengeData = response.paymentResult
                     ),
-                    source = DataStatus.REMOTE
+                    status = DataStatus.REMOTE
                 )
             } else {
                 credentials.propagateError()
@@ -617,7 +619,7 @@ class PaymentsRepository(
         // credentials or from the remote call reach the caller.
         val credentials = authProvider.loadCredentials()
         return if (credentials is Success<EligibilityDto>) {
-            if (remoteSource.detachPaymentMethod(method, credentials.data.token)) {
+            if (remoteSource.sendTransactionEmail(method, credentials.data.token)) {
                 Success(Unit, DataStatus.REMOTE)
             } else {
                 // A false answer from the remote source becomes an error with no cause attached.
@@ -632,7 +634,7 @@ class PaymentsRepository(
         val credentials = authProvider.loadCredentials()
         if (credentials is Success<EligibilityDto>) {
             Success(
-                data = remoteSource.hasActivePaymentMethods(credentials.data.token), status = DataStatus.REMOTE
+                data = remoteSource.getInvoicePreference(credentials.data.token), status = DataStatus.REMOTE
             )
         } else {
             credentials.propagateError()
@@ -652,7 +654,7 @@ class PaymentsRepository(
         return try {
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
-                remoteSource.registerPaymentMethod(
+                remoteSource.updatePaymentMethod(
                     paymentMethodEnum,
                     pumpId,
                     returnUrl,

@@ -17,15 +17,15 @@ data class PaymentsErrorWrapper(
         val errorDescription: String?
 ) : Serializable {
     companion object {
-        private val primaryErrorCodes = listOf(9335, 50006, 7013)
-        private val secondaryErrorCodes = listOf(9300, 9400)
+        val primaryErrorCodes = listOf(9335, 50006, 7013)
+        val secondaryErrorCodes = listOf(9300, 9400)
         /**
          * Holds the primary codes followed by the secondary ones, five codes in all.
          */
-        private val combinedErrorCodes = primaryErrorCodes + secondaryErrorCodes
-        private val cardErrorCodes = listOf(94361, 7016)
-        private val threeDsErrorCodes = listOf(9380, 9381, 9382)
-        private val refundErrorCodes = listOf(94356, 94369, 94368)
+        val combinedErrorCodes = primaryErrorCodes + secondaryErrorCodes
+        val cardErrorCodes = listOf(94361, 7016)
+        val threeDsErrorCodes = listOf(9380, 9381, 9382)
+        val refundErrorCodes = listOf(94356, 94369, 94368)
     }
 
     /**

@@ -9,7 +9,7 @@ import unnamed.Success
 import unnamed.FingerPrintUseCase
 import unnamed.PaymentsError2
 import unnamed.PaymentsFallbackResult
-import unnamed.PaymentsRepository
+import unnamed.PaymentsRemoteDataSource as PaymentsRepository
 import unnamed.PaymentsView
 import unnamed.PinView
 import unnamed.SchedulerProvider

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Whether the user wants invoices.
+ */
+data class InvoicePreferenceRemoteEntity(val value: Boolean?)

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The signed-in user.
+ */
+interface UserProvider {
+    fun getUser(): SsoUser
+}

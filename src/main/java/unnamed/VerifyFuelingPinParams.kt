@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The body that checks the payment PIN.
+ */
+class VerifyFuelingPinParams(val pin: String, accessToken: String) : AccessCode(accessToken)
