@@ -28,7 +28,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import org.koin.core.parameter.parametersOf
 import unnamed.ActivityPaymentsMainActivityBinding
-import unnamed.AwesHomeTabListener
+import unnamed.ShellDialogListener
 import unnamed.GooglePayTransaction
 import unnamed.PaymentsActivityNavigator
 import unnamed.PermissionDialogData
@@ -114,11 +114,11 @@ class PaymentsMainActivity : BaseActivity(), PaymentsActivityNavigator {
                 ),
             ),
         ).apply {
-            listener = object : AwesHomeTabListener {
-                override fun onDismiss() {
+            listener = object : ShellDialogListener {
+                override fun onCloseClicked() {
                 }
 
-                override fun onItemClick(position: Int, isCBannerCardType: Boolean) {
+                override fun onRadioButtonClick(position: Int, isCBannerCardType: Boolean) {
                 }
 
                 override fun onPrimaryButtonClick() {

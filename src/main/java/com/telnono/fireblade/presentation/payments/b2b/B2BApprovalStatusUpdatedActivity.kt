@@ -11,7 +11,7 @@ import com.telnono.fireblade.presentation.injection.PresentationModulesInjectAct
 import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.getKoinScope
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.B2BApprovalStatusBinding
 import unnamed.B2BApprovalStatusPresenterContract
 import unnamed.B2BApprovalStatusView
@@ -96,20 +96,20 @@ class B2BApprovalStatusUpdatedActivity :
         super.onCreate(savedInstanceState)
 
         // Only closing the dialog reaches the presenter; all button clicks are ignored.
-        binding.dialog.onFSDialogListener = object : AddPaymentMethodCallback {
-            override fun onPrimaryClick() {
+        binding.dialog.onFSDialogListener = object : OnFSDialogListener {
+            override fun onPrimaryButtonClicked() {
                 // no-op
             }
 
-            override fun onSecondaryClick() {
+            override fun onSecondaryButtonClicked() {
                 // no-op
             }
 
-            override fun onClose() {
+            override fun onCloseClicked() {
                 presenter.onDismiss()
             }
 
-            override fun onTertiaryClick() {
+            override fun onTertiaryButtonClicked() {
                 // no-op
             }
         }

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.databinding.LayoutGenericFullscreenDialogBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
+import unnamed.OnFSDialogListener
 
 /**
  * Dialog to show when we cancel billing agreement
@@ -54,22 +55,22 @@ class PaymentsPaypalBillingAgreementErrorFragment(
             )
         )
 
-        binding.genericFullScreenDialog.onFSDialogListener = object : AddPaymentMethodCallback {
-            override fun onCloseClick() {
+        binding.genericFullScreenDialog.onFSDialogListener = object : OnFSDialogListener {
+            override fun onCloseClicked() {
                 // No-op do nothing
             }
 
-            override fun onSecondaryButtonClick() {
+            override fun onSecondaryButtonClicked() {
                 // Reports back to the payment view with a null result. This dialog supplies no
                 // payment data.
                 presenter.paymentView.onResultReceived(null)
             }
 
-            override fun onTertiaryButtonClick() {
+            override fun onTertiaryButtonClicked() {
                 // No-op do nothing
             }
 
-            override fun onPrimaryButtonClick() {
+            override fun onPrimaryButtonClicked() {
                 // Loading is shown before the two requests start. PrimaryButtonClickHandler hides
                 // it again whatever the outcome.
                 presenter.paymentUseCase.showLoading()

@@ -9,6 +9,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.databinding.ActivityNewFullScreenDialogBinding
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
+import unnamed.OnFSDialogListener
 
 class CardOnFileDisclaimerActivity : BaseActivity(), CardOnFileDisclaimerView {
 
@@ -70,20 +71,20 @@ class CardOnFileDisclaimerActivity : BaseActivity(), CardOnFileDisclaimerView {
                     usePadding = false
                 )
             )
-            onFSDialogListener = object : AddPaymentMethodCallback {
-                override fun onCloseClick() {
+            onFSDialogListener = object : OnFSDialogListener {
+                override fun onCloseClicked() {
                     // No-op do nothing
                 }
 
-                override fun onSecondaryButtonClick() {
+                override fun onSecondaryButtonClicked() {
                     // No-op do nothing
                 }
 
-                override fun onTertiaryButtonClick() {
+                override fun onTertiaryButtonClicked() {
                     // No-op do nothing
                 }
 
-                override fun onPrimaryButtonClick() {
+                override fun onPrimaryButtonClicked() {
                     // Closing goes through the presenter's view, which ends up in finish().
                     presenterLazy.view.close()
                 }

@@ -12,7 +12,7 @@ import com.telnono.fireblade.presentation.injection.injectFragment
 import com.telnono.fireblade.presentation.payments.PaymentError
 import com.telnono.fireblade.presentation.payments.errors.paymentserrors.PaymentsError
 import com.telnono.fireblade.presentation.payments.errors.paymentserrors.PaymentsErrorButtonType
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.PaymentsErrorFragmentView
 
 /**
@@ -74,8 +74,8 @@ class PaymentsGenericErrorFragment(
         ),
       ),
     )
-    dialog.setOnFSDialogListener(object : AddPaymentMethodCallback {
-      override fun onPrimaryClick() {
+    dialog.setOnFSDialogListener(object : OnFSDialogListener {
+      override fun onPrimaryButtonClicked() {
         val errorPresenter = presenter
         // Handled codes report onErrorHandled before the button callback. The flag says whether
         // the code is also in FLAGGED_ERROR_CODES.
@@ -95,7 +95,7 @@ class PaymentsGenericErrorFragment(
         errorListener.onButtonClicked(PaymentsErrorButtonType.PRIMARY)
       }
 
-      override fun onSecondaryClick() {
+      override fun onSecondaryButtonClicked() {
         val errorPresenter = presenter
         if (errorPresenter.errorCode != -107) {
           errorPresenter.paymentsErrorView.trackButtonClick(
@@ -108,9 +108,9 @@ class PaymentsGenericErrorFragment(
       }
 
       // Close and back are deliberately no-ops, so only the sticky buttons drive the flow.
-      override fun onCloseClick() {}
+      override fun onCloseClicked() {}
 
-      override fun onBackClick() {}
+      override fun onTertiaryButtonClicked() {}
     })
   }
 

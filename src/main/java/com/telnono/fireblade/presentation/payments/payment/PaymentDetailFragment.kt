@@ -166,19 +166,19 @@ class PaymentDetailFragment(
         // Yes (primary) confirms removal and No (secondary) cancels it. Dismissing the dialog any
         // other way tells the presenter nothing.
         dialog.showDialog(parentFragmentManager, object : ShellDialogListener {
-            override fun onPrimaryButtonClicked() {
+            override fun onPrimaryButtonClick() {
                 presenter.onConfirmRemoveClicked()
             }
 
-            override fun onRatingChanged(ratingIconState: RatingIconState) = Unit
+            override fun onRatingSelected(ratingIconState: RatingIconState) = Unit
 
-            override fun onSecondaryButtonClicked() {
+            override fun onSecondaryButtonClick() {
                 presenter.onRemoveCancelled()
             }
 
-            override fun onDismissed() = Unit
+            override fun onCloseClicked() = Unit
 
-            override fun onCheckChanged(position: Int, isChecked: Boolean) = Unit
+            override fun onRadioButtonClick(position: Int, isChecked: Boolean) = Unit
         })
     }
 

@@ -166,12 +166,12 @@ internal class PaymentsAddPaymentMethodFragment(
             // Close and primary both hide the dialog and clear the pending dialog result with
             // null. Only the primary button then goes on to select card on file.
             onFSDialogListener = object : OnFSDialogListener {
-                override fun onCloseClick() {
+                override fun onCloseClicked() {
                     presenter.view.hideCardOnFileRequirementsDialog()
                     presenter.paymentsFlow.setDialogResult(null)
                 }
 
-                override fun onPrimaryButtonClick() {
+                override fun onPrimaryButtonClicked() {
                     presenter.view.hideCardOnFileRequirementsDialog()
                     presenter.paymentsFlow.setDialogResult(null)
                     presenter.selectCardOnFileMethod()
@@ -179,9 +179,9 @@ internal class PaymentsAddPaymentMethodFragment(
 
                 // Only a primary button is configured in the view model, so these callbacks have
                 // nothing to handle.
-                override fun onSecondaryButtonClick() {}
+                override fun onSecondaryButtonClicked() {}
 
-                override fun onLinkClick() {}
+                override fun onTertiaryButtonClicked() {}
             }
         }
     }

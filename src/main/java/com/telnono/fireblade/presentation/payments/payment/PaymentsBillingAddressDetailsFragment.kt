@@ -16,7 +16,7 @@ import com.telnono.fireblade.presentation.databinding.FragmentPaymentsAddSelectB
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
 import org.koin.core.component.KoinComponent
-import unnamed.AwesHomeTabListener
+import unnamed.ShellDialogListener
 import unnamed.BillingView
 import unnamed.hide
 import unnamed.show
@@ -123,25 +123,25 @@ class PaymentsBillingAddressDetailsFragment(
             arguments = Bundle().apply { putSerializable("params", dialogViewModel) }
         }
         removeDialog?.showDialog(
-            parentFragmentManager, object : AwesHomeTabListener {
-                override fun onDismiss() {
+            parentFragmentManager, object : ShellDialogListener {
+                override fun onCloseClicked() {
                     // Dismissing the dialog clears the presenter's back-press override.
                     presenter.promptExecutionCancelled()
                 }
 
-                override fun onRetry() {
+                override fun onSecondaryButtonClick() {
                     presenter.promptExecutionRetry()
                 }
 
                 override fun onRatingSelected(ratingIconState: RatingIconState) {
                 }
 
-                override fun onPrimaryButtonClicked() {
+                override fun onPrimaryButtonClick() {
                     // Confirmation starts the delete request.
                     presenter.onRemoveConfirmed()
                 }
 
-                override fun onCheckedChanged(position: Int, isChecked: Boolean) {
+                override fun onRadioButtonClick(position: Int, isChecked: Boolean) {
                 }
             })
     }

@@ -184,13 +184,13 @@ class PaymentsSelectPaymentMethodFragment(
             }
             listener = object : ShellDialogListener {
                 override fun onRatingSelected(ratingIconState: RatingIconState) {}
-                override fun onDismissed() {}
-                override fun onSecondaryButtonClicked() {
+                override fun onCloseClicked() {}
+                override fun onSecondaryButtonClick() {
                     this@PaymentsSelectPaymentMethodFragment.navigateBack()
                 }
-                override fun onOptionSelected(position: Int, isChecked: Boolean) {}
+                override fun onRadioButtonClick(position: Int, isChecked: Boolean) {}
 
-                override fun onPrimaryButtonClicked() {
+                override fun onPrimaryButtonClick() {
                     presenter.setDefaultPaymentMethod(paymentMethod)
                 }
             }

@@ -18,7 +18,7 @@ import com.telnono.fireblade.presentation.databinding.FragmentPaymentsStartFueli
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
 
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.PaymentPumpDialogListener
 import unnamed.PaymentsStartFuelingView
 import unnamed.PollingRunnable
@@ -153,7 +153,7 @@ internal class PaymentsStartFuelingFragment(
             showAnimation = true,
             stickyButtons = true
         )
-        binding.paymentsStartFuelingDialog.onFSDialogListener = object : AddPaymentMethodCallback {
+        binding.paymentsStartFuelingDialog.onFSDialogListener = object : OnFSDialogListener {
             override fun onCancelButtonTapped() {
                 presenter.apply {
                     // Opens the confirmation dialog first, then records the tap.

@@ -17,7 +17,7 @@ import com.telnono.fireblade.presentation.databinding.FragmentPaymentsSelectRewa
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.telnono.fireblade.presentation.payments.SelectRewardParams
 import com.shell.sitibv.retail.R
-import unnamed.AwesHomeTabListener
+import unnamed.ShellDialogListener
 import unnamed.PaymentsSelectRewardView
 
 /**
@@ -105,19 +105,19 @@ class PaymentsSelectRewardFragment(
         // overwrites it, so only the latest dialog can be dismissed that way.
         this.dialogFragment = dialogFragment
 
-        dialogFragment.showDialog(parentFragmentManager, object : AwesHomeTabListener {
-            override fun onPrimaryButtonClicked() {
+        dialogFragment.showDialog(parentFragmentManager, object : ShellDialogListener {
+            override fun onPrimaryButtonClick() {
                 presenter.onContinueDialogButtonPressed(rewardIndex)
             }
 
-            override fun onDialogClosed() {
+            override fun onCloseClicked() {
                 // Clears the presenter's back handler callback once the dialog is gone.
                 presenter.backPressedHandler.setCallback(null)
             }
 
-            override fun onSecondaryButtonClicked() {}
+            override fun onSecondaryButtonClick() {}
 
-            override fun onOptionSelected(index: Int, isSelected: Boolean) {}
+            override fun onRadioButtonClick(index: Int, isSelected: Boolean) {}
 
             override fun onRatingSelected(ratingState: RatingIconState) {}
         })

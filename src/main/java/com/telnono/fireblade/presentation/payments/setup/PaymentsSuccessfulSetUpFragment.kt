@@ -12,7 +12,7 @@ import com.telnono.fireblade.presentation.base.BaseFragment
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.FragmentPaymentsSuccessfulSetUpBinding
 import unnamed.PaymentsSuccessfulSetUpView
 import unnamed.PermissionRequester
@@ -68,10 +68,10 @@ internal class PaymentsSuccessfulSetUpFragment (
             )
 
         (binding as FragmentPaymentsSuccessfulSetUpBinding).ssoDialog.onFSDialogListener =
-            object : AddPaymentMethodCallback {
+            object : OnFSDialogListener {
                 // Each path records its dismiss reason before navigating, so the event is logged
                 // even if navigation leaves the screen.
-                override fun onFindStationClicked() {
+                override fun onTertiaryButtonClicked() {
                     presenter.analytics.dismissWithReason("Find station")
                     presenter.navigator.navigateToFindStation()
                 }
@@ -81,7 +81,7 @@ internal class PaymentsSuccessfulSetUpFragment (
                     presenter.navigator.navigateBack()
                 }
 
-                override fun onPayAtPumpClicked() {
+                override fun onPrimaryButtonClicked() {
                     presenter.analytics.dismissWithReason("Pay at pump")
                     presenter.onPrimaryButtonClicked()
                 }

@@ -13,7 +13,7 @@ import com.telnono.fireblade.presentation.payments.SuccessData
 import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.PaymentsSuccessContract
 import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.PaymentsSuccessEnum
 import com.shell.sitibv.retail.R
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.PaymentsSuccessView
 
 /**
@@ -49,8 +49,8 @@ class PaymentsSuccessFragment(
     )
     // The primary button hands navigation to the presenter's contract, so each success type
     // decides where the flow goes next.
-    dialog.setOnFSDialogListener(object : AddPaymentMethodCallback {
-      override fun onPrimaryClick() {
+    dialog.setOnFSDialogListener(object : OnFSDialogListener {
+      override fun onPrimaryButtonClicked() {
         presenter.paymentsSuccess.navigateAfterSuccess(presenter.paymentsFlow)
       }
     })
