@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.payments.PaymentsMainPresenter
 import org.koin.core.scope.Scope
-import unnamed.PaymentsMainView
+import unnamed.PaymentsActivityNavigator as PaymentsMainView
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -22,9 +22,6 @@ internal object PaymentsMainPresenterFactory : (Scope, ParametersHolder) -> Any 
             runCrossborderPreconditionsUseCase = scope.get(),
             paymentsPreconditionsUseCase = scope.get(),
             paymentsConfigUseCase = scope.get(),
-            getContextualHelpUseCase = scope.get(),
-            repositoryFetchUseCase = scope.get(),
-            paymentsDataUseCase = scope.get(),
             paymentsMainView = context as PaymentsMainView,
             paymentsFlowManager = scope.get(),
             paymentsScreenView = scope.get(),

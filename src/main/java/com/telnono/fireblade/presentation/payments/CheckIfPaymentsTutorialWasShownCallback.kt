@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.payments
 
-import com.telnono.fireblade.domain.executor.DataResult
-import com.telnono.fireblade.domain.executor.Result
+import unnamed.Success
+import unnamed.DataResult
 
 /**
  * Used as a callback on a Result; the navigator builds the introduction screen's params from
@@ -11,19 +11,17 @@ internal class CheckIfPaymentsTutorialWasShownCallback(
     private val onTutorialShown: () -> Unit,
     private val presenter: PaymentsMainPresenter,
     private val forceTutorial: Boolean
-): (Result<*>) -> Unit {
-    override fun invoke(result: Result<*>) {
+): (DataResult<*>) -> Unit {
+    override fun invoke(result: DataResult<*>) {
         // Only a data result holding true counts as already shown; any other result, including a
         // failure, opens the introduction.
-        if(result is DataResult<*> && result.data as Boolean){
+        if(result is Success<*> && result.data as Boolean){
             onTutorialShown.invoke()
         }else{
             // Opens the payments introduction screen
-            PaymentsScreenNavigator.showScreen(
-                presenter.view,
+            presenter.view.navigateToScreen(
                 "PaymentsIntroductionFragment",
-                extras = null,
-                paramsProvider = OpenPaymentsTutorialLambda(forceTutorial)
+                paramsFactory = OpenPaymentsTutorialLambda(forceTutorial)
             )
         }
     }

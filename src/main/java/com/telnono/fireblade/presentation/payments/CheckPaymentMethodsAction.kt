@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.model.payments.PaymentMethod
 import com.telnono.fireblade.domain.model.payments.preconditions.PaymentPreconditionsWrapper
 import com.telnono.fireblade.presentation.payments.model.PaymentMethodViewModel
 import com.telnono.fireblade.presentation.utils.payments.PaymentMethodViewUtils
+import unnamed.toViewModel
 
 /**
  * Check the payment methods for the current user
@@ -26,23 +27,22 @@ class CheckPaymentMethodsAction(private val presenter: PaymentsMainPresenter, pr
                     // converted. If neither exists, the selected method stays null.
                     paymentPreconditions.defaultPaymentMethod?.let {
                         paymentMethod = PaymentMethodViewModel(
-                            id = it.paymentMethodId,
+                            paymentMethodId = it.paymentMethodId,
                             paymentMethodEnum = it.paymentMethodEnum,
                             name = PaymentMethodViewUtils.getPaymentMethodName(it.paymentMethodEnum),
                             requiresPin = it.requiresPin,
                             icon = PaymentMethodViewUtils.getPaymentMethodIcon(it.paymentMethodEnum, null),
                             isDefault = true,
-                            last4digits = it.cardLastDigits?.let { digits -> "**** $digits" },
-                            odometer = it.odometer,
-                            fleetId = it.fleetId,
-                            cardToken = it.attachedCard?.id ?: it.cardIdentifier,
-                            attachedCard = it.attachedCard?.withBillingAddress(it.billingAddress),
+                            cardName = it.cardLastDigits?.let { digits -> "**** $digits" },
+                            odometerRequired = it.odometer,
+                            fleetIdRequired = it.fleetId,
+                            cardIdentifier = it.attachedCard?.id ?: it.cardIdentifier,
+                            attachedCard = it.attachedCard?.copy(billingAddress = it.billingAddress),
                             billingAddressRequired = it.billingAddressRequired,
-                            billingAddressNeeded = (it.billingAddressRequired && it.billingAddress == null && !it.paymentMethodEnum.isGooglePay()),
-                            description = "",
+                            isBillingAddressRequiredAndNotAttached = (it.billingAddressRequired && it.billingAddress == null && !it.paymentMethodEnum.isGooglePay()),
+                            merchantAccount = "",
                             deviceAuthorizationRequired = it.deviceAuthorizationRequired,
                             supportedInCurrentCountry = it.supportedInCurrentCountry,
-                            isSelected = false,
                             invoiceType = it.invoiceType
                         )
                     } ?: methods.firstOrNull()?.let {
@@ -51,7 +51,7 @@ class CheckPaymentMethodsAction(private val presenter: PaymentsMainPresenter, pr
                     // Methods whose card was rejected are left out; methods without a credit card
                     // are kept.
                     paymentMethods = methods.filter { method ->
-                        method.creditCard?.approvalStatus != B2BApprovalStatus.REJECTED
+                        method.paymentMethodCard?.approvalStatus != B2BApprovalStatus.REJECTED
 
                     }
                 } ?: run {
@@ -62,8 +62,8 @@ class CheckPaymentMethodsAction(private val presenter: PaymentsMainPresenter, pr
             }
             // Blocks only in B2B-only mode when the list has a B2B method and none is approved; an
             // empty list always goes on to the next step.
-            if(staticConfiguration.payments?.isOnlyB2BEnabled() == true && paymentMethods.isNotEmpty() && paymentMethods.firstOrNull{ it.paymentMethodEnum.isB2B() } != null && paymentMethods.firstOrNull { it.isApproved() } == null){
-                flowManager.showB2BNotApproved()
+            if(staticConfiguration.payments?.isOnlyB2BEnabled == true && paymentMethods.isNotEmpty() && paymentMethods.firstOrNull{ it.paymentMethodEnum.isB2B() } != null && paymentMethods.firstOrNull { it.isApproved } == null){
+                flowManager.showShadowErrorScreen()
             }else{
                 CheckPaymentPreconditionsFlowAction(presenter).invoke()
             }

@@ -21,13 +21,13 @@ class CheckPaymentPreconditionsAction(private val presenter: PaymentsMainPresent
         // Every branch ends in onStationsLoaded with the same follow-up action; they differ only
         // in the location error recorded.
         when {
-            wrapper?.locationPermissionGranted == true && wrapper.stationPreconditions?.locationError == null-> {
+            wrapper?.isLocationPermissionGranted == true && wrapper.stationPreconditions?.locationError == null-> {
                 presenter.apply { onStationsLoaded(wrapper.stationPreconditions?.stations, wrapper.stationPreconditions?.stationErrorStatus, checkMethods) }
             }
             wrapper?.stationPreconditions?.locationError != null -> {
                 presenter.locationError = wrapper.stationPreconditions?.locationError
                 if(presenter.locationError != null){
-                    presenter.paymentsView.showLocationError(
+                    presenter.showLocationError(
                         error = presenter.locationError!!,
                         stationLocatorRadius = presenter.inCodeConfigLazy.value.inCodeStationLocatorSettings.stationLocatorRadius.toString(),
                         languageTag = presenter.languageTagLazy.value.languageTag

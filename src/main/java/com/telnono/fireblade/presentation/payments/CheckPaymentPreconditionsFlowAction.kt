@@ -6,7 +6,7 @@ class CheckPaymentPreconditionsFlowAction(private val presenter: PaymentsMainPre
         // yet skipped, and only then the station-dependent flow.
         when {
             presenter.errorShown -> {
-                presenter.flowManager.showErrorMessage(null, -1111, true)
+                presenter.flowManager.showErrorWithRetry(null, -1111, true)
             }
             presenter.staticConfiguration.payments?.hasMandatoryInvoice() == true && !presenter.preconditionsSkipped -> {
                 presenter.markPreconditionsSkipped()
@@ -14,10 +14,10 @@ class CheckPaymentPreconditionsFlowAction(private val presenter: PaymentsMainPre
             else -> {
                 if (presenter.station != null) {
                     val initPaymentFlowAction = InitPaymentFlowAction(presenter)
-                    presenter.useCaseExecutor.paymentMethodsData = PaymentMethodsAdapter(presenter.paymentMethods)
-                    presenter.introductionUseCase.execute(
-                        presenter.useCaseExecutor,
-                        PaymentsShowIntroductionAction(presenter, initPaymentFlowAction)
+                    presenter.introductionUseCase.params = presenter.paymentMethods
+                    presenter.schedulerProvider.execute(
+                        presenter.introductionUseCase,
+                        PaymentsMainPresenterShowPaymentsIntroduction1(presenter, initPaymentFlowAction)
                     )
                 } else {
                     // Without a station, the pending pump flow is cleared instead of started.

@@ -3,8 +3,7 @@ package com.telnono.fireblade.presentation.payments
 class InitSetupFlowPreconditionsAction(private val presenter: PaymentsMainPresenter) : () -> Unit {
     override fun invoke() {
         // Runs the shared precondition check in setup mode, for no particular station.
-        PaymentsSetupFlowHandler.checkPreconditions(
-            presenter,
+        presenter.checkPreconditions(
             stationId = null,
             isSetupFlow = true,
             showLoading = true

@@ -1,16 +1,16 @@
 package com.telnono.fireblade.presentation.payments
 
 import com.telnono.fireblade.domain.model.payments.goplus.PaymentsRewardsWrapper
-import com.telnono.fireblade.domain.executor.Result
-import com.telnono.fireblade.domain.executor.DataResult
+import unnamed.DataResult
+import unnamed.Success
 
-class OnRewardsReceivedCallback(private val presenter: PaymentsMainPresenter): (Result<*>) -> Unit {
-    override fun invoke(result: Result<*>) {
+class OnRewardsReceivedCallback(private val presenter: PaymentsMainPresenter): (DataResult<*>) -> Unit {
+    override fun invoke(result: DataResult<*>) {
         with(presenter) {
             // This runs even when the rewards call fails, so a pending pump number is still
             // handled and earlier rewards are kept.
             pumpStarted = false
-            if (result is DataResult<*>) {
+            if (result is Success<*>) {
                 rewards = result.data as PaymentsRewardsWrapper
             }
             /*

@@ -5,8 +5,8 @@ import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.Payme
 /**
  * Holds the values until the navigator asks for screen params; the screen argument is unused.
  */
-class OpenCreatePinScreenLambda(private val requestCode: Int, private val successEnum: PaymentsSuccessEnum, private val message: String?) : (PaymentsMainScreen) -> CreatePinData {
-    override fun invoke(screen: PaymentsMainScreen): CreatePinData {
+class OpenCreatePinScreenLambda(private val requestCode: Int, private val successEnum: PaymentsSuccessEnum, private val message: String?) : (PaymentsMainActivity) -> CreatePinData {
+    override fun invoke(screen: PaymentsMainActivity): CreatePinData {
         return CreatePinData(
             requestCode = requestCode,
             paymentsSuccessEnum = successEnum,

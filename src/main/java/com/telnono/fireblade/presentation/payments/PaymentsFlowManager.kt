@@ -67,44 +67,9 @@ interface PaymentsFlowManager {
     }
 
     /**
-     * Enable or disable all.
-     */
-    fun setEnabled(enabled:Boolean)
-
-    /**
      * Show the fueling start screen.
      */
     fun showStartFueling()
-
-    /**
-     * Default value to be selected.
-     */
-    fun selectFuelingValue(value:Int?, isSilverSponsor: Boolean)
-
-    /**
-     * Show the rewards screen.
-     */
-    fun showRewards()
-
-    /**
-     * Show the offers screen.
-     */
-    fun showOffers()
-
-    /**
-     * Enter fleet id.
-     */
-    fun showEnterFleetId()
-
-    /**
-     * Show the pump selection screen.
-     */
-    fun showPumpSelection()
-
-    /**
-     * Show the sso widget.
-     */
-    fun showSsoWidget()
 
     /**
      * Set the origin flow.
@@ -112,44 +77,14 @@ interface PaymentsFlowManager {
     fun setOriginFlow(originFlow: PaymentsOriginFlow)
 
     /**
-     * Show the summary screen of the payment flow.
-     */
-    fun showSummary()
-
-    /**
      * Store the current payment method.
      */
-    fun setPaymentMethod(isFuel: Boolean, paymentMethod: PaymentMethodViewModel)
+    fun setPaymentMethod(hasPendingInvoices: Boolean, paymentMethod: PaymentMethodViewModel)
 
     /**
      * Show the fuel confirmation screen.
      */
     fun showConfirmation()
-
-    /**
-     * Show the screen used to attach a payment card.
-     */
-    fun showAttachCard()
-
-    /**
-     * Show the invoice attach screen.
-     */
-    fun showInvoiceAttach()
-
-    /**
-     * Show the CVC request screen.
-     */
-    fun showCvcRequest()
-
-    /**
-     * Show the billing address selection.
-     */
-    fun showBillingAddress()
-
-    /**
-     * Show invoice details screen.
-     */
-    fun showInvoiceDetails(isRetry: Boolean, invoiceData: InvoiceData)
 
     /**
      * Show the payment method selection.
@@ -162,19 +97,9 @@ interface PaymentsFlowManager {
     fun showMultipleStations()
 
     /**
-     * Select the station to pay.
-     */
-    fun selectStation(selectedStation: Int)
-
-    /**
-     * Finish the payments flow.
-     */
-    fun finishFlow()
-
-    /**
      * Set the deep link item used on retry.
      */
-    fun setRetryCallback(deepLinkItem: DeepLinkItem)
+    fun setRetryCallback(trigger: DeepLinkItem?)
 
     /**
      * Show the accept mail consent screen.
@@ -182,24 +107,9 @@ interface PaymentsFlowManager {
     fun showAcceptMailConsent()
 
     /**
-     * Navigate back to previous flow state.
-     */
-    fun navigateBack()
-
-    /**
      * Show the authorization screen.
      */
     fun showAuthorization()
-
-    /**
-     * Show the payment info screen.
-     */
-    fun showPaymentDetails()
-
-    /**
-     * Clear the flow data.
-     */
-    fun clearFlow()
 
     /**
      * Restart the payments flow.
@@ -207,49 +117,9 @@ interface PaymentsFlowManager {
     fun restartFlow()
 
     /**
-     * Show the add payment method screen.
-     */
-    fun showAddPaymentMethod()
-
-    /**
-     * Set the progress visibility.
-     */
-    fun setProgress(visible: Boolean)
-
-    /**
-     * Show the payment success screen.
-     */
-    fun showPaymentSuccess()
-
-    /**
      * go to a flow state.
      */
-    fun goToState(flowState: PaymentsFlowState)
-
-    /**
-     * Show the waiting screen.
-     */
-    fun showWaitingFuel()
-
-    /**
-     * Show the add billing address screen.
-     */
-    fun showAddBillingAddress()
-
-    /**
-     * Show the retry screen.
-     */
-    fun showRetry()
-
-    /**
-     * Show the progress.
-     */
-    fun showProgress()
-
-    /**
-     * Select the pump to pay.
-     */
-    fun selectPump(selectedPump: Int)
+    fun goToState(state: PaymentsFlowState?)
 
     /**
      * Set the loading state.
@@ -257,64 +127,9 @@ interface PaymentsFlowManager {
     fun setLoading(isLoading: Boolean)
 
     /**
-     * Show the card on file screen.
-     */
-    fun showCardOnFile()
-
-    /**
-     * Set the deep link item used when dismissing with an error.
-     */
-    fun setDismissCallbackWithError(deepLinkItem:DeepLinkItem)
-
-    /**
-     * Show the payments help screen.
-     */
-    fun showPaymentsHelp()
-
-    /**
      * Set the invoice requested.
      */
-    fun setInvoiceRequested(isInvoiceRequested: Boolean)
-
-    /**
-     * Reset the flow state.
-     */
-    fun resetFlow()
-
-    /**
-     * Show the terms screen.
-     */
-    fun showTermsAndConditions()
-
-    /**
-     * Show the supported stations screen.
-     */
-    fun showBerchemStations()
-
-    /**
-     * Show a fatal payments error.
-     */
-    fun showFatalError(error: PaymentsErrorWrapper)
-
-    /**
-     * Set the Dismiss callback.
-     */
-    fun setDismissCallback(callback:() -> Unit)
-
-    /**
-     * Set the navigation back enabled.
-     */
-    fun setBackEnabled(enabled:Boolean)
-
-    /**
-     * Show the error screen.
-     */
-    fun showErrorScreen()
-
-    /**
-     * Set the invoice type.
-     */
-    fun setInvoiceType(invoiceType: InvoiceType)
+    fun setInvoiceRequested(isRequested: Boolean)
 
     /**
      * Show success.
@@ -322,29 +137,9 @@ interface PaymentsFlowManager {
     fun showSuccess()
 
     /**
-     * Show the address details screen.
-     */
-    fun showAddressDetails()
-
-    /**
-     * Set the visibility of the flow.
-     */
-    fun setVisible(isVisible: Boolean)
-
-    /**
      * Hide error screen.
      */
     fun hideErrorScreen()
-
-    /**
-     * Show the points to cash screen.
-     */
-    fun showPointsToCash()
-
-    /**
-     * Show the receipt details.
-     */
-    fun showReceiptDetails()
 
     /**
      * Show the invoice options.
@@ -352,54 +147,9 @@ interface PaymentsFlowManager {
     fun showInvoiceForm()
 
     /**
-     * Show the list of existing cards.
-     */
-    fun showCardList()
-
-    /**
-     * Show the multiple billing addresses list.
-     */
-    fun showMultipleBillingAddresses()
-
-    /**
-     * Show a message.
-     */
-    fun showMessage(message: String)
-
-    /**
-     * Hide keyboard.
-     */
-    fun hideKeyboard()
-
-    /**
-     * Handle a rewards error.
-     */
-    fun handleRewardsError(rewardsError: PaymentsErrorWrapper)
-
-    /**
-     * Show the shielded authorization.
-     */
-    fun showShieldedAuthorization()
-
-    /**
-     * Show a normal toast message.
-     */
-    fun showToast(message: String)
-
-    /**
-     * Show an error with an optional code.
-     */
-    fun showErrorWithCode(errorResponse: PaymentsErrorWrapper, rotateStatus: Int?)
-
-    /**
      * Show the receipt.
      */
     fun showReceipt()
-
-    /**
-     * Show payment details before paying.
-     */
-    fun showPaymentMethodDetails(paymentMethod: PaymentMethodViewModel)
 
     /**
      * Show the success dialog.
@@ -409,27 +159,12 @@ interface PaymentsFlowManager {
     /**
      * Handle a click on an error button.
      */
-    fun handleErrorButton(errorType: PaymentsErrorButtonType, payAtPump:Boolean)
-
-    /**
-     * Show an error dialog.
-     */
-    fun showErrorDialog(errorResponse: PaymentsErrorWrapper)
-
-    /**
-     * Show the invoice type selection.
-     */
-    fun showInvoiceTypeSelection()
+    fun handleErrorButton(buttonType: PaymentsErrorButtonType, showBackArrow: Boolean)
 
     /**
      * Handle a back press.
      */
-    fun onBackPressed():Boolean
-
-    /**
-     * Show the screen when we have no network connectivity.
-     */
-    fun showNoNetwork()
+    fun onBackPressed(): Boolean
 
     /**
      * Show the list of all possible invoices.
@@ -437,49 +172,14 @@ interface PaymentsFlowManager {
     fun showInvoiceList()
 
     /**
-     * Enable or disable rewards.
-     */
-    fun setRewardsEnabled(rewardsEnabled: Boolean)
-
-    /**
-     * Enable or disable the confirm button for the payment.
-     */
-    fun setConfirmEnabled(enabled: Boolean)
-
-    /**
      * Show full error screen.
      */
-    fun showErrorWithRetry(errorWrapper: PaymentsErrorWrapper, max: Int, isConfirm: Boolean)
-
-    /**
-     * Set the state of the buttons.
-     */
-    fun setButtonsState(hasInvoice: Boolean, success: Boolean)
-
-    /**
-     * Show the invoice summary.
-     */
-    fun showInvoiceSummary(invoiceType: InvoiceType, selectedPayment: PaymentMethodEnum, selectedInvoice: PaymentsSelectBillingAddressType, invoiceId: String, companyName: String)
-
-    /**
-     * Show the rewards result.
-     */
-    fun showRewardsResult(rewardCardInfo: PaymentsRewardsWrapper)
-
-    /**
-     * Set the cards list.
-     */
-    fun setCustomerCards(cardList: List<CustomerCard>)
+    fun showErrorWithRetry(error: PaymentsErrorWrapper?, code: Int, backArrow: Boolean)
 
     /**
      * Show the authorization retry.
      */
     fun showAuthorizationRetry()
-
-    /**
-     * Show the not configured screen.
-     */
-    fun showNotConfigured()
 
     /**
      * Show the login screen.
@@ -492,24 +192,9 @@ interface PaymentsFlowManager {
     fun showCompletion()
 
     /**
-     * Show the error that happened during the transaction.
-     */
-    fun showTransactionError()
-
-    /**
      * Show the blocking dialog.
      */
     fun showBlockingDialog()
-
-    /**
-     * Show the payment options.
-     */
-    fun showPaymentOptions()
-
-    /**
-     * Show the transaction timed out.
-     */
-    fun showTimeout()
 
     /**
      * Show confirmation dialog.
@@ -517,29 +202,14 @@ interface PaymentsFlowManager {
     fun showDialog()
 
     /**
-     * Dismiss the current dialog.
-     */
-    fun dismissDialog()
-
-    /**
      * Set the selected payment method and card id.
      */
-    fun updatePaymentMethod(paymentMethod: PaymentMethodViewModel, cardId: String)
+    fun updatePaymentMethod(model: PaymentMethodViewModel, fleetId: String?)
 
     /**
      * Select the payment method.
      */
-    fun selectPaymentMethod(paymentMethod: PaymentMethodViewModel)
-
-    /**
-     * Show address error when trying to add billing address.
-     */
-    fun showAddressError()
-
-    /**
-     * Show an error for the given status.
-     */
-    fun showStatusError(errorStatus:ErrorStatus)
+    fun selectPaymentMethod(model: PaymentMethodViewModel)
 
     /**
      * Show a payments error.
@@ -547,19 +217,9 @@ interface PaymentsFlowManager {
     fun showError(error: PaymentsErrorWrapper)
 
     /**
-     * Show the payments error screen.
-     */
-    fun showPaymentsError()
-
-    /**
      * Show terms screen if any terms are missing.
      */
     fun showTermsScreen()
-
-    /**
-     * Show the shielded dialog.
-     */
-    fun showShieldedDialog()
 
     /**
      * Show the card on file CVC request.
@@ -567,24 +227,9 @@ interface PaymentsFlowManager {
     fun showCardOnFileCvc()
 
     /**
-     * Show account linking flow if any.
-     */
-    fun showAccountLinking()
-
-    /**
      * Show the PIN entry screen.
      */
     fun showEnterPin()
-
-    /**
-     * Show the successful set up screen.
-     */
-    fun showSuccessfulSetUp()
-
-    /**
-     * Show the fuel reward selection.
-     */
-    fun showSelectFuelReward()
 
     /**
      * Show the QR code screen.
@@ -592,37 +237,162 @@ interface PaymentsFlowManager {
     fun showQrCode()
 
     /**
-     * Show the fueling value selection.
-     */
-    fun showSelectFuelingValue()
-
-    /**
-     * Hide the progress.
-     */
-    fun hideProgress()
-
-    /**
-     * Close the current screen.
-     */
-    fun closeScreen()
-
-    /**
-     * Go back to the confirmation screen.
-     */
-    fun backToConfirmation()
-
-    /**
-     * Set the finish callback.
-     */
-    fun setOnFinishCallback(callback:() -> Unit)
-
-    /**
      * Set the current payments flow state.
      */
-    fun setFlowState(flowState: PaymentsFlowState)
+    fun setFlowState(state: PaymentsFlowState)
 
     /**
      * Get the current payments flow state.
      */
-    fun getFlowState():PaymentsFlowState
+    fun getFlowState(): PaymentsFlowState
+
+    // Steps of the flow: what the screens report and what they ask for.
+
+    fun onPointsToCashSelectionBackPressed()
+
+    fun onPayPalDeviceAuthorizationFailed(code: Int?, showBackArrow: Boolean)
+
+    fun onFuelingValueSelected()
+
+    fun onFuelingError(code: Int)
+
+    fun onGenerateQrCodeSuccess()
+
+    fun onInvoiceDetailsSet(hasFuelingPendingInvoices: Boolean, newInvoiceData: InvoiceData)
+
+    fun onPayPalAgreementError(error: PaymentsErrorWrapper?)
+
+    fun onBillingAddressUpdated(isFromConfirmation: Boolean)
+
+    fun onPumpError(code: Int)
+
+    fun onNoStationsFound()
+
+    fun showFleetIdInput()
+
+    fun onPaymentEditedFromConfirmation()
+
+    fun onPaymentsQrCodeCanceled()
+
+    fun onPaymentsOptionsSelection()
+
+    fun onFuelingFinished()
+
+    fun onAuthorizationSuccess()
+
+    fun onEditStationSelected()
+
+    fun onPinLockedStatus()
+
+    fun onEditBerchemStationClicked()
+
+    fun onInvoiceTypeToAttachSelected(type: InvoiceType?)
+
+    fun onNetworkLostDuringAuthorization()
+
+    fun showSelectInvoice()
+
+    fun onB2bCrossBorderError(error: PaymentsErrorWrapper?)
+
+    fun showMailInvoiceConsent()
+
+    fun onEditPaymentMethodFromConfirmation(hasPaymentMethodDetails: Boolean)
+
+    fun onCompletionRewardNotAppliedClicked()
+
+    fun onSelectFuelingValue()
+
+    fun onAttachOptionalInvoiceAvailable()
+
+    fun showAddPayment()
+
+    fun onSelectPointsToCashClicked()
+
+    fun onSelectFuelRewards(rewards: PaymentsRewardsWrapper?)
+
+    fun onQrAuthorizationError()
+
+    fun openBerchemStation()
+
+    fun onShouldAcceptMailInvoiceConsents()
+
+    fun onCardOnFileRequestCvcContinueClicked()
+
+    fun onCompletionOkClicked()
+
+    fun onFuelingCancelled()
+
+    fun onAddInvoiceTypeClicked()
+
+    fun onCardOnFileRequestCvcBackClicked()
+
+    fun onAuthorizationCanceled()
+
+    fun onAuthorizationError(error: PaymentsErrorWrapper?, code: Int?)
+
+    fun onBillingAddressSelected(showAddressDetails: Boolean)
+
+    fun closeMultipleStationList()
+
+    fun onAuthorizationCardOnFileRedirectFailed()
+
+    fun onInvoiceLearnMoreClicked()
+
+    fun onCompletionPointsToCashErrorClicked()
+
+    fun onPinLockedError(error: PaymentsErrorWrapper)
+
+    fun onSearchStationsError(errorStatus: ErrorStatus?)
+
+    fun onChooseAnotherPaymentMethodClicked()
+
+    fun onCompletionReceiptClicked(transactionId: String?)
+
+    fun onPaymentMethodSelected(model: PaymentMethodViewModel)
+
+    fun onPointsToCashUserBlockedClicked()
+
+    fun dismissAll()
+
+    fun onPayPalDeviceAuthorized(closeSelection: Boolean)
+
+    fun onPaymentsStationNotFound()
+
+    fun onBillingAddressCreated(isFromConfirmation: Boolean, showBackArrow: Boolean)
+
+    fun onSelectPaymentBillingAddress(invoiceType: InvoiceType?, paymentMethod: PaymentMethodEnum?, billingAddressType: PaymentsSelectBillingAddressType, fixedOrOneTime: String?, tokenOrInvoice: String?)
+
+    fun openLoginForPin()
+
+    fun closeAddBillingAddress()
+
+    fun closeEnterFleetId()
+
+    fun setSaveEnabled(isEnabled: Boolean)
+
+    fun openInvoiceDetailsForm()
+
+    fun openInvoiceDetailsList()
+
+    fun cancelFlow()
+
+    fun showLoading(isLoading: Boolean)
+
+    fun onCardsLoaded(cards: List<CustomerCard>?)
+
+    fun onPaymentsB2BAttachCardSuccess()
+
+    fun showCvvFlow(trigger: DeepLinkItem?)
+
+    fun showProgressFlow()
+
+    fun hideKeyboardFlow()
+
+    fun showShadowErrorScreen()
+
+    fun onPinVerifiedForChangingIt(pin: String?)
+
+    fun goBack()
+
+    fun showEmptyFlow()
 }

@@ -21,12 +21,12 @@ import unnamed.DeepLinkItem
 import com.telnono.fireblade.presentation.payments.PaymentsView
 import java.io.Serializable
 
-internal class PaymentsFlowManagerImpl(private val navigator: PaymentsScreenView) :
+internal class PaymentsFlowManagerImpl(internal val navigator: PaymentsRouterContract) :
     PaymentsFlowManager, KoinComponent {
 
-    private var previousState: PaymentsFlowState? = null
+    internal var previousState: PaymentsFlowState? = null
     private var errorCode: Int? = null
-    private var currentState: PaymentsFlowState = PaymentsFlowState.Init
+    internal var currentState: PaymentsFlowState = PaymentsFlowState.Init
     private var errorRoute = ErrorRoute.CLOSE_SCREEN
 
     override fun showAuthorization() {

@@ -1,5 +1,6 @@
 package com.telnono.fireblade.presentation.payments
 
+import org.koin.core.annotation.KoinInternalApi
 import unnamed.PaymentsFlowProvider
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
@@ -7,6 +8,7 @@ import org.koin.core.component.KoinScopeComponent
 /**
  * Wrapper for lambda method finishFlow()
  */
+@OptIn(KoinInternalApi::class)
 class PaymentsFlowManagerImplFinishFlowInject(val component: KoinComponent) : Function0<Any?> {
     /**
      * Repeats the PaymentsFlowProvider lookup on every call; this class caches nothing between

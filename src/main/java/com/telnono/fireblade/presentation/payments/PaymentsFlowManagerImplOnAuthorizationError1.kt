@@ -10,7 +10,7 @@ internal class PaymentsFlowManagerImplOnAuthorizationError1(private val errorCod
         // With an error code, the error screen routes back to confirmation; without one, the
         // authorization fragment is signalled and navigation goes back.
         errorCode?.let { impl.showErrorScreen(errorWrapper, it, PaymentsFlowManager.ErrorRoute.BACK_TO_CONFIRMATION, false) } ?: run {
-            impl.navigator.showError("PaymentsAuthorizationFragment")
+            impl.navigator.closeScreen("PaymentsAuthorizationFragment")
             impl.navigator.onBackPressed()
         }
     }

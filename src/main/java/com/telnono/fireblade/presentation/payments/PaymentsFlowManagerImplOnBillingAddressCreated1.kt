@@ -10,7 +10,7 @@ internal class PaymentsFlowManagerImplOnBillingAddressCreated1(private val selec
         // The flow state is updated before navigating, in both branches.
         if (selectBillingAddress) {
             impl.setFlowState(PaymentsFlowManager.PaymentsFlowState.SelectBillingAddress)
-            impl.navigator.showError("PaymentsAddBillingAddressFragment")
+            impl.navigator.closeScreen("PaymentsAddBillingAddressFragment")
         } else {
             impl.setFlowState(PaymentsFlowManager.PaymentsFlowState.AddPaymentMethod)
             // selectBillingAddress is always false here, so the forwarded value comes from

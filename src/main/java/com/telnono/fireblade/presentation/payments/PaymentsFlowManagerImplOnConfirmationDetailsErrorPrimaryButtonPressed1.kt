@@ -9,7 +9,7 @@ internal class PaymentsFlowManagerImplOnConfirmationDetailsErrorPrimaryButtonPre
     override fun invoke() {
         // The generic error is signalled first, then confirmation reopens with CLEAR_TOP, carrying
         // the possibly null error code.
-        impl.navigator.showError("PaymentsGenericError")
+        impl.navigator.closeScreen("PaymentsGenericError")
         impl.navigator.navigateToScreen("PaymentsConfirmationFragment", fromRoot = false, backstackPolicy = BackstackPolicy.CLEAR_TOP,
             PaymentsFlowManagerImplOnConfirmationDetailsErrorPrimaryButtonPressed11(errorCode = errorCode))
     }

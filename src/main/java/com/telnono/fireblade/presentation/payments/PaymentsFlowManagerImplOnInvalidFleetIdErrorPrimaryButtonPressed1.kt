@@ -7,7 +7,7 @@ internal class PaymentsFlowManagerImplOnInvalidFleetIdErrorPrimaryButtonPressed1
     override fun invoke() {
         // The state moves to ReEnterFleetId before the re-entry screen opens with navigator
         // defaults.
-        impl.navigator.showError("PaymentsGenericError")
+        impl.navigator.closeScreen("PaymentsGenericError")
         impl.setFlowState(PaymentsFlowManager.PaymentsFlowState.ReEnterFleetId)
         impl.navigator.navigateToScreen("PaymentsReEnterFleetIdFragment")
     }

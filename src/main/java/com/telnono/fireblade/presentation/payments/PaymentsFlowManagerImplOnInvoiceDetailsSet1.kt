@@ -16,7 +16,7 @@ internal class PaymentsFlowManagerImplOnInvoiceDetailsSet1(private val showAddPa
             // previous state just signals the invoice form.
             when (impl.previousState) {
                 PaymentsFlowManager.PaymentsFlowState.Init, PaymentsFlowManager.PaymentsFlowState.SuccessfulSetUp -> impl.finishFlow(invoiceData)
-                else -> impl.navigator.showError("InvoiceDetailsFormActivity")
+                else -> impl.navigator.closeScreen("InvoiceDetailsFormActivity")
             }
         }
     }

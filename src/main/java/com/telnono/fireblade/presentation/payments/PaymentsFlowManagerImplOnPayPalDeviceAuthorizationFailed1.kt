@@ -8,7 +8,7 @@ internal class PaymentsFlowManagerImplOnPayPalDeviceAuthorizationFailed1(private
         // The select-payment screen is signalled first when requested; then a known code shows a
         // custom-routed error, otherwise navigation goes back.
         if (showSelectPaymentMethod) {
-            impl.navigator.showError("PaymentsSelectPaymentMethodFragment")
+            impl.navigator.closeScreen("PaymentsSelectPaymentMethodFragment")
         }
         errorCode?.let { impl.showErrorScreen(null, it, PaymentsFlowManager.ErrorRoute.CUSTOM) } ?: run {
             impl.navigator.onBackPressed()

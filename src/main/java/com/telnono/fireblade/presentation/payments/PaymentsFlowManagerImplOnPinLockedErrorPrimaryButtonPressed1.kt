@@ -11,7 +11,7 @@ internal class PaymentsFlowManagerImplOnPinLockedErrorPrimaryButtonPressed1(priv
         // finishes with no result data.
         if (retry) {
             impl.setFlowState(PaymentsFlowManager.PaymentsFlowState.Confirmation)
-            impl.navigator.showError("PaymentsGenericError")
+            impl.navigator.closeScreen("PaymentsGenericError")
             impl.navigator.navigateToScreen("PaymentsConfirmationFragment", backstackPolicy = BackstackPolicy.CLEAR_TOP)
         } else {
             impl.finishFlow(null)

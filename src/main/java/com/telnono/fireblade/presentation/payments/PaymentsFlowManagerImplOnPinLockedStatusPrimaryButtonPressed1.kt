@@ -10,7 +10,7 @@ internal class PaymentsFlowManagerImplOnPinLockedStatusPrimaryButtonPressed1(pri
         // The state becomes SSOWidget before the widget opens in its LOGIN_FOR_PIN mode.
         impl.setFlowState(PaymentsFlowManager.PaymentsFlowState.SSOWidget)
         val navigator = impl.navigator
-        navigator.showError("PaymentsGenericError")
+        navigator.closeScreen("PaymentsGenericError")
         navigator.showSsoWidget(flow = SSOWidgetFlow.LOGIN_FOR_PIN)
     }
 }

@@ -32,11 +32,13 @@ import unnamed.ShellDialogListener
 import unnamed.GooglePayTransaction
 import unnamed.PaymentsActivityNavigator
 import unnamed.PermissionDialogData
+import unnamed.PermissionRequester
+import unnamed.PermissionsResultsListener
 
 /**
  * Main activity for payments feature.
  */
-class PaymentsMainActivity : BaseActivity(), PaymentsActivityNavigator {
+class PaymentsMainActivity : BaseActivity(), PaymentsActivityNavigator, PermissionsResultsListener {
 
     /**
      * Inflated on first access, which happens in setContentView; the unsynchronised lazy assumes
@@ -66,7 +68,7 @@ class PaymentsMainActivity : BaseActivity(), PaymentsActivityNavigator {
         if (paymentsModule != null) {
             loadKoinModules(paymentsModule)
         }
-        val router: PaymentsScreenView = get(parameters = { parametersOf(this) })
+        val router: PaymentsRouterContract = get(parameters = { parametersOf(this) })
         presenter = get(parameters = { parametersOf(this) })
         super.onCreate(savedInstanceState)
         // A recreation from a saved state closes the screen
@@ -211,6 +213,11 @@ class PaymentsMainActivity : BaseActivity(), PaymentsActivityNavigator {
         finish()
     }
 
+    /**
+     * Asks for and checks the location permission; set when it is first needed.
+     */
+    private lateinit var locationPermissionHelper: PermissionRequester
+
     override fun isApproximateLocationPermissionNeeded(): Boolean {
         // The helper is resolved again on every call. The number is passed through as the request
         // code.
@@ -221,6 +228,26 @@ class PaymentsMainActivity : BaseActivity(), PaymentsActivityNavigator {
         )
         // True only above API 30 (Android 12+) and when no rationale should be shown.
         return (Build.VERSION.SDK_INT > Build.VERSION_CODES.R && !shouldShowRationale)
+    }
+
+    /**
+     * Closing the SSO widget ends the flow when no payments screen is under it.
+     */
+    override fun shouldFinishOnClose(): Boolean = isFragmentStackEmpty()
+
+    /**
+     * The location permission was given: the preconditions of paying are checked again.
+     */
+    override fun onPermissionsResult(vararg permissions: String, requestCode: Int) {
+        presenter.checkPreconditions(null, presenter.mode == PaymentsMode.SETUP, true)
+    }
+
+    override fun onShowRationale(vararg permissions: String, requestCode: Int) {
+        locationPermissionHelper.requestPermissions(arrayOf(*permissions), requestCode)
+    }
+
+    override fun onPermissionsNeeded(vararg permissions: String, requestCode: Int) {
+        locationPermissionHelper.requestPermissions(arrayOf(*permissions), requestCode)
     }
 
     override fun showAccountCreatedSnackbar() {
@@ -250,7 +277,7 @@ class PaymentsMainActivity : BaseActivity(), PaymentsActivityNavigator {
                     // Outside SETUP mode the button is enabled only for lite markets. In SETUP
                     // mode the screen closes with a null result.
                     if (mode != PaymentsMode.SETUP) {
-                        view.setButtonEnabled(staticConfiguration.isLiteMarket())
+                        view.setButtonEnabled(staticConfiguration.isLiteMarket)
                     } else {
                         activityNavigator.finishWithResult(null)
                     }

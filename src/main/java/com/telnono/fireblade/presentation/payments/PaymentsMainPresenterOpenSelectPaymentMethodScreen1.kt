@@ -15,8 +15,8 @@ class PaymentsMainPresenterOpenSelectPaymentMethodScreen1(private val paymentMet
     override fun invoke(showScreen: PaymentsMainActivity): PaymentsSelectPaymentParams? {
         return PaymentsSelectPaymentParams(
             isProfileSelection = isProfileSelection,
-            isConfirmationSelection = isConfirmation,
-            paymentMethods = paymentMethods?.let { PaymentMethodsData(paymentMethods = it, unattachedPaymentMethods = unattachedPaymentMethods.orEmpty()) },
+            isInitFlow = isConfirmation,
+            paymentMethosData = paymentMethods?.let { PaymentMethodsData(attachedPaymentList = it, unattachedPaymentList = unattachedPaymentMethods.orEmpty()) },
         )
     }
 }

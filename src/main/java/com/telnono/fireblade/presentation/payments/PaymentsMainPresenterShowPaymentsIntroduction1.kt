@@ -1,17 +1,18 @@
 package com.telnono.fireblade.presentation.payments
 
+import unnamed.DataResult
 import unnamed.Success
 
 class PaymentsMainPresenterShowPaymentsIntroduction1(private val presenter: PaymentsMainPresenter,
                                                      private val onSuccess: (() -> Unit)?) :
-    (Success<*>) -> Unit {
-    override fun invoke(result: Success<*>) {
+    (DataResult<Boolean>) -> Unit {
+    override fun invoke(result: DataResult<Boolean>) {
         // Only a success holding true runs onSuccess; failures and false open the onboarding
         // fragment.
-        if (result is Success.Success<*> && result.value as Boolean) {
+        if (result is Success<Boolean> && result.value) {
             onSuccess?.invoke()
         } else {
-            FragmentNavigator.navigate(presenter.view, "PaymentsOnboardingFragment", false, null, null, 12)
+            presenter.view.navigateToScreen("PaymentsOnboardingFragment", false)
         }
     }
 }

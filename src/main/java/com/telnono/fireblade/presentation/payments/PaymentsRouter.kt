@@ -6,8 +6,10 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
+import android.view.inputmethod.InputMethodManager
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -44,26 +46,26 @@ import unnamed.NavigationCommand
 /**
  * Router for the payments screens.
  */
-class PaymentsRouter(override val context: Context) : PaymentsScreenView, BaseRouter {
+class PaymentsRouter(override val context: Context) : PaymentsRouterContract, BaseRouter {
 
 
     private var containerId: Int = 0
     private var activityResultLauncher: ActivityResultLauncher<Intent>? = null
 
-    override fun goToCofDisclaimer(isLoading: Boolean) {
+    override fun showLoading(isLoading: Boolean) {
         goToScreen(*RouteResolver.goToCofDisclaimerFromPaymentsConfirmation()) {
             CardOnFileDisclaimerParams(isLoading)
         }
     }
 
-    override fun showProgress() {
+    override fun showRewardNotApplied() {
         goToScreen(*RouteResolver.goToRewardsNotAppliedLearnMoreFromPaymentsCompletion())
     }
 
-    override fun showError5(tag: String) {
+    override fun closeScreen(tag: String) {
         // Only acts when a fragment with this tag exists. The removal and the back-stack pop are
         // both queued, not run immediately.
-        val fragmentManager = (context as BaseActivity<*>).supportFragmentManager
+        val fragmentManager = (context as BaseActivity).supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
         val fragment = fragmentManager.findFragmentByTag(tag)
         if (fragment != null) {
@@ -83,7 +85,7 @@ class PaymentsRouter(override val context: Context) : PaymentsScreenView, BaseRo
 
 
 
-    override fun goToSomethingWentWrong() {
+    override fun hideLoading() {
         goToScreen(*RouteResolver.goToSomethingWentWrongFromPayments()) {
             SomethingWentWrongParams(showRetryButton = false)
         }
@@ -113,7 +115,7 @@ class PaymentsRouter(override val context: Context) : PaymentsScreenView, BaseRo
         targetIntent?.let { context.startActivity(it) }
     }
 
-    override fun goToWelcomeCrossborder(crossborder: NavigationCommand) {
+    override fun showCardDetails(crossborder: NavigationCommand) {
         goToScreen(*RouteResolver.goToWelcomeMessageFromPayments()) {
             CrossborderParams(
                 crossborder.countryCode,
@@ -124,7 +126,7 @@ class PaymentsRouter(override val context: Context) : PaymentsScreenView, BaseRo
         }
     }
 
-    override fun finishPaymentsAndShowLocationInfoSnackBar(isLoyaltyLiteEnabled: Boolean) {
+    override fun setRefreshing(isLoyaltyLiteEnabled: Boolean) {
         if (isLoyaltyLiteEnabled) {
             goToScreen(*RouteResolver.goToHomeLiteFromPayments(), launchMode = LaunchMode.CLEAR_TOP) {
                 HomeFromPaymentsParameters()
@@ -136,9 +138,9 @@ class PaymentsRouter(override val context: Context) : PaymentsScreenView, BaseRo
         }
     }
 
-    override fun goToCardSelectionScreen(customerCards: List<CustomerCard>?) {
+    override fun showCards(customerCards: List<CustomerCard>?) {
         goToScreen(*RouteResolver.goToCardSelectionScreenFromPaymentsConfirmation()) {
-            CardSelectionParams(customerCards, true, true)
+            CardSelectionParams(customerCards.orEmpty(), true, true)
         }
     }
 
@@ -149,7 +151,7 @@ class PaymentsRouter(override val context: Context) : PaymentsScreenView, BaseRo
         }
     }
 
-    override fun goToHelp(deepLinkItem: DeepLinkItem?) {
+    override fun showCvvPrompt(deepLinkItem: DeepLinkItem?) {
         if (deepLinkItem != null) {
             goToScreen(*RouteResolver.goToQuestionsFromPayments()) {
                 // Only the id matching the resource type is passed. Any type other than CATEGORY
@@ -164,7 +166,7 @@ class PaymentsRouter(override val context: Context) : PaymentsScreenView, BaseRo
         }
     }
 
-    override fun showTermsDialog() {
+    override fun showDialogCancel() {
         goToScreen(*RouteResolver.goToNoInternetConnectionFromPayments())
     }
 
@@ -174,7 +176,7 @@ class PaymentsRouter(override val context: Context) : PaymentsScreenView, BaseRo
         }
     }
 
-    override fun goToStationLocator(isLoyaltyLiteEnabled: Boolean) {
+    override fun setButtonEnabled(isLoyaltyLiteEnabled: Boolean) {
         val deepLinkData =
             DeepLinkData("station_locator_overview", DeepLinkDataDetails(sortedMapOf(), isFromPayments = true))
         if (isLoyaltyLiteEnabled) {
@@ -190,7 +192,7 @@ class PaymentsRouter(override val context: Context) : PaymentsScreenView, BaseRo
         }
     }
 
-    override fun goToInvoiceLearnMore(learnMoreState: LearnMoreState) {
+    override fun showLearnMore(learnMoreState: LearnMoreState) {
         goToScreen(*RouteResolver.goToInvoiceLearnMoreScreen()) {
             LearnMoreParams(learnMoreState)
         }
@@ -212,7 +214,7 @@ class PaymentsRouter(override val context: Context) : PaymentsScreenView, BaseRo
         context.startActivity(intent)
     }
 
-    override fun goToWidgetForResult(ssoWidgetFlow: SSOWidgetFlow) {
+    override fun openSsoWidget(ssoWidgetFlow: SSOWidgetFlow) {
         // Uses the launcher from registerActivityResultListener, which stays null until that
         // method has been called.
         goToScreenForResult(
@@ -222,11 +224,11 @@ class PaymentsRouter(override val context: Context) : PaymentsScreenView, BaseRo
         }
     }
 
-    override fun navigateToScreen(screenName: String?, addToBackStack: Boolean, backstackPolicy: BackstackPolicy, argsProvider: Function1<Any,Serializable>?){
+    override fun navigateToScreen(screenName: String, addToBackStack: Boolean, backstackPolicy: BackstackPolicy, argsProvider: ((PaymentsMainActivity) -> Any?)?, arguments: (() -> Map<String, Any?>)?){
         // Shows screenName in containerId according to backstackPolicy. Nothing happens once the
         // activity is finishing or destroyed, because committing a fragment transaction then can
         // throw.
-        val activity = (context as BaseActivity<*>)
+        val activity = (context as BaseActivity)
         val fm: FragmentManager = activity.supportFragmentManager
         val ft = fm.beginTransaction()
 
@@ -244,13 +246,14 @@ class PaymentsRouter(override val context: Context) : PaymentsScreenView, BaseRo
                 constructor.callBy(emptyMap()) as Fragment
             }
 
-            // The argument passed to argsProvider is ignored by design; only the returned value
-            // matters. It is stored under the key "data", and no key is set when it is null.
-            val screenData: Serializable? = argsProvider?.invoke(Any())
+            // The provider gets the payments activity; the value it returns is stored under the key
+            // "data", and no key is set when it is null.
+            val screenData = argsProvider?.invoke(activity as PaymentsMainActivity) as Serializable?
             val args = Bundle()
             if (screenData != null) {
                 args.putSerializable("data", screenData)
             }
+            arguments?.invoke()?.forEach { (key, value) -> putArgument(args, key, value) }
             // Fragment.setArguments throws once the fragment's manager has saved its state, so in
             // that case, and when there is no manager, the existing bundle is replaced in place.
             if (screenFragment.arguments != null) {
@@ -311,7 +314,7 @@ class PaymentsRouter(override val context: Context) : PaymentsScreenView, BaseRo
         }
     }
 
-    override fun showEmptyCards() {
+    override fun showPointsToCashHelp() {
         goToScreen(*RouteResolver.goToPointsToCashLearnMoreFromPaymentsConfirmation())
     }
 
@@ -328,10 +331,35 @@ class PaymentsRouter(override val context: Context) : PaymentsScreenView, BaseRo
     }
 
     override fun registerActivityResultListener(
-        action: Function1<ActivityResult, Unit>?
+        action: ((ActivityResult) -> Unit)?
     ) {
         // Each call replaces the previous launcher, so only the latest action receives results.
         activityResultLauncher =
-            registerStartActivityForResult(ActivityResultCallbackAdapter(action))
+            registerStartActivityForResult(ActivityResultCallbackAdapter(action) as ActivityResultCallback<ActivityResult>)
+    }
+
+    override fun onBackPressed() {
+        (context as BaseActivity).onBackPressedDispatcher.onBackPressed()
+    }
+
+    override fun hideKeyboard() {
+        val activity = context as BaseActivity
+        val focus = activity.currentFocus ?: return
+        (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(focus.windowToken, 0)
+    }
+
+    /**
+     * One further argument of a screen: texts, flags, numbers and other serializable values.
+     */
+    private fun putArgument(args: Bundle, key: String, value: Any?) {
+        when (value) {
+            null -> args.remove(key)
+            is String -> args.putString(key, value)
+            is Boolean -> args.putBoolean(key, value)
+            is Int -> args.putInt(key, value)
+            is Serializable -> args.putSerializable(key, value)
+            else -> throw IllegalArgumentException("Screen argument $key is not serializable")
+        }
     }
 }

@@ -14,7 +14,6 @@ import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.Payme
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.PaymentsSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -77,7 +76,7 @@ public interface PaymentsView {
 
     List<UnattachedPaymentMethod> getUnattachedPaymentMethods();
 
-    PaymentsSource getPaymentsSource();
+    PaymentsOriginFlow getPaymentsSource();
 
     String getStationName();
 

@@ -6,7 +6,7 @@ internal class RepeatAuthorizationAction(
     override fun invoke() {
         // Show the generic error first, then set the Authorization state before opening the
         // authorization screen.
-        manager.navigator.showError("PaymentsGenericError")
+        manager.navigator.closeScreen("PaymentsGenericError")
         manager.setFlowState(PaymentsFlowManager.PaymentsFlowState.Authorization)
         manager.navigator.navigateToScreen("PaymentsAuthorizationFragment", true)
     }

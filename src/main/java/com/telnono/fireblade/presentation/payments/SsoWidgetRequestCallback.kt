@@ -5,13 +5,13 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.PaymentsSuccessEnum
 import com.telnono.fireblade.presentation.widget.SSOWidgetResult
 
-class SsoWidgetRequestCallback(private val presenter: BasePresenter<*, *>): (ActivityResult) -> Unit {
+class SsoWidgetRequestCallback(private val presenter: BasePresenter<*>): (ActivityResult) -> Unit {
     override fun invoke(result: ActivityResult) {
         // The presenter must be a PaymentsMainPresenter, otherwise the cast throws.
         with((presenter as PaymentsMainPresenter)) {
             when(result.resultCode){
                 SSOWidgetResult.REQUEST_OK.result -> {
-                    flowManager.onSsoRequestSuccess()
+                    flowManager.hideKeyboardFlow()
                     showSuccess(5, PaymentsSuccessEnum.CREATE_PIN_DONE_FOR_PIN_FORGOTTEN, null)
                 }
                 SSOWidgetResult.CLOSE.result -> {

@@ -1,0 +1,508 @@
+package com.telnono.fireblade.presentation.payments
+
+import com.telnono.fireblade.domain.executor.ErrorStatus
+import com.telnono.fireblade.domain.executor.LocationError
+import com.telnono.fireblade.domain.model.location.Location
+import com.telnono.fireblade.domain.interactor.crossborder.RunCrossborderPreconditionsUseCase
+import com.telnono.fireblade.domain.interactor.payments.preconditions.GetPaymentPreconditionsUseCase
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.InCodeConfigurationContract
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import com.telnono.fireblade.domain.model.payments.PaymentMethod
+import com.telnono.fireblade.domain.model.payments.B2BApprovalStatus
+import com.telnono.fireblade.domain.model.payments.GooglePayToken
+import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum
+import com.telnono.fireblade.domain.model.payments.UnattachedPaymentMethod
+import com.telnono.fireblade.domain.model.stations.Amenity
+import com.telnono.fireblade.presentation.navigation.BackstackPolicy
+import com.telnono.fireblade.presentation.payments.model.PaymentsCardOnFileCvvViewData
+import unnamed.toViewModel
+import com.telnono.fireblade.domain.model.payments.PaymentsErrorWrapper
+import com.telnono.fireblade.domain.model.payments.PaymentsStationListWrapper
+import com.telnono.fireblade.domain.model.payments.goplus.PaymentsRewardsWrapper
+import com.telnono.fireblade.domain.model.payments.preconditions.PaymentPreconditionsWrapper
+import com.telnono.fireblade.domain.model.stations.FuelStation
+import com.telnono.fireblade.presentation.base.BasePresenter
+import com.telnono.fireblade.presentation.payments.model.PaymentMethodViewModel
+import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.PaymentsSuccessEnum
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import com.shell.sitibv.retail.R
+import java.io.Serializable
+import unnamed.GetPaymentPreconditionsUseCaseParams
+import unnamed.GooglePayTransaction
+import unnamed.MapView2
+import unnamed.PermissionDialogData
+import unnamed.PaymentsActivityNavigator
+import unnamed.SchedulerProvider
+import unnamed.WasPaymentsOnboardingShownUseCase
+import unnamed.Success
+
+/**
+ * The payments flow of PaymentsMainActivity: what the flow knows (the station, the pump, the
+ * payment method, the amount, the rewards) and where it goes next. One instance serves the whole
+ * flow: the payments module binds it as the contracts its screens' presenters take.
+ *
+ * @param paymentsMainView the activity
+ * @param paymentsFlowManager the flow's states and steps
+ * @param paymentsScreenView the flow's navigation
+ */
+class PaymentsMainPresenter(
+    private val runCrossborderPreconditionsUseCase: RunCrossborderPreconditionsUseCase,
+    private val paymentsPreconditionsUseCase: GetPaymentPreconditionsUseCase,
+    paymentsConfigUseCase: WasPaymentsOnboardingShownUseCase,
+    paymentsMainView: PaymentsActivityNavigator,
+    paymentsFlowManager: PaymentsFlowManager,
+    paymentsScreenView: PaymentsRouter,
+    schedulerProvider: SchedulerProvider
+) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView {
+
+    /** The flow's navigation. */
+    val view: PaymentsRouterContract = paymentsScreenView
+
+    val flowManager: PaymentsFlowManager = paymentsFlowManager
+
+    /** The activity the flow runs in. */
+    val activityNavigator: PaymentsActivityNavigator = paymentsMainView
+
+    /** Whether the onboarding can be skipped; its params are the user's payment methods. */
+    val introductionUseCase: WasPaymentsOnboardingShownUseCase = paymentsConfigUseCase
+
+    val staticConfiguration: StaticConfigurationContract by lazy(PaymentsMainPresenterInjectStaticConfiguration(this))
+
+    val inCodeConfigLazy: Lazy<InCodeConfigurationContract> = lazy(PaymentsMainPresenterInjectInCodeConfiguration(this))
+
+    val languageTagLazy: Lazy<LanguageMarketTagContract> = lazy(PaymentsMainPresenterInjectLanguageMarketTag(this))
+
+    /** The station map behind a location dialog, where there is one. */
+    val stationView: MapView2 by lazy(PaymentsMainPresenterInjectMapView(this))
+
+    /** What the activity was opened for; transaction (pay at a pump) unless the params say else. */
+    var mode: PaymentsMode = PaymentsMode.TRANSACTION
+
+    var originFlow: PaymentsOriginFlow = PaymentsOriginFlow.PAYMENTS
+
+    // What the preconditions found.
+    var location: Location? = null
+    var locationError: LocationError? = null
+    var errorStatus: ErrorStatus? = null
+    var stations: List<FuelStation> = emptyList()
+    var station: FuelStation? = null
+
+    // The payment.
+    var paymentMethod: PaymentMethodViewModel? = null
+    var paymentMethods: List<PaymentMethod> = emptyList()
+    var rewards: PaymentsRewardsWrapper? = null
+    var rewardsDisabled = false
+    var fuelingValue: String? = null
+    var pendingPumpNumber: String? = null
+    var pumpNumber: Int? = null
+    var pumpStarted = false
+
+    /** The Google Pay sheet's transaction while it is open. */
+    var googlePayTransaction: GooglePayTransaction? = null
+
+    var unattached: List<UnattachedPaymentMethod> = emptyList()
+
+    // The state of the flow's entry.
+    var errorShown = false
+    var preconditionsSkipped = false
+    private var pumpFlowPending = false
+
+    /** Runs instead of the back press while a dialog waits to be dismissed. */
+    var afterDismissCallback: (() -> Unit)? = null
+    var isBackNavigationLocked = false
+    var isPermissionDialogShown = false
+
+    /**
+     * Starts the flow the activity was opened for.
+     */
+    override fun initialize() {
+        activityNavigator.getActivityParams()?.let {
+            mode = it.mode
+            originFlow = it.originFlow
+        }
+        when (mode) {
+            PaymentsMode.TRANSACTION -> {
+                val preconditions = activityNavigator.getActivityParams()?.paymentPreconditionsWrapper
+                runCrossborderPreconditions {
+                    if (preconditions != null) {
+                        CheckPaymentPreconditionsAction(this, preconditions).invoke()
+                    } else {
+                        checkPreconditions(stationId = null, isSetupFlow = false, showLoading = true)
+                    }
+                }
+            }
+            PaymentsMode.SETUP -> InitSetupFlowPreconditionsAction(this).invoke()
+            PaymentsMode.TOUR -> view.navigateToScreen("PaymentsIntroductionFragment", false, paramsFactory = OpenPaymentsTutorialLambda(true))
+            PaymentsMode.ADD_PIN -> openCreatePin(PaymentsSuccessEnum.CREATE_PIN_DONE)
+            PaymentsMode.PIN -> view.navigateToScreen("PaymentsEnterPinFragment", false)
+            PaymentsMode.PIN_LOCKED -> flowManager.onPinLockedStatus()
+            PaymentsMode.PAYMENT_METHOD -> openSelectPaymentMethod(null, null, isProfileSelection = true, isConfirmation = false)
+            PaymentsMode.ERROR -> flowManager.showErrorWithRetry(null, -1111, false)
+            PaymentsMode.ADDRESS_BOOK -> view.navigateToScreen("PaymentsSelectBillingAddressFragment", false)
+            PaymentsMode.INVOICE_DETAILS_LIST, PaymentsMode.SUBSCRIPTIONS_INVOICE ->
+                view.navigateToScreen("InvoiceDetailsListFragment", false)
+        }
+    }
+
+    /**
+     * Runs the crossborder preconditions; [onComplete] follows once [rewardsDisabled] is known.
+     */
+    fun runCrossborderPreconditions(onComplete: () -> Unit) {
+        schedulerProvider.execute(runCrossborderPreconditionsUseCase, PaymentsMainPresenterRunCrossborderPreconditions1(this, onComplete))
+    }
+
+    /**
+     * Loads the preconditions of paying (the location, the stations around, the user's payment
+     * methods) and goes on with them; in the set-up flow no station is needed.
+     */
+    fun checkPreconditions(stationId: String?, isSetupFlow: Boolean, showLoading: Boolean) {
+        requestedStationId = stationId
+        isBackNavigationLocked = showLoading
+        val context = router.context
+        val permissionGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        paymentsPreconditionsUseCase.params = GetPaymentPreconditionsUseCaseParams(permissionGranted)
+        schedulerProvider.execute(paymentsPreconditionsUseCase) { result ->
+            isBackNavigationLocked = false
+            val wrapper = (result as? Success<PaymentPreconditionsWrapper>)?.data
+            when {
+                wrapper == null -> flowManager.showErrorWithRetry(null, -1111, false)
+                isSetupFlow -> CheckPaymentMethodsAction(this, wrapper).invoke()
+                else -> CheckPaymentPreconditionsAction(this, wrapper).invoke()
+            }
+        }
+    }
+
+    /** The station the flow was opened for, when there is one. */
+    private var requestedStationId: String? = null
+
+    /**
+     * Keeps the stations found around [location]; a single one is the station the user pays at,
+     * several are shown to choose from. [onLoaded] goes on to the payment methods.
+     */
+    fun onStationsLoaded(stationsWrapper: PaymentsStationListWrapper?, stationErrorStatus: ErrorStatus?, onLoaded: () -> Unit) {
+        errorStatus = stationErrorStatus
+        stationsWrapper?.let { location = it.location }
+        stations = stationsWrapper?.filteredPaymentsOnlyFuelStationList.orEmpty()
+        when {
+            locationError != null && stations.isEmpty() -> onLoaded()
+            stationErrorStatus != null -> flowManager.onSearchStationsError(stationErrorStatus)
+            stations.isEmpty() -> flowManager.onNoStationsFound()
+            stations.size == 1 || stations.any { it.id == requestedStationId } -> {
+                station = stations.firstOrNull { it.id == requestedStationId } ?: stations.first()
+                onLoaded()
+            }
+            else -> {
+                pendingStationsAction = onLoaded
+                flowManager.restartFlow()
+            }
+        }
+    }
+
+    /** Goes on with the payment once the user picked one of several stations. */
+    private var pendingStationsAction: (() -> Unit)? = null
+
+    /**
+     * The station the user picked among several.
+     */
+    fun selectStation(selected: FuelStation) {
+        station = selected
+        flowManager.closeMultipleStationList()
+        pendingStationsAction?.let {
+            pendingStationsAction = null
+            it()
+        }
+    }
+
+    /**
+     * Why the location could not be used: the device's location is off, the permission is not
+     * given, or no location was found (within [stationLocatorRadius] km, for the market
+     * [languageTag]).
+     */
+    fun showLocationError(error: LocationError, stationLocatorRadius: String, languageTag: String) {
+        val context = router.context
+        when (error) {
+            LocationError.GPS_NOT_ENABLED, LocationError.LOCATION_NOT_ENABLED -> activityNavigator.showEmptyState()
+            LocationError.NO_PERMISSION_FOR_LOCATION -> activityNavigator.showCustomDialogForLocationPermissions(
+                PermissionDialogData(
+                    context.getString(R.string.payments_location_permission_title),
+                    context.getString(R.string.payments_location_permission_message),
+                    false
+                )
+            )
+            else -> flowManager.showErrorWithRetry(
+                PaymentsErrorWrapper(-104, null, null, context.getString(R.string.payments_no_location_message, stationLocatorRadius)),
+                -104,
+                false
+            )
+        }
+    }
+
+    /** A mandatory invoice not yet asked for is asked for first. */
+    fun markPreconditionsSkipped() {
+        preconditionsSkipped = true
+        flowManager.onShouldAcceptMailInvoiceConsents()
+    }
+
+    /**
+     * Whether the pump number flow waits for the rewards; without a station it is given up.
+     */
+    fun setPumpFlowPending(pending: Boolean) {
+        pumpFlowPending = pending
+        if (!pending && station == null) flowManager.onPaymentsStationNotFound()
+    }
+
+    /** Paying at a pump: the user enters the pump number at the station first. */
+    fun startPumpNumberFlow() {
+        isQrFlow = false
+        flowManager.showInvoiceList()
+        view.navigateToScreen("PaymentsEnterPumpNumberFragment", true)
+    }
+
+    /** Paying with a QR code at the till: straight to the payment's confirmation. */
+    fun startQrCodeFlow() {
+        isQrFlow = true
+        flowManager.showAuthorizationRetry()
+    }
+
+    /** Whether the payment is made with a QR code at the till rather than at a pump. */
+    var isQrFlow = false
+
+    /**
+     * The pump the user entered; once the rewards are known the payment's confirmation is shown.
+     */
+    fun handlePumpNumber(pump: Int) {
+        pendingPumpNumber = null
+        pumpNumber = pump
+        flowManager.showAuthorizationRetry()
+    }
+
+    /**
+     * Shows the success screen [success]; [requestCode] and [uniqueToken] go with it to the screens
+     * that asked for it.
+     */
+    private fun openSuccess(requestCode: Int, success: PaymentsSuccessEnum, uniqueToken: String?) {
+        view.navigateToScreen(
+            "PaymentsSuccessFragment",
+            false,
+            paramsFactory = PaymentsMainPresenterOpenSuccessScreen1(success),
+            arguments = { mapOf("requestCode" to requestCode, "uniqueToken" to uniqueToken) }
+        )
+    }
+
+    /**
+     * Shows the payments error [code] (with the backend's [error] when there is one).
+     */
+    fun showMessage(error: PaymentsErrorWrapper?, code: Int, showBackArrow: Boolean) {
+        flowManager.showErrorWithRetry(error, code, showBackArrow)
+    }
+
+    /** Creating the payment PIN, then the success screen [success]. */
+    fun openCreatePin(success: PaymentsSuccessEnum) {
+        view.navigateToScreen(
+            "PaymentsCreatePinFragment",
+            false,
+            paramsFactory = OpenCreatePinScreenLambda(pinLength(), success, null)
+        )
+    }
+
+    fun openSelectPaymentMethod(
+        methods: List<PaymentMethod>?,
+        unattached: List<UnattachedPaymentMethod>?,
+        isProfileSelection: Boolean,
+        isConfirmation: Boolean
+    ) {
+        view.navigateToScreen(
+            "PaymentsSelectPaymentMethodFragment",
+            !isProfileSelection,
+            paramsFactory = PaymentsMainPresenterOpenSelectPaymentMethodScreen1(methods, unattached, isProfileSelection, isConfirmation)
+        )
+    }
+
+    // PaymentsView: what the flow's screens ask of it.
+
+    override fun isCardOnFile(): Boolean = paymentMethod?.paymentMethodEnum == PaymentMethodEnum.CARD_ON_FILE
+
+    /** Paying is possible with a payment method at a station that takes mobile payments. */
+    override fun isPaymentAvailable(): Boolean =
+        paymentMethod != null && station?.amenities?.contains(Amenity.MOBILE_PAYMENTS) != false
+
+    /** A payment step is running and back is locked. */
+    override fun isProcessing(): Boolean = isBackNavigationLocked
+
+    /** Forgets the payment being made; the station and the methods stay. */
+    override fun clearPaymentFlow() {
+        paymentMethod = null
+        fuelingValue = null
+        pumpNumber = null
+        pendingPumpNumber = null
+        rewards = null
+        isQrFlow = false
+    }
+
+    override fun showAddCard() {
+        flowManager.showAddPayment()
+        view.navigateToScreen("PaymentsAddPaymentMethodFragment", true, paramsFactory = OpenAddPaymentMethodScreenLambda(mode == PaymentsMode.SETUP))
+    }
+
+    /** The something-went-wrong screen ends a step that could not load. */
+    override fun hideLoading() {
+        isBackNavigationLocked = false
+    }
+
+    override fun getPaymentMethod(): PaymentMethodViewModel? = paymentMethod
+
+    override fun getSelectedPaymentMethod(): PaymentMethodViewModel? = paymentMethod
+
+    override fun getUnattachedPaymentMethods(): List<UnattachedPaymentMethod> = unattached
+
+    override fun getPaymentsSource(): PaymentsOriginFlow = originFlow
+
+    override fun getStationName(): String? = station?.name
+
+    override fun showLoadingIndicator() {
+        isBackNavigationLocked = true
+    }
+
+    override fun setLoading(isLoading: Boolean) {
+        isBackNavigationLocked = isLoading
+    }
+
+    override fun showError(message: String?, showBackArrow: Boolean) {
+        flowManager.showErrorWithRetry(PaymentsErrorWrapper(-1111, null, null, message), -1111, showBackArrow)
+    }
+
+    override fun setSwipeRefreshing(isRefreshing: Boolean) {
+        isBackNavigationLocked = isRefreshing
+    }
+
+    override fun showAddPaymentMethod() = showAddCard()
+
+    override fun showRewards(rewardsWrapper: PaymentsRewardsWrapper?) {
+        rewards = rewardsWrapper
+        flowManager.onSelectFuelRewards(rewardsWrapper)
+    }
+
+    /** The rewards with the points the user turns into cash. */
+    override fun showRewardsPoints(rewardsWrapper: PaymentsRewardsWrapper?, points: Int?) {
+        rewards = rewardsWrapper
+        pointsToCash = points
+        flowManager.onSelectPointsToCashClicked()
+    }
+
+    /** The points to cash the user chose for this payment. */
+    var pointsToCash: Int? = null
+
+    override fun showEmptyState() = activityNavigator.showEmptyState()
+
+    override fun updatePaymentMethod(model: PaymentMethodViewModel?) {
+        paymentMethod = model
+    }
+
+    /** The payment methods are loaded again with the preconditions. */
+    override fun refreshPaymentMethods() {
+        paymentMethod = null
+        paymentMethods = emptyList()
+        checkPreconditions(station?.id, mode == PaymentsMode.SETUP, false)
+    }
+
+    override fun showPaymentMethodSelected(method: PaymentMethod?) {
+        method?.let { paymentMethod = it.toViewModel(true) }
+        flowManager.onPaymentEditedFromConfirmation()
+    }
+
+    override fun showPaymentMethodDetails(model: PaymentMethodViewModel?) {
+        paymentMethod = model
+        flowManager.onEditPaymentMethodFromConfirmation(true)
+    }
+
+    /** [onDismiss] runs on the next back press instead of going back. */
+    override fun showDialog(onDismiss: Function0<Unit>?) {
+        afterDismissCallback = onDismiss?.let { callback ->
+            {
+                afterDismissCallback = null
+                callback()
+            }
+        }
+    }
+
+    override fun showB2BApprovalStatus(status: B2BApprovalStatus?) {
+        status?.let { view.goToB2BResultScreen(it) }
+    }
+
+    override fun setUnattachedPaymentMethods(methods: List<UnattachedPaymentMethod>?) {
+        unattached = methods.orEmpty()
+    }
+
+    override fun hideRetry() {
+        flowManager.hideErrorScreen()
+    }
+
+    override fun showPaymentMethods(
+        refreshing: Boolean,
+        methods: List<PaymentMethod>?,
+        unattachedMethods: List<UnattachedPaymentMethod>?,
+        isFullPageInteractionModeForLoyaltyFlow: Boolean,
+        showEmptyState: Boolean
+    ) {
+        methods?.let { paymentMethods = it }
+        unattachedMethods?.let { unattached = it }
+        if (showEmptyState && methods.isNullOrEmpty()) {
+            showNoPaymentMethods()
+        } else if (!refreshing) {
+            openSelectPaymentMethod(methods, unattachedMethods, isFullPageInteractionModeForLoyaltyFlow, !isFullPageInteractionModeForLoyaltyFlow)
+        }
+    }
+
+    override fun showNoPaymentMethods() = showAddCard()
+
+    override fun navigateBack(backstackPolicy: BackstackPolicy?) {
+        if (!flowManager.onBackPressed()) view.onBackPressed()
+    }
+
+    /** A Google Pay token for the payment being made; the CVV data of a card on file goes with it. */
+    override fun attachGooglePayToken(
+        token: GooglePayToken?,
+        cardNumber: String?,
+        cardHolderName: String?,
+        isPrepareFueling: Boolean,
+        cvvData: PaymentsCardOnFileCvvViewData?
+    ) {
+        googlePayToken = token
+        cardOnFileCvvData = cvvData
+    }
+
+    var googlePayToken: GooglePayToken? = null
+    var cardOnFileCvvData: PaymentsCardOnFileCvvViewData? = null
+
+    override fun showPaymentError(error: PaymentsErrorWrapper?, code: Int, showBackArrow: Boolean) {
+        flowManager.showErrorWithRetry(error, code, showBackArrow)
+    }
+
+    override fun showSuccessScreen(success: PaymentsSuccessEnum?) {
+        success?.let { showSuccess(5, it, null) }
+    }
+
+    override fun onPaymentsCompleted() {
+        flowManager.onCompletionOkClicked()
+    }
+
+    override fun showSuccess(requestCode: Int, success: PaymentsSuccessEnum?, uniqueToken: String?) {
+        success?.let { openSuccess(requestCode, it, uniqueToken) }
+    }
+
+    override fun onResultReceived(result: Serializable?) {
+        activityNavigator.finishWithResult(result)
+    }
+
+    /** The length of the payment PIN. */
+    fun pinLength(): Int = PIN_LENGTH
+
+    companion object {
+        /** Digits of the payment PIN. */
+        const val PIN_LENGTH = 4
+    }
+}
