@@ -19,7 +19,7 @@ import unnamed.PaymentValueAdapter
  */
 internal class PaymentsFuelingValueFragment(private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsFuellingValueBinding = FragmentPaymentsFuellingValueBinding::inflate) : BaseFragment(), CheckoutView {
 
-    private val presenter: PaymentsFuelingValuePresenter by injectFragment()
+    override val presenter: PaymentsFuelingValuePresenter by injectFragment()
     private val adapter: PaymentValueAdapter by lazy {
         PaymentValueAdapter {
             presenter.onPaymentValueSelected(it)
@@ -67,9 +67,6 @@ internal class PaymentsFuelingValueFragment(private val bindingInflater: (Layout
         }
     }
 
-    override fun createPresenter(): BasePresenter<*> {
-        return presenter
-    }
 
     override fun onBackPressed() {
         navigateBack()

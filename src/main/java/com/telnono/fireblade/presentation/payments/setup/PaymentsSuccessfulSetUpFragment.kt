@@ -115,8 +115,7 @@ internal class PaymentsSuccessfulSetUpFragment (
     /**
      * Lazily injected; the dialog callbacks reach the navigator and analytics through it.
      */
-    private val presenter: PaymentsSuccessfulSetUpPresenter by injectFragment()
+    override val presenter: PaymentsSuccessfulSetUpPresenter by injectFragment()
 
-    override fun createPresenter(): BasePresenter<PaymentsSuccessfulSetUpView> = presenter
 
 }

@@ -27,8 +27,7 @@ class PaymentsSuccessFragment(
     attachToParent: Boolean
   ) -> LayoutGenericFullscreenDialogBinding = LayoutGenericFullscreenDialogBinding::inflate
 ) : BaseFragment(), PaymentsSuccessView {
-  private val presenter: PaymentsSuccessPresenter by injectFragment()
-  override fun getPresenter(): BasePresenter<*> = presenter
+  override val presenter: PaymentsSuccessPresenter by injectFragment()
 
   override fun getBindingInflater() = bindingInflater
 
