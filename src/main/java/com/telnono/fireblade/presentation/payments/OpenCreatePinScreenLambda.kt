@@ -8,9 +8,9 @@ import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.Payme
 class OpenCreatePinScreenLambda(private val requestCode: Int, private val successEnum: PaymentsSuccessEnum, private val message: String?) : (PaymentsMainActivity) -> CreatePinData {
     override fun invoke(screen: PaymentsMainActivity): CreatePinData {
         return CreatePinData(
-            requestCode = requestCode,
-            paymentsSuccessEnum = successEnum,
-            message = message
+            pinLength = requestCode,
+            currentPin = message,
+            routing = successEnum
         )
     }
 }

@@ -395,4 +395,8 @@ interface PaymentsFlowManager {
     fun goBack()
 
     fun showEmptyFlow()
+
+    fun onNewPaymentMethodInvoiceConsentAccepted(onConsentAccepted: () -> Unit)
+
+    fun onCardOnFileAuthorizationRequest(onAuthorizationRequested: () -> Unit)
 }

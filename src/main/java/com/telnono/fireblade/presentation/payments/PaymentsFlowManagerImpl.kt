@@ -292,7 +292,7 @@ internal class PaymentsFlowManagerImpl(internal val navigator: PaymentsRouterCon
     override fun selectPaymentMethod(model: PaymentMethodViewModel) {
         when {
             model.fleetIdRequired -> {
-                navigator.navigateToScreen("PaymentsEnterFleetIdFragment", backArrow = true)
+                navigator.navigateToScreen("PaymentsEnterFleetIdFragment", fromRoot = true)
             }
             else -> {
                 proceedWithPaymentMethod(model)
@@ -466,7 +466,7 @@ internal class PaymentsFlowManagerImpl(internal val navigator: PaymentsRouterCon
         navigator.navigateToScreen("PaymentsEnterPinFragment")
     }
 
-    private fun finishFlow(serializable: Serializable?) {
+    internal fun finishFlow(serializable: Serializable?) {
         // PaymentsView is resolved through Koin on first access, which is the next line. The
         // argument is delivered as the flow result: a transaction id from the receipt path, null
         // everywhere else.
@@ -547,7 +547,7 @@ internal class PaymentsFlowManagerImpl(internal val navigator: PaymentsRouterCon
         }
     }
 
-    private fun openErrorScreen(
+    internal fun openErrorScreen(
         error: PaymentsErrorWrapper? = null,
         code: Int,
         route: ErrorRoute,

@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.payments
 
 import org.koin.core.annotation.KoinInternalApi
-import unnamed.PaymentsFlowProvider
+import com.telnono.fireblade.presentation.payments.PaymentsView as PaymentsFlowProvider
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 

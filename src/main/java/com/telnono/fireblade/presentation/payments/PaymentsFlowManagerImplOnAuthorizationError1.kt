@@ -9,7 +9,7 @@ internal class PaymentsFlowManagerImplOnAuthorizationError1(private val errorCod
     override fun invoke() {
         // With an error code, the error screen routes back to confirmation; without one, the
         // authorization fragment is signalled and navigation goes back.
-        errorCode?.let { impl.showErrorScreen(errorWrapper, it, PaymentsFlowManager.ErrorRoute.BACK_TO_CONFIRMATION, false) } ?: run {
+        errorCode?.let { impl.openErrorScreen(errorWrapper, it, PaymentsFlowManager.ErrorRoute.BACK_TO_CONFIRMATION, false) } ?: run {
             impl.navigator.closeScreen("PaymentsAuthorizationFragment")
             impl.navigator.onBackPressed()
         }

@@ -7,5 +7,5 @@ internal class PaymentsFlowManagerImplOnBillingAddressCreated11(private val sele
     /**
      * The screen argument is ignored; only the captured flag shapes the params.
      */
-    override fun invoke(showScreen: Any) = InitPaymentsFlow(merchantIdParam = selectBillingAddress)
+    override fun invoke(showScreen: Any) = InitPaymentsFlow(isProfileScreen = selectBillingAddress)
 }

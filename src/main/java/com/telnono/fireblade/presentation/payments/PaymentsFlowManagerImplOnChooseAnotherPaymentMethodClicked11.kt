@@ -9,5 +9,5 @@ internal object PaymentsFlowManagerImplOnChooseAnotherPaymentMethodClicked11 : F
     /**
      * Ignores its argument and always builds params with reclaimResult set to false.
      */
-    override fun invoke(showScreen: Any) = PaymentsSelectPaymentParams(reclaimResult = false)
+    override fun invoke(showScreen: Any) = PaymentsSelectPaymentParams(isProfileSelection = false)
 }

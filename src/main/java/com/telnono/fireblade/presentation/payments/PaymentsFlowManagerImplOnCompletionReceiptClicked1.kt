@@ -7,7 +7,7 @@ internal class PaymentsFlowManagerImplOnCompletionReceiptClicked1(private val re
     override fun invoke() {
         // An empty receipt is skipped, so no title is shown for it.
         if (receipt.isNotEmpty()) {
-            impl.navigator.showTitle(receipt)
+            impl.navigator.goToTransactionDetails(receipt)
         }
     }
 }

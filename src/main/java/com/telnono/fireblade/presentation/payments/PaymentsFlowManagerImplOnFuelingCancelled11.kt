@@ -10,5 +10,5 @@ internal object PaymentsFlowManagerImplOnFuelingCancelled11 : Function1<Any, Any
      * Shared singleton that ignores its argument and always reports the cancelled-transaction
      * success.
      */
-    override fun invoke(showScreen: Any) = SuccessData(message = PaymentsSuccessEnum.TRANSACTION_CANCELLED_SUCCESS)
+    override fun invoke(showScreen: Any) = SuccessData(data = PaymentsSuccessEnum.TRANSACTION_CANCELLED_SUCCESS)
 }

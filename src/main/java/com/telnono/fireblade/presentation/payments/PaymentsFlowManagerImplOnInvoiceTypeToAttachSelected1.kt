@@ -8,6 +8,6 @@ import com.telnono.fireblade.domain.model.payments.InvoiceType
 internal class PaymentsFlowManagerImplOnInvoiceTypeToAttachSelected1(private val type: InvoiceType?, private val impl: PaymentsFlowManagerImpl) : Function0<Unit> {
     override fun invoke() {
         // A chosen type shows retry; a null type signals the invoice type selection screen.
-        type?.let { impl.showRetry() } ?: run { impl.navigator.closeScreen("PaymentsSelectInvoiceTypeFragment") }
+        type?.let { impl.openInvoiceDetailsForm() } ?: run { impl.navigator.closeScreen("PaymentsSelectInvoiceTypeFragment") }
     }
 }

@@ -10,7 +10,7 @@ internal class PaymentsFlowManagerImplOnPayPalDeviceAuthorizationFailed1(private
         if (showSelectPaymentMethod) {
             impl.navigator.closeScreen("PaymentsSelectPaymentMethodFragment")
         }
-        errorCode?.let { impl.showErrorScreen(null, it, PaymentsFlowManager.ErrorRoute.CUSTOM) } ?: run {
+        errorCode?.let { impl.openErrorScreen(null, it, PaymentsFlowManager.ErrorRoute.CUSTOM) } ?: run {
             impl.navigator.onBackPressed()
         }
     }

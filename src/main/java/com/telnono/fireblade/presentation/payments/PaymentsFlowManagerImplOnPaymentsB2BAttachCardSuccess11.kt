@@ -9,5 +9,5 @@ internal object PaymentsFlowManagerImplOnPaymentsB2BAttachCardSuccess11 : Functi
     /**
      * Ignores its argument and always reports the B2B attach-card success message.
      */
-    override fun invoke(showScreen: Any) = SuccessData(message = PaymentsSuccessEnum.B2B_DLR_SUCCESS)
+    override fun invoke(showScreen: Any) = SuccessData(data = PaymentsSuccessEnum.B2B_DLR_SUCCESS)
 }

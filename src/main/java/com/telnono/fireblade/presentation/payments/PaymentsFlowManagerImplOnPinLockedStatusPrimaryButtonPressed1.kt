@@ -11,6 +11,6 @@ internal class PaymentsFlowManagerImplOnPinLockedStatusPrimaryButtonPressed1(pri
         impl.setFlowState(PaymentsFlowManager.PaymentsFlowState.SSOWidget)
         val navigator = impl.navigator
         navigator.closeScreen("PaymentsGenericError")
-        navigator.showSsoWidget(flow = SSOWidgetFlow.LOGIN_FOR_PIN)
+        navigator.openSsoWidget(SSOWidgetFlow.LOGIN_FOR_PIN)
     }
 }

@@ -10,5 +10,5 @@ internal class PaymentsFlowManagerImplOnPinVerifiedForChangingIt1(private val pi
      * Fixed at 5 for every call; the verified PIN travels along as oldPIN.
      */
     private val pinLength = 5
-    override fun invoke(showScreen: Any) = CreatePinData(pinLength = pinLength, successMessage = PaymentsSuccessEnum.CHANGE_PIN_DONE, oldPIN = pin)
+    override fun invoke(showScreen: Any) = CreatePinData(pinLength = pinLength, currentPin = pin, routing = PaymentsSuccessEnum.CHANGE_PIN_DONE)
 }

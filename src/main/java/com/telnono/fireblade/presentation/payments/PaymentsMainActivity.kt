@@ -106,11 +106,11 @@ class PaymentsMainActivity : BaseActivity(), PaymentsActivityNavigator, Permissi
     }
 
     override fun showEmptyState() {
-        ShellDialogFragment.newInstance(
+        ShellDialogFragment.Factory.newInstance(
             ShellDialogViewModel(
-                title = getString(R.string.payments_transaction_no_gps_title),
-                subtitle = getString(R.string.payments_transaction_no_gps_subtitle),
-                buttons = StickyButtonsViewModel(
+                header = getString(R.string.payments_transaction_no_gps_title),
+                body = getString(R.string.payments_transaction_no_gps_subtitle),
+                stickyButtonsViewModel = StickyButtonsViewModel(
                     primaryButtonText = getString(R.string.payments_transaction_no_gps_button_primary),
                     secondaryButtonText = getString(R.string.payments_transaction_no_gps_button_secondary),
                 ),
