@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import org.koin.core.scope.Scope
 import unnamed.FragmentRouter
-import unnamed.PaymentsEnterPumpNumberInteractor
 import unnamed.PaymentsEnterPumpNumberPresenter
 import unnamed.PaymentsEnterPumpNumberView
 import unnamed.SchedulerProvider
@@ -19,11 +18,10 @@ internal object PaymentsEnterPumpNumberFactory : Function2<Scope, ParametersHold
         val fragment = parameters.get<Fragment>()
         // Throws ClassCastException unless the fragment implements PaymentsEnterPumpNumberView.
         val view = fragment as PaymentsEnterPumpNumberView
-        val interactor = scope.get<PaymentsEnterPumpNumberInteractor>()
         // Throws while the fragment is detached, because activity is then null.
         val router = FragmentRouter(fragment.activity as Activity)
         val schedulerProvider = scope.get<SchedulerProvider>()
 
-        return PaymentsEnterPumpNumberPresenter(view, interactor, router, schedulerProvider)
+        return PaymentsEnterPumpNumberPresenter(view, router, schedulerProvider)
     }
 }

@@ -10,6 +10,7 @@ import com.telnono.fireblade.presentation.payments.PaymentsView
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import unnamed.PaymentsOnboardingSettings
+import unnamed.PumpNumberHandler
 import unnamed.WasPaymentsOnboardingShownUseCase
 
 /**
@@ -21,7 +22,7 @@ import unnamed.WasPaymentsOnboardingShownUseCase
 internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         single { (activity: Context) -> PaymentsRouter(activity) } bind PaymentsRouterContract::class
         single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) }
-        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } bind PaymentsView::class
+        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } bind PaymentsView::class bind PumpNumberHandler::class
         factory { PaymentsOnboardingSettings(get()) }
         factory { WasPaymentsOnboardingShownUseCase(get()) }
 }

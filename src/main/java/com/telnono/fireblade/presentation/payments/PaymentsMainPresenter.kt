@@ -34,6 +34,7 @@ import unnamed.GetPaymentPreconditionsUseCaseParams
 import unnamed.GooglePayTransaction
 import unnamed.MapView2
 import unnamed.PermissionDialogData
+import unnamed.PumpNumberHandler
 import unnamed.PaymentsActivityNavigator
 import unnamed.SchedulerProvider
 import unnamed.WasPaymentsOnboardingShownUseCase
@@ -56,7 +57,7 @@ class PaymentsMainPresenter(
     paymentsFlowManager: PaymentsFlowManager,
     paymentsScreenView: PaymentsRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView {
+) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView, PumpNumberHandler {
 
     /** The flow's navigation. */
     val view: PaymentsRouterContract = paymentsScreenView
@@ -496,6 +497,13 @@ class PaymentsMainPresenter(
 
     override fun onResultReceived(result: Serializable?) {
         activityNavigator.finishWithResult(result)
+    }
+
+    // PumpNumberHandler: the pump number screen.
+
+    /** The pump the user entered. */
+    override fun onPumpNumberSelected(pumpNumber: Int) {
+        handlePumpNumber(pumpNumber)
     }
 
     /** The length of the payment PIN. */

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatEditText
+import com.shell.sitibv.retail.R
 import com.telnono.fireblade.presentation.base.BaseFragment
 import com.telnono.fireblade.presentation.databinding.FragmentPaymentsEnterPumpNumberBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
@@ -19,7 +20,7 @@ import unnamed.hideKeyboard
  */
 class PaymentsEnterPumpNumberFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsEnterPumpNumberBinding = FragmentPaymentsEnterPumpNumberBinding::inflate
-) : BaseFragment(), PaymentsEnterPumpNumberView {
+) : BaseFragment<FragmentPaymentsEnterPumpNumberBinding>(), PaymentsEnterPumpNumberView {
 
     /**
      * Holds the presenter.
@@ -37,7 +38,7 @@ class PaymentsEnterPumpNumberFragment(
      * Set the max length for pump number edit text
      */
     override fun setMaxLength(maxLimit: Int) {
-        binding.enterPumpNumberEditText.setMaxLength(maxLimit)
+        binding.enterPumpNumberEditText.maxLength = maxLimit
     }
 
     /**
@@ -97,7 +98,7 @@ class PaymentsEnterPumpNumberFragment(
         // Stays disabled until the text watcher sees non-blank input.
         binding.enterPumpNumberSelectButton.isEnabled = false
 
-        (binding.enterPumpNumberEditText.binding.editText as AppCompatEditText).addTextChangedListener(object : TextWatcherBase() {
+        binding.enterPumpNumberEditText.findViewById<AppCompatEditText>(R.id.numberTextFieldEditText).addTextChangedListener(object : TextWatcherBase() {
             override fun afterTextChanged(editable: Editable?) {
                 editable?.let {
                     // Only blankness is checked, not whether the text is numeric, so parsing can
