@@ -66,7 +66,6 @@ class PaymentsCardOnFileAttachActivity : BaseActivity(), CardOnFileView {
         }
     }
 
-
     override fun getCardOnFileMethodData(): PaymentsCardOnFileMethodData? = cardOnFileManager.cardOnFileMethodData
 
     override fun initialiseCardOnFileScreen(paymentMethod: PaymentMethod) {
@@ -83,7 +82,7 @@ class PaymentsCardOnFileAttachActivity : BaseActivity(), CardOnFileView {
                 null
             )
         }
-        cardOnFileManager.observeValid {
+        cardOnFileManager.observeValidity {
             binding.addCardButton.isEnabled = it
         }
     }
@@ -107,6 +106,6 @@ class PaymentsCardOnFileAttachActivity : BaseActivity(), CardOnFileView {
             } else {
                 extras.getSerializable("data") as? PaymentsCardOnFileData
             }
-        }?.paymentMethod
+        }?.cardOnFilePaymentMethod
 
 }
