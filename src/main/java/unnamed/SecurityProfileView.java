@@ -25,11 +25,11 @@ public abstract interface SecurityProfileView
   
   public abstract void showMessage(String message);
   
-  public abstract void showProfile(SecurityProfileAction action);
+  public abstract void showProfile(SecurityProfileViewModel action);
   
   public abstract void showProgress();
   
   public abstract void showSuccess();
   
-  public abstract void updateProfile(SecurityProfileAction action);
+  public abstract void updateProfile(SecurityProfileViewModel action);
 }

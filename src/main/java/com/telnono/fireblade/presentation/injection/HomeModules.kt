@@ -3,6 +3,8 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import com.telnono.fireblade.presentation.profiledetails.security.SecurityProfileTracker
+import unnamed.PinStatusUseCase
 import unnamed.FeatureFlagUseCase
 import unnamed.InvoiceMailConsentTask
 import unnamed.LegacySolFlowTask
@@ -42,5 +44,7 @@ object HomeModules {
         factory { ProfileCompletionUseCase(get()) }
         factory { ProfileInfoUseCase(androidContext()) }
         factory { LegacySolFlowTask(get()) }
+        factory { PinStatusUseCase(get()) }
+        factory { SecurityProfileTracker(get()) }
     }
 }

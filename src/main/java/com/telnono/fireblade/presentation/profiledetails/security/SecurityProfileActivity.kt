@@ -13,6 +13,11 @@ import com.telnono.fireblade.presentation.profiledetails.SecurityProfileParams
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 import com.shell.sitibv.retail.databinding.ActivitySecurityProfileBinding
 import kotlin.LazyThreadSafetyMode
+import unnamed.SecurityProfileView
+import unnamed.SecurityProfileViewModel
+import unnamed.gone
+import unnamed.setOnClickAction as setProtectedViewClickListener
+import unnamed.visible
 
 class SecurityProfileActivity :
     BaseActivity(), SecurityProfileView {
@@ -58,17 +63,17 @@ class SecurityProfileActivity :
         // the base setup.
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
-        binding.securityProfileTopBar.setNavigationClickListener {
+        binding.securityProfileTopBar.navigationClickListener = View.OnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
         binding.securityProfileChangePasswordButton.setProtectedViewClickListener {
             presenter.run {
                 // When offline the SSO widget is not opened and no click is tracked.
-                if (!securityProfileView.isNetworkAvailable()) {
-                    view.showNoConnectionError()
+                if (!securityView.isNetworkAvailable()) {
+                    router.showNoConnectionError()
                 } else {
                     analyticsHelper.trackChangePasswordClick()
-                    view.openSsoWidget(SSOWidgetFlow.CHANGE_PASSWORD)
+                    router.openSsoWidget(SSOWidgetFlow.CHANGE_PASSWORD)
                 }
             }
         }
@@ -79,13 +84,13 @@ class SecurityProfileActivity :
                 // Otherwise it is tracked on both the maintenance and the PIN path.
                 if (payments != null) {
                     if (payments.maintenance) {
-                        view.showPaymentsMaintenance()
+                        router.showPaymentsMaintenance()
                     } else {
                         // Only LOCKED blocks the change flow. Any other status, including null,
                         // opens it.
                         when (pinStatus) {
-                            PinStatusEnum.LOCKED -> view.showPinLocked()
-                            else -> view.openChangePaymentPin()
+                            PinStatusEnum.LOCKED -> router.showPinLocked()
+                            else -> router.openChangePaymentPin()
                         }
                     }
                     analyticsHelper.trackChangePaymentPinClick()
@@ -95,21 +100,21 @@ class SecurityProfileActivity :
         binding.securityProfileChangeLoyaltyPinButton.setProtectedViewClickListener {
             presenter.run {
                 analyticsHelper.trackChangeLoyaltyPinClick()
-                view.openChangeLoyaltyPin()
+                router.openChangeLoyaltyPin()
             }
         }
         binding.securityProfileTwoFactorActivation.setProtectedViewClickListener {
             presenter.run {
                 // Disables the tile and shows its progress indicator, which blocks repeat taps
                 // until navigateBack restores it.
-                securityProfileView.hideProgress()
+                securityView.hideProgress()
                 // A null twoFactorEnabled counts as disabled, both here and in the branch below.
-                analyticsHelper.trackTwoFactorClick(twoFactorEnabled == true)
-                if (twoFactorEnabled == true) {
-                    view.openSsoWidgetForResult(SSOWidgetFlow.DISABLE_SMS_AUTH)
+                analyticsHelper.trackTwoFactorClick(smsAuthEnabled == true)
+                if (smsAuthEnabled == true) {
+                    router.openSsoWidgetForResult(SSOWidgetFlow.DISABLE_SMS_AUTH)
                 } else {
-                    view.openTwoFactorActivation()
-                    twoFactorActivationRequested = true
+                    router.openTwoFactorActivation()
+                    smsRequestPending = true
                 }
             }
         }
@@ -130,23 +135,23 @@ class SecurityProfileActivity :
     override fun showProfile(details: SecurityProfileViewModel) {
         binding.run {
             securityProfileTwoFactorActivation.run {
-                setTitleText(details.twoFactorTitle)
-                trailBody.text = details.twoFactorValue
+                titleText = details.activationTitle
+                trailBody.text = details.activationStatus
                 visible()
             }
             securityProfileTwoFactorActivationInfoText.run {
-                text = details.twoFactorMessage
+                text = details.activationInfo
                 visible()
             }
             securityProfileTwoFactorPhone.run {
-                trailBody.text = details.twoFactorPhone
-                setTitleText(details.twoFactorPhoneValue)
-                visibility = details.twoFactorPhoneVisibility
+                trailBody.text = details.changeNumberAction
+                titleText = details.phoneNumber
+                visibility = details.phoneNumberRowVisibility
             }
             securityProfileTwoFactorActivationInfoPhone.run {
-                visibility = details.twoFactorPhoneVisibility
-                text = details.twoFactorPhoneHeader
-                setTextColor(ShellTextView.TextViewColor.VERY_DARK_GREY)
+                visibility = details.phoneNumberRowVisibility
+                text = details.phoneNumberInfo
+                textColor = ShellTextView.TextViewColor.VERY_DARK_GREY
             }
             navigateBack()
         }
@@ -158,19 +163,19 @@ class SecurityProfileActivity :
     override fun updateProfile(details: SecurityProfileViewModel) {
         binding.run {
             securityProfileChangeLoyaltyPinButton.run {
-                setTitleText(details.loyaltyTitle)
+                titleText = details.loyaltyPinTitle
                 visibility = View.GONE
             }
             securityProfileChangePaymentPinButton.run {
-                setTitleText(details.paymentPinTitle)
+                titleText = details.paymentPinTitle
                 visibility = View.GONE
             }
             securityProfileChangePasswordButton.run {
-                setTitleText(details.passwordTitle)
+                titleText = details.changePasswordTitle
                 visibility = View.VISIBLE
             }
             securityProfileTopBar.run {
-                setNavigationIcon(details.navigationIcon)
+                navigationIcon = details.navigationIcon
             }
             securityProfileTwoFactorActivation.run {
                 visibility = View.GONE
@@ -201,7 +206,7 @@ class SecurityProfileActivity :
         }.run {
             binding.securityProfileTwoFactorPhone.applyCompactLayout()
         }.run {
-            binding.securityProfileTwoFactorActivationInfoPhone.setTextColor(ShellTextView.TextViewColor.PALE_GREY)
+            binding.securityProfileTwoFactorActivationInfoPhone.textColor = ShellTextView.TextViewColor.PALE_GREY
         }
     }
 
@@ -225,7 +230,7 @@ class SecurityProfileActivity :
         }.run {
             binding.securityProfileTwoFactorPhone.applyRegularLayout()
         }.run {
-            binding.securityProfileTwoFactorActivationInfoPhone.setTextColor(ShellTextView.TextViewColor.VERY_DARK_GREY)
+            binding.securityProfileTwoFactorActivationInfoPhone.textColor = ShellTextView.TextViewColor.VERY_DARK_GREY
         }
     }
 }

@@ -14,9 +14,8 @@ import com.shell.sitibv.retail.R
 import org.koin.core.component.inject
 import unnamed.ApplicationScopeProvider
 import unnamed.EventPayload
-import unnamed.FlagParams
-import unnamed.IsTwoFactorAuthenticationEnabledUseCase
-import unnamed.PaymentCallbacks
+import unnamed.RefreshSsoParams
+import unnamed.SettingStateEmitter
 import unnamed.PaymentDataUseCase
 import unnamed.PinStatusUseCase
 import unnamed.SchedulerProvider
@@ -29,19 +28,19 @@ import unnamed.SyncState
  * SecurityProfilePresenter to manage the Security profile.
  */
 class SecurityProfilePresenter(
-    private val securityView: SecurityProfileView,
+    internal val securityView: SecurityProfileView,
     private val signOutUseCase: PaymentDataUseCase,
     private val pinStatusUseCase: PinStatusUseCase,
     private val refreshSsoUserUseCase: RefreshSsoUserUseCase,
-    private val twoFactorAuthUseCase: IsTwoFactorAuthenticationEnabledUseCase,
+    private val twoFactorAuthUseCase: SettingStateEmitter,
     router: SecurityProfileRouter,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<SecurityProfileRouterContract>(router, schedulerProvider) {
 
     /**
-     * Provide the session manager.
+     * Analytics of the screen.
      */
-    private val sessionManager by inject<PaymentCallbacks>()
+    val analyticsHelper by inject<SecurityProfileTracker>()
 
     /**
      * Provides the user storage.
@@ -52,7 +51,7 @@ class SecurityProfilePresenter(
      * Provides the static Configuration.
      */
     private val staticConfiguration by inject<StaticConfigurationContract>()
-    private val dynamicConfiguration by inject<DynamicConfigurationContract>()
+    internal val dynamicConfiguration by inject<DynamicConfigurationContract>()
 
     /**
      * Provides the analyticsTrackers.
@@ -67,7 +66,7 @@ class SecurityProfilePresenter(
     /**
      * Keeps track if the SMS authentication is enabled.
      */
-    private var smsAuthEnabled: Boolean? = null
+    internal var smsAuthEnabled: Boolean? = null
 
     /**
      * Keeps track of the user's phone number.
@@ -77,17 +76,17 @@ class SecurityProfilePresenter(
     /**
      * Keeps track if we are already trying to toggle the SMS authentication.
      */
-    private var smsRequestPending: Boolean = false
+    internal var smsRequestPending: Boolean = false
 
     /**
      * Keeps track of the pin status.
      */
-    private var pinStatus: PinStatusEnum? = null
+    internal var pinStatus: PinStatusEnum? = null
 
     /**
      * Callbacks
      */
-    override fun onCreate() {
+    override fun initialize() {
 
         // The callbacks are registered before any request, so that results arriving after
         // recreation are delivered.
@@ -97,7 +96,7 @@ class SecurityProfilePresenter(
         params = securityView.getParams()
 
         // Refresh the user
-        refreshSsoUserUseCase.params = FlagParams(false)
+        refreshSsoUserUseCase.params = RefreshSsoParams(false)
         // Nothing reads this refresh result. The initial values below come from params instead.
         schedulerProvider.execute(refreshSsoUserUseCase)
 
@@ -110,11 +109,11 @@ class SecurityProfilePresenter(
 
     override fun onResume() {
         // Checking if the SSO user is verified
-        if (staticConfiguration.isLoyaltyFuturesMarket()){
-            refreshSsoUserUseCase.params = FlagParams(false)
+        if (staticConfiguration.isLoyaltyFuturesMarket){
+            refreshSsoUserUseCase.params = RefreshSsoParams(false)
             schedulerProvider.execute(refreshSsoUserUseCase) {
                 ((it as? Success)?.data as EventPayload?)?.profile?.let{ ssoProfile ->
-                    if (!ssoProfile.isVerified()){
+                    if (!ssoProfile.isVerified){
                         // An unverified SSO profile in the loyalty futures market triggers a
                         // sign-out. The session and storage are torn down only when the sign-out
                         // reports success.
@@ -122,12 +121,10 @@ class SecurityProfilePresenter(
                         schedulerProvider.execute(signOutUseCase) { it ->
                             securityView.onRetry()
 
-                            if (it is Success && it.data.success) {
+                            if (it is Success) {
                                 analyticsTracker.onLogout(GeneralAnalytics.LogoutReason.MANUAL_LOGOUT)
 
-                                sessionManager.endSession(it.data.data)
-
-                                userStorage.clear()
+                                userStorage.cancelScope()
                                 router.finishFlow()
                             }
                         }
@@ -141,7 +138,7 @@ class SecurityProfilePresenter(
             securityView.onLogout()
 
             schedulerProvider.execute(twoFactorAuthUseCase) {
-                if (it is Success && it.data) {
+                if (it is Success && it.data == true) {
                     // The profile is shown only when the use case succeeds and returns true.
                     // onRetry still runs in every case.
                     securityView.showProfile(SecurityProfileHelper.buildDetails(phoneNumber, smsAuthEnabled ?: false))
@@ -156,7 +153,7 @@ class SecurityProfilePresenter(
         securityView.updateProfile(SecurityProfileHelper.buildDetails(null, false))
 
         // Check for payment/pin status if the payment flag is on
-        if (staticConfiguration.isPaymentsEnabled()) {
+        if (staticConfiguration.isPaymentsEnabled) {
 
             schedulerProvider.execute(pinStatusUseCase) {
                 if (it is Success) {
@@ -176,10 +173,9 @@ class SecurityProfilePresenter(
             securityView.showDeleteDialog()
             securityView.onRetry()
         }
-        if(staticConfiguration.isClearPinEnabled()){
+        if(staticConfiguration.isClearPinEnabled){
                 securityView.showProgress()
         }
-        sessionManager.showEmptyState()
     }
 
     /**
@@ -192,7 +188,7 @@ class SecurityProfilePresenter(
             SSOWidgetResult.REQUEST_OK -> {
                 securityView.hideProgress()
                 // Refresh the user
-                refreshSsoUserUseCase.params = FlagParams(false)
+                refreshSsoUserUseCase.params = RefreshSsoParams(false)
                 schedulerProvider.execute(refreshSsoUserUseCase) {
 
                     // Set the values
@@ -233,7 +229,7 @@ class SecurityProfilePresenter(
                 securityView.showProfile(SecurityProfileHelper.buildDetails(null, false))
 
                 // Refresh the user
-                refreshSsoUserUseCase.params = FlagParams(false)
+                refreshSsoUserUseCase.params = RefreshSsoParams(false)
                 schedulerProvider.execute(refreshSsoUserUseCase) {
                     if (it !is Success) {
                         securityView.showMessage(SecurityProfileHelper.resourceProvider.getString(R.string.app_2fa_security_error))
