@@ -3,10 +3,10 @@ package unnamed;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-public final class ActivityResultReceiver implements ActivityResultCallback {
+public final class ActivityResultReceiver implements ActivityResultCallback<ActivityResult> {
     @Override
-    public final void onActivityResult(Object activityResult) {
-        // Anything but an ActivityResult makes this throw ClassCastException.
+    public final void onActivityResult(ActivityResult activityResult) {
+        // The widget's result is not used: the profile is read again when the screen starts.
         ActivityResult checked = (ActivityResult) activityResult;
     }
 }

@@ -9,7 +9,7 @@ import com.telnono.fireblade.presentation.profiledetails.SecurityProfileParams;
 public abstract interface SecurityProfileView
   extends NetworkStatusProvider
 {
-  public abstract SecurityProfileParams getParams();
+  public abstract SecurityProfileParams getSecurityParams();
   
   public abstract void hideProgress();
   

@@ -41,7 +41,7 @@ class SecurityProfileActivity :
      * SecurityProfileParams. API 33+ uses the typed lookup, and older versions fall back to the
      * deprecated untyped call with a safe cast.
      */
-    override fun getParams(): SecurityProfileParams? {
+    override fun getSecurityParams(): SecurityProfileParams? {
         @Suppress("DEPRECATION")
         return intent.extras?.run {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

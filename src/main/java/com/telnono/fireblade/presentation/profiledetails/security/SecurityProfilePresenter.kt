@@ -93,7 +93,7 @@ class SecurityProfilePresenter(
         router.registerResultCallbacks(::smsAuthenticationInfoRequestCallback, ::smsAuthenticationDisableRequestCallback)
 
         // Get the parameters
-        params = securityView.getParams()
+        params = securityView.getSecurityParams()
 
         // Refresh the user
         refreshSsoUserUseCase.params = RefreshSsoParams(false)
@@ -157,7 +157,7 @@ class SecurityProfilePresenter(
 
             schedulerProvider.execute(pinStatusUseCase) {
                 if (it is Success) {
-                    pinStatus = it.data.status
+                    pinStatus = it.data.pinStatusEnum
                     // An UNSET pin and a failed lookup both lead to showDeleteDialog. Any other
                     // status leads to showSuccess.
                     when (pinStatus) {
