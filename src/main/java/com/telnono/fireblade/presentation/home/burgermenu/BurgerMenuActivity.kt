@@ -1,6 +1,7 @@
 package com.telnono.fireblade.presentation.home.burgermenu
 
 import android.os.Bundle
+import android.view.View
 import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
@@ -38,12 +39,12 @@ class BurgerMenuActivity : BaseActivity(), BackPressListener {
         super.onCreate(savedInstanceState)
 
         supportFragmentManager.beginTransaction()
-            .add(R.id.burgerMenuLayout, ProfileTabFragment.create())
+            .add(R.id.burgerMenuLayout, ProfileTabFragment.Factory.create())
             .commit()
 
         // Routes through the back dispatcher, so registered back callbacks run as they would for
         // the system back button.
-        binding.burgerMenuTopBar.setNavigationClickListener {
+        binding.burgerMenuTopBar.navigationClickListener = View.OnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
     }

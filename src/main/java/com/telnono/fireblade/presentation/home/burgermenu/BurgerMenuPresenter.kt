@@ -4,25 +4,25 @@ import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
 import com.telnono.fireblade.presentation.base.BasePresenter
 import unnamed.BackPressListener
 import unnamed.Success
-import unnamed.ErrorHandler
+import unnamed.BurgerMenuRouter
 import unnamed.SchedulerProvider
 
 class BurgerMenuPresenter(
     private val view: BackPressListener,
     private val ssoUserUseCase: GetSsoUserUseCase,
-    errorHandler: ErrorHandler,
+    router: BurgerMenuRouter,
     schedulerProvider: SchedulerProvider,
-) : BasePresenter<Any>(errorHandler, schedulerProvider) {
+) : BasePresenter<BurgerMenuRouter>(router, schedulerProvider) {
     /**
      * Runs on every start. Any Success hides the menu title. Other results are ignored here.
      */
     override fun onStart() {
-        ssoUserUseCase
-            .execute {
+        schedulerProvider.execute(ssoUserUseCase) {
                 when (it) {
-                    is Success -> {
+                    is Success<*> -> {
                         view.closeScreen()
                     }
+                    else -> {}
                 }
             }
     }
