@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ChannelFlowCollector extends BaseUseCase
+public final class ChannelFlowCollector extends BaseUseCase<GetUserStatusNeedsUpdateUseCaseParams, Boolean>
 {
     public final FlagStore sourceChannel;
     

@@ -3,7 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.payments.ProfileUpdateScenario;
 import kotlin.jvm.functions.Function1;
 
-public final class ProfileUpdateAction extends BaseUseCase {
+public final class ProfileUpdateAction extends BaseUseCase<ProfileUpdateParams, Object> {
     public final FlagStore flagStore;
 
     public ProfileUpdateAction(FlagStore flagStore) {

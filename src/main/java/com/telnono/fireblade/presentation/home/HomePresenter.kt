@@ -1,5 +1,6 @@
 package com.telnono.fireblade.presentation.home
 
+import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
 import com.telnono.fireblade.domain.interactor.sso.IsAttachFlowNeededUseCase
 import com.telnono.fireblade.domain.interactor.sso.RefreshSsoUserUseCase
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
@@ -15,8 +16,12 @@ import unnamed.BottomNavigationCallbacks
 import unnamed.B2bResultUseCase
 import unnamed.ChannelFlowCollector
 import unnamed.ConfigFlowCollector
+import unnamed.EventPayload
 import unnamed.GetUserStatusNeedsUpdateUseCaseParams
+import unnamed.DataResult
 import unnamed.HomeNavigator
+import unnamed.LegacySolFlowTask
+import unnamed.StoredCredentials
 import unnamed.LoyaltySchemeListener
 import unnamed.MigratedFromSolUseCase
 import unnamed.PaymentMethodsLoader
@@ -28,7 +33,6 @@ import unnamed.PromptSms2faUseCase
 import unnamed.RefreshSsoParams
 import unnamed.ScanCardTutorialUseCase
 import unnamed.SchedulerProvider
-import unnamed.SessionTracker
 import unnamed.Success
 import unnamed.VocSurveyView2
 
@@ -50,8 +54,17 @@ class HomePresenter(val view: VocSurveyView2,
     val staticConfiguration: StaticConfigurationContract by inject()
     val loyaltyTracker: LoyaltySchemeListener by inject()
     val homeTracker: BottomNavigationCallbacks by inject()
-    private val sessionTracker: SessionTracker by inject()
     private val vocSurvey: BaseViewModel by inject()
+
+    /**
+     * The signed-in user, whose loyalty card the scan in an Airmiles market needs.
+     */
+    val airmilesUseCase: GetSsoUserUseCase by inject()
+
+    /**
+     * The legacy SOL account signed in on the device, which the scan in a legacy SOL market needs.
+     */
+    val legacySolUseCase: LegacySolFlowTask by inject()
 
     /**
      * Read from the view once, on first access. Later changes in the view are not picked up.
@@ -73,7 +86,6 @@ class HomePresenter(val view: VocSurveyView2,
         }
         // Also checked at creation, not only when the attach callback fires.
         showMandatoryAttachCardFlow()
-        sessionTracker.start()
         homeTracker.onRetry()
         checkCrossborder(null)
 
@@ -99,6 +111,7 @@ class HomePresenter(val view: VocSurveyView2,
         when (surveySummary?.isPositiveFeedback()) {
             true -> view.showPositiveSurveyCompletedSnackbar()
             false -> view.showNegativeSurveyCompletedSnackbar()
+            null -> {}
         }
         if (view.isSubmitted()) {
             view.showPaymentsGpsInfoSnackbar()
@@ -145,10 +158,10 @@ class HomePresenter(val view: VocSurveyView2,
                 schedulerProvider.execute(paymentsEnabledUseCase) { result ->
                     var isCompleted: Boolean? = null
                     if (result is Success) {
-                        isCompleted = result.value
+                        isCompleted = result.value as Boolean
                         profileSaveUseCase.params = ProfileSaveParams(isCompleted)
                         schedulerProvider.execute(profileSaveUseCase) { _ ->
-                            view.onProfileUpdated(!isCompleted)
+                            view.onProfileUpdated(isCompleted != true)
                         }
                     }
                     // Runs for both success and failure of the payments call, and without waiting
@@ -204,4 +217,27 @@ class HomePresenter(val view: VocSurveyView2,
         }
     }
 
+    /**
+     * The scan button in an Airmiles market: a user with a loyalty card scans it, any other user
+     * is shown the Airmiles onboarding first.
+     */
+    fun onAirmilesFabResult(result: DataResult<*>) {
+        if (result is Success<*> && (result.data as EventPayload).loyalty.cardId != null) {
+            checkScanCardTutorial()
+        } else {
+            router.goToAirMilesOnboarding()
+        }
+    }
+
+    /**
+     * The scan button in a legacy SOL market: a user signed in to SOL scans the card, any other
+     * user is shown the SOL onboarding first.
+     */
+    fun onLegacySolFabResult(result: DataResult<StoredCredentials>) {
+        if (result is Success) {
+            checkScanCardTutorial()
+        } else {
+            router.goToLegacySolOnboarding()
+        }
+    }
 }

@@ -4,7 +4,11 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import com.telnono.fireblade.presentation.profiledetails.security.SecurityProfileTracker
+import unnamed.B2bResultUseCase
+import unnamed.MigratedFromSolUseCase
 import unnamed.PinStatusUseCase
+import unnamed.ProfileSaveUseCase
+import unnamed.ScanCardTutorialUseCase
 import unnamed.FeatureFlagUseCase
 import unnamed.InvoiceMailConsentTask
 import unnamed.LegacySolFlowTask
@@ -46,5 +50,9 @@ object HomeModules {
         factory { LegacySolFlowTask(get()) }
         factory { PinStatusUseCase(get()) }
         factory { SecurityProfileTracker(get()) }
+        factory { ScanCardTutorialUseCase(androidContext()) }
+        factory { MigratedFromSolUseCase(get()) }
+        factory { B2bResultUseCase(get()) }
+        factory { ProfileSaveUseCase(get()) }
     }
 }

@@ -5,22 +5,22 @@ import com.telnono.fireblade.domain.interactor.sso.IsAttachFlowNeededUseCase
 import com.telnono.fireblade.domain.interactor.sso.RefreshSsoUserUseCase
 import com.telnono.fireblade.presentation.home.HomePresenter
 import com.telnono.fireblade.presentation.home.HomeRouter
-import com.telnono.fireblade.presentation.home.HomeViewTranslator
 import org.koin.core.scope.Scope
 import unnamed.ChannelFlowCollector
 import unnamed.ConfigFlowCollector
-import unnamed.GetAppVersionUseCase
-import unnamed.GetEnrollmentUseCase
-import unnamed.GetLoyaltyCardUseCase
-import unnamed.GetUserPreferencesUseCase
-import unnamed.MarkNotificationReadUseCase
+import unnamed.B2bResultUseCase
+import unnamed.MigratedFromSolUseCase
 import unnamed.PaymentMethodsLoader
+import unnamed.ProfileSaveUseCase
 import unnamed.ProfileUpdateAction
+import unnamed.PromptSms2faUseCase
+import unnamed.ScanCardTutorialUseCase
 import unnamed.SchedulerProvider
+import unnamed.VocSurveyView2
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * The caller's Context must implement HomeViewTranslator. It also backs the HomeRouter.
+ * The caller's Context must implement VocSurveyView2. It also backs the HomeRouter.
  */
 object HomePresenterFactory : Function2<Scope, ParametersHolder, Any> {
     /**
@@ -30,21 +30,21 @@ object HomePresenterFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): HomePresenter {
         // Supplying no parameters makes destructuring fail before anything is built.
         val (context: Context) = parametersHolder
-        // The cast throws ClassCastException if the Context is not a HomeViewTranslator. The
+        // The cast throws ClassCastException if the Context is not a VocSurveyView2. The
         // router is built from that same Context.
         return HomePresenter(
-            context as HomeViewTranslator,
+            context as VocSurveyView2,
             scope.get(ConfigFlowCollector::class, null, null),
-            scope.get(MarkNotificationReadUseCase::class, null, null),
-            scope.get(GetLoyaltyCardUseCase::class, null, null),
+            scope.get(ScanCardTutorialUseCase::class, null, null),
+            scope.get(B2bResultUseCase::class, null, null),
             scope.get(PaymentMethodsLoader::class, null, null),
             scope.get(ChannelFlowCollector::class, null, null),
             scope.get(ProfileUpdateAction::class, null, null),
-            scope.get(GetAppVersionUseCase::class, null, null),
+            scope.get(MigratedFromSolUseCase::class, null, null),
             scope.get(IsAttachFlowNeededUseCase::class, null, null),
             scope.get(RefreshSsoUserUseCase::class, null, null),
-            scope.get(GetEnrollmentUseCase::class, null, null),
-            scope.get(GetUserPreferencesUseCase::class, null, null),
+            scope.get(PromptSms2faUseCase::class, null, null),
+            scope.get(ProfileSaveUseCase::class, null, null),
             HomeRouter(
                 context
             ),
