@@ -213,10 +213,10 @@ class HomeActivity : BaseActivity(), VocSurveyView2, FragmentProvider, LaunchOpt
     override fun onProfileUpdated(visible: Boolean) {
         if (profileFragment.isVisible) {
             profileFragment.presenter.let {
-                it.refreshProfile()
+                it.onStart()
                 it.updateProfile(
-                    visible = visible,
-                    scenario = ProfileUpdateScenario.PROFILE
+                    scenario = ProfileUpdateScenario.PROFILE,
+                    status = visible
                 )
             }
         }
@@ -264,9 +264,9 @@ class HomeActivity : BaseActivity(), VocSurveyView2, FragmentProvider, LaunchOpt
         when (requestCode) {
             2020 -> {
                 if (awesHomeFragment.isVisible) {
-                    awesHomeFragment.presenter.updateLocationPermission(true)
+                    awesHomeFragment.presenter.updateLocationPermissionStatus(true)
                 } else if (profileFragment.isVisible) {
-                    profileFragment.presenter.updateLocationPermission(true)
+                    profileFragment.presenter.updateLocationPermissionStatus(true)
                 }
             }
         }
@@ -293,9 +293,9 @@ class HomeActivity : BaseActivity(), VocSurveyView2, FragmentProvider, LaunchOpt
      */
     fun disableLocationPermissionUpdates() {
         if (awesHomeFragment.isVisible) {
-            awesHomeFragment.presenter.updateLocationPermission(false)
+            awesHomeFragment.presenter.updateLocationPermissionStatus(false)
         } else if (profileFragment.isVisible) {
-            profileFragment.presenter.updateLocationPermission(false)
+            profileFragment.presenter.updateLocationPermissionStatus(false)
         }
     }
 
