@@ -3,6 +3,12 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import com.telnono.fireblade.presentation.profiledetails.security.SecurityProfileTracker
+import unnamed.B2bResultUseCase
+import unnamed.MigratedFromSolUseCase
+import unnamed.PinStatusUseCase
+import unnamed.ProfileSaveUseCase
+import unnamed.ScanCardTutorialUseCase
 import unnamed.FeatureFlagUseCase
 import unnamed.InvoiceMailConsentTask
 import unnamed.LegacySolFlowTask
@@ -42,5 +48,11 @@ object HomeModules {
         factory { ProfileCompletionUseCase(get()) }
         factory { ProfileInfoUseCase(androidContext()) }
         factory { LegacySolFlowTask(get()) }
+        factory { PinStatusUseCase(get()) }
+        factory { SecurityProfileTracker(get()) }
+        factory { ScanCardTutorialUseCase(androidContext()) }
+        factory { MigratedFromSolUseCase(get()) }
+        factory { B2bResultUseCase(get()) }
+        factory { ProfileSaveUseCase(get()) }
     }
 }
