@@ -56,7 +56,7 @@ class AppTourActivity : BaseActivity() {
         }
     }
 
-    override fun createPresenter(): BasePresenter = presenterLazy.value
+    override val presenter: BasePresenter<*>? get() = presenterLazy.value
 
     override suspend fun collectUiState() = presenterLazy.value.uiState.collect(UiStateObserver())
 

@@ -24,7 +24,7 @@ class EmailConfirmationActivity : BaseActivity(), EmailConfirmationView {
         ActivityEmailConfirmationBinding.inflate(layoutInflater)
     }
 
-    private val presenter by injectActivity<EmailConfirmationPresenter>()
+    override val presenter by injectActivity<EmailConfirmationPresenter>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Layout is set before super.onCreate so the binding's views are attached before any
@@ -33,7 +33,6 @@ class EmailConfirmationActivity : BaseActivity(), EmailConfirmationView {
         super.onCreate(savedInstanceState)
     }
 
-    override fun createPresenter(): BasePresenter = presenter
 
     override fun showEmailConfirmationDialog() {
         binding.fsDialog.viewModel = ShellFSDialogViewModel(

@@ -32,7 +32,7 @@ class SomethingWentWrongActivity : BaseActivity(), SomethingWentWrongView {
         ActivitySomethingWentWrongBinding(dialog, dialog)
     }
 
-    private val presenter: SomethingWentWrongPresenter by injectActivity()
+    override val presenter: SomethingWentWrongPresenter by injectActivity()
 
     override fun getErrorText(): String? {
         return intent.extras?.let {
@@ -126,7 +126,6 @@ class SomethingWentWrongActivity : BaseActivity(), SomethingWentWrongView {
 
     override fun clearState() {}
 
-    override fun getPresenter(): BasePresenter = presenter
 
     /**
      * The layout is set before super.onCreate, so it already exists when the base class runs.

@@ -11,10 +11,9 @@ import unnamed.show
 
 class FuelPriceSelectionActivity : BaseActivity(), FuelPricesSelectionPresenter.FuelPriceSelectionView {
 	private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityFuelPriceSelectionBinding.inflate(layoutInflater) }
-	private val presenter by injectActivity<FuelPricesSelectionPresenter>()
+	override val presenter by injectActivity<FuelPricesSelectionPresenter>()
 	private lateinit var adapter: FuelPriceSelectionAdapter
 
-	override fun getPresenter(): BasePresenter<*> = presenter
 
 	override fun showLoading() {
 		binding.loadingFuelSelectionView.show()

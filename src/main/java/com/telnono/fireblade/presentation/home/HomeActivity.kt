@@ -63,9 +63,8 @@ class HomeActivity : BaseActivity(), VocSurveyView, FragmentProvider, ActivityLa
     /**
      * The presenter for the home page
      */
-    private val presenter: HomePresenter by injectActivity()
+    override val presenter: HomePresenter by injectActivity()
 
-    override fun createPresenter() = presenter
 
     private val homeFAB: View by lazy {
         return@lazy binding.bottomBar.bottomBarMenu.shellBottomBarFab.apply {

@@ -18,7 +18,7 @@ class NoInternetConnectionActivity : BaseActivity(), Refreshable {
         ShellFSDialogHolder.inflate(layoutInflater)
     }
 
-    private val presenter: NoInternetConnectionPresenter by injectActivity()
+    override val presenter: NoInternetConnectionPresenter by injectActivity()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setContentView(binding.root)
@@ -79,7 +79,6 @@ class NoInternetConnectionActivity : BaseActivity(), Refreshable {
         }
     }
 
-    override fun getPresenter(): BasePresenter = presenter
 
     override fun onAction() {
     }

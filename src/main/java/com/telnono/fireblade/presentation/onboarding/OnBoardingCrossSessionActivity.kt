@@ -28,7 +28,7 @@ class OnBoardingCrossSessionActivity : BaseActivity(), OnBoardingCrossSessionVie
     /**
      * Reference to the presenter.
      */
-    private val presenter: OnBoardingCrossSessionPresenter by injectActivity()
+    override val presenter: OnBoardingCrossSessionPresenter by injectActivity()
 
     /**
      * Indicates if the tutorial has been completed
@@ -172,5 +172,4 @@ class OnBoardingCrossSessionActivity : BaseActivity(), OnBoardingCrossSessionVie
         body = getString(R.string.welcome_screen_wk_three_body)
     )
 
-    override fun createPresenter(): BasePresenter = presenter
 }

@@ -44,7 +44,7 @@ internal class StationLocatorActivity : BaseActivity(), LaunchOptions {
         // that ID.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
-    private val presenter: StationLocatorPresenter by injectActivity()
+    override val presenter: StationLocatorPresenter by injectActivity()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The binding is first read here, so inflation happens on this call and the views exist
@@ -97,7 +97,6 @@ internal class StationLocatorActivity : BaseActivity(), LaunchOptions {
     }
 
     // region Presenter
-    override fun createPresenter(): BasePresenter = presenter
     // endregion
 
     // region Helpers

@@ -70,7 +70,7 @@ public class TermsAndPrivacyActivity : BaseActivity() {
 
   private var isBlockingFlow: Boolean = false
 
-  private val presenter: TermsAndPrivacyPresenter by injectActivity()
+  override val presenter: TermsAndPrivacyPresenter by injectActivity()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Reading binding here inflates the layout, and the content view is set before super.onCreate
@@ -104,7 +104,6 @@ public class TermsAndPrivacyActivity : BaseActivity() {
     }
   }
 
-  override fun createPresenter(): BasePresenter = presenter
 
   // Navigation away is not allowed for location/licence screens or while terms must be accepted
   override fun onUpNavigation() {

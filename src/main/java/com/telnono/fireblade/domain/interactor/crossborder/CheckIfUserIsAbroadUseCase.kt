@@ -14,7 +14,7 @@ import unnamed.unwrap
  *  This use case returns true if the user's current market code differs from the app's home market code.
  *  In any other case it returns false.
  */
-class CheckIfUserIsAbroadUseCase(private val preferences: TimeoutFetcher) : BaseUseCase(), KoinComponent {
+class CheckIfUserIsAbroadUseCase(private val preferences: TimeoutFetcher) : BaseUseCase<Any?, Boolean>(), KoinComponent {
 
     private val staticConfig by lazy {
         this.get<StaticConfigurationContract>()

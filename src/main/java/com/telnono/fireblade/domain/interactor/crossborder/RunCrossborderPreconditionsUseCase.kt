@@ -24,7 +24,7 @@ import unnamed.unwrap
 class RunCrossborderPreconditionsUseCase(
     private val preferences: TimeoutFetcher,
     private val configRepository: ConfigurationRepository
-) : BaseUseCase(), KoinComponent {
+) : BaseUseCase<Any?, Boolean>(), KoinComponent {
 
     /**
      * Resolved on first use only; modules started later in this call do not change this instance.

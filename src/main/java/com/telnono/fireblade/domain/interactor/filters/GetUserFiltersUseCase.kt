@@ -25,7 +25,7 @@ class GetUserFiltersUseCase(
     private val stationLocatorState: StationSource,
     private val userPreferences: ProfileSettingsSource,
     private val configRepository: OfferDataSource
-) : BaseUseCase(), KoinComponent {
+) : BaseUseCase<Any?, StationLocatorFilter>(), KoinComponent {
 
     private val staticConfig: StaticConfigurationContract by inject()
     private val dynamicConfig: DynamicConfigurationContract by inject()

@@ -15,7 +15,7 @@ import unnamed.isPaymentAvailable
 import org.koin.core.component.KoinComponent
 
 class GetAwesHomePaymentCardStatusUseCase(private val setupRepository: FlagStore,
-                                          private val paymentRepository: PaymentInteractor) : BaseUseCase<AwesHomePaymentCardStatus>(), KoinComponent {
+                                          private val paymentRepository: PaymentInteractor) : BaseUseCase<Any?, AwesHomePaymentCardStatus>(), KoinComponent {
 
     private val staticConfig: StaticConfigurationContract by inject()
 

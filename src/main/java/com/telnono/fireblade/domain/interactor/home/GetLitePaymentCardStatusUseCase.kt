@@ -16,7 +16,7 @@ import unnamed.isPaymentAvailable
 import org.koin.core.component.KoinComponent
 
 class GetLitePaymentCardStatusUseCase(private val loginRepository: AccountRepository,
-                                      private val paymentRepository: PaymentInteractor) : BaseUseCase<LitePaymentCardStatus>(), KoinComponent {
+                                      private val paymentRepository: PaymentInteractor) : BaseUseCase<Any?, LitePaymentCardStatus>(), KoinComponent {
 
     private val staticConfig: StaticConfigurationContract by inject()
 

@@ -19,7 +19,7 @@ import unnamed.reportError
 /**
  * Use case to know if the SSO attach flow is needed for the cached user.
  */
-class IsAttachFlowNeededUseCase(private val repository: AccountRepository) : BaseUseCase<Boolean>(), KoinComponent {
+class IsAttachFlowNeededUseCase(private val repository: AccountRepository) : BaseUseCase<Any?, Boolean>(), KoinComponent {
 
     private val staticConfig: StaticConfigurationContract by inject()
 

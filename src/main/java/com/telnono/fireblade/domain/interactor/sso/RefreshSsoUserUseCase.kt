@@ -17,7 +17,7 @@ import unnamed.BaseUseCase
 /**
  * Use case to allow  the refresh of a sync sso user.
  */
-class RefreshSsoUserUseCase(private val repository: AccountRepository) : BaseUseCase<EventPayload>(), KoinComponent {
+class RefreshSsoUserUseCase(private val repository: AccountRepository) : BaseUseCase<Any?, EventPayload>(), KoinComponent {
 
     private val staticConfig: StaticConfigurationContract by inject()
 

@@ -52,7 +52,7 @@ internal class GetNearestFuelStationComponentInfoUseCase(
 	private val stationsRepository: FuelStationRepository,
 	private val localSettings: AccountRepository,
 	private val sessionProvider: ShellSettingsSource
-) : BaseUseCase(), KoinComponent {
+) : BaseUseCase<StationLocatorParams, StationLocatorModel>(), KoinComponent {
 
 	/**
 	 * The static configuration.

@@ -20,7 +20,7 @@ class AccountLockedActivity : BaseActivity(), AccountLockedRouter {
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { DialogActivityBinding.inflate(layoutInflater) }
 
-    private val presenter : AccountLockedPresenter by injectActivity()
+    override val presenter : AccountLockedPresenter by injectActivity()
 
     /**
      * Back does the same as the OK button. The interactor is told the dialog closed, then
@@ -59,7 +59,6 @@ class AccountLockedActivity : BaseActivity(), AccountLockedRouter {
         }
     }
 
-    override fun createPresenter(): BasePresenter = presenter
     /**
      * Reloading this screen means closing it.
      */

@@ -18,7 +18,7 @@ class LastAttemptActivity : BaseActivity(), LastAttemptRouter {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { DialogActivityBinding.inflate(layoutInflater) }
 
-    private val presenter : LastAttemptPresenter by injectActivity()
+    override val presenter : LastAttemptPresenter by injectActivity()
 
     /**
      * Back counts as a dismiss. It is tracked and returned as RESULT_CANCELED, the same as the
@@ -64,7 +64,6 @@ class LastAttemptActivity : BaseActivity(), LastAttemptRouter {
         }
     }
 
-    override fun createPresenter(): BasePresenter = presenter
 
     /**
      * Only RESET_PASSWORD returns RESULT_OK. Any other value, including enum values added later,

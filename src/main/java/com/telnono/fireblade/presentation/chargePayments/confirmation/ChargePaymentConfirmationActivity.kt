@@ -20,7 +20,7 @@ class ChargePaymentConfirmationActivity : BaseActivity() {
         const val defaultCode = 0
     }
 
-    private val presenter: ChargePaymentConfirmationPresenter by injectActivity()
+    override val presenter: ChargePaymentConfirmationPresenter by injectActivity()
 
     /**
      * Inflated on first access without synchronization, so the first access and every later read
@@ -37,9 +37,6 @@ class ChargePaymentConfirmationActivity : BaseActivity() {
         ActivityChargePaymentConfirmationBinding(view as FrameLayout, dialog)
     }
 
-    override fun providePresenter(): BasePresenter {
-        return presenter
-    }
 
     override suspend fun collectEffect() {
         presenter.eventFlow.collect {

@@ -211,7 +211,7 @@ class ReportCardIssueActivity : BaseActivity() {
                     }
                 },
                 secondaryButtonClickListener = {
-                    val presenter = viewModel
+                    override val presenter = viewModel
                     presenter.analytics.trackAction(ActionType.EV_CALL_CUSTOMER_SERVICE)
                     presenter.dynamicConfiguration.electricVehicle?.supportPhone?.let { supportPhone ->
                         presenter.mutableEventFlow.tryEmit(

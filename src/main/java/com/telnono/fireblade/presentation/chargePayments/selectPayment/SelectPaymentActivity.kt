@@ -16,8 +16,7 @@ import kotlin.LazyThreadSafetyMode
 
 class SelectPaymentActivity : BaseActivity() {
 
-    private val presenter: SelectPaymentPresenter by injectActivity()
-    override fun providePresenter(): SelectPaymentPresenter = presenter
+    override val presenter: SelectPaymentPresenter by injectActivity()
 
     private val binding: ActivitySelectPaymentBinding by lazy(LazyThreadSafetyMode.NONE) { ActivitySelectPaymentBinding.inflate(layoutInflater) }
     private lateinit var paymentMethodsAdapter: SelectPaymentAdapter

@@ -21,7 +21,7 @@ import unnamed.ViewBindingHelper
 
 class CrossborderCountryListActivity : BaseActivity(), CrossborderCountryListContract.View {
 
-    private val presenter: CrossborderCountryListPresenter by injectActivity()
+    override val presenter: CrossborderCountryListPresenter by injectActivity()
     /**
      * Inflated with no parent. Each required view is checked in order, and missingId is moved on
      * before each lookup, so the error names the first absent view.
@@ -80,9 +80,6 @@ class CrossborderCountryListActivity : BaseActivity(), CrossborderCountryListCon
         }
     }
 
-    override fun createPresenter(): BasePresenter<*> {
-        return presenter
-    }
 
     companion object {
         const val DEFAULT_VALUE = 0

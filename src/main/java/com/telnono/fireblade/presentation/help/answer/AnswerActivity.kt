@@ -45,7 +45,7 @@ class AnswerActivity : BaseActivity(), AnswerView {
         throw NullPointerException("Missing required view with ID: ".plus(resourceName))
     }
 
-    private val presenter by injectActivity<AnswerPresenter>()
+    override val presenter by injectActivity<AnswerPresenter>()
 
     companion object {
         const val DEFAULT_ID = 0
@@ -63,9 +63,6 @@ class AnswerActivity : BaseActivity(), AnswerView {
         }
     }
 
-    override fun getPresenter(): BasePresenter {
-        return presenter
-    }
 
     override fun showProgress() {}
 

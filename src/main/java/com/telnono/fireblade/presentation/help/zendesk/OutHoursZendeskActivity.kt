@@ -34,7 +34,7 @@ class OutHoursZendeskActivity : BaseActivity(), OutHoursZendeskView {
         ActivityOutHoursZendeskBinding(dialog, dialog)
     }
 
-    private val presenter: OutHoursZendeskPresenter by injectActivity()
+    override val presenter: OutHoursZendeskPresenter by injectActivity()
 
     override fun getLink(): String? {
         // With no extras there is no link, and the dialog shows the text without contact.
@@ -104,7 +104,6 @@ class OutHoursZendeskActivity : BaseActivity(), OutHoursZendeskView {
         // foreground.
         binding.dialog.resumeAnimation()
     }
-    override fun getPresenter(): BasePresenter = presenter
 
     override fun refresh() {
         finish()

@@ -23,7 +23,7 @@ class BurgerMenuActivity : BaseActivity(), BackPressListener {
         ActivityBurgerMenuBinding.inflate(layoutInflater)
     }
 
-    private val presenter: BurgerMenuPresenter by injectActivity()
+    override val presenter: BurgerMenuPresenter by injectActivity()
 
     /**
      * Only hides the title; the activity stays open.
@@ -48,9 +48,6 @@ class BurgerMenuActivity : BaseActivity(), BackPressListener {
         }
     }
 
-    override fun createPresenter(): BasePresenter<*> {
-        return presenter
-    }
     companion object {
         const val INITIAL_VALUE = 0
     }

@@ -21,7 +21,7 @@ import unnamed.hideKeyboard
 
 class ForgotPasswordActivity : BaseActivity(), ScreenContract {
 
-    private val presenter: ForgotPasswordPresenter by injectActivity()
+    override val presenter: ForgotPasswordPresenter by injectActivity()
 
     private val emailValidator by inject<EmailValidator>()
 
@@ -123,5 +123,4 @@ class ForgotPasswordActivity : BaseActivity(), ScreenContract {
         }
     }
 
-    override fun getPresenter(): BasePresenter = presenter
 }

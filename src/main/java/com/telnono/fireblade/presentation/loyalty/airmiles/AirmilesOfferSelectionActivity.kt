@@ -41,8 +41,7 @@ class AirmilesOfferSelectionActivity : BaseActivity(), AirmilesOffersView {
         // was found, the top bar.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
-    override fun createPresenter(): BasePresenter<*> = presenter
-    private val presenter: AirmilesOfferSelectionPresenter by injectActivity()
+    override val presenter: AirmilesOfferSelectionPresenter by injectActivity()
     private lateinit var airmilesOfferSelectionAdapter: AirmilesOfferSelectionAdapter
     companion object {
         const val DEFAULT_INDEX: Int = 0

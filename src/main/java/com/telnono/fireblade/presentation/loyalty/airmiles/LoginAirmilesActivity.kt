@@ -23,7 +23,7 @@ class LoginAirmilesActivity : BaseActivity(), LoginAirmilesView {
         ActivityLoginBinding.inflate(layoutInflater)
     }
 
-    private val presenter: LoginAirmilesPresenter by injectActivity()
+    override val presenter: LoginAirmilesPresenter by injectActivity()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The layout is set before super.onCreate, so the binding's views are already in place
@@ -32,7 +32,6 @@ class LoginAirmilesActivity : BaseActivity(), LoginAirmilesView {
         super.onCreate(savedInstanceState)
     }
 
-    override fun createPresenter(): BasePresenter = presenter
 
     override fun renderViewState(texts: SsoLoginScreenTexts) = binding.run {
         ssoLoginTopBar.navigationIcon = texts.navigationIcon

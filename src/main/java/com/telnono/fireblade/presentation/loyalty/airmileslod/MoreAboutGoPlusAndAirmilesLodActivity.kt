@@ -116,7 +116,7 @@ class MoreAboutGoPlusAndAirmilesLodActivity : BaseActivity() {
      * Returns the same injected instance this activity collects from, so the base class and this
      * screen share one presenter.
      */
-    override fun createPresenter(): BasePresenter {
+    override val presenter: BasePresenter<*>? get() {
         return moreAboutPresenter
     }
 }

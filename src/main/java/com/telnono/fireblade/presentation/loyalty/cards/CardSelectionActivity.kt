@@ -24,7 +24,7 @@ class CardSelectionActivity : BaseActivity(), CardSelectionView {
     /**
      * The [CardSelectionPresenter] for this view.
      */
-    private val presenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val presenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get<CardSelectionPresenter> {
             parametersOf(this)
         }
@@ -42,7 +42,6 @@ class CardSelectionActivity : BaseActivity(), CardSelectionView {
     /**
      * {@inheritDoc}
      */
-    override fun createPresenter() = presenter
 
     /**
      * {@inheritDoc}

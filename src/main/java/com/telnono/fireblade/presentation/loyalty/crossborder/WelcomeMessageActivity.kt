@@ -94,9 +94,8 @@ class WelcomeMessageActivity : BaseActivity(), CrossborderView {
         )
     }
 
-    private val presenter: CrossborderWelcomeMessagePresenter by injectActivity()
+    override val presenter: CrossborderWelcomeMessagePresenter by injectActivity()
 
-    override fun createPresenter(): BasePresenter = presenter
 
     /**
      * Returns null when there are no extras, no "data" entry, or the entry is not a

@@ -23,7 +23,7 @@ internal class LegacySolForgotPasswordActivity : BaseActivity() {
 
     private val viewModel by injectActivity<ShellTopBarPresenter>()
 
-    override val presenter: BasePresenter
+    override val presenter: BasePresenter<*>
         get() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,9 +18,8 @@ class LegacySolLearnMoreActivity : BaseActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityLegacySolLearnMoreBinding.inflate(layoutInflater)
     }
-    private val presenter: LegacySolLearnMorePresenter by injectActivity()
+    override val presenter: LegacySolLearnMorePresenter by injectActivity()
 
-    override fun createPresenter(): BasePresenter = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -88,7 +88,7 @@ class LegacySolLearnMorePointsActivity : BaseActivity() {
         setContentView(binding.root)
     }
 
-    override fun createPresenter(): BasePresenter = viewModel
+    override val presenter: BasePresenter<*>? get() = viewModel
 
     override suspend fun collectEffect() {
         super.collectEffect()

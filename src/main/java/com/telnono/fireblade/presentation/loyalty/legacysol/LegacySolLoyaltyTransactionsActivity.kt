@@ -17,7 +17,7 @@ class LegacySolLoyaltyTransactionsActivity : BaseActivity() {
         ActivityLegacySolLoyaltyTransactionsBinding.inflate(layoutInflater)
     }
 
-    private val presenter: TopBarPresenter by injectActivity()
+    override val presenter: TopBarPresenter by injectActivity()
 
     /**
      * collect suspends for as long as the flow keeps emitting, so the super call must come first
@@ -38,7 +38,6 @@ class LegacySolLoyaltyTransactionsActivity : BaseActivity() {
         setContentView(binding.root)
     }
 
-    override fun providePresenter(): BasePresenter = presenter
 
     private inner class EffectObserver : FlowCollector<LegacySolEffect> {
         /**

@@ -50,7 +50,7 @@ class LegacySolProfileDetailActivity: BaseActivity() {
         setContentView(binding.root)
     }
 
-    override fun createPresenter(): BasePresenter = viewModel
+    override val presenter: BasePresenter<*>? get() = viewModel
 
     override suspend fun collectUiState() {
         // The base collection finishes before this flow is collected.

@@ -29,7 +29,7 @@ class SmartDealSubscriptionStepsActivity : BaseActivity(), SmartDealSubscription
      * This activity is passed to Koin as a parameter. The lookup runs on first use, not at
      * construction.
      */
-    private val presenter: SmartDealSubscriptionStepsPresenter by lazy {
+    override val presenter: SmartDealSubscriptionStepsPresenter by lazy {
         getKoinScope().get { parametersOf(this) }
     }
 
@@ -84,7 +84,6 @@ class SmartDealSubscriptionStepsActivity : BaseActivity(), SmartDealSubscription
         }
     }
 
-    override fun providePresenter() = presenter
 
     override fun onSubmit() {
         binding.smartDealSubscriptionStepsContinueButton.stopLoading()

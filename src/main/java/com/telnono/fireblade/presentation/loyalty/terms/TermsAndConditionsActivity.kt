@@ -46,7 +46,7 @@ class TermsAndConditionsActivity : BaseActivity() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    private val presenter: TermsPresenter by injectActivity()
+    override val presenter: TermsPresenter by injectActivity()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // First access to binding inflates the layout and throws if a required view is missing, so
@@ -69,7 +69,6 @@ class TermsAndConditionsActivity : BaseActivity() {
         binding.topBar.setNavigationClickListener { onBackPressed() }
     }
 
-    override fun createPresenter(): BasePresenter = presenter
 
     override suspend fun collectUiState() {
         super.collectUiState()

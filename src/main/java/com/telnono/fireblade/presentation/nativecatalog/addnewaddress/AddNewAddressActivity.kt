@@ -139,7 +139,7 @@ class AddNewAddressActivity : BaseActivity(), AddNewAddressView, AddNewAddressLi
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override val presenter: BasePresenter<*>? get() {
         return viewModel
     }
 

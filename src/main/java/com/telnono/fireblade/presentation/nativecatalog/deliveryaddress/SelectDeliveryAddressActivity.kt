@@ -41,7 +41,7 @@ class SelectDeliveryAddressActivity : BaseActivity(), SelectDeliveryAddressView 
         super.onCreate(savedInstanceState)
         // The presenter is created before the adapter so the adapter's callbacks are bound to this
         // same instance.
-        val presenter = presenterLazy.value
+        override val presenter = presenterLazy.value
 
         adapter = PaymentsSelectBillingAddressAdapter(
             this,
@@ -61,7 +61,7 @@ class SelectDeliveryAddressActivity : BaseActivity(), SelectDeliveryAddressView 
      * Returns the cached lazy instance, so the base class and the adapter callbacks share one
      * presenter.
      */
-    override fun createPresenter(): BasePresenter = presenterLazy.value
+    override fun createPresenter(): BasePresenter<*> = presenterLazy.value
 
     override fun showLoading(loading: Boolean) {
         // Replaces the whole list with one loader row that has no id or content; it stays until

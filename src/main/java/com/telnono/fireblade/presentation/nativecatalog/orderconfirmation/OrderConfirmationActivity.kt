@@ -17,7 +17,7 @@ class OrderConfirmationActivity : BaseActivity(), OrderConfirmationView {
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { OrderConfirmationBinding.inflate(layoutInflater) }
 
-    private val presenter: OrderConfirmationPresenter by injectActivity()
+    override val presenter: OrderConfirmationPresenter by injectActivity()
 
     override fun render(model: OrderConfirmationViewModel) {
         binding.dialog.run {
@@ -81,7 +81,6 @@ class OrderConfirmationActivity : BaseActivity(), OrderConfirmationView {
         // blocks back action on this screen
     }
 
-    override fun createPresenter(): BasePresenter<*>? = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The layout is set before the base onCreate runs.

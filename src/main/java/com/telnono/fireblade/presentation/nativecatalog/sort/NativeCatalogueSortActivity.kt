@@ -33,7 +33,6 @@ class NativeCatalogueSortActivity : BaseActivity(), CatalogueView {
             }
         } ?: CatalogueOverviewMode.HOME
 
-    override fun createPresenter(): BasePresenter = presenter
     /**
      * A null mode returns RESULT_CANCELED with no extra. Otherwise it returns RESULT_OK with the
      * mode under "sort_mode_selection_result". The screen finishes either way.
@@ -76,7 +75,7 @@ class NativeCatalogueSortActivity : BaseActivity(), CatalogueView {
         NativeCatalogueSortBinding.inflate(layoutInflater)
     }
 
-    private val presenter: NativeCatalogueSortPresenter by injectActivity()
+    override val presenter: NativeCatalogueSortPresenter by injectActivity()
 
     companion object {
         const val NO_SELECTION = 0

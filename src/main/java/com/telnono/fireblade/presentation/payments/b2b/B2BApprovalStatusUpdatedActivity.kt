@@ -35,7 +35,7 @@ class B2BApprovalStatusUpdatedActivity :
         getKoinScope().get(B2BApprovalStatusPresenterContract::class, null, PresentationModulesInjectActivity1(this))
     }
 
-    override fun providePresenter(): BasePresenter {
+    override val presenter: BasePresenter<*>? get() {
         return presenter
     }
 

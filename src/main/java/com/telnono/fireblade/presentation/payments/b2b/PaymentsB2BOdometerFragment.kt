@@ -27,7 +27,7 @@ class PaymentsB2BOdometerFragment(
     /**
      * The presenter attached to this screen.
      */
-    override val presenter: BasePresenter
+    override val presenter: BasePresenter<*>
         get() = odometerPresenter
 
     /**

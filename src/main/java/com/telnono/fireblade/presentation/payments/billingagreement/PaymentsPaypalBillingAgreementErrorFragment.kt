@@ -24,12 +24,12 @@ class PaymentsPaypalBillingAgreementErrorFragment(
         Boolean
     ) -> LayoutGenericFullscreenDialogBinding
     = LayoutGenericFullscreenDialogBinding::inflate
-) : BaseFragment(),
+) : BaseFragment<LayoutGenericFullscreenDialogBinding>(),
     PaymentsPaypalBillingAgreementErrorView {
     /**
      * Injected lazily and handed to the base class through providePresenter.
      */
-    private val presenter: PaymentsPaypalBillingAgreementErrorPresenter by injectFragment()
+    override val presenter: PaymentsPaypalBillingAgreementErrorPresenter by injectFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -109,5 +109,4 @@ class PaymentsPaypalBillingAgreementErrorFragment(
         binding.genericFullScreenDialog.resumeAnimation()
     }
 
-    override fun providePresenter(): BasePresenter = presenter
 }

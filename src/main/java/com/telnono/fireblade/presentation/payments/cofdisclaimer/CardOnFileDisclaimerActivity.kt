@@ -21,7 +21,7 @@ class CardOnFileDisclaimerActivity : BaseActivity(), CardOnFileDisclaimerView {
     }
     private val presenterLazy: CardOnFileDisclaimerPresenter by injectActivity()
 
-    override fun createPresenter(): BasePresenter {
+    override val presenter: BasePresenter<*>? get() {
         return presenterLazy
     }
 

@@ -17,9 +17,9 @@ import unnamed.PaymentValueAdapter
 /**
  * Fragment to select the fuelling value for the payment method
  */
-internal class PaymentsFuelingValueFragment(private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsFuellingValueBinding = FragmentPaymentsFuellingValueBinding::inflate) : BaseFragment(), CheckoutView {
+internal class PaymentsFuelingValueFragment(override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsFuellingValueBinding = FragmentPaymentsFuellingValueBinding::inflate) : BaseFragment<FragmentPaymentsFuellingValueBinding>(), CheckoutView {
 
-    private val presenter: PaymentsFuelingValuePresenter by injectFragment()
+    override val presenter: PaymentsFuelingValuePresenter by injectFragment()
     private val adapter: PaymentValueAdapter by lazy {
         PaymentValueAdapter {
             presenter.onPaymentValueSelected(it)
@@ -30,7 +30,6 @@ internal class PaymentsFuelingValueFragment(private val bindingInflater: (Layout
         const val defaultIndex = 0
     }
 
-    override fun getBindingInflater() = bindingInflater
 
     override fun showError(paymentValue: String) {
         // indexOf gives -1 when the value is not in paymentValues. This happens for the "not set"
@@ -67,9 +66,6 @@ internal class PaymentsFuelingValueFragment(private val bindingInflater: (Layout
         }
     }
 
-    override fun createPresenter(): BasePresenter<*> {
-        return presenter
-    }
 
     override fun onBackPressed() {
         navigateBack()

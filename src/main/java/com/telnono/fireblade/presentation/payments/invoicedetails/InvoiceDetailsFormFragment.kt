@@ -23,7 +23,7 @@ import unnamed.show
 
 class InvoiceDetailsFormFragment constructor(
    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityInvoiceDetailsFormBinding = ActivityInvoiceDetailsFormBinding::inflate
-) : BaseFragment(), InvoiceDetailsView {
+) : BaseFragment<ActivityInvoiceDetailsFormBinding>(), InvoiceDetailsView {
 
    private lateinit var mainView: ViewGroup
    private lateinit var adapter: BillingAddressCountryAdapter

@@ -18,7 +18,7 @@ import unnamed.setOnSingleClickListener
 import unnamed.show
 
 class MailInvoiceConsentFragment(override val bindingInflater: (LayoutInflater, ViewGroup, Boolean)
--> FragmentMailInvoiceConsentBinding = FragmentMailInvoiceConsentBinding::inflate) : BaseFragment(),
+-> FragmentMailInvoiceConsentBinding = FragmentMailInvoiceConsentBinding::inflate) : BaseFragment<FragmentMailInvoiceConsentBinding>(),
     MailInvoiceConsentView {
 
     /**
@@ -26,7 +26,7 @@ class MailInvoiceConsentFragment(override val bindingInflater: (LayoutInflater, 
      */
     private lateinit var mainView: ViewGroup
 
-    private val presenter: MailInvoiceConsentPresenter by injectFragment()
+    override val presenter: MailInvoiceConsentPresenter by injectFragment()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Throws if the fragment is shown without a parent container. The container is kept as the
@@ -87,7 +87,6 @@ class MailInvoiceConsentFragment(override val bindingInflater: (LayoutInflater, 
         binding.mailInvoiceConsentSelection.switch.setOnCheckedChangeListener(MailInvoiceConsentSwitchListener(this@MailInvoiceConsentFragment))
     }
 
-    override fun getPresenter(): BasePresenter<*> = presenter
 
     override fun setSubmitEnabled(isEnabled: Boolean) {
         binding.mailInvoiceConsentButton.isEnabled = isEnabled

@@ -96,7 +96,7 @@ class PointsToCashLearnMoreActivity : BaseActivity(), PointsToCashLearnMoreContr
     }
   }
 
-  override fun presenter(): BasePresenter = presenterProvider
+  override val presenter: BasePresenter<*>? get() = presenterProvider
 
   override fun close() {
     finish()

@@ -23,7 +23,7 @@ class PointsToCashSelectionFragment(
 
     private val selectionPresenter: PointsToCashSelectionPresenter by injectFragment()
 
-    override fun getPresenter(): BasePresenter = selectionPresenter
+    override val presenter: BasePresenter<*>? get() = selectionPresenter
 
     override fun showPointsToCashSelectionSlider(state: PointsToCashSliderState) {
         binding.pointsToCashSelectionSlider.apply {

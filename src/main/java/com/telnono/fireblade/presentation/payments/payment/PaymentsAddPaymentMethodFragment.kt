@@ -26,10 +26,10 @@ import unnamed.toItemModel
 internal class PaymentsAddPaymentMethodFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentPaymentsAddPaymentMethodBinding =
         FragmentPaymentsAddPaymentMethodBinding::inflate
-) : BaseFragment(), PaymentsAddPaymentMethodView, KoinComponent {
+) : BaseFragment<FragmentPaymentsAddPaymentMethodBinding>(), PaymentsAddPaymentMethodView, KoinComponent {
 
     private val screenTag = "PaymentsAddPaymentMethodFragment"
-    private val presenter: PaymentsAddPaymentMethodPresenter by injectFragment()
+    override val presenter: PaymentsAddPaymentMethodPresenter by injectFragment()
 
     private lateinit var mainView: ViewGroup
 
@@ -85,7 +85,6 @@ internal class PaymentsAddPaymentMethodFragment(
 
     override fun getScreenTagValue(): String = screenTag
 
-    override fun getPresenter(): PaymentsAddPaymentMethodPresenter = presenter
 
     override fun isInitFlowEnabled(): Boolean {
         return arguments?.let {

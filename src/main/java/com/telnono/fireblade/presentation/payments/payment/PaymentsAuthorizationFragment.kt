@@ -11,17 +11,14 @@ import unnamed.PaymentsAuthorizationView
 
 class PaymentsAuthorizationFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsAuthorizationBinding = PaymentsAuthorizationFragmentBindingInflater
-) : BaseFragment(), PaymentsAuthorizationView {
+) : BaseFragment<FragmentPaymentsAuthorizationBinding>(), PaymentsAuthorizationView {
 
-    override fun createPresenter(): BasePresenter {
-        return presenter
-    }
 
     /**
      * Resolved lazily on first access, which createPresenter triggers, so the view must already be
      * attached to its Koin scope.
      */
-    private val presenter: PaymentsAuthorizationPresenter by injectFragment()
+    override val presenter: PaymentsAuthorizationPresenter by injectFragment()
 
     override fun setDetails(details: PaymentDetailModel) {
         binding.shellPaymentDetailsLoadingContainer.setHeader(details.header)

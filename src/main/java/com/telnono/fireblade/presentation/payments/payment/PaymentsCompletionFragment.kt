@@ -33,7 +33,7 @@ class PaymentsCompletionFragment(
         LayoutInflater,
         ViewGroup?, Boolean
     ) -> FragmentPaymentsCompleteBinding = FragmentPaymentsCompleteBinding::inflate
-) : BaseFragment(), PaymentsCompletionView {
+) : BaseFragment<FragmentPaymentsCompleteBinding>(), PaymentsCompletionView {
     /**
      * The cast holds while binding comes from bindingInflater, whose return type is
      * FragmentPaymentsCompleteBinding.

@@ -26,7 +26,7 @@ class PaymentsQrCodeFragment(
      */
     private val locale: Locale = Locale.getDefault()
 
-    override val presenter: BasePresenter
+    override val presenter: BasePresenter<*>
         get() = viewModel
 
     override fun renderQrState(model: PaymentsQrCodeModel) {

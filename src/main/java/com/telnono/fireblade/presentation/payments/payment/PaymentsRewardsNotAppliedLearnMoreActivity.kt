@@ -20,7 +20,7 @@ class PaymentsRewardsNotAppliedLearnMoreActivity : BaseActivity(), Refreshable {
 
     private val viewModel: PaymentsRewardsNotAppliedLearnMorePresenter by injectActivity()
 
-    override val presenter: BasePresenter
+    override val presenter: BasePresenter<*>
         get() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

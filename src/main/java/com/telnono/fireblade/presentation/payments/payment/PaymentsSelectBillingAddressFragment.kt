@@ -30,7 +30,7 @@ class PaymentsSelectBillingAddressFragment(private val bindingInflater: (LayoutI
 
     private lateinit var adapter: PaymentsSelectBillingAddressAdapter
     private lateinit var mainView: ViewGroup
-    private val presenter: PaymentsSelectBillingAddressPresenter by injectFragment()
+    override val presenter: PaymentsSelectBillingAddressPresenter by injectFragment()
 
     override val screenName: String = "PaymentsSelectBillingAddressFragment"
 
@@ -48,9 +48,6 @@ class PaymentsSelectBillingAddressFragment(private val bindingInflater: (LayoutI
         }
     }
 
-    override fun requirePresenter(): PaymentsSelectBillingAddressPresenter {
-        return presenter
-    }
 
     override fun showAddresses(selectedAddressId: String, data: List<PaymentBillingAddressItem>) {
         adapter.setItems(data)

@@ -24,7 +24,7 @@ class PaymentsSelectionOptionsTypeFragment(
 
     private val viewModel: PaymentsSelectionOptionsPresenter by injectFragment()
 
-    override val presenter: BasePresenter
+    override val presenter: BasePresenter<*>
         get() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

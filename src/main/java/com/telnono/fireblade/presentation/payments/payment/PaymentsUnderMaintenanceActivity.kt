@@ -31,7 +31,7 @@ class PaymentsUnderMaintenanceActivity : BaseActivity(), ScreenView {
         ActivityPaymentsUnderMaintenanceBinding(dialog, dialog)
     }
 
-    private val presenter by injectActivity<ScreenPresenter>()
+    override val presenter by injectActivity<ScreenPresenter>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The content view is set before super.onCreate, so the hierarchy already exists by the
@@ -76,7 +76,6 @@ class PaymentsUnderMaintenanceActivity : BaseActivity(), ScreenView {
         binding.dialog.resumeAnimation()
     }
 
-    override fun createPresenter() = presenter
 
     override fun close() {
         finish()

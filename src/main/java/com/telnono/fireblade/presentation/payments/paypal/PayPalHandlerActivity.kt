@@ -47,7 +47,7 @@ class PayPalHandlerActivity : BaseActivity() {
     /**
      * Presenter instance that we can trigger actions to.
      */
-    private val presenter: PayPalHandlerPresenter by injectActivity()
+    override val presenter: PayPalHandlerPresenter by injectActivity()
 
     private val paymentHandlerRegistry: HandlerRegistry<PaymentHandler> = get()
 
@@ -85,7 +85,6 @@ class PayPalHandlerActivity : BaseActivity() {
         setIntent(intent)
     }
 
-    override fun getPresenter(): BasePresenter = presenter
 
     /**
      * Collector of events. Based on the event a proper action is done

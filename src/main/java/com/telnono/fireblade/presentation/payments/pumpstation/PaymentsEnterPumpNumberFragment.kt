@@ -19,7 +19,7 @@ import unnamed.hideKeyboard
  */
 class PaymentsEnterPumpNumberFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsEnterPumpNumberBinding = FragmentPaymentsEnterPumpNumberBinding::inflate
-) : BaseFragment(), PaymentsEnterPumpNumberView {
+) : BaseFragment<FragmentPaymentsEnterPumpNumberBinding>(), PaymentsEnterPumpNumberView {
 
     /**
      * Holds the presenter.

@@ -25,9 +25,9 @@ import unnamed.PaymentsSelectRewardView
  * in its place.
  */
 class PaymentsSelectRewardFragment(
-    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsSelectRewardBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsSelectRewardBinding =
         PaymentsSelectRewardBindingInflater.instance
-) : BaseFragment(), PaymentsSelectRewardView {
+) : BaseFragment<FragmentPaymentsSelectRewardBinding>(), PaymentsSelectRewardView {
 
     override val presenter: PaymentsSelectRewardPresenter by injectFragment()
     private var dialogFragment: ShellDialogFragment? = null

@@ -25,7 +25,7 @@ internal class PaymentsSuccessfulSetUpFragment (
         ViewGroup,
         Boolean
     ) -> FragmentPaymentsSuccessfulSetUpBinding = PaymentsSuccessfulSetUpFragmentInflater
-) : BaseFragment(), PaymentsSuccessfulSetUpView {
+) : BaseFragment<FragmentPaymentsSuccessfulSetUpBinding>(), PaymentsSuccessfulSetUpView {
 
 
     /**
@@ -115,8 +115,7 @@ internal class PaymentsSuccessfulSetUpFragment (
     /**
      * Lazily injected; the dialog callbacks reach the navigator and analytics through it.
      */
-    private val presenter: PaymentsSuccessfulSetUpPresenter by injectFragment()
+    override val presenter: PaymentsSuccessfulSetUpPresenter by injectFragment()
 
-    override fun createPresenter(): BasePresenter<PaymentsSuccessfulSetUpView> = presenter
 
 }

@@ -110,5 +110,5 @@ class PaymentsMultipleStationListFragment @JvmOverloads constructor(
      *
      * @return an instance of presenter.
      */
-    override fun getPresenter(): BasePresenter<*> = stationListPresenter
+    override val presenter: BasePresenter<*>? get() = stationListPresenter
 }

@@ -21,16 +21,14 @@ import unnamed.PaymentsSuccessView
  * without subclassing the fragment.
  */
 class PaymentsSuccessFragment(
-  private val bindingInflater: (
+  override val bindingInflater: (
     layoutInflater: LayoutInflater,
     parent: ViewGroup?,
     attachToParent: Boolean
   ) -> LayoutGenericFullscreenDialogBinding = LayoutGenericFullscreenDialogBinding::inflate
-) : BaseFragment(), PaymentsSuccessView {
-  private val presenter: PaymentsSuccessPresenter by injectFragment()
-  override fun getPresenter(): BasePresenter<*> = presenter
+) : BaseFragment<LayoutGenericFullscreenDialogBinding>(), PaymentsSuccessView {
+  override val presenter: PaymentsSuccessPresenter by injectFragment()
 
-  override fun getBindingInflater() = bindingInflater
 
   override fun showPaymentSuccess(contract: PaymentsSuccessContract) {
     val dialog = binding.fullScreenDialog

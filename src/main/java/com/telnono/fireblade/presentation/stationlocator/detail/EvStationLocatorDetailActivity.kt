@@ -49,9 +49,8 @@ class EvStationLocatorDetailActivity : BaseActivity(), EvStationDetailsView {
      * NONE mode does no locking, so the binding must only be touched from the main thread.
      */
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityEvStationLocatorDetailsBinding.inflate(layoutInflater) }
-    internal val presenter by injectActivity<EvStationDetailsPresenter>(this)
+    override val presenter by injectActivity<EvStationDetailsPresenter>(this)
 
-    override fun getPresenter(): BasePresenter = presenter
 
     override fun showDetails(dr: EvStationDetailsViewModel) {
         setupTopBar(dr)

@@ -52,10 +52,9 @@ class StationListActivity :
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: ".plus(resourceName))
     }
-    private val presenter: StationListPresenter by injectActivity()
+    override val presenter: StationListPresenter by injectActivity()
     private lateinit var adapter: StationListAdapter
 
-    override fun createPresenter() = presenter
 
     /**
      * API 33+ uses the typed lookup. Older versions use the deprecated untyped one with a safe

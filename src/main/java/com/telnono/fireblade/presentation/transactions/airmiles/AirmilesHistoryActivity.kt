@@ -71,12 +71,11 @@ internal class AirmilesHistoryActivity :
     /**
      * Create presenter
      */
-    override fun createPresenter() = presenter
 
     /**
      * The airmiles presenter.
      */
-    private val presenter: AirmilesHistoryPresenter by injectActivity()
+    override val presenter: AirmilesHistoryPresenter by injectActivity()
 
     /**
      * User airmiles adapter

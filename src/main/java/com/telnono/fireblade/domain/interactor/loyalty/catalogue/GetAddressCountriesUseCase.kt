@@ -10,7 +10,7 @@ import unnamed.Success
 import org.koin.core.component.inject
 import org.koin.core.component.KoinComponent
 
-class GetAddressCountriesUseCase(private val countryRepository: BillingAddressRepository) : BaseUseCase<CountryCatalogue>(), KoinComponent {
+class GetAddressCountriesUseCase(private val countryRepository: BillingAddressRepository) : BaseUseCase<Any?, CountryCatalogue>(), KoinComponent {
 
     private val languageMarketTag: LanguageMarketTagContract by inject()
 

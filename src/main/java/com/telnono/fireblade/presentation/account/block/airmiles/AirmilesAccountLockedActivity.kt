@@ -21,9 +21,8 @@ class AirmilesAccountLockedActivity : BaseActivity(), AirmilesAccountLockedView 
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { AirmilesAccountLockedBinding.inflate(layoutInflater) }
 
-    private val presenter by injectActivity<AirmilesAccountLockedPresenter>()
+    override val presenter by injectActivity<AirmilesAccountLockedPresenter>()
 
-    override fun providePresenter(): BasePresenter<*> = presenter
 
     /**
      * Back leaves through the router to home, the same as the close button, instead of only

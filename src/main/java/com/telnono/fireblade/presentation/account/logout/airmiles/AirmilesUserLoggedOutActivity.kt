@@ -15,7 +15,7 @@ import unnamed.ScreenLifecycleListener
 
 class AirmilesUserLoggedOutActivity : BaseActivity(), ScreenLifecycleListener {
 
-    private val presenter: AirmilesUserLoggedOutPresenter by injectActivity()
+    override val presenter: AirmilesUserLoggedOutPresenter by injectActivity()
     /**
      * NONE skips lazy locking; the binding is only touched from activity callbacks.
      */
@@ -66,9 +66,6 @@ class AirmilesUserLoggedOutActivity : BaseActivity(), ScreenLifecycleListener {
         }
     }
 
-    override fun createPresenter(): BasePresenter<*> {
-        return presenter
-    }
 
     override fun closeScreen() {
         finish()

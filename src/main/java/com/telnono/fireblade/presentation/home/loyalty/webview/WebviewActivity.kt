@@ -33,6 +33,7 @@ import unnamed.WebViewViewModel
 import unnamed.WebviewView
 import unnamed.hide
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ActivityContract
+import com.telnono.fireblade.presentation.base.BasePresenter
 
 /**
  * Displays a web page inside a webview.
@@ -85,7 +86,7 @@ class WebviewActivity : BaseActivity(), WebviewView, FileChooserView {
     /**
      * Override the create presenter to add the presenter lazy instance.
      */
-    override fun createPresenter() = presenterLazy
+    override val presenter: BasePresenter<*>? get() = presenterLazy
 
     override fun showWebFragment(
         webViewViewModel: WebViewViewModel,

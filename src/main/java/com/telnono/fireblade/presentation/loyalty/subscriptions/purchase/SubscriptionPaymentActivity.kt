@@ -26,7 +26,7 @@ class SubscriptionPaymentActivity: BaseActivity() {
     /**
      * Reference to the presenter of the activity.
      */
-    private val presenter: SubscriptionPaymentPresenter by injectActivity()
+    override val presenter: SubscriptionPaymentPresenter by injectActivity()
 
     /**
      * @inheritDoc
@@ -61,8 +61,5 @@ class SubscriptionPaymentActivity: BaseActivity() {
     /**
      * @inheritDoc
      */
-    override fun createPresenter(): BasePresenter {
-        return presenter
-    }
 
 }

@@ -26,7 +26,7 @@ class PaymentsCardOnFileAttachActivity : BaseActivity(), CardOnFileView {
         FragmentPaymentCardOnFileAttachBinding.inflate(layoutInflater, null, false)
     }
 
-    private val presenter: PaymentsCardOnFileAttachPresenter by injectActivity()
+    override val presenter: PaymentsCardOnFileAttachPresenter by injectActivity()
 
     private lateinit var cardOnFileManager: CardOnFileManager
 
@@ -66,7 +66,6 @@ class PaymentsCardOnFileAttachActivity : BaseActivity(), CardOnFileView {
         }
     }
 
-    override fun getPresenter(): BasePresenter<*> = presenter
 
     override fun getCardOnFileMethodData(): PaymentsCardOnFileMethodData? = cardOnFileManager.cardOnFileMethodData
 

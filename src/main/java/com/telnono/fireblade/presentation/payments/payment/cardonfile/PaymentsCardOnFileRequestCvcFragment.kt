@@ -35,7 +35,7 @@ class PaymentsCardOnFileRequestCvcFragment(
     /**
      * The presenter of this [PaymentsCardOnFileRequestCvcFragment].
      */
-    private val presenter: CardOnFileCvcPresenter by injectFragment()
+    override val presenter: CardOnFileCvcPresenter by injectFragment()
 
     override fun onAttachedCardSelected(card: AttachedCard) {
         // Builds an Adyen stored card from the selected attached card. "scheme" is Adyen's type
@@ -113,5 +113,4 @@ class PaymentsCardOnFileRequestCvcFragment(
         (requireActivity() as BaseActivity<*>).hideKeyboard()
     }
 
-    override fun createPresenter() = presenter
 }

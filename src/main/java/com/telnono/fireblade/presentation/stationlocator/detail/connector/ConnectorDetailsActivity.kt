@@ -26,7 +26,7 @@ import unnamed.hide
 
 class ConnectorDetailsActivity : BaseActivity(), ConnectorDetailsView {
 
-    private val presenter: ConnectorDetailsPresenter by injectActivity()
+    override val presenter: ConnectorDetailsPresenter by injectActivity()
 
     /**
      * Inflated on first access without locking; it is only touched from the main thread (onCreate
@@ -202,7 +202,6 @@ class ConnectorDetailsActivity : BaseActivity(), ConnectorDetailsView {
         } ?: (null to null)
     }
 
-    override fun createPresenter() = presenter
 
     override fun closeScreen() {
         finish()

@@ -167,7 +167,7 @@ class SelectEvConnectorsActivity : BaseActivity(), SelectEvConnectorsView {
         }
     }
 
-    override fun createPresenter(): BasePresenter<Any> {
+    override val presenter: BasePresenter<*>? get() {
         return connectorsPresenter
     }
 }

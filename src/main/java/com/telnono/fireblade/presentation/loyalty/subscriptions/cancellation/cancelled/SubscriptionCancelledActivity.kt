@@ -12,7 +12,7 @@ import unnamed.ActivitySubscriptionCancelledBinding
  */
 class SubscriptionCancelledActivity : BaseActivity() {
 
-    private val presenter: SubscriptionCancelledPresenter by injectActivity()
+    override val presenter: SubscriptionCancelledPresenter by injectActivity()
 
     /**
      * The binding is only used on the main thread, so the lazy value needs no locking. It is
@@ -42,7 +42,6 @@ class SubscriptionCancelledActivity : BaseActivity() {
         binding.subscriptionCancelledLottieAnimation.playAnimation()
     }
 
-    override fun getPresenter() = presenter
 
     override suspend fun collectUiState() {
         // Each new state binds all views again and sets a new click handler. States with no view

@@ -22,13 +22,13 @@ class SubscriptionPurchaseCompletionFragment(
         Boolean
     ) -> FragmentSubscriptionPurchaseCompletionBinding =
         FragmentSubscriptionPurchaseCompletionBinding::inflate
-) : BaseFragment() {
+) : BaseFragment<FragmentSubscriptionPurchaseCompletionBinding>() {
 
     private val viewModel: SubscriptionPurchaseCompletionPresenter by injectFragment()
 
     private val navArgs: SubscriptionPurchaseCompletionFragmentArgs by navArgs()
 
-    override val presenter: BasePresenter
+    override val presenter: BasePresenter<*>
         get() = viewModel
 
     override fun onAttach(context: Context) {

@@ -21,10 +21,10 @@ class SubscriptionSelectPaymentMethodFragment(
     override val bindingInflater:
         (LayoutInflater, ViewGroup?, Boolean) -> FragmentSubscriptionSelectPaymentMethodBinding =
         FragmentSubscriptionSelectPaymentMethodBinding::inflate,
-) : BaseFragment(),
+) : BaseFragment<FragmentSubscriptionSelectPaymentMethodBinding>(),
     KoinComponent {
 
-    private val presenter: SubscriptionSelectPaymentMethodPresenter by injectFragment()
+    override val presenter: SubscriptionSelectPaymentMethodPresenter by injectFragment()
     private val navArgs: SubscriptionSelectPaymentMethodArgs by navArgs()
 
     private lateinit var adapter: SubscriptionSelectPaymentMethodAdapter
