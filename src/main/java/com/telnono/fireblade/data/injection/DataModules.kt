@@ -39,13 +39,16 @@ import unnamed.ItemRepository2
 import unnamed.ItemRepositoryImpl
 import unnamed.LoyaltyCardProvider
 import unnamed.LoyaltyCardRepositoryImpl
-import unnamed.LoyaltyFuturesProvider
+import unnamed.LoyaltyFuturesRepository as LoyaltyFuturesProvider
 import unnamed.LocalDataSourceImpl
-import unnamed.LocalStationDataSource
+import unnamed.StationsLocalDataSource
 import unnamed.LocalStringSource
 import unnamed.LocalizationRepository
 import unnamed.LocalizationSource
 import unnamed.LocationRepository
+import unnamed.GeolocationRepository
+import unnamed.UserFuelSettingsRepository
+import unnamed.UserFuelSettingsSource
 import unnamed.MobileOffersRepository
 import unnamed.MobileOffersRepository2
 import unnamed.NotificationRepository
@@ -53,7 +56,7 @@ import unnamed.NotificationRepositoryImpl
 import unnamed.PointsToCashEligibilityRepository
 import unnamed.PointsToCashEligibilityRepositoryImpl
 import unnamed.PaymentInteractor
-import unnamed.PaymentsPinService
+import unnamed.PinRepository as PaymentsPinService
 import unnamed.PolicyRepository
 import unnamed.PolicyRepositoryImpl
 import unnamed.PurchaseRepository
@@ -110,7 +113,7 @@ object DataModules {
         factory<FuelStationRepository> {
             StationRepositoryImpl(
                 get<RemoteStationDataSource>(),
-                get<LocalStationDataSource>(),
+                get<StationsLocalDataSource>(),
                 get<AccountRepository>(),
             )
         }
@@ -118,6 +121,8 @@ object DataModules {
         factory<TimeoutFetcher> {
             LocationRepository(get())
         }
+        factory { GeolocationRepository(get()) }
+        factory<UserFuelSettingsSource> { UserFuelSettingsRepository(get()) }
         factory<AppConfigRepository> {
             AppConfigRepositoryImpl(get(), get())
         }
@@ -221,9 +226,7 @@ object DataModules {
         factory<StationRepository> {
             ContentRepositoryImpl(
                 get(qualifier = named("contentDatabaseDataSourceInstance")),
-                get(qualifier = named("contentMemoryDataSourceInstance")),
-                get(),
-                get()
+                get(qualifier = named("contentMemoryDataSourceInstance"))
             )
         }
         factory<ScheduleSource> {

@@ -232,7 +232,7 @@ import unnamed.LegalPresenter
 import unnamed.LegalScreenListener
 import unnamed.LegalScreenPresenter
 import unnamed.LegalTracker
-import unnamed.LegalView
+import com.telnono.fireblade.presentation.analytics.NotificationAgent
 import unnamed.Listener2
 import unnamed.LoyaltyAccountBlockedAnalytics
 import unnamed.LoyaltyAnalyticsTracker
@@ -327,7 +327,7 @@ import unnamed.ProfileProgressionAnalytics
 import unnamed.ProfileShellAppTracker
 import unnamed.ProfileTracker
 import unnamed.ProgressScreen
-import unnamed.PromoCodeAnalytics
+import unnamed.PromoCodeTracker
 import unnamed.PromotionsTracker
 import unnamed.QrCodeScreen
 import unnamed.ReacceptTermsPresenter
@@ -456,7 +456,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<FingerPrintHelper>(FingerPrintHelperFactory.instance) bind BiometricCryptoHelper::class
     factoryFrom<ForgotPasswordPresenter>(ForgotPasswordFactory)
     factoryFrom<FrameworkNotificationContractImpl>(frameworkNotificationContractDefinition) bind NotificationContract::class
-    factoryFrom<FuelPriceSelectionAnalytics>(FuelPriceSelectionAnalyticsFactory)
+    factoryFrom<FuelPriceSelectionAnalytics>(FuelPriceSelectionAnalyticsFactory) bind FuelPricesSelectionPresenter.FuelPriceTracker::class
     factoryFrom<FuelStationLocatorManager>(FuelStationLocatorManagerFactory.instance)
     factoryFrom<GooglePayBillingAddressFactory>(GooglePayBillingAddressFactoryProvider.instance)
     factoryFrom<HelpAnalyticsTracker>(helpAnalyticsTrackerDefinition)
@@ -562,7 +562,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ProfileDetailsAnalyticsTracker>(ProfileDetailsAnalyticsTrackerFactory)
     factoryFrom<ProfileShellAppTracker>(ProfileShellAppTrackerFactory)
     factoryFrom<ProfileTabPresenter>(ProfileTabPresenterFactory)
-    factoryFrom<PromoCodeAnalytics>(PromoCodeAnalyticsFactory)
+    factoryFrom<PromoCodeTracker>(PromoCodeAnalyticsFactory)
     factoryFrom<PromoCodeConfirmationPresenter>(PromoCodeConfirmationFactory)
     factoryFrom<HelpQuestionsPresenter>(QuestionsPresenterFactory)
     factoryFrom<ReacceptTermsPresenter>(ReacceptTermsPresenterFactory)
@@ -674,8 +674,8 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<NbsHowWeCalculatePresenter>(PresentationModulesModule114())
     factoryFrom<NbsHowDoesItWorksPresenter>(PresentationModulesModule115())
     factoryFrom<ApplicationAnalyticsImpl>(PresentationModulesModule116())
-    factoryFrom<AnalyticsTrackerImpl>(PresentationModulesModule117()) bind AnalyticsContext::class
-    factoryFrom<NotificationAgentImpl>(PresentationModulesModule118()) bind LegalView::class
+    factoryFrom<AnalyticsTrackerImpl>(PresentationModulesModule117())
+    factoryFrom<NotificationAgentImpl>(PresentationModulesModule118()) bind NotificationAgent::class
     factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119()) bind CrashReportAnalytics::class
     factoryFrom<IdentityProvider>(PresentationModulesModule120()) bind StringCallbackHandler::class
     factoryFrom<WalletTracker>(PresentationModulesModule121())

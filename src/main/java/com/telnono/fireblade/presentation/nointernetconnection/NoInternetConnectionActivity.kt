@@ -4,15 +4,13 @@ import android.os.Bundle
 import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
 import com.telnono.b2c.designsystem.dialogs.ShellFSDialogViewModel
 import com.telnono.fireblade.presentation.base.BaseActivity
-import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.OnFSDialogListener
 import unnamed.NoInternetConnectionPresenter
-import unnamed.Refreshable
 import unnamed.ShellFSDialogHolder
 
-class NoInternetConnectionActivity : BaseActivity(), Refreshable {
+class NoInternetConnectionActivity : BaseActivity(), NoInternetConnectionViewTranslator {
 
     private val binding: ShellFSDialogHolder by lazy(LazyThreadSafetyMode.NONE) {
         ShellFSDialogHolder.inflate(layoutInflater)
@@ -48,7 +46,7 @@ class NoInternetConnectionActivity : BaseActivity(), Refreshable {
         with(binding) {
             fallbackDialog.apply {
                 viewModel = ShellFSDialogViewModel(
-                    animationOnLoop = true,
+                    isAnimationOnLoop = true,
                     animationResId = R.raw.ani_satellite,
                     animationLoopStartFrame = 30,
                     titleText = getString(R.string.notification_offline_title),
@@ -79,14 +77,13 @@ class NoInternetConnectionActivity : BaseActivity(), Refreshable {
         }
     }
 
-
-    override fun onAction() {
+    fun onAction() {
     }
 
     /**
      * Retry goes through the presenter's view rather than calling refresh() directly.
      */
-    override fun onRetry() {
+    fun onRetry() {
         presenter.view.refresh()
     }
 

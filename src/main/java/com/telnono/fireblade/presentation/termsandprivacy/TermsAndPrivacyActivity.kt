@@ -1,5 +1,6 @@
 package com.telnono.fireblade.presentation.termsandprivacy
 
+import android.view.View
 import android.os.Build
 import android.os.Bundle
 import android.widget.LinearLayout
@@ -91,19 +92,18 @@ public class TermsAndPrivacyActivity : BaseActivity() {
       // The onboarding flag makes the screen blocking, which disables both back and up navigation.
       isBlockingFlow = data.isOnBoardingFlow
       with(presenter) {
-        setContent(data.legalScreen, data.title, data.body)
+        setContent(data.legalScreen, data.termsAndPrivacyTitle, data.termsAndPrivacyBody)
       }
 
       isLocationOrLicense = data.legalScreen == LegalScreen.LOCATION || data.legalScreen == LegalScreen.SOFTWARE_LICENSE
     }
     with(binding) {
-      termsAndPrivacyTopBar.setNavigationClickListener {
+      termsAndPrivacyTopBar.navigationClickListener = View.OnClickListener {
         presenter.onCloseClick()
       }
       ShellTopBar.attachScrollGroup(termsAndPrivacyTopBar, termsAndPrivacyScrollView)
     }
   }
-
 
   // Navigation away is not allowed for location/licence screens or while terms must be accepted
   override fun onUpNavigation() {

@@ -4,6 +4,8 @@ import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import com.telnono.fireblade.remotedatasource.loyalty.airmiles.LoyaltyAirmilesRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.catalogue.CatalogueRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.loyaltyfutures.LoyaltyFuturesRemoteDataSourceImpl
+import unnamed.LoyaltyFuturesRemoteDataSource
+import unnamed.LoyaltyMergedOffersRemoteDataSource
 import com.telnono.fireblade.remotedatasource.loyalty.mergedoffers.LoyaltyMergedOffersRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.p2c.PointsToCashRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.passbook.PassbookRemoteDataSourceImpl
@@ -27,8 +29,9 @@ import unnamed.Encryptor
 import unnamed.LocationSuggestionsRemoteDataSource
 import unnamed.MemberGetMemberDataSource
 import unnamed.OfferBankRemoteDataSource
-import unnamed.PaymentsRepository
+import unnamed.PaymentsRemoteDataSource as PaymentsRepository
 import unnamed.RemoteStationDataSource
+import unnamed.SsoRemoteApi
 import unnamed.TransactionsRemoteDataSource
 import unnamed.VocRemoteDataSource
 import org.koin.android.ext.koin.androidApplication
@@ -40,7 +43,9 @@ object RemoteModules {
     val remoteModule: Module = module {
         // These are factories, so every injection creates a new instance and keeps no state
         // between callers.
-        factory { SsoRemoteDataSourceImpl() }
+        factory { SsoApiKeyProvider() }
+
+        factory<SsoRemoteApi> { SsoRemoteDataSourceImpl() }
 
         // Resolved once per container, so the base URL is fixed at first injection. Changing the
         // build flags afterwards has no effect on this service.
@@ -64,7 +69,7 @@ object RemoteModules {
             networkApi.createService(url, EvStationsApi::class.java)
         }
 
-        factory { LoyaltyFuturesRemoteDataSourceImpl() }
+        factory<LoyaltyFuturesRemoteDataSource> { LoyaltyFuturesRemoteDataSourceImpl() }
 
         single {
             val networkApi = NetworkApi(androidApplication())
@@ -137,7 +142,7 @@ object RemoteModules {
 
         factory { SubscriptionsRemoteDataSourceImpl() }
 
-        factory { LoyaltyMergedOffersRemoteDataSourceImpl() }
+        factory<LoyaltyMergedOffersRemoteDataSource> { LoyaltyMergedOffersRemoteDataSourceImpl() }
 
         factory { PointsToCashRemoteDataSourceImpl() }
 
@@ -179,6 +184,7 @@ object RemoteModules {
         factory(definition = RemoteModule7) bind RemoteStationDataSource::class
         factory(definition = RemoteModule8) bind LocationSuggestionsRemoteDataSource::class
         single(definition = RemoteModule9)
+        single(definition = StationsApiServiceDefinition)
         factory(definition = RemoteModule40) bind OfferBankRemoteDataSource::class
         single(definition = RemoteModule41)
         factory(definition = RemoteModule42) bind VocRemoteDataSource::class

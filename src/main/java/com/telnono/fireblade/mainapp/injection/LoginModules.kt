@@ -1,0 +1,41 @@
+package com.telnono.fireblade.mainapp.injection
+
+import com.telnono.fireblade.data.repository.termsandprivacy.TermsAndPrivacyRepository
+import com.telnono.fireblade.domain.interactor.sso.SsoWidgetLoginUseCase
+import android.content.Context
+import com.telnono.fireblade.presentation.termsandprivacy.TermsAndPrivacyRouter
+import org.koin.dsl.module
+import unnamed.LoginInteractor
+import unnamed.MfaBackUseCase
+import unnamed.ProgressingProfilingUseCase
+import unnamed.ReacceptTermsUseCase
+import unnamed.RequestOtpVerificationUseCase
+import unnamed.SubmitOtpUseCase
+import unnamed.TermsAndPrivacyPresenter
+import unnamed.TermsAndPrivacySaver
+import unnamed.TermsRepository
+import unnamed.TermsUseCase
+import unnamed.UpdateProfileUseCase
+
+/**
+ * What logging in and the first run need that no other module defines: the terms and privacy
+ * repository, the login, one-time password and terms use cases, and the legal text screen's
+ * presenter.
+ */
+object LoginModules {
+
+    val module = module {
+        factory<TermsRepository> { TermsAndPrivacyRepository(get(), get()) }
+        factory { TermsUseCase(get()) }
+        factory { ReacceptTermsUseCase(get()) }
+        factory { TermsAndPrivacySaver(get()) }
+        factory { SsoWidgetLoginUseCase(get()) }
+        factory { LoginInteractor(get()) }
+        factory { ProgressingProfilingUseCase(get()) }
+        factory { RequestOtpVerificationUseCase(get()) }
+        factory { SubmitOtpUseCase(get()) }
+        factory { UpdateProfileUseCase(get()) }
+        factory { MfaBackUseCase(get()) }
+        factory { (context: Context) -> TermsAndPrivacyPresenter(TermsAndPrivacyRouter(context), get()) }
+    }
+}
