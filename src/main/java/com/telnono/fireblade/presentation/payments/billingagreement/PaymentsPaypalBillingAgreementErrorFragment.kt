@@ -24,7 +24,7 @@ class PaymentsPaypalBillingAgreementErrorFragment(
         Boolean
     ) -> LayoutGenericFullscreenDialogBinding
     = LayoutGenericFullscreenDialogBinding::inflate
-) : BaseFragment(),
+) : BaseFragment<LayoutGenericFullscreenDialogBinding>(),
     PaymentsPaypalBillingAgreementErrorView {
     /**
      * Injected lazily and handed to the base class through providePresenter.

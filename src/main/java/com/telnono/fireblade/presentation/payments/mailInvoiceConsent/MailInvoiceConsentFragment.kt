@@ -18,7 +18,7 @@ import unnamed.setOnSingleClickListener
 import unnamed.show
 
 class MailInvoiceConsentFragment(override val bindingInflater: (LayoutInflater, ViewGroup, Boolean)
--> FragmentMailInvoiceConsentBinding = FragmentMailInvoiceConsentBinding::inflate) : BaseFragment(),
+-> FragmentMailInvoiceConsentBinding = FragmentMailInvoiceConsentBinding::inflate) : BaseFragment<FragmentMailInvoiceConsentBinding>(),
     MailInvoiceConsentView {
 
     /**

@@ -11,7 +11,7 @@ import unnamed.PaymentsAuthorizationView
 
 class PaymentsAuthorizationFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsAuthorizationBinding = PaymentsAuthorizationFragmentBindingInflater
-) : BaseFragment(), PaymentsAuthorizationView {
+) : BaseFragment<FragmentPaymentsAuthorizationBinding>(), PaymentsAuthorizationView {
 
 
     /**
