@@ -1,11 +1,17 @@
-// Stand-in for Google Pay's com.google.android.gms.wallet.PaymentData (play-services-wallet is not
-// served): the payment data that Google Pay hands back, as JSON, carried in a result intent.
+/*
+ * Stand-in for com.google.android.gms.wallet.PaymentData of Google Pay (play-services-wallet is not
+ * served): the result the Google Pay sheet hands back. Only the members the app calls. There is no
+ * Google Pay sheet here: an intent carries payment data only when a test puts it there (the JSON
+ * of the payment, under EXTRA_PAYMENT_DATA), so without that the payment stays unpaid.
+ */
 package com.google.android.gms.wallet;
 
 import android.content.Intent;
 
 public final class PaymentData {
-    static final String EXTRA = "com.google.android.gms.wallet.PaymentData";
+
+    /** The intent extra the payment's JSON travels under. */
+    public static final String EXTRA_PAYMENT_DATA = "com.google.android.gms.wallet.PaymentData";
 
     private final String json;
 
@@ -13,13 +19,9 @@ public final class PaymentData {
         this.json = json;
     }
 
-    public static PaymentData fromJson(String json) {
-        return new PaymentData(json);
-    }
-
-    /** The payment data a result intent carries, or null when it carries none. */
+    /** The payment the intent carries, or null when it carries none. */
     public static PaymentData getFromIntent(Intent intent) {
-        String json = intent == null ? null : intent.getStringExtra(EXTRA);
+        String json = intent == null ? null : intent.getStringExtra(EXTRA_PAYMENT_DATA);
         return json == null ? null : new PaymentData(json);
     }
 
@@ -27,8 +29,13 @@ public final class PaymentData {
         return json;
     }
 
-    /** Puts this payment data into a result intent, as Google Pay does. */
+    /** The payment data of the JSON the payment sheet hands back (see PaymentsClient). */
+    public static PaymentData fromJson(String json) {
+        return new PaymentData(json);
+    }
+
+    /** Puts this payment data into a result intent, as the payment sheet does. */
     public void putIntoIntent(Intent intent) {
-        intent.putExtra(EXTRA, json);
+        intent.putExtra(EXTRA_PAYMENT_DATA, json);
     }
 }

@@ -21,12 +21,12 @@ import unnamed.DeepLinkItem
 import com.telnono.fireblade.presentation.payments.PaymentsView
 import java.io.Serializable
 
-internal class PaymentsFlowManagerImpl(private val navigator: PaymentsScreenView) :
+internal class PaymentsFlowManagerImpl(internal val navigator: PaymentsRouterContract) :
     PaymentsFlowManager, KoinComponent {
 
-    private var previousState: PaymentsFlowState? = null
+    internal var previousState: PaymentsFlowState? = null
     private var errorCode: Int? = null
-    private var currentState: PaymentsFlowState = PaymentsFlowState.Init
+    internal var currentState: PaymentsFlowState = PaymentsFlowState.Init
     private var errorRoute = ErrorRoute.CLOSE_SCREEN
 
     override fun showAuthorization() {
@@ -292,7 +292,7 @@ internal class PaymentsFlowManagerImpl(private val navigator: PaymentsScreenView
     override fun selectPaymentMethod(model: PaymentMethodViewModel) {
         when {
             model.fleetIdRequired -> {
-                navigator.navigateToScreen("PaymentsEnterFleetIdFragment", backArrow = true)
+                navigator.navigateToScreen("PaymentsEnterFleetIdFragment", fromRoot = true)
             }
             else -> {
                 proceedWithPaymentMethod(model)
@@ -466,7 +466,7 @@ internal class PaymentsFlowManagerImpl(private val navigator: PaymentsScreenView
         navigator.navigateToScreen("PaymentsEnterPinFragment")
     }
 
-    private fun finishFlow(serializable: Serializable?) {
+    internal fun finishFlow(serializable: Serializable?) {
         // PaymentsView is resolved through Koin on first access, which is the next line. The
         // argument is delivered as the flow result: a transaction id from the receipt path, null
         // everywhere else.
@@ -547,7 +547,7 @@ internal class PaymentsFlowManagerImpl(private val navigator: PaymentsScreenView
         }
     }
 
-    private fun openErrorScreen(
+    internal fun openErrorScreen(
         error: PaymentsErrorWrapper? = null,
         code: Int,
         route: ErrorRoute,

@@ -1,15 +1,15 @@
 package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
-import com.telnono.fireblade.remotedatasource.api.payments.PaymentsApiBaseUrlInjection
+import com.telnono.fireblade.remotedatasource.api.payments.PaymentsBaseUrlKoinLambda
 import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthenticator
 import com.telnono.fireblade.remotedatasource.network.interceptor.PaymentsApiKeyInterceptor
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
-import unnamed.ConnectivityHelper
 import unnamed.NetworkApi
 import unnamed.PaymentApi
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * The payments api injection definition.
@@ -19,11 +19,11 @@ import org.koin.core.parameter.ParametersHolder
 internal object PaymentApiDefinition : Function2<Scope, ParametersHolder, PaymentApi> {
     override fun invoke(scope: Scope, params: ParametersHolder): PaymentApi {
         val networkApi = NetworkApi(
-            ConnectivityHelper.from(scope)
+            scope.androidApplication()
         )
         val buildConfig = lazy<ShellBuildConfigContract>(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            PaymentsApiBaseUrlInjection()
+            PaymentsBaseUrlKoinLambda()
         )
         // Shares the octopus v2 hosts with the loyalty passbook api. Prod is tested first, and
         // anything outside prod, preprod and uat uses the dev QA host. Every request goes through

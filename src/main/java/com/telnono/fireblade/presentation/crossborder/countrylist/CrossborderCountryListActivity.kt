@@ -1,5 +1,6 @@
 package com.telnono.fireblade.presentation.crossborder.countrylist
 
+import android.view.View
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +22,7 @@ import unnamed.ViewBindingHelper
 
 class CrossborderCountryListActivity : BaseActivity(), CrossborderCountryListContract.View {
 
-    private val presenter: CrossborderCountryListPresenter by injectActivity()
+    override val presenter: CrossborderCountryListPresenter by injectActivity()
     /**
      * Inflated with no parent. Each required view is checked in order, and missingId is moved on
      * before each lookup, so the error names the first absent view.
@@ -75,14 +76,11 @@ class CrossborderCountryListActivity : BaseActivity(), CrossborderCountryListCon
         countryListAdapter = CountryListAdapter()
         binding.apply {
             // Back navigation closes the screen, as onCompleted does.
-            countryListTopBar.setNavigationClickListener { finish() }
+            countryListTopBar.navigationClickListener = View.OnClickListener { finish() }
             countryListRecyclerView.adapter = countryListAdapter
         }
     }
 
-    override fun createPresenter(): BasePresenter<*> {
-        return presenter
-    }
 
     companion object {
         const val DEFAULT_VALUE = 0

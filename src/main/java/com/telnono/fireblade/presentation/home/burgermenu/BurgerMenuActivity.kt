@@ -1,6 +1,7 @@
 package com.telnono.fireblade.presentation.home.burgermenu
 
 import android.os.Bundle
+import android.view.View
 import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
@@ -23,7 +24,7 @@ class BurgerMenuActivity : BaseActivity(), BackPressListener {
         ActivityBurgerMenuBinding.inflate(layoutInflater)
     }
 
-    private val presenter: BurgerMenuPresenter by injectActivity()
+    override val presenter: BurgerMenuPresenter by injectActivity()
 
     /**
      * Only hides the title; the activity stays open.
@@ -38,19 +39,16 @@ class BurgerMenuActivity : BaseActivity(), BackPressListener {
         super.onCreate(savedInstanceState)
 
         supportFragmentManager.beginTransaction()
-            .add(R.id.burgerMenuLayout, ProfileTabFragment.create())
+            .add(R.id.burgerMenuLayout, ProfileTabFragment.Factory.create())
             .commit()
 
         // Routes through the back dispatcher, so registered back callbacks run as they would for
         // the system back button.
-        binding.burgerMenuTopBar.setNavigationClickListener {
+        binding.burgerMenuTopBar.navigationClickListener = View.OnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
     }
 
-    override fun createPresenter(): BasePresenter<*> {
-        return presenter
-    }
     companion object {
         const val INITIAL_VALUE = 0
     }

@@ -21,7 +21,7 @@ import unnamed.hideKeyboard
 
 class ForgotPasswordActivity : BaseActivity(), ScreenContract {
 
-    private val presenter: ForgotPasswordPresenter by injectActivity()
+    override val presenter: ForgotPasswordPresenter by injectActivity()
 
     private val emailValidator by inject<EmailValidator>()
 
@@ -99,7 +99,7 @@ class ForgotPasswordActivity : BaseActivity(), ScreenContract {
         }
         if (userEmail == null) userEmail = ""
         binding.apply {
-            topBar.setNavigationClickListener { finish() }
+            topBar.navigationClickListener = View.OnClickListener { finish() }
             nextButton.isEnabled = userEmail?.isNotBlank() ?: false
             email.setText(userEmail)
             nextButton.setSingleClickListener {
@@ -123,5 +123,4 @@ class ForgotPasswordActivity : BaseActivity(), ScreenContract {
         }
     }
 
-    override fun getPresenter(): BasePresenter = presenter
 }

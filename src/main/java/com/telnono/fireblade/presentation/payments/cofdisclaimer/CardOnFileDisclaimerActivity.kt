@@ -9,8 +9,8 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import unnamed.ActivityNewFullScreenDialogBinding
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
-import unnamed.CardOnFileDisclaimerPresenter
 import unnamed.OnFSDialogListener
+import unnamed.CardOnFileDisclaimerPresenter
 
 class CardOnFileDisclaimerActivity : BaseActivity(), CardOnFileDisclaimerView {
 
@@ -22,7 +22,7 @@ class CardOnFileDisclaimerActivity : BaseActivity(), CardOnFileDisclaimerView {
     }
     private val presenterLazy: CardOnFileDisclaimerPresenter by injectActivity()
 
-    override val presenter: BasePresenter<*> get() {
+    override val presenter: BasePresenter<*>? get() {
         return presenterLazy
     }
 

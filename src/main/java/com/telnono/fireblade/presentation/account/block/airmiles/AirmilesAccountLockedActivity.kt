@@ -6,7 +6,7 @@ import com.telnono.b2c.designsystem.dialogs.ShellFSDialogViewModel
 import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.AirmilesAccountLockedBinding
 import unnamed.AirmilesAccountLockedView
 
@@ -21,9 +21,8 @@ class AirmilesAccountLockedActivity : BaseActivity(), AirmilesAccountLockedView 
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { AirmilesAccountLockedBinding.inflate(layoutInflater) }
 
-    private val presenter by injectActivity<AirmilesAccountLockedPresenter>()
+    override val presenter by injectActivity<AirmilesAccountLockedPresenter>()
 
-    override fun providePresenter(): BasePresenter<*> = presenter
 
     /**
      * Back leaves through the router to home, the same as the close button, instead of only
@@ -49,12 +48,12 @@ class AirmilesAccountLockedActivity : BaseActivity(), AirmilesAccountLockedView 
                 tertiaryButtonLabel = getString(com.shell.sitibv.retail.R.string.blocked_user_go_to_airmiles_link),
                 primaryButton = StickyButtonsViewModel(getString(com.shell.sitibv.retail.R.string.notification_smt_wrong_continue_button))
             )
-            onFSDialogListener = object : AddPaymentMethodCallback {
-                override fun onCloseButtonClick() {
+            onFSDialogListener = object : OnFSDialogListener {
+                override fun onCloseClicked() {
                     presenter.router.hideDialog()
                 }
 
-                override fun onTertiaryButtonClick() {
+                override fun onTertiaryButtonClicked() {
                     // With no loyalty configuration or no customer service URL, this button does
                     // nothing.
                     presenter.configuration.loyalty?.airmilesCustomerServiceUrl?.let {
@@ -62,9 +61,9 @@ class AirmilesAccountLockedActivity : BaseActivity(), AirmilesAccountLockedView 
                     }
                 }
 
-                override fun onPrimaryButtonClick() {}
+                override fun onPrimaryButtonClicked() {}
 
-                override fun onSecondaryButtonClick() {}
+                override fun onSecondaryButtonClicked() {}
             }
         }
     }

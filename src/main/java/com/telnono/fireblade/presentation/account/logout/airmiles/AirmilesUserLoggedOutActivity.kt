@@ -15,7 +15,7 @@ import unnamed.ScreenLifecycleListener
 
 class AirmilesUserLoggedOutActivity : BaseActivity(), ScreenLifecycleListener {
 
-    private val presenter: AirmilesUserLoggedOutPresenter by injectActivity()
+    override val presenter: AirmilesUserLoggedOutPresenter by injectActivity()
     /**
      * NONE skips lazy locking; the binding is only touched from activity callbacks.
      */
@@ -56,19 +56,16 @@ class AirmilesUserLoggedOutActivity : BaseActivity(), ScreenLifecycleListener {
                     presenter.router.openHomeScreen()
                 }
 
-                override fun onOptionalButtonClicked() {
+                override fun onTertiaryButtonClicked() {
                 }
 
-                override fun onCloseButtonClicked() {
+                override fun onCloseClicked() {
                 }
 
             })
         }
     }
 
-    override fun createPresenter(): BasePresenter<*> {
-        return presenter
-    }
 
     override fun closeScreen() {
         finish()

@@ -113,5 +113,4 @@ class PaymentsCardOnFileRequestCvcFragment(
         (requireActivity() as BaseActivity<*>).hideKeyboard()
     }
 
-    override fun createPresenter() = presenter
 }
