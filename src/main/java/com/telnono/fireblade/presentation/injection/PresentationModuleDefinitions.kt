@@ -71,7 +71,7 @@ import com.telnono.fireblade.presentation.onboarding.OnBoardingPresenter
 import com.telnono.fireblade.presentation.payments.PaymentsEventTracker
 import com.telnono.fireblade.presentation.payments.PaymentsMainPresenter
 import com.telnono.fireblade.presentation.payments.PaymentsRouter
-import com.telnono.fireblade.presentation.payments.PaymentsScreenView
+import com.telnono.fireblade.presentation.payments.PaymentsRouterContract
 import com.telnono.fireblade.presentation.payments.berchem.PaymentsBerchemStationSitePresenter
 import com.telnono.fireblade.presentation.payments.confirmation.PaymentsConfirmationPresenter
 import com.telnono.fireblade.presentation.payments.errors.PaymentsErrorPresenter
@@ -544,7 +544,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentsOnboardingPresenter>(PaymentsOnboardingFactory)
     factoryFrom<PaymentsQrCodePresenter>(PaymentsQrCodeFactory)
     factoryFrom<PaymentsRewardNotAppliedPresenter>(PaymentsRewardNotAppliedPresenterFactory)
-    factoryFrom<PaymentsRouter>(PaymentsRouterFactory) bind PaymentsScreenView::class
+    factoryFrom<PaymentsRouter>(PaymentsRouterFactory) bind PaymentsRouterContract::class
     factoryFrom<PaymentsSelectBillingAddressPresenter>(PaymentsSelectBillingAddressFactory)
     factoryFrom<PaymentsSelectPaymentMethodPresenter>(PaymentsSelectPaymentMethodFactory)
     factoryFrom<PaymentsSelectRewardPresenter>(PaymentsSelectRewardPresenterFactory)
