@@ -58,7 +58,7 @@ abstract class PaymentsError(wrapper: PaymentsErrorWrapper?) :
     /**
      * illustration to display on the screen related to the error scenario
      */
-    @RawRes
+    @get:RawRes
     open val iconResId: Int
         get() = R.raw.ani_cone
 
