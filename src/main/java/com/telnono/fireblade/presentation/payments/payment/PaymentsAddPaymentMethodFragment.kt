@@ -26,7 +26,7 @@ import unnamed.toItemModel
 internal class PaymentsAddPaymentMethodFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentPaymentsAddPaymentMethodBinding =
         FragmentPaymentsAddPaymentMethodBinding::inflate
-) : BaseFragment(), PaymentsAddPaymentMethodView, KoinComponent {
+) : BaseFragment<FragmentPaymentsAddPaymentMethodBinding>(), PaymentsAddPaymentMethodView, KoinComponent {
 
     private val screenTag = "PaymentsAddPaymentMethodFragment"
     override val presenter: PaymentsAddPaymentMethodPresenter by injectFragment()

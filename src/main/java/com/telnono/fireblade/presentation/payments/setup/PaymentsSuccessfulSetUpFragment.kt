@@ -25,7 +25,7 @@ internal class PaymentsSuccessfulSetUpFragment (
         ViewGroup,
         Boolean
     ) -> FragmentPaymentsSuccessfulSetUpBinding = PaymentsSuccessfulSetUpFragmentInflater
-) : BaseFragment(), PaymentsSuccessfulSetUpView {
+) : BaseFragment<FragmentPaymentsSuccessfulSetUpBinding>(), PaymentsSuccessfulSetUpView {
 
 
     /**

@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.databinding.FragmentSubscriptionSelect
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
 import org.koin.core.component.KoinComponent
+import unnamed.OnFSDialogListener
 
 /**
  * Subscriptions select payment method fragment.
@@ -20,10 +21,10 @@ class SubscriptionSelectPaymentMethodFragment(
     override val bindingInflater:
         (LayoutInflater, ViewGroup?, Boolean) -> FragmentSubscriptionSelectPaymentMethodBinding =
         FragmentSubscriptionSelectPaymentMethodBinding::inflate,
-) : BaseFragment(),
+) : BaseFragment<FragmentSubscriptionSelectPaymentMethodBinding>(),
     KoinComponent {
 
-    private val presenter: SubscriptionSelectPaymentMethodPresenter by injectFragment()
+    override val presenter: SubscriptionSelectPaymentMethodPresenter by injectFragment()
     private val navArgs: SubscriptionSelectPaymentMethodArgs by navArgs()
 
     private lateinit var adapter: SubscriptionSelectPaymentMethodAdapter
@@ -69,8 +70,8 @@ class SubscriptionSelectPaymentMethodFragment(
                         ),
                     )
 
-                    onFSDialogListener = object : OnFSDialogListenerAdapter() {
-                        override fun onPrimaryButtonClick() {
+                    onFSDialogListener = object : OnFSDialogListener {
+                        override fun onPrimaryButtonClicked() {
                             // The dialog is not hidden here. It is hidden only when a later state
                             // arrives with showFullScreenError false.
                             presenter.collapseFullScreenError()
