@@ -76,10 +76,11 @@ class LocationDataSourceImpl(
             client.lastLocation
                 .addOnSuccessListener {
                     location = it
+                    latch.countDown()
                 }
         }
-        // The latch is released after timeoutMillis, so await blocks the calling thread for up to
-        // that long; for example, timeout 5000 waits up to 5 s.
+        // The latch is released by the last location or after timeoutMillis, so await blocks the
+        // calling thread for up to that long; for example, timeout 5000 waits up to 5 s.
         GlobalScope.launch {
             delay(timeoutMillis)
             timedOut = true
