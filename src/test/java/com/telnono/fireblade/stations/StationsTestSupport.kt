@@ -1,0 +1,80 @@
+package com.telnono.fireblade.stations
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.Tasks
+import com.telnono.fireblade.presentation.stationlocator.StationLocatorTopTabFragment
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.AppDriver
+import java.lang.reflect.Proxy
+
+/**
+ * What the station locator tests set up: a market chosen in the running app, the device's position
+ * (the location permission, the providers on, and the fused location client of Play services
+ * answering with the position, as Play services cannot answer under Robolectric), and the station
+ * locator opened through the app's deep link.
+ */
+object StationsTestSupport {
+
+    /** Launches the app and picks the market by the text of its row. */
+    @JvmStatic
+    fun appInMarket(market: String): AppDriver = AppDriver.launch().also { it.clickRow(market) }
+
+    /** The device stands at [lat]/[lon], with the location permission given. */
+    @JvmStatic
+    fun deviceAt(lat: Double, lon: Double) {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = application.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat
+            longitude = lon
+            accuracy = 5f
+            time = System.currentTimeMillis()
+        }
+        val client = Proxy.newProxyInstance(
+            FusedLocationProviderClient::class.java.classLoader,
+            arrayOf(FusedLocationProviderClient::class.java)
+        ) { proxy, method, args ->
+            when (method.name) {
+                "getLastLocation" -> Tasks.forResult(location)
+                "removeLocationUpdates" -> Tasks.forResult<Void>(null)
+                "hashCode" -> System.identityHashCode(proxy)
+                "equals" -> proxy === args?.get(0)
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        } as FusedLocationProviderClient
+        loadKoinModules(module { factory<FusedLocationProviderClient> { client } })
+    }
+
+    /** Opens the station locator as its deep link does, and lets the app settle. */
+    @JvmStatic
+    fun openStationLocator(app: AppDriver): Activity {
+        app.open(
+            Intent(Intent.ACTION_VIEW, Uri.parse("retail-app://station_locator_overview"))
+                .setPackage(RuntimeEnvironment.getApplication().packageName)
+        )
+        return app.settle()
+    }
+
+    /** The station locator tab of the screen. */
+    @JvmStatic
+    fun tab(activity: Activity): StationLocatorTopTabFragment =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("StationLocatorTopTabFragment") as StationLocatorTopTabFragment
+
+    /** The ids of the pins the map shows, in order. */
+    @JvmStatic
+    fun markerIds(tab: StationLocatorTopTabFragment): List<String> = tab.markers.map { it.markerId }
+}
