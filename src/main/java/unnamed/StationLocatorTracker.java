@@ -17,7 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Tracking calls for the Station Locator.
  */
-public final class StationLocatorTracker extends BaseAnalyticsTracker implements StationLocatorAnalytics, EvStationDetailsInteractor, StationTrackingEvents {
+public final class StationLocatorTracker extends BaseAnalyticsTracker implements StationLocatorAnalytics, EvStationDetailsInteractor, StationTrackingEvents,
+        MixPanelStationLocatorContract, StationDataRefresher, StationLocatorDetailNavigator {
 
     /**
      * Gets the plain named events on entering the locator and on opening filters, on top of the
@@ -455,5 +456,73 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
                 "shellapp_tile_click",
                 MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Station Detailed screen Recharge Modal"), new Pair<>("shellapp_tile_cta", "Download Example Charging")))
         );
+    }
+
+    // The station locator tab, its fuel map and the station details name these events in their
+    // own words; each is one of the events above.
+
+    @Override
+    public void trackScreenView(boolean isFullScreenMode) {
+        openMapView();
+    }
+
+    @Override
+    public void trackStationLocatorMode(boolean isFuelMode) {
+        setPetrolMode(isFuelMode);
+    }
+
+    @Override
+    public void trackStationListOpened() {
+        trackShowListClick();
+    }
+
+    @Override
+    public void trackMarkerClicked() {
+        trackStationPinClick();
+    }
+
+    @Override
+    public void trackEvPromptShown() {
+        trackOnboardingPromptShown();
+    }
+
+    @Override
+    public void refresh() {
+        trackNoStations();
+    }
+
+    @Override
+    public void trackStationDetails(String stationId) {
+        trackCardDetailClick();
+    }
+
+    @Override
+    public void trackMapReset() {
+        trackShowThisAreaClick();
+    }
+
+    @Override
+    public void start() {
+        trackStationDetailsShown();
+    }
+
+    @Override
+    public void showStation(String name, String distance) {
+    }
+
+    @Override
+    public void onNavigateClicked(String name, String distance) {
+        trackNavigateClick(name, distance);
+    }
+
+    @Override
+    public void onDetailsScrolled() {
+    }
+
+    /**
+     * Nothing to release: each event is sent as it happens, the tracker keeps no session state.
+     */
+    @Override
+    public void release() {
     }
 }

@@ -362,6 +362,9 @@ import unnamed.StandaloneComponent
 import unnamed.StationListInteractor
 import unnamed.StationLocatorListPage
 import unnamed.StationLocatorTracker
+import unnamed.MixPanelStationLocatorContract
+import unnamed.StationDataRefresher
+import unnamed.StationLocatorDetailNavigator
 import unnamed.StationPaymentAnalytics
 import unnamed.StatusTracker
 import unnamed.StringCallbackHandler
@@ -679,7 +682,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119()) bind CrashReportAnalytics::class
     factoryFrom<IdentityProvider>(PresentationModulesModule120()) bind StringCallbackHandler::class
     factoryFrom<WalletTracker>(PresentationModulesModule121())
-    factoryFrom<StationLocatorTracker>(PresentationModulesModule122()) bind EvStationDetailsInteractor::class
+    factoryFrom<StationLocatorTracker>(PresentationModulesModule122()) bind EvStationDetailsInteractor::class bind MixPanelStationLocatorContract::class bind StationDataRefresher::class bind StationLocatorDetailNavigator::class
     factoryFrom<StationLocatorTracker>(PresentationModulesModule123()) bind EvStationDetailsInteractor::class
     factoryFrom<StationLocatorTracker>(PresentationModulesModule124()) bind EvStationDetailsInteractor::class
     factoryFrom<StationLocatorTracker>(PresentationModulesModule125()) bind EvStationDetailsInteractor::class

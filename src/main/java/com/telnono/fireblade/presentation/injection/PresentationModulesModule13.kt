@@ -6,8 +6,8 @@ import com.telnono.fireblade.presentation.stationlocator.detail.StationLocatorDe
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.SchedulerProvider
-import unnamed.StationLocatorDetailRouter
-import unnamed.StationLocatorDetailViewTranslator
+import unnamed.AppRouter
+import unnamed.StationLocatorDetailView
 import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [StationLocatorDetailPresenter]; the first parameter is the hosting view context. */
@@ -17,10 +17,10 @@ internal class PresentationModulesModule13 :
 
     override fun invoke(scope: Scope, params: ParametersHolder): StationLocatorDetailPresenter {
         val (context: Context) = params
-        // Requires the context to implement StationLocatorDetailViewTranslator. Otherwise the cast
+        // Requires the context to implement StationLocatorDetailView. Otherwise the cast
         // throws before any dependency is resolved.
-        val view = context as StationLocatorDetailViewTranslator
-        val router = StationLocatorDetailRouter(context)
+        val view = context as StationLocatorDetailView
+        val router = AppRouter(context)
         val getSsoUserUseCase = scope.get<GetSsoUserUseCase>()
         val schedulerProvider = scope.get<SchedulerProvider>()
         // The router precedes the use case here, unlike in the station list presenter. Positions

@@ -10,29 +10,30 @@ import org.koin.core.component.inject
 
 import unnamed.AppRouter
 import unnamed.CopyTextResources
-import unnamed.EventPayload
+import unnamed.OfferListContainer as EventPayload
 import unnamed.SchedulerProvider
 import unnamed.StationLocatorDetailNavigator
 import unnamed.StationLocatorDetailView
 import unnamed.Success
 
 class StationLocatorDetailPresenter(
-    private val view: StationLocatorDetailView,
+    val view: StationLocatorDetailView,
     rw: AppRouter,
     private val getSsoUserUseCase: GetSsoUserUseCase,
     l: SchedulerProvider
-) : BasePresenter<Any>(rw, l) {
+) : BasePresenter<AppRouter>(rw, l) {
 
-    private val navigator by inject<StationLocatorDetailNavigator>()
+    val navigator by inject<StationLocatorDetailNavigator>()
     private val staticConfig by inject<StaticConfigurationContract>()
-    private var selectedStation: FuelStation? = null
+    var selectedStation: FuelStation? = null
+        private set
 
     //region Life cycle
-    override fun onPostCreate() {
+    override fun initialize() {
         // Guards against running twice: selectedStation is only set once the view returns a
         // station, so a null station leaves it null and the next call tries again.
         if (selectedStation == null) {
-            selectedStation = view.getStation()?.let { station ->
+            selectedStation = view.fuelStation?.let { station ->
                 val stationCard = NearestStation.toCardViewModel(
                     station,
                     staticConfig.stationLocator.showFuelPrices,
@@ -40,9 +41,9 @@ class StationLocatorDetailPresenter(
                 )
                 // The details are shown from this callback whatever the result, so a failed user
                 // lookup still shows the station.
-                SsoUserLoader.load(getSsoUserUseCase) {
+                schedulerProvider.execute(getSsoUserUseCase) {
                     // The distance unit is checked but not used further
-                    val kmPreference = it is Success && (it.data as EventPayload).preferences.distanceUnit == "kilometers"
+                    val kmPreference = it is Success && (it.data as EventPayload).preferences?.distanceUnit == "kilometers"
                     view.showStationDetails(
                         stationCard,
                         station,

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The station details screen's analytics events.
+ */
+interface StationLocatorDetailNavigator {
+    /** The screen opened. */
+    fun start()
+    fun showStation(name: String?, distance: String?)
+    fun onNavigateClicked(name: String?, distance: String?)
+    fun onDetailsScrolled()
+}

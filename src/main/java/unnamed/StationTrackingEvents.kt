@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The station locator's tracking events; StationLocatorTracker sends them (see StationLocatorAnalytics).
+ */
+interface StationTrackingEvents
