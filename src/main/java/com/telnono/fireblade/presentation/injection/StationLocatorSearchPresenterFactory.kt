@@ -8,7 +8,7 @@ import unnamed.AppRouter28
 import unnamed.StationLocatorSearchViewTranslator
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesModule119 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+internal object StationLocatorSearchPresenterFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
     override fun invoke(p1: Scope, p2: ParametersHolder): Any {
         // The first definition parameter is the Context, which serves as both the view and the
         // AppRouter28 source.

@@ -8,7 +8,7 @@ import unnamed.ContextRouterMirror
 import unnamed.SelectEvConnectorsViewTranslator
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesModule118 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+internal object SelectEvConnectorsPresenterFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
     override fun invoke(p1: Scope, p2: ParametersHolder): Any {
         // The first definition parameter must be a Context, and the same object serves as both
         // view and router source.
