@@ -1,12 +1,14 @@
 package com.telnono.fireblade.presentation.payments
 
-import unnamed.PaymentsFlowProvider
+import org.koin.core.annotation.KoinInternalApi
+import com.telnono.fireblade.presentation.payments.PaymentsView as PaymentsFlowProvider
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
 /**
  * Wrapper for lambda method finishFlow()
  */
+@OptIn(KoinInternalApi::class)
 class PaymentsFlowManagerImplFinishFlowInject(val component: KoinComponent) : Function0<Any?> {
     /**
      * Repeats the PaymentsFlowProvider lookup on every call; this class caches nothing between

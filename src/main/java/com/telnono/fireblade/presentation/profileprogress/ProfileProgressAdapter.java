@@ -72,11 +72,11 @@ public final class ProfileProgressAdapter extends RecyclerView.Adapter<RecyclerV
                 // drift apart.
                 throw new IllegalArgumentException();
             }
-            ShellListComponent component = new ShellListComponent(parent.getContext(), null, 6);
+            ShellListComponent component = new ShellListComponent(parent.getContext());
             viewHolder = new ProfileSectionViewHolder(component);
         } else {
             // Uses the adapter's context, while section rows use the parent's context.
-            ShellListDivider divider = new ShellListDivider(context, null, 6);
+            ShellListDivider divider = new ShellListDivider(context);
             divider.setLayoutParams(new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -125,7 +125,7 @@ public final class ProfileProgressAdapter extends RecyclerView.Adapter<RecyclerV
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             ProfileProgressAdapter adapter = ProfileProgressAdapter.this;
-            ShellListComponent.setElements(component, null, null, TrailElement.ICON, 3);
+            component.applyElements(null, null, TrailElement.ICON);
             boolean complete = item.complete;
             // A completed section shows a check, and any other section shows a chevron.
             component.setTrailIconResId(complete ? R.drawable.ic_check_green : R.drawable.ic_chevron_right);
@@ -156,8 +156,10 @@ public final class ProfileProgressAdapter extends RecyclerView.Adapter<RecyclerV
 
             // Complete rows and rows without a section get no click handler here.
             if (!complete && section != null) {
-                ViewExtensionsKt.setOnClick(component,
-                        new ProfileProgressAdapter$ProfileSectionViewHolder$bind$1$1$1(adapter, item));
+                ViewExtensionsKt.setOnClick(component, view -> {
+                    adapter.onSectionClick.invoke(section);
+                    return Unit.INSTANCE;
+                });
             }
         }
     }

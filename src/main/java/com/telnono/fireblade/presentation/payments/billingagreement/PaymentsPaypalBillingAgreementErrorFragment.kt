@@ -12,6 +12,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.databinding.LayoutGenericFullscreenDialogBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
+import unnamed.OnFSDialogListener
 
 /**
  * Dialog to show when we cancel billing agreement
@@ -23,12 +24,12 @@ class PaymentsPaypalBillingAgreementErrorFragment(
         Boolean
     ) -> LayoutGenericFullscreenDialogBinding
     = LayoutGenericFullscreenDialogBinding::inflate
-) : BaseFragment(),
+) : BaseFragment<LayoutGenericFullscreenDialogBinding>(),
     PaymentsPaypalBillingAgreementErrorView {
     /**
      * Injected lazily and handed to the base class through providePresenter.
      */
-    private val presenter: PaymentsPaypalBillingAgreementErrorPresenter by injectFragment()
+    override val presenter: PaymentsPaypalBillingAgreementErrorPresenter by injectFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,22 +55,22 @@ class PaymentsPaypalBillingAgreementErrorFragment(
             )
         )
 
-        binding.genericFullScreenDialog.onFSDialogListener = object : AddPaymentMethodCallback {
-            override fun onCloseClick() {
+        binding.genericFullScreenDialog.onFSDialogListener = object : OnFSDialogListener {
+            override fun onCloseClicked() {
                 // No-op do nothing
             }
 
-            override fun onSecondaryButtonClick() {
+            override fun onSecondaryButtonClicked() {
                 // Reports back to the payment view with a null result. This dialog supplies no
                 // payment data.
                 presenter.paymentView.onResultReceived(null)
             }
 
-            override fun onTertiaryButtonClick() {
+            override fun onTertiaryButtonClicked() {
                 // No-op do nothing
             }
 
-            override fun onPrimaryButtonClick() {
+            override fun onPrimaryButtonClicked() {
                 // Loading is shown before the two requests start. PrimaryButtonClickHandler hides
                 // it again whatever the outcome.
                 presenter.paymentUseCase.showLoading()
@@ -108,5 +109,4 @@ class PaymentsPaypalBillingAgreementErrorFragment(
         binding.genericFullScreenDialog.resumeAnimation()
     }
 
-    override fun providePresenter(): BasePresenter = presenter
 }
