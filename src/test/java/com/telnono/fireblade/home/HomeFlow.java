@@ -1,0 +1,45 @@
+package com.telnono.fireblade.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
+import com.telnono.fireblade.presentation.home.HomeActivity;
+import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
+
+import standin.AppDriver;
+
+/**
+ * Steps shared by the home, profile and settings tests: a fresh install in the United Kingdom
+ * (which signs in on the app's own form) and a known account of the stand-in backend signed in,
+ * which lands the user on the home screen.
+ */
+final class HomeFlow {
+
+    static final String EMAIL = "anna.jansen@mail.example";
+    private static final String PASSWORD = "Fuel-up-2024";
+
+    private HomeFlow() {
+    }
+
+    static AppDriver signedIn() {
+        AppDriver app = AppDriver.launch();
+        app.clickRow("United Kingdom");
+        assertEquals(WelcomeActivity.class, app.current().getClass());
+        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
+        Activity form = app.current();
+        ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(EMAIL);
+        ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText(PASSWORD);
+        app.click(form.findViewById(R.id.ssoLoginButton));
+        assertEquals(HomeActivity.class, app.current().getClass());
+        return app;
+    }
+
+    /** Opens a tab of the home screen's bottom bar (its item view). */
+    static void openTab(AppDriver app, int itemId) {
+        app.click(app.current().findViewById(itemId));
+    }
+}

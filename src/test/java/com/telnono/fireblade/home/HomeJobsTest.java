@@ -1,0 +1,117 @@
+package com.telnono.fireblade.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.presentation.home.burgermenu.BurgerMenuActivity;
+import com.telnono.fireblade.presentation.homeburger.HomeBurgerMenuActivity;
+import com.telnono.fireblade.presentation.marketselection.CountrySelectionActivity;
+import com.telnono.fireblade.presentation.navigation.PaymentsBaseRouterParams;
+import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams;
+import com.telnono.fireblade.presentation.payments.PaymentsMode;
+import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
+import com.telnono.fireblade.presentation.profile.ProfileTabFragment;
+import com.telnono.fireblade.presentation.profiledetails.ProfileDetailsActivity;
+import com.telnono.fireblade.presentation.profiledetails.security.SecurityProfileActivity;
+import com.telnono.fireblade.presentation.profileprogress.ProfileProgressActivity;
+import com.telnono.fireblade.presentation.settings.SettingsActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.AppDriver;
+
+/**
+ * The jobs of the home, profile and settings part, each through the running app: the home screen
+ * and its tabs, the burger menus, the profile tab and details, the security profile and profile
+ * progress, and the settings (consents kept by the stand-in backend, the country change that signs
+ * the user out).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish();
+    }
+
+    private static Fragment tab(AppDriver app, String item) {
+        return ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentByTag(item);
+    }
+
+    @Test
+    public void aSignedInUserLandsOnHomeAndMovesBetweenTabs() {
+        AppDriver app = HomeFlow.signedIn();
+        assertTrue(tab(app, "ITEM1").isVisible());
+        HomeFlow.openTab(app, R.id.shellBottomBarItemFour);
+        Fragment profile = tab(app, "ITEM4");
+        assertTrue(profile instanceof ProfileTabFragment);
+        assertTrue(profile.isVisible());
+        HomeFlow.openTab(app, R.id.shellBottomBarItemOne);
+        assertTrue(tab(app, "ITEM1").isVisible());
+    }
+
+    @Test
+    public void theBurgerHomeOpensTheMenu() {
+        AppDriver app = HomeFlow.signedIn();
+        app.open(new Intent(RuntimeEnvironment.getApplication(), HomeBurgerMenuActivity.class));
+        app.click(app.current().findViewById(R.id.homeBurgerMenuTopBar));
+        assertEquals(BurgerMenuActivity.class, app.current().getClass());
+        assertTrue(app.texts().contains("Settings"));
+    }
+
+    @Test
+    public void theProfileTabLeadsToTheProfileDetails() {
+        AppDriver app = HomeFlow.signedIn();
+        HomeFlow.openTab(app, R.id.shellBottomBarItemFour);
+        assertTrue(app.texts().contains("Anna Jansen"));
+        app.clickRow("View and edit profile");
+        assertEquals(ProfileDetailsActivity.class, app.current().getClass());
+        assertTrue(app.texts().contains(HomeFlow.EMAIL));
+    }
+
+    @Test
+    public void securityProfileAndProfileProgressShowTheirSteps() {
+        AppDriver app = HomeFlow.signedIn();
+        HomeFlow.openTab(app, R.id.shellBottomBarItemFour);
+        app.clickRow("View and edit profile");
+        app.click(app.current().findViewById(R.id.profileDetailsSecurityButton));
+        assertEquals(SecurityProfileActivity.class, app.current().getClass());
+        assertTrue(app.texts().contains("Change password"));
+
+        Intent progress = new Intent(RuntimeEnvironment.getApplication(), ProfileProgressActivity.class)
+                .putExtra("data", new PaymentsBaseRouterParams(
+                        new PaymentsMainActivityParams(PaymentsMode.SETUP, PaymentsOriginFlow.PROFILE, false, null)));
+        app.open(progress);
+        assertEquals(ProfileProgressActivity.class, app.current().getClass());
+        assertTrue(app.texts().contains("Set up payments"));
+    }
+
+    @Test
+    public void settingsKeepConsentsAndTheCountryChangeSignsOut() {
+        AppDriver app = HomeFlow.signedIn();
+        HomeFlow.openTab(app, R.id.shellBottomBarItemFour);
+        app.clickRow("Settings");
+        assertEquals(SettingsActivity.class, app.current().getClass());
+        app.click(app.current().findViewById(R.id.emailShellNewsletterShellListItemSingleLineSelection)
+                .findViewById(R.id.shellListComponentSwitch));
+        assertTrue(AppDriver.backend().received("consents/newsletters").size() > 0);
+        app.click(app.current().findViewById(R.id.shellTopBarPrimaryActionIcon));
+        assertEquals(CountrySelectionActivity.class, app.current().getClass());
+    }
+}
