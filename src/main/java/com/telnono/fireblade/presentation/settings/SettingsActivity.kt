@@ -411,7 +411,7 @@ class SettingsActivity : BaseActivity(), SettingsView {
                 switch.isChecked = state.pushNotificationMarketing && state.pushNotificationDisabledInAppSettings.not()
                 isEnabled = state.pushNotificationDisabledInAppSettings
                 switch.isClickable = state.pushNotificationDisabledInAppSettings.not()
-                title.setTextColor(if (isEnabled) ShellTextView.TextViewColor.LIGHT_GREY else ShellTextView.TextViewColor.DARK_GREY)
+                title.textColor = if (isEnabled) ShellTextView.TextViewColor.LIGHT_GREY else ShellTextView.TextViewColor.DARK_GREY
             }
 
             // The warning notification is expanded only while push notifications are disabled in
