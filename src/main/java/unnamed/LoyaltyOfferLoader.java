@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Loads one offer by the id in LoyaltyOfferParams and falls back to the list of active offers.
+ * Loads one offer by the id in OfferRequest and falls back to the list of active offers.
  */
 public final class LoyaltyOfferLoader extends BaseUseCase {
     public final LoyaltyFuturesRepository repository;
@@ -20,9 +20,9 @@ public final class LoyaltyOfferLoader extends BaseUseCase {
 
     @Override
     public final Object execute(Function1 function1, Continuation continuation) {
-        Object value = (LoyaltyOfferParams) getParams();
+        Object value = (OfferRequest) getParams();
         LoyaltyFuturesRepository repository = this.repository;
-        DataResult dataResult = repository.getOfferById(((LoyaltyOfferParams) value).offerId);
+        DataResult dataResult = repository.getOfferById(((OfferRequest) value).offerId);
 
         // A direct hit is emitted unchanged, keeping its own data status.
         if (dataResult instanceof Success) {
@@ -45,7 +45,7 @@ public final class LoyaltyOfferLoader extends BaseUseCase {
 
                 LoyaltyFuturesOffer offer = (LoyaltyFuturesOffer) iterator.next();
                 long id = offer.customerOfferId;
-                if (id == ((LoyaltyOfferParams) getParams()).offerId) {
+                if (id == ((OfferRequest) getParams()).offerId) {
                     value = offer;
                     break;
                 }

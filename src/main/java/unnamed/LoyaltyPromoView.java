@@ -5,7 +5,7 @@ import com.telnono.fireblade.domain.executor.PromoCodeError;
 import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
 
 /**
- * View contract for loyalty offers, promo codes and barcodes.
+ * View contract of the offer details screen: the offer, its activation, promo code and barcode.
  */
 public interface LoyaltyPromoView extends NetworkStatusProvider {
     void showOffer(OfferViewModel offerViewModel);
@@ -15,27 +15,33 @@ public interface LoyaltyPromoView extends NetworkStatusProvider {
      */
     Boolean isPromoApplied();
 
-    void showMessage(String message);
+    /** Downloads the file at the link. */
+    void showMessage(String downloadLink);
 
     void showPromoSuccess();
 
     void showPromoError(PromoCodeError promoCodeError);
 
-    void showItem(LoyaltyItem item);
+    void showSnackBarActivationError(ActivationSnackbarData snackbar);
+
+    void showSnackBarReversibleActivationError(ActivationSnackbarData snackbar);
 
     void showRetry();
 
+    void showNoConnection();
+
     void showProgress();
 
-    void updateOffer(OfferViewModel offerViewModel, boolean expanded, boolean refresh);
+    void updateOffer(OfferViewModel offerUiModel, boolean windowFocused, boolean afterActivation);
 
+    /** Sets the window to full brightness, so the barcode can be scanned. */
     void showConfirmation();
+
+    void restoreScreenBrightness();
 
     void navigateBack();
 
     void showEmptyState();
-
-    void showCategory(LoyaltyCategory category);
 
     void closeScreen();
 
@@ -45,46 +51,47 @@ public interface LoyaltyPromoView extends NetworkStatusProvider {
 
     void hideBarcode();
 
-    void showBarcode(BarcodeFormat format, String value);
+    void showRedeemableCardContent(BarcodeFormat format, String value);
 
-    /**
-     * Reports whether the given format and value can be shown; showBarcode takes the same pair.
-     */
     boolean canDisplayBarcode(BarcodeFormat format, String value);
 
-    void showDetails(OfferViewModel offerViewModel);
+    void initView(OfferViewModel offerViewModel);
 
     void showRedeemHint();
 
-    /**
-     * The wrapper type allows null, and callers must handle it.
-     */
+    /** The offer id the screen was opened with (the offer's, or the one of a deep link). */
     Long getExpirationMillis();
-
-    void refreshBarcode();
 
     void showPoints(StationViewModel stationViewModel);
 
-    void showError(TermsViewModel termsViewModel);
+    void showTermsAndConditionsLink(TermsViewModel termsViewModel);
 
+    /** Hides the floating action button. */
     void dismissDialog();
 
+    /** Draws the offer's layout again (activation card, button, label). */
     void removeOffer(OfferViewModel offerViewModel);
 
-    /**
-     * The wrapper type allows null, and callers must handle it.
-     */
+    /** The offer's position in the list it was opened from. */
     Integer getRemainingTime();
 
+    /** Copies the code to the clipboard. */
     void setPromoCode(String code);
 
     LoyaltyOffer getOffer();
 
-    boolean isOnline();
-
     Boolean isOfferActive();
 
-    void hideKeyboard();
+    /** Resets the promo code input, clearing its text when asked. */
+    void setLoading(boolean clearText);
 
-    void setLoading(boolean loading);
+    void checkWriteFilePermissions();
+
+    void onShowCustomDialogForPermissions(String[] permission, int requestCode);
+
+    boolean isLocationPermissionEnabled();
+
+    void onPermissionsResult(String[] permission, int requestCode);
+
+    void onPermissionDenied(String[] permission, int requestCode);
 }

@@ -8,7 +8,7 @@ import unnamed.LoyaltyPromoView
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * Builds the offer details presenter. All thirteen dependencies besides the view and the router
+ * Builds the offer details presenter. All eleven dependencies besides the view and the router
  * are resolved from the scope, so each type needs a definition there.
  */
 @Suppress("UNCHECKED_CAST")
@@ -22,8 +22,6 @@ object OfferDetailsFactory : Function2<Scope, ParametersHolder, OfferDetailsPres
         val (context: Context) = parameters
         return OfferDetailsPresenter(
             context as LoyaltyPromoView,
-            scope.get(),
-            scope.get(),
             scope.get(),
             scope.get(),
             scope.get(),

@@ -49,12 +49,11 @@ import unnamed.ActivityHolder
 import unnamed.BarcodeEncoder
 import unnamed.OfferDetailsBinding
 import unnamed.OfferDetailsFABAutoOpenRunnable
-import com.telnono.fireblade.presentation.loyalty.offerdetails.OfferDetailsView
+import unnamed.LoyaltyPromoView
 import unnamed.OfferViewModel
 import unnamed.PermissionDialogViewModel
 import unnamed.PermissionRequester
-import unnamed.SnackbarError
-import unnamed.SnackbarMessage
+import unnamed.ActivationSnackbarData as SnackbarError
 import unnamed.StationCardListener
 import unnamed.StationViewModel
 import unnamed.SubtitleModel
@@ -73,7 +72,7 @@ import unnamed.show
  * Details activity from loyalty.
  */
 @Suppress("TooManyFunctions")
-class OfferDetailsActivity : BaseActivity(), OfferDetailsView {
+class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
 
     /**
      * With no synchronisation, the binding must only be touched on the main thread.
@@ -95,6 +94,7 @@ class OfferDetailsActivity : BaseActivity(), OfferDetailsView {
     private var optInCompleted = false
     private var permissionRequest: PermissionDialogViewModel? = null
     private val staticConfig: StaticConfigurationContract by inject()
+    private lateinit var permissionsHandler: PermissionRequester
 
     /**
      * The offer is read from the "data" extra on every access and is null when the extra is
@@ -112,7 +112,7 @@ class OfferDetailsActivity : BaseActivity(), OfferDetailsView {
                 setMargin(92.dpToPixelsInt())
             }
         }.show {
-            presenter.logScreenEvent(c.action)
+            presenter.logScreenEvent(c.id)
         }
     }
 
@@ -132,7 +132,7 @@ class OfferDetailsActivity : BaseActivity(), OfferDetailsView {
     }
 
     override fun showConfirmation() {
-        brightnessController.activityRef.run {
+        brightnessController.activity.run {
             val layoutParams: WindowManager.LayoutParams = window.attributes
             // A brightness of 1f forces the window to full brightness, which makes a displayed
             // barcode easier to scan.
@@ -211,14 +211,14 @@ class OfferDetailsActivity : BaseActivity(), OfferDetailsView {
             // When focus is lost, updateOffer gets windowFocused = false, and with that value it
             // schedules nothing.
             presenter.view.updateOffer(
-                offerUiModel = presenter.offer?.let { offer ->
+                /* offerUiModel = */ presenter.offer?.let { offer ->
                     OfferUiMapper.createOfferUiModel(
-                        offer = offer,
-                        reversibleActivated = presenter.reversibleActivated,
+                        /* offer = */ offer,
+                        /* reversibleActivated = */ presenter.reversibleActivated,
                     )
                 },
-                windowFocused = hasFocus,
-                afterActivation = false
+                /* windowFocused = */ hasFocus,
+                /* afterActivation = */ false
             )
         }
     }
@@ -265,7 +265,7 @@ class OfferDetailsActivity : BaseActivity(), OfferDetailsView {
                 analytics.trackLinkAction(LinkActionType.LINK_TERMS)
                 offer?.let { offer ->
                     if (!offer.summary.isNullOrEmpty()) {
-                        analytics.trackTermsOpened()
+                        analytics.trackTermsConditions()
                         navigator.showTitle(offer.summary!!)
                     } else if (!offer.description.isNullOrEmpty()) {
                         // With no summary, the description is kept as the pending link. After the
@@ -307,7 +307,7 @@ class OfferDetailsActivity : BaseActivity(), OfferDetailsView {
     }
 
     override fun restoreScreenBrightness() {
-        brightnessController.activityRef.run {
+        brightnessController.activity.run {
             val layoutParams: WindowManager.LayoutParams = window.attributes
             // A brightness of -1f drops the window override and returns to the user's system
             // brightness.
@@ -360,7 +360,7 @@ class OfferDetailsActivity : BaseActivity(), OfferDetailsView {
                         setTitleText(context.getString(R.string.promo_code_learn_more_help))
                         setOnSingleClickListener {
                             with(presenter) {
-                                analytics.trackHelpTapped()
+                                analytics.trackPromoCodeLearnMore()
                                 navigator.showHelp()
                             }
                         }
@@ -391,7 +391,7 @@ class OfferDetailsActivity : BaseActivity(), OfferDetailsView {
                     // SOL and LITE schemes list the offer's own stations or its PDF. Every other
                     // scheme opens the station locator with a location search.
                     if (scheme != ConfigLoyaltyScheme.SOL && scheme != ConfigLoyaltyScheme.LITE) {
-                        offer?.let { analytics.trackStationsOpened(it, closestStationId) }
+                        offer?.let { analytics.trackStationViewAll(it, closestStationId) }
                         navigator.showOffersWithDefaults(shouldSearchLocation = true)
                     } else {
                         offer?.let { offer ->
@@ -614,7 +614,7 @@ class OfferDetailsActivity : BaseActivity(), OfferDetailsView {
                     val stationId = b.id
                     analytics.trackLinkAction(LinkActionType.LINK_STATION_CARD)
                     offer?.let { offer ->
-                        analytics.trackStationCard(offer, closestStationId)
+                        analytics.trackStationNearest(offer, closestStationId)
                     }
                     val scheme = loyaltyScheme
                     navigator.showOffersWithDefaults(
@@ -654,7 +654,7 @@ class OfferDetailsActivity : BaseActivity(), OfferDetailsView {
         }
     }
 
-    override fun showSnackBarReversibleActivationError(sp: SnackbarMessage) {
+    override fun showSnackBarReversibleActivationError(sp: SnackbarError) {
         val content = findViewById<View>(android.R.id.content) as ViewGroup
         ShellSnackbar.make(content, sp.text) {
             if (binding.loyaltyOfferDetailsFAB.isVisible()) {
@@ -677,8 +677,8 @@ class OfferDetailsActivity : BaseActivity(), OfferDetailsView {
         barcode.takeIf { format == null }?.also {
             barcode.setCardActionListener(listener = {
                 with(presenter) {
-                    view.setPromoCode(promoCode = s)
-                    offer?.let { offer -> analytics.trackCodeCopied(offer = offer) }
+                    view.setPromoCode(s)
+                    offer?.let { offer -> analytics.trackCopyCode(offer) }
                     logScreenEvent("code_copied_to_clipboard")
                 }
             })

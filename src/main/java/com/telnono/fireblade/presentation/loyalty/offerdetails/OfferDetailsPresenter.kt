@@ -43,30 +43,31 @@ import unnamed.ActivateCardUseCase
 import unnamed.ActivationStatusListener
 import unnamed.LoyaltyFuturesPromoUseCase
 import unnamed.CustomerCardInfoFetcher
-import unnamed.CustomerCardsRequest
+import unnamed.BaseAnalyticsTracker
+import unnamed.CardFetchParams
 import unnamed.Success
-import unnamed.GeoPoint
+import unnamed.BankLocation
 import unnamed.LegacyOfferUtils
 import unnamed.LoyaltyOfferLoader
 import unnamed.LoyaltyPromoView
 import unnamed.LoyaltyTrackingContract
-import unnamed.NearestFuelStationInfo
+import unnamed.StationLocatorModel as NearestFuelStationInfo
 import unnamed.OfferBankRequest
 import unnamed.OfferBankUseCase
 import unnamed.OfferMapper
 import unnamed.OfferRequest
-import unnamed.PricingUseCase
 import unnamed.DataResult
 import unnamed.ResultInProgress
+import unnamed.ReversibleActivationRequest
+import unnamed.ReversibleActivationUseCase
 import unnamed.ScanCardTutorialUseCase
 import unnamed.SchedulerProvider
-import unnamed.SnackbarMessage
+import unnamed.ActivationSnackbarData
 import unnamed.SolOfferRequest
 import unnamed.SolOfferUseCase
 import unnamed.SsoUser
-import unnamed.StationSearchRequest
+import unnamed.StationLocatorParams
 import unnamed.TermsViewModel
-import unnamed.UserCardUseCase
 import unnamed.ViewedRequest
 import unnamed.ViewedUseCase
 
@@ -74,7 +75,7 @@ import unnamed.ViewedUseCase
  * Presenter for the offer details screen. It loads the offer from the view or remotely depending
  * on the loyalty scheme, and reacts to activation status changes as a listener.
  */
-class OfferDetailsPresenter(private val view: LoyaltyPromoView,
+class OfferDetailsPresenter(val view: LoyaltyPromoView,
                             private val offerUseCase: LoyaltyOfferLoader,
                             private val solOfferUseCase: SolOfferUseCase,
                             private val offerBankUseCase: OfferBankUseCase,
@@ -85,10 +86,8 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
                             private val ssoUserUseCase: GetSsoUserUseCase,
                             private val activateCardUseCase: ActivateCardUseCase,
                             private val promoCodeUseCase: LoyaltyFuturesPromoUseCase,
-                            private val userCardUseCase: UserCardUseCase,
-                            private val pricingUseCase: PricingUseCase,
                             router: OfferDetailsRouter,
-                            schedulerProvider: SchedulerProvider) : BasePresenter<OfferDetailsRouterContract>(router, schedulerProvider),
+                            schedulerProvider: SchedulerProvider) : BasePresenter<OfferDetailsView>(router, schedulerProvider),
         ActivationStatusListener {
 
     /**
@@ -97,18 +96,19 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
     private val staticConfig = inject<StaticConfigurationContract>()
     private val inCodeConfig = inject<InCodeConfigurationContract>()
     private val activationObservable = inject<ActivationObservable>()
-    private val analytics = inject<LoyaltyTrackingContract>()
+    private val reversibleActivationUseCase: ReversibleActivationUseCase by inject()
+    val analytics: LoyaltyTrackingContract by inject()
 
-    private var offer: LoyaltyOffer? = null
-    private var closestStationId: String? = null
-    private var loyaltyScheme: ConfigLoyaltyScheme? = null
-    private var nbsConsentGiven = false
-    private var lastScreenName: String? = null
+    var offer: LoyaltyOffer? = null
+    var closestStationId: String? = null
+    var loyaltyScheme: ConfigLoyaltyScheme? = null
+    var nbsConsentGiven = false
+    var lastScreenName: String? = null
     private var barcodeShown = false
     /**
      * Tri-state: null means the SSO consent is unknown.
      */
-    private var reversibleActivated: Boolean? = null
+    var reversibleActivated: Boolean? = null
     /**
      * -1 means no index was supplied by the view.
      */
@@ -140,7 +140,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
                     // when the view supplied no offer.
                     if (offer == null) {
                         view.getOffer()?.let { offer ->
-                            view.showDetails(OfferUiMapper.createOfferUiModel(offer, reversibleActivated))
+                            view.initView(OfferUiMapper.createOfferUiModel(offer, reversibleActivated))
                             updateBarcodeState(offer)
                             updateView()
                             // With no terms at all, a redeem hint is shown; otherwise the terms
@@ -154,7 +154,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
                                 }
                             } else {
                                 view.showEmptyState()
-                                view.showError(TermsViewModel(TermsViewModelHelper.resourceManager.value
+                                view.showTermsAndConditionsLink(TermsViewModel(TermsViewModelHelper.resources
                                         .getString(R.string.loyalty_overview_tc_link)))
                             }
                             this.offer = offer
@@ -176,7 +176,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
                             }
                         } ?: run {
                             // No valid offer was passed on intent
-                            view.hideKeyboard()
+                            view.closeScreen()
                         }
                     }
                 }
@@ -189,7 +189,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
                         view.getOffer()?.let { offer ->
                             viewedUseCase.params = ViewedRequest(offer.offerId)
                             schedulerProvider.execute(viewedUseCase, null)
-                            view.showDetails(OfferUiMapper.createOfferUiModel(offer, reversibleActivated))
+                            view.initView(OfferUiMapper.createOfferUiModel(offer, reversibleActivated))
                             // Partner offers that are not regional have no barcode under
                             // LOYALTY_FUTURES.
                             if (loyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES && offer.isPartnerOffer() && !offer.isRegional()) {
@@ -203,10 +203,10 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
                                 }
                             }
                             if (!offer.termsPlainText.isNullOrEmpty()) {
-                                view.showError(TermsViewModel(TermsViewModelHelper.resourceManager.value
+                                view.showTermsAndConditionsLink(TermsViewModel(TermsViewModelHelper.resources
                                         .getString(R.string.loyalty_overview_tc_link)))
                             } else if (!offer.termsPdfUrl.isNullOrEmpty()) {
-                                view.showError(TermsViewModel(TermsViewModelHelper.resourceManager.value
+                                view.showTermsAndConditionsLink(TermsViewModel(TermsViewModelHelper.resources
                                         .getString(R.string.loyalty_overview_tc_link)))
                             } else {
                                 view.showRedeemHint()
@@ -221,7 +221,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
                                 // updateBarcodeState requires canDisplayBarcode to pass.
                                 if (view.canDisplayBarcode(barcodeFormat, it) || barcodeFormat == null) {
                                     barcodeShown = true
-                                    view.showBarcode(barcodeFormat, it)
+                                    view.showRedeemableCardContent(barcodeFormat, it)
                                 }
                             }
                             updateView()
@@ -241,7 +241,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
                             }
                         } ?: run {
                             // No valid offer was passed on intent
-                            view.hideKeyboard()
+                            view.closeScreen()
                         }
                     }
 
@@ -268,6 +268,65 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
     fun checkPromoCode(code: String) {
         promoCodeUseCase.params = code
         schedulerProvider.execute(promoCodeUseCase, CheckPromoCodeCallback(this))
+    }
+
+    /**
+     * The router, by the name the screen uses for it.
+     */
+    val navigator: OfferDetailsView get() = router
+
+    /**
+     * Logs a screen event (a snackbar shown, a code copied) of the offer.
+     */
+    fun logScreenEvent(action: String) {
+        (analytics as? BaseAnalyticsTracker)?.trackAdobeAction(action)
+    }
+
+    /**
+     * The floating button: opens the partner's site, the private energy page, the smart deal
+     * subscription (with the customer's card) or the scan card screen, as the offer asks.
+     */
+    fun onFABClick() {
+        val offer = offer ?: return
+        when {
+            offer.isPrivateEnergie() -> OpenPrivateEnergieAction(this).invoke()
+            offer.isSmartDeal() -> runIfNetworkAvailable(CheckCustomerCardsAction(this))
+            !offer.partnerSiteURL.isNullOrEmpty() -> OpenWebPageAction(this, offer).invoke()
+            else -> schedulerProvider.execute(ssoUserUseCase, CheckScanCardTutorialCallback(this))
+        }
+    }
+
+    /**
+     * The activation card's button: activates the offer once (irreversibly).
+     */
+    fun onItemActivationClick() {
+        val scheme = loyaltyScheme ?: return
+        val offer = offer ?: return
+        runIfNetworkAvailable { ItemActivationAction(this).invoke(scheme, offer) }
+    }
+
+    /**
+     * The reversible activation switch: gives or withdraws the customer's consent for the offer.
+     */
+    fun onReversibleActivationClick(activated: Boolean, itemId: Long?) {
+        analytics.trackConsent(activated)
+        reversibleActivationUseCase.params = ReversibleActivationRequest(itemId ?: offer?.offerId ?: return, activated)
+        schedulerProvider.execute(reversibleActivationUseCase, ReversibleActivationCallback(this, activated))
+    }
+
+    /**
+     * The closest station card's navigate action.
+     */
+    fun onNavigateClicked(latitude: Double?, longitude: Double?) {
+        if (latitude != null && longitude != null) NavigateAction(this).invoke(latitude, longitude)
+    }
+
+    /**
+     * The notify-me (NBS) switch of the offer: records the consent the customer gave.
+     */
+    fun onClickSwitch(switch: android.view.View) {
+        nbsConsentGiven = (switch as? android.widget.CompoundButton)?.isChecked == true
+        offer?.let { analytics.trackConsent(nbsConsentGiven) }
     }
 
     /**
@@ -313,7 +372,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
                         screenName = landingPage,
                         details = DeepLinkDataDetails(
                                 params = params,
-                                hasBarcode = hasBarcode
+                                isPromoCode = hasBarcode
                         )
                 ),
                 loyaltyScheme == ConfigLoyaltyScheme.LITE)
@@ -341,10 +400,10 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
         // flag.
         when (activationStatus) {
             ActivationStatus.ERROR_CONNECTIVITY -> {
-                view.showItem(OfferDetailActivationSnackbarHelper.instance.createActivationSnackbar(true, false))
+                view.showSnackBarActivationError(OfferDetailActivationSnackbarHelper.createActivationSnackbar(true, false))
             }
             ActivationStatus.ERROR_BACKEND -> {
-                view.showItem(OfferDetailActivationSnackbarHelper.instance.createActivationSnackbar(false, false))
+                view.showSnackBarActivationError(OfferDetailActivationSnackbarHelper.createActivationSnackbar(false, false))
             }
             else -> {
                 // Other statuses show no snackbar
@@ -358,29 +417,29 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
             this.reversibleActivated = this.reversibleActivated != true
         } else {
             // Any non-activated dismissal shows the snackbar with the second flag set.
-            view.showItem(OfferDetailActivationSnackbarHelper.instance.createActivationSnackbar(false, true))
+            view.showSnackBarActivationError(OfferDetailActivationSnackbarHelper.createActivationSnackbar(false, true))
         }
         this.activationIndex = activationIndex
-        view.setLoading(offer?.let { OfferUiMapper.createOfferUiModel(it, reversibleActivated) })
+        view.removeOffer(offer?.let { OfferUiMapper.createOfferUiModel(it, reversibleActivated) })
     }
 
     /**
      * Refreshes only when a barcode was actually displayed earlier.
      */
-    override fun hideBarcode() {
+    fun hideBarcode() {
         if (barcodeShown) {
-            view.refreshBarcode()
+            view.restoreScreenBrightness()
         }
     }
 
-    override fun onClose() {
+    fun onClose() {
         view.closeScreen()
     }
 
     /**
      * @return the analytics handler for tracking actions that presenter performs.
      */
-    fun getAnalytics(): LoyaltyTrackingContract = analytics.value
+    fun getAnalytics(): LoyaltyTrackingContract = analytics
 
     /**
      * Updates the view model from the current offer.
@@ -396,7 +455,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
             val barcodeFormat = offer.barcodeType
             if (view.canDisplayBarcode(barcodeFormat, offerRedemptionId)) {
                 barcodeShown = true
-                view.showBarcode(barcodeFormat, offerRedemptionId)
+                view.showRedeemableCardContent(barcodeFormat, offerRedemptionId)
             }
         }
         // Only a null stationsPdfUrl counts here, so an empty string keeps the barcode. Stations
@@ -431,7 +490,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
                 val data = activation.data as LoyaltyFuturesOffer
                 val loyaltyOffer = OfferMapper.futuresToLoyaltyOffer(data)
                 schedulerProvider.execute(viewedUseCase.also { it.params = ViewedRequest(data.offerId) }, null)
-                view.showDetails(OfferUiMapper.createOfferUiModel(loyaltyOffer, reversibleActivated))
+                view.initView(OfferUiMapper.createOfferUiModel(loyaltyOffer, reversibleActivated))
                 offer = loyaltyOffer
                 loyaltyOffer.run {
                     if (isAvailableFor(loyaltyScheme)) {
@@ -443,7 +502,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
             }
             else -> {
                 if (offer == null) {
-                    view.hideKeyboard()
+                    view.closeScreen()
                     navigateToLanding(true)
                 }
             }
@@ -457,13 +516,13 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
                 // The SOL offer is converted to an offer-bank model first and then mapped like an
                 // offer-bank result. No visited analytics are sent on this path.
                 val loyaltyOffer = OfferMapper.offerBankToLoyaltyOffer(LegacyOfferUtils.toOffer(activation.data as MobileOffer))
-                view.showDetails(OfferUiMapper.createOfferUiModel(loyaltyOffer, reversibleActivated))
+                view.initView(OfferUiMapper.createOfferUiModel(loyaltyOffer, reversibleActivated))
                 updateBarcodeState(loyaltyOffer)
                 offer = loyaltyOffer
             }
             else -> {
                 if (offer == null) {
-                    view.hideKeyboard()
+                    view.closeScreen()
                     navigateToLanding(true)
                 }
             }
@@ -479,7 +538,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
             is Success -> {
                 val data = activation.data as Offer
                 val loyaltyOffer = OfferMapper.offerBankToLoyaltyOffer(data)
-                view.showDetails(OfferUiMapper.createOfferUiModel(loyaltyOffer, reversibleActivated))
+                view.initView(OfferUiMapper.createOfferUiModel(loyaltyOffer, reversibleActivated))
                 if (updateBarcode) {
                     updateBarcodeState(loyaltyOffer)
                 }
@@ -494,7 +553,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
             }
             else -> {
                 if (offer == null) {
-                    view.hideKeyboard()
+                    view.closeScreen()
                     navigateToLanding(true)
                 }
             }
@@ -518,11 +577,11 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
                     arrayListOf()
             )
         } else null
-        nearestStationUseCase.params = StationSearchRequest(
-                isOnline = view.isOnline(),
-                offerId = offerId,
+        nearestStationUseCase.params = StationLocatorParams(
+                hasLocationPermission = view.isLocationPermissionEnabled(),
+                searchId = offerId,
                 filter = filter,
-                trackSearch = loyaltyScheme != ConfigLoyaltyScheme.SOL && loyaltyScheme != ConfigLoyaltyScheme.LITE
+                loyalty = loyaltyScheme != ConfigLoyaltyScheme.SOL && loyaltyScheme != ConfigLoyaltyScheme.LITE
         )
         schedulerProvider.execute(nearestStationUseCase) { stationResult ->
             val nearestStation = ((stationResult as? Success)?.data as? NearestFuelStationInfo)?.selectedFuelStation
@@ -549,14 +608,14 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
     private fun sendVisitedScreenAnalytics(stationId: String?) {
         offer?.let {
             if (it.shellOfferType == ShellOfferType.DISCOUNT) {
-                analytics.value.trackDiscountVisited()
+                analytics.trackPartnerDiscountsDetails()
                 return
             }
             if (loyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES) {
-                analytics.value.trackFuturesOffer(it)
+                analytics.trackRewardsDetail(it)
             }
             // A null consent value is reported as false.
-            analytics.value.trackOfferVisited(it, stationId, reversibleActivated == true)
+            analytics.trackOfferDetail(it, stationId, reversibleActivated == true)
         }
     }
 
@@ -612,12 +671,12 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
     internal class NavigateAction(private val presenter: OfferDetailsPresenter) : (Double, Double) -> Unit {
         override fun invoke(lat: Double, lng: Double) {
             presenter.offer?.let { offer ->
-                presenter.getAnalytics().trackNavigate(
+                presenter.getAnalytics().trackStationNavigate(
                         offer,
                         presenter.closestStationId
                 )
             }
-            presenter.router.showBankDetails(GeoPoint(lat, lng))
+            presenter.router.showBankDetails(BankLocation(lat, lng))
         }
     }
 
@@ -627,7 +686,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
     internal class ItemActivationAction(private val presenter: OfferDetailsPresenter) : (ConfigLoyaltyScheme, LoyaltyOffer) -> Unit {
         override fun invoke(loyaltyScheme: ConfigLoyaltyScheme, offer: LoyaltyOffer) {
             presenter.activationObservable.value.activateOffer(offer, presenter.activationIndex, loyaltyScheme)
-            presenter.getAnalytics().trackActivation(offer)
+            presenter.getAnalytics().trackOfferOptedIn(offer)
         }
     }
 
@@ -638,9 +697,9 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
             (DataResult<*>) -> Unit {
         override fun invoke(activationResult: DataResult<*>) {
             if (activationResult !is Success) {
-                presenter.view.showCategory(
-                        SnackbarMessage(
-                                OfferDetailActivationSnackbarHelper.instance.getResourceManager().getString(R.string.scan_card_snackbar_error_backend)))
+                presenter.view.showSnackBarReversibleActivationError(
+                        ActivationSnackbarData(
+                                TermsViewModelHelper.resources.getString(R.string.scan_card_snackbar_error_backend), "scan_card_snackbar_error_backend"))
             }
             presenter.onReversibleActivationResult(activationResult, activated)
         }
@@ -653,7 +712,7 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
      */
     internal class CheckCustomerCardsAction(private val presenter: OfferDetailsPresenter): () -> Unit {
         override fun invoke() {
-            presenter.customerCardsUseCase.params = CustomerCardsRequest(true, true)
+            presenter.customerCardsUseCase.params = CardFetchParams(true, true)
             presenter.schedulerProvider.execute(presenter.customerCardsUseCase) { cards ->
                 ((cards as? Success)?.data as? CustomerCardInfo)?.let { cardInfo ->
                     if (cardInfo.customerCards.isNotEmpty()) {
@@ -683,8 +742,8 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
     }
 
     /**
-     * The tutorial check runs only after the first call succeeds. A tutorial flag of false shows
-     * the empty state, while true or a failed tutorial lookup goes to the screen for result.
+     * The tutorial check runs only after the first call succeeds. A tutorial still to be shown (true)
+     * or a failed tutorial lookup opens the scan card onboarding; otherwise the scan card screen.
      */
     internal class CheckScanCardTutorialCallback(private val presenter: OfferDetailsPresenter): (DataResult<*>) -> Unit {
         override fun invoke(result: DataResult<*>) {
@@ -692,16 +751,16 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
                 presenter.schedulerProvider.execute(presenter.scanCardTutorialUseCase) { tutorialResult ->
                     if (tutorialResult is Success) {
                         if (tutorialResult.data as Boolean) {
-                            presenter.router.goToScreenForResult()
-                        } else {
                             presenter.router.showEmptyState()
+                        } else {
+                            presenter.router.hideContent()
                         }
                     } else {
-                        presenter.router.goToScreenForResult()
+                        presenter.router.showEmptyState()
                     }
                 }
             } else {
-                presenter.router.showGenericError()
+                presenter.router.showNoConnection()
             }
         }
     }
@@ -714,20 +773,23 @@ class OfferDetailsPresenter(private val view: LoyaltyPromoView,
         override fun invoke(result: DataResult<*>) {
             when (result) {
                 is Success -> {
-                    presenter.view.setPromoCodeValid(true)
+                    presenter.view.setLoading(true)
                     presenter.router.showPromoCode(result.data as PromoCode)
                 }
                 is ResultInProgress -> {
                     (result.data as? PromoCodeError)?.let {
-                        presenter.view.setPromoCodeValid(false)
+                        presenter.view.setLoading(false)
                         when (result.data) {
                             PromoCodeError.TECHNICAL_ERROR -> presenter.router.showNoConnection()
                             else -> {
-                                presenter.getAnalytics().trackPromoError(it)
+                                presenter.getAnalytics().trackFormError(it)
                                 presenter.view.showPromoError(it)
                             }
                         }
                     }
+                }
+                else -> {
+                    // Other results are not promo code outcomes
                 }
             }
         }

@@ -1,33 +1,34 @@
 package com.telnono.fireblade.presentation.loyalty.offerdetails;
 
 import com.telnono.fireblade.domain.model.loyalty.promocode.PromoCode;
+import com.telnono.fireblade.domain.model.stations.FuelStation;
 import com.telnono.fireblade.domain.model.user.cards.CustomerCard;
 import com.telnono.fireblade.presentation.deeplink.DeepLinkData;
 import com.telnono.fireblade.presentation.home.loyalty.webview.WebViewParams;
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BankDetails;
-import unnamed.SplashView;
+import unnamed.BankLocation;
 
 /**
- * Interface for the offer details view
+ * Navigation contract of the offer details screen (its router)
  */
-public interface OfferDetailsView extends SplashView {
+public interface OfferDetailsView extends BaseRouter {
 
     /**
      * Show offers into the UI
      *
      * @param title the optional title to show in the list
      */
-    void showOffers(boolean prependList, List appendList, String title);
+    void showOffers(boolean prependList, List<FuelStation> appendList, String title);
     /**
      * Show bank details
      *
      * @param bankDetails the bank details to be displayed
      */
-    void showBankDetails(BankDetails bankDetails);
+    void showBankDetails(BankLocation bankDetails);
 
     /**
      * Show the retry status.
@@ -95,7 +96,7 @@ public interface OfferDetailsView extends SplashView {
 
     void openWebView(WebViewParams webViewParams);
 
-    void showOfferList(ArrayList offers);
+    void showOfferList(ArrayList<CustomerCard> offers);
 
     void showTitle(String title);
 
@@ -105,7 +106,7 @@ public interface OfferDetailsView extends SplashView {
          * bit 2 sets the list to null, and bit 4 sets prependList to false. For example, i = 5
          * passes a null title and false, and keeps the given list.
          */
-        public static void showOffersWithDefaults(OfferDetailsView offerDetailsView, String str, ArrayList arrayList, boolean z, int i) {
+        public static void showOffersWithDefaults(OfferDetailsView offerDetailsView, String str, List<FuelStation> arrayList, boolean z, int i) {
             if ((i & 1) != 0) {
                 str = null;
             }
