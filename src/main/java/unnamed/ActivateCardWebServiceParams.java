@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivateCardWebServiceParams extends AccessCode {
     public final String accessCode2;
-    public final CardDetails card;
+    public final ChargeCardBody card;
 
-    public ActivateCardWebServiceParams(String str, CardDetails cardDetails) {
+    public ActivateCardWebServiceParams(String str, ChargeCardBody cardDetails) {
         super(str);
         // Keeps its own copy of the code. equals, hashCode and getAccessCode use this field, not
         // superclass state.

@@ -119,10 +119,10 @@ public final class CardMapper {
     }
 
     /**
-     * Unlike the card mapping, there is no fallback here. transactionType is dereferenced with no
-     * null check, so a null value throws NullPointerException.
+     * Unlike the card mapping, there is no fallback here: the order type (payment) is dereferenced
+     * with no null check.
      */
-    public static final TransactionModel toDomainTransaction(TransactionDto transaction) {
+    public static final TransactionModel toDomainTransaction(PlaceCardOrderRequest transaction) {
         AddressOrderCard address = transaction.address;
         Intrinsics.checkNotNullParameter(address, "<this>");
         String streetAddress = address.streetAddress;
@@ -132,12 +132,7 @@ public final class CardMapper {
         // Address fields go in the order street, city, postal code, country. Since all four are
         // strings, reordering them would swap values silently.
         BillingAddress2 billingAddress = new BillingAddress2(streetAddress, city, postalCode, country);
-        String firstValue = transaction.firstValue;
-        String secondValue = transaction.secondValue;
-        String thirdValue = transaction.thirdValue;
-        String fourthValue = transaction.fourthValue;
-        String type = transaction.transactionType.getType();
-        // The four value strings are passed in first-to-fourth order.
-        return new TransactionModel(billingAddress, firstValue, secondValue, thirdValue, fourthValue, type);
+        String type = transaction.payment.getType();
+        return new TransactionModel(billingAddress, transaction.paymentId, type);
     }
 }

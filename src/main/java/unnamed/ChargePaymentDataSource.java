@@ -19,7 +19,7 @@ public interface ChargePaymentDataSource {
 
     DataResult<ChargePaymentCard> updateCard(ChargePaymentCard card);
 
-    DataResult<Unit> makePayment(TransactionDto transaction);
+    DataResult<Unit> makePayment(PlaceCardOrderRequest transaction);
 
     DataResult<Unit> deleteCard(String cardId);
 }

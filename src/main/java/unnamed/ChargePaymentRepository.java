@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
  * Remote source for charge cards and EV payment methods. Every call turns a null response body
  * into ShellNullBodyException and rethrows any failure unchanged through sneakyThrow.
  */
-public final class ChargePaymentRepository implements ChargePaymentRemoteDataSource, KoinComponent {
+public final class ChargePaymentRepository implements ChargeCardApi, KoinComponent {
 
     /**
      * Resolved once, at construction. It comes from this object's own scope when it is a
@@ -38,14 +38,14 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
     public final EvChargeTokenApi chargeApi = (EvChargeTokenApi) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(EvChargeTokenApi.class), null, null);
 
     @Override
-    public final ArrayList getCards(String userId) {
+    public final ArrayList getPaymentMethods(String userId) {
         try {
             ArrayList list;
 
             UserIdParams params = new UserIdParams(userId);
             // The apikey header map is built from the SSO key provider of the web service that the
             // call belongs to.
-            EvPaymentMethodsRemoteEntity evPaymentMethodsRemoteEntity = (EvPaymentMethodsRemoteEntity) ResponseUnwrapperKt.unwrapBody(this.chargeApi.getPaymentMethods(EvPaymentMethodsWebService.instance.buildBaseParams(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) EvPaymentMethodsWebService.ssoApiKeyProvider.getValue()).getApiKey())})));
+            EvPaymentMethodsRemoteEntity evPaymentMethodsRemoteEntity = (EvPaymentMethodsRemoteEntity) CallUnwrapper.unwrapResponse(this.chargeApi.getPaymentMethods(EvPaymentMethodsWebService.instance.buildBaseParams(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) EvPaymentMethodsWebService.ssoApiKeyProvider.getValue()).getApiKey())})));
             if (evPaymentMethodsRemoteEntity == null) {
                 throw new ShellNullBodyException();
             }
@@ -54,7 +54,7 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
             // The result keeps the order of the returned payment methods, one mapped entry per
             // item.
             for (EvPaymentMethodRemoteEntity paymentMethod : paymentMethods) {
-                list.add(ExecutorProvider.toPaymentMethod(paymentMethod));
+                list.add(ChargeTokenMappers.toPaymentMethod(paymentMethod));
             }
             return list;
         } catch (Throwable thrown) {
@@ -65,11 +65,11 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
     }
 
     @Override
-    public final void placeCardOrder(String userId, TransactionModel transaction) {
+    public final void makePayment(String userId, TransactionModel transaction) {
         try {
-            PlaceCardOrderParams params = new PlaceCardOrderParams(userId, ColorFactory.toCardOrderRequest(transaction));
+            PlaceCardOrderParams params = new PlaceCardOrderParams(userId, ChargeTokenMappers.toCardOrderRequest(transaction));
             // The response body is never used. Only a null body is treated as a failure.
-            if (ResponseUnwrapperKt.unwrapBody(this.chargeApi.placeCardOrder(PlaceCardOrderWebService.instance.buildHeaders(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) PlaceCardOrderWebService.ssoApiKeyProvider.getValue()).getApiKey())}), PlaceCardOrderWebService.buildParamsJson(params))) == null) {
+            if (CallUnwrapper.unwrapResponse(this.chargeApi.postChargeOrders(PlaceCardOrderWebService.instance.buildHeaders(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) PlaceCardOrderWebService.ssoApiKeyProvider.getValue()).getApiKey())}), PlaceCardOrderWebService.buildParamsJson(params))) == null) {
                 throw new ShellNullBodyException();
             }
         } catch (Throwable thrown) {
@@ -78,13 +78,13 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
     }
 
     @Override
-    public final void blockCard(String userId, String tokenId) {
+    public final void deleteCard(String userId, String tokenId) {
         try {
             // tokenId is checked before any request is sent.
             Intrinsics.checkNotNullParameter(tokenId, "tokenId");
 
             UserIdParams params = new UserIdParams(userId);
-            if (ResponseUnwrapperKt.unwrapBody(this.chargeApi.blockCard(tokenId, BlockChargeCardWebService.instance.buildHeaders(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) BlockChargeCardWebService.ssoApiKeyProvider.getValue()).getApiKey())}))) == null) {
+            if (CallUnwrapper.unwrapResponse(this.chargeApi.blockChargeToken(tokenId, BlockChargeCardWebService.instance.buildHeaders(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) BlockChargeCardWebService.ssoApiKeyProvider.getValue()).getApiKey())}))) == null) {
                 throw new ShellNullBodyException();
             }
         } catch (Throwable thrown) {
@@ -99,21 +99,21 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
                 ActivateCardWebServiceParams params = new ActivateCardWebServiceParams(userId, new ChargeCardBody(card.cardName, card.chargingType, card.printedNumber, card.paymentId));
                 // Unlike most calls here, the second argument comes from buildParams and not from
                 // an apikey header map.
-                ChargeTokenRemoteEntity chargeToken = (ChargeTokenRemoteEntity) ResponseUnwrapperKt.unwrapBody(this.chargeApi.activateCard(ActivateCardWebService.instance.buildHeaders(params), ActivateCardWebService.buildParams(params), ActivateCardWebService.buildParamsJson(params)));
+                ChargeTokenRemoteEntity chargeToken = (ChargeTokenRemoteEntity) CallUnwrapper.unwrapResponse(this.chargeApi.postChargeToken(ActivateCardWebService.instance.buildHeaders(params), ActivateCardWebService.buildParams(params), ActivateCardWebService.buildParamsJson(params)));
                 if (chargeToken == null) {
                     throw new ShellNullBodyException();
                 }
-                return ColorFactory.toChargeCard(chargeToken);
+                return ChargeTokenMappers.toChargeCard(chargeToken);
             } catch (ShellHttpCodeException e) {
                 // Prefer the backend's error code from the response body when there is one
                 try {
                     // If the body is {"code":"X"}, a new exception is thrown with "X" and the same
                     // httpCode. If the code is missing or empty, or the body is not JSON, the
                     // original exception is rethrown.
-                    String optString = new JSONObject(e.errorBody).optString("code", "");
+                    String optString = new JSONObject(e.body).optString("code", "");
                     Intrinsics.checkNotNullExpressionValue(optString, "errorException");
                     if (optString.length() > 0) {
-                        throw new ShellHttpCodeException(optString, e.httpCode);
+                        throw new ShellHttpCodeException(optString, e.code);
                     }
                     throw e;
                 } catch (JSONException unused) {
@@ -126,11 +126,11 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
     }
 
     @Override
-    public final ArrayList getChargePayments(String userId) {
+    public final ArrayList getCards(String userId) {
         try {
             ChargePaymentsParams params = new ChargePaymentsParams(userId);
             // Here too the second argument comes from buildParams and not from an apikey map.
-            ChargeTokensRemoteEntity chargeTokensEntity = (ChargeTokensRemoteEntity) ResponseUnwrapperKt.unwrapBody(this.chargeApi.getChargeTokens(ChargePaymentsWebService.instance.buildBaseParams(params), ChargePaymentsWebService.buildParams(params)));
+            ChargeTokensRemoteEntity chargeTokensEntity = (ChargeTokensRemoteEntity) CallUnwrapper.unwrapResponse(this.chargeApi.getChargeTokens(ChargePaymentsWebService.instance.buildBaseParams(params), ChargePaymentsWebService.buildParams(params)));
             if (chargeTokensEntity == null) {
                 throw new ShellNullBodyException();
             }
@@ -138,7 +138,7 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chargeTokens, 10));
             // The order of the returned charge tokens is kept in the resulting list.
             for (ChargeTokenRemoteEntity chargeToken : chargeTokens) {
-                arrayList.add(ColorFactory.toChargeCard(chargeToken));
+                arrayList.add(ChargeTokenMappers.toChargeCard(chargeToken));
             }
             return arrayList;
         } catch (Throwable thrown) {
@@ -147,17 +147,17 @@ public final class ChargePaymentRepository implements ChargePaymentRemoteDataSou
     }
 
     @Override
-    public final CardDto updateChargePayment(String userId, String uuid, BasicChargeCardEntity card) {
+    public final CardDto updateCard(String userId, String uuid, BasicChargeCardEntity card) {
         try {
             // uuid is checked before the request and is passed first to updateChargeToken.
             Intrinsics.checkNotNullParameter(uuid, "uuid");
 
             UpdateChargePaymentParams params = new UpdateChargePaymentParams(userId, new ChargeCardBody(card.cardName, card.chargingType, card.printedNumber, card.paymentId));
-            ChargeTokenRemoteEntity chargeToken = (ChargeTokenRemoteEntity) ResponseUnwrapperKt.unwrapBody(this.chargeApi.updateChargeToken(uuid, UpdateChargePaymentWebService.instance.getFormFields(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) UpdateChargePaymentWebService.ssoApiKeyProvider.getValue()).getApiKey())}), UpdateChargePaymentWebService.buildParamsJson(params)));
+            ChargeTokenRemoteEntity chargeToken = (ChargeTokenRemoteEntity) CallUnwrapper.unwrapResponse(this.chargeApi.updateChargeToken(uuid, UpdateChargePaymentWebService.INSTANCE.getFormFields(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) UpdateChargePaymentWebService.ssoApiKeyProvider.getValue()).getApiKey())}), UpdateChargePaymentWebService.getCardJson(params)));
             if (chargeToken == null) {
                 throw new ShellNullBodyException();
             }
-            return ColorFactory.toChargeCard(chargeToken);
+            return ChargeTokenMappers.toChargeCard(chargeToken);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

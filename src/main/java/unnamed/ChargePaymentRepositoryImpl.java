@@ -74,7 +74,7 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 				target.add(CardMapper.toChargePaymentCard(card));
 			}
 			// The stored default id may be null.
-			String defaultCardId = (String) cardStore.readStringValue().data;
+			String defaultCardId = (String) cardStore.getDefaultChargeCardId().data;
 			Unit defaultChecked;
 			// A stored id that matches no card leaves every card non-default and skips the
 			// fallback below.
@@ -115,7 +115,7 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 				if(firstCard != null) {
 					firstCard.isDefault = true;
 					// Called only when a fallback default was chosen.
-					cardStore.observeByName(firstCard.uuid);
+					cardStore.setDefaultChargeCardId(firstCard.uuid);
 				}
 			}
 			return new Success<>(target, DataStatus.REMOTE, null);
@@ -126,7 +126,7 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 	}
 	
 	@Override
-	public final DataResult<List<EvPaymentMethod>> getPaymentMethods() {
+	public final DataResult<List<EvPaymentMethod>> getEvPaymentMethods() {
 		try {
 			ChargeCardApi api = this.api;
 			DataResult<EligibilityDto> session = sessionProvider.loadCredentials();
@@ -149,7 +149,7 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 	}
 	
 	@Override
-	public final DataResult<ChargePaymentCard> activateCard(String printedNumber, String s) {
+	public final DataResult<ChargePaymentCard> createCard(String printedNumber, String s) {
 		Intrinsics.checkNotNullParameter(printedNumber, "printedNumber");
 		DataResult result;
 		try {
@@ -174,8 +174,8 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 		catch(ShellHttpCodeException e) {
 			// Known 422 error types map to ActivateCardError; unknown ones carry the raw type.
 			// Other codes carry "Exception: " plus the message.
-			if(e.httpCode == 422) {
-				String errorType = e.errorType;
+			if(e.code == 422) {
+				String errorType = e.body;
 				DataResult response;
 				if(Intrinsics.areEqual(errorType, ActivateCardError.PAYMENT_ACCOUNT_NOT_FOUND.getErrorType())) {
 					response = new ErrorResponse<>(ActivateCardError.PAYMENT_ACCOUNT_NOT_FOUND);
@@ -190,7 +190,7 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 				}
 				return response;
 			}
-			return new ErrorResult(null, null, StringBuilders.concat("Exception: ", e.getMessage()), 3);
+			return new ErrorResult(null, null, StringBuilders.concat("Exception: ", e.getMessage()));
 		}
 		catch(Exception e) {
 			result = new ErrorResult(e, null, null);
@@ -216,7 +216,7 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 			ChargePaymentCard updated = CardMapper.toChargePaymentCard(api.updateCard(account, uuid, new BasicChargeCardEntity(card.cardName, card.chargingType, card.printedNumber, card.paymentId)));
 			// isDefault comes from the stored default id, not the response; a missing stored id
 			// gives false for a card with a uuid.
-			updated.isDefault = Intrinsics.areEqual((String) this.cardStore.readStringValue().data, uuid);
+			updated.isDefault = Intrinsics.areEqual((String) this.cardStore.getDefaultChargeCardId().data, uuid);
 			result = new Success<>(updated, DataStatus.REMOTE, null);
 		}
 		catch(Exception e) {
@@ -226,7 +226,7 @@ public final class ChargePaymentRepositoryImpl implements ChargePaymentDataSourc
 	}
 	
 	@Override
-	public final DataResult<Unit> makePayment(TransactionDto transaction) {
+	public final DataResult<Unit> makePayment(PlaceCardOrderRequest transaction) {
 		try {
 			ChargeCardApi api = this.api;
 			DataResult<EligibilityDto> session = sessionProvider.loadCredentials();

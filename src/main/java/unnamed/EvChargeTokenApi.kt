@@ -1,6 +1,18 @@
 package unnamed
 
 import org.koin.core.Koin
+import retrofit2.Call as ApiCall
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.HeaderMap as HeaderMapParam
+import retrofit2.http.PATCH as HttpPatch
+import retrofit2.http.POST as HttpPost
+import retrofit2.http.PUT as HttpPut
+import retrofit2.http.Path as PathParam
+import retrofit2.http.QueryMap as QueryMapParam
+import unnamed.ChargeTokenRemoteEntity as ChargeTokenResponse
+import unnamed.ChargeTokensRemoteEntity as ChargeTokensResponse
+import unnamed.EvPaymentMethodsRemoteEntity as PaymentMethodsResponse
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 

@@ -15,7 +15,7 @@ public final class EvPaymentMethodsRemoteEntity {
     public final String toString() {
         // The label reads EvPaymentMethodsListRemoteEntity, not the class name, so log searches
         // must use that text.
-        return ToStringFormat.enclose("EvPaymentMethodsListRemoteEntity(paymentMethodsList=", this.paymentMethods, ")");
+        return StringBuilders.concat("EvPaymentMethodsListRemoteEntity(paymentMethodsList=", this.paymentMethods, ")");
     }
 
     public final List<EvPaymentMethodRemoteEntity> getPaymentMethods() {

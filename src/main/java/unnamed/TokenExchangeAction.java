@@ -27,13 +27,12 @@ public final class TokenExchangeAction extends BaseUseCase {
      */
     @Override
     public final Object execute(final Function1 unaryFunction, Continuation continuation) {
-        // getParams() must return a TokenExchangeParams; any other type throws ClassCastException
+        // getParams() must return an ActivateCardParams; any other type throws ClassCastException
         // here.
-        final String codeVerifier = ((TokenExchangeParams) getParams()).codeVerifier;
-        final String authCode = ((TokenExchangeParams) getParams()).authCode;
-        // The result of createCard is passed to notifyResult; execute always returns
-        // Unit.INSTANCE.
-        notifyResult(repository.createCard(codeVerifier, authCode), unaryFunction);
+        final String codeVerifier = ((ActivateCardParams) getParams()).cardNumber;
+        final String authCode = ((ActivateCardParams) getParams()).paymentId;
+        // The result of createCard is passed to emit; execute always returns Unit.INSTANCE.
+        BaseUseCase.emit(repository.createCard(codeVerifier, authCode), unaryFunction);
         return Unit.INSTANCE;
     }
 }

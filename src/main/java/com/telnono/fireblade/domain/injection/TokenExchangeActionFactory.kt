@@ -15,7 +15,7 @@ internal object TokenExchangeActionFactory: (Scope, ParametersHolder) -> Any {
      */
     override fun invoke(koinScope: Scope, parameterList: ParametersHolder): Any {
         return TokenExchangeAction(
-            chargePaymentDataSource = koinScope.get(ChargePaymentDataSource::class)
+            koinScope.get(ChargePaymentDataSource::class)
         )
     }
 }

@@ -15,6 +15,7 @@ import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthentic
 import com.telnono.fireblade.remotedatasource.sso.SsoRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.user.sol.SolCustomerInfoRemoteDataSourceImpl
 import unnamed.ConnectivityHelper
+import unnamed.ChargeCardApi
 import unnamed.EvStationsApi
 import unnamed.LoyaltyAirmilesApi
 import unnamed.LoyaltyApi
@@ -190,7 +191,7 @@ object RemoteModules {
         single(definition = RemoteModule43)
         factory(definition = RemoteModule44) bind Encryptor::class
         factory(definition = RemoteModule45) bind MemberGetMemberDataSource::class
-        factory(definition = RemoteModule46)
+        factory(definition = RemoteModule46) bind ChargeCardApi::class
         single(definition = RemoteModule47)
         factory(definition = RemoteModule48)
         single(definition = RemoteModule49)

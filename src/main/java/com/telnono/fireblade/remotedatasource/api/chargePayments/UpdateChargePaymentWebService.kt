@@ -13,28 +13,18 @@ import java.util.Date
 import kotlin.LazyThreadSafetyMode
 
 import unnamed.AccessCode
-import unnamed.ChargePaymentParams
+import unnamed.UpdateChargePaymentParams as ChargePaymentParams
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import com.google.gson.GsonBuilder
 
 @Instrumented
-object UpdateChargePaymentWebService : PaymentsOctopusWebService() {
-    /**
-     * The object itself acts as the Koin component. The lazy block runs once, on first access,
-     * under a lock, so the provider is looked up only once.
-     */
-    override fun getRequestBody(accessCode: AccessCode): String = throw NullPointerException()
-
+object UpdateChargePaymentWebService : EvChargeTokenWebService<ChargePaymentParams>() {
     // Resolved from the component's own scope, or from the root scope of its Koin instance
     private val ssoApiKeyProvider : SsoApiKeyProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: KoinComponent = this
         (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
             .get(SsoApiKeyProvider::class, null, null)
-    }
-
-    override fun getHeaders(accessCode: AccessCode) : Map<String, String> {
-        throw NullPointerException()
     }
 
     // Serializes the card with lenient string-to-boolean/double/date deserializers registered
@@ -47,7 +37,7 @@ object UpdateChargePaymentWebService : PaymentsOctopusWebService() {
         builder.registerTypeAdapter(Double::class.java, StringToDoubleDeserializer)
         builder.registerTypeAdapter(Date::class.java, StringToDateDeserializer)
         // Only params.card is serialized; the other fields of params are left out of the result.
-        return GsonInstrumentation.toJson(builder.build(), params.card)
+        return GsonInstrumentation.toJson(builder.create(), params.card)
     }
 
     /**

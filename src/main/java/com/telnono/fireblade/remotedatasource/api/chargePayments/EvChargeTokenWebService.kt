@@ -1,0 +1,33 @@
+package com.telnono.fireblade.remotedatasource.api.chargePayments
+
+import com.telnono.fireblade.remotedatasource.api.SsoApiKeyProvider
+import com.telnono.fireblade.remotedatasource.api.payments.PaymentsOctopusWebService
+import org.koin.core.context.GlobalContext
+import unnamed.AccessCode
+
+/**
+ * The requests of the EV charge token API (EvChargeTokenApi): the payments backend's headers for
+ * the account, and the API key as query parameter.
+ */
+abstract class EvChargeTokenWebService<P : AccessCode> : PaymentsOctopusWebService<P>() {
+
+    fun buildHeaders(params: P): Map<String, String> = getHeaders(params)
+
+    fun buildBaseParams(params: P): Map<String, String> = getHeaders(params)
+
+    /**
+     * The query parameters: the API key, when the build has one.
+     */
+    fun buildQuery(): Map<String, String> =
+        ssoApiKeyProvider.value.apiKey?.let { mapOf("apikey" to it) } ?: emptyMap()
+
+    companion object {
+        /**
+         * The API key's provider, resolved from Koin on first use.
+         */
+        @JvmField
+        val ssoApiKeyProvider: Lazy<SsoApiKeyProvider> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            GlobalContext.get().get<SsoApiKeyProvider>()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The address a charge card order is sent to.
+ */
+data class BillingAddress2(
+    val streetAddress: String,
+    val city: String,
+    val postalCode: String,
+    val country: String
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Params of the update of a charge card: the account and the card's new fields.
+ */
+class UpdateChargePaymentParams(userId: String, @JvmField val card: ChargeCardBody) : AccessCode(userId)
