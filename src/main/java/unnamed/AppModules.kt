@@ -5,7 +5,9 @@ import com.telnono.fireblade.domain.injection.ConfigurationModules
 import com.telnono.fireblade.domain.injection.DomainModules
 import com.telnono.fireblade.localdatasource.injection.LocalModules
 import com.telnono.fireblade.mainapp.injection.ApplicationConfigurationModules
+import com.telnono.fireblade.domain.injection.StationsDomainModule
 import com.telnono.fireblade.mainapp.injection.LoginModules
+import com.telnono.fireblade.presentation.injection.HomeModules
 import com.telnono.fireblade.mainapp.injection.MarketSelectionModules
 import com.telnono.fireblade.presentation.injection.AccountLockedViewModelFactory
 import com.telnono.fireblade.presentation.injection.ActiveSubscriptionDetailFactory
@@ -39,6 +41,8 @@ object AppModules {
         ApplicationConfigurationModules.module,
         MarketSelectionModules.module,
         LoginModules.module,
+        StationsDomainModule.module,
+        HomeModules.module,
         ConfigurationModules.constantConfigurationModule,
         DomainModules.domainModule,
         DataModules.dataModule,
