@@ -251,6 +251,13 @@ class ShellTopBar(context: Context, attrs: AttributeSet?) :
             setClickListener(value, regularTopBarBinding.navigationIcon)
         }
 
+    /**
+     * Sets [navigationClickListener] from a lambda, the form the screens call.
+     */
+    fun setNavigationClickListener(listener: (View) -> Unit) {
+        navigationClickListener = View.OnClickListener(listener)
+    }
+
     var iconColor: ColorStateList? =
         ColorStateList.valueOf(context.getColor(R.color.veryDarkGrey))
         set(value) {

@@ -121,7 +121,16 @@ abstract class BasePresenter<T : BaseRouter>(
 
     var isActive = true
 
+    /**
+     * True when the screen is created again from saved state (e.g. after a configuration change).
+     */
+    var isRecreated = false
+
+    open fun onCreate() {}
+
     open fun initialize() = Unit
+
+    open fun onPostCreate() {}
 
     open fun onStart() {}
 
