@@ -91,7 +91,7 @@ class LoyaltyOffer(
     // Under LOYALTY_FUTURES, any offer except SOL_BANK_OFFER, PARTNER_VOUCHER and DISCOUNT is
     // available. A SOL_BANK_OFFER is available under any scheme only with at least one station.
     // Null and empty stations count as none. Every other case is false.
-    fun isAvailableFor(loyaltyScheme: ConfigLoyaltyScheme): Boolean {
+    fun isAvailableFor(loyaltyScheme: ConfigLoyaltyScheme?): Boolean {
         if (loyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES && !isSolBankOffer() 
             && shellOfferType != ShellOfferType.PARTNER_VOUCHER && shellOfferType != ShellOfferType.DISCOUNT
         ) {

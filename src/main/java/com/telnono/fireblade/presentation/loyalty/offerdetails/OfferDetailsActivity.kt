@@ -100,8 +100,8 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
      * The offer is read from the "data" extra on every access and is null when the extra is
      * missing or of another type.
      */
-    override val offer: LoyaltyOffer?
-        get() = intent.extras?.getSerializableCompat<OfferDetailsParams>("data")?.loyaltyOffer
+    override fun getOffer(): LoyaltyOffer? =
+        intent.extras?.getSerializableCompat<OfferDetailsParams>("data")?.loyaltyOffer
 
     override fun showSnackBarActivationError(c: SnackbarError) {
         val content = findViewById<View>(android.R.id.content) as ViewGroup
@@ -116,8 +116,7 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
         }
     }
 
-    override val expirationMillis: Long?
-        get() {
+    override fun getExpirationMillis(): Long? {
             return intent.extras?.getSerializableCompat<OfferDetailsParams>("data")?.let { params ->
                 params.loyaltyOffer?.offerId ?: params.offerId
             }

@@ -473,7 +473,7 @@ class OfferDetailsPresenter(val view: LoyaltyPromoView,
         val status = if (isSuccess && activated || !isSuccess && !activated) RewardReversibleActivationStatus.DEACTIVATABLE
         else RewardReversibleActivationStatus.ACTIVATABLE
         view.removeOffer(offer?.let {
-            it.reversibleActivationStatus = status
+            it.rewardReversibleActivationStatus = status
             // Passes null for reversibleActivated rather than the stored value.
             OfferUiMapper.createOfferUiModel(it, null)
         })
@@ -489,7 +489,7 @@ class OfferDetailsPresenter(val view: LoyaltyPromoView,
             is Success -> {
                 val data = activation.data as LoyaltyFuturesOffer
                 val loyaltyOffer = OfferMapper.futuresToLoyaltyOffer(data)
-                schedulerProvider.execute(viewedUseCase.also { it.params = ViewedRequest(data.offerId) }, null)
+                schedulerProvider.execute(viewedUseCase.also { it.params = ViewedRequest(data.customerOfferId) }, null)
                 view.initView(OfferUiMapper.createOfferUiModel(loyaltyOffer, reversibleActivated))
                 offer = loyaltyOffer
                 loyaltyOffer.run {

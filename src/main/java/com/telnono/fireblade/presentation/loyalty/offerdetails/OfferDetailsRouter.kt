@@ -91,13 +91,13 @@ class OfferDetailsRouter(override val context: Context) : BaseRouter, OfferDetai
 
     override fun showOfferList(cards: ArrayList<CustomerCard>?) {
         startScreens(RouteResolver.goToCardSelectionFromOfferDetailScreen()) {
-            CardSelectionParams(cards = cards, isSmartDealSubscription = true)
+            CardSelectionParams(cards = cards.orEmpty(), isSmartDealSubscription = true)
         }
     }
 
     override fun showTitle(termsPlainText: String?) {
         startScreens(RouteResolver.goToTermsAndConditionsFromOfferDetailsScreen()) {
-            TermsAndConditionsParams(termsPlainText, TermsAndConditionsOriginFLow.OFFERBANK)
+            TermsAndConditionsParams(termsPlainText.orEmpty(), TermsAndConditionsOriginFLow.OFFERBANK)
         }
     }
 

@@ -5,7 +5,7 @@ import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import java.math.BigDecimal
 import unnamed.DiscountDataViewModel
-import unnamed.LabelModel
+import unnamed.LabelModel2 as LabelModel
 import unnamed.ResourceProvider
 import org.koin.core.component.inject
 import org.koin.core.component.KoinComponent

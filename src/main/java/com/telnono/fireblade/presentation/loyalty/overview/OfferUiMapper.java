@@ -30,7 +30,7 @@ import unnamed.FabViewModel;
 import unnamed.FormatUtils;
 import unnamed.IconViewModel;
 import unnamed.ImageViewModel;
-import unnamed.LabelModel;
+import unnamed.LabelModel2;
 import unnamed.OfferViewModel;
 import unnamed.ResourceProvider;
 import unnamed.StationInfoViewModel;
@@ -130,11 +130,11 @@ public final class OfferUiMapper {
         BigDecimal qvsCurrent = offer.qvsCurrent;
         boolean activated = offer.activated;
         Integer qvsTarget = offer.qvsTarget;
-        LabelModel labelModel;
+        LabelModel2 labelModel;
         // Dynamic data overrides every other label rule. Its label text is used even when it is
         // null.
         if (offerDynamic != null) {
-            labelModel = new LabelModel(
+            labelModel = new LabelModel2(
                     offerDynamic.label,
                     null,
                     ShellLabel.LabelBackgroundColor.YELLOW_GRADIENT,
