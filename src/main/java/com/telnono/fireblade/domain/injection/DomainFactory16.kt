@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.interactor.stationlocator.GetStationsAndDist
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
 import unnamed.FuelStationRepository
-import unnamed.StationRepository
+import unnamed.UserFuelSettingsSource
 import unnamed.TimeoutFetcher
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Reflection
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection
  */
 internal object DomainFactory16 : Function2<Scope, ParametersHolder, GetStationsAndDistanceUseCase> {
     /**
-     * The calls run in written order, FuelStationRepository first and StationRepository last; the
+     * The calls run in written order, FuelStationRepository first and UserFuelSettingsSource last; the
      * first one that throws prevents construction.
      */
     override fun invoke(
@@ -23,17 +23,17 @@ internal object DomainFactory16 : Function2<Scope, ParametersHolder, GetStations
         p2: ParametersHolder,
     ): GetStationsAndDistanceUseCase =
         GetStationsAndDistanceUseCase(
-            repository =
+            stationRepository =
                 p1.get(Reflection.getOrCreateKotlinClass(
                         FuelStationRepository::class.java,
                     ), null, null),
-            timeoutFetcher =
+            locationProvider =
                 p1.get(Reflection.getOrCreateKotlinClass(
                         TimeoutFetcher::class.java,
                     ), null, null),
-            accountRepository =
+            fuelRepository =
                 p1.get(AccountRepository::class, null, null),
-            stationRepository =
-                p1.get(StationRepository::class, null, null),
+            settingsRepository =
+                p1.get(UserFuelSettingsSource::class, null, null),
         )
 }

@@ -1,7 +1,6 @@
 package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
-import com.telnono.fireblade.remotedatasource.api.SsoApiKeyProvider
 import com.telnono.fireblade.remotedatasource.loyalty.airmiles.LoyaltyAirmilesRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.catalogue.CatalogueRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.loyaltyfutures.LoyaltyFuturesRemoteDataSourceImpl
@@ -15,6 +14,7 @@ import com.telnono.fireblade.remotedatasource.loyalty.subscriptions.Subscription
 import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthenticator
 import com.telnono.fireblade.remotedatasource.sso.SsoRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.user.sol.SolCustomerInfoRemoteDataSourceImpl
+import unnamed.ChargeCardApi
 import unnamed.EvStationsApi
 import unnamed.LoyaltyAirmilesApi
 import unnamed.LoyaltyApi
@@ -30,7 +30,7 @@ import unnamed.Encryptor
 import unnamed.LocationSuggestionsRemoteDataSource
 import unnamed.MemberGetMemberDataSource
 import unnamed.OfferBankRemoteDataSource
-import unnamed.PaymentsRepository
+import unnamed.PaymentsRemoteDataSource as PaymentsRepository
 import unnamed.RemoteStationDataSource
 import unnamed.SsoRemoteApi
 import unnamed.TransactionsRemoteDataSource
@@ -185,13 +185,14 @@ object RemoteModules {
         factory(definition = RemoteModule7) bind RemoteStationDataSource::class
         factory(definition = RemoteModule8) bind LocationSuggestionsRemoteDataSource::class
         single(definition = RemoteModule9)
+        single(definition = StationsApiServiceDefinition)
         factory(definition = RemoteModule40) bind OfferBankRemoteDataSource::class
         single(definition = RemoteModule41)
         factory(definition = RemoteModule42) bind VocRemoteDataSource::class
         single(definition = RemoteModule43)
         factory(definition = RemoteModule44) bind Encryptor::class
         factory(definition = RemoteModule45) bind MemberGetMemberDataSource::class
-        factory(definition = RemoteModule46)
+        factory(definition = RemoteModule46) bind ChargeCardApi::class
         single(definition = RemoteModule47)
         factory(definition = RemoteModule48)
         single(definition = RemoteModule49)

@@ -10,7 +10,7 @@ import unnamed.AirmilesOfferEntity
 import unnamed.CryptoUtil
 import unnamed.LoyaltyAirmilesLocalDataSource
 import unnamed.ResultMapper
-import unnamed.SharedHelpers
+import unnamed.letIfBothNonNull
 
 /**
  * The loyalty airmiles data source.
@@ -33,7 +33,7 @@ class LoyaltyAirmilesLocalDataSourceImpl(private val preferences: SharedPreferen
      * credentials are returned.
      */
     override fun getCredentials(): AirMilesCredentials? {
-        return SharedHelpers.mapIfBothNonNull(
+        return letIfBothNonNull(
             preferences.getString("airmilesUser", null),
             preferences.getString("airmilesPass", null)
         ) { safeUser, safePass ->
@@ -122,7 +122,7 @@ class LoyaltyAirmilesLocalDataSourceImpl(private val preferences: SharedPreferen
     override fun updateOffers(airmilesOffers: List<AirmilesOfferEntity>) {
         airmilesOffers.forEach {
             val currentOffer = database.recordDao.getOffer(it.offerId)
-            val layoutPosition = LoyaltyOfferLayoutPosition.fromString(currentOffer.layoutPosition)
+            val layoutPosition = LoyaltyOfferLayoutPosition.fromName(currentOffer.layoutPosition)
 
             database.recordDao.insertOffer(
                 ResultMapper.toOfferEntity(

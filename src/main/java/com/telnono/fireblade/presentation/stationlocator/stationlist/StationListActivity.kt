@@ -52,10 +52,9 @@ class StationListActivity :
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: ".plus(resourceName))
     }
-    private val presenter: StationListPresenter by injectActivity()
+    override val presenter: StationListPresenter by injectActivity()
     private lateinit var adapter: StationListAdapter
 
-    override fun createPresenter() = presenter
 
     /**
      * API 33+ uses the typed lookup. Older versions use the deprecated untyped one with a safe
@@ -95,7 +94,7 @@ class StationListActivity :
     }
 
     override fun openDirections(lat: Double, lng: Double) {
-        val googleIntentGps = IntentUtils.instance
+        val googleIntentGps = IntentUtils
             .createNavigationIntent(this, LatLng(lat, lng))
         startActivity(googleIntentGps)
     }
@@ -138,7 +137,7 @@ class StationListActivity :
                                 RecyclerView.SCROLL_STATE_DRAGGING,
                                 RecyclerView.SCROLL_STATE_SETTLING,
                                 -> {
-                                    presenter.navigator.onStationsListScrolled()
+                                    presenter.navigator.close()
                                     // Removing the listener inside its own callback makes the
                                     // navigator hear about scrolling at most once per activity
                                     // instance.
