@@ -70,7 +70,7 @@ import unnamed.UseCaseSol
 
 @Suppress("UnknownNullness")
 class LoyaltyOverviewPresenter(
-    private val view: LoyaltyOverviewView,
+    val view: LoyaltyOverviewView,
     private val loyaltyFuturesOffersUseCase: GetLoyaltyFuturesOffersUseCase,
     private val solOffersUseCase: UseCaseSol,
     private val offerBankUseCase: OfferBankUseCase,
@@ -99,18 +99,18 @@ class LoyaltyOverviewPresenter(
 
     private val staticConfiguration: StaticConfigurationContract by inject()
 
-    private val activationObservable: ActivationObservable by inject()
+    val activationObservable: ActivationObservable by inject()
 
-    private val tracker: LoyaltyOverviewTracker by inject()
+    val tracker: LoyaltyOverviewTracker by inject()
 
     private val surpriseDialog: SurpriseOfferDialog by inject()
 
-    private val viewModel = LoyaltyOverviewViewModel()
+    val viewModel = LoyaltyOverviewViewModel()
 
     private var loyaltyFuturesOffers: List<LoyaltyOffer> = emptyList()
     private var offerBankOffers: List<LoyaltyOffer> = emptyList()
     private var campaignOffers: List<LoyaltyOffer> = emptyList()
-    private var offers: MutableList<LoyaltyOffer> = ArrayList()
+    var offers: MutableList<LoyaltyOffer> = ArrayList()
     private val airmilesRawOffers = ArrayList<AirmilesOffer>()
     private var airmilesOnboardingOffers: List<LoyaltyOffer> = emptyList()
     private val surpriseOffers = ArrayList<LoyaltyOffer>()
@@ -251,7 +251,7 @@ class LoyaltyOverviewPresenter(
                             // finish in either order. Both paths check lfOffersEmpty together with
                             // airmilesLodLoaded, so the holder replaces the offers whichever
                             // finishes last.
-                            if (lfOffersEmpty && staticConfiguration.isAirmilesLodMarket()) {
+                            if (lfOffersEmpty && staticConfiguration.isAirmilesLodMarket) {
                                 offers.clear()
                                 offers.add(createHolderOffer(StaticRewardItemType.NO_MOBILE_OFFERS_OPT_IN))
                             }
@@ -356,13 +356,13 @@ class LoyaltyOverviewPresenter(
         val id = when (type) {
             StaticRewardItemType.MOBILE_OFFERS_OPT_IN -> -3000L
             StaticRewardItemType.HOW_DOES_IT_WORK -> -4000L
-            else -> if (staticConfiguration.isAirmilesMarket()) {
+            else -> if (staticConfiguration.isAirmilesMarket) {
                 if (airmilesEnabled) {
                     -2001L
                 } else {
                     -2002L
                 }
-            } else if (staticConfiguration.isAirmilesLodMarket() && airmilesLodLoaded.not()) {
+            } else if (staticConfiguration.isAirmilesLodMarket && airmilesLodLoaded.not()) {
                 -2003L
             } else {
                 -2000L
@@ -519,7 +519,7 @@ class LoyaltyOverviewPresenter(
 
     override fun onStatusShown(activationStatus: ActivationStatus, position: Int) {
         // Activation status updates are ignored entirely in Airmiles markets.
-        if (staticConfiguration.isAirmilesMarket().not()) {
+        if (staticConfiguration.isAirmilesMarket.not()) {
             offers.getOrNull(position)?.let {
                 it.isLoading = activationStatus == ActivationStatus.LOADING
                 val activated = activationStatus == ActivationStatus.ACTIVATED
@@ -602,7 +602,7 @@ class LoyaltyOverviewPresenter(
     }
 
     fun openOffersToShow(offersToShow: OffersToShow) {
-        if (staticConfiguration.isSolMarket()) {
+        if (staticConfiguration.isSolMarket) {
             tracker.trackSeeAllOffers()
         }
         router.goToRewardsOffersBankList(offersToShow, location, searchQuery, hasCustomerCard, hasSecondaryCard)
@@ -663,11 +663,11 @@ class LoyaltyOverviewPresenter(
                         // partner wins. Next, with NBS disabled, a swipe benefit is used, but its
                         // header appears only after the SSO consent call succeeds. Otherwise the
                         // first benefit that is neither is used, or null.
-                        if (staticConfiguration.isLoyaltyFuturesMarket() && futurePartner != null) {
+                        if (staticConfiguration.isLoyaltyFuturesMarket && futurePartner != null) {
                             selectedOffer = futurePartner
                             viewModel.headerOffer = futurePartner
                             view.showHeader(viewModel.createHeaderItem())
-                        } else if (staticConfiguration.isNbsEnabled().not() && swipeBenefit != null) {
+                        } else if (staticConfiguration.isNbsEnabled.not() && swipeBenefit != null) {
                             selectedOffer = swipeBenefit
                             checkNbsConsent { isOptedIn ->
                                 viewModel.headerOffer = selectedOffer
@@ -724,7 +724,7 @@ class LoyaltyOverviewPresenter(
                     viewModel.headerOffer = null
                 }
 
-                if (offersFromRemote.not() && staticConfiguration.isAirmilesMarket()) {
+                if (offersFromRemote.not() && staticConfiguration.isAirmilesMarket) {
                     viewModel.secondaryBenefits = emptyList()
                 }
 
@@ -758,7 +758,7 @@ class LoyaltyOverviewPresenter(
 
                 showError?.let { error ->
                     if (error) {
-                        if (staticConfiguration.isAirmilesMarket() &&
+                        if (staticConfiguration.isAirmilesMarket &&
                             view.isNetworkAvailable().not()
                         ) {
                             router.goToNoInternetConnection()
@@ -853,7 +853,7 @@ class LoyaltyOverviewPresenter(
             // This is the other half of the check in the AIRMILESLOD branch of syncOffers. It
             // applies when the SSO user was loaded before the futures response arrived.
             if (futuresOffers.loyaltyFuturesOffers.isEmpty() &&
-                staticConfiguration.isAirmilesLodMarket() &&
+                staticConfiguration.isAirmilesLodMarket &&
                 airmilesLodLoaded
             ) {
                 offers.clear()

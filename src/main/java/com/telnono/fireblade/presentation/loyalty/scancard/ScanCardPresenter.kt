@@ -58,7 +58,7 @@ import unnamed.Success
 import unnamed.UserCardUseCase
 
 class ScanCardPresenter(
-    private val view: ScanCardViewModel,
+    val view: ScanCardViewModel,
     private val loyaltyFuturesOffersUseCase: GetLoyaltyFuturesOffersUseCase,
     private val airmilesOffersUseCase: GetOfferBank,
     private val configUseCase: ConfigGetLoyaltyBarcodeUseCase,
@@ -67,19 +67,19 @@ class ScanCardPresenter(
     private val cardInfoUseCase: CustomerCardInfoFetcher,
     private val cardLoadUseCase: CustomerCardLoadUseCase,
     private val passbookUseCase: GetPassbookJWTUseCase,
-    private val shellCardUseCase: GetMultiCardLevelUseCase,
-    private val userCardUseCase: UserCardUseCase,
+    val shellCardUseCase: GetMultiCardLevelUseCase,
+    val userCardUseCase: UserCardUseCase,
     private val crossborderUseCase: GetCrossborderOptionUseCase,
     private val discountsUseCase: GetLinkedLoyaltyDiscountBankUseCase,
     router: ScanCardRouter,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<ScanCardRouterContract>(router, schedulerProvider) {
 
-    private val staticConfiguration: StaticConfigurationContract by inject()
+    val staticConfiguration: StaticConfigurationContract by inject()
 
-    private val navigator: LoyaltyNavigator by inject()
+    val navigator: LoyaltyNavigator by inject()
 
-    private val loyaltyCardsBridge: LoyaltyCardsBridge by inject()
+    val loyaltyCardsBridge: LoyaltyCardsBridge by inject()
 
     private val legacyBridge: LegacyBridge by inject()
 
@@ -89,21 +89,21 @@ class ScanCardPresenter(
 
     private val legacySolUseCase: GetLegacySolUseCase by inject()
 
-    private var cardId: String? = null
+    var cardId: String? = null
     private var cardType: CardType? = null
     private var airmilesNumber: String? = null
-    private var fixedDiscounts: FixedDiscountsViewModel? = null
-    private var selectedCard: CustomerCard? = null
-    private var viewState: ScanCardViewModelState? = null
+    var fixedDiscounts: FixedDiscountsViewModel? = null
+    var selectedCard: CustomerCard? = null
+    var viewState: ScanCardViewModelState? = null
     private var cardLoaded = false
     private var scheme: ConfigLoyaltyScheme? = null
-    private var crossborderViewType: CrossborderViewType? = null
+    var crossborderViewType: CrossborderViewType? = null
     private var earningOptions = arrayListOf<EarningOptionItem>()
     private var cachedItems = arrayListOf<Any>()
-    private var customerCards = listOf<CustomerCard>()
-    private var pendingItems = arrayListOf<Any>()
-    private var pendingFlag = false
-    private var pendingEarning = arrayListOf<Any>()
+    var customerCards = listOf<CustomerCard>()
+    var pendingItems = arrayListOf<Any>()
+    var pendingFlag = false
+    var pendingEarning = arrayListOf<Any>()
     /**
      * Starts with the empty-offer sentinel so buildViewState shows DISCOUNTS_LOADER_TYPE until the
      * discounts call answers. That callback clears the list on every result, so a failure leaves
@@ -164,7 +164,7 @@ class ScanCardPresenter(
                         selectCard(null, true)
                     }
                 }
-            } else if (getStaticConfiguration().isLegacySolMarket()) {
+            } else if (getStaticConfiguration().isLegacySolMarket) {
                 // In legacy SOL markets the legacy call must succeed before user info is loaded.
                 // On failure the card is reset.
                 schedulerProvider.execute(legacySolUseCase) { result ->
@@ -275,7 +275,7 @@ class ScanCardPresenter(
     /**
      * Earning options are not passed, so the rebuilt state carries an empty earning options list.
      */
-    private fun updateViewAndRefresh(rewards: List<LoyaltyOffer> = listOf(), offers: List<LoyaltyOffer> = listOf()) {
+    fun updateViewAndRefresh(rewards: List<LoyaltyOffer> = listOf(), offers: List<LoyaltyOffer> = listOf()) {
         buildViewState(rewards = rewards, offers = offers)
         view.updateScanCard(viewState)
     }
@@ -284,7 +284,7 @@ class ScanCardPresenter(
      * Rewards are always the placeholder here, so the rewards loader never shows from this path
      * and NO_REWARDS_TYPE can. Offers are not passed, so the rebuilt state carries none.
      */
-    private fun refreshView() {
+    fun refreshView() {
         buildViewState(rewards = listOf(ScanCardViewModelHelper.placeholderOffer()), earningOptions = earningOptions)
         view.showScanCard(viewState)
     }
@@ -342,7 +342,7 @@ class ScanCardPresenter(
         }
         val loyaltyTypeNumber = card?.cardType
         val logoRight = staticConfig.loyalty?.digitalCard?.logoRight
-        val logoMarketCheck = staticConfig.isAirmilesLodMarket() && number != null
+        val logoMarketCheck = staticConfig.isAirmilesLodMarket && number != null
         // QR-code cards never show a right logo. The airmiles logo also needs an LOD market with a
         // linked airmiles number.
         val logosIcons = loyaltyTypeNumber?.let { cardType ->
@@ -410,14 +410,14 @@ class ScanCardPresenter(
 
         val isPassbookEnabled = staticConfig.loyalty?.passbook?.androidEnabled ?: false
         // when set, neither the earning options nor the rewards separator is shown
-        val earningOptionsActive = staticConfig.isSolMarket() &&
+        val earningOptionsActive = staticConfig.isSolMarket &&
                 staticConfig.isLoyaltyFeatureEnabled(ConfigLoyaltyFeature.MULTIPLE_CARDS) == false ||
-                staticConfig.isAirmilesLodMarket() && number == null
+                staticConfig.isAirmilesLodMarket && number == null
         // allow displaying discounts information depending on market and feature toggle status
         val discountOffersActive =
-            staticConfig.isLoyaltyFeatureEnabled(ConfigLoyaltyFeature.DISCOUNTS) == true && !staticConfig.isSolMarket()
+            staticConfig.isLoyaltyFeatureEnabled(ConfigLoyaltyFeature.DISCOUNTS) == true && !staticConfig.isSolMarket
         // airmiles market without a linked airmiles number
-        val airmilesModularCardActive = staticConfig.isAirmilesLodMarket() && number == null
+        val airmilesModularCardActive = staticConfig.isAirmilesLodMarket && number == null
         // The order of additions is the display order. Repeated types (discounts, earning options,
         // rewards, offers) add exactly one entry per element of the list stored in the state under
         // the same name.
@@ -527,7 +527,7 @@ class ScanCardPresenter(
         )
     }
 
-    private fun buildEarningOptions() {
+    fun buildEarningOptions() {
         val card = selectedCard
         // ADAC is kept only for ADAC cards, and PRIVATE_ENERGIE and SMART_DEAL only when their
         // flags are true. Every other type is always kept, in enum order. map is used only for its
@@ -712,14 +712,14 @@ class ScanCardPresenter(
         router.closeScanCard(infoMessage)
     }
 
-    private fun resetCard() {
+    fun resetCard() {
         // The navigator is told first. The screen is then closed and the empty-card state shown.
         getNavigator().onCardReset()
         router.closeScanCard(null)
         view.showNoCard()
     }
 
-    private fun onCardLoaded(cardPayload: Success<SsoUser>?) {
+    fun onCardLoaded(cardPayload: Success<SsoUser>?) {
         // An id that does not fit the configured barcode still shows the card, as LOYALTY_ID,
         // together with an error message.
         if (!isValidBarcode(cardType?.barcodeFormat, cardId)) {
@@ -732,7 +732,7 @@ class ScanCardPresenter(
             // The airmiles number is only ever set here and never cleared. While it stays null in
             // an LOD market, the modular link card is shown and earning options are treated as
             // active.
-            if (getStaticConfiguration().isAirmilesLodMarket()) {
+            if (getStaticConfiguration().isAirmilesLodMarket) {
                 if (cardPayload.value.profile.airmilesNumber != null) {
                     airmilesNumber = cardPayload.value.profile.airmilesNumber
                 }
@@ -755,7 +755,7 @@ class ScanCardPresenter(
         return staticConfiguration
     }
 
-    private fun loadUserInfo(join: Boolean) {
+    fun loadUserInfo(join: Boolean) {
         schedulerProvider.execute(ssoUserUseCase) {
             if (it is Success) {
                 // join = true takes the card id from the SSO profile. join = false keeps the id

@@ -3,7 +3,9 @@ package com.telnono.fireblade.presentation.loyalty.scancard
 import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.ShellOfferType
 import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.component.inject
+import unnamed.ResourceProvider
 import unnamed.ScanCardViewModel
 
 /**
@@ -15,6 +17,14 @@ object ScanCardViewModelHelper : KoinComponent {
      * Resolved lazily from Koin on first access, then shared by every caller of this object.
      */
     val viewModel: ScanCardViewModel by inject()
+
+    private val resourceProviderLazy = lazy { get<ResourceProvider>() }
+
+    /** The app's texts, fetched from Koin on first access. */
+    val resourceProvider: ResourceProvider get() = resourceProviderLazy.value
+
+    /** The app's texts (the scan card's labels are read from it). */
+    fun getContext(): ResourceProvider = resourceProvider
 
     /**
      * Same fields as the empty offer; only the id differs.

@@ -40,7 +40,7 @@ import unnamed.WalletUseCase
 import unnamed.getValue
 import unnamed.roundDoubleToInt
 
-internal class LearnMorePresenter(private val otpView: LearnMoreScreen,
+internal class LearnMorePresenter(val otpView: LearnMoreScreen,
                                   private val visitTrackerUseCase: VisitTrackerUseCase,
                                   private val evChargeCardUseCase: LocalStatusUseCase,
                                   private val migrationUseCase: LocalPolicyRefresh,
@@ -58,12 +58,12 @@ internal class LearnMorePresenter(private val otpView: LearnMoreScreen,
     /**
      * The activation observable
      */
-    private val activationObservable: ActivationObservable by inject()
+    val activationObservable: ActivationObservable by inject()
 
     /**
      * The viewmodel to orchestrate the data
      */
-    private val viewModel: LearnMoreViewModel by inject()
+    val viewModel: LearnMoreViewModel by inject()
 
     /**
      * The discount use case to load discount information
@@ -78,7 +78,7 @@ internal class LearnMorePresenter(private val otpView: LearnMoreScreen,
     /**
      * Keeps the current state set when starting
      */
-    private var currentState: LearnMoreState? = null
+    var currentState: LearnMoreState? = null
 
     /**
      * Screen params
@@ -93,7 +93,7 @@ internal class LearnMorePresenter(private val otpView: LearnMoreScreen,
     /**
      * Last selected position, -1 when none
      */
-    private var selectedIndex = -1
+    var selectedIndex = -1
 
     /**
      * Whether the otp code was sent by call

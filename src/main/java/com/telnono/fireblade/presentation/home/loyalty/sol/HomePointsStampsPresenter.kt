@@ -204,10 +204,10 @@ class HomePointsStampsPresenter(
     override fun onCreate() {
         val loyalty = staticConfiguration.loyalty
         isSolScheme = loyalty?.scheme == ConfigLoyaltyScheme.SOL
-        if (!staticConfiguration.isPaymentsEnabled()) {
+        if (!staticConfiguration.isPaymentsEnabled) {
             view.hidePaymentsInfo()
         }
-        if (!staticConfiguration.isPaymentsEnabled()) {
+        if (!staticConfiguration.isPaymentsEnabled) {
             view.hidePaymentsButton()
         }
         // The initial state has no points or stamps data, so the tab has something to show before
@@ -237,7 +237,7 @@ class HomePointsStampsPresenter(
         // check; the payments profile update below is still started.
         executor.execute(profileUpdateUseCase) { result ->
             val requiresProfileUpdate = result is Success && result.data
-            if (requiresProfileUpdate && staticConfiguration.isPaymentsEnabled()) {
+            if (requiresProfileUpdate && staticConfiguration.isPaymentsEnabled) {
                 view.showProgress()
                 checkPaymentsSetupCompleted()
             }
@@ -251,7 +251,7 @@ class HomePointsStampsPresenter(
         if (supportedCurrencies?.secondaryCurrency == ConfigLoyaltyCurrency.STAMPS) {
             view.showStamps(tabPointsStampsState?.stampsState)
         }
-        if (!staticConfiguration.isPaymentsEnabled()) {
+        if (!staticConfiguration.isPaymentsEnabled) {
             view.hidePaymentsEntry()
         }
 

@@ -13,4 +13,7 @@ object EarningOptionsViewModelHelper : KoinComponent {
      */
     val resourceProvider get() = resourceProviderLazy.value
 
+    /** The app's texts (the earning options' labels are read from it). */
+    fun getContext(): ResourceProvider = resourceProvider
+
 }
