@@ -5,7 +5,13 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.billingagreement.PaymentsPaypalBillingAgreementErrorPresenter
 import com.telnono.fireblade.presentation.payments.billingagreement.PaymentsPaypalBillingAgreementErrorView
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import unnamed.AttachPaymentMethodUseCase
+import unnamed.B2BCardScanListener
+import unnamed.B2BScannedCardStore
+import unnamed.CardFieldValidator
+import unnamed.CardValidator
 import unnamed.CharacteristicsProvider
 import unnamed.PaymentsFragmentRouter
 
@@ -18,6 +24,10 @@ object PaymentMethodsPresentationModules {
     val module: Module = module {
         // Notes what the Adyen redirect component hands back in the log
         single { CharacteristicsProvider { message -> Log.i("CardOnFileRedirect", message) } }
+        factory<CardValidator> { CardFieldValidator() }
+        factory { AttachPaymentMethodUseCase(get()) }
+        // The scan screen and the attach card screen share the card read last
+        single { B2BScannedCardStore() } bind B2BCardScanListener::class
         factory { (fragment: Fragment) ->
             PaymentsPaypalBillingAgreementErrorPresenter(
                 fragment as PaymentsPaypalBillingAgreementErrorView,

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import org.koin.core.scope.Scope
 import unnamed.AttachCardViewModel
 import unnamed.PaymentsB2BAttachCardRouter
-import unnamed.ScreenActions
+import unnamed.PaymentsB2BAttachCardView
 import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsB2BAttachCardPresenterFactory : Function2<Scope, ParametersHolder, AttachCardViewModel> {
@@ -18,7 +18,7 @@ internal object PaymentsB2BAttachCardPresenterFactory : Function2<Scope, Paramet
         // The router is built from the fragment's activity, so the fragment must be attached or
         // the Activity cast throws.
         return AttachCardViewModel(
-            (fragment as ScreenActions),
+            (fragment as PaymentsB2BAttachCardView),
             scope.get(),
             scope.get(),
             scope.get(),
