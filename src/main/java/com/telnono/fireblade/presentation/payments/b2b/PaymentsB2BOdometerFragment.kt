@@ -52,7 +52,7 @@ class PaymentsB2BOdometerFragment(
     /**
      * Clear the focus of the text field after a short delay
      */
-    override fun pause() = binding.run {
+    override fun pause() = binding.run<_, Unit> {
         // Focus is cleared 500 ms later on the field's message queue, not at once.
         paymentsB2BOdometerTextField.postDelayed(
             {

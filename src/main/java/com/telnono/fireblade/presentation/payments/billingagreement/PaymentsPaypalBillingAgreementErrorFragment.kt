@@ -13,6 +13,8 @@ import unnamed.LayoutGenericFullscreenDialogBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
 import unnamed.OnFSDialogListener
+import unnamed.hide
+import unnamed.show
 
 /**
  * Dialog to show when we cancel billing agreement
