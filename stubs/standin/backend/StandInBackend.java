@@ -54,6 +54,7 @@ public final class StandInBackend {
             backend.register(new LegalApi());
             backend.register(new SingleSignOnApi());
             backend.register(new StationLocatorApi());
+            backend.register(new PaymentMethodsApi(backend));
             server.createContext("/", backend::serve);
             server.start();
             return backend;
@@ -66,6 +67,19 @@ public final class StandInBackend {
     public StandInBackend register(ApiHandler handler) {
         handlers.add(handler);
         return this;
+    }
+
+    /**
+     * The answer of the first family after [after] that serves the request, for a family that
+     * serves only some of the requests on its paths (404 when none does).
+     */
+    public Reply next(ApiHandler after, RecordedRequest request) {
+        boolean passed = false;
+        for (ApiHandler handler : handlers) {
+            if (passed && handler.matches(request.path)) return handler.handle(request, data);
+            passed |= handler == after;
+        }
+        return Reply.status(404, "no stand-in for " + request.path);
     }
 
     /** The registered API family of this type (e.g. to read what it kept), or null. */
