@@ -2,21 +2,22 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class HelpArticleRemoteEntity {
-  @wb6("id")
+  @SerializedName("id")
   private long id;
-  @wb6("name")
+  @SerializedName("name")
   private String name;
-  @wb6("html_url")
+  @SerializedName("html_url")
   private String htmlUrl;
-  @wb6("label_names")
+  @SerializedName("label_names")
   private List<String> labelNames;
-  @wb6("section_id")
+  @SerializedName("section_id")
   private long sectionId;
-  @wb6("outdated")
+  @SerializedName("outdated")
   private boolean outdated;
-  @wb6("body")
+  @SerializedName("body")
   private String body;
 
   /**

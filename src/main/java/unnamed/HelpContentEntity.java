@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +42,7 @@ public final class HelpContentEntity {
       return true;
    }
 
-   public HelpContentEntity(ArrayList categories, ArrayList sections, ArrayList articles) {
+   public HelpContentEntity(List<HelpCategory> categories, List<HelpSection> sections, List<HelpArticle> articles) {
       this.categories = categories;
       this.sections = sections;
       this.articles = articles;

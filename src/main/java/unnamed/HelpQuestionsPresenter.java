@@ -5,10 +5,10 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.InCodeConfigu
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
 import com.telnono.fireblade.domain.model.faq.Faq;
 import com.telnono.fireblade.presentation.base.BasePresenter;
-import com.telnono.fireblade.presentation.help.question.QuestionsPresenter$special$$inlined$inject$default$1;
-import com.telnono.fireblade.presentation.help.question.QuestionsPresenter$special$$inlined$inject$default$2;
-import com.telnono.fireblade.presentation.help.question.QuestionsPresenter$special$$inlined$inject$default$3;
-import com.telnono.fireblade.presentation.help.question.QuestionsPresenter$special$$inlined$inject$default$4;
+import com.telnono.fireblade.presentation.help.question.ConfigProviderInjector;
+import com.telnono.fireblade.presentation.help.question.HelpNavigatorInjector;
+import com.telnono.fireblade.presentation.help.question.InCodeConfigurationInjector;
+import com.telnono.fireblade.presentation.help.question.StaticConfigurationInjector;
 import com.telnono.fireblade.presentation.help.question.QuestionsRouter;
 
 import java.net.URLEncoder;
@@ -26,10 +26,10 @@ import kotlin.collections.CollectionsKt;
  * Presenter for the help questions screen. It keeps the selected category and two flags,
  * multipleArticles and expandedState, alongside the content it writes to the store.
  */
-public final class HelpQuestionsPresenter extends BasePresenter<FaqView> {
-    public Category selectedGroup;
+public final class HelpQuestionsPresenter extends BasePresenter<QuestionsRouter> {
+    public Category category;
     public boolean multipleArticles = false;
-    public boolean expandedState = false;
+    public boolean isExpandedState = false;
     public final HelpStore store;
     public final Lazy view$delegate;
     public final Lazy configuration$delegate;
@@ -42,19 +42,19 @@ public final class HelpQuestionsPresenter extends BasePresenter<FaqView> {
         // All four dependencies use the same SYNCHRONIZED mode. Each one is resolved on its first
         // use, and concurrent first calls share that single instance.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.view$delegate = LazyKt.lazy(mode, new QuestionsPresenter$special$$inlined$inject$default$1(this));
-        this.configuration$delegate = LazyKt.lazy(mode, new QuestionsPresenter$special$$inlined$inject$default$2(this));
-        this.inCodeConfiguration$delegate = LazyKt.lazy(mode, new QuestionsPresenter$special$$inlined$inject$default$3(this));
-        this.helpRepository$delegate = LazyKt.lazy(mode, new QuestionsPresenter$special$$inlined$inject$default$4(this));
+        this.view$delegate = LazyKt.lazy(mode, new HelpNavigatorInjector(this));
+        this.configuration$delegate = LazyKt.lazy(mode, new StaticConfigurationInjector(this));
+        this.inCodeConfiguration$delegate = LazyKt.lazy(mode, new InCodeConfigurationInjector(this));
+        this.helpRepository$delegate = LazyKt.lazy(mode, new ConfigProviderInjector(this));
     }
 
     // Shows the preselected category or article when Zendesk is enabled, otherwise the stored FAQ.
     @Override
-    public final void onViewReady() {
+    public final void initialize() {
         // The category lookup runs first and the article lookup second. When the store holds both
         // ids, the article content is written last and replaces the category content.
         if (((StaticConfigurationContract) configuration$delegate.getValue()).getGeneralSettings().getFeatures().contains(GeneralFeatures.ZENDESK)) {
-            Long zendeskCategoryId = store.getCategoryId();
+            Long zendeskCategoryId = store.provideCategoryId();
             if (zendeskCategoryId != null) {
                 long selectedId = zendeskCategoryId.longValue();
                 Category found = null;
@@ -68,7 +68,7 @@ public final class HelpQuestionsPresenter extends BasePresenter<FaqView> {
                     }
                 }
                 if (found != null) {
-                    selectedGroup = found;
+                    category = found;
                     // More than one section shows the grouped list. Otherwise the single-article
                     // path runs only when a non-null section comes back.
                     multipleArticles = found.sections.size() > 1;
@@ -82,7 +82,7 @@ public final class HelpQuestionsPresenter extends BasePresenter<FaqView> {
                     }
                 }
             }
-            Long articleId = store.getArticleId();
+            Long articleId = store.provideSectionId();
             if (articleId != null) {
                 long articleIdValue = articleId.longValue();
                 // The outer loop does not stop on a match. Every category holding a section with
@@ -100,31 +100,31 @@ public final class HelpQuestionsPresenter extends BasePresenter<FaqView> {
                         // Both flags are reset so that the article is tracked and shown as a
                         // single, collapsed entry.
                         multipleArticles = false;
-                        expandedState = false;
+                        isExpandedState = false;
                         showArticle(article);
                     }
                 }
             }
         } else {
-            Faq faq = store.getFaq();
+            Faq faq = store.provideFaq();
             if (faq != null) {
-                getView().setTitle(faq.title);
-                store.setFaq(faq);
+                getView().trackFaqCard(faq.title);
+                store.showFaq(faq);
             }
         }
     }
 
     public final void showGroup(Category category) {
         try {
-            String name = category.name;
+            String name = category.title;
             if (name != null) {
-                HelpNavigator view = getView();
+                HelpAnalytics view = getView();
                 boolean multiple = this.multipleArticles;
                 // Spaces become '+' here. A category "Fuel cards" with multipleArticles set is
                 // tracked as "Help Multi Fuel+cards".
                 String encoded = URLEncoder.encode(name, "UTF-8");
                 String prefix = multiple ? "Help Multi" : "Help Single";
-                view.trackScreen(new ScreenTrackingEvent(StringBuilders.concat(prefix, " ", encoded), null, 6));
+                view.trackScreenEvent(new AnalyticsEvent(prefix + " " + encoded, null, 6));
             }
             // With a null name, tracking is skipped, but the content is still stored under an
             // empty title.
@@ -141,10 +141,10 @@ public final class HelpQuestionsPresenter extends BasePresenter<FaqView> {
                 String title;
                 // Each section starts with a header item, which uses an empty title when the
                 // section has none.
-                list.add(new HelpListItem(null, null, (title = section.title) == null ? "" : title, true, false, false, null, 115));
-                List<Article> articles = section.articles;
+                list.add(new CategoryViewModelItem(null, null, (title = section.title) == null ? "" : title, true, false, false, null, 115));
+                List<ArticleItem> articles = section.articles;
                 for (Iterator iterator = ((Iterable) CollectionsKt.take((Iterable) articles, maxHelpArticles)).iterator(); iterator.hasNext();) {
-                    Article article = (Article) iterator.next();
+                    ArticleItem article = (ArticleItem) iterator.next();
                     list.add(HelpItemMapper.toListItem(article));
                 }
                 // Articles beyond the limit are replaced by a single "show more" entry.
@@ -152,10 +152,10 @@ public final class HelpQuestionsPresenter extends BasePresenter<FaqView> {
                     // The entry carries the section id and the full article count. For example, 12
                     // articles with a limit of 5 give 5 article items and then this entry with
                     // count 12.
-                    list.add(new HelpListItem(null, section.id, null, false, false, true, Integer.valueOf(articles.size()), 29));
+                    list.add(new CategoryViewModelItem(null, section.id, null, false, false, true, Integer.valueOf(articles.size()), 29));
                 }
             }
-            this.store.setContent(name, list);
+            this.store.showSections(name, list);
         } catch (Throwable thrown) {
             // The checked encoding exception from URLEncoder reaches the caller unchanged and
             // undeclared.
@@ -167,27 +167,27 @@ public final class HelpQuestionsPresenter extends BasePresenter<FaqView> {
         try {
             String title = categoryArticle.title;
             if (title != null) {
-                HelpNavigator view = getView();
+                HelpAnalytics view = getView();
                 String encoded = URLEncoder.encode(title, "UTF-8");
-                view.trackScreen(new ScreenTrackingEvent(StringBuilders.concat("Help Single ", encoded), null, 6));
+                view.trackScreenEvent(new AnalyticsEvent("Help Single " + encoded, null, 6));
             }
             if (title == null) {
                 title = "";
             }
-            Iterable<Article> articles = (Iterable) categoryArticle.articles;
+            Iterable<ArticleItem> articles = (Iterable) categoryArticle.articles;
             // The list is presized from the article collection.
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(articles, 10));
-            for (Article article : articles) {
+            for (ArticleItem article : articles) {
                 list.add(HelpItemMapper.toListItem(article));
             }
-            this.store.setContent(title, list);
+            this.store.showSections(title, list);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public final HelpNavigator getView() {
-        return (HelpNavigator) view$delegate.getValue();
+    public final HelpAnalytics getView() {
+        return (HelpAnalytics) view$delegate.getValue();
     }
 
     // Rethrows a checked exception without declaring it.

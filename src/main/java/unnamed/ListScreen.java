@@ -45,7 +45,7 @@ public interface ListScreen extends NetworkStatusProvider {
      * Show all loaded items
      * @param loadedList
      */
-    void   showItems(ArrayList loadedList);
+    void   showItems(ArrayList<ArticleItem> loadedList);
 
     /**
      * Show empty view
@@ -55,6 +55,16 @@ public interface ListScreen extends NetworkStatusProvider {
     /**
      * Accepts any List, while showItems requires an ArrayList.
      */
-    void showList(List filteredList);
+    void showList(List<ArticleItem> filteredList);
+
+    /**
+     * Shows the generic error text when isError, else the no-results text
+     */
+    void showErrorMessage(boolean isError);
+
+    /**
+     * Clears the query and shows the list for an empty one
+     */
+    void clearSearchText();
 
 }

@@ -22,6 +22,8 @@ internal class HelpContentLocalDataSourceImpl : HelpContentLocalDataSource, Koin
      */
     private val database: ShellDatabase by inject()
 
+    private val ShellDatabase.zoneDao get() = getZoneDao()
+
     /**
      * Returns null unless all three tables have rows, so a partial cache, such as categories and
      * sections with no articles, reads as no content at all rather than as incomplete content.
@@ -36,18 +38,18 @@ internal class HelpContentLocalDataSourceImpl : HelpContentLocalDataSource, Koin
             articles.isNotEmpty()
         ) {
             return HelpContentEntity(
-                categories = categories.map {
+                categories.map {
                     HelpCategory(
                         id = it.id,
                         name = it.name
                     )
-                }, sections = sections.map {
+                }, sections.map {
                     HelpSection(
                         entityId = it.entityId,
                         categoryId = it.categoryId,
                         name = it.name
                     )
-                }, articles = articles.map {
+                }, articles.map {
                     HelpArticle(
                         id = it.id,
                         sectionId = it.sectionId,
@@ -69,15 +71,15 @@ internal class HelpContentLocalDataSourceImpl : HelpContentLocalDataSource, Koin
     override fun saveHelpContent(helpContentEntity: HelpContentEntity) {
         database.zoneDao.insertCategories(helpContentEntity.categories.map {
             HelpCategoryEntity(
-                id = it.id,
-                name = it.name
+                it.id,
+                it.name
             )
         })
         database.zoneDao.insertSections(helpContentEntity.sections.map {
             HelpSectionEntity(
-                entityId = it.entityId,
-                categoryId = it.categoryId,
-                name = it.name
+                it.entityId,
+                it.categoryId,
+                it.name
             )
         })
         database.zoneDao.insertArticles(helpContentEntity.articles.map {

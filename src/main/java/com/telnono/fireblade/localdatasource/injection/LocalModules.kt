@@ -71,7 +71,7 @@ import unnamed.ErrorReporterImpl
 import unnamed.GeolocationDataSource
 import unnamed.GooglePayConfig
 import unnamed.GooglePayDataSource
-import unnamed.HelpContentDataSource
+import unnamed.HelpContentLocalDataSource
 import unnamed.ItemListProvider
 import unnamed.KeystoreRsaCipher
 import unnamed.KoinModuleFactory
@@ -409,7 +409,7 @@ object LocalModules {
         factory<AdvertisingSource> {
             AdvertisingClient()
         }
-        factory<HelpContentDataSource>() {
+        factory<HelpContentLocalDataSource>() {
             HelpContentLocalDataSourceImpl()
         }
 

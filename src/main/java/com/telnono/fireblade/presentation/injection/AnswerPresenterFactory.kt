@@ -3,8 +3,8 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import org.koin.core.scope.Scope
 import unnamed.AnswerPresenter
-import unnamed.AnswerViewTranslator
-import unnamed.NavigationRouter
+import unnamed.AnswerRouter
+import unnamed.AnswerView
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 
@@ -13,12 +13,12 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object AnswerPresenterFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
-        // The context must implement AnswerViewTranslator, or the cast throws ClassCastException.
-        // It is also handed to NavigationRouter.
+        // The context must implement AnswerView, or the cast throws ClassCastException.
+        // It is also handed to AnswerRouter.
         val (context: Context) = params
         return AnswerPresenter(
-                context as AnswerViewTranslator,
-                NavigationRouter(context),
+                context as AnswerView,
+                AnswerRouter(context),
                 scope.get(SchedulerProvider::class, null, null)
         )
     }

@@ -3,8 +3,8 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.help.zendesk.OutHoursRouter
 import org.koin.core.scope.Scope
-import unnamed.OutHoursPresenter
-import unnamed.OutHoursZendeskViewTranslator
+import unnamed.OutHoursZendeskPresenter
+import unnamed.OutHoursZendeskView
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 
@@ -14,10 +14,10 @@ import org.koin.core.parameter.ParametersHolder
 internal object OutHoursPresenterFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         // The first parameter is taken as a Context. It must also implement
-        // OutHoursZendeskViewTranslator, or the cast below throws ClassCastException.
+        // OutHoursZendeskView, or the cast below throws ClassCastException.
         val (context: Context) = params
-        return OutHoursPresenter(
-                context as OutHoursZendeskViewTranslator,
+        return OutHoursZendeskPresenter(
+                context as OutHoursZendeskView,
                 OutHoursRouter(context),
                 scope.get(SchedulerProvider::class, null, null)
         )

@@ -28,12 +28,11 @@ class MemberGetMemberActivity : BaseActivity(), MemberGetMemberView {
         const val DEFAULT_VALUE = 0
     }
 
-    private val presenter: MemberGetMemberPresenter by injectActivity()
+    override val presenter: MemberGetMemberPresenter by injectActivity()
     /**
      * NONE skips synchronization, so the binding must only be touched from the main thread.
      */
     private val binding: ActivityMemberGetMemberBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityMemberGetMemberBinding.inflate(layoutInflater) }
-    override fun createPresenter(): BasePresenter = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The content view is set before super.onCreate, so the bound views exist by the time

@@ -140,7 +140,7 @@ class NbsHowDoesItWorksActivity : BaseActivity(), NbsHowDoesItWorksView {
         }
     }
 
-    override fun createPresenter(): BasePresenter = presenter
+    override val presenter: BasePresenter<*>? get() = presenter
 
     /**
      * The content view is attached before super.onCreate, so the layout is already in place while

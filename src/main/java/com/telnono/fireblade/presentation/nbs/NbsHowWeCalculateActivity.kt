@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings
 
 class NbsHowWeCalculateActivity : BaseActivity(), NbsHowWeCalculateView {
 
-    private val presenter: NbsHowWeCalculatePresenter by injectActivity()
+    override val presenter: NbsHowWeCalculatePresenter by injectActivity()
 
     private val binding: NbsHowWeCalculateBinding by lazy(LazyThreadSafetyMode.NONE) {
         // Inflated with no parent, so root layout params come only from the XML; the view is
@@ -56,7 +56,6 @@ class NbsHowWeCalculateActivity : BaseActivity(), NbsHowWeCalculateView {
         )
     }
 
-    override fun createPresenter(): BasePresenter = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // First access of binding inflates the layout here. The content view is attached before

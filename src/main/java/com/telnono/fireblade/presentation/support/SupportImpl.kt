@@ -26,7 +26,7 @@ internal class SupportImpl : SupportService, KoinComponent {
         with(data) {
             // Core Zendesk is set up whenever any feature is on, because Support and AnswerBot
             // below are given Zendesk.INSTANCE and so must come after it.
-            if (answerBotEnabled || chatEnabled || supportCenterEnabled) {
+            if (isAnswerBotEnabled || isChatEnabled || isSupportCenterEnabled) {
                 Zendesk.INSTANCE.run {
                     init(application, baseUrl, appId, clientId)
                     setIdentity(AnonymousIdentity())
@@ -34,16 +34,16 @@ internal class SupportImpl : SupportService, KoinComponent {
             }
             // Support is also initialized when only AnswerBot is enabled, not just for the help
             // center.
-            if (supportCenterEnabled || answerBotEnabled) {
+            if (isSupportCenterEnabled || isAnswerBotEnabled) {
                 Support.INSTANCE.run {
                     init(Zendesk.INSTANCE)
                     setHelpCenterLocaleOverride(getHelpCenterLocale(data))
                 }
             }
-            if (chatEnabled) {
+            if (isChatEnabled) {
                 Chat.INSTANCE.init(application, accountKey)
             }
-            if (answerBotEnabled) {
+            if (isAnswerBotEnabled) {
                 AnswerBot.INSTANCE.init(
                     Zendesk.INSTANCE,
                     Guide.INSTANCE

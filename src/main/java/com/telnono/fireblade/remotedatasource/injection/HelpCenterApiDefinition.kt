@@ -1,7 +1,7 @@
 package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
-import com.telnono.fireblade.remotedatasource.api.help.HelpContentApiBaseUrlInjection
+import com.telnono.fireblade.remotedatasource.api.help.HelpContentApiBaseUrlLookup
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import unnamed.ConnectivityHelper
@@ -23,7 +23,7 @@ internal object HelpCenterApiDefinition : Function2<Scope, ParametersHolder, Hel
         // threads.
         val buildConfig = lazy<StaticConfigurationContract>(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            HelpContentApiBaseUrlInjection()
+            HelpContentApiBaseUrlLookup()
         )
 
         // Throws IllegalArgumentException when zendesk is missing or its baseUrl is null, so the

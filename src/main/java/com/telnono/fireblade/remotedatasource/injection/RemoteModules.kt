@@ -27,6 +27,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.ConfigurationFetcher
 import unnamed.Encryptor
+import unnamed.HelpContentRemoteDataSource
 import unnamed.LocationSuggestionsRemoteDataSource
 import unnamed.MemberGetMemberDataSource
 import unnamed.OfferBankRemoteDataSource
@@ -173,7 +174,7 @@ object RemoteModules {
         single(definition = DynamoApiDefinition)
         factory(definition = FloodlightTrackerFactory)
         single(definition = HelpCenterApiDefinition)
-        factory(definition = HelpContentRemoteDataSourceFactory)
+        factory(definition = HelpContentRemoteDataSourceFactory) bind HelpContentRemoteDataSource::class
         factory(definition = LegalContentRemoteDataSourceFactory)
         single(definition = LoyaltyPassbookApiDefinition)
         single(definition = PaymentApiDefinition)

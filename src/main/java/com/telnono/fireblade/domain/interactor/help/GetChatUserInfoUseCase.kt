@@ -8,10 +8,10 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigu
 import org.koin.core.component.inject
 import unnamed.BaseUseCase
 import unnamed.ChatUserInfo
-import unnamed.CustomerCardRepositoryContract
-import unnamed.LocalDataRepositoryContract
+import unnamed.ItemRepository2
+import unnamed.AccountRepository
 import unnamed.Success
-import unnamed.UseCaseCallback
+import unnamed.DataResult
 import unnamed.reportError
 import org.koin.core.component.KoinComponent
 
@@ -20,13 +20,13 @@ import org.koin.core.component.KoinComponent
  * error is reported instead.
  */
 internal class GetChatUserInfoUseCase(
-    private val customerCardRepository: CustomerCardRepositoryContract,
-    private val dataRepository: LocalDataRepositoryContract
-) : BaseUseCase(), KoinComponent {
+    private val customerCardRepository: ItemRepository2,
+    private val dataRepository: AccountRepository
+) : BaseUseCase<Unit, ChatUserInfo>(), KoinComponent {
 
     private val staticConfiguration: StaticConfigurationContract by inject()
     private val languageMarketTag: LanguageMarketTagContract by inject()
-    override suspend fun run(callback: UseCaseCallback) {
+    override suspend fun execute(callback: (DataResult<ChatUserInfo>) -> Unit) {
         (dataRepository.updatePolicy(DataPolicy.LOCAL) as? Success)?.value?.let {
             val name = it.profile.firstName
             val email = it.profile.emailAddress
@@ -36,14 +36,14 @@ internal class GetChatUserInfoUseCase(
             val hasMultipleCardsEnabled = staticConfiguration.loyalty?.schemeFeatures?.contains(ConfigLoyaltyFeature.MULTIPLE_CARDS) == true
             // With multiple cards the first stored customer card is used, otherwise the user's own card
             val cardId = if (hasMultipleCardsEnabled) {
-                (customerCardRepository.getCustomerCards(true) as? Success)?.value?.firstOrNull()?.cardId
+                (customerCardRepository.getCards(true) as? Success)?.value?.firstOrNull()?.cardId
             } else {
                 it.card.cardId
             }
             // cardId can be null, for example when no customer cards are stored or their load
             // fails. The info is still delivered.
             val result = Success(ChatUserInfo(name, email, phone, department, cardId), DataStatus.LOCAL, null)
-            deliver(result, callback)
+            emit(result, callback)
         } ?: reportError(callback = callback)
     }
 }

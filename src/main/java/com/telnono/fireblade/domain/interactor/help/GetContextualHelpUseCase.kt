@@ -10,7 +10,8 @@ import unnamed.DataPolicyLoader
 import unnamed.DeepLinkItem
 import unnamed.MiscUtils
 import unnamed.Success
-import unnamed.UseCaseCallback
+import unnamed.ConfigProvider4
+import unnamed.DataResult
 import org.koin.dsl.module
 import unnamed.reportError
 import org.koin.core.component.KoinComponent
@@ -22,27 +23,28 @@ import org.koin.core.context.loadKoinModules
  */
 internal class GetContextualHelpUseCase(
     private val helpRepository: DataPolicyLoader
-) : BaseUseCase(), KoinComponent {
+) : BaseUseCase<ContextualHelpParams, DeepLinkItem>(), KoinComponent {
 
     private val staticConfiguration: StaticConfigurationContract by inject()
 
-    override suspend fun run(callback: UseCaseCallback) {
+    override suspend fun execute(callback: (DataResult<DeepLinkItem>) -> Unit) {
         // Params must be ContextualHelpParams, or the cast throws. A topic with no configured id
         // gives null and ends in an error.
         val contextualHelpId = (params as ContextualHelpParams).helpResult.let {
             when (it) {
-                is HelpTopic.Payments -> {
+                is HelpResult.Payments -> {
                     staticConfiguration.zendesk?.contextualHelp?.payments?.toLong()
                 }
-                is HelpTopic.Loyalty -> {
+                is HelpResult.Loyalty -> {
                     staticConfiguration.zendesk?.contextualHelp?.loyalty?.toLong()
                 }
-                is HelpTopic.General -> {
+                is HelpResult.General -> {
                     staticConfiguration.zendesk?.contextualHelp?.general?.toLong()
                 }
-                is HelpTopic.HelpUrl -> {
-                    it.text?.toLong()
+                is HelpResult.HelpUrl -> {
+                    it.url?.toLong()
                 }
+                else -> null
             }
         }
         // This runs before the id check, so it loads even when the id is null.
@@ -79,7 +81,7 @@ internal class GetContextualHelpUseCase(
                 // An id found nowhere in the loaded content reports an error.
                 deepLinkItem?.let {
                     val result = Success(deepLinkItem, DataStatus.LOCAL, null)
-                    deliver(result, callback)
+                    emit(result, callback)
                 } ?: reportError(callback = callback)
             } ?: reportError(callback = callback)
         } ?: reportError(callback = callback)

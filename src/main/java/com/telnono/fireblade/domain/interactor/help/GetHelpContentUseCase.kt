@@ -3,13 +3,13 @@ package com.telnono.fireblade.domain.interactor.help
 import com.telnono.fireblade.domain.DataPolicy
 import com.telnono.fireblade.domain.executor.ErrorStatus
 import unnamed.BaseUseCase
-import unnamed.ConfigProvider
+import unnamed.ConfigProvider4
 import unnamed.ConnectivityParams
 import unnamed.DataPolicyLoader
 import unnamed.ErrorResult
 import unnamed.MiscUtils
 import unnamed.Success
-import unnamed.UseCaseCallback
+import unnamed.DataResult
 import org.koin.dsl.module
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.loadKoinModules
@@ -20,9 +20,9 @@ import org.koin.core.context.loadKoinModules
  */
 internal class GetHelpContentUseCase(
     private val helpRepository: DataPolicyLoader
-) : BaseUseCase(), KoinComponent {
+) : BaseUseCase<ConnectivityParams, ConfigProvider4>(), KoinComponent {
 
-    override suspend fun run(callback: UseCaseCallback) {
+    override suspend fun execute(callback: (DataResult<ConfigProvider4>) -> Unit) {
         // A failed local load is not delivered. Only the remote or offline outcome follows.
         val res = helpRepository.loadDataPolicy(DataPolicy.LOCAL)
         when (res) {
@@ -32,8 +32,9 @@ internal class GetHelpContentUseCase(
                         single { res.value }
                     }
                 )
-                deliver(res, callback)
+                emit(res, callback)
             }
+            else -> {}
         }
         // Params must be ConnectivityParams, or the cast throws.
         if ((params as ConnectivityParams).isConnected) {
@@ -45,17 +46,17 @@ internal class GetHelpContentUseCase(
                             single { remoteRes.value }
                         }
                     )
-                    deliver(remoteRes, callback)
+                    emit(remoteRes, callback)
                 }
                 else -> {
                     // Remote failures are passed on unchanged.
-                    deliver(remoteRes, callback)
+                    emit(remoteRes, callback)
                 }
             }
         } else {
             // The error is sent even after local content was delivered.
-            val errorResult = ErrorResult<ConfigProvider>(status = ErrorStatus.CONNECTIVITY_ERROR)
-            deliver(errorResult, callback)
+            val errorResult = ErrorResult(errorStatus = ErrorStatus.CONNECTIVITY_ERROR)
+            emit(errorResult, callback)
         }
     }
 }

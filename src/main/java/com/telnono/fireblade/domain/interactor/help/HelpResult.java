@@ -19,17 +19,17 @@ public abstract class HelpResult {
     }
 
     /**
-     * Option C
+     * Loyalty help
      */
-    public static final class HelpOptionC extends HelpResult {}
+    public static final class Loyalty extends HelpResult {}
 
     /**
-     * Option D
+     * Payments help
      */
-    public static final class HelpOptionD extends HelpResult {}
+    public static final class Payments extends HelpResult {}
 
     /**
-     * Option A
+     * General help
      */
-    public static final class HelpOptionA extends HelpResult {}
+    public static final class General extends HelpResult {}
 }

@@ -2,13 +2,13 @@ package com.telnono.fireblade.presentation.help.answer
 
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.telnono.b2c.designsystem.topbar.ShellTopBar
 import com.telnono.fireblade.domain.model.faq.Question
 import com.telnono.fireblade.presentation.base.BaseActivity
-import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
@@ -45,7 +45,7 @@ class AnswerActivity : BaseActivity(), AnswerView {
         throw NullPointerException("Missing required view with ID: ".plus(resourceName))
     }
 
-    private val presenter by injectActivity<AnswerPresenter>()
+    override val presenter by injectActivity<AnswerPresenter>()
 
     companion object {
         const val DEFAULT_ID = 0
@@ -58,13 +58,9 @@ class AnswerActivity : BaseActivity(), AnswerView {
         // The binding is built on this first access, before super.onCreate runs.
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
-        binding.answerShellTopBar.setNavigationClickListener {
+        binding.answerShellTopBar.navigationClickListener = View.OnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
-    }
-
-    override fun getPresenter(): BasePresenter {
-        return presenter
     }
 
     override fun showProgress() {}
@@ -72,7 +68,7 @@ class AnswerActivity : BaseActivity(), AnswerView {
     override fun showAnswer(question: Question) {
         binding.answerTitleTextView.text = question.question
         // On a link click, the title is read again from the intent and may be null.
-        binding.answerBodyTextView.setHtmlText(question.answer, color = true) {
+        binding.answerBodyTextView.setHtmlText(question.answer, links = true) {
             presenter.router.onAnswerLinkClicked(getQuestion()?.question)
         }
     }

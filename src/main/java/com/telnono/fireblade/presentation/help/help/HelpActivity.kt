@@ -5,21 +5,18 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent
 import com.telnono.b2c.designsystem.snackbar.ShellSnackbar
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.GeneralFeatures
 import com.telnono.fireblade.domain.model.faq.Faq
 import com.telnono.fireblade.presentation.base.BaseActivity
-import com.telnono.fireblade.presentation.help.viewmodel.HelpType
 import com.telnono.fireblade.presentation.injection.injectActivity
-import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
 import unnamed.AccountObserver
 import unnamed.ActivityHelpBinding
 import unnamed.ChatUserInfo
-import unnamed.ContactOptions
-import unnamed.HelpItem
-import unnamed.HelpSearchListener
-import unnamed.HelpView
 import unnamed.hide
 import unnamed.hideKeyboard
 import unnamed.setOnClick
@@ -34,7 +31,11 @@ import zendesk.support.Support
 import zendesk.support.guide.ViewArticleActivity
 import unnamed.letIfBothNonNull
 
-class HelpActivity : BaseActivity(), HelpView {
+/**
+ * The help overview: the help centre's categories (or the market's FAQs), the search entry and the
+ * ways to contact support. It draws the presenter's state and acts on its one-time effects.
+ */
+class HelpActivity : BaseActivity() {
 
     lateinit var adapter: HelpAdapter
 
@@ -47,48 +48,167 @@ class HelpActivity : BaseActivity(), HelpView {
 
     override val presenter: HelpPresenter by injectActivity()
 
-    override fun showProgress() {
-        binding.helpProgressBar.show()
+    /**
+     * Who asked for the chat, kept while the chat's availability is looked up.
+     */
+    private var pendingChat: ChatUserInfo? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Reading binding here inflates the layout, and the content view is set before
+        // super.onCreate runs.
+        setContentView(binding.root)
+        super.onCreate(savedInstanceState)
+        binding.helpShellTopBar.navigationClickListener = View.OnClickListener { close() }
+        adapter = HelpAdapter(this) { title, index -> onItemClick(title, index) }
+        binding.helpRecycler.layoutManager = LinearLayoutManager(this)
+        binding.helpRecycler.adapter = adapter
+        binding.helpSearchBar.setOnClick {
+            HelpView.DefaultImpls.logDefaultEvent(presenter.helpView, HelpEventType.SEARCH)
+            presenter.router.goToSearchHelp()
+        }
+        binding.helpButtonCall.setOnClick { presenter.callPhone() }
+        binding.helpContactChat.setOnClick {
+            HelpView.DefaultImpls.logDefaultEvent(presenter.helpView, HelpEventType.CHAT)
+            presenter.openChat()
+        }
+        binding.helpContactPhone.setOnClick { presenter.callPhone() }
+        binding.helpContactEmail.setOnClick {
+            HelpScreenHelper.getEmailAddress()?.let { presenter.router.sendEmail(it) }
+        }
+        binding.helpEvContactPhone.setOnClick {
+            HelpView.DefaultImpls.logDefaultEvent(presenter.helpView, HelpEventType.EV_PHONE)
+            dynamicConfiguration().electricVehicle?.supportPhone?.let { dial(it) }
+        }
+        binding.helpEvContactEmail.setOnClick {
+            HelpView.DefaultImpls.logDefaultEvent(presenter.helpView, HelpEventType.EV_EMAIL)
+            dynamicConfiguration().electricVehicle?.supportEmail?.let { presenter.router.sendEmail(it) }
+        }
+        getHelpParams()?.let { presenter.handleParams(it) }
     }
 
-    override fun hideProgress() {
-        binding.helpProgressBar.hide()
+    override suspend fun collectUiState() {
+        presenter.state.collect { render(it) }
     }
 
-    override fun clearResults() {
-        // No use case for HelpActivity
+    override suspend fun collectEffect() {
+        presenter.eventFlow.collect { onEffect(it) }
     }
 
-    override fun showCategories(categories: List<String>) {
-        val helpItems = categories.map { HelpItem(it, HelpType.FAQ, null) }
-        adapter.items.also {
-            it.clear()
-            it.addAll(helpItems)
-            adapter.notifyDataSetChanged()
+    private fun render(state: HelpViewState) {
+        val viewModel = state.helpViewModel
+        binding.helpShellTopBar.text = viewModel.title
+        viewModel.searchBar?.let {
+            binding.helpSearchBar.titleText = it.hintText
+            binding.helpSearchBar.iconResId = it.icon
+            binding.helpSearchBar.show()
+        } ?: binding.helpSearchBar.hide()
+        viewModel.phoneContact?.let {
+            binding.helpPhoneText.text = it.title
+            binding.helpButtonCall.show()
+        } ?: binding.helpButtonCall.hide()
+        with(viewModel.payAtPumpHelpCenterViewModel) {
+            binding.helpContactDivider.text = divider
+            binding.helpContactDivider.visibility = if (showPayAtPumpContactRow) View.VISIBLE else View.GONE
+            showContactRow(binding.helpContactChat, chat)
+            showContactRow(binding.helpContactPhone, phone)
+            showContactRow(binding.helpContactEmail, email)
+        }
+        val ev = viewModel.evContactCenterViewModel
+        binding.helpEvContactDivider.text = ev?.divider.orEmpty()
+        binding.helpEvContactDivider.visibility = if (ev?.showEvContactRow == true) View.VISIBLE else View.GONE
+        showContactRow(binding.helpEvContactPhone, ev?.phone)
+        showContactRow(binding.helpEvContactEmail, ev?.email)
+        adapter.items.clear()
+        // While the first content loads, placeholder rows shimmer in place of the list.
+        if (state.loading && state.itemsList.isEmpty()) {
+            repeat(LOADING_ROWS) { adapter.items.add(HelpScreenHelper.ItemListViewModel()) }
+        } else {
+            adapter.items.addAll(state.itemsList)
+        }
+        adapter.notifyDataSetChanged()
+        if (state.loading) binding.helpProgressBar.show() else binding.helpProgressBar.hide()
+    }
+
+    private fun showContactRow(row: ShellListComponent, item: HelpScreenHelper.ContactCenterItemViewModel?) {
+        if (item == null) {
+            row.hide()
+            return
+        }
+        row.titleText = item.title
+        row.iconResId = item.icon
+        row.dividerVisible = item.showDivider
+        row.show()
+    }
+
+    private fun onEffect(effect: HelpEffect) {
+        when (effect) {
+            is HelpEffect.NavigateBack -> close()
+            is HelpEffect.ShowOverview -> binding.helpProgressBar.hide()
+            is HelpEffect.CloseChat -> closeChatActivity()
+            is HelpEffect.OpenArticle -> openArticle(effect.articleId)
+            is HelpEffect.OpenChat -> {
+                pendingChat = effect.chatUserInfo
+                observeAccount()
+            }
+            is HelpEffect.OpenDialing -> dial(effect.phoneNumber)
+            is HelpEffect.ShowSnackbar -> ShellSnackbar.make(
+                binding.helpContainer,
+                getString(effect.snackbarViewModel.messageRes)
+            ).show(null)
         }
     }
 
-    override fun hideContent() {
-        setContentVisible(false)
+    /**
+     * A row of the list: a help centre category opens its sections, an FAQ its questions.
+     */
+    private fun onItemClick(title: String, index: Int) {
+        if (index < 0) return
+        if (presenter.staticConfig.generalSettings.features.contains(GeneralFeatures.ZENDESK)) {
+            presenter.helpView.logEvent(HelpEventType.HELP_ITEM, title, false)
+            presenter.refreshJob?.categories?.getOrNull(index)?.id?.let { presenter.router.goToSection(it) }
+        } else {
+            presenter.helpView.logEvent(HelpEventType.HELP_ITEM, title, true)
+            (presenter.faqItems.getOrNull(index) as? Faq)?.let { presenter.router.goToQuestion(it) }
+        }
     }
 
-    override fun openArticle(id: Long) {
+    private fun dynamicConfiguration() = presenter.dynamicConfigLazy.value as DynamicConfigurationContract
+
+    fun openArticle(id: Long) {
         ViewArticleActivity.builder(id)
             .withContactUsButtonVisible(false)
             .show(this)
     }
 
-    override fun close() {
+    fun close() {
         finish()
     }
 
-    override fun closeChatActivity() {
+    fun closeChatActivity() {
         // Request code 100 must match the one passed to startActivityForResult in openChat, or the
         // chat screen will not be closed.
         finishActivity(100)
     }
 
-    override fun openChat(chatUserInfo: ChatUserInfo) {
+    /**
+     * Opens the chat for the user who asked for it, once its availability said agents are online.
+     */
+    fun openPendingChat() {
+        pendingChat?.let { openChat(it) }
+        pendingChat = null
+    }
+
+    /**
+     * No agent is online: the out of hours screen offers the market's contact page instead.
+     */
+    fun showChatOffline() {
+        pendingChat = null
+        presenter.offlineChatOpened = true
+        presenter.helpView.setStateLoading(HelpStateType.CHAT, false)
+        presenter.router.goToChatOutHoursErrorScreen(presenter.staticConfig.zendesk?.offlineContactUrl)
+    }
+
+    fun openChat(chatUserInfo: ChatUserInfo) {
         val config = ChatConfiguration.builder()
             .withAgentAvailabilityEnabled(false)
             .withPreChatFormEnabled(false)
@@ -121,7 +241,7 @@ class HelpActivity : BaseActivity(), HelpView {
         startActivityForResult(intent, 100)
     }
 
-    override fun observeAccount() {
+    fun observeAccount() {
         // The same scope drives the subscription and is handed to the observer.
         val scope = ObservationScope()
         Chat.INSTANCE.providers()?.accountProvider()?.also {
@@ -129,152 +249,11 @@ class HelpActivity : BaseActivity(), HelpView {
         }
     }
 
-    override fun dial(phoneNumber: String) {
+    fun dial(phoneNumber: String) {
         val intent = Intent(Intent.ACTION_DIAL).apply {
             data = Uri.parse("tel:$phoneNumber")
         }
         startActivity(intent)
-    }
-
-    override fun showFaqs(faqs: List<Faq>) {
-        val helpItems = faqs.map {
-            // Only the title is kept, and FAQ rows carry no resource, the same as category rows.
-            val item = HelpItem(it.title, HelpType.FAQ, null)
-            item
-        }
-        adapter.items.also {
-            it.clear()
-            it.addAll(helpItems)
-            adapter.notifyDataSetChanged()
-        }
-    }
-
-    override fun showContactOptions(options: ContactOptions) {
-        // Both lists are cleared in place, so the rows keep only a single loading placeholder
-        // while the contact options go into the separate card list.
-        val helpItems: MutableList<HelpItem> = adapter.items.apply { clear() }
-        val cardItems = adapter.contactItems.apply { clear() }
-        adapter.isLoading = true
-        helpItems.add(
-            HelpItem(
-                "loading_state",
-                HelpType.LOADING,
-                null
-            )
-        )
-        options.run {
-            chatLabel?.let {
-                cardItems.add(HelpItem(it, HelpType.CHAT, chatLabelRes))
-            }
-            phoneNumber?.let {
-                cardItems.add(HelpItem(it, HelpType.PHONE, phoneNumberRes))
-            }
-            email?.let {
-                cardItems.add(HelpItem(it, HelpType.EMAIL, emailRes))
-            }
-        }
-        adapter.notifyDataSetChanged()
-    }
-
-    override fun showPhoneNumber(phoneNumber: String) {
-        binding.helpButtonCall.show()
-        binding.helpPhoneText.text = phoneNumber
-        binding.helpButtonCall.setOnClick { presenter.callSupport() }
-    }
-
-    override fun showRateLimitError() {
-        ShellSnackbar.make(
-            binding.helpContainer,
-            getString(R.string.help_center_overview_error_rate_limit_exceeded)
-        ).show(null)
-    }
-
-    override fun showZendeskError() {
-        ShellSnackbar.make(
-            binding.helpContainer,
-            getString(R.string.help_center_generic_zendesk_error)
-        ).show(null)
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        // Reading binding here inflates the layout, and the content view is set before
-        // super.onCreate runs.
-        setContentView(binding.root)
-        super.onCreate(savedInstanceState)
-        binding.helpShellTopBar
-            .setNavigationClickListener(View.OnClickListener {
-                close()
-            })
-        adapter = HelpAdapter(
-            context = this,
-            headerListener = object : HelpSearchListener {
-                override fun onSearchSubmit(inputText: String) {
-                    // No search request submitted in the HelpActivity
-                }
-
-                override fun onSearchTextChanged(inputText: String) {
-                    // No search running when text changed event in the HelpActivity
-                }
-
-                override fun onSearchClick() {
-                    presenter.analytics.trackClick(HelpEventType.SEARCH)
-                    presenter.view.openSearch()
-                }
-
-                override fun onSearchFocus() {
-                    presenter.analytics.trackClick(HelpEventType.SEARCH)
-                    presenter.view.openSearch()
-                }
-
-                override fun onFeedbackClick() {
-                    // No feedback view in the HelpActivity
-                }
-
-                override fun onTopBarAction() {
-                    // No top bar action in the HelpActivity
-                }
-            },
-            onItemClick = { item, index ->
-                val eventName = item.text
-                if (presenter.config().generalSettings.features.contains(GeneralFeatures.ZENDESK)) {
-                    when (item.type) {
-                        HelpType.FAQ -> {
-                            presenter.analytics.trackItemClick(HelpEventType.HELP_ITEM, eventName, false)
-                            // A missing category or item gives -1 as the article id instead of
-                            // throwing.
-                            presenter.view.selectArticle(
-                                presenter.selectedCategory?.items?.get(index)?.id ?: -1L
-                            )
-                        }
-                        HelpType.CHAT -> {
-                            presenter.analytics.trackClick(HelpEventType.CHAT)
-                            when (presenter.connectivity.isNetworkAvailable()) {
-                                true -> {
-                                    // Once connected, the account is observed before the chat opens
-                                    presenter.chatController.connect(presenter.chatSession) {
-                                        presenter.view.observeAccount()
-                                    }
-                                }
-                                false -> presenter.view.showChatUnavailable()
-                            }
-                        }
-                        HelpType.EMAIL -> {
-                            presenter.view.sendFeedback(
-                                presenter.configLazy.value.generalSettings.applicationFeedbackEmail
-                            )
-                        }
-                        HelpType.PHONE -> presenter.callSupport()
-                        else -> {}
-                    }
-                } else {
-                    presenter.analytics.trackItemClick(HelpEventType.HELP_ITEM, eventName, true)
-                    // This lookup assumes the row positions line up with presenter.faqs, which
-                    // holds when the rows come from showFaqs, since it maps each FAQ in order.
-                    presenter.view.openFaq(presenter.faqs[index])
-                }
-            }
-        )
-        binding.helpRecycler.adapter = adapter
     }
 
     /**
@@ -291,14 +270,7 @@ class HelpActivity : BaseActivity(), HelpView {
         binding.helpContainer.hideKeyboard()
     }
 
-    override fun onStop() {
-        super.onStop()
-        presenter.chatController.disconnect()
-        // The row at position 0 is rebound after the chat is disconnected.
-        adapter.notifyItemChanged(0)
-    }
-
-    override fun getHelpParams(): HelpParams? {
+    fun getHelpParams(): HelpParams? {
         intent.extras?.let {
             // On API 33 and above the typed getSerializable is used. Older versions fall back to a
             // safe cast, which yields null when the extra is not HelpParams.
@@ -316,5 +288,6 @@ class HelpActivity : BaseActivity(), HelpView {
 
     companion object {
         const val DEFAULT_STATE = 0
+        private const val LOADING_ROWS = 3
     }
 }

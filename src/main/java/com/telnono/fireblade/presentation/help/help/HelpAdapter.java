@@ -13,10 +13,10 @@ import com.shell.sitibv.retail.R;
 
 import java.util.ArrayList;
 
-import unnamed.BinaryFunction;
 import unnamed.ItemFaqAdapterBinding;
 import unnamed.ViewExtensionsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,12 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
  * placeholders.
  */
 public final class HelpAdapter extends RecyclerView.Adapter {
-    public final BinaryFunction<String, Integer, Unit> onItemClick;
-    public final ArrayList items;
+    public final Function2<String, Integer, Unit> onItemClick;
+    public final ArrayList<HelpScreenHelper.ItemListViewModel> items;
 
-    public HelpAdapter(Context context, BinaryFunction<? super String, ? super Integer, Unit> onItemClick) {
+    public HelpAdapter(Context context, Function2<? super String, ? super Integer, Unit> onItemClick) {
         super();
-        this.onItemClick = (BinaryFunction<String, Integer, Unit>) onItemClick;
+        this.onItemClick = (Function2<String, Integer, Unit>) onItemClick;
         items = new ArrayList<>();
         setHasStableIds(true);
     }
@@ -58,7 +58,7 @@ public final class HelpAdapter extends RecyclerView.Adapter {
             component.setTrailIconResId(icon != null ? icon.intValue() : R.drawable.ic_chevron_right);
             // The last item gets no divider.
             component.setDividerVisible(!faq.lastItem);
-            ViewExtensionsKt.setOnClick(component, new HelpAdapter$RegularItemViewHolder$bind$1$1(this, faq));
+            ViewExtensionsKt.setOnClick(component, new HelpItemClickListener(this, faq));
         }
     }
 
@@ -72,7 +72,7 @@ public final class HelpAdapter extends RecyclerView.Adapter {
             throw new NullPointerException("rootView");
         }
         ShellListComponent component = (ShellListComponent) view;
-        ItemFaqAdapterBinding binding = new ItemFaqAdapterBinding(component, component, 1);
+        ItemFaqAdapterBinding binding = new ItemFaqAdapterBinding(component, component);
         return new RegularItemViewHolder(binding);
     }
 
@@ -85,7 +85,7 @@ public final class HelpAdapter extends RecyclerView.Adapter {
         public final ItemFaqAdapterBinding binding;
 
         public RegularItemViewHolder(ItemFaqAdapterBinding binding) {
-            super((ShellListComponent) binding.root);
+            super((ShellListComponent) binding.getRoot());
             this.binding = binding;
         }
     }

@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.interactor.help.GetHelpContentUseCase;
 import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.GeneralFeatures;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
+import com.telnono.fireblade.domain.model.faq.Faq;
 import com.telnono.fireblade.presentation.base.BasePresenter;
 
 import java.util.ArrayList;
@@ -15,14 +16,12 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.BaseView;
+import unnamed.ConfigProvider4;
+import unnamed.ConnectivityParams;
 import unnamed.FaqLoadUseCase;
-import unnamed.HelpContentParams;
-import unnamed.ParameterizedUseCase;
-import unnamed.RefreshSubscription;
 import unnamed.SchedulerProvider;
-import unnamed.SharedFlowAdapter;
-import unnamed.SharedFlowFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyKt;
@@ -34,21 +33,21 @@ import kotlinx.coroutines.flow.StateFlow;
  * ZENDESK feature is on and from the regular FAQ source otherwise, and it emits one-time
  * HelpEffects.
  */
-public final class HelpPresenter extends BasePresenter<BaseView> {
-    public RefreshSubscription refreshJob;
+public final class HelpPresenter extends BasePresenter<HelpRouter> {
+    public ConfigProvider4 refreshJob;
     public boolean offlineChatOpened;
     public final FaqLoadUseCase helpContentSource;
     public final GetHelpContentUseCase getHelpContentUseCase;
     public final GetChatUserInfoUseCase getChatUserInfoUseCase;
     public final Lazy viewLazy;
-    public final MutableSharedFlow eventChannel;
-    public final SharedFlow eventFlow;
-    public final MutableStateFlow stateFlow;
-    public final StateFlow state;
+    public final MutableSharedFlow<HelpEffect> eventChannel;
+    public final SharedFlow<HelpEffect> eventFlow;
+    public final MutableStateFlow<HelpViewState> stateFlow;
+    public final StateFlow<HelpViewState> state;
     public final Lazy dynamicConfigLazy;
     public final Lazy staticConfigLazy;
     public final Lazy remoteConfigLazy;
-    public final ArrayList faqItems;
+    public final ArrayList<Faq> faqItems;
 
     public HelpPresenter(FaqLoadUseCase helpContentSource, GetHelpContentUseCase getHelpContentUseCase,
                          GetChatUserInfoUseCase getChatUserInfoUseCase, HelpRouter router,
@@ -58,17 +57,17 @@ public final class HelpPresenter extends BasePresenter<BaseView> {
         this.getHelpContentUseCase = getHelpContentUseCase;
         this.getChatUserInfoUseCase = getChatUserInfoUseCase;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        viewLazy = LazyKt.lazy(mode, new HelpPresenter$special$$inlined$inject$default$1(this));
+        viewLazy = LazyKt.lazy(mode, new HelpPresenterInjectDefault1(this));
         // With DROP_OLDEST, tryEmit succeeds even when the buffer is full, and the oldest pending
         // effect is discarded.
-        eventChannel = SharedFlowFactory.mutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
-        eventFlow = SharedFlowAdapter.asSharedFlow(eventChannel);
+        eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        eventFlow = FlowKt.asSharedFlow(eventChannel);
         // Starts with default content and loading set.
         stateFlow = StateFlowKt.MutableStateFlow(new HelpViewState(0));
-        state = SharedFlowAdapter.asStateFlow(stateFlow);
-        dynamicConfigLazy = LazyKt.lazy(mode, new HelpPresenter$special$$inlined$inject$default$2(this));
-        staticConfigLazy = LazyKt.lazy(mode, new HelpPresenter$special$$inlined$inject$default$3(this));
-        remoteConfigLazy = LazyKt.lazy(mode, new HelpPresenter$special$$inlined$inject$default$4(this));
+        state = FlowKt.asStateFlow(stateFlow);
+        dynamicConfigLazy = LazyKt.lazy(mode, new HelpPresenterInjectDefault2(this));
+        staticConfigLazy = LazyKt.lazy(mode, new HelpPresenterInjectDefault3(this));
+        remoteConfigLazy = LazyKt.lazy(mode, new HelpPresenterInjectDefault4(this));
         faqItems = new ArrayList<>();
     }
 
@@ -76,19 +75,19 @@ public final class HelpPresenter extends BasePresenter<BaseView> {
     public final void onStart() {
         // Zendesk FAQs are fetched on every start, after loading is set to true.
         if (getStaticConfig().getGeneralSettings().getFeatures().contains(GeneralFeatures.ZENDESK)) {
-            MutableStateFlow stateFlow;
-            Object value;
+            MutableStateFlow<HelpViewState> stateFlow;
+            HelpViewState value;
             // Standard StateFlow update: retry until no other write slipped in between read and
             // set. Mask 3 keeps the view model and items and sets only loading.
             do {
                 stateFlow = this.stateFlow;
             } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     HelpViewState.copy((HelpViewState) value, null, null, true, 3)));
-            HelpContentParams params = new HelpContentParams(getContext());
-            ParameterizedUseCase useCase = this.getHelpContentUseCase;
-            useCase.params = params;
-            HelpPresenter$retrieveZendeskFaqs$1 onResult = new HelpPresenter$retrieveZendeskFaqs$1(this);
-            UseCaseInvoker.invoke(useCase, onResult);
+            ConnectivityParams params = new ConnectivityParams(isNetworkAvailable());
+            GetHelpContentUseCase useCase = this.getHelpContentUseCase;
+            useCase.setParams(params);
+            HelpPresenterRetrieveZendeskFaqs1 onResult = new HelpPresenterRetrieveZendeskFaqs1(this);
+            getSchedulerProvider().execute(useCase, onResult);
         }
         // CloseChat is emitted on every start while ZENDESK is enabled.
         if (getStaticConfig().getGeneralSettings().getFeatures().contains(GeneralFeatures.ZENDESK)) {
@@ -100,15 +99,15 @@ public final class HelpPresenter extends BasePresenter<BaseView> {
     public final void onResume() {
         // Regular FAQs are reloaded on every resume when ZENDESK is off.
         if (!getStaticConfig().getGeneralSettings().getFeatures().contains(GeneralFeatures.ZENDESK)) {
-            MutableStateFlow stateFlow;
-            Object value;
+            MutableStateFlow<HelpViewState> stateFlow;
+            HelpViewState value;
             do {
                 stateFlow = this.stateFlow;
             } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     HelpViewState.copy((HelpViewState) value, null, null, true, 3)));
-            HelpPresenter$retrieveRegularFaqs$1 onResult = new HelpPresenter$retrieveRegularFaqs$1(this);
-            UseCaseInvoker.invoke(helpContentSource, onResult);
-            Object loadedValue;
+            HelpPresenterRetrieveRegularFaqs1 onResult = new HelpPresenterRetrieveRegularFaqs1(this);
+            getSchedulerProvider().execute(helpContentSource, onResult);
+            HelpViewState loadedValue;
             // loading is cleared as soon as invoke returns, not in onResult.
             while (!stateFlow.compareAndSet(loadedValue = stateFlow.getValue(),
                     HelpViewState.copy((HelpViewState) loadedValue, null, null, false, 3))) {}
@@ -138,7 +137,7 @@ public final class HelpPresenter extends BasePresenter<BaseView> {
     }
 
     @Override
-    public final void onAttach() {
+    public final void initialize() {
         // The overview state is set on every attach.
         getHelpView().setState(HelpStateType.OVERVIEW);
     }
@@ -152,7 +151,7 @@ public final class HelpPresenter extends BasePresenter<BaseView> {
     }
 
     public final void openChat() {
-        HelpPresenter$openChat$1 onResult = new HelpPresenter$openChat$1(this);
-        UseCaseInvoker.invoke(getChatUserInfoUseCase, onResult);
+        HelpPresenterOpenChat1 onResult = new HelpPresenterOpenChat1(this);
+        getSchedulerProvider().execute(getChatUserInfoUseCase, onResult);
     }
 }

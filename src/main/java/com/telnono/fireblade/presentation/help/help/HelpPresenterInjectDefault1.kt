@@ -7,10 +7,10 @@ import org.koin.core.component.KoinScopeComponent
 /**
  * Deferred provider: the dependency is looked up each time invoke runs.
  */
-class HelpPresenterInjectDefault1(private val component: KoinComponent) : () -> HelpPresenterDependency {
-    override fun invoke(): HelpPresenterDependency {
+class HelpPresenterInjectDefault1(private val component: KoinComponent) : () -> HelpView {
+    override fun invoke(): HelpView {
         // Resolve from the component's own scope if it has one, else from the root scope
         val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
-        return scope.get(HelpPresenterDependency::class, null, null)
+        return scope.get(HelpView::class, null, null)
     }
 }

@@ -2,11 +2,11 @@ package com.telnono.fireblade.presentation.help.help
 
 import unnamed.ChatUserInfo
 import unnamed.Success
-import unnamed.ResultState
+import unnamed.DataResult
 
-class HelpPresenterOpenChat1(private val presenter: HelpPresenter) : (ResultState) -> Unit {
+class HelpPresenterOpenChat1(private val presenter: HelpPresenter) : (DataResult<*>) -> Unit {
 
-    override fun invoke(result: ResultState) {
+    override fun invoke(result: DataResult<*>) {
         // Any result other than Success still opens chat, with only the first configured
         // Zendesk department, or a null department when none is configured.
         when (result) {

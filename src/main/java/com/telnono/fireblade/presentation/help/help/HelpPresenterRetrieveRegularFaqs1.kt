@@ -5,11 +5,11 @@ import com.telnono.fireblade.domain.model.faq.Faq
 import kotlinx.coroutines.flow.update
 import unnamed.Success
 import unnamed.ErrorResult
-import unnamed.ResultState
+import unnamed.DataResult
 
-class HelpPresenterRetrieveRegularFaqs1(private val presenter: HelpPresenter) : (ResultState) -> Unit {
+class HelpPresenterRetrieveRegularFaqs1(private val presenter: HelpPresenter) : (DataResult<*>) -> Unit {
 
-    override fun invoke(result: ResultState) {
+    override fun invoke(result: DataResult<*>) {
         when (result) {
             is Success -> {
                 // Unchecked cast: the payload is assumed to be a list of Faq.
@@ -18,7 +18,7 @@ class HelpPresenterRetrieveRegularFaqs1(private val presenter: HelpPresenter) : 
                 // An empty list counts as a failure, so the screen closes and the error screen
                 // opens.
                 if (faqs.isEmpty()) {
-                    presenter.eventChannel.tryEmit(HelpEffect.NavigateBack)
+                    presenter.eventChannel.tryEmit(HelpEffect.NavigateBack.INSTANCE)
                     presenter.router.goToSomethingWentWrong()
                 } else {
                     // Clearing first keeps faqItems to the latest response only, so list positions
@@ -26,20 +26,21 @@ class HelpPresenterRetrieveRegularFaqs1(private val presenter: HelpPresenter) : 
                     faqItems.clear()
                     faqItems.addAll(faqs)
                     presenter.stateFlow.update {
-                        it.copy(itemsList = HelpScreenHelper.toItemList(faqItems.map { faq -> faq.title }))
+                        HelpViewState(it.helpViewModel, with(HelpScreenHelper) { ArrayList(faqItems.map { faq -> faq.title }).toItemList() }, it.loading)
                     }
                 }
             }
 
             is ErrorResult -> {
                 // Results that are neither Success nor ErrorResult fall through with no effect.
-                presenter.eventChannel.tryEmit(HelpEffect.NavigateBack)
-                if (result.status == ErrorStatus.CONNECTIVITY_ERROR) {
+                presenter.eventChannel.tryEmit(HelpEffect.NavigateBack.INSTANCE)
+                if (result.errorStatus == ErrorStatus.CONNECTIVITY_ERROR) {
                     presenter.router.goToNoInternetConnection()
                 } else {
                     presenter.router.goToSomethingWentWrong()
                 }
             }
+            else -> {}
         }
     }
 }

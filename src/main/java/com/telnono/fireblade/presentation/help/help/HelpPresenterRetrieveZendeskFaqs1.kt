@@ -7,34 +7,34 @@ import kotlinx.coroutines.flow.update
 import unnamed.Success
 import unnamed.ErrorResponse
 import unnamed.ErrorResult
-import unnamed.ResultState
+import unnamed.DataResult
 import unnamed.SnackbarMessage
-import unnamed.ZendeskFaqCategories
+import unnamed.ConfigProvider4
 
-class HelpPresenterRetrieveZendeskFaqs1(private val presenter: HelpPresenter) : (ResultState) -> Unit {
+class HelpPresenterRetrieveZendeskFaqs1(private val presenter: HelpPresenter) : (DataResult<*>) -> Unit {
 
-    override fun invoke(result: ResultState) {
+    override fun invoke(result: DataResult<*>) {
         val helper = HelpScreenHelper
         when (result) {
             is Success -> {
-                val categories = result.data as ZendeskFaqCategories
+                val categories = result.data as ConfigProvider4
                 // Keeping the categories marks that content loaded once, so later connectivity
                 // failures keep the overview instead of closing the screen.
                 presenter.refreshJob = categories
                 // loading is cleared only on success; the error branch leaves it unchanged.
                 presenter.stateFlow.update {
-                    it
-                        .copy(
-                            itemsList = HelpScreenHelper.toItemList(categories.categories.map { category -> category.title.orEmpty() }),
-                            loading = false
-                        )
+                    HelpViewState(
+                        it.helpViewModel,
+                        with(HelpScreenHelper) { ArrayList(categories.categories.map { category -> category.title.orEmpty() }).toItemList() },
+                        false
+                    )
                 }
             }
             else -> {
                 // The checks run in order: rate limit, then connectivity, then a generic snackbar
                 // for everything else.
                 presenter.eventChannel.tryEmit(
-                    if (result is ErrorResponse &&
+                    if (result is ErrorResponse<*> &&
                         (result.data as? HelpContentError) == HelpContentError.RATE_LIMIT_ERROR
                     ) {
                         HelpEffect.ShowSnackbar(
@@ -43,14 +43,14 @@ class HelpPresenterRetrieveZendeskFaqs1(private val presenter: HelpPresenter) : 
                                 "help_center_overview_error_rate_limit_exceeded"
                             )
                         )
-                    } else if (result is ErrorResult && result.status == ErrorStatus.CONNECTIVITY_ERROR) {
+                    } else if (result is ErrorResult && result.errorStatus == ErrorStatus.CONNECTIVITY_ERROR) {
                         // With nothing loaded yet there is no overview to fall back to, so this
                         // opens the no-connection screen and closes help.
                         if (presenter.refreshJob == null) {
                             presenter.router.goToNoInternetConnection()
-                            HelpEffect.NavigateBack
+                            HelpEffect.NavigateBack.INSTANCE
                         } else {
-                            HelpEffect.ShowOverview
+                            HelpEffect.ShowOverview.INSTANCE
                         }
                     } else {
                         HelpEffect.ShowSnackbar(
@@ -63,7 +63,7 @@ class HelpPresenterRetrieveZendeskFaqs1(private val presenter: HelpPresenter) : 
                 )
                 // Only when nothing has loaded is the view state reset to the helper's view model.
                 if (presenter.refreshJob == null) {
-                    presenter.stateFlow.update { helpViewState -> helpViewState.copy(helpViewModel = helper.helpViewModel) }
+                    presenter.stateFlow.update { helpViewState -> HelpViewState(helper.getHelpViewModel(), helpViewState.itemsList, helpViewState.loading) }
                 }
             }
         }

@@ -49,6 +49,6 @@ class HelpRouter(override val context: Context) : HelpNavigation, BaseRouter {
      * Opens a chooser rather than a fixed mail app, started from the router's context.
      */
     override fun sendEmail(email: String) {
-        context.startActivity(IntentUtils.createEmailChooserIntent(context, email))
+        context.startActivity(IntentUtils.openEmailClient(context, email))
     }
 }

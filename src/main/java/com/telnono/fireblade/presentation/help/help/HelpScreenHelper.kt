@@ -251,7 +251,7 @@ object HelpScreenHelper : KoinComponent {
         val possibleEmail = dynamicConfig.generalSettings.applicationFeedbackEmail
         // The address is returned only when the EMAIL feature is on and the validator accepts it.
         // Otherwise the email row is dropped.
-        return if (!helpCenterEmailEnabled || !emailValidator.isValid(possibleEmail)) {
+        return if (!helpCenterEmailEnabled || !emailValidator.isEmailValid(possibleEmail)) {
             null
         } else {
             possibleEmail
@@ -270,7 +270,7 @@ object HelpScreenHelper : KoinComponent {
             staticConfig.zendesk?.features?.contains(ZendeskFeatures.PHONE_NUMBER) ?: false
         var possiblePhoneNumber: String? = dynamicConfig.generalSettings.phoneNumber
         // An empty number is treated like a disabled feature, so no phone row is built.
-        possiblePhoneNumber = if (!helpCenterPhoneEnabled || possiblePhoneNumber.isEmpty()) {
+        possiblePhoneNumber = if (!helpCenterPhoneEnabled || possiblePhoneNumber.isNullOrEmpty()) {
             null
         } else {
             possiblePhoneNumber

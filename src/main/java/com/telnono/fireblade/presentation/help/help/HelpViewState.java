@@ -68,7 +68,7 @@ public final class HelpViewState {
      * empty list and loading set.
      */
     public HelpViewState(int i) {
-        this(HelpScreenHelper.Companion.defaultHelpViewModel(), (List) EmptyList.INSTANCE, true);
+        this(HelpScreenHelper.INSTANCE.getHelpViewModel(), (List) EmptyList.INSTANCE, true);
     }
 
     public HelpViewState() {

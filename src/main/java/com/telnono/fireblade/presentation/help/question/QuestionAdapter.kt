@@ -18,7 +18,7 @@ import unnamed.show
  * The question adapter has a category item and a question item. When representing a category the category items
  * will be shown otherwise the questions are displayed.
  */
-class QuestionAdapter(context: Context, private val listener: QuestionListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class QuestionAdapter(context: Context, val listener: QuestionListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
         /**
@@ -49,6 +49,10 @@ class QuestionAdapter(context: Context, private val listener: QuestionListener) 
 
     val questions = ArrayList<Question>()
     val categoryItems = ArrayList<CategoryViewModelItem>()
+    val items: ArrayList<CategoryViewModelItem> get() = categoryItems
+    var showingArticles: Boolean
+        get() = showCategories
+        set(value) { showCategories = value }
 
     /**
      * A view item for a question
@@ -79,9 +83,9 @@ class QuestionAdapter(context: Context, private val listener: QuestionListener) 
          */
         fun onQuestionClick(question: Question)
 
-        fun onArticleClick(articleId: Long)
+        fun onArticleClick(articleId: Long, articleTitle: String)
 
-        fun onSeeAllClick(sectionId: Long, title: String)
+        fun onSeeAllClick(sectionId: Long)
     }
 
     /**
@@ -108,26 +112,19 @@ class QuestionAdapter(context: Context, private val listener: QuestionListener) 
             PROMO_TYPE -> TitleViewHolder(inflater.inflate(R.layout.item_help_section_title, parent, false))
             ARTICLE_TYPE -> {
                 val view = ArticleViewHolder(inflater.inflate(R.layout.item_help_section_article, parent, false))
-                view.itemView.setOnClickAction {
-                    // The position is read at click time rather than captured at creation, because
-                    // a holder is rebound to other rows as it is recycled.
-                    listener.onArticleClick(categoryItems[view.bindingAdapterPosition].id)
-                }
+                // The position is read at click time rather than captured at creation, because
+                // a holder is rebound to other rows as it is recycled.
+                view.itemView.setOnClickAction(ArticleItemClickListener(this, view))
                 view
             }
             SEE_ALL_TYPE -> {
                 val view = SeeAllViewHolder(inflater.inflate(R.layout.item_help_section_see_all, parent, false))
-                view.itemView.setOnClickAction {
-                    val item = categoryItems[view.bindingAdapterPosition]
-                    listener.onSeeAllClick(item.id, item.title)
-                }
+                view.itemView.setOnClickAction(SeeAllItemClickListener(this, view))
                 view
             }
             QUESTION_TYPE -> {
                 val view = QuestionViewHolder(inflater.inflate(R.layout.item_faq_adapter, parent, false))
-                view.itemView.setOnClickAction {
-                    listener.onQuestionClick(questions[view.bindingAdapterPosition])
-                }
+                view.itemView.setOnClickAction(QuestionItemClickListener(this, view))
                 view
             }
             else -> throw IllegalStateException()
@@ -146,23 +143,23 @@ class QuestionAdapter(context: Context, private val listener: QuestionListener) 
             is QuestionViewHolder -> {
                 val question = questions[position]
                 (holder.itemView as ShellListComponent).apply {
-                    setTitleText(question.question)
-                    title.setTextStyle(ShellTextView.TextViewStyle.SUBTITLE1)
+                    titleText = question.question
+                    title.textStyle = ShellTextView.TextViewStyle.SUBTITLE1
                     trailIcon.show()
                 }
             }
             is TitleViewHolder -> {
                 val item = categoryItems[position]
                 (holder.itemView as ShellListDivider).apply {
-                    setStyle(1)
-                    setText(item.title)
+                    style = 1
+                    text = item.title
                 }
             }
             is ArticleViewHolder -> {
                 val item = categoryItems[position]
                 (holder.itemView as ShellListComponent).apply {
-                    setTitleText(item.title)
-                    title.setTextStyle(ShellTextView.TextViewStyle.SUBTITLE1)
+                    titleText = item.title
+                    title.textStyle = ShellTextView.TextViewStyle.SUBTITLE1
                     trailIcon.show()
                     // True when the next row is not a section title. Past the last row,
                     // getItemViewType throws on the list index and the catch yields false. For
@@ -175,7 +172,7 @@ class QuestionAdapter(context: Context, private val listener: QuestionListener) 
                     }
                     // The divider is hidden before a section title but is always shown on the last
                     // row.
-                    setDividerVisible(isNextCategoryTitle || isLastPosition(holder.bindingAdapterPosition))
+                    dividerVisible = isNextCategoryTitle || isLastPosition(holder.bindingAdapterPosition)
                     // Both branches set the bottom padding, so a recycled view never keeps the 50
                     // px from an earlier last row.
                     if (isLastPosition(holder.bindingAdapterPosition)) {
@@ -191,7 +188,7 @@ class QuestionAdapter(context: Context, private val listener: QuestionListener) 
                     // The see-all label is formatted with the item's article count.
                     title.text =
                         String.format(context.getString(R.string.help_center_multiple_sections_link_see_all), item.totalArticles)
-                    title.setTextStyle(ShellTextView.TextViewStyle.SUBTITLE1)
+                    title.textStyle = ShellTextView.TextViewStyle.SUBTITLE1
                     leadingIcon.show()
                     // This uses the same next-row check as the article rows, so both row kinds
                     // share the divider and padding rules.
@@ -200,7 +197,7 @@ class QuestionAdapter(context: Context, private val listener: QuestionListener) 
                     } catch (ignored: Exception) {
                         false
                     }
-                    setDividerVisible(isNextCategoryTitle || isLastPosition(holder.bindingAdapterPosition))
+                    dividerVisible = isNextCategoryTitle || isLastPosition(holder.bindingAdapterPosition)
                     if (isLastPosition(holder.bindingAdapterPosition)) {
                         setPadding(paddingLeft, paddingTop, paddingRight, 50)
                     } else {

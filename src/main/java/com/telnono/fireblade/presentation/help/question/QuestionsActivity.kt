@@ -2,6 +2,7 @@ package com.telnono.fireblade.presentation.help.question
 
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import com.telnono.fireblade.domain.model.faq.Faq
 import com.telnono.fireblade.domain.model.faq.Question
 import com.telnono.fireblade.presentation.base.BaseActivity
@@ -123,7 +124,7 @@ class QuestionsActivity : BaseActivity(), HelpStore {
         super.onCreate(savedInstanceState)
         // The toolbar navigation finishes directly and skips the expanded-state handling done in
         // onBackPressed.
-        binding.topBar.setNavigationClickListener {
+        binding.topBar.navigationClickListener = View.OnClickListener {
             finish()
         }
         // showSections and showFaq use this adapter, so they must not run before this assignment.
@@ -133,8 +134,8 @@ class QuestionsActivity : BaseActivity(), HelpStore {
                 presenter.category.sections.firstOrNull { it.id == sectionId }?.let { section ->
                     section.title?.let {
                         // Tracking needs a title, but the section is shown even without one.
-                        presenter.view.trackMenuAction(HelpEventFactory.buildHelpClickEvent(type = QuestionEventType.SEE_ALL,
-                                name = presenter.multipleArticles, value = it))
+                        presenter.view.trackClickEvent(HelpEventFactory.buildHelpClickEvent(QuestionEventType.SEE_ALL,
+                                presenter.multipleArticles, it))
                     }
                     presenter.showArticle(section)
                 }
@@ -143,25 +144,25 @@ class QuestionsActivity : BaseActivity(), HelpStore {
 
             override fun onArticleClick(articleId: Long, articleTitle: String) {
                 // trigger analytics tracking
-                presenter.view.trackLinkAction(HelpEventFactory
-                        .buildHelpClickEvent(type = QuestionEventType.ARTICLE, name = presenter.multipleArticles, value = articleTitle))
+                presenter.view.trackActionEvent(HelpEventFactory
+                        .buildHelpClickEvent(QuestionEventType.ARTICLE, presenter.multipleArticles, articleTitle))
                 // Offline, the click is still tracked, but no screen view is logged and nothing
                 // opens.
                 presenter.store.apply {
                     if (isNetworkAvailable()) {
                         // The title is URL-encoded, e.g. "Reset password" gives "Help Details
                         // Reset+password".
-                        presenter.view.trackScreenView(AnalyticsEvent(eventName = "Help Details " + URLEncoder.encode(articleTitle, "UTF-8")))
+                        presenter.view.trackPageEvent(AnalyticsEvent("Help Details " + URLEncoder.encode(articleTitle, "UTF-8"), emptyMap(), null))
                         openArticle(articleId)
                     } else {
-                        presenter.navigator.showNoNetworkError()
+                        presenter.router.goToNoInternetConnection()
                     }
                 }
             }
 
             override fun onQuestionClick(question: Question) {
-                presenter.view.trackFaqMenuClick(question.question)
-                presenter.navigator.openQuestion(question)
+                presenter.view.trackFaqQuestionClick(question.question)
+                presenter.router.goToAnswerScreen(question)
             }
         })
         binding.recycler.adapter = adapter

@@ -5,11 +5,10 @@ import com.telnono.fireblade.domain.model.faq.Question
 import com.telnono.fireblade.presentation.help.answer.AnswerParams
 import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.navigation.generated.RouteResolver
-import unnamed.FaqView
 
-class QuestionsRouter(override val context: Context) : BaseRouter, FaqView {
+class QuestionsRouter(override val context: Context) : BaseRouter {
 
-    override fun goToAnswerScreen(question: Question) {
+    fun goToAnswerScreen(question: Question) {
         // The route array is spread into goToScreen's varargs, and the lambda wraps the clicked
         // question in AnswerParams for the answer screen.
         goToScreen(*RouteResolver.goToAnswerScreenFromQuestion()) {
@@ -17,7 +16,7 @@ class QuestionsRouter(override val context: Context) : BaseRouter, FaqView {
         }
     }
 
-    override fun goToNoInternetConnection() {
+    fun goToNoInternetConnection() {
         goToScreen(*RouteResolver.goToNoInternetConnectionFromSectionContent())
     }
 }

@@ -1,11 +1,11 @@
 package com.telnono.fireblade.presentation.help.search
 
 import org.koin.core.component.KoinComponent
-import unnamed.HelpCenterService
+import unnamed.HelpContentSource
 import org.koin.core.component.KoinScopeComponent
 
-class HelpCenterServiceInjection(private val koinComponent: KoinComponent) : () -> HelpCenterService {
-    override fun invoke(): HelpCenterService {
+class HelpCenterServiceInjection(private val koinComponent: KoinComponent) : () -> HelpContentSource {
+    override fun invoke(): HelpContentSource {
         // Resolves from the component's own scope when it has one, otherwise from the Koin root
         // scope. The lookup runs on every invoke.
         val scope = when (koinComponent) {
@@ -16,7 +16,7 @@ class HelpCenterServiceInjection(private val koinComponent: KoinComponent) : () 
                 koinComponent.getKoin().scopeRegistry.rootScope
             }
         }
-        return scope.get<HelpCenterService>()
+        return scope.get<HelpContentSource>()
     }
 
 }

@@ -39,14 +39,14 @@ class SearchHelpActivity : BaseActivity(), ListScreen, SearchBarEventListener {
             it.id?.let { id -> presenter.view.setProgress(id) }
         }
 
-        binding.shellSearchAutocompleteRecycler.apply {
+        binding.autocompleteRecycler.apply {
             this.layoutManager = LinearLayoutManager(this@SearchHelpActivity)
             this.adapter = searchHelpAdapter
         }
         binding.searchBar.apply {
-            setInputHint(getString(R.string.help_center_searchbar))
-            setSearchBarEventListener(this@SearchHelpActivity)
-            setInactiveActionIcon(SearchBarInactiveActionIcon.BACK)
+            inputHint = getString(R.string.help_center_searchbar)
+            searchBarEventListener = this@SearchHelpActivity
+            inactiveActionIcon = SearchBarInactiveActionIcon.BACK
         }
     }
 
@@ -54,11 +54,11 @@ class SearchHelpActivity : BaseActivity(), ListScreen, SearchBarEventListener {
         super.onResume()
         // The bar is activated on every resume and deactivated in onStop, so it is active again
         // after returning from an opened article.
-        binding.searchBar.setState(SearchBarState.ACTIVE)
+        binding.searchBar.state = SearchBarState.ACTIVE
     }
 
     override fun onStop() {
-        binding.searchBar.setState(SearchBarState.INACTIVE)
+        binding.searchBar.state = SearchBarState.INACTIVE
         super.onStop()
     }
 
@@ -70,28 +70,8 @@ class SearchHelpActivity : BaseActivity(), ListScreen, SearchBarEventListener {
         presenter.view.close()
     }
 
-    override fun onViewReady() {
-        super.onViewReady()
-        // Top articles are only loaded once
-        if (presenter.searchResults.isNotEmpty().not()) {
-            // A null or empty result shows the generic error text instead of the list. The
-            // callback's second argument is not used.
-            presenter.helpCenter.value.getTopArticles { suggestedArticles, _ ->
-                if (suggestedArticles.isNullOrEmpty()) {
-                    presenter.view.showErrorMessage(true)
-                } else {
-                    presenter.view.showLoading()
-                    // Filling the presenter's list is what makes the guard above skip later calls.
-                    presenter.searchResults.addAll(suggestedArticles)
-                    presenter.view.showItems(presenter.searchResults)
-                    presenter.view.showEmpty()
-                }
-            }
-        }
-    }
-
     override fun hideLoading() {
-        showProgress(false)
+        // The search screen shows no progress of its own: results replace the list when they come.
     }
 
     override fun close() {
@@ -100,12 +80,12 @@ class SearchHelpActivity : BaseActivity(), ListScreen, SearchBarEventListener {
     }
 
     override fun showLoading() {
-        binding.searchBar.setState(SearchBarState.ACTIVE)
+        binding.searchBar.state = SearchBarState.ACTIVE
     }
 
     override fun showEmpty() {
-        binding.shellSearchAutocompleteRecycler.show()
-        binding.shellSearchErrorMessage.hide()
+        binding.autocompleteRecycler.show()
+        binding.errorMessage.hide()
     }
 
     /**
@@ -132,11 +112,11 @@ class SearchHelpActivity : BaseActivity(), ListScreen, SearchBarEventListener {
     }
 
     override fun showErrorMessage(isError: Boolean) {
-        binding.shellSearchAutocompleteRecycler.hide()
+        binding.autocompleteRecycler.hide()
         // A true isError shows the generic error text. A false isError shows the no-results text.
         val errorMessage =
             if (isError) getString(R.string.help_center_generic_zendesk_error) else getString(R.string.help_center_search_no_results)
-        binding.shellSearchErrorMessage.apply {
+        binding.errorMessage.apply {
             text = errorMessage
             show()
         }
@@ -145,7 +125,7 @@ class SearchHelpActivity : BaseActivity(), ListScreen, SearchBarEventListener {
 
     override fun showError() {
         ShellSnackbar.make(
-            binding.shellSearchLayout,
+            binding.contentLayout,
             getString(R.string.help_center_overview_error_rate_limit_exceeded)
         ).show(null)
     }
@@ -157,12 +137,12 @@ class SearchHelpActivity : BaseActivity(), ListScreen, SearchBarEventListener {
     }
 
     override fun onSearchTextSubmitted(query: String) {
-        presenter.searchQuery = query
+        presenter.query = query
         presenter.updateSearchResults()
     }
 
     override fun onSearchTextChanged(inputText: String) {
-        presenter.searchQuery = inputText
+        presenter.query = inputText
         presenter.updateSearchResults()
     }
 
@@ -177,7 +157,7 @@ class SearchHelpActivity : BaseActivity(), ListScreen, SearchBarEventListener {
      * Resets the query to an empty string and runs the search again through the presenter.
      */
     override fun clearSearchText() {
-        presenter.searchQuery = ""
+        presenter.query = ""
         presenter.updateSearchResults()
     }
 

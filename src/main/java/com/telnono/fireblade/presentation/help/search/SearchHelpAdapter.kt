@@ -73,17 +73,17 @@ class SearchHelpAdapter(private val onItemClick: (ArticleItem) -> Unit) : Recycl
                 // Subtracts 1 because row 0 is the header.
                 val article = suggestedArticles[position - 1]
                 with(holder.component) {
-                    setElements(trailElement = TrailElement.ICON)
-                    setTrailIconResId(R.drawable.ic_chevron_right)
-                    setTitleText(article.title.orEmpty())
+                    applyElements(trailElement = TrailElement.ICON)
+                    trailIconResId = R.drawable.ic_chevron_right
+                    titleText = article.title.orEmpty()
                 }
             }
             is SearchViewHolder -> {
                 val article = searchedArticles[position]
                 with(holder.component) {
-                    setElements(trailElement = TrailElement.ICON)
-                    setTrailIconResId(R.drawable.ic_chevron_right)
-                    setTitleText(article.title.orEmpty())
+                    applyElements(trailElement = TrailElement.ICON)
+                    trailIconResId = R.drawable.ic_chevron_right
+                    titleText = article.title.orEmpty()
                 }
             }
         }
@@ -107,8 +107,8 @@ class SearchHelpAdapter(private val onItemClick: (ArticleItem) -> Unit) : Recycl
                     // The header text and style are set only here, because onBindViewHolder has no
                     // branch for DividerViewHolder.
                     with(itemView as ShellListDivider) {
-                        setText(context.getString(R.string.help_center_top_articles))
-                        setStyle(1)
+                        text = context.getString(R.string.help_center_top_articles)
+                        style = 1
                     }
                 }
             }

@@ -6,33 +6,36 @@ import java.util.ArrayList;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.HelpCenter;
-import unnamed.HelpRouter;
+import unnamed.ArticleItem;
+import unnamed.HelpContentSource;
+import unnamed.SearchHelpRouter;
 import unnamed.ListScreen;
 import unnamed.SchedulerProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class SearchHelpPresenter extends BasePresenter<Object> {
+public final class SearchHelpPresenter extends BasePresenter<SearchHelpRouter> {
 
     public final ListScreen view;
     public final Lazy helpCenter;
     public String query;
-    public final ArrayList defaultArticles;
+    public final ArrayList<ArticleItem> defaultArticles;
     public int lastSearchLength;
 
-    public SearchHelpPresenter(ListScreen listScreen, HelpRouter helpRouter, SchedulerProvider schedulerProvider) {
+    public SearchHelpPresenter(ListScreen listScreen, SearchHelpRouter helpRouter, SchedulerProvider schedulerProvider) {
         super(helpRouter, schedulerProvider);
         this.view = listScreen;
         // The help centre is resolved lazily on first use, and creation is synchronized so that
         // concurrent first calls share one instance.
-        this.helpCenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchHelpPresenter$special$$inlined$inject$default$1(this));
+        this.helpCenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HelpCenterServiceInjection(this));
         this.query = "";
         this.defaultArticles = new ArrayList();
     }
 
     @Override
     public final void onStart() {
+        // Top articles are only loaded once
+        if (!this.defaultArticles.isEmpty()) return;
         ListScreen listScreen = this.view;
         // When offline, nothing is fetched: loading is hidden and the screen is shown as it is.
         if (!listScreen.isNetworkAvailable()) {
@@ -40,7 +43,7 @@ public final class SearchHelpPresenter extends BasePresenter<Object> {
             listScreen.setVisible(true);
             return;
         }
-        ((HelpCenter) this.helpCenter.getValue()).fetchTopArticles(new SearchHelpPresenter$fetchTopArticles$1(this));
+        ((HelpContentSource) this.helpCenter.getValue()).listArticles(new FetchTopArticlesCallback(this));
     }
 
     // Searches once the query has at least three characters and has grown since the last search;
@@ -54,7 +57,7 @@ public final class SearchHelpPresenter extends BasePresenter<Object> {
         if (length < 3 || this.query.length() <= this.lastSearchLength) {
             boolean z = true;
             int length2 = this.query.length();
-            ArrayList arrayList = this.defaultArticles;
+            ArrayList<ArticleItem> arrayList = this.defaultArticles;
             if (length2 >= 3 || this.query.length() <= 0) {
                 if (this.query.length() != 0) {
                     z = false;
@@ -82,6 +85,6 @@ public final class SearchHelpPresenter extends BasePresenter<Object> {
             listScreen.setVisible(true);
             return;
         }
-        ((HelpCenter) this.helpCenter.getValue()).searchArticles(this.query, new SearchHelpPresenter$searchWithZendesk$1(this));
+        ((HelpContentSource) this.helpCenter.getValue()).searchSuggestedArticles(this.query, new SearchWithZendeskCallback(this));
     }
 }

@@ -34,7 +34,7 @@ class OutHoursZendeskActivity : BaseActivity(), OutHoursZendeskView {
         ActivityOutHoursZendeskBinding(dialog, dialog)
     }
 
-    private val presenter: OutHoursZendeskPresenter by injectActivity()
+    override val presenter: OutHoursZendeskPresenter by injectActivity()
 
     override fun getLink(): String? {
         // With no extras there is no link, and the dialog shows the text without contact.
@@ -69,15 +69,15 @@ class OutHoursZendeskActivity : BaseActivity(), OutHoursZendeskView {
             )
             // Close and tertiary clicks deliberately do nothing here.
             onFSDialogListener = object : OnFSDialogListener {
-                override fun onCloseClick() {
+                override fun onCloseClicked() {
                 }
 
-                override fun onPrimaryButtonClick() {
+                override fun onPrimaryButtonClicked() {
                     // refresh() calls finish(), so the primary button just closes this screen.
                     presenter.view.refresh()
                 }
 
-                override fun onSecondaryButtonClick() {
+                override fun onSecondaryButtonClicked() {
                     // The secondary button does nothing when no link was passed in.
                     presenter.view.getLink()?.let {
                         presenter.router.goToOutHoursZendeskWebView(
@@ -93,7 +93,7 @@ class OutHoursZendeskActivity : BaseActivity(), OutHoursZendeskView {
                     }
                 }
 
-                override fun onTertiaryButtonClick() {
+                override fun onTertiaryButtonClicked() {
                 }
             }
         }
@@ -104,7 +104,6 @@ class OutHoursZendeskActivity : BaseActivity(), OutHoursZendeskView {
         // foreground.
         binding.dialog.resumeAnimation()
     }
-    override fun getPresenter(): BasePresenter = presenter
 
     override fun refresh() {
         finish()

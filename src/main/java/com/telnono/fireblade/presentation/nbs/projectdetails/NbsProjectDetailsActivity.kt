@@ -21,7 +21,7 @@ class NbsProjectDetailsActivity : BaseActivity(), NbsProjectDetailsView {
         NbsProjectDetailsBinding.inflate(layoutInflater)
     }
 
-    private val presenter: NbsProjectDetailsPresenter by injectActivity()
+    override val presenter: NbsProjectDetailsPresenter by injectActivity()
 
     /**
      * Read from the intent on every access, never cached. Null when there are no extras or the
@@ -75,7 +75,6 @@ class NbsProjectDetailsActivity : BaseActivity(), NbsProjectDetailsView {
         }
     }
 
-    override fun getPresenter(): BasePresenter = presenter
 
     override fun navigateBack() {
         onBackPressedDispatcher.onBackPressed()

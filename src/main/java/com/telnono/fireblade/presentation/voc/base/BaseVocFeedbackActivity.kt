@@ -152,7 +152,7 @@ abstract class BaseVocFeedbackActivity : BaseActivity(), VocSurveyView {
         footer: VocFooterItemViewModel,
         buttons: VocFormButtonsViewModel
     ) {
-        val presenter = (getPresenter() as BaseVocFeedbackPresenter)
+        override val presenter = (getPresenter() as BaseVocFeedbackPresenter)
         adapter = VocFeedbackAdapter(header, options, footer,
             { checked, id ->
                 presenter.timer.apply { if (endMillis == null) endMillis = Date().time }
