@@ -53,6 +53,7 @@ public final class StandInBackend {
             backend.register(new ConfigurationApi());
             backend.register(new LegalApi());
             backend.register(new SingleSignOnApi());
+            backend.register(new SupportApi());
             server.createContext("/", backend::serve);
             server.start();
             return backend;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
 import java.util.Collections;
 
 /**
@@ -25,7 +24,7 @@ public final class HelpAnalyticsTracker extends BaseAnalyticsTracker implements 
 
     @Override
     public void trackActionEvent(AnalyticsEvent analyticsEvent) {
-        trackAction(analyticsEvent.eventName, analyticsEvent.eventParams);
+        trackAdobeAction(analyticsEvent.eventName, analyticsEvent.eventParams);
     }
 
     @Override
@@ -33,9 +32,7 @@ public final class HelpAnalyticsTracker extends BaseAnalyticsTracker implements 
         // Example: question "Payments" gives clickarea "help_FAQ_Payments". String.concat throws
         // on a null argument, so questionName must not be null.
         final String faqMenuClickArea = "help_FAQ_".concat(questionName);
-        trackAction("shellapp_menu_click", LoyaltyMappers.mapOf(
-            new Pair<>("shellapp_menu_clickarea", faqMenuClickArea)
-        ));
+        trackAdobeAction("shellapp_menu_click", Collections.singletonMap("shellapp_menu_clickarea", faqMenuClickArea));
     }
 
     @Override
@@ -52,6 +49,6 @@ public final class HelpAnalyticsTracker extends BaseAnalyticsTracker implements 
 
     @Override
     public void trackClickEvent(AnalyticsEvent analyticsEvent) {
-        trackAction(analyticsEvent.eventName, analyticsEvent.eventParams);
+        trackAdobeAction(analyticsEvent.eventName, analyticsEvent.eventParams);
     }
 }

@@ -38,7 +38,7 @@ public final class HelpPresenter extends BaseAnalyticsTracker implements HelpVie
                 // Any enum value without a case throws NoWhenBranchMatchedException.
                 throw new NoWhenBranchMatchedException();
         }
-        trackScreen(analyticsEvent);
+        trackScreenView(analyticsEvent.eventName);
         NotificationAgent legalView = this.analytics;
         // Only setState calls showTitle. setStateLoading just tracks the screen.
         legalView.showTitle("HelpSectionScreen");
@@ -85,7 +85,7 @@ public final class HelpPresenter extends BaseAnalyticsTracker implements HelpVie
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            trackEvent(analyticsEvent);
+            logEvent(analyticsEvent);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -107,7 +107,7 @@ public final class HelpPresenter extends BaseAnalyticsTracker implements HelpVie
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        trackScreen(analyticsEvent);
+        trackScreenView(analyticsEvent.eventName);
     }
 
     // Rethrows any throwable, checked or not, without wrapping it

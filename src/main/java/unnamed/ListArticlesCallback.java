@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zendesk.support.FlatArticle;
+import com.zendesk.service.ErrorResponse;
+import com.zendesk.service.ZendeskCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -13,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Turns the flat article list into at most three ArticleItems for the callback.
  */
-public final class ListArticlesCallback extends ResultCallback {
+public final class ListArticlesCallback extends ZendeskCallback {
     public final Function2<List<ArticleItem>, HelpContentError, Unit> callback;
     public final HelpCenterRepository repository;
 
@@ -23,7 +25,7 @@ public final class ListArticlesCallback extends ResultCallback {
     }
 
     @Override
-    public final void onError(ServiceError serviceError) {
+    public final void onError(ErrorResponse serviceError) {
         HelpCenterRepository helpCenterRepository = this.repository;
         // Throws NullPointerException if no repository was given.
         helpCenterRepository.getClass();

@@ -7,6 +7,8 @@ import java.util.List;
 
 import zendesk.support.SimpleArticle;
 import zendesk.support.SuggestedArticleResponse;
+import com.zendesk.service.ErrorResponse;
+import com.zendesk.service.ZendeskCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -15,7 +17,7 @@ import kotlin.collections.CollectionsKt;
  * Maps suggested-article search results to ArticleItems, without label filtering or a limit on the
  * count.
  */
-public final class SuggestedArticlesCallback extends ResultCallback {
+public final class SuggestedArticlesCallback extends ZendeskCallback {
     public final Function2<List<ArticleItem>, HelpContentError, Unit> callback;
     public final HelpCenterRepository repository;
 
@@ -25,7 +27,7 @@ public final class SuggestedArticlesCallback extends ResultCallback {
     }
 
     @Override
-    public final void onError(ServiceError serviceError) {
+    public final void onError(ErrorResponse serviceError) {
         HelpCenterRepository helpCenterRepository = this.repository;
         // Throws NullPointerException if no repository was given.
         helpCenterRepository.getClass();

@@ -23,7 +23,8 @@ import com.telnono.fireblade.presentation.fuelpriceselection.FuelPricesSelection
 import com.telnono.fireblade.presentation.gamification.detail.GamificationDetailPresenter
 import com.telnono.fireblade.presentation.gamification.overview.GamificationOverviewPresenter
 import com.telnono.fireblade.presentation.help.help.HelpPresenter
-import com.telnono.fireblade.presentation.help.search.HelpSearchPresenter
+import com.telnono.fireblade.presentation.help.search.SearchHelpPresenter
+import com.telnono.fireblade.presentation.help.help.HelpView
 import com.telnono.fireblade.presentation.home.HomePresenter
 import com.telnono.fireblade.presentation.home.awesHome.AwesHomePresenter
 import com.telnono.fireblade.presentation.home.burgermenu.BurgerMenuPresenter
@@ -216,7 +217,9 @@ import unnamed.ForgotPasswordPresenter
 import unnamed.GooglePayBillingAddressFactory
 import unnamed.HelpAnalyticsTracker
 import unnamed.HelpCenterRepository
-import unnamed.HelpPresenter
+import unnamed.HelpPresenter as HelpScreenAnalytics
+import unnamed.HelpAnalytics
+import unnamed.HelpContentSource
 import unnamed.HelpQuestionsPresenter
 import unnamed.HomeAnalytics
 import unnamed.HomeAnalyticsTracker
@@ -270,7 +273,7 @@ import unnamed.OnboardingAnalyticsTracker
 import unnamed.OnboardingEvents
 import unnamed.OnboardingTracker
 import unnamed.OtpScreenPresenter
-import unnamed.OutHoursPresenter
+import unnamed.OutHoursZendeskPresenter
 import unnamed.OverviewAnalytics
 import unnamed.PayPalPaymentHandler
 import unnamed.PaymentAnalytics
@@ -459,8 +462,8 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<FuelPriceSelectionAnalytics>(FuelPriceSelectionAnalyticsFactory)
     factoryFrom<FuelStationLocatorManager>(FuelStationLocatorManagerFactory.instance)
     factoryFrom<GooglePayBillingAddressFactory>(GooglePayBillingAddressFactoryProvider.instance)
-    factoryFrom<HelpAnalyticsTracker>(helpAnalyticsTrackerDefinition)
-    factoryFrom<HelpCenterRepository>(HelpCenterRepositoryFactory)
+    factoryFrom<HelpAnalyticsTracker>(helpAnalyticsTrackerDefinition) bind HelpAnalytics::class
+    factoryFrom<HelpCenterRepository>(HelpCenterRepositoryFactory) bind HelpContentSource::class
     factoryFrom<HelpPresenter>(HelpPresenterFactory)
     factoryFrom<HomeBurgerMenuPresenter>(homeBurgerMenuPresenterDefinition)
     factoryFrom<HomePresenter>(HomePresenterFactory)
@@ -494,7 +497,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<OrderConfirmationPresenter>(OrderConfirmationFactory)
     factoryFrom<OrderOverviewPresenter>(OrderOverviewFactory)
     factoryFrom<OtpScreenPresenter>(OtpScreenPresenterFactory)
-    factoryFrom<OutHoursPresenter>(OutHoursPresenterFactory)
+    factoryFrom<OutHoursZendeskPresenter>(OutHoursPresenterFactory)
     factoryFrom<OverviewAnalytics>(OverviewAnalyticsFactory)
     factoryFrom<PayPalHandlerPresenter>(PayPalHandlerPresenterFactory.instance)
     factoryFrom<PayPalPaymentHandler>(PayPalPaymentHandlerFactory.instance)
@@ -571,7 +574,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ResourceManager>(ResourceManagerFactory) bind ResourceProvider::class
     factoryFrom<RewardsOffersBankPresenter>(rewardsOffersBankPresenterDefinition)
     factoryFrom<ScanCardPresenter>(ScanCardPresenterFactory)
-    factoryFrom<HelpSearchPresenter>(SearchHelpPresenterFactory)
+    factoryFrom<SearchHelpPresenter>(SearchHelpPresenterFactory)
     factoryFrom<SecurityOverviewTracker>(SecurityOverviewTrackerFactory) bind PaymentCallbacks::class
     factoryFrom<SelectChargePaymentTypePresenter>(SelectChargePaymentTypeFactory)
     factoryFrom<SelectDeliveryAddressPresenter>(SelectDeliveryAddressFactory)
@@ -706,7 +709,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentInvoiceAnalytics>(PresentationModulesModule1192) bind Listener2::class
     factoryFrom<OnboardingAnalytics>(PresentationModulesModule1193)
     factoryFrom<OnboardingTracker>(PresentationModulesModule1194)
-    factoryFrom<HelpPresenter>(PresentationModulesModule1195)
+    factoryFrom<HelpScreenAnalytics>(PresentationModulesModule1195) bind HelpView::class
     factoryFrom<LoyaltyPreselectionViewModel>(PresentationModulesModule1196)
     factoryFrom<FeedbackAnalytics>(PresentationModulesModule1197)
     factoryFrom<ProfileAnalytics>(PresentationModulesModule1198)

@@ -4,7 +4,7 @@ import android.content.Context
 import com.telnono.fireblade.presentation.help.question.QuestionsRouter
 import org.koin.core.scope.Scope
 import unnamed.HelpQuestionsPresenter
-import unnamed.QuestionsViewTranslator
+import unnamed.HelpStore
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 
@@ -13,11 +13,11 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object QuestionsPresenterFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
-        // Requires a context that implements QuestionsViewTranslator. The same object also builds
+        // Requires a context that implements HelpStore. The same object also builds
         // QuestionsRouter, so one object serves both roles.
         val (context: Context) = params
         return HelpQuestionsPresenter(
-                context as QuestionsViewTranslator,
+                context as HelpStore,
                 QuestionsRouter(context),
                 scope.get(SchedulerProvider::class, null, null)
         )

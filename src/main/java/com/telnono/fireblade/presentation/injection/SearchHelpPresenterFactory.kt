@@ -1,11 +1,11 @@
 package com.telnono.fireblade.presentation.injection
 
 import android.content.Context
-import com.telnono.fireblade.presentation.help.search.HelpSearchPresenter
+import com.telnono.fireblade.presentation.help.search.SearchHelpPresenter
 import org.koin.core.scope.Scope
 import unnamed.SchedulerProvider
 import unnamed.SearchHelpRouter
-import unnamed.SearchHelpViewTranslator
+import unnamed.ListScreen
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -13,11 +13,11 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object SearchHelpPresenterFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
-        // The context must implement SearchHelpViewTranslator, because the cast below throws
+        // The context must implement ListScreen, because the cast below throws
         // ClassCastException at runtime otherwise.
         val (context: Context) = params
-        return HelpSearchPresenter(
-                context as SearchHelpViewTranslator,
+        return SearchHelpPresenter(
+                context as ListScreen,
                 SearchHelpRouter(context),
                 scope.get(SchedulerProvider::class, null, null)
         )

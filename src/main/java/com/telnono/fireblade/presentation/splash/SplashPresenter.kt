@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.splash
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
-import com.telnono.fireblade.domain.interactor.help.ContextualHelpParams
+import com.telnono.fireblade.domain.interactor.help.HelpResult
 import com.telnono.fireblade.domain.interactor.help.GetContextualHelpUseCase
 import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
 import com.telnono.fireblade.domain.interactor.user.GetSplashScenarioUseCase
@@ -35,7 +35,7 @@ import unnamed.MarketSelectionScenario
 import unnamed.EventPayload
 import unnamed.ForceUpdateOldDevicesScenario
 import unnamed.ForceUpdateScenario
-import unnamed.HelpRequest
+import unnamed.ContextualHelpParams
 import unnamed.LoggedInScenario
 import unnamed.LoginRequest
 import unnamed.LoginUseCase
@@ -464,8 +464,8 @@ class SplashPresenter(
                 )
                 "QuestionsActivity" -> {
                     // The help URL comes from details.param and may be null.
-                    contextualHelpUseCase.params = HelpRequest(
-                        ContextualHelpParams.HelpUrl(
+                    contextualHelpUseCase.params = ContextualHelpParams(
+                        HelpResult.HelpUrl(
                             deepLinkData?.details?.let { details ->
                                 details.param
                             }
@@ -486,8 +486,8 @@ class SplashPresenter(
                 }
                 // Matched by the enum's screen path, not by a literal string.
                 DeepLinkScreenName.HelpArticle.screenPath -> {
-                    contextualHelpUseCase.params = HelpRequest(
-                        ContextualHelpParams.HelpUrl(
+                    contextualHelpUseCase.params = ContextualHelpParams(
+                        HelpResult.HelpUrl(
                             deepLinkData?.details?.let { details ->
                                 details.param
                             }

@@ -18,7 +18,7 @@ import unnamed.DataResult
 import unnamed.DeepLinkItem
 import unnamed.DiscountUseCase
 import unnamed.GetPassbookJWTUseCaseParams
-import unnamed.HelpParams
+import unnamed.ContextualHelpParams
 import unnamed.LearnMoreContract
 import unnamed.LearnMoreScreen
 import unnamed.LearnMoreViewModel
@@ -163,7 +163,7 @@ internal class LearnMorePresenter(private val otpView: LearnMoreScreen,
         currentState?.let { viewModel.setCurrentState(it) }
         // Without a network the use case never runs and the view offers a retry instead.
         if (otpView.isNetworkAvailable()) {
-            contextualHelpUseCase.params = HelpParams(helpResult)
+            contextualHelpUseCase.params = ContextualHelpParams(helpResult)
             schedulerProvider.execute(contextualHelpUseCase) {
                 if (it is Success) {
                     view.showConsent(it.value as DeepLinkItem)
