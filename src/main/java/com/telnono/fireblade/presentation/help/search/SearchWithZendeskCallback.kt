@@ -13,7 +13,7 @@ class SearchWithZendeskCallback(private val presenter: SearchHelpPresenter) :
         // An error counts only when no articles came back. A rate limit error also shows the
         // snackbar.
         if (searchedArticles.isNullOrEmpty() && zendeskError != null) {
-            presenter.view.showErrorMessage(isError = true)
+            presenter.view.showErrorMessage(true)
             if (zendeskError == HelpContentError.RATE_LIMIT_ERROR) {
                 presenter.view.showError()
             }
@@ -23,7 +23,7 @@ class SearchWithZendeskCallback(private val presenter: SearchHelpPresenter) :
                 searchedArticles == null -> {
 
                 }
-                searchedArticles.isEmpty() -> presenter.view.showErrorMessage(isError = false)
+                searchedArticles.isEmpty() -> presenter.view.showErrorMessage(false)
                 else -> {
                     presenter.view.showEmpty()
                     presenter.view.showList(searchedArticles)

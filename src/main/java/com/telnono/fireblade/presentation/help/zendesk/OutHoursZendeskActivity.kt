@@ -53,12 +53,10 @@ class OutHoursZendeskActivity : BaseActivity(), OutHoursZendeskView {
         super.onCreate(savedInstanceState)
         with(binding.dialog) {
             viewModel = ShellFSDialogViewModel(
-                userProfileAvailable = false,
-                hideOtherButton = true,
                 showCloseButton = true,
-                animationResource = R.raw.ani_sand_watch,
-                title = getString(R.string.help_center_zendesk_chat_offline_error_title),
-                message = getLink()?.let {
+                animationResId = R.raw.ani_sand_watch,
+                titleText = getString(R.string.help_center_zendesk_chat_offline_error_title),
+                subTitleText = getLink()?.let {
                     // The link only decides which text is shown. Its value is not put into the
                     // message.
                     getString(R.string.help_center_zendesk_chat_offline_error_text)
