@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 public final class ActivityResultReceiver implements ActivityResultCallback<ActivityResult> {
     @Override
     public final void onActivityResult(ActivityResult activityResult) {
-        // Anything but an ActivityResult makes this throw ClassCastException.
+        // The widget's result is not used: the profile is read again when the screen starts.
         ActivityResult checked = (ActivityResult) activityResult;
     }
 }

@@ -19,8 +19,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.LocationData
-import unnamed.LocationDataSource
-import unnamed.LocationListener
+import com.google.android.gms.location.LocationListener
 
 /**
  * Each call overwrites this shared state, so only one request should run at a time on one
@@ -77,10 +76,11 @@ class LocationDataSourceImpl(
             client.lastLocation
                 .addOnSuccessListener {
                     location = it
+                    latch.countDown()
                 }
         }
-        // The latch is released after timeoutMillis, so await blocks the calling thread for up to
-        // that long; for example, timeout 5000 waits up to 5 s.
+        // The latch is released by the last location or after timeoutMillis, so await blocks the
+        // calling thread for up to that long; for example, timeout 5000 waits up to 5 s.
         GlobalScope.launch {
             delay(timeoutMillis)
             timedOut = true

@@ -8,7 +8,7 @@ import unnamed.LoyaltyPromoView
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * Builds the offer details presenter. All thirteen dependencies besides the view and the router
+ * Builds the offer details presenter. All eleven dependencies besides the view and the router
  * are resolved from the scope, so each type needs a definition there.
  */
 @Suppress("UNCHECKED_CAST")
@@ -21,21 +21,19 @@ object OfferDetailsFactory : Function2<Scope, ParametersHolder, OfferDetailsPres
         // the cast runs before any scope lookup.
         val (context: Context) = parameters
         return OfferDetailsPresenter(
-            view = context as LoyaltyPromoView,
-            offerLoader = scope.get(),
-            offerBankUseCase = scope.get(),
-            offerActivationUseCase = scope.get(),
-            offerAnalyticsTracker = scope.get(),
-            nearestStationUseCase = scope.get(),
-            customerCardInfoFetcher = scope.get(),
-            markNotificationReadUseCase = scope.get(),
-            ssoUserUseCase = scope.get(),
-            profileImageUseCase = scope.get(),
-            configFlowCollector = scope.get(),
-            offersSync = scope.get(),
-            offerTrackingUseCase = scope.get(),
-            router = OfferDetailsRouter(context),
-            schedulerProvider = scope.get()
+            context as LoyaltyPromoView,
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            OfferDetailsRouter(context),
+            scope.get()
         )
     }
 }

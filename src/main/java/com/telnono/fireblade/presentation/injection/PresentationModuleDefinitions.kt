@@ -72,7 +72,7 @@ import com.telnono.fireblade.presentation.onboarding.OnBoardingPresenter
 import com.telnono.fireblade.presentation.payments.PaymentsEventTracker
 import com.telnono.fireblade.presentation.payments.PaymentsMainPresenter
 import com.telnono.fireblade.presentation.payments.PaymentsRouter
-import com.telnono.fireblade.presentation.payments.PaymentsScreenView
+import com.telnono.fireblade.presentation.payments.PaymentsRouterContract
 import com.telnono.fireblade.presentation.payments.berchem.PaymentsBerchemStationSitePresenter
 import com.telnono.fireblade.presentation.payments.confirmation.PaymentsConfirmationPresenter
 import com.telnono.fireblade.presentation.payments.errors.PaymentsErrorPresenter
@@ -365,6 +365,9 @@ import unnamed.StandaloneComponent
 import unnamed.StationListInteractor
 import unnamed.StationLocatorListPage
 import unnamed.StationLocatorTracker
+import unnamed.MixPanelStationLocatorContract
+import unnamed.StationDataRefresher
+import unnamed.StationLocatorDetailNavigator
 import unnamed.StationPaymentAnalytics
 import unnamed.StatusTracker
 import unnamed.StringCallbackHandler
@@ -459,7 +462,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<FingerPrintHelper>(FingerPrintHelperFactory.instance) bind BiometricCryptoHelper::class
     factoryFrom<ForgotPasswordPresenter>(ForgotPasswordFactory)
     factoryFrom<FrameworkNotificationContractImpl>(frameworkNotificationContractDefinition) bind NotificationContract::class
-    factoryFrom<FuelPriceSelectionAnalytics>(FuelPriceSelectionAnalyticsFactory)
+    factoryFrom<FuelPriceSelectionAnalytics>(FuelPriceSelectionAnalyticsFactory) bind FuelPricesSelectionPresenter.FuelPriceTracker::class
     factoryFrom<FuelStationLocatorManager>(FuelStationLocatorManagerFactory.instance)
     factoryFrom<GooglePayBillingAddressFactory>(GooglePayBillingAddressFactoryProvider.instance)
     factoryFrom<HelpAnalyticsTracker>(helpAnalyticsTrackerDefinition) bind HelpAnalytics::class
@@ -547,7 +550,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentsOnboardingPresenter>(PaymentsOnboardingFactory)
     factoryFrom<PaymentsQrCodePresenter>(PaymentsQrCodeFactory)
     factoryFrom<PaymentsRewardNotAppliedPresenter>(PaymentsRewardNotAppliedPresenterFactory)
-    factoryFrom<PaymentsRouter>(PaymentsRouterFactory) bind PaymentsScreenView::class
+    factoryFrom<PaymentsRouter>(PaymentsRouterFactory) bind PaymentsRouterContract::class
     factoryFrom<PaymentsSelectBillingAddressPresenter>(PaymentsSelectBillingAddressFactory)
     factoryFrom<PaymentsSelectPaymentMethodPresenter>(PaymentsSelectPaymentMethodFactory)
     factoryFrom<PaymentsSelectRewardPresenter>(PaymentsSelectRewardPresenterFactory)
@@ -682,7 +685,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119()) bind CrashReportAnalytics::class
     factoryFrom<IdentityProvider>(PresentationModulesModule120()) bind StringCallbackHandler::class
     factoryFrom<WalletTracker>(PresentationModulesModule121())
-    factoryFrom<StationLocatorTracker>(PresentationModulesModule122()) bind EvStationDetailsInteractor::class
+    factoryFrom<StationLocatorTracker>(PresentationModulesModule122()) bind EvStationDetailsInteractor::class bind MixPanelStationLocatorContract::class bind StationDataRefresher::class bind StationLocatorDetailNavigator::class
     factoryFrom<StationLocatorTracker>(PresentationModulesModule123()) bind EvStationDetailsInteractor::class
     factoryFrom<StationLocatorTracker>(PresentationModulesModule124()) bind EvStationDetailsInteractor::class
     factoryFrom<StationLocatorTracker>(PresentationModulesModule125()) bind EvStationDetailsInteractor::class
@@ -714,8 +717,8 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<FeedbackAnalytics>(PresentationModulesModule1197)
     factoryFrom<ProfileAnalytics>(PresentationModulesModule1198)
     factoryFrom<ConsentAnalytics>(PresentationModulesModule1199)
-    factoryFrom<SelectEvConnectorsPresenter>(PresentationModulesModule118)
-    factoryFrom<StationLocatorSearchPresenter>(PresentationModulesModule119)
+    factoryFrom<SelectEvConnectorsPresenter>(SelectEvConnectorsPresenterFactory)
+    factoryFrom<StationLocatorSearchPresenter>(StationLocatorSearchPresenterFactory)
     factoryFrom<SettingsProvider>(PresentationModulesModule12)
     factoryFrom<LoyaltyCvpTracker>(PresentationModulesModule1_22)
     factoryFrom<LoyaltyOfferAnalytics2>(PresentationModulesModule1_23)

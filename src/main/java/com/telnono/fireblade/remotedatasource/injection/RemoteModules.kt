@@ -1,11 +1,11 @@
 package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
-import com.telnono.fireblade.remotedatasource.api.SsoApiKeyProvider
 import com.telnono.fireblade.remotedatasource.loyalty.airmiles.LoyaltyAirmilesRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.catalogue.CatalogueRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.loyaltyfutures.LoyaltyFuturesRemoteDataSourceImpl
 import unnamed.LoyaltyFuturesRemoteDataSource
+import unnamed.LoyaltyMergedOffersRemoteDataSource
 import com.telnono.fireblade.remotedatasource.loyalty.mergedoffers.LoyaltyMergedOffersRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.p2c.PointsToCashRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.passbook.PassbookRemoteDataSourceImpl
@@ -14,7 +14,7 @@ import com.telnono.fireblade.remotedatasource.loyalty.subscriptions.Subscription
 import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthenticator
 import com.telnono.fireblade.remotedatasource.sso.SsoRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.user.sol.SolCustomerInfoRemoteDataSourceImpl
-import unnamed.ConnectivityHelper
+import unnamed.ChargeCardApi
 import unnamed.EvStationsApi
 import unnamed.LoyaltyAirmilesApi
 import unnamed.LoyaltyApi
@@ -31,11 +31,12 @@ import unnamed.HelpContentRemoteDataSource
 import unnamed.LocationSuggestionsRemoteDataSource
 import unnamed.MemberGetMemberDataSource
 import unnamed.OfferBankRemoteDataSource
-import unnamed.PaymentsRepository
+import unnamed.PaymentsRemoteDataSource as PaymentsRepository
 import unnamed.RemoteStationDataSource
 import unnamed.SsoRemoteApi
 import unnamed.TransactionsRemoteDataSource
 import unnamed.VocRemoteDataSource
+import org.koin.android.ext.koin.androidApplication
 
 object RemoteModules {
 
@@ -53,7 +54,7 @@ object RemoteModules {
         single {
             // Each singleton builds its own NetworkApi. Services share no client instance through
             // this module.
-            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val networkApi = NetworkApi(androidApplication())
             // The lazy delegate is first read by the when just below it, so the build config is
             // resolved during this definition.
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
@@ -73,7 +74,7 @@ object RemoteModules {
         factory<LoyaltyFuturesRemoteDataSource> { LoyaltyFuturesRemoteDataSourceImpl() }
 
         single {
-            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val networkApi = NetworkApi(androidApplication())
 
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
 
@@ -96,7 +97,7 @@ object RemoteModules {
         factory { LoyaltySolRemoteDataSourceImpl() }
 
         single {
-            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val networkApi = NetworkApi(androidApplication())
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
 
             val url = when {
@@ -109,7 +110,7 @@ object RemoteModules {
         }
 
         single {
-            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val networkApi = NetworkApi(androidApplication())
 
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
 
@@ -127,7 +128,7 @@ object RemoteModules {
         factory { LoyaltyAirmilesRemoteDataSourceImpl() }
 
         single {
-            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val networkApi = NetworkApi(androidApplication())
 
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
 
@@ -143,14 +144,14 @@ object RemoteModules {
 
         factory { SubscriptionsRemoteDataSourceImpl() }
 
-        factory { LoyaltyMergedOffersRemoteDataSourceImpl() }
+        factory<LoyaltyMergedOffersRemoteDataSource> { LoyaltyMergedOffersRemoteDataSourceImpl() }
 
         factory { PointsToCashRemoteDataSourceImpl() }
 
         factory { SolCustomerInfoRemoteDataSourceImpl() }
 
         single {
-            val networkApi = NetworkApi(ConnectivityHelper.create(this))
+            val networkApi = NetworkApi(androidApplication())
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
 
             val url = when {
@@ -185,13 +186,14 @@ object RemoteModules {
         factory(definition = RemoteModule7) bind RemoteStationDataSource::class
         factory(definition = RemoteModule8) bind LocationSuggestionsRemoteDataSource::class
         single(definition = RemoteModule9)
+        single(definition = StationsApiServiceDefinition)
         factory(definition = RemoteModule40) bind OfferBankRemoteDataSource::class
         single(definition = RemoteModule41)
         factory(definition = RemoteModule42) bind VocRemoteDataSource::class
         single(definition = RemoteModule43)
         factory(definition = RemoteModule44) bind Encryptor::class
         factory(definition = RemoteModule45) bind MemberGetMemberDataSource::class
-        factory(definition = RemoteModule46)
+        factory(definition = RemoteModule46) bind ChargeCardApi::class
         single(definition = RemoteModule47)
         factory(definition = RemoteModule48)
         single(definition = RemoteModule49)

@@ -26,10 +26,10 @@ import unnamed.toItemModel
 internal class PaymentsAddPaymentMethodFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentPaymentsAddPaymentMethodBinding =
         FragmentPaymentsAddPaymentMethodBinding::inflate
-) : BaseFragment(), PaymentsAddPaymentMethodView, KoinComponent {
+) : BaseFragment<FragmentPaymentsAddPaymentMethodBinding>(), PaymentsAddPaymentMethodView, KoinComponent {
 
     private val screenTag = "PaymentsAddPaymentMethodFragment"
-    private val presenter: PaymentsAddPaymentMethodPresenter by injectFragment()
+    override val presenter: PaymentsAddPaymentMethodPresenter by injectFragment()
 
     private lateinit var mainView: ViewGroup
 
@@ -85,7 +85,6 @@ internal class PaymentsAddPaymentMethodFragment(
 
     override fun getScreenTagValue(): String = screenTag
 
-    override fun getPresenter(): PaymentsAddPaymentMethodPresenter = presenter
 
     override fun isInitFlowEnabled(): Boolean {
         return arguments?.let {
@@ -166,12 +165,12 @@ internal class PaymentsAddPaymentMethodFragment(
             // Close and primary both hide the dialog and clear the pending dialog result with
             // null. Only the primary button then goes on to select card on file.
             onFSDialogListener = object : OnFSDialogListener {
-                override fun onCloseClick() {
+                override fun onCloseClicked() {
                     presenter.view.hideCardOnFileRequirementsDialog()
                     presenter.paymentsFlow.setDialogResult(null)
                 }
 
-                override fun onPrimaryButtonClick() {
+                override fun onPrimaryButtonClicked() {
                     presenter.view.hideCardOnFileRequirementsDialog()
                     presenter.paymentsFlow.setDialogResult(null)
                     presenter.selectCardOnFileMethod()
@@ -179,9 +178,9 @@ internal class PaymentsAddPaymentMethodFragment(
 
                 // Only a primary button is configured in the view model, so these callbacks have
                 // nothing to handle.
-                override fun onSecondaryButtonClick() {}
+                override fun onSecondaryButtonClicked() {}
 
-                override fun onLinkClick() {}
+                override fun onTertiaryButtonClicked() {}
             }
         }
     }

@@ -13,7 +13,7 @@ import com.telnono.fireblade.presentation.payments.SuccessData
 import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.PaymentsSuccessContract
 import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.PaymentsSuccessEnum
 import com.shell.sitibv.retail.R
-import unnamed.AddPaymentMethodCallback
+import unnamed.OnFSDialogListener
 import unnamed.PaymentsSuccessView
 
 /**
@@ -21,16 +21,14 @@ import unnamed.PaymentsSuccessView
  * without subclassing the fragment.
  */
 class PaymentsSuccessFragment(
-  private val bindingInflater: (
+  override val bindingInflater: (
     layoutInflater: LayoutInflater,
     parent: ViewGroup?,
     attachToParent: Boolean
   ) -> LayoutGenericFullscreenDialogBinding = LayoutGenericFullscreenDialogBinding::inflate
-) : BaseFragment(), PaymentsSuccessView {
-  private val presenter: PaymentsSuccessPresenter by injectFragment()
-  override fun getPresenter(): BasePresenter<*> = presenter
+) : BaseFragment<LayoutGenericFullscreenDialogBinding>(), PaymentsSuccessView {
+  override val presenter: PaymentsSuccessPresenter by injectFragment()
 
-  override fun getBindingInflater() = bindingInflater
 
   override fun showPaymentSuccess(contract: PaymentsSuccessContract) {
     val dialog = binding.fullScreenDialog
@@ -49,8 +47,8 @@ class PaymentsSuccessFragment(
     )
     // The primary button hands navigation to the presenter's contract, so each success type
     // decides where the flow goes next.
-    dialog.setOnFSDialogListener(object : AddPaymentMethodCallback {
-      override fun onPrimaryClick() {
+    dialog.setOnFSDialogListener(object : OnFSDialogListener {
+      override fun onPrimaryButtonClicked() {
         presenter.paymentsSuccess.navigateAfterSuccess(presenter.paymentsFlow)
       }
     })
