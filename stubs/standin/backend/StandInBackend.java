@@ -54,6 +54,7 @@ public final class StandInBackend {
             backend.register(new LegalApi());
             backend.register(new SingleSignOnApi());
             backend.register(new SupportApi());
+            backend.register(new ReferralApi());
             backend.register(new StationLocatorApi());
             backend.register(new PaymentsApi());
             server.createContext("/", backend::serve);

@@ -220,6 +220,7 @@ import unnamed.HelpCenterRepository
 import unnamed.HelpPresenter as HelpScreenAnalytics
 import unnamed.HelpAnalytics
 import unnamed.HelpContentSource
+import unnamed.LoadCallbacks
 import unnamed.HelpQuestionsPresenter
 import unnamed.HomeAnalytics
 import unnamed.HomeAnalyticsTracker
@@ -738,7 +739,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<RecaptchaActionManager>(PresentationModulesModule1_232)
     factoryFrom<SmartLockHelper>(PresentationModulesModule1_233)
     factoryFrom<MemberGetMemberPresenter>(PresentationModulesModule1_234)
-    factoryFrom<MemberReferralAnalyticsTracker>(PresentationModulesModule1_235)
+    factoryFrom<MemberReferralAnalyticsTracker>(PresentationModulesModule1_235) bind LoadCallbacks::class
     factoryFrom<NbsOverviewPresenter>(PresentationModulesModule1_236)
     factoryFrom<NbsDetailsAnalytics>(PresentationModulesModule1_237) bind NbsAnalyticsTracker::class
     factoryFrom<CheckoutPresenter>(PresentationModulesModule1_238)

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda
 
 import org.koin.core.scope.Scope
 
-import unnamed.MemberGetMemberDataSource
-import unnamed.MemberGetMemberInteractor
-import unnamed.MemberGetMemberViewTranslator
+import unnamed.InviteLinkUseCase
+import unnamed.MemberGetMemberView
+import unnamed.ProfileMenuUseCase
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 
@@ -20,10 +20,10 @@ internal object PresentationModulesModule1_234 : Lambda<Any>(2), Function2<Any?,
         val `$this$factory` = scope as Scope
         val it = parameters as ParametersHolder
         // The first parameter must be a Context that also implements
-        // MemberGetMemberViewTranslator; the same object serves as the view and is passed to
+        // MemberGetMemberView; the same object serves as the view and is passed to
         // MemberGetMemberRouter.
         val `$dstr$context` = it.elementAt(0, Context::class) as Context
         // The view cast runs first, so a mismatched Context throws before any lookup happens.
-        return MemberGetMemberPresenter(`$dstr$context` as MemberGetMemberViewTranslator, `$this$factory`.get(MemberGetMemberInteractor::class, null, null) as MemberGetMemberInteractor, `$this$factory`.get(MemberGetMemberDataSource::class, null, null) as MemberGetMemberDataSource, MemberGetMemberRouter(`$dstr$context`), `$this$factory`.get(SchedulerProvider::class, null, null) as SchedulerProvider)
+        return MemberGetMemberPresenter(`$dstr$context` as MemberGetMemberView, `$this$factory`.get(InviteLinkUseCase::class, null, null) as InviteLinkUseCase, `$this$factory`.get(ProfileMenuUseCase::class, null, null) as ProfileMenuUseCase, MemberGetMemberRouter(`$dstr$context`), `$this$factory`.get(SchedulerProvider::class, null, null) as SchedulerProvider)
     }
 }

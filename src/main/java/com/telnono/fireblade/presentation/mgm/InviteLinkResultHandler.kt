@@ -4,7 +4,7 @@ import com.shell.sitibv.retail.R
 import java.net.URL
 import unnamed.DataResult
 import unnamed.ErrorResponse
-import unnamed.ReferralError
+import unnamed.MemberGetMemberFailure
 import unnamed.ShareLimitInfo
 import unnamed.Success
 
@@ -23,25 +23,25 @@ internal class InviteLinkResultHandler(private val presenter: MemberGetMemberPre
                 is Success -> {
                     inviteUrl = result.data
                 }
-                is ErrorResponse -> {
+                is ErrorResponse<*> -> {
                     // The safe cast turns any error that is not a ReferralError into null, so it
                     // falls to the else branch and the screen closes.
-                    when (val referralError = result.error as? ReferralError) {
+                    when (val referralError = result.data as? MemberGetMemberFailure) {
 
-                        is ReferralError.RateLimited -> {
+                        is MemberGetMemberFailure.RateLimited -> {
                             with(model.value) {
                                 onLoadSucceeded()
                                 view.hideShareButton()
                                 view.showRateLimitError()
                             }
                         }
-                        is ReferralError.LimitReached -> {
+                        is MemberGetMemberFailure.Conflict -> {
                             // The URL is kept even when the limit is reached, so it can still be
                             // shared. A null URL leaves nothing to share, so the button is hidden.
                             inviteUrl = referralError.url
                             linkRequested = true
                             val shareLimitInfo = ShareLimitInfo(
-                                MemberGetMemberViewModelBuilder.getViewModel()
+                                MemberGetMemberViewModelBuilder.resourceProvider
                                     .getString(R.string.member_referral_share_limit_message)
                             )
                             view.showShareLimitMessage(shareLimitInfo)
@@ -53,13 +53,13 @@ internal class InviteLinkResultHandler(private val presenter: MemberGetMemberPre
                         else -> {
                             // Any other failure closes this screen and navigates back.
                             view.close()
-                            splashView.goBack()
+                            router.goToSomethingWentWrong()
                         }
                     }
                 }
                 else -> {
                     view.close()
-                    splashView.goBack()
+                    router.goToSomethingWentWrong()
                 }
             }
         }

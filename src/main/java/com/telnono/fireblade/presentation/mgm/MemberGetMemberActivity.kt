@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.telnono.b2c.designsystem.snackbar.ShellSnackbar
 import com.telnono.fireblade.presentation.base.BaseActivity
-import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.telnono.fireblade.presentation.utils.externalappsutils.IntentUtils
 import com.shell.sitibv.retail.R
@@ -16,11 +15,11 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.core.component.inject
 import unnamed.ActivityMemberGetMemberBinding
 import unnamed.MemberGetMemberView
-import unnamed.MemberInfo
+import unnamed.MemberGetMemberViewModel
 import unnamed.ResourceProvider
 import unnamed.ShareLimitInfo
 import unnamed.hide
-import unnamed.setClickAction
+import unnamed.setOnClickAction
 import unnamed.show
 
 class MemberGetMemberActivity : BaseActivity(), MemberGetMemberView {
@@ -39,14 +38,14 @@ class MemberGetMemberActivity : BaseActivity(), MemberGetMemberView {
         // BaseActivity runs its setup.
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
-        binding.memberGetMemberTopBar.setNavigationClickListener {
+        binding.memberGetMemberTopBar.navigationClickListener = View.OnClickListener {
             finish()
         }
         // A tap first reports the click to the model. It shares only when an invite URL is already
         // known, and linkRequested chooses which message goes with it.
-        binding.memberGetMemberShareLinkButton.setClickAction {
+        binding.memberGetMemberShareLinkButton.setOnClickAction {
             with(presenter) {
-                model.value.onShareLinkClicked()
+                model.value.onLoadFailed()
                 inviteUrl?.let { url ->
                     view.shareInviteLink(url, linkRequested)
                 }
@@ -54,7 +53,7 @@ class MemberGetMemberActivity : BaseActivity(), MemberGetMemberView {
         }
     }
 
-    override fun showMemberInfo(memberInfo: MemberInfo) {
+    override fun showMemberInfo(memberInfo: MemberGetMemberViewModel) {
         binding.memberGetMemberTitle.text = memberInfo.title
 
         val item1 = memberInfo.item1Text
@@ -84,11 +83,11 @@ class MemberGetMemberActivity : BaseActivity(), MemberGetMemberView {
         val additionalInfoLinkView: TextView = binding.memberGetMemberTermsAndConditionsLink
         additionalInfoLinkView.apply {
             text = additionalInfoLink
-            setClickAction {
+            setOnClickAction {
                 // Opens the terms using a string from MemberGetMemberViewModelBuilder, not the
                 // link text shown on screen.
-                presenter.splashView.openTermsAndConditions(
-                    MemberGetMemberViewModelBuilder.getViewModel().getString(R.string.mgm_terms_and_conditions_text)
+                presenter.router.goToMgmTermsAndConditions(
+                    MemberGetMemberViewModelBuilder.resourceProvider.getString(R.string.mgm_terms_and_conditions_text)
                 )
             }
         }

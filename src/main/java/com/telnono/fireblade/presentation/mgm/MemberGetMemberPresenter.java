@@ -9,10 +9,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.InviteLinkUseCase;
 import unnamed.LoadCallbacks;
-import unnamed.MemberGetMemberContract;
 import unnamed.MemberGetMemberView;
 import unnamed.MemberGetMemberViewModel;
-import unnamed.ReferralUseCase;
+import unnamed.ProfileMenuUseCase;
+import unnamed.ResourceProvider;
 import unnamed.SchedulerProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,7 +21,7 @@ import kotlin.LazyKt;
  * Shows the referral screen from fixed string resources and asks for the invite link only when the
  * network is available.
  */
-public final class MemberGetMemberPresenter extends BasePresenter<MemberGetMemberContract> {
+public final class MemberGetMemberPresenter extends BasePresenter<MemberGetMemberRouter> {
 
     public URL inviteUrl;
 
@@ -31,13 +31,13 @@ public final class MemberGetMemberPresenter extends BasePresenter<MemberGetMembe
 
     public final InviteLinkUseCase inviteLinkUseCase;
 
-    public final ReferralUseCase referralUseCase;
+    public final ProfileMenuUseCase referralUseCase;
 
-    public final Lazy modelLazy;
+    public final Lazy<LoadCallbacks> model;
 
     public MemberGetMemberPresenter(MemberGetMemberView view,
                                     InviteLinkUseCase inviteLinkUseCase,
-                                    ReferralUseCase referralUseCase,
+                                    ProfileMenuUseCase referralUseCase,
                                     MemberGetMemberRouter router,
                                     SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
@@ -45,7 +45,7 @@ public final class MemberGetMemberPresenter extends BasePresenter<MemberGetMembe
         this.inviteLinkUseCase = inviteLinkUseCase;
         this.referralUseCase = referralUseCase;
         // Read once at the start of setupScreen, where it is cast to LoadCallbacks.
-        modelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MemberGetMemberPresenter$special$$inlined$inject$default$1(this));
+        model = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MemberGetMemberPresenterInjectDefault1(this));
     }
 
     /**
@@ -53,12 +53,12 @@ public final class MemberGetMemberPresenter extends BasePresenter<MemberGetMembe
      * is shown.
      */
     @Override
-    public final void setupScreen() {
-        ((LoadCallbacks) modelLazy.getValue()).onRetry();
-        SchedulerProvider schedulerProvider = this.schedulerProvider;
+    public final void initialize() {
+        model.getValue().onRetry();
+        SchedulerProvider schedulerProvider = getSchedulerProvider();
         // No callback is passed, so nothing in this presenter reacts to the referral result.
         schedulerProvider.execute(referralUseCase, null);
-        MemberGetMemberViewModelBuilder viewModelBuilder = MemberGetMemberViewModelBuilder.viewModel;
+        MemberGetMemberViewModelBuilder viewModelBuilder = MemberGetMemberViewModelBuilder.INSTANCE;
         MemberGetMemberViewModel viewModel = new MemberGetMemberViewModel(
                 viewModelBuilder.getResourceProvider().getString(R.string.member_referral_title),
                 viewModelBuilder.getResourceProvider().getString(R.string.member_referral_body_1),
@@ -70,16 +70,15 @@ public final class MemberGetMemberPresenter extends BasePresenter<MemberGetMembe
         MemberGetMemberView view = this.view;
         // Content is shown before the network check, so the referral texts stay visible offline
         // too.
-        view.showContent(viewModel);
+        view.showMemberInfo(viewModel);
         // When offline the invite link is never requested and no loading state is shown.
         if (!view.isNetworkAvailable()) {
-            view.showNoNetwork();
-            this.viewContract.onNoNetwork();
+            getRouter().goToNoInternetConnectionDialog();
         } else {
             view.showLoading();
             // The loading state shown above is not cleared here; the link request is the only
             // thing that follows it.
-            MemberGetMemberPresenter$getInviteLink$1 callback = new MemberGetMemberPresenter$getInviteLink$1(this);
+            InviteLinkResultHandler callback = new InviteLinkResultHandler(this);
             schedulerProvider.execute(inviteLinkUseCase, callback);
         }
     }

@@ -9,7 +9,7 @@ object MemberGetMemberViewModelBuilder : KoinComponent {
      * Resolved from Koin once, on first access; SYNCHRONIZED stops concurrent first reads from
      * resolving twice.
      */
-    val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val resourceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<ResourceProvider>()
     }
 }

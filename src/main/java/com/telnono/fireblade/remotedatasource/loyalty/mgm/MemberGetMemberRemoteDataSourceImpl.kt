@@ -25,13 +25,13 @@ class MemberGetMemberRemoteDataSourceImpl : MemberGetMemberDataSource, KoinCompo
         // catches below.
         try {
             val params = MemberGetMemberWebServiceParameters(
-                accessToken = accessCode
+                accessCode
             )
             val webService = MemberGetMemberWebService()
             val response =
                 apiService.getInvite(
-                    webService.buildQueryParams(params),
-                    webService.buildHeaders()
+                    webService.buildHeaders(),
+                    webService.buildQueryParams(params)
                 ).unwrapResponse()
                     ?: throw ShellNullBodyException()
             val link = response.link
