@@ -7,15 +7,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * View for a screen that receives activity results and can show a game, a message or close.
+ * Router of the games overview: receives the game screens' results, opens a game's detail, plays a
+ * game and leads to the rewards.
  */
-public interface ActivityCallbackView extends SplashView {
+public interface ActivityCallbackView {
 
     void registerActivityResult(Function1<? super ActivityResult, Unit> callback);
 
-    void showGame(Game game);
+    void goToGameDetail(Game game);
 
-    void closeScreen();
+    void goToRewardsScreen();
 
-    void showMessage(String title, String message);
+    void goToPlayGame(String message, String token);
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class GamesCollector extends BaseUseCase {
+public final class GamesCollector extends BaseUseCase<kotlin.Unit, List<Game>> {
     public final LoyaltyFuturesRepository loyaltyFuturesRepository;
 
     public GamesCollector(LoyaltyFuturesRepository loyaltyFuturesRepository2) {
@@ -15,7 +15,7 @@ public final class GamesCollector extends BaseUseCase {
     }
 
     @Override
-    public final Object getGames(Function1<? super DataResult<? extends List<Game>>, Unit> function1, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1<? super DataResult<? extends List<Game>>, Unit> function1, Continuation<? super Unit> continuation) {
         BaseUseCase.emit(this.loyaltyFuturesRepository.getGames(), function1);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import unnamed.EmailValidator
+import unnamed.GamificationAnalyticsTracker
+import unnamed.GamificationTracking
 import unnamed.InviteLinkUseCase
 
 /**
@@ -15,5 +17,6 @@ object HelpModules {
     val module: Module = module {
         factory { EmailValidator() }
         factory { InviteLinkUseCase(get(), get()) }
+        factory<GamificationTracking> { GamificationAnalyticsTracker(get()) }
     }
 }

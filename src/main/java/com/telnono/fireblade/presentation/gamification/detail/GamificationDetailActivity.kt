@@ -59,7 +59,7 @@ class GamificationDetailActivity : BaseActivity() {
         super.collectEffect()
         presenter.effects.collect { gameDetailEvent ->
             when (gameDetailEvent) {
-                GameDetailEvent.Dismiss -> finish()
+                is GameDetailEvent.Dismiss -> finish()
                 is GameDetailEvent.GameResult -> {
                     // The result code from the game screen is passed back to this screen's caller
                     // before it closes.
@@ -82,7 +82,7 @@ class GamificationDetailActivity : BaseActivity() {
                 // Title and description are hidden when absent, so no empty row takes space.
                 gamePreviewModel.gameTitle?.let {
                     binding.title.show()
-                    binding.title.setText(it)
+                    binding.title.text = it
                 } ?: binding.title.hide()
 
                 gamePreviewModel.gameSubtitle?.let {
@@ -92,7 +92,7 @@ class GamificationDetailActivity : BaseActivity() {
 
                 // Prize and button text keep whatever they showed before when the value is null.
                 gamePreviewModel.gamePrize?.let {
-                    binding.prize.setText(it)
+                    binding.prize.text = it
                 }
 
                 gamePreviewModel.buttonText?.let {
@@ -129,7 +129,7 @@ class GamificationDetailActivity : BaseActivity() {
 
         with(binding) {
             topBar.registerScrollListener(scrollView, bodyLayout)
-            topBar.setNavigationClickListener { onBackPressedDispatcher.onBackPressed() }
+            topBar.navigationClickListener = View.OnClickListener { onBackPressedDispatcher.onBackPressed() }
         }
     }
 

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.koin.core.component.inject
-import unnamed.AnalyticsListener
 import unnamed.GamificationDetailHelper
 import unnamed.GamificationDetailNavigator
 import unnamed.GamificationDetailUiState
+import unnamed.GamificationTracking
 import unnamed.GamificationDetailViewModel
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
@@ -25,7 +25,7 @@ class GamificationDetailPresenter(
     router: GamificationDetailRouter,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<GamificationDetailNavigator>(router, schedulerProvider) {
-    private val analyticsTracker by inject<AnalyticsListener>()
+    private val analyticsTracker by inject<GamificationTracking>()
     /**
      * Buffers one undelivered effect, and a newer one replaces it, so tryEmit never suspends or
      * fails.
@@ -39,8 +39,7 @@ class GamificationDetailPresenter(
     val uiState = uiStateFlow.asStateFlow()
     private var game: Game? = null
 
-    override fun onCreate() {
-        analyticsTracker.onDismiss()
+    override fun initialize() {
         // The result from the play-game screen comes back here and is forwarded as a GameResult
         // effect.
         router.registerResultCallback(::gamificationRequestCallback)
@@ -60,14 +59,16 @@ class GamificationDetailPresenter(
                 val now = Date()
                 uiState.copy(
                     viewModel = GamificationDetailViewModel(
-                        gameImg = currentGame.imageUrl,
-                        gameTitle = currentGame.title,
-                        gameSubtitle = currentGame.description,
-                        gamePrize = currentGame.prize,
-                        buttonText = resourceProvider.getString(R.string.app_gamification_details_play_now),
+                        currentGame.offerBackground,
+                        currentGame.gameName,
+                        currentGame.gameDescription,
+                        currentGame.prizeDescription,
+                        resourceProvider.getString(R.string.app_gamification_details_play_now),
                         // Playable only while some token has not expired yet
-                        enabled = currentGame.tokens.firstOrNull { it.expirationDate.after(now) } != null,
-                        gamePageTitle = resourceProvider.getString(R.string.app_gamification_game_page_title)
+                        currentGame.gameTokens.firstOrNull { it.tokenExpiry.after(now) } != null,
+                        resourceProvider.getString(R.string.app_gamification_game_page_title),
+                        // Only the header image keeps its default.
+                        1
                     )
                 )
             }
@@ -75,7 +76,7 @@ class GamificationDetailPresenter(
     }
 
     fun onPlayPressed(title: String) {
-        analyticsTracker.onAction(ActionType.PLAY_GAME)
+        analyticsTracker.trackOverviewTap(ActionType.PLAY_GAME)
         // Uses the game stored by the most recent updateGame call.
         router.goToPlayGame(GamificationDetailHelper.getPlayUrl(game), title)
     }

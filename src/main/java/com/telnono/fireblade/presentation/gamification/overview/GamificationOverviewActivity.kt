@@ -28,7 +28,7 @@ class GamificationOverviewActivity : BaseActivity() {
 
     private var adapter: GamificationOverviewAdapter? = null
 
-    override val presenter by injectActivity<GamificationOverviewPresenter>(this)
+    override val presenter by injectActivity<GamificationOverviewPresenter>()
 
     override suspend fun collectUiState() {
         super.collectUiState()
@@ -39,18 +39,18 @@ class GamificationOverviewActivity : BaseActivity() {
             // nothing.
             if (adapter == null) {
                 adapter = GamificationOverviewAdapter(
-                    onImageClick = { position ->
+                    { position ->
                         val game = presenter.games.getOrNull(position)
                         if (game != null) {
-                            presenter.interactor.trackEvent(ActionType.GAME_DETAIL)
-                            presenter.router.openGameDetail(game)
+                            presenter.interactor.trackOverviewTap(ActionType.GAME_DETAIL)
+                            presenter.router.goToGameDetail(game)
                         }
                     },
-                    onPlayClick = { position ->
+                    { position ->
                         val title = state.viewModel.gamePageTitle ?: ""
                         val game = presenter.games.getOrNull(position)
                         if (game != null) {
-                            presenter.interactor.trackEvent(ActionType.PLAY_GAME)
+                            presenter.interactor.trackOverviewTap(ActionType.PLAY_GAME)
                             presenter.router.goToPlayGame(game.toPlayUrl(), title)
                         }
                     }
@@ -73,8 +73,8 @@ class GamificationOverviewActivity : BaseActivity() {
             // A null label hides the label view.
             viewModel.label?.let {
                 binding.gamificationLabel.show()
-                binding.gamificationLabel.setLabelText(it.text)
-                binding.gamificationLabel.setLabelBackgroundColor(it.colorStyle)
+                binding.gamificationLabel.labelText = it.text
+                binding.gamificationLabel.labelBackgroundColor = it.colorStyle
             } ?: binding.gamificationLabel.hide()
 
             // Until a description arrives, the description view shows a shimmer placeholder.
@@ -122,7 +122,7 @@ class GamificationOverviewActivity : BaseActivity() {
                         binding.gamificationRewardScreen.show()
                         binding.gamificationRewardScreen.viewModel = ShellFSDialogViewModel(
                             showCloseButton = true,
-                            animationOnLoop = true,
+                            isAnimationOnLoop = true,
                             startAnimation = true,
                             animationLoopStartFrame = vm.startFrame,
                             animationResId = vm.lottieRes,
@@ -143,7 +143,7 @@ class GamificationOverviewActivity : BaseActivity() {
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
         binding.gamificationTopBar.registerScrollListener(binding.gamificationScrollView, binding.gamificationHeaderImage)
-        binding.gamificationTopBar.setNavigationClickListener(NavigationClickListener(defaultValue, this))
+        binding.gamificationTopBar.navigationClickListener = NavigationClickListener(defaultValue, this)
     }
 
     companion object {

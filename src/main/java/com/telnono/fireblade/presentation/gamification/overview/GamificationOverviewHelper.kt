@@ -12,20 +12,20 @@ import unnamed.ResourceProvider
 
 object GamificationOverviewHelper : KoinComponent {
 
-    private val languageMarketTag : LanguageMarketTagContract by inject()
+    val languageMarketTag : LanguageMarketTagContract by inject()
 
     /**
      * Time of the first access to this object, not of each call.
      */
-    private val loadedAt = Date()
+    val loadedAt = Date()
 
     /**
      * Fixed once when the object is first used; these do not move forward if the app stays open
      * past midnight.
      */
-    private val endOfToday: Date = endOfDay(0)
-    private val endOfTomorrow: Date = endOfDay(1)
-    private val endOfWeek: Date = endOfDay(7)
+    val endOfToday: Date = endOfDay(0)
+    val endOfTomorrow: Date = endOfDay(1)
+    val endOfWeek: Date = endOfDay(7)
 
     /**
      * Returns the last millisecond (23:59:59.999) of the day that lies the given number of days from today

@@ -16,19 +16,19 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.koin.core.component.inject
+import unnamed.ActionCardViewModel
 import unnamed.ActivityCallbackView
+import unnamed.DateUtils
 import unnamed.DataResult
 import unnamed.EmptyResult
-import unnamed.GameListItem
 import unnamed.GamesCollector
-import unnamed.GamificationOverviewInteractor
+import unnamed.GamificationTracking
 import unnamed.GamificationOverviewViewState
 import unnamed.LabelModel
 import unnamed.ResourceProvider
 import unnamed.RewardFullScreenViewModel
 import unnamed.SchedulerProvider
 import unnamed.Success
-import unnamed.formatDate
 
 /**
  * The [GamificationOverviewPresenter] is the link between the [GamificationOverviewInteractor] and [GamificationOverviewRouter]
@@ -36,7 +36,7 @@ import unnamed.formatDate
  * for the required data and command the router to navigate to a new scene
  *
  */
-internal class GamificationOverviewPresenter(
+class GamificationOverviewPresenter(
     private val gamesRepository: GamesCollector,
     router: GamificationOverviewRouter,
     schedulerProvider: SchedulerProvider
@@ -45,7 +45,7 @@ internal class GamificationOverviewPresenter(
     /**
      * The interactor used to ask data
      */
-    private val interactor: GamificationOverviewInteractor by inject()
+    internal val interactor: GamificationTracking by inject()
 
     /**
      * With replay 0 and one extra slot, tryEmit never suspends and never fails. A slow collector
@@ -72,16 +72,16 @@ internal class GamificationOverviewPresenter(
     /**
      * Replaced on every successful load and kept as it was when a load fails.
      */
-    private var games = emptyList<Game>()
+    var games = emptyList<Game>()
 
     /**
      * The result callback is registered first so the launcher exists before any game or detail
      * screen is opened for a result. The first load keeps the current state rather than showing
      * the loading overview.
      */
-    override fun onCreate() {
-        view.registerActivityResult(::gamificationRequestCallback)
-        interactor.getGamificationSplash()
+    override fun initialize() {
+        router.registerActivityResult(::gamificationRequestCallback)
+        interactor.trackOverviewScreen()
         refreshData(false)
     }
 
@@ -91,9 +91,9 @@ internal class GamificationOverviewPresenter(
      */
     internal fun refreshData(showWaitingScreen: Boolean) {
         if (showWaitingScreen) state.update { current ->
-            current.copy(displayOverviewLoading = GamificationOverviewHelper.loadingOverview)
+            GamificationOverviewViewState(GamificationOverviewHelper.getLoadingOverview())
         }
-        executor.execute(gamesRepository, ::onGamesRetrieved)
+        schedulerProvider.execute(gamesRepository, ::onGamesRetrieved)
     }
 
     /**
@@ -147,7 +147,7 @@ internal class GamificationOverviewPresenter(
             )
             // The splash is completed and the reward event is sent before the reload. The reload
             // shows the loading overview while the list is fetched again.
-            interactor.completeGamificationSplash()
+            interactor.trackResultScreen()
             eventChannel.tryEmit(GamificationOverviewEvent.RewardFullScreen(fullScreenViewModel))
             refreshData(true)
         } ?: refreshData(false)
@@ -157,8 +157,8 @@ internal class GamificationOverviewPresenter(
         // Every outcome replaces displayOverviewLoading, so this also clears any loading overview
         // shown by refreshData(true).
         state.update { current ->
-            current.copy(
-                displayOverviewLoading = when (callbackData) {
+            GamificationOverviewViewState(
+                when (callbackData) {
                     is Success -> {
                         val dataList = callbackData.data
                         games = dataList
@@ -179,13 +179,13 @@ internal class GamificationOverviewPresenter(
                                     // The same count picks the plural form and fills its
                                     // placeholder. For example, 2 picks the plural form for 2 and
                                     // inserts "2".
-                                    val plurals = tokensAvailableLabel.getQuantityString(
+                                    val plurals = tokensAvailableLabel.getPluralTemplate(
                                         R.plurals.app_gamification_home_token_message1,
                                         tokensAvailable
                                     ).format(tokensAvailable)
                                     LabelModel(plurals, ShellLabel.LabelBackgroundColor.DARK_GREEN)
                                 }
-                                else -> GamificationOverviewHelper.noTokensAvailableLabel
+                                else -> GamificationOverviewHelper.getNoTokensAvailableLabel()
                             }
                             val description = if (tokensAvailable > 0)
                                 gamificationHome.getString(R.string.app_gamification_overview_body1) else
@@ -199,7 +199,7 @@ internal class GamificationOverviewPresenter(
                                 val gameTitle = game.gameName
                                 // This per-game count includes expired tokens, unlike
                                 // tokensAvailable above.
-                                val tokensAmount = if (numberOfTokens > 0) gamesListProvider.getQuantityString(R.plurals.app_gamification_overview_token5, numberOfTokens).format(numberOfTokens) else null
+                                val tokensAmount = if (numberOfTokens > 0) gamesListProvider.getPluralTemplate(R.plurals.app_gamification_overview_token5, numberOfTokens).format(numberOfTokens) else null
                                 val gameEndOfWeek = GamificationOverviewHelper.endOfWeek
                                 val gameTokens = game.gameTokens
                                 var validUntil: String? = null
@@ -224,7 +224,7 @@ internal class GamificationOverviewPresenter(
                                             val days = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)
                                             expireTokenProvider.getString(R.string.app_gamification_overview_token3).format(days)
                                         }
-                                        else -> expireTokenProvider.getString(R.string.app_gamification_overview_token4).format(tokenExpiry.formatDate(staticConfigurationProvider, GamificationOverviewHelper.languageMarketTag.value))
+                                        else -> expireTokenProvider.getString(R.string.app_gamification_overview_token4).format(DateUtils.formatDate(tokenExpiry, staticConfigurationProvider, GamificationOverviewHelper.languageMarketTag))
                                     }
                                 }
                                 // True when the last token expires before the end of the week. It
@@ -235,14 +235,14 @@ internal class GamificationOverviewPresenter(
                                 // if that token has expired.
                                 val playable = numberOfTokens > 0
 
-                                GameListItem(
-                                    icon = gameIcon,
-                                    title = gameTitle,
-                                    tokenAmount = tokensAmount,
-                                    availableTill = validUntil,
-                                    isNew = isNewToken,
-                                    ctaText = buttonText,
-                                    isPlayable = playable
+                                ActionCardViewModel(
+                                    cardTitleIconUrl = gameIcon,
+                                    cardTitle = gameTitle,
+                                    cardSubtitlePrimary = tokensAmount,
+                                    cardSubtitleSecondary = validUntil,
+                                    cardActionHasNew = isNewToken,
+                                    cardActionRes = buttonText,
+                                    cardActionIsEnabled = playable
                                 )
                             }
                             val overviewTitles = gamificationHome.getString(R.string.app_gamification_game_page_title)

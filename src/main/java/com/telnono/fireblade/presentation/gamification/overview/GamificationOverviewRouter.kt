@@ -21,7 +21,7 @@ import unnamed.ActivityCallbackView
  * Router for the gamification overview screen
  *
  */
-internal class GamificationOverviewRouter(
+class GamificationOverviewRouter(
     override val context: Context
 ) : BaseRouter, ActivityCallbackView {
 
@@ -62,7 +62,7 @@ internal class GamificationOverviewRouter(
                     cookieDomain = token,
                     appScheme = "example-app://"
                 ),
-                hasHeader = false
+                isPullToRefreshEnabled = false
             )
         })
     }

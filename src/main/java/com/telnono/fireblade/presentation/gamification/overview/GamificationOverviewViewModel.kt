@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.gamification.overview
 
 import com.shell.sitibv.retail.R
 import java.io.Serializable
-import unnamed.GameModel
+import unnamed.ActionCardViewModel
 import unnamed.LabelModel
 
 /**
@@ -15,7 +15,7 @@ data class GamificationOverviewViewModel(
     val label: LabelModel? = null,
     val description: String?,
     val gameSectionTitle: String,
-    val gameList: List<GameModel> = emptyList(),
+    val gameList: List<ActionCardViewModel> = emptyList(),
     val errorOverview: GamificationOverviewError? = null,
     val gamePageTitle: String? = null
 ) : Serializable

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * State of a game's detail screen: what it shows.
+ */
+data class GamificationDetailUiState(
+    val viewModel: GamificationDetailViewModel = GamificationDetailViewModel()
+)
