@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.result.ActivityResult;
 
 import com.telnono.fireblade.domain.model.loyalty.gamification.Game;
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * Router of the games overview: receives the game screens' results, opens a game's detail, plays a
  * game and leads to the rewards.
  */
-public interface ActivityCallbackView {
+public interface ActivityCallbackView extends BaseRouter {
 
     void registerActivityResult(Function1<? super ActivityResult, Unit> callback);
 

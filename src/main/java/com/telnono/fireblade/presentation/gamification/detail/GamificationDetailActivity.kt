@@ -96,7 +96,7 @@ class GamificationDetailActivity : BaseActivity() {
                 }
 
                 gamePreviewModel.buttonText?.let {
-                    binding.button.setText(it)
+                    binding.button.text = it
                 }
 
                 binding.button.isEnabled = gamePreviewModel.enabled

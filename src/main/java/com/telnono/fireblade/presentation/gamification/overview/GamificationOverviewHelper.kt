@@ -49,7 +49,7 @@ object GamificationOverviewHelper : KoinComponent {
             headerImg = R.drawable.image_placeholder,
             description = null,
             gameSectionTitle = resources.getString(R.string.app_gamification_overview_games),
-            pageTitle = resources.getString(R.string.app_gamification_game_page_title))
+            gamePageTitle = resources.getString(R.string.app_gamification_game_page_title))
     }
 
     fun getErrorOverview(error : GamificationOverviewError) : GamificationOverviewViewModel {
@@ -64,8 +64,8 @@ object GamificationOverviewHelper : KoinComponent {
             GamificationOverviewError.NO_CONNECTION,
             GamificationOverviewError.ERROR_UPDATING_LIST -> {
                 val tokenResources : ResourceProvider by inject()
-                LabelModel(text = tokenResources.getString(R.string.app_gamification_home_token_message3),
-                    label = ShellLabel.LabelBackgroundColor.RED)
+                LabelModel(tokenResources.getString(R.string.app_gamification_home_token_message3),
+                    ShellLabel.LabelBackgroundColor.RED)
             }
         }
 
