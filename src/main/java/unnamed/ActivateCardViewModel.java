@@ -4,6 +4,12 @@ import android.text.TextWatcher;
 
 import com.telnono.b2c.designsystem.button.StickyButtonsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import android.text.InputType;
+import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.button.ShellStickyButtons;
+import com.telnono.b2c.designsystem.topbar.ShellTopBar;
+import com.telnono.fireblade.presentation.chargePayments.activateCard.ActivateCardMaskWatcher;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Immutable state for the card activation screen. equals, hashCode and toString all cover the same
@@ -35,6 +41,18 @@ public final class ActivateCardViewModel
         this.buttonModel = buttonModel;
     }
     
+    /**
+     * The empty form of the activation of a business card (up to 10 letters and digits) or of a
+     * personal card (the dashed format of ActivateCardMaskWatcher), with the confirm button off
+     * until a number of the right format is typed.
+     */
+    public static ActivateCardViewModel create(final boolean isBusinessCard) {
+        final ResourceProvider resources = KoinJavaComponent.get(ResourceProvider.class);
+        final TopBarViewModel topBar = new TopBarViewModel(resources.getString(isBusinessCard ? R.string.ev_cards_activate_b2b_title : R.string.ev_cards_activate_title), ShellTopBar.NavigationOption.BACK);
+        final StickyButtonsViewModel button = new StickyButtonsViewModel(resources.getString(R.string.ev_cards_activate_cta), null, false, true, null, ShellStickyButtons.ShellStickyButtonsPosition.INLINE, ShellStickyButtons.ShellStickyButtonsElevation.RAISED, false);
+        return new ActivateCardViewModel(topBar, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, true, R.drawable.ic_ev_chargecard, resources.getString(isBusinessCard ? R.string.ev_cards_activate_b2b_input_hint : R.string.ev_cards_activate_input_hint), null, "", new ActivateCardMaskWatcher(isBusinessCard ? "businessCard" : "personalCard"), button);
+    }
+
     // Each set bit in flags keeps the current value of the matching property.
     public static ActivateCardViewModel copy(final ActivateCardViewModel activateCardViewModel, final String cardNumber, final String errorMessage, final StickyButtonsViewModel buttonModel, final int flags) {
         // Flag bits follow constructor order, from 0x1 for topBarViewModel to 0x100 for

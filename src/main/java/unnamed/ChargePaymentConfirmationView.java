@@ -4,14 +4,16 @@ import androidx.activity.result.ActivityResult;
 
 import com.telnono.fireblade.presentation.chargePayments.confirmation.ChargePaymentConfirmationType;
 import kotlin.jvm.functions.Function1;
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
+import kotlin.Unit;
 
-public interface ChargePaymentConfirmationView extends SplashView {
+public interface ChargePaymentConfirmationView extends BaseRouter {
     void showConfirmation(ChargePaymentConfirmationType confirmType);
 
     /**
      * onSuccess receives the ActivityResult returned from the launched screen.
      */
-    void launchForResult(Function1<? super ActivityResult, pp7> onSuccess);
+    void launchForResult(Function1<? super ActivityResult, Unit> onSuccess);
 
     void navigateBack();
 

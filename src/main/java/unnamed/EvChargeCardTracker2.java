@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 public final class EvChargeCardTracker2 extends BaseAnalyticsTracker implements EvCardActivationTracker {
 
     public EvChargeCardTracker2(AnalyticsContext context) {
-        super(context, MapBuilder.mapOf("shellapp_cvp", "EV"));
+        super(context, java.util.Collections.singletonMap("shellapp_cvp", "EV"));
     }
 
     @Override

@@ -4,24 +4,24 @@ import com.telnono.b2c.designsystem.button.StickyButtonsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ManageChargeCardsViewModel {
-    public final TopBarModel topBarModel;
+    public final TopBarViewModel topBarModel;
     public final String emptyText;
     public final int emptyTextMargins;
-    public final BodySection bodySection;
+    public final ManageChargeCardsBodySection bodySection;
     public final StickyButtonsViewModel buttonModel;
     public final boolean isLoading;
     public final ChargeCardSheetModel newChargeCardSheetModel;
 
-    public ManageChargeCardsViewModel(TopBarModel topBarModel, String emptyText, int emptyTextMargins,
-                                      BodySection bodySection, StickyButtonsViewModel buttonModel, boolean isLoading,
+    public ManageChargeCardsViewModel(TopBarViewModel topBarModel, String emptyText, int emptyTextMargins,
+                                      ManageChargeCardsBodySection bodySection, StickyButtonsViewModel buttonModel, boolean isLoading,
                                       int defaultsMask) {
         this(topBarModel, (defaultsMask & 2) != 0 ? null : emptyText, (defaultsMask & 4) != 0 ? 0 : emptyTextMargins,
                 (defaultsMask & 8) != 0 ? null : bodySection, buttonModel,
                 (defaultsMask & 32) != 0 ? false : isLoading, null);
     }
 
-    public ManageChargeCardsViewModel(TopBarModel topBarModel, String emptyText,
-                                      int emptyTextMargins, BodySection bodySection,
+    public ManageChargeCardsViewModel(TopBarViewModel topBarModel, String emptyText,
+                                      int emptyTextMargins, ManageChargeCardsBodySection bodySection,
                                       StickyButtonsViewModel buttonModel, boolean isLoading,
                                       ChargeCardSheetModel newChargeCardSheetModel) {
         this.topBarModel = topBarModel;
@@ -35,10 +35,10 @@ public final class ManageChargeCardsViewModel {
 
     public static ManageChargeCardsViewModel withChargeCardSheetModel(
             ManageChargeCardsViewModel model, ChargeCardSheetModel newSheetModel) {
-        TopBarModel topBarModel = model.topBarModel;
+        TopBarViewModel topBarModel = model.topBarModel;
         String emptyText = model.emptyText;
         int emptyTextMargins = model.emptyTextMargins;
-        BodySection bodySection = model.bodySection;
+        ManageChargeCardsBodySection bodySection = model.bodySection;
         StickyButtonsViewModel buttonModel = model.buttonModel;
         boolean isLoading = model.isLoading;
         return new ManageChargeCardsViewModel(topBarModel, emptyText, emptyTextMargins, bodySection, buttonModel,
@@ -83,7 +83,7 @@ public final class ManageChargeCardsViewModel {
         int result = this.topBarModel.hashCode() * 31;
         String emptyText = this.emptyText;
         result = ((result + (emptyText == null ? 0 : emptyText.hashCode())) * 31 + this.emptyTextMargins) * 31;
-        BodySection bodySection = this.bodySection;
+        ManageChargeCardsBodySection bodySection = this.bodySection;
         result = (result + (bodySection == null ? 0 : bodySection.hashCode())) * 31;
         result = (this.buttonModel.hashCode() + result) * 31;
         int loading = this.isLoading ? 1 : 0;

@@ -135,7 +135,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import unnamed.ActionListener
-import unnamed.ActivateCardTracker
+import unnamed.EvChargeCardTracker2 as ActivateCardTracker
 import unnamed.AdyenConfigProvider
 import unnamed.AirMilesAnalytics
 import unnamed.AirmilesOnboardingPresenter

@@ -14,7 +14,10 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.flow.update
 
 import unnamed.ActivityActivateCardBinding
+import android.text.InputFilter
+import android.view.View
 import unnamed.TextWatcherBase
+import unnamed.copy
 
 class ActivateCardActivity : BaseActivity() {
 
@@ -30,7 +33,7 @@ class ActivateCardActivity : BaseActivity() {
         presenter.eventsFlow.collect {
             when (it) {
                 is ActivateCardState.ActivateCardFlag -> {
-                    hideLoading()
+                    binding.confirmActivateCardButton.clearLoadingStates()
                     // The activity finishes either way; without RESULT_OK the caller gets the
                     // default RESULT_CANCELED.
                     if (it.enabled) {
@@ -45,26 +48,25 @@ class ActivateCardActivity : BaseActivity() {
 
     override suspend fun collectUiState() {
         presenter.stateFlow.collect { state ->
-            val topBarModel = state.topBar
+            val topBarModel = state.topBarViewModel
             val topBar = binding.activateCardTopBar
-            topBar.setText(topBarModel.title)
+            topBar.text = topBarModel.title
             // The same title fills both the regular and the prominent text.
-            topBar.setProminentText(topBarModel.title)
-            topBar.setNavigationIcon(topBarModel.navigationIcon)
+            topBar.prominentText = topBarModel.title
+            topBar.navigationIcon = topBarModel.navigationOption
 
             val editText = binding.activateCardEditText
-            editText.setForceCaps(state.forceCaps)
-            editText.setInputType(state.inputType)
-            editText.setMask(state.mask)
-            editText.setIconLeftResId(getDrawable(state.iconLeftResId))
-            editText.setHint(state.hint)
-            val errorText = state.errorText
-            editText.setEmptyFieldErrorText(errorText)
+            editText.binding.shellIconEditTextInput.filters = if (state.forceCaps) arrayOf(InputFilter.AllCaps()) else emptyArray()
+            editText.binding.shellIconEditTextInput.inputType = state.inputTypeEditText
+            editText.iconRightResId = getDrawable(state.iconEditText)
+            editText.hint = state.labelEditText
+            val errorText = state.errorMessage
+            editText.emptyFieldErrorText = errorText
             // An empty errorText means there is no error, so any shown error is cleared.
             if (errorText.isNotEmpty()) {
                 editText.showError(errorText)
             } else {
-                editText.setError(null, false)
+                editText.clearError()
             }
 
             setButton(state.buttonModel)
@@ -73,28 +75,28 @@ class ActivateCardActivity : BaseActivity() {
 
     private fun setButton(buttonModel: StickyButtonsViewModel) {
         binding.confirmActivateCardButton.apply {
-            setupButtons(buttonModel, onPrimaryClick = {
+            bind(buttonModel, onPrimaryClicked = {
                 val presenter = presenter
                 presenter.mutableStateFlow.update {
-                    it.copy(buttonModel = it.buttonModel.copy(isLoading = true))
+                    it.copy(buttonModel = it.buttonModel.copy(isButtonsLoadingStateEnabled = true))
                 }
                 val cardNumber = presenter.mutableStateFlow.value.cardNumber
                 if (cardNumber != null) {
-                    if (presenter.isNetworkAvailable()) {
+                    if (isNetworkAvailable()) {
                         presenter.handleNetworkAvailableCase(cardNumber)
                     } else {
                         // Loading is switched off before the offline error, so the button can be
                         // pressed again.
                         presenter.mutableStateFlow.update {
-                            it.copy(buttonModel = it.buttonModel.copy(isLoading = false))
+                            it.copy(buttonModel = it.buttonModel.copy(isButtonsLoadingStateEnabled = false))
                         }
-                        presenter.connectionErrorHandler.showNoConnectionError()
+                        presenter.router.navigateBack()
                     }
                 }
             })
             // Loading is hidden again when the ActivateCardFlag effect arrives.
-            if (buttonModel.isLoading) {
-                showLoading()
+            if (buttonModel.isButtonsLoadingStateEnabled) {
+                showLoadingState()
             }
         }
     }
@@ -116,7 +118,8 @@ class ActivateCardActivity : BaseActivity() {
         }
         presenter.applyParams(params)
 
-        binding.activateCardEditText.addTextChangedListener(object : TextWatcherBase {
+        binding.activateCardEditText.addTextWatcher(presenter.stateFlow.value.mask)
+        binding.activateCardEditText.addTextWatcher(object : TextWatcherBase {
             override fun afterTextChanged(editable: Editable?) {
                 editable?.let {
                     val presenter = presenter
@@ -135,7 +138,7 @@ class ActivateCardActivity : BaseActivity() {
             }
         })
 
-        binding.activateCardTopBar.setNavigationClickListener {
+        binding.activateCardTopBar.navigationClickListener = View.OnClickListener {
             finish()
         }
     }

@@ -13,8 +13,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.koin.core.component.inject
-import unnamed.ActivateCardInteractor
+import unnamed.EvChargeCardTracker2 as ActivateCardInteractor
 import unnamed.ActivateCardViewModel
+import unnamed.ActivateCardParams as ActivateCardRequest
+import unnamed.ErrorResponse
+import unnamed.copy
 import unnamed.ChargePaymentConfirmationView
 import unnamed.ErrorResult
 import unnamed.DataResult
@@ -32,6 +35,9 @@ class ActivateCardPresenter(
 
     private var businessCard = false
 
+    val isBusinessCard: Boolean
+        get() = businessCard
+
     private val interactor: ActivateCardInteractor by inject()
 
     /**
@@ -48,34 +54,36 @@ class ActivateCardPresenter(
     /**
      * Until applyParams runs, the screen is built as a business card.
      */
-    private val state = MutableStateFlow(ActivateCardViewModel.create(true))
+    val mutableStateFlow = MutableStateFlow(ActivateCardViewModel.create(true))
 
-    val stateFlow = state.asStateFlow()
+    val stateFlow = mutableStateFlow.asStateFlow()
 
     fun applyParams(params: ActivateCardParams?) {
         // A null params or null flag means a personal card.
         this.businessCard = params?.isBusinessCard ?: false
-        state.update {
+        mutableStateFlow.update {
             // Rebuilds the whole model, so any earlier error message or card number is discarded.
             ActivateCardViewModel.create(businessCard)
         }
     }
 
     fun setErrorMessage(message: String) {
-        state.update {
+        mutableStateFlow.update {
             it.copy(
                 errorMessage = message,
             )
         }
     }
 
-    override fun trackScreen() {
-        interactor.trackScreen(businessCard)
+    override fun onResume() = trackScreen()
+
+    fun trackScreen() {
+        interactor.trackCardActivation(businessCard)
     }
 
     override fun onCreate() {
         // Registers the result launcher that both confirmation routes in the router need.
-        view.launchForResult(::onDataChangeCallback)
+        router.launchForResult(::onDataChangeCallback)
     }
 
     private fun onDataChangeCallback(result: ActivityResult) {
@@ -86,9 +94,15 @@ class ActivateCardPresenter(
         }
     }
 
-    // Stops the button loading state, then shows the confirmation or handles the error.
-    private fun handleNetworkAvailableCase(): (DataResult<*>) -> Unit = { result ->
-        state.update {
+    // Activates the card; on the answer stops the button loading state, then shows the
+    // confirmation or handles the error.
+    fun handleNetworkAvailableCase(cardNumber: String) {
+        cardDependencies.params = ActivateCardRequest(cardNumber, null)
+        schedulerProvider.execute(cardDependencies) { result -> onActivateCardResult(result) }
+    }
+
+    private fun onActivateCardResult(result: DataResult<*>) {
+        mutableStateFlow.update {
             // Loading is cleared before branching, so success, error and unknown results all stop
             // the spinner.
             it.copy(
@@ -99,12 +113,12 @@ class ActivateCardPresenter(
         }
         when (result) {
             is Success -> {
-                view.showConfirmation(if (businessCard) ChargePaymentConfirmationType.BUSINESS_CARD_ACTIVATION else ChargePaymentConfirmationType.PERSONAL_CARD_ACTIVATION)
+                router.showConfirmation(if (businessCard) ChargePaymentConfirmationType.BUSINESS_CARD_ACTIVATION else ChargePaymentConfirmationType.PERSONAL_CARD_ACTIVATION)
             }
 
-            is ErrorResult -> onActivateCardErrorResponse(result.data)
+            is ErrorResponse<*> -> onActivateCardErrorResponse(result.data)
 
-            else -> view.finish()
+            else -> router.finish()
         }
     }
 
@@ -130,13 +144,13 @@ class ActivateCardPresenter(
             // A missing payment account is not an inline error: it opens the charge card
             // confirmation with the entered number, or an empty string if none.
             ActivateCardError.PAYMENT_ACCOUNT_NOT_FOUND -> {
-                view.showConfirmationMessage(
+                router.showConfirmationMessage(
                     if (businessCard) ChargePaymentConfirmationType.BUSINESS_CARD_ACTIVATION else ChargePaymentConfirmationType.PERSONAL_CARD_ACTIVATION,
-                    state.value.cardNumber ?: "",
+                    mutableStateFlow.value.cardNumber ?: "",
                 )
             }
 
-            else -> view.finish()
+            else -> router.finish()
         }
     }
 }

@@ -23,8 +23,10 @@ import kotlinx.coroutines.flow.update
 import org.koin.core.component.get
 import unnamed.ActivityManageChargeCardsBinding
 import unnamed.ChargeCardSheetModel
-import unnamed.ChargeCardsKoinComponent
-import unnamed.DimenSpecCompat
+import android.view.View
+import unnamed.KoinProvider2
+import unnamed.ManageChargeCardsViewModel
+import unnamed.dpToPixelsInt
 import unnamed.ResourceProvider
 import unnamed.SheetDismissListener
 import unnamed.hide
@@ -88,28 +90,28 @@ class ManageChargeCardsActivity : BaseActivity() {
         bodySectionAdapter = ManageChargeCardsAdapter { uuid ->
             presenter.cards.firstOrNull { it.uuid == uuid }?.let {
                 // A uuid with no matching card is ignored instead of being forwarded.
-                presenter.interactor.onChargeCardSelected(it)
+                presenter.router.goToCardDetails(it)
             }
         }
         binding.manageCardsItems.adapter = bodySectionAdapter
     }
 
     override suspend fun collectUiState() {
-        presenter.state.collect { uiState ->
+        presenter.uiState.collect { uiState ->
             binding.run {
                 manageCardsTopBar.run {
-                    setProminentText(uiState.topBarModel.title)
-                    setText(uiState.topBarModel.title)
+                    prominentText = uiState.topBarModel.title
+                    text = uiState.topBarModel.title
                     registerScrollListener(manageCardsScroll, null)
                     // Both the navigation and the primary action close the screen.
-                    setNavigationClickListener {
+                    navigationClickListener = View.OnClickListener {
                         finish()
                     }
-                    setPrimaryActionClickListener {
+                    primaryActionClickListener = View.OnClickListener {
                         finish()
                     }
                 }
-                manageCardsButton.bindWithDefaults(uiState.buttonModel, manageCardsScroll, {
+                manageCardsButton.bind(uiState.buttonModel, manageCardsScroll, {
                     // With at least one unblocked CUSTOMER card this tracks ACTIVATE_EV_CARD. With
                     // only blocked or non-customer cards, or none at all, it tracks
                     // ORDER_ACTIVATE_EV_CARD.
@@ -122,7 +124,7 @@ class ManageChargeCardsActivity : BaseActivity() {
                     // Setting a non-null sheet model makes the next state emission open the bottom
                     // sheet in the collector below.
                     presenter.mutableState.update { state ->
-                        val resources = ChargeCardsKoinComponent.get<ResourceProvider>()
+                        val resources = KoinProvider2.instance.get<ResourceProvider>()
                         // This is the inverse of the analytics check above. When it is true, the
                         // order row is clickable and shows the order subtitle. Otherwise it is
                         // disabled and shows the disabled subtitle.
@@ -131,9 +133,9 @@ class ManageChargeCardsActivity : BaseActivity() {
                         }
                         val title = resources.getString(R.string.ev_my_charge_cards_action_sheet_title)
                         val subTitle = resources.getString(R.string.ev_my_charge_cards_action_sheet_sub_title)
-                        val itemResources = ChargeCardsKoinComponent.get<ResourceProvider>()
+                        val itemResources = KoinProvider2.instance.get<ResourceProvider>()
                         val dynamicConfigurationContract =
-                            ChargeCardsKoinComponent.get<DynamicConfigurationContract>()
+                            KoinProvider2.instance.get<DynamicConfigurationContract>()
                         val listItems = ArrayList<ListItemParams>()
                         // The order row is added only when the flag is exactly true; a null
                         // electricVehicle or null flag hides it. The sheet therefore lists two or
@@ -141,34 +143,34 @@ class ManageChargeCardsActivity : BaseActivity() {
                         if (dynamicConfigurationContract.electricVehicle?.isOrderCardEnabled == true) {
                             listItems.add(
                                 ListItemParams(
-                                    topLabel = itemResources.getString(R.string.ev_my_charge_cards_action_order_cta_row_title),
-                                    bottomLabel = if (noActiveCustomerCard)
+                                    itemTitle = itemResources.getString(R.string.ev_my_charge_cards_action_order_cta_row_title),
+                                    itemSubtitle = if (noActiveCustomerCard)
                                         itemResources.getString(R.string.ev_my_charge_cards_action_order_cta_row_sub_title)
                                     else itemResources.getString(R.string.ev_my_charge_cards_action_order_cta_disable_sub_title),
-                                    iconEnd = R.drawable.ic_chevron_right,
-                                    iconStart = R.drawable.ic_plus,
-                                    isClickable = !noActiveCustomerCard
+                                    itemIconRightResId = R.drawable.ic_chevron_right,
+                                    itemIconLeftResId = R.drawable.ic_plus,
+                                    isDisable = !noActiveCustomerCard
                                 )
                             )
                         }
                         listItems.addAll(
                             listOf(
                                 ListItemParams(
-                                    topLabel = itemResources.getString(R.string.ev_my_charge_cards_action_activate_cta_row_title),
-                                    bottomLabel = itemResources.getString(R.string.ev_my_charge_cards_action_activate_cta_row_sub_title),
-                                    iconEnd = R.drawable.ic_chevron_right,
-                                    iconStart = R.drawable.ic_lock_open
+                                    itemTitle = itemResources.getString(R.string.ev_my_charge_cards_action_activate_cta_row_title),
+                                    itemSubtitle = itemResources.getString(R.string.ev_my_charge_cards_action_activate_cta_row_sub_title),
+                                    itemIconRightResId = R.drawable.ic_chevron_right,
+                                    itemIconLeftResId = R.drawable.ic_lock_open
                                 ),
                                 ListItemParams(
-                                    topLabel = itemResources.getString(R.string.ev_my_charge_cards_action_business_activate_cta_row_title),
-                                    bottomLabel = itemResources.getString(R.string.ev_my_charge_cards_action_activate_business_cta_row_sub_title),
-                                    iconEnd = R.drawable.ic_chevron_right,
-                                    iconStart = R.drawable.ic_lock_open
+                                    itemTitle = itemResources.getString(R.string.ev_my_charge_cards_action_business_activate_cta_row_title),
+                                    itemSubtitle = itemResources.getString(R.string.ev_my_charge_cards_action_activate_business_cta_row_sub_title),
+                                    itemIconRightResId = R.drawable.ic_chevron_right,
+                                    itemIconLeftResId = R.drawable.ic_lock_open
                                 )
                             )
                         )
-                        state.copy(
-                            newChargeCardSheetModel = ChargeCardSheetModel(
+                        ManageChargeCardsViewModel.withChargeCardSheetModel(
+                            state, ChargeCardSheetModel(
                                 title = title,
                                 subTitle = subTitle,
                                 listItems = listItems
@@ -187,10 +189,10 @@ class ManageChargeCardsActivity : BaseActivity() {
                     // Only the horizontal padding follows emptyTextMargins, converted from dp; top
                     // and bottom are always zero.
                     setPadding(
-                        DimenSpecCompat.dpToPixelsInt(uiState.emptyTextMargins),
-                        DimenSpecCompat.dpToPixelsInt(0),
-                        DimenSpecCompat.dpToPixelsInt(uiState.emptyTextMargins),
-                        DimenSpecCompat.dpToPixelsInt(0)
+                        dpToPixelsInt(uiState.emptyTextMargins),
+                        dpToPixelsInt(0),
+                        dpToPixelsInt(uiState.emptyTextMargins),
+                        dpToPixelsInt(0)
                     )
                 }
                 // A null emptyText hides the empty message; any other value replaces the text and
@@ -253,9 +255,9 @@ class ManageChargeCardsActivity : BaseActivity() {
     }
 
     override suspend fun collectEffect() {
-        presenter.signal.collect {
+        presenter.eventFlow.collect {
             // Only the idle signal closes the screen; every other signal is ignored here.
-            if (it is ManageChargeCardsSignal.ManageChargeCardsIdle) {
+            if (it is ManageChargeCardsState.ManageChargeCardsIdle) {
                 finish()
             }
         }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telnono.b2c.designsystem.card.ShellCardModular
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import unnamed.ManageChargeCardsBodySection
-import unnamed.dpToPixelsInt
+import unnamed.dp
 
 /**
  * Lays out an optional personal section and then an optional business section. Each is a header
@@ -106,12 +106,12 @@ class ManageChargeCardsAdapter(val onCardClick: (cardUuid: String) -> Unit): Rec
     private fun createSectionHeader(parent: ViewGroup, showTopMargin: Boolean): ShellTextView {
         return ShellTextView(parent.context).apply {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            setPadding(8.dpToPixelsInt, showTopMargin.let { if(it) 32.dpToPixelsInt else 0.dpToPixelsInt }, 8.dpToPixelsInt, 8.dpToPixelsInt)
+            setPadding(8.dp, showTopMargin.let { if(it) 32.dp else 0.dp }, 8.dp, 8.dp)
         }
     }
 
     private fun createCard(parent: ViewGroup) = ShellCardModular(parent.context).apply {
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        setPadding(0.dpToPixelsInt, 0.dpToPixelsInt, 0.dpToPixelsInt, 0.dpToPixelsInt)
+        setPadding(0.dp, 0.dp, 0.dp, 0.dp)
     }
 }

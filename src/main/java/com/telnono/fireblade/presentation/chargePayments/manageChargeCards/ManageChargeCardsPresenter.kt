@@ -17,22 +17,22 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.koin.core.component.inject
-import unnamed.ManageChargeCardsAnalytics
+import unnamed.ChargePaymentsAnalytics as ManageChargeCardsAnalytics
 import unnamed.ManageChargeCardsBodySection
-import unnamed.ManageChargeCardsInteractor
+import unnamed.ChargeCardsUseCase as ManageChargeCardsInteractor
 import unnamed.ManageChargeCardsStateFactory
 import unnamed.ManageChargeCardsView
 import unnamed.ManageChargeCardsViewModel
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
 import unnamed.Success
-import unnamed.TopBarModel
+import unnamed.TopBarViewModel
 
 /**
  * The presenter for this screen.
  * @param interactor the manage charge cards interactor
  */
-class ManageChargeCardsPresenter(private val interactor: ManageChargeCardsInteractor,
+class ManageChargeCardsPresenter(val interactor: ManageChargeCardsInteractor,
                                  router: ManageChargeCardsRouter,
                                  schedulers: SchedulerProvider) :
         BasePresenter<ManageChargeCardsView>(router, schedulers) {
@@ -40,7 +40,7 @@ class ManageChargeCardsPresenter(private val interactor: ManageChargeCardsIntera
     /**
      * Analytics
      */
-    private val analytics: ManageChargeCardsAnalytics by inject()
+    val analytics: ManageChargeCardsAnalytics by inject()
 
     /**
      * Dynamic configuration
@@ -65,6 +65,9 @@ class ManageChargeCardsPresenter(private val interactor: ManageChargeCardsIntera
      * The screen state
      */
     private val state = MutableStateFlow(ManageChargeCardsStateFactory.initialState())
+
+    val mutableState: MutableStateFlow<ManageChargeCardsViewModel>
+        get() = state
 
     /**
      * The exposed screen state.
@@ -117,18 +120,18 @@ class ManageChargeCardsPresenter(private val interactor: ManageChargeCardsIntera
 
     fun resetState() {
         // Only the charge card sheet is cleared; the rest of the state is kept.
-        state.update { it.withChargeCardSheetModel(null) }
+        state.update { ManageChargeCardsViewModel.withChargeCardSheetModel(it, null) }
     }
 
     fun retrieveCards() {
         // Falls back to the initial state before any request, so old cards are not shown while
         // loading, offline or after a failure.
         state.update { ManageChargeCardsStateFactory.initialState() }
-        if (!hasInternetConnection()) {
+        if (!isNetworkAvailable()) {
             router.goToNoInternetConnection()
-            events.tryEmit(ManageChargeCardsState.ManageChargeCardsIdle)
+            events.tryEmit(ManageChargeCardsState.ManageChargeCardsIdle.instance)
         } else {
-            executor.execute(interactor) {
+            schedulerProvider.execute(interactor) {
                 if (it is Success) {
                     val cards = it.data
                     // Cached on the presenter; the failure path resets it to an empty list.
@@ -214,10 +217,10 @@ class ManageChargeCardsPresenter(private val interactor: ManageChargeCardsIntera
 
                     state.update {
                         ManageChargeCardsViewModel(
-                            topBarModel = TopBarModel(
-                                titleText = resourceProvider.getString(R.string.ev_my_charge_cards_title)
+                            TopBarViewModel(
+                                resourceProvider.getString(R.string.ev_my_charge_cards_title)
                             ),
-                            emptyFooterViewText = if (cards.isEmpty()) {
+                            if (cards.isEmpty()) {
                                 // Set only when there are no cards, the same case that leaves
                                 // bodySections null.
                                 resourceProvider.getString(R.string.ev_my_charge_cards_empty_state_personal_body)
@@ -225,11 +228,13 @@ class ManageChargeCardsPresenter(private val interactor: ManageChargeCardsIntera
                                 null
                             },
                             16,
-                            bodySections = bodySections,
-                            stickyButtonsModel = StickyButtonsViewModel(
+                            bodySections,
+                            StickyButtonsViewModel(
                                 primaryButtonText = primaryButtonText,
-                                elevation = ShellStickyButtons.ShellStickyButtonsElevation.RAISED
-                            )
+                                stickyButtonsElevation = ShellStickyButtons.ShellStickyButtonsElevation.RAISED
+                            ),
+                            false,
+                            null
                         )
                     }
                 } else {
@@ -237,7 +242,7 @@ class ManageChargeCardsPresenter(private val interactor: ManageChargeCardsIntera
                     // behind.
                     cards = emptyList()
                     router.goToSomethingWentWrong()
-                    events.tryEmit(ManageChargeCardsState.ManageChargeCardsIdle)
+                    events.tryEmit(ManageChargeCardsState.ManageChargeCardsIdle.instance)
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreState
 import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.navigation.generated.RouteResolver
 
-import unnamed.ContextHolder
+import unnamed.ManageChargeCardsView as ContextHolder
 
 class ManageChargeCardsRouter(
     override val context: Context
@@ -54,8 +54,7 @@ class ManageChargeCardsRouter(
         startScreens(RouteResolver.goToSelectTypeOfChargeCardToOrder())
     }
 
-    override fun goToCardDetails(card: ChargePaymentCard?) {
-        // A null card is passed into the params unchanged.
+    override fun goToCardDetails(card: ChargePaymentCard) {
         goToScreenForResult(activityLauncher, "DetailsChargeCardsActivity") {
             ChargeCardDetailsParams(card = card)
         }
