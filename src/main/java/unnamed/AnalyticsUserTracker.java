@@ -52,14 +52,14 @@ public final class AnalyticsUserTracker extends BaseUseCase {
         String userId = null;
         // Checked after the logout flag, so a stored user overrides LOGGED_OUT with LOGGED_IN.
         // userId stays null without one.
-        DataResult<EventPayload> userResult = this.dataSource.getUser(DataPolicy.LOCAL);
+        DataResult<OfferListContainer> userResult = this.dataSource.updatePolicy(DataPolicy.LOCAL);
         if (userResult instanceof Success) {
-            EventPayload eventPayload = (EventPayload) ((Success) userResult).data;
+            OfferListContainer eventPayload = (OfferListContainer) ((Success) userResult).data;
             analyticsUserStatus = AnalyticsUserStatus.LOGGED_IN;
-            NbsConsent nbsConsent = eventPayload.nbsConsent;
-            userId = eventPayload.id;
+            boolean nbsOptIn = eventPayload.consents.nbsLoyalty;
+            userId = eventPayload.userId;
             // nbsConsent must be non-null when a user is present.
-            analyticsNbsOptIn = nbsConsent.optedIn ? AnalyticsNbsOptIn.OPTED_IN : AnalyticsNbsOptIn.OPTED_OUT;
+            analyticsNbsOptIn = nbsOptIn ? AnalyticsNbsOptIn.OPTED_IN : AnalyticsNbsOptIn.OPTED_OUT;
         }
         // data is read without checking the result type. Anything other than TRUE or FALSE, null
         // included, maps to UNKNOWN.

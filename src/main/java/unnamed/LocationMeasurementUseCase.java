@@ -46,7 +46,7 @@ public final class LocationMeasurementUseCase extends BaseUseCase implements Koi
         String unitPreference;
         // The profile unit stays null unless the result, its data and its profile are all present.
         if (userData != null && (offerList = (OfferListContainer) userData.data) != null && (ssoProfile = offerList.profile) != null) {
-            unitPreference = ssoProfile.unitPreference;
+            unitPreference = ssoProfile.metric;
         } else {
             unitPreference = null;
         }

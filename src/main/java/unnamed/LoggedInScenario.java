@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoggedInScenario extends ScenarioBase {
 
         public final SimCardState simCardState;
-       public final EventPayload ssoUser;
+       public final OfferListContainer ssoUser;
 
 
 
-   public LoggedInScenario(SimCardState simCardState, EventPayload ssoUser) {
+   public LoggedInScenario(SimCardState simCardState, OfferListContainer ssoUser) {
       super();
       // hashCode calls hashCode on both fields, so both must be non-null here.
       Intrinsics.checkNotNullParameter(simCardState, "simCardState");

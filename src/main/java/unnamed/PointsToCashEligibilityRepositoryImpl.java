@@ -58,7 +58,7 @@ public final class PointsToCashEligibilityRepositoryImpl
       {
         EligibilityDto dto = (EligibilityDto)success.data;
         if (dto != null) {
-          id = dto.id;
+          id = dto.accessToken;
         }
       }
       result = id != null ? mapEligibility(id) : new ErrorResponse<>(PointsToCashEligibilityError.GENERAL_ERROR);

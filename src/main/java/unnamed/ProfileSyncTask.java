@@ -23,9 +23,9 @@ public final class ProfileSyncTask extends BaseUseCase {
         if (result instanceof Success) {
             DataPolicy policy = DataPolicy.LOCAL;
             AccountRepository localStore = this.localStore;
-            DataResult<EventPayload> payloadResult = localStore.updatePolicy(policy);
+            DataResult<OfferListContainer> payloadResult = localStore.updatePolicy(policy);
             if (payloadResult instanceof Success) {
-                EventPayload payload = (EventPayload) ((Success) payloadResult).value;
+                OfferListContainer payload = (OfferListContainer) ((Success) payloadResult).value;
                 payload.settings.accountId = ((UserModel) ((Success) result).value).accountId;
                 localStore.setUser(payload);
             }

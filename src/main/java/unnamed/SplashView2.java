@@ -7,7 +7,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
  */
 public interface SplashView2 extends NetworkStatusProvider {
 
-    void showNavigation(EventPayload eventPayload);
+    void showNavigation(OfferListContainer eventPayload);
 
     void showLoading();
 

@@ -52,7 +52,7 @@ interface SsoRemoteApi {
 
     fun fetchUserDto(accessToken: String): UserRemoteEntity
 
-    fun updateProfile(profile: SsoProfileRemoteEntity, accessToken: String)
+    fun updateProfile(profile: SsoProfile, accessToken: String)
 
     fun updateConsent(consentName: String, accessToken: String, consentStatus: Boolean): Boolean
 

@@ -158,7 +158,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
         if (user != null) {
             String subscriptionKey = surveyEntity.subscriptionKey;
             long surveyId = surveyEntity.surveyId;
-            String ssoId = user.ssoId;
+            String ssoId = user.userId;
             // Static configuration comes from this component's Koin scope if it has one, otherwise
             // from the root scope.
             Loyalty loyalty = ((StaticConfigurationContract) ((Object) this instanceof KoinScopeComponent
@@ -181,7 +181,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
             } else {
                 // Single-card mode sends only the user's card, typed B2C. With no card id the list
                 // is empty, never null.
-                String cardId = user.customerCard.cardId;
+                String cardId = user.loyalty.cardId;
                 if (cardId != null) {
                     list = CollectionsKt.listOf(new LoyaltyCardType(CustomerCardType.B2C, cardId));
                 }

@@ -109,10 +109,10 @@ class EmailConfirmationPresenter(
             schedulerProvider.execute(loginUseCase) {
                 val account = if (it is Success) {
                     (it.value as EventPayload).also {
-                        loadingManager.saveEmail(it.email)
+                        loadingManager.saveEmail(it.profile.emailAddress)
                         isFirstLogin = it.metadata.isFirstLogin
-                        analytics.onSignIn(it.email, false, SignInOrigin.AUTOMATIC)
-                        loyaltyRouter.onLogin(it.email)
+                        analytics.onSignIn(it.profile.emailAddress, false, SignInOrigin.AUTOMATIC)
+                        loyaltyRouter.onLogin(it.profile.emailAddress)
                     }
                 } else {
                     // It should always fail if we reach here

@@ -263,7 +263,7 @@ class LoginPresenter(
             loginView.onSsoUserLoaded()
             // Opens the loyalty card step only for a Sol market user with no card number; every
             // other user goes straight to the logged-in screen.
-            if (staticConfiguration.isSolMarket && !(staticConfiguration.isSolMarket && ssoUser.loyalty.cardNumber != null)) {
+            if (staticConfiguration.isSolMarket && !(staticConfiguration.isSolMarket && ssoUser.loyalty.cardId != null)) {
                 loginView.closeWithResult(SSONativeResult.OPEN_ATTACH_LOYALTY_CARD.result)
             } else {
                 loginView.navigateToLoggedIn(email, password)

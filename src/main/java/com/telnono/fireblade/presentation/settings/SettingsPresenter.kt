@@ -198,10 +198,10 @@ class SettingsPresenter(
                 // settingsManager. It is written back unchanged.
                 settingsManager.updateSettings(
                     ssoUser.profile.metric,
-                    ssoUser.flags.goPlusMarketing,
-                    ssoUser.flags.paymentsMarketing,
-                    ssoUser.flags.shellMarketing,
-                    ssoUser.flags.shellNewsletter,
+                    ssoUser.consents.loyalty,
+                    ssoUser.consents.shellNewsletter,
+                    ssoUser.consents.mobileLoyalty,
+                    ssoUser.consents.mobileShellNewsletter,
                     settingsState?.pushNotificationMarketing == true,
                     invoiceMailConsent
                 )
@@ -402,11 +402,11 @@ class SettingsPresenter(
         // comes from the caller.
         settingsState = SettingsHelper.createViewModel(
             ssoUser.profile.metric,
-            ssoUser.flags.goPlusMarketing,
-            ssoUser.flags.paymentsMarketing,
+            ssoUser.consents.loyalty,
+            ssoUser.consents.shellNewsletter,
             invoiceMailConsent,
-            ssoUser.flags.shellMarketing,
-            ssoUser.flags.shellNewsletter,
+            ssoUser.consents.mobileLoyalty,
+            ssoUser.consents.mobileShellNewsletter,
             settingsManager.isEnabled(),
             marketCode
         )

@@ -45,7 +45,7 @@ import unnamed.NoInternetErrorScenario
 import unnamed.ProceedScenario
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
-import unnamed.SessionManager
+import unnamed.ApplicationScopeProvider
 import unnamed.TermsAcceptedScenario
 import unnamed.SomethingWentWrongScenario
 import unnamed.SplashScenarioParams
@@ -81,7 +81,7 @@ class SplashPresenter(
     var deepLinkData: DeepLinkData? = null
     private val marketLanguageConfig by inject<MarketLanguageConfigurationContract>()
     private val buildConfig by inject<ShellBuildConfigContract>()
-    private val sessionManager by inject<SessionManager>()
+    private val sessionManager by inject<ApplicationScopeProvider>()
     private val loaderView by inject<TagSelectionView>()
 
     // Runs the first action when the receiver is true, otherwise the second one
@@ -260,7 +260,7 @@ class SplashPresenter(
     private fun handleLoggedInScenario(ssoUser: EventPayload) {
         val config by inject<StaticConfigurationContract>()
         config.loyalty?.scheme?.let { scheme ->
-            if (scheme.scheme == LoyaltySchema.LOYALTY_FUTURES.loyaltySchema && !ssoUser.payment.isValid) {
+            if (scheme.scheme == LoyaltySchema.LOYALTY_FUTURES.loyaltySchema && !ssoUser.payments.isEnabled) {
                 // This screen name must match the "OnBoargindActivity" case in handleNavigation
                 // exactly, spelling included.
                 router.openDeepLinkWithDelay(
@@ -275,7 +275,7 @@ class SplashPresenter(
                 val hasSingleCard = config.loyalty?.schemeFeatures?.let { features ->
                     !features.contains(ConfigLoyaltyFeature.MULTIPLE_CARDS)
                 } ?: false
-                if (hasSingleCard && scheme.scheme == LoyaltySchema.SOL.loyaltySchema && ssoUser.loyalty.card == null) {
+                if (hasSingleCard && scheme.scheme == LoyaltySchema.SOL.loyaltySchema && ssoUser.loyalty.cardId == null) {
                     router.openDeepLinkWithDelay(null)
                 } else if (config.isLiteMarket) {
                     router.dismissDialog()
@@ -383,7 +383,7 @@ class SplashPresenter(
                                     is Success<EventPayload> -> {
                                         // The session is saved before navigating, so the deep link
                                         // opens with the new session in place.
-                                        sessionManager.saveSession(it.data.session)
+                                        sessionManager.setUserId(it.data.userId)
                                         onUpdateMarket(true)
                                     }
                                     else -> {

@@ -666,7 +666,7 @@ class SsoRepository(
                 ?: fallbackStore.getUser()?.let {
                     // A fallback user whose profile has no access token is fetched remotely
                     // instead of being copied into the session store.
-                    if (it.profile.accessToken == null) {
+                    if (fallbackStore.getToken()?.accessToken == null) {
                         fetchRemoteUser()
                     } else {
                         inMemory.saveUser(it)

@@ -7,6 +7,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfi
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Market
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import com.telnono.fireblade.domain.model.splash.SimCardState
+import com.telnono.fireblade.domain.model.sso.SsoLoyaltyStatus
 import com.telnono.fireblade.domain.model.termsandprivacy.TermsAndPrivacy
 import java.util.Date
 import org.koin.core.component.KoinComponent
@@ -272,14 +273,14 @@ class GetSplashScenarioUseCase(
        ) {
            // The flag passed to LoyaltyCheckScenario is true only when loyalty and payment are
            // both enabled.
-           if (staticConfig.isAirmilesLodMarket && result.data.loyaltyInfo.cardNumber == null) {
+           if (staticConfig.isAirmilesLodMarket && result.data.loyalty.cardId == null) {
                handleTermsAndPrivacy { termsAndPrivacy ->
                    postResult(LoyaltyCheckScenario(termsAndPrivacy,
-                       result.data.flags.isLoyaltyEnabled && result.data.flags.isPaymentEnabled,
+                       result.data.loyalty.status == SsoLoyaltyStatus.ENABLED && result.data.payments.isEnabled,
                        simCardState))
                }
            } else {
-               if (result.data.loyaltyInfo.cardNumber != null) {
+               if (result.data.loyalty.cardId != null) {
                    // A known card number goes through the terms and soft update checks before
                    // LoggedInScenario.
                    handleNoFirstTimeUser(result.data)

@@ -133,14 +133,14 @@ class MultiFactorAuthPresenter (
                 else -> null
             }
             if (token != null && !view.isProgressiveProfilingPending()) {
-                continueLogin(token.token)
+                continueLogin(token.userId)
             } else if (token != null && view.isProgressiveProfilingPending()) {
                 // With profiling pending, the profile update runs first and login continues once
                 // it completes, whatever its result.
                 schedulerProvider.execute(updateProfileUseCase) {
                     appScopeProvider.runInScope {
                         view.hideLoading()
-                        continueLogin(token.token)
+                        continueLogin(token.userId)
                     }
                 }
             } else if (error?.errorOption == SsoErrorOptions.PROGRESSIVE_PROFILING_ERROR) {

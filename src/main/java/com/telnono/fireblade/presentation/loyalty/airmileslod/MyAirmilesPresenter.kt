@@ -38,8 +38,8 @@ class MyAirmilesPresenter (
         // A non-Success result or a null or empty marketingConsentAirmiles both take the missing
         // branch, which builds the screen from null.
         useCaseExecutor.execute(ssoUserUseCase) { ssoUser ->
-            if (ssoUser is Success<*> && (ssoUser.value as EventPayload).data.marketingConsentAirmiles.isNullOrEmpty().not())
-            { analytics.onAirmilesDataAvailable(); stateFlow.update { MyAirmilesUiState(MyAirmilesViewModelHelper.createScreenState((ssoUser.value as EventPayload).data.marketingConsentAirmiles)) } }
+            if (ssoUser is Success<*> && (ssoUser.value as EventPayload).loyalty.cardId.isNullOrEmpty().not())
+            { analytics.onAirmilesDataAvailable(); stateFlow.update { MyAirmilesUiState(MyAirmilesViewModelHelper.createScreenState((ssoUser.value as EventPayload).loyalty.cardId)) } }
             else { analytics.onAirmilesDataMissing(); stateFlow.update { MyAirmilesUiState(MyAirmilesViewModelHelper.createScreenState(null)) } }
         }
     }

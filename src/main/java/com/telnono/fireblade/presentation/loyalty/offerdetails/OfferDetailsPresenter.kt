@@ -4,6 +4,7 @@ import com.telnono.b2c.designsystem.webnavigator.HttpMethod
 import com.telnono.b2c.designsystem.webnavigator.HttpParams
 import com.telnono.fireblade.domain.executor.PromoCodeError
 import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
+import com.telnono.fireblade.domain.model.sso.SsoLoyaltyActivatedStatus
 import com.telnono.fireblade.domain.interactor.stationlocator.GetNearestFuelStationComponentInfoUseCase
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyScheme
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.InCodeConfigurationContract
@@ -65,7 +66,7 @@ import unnamed.SchedulerProvider
 import unnamed.ActivationSnackbarData
 import unnamed.SolOfferRequest
 import unnamed.SolOfferUseCase
-import unnamed.SsoUser
+import unnamed.OfferListContainer
 import unnamed.StationLocatorParams
 import unnamed.TermsViewModel
 import unnamed.ViewedRequest
@@ -131,7 +132,7 @@ class OfferDetailsPresenter(val view: LoyaltyPromoView,
         // call returns data.
         schedulerProvider.execute(ssoUserUseCase) { result ->
             reversibleActivated = when (result) {
-                is Success -> (result.data as SsoUser).consentInfo.consentGiven
+                is Success -> (result.data as OfferListContainer).loyalty.activatedStatus == SsoLoyaltyActivatedStatus.ACTIVATED
                 else -> null
             }
             when (loyaltyScheme) {

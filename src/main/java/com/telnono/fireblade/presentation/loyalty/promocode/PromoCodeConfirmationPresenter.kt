@@ -69,7 +69,7 @@ class PromoCodeConfirmationPresenter(val view: PromoCodeConfirmationView,
                     schedulerProvider.execute(ssoUserUseCase) { ssoUser ->
                         // show the dialog with the current user information
                         val eventPayload = (ssoUser as Success<*>).data as EventPayload
-                        view.showLotteryDialog(promoCode, eventPayload.user.email)
+                        view.showLotteryDialog(promoCode, eventPayload.profile.emailAddress)
                     }
                 }
                 null -> {}

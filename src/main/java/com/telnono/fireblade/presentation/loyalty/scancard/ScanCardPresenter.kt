@@ -53,7 +53,7 @@ import unnamed.SectionDividerTitles
 import unnamed.SeeMoreButton
 import unnamed.SsoCustomerIdParams
 import unnamed.SsoCustomerIdUseCase
-import unnamed.SsoUser
+import unnamed.OfferListContainer
 import unnamed.Success
 import unnamed.UserCardUseCase
 
@@ -719,7 +719,7 @@ class ScanCardPresenter(
         view.showNoCard()
     }
 
-    private fun onCardLoaded(cardPayload: Success<SsoUser>?) {
+    private fun onCardLoaded(cardPayload: Success<OfferListContainer>?) {
         // An id that does not fit the configured barcode still shows the card, as LOYALTY_ID,
         // together with an error message.
         if (!isValidBarcode(cardType?.barcodeFormat, cardId)) {
@@ -733,8 +733,8 @@ class ScanCardPresenter(
             // an LOD market, the modular link card is shown and earning options are treated as
             // active.
             if (getStaticConfiguration().isAirmilesLodMarket()) {
-                if (cardPayload.value.profile.airmilesNumber != null) {
-                    airmilesNumber = cardPayload.value.profile.airmilesNumber
+                if (cardPayload.value.loyalty.extraInfo != null) {
+                    airmilesNumber = cardPayload.value.loyalty.extraInfo
                 }
             }
         }
@@ -760,7 +760,7 @@ class ScanCardPresenter(
             if (it is Success) {
                 // join = true takes the card id from the SSO profile. join = false keeps the id
                 // set by selectCard. An empty or missing id, or a failed call, resets the card.
-                if (join) cardId = it.value.profile.cardId
+                if (join) cardId = it.value.loyalty.cardId
                 if (!cardId.isNullOrEmpty()) {
                     onCardLoaded(it)
                 } else {

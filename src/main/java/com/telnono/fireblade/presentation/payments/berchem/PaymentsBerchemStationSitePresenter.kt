@@ -39,7 +39,7 @@ class PaymentsBerchemStationSitePresenter(
         useCaseExecutor.execute(ssoUserUseCase) {
             if (it is Success<*>) {
                 // Throws ClassCastException when the payload is not an EventPayload.
-                view.setName((it.data as EventPayload).body.name)
+                view.setName((it.data as EventPayload).profile.firstName)
             }
         }
         // Runs at once, without waiting for the user lookup.

@@ -301,7 +301,7 @@ class PaymentsAuthorizationPresenter(
                     cardBrand = (result as? Success<QrCodeResponse>)?.value?.cardBrand
                         ?: "",
                     language = languageMarketTagContract.languageTag,
-                    barcodeValue = (getSsoUserResult as? Success<EventPayload?>)?.value?.qrCode
+                    barcodeValue = (getSsoUserResult as? Success<EventPayload?>)?.value?.loyalty?.cardId
                         ?: ""
                 )
             )

@@ -78,7 +78,7 @@ class PaymentsCompletionPresenter(
                         // With no invoice type on the current payment method, no invoice message
                         // is shown.
                         paymentsModel.getPaymentMethod()?.invoiceType?.let { invoiceType ->
-                            val email = ssoUser.ssoProfile.emailAddress
+                            val email = ssoUser.profile.emailAddress
                             val stringText = when (invoiceType) {
                                 InvoiceType.FISCAL -> PaymentsCompletionViewModelHelper.resources.getString(R.string.fiscal_invoice_confirmation_screen_text).format(
                                     email

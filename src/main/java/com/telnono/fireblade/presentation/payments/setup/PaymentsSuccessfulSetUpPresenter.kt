@@ -15,7 +15,7 @@ import unnamed.PaymentsSuccessfulSetUpView
 import unnamed.SchedulerProvider
 import unnamed.SsoStatusParams
 import unnamed.SsoStatusUseCase
-import unnamed.SsoUser
+import unnamed.OfferListContainer
 import unnamed.Success
 import org.koin.android.ext.android.inject
 
@@ -39,7 +39,7 @@ internal class PaymentsSuccessfulSetUpPresenter(
     override fun onPostCreate() {
         analytics.dismiss()
         schedulerProvider.execute(ssoUserUseCase) { result ->
-            val userName = if (result is Success<*>) (result.payload as SsoUser).personalData.name else ""
+            val userName = if (result is Success<*>) (result.data as OfferListContainer).profile.firstName else ""
             view.showSuccessDialog(userName)
         }
         // The null handler discards both results. The profile update always sends terms as

@@ -40,7 +40,7 @@ public final class SSOLoginCallback implements SsoUrlCallback, KoinComponent {
         login.setParams(code);
         schedulerProvider.execute(login, result -> {
             if (result instanceof Success) {
-                listener.onLoadUrl(((OfferListContainer) ((Success<?>) result).data).getUserId());
+                listener.onLoadUrl(((OfferListContainer) ((Success<?>) result).data).userId);
             } else {
                 Exception cause = result instanceof ErrorResult ? ((ErrorResult) result).exception : null;
                 listener.onError(cause, "sso_login_failed");

@@ -99,7 +99,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
                     // search runs with a null shellId instead of failing.
                     val eligibility = (sessionRepository.loadCredentials() as? Success<EligibilityDto>)?.data
                     val remoteOffers = remoteDataSource.getMergedOffers(
-                        shellId = eligibility?.cardId,
+                        shellId = eligibility?.accessToken,
                         loyaltyCardNumbers = getLoyaltyCardNumbers(),
                         airmilesUser = airmilesCredentials?.user,
                         airmilesPassword = airmilesCredentials?.password,

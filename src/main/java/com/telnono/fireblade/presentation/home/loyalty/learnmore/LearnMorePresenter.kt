@@ -295,7 +295,7 @@ internal class LearnMorePresenter(private val otpView: LearnMoreScreen,
             // without feedback.
             if (userProfile is Success) {
                 val customerProfile = userProfile.value as OfferListContainer
-                val userCustomerId = customerProfile.payLoad.customerId
+                val userCustomerId = customerProfile.loyalty.cardId
                 presenter.walletUseCase.params = GetPassbookJWTUseCaseParams(CustomerCardType.B2C, userCustomerId)
                 presenter.schedulerProvider.execute(presenter.walletUseCase, PassbookWalletCallback(presenter))
             }

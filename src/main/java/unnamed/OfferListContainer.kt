@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * The signed-in SSO user as the app works with it: the user's id, profile, payments, loyalty card,
+ * partner cards and consents. The SSO stores keep it as [SsoUser] ([toSsoUserDto] /
+ * [toOfferListContainer]); [EventPayload] names the same user.
+ */
+data class OfferListContainer(
+    @JvmField val userId: String,
+    @JvmField val profile: SsoProfile,
+    @JvmField val payments: SsoPayments,
+    @JvmField val loyalty: SsoLoyaltyEntity,
+    @JvmField val partners: List<SsoPartnerEntity>,
+    @JvmField val consents: SsoUserConsents
+) {
+
+    /** Whether the user has a loyalty card. */
+    fun hasLoyaltyCard(): Boolean = loyalty.cardId != null
+}
