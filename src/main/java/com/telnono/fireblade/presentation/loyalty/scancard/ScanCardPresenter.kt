@@ -53,7 +53,7 @@ import unnamed.SectionDividerTitles
 import unnamed.SeeMoreButton
 import unnamed.SsoCustomerIdParams
 import unnamed.SsoCustomerIdUseCase
-import unnamed.SsoUser
+import unnamed.OfferListContainer
 import unnamed.Success
 import unnamed.UserCardUseCase
 
@@ -760,7 +760,7 @@ class ScanCardPresenter(
             if (it is Success) {
                 // join = true takes the card id from the SSO profile. join = false keeps the id
                 // set by selectCard. An empty or missing id, or a failed call, resets the card.
-                if (join) cardId = it.value.profile.cardId
+                if (join) cardId = it.value.loyalty.cardId
                 if (!cardId.isNullOrEmpty()) {
                     onCardLoaded(it)
                 } else {
