@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the subscriptions list read from the "subscriptions" field.
  */
 public final class ActiveSubscriptionsEntity2 {
-    @wb6("subscriptions")
+    @SerializedName("subscriptions")
     private List<ActiveSubscriptionItem> subscriptions;
 
     public final List<ActiveSubscriptionItem> getSubscriptions() {

@@ -1,31 +1,33 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AirmilesGiftEntity {
 
-    @wb6("ItemNr")
+    @SerializedName("ItemNr")
     private String itemNumber;
 
-    @wb6("ProductID")
+    @SerializedName("ProductID")
     private String productId;
 
-    @wb6("GiftChosenOn")
+    @SerializedName("GiftChosenOn")
     private String chosenDate;
 
-    @wb6("GiftChosen")
+    @SerializedName("GiftChosen")
     private boolean selected;
 
-    @wb6("title")
+    @SerializedName("title")
     private String title;
 
-    @wb6("previewImage")
+    @SerializedName("previewImage")
     private String previewImage;
 
-    @wb6("productText")
+    @SerializedName("productText")
     private String productText;
 
-    @wb6("conditionsValue")
+    @SerializedName("conditionsValue")
     private String conditionsValue;
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class CancelSubscriptionParams {
-    @wb6("terminateNow")
+    @SerializedName("terminateNow")
     private final boolean terminateNow;
 
     public CancelSubscriptionParams(boolean z) {

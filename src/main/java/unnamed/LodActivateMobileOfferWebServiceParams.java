@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LodActivateMobileOfferWebServiceParams {
-    @wb6("activated")
+    @SerializedName("activated")
     private final ActivatedState activated;
 
     public LodActivateMobileOfferWebServiceParams(ActivatedState activated) {

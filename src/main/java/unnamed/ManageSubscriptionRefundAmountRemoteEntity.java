@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ManageSubscriptionRefundAmountRemoteEntity {
 
-    @wb6("totalAmount")
+    @SerializedName("totalAmount")
     private Double totalAmount;
 
     public final Double getTotalAmount() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionCardRemoteEntity {
@@ -7,22 +9,22 @@ public final class SubscriptionCardRemoteEntity {
   /**
    * Each field is read from the JSON key in its annotation; all six may be absent.
    */
-  @wb6("cardType")
+  @SerializedName("cardType")
   private String cardType;
 
-  @wb6("expirationYear")
+  @SerializedName("expirationYear")
   private String expirationYear;
 
-  @wb6("cardIdentifier")
+  @SerializedName("cardIdentifier")
   private String cardIdentifier;
 
-  @wb6("billingAddress")
+  @SerializedName("billingAddress")
   private BillingAddressRemoteEntity billingAddress;
 
-  @wb6("expirationMonth")
+  @SerializedName("expirationMonth")
   private String expirationMonth;
 
-  @wb6("cardLastDigits")
+  @SerializedName("cardLastDigits")
   private String cardLastDigits;
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionInvoiceDataRemoteEntity
@@ -7,7 +9,7 @@ public final class SubscriptionInvoiceDataRemoteEntity
     /**
      * No constructor or setter in this class assigns this field.
      */
-    @wb6("invoiceData")
+    @SerializedName("invoiceData")
     private SubscriptionInvoiceDetails invoiceData;
     
     public final SubscriptionInvoiceDetails getInvoiceData() {

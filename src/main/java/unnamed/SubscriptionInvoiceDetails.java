@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionInvoiceDetails {
    /**
     * Nothing in this class assigns address, and only getAddress reads it.
     */
-   @wb6("address")
+   @SerializedName("address")
    private SubscriptionInvoiceDetailsAddressRemoteEntity address;
 
    public final SubscriptionInvoiceDetailsAddressRemoteEntity getAddress() {

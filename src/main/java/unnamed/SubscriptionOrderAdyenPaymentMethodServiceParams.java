@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionOrderAdyenPaymentMethodServiceParams {
-    @wb6("encryptedSecurityCode")
+    @SerializedName("encryptedSecurityCode")
     private final String encryptedSecurityCode;
-    @wb6("type")
+    @SerializedName("type")
     private final String type;
-    @wb6("encryptedCardNumber")
+    @SerializedName("encryptedCardNumber")
     private final String encryptedCardNumber;
-    @wb6("encryptedExpiryMonth")
+    @SerializedName("encryptedExpiryMonth")
     private final String encryptedExpiryMonth;
-    @wb6("encryptedExpiryYear")
+    @SerializedName("encryptedExpiryYear")
     private final String encryptedExpiryYear;
 
     public SubscriptionOrderAdyenPaymentMethodServiceParams(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * starting with paymentMethodId.
  */
 public final class SubscriptionPaymentMethodRemoteEntity {
-    @wb6("b2cCards")
+    @SerializedName("b2cCards")
     private List<SubscriptionCardRemoteEntity> cards;
-    @wb6("cardTypes")
+    @SerializedName("cardTypes")
     private List<String> cardTypes;
-    @wb6("name")
+    @SerializedName("name")
     private String name;
-    @wb6("paymentMethodId")
+    @SerializedName("paymentMethodId")
     private String paymentMethodId;
-    @wb6("requirements")
+    @SerializedName("requirements")
     private SubscriptionPaymentMethodRequirementsRemoteEntity requirements;
-    @wb6("type")
+    @SerializedName("type")
     private String type;
 
     public String toString() {

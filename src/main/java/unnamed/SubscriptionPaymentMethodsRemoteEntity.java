@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +13,7 @@ public final class SubscriptionPaymentMethodsRemoteEntity {
     /**
      * Subscription Payment Method entity.
      */
-    @wb6("paymentMethods")
+    @SerializedName("paymentMethods")
     private List<SubscriptionPaymentMethodRemoteEntity> paymentMethods;
 
     /**
