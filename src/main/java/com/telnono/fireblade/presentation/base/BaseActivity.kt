@@ -53,9 +53,18 @@ abstract class BaseActivity : AppCompatActivity(), ConnectionListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lokaliseSdkManager.updateLocale(languageMarketTag.languageCode, languageMarketTag.countryCode)
-        presenter?.initialize()
+        presenter?.let {
+            it.isRecreated = savedInstanceState != null
+            it.onCreate()
+            it.initialize()
+        }
         lifecycleScope.launch { collectStartedFlows() }
         lifecycleScope.launch { collectLifecycleFlows() }
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        presenter?.onPostCreate()
     }
 
     override fun onStart() {

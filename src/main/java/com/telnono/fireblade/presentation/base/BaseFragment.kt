@@ -52,7 +52,12 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter?.initialize()
+        presenter?.let {
+            it.isRecreated = savedInstanceState != null
+            it.onCreate()
+            it.initialize()
+            it.onPostCreate()
+        }
         viewLifecycleOwner.lifecycleScope.launch { runLoadContent(this@BaseFragment) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectUiState() }

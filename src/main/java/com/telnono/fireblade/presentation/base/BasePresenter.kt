@@ -121,6 +121,21 @@ abstract class BasePresenter<T : BaseRouter>(
 
     var isActive = true
 
+    /**
+     * Whether the screen was created again from its saved state (e.g. after a configuration change).
+     */
+    var isRecreated = false
+
+    /**
+     * The screen's view exists; runs before [initialize].
+     */
+    open fun onCreate() = Unit
+
+    /**
+     * The screen is set up; runs after [initialize].
+     */
+    open fun onPostCreate() = Unit
+
     open fun initialize() = Unit
 
     open fun onStart() {}
