@@ -5,6 +5,14 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 import unnamed.ActivateCardUseCase
 import unnamed.ChangeLoyaltyPinUseCase
+import unnamed.CustomerCardLoadUseCase
+import unnamed.GetCrossborderOptionUseCase
+import unnamed.GetLinkedLoyaltyDiscountBankUseCase
+import unnamed.GetMultiCardLevelUseCase
+import unnamed.GetPassbookJWTUseCase
+import unnamed.SetTutorialShownUseCase
+import unnamed.SsoCustomerIdUseCase
+import unnamed.UserCardUseCase
 import unnamed.OfferBankUseCase
 import unnamed.ReversibleActivationUseCase
 import unnamed.ScanCardTutorialUseCase
@@ -25,5 +33,13 @@ object LoyaltyDomainModules {
         factory { ScanCardTutorialUseCase(androidContext()) }
         factory { ActivateCardUseCase(get()) }
         factory { ReversibleActivationUseCase(get()) }
+        factory { CustomerCardLoadUseCase(get()) }
+        factory { SsoCustomerIdUseCase(get()) }
+        factory { GetPassbookJWTUseCase(get(), get()) }
+        factory { GetMultiCardLevelUseCase(androidContext()) }
+        factory { SetTutorialShownUseCase(androidContext()) }
+        factory { UserCardUseCase(get()) }
+        factory { GetCrossborderOptionUseCase(get()) }
+        factory { GetLinkedLoyaltyDiscountBankUseCase(get()) }
     }
 }

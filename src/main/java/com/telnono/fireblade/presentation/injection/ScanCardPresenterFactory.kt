@@ -9,18 +9,8 @@ import com.telnono.fireblade.presentation.loyalty.scancard.ScanCardRouter
 
 import org.koin.core.scope.Scope
 
-import unnamed.BooleanCollector
-import unnamed.CustomerCardInfoFetcher
-import unnamed.EmitCollector
-import unnamed.OfferLoadUseCase
-import unnamed.PaymentsErrorView
-import unnamed.SaveCardStatusUseCase
-import unnamed.SchedulerProvider
-import unnamed.ScanCardConfig
-import unnamed.ScanCardTracker
-import unnamed.LoyaltyCardRepository
-import unnamed.LoyaltyOffersRepository
-import unnamed.ViewModelStateCollector
+import unnamed.ScanCardView
+
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -28,20 +18,19 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal val ScanCardPresenterFactory = { scope: Scope, (context: Context): ParametersHolder ->
     ScanCardPresenter(
-        context as PaymentsErrorView,
-        scope.get<GetLoyaltyFuturesOffersUseCase>(),
-        scope.get<OfferLoadUseCase>(),
-        scope.get<ScanCardConfig>(),
-        scope.get<GetSsoUserUseCase>(),
-        scope.get<CustomerCardInfoFetcher>(),
-        scope.get<SaveCardStatusUseCase>(),
-        scope.get<LoyaltyCardRepository>(),
-        scope.get<LoyaltyOffersRepository>(),
-        scope.get<ViewModelStateCollector>(),
-        scope.get<BooleanCollector>(),
-        scope.get<EmitCollector>(),
-        scope.get<ScanCardTracker>(),
+        context as ScanCardView,
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
         ScanCardRouter(context),
-        scope.get<SchedulerProvider>()
+        scope.get()
     )
 }

@@ -9,6 +9,7 @@ import unnamed.LoyaltyMergedOffersRemoteDataSource
 import com.telnono.fireblade.remotedatasource.loyalty.mergedoffers.LoyaltyMergedOffersRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.p2c.PointsToCashRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.passbook.PassbookRemoteDataSourceImpl
+import unnamed.PassbookRemoteDataSource
 import com.telnono.fireblade.remotedatasource.loyalty.sol.LoyaltySolRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.subscriptions.SubscriptionsRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthenticator
@@ -163,7 +164,7 @@ object RemoteModules {
             networkApi.createService(url, SolCustomerApi::class.java)
         }
 
-        factory { PassbookRemoteDataSourceImpl() }
+        factory<PassbookRemoteDataSource> { PassbookRemoteDataSourceImpl() }
 
         // The definition lambdas of this package: API services as singles, data sources per
         // request, each bound to the interface its callers ask for.

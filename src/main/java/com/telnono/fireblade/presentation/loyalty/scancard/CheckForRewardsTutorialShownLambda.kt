@@ -21,12 +21,12 @@ internal class CheckForRewardsTutorialShownLambda(
                             displayTutorial = true
                         }
                     }
-                    presenter.view.showViewModel(presenter.viewState)
+                    presenter.view.updateView(presenter.viewState)
                     presenter.navigator.showRewardsTutorial()
-                } else presenter.view.showViewModel(presenter.viewState)
-            } ?: presenter.view.showViewModel(presenter.viewState)
+                } else presenter.view.updateView(presenter.viewState)
+            } ?: presenter.view.updateView(presenter.viewState)
         } else {
-            presenter.view.showViewModel(presenter.viewState)
+            presenter.view.updateView(presenter.viewState)
         }
     }
 }

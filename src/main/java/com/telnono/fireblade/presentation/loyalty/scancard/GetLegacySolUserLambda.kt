@@ -17,7 +17,7 @@ class GetLegacySolUserLambda(private val presenter: ScanCardPresenter) : Functio
                 presenter.onCardLoaded(null)
             }
             // Loading is only hidden here on success. The failure path only calls resetCard.
-            presenter.view.hideLoading()
+            presenter.view.hideLoader()
         } else presenter.resetCard()
     }
 }

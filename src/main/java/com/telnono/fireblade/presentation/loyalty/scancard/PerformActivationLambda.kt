@@ -25,7 +25,7 @@ internal class PerformActivationLambda(private val presenter: ScanCardPresenter,
                         useCaseRunner.execute(shellCardUseCase, PerformActivationTutorialLambda(this))
                         // The status is fixed to ACTIVATED, so isLoading is always false and
                         // isActivating always true.
-                        view.updateOfferStatus(OfferActivationUpdate(offer = offer, isLoading = OfferActivationStatus.ACTIVATED == OfferActivationStatus.LOADING, isActivating = when (OfferActivationStatus.ACTIVATED) {
+                        view.updateOffer(OfferActivationUpdate(offer = offer, isLoading = OfferActivationStatus.ACTIVATED == OfferActivationStatus.LOADING, isActivating = when (OfferActivationStatus.ACTIVATED) {
                             OfferActivationStatus.ACTIVATED -> true
                             OfferActivationStatus.DEACTIVATED -> false
                             else -> {
@@ -39,7 +39,7 @@ internal class PerformActivationLambda(private val presenter: ScanCardPresenter,
                 presenter.apply {
                     // On failure the offer fields are left as they were, and it is reported as
                     // DEACTIVATED, with isLoading and isActivating both false.
-                    view.updateOfferStatus(OfferActivationUpdate(offer, OfferActivationStatus.DEACTIVATED == OfferActivationStatus.LOADING, when (OfferActivationStatus.DEACTIVATED) {
+                    view.updateOffer(OfferActivationUpdate(offer, OfferActivationStatus.DEACTIVATED == OfferActivationStatus.LOADING, when (OfferActivationStatus.DEACTIVATED) {
                         OfferActivationStatus.ACTIVATED -> true
                         OfferActivationStatus.DEACTIVATED -> false
                         else -> {

@@ -22,7 +22,7 @@ class PerformDeactivationLambda(private val presenter: ScanCardPresenter, privat
                         offer.rewardReversibleActivationStatus = it.rewardReversibleActivationStatus
                         // The status is fixed to DEACTIVATED, so isLoading and isActivating are
                         // both false. There is no tutorial check here.
-                        view.updateOfferStatus(OfferActivationUpdate(offer = offer, isLoading = OfferActivationStatus.DEACTIVATED == OfferActivationStatus.LOADING, isActivating = when (OfferActivationStatus.DEACTIVATED) {
+                        view.updateOffer(OfferActivationUpdate(offer = offer, isLoading = OfferActivationStatus.DEACTIVATED == OfferActivationStatus.LOADING, isActivating = when (OfferActivationStatus.DEACTIVATED) {
                             OfferActivationStatus.ACTIVATED -> true
                             OfferActivationStatus.DEACTIVATED -> false
                             else -> {
@@ -36,7 +36,7 @@ class PerformDeactivationLambda(private val presenter: ScanCardPresenter, privat
                 presenter.apply {
                     // On failure the offer is reported as still ACTIVATED, with isActivating true,
                     // and its fields are left unchanged.
-                    view.updateOfferStatus(OfferActivationUpdate(offer, OfferActivationStatus.ACTIVATED == OfferActivationStatus.LOADING, when (OfferActivationStatus.ACTIVATED) {
+                    view.updateOffer(OfferActivationUpdate(offer, OfferActivationStatus.ACTIVATED == OfferActivationStatus.LOADING, when (OfferActivationStatus.ACTIVATED) {
                         OfferActivationStatus.ACTIVATED -> true
                         OfferActivationStatus.DEACTIVATED -> false
                         else -> {

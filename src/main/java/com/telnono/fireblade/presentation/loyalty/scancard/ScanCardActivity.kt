@@ -232,7 +232,7 @@ class ScanCardActivity : BaseActivity(), ScanCardView {
 
       // Every switch is turned off before the matching offer is updated, so no reward keeps an
       // earlier switch state.
-      viewModel.rewards.forEach { reward -> reward.isSwitchOn = false }
+      viewModel.rewards.forEach { reward -> reward.activationLoading = false }
 
       updateOfferStatus.let {
         // indexOf gives -1 when the offer is not in the list, and getOrNull(-1) gives null. In
@@ -240,9 +240,9 @@ class ScanCardActivity : BaseActivity(), ScanCardView {
         // switch was already reset.
         val offer = viewModel.rewards.getOrNull(viewModel.rewards.indexOf(it.loyaltyOffer))
         offer?.apply {
-          isLoading = it.isLoading
+          activationLoading = it.isLoading
           // A null status leaves isActive unchanged; only the loading flag is applied.
-          it.status?.let { isActivated -> isActive = isActivated }
+          it.status?.let { isActivated -> active = isActivated }
           notifyDataSetChanged()
         }
       }

@@ -25,7 +25,6 @@ import com.telnono.fireblade.presentation.loyalty.scancard.model.EarningOptionsV
 import com.shell.sitibv.retail.R
 import org.koin.core.component.get
 import org.koin.core.component.inject
-import unnamed.ConfigGetLoyaltyBarcodeUseCase
 import unnamed.CustomerCardInfoFetcher
 import unnamed.CustomerCardInfoParams
 import unnamed.CustomerCardLoadUseCase
@@ -38,7 +37,7 @@ import unnamed.GetLegacySolUseCase
 import unnamed.GetLinkedLoyaltyDiscountBankUseCase
 import unnamed.GetLoyaltyFuturesOffersUseCaseParams
 import unnamed.GetMultiCardLevelUseCase
-import unnamed.GetOfferBank
+import unnamed.OfferLoadUseCase as GetOfferBank
 import unnamed.GetOfferBankParams
 import unnamed.GetPassbookJWTUseCase
 import unnamed.GetPassbookJWTUseCaseParams
@@ -46,8 +45,8 @@ import unnamed.LoyaltyNavigator
 import unnamed.ModularCardInfo
 import unnamed.RewardsPlaceholder
 import unnamed.ScanCardRouterContract
-import unnamed.ScanCardViewModel
-import unnamed.ScanCardViewModelState
+import unnamed.ScanCardView
+import unnamed.ScanCardViewModel as ScanCardViewModelState
 import unnamed.SchedulerProvider
 import unnamed.SectionDividerTitles
 import unnamed.SeeMoreButton
@@ -56,12 +55,21 @@ import unnamed.SsoCustomerIdUseCase
 import unnamed.SsoUser
 import unnamed.Success
 import unnamed.UserCardUseCase
+import unnamed.CardFetchParams
+import unnamed.CollectorAction
+import unnamed.OfferActivationUpdate
+import unnamed.OfferRequest
+import unnamed.ReversibleActivationRequest
+import unnamed.ReversibleActivationUseCase
+import unnamed.ScanCardTracker
+import unnamed.SetTutorialShownUseCase
+import com.telnono.fireblade.presentation.loyalty.overview.OffersToShow
+import com.telnono.fireblade.presentation.loyalty.scancard.model.EarningOptionsType
 
 class ScanCardPresenter(
-    val view: ScanCardViewModel,
+    val view: ScanCardView,
     private val loyaltyFuturesOffersUseCase: GetLoyaltyFuturesOffersUseCase,
     private val airmilesOffersUseCase: GetOfferBank,
-    private val configUseCase: ConfigGetLoyaltyBarcodeUseCase,
     private val ssoUserUseCase: GetSsoUserUseCase,
     private val cardIdUseCase: SsoCustomerIdUseCase,
     private val cardInfoUseCase: CustomerCardInfoFetcher,
@@ -77,7 +85,24 @@ class ScanCardPresenter(
 
     val staticConfiguration: StaticConfigurationContract by inject()
 
-    val navigator: LoyaltyNavigator by inject()
+    val tracker: ScanCardTracker by inject()
+
+    val navigator: LoyaltyNavigator by lazy { LoyaltyNavigator(router, tracker) }
+
+    /** The screen's analytics (the navigator carries them). */
+    val analytics: LoyaltyNavigator get() = navigator
+
+    /** The surprise offer dialog's analytics. */
+    val offerDialogAnalytics: LoyaltyNavigator get() = navigator
+
+    /** The invoker, by the name the activation callbacks use. */
+    val useCaseRunner: SchedulerProvider get() = schedulerProvider
+
+    val setTutorialShownUseCase: SetTutorialShownUseCase by inject()
+
+    private val offerActivator: CollectorAction by inject()
+
+    private val reversibleActivationUseCase: ReversibleActivationUseCase by inject()
 
     val loyaltyCardsBridge: LoyaltyCardsBridge by inject()
 
@@ -123,24 +148,24 @@ class ScanCardPresenter(
             schedulerProvider.execute(cardLoadUseCase, null)
         } else {
             router.closeScanCard(null)
-            view.showNoCard()
+            view.closeScreen()
         }
     }
 
     override fun onResume() {
         // The empty-offer sentinel makes the first render show the rewards loader.
         buildViewState(rewards = listOf(ScanCardViewModelHelper.emptyOffer()))
-        view.showInitialState(viewState)
+        view.initView(viewState)
         val multipleCardsFlag =
             getStaticConfiguration().loyalty?.schemeFeatures?.contains(ConfigLoyaltyFeature.MULTIPLE_CARDS) ?: false
         if (multipleCardsFlag) {
-            view.showCardSwitcher()
+            view.showAddNewCardActionButton()
         }
     }
 
     override fun onPause() {
         if (cardLoaded) {
-            view.pauseCard()
+            view.resetBrightness()
         }
     }
 
@@ -149,7 +174,7 @@ class ScanCardPresenter(
         // Otherwise the screen is returning with a card and only its barcode type is rechecked.
         if (cardId == null || cardId?.isEmpty() == true) {
             cardType = resolveCardType()
-            view.showCardLoader()
+            view.showLoader()
             val multipleCardsFlag =
                 getStaticConfiguration().loyalty?.schemeFeatures?.contains(ConfigLoyaltyFeature.MULTIPLE_CARDS) ?: false
             if (multipleCardsFlag) {
@@ -269,7 +294,7 @@ class ScanCardPresenter(
             offers = state?.offers ?: listOf(),
             earningOptions = state?.earningOptions ?: listOf()
         )
-        view.updateScanCard(viewState)
+        view.updateView(viewState)
     }
 
     /**
@@ -277,7 +302,7 @@ class ScanCardPresenter(
      */
     fun updateViewAndRefresh(rewards: List<LoyaltyOffer> = listOf(), offers: List<LoyaltyOffer> = listOf()) {
         buildViewState(rewards = rewards, offers = offers)
-        view.updateScanCard(viewState)
+        view.updateView(viewState)
     }
 
     /**
@@ -286,7 +311,7 @@ class ScanCardPresenter(
      */
     fun refreshView() {
         buildViewState(rewards = listOf(ScanCardViewModelHelper.placeholderOffer()), earningOptions = earningOptions)
-        view.showScanCard(viewState)
+        view.showScanCardWithBrightness(viewState)
     }
 
     // rebuilds the view state from the current presenter state
@@ -505,25 +530,25 @@ class ScanCardPresenter(
         )
 
         viewState = ScanCardViewModelState(
-            cardTitle = cardTitle,
-            cardNumber = cardNumber,
-            barcodeNumber = barcode,
-            cardType = type,
-            cardColor = color,
-            leftIcon = leftIcon,
-            logosIcons = logosIcons,
-            rewardsPlaceholder = rewardsPlaceholder,
-            seeMoreButton = seeMoreButton,
-            sectionDividerTitles = sectionDividerTitles,
-            cachedItems = tempList,
-            earningOptions = earningOptions,
-            fixedDiscounts = fixedDiscounts,
-            rewards = rewards,
-            offers = offers,
-            crossborderType = crossborderType,
-            discounts = discountsOffers,
-            memberBenefits = null,
-            modularCard = modularCard
+            /* cardTitle = */ cardTitle,
+            /* cardNumber = */ cardNumber,
+            /* barcodeNumber = */ barcode,
+            /* cardType = */ type,
+            /* cardColor = */ color,
+            /* leftIcon = */ leftIcon,
+            /* logosIcons = */ logosIcons,
+            /* rewardsPlaceholder = */ rewardsPlaceholder,
+            /* seeMoreButton = */ seeMoreButton,
+            /* sectionDividerTitles = */ sectionDividerTitles,
+            /* cachedItems = */ tempList,
+            /* earningOptions = */ earningOptions,
+            /* fixedDiscounts = */ fixedDiscounts,
+            /* rewards = */ rewards,
+            /* offers = */ offers,
+            /* crossborderType = */ crossborderType,
+            /* discounts = */ discountsOffers,
+            /* memberBenefits = */ null,
+            /* modularCard = */ modularCard
         )
     }
 
@@ -585,7 +610,7 @@ class ScanCardPresenter(
             rewards = listOf(ScanCardViewModelHelper.placeholderOffer()),
             earningOptions = earningOptions
         )
-        view.showEarningOptions(viewState)
+        view.updateView(viewState)
     }
 
     fun onCardSelectionResult(result: ActivityResult) {
@@ -631,14 +656,14 @@ class ScanCardPresenter(
             when (getStaticConfiguration().loyalty?.digitalCard?.barcodeFormat) {
                 ConfigLoyaltyBarcode.EAN_13 -> {
                     val digitalCardId = selectedCard?.digitalCardId
-                    validFormat = if (digitalCardId != null) view.isBarcodeValid(
+                    validFormat = if (digitalCardId != null) view.onBarcodeResult(
                         BarcodeFormat.EAN_13, digitalCardId
                     ) else false
                 }
                 else -> {}
             }
             if (!validFormat && barcodeFormat != null && contentString != null) {
-                validFormat = view.isBarcodeValid(barcodeFormat, contentString)
+                validFormat = view.onBarcodeResult(barcodeFormat, contentString)
             }
         }
         return validFormat
@@ -667,7 +692,7 @@ class ScanCardPresenter(
                 // A successful result value is cast to String and handed to the wallet.
                 router.openGoogleWallet(it.value as String)
             } else {
-                view.showError(
+                view.showMessage(
                     ScanCardViewModelHelper.getContext().getString(R.string.loyalty_error_add_passbook)
                 )
             }
@@ -682,7 +707,7 @@ class ScanCardPresenter(
     private fun selectCard(customerCard: CustomerCard?, multicardFetchError: Boolean) {
         customerCard?.let { card ->
             if (cardId != card.cardId) {
-                val useCase = CustomerCardInfoParams(card.cardId, false)
+                val useCase = CardFetchParams(true, false, true)
                 cardInfoUseCase.params = useCase
                 schedulerProvider.execute(cardInfoUseCase) {
                     this.selectedCard = card
@@ -699,14 +724,14 @@ class ScanCardPresenter(
             if (multicardFetchError) {
                 resetCard()
             } else {
-                view.showNoCard()
+                view.closeScreen()
             }
         }
     }
 
     fun showOfferExpired() {
         // The offer is closed before the screen closes with the expiry message.
-        view.closeOffer()
+        view.closeScreen()
         getNavigator().onOfferExpired()
         val infoMessage = ScanCardViewModelHelper.getContext().getString(R.string.loyalty_scan_card_offer_expired_text)
         router.closeScanCard(infoMessage)
@@ -716,7 +741,7 @@ class ScanCardPresenter(
         // The navigator is told first. The screen is then closed and the empty-card state shown.
         getNavigator().onCardReset()
         router.closeScanCard(null)
-        view.showNoCard()
+        view.closeScreen()
     }
 
     fun onCardLoaded(cardPayload: Success<SsoUser>?) {
@@ -726,7 +751,7 @@ class ScanCardPresenter(
             cardType = CardType.LOYALTY_ID
             val errorMessage = ScanCardViewModelHelper.getContext()
                 .getString(R.string.scan_card_snackbar_error_something_wrong)
-            view.showError(errorMessage)
+            view.showMessage(errorMessage)
         }
         if (cardPayload != null) {
             // The airmiles number is only ever set here and never cleared. While it stays null in
@@ -745,6 +770,67 @@ class ScanCardPresenter(
 
     override fun onDestroy() {
         schedulerProvider.cancel()
+    }
+
+    /** Activates a reward from its switch; [PerformActivationLambda] shows the outcome. */
+    fun performActivation(offer: LoyaltyOffer) {
+        view.updateOffer(OfferActivationUpdate(offer, true, null))
+        offerActivator.params = OfferRequest(offer.offerId)
+        schedulerProvider.execute(offerActivator, PerformActivationLambda(this, offer))
+    }
+
+    /** Deactivates a reward from its switch; [PerformDeactivationLambda] shows the outcome. */
+    fun performDeactivation(offer: LoyaltyOffer) {
+        view.updateOffer(OfferActivationUpdate(offer, true, null))
+        reversibleActivationUseCase.params = ReversibleActivationRequest(offer.offerId, false)
+        schedulerProvider.execute(reversibleActivationUseCase, PerformDeactivationLambda(this, offer))
+    }
+
+    /** The card: with several cards, opens the card selection. */
+    fun onLoyaltyCardClick() {
+        navigator.trackCardIdCopied()
+        if (customerCards.size > 1) router.goToCardSelectionScreen(customerCards, false)
+    }
+
+    /** Adds the card to Google Wallet. */
+    fun onSaveToWalletClick() {
+        navigator.trackAddToWallet()
+        addToPassbook(selectedCard)
+    }
+
+    /** A reward or offer row: opens its details. */
+    fun onRewardItemClick(offer: LoyaltyOffer) = navigator.openOffer(offer)
+
+    /** An earning option: opens its learn more. */
+    fun onEarningOptionsClick(earningOptionsType: EarningOptionsType) {
+        tracker.showEarningOptions(earningOptionsType)
+        router.goToEarningOptionsLearnMoreScreen(earningOptionsType)
+    }
+
+    /** The cross-border card: opens its learn more. */
+    fun onCrossborderCardClick() = navigator.showCrossborderInfo()
+
+    /** The "see more" row: opens all the member benefits. */
+    fun onViewAllItemClick() = router.goToRewardsOffersBankListScreen(
+        if (scheme == ConfigLoyaltyScheme.SOL) OffersToShow.SOL_OFFERS else OffersToShow.LOYALTY_FUTURES_MEMBER_BENEFITS
+    )
+
+    /** The no rewards row: opens how rewards are activated. */
+    fun onEmptyRewardClick() {
+        tracker.showTerms()
+        router.goToEmptyRewardsLearnMoreScreen()
+    }
+
+    /** The Air Miles card of an unlinked account: opens the linking onboarding. */
+    fun onNotLinkedAirmilesCardLinkClick() = router.goToAirMilesLodOnboardingFromMyCard()
+
+    /** The fixed discounts row of a SOL card: opens the points or discounts choice. */
+    fun fixedDiscountClickListener() = router.showCardsLoading()
+
+    /** The top bar's add card action: opens the card selection on its add screen. */
+    fun onAddNewCardClick() {
+        navigator.trackCardSelection()
+        router.goToCardSelectionScreen(customerCards, true)
     }
 
     private fun getNavigator(): LoyaltyNavigator {
@@ -770,7 +856,7 @@ class ScanCardPresenter(
                 resetCard()
             }
             // The loader is hidden on every outcome, including after resetCard.
-            view.hideCardLoader()
+            view.hideLoader()
         }
     }
 }

@@ -82,14 +82,14 @@ internal class ScanCardRetrieveOffersHandler(private val presenter: ScanCardPres
                     pushLoyalty?.let { loyaltyPushOffersCache.addAll(it) }
                     loyaltyPushOffersCache.forEach {
                         loyaltyCardsBridge.value.registerPushOffer(staticConfiguration.loyalty?.scheme, it)
-                        view.showSurpriseOfferDialog(SurpriseOfferDialogHelper.buildOfferDialog(it))
+                        view.showDialog(SurpriseOfferDialogHelper.buildOfferDialog(it))
                     }
                 } else {
                     loyaltyPushOffersCache.clear()
                 }
             }
         } else if (result.status == DataStatus.ERROR) {
-            presenter.view.showSnackbar(
+            presenter.view.showMessage(
                 ScanCardViewModelHelper.resourceProvider().getString(R.string.scan_card_snackbar_error_backend)
             )
             // Connectivity errors keep the offers already shown; any other error replaces them
@@ -98,7 +98,7 @@ internal class ScanCardRetrieveOffersHandler(private val presenter: ScanCardPres
                 presenter.updateView(listOf(ScanCardViewModelHelper.emptyOffer()))
             }
             // Rendered for every ERROR result, whether or not the list was replaced.
-            presenter.view.renderViewState(presenter.viewState)
+            presenter.view.updateView(presenter.viewState)
         }
     }
 }

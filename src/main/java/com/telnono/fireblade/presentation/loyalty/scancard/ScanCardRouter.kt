@@ -18,9 +18,9 @@ import com.telnono.fireblade.presentation.loyalty.scancard.model.EarningOptionsT
 import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.fireblade.presentation.onboarding.OnBoardingParams
 import com.telnono.navigation.generated.RouteResolver
-import unnamed.LoyaltyView
+import unnamed.ScanCardRouterContract
 
-class ScanCardRouter(override val context: Context) : BaseRouter, LoyaltyView {
+class ScanCardRouter(override val context: Context) : ScanCardRouterContract {
 
     /**
      * Set only by registerActivityResult; goToCardSelectionScreen reads it, so calling that first
@@ -35,7 +35,7 @@ class ScanCardRouter(override val context: Context) : BaseRouter, LoyaltyView {
         )
     }
 
-    override fun showMessage(passbookJWT: String) {
+    override fun openGoogleWallet(passbookJWT: String) {
         // A JWT is base64url-encoded, so it can go into the URL path as is.
         val uri = Uri.parse("https://pay.google.com/gp/v/save/$passbookJWT")
         val activity = Intent(Intent.ACTION_VIEW, uri)
@@ -145,5 +145,12 @@ class ScanCardRouter(override val context: Context) : BaseRouter, LoyaltyView {
                 )
             }
         )
+    }
+
+    override fun closeScanCard(message: String?) {
+        (context as? android.app.Activity)?.run {
+            if (message != null) setResult(android.app.Activity.RESULT_OK, Intent().putExtra("scan_card_message", message))
+            finish()
+        }
     }
 }

@@ -18,12 +18,12 @@ internal class ScanCardViewStateHandler(private val presenter: ScanCardPresenter
                 presenter.loyaltySurprises.addAll(it.discounts.map { discount -> discount.toDiscount() })
             }
         } else if (result.status != DataStatus.LOCAL) {
-            presenter.view.showSnackbar(presenter.resourceProvider.value.getString(R.string.loyalty_scan_card_snackbar))
+            presenter.view.showMessage(presenter.resourceProvider.value.getString(R.string.loyalty_scan_card_snackbar))
         }
         // Stays null if there is no view state yet.
         presenter.viewState = presenter.viewState?.copy(
             discounts = presenter.loyaltySurprises
         )
-        presenter.view.renderViewState(presenter.viewState)
+        presenter.view.updateView(presenter.viewState)
     }
 }

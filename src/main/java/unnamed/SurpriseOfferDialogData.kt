@@ -1,0 +1,27 @@
+package unnamed
+
+import com.shell.sitibv.retail.R
+import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer
+
+/**
+ * The dialog that presents a surprise offer (a welcome or congratulations offer) on the scan
+ * card: its texts and the offer it opens.
+ */
+data class SurpriseOfferDialogData(
+    val offer: LoyaltyOffer,
+    val dialogTitle: String,
+    val dialogBody: String,
+    val dialogActionLabel: String,
+    val dialogDismissLabel: String
+)
+
+/** The screen's name of [SurpriseOfferDialogData]. */
+typealias ScanCardDialogConfig = SurpriseOfferDialogData
+
+val SurpriseOfferDialogData.header: String get() = dialogTitle
+val SurpriseOfferDialogData.body: String get() = dialogBody
+val SurpriseOfferDialogData.actionText: String get() = dialogActionLabel
+val SurpriseOfferDialogData.cancelText: String get() = dialogDismissLabel
+
+/** The dialog's animation. */
+val SurpriseOfferDialogData.lottie: Int get() = R.raw.ani_tick
