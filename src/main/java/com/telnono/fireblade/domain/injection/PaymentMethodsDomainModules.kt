@@ -2,6 +2,7 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import unnamed.AttachPaymentMethodUseCase
 import unnamed.UnattachedPaymentMethodsUseCase
 import unnamed.UpdatePaymentWithSecurityDataUseCase
 import unnamed.UpdateTransactionWithSecurityDataUseCase
@@ -13,6 +14,7 @@ object PaymentMethodsDomainModules {
 
     @JvmField
     val module: Module = module {
+        factory { AttachPaymentMethodUseCase(get()) }
         factory { UnattachedPaymentMethodsUseCase(get()) }
         factory { UpdatePaymentWithSecurityDataUseCase(get()) }
         factory { UpdateTransactionWithSecurityDataUseCase(get()) }

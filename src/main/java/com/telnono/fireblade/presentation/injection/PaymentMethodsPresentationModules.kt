@@ -7,12 +7,12 @@ import com.telnono.fireblade.presentation.payments.billingagreement.PaymentsPayp
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import unnamed.AttachPaymentMethodUseCase
 import unnamed.B2BCardScanListener
 import unnamed.B2BScannedCardStore
 import unnamed.CardFieldValidator
 import unnamed.CardValidator
 import unnamed.CharacteristicsProvider
+import unnamed.FleetIdAnalytics
 import unnamed.PaymentsFragmentRouter
 
 /**
@@ -25,7 +25,7 @@ object PaymentMethodsPresentationModules {
         // Notes what the Adyen redirect component hands back in the log
         single { CharacteristicsProvider { message -> Log.i("CardOnFileRedirect", message) } }
         factory<CardValidator> { CardFieldValidator() }
-        factory { AttachPaymentMethodUseCase(get()) }
+        factory { FleetIdAnalytics(get()) }
         // The scan screen and the attach card screen share the card read last
         single { B2BScannedCardStore() } bind B2BCardScanListener::class
         factory { (fragment: Fragment) ->

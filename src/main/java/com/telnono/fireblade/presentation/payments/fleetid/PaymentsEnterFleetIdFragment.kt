@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.GridLayoutManager
 import com.telnono.fireblade.presentation.base.BaseFragment
-import com.telnono.fireblade.presentation.databinding.FragmentPaymentsEnterFleetIdBinding
+import unnamed.FragmentPaymentsEnterFleetIdBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
 import unnamed.ConfirmationView

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.payments.fleetid
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.telnono.fireblade.presentation.databinding.FragmentPaymentsEnterFleetIdBinding
+import unnamed.FragmentPaymentsEnterFleetIdBinding
 import com.shell.sitibv.retail.R
 
 internal object PaymentsEnterFleetIdInflater :

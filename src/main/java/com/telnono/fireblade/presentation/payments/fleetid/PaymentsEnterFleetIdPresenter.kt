@@ -5,7 +5,8 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import org.koin.core.component.get
 import unnamed.ConfirmationView
 import unnamed.ProfileFlowCollector
-import unnamed.ScreenView
+import unnamed.FleetIdAnalytics
+import unnamed.FleetIdRouter
 import unnamed.SchedulerProvider
 import unnamed.StatusListener
 import unnamed.Success
@@ -14,37 +15,37 @@ import unnamed.Success
  * Presenter to enter a fleet ID, suggesting up to three matching fleet IDs
  */
 internal class PaymentsEnterFleetIdPresenter(
-    private val view: ConfirmationView,
+    val view: ConfirmationView,
     private val fleetIdsUseCase: ProfileFlowCollector,
-    private val router: ScreenView,
-    useCaseExecutor: SchedulerProvider,
+    val analytics: FleetIdAnalytics,
+    router: FleetIdRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<Any>(useCaseExecutor, schedulerProvider) {
+) : BasePresenter<FleetIdRouter>(router, schedulerProvider) {
 
     private val inCodeConfiguration: InCodeConfigurationContract by lazy { get<InCodeConfigurationContract>() }
     private val fleetIdDelegate: StatusListener by lazy { get<StatusListener>() }
-    private var filter = ""
+    var fleetId = ""
     private val fleetIds = ArrayList<String>()
-    var isSubmitting = false
+    var isAutofilled = false
 
-    override fun onPostCreate() {
+    override fun initialize() {
         fleetIdDelegate.onStarted()
         view.showProgress(inCodeConfiguration.inCodePaymentsSettings.fleetIDMaxLength)
-        useCaseExecutor.execute(fleetIdsUseCase) {
+        schedulerProvider.execute(fleetIdsUseCase) {
             if (it is Success) {
                 // Clearing before adding means a repeated Success replaces the list instead of
                 // appending duplicates.
                 fleetIds.clear()
                 fleetIds.addAll(it.value.map { it.id })
-                updateFleetIdSuggestions()
+                updateRecentFleetIds()
             }
         }
     }
 
-    fun updateFleetIdSuggestions() {
-        val list = if (filter.isNotEmpty()) {
+    fun updateRecentFleetIds() {
+        val list = if (fleetId.isNotEmpty()) {
             // The match is case-sensitive, so filter "ab" matches "xaby" but not "XABY".
-            fleetIds.filter { it.contains(filter, false) }
+            fleetIds.filter { it.contains(fleetId, false) }
         } else {
             fleetIds
         }

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.telnono.fireblade.presentation.payments.fleetid.PaymentsEnterFleetIdAnalyticsHelper.FleetIdInputTypeEnum
+
+/**
+ * Tracks the fleet ID a customer confirms, and whether it was typed or picked from the recent ones.
+ */
+class FleetIdAnalytics(analyticsContext: AnalyticsContext) :
+    BaseAnalyticsTracker(analyticsContext, mapOf("shellapp_cvp" to "Payments")) {
+
+    @Suppress("UNUSED_PARAMETER")
+    fun trackFleetIdConfirmed(fleetId: String, isAutofilled: Boolean) {
+        val input = if (isAutofilled) FleetIdInputTypeEnum.AUTOFILL else FleetIdInputTypeEnum.TYPED
+        trackAdobeAction("payments_fleet_id_confirmed", mapOf("shellapp_payments_fleetid_input" to input.analyticValue))
+    }
+}
