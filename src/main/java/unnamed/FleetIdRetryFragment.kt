@@ -19,8 +19,8 @@ class FleetIdRetryFragment : PaymentsEnterFleetIdFragment() {
 		super.onViewCreated(view, bundle)
 		// Set after super.onViewCreated so the retry title, close icon and this click listener
 		// take the place of what the parent fragment set.
-		binding.title.text = getString(R.string.payments_b2b_fleet_retry_title)
-		binding.topBar.apply {
+		binding.enterFleetIdTitle.text = getString(R.string.payments_b2b_fleet_retry_title)
+		binding.enterFleetIdTopBar.apply {
 			setNavigationClickListener(FleetIdClickListener(1, this@FleetIdRetryFragment))
 			setNavigationIcon(ShellTopBar.NavigationOption.CLOSE)
 		}

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.GridLayoutManager
+import com.telnono.b2c.designsystem.topbar.ShellTopBar
 import com.telnono.fireblade.presentation.base.BaseFragment
 import unnamed.FragmentPaymentsEnterFleetIdBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
@@ -33,7 +34,7 @@ open class PaymentsEnterFleetIdFragment(final override val bindingInflater: (Lay
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             enterFleetIdEditText.addInputFilters(listOf((FleetIdInputFilter())))
-            (enterFleetIdEditText.binding.editText as AppCompatEditText).addTextChangedListener(object : TextWatcherBase() {
+            enterFleetIdEditText.findViewById<AppCompatEditText>(R.id.numberTextFieldEditText).addTextChangedListener(object : TextWatcherBase() {
                 override fun afterTextChanged(s: Editable?) {
                     // textWatcherEnabled is false while showMessage writes a picked recent ID, so
                     // that text neither clears isAutofilled nor re-filters the recent list.
@@ -65,7 +66,7 @@ open class PaymentsEnterFleetIdFragment(final override val bindingInflater: (Lay
                 adapter = recentFleetIdAdapter
             }
             enterFleetIdTopBar.apply {
-                applyIconsAction(R.drawable.ic_help_outline)
+                ShellTopBar.applyIconsAction(this, R.drawable.ic_help_outline)
                 setPrimaryActionClickListener(
                     FleetIdTopBarClickListener(
                         enterFleetIdTopBar,
@@ -121,8 +122,7 @@ open class PaymentsEnterFleetIdFragment(final override val bindingInflater: (Lay
         }
     }
 
-    final override val title: String
-        get() = binding.enterFleetIdEditText.text
+    final override fun getTitle(): String = binding.enterFleetIdEditText.text
 
     final override fun showProgress(size: Int) {
         binding.apply {
@@ -135,12 +135,12 @@ open class PaymentsEnterFleetIdFragment(final override val bindingInflater: (Lay
         }
     }
 
-    final override fun showItems(fleetIdList: List<String>) {
+    final override fun showItems(fleetIdList: List<Any?>) {
         recentFleetIdAdapter.apply {
             val fleetIds = fleetIds
             // The adapter's own list is replaced in place, then fully redrawn.
             fleetIds.clear()
-            fleetIds.addAll(fleetIdList)
+            fleetIds.addAll(fleetIdList.filterIsInstance<String>())
             notifyDataSetChanged()
         }
     }
@@ -149,7 +149,7 @@ open class PaymentsEnterFleetIdFragment(final override val bindingInflater: (Lay
         // The text watcher is off only for this setText and is turned back on before the button is
         // enabled.
         textWatcherEnabled = false
-        binding.enterFleetIdEditText.setText(recentFleetId)
+        binding.enterFleetIdEditText.text = recentFleetId
         textWatcherEnabled = true
         showError()
     }

@@ -8,13 +8,14 @@ import unnamed.ProfileFlowCollector
 import unnamed.FleetIdAnalytics
 import unnamed.FleetIdRouter
 import unnamed.SchedulerProvider
+import unnamed.SelectedFleet
 import unnamed.StatusListener
 import unnamed.Success
 
 /**
  * Presenter to enter a fleet ID, suggesting up to three matching fleet IDs
  */
-internal class PaymentsEnterFleetIdPresenter(
+class PaymentsEnterFleetIdPresenter(
     val view: ConfirmationView,
     private val fleetIdsUseCase: ProfileFlowCollector,
     val analytics: FleetIdAnalytics,
@@ -36,7 +37,7 @@ internal class PaymentsEnterFleetIdPresenter(
                 // Clearing before adding means a repeated Success replaces the list instead of
                 // appending duplicates.
                 fleetIds.clear()
-                fleetIds.addAll(it.value.map { it.id })
+                fleetIds.addAll((it.value as List<*>).filterIsInstance<SelectedFleet>().map { it.id })
                 updateRecentFleetIds()
             }
         }
