@@ -14,6 +14,6 @@ internal object InvoiceFlowUseCaseFactory : (Scope, ParametersHolder) -> Any {
      * never read here.
      */
     override fun invoke(koinScope: Scope, parameterList: ParametersHolder): Any {
-        return InvoiceFlowUseCase(paymentInteractor = koinScope.get(PaymentInteractor::class))
+        return InvoiceFlowUseCase(koinScope.get(PaymentInteractor::class))
     }
 }

@@ -15,7 +15,7 @@ internal object PaymentMethodsFlowFactory : (Scope, ParametersHolder) -> Any {
      */
     override fun invoke(koinScope: Scope, parameterList: ParametersHolder): Any {
         return PaymentMethodsFlow(
-            chargePaymentDataSource = koinScope.get(ChargePaymentDataSource::class)
+            koinScope.get(ChargePaymentDataSource::class)
         )
     }
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
 import unnamed.PaymentMethodAnalytics
 
-internal object PaymentMethodAnalyticsFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+internal object PaymentMethodAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
 
     override fun invoke(scope: Scope, parametersDefinition: ParametersHolder): Any {
         // Callers must pass a PaymentsOriginFlow as the first parameter. Without it, or with

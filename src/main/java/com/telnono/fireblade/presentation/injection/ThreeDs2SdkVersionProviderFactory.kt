@@ -7,6 +7,6 @@ import org.koin.core.parameter.ParametersHolder
 internal object ThreeDs2SdkVersionProviderFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Parameters are ignored, and every call returns the same single instance.
-        return ThreeDs2SdkVersionProvider
+        return ThreeDs2SdkVersionProvider.instance
     }
 }

@@ -14,13 +14,12 @@ import unnamed.PaymentInteractor
 import unnamed.DataResult
 import unnamed.EmptyResult
 import unnamed.ErrorResult
-import unnamed.reportError
 
 /**
  * Loads the fiscal invoice, and the consumer invoice only in multiple-invoice mode. It reports an
  * error only when every load it needs has failed.
  */
-class GetInvoiceDetailsUseCase(private val invoiceRepository: PaymentInteractor) : BaseUseCase<GetInvoiceDetailsResult, Nothing>(), KoinComponent {
+class GetInvoiceDetailsUseCase(private val invoiceRepository: PaymentInteractor) : BaseUseCase<Unit?, GetInvoiceDetailsResult>(), KoinComponent {
 
     /**
      * The static configuration repository used to know what config we need.
@@ -30,11 +29,11 @@ class GetInvoiceDetailsUseCase(private val invoiceRepository: PaymentInteractor)
     /**
      * Function to execute the use case.
      */
-    override suspend fun execute(callback: ((DataResult<GetInvoiceDetailsResult>) -> Unit)?) {
+    override suspend fun execute(callback: (DataResult<GetInvoiceDetailsResult>) -> Unit) {
         val invoiceDataResult = invoiceRepository.getInvoiceData(InvoiceType.FISCAL)
         // Stays EmptyResult when the consumer invoice is not requested, so the result always
         // carries a value for both slots.
-        var consumerInvoiceDataResult: DataResult<InvoiceData> = EmptyResult()
+        var consumerInvoiceDataResult: DataResult<InvoiceData?> = EmptyResult()
         // The consumer invoice is only loaded when multiple invoices are configured
         if (staticConfig.payments?.invoiceMode == InvoiceMode.MULTIPLE) {
             consumerInvoiceDataResult = invoiceRepository.getInvoiceData(InvoiceType.CONSUMER)
@@ -42,10 +41,10 @@ class GetInvoiceDetailsUseCase(private val invoiceRepository: PaymentInteractor)
         // Errors are reported only when both results are errors. A single failure travels inside
         // GetInvoiceDetailsResult for the caller to inspect.
         if (invoiceDataResult is ErrorResult && consumerInvoiceDataResult is ErrorResult) {
-            callback.reportError()
+            callback(ErrorResult())
         } else {
             val invoice = GetInvoiceDetailsResult(invoiceDataResult, consumerInvoiceDataResult)
-            Success(invoice, DataStatus.REMOTE, null).respond(callback)
+            callback(Success(invoice, DataStatus.REMOTE, null))
         }
     }
 }
