@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callback that receives a single string result through onTextReceived.
  */
-public interface TextResultListener extends SplashView {
+public interface TextResultListener {
     void onTextReceived(String str);
 }

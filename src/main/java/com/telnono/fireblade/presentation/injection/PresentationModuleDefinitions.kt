@@ -263,7 +263,7 @@ import unnamed.MyBenefitsTracker
 import unnamed.MyBenefitsTracker2
 import unnamed.NbsAnalyticsTracker
 import unnamed.NbsDetailsAnalytics
-import unnamed.NbsHowDoesItWorksPresenter
+import unnamed.NbsHowDoesItWorksPresenterContract
 import unnamed.NbsHowWeCalculatePresenter
 import unnamed.NoInternetConnectionPresenter
 import unnamed.NotificationContract
@@ -679,7 +679,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CountdownTimerController>(PresentationModulesModule112())
     factoryFrom<SSOWebViewClient>(PresentationModulesModule113())
     factoryFrom<NbsHowWeCalculatePresenter>(PresentationModulesModule114())
-    factoryFrom<NbsHowDoesItWorksPresenter>(PresentationModulesModule115())
+    factoryFrom<NbsHowDoesItWorksPresenterContract>(PresentationModulesModule115())
     factoryFrom<ApplicationAnalyticsImpl>(PresentationModulesModule116())
     factoryFrom<AnalyticsTrackerImpl>(PresentationModulesModule117())
     factoryFrom<NotificationAgentImpl>(PresentationModulesModule118()) bind NotificationAgent::class

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.NbsHowWeCalculatePresenter
 import unnamed.NbsHowWeCalculateRouter
-import unnamed.NbsHowWeCalculateViewTranslator
+import unnamed.NbsHowWeCalculateView
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 
@@ -17,8 +17,8 @@ internal class PresentationModulesModule114 :
     override fun invoke(scope: Scope, params: ParametersHolder): NbsHowWeCalculatePresenter {
         val (context: Context) = params
         // The hosting context is also the view, so it must implement
-        // NbsHowWeCalculateViewTranslator or this cast throws.
-        val view = context as NbsHowWeCalculateViewTranslator
+        // NbsHowWeCalculateView or this cast throws.
+        val view = context as NbsHowWeCalculateView
         // The router and the view share one context, which ties navigation to the same screen.
         val router = NbsHowWeCalculateRouter(context)
         val schedulerProvider = scope.get<SchedulerProvider>()

@@ -4,26 +4,26 @@ import android.content.Context
 import com.telnono.fireblade.presentation.nbs.NbsHowDoesItWorksRouter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.NbsHowDoesItWorksPresenter
-import unnamed.NbsHowDoesItWorksViewTranslator
+import unnamed.NbsHowDoesItWorksPresenterContract
+import unnamed.NbsHowDoesItWorksView
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 
-/** Koin factory for [NbsHowDoesItWorksPresenter]; the first parameter is the hosting view context. */
+/** Koin factory for [NbsHowDoesItWorksPresenterContract]; the first parameter is the hosting view context. */
 internal class PresentationModulesModule115 :
-    Lambda<NbsHowDoesItWorksPresenter>(2),
-    Function2<Scope, ParametersHolder, NbsHowDoesItWorksPresenter> {
+    Lambda<NbsHowDoesItWorksPresenterContract>(2),
+    Function2<Scope, ParametersHolder, NbsHowDoesItWorksPresenterContract> {
 
-    override fun invoke(scope: Scope, params: ParametersHolder): NbsHowDoesItWorksPresenter {
+    override fun invoke(scope: Scope, params: ParametersHolder): NbsHowDoesItWorksPresenterContract {
         val (context: Context) = params
         // Throws ClassCastException unless the passed context implements
-        // NbsHowDoesItWorksViewTranslator. That context serves as both the presenter's view and
+        // NbsHowDoesItWorksView. That context serves as both the presenter's view and
         // the router's context.
-        val view = context as NbsHowDoesItWorksViewTranslator
+        val view = context as NbsHowDoesItWorksView
         val router = NbsHowDoesItWorksRouter(context)
         // Resolved from the given scope on every call, so a missing binding fails the lookup.
         val schedulerProvider = scope.get<SchedulerProvider>()
-        return NbsHowDoesItWorksPresenter(view, router, schedulerProvider)
+        return NbsHowDoesItWorksPresenterContract(view, router, schedulerProvider)
     }
 
     companion object {

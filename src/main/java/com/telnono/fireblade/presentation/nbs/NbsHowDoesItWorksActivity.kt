@@ -16,7 +16,6 @@ import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.telnono.b2c.designsystem.topbar.ShellTopBar
 import com.telnono.fireblade.presentation.base.BaseActivity
-import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.NbsHowDoesItWorksBinding
@@ -60,7 +59,7 @@ class NbsHowDoesItWorksActivity : BaseActivity(), NbsHowDoesItWorksView {
             requireChild<ShellTopBar>(R.id.nbsHowDoesItWorksTopBar)
         )
     }
-    private val presenter: NbsHowDoesItWorksPresenterContract by injectActivity()
+    override val presenter: NbsHowDoesItWorksPresenterContract by injectActivity()
 
     /**
      * Click listeners are replaced, not stacked, so running this again for each new state keeps
@@ -81,8 +80,8 @@ class NbsHowDoesItWorksActivity : BaseActivity(), NbsHowDoesItWorksView {
             // A null text leaves the label as it is; this method never hides it.
             uiState.miniLabelText?.let {
                 with(durationMiniLabel) {
-                    setMiniLabelBackgroundColor(ShellLabel.LabelBackgroundColor.VERY_DARK_GREY)
-                    setMiniLabelText(it)
+                    miniLabelBackgroundColor = ShellLabel.LabelBackgroundColor.VERY_DARK_GREY
+                    miniLabelText = it
                     show()
                 }
             }
@@ -91,7 +90,7 @@ class NbsHowDoesItWorksActivity : BaseActivity(), NbsHowDoesItWorksView {
                 nbsHowDoesItWorksScrollView,
                 nbsHowDoesItWorksShellImageView
             )
-            nbsHowDoesItWorksTopBar.setNavigationClickListener {
+            nbsHowDoesItWorksTopBar.navigationClickListener = View.OnClickListener {
                 presenter.back()
             }
 
@@ -121,7 +120,7 @@ class NbsHowDoesItWorksActivity : BaseActivity(), NbsHowDoesItWorksView {
                 titleText = uiState.pumpTitle
             }
 
-            nbsHowDoesItWorksShellListDividerOffsettingSection.setText(uiState.offsettingSectionText)
+            nbsHowDoesItWorksShellListDividerOffsettingSection.text = uiState.offsettingSectionText
             nbsHowDoesItWorksShellTextViewOffsettingText.setHtmlText(uiState.offsettingHtml)
         }
     }
@@ -139,8 +138,6 @@ class NbsHowDoesItWorksActivity : BaseActivity(), NbsHowDoesItWorksView {
             extras.getSerializable("data") as? NbsHowDoesItWorksParams
         }
     }
-
-    override val presenter: BasePresenter<*>? get() = presenter
 
     /**
      * The content view is attached before super.onCreate, so the layout is already in place while

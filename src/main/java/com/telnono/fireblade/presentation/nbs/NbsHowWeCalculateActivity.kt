@@ -12,7 +12,6 @@ import com.telnono.b2c.designsystem.list.listcomponent20.TextContentElement
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.telnono.b2c.designsystem.topbar.ShellTopBar
 import com.telnono.fireblade.presentation.base.BaseActivity
-import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.NbsHowWeCalculateBinding
@@ -63,7 +62,7 @@ class NbsHowWeCalculateActivity : BaseActivity(), NbsHowWeCalculateView {
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
         // The top bar's back arrow and navigateUp both just close this screen.
-        binding.topBar.setNavigationClickListener {
+        binding.topBar.navigationClickListener = View.OnClickListener {
             finish()
         }
     }
@@ -88,25 +87,25 @@ class NbsHowWeCalculateActivity : BaseActivity(), NbsHowWeCalculateView {
             TextContentElement.SUBTITLE,
         )
         binding.offsetCO2Component.iconResId = viewModel.offsetCO2Icon
-        binding.offsetCO2Component.setTitleText(viewModel.offsetCO2Text)
-        binding.offsetCO2Component.setSubtitleText(viewModel.offsetCO2Subtext)
-        binding.equivalentDivider.setText(viewModel.equivalentDividerText)
+        binding.offsetCO2Component.titleText = viewModel.offsetCO2Text
+        binding.offsetCO2Component.subtitleText = viewModel.offsetCO2Subtext
+        binding.equivalentDivider.text = viewModel.equivalentDividerText
 
         binding.storageCO2Component.applyElements(
             LeadingElement.ICON,
         )
         binding.storageCO2Component.iconResId = viewModel.storageCO2Icon
-        binding.storageCO2Component.setTitleText(viewModel.storageCO2Text)
+        binding.storageCO2Component.titleText = viewModel.storageCO2Text
 
         binding.contributionComponent.applyElements(
             LeadingElement.ICON,
         )
         binding.contributionComponent.iconResId = viewModel.contributionIcon
-        binding.contributionComponent.setTitleText(viewModel.contributionText)
-        binding.claimsDivider.setText(viewModel.claimsDividerText)
+        binding.contributionComponent.titleText = viewModel.contributionText
+        binding.claimsDivider.text = viewModel.claimsDividerText
 
-        binding.emissionsAccordion.setText(viewModel.emissionsTitleText)
-        binding.emissionsAccordion.setContentText(viewModel.emissionsText)
+        binding.emissionsAccordion.text = viewModel.emissionsTitleText
+        binding.emissionsAccordion.setAccordionPart(viewModel.emissionsText)
         // Only expanding notifies the presenter; collapsing does nothing. The listener is read
         // through presenter.listener.value at click time, not when the view model is shown.
         binding.emissionsAccordion.setOnCollapseStatusClickListener { collapseStatus ->
@@ -121,8 +120,8 @@ class NbsHowWeCalculateActivity : BaseActivity(), NbsHowWeCalculateView {
             }
         }
 
-        binding.treesAccordion.setText(viewModel.treesTitleText)
-        binding.treesAccordion.setContentText(viewModel.treesText)
+        binding.treesAccordion.text = viewModel.treesTitleText
+        binding.treesAccordion.setAccordionPart(viewModel.treesText)
         // Expanding this accordion calls onRefresh; emissions calls onDismiss and disclaimer calls
         // onComplete.
         binding.treesAccordion.setOnCollapseStatusClickListener { collapseStatus ->
@@ -137,8 +136,8 @@ class NbsHowWeCalculateActivity : BaseActivity(), NbsHowWeCalculateView {
             }
         }
 
-        binding.disclaimerAccordion.setText(viewModel.disclaimerTitleText)
-        binding.disclaimerAccordion.setContentText(viewModel.disclaimerText)
+        binding.disclaimerAccordion.text = viewModel.disclaimerTitleText
+        binding.disclaimerAccordion.setAccordionPart(viewModel.disclaimerText)
         binding.disclaimerAccordion.setOnCollapseStatusClickListener { collapseStatus ->
             when (collapseStatus) {
                 CollapseStatus.EXPANDED -> {

@@ -2,10 +2,10 @@ package com.telnono.fireblade.presentation.nbs.projectdetails
 
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.telnono.fireblade.domain.model.loyalty.offerbank.Offer
 import com.telnono.fireblade.presentation.base.BaseActivity
-import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import unnamed.NbsProjectDetailsBinding
 import unnamed.NbsProjectDetailsPresenter
@@ -49,7 +49,7 @@ class NbsProjectDetailsActivity : BaseActivity(), NbsProjectDetailsView {
         with(binding) {
             nbsProjectDetailsTitle.apply {
                 setText(viewModel.projectDetailsTitle)
-                setTextStyle(ShellTextView.TextViewStyle.HEADING6)
+                textStyle = ShellTextView.TextViewStyle.HEADING6
             }
             nbsVcsRightBottomLogo.setImageResource(viewModel.vcsBottomRightProjectLogo)
             nbsCssLeftBottomLogo.setImageResource(viewModel.ccsBottomLeftProjectLogo)
@@ -70,7 +70,7 @@ class NbsProjectDetailsActivity : BaseActivity(), NbsProjectDetailsView {
                     nbsProjectDetailsTopImage
                 )
                 // Going through the dispatcher lets registered back callbacks handle the press.
-                setNavigationClickListener { onBackPressedDispatcher.onBackPressed() }
+                navigationClickListener = View.OnClickListener { onBackPressedDispatcher.onBackPressed() }
             }
         }
     }
