@@ -38,7 +38,7 @@ public final class AddPaymentMethodRowModel {
         // Only the title varies. Icon, colour and trail element are fixed, so two instances are
         // equal exactly when their titles match.
         this.title = title;
-        this.trailIcon = R.drawable.belvedere_fam_icon_add;
+        this.trailIcon = R.drawable.ic_plus;
         this.iconColor = R.color.black;
         this.trailElement = TrailElement.ICON;
     }

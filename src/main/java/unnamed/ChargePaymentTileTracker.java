@@ -16,7 +16,7 @@ public final class ChargePaymentTileTracker extends BaseAnalyticsTracker impleme
     @Override
     public final void trackOrderCardShown() {
         // A screen view sends only the base parameters; an empty map is merged in.
-        analytics.trackScreen("EV select type order card", MapsKt.plus(this.defaultParams, MapsKt.emptyMap()), null);
+        tracker.trackAdobeState("EV select type order card", MapsKt.plus(this.defaultParams, MapsKt.emptyMap()), null);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class ChargePaymentTileTracker extends BaseAnalyticsTracker impleme
         pairArr[0] = new Pair("shellapp_tile_clickarea", "EV select type order card");
         // Any type other than CARD_TYPE is reported as the key fob.
         pairArr[1] = new Pair("shellapp_tile_cta", type == ChargePaymentOrderType.CARD_TYPE ? "Example Charge card" : "Example Charge key fob");
-        analytics.trackEvent("shellapp_tile_click", MapsKt.plus(this.defaultParams, MapsKt.mapOf(pairArr)));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(this.defaultParams, MapsKt.mapOf(pairArr)));
     }
 }

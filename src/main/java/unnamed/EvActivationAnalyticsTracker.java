@@ -13,9 +13,9 @@ public final class EvActivationAnalyticsTracker extends BaseAnalyticsTracker imp
     }
 
     @Override
-    public final void trackActivationSuccess(ChargePaymentConfirmationType type) {
+    public final void trackConfirmation(ChargePaymentConfirmationType type) {
         // Any type other than personal card activation, including null, is reported as business.
         Map cardType = Collections.singletonMap("shellapp_ev_card_type", type == ChargePaymentConfirmationType.PERSONAL_CARD_ACTIVATION ? "personal" : "business");
-        analytics.trackEvent("EV activated card success screen", MapsKt.plus(defaultParams, cardType), null);
+        tracker.trackAdobeState("EV activated card success screen", MapsKt.plus(defaultParams, cardType), null);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class PaymentMethodsFlow extends BaseUseCase {
+public final class PaymentMethodsFlow extends BaseUseCase<Object, List<EvPaymentMethod>> {
     public final ChargePaymentDataSource repository;
 
     public PaymentMethodsFlow(ChargePaymentDataSource chargePaymentRepository) {

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectChargePaymentTypeViewModel {
-    public final PaymentTypeOptionViewModel typeCardViewModel;
-    public final PaymentTypeOptionViewModel typeFobViewModel;
+    public final SelectChargePaymentTypeRow typeCardViewModel;
+    public final SelectChargePaymentTypeRow typeFobViewModel;
     public final TopBarState topBarViewModel;
 
-    public SelectChargePaymentTypeViewModel(TopBarState topBarState, PaymentTypeOptionViewModel cardViewModel, PaymentTypeOptionViewModel fobViewModel) {
+    public SelectChargePaymentTypeViewModel(TopBarState topBarState, SelectChargePaymentTypeRow cardViewModel, SelectChargePaymentTypeRow fobViewModel) {
         this.topBarViewModel = topBarState;
         this.typeCardViewModel = cardViewModel;
         this.typeFobViewModel = fobViewModel;

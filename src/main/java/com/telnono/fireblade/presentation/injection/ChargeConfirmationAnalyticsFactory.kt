@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
-import unnamed.ChargeConfirmationAnalytics
+import unnamed.EvActivationAnalyticsTracker as ChargeConfirmationAnalytics
 import org.koin.core.parameter.ParametersHolder
 
 /**

@@ -183,7 +183,7 @@ import unnamed.CatalogueTileAnalytics
 import unnamed.CatalogueTracker
 import unnamed.CatalogueViewTracker
 import unnamed.ChargeCardOrderTracker
-import unnamed.ChargeConfirmationAnalytics
+import unnamed.EvActivationAnalyticsTracker as ChargeConfirmationAnalytics
 import unnamed.ChargePaymentTileTracker
 import unnamed.ChargePaymentsAnalytics
 import unnamed.CheckoutPresenter

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.update
 
 import unnamed.ActivityActivateCardBinding
 import android.text.InputFilter
-import android.view.View
 import unnamed.TextWatcherBase
 import unnamed.copy
 
@@ -138,7 +137,7 @@ class ActivateCardActivity : BaseActivity() {
             }
         })
 
-        binding.activateCardTopBar.navigationClickListener = View.OnClickListener {
+        binding.activateCardTopBar.setNavigationClickListener {
             finish()
         }
     }

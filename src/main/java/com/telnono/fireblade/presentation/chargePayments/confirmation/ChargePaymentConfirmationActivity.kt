@@ -12,7 +12,7 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
 import unnamed.ActivityChargePaymentConfirmationBinding
-import unnamed.ChildViews
+import androidx.viewbinding.ViewBindings
 
 class ChargePaymentConfirmationActivity : BaseActivity() {
 
@@ -30,7 +30,7 @@ class ChargePaymentConfirmationActivity : BaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_charge_payment_confirmation, null, false)
         // A layout without this id fails here with a NullPointerException on the first binding
         // access.
-        val dialog = ChildViews.find(view, R.id.chargePaymentConfirmationFSDialog) as ShellFSDialog?
+        val dialog = ViewBindings.findChildViewById<ShellFSDialog>(view, R.id.chargePaymentConfirmationFSDialog)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.chargePaymentConfirmationFSDialog)
             )
@@ -41,7 +41,7 @@ class ChargePaymentConfirmationActivity : BaseActivity() {
     override suspend fun collectEffect() {
         presenter.eventFlow.collect {
             when (it) {
-                ChargePaymentConfirmationEvent.ConfirmClickEvent -> {
+                ChargePaymentConfirmationEvent.ConfirmClickEvent.instance -> {
                     // Only a confirm click sets RESULT_OK; any other event leaves the activity's
                     // result unchanged.
                     setResult(Activity.RESULT_OK)
@@ -59,11 +59,11 @@ class ChargePaymentConfirmationActivity : BaseActivity() {
             // Each state emission replaces the dialog's view model and listener wholesale.
             with(binding.chargePaymentConfirmationFSDialog) {
                 viewModel = ShellFSDialogViewModel(
-                    title = it.titleText,
-                    bodyText = it.bodyText,
+                    titleText = it.titleText,
+                    subTitleText = it.bodyText ?: it.subtitleText,
                     animationResId = it.animationResId,
-                    subtitle = it.subtitleText,
-                    cancelable = true
+                    stickyButtonsViewModel = it.stickyButtons,
+                    showCloseButton = true
                 )
                 onFSDialogListener = ChargePaymentConfirmationListener(this@ChargePaymentConfirmationActivity)
             }

@@ -12,32 +12,33 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.ChargePaymentConfirmationState;
 import unnamed.EvCardView;
-import unnamed.OfferMapper;
 import unnamed.ResourceProvider;
-import unnamed.Router;
+import unnamed.ChargeConfirmationRouter;
 import unnamed.SchedulerProvider;
-import unnamed.SharedFlowAdapter;
-import unnamed.SharedFlowFactory;
-import unnamed.bt5;
+import com.telnono.b2c.designsystem.button.ShellStickyButtons;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyKt;
 
-public final class ChargePaymentConfirmationPresenter extends BasePresenter<Object> {
+public final class ChargePaymentConfirmationPresenter extends BasePresenter<ChargeConfirmationRouter> {
     /**
      * With DROP_OLDEST, emitting never suspends; on overflow the oldest pending event is
      * discarded.
      */
-    public final MutableSharedFlow events = SharedFlowFactory.create(0, 2, BufferOverflow.DROP_OLDEST, 1);
-    public final SharedFlowAdapter eventFlow = OfferMapper.wrapFlow(this.events);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
+    public final SharedFlow eventFlow = FlowKt.asSharedFlow(this.events);
     /**
      * Starts from ChargePaymentConfirmationState(0) until showConfirmation replaces it.
      */
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new ChargePaymentConfirmationState(0));
-    public final bt5 stateFlow = OfferMapper.wrapStateFlow(this.state);
-    public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ChargePaymentConfirmationPresenter$special$$inlined$inject$default$1(this));
+    public final StateFlow<ChargePaymentConfirmationState> stateFlow = FlowKt.asStateFlow(this.state);
+    public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ChargePaymentConfirmationPresenterInjectLambda(this));
 
-    public ChargePaymentConfirmationPresenter(Router router, SchedulerProvider schedulerProvider) {
+    public ChargePaymentConfirmationPresenter(ChargeConfirmationRouter router, SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
     }
 
@@ -58,7 +59,7 @@ public final class ChargePaymentConfirmationPresenter extends BasePresenter<Obje
         do {
             stateFlowImpl = this.state;
             value = stateFlowImpl.getValue();
-            Lazy resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ChargePaymentConfirmationViewModelHelper$getChargePaymentConfirmationViewModel$$inlined$inject$default$1());
+            Lazy resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ChargePaymentConfirmationViewModelHelperInjectLambda());
             ChargePaymentConfirmationType businessCardActivation = ChargePaymentConfirmationType.BUSINESS_CARD_ACTIVATION;
             boolean isBusinessCard = chargePaymentConfirmationType == businessCardActivation;
             if (isBusinessCard) {
@@ -72,7 +73,7 @@ public final class ChargePaymentConfirmationPresenter extends BasePresenter<Obje
                 body = ((ResourceProvider) resources.getValue()).getString(R.string.ev_cards_activate_success_body);
             }
             // A single call-to-action button, with the same label for both card types.
-            stickyButtonsViewModel = new StickyButtonsViewModel(((ResourceProvider) resources.getValue()).getString(R.string.ev_order_recharge_success_cta), null, false, false, null, null, null, false, 254);
+            stickyButtonsViewModel = new StickyButtonsViewModel(((ResourceProvider) resources.getValue()).getString(R.string.ev_order_recharge_success_cta), null, true, true, null, ShellStickyButtons.ShellStickyButtonsPosition.INLINE, ShellStickyButtons.ShellStickyButtonsElevation.RAISED, false);
             chargePaymentConfirmationState = new ChargePaymentConfirmationState(R.raw.ani_tick, title, body, stickyButtonsViewModel);
         } while (!stateFlowImpl.compareAndSet(value, chargePaymentConfirmationState));
     }

@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.chargePayments.confirmation
 
 import org.koin.core.component.KoinComponent
-import unnamed.ChargePaymentConfirmationDependency
+import unnamed.EvActivationAnalyticsTracker as ChargePaymentConfirmationDependency
 import org.koin.core.component.KoinScopeComponent
 
 /**

@@ -16,21 +16,16 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import unnamed.OnFSDialogListener
 import unnamed.ConfirmationActivateChargeCardBinding
-import unnamed.ConfirmationActivateChargeCardUiState
 import unnamed.hide
 import unnamed.letIfBothNonNull
-import unnamed.setSafeClickListener
+import unnamed.onClick as setSafeClickListener
 import unnamed.show
 
 /**
  * Screen that confirms activating a charge card against a chosen payment method, and finishes with
  * RESULT_OK when activation succeeds.
  */
-class ConfirmationActivateChargeCardActivity : BaseActivity<
-        ConfirmationActivateChargeCardPresenter,
-        ConfirmationActivateChargeCardContract.ViewDispatcher,
-        ConfirmationActivateChargeCardUiState,
-        ConfirmationActivateChargeCardState>() {
+class ConfirmationActivateChargeCardActivity : BaseActivity() {
 
     override val presenter: ConfirmationActivateChargeCardPresenter by injectActivity()
 
@@ -102,19 +97,19 @@ class ConfirmationActivateChargeCardActivity : BaseActivity<
 
         binding.confirmationActivateChargePaymentMethod.setSafeClickListener {
             // Passes the current selection's id, or null when nothing is selected yet.
-            presenter.router.openPaymentMethod(presenter.selectedPaymentMethod?.paymentId)
+            presenter.router.goToSelectAPaymentMethod(presenter.selectedPaymentMethod?.paymentId.orEmpty())
         }
 
-        binding.confirmationActivateChargeFSDialog.setOnFSDialogListener(object : OnFSDialogListener {
+        binding.confirmationActivateChargeFSDialog.onFSDialogListener = object : OnFSDialogListener {
             override fun onPrimaryButtonClicked() { }
             override fun onSecondaryButtonClicked() { }
             // Dismissing the dialog clears the error state; the other callbacks deliberately do
             // nothing here.
             override fun onCloseClicked() {
-                presenter.setErrorState(enabled = false)
+                presenter.setErrorState(false)
             }
             override fun onTertiaryButtonClicked() { }
-        })
+        }
     }
 
     override suspend fun collectEffect() {
@@ -134,9 +129,9 @@ class ConfirmationActivateChargeCardActivity : BaseActivity<
         presenter.uiState.collect { uiState ->
             binding.confirmationActivateChargeCardTopBar.apply {
                 // The title is shown both as the prominent and as the collapsed top-bar text.
-                setProminentText(uiState.topBar.title)
+                prominentText = uiState.topBar.title
                 text = uiState.topBar.title
-                navigationIcon = uiState.topBar.navigationIcon
+                navigationIcon = uiState.topBar.navigationOption
             }
 
             binding.confirmationActivateChargeCardCardNumber.apply {
@@ -144,7 +139,7 @@ class ConfirmationActivateChargeCardActivity : BaseActivity<
                 titleText = uiState.card.title
                 subtitleText = uiState.card.subtitle
                 iconResId = uiState.card.iconResId
-                setDividerVisible(uiState.card.dividerVisible)
+                dividerVisible = uiState.card.dividerVisible
             }
 
             binding.confirmationActivateChargeCardInline.apply {
@@ -152,7 +147,7 @@ class ConfirmationActivateChargeCardActivity : BaseActivity<
                 if (uiState.inlineNotification != null) {
                     show()
                     text = uiState.inlineNotification.text
-                    inlineType = uiState.inlineNotification.type
+                    setInlineType(uiState.inlineNotification.type)
                     expand()
                 } else {
                     collapse()
@@ -165,7 +160,7 @@ class ConfirmationActivateChargeCardActivity : BaseActivity<
                 subtitleText = uiState.paymentMethod.subtitle
                 iconResId = uiState.paymentMethod.iconResId
                 trailIconResId = uiState.paymentMethod.trailIconResId
-                setDividerVisible(uiState.paymentMethod.dividerVisible)
+                dividerVisible = uiState.paymentMethod.dividerVisible
                 setClickable(uiState.paymentMethod.clickable)
             }
 
@@ -181,7 +176,7 @@ class ConfirmationActivateChargeCardActivity : BaseActivity<
                             state.copy(
                                 inlineNotification = null,
                                 isLoading = true,
-                                paymentMethod = state.paymentMethod.copy(
+                                paymentRow = state.paymentMethod.copy(
                                     clickable = false
                                 )
                             )
@@ -191,9 +186,9 @@ class ConfirmationActivateChargeCardActivity : BaseActivity<
                         // missing, the error state is set instead of calling activation.
                         letIfBothNonNull(presenter.selectedPaymentMethod, presenter.params?.cardNumber) { paymentMethod, cardNumber ->
                             presenter.activateChargeCard(paymentMethod, cardNumber)
-                        } ?: presenter.setErrorState(enabled = true)
+                        } ?: presenter.setErrorState(true)
                     } else {
-                        presenter.router.back()
+                        presenter.router.goToNoInternetConnection()
                     }
                 })
                 if (uiState.isLoading) {

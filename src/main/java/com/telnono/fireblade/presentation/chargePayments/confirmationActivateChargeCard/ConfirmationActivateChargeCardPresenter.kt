@@ -25,18 +25,18 @@ import unnamed.ConfirmationActivateChargeCardNavigator
 import unnamed.ConfirmationUiState
 import unnamed.ErrorMessage
 import unnamed.ErrorResponse
-import unnamed.EvAnalyticsTracker
+import unnamed.EvDeviceTracker as EvAnalyticsTracker
 import unnamed.EvPaymentStateMapper
 import unnamed.ListItemState
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
 import unnamed.Success
 import unnamed.TokenExchangeAction
-import unnamed.TopBarState
+import unnamed.TopBarViewModel as TopBarState
 
-internal class ConfirmationActivateChargeCardPresenter(
+class ConfirmationActivateChargeCardPresenter(
     private val activateCardRequest: TokenExchangeAction,
-    private val params: ConfirmationActivateChargeCardParams?,
+    val params: ConfirmationActivateChargeCardParams?,
     router: ConfirmationActivateChargeCardRouter,
     schedulerProvider: SchedulerProvider,
 ) : BasePresenter<ConfirmationActivateChargeCardNavigator>(router, schedulerProvider) {
@@ -46,7 +46,7 @@ internal class ConfirmationActivateChargeCardPresenter(
      */
     private val analytics by lazy { get<EvAnalyticsTracker>() }
 
-    private var selectedPaymentMethod: EvPaymentMethod? = null
+    var selectedPaymentMethod: EvPaymentMethod? = null
     /**
      * Holds at most one undelivered event and drops the oldest when full, so tryEmit from a result
      * callback never suspends or fails. With no collector attached, an emitted event is not kept.
@@ -79,14 +79,25 @@ internal class ConfirmationActivateChargeCardPresenter(
                 ),
                 paymentRow = EvPaymentStateMapper.addPaymentItem(),
                 primaryCta = StickyButtonsViewModel(
-                    ctaPrimaryText = provider.getString(R.string.ev_activation_confirmation_recharge_primary_cta),
-                    loadingState = true,
+                    primaryButtonText = provider.getString(R.string.ev_activation_confirmation_recharge_primary_cta),
+                    isPrimaryButtonEnabled = false,
+                    isButtonsLoadingStateEnabled = true,
                 ),
             ),
         )
     }
 
     val uiState = state.asStateFlow()
+
+    val mutableUiState: MutableStateFlow<ConfirmationUiState>
+        get() = state
+
+    /**
+     * Activation needs the network; without it the screen leads to the no-connection screen.
+     */
+    fun canActivate(): Boolean = isNetworkAvailable()
+
+    fun activateChargeCard(paymentMethod: EvPaymentMethod, cardNumber: String) = onPrimaryButtonClicked(paymentMethod, cardNumber)
 
     override fun onStart() {
         analytics.trackScreenView()
@@ -130,7 +141,7 @@ internal class ConfirmationActivateChargeCardPresenter(
     private val onPrimaryButtonClicked = { paymentMethod: EvPaymentMethod, cardNumber: String ->
         analytics.trackEvent(ActionType.EV_ACTIVATE_CARD, paymentMethod)
         activateCardRequest.params = ActivateCardParams(cardNumber, paymentMethod.paymentId)
-        useCaseExecutor.execute(
+        schedulerProvider.execute(
             activateCardRequest,
         ) { result ->
             when (result) {
@@ -142,7 +153,7 @@ internal class ConfirmationActivateChargeCardPresenter(
                     }
                 }
 
-                is ErrorResponse -> {
+                is ErrorResponse<*> -> {
                     when (result.data) {
                         // These token errors show an inline message and keep the screen usable.
                         // Any other error, or a non-error result, opens the full-screen error
@@ -154,7 +165,7 @@ internal class ConfirmationActivateChargeCardPresenter(
                             state.update {
                                 it.copy(
                                     paymentRow = it.paymentRow.withEnabled(true),
-                                    codeErrorMessage = ErrorMessage(
+                                    inlineNotification = ErrorMessage(
                                         get<ResourceProvider>().getString(
                                             when (result.data as ActivateCardError) {
                                                 ActivateCardError.TOKEN_IS_BLOCKED -> R.string.ev_cards_activate_error_token_blocked
@@ -182,7 +193,7 @@ internal class ConfirmationActivateChargeCardPresenter(
      * Passing false restores BACK and clears the modal. Both paths re-enable the payment row and
      * stop loading.
      */
-    private fun setErrorState(isErrorModalVisible: Boolean) {
+    fun setErrorState(isErrorModalVisible: Boolean) {
         state.update {
             val provider = get<ResourceProvider>()
 
@@ -197,10 +208,10 @@ internal class ConfirmationActivateChargeCardPresenter(
                 paymentRow = it.paymentRow.withEnabled(true),
                 errorModalState = if (isErrorModalVisible) {
                     ShellFSDialogViewModel(
-                        lottieAsset = R.raw.ani_cone,
-                        title = provider.getString(R.string.ev_activation_confirmation_internal_error_title),
-                        message = provider.getString(R.string.ev_cards_activate_error_token_invalid),
-                        primaryCta = StickyButtonsViewModel(
+                        animationResId = R.raw.ani_cone,
+                        titleText = provider.getString(R.string.ev_activation_confirmation_internal_error_title),
+                        subTitleText = provider.getString(R.string.ev_cards_activate_error_token_invalid),
+                        stickyButtonsViewModel = StickyButtonsViewModel(
                             provider.getString(R.string.ev_activation_confirmation_internal_error_cta),
                         ),
                     )

@@ -11,7 +11,7 @@ import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.navigation.generated.RouteResolver
 import unnamed.ConfirmationActivateChargeCardNavigator
 
-internal class ConfirmationActivateChargeCardRouter(
+class ConfirmationActivateChargeCardRouter(
     override val context: Context,
 ) : BaseRouter, ConfirmationActivateChargeCardNavigator {
 

@@ -104,7 +104,7 @@ class ManageChargeCardsActivity : BaseActivity() {
                     text = uiState.topBarModel.title
                     registerScrollListener(manageCardsScroll, null)
                     // Both the navigation and the primary action close the screen.
-                    navigationClickListener = View.OnClickListener {
+                    setNavigationClickListener {
                         finish()
                     }
                     primaryActionClickListener = View.OnClickListener {

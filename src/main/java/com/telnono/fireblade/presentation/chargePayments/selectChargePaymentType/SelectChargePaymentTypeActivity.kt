@@ -41,7 +41,7 @@ class SelectChargePaymentTypeActivity : BaseActivity() {
                 // The prominent title shows the same text as the regular title.
                 prominentText = topBarViewModel.text
                 navigationIcon = topBarViewModel.navigationIcon
-                bindScrollView(binding.selectChargePaymentTypeScroll, null)
+                registerScrollListener(binding.selectChargePaymentTypeScroll, null)
                 setNavigationClickListener { onBackPressed() }
             }
             initCardTypeRow(viewModel.typeCardViewModel)
@@ -73,7 +73,7 @@ class SelectChargePaymentTypeActivity : BaseActivity() {
             iconResId = row.iconResId
             trailIcon.show()
             trailIconResId = row.trailIconResId
-            setupElements(row.layoutType, row.textContentElement, row.trailElement)
+            applyElements(row.layoutType, row.textContentElement, row.trailElement)
             dividerVisible = row.dividerVisible
             onClick {
                 presenter.onCardTypeClicked()
@@ -88,7 +88,7 @@ class SelectChargePaymentTypeActivity : BaseActivity() {
             iconResId = row.iconResId
             trailIcon.show()
             trailIconResId = row.trailIconResId
-            setupElements(row.layoutType, row.textContentElement, row.trailElement)
+            applyElements(row.layoutType, row.textContentElement, row.trailElement)
             dividerVisible = row.dividerVisible
             onClick {
                 presenter.onFobTypeClicked()

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import org.koin.core.component.inject
 import unnamed.ResourceProviderHolder
 import unnamed.SchedulerProvider
-import unnamed.SelectChargePaymentTypeInteractor
+import unnamed.ChargePaymentTileTracker as SelectChargePaymentTypeInteractor
 import unnamed.SelectChargePaymentTypeRow
-import unnamed.SelectChargePaymentTypeView
+import unnamed.SelectChargePaymentTypeNavigator as SelectChargePaymentTypeView
 import unnamed.SelectChargePaymentTypeViewModel
 import unnamed.TopBarState
 
@@ -41,13 +41,13 @@ class SelectChargePaymentTypePresenter(
      */
     val uiState: StateFlow<SelectChargePaymentTypeViewModel> = MutableStateFlow(
         SelectChargePaymentTypeViewModel(
-            topBarViewModel = TopBarState(text = ResourceProviderHolder.instance.getString(R.string.ev_cards_order_select_type_title)),
-            typeCardViewModel = SelectChargePaymentTypeRow(
+            TopBarState(ResourceProviderHolder.instance.getString(R.string.ev_cards_order_select_type_title)),
+            SelectChargePaymentTypeRow(
                 iconResId = R.drawable.ic_ev_chargecard,
                 title = ResourceProviderHolder.instance.getString(R.string.ev_cards_order_select_type_recharge_row_title),
                 subtitle = ResourceProviderHolder.instance.getString(R.string.ev_cards_order_select_type_recharge_row_body)
             ),
-            typeFobViewModel = SelectChargePaymentTypeRow(
+            SelectChargePaymentTypeRow(
                 iconResId = R.drawable.ic_ev_keyfob,
                 title = ResourceProviderHolder.instance.getString(R.string.ev_cards_order_select_type_fob_row_title),
                 subtitle = ResourceProviderHolder.instance.getString(R.string.ev_cards_order_select_type_fob_row_body),
@@ -60,12 +60,12 @@ class SelectChargePaymentTypePresenter(
 
     override fun onCreate() {
         // Results from the opened order screen come back through this callback.
-        view.registerResultCallback(::onDataReceivedCallback)
+        router.registerResultCallback(::onDataReceivedCallback)
     }
 
-    override fun onDestroy() {
-        // The interactor is cleared when the presenter is destroyed.
-        interactor.clear()
+    override fun onStart() {
+        // The screen view is tracked each time the screen is shown.
+        interactor.trackOrderCardShown()
     }
 
     private fun onDataReceivedCallback(result: ActivityResult) {
@@ -79,12 +79,12 @@ class SelectChargePaymentTypePresenter(
     fun onCardTypeClicked() {
         // The interactor stores the order type before the order screen opens, and the same type is
         // passed to that screen.
-        interactor.setOrderType(ChargePaymentOrderType.CARD_TYPE)
-        view.openChargePaymentOrder(ChargePaymentOrderType.CARD_TYPE)
+        interactor.trackOrderTypeSelected(ChargePaymentOrderType.CARD_TYPE)
+        router.goToOrderChargePayment(ChargePaymentOrderType.CARD_TYPE)
     }
 
     fun onFobTypeClicked() {
-        interactor.setOrderType(ChargePaymentOrderType.FOB_TYPE)
-        view.openChargePaymentOrder(ChargePaymentOrderType.FOB_TYPE)
+        interactor.trackOrderTypeSelected(ChargePaymentOrderType.FOB_TYPE)
+        router.goToOrderChargePayment(ChargePaymentOrderType.FOB_TYPE)
     }
 }

@@ -21,14 +21,14 @@ class SelectChargePaymentTypeRouter(override val context: Context) :
      */
     private var launcher: ActivityResultLauncher<Intent>? = null
 
-    override fun registerResultCallback(callback: (ActivityResult?) -> Unit) {
+    override fun registerResultCallback(callback: (ActivityResult) -> Unit) {
         launcher = registerStartActivityForResult {
             callback(it)
         }
     }
 
     override fun goToOrderChargePayment(type: ChargePaymentOrderType) {
-        launcher.goToScreenForResult(
+        goToScreenForResult(launcher,
             "ConfirmChargeCardOrderActivity",
         ) { ConfirmChargeCardOrderParams(type) }
     }

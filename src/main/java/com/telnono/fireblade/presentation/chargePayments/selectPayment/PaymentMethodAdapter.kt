@@ -6,14 +6,17 @@ import com.telnono.b2c.designsystem.list.listcomponent20.LeadingElement
 import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent
 import unnamed.AdapterRowModel
 import unnamed.PaymentMethodRowModel
-import unnamed.setClickAction
+import unnamed.setOnClickAction as setClickAction
 
 /**
  * onItemClick receives the row's adapter position at click time.
  */
-class PaymentMethodAdapter(private val onItemClick: (Int) -> Unit) :
+class PaymentMethodAdapter(val onItemClick: (Int) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val rows = mutableListOf<AdapterRowModel>()
+
+    val items: MutableList<AdapterRowModel>
+        get() = rows
 
     inner class PaymentMethodViewHolder(val component: ShellListComponent) :
         RecyclerView.ViewHolder(component)
@@ -55,18 +58,18 @@ class PaymentMethodAdapter(private val onItemClick: (Int) -> Unit) :
                     // Assumes that any row reporting PAYMENT_METHOD_ROW is a
                     // PaymentMethodRowModel. Any other model throws ClassCastException here.
                     val row = rows[position] as PaymentMethodRowModel
-                    setTitleText(row.title)
-                    setSubtitleText(row.subtitle)
+                    titleText = row.title
+                    subtitleText = row.subtitle
                     row.trailIconResId?.let {
-                        setTrailIconResId(it)
+                        trailIconResId = it
                     }
                     row.iconResId?.let {
-                        setIconResId(it)
+                        iconResId = it
                     }
                     applyElements(
                         leadingElement = row.leadingElement,
                         textContentElement = row.textContentElement,
-                        trailingElement = row.trailElement,
+                        trailElement = row.trailElement,
                     )
                     setClickAction {
                         // The position is read when clicked, not when bound, so it follows later

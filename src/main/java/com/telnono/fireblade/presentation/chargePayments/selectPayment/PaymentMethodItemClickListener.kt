@@ -1,6 +1,7 @@
 package com.telnono.fireblade.presentation.chargePayments.selectPayment
 
 import android.view.View
+import com.telnono.fireblade.presentation.chargePayments.selectPayment.PaymentMethodAdapter as SelectPaymentAdapter
 
 class PaymentMethodItemClickListener(
     private val adapter: SelectPaymentAdapter,

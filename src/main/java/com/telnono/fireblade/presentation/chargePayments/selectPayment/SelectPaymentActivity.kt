@@ -9,6 +9,7 @@ import com.telnono.b2c.designsystem.topbar.ShellTopBar
 import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.injection.injectActivity
 import unnamed.ActivitySelectPaymentBinding
+import com.telnono.fireblade.presentation.chargePayments.selectPayment.PaymentMethodAdapter as SelectPaymentAdapter
 import unnamed.hide
 import unnamed.setOnViewClickListener
 import unnamed.show
@@ -36,21 +37,11 @@ class SelectPaymentActivity : BaseActivity() {
         }
         // Missing extras or a null id leave nothing preselected.
         params?.currentPaymentId
-            ?.also { providePresenter().setSelectedId(it) }
+            ?.also { presenter.setSelectedId(it) }
 
         paymentMethodsAdapter = SelectPaymentAdapter { position ->
             // A newly chosen payment method becomes the selection and is reported back
-            with(providePresenter()) {
-                val method = paymentMethods[position]
-                // The observer hears every tap, even on the already selected method. Only a change
-                // of id updates state and emits the event.
-                selectionObserver.onPaymentMethodSelected(method.type)
-                if (selectedId != method.id) {
-                    selectedId = method.id
-                    updateUiState()
-                    mutableEvents.tryEmit(SelectPaymentEvent.SelectPaymentMethodChosen(method))
-                }
-            }
+            presenter.onPaymentMethodSelected(position)
         }
 
         binding.selectPaymentList.adapter = paymentMethodsAdapter
@@ -59,11 +50,11 @@ class SelectPaymentActivity : BaseActivity() {
             setNavigationClickListener { finish() }
         }
 
-        binding.selectPaymentAddRow.setOnViewClickListener { providePresenter().router.onAddPaymentClicked() }
+        binding.selectPaymentAddRow.setOnViewClickListener { presenter.router.onAddPaymentClicked() }
     }
 
     override suspend fun collectEffect() {
-        providePresenter().events.collect { event ->
+        presenter.events.collect { event ->
             when (event) {
                 is SelectPaymentEvent.SelectPaymentMethodChosen -> {
                     // A null method finishes without setResult, so the caller gets the default
@@ -79,11 +70,11 @@ class SelectPaymentActivity : BaseActivity() {
     }
 
     override suspend fun collectUiState() {
-        providePresenter().state.collect {
+        presenter.state.collect {
             with(binding.selectPaymentTopBar) {
-                setProminentText(it.topBar.title)
-                setText(it.topBar.title)
-                setNavigationIcon(it.topBar.backIcon)
+                prominentText = it.topBar.title
+                text = it.topBar.title
+                navigationIcon = it.topBar.navigationOption
             }
 
             // Each state replaces the whole list and redraws every row.
@@ -97,14 +88,14 @@ class SelectPaymentActivity : BaseActivity() {
             // icon, colour and trailing element.
             it.addPaymentMethodRow?.apply {
                 binding.selectPaymentAddRow.show()
-                binding.selectPaymentAddRow.setTitleText(title)
-                binding.selectPaymentAddRow.setTrailIconResId(trailIcon)
+                binding.selectPaymentAddRow.titleText = title
+                binding.selectPaymentAddRow.trailIconResId = trailIcon
 
                 val iconColorStateList: ColorStateList =
                     ColorStateList.valueOf(
                         binding.selectPaymentAddRow.context.getColor(iconColor),
                     )
-                binding.selectPaymentAddRow.setTrailIconColor(iconColorStateList)
+                binding.selectPaymentAddRow.trailIconColor = iconColorStateList
                 binding.selectPaymentAddRow.applyElements(trailElement = trailElement)
             } ?: binding.selectPaymentAddRow.hide()
         }

@@ -41,7 +41,8 @@ class SelectPaymentPresenter(
     private var selectedId: String? = null
 
     override fun onCreate() {
-        view.addResultListener(::onRefreshDataCallback)
+        router.addResultListener(::onRefreshDataCallback)
+        refreshData()
     }
 
     /**
@@ -59,7 +60,6 @@ class SelectPaymentPresenter(
 
     override fun onDestroy() {
         refreshUseCase.onClear()
-        refreshData()
     }
 
     /**
@@ -75,8 +75,8 @@ class SelectPaymentPresenter(
      * emptied. When a load fails, the list is emptied and rendered before the flow is finished.
      */
     private fun refreshData() {
-        if (isConnected()) {
-            useCaseExecutor.execute(dataSource) { dataResult ->
+        if (isNetworkAvailable()) {
+            schedulerProvider.execute(dataSource) { dataResult ->
                 when (dataResult) {
                     is Success -> {
                         paymentMethods = dataResult.data
@@ -86,12 +86,12 @@ class SelectPaymentPresenter(
                     else -> {
                         paymentMethods = emptyList()
                         updateState()
-                        view.finishFlow()
+                        router.finishFlow()
                     }
                 }
             }
         } else {
-            view.cancel()
+            router.cancel()
             paymentMethods = emptyList()
             updateState()
         }
@@ -111,6 +111,20 @@ class SelectPaymentPresenter(
         MutableStateFlow(SelectPaymentStateFactory.initialState())
 
     val state = mutableState.asStateFlow()
+
+    /**
+     * The method of the tapped row: tracked, and when it is not the selected one already, it
+     * becomes the selection and is handed back to the screen that asked for it.
+     */
+    fun onPaymentMethodSelected(position: Int) {
+        val method = paymentMethods.getOrNull(position) ?: return
+        refreshUseCase.onCoordinateTypeSelected(method.coordinateType)
+        if (selectedId != method.paymentId) {
+            selectedId = method.paymentId
+            updateState()
+            eventFlow.tryEmit(SelectPaymentEvent.SelectPaymentMethodChosen(method))
+        }
+    }
 
     /**
      * Rebuilds every row from paymentMethods and keeps only the top bar from the current state.
@@ -152,7 +166,7 @@ class SelectPaymentPresenter(
                 topBarModel = currentState.topBarModel,
                 paymentMethodRowModels = updatedRows,
                 addPaymentMethodRowModel = AddPaymentMethodRowModel(
-                    text = SelectPaymentStateFactory.get<ResourceProvider>()
+                    SelectPaymentStateFactory.get<ResourceProvider>()
                         .getString(R.string.payments_transaction_add_payment),
                 ),
             )
