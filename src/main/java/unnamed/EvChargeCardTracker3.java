@@ -13,14 +13,14 @@ public final class EvChargeCardTracker3 extends BaseAnalyticsTracker implements 
     public EvChargeCardTracker3(final AnalyticsContext analyticsContext) {
         // Every screen and event from this tracker carries shellapp_cvp=EV through the base
         // parameters.
-        super(analyticsContext, MapHelper.singletonMap("shellapp_cvp", "EV"));
+        super(analyticsContext, java.util.Collections.singletonMap("shellapp_cvp", "EV"));
     }
 
     @Override
     public void trackConfirmationView(final ChargePaymentOrderType chargePaymentOrderType) {
         Intrinsics.checkNotNullParameter(chargePaymentOrderType, "cardType");
         // The card type is added to the base parameters for this screen only.
-        this.tracker.trackAdobeState("EV order charge card confirmation", MapsKt.plus(this.defaultParams, MapHelper.singletonMap("shellapp_ev_order_card_item_type", chargePaymentOrderType.getType())), null);
+        this.tracker.trackAdobeState("EV order charge card confirmation", MapsKt.plus(this.defaultParams, java.util.Collections.singletonMap("shellapp_ev_order_card_item_type", chargePaymentOrderType.getType())), null);
     }
 
     @Override

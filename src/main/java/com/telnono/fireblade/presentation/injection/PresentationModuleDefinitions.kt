@@ -182,7 +182,7 @@ import unnamed.CatalogueSortTracker
 import unnamed.CatalogueTileAnalytics
 import unnamed.CatalogueTracker
 import unnamed.CatalogueViewTracker
-import unnamed.ChargeCardOrderTracker
+import unnamed.EvChargeCardTracker3 as ChargeCardOrderTracker
 import unnamed.EvActivationAnalyticsTracker as ChargeConfirmationAnalytics
 import unnamed.ChargePaymentTileTracker
 import unnamed.ChargePaymentsAnalytics

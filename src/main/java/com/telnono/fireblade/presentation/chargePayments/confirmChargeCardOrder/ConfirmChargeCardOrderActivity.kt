@@ -13,7 +13,7 @@ import unnamed.AddressOrderCard
 import unnamed.ConfirmChargeCardOrderBinding
 import unnamed.ConfirmChargeCardOrderReducer
 import unnamed.InlineNotificationUiState
-import unnamed.ListComponentUiState
+import unnamed.ListComponentModel as ListComponentUiState
 import unnamed.PlaceCardOrderRequest
 import unnamed.ResourceProvider
 import unnamed.hide
@@ -43,10 +43,10 @@ class ConfirmChargeCardOrderActivity : BaseActivity() {
     override suspend fun collectUiState() {
         presenter.uiStateFlow.collect { uiData ->
             binding.confirmChargeCardOrderTopBar.apply {
-                setProminentText(uiData.header.title)
+                prominentText = uiData.header.title
                 // The same title feeds both the prominent and regular top bar text.
                 // registerScrollListener switches between them.
-                setText(uiData.header.title)
+                text = uiData.header.title
             }
             setMainElement(uiData.mainElement)
             setBillingAddress(uiData.billingAddress)
@@ -61,10 +61,10 @@ class ConfirmChargeCardOrderActivity : BaseActivity() {
 
     private fun setMainElement(state: ListComponentUiState) {
         binding.mainElementConfirmChargeCardOrder.apply {
-            setElements(state.leadElement, state.textContentElement, state.trailElement)
-            setTitleText(state.title)
-            setSubtitleText(state.subtitle)
-            setDividerVisible(state.isDividerVisible)
+            applyElements(state.leadElement, state.textContentElement, state.trailElement)
+            titleText = state.title
+            subtitleText = state.subtitle
+            dividerVisible = state.isDividerVisible
         }
     }
 
@@ -75,24 +75,24 @@ class ConfirmChargeCardOrderActivity : BaseActivity() {
         binding.billingAddressConfirmChargeCardOrder.apply {
             state?.let {
                 show()
-                setElements(it.leadElement, it.textContentElement, it.trailElement)
-                setTitleText(it.title)
-                setSubtitleText(it.subtitle)
-                setDividerVisible(it.isDividerVisible)
+                applyElements(it.leadElement, it.textContentElement, it.trailElement)
+                titleText = it.title
+                subtitleText = it.subtitle
+                dividerVisible = it.isDividerVisible
             } ?: run { hide() }
         }
     }
 
     private fun setPaymentMethod(state: ListComponentUiState) {
         binding.paymentMethodConfirmChargeCardOrder.apply {
-            setElements(state.leadElement, state.textContentElement, state.trailElement)
-            setTitleText(state.title)
-            setSubtitleText(state.subtitle)
+            applyElements(state.leadElement, state.textContentElement, state.trailElement)
+            titleText = state.title
+            subtitleText = state.subtitle
             // 0 is Android's null resource id, so a missing icon clears it instead of keeping a
             // stale one.
-            setIconResId(state.iconResId ?: 0)
-            setTrailIconResId(state.trailIconResId ?: 0)
-            setDividerVisible(state.isDividerVisible)
+            iconResId = state.iconResId ?: 0
+            trailIconResId = state.trailIconResId ?: 0
+            dividerVisible = state.isDividerVisible
             isClickable = state.isClickable
         }
     }
@@ -101,16 +101,16 @@ class ConfirmChargeCardOrderActivity : BaseActivity() {
         state?.let {
             binding.changeDeliveryAddressConfirmChargeCardOrder.apply {
                 show()
-                setElements(it.leadElement, it.textContentElement, it.trailElement)
-                setTitleText(it.title)
+                applyElements(it.leadElement, it.textContentElement, it.trailElement)
+                titleText = it.title
                 if (it.isEnabled) enable() else disable()
                 // Only pushes the value when it differs. The checkbox listener updates uiState,
                 // which re-emits and lands here again, so this avoids reapplying the same checked
                 // state on every emission.
-                if (currentChecked != it.isChecked) {
-                    setChecked(it.isChecked)
+                if (isChecked != it.isChecked) {
+                    isChecked = it.isChecked
                 }
-                setDividerVisible(it.isDividerVisible)
+                dividerVisible = it.isDividerVisible
             }
         } ?: binding.changeDeliveryAddressConfirmChargeCardOrder.hide()
     }
@@ -119,13 +119,13 @@ class ConfirmChargeCardOrderActivity : BaseActivity() {
         state?.let {
             binding.deliveryAddressConfirmChargeCardOrder.apply {
                 show()
-                setElements(it.leadElement, it.textContentElement, it.trailElement)
-                setTitleText(it.title)
-                setSubtitleText(it.subtitle)
-                setTrailIconResId(it.trailIconResId ?: 0)
+                applyElements(it.leadElement, it.textContentElement, it.trailElement)
+                titleText = it.title
+                subtitleText = it.subtitle
+                trailIconResId = it.trailIconResId ?: 0
                 if (it.isEnabled) enable() else disable()
                 isClickable = it.isClickable
-                setDividerVisible(it.isDividerVisible)
+                dividerVisible = it.isDividerVisible
             }
         } ?: binding.deliveryAddressConfirmChargeCardOrder.hide()
     }
@@ -140,9 +140,9 @@ class ConfirmChargeCardOrderActivity : BaseActivity() {
                 show()
                 expand()
                 setInlineType(it.inlineType)
-                setText(it.text)
-                setShellNotificationIcon(it.icon)
-                setShellNotificationIconColor(it.iconColor)
+                text = it.text
+                shellNotificationIcon = it.icon
+                shellNotificationIconColor = it.iconColor
             } ?: run { collapse() }
         }
     }
@@ -151,14 +151,14 @@ class ConfirmChargeCardOrderActivity : BaseActivity() {
         binding.shellStickyButtonsConfirmChargeCardOrder.apply {
             // The click handler is rebound on every uiState emission. It reads presenter fields at
             // click time, not at bind time.
-            bindWithDefaults(
-                state = state,
-                scroll = binding.confirmChargeCardOrderScroll,
-                onPrimaryButtonClick = {
+            bind(
+                viewModel = state,
+                scrollView = binding.confirmChargeCardOrderScroll,
+                onPrimaryClicked = {
                     presenter.selectedPaymentMethod?.let { paymentMethod ->
-                        presenter.eventTracker.value.trackAction(
-                            actionType = ActionType.EV_PLACE_CARD_ORDER,
-                            coordinateType = paymentMethod.coordinateType,
+                        presenter.eventTracker.trackTileClick(
+                            ActionType.EV_PLACE_CARD_ORDER,
+                            paymentMethod.coordinateType,
                         )
                     }
                     if (presenter.isValid()) {
@@ -167,36 +167,37 @@ class ConfirmChargeCardOrderActivity : BaseActivity() {
                         presenter.uiState.update {
                             ConfirmChargeCardOrderReducer.setLoading(it, true)
                         }
-                        val useCase = presenter.resourceProvider.value
+                        val useCase = presenter.placeOrderUseCase
                         val billingAddressLocal = presenter.billingAddress
                         val paymentMethod = presenter.selectedPaymentMethod
                         // Each field falls back to the billing address of the selected payment method
                         val addressOrderCard = AddressOrderCard(
-                            address = billingAddressLocal?.combinedAddress
+                            billingAddressLocal?.combinedAddress
                                 ?: paymentMethod?.billingAddress?.combinedAddress ?: "",
-                            city = billingAddressLocal?.city
+                            billingAddressLocal?.city
                                 ?: paymentMethod?.billingAddress?.city ?: "",
-                            postcode = billingAddressLocal?.postalCode
+                            billingAddressLocal?.postalCode
                                 ?: paymentMethod?.billingAddress?.postalCode ?: "",
-                            country = billingAddressLocal?.country
+                            billingAddressLocal?.country
                                 ?: paymentMethod?.billingAddress?.country ?: "",
                         )
                         // With no params, the order falls back to CARD_TYPE.
-                        useCase.input = PlaceCardOrderRequest(
+                        useCase.params = PlaceCardOrderRequest(
                             address = addressOrderCard,
                             payment = presenter.params?.chargePaymentOrderType
                                 ?: ChargePaymentOrderType.CARD_TYPE,
+                            paymentId = paymentMethod?.paymentId,
                         )
                         // Only failures are routed through onPrimaryButtonClickedCallback here.
                         // Success is not handled in this click handler.
-                        presenter.useCaseExecutor.execute(
-                            useCase = useCase,
-                            onErrorCallback = presenter.onPrimaryButtonClickedCallback(presenter),
+                        presenter.schedulerProvider.execute(
+                            useCase,
+                            presenter.onPrimaryButtonClickedCallback(presenter),
                         )
                     } else {
                         // If the presenter state is not valid, the screen is dismissed instead of
                         // placing an order.
-                        presenter.navigator.dismiss()
+                        presenter.router.dismiss()
                     }
                 },
             )
@@ -231,33 +232,33 @@ class ConfirmChargeCardOrderActivity : BaseActivity() {
 
         binding.paymentMethodConfirmChargeCardOrder.onClick {
             // A null payment id is passed as-is when no method is selected.
-            presenter.navigator.setPaymentMethodId(presenter.selectedPaymentMethod?.paymentId)
+            presenter.router.goToPaymentSelection(presenter.selectedPaymentMethod?.paymentId.orEmpty())
         }
 
         binding.deliveryAddressConfirmChargeCardOrder.onClick {
-            presenter.navigator.openDeliveryAddressSelection()
+            presenter.router.goToPaymentSelection(presenter.selectedPaymentMethod?.paymentId.orEmpty())
         }
 
         // Checking hides the delivery row's divider and shows the inline notification. Unchecking
         // drops the notification. Either way the primary button is disabled in this update.
-        binding.changeDeliveryAddressConfirmChargeCardOrder.setOnCheckboxClickListener { checked ->
+        binding.changeDeliveryAddressConfirmChargeCardOrder.onCheckboxClickListener = { checked ->
             presenter.uiState.update { state ->
                 val resourceProvider = ConfirmChargeCardOrderReducer.get<ResourceProvider>()
                 // takeIf is called on the activity, so inlineNotification is null whenever the box
                 // is unchecked.
                 state.copy(
-                    deliveryAddress = state.deliveryAddress.copy(
-                        isChecked = checked,
+                    deliveryRow = state.deliveryAddress.copy(
+                        isCheckBoxChecked = checked,
                         isDividerVisible = !checked,
                     ),
-                    inlineNotification = takeIf { checked }?.let {
+                    notice = takeIf { checked }?.let {
                         InlineNotificationUiState(
                             text = resourceProvider.getString(
                                 R.string.ev_order_confirmation_delivery_row_inline_notification,
                             ),
                         )
                     },
-                    buttons = state.buttons.copy(
+                    stickyButtons = state.buttons.copy(
                         isPrimaryButtonEnabled = false,
                     ),
                 )
@@ -266,7 +267,7 @@ class ConfirmChargeCardOrderActivity : BaseActivity() {
 
         binding.deliveryAddressInlineConfirmChargeCardOrder.apply {
             onClick {
-                presenter.navigator.openDeliveryAddressSelection()
+                presenter.router.goToPaymentSelection(presenter.selectedPaymentMethod?.paymentId.orEmpty())
             }
             // Starts collapsed. setInlineNotification expands it only when a notification state
             // arrives.

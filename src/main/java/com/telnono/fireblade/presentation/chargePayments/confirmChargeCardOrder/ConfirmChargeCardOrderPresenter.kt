@@ -7,7 +7,6 @@ import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
 import com.telnono.b2c.designsystem.list.listcomponent20.LeadingElement
 import com.telnono.b2c.designsystem.list.listcomponent20.TextContentElement
 import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement
-import com.telnono.fireblade.domain.executor.Result
 import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentOrderType
 import com.telnono.fireblade.domain.model.chargePayments.CoordinateType
 import com.telnono.fireblade.domain.model.chargePayments.EvBillingAddress
@@ -25,24 +24,27 @@ import org.koin.core.component.inject
 import unnamed.ChargeCardOrderMapper
 import unnamed.ConfirmChargeCardOrderNavigator
 import com.telnono.fireblade.presentation.chargePayments.confirmChargeCardOrder.ConfirmChargeCardOrderState
-import unnamed.EventTracker
+import unnamed.EvChargeCardTracker3 as EventTracker
+import unnamed.ConfirmChargeCardOrderUiState
+import unnamed.DataResult
+import unnamed.Success
 import unnamed.ListComponentModel
-import unnamed.PlaceOrderUseCase
+import unnamed.ChargeAccountUseCase as PlaceOrderUseCase
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
-import unnamed.ToolbarModel
+import unnamed.TopBarViewModel as ToolbarModel
 
 /**
  * Presenter for confirming a charge card order. params may be null: the order row then shows the
  * fob title and no screen is tracked.
  */
 class ConfirmChargeCardOrderPresenter(
-    private val params: ConfirmChargeCardOrderParams?,
+    val params: ConfirmChargeCardOrderParams?,
     router: ConfirmChargeCardOrderRouter,
     schedulerProvider: SchedulerProvider,
 ) : BasePresenter<ConfirmChargeCardOrderNavigator>(router, schedulerProvider) {
-    private val eventTracker: EventTracker by inject()
-    private val placeOrderUseCase: PlaceOrderUseCase by inject()
+    val eventTracker: EventTracker by inject()
+    val placeOrderUseCase: PlaceOrderUseCase by inject()
 
     // Resolved from the mapper's Koin scope on every access
     private val resourceProvider: ResourceProvider
@@ -55,7 +57,7 @@ class ConfirmChargeCardOrderPresenter(
      * With replay 0, an event emitted while nothing collects is lost. The one-slot buffer with
      * DROP_OLDEST means tryEmit never fails, and a slow collector sees only the newest flag.
      */
-    private val events = MutableSharedFlow<ConfirmChargeCardOrderFlag>(
+    private val events = MutableSharedFlow<ConfirmChargeCardOrderState>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -67,8 +69,8 @@ class ConfirmChargeCardOrderPresenter(
      * comes back. Any order type other than CARD_TYPE, including null params, gets the fob
      * subtitle.
      */
-    internal val uiState = MutableStateFlow(
-        ConfirmChargeCardOrderState(
+    val uiState = MutableStateFlow(
+        ConfirmChargeCardOrderUiState(
             toolbarModel = ToolbarModel(resourceProvider.getString(R.string.ev_order_confirmation_screen_title)),
             orderRow = ListComponentModel(
                 title = resourceProvider.getString(R.string.ev_order_confirmation_order_row_label),
@@ -93,13 +95,23 @@ class ConfirmChargeCardOrderPresenter(
             ),
             notice = null,
             stickyButtons = StickyButtonsViewModel(
-                topButtonTxt = resourceProvider.getString(R.string.ev_order_confirmation_primary_cta),
-                isTopButtonEnabled = false
+                primaryButtonText = resourceProvider.getString(R.string.ev_order_confirmation_primary_cta),
+                isPrimaryButtonEnabled = false
             ),
             isLoading = false
         )
     )
     val uiStateFlow = uiState.asStateFlow()
+
+    /**
+     * An order needs the payment method that pays it.
+     */
+    fun isValid(): Boolean = selectedPaymentMethod != null
+
+    /**
+     * Handles the answer to the order, the way the screen hands it over.
+     */
+    fun onPrimaryButtonClickedCallback(presenter: ConfirmChargeCardOrderPresenter): (DataResult<Unit>) -> Unit = presenter::onPlaceOrderResult
 
     override fun onCreate() {
         // Both launchers are registered here so the router has them before any screen is opened
@@ -109,7 +121,7 @@ class ConfirmChargeCardOrderPresenter(
                 if (result.resultCode == Activity.RESULT_OK) {
                     // Only RESULT_OK from the confirmation screen emits. Other result codes are
                     // ignored.
-                    events.tryEmit(ConfirmChargeCardOrderFlag(isErrorFlag = true))
+                    events.tryEmit(ConfirmChargeCardOrderState.ConfirmChargeCardOrderFlag(true))
                 }
             },
             onItemData = ::onItemDataReceivedCallback
@@ -120,7 +132,7 @@ class ConfirmChargeCardOrderPresenter(
         // This runs on every resume, so the screen is tracked again each time another screen
         // returns here.
         params?.let {
-            eventTracker.trackScreen(chargePaymentOrderType = it.chargePaymentOrderType)
+            eventTracker.trackConfirmationView(it.chargePaymentOrderType)
         }
     }
 
@@ -139,9 +151,8 @@ class ConfirmChargeCardOrderPresenter(
             }
                 ?.let { selectedMethod ->
                     selectedPaymentMethod = selectedMethod
-                    // The subtitle joins name and info unless the method is a bank account. For
-                    // example, "Visa" and "1234" give "Visa 1234", and a null info leaves "Visa "
-                    // with a trailing space.
+                    // The subtitle joins the number and the expiry date unless the method is a bank
+                    // account, e.g. "**** 1234 12/27".
                     uiState.update {
                         it.copy(
                             billingRow = ListComponentModel(
@@ -150,8 +161,8 @@ class ConfirmChargeCardOrderPresenter(
                                 textStyle = TextContentElement.SUBTITLE
                             ),
                             paymentRow = ListComponentModel(
-                                title = selectedMethod.paymentType.orEmpty(),
-                                subtitle = if (selectedMethod.type != CoordinateType.BANK_ACCOUNT) "${selectedMethod.paymentName} ${selectedMethod.paymentInfo.orEmpty()}" else selectedMethod.paymentName,
+                                title = selectedMethod.holderName,
+                                subtitle = if (selectedMethod.coordinateType != CoordinateType.BANK_ACCOUNT) "${selectedMethod.obfuscatedNumber.orEmpty()} ${selectedMethod.expiryDate.orEmpty()}" else selectedMethod.obfuscatedNumber.orEmpty(),
                                 textStyle = TextContentElement.SUBTITLE,
                                 leading = LeadingElement.ICON,
                                 trailing = TrailElement.ICON,
@@ -164,7 +175,7 @@ class ConfirmChargeCardOrderPresenter(
                                 showChevron = true
                             ),
                             stickyButtons = it.stickyButtons.copy(
-                                isTopButtonEnabled = true
+                                isPrimaryButtonEnabled = true
                             )
                         )
                     }
@@ -193,7 +204,7 @@ class ConfirmChargeCardOrderPresenter(
                             ),
                             notice = null,
                             stickyButtons = it.stickyButtons.copy(
-                                isTopButtonEnabled = true
+                                isPrimaryButtonEnabled = true
                             )
                         )
                     }
@@ -205,14 +216,14 @@ class ConfirmChargeCardOrderPresenter(
      * Loading is turned off before navigating in both outcomes. Only whether the result is Success
      * is checked, not the Boolean it carries.
      */
-    fun onPlaceOrderResult(result: Result<Boolean, Throwable>) {
+    fun onPlaceOrderResult(result: DataResult<Unit>) {
         uiState.update {
             ChargeCardOrderMapper.withButtonsLoading(
                 state = it,
                 loading = false
             )
         }
-        if (result is Result.Success) {
+        if (result is Success) {
             router.goToConfirmationOrderScreen()
         } else {
             router.goToSomethingWentWrong()

@@ -68,12 +68,12 @@ class ConfirmChargeCardOrderRouter(override val context: Context):
     /**
      * The result goes to onItemData, which also reads the delivery address key.
      */
-    override fun goToPaymentSelection(chargePaymentOrderType: String) {
+    override fun goToPaymentSelection(currentPaymentId: String) {
         goToScreenForResult(
             launcher = paymentSelectionLauncher,
             screen = "SelectPaymentActivity",
             params = {
-                SelectPaymentParams(chargePaymentOrderType = chargePaymentOrderType)
+                SelectPaymentParams(currentPaymentId = currentPaymentId)
             }
         )
     }

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.telnono.fireblade.presentation.analytics.ActionType
+
+/**
+ * Analytics of a screen of tiles: its view and the taps on its tiles.
+ */
+internal interface TileTracker {
+
+    fun trackTileClick(action: ActionType)
+
+    fun trackScreenView()
+}
