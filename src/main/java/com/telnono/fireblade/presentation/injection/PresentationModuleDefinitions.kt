@@ -183,8 +183,8 @@ import unnamed.CatalogueSortTracker
 import unnamed.CatalogueTileAnalytics
 import unnamed.CatalogueTracker
 import unnamed.CatalogueViewTracker
-import unnamed.ChargeCardOrderTracker
-import unnamed.ChargeConfirmationAnalytics
+import unnamed.EvChargeCardTracker3 as ChargeCardOrderTracker
+import unnamed.EvActivationAnalyticsTracker as ChargeConfirmationAnalytics
 import unnamed.ChargePaymentTileTracker
 import unnamed.ChargePaymentsAnalytics
 import unnamed.CheckoutPresenter
