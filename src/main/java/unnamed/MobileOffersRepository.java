@@ -26,10 +26,10 @@ import org.koin.core.Koin;
 public final class MobileOffersRepository implements MobileOffersDataSource, KoinComponent {
     public final MobileOffersDao offersDao;
     public final MobileOffersService offersService;
-    public final SessionRepository sessionRepository;
+    public final SsoDataSource sessionRepository;
     public final UserDataStore userDataStore;
 
-    public MobileOffersRepository(MobileOffersDao offersDao, MobileOffersService offersService, SessionRepository sessionRepository, UserDataStore userDataStore) {
+    public MobileOffersRepository(MobileOffersDao offersDao, MobileOffersService offersService, SsoDataSource sessionRepository, UserDataStore userDataStore) {
         this.offersDao = offersDao;
         this.offersService = offersService;
         this.sessionRepository = sessionRepository;
@@ -51,14 +51,14 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
             // into EmptyResult.
             MobileOfferEntity offer = dao.getOffer(i);
             MobileOffersService service = this.offersService;
-            UserProfile user = this.sessionRepository.getUser();
+            SsoUser user = this.sessionRepository.getUser();
             // The loyalty id stays null when there is no user or no loyalty entity, and null is
             // sent.
             String str = null;
             if (user != null) {
                 SsoLoyaltyEntity ssoLoyaltyEntity = user.loyalty;
                 if (ssoLoyaltyEntity != null) {
-                    str = ssoLoyaltyEntity.id;
+                    str = ssoLoyaltyEntity.cardId;
                 }
             }
             // This is null when the user has no cards. The ArrayList cast below passes null
@@ -120,12 +120,12 @@ public final class MobileOffersRepository implements MobileOffersDataSource, Koi
                     throw (ShellNetworkException) null;
                 }
                 MobileOffersService service = this.offersService;
-                UserProfile user = this.sessionRepository.getUser();
+                SsoUser user = this.sessionRepository.getUser();
                 String str = null;
                 if (user != null) {
                     SsoLoyaltyEntity ssoLoyaltyEntity = user.loyalty;
                     if (ssoLoyaltyEntity != null) {
-                        str = ssoLoyaltyEntity.id;
+                        str = ssoLoyaltyEntity.cardId;
                     }
                 }
                 // Remote offers are mapped and returned. This method does not write them to

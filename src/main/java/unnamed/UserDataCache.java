@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,17 +21,17 @@ public final class UserDataCache implements UserDataStore {
         // A null list, whether never set or cleared, reads as an empty list. Balances, session and
         // token return null instead.
         List<CustomerCardEntity> cards = UserDataCache.cards;
-        return cards == null ? EmptyList.a : cards;
+        return cards == null ? CollectionsKt.emptyList() : cards;
     }
 
     @Override
     public final List<TransactionSolEntity> getTransactions() {
         List<TransactionSolEntity> transactions = UserDataCache.transactions;
-        return transactions == null ? EmptyList.a : transactions;
+        return transactions == null ? CollectionsKt.emptyList() : transactions;
     }
 
     @Override
-    public final void setTransactions(List<TransactionSolEntity> transactions) {
+    public final void saveTransactions(List<TransactionSolEntity> transactions) {
         Intrinsics.checkNotNullParameter(transactions, "transactions");
         // The list is stored as the caller's own reference, not a copy, so later changes by the
         // caller show up here.
@@ -39,29 +39,29 @@ public final class UserDataCache implements UserDataStore {
     }
 
     @Override
-    public final void setCards(List<CustomerCardEntity> cards) {
+    public final void saveCards(List<CustomerCardEntity> cards) {
         Intrinsics.checkNotNullParameter(cards, "cards");
         UserDataCache.cards = cards;
     }
 
     @Override
-    public final void setBalances(BalancesEntity balances) {
+    public final void saveBalances(BalancesEntity balances) {
         Intrinsics.checkNotNullParameter(balances, "balances");
         UserDataCache.balances = balances;
     }
 
     @Override
-    public final SessionData getSession() {
+    public final SessionData getCustomerInfo() {
         return session;
     }
 
     @Override
-    public final String getToken() {
+    public final String getSmartDealCardId() {
         return token;
     }
 
     @Override
-    public final void setToken(String token) {
+    public final void setSmartDealCardId(String token) {
         // Token and session setters store whatever they receive and use the same static storage as
         // the lists.
         UserDataCache.token = token;
@@ -88,12 +88,12 @@ public final class UserDataCache implements UserDataStore {
     }
 
     @Override
-    public final void clearSession() {
+    public final void clearCustomerInfo() {
         session = null;
     }
 
     @Override
-    public final void setSession(SessionData session) {
+    public final void saveCustomerInfo(SessionData session) {
         UserDataCache.session = session;
     }
 }

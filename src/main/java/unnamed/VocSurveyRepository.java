@@ -34,9 +34,9 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
     public final LocalSettings configStore;
     public final VocSurveyLocalDataSource localDataSource;
     public final VocRemoteDataSource remoteDataSource;
-    public final UserProvider userProvider;
+    public final SsoDataSource userProvider;
 
-    public VocSurveyRepository(VocSurveyCacheDataSource vocSurveyCacheDataSource, VocSurveyLocalDataSource vocSurveyLocalDataSource, VocRemoteDataSource vocRemoteDataSource, LocalSettings localSettings, UserProvider userProvider, UserDataStore userDataStore) {
+    public VocSurveyRepository(VocSurveyCacheDataSource vocSurveyCacheDataSource, VocSurveyLocalDataSource vocSurveyLocalDataSource, VocRemoteDataSource vocRemoteDataSource, LocalSettings localSettings, SsoDataSource userProvider, UserDataStore userDataStore) {
         this.cacheDataSource = vocSurveyCacheDataSource;
         this.localDataSource = vocSurveyLocalDataSource;
         this.remoteDataSource = vocRemoteDataSource;
@@ -172,7 +172,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
             List list = null;
             if (multipleCards) {
                 // Every stored customer card is sent with its own type.
-                Iterable<CustomerCardEntity> customerCards = (Iterable) this.configRepository.getCustomerCards();
+                Iterable<CustomerCardEntity> customerCards = (Iterable) this.configRepository.getCards();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(customerCards, 10));
                 for (CustomerCardEntity customerCardEntity : customerCards) {
                     arrayList.add(new LoyaltyCardType(customerCardEntity.cardType, customerCardEntity.cardId));

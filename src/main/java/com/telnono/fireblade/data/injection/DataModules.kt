@@ -218,7 +218,7 @@ object DataModules {
         factory<PointsToCashEligibilityRepository> { PointsToCashEligibilityRepositoryImpl(get(), get()) }
 
         factory<ProfileSettingsSource> { SettingsRepositoryImpl(get(), get(), get()) }
-        factory<FlagStore> { FlagStoreImpl(get(), get()) }
+        factory<FlagStore> { FlagStoreImpl(get()) }
         factory<NotificationRepository> { NotificationRepositoryImpl(get()) }
         factory<SettingsSource> { SettingsSourceImpl(get()) }
         factory<ConsentStore> { CredentialsRepositoryImpl(get()) }

@@ -14,6 +14,7 @@ import com.telnono.fireblade.remotedatasource.loyalty.subscriptions.Subscription
 import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthenticator
 import com.telnono.fireblade.remotedatasource.sso.SsoRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.user.sol.SolCustomerInfoRemoteDataSourceImpl
+import unnamed.CustomerInfoRemoteDataSource
 import unnamed.ChargeCardApi
 import unnamed.EvStationsApi
 import unnamed.LoyaltyAirmilesApi
@@ -147,7 +148,7 @@ object RemoteModules {
 
         factory { PointsToCashRemoteDataSourceImpl() }
 
-        factory { SolCustomerInfoRemoteDataSourceImpl() }
+        factory<CustomerInfoRemoteDataSource> { SolCustomerInfoRemoteDataSourceImpl() }
 
         single {
             val networkApi = NetworkApi(androidApplication())

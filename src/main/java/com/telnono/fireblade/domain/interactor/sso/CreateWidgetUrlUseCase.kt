@@ -83,7 +83,7 @@ class CreateWidgetUrlUseCase(
                 val user = getLocalUser()
                 // When the URL has lock=1 and no email is stored, the empty email parameter is
                 // removed.
-                if (user is Success && user.data.profile.email.isEmpty()) {
+                if (user is Success && user.data.profile.emailAddress.isEmpty()) {
                     finalUrl = finalUrl.replace("email=&", "")
                 }
             }
@@ -108,7 +108,7 @@ class CreateWidgetUrlUseCase(
      */
     private fun allowsMultipleLoyaltyCards(): Boolean {
         val user = getLocalUser()
-        return if (user is Success && user.data.loyaltyCard.cardId != null) {
+        return if (user is Success && user.data.loyalty.cardId != null) {
             true
         } else {
             // A missing loyalty config or feature list counts as not allowing multiple cards.
@@ -168,7 +168,7 @@ class CreateWidgetUrlUseCase(
         if (user !is Success) {
             throw IllegalArgumentException()
         }
-        return url.format(URLEncoder.encode(user.data.profile.email, "UTF-8"))
+        return url.format(URLEncoder.encode(user.data.profile.emailAddress, "UTF-8"))
     }
 
     /**

@@ -42,7 +42,7 @@ import unnamed.FuturesOfferData
 import unnamed.SolOfferData
 import unnamed.LoyaltyMergedOffersRemoteDataSource as StationSearchRepository
 import unnamed.UserDataStore
-import unnamed.UserRepository
+import unnamed.SsoDataSource
 import unnamed.RemoteOfferSource
 import unnamed.toAirmilesOffer
 import unnamed.toLoyaltyMergedOffers
@@ -61,7 +61,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
                                              val solDataSource: SolDataSource,
                                              val loyaltyFuturesDataSource: LoyaltyFuturesDataSource,
                                              val offerBankDataSource: OfferBankDataSource,
-                                             val userRepository: UserRepository,
+                                             val userRepository: SsoDataSource,
                                              val sessionRepository: OfferDataSource) : RemoteOfferSource, KoinComponent {
 
     val staticConfiguration: StaticConfigurationContract by inject()
@@ -128,7 +128,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
     ): List<LoyaltyMergedOffer> {
         return when (provider) {
             OFFER_BANK -> {
-                val ssoPartnerNames = userRepository.getUser()?.ssoPartners?.map {
+                val ssoPartnerNames = userRepository.getUser()?.partners?.map {
                     it.name
                 }.orEmpty()
                 offerBankDataSource.getOffers(position).run {
@@ -184,7 +184,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
                         }.sortedWith(CardOrderComparator()).map { it.cardId }
                 }
             } else {
-                userRepository.getUser()?.ssoLoyalty?.cardId?.let {
+                userRepository.getUser()?.loyalty?.cardId?.let {
                     listOf(it)
                 }
             }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The SSO account repository under the name some repositories and use cases give it.
+ */
+typealias OfferDataSource = AccountRepository
