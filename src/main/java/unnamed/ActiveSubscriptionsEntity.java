@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActiveSubscriptionsEntity
 {
-    public final List<SubscriptionEntity> subscriptions;
+    public final List<ActiveSubscriptionEntity> subscriptions;
     
-    public ActiveSubscriptionsEntity(final ArrayList subscriptions) {
+    public ActiveSubscriptionsEntity(final List<ActiveSubscriptionEntity> subscriptions) {
         // The list is stored without copying, so later changes to it show through.
         this.subscriptions = subscriptions;
     }
     
     @Override
     public final String toString() {
-        return CloudBridgeSettingsRequester.appendListAndText(new StringBuilder("ActiveSubscriptionsEntity(subscriptions="), this.subscriptions, ")");
+        return "ActiveSubscriptionsEntity(subscriptions=" + this.subscriptions + ")";
     }
     
     @Override

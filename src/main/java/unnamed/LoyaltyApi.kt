@@ -93,7 +93,7 @@ interface LoyaltyApi {
     fun getActiveSubscriptions(
         @QueryMap queryParamsMap: Map<String, String>,
         @HeaderMap qlParameters: Map<String, String>
-    ): Call<ActiveSubscriptionsResponse>
+    ): Call<ActiveSubscriptionsEntity2>
 
     /**
      * The placeholder is spelled subscriptionID with a capital ID, and the Path argument repeats
@@ -120,7 +120,7 @@ interface LoyaltyApi {
         @Path("subscriptionId") subscriptionId: String,
         @QueryMap queryParamsMap: Map<String, String>,
         @HeaderMap qlParameters: Map<String, String>
-    ): Call<SubscriptionProductsResponse>
+    ): Call<SubscriptionPlansRemoteEntity>
 
     @PUT("v3/subscriptions/selected-product")
     fun selectSubscriptionProduct(
@@ -133,7 +133,7 @@ interface LoyaltyApi {
     fun getPaymentMethods(
         @QueryMap queryParamsMap: Map<String, String?>,
         @HeaderMap qlParameters: Map<String, String>
-    ): Call<PaymentMethodsResponse>
+    ): Call<SubscriptionPaymentMethodsRemoteEntity>
 
     @POST("v3/subscriptions/orders/security-checks")
     fun checkSubscriptionOrderSecurity(
@@ -165,7 +165,7 @@ interface LoyaltyApi {
         @QueryMap queryParamMap: Map<String, String>,
         @HeaderMap qlParameters: Map<String, String>,
         @Body terminateNow: CancelSubscriptionParams
-    ): Call<Unit>
+    ): Call<CancelSubscriptionResponse>
 
     /* Loyalty futures */
 

@@ -13,7 +13,7 @@ public final class ManageSubscriptionEntity {
     public final String formattedBillingPlan;
     public final String formattedTotalQuantity;
     public final String freezePeriodDays;
-    public final InvoiceData invoiceData;
+    public final PaymentMethodAuthorizationData invoiceData;
     public final boolean isCoolingPeriod;
     public final boolean isFreezePeriod;
     public final String lastDigits;
@@ -44,7 +44,7 @@ public final class ManageSubscriptionEntity {
         int m3 = HashUtil.combine(this.formattedBillingPlan, m2, 31);
         int m4 = HashUtil.combine(this.cardType, m3, 31);
         int m5 = HashUtil.combine(this.lastDigits, m4, 31);
-        InvoiceData invoiceData2 = this.invoiceData;
+        PaymentMethodAuthorizationData invoiceData2 = this.invoiceData;
         // Relies on InvoiceData's own hashCode, which must agree with its equals for this class to
         // hash correctly.
         int i3 = (m5 + (invoiceData2 == null ? 0 : invoiceData2.hashCode())) * 31;
@@ -66,7 +66,7 @@ public final class ManageSubscriptionEntity {
      * Every String except renewalDate must be non-null and fails fast here; renewalDate,
      * invoiceData and totalAmount may be null.
      */
-    public ManageSubscriptionEntity(String name, String renewalDate, String termsLink, String billingPlanFrequency, String formattedBillingPlan, String cardType, String lastDigits, InvoiceData invoiceData, String imageUrl, String formattedTotalQuantity, boolean isFreezePeriod, String freezePeriodDays, String postRenewalExpiryDate, boolean isCoolingPeriod, Double totalAmount, String currencyISO, String subscriptionId) {
+    public ManageSubscriptionEntity(String name, String renewalDate, String termsLink, String billingPlanFrequency, String formattedBillingPlan, String cardType, String lastDigits, PaymentMethodAuthorizationData invoiceData, String imageUrl, String formattedTotalQuantity, boolean isFreezePeriod, String freezePeriodDays, String postRenewalExpiryDate, boolean isCoolingPeriod, Double totalAmount, String currencyISO, String subscriptionId) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(termsLink, "termsLink");
         Intrinsics.checkNotNullParameter(billingPlanFrequency, "billingPlanFrequency");

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionCartWrapper2 {
     public final SubscriptionCartEntity cart;
-    public final PaymentMethodEntity paymentMethod;
+    public final SubscriptionPaymentMethodEntity paymentMethod;
     public final InvoiceAddressEntity invoiceData;
 
-    public SubscriptionCartWrapper2(SubscriptionCartEntity cart, PaymentMethodEntity paymentMethod, InvoiceAddressEntity invoiceData) {
+    public SubscriptionCartWrapper2(SubscriptionCartEntity cart, SubscriptionPaymentMethodEntity paymentMethod, InvoiceAddressEntity invoiceData) {
         this.cart = cart;
         this.paymentMethod = paymentMethod;
         this.invoiceData = invoiceData;

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SubscriptionOrderPaymentDetailsEntity {
 
-    public final PaymentProperties paymentProperties;
+    public final SubscriptionOrderPaymentProperties paymentProperties;
 
-    public SubscriptionOrderPaymentDetailsEntity(PaymentProperties paymentProperties) {
+    public SubscriptionOrderPaymentDetailsEntity(SubscriptionOrderPaymentProperties paymentProperties) {
         this.paymentProperties = paymentProperties;
     }
 

@@ -72,6 +72,15 @@ public final class SubscriptionOrderPaymentProperties {
       }
    }
 
+   /**
+    * A card paid with: the stored card's identifier or the new card's encrypted data, and the
+    * device it is paid from.
+    */
+   public SubscriptionOrderPaymentProperties(String cardIdentifier, AdyenPaymentMethod adyenPaymentMethod, String deviceId) {
+      this(cardIdentifier, adyenPaymentMethod, null, 4);
+      this.deviceId = deviceId;
+   }
+
    public SubscriptionOrderPaymentProperties() {
       // 15 has bits 1, 2 and 4 set, so all three fields start null.
       this((String)null, (AdyenPaymentMethod)null, (String)null, 15);

@@ -44,6 +44,15 @@ public final class SubscriptionOrderRequest {
     }
 
     /**
+     * An order with no loyalty id yet (the order use case sets it); without payment details (a
+     * PayPal order) the default, empty card properties are sent.
+     */
+    public SubscriptionOrderRequest(int entryNumber, String billingAddressId, String cartId,
+            SubscriptionOrderPaymentDetails paymentDetails, PaymentMethodEnum paymentMethod) {
+        this(entryNumber, billingAddressId, cartId, paymentDetails, paymentMethod, paymentDetails == null ? 0x18 : 8);
+    }
+
+    /**
      * Fields are folded in the same order equals compares them. Changing loyaltyId afterwards
      * changes the hash, so do not alter it while the object is a hash key.
      */

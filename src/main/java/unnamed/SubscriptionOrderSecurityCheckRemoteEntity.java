@@ -10,7 +10,7 @@ public final class SubscriptionOrderSecurityCheckRemoteEntity {
   private String transactionStatus;
 
   @SerializedName("fulfillmentDetails")
-  private List<FulfillmentDetail> fulfillmentDetails;
+  private List<SubscriptionOrderFulfillmentDetailsRemoteEntity> fulfillmentDetails;
 
   @SerializedName("transactionId")
   private String transactionId;
@@ -19,13 +19,13 @@ public final class SubscriptionOrderSecurityCheckRemoteEntity {
   private String resultCode;
 
   @SerializedName("paymentAction")
-  private PaymentAction paymentAction;
+  private SubscriptionOrderPaymentActionRemoteEntity paymentAction;
 
   public String getTransactionStatus() {
     return this.transactionStatus;
   }
 
-  public List<FulfillmentDetail> getFulfillmentDetails() {
+  public List<SubscriptionOrderFulfillmentDetailsRemoteEntity> getFulfillmentDetails() {
     return this.fulfillmentDetails;
   }
 
@@ -37,7 +37,7 @@ public final class SubscriptionOrderSecurityCheckRemoteEntity {
     return this.resultCode;
   }
 
-  public PaymentAction getPaymentAction() {
+  public SubscriptionOrderPaymentActionRemoteEntity getPaymentAction() {
     return this.paymentAction;
   }
 

@@ -15,7 +15,7 @@ public final class SubscriptionPaymentMethods {
     /**
      * The list is kept by reference, so later changes to it also change equals and hashCode.
      */
-    public SubscriptionPaymentMethods(final ArrayList list) {
+    public SubscriptionPaymentMethods(final List<SubscriptionPaymentMethod> list) {
         this.paymentMethods = list;
     }
     

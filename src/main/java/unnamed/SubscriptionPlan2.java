@@ -15,7 +15,7 @@ public final class SubscriptionPlan2 {
      * Only code is checked. name, both formatted strings and highlights may be null, and equals
      * and hashCode allow for that.
      */
-    public SubscriptionPlan2(String code, String name, String formattedPricePerPeriod, String formattedAvailableUsagePerPeriod, ArrayList highlights) {
+    public SubscriptionPlan2(String code, String name, String formattedPricePerPeriod, String formattedAvailableUsagePerPeriod, List<SubscriptionHighlight> highlights) {
         Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.name = name;

@@ -20,9 +20,9 @@ public final class SubscriptionTransaction {
     public final Date date;
     @NotNull
     public final String price;
-    public final List<t67> saleItems;
+    public final List<SubscriptionTransactionSaleItem> saleItems;
 
-    public SubscriptionTransaction(@NotNull TransactionType type, @NotNull Date date, @NotNull String price, ArrayList saleItems) {
+    public SubscriptionTransaction(@NotNull TransactionType type, @NotNull Date date, @NotNull String price, List<SubscriptionTransactionSaleItem> saleItems) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(price, "price");

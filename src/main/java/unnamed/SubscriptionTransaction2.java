@@ -21,7 +21,7 @@ public final class SubscriptionTransaction2 {
             TransactionType type,
             Date date,
             String price,
-            ArrayList saleItems
+            List<SubscriptionTransactionSaleItemEntity> saleItems
     ) {
         this.type = type;
         this.date = date;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubscriptionsCategories {
     public final List<SubscriptionsCategory> categories;
 
-    public SubscriptionsCategories(ArrayList arrayList) {
+    public SubscriptionsCategories(List<SubscriptionsCategory> arrayList) {
         this.categories = arrayList;
     }
 

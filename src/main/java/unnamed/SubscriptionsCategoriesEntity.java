@@ -11,7 +11,7 @@ public final class SubscriptionsCategoriesEntity {
     /**
      * Keeps the given list itself, so later changes by the caller show through here.
      */
-    public SubscriptionsCategoriesEntity(ArrayList categories) {
+    public SubscriptionsCategoriesEntity(List<SubscriptionCategoryEntity> categories) {
         this.categories = categories;
     }
 

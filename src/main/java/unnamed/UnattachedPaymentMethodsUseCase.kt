@@ -1,15 +1,13 @@
 package unnamed
 
-import com.telnono.fireblade.domain.model.payments.UnattachedPaymentMethod
-
 /**
- * The payment methods that the customer can still add.
+ * Gives the payment methods the user can attach for paying subscriptions.
  */
 class UnattachedPaymentMethodsUseCase(
-    private val repository: PaymentInteractor
-) : BaseUseCase<Unit?, List<UnattachedPaymentMethod>>() {
+    private val repository: SubscriptionsRepositoryContract
+) : BaseUseCase<Any?, SubscriptionUnattachedPaymentMethods>() {
 
-    override suspend fun execute(callback: (DataResult<List<UnattachedPaymentMethod>>) -> Unit) {
-        callback(repository.getUnattachedPaymentMethods())
+    override suspend fun execute(callback: (DataResult<SubscriptionUnattachedPaymentMethods>) -> Unit) {
+        emit(repository.getSubscriptionUnattachedPaymentMethods(), callback)
     }
 }

@@ -76,7 +76,7 @@ import unnamed.ShellSettingsSource
 import unnamed.StationRepository
 import unnamed.StationRepositoryImpl
 import unnamed.StringSource2
-import unnamed.SubscriptionsSource
+import unnamed.SubscriptionsRepositoryContract as SubscriptionsSource
 import unnamed.TimeoutFetcher
 import unnamed.UrlProvider
 import unnamed.UrlProviderImpl

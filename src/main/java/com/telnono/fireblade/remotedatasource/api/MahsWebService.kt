@@ -13,4 +13,10 @@ abstract class MahsWebService<P> : KoinComponent {
      * Resolved on first use.
      */
     val ssoApiKeyProvider: SsoApiKeyProvider by inject()
+
+    /**
+     * The query parameters every call sends: the API key, when the build has one.
+     */
+    fun buildParams(): Map<String, String> =
+        ssoApiKeyProvider.apiKey?.let { mapOf("apikey" to it) } ?: emptyMap()
 }

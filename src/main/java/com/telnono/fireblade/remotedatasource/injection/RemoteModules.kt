@@ -33,6 +33,7 @@ import unnamed.OfferBankRemoteDataSource
 import unnamed.PaymentsRemoteDataSource as PaymentsRepository
 import unnamed.RemoteStationDataSource
 import unnamed.SsoRemoteApi
+import unnamed.SubscriptionsApi
 import unnamed.TransactionsRemoteDataSource
 import unnamed.VocRemoteDataSource
 import org.koin.android.ext.koin.androidApplication
@@ -141,7 +142,7 @@ object RemoteModules {
             networkApi.createService(url, LoyaltyAirmilesApi::class.java)
         }
 
-        factory { SubscriptionsRemoteDataSourceImpl() }
+        factory<SubscriptionsApi> { SubscriptionsRemoteDataSourceImpl() }
 
         factory<LoyaltyMergedOffersRemoteDataSource> { LoyaltyMergedOffersRemoteDataSourceImpl() }
 

@@ -12,13 +12,13 @@ import unnamed.ActiveSubscriptionsEntity2
 import unnamed.CancelSubscriptionParams
 import unnamed.CancelSubscriptionResponse
 import unnamed.CartServiceParams
-import unnamed.HeaderRequest
+import unnamed.AuthToken as HeaderRequest
 import unnamed.LoyaltyApi
 import unnamed.ManageSubscriptionEntity
-import unnamed.OfferMapper
+import unnamed.toCategories
 import unnamed.SecurityCheckParams
 import unnamed.SelectedProductResponse
-import unnamed.SharedHelpers
+import unnamed.toActiveSubscriptions
 import unnamed.SubscriptionCartWrapper2
 import unnamed.SubscriptionCategoriesResponse
 import unnamed.SubscriptionEntity
@@ -33,9 +33,9 @@ import unnamed.SubscriptionPaymentMethodsRemoteEntity
 import unnamed.SubscriptionPlansRemoteEntity
 import unnamed.SubscriptionTransaction2
 import unnamed.SubscriptionsCategoriesEntity
-import unnamed.SubscriptionsRemoteDataSource
+import unnamed.SubscriptionsApi as SubscriptionsRemoteDataSource
 import unnamed.TransactionResponse
-import unnamed.WebServiceHeaders
+import unnamed.WebServiceHeaders.INSTANCE as WebServiceHeaders
 import unnamed.mapToRecord
 import unnamed.toConfigModel
 import unnamed.toDetailModel
@@ -53,34 +53,34 @@ class SubscriptionsRemoteDataSourceImpl: SubscriptionsRemoteDataSource, KoinComp
 
   private val webService by inject<LoyaltyApi>()
 
-  override fun getPaymentMethod(accessToken: String): ActiveSubscriptionsEntity {
+  override fun getActiveSubscriptions(accessToken: String): ActiveSubscriptionsEntity {
     return try {
-      val payload = unwrapResponse(webService.getPaymentMethod(WebServiceHeaders.commonParams(), WebServiceHeaders.buildHeaders(HeaderRequest(
+      val payload = unwrapResponse(webService.getActiveSubscriptions(WebServiceHeaders.buildParams(), WebServiceHeaders.buildHeaders(HeaderRequest(
           accessToken)))) as ActiveSubscriptionsEntity2? ?: throw ShellNullBodyException()
-      SharedHelpers.mapToDiscountList(payload)
+      payload.toActiveSubscriptions()
     } catch (e: ShellHttpCodeException) {
       throw ShellNullBodyException()
     }
   }
 
-  override fun getPaymentMethodList(accessToken: String): SubscriptionsCategoriesEntity {
+  override fun getSubscriptionsCategories(accessToken: String): SubscriptionsCategoriesEntity {
     return try {
-      val payload = unwrapResponse(webService.getPaymentMethodList(WebServiceHeaders.commonParams(), WebServiceHeaders.buildHeaders(HeaderRequest(
+      val payload = unwrapResponse(webService.getSubscriptionCategories(WebServiceHeaders.buildParams(), WebServiceHeaders.buildHeaders(HeaderRequest(
           accessToken)))) as SubscriptionCategoriesResponse? ?: throw ShellNullBodyException()
-      OfferMapper.toPayload(payload)
+      payload.toCategories()
     } catch (e: ShellHttpCodeException) {
       throw ShellNullBodyException()
     }
   }
 
-  override fun addPaymentMethod(
+  override fun getPaymentMethods(
       accessToken: String,
       mode: SubscriptionPaymentMethodRequestModeEntity
   ): SubscriptionPaymentMethodsEntity {
     return try {
       // toMutableMap copies the common parameters, so the added keys apply to this request only
       // and the shared map is left unchanged.
-      val payload = unwrapResponse(webService.addPaymentMethod(WebServiceHeaders.commonParams().toMutableMap().apply {
+      val payload = unwrapResponse(webService.getPaymentMethods(WebServiceHeaders.buildParams().toMutableMap().apply {
         // The when covers every domain mode, so a new mode will not compile until it is mapped to
         // a remote mode here. Only the remote mode's type value is sent.
         this["type"] = when (mode) {
@@ -96,12 +96,12 @@ class SubscriptionsRemoteDataSourceImpl: SubscriptionsRemoteDataSource, KoinComp
     }
   }
 
-  override fun getSubscription(
+  override fun getSubscriptionPlans(
       accessToken: String,
       subscriptionId: String
   ): SubscriptionEntity {
     return try {
-      val payload = unwrapResponse(webService.getSubscription(subscriptionId, WebServiceHeaders.commonParams(), WebServiceHeaders.buildHeaders(HeaderRequest(accessToken))))
+      val payload = unwrapResponse(webService.getSubscriptionProducts(subscriptionId, WebServiceHeaders.buildParams(), WebServiceHeaders.buildHeaders(HeaderRequest(accessToken))))
         as SubscriptionPlansRemoteEntity? ?: throw ShellNullBodyException()
       payload.toSubscription()
     } catch (e: ShellHttpCodeException) {
@@ -109,14 +109,14 @@ class SubscriptionsRemoteDataSourceImpl: SubscriptionsRemoteDataSource, KoinComp
     }
   }
 
-  override fun createOrder(
+  override fun createSubscriptionOrder(
       accessToken: String,
       order: SubscriptionOrderRequestEntity?
   ): SubscriptionOrderEntity {
     return try {
       // Order creation and payment submission add clientCode to the parameters. addPaymentMethod
       // and getProductOffer add sourceApplication instead.
-      val payload = unwrapResponse(webService.createOrder(WebServiceHeaders.commonParams().toMutableMap().apply {
+      val payload = unwrapResponse(webService.createSubscriptionOrder(WebServiceHeaders.buildParams().toMutableMap().apply {
         this["clientCode"] = "SHELL_APP"
       }, WebServiceHeaders.buildHeaders(HeaderRequest(accessToken)), order.toRequest()))
         as SubscriptionOrderResponse? ?: throw ShellNullBodyException()
@@ -126,14 +126,14 @@ class SubscriptionsRemoteDataSourceImpl: SubscriptionsRemoteDataSource, KoinComp
     }
   }
 
-  override fun getTransaction(
+  override fun getSubscriptionTransaction(
       accessToken: String,
       transactionId: String
   ): SubscriptionTransaction2 {
     return try {
-      val payload = unwrapResponse(webService.getTransaction(
+      val payload = unwrapResponse(webService.getSubscriptionTransaction(
           transactionId,
-          WebServiceHeaders.commonParams(),
+          WebServiceHeaders.buildParams(),
           WebServiceHeaders.buildHeaders(HeaderRequest(accessToken))))
         as TransactionResponse? ?: throw ShellNullBodyException()
       payload.toTransaction()
@@ -142,7 +142,7 @@ class SubscriptionsRemoteDataSourceImpl: SubscriptionsRemoteDataSource, KoinComp
     }
   }
 
-  override fun submitPayment(
+  override fun getOrderSecurityChecks(
       accessToken: String,
       cartId: String?,
       paymentData: String,
@@ -150,7 +150,7 @@ class SubscriptionsRemoteDataSourceImpl: SubscriptionsRemoteDataSource, KoinComp
       paymentMethod: String?,
   ): SubscriptionOrderSecurityCheckEntity {
     return try {
-      val payload = unwrapResponse(webService.submitPayment(WebServiceHeaders.commonParams().toMutableMap().apply {
+      val payload = unwrapResponse(webService.checkSubscriptionOrderSecurity(WebServiceHeaders.buildParams().toMutableMap().apply {
         this["clientCode"] = "SHELL_APP"
       }, WebServiceHeaders.buildHeaders(HeaderRequest(accessToken)),
         SecurityCheckParams(
@@ -165,13 +165,13 @@ class SubscriptionsRemoteDataSourceImpl: SubscriptionsRemoteDataSource, KoinComp
     }
   }
 
-  override fun setAutoRenew(accessToken: String, subscriptionId: String, autoRenew: Boolean) {
+  override fun cancelSubscription(accessToken: String, subscriptionId: String, autoRenew: Boolean) {
     try {
       // The response is only checked for presence and then discarded. A missing body still fails
       // the call even though nothing is returned.
-      unwrapResponse(webService.setAutoRenew(
+      unwrapResponse(webService.cancelSubscription(
         subscriptionId,
-        WebServiceHeaders.commonParams(),
+        WebServiceHeaders.buildParams(),
         WebServiceHeaders.buildHeaders(HeaderRequest(accessToken)),
         CancelSubscriptionParams(autoRenew)
       )) as CancelSubscriptionResponse? ?: throw ShellNullBodyException()
@@ -180,11 +180,11 @@ class SubscriptionsRemoteDataSourceImpl: SubscriptionsRemoteDataSource, KoinComp
     }
   }
 
-  override fun getProductOffer(accessToken: String, productId: String): SubscriptionCartWrapper2 {
+  override fun createSubscriptionProductCart(accessToken: String, productId: String): SubscriptionCartWrapper2 {
     return try {
       // A copy of the common parameters is extended, as in addPaymentMethod, so sourceApplication
       // is not added to the shared map.
-      val payload = unwrapResponse(webService.getProductOffer(WebServiceHeaders.commonParams().toMutableMap().apply {
+      val payload = unwrapResponse(webService.selectSubscriptionProduct(WebServiceHeaders.buildParams().toMutableMap().apply {
         this["sourceApplication"] = "SHELLRETAILAPP_ANDR"
       }, WebServiceHeaders.buildHeaders(HeaderRequest(accessToken)), CartServiceParams(productId)))
         as SelectedProductResponse? ?: throw ShellNullBodyException()
@@ -194,11 +194,11 @@ class SubscriptionsRemoteDataSourceImpl: SubscriptionsRemoteDataSource, KoinComp
     }
   }
 
-  override fun getSubscriptionDetails(accessToken: String, subscriptionId: String): ManageSubscriptionEntity {
+  override fun getManageSubscription(accessToken: String, subscriptionId: String): ManageSubscriptionEntity {
     return try {
-      val payload = unwrapResponse(webService.getSubscriptionDetails(
+      val payload = unwrapResponse(webService.getActiveSubscription(
         subscriptionId,
-        WebServiceHeaders.commonParams(),
+        WebServiceHeaders.buildParams(),
         WebServiceHeaders.buildHeaders(HeaderRequest(accessToken))
       )) as ActiveSubscriptionResponse? ?: throw ShellNullBodyException()
       payload.toConfigModel()

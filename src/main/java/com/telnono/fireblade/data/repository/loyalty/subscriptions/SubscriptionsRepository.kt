@@ -22,9 +22,9 @@ import org.koin.core.component.KoinComponent
 import unnamed.ActiveSubscriptions
 import unnamed.DateParser
 import unnamed.InvoiceDataMapper
-import unnamed.LocalError
+import unnamed.ErrorResult
 import unnamed.DataResult
-import unnamed.ServerError
+import com.telnono.fireblade.domain.executor.ErrorStatus
 import unnamed.SubscriptionOrder
 import unnamed.SubscriptionOrderPaymentDetailsEntity
 import unnamed.SubscriptionOrderPaymentPropertiesEntity
@@ -33,8 +33,8 @@ import unnamed.SubscriptionOrderRequestEntity
 import unnamed.SubscriptionOrderSecurityCheck
 import unnamed.SubscriptionPaymentMethodMapper
 import unnamed.SubscriptionPaymentMethods
-import unnamed.SubscriptionPlan
-import unnamed.SubscriptionPlanHighlight
+import unnamed.SubscriptionPlan2
+import unnamed.SubscriptionHighlight
 import unnamed.SubscriptionPlans
 import unnamed.SubscriptionTransaction
 import unnamed.SubscriptionTransactionSaleItem
@@ -47,7 +47,7 @@ import unnamed.AdyenPaymentMethodEntity
 /**
  * Every call runs inside ssoTokenHandler.mapSsoToken, and any Exception thrown there, including
  * while mapping the response, comes back as an error DataResult instead of propagating. Most methods
- * wrap it in LocalError(exception, 2); cancellation and categories use ServerError instead.
+ * wrap it in ErrorResult(exception); cancellation and categories use ServerError instead.
  */
 internal class SubscriptionsRepository(
     private val subscriptionsApi: SubscriptionsApi,
@@ -66,7 +66,7 @@ internal class SubscriptionsRepository(
                 ).paymentMethods.map { SubscriptionPaymentMethodMapper.toDomain(it) }.let { SubscriptionPaymentMethods(it) }
             }
         } catch (exception: Exception) {
-            LocalError(exception, 2)
+            ErrorResult(exception)
         }
     }
 
@@ -84,10 +84,10 @@ internal class SubscriptionsRepository(
                 ).paymentMethods.map {
                     SubscriptionUnattachedPaymentMethod(
                         paymentMethod = it.paymentMethod,
-                        cardOnFile = it.cardOnFileDetails?.run {
+                        cardOnFileDetails = it.cardOnFileDetails?.run {
                             SubscriptionUnattachedCardOnFileDetails(
                                 name = name,
-                                cardType = type,
+                                type = type,
                                 cardTypes = cardTypes
                             )
                         },
@@ -95,7 +95,7 @@ internal class SubscriptionsRepository(
                 }.let { SubscriptionUnattachedPaymentMethods(it) }
             }
         } catch (exception: Exception) {
-            LocalError(exception, 2)
+            ErrorResult(exception)
         }
     }
 
@@ -116,41 +116,41 @@ internal class SubscriptionsRepository(
             )
 
             SubscriptionOrderSecurityCheck(
-                transactionStatus = subscriptionOrderSecurityCheck.transactionStatus,
-                renewalDate = DateParser.parseDate(subscriptionOrderSecurityCheck.renewalDate),
-                transactionId = subscriptionOrderSecurityCheck.transactionId,
-                resultCode = PaymentResultCode.findByResultCode(subscriptionOrderSecurityCheck.resultCode),
-                paymentAction = subscriptionOrderSecurityCheck.paymentAction?.let {
+                subscriptionOrderSecurityCheck.transactionStatus,
+                DateParser.parseDate(subscriptionOrderSecurityCheck.renewalDate),
+                subscriptionOrderSecurityCheck.transactionId,
+                PaymentResultCode.findByResultCode(subscriptionOrderSecurityCheck.resultCode),
+                subscriptionOrderSecurityCheck.paymentAction?.let {
                     // A missing paymentAction in the response stays null and is not replaced by a
                     // default action.
                     PaymentAction(
-                        type = PaymentActionType.fromType(it.type),
+                        type = PaymentActionType.fromActionName(it.type.orEmpty()),
                         paymentMethodType = it.paymentMethodType,
                         token = it.token,
-                        paymentData = it.paymentData
+                        paymentData = it.paymentData.orEmpty(), url = null, method = null, qrCodeData = null, redirect = null
                     )
                 }
             )
         }
     } catch (exception: Exception) {
-        LocalError(exception, 2)
+        ErrorResult(exception)
     }
 
     override fun getSubscriptionPlans(subscriptionId: String) = try {
         ssoTokenHandler.mapSsoToken { ssoToken ->
             subscriptionsApi.getSubscriptionPlans(authorization = ssoToken, subscriptionId = subscriptionId).plans.map {
                 // A null highlights list stays null; it is not turned into an empty list.
-                SubscriptionPlan(
-                    code = it.code,
-                    name = it.name,
-                    formattedPricePerPeriod = it.formattedPricePerPeriod,
-                    formattedAvailableUsagePerPeriod = it.formattedAvailableUsagePerPeriod,
-                    highlights = it.highlights?.map { highlight -> SubscriptionPlanHighlight(text = highlight.text) }
+                SubscriptionPlan2(
+                    it.code,
+                    it.name,
+                    it.formattedPricePerPeriod,
+                    it.formattedAvailableUsagePerPeriod,
+                    it.highlights?.map { highlight -> SubscriptionHighlight(text = highlight.text) }
                 )
             }.let { SubscriptionPlans(it) }
         }
     } catch (exception: Exception) {
-        LocalError(exception, 2)
+        ErrorResult(exception)
     }
 
     override fun getManageSubscription(subscriptionId: String) = try {
@@ -181,7 +181,7 @@ internal class SubscriptionsRepository(
             }
         }
     } catch (exception: Exception) {
-        LocalError(exception, 2)
+        ErrorResult(exception)
     }
 
     override fun createSubscriptionProductCart(productCode: String) = try {
@@ -193,33 +193,33 @@ internal class SubscriptionsRepository(
                 // The cart is always present, while the attached payment method and invoice
                 // address are null when the response omits them.
                 SubscriptionCartWrapper(
-                    subscriptionCart = SubscriptionCart(
+                    cart = SubscriptionCart(
                         code = cart.code,
                         entry = cart.entry,
                         termsAndConditionsURL = cart.termsAndConditionsURL,
                         renewalDescription = cart.renewalDescription
                     ),
-                    attachedPaymentMethod = paymentMethod?.let {
+                    paymentMethod = paymentMethod?.let {
                         SubscriptionPaymentMethodMapper.toDomain(it)
                     },
-                    subscriptionInvoiceAddress = invoiceData?.let {
+                    invoiceData = invoiceData?.let {
                         // The field names change on the way in: houseNumber becomes
                         // houseNumberOrName, state becomes stateISO, and country becomes
                         // countryISO.
                         InvoiceAddress(
-                            houseNumberOrName = it.houseNumber,
+                            houseNumber = it.houseNumber,
                             street = it.street,
                             town = it.town,
-                            stateISO = it.state,
+                            state = it.state,
                             postalCode = it.postalCode,
-                            countryISO = it.country
+                            country = it.country
                         )
                     }
                 )
             }
         }
     } catch (exception: Exception) {
-        LocalError(exception, 2)
+        ErrorResult(exception)
     }
 
     override fun createSubscriptionOrder(order: SubscriptionOrderRequest) = try {
@@ -227,32 +227,16 @@ internal class SubscriptionsRepository(
             val subscriptionOrderResponse = subscriptionsApi.createSubscriptionOrder(
                 authorization = ssoToken,
                 SubscriptionOrderRequestEntity(
-                    entryNumber = order.entryNumber,
-                    billingAddressId = order.billingAddressId,
-                    cartId = order.cartId,
-                    loyaltyId = order.loyaltyId,
-                    subscriptionOrderPaymentDetailsEntity = SubscriptionOrderPaymentDetailsEntity(
-                        subscriptionOrderPaymentPropertiesEntity = SubscriptionOrderPaymentPropertiesEntity(
-                            cardIdentifier = order.paymentDetails.paymentProperties.cardIdentifier,
-                            adyenPaymentMethodEntity = order.paymentDetails.paymentProperties.run {
-                                // When the order has no adyenPaymentMethod, the entity is sent as
-                                // null. cardIdentifier, threeDS2SdkVersion and deviceId are copied
-                                // either way.
-                                adyenPaymentMethod?.run {
-                                    AdyenPaymentMethodEntity(
-                                        type = type,
-                                        brand = brand,
-                                        encryptedCardNumber = encryptedCardNumber,
-                                        encryptedExpiryMonth = encryptedExpiryMonth,
-                                        encryptedSecurityCode = encryptedSecurityCode
-                                    )
-                                }
-                            },
-                            threeDS2SdkVersion = order.paymentDetails.paymentProperties.threeDS2SdkVersion,
-                            deviceId = order.paymentDetails.paymentProperties.deviceId
-                        )
+                    order.entryNumber,
+                    order.billingAddressId,
+                    order.cartId,
+                    order.loyaltyId,
+                    SubscriptionOrderPaymentDetailsEntity(
+                        // The card's properties go as they are: the stored card's identifier or the
+                        // new card's encrypted data, the 3-D Secure SDK version and the device id.
+                        order.paymentDetails.paymentProperties
                     ),
-                    paymentMethod = order.paymentMethod
+                    order.paymentMethod
                 )
             )
 
@@ -279,16 +263,16 @@ internal class SubscriptionsRepository(
                     // This mapping is the same as the one in getSubscriptionOrderSecurityChecks. A
                     // change to PaymentAction fields needs to be made in both places.
                     PaymentAction(
-                        type = PaymentActionType.fromType(it.type),
+                        type = PaymentActionType.fromActionName(it.type.orEmpty()),
                         paymentMethodType = it.paymentMethodType,
                         token = it.token,
-                        paymentData = it.paymentData
+                        paymentData = it.paymentData.orEmpty(), url = null, method = null, qrCodeData = null, redirect = null
                     )
                 }
             )
         }
     } catch (exception: Exception) {
-        LocalError(exception, 2)
+        ErrorResult(exception)
     }
 
     override fun getCancelSubscription(subscriptionId: String, endImmediately: Boolean) = try {
@@ -305,7 +289,7 @@ internal class SubscriptionsRepository(
     } catch (exception: Exception) {
         // Unlike most methods in this class, every failure of a cancellation, local or remote, is
         // reported as a ServerError.
-        ServerError(exception)
+        ErrorResult(exception, ErrorStatus.BACKEND_ERROR)
     }
 
     override fun getActiveSubscriptions(): DataResult<ActiveSubscriptions> = try {
@@ -317,7 +301,7 @@ internal class SubscriptionsRepository(
                     // subscriptionName is filled from the response's subscriptionId. renewalDate
                     // is the only field that is parsed; the rest are copied as they are.
                     ActiveSubscription(
-                        subscriptionName = it.subscriptionId,
+                        subscriptionID = it.subscriptionId,
                         name = it.name,
                         shortDescription = it.shortDescription,
                         longDescription = it.longDescription,
@@ -328,13 +312,13 @@ internal class SubscriptionsRepository(
                         billingPlanFrequency = it.billingPlanFrequency,
                         formattedBillingPlan = it.formattedBillingPlan,
                         formattedTotalQuantity = it.formattedTotalQuantity,
-                        highDefinitionImageUrl = it.highDefinitionImageUrl,
-                        thumbnailImageUrl = it.thumbnailImageUrl
+                        highDefinitionUrl = it.highDefinitionImageUrl,
+                        thumbnailUrl = it.thumbnailImageUrl
                     )
                 }.let { ActiveSubscriptions(it) }
         }
     } catch (exception: Exception) {
-        LocalError(exception, 2)
+        ErrorResult(exception)
     }
 
     override fun getSubscriptionTransaction(transactionId: String) = try {
@@ -346,21 +330,21 @@ internal class SubscriptionsRepository(
                 // Unlike the other responses, date and price are passed through as received and
                 // not run through DateParser.
                 SubscriptionTransaction(
-                    saleItems = saleItems.map {
+                    type,
+                    date,
+                    price,
+                    saleItems.map {
                         SubscriptionTransactionSaleItem(
                             name = it.name,
                             totalPrice = it.totalPrice,
                             originalPrice = it.originalPrice
                         )
-                    },
-                    type = type,
-                    date = date,
-                    price = price
+                    }
                 )
             }
         }
     } catch (exception: Exception) {
-        LocalError(exception, 2)
+        ErrorResult(exception)
     }
 
     override fun getSubscriptionsCategories() = try {
@@ -378,7 +362,7 @@ internal class SubscriptionsRepository(
                         description = it.description,
                         summary = it.summary,
                         notes = it.notes,
-                        highDefinitionImageUrl = it.highDefinitionImageUrl,
+                        highDefinitionUrl = it.highDefinitionImageUrl,
                     )
                 }
                 .let { SubscriptionsCategories(it) }
@@ -386,10 +370,10 @@ internal class SubscriptionsRepository(
     } catch (exception: ShellNullBodyException) {
         // This catch has to stay above the general Exception catch. If it were moved below, a
         // ShellNullBodyException would be reported as a ServerError.
-        LocalError(exception, 2)
+        ErrorResult(exception)
     } catch (exception: Exception) {
         // Any other failure here, including a mapping error, becomes a ServerError. The other
         // getters report the same kind of failure as a LocalError.
-        ServerError(exception)
+        ErrorResult(exception, ErrorStatus.BACKEND_ERROR)
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The active subscription whose details are asked for.
+ */
+data class ManageSubscriptionRequest(val subscriptionId: String)

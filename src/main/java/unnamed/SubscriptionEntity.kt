@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The plans of a subscription category.
+ */
+data class SubscriptionEntity(val plans: List<SubscriptionPlanEntity>)
