@@ -2,9 +2,10 @@
  * Stand-in backend (see StandInBackend), station locator API family: stands in for the fuel
  * station locator behind StationsApiService (GET <gateway>/stationlocator/fuel/stations, /prices,
  * /distances) and the charging point locator behind StationsService (GET
- * <gateway>/stationlocator/markers, /locations, /locations/{uid}). Data files:
- * backend-data/stations/fuel.json (stations with their fuel prices) and ev.json (charging
- * locations).
+ * <gateway>/stationlocator/markers, /locations, /locations/{uid}), and the place search behind
+ * SearchClient (GET <gateway>/stationlocator/fuel/autocomplete). Data files:
+ * backend-data/stations/fuel.json (stations with their fuel prices), ev.json (charging
+ * locations) and places.json (places the place search knows besides the stations).
  */
 package standin.backend;
 
@@ -46,6 +47,7 @@ public final class StationLocatorApi implements ApiHandler {
         if (path.endsWith("/fuel/stations")) return stations(query, data);
         if (path.endsWith("/fuel/prices")) return prices(query, data);
         if (path.endsWith("/fuel/distances")) return distances(query);
+        if (path.endsWith("/fuel/autocomplete")) return autocomplete(query, data);
         if (path.endsWith("/markers")) return markers(query, data);
         if (path.endsWith("/locations")) return locations(query, data);
         if (path.contains("/locations/")) return location(request.lastSegment(), query, data);
@@ -77,6 +79,49 @@ public final class StationLocatorApi implements ApiHandler {
             out.add(copy);
         }
         return wrap(out);
+    }
+
+    /**
+     * The places (places.json) and fuel stations ("name, city") whose text holds the input, at most
+     * five: nearest to the given location first (the location only orders them), else by name.
+     * Status ZERO_RESULTS when none match, INVALID_REQUEST without input.
+     */
+    private Reply autocomplete(Map<String, String> query, DataFiles data) {
+        String input = query.getOrDefault("input", "").trim().toLowerCase(Locale.ROOT);
+        JsonObject answer = new JsonObject();
+        JsonArray predictions = new JsonArray();
+        answer.add("predictions", predictions);
+        if (input.isEmpty()) {
+            answer.addProperty("status", "INVALID_REQUEST");
+            return Reply.json(200, answer.toString());
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : array(data, "stations/places.json", "places")) found.add(e.getAsJsonObject());
+        for (JsonElement e : array(data, "stations/fuel.json", "stations")) {
+            JsonObject station = e.getAsJsonObject();
+            JsonObject place = new JsonObject();
+            place.addProperty("description", station.get("name").getAsString() + ", "
+                    + station.getAsJsonObject("loc").get("city").getAsString());
+            place.add("lat", station.get("lat"));
+            place.add("lon", station.get("lon"));
+            found.add(place);
+        }
+        found.removeIf(p -> !p.get("description").getAsString().toLowerCase(Locale.ROOT).contains(input));
+        String[] origin = query.getOrDefault("location", "").split(",");
+        if (origin.length == 2) {
+            double lat = Double.parseDouble(origin[0]);
+            double lon = Double.parseDouble(origin[1]);
+            found.sort(Comparator.comparingDouble(p -> km(lat, lon, p.get("lat").getAsDouble(), p.get("lon").getAsDouble())));
+        } else {
+            found.sort(Comparator.comparing(p -> p.get("description").getAsString()));
+        }
+        for (JsonObject place : found.subList(0, Math.min(5, found.size()))) {
+            JsonObject prediction = new JsonObject();
+            prediction.add("description", place.get("description"));
+            predictions.add(prediction);
+        }
+        answer.addProperty("status", found.isEmpty() ? "ZERO_RESULTS" : "OK");
+        return Reply.json(200, answer.toString());
     }
 
     private Reply prices(Map<String, String> query, DataFiles data) {

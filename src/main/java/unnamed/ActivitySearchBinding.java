@@ -9,16 +9,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telnono.b2c.designsystem.search.ShellSearchBar;
 import com.telnono.b2c.designsystem.textview.ShellTextView;
 import com.shell.sitibv.retail.R;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class ActivitySearchBinding
-  implements RootViewBinding
+  implements ViewBinding
 {
   public final ConstraintLayout rootLayout;
   public final RecyclerView autocompleteRecycler;
   public final ShellTextView errorMessage;
   public final ConstraintLayout contentLayout;
   public final ShellSearchBar searchBar;
+  /** The same views under the names of their ids. */
+  public final RecyclerView shellSearchAutocompleteRecycler;
+  public final ShellTextView shellSearchErrorMessage;
+  public final ShellSearchBar shellSearchSearchBar;
   
   public ActivitySearchBinding(ConstraintLayout rootLayout, RecyclerView autocompleteRecycler, ShellTextView errorMessage, ConstraintLayout contentLayout, ShellSearchBar searchBar)
   {
@@ -27,6 +32,9 @@ public final class ActivitySearchBinding
     this.errorMessage = errorMessage;
     this.contentLayout = contentLayout;
     this.searchBar = searchBar;
+    this.shellSearchAutocompleteRecycler = autocompleteRecycler;
+    this.shellSearchErrorMessage = errorMessage;
+    this.shellSearchSearchBar = searchBar;
   }
   
   public static ActivitySearchBinding inflate(LayoutInflater inflater)

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class SearchedLocationRepository implements ProfileRepository {
+public final class SearchedLocationRepository implements RecentSearchRepository {
    public final SearchedLocationStore localDataSource;
 
    public SearchedLocationRepository(SearchedLocationStore localDataSource) {
@@ -51,7 +51,7 @@ public final class SearchedLocationRepository implements ProfileRepository {
          }
 
          if (existing != null) {
-            this.localDataSource.addLocation(new SearchedLocationEntity(id, timestamp));
+            this.localDataSource.updateLocation(new SearchedLocationEntity(id, timestamp));
             return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
          }
 
@@ -62,7 +62,7 @@ public final class SearchedLocationRepository implements ProfileRepository {
             this.localDataSource.removeLocation(new SearchedLocationEntity(last.id, last.timestamp));
          }
 
-         this.localDataSource.updateLocation(new SearchedLocationEntity(id, timestamp));
+         this.localDataSource.addLocation(new SearchedLocationEntity(id, timestamp));
          return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
       } catch (Exception e) {
          return new ErrorResult(e, null, null);

@@ -4,13 +4,20 @@ import com.telnono.fireblade.domain.interactor.stationlocator.GetNearEvStationsD
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import unnamed.EvStationsUseCase
+import unnamed.GetLocationSuggestionsUseCase
 import unnamed.GetUserLocationUseCase
 import unnamed.IsStationFirstTimeUseCase
 import unnamed.IsStationLocatorFirstTimeEvModeUseCase
+import unnamed.LocationSuggestionsRepository
+import unnamed.RecentSearchRepository
+import unnamed.RecentSearchesUseCase
 import unnamed.SaveUserFiltersUseCase
 import unnamed.SearchUseCase
+import unnamed.SearchedLocationRepository
 import unnamed.SetUserPreferenceFuelModeUseCase
 import unnamed.StationLocatorFlags
+import unnamed.SuggestionsUseCase
+import org.koin.dsl.bind
 
 /**
  * The station locator's use cases that the definition lists of the app do not hold.
@@ -26,5 +33,10 @@ object StationsDomainModule {
         factory { SaveUserFiltersUseCase(get()) }
         factory { EvStationsUseCase(get()) }
         factory { GetNearEvStationsDetailsUseCase(get(), get(), get()) }
+        factory { LocationSuggestionsRepository(get()) }
+        factory { GetLocationSuggestionsUseCase(get()) }
+        factory { SearchedLocationRepository(get()) } bind RecentSearchRepository::class
+        factory { RecentSearchesUseCase(get()) }
+        factory { SuggestionsUseCase(get()) }
     }
 }

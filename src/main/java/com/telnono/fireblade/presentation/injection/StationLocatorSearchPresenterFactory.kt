@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.stationlocator.search.StationLocatorSe
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AppRouter28
-import unnamed.StationLocatorSearchViewTranslator
+import unnamed.StationLocatorSearchView
 import org.koin.core.parameter.ParametersHolder
 
 internal object StationLocatorSearchPresenterFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
@@ -16,7 +16,7 @@ internal object StationLocatorSearchPresenterFactory : Lambda<Any>(2), Function2
         // Throws ClassCastException unless the Context implements
         // StationLocatorSearchViewTranslator.
         return StationLocatorSearchPresenter(
-            context as StationLocatorSearchViewTranslator,
+            context as StationLocatorSearchView,
             p1.get(),
             p1.get(),
             p1.get(),

@@ -186,6 +186,7 @@ object RemoteModules {
         factory(definition = RemoteModule8) bind LocationSuggestionsRemoteDataSource::class
         single(definition = RemoteModule9)
         single(definition = StationsApiServiceDefinition)
+        single(definition = SearchClientDefinition)
         factory(definition = RemoteModule40) bind OfferBankRemoteDataSource::class
         single(definition = RemoteModule41)
         factory(definition = RemoteModule42) bind VocRemoteDataSource::class

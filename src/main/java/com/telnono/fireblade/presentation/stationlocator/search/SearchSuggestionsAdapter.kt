@@ -22,7 +22,7 @@ class SearchSuggestionsAdapter(private val onItemClick:  (Int) -> Unit) :
         with(holder.listComponent){
             applyElements(LeadingElement.ICON)
             // "current_location_text_key" marks the entry for the user's current location
-            setIconResId(
+            iconResId = (
                 when {
                     // The current-location key is checked first, so it gets the pin even if also
                     // flagged as history. Other entries get icon 0.
@@ -33,7 +33,7 @@ class SearchSuggestionsAdapter(private val onItemClick:  (Int) -> Unit) :
             )
             // Only the key is replaced with localized text; other entries are shown exactly as
             // stored.
-            setTitleText(
+            titleText = (
                 if (pair.first == "current_location_text_key") {
                     context.getString(R.string.station_locator_search_current_location)
                 } else {

@@ -3,8 +3,8 @@ package com.telnono.fireblade.presentation.stationlocator.search
 import com.telnono.fireblade.domain.model.stations.search.LocationSuggestion
 import com.telnono.fireblade.presentation.stationlocator.search.model.SearchLocationViewModel
 import unnamed.DataResult
-import unnamed.ErrorCode
-import unnamed.Failure
+import com.telnono.fireblade.domain.executor.SuggestionSearchError as ErrorCode
+import unnamed.SuggestionSearchFailure as Failure
 import unnamed.Success
 
 /**
@@ -21,18 +21,18 @@ internal class SearchSuggestionsCallback(private val presenter: StationLocatorSe
                 } else {
                     // An empty success is reported the same way as a ZERO_RESULTS failure, with
                     // the typed query kept.
-                    presenter.view.showResult(StationLocatorSearchResultEnum.RESULT_AUTOCOMPLETE_NO_RESULTS, SearchLocationViewModel(presenter.currentLocation, query))
+                    presenter.view.finishWithResult(StationLocatorSearchResultEnum.RESULT_AUTOCOMPLETE_NO_RESULTS, SearchLocationViewModel(presenter.currentLocation, query))
                 }
             }
             is Failure -> {
                 when (result.errorCode) {
-                    ErrorCode.ZERO_RESULTS -> presenter.view.showResult(StationLocatorSearchResultEnum.RESULT_AUTOCOMPLETE_NO_RESULTS, SearchLocationViewModel(presenter.currentLocation, query))
-                    else -> presenter.view.showResult(StationLocatorSearchResultEnum.RESULT_AUTOCOMPLETE_ERROR, null)
+                    ErrorCode.ZERO_RESULTS -> presenter.view.finishWithResult(StationLocatorSearchResultEnum.RESULT_AUTOCOMPLETE_NO_RESULTS, SearchLocationViewModel(presenter.currentLocation, query))
+                    else -> presenter.view.finishWithResult(StationLocatorSearchResultEnum.RESULT_AUTOCOMPLETE_ERROR, null)
                 }
             }
             else -> {
                 // Any result that is neither Success nor Failure counts as an autocomplete error.
-                presenter.view.showResult(StationLocatorSearchResultEnum.RESULT_AUTOCOMPLETE_ERROR, null)
+                presenter.view.finishWithResult(StationLocatorSearchResultEnum.RESULT_AUTOCOMPLETE_ERROR, null)
             }
         }
     }

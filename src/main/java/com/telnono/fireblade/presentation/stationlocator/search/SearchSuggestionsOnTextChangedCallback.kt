@@ -2,8 +2,8 @@ package com.telnono.fireblade.presentation.stationlocator.search
 
 import com.telnono.fireblade.domain.model.stations.search.LocationSuggestion
 import unnamed.DataResult
-import unnamed.ErrorCode
-import unnamed.Failure
+import com.telnono.fireblade.domain.executor.SuggestionSearchError as ErrorCode
+import unnamed.SuggestionSearchFailure as Failure
 import unnamed.Success
 
 internal class SearchSuggestionsOnTextChangedCallback(private val presenter: StationLocatorSearchPresenter) : (DataResult<List<LocationSuggestion>>) -> Unit {
@@ -23,10 +23,10 @@ internal class SearchSuggestionsOnTextChangedCallback(private val presenter: Sta
             is Failure ->
                 when (result.errorCode) {
                     ErrorCode.ZERO_RESULTS -> presenter.view.showNoResults()
-                    else -> presenter.view.showError()
+                    else -> presenter.view.showSearchError()
                 }
             else -> {
-                presenter.view.showError()
+                presenter.view.showSearchError()
             }
         }
     }

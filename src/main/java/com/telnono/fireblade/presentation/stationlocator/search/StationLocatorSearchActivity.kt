@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 import unnamed.ActivitySearchBinding
-import unnamed.FuelTypeConfig
+import unnamed.StationLocatorMode as FuelTypeConfig
 import unnamed.PermissionRequester
 import unnamed.SearchBarEventListener
 import unnamed.StationLocatorSearchView
@@ -34,6 +34,8 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
     private val binding by lazy(NONE) { ActivitySearchBinding.inflate(layoutInflater) }
 
     private lateinit var suggestionsAdapter: SearchSuggestionsAdapter
+
+    private lateinit var permissionRequester: PermissionRequester
 
     override val presenter: StationLocatorSearchPresenter by injectActivity()
 
@@ -107,13 +109,13 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
                 presenter.locationStatus = DISABLED
                 // After a denial the location is still loaded, with DISABLED status, and
                 // shouldRequestLocation is cleared.
-                presenter.shouldRequestLocation = false
+                presenter.textSearchActive = false
                 presenter.loadCurrentLocation()
             }
         }
     }
 
-    override fun showSuggestions(suggestions: ArrayList<String>) {
+    override fun showSuggestions(suggestions: ArrayList<Pair<String, Boolean>>) {
         // The list is cleared and refilled, then fully rebound.
         suggestionsAdapter.suggestions.apply {
             clear()
@@ -238,7 +240,7 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
             // With SEARCH_MINIMUM_INPUT = 3, "ab" shows recent searches and "abc" fetches
             // suggestions.
             if (inputText.length >= SEARCH_MINIMUM_INPUT) {
-                isUserInputAcceptable = true
+                currentLocationRequested = true
                 when {
                     view.isNetworkAvailable() -> {
                         locationRepository.params =
@@ -250,7 +252,7 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
                     }
                 }
             } else {
-                isUserInputAcceptable = false
+                currentLocationRequested = false
                 val recentSearches = recentSearches
                 showSuggestions(recentSearches)
             }
@@ -261,7 +263,7 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
         presenter.apply {
             view.stopAnalyticsSession()
             view.showSuggestionList()
-            isUserInputAcceptable = false
+            currentLocationRequested = false
             showSuggestions(recentSearches)
         }
     }
@@ -284,11 +286,11 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
         val dialog = CustomPermissionDialog().showPermissionDialog(
             getString(R.string.location_prompt_title),
             getString(R.string.location_prompt_body),
-            { presenter.permissionsHandler.onPermissionDialogConfirmed() },
+            { checkLocationPermission() },
             {}
         )
 
-        dialog.show(supportFragmentManager, null)
+        dialog.showDialog(supportFragmentManager, null)
     }
 
     /**
@@ -308,6 +310,24 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
             text = getString(R.string.station_locator_search_not_working_list)
             show()
         }
+    }
+
+    override fun getSearchText(): String = binding.shellSearchSearchBar.searchText
+
+    override fun setSearchText(text: String) {
+        binding.shellSearchSearchBar.searchText = text
+    }
+
+    override fun clearSearchField() {
+        binding.shellSearchSearchBar.searchText = ""
+    }
+
+    override fun hideSuggestions() {
+        binding.shellSearchAutocompleteRecycler.hide()
+    }
+
+    override fun dispose() {
+        suggestionsAdapter.suggestions.clear()
     }
 
     override fun showSuggestionList() {

@@ -1,14 +1,13 @@
 package com.telnono.fireblade.presentation.stationlocator.search
 
 import com.telnono.fireblade.domain.model.location.Location
+import com.telnono.fireblade.domain.model.stations.search.LocationSuggestion
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.stationlocator.search.model.SearchLocationViewModel
-import unnamed.BaseStationLocatorSearchView
+import unnamed.AppRouter28
 import unnamed.DataResult
-import unnamed.ErrorHandler
-import unnamed.LocationParams
-import unnamed.LocationRepository
-import unnamed.LocationUseCase
+import unnamed.GetLocationSuggestionsUseCase
+import unnamed.GetUserLocationUseCase
 import unnamed.RecentSearchesUseCase
 import unnamed.SaveSearchParams
 import unnamed.SchedulerProvider
@@ -16,6 +15,7 @@ import unnamed.StationLocatorSearchView
 import unnamed.SuggestionsUseCase
 import unnamed.Success
 import unnamed.UserEntity
+import unnamed.UserLocationParams
 
 /**
  * Presents the current-location entry plus recent searches or live suggestions, and turns a tapped
@@ -23,12 +23,12 @@ import unnamed.UserEntity
  */
 class StationLocatorSearchPresenter(
     val view: StationLocatorSearchView,
-    val locationRepository: LocationRepository,
-    val locationUseCase: LocationUseCase,
+    val locationRepository: GetLocationSuggestionsUseCase,
+    val locationUseCase: GetUserLocationUseCase,
     val suggestionsUseCase: SuggestionsUseCase,
     val recentSearchesUseCase: RecentSearchesUseCase,
-    errorHandler: ErrorHandler,
-    schedulerProvider: SchedulerProvider) : BasePresenter<BaseStationLocatorSearchView>(errorHandler, schedulerProvider) {
+    errorHandler: AppRouter28,
+    schedulerProvider: SchedulerProvider) : BasePresenter<AppRouter28>(errorHandler, schedulerProvider) {
 
     var textSearchActive = false
     var currentLocationRequested = false
@@ -48,9 +48,9 @@ class StationLocatorSearchPresenter(
     }
 
     override fun onStart() {
-        SchedulerProvider.execute(recentSearchesUseCase) { result: DataResult<List<UserEntity>> ->
+        schedulerProvider.execute(recentSearchesUseCase) { result: DataResult<List<UserEntity>> ->
             if (result is Success) {
-                val suggestions = result.data.map { it.query to true }
+                val suggestions = result.data.map { it.id to true }
                 recentSearches.addAll(suggestions)
                 // Recent searches are shown only on an empty field, so they never replace
                 // suggestions for text already typed.
@@ -65,8 +65,8 @@ class StationLocatorSearchPresenter(
     }
 
     fun loadCurrentLocation() {
-        locationUseCase.params = LocationParams(0)
-        SchedulerProvider.execute(locationUseCase) { result: DataResult<Location> ->
+        locationUseCase.params = UserLocationParams(0)
+        schedulerProvider.execute(locationUseCase) { result: DataResult<Location> ->
             if (result is Success) {
                 currentLocation = result.data
                 locationStatus = LocationStatus.ENABLED
@@ -80,7 +80,7 @@ class StationLocatorSearchPresenter(
                 if (currentLocation != null)
                     returnResult("current_location_text_key")
                 else
-                    view.showResult(StationLocatorSearchResultEnum.RESULT_LOCATION_SERVICE_DISABLED, null)
+                    view.finishWithResult(StationLocatorSearchResultEnum.RESULT_LOCATION_SERVICE_DISABLED, null)
             }
         }
     }
@@ -92,10 +92,10 @@ class StationLocatorSearchPresenter(
         // position.
         displayedItems.add(Pair("current_location_text_key", true))
         displayedItems.addAll(results)
-        view.showItems(displayedItems)
+        view.showSuggestions(displayedItems)
     }
 
-    fun onSuggestionClicked(position: Int) {
+    fun onSearchSuggestionClicked(position: Int) {
         if (position == 0) {
             view.clearSearchField()
         }
@@ -104,7 +104,7 @@ class StationLocatorSearchPresenter(
         // of returning a result.
         if (locationStatus == LocationStatus.DISABLED && (position == 0) && (displayedItems[0].first == "current_location_text_key")) {
             //location is unavailable, ask for permission first
-            view.requestLocationPermission()
+            view.checkLocationPermission()
             textSearchActive = true
         } else {
             val value = displayedItems[position]
@@ -126,7 +126,7 @@ class StationLocatorSearchPresenter(
         // The search is stored with the current time, and its outcome is ignored because no
         // callback is passed.
         suggestionsUseCase.params = SaveSearchParams(UserEntity(searchText, System.currentTimeMillis()))
-        SchedulerProvider.execute(suggestionsUseCase, null)
+        schedulerProvider.execute(suggestionsUseCase, null)
     }
 
     override fun onDestroy() {
@@ -136,6 +136,18 @@ class StationLocatorSearchPresenter(
     fun returnResult(text: String) {
         // currentLocation is attached even for text results and may be null if no location was
         // obtained.
-        view.showResult(StationLocatorSearchResultEnum.RESULT_OK, SearchLocationViewModel(currentLocation, text))
+        view.finishWithResult(StationLocatorSearchResultEnum.RESULT_OK, SearchLocationViewModel(currentLocation, text))
     }
+
+    /**
+     * Handles the suggestions of a submitted [query]: the first one is picked.
+     */
+    fun retrieveSearchSuggestions(query: String): (DataResult<List<LocationSuggestion>>) -> Unit =
+        SearchSuggestionsCallback(this, query)
+
+    /**
+     * Shows the suggestions for the text being typed.
+     */
+    val retrieveSearchSuggestionsOnTextChanged: (DataResult<List<LocationSuggestion>>) -> Unit =
+        SearchSuggestionsOnTextChangedCallback(this)
 }

@@ -35,7 +35,7 @@ class LocationSuggestionsRemoteDataSourceImpl : LocationSuggestionsRemoteDataSou
     override fun searchSuggestions(searchText: String, location: LocationEntity?): ArrayList<LocationSuggestionEntity> {
         val locationSuggestions = LocationSuggestionsWebServiceFuel
         // With no location, no location or radius parameters are sent at all.
-        val locationParams = location?.let { LocationParams(latitude = "${it.latitude}", longitude = "${it.longitude}") }
+        val locationParams = location?.let { LocationParams("${it.latitude}", "${it.longitude}") }
         val language = languageMarketTag.languageTag
         // The second "language" entry replaces the service's own language tag with the given one
         val queryParameters = locationSuggestions.baseQueryParameters() + mapOf(

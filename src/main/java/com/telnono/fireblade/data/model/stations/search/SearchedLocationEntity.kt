@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * A Searched location.
  *
- * @property description The location description.
+ * @property searchText The location description.
  * @property timeStamp The timestamp of when the location has been searched.
  */
-data class SearchedLocationEntity(val description: String, val timeStamp: Long) : Serializable
+data class SearchedLocationEntity(val searchText: String, val timeStamp: Long) : Serializable

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The search to store.
+ */
+data class SaveSearchParams(val search: UserEntity)
