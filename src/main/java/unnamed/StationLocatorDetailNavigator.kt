@@ -9,4 +9,6 @@ interface StationLocatorDetailNavigator {
     fun showStation(name: String?, distance: String?)
     fun onNavigateClicked(name: String?, distance: String?)
     fun onDetailsScrolled()
+    /** The snackbar with the string [stringResName] is shown (e.g. the address was copied). */
+    fun onSnackbarShown(stringResName: String)
 }

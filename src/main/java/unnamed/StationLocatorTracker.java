@@ -519,6 +519,10 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
     public void onDetailsScrolled() {
     }
 
+    @Override
+    public void onSnackbarShown(String stringResName) {
+    }
+
     /**
      * Nothing to release: each event is sent as it happens, the tracker keeps no session state.
      */

@@ -4,14 +4,14 @@ import android.view.View
 
 import unnamed.StationItem
 
-private class IconTextBindLambda(
-    private val holder: StationLocatorDetailsAdapter.StationItemIconTextViewHolder,
+internal class IconTextBindLambda(
+    private val holder: StationLocatorDetailsAdapter.IconTextViewHolder,
     private val item: StationItem
 ) : Function1<View, Unit> {
 
     override fun invoke(it: View) {
         // All whitespace is removed before dialling, so "12 34 56" is passed as "123456".
-        holder.listener.onNumberClicked(item.value.replace("\\s".toRegex(), ""))
+        holder.listener.call(item.title.orEmpty().replace("\\s".toRegex(), ""))
     }
 
 }

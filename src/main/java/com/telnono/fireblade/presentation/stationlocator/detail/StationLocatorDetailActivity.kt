@@ -146,13 +146,13 @@ class StationLocatorDetailActivity : BaseActivity(), StationLocatorDetailView {
             if (openingScheduleList.isNotEmpty()) {
                 val titleResources: ResourceProvider by inject()
                 val labelString: String
-                labelString = if (OpeningHourHelper.isOpenNow(openingScheduleList)) {
+                labelString = if (OpeningHourHelper.isOpenInTime(openingScheduleList)) {
                     titleResources.getString(R.string.station_locator_list_view_open)
                 } else {
                     titleResources.getString(R.string.station_locator_list_view_close)
                 }
 
-                val accordion = StationOpeningHoursMapper.buildAccordion(openingScheduleList)
+                val accordion = StationOpeningHoursMapper.INSTANCE.buildAccordion(openingScheduleList)
                 categories.add(
                     StationItem(
                         accordionItemList = accordion,
@@ -239,7 +239,7 @@ class StationLocatorDetailActivity : BaseActivity(), StationLocatorDetailView {
         }
         if (fuelStation.amenities.isNotEmpty()) {
             categories.add(
-                StationItem(showDivider = fuelStation.address, title = stringResources.getString(R.string.station_locator_details_amenities), type = ITEM_HEADER)
+                StationItem(showDivider = fuelStation.address.isNotEmpty(), title = stringResources.getString(R.string.station_locator_details_amenities), type = ITEM_HEADER)
             )
             categories.addAll(amenitiesCategories)
         }
@@ -294,10 +294,10 @@ class StationLocatorDetailActivity : BaseActivity(), StationLocatorDetailView {
                     // Anchored to the content root. The action reports the string's resource name
                     // to the presenter.
                     ShellSnackbar.make(
-                            parentElement = findViewById(android.R.id.content),
-                            stringResId = copyTextResources.stringResId,
-                            actionListener = {
-                                show {
+                            parent = findViewById(android.R.id.content),
+                            text = copyTextResources.stringResId,
+                            func = {
+                                it.show {
                                     presenter.onSnackbarActionClicked(copyTextResources.stringResName)
                                 }
                             }

@@ -63,4 +63,11 @@ class StationLocatorDetailPresenter(
     }
 
     //endregion
+
+    /**
+     * The snackbar of the copied address (the string [stringResName]) is shown.
+     */
+    fun onSnackbarActionClicked(stringResName: String) {
+        navigator.onSnackbarShown(stringResName)
+    }
 }

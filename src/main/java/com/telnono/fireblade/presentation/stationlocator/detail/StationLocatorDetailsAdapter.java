@@ -36,7 +36,7 @@ public final class StationLocatorDetailsAdapter extends RecyclerView.Adapter<Rec
     public final List<StationItem> items;
     public final StationItemListener listener;
 
-    public StationLocatorDetailsAdapter(StationViewModel stationViewModel, ArrayList<StationItem> items, StationLocatorDetailActivity.DetailItemListener listener) {
+    public StationLocatorDetailsAdapter(StationViewModel stationViewModel, List<StationItem> items, StationItemListener listener) {
         this.stationViewModel = stationViewModel;
         // The caller's list is kept as is, not copied, so later changes to it show up here only
         // after the matching notify call.
@@ -88,37 +88,37 @@ public final class StationLocatorDetailsAdapter extends RecyclerView.Adapter<Rec
             case 0:
                 // ITEM_TITLE uses HeaderViewHolder, while ITEM_HEADER (type 3) is drawn as a
                 // divider.
-                ShellTextView titleTextView = new ShellTextView(parent.getContext(), null, 6, 0);
+                ShellTextView titleTextView = new ShellTextView(parent.getContext());
                 titleTextView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 titleTextView.setPadding(CompatUtils.dpToPixelsInt(16), CompatUtils.dpToPixelsInt(0), CompatUtils.dpToPixelsInt(16), CompatUtils.dpToPixelsInt(16));
                 return new HeaderViewHolder(titleTextView);
 
             case 3:
-                ShellListDivider divider = new ShellListDivider(parent.getContext(), null, 6);
+                ShellListDivider divider = new ShellListDivider(parent.getContext());
                 divider.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return new ShellListDividerViewHolder(divider);
 
             case 4:
-                ShellListComponent listComponent = new ShellListComponent(parent.getContext(), null, 6);
+                ShellListComponent listComponent = new ShellListComponent(parent.getContext());
                 listComponent.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return new ListComponentViewHolder(listComponent);
 
             case 6:
-                ShellListComponent textLabelListComponent = new ShellListComponent(parent.getContext(), null, 6);
+                ShellListComponent textLabelListComponent = new ShellListComponent(parent.getContext());
                 textLabelListComponent.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return new TextLabelViewHolder(textLabelListComponent);
 
             case 2:
-                ShellListComponent iconTextListComponent = new ShellListComponent(parent.getContext(), null, 6);
+                ShellListComponent iconTextListComponent = new ShellListComponent(parent.getContext());
                 return new IconTextViewHolder(iconTextListComponent, listener);
 
             case 8:
-                ShellListAccordion shellListAccordion = new ShellListAccordion(parent.getContext(), null, 6);
+                ShellListAccordion shellListAccordion = new ShellListAccordion(parent.getContext());
                 shellListAccordion.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return new ShellListAccordionViewHolder(shellListAccordion, listener);
 
             case 1:
-                NearestStationComponent nearestStationComponent = new NearestStationComponent(parent.getContext(), null, 6);
+                NearestStationComponent nearestStationComponent = new NearestStationComponent(parent.getContext());
                 nearestStationComponent.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 // The margins go on the component's first child, which leaves the component itself
                 // full width. This assumes the component already holds at least one child once
@@ -151,7 +151,7 @@ public final class StationLocatorDetailsAdapter extends RecyclerView.Adapter<Rec
                 throw new NullPointerException("Missing required view with ID: ".concat(inflateView.getResources().getResourceName(missingId)));
 
             case 7:
-                ShellTextView textView = new ShellTextView(parent.getContext(), null, 6, 0);
+                ShellTextView textView = new ShellTextView(parent.getContext());
                 textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 // This matches the title row, but with 8dp of bottom padding instead of 16.
                 textView.setPadding(CompatUtils.dpToPixelsInt(16), CompatUtils.dpToPixelsInt(0), CompatUtils.dpToPixelsInt(16), CompatUtils.dpToPixelsInt(8));
@@ -200,7 +200,7 @@ public final class StationLocatorDetailsAdapter extends RecyclerView.Adapter<Rec
             IconTextViewHolder iconTextHolder = (IconTextViewHolder) holder;
             StationItem stationItem = items.get(position);
             ShellListComponent component = iconTextHolder.component;
-            ShellListComponent.setLeadingElement(component, LeadingElement.ICON, null, null, 6);
+            component.applyElements(LeadingElement.ICON, null, null);
             String title = stationItem.title;
             component.setTitleText(title);
             Integer iconResId = stationItem.iconResId;
@@ -211,7 +211,7 @@ public final class StationLocatorDetailsAdapter extends RecyclerView.Adapter<Rec
             // Phone rows are the only icon-text rows given a click action here.
             if (iconResId != null && iconResId.intValue() == R.drawable.ic_phone) {
                 component.setTitleText(title);
-                ViewExtensionsKt.onClick(component, new StationLocatorDetailsAdapter$StationItemIconTextViewHolder$bind$1$2(iconTextHolder, stationItem));
+                ViewExtensionsKt.onClick(component, new IconTextBindLambda(iconTextHolder, stationItem));
             } else if (iconResId != null && iconResId.intValue() == R.drawable.ic_history) {
                 // History rows show the subtitle in place of the title when one exists. With a
                 // null subtitle, the title set above stays.
@@ -233,10 +233,10 @@ public final class StationLocatorDetailsAdapter extends RecyclerView.Adapter<Rec
             accordion.setIconResId(R.drawable.ic_clock);
             AccordionPart info = stationItem.accordionPart;
             if (info != null) {
-                accordion.setPart(info);
+                accordion.setAccordionPart(info);
             }
             // The collapse listener is replaced on every bind, so it always refers to this holder.
-            accordion.setOnCollapseStatusClickListener(new StationLocatorDetailsAdapter$StationItemAccordionViewHolder$bind$1$3(accordionHolder));
+            accordion.setOnCollapseStatusClickListener(new StationItemAccordionBindLambda(accordionHolder));
         } else if (holder instanceof NearestStationViewHolder) {
             NearestStationViewHolder nearestStationHolder = (NearestStationViewHolder) holder;
             // This row ignores its item and binds from the adapter's view model. A new location
@@ -254,7 +254,7 @@ public final class StationLocatorDetailsAdapter extends RecyclerView.Adapter<Rec
                 // The icon is applied as a background resource, not as the image source.
                 binding.shellItemIconTextMultipleIcon.setBackgroundResource(iconId.intValue());
             }
-            ViewExtensionsKt.onClick(binding.rootView, new StationLocatorDetailsAdapter$StationItemIconTextMultipleViewHolder$bind$1$2(multipleHolder, stationItem));
+            ViewExtensionsKt.onClick(binding.rootView, new IconTextMultipleBindLambda(multipleHolder, stationItem));
         } else if (holder instanceof TextViewHolder) {
             StationItem stationItem = items.get(position);
             ShellTextView textView = ((TextViewHolder) holder).textView;
