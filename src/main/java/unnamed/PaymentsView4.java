@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * PaymentsConfirmationPresenter attached together with a scope.
  */
 public interface PaymentsView4 {
-    void attachPresenter(final PaymentsConfirmationPresenter p0, final PresenterScope p1);
+    void attachPresenter(final PaymentsConfirmationPresenter p0, final GooglePayPaymentData p1);
     
     void clearPayment();
     
@@ -116,4 +116,32 @@ public interface PaymentsView4 {
     void showSuccess();
     
     void showTermsAndConditions();
+
+    // What the confirmation screen's rows and buttons open.
+
+    /** Pays with the chosen method, which needs no further step on this screen. */
+    void proceedWithPayment();
+
+    /** The payment PIN is locked. */
+    void showContent();
+
+    /** Choosing the payment method. */
+    void advanceToBillingAddressScreen();
+
+    void openPointsToCash(PointsToCashEligibility eligibility);
+
+    void openPointsToCashInfo();
+
+    void openPumpSelection();
+
+    void openFuellingValueSelection();
+
+    void openBerchemStationDetails();
+
+    /** How a card on file is paid with; [isMaestro] for the Maestro card's CVV. */
+    void openCardOnFileInfo(boolean isMaestro);
+
+    void openLoyaltyCards(List<CustomerCard> cards);
+
+    void openStationDetails();
 }

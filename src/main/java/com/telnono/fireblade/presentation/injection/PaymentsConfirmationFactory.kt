@@ -6,16 +6,16 @@ import com.telnono.fireblade.domain.interactor.payments.GetConfirmationScreenInf
 import com.telnono.fireblade.presentation.payments.confirmation.PaymentsConfirmationPresenter
 import org.koin.core.scope.Scope
 import unnamed.BillingAddressUseCase
-import unnamed.CardRequest
+import unnamed.RewardsSelectionUseCase
 import unnamed.CustomerCardInfoFetcher
 import unnamed.FlowRouter
-import unnamed.GooglePayRequest
+import unnamed.GooglePayRequestUseCase
 import unnamed.LocalDataStatusEmitter
-import unnamed.LoyaltyCardsRequest
-import unnamed.PaymentsConfirmationInteractor
-import unnamed.PaymentsConfirmationView
+import unnamed.PinStatusUseCase
+import unnamed.PaymentsView4
+import unnamed.PaymentsConfirmationScreenView
 import unnamed.ScopeCallbackAction
-import unnamed.ScreenDataRequest
+import unnamed.ConditionsRequestUseCase
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 
@@ -26,20 +26,20 @@ import org.koin.core.parameter.ParametersHolder
 internal object PaymentsConfirmationFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         val fragment = parameters.get<Fragment>()
-        // The fragment must implement PaymentsConfirmationView, or the cast throws.
-        val view = fragment as PaymentsConfirmationView
-        val interactor = scope.get<PaymentsConfirmationInteractor>()
-        val googlePayRequest = scope.get<GooglePayRequest>()
-        val loyaltyCardsRequest = scope.get<LoyaltyCardsRequest>()
+        // The fragment must implement PaymentsConfirmationScreenView, or the cast throws.
+        val view = fragment as PaymentsConfirmationScreenView
+        val interactor = scope.get<PaymentsView4>()
+        val googlePayRequest = scope.get<GooglePayRequestUseCase>()
+        val loyaltyCardsRequest = scope.get<PinStatusUseCase>()
         val customerCardInfoFetcher = scope.get<CustomerCardInfoFetcher>()
         val billingAddressUseCase = scope.get<BillingAddressUseCase>()
         val scopeCallbackAction = scope.get<ScopeCallbackAction>()
         val localDataStatusEmitter = scope.get<LocalDataStatusEmitter>()
-        val cardRequest = scope.get<CardRequest>()
-        val screenDataRequest = scope.get<ScreenDataRequest>()
+        val cardRequest = scope.get<RewardsSelectionUseCase>()
+        val screenDataRequest = scope.get<ConditionsRequestUseCase>()
         val getConfirmationScreenInformationUseCase = scope.get<GetConfirmationScreenInformationUseCase>()
         // Requires an attached fragment, because a null activity fails the cast.
-        val router = FlowRouter(fragment.activity as Activity)
+        val router = FlowRouter(fragment.requireActivity())
         val schedulerProvider = scope.get<SchedulerProvider>()
 
         // Thirteen positional arguments. Keep this order in step with the presenter's constructor

@@ -10,7 +10,14 @@ import com.telnono.fireblade.presentation.payments.PaymentsView
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.binds
+import unnamed.ConditionsRequestUseCase
+import unnamed.GooglePayRequestUseCase
+import unnamed.PaymentConfirmationAnalytics
+import unnamed.PaymentConfirmationTracker
+import unnamed.PaymentsFirstTimeMessages
 import unnamed.PaymentsOnboardingSettings
+import unnamed.PaymentsView4
+import unnamed.RewardsSelectionUseCase
 import unnamed.PumpNumberHandler
 import unnamed.WasPaymentsOnboardingShownUseCase
 
@@ -23,7 +30,12 @@ import unnamed.WasPaymentsOnboardingShownUseCase
 internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         single { (activity: Context) -> PaymentsRouter(activity) } bind PaymentsRouterContract::class
         single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) }
-        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class)
+        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class)
         factory { PaymentsOnboardingSettings(get()) }
         factory { WasPaymentsOnboardingShownUseCase(get()) }
+        factory { PaymentsFirstTimeMessages(get()) }
+        factory { RewardsSelectionUseCase(get()) }
+        factory { ConditionsRequestUseCase(get()) }
+        factory { GooglePayRequestUseCase(get()) }
+        factory<PaymentConfirmationTracker> { get<PaymentConfirmationAnalytics>() }
 }

@@ -39,6 +39,17 @@ import unnamed.PaymentsActivityNavigator
 import unnamed.SchedulerProvider
 import unnamed.WasPaymentsOnboardingShownUseCase
 import unnamed.Success
+import android.app.Activity
+import android.widget.Toast
+import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectBillingAddressType
+import com.telnono.fireblade.domain.model.payments.AttachedCard
+import com.telnono.fireblade.domain.model.user.cards.CustomerCard
+import com.telnono.fireblade.presentation.payments.confirmation.PaymentsConfirmationPresenter
+import com.telnono.fireblade.presentation.payments.payment.googlepay.GooglePayRequestActionManagerImpl
+import unnamed.GooglePayPaymentData
+import unnamed.PaymentsView4
+import unnamed.PointsToCashEligibility
+import unnamed.PointsToCashSelection
 
 /**
  * The payments flow of PaymentsMainActivity: what the flow knows (the station, the pump, the
@@ -57,7 +68,8 @@ class PaymentsMainPresenter(
     paymentsFlowManager: PaymentsFlowManager,
     paymentsScreenView: PaymentsRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView, PumpNumberHandler {
+) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView, PumpNumberHandler,
+    PaymentsView4 {
 
     /** The flow's navigation. */
     val view: PaymentsRouterContract = paymentsScreenView
@@ -92,6 +104,7 @@ class PaymentsMainPresenter(
     var station: FuelStation? = null
 
     // The payment.
+    @JvmField
     var paymentMethod: PaymentMethodViewModel? = null
     var paymentMethods: List<PaymentMethod> = emptyList()
     var rewards: PaymentsRewardsWrapper? = null
@@ -476,6 +489,7 @@ class PaymentsMainPresenter(
         cardOnFileCvvData = cvvData
     }
 
+    @JvmField
     var googlePayToken: GooglePayToken? = null
     var cardOnFileCvvData: PaymentsCardOnFileCvvViewData? = null
 
@@ -513,4 +527,211 @@ class PaymentsMainPresenter(
         /** Digits of the payment PIN. */
         const val PIN_LENGTH = 4
     }
+
+    // PaymentsView4: the confirmation screen.
+
+    /** The points to cash the user chose, and their eligibility. */
+    var pointsToCashSelection: PointsToCashSelection? = null
+    var pointsToCashEligibility: PointsToCashEligibility? = null
+
+    /** A billing address was just saved; the confirmation screen says so once. */
+    var billingAddressSaved = false
+
+    /** Runs with the billing address the user picks from the confirmation screen. */
+    var billingAddressCallback: Function1<*, *>? = null
+
+    /** Opens the Google Pay sheet for the payment; its outcome goes back to [presenter]. */
+    override fun attachPresenter(presenter: PaymentsConfirmationPresenter, paymentData: GooglePayPaymentData) {
+        googlePayTransaction = GooglePayTransaction(object : GooglePayTransaction.ResultListener {
+            override fun onPaymentSuccess(token: GooglePayToken) {
+                googlePayTransaction = null
+                presenter.onGooglePayToken(token)
+            }
+
+            override fun onPaymentFailed() {
+                googlePayTransaction = null
+                presenter.confirmationView.reload()
+                presenter.onAuthFailed()
+            }
+
+            override fun onPaymentCancelled() {
+                googlePayTransaction = null
+                presenter.confirmationView.reload()
+            }
+        })
+        GooglePayRequestActionManagerImpl(router.context as Activity).requestPayment(paymentData)
+    }
+
+    override fun clearPayment() = clearPaymentFlow()
+
+    override fun dismissDialog() {
+        afterDismissCallback = null
+    }
+
+    override fun getFuelStation(): FuelStation? = station
+
+    /** The fuelling value the user chose. */
+    override fun getCardId(): String? = fuelingValue
+
+    override fun getPaymentMethodViewModel2(): PaymentMethodViewModel? = paymentMethod
+
+    override fun getSettings(): PointsToCashSelection? = pointsToCashSelection
+
+    override fun getRewardsWrapper(): PaymentsRewardsWrapper? = rewards
+
+    override fun getSelectedCard(): PointsToCashEligibility? = pointsToCashEligibility
+
+    /** The merchant account of the station, for Google Pay. */
+    override fun getSelectedCardName(): String? = station?.merchantAccountId
+
+    /** The pump the user pays at. */
+    override fun getSelectedCardPosition(): Int? = pumpNumber
+
+    override fun setPaymentInfo(selection: PointsToCashSelection?) {
+        pointsToCashSelection = selection
+    }
+
+    override fun hideKeyboard2() = view.hideKeyboard()
+
+    override fun hideError() = flowManager.hideErrorScreen()
+
+    /** Paying at a pump (not with a QR code at the till). */
+    override fun isBillingAddressRequired(): Boolean = !isQrFlow
+
+    /** No rewards or points to cash (the crossborder preconditions turned them off). */
+    override fun isLoading2(): Boolean = rewardsDisabled
+
+    /** Paying with a fleet card, which takes no rewards. */
+    override fun isPaymentEnabled(): Boolean = paymentMethod?.paymentMethodEnum?.isB2B() == true
+
+    override fun isRewardsEnabled(): Boolean = billingAddressSaved
+
+    override fun setRewardsEnabled(enabled: Boolean) {
+        billingAddressSaved = enabled
+    }
+
+    override fun showProgress2() {
+        billingAddressSaved = false
+    }
+
+    override fun navigateBack() = navigateBack(BackstackPolicy.REGULAR)
+
+    override fun onPaymentCancelled() = flowManager.onAuthorizationCanceled()
+
+    override fun resetPayment() = clearPaymentFlow()
+
+    /**
+     * The PIN status for a method that needs one: with a PIN set the payment goes on, without one
+     * the PIN is created first.
+     */
+    override fun setLoadingState(pinSet: Boolean) {
+        val method = paymentMethod ?: return
+        if (pinSet) {
+            flowManager.onPaymentMethodSelected(method)
+        } else {
+            openCreatePin(PaymentsSuccessEnum.CREATE_PIN_DONE)
+        }
+    }
+
+    /** A card on file pays once the flow has its card. */
+    override fun showAttachedCard(card: AttachedCard?) = proceedWithPayment()
+
+    override fun showCard(eligibility: PointsToCashEligibility?) {
+        pointsToCashEligibility = eligibility
+    }
+
+    override fun showSelectedCard(eligibility: PointsToCashEligibility?) {
+        pointsToCashEligibility = eligibility
+    }
+
+    override fun showCustomerCards(cards: List<CustomerCard>?) = flowManager.onCardsLoaded(cards)
+
+    /** The user's billing addresses ([hasAddresses] when there are any) to pick one from. */
+    override fun showDialog(onSelected: Function1<*, *>?, hasAddresses: Boolean) {
+        billingAddressCallback = onSelected
+        val method = paymentMethod
+        if (hasAddresses) {
+            flowManager.onSelectPaymentBillingAddress(method?.invoiceType, method?.paymentMethodEnum, PaymentsSelectBillingAddressType.UPDATE_PAYMENT_METHOD, null, null)
+        } else {
+            flowManager.dismissAll()
+        }
+    }
+
+    /** The PIN status could not be read. */
+    override fun showEmptyMessage() = flowManager.showErrorWithRetry(null, -1111, true)
+
+    override fun showEmptyState2() = activityNavigator.showEmptyState()
+
+    /** The fuel rewards to choose from. */
+    override fun showValidationError() = flowManager.onSelectFuelRewards(rewards)
+
+    /** Google Pay gave its token: the payment is authorised with it. */
+    override fun showGooglePayToken(token: GooglePayToken?) {
+        googlePayToken = token
+        proceedWithPayment()
+    }
+
+    override fun getFuelStations(): List<FuelStation> = stations
+
+    override fun showLoading() {
+        isBackNavigationLocked = true
+    }
+
+    override fun showMessage(message: String?) {
+        message?.let { Toast.makeText(router.context, it, Toast.LENGTH_LONG).show() }
+    }
+
+    /** Choosing the payment method, when paying with a QR code. */
+    override fun showNoConnection() = advanceToBillingAddressScreen()
+
+    override fun showOffers() = flowManager.onSelectFuelRewards(rewards)
+
+    /** The billing addresses could not be loaded. */
+    override fun showPaymentMethods() = flowManager.showErrorWithRetry(null, -1111, true)
+
+    /** The confirmation screen is shown. */
+    override fun showPaymentsHistory() = flowManager.showSuccessDialog()
+
+    override fun showRetry() = flowManager.showAuthorizationRetry()
+
+    /** A fleet card pays after its fleet id or odometer, where the card asks for them. */
+    override fun showSuccess() = proceedWithPayment()
+
+    /** A billing address was picked. */
+    override fun showTermsAndConditions() {
+        billingAddressCallback = null
+    }
+
+    override fun proceedWithPayment() {
+        paymentMethod?.let { flowManager.onPaymentMethodSelected(it) }
+    }
+
+    /** The payment PIN is locked. */
+    override fun showContent() = flowManager.onPinLockedStatus()
+
+    override fun advanceToBillingAddressScreen() = flowManager.onEditPaymentMethodFromConfirmation(false)
+
+    override fun openPointsToCash(eligibility: PointsToCashEligibility?) {
+        pointsToCashEligibility = eligibility
+        flowManager.onSelectPointsToCashClicked()
+    }
+
+    override fun openPointsToCashInfo() = flowManager.onPointsToCashUserBlockedClicked()
+
+    /** Another pump. */
+    override fun openPumpSelection() {
+        flowManager.showInvoiceList()
+        view.navigateToScreen("PaymentsEnterPumpNumberFragment", true)
+    }
+
+    override fun openFuellingValueSelection() = flowManager.onSelectFuelingValue()
+
+    override fun openBerchemStationDetails() = flowManager.onEditBerchemStationClicked()
+
+    override fun openCardOnFileInfo(isMaestro: Boolean) = view.showLoading(isMaestro)
+
+    override fun openLoyaltyCards(cards: List<CustomerCard>?) = view.showCards(cards)
+
+    /** Another station. */
+    override fun openStationDetails() = flowManager.onEditStationSelected()
 }

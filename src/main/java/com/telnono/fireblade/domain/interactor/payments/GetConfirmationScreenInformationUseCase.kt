@@ -8,7 +8,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AccountRepository
 import unnamed.BaseUseCase
-import unnamed.Callback
+import unnamed.DataResult
 import unnamed.ConfirmationInfo
 import unnamed.ConfirmationParams
 import unnamed.LoyaltyFuturesRepository
@@ -24,7 +24,7 @@ class GetConfirmationScreenInformationUseCase(
     private val rewardsRepository: PointsToCashEligibilityRepository,
     private val dataStore: AccountRepository,
     private val offerRepository: LoyaltyFuturesRepository
-) : BaseUseCase(), KoinComponent {
+) : BaseUseCase<ConfirmationParams, ConfirmationInfo>(), KoinComponent {
 
     private val staticConfig: StaticConfigurationContract by inject()
     /**
@@ -33,7 +33,7 @@ class GetConfirmationScreenInformationUseCase(
      */
     private val updatedOffers = arrayListOf<LoyaltyFuturesOffer>()
 
-    override suspend fun run(callback: Callback<ConfirmationInfo>) {
+    override suspend fun execute(callback: (DataResult<ConfirmationInfo>) -> Unit) {
         val params = (params as ConfirmationParams)
 
         // Eligibility is only looked up when P2C is enabled and neither rewards nor points to cash
@@ -64,7 +64,7 @@ class GetConfirmationScreenInformationUseCase(
                     for ((index, reward) in rewards.withIndex()) {
                         if (reward.active) {
                             val customerOfferId = reward.customerOfferId
-                            if (params.rewardsWrapper?.selectedReward()?.customerOfferId == customerOfferId) {
+                            if (params.rewardsWrapper?.getSelectedReward()?.customerOfferId == customerOfferId) {
                                 updatedOffers.add(reward)
                             } else {
                                 val offerDeactivateResource = offerRepository.getOfferDetails(customerOfferId)
@@ -77,7 +77,7 @@ class GetConfirmationScreenInformationUseCase(
                                     params.rewardsWrapper?.rewards?.let { updatedOffers.addAll(it.subList(index, it.size)) }
                                     break
                                 } else {
-                                    updatedOffers.add(reward.withActive(false))
+                                    updatedOffers.add(reward.copy(active = false))
                                 }
                             }
                         } else {
@@ -87,7 +87,7 @@ class GetConfirmationScreenInformationUseCase(
 
                     when (deactivateOfferResult) {
                         DeactivateOffersResult.SUCCESS -> {
-                            val selectedReward = params.rewardsWrapper?.selectedReward()
+                            val selectedReward = params.rewardsWrapper?.getSelectedReward()
                             // The selected reward is activated only after every deactivation
                             // succeeded. When none is selected or it is already active, nothing
                             // more is called.
@@ -104,7 +104,7 @@ class GetConfirmationScreenInformationUseCase(
                                         // The activated reward is moved to the end of the list.
                                         updatedOffers.firstOrNull { it.customerOfferId == selectedReward.customerOfferId }?.let {
                                             updatedOffers.remove(it)
-                                            updatedOffers.add(it.withActive(true))
+                                            updatedOffers.add(it.copy(active = true))
                                         }
                                         val updatedOffer = RewardsUpdateWrapper(UpdateRewardsStatus.SUCCESS, updatedOffers)
                                         updatedOffer

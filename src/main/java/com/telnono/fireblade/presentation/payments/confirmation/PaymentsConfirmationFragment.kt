@@ -19,14 +19,13 @@ import com.telnono.fireblade.presentation.payments.PaymentsMainActivity
 import com.shell.sitibv.retail.R
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
-import unnamed.ConfirmationView
+import unnamed.PaymentsConfirmationScreenView
 import unnamed.DetailsModel
 import unnamed.FragmentPaymentsConfirmationBinding
 import unnamed.PointsToCashSectionViewModel
-import unnamed.ScreenView2
 import unnamed.SnackbarStyler
 import unnamed.SubscriptionPlan
-import unnamed.VisaCheckoutHandler
+import unnamed.VisaCheckoutActionHolder
 import unnamed.hide
 import unnamed.isVisible
 import unnamed.setClickListener
@@ -38,15 +37,15 @@ import unnamed.updateClickListener
  */
 class PaymentsConfirmationFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsConfirmationBinding = FragmentPaymentsConfirmationBinding::inflate
-) : BaseFragment<FragmentPaymentsConfirmationBinding, PaymentsConfirmationPresenter>(), ScreenView2,
-    ConfirmationView {
+) : BaseFragment<FragmentPaymentsConfirmationBinding>(),
+    PaymentsConfirmationScreenView {
 
     override val presenter: PaymentsConfirmationPresenter by injectFragment<PaymentsConfirmationPresenter>()
 
     /**
      * Handler of the Visa Checkout flow.
      */
-    private lateinit var visaCheckoutHandler: VisaCheckoutHandler
+    private lateinit var visaCheckoutHandler: VisaCheckoutActionHolder
 
     /**
      * Instance of the parent view.
@@ -139,11 +138,11 @@ class PaymentsConfirmationFragment(
         }
     }
 
-    override fun hideBillingAddressAlert() {
+    override fun hideLoading() {
         binding.paymentsConfirmationBillingAddressAlert.hide()
     }
 
-    override fun onFuelingValueLowerThanReward(fuelVolume: String, prefix: String) {
+    override fun showPair(fuelVolume: String, prefix: String) {
         binding.run {
             val mfvMessage = getString(R.string.loyalty_rewards_fuel_reward_mfv_conflict)
             // The prefix fills the placeholder in the conflict string, and the notification is
@@ -182,7 +181,7 @@ class PaymentsConfirmationFragment(
 
     }
 
-    override fun onFuelRewardSelectedNotAvailable(link: String) {
+    override fun showLink(link: String) {
         binding.run {
             val title =
                 getString(R.string.loyalty_rewards_fuel_reward_confirmation_banner)
@@ -211,7 +210,7 @@ class PaymentsConfirmationFragment(
         binding.paymentsConfirmationFuelRewardsInlineNotification.hide()
     }
 
-    override fun onRewardNotActivated() {
+    override fun resetState() {
         binding.run {
             paymentsConfirmationFuelRewardSelection.dividerVisible = false
             paymentsConfirmationFuelRewardsInlineNotification.text =
@@ -239,7 +238,7 @@ class PaymentsConfirmationFragment(
         }
     }
 
-    override fun onRewardAvailable(toast: String) {
+    override fun showToast(toast: String) {
         binding.run {
             val title =
                 getString(R.string.loyalty_rewards_fuel_reward_confirmation_banner)
@@ -260,12 +259,12 @@ class PaymentsConfirmationFragment(
         }
     }
 
-    override fun onResume2() {
+    override fun hideRewardSelection() {
         binding.paymentsConfirmationFuelRewardSelection.disable()
     }
 
 
-    override fun onBackPressed() {
+    override fun showProgress() {
         binding.run {
             paymentsConfirmationMainButton.startLoading()
             // Google Pay button: show the loading animation instead of the icon
@@ -301,7 +300,7 @@ class PaymentsConfirmationFragment(
         }
     }
 
-    override fun onRewardNotSelected(step: Int) {
+    override fun setStep(step: Int) {
         binding.run {
             paymentsConfirmationFuelRewardSelection.applyElements(
                 textContentElement = TextContentElement.SUBTITLE,
@@ -332,21 +331,21 @@ class PaymentsConfirmationFragment(
     /**
      * This is the counterpart of disableMainButtons and enables both confirm buttons again.
      */
-    override fun dismissDialog() {
+    override fun enablePayButton() {
         binding.run {
             paymentsConfirmationMainButton.isEnabled = true
             paymentsConfirmationGooglePayMainButton.isEnabled = true
         }
     }
 
-    override fun disableMainButtons() {
+    override fun disablePayButton() {
         binding.run {
             paymentsConfirmationMainButton.isEnabled = false
             paymentsConfirmationGooglePayMainButton.isEnabled = false
         }
     }
 
-    override fun showDoSitePaymentDisabledErrorMessage() {
+    override fun clearErrors() {
         val message =
             getString(R.string.payments_transaction_restricted_do_sites)
 
@@ -384,14 +383,14 @@ class PaymentsConfirmationFragment(
         }
     }
 
-    override fun showPumpErrorMessage() {
+    override fun clearInput() {
         // The pump divider is hidden while the error notification is expanded beneath the pump
         // row.
         binding.paymentsConfirmationPumpErrorInlineNotification.expand()
         binding.paymentsConfirmationPumpNumberSelection.dividerVisible = false
     }
 
-    override fun showPointsToCashSection(section: PointsToCashSectionViewModel) {
+    override fun showItems(section: PointsToCashSectionViewModel) {
         binding.run {
             paymentsConfirmationPointsToCashSelection.applyElements(
                 textContentElement = TextContentElement.SUBTITLE,
@@ -399,15 +398,15 @@ class PaymentsConfirmationFragment(
             )
 
             paymentsConfirmationPointsToCashSelection.isEnabled = section.isEnabled
-            paymentsConfirmationPointsToCashSelection.titleText = section.title
-            paymentsConfirmationPointsToCashSelection.subtitleText = section.subtitle
+            paymentsConfirmationPointsToCashSelection.titleText = section.titleText
+            paymentsConfirmationPointsToCashSelection.subtitleText = section.subtitleText
             // The divider shows only when there is no message, because the inline notification
             // then expands directly under the row.
-            paymentsConfirmationPointsToCashSelection.dividerVisible = section.message == null
+            paymentsConfirmationPointsToCashSelection.dividerVisible = section.inlineMessage == null
             paymentsConfirmationPointsToCashSelection.trailIconResId = R.drawable.ic_chevron_right
             paymentsConfirmationPointsToCashSelection.setClickListener {
                 presenter.run {
-                    paymentsAnalytics.trackPointsToCashClicked()
+                    paymentsAnalytics.trackUsePointsClick()
                     paymentsView.openPointsToCash(pointsToCashData)
                 }
             }
@@ -422,14 +421,14 @@ class PaymentsConfirmationFragment(
                 paymentsConfirmationPointsToCashSelection.disable()
             }
 
-            section.message?.let {
+            section.inlineMessage?.let {
                 paymentsConfirmationPointsToCashInlineNotification.text = it
                 paymentsConfirmationPointsToCashInlineNotification.expand()
             } ?: run {
                 paymentsConfirmationPointsToCashInlineNotification.collapse()
             }
 
-            if (section.hasInfo) {
+            if (section.isInlineMessageClickable) {
                 paymentsConfirmationPointsToCashInlineNotification.setClickListener {
                     presenter.paymentsView.openPointsToCashInfo()
                 }
@@ -489,7 +488,7 @@ class PaymentsConfirmationFragment(
         }
     }
 
-    override fun loadTransactionValues(details: DetailsModel) {
+    override fun showDetails(details: DetailsModel) {
         binding.run {
 
             paymentsConfirmationSelectPaymentType.applyElements(
@@ -607,7 +606,7 @@ class PaymentsConfirmationFragment(
         }
     }
 
-    override fun showStationDetailsForBerchem(berchemSite: String, address: String) {
+    override fun showAlert(berchemSite: String, address: String) {
         val berchemMessage =
             getString(R.string.payments_transaction_berchem_confirmation).format(
                 berchemSite
@@ -622,7 +621,7 @@ class PaymentsConfirmationFragment(
 
     override fun navigateBack() = presenter.paymentsView.navigateBack()
 
-    override fun showGenericCofCardDisclaimerMessage() {
+    override fun hideCards() {
         binding.run {
             val title = getString(R.string.cof_requirement_inline_message)
             showPaymentMethodErrorMessage(
@@ -646,17 +645,17 @@ class PaymentsConfirmationFragment(
         }
     }
 
-    override fun hideLoading() {
+    override fun scrollToTop() {
         if (isVisible) {
             binding.paymentsConfirmationLoyaltyCard.hide()
         }
     }
 
-    override fun hideSkeleton() {
+    override fun showOnlyB2bWarning() {
         showPaymentMethodErrorMessage(getString(R.string.payments_transaction_b2c_not_supported_red))
     }
 
-    override fun showFuelingValueFirstTimeInfoMessage() {
+    override fun showLoading() {
         binding.run {
             paymentsConfirmationFuellingValueSelection.dividerVisible = false
             val message = getString(R.string.payments_inline_max_fuelling_value_preauthorised)
@@ -674,7 +673,7 @@ class PaymentsConfirmationFragment(
         // The handler exists only after startVisaCheckoutSdk has run. Before that, this call does
         // nothing rather than failing on the uninitialised lateinit.
         if (this::visaCheckoutHandler.isInitialized) {
-            visaCheckoutHandler.checkout.resume()
+            visaCheckoutHandler.checkout.launchCheckout()
         }
     }
 
@@ -689,7 +688,7 @@ class PaymentsConfirmationFragment(
         visaCheckoutHandler = get {
             parametersOf(activity as PaymentsMainActivity, this@PaymentsConfirmationFragment)
         }
-        visaCheckoutHandler.checkout.start(callId)
+        visaCheckoutHandler.checkout.startCheckout(callId)
     }
 
     override fun showDialog() {
@@ -729,12 +728,12 @@ class PaymentsConfirmationFragment(
         showSnackbar(message)
     }
 
-    override fun showProgress() {
+    override fun showGeneralError() {
         val errorMessage = getString(R.string.paylo_p2c_error_snackbar)
         showSnackbar(errorMessage)
     }
 
-    override fun showRetry() {
+    override fun hideSkeleton() {
         showPaymentMethodErrorMessage(getString(R.string.payments_transaction_error_wallet_method))
     }
 
@@ -807,7 +806,7 @@ class PaymentsConfirmationFragment(
     /**
      * Sets the loyalty card data and shows it on the view.
      */
-    override fun showLoyaltyCardCell(card: SubscriptionPlan) {
+    override fun showPlan(card: SubscriptionPlan) {
         // The card is filled only while the fragment is visible. A null title or description shows
         // as empty text instead of failing.
         if (isVisible) {
@@ -829,7 +828,7 @@ class PaymentsConfirmationFragment(
         }
     }
 
-    override fun showStationDetails(name: String, address: String, flag: Boolean) {
+    override fun showConfirm(name: String, address: String, flag: Boolean) {
         // Here flag decides whether the station row gets a chevron and a click listener.
         showStationInfo(name, address, flag) {
             presenter.paymentsView.openStationDetails()
@@ -845,7 +844,7 @@ class PaymentsConfirmationFragment(
     }
 
 
-    override fun showPaypalDeviceAuthorizationRequiredMessage() {
+    override fun enableButton() {
         val paypalMessage =
             getString(R.string.payments_paypal_confirmation_warning_message)
 
@@ -876,7 +875,7 @@ class PaymentsConfirmationFragment(
         }
     }
 
-    override fun showNotSupporterInCurrentCountryMessage() {
+    override fun finishScreen() {
         val paymentMethodMessage =
             getString(R.string.payments_non_elegible_method_inline)
         showPaymentMethodErrorMessage(paymentMethodMessage) {

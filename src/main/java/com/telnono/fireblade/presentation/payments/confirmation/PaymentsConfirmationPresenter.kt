@@ -21,13 +21,14 @@ import com.telnono.fireblade.presentation.payments.model.PaymentMethodViewModel
 import com.telnono.fireblade.presentation.utils.payments.PaymentMethodViewUtils
 import com.shell.sitibv.retail.R
 import org.koin.core.component.inject
-import unnamed.BillingAddressOption
+import com.telnono.fireblade.domain.model.payments.BillingAddress
 import unnamed.BillingAddressUseCase
+import unnamed.BillingAddressesParams
 import unnamed.ConditionsRequestUseCase
-import unnamed.ConfirmationScreenData
-import unnamed.ConfirmationScreenParams
+import unnamed.ConfirmationInfo
+import unnamed.ConfirmationParams
 import unnamed.CustomerCardInfoFetcher
-import unnamed.CustomerCardRequestParams
+import unnamed.CardFetchParams
 import unnamed.DataResult
 import unnamed.DetailsModel
 import unnamed.EmptyResult
@@ -35,13 +36,13 @@ import unnamed.ErrorResponse
 import unnamed.FlowRouter
 import unnamed.GooglePayRequestUseCase
 import unnamed.GooglePayTransactionParams
-import unnamed.LifecycleRequestUseCase
+import unnamed.PinStatusUseCase
 import unnamed.LocalDataStatusEmitter
-import unnamed.OfferOrderComparator
-import unnamed.PaymentsAnalytics
+import com.telnono.fireblade.domain.interactor.loyalty.loyaltyfutures.GetLoyaltyFuturesOffersUseCase.OfferRankComparator
+import unnamed.PaymentConfirmationTracker
 import unnamed.PaymentsConfirmationContract
 import unnamed.PaymentsConfirmationScreenView
-import unnamed.PaymentsView
+import unnamed.PaymentsView4
 import unnamed.PinStatusHolder
 import unnamed.PointsToCashEligibility
 import unnamed.PointsToCashSectionViewModel
@@ -61,9 +62,9 @@ import unnamed.toSubscriptionPlan
  */
 class PaymentsConfirmationPresenter(
     val confirmationView: PaymentsConfirmationScreenView,
-    val paymentsView: PaymentsView,
+    val paymentsView: PaymentsView4,
     val googlePayRequest: GooglePayRequestUseCase,
-    val lifecycleScope: LifecycleRequestUseCase,
+    val lifecycleScope: PinStatusUseCase,
     val loyaltyCardsRequest: CustomerCardInfoFetcher,
     val cardRequest: BillingAddressUseCase,
     val screenDataRequest: ScopeCallbackAction,
@@ -73,13 +74,13 @@ class PaymentsConfirmationPresenter(
     val confirmationScreenInformationUseCase: GetConfirmationScreenInformationUseCase,
     router: FlowRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<Any>(router, schedulerProvider), PaymentsConfirmationContract {
+) : BasePresenter<FlowRouter>(router, schedulerProvider), PaymentsConfirmationContract {
 
     val staticConfiguration: StaticConfigurationContract by inject()
 
     private val staticConfigProvider: StaticConfigurationProvider by inject()
 
-    val paymentsAnalytics: PaymentsAnalytics by inject()
+    val paymentsAnalytics: PaymentConfirmationTracker by inject()
 
     lateinit var paymentMethod: PaymentMethodViewModel
 
@@ -91,14 +92,14 @@ class PaymentsConfirmationPresenter(
             // returns Unit, so the flag follows whether the helper ran the block with all three
             // values present.
             continuePaymentConfirmation = letIfAllThreeNonNull(
-                paymentsView.paymentMethodViewModel,
+                paymentsView.paymentMethodViewModel2,
                 paymentsView.selectedCardPosition,
                 paymentsView.fuelStation
             ) { paymentMethodVM, cardAmount, fuelStation ->
                 showPaymentConfirmation(true, paymentMethodVM, cardAmount, fuelStation)
             } != null
         } else {
-            val paymentMethodVM = paymentsView.paymentMethodViewModel
+            val paymentMethodVM = paymentsView.paymentMethodViewModel2
             // Outside the pump flow only the fuel station is required. A missing payment method
             // still shows the screen, with the pay button disabled.
             paymentsView.fuelStation?.let { fuelStation ->
@@ -109,7 +110,7 @@ class PaymentsConfirmationPresenter(
                     confirmationView.enablePayButton()
                 }
                 // Only B2B payment methods are passed on for the QR confirmation
-                showPaymentConfirmation(false, paymentMethodVM?.takeIf { it.paymentMethodEnum?.isB2B == true }, 0, fuelStation)
+                showPaymentConfirmation(false, paymentMethodVM?.takeIf { it.paymentMethodEnum?.isB2B() == true }, 0, fuelStation)
             }
         }
         // Leave the screen when neither branch could show a confirmation.
@@ -134,7 +135,7 @@ class PaymentsConfirmationPresenter(
                 if (result is Success) {
                     // The value is cast directly, so a value of another type throws
                     // ClassCastException.
-                    val pinStatus = (result.value as PinStatusHolder).status
+                    val pinStatus = (result.value as PinStatusHolder).pinStatusEnum
                     // Any other status leaves the screen as it is.
                     when (pinStatus) {
                         PinStatusEnum.SET -> {
@@ -163,13 +164,13 @@ class PaymentsConfirmationPresenter(
                 PaymentMethodEnum.ADYEN_GOOGLE_PAY -> {
                     // Google Pay needs a card id. Without one the screen is left.
                     paymentsView.cardId?.let { cardId ->
-                        googlePayRequest.requestParameters =
+                        googlePayRequest.params =
                             GooglePayTransactionParams(cardId, paymentsView.selectedCardName)
                         schedulerProvider.execute(googlePayRequest) {
                             if (it is Success) {
                                 paymentsView.attachPresenter(this@PaymentsConfirmationPresenter, it.value)
                                 // An empty name is tracked when there is no station.
-                                paymentsAnalytics.trackGooglePay(paymentsView.fuelStation?.name ?: "", paymentMethod.paymentMethodEnum.id)
+                                paymentsAnalytics.trackAuthorisePayment(paymentsView.fuelStation?.name ?: "", paymentMethod.paymentMethodEnum.id)
                             } else {
                                 onAuthFailed()
                             }
@@ -266,7 +267,7 @@ class PaymentsConfirmationPresenter(
                                 } else if (isRewardApplicable()) {
                                     confirmationView.showToast(getRewardPriceText())
                                     if (isLoyaltyEnabled) {
-                                        confirmationView.onStop()
+                                        confirmationView.onFirstTimeRewardAvailable()
                                     }
                                 } else {
                                     // The custom text falls back to empty when no reward is
@@ -283,7 +284,7 @@ class PaymentsConfirmationPresenter(
                 // Parameters are captured before the async request, so later changes to the view
                 // state are not sent.
                 val selectedCard = paymentsView.selectedCard
-                val p2cInputData = ConfirmationScreenParams(paymentsView.isPaymentEnabled, paymentsView.isLoading2, selectedCard, paymentsView.rewardsWrapper)
+                val p2cInputData = ConfirmationParams(paymentsView.isPaymentEnabled, paymentsView.isLoading2, selectedCard, paymentsView.rewardsWrapper)
 
                 confirmationView.showProgress()
 
@@ -292,20 +293,20 @@ class PaymentsConfirmationPresenter(
                 if (staticConfiguration.hasP2cPaymentFeatureEnabled() && !paymentsView.isLoading2 && paymentsView.selectedCard == null) {
                     confirmationView.showItems(
                         PointsToCashSectionViewModel(
-                            active = false,
-                            title = PointsToCashSectionViewModelHelper.resourceProvider.getString(R.string.paylo_p2c_use_points_to_pay_title),
-                            subtitle = PointsToCashSectionViewModelHelper.resourceProvider.getString(R.string.paylo_p2c_use_points_to_pay_subtitle_x_points_error),
-                            error = null
+                            false,
+                            PointsToCashSectionViewModelHelper.resourceProvider.getString(R.string.paylo_p2c_use_points_to_pay_title),
+                            PointsToCashSectionViewModelHelper.resourceProvider.getString(R.string.paylo_p2c_use_points_to_pay_subtitle_x_points_error),
+                            null
                         )
                     )
                 }
 
                 // requestParameters must be set before execute, because the use case reads them
                 // when it runs.
-                confirmationScreenInformationUseCase.requestParameters = p2cInputData
+                confirmationScreenInformationUseCase.params = p2cInputData
 
                 schedulerProvider.execute(confirmationScreenInformationUseCase) { result ->
-                    val confirmationScreenData = result.dataOrNull<ConfirmationScreenData>()
+                    val confirmationScreenData = result.dataOrNull<ConfirmationInfo>()
 
                     if (confirmationScreenData != null) {
                         val pointsToCashResult = confirmationScreenData.pointsToCashResult
@@ -321,9 +322,9 @@ class PaymentsConfirmationPresenter(
                             rewardsWrapper?.apply {
                                 rewards.apply {
                                     clear()
-                                    addAll(newRewards.sortedWith(OfferOrderComparator()))
+                                    addAll(newRewards.sortedWith(OfferRankComparator()))
                                 }
-                                selectedIndex = rewards.indexOfFirst { it.isSelected }
+                                selectedIndex = rewards.indexOfFirst { it.active }
                             }
 
                             // A failed update at a loyalty station clears the selection. It
@@ -355,7 +356,7 @@ class PaymentsConfirmationPresenter(
                                 val localization = paymentsView.settings
 
                                 if (pointsToCashEligibility.eligible) {
-                                    paymentsAnalytics.trackPointsToCashEligible()
+                                    paymentsAnalytics.trackPointsLimitError()
                                     confirmationView.showItems(PointsToCashSectionViewModelHelper.buildSection(null, pointsToCashEligibility, localization))
                                 } else {
                                     // The discount feature takes precedence over the MOP feature.
@@ -363,24 +364,24 @@ class PaymentsConfirmationPresenter(
                                     // inactive with an error.
                                     if (hasPointsToCashDiscountEnabled) {
                                         if (hasSelectedReward) {
-                                            paymentsAnalytics.trackPointsToCashReselect()
+                                            paymentsAnalytics.trackRewardAlreadySelectedError()
                                         }
                                         confirmationView.showItems(
                                             PointsToCashSectionViewModel(
-                                                active = !hasSelectedReward,
-                                                title = PointsToCashSectionViewModelHelper.resourceProvider.getString(R.string.paylo_p2c_use_points_to_pay_title),
-                                                subtitle = PointsToCashSectionViewModelHelper.getSubtitle(pointsToCashEligibility, localization),
-                                                error = if (hasSelectedReward) PointsToCashSectionViewModelHelper.resourceProvider.getString(R.string.paylo_p2c_not_allow_reward_already_selected) else null
+                                                !hasSelectedReward,
+                                                PointsToCashSectionViewModelHelper.resourceProvider.getString(R.string.paylo_p2c_use_points_to_pay_title),
+                                                PointsToCashSectionViewModelHelper.getSubtitle(pointsToCashEligibility, localization),
+                                                if (hasSelectedReward) PointsToCashSectionViewModelHelper.resourceProvider.getString(R.string.paylo_p2c_not_allow_reward_already_selected) else null
                                             )
                                         )
                                     } else {
                                         if (hasPointsToCashEnabled) {
                                             confirmationView.showItems(
                                                 PointsToCashSectionViewModel(
-                                                    active = true,
-                                                    title = PointsToCashSectionViewModelHelper.resourceProvider.getString(R.string.paylo_p2c_use_points_to_pay_title),
-                                                    subtitle = PointsToCashSectionViewModelHelper.getSubtitle(pointsToCashEligibility, localization),
-                                                    error = null
+                                                    true,
+                                                    PointsToCashSectionViewModelHelper.resourceProvider.getString(R.string.paylo_p2c_use_points_to_pay_title),
+                                                    PointsToCashSectionViewModelHelper.getSubtitle(pointsToCashEligibility, localization),
+                                                    null
                                                 )
                                             )
                                         } else {
@@ -389,7 +390,7 @@ class PaymentsConfirmationPresenter(
                                     }
                                 }
                             }
-                            is ErrorResponse -> {
+                            is ErrorResponse<*> -> {
                                 // The error payload is cast directly, so a payload of another type
                                 // throws ClassCastException.
                                 val type = pointsToCashResult.data as PointsToCashEligibilityError
@@ -405,8 +406,8 @@ class PaymentsConfirmationPresenter(
                                 // Only rate-limit and user-blocked errors are tracked. The section
                                 // is built and shown for every error type.
                                 when (type) {
-                                    PointsToCashEligibilityError.RATE_LIMIT_ERROR -> paymentsAnalytics.trackRateLimited()
-                                    PointsToCashEligibilityError.USER_BLOCKED -> paymentsAnalytics.trackUserBlocked()
+                                    PointsToCashEligibilityError.RATE_LIMIT_ERROR -> paymentsAnalytics.trackRateLimitError()
+                                    PointsToCashEligibilityError.USER_BLOCKED -> paymentsAnalytics.trackUserBlockedError()
                                     else -> {}
                                 }
                                 confirmationView.showItems(items)
@@ -418,13 +419,13 @@ class PaymentsConfirmationPresenter(
                                     confirmationView.dismissKeyboard()
                                 }
                                 if (paymentsView.isPaymentEnabled && staticConfiguration.hasP2cPaymentFeatureEnabled()) {
-                                    paymentsAnalytics.trackPointsToCashError()
+                                    paymentsAnalytics.trackCardNotAllowedError()
                                     confirmationView.showItems(
                                         PointsToCashSectionViewModel(
-                                            active = false,
-                                            title = PointsToCashSectionViewModelHelper.resourceProvider.getString(R.string.paylo_p2c_use_points_to_pay_title),
-                                            subtitle = PointsToCashSectionViewModelHelper.resourceProvider.getString(R.string.paylo_p2c_use_points_to_pay_subtitle_x_points_error),
-                                            error = PointsToCashSectionViewModelHelper.resourceProvider.getString(R.string.paylo_p2c_b2b_card_not_allowed_error)
+                                            false,
+                                            PointsToCashSectionViewModelHelper.resourceProvider.getString(R.string.paylo_p2c_use_points_to_pay_title),
+                                            PointsToCashSectionViewModelHelper.resourceProvider.getString(R.string.paylo_p2c_use_points_to_pay_subtitle_x_points_error),
+                                            PointsToCashSectionViewModelHelper.resourceProvider.getString(R.string.paylo_p2c_b2b_card_not_allowed_error)
                                         )
                                     )
                                 }
@@ -456,14 +457,23 @@ class PaymentsConfirmationPresenter(
     }
 
     override fun onAuthFailed() {
-        paymentsAnalytics.trackAuth(paymentMethod.paymentMethodEnum.id, PaymentEventTrackingBaseAnalytics.AuthTypeEnum.NO_AUTH)
+        paymentsAnalytics.trackPaymentAuthType(paymentMethod.paymentMethodEnum.id, PaymentEventTrackingBaseAnalytics.AuthTypeEnum.NO_AUTH)
     }
 
     override fun onStop() {
     }
 
+    /**
+     * The billing address alert: the user's billing addresses are loaded, then chosen from.
+     */
+    internal fun onBillingAddressClicked() {
+        confirmationView.showProgress()
+        cardRequest.params = BillingAddressesParams(false)
+        schedulerProvider.execute(cardRequest, BillingAddressClickedCallback(this))
+    }
+
     internal fun onDismissClicked() {
-        paymentsAnalytics.trackDismiss()
+        paymentsAnalytics.trackFuelRewardClick()
         paymentsView.showValidationError()
     }
 
@@ -478,7 +488,7 @@ class PaymentsConfirmationPresenter(
      * invoice type is set. When payments config is null, the comparison with false fails, so only
      * the last two can make it true.
      */
-    internal fun needsBillingAddress(paymentToSet: PaymentMethodViewModel) = staticConfiguration.payments?.hasMandatoryInvoice() == false || paymentToSet.paymentMethodEnum.isB2B || paymentToSet.invoiceType != null
+    internal fun needsBillingAddress(paymentToSet: PaymentMethodViewModel) = staticConfiguration.payments?.hasMandatoryInvoice() == false || paymentToSet.paymentMethodEnum.isB2B() || paymentToSet.invoiceType != null
 
     /**
      * Returns an empty string when no reward is selected or formatting yields null.
@@ -486,7 +496,7 @@ class PaymentsConfirmationPresenter(
     internal fun getRewardPriceText(): String {
         paymentsView.rewardsWrapper?.getSelectedReward()?.let { reward ->
             staticConfiguration.generalSettings.currencyData
-                .getPriceWithCurrencyFormat(reward.rewardValue, includeCurrencySymbol = true)?.let { return it }
+                .getPriceWithCurrencyFormat(reward.rewardValue).let { return it }
         }
         return ""
     }
@@ -495,7 +505,7 @@ class PaymentsConfirmationPresenter(
         // PayPal selection is tracked only in the pump flow, and only when device authorization is
         // needed.
         if (paymentsView.isBillingAddressRequired && paymentMethod.paymentMethodEnum == PaymentMethodEnum.PAYPAL && paymentMethod.deviceAuthorizationRequired) {
-            paymentsAnalytics.trackPayPalSelected()
+            paymentsAnalytics.trackPaypalWarningClick()
         }
 
         if (paymentsView.isBillingAddressRequired) {
@@ -526,11 +536,11 @@ class PaymentsConfirmationPresenter(
     fun updateSelectionState() {
         if (paymentsView.isRewardsEnabled && confirmationView.isLoading) {
             confirmationView.showSkeleton()
-            paymentsAnalytics.trackScreen("Confirmation screen")
+            paymentsAnalytics.trackBillingAddressSaved("Confirmation screen")
             paymentsView.showProgress2()
         }
         if (paymentMethod.isBillingAddressRequiredAndNotAttached) {
-            confirmationView.onPause()
+            confirmationView.showBillingAddressAlert()
         } else {
             confirmationView.hideLoading()
         }
@@ -645,7 +655,7 @@ class PaymentsConfirmationPresenter(
                     // With the disclaimer feature on, a card on file of type MAESTRO takes a
                     // different path from every other card type.
                     if (attachedCard?.cardType == CardOnFileType.MAESTRO) {
-                        confirmationView.onResume()
+                        confirmationView.showMaestroCardDisclaimerMessage()
                     } else {
                         confirmationView.hideCards()
                     }
@@ -658,7 +668,7 @@ class PaymentsConfirmationPresenter(
 
                 if (staticConfiguration.loyalty?.schemeFeatures?.contains(ConfigLoyaltyFeature.MULTIPLE_CARDS) == true) {
                     // Reads cached data, and creates a card record when none exists.
-                    loyaltyCardsRequest.requestParameters = CustomerCardRequestParams(offline = true, updateData = true, createIfNull = true)
+                    loyaltyCardsRequest.params = CardFetchParams(true, true, true)
                     schedulerProvider.execute(loyaltyCardsRequest) { result ->
                         if (result is Success && result.value.customerCards.size > 1) {
                             loyaltyCards = result.value.customerCards
@@ -680,18 +690,18 @@ class PaymentsConfirmationPresenter(
                 // The screen is finished, but the remaining steps below still run.
                 if (paymentMethod.supportedInCurrentCountry.not()) {
                     confirmationView.finishScreen()
-                    paymentsAnalytics.trackNotSupported()
+                    paymentsAnalytics.trackDefaultMopError()
                 }
 
                 // Secondary error codes show a dialog. Code 9409 behaves differently depending on
                 // isPaymentEnabled.
-                confirmationView.errorMessage?.let { errorCode ->
+                confirmationView.getErrorMessage()?.let { errorCode ->
                     if (PaymentsErrorWrapper.secondaryErrorCodes.contains(errorCode)) {
                         confirmationView.showDialog()
                     } else if (errorCode == 9409) {
                         if (paymentsView.isPaymentEnabled) {
                             confirmationView.showSuccess()
-                            paymentsAnalytics.trackError()
+                            paymentsAnalytics.trackCrossborderB2bCardError()
                             confirmationView.disablePayButton()
                         } else {
                             confirmationView.clearInput()
@@ -713,12 +723,12 @@ class PaymentsConfirmationPresenter(
                 val doSiteConfiguration: StaticConfigurationContract by inject()
                 // The attached card type's amenity takes precedence over the payment method's own
                 // amenity.
-                val requiredAmenity = attachedCard?.cardType?.let { CardOnFileType.toAmenity(it) } ?: paymentMethod.paymentMethodEnum.amenity
+                val requiredAmenity = attachedCard?.cardType?.let { CardOnFileType.toAmenity(it) } ?: paymentMethod.paymentMethodEnum.getAmenity()
                 // DoSite blocks payment only when the config enables it, the station has a
                 // merchant account id, and the station lacks the method's amenity. With no
                 // required amenity, that last part counts as met.
                 val isDoSitePaymentEnabled =
-                    doSiteConfiguration.payments?.isDoSiteEnabled() == true && fuelStation.merchantAccountId.isNullOrEmpty().not() && (requiredAmenity?.let {
+                    doSiteConfiguration.payments?.isDoSiteEnabled == true && fuelStation.merchantAccountId.isNullOrEmpty().not() && (requiredAmenity?.let {
                         fuelStation.amenities.none { it == requiredAmenity }
                     } ?: true)
                 if (isDoSitePaymentEnabled) {
@@ -728,7 +738,7 @@ class PaymentsConfirmationPresenter(
             }
 
             // Tracked for every non-null method, whether or not payment is enabled.
-            paymentsAnalytics.trackPayment(paymentsView.cardId, fuelStation.name, paymentMethod.paymentMethodEnum.id, paymentMethod.paymentMethodEnum.isB2B)
+            paymentsAnalytics.trackPaymentConfirm(paymentsView.cardId, fuelStation.name, paymentMethod.paymentMethodEnum.id, paymentMethod.paymentMethodEnum.isB2B())
             if (paymentMethod.paymentMethodEnum == PaymentMethodEnum.VISA_CHECKOUT) {
                 paymentsView.cardId?.let {
                     confirmationView.showMessage(it)
@@ -746,7 +756,7 @@ class PaymentsConfirmationPresenter(
             presenter.confirmationView.reload()
             val success = presenter.paymentsView
             if (cardResult is Success<*>) {
-                success.showDialog({ _: BillingAddressOption ->
+                success.showDialog({ _: BillingAddress ->
                     if (presenter.confirmationView.isLoading) {
                         // Clears the flag first, because both updates below read it.
                         // updateSelectionState then leaves the pending state.

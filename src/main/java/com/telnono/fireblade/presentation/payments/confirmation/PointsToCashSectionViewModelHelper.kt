@@ -23,11 +23,12 @@ object PointsToCashSectionViewModelHelper : KoinComponent {
         eligibility: PointsToCashEligibility?,
         selection: PointsToCashSelection,
     ) = PointsToCashSectionViewModel(
-        title = resourceProvider.getString(R.string.paylo_p2c_use_points_to_pay_title),
-        subtitle = getSubtitle(eligibility, selection),
-        ruleText = getRuleText(eligibility, eligibilityError),
-        canEdit = false,
-        isDisabled = eligibilityError == PointsToCashEligibilityError.USER_BLOCKED,
+        resourceProvider.getString(R.string.paylo_p2c_use_points_to_pay_title),
+        getSubtitle(eligibility, selection),
+        getRuleText(eligibility, eligibilityError),
+        // The row can be used when there is no error; a blocked user's message opens the help.
+        eligibilityError == null,
+        eligibilityError == PointsToCashEligibilityError.USER_BLOCKED,
     )
 
     fun getSubtitle(eligibility: PointsToCashEligibility?, selection: PointsToCashSelection): String {

@@ -14,7 +14,11 @@ class PaymentsRewardsWrapper(rewardList: List<LoyaltyFuturesOffer>): Serializabl
     /**
      * -1 means nothing selected; indices refer to the sorted list.
      */
-    private var selectedIndex = -1
+    var selectedIndex = -1
+        // Out-of-range indices reset the selection
+        set(index) {
+            field = if (index in -1..(rewards.lastIndex)) index else -1
+        }
     val rewards = ArrayList<LoyaltyFuturesOffer>()
 
     init {
@@ -23,9 +27,4 @@ class PaymentsRewardsWrapper(rewardList: List<LoyaltyFuturesOffer>): Serializabl
     }
 
     fun getSelectedReward(): LoyaltyFuturesOffer? = if (selectedIndex == -1) null else rewards[selectedIndex]
-
-    // Out-of-range indices reset the selection
-    fun setSelectedIndex(index: Int) {
-        selectedIndex = if (index in -1..(rewards.lastIndex)) index else -1
-    }
 }
