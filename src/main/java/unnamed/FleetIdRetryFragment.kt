@@ -21,8 +21,8 @@ class FleetIdRetryFragment : PaymentsEnterFleetIdFragment() {
 		// take the place of what the parent fragment set.
 		binding.enterFleetIdTitle.text = getString(R.string.payments_b2b_fleet_retry_title)
 		binding.enterFleetIdTopBar.apply {
-			setNavigationClickListener(FleetIdClickListener(1, this@FleetIdRetryFragment))
-			setNavigationIcon(ShellTopBar.NavigationOption.CLOSE)
+			setNavigationClickListener(FleetIdClickListener(1, this@FleetIdRetryFragment)::onClick)
+			navigationIcon = ShellTopBar.NavigationOption.CLOSE
 		}
 	}
 }

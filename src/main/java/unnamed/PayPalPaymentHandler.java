@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.braintreepayments.api.PayPalAccountNonce;
+import com.braintreepayments.api.PayPalListener;
 import com.braintreepayments.api.PayPalVaultRequest;
 import com.braintreepayments.api.UserCanceledException;
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  * Provides a class that initiates payments with paypal.
  *
  */
-public final class PayPalPaymentHandler extends KoinComponentBase<PayPalPaymentData>
+public final class PayPalPaymentHandler extends KoinComponentBase<PayPalAccountNonce>
         implements PayPalListener {
 
   /**
@@ -34,7 +35,7 @@ public final class PayPalPaymentHandler extends KoinComponentBase<PayPalPaymentD
    * Provides a class that receives callback from paypal.
    *
    */
-  public interface PayPalCallback extends PaymentCallback<PayPalPaymentData> {
+  public interface PayPalCallback extends PaymentCallback<PayPalAccountNonce> {
   }
 
   /**
@@ -65,7 +66,7 @@ public final class PayPalPaymentHandler extends KoinComponentBase<PayPalPaymentD
    * @param error the [Exception]
    */
   @Override
-  public void onPayPalError(Exception error) {
+  public void onPayPalFailure(Exception error) {
     // A user cancellation reaches the listener as onCancel, never as onError.
     if (error instanceof UserCanceledException) {
       PaymentNonceListener paymentNonceListener = this.listener;
@@ -83,7 +84,7 @@ public final class PayPalPaymentHandler extends KoinComponentBase<PayPalPaymentD
   }
 
   @Override
-  public void startCheckout(androidx.appcompat.app.c activity) {
+  public void startCheckout(androidx.appcompat.app.AppCompatActivity activity) {
     BraintreeAuthorization braintreeAuthorization = BraintreeAuthorization.INSTANCE;
     String stringExtra = "";
     if (((ShellBuildConfigContract) BraintreeAuthorization.buildConfig.getValue()).isProductionMode()) {

@@ -14,6 +14,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 import unnamed.AttachedCardListener
+import unnamed.hideKeyboard
+import unnamed.showKeyboard
 import unnamed.CardOnFileCvcPresenter
 import unnamed.CardOnFileManager
 import unnamed.FragmentPaymentCardOnFileAttachBinding as FragmentPaymentCardonfileAttachBinding
@@ -79,7 +81,7 @@ class PaymentsCardOnFileRequestCvcFragment(
         // The keyboard opens 500 ms later. If no view has focus, nothing is posted and it stays
         // closed.
         requireActivity().currentFocus?.postDelayed({
-            showKeyboard()
+            requireActivity().currentFocus?.showKeyboard()
         }, 500)
     }
 
@@ -88,7 +90,7 @@ class PaymentsCardOnFileRequestCvcFragment(
 
         binding.apply {
             titleText.text = getString(R.string.cof_adyen_enter_cvv_title)
-            addCardButton.setText(getString(R.string.cof_adyen_enter_cvv_button))
+            addCardButton.text = getString(R.string.cof_adyen_enter_cvv_button)
 
             addCardButton.setSingleClickListener {
                 val cvvData = cardOnFileManager.getCvvData()
@@ -100,7 +102,7 @@ class PaymentsCardOnFileRequestCvcFragment(
             }
 
             topBar.setNavigationClickListener {
-                onBackPressed()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
     }
@@ -110,7 +112,7 @@ class PaymentsCardOnFileRequestCvcFragment(
      */
     override fun onStop() {
         super.onStop()
-        (requireActivity() as BaseActivity<*>).hideKeyboard()
+        requireActivity().currentFocus?.hideKeyboard()
     }
 
 }
