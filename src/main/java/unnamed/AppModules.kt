@@ -5,9 +5,11 @@ import com.telnono.fireblade.domain.injection.ConfigurationModules
 import com.telnono.fireblade.domain.injection.DomainModules
 import com.telnono.fireblade.localdatasource.injection.LocalModules
 import com.telnono.fireblade.mainapp.injection.ApplicationConfigurationModules
+import com.telnono.fireblade.domain.injection.PaymentMethodsDomainModules
 import com.telnono.fireblade.domain.injection.StationsDomainModule
 import com.telnono.fireblade.mainapp.injection.LoginModules
 import com.telnono.fireblade.presentation.injection.HomeModules
+import com.telnono.fireblade.presentation.injection.PaymentMethodsPresentationModules
 import com.telnono.fireblade.mainapp.injection.MarketSelectionModules
 import com.telnono.fireblade.presentation.injection.AccountLockedViewModelFactory
 import com.telnono.fireblade.presentation.injection.ActiveSubscriptionDetailFactory
@@ -43,6 +45,8 @@ object AppModules {
         LoginModules.module,
         StationsDomainModule.module,
         HomeModules.module,
+        PaymentMethodsDomainModules.module,
+        PaymentMethodsPresentationModules.module,
         ConfigurationModules.constantConfigurationModule,
         DomainModules.domainModule,
         DataModules.dataModule,
