@@ -14,7 +14,7 @@ class ActivateCardUseCase(private val cards: CustomerCardInfoFetcher) : BaseUseC
         cards.params = CardFetchParams(false, false, false)
         var card: CustomerCard? = null
         cards.execute { result ->
-            val data = (result as? Success<*>)?.data
+            val data = ((result as? DataResult<*>) as? Success<*>)?.data
             val list = (data as? com.telnono.fireblade.domain.model.user.cards.CustomerCardInfo)?.customerCards ?: (data as? List<*>)
             card = list?.filterIsInstance<CustomerCard>()?.firstOrNull { it.cardType == CustomerCardType.B2B }
         }

@@ -816,4 +816,14 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         }
         return arrayList;
     }
+
+    /** The loyalty futures offers as the screens' offers (the screens' name of futuresListToLoyalty). */
+    public static final List<LoyaltyOffer> futuresToLoyaltyOffers(List<LoyaltyFuturesOffer> list) {
+        return (List<LoyaltyOffer>) futuresListToLoyalty(list);
+    }
+
+    /** The offer bank's offers as the screens' offers (the screens' name of offerBankListToLoyalty). */
+    public static final List<LoyaltyOffer> offerBankToLoyaltyOffers(List<Offer> list) {
+        return (List<LoyaltyOffer>) offerBankListToLoyalty(list);
+    }
 }

@@ -6,6 +6,7 @@ import com.telnono.fireblade.domain.executor.DataStatus
 import com.telnono.fireblade.domain.model.user.cards.CustomerCard
 import com.telnono.fireblade.domain.model.user.cards.CustomerCardInfo
 import com.telnono.fireblade.domain.model.user.cards.CustomerCardType
+import org.koin.core.component.inject
 
 /** The customer's cards out of a card fetch's result (a card info or a plain list). */
 internal fun customerCardsOf(result: DataResult<*>): List<CustomerCard>? {
@@ -22,7 +23,7 @@ class CustomerCardLoadUseCase(private val cards: CustomerCardInfoFetcher) : Base
     override suspend fun execute(callback: (DataResult<Unit>) -> Unit) {
         cards.params = CardFetchParams(false, true, false)
         var loaded: DataResult<*> = ErrorResult()
-        cards.execute { loaded = it }
+        cards.execute { loaded = it as? DataResult<*> ?: ErrorResult() }
         emit(if (loaded is Success<*>) Success(Unit, DataStatus.REMOTE) else ErrorResult(), callback)
     }
 }
@@ -39,7 +40,7 @@ class SsoCustomerIdUseCase(private val cards: CustomerCardInfoFetcher) : BaseUse
     override suspend fun execute(callback: (DataResult<List<CustomerCard>>) -> Unit) {
         cards.params = CardFetchParams(true, true, true)
         var found: List<CustomerCard>? = null
-        cards.execute { found = customerCardsOf(it) }
+        cards.execute { found = (it as? DataResult<*>)?.let(::customerCardsOf) }
         val list = found
         emit(
             when {
@@ -51,9 +52,6 @@ class SsoCustomerIdUseCase(private val cards: CustomerCardInfoFetcher) : BaseUse
         )
     }
 }
-
-/** Params of [GetPassbookJWTUseCase]: the card to put in the wallet. */
-data class GetPassbookJWTUseCaseParams(val cardType: CustomerCardType?, val digitalCardId: String?)
 
 /** The signed Google Wallet pass of the customer's card. */
 class GetPassbookJWTUseCase(
@@ -105,7 +103,7 @@ class UserCardUseCase(private val cards: CustomerCardInfoFetcher) : BaseUseCase<
     override suspend fun execute(callback: (DataResult<Unit>) -> Unit) {
         cards.params = CardFetchParams(params != true, true, false)
         var loaded: DataResult<*> = ErrorResult()
-        cards.execute { loaded = it }
+        cards.execute { loaded = it as? DataResult<*> ?: ErrorResult() }
         emit(if (loaded is Success<*>) Success(Unit, DataStatus.REMOTE) else ErrorResult(), callback)
     }
 }
@@ -134,8 +132,7 @@ data class GetCrossborderOptionParams(val retries: Int = 0)
 class GetCrossborderOptionUseCase(private val countrySource: TimeoutFetcher) :
     BaseUseCase<GetCrossborderOptionParams, String>(), org.koin.core.component.KoinComponent {
 
-    private val staticConfig: com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract by
-        org.koin.core.component.inject()
+    private val staticConfig: com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract by inject()
 
     override suspend fun execute(callback: (DataResult<String>) -> Unit) {
         val country = (countrySource.getWithRetry(5000, params.retries) as? Success<*>)?.data as? String

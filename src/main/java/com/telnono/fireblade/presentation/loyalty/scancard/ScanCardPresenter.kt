@@ -59,12 +59,12 @@ import unnamed.CardFetchParams
 import unnamed.CollectorAction
 import unnamed.OfferActivationUpdate
 import unnamed.OfferRequest
+import unnamed.OfferMapper
 import unnamed.ReversibleActivationRequest
 import unnamed.ReversibleActivationUseCase
 import unnamed.ScanCardTracker
 import unnamed.SetTutorialShownUseCase
 import com.telnono.fireblade.presentation.loyalty.overview.OffersToShow
-import com.telnono.fireblade.presentation.loyalty.scancard.model.EarningOptionsType
 
 class ScanCardPresenter(
     val view: ScanCardView,
@@ -105,10 +105,6 @@ class ScanCardPresenter(
     private val reversibleActivationUseCase: ReversibleActivationUseCase by inject()
 
     val loyaltyCardsBridge: LoyaltyCardsBridge by inject()
-
-    private val legacyBridge: LegacyBridge by inject()
-
-    private val offerBridge: OfferBridge by inject()
 
     private val fixedDiscountsUseCase: FixedDiscountsUseCase by inject()
 
@@ -225,7 +221,8 @@ class ScanCardPresenter(
                 loyaltyFuturesOffersUseCase.params = params
                 schedulerProvider.execute(loyaltyFuturesOffersUseCase) { result ->
                     if (result is Success) {
-                        updateViewAndRefresh(offers = result.value)
+                        updateViewAndRefresh(rewards = OfferMapper.futuresToLoyaltyOffers(result.value.rewardOffers)
+                            .ifEmpty { listOf(ScanCardViewModelHelper.copyOffer()) })
                     } else {
                         updateViewAndRefresh()
                     }
@@ -254,7 +251,7 @@ class ScanCardPresenter(
                 }
             }
             ConfigLoyaltyScheme.SOL -> {
-                if (getStaticConfiguration().isFixedDiscountsEnabled()) {
+                if (getStaticConfiguration().isFixedDiscountsEnabled) {
                     // placeholder shown while the fixed discounts load
                     fixedDiscounts = FixedDiscountsViewModel("...", false, true, null, true)
                     schedulerProvider.execute(fixedDiscountsUseCase) { result ->
@@ -271,7 +268,7 @@ class ScanCardPresenter(
             else -> refreshView()
         }
         var crossborderCountry: String? = null
-        if (getStaticConfiguration().isCrossborder()) {
+        if (getStaticConfiguration().isCrossborder) {
             // The option is fetched with argument 0. The local country is written inside the
             // callback, so only crossborderViewType outlives it; the crossborder row appears on
             // that callback's refresh.
@@ -292,7 +289,7 @@ class ScanCardPresenter(
         buildViewState(
             rewards = state?.rewards ?: listOf(),
             offers = state?.offers ?: listOf(),
-            earningOptions = state?.earningOptions ?: listOf()
+            earningOptions = state?.earningOptionsViewModel ?: listOf()
         )
         view.updateView(viewState)
     }
@@ -310,7 +307,7 @@ class ScanCardPresenter(
      * and NO_REWARDS_TYPE can. Offers are not passed, so the rebuilt state carries none.
      */
     fun refreshView() {
-        buildViewState(rewards = listOf(ScanCardViewModelHelper.placeholderOffer()), earningOptions = earningOptions)
+        buildViewState(rewards = listOf(ScanCardViewModelHelper.copyOffer()), earningOptions = earningOptions)
         view.showScanCardWithBrightness(viewState)
     }
 
@@ -572,7 +569,7 @@ class ScanCardPresenter(
                             title = when (type) {
                                 EarningOptionsType.MAIN_GRADE -> EarningOptionsViewModelHelper.getContext()
                                     .getString(R.string.loyalty_scan_card_earning_maingrade)
-                                EarningOptionsType.PREMIUM_GRADE -> EarningOptionsViewModelHelper.getContext()
+                                EarningOptionsType.PREMIUN_GRADE -> EarningOptionsViewModelHelper.getContext()
                                     .getString(R.string.loyalty_scan_card_earning_premiumgrade)
                                 EarningOptionsType.ADAC -> EarningOptionsViewModelHelper.getContext()
                                     .getString(R.string.loyalty_scan_card_earning_ADAC)
@@ -586,7 +583,7 @@ class ScanCardPresenter(
                             description = when (type) {
                                 EarningOptionsType.MAIN_GRADE -> EarningOptionsViewModelHelper.getContext()
                                     .getString(R.string.loyalty_scan_card_earning_maingrade_meta)
-                                EarningOptionsType.PREMIUM_GRADE -> EarningOptionsViewModelHelper.getContext()
+                                EarningOptionsType.PREMIUN_GRADE -> EarningOptionsViewModelHelper.getContext()
                                     .getString(R.string.loyalty_scan_card_earning_premiumgrade_meta)
                                 else -> null
                             },
@@ -607,7 +604,7 @@ class ScanCardPresenter(
         // Rewards are reset to the placeholder, so the earning options replace any reward rows
         // shown before.
         buildViewState(
-            rewards = listOf(ScanCardViewModelHelper.placeholderOffer()),
+            rewards = listOf(ScanCardViewModelHelper.copyOffer()),
             earningOptions = earningOptions
         )
         view.updateView(viewState)

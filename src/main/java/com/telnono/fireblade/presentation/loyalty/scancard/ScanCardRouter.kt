@@ -84,8 +84,8 @@ class ScanCardRouter(override val context: Context) : ScanCardRouterContract {
             screen = "CardSelectionActivity",
             params = {
                 CardSelectionParams(
-                    customerCards = customerCards,
-                    addScreen = addScreen,
+                    cards = customerCards,
+                    isCardSelected = !addScreen,
                 )
             }
         )
@@ -129,11 +129,6 @@ class ScanCardRouter(override val context: Context) : ScanCardRouterContract {
         goToScreen(
             screens = *RouteResolver.goToFixedDiscountSolFromScanCard()
         )
-    }
-
-    override fun navigateNext() {
-        // Explicitly uses BaseRouter's navigateNext.
-        super<BaseRouter>.navigateNext()
     }
 
     override fun goToEmptyRewardsLearnMoreScreen() {

@@ -29,7 +29,9 @@ object ScanCardViewModelHelper : KoinComponent {
     /**
      * Same fields as the empty offer; only the id differs.
      */
-    fun copyOffer(): LoyaltyOffer = emptyOffer().copy(offerId = -2L)
+    fun copyOffer(): LoyaltyOffer = LoyaltyOffer(
+        offerId = -2L, shellOfferType = ShellOfferType.INVALID_OFFER, isOfferSwitchHidden = true,
+    )
 
     fun emptyOffer() = LoyaltyOffer(
         offerId = -1L, shellOfferType = ShellOfferType.INVALID_OFFER, isOfferSwitchHidden = true,

@@ -16,7 +16,6 @@ import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferScree
 import kotlin.LazyThreadSafetyMode
 
 import unnamed.BaseUseCase
-import unnamed.Callback2
 import unnamed.Success
 import unnamed.GetLoyaltyFuturesOffersUseCaseParams
 import unnamed.LoyaltyFuturesOfferComparator
@@ -25,7 +24,7 @@ import unnamed.LoyaltyFuturesPartnerVoucher
 import unnamed.LoyaltyFuturesRepository
 import unnamed.LoyaltyMergedOffersSection
 import unnamed.RemoteOfferSource
-import unnamed.Result2
+import unnamed.DataResult
 import unnamed.ErrorResult
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
@@ -36,7 +35,7 @@ import org.koin.core.component.KoinScopeComponent
 class GetLoyaltyFuturesOffersUseCase(
     val repository: LoyaltyFuturesRepository,
     val mergedOffers: RemoteOfferSource
-) : BaseUseCase<GetLoyaltyFuturesOffersUseCaseParams>(), KoinComponent {
+) : BaseUseCase<GetLoyaltyFuturesOffersUseCaseParams, LoyaltyFuturesOffersResult>(), KoinComponent {
 
     // Resolved from the component's own scope when it has one, otherwise from the root scope
     val staticConfig: StaticConfigurationContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -63,7 +62,7 @@ class GetLoyaltyFuturesOffersUseCase(
         }
     }
 
-    override suspend fun execute(callback: Callback2<Result2<LoyaltyFuturesOffersResult>>) {
+    override suspend fun execute(callback: (DataResult<LoyaltyFuturesOffersResult>) -> Unit) {
         // Each run starts with no enrollment offer, so the local pass can choose one and the
         // remote pass keeps it.
         selectedOffers.clear()
@@ -94,7 +93,7 @@ class GetLoyaltyFuturesOffersUseCase(
             }
         }
         // The callback receives two results: local first, then remote.
-        postResult(localResult, callback)
+        emit(localResult, callback)
 
         // Partner vouchers are refreshed before the remote build so it carries remote data. On
         // failure the local list stays.
@@ -111,7 +110,7 @@ class GetLoyaltyFuturesOffersUseCase(
             is ErrorResult -> offersList
             else -> ErrorResult()
         }
-        postResult(remoteResult, callback)
+        emit(remoteResult, callback)
     }
 
     fun buildResult(offers: List<LoyaltyMergedOffersSection>, status: DataStatus): LoyaltyFuturesOffersResult {
