@@ -55,6 +55,7 @@ public final class StandInBackend {
             backend.register(new SingleSignOnApi());
             backend.register(new StationLocatorApi());
             backend.register(new PaymentsApi());
+            backend.register(new LoyaltyApi());
             server.createContext("/", backend::serve);
             server.start();
             return backend;

@@ -26,7 +26,6 @@ import com.shell.sitibv.retail.R
 import org.koin.core.component.get
 import org.koin.core.component.inject
 import unnamed.CustomerCardInfoFetcher
-import unnamed.CustomerCardInfoParams
 import unnamed.CustomerCardLoadUseCase
 import unnamed.EarningOptionItem
 import unnamed.FixedDiscountsUseCase
