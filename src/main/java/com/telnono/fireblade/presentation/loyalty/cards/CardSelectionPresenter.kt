@@ -2,6 +2,7 @@ package com.telnono.fireblade.presentation.loyalty.cards
 
 import androidx.activity.result.ActivityResult
 import com.telnono.fireblade.domain.model.user.cards.CustomerCard
+import com.telnono.fireblade.domain.model.user.cards.CustomerCardInfo
 import com.telnono.fireblade.domain.model.user.cards.CustomerCardType
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.widget.SSOWidgetResult
@@ -85,12 +86,13 @@ class CardSelectionPresenter(
         cardsUseCase.params = params
         schedulerProvider.execute(cardsUseCase) {
             if (it is Success) {
+                val info = it.data as CustomerCardInfo
                 // If exactly one card is fetched in single-card mode, it is returned directly and
                 // cards is not updated.
-                if (singleCardMode && it.data.customerCards.size == 1) {
-                    activityView.showSelectedCard(it.data.customerCards.single())
+                if (singleCardMode && info.customerCards.size == 1) {
+                    activityView.showSelectedCard(info.customerCards.single())
                 } else {
-                    cards = it.data.customerCards
+                    cards = info.customerCards
                     if (cards.isEmpty()) {
                         // An empty fetch closes the screen with no card, so the result carries
                         // NO_RESULT_CODE and the error flag.
