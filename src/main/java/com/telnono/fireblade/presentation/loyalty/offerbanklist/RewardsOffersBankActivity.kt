@@ -80,8 +80,7 @@ class RewardsOffersBankActivity : BaseActivity() {
             OffersBankAdapterListener(this),
             RewardsOffersBankCallbacks(this),
             OffersToShow.SOL_OFFERS,
-            null,
-            7
+            null
         )
         linearLayoutManager = LinearLayoutManager(this)
         binding.rewardsOffersBankRecyclerView.layoutManager = linearLayoutManager
@@ -93,6 +92,6 @@ class RewardsOffersBankActivity : BaseActivity() {
      * trySend's result is ignored.
      */
     override fun onBackPressed() {
-        presenter.eventChannel.tryEmit(OffersBankEvent.Refresh)
+        presenter.eventChannel.tryEmit(OffersBankEvent.Refresh.INSTANCE)
     }
 }

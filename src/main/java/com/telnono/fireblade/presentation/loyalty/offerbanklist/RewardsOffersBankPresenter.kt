@@ -152,7 +152,7 @@ class RewardsOffersBankPresenter(
             } else if (it is ErrorResult) {
                 // Connectivity errors keep the screen open; any other error dismisses it.
                 if (it.errorStatus != ErrorStatus.CONNECTIVITY_ERROR) {
-                    eventChannel.tryEmit(OffersBankEvent.Dismiss)
+                    eventChannel.tryEmit(OffersBankEvent.Dismiss.INSTANCE)
                 }
                 // If something loaded earlier, the old list stays on screen. The list is cleared
                 // only when nothing has loaded and a location filter is active.
