@@ -23,7 +23,8 @@ import com.telnono.fireblade.presentation.fuelpriceselection.FuelPricesSelection
 import com.telnono.fireblade.presentation.gamification.detail.GamificationDetailPresenter
 import com.telnono.fireblade.presentation.gamification.overview.GamificationOverviewPresenter
 import com.telnono.fireblade.presentation.help.help.HelpPresenter
-import com.telnono.fireblade.presentation.help.search.HelpSearchPresenter
+import com.telnono.fireblade.presentation.help.search.SearchHelpPresenter
+import com.telnono.fireblade.presentation.help.help.HelpView
 import com.telnono.fireblade.presentation.home.HomePresenter
 import com.telnono.fireblade.presentation.home.awesHome.AwesHomePresenter
 import com.telnono.fireblade.presentation.home.burgermenu.BurgerMenuPresenter
@@ -135,7 +136,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import unnamed.ActionListener
-import unnamed.ActivateCardTracker
+import unnamed.EvChargeCardTracker2 as ActivateCardTracker
 import unnamed.AdyenConfigProvider
 import unnamed.AirMilesAnalytics
 import unnamed.AirmilesOnboardingPresenter
@@ -182,8 +183,8 @@ import unnamed.CatalogueSortTracker
 import unnamed.CatalogueTileAnalytics
 import unnamed.CatalogueTracker
 import unnamed.CatalogueViewTracker
-import unnamed.ChargeCardOrderTracker
-import unnamed.ChargeConfirmationAnalytics
+import unnamed.EvChargeCardTracker3 as ChargeCardOrderTracker
+import unnamed.EvActivationAnalyticsTracker as ChargeConfirmationAnalytics
 import unnamed.ChargePaymentTileTracker
 import unnamed.ChargePaymentsAnalytics
 import unnamed.CheckoutPresenter
@@ -216,7 +217,10 @@ import unnamed.ForgotPasswordPresenter
 import unnamed.GooglePayBillingAddressFactory
 import unnamed.HelpAnalyticsTracker
 import unnamed.HelpCenterRepository
-import unnamed.HelpPresenter
+import unnamed.HelpPresenter as HelpScreenAnalytics
+import unnamed.HelpAnalytics
+import unnamed.HelpContentSource
+import unnamed.LoadCallbacks
 import unnamed.HelpQuestionsPresenter
 import unnamed.HomeAnalytics
 import unnamed.HomeAnalyticsTracker
@@ -259,7 +263,7 @@ import unnamed.MyBenefitsTracker
 import unnamed.MyBenefitsTracker2
 import unnamed.NbsAnalyticsTracker
 import unnamed.NbsDetailsAnalytics
-import unnamed.NbsHowDoesItWorksPresenter
+import unnamed.NbsHowDoesItWorksPresenterContract
 import unnamed.NbsHowWeCalculatePresenter
 import unnamed.NoInternetConnectionPresenter
 import unnamed.NotificationContract
@@ -270,7 +274,7 @@ import unnamed.OnboardingAnalyticsTracker
 import unnamed.OnboardingEvents
 import unnamed.OnboardingTracker
 import unnamed.OtpScreenPresenter
-import unnamed.OutHoursPresenter
+import unnamed.OutHoursZendeskPresenter
 import unnamed.OverviewAnalytics
 import unnamed.PayPalPaymentHandler
 import unnamed.PaymentAnalytics
@@ -462,8 +466,8 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<FuelPriceSelectionAnalytics>(FuelPriceSelectionAnalyticsFactory) bind FuelPricesSelectionPresenter.FuelPriceTracker::class
     factoryFrom<FuelStationLocatorManager>(FuelStationLocatorManagerFactory.instance)
     factoryFrom<GooglePayBillingAddressFactory>(GooglePayBillingAddressFactoryProvider.instance)
-    factoryFrom<HelpAnalyticsTracker>(helpAnalyticsTrackerDefinition)
-    factoryFrom<HelpCenterRepository>(HelpCenterRepositoryFactory)
+    factoryFrom<HelpAnalyticsTracker>(helpAnalyticsTrackerDefinition) bind HelpAnalytics::class
+    factoryFrom<HelpCenterRepository>(HelpCenterRepositoryFactory) bind HelpContentSource::class
     factoryFrom<HelpPresenter>(HelpPresenterFactory)
     factoryFrom<HomeBurgerMenuPresenter>(homeBurgerMenuPresenterDefinition)
     factoryFrom<HomePresenter>(HomePresenterFactory)
@@ -497,7 +501,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<OrderConfirmationPresenter>(OrderConfirmationFactory)
     factoryFrom<OrderOverviewPresenter>(OrderOverviewFactory)
     factoryFrom<OtpScreenPresenter>(OtpScreenPresenterFactory)
-    factoryFrom<OutHoursPresenter>(OutHoursPresenterFactory)
+    factoryFrom<OutHoursZendeskPresenter>(OutHoursPresenterFactory)
     factoryFrom<OverviewAnalytics>(OverviewAnalyticsFactory)
     factoryFrom<PayPalHandlerPresenter>(PayPalHandlerPresenterFactory.instance)
     factoryFrom<PayPalPaymentHandler>(PayPalPaymentHandlerFactory.instance)
@@ -574,7 +578,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ResourceManager>(ResourceManagerFactory) bind ResourceProvider::class
     factoryFrom<RewardsOffersBankPresenter>(rewardsOffersBankPresenterDefinition)
     factoryFrom<ScanCardPresenter>(ScanCardPresenterFactory)
-    factoryFrom<HelpSearchPresenter>(SearchHelpPresenterFactory)
+    factoryFrom<SearchHelpPresenter>(SearchHelpPresenterFactory)
     factoryFrom<SecurityOverviewTracker>(SecurityOverviewTrackerFactory) bind PaymentCallbacks::class
     factoryFrom<SelectChargePaymentTypePresenter>(SelectChargePaymentTypeFactory)
     factoryFrom<SelectDeliveryAddressPresenter>(SelectDeliveryAddressFactory)
@@ -675,7 +679,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CountdownTimerController>(PresentationModulesModule112())
     factoryFrom<SSOWebViewClient>(PresentationModulesModule113())
     factoryFrom<NbsHowWeCalculatePresenter>(PresentationModulesModule114())
-    factoryFrom<NbsHowDoesItWorksPresenter>(PresentationModulesModule115())
+    factoryFrom<NbsHowDoesItWorksPresenterContract>(PresentationModulesModule115())
     factoryFrom<ApplicationAnalyticsImpl>(PresentationModulesModule116())
     factoryFrom<AnalyticsTrackerImpl>(PresentationModulesModule117())
     factoryFrom<NotificationAgentImpl>(PresentationModulesModule118()) bind NotificationAgent::class
@@ -709,7 +713,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentInvoiceAnalytics>(PresentationModulesModule1192) bind Listener2::class
     factoryFrom<OnboardingAnalytics>(PresentationModulesModule1193)
     factoryFrom<OnboardingTracker>(PresentationModulesModule1194)
-    factoryFrom<HelpPresenter>(PresentationModulesModule1195)
+    factoryFrom<HelpScreenAnalytics>(PresentationModulesModule1195) bind HelpView::class
     factoryFrom<LoyaltyPreselectionViewModel>(PresentationModulesModule1196)
     factoryFrom<FeedbackAnalytics>(PresentationModulesModule1197)
     factoryFrom<ProfileAnalytics>(PresentationModulesModule1198)
@@ -735,7 +739,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<RecaptchaActionManager>(PresentationModulesModule1_232)
     factoryFrom<SmartLockHelper>(PresentationModulesModule1_233)
     factoryFrom<MemberGetMemberPresenter>(PresentationModulesModule1_234)
-    factoryFrom<MemberReferralAnalyticsTracker>(PresentationModulesModule1_235)
+    factoryFrom<MemberReferralAnalyticsTracker>(PresentationModulesModule1_235) bind LoadCallbacks::class
     factoryFrom<NbsOverviewPresenter>(PresentationModulesModule1_236)
     factoryFrom<NbsDetailsAnalytics>(PresentationModulesModule1_237) bind NbsAnalyticsTracker::class
     factoryFrom<CheckoutPresenter>(PresentationModulesModule1_238)

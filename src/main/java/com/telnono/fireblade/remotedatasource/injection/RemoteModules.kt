@@ -15,6 +15,7 @@ import com.telnono.fireblade.remotedatasource.loyalty.subscriptions.Subscription
 import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthenticator
 import com.telnono.fireblade.remotedatasource.sso.SsoRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.user.sol.SolCustomerInfoRemoteDataSourceImpl
+import unnamed.CustomerInfoRemoteDataSource
 import unnamed.ChargeCardApi
 import unnamed.EvStationsApi
 import unnamed.LoyaltyAirmilesApi
@@ -28,12 +29,14 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.ConfigurationFetcher
 import unnamed.Encryptor
+import unnamed.HelpContentRemoteDataSource
 import unnamed.LocationSuggestionsRemoteDataSource
 import unnamed.MemberGetMemberDataSource
 import unnamed.OfferBankRemoteDataSource
 import unnamed.PaymentsRemoteDataSource as PaymentsRepository
 import unnamed.RemoteStationDataSource
 import unnamed.SsoRemoteApi
+import unnamed.SubscriptionsApi
 import unnamed.TransactionsRemoteDataSource
 import unnamed.VocRemoteDataSource
 import org.koin.android.ext.koin.androidApplication
@@ -142,13 +145,13 @@ object RemoteModules {
             networkApi.createService(url, LoyaltyAirmilesApi::class.java)
         }
 
-        factory { SubscriptionsRemoteDataSourceImpl() }
+        factory<SubscriptionsApi> { SubscriptionsRemoteDataSourceImpl() }
 
         factory<LoyaltyMergedOffersRemoteDataSource> { LoyaltyMergedOffersRemoteDataSourceImpl() }
 
         factory { PointsToCashRemoteDataSourceImpl() }
 
-        factory { SolCustomerInfoRemoteDataSourceImpl() }
+        factory<CustomerInfoRemoteDataSource> { SolCustomerInfoRemoteDataSourceImpl() }
 
         single {
             val networkApi = NetworkApi(androidApplication())
@@ -175,7 +178,7 @@ object RemoteModules {
         single(definition = DynamoApiDefinition)
         factory(definition = FloodlightTrackerFactory)
         single(definition = HelpCenterApiDefinition)
-        factory(definition = HelpContentRemoteDataSourceFactory)
+        factory(definition = HelpContentRemoteDataSourceFactory) bind HelpContentRemoteDataSource::class
         factory(definition = LegalContentRemoteDataSourceFactory)
         single(definition = LoyaltyPassbookApiDefinition)
         single(definition = PaymentApiDefinition)
@@ -187,6 +190,7 @@ object RemoteModules {
         factory(definition = RemoteModule8) bind LocationSuggestionsRemoteDataSource::class
         single(definition = RemoteModule9)
         single(definition = StationsApiServiceDefinition)
+        single(definition = SearchClientDefinition)
         factory(definition = RemoteModule40) bind OfferBankRemoteDataSource::class
         single(definition = RemoteModule41)
         factory(definition = RemoteModule42) bind VocRemoteDataSource::class

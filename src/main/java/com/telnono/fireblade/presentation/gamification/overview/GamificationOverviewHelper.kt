@@ -12,20 +12,20 @@ import unnamed.ResourceProvider
 
 object GamificationOverviewHelper : KoinComponent {
 
-    private val languageMarketTag : LanguageMarketTagContract by inject()
+    val languageMarketTag : LanguageMarketTagContract by inject()
 
     /**
      * Time of the first access to this object, not of each call.
      */
-    private val loadedAt = Date()
+    val loadedAt = Date()
 
     /**
      * Fixed once when the object is first used; these do not move forward if the app stays open
      * past midnight.
      */
-    private val endOfToday: Date = endOfDay(0)
-    private val endOfTomorrow: Date = endOfDay(1)
-    private val endOfWeek: Date = endOfDay(7)
+    val endOfToday: Date = endOfDay(0)
+    val endOfTomorrow: Date = endOfDay(1)
+    val endOfWeek: Date = endOfDay(7)
 
     /**
      * Returns the last millisecond (23:59:59.999) of the day that lies the given number of days from today
@@ -49,7 +49,7 @@ object GamificationOverviewHelper : KoinComponent {
             headerImg = R.drawable.image_placeholder,
             description = null,
             gameSectionTitle = resources.getString(R.string.app_gamification_overview_games),
-            pageTitle = resources.getString(R.string.app_gamification_game_page_title))
+            gamePageTitle = resources.getString(R.string.app_gamification_game_page_title))
     }
 
     fun getErrorOverview(error : GamificationOverviewError) : GamificationOverviewViewModel {
@@ -64,8 +64,8 @@ object GamificationOverviewHelper : KoinComponent {
             GamificationOverviewError.NO_CONNECTION,
             GamificationOverviewError.ERROR_UPDATING_LIST -> {
                 val tokenResources : ResourceProvider by inject()
-                LabelModel(text = tokenResources.getString(R.string.app_gamification_home_token_message3),
-                    label = ShellLabel.LabelBackgroundColor.RED)
+                LabelModel(tokenResources.getString(R.string.app_gamification_home_token_message3),
+                    ShellLabel.LabelBackgroundColor.RED)
             }
         }
 
