@@ -5,10 +5,12 @@ import com.telnono.fireblade.domain.injection.ConfigurationModules
 import com.telnono.fireblade.domain.injection.DomainModules
 import com.telnono.fireblade.localdatasource.injection.LocalModules
 import com.telnono.fireblade.mainapp.injection.ApplicationConfigurationModules
+import com.telnono.fireblade.domain.injection.LoyaltyDomainModules
 import com.telnono.fireblade.domain.injection.PaymentMethodsDomainModules
 import com.telnono.fireblade.domain.injection.StationsDomainModule
 import com.telnono.fireblade.mainapp.injection.LoginModules
 import com.telnono.fireblade.presentation.injection.HomeModules
+import com.telnono.fireblade.presentation.injection.LoyaltyPresentationModules
 import com.telnono.fireblade.presentation.injection.PaymentMethodsPresentationModules
 import com.telnono.fireblade.mainapp.injection.MarketSelectionModules
 import com.telnono.fireblade.presentation.injection.AccountLockedViewModelFactory
@@ -47,6 +49,8 @@ object AppModules {
         HomeModules.module,
         PaymentMethodsDomainModules.module,
         PaymentMethodsPresentationModules.module,
+        LoyaltyDomainModules.module,
+        LoyaltyPresentationModules.module,
         ConfigurationModules.constantConfigurationModule,
         DomainModules.domainModule,
         DataModules.dataModule,
