@@ -12,4 +12,8 @@ public interface BiometricAuthCallback {
     void onAuthenticationFailed();
 
     void onCipherAuthenticated(Cipher cipher);
+
+    /** The authentication succeeded but gave no cipher to use. */
+    default void onCipherError() {
+    }
 }

@@ -12,23 +12,23 @@ public interface PinActions {
 
     void onCancel();
 
-    void onCipherReady(Cipher cipher);
+    void loadFingerPrintPrompt(Cipher cipher);
 
     void onClear();
 
     void onRetry();
 
-    void onStateChanged(int state, boolean value);
+    void configScreenForCreate(int pinLength, boolean isChangingPin);
 
     void onSubmit();
 
-    void setEnabled(boolean enabled);
+    void configScreenForVerify(boolean isChangingPin);
 
     void showError();
 
     void showProgress();
 
-    String getPin();
+    String getScreenName();
 
     CreatePinData getPinData();
 }

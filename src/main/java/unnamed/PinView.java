@@ -26,4 +26,10 @@ public interface PinView {
 
     void showPinStatus(String stringError, boolean b);
 
+
+    /** The PIN was verified to be changed: the new one is asked for. */
+    void navigateToChangePin(String currentPin);
+
+    /** The PIN could not be checked. */
+    void showError();
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.pin.PaymentsCreatePinPresenter
 import org.koin.core.scope.Scope
-import unnamed.PaymentsCreatePinRouter
+import unnamed.PaymentsFragmentRouter
 import unnamed.PinActions
 import org.koin.core.parameter.ParametersHolder
 
@@ -23,7 +23,7 @@ internal object PaymentsCreatePinPresenterFactory : Function2<Scope, ParametersH
                 scope.get(),
                 scope.get(),
                 scope.get(),
-                PaymentsCreatePinRouter(it.activity as Activity),
+                PaymentsFragmentRouter(it.requireActivity()),
                 scope.get()
             )
         }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.pin.PaymentsEnterPinPresenter
 import org.koin.core.scope.Scope
 import unnamed.PaymentsEnterPinView
-import unnamed.PinRouter
+import unnamed.PaymentsFragmentRouter
 import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsEnterPinPresenterFactory : Function2<Scope, ParametersHolder, PaymentsEnterPinPresenter> {
@@ -23,7 +23,7 @@ internal object PaymentsEnterPinPresenterFactory : Function2<Scope, ParametersHo
                 scope.get(),
                 scope.get(),
                 scope.get(),
-                PinRouter(it.activity as Activity),
+                PaymentsFragmentRouter(it.requireActivity()),
                 scope.get()
             )
         }

@@ -10,7 +10,19 @@ import com.telnono.fireblade.presentation.payments.PaymentsView
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.binds
+import androidx.fragment.app.FragmentActivity
+import unnamed.BiometricAuthCallback
+import unnamed.BiometricPinUseCase
+import unnamed.PaymentsBiometricPrompt
+import unnamed.ChangePinUseCase
 import unnamed.ConditionsRequestUseCase
+import unnamed.CreatePinUseCase
+import unnamed.FingerPrintUseCase
+import unnamed.PaymentsFallbackResult
+import unnamed.PaymentsFingerPrintStore
+import unnamed.PaymentsPinAnalytics
+import unnamed.PinView
+import unnamed.VerifyPinUseCase
 import unnamed.GooglePayRequestUseCase
 import unnamed.PaymentConfirmationAnalytics
 import unnamed.PaymentConfirmationTracker
@@ -30,7 +42,7 @@ import unnamed.WasPaymentsOnboardingShownUseCase
 internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         single { (activity: Context) -> PaymentsRouter(activity) } bind PaymentsRouterContract::class
         single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) }
-        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class)
+        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class)
         factory { PaymentsOnboardingSettings(get()) }
         factory { WasPaymentsOnboardingShownUseCase(get()) }
         factory { PaymentsFirstTimeMessages(get()) }
@@ -38,4 +50,13 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory { ConditionsRequestUseCase(get()) }
         factory { GooglePayRequestUseCase(get()) }
         factory<PaymentConfirmationTracker> { get<PaymentConfirmationAnalytics>() }
+        factory { PaymentsFingerPrintStore(get()) }
+        factory { BiometricPinUseCase(get()) }
+        factory { FingerPrintUseCase(get()) }
+        factory { PaymentsFallbackResult(get()) }
+        factory { VerifyPinUseCase(get()) }
+        factory { CreatePinUseCase(get()) }
+        factory { ChangePinUseCase(get()) }
+        factory { PaymentsPinAnalytics(get()) }
+        factory { (callback: BiometricAuthCallback, activity: FragmentActivity) -> PaymentsBiometricPrompt(callback, activity) }
 }

@@ -48,6 +48,9 @@ import com.telnono.fireblade.presentation.payments.confirmation.PaymentsConfirma
 import com.telnono.fireblade.presentation.payments.payment.googlepay.GooglePayRequestActionManagerImpl
 import unnamed.GooglePayPaymentData
 import unnamed.PaymentsView4
+import unnamed.PinView
+import com.telnono.fireblade.domain.model.payments.PaymentsErrorWrapper as PinErrorWrapper
+import com.telnono.fireblade.presentation.payments.pin.PinPresenterRoute
 import unnamed.PointsToCashEligibility
 import unnamed.PointsToCashSelection
 
@@ -69,7 +72,7 @@ class PaymentsMainPresenter(
     paymentsScreenView: PaymentsRouter,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView, PumpNumberHandler,
-    PaymentsView4 {
+    PaymentsView4, PinView {
 
     /** The flow's navigation. */
     val view: PaymentsRouterContract = paymentsScreenView
@@ -629,7 +632,7 @@ class PaymentsMainPresenter(
         if (pinSet) {
             flowManager.onPaymentMethodSelected(method)
         } else {
-            openCreatePin(PaymentsSuccessEnum.CREATE_PIN_DONE)
+            openCreatePin(PaymentsSuccessEnum.CREATE_PIN_DONE_FOR_CONFIRMATION)
         }
     }
 
@@ -734,4 +737,47 @@ class PaymentsMainPresenter(
 
     /** Another station. */
     override fun openStationDetails() = flowManager.onEditStationSelected()
+
+    // PinView: the PIN screen.
+
+    /** The one-time code the verified PIN gave; it authorises the next fuelling. */
+    var prepareFuelingCode: String? = null
+
+    /** Whether the fingerprint stands in for the PIN. */
+    var isFingerPrintLinked = false
+
+    override fun hideKeyboard() = view.hideKeyboard()
+
+    /** The PIN screen changes the PIN when the flow was opened for that, else it authorises the payment. */
+    override fun getPinRoute(): PinPresenterRoute =
+        if (mode == PaymentsMode.PIN) PinPresenterRoute.CHANGE_PIN else PinPresenterRoute.ENTER_PIN_FOR_PAYMENTS
+
+    /** The PIN is locked. */
+    override fun showPaymentsError(error: PinErrorWrapper?) {
+        error?.let { flowManager.onPinLockedError(it) } ?: showError()
+    }
+
+    override fun showError() = flowManager.showErrorWithRetry(null, -1111, true)
+
+    override fun showError(message: String?) = showError(message, true)
+
+    /** The PIN was right: the payment is authorised with its [code]. */
+    override fun showPinStatus(code: String?, fingerPrintLinked: Boolean) {
+        prepareFuelingCode = code
+        isFingerPrintLinked = fingerPrintLinked
+        val method = paymentMethod ?: return showError()
+        flowManager.setPaymentMethod(false, method)
+    }
+
+    /** A new PIN: in place of [currentPin], or, without it, one the user forgot. */
+    override fun navigateToChangePin(currentPin: String?) {
+        val success = if (currentPin == null) PaymentsSuccessEnum.CREATE_PIN_DONE_FOR_PIN_FORGOTTEN else PaymentsSuccessEnum.CHANGE_PIN_DONE
+        view.navigateToScreen("PaymentsCreatePinFragment", true, paramsFactory = OpenCreatePinScreenLambda(pinLength(), success, currentPin))
+    }
+
+    /** The PIN screens close themselves through the flow. */
+    override fun showMessage(screenName: String?, leave: Boolean) {
+        screenName?.let { view.closeScreen(it) }
+        if (leave && activityNavigator.isFragmentStackEmpty()) activityNavigator.finishWithResult(null)
+    }
 }

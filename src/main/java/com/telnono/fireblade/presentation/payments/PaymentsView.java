@@ -129,4 +129,7 @@ public interface PaymentsView {
     void showSuccess(int requestCode, PaymentsSuccessEnum paymentsSuccess, String uniqueToken);
 
     void onResultReceived(Serializable result);
+
+    /** Closes the flow's screen [screenName]; [leave] when the user leaves it without going on. */
+    void showMessage(String screenName, boolean leave);
 }

@@ -13,13 +13,14 @@ import com.shell.sitibv.retail.R
 import javax.crypto.Cipher
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
-import unnamed.BiometricPromptHelper
-import unnamed.ChangePinParams
+import unnamed.PaymentsBiometricPrompt
+import unnamed.ChangePaymentPinParams
 import unnamed.CreatePinParams
 import unnamed.PaymentsError
 import unnamed.PinActions
 import unnamed.Success
 import unnamed.hideKeyboard
+import unnamed.showKeyboard
 
 //region PaymentsCreatePin
 
@@ -29,15 +30,15 @@ class PaymentsCreatePinFragment(
         ViewGroup?,
         Boolean
     ) -> FragmentCreatePinBinding = FragmentCreatePinBinding::inflate
-) : BaseFragment<FragmentCreatePinBinding, PaymentsCreatePinPresenter>(),
+) : BaseFragment<FragmentCreatePinBinding>(),
     PinActions {
     //region Override Methods
 
-    var biometricPrompt: BiometricPromptHelper? = null
+    var biometricPrompt: PaymentsBiometricPrompt? = null
 
     override val presenter: PaymentsCreatePinPresenter by injectFragment()
 
-    override val screenName: String = "PaymentsCreatePinFragment"
+    override fun getScreenName(): String = "PaymentsCreatePinFragment"
 
     /**
      * The helper gets the presenter as its callback, so authentication results go to
@@ -46,7 +47,7 @@ class PaymentsCreatePinFragment(
      */
     override fun loadFingerPrintPrompt(cipher: Cipher) {
         biometricPrompt =
-            get<BiometricPromptHelper> { parametersOf(presenter, activity as PaymentsMainActivity) }
+            get<PaymentsBiometricPrompt> { parametersOf(presenter, activity as PaymentsMainActivity) }
         biometricPrompt?.authenticate(
             cipher,
             getString(R.string.profile_details_link_bio_title),
@@ -93,7 +94,7 @@ class PaymentsCreatePinFragment(
                 this.pincodeLength = pinLength
                 // After the first PIN is stored, the screen switches to the confirmation stage. No
                 // request is sent yet.
-                this.onPinCodeEnteredListener = {
+                this.onPinCodeEnteredListener = { val it = this
                     with(presenter) {
                         awaitingConfirmation = true
                         firstPin = it
@@ -111,7 +112,7 @@ class PaymentsCreatePinFragment(
     override fun onSubmit() {
         // Opens the keyboard 200 ms later instead of straight away. The presenter calls this on
         // every resume.
-        binding.createPinCodeTextField.postDelayed({ showKeyboard(binding.createPinCodeTextField) }, 200)
+        binding.createPinCodeTextField.postDelayed({ binding.createPinCodeTextField.showKeyboard() }, 200)
     }
 
     override fun configScreenForVerify(isChangingPin: Boolean) {
@@ -126,7 +127,7 @@ class PaymentsCreatePinFragment(
             with(createPinCodeTextField) {
                 // This is the confirmation stage. Only an exact match with firstPin leads to a
                 // request.
-                this.onPinCodeEnteredListener = {
+                this.onPinCodeEnteredListener = { val it = this
                     with(presenter) {
                         if (it == firstPin) {
                             firstPin?.let { firstPin ->
@@ -134,7 +135,7 @@ class PaymentsCreatePinFragment(
                                     // Changing needs the current PIN from the screen arguments.
                                     // When oldPin is null, nothing is submitted.
                                     oldPin?.let { oldPin ->
-                                        changePinUseCase.params = ChangePinParams(oldPin, firstPin)
+                                        changePinUseCase.params = ChangePaymentPinParams(oldPin, firstPin)
                                         // Clears the error and turns the loading state on. onClear
                                         // turns it off again in the callback, whatever the result.
                                         view.showProgress()
@@ -157,7 +158,7 @@ class PaymentsCreatePinFragment(
                                                     }
                                                 }
                                                 it is PaymentsError -> {
-                                                    val code = it.paymentsErrorWrapper.code
+                                                    val code = it.paymentsErrorWrapper.errorCode
                                                     // Any failure sends the user back to the first
                                                     // entry, so both PINs must be typed again.
                                                     restartPinEntry()
@@ -192,7 +193,7 @@ class PaymentsCreatePinFragment(
                                                 }
                                             }
                                             it is PaymentsError -> {
-                                                val code = it.paymentsErrorWrapper.code
+                                                val code = it.paymentsErrorWrapper.errorCode
                                                 restartPinEntry()
                                                 navigator.showPaymentError(it.paymentsErrorWrapper, code, true)
                                                 view.onRetry()
@@ -247,8 +248,7 @@ class PaymentsCreatePinFragment(
      * Reads the "data" argument, using the typed getSerializable from API 33 and a cast on older
      * versions. This throws if the argument is missing or has another type.
      */
-    override val pinData: CreatePinData
-        get() {
+    override fun getPinData(): CreatePinData {
             val data = arguments?.let { arguments ->
                 if (Build.VERSION.SDK_INT >= 33) {
                     arguments.getSerializable("data", CreatePinData::class.java)

@@ -12,7 +12,7 @@ import unnamed.ChangePinUseCase
 import unnamed.CreatePinUseCase
 import unnamed.PinActions
 import unnamed.SchedulerProvider
-import unnamed.ThreadProvider
+import unnamed.PaymentsFragmentRouter
 
 //region PaymentsCreatePin
 
@@ -23,9 +23,9 @@ class PaymentsCreatePinPresenter(
     val changePinUseCase: ChangePinUseCase,
     val biometricPinUseCase: BiometricPinUseCase,
     val pinCipher: BiometricCryptoHelper,
-    thread: ThreadProvider,
-    scheduler: SchedulerProvider
-) : BasePresenter<Any>(thread, scheduler), BiometricAuthCallback {
+    thread: PaymentsFragmentRouter,
+    val scheduler: SchedulerProvider
+) : BasePresenter<PaymentsFragmentRouter>(thread, scheduler), BiometricAuthCallback {
     var awaitingConfirmation = false
     var firstPin: String? = null
     var oldPin: String? = null
@@ -35,7 +35,7 @@ class PaymentsCreatePinPresenter(
 
     override fun onDestroy() {
         super.onDestroy()
-        scheduler.dispose()
+        scheduler.cancel()
     }
 
     /**
@@ -62,7 +62,7 @@ class PaymentsCreatePinPresenter(
      * The mode comes from the routing value: CHANGE_PIN_DONE means change,
      * CREATE_PIN_DONE_FOR_PIN_FORGOTTEN means forgotten PIN, and anything else means create.
      */
-    override fun onInit() {
+    override fun initialize() {
         successType = view.pinData.routing
         oldPin = view.pinData.currentPin
         isChangingPin = successType == PaymentsSuccessEnum.CHANGE_PIN_DONE

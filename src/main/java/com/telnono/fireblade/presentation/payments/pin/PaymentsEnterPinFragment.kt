@@ -7,6 +7,8 @@ import com.telnono.fireblade.presentation.base.BaseFragment
 import com.telnono.fireblade.presentation.databinding.FragmentPaymentsEnterPinBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.telnono.fireblade.presentation.payments.PaymentsMainActivity
+import com.telnono.fireblade.presentation.payments.PaymentsMainPresenter
+import androidx.biometric.BiometricManager
 import com.telnono.fireblade.presentation.payments.pin.fingerprint.PromptFunctionality
 import com.shell.sitibv.retail.R
 import javax.crypto.Cipher
@@ -14,7 +16,7 @@ import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 import unnamed.BiometricAuthCallback
 import unnamed.BiometricCryptoHelper
-import unnamed.PaymentCredentials
+import unnamed.BiometricPinParams
 import unnamed.PaymentsBiometricPrompt
 import unnamed.PaymentsEnterPinView
 import unnamed.hideKeyboard
@@ -68,9 +70,9 @@ class PaymentsEnterPinFragment(
     private fun configScreen(enableKeyboard: Boolean) {
         binding.paymentsEnterPinCodeTextField.run {
             // The listener fires with the entered code once all 5 positions are filled.
-            setPincodeLength(5)
-            setOnPinCodeEnteredListener {
-                presenter.onPinEntered(it)
+            pincodeLength = PaymentsMainPresenter.PIN_LENGTH
+            onPinCodeEnteredListener = {
+                presenter.onPinEntered(this)
             }
             clearError()
             clearPinCode()
@@ -88,11 +90,11 @@ class PaymentsEnterPinFragment(
     }
 
     override fun showLoading() {
-        binding.paymentsEnterPinCodeTextField.setLoading(true)
+        binding.paymentsEnterPinCodeTextField.loading = true
     }
 
     override fun hideLoading() {
-        binding.paymentsEnterPinCodeTextField.setLoading(false)
+        binding.paymentsEnterPinCodeTextField.loading = false
     }
 
     override fun shakePinField() {
@@ -169,7 +171,7 @@ class PaymentsEnterPinFragment(
         val enterPinPresenter = presenter
         val pinView = enterPinPresenter.view
         if (enterPinPresenter.isFingerPrintEnabled()) {
-            val pin = pinView.decryptPin(enterPinPresenter.fingerPrintCredentials.encryptedPin)
+            val pin = pinView.decryptPin(enterPinPresenter.fingerPrintCredentials!!.encryptedPin)
             // An empty result is treated as a failed unlock: the field is shaken and nothing is
             // submitted.
             if (pin.isNotEmpty()) {
@@ -183,7 +185,7 @@ class PaymentsEnterPinFragment(
         } else {
             val (first, second) = pinView.decryptCredentials(enterPinPresenter.encryptedCredentials)
             val useCase = enterPinPresenter.credentialsUseCase
-            useCase.params = PaymentCredentials(first, second)
+            useCase.params = BiometricPinParams(first, second)
             enterPinPresenter.useCaseExecutor.execute(useCase, null)
             pinView.cancelBiometricPrompt()
             // The pending request is answered with true once the decrypted credentials have been
@@ -238,7 +240,14 @@ class PaymentsEnterPinFragment(
         presenter
     }
 
+    /**
+     * Whether the device has a fingerprint enrolled and the key to encrypt the PIN with.
+     */
+    override fun canUseFingerPrint(): Boolean =
+        BiometricManager.from(requireContext()).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) ==
+            BiometricManager.BIOMETRIC_SUCCESS && isBiometricKeyValid()
+
     override fun goBack() {
-        navigateBack()
+        activity?.onBackPressed()
     }
 }

@@ -7,15 +7,16 @@ import com.telnono.fireblade.presentation.payments.pin.fingerprint.PromptFunctio
 import org.koin.core.component.inject
 import unnamed.Success
 import unnamed.FingerPrintUseCase
-import unnamed.PaymentsError2
+import unnamed.PaymentsError
 import unnamed.PaymentsFallbackResult
 import unnamed.PaymentsRemoteDataSource as PaymentsRepository
-import unnamed.PaymentsView
+import unnamed.PaymentsPinAnalytics
 import unnamed.PinView
 import unnamed.SchedulerProvider
 import unnamed.VerifyPinParams
 import unnamed.VerifyPinUseCase
-import unnamed.ErrorHandler
+import unnamed.PaymentsFragmentRouter
+import unnamed.BiometricPinUseCase
 import unnamed.PaymentsEnterPinView
 import unnamed.letIfBothNonNull
 
@@ -24,20 +25,20 @@ import unnamed.letIfBothNonNull
  * fingerprint linking and verification.
  */
 class PaymentsEnterPinPresenter(
-    private val view: PaymentsEnterPinView,
+    val view: PaymentsEnterPinView,
     private val pinUseCase: VerifyPinUseCase,
     private val fingerPrintUseCase: FingerPrintUseCase,
     private val fallbackResult: PaymentsFallbackResult,
     private val paymentsRepository: PaymentsRepository,
     private val paymentsNavigator: PinView,
-    errorHandler: ErrorHandler,
+    errorHandler: PaymentsFragmentRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<Any>(errorHandler, schedulerProvider) {
+) : BasePresenter<PaymentsFragmentRouter>(errorHandler, schedulerProvider) {
     /**
      * Stays null until the fingerprint use case returns data, so isFingerPrintEnabled() is false
      * before that.
      */
-    private var fingerPrintCredentials: FingerPrintEncryptedCredentialsViewModel? = null
+    var fingerPrintCredentials: FingerPrintEncryptedCredentialsViewModel? = null
     /**
      * Set only after a successful verification; while empty, onPostCreate enables PIN entry on the
      * change-PIN route.
@@ -49,7 +50,7 @@ class PaymentsEnterPinPresenter(
      * Must be assigned in onPostCreate before any PIN or error handling reads it.
      */
     private lateinit var routing : PinPresenterRoute
-    val lazyView: PaymentsView by inject()
+    val lazyView: PaymentsPinAnalytics by inject()
 
     /**
      * Error code 1013 is handled like a success for the current route and re-checks fingerprint
@@ -59,8 +60,8 @@ class PaymentsEnterPinPresenter(
         when (paymentsErrorWrapper.errorCode) {
             1013 -> {
                 view.hideLoading()
-                view.hideKeyboard()
-                view.showPinInput()
+                view.showWrongPin()
+                view.clearPinCode()
                 when (routing) {
                     PinPresenterRoute.CHANGE_PIN -> lazyView.onChangePinSuccess()
                     PinPresenterRoute.ENTER_PIN_FOR_PAYMENTS -> lazyView.onEnterPinSuccess()
@@ -73,7 +74,7 @@ class PaymentsEnterPinPresenter(
                     PinPresenterRoute.CHANGE_PIN -> lazyView.showChangePinError()
                     PinPresenterRoute.ENTER_PIN_FOR_PAYMENTS -> lazyView.showEnterPinError()
                 }
-                useCaseExecutor.execute(fallbackResult, null)
+                schedulerProvider.execute(fallbackResult, null)
                 paymentsNavigator.showPaymentsError(paymentsErrorWrapper)
             }
             else -> {
@@ -88,8 +89,8 @@ class PaymentsEnterPinPresenter(
         }
     }
     override fun onCreate() {
-        view.resetState()
-        view.showInitialState()
+        view.clearError()
+        view.clearPinCode()
     }
 
     override fun onPostCreate() {
@@ -99,11 +100,11 @@ class PaymentsEnterPinPresenter(
         when (routing) {
             PinPresenterRoute.CHANGE_PIN -> {
                 lazyView.onChangePinMethod(paymentsNavigator.getPaymentMethod()?.paymentMethodEnum)
-                view.setPinEnabled(lastPin.isEmpty())
+                view.showCurrentPinScreen(lastPin.isEmpty())
             }
             PinPresenterRoute.ENTER_PIN_FOR_PAYMENTS -> {
                 lazyView.onEnterPinMethod(paymentsNavigator.getPaymentMethod()?.paymentMethodEnum)
-                view.showPinScreen()
+                view.showEnterPinScreen()
                 letIfBothNonNull(
                     paymentsNavigator.getPaymentMethod()?.paymentMethodEnum?.id,
                     paymentsNavigator.getFuelStation()?.name
@@ -115,7 +116,7 @@ class PaymentsEnterPinPresenter(
     }
 
     override fun onResume() {
-        view.showLoadingState()
+        view.hideFingerPrintButton()
         // Skipped when the presenter is recreated, so the fingerprint prompt is not raised again.
         if (!isRecreated) {
             checkFingerPrintCredentials()
@@ -123,14 +124,14 @@ class PaymentsEnterPinPresenter(
     }
 
     fun onPinEntered(pin: String) {
-        view.showPinLoading()
-        view.hideKeyboardInput()
+        view.showLoading()
+        view.hideKeyboard()
         val verifyPinParams = VerifyPinParams(pin)
         pinUseCase.params = verifyPinParams
         // lastPin and preparedCode change only on a data result, and handlePinNavigationState
         // reads them, so they are set before it runs.
-        useCaseExecutor.execute(pinUseCase) {
-            view.hidePinLoading()
+        schedulerProvider.execute(pinUseCase) {
+            view.hideLoading()
             fun handlePinNavigationState() =
                 when (routing) {
                     PinPresenterRoute.CHANGE_PIN -> {
@@ -146,8 +147,8 @@ class PaymentsEnterPinPresenter(
                             // No stored credentials, but the device supports fingerprint, so the
                             // user is asked to link it.
                             view.canUseFingerPrint() -> {
-                                view.resetState()
-                                view.requestFingerPrint(PromptFunctionality.LINK)
+                                view.clearError()
+                                view.loadFingerPrintPrompt(PromptFunctionality.LINK)
                             }
                             else -> paymentsNavigator.showPinStatus(preparedCode, false)
                         }
@@ -160,18 +161,18 @@ class PaymentsEnterPinPresenter(
                     preparedCode = it.data.code
                     handlePinNavigationState()
                 }
-                is PaymentsError2 -> handlePaymentError(it.paymentsErrorWrapper)
+                is PaymentsError<*> -> handlePaymentError(it.paymentsErrorWrapper)
                 else -> handlePaymentError(PaymentsErrorWrapper(-1111, null, null, null))
             }
         }
     }
 
     fun checkFingerPrintCredentials() {
-        useCaseExecutor.execute(fingerPrintUseCase) {
+        schedulerProvider.execute(fingerPrintUseCase) {
             when (it) {
                 is Success -> {
-                    view.resetState()
-                    view.showLoading()
+                    view.clearError()
+                    view.showFingerPrintButton()
                     val (encryptedPin, encryptionIv) = it.data
 
                     // Credentials count as valid only when both the encrypted PIN and the IV are
@@ -180,18 +181,18 @@ class PaymentsEnterPinPresenter(
                     fingerPrintCredentials = FingerPrintEncryptedCredentialsViewModel(encryptedPin, encryptionIv, areValid)
                     // An IV that the view rejects sends the user back to PIN entry after the
                     // fallback runs.
-                    if (view.isFingerPrintValid(encryptionIv)) {
-                        view.resetState()
-                        view.requestFingerPrint(PromptFunctionality.VERIFY)
+                    if (view.isEncryptionIvValid(encryptionIv)) {
+                        view.clearError()
+                        view.loadFingerPrintPrompt(PromptFunctionality.VERIFY)
                     } else {
-                        view.showLoadingState()
-                        useCaseExecutor.execute(fallbackResult, null)
-                        view.showPinInput()
+                        view.hideFingerPrintButton()
+                        schedulerProvider.execute(fallbackResult, null)
+                        view.clearPinCode()
                     }
                 }
                 else -> {
-                    view.showLoadingState()
-                    view.showPinInput()
+                    view.hideFingerPrintButton()
+                    view.clearPinCode()
                 }
             }
         }
@@ -200,4 +201,58 @@ class PaymentsEnterPinPresenter(
 
 
     fun isFingerPrintEnabled(): Boolean = fingerPrintCredentials?.areValid ?: false
+
+    // What the screen's fingerprint prompt works with.
+
+    /** Keeps the payment PIN encrypted for the fingerprint. */
+    val credentialsUseCase: BiometricPinUseCase by inject()
+
+    /** The PIN to encrypt for the fingerprint: the one just verified. */
+    val encryptedCredentials: String
+        get() = lastPin
+
+    /** The fingerprint prompt the screen is answering. */
+    var pendingRequest: PromptFunctionality = PromptFunctionality.VERIFY
+
+    /** No fingerprint prompt before this time (after a lockout). */
+    var biometricNewAttemptTime = 0L
+
+    /** The outcome of linking the fingerprint: the payment goes on either way. */
+    val biometricListener = object : BiometricResultListener {
+        override fun onBiometricResult(request: PromptFunctionality, linked: Boolean) {
+            paymentsNavigator.showPinStatus(preparedCode, linked)
+        }
+    }
+
+    /** The schedulers the screen runs the credentials use case on. */
+    val useCaseExecutor: SchedulerProvider
+        get() = schedulerProvider
+
+    /** The user forgot the PIN: it is set again after signing in. */
+    fun onForgotPinCode() {
+        schedulerProvider.execute(fallbackResult, null)
+        paymentsNavigator.navigateToChangePin(null)
+    }
+
+    /** The fingerprint button: the PIN is read with the fingerprint when it is linked. */
+    fun initCryptography() {
+        if (System.currentTimeMillis() < biometricNewAttemptTime) {
+            view.shakePinField()
+            return
+        }
+        val credentials = fingerPrintCredentials
+        if (credentials != null && credentials.areValid && view.isEncryptionIvValid(credentials.encryptionIv)) {
+            pendingRequest = PromptFunctionality.VERIFY
+            view.loadFingerPrintPrompt(PromptFunctionality.VERIFY)
+        } else {
+            view.hideFingerPrintButton()
+        }
+    }
+
+    /**
+     * What the screen's prompt answers for a request.
+     */
+    interface BiometricResultListener {
+        fun onBiometricResult(request: PromptFunctionality, linked: Boolean)
+    }
 }

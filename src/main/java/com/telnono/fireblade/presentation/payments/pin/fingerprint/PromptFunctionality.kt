@@ -4,6 +4,6 @@ package com.telnono.fireblade.presentation.payments.pin.fingerprint
  * LINK asks for a fingerprint after a PIN check to store credentials; VERIFY uses credentials that
  * are already stored.
  */
-internal enum class PromptFunctionality {
+enum class PromptFunctionality {
     LINK, VERIFY
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The payment PIN [currentPin] is replaced by [newPin].
+ */
+data class ChangePaymentPinParams(val currentPin: String, val newPin: String)
