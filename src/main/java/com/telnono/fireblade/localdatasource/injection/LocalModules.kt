@@ -74,7 +74,7 @@ import unnamed.ErrorReporterImpl
 import unnamed.GeolocationLocalDataSource
 import unnamed.GooglePayConfig
 import unnamed.GooglePayDataSource
-import unnamed.HelpContentDataSource
+import unnamed.HelpContentLocalDataSource
 import unnamed.ItemListProvider
 import unnamed.KeystoreRsaCipher
 import unnamed.KoinModuleFactory
@@ -413,7 +413,7 @@ object LocalModules {
         factory<AdvertisingSource> {
             AdvertisingClient()
         }
-        factory<HelpContentDataSource>() {
+        factory<HelpContentLocalDataSource>() {
             HelpContentLocalDataSourceImpl()
         }
 
