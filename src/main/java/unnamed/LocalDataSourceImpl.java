@@ -34,11 +34,12 @@ public final class LocalDataSourceImpl implements ShellSettingsSource {
     }
 
     @Override
-    public final Success getDeviceDetails() {
+    @Override
+    public final Success<DeviceDetails> getDeviceDetails() {
         DeviceDetailsEntity entity = this.localSource.getDeviceDetails();
-        // The entity must be non-null. Its four values pass into DeviceDetails2 in the same order.
+        // The entity must be non-null. Its four values pass into DeviceDetails in the same order.
         Intrinsics.checkNotNull(entity, "<this>");
-        return new Success<>(new DeviceDetails2(entity.first, entity.second, entity.third, entity.fourth), DataStatus.LOCAL, null);
+        return new Success<>(new DeviceDetails(entity.first, entity.second, entity.third, entity.fourth), DataStatus.LOCAL, null);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class PaymentEventTracker extends PaymentEventTrackingBaseAnalytics
     public void trackQrCodePayment(QrCodePaymentInfo qrCodeEvent) {
         // qrCodeEvent is not null-checked, so a null argument fails on the first field read. The
         // map keeps all eight keys in this order.
-        this.tracker.onLog("MobileEvent", "QRCodePayment", MapsKt.mapOf(new Pair("siteId", qrCodeEvent.siteId), new Pair("globalSiteId", qrCodeEvent.globalSiteId), new Pair("dateTime", qrCodeEvent.dateTime), new Pair("elapsedTime", qrCodeEvent.elapsedTime), new Pair("httpResponse", qrCodeEvent.httpResponse), new Pair("codeResponse", qrCodeEvent.codeResponse), new Pair("market", qrCodeEvent.market), new Pair("userId", qrCodeEvent.userId)));
+        this.tracker.onLog("MobileEvent", "QRCodePayment", MapsKt.mapOf(new Pair("siteId", qrCodeEvent.stationId), new Pair("globalSiteId", qrCodeEvent.saId), new Pair("dateTime", qrCodeEvent.timestamp), new Pair("elapsedTime", qrCodeEvent.transactionTime), new Pair("httpResponse", qrCodeEvent.result), new Pair("codeResponse", qrCodeEvent.cardBrand), new Pair("market", qrCodeEvent.language), new Pair("userId", qrCodeEvent.barcodeValue)));
     }
 
     @Override

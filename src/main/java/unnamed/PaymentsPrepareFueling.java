@@ -25,7 +25,7 @@ public final class PaymentsPrepareFueling {
     public final String cardIdentifier;
     public final Integer pointsToCash;
     public final Boolean nbsEnabled;
-    public final DeviceDetails2 deviceDetails;
+    public final DeviceDetails deviceDetails;
     public final String clientMetadataId;
     public final String odometer;
     public final String fleetId;
@@ -36,7 +36,7 @@ public final class PaymentsPrepareFueling {
      * and fleetId come before cardIdentifier. Positional callers must follow this signature, not
      * the declarations.
      */
-    public PaymentsPrepareFueling(FuelStation fuelStation, PaymentMethodEnum paymentMethod, GooglePayToken googlePayToken, String latitude, String longitude, String pumpId, String maximumFuelingAmount, String code, String loyaltyCardId, DeviceDetails2 deviceDetails, String clientMetadataId, String odometer, String fleetId, String cardIdentifier, String visaCheckoutCallId, PaymentsCardOnFileCvvData cvvData, Integer pointsToCash, Boolean nbsEnabled, String threeDS2SdkVersion) {
+    public PaymentsPrepareFueling(FuelStation fuelStation, PaymentMethodEnum paymentMethod, GooglePayToken googlePayToken, String latitude, String longitude, String pumpId, String maximumFuelingAmount, String code, String loyaltyCardId, DeviceDetails deviceDetails, String clientMetadataId, String odometer, String fleetId, String cardIdentifier, String visaCheckoutCallId, PaymentsCardOnFileCvvData cvvData, Integer pointsToCash, Boolean nbsEnabled, String threeDS2SdkVersion) {
         super();
         // Only these six arguments go through this check before assignment. The others are stored
         // as given and may be null, which hashCode and equals tolerate with one exception noted in

@@ -66,7 +66,7 @@ public interface PaymentsView2 {
     /**
      * The action is handed over, not run directly. The implementation decides when it executes.
      */
-    void runOnVerified(g72<pp7> action);
+    void runOnVerified(kotlin.jvm.functions.Function0<kotlin.Unit> action);
 
     void showPaymentError(PaymentsErrorWrapper paymentsErrorWrapper);
 

@@ -10,6 +10,11 @@ import kotlin.Unit;
  * Defines the settings related to the shell
  */
 public interface ShellSettingsSource {
+  /**
+   * The device's id, model, OS version and build, as the payments service wants them.
+   */
+  Success<DeviceDetails> getDeviceDetails();
+
   //region app info data source
   DataResult<ShellBuildConfigContract.Environment> getEnvironment();
 

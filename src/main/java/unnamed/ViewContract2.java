@@ -5,7 +5,7 @@ public interface ViewContract2 {
 
     PointsToCashSelection getSettings();
 
-    void setCallback(g72<pp7> function0);
+    void setCallback(kotlin.jvm.functions.Function0<kotlin.Unit> function0);
 
     void setSettings(PointsToCashEligibility pointsToCashEligibility);
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.payment.PaymentsAuthorizationPresenter
 import com.telnono.fireblade.presentation.payments.payment.PaymentsAuthorizationRouter
 import org.koin.core.scope.Scope
-import unnamed.PaymentsAuthorizationTranslator
+import unnamed.PaymentsAuthorizationView
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -21,7 +21,7 @@ internal object PaymentsAuthorizationFactory : Function2<Scope, ParametersHolder
         // Arguments are positional, so each get() resolves the type declared at that place. The
         // fragment must implement the translator and be attached to an activity, or a cast throws.
         return PaymentsAuthorizationPresenter(
-                fragment as PaymentsAuthorizationTranslator,
+                fragment as PaymentsAuthorizationView,
                 scope.get(),
                 scope.get(),
                 scope.get(),
@@ -29,8 +29,8 @@ internal object PaymentsAuthorizationFactory : Function2<Scope, ParametersHolder
                 scope.get(),
                 scope.get(),
                 scope.get(),
-                PaymentsAuthorizationRouter(fragment.activity as Activity, fragment::registerForActivityResult),
-                scheduler = scope.get()
+                PaymentsAuthorizationRouter(fragment.requireActivity(), fragment::registerForActivityResult),
+                schedulerProvider = scope.get()
         )
     }
 

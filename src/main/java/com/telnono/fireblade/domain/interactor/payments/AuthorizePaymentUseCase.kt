@@ -7,13 +7,15 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigu
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AccountRepository
+import com.telnono.fireblade.domain.model.location.Location
 import unnamed.BaseUseCase
-import unnamed.Callback
-import unnamed.DeviceDetailsSource
-import unnamed.GooglePayParams
+import unnamed.AuthorizePaymentParams
+import unnamed.ShellSettingsSource as DeviceDetailsSource
+import unnamed.SdkVersionProvider
 import unnamed.ItemRepository2
 import unnamed.NoLocationError
-import unnamed.Payment
+import unnamed.PaymentStatus
+import unnamed.PaymentSubmitResult
 import unnamed.PaymentInteractor
 import unnamed.PaymentsPrepareFueling
 import unnamed.DataResult
@@ -36,22 +38,24 @@ class AuthorizePaymentUseCase(
     private val deviceDetailsSource: DeviceDetailsSource,
     private val dataStore: AccountRepository,
     private val loyaltyRepository: ItemRepository2
-) : BaseUseCase(), KoinComponent {
+) : BaseUseCase<AuthorizePaymentParams, Pair<DataResult<PaymentSubmitResult>?, DataResult<PaymentStatus>?>>(), KoinComponent {
 
     private val staticConfig: StaticConfigurationContract by inject()
+
+    private val sdkVersionProvider: SdkVersionProvider by inject()
 
     /**
      * The emitted pair holds the prepareFueling result in the first slot and the authorizePayment
      * result in the second. The unused slot is always null.
      */
-    override suspend fun run(callback: Callback<Pair<DataResult<Payment?>?, DataResult<Payment?>?>>) {
+    override suspend fun execute(callback: (DataResult<Pair<DataResult<PaymentSubmitResult>?, DataResult<PaymentStatus>?>>) -> Unit) {
         // Location and the local account are both read before any branching, so both reads happen
         // even when location fails.
         val responseLocation = locationSource.getWithTimeout(10000, MAX_AGE)
         val nbsEligibility = dataStore.updatePolicy(DataPolicy.LOCAL)
 
         // A skipNbsOptIn request turns NBS off for this payment even when the config enables it.
-        val isNbsEnabled = staticConfig.isNbsEnabled && !(params as GooglePayParams).skipNbsOptIn
+        val isNbsEnabled = staticConfig.isNbsEnabled && !params.skipNbsOptIn
 
         // Three-valued opt-in status. It is null when NBS is off or skipped. Otherwise it is true
         // only if the local account reports fuelingRewards enabled, and false when the account is
@@ -65,9 +69,9 @@ class AuthorizePaymentUseCase(
         // A missing location is re-emitted with its reason. Any other non-success location result
         // reports a generic error.
         if (responseLocation is NoLocationError) {
-            emit(NoLocationError(responseLocation.locationReason, null), callback)
+            callback(NoLocationError(responseLocation.locationReason, null) as DataResult<Pair<DataResult<PaymentSubmitResult>?, DataResult<PaymentStatus>?>>)
         } else if (responseLocation is Success) {
-            val actualLocation = responseLocation.value
+            val actualLocation = responseLocation.value as Location
             val solCardId: String?
             solCardId = if (staticConfig.isSolMarket) {
                 val hasMultipleCards = staticConfig.loyalty?.schemeFeatures?.contains(ConfigLoyaltyFeature.MULTIPLE_CARDS) ?: false
@@ -82,33 +86,32 @@ class AuthorizePaymentUseCase(
             // A failed device details read reports an error, and no payment call is made.
             when (val fuelingReward = deviceDetailsSource.getDeviceDetails()) {
                 is Success -> {
-                    val params = params as GooglePayParams
                     val paymentsGooglePayParams = PaymentsPrepareFueling(
-                        fuelingStation = params.fuelingStation,
-                        paymentMethod = params.paymentMethod,
-                        token = params.token,
-                        latitude = actualLocation.latitude.toString(),
-                        longitude = actualLocation.longitude.toString(),
-                        bundleId = params.bundleId,
-                        pump = params.pump,
-                        arid = params.arid,
-                        nbsId = solCardId,
-                        deviceDetails = fuelingReward.value,
-                        partner = params.partner,
-                        status = params.status,
-                        preAuth = params.preAuth,
-                        error = params.error,
-                        maxTries = params.maxTries,
-                        cardOnFile = params.cardOnFile,
-                        orderId = params.orderId,
-                        fuelingRewardOptInStatus = nbsEnabled,
-                        spk = params.spk
+                        params.fuelStation,
+                        params.paymentMethodEnum,
+                        params.googlePayToken,
+                        actualLocation.latitude.toString(),
+                        actualLocation.longitude.toString(),
+                        params.pumpNumber,
+                        params.cardId,
+                        params.paymentId,
+                        solCardId,
+                        fuelingReward.value,
+                        params.antiFraudData,
+                        params.odometer,
+                        params.fleetId,
+                        params.pan,
+                        null,
+                        params.cardOnFileCvvData,
+                        params.amountValue,
+                        nbsEnabled,
+                        sdkVersionProvider.getSdkVersion()
                     )
                     // Exactly one of the two payment calls runs, chosen by isPrepareFueling.
-                    val response = if ((params as GooglePayParams).isPrepareFueling) {
-                        Pair<DataResult<Payment?>?, DataResult<Payment?>?>(paymentRepository.prepareFueling(request = paymentsGooglePayParams), null)
+                    val response = if (params.payAtPump) {
+                        Pair<DataResult<PaymentSubmitResult>?, DataResult<PaymentStatus>?>(paymentRepository.submitPayment(paymentsGooglePayParams), null)
                     } else {
-                        Pair<DataResult<Payment?>?, DataResult<Payment?>?>(null, paymentRepository.authorizePayment(request = paymentsGooglePayParams))
+                        Pair<DataResult<PaymentSubmitResult>?, DataResult<PaymentStatus>?>(null, paymentRepository.getPaymentStatus(paymentsGooglePayParams))
                     }
                     emit(Success(response, DataStatus.REMOTE, null), callback)
                 }

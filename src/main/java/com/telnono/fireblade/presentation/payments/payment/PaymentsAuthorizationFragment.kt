@@ -8,6 +8,8 @@ import com.telnono.fireblade.presentation.databinding.FragmentPaymentsAuthorizat
 import com.telnono.fireblade.presentation.injection.injectFragment
 import unnamed.PaymentDetailModel
 import unnamed.PaymentsAuthorizationView
+import unnamed.NetworkConnectivity
+import org.koin.android.ext.android.get
 
 class PaymentsAuthorizationFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsAuthorizationBinding = PaymentsAuthorizationFragmentBindingInflater
@@ -21,8 +23,8 @@ class PaymentsAuthorizationFragment(
     override val presenter: PaymentsAuthorizationPresenter by injectFragment()
 
     override fun setDetails(details: PaymentDetailModel) {
-        binding.shellPaymentDetailsLoadingContainer.setHeader(details.header)
-        binding.shellPaymentDetailsLoadingContainer.setBody(details.body)
+        binding.shellPaymentDetailsLoadingContainer.header = details.header
+        binding.shellPaymentDetailsLoadingContainer.body = details.body
     }
 
     override fun onPause() {
@@ -36,4 +38,6 @@ class PaymentsAuthorizationFragment(
         super.onResume()
         binding.shellPaymentDetailsLoadingContainer.resumeAnimation()
     }
+
+    override fun isNetworkAvailable(): Boolean = get<NetworkConnectivity>().isNetworkAvailable()
 }

@@ -20,22 +20,22 @@ import com.telnono.fireblade.presentation.payments.model.PaymentsTransactionDeta
 import com.shell.sitibv.retail.R
 import org.koin.core.component.inject
 import unnamed.AuthorizePaymentParams
-import unnamed.AuthorizationResponse
+import unnamed.PaymentSubmitResult
 import unnamed.CancelFuelingUseCase
 import unnamed.CancelFuelingUseCaseParams
 import unnamed.CardOnFileRedirectParams
 import unnamed.DataResult
-import unnamed.DeviceIdProvider
+import unnamed.ShellSettingsSource as DeviceIdProvider
 import unnamed.ErrorResult
 import unnamed.EventPayload
-import unnamed.LoadingData
-import unnamed.NetworkMonitor
+import unnamed.PaymentDetailModel
+import unnamed.PaymentsAuthorizationView
 import unnamed.PaymentActionListener
 import unnamed.PaymentEventListener
 import unnamed.PaymentsError
-import unnamed.PaymentsView
-import unnamed.QrAnalyticsEvent
-import unnamed.QrCodeResponse
+import unnamed.PaymentsView2
+import unnamed.QrCodePaymentInfo
+import unnamed.PaymentStatus
 import unnamed.RedirectCompletionUseCase
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
@@ -48,14 +48,15 @@ import java.util.Date
 import java.util.HashMap
 import kotlin.properties.Delegates
 import unnamed.letIfBothNonNull
+import unnamed.letIfAllThreeNonNull
 
 /**
  * Presenter for both the pay-at-pump and QR authorization flows. Results that arrive while
  * onResultPending is in effect are stored and replayed on the next startAuthorization.
  */
 class PaymentsAuthorizationPresenter(
-    private val networkMonitor: NetworkMonitor,
-    private val paymentsView: PaymentsView,
+    private val networkMonitor: PaymentsAuthorizationView,
+    private val paymentsView: PaymentsView2,
     private val authorizePaymentUseCase: AuthorizePaymentUseCase,
     private val challengeUseCase: SelectedFleetUseCase,
     private val redirectUseCase: SessionExpiredUseCase,
@@ -64,7 +65,7 @@ class PaymentsAuthorizationPresenter(
     private val getSsoUserUseCase: GetSsoUserUseCase,
     router: PaymentsAuthorizationRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<PaymentActionListener>(router, schedulerProvider), PaymentResultListener {
+) : BasePresenter<PaymentActionListener>(router, schedulerProvider), PaymentResultListener, PaymentsAuthorizationContract {
 
     private val paymentsAnalytics: PaymentEventListener by inject()
     private val authorizationAnalytics: PaymentEventListener by inject()
@@ -80,8 +81,8 @@ class PaymentsAuthorizationPresenter(
      * fields instead of shown. startAuthorization resets it.
      */
     private var waitingForResult = false
-    private var pendingPaymentResult: DataResult<AuthorizationResponse>? = null
-    private var pendingQrResult: DataResult<QrCodeResponse>? = null
+    private var pendingPaymentResult: DataResult<PaymentSubmitResult>? = null
+    private var pendingQrResult: DataResult<PaymentStatus>? = null
     private lateinit var transactionId: String
     private var payAtPump: Boolean = true
     private var paymentActionData = ""
@@ -96,9 +97,9 @@ class PaymentsAuthorizationPresenter(
         // check, the request params and the result branch all read payAtPump.
         payAtPump = paymentsView.isBillingAddressRequired
         val resourceProvider: ResourceProvider by inject()
-        networkMonitor.showAuthorizingLoader(
-            LoadingData(
-                title = if (payAtPump) resourceProvider.getString(R.string.payments_transaction_authorising_title) else resourceProvider.getString(
+        networkMonitor.setDetails(
+            PaymentDetailModel(
+                header = if (payAtPump) resourceProvider.getString(R.string.payments_transaction_authorising_title) else resourceProvider.getString(
                     R.string.qr_payment_transaction_authorising_title
                 ),
                 body = resourceProvider.getString(R.string.payments_transaction_authorising_body)
@@ -107,7 +108,7 @@ class PaymentsAuthorizationPresenter(
 
         val stationName = paymentsView.fuelStation?.name.orEmpty()
         val paymentMethodId = paymentsView.paymentMethod?.paymentMethodEnum?.id.orEmpty()
-        authorizationAnalytics.trackPaymentStarted(stationName, paymentMethodId)
+        authorizationAnalytics.trackCheckingPump(stationName, paymentMethodId)
     }
 
     override fun startAuthorization() {
@@ -141,7 +142,7 @@ class PaymentsAuthorizationPresenter(
                         // PayPal first collects anti-fraud data. Authorization resumes in
                         // onPayPalAntiFraudResult once that activity returns.
                         if (paymentMethod.paymentMethodEnum == PaymentMethodEnum.PAYPAL) {
-                            view.launchPayPalAntiFraud()
+                            router.goToAntiFraudPayPal()
                         } else {
                             authorizePayment(
                                 googlePayToken,
@@ -150,7 +151,7 @@ class PaymentsAuthorizationPresenter(
                                 cardToken = cardToken,
                                 cardNumber = cardNumber,
                                 cvvViewData = cvvViewData,
-                                amount = settings?.points
+                                amount = settings?.pointsAsInt
                             )
                         }
                     }
@@ -168,7 +169,7 @@ class PaymentsAuthorizationPresenter(
      * Assigning the lateinit fields here is what lets authorizePayment and handleError read them.
      */
     private fun checkPayAtPumpPreconditions(): Boolean =
-        letIfBothNonNull(
+        letIfAllThreeNonNull(
             paymentsView.paymentMethod,
             paymentsView.selectedCardPosition,
             paymentsView.fuelStation
@@ -220,22 +221,22 @@ class PaymentsAuthorizationPresenter(
                 cardNumber = cardNumber,
                 cardOnFileCvvData = cvvViewData?.run {
                     PaymentsCardOnFileCvvData(
-                        storedPaymentMethodId = type,
-                        paymentMethod = storedPaymentMethodId,
+                        type = type,
+                        storedPaymentMethodId = storedPaymentMethodId,
                         encryptedSecurityCode = encryptedSecurityCode
                     )
                 },
                 amountValue = amount,
-                isRefundConsent = paymentsView.isLoading,
+                isRefundConsent = paymentsView.isLoading2,
                 payAtPump = payAtPump,
-                deviceId = deviceIdProvider.deviceId
+                deviceId = deviceIdProvider.getDeviceDetails().data.pseudoUniqueId
             )
             // Without network nothing is marked as authorizing, and the view is asked to offer a
             // retry.
             if (networkMonitor.isNetworkAvailable()) {
                 authorizing = true
                 authorizePaymentUseCase.params = params
-                useCaseExecutor.execute(
+                schedulerProvider.execute(
                     authorizePaymentUseCase
                 ) { result ->
                     authorizing = false
@@ -243,7 +244,7 @@ class PaymentsAuthorizationPresenter(
                     // non-Success result, or a missing half for the active flow, goes to
                     // handleError(null), which shows the error with code -1111.
                     val pair =
-                        (result as? Success<Pair<DataResult<AuthorizationResponse>?, DataResult<QrCodeResponse>?>?>)?.value
+                        (result as? Success<Pair<DataResult<PaymentSubmitResult>?, DataResult<PaymentStatus>?>?>)?.value
                     val authResult = pair?.first
                     val qrResult = pair?.second
                     if ((payAtPump && authResult == null) || (payAtPump.not() && qrResult == null)) {
@@ -271,21 +272,21 @@ class PaymentsAuthorizationPresenter(
                     }
                 }
             } else {
-                paymentsView.onRetry()
+                paymentsView.onRetry2()
             }
         }
     }
 
-    private fun handleAuthorizationQrResult(result: DataResult<QrCodeResponse>?) {
-        useCaseExecutor.execute(
+    private fun handleAuthorizationQrResult(result: DataResult<PaymentStatus>?) {
+        schedulerProvider.execute(
             getSsoUserUseCase
         ) { getSsoUserResult ->
             val languageMarketTagContract: LanguageMarketTagContract by inject()
             // transactionTime is the difference in milliseconds. For example, 1500 ms after
             // qrStartedDate it is sent as "1500".
             val today = Date()
-            authorizationAnalytics.trackQrPaymentResult(
-                QrAnalyticsEvent(
+            authorizationAnalytics.trackQrCodePayment(
+                QrCodePaymentInfo(
                     stationId = fuelStation.mppStationId,
                     saId = fuelStation.id,
                     timestamp = SimpleDateFormat(
@@ -294,11 +295,11 @@ class PaymentsAuthorizationPresenter(
                     ).format(today),
                     transactionTime = (today.time - qrStartedDate.time).toString(),
                     result = when (result) {
-                        is Success<QrCodeResponse> -> "200"
-                        is PaymentsError<*> -> result.errorWrapper.errorCode.toString()
+                        is Success<PaymentStatus> -> "200"
+                        is PaymentsError<*> -> result.paymentsErrorWrapper.errorCode.toString()
                         else -> ""
                     },
-                    cardBrand = (result as? Success<QrCodeResponse>)?.value?.cardBrand
+                    cardBrand = (result as? Success<PaymentStatus>)?.value?.cardBrand
                         ?: "",
                     language = languageMarketTagContract.languageTag,
                     barcodeValue = (getSsoUserResult as? Success<EventPayload?>)?.value?.loyalty?.cardId
@@ -307,7 +308,7 @@ class PaymentsAuthorizationPresenter(
             )
 
             when (result) {
-                is Success<QrCodeResponse> -> {
+                is Success<PaymentStatus> -> {
                     paymentsView.showCardBrand(result.value.cardBrand)
                 }
                 else -> paymentsView.showPaymentSuccess()
@@ -318,7 +319,7 @@ class PaymentsAuthorizationPresenter(
     override fun onCreate() {
         // The card-on-file redirect and PayPal anti-fraud results arrive only through these
         // handlers, so they are registered once in onCreate.
-        view.setActivityResultHandlers(::cardOnFileRedirectCallback, ::onPayPalAntiFraudResult)
+        router.setActivityResultHandlers(::cardOnFileRedirectCallback, ::onPayPalAntiFraudResult)
     }
 
     /**
@@ -334,7 +335,7 @@ class PaymentsAuthorizationPresenter(
                     antiFraudData,
                     cardHolderName = paymentsView.cardHolderName,
                     cardToken = paymentsView.cardToken,
-                    amount = paymentsView.settings?.points
+                    amount = paymentsView.settings?.pointsAsInt
                 )
             } ?: paymentsView.showErrorForPosition(null, null)
         } else {
@@ -360,7 +361,7 @@ class PaymentsAuthorizationPresenter(
         }
     }
 
-    override fun onRedirectCompleted(payload: HashMap<String, String>?) {
+    override fun onCardOnFileRedirect(payload: HashMap<String, String>?) {
         // An empty paymentActionData means no challenge action was recorded, so the transaction is
         // cancelled instead of completed. transactionId must already be set by a successful
         // authorization, or reading it throws.
@@ -371,10 +372,10 @@ class PaymentsAuthorizationPresenter(
             val redirectParams =
                 CardOnFileRedirectParams(transactionId, paymentActionData, payload)
             redirectCompletionUseCase.params = redirectParams
-            useCaseExecutor.execute(
+            schedulerProvider.execute(
                 redirectCompletionUseCase
             ) { result ->
-                (result as? Success<AuthorizationResponse>)?.apply {
+                (result as? Success<PaymentSubmitResult>)?.apply {
                     paymentsView.showCardOptions(transactionId, value.cardOptions)
                 } ?: handleError(result)
             }
@@ -385,14 +386,14 @@ class PaymentsAuthorizationPresenter(
         val params = CancelFuelingUseCaseParams(paymentsTransactionId)
         cancelUseCase.params = params
         // This runs without a callback, so a failed cancel goes unnoticed here.
-        useCaseExecutor.execute(cancelUseCase, null)
+        schedulerProvider.execute(cancelUseCase, null)
     }
 
     override fun onCancelled() {
         // The same rule applies here: transactionId is lateinit and throws if no authorization has
         // set it yet.
         cancelTransaction(transactionId)
-        paymentsView.hideKeyboard()
+        paymentsView.hideKeyboard3()
     }
 
     /**
@@ -403,7 +404,7 @@ class PaymentsAuthorizationPresenter(
     private fun handleError(result: DataResult<*>?) {
         when (result) {
             is PaymentsError<*> -> {
-                val errorWrapper = result.errorWrapper
+                val errorWrapper = result.paymentsErrorWrapper
                 val errorCode = errorWrapper.errorCode
                 when {
                     errorCode == 6003 -> {
@@ -417,7 +418,7 @@ class PaymentsAuthorizationPresenter(
                         return
                     }
                     errorCode == 9409 -> {
-                        paymentsAnalytics.trackAuthorizationError()
+                        paymentsAnalytics.trackCrossborderB2bCardError()
                         paymentsView.showPaymentError(errorWrapper)
                         return
                     }
@@ -432,7 +433,7 @@ class PaymentsAuthorizationPresenter(
                             paymentsView.cvvViewData != null -> AuthTypeEnum.CVV
                             else -> AuthTypeEnum.NO_AUTH
                         }
-                        authorizationAnalytics.trackAuthorizationFailed(
+                        authorizationAnalytics.trackCancelFuelConfirmed(
                             paymentMethod.paymentMethodEnum.id, authType
                         )
                     }
@@ -441,10 +442,10 @@ class PaymentsAuthorizationPresenter(
                         // error is shown either way.
                         paymentsView.cardToken?.let { cardToken ->
                             redirectUseCase.params = cardToken
-                            useCaseExecutor.execute(redirectUseCase, null)
+                            schedulerProvider.execute(redirectUseCase, null)
                         }
                     }
-                    errorCode == 50061 -> authorizationAnalytics.trackStationError(
+                    errorCode == 50061 -> authorizationAnalytics.trackB2cUnavailable(
                         fuelStation.name
                     )
                     // This guard is needed because the error can come before any successful
@@ -458,7 +459,7 @@ class PaymentsAuthorizationPresenter(
                 // For non-payments errors the ErrorResult status ordinal is the code, and -1111 is
                 // used when there is none (including a null result).
                 val status = when (result) {
-                    is ErrorResult -> result.status
+                    is ErrorResult -> result.errorStatus
                     else -> null
                 }
                 paymentsView.showErrorForPosition(null, status?.ordinal ?: -1111)
@@ -466,9 +467,9 @@ class PaymentsAuthorizationPresenter(
         }
     }
 
-    private fun handleAuthorizationResult(result: DataResult<AuthorizationResponse>?) {
+    private fun handleAuthorizationResult(result: DataResult<PaymentSubmitResult>?) {
         when (result) {
-            is Success<AuthorizationResponse> -> {
+            is Success<PaymentSubmitResult> -> {
                 // For B2B methods that need a fleet id, the card token is recorded with the
                 // current time. This is skipped when there is no card token.
                 if (paymentMethod.paymentMethodEnum.isB2B() && paymentMethod.fleetIdRequired) {
@@ -476,14 +477,14 @@ class PaymentsAuthorizationPresenter(
                         challengeUseCase.params = SelectedFleet(
                             it, System.currentTimeMillis()
                         )
-                        useCaseExecutor.execute(
+                        schedulerProvider.execute(
                             challengeUseCase, null
                         )
                     }
                 }
                 // transactionId is assigned before the action checks because the challenge, card
                 // option, cancel and redirect paths all read it.
-                transactionId = result.value.transactionId
+                transactionId = result.value.transactionId.orEmpty()
                 result.value.paymentAction?.let {
                     // An OTHER action stops the flow with the generic error, but transactionId
                     // stays set.
@@ -500,7 +501,7 @@ class PaymentsAuthorizationPresenter(
                     // The payment action is handed to the view only after runOnVerified calls
                     // back.
                     paymentsView.runOnVerified {
-                        view.onPaymentAction(
+                        router.openCardOnFileChallengeRedirectScreen(
                             this, paymentMethod.cardIdentifier.orEmpty(), transactionId
                         )
                     }
@@ -511,6 +512,16 @@ class PaymentsAuthorizationPresenter(
                 handleError(result)
             }
         }
+    }
+
+    /** The card-on-file redirect's result goes to this presenter's PaymentResultListener callbacks. */
+    private fun cardOnFileRedirectCallback(result: ActivityResult) =
+        PaymentResultListener.PaymentResultHandler.handleResult(this, result)
+
+    /** The screen is shown: the payment is authorised. */
+    override fun initialize() {
+        showAuthorizingState()
+        startAuthorization()
     }
 
     override fun onResultPending() {

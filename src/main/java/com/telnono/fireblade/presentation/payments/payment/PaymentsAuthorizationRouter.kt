@@ -13,7 +13,7 @@ import unnamed.PaymentActionListener
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ActivityContract
 
 class PaymentsAuthorizationRouter(
-    private val context: FragmentActivity,
+    override val context: FragmentActivity,
     private val launcherFactory: (
         contract: ActivityContract,
         callback: ActivityResultCallback<ActivityResult>
@@ -27,7 +27,7 @@ class PaymentsAuthorizationRouter(
     private lateinit var payPalLauncher: ActivityResultLauncher<Intent>
     private lateinit var cardOnFileLauncher: ActivityResultLauncher<Intent>
 
-    override fun openCardOnFileChallengeRedirectScreen(action: PaymentAction, cardId: String?, transactionId: String?) {
+    override fun openCardOnFileChallengeRedirectScreen(action: PaymentAction, cardId: String, transactionId: String) {
         goToScreenForResult(
             cardOnFileLauncher,
             "PaymentCardOnFileRedirectActivity"
@@ -52,9 +52,5 @@ class PaymentsAuthorizationRouter(
         ) {
             PayPalHandlerParamsEnum.PAYPAL_ANTI_FRAUD
         }
-    }
-
-    override fun getContext(): Context {
-        return context
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The texts of the authorisation loader.
+ */
+data class PaymentDetailModel(val header: String, val body: String)
