@@ -21,7 +21,18 @@ import unnamed.FingerPrintUseCase
 import unnamed.PaymentsFallbackResult
 import unnamed.PaymentsFingerPrintStore
 import unnamed.PaymentsPinAnalytics
+import unnamed.PaymentsStartFuelingTracker
+import unnamed.PaymentEventListener
+import unnamed.PaymentEventTracker
+import unnamed.CheckIfFuelingWasStartedUseCase
+import unnamed.CancelFuelingUseCase
+import unnamed.SelectedFleetUseCase
+import unnamed.SessionExpiredUseCase
+import unnamed.RedirectCompletionUseCase
+import com.telnono.fireblade.domain.interactor.payments.ShouldUserPickReceiptInsideStore
 import unnamed.PinView
+import unnamed.PaymentsView2
+import unnamed.TransactionView
 import unnamed.VerifyPinUseCase
 import unnamed.GooglePayRequestUseCase
 import unnamed.PaymentConfirmationAnalytics
@@ -42,7 +53,7 @@ import unnamed.WasPaymentsOnboardingShownUseCase
 internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         single { (activity: Context) -> PaymentsRouter(activity) } bind PaymentsRouterContract::class
         single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) }
-        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class)
+        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class)
         factory { PaymentsOnboardingSettings(get()) }
         factory { WasPaymentsOnboardingShownUseCase(get()) }
         factory { PaymentsFirstTimeMessages(get()) }
@@ -58,5 +69,13 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory { CreatePinUseCase(get()) }
         factory { ChangePinUseCase(get()) }
         factory { PaymentsPinAnalytics(get()) }
+        factory { PaymentsStartFuelingTracker(get()) }
+        factory<PaymentEventListener> { get<PaymentEventTracker>() }
+        factory { CheckIfFuelingWasStartedUseCase(get()) }
+        factory { CancelFuelingUseCase(get()) }
+        factory { SelectedFleetUseCase(get()) }
+        factory { SessionExpiredUseCase(get()) }
+        factory { RedirectCompletionUseCase(get()) }
+        factory { ShouldUserPickReceiptInsideStore() }
         factory { (callback: BiometricAuthCallback, activity: FragmentActivity) -> PaymentsBiometricPrompt(callback, activity) }
 }

@@ -4,8 +4,8 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.payment.PaymentsStartFuelingPresenter
 import org.koin.core.scope.Scope
-import unnamed.OtpRouter
-import unnamed.PaymentsStartFuelingTranslator
+import unnamed.PaymentsFragmentRouter
+import unnamed.PaymentsStartFuelingView
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -21,13 +21,13 @@ internal object PaymentsStartFuelingFactory : Function2<Scope, ParametersHolder,
         // The fragment must implement PaymentsStartFuelingTranslator and be attached to an
         // activity. Otherwise one of the casts throws.
         return PaymentsStartFuelingPresenter(
-                transactionView = scope.get(),
-                readCollector = scope.get(),
-                dialogView = scope.get(),
-                view = fragment as PaymentsStartFuelingTranslator,
-                shouldUserPickReceiptsInsideStore = scope.get(),
-                otpRouter = OtpRouter(fragment.activity as Activity),
-                schedule = scope.get()
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                fragment as PaymentsStartFuelingView,
+                scope.get(),
+                PaymentsFragmentRouter(fragment.requireActivity()),
+                scope.get()
         )
     }
 }

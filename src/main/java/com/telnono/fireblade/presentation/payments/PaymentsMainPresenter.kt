@@ -49,6 +49,9 @@ import com.telnono.fireblade.presentation.payments.payment.googlepay.GooglePayRe
 import unnamed.GooglePayPaymentData
 import unnamed.PaymentsView4
 import unnamed.PinView
+import unnamed.PaymentsView2
+import unnamed.TransactionView
+import com.telnono.fireblade.presentation.payments.model.PaymentsReceiptViewModel
 import com.telnono.fireblade.domain.model.payments.PaymentsErrorWrapper as PinErrorWrapper
 import com.telnono.fireblade.presentation.payments.pin.PinPresenterRoute
 import unnamed.PointsToCashEligibility
@@ -72,7 +75,7 @@ class PaymentsMainPresenter(
     paymentsScreenView: PaymentsRouter,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView, PumpNumberHandler,
-    PaymentsView4, PinView {
+    PaymentsView4, PinView, PaymentsView2, TransactionView {
 
     /** The flow's navigation. */
     val view: PaymentsRouterContract = paymentsScreenView
@@ -780,4 +783,131 @@ class PaymentsMainPresenter(
         screenName?.let { view.closeScreen(it) }
         if (leave && activityNavigator.isFragmentStackEmpty()) activityNavigator.finishWithResult(null)
     }
+
+    // PaymentsView2: the authorisation.
+
+    /** The fleet card's number, when the user typed one in for this payment. */
+    var fleetCardNumber: String? = null
+
+    /** The fleet id the user typed in for this payment. */
+    var fleetId: String? = null
+
+    override fun getCardNumber(): String? = fleetCardNumber
+
+    override fun getCardHolderName(): String? = null
+
+    override fun getGooglePayToken(): GooglePayToken? = googlePayToken
+
+    /** The one-time code the verified PIN gave. */
+    override fun getPaymentId(): String? = prepareFuelingCode
+
+    /** The fleet id of a fleet card that asks for one. */
+    override fun getCardToken(): String? = fleetId
+
+    override fun isCvvRequired(): Boolean = cardOnFileCvvData != null
+
+    override fun getCvvViewData(): PaymentsCardOnFileCvvViewData? = cardOnFileCvvData
+
+    /** Loading while the payment is authorised. */
+    override fun showLoadingState() {
+        isBackNavigationLocked = true
+    }
+
+    /** A fleet card id was not accepted, or the card asks for another step: back to the confirmation. */
+    override fun setSelectedPosition(code: Int) {
+        isBackNavigationLocked = false
+        flowManager.onPumpError(code)
+    }
+
+    /** The network went while authorising. */
+    override fun onRetry2() {
+        isBackNavigationLocked = false
+        flowManager.onNetworkLostDuringAuthorization()
+    }
+
+    /** The user left the card's challenge. */
+    override fun clearErrors() {
+        isBackNavigationLocked = false
+        flowManager.onAuthorizationCardOnFileRedirectFailed()
+    }
+
+    /** The payment could not be authorised. */
+    override fun showErrorForPosition(error: PaymentsErrorWrapper?, code: Int?) {
+        isBackNavigationLocked = false
+        flowManager.onAuthorizationError(error, code)
+    }
+
+    /** PayPal's billing agreement was not accepted. */
+    override fun showDeleteError(error: PaymentsErrorWrapper?) {
+        isBackNavigationLocked = false
+        flowManager.onPayPalAgreementError(error)
+    }
+
+    /** The fleet card cannot be used in this country. */
+    override fun showPaymentError(error: PaymentsErrorWrapper?) {
+        isBackNavigationLocked = false
+        flowManager.onB2bCrossBorderError(error)
+    }
+
+    /** The QR payment was accepted: its code is shown. */
+    override fun showCardBrand(cardBrand: String?) {
+        isBackNavigationLocked = false
+        qrCardBrand = cardBrand
+        flowManager.onGenerateQrCodeSuccess()
+    }
+
+    /** The brand of the card a QR payment is charged to. */
+    var qrCardBrand: String? = null
+
+    /** The QR payment was not accepted. */
+    override fun showPaymentSuccess() {
+        isBackNavigationLocked = false
+        flowManager.onQrAuthorizationError()
+    }
+
+    /** The pump is authorised for [transactionId]: the user may start fuelling. */
+    override fun showCardOptions(transactionId: String?, messages: List<String>?) {
+        isBackNavigationLocked = false
+        this.transactionId = transactionId
+        flowManager.onAuthorizationSuccess()
+    }
+
+    /** The transaction the pump was authorised for. */
+    var transactionId: String? = null
+
+    /** The card asks the user to confirm the payment (3-D Secure) before [action] runs. */
+    override fun runOnVerified(action: Function0<Unit>?) {
+        action?.let { flowManager.onCardOnFileAuthorizationRequest(it) }
+    }
+
+    override fun hideKeyboard3() {
+        isBackNavigationLocked = false
+        flowManager.onAuthorizationCanceled()
+    }
+
+    // TransactionView: the fuelling.
+
+    /** The receipt of the settled fuelling. */
+    var receipt: PaymentsReceiptViewModel? = null
+
+    override fun getTransactionId(): String? = transactionId
+
+    override fun getStation(): FuelStation? = station
+
+    override fun getAmount(): Double? = fuelingValue?.toDoubleOrNull()
+
+    /** The fuelling value authorised, the most the pump gives. */
+    override fun getCountry(): String? = fuelingValue
+
+    /** Where a fleet card is taken is not known to the flow. */
+    override fun getCountries(): List<String>? = null
+
+    override fun showReceipt(receipt: PaymentsReceiptViewModel) {
+        this.receipt = receipt
+        flowManager.onFuelingFinished()
+    }
+
+    override fun onTransactionCancelled() = flowManager.onFuelingCancelled()
+
+    override fun finishWithError(errorCode: Int) = flowManager.onFuelingError(errorCode)
 }

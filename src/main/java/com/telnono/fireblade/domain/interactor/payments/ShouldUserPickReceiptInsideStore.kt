@@ -13,17 +13,17 @@ import unnamed.DataResult
  * Tells whether a B2C payment requires the receipt to be collected in store, which applies when
  * app invoicing is disabled.
  */
-class ShouldUserPickReceiptInsideStore : BaseUseCase<Boolean, PaymentMethodEnum>(), KoinComponent {
+class ShouldUserPickReceiptInsideStore : BaseUseCase<PaymentMethodEnum, Boolean>(), KoinComponent {
 
     /**
      * The static configuration repository used to know what config we need.
      */
     private val staticConfig: StaticConfigurationContract by inject()
 
-    override suspend fun execute(callback: ((DataResult<Boolean>) -> Unit)?) {
+    override suspend fun execute(callback: (DataResult<Boolean>) -> Unit) {
         // Compared with false so that a missing payments config yields false.
         val shouldUserPickReceiptInsideStore = (staticConfig.payments?.isAppInvoiceEnabled == false) &&
-            getParams().isB2C
-        Success(shouldUserPickReceiptInsideStore, DataStatus.LOCAL, null).respond(callback)
+            params.isB2C()
+        callback(Success(shouldUserPickReceiptInsideStore, DataStatus.LOCAL, null))
     }
 }

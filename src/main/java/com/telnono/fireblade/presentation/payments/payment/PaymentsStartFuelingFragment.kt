@@ -19,9 +19,9 @@ import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
 
 import unnamed.OnFSDialogListener
-import unnamed.PaymentPumpDialogListener
+import unnamed.ShellDialogListener
 import unnamed.PaymentsStartFuelingView
-import unnamed.PollingRunnable
+import java.lang.Runnable as PollingRunnable
 
 /**
  * Fueling screen shown while a payment session runs; the presenter drives it through these view
@@ -56,24 +56,24 @@ internal class PaymentsStartFuelingFragment(
     override fun showCancelDialog() {
         cancelDialog.showDialog(
             parentFragmentManager,
-            object : PaymentPumpDialogListener {
-                override fun onPrimaryActionButton() {
+            object : ShellDialogListener {
+                override fun onPrimaryButtonClick() {
                     presenter.apply {
                         // Records a "No" answer; with no selected station an empty id is sent.
-                        tracker.trackCancelTransactionAnswer(stationRepository.getSelectedStation()?.id ?: "", "No")
+                        tracker.trackCancelTransactionAnswer(transactionView.getStation()?.id ?: "", "No")
                     }
                 }
 
                 override fun onRatingSelected(ratingIconState: RatingIconState) {}
 
-                override fun onSecondaryActionButton() {
+                override fun onSecondaryButtonClick() {
                     // The secondary button confirms the cancellation.
                     presenter.onCancelTransactionClicked()
                 }
 
-                override fun onDismissed() {}
+                override fun onCloseClicked() {}
 
-                override fun onCheckChanged(index: Int, checked: Boolean) {}
+                override fun onRadioButtonClick(position: Int, isChecked: Boolean) {}
             }
         )
     }
@@ -154,7 +154,7 @@ internal class PaymentsStartFuelingFragment(
             stickyButtons = true
         )
         binding.paymentsStartFuelingDialog.onFSDialogListener = object : OnFSDialogListener {
-            override fun onCancelButtonTapped() {
+            override fun onSecondaryButtonClicked() {
                 presenter.apply {
                     // Opens the confirmation dialog first, then records the tap.
                     dialogView.showCancelDialog()
@@ -162,11 +162,11 @@ internal class PaymentsStartFuelingFragment(
                 }
             }
 
-            override fun onPaymentMethodPrimaryTapped() {}
+            override fun onPrimaryButtonClicked() {}
 
-            override fun onCheckoutPaymentMethodTapped() {}
+            override fun onTertiaryButtonClicked() {}
 
-            override fun onDevOptionsRequested() {}
+            override fun onCloseClicked() {}
         }
     }
 

@@ -12,28 +12,34 @@ import org.koin.core.component.inject
 import unnamed.CheckFuelingStatusParams
 import unnamed.CheckIfFuelingWasStartedUseCase
 import unnamed.DataResult
-import unnamed.DialogView
-import unnamed.IPumpInteractor
-import unnamed.ISavePaymentTransientIdInteractor
+import unnamed.PaymentsStartFuelingView
+import unnamed.PaymentsFragmentRouter
+import unnamed.CancelFuelingUseCase
+import unnamed.CancelFuelingUseCaseParams
 import unnamed.PaymentsError
-import unnamed.PaymentsService
+import unnamed.PaymentEventListener
+import unnamed.PaymentsStartFuelingTracker
+import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnalytics.AuthTypeEnum
 import unnamed.SchedulerProvider
-import unnamed.StaticConfigurationCache
+import unnamed.StaticConfigurationProvider as StaticConfigurationCache
 import unnamed.Success
 import unnamed.TransactionView
 
 class PaymentsStartFuelingPresenter(
     private val fuelingRequest: CheckIfFuelingWasStartedUseCase,
-    private val paymentInteractor: ISavePaymentTransientIdInteractor,
-    private val transactionView: TransactionView,
-    private val dialogView: DialogView,
+    private val paymentInteractor: CancelFuelingUseCase,
+    val transactionView: TransactionView,
+    val dialogView: PaymentsStartFuelingView,
     private val shouldPickReceipt: ShouldUserPickReceiptInsideStore,
-    pumpInteractor: IPumpInteractor,
-    invoker: SchedulerProvider
-) : BasePresenter<Any>(pumpInteractor, invoker) {
+    pumpInteractor: PaymentsFragmentRouter,
+    val invoker: SchedulerProvider
+) : BasePresenter<PaymentsFragmentRouter>(pumpInteractor, invoker) {
 
     private val inCodeConfig: InCodeConfigurationContract by inject()
-    private val paymentsService: PaymentsService by inject()
+    private val paymentsService: PaymentEventListener by inject()
+
+    /** The analytics of the cancel button. */
+    val tracker: PaymentsStartFuelingTracker by inject()
 
     // Background handling: while paused, poll results are kept and the
     // Dialog or Receipt screens are only shown once the presenter is resumed
@@ -52,7 +58,7 @@ class PaymentsStartFuelingPresenter(
      */
     private val checkStatusRunnable = Runnable {
         pollCount++
-        fuelingRequest.staticConfig = CheckFuelingStatusParams(transactionId)
+        fuelingRequest.params = CheckFuelingStatusParams(transactionId)
         invoker.execute(fuelingRequest) { result ->
             pendingResult = result
             if (resumed) {
@@ -66,7 +72,7 @@ class PaymentsStartFuelingPresenter(
         // pollingSleepTime of zero throws ArithmeticException.
         maxPollCount = inCodeConfig.inCodePaymentsSettings.fuellingTimeout /
                 inCodeConfig.inCodePaymentsSettings.pollingSleepTime
-        paymentsService.onError(
+        paymentsService.trackCheckingPump(
             transactionView.getStation()?.name ?: "",
             transactionView.getPaymentMethod()?.paymentMethodEnum?.id ?: ""
         )
@@ -85,7 +91,7 @@ class PaymentsStartFuelingPresenter(
         val paymentMethodEnum = transactionView.getPaymentMethod()?.paymentMethodEnum
 
         paymentMethodEnum?.let { paymentMethod ->
-            shouldPickReceipt.staticConfig = paymentMethod
+            shouldPickReceipt.params = paymentMethod
             invoker.execute(shouldPickReceipt) { result ->
                 val fiscalNeeded = (result is Success) && result.value
 
@@ -96,11 +102,11 @@ class PaymentsStartFuelingPresenter(
 
                     // B2C shows the maximum price for the country. Other methods list the accepted
                     // countries. Paragraphs are separated by a blank line.
-                    if (paymentMethod.isB2C) {
+                    if (paymentMethod.isB2C()) {
                         val configurationCache: StaticConfigurationCache by PaymentsStartFuelingViewModel.inject()
                         val staticConfiguration: StaticConfigurationContract by PaymentsStartFuelingViewModel.inject()
                         // The cached configuration wins over the injected default
-                        val config = (configurationCache.configuration ?: staticConfiguration).run {
+                        val config = (configurationCache.staticConfiguration ?: staticConfiguration).run {
                             // A missing country is passed as an empty string.
                             generalSettings.currencyData.getPriceWithCurrencyFormat(country ?: "")
                         }
@@ -129,18 +135,12 @@ class PaymentsStartFuelingPresenter(
                         }.joinToString("\n\n")
                     }
                 }
-                dialogView.showPaymentDialog(
-                    title = title,
-                    body = body
-                )
+                dialogView.updateFuelingDialog(title, body)
             }
 
         } ?: run {
             // Without a payment method, the dialog is shown with a title only.
-            dialogView.showPaymentDialog(
-                title = title,
-                body = null
-            )
+            dialogView.updateFuelingDialog(title, null)
         }
     }
 
@@ -160,26 +160,27 @@ class PaymentsStartFuelingPresenter(
         // Resetting the count gives a resumed screen the full timeout again.
         pollCount = 0
         isPolling = false
-        dialogView.stopPolling()
-        dialogView.removeCallbacks(checkStatusRunnable)
+        dialogView.hideCancelDialog()
+        dialogView.removeCallback(checkStatusRunnable)
         resumed = false
     }
 
     fun onCancelTransactionClicked() {
+        paymentInteractor.params = CancelFuelingUseCaseParams(transactionId)
         invoker.execute(paymentInteractor) { result ->
             if (result is Success) {
                 // A cancel confirmed while paused does nothing further. Otherwise pending work is
                 // cancelled before the screen is told.
                 if (resumed) {
                     invoker.cancel()
-                    paymentsService.onCancel(
-                        transactionView.getStation()?.name ?: "",
-                        transactionView.getPaymentMethod()?.paymentMethodEnum?.id ?: ""
+                    paymentsService.trackCancelFuelConfirmed(
+                        transactionView.getPaymentMethod()?.paymentMethodEnum?.id ?: "",
+                        AuthTypeEnum.PIN
                     )
                     transactionView.onTransactionCancelled()
                 }
             } else {
-                dialogView.hideLoading()
+                dialogView.stopFuelingSession()
                 // A failed cancel request ends the flow with -600 even if fuelling continues.
                 finishWithError(-600)
             }
@@ -189,8 +190,8 @@ class PaymentsStartFuelingPresenter(
     fun finishWithError(errorCode: Int) {
         pollCount = 0
         isPolling = false
-        dialogView.stopPolling()
-        dialogView.removeCallbacks(checkStatusRunnable)
+        dialogView.hideCancelDialog()
+        dialogView.removeCallback(checkStatusRunnable)
         // While paused the error is not delivered to the screen.
         if (resumed)
             transactionView.finishWithError(errorCode)
@@ -226,8 +227,8 @@ class PaymentsStartFuelingPresenter(
                             // check is posted.
                             pollCount = 0
                             isPolling = false
-                            dialogView.stopPolling()
-                            dialogView.removeCallbacks(checkStatusRunnable)
+                            dialogView.hideCancelDialog()
+                            dialogView.removeCallback(checkStatusRunnable)
                             if (resumed)
                                 transactionView.showReceipt(receiptViewModel)
                         } ?: run {
@@ -237,9 +238,9 @@ class PaymentsStartFuelingPresenter(
                         FuellingStatusEnum.TIMEDOUT -> finishWithError(-400)
                         FuellingStatusEnum.FAILED -> finishWithError(-500)
                         // Only these two states schedule another check after pollingSleepTime.
-                        FuellingStatusEnum.PROCESSING, FuellingStatusEnum.CONNECTIVITY_ISSUE -> dialogView.postDelayed(
+                        FuellingStatusEnum.PROCESSING, FuellingStatusEnum.CONNECTIVITY_ISSUE -> dialogView.postRunnableDelayed(
                             checkStatusRunnable,
-                            inCodeConfig.inCodePaymentsSettings.pollingSleepTime
+                            inCodeConfig.inCodePaymentsSettings.pollingSleepTime.toLong()
                         )
                         else -> {
                             finishWithError(-1111)
@@ -247,15 +248,15 @@ class PaymentsStartFuelingPresenter(
                     }
                 }
             }
-            is PaymentsError -> {
+            is PaymentsError<*> -> {
                 // Polling goes on for any message whose text contains a "5", e.g. 500, 503 or 450,
                 // and for 307. Everything else ends with -1111.
-                val continuePolling = result.paymentsErrorWrapper.message.toString().contains("5") ||
-                        result.paymentsErrorWrapper.message == 307
+                val continuePolling = result.paymentsErrorWrapper.netWorkErrorCode.toString().contains("5") ||
+                        result.paymentsErrorWrapper.netWorkErrorCode == 307
                 if (continuePolling) {
-                    dialogView.postDelayed(
+                    dialogView.postRunnableDelayed(
                         checkStatusRunnable,
-                        inCodeConfig.inCodePaymentsSettings.pollingSleepTime
+                        inCodeConfig.inCodePaymentsSettings.pollingSleepTime.toLong()
                     )
                 } else {
                     finishWithError(-1111)
@@ -278,7 +279,7 @@ class PaymentsStartFuelingPresenter(
             // it.
             transactionView.getTransactionId()?.let { id ->
                 transactionId = id
-                dialogView.startPolling(checkStatusRunnable)
+                dialogView.postRunnable(checkStatusRunnable)
             } ?: run {
                 transactionView.showError()
             }
