@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
 
 import com.telnono.fireblade.domain.model.payments.PaymentAction;
 import com.telnono.fireblade.domain.model.payments.UnattachedPaymentMethod;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Callers pass one handler per loyalty verification outcome. Each handler receives the
  * ActivityResult for success, failure or cancel.
  */
-public interface PaymentFlowHandler extends BaseView {
+public interface PaymentFlowHandler extends BaseRouter {
 
     void registerActivityLaunchers(
         Function1<? super ActivityResult, Unit> onLoyaltyVerificationSuccess,

@@ -12,7 +12,7 @@ import unnamed.BaseUseCase;
 import unnamed.BaseView;
 import unnamed.CheckoutRequest;
 import unnamed.CheckoutUseCase;
-import unnamed.ErrorDialogViewModel;
+import unnamed.ShellDialogParams;
 import unnamed.ResourceProvider;
 import unnamed.SchedulerProvider;
 import unnamed.ViewContract;
@@ -74,7 +74,7 @@ public class NativeCatalogueOrderBasePresenter<T extends ViewContract> extends B
             }
         } else if (unknownPoint) {
             Lazy resourceProviderLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NativeCatalogueBaseViewModel$getBalancePointErrorDialogViewModel$$inlined$inject$default$1());
-            view.showDialog(new ErrorDialogViewModel(((ResourceProvider) resourceProviderLazy.getValue())
+            view.showShellDialog(new ShellDialogParams(((ResourceProvider) resourceProviderLazy.getValue())
                     .getString(R.string.native_catalogue_unkown_points_title),
                     ((ResourceProvider) resourceProviderLazy.getValue())
                             .getString(R.string.native_catalogue_unkown_points_text),

@@ -23,7 +23,7 @@ internal class ShowGetMorePointsDialogAction(
             LazyThreadSafetyMode.SYNCHRONIZED,
             GetMorePointsDialogViewModelInjector()
         )
-        presenter.view.showGetMorePointsDialog(
+        presenter.view.showRatingDialog(
             GetMorePointsDialogViewModel(
                 getMorePointsDialogViewModelLazy.value.getString(R.string.native_catalogue_insufficient_points_title).format(targetMissingPoints),
                 getMorePointsDialogViewModelLazy.value.getString(R.string.native_catalogue_insufficient_points_text),
