@@ -2,10 +2,12 @@ package com.telnono.fireblade.presentation.base
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.shell.sitibv.retail.R
+import com.telnono.b2c.designsystem.dialogs.ShellFullScreenLoading
 import com.telnono.b2c.designsystem.snackbar.ShellSnackbar
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import kotlinx.coroutines.launch
@@ -14,14 +16,19 @@ import org.koin.core.parameter.parametersOf
 import unnamed.ConnectionListener
 import unnamed.CrashReporter
 import unnamed.LokaliseSdkManagerContract
+import unnamed.PermissionRequester
+import unnamed.PermissionResultCallbacks
+import unnamed.PermissionsResultsListener
 import unnamed.ShellConnectionManager
 
 /**
  * Base of the app's screens: wraps the context for the localised texts, drives the screen's
  * [presenter] through the lifecycle, collects the screen's flows while it is started and shows the
- * offline snackbar while there is no network.
+ * offline snackbar while there is no network. It shows the full-screen loading on request and hands
+ * the answers to the screen's permission requests ([permissionRequester]) on to the screen.
  */
-abstract class BaseActivity : AppCompatActivity(), ConnectionListener {
+abstract class BaseActivity : AppCompatActivity(), ConnectionListener, PermissionsResultsListener,
+    PermissionResultCallbacks {
 
     /**
      * The screen's presenter, if it has one.
@@ -45,6 +52,15 @@ abstract class BaseActivity : AppCompatActivity(), ConnectionListener {
     )
 
     private val connectionManager: ShellConnectionManager by inject()
+
+    /**
+     * Asks for the screen's permissions; set by the screen before it asks. The system's answers go
+     * to it, and its results come back through [onPermissionGranted], [onPermissionRationale] and
+     * [onPermissionDenied].
+     */
+    lateinit var permissionRequester: PermissionRequester
+
+    private var loadingView: View? = null
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(lokaliseSdkManager.wrapContext(newBase))
@@ -123,6 +139,41 @@ abstract class BaseActivity : AppCompatActivity(), ConnectionListener {
     }
 
     fun isNetworkAvailable(): Boolean = connectionManager.isNetworkAvailable()
+
+    /**
+     * Shows the full-screen loading over the screen until [hideLoading].
+     */
+    open fun showLoading() {
+        if (loadingView != null) return
+        val loading = ShellFullScreenLoading(this, null)
+        findViewById<ViewGroup>(android.R.id.content)
+            .addView(loading, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        loadingView = loading
+    }
+
+    open fun hideLoading() {
+        loadingView?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        loadingView = null
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (::permissionRequester.isInitialized) {
+            permissionRequester.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        }
+    }
+
+    override fun onPermissionsResult(vararg permissions: String, requestCode: Int) {
+        onPermissionGranted(arrayOf(*permissions), requestCode)
+    }
+
+    override fun onShowRationale(vararg permissions: String, requestCode: Int) {
+        onPermissionRationale(arrayOf(*permissions), requestCode)
+    }
+
+    override fun onPermissionsNeeded(vararg permissions: String, requestCode: Int) {
+        onPermissionDenied(arrayOf(*permissions), requestCode)
+    }
 
     override fun onConnected() {
         runOnUiThread { onConnectivityChanged() }

@@ -214,7 +214,7 @@ class HomeBurgerMenuActivity : BaseActivity(), HomeBurgerMenuView {
      * Only request code 2020 is handled here, matching the code passed in checkLocationPermission.
      * A payment flow started before the prompt is resumed here with the stored mode.
      */
-    override fun onLocationPermissionResult(permissions: Array<String>, requestCode: Int) {
+    override fun onPermissionGranted(permissions: Array<String>, requestCode: Int) {
         if (requestCode == 2020) {
             presenter.getClosestStation(null, true)
             if (presenter.paymentFlowPending) {
@@ -250,13 +250,13 @@ class HomeBurgerMenuActivity : BaseActivity(), HomeBurgerMenuView {
             .show()
     }
 
-    override fun onLocationPermissionGranted(permissions: Array<String>, requestCode: Int) {
+    override fun onPermissionRationale(permissions: Array<String>, requestCode: Int) {
         if (requestCode == 2020) {
             presenter.handleLocationPermissionRefused()
         }
     }
 
-    override fun onLocationPermissionDenied(permissions: Array<String>, requestCode: Int) {
+    override fun onPermissionDenied(permissions: Array<String>, requestCode: Int) {
         if (requestCode == 2020) {
             presenter.handleLocationPermissionRefused()
         }

@@ -1,5 +1,6 @@
 package com.telnono.fireblade.presentation.widget
 
+import unnamed.viewBinding
 import android.content.Intent
 import android.net.Uri
 import android.os.Build

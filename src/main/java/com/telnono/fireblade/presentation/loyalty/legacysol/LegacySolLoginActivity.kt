@@ -1,5 +1,6 @@
 package com.telnono.fireblade.presentation.loyalty.legacysol
 
+import unnamed.viewBinding
 import android.os.Bundle
 import com.telnono.b2c.designsystem.edittext.ShellPasswordEditText
 import com.telnono.b2c.designsystem.snackbar.ShellSnackbar

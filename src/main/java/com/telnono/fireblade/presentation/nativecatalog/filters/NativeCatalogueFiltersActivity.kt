@@ -1,5 +1,6 @@
 package com.telnono.fireblade.presentation.nativecatalog.filters
 
+import unnamed.viewBinding
 import android.app.Activity
 import android.content.Intent
 import android.os.Build

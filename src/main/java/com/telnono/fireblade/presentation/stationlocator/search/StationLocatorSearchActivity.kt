@@ -91,7 +91,7 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
         }
     }
 
-    override fun onLocationPermissionGranted(permission: Array<String>, requestCode: Int) {
+    override fun onPermissionGranted(permission: Array<String>, requestCode: Int) {
         // Other request codes are ignored.
         when (requestCode) {
             LOCATION_PERMISSION_REQUEST -> {
@@ -101,7 +101,7 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
         }
     }
 
-    override fun onLocationPermissionDenied(permission: Array<String>, requestCode: Int) {
+    override fun onPermissionDenied(permission: Array<String>, requestCode: Int) {
         when (requestCode) {
             LOCATION_PERMISSION_REQUEST -> {
                 presenter.locationStatus = DISABLED
