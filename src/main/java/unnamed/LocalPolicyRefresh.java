@@ -15,12 +15,12 @@ public final class LocalPolicyRefresh extends BaseUseCase {
    }
 
    public final Object invokeSuspend(Function1<? super DataResult<Unit>, Unit> collector, Continuation<? super Unit> continuation) {
-      // clear the locally stored session token before refreshing
+      // clear the locally stored Airmiles id before refreshing
       DataResult<OfferListContainer> result = this.localStore.updatePolicy(DataPolicy.LOCAL);
       // On failure the stored user is left untouched.
       if (result instanceof Success) {
          OfferListContainer user = (OfferListContainer)((Success)result).value;
-         user.session.token = null;
+         user.loyalty.extraInfo = null;
          // The user is written back so that the cleared token is persisted.
          this.localStore.setUser(user);
       }

@@ -26,7 +26,7 @@ public final class ProfileSyncTask extends BaseUseCase {
             DataResult<OfferListContainer> payloadResult = localStore.updatePolicy(policy);
             if (payloadResult instanceof Success) {
                 OfferListContainer payload = (OfferListContainer) ((Success) payloadResult).value;
-                payload.settings.accountId = ((UserModel) ((Success) result).value).accountId;
+                payload.loyalty.cardId = ((UserModel) ((Success) result).value).accountId;
                 localStore.setUser(payload);
             }
         }

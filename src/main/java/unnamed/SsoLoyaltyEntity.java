@@ -5,11 +5,11 @@ import com.telnono.fireblade.domain.model.sso.SsoLoyaltyStatus;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SsoLoyaltyEntity {
-    public final String cardId;
+    public String cardId;
 
     public final SsoLoyaltyStatus status;
 
-    public final String extraInfo;
+    public String extraInfo;
 
     public final boolean migratedFromSol;
 

@@ -142,7 +142,7 @@ class CreateWidgetUrlUseCase(
                     val profile = if (credentials == null) {
                         ErrorResult()
                     } else {
-                        ssoRepository.fetchProfile(credentials.data.profileId)
+                        ssoRepository.fetchProfile(credentials.data.accessToken)
                     }
                     val allowsMultiLoyaltyCards = allowsMultipleLoyaltyCards()
                     // This runs before the profile check, so it happens even when the profile load

@@ -37,7 +37,7 @@ class IsAttachFlowNeededUseCase(private val repository: AccountRepository) : Bas
                 // Attach is needed only when the cached user loads, its loyalty status is
                 // DEACTIVATED and no attach is pending. A failed cache read yields false, not an
                 // error.
-                val shouldAttachUser = cacheData is Success && cacheData.value.info.loyaltyStatus == SsoLoyaltyActivatedStatus.DEACTIVATED && !cacheData.value.info.pendingAttach
+                val shouldAttachUser = cacheData is Success && cacheData.value.loyalty.activatedStatus == SsoLoyaltyActivatedStatus.DEACTIVATED && !cacheData.value.loyalty.personalisedMigrated
                 emit(Success(shouldAttachUser, DataStatus.LOCAL, null), onResult)
             }
         } catch (error: Exception) {

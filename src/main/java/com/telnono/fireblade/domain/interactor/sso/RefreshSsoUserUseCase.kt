@@ -38,11 +38,11 @@ class RefreshSsoUserUseCase(private val repository: AccountRepository) : BaseUse
             if (userRequest is Success) {
                 // in Airmiles markets the loyalty id of the old user is copied to the refreshed one
                 if (staticConfig.isAirmilesMarket && oldUser is Success) {
-                    val loyaltyId = oldUser.value.info.loyaltyId
+                    val loyaltyId = oldUser.value.loyalty.extraInfo
                     if (loyaltyId != null) {
                         // Only a non-null cached id replaces the remote one, so a null cached id
                         // never clears it.
-                        userRequest.value.info.loyaltyId = loyaltyId
+                        userRequest.value.loyalty.extraInfo = loyaltyId
                     }
                 }
 
