@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.analytics.NotificationAgent;
+
 import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentsAnalyticsTracker extends BaseAnalyticsTracker implements PaymentsAnalytics {
-    public final AnalyticsService analytics;
+    public final NotificationAgent analytics;
 
-    public PaymentsAnalyticsTracker(AnalyticsContext analyticsContext, AnalyticsService analytics) {
+    public PaymentsAnalyticsTracker(AnalyticsContext analyticsContext, NotificationAgent analytics) {
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
         this.analytics = analytics;
     }
@@ -14,7 +16,7 @@ public final class PaymentsAnalyticsTracker extends BaseAnalyticsTracker impleme
     @Override
     public final void onMessage(String str) {
         if (Intrinsics.areEqual(str, "PaymentsViewCancellationSuccess")) {
-            this.analytics.track(str);
+            this.analytics.showError(str);
         }
     }
 }

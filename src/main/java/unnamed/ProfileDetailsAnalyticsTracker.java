@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.analytics.NotificationAgent;
+
 import com.telnono.fireblade.presentation.analytics.AnalyticsAuthenticationState;
 import com.telnono.fireblade.presentation.profiledetails.ProfileDetailsAnalyticsHelper$ProfileDetailsItemType;
 
@@ -16,9 +18,9 @@ import kotlin.collections.MapsKt;
  * tracker.
  */
 public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker implements ProfileDetailsAnalytics {
-    public final DetailNavigator navigator;
+    public final NotificationAgent navigator;
 
-    public ProfileDetailsAnalyticsTracker(AnalyticsContext analyticsHost, DetailNavigator detailNavigator) {
+    public ProfileDetailsAnalyticsTracker(AnalyticsContext analyticsHost, NotificationAgent detailNavigator) {
         super(analyticsHost, Collections.singletonMap("shellapp_cvp", "profile"));
         this.navigator = detailNavigator;
     }
@@ -84,6 +86,6 @@ public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker i
         LinkedHashMap t = (LinkedHashMap) MapsKt.plus(defaultParams, params);
         // The screen view is tracked before the navigator is told the current screen.
         this.tracker.trackAdobeState("Profile Details Overview", t, null);
-        this.navigator.setScreen("ProfileDetailsScreen");
+        this.navigator.showTitle("ProfileDetailsScreen");
     }
 }

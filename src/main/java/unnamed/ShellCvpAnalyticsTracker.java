@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.analytics.NotificationAgent;
+
 import com.telnono.fireblade.domain.executor.PromoCodeError;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyScheme;
 import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.ShellOfferType;
@@ -16,9 +18,9 @@ import kotlin.collections.MapsKt;
  */
 public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker implements LoyaltyTrackingContract {
 
-    public final DetailNavigator navigator;
+    public final NotificationAgent navigator;
 
-    public ShellCvpAnalyticsTracker(AnalyticsContext host, DetailNavigator navigator) {
+    public ShellCvpAnalyticsTracker(AnalyticsContext host, NotificationAgent navigator) {
         // The CVP value is read once here, so every event this tracker sends carries the value
         // from the time it was built.
         super(host, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.INSTANCE.getLoyaltyAnalyticsCVP()));
