@@ -15,7 +15,7 @@ import javax.crypto.CipherOutputStream
  * Encrypts with the public half of an RSA key pair held in the Android Keystore and decrypts with
  * the private half. Ciphertext can only be read back through the keystore entry that produced it.
  */
-class KeystoreRsaCipher : StringCipher {
+class KeystoreRsaCipher : CryptoUtil {
     private val keyStore = KeyStore.getInstance("AndroidKeyStore")
     private val keyAlias = "shellKeyAlias"
     /**

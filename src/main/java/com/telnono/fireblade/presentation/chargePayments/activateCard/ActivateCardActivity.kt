@@ -116,7 +116,7 @@ class ActivateCardActivity : BaseActivity() {
         }
         presenter.applyParams(params)
 
-        binding.activateCardEditText.addTextChangedListener(object : TextWatcherBase {
+        binding.activateCardEditText.addTextChangedListener(object : TextWatcherBase() {
             override fun afterTextChanged(editable: Editable?) {
                 editable?.let {
                     val presenter = presenter

@@ -50,7 +50,7 @@ internal class PaymentsSuccessfulSetUpPresenter(
                 profileUpdateUseCase.withParams(
                     ProfileUpdateParams(
                         scenario = ProfileUpdateScenario.PROFILE,
-                        isTermsAccepted = true
+                        enabled = true
                     )
                 )
             ),
