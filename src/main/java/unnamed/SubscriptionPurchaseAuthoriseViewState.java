@@ -30,8 +30,8 @@ public final class SubscriptionPurchaseAuthoriseViewState {
 	// Builds the default texts from one injected string provider.
 	private static AuthorisationViewModel createDefaultViewModel() {
 		Lazy stringProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionPurchaseAuthoriseHelper$getAuthoriseViewModel$$inlined$inject$default$1());
-		return new AuthorisationViewModel(((StringProvider) stringProvider.getValue()).getString(R.string.payments_transaction_authorising_title),
-				((StringProvider) stringProvider.getValue()).getString(R.string.payments_authorisation_subtitle));
+		return new AuthorisationViewModel(((ResourceProvider) stringProvider.getValue()).getString(R.string.payments_transaction_authorising_title),
+				((ResourceProvider) stringProvider.getValue()).getString(R.string.payments_authorisation_subtitle));
 	}
 
 	@Override

@@ -52,8 +52,8 @@ import unnamed.GeolocationUseCase
 import unnamed.GetLoyaltyFuturesOffersUseCaseParams
 import unnamed.GetOfferBankParams
 import unnamed.LastTimeBannerPromptDismissUseCaseParams
-import unnamed.LocationParams
-import unnamed.LocationUseCase
+import unnamed.UserLocationParams as LocationParams
+import unnamed.GetUserLocationUseCase as LocationUseCase
 import unnamed.LoyaltyOfferComparator
 import unnamed.LoyaltyOverviewNavigator
 import unnamed.LoyaltyOverviewTracker

@@ -15,8 +15,8 @@ import unnamed.ActivityResultHandler
 import unnamed.CataloguePickupStationView
 import unnamed.DataResult
 import unnamed.GeolocationParams
-import unnamed.LocationParams
-import unnamed.LocationUseCase
+import unnamed.UserLocationParams as LocationParams
+import unnamed.GetUserLocationUseCase as LocationUseCase
 import unnamed.NoLocationError
 import unnamed.PickupStationAnalytics
 import unnamed.PickupStationEmptyStateItem

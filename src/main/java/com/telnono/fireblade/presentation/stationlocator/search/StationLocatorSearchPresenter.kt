@@ -6,9 +6,9 @@ import com.telnono.fireblade.presentation.stationlocator.search.model.SearchLoca
 import unnamed.BaseStationLocatorSearchView
 import unnamed.DataResult
 import unnamed.ErrorHandler
-import unnamed.LocationParams
+import unnamed.UserLocationParams as LocationParams
 import unnamed.LocationRepository
-import unnamed.LocationUseCase
+import unnamed.GetUserLocationUseCase as LocationUseCase
 import unnamed.RecentSearchesUseCase
 import unnamed.SaveSearchParams
 import unnamed.SchedulerProvider
