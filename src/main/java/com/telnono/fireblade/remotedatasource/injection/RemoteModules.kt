@@ -9,6 +9,7 @@ import unnamed.LoyaltyMergedOffersRemoteDataSource
 import com.telnono.fireblade.remotedatasource.loyalty.mergedoffers.LoyaltyMergedOffersRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.p2c.PointsToCashRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.passbook.PassbookRemoteDataSourceImpl
+import unnamed.PassbookRemoteDataSource
 import com.telnono.fireblade.remotedatasource.loyalty.sol.LoyaltySolRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.subscriptions.SubscriptionsRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthenticator
@@ -28,12 +29,14 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.ConfigurationFetcher
 import unnamed.Encryptor
+import unnamed.HelpContentRemoteDataSource
 import unnamed.LocationSuggestionsRemoteDataSource
 import unnamed.MemberGetMemberDataSource
 import unnamed.OfferBankRemoteDataSource
 import unnamed.PaymentsRemoteDataSource as PaymentsRepository
 import unnamed.RemoteStationDataSource
 import unnamed.SsoRemoteApi
+import unnamed.SubscriptionsApi
 import unnamed.TransactionsRemoteDataSource
 import unnamed.VocRemoteDataSource
 import org.koin.android.ext.koin.androidApplication
@@ -142,7 +145,7 @@ object RemoteModules {
             networkApi.createService(url, LoyaltyAirmilesApi::class.java)
         }
 
-        factory { SubscriptionsRemoteDataSourceImpl() }
+        factory<SubscriptionsApi> { SubscriptionsRemoteDataSourceImpl() }
 
         factory<LoyaltyMergedOffersRemoteDataSource> { LoyaltyMergedOffersRemoteDataSourceImpl() }
 
@@ -164,7 +167,7 @@ object RemoteModules {
             networkApi.createService(url, SolCustomerApi::class.java)
         }
 
-        factory { PassbookRemoteDataSourceImpl() }
+        factory<PassbookRemoteDataSource> { PassbookRemoteDataSourceImpl() }
 
         // The definition lambdas of this package: API services as singles, data sources per
         // request, each bound to the interface its callers ask for.
@@ -175,7 +178,7 @@ object RemoteModules {
         single(definition = DynamoApiDefinition)
         factory(definition = FloodlightTrackerFactory)
         single(definition = HelpCenterApiDefinition)
-        factory(definition = HelpContentRemoteDataSourceFactory)
+        factory(definition = HelpContentRemoteDataSourceFactory) bind HelpContentRemoteDataSource::class
         factory(definition = LegalContentRemoteDataSourceFactory)
         single(definition = LoyaltyPassbookApiDefinition)
         single(definition = PaymentApiDefinition)
@@ -187,6 +190,7 @@ object RemoteModules {
         factory(definition = RemoteModule8) bind LocationSuggestionsRemoteDataSource::class
         single(definition = RemoteModule9)
         single(definition = StationsApiServiceDefinition)
+        single(definition = SearchClientDefinition)
         factory(definition = RemoteModule40) bind OfferBankRemoteDataSource::class
         single(definition = RemoteModule41)
         factory(definition = RemoteModule42) bind VocRemoteDataSource::class
