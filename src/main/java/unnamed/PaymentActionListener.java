@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
 
 import com.telnono.fireblade.presentation.navigation.BaseRouter;
 

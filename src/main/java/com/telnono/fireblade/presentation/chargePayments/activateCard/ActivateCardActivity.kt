@@ -118,7 +118,7 @@ class ActivateCardActivity : BaseActivity() {
         presenter.applyParams(params)
 
         binding.activateCardEditText.addTextWatcher(presenter.stateFlow.value.mask)
-        binding.activateCardEditText.addTextWatcher(object : TextWatcherBase {
+        binding.activateCardEditText.addTextWatcher(object : TextWatcherBase() {
             override fun afterTextChanged(editable: Editable?) {
                 editable?.let {
                     val presenter = presenter

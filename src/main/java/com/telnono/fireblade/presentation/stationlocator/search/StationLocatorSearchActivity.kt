@@ -93,7 +93,7 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
         }
     }
 
-    override fun onLocationPermissionGranted(permission: Array<String>, requestCode: Int) {
+    override fun onPermissionGranted(permission: Array<String>, requestCode: Int) {
         // Other request codes are ignored.
         when (requestCode) {
             LOCATION_PERMISSION_REQUEST -> {
@@ -103,7 +103,7 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
         }
     }
 
-    override fun onLocationPermissionDenied(permission: Array<String>, requestCode: Int) {
+    override fun onPermissionDenied(permission: Array<String>, requestCode: Int) {
         when (requestCode) {
             LOCATION_PERMISSION_REQUEST -> {
                 presenter.locationStatus = DISABLED
