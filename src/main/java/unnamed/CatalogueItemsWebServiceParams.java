@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * All three fields must be non-null. accessCode is also handed to the superclass, but
  * getAccessCode returns this class's copy.
  */
-public final class CatalogueItemsWebServiceParams extends AccessCodeParams {
+public final class CatalogueItemsWebServiceParams extends AccessCode {
     public final String accessCode;
     public final CatalogueItemsPagination pagination;
     public final CatalogueItemsFilters filters;

@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryAddress;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CatalogueRedeemItemWebServiceParams extends WebServiceParams {
+public final class CatalogueRedeemItemWebServiceParams extends AccessCode {
     public final String accessCode;
     public final CatalogueItem item;
     public final DeliveryAddress address;
@@ -13,7 +13,6 @@ public final class CatalogueRedeemItemWebServiceParams extends WebServiceParams 
     /**
      * The key is accessCode, which is also passed to the superclass.
      */
-    @Override
     public final String getKey() {
         return accessCode;
     }

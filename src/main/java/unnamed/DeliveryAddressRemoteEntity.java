@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,32 +8,32 @@ import kotlin.jvm.internal.Intrinsics;
  * fields, so a new field has to be added to all three.
  */
 public final class DeliveryAddressRemoteEntity {
-    @wb6("addressLine1")
+    @SerializedName("addressLine1")
     private String addressLine1;
-    @wb6("addressLine2")
+    @SerializedName("addressLine2")
     private String addressLine2;
-    @wb6("addressLine3")
+    @SerializedName("addressLine3")
     private String addressLine3;
-    @wb6("addressLine4")
+    @SerializedName("addressLine4")
     private String addressLine4;
-    @wb6("addressLine5")
+    @SerializedName("addressLine5")
     private String addressLine5;
-    @wb6("addressLine6")
+    @SerializedName("addressLine6")
     private String addressLine6;
-    @wb6("addressLine7")
+    @SerializedName("addressLine7")
     private String addressLine7;
-    @wb6("addressLine8")
+    @SerializedName("addressLine8")
     private String addressLine8;
-    @wb6("addressLine9")
+    @SerializedName("addressLine9")
     private String addressLine9;
-    @wb6("addressLine10")
+    @SerializedName("addressLine10")
     private String addressLine10;
     /**
      * A primitive long, so it reads as 0 rather than null when never set.
      */
-    @wb6("deliveryAddressId")
+    @SerializedName("deliveryAddressId")
     private long deliveryAddressId;
-    @wb6("postCode")
+    @SerializedName("postCode")
     private String postCode;
 
     @Override

@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeliveryAddressesRemoteEntity {
-	@wb6("addresses")
+	@SerializedName("addresses")
 	private List<DeliveryAddressRemoteEntity> addresses;
 
 	public final String toString() {
-		return MiscFactory.joinWithList("DeliveryAddressesRemoteEntity(addresses=", this.addresses, ")");
+		return StringBuilders.concat("DeliveryAddressesRemoteEntity(addresses=", this.addresses, ")");
 	}
 
 	public final List<DeliveryAddressRemoteEntity> getAddresses() {

@@ -22,6 +22,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.telnono.fireblade.localdatasource.loyalty.CrossborderLocalDataSourceImpl
 import com.telnono.fireblade.localdatasource.loyalty.airmiles.LoyaltyAirmilesLocalDataSourceImpl
+import com.telnono.fireblade.localdatasource.loyalty.catalogue.CatalogueCheckoutMemoryDataSource
 import com.telnono.fireblade.localdatasource.loyalty.catalogue.CatalogueLocalDataSourceImpl
 import com.telnono.fireblade.localdatasource.loyalty.goplus.LoyaltyFuturesLocalDataSourceImpl
 import com.telnono.fireblade.localdatasource.loyalty.legacysol.LegacySolLocalDataSourceImpl
@@ -55,7 +56,8 @@ import unnamed.AesSivKeyManager
 import unnamed.AndroidKeysetManager
 import unnamed.AssetReader
 import unnamed.BillingCountriesProvider
-import unnamed.CatalogueDataSource
+import unnamed.LocalCatalogueSource as CatalogueDataSource
+import unnamed.LocalCategorySource
 import unnamed.ConfigurationManager
 import unnamed.ContentDataSource
 import unnamed.ContentStore
@@ -185,6 +187,10 @@ object LocalModules {
 
         factory<CatalogueDataSource>() {
             CatalogueLocalDataSourceImpl()
+        }
+
+        single<LocalCategorySource> {
+            CatalogueCheckoutMemoryDataSource()
         }
 
         factory<LoyaltyMemoryDataSource> {

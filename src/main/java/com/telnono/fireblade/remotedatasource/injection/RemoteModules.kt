@@ -17,6 +17,7 @@ import com.telnono.fireblade.remotedatasource.sso.SsoRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.user.sol.SolCustomerInfoRemoteDataSourceImpl
 import unnamed.CustomerInfoRemoteDataSource
 import unnamed.ChargeCardApi
+import unnamed.RemoteCatalogueSource
 import unnamed.EvStationsApi
 import unnamed.LoyaltyAirmilesApi
 import unnamed.LoyaltyApi
@@ -95,7 +96,7 @@ object RemoteModules {
             networkApi.createService(url, LoyaltyApi::class.java, authenticator = SsoAuthenticator())
         }
 
-        factory { CatalogueRemoteDataSourceImpl() }
+        factory { CatalogueRemoteDataSourceImpl() } bind RemoteCatalogueSource::class
 
         factory { LoyaltySolRemoteDataSourceImpl() }
 

@@ -5,74 +5,38 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryMode
 import com.telnono.fireblade.localdatasource.database.ShellDatabase
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.CatalogueCategory
 import unnamed.CatalogueCategoryEntity
-import unnamed.CatalogueDeliveryConfig
+import unnamed.CatalogueItemDatabaseEntity
 import unnamed.CatalogueItemEntity
-import unnamed.CatalogueItemEntity2
-import unnamed.CatalogueLocalDataSource
 import unnamed.CatalogueUserFiltersDatabaseEntity
-import unnamed.CatalogueVersionEntity
+import unnamed.CatalogueUserFiltersEntity
 import unnamed.DeliveryModeEntity
+import unnamed.LocalCatalogueSource
 
 /**
- * Implementation of [CatalogueLocalDataSource]
+ * The catalogue of the home overview kept on the device ([LocalCatalogueSource]): items, categories
+ * and filters in the database, the sort mode and the last page in the preferences.
  */
-class CatalogueLocalDataSourceImpl : CatalogueLocalDataSource, KoinComponent {
+class CatalogueLocalDataSourceImpl : LocalCatalogueSource, KoinComponent {
 
     private val shellDatabase: ShellDatabase by inject()
     private val sharedPreferences: SharedPreferences by inject()
 
-    /**
-     * Never returns null despite the nullable type; an empty table gives an empty list.
-     */
-    override fun getCategories(): ArrayList<CatalogueCategory>? {
-        val categories = ArrayList<CatalogueCategory>()
-        with(shellDatabase.stationDao.getCategories()) {
-            forEach {
-                categories.add(
-                    CatalogueCategory(
-                        name = it.name,
-                        categoryId = it.categoryId,
-                        position = it.position
-                    )
-                )
-            }
-        }
-        return categories
-    }
+    override fun getCategories(): List<CatalogueCategoryEntity> = shellDatabase.getStationDao().getCategories()
 
     /**
-     * Never returns null; an empty table gives an empty list. A null stored delivery mode stays
-     * null instead of going through fromValue.
+     * An empty table gives an empty list.
      */
-    override fun getCatalogueItems(): List<CatalogueItemEntity2>? {
-        val catalogueItems = ArrayList<CatalogueItemEntity2>()
-        with(shellDatabase.stationDao.getCatalogueItems()) {
-            forEach {
-                catalogueItems.add(
-                    CatalogueItemEntity2(
-                        productCode = it.productCode,
-                        title = it.productName,
-                        description = it.productDescription,
-                        descriptionHTML = it.productDescriptionHtml,
-                        imageUrl = it.imageUrl,
-                        deliveryMode = it.deliveryMode?.let { deliveryMode ->
-                            DeliveryMode.fromValue(deliveryMode)
-                        },
-                        points = it.points,
-                        cash = it.cash,
-                        available = it.available,
-                        stock = it.stock,
-                        purchasable = it.purchasable,
-                        catalogueItemId = it.catalogueItemId,
-                        catalogueId = it.catalogueId
-                    )
-                )
-            }
+    override fun getItems(): List<CatalogueItemEntity> =
+        shellDatabase.getStationDao().getCatalogueItems().map {
+            CatalogueItemEntity(
+                it.productCode, it.productName, it.productDescription, it.productDescriptionHtml, it.imageUrl,
+                it.deliveryMode, it.points, it.cash, it.available, it.stock, it.catalogueItemId, it.catalogueId,
+                it.purchasable
+            )
         }
-        return catalogueItems
-    }
+
+    override fun getLocalItemCount(): Int = shellDatabase.getStationDao().getCatalogueItems().size
 
     /**
      * The key must match the one written in setSortMode; returns null until a mode has been set.
@@ -80,117 +44,64 @@ class CatalogueLocalDataSourceImpl : CatalogueLocalDataSource, KoinComponent {
     override fun getSortMode(): String? =
         sharedPreferences.getString("sort_mode_user_config", null)
 
-    override fun clearCatalogueItems() {
-        shellDatabase.stationDao.clearCatalogueItems()
+    override fun clearItems() {
+        shellDatabase.getStationDao().clearCatalogueItems()
     }
 
     override fun clearCategories() {
-        shellDatabase.stationDao.clearCategories()
-    }
-
-    override fun clearDeliveryModes() {
-        shellDatabase.stationDao.clearDeliveryModes()
+        shellDatabase.getStationDao().clearCategories()
     }
 
     /**
-     * Returns null when no user-filters row exists, even if delivery modes are stored; the modes
-     * are only returned together with the filters.
+     * Null when no filters are stored; the delivery modes are returned together with them.
      */
-    override fun getDeliveryConfig(): CatalogueDeliveryConfig? {
-        val deliveryModes: MutableList<DeliveryMode> = mutableListOf()
-        val catalogueUserFilters: CatalogueUserFiltersDatabaseEntity?
-        with(shellDatabase.stationDao) {
-            getDeliveryModes().forEach {
-                deliveryModes.add(DeliveryMode.fromValue(it.value))
-            }
-            catalogueUserFilters = getUserFilters()
-        }
-        return when(catalogueUserFilters) {
-            null -> null
-            else -> CatalogueDeliveryConfig(
-                enabled = catalogueUserFilters.enabled,
-                minimum = catalogueUserFilters.minimum,
-                maximum = catalogueUserFilters.maximum,
-                deliveryModes = deliveryModes
-            )
-        }
-    }
-
-    /**
-     * Does not clear earlier delivery modes first; clearDeliveryModes does that, so call it first
-     * if the old set should go.
-     */
-    override fun saveDeliveryConfig(config: CatalogueDeliveryConfig) {
-        val stationDao = shellDatabase.stationDao
-        stationDao.insertUserFilters(
-            CatalogueUserFiltersDatabaseEntity(
-                0L,
-                config.enabled,
-                config.minimum,
-                config.maximum
-            )
+    override fun getUserFilters(): CatalogueUserFiltersEntity? {
+        val stationDao = shellDatabase.getStationDao()
+        val filters = stationDao.getUserFilters() ?: return null
+        return CatalogueUserFiltersEntity(
+            useMyPoints = filters.enabled,
+            fromPoints = filters.minimum,
+            toPoints = filters.maximum,
+            deliveryModes = stationDao.getDeliveryModes().map { DeliveryMode.fromValue(it.value) }
         )
-        val deliveryModes : MutableList<DeliveryModeEntity> = mutableListOf()
-        for (mode in config.deliveryModes) {
-            // Only the mode's value is kept; getDeliveryConfig turns it back with
-            // DeliveryMode.fromValue, so the two mappings must stay in step.
-            deliveryModes.add(DeliveryModeEntity(0, mode.value, 0L))
-        }
-        stationDao.insertDeliveryModes(deliveryModes)
-    }
-
-    override fun saveCategories(categories: List<CatalogueCategory>) {
-        val categoryEntities : MutableList<CatalogueCategoryEntity> = mutableListOf()
-        for (category in categories) {
-            categoryEntities.add(
-                CatalogueCategoryEntity(
-                    categoryId = category.categoryId,
-                    name = category.name,
-                    position = category.position
-                )
-            )
-        }
-        shellDatabase.stationDao.insertCategories(categoryEntities)
-    }
-
-    override fun saveCatalogueItems(catalogueItems: List<CatalogueItemEntity2>) {
-        val catalogueItemList : MutableList<CatalogueItemEntity> = mutableListOf()
-        // Mirrors getCatalogueItems field for field: title maps to productName and the delivery
-        // mode is stored as its value.
-        for (catalogueItem in catalogueItems) {
-            catalogueItemList.add(
-                CatalogueItemEntity(
-                    productCode = catalogueItem.productCode,
-                    productName = catalogueItem.title,
-                    productDescription = catalogueItem.description,
-                    productDescriptionHtml = catalogueItem.descriptionHTML,
-                    imageUrl = catalogueItem.imageUrl,
-                    deliveryMode = catalogueItem.deliveryMode?.value,
-                    points = catalogueItem.points,
-                    cash = catalogueItem.cash,
-                    available = catalogueItem.available,
-                    stock = catalogueItem.stock,
-                    purchasable = catalogueItem.purchasable,
-                    catalogueItemId = catalogueItem.catalogueItemId,
-                    catalogueId = catalogueItem.catalogueId
-                )
-            )
-        }
-        shellDatabase.stationDao.insertCatalogueItems(catalogueItemList)
     }
 
     /**
-     * Returns the stored catalogue version, not an item count, and 0 when no version has been
-     * saved.
+     * Replaces the stored filters and their delivery modes.
      */
-    override fun getCatalogueCount(): Int = shellDatabase.stationDao.getCatalogueVersion()?.version ?: 0
+    override fun setUserFilters(filters: CatalogueUserFiltersEntity) {
+        val stationDao = shellDatabase.getStationDao()
+        stationDao.clearDeliveryModes()
+        stationDao.clearUserFilters()
+        stationDao.insertUserFilters(
+            CatalogueUserFiltersDatabaseEntity(FILTERS_ID, filters.useMyPoints, filters.fromPoints, filters.toPoints)
+        )
+        // Only the mode's value is kept; getUserFilters turns it back with DeliveryMode.fromValue.
+        stationDao.insertDeliveryModes(filters.deliveryModes.map { DeliveryModeEntity(0, it.getValue(), FILTERS_ID) })
+    }
+
+    override fun saveCategories(categories: List<CatalogueCategoryEntity>) {
+        shellDatabase.getStationDao().insertCategories(categories)
+    }
+
+    override fun saveItems(items: List<CatalogueItemEntity>) {
+        shellDatabase.getStationDao().insertCatalogueItems(
+            items.map {
+                CatalogueItemDatabaseEntity(
+                    it.productCode, it.productName, it.description, it.productDescriptionHtml, it.imageUrl,
+                    it.deliveryMode, it.points, it.cash, it.available, it.stock, it.catalogueItemId, it.catalogueId,
+                    it.purchasable
+                )
+            }
+        )
+    }
 
     /**
      * The sort mode kept in SharedPreferences is left untouched.
      */
     override fun clearAll() {
-        shellDatabase.stationDao.clearCatalogue()
-        shellDatabase.stationDao.clearUserFilters()
+        shellDatabase.getStationDao().clearCatalogue()
+        shellDatabase.getStationDao().clearUserFilters()
     }
 
     override fun setSortMode(mode: String) {
@@ -202,9 +113,20 @@ class CatalogueLocalDataSourceImpl : CatalogueLocalDataSource, KoinComponent {
         }
     }
 
-    override fun saveCatalogueVersion(version: Int) {
-        shellDatabase.stationDao.insertCatalogueVersion(
-            CatalogueVersionEntity(version, 0L)
-        )
+    /**
+     * The last page there is, kept beside the sort mode.
+     */
+    override fun setLastPage(lastPage: Int) {
+        sharedPreferences.edit().putInt(LAST_PAGE_KEY, lastPage).apply()
+    }
+
+    override fun clearPagination() {
+        sharedPreferences.edit().remove(LAST_PAGE_KEY).apply()
+    }
+
+    private companion object {
+        /** The home overview's filters are the one stored row. */
+        const val FILTERS_ID = 0L
+        const val LAST_PAGE_KEY = "catalogue_last_page"
     }
 }

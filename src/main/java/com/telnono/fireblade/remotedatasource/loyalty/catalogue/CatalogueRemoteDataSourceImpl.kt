@@ -4,23 +4,24 @@ import com.telnono.fireblade.data.exception.ShellCatalogueException
 import com.telnono.fireblade.data.exception.ShellHttpCodeException
 import com.telnono.fireblade.data.exception.ShellNullBodyException
 import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueError
-import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem
 import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItemCheckout
 import com.telnono.fireblade.remotedatasource.api.loyalty.catalogue.CatalogueItemsWebService
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.AccessCodeParams
+import unnamed.AccessCode as AccessCodeParams
+import unnamed.CatalogueCategoryEntity
+import unnamed.DeliveryAddressEntity
 import unnamed.CatalogueItemsFilters
 import unnamed.CatalogueItemsPagination
 import unnamed.CatalogueItemsWebServiceParams
 import unnamed.CatalogueRedeemItemWebServiceParams
 import unnamed.CatalogueRedeemWebService
-import unnamed.CatalogueRemoteDataSource
+import unnamed.RemoteCatalogueSource as CatalogueRemoteDataSource
 import unnamed.CatalogueWebService
 import unnamed.LoyaltyApi
 import unnamed.PagedCatalogueItems
-import unnamed.toCatalogueItems
-import unnamed.toOffers
+import unnamed.toAddressEntities
+import unnamed.toCategoryEntities
 import unnamed.toPagedCatalogueItems
 import unnamed.unwrapResponse
 
@@ -33,17 +34,17 @@ internal class CatalogueRemoteDataSourceImpl : CatalogueRemoteDataSource, KoinCo
     private val api: LoyaltyApi by inject()
 
     @Throws(ShellNullBodyException::class, ShellCatalogueException::class)
-    override fun checkout(accessCode: String, checkout:CatalogueItemCheckout) {
+    override fun submitCheckout(accessCode: String, checkout:CatalogueItemCheckout) {
 
         try {
             val product      = checkout.product
             val deliveryAddress = checkout.deliveryAddress
             val deliveryFuelStation = checkout.deliveryFuelStation
             val params = CatalogueRedeemItemWebServiceParams(
-                accessCode = accessCode,
-                product = product,
-                deliveryAddress = deliveryAddress,
-                deliveryFuelStationId = deliveryFuelStation?.id?.toInt()
+                accessCode,
+                product,
+                deliveryAddress,
+                deliveryFuelStation?.id?.toInt()
             )
 
             unwrapResponse(
@@ -55,7 +56,7 @@ internal class CatalogueRemoteDataSourceImpl : CatalogueRemoteDataSource, KoinCo
                         put("Accept", "application/json")
                         put("Content-Type", "application/json; charset=utf-8")
                     },
-                    queries = CatalogueRedeemWebService.buildQueryParams(params),
+                    queryParamsMap = CatalogueRedeemWebService.buildQueryParams(params),
                     body = CatalogueRedeemWebService.buildBody(params)
                 )
             ) ?: throw ShellNullBodyException()
@@ -74,16 +75,16 @@ internal class CatalogueRemoteDataSourceImpl : CatalogueRemoteDataSource, KoinCo
     }
 
     @Throws(ShellCatalogueException::class, ShellNullBodyException::class)
-    override fun getCatalogueOffers(accessCode:String): ArrayList<CatalogueItem> {
+    override fun getCategories(accessCode: String?): List<CatalogueCategoryEntity> {
         try {
-            val params = AccessCodeParams(accessCode)
+            val params = AccessCodeParams(accessCode.orEmpty())
             val categoriesResponse = unwrapResponse(
                 api.getCatalogCategories(
                     headers = CatalogueWebService.buildHeaders(params),
-                    queries = CatalogueWebService.buildQueryParams(params)
+                    queryParams = CatalogueWebService.buildQueryParams(params)
                 )
             ) ?: throw ShellNullBodyException()
-            return categoriesResponse.categories.toOffers()
+            return categoriesResponse.categories.toCategoryEntities()
         } catch (e: ShellHttpCodeException) {
             // All HTTP failures collapse into GENERAL_ERROR; the status and body are dropped.
             throw ShellCatalogueException(CatalogueError.GENERAL_ERROR)
@@ -91,17 +92,17 @@ internal class CatalogueRemoteDataSourceImpl : CatalogueRemoteDataSource, KoinCo
     }
 
     @Throws(ShellCatalogueException::class, ShellNullBodyException::class)
-    override fun getCatalogueItems(accessCode:String): ArrayList<CatalogueItem> {
+    override fun getDeliveryAddresses(accessCode: String): List<DeliveryAddressEntity> {
 
         try {
             val params = AccessCodeParams(accessCode)
             val catalogResponse = unwrapResponse(
                 api.getCatalogAddresses(
                     headers = CatalogueWebService.buildHeaders(params),
-                    queries = CatalogueWebService.buildQueryParams(params)
+                    queryParamsMap = CatalogueWebService.buildQueryParams(params)
                 )
             ) ?: throw ShellNullBodyException()
-            return catalogResponse.addresses.toCatalogueItems()
+            return catalogResponse.addresses.toAddressEntities()
         } catch (e: ShellHttpCodeException) {
             // As with offers, any HTTP failure becomes GENERAL_ERROR.
             throw ShellCatalogueException(CatalogueError.GENERAL_ERROR)
@@ -109,7 +110,7 @@ internal class CatalogueRemoteDataSourceImpl : CatalogueRemoteDataSource, KoinCo
     }
 
     @Throws(ShellCatalogueException::class, ShellNullBodyException::class)
-    override fun getPagedItems(accessCode: String, pagination: CatalogueItemsPagination, filters: CatalogueItemsFilters): PagedCatalogueItems {
+    override fun getCatalogueItems(accessCode: String, pagination: CatalogueItemsPagination, filters: CatalogueItemsFilters): PagedCatalogueItems {
 
         try {
             // Pagination and filters go into the same params, so both shape the headers and query
@@ -117,8 +118,8 @@ internal class CatalogueRemoteDataSourceImpl : CatalogueRemoteDataSource, KoinCo
             val params = CatalogueItemsWebServiceParams(accessCode, pagination, filters)
             val catalogResponse = unwrapResponse(
                 api.getCatalog(
-                    headers = CatalogueItemsWebService.buildHeaders(params),
-                    queries = CatalogueItemsWebService.buildQueryParams(params)
+                    headers = CatalogueItemsWebService.INSTANCE.buildHeaders(params),
+                    queryParams = CatalogueItemsWebService.INSTANCE.buildQueryParams(params)
                 )
             ) ?: throw ShellNullBodyException()
             return catalogResponse.toPagedCatalogueItems()

@@ -12,7 +12,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryAddress
 import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode
 import com.telnono.fireblade.domain.model.stations.FuelStation
 import unnamed.AddressRepository2
-import unnamed.AmenityEntity
+import unnamed.Amenity2 as AmenityEntity
 import unnamed.CatalogueItemEntity
 import unnamed.CatalogueItemsFilters
 import unnamed.CatalogueItemsPagination
@@ -22,7 +22,7 @@ import unnamed.DeliveryAddressEntity
 import unnamed.ErrorResponse
 import unnamed.ErrorResult
 import unnamed.FuelStationEntity
-import unnamed.FuelTypeEntity
+import unnamed.FuelType2 as FuelTypeEntity
 import unnamed.GeoLocation
 import unnamed.LocalCatalogueSource
 import unnamed.LocalCategorySource
@@ -71,7 +71,7 @@ internal class CatalogueRepository(
     override fun getDeliveryAddresses(loyaltyAccessCode: String): DataResult<List<DeliveryAddress>> = try {
         // Failures in both the remote call and the mapping are returned with their cause.
         val addresses = remoteSource.getDeliveryAddresses(loyaltyAccessCode)
-            .map { DeliveryAddress(it.entityId, it.postalCode, it.addressLines) }
+            .map { DeliveryAddress(it.id, it.addressLines, it.postalCode) }
         Success(addresses, DataStatus.REMOTE)
     } catch (e: Exception) {
         ErrorResult(e)
@@ -107,7 +107,7 @@ internal class CatalogueRepository(
         // null.
         return CatalogueItemCheckout(
             checkout.product?.let { it.toItem() },
-            checkout.address?.let { entity -> DeliveryAddress(entity.entityId, entity.postalCode, entity.addressLines) },
+            checkout.address?.let { entity -> DeliveryAddress(entity.id, entity.addressLines, entity.postalCode) },
             checkout.station?.let { it.toFuelStation(emptyList()) }
         )
     }
@@ -170,21 +170,21 @@ internal class CatalogueRepository(
     override fun saveFuelStation(fuelStation: FuelStation) {
         categorySource.saveStation(
             FuelStationEntity(
-                id = fuelStation.id,
-                type = fuelStation.type.ordinal,
-                name = fuelStation.name,
-                address = fuelStation.address,
-                location = with(fuelStation.location) { GeoLocation(street, postalCode, city, region, country) },
-                phone = fuelStation.phone,
-                amenities = fuelStation.amenities.map { AmenityEntity(it.amenityId) },
-                fuels = fuelStation.fuels.map { FuelTypeEntity(it.fuelId) },
-                latitude = fuelStation.latitude,
-                longitude = fuelStation.longitude,
-                mppStationId = fuelStation.mppStationId,
-                stationListIdentifier = fuelStation.stationListIdentifier.value,
-                stationCountryCode = fuelStation.stationCountryCode,
-                formattedWorkingHours = listOf(),
-                merchantAccountId = fuelStation.merchantAccountId
+                fuelStation.id,
+                fuelStation.type.ordinal,
+                fuelStation.name,
+                fuelStation.address,
+                with(fuelStation.location) { GeoLocation(street, postalCode, city, region, country) },
+                fuelStation.phone,
+                fuelStation.amenities.map { AmenityEntity(it.amenityId) },
+                fuelStation.fuels.map { FuelTypeEntity(it.fuelId) },
+                fuelStation.latitude,
+                fuelStation.longitude,
+                fuelStation.mppStationId,
+                fuelStation.stationListIdentifier.value,
+                fuelStation.stationCountryCode,
+                listOf(),
+                fuelStation.merchantAccountId
             )
         )
     }
@@ -220,15 +220,15 @@ internal class CatalogueRepository(
                 item.productName,
                 item.productDescription,
                 item.productDescriptionHTML,
-                item.imageUrl.toString(),
-                item.delivery,
+                item.imageUrl?.toString().orEmpty(),
+                item.delivery?.getValue(),
                 item.points,
                 item.cash,
                 true,
                 0,
+                item.catalogueItemId,
                 "",
-                catalogueItemId = item.catalogueItemId,
-                purchasable = item.purchasable
+                item.purchasable
             )
         )
     }
@@ -273,7 +273,7 @@ internal class CatalogueRepository(
             DataStatus.REMOTE -> {
                 // If the access code, pagination or filters are null, no remote call is made and a
                 // bare ErrorResult is returned.
-                loyaltyAccessCode.letIfAllThreeNonNull(pagination, filters) { loyaltyCode, paginationInfo, catalogueFilters ->
+                letIfAllThreeNonNull(loyaltyAccessCode, pagination, filters) { loyaltyCode, paginationInfo, catalogueFilters ->
                     try {
                         val response = remoteSource.getCatalogueItems(loyaltyCode, paginationInfo, catalogueFilters)
 

@@ -8,5 +8,5 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryMode
 internal typealias QueryModeMapper = (DeliveryMode) -> String?
 
 internal val deliveryModeMapper: QueryModeMapper = { deliveryMode ->
-    deliveryMode.value
+    deliveryMode.getValue()
 }
