@@ -57,6 +57,7 @@ public final class StandInBackend {
             backend.register(new ReferralApi());
             backend.register(new StationLocatorApi());
             backend.register(new PaymentsApi());
+            backend.register(new EvChargeCardsApi());
             server.createContext("/", backend::serve);
             server.start();
             return backend;
