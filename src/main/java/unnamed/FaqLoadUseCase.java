@@ -7,8 +7,9 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class FaqLoadUseCase extends BaseUseCase {
+public final class FaqLoadUseCase extends BaseUseCase<Unit, List<Faq>> {
     /**
      * Never reset, so once local data has been emitted, later remote failures on this instance
      * stay silent.
@@ -26,19 +27,19 @@ public final class FaqLoadUseCase extends BaseUseCase {
      * becomes an EmptyResult.
      */
     @Override
-    public final Object execute(ValueCollector<? super Result<? extends List<Faq>>, Unit> collector, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1<? super DataResult<? extends List<Faq>>, Unit> collector, Continuation<? super Unit> continuation) {
         Success successResult;
-        Result local = this.repository.getFaqs(DataPolicy.LOCAL);
+        DataResult local = this.repository.getFaqs(DataPolicy.LOCAL);
         if (local instanceof Success) {
-            successResult = new Success(((Success) local).data, local.getPolicy(), null);
+            successResult = new Success(((Success) local).data, ((Success) local).status, null);
             if (!((Collection) successResult.data).isEmpty()) {
                 this.hasLocalData = true;
                 BaseUseCase.emit(successResult, collector);
             }
         }
-        Result remote = this.repository.getFaqs(DataPolicy.REMOTE);
+        DataResult remote = this.repository.getFaqs(DataPolicy.REMOTE);
         if (remote instanceof Success) {
-            successResult = new Success(((Success) remote).data, remote.getPolicy(), null);
+            successResult = new Success(((Success) remote).data, ((Success) remote).status, null);
             BaseUseCase.emit(successResult, collector);
         } else if (!this.hasLocalData) {
             if (!(remote instanceof ErrorResult)) {
