@@ -136,7 +136,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import unnamed.ActionListener
-import unnamed.ActivateCardTracker
+import unnamed.EvChargeCardTracker2 as ActivateCardTracker
 import unnamed.AdyenConfigProvider
 import unnamed.AirMilesAnalytics
 import unnamed.AirmilesOnboardingPresenter
@@ -183,8 +183,8 @@ import unnamed.CatalogueSortTracker
 import unnamed.CatalogueTileAnalytics
 import unnamed.CatalogueTracker
 import unnamed.CatalogueViewTracker
-import unnamed.ChargeCardOrderTracker
-import unnamed.ChargeConfirmationAnalytics
+import unnamed.EvChargeCardTracker3 as ChargeCardOrderTracker
+import unnamed.EvActivationAnalyticsTracker as ChargeConfirmationAnalytics
 import unnamed.ChargePaymentTileTracker
 import unnamed.ChargePaymentsAnalytics
 import unnamed.CheckoutPresenter

@@ -9,11 +9,13 @@ import unnamed.LoyaltyMergedOffersRemoteDataSource
 import com.telnono.fireblade.remotedatasource.loyalty.mergedoffers.LoyaltyMergedOffersRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.p2c.PointsToCashRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.passbook.PassbookRemoteDataSourceImpl
+import unnamed.PassbookRemoteDataSource
 import com.telnono.fireblade.remotedatasource.loyalty.sol.LoyaltySolRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.subscriptions.SubscriptionsRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthenticator
 import com.telnono.fireblade.remotedatasource.sso.SsoRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.user.sol.SolCustomerInfoRemoteDataSourceImpl
+import unnamed.CustomerInfoRemoteDataSource
 import unnamed.ChargeCardApi
 import unnamed.EvStationsApi
 import unnamed.LoyaltyAirmilesApi
@@ -34,6 +36,7 @@ import unnamed.OfferBankRemoteDataSource
 import unnamed.PaymentsRemoteDataSource as PaymentsRepository
 import unnamed.RemoteStationDataSource
 import unnamed.SsoRemoteApi
+import unnamed.SubscriptionsApi
 import unnamed.TransactionsRemoteDataSource
 import unnamed.VocRemoteDataSource
 import org.koin.android.ext.koin.androidApplication
@@ -142,13 +145,13 @@ object RemoteModules {
             networkApi.createService(url, LoyaltyAirmilesApi::class.java)
         }
 
-        factory { SubscriptionsRemoteDataSourceImpl() }
+        factory<SubscriptionsApi> { SubscriptionsRemoteDataSourceImpl() }
 
         factory<LoyaltyMergedOffersRemoteDataSource> { LoyaltyMergedOffersRemoteDataSourceImpl() }
 
         factory { PointsToCashRemoteDataSourceImpl() }
 
-        factory { SolCustomerInfoRemoteDataSourceImpl() }
+        factory<CustomerInfoRemoteDataSource> { SolCustomerInfoRemoteDataSourceImpl() }
 
         single {
             val networkApi = NetworkApi(androidApplication())
@@ -164,7 +167,7 @@ object RemoteModules {
             networkApi.createService(url, SolCustomerApi::class.java)
         }
 
-        factory { PassbookRemoteDataSourceImpl() }
+        factory<PassbookRemoteDataSource> { PassbookRemoteDataSourceImpl() }
 
         // The definition lambdas of this package: API services as singles, data sources per
         // request, each bound to the interface its callers ask for.
@@ -187,6 +190,7 @@ object RemoteModules {
         factory(definition = RemoteModule8) bind LocationSuggestionsRemoteDataSource::class
         single(definition = RemoteModule9)
         single(definition = StationsApiServiceDefinition)
+        single(definition = SearchClientDefinition)
         factory(definition = RemoteModule40) bind OfferBankRemoteDataSource::class
         single(definition = RemoteModule41)
         factory(definition = RemoteModule42) bind VocRemoteDataSource::class
