@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds a single int set once; no getter is shown.
  */
 public class TypedValue2 {
-    @wb6("type")
+    @SerializedName("type")
     private final int type;
 
     public TypedValue2(int type) {

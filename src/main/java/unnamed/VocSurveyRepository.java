@@ -29,14 +29,14 @@ import kotlin.jvm.internal.Reflection;
  * outcome comes back as a Success or an ErrorResult.
  */
 public final class VocSurveyRepository implements Repository, KoinComponent {
-    public final VocSurveyCacheDataSource cacheDataSource;
+    public final VocLocalDataSource cacheDataSource;
     public final UserDataStore configRepository;
     public final LocalSettings configStore;
     public final VocSurveyLocalDataSource localDataSource;
     public final VocRemoteDataSource remoteDataSource;
     public final SsoDataSource userProvider;
 
-    public VocSurveyRepository(VocSurveyCacheDataSource vocSurveyCacheDataSource, VocSurveyLocalDataSource vocSurveyLocalDataSource, VocRemoteDataSource vocRemoteDataSource, LocalSettings localSettings, SsoDataSource userProvider, UserDataStore userDataStore) {
+    public VocSurveyRepository(VocLocalDataSource vocSurveyCacheDataSource, VocSurveyLocalDataSource vocSurveyLocalDataSource, VocRemoteDataSource vocRemoteDataSource, LocalSettings localSettings, SsoDataSource userProvider, UserDataStore userDataStore) {
         this.cacheDataSource = vocSurveyCacheDataSource;
         this.localDataSource = vocSurveyLocalDataSource;
         this.remoteDataSource = vocRemoteDataSource;
@@ -108,9 +108,9 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
             // already stored.
             VocSurvey vocSurvey = VocSurveyMapper.toVocSurvey(fetchSurvey);
             this.localDataSource.saveSurvey(fetchSurvey);
-            VocSurveyCacheDataSource vocSurveyCacheDataSource = this.cacheDataSource;
+            VocLocalDataSource vocSurveyCacheDataSource = this.cacheDataSource;
             // Clear and then save, so the cache holds only the latest survey.
-            vocSurveyCacheDataSource.deleteSurvey();
+            vocSurveyCacheDataSource.clearSurveys();
             vocSurveyCacheDataSource.saveSurvey(fetchSurvey);
             return new Success<>(vocSurvey, DataStatus.REMOTE, null);
         } catch (Exception e) {
@@ -129,9 +129,9 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
         try {
             // Each store gets its own entity built from the same data. The cache copy is replaced,
             // not appended to.
-            this.localDataSource.saveTransactionData(new VocSurveyTransactionDataEntity(vocSurveyTransactionData.transactionId, vocSurveyTransactionData.transactionDate, vocSurveyTransactionData.transactionAmount, vocSurveyTransactionData.stationName, vocSurveyTransactionData.stationGSAPId, vocSurveyTransactionData.transactionType));
-            this.cacheDataSource.deleteTransactionData();
-            this.cacheDataSource.saveTransactionData(new VocSurveyTransactionDataEntity(vocSurveyTransactionData.transactionId, vocSurveyTransactionData.transactionDate, vocSurveyTransactionData.transactionAmount, vocSurveyTransactionData.stationName, vocSurveyTransactionData.stationGSAPId, vocSurveyTransactionData.transactionType));
+            this.localDataSource.saveTransactionData(new VocSurveyTransactionDataEntity(vocSurveyTransactionData.getTransactionId(), vocSurveyTransactionData.getTransactionDate(), vocSurveyTransactionData.getTransactionAmount(), vocSurveyTransactionData.getStationName(), vocSurveyTransactionData.getStationGSAPId(), vocSurveyTransactionData.getTransactionType()));
+            this.cacheDataSource.clearTransaction();
+            this.cacheDataSource.saveTransaction(new VocSurveyTransactionDataEntity(vocSurveyTransactionData.getTransactionId(), vocSurveyTransactionData.getTransactionDate(), vocSurveyTransactionData.getTransactionAmount(), vocSurveyTransactionData.getStationName(), vocSurveyTransactionData.getStationGSAPId(), vocSurveyTransactionData.getTransactionType()));
             return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
         } catch (Exception e) {
             return new ErrorResult(e, null, null);
@@ -148,7 +148,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
             throw new IllegalStateException("Error! There is no Voc survey stored!".toString());
         }
         VocSurveyTransactionDataEntity transactionData = this.localDataSource.getTransactionData();
-        if (transactionData == null && (transactionData = this.cacheDataSource.getTransactionData()) == null) {
+        if (transactionData == null && (transactionData = this.cacheDataSource.getTransaction()) == null) {
             throw new IllegalStateException("Error! There is no Voc survey transaction data stored!".toString());
         }
         SsoUser user = this.userProvider.getUser();

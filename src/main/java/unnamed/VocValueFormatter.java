@@ -26,19 +26,17 @@ public final class VocValueFormatter implements KoinComponent {
    */
   public static ArrayList toValueParams(List options) {
     Iterable iterable = (Iterable) options;
-    ArrayList params = new ArrayList<>(CollectionsHelper.sizeOrDefault(iterable));
+    ArrayList params = new ArrayList<>(options.size());
     for (VocSurveyOptionEntity option : (Iterable<VocSurveyOptionEntity>) iterable) {
       // Each option id must be a decimal integer string, or parseInt throws NumberFormatException.
-      params.add(new ValueParam(0, Integer.valueOf(Integer.parseInt(option.id))));
+      params.add(new ValueParam(0, Integer.valueOf(option.optionId)));
     }
     return params;
   }
 
   public final String formatDate(final long dateMillis) {
     // The locale comes from the Koin-provided market tag rather than the device default.
-    Locale locale = ((LanguageMarketTagContract) ((Object) this instanceof KoinComponent
-        ? ((KoinComponent) (Object) this).getScope()
-        : getKoin().getScopeRegistry().getRootScope())
+    Locale locale = ((LanguageMarketTagContract) getKoin().getScopeRegistry().getRootScope()
         .get(Reflection.getOrCreateKotlinClass(LanguageMarketTagContract.class), null, null)).getLocale();
 
     // Z writes the offset of the default time zone without a colon. For example, 0 ms in a UTC+1

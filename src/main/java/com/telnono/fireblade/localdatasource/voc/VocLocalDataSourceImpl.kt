@@ -32,9 +32,9 @@ class VocLocalDataSourceImpl : VocLocalDataSource, KoinComponent {
             VocSurveyEntity(
                 surveyDatabase.surveyId,
                 surveyDatabase.subscriptionKey,
-                database.getQueueDao().getOptions(surveyDatabase.surveyId).map { optionDatabaseEntity ->
+                database.getQueueDao().getOptions(surveyDatabase.surveyId).mapTo(ArrayList()) { optionDatabaseEntity ->
                     VocSurveyOptionEntity(
-                        optionDatabaseEntity.optionId,
+                        optionDatabaseEntity.optionId.toInt(),
                         optionDatabaseEntity.optionLabel,
                         optionDatabaseEntity.optionValue,
                         SurveyQuestionType.values().find { it.name == optionDatabaseEntity.questionType } ?: throw IllegalArgumentException()
@@ -97,7 +97,7 @@ class VocLocalDataSourceImpl : VocLocalDataSource, KoinComponent {
         database.getQueueDao().insertOptions(with(survey) {
             options.map { option ->
                 VocSurveyOptionDatabaseEntity(
-                    option.optionId,
+                    option.optionId.toLong(),
                     option.questionType.name,
                     option.optionLabel,
                     option.optionValue,

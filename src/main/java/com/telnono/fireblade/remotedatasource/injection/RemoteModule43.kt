@@ -18,12 +18,12 @@ internal val RemoteModule43: Scope.(ParametersHolder) -> ChannelApi = {
     NetworkApi(androidApplication()).createService(
         when {
             buildConfig.isProd() -> "https://api.retailer.example/DigitalCommerceServices/Lion/v601/voc/api/v2/external/"
-            buildConfig.isDevelopment() -> "https://api-dev.retailer.example/DigitalCommerceServices/Lion/v601/voc/api/v2/external/"
+            buildConfig.isQa() -> "https://api-dev.retailer.example/DigitalCommerceServices/Lion/v601/voc/api/v2/external/"
             // Pre-production and any other unlisted environment reach the throw, so resolving
             // ChannelApi there fails with IllegalStateException.
             buildConfig.isUat() -> "https://api-test.retailer.example/DigitalCommerceServices/Lion/v601/voc/api/v2/external/"
             else -> throw IllegalStateException(
-                "VOC ${buildConfig.getEnvironment().name} environment base url not configured yet!"
+                "VOC ${buildConfig.environment.name} environment base url not configured yet!"
             )
         },
         ChannelApi::class.java

@@ -1,39 +1,27 @@
 package com.telnono.fireblade.remotedatasource.voc
 
+import android.app.Application
+import com.google.gson.Gson
 import com.telnono.fireblade.data.exception.ShellNullBodyException
-import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import com.telnono.fireblade.domain.model.voc.SurveyQuestionType
 import com.telnono.fireblade.remotedatasource.api.voc.VocGetSurveyWebService
-import com.telnono.fireblade.remotedatasource.network.deserializer.StringToBooleanDeserializer
-import com.telnono.fireblade.remotedatasource.network.deserializer.StringToDateDeserializer
-import com.telnono.fireblade.remotedatasource.network.deserializer.StringToDoubleDeserializer
-import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import unnamed.ChannelApi
-import unnamed.JsonParserBuilder
-import unnamed.SurveyParam
-import unnamed.SurveyAnswer
-import unnamed.ValueParam
 import unnamed.ListValueParam
+import unnamed.NamedValueParam
+import unnamed.SurveyAnswer
+import unnamed.SurveyParam
+import unnamed.ValueParam
 import unnamed.VocAnswerRequest
-import unnamed.VocHeaders
 import unnamed.VocRemoteDataSource
 import unnamed.VocSurveyAnsweredEntity
-import unnamed.VocSurveyAnswerContentEntity
-import unnamed.VocSurveyAnswerLoyaltyEntity
-import unnamed.VocSurveyAnswerStoreEntity
 import unnamed.VocSurveyEntity
-import unnamed.VocSurveyOptionComparator
 import unnamed.VocSurveyOptionEntity
 import unnamed.VocValueFormatter
-import unnamed.LoyaltyParam
-import unnamed.ValuesContainer
 import unnamed.unwrapResponse
-import java.util.Date
-import unnamed.letIfBothNonNull
 
 /**
  * Voc remote data source implementation used for requesting the survey questions and options and for sending
@@ -56,27 +44,26 @@ internal class VocRemoteDataSourceImpl : VocRemoteDataSource, KoinComponent {
      */
     override fun fetchSurvey(): VocSurveyEntity {
         val surveyResponseUnwrapped = serviceLazy.fetchChannelConfig(
-            languageMarketTag = VocGetSurveyWebService.languageMarketTag,
-            headers = VocGetSurveyWebService.getHeaders()
+            VocGetSurveyWebService.languageMarketTag,
+            VocGetSurveyWebService.getHeaders()
         ).unwrapResponse() ?: throw ShellNullBodyException()
 
         // Only the first survey with id 49 is read; all other surveys in the response are ignored.
         val responseWrapper = requireNotNull(
-            value = surveyResponseUnwrapped.surveys.find { it.id == EXPECTED_QUESTION_WRAPPER_ID },
+            value = surveyResponseUnwrapped.surveyRoutings.find { it.id == EXPECTED_QUESTION_WRAPPER_ID },
             lazyMessage = { "VOC survey id $EXPECTED_QUESTION_WRAPPER_ID not found!" }
         )
 
-        val surveyHeaderText = surveyResponseUnwrapped.header
         val questionContent = responseWrapper.survey
-        val listOfOptions = mutableListOf<VocSurveyOptionEntity>()
+        val listOfOptions = ArrayList<VocSurveyOptionEntity>()
 
         // Options from all questions go into one flat list. Each question's block is sorted on its
-        // own, so the result follows question order and then comparator order. A question without
+        // own, so the result follows question order and then option value order. A question without
         // options adds nothing, and its type is never checked.
-        questionContent.questions.forEach { questionData ->
-            val options = questionData.question.options?.values?.let { values ->
-                val questionType = when (val tagId = questionData.question.type) {
-                    // These tag ids are the same ones sendAnswers uses as questionId, so both
+        questionContent.surveySteps.forEach { questionData ->
+            val options = questionData.scale?.options?.let { values ->
+                val questionType = when (val tagId = questionData.questionId) {
+                    // These tag ids are the same ones postSurvey uses as questionId, so both
                     // directions must stay in sync.
                     COMMON_ANSWER_SMILEY_TAG_ID -> SurveyQuestionType.GENERAL_FEEDBACK_SMILEY
                     COMMON_ANSWER_GENERAL_MESSAGE -> SurveyQuestionType.GENERAL_FEEDBACK_TAGS
@@ -86,46 +73,29 @@ internal class VocRemoteDataSourceImpl : VocRemoteDataSource, KoinComponent {
                     else -> throw IllegalArgumentException("Survey question type $tagId not recognized!")
                 }
                 values.map { value ->
-                    VocSurveyOptionEntity(
-                        surveyId = value.surveyId,
-                        answerId = value.answerId,
-                        answerText = value.answerText,
-                        questionType = questionType
-                    )
-                }.sortedWith(VocSurveyOptionComparator())
+                    VocSurveyOptionEntity(value.id, value.label, value.value, questionType)
+                }.sortedBy { it.optionValue }
             } ?: emptyList()
             listOfOptions.addAll(options)
         }
 
-        return VocSurveyEntity(
-            surveyId = questionContent.surveyId,
-            surveyHeader = surveyHeaderText,
-            surveyContent = listOfOptions
-        )
-
+        return VocSurveyEntity(questionContent.id, surveyResponseUnwrapped.subscriptionKey, listOfOptions)
     }
 
-    override fun sendAnswers(surveyAnsweredEntity: VocSurveyAnsweredEntity) {
+    override fun postSurvey(surveyAnsweredEntity: VocSurveyAnsweredEntity) {
+        val formatter = VocValueFormatter.INSTANCE
         val surveyRequest = VocAnswerRequest(
+            subscriptionKey = surveyAnsweredEntity.subscriptionKey,
             surveyId = surveyAnsweredEntity.surveyId,
-            surveyVersion = surveyAnsweredEntity.surveyVersion,
-            marketTag = surveyAnsweredEntity.store.storeId,
-            submitionTs = VocValueFormatter.formatDate(surveyAnsweredEntity.submissionTimestamp),
-            surveyValidUntil = VocValueFormatter.formatDate(surveyAnsweredEntity.validUntilTimestamp),
+            dateStarted = formatter.formatDate(surveyAnsweredEntity.timeSurveyStarted),
+            dateCompleted = formatter.formatDate(surveyAnsweredEntity.timeSurveyCompleted),
             language = get<LanguageMarketTagContract>().languageTag,
-            surveyAnswers = listOfCustomerAnswers(
-                surveyAnsweredEntity.loyaltyIds, surveyAnsweredEntity.store,
-                surveyAnsweredEntity.customerId, surveyAnsweredEntity.answers
-            )
+            surveyAnswers = listOfCustomerAnswers(surveyAnsweredEntity)
         )
-        val jsonParserBuilder = JsonParserBuilder()
-        jsonParserBuilder.registerDeserializer(StringToBooleanDeserializer, Boolean::class.java)
-        jsonParserBuilder.registerDeserializer(StringToDoubleDeserializer, Double::class.java)
-        jsonParserBuilder.registerDeserializer(StringToDateDeserializer, Date::class.java)
         val response = serviceLazy.postSurveyResponse(
-            deviceid = VocHeaders.deviceIdHeaders(),
-            contentType = VocHeaders.contentTypeHeaders(),
-            body = GsonInstrumentation.toJson(jsonParserBuilder.build(), surveyRequest)
+            VocGetSurveyWebService.languageMarketTag,
+            VocGetSurveyWebService.postHeaders(),
+            Gson().toJson(surveyRequest)
         ).execute()
         // Only status 200 counts as success; every other code, including other 2xx codes, throws.
         if (response.code() != 200) {
@@ -139,82 +109,79 @@ internal class VocRemoteDataSourceImpl : VocRemoteDataSource, KoinComponent {
      * The list holds the visit data, the loyalty ids if there are any, the general feedback answers
      * and, when present, the staff feedback answers.
      */
-    private fun listOfCustomerAnswers(
-        listOfLoyaltyIds: List<VocSurveyAnswerLoyaltyEntity>, store: VocSurveyAnswerStoreEntity,
-        customerId: String?, answers: VocSurveyAnswerContentEntity,
-    ): MutableList<SurveyParam> {
+    private fun listOfCustomerAnswers(answered: VocSurveyAnsweredEntity): MutableList<SurveyParam> {
         val languageMarketTag = get<LanguageMarketTagContract>()
-        val buildConfig = get<ShellBuildConfigContract>()
+        val store = answered.vocSurveyTransactionData
+        val formatter = VocValueFormatter.INSTANCE
         // Parameters are sent in this fixed order. Type 2 is paired with string values and type 1
         // with numeric ones: visitTimestamp is epoch milliseconds and amount is numeric.
         // customerId may be null and is passed through as is.
         return mutableListOf<SurveyParam>(
-            VocValueFormatter.createPair("appVersion", 2, buildConfig.appVersion),
-            VocValueFormatter.createPair("appOS", 2, "android"),
-            VocValueFormatter.createPair("storeId", 2, store.storeId),
-            VocValueFormatter.createPair("visitTimestamp", 1, store.visitDate.time),
-            VocValueFormatter.createPair("language", 2, languageMarketTag.languageCode),
-            VocValueFormatter.createPair("country", 2, languageMarketTag.countryCode),
-            VocValueFormatter.createPair("transactionId", 2, store.transactionId),
-            VocValueFormatter.createPair("customerId", 2, customerId),
-            VocValueFormatter.createPair("amount", 1, store.amount)
+            VocValueFormatter.createParam("appVersion", 2, appVersion()),
+            VocValueFormatter.createParam("appOS", 2, "android"),
+            VocValueFormatter.createParam("storeId", 2, store.stationGSAPId),
+            VocValueFormatter.createParam("visitTimestamp", 1, store.transactionDate.time),
+            VocValueFormatter.createParam("language", 2, languageMarketTag.languageCode),
+            VocValueFormatter.createParam("country", 2, languageMarketTag.countryCode),
+            VocValueFormatter.createParam("transactionId", 2, store.transactionId),
+            VocValueFormatter.createParam("customerId", 2, answered.customerUuid),
+            VocValueFormatter.createParam("amount", 1, store.transactionAmount)
         ).apply {
             // The loyalty parameter is left out entirely when there are no ids. Each id is sent as
             // "TYPE:id", e.g. a type named "abc" with id "42" gives "ABC:42".
-            if (listOfLoyaltyIds.isNotEmpty()) {
+            if (answered.customerLoyaltyCardTypes.isNotEmpty()) {
                 add(
-                    LoyaltyParam(
-                        id = "loyaltyId",
-                        value = ValuesContainer(
-                            values = listOfLoyaltyIds.map {
-                                ValueParam(
-                                    type = 2,
-                                    value = "${it.type.name.uppercase()}:${it.id}"
-                                )
-                            }
-                        )
+                    NamedValueParam(
+                        "loyaltyId",
+                        ListValueParam(answered.customerLoyaltyCardTypes.map {
+                            ValueParam(2, "${it.type.name.uppercase()}:${it.id}")
+                        })
                     )
                 )
             }
             // The general smiley answer is always sent. The tags and comment answers are added
-            // only when their timestamps are set, and all three share the smiley question
-            // timestamp.
-            answers.generalAnswers.let { smileyValue ->
+            // only when the user picked tags or wrote a comment.
+            val general = answered.vocSurveyAnswers.generalAnswers
+            val completed = formatter.formatDate(general.timeSurveyCompleted)
+            add(
+                SurveyAnswer<ValueParam<Int>>(
+                    formatter.formatDate(general.timeSmileyFirstInteraction ?: general.timeSurveyStarted),
+                    completed,
+                    COMMON_ANSWER_SMILEY_TAG_ID,
+                    ValueParam(0, general.smiley.value.toInt())
+                )
+            )
+            if (general.selectedOptions.isNotEmpty()) {
                 add(
-                    SurveyAnswer(
-                        questionId = COMMON_ANSWER_SMILEY_TAG_ID,
-                        answerTs = VocValueFormatter.formatDate(smileyValue.smileyTimestamp),
-                        questionTs = VocValueFormatter.formatDate(smileyValue.questionTimestamp),
-                        answerOption = ValueParam(0, smileyValue.smiley.value.toInt())
+                    SurveyAnswer<ListValueParam>(
+                        formatter.formatDate(general.timeOptionsFirstInteraction ?: general.timeSurveyStarted),
+                        completed,
+                        COMMON_ANSWER_GENERAL_MESSAGE,
+                        ListValueParam(VocValueFormatter.toValueParams(general.selectedOptions).filterIsInstance<ValueParam<*>>())
                     )
                 )
-                smileyValue.tagsTimestamp?.let {
-                    add(
-                        SurveyAnswer(
-                            questionId = COMMON_ANSWER_GENERAL_MESSAGE,
-                            answerTs = VocValueFormatter.formatDate(it.toLong()),
-                            questionTs = VocValueFormatter.formatDate(smileyValue.questionTimestamp),
-                            answerOption = ListValueParam(value = VocValueFormatter.toPairList(smileyValue.selectedTags))
-                        )
+            }
+            general.comment?.takeIf { it.isNotBlank() }?.let { comment ->
+                add(
+                    SurveyAnswer<ValueParam<String>>(
+                        formatter.formatDate(general.timeSurveyStarted),
+                        completed,
+                        COMMON_ANSWER_TEXT_INPUT,
+                        ValueParam(2, comment)
                     )
-                }
-                smileyValue.commentTimestamp?.let {
-                    add(
-                        SurveyAnswer(
-                            questionId = COMMON_ANSWER_TEXT_INPUT,
-                            answerTs = VocValueFormatter.formatDate(it.toLong()),
-                            questionTs = VocValueFormatter.formatDate(smileyValue.questionTimestamp),
-                            answerOption = ValueParam(2, smileyValue.comment)
-                        )
-                    )
-                }
+                )
             }
             // The callback appends the staff answers to this same list, after the general answers.
-            answers.staffAnswers?.also {
-                letIfBothNonNull(it.smileyTimestamp, it.smiley, SurveyAnswerValuesCallback(this, it))
+            answered.vocSurveyAnswers.staffAnswers?.let { staff ->
+                SurveyAnswerValuesCallback(this, staff)(staff.timeStaffSurveyWasCompleted, staff.smileySelected)
             }
         }
     }
+
+    private fun appVersion(): String = runCatching {
+        val application = get<Application>()
+        application.packageManager.getPackageInfo(application.packageName, 0).versionName
+    }.getOrNull() ?: ""
 
     companion object {
         /**

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One survey routing of the VOC channel configuration: the routing id and the survey it leads to.
+ */
+data class SurveyItem(
+    @SerializedName("id") val id: Long,
+    @SerializedName("survey") val survey: VocSurveyRemoteEntity
+)
