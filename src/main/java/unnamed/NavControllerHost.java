@@ -19,9 +19,24 @@ import androidx.navigation.NavOptions;
  * Supplies a NavController on demand. Delegate holds the shared navigation steps, so hosts need
  * not repeat them.
  */
-public interface NavControllerHost extends NavControllerProvider {
+public interface NavControllerHost {
 
    Function0<NavController> getNavController();
+
+   /** Follows the action [direction] from the current destination. */
+   default void navigate(NavDirections direction) {
+      Delegate.navigate(this, direction);
+   }
+
+   /** Leaves the current destination. */
+   default void navigateUp() {
+      Delegate.navigateUp(this);
+   }
+
+   /** Hands [result] under [id] to the destination below the current one. */
+   default void setResult(String id, Serializable result) {
+      Delegate.setResult(this, id, result);
+   }
 
    public static final class Delegate {
       /**

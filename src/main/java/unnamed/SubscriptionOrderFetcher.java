@@ -1,19 +1,20 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.DataPolicy;
+import com.telnono.fireblade.domain.executor.ErrorStatus;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class SubscriptionOrderFetcher extends SubscriptionAdapter {
+public final class SubscriptionOrderFetcher extends BaseUseCase<SubscriptionPurchaseRequest, SubscriptionOrder> {
     public final AccountRepository repository;
-    public final SubscriptionOrderRepository orderRepository;
-    public final SubscriptionMapper subscriptionMapper;
+    public final SubscriptionsRepositoryContract orderRepository;
+    public final ShellSettingsSource subscriptionMapper;
 
     public SubscriptionOrderFetcher(
         AccountRepository repository,
-        SubscriptionOrderRepository orderRepository,
-        SubscriptionMapper subscriptionMapper
+        SubscriptionsRepositoryContract orderRepository,
+        ShellSettingsSource subscriptionMapper
     ) {
         this.repository = repository;
         this.orderRepository = orderRepository;
@@ -25,46 +26,45 @@ public final class SubscriptionOrderFetcher extends SubscriptionAdapter {
      * completes without suspending.
      */
     @Override
-    public final Object loadSubscriptionOrder(
-        Function1<? super Result<SubscriptionOrder>, Unit> onResult,
+    public final Object execute(
+        Function1<? super DataResult<SubscriptionOrder>, Unit> onResult,
         Continuation<? super Unit> continuation
     ) {
         // Reads the account under DataPolicy.LOCAL. A failed or empty result leaves loyaltyId
         // null.
-        Result<UserAccount> accountResult = repository.updatePolicy(DataPolicy.LOCAL);
-        ResultSuccess accountSuccess = accountResult instanceof ResultSuccess ? (ResultSuccess) accountResult : null;
+        DataResult<OfferListContainer> accountResult = repository.updatePolicy(DataPolicy.LOCAL);
+        Success accountSuccess = accountResult instanceof Success ? (Success) accountResult : null;
         String loyaltyId = null;
         if (accountSuccess != null) {
-            UserAccount account = (UserAccount) accountSuccess.data;
-            if (account != null && account.crmLoyaltyDetails != null) {
-                loyaltyId = account.crmLoyaltyDetails.loyaltyId;
+            OfferListContainer account = (OfferListContainer) accountSuccess.data;
+            if (account != null && account.getInfo() != null) {
+                loyaltyId = account.getInfo().getLoyaltyId();
             }
         }
 
         // Without a loyalty id no order is submitted, and onResult receives a failure instead.
         if (loyaltyId != null) {
-            SubscriptionOrderRequest request = ((SubscriptionOrderParams) getOrderRequest()).request;
+            SubscriptionOrderRequest request = getParams().request;
             // Mutates the shared request in place. That changes its equals and hashCode.
             request.loyaltyId = loyaltyId;
 
             // The device id is only touched when forceRemoteVault is set. A failed identity lookup
             // then writes null over any existing value.
-            if (((SubscriptionOrderParams) getOrderRequest()).forceRemoteVault) {
-                Result deviceResult = subscriptionMapper.getDeviceIdentity();
+            if (getParams().forceRemoteVault) {
+                DataResult deviceResult = subscriptionMapper.getBuildTimestamp();
                 String deviceId = null;
-                if (deviceResult instanceof ResultSuccess) {
-                    DeviceIdentity identity = (DeviceIdentity) ((ResultSuccess) deviceResult).data;
+                if (deviceResult instanceof Success) {
+                    DeviceDetails identity = (DeviceDetails) ((Success) deviceResult).data;
                     if (identity != null) {
                         deviceId = identity.pseudoUniqueId;
                     }
                 }
-                ((SubscriptionOrderParams) getOrderRequest()).request.paymentDetails.paymentProperties.deviceId = deviceId;
+                getParams().request.paymentDetails.getPaymentProperties().deviceId = deviceId;
             }
 
-            SubscriptionOrderParams params = (SubscriptionOrderParams) getOrderRequest();
-            ResultCallbacks.deliver(orderRepository.submitOrder(params.request), onResult);
+            BaseUseCase.emit(orderRepository.createSubscriptionOrder(getParams().request), onResult);
         } else {
-            FailureCallbacks.notifyFailure(null, 3, onResult);
+            BaseUseCase.emit(new ErrorResult(null, ErrorStatus.NO_SSO_USER, null), onResult);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.confirmation.SubscriptionPurchaseConfirmationHelper;
-import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.confirmation.SubscriptionPurchaseConfirmationHelper$getToolbar$$inlined$inject$default$1;
 import com.shell.sitibv.retail.R;
 
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * A non-null toolbar title plus an optional view model; equals and hashCode both accept a null
@@ -13,23 +11,21 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class SubscriptionPurchaseConfirmationViewState {
     public final String toolbarTitle;
-    public final PurchaseConfirmationModel viewModel;
+    public final SubscriptionConfirmationViewData viewModel;
 
-    public SubscriptionPurchaseConfirmationViewState(String toolbarTitle, PurchaseConfirmationModel viewModel) {
-        IntrinsicsJvm.checkNotNullParameter(toolbarTitle, "toolbarTitle");
+    public SubscriptionPurchaseConfirmationViewState(String toolbarTitle, SubscriptionConfirmationViewData viewModel) {
+        Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
         this.toolbarTitle = toolbarTitle;
         this.viewModel = viewModel;
     }
 
     /**
      * mask is ignored. The title is resolved from the string resource on every construction
-     * through a newly created lazy, so nothing is cached across instances.
+     * from the ResourceProvider of Koin, so nothing is cached across instances.
      */
     public SubscriptionPurchaseConfirmationViewState(int mask) {
         // The title comes from the injected resource provider
-        this(((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                new SubscriptionPurchaseConfirmationHelper$getToolbar$$inlined$inject$default$1(
-                        SubscriptionPurchaseConfirmationHelper.instance)).getValue())
+        this(((ResourceProvider) KoinJavaComponent.get(ResourceProvider.class))
                 .getString(R.string.payments_transaction_confirm_title), null);
     }
 
@@ -43,9 +39,9 @@ public final class SubscriptionPurchaseConfirmationViewState {
     /**
      * Keeps the existing title and replaces only the view model.
      */
-    public static SubscriptionPurchaseConfirmationViewState copyWith(SubscriptionPurchaseConfirmationViewState state, PurchaseConfirmationModel viewModel) {
+    public static SubscriptionPurchaseConfirmationViewState copyWith(SubscriptionPurchaseConfirmationViewState state, SubscriptionConfirmationViewData viewModel) {
         String toolbarTitle = state.toolbarTitle;
-        IntrinsicsJvm.checkNotNullParameter(toolbarTitle, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
         return new SubscriptionPurchaseConfirmationViewState(toolbarTitle, viewModel);
     }
 
@@ -59,16 +55,16 @@ public final class SubscriptionPurchaseConfirmationViewState {
         }
         SubscriptionPurchaseConfirmationViewState other = (SubscriptionPurchaseConfirmationViewState) object;
         String otherTitle = other.toolbarTitle;
-        if (!IntrinsicsJvm.areEqual(this.toolbarTitle, otherTitle)) {
+        if (!Intrinsics.areEqual(this.toolbarTitle, otherTitle)) {
             return false;
         }
-        if (!IntrinsicsJvm.areEqual(this.viewModel, other.viewModel)) {
+        if (!Intrinsics.areEqual(this.viewModel, other.viewModel)) {
             return false;
         }
         return true;
     }
 
-    public final PurchaseConfirmationModel getViewModel() {
+    public final SubscriptionConfirmationViewData getViewModel() {
         return this.viewModel;
     }
 
@@ -76,7 +72,7 @@ public final class SubscriptionPurchaseConfirmationViewState {
     public final int hashCode() {
         int viewModelHash;
         int titleHash = this.toolbarTitle.hashCode();
-        PurchaseConfirmationModel model = this.viewModel;
+        SubscriptionConfirmationViewData model = this.viewModel;
         if (model == null) {
             viewModelHash = 0;
         } else {

@@ -62,6 +62,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectUiState() }
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectEffect() }
+        }
     }
 
     override fun onStart() {
@@ -118,4 +121,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
      * Collects the fragment's UI state while it is started.
      */
     open suspend fun collectUiState() {}
+
+    /**
+     * Collects the fragment's one-off effects while it is started.
+     */
+    open suspend fun collectEffect() {}
 }

@@ -29,7 +29,7 @@ internal object PaymentsAddBillingAddressFactory : Function2<Scope, ParametersHo
                 openInvoiceUseCaseAction = scope.get(),
                 billingAddressView2 = scope.get(),
                 validatorDelegate = BillingAddressValidatorDelegate(scope.get()),
-                router = SplashRouter(fragment.activity as Activity),
+                router = SplashRouter(fragment.requireActivity()),
                 scheduler = scope.get()
         )
     }

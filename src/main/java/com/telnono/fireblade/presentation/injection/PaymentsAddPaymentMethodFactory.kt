@@ -31,7 +31,7 @@ internal object PaymentsAddPaymentMethodFactory : Function2<Scope, ParametersHol
                 paymentsView = scope.get(),
                 paymentDetailView = scope.get(),
                 paymentsPinVerificationExecutor = scope.get(),
-                router = PaymentsAddPaymentMethodRouter(fragment.activity as Activity, fragment::registerForActivityResult),
+                router = PaymentsAddPaymentMethodRouter(fragment.requireActivity(), fragment::registerForActivityResult),
                 scheduler = scope.get()
         )
     }

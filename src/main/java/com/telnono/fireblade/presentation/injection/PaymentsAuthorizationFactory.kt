@@ -29,7 +29,7 @@ internal object PaymentsAuthorizationFactory : Function2<Scope, ParametersHolder
                 scope.get(),
                 scope.get(),
                 scope.get(),
-                PaymentsAuthorizationRouter(fragment.activity as Activity, fragment::registerForActivityResult),
+                PaymentsAuthorizationRouter(fragment.requireActivity(), fragment::registerForActivityResult),
                 scheduler = scope.get()
         )
     }

@@ -23,7 +23,7 @@ internal object PaymentsB2BAttachCardPresenterFactory : Function2<Scope, Paramet
             scope.get(),
             scope.get(),
             scope.get(),
-            PaymentsB2BAttachCardRouter(fragment.activity as Activity),
+            PaymentsB2BAttachCardRouter(fragment.requireActivity()),
             scope.get()
         )
     }

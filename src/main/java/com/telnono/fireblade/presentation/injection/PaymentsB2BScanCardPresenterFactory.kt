@@ -16,7 +16,7 @@ internal object PaymentsB2BScanCardPresenterFactory : Function2<Scope, Parameter
         return PaymentsB2BScanCardPresenter(
             fragment as PaymentsB2BScanCardView,
             scope.get(),
-            PaymentsB2BScanCardRouter(fragment.activity as Activity),
+            PaymentsB2BScanCardRouter(fragment.requireActivity()),
             scope.get()
         )
     }

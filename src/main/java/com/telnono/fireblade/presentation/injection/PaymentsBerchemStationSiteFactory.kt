@@ -20,7 +20,7 @@ internal object PaymentsBerchemStationSiteFactory : Function2<Scope, ParametersH
         val view = fragment as PaymentsBerchemStationSiteView
         val stationStore = scope.get<PaymentsBerchemStationSiteStore>()
         // Needs an attached fragment, because a null activity fails this cast.
-        val router = PaymentsBerchemStationSiteRouter(fragment.activity as Activity)
+        val router = PaymentsBerchemStationSiteRouter(fragment.requireActivity())
         val schedulerProvider = scope.get<SchedulerProvider>()
 
         // The use case precedes the view, matching this presenter's constructor rather than the

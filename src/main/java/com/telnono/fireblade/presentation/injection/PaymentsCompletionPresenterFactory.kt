@@ -21,7 +21,7 @@ internal object PaymentsCompletionPresenterFactory : Function2<Scope, Parameters
             scope.get(),
             scope.get(),
             scope.get(),
-            PaymentsCompletionRouter(fragment.activity as Activity),
+            PaymentsCompletionRouter(fragment.requireActivity()),
             scope.get()
         )
     }

@@ -39,7 +39,7 @@ internal object PaymentsConfirmationFactory : Function2<Scope, ParametersHolder,
         val screenDataRequest = scope.get<ScreenDataRequest>()
         val getConfirmationScreenInformationUseCase = scope.get<GetConfirmationScreenInformationUseCase>()
         // Requires an attached fragment, because a null activity fails the cast.
-        val router = FlowRouter(fragment.activity as Activity)
+        val router = FlowRouter(fragment.requireActivity())
         val schedulerProvider = scope.get<SchedulerProvider>()
 
         // Thirteen positional arguments. Keep this order in step with the presenter's constructor

@@ -19,7 +19,7 @@ internal object PaymentsEnterPumpNumberFactory : Function2<Scope, ParametersHold
         // Throws ClassCastException unless the fragment implements PaymentsEnterPumpNumberView.
         val view = fragment as PaymentsEnterPumpNumberView
         // Throws while the fragment is detached, because activity is then null.
-        val router = FragmentRouter(fragment.activity as Activity)
+        val router = FragmentRouter(fragment.requireActivity())
         val schedulerProvider = scope.get<SchedulerProvider>()
 
         return PaymentsEnterPumpNumberPresenter(view, router, schedulerProvider)

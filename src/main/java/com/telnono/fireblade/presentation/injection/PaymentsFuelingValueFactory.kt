@@ -24,7 +24,7 @@ internal object PaymentsFuelingValueFactory : Function2<Scope, ParametersHolder,
         val currencyUpdateTask = scope.get<CurrencyUpdateTask>()
         val paymentValues = scope.get<PaymentValuesProvider>()
         // Throws when the fragment is detached, because activity is then null.
-        val router = PaymentsFuelingValueRouter(fragment.activity as Activity)
+        val router = PaymentsFuelingValueRouter(fragment.requireActivity())
         val schedulerProvider = scope.get<SchedulerProvider>()
 
         // Arguments are positional; keep this order in step with the presenter's constructor.

@@ -19,7 +19,7 @@ internal object PaymentsGenericErrorFactory : Function2<Scope, ParametersHolder,
         val interactor = scope.get<PaymentsGenericErrorInteractor>()
         val errorMapper = scope.get<PaymentsErrorMapper>()
         // A detached fragment has a null activity, and this cast then throws.
-        val router = PaymentsGenericErrorRouter(fragment.activity as Activity)
+        val router = PaymentsGenericErrorRouter(fragment.requireActivity())
         val schedulerProvider = scope.get<SchedulerProvider>()
 
         // Arguments are positional and must match the PaymentsErrorPresenter constructor order.

@@ -19,7 +19,7 @@ internal object PaymentsIntroductionFactory : Function2<Scope, ParametersHolder,
         val interactor = scope.get<PaymentsIntroductionInteractor>()
         val settings = scope.get<PaymentsIntroductionSettings>()
         // Needs an attached fragment, because a null activity makes this cast throw.
-        val router = PaymentsIntroductionRouter(fragment.activity as Activity)
+        val router = PaymentsIntroductionRouter(fragment.requireActivity())
         val schedulerProvider = scope.get<SchedulerProvider>()
 
         // Arguments are positional and must follow the presenter's constructor order.

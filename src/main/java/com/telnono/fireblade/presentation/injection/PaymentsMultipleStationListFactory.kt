@@ -20,7 +20,7 @@ internal object PaymentsMultipleStationListFactory : Function2<Scope, Parameters
         val view = fragment as StationListView
         val stationStore = scope.get<StationListStore>()
         // Throws when the fragment is detached, because activity is then null.
-        val router = PaymentsMultipleStationListRouter(fragment.activity as Activity)
+        val router = PaymentsMultipleStationListRouter(fragment.requireActivity())
         val schedulerProvider = scope.get<SchedulerProvider>()
 
         // The use case goes first here, ahead of the view, unlike most presenters in this package.

@@ -19,7 +19,7 @@ internal object PaymentsOnboardingFactory : Function2<Scope, ParametersHolder, A
         val interactor = scope.get<PaymentsOnboardingInteractor>()
         val settings = scope.get<PaymentsOnboardingSettings>()
         // Runs only while the fragment is attached, because a null activity fails the cast.
-        val router = PaymentsOnboardingRouter(fragment.activity as Activity)
+        val router = PaymentsOnboardingRouter(fragment.requireActivity())
         val schedulerProvider = scope.get<SchedulerProvider>()
 
         // Interactor and settings come from the scope, not from the fragment.

@@ -22,7 +22,7 @@ internal object PaymentsQrCodeFactory : Function2<Scope, ParametersHolder, Payme
         return PaymentsQrCodePresenter(
                 fragment = fragment as PaymentsQrCodeTranslator,
                 qrCodeUseCase = scope.get(),
-                router = QrCodeRouter(fragment.activity as Activity),
+                router = QrCodeRouter(fragment.requireActivity()),
                 scheduler = scope.get()
         )
     }

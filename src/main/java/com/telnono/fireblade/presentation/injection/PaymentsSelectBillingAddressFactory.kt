@@ -26,7 +26,7 @@ internal object PaymentsSelectBillingAddressFactory : Function2<Scope, Parameter
                 view = fragment as BillingAddressView,
                 paymentsView = scope.get(),
                 paymentDetailView = scope.get(),
-                router = ActivityRouter4(fragment.activity as Activity),
+                router = ActivityRouter4(fragment.requireActivity()),
                 scheduler = scope.get()
         )
     }

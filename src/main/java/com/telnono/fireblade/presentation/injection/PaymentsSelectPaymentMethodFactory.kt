@@ -34,7 +34,7 @@ internal object PaymentsSelectPaymentMethodFactory : Function2<Scope, Parameters
                 fuelStationView = scope.get(),
                 shouldUserPickReceiptsInsideStore = scope.get(),
                 paymentsView = scope.get(),
-                selectPaymentMethodRouter = PaymentsSelectPaymentMethodRouter(fragment.activity as Activity, fragment::registerForActivityResult),
+                selectPaymentMethodRouter = PaymentsSelectPaymentMethodRouter(fragment.requireActivity(), fragment::registerForActivityResult),
                 scheduler = scope.get()
         )
     }

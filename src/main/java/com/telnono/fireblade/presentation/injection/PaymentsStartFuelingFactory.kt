@@ -26,7 +26,7 @@ internal object PaymentsStartFuelingFactory : Function2<Scope, ParametersHolder,
                 dialogView = scope.get(),
                 view = fragment as PaymentsStartFuelingTranslator,
                 shouldUserPickReceiptsInsideStore = scope.get(),
-                otpRouter = OtpRouter(fragment.activity as Activity),
+                otpRouter = OtpRouter(fragment.requireActivity()),
                 schedule = scope.get()
         )
     }

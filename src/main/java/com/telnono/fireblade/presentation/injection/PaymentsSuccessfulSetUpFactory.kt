@@ -27,7 +27,7 @@ internal object PaymentsSuccessfulSetUpFactory : Function2<Scope, ParametersHold
         val analytics = scope.get<PaymentsSetUpAnalytics>()
         // A detached fragment has a null activity and the cast throws, so resolve this only after
         // attach.
-        val router = PaymentsSuccessfulSetUpRouter(fragment.activity as Activity)
+        val router = PaymentsSuccessfulSetUpRouter(fragment.requireActivity())
         val schedulerProvider = scope.get<SchedulerProvider>()
 
         // Eight positional arguments, five of them from the scope. A missing definition for any of

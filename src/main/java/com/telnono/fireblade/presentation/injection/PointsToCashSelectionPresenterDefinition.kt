@@ -14,7 +14,7 @@ internal val pointsToCashSelectionPresenterDefinition: Definition<PointsToCashSe
     PointsToCashSelectionPresenter(
         fragment as PointsToCashSelectionView,
         get(),
-        AppRouter11(fragment.activity as Activity),
+        AppRouter11(fragment.requireActivity()),
         get()
     )
 }

@@ -49,7 +49,7 @@ internal object PresentationModulesFactory21 : Function2<Scope, ParametersHolder
     scope.get(LoyaltyTracker::class, null, null),
     scope.get(LoyaltyNavigator::class, null, null),
     scope.get(RepositoryInvoker::class, null, null),
-    LoyaltyOverviewRouter(fragment.activity as Activity, fragment::registerForActivityResult),
+    LoyaltyOverviewRouter(fragment.requireActivity(), fragment::registerForActivityResult),
     scope.get(SchedulerProvider::class, null, null))
     }
 }

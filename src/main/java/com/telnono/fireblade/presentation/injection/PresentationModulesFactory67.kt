@@ -20,6 +20,6 @@ internal object PresentationModulesFactory67 : Function2<Scope, ParametersHolder
         val (fragment: Fragment) = p
         // Resolve only while the fragment is attached: a detached fragment has a null activity,
         // and the Activity cast then throws.
-        return MailInvoiceConsentPresenter(s.get<PaymentMethodFilter>(), s.get<ProductFlowAdapter>(), s.get<InvoiceMailRepository>(), s.get<InvoiceMailRouter>(), fragment as MailInvoiceConsentView, s.get<SchedulerProvider>(), MailInvoiceConsentRouter(fragment.activity as Activity))
+        return MailInvoiceConsentPresenter(s.get<PaymentMethodFilter>(), s.get<ProductFlowAdapter>(), s.get<InvoiceMailRepository>(), s.get<InvoiceMailRouter>(), fragment as MailInvoiceConsentView, s.get<SchedulerProvider>(), MailInvoiceConsentRouter(fragment.requireActivity()))
     }
 }

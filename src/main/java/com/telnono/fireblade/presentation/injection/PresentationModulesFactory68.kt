@@ -16,6 +16,6 @@ internal object PresentationModulesFactory68 : Function2<Scope, ParametersHolder
         // PaymentsSelectInvoiceTypeView.
         val (fragment: Fragment) = p
         // The router wraps the host activity, so this throws for a detached fragment.
-        return LoyaltyInvoiceModePresenter(fragment as PaymentsSelectInvoiceTypeView, s.get<InvoiceModeInteractor>(), PaymentsSelectInvoiceTypeRouter(fragment.activity as Activity), s.get<SchedulerProvider>())
+        return LoyaltyInvoiceModePresenter(fragment as PaymentsSelectInvoiceTypeView, s.get<InvoiceModeInteractor>(), PaymentsSelectInvoiceTypeRouter(fragment.requireActivity()), s.get<SchedulerProvider>())
     }
 }

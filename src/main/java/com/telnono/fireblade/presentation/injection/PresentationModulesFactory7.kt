@@ -23,6 +23,6 @@ internal object PresentationModulesFactory7 : Function2<Scope, ParametersHolder,
         val (fragment: Fragment) = p
         // The router gets registerForActivityResult as a bound reference. AndroidX throws if that
         // runs after the fragment has passed its created state, so the router must register early.
-        return StationLocatorTabPresenter(fragment as StationLocatorFragmentView, s.get<GetNearestFuelStationComponentInfoUseCase>(), s.get<GetUserFiltersUseCase>(), s.get<LocationRepository>(), s.get<LocalStatusSource>(), s.get<StationFilterRepository>(), s.get<SelectedFuelPriceHasChangedUseCase>(), s.get<FuelPriceSelector>(), StationLocatorFragmentRouter(fragment.activity as Activity, fragment::registerForActivityResult), s.get<SchedulerProvider>())
+        return StationLocatorTabPresenter(fragment as StationLocatorFragmentView, s.get<GetNearestFuelStationComponentInfoUseCase>(), s.get<GetUserFiltersUseCase>(), s.get<LocationRepository>(), s.get<LocalStatusSource>(), s.get<StationFilterRepository>(), s.get<SelectedFuelPriceHasChangedUseCase>(), s.get<FuelPriceSelector>(), StationLocatorFragmentRouter(fragment.requireActivity(), fragment::registerForActivityResult), s.get<SchedulerProvider>())
     }
 }

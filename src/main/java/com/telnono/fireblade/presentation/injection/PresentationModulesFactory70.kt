@@ -18,6 +18,6 @@ internal object PresentationModulesFactory70 : Function2<Scope, ParametersHolder
         val (fragment: Fragment) = p
         // InvoiceView is resolved from the scope, not taken from the fragment, so it needs its own
         // definition.
-        return InvoiceDetailsListPresenter(s.get<GetInvoiceDetailsUseCase>(), fragment as PresenterCallbacks, s.get<InvoiceView>(), s.get<SchedulerProvider>(), InvoiceDetailsListRouter(fragment.activity as Activity))
+        return InvoiceDetailsListPresenter(s.get<GetInvoiceDetailsUseCase>(), fragment as PresenterCallbacks, s.get<InvoiceView>(), s.get<SchedulerProvider>(), InvoiceDetailsListRouter(fragment.requireActivity()))
     }
 }

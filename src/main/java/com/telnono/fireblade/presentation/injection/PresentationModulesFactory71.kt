@@ -22,6 +22,6 @@ internal object PresentationModulesFactory71 : Function2<Scope, ParametersHolder
         val (fragment: Fragment) = p
         // Nine positional constructor arguments. PaymentMethodsView comes from the scope, not the
         // fragment, and any missing scope definition makes resolution throw.
-        return InvoiceDetailsFormPresenter(s.get<GetSsoUserUseCase>(), s.get<InvoiceDetailsRepository>(), s.get<InvoiceFlowUseCase>(), s.get<GetAddressCountriesUseCase>(), fragment as InvoiceDetailsView, s.get<PaymentMethodsView>(), s.get<BillingAddressValidator>(), s.get<SchedulerProvider>(), InvoiceDetailsFormRouter(fragment.activity as Activity))
+        return InvoiceDetailsFormPresenter(s.get<GetSsoUserUseCase>(), s.get<InvoiceDetailsRepository>(), s.get<InvoiceFlowUseCase>(), s.get<GetAddressCountriesUseCase>(), fragment as InvoiceDetailsView, s.get<PaymentMethodsView>(), s.get<BillingAddressValidator>(), s.get<SchedulerProvider>(), InvoiceDetailsFormRouter(fragment.requireActivity()))
     }
 }

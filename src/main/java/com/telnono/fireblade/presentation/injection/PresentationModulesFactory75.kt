@@ -19,6 +19,6 @@ internal object PresentationModulesFactory75 : Function2<Scope, ParametersHolder
         val (fragment: Fragment) = p
         // PaymentsView is resolved from the scope, not from the fragment, so it needs its own
         // definition.
-        return PaymentViewPresenter(fragment as PaypalBillingAgreementErrorView, s.get<PaymentsView>(), s.get<PaymentMethodFilter>(), s.get<BillingAgreementRepository>(), PaypalBillingAgreementErrorRouter(fragment.activity as Activity), s.get<SchedulerProvider>())
+        return PaymentViewPresenter(fragment as PaypalBillingAgreementErrorView, s.get<PaymentsView>(), s.get<PaymentMethodFilter>(), s.get<BillingAgreementRepository>(), PaypalBillingAgreementErrorRouter(fragment.requireActivity()), s.get<SchedulerProvider>())
     }
 }

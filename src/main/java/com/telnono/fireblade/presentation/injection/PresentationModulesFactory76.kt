@@ -20,6 +20,6 @@ internal object PresentationModulesFactory76 : Function2<Scope, ParametersHolder
         // There are two routers: BillingRouter from the scope, and
         // PaymentsBillingAddressDetailsRouter built on the fragment's activity. The constructor
         // takes them in that order.
-        return PaymentsBillingAddressDetailsPresenter(s.get<BillingAddressRepository>(), s.get<GetAddressCountriesUseCase>(), fragment as BillingView, s.get<BillingRouter>(), PaymentsBillingAddressDetailsRouter(fragment.activity as Activity), s.get<SchedulerProvider>())
+        return PaymentsBillingAddressDetailsPresenter(s.get<BillingAddressRepository>(), s.get<GetAddressCountriesUseCase>(), fragment as BillingView, s.get<BillingRouter>(), PaymentsBillingAddressDetailsRouter(fragment.requireActivity()), s.get<SchedulerProvider>())
     }
 }

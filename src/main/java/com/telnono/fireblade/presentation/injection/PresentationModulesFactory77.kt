@@ -15,6 +15,6 @@ internal object PresentationModulesFactory77 : Function2<Scope, ParametersHolder
         // The fragment serves as the view and must be attached. ViewActions comes from the scope
         // rather than from the fragment.
         val (fragment: Fragment) = p
-        return PaymentsSelectionOptionsPresenter(fragment as PaymentsSelectionOptionsTypeView, s.get<ViewActions>(), PaymentsSelectionOptionsTypeRouter(fragment.activity as Activity), s.get<SchedulerProvider>())
+        return PaymentsSelectionOptionsPresenter(fragment as PaymentsSelectionOptionsTypeView, s.get<ViewActions>(), PaymentsSelectionOptionsTypeRouter(fragment.requireActivity()), s.get<SchedulerProvider>())
     }
 }

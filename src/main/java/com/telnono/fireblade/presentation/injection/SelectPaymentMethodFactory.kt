@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import org.koin.core.scope.Scope
 import unnamed.SelectPaymentMethodPresenter
 import unnamed.SubscriptionPaymentMethodRouter
-import unnamed.executor
+import androidx.navigation.fragment.findNavController
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder
 internal object SelectPaymentMethodFactory : Function2<Scope, ParametersHolder, SelectPaymentMethodPresenter> {
     override fun invoke(scope: Scope, params: ParametersHolder): SelectPaymentMethodPresenter {
         val (fragment: Fragment) = params
-        val router = SubscriptionPaymentMethodRouter(fragment.activity as Activity) { fragment.executor }
+        val router = SubscriptionPaymentMethodRouter(fragment.requireActivity()) { fragment.findNavController() }
         return SelectPaymentMethodPresenter(router, scope.get())
     }
 }

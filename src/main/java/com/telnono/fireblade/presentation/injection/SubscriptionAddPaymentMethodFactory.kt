@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.addpaymentmethod.SubscriptionAddPaymentMethodPresenter
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.addpaymentmethod.SubscriptionAddPaymentMethodRouter
 import org.koin.core.scope.Scope
-import unnamed.executor
+import androidx.navigation.fragment.findNavController
 import org.koin.core.parameter.ParametersHolder
 
 internal object SubscriptionAddPaymentMethodFactory : Function2<Scope, ParametersHolder, SubscriptionAddPaymentMethodPresenter> {
@@ -13,7 +13,7 @@ internal object SubscriptionAddPaymentMethodFactory : Function2<Scope, Parameter
         val (fragment: Fragment) = params
         // Launchers registered through this reference must be registered before the fragment is
         // started, so the presenter should be created during fragment setup.
-        val router = SubscriptionAddPaymentMethodRouter(fragment.activity as Activity, fragment::registerForActivityResult) { fragment.executor }
+        val router = SubscriptionAddPaymentMethodRouter(fragment.requireActivity(), fragment::registerForActivityResult) { fragment.findNavController() }
         return SubscriptionAddPaymentMethodPresenter(router, scope.get())
     }
 }

@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.authorise.SubscriptionPurchaseAuthorisePresenter
 import org.koin.core.scope.Scope
 import unnamed.SubscriptionPurchaseRouter
-import unnamed.executor
+import androidx.navigation.fragment.findNavController
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * Needs an attached Fragment for its activity. fragment.executor is read lazily, each time the
+ * Needs an attached Fragment for its activity. fragment.findNavController() is read lazily, each time the
  * router invokes the lambda, not when the presenter is built.
  */
 internal object SubscriptionPurchaseAuthoriseFactory : Function2<Scope, ParametersHolder, SubscriptionPurchaseAuthorisePresenter> {
@@ -17,7 +17,7 @@ internal object SubscriptionPurchaseAuthoriseFactory : Function2<Scope, Paramete
         val (fragment: Fragment) = params
         return SubscriptionPurchaseAuthorisePresenter(
             scope.get(),
-            SubscriptionPurchaseRouter(fragment.activity as Activity) { fragment.executor },
+            SubscriptionPurchaseRouter(fragment.requireActivity()) { fragment.findNavController() },
             scope.get()
         )
     }

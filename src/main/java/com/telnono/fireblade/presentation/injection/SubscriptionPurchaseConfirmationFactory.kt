@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.confirmation.SubscriptionPurchaseConfirmationPresenter
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.confirmation.SubscriptionPurchaseConfirmationRouter
 import org.koin.core.scope.Scope
-import unnamed.executor
+import androidx.navigation.fragment.findNavController
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -16,7 +16,7 @@ internal object SubscriptionPurchaseConfirmationFactory : Function2<Scope, Param
         val (fragment: Fragment) = params
         // The cast throws if the fragment has no activity yet. AndroidX accepts
         // registerForActivityResult registrations only before the fragment is started.
-        val router = SubscriptionPurchaseConfirmationRouter(fragment.activity as Activity, fragment::registerForActivityResult) { fragment.executor }
+        val router = SubscriptionPurchaseConfirmationRouter(fragment.requireActivity(), fragment::registerForActivityResult) { fragment.findNavController() }
         return SubscriptionPurchaseConfirmationPresenter(router, scope.get())
     }
 }

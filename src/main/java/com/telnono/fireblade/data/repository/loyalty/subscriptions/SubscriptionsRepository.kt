@@ -27,7 +27,6 @@ import unnamed.DataResult
 import com.telnono.fireblade.domain.executor.ErrorStatus
 import unnamed.SubscriptionOrder
 import unnamed.SubscriptionOrderPaymentDetailsEntity
-import unnamed.SubscriptionOrderPaymentPropertiesEntity
 import unnamed.SubscriptionOrderRequest
 import unnamed.SubscriptionOrderRequestEntity
 import unnamed.SubscriptionOrderSecurityCheck
@@ -42,7 +41,6 @@ import unnamed.SubscriptionUnattachedPaymentMethods
 import unnamed.SubscriptionsApi
 import unnamed.SubscriptionsCategories
 import unnamed.SubscriptionsRepositoryContract
-import unnamed.AdyenPaymentMethodEntity
 
 /**
  * Every call runs inside ssoTokenHandler.mapSsoToken, and any Exception thrown there, including
@@ -362,7 +360,7 @@ internal class SubscriptionsRepository(
                         description = it.description,
                         summary = it.summary,
                         notes = it.notes,
-                        highDefinitionUrl = it.highDefinitionImageUrl,
+                        highDefinitionImageUrl = it.highDefinitionImageUrl,
                     )
                 }
                 .let { SubscriptionsCategories(it) }

@@ -16,15 +16,14 @@ import com.telnono.fireblade.presentation.databinding.FragmentSubscriptionPurcha
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
 import org.koin.core.component.KoinComponent
-import unnamed.CardPaymentDetails
-import unnamed.CardSecurityData
-import unnamed.PaymentDetails
+import unnamed.SubscriptionOrderPaymentProperties as CardPaymentDetails
+import unnamed.AdyenPaymentMethod as CardSecurityData
+import unnamed.SubscriptionOrderPaymentDetails as PaymentDetails
 import unnamed.SubscriptionOrderRequest
-import unnamed.SubscriptionPurchaseConfirmationFragmentArgs
+import unnamed.SubscriptionPurchaseConfirmationArgs as SubscriptionPurchaseConfirmationFragmentArgs
 import unnamed.SubscriptionPurchaseRequest
 import unnamed.gone
 import unnamed.observeFragmentResult
-import unnamed.setClickListener
 import unnamed.visible
 
 /**
@@ -77,39 +76,39 @@ class SubscriptionPurchaseConfirmationFragment(
             with(subscriptionPurchaseConfirmationTopBar) {
                 registerScrollListener(subscriptionPurchaseConfirmationScroll, null)
                 setNavigationClickListener {
-                    presenter.router.onBackPressed()
+                    presenter.router.navigateUp()
                 }
             }
 
             with(subscriptionPurchaseConfirmationSubscriptionRow) {
-                applyElements(contentElement = TextContentElement.SUBTITLE)
+                applyElements(textContentElement = TextContentElement.SUBTITLE)
             }
 
             with(subscriptionPurchaseConfirmationPlanRow) {
-                applyElements(contentElement = TextContentElement.SUBTITLE)
+                applyElements(textContentElement = TextContentElement.SUBTITLE)
             }
 
             with(subscriptionPurchaseConfirmationBillingRow) {
-                applyElements(contentElement = TextContentElement.SUBTITLE)
+                applyElements(textContentElement = TextContentElement.SUBTITLE)
             }
 
             with(subscriptionPurchaseConfirmationPaymentMethodsRow) {
-                setClickListener {
+                setOnClickListener {
                     presenter.analytics.trackPaymentMethodClicked()
                     // Passes the current method and the selected card id, which is null when no
                     // stored card is selected.
-                    presenter.router.openPaymentMethods(presenter.paymentMethod, presenter.b2CCard?.cardId)
+                    presenter.router.goToSelectPaymentMethod(presenter.paymentMethod, presenter.b2CCard?.cardIdentifier)
                 }
             }
             with(subscriptionPurchaseConfirmationInvoiceMethodsRow) {
-                applyElements(contentElement = TextContentElement.SUBTITLE, trailElement = TrailElement.ICON)
-                setClickListener {
+                applyElements(textContentElement = TextContentElement.SUBTITLE, trailElement = TrailElement.ICON)
+                setOnClickListener {
                     // The invoice row follows the same PIN check as the confirm button. Without a
                     // required PIN it opens the access check instead of adding a payment method.
                     if (presenter.isPinRequired()) {
-                        presenter.router.openAddPaymentMethod()
+                        presenter.router.goToAddInvoiceAddressFragment()
                     } else {
-                        presenter.router.openAccessCheck()
+                        presenter.router.goToNoInternetConnection()
                     }
                 }
             }
@@ -148,17 +147,17 @@ class SubscriptionPurchaseConfirmationFragment(
                         viewModel.paymentMethodsItem.cardOnFileData,
                     )
                     titleText = viewModel.paymentMethodsItem.name
-                    setIconResId(viewModel.paymentMethodsItem.icon)
-                    setTrailIconResId(viewModel.paymentMethodsItem.actionIcon)
+                    iconResId = viewModel.paymentMethodsItem.icon
+                    trailIconResId = viewModel.paymentMethodsItem.actionIcon
                     subtitleText = viewModel.paymentMethodsItem.describe
                 }
                 binding.subscriptionPurchaseConfirmationInvoiceMethodsRow.apply {
                     titleText = viewModel.invoiceItem.name
                     subtitleText = viewModel.invoiceItem.describe
-                    setTrailIconResId(viewModel.invoiceItem.icon)
+                    trailIconResId = viewModel.invoiceItem.icon
                 }
                 binding.subscriptionPurchaseConfirmationTCCheckbox.setImageResource(viewModel.tcImage)
-                binding.subscriptionPurchaseConfirmationButton.bindWithDefaults(
+                binding.subscriptionPurchaseConfirmationButton.bind(
                     viewModel.actionItem,
                     binding.subscriptionPurchaseConfirmationScroll,
                     {
@@ -168,24 +167,24 @@ class SubscriptionPurchaseConfirmationFragment(
                             // opens the access check.
                             if (isPinRequired()) {
                                 when (paymentMethod) {
-                                    PaymentMethodEnum.CREDIT_CARD -> {
+                                    PaymentMethodEnum.CARD_ON_FILE -> {
                                         // A stored card needs its CVV before paying
                                         val attachedCard = b2CCard?.let { card ->
                                             AttachedCard(
                                                 card.cardLastDigits,
-                                                card.maskedNumber,
-                                                card.expiryDate,
+                                                card.expirationMonth,
+                                                card.expirationYear,
                                                 card.cardType,
-                                                "",
-                                                "",
+                                                card.cardIdentifier,
+                                                card.cardIdentifier,
                                                 card.billingAddress?.let { address ->
                                                     BillingAddress(
-                                                        address.id,
+                                                        address.addressId,
                                                         address.street,
-                                                        address.houseNumber,
+                                                        address.town,
+                                                        address.streetNumber,
+                                                        address.state,
                                                         address.postalCode,
-                                                        address.city,
-                                                        address.region,
                                                         address.country,
                                                     )
                                                 },
@@ -198,7 +197,7 @@ class SubscriptionPurchaseConfirmationFragment(
                                             // Records that the saved card is in use before the CVV
                                             // screen opens.
                                             setUsingSavedCard(true)
-                                            router.openCvvRequest(attachedCard)
+                                            router.goToAttachedCard(attachedCard)
                                         } else {
                                             // A card entered earlier in this flow is charged
                                             // directly, with no CVV step.
@@ -211,9 +210,9 @@ class SubscriptionPurchaseConfirmationFragment(
                                                     if (method != null && securityCode != null) {
                                                         SubscriptionPurchaseRequest(
                                                             SubscriptionOrderRequest(
-                                                                cart.price,
+                                                                cart.entry,
                                                                 "",
-                                                                cart.id,
+                                                                cart.code,
                                                                 PaymentDetails(
                                                                     CardPaymentDetails(
                                                                         null,
@@ -224,7 +223,7 @@ class SubscriptionPurchaseConfirmationFragment(
                                                                             newCard.encryptedExpiryYear,
                                                                             newCard.holderName,
                                                                         ),
-                                                                        deviceInfoProvider.getDeviceId(),
+                                                                        deviceId(),
                                                                     ),
                                                                 ),
                                                                 method,
@@ -240,7 +239,7 @@ class SubscriptionPurchaseConfirmationFragment(
                                                 // opens. The entered card comes back through the
                                                 // "CARD_DATA_TAG" result.
                                                 setUsingSavedCard(false)
-                                                router.openCardEntry()
+                                                router.goToAddPaymentMethod()
                                             }
                                         }
                                     }
@@ -253,7 +252,7 @@ class SubscriptionPurchaseConfirmationFragment(
                                         startPurchase(
                                             if (method != null) {
                                                 SubscriptionPurchaseRequest(
-                                                    SubscriptionOrderRequest(cart.price, null, cart.id, null, method),
+                                                    SubscriptionOrderRequest(cart.entry, null, cart.code, null, method),
                                                     true,
                                                 )
                                             } else {
@@ -264,7 +263,7 @@ class SubscriptionPurchaseConfirmationFragment(
                                         )
                                     }
 
-                                    else -> router.openCardEntry()
+                                    else -> router.goToAddPaymentMethod()
                                 }
                             } else {
                                 router.openAccessCheck()
@@ -282,7 +281,7 @@ class SubscriptionPurchaseConfirmationFragment(
                         setText(text)
                     }
                 }
-                binding.subscriptionPurchaseConfirmationTCText.setClickableText(viewModel.tcText, true, true, {
+                binding.subscriptionPurchaseConfirmationTCText.setHtmlText(viewModel.tcText, true, true, {
                     presenter.analytics.trackTermsAndConditionsClicked()
                 })
 
@@ -313,7 +312,7 @@ class SubscriptionPurchaseConfirmationFragment(
                         // The event text is formatted into the success string.
                         val string = getString(R.string.payments_transaction_add_payment_success)
                         ShellSnackbar.make(view as ViewGroup, string.format(text)) {
-                            setAnchorOffset(20)
+                            it.margin = 20
                         }.show {
                             // Clears the presenter's pendingMessage from the snackbar's show
                             // callback.

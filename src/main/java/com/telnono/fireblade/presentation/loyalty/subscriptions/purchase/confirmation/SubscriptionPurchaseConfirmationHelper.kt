@@ -47,7 +47,7 @@ internal object SubscriptionPurchaseConfirmationHelper : KoinComponent {
             PaymentMethodItemViewModel(
                 icon = PaymentMethodViewUtils.getPaymentMethodIcon(paymentCardType, iconType),
                 leadingElement = LeadingElement.ICON,
-                title = PaymentMethodViewUtils.getPaymentMethodNameFromStrings(
+                name = PaymentMethodViewUtils.getPaymentMethodNameFromStrings(
                     paymentCardType,
                     paymentCardNumber?.let { resourceProvider.getString(R.string.card_number_4digit)
                         .format(it) }
@@ -56,8 +56,8 @@ internal object SubscriptionPurchaseConfirmationHelper : KoinComponent {
             )
         } else {
             PaymentMethodItemViewModel(
-                title = resourceProvider.getString(R.string.my_benefits_subscriptions_confirm_details_payment_method_1),
-                subtitle = resourceProvider.getString(R.string.my_benefits_subscriptions_confirm_details_payment_method_2),
+                name = resourceProvider.getString(R.string.my_benefits_subscriptions_confirm_details_payment_method_1),
+                describe = resourceProvider.getString(R.string.my_benefits_subscriptions_confirm_details_payment_method_2),
                 textContent = TextContentElement.SUBTITLE,
                 trailElement = TrailElement.ICON
             )

@@ -6,7 +6,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
+import com.shell.sitibv.retail.R
 import com.telnono.fireblade.domain.model.payments.AttachedCard
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.authorise.SubscriptionPurchaseAuthoriseParams
@@ -61,8 +63,8 @@ class SubscriptionPurchaseConfirmationRouter(
         navigate(
             NavActionSubscriptionPaymentMethod(
                 SubscriptionSelectPaymentMethodParams(
-                    paymentMethod,
-                    cardId
+                    cardId,
+                    paymentMethod
                 )
             )
         )
@@ -70,6 +72,10 @@ class SubscriptionPurchaseConfirmationRouter(
 
     override fun goToAttachedCard(card: AttachedCard?) {
         navigate(NavActionAttachedCard(card))
+    }
+
+    override fun goToAddPaymentMethod() {
+        navigate(ActionOnlyNavDirections(R.id.action_subscriptionPurchaseConfirmationFragment_to_subscriptionAddPaymentMethodFragment))
     }
 
     /**
