@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards an [ActivityResult] to the wrapped callback.
  */
-public final class ActivityResultForwarder implements ActivityResultCallback {
+public final class ActivityResultForwarder implements ActivityResultCallback<ActivityResult> {
     public final int switchId;
     public final Function1 callback;
 
@@ -18,7 +18,7 @@ public final class ActivityResultForwarder implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         int i = switchId;
         Function1 callback = this.callback;
         // Both branches cast obj to ActivityResult and pass it to the callback, so every switchId

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Screen callbacks for empty state, messages and hiding progress.
  */
-public interface CatalogueViewCallbacks extends SplashView, CompletionCallback2 {
+public interface CatalogueViewCallbacks {
     void showEmptyState();
 
     void showMessage(String str);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.selectpaymentmethod.SubscriptionSelectPaymentMethodHelper$getToolbarTitle$$inlined$inject$default$1;
+import org.koin.java.KoinJavaComponent;
 import com.shell.sitibv.retail.R;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class SubscriptionSelectPaymentMethodViewState {
     */
    public SubscriptionSelectPaymentMethodViewState(int mask) {
       this(false, CollectionsKt.listOf(FooterItem.INSTANCE),
-            ((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionSelectPaymentMethodHelper$getToolbarTitle$$inlined$inject$default$1()).getValue())
+            ((ResourceProvider) KoinJavaComponent.get(ResourceProvider.class))
                   .getString(R.string.payments_transaction_select_payment_title));
    }
 

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import org.koin.core.scope.Scope
-import unnamed.SelectPaymentMethodPresenter
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.selectpaymentmethod.SubscriptionSelectPaymentMethodPresenter as SelectPaymentMethodPresenter
 import unnamed.SubscriptionPaymentMethodRouter
 import androidx.navigation.fragment.findNavController
 import org.koin.core.parameter.ParametersHolder

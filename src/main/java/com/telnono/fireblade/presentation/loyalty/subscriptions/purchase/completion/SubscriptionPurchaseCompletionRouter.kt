@@ -8,21 +8,23 @@ import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.fireblade.presentation.navigation.LaunchMode
 import com.telnono.fireblade.presentation.transactions.details.TransactionDetailsParams
 import com.telnono.navigation.generated.RouteResolver
-import unnamed.BaseRouterHelper
+import unnamed.NavControllerHost as BaseRouterHelper
 import unnamed.CatalogueViewCallbacks
 
 /**
  * Navigation callbacks for the purchase completion screen. Each override opens a generated route
  * and passes the screen params built by its lambda.
  */
-internal class SubscriptionPurchaseCompletionRouter(
+class SubscriptionPurchaseCompletionRouter(
     activity: FragmentActivity,
-    override val navControllerProvider: () -> NavController
+    private val navControllerProvider: () -> NavController
 ) : CatalogueViewCallbacks,
     BaseRouter,
     BaseRouterHelper {
 
     override val context: Context = activity
+
+    override fun getNavController(): () -> NavController = navControllerProvider
 
     override fun showMessage(transactionId: String) {
         // The generated route array is spread into varargs. Only the transaction id is set in the

@@ -6,7 +6,7 @@ import com.telnono.fireblade.presentation.navigation.BaseRouterParams
 /**
  * Only cartWrapper is required; subscription, plan and billing may be null.
  */
-internal data class SubscriptionPurchaseConfirmationParams(
+data class SubscriptionPurchaseConfirmationParams(
     val cartWrapper: SubscriptionCartWrapper,
     val subscription: String?,
     val plan: String?,

@@ -57,7 +57,7 @@ class SubscriptionPurchaseConfirmationRouter(
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
 
     // The provider itself is exposed; the NavController is resolved on each navigation.
-    override val navController: () -> NavController = navControllerProvider
+    override fun getNavController(): () -> NavController = navControllerProvider
 
     override fun goToSelectPaymentMethod(paymentMethod: PaymentMethodEnum?, cardId: String?) {
         navigate(
@@ -107,7 +107,7 @@ class SubscriptionPurchaseConfirmationRouter(
     override fun registerResultHandler(callback: ((ActivityResult) -> Unit)?) {
         resultLauncher = launcherFactory(
             ActivityContract(),
-            ActivityResultForwarder(callback)
+            ActivityResultForwarder(0, callback)
         )
     }
 

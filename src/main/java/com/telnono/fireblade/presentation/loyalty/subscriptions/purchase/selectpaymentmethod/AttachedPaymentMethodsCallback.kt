@@ -7,17 +7,17 @@ import kotlinx.coroutines.flow.update
 import unnamed.DataResult
 import unnamed.ResourceProvider
 import unnamed.SelectPaymentMethodEntry
-import unnamed.SelectPaymentMethodPresenter
 import unnamed.Success
 import unnamed.SubscriptionAddPaymentMethodItem
 import unnamed.SubscriptionPaymentMethodItem
 import unnamed.SubscriptionPaymentMethods
+import unnamed.SubscriptionSelectPaymentMethodViewState
 
 /**
  * Called upon receiving attached payment methods
  */
 internal class AttachedPaymentMethodsCallback(
-    private val presenter: SelectPaymentMethodPresenter
+    private val presenter: SubscriptionSelectPaymentMethodPresenter
 ) : (DataResult<SubscriptionPaymentMethods>) -> Unit {
     /**
      * A Success rebuilds presenter.items and pushes their display items to stateFlow. Any other
@@ -125,14 +125,14 @@ internal class AttachedPaymentMethodsCallback(
                 stateFlow.update {
                     // State items are mapped from presenter.items in order, so row n of the
                     // displayed list is entry n of presenter.items.
-                    it.copy(
-                        items = presenter.items.map { entry -> entry.item }
+                    SubscriptionSelectPaymentMethodViewState(
+                        it.showFullScreenError, presenter.items.map { entry -> entry.item }, it.toolbarTitle
                     )
                 }
             }
         } else {
             presenter.stateFlow.update {
-                it.copy(showFullScreenError = true)
+                SubscriptionSelectPaymentMethodViewState(true, it.viewModel, it.toolbarTitle)
             }
         }
     }

@@ -13,6 +13,9 @@ import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
 import org.koin.core.component.KoinComponent
 import unnamed.OnFSDialogListener
+import unnamed.SubscriptionSelectPaymentMethodArgs
+import unnamed.hide
+import unnamed.show
 
 /**
  * Subscriptions select payment method fragment.
@@ -29,7 +32,7 @@ class SubscriptionSelectPaymentMethodFragment(
 
     private lateinit var adapter: SubscriptionSelectPaymentMethodAdapter
 
-    public override fun getViewModel(): SubscriptionSelectPaymentMethodPresenter {
+    fun getViewModel(): SubscriptionSelectPaymentMethodPresenter {
         return presenter
     }
 
@@ -62,7 +65,7 @@ class SubscriptionSelectPaymentMethodFragment(
                         titleText = getString(R.string.notification_smt_wrong_title),
                         subTitleText = getString(R.string.notification_smt_wrong_body),
                         animationResId = R.raw.ani_cone,
-                        animationOnLoop = true,
+                        isAnimationOnLoop = true,
                         startAnimation = true,
                         showCloseButton = false,
                         stickyButtonsViewModel = StickyButtonsViewModel(
