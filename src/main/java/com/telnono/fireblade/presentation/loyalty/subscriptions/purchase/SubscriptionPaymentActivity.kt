@@ -53,9 +53,10 @@ class SubscriptionPaymentActivity: BaseActivity() {
             )
 
         }
-        // Setting the graph here passes the bundle to the start destination as its arguments; the
+        // The graph is an XML resource (aapt 1 has no navigation type). Setting it here passes the
+        // bundle to the start destination as its arguments; the
         // params inside may be null.
-        navController.setGraph(R.navigation.nav_graph_payment, bundle)
+        navController.setGraph(R.xml.nav_graph_payment, bundle)
     }
 
     /**
