@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function1;
 
 public final class ConfigLoader extends BaseUseCase implements KoinComponent {
 
-    public final ItemRepository2 repository;
+    public final SolTransactionsRepository repository;
 
-    public ConfigLoader(ItemRepository2 repository) {
+    public ConfigLoader(SolTransactionsRepository repository) {
         this.repository = repository;
     }
 
     @Override
     public final Object execute(Function1 flowCollector, Continuation continuation) {
-        ConfigResult state = (ConfigResult) getValue();
-        ItemRepository2 repository = this.repository;
+        QueryRequest state = (QueryRequest) getParams();
+        SolTransactionsRepository repository = this.repository;
         Map<String, String> values = state.values;
         // With stored values, the repository fetches by them. Without them, it uses the default
         // fetch.

@@ -9,7 +9,7 @@ public interface DataRepository {
 
     DataResult<LastTransaction> fetchAll();
 
-    DataResult<PageResult> fetchById(int id, DataPolicy dataPolicy);
+    DataResult<PaginatedTransactionEntity> fetchById(int id, DataPolicy dataPolicy);
 
-    DataResult<Disposable> fetchByName(String name, DataPolicy dataPolicy);
+    DataResult<TransactionEntity> fetchByName(String name, DataPolicy dataPolicy);
 }

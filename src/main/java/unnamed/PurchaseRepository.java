@@ -17,9 +17,9 @@ import org.koin.core.context.GlobalContext;
 public final class PurchaseRepository implements DataRepository, KoinComponent {
     public final AccountRepository accountStore;
     public final DataSeries localSource;
-    public final RemoteSource remoteSource;
+    public final TransactionsRemoteDataSource remoteSource;
 
-    public PurchaseRepository(AccountRepository accountStore, DataSeries localSource, RemoteSource remoteSource) {
+    public PurchaseRepository(AccountRepository accountStore, DataSeries localSource, TransactionsRemoteDataSource remoteSource) {
         this.accountStore = accountStore;
         this.localSource = localSource;
         this.remoteSource = remoteSource;
@@ -30,7 +30,7 @@ public final class PurchaseRepository implements DataRepository, KoinComponent {
      * failure comes back as ErrorResult instead of being thrown.
      */
     @Override
-    public final DataResult<Disposable> fetchByName(String transactionId, DataPolicy dataPolicy) {
+    public final DataResult<TransactionEntity> fetchByName(String transactionId, DataPolicy dataPolicy) {
         DataResult result;
         try {
             DataResult<EligibilityDto> loadCredentialsResult = accountStore.loadCredentials();
@@ -47,9 +47,9 @@ public final class PurchaseRepository implements DataRepository, KoinComponent {
                 if (eligibilityDto != null) {
                     String accountId = eligibilityDto.accountId;
                     if (accountId != null) {
-                        DisposableRemoteEntity disposableRemoteEntity = remoteSource.getDisposable(accountId, transactionId);
+                        TransactionEntity disposableRemoteEntity = remoteSource.getTransaction(accountId, transactionId);
                         // Marked REMOTE; nothing is written to localSource here.
-                        return new Success<>(SharedHelpers.toRemoteModel(disposableRemoteEntity), DataStatus.REMOTE, null);
+                        return new Success<>(disposableRemoteEntity, DataStatus.REMOTE, null);
                     }
                 }
             }
@@ -80,14 +80,14 @@ public final class PurchaseRepository implements DataRepository, KoinComponent {
                 if (responseEntity != null) {
                     String accountId = responseEntity.accountId;
                     if (accountId != null) {
-                        RecentDisposablesListRemoteEntity lastTransactionEntity = remoteSource.getLastTransaction(accountId);
+                        TransactionSummary lastTransactionEntity = remoteSource.getTransactionSummary(accountId);
                         Date date = lastTransactionEntity.date;
                         String title = lastTransactionEntity.title;
-                        TransactionDetailsRemoteEntity detailsEntity = lastTransactionEntity.details;
+                        LastTransactionSiteEntity detailsEntity = lastTransactionEntity.details;
                         // A null details entity throws here, and the catch turns that into an
                         // ErrorResult.
-                        String name = detailsEntity.name;
-                        long id = detailsEntity.id;
+                        String name = detailsEntity.siteName;
+                        long id = detailsEntity.globalSiteId;
                         TransactionDetails details = new TransactionDetails(name, id);
                         double amount = lastTransactionEntity.amount;
                         LastTransaction lastTransaction = new LastTransaction(date, title, details, amount);
@@ -108,7 +108,7 @@ public final class PurchaseRepository implements DataRepository, KoinComponent {
      * 1 rewrites the local store.
      */
     @Override
-    public final DataResult<PageResult> fetchById(int id, DataPolicy dataPolicy) {
+    public final DataResult<PaginatedTransactionEntity> fetchById(int id, DataPolicy dataPolicy) {
         DataSeries localSource = this.localSource;
         DataResult result;
         // A null dataPolicy throws from the switch itself, outside both try blocks.
@@ -117,10 +117,10 @@ public final class PurchaseRepository implements DataRepository, KoinComponent {
                 try {
                     ArrayList list = localSource.getItems();
                     double total = localSource.getTotal();
-                    ArrayList itemsRange = SharedHelpers.toRemoteModels(list);
+                    ArrayList itemsRange = list;
                     // Local data always reports no next page, with endlessScroll and refreshable
                     // both true.
-                    PageResult pageResult = new PageResult(null, true, true, total, itemsRange);
+                    PaginatedTransactionEntity pageResult = new PaginatedTransactionEntity(null, true, true, total, itemsRange);
                     result = new Success<>(pageResult, DataStatus.LOCAL, null);
                     break;
                 } catch (Exception exception) {
@@ -141,23 +141,23 @@ public final class PurchaseRepository implements DataRepository, KoinComponent {
                         if (eligibilityDto != null) {
                             String accountId = eligibilityDto.accountId;
                             if (accountId != null) {
-                                PaginatedDisposableListRemoteEntity actionsEntity = remoteSource.getPaginatedDisposables(id, accountId);
+                                PaginatedTransactionEntity actionsEntity = remoteSource.getTransactionsPage(id, accountId);
                                 // The first page replaces the locally stored disposables
                                 if (id == 1) {
                                     // Cleared before writing so no earlier items survive next to
                                     // the new first page; later pages are never stored.
                                     localSource.clear();
-                                    localSource.setItems(actionsEntity.disposablesList);
+                                    localSource.setItems(actionsEntity.transactionList);
                                     localSource.setTotal(actionsEntity.totalSaved);
                                 }
-                                boolean endlessScroll = actionsEntity.endlessScroll;
-                                boolean refreshable = actionsEntity.refreshable;
+                                boolean endlessScroll = actionsEntity.isLastPage;
+                                boolean refreshable = actionsEntity.isFirstPage;
                                 Integer nextPage = actionsEntity.nextPage;
                                 // The page total is the server's totalSaved, not a sum over the
                                 // returned items.
                                 double total = actionsEntity.totalSaved;
-                                ArrayList itemsRange = SharedHelpers.toRemoteModels(actionsEntity.disposablesList);
-                                PageResult pageResult = new PageResult(nextPage, endlessScroll, refreshable, total, itemsRange);
+                                ArrayList itemsRange = new ArrayList(actionsEntity.transactionList);
+                                PaginatedTransactionEntity pageResult = new PaginatedTransactionEntity(nextPage, endlessScroll, refreshable, total, itemsRange);
                                 result = new Success<>(pageResult, DataStatus.REMOTE, null);
                                 break;
                             }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TransactionsResponseEntity {
     public final List<TransactionSolEntity> transactions;
-    public final Page page;
+    public final TransactionPageState page;
 
-    public TransactionsResponseEntity(List<TransactionSolEntity> transactions, Page page) {
+    public TransactionsResponseEntity(List<TransactionSolEntity> transactions, TransactionPageState page) {
         this.transactions = transactions;
         this.page = page;
     }

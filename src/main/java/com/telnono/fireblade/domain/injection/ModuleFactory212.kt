@@ -2,7 +2,7 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.ConfigLoader
-import unnamed.ItemRepository2
+import unnamed.SolTransactionsRepository
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -11,6 +11,6 @@ import org.koin.core.parameter.ParametersHolder
 internal object ModuleFactory212
     : Function2<Scope, ParametersHolder, Any> by ({ scope, _ ->
     ConfigLoader(
-        scope.get<ItemRepository2>()
+        scope.get<SolTransactionsRepository>()
     )
 })

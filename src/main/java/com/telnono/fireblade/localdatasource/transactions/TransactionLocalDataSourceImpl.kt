@@ -11,13 +11,14 @@ import org.koin.core.component.inject
 import unnamed.BalanceEntity
 import unnamed.CurrencyBalance
 import unnamed.DataSeries
-import unnamed.Partner
-import unnamed.PointsToCash
+import unnamed.PartnerEntity as Partner
+import unnamed.PointsToCashEntity
 import unnamed.PointsToCashTransactionEntity
 import unnamed.TransactionDatabaseEntity
 import unnamed.TransactionEntity
-import unnamed.TransactionItemDatabaseEntity
+import unnamed.TransactionItem as TransactionItemDatabaseEntity
 import unnamed.TransactionItemEntity
+import unnamed.TransactionReason
 import unnamed.TransactionVoucherItemDatabaseEntity
 import unnamed.TransactionVoucherItemEntity
 import java.util.Date
@@ -42,53 +43,53 @@ class TransactionLocalDataSourceImpl : DataSeries, KoinComponent {
         val transactions = getDatabase().getPreferenceDao().getTransactions()
         transactions.forEach { generalInfo ->
             val itemEntities = arrayListOf<TransactionItemEntity>()
-            val items = getDatabase().getPreferenceDao().getTransactionItems(generalInfo.transactionId)
+            val items = getDatabase().getPreferenceDao().getTransactionItems(generalInfo.id)
             // A null reason column becomes an empty list. Otherwise it is the JSON array that
             // setItems wrote. The !! throws if the stored balanceType maps to no
             // BalancesCurrencyType.
             items.forEach {
                 itemEntities.add(
                     TransactionItemEntity(
-                        originalPrice = it.originalPrice,
-                        name = it.name,
-                        unitPrice = it.unitPrice,
-                        detailType = TransactionItemDetailType.fromValue(it.detailType),
-                        productType = it.productType,
-                        totalPrice = it.totalPrice,
-                        discount = it.discount,
-                        quantity = it.quantity,
-                        reasons = it.reason?.let { j -> Gson().fromJson(j, object : TypeToken<List<String>>() {}.type) } ?: listOf(),
-                        offerDiscountValueCurrency = it.offerDiscountValueCurrency,
-                        balanceType = BalancesCurrencyType.fromValue(it.balanceType)!!,
-                        volumeUnit = it.volumeUnit,
-                        amount = it.amount,
-                        points = it.points,
-                        reasonForRedemption = it.reasonForRedemption
+                        it.originalPrice,
+                        it.name,
+                        it.unitPrice,
+                        TransactionItemDetailType.fromValue(it.detailType),
+                        it.productType,
+                        it.totalPrice,
+                        it.discount,
+                        it.quantity,
+                        it.reason?.let { j -> Gson().fromJson(j, object : TypeToken<List<TransactionReason>>() {}.type) } ?: listOf(),
+                        it.offerDiscountValueCurrency,
+                        BalancesCurrencyType.fromValue(it.balanceType)!!,
+                        it.volumeUnit,
+                        it.amount,
+                        it.points,
+                        it.reasonForRedemption
                     )
                 )
             }
             val voucherItemEntities = arrayListOf<TransactionVoucherItemEntity>()
-            val voucherItems = getDatabase().getPreferenceDao().getVouchers(generalInfo.transactionId)
+            val voucherItems = getDatabase().getPreferenceDao().getVouchers(generalInfo.id)
             voucherItems.forEach {
                 voucherItemEntities.add(
                     TransactionVoucherItemEntity(
-                        detailType = it.detailType,
-                        name = it.name,
-                        code = it.code,
-                        amount = it.amount,
-                        amountCurrency = it.amountCurrency,
-                        quantity = it.quantity
+                        it.detailType,
+                        it.name,
+                        it.code,
+                        it.amount,
+                        it.amountCurrency,
+                        it.quantity
                     )
                 )
             }
             // There is at most one points-to-cash row per transaction. When the row is missing,
             // pointsToCash is null.
-            val pointsToCashTransactionEntity = getDatabase().getPreferenceDao().getPointsToCash(generalInfo.transactionId)
+            val pointsToCashTransactionEntity = getDatabase().getPreferenceDao().getPointsToCash(generalInfo.id)
             val pointsToCash = pointsToCashTransactionEntity?.let {
-                PointsToCash(
-                    details = it.detailType,
-                    vouchers = it.voucherType,
-                    cashAmount = it.cashAmount
+                PointsToCashEntity(
+                    totalAmountSaved = it.totalAmountSaved,
+                    pointsRedeemed = it.pointsRedeemed,
+                    pointsToCashMop = it.pointsToCashMop
                 )
             }
             // The date column holds epoch milliseconds, written by setItems from date.time. The
@@ -96,27 +97,27 @@ class TransactionLocalDataSourceImpl : DataSeries, KoinComponent {
             // same way, so those two values read back unchanged. Change both places together.
             transactionEntities.add(
                 TransactionEntity(
-                    id = generalInfo.transactionId,
-                    providerId = generalInfo.providerId,
-                    paymentsTransactionId = generalInfo.paymentsTransactionId,
-                    type = TransactionType.resolve(generalInfo.type, generalInfo.providerId, generalInfo.paymentsTransactionId),
-                    date = Date(generalInfo.date),
-                    siteId = generalInfo.siteId,
-                    siteName = generalInfo.siteName,
-                    sitePostCode = generalInfo.sitePostCode,
-                    siteCity = generalInfo.siteCity,
-                    siteAddress = generalInfo.siteAddress,
-                    discount = generalInfo.discount,
-                    price = generalInfo.price,
-                    priceAmount = generalInfo.priceAmount,
-                    saleItems = itemEntities,
-                    mainCurrencyBalance = CurrencyBalance(
+                    generalInfo.id,
+                    generalInfo.providerId,
+                    generalInfo.paymentsTransactionId,
+                    TransactionType.resolve(generalInfo.type, generalInfo.providerId, generalInfo.paymentsTransactionId),
+                    Date(generalInfo.date),
+                    generalInfo.siteId,
+                    generalInfo.siteName,
+                    generalInfo.sitePostCode,
+                    generalInfo.siteCity,
+                    generalInfo.siteAddress,
+                    generalInfo.discount,
+                    generalInfo.price,
+                    generalInfo.priceAmount,
+                    itemEntities,
+                    CurrencyBalance(
                         balanceType = BalancesCurrencyType.fromValue(generalInfo.primaryBalanceType),
                         changed = generalInfo.primaryCurrencyEarned,
                         burned = generalInfo.primaryCurrencyBurned,
                         earned = generalInfo.primaryCurrencyChanged
                     ),
-                    secondaryCurrencyBalance = generalInfo.secondaryBalanceType?.let {
+                    generalInfo.secondaryBalanceType?.let {
                         // This is built only when a secondary balance type was stored, and it
                         // carries only changed. Burned and earned are always null on read.
                         CurrencyBalance(
@@ -126,10 +127,10 @@ class TransactionLocalDataSourceImpl : DataSeries, KoinComponent {
                             earned = null
                         )
                     },
-                    transactionVouchers = voucherItemEntities,
-                    pointsToCash = pointsToCash,
-                    crossBorderTransaction = generalInfo.crossBorder,
-                    partner = generalInfo.partnerCode?.let {
+                    voucherItemEntities,
+                    pointsToCash,
+                    generalInfo.crossBorder,
+                    generalInfo.partnerCode?.let {
                         // A partner exists only when partnerCode is set. Name, logo and
                         // referenceId may still be null.
                         Partner(
@@ -153,31 +154,31 @@ class TransactionLocalDataSourceImpl : DataSeries, KoinComponent {
     override fun setItems(transactions: List<TransactionEntity>) {
         transactions.forEach { transaction ->
             getDatabase().getPreferenceDao().insertTransaction(
-                transactionDatabaseEntity = TransactionDatabaseEntity(
-                    transactionId = transaction.id,
-                    providerId = transaction.providerId,
-                    paymentsTransactionId = transaction.paymentsTransactionId,
-                    type = transaction.type.toString(),
-                    date = transaction.date.time,
-                    siteId = transaction.siteId,
-                    siteName = transaction.siteName,
-                    sitePostCode = transaction.sitePostCode,
-                    siteCity = transaction.siteCity,
-                    siteAddress = transaction.siteAddress,
-                    discount = transaction.discount,
-                    price = transaction.price,
-                    priceAmount = transaction.priceAmount,
-                    primaryCurrencyChanged = transaction.mainCurrencyBalance?.earned,
-                    primaryCurrencyEarned = transaction.mainCurrencyBalance?.changed,
-                    primaryCurrencyBurned = transaction.mainCurrencyBalance?.burned,
-                    primaryBalanceType = transaction.mainCurrencyBalance?.balanceType?.name,
-                    secondaryCurrencyChanged = transaction.secondaryCurrencyBalance?.earned,
-                    secondaryBalanceType = transaction.secondaryCurrencyBalance?.balanceType?.name,
-                    crossBorder = transaction.crossBorderTransaction,
-                    partnerName = transaction.partner?.name,
-                    partnerCode = transaction.partner?.code,
-                    partnerLogo = transaction.partner?.logo,
-                    partnerReferenceId = transaction.partner?.referenceId
+                TransactionDatabaseEntity(
+                    transaction.id,
+                    transaction.providerId,
+                    transaction.paymentsTransactionId,
+                    transaction.type.toString(),
+                    transaction.date.time,
+                    transaction.siteId,
+                    transaction.siteName,
+                    transaction.sitePostCode,
+                    transaction.siteCity,
+                    transaction.siteAddress,
+                    transaction.discount,
+                    transaction.price,
+                    transaction.priceAmount,
+                    transaction.mainCurrencyBalance?.earned,
+                    transaction.mainCurrencyBalance?.changed,
+                    transaction.mainCurrencyBalance?.burned,
+                    transaction.mainCurrencyBalance?.balanceType?.name,
+                    transaction.secondaryCurrencyBalance?.earned,
+                    transaction.secondaryCurrencyBalance?.balanceType?.name,
+                    transaction.isCrossBorderTransaction,
+                    transaction.partner?.name,
+                    transaction.partner?.code,
+                    transaction.partner?.logo,
+                    transaction.partner?.referenceId
                 )
             )
             // Child rows get id 0. They link back to the parent only through transactionId =
@@ -188,23 +189,23 @@ class TransactionLocalDataSourceImpl : DataSeries, KoinComponent {
             transaction.saleItems.forEach {
                 transactionEntityList.add(
                     TransactionItemDatabaseEntity(
-                        id = 0,
-                        originalPrice = it.originalPrice,
-                        name = it.name,
-                        unitPrice = it.unitPrice,
-                        detailType = it.detailType.value,
-                        productType = it.productType,
-                        totalPrice = it.totalPrice,
-                        discount = it.discount,
-                        quantity = it.quantity,
-                        reason = Gson().toJson(it.reasons),
-                        offerDiscountValueCurrency = it.offerDiscountValueCurrency,
-                        transactionId = transaction.id,
-                        balanceType = it.balanceType?.value,
-                        volumeUnit = it.volumeUnit,
-                        amount = it.amount,
-                        points = it.points,
-                        reasonForRedemption = it.reasonForRedemption
+                        0,
+                        it.originalPrice,
+                        it.name,
+                        it.unitPrice,
+                        it.detailType.value,
+                        it.productType,
+                        it.totalPrice,
+                        it.discount,
+                        it.quantity,
+                        Gson().toJson(it.reasons),
+                        it.offerDiscountValueCurrency,
+                        transaction.id,
+                        it.balanceType?.value,
+                        it.volumeUnit,
+                        it.amount,
+                        it.points,
+                        it.reasonForRedemption
                     )
                 )
             }
@@ -214,14 +215,14 @@ class TransactionLocalDataSourceImpl : DataSeries, KoinComponent {
             transaction.transactionVouchers.forEach {
                 voucherEntityList.add(
                     TransactionVoucherItemDatabaseEntity(
-                        id = 0,
-                        detailType = it.detailType,
-                        code = it.code,
-                        name = it.name,
-                        amount = it.amount,
-                        amountCurrency = it.amountCurrency,
-                        quantity = it.quantity,
-                        transactionId = transaction.id
+                        0,
+                        it.detailType,
+                        it.code,
+                        it.name,
+                        it.amount,
+                        it.amountCurrency,
+                        it.quantity,
+                        transaction.id
                     )
                 )
             }
@@ -230,12 +231,12 @@ class TransactionLocalDataSourceImpl : DataSeries, KoinComponent {
             // that getItems returns when the row is absent.
             transaction.pointsToCash?.let {
                 getDatabase().getPreferenceDao().insertPointsToCash(
-                    transactionPointsToCashEntity = PointsToCashTransactionEntity(
-                        id = 0,
-                        transactionId = transaction.id,
-                        detailType = it.details,
-                        voucherType = it.vouchers,
-                        cashAmount = it.cashAmount
+                    PointsToCashTransactionEntity(
+                        0,
+                        transaction.id,
+                        it.totalAmountSaved,
+                        it.pointsRedeemed,
+                        it.pointsToCashMop
                     )
                 )
             }

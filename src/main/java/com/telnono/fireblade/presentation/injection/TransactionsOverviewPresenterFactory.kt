@@ -4,10 +4,8 @@ import android.content.Context
 import com.telnono.fireblade.presentation.transactions.overview.TransactionsOverviewPresenter
 import com.telnono.fireblade.presentation.transactions.overview.TransactionsRouter
 import org.koin.core.scope.Scope
-import unnamed.ConfigLoader
 import unnamed.SchedulerProvider
-import unnamed.TransactionsRepository
-import unnamed.TransactionsUseCase
+import unnamed.DataFetcher as TransactionsUseCase
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -20,8 +18,6 @@ internal object TransactionsOverviewPresenterFactory : Function2<Scope, Paramete
         val (context: Context) = params
         // Argument order must match the constructor.
         return TransactionsOverviewPresenter(
-                scope.get(TransactionsRepository::class, null, null),
-                scope.get(ConfigLoader::class, null, null),
                 scope.get(TransactionsUseCase::class, null, null),
                 TransactionsRouter(context),
                 scope.get(SchedulerProvider::class, null, null)

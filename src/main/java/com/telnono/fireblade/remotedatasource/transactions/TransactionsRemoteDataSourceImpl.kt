@@ -19,8 +19,8 @@ import unnamed.TransactionSummary
 import unnamed.TransactionWebService
 import unnamed.TransactionsRemoteDataSource
 import unnamed.TransactionsWebService
-import unnamed.headerPair
-import unnamed.unwrapBody
+import unnamed.versionHeader as headerPair
+import unnamed.unwrapResponse as unwrapBody
 
 class TransactionsRemoteDataSourceImpl : TransactionsRemoteDataSource, KoinComponent {
 
@@ -29,22 +29,22 @@ class TransactionsRemoteDataSourceImpl : TransactionsRemoteDataSource, KoinCompo
     override fun getTransactionsPage(page: Int, token: String?): PaginatedTransactionEntity {
         val response =
             transactionsApi.getTransactions(
-                query = commonQueryParams(TransactionsWebService) + mapOf("page" to page.toString()),
-                headers = createHeaders(TransactionsWebService, token)
+                queryParams = commonQueryParams(TransactionsWebService) + mapOf("page" to page.toString()),
+                headerParams = createHeaders(TransactionsWebService, token)
             ).unwrapBody() ?: throw ShellNullBodyException()
         return PaginatedTransactionEntity(
-            nextPage = if (page < response.lastPage) page + 1 else null,
-            isLast = page == response.lastPage,
-            isFirst = page == 1,
-            totalPaid = response.totalSaved ?: 0.0,
-            resultList = response.transactions.map(TransactionMapper::toEntity)
+            if (page < response.lastPage) page + 1 else null,
+            page == response.lastPage,
+            page == 1,
+            response.totalSaved ?: 0.0,
+            ArrayList(response.transactions.map(TransactionMapper::toEntity))
         )
     }
 
     override fun getTransactionSummary(token: String?): TransactionSummary {
         val response = transactionsApi.getLastTransaction(
-            query = commonQueryParams(LastTransactionWebService),
-            headers = createHeaders(LastTransactionWebService, token)
+            queryParams = commonQueryParams(LastTransactionWebService),
+            headerParams = createHeaders(LastTransactionWebService, token)
         ).unwrapBody() ?: throw ShellNullBodyException()
         return TransactionSummary(
             lastTransactionDate = CompatUtils.parseLocalizedDate(
@@ -53,8 +53,8 @@ class TransactionsRemoteDataSourceImpl : TransactionsRemoteDataSource, KoinCompo
             ) ?: throw IllegalArgumentException(),
             currencySymbol = response.currency,
             lastTransactionSite = LastTransactionSiteEntity(
-                siteName = response.site.siteName,
-                globalSiteId = response.site.globalSiteId
+                response.site.siteName,
+                response.site.globalSiteId
             ),
             averageSpend = response.amount
         )
@@ -63,14 +63,14 @@ class TransactionsRemoteDataSourceImpl : TransactionsRemoteDataSource, KoinCompo
     override fun getTransaction(token: String?, transactionId: String): TransactionEntity {
         val response = transactionsApi.getSapTransaction(
             transactionId = transactionId,
-            query = commonQueryParams(TransactionWebService),
-            headers = createHeaders(TransactionWebService, token)
+            queryParams = commonQueryParams(TransactionWebService),
+            headerParams = createHeaders(TransactionWebService, token)
         ).unwrapBody() ?: throw ShellNullBodyException()
         return TransactionMapper.toEntity(response)
     }
 
     private fun commonQueryParams(webService: MahsWebService<*>): Map<String, String> =
-        mapOf("apikey" to webService.ssoApiKeyProvider.apiKey)
+        mapOf("apikey" to webService.ssoApiKeyProvider.apiKey.orEmpty())
 
     // Headers sent with every transactions request
     private fun createHeaders(webService: MahsWebService<*>, token: String?): Map<String, String> =

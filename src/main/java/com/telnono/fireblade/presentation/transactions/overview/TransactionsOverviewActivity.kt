@@ -16,13 +16,13 @@ import unnamed.TransactionOverviewListDelegate
 import unnamed.TransactionsOverviewBinding
 import unnamed.TransactionsUiState
 import unnamed.hide
-import unnamed.isVisible
+import androidx.core.view.isVisible
 import unnamed.show
 import unnamed.viewBinding
 import unnamed.OnFSDialogListener
 
 internal class TransactionsOverviewActivity :
-    BaseActivity<TransactionsUiState, TransactionsOverviewEvent>() {
+    BaseActivity() {
 
     override val presenter: TransactionsOverviewPresenter by injectActivity()
 
@@ -82,7 +82,7 @@ internal class TransactionsOverviewActivity :
                     { position ->
                         if (presenter.generalTransactions.isNotEmpty()) {
                             presenter.analyticsTracker.trackTransactionClicked()
-                            presenter.navigator.openTransactionDetail(
+                            presenter.navigator.goToTransactionDetails(
                                 presenter.generalTransactions[position]
                             )
                         }
@@ -105,7 +105,7 @@ internal class TransactionsOverviewActivity :
             it.subTitle?.let { uiModel ->
                 binding.transactionsSubTitleShellTextView.apply {
                     show()
-                    setTextColor(uiModel.color)
+                    textColor = uiModel.color
                     setText(uiModel.text)
                 }
             } ?: binding.transactionsSubTitleShellTextView.hide()
@@ -165,15 +165,15 @@ internal class TransactionsOverviewActivity :
                         // Every button emits Idle, which collectEffect turns into finish().
                         onFSDialogListener = object : OnFSDialogListener {
                             override fun onCloseClicked() {
-                                presenter.mutableEvents.tryEmit(TransactionsOverviewEvent.Idle)
+                                presenter.mutableEvents.tryEmit(TransactionsOverviewEvent.Idle.INSTANCE)
                             }
 
                             override fun onPrimaryButtonClicked() {
-                                presenter.mutableEvents.tryEmit(TransactionsOverviewEvent.Idle)
+                                presenter.mutableEvents.tryEmit(TransactionsOverviewEvent.Idle.INSTANCE)
                             }
 
                             override fun onSecondaryButtonClicked() {
-                                presenter.mutableEvents.tryEmit(TransactionsOverviewEvent.Idle)
+                                presenter.mutableEvents.tryEmit(TransactionsOverviewEvent.Idle.INSTANCE)
                             }
                         }
                     }
@@ -209,7 +209,7 @@ internal class TransactionsOverviewActivity :
      * collectEffect handles that event.
      */
     override fun onBackPressed() {
-        presenter.mutableEvents.tryEmit(TransactionsOverviewEvent.Idle)
+        presenter.mutableEvents.tryEmit(TransactionsOverviewEvent.Idle.INSTANCE)
     }
 
     companion object {

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.PagingCursor;
 import unnamed.QueryRequest;
 import unnamed.TransactionsUiState;
@@ -32,7 +34,7 @@ public final class TransactionsOverviewScrollListener extends RecyclerView.OnScr
      */
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        if (this.recyclerView.getChildCount() == layoutManager.Q0() + 1) {
+        if (this.recyclerView.getChildCount() == layoutManager.findLastVisibleItemPosition() + 1) {
             TransactionsOverviewPresenter presenter = activity.getPresenter();
             if (presenter.canLoadMore() && !((TransactionsUiState) presenter.uiState.getValue()).isLoading) {
                 PagingCursor cursor = presenter.pagingCursor;
@@ -56,12 +58,11 @@ public final class TransactionsOverviewScrollListener extends RecyclerView.OnScr
                             Map<String, String> params = paramsCursor.params;
                             if (params != null) {
                                 QueryRequest request = new QueryRequest(params);
-                                BaseUseCase useCase = presenter.solTransactionsRequest;
+                                BaseUseCase useCase = presenter.getSolTransactionsRequest();
                                 // The presenter's single use case instance is reused for every
                                 // page, so its request is overwritten before each execute.
-                                useCase.request = request;
-                                TransactionsOverviewPresenter$loadMoreSolTransactions$1 callback =
-                                        new TransactionsOverviewPresenter$loadMoreSolTransactions$1(presenter);
+                                useCase.setParams(request);
+                                Function1 callback = presenter.getSolTransactionsCallback();
                                 presenter.useCaseExecutor.execute(useCase, callback);
                             }
                         }
