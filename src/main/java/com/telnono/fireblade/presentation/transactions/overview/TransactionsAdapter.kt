@@ -44,10 +44,10 @@ class TransactionsAdapter(
                 // At position 0 there are no transactions, so the loader animation is not started.
                 if (position > 0) {
                     holder.binding.paginationLoader.apply {
-                        setStartLoopFrame(34)
+                        startLoopFrame = 34
                         setMaxFrame(146)
                         repeatCount = ValueAnimator.INFINITE
-                        playLoop()
+                        playAnimation()
                     }
                 }
             }

@@ -138,7 +138,7 @@ internal class TransactionsOverviewActivity :
                         viewModel = ShellFSDialogViewModel(
                             animationResId = R.raw.ani_bill,
                             startAnimation = true,
-                            animationOnLoop = true,
+                            isAnimationOnLoop = true,
                             animationLoopStartFrame = 60,
                             titleText = getString(R.string.profile_transaction_overview_receipts_empty_state_title),
                             subTitleText = getString(R.string.profile_transaction_overview_receipts_empty_state_subtitle)
@@ -157,7 +157,7 @@ internal class TransactionsOverviewActivity :
                             animationResId = R.raw.ani_cone,
                             showCloseButton = true,
                             startAnimation = true,
-                            animationOnLoop = true,
+                            isAnimationOnLoop = true,
                             animationLoopStartFrame = 51,
                             titleText = getString(R.string.notification_smt_wrong_title),
                             subTitleText = getString(R.string.notification_smt_wrong_body)

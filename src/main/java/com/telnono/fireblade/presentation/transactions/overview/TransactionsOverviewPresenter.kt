@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.koin.core.component.inject
+import com.telnono.fireblade.presentation.transactions.model.TransactionOverviewViewModel
+import unnamed.BaseUseCase
 import unnamed.ConfigLoader
 import unnamed.DataFetcher
 import unnamed.DataResult
@@ -87,7 +89,8 @@ class TransactionsOverviewPresenter(
         setLoading(true)
         if (loadingMore) {
             solTransactionsRequest.params = QueryRequest(null)
-            useCaseExecutor.execute(solTransactionsRequest, solTransactionsCallback)
+            @Suppress("UNCHECKED_CAST")
+            useCaseExecutor.execute(solTransactionsRequest as BaseUseCase<QueryRequest, TransactionsResponseEntity>, solTransactionsCallback)
         } else {
             requestTransactions(null)
         }
@@ -136,11 +139,12 @@ class TransactionsOverviewPresenter(
     private fun showTransactions(isFirstPage: Boolean, transactions: List<GeneralTransaction>, totalSaved: Double?) {
         if (isFirstPage) generalTransactions.clear()
         generalTransactions.addAll(transactions)
+        @Suppress("UNCHECKED_CAST")
         val rows = TransactionOverviewKt.toOverviewModels(
             generalTransactions,
             staticConfiguration.isLoyaltyFuturesMarket,
             staticConfiguration.configLoyaltyMainCurrency
-        )
+        ) as List<TransactionOverviewViewModel>
         val subTitle = if (isFirstPage && totalSaved != null && totalSaved > 0) {
             val text = resourceProvider.getString(R.string.transactions_overview_total_saved).format("%.2f".format(totalSaved))
             mutableEvents.tryEmit(TransactionsOverviewEvent.CountAnimation(text, totalSaved.toFloat()))
