@@ -13,7 +13,7 @@ data class TransactionsUiState(
     val isCardLayout: Boolean = false,
     val loadingMore: Boolean = false,
     val transactions: List<TransactionOverviewViewModel> = emptyList(),
-    val subTitle: SubtitleTextModel? = null,
+    val subTitle: SubtitleUiModel? = null,
     val dividerText: String? = null,
     val showOverviewError: Boolean = false,
     val showFullScreenError: Boolean = false

@@ -28,7 +28,7 @@ import unnamed.ReceiptAnalytics
 import unnamed.ResourceProvider
 import unnamed.TransactionsPageParams
 import unnamed.SchedulerProvider
-import unnamed.SubtitleTextModel
+import unnamed.SubtitleUiModel
 import unnamed.Success
 import unnamed.TransactionOverviewKt
 import unnamed.TransactionsNavigation
@@ -148,7 +148,7 @@ class TransactionsOverviewPresenter(
         val subTitle = if (isFirstPage && totalSaved != null && totalSaved > 0) {
             val text = resourceProvider.getString(R.string.transactions_overview_total_saved).format("%.2f".format(totalSaved))
             mutableEvents.tryEmit(TransactionsOverviewEvent.CountAnimation(text, totalSaved.toFloat()))
-            SubtitleTextModel(text, ShellTextView.TextViewColor.GREEN)
+            SubtitleUiModel(text, ShellTextView.TextViewColor.GREEN)
         } else {
             state.value.subTitle
         }

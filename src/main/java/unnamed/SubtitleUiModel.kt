@@ -5,4 +5,4 @@ import com.telnono.b2c.designsystem.textview.ShellTextView
 /**
  * A line of text and its colour.
  */
-data class SubtitleTextModel(val text: String, val color: ShellTextView.TextViewColor)
+data class SubtitleUiModel(val text: String, val color: ShellTextView.TextViewColor)
