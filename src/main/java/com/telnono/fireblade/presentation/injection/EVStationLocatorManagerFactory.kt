@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
 /**
  * Takes no caller parameters. All three collaborators come through the scope.
  */
-object EVStationLocatorManagerFactory : Function2<Scope, ParametersHolder, Any> {
+internal object EVStationLocatorManagerFactory : Function2<Scope, ParametersHolder, Any> {
     /**
      * Arguments are positional, so their order must follow the EVStationLocatorManager
      * constructor.

@@ -79,6 +79,7 @@ internal class StationLocatorFragmentRouter(activity: FragmentActivity, private 
     }
 
     override fun goToStationLocatorDetailScreen(station: FuelStation?) {
+        station ?: return
         // The resolved screens are spread into goToScreen in the order they are returned.
         val screens = RouteResolver.goToStationLocatorDetailScreenFromStationLocatorFragment()
         goToScreen(*screens) {
@@ -92,6 +93,7 @@ internal class StationLocatorFragmentRouter(activity: FragmentActivity, private 
     }
 
     override fun goToEvStationLocatorDetailScreen(station: EvStationDetails?) {
+        station ?: return
         val screens = RouteResolver.goToEvStationLocatorDetailScreenFromStationLocatorFragment()
         goToScreen(*screens) {
             EvStationLocatorDetailsParams(station)
@@ -103,6 +105,7 @@ internal class StationLocatorFragmentRouter(activity: FragmentActivity, private 
         currentSearchName: Location?,
         filter: StationLocatorFilter?
     ) {
+        clostestLocation ?: return
         goToScreenForResult(stationListLauncher, "StationListActivity") {
             EvStationListParams(clostestLocation, currentSearchName, filter, false)
         }

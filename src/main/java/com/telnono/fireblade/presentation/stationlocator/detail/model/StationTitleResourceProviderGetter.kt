@@ -9,5 +9,5 @@ import unnamed.StationOpeningHoursMapper
  * Class to get the [ResourceProvider] from the Koin.
  */
 class StationTitleResourceProviderGetter(
-    private val helper: KoinComponent = StationOpeningHoursMapper,
+    private val helper: KoinComponent = StationOpeningHoursMapper.INSTANCE,
 ) : () -> ResourceProvider by { helper.inject<ResourceProvider>().value }
