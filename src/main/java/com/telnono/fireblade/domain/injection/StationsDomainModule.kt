@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.interactor.stationlocator.GetNearEvStationsD
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import unnamed.EvStationsUseCase
+import unnamed.FilterAnalytics
 import unnamed.GetLocationSuggestionsUseCase
 import unnamed.GetUserLocationUseCase
 import unnamed.IsStationFirstTimeUseCase
@@ -38,5 +39,6 @@ object StationsDomainModule {
         factory { SearchedLocationRepository(get()) } bind RecentSearchRepository::class
         factory { RecentSearchesUseCase(get()) }
         factory { SuggestionsUseCase(get()) }
+        factory { FilterAnalytics(get()) }
     }
 }

@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.stationlocator.filter.evConnector.Sele
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.ContextRouterMirror
-import unnamed.SelectEvConnectorsViewTranslator
+import unnamed.SelectEvConnectorsView
 import org.koin.core.parameter.ParametersHolder
 
 internal object SelectEvConnectorsPresenterFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
@@ -16,7 +16,7 @@ internal object SelectEvConnectorsPresenterFactory : Lambda<Any>(2), Function2<S
         // Throws ClassCastException unless that Context implements
         // SelectEvConnectorsViewTranslator.
         return SelectEvConnectorsPresenter(
-            context as SelectEvConnectorsViewTranslator,
+            context as SelectEvConnectorsView,
             p1.get(),
             p1.get(),
             p1.get(),

@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.SelectEvConnectorsBinding
 import unnamed.SelectEvConnectorsView
 import unnamed.SelectEvConnectorsViewModel
-import unnamed.ShellChipsGroupData
+import unnamed.ChipGroupData as ShellChipsGroupData
 
 /**
  * View Implementation of [SelectEvConnectorsPresenter]
@@ -99,16 +99,16 @@ class SelectEvConnectorsActivity : BaseActivity(), SelectEvConnectorsView {
     }
 
     override fun updateView(viewModel: SelectEvConnectorsViewModel) {
-        updateButtonState(viewModel.buttons)
-        binding.topBar.setProminentText(viewModel.title)
+        updateButtonState(viewModel.stickyButtons)
+        binding.topBar.prominentText = viewModel.title
         binding.topBar.text = viewModel.title
-        binding.bodyText.text = viewModel.bodyText
+        binding.bodyText.text = viewModel.subtitle
 
         val connectorChipItems = viewModel.connectors.map {
             ChipDataViewModel(
-                leadingIcon = it.icon,
-                text = it.text,
-                state = if (it.isSelected) ShellChip.State.SELECTED else ShellChip.State.ENABLE
+                it.icon,
+                it.text,
+                if (it.isSelected) ShellChip.State.SELECTED else ShellChip.State.ENABLE
             )
         }
 
@@ -118,7 +118,7 @@ class SelectEvConnectorsActivity : BaseActivity(), SelectEvConnectorsView {
 
         // Each updateView call replaces the previous listener. The index is the chip position,
         // matching the order of the presenter's connectors list.
-        binding.chipsGroup.setOnChipClickListener { index, isChecked ->
+        binding.chipsGroup.onChipClickListener = { index, isChecked ->
 
             // Analytics tracking for the selected connector
             if (isChecked) {
@@ -155,10 +155,10 @@ class SelectEvConnectorsActivity : BaseActivity(), SelectEvConnectorsView {
 
                 // Primary is enabled only while at least one connector is selected; deselecting
                 // the last chip disables it again.
-                it.buttons = it.buttons.copy(
+                it.stickyButtons = it.stickyButtons.copy(
                     isPrimaryButtonEnabled = it.connectors.firstOrNull { it.isSelected } != null
                 )
-                it.buttons
+                it.stickyButtons
             }
 
             // Goes through the presenter's view, which is this activity, so the buttons are

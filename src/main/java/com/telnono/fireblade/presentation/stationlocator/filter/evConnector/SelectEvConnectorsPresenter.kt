@@ -32,7 +32,7 @@ class SelectEvConnectorsPresenter(
     val filterUpdateUseCase: SaveUserFiltersUseCase,
     contextRouter: ContextRouterMirror,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<Any>(contextRouter, schedulerProvider) {
+) : BasePresenter<ContextRouterMirror>(contextRouter, schedulerProvider) {
 
     val analytics by inject<FilterAnalytics>()
     /**
@@ -47,7 +47,7 @@ class SelectEvConnectorsPresenter(
         schedulerProvider.execute(stationFiltersUseCase) {
 
             // Any result that is not a Success leaves the screen unpopulated.
-            val filters = (it as? Success)?.data
+            val filters = (it as? Success<*>)?.data as? StationLocatorFilter
 
             if (filters != null) {
 
@@ -60,9 +60,9 @@ class SelectEvConnectorsPresenter(
 
                     val connectorItems = connectorTypes.map { type ->
                         ConnectorItem2(
-                            icon = StationFilterUtils.getConnectorIconRes(type),
-                            connectorId = type.id,
-                            text = StationFilterUtils.instance.getConnectorTypeNameFromType(type)
+                            with(StationFilterUtils) { type.getConnectorTypeNameFromType() },
+                            type.id,
+                            with(StationFilterUtils) { type.getConnectorIconRes() }
                         )
                     }
 
@@ -74,10 +74,10 @@ class SelectEvConnectorsPresenter(
                         buttonsPosition = ShellStickyButtons.ShellStickyButtonsPosition.STACKED
                     )
                     evConnectorsViewModel = SelectEvConnectorsViewModel(
-                        title = title,
-                        bodyText = subtitle,
-                        connectors = connectorItems,
-                        buttons = buttons
+                        title,
+                        subtitle,
+                        ArrayList(connectorItems),
+                        buttons
                     )
 
                     view.updateView(evConnectorsViewModel)
