@@ -34,9 +34,9 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
     public final LocalSettings configStore;
     public final VocSurveyLocalDataSource localDataSource;
     public final VocRemoteDataSource remoteDataSource;
-    public final UserProvider userProvider;
+    public final SsoDataSource userProvider;
 
-    public VocSurveyRepository(VocSurveyCacheDataSource vocSurveyCacheDataSource, VocSurveyLocalDataSource vocSurveyLocalDataSource, VocRemoteDataSource vocRemoteDataSource, LocalSettings localSettings, UserProvider userProvider, UserDataStore userDataStore) {
+    public VocSurveyRepository(VocSurveyCacheDataSource vocSurveyCacheDataSource, VocSurveyLocalDataSource vocSurveyLocalDataSource, VocRemoteDataSource vocRemoteDataSource, LocalSettings localSettings, SsoDataSource userProvider, UserDataStore userDataStore) {
         this.cacheDataSource = vocSurveyCacheDataSource;
         this.localDataSource = vocSurveyLocalDataSource;
         this.remoteDataSource = vocRemoteDataSource;
@@ -158,7 +158,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
         if (user != null) {
             String subscriptionKey = surveyEntity.subscriptionKey;
             long surveyId = surveyEntity.surveyId;
-            String ssoId = user.ssoId;
+            String ssoId = user.userId;
             // Static configuration comes from this component's Koin scope if it has one, otherwise
             // from the root scope.
             Loyalty loyalty = ((StaticConfigurationContract) ((Object) this instanceof KoinScopeComponent
@@ -172,7 +172,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
             List list = null;
             if (multipleCards) {
                 // Every stored customer card is sent with its own type.
-                Iterable<CustomerCardEntity> customerCards = (Iterable) this.configRepository.getCustomerCards();
+                Iterable<CustomerCardEntity> customerCards = (Iterable) this.configRepository.getCards();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(customerCards, 10));
                 for (CustomerCardEntity customerCardEntity : customerCards) {
                     arrayList.add(new LoyaltyCardType(customerCardEntity.cardType, customerCardEntity.cardId));
@@ -181,7 +181,7 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
             } else {
                 // Single-card mode sends only the user's card, typed B2C. With no card id the list
                 // is empty, never null.
-                String cardId = user.customerCard.cardId;
+                String cardId = user.loyalty.cardId;
                 if (cardId != null) {
                     list = CollectionsKt.listOf(new LoyaltyCardType(CustomerCardType.B2C, cardId));
                 }

@@ -76,7 +76,7 @@ import unnamed.ShellSettingsSource
 import unnamed.StationRepository
 import unnamed.StationRepositoryImpl
 import unnamed.StringSource2
-import unnamed.SubscriptionsSource
+import unnamed.SubscriptionsRepositoryContract as SubscriptionsSource
 import unnamed.TimeoutFetcher
 import unnamed.UrlProvider
 import unnamed.UrlProviderImpl
@@ -218,7 +218,7 @@ object DataModules {
         factory<PointsToCashEligibilityRepository> { PointsToCashEligibilityRepositoryImpl(get(), get()) }
 
         factory<ProfileSettingsSource> { SettingsRepositoryImpl(get(), get(), get()) }
-        factory<FlagStore> { FlagStoreImpl(get(), get()) }
+        factory<FlagStore> { FlagStoreImpl(get()) }
         factory<NotificationRepository> { NotificationRepositoryImpl(get()) }
         factory<SettingsSource> { SettingsSourceImpl(get()) }
         factory<ConsentStore> { CredentialsRepositoryImpl(get()) }

@@ -9,11 +9,13 @@ import unnamed.LoyaltyMergedOffersRemoteDataSource
 import com.telnono.fireblade.remotedatasource.loyalty.mergedoffers.LoyaltyMergedOffersRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.p2c.PointsToCashRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.passbook.PassbookRemoteDataSourceImpl
+import unnamed.PassbookRemoteDataSource
 import com.telnono.fireblade.remotedatasource.loyalty.sol.LoyaltySolRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.loyalty.subscriptions.SubscriptionsRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthenticator
 import com.telnono.fireblade.remotedatasource.sso.SsoRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.user.sol.SolCustomerInfoRemoteDataSourceImpl
+import unnamed.CustomerInfoRemoteDataSource
 import unnamed.ChargeCardApi
 import unnamed.EvStationsApi
 import unnamed.LoyaltyAirmilesApi
@@ -27,12 +29,14 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.ConfigurationFetcher
 import unnamed.Encryptor
+import unnamed.HelpContentRemoteDataSource
 import unnamed.LocationSuggestionsRemoteDataSource
 import unnamed.MemberGetMemberDataSource
 import unnamed.OfferBankRemoteDataSource
 import unnamed.PaymentsRemoteDataSource as PaymentsRepository
 import unnamed.RemoteStationDataSource
 import unnamed.SsoRemoteApi
+import unnamed.SubscriptionsApi
 import unnamed.TransactionsRemoteDataSource
 import unnamed.VocRemoteDataSource
 import org.koin.android.ext.koin.androidApplication
@@ -141,13 +145,13 @@ object RemoteModules {
             networkApi.createService(url, LoyaltyAirmilesApi::class.java)
         }
 
-        factory { SubscriptionsRemoteDataSourceImpl() }
+        factory<SubscriptionsApi> { SubscriptionsRemoteDataSourceImpl() }
 
         factory<LoyaltyMergedOffersRemoteDataSource> { LoyaltyMergedOffersRemoteDataSourceImpl() }
 
         factory { PointsToCashRemoteDataSourceImpl() }
 
-        factory { SolCustomerInfoRemoteDataSourceImpl() }
+        factory<CustomerInfoRemoteDataSource> { SolCustomerInfoRemoteDataSourceImpl() }
 
         single {
             val networkApi = NetworkApi(androidApplication())
@@ -163,7 +167,7 @@ object RemoteModules {
             networkApi.createService(url, SolCustomerApi::class.java)
         }
 
-        factory { PassbookRemoteDataSourceImpl() }
+        factory<PassbookRemoteDataSource> { PassbookRemoteDataSourceImpl() }
 
         // The definition lambdas of this package: API services as singles, data sources per
         // request, each bound to the interface its callers ask for.
@@ -174,7 +178,7 @@ object RemoteModules {
         single(definition = DynamoApiDefinition)
         factory(definition = FloodlightTrackerFactory)
         single(definition = HelpCenterApiDefinition)
-        factory(definition = HelpContentRemoteDataSourceFactory)
+        factory(definition = HelpContentRemoteDataSourceFactory) bind HelpContentRemoteDataSource::class
         factory(definition = LegalContentRemoteDataSourceFactory)
         single(definition = LoyaltyPassbookApiDefinition)
         single(definition = PaymentApiDefinition)

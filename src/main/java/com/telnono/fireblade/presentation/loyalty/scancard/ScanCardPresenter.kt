@@ -25,7 +25,6 @@ import com.telnono.fireblade.presentation.loyalty.scancard.model.EarningOptionsV
 import com.shell.sitibv.retail.R
 import org.koin.core.component.get
 import org.koin.core.component.inject
-import unnamed.ConfigGetLoyaltyBarcodeUseCase
 import unnamed.CustomerCardInfoFetcher
 import unnamed.CustomerCardInfoParams
 import unnamed.CustomerCardLoadUseCase
@@ -38,7 +37,7 @@ import unnamed.GetLegacySolUseCase
 import unnamed.GetLinkedLoyaltyDiscountBankUseCase
 import unnamed.GetLoyaltyFuturesOffersUseCaseParams
 import unnamed.GetMultiCardLevelUseCase
-import unnamed.GetOfferBank
+import unnamed.OfferLoadUseCase as GetOfferBank
 import unnamed.GetOfferBankParams
 import unnamed.GetPassbookJWTUseCase
 import unnamed.GetPassbookJWTUseCaseParams
@@ -46,40 +45,66 @@ import unnamed.LoyaltyNavigator
 import unnamed.ModularCardInfo
 import unnamed.RewardsPlaceholder
 import unnamed.ScanCardRouterContract
-import unnamed.ScanCardViewModel
-import unnamed.ScanCardViewModelState
+import unnamed.ScanCardView
+import unnamed.ScanCardViewModel as ScanCardViewModelState
 import unnamed.SchedulerProvider
 import unnamed.SectionDividerTitles
 import unnamed.SeeMoreButton
 import unnamed.SsoCustomerIdParams
 import unnamed.SsoCustomerIdUseCase
-import unnamed.SsoUser
+import unnamed.OfferListContainer
 import unnamed.Success
 import unnamed.UserCardUseCase
+import unnamed.CardFetchParams
+import unnamed.CollectorAction
+import unnamed.OfferActivationUpdate
+import unnamed.OfferRequest
+import unnamed.ReversibleActivationRequest
+import unnamed.ReversibleActivationUseCase
+import unnamed.ScanCardTracker
+import unnamed.SetTutorialShownUseCase
+import com.telnono.fireblade.presentation.loyalty.overview.OffersToShow
+import com.telnono.fireblade.presentation.loyalty.scancard.model.EarningOptionsType
 
 class ScanCardPresenter(
-    private val view: ScanCardViewModel,
+    val view: ScanCardView,
     private val loyaltyFuturesOffersUseCase: GetLoyaltyFuturesOffersUseCase,
     private val airmilesOffersUseCase: GetOfferBank,
-    private val configUseCase: ConfigGetLoyaltyBarcodeUseCase,
     private val ssoUserUseCase: GetSsoUserUseCase,
     private val cardIdUseCase: SsoCustomerIdUseCase,
     private val cardInfoUseCase: CustomerCardInfoFetcher,
     private val cardLoadUseCase: CustomerCardLoadUseCase,
     private val passbookUseCase: GetPassbookJWTUseCase,
-    private val shellCardUseCase: GetMultiCardLevelUseCase,
-    private val userCardUseCase: UserCardUseCase,
+    val shellCardUseCase: GetMultiCardLevelUseCase,
+    val userCardUseCase: UserCardUseCase,
     private val crossborderUseCase: GetCrossborderOptionUseCase,
     private val discountsUseCase: GetLinkedLoyaltyDiscountBankUseCase,
     router: ScanCardRouter,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<ScanCardRouterContract>(router, schedulerProvider) {
 
-    private val staticConfiguration: StaticConfigurationContract by inject()
+    val staticConfiguration: StaticConfigurationContract by inject()
 
-    private val navigator: LoyaltyNavigator by inject()
+    val tracker: ScanCardTracker by inject()
 
-    private val loyaltyCardsBridge: LoyaltyCardsBridge by inject()
+    val navigator: LoyaltyNavigator by lazy { LoyaltyNavigator(router, tracker) }
+
+    /** The screen's analytics (the navigator carries them). */
+    val analytics: LoyaltyNavigator get() = navigator
+
+    /** The surprise offer dialog's analytics. */
+    val offerDialogAnalytics: LoyaltyNavigator get() = navigator
+
+    /** The invoker, by the name the activation callbacks use. */
+    val useCaseRunner: SchedulerProvider get() = schedulerProvider
+
+    val setTutorialShownUseCase: SetTutorialShownUseCase by inject()
+
+    private val offerActivator: CollectorAction by inject()
+
+    private val reversibleActivationUseCase: ReversibleActivationUseCase by inject()
+
+    val loyaltyCardsBridge: LoyaltyCardsBridge by inject()
 
     private val legacyBridge: LegacyBridge by inject()
 
@@ -89,21 +114,21 @@ class ScanCardPresenter(
 
     private val legacySolUseCase: GetLegacySolUseCase by inject()
 
-    private var cardId: String? = null
+    var cardId: String? = null
     private var cardType: CardType? = null
     private var airmilesNumber: String? = null
-    private var fixedDiscounts: FixedDiscountsViewModel? = null
-    private var selectedCard: CustomerCard? = null
-    private var viewState: ScanCardViewModelState? = null
+    var fixedDiscounts: FixedDiscountsViewModel? = null
+    var selectedCard: CustomerCard? = null
+    var viewState: ScanCardViewModelState? = null
     private var cardLoaded = false
     private var scheme: ConfigLoyaltyScheme? = null
-    private var crossborderViewType: CrossborderViewType? = null
+    var crossborderViewType: CrossborderViewType? = null
     private var earningOptions = arrayListOf<EarningOptionItem>()
     private var cachedItems = arrayListOf<Any>()
-    private var customerCards = listOf<CustomerCard>()
-    private var pendingItems = arrayListOf<Any>()
-    private var pendingFlag = false
-    private var pendingEarning = arrayListOf<Any>()
+    var customerCards = listOf<CustomerCard>()
+    var pendingItems = arrayListOf<Any>()
+    var pendingFlag = false
+    var pendingEarning = arrayListOf<Any>()
     /**
      * Starts with the empty-offer sentinel so buildViewState shows DISCOUNTS_LOADER_TYPE until the
      * discounts call answers. That callback clears the list on every result, so a failure leaves
@@ -123,24 +148,24 @@ class ScanCardPresenter(
             schedulerProvider.execute(cardLoadUseCase, null)
         } else {
             router.closeScanCard(null)
-            view.showNoCard()
+            view.closeScreen()
         }
     }
 
     override fun onResume() {
         // The empty-offer sentinel makes the first render show the rewards loader.
         buildViewState(rewards = listOf(ScanCardViewModelHelper.emptyOffer()))
-        view.showInitialState(viewState)
+        view.initView(viewState)
         val multipleCardsFlag =
             getStaticConfiguration().loyalty?.schemeFeatures?.contains(ConfigLoyaltyFeature.MULTIPLE_CARDS) ?: false
         if (multipleCardsFlag) {
-            view.showCardSwitcher()
+            view.showAddNewCardActionButton()
         }
     }
 
     override fun onPause() {
         if (cardLoaded) {
-            view.pauseCard()
+            view.resetBrightness()
         }
     }
 
@@ -149,7 +174,7 @@ class ScanCardPresenter(
         // Otherwise the screen is returning with a card and only its barcode type is rechecked.
         if (cardId == null || cardId?.isEmpty() == true) {
             cardType = resolveCardType()
-            view.showCardLoader()
+            view.showLoader()
             val multipleCardsFlag =
                 getStaticConfiguration().loyalty?.schemeFeatures?.contains(ConfigLoyaltyFeature.MULTIPLE_CARDS) ?: false
             if (multipleCardsFlag) {
@@ -164,7 +189,7 @@ class ScanCardPresenter(
                         selectCard(null, true)
                     }
                 }
-            } else if (getStaticConfiguration().isLegacySolMarket()) {
+            } else if (getStaticConfiguration().isLegacySolMarket) {
                 // In legacy SOL markets the legacy call must succeed before user info is loaded.
                 // On failure the card is reset.
                 schedulerProvider.execute(legacySolUseCase) { result ->
@@ -269,24 +294,24 @@ class ScanCardPresenter(
             offers = state?.offers ?: listOf(),
             earningOptions = state?.earningOptions ?: listOf()
         )
-        view.updateScanCard(viewState)
+        view.updateView(viewState)
     }
 
     /**
      * Earning options are not passed, so the rebuilt state carries an empty earning options list.
      */
-    private fun updateViewAndRefresh(rewards: List<LoyaltyOffer> = listOf(), offers: List<LoyaltyOffer> = listOf()) {
+    fun updateViewAndRefresh(rewards: List<LoyaltyOffer> = listOf(), offers: List<LoyaltyOffer> = listOf()) {
         buildViewState(rewards = rewards, offers = offers)
-        view.updateScanCard(viewState)
+        view.updateView(viewState)
     }
 
     /**
      * Rewards are always the placeholder here, so the rewards loader never shows from this path
      * and NO_REWARDS_TYPE can. Offers are not passed, so the rebuilt state carries none.
      */
-    private fun refreshView() {
+    fun refreshView() {
         buildViewState(rewards = listOf(ScanCardViewModelHelper.placeholderOffer()), earningOptions = earningOptions)
-        view.showScanCard(viewState)
+        view.showScanCardWithBrightness(viewState)
     }
 
     // rebuilds the view state from the current presenter state
@@ -342,7 +367,7 @@ class ScanCardPresenter(
         }
         val loyaltyTypeNumber = card?.cardType
         val logoRight = staticConfig.loyalty?.digitalCard?.logoRight
-        val logoMarketCheck = staticConfig.isAirmilesLodMarket() && number != null
+        val logoMarketCheck = staticConfig.isAirmilesLodMarket && number != null
         // QR-code cards never show a right logo. The airmiles logo also needs an LOD market with a
         // linked airmiles number.
         val logosIcons = loyaltyTypeNumber?.let { cardType ->
@@ -410,14 +435,14 @@ class ScanCardPresenter(
 
         val isPassbookEnabled = staticConfig.loyalty?.passbook?.androidEnabled ?: false
         // when set, neither the earning options nor the rewards separator is shown
-        val earningOptionsActive = staticConfig.isSolMarket() &&
+        val earningOptionsActive = staticConfig.isSolMarket &&
                 staticConfig.isLoyaltyFeatureEnabled(ConfigLoyaltyFeature.MULTIPLE_CARDS) == false ||
-                staticConfig.isAirmilesLodMarket() && number == null
+                staticConfig.isAirmilesLodMarket && number == null
         // allow displaying discounts information depending on market and feature toggle status
         val discountOffersActive =
-            staticConfig.isLoyaltyFeatureEnabled(ConfigLoyaltyFeature.DISCOUNTS) == true && !staticConfig.isSolMarket()
+            staticConfig.isLoyaltyFeatureEnabled(ConfigLoyaltyFeature.DISCOUNTS) == true && !staticConfig.isSolMarket
         // airmiles market without a linked airmiles number
-        val airmilesModularCardActive = staticConfig.isAirmilesLodMarket() && number == null
+        val airmilesModularCardActive = staticConfig.isAirmilesLodMarket && number == null
         // The order of additions is the display order. Repeated types (discounts, earning options,
         // rewards, offers) add exactly one entry per element of the list stored in the state under
         // the same name.
@@ -505,29 +530,29 @@ class ScanCardPresenter(
         )
 
         viewState = ScanCardViewModelState(
-            cardTitle = cardTitle,
-            cardNumber = cardNumber,
-            barcodeNumber = barcode,
-            cardType = type,
-            cardColor = color,
-            leftIcon = leftIcon,
-            logosIcons = logosIcons,
-            rewardsPlaceholder = rewardsPlaceholder,
-            seeMoreButton = seeMoreButton,
-            sectionDividerTitles = sectionDividerTitles,
-            cachedItems = tempList,
-            earningOptions = earningOptions,
-            fixedDiscounts = fixedDiscounts,
-            rewards = rewards,
-            offers = offers,
-            crossborderType = crossborderType,
-            discounts = discountsOffers,
-            memberBenefits = null,
-            modularCard = modularCard
+            /* cardTitle = */ cardTitle,
+            /* cardNumber = */ cardNumber,
+            /* barcodeNumber = */ barcode,
+            /* cardType = */ type,
+            /* cardColor = */ color,
+            /* leftIcon = */ leftIcon,
+            /* logosIcons = */ logosIcons,
+            /* rewardsPlaceholder = */ rewardsPlaceholder,
+            /* seeMoreButton = */ seeMoreButton,
+            /* sectionDividerTitles = */ sectionDividerTitles,
+            /* cachedItems = */ tempList,
+            /* earningOptions = */ earningOptions,
+            /* fixedDiscounts = */ fixedDiscounts,
+            /* rewards = */ rewards,
+            /* offers = */ offers,
+            /* crossborderType = */ crossborderType,
+            /* discounts = */ discountsOffers,
+            /* memberBenefits = */ null,
+            /* modularCard = */ modularCard
         )
     }
 
-    private fun buildEarningOptions() {
+    fun buildEarningOptions() {
         val card = selectedCard
         // ADAC is kept only for ADAC cards, and PRIVATE_ENERGIE and SMART_DEAL only when their
         // flags are true. Every other type is always kept, in enum order. map is used only for its
@@ -585,7 +610,7 @@ class ScanCardPresenter(
             rewards = listOf(ScanCardViewModelHelper.placeholderOffer()),
             earningOptions = earningOptions
         )
-        view.showEarningOptions(viewState)
+        view.updateView(viewState)
     }
 
     fun onCardSelectionResult(result: ActivityResult) {
@@ -631,14 +656,14 @@ class ScanCardPresenter(
             when (getStaticConfiguration().loyalty?.digitalCard?.barcodeFormat) {
                 ConfigLoyaltyBarcode.EAN_13 -> {
                     val digitalCardId = selectedCard?.digitalCardId
-                    validFormat = if (digitalCardId != null) view.isBarcodeValid(
+                    validFormat = if (digitalCardId != null) view.onBarcodeResult(
                         BarcodeFormat.EAN_13, digitalCardId
                     ) else false
                 }
                 else -> {}
             }
             if (!validFormat && barcodeFormat != null && contentString != null) {
-                validFormat = view.isBarcodeValid(barcodeFormat, contentString)
+                validFormat = view.onBarcodeResult(barcodeFormat, contentString)
             }
         }
         return validFormat
@@ -667,7 +692,7 @@ class ScanCardPresenter(
                 // A successful result value is cast to String and handed to the wallet.
                 router.openGoogleWallet(it.value as String)
             } else {
-                view.showError(
+                view.showMessage(
                     ScanCardViewModelHelper.getContext().getString(R.string.loyalty_error_add_passbook)
                 )
             }
@@ -682,7 +707,7 @@ class ScanCardPresenter(
     private fun selectCard(customerCard: CustomerCard?, multicardFetchError: Boolean) {
         customerCard?.let { card ->
             if (cardId != card.cardId) {
-                val useCase = CustomerCardInfoParams(card.cardId, false)
+                val useCase = CardFetchParams(true, false, true)
                 cardInfoUseCase.params = useCase
                 schedulerProvider.execute(cardInfoUseCase) {
                     this.selectedCard = card
@@ -699,40 +724,40 @@ class ScanCardPresenter(
             if (multicardFetchError) {
                 resetCard()
             } else {
-                view.showNoCard()
+                view.closeScreen()
             }
         }
     }
 
     fun showOfferExpired() {
         // The offer is closed before the screen closes with the expiry message.
-        view.closeOffer()
+        view.closeScreen()
         getNavigator().onOfferExpired()
         val infoMessage = ScanCardViewModelHelper.getContext().getString(R.string.loyalty_scan_card_offer_expired_text)
         router.closeScanCard(infoMessage)
     }
 
-    private fun resetCard() {
+    fun resetCard() {
         // The navigator is told first. The screen is then closed and the empty-card state shown.
         getNavigator().onCardReset()
         router.closeScanCard(null)
-        view.showNoCard()
+        view.closeScreen()
     }
 
-    private fun onCardLoaded(cardPayload: Success<SsoUser>?) {
+    fun onCardLoaded(cardPayload: Success<SsoUser>?) {
         // An id that does not fit the configured barcode still shows the card, as LOYALTY_ID,
         // together with an error message.
         if (!isValidBarcode(cardType?.barcodeFormat, cardId)) {
             cardType = CardType.LOYALTY_ID
             val errorMessage = ScanCardViewModelHelper.getContext()
                 .getString(R.string.scan_card_snackbar_error_something_wrong)
-            view.showError(errorMessage)
+            view.showMessage(errorMessage)
         }
         if (cardPayload != null) {
             // The airmiles number is only ever set here and never cleared. While it stays null in
             // an LOD market, the modular link card is shown and earning options are treated as
             // active.
-            if (getStaticConfiguration().isAirmilesLodMarket()) {
+            if (getStaticConfiguration().isAirmilesLodMarket) {
                 if (cardPayload.value.profile.airmilesNumber != null) {
                     airmilesNumber = cardPayload.value.profile.airmilesNumber
                 }
@@ -747,6 +772,67 @@ class ScanCardPresenter(
         schedulerProvider.cancel()
     }
 
+    /** Activates a reward from its switch; [PerformActivationLambda] shows the outcome. */
+    fun performActivation(offer: LoyaltyOffer) {
+        view.updateOffer(OfferActivationUpdate(offer, true, null))
+        offerActivator.params = OfferRequest(offer.offerId)
+        schedulerProvider.execute(offerActivator, PerformActivationLambda(this, offer))
+    }
+
+    /** Deactivates a reward from its switch; [PerformDeactivationLambda] shows the outcome. */
+    fun performDeactivation(offer: LoyaltyOffer) {
+        view.updateOffer(OfferActivationUpdate(offer, true, null))
+        reversibleActivationUseCase.params = ReversibleActivationRequest(offer.offerId, false)
+        schedulerProvider.execute(reversibleActivationUseCase, PerformDeactivationLambda(this, offer))
+    }
+
+    /** The card: with several cards, opens the card selection. */
+    fun onLoyaltyCardClick() {
+        navigator.trackCardIdCopied()
+        if (customerCards.size > 1) router.goToCardSelectionScreen(customerCards, false)
+    }
+
+    /** Adds the card to Google Wallet. */
+    fun onSaveToWalletClick() {
+        navigator.trackAddToWallet()
+        addToPassbook(selectedCard)
+    }
+
+    /** A reward or offer row: opens its details. */
+    fun onRewardItemClick(offer: LoyaltyOffer) = navigator.openOffer(offer)
+
+    /** An earning option: opens its learn more. */
+    fun onEarningOptionsClick(earningOptionsType: EarningOptionsType) {
+        tracker.showEarningOptions(earningOptionsType)
+        router.goToEarningOptionsLearnMoreScreen(earningOptionsType)
+    }
+
+    /** The cross-border card: opens its learn more. */
+    fun onCrossborderCardClick() = navigator.showCrossborderInfo()
+
+    /** The "see more" row: opens all the member benefits. */
+    fun onViewAllItemClick() = router.goToRewardsOffersBankListScreen(
+        if (scheme == ConfigLoyaltyScheme.SOL) OffersToShow.SOL_OFFERS else OffersToShow.LOYALTY_FUTURES_MEMBER_BENEFITS
+    )
+
+    /** The no rewards row: opens how rewards are activated. */
+    fun onEmptyRewardClick() {
+        tracker.showTerms()
+        router.goToEmptyRewardsLearnMoreScreen()
+    }
+
+    /** The Air Miles card of an unlinked account: opens the linking onboarding. */
+    fun onNotLinkedAirmilesCardLinkClick() = router.goToAirMilesLodOnboardingFromMyCard()
+
+    /** The fixed discounts row of a SOL card: opens the points or discounts choice. */
+    fun fixedDiscountClickListener() = router.showCardsLoading()
+
+    /** The top bar's add card action: opens the card selection on its add screen. */
+    fun onAddNewCardClick() {
+        navigator.trackCardSelection()
+        router.goToCardSelectionScreen(customerCards, true)
+    }
+
     private fun getNavigator(): LoyaltyNavigator {
         return navigator
     }
@@ -755,12 +841,12 @@ class ScanCardPresenter(
         return staticConfiguration
     }
 
-    private fun loadUserInfo(join: Boolean) {
+    fun loadUserInfo(join: Boolean) {
         schedulerProvider.execute(ssoUserUseCase) {
             if (it is Success) {
                 // join = true takes the card id from the SSO profile. join = false keeps the id
                 // set by selectCard. An empty or missing id, or a failed call, resets the card.
-                if (join) cardId = it.value.profile.cardId
+                if (join) cardId = it.value.loyalty.cardId
                 if (!cardId.isNullOrEmpty()) {
                     onCardLoaded(it)
                 } else {
@@ -770,7 +856,7 @@ class ScanCardPresenter(
                 resetCard()
             }
             // The loader is hidden on every outcome, including after resetCard.
-            view.hideCardLoader()
+            view.hideLoader()
         }
     }
 }

@@ -18,7 +18,7 @@ import unnamed.DataResult
 import unnamed.DeepLinkItem
 import unnamed.DiscountUseCase
 import unnamed.GetPassbookJWTUseCaseParams
-import unnamed.HelpParams
+import unnamed.ContextualHelpParams
 import unnamed.LearnMoreContract
 import unnamed.LearnMoreScreen
 import unnamed.LearnMoreViewModel
@@ -40,7 +40,7 @@ import unnamed.WalletUseCase
 import unnamed.getValue
 import unnamed.roundDoubleToInt
 
-internal class LearnMorePresenter(private val otpView: LearnMoreScreen,
+internal class LearnMorePresenter(val otpView: LearnMoreScreen,
                                   private val visitTrackerUseCase: VisitTrackerUseCase,
                                   private val evChargeCardUseCase: LocalStatusUseCase,
                                   private val migrationUseCase: LocalPolicyRefresh,
@@ -58,12 +58,12 @@ internal class LearnMorePresenter(private val otpView: LearnMoreScreen,
     /**
      * The activation observable
      */
-    private val activationObservable: ActivationObservable by inject()
+    val activationObservable: ActivationObservable by inject()
 
     /**
      * The viewmodel to orchestrate the data
      */
-    private val viewModel: LearnMoreViewModel by inject()
+    val viewModel: LearnMoreViewModel by inject()
 
     /**
      * The discount use case to load discount information
@@ -78,7 +78,7 @@ internal class LearnMorePresenter(private val otpView: LearnMoreScreen,
     /**
      * Keeps the current state set when starting
      */
-    private var currentState: LearnMoreState? = null
+    var currentState: LearnMoreState? = null
 
     /**
      * Screen params
@@ -93,7 +93,7 @@ internal class LearnMorePresenter(private val otpView: LearnMoreScreen,
     /**
      * Last selected position, -1 when none
      */
-    private var selectedIndex = -1
+    var selectedIndex = -1
 
     /**
      * Whether the otp code was sent by call
@@ -163,7 +163,7 @@ internal class LearnMorePresenter(private val otpView: LearnMoreScreen,
         currentState?.let { viewModel.setCurrentState(it) }
         // Without a network the use case never runs and the view offers a retry instead.
         if (otpView.isNetworkAvailable()) {
-            contextualHelpUseCase.params = HelpParams(helpResult)
+            contextualHelpUseCase.params = ContextualHelpParams(helpResult)
             schedulerProvider.execute(contextualHelpUseCase) {
                 if (it is Success) {
                     view.showConsent(it.value as DeepLinkItem)
@@ -295,7 +295,7 @@ internal class LearnMorePresenter(private val otpView: LearnMoreScreen,
             // without feedback.
             if (userProfile is Success) {
                 val customerProfile = userProfile.value as OfferListContainer
-                val userCustomerId = customerProfile.payLoad.customerId
+                val userCustomerId = customerProfile.loyalty.cardId
                 presenter.walletUseCase.params = GetPassbookJWTUseCaseParams(CustomerCardType.B2C, userCustomerId)
                 presenter.schedulerProvider.execute(presenter.walletUseCase, PassbookWalletCallback(presenter))
             }
