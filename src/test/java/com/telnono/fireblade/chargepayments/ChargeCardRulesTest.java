@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.text.SpannableStringBuilder;
 
 import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentCard;
@@ -19,6 +20,7 @@ import com.telnono.fireblade.presentation.chargePayments.activateCard.ActivateCa
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import unnamed.CardDto;
 import unnamed.CardMapper;
@@ -33,6 +35,7 @@ import unnamed.PaymentMethodMapper;
  * cards and payment methods become the app's (unknown values fall back to NOT_SUPPORTED).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ChargeCardRulesTest {
 
     private static String typed(String cardType, String input) {
