@@ -18,6 +18,12 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext
+import java.lang.reflect.Type
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
+import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -73,11 +79,32 @@ class NetworkApi(val context: Application) : KoinComponent {
         return Retrofit.Builder()
             .baseUrl(BackendHost.resolve(baseUrl))
             .client(client)
-            .addConverterFactory(PrimitiveConverterFactory())
+            .addConverterFactory(PlainTextConverterFactory)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
             .create(serviceClass)
     }
 
     override fun getKoin(): Koin = GlobalContext.get()
+
+    /**
+     * String bodies go out and come in as plain text (the SSO calls post prepared JSON text); every
+     * other type is left to Gson.
+     */
+    private object PlainTextConverterFactory : Converter.Factory() {
+        override fun requestBodyConverter(
+            type: Type,
+            parameterAnnotations: Array<out Annotation>,
+            methodAnnotations: Array<out Annotation>,
+            retrofit: Retrofit
+        ): Converter<*, RequestBody>? =
+            if (type == String::class.java) Converter<String, RequestBody> { it.toRequestBody("text/plain; charset=UTF-8".toMediaType()) } else null
+
+        override fun responseBodyConverter(
+            type: Type,
+            annotations: Array<out Annotation>,
+            retrofit: Retrofit
+        ): Converter<ResponseBody, *>? =
+            if (type == String::class.java) Converter<ResponseBody, String> { it.string() } else null
+    }
 }

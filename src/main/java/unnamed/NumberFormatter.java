@@ -29,6 +29,13 @@ public final class NumberFormatter implements KoinComponent {
      */
     public static final DecimalFormat DECIMAL_FORMAT = new DecimalFormat("0.00");
 
+    /**
+     * Formats with the market locale's symbols, the contract resolved from Koin.
+     */
+    public static String formatNumber(Number number, RoundingMode roundMode, boolean removeZeroDecimals) {
+        return formatNumber(number, roundMode, removeZeroDecimals, null, 8);
+    }
+
     public static String formatNumber(Number number, RoundingMode roundMode, boolean removeZeroDecimals, LanguageMarketTagContract contract, int defaultsMask) {
         NumberFormatter formatter = INSTANCE;
         // Mask bit 4 forces removeZeroDecimals to true. Bit 8 discards the given contract so that

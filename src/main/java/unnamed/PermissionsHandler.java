@@ -83,7 +83,7 @@ public final class PermissionsHandler implements PermissionRequester, KoinCompon
 
                 // Notify the permission state change
                 SchedulerProvider executor = (SchedulerProvider) this.lazyEventBus.getValue();
-                BaseUseCase permissionStateUseCase = (LocationPermissionUseCase) this.lazyPermissionState.getValue();
+                BaseUseCase permissionStateUseCase = (PermissionsStateHolder) this.lazyPermissionState.getValue();
                 permissionStateUseCase.params = new LocationPermissionParams(canUseAnyLocation);
                 executor.execute(permissionStateUseCase, null);
 

@@ -49,13 +49,13 @@ import unnamed.ForceUpdateUseCase
 import unnamed.LanguageSelectionPresenter
 import unnamed.LocationPermissionParams
 import unnamed.MultipleDataResult
-import unnamed.NetworkConnectivity
+import unnamed.ShellConnectionManager as NetworkConnectivity
 import unnamed.PaymentDataUseCase
 import unnamed.PermissionsStateHolder
 import unnamed.ReacceptTermsUseCase
 import unnamed.RefreshSsoParams
 import unnamed.SchedulerProvider
-import unnamed.SessionSyncUseCase
+import unnamed.KoinFlowCollector as SessionSyncUseCase
 import unnamed.Success
 import unnamed.SyncState
 import unnamed.TermsUseCase

@@ -24,13 +24,13 @@ SsoAuthenticator : Authenticator, KoinComponent {
     }
 
     override fun authenticate(route: Route?, response: Response): Request? {
-        if (response.code() == 401) {
-            val ssoDirectUrl = SsoExchangeApi.instance.getBaseUrl() + "account/mfa/login"
+        if (response.code == 401) {
+            val ssoDirectUrl = SsoExchangeApi.baseUrl() + "account/mfa/login"
 
             // A 401 from the MFA login URL is given up on instead of retried with a token.
-            if (response.request().url().toString().contains(ssoDirectUrl)) {
+            if (response.request.url.toString().contains(ssoDirectUrl)) {
                 return null
-            } else if (SsoApi.instance.getBaseUrl() + "auth/token/refresh" == response.request().url().toString()) {
+            } else if (SsoApi.baseUrl() + "auth/token/refresh" == response.request.url.toString()) {
                 throw ShellAuthenticatorException()
             } else {
                 val currentAuthTokenResult = tokenStore.value.loadCredentials()
@@ -38,7 +38,7 @@ SsoAuthenticator : Authenticator, KoinComponent {
                     val currentAuthToken = currentAuthTokenResult.data
                     // An older token than the stored one means another call already refreshed it,
                     // so retry with the stored token.
-                    if (response.request().header("Authorization") != "Bearer ${currentAuthToken.accessToken}") {
+                    if (response.request.header("Authorization") != "Bearer ${currentAuthToken.accessToken}") {
                         return withBearerToken(response, currentAuthToken.accessToken)
                     } else {
                         // The request already used the stored token, so ask getCredentials for a
@@ -56,7 +56,7 @@ SsoAuthenticator : Authenticator, KoinComponent {
     }
 
     private fun withBearerToken(response: Response, accessToken: String): Request? {
-        return response.request().newBuilder()
+        return response.request.newBuilder()
             .header("Authorization", "Bearer $accessToken")
             .build()
     }

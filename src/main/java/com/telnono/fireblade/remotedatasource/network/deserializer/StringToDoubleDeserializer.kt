@@ -2,7 +2,7 @@ package com.telnono.fireblade.remotedatasource.network.deserializer
 
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
-import unnamed.JsonElement
+import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 /**

@@ -34,7 +34,7 @@ data class CurrencyData(
                 // getSymbol() returns the bare code when the locale has no symbol for it.
                 // Case-insensitive ROOT comparison then maps it to the local sign, e.g. configured
                 // code "EUR" with sign "€" gives "€" instead of "EUR".
-                if (currencySymbol.toUpperCase(Locale.ROOT) == this@CurrencyData.currencyCode.toUpperCase(Locale.ROOT)) {
+                if (currencySymbol.uppercase(Locale.ROOT) == this@CurrencyData.currencyCode.uppercase(Locale.ROOT)) {
                     return currencySign
                 }
                 return currencySymbol

@@ -64,7 +64,7 @@ class StaticConfigurationTestch : StaticConfigurationContract {
      */
     override var marketCode: String = "ch"
     override val isTestMarket: Boolean = true
-    override val stationLocator: StationLocator? = StationLocator(
+    override val stationLocator: StationLocator = StationLocator(
         showFuelPrices = false,
         showStationsSearchBar = true,
         defaultRegion = DefaultRegion(

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.content.SharedPreferences
+import com.telnono.fireblade.domain.executor.DataStatus
+
+/**
+ * Keeps the user's answer to the location permission request ([LocationPermissionParams]) in the
+ * app's preferences; a null status removes the stored answer.
+ */
+class PermissionsStateHolder(private val preferences: SharedPreferences) :
+    BaseUseCase<LocationPermissionParams, Unit>() {
+
+    override suspend fun execute(callback: (DataResult<Unit>) -> Unit) {
+        val status = params.permissionStatus
+        val editor = preferences.edit()
+        if (status == null) editor.remove(KEY_LOCATION_PERMISSION) else editor.putBoolean(KEY_LOCATION_PERMISSION, status)
+        editor.apply()
+        emit(Success(Unit, DataStatus.LOCAL), callback)
+    }
+
+    companion object {
+        const val KEY_LOCATION_PERMISSION = "location_permission_granted"
+    }
+}
