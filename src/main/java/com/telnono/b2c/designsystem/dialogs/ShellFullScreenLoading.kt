@@ -104,4 +104,8 @@ class ShellFullScreenLoading @JvmOverloads constructor(
     fun resumeAnimation() {
         binding.shellFullScreenLoadingLottieAnimation.resumeAnimation()
     }
+
+    fun cancelAnimation() {
+        binding.shellFullScreenLoadingLottieAnimation.cancelAnimation()
+    }
 }

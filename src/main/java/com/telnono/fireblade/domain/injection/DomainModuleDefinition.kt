@@ -158,6 +158,8 @@ import unnamed.PaymentUpdateUseCase
 import unnamed.PaymentUseCase
 import unnamed.PaymentValidationUseCase
 import unnamed.PermissionsStateHolder
+import unnamed.ForceUpdateUseCase
+import unnamed.CustomerCardInfoFetcher
 import unnamed.PolicyOfferUseCase
 import unnamed.PolicyUseCase
 import unnamed.ProcessPaymentUseCase
@@ -475,6 +477,8 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<OfferLoadUseCase>(ModuleFactory215)
     factoryFrom<LoyaltyOffersFetcher>(ModuleFactory216)
     factoryFrom<RemoteOfferFetcher>(ModuleFactory217)
+    factory { ForceUpdateUseCase(get(), get()) }
+    factory { CustomerCardInfoFetcher(get()) }
 }
 
 /**

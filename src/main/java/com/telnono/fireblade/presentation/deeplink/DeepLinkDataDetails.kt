@@ -20,5 +20,5 @@ data class DeepLinkDataDetails(
     /**
      * Returns null when params is null or has no "param" key.
      */
-    fun getParam() = params?.get("param")
+    val param: String? get() = params?.get("param")
 }

@@ -12,7 +12,10 @@ import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.deeplink.DeepLinkProvider
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
-import org.koin.core.component.inject
+import org.koin.android.ext.android.inject
+import com.telnono.fireblade.domain.injection.ConfigurationModules
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Market
+import unnamed.LokaliseSdkManagerContract
 import unnamed.ApplicationScopeProvider
 import unnamed.CrashReporter
 import unnamed.EventPayload
@@ -46,6 +49,7 @@ class SplashActivity : BaseActivity(), SplashView2 {
     }
     override val presenter by injectActivity<SplashPresenter>()
     private val marketManager by inject<ApplicationScopeProvider>()
+    private val lokaliseManager by inject<LokaliseSdkManagerContract>()
     private val localeManager by injectActivity<SupportService>()
     private val startupManager by injectActivity<CrashReporter>()
 
@@ -95,8 +99,7 @@ class SplashActivity : BaseActivity(), SplashView2 {
     override fun showOptions(options: MarketData) {
         with(options.locale) {
             lokaliseManager.updateLocale(language, country)
-            marketManager.setMarket(application, country)
-            marketManager.load { }
+            ConfigurationModules.applyMarket(Market.fromCountryId(country).id)
         }
         options.zendeskData?.let {
             localeManager.initSupport(application, it)
@@ -114,7 +117,7 @@ class SplashActivity : BaseActivity(), SplashView2 {
         setContentView(binding.root)
     }
 
-    override fun setupViews() {}
+    fun setupViews() {}
 
     override fun getViewType(): SplashViewType? {
         // Returns null without extras. API 33+ uses the typed lookup; older versions cast, giving

@@ -161,16 +161,16 @@ class SplashPresenter(
                     view.showNavigation((scenario as? LoggedInScenario)?.ssoUser)
                     when (scenario) {
                         is SomethingWentWrongScenario -> {
-                            router.showError()
+                            router.hideKeyboard()
                         }
                         is NoInternetErrorScenario -> {
-                            router.hideKeyboard()
+                            router.finishScreen()
                         }
                         is ForceUpdateScenario -> {
                             router.navigateNext()
                         }
                         is ForceUpdateOldDevicesScenario -> {
-                            router.showMessage(scenario.version)
+                            router.showError(scenario.version)
                         }
                         is SoftUpdateScenario -> {
                             router.showConfirmation()
@@ -331,7 +331,7 @@ class SplashPresenter(
                 "screen_scan_card" -> {
                     loggedIn.chooseAction(
                         {
-                            router.showScreenScanCard(deepLinkData)
+                            router.openDeepLink(deepLinkData)
                         }, withoutPath
                     )
                 }
@@ -405,7 +405,7 @@ class SplashPresenter(
                         },
                         if (config.isSsoNativeEnabled) {
                             {
-                                router.openDeepLinkForResult(deepLinkData)
+                                router.openDeepLinkFromPush(deepLinkData)
                             }
                         } else {
                             withoutPath
@@ -425,7 +425,7 @@ class SplashPresenter(
                     if (config.isLiteMarket) {
                         { router.openDeepLinkInBrowser(deepLinkData) }
                     } else {
-                        { router.openDeepLinkDirectly(deepLinkData) }
+                        { router.openDeepLinkForResult(deepLinkData) }
                     }
                 )
                 "TransactionsOverview" -> loggedIn.chooseAction(
@@ -539,7 +539,7 @@ class SplashPresenter(
         // Resolved eagerly with get, unlike the lazy inject used in the handlers above.
         val config = get<StaticConfigurationContract>()
         if (config.isGamificationEnabled) {
-            router.showGamification()
+            router.showMarketSelection()
         } else {
             navigateByMarket(config)
         }
@@ -567,7 +567,7 @@ class SplashPresenter(
                     when (status) {
                         SsoLoyaltyStatus.ENABLED -> router.showProgress()
                         SsoLoyaltyStatus.FRAUDULENT -> {
-                            router.showErrorMessage(
+                            router.showMessage(
                                 get<ResourceProvider>().getString(R.string.native_catalogue_banned_user)
                             )
                         }

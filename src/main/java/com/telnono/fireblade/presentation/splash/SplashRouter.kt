@@ -125,7 +125,7 @@ class SplashRouter(override val context: Context) : BaseRouter, DeepLinkNavigati
                 if (data != null) LaunchMode.DEEP_LINK else LaunchMode.STANDARD
             ) {
                 OfferDetailsParams(
-                    offerId = data?.details?.getParam()?.toLong(),
+                    offerId = data?.details?.param?.toLong(),
                     isBankOffer = data?.details?.isBankOffer,
                     isDeepLink = data != null
                 )
@@ -139,7 +139,7 @@ class SplashRouter(override val context: Context) : BaseRouter, DeepLinkNavigati
                 // any step of data?.details?.isPromoCode is null. The loyalty-lite branch above
                 // leaves that field unset.
                 OfferDetailsParams(
-                    offerId = data?.details?.getParam()?.toLong(),
+                    offerId = data?.details?.param?.toLong(),
                     isBankOffer = data?.details?.isBankOffer,
                     isDeepLink = data != null,
                     isDeepLinkPromoCodeOffer = data?.details?.isPromoCode ?: false

@@ -1,6 +1,6 @@
 package com.telnono.fireblade.remotedatasource.network.authenticator
 
-import com.telnono.fireblade.data.exception.ShellAuthenticatorException
+import com.telnono.fireblade.data.exception.ShellUnauthorizedRefreshTokenException
 import com.telnono.fireblade.remotedatasource.api.sso.SsoApi
 import com.telnono.fireblade.remotedatasource.api.sso.SsoExchangeApi
 import okhttp3.Authenticator
@@ -31,7 +31,7 @@ SsoAuthenticator : Authenticator, KoinComponent {
             if (response.request.url.toString().contains(ssoDirectUrl)) {
                 return null
             } else if (SsoApi.baseUrl() + "auth/token/refresh" == response.request.url.toString()) {
-                throw ShellAuthenticatorException()
+                throw ShellUnauthorizedRefreshTokenException()
             } else {
                 val currentAuthTokenResult = tokenStore.value.loadCredentials()
                 if (currentAuthTokenResult is Success) {

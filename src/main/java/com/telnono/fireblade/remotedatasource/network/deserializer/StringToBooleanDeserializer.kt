@@ -10,6 +10,12 @@ import java.lang.reflect.Type
  */
 internal object StringToBooleanDeserializer : JsonDeserializer<Boolean> {
     /**
+     * This object, under the name callers (Java among them) ask for.
+     */
+    @JvmField
+    val instance = this
+
+    /**
      * Only "true", "1", "Y" and "A" give true, case-sensitively; anything else, such as "TRUE", is
      * false.
      */

@@ -13,6 +13,12 @@ import java.util.Locale
  * Used for deserializing [String] format "yyyyMMdd" to [Date] instances.
  */
 internal object StringToDateDeserializer : JsonDeserializer<Date?> {
+    /**
+     * This object, under the name callers (Java among them) ask for.
+     */
+    @JvmField
+    val instance = this
+
 
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Date? {
         return try {
