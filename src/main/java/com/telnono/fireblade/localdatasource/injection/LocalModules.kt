@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.security.keystore.KeyProperties
 import androidx.room.Room
 import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKeys
 import com.telnono.fireblade.localdatasource.analytics.AdvertiseLocalDataSourceImpl
 import com.telnono.fireblade.localdatasource.analytics.AdvertisingClient
 import com.telnono.fireblade.localdatasource.database.ShellDatabase
@@ -50,10 +51,6 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import unnamed.AdvertisingSource
-import unnamed.Aead
-import unnamed.AeadConfig
-import unnamed.AesSivKeyManager
-import unnamed.AndroidKeysetManager
 import unnamed.AssetReader
 import unnamed.BillingCountriesProvider
 import unnamed.LocalCatalogueSource as CatalogueDataSource
@@ -65,12 +62,9 @@ import com.google.android.gms.wallet.Wallet
 import unnamed.CryptoUtil
 import unnamed.DataSeries
 import unnamed.DatabaseExecutor
-import unnamed.DeterministicAead
-import unnamed.DeterministicAeadWrapper
 import unnamed.DeviceDataSource
 import unnamed.DeviceLocaleProvider
 import unnamed.DeviceLocales
-import unnamed.EncryptionSpecHolder
 import unnamed.ErrorReporter
 import unnamed.ErrorReporterImpl
 import unnamed.GeolocationLocalDataSource
@@ -100,7 +94,6 @@ import unnamed.OfferBankDataSource
 import unnamed.PaymentsDataSource
 import unnamed.PaymentsMemoryDataSourceImpl
 import unnamed.ProfileOptionsDataSource
-import unnamed.Registry
 import unnamed.SearchedLocationStore
 import unnamed.SerializedPreferencesStore
 import unnamed.SerializedPreferencesStoreImpl
@@ -207,7 +200,7 @@ object LocalModules {
 
         factory<LoyaltyAirmilesDataSource>(qualifier = named("loyaltyAirmilesDatabaseDataSourceInstance")) {
             LoyaltyAirmilesLocalDataSourceImpl(
-                sharedPreferences = get()
+                preferences = get()
             )
         }
 
@@ -261,7 +254,7 @@ object LocalModules {
         // them leaves values written earlier unreadable.
         single<EncryptedSharedPreferences>() {
             val context = androidApplication()
-            val spec = EncryptionSpecHolder.KEY_GEN_PARAMETER_SPEC
+            val spec = MasterKeys.AES256_GCM_SPEC
 
             // These checks reject any spec this block cannot use: a 256-bit AES key for GCM, with
             // encrypt and decrypt purposes and no padding. A mismatch throws
@@ -299,51 +292,15 @@ object LocalModules {
             val prefKeyEncryptionScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV
             val prefValueEncryptionScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
 
-            // Register the deterministic AEAD and AEAD primitives
-            Registry.registerKeyManager(AesSivKeyManager(), true)
-            Registry.registerPrimitiveWrapper(DeterministicAeadWrapper())
-            AeadConfig.register()
-
-            // Key encryption keyset
-            val keysetAlias = "__androidx_security_crypto_encrypted_prefs_key_keyset__"
-            val keyKeysetBuilder = AndroidKeysetManager.Builder()
-            keyKeysetBuilder.keyTemplate = prefKeyEncryptionScheme.keyTemplate
-            keyKeysetBuilder.withSharedPref(context, keysetAlias)
-            val keyMasterKeyUri = "android-keystore://$keystoreAlias"
-            require(keyMasterKeyUri.startsWith("android-keystore://")) { "key URI must start with android-keystore://" }
-            keyKeysetBuilder.masterKeyUri = keyMasterKeyUri
-            // The keyset manager is created under a lock on its builder. The master AEAD is read
-            // first, so the keyset is read or generated under the keystore key.
-            val keyKeysetManager = synchronized(keyKeysetBuilder) {
-                if (keyKeysetBuilder.masterKeyUri != null) {
-                    keyKeysetBuilder.masterAead = keyKeysetBuilder.readMasterAead()
-                }
-                keyKeysetBuilder.keysetManager = keyKeysetBuilder.readOrGenerateKeysetManager()
-                AndroidKeysetManager(keyKeysetBuilder)
-            }
-            val keyKeyset = keyKeysetManager.getKeysetHandle()
-
-            // Value encryption keyset
-            val valueKeysetAlias = "__androidx_security_crypto_encrypted_prefs_value_keyset__"
-            val valueKeysetBuilder = AndroidKeysetManager.Builder()
-            valueKeysetBuilder.keyTemplate = prefValueEncryptionScheme.keyTemplate
-            valueKeysetBuilder.withSharedPref(context, valueKeysetAlias)
-            val valueMasterKeyUri = "android-keystore://$keystoreAlias"
-            require(valueMasterKeyUri.startsWith("android-keystore://")) { "key URI must start with android-keystore://" }
-            valueKeysetBuilder.masterKeyUri = valueMasterKeyUri
-            // Same master key as the key keyset, but a separate keyset stored under its own alias.
-            val valueKeyset = valueKeysetBuilder.build().getKeysetHandle()
-
-            val daead = keyKeyset.getPrimitive(DeterministicAead::class.java)
-            val aead = valueKeyset.getPrimitive(Aead::class.java)
-
-            // Values are encrypted with aead and names with daead. Swapping them would break
-            // lookups by name.
-            EncryptedSharedPreferences(
-                context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE),
-                aead,
-                daead
-            )
+            // Both keysets live in SharedPreferences under the library's aliases, encrypted with
+            // the keystore key above; keys use daead (AES-SIV) and values aead (AES-GCM).
+            EncryptedSharedPreferences.create(
+                prefsFileName,
+                keystoreAlias,
+                context,
+                prefKeyEncryptionScheme,
+                prefValueEncryptionScheme
+            ) as EncryptedSharedPreferences
         }
 
         factory<ProfileOptionsDataSource>() {
@@ -352,7 +309,7 @@ object LocalModules {
 
         factory<DeviceDataSource> {
             DeviceDataLocalDataSourceImpl(
-                sharedPreferences = get()
+                preferences = get()
             )
         }
 
@@ -379,7 +336,7 @@ object LocalModules {
         }
         factory<ContentDataSource>(qualifier = named("contentDatabaseDataSourceInstance")) {
             ContentDatabaseDataSourceImpl(
-                sharedPreferences = get()
+                preferences = get()
             )
         }
         factory<ContentDataSource>(qualifier = named("contentMemoryDataSourceInstance")) {

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.base
 
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.get
-import unnamed.SessionManager
+import unnamed.ShellConnectionManager as SessionManager
 
 internal class BaseActivitySpecialInjectDefault1(private val callbacks: ComponentCallbacks) : () -> SessionManager {
     override fun invoke(): SessionManager {
