@@ -3,7 +3,7 @@ package com.telnono.fireblade.data.repository.extensions
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import unnamed.LocaleHelper
+import com.telnono.fireblade.remotedatasource.loyalty.sol.LocaleHelper
 
 /**
  * Lookup function for koin. Provides a [LanguageMarketTagContract].
