@@ -116,7 +116,7 @@ class SplashPresenter(
         // Checked once, before the use case runs. For example, 2 countries for the build's market
         // gives true and 1 gives false. It decides whether the privacy screens offer a country
         // choice.
-        val hasMultipleCountries = marketLanguageConfig.getCountries(buildConfig.getMarketCode()).size > 1
+        val hasMultipleCountries = marketLanguageConfig.getCountries(buildConfig.environment).size > 1
         // The params must be assigned before execute below. The updateLocale lambda runs only when
         // the use case calls it, so both configs are read at that later moment.
         splashScenarioUseCase.params =

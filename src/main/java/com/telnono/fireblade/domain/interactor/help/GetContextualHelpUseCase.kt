@@ -21,7 +21,7 @@ import org.koin.core.context.loadKoinModules
  * Maps a help topic to a deep link into locally stored help content. A missing id, failed load or
  * unmatched id each report an error.
  */
-internal class GetContextualHelpUseCase(
+class GetContextualHelpUseCase(
     private val helpRepository: DataPolicyLoader
 ) : BaseUseCase<ContextualHelpParams, DeepLinkItem>(), KoinComponent {
 
