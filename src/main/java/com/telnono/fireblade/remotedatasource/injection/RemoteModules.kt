@@ -16,6 +16,7 @@ import com.telnono.fireblade.remotedatasource.network.authenticator.SsoAuthentic
 import com.telnono.fireblade.remotedatasource.sso.SsoRemoteDataSourceImpl
 import com.telnono.fireblade.remotedatasource.user.sol.SolCustomerInfoRemoteDataSourceImpl
 import unnamed.CustomerInfoRemoteDataSource
+import com.telnono.fireblade.remotedatasource.api.SsoApiKeyProvider
 import unnamed.ChargeCardApi
 import unnamed.RemoteCatalogueSource
 import unnamed.EvStationsApi
@@ -66,9 +67,9 @@ object RemoteModules {
             // The first true flag wins, so a build flagged as both production and another
             // environment gets production. Any build with no flag set falls to the last branch.
             val url = when {
-                buildConfig.isProduction -> "https://api.retail.example/motorist-app/core/v3/"
-                buildConfig.isPreprod -> "https://api-test.retail.example/motorist-app/core-preprod/v3/"
-                buildConfig.isUat -> "https://api-test.retail.example/motorist-app/core-uat/v3/"
+                buildConfig.isProd() -> "https://api.retail.example/motorist-app/core/v3/"
+                buildConfig.isPreprod() -> "https://api-test.retail.example/motorist-app/core-preprod/v3/"
+                buildConfig.isUat() -> "https://api-test.retail.example/motorist-app/core-uat/v3/"
                 else -> "https://api-dev.retail.example/motorist-app/core-qa/v3/"
             }
 
@@ -85,9 +86,9 @@ object RemoteModules {
             // This uses the same hosts as the EvStationsApi service above but without the trailing
             // "v3/" segment.
             val url = when {
-                buildConfig.isProduction -> "https://api.retail.example/motorist-app/core/"
-                buildConfig.isPreprod -> "https://api-test.retail.example/motorist-app/core-preprod/"
-                buildConfig.isUat -> "https://api-test.retail.example/motorist-app/core-uat/"
+                buildConfig.isProd() -> "https://api.retail.example/motorist-app/core/"
+                buildConfig.isPreprod() -> "https://api-test.retail.example/motorist-app/core-preprod/"
+                buildConfig.isUat() -> "https://api-test.retail.example/motorist-app/core-uat/"
                 else -> "https://api-dev.retail.example/motorist-app/core-qa/"
             }
 
@@ -105,9 +106,9 @@ object RemoteModules {
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
 
             val url = when {
-                buildConfig.isProduction -> "https://id.consumer.example/api/v2/"
-                buildConfig.isPreprod -> "https://sso-backend-preprod.example/api/v2/"
-                buildConfig.isUat -> "https://test.id.consumer.example/api/v2/"
+                buildConfig.isProd() -> "https://id.consumer.example/api/v2/"
+                buildConfig.isPreprod() -> "https://sso-backend-preprod.example/api/v2/"
+                buildConfig.isUat() -> "https://test.id.consumer.example/api/v2/"
                 else -> "https://qa.id.consumer.example/api/v2/"
             }
             networkApi.createService(url, LoyaltySolCustomerApi::class.java)
@@ -121,8 +122,8 @@ object RemoteModules {
             // Only production and UAT have their own branches here. Every other build, preprod
             // included, uses the last branch.
             val url = when {
-                buildConfig.isProduction -> "https://api.retail.example/prod/"
-                buildConfig.isUat -> "https://api-test.retail.example/uat/"
+                buildConfig.isProd() -> "https://api.retail.example/prod/"
+                buildConfig.isUat() -> "https://api-test.retail.example/uat/"
                 else -> "https://api-dev.retail.example/uat/"
             }
 
@@ -137,9 +138,9 @@ object RemoteModules {
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
 
             val url = when {
-                buildConfig.isProduction -> "https://www.rewards.example/rewards/webservices/"
-                buildConfig.isPreprod -> "https://preprod.rewards.example/rewards/webservices/"
-                buildConfig.isUat -> "https://model.rewards.example/rewards/webservices/"
+                buildConfig.isProd() -> "https://www.rewards.example/rewards/webservices/"
+                buildConfig.isPreprod() -> "https://preprod.rewards.example/rewards/webservices/"
+                buildConfig.isUat() -> "https://model.rewards.example/rewards/webservices/"
                 else -> "https://model4.rewards.example/rewards/webservices/"
             }
 
@@ -159,9 +160,9 @@ object RemoteModules {
             val buildConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ShellBuildConfigContract>() }
 
             val url = when {
-                buildConfig.isProduction -> "https://api.retail.example/customer-bridge/"
-                buildConfig.isPreprod -> "https://api-test.retail.example/customer-bridge-preprod/"
-                buildConfig.isUat -> "https://api-test.retail.example/customer-bridge/"
+                buildConfig.isProd() -> "https://api.retail.example/customer-bridge/"
+                buildConfig.isPreprod() -> "https://api-test.retail.example/customer-bridge-preprod/"
+                buildConfig.isUat() -> "https://api-test.retail.example/customer-bridge/"
                 else -> "https://api-dev.retail.example/customer-bridge/"
             }
 
