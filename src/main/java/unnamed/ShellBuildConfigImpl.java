@@ -109,4 +109,12 @@ public final class ShellBuildConfigImpl implements ShellBuildConfigContract {
     }
     return environment;
   }
+
+  /**
+   * This build has no generated BuildConfig, so it carries no version name.
+   */
+  @Override
+  public final String getVersionName() {
+    return "";
+  }
 }

@@ -17,6 +17,11 @@ interface ShellBuildConfigContract {
 
     val environment: Environment
 
+    /**
+     * The app's version name, empty when the build carries none (callers then use their default).
+     */
+    val versionName: String
+
     fun isQa(): Boolean
 
     fun isUat(): Boolean
