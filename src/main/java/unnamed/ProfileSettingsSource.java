@@ -6,79 +6,74 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Every operation is asynchronous; only the Boolean and String results carry a value.
+ * The user's settings and the app's stored values, as SettingsRepositoryImpl answers them: each
+ * call answers at once with a Success marked LOCAL.
  */
 public interface ProfileSettingsSource {
 
-    AsyncResult<Boolean> hasValue();
+    Success<Boolean> observeAdultFlag();
 
-    AsyncResult start();
+    Success observeLocaleList();
 
-    AsyncResult stop();
+    Success observeRegionList();
 
-    AsyncResult read();
+    Success observeLanguageList();
 
-    AsyncResult save();
+    Success observeCountryList();
 
-    AsyncResult remove();
+    Success observeMarketList();
 
-    AsyncResult saveKey(String key);
+    Success observeCityByCode(String marketId);
 
-    AsyncResult load();
+    Success requestProfile();
 
-    AsyncResult saveValue(String value);
+    Success fetchByKey(String languageCode);
 
-    AsyncResult<Boolean> isEnabled();
+    Success<Boolean> isEnabledFlag();
 
-    AsyncResult<String> getValue();
+    Success<String> readStringValue();
 
-    AsyncResult refresh();
+    Success clearCache();
 
-    AsyncResult<Boolean> contains(String key);
+    Success<Boolean> hasValue(String key);
 
-    AsyncResult clear();
+    Success refreshProfile();
 
-    AsyncResult reset();
+    Success saveProfile();
 
-    AsyncResult sync();
+    Success deleteProfile();
 
-    AsyncResult<String> getName();
+    Success<String> readLastValue();
 
-    AsyncResult fetch();
+    Success resetSettings();
 
-    /**
-     * Both parameters are boxed types, so the signature admits null for either.
-     */
-    AsyncResult store(Integer count, Long time);
+    Success findByIdAndTimestamp(Integer valueSequence, Long timestamp);
 
-    AsyncResult restore();
+    Success observeCurrent();
 
-    /**
-     * The wildcard accepts a list of any Language subtype alongside the locale list.
-     */
-    AsyncResult<Boolean> supportsLanguage(List<Locale> locales, List<? extends Language> languages);
+    Success<Boolean> isSupported(List<Locale> deviceLanguages, List<? extends Language> marketLanguages);
 
-    AsyncResult saveName(String name);
+    Success observeByName(String locale);
 
-    AsyncResult update();
+    Success loadDefaults();
 
-    AsyncResult<Boolean> isActive();
+    Success<Boolean> isReady();
 
-    AsyncResult<Boolean> isAvailable();
+    Success<Boolean> isVisible();
 
-    AsyncResult invalidate();
+    Success observeSelection();
 
-    AsyncResult<Boolean> isSet();
+    Success<Boolean> isEmpty();
 
-    AsyncResult flush();
+    Success clearSelection();
 
-    AsyncResult commit();
+    Success observeStatus();
 
-    AsyncResult<Boolean> isVisible();
+    Success<Boolean> isConnected();
 
-    AsyncResult prefetch();
+    Success observeUpdates();
 
-    AsyncResult saveCode(String code);
+    Success observeFilter(String countryCode);
 
-    AsyncResult saveId(String id);
+    Success observeResult(String app);
 }
