@@ -4,10 +4,13 @@ import com.telnono.fireblade.domain.model.payments.CardOnFileType;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 
 public interface PaymentTokenizer {
-    public String tokenize(PaymentMethodEnum paymentMethodEnum, String cvv, String tokenizationKey);
+    /**
+     * The payment method's display name: the masked card number or the given name where there is one.
+     */
+    public String getPaymentMethodNameFromStrings(PaymentMethodEnum paymentMethodEnum, String maskedNumber, String name);
 
     /**
-     * Maps a payment method and card-on-file type to an integer code.
+     * Maps a payment method and card-on-file type to the drawable of its mark.
      */
-    int resolveCode(PaymentMethodEnum paymentMethodEnum, CardOnFileType cardOnFileType);
+    int getPaymentMethodIcon(PaymentMethodEnum paymentMethodEnum, CardOnFileType cardOnFileType);
 }
