@@ -160,6 +160,7 @@ import unnamed.PaymentValidationUseCase
 import unnamed.PermissionsStateHolder
 import unnamed.ForceUpdateUseCase
 import unnamed.CustomerCardInfoFetcher
+import unnamed.B2bEnabledUseCase
 import unnamed.PolicyOfferUseCase
 import unnamed.PolicyUseCase
 import unnamed.ProcessPaymentUseCase
@@ -479,6 +480,7 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<RemoteOfferFetcher>(ModuleFactory217)
     factory { ForceUpdateUseCase(get(), get()) }
     factory { CustomerCardInfoFetcher(get()) }
+    factory { B2bEnabledUseCase(get()) }
 }
 
 /**
