@@ -1,5 +1,6 @@
 package unnamed
 
+import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import com.telnono.fireblade.domain.executor.DataStatus
 import com.telnono.fireblade.domain.executor.ErrorStatus
 import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract
@@ -10,12 +11,12 @@ import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfi
  * [ErrorResult] with [ErrorStatus.FORCE_UPDATE]; otherwise a [Success].
  */
 class ForceUpdateUseCase(
-    private val settings: ShellSettingsSource,
+    private val buildConfig: ShellBuildConfigContract,
     private val dynamicConfig: DynamicConfigurationContract
 ) : BaseUseCase<Unit, Unit>() {
 
     override suspend fun execute(callback: (DataResult<Unit>) -> Unit) {
-        val installed = (settings.getVersionName() as? Success<String>)?.data.orEmpty()
+        val installed = buildConfig.versionName
         val required = dynamicConfig.generalSettings.version
         val outdated = installed.isNotEmpty() && compareVersions(installed, required) < 0
         if (outdated && !dynamicConfig.generalSettings.softUpdate) {

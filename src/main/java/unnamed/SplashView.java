@@ -1,24 +1,19 @@
 package unnamed;
 
-import com.telnono.fireblade.presentation.navigation.BaseRouter;
 import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * BaseRouter under the names its compiled form gave the five start-up routes: each one is the
- * BaseRouter route of the same place (crossborder, terms, splash, forced and plain update).
- */
-public interface SplashView extends BaseRouter {
-    default void onAction(NavigationCommand action) { goToCrossborderScreen(action); }
+public interface SplashView {
+    void onAction(NavigationCommand action);
 
-    default void onDataLoaded(Function1<Object, ? extends Serializable> options) { goToReacceptTerms(options); }
+    void onDataLoaded(Function1<Object, ? extends Serializable> options);
 
-    default void setViewType(SplashViewType value) { goToSplash(value); }
+    void setViewType(SplashViewType value);
 
-    default void showError(String errorMessage) { goToForcedAppUpdate(errorMessage); }
+    void showError(String errorMessage);
 
     public static final class DefaultImpls {
 
@@ -27,5 +22,5 @@ public interface SplashView extends BaseRouter {
         }
     }
 
-    default void navigateNext() { goToAppUpdate(); }
+    void navigateNext();
 }

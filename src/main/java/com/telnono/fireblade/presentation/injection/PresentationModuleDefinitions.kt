@@ -232,7 +232,7 @@ import unnamed.LearnMorePointsPresenter
 import unnamed.LegacySolOnboardingScreenPresenter
 import unnamed.LegalAnalytics
 import unnamed.LegalMenuPresenter
-import unnamed.LegalPresenter
+import com.telnono.fireblade.presentation.legal.LegalPresenter
 import unnamed.LegalScreenListener
 import unnamed.LegalScreenPresenter
 import unnamed.LegalTracker
@@ -373,7 +373,7 @@ import unnamed.StationPaymentAnalytics
 import unnamed.StatusTracker
 import unnamed.StringCallbackHandler
 import unnamed.SubscriptionCancelledPresenter
-import unnamed.SubscriptionPurchaseCompletionPresenter
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.completion.SubscriptionPurchaseCompletionPresenter
 import unnamed.SubscriptionTracker
 import unnamed.SupportService
 import unnamed.TargetRemoteSource

@@ -72,7 +72,7 @@ class SplashPresenter(
     private val ssoUserUseCase: GetSsoUserUseCase,
     router: SplashRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<DeepLinkNavigationView>(router, schedulerProvider) {
+) : BasePresenter<SplashRouter>(router, schedulerProvider) {
 
     /**
      * Written by handleDeepLink and read when the scenario result arrives. If it is still null at

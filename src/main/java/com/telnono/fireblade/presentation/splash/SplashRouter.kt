@@ -35,11 +35,24 @@ import unnamed.DeepLinkItem
 import unnamed.DeepLinkNavigationView
 import unnamed.LaunchOptions
 import unnamed.NavigationCommand
+import java.io.Serializable
 
 /**
  * Router for splash screen
  */
 class SplashRouter(override val context: Context) : BaseRouter, DeepLinkNavigationView {
+
+    // SplashView (which DeepLinkNavigationView extends) names BaseRouter's start-up routes in
+    // other words: each goes to the BaseRouter route of the same place.
+    override fun onAction(action: NavigationCommand) = goToCrossborderScreen(action)
+
+    override fun onDataLoaded(options: Function1<Any, Serializable?>) = goToReacceptTerms(options)
+
+    override fun setViewType(value: SplashViewType) = goToSplash(value)
+
+    override fun showError(errorMessage: String) = goToForcedAppUpdate(errorMessage)
+
+    override fun navigateNext() = goToAppUpdate()
 
     /**
      * A null id does not stop navigation. It still opens help through refreshScreen, just without
