@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class DeviceLocaleProvider implements LocaleProvider {
     @Override
-    public final List<Locale> getLocales2() {
+    public final List<Locale> getCurrentLocales() {
         ArrayList m;
         if (Build.VERSION.SDK_INT >= 24) {
             LocaleList locales = Resources.getSystem().getConfiguration().getLocales();

@@ -111,10 +111,19 @@ public final class ShellBuildConfigImpl implements ShellBuildConfigContract {
   }
 
   /**
-   * This build has no generated BuildConfig, so it carries no version name.
+   * The version the app's own code names (its version headers and device data), as this build has
+   * no generated BuildConfig.
    */
   @Override
   public final String getVersionName() {
-    return "";
+    return "5.11.0";
+  }
+
+  /**
+   * The store build's type, the one isShellRelease and isDebug compare against.
+   */
+  @Override
+  public final String getBuildType() {
+    return "shellrelease";
   }
 }

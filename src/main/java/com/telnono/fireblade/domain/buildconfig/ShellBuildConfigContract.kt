@@ -18,9 +18,14 @@ interface ShellBuildConfigContract {
     val environment: Environment
 
     /**
-     * The app's version name, empty when the build carries none (callers then use their default).
+     * The app's version name.
      */
     val versionName: String
+
+    /**
+     * The build type ("shellrelease" for the store build).
+     */
+    fun getBuildType(): String
 
     fun isQa(): Boolean
 

@@ -10,7 +10,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.MarketLanguag
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.DeviceDataSourceContract
-import unnamed.DeviceInfo
+import unnamed.DeviceDetails as DeviceInfo
 import unnamed.LocaleProvider
 import java.util.Locale
 import java.util.UUID
@@ -51,7 +51,7 @@ internal class DeviceDataLocalDataSourceImpl(private val preferences: SharedPref
     /**
      * Get the environment the app is running in.
      */
-    override fun getEnvironment() = buildConfig.getEnvironment()
+    override fun getEnvironment() = buildConfig.environment
 
     /**
      * Get sim country code.
@@ -64,7 +64,7 @@ internal class DeviceDataLocalDataSourceImpl(private val preferences: SharedPref
         if (telephonyManager.simCountryIso.isNotBlank()) {
             // Only the countries configured for the current environment count. A blank ISO code
             // (no SIM or unknown) or any other country gives null.
-            val supportedCountries = marketLanguageConfig.getCountries(buildConfig.getEnvironment()).map { it.market.country }
+            val supportedCountries = marketLanguageConfig.getCountries(buildConfig.environment).map { it.market.country }
             if (supportedCountries.contains(simCountryCode)) {
                 return simCountryCode
             }
@@ -84,7 +84,7 @@ internal class DeviceDataLocalDataSourceImpl(private val preferences: SharedPref
     @Suppress("IfThenToElvis")
     override fun getLocaleForMarket(market: String): Locale {
         val userPreferredLanguages = deviceLocales.getCurrentLocales().map { it.language }
-        val marketLanguageObject = marketLanguageConfig.getMarketLanguages(market, buildConfig.getEnvironment())
+        val marketLanguageObject = marketLanguageConfig.getMarketLanguages(market, buildConfig.environment)
         val marketLanguages = marketLanguageObject?.map { it.languageCode }
         return if (marketLanguages != null) {
             // intersect keeps the order of the device list, so the first match is the language the

@@ -62,9 +62,9 @@ import com.google.android.gms.wallet.Wallet
 import unnamed.CryptoUtil
 import unnamed.DataSeries
 import unnamed.DatabaseExecutor
-import unnamed.DeviceDataSource
+import unnamed.DeviceDataSourceContract as DeviceDataSource
 import unnamed.DeviceLocaleProvider
-import unnamed.DeviceLocales
+import unnamed.LocaleProvider as DeviceLocales
 import unnamed.ErrorReporter
 import unnamed.ErrorReporterImpl
 import unnamed.GeolocationLocalDataSource
