@@ -82,7 +82,7 @@ import unnamed.LocalSettingsMemory
 import unnamed.LocalSettingsMemoryImpl
 import unnamed.LocalStorageProvider
 import unnamed.LocalStorageProviderImpl
-import unnamed.LoyaltyAirmilesDataSource
+import unnamed.LoyaltyAirmilesLocalDataSource as LoyaltyAirmilesDataSource
 import unnamed.LoyaltyAirmilesMemoryDataSource
 import unnamed.LoyaltyAirmilesMemoryDataSourceImpl
 import unnamed.LoyaltyFuturesLocalDataSource as LoyaltyFuturesDataSource
@@ -93,7 +93,7 @@ import unnamed.LoyaltySolDataSource
 import unnamed.OfferBankDataSource
 import unnamed.PaymentsDataSource
 import unnamed.PaymentsMemoryDataSourceImpl
-import unnamed.ProfileOptionsDataSource
+import unnamed.ProfileOptionsLocalDataSource as ProfileOptionsDataSource
 import unnamed.SearchedLocationStore
 import unnamed.SerializedPreferencesStore
 import unnamed.SerializedPreferencesStoreImpl
