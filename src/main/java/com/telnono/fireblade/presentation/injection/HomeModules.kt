@@ -2,6 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import com.telnono.fireblade.presentation.profiledetails.security.SecurityProfileTracker
 import unnamed.B2bResultUseCase
@@ -47,7 +48,7 @@ object HomeModules {
         factory { ProfileTrackerUseCase(get()) }
         factory { ProfileCompletionUseCase(get()) }
         factory { ProfileInfoUseCase(androidContext()) }
-        factory { LegacySolFlowTask(get()) }
+        factory { LegacySolFlowTask(get(named("legacySolDatabaseDataSourceInstance"))) }
         factory { PinStatusUseCase(get()) }
         factory { SecurityProfileTracker(get()) }
         factory { ScanCardTutorialUseCase(androidContext()) }

@@ -8,7 +8,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.CryptoUtil
 import unnamed.LegacySolCustomerInfoEntity
-import unnamed.LegacySolLocalDataSource
+import unnamed.ContentStore as LegacySolLocalDataSource
 import unnamed.LoginCustomerInfoEntity
 import unnamed.StoredCredentials
 import unnamed.fromRecord
