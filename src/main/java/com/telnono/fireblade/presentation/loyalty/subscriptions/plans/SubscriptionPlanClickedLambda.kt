@@ -4,7 +4,7 @@ import android.util.Patterns
 import com.telnono.fireblade.domain.model.loyalty.subscriptions.SubscriptionCartWrapper
 import unnamed.DataResult
 import unnamed.Success
-import unnamed.SubscriptionPlan
+import unnamed.SubscriptionPlan2 as SubscriptionPlan
 import unnamed.SubscriptionPlanListUpdater
 
 internal class SubscriptionPlanClickedLambda(

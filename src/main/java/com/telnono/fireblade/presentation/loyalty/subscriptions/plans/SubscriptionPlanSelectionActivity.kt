@@ -17,7 +17,7 @@ import unnamed.AsyncHandler
 import unnamed.CardListItem
 import unnamed.CreateSubscriptionProductCartParams
 import unnamed.PlanSelectionCallback
-import unnamed.SubscriptionPlan
+import unnamed.SubscriptionPlan2 as SubscriptionPlan
 import unnamed.SubscriptionPlanSelectionViewState
 import unnamed.hide
 import unnamed.isVisible
