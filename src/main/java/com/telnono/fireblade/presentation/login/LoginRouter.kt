@@ -14,7 +14,7 @@ import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 import com.telnono.fireblade.presentation.widget.SSOWidgetParams
 import com.telnono.navigation.generated.RouteResolver
-import unnamed.ActivityLaunchSpec
+import unnamed.LaunchOptions as ActivityLaunchSpec
 import unnamed.ActivityResultReceiver
 import unnamed.BaseSsoWidgetView
 import androidx.activity.result.ActivityResultCallback
