@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.lokalise.sdk.R
+import com.google.android.material.R
 
 /**
  * Expands the sheet as soon as the dialog shows. If the design_bottom_sheet view is missing,
@@ -16,9 +16,9 @@ class BottomSheetShowListener : DialogInterface.OnShowListener {
         val bottomSheet =
             dialog.findViewById<FrameLayout?>(R.id.design_bottom_sheet)
         bottomSheet?.let { sheet ->
-            BottomSheetBehavior.from(sheet).k(BottomSheetBehavior.STATE_EXPANDED)
-            BottomSheetBehavior.from(sheet).H = true
-            BottomSheetBehavior.from(sheet).i(true)
+            BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
+            BottomSheetBehavior.from(sheet).skipCollapsed = true
+            BottomSheetBehavior.from(sheet).isHideable = true
         }
     }
 }

@@ -8,7 +8,7 @@ class GoalProgressAnimatorListener(
     private val showText: Ref.BooleanRef,
     private val segmentIndex: Int,
     private val goalTrackerView: ProgressionGoalTrackerView,
-    private val values: ProgressValues,
+    private val values: ProgressStatus,
     private val foregroundSegment: FloatArray
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
@@ -19,7 +19,7 @@ class GoalProgressAnimatorListener(
             !showText.element && segmentIndex == 1
         ) {
             showText.element = true
-            goalTrackerView.animateValues(values, segmentIndex)
+            goalTrackerView.animateTextValues(values, segmentIndex)
         }
         // Index 1 holds the sweep angle for the current frame.
         foregroundSegment[1] = movingAngle

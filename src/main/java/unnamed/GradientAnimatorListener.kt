@@ -11,7 +11,7 @@ internal class GradientAnimatorListener(private val textView: ShellTextView) : V
         val translateX = textView.measuredWidth * (animation.animatedValue as Float)
         matrix.setTranslate(translateX, 0F)
         // The matrix is set on the gradient again every frame, then the view is redrawn.
-        textView.gradient.localMatrix = matrix
+        textView.gradient?.setLocalMatrix(matrix)
         textView.invalidate()
     }
 }

@@ -10,7 +10,7 @@ class ProgressionGoalAnimationListener(
     val showText: Ref.BooleanRef,
     val mode: Int,
     val trackerView: ProgressionGoalTrackerView,
-    val values: ProgressionValues,
+    val values: ProgressStatus,
     val foregroundSegment: FloatArray
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
@@ -21,7 +21,7 @@ class ProgressionGoalAnimationListener(
             !showText.element && mode == 1
         ) {
             showText.element = true
-            trackerView.animateValues(values, mode)
+            trackerView.animateTextValues(values, mode)
         }
         // Writes index 1 in place each frame, so the array needs at least two entries.
         foregroundSegment[1] = currentValue

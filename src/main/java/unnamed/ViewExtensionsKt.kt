@@ -88,6 +88,13 @@ public fun setClickListener(listener: View.OnClickListener?, view: View) {
 }
 
 /**
+ * Sets [action] as the View's click listener, wrapped like [setClickListener] above.
+ */
+public fun View.setClickListener(action: (View) -> Unit) {
+  setClickListener(View.OnClickListener { action(it) }, this)
+}
+
+/**
  * Sets [onClick] on the View wrapped in a [ClickListenerWrapper], or clears the listener when it is null.
  */
 public fun View.setOnClickListener(onClick: ((view: View) -> Unit)?) {

@@ -53,6 +53,8 @@ class ShellBannerTwoActions : FrameLayout {
             binding.secondaryButton.text = value
         }
 
+    @JvmName("assignPrimaryActionClickListener") fun setPrimaryActionClickListener(value: View.OnClickListener?) { primaryActionClickListener = value }
+
     /**
      * Primary action click listener.
      */
@@ -60,6 +62,8 @@ class ShellBannerTwoActions : FrameLayout {
         set(value) {
             binding.primaryButton.setSingleClickListener(value)
         }
+
+    @JvmName("assignSecondaryActionClickListener") fun setSecondaryActionClickListener(value: View.OnClickListener?) { secondaryActionClickListener = value }
 
     /**
      * Secondary action click listener.

@@ -55,6 +55,8 @@ class ShellMiniButton(context: Context, attrs: AttributeSet?) : FrameLayout(
             addView(root)
         }
 
+    @JvmName("assignText") fun setText(value: String) { text = value }
+
     var text: String = ""
         set(value) {
             field = value
@@ -68,6 +70,8 @@ class ShellMiniButton(context: Context, attrs: AttributeSet?) : FrameLayout(
             // once something assigns buttonColor.
             binding.shellMiniButton.setBackgroundColor(ContextCompat.getColor(context, buttonColor))
         }
+
+    @JvmName("assignMaxLength") fun setMaxLength(value: Int) { maxLength = value }
 
     /**
      * Reading always yields 0, not the last value set. Only a positive value installs a filter,

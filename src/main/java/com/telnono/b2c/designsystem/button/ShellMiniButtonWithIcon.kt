@@ -35,12 +35,16 @@ class ShellMiniButtonWithIcon(context: Context, attrs: AttributeSet?) : FrameLay
             addView(root)
         }
 
+    @JvmName("assignIcon") fun setIcon(value: Drawable?) { icon = value }
+
     var icon: Drawable? = null
     set(value) {
         field = value
         // Null removes the icon from the button.
         binding.shellMiniButtonWithIcon.icon = value
     }
+
+    @JvmName("assignText") fun setText(value: String) { text = value }
 
     var text: String = ""
         set(value) {

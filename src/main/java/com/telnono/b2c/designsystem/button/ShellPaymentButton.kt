@@ -43,6 +43,8 @@ class ShellPaymentButton(
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
 
+    @JvmName("assignText") fun setText(value: String) { text = value }
+
     var text: String = ""
         set(value) {
             field = value

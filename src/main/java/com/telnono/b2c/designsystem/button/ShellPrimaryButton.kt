@@ -42,6 +42,8 @@ class ShellPrimaryButton(context: Context, attrs: AttributeSet?) : FrameLayout(
      */
     var loading = false
 
+    @JvmName("assignText") fun setText(value: String) { text = value }
+
     var text: String = ""
     set(value) {
         field = value

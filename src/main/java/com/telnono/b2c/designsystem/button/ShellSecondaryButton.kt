@@ -46,6 +46,8 @@ class ShellSecondaryButton(context: Context, attrs: AttributeSet?) : FrameLayout
      */
     var loading = false
 
+    @JvmName("assignText") fun setText(value: String) { text = value }
+
     var text: String = ""
         set(value) {
             field = value

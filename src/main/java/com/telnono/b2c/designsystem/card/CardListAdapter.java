@@ -39,9 +39,16 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public ActionButtonViewModel actionButtonModel;
     public String longestTitle;
 
-    // Not usable: always fails.
     public CardListAdapter() {
-        throw null;
+        this(null, null, false, 0);
+    }
+
+    public CardListAdapter(Function1<Integer, Unit> onCardClick) {
+        this(onCardClick, null, false, 0);
+    }
+
+    public CardListAdapter(Function1<Integer, Unit> onCardClick, Function0<Unit> onAction) {
+        this(onCardClick, onAction, false, 0);
     }
 
     // Bits in flags select default values instead of the given arguments.

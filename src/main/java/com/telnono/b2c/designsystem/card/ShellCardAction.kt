@@ -112,7 +112,7 @@ internal class ShellCardAction : ShellCardBase {
 
     private val adapter: ShellCardElementsAdapter = ShellCardElementsAdapter()
 
-    private lateinit var binding: ShellCardActionBinding
+    lateinit var binding: ShellCardActionBinding
 
     /**
      * Starts the loading shimmer on all four texts; each text setter stops its own shimmer.
@@ -144,6 +144,8 @@ internal class ShellCardAction : ShellCardBase {
 
     private lateinit var actionCardType: ActionCardType
 
+    @JvmName("assignActionCardView") fun setActionCardView(value: ActionCardType) { actionCardView = value }
+
     /**
      * FILLED swaps the outline for a transparent background but keeps the current elevation.
      */
@@ -166,6 +168,8 @@ internal class ShellCardAction : ShellCardBase {
             setCardElevation(elevation.elevation)
     }
 
+    @JvmName("assignCardTitle") fun setCardTitle(value: String?) { cardTitle = value }
+
     var cardTitle: String? = null
         set(value) {
             field = value
@@ -179,6 +183,8 @@ internal class ShellCardAction : ShellCardBase {
             }
         }
 
+    @JvmName("assignCardSubtitlePrimary") fun setCardSubtitlePrimary(value: String?) { cardSubtitlePrimary = value }
+
     var cardSubtitlePrimary: String? = null
         set(value) {
             field = value
@@ -190,6 +196,8 @@ internal class ShellCardAction : ShellCardBase {
                 binding.subtitlePrimary.show()
             }
         }
+
+    @JvmName("assignCardSubtitleSecondary") fun setCardSubtitleSecondary(value: String?) { cardSubtitleSecondary = value }
 
     var cardSubtitleSecondary: String? = null
         set(value) {
@@ -203,6 +211,8 @@ internal class ShellCardAction : ShellCardBase {
             }
         }
 
+
+    @JvmName("assignCardSubtitleTertiary") fun setCardSubtitleTertiary(value: String?) { cardSubtitleTertiary = value }
 
     var cardSubtitleTertiary: String? = null
         set(value) {
@@ -242,6 +252,8 @@ internal class ShellCardAction : ShellCardBase {
         }
 
 
+    @JvmName("assignCardAction") fun setCardAction(value: String?) { cardAction = value }
+
     var cardAction: String? = null
         set(value) {
             field = value
@@ -254,6 +266,8 @@ internal class ShellCardAction : ShellCardBase {
                 binding.cardActionButton.show()
             }
         }
+
+    @JvmName("assignCardActionIcon") fun setCardActionIcon(value: Int) { cardActionIcon = value }
 
     var cardActionIcon : Int = 0
         set(value) {
@@ -281,6 +295,8 @@ internal class ShellCardAction : ShellCardBase {
 
     val tertiarySubtitleTextView
         get() = binding.subtitleTertiary
+
+    @JvmName("assignBottomItems") fun setBottomItems(value: List<ShellCardElement>?) { bottomItems = value }
 
     /**
      * The getter always returns null, so items cannot be read back.

@@ -94,6 +94,8 @@ class ShellCardActivationView @JvmOverloads constructor(
             binding.shellCardActivationActivateButton.text = value
         }
 
+    @JvmName("assignActivationMode") fun setActivationMode(value: ActivationMode) { activationMode = value }
+
     /**
      * Only swaps which control is visible. It does not reapply the current state, so set the mode
      * before the state.
@@ -122,6 +124,8 @@ class ShellCardActivationView @JvmOverloads constructor(
             field = value
             binding.shellCardActivationCardView.cardElevation = value
         }
+
+    @JvmName("assignState") fun setState(value: ActivationState) { state = value }
 
     var state: ActivationState = ActivationState.CARD_ACTIVATION
         set(value) {

@@ -54,6 +54,8 @@ class ShellCardLeadingIcon @JvmOverloads constructor(
             binding.text.maxLines = value
         }
 
+    @JvmName("assignText") fun setText(value: String?) { text = value }
+
     var text: String? = null
         set(value) {
             field = value
@@ -68,6 +70,8 @@ class ShellCardLeadingIcon @JvmOverloads constructor(
                 binding.text.hide()
             }
         }
+
+    @JvmName("assignIcon") fun setIcon(value: Int) { icon = value }
 
     /**
      * The getter always returns 0, not the last value set. A value of -1 skips loading and leaves

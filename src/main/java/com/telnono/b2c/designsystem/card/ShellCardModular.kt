@@ -63,8 +63,10 @@ class ShellCardModular @JvmOverloads constructor(
     private var miniListAdapter: CardListAdapter? = null
     private var disabled = false
     private var loading = false
-    private var richImageMandatory = false
+    var richImageMandatory = false
     private var horizontal = false
+
+    @JvmName("assignMiniListViewModel") fun setMiniListViewModel(value: ModularCardViewModel?) { miniListViewModel = value }
 
     /**
      * The list is shown only when the card is not horizontal and at least one child of the main
@@ -103,6 +105,8 @@ class ShellCardModular @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignRichMediaImage") fun setRichMediaImage(value: String?) { richMediaImage = value }
+
     var richMediaImage: String? = null
         set(value) {
             field = value
@@ -118,6 +122,8 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.richMediaContainer.show()
             }
         }
+    @JvmName("assignRichMediaImageResource") fun setRichMediaImageResource(value: Int?) { richMediaImageResource = value }
+
     var richMediaImageResource: Int? = null
         set(value) {
             field = value
@@ -131,6 +137,8 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.richMediaContainer.hide()
             }
         }
+    @JvmName("assignRichMediaIcon") fun setRichMediaIcon(value: Int?) { richMediaIcon = value }
+
     var richMediaIcon: Int? = null
         set(value) {
             field = value
@@ -146,6 +154,8 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.richMediaIcon.show()
             }
         }
+    @JvmName("assignRichMediaLabelText") fun setRichMediaLabelText(value: String?) { richMediaLabelText = value }
+
     var richMediaLabelText: String? = null
         set(value) {
             field = value
@@ -156,6 +166,8 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.richMediaLabel.show()
             }
         }
+    @JvmName("assignRichMediaLabelIcon") fun setRichMediaLabelIcon(value: Int?) { richMediaLabelIcon = value }
+
     /**
      * The icon and text setters both toggle the same label, so the last one assigned decides its
      * visibility. In init the text is set after the icon, so an empty text hides the label even
@@ -176,11 +188,15 @@ class ShellCardModular @JvmOverloads constructor(
             field = value
             value?.let { binding.richMediaLabel.textStyle = it }
         }
+    @JvmName("assignRichMediaLabelTextColor") fun setRichMediaLabelTextColor(value: TextViewColor?) { richMediaLabelTextColor = value }
+
     var richMediaLabelTextColor: TextViewColor? = null
         set(value) {
             field = value
             value?.let { binding.richMediaLabel.textAndTintColor = it }
         }
+    @JvmName("assignMainLabelText") fun setMainLabelText(value: String?) { mainLabelText = value }
+
     var mainLabelText: String? = null
         set(value) {
             field = value
@@ -194,16 +210,22 @@ class ShellCardModular @JvmOverloads constructor(
             // it invisible.
             groupVisibility = binding.labelGroup.visibility
         }
+    @JvmName("assignMainLabelTextColor") fun setMainLabelTextColor(value: TextViewColor?) { mainLabelTextColor = value }
+
     var mainLabelTextColor: TextViewColor? = null
         set(value) {
             field = value
             value?.let { binding.mainLabel.textAndTintColor = it }
         }
+    @JvmName("assignMainLabelTextStyle") fun setMainLabelTextStyle(value: TextViewStyle?) { mainLabelTextStyle = value }
+
     var mainLabelTextStyle: TextViewStyle? = null
         set(value) {
             field = value
             value?.let { binding.mainLabel.textStyle = it }
         }
+
+    @JvmName("assignMainIcon") fun setMainIcon(value: Int?) { mainIcon = value }
 
     var mainIcon: Int? = null
         set(value) {
@@ -216,6 +238,8 @@ class ShellCardModular @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignMainImage") fun setMainImage(value: String?) { mainImage = value }
+
     var mainImage: String? = null
         set(value) {
             field = value
@@ -226,6 +250,8 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.mainImage.show()
             }
         }
+
+    @JvmName("assignMainImageResource") fun setMainImageResource(value: Int?) { mainImageResource = value }
 
     var mainImageResource: Int? = null
         set(value) {
@@ -248,6 +274,8 @@ class ShellCardModular @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignTitle") fun setTitle(value: String?) { title = value }
+
     var title: String? = null
         set(value) {
             field = value
@@ -267,6 +295,8 @@ class ShellCardModular @JvmOverloads constructor(
             if (!value.isNullOrEmpty())
                 binding.titleDummy.text = value
         }
+
+    @JvmName("assignSubtitle") fun setSubtitle(value: String?) { subtitle = value }
 
     var subtitle: String? = null
         set(value) {
@@ -315,6 +345,8 @@ class ShellCardModular @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignInformativeCardBorderColor") fun setInformativeCardBorderColor(value: BorderColor?) { informativeCardBorderColor = value }
+
     /**
      * A non-null border makes the card flat, outlined with a 1 px stroke and non-clickable, and
      * onCardClicked ignores taps while it is set. Null restores the default elevation and
@@ -336,6 +368,8 @@ class ShellCardModular @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignActivationDefaultText") fun setActivationDefaultText(value: String?) { activationDefaultText = value }
+
     var activationDefaultText: String? = null
         set(value) {
             field = value
@@ -347,6 +381,8 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.activation.show()
             }
         }
+    @JvmName("assignActivationActivatedText") fun setActivationActivatedText(value: String?) { activationActivatedText = value }
+
     var activationActivatedText: String? = null
         set(value) {
             field = value
@@ -357,6 +393,8 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.activation.show()
             }
         }
+    @JvmName("assignActivationActivatedIcon") fun setActivationActivatedIcon(value: Int?) { activationActivatedIcon = value }
+
     var activationActivatedIcon: Int? = null
         set(value) {
             field = value
@@ -365,6 +403,8 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.activation.iconResId = value
             }
         }
+    @JvmName("assignActivationButtonText") fun setActivationButtonText(value: String?) { activationButtonText = value }
+
     var activationButtonText: String? = null
         set(value) {
             field = value
@@ -531,6 +571,8 @@ class ShellCardModular @JvmOverloads constructor(
     }
 
     // The initial values below are assigned after the attributes above have been applied
+    @JvmName("assignTitleTextStyle") fun setTitleTextStyle(value: TextViewStyle) { titleTextStyle = value }
+
     var titleTextStyle: TextViewStyle = TextViewStyle.HEADING7
 
     var titleTextColor: TextViewColor = TextViewColor.VERY_DARK_GREY
@@ -538,6 +580,8 @@ class ShellCardModular @JvmOverloads constructor(
             field = value
             binding.title.textColor = value
         }
+
+    @JvmName("assignSubtitleTextColor") fun setSubtitleTextColor(value: TextViewColor) { subtitleTextColor = value }
 
     var subtitleTextColor: TextViewColor = TextViewColor.DARK_GREY
         set(value) {
@@ -547,6 +591,8 @@ class ShellCardModular @JvmOverloads constructor(
 
     var mainAnimation: ShellLottieView = binding.mainContentAnimation
 
+    @JvmName("assignMainLabelBackgroundColor") fun setMainLabelBackgroundColor(value: LabelBackgroundColor?) { mainLabelBackgroundColor = value }
+
     var mainLabelBackgroundColor: LabelBackgroundColor? = LabelBackgroundColor.RED
         set(value) {
             field = value
@@ -554,6 +600,8 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.mainLabel.labelBackgroundColor = this
             }
         }
+    @JvmName("assignRichMediaIconBackgroundColor") fun setRichMediaIconBackgroundColor(value: LabelBackgroundColor?) { richMediaIconBackgroundColor = value }
+
     var richMediaIconBackgroundColor: LabelBackgroundColor? = LabelBackgroundColor.RED
         set(value) {
             field = value
@@ -568,6 +616,8 @@ class ShellCardModular @JvmOverloads constructor(
                 RichMediaLabelType.ICON_AND_TEXT -> binding.richMediaLabel.labelType = LabelType.ICON_AND_TEXT
             }
         }
+    @JvmName("assignRichMediaLabelBackgroundColor") fun setRichMediaLabelBackgroundColor(value: LabelBackgroundColor?) { richMediaLabelBackgroundColor = value }
+
     var richMediaLabelBackgroundColor: LabelBackgroundColor? = LabelBackgroundColor.RED
         set(value) {
             field = value
@@ -576,11 +626,15 @@ class ShellCardModular @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignActivationMode") fun setActivationMode(value: ActivationMode) { activationMode = value }
+
     var activationMode: ActivationMode = ActivationMode.IRREVERSIBLE
         set(value) {
             field = value
             binding.activation.activationMode = value
         }
+
+    @JvmName("assignActivationState") fun setActivationState(value: ActivationState) { activationState = value }
 
     var activationState: ActivationState = ActivationState.CARD_ACTIVATION
         set(value) {
@@ -615,10 +669,6 @@ class ShellCardModular @JvmOverloads constructor(
             binding.subtitle.maxLines = 1
             binding.subtitleDummy.maxLines = 1
         }
-    }
-
-    fun setRichImageMandatory(richImageMandatory: Boolean) {
-        this.richImageMandatory = richImageMandatory
     }
 
     /**

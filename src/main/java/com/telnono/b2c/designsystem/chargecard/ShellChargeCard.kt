@@ -27,6 +27,9 @@ class ShellChargeCard @JvmOverloads constructor(context: Context, attrs: Attribu
         const val INITIAL_VALUE = 0
     }
 
+    @JvmName("assignViewModel") fun setViewModel(value: ChargeCardState?) { viewModel = value }
+    @JvmName("readViewModel") fun getViewModel(): ChargeCardState? = viewModel
+
     /**
      * Every assignment re-renders the card, so set fixedHeight before this, because changing
      * fixedHeight alone redraws nothing.

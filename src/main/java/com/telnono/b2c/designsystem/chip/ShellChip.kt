@@ -98,11 +98,15 @@ class ShellChip @JvmOverloads constructor(
      */
     private val spacing = CompatUtils.dpToPixelsInt(16)
 
+    @JvmName("assignText") fun setText(value: String) { text = value }
+
     var text: String = ""
         set(textToSet) {
             binding.shellChipText.text = textToSet
             field = textToSet
         }
+
+    @JvmName("assignState") fun setState(value: State) { state = value }
 
     var state: State = State.ENABLE
         set(stateToSet) {
@@ -113,6 +117,8 @@ class ShellChip @JvmOverloads constructor(
     var type: Type = Type.FILTER
 
     var hasLoadingState: Boolean = false
+
+    @JvmName("assignIconResId") fun setIconResId(value: Int) { iconResId = value }
 
     /**
      * 0 means no icon. Any other value shows and tints the icon.

@@ -31,7 +31,7 @@ class ShellDialogFragment : Fragment() {
         }
     }
 
-    private lateinit var binding: ShellDialogFragmentBinding
+    lateinit var binding: ShellDialogFragmentBinding
     private var backStackId = -1
     var listener: ShellDialogListener? = null
     var isDismissable: Boolean = false

@@ -28,6 +28,9 @@ class ShellFSDialog @JvmOverloads constructor(
 
     val bindingDialog: ShellFsDialogBinding
 
+    @JvmName("assignViewModel") fun setViewModel(value: ShellFSDialogViewModel?) { viewModel = value }
+    @JvmName("readViewModel") fun getViewModel(): ShellFSDialogViewModel? = viewModel
+
     var viewModel: ShellFSDialogViewModel? = null
         set(value) {
             // The previous model is kept so the animation reload below can compare against it.
@@ -120,6 +123,8 @@ class ShellFSDialog @JvmOverloads constructor(
                 }
             } ?: hide()
         }
+
+    @JvmName("assignOnFSDialogListener") fun setOnFSDialogListener(value: OnFSDialogListener?) { onFSDialogListener = value }
 
     var onFSDialogListener: OnFSDialogListener? = null
 

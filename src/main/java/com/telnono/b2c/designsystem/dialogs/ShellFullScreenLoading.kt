@@ -17,7 +17,7 @@ class ShellFullScreenLoading @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs) {
 
-    private val binding: ShellFullScreenLoadingBinding
+    val binding: ShellFullScreenLoadingBinding
 
     /**
      * Each animation setter reapplies the whole setup with current values, so the three can be set
@@ -41,11 +41,15 @@ class ShellFullScreenLoading @JvmOverloads constructor(
             applyAnimation()
         }
 
+    @JvmName("assignBody") fun setBody(value: String) { body = value }
+
     var body: String = ""
         set(value) {
             field = value
             binding.shellFullScreenLoadingBodyTextView.text = value
         }
+
+    @JvmName("assignHeader") fun setHeader(value: String) { header = value }
 
     var header: String = ""
         set(value) {

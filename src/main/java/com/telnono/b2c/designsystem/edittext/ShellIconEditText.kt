@@ -56,11 +56,15 @@ open class ShellIconEditText @JvmOverloads constructor(
             binding.shellIconEditTextLayout.helperText = value
         }
 
+    @JvmName("assignHint") fun setHint(value: String?) { hint = value }
+
     var hint: String?
         get() = binding.shellIconEditTextLayout.hint?.toString()
         set(value) {
             binding.shellIconEditTextLayout.hint = value
         }
+
+    @JvmName("assignText") fun setText(value: String) { text = value }
 
     var text: String
         get() = binding.shellIconEditTextInput.text?.toString().orEmpty()
@@ -78,6 +82,10 @@ open class ShellIconEditText @JvmOverloads constructor(
             binding.shellIconEditTextLayout.isEnabled = value
             applyStateColors()
         }
+
+    fun setEditTextEnabled(enabled: Boolean) {
+        inputEnabled = enabled
+    }
 
     /**
      * Lets the field grow over several lines instead of scrolling one.

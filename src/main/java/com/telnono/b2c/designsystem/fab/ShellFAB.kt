@@ -94,6 +94,9 @@ class ShellFAB @JvmOverloads constructor(
      */
     private var originalRadius: Float = 0f
 
+    @JvmName("assignFabText") fun setFabText(value: String) { fabText = value }
+    @JvmName("readFabText") fun getFabText(): String = fabText
+
     /**
      * The text for the button, if empty the text will be not shown
      */

@@ -49,6 +49,8 @@ class ShellImageView(
             requestLayout()
         }
 
+    @JvmName("assignSaturation") fun setSaturation(value: Float) { saturation = value }
+
     var saturation: Float = 1f
         set(value) {
             field = value

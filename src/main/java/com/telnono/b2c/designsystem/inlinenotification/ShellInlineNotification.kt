@@ -62,6 +62,8 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
      */
     var animator: ValueAnimator? = null
 
+    @JvmName("assignText") fun setText(value: String) { text = value }
+
     /**
      * Registers the message value
      */
@@ -126,6 +128,8 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
         TEAL
     }
 
+    @JvmName("assignShellNotificationIcon") fun setShellNotificationIcon(value: Int) { shellNotificationIcon = value }
+
     /**
      * Specific the icon for the notification.
      *
@@ -145,6 +149,8 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
             }
         }
 
+
+    @JvmName("assignShellNotificationIconColor") fun setShellNotificationIconColor(value: Int) { shellNotificationIconColor = value }
 
     /**
      * Specific the icon color for the notification.

@@ -25,17 +25,23 @@ class ShellLabel(
 ) : RelativeLayout(context, attrs, 0) {
     private val binding: ShellLabelBinding
 
+    @JvmName("assignLabelBackgroundColor") fun setLabelBackgroundColor(value: LabelBackgroundColor) { labelBackgroundColor = value }
+
     var labelBackgroundColor: LabelBackgroundColor = LabelBackgroundColor.RED
         set(value) {
             field = value
             setBackgroundResource(value.backgroundColorDrawable)
         }
 
+    @JvmName("assignLabelText") fun setLabelText(value: String?) { labelText = value }
+
     var labelText: String? = null
         set(value) {
             field = value
             binding.shellLabelText.text = value
         }
+
+    @JvmName("assignLabelIconResource") fun setLabelIconResource(value: Int?) { labelIconResource = value }
 
     var labelIconResource: Int? = null
         set(value) {
@@ -92,11 +98,15 @@ class ShellLabel(
             }
         }
 
+    @JvmName("assignTextStyle") fun setTextStyle(value: ShellTextView.TextViewStyle) { textStyle = value }
+
     var textStyle: ShellTextView.TextViewStyle = ShellTextView.TextViewStyle.BODY2
         set(value) {
             field = value
             binding.shellLabelText.textStyle = value
         }
+
+    @JvmName("assignTextAndTintColor") fun setTextAndTintColor(value: ShellTextView.TextViewColor) { textAndTintColor = value }
 
     var textAndTintColor: ShellTextView.TextViewColor = ShellTextView.TextViewColor.WHITE_TEXT_BUTTON
         set(value) {

@@ -35,6 +35,8 @@ class ShellMiniLabel(
             binding.textView.text = value
         }
 
+    @JvmName("assignTextStyle") fun setTextStyle(value: ShellTextView.TextViewStyle) { textStyle = value }
+
     var textStyle: ShellTextView.TextViewStyle = ShellTextView.TextViewStyle.CAPTION
         set(value) {
             field = value
@@ -47,6 +49,8 @@ class ShellMiniLabel(
     val textColor: ShellTextView.TextViewColor = ShellTextView.TextViewColor.WHITE_TEXT_BUTTON
 
     // Only a positive value installs a length filter; the getter always reports 0.
+    @JvmName("assignMaxLength") fun setMaxLength(value: Int) { maxLength = value }
+
     var maxLength: Int
         get() = 0
         set(value) {

@@ -128,11 +128,15 @@ class ShellListAccordion @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignText") fun setText(value: String) { text = value }
+
     var text: String = ""
         set(value) {
             field = value
             binding.shellListItemAccordionTextBody.text = value
         }
+
+    @JvmName("assignIconResId") fun setIconResId(value: Int) { iconResId = value }
 
     /**
      * The value is never stored, so the getter always returns 0. Assigning 0 hides the start icon.
@@ -161,6 +165,8 @@ class ShellListAccordion @JvmOverloads constructor(
                 shellListItemAccordionEndIcon.imageTintList = value
             }
         }
+
+    @JvmName("assignTextStyle") fun setTextStyle(value: ShellTextView.TextViewStyle) { textStyle = value }
 
     var textStyle: ShellTextView.TextViewStyle = ShellTextView.TextViewStyle.BODY1
         set(value) {

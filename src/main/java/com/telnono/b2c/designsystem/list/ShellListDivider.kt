@@ -69,6 +69,8 @@ class ShellListDivider @JvmOverloads constructor(
             field = value
         }
 
+    @JvmName("assignStyle") fun setStyle(value: Int) { style = value }
+
     /**
      * Expose [Int] value for the style of the divider.
      * A value of 1 gives the grey style.

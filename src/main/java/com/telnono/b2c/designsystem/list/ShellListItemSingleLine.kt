@@ -77,11 +77,15 @@ open class ShellListItemSingleLine(
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
 
+    @JvmName("assignText") fun setText(value: String) { text = value }
+
     var text: String = ""
         set(value) {
             field = value
             binding.textBody.text = value
         }
+
+    @JvmName("assignIconResId") fun setIconResId(value: Int) { iconResId = value }
 
     /**
      * The getter always returns 0. The same image goes to both icons; iconPosition decides which
@@ -128,6 +132,8 @@ open class ShellListItemSingleLine(
             }
         }
 
+    @JvmName("assignTextStyle") fun setTextStyle(value: TextViewStyle) { textStyle = value }
+
     var textStyle: TextViewStyle = TextViewStyle.BODY1
         set(value) {
             field = value
@@ -159,6 +165,8 @@ open class ShellListItemSingleLine(
             field = value
             binding.bottomDivider.isVisible = value
         }
+
+    @JvmName("readSwitch") fun getSwitch(): SwitchCompat = switch
 
     var switch: SwitchCompat
     var switchVisible: Boolean = false

@@ -40,10 +40,10 @@ class ShellPageIndicator(context: Context, attrs: AttributeSet?) : View(context,
         }
 
     private val inactivePaint = Paint()
-    private val activePaint: Paint = Paint().apply {
+    val activePaint: Paint = Paint().apply {
         color = context.getColor(R.color.darkBlue)
     }
-    private val lastActivePaint: Paint = Paint().apply {
+    val lastActivePaint: Paint = Paint().apply {
         color = context.getColor(R.color.darkBlue)
     }
 

@@ -29,7 +29,7 @@ class ShellProgressIndicator(context: Context, attrs: AttributeSet?) :
      * With progressEnd at -1, onDraw skips the filled bar until an animation supplies a positive
      * end.
      */
-    private var progressEnd: Float = -1f
+    var progressEnd: Float = -1f
     private var progressStart: Float = 1f
     private var maxProgress: Float = 100f
 

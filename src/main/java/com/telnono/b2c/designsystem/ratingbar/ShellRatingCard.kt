@@ -14,6 +14,8 @@ class ShellRatingCard(context: Context, attrs: AttributeSet?): MaterialCardView(
     private val binding = LayoutShellRatingCardBinding.inflate(LayoutInflater.from(context), this, false)
         .also { addView(it.root) }
 
+    @JvmName("assignTitle") fun setTitle(value: String) { title = value }
+
     /**
      * The setter writes to the view, so the assignments in init also update the text.
      */
@@ -22,6 +24,8 @@ class ShellRatingCard(context: Context, attrs: AttributeSet?): MaterialCardView(
             field = value
             binding.shellRatingCardTitle.text = value
         }
+    @JvmName("assignSubtitle") fun setSubtitle(value: String) { subtitle = value }
+
     var subtitle: String = ""
         set(value) {
             field = value

@@ -33,6 +33,8 @@ class ShellSearchBar @JvmOverloads constructor(
             addView(it.root)
         }
 
+    @JvmName("assignSearchBarEventListener") fun setSearchBarEventListener(value: SearchBarEventListener?) { searchBarEventListener = value }
+
     var searchBarEventListener: SearchBarEventListener? = null
 
     /**
@@ -93,6 +95,8 @@ class ShellSearchBar @JvmOverloads constructor(
         }
 
 
+    @JvmName("assignInputHint") fun setInputHint(value: String) { inputHint = value }
+
     var inputHint: String = "HH: Search here"
         set(value) {
             field = value
@@ -105,6 +109,8 @@ class ShellSearchBar @JvmOverloads constructor(
                 hint = value
             }
         }
+
+    @JvmName("assignIcon") fun setIcon(value: Int) { icon = value }
 
     /**
      * Tells which icon to use in the left of the search.
@@ -150,6 +156,8 @@ class ShellSearchBar @JvmOverloads constructor(
             // change.
             if (value) applyActiveStyle(true)
         }
+
+    @JvmName("assignSearchText") fun setSearchText(value: String) { searchText = value }
 
     /**
      * Tells which is the text in the input.

@@ -230,6 +230,8 @@ class ShellBottomSheet(context: Context, attrs: AttributeSet?) : FrameLayout(con
         }
 
     // Title
+    @JvmName("assignTitle") fun setTitle(value: String) { title = value }
+
     var title: String = ""
         set(value) {
             field = value
@@ -240,6 +242,8 @@ class ShellBottomSheet(context: Context, attrs: AttributeSet?) : FrameLayout(con
                 binding.layoutShellPaymentsBottomSheetTitle.visible()
             }
         }
+
+    @JvmName("assignSubtitle") fun setSubtitle(value: String?) { subtitle = value }
 
     var subtitle: String? = ""
         set(value) {

@@ -24,6 +24,8 @@ class ShellSliderBottomSheet(
 
     private val binding: SliderBottomSheetBinding
 
+    @JvmName("assignTitle") fun setTitle(value: String) { title = value }
+
     var title: String = ""
         set(value) {
             field = value

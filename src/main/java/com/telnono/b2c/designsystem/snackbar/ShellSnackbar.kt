@@ -42,10 +42,14 @@ class ShellSnackbar internal constructor(
 ) : FrameLayout(container.context, null, 0), SwipeToDismissTouchListener.SwipeCallbacks {
     private val binding: ShellSnackbarBinding
 
+    @JvmName("assignDuration") fun setDuration(value: Int) { duration = value }
+
     /**
      * The length of time in milliseconds the snackbar will be shown, -1 keeps it shown until dismissed.
      */
     var duration: Int
+
+    @JvmName("assignMargin") fun setMargin(value: Int) { margin = value }
 
     var margin: Int
 

@@ -34,6 +34,8 @@ class ShellNumberTextField @JvmOverloads constructor(
     private val binding: LayoutShellNumberTextFieldBinding = inflateBinding()
     private var hasError = false
 
+    @JvmName("assignTextStyle") fun setTextStyle(value: ShellTextView.TextViewStyle) { textStyle = value }
+
     /**
      * Applies the given [ShellTextView.TextViewStyle] to the whole text field.
      */
@@ -44,6 +46,8 @@ class ShellNumberTextField @JvmOverloads constructor(
             // Set after setTextAppearance, which can also change the hint colour.
             binding.numberTextFieldEditText.setHintTextColor(context.getColor(R.color.veryPaleGrey))
         }
+
+    @JvmName("assignMaxLength") fun setMaxLength(value: Int) { maxLength = value }
 
     /**
      * The default of 0 means no length filter and no fixed width.
@@ -67,11 +71,15 @@ class ShellNumberTextField @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignHint") fun setHint(value: String) { hint = value }
+
     var hint: String
         get() = binding.numberTextFieldEditText.hint.toString()
         set(text) {
             binding.numberTextFieldEditText.hint = text
         }
+
+    @JvmName("assignText") fun setText(value: String) { text = value }
 
     var text: String
         get() = binding.numberTextFieldEditText.text.toString()

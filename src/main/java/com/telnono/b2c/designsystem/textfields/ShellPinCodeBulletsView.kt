@@ -15,16 +15,16 @@ import unnamed.CompatUtils
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import unnamed.PinCodeAnimatorListener
 
-internal class ShellPinCodeBulletsView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) {
+class ShellPinCodeBulletsView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) {
     /**
      * -1 means no bullet is current: i < -1 never holds, so nothing is drawn active or current.
      */
     var activeIndex = -1
-    private var currentColor: Int
+    var currentColor: Int
     private val inactivePaint = Paint()
     private val currentPaint = Paint()
     private val activePaint = Paint()
-    private val colorEvaluator: ArgbEvaluator = ArgbEvaluator()
+    val colorEvaluator: ArgbEvaluator = ArgbEvaluator()
     var isClearing = false //indicates we're deleting a character. i.e. performing the "backwards" animation
 
     @ColorRes var inactiveColorResource = R.color.lightGrey
@@ -52,7 +52,7 @@ internal class ShellPinCodeBulletsView(context: Context, attrs: AttributeSet?) :
      * Multiplies every drawn radius; the loading animator drives it.
      */
     var scale = 1f
-    private var pulseProgress = 0f //describes how far into its pulse animation the current bullet is
+    var pulseProgress = 0f //describes how far into its pulse animation the current bullet is
     private var fadeAnimator: ValueAnimator? = null
     var loadingAnimator: ValueAnimator? = null
 

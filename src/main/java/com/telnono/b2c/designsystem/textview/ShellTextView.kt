@@ -37,14 +37,18 @@ class ShellTextView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, 0) {
 
-    private val matrix: Matrix = Matrix()
+    val gradientMatrix: Matrix = Matrix()
     private val bounds = RectF(0f, 0f, 250f, 22f)
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    /** The shimmer overlay paint; its alpha fades the overlay in and out. */
+    internal val animatedPaint: Paint get() = paint
 
-    private var gradient: LinearGradient? = null
+    var gradient: LinearGradient? = null
     private var colorAnimator: ObjectAnimator? = null
     private var shimmerAnimator: ValueAnimator? = null
     private var lastTextColor: TextViewColor = TextViewColor.VERY_DARK_GREY
+
+    @JvmName("assignTextStyle") fun setTextStyle(value: TextViewStyle) { textStyle = value }
 
     var textStyle: TextViewStyle = TextViewStyle.BODY1
         set(value) {

@@ -92,6 +92,8 @@ class ShellTopBar(context: Context, attrs: AttributeSet?) :
     private var rightComponentsOption = RightComponentsOption.ICONS
 
 
+    @JvmName("assignNavigationIcon") fun setNavigationIcon(value: NavigationOption) { navigationIcon = value }
+
     /**
      * Attribute used to set the icon of the navigation icon (the very left one) in the toolbar.
      * Values should be picked from [navigation_options]
@@ -123,6 +125,8 @@ class ShellTopBar(context: Context, attrs: AttributeSet?) :
 
     private var scrollFlagsEnabled = false
 
+    @JvmName("assignText") fun setText(value: String) { text = value }
+
     /**
      * Attribute used to set the text of the toolbar in the center of the component.
      */
@@ -131,6 +135,8 @@ class ShellTopBar(context: Context, attrs: AttributeSet?) :
             field = value
             regularTopBarBinding.text.text = field
         }
+
+    @JvmName("assignProminentText") fun setProminentText(value: String) { prominentText = value }
 
     var prominentText: String = String()
         set(value) {
@@ -217,6 +223,8 @@ class ShellTopBar(context: Context, attrs: AttributeSet?) :
             field = value
         }
 
+    @JvmName("assignPrimaryActionClickListener") fun setPrimaryActionClickListener(value: View.OnClickListener?) { primaryActionClickListener = value }
+
     /**
      * Write-only: the getter always returns null. The same holds for the other click listener
      * properties below.
@@ -226,6 +234,8 @@ class ShellTopBar(context: Context, attrs: AttributeSet?) :
         set(value) {
             setClickListener(value, regularTopBarBinding.primaryActionIcon)
         }
+
+    @JvmName("assignSecondaryActionClickListener") fun setSecondaryActionClickListener(value: View.OnClickListener?) { secondaryActionClickListener = value }
 
     var secondaryActionClickListener: View.OnClickListener?
         get() = null
@@ -396,7 +406,7 @@ class ShellTopBar(context: Context, attrs: AttributeSet?) :
      * Sets the primary action icon.
      * @param imgRes the drawable resource id.
      */
-    private fun setPrimaryActionIcon(imgRes: Int) {
+    fun setPrimaryActionIcon(imgRes: Int) {
         // Resource id 0 means no icon. In TERTIARY mode the icon stays hidden whatever id is
         // passed.
         if (imgRes != 0 && rightComponentsOption != RightComponentsOption.TERTIARY) {

@@ -132,6 +132,8 @@ class ShellModularTracker @JvmOverloads constructor(
         RED
     }
 
+    @JvmName("assignMiniLabelTrackerText") fun setMiniLabelTrackerText(value: String?) { miniLabelTrackerText = value }
+
     /**
      *  Text for the label tracker at the top of the tracker
      *  If null or empty, this label tracker would not appear
@@ -150,6 +152,8 @@ class ShellModularTracker @JvmOverloads constructor(
                 binding.supportLabelBarrier.setDpMargin(8)
             }
         }
+
+    @JvmName("assignMiniLabelStyle") fun setMiniLabelStyle(value: ModularTrackerLabelStyle) { miniLabelStyle = value }
 
     /** Style of the mini label, either yellow or red. By default, it is [ModularTrackerLabelStyle.RED]*/
     var miniLabelStyle: ModularTrackerLabelStyle = ModularTrackerLabelStyle.RED
@@ -190,6 +194,8 @@ class ShellModularTracker @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignSupportingText") fun setSupportingText(value: String?) { supportingText = value }
+
     /**
      * [String] resource that will be displayed as a supporting text of the card tracker
      * If null or empty, this text will not appear in the card tracker
@@ -204,6 +210,8 @@ class ShellModularTracker @JvmOverloads constructor(
                 binding.shellModularTrackerSupportingText.show()
             }
         }
+
+    @JvmName("assignTitle") fun setTitle(value: String?) { title = value }
 
     /**
      * [String] resource that will be displayed as the main title of the primary tier modular tracker
@@ -227,6 +235,8 @@ class ShellModularTracker @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignDescription") fun setDescription(value: String?) { description = value }
+
     /**
      * [String] resource that will be displayed as a descriptive text for the primary tier modular tracker
      * If null or empty, this text will not appear in the tracker
@@ -242,6 +252,8 @@ class ShellModularTracker @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignTitleSecondaryTracker") fun setTitleSecondaryTracker(value: String?) { titleSecondaryTracker = value }
+
     /**
      * [String] resource that will be displayed as the title of the secondary tier modular tracker
      * If null or empty, the secondary layout will not appear in the tracker
@@ -256,6 +268,8 @@ class ShellModularTracker @JvmOverloads constructor(
                 binding.secondaryLayout.show()
             }
         }
+
+    @JvmName("assignDescriptionSecondaryTracker") fun setDescriptionSecondaryTracker(value: String?) { descriptionSecondaryTracker = value }
 
     /**
      * [String] resource that will be displayed as a descriptive text for the secondary tier modular tracker
@@ -321,6 +335,8 @@ class ShellModularTracker @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignPrimaryProgressStep") fun setPrimaryProgressStep(value: Boolean) { primaryProgressStep = value }
+
     /**
      * Flag that tells if the tracker of the primary layout is a Step Progress Indicator.
      * By default, it is false
@@ -352,6 +368,8 @@ class ShellModularTracker @JvmOverloads constructor(
                 binding.continuousProgressIndicatorSecondary.hide()
             }
         }
+
+    @JvmName("assignSecondaryProgressStep") fun setSecondaryProgressStep(value: Boolean) { secondaryProgressStep = value }
 
     /**
      * Flag that tells if the tracker of the secondary layout is a Step Indicator

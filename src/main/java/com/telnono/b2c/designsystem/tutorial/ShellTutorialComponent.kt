@@ -40,7 +40,7 @@ class ShellTutorialComponent(context: Context, attrs: AttributeSet) : FrameLayou
     /**
      * The binding object.
      */
-    private val binding: ShellTutorialComponentBinding = LayoutInflater.from(context)
+    val binding: ShellTutorialComponentBinding = LayoutInflater.from(context)
         .inflate(R.layout.layout_shell_tutorial_component, this, false)
         .let { view ->
             // Looks up a child view of the layout, failing when it is missing

@@ -168,6 +168,8 @@ class ShellListAccordion @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignText") fun setText(value: String) { text = value }
+
     var text: String = ""
         set(value) {
             field = value
@@ -180,6 +182,8 @@ class ShellListAccordion @JvmOverloads constructor(
             this.binding.startIcon.imageTintList = value
             this.binding.endIcon.imageTintList = value
         }
+
+    @JvmName("assignTextStyle") fun setTextStyle(value: TextViewStyle) { textStyle = value }
 
     var textStyle: TextViewStyle = TextViewStyle.BODY1
         set(value) {
@@ -340,6 +344,8 @@ class ShellListAccordion @JvmOverloads constructor(
         }
     }
 
+
+    @JvmName("assignIconResId") fun setIconResId(value: Int) { iconResId = value }
 
     var iconResId: Int
         get() = 0

@@ -51,6 +51,8 @@ class ShellListComponent @JvmOverloads constructor(
 
     private val binding: LayoutShellListComponentBinding
 
+    @JvmName("assignChecked") fun setChecked(value: Boolean?) { isChecked = value }
+
     /**
      * Whether the checkbox is checked, use this to check the state of the checkbox
      */
@@ -64,6 +66,8 @@ class ShellListComponent @JvmOverloads constructor(
             }
         }
 
+
+    @JvmName("assignRadioButtonSelected") fun setRadioButtonSelected(value: Boolean?) { radioButtonSelected = value }
 
     /**
      * Whether the radio button is selected, use this to check the state of the radio button
@@ -107,10 +111,14 @@ class ShellListComponent @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignOnCheckboxClickListener") fun setOnCheckboxClickListener(value: ((Boolean) -> Unit)?) { onCheckboxClickListener = value }
+
     /**
      * A click listener for the checkbox
      */
     var onCheckboxClickListener: ((Boolean) -> Unit)? = null
+
+    @JvmName("assignOnRadioButtonClickListener") fun setOnRadioButtonClickListener(value: ((Boolean) -> Unit)?) { onRadioButtonClickListener = value }
 
     /**
      * A click listener for the radio button
@@ -132,6 +140,8 @@ class ShellListComponent @JvmOverloads constructor(
      */
     private var textContentElement: TextContentElement? = null
 
+    @JvmName("assignIconResId") fun setIconResId(value: Int) { iconResId = value }
+
     /**
      * The resId of the leading icon of the list item
      */
@@ -143,6 +153,8 @@ class ShellListComponent @JvmOverloads constructor(
                 binding.shellListComponentIcon.setImageResource(value)
             }
         }
+
+    @JvmName("assignTrailIconResId") fun setTrailIconResId(value: Int) { trailIconResId = value }
 
     /**
      * The resId of the trailing icon of the list item
@@ -157,6 +169,8 @@ class ShellListComponent @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignImageResId") fun setImageResId(value: Int) { imageResId = value }
+
     /**
      * The resId of the image to show on the left side of the list item
      */
@@ -168,6 +182,8 @@ class ShellListComponent @JvmOverloads constructor(
                 binding.shellListComponentImage.setImageResource(value)
             }
         }
+
+    @JvmName("assignTitleText") fun setTitleText(value: String) { titleText = value }
 
     /**
      * The text to be used on the title of the list item
@@ -191,6 +207,8 @@ class ShellListComponent @JvmOverloads constructor(
             binding.shellListComponentTitle.setTextColor(context.getColor(value.colorId))
         }
 
+    @JvmName("assignTitleTextStyle") fun setTitleTextStyle(value: TextViewStyle) { titleTextStyle = value }
+
     /**
      * The Text style of the Title that must be applied to the list item
      */
@@ -199,6 +217,8 @@ class ShellListComponent @JvmOverloads constructor(
             field = value
             binding.shellListComponentTitle.setTextAppearance(value.resId)
         }
+
+    @JvmName("assignImageUrl") fun setImageUrl(value: String) { imageUrl = value }
 
     /**
      * The image URL that will be displayed on the left of the list item
@@ -212,6 +232,8 @@ class ShellListComponent @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignSubtitleText") fun setSubtitleText(value: String) { subtitleText = value }
+
     /**
      * The text for the subtitle that will be displayed under the main title
      */
@@ -223,6 +245,8 @@ class ShellListComponent @JvmOverloads constructor(
                 binding.shellListComponentSubTitle.text = value
             }
         }
+
+    @JvmName("assignSubtitleTextColor") fun setSubtitleTextColor(value: TextViewColor) { subtitleTextColor = value }
 
     /**
      * The color of the subtitle text
@@ -241,6 +265,8 @@ class ShellListComponent @JvmOverloads constructor(
             field = value
             binding.shellListComponentSubTitle.setTextAppearance(value.resId)
         }
+
+    @JvmName("assignMultipleSubtitleTexts") fun setMultipleSubtitleTexts(value: List<MultipleSubtitleText>) { multipleSubtitleTexts = value }
 
     /**
      * The subtitle and caption texts that will be displayed under the main title
@@ -271,6 +297,8 @@ class ShellListComponent @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignLabelText") fun setLabelText(value: String) { labelText = value }
+
     /**
      * The label text of the list item
      */
@@ -282,6 +310,8 @@ class ShellListComponent @JvmOverloads constructor(
                 binding.shellListComponentLabel.labelText = value
             }
         }
+
+    @JvmName("assignMetaBodyText") fun setMetaBodyText(value: String) { metaBodyText = value }
 
     /**
      * The meta body text of the list item
@@ -295,6 +325,8 @@ class ShellListComponent @JvmOverloads constructor(
             }
         }
 
+
+    @JvmName("assignMetaBodyTextColor") fun setMetaBodyTextColor(value: TextViewColor) { metaBodyTextColor = value }
 
     /**
      * The color of the meta body text
@@ -314,6 +346,8 @@ class ShellListComponent @JvmOverloads constructor(
             binding.shellListComponentMetaBody.textStyle = value
         }
 
+    @JvmName("assignMetaCaptionText") fun setMetaCaptionText(value: String) { metaCaptionText = value }
+
     /**
      * The meta caption text of the list item
      */
@@ -326,6 +360,8 @@ class ShellListComponent @JvmOverloads constructor(
         }
 
 
+    @JvmName("assignMetaCaptionTextColor") fun setMetaCaptionTextColor(value: TextViewColor) { metaCaptionTextColor = value }
+
     /**
      * The color of the caption text
      */
@@ -334,6 +370,8 @@ class ShellListComponent @JvmOverloads constructor(
             field = value
             binding.shellListComponentMetaCaption.setTextColor(context.getColor(value.colorId))
         }
+
+    @JvmName("assignDividerVisible") fun setDividerVisible(value: Boolean) { dividerVisible = value }
 
     /**
      * To choose whether the divider is visible under the list item
@@ -345,6 +383,8 @@ class ShellListComponent @JvmOverloads constructor(
                 if (value) show() else hide()
             }
         }
+
+    @JvmName("assignTrailIconColor") fun setTrailIconColor(value: ColorStateList) { trailIconColor = value }
 
     /**
      * To change the color of the trail icon
@@ -402,6 +442,8 @@ class ShellListComponent @JvmOverloads constructor(
      */
     val subtitle: ShellTextView
         get() = binding.shellListComponentSubTitle
+
+    @JvmName("readSwitch") fun getSwitch(): SwitchCompat = switch
 
     /**
      * The switch in the ListComponent
@@ -883,6 +925,15 @@ class ShellListComponent @JvmOverloads constructor(
             }
         }
     }
+
+    /**
+     * Same as [applyElements].
+     */
+    fun setElements(
+        leadingElement: LeadingElement? = null,
+        textContentElement: TextContentElement? = null,
+        trailElement: TrailElement? = null
+    ) = applyElements(leadingElement, textContentElement, trailElement)
 
     /**
      * This will display the automatic loading state of the list component

@@ -31,6 +31,8 @@ class ShellBarcodeComponent(context: Context, attrs: AttributeSet?) : FrameLayou
 
     private val binding: LoyaltyBarcodeCardBinding
 
+    @JvmName("assignBarcodeFormat") fun setBarcodeFormat(value: BarcodeFormat?) { barcodeFormat = value }
+
     /**
      * When Barcode Format changes update visibility of
      * Barcode or QR Code View
@@ -98,6 +100,8 @@ class ShellBarcodeComponent(context: Context, attrs: AttributeSet?) : FrameLayou
         // Repeated after the view is added; it leaves the same state as the setter call above.
         updateVisibility()
     }
+
+    @JvmName("assignBarcodeImageText") fun setBarcodeImageText(value: String) { barcodeImageText = value }
 
     /**
      * Text shown on the card and encoded into the barcode or QR code image
