@@ -29,6 +29,12 @@ class ShellDialogFragment : Fragment() {
         fun dismiss(fragment: ShellDialogFragment) {
             fragment.dismissFragment(false)
         }
+
+        /**
+         * Same as [Factory.newInstance].
+         */
+        @JvmStatic
+        fun newInstance(model: ShellDialogViewModel): ShellDialogFragment = Factory.newInstance(model)
     }
 
     lateinit var binding: ShellDialogFragmentBinding

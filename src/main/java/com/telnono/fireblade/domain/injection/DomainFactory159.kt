@@ -16,7 +16,7 @@ internal object DomainFactory159 : Function2<Scope, ParametersHolder, LocalStatu
         p2: ParametersHolder,
     ): LocalStatusUseCase =
         LocalStatusUseCase(
-            source =
+            
                 p1.get(Reflection.getOrCreateKotlinClass(
                         ProfileSettingsSource::class.java,
                     ), null, null),

@@ -15,7 +15,7 @@ internal object DomainFactory161 : Function2<Scope, ParametersHolder, SaveSettin
         p2: ParametersHolder,
     ): SaveSettingsConsentsUseCase =
         SaveSettingsConsentsUseCase(
-            repository =
+            
                 p1.get(AccountRepository::class, null, null),
         )
 }

@@ -16,7 +16,7 @@ internal object DomainFactory164 : Function2<Scope, ParametersHolder, CollectSta
         p2: ParametersHolder,
     ): CollectStateUseCase =
         CollectStateUseCase(
-            source =
+            
                 p1.get(Reflection.getOrCreateKotlinClass(
                         ProfileSettingsSource::class.java,
                     ), null, null),

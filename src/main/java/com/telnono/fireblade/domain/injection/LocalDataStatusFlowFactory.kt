@@ -15,7 +15,7 @@ internal object LocalDataStatusFlowFactory : (Scope, ParametersHolder) -> Any {
      */
     override fun invoke(koinScope: Scope, parameterList: ParametersHolder): Any {
         return LocalDataStatusFlow(
-            profileSettingsSource = koinScope.get(ProfileSettingsSource::class)
+            koinScope.get(ProfileSettingsSource::class)
         )
     }
 }

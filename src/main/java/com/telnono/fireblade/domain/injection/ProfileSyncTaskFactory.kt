@@ -16,8 +16,8 @@ internal object ProfileSyncTaskFactory : (Scope, ParametersHolder) -> Any {
      */
     override fun invoke(koinScope: Scope, parameterList: ParametersHolder): Any {
         return ProfileSyncTask(
-            authRepository = koinScope.get(AuthRepository::class),
-            accountRepository = koinScope.get(AccountRepository::class)
+            koinScope.get(AuthRepository::class),
+            koinScope.get(AccountRepository::class)
         )
     }
 }

@@ -24,7 +24,7 @@ import com.telnono.fireblade.presentation.stationlocator.StationLocatorTopTabFra
 import com.telnono.fireblade.presentation.voc.base.VocSubmitSurveyParameters
 import com.shell.sitibv.retail.R
 import java.io.Serializable
-import org.koin.core.component.get
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 import unnamed.LaunchOptions
 import unnamed.BottomBarBinding
@@ -100,7 +100,7 @@ class HomeActivity : BaseActivity(), VocSurveyView2, FragmentProvider, LaunchOpt
             ?: AwesHomeTabFragment.newInstance()
         stationLocatorFragment = supportFragmentManager
             .findFragmentByTag(BottomNavigationItem.ITEM2.toString()) as? StationLocatorTopTabFragment
-            ?: StationLocatorTopTabFragment.StationLocatorTopTabFragmentFactory.create()
+            ?: StationLocatorTopTabFragment.newInstance()
         profileFragment = supportFragmentManager
             .findFragmentByTag(BottomNavigationItem.ITEM4.toString()) as? ProfileTabFragment
             ?: ProfileTabFragment.Factory.create()
@@ -176,7 +176,7 @@ class HomeActivity : BaseActivity(), VocSurveyView2, FragmentProvider, LaunchOpt
     }
 
     fun prepareLocationPermissionRequest() {
-        requestLocation(true)
+        permissionRequester = get { parametersOf(this, this) }
     }
 
     override fun onStart() {

@@ -178,7 +178,7 @@ class ProfileTabFragment @JvmOverloads constructor(
         // the host activity is a HomeActivity. Any other host gets no request.
         if (!shouldShowRationale) {
             (activity as? HomeActivity)?.apply {
-                showLocationServicesDialog()
+                prepareLocationPermissionRequest()
                 permissionRequester.requestPermissions(
                     arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,

@@ -88,7 +88,7 @@ class StationLocatorTabPresenter2(
 
     private var isFuelMode = true
 
-    private var filtersChanged = false
+    var filtersChanged = false
     var fuelFilterRequested = false
     private var currentFilter: StationLocatorFilter? = null
     private var isFullScreenMode = false
