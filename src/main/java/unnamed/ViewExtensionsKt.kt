@@ -40,6 +40,12 @@ public inline fun View.hideKeyboard(): Unit {
   imm.hideSoftInputFromWindow(getWindowToken(), 0)
 }
 
+/** Hides the soft keyboard shown for [view]. */
+public fun hideKeyboard(view: View): Unit = view.hideKeyboard()
+
+/** Makes [view] visible. */
+public fun show(view: View): Unit = view.show()
+
 public inline fun View.makeInvisible(): Unit {
   visibility = View.INVISIBLE
 }

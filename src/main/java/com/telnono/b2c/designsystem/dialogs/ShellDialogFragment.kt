@@ -160,6 +160,11 @@ class ShellDialogFragment : Fragment() {
     }
 
     /**
+     * Same as [showDialog].
+     */
+    fun show(manager: FragmentManager, listener: ShellDialogListener?) = showDialog(manager, listener)
+
+    /**
      * Shows the ShellDialogFragment
      */
     fun showDialog(manager: FragmentManager, listener: ShellDialogListener?) {
