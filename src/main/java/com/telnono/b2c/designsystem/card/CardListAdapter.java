@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
     public final boolean actionButtonEnabled;
-    public final Function1<Integer, Unit> cardClickCallback;
+    public Function1<Integer, Unit> cardClickCallback;
     public final Function1<? super Integer, Unit> onItemClick;
     public final BinaryFunction<? super Integer, ? super Boolean, Unit> onToggle;
     public final Function0<Unit> cardAction;
@@ -88,7 +88,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // A holder rebound after setItems keeps the old value.
             ModularViewHolder modularVh = new ModularViewHolder(card, this.actionButtonEnabled && this.items.size() > 1, this.richImageMandatory);
             vh = modularVh;
-            card.onCardClicked(new CardListAdapter$getViewHolder$1$1(this, modularVh));
+            card.onCardClicked(new HolderPositionClick(this, modularVh));
             Function1<? super Integer, Unit> itemClick = this.onItemClick;
             if (itemClick != null) {
                 // The activation button listener is attached only when an item-click callback

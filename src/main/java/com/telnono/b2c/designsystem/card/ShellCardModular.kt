@@ -90,7 +90,7 @@ class ShellCardModular @JvmOverloads constructor(
                             // Layout is unfrozen so the adapter update can lay out, then frozen
                             // again so later changes do not relayout the list.
                             suppressLayout(false)
-                            miniListAdapter?.viewModel = value
+                            miniListAdapter?.setItems(listOf(value))
                             suppressLayout(true)
                         }
                         // Clearing the flag here re-enables card clicks, but only on the path

@@ -45,7 +45,7 @@ class ShellStackableFAB @JvmOverloads constructor(context: Context, attrs: Attri
      * itemAdapter is always assigned in init, so this cannot hit an uninitialised lateinit.
      */
     fun setOnItemClickListener(listener: IntCallback) {
-        itemAdapter.itemClickListener = listener
+        itemAdapter.cardClickCallback = listener::onValue
     }
 
     private fun addAdapter() {

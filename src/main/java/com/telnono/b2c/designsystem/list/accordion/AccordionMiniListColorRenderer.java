@@ -1,39 +1,52 @@
 package com.telnono.b2c.designsystem.list.accordion;
 
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telnono.b2c.designsystem.textview.ShellTextView;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import unnamed.AccordionSection;
-import unnamed.ListState;
 import unnamed.ShellListAccordionMiniListItemViewModel;
-import unnamed.StateHolder;
 import unnamed.TextColorCallback;
-import kotlin.collections.CollectionsKt;
 
 /**
- * Rebuilds the mini list state once a text color has been resolved for it.
+ * Adapter of the accordion's mini list: one text row per item, rebuilt whenever a text color has
+ * been resolved for the section. A null section empties the list.
  */
-public final class AccordionMiniListColorRenderer extends StateHolder implements TextColorCallback<ShellListAccordionMiniListItemViewModel> {
+public final class AccordionMiniListColorRenderer extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements TextColorCallback<ShellListAccordionMiniListItemViewModel> {
+    public final ArrayList<ShellListAccordionMiniListItemViewModel> items = new ArrayList<>();
+    public ShellTextView.TextViewColor bodyColor;
 
     @Override
     public final void onColorResult(ShellTextView.TextViewColor color, AccordionSection<ShellListAccordionMiniListItemViewModel> listConfiguration) {
-        Iterable<ShellListAccordionMiniListItemViewModel> items = (Iterable) listConfiguration.items;
-        // The initial capacity follows the item count. The list itself stays empty on every path
-        // shown.
-        ArrayList itemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator<ShellListAccordionMiniListItemViewModel> iterator = items.iterator();
-        // An empty section publishes a ListState holding the empty list and returns. This is the
-        // only path that calls setState.
-        if (!iterator.hasNext()) {
-            setState(new ListState(itemList));
-            return;
+        // Body rows take the parent's color; without one they keep their default color.
+        bodyColor = color;
+        items.clear();
+        if (listConfiguration != null) {
+            items.addAll(listConfiguration.items);
         }
-        ShellListAccordionMiniListItemViewModel item = iterator.next();
-        AccordionMiniListColorTextFactory.create(item, color, AccordionMiniListColorTextFactory.ViewType.BODY);
-        AccordionMiniListColorTextFactory.create(item, color, AccordionMiniListColorTextFactory.ViewType.CAPTION);
-        // There is no body text for a mini list item, so any item ends in a NullPointerException
-        throw null;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ShellTextView row = new ShellTextView(parent.getContext(), null);
+        row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new RecyclerView.ViewHolder(row) { };
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (bodyColor != null) {
+            ((ShellTextView) holder.itemView).setTextColor(bodyColor);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
     }
 }

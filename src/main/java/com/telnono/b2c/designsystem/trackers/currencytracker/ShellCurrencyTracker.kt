@@ -25,7 +25,9 @@ import java.text.ParseException
 import androidx.viewbinding.ViewBindings
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import unnamed.LayoutShellCurrencyTrackerBinding
-import unnamed.ViewUtils
+import unnamed.hide
+import unnamed.onClick
+import unnamed.show
 import unnamed.dpToPixelsInt
 import unnamed.dpToPixels
 
@@ -181,10 +183,10 @@ class ShellCurrencyTracker(context: Context, attributeSet: AttributeSet?) :
         set(value) {
             // The old text stays in the hidden view; only visibility changes.
             if (value.isEmpty()) {
-                ViewUtils.hide(binding.unitTrackerText)
+                binding.unitTrackerText.hide()
             } else {
                 binding.unitTrackerText.text = value
-                ViewUtils.show(binding.unitTrackerText)
+                binding.unitTrackerText.show()
             }
             field = value
         }
@@ -196,10 +198,10 @@ class ShellCurrencyTracker(context: Context, attributeSet: AttributeSet?) :
         set(value) {
             // The label keeps its previous text while hidden.
             if (value.isEmpty()) {
-                ViewUtils.hide(binding.miniLabelTracker)
+                binding.miniLabelTracker.hide()
             } else {
                 binding.miniLabelTracker.labelText = value
-                ViewUtils.show(binding.miniLabelTracker)
+                binding.miniLabelTracker.show()
             }
             field = value
         }
@@ -387,7 +389,7 @@ class ShellCurrencyTracker(context: Context, attributeSet: AttributeSet?) :
      * @param action the action to perform
      */
     fun setOnTrackerAction(action: () -> Unit) {
-        ViewUtils.onClick(binding.shellCurrencyContainer) { action() }
+        binding.shellCurrencyContainer.onClick { action() }
     }
 
     /**
