@@ -14,12 +14,14 @@ private val density: Float
 fun dpToPixels(dp: Float): Float = dp * density
 
 /** This many density-independent pixels in pixels. */
+@JvmName("floatDpToPixels")
 fun Float.dpToPixels(): Float = dpToPixels(this)
 
 /** [dp] density-independent pixels in whole pixels. */
 fun dpToPixelsInt(dp: Int): Int = (dp * density).roundToInt()
 
 /** This many density-independent pixels in whole pixels. */
+@JvmName("intDpToPixelsInt")
 fun Int.dpToPixelsInt(): Int = dpToPixelsInt(this)
 
 /** The size in whole pixels that this many density-independent pixels take on screen. */

@@ -41,9 +41,11 @@ public inline fun View.hideKeyboard(): Unit {
 }
 
 /** Hides the soft keyboard shown for [view]. */
+@JvmName("hideKeyboardOf")
 public fun hideKeyboard(view: View): Unit = view.hideKeyboard()
 
 /** Makes [view] visible. */
+@JvmName("showView")
 public fun show(view: View): Unit = view.show()
 
 public inline fun View.makeInvisible(): Unit {
