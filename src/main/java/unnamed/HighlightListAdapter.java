@@ -45,7 +45,7 @@ public final class HighlightListAdapter extends RecyclerView.Adapter<RecyclerVie
         ShellListComponent shellListComponent = new ShellListComponent(context, null, 6);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         shellListComponent.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-        ShellListComponent.applyElements(shellListComponent, LeadingElement.ICON, null, null, 6);
+        shellListComponent.applyElements(LeadingElement.ICON, null, null);
         shellListComponent.setIconResId(R.drawable.ic_check);
         shellListComponent.setDividerVisible(true);
         return new HighlightViewHolder(shellListComponent);

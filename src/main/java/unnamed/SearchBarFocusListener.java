@@ -15,11 +15,10 @@ public final class SearchBarFocusListener implements View.OnFocusChangeListener 
 
     @Override
     public final void onFocusChange(View v, boolean z) {
-        float defaultValue = ShellSearchBar.DEFAULT_VALUE;
         ShellSearchBar this$0 = this.searchBar;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (z) {
-            if (this$0.state != SearchBarState.ACTIVE) {
+            if (this$0.getState() != SearchBarState.ACTIVE) {
                 this$0.setState(SearchBarState.ACTIVE);
             }
         }

@@ -16,14 +16,13 @@ public final class SearchBarTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        float elevation = ShellSearchBar.elevation;
         ShellSearchBar shellSearchBar = this.searchBar;
         Intrinsics.checkNotNullParameter(shellSearchBar, "");
         if (event.getAction() != 0) {
             return false;
         }
-        if (shellSearchBar.state == SearchBarState.ACTIVE) {
-            SearchBarEventListener listener = shellSearchBar.searchBarEventListener;
+        if (shellSearchBar.getState() == SearchBarState.ACTIVE) {
+            SearchBarEventListener listener = shellSearchBar.getSearchBarEventListener();
             if (listener != null) {
                 listener.onActiveSearchBarTouched();
             }

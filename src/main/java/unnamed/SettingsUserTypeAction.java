@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class SettingsUserTypeAction extends BaseUseCase {
+public final class SettingsUserTypeAction extends BaseUseCase<SettingsUserType, OfferListContainer> {
 
     public final AccountRepository repository;
 
@@ -15,8 +15,8 @@ public final class SettingsUserTypeAction extends BaseUseCase {
 
     @Override
     public final Object execute(Function1 callback, Continuation continuation) {
-        SettingsUserType parameter = (SettingsUserType) getParameter();
-        BaseUseCase.emit(repository.changeUserType(parameter), callback);
+        SettingsUserType parameter = (SettingsUserType) getParams();
+        BaseUseCase.emit(repository.updateUserType(parameter), callback);
         return Unit.INSTANCE;
     }
 

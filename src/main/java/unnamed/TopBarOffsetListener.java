@@ -17,16 +17,16 @@ public final class TopBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         final ShellTopBar shellTopBar = this.topBar;
         Intrinsics.checkNotNullParameter(shellTopBar, "this$0");
         Intrinsics.checkNotNullExpressionValue(appBarLayout, "appBarLayout");
-        final ShellTextView shellTextView = shellTopBar.regularBinding.title;
+        final ShellTextView shellTextView = shellTopBar.getRegularTopBarBinding().text;
         // Offsets are zero or negative, so -200 against a range of 200 counts as fully collapsed.
         if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
-            shellTextView.animate().alpha(1.0f).setDuration(300).setListener(new TitleFadeInListener(shellTextView, shellTopBar)).start();
+            shellTextView.animate().alpha(1.0f).setDuration(300).setListener(new TitleFadeInListener(shellTextView)).start();
             return;
         }
         Intrinsics.checkNotNullExpressionValue(shellTextView, "onOffsetChanged$lambda$17");
         // Fades out only a visible title, and never while the bar is elevated.
         if (ViewExtensionsKt.isVisible(shellTextView) && !shellTopBar.elevated) {
-            shellTextView.animate().alpha(0.0f).setDuration(300).setListener(new TitleFadeOutListener(shellTextView, shellTopBar)).start();
+            shellTextView.animate().alpha(0.0f).setDuration(300).setListener(new TitleFadeOutListener(shellTextView)).start();
         }
     }
 

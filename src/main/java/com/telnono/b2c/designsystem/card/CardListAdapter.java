@@ -15,13 +15,13 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import unnamed.ActionButtonViewModel;
-import unnamed.BinaryFunction;
 import unnamed.CompatUtils;
 import unnamed.ViewExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter for a row of modular cards, optionally followed by one action button. The button sits at
@@ -33,7 +33,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final boolean actionButtonEnabled;
     public Function1<Integer, Unit> cardClickCallback;
     public final Function1<? super Integer, Unit> onItemClick;
-    public final BinaryFunction<? super Integer, ? super Boolean, Unit> onToggle;
+    public final Function2<? super Integer, ? super Boolean, Unit> onToggle;
     public final Function0<Unit> cardAction;
     public final boolean richImageMandatory;
     public ActionButtonViewModel actionButtonModel;
@@ -96,11 +96,11 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 card.onActivationButtonClicked(true, new HolderItemClick(this, modularVh, itemClick));
             }
 
-            BinaryFunction<? super Integer, ? super Boolean, Unit> toggle = this.onToggle;
+            Function2<? super Integer, ? super Boolean, Unit> toggle = this.onToggle;
             if (toggle != null) {
                 // Forwards activation switch changes to the toggle callback.
                 HolderToggle switchCallback = new HolderToggle(this, modularVh, toggle);
-                card.binding.activationSwitch.setListener(new ShellCardModular$onActivationSwitchClicked$1(switchCallback));
+                card.getBinding().activation.setOnActivationChangeListener(switchCallback);
             }
         } else if (itemView instanceof ShellActionButton) {
             vh = new ActionButtonViewHolder((ShellActionButton) itemView);
@@ -212,7 +212,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             card.setTitle(model.mainContentTitle);
             // Must follow setTitle, because non-horizontal cards read their dummy title back
             // through getTitle.
-            card.setDummyTitle(card.horizontal ? longest : card.getTitle());
+            card.setDummyTitle(modularVh.horizontal ? longest : card.getTitle());
             card.setTitleTextColor(model.mainContentTitleTextColor);
             card.setSubtitle(model.mainContentSubtitle);
             card.setSubtitleTextColor(model.mainContentSubtitleColor);
@@ -281,24 +281,24 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         RecyclerView.LayoutParams layoutParams;
         switch (viewType) {
             case 0:
-                vh = this.getViewHolder(new ShellCardModular(parent.getContext(), null, 6));
+                vh = this.getViewHolder(new ShellCardModular(parent.getContext(), null));
                 vh.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                 vh.itemView.setPadding(CompatUtils.dpToPixelsInt(8), 0, CompatUtils.dpToPixelsInt(8), CompatUtils.dpToPixelsInt(8));
                 break;
             case 1:
-                vh = this.getViewHolder(new ShellCardModular(parent.getContext(), null, 6));
+                vh = this.getViewHolder(new ShellCardModular(parent.getContext(), null));
                 layoutParams = new RecyclerView.LayoutParams(-1, -2);
                 layoutParams.leftMargin = CompatUtils.dpToPixelsInt(8);
                 vh.itemView.setLayoutParams(layoutParams);
                 break;
             case 2:
-                vh = this.getViewHolder(new ShellCardModular(parent.getContext(), null, 6));
+                vh = this.getViewHolder(new ShellCardModular(parent.getContext(), null));
                 layoutParams = new RecyclerView.LayoutParams(-1, -2);
                 layoutParams.rightMargin = CompatUtils.dpToPixelsInt(8);
                 vh.itemView.setLayoutParams(layoutParams);
                 break;
             case 3:
-                vh = this.getViewHolder(new ShellCardModular(parent.getContext(), null, 6));
+                vh = this.getViewHolder(new ShellCardModular(parent.getContext(), null));
                 vh.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                 break;
             case 4:

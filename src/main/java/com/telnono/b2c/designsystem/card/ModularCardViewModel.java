@@ -6,7 +6,6 @@ import com.shell.sitibv.retail.R;
 
 import java.util.Objects;
 
-import unnamed.MiniListViewModel;
 
 /**
  * Immutable card content read by CardListAdapter. The constructor below fixes every field without
@@ -32,7 +31,7 @@ public final class ModularCardViewModel {
     public final boolean isLoading;
     public final boolean richImageIsVideoThumbnail;
     public final boolean hideDummySubtitle;
-    public final MiniListViewModel miniListAdapterViewModel;
+    public final ModularCardViewModel miniListAdapterViewModel;
     public final boolean miniListLoading;
     public final String subtitleBoldText;
     public final ShellCardModular.SecondaryTextStyle subtitleStyle;

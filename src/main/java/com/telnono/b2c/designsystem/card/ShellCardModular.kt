@@ -51,6 +51,12 @@ class ShellCardModular @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     /**
+     * For Java callers that pass Kotlin's default-argument mask as the third argument; the
+     * defaults apply, so it is not read.
+     */
+    constructor(context: Context, attrs: AttributeSet?, @Suppress("UNUSED_PARAMETER") defaultsMask: Int) : this(context, attrs)
+
+    /**
      * Integer division runs before the multiply, so the result is truncated. For example, a 1080
      * px screen at density 3 gives ((1080 - 96) / 4 * 3) - 12 = 726 px, which is three quarters of
      * the width left after 32 dp of margins, less 4 dp.

@@ -25,13 +25,13 @@ class ShellChipsGroup @JvmOverloads constructor(
     var elevated = false
     var loadingState = false
 
-    private var hasSelection = false
-    private var enabled = false
+    @JvmField var hasSelection = false
+    @JvmField var enabled = false
 
     /**
      * -1 means no selected chip.
      */
-    private var selectedIndex: Int = -1
+    @JvmField var selectedIndex: Int = -1
 
     private val binding: ContainerView = run {
         val root = LayoutInflater.from(context).inflate(R.layout.layout_shell_chip_group, this, false)
@@ -39,7 +39,7 @@ class ShellChipsGroup @JvmOverloads constructor(
         val group = root as ChipGroup
         ContainerView(group, group, 0)
     }
-    private var chips: ArrayList<ShellChip> = arrayListOf()
+    @JvmField var chips: ArrayList<ShellChip> = arrayListOf()
 
     var chipsData: List<ChipDataViewModel> = emptyList()
         set(chipsToSet) {

@@ -267,7 +267,7 @@ class ShellSnackbar internal constructor(
             .start()
     }
 
-    private fun animateIn(snackbar: ShellSnackbar) {
+    fun animateIn(snackbar: ShellSnackbar) {
         snackbar.animate()
             .alpha(1f)
             .translationY(0f)

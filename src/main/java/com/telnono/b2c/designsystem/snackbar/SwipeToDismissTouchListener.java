@@ -86,7 +86,7 @@ public final class SwipeToDismissTouchListener implements View.OnTouchListener {
                     float deltaY = motionEvent.getRawY() - this.touchDownY;
                     // A net upward or zero drag restores the snackbar.
                     if (deltaY <= 0.0f) {
-                        ShellSnackbar.animateIn(this.snackbar);
+                        this.snackbar.animateIn(this.snackbar);
                         return false;
                     } else {
                         VelocityTracker velocityTracker2 = this.velocityTracker;
@@ -115,7 +115,7 @@ public final class SwipeToDismissTouchListener implements View.OnTouchListener {
                         ) {
                             this.snackbar.animateOut(new DismissAnimatorListener(this));
                         } else if (this.swiping) {
-                            ShellSnackbar.animateIn(this.snackbar);
+                            this.snackbar.animateIn(this.snackbar);
                         }
                         // The tracker is recycled and all drag state is cleared, so the next
                         // gesture starts from rest.
@@ -176,7 +176,7 @@ public final class SwipeToDismissTouchListener implements View.OnTouchListener {
                 if (this.velocityTracker == null) {
                     return false;
                 }
-                ShellSnackbar.animateIn(this.snackbar);
+                this.snackbar.animateIn(this.snackbar);
                 VelocityTracker velocityTracker8 = this.velocityTracker;
                 if (velocityTracker8 != null) {
                     velocityTracker8.recycle();

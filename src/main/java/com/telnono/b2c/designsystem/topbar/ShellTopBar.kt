@@ -58,7 +58,7 @@ class ShellTopBar(context: Context, attrs: AttributeSet?) :
      * Every listed child must exist in the layout. A missing one throws NullPointerException
      * naming its resource id.
      */
-    private val regularTopBarBinding: RegularTopBarBinding = run {
+    val regularTopBarBinding: RegularTopBarBinding = run {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_shell_topbar, this, false)
         val root = view as LinearLayoutCompat
         val navigationIcon = ViewBindings.findChildViewById(view, R.id.shellTopBarNavigationIcon) as ShellIcon?
@@ -85,7 +85,7 @@ class ShellTopBar(context: Context, attrs: AttributeSet?) :
     var shellSearchBar: ShellSearchBar? = null
 
     private var scrollHeight: Int = 0
-    private var elevated = false
+    @JvmField var elevated = false
     private var backgroundVisible = true
     private var mode = Mode.REGULAR
 

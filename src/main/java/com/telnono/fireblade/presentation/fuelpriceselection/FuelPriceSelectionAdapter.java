@@ -61,11 +61,11 @@ public final class FuelPriceSelectionAdapter extends RecyclerView.Adapter {
             ColorStateList valueOf = ColorStateList.valueOf(shellListComponent.getContext().getColor(R.color.darkGreen));
             Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(context.getColor(R.color.darkGreen))");
             shellListComponent.setTrailIconColor(valueOf);
-            ShellListComponent.setElements(shellListComponent, null, null, TrailElement.ICON, 3);
+            shellListComponent.setElements(null, null, TrailElement.ICON);
             shellListComponent.setTrailIconResId(R.drawable.ic_check);
             return;
         }
-        ShellListComponent.setElements(shellListComponent, null, null, null, 3);
+        shellListComponent.setElements(null, null, null);
     }
 
     @Override

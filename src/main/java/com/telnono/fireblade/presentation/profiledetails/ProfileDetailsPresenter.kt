@@ -115,7 +115,7 @@ class ProfileDetailsPresenter(
             // On success, the user's work is stopped before the splash is opened.
             if (result is Success) {
                 analytics.onLogout(GeneralAnalytics.LogoutReason.MANUAL_LOGOUT)
-                analyticsHelper.onUserLoggedOut(result.data.userId)
+                analyticsHelper.onUserLoggedOut(profile?.userId.orEmpty())
                 userDataCleaner.cancelScope()
                 router.goToSplashFromProfileDetails()
             }

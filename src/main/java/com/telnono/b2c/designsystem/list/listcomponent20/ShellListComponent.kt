@@ -49,6 +49,12 @@ class ShellListComponent @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
+    /**
+     * For Java callers that pass Kotlin's default-argument mask as the third argument; the
+     * defaults apply, so it is not read.
+     */
+    constructor(context: Context, attrs: AttributeSet?, @Suppress("UNUSED_PARAMETER") defaultsMask: Int) : this(context, attrs)
+
     private val binding: LayoutShellListComponentBinding
 
     @JvmName("assignChecked") fun setChecked(value: Boolean?) { isChecked = value }

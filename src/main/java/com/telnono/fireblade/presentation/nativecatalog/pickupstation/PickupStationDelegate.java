@@ -60,7 +60,7 @@ public final class PickupStationDelegate extends BaseComponentDelegate<PickupSta
             ShellListComponent component = (ShellListComponent) view;
             // The element layout is reapplied on every bind, before the title and icon. The
             // leading element is an icon, which setIconResId then fills with the location pin.
-            ShellListComponent.setElements(component, LeadingElement.ICON, null, null, 6);
+            component.setElements(LeadingElement.ICON, null, null);
             component.setTitleText(viewModel.stationNotEnabledMessage);
             component.setIconResId(R.drawable.ic_location_pin);
             // The listener is set on the whole component, so tapping anywhere on the row triggers

@@ -67,7 +67,7 @@ public final class CategoryItemDelegate extends BaseComponentDelegate<CategoryIt
             ShellListComponent component = (ShellListComponent) view;
             // Only a trailing icon is configured, and setTrailIconResId below fills it with the
             // chevron.
-            ShellListComponent.setElements(component, null, null, TrailElement.ICON, 3);
+            component.setElements(null, null, TrailElement.ICON);
             component.setTitleText(viewModel.categoryName);
             component.setTrailIconResId(R.drawable.ic_chevron_right);
             // The listener captures viewModel, so it is replaced on each bind to report the
