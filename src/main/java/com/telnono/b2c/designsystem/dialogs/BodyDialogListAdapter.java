@@ -50,7 +50,7 @@ public final class BodyDialogListAdapter extends RecyclerView.Adapter {
         BodyDialogListItemViewModel bodyDialogListItemViewModel = (BodyDialogListItemViewModel) this.items.get(i);
         Intrinsics.checkNotNullParameter(bodyDialogListItemViewModel, "bodyItem");
         ItemBodyListDialogBinding itemBodyListDialogBinding = bodyItemViewHolder.binding;
-        String str = bodyDialogListItemViewModel.dividerTitle;
+        String str = bodyDialogListItemViewModel.getDividerTitle();
         if (str == null) {
             // No divider title: neither divider is shown
             View view = itemBodyListDialogBinding.shellDialogLinearDivider;
@@ -78,11 +78,11 @@ public final class BodyDialogListAdapter extends RecyclerView.Adapter {
         }
         // Each bind builds a new inner adapter and layout manager, so a recycled holder never
         // shows the previous item's sub-list.
-        ShellBodyListAdapter$BodyItemViewHolder$bind$subListAdapter$1 subListClickListener = new ShellBodyListAdapter$BodyItemViewHolder$bind$subListAdapter$1(this);
+        BodyItemSubListCallback subListClickListener = new BodyItemSubListCallback(this);
         ShellDialogAdapter shellDialogAdapter = new ShellDialogAdapter(subListClickListener);
         itemBodyListDialogBinding.shellDialogBodyRecyclerView.setLayoutManager(new LinearLayoutManager(itemBodyListDialogBinding.rootView.getContext()));
         itemBodyListDialogBinding.shellDialogBodyRecyclerView.setAdapter(shellDialogAdapter);
-        ArrayList arrayList = bodyDialogListItemViewModel.bodyElements;
+        ArrayList arrayList = bodyDialogListItemViewModel.getBodyElements();
         Intrinsics.checkNotNullParameter(arrayList, "values");
         // Clear before adding so the inner list holds only this item's elements.
         shellDialogAdapter.items.clear();

@@ -18,7 +18,7 @@ class ShellDialogAdapter(
     private val listener: (Int, Boolean) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items: MutableList<ShellDialogListItem> = ArrayList()
+    @JvmField val items: MutableList<ShellDialogListItem> = ArrayList()
 
     private val selectedPositions = TreeMap<Int, Int>()
 
