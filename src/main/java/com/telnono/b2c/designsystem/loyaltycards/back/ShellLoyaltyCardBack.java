@@ -194,7 +194,7 @@ public final class ShellLoyaltyCardBack extends FrameLayout {
                 innerContainer, backLayout, noBarcodeBinding, leftIcon, iconBinding);
         // The margins are resolved lazily, on first access from onMeasure, rather than during
         // construction.
-        innerContainerMargins = kotlin.LazyKt.lazy(new ShellLoyaltyCardBack$innerContainerMargins$2(this));
+        innerContainerMargins = kotlin.LazyKt.lazy(() -> binding.shellLoyaltyCardBackInnerContainer.getLayoutParams());
         // These are plain field writes that bypass the setters. The views keep their layout
         // defaults until a setter runs.
         locale = Locale.getDefault();
@@ -280,7 +280,7 @@ public final class ShellLoyaltyCardBack extends FrameLayout {
             if (format == CardType.EAN_13.getBarcodeFormat() || format == CardType.CODE_128.getBarcodeFormat()) {
                 AppCompatImageView barcodeImage = binding.includeBarcodeContainer.shellLoyaltyBarcodeCardBarcodeImage;
                 ViewExtensionsKt.onceGlobalLayout(barcodeImage,
-                        new ShellLoyaltyCardBack$fillBarCode$1(barcodeImage, value, format, this));
+                        new BarcodeFill(barcodeImage, value, format, this));
             } else {
                 // QR gets its own image view. Every other format, including LOYALTY_ID, stores the
                 // text but draws nothing.
@@ -288,7 +288,7 @@ public final class ShellLoyaltyCardBack extends FrameLayout {
                     case QR_CODE: {
                         AppCompatImageView qrImage = binding.includeQrContainer.shellLoyaltyQrCardBarcodeImage;
                         ViewExtensionsKt.onceGlobalLayout(qrImage,
-                                new ShellLoyaltyCardBack$fillBarCode$1(qrImage, value, format, this));
+                                new BarcodeFill(qrImage, value, format, this));
                         break;
                     }
                     default:
