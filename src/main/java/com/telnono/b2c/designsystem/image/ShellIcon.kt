@@ -3,20 +3,20 @@ package com.telnono.b2c.designsystem.image
 import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.ColorInt
-import unnamed.TintedImageButton
+import androidx.appcompat.widget.AppCompatImageButton
 import unnamed.applyTint
 
 /**
  * Shell icon view.
  *
- * This view is a wrapper around a [TintedImageButton].
+ * This view is a wrapper around an [AppCompatImageButton].
  * The tint can be used to give different colors to the icon.
  *
  */
 class ShellIcon(
     context: Context,
     attrs: AttributeSet?
-) : TintedImageButton(context, attrs, 0) {
+) : AppCompatImageButton(context, attrs, 0) {
 
     /**
      * Tints the drawable set at call time, so call this after setting the image resource.
