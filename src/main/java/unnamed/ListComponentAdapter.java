@@ -67,7 +67,7 @@ public final class ListComponentAdapter extends RecyclerView.Adapter<ListCompone
     public final void onBindViewHolder(ComponentViewHolder holder, int position) {
         Unit subtitleShown;
         TrailRow item = this.items.get(position);
-        boolean isLast = position == ListIndices.lastIndex(this.items);
+        boolean isLast = position == kotlin.collections.CollectionsKt.getLastIndex(this.items);
         boolean showDivider = this.showDivider;
         boolean lastDividerVisible = this.lastDividerVisible;
         String subtitle = item.subtitle;

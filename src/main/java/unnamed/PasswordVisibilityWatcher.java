@@ -23,7 +23,7 @@ public final class PasswordVisibilityWatcher extends TextWatcherBase {
             boolean isEmpty = true;
             // Any edit clears a showing empty-field error.
             if (this.editText.getEmptyFieldErrorText().length() > 0) {
-                this.editText.b();
+                this.editText.clearError();
             }
             ShellPasswordEditText shellPasswordEditText = this.editText;
             if (editable.toString().length() != 0) {
@@ -31,12 +31,12 @@ public final class PasswordVisibilityWatcher extends TextWatcherBase {
             }
             // Nothing to reveal in an empty field, so the icon is hidden.
             if (isEmpty) {
-                ShellIcon shellIcon = shellPasswordEditText.getBinding().j;
+                ShellIcon shellIcon = shellPasswordEditText.getBinding().shellIconEditTextShowPassword;
                 Intrinsics.checkNotNullExpressionValue(shellIcon, "binding.shellIconEditTextShowPassword");
                 ViewExtensionsKt.hide(shellIcon);
                 return;
             }
-            ShellIcon showPasswordIcon = shellPasswordEditText.getBinding().j;
+            ShellIcon showPasswordIcon = shellPasswordEditText.getBinding().shellIconEditTextShowPassword;
             Intrinsics.checkNotNullExpressionValue(showPasswordIcon, "binding.shellIconEditTextShowPassword");
             ViewExtensionsKt.show(showPasswordIcon);
         }

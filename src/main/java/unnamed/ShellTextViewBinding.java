@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
 import com.telnono.b2c.designsystem.textview.ShellTextView;
 
 public final class ShellTextViewBinding implements ViewBinding {

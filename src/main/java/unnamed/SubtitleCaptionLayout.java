@@ -68,17 +68,17 @@ public final class SubtitleCaptionLayout extends ConstraintLayout {
       Intrinsics.checkNotNullParameter(value, "value");
       this.captionText = value;
       RootViewHolder binding = this.binding;
-      ((ShellTextView) binding.primaryView).setText(value);
+      ((ShellTextView) binding.contentView).setText(value);
       // An empty caption hides its view and any other text shows it again; the subtitle has no
       // such rule and stays visible when empty.
       if (value.length() == 0) {
-         ShellTextView captionView = (ShellTextView) binding.primaryView;
+         ShellTextView captionView = (ShellTextView) binding.contentView;
          Intrinsics.checkNotNullExpressionValue(captionView, "binding.shellListComponentMultipleCaption");
-         AndroidKt.hide(captionView);
+         ViewExtensionsKt.hide(captionView);
       } else {
-         ShellTextView captionView = (ShellTextView) binding.primaryView;
+         ShellTextView captionView = (ShellTextView) binding.contentView;
          Intrinsics.checkNotNullExpressionValue(captionView, "binding.shellListComponentMultipleCaption");
-         AndroidKt.show(captionView);
+         ViewExtensionsKt.show(captionView);
       }
 
    }
@@ -89,18 +89,18 @@ public final class SubtitleCaptionLayout extends ConstraintLayout {
    public final void setCaptionTextColor(TextViewColor value) {
       Intrinsics.checkNotNullParameter(value, "value");
       this.captionTextColor = value;
-      ((ShellTextView) this.binding.primaryView).setTextColor(value);
+      ((ShellTextView) this.binding.contentView).setTextColor(value);
    }
 
    public final void setSubtitleText(String value) {
       Intrinsics.checkNotNullParameter(value, "value");
       this.subtitleText = value;
-      ((ShellTextView) this.binding.secondaryView).setText(value);
+      ((ShellTextView) this.binding.footerView).setText(value);
    }
 
    public final void setSubtitleTextColor(TextViewColor value) {
       Intrinsics.checkNotNullParameter(value, "value");
       this.subtitleTextColor = value;
-      ((ShellTextView) this.binding.secondaryView).setTextColor(value);
+      ((ShellTextView) this.binding.footerView).setTextColor(value);
    }
 }

@@ -39,7 +39,7 @@ public final class ShellLoyaltyCardFront extends FrameLayout {
     /**
      * Resolved on first access and then reused by every onMeasure pass.
      */
-    public final Lazy innerContainerMargins = LazyKt.lazy(() -> this.binding.shellLoyaltyCardFrontCard.getLayoutParams());
+    public final Lazy innerContainerMargins = LazyKt.lazy(() -> getChildAt(0).getLayoutParams());
     public int backgroundColorRes;
     public ShellCardFrontElevation cardElevation;
     public String cardNumber;
