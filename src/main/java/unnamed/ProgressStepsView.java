@@ -76,8 +76,8 @@ public class ProgressStepsView extends FrameLayout {
      */
     public static int withAlpha(int color, float percent) {
         // percent is expected in 0 to 100 and scaled to 0 to 255; 20 gives 20 / 100 * 255 = 51
-        // before cge.l.
-        return tt0.c(color, cge.l(percent / 100 * 255));
+        // before rounding.
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.round(percent / 100 * 255));
     }
 
     /**

@@ -32,7 +32,7 @@ public final class TutorialPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, Object object) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object object) {
         Intrinsics.checkNotNullParameter(viewGroup, "collection");
         Intrinsics.checkNotNullParameter(object, "view");
         viewGroup.removeView((View) object);
