@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class FetchUseCase extends BaseUseCase {
+public final class FetchUseCase extends BaseUseCase<EmailParams, Boolean> {
     public final AccountRepository repository;
 
     public FetchUseCase(AccountRepository repository) {

@@ -6,7 +6,7 @@ package unnamed;
 public interface LoadingView extends BaseView2 {
    void hideProgress();
 
-   void setProgress(int progress);
+   void finishWithResult(int result);
 
    void showMessage(String message);
 

@@ -194,7 +194,6 @@ import unnamed.RepositoryFetchUseCase
 import unnamed.RepositoryFlowAdapter
 import unnamed.ResetSettingsUseCase
 import unnamed.ResolveTokenUseCase
-import unnamed.ResourceProvider2
 import unnamed.SaveFlagUseCase
 import unnamed.SaveSettingsConsentsUseCase
 import unnamed.SchedulerProvider
@@ -460,7 +459,7 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<ConsentSyncUseCase>(ModuleFactory200)
     factoryFrom<ProfileItemsFlowUseCase>(ModuleFactory201)
     factoryFrom<AppTourFetcher>(ModuleFactory202)
-    factoryFrom<ResourceProvider2>(ModuleFactory203)
+    factoryFrom<FetchUseCase>(ModuleFactory203)
     factoryFrom<ClearAccountCacheUseCase>(ModuleFactory204)
     factoryFrom<UseCaseInvoker>(ModuleFactory205) bind SchedulerProvider::class
     factoryFrom<ShellSettingsObserver>(ModuleFactory206)

@@ -5,10 +5,11 @@ import com.telnono.fireblade.presentation.login.forgotpassword.ForgotPasswordRou
 import org.koin.core.scope.Scope
 import unnamed.ForgotPasswordPresenter
 import unnamed.ScreenContract
+import unnamed.FetchUseCase
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * Builds the forgot password presenter with a resource provider and a scheduler provider from the
+ * Builds the forgot password presenter with the forgot password use case and a scheduler provider from the
  * scope.
  */
 @Suppress("UNCHECKED_CAST")
@@ -25,10 +26,10 @@ object ForgotPasswordFactory :
         val (context: Context) = parameters
 
         return ForgotPasswordPresenter(
-            view = context as ScreenContract,
-            resourceProvider = scope.get(),
-            router = ForgotPasswordRouter(context),
-            schedulerProvider = scope.get()
+            context as ScreenContract,
+            scope.get<FetchUseCase>(),
+            ForgotPasswordRouter(context),
+            scope.get()
         )
     }
 }

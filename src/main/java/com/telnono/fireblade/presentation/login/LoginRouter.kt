@@ -113,7 +113,7 @@ class LoginRouter(override val context: Context) : BaseSsoWidgetView, BaseRouter
             SomethingWentWrongParams(
                 errorText = errorText,
                 errorCode = errorCode,
-                ssoError = true
+                isSsoError = true
             )
         }
     }

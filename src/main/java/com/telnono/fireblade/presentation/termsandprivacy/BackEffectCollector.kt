@@ -1,6 +1,5 @@
 package com.telnono.fireblade.presentation.termsandprivacy
 
-import unnamed.TermsAndPrivacyEffect
 
 internal class BackEffectCollector(
     private val activity: com.telnono.fireblade.presentation.termsandprivacy.TermsAndPrivacyActivity,

@@ -16,9 +16,9 @@ internal class StoreCurrentTermsAndPrivacyCallback(
     presenter.uiState.update { ReacceptTermsViewState(false) }
     if (result is Success<*>) {
       if (presenter.isOnBoardingFlow) {
-        presenter.effects.tryEmit(TermsAction.Accepted)
+        presenter.effects.tryEmit(TermsAction.Accepted.INSTANCE)
       } else {
-        presenter.effects.tryEmit(TermsAction.Accepted)
+        presenter.effects.tryEmit(TermsAction.Accepted.INSTANCE)
         presenter.router.goToSplash()
       }
     }

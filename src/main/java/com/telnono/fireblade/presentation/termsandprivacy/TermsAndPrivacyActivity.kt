@@ -64,7 +64,7 @@ public class TermsAndPrivacyActivity : BaseActivity() {
     }
     // Reached only when a lookup returned null, so missingId holds that view's id.
     val resourceName = root.resources.getResourceName(missingId)
-    throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+    throw NullPointerException("Missing required view with ID: " + resourceName)
   }
 
   private var isLocationOrLicense: Boolean = false

@@ -4,7 +4,7 @@ import org.koin.core.annotation.KoinInternalApi
 
 import org.koin.core.component.KoinComponent
 
-import unnamed.TermsAndPrivacyStore
+import unnamed.TermsAndPrivacySaver as TermsAndPrivacyStore
 import org.koin.core.component.KoinScopeComponent
 
 @OptIn(KoinInternalApi::class)

@@ -96,7 +96,7 @@ class WelcomeActivity : BaseActivity(), PermissionsResultsListener {
             when {
                 // On Android 13+, posting notifications needs a runtime grant, so the permission
                 // check and prompt run first. Older versions continue straight away.
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> presenter.eventChannel.tryEmit(WelcomeEffect.CancelEffect)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> presenter.eventChannel.tryEmit(WelcomeEffect.CancelEffect.INSTANCE)
                 else -> presenter.proceedAfterPermission()
             }
         }

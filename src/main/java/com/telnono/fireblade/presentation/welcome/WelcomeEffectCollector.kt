@@ -1,6 +1,8 @@
 package com.telnono.fireblade.presentation.welcome
 
 import android.Manifest
+import unnamed.show
+import unnamed.WelcomePresenterListener
 import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
 import com.telnono.b2c.designsystem.dialogs.ShellFSDialogViewModel
 import com.shell.sitibv.retail.R
@@ -15,20 +17,20 @@ class WelcomeEffectCollector(
 ) : FlowCollector<WelcomeEffect> {
     override suspend fun emit(value: WelcomeEffect) {
         when (value) {
-            WelcomeEffect.RetryEffect -> {
+            WelcomeEffect.RetryEffect.INSTANCE -> {
                 activity.finish()
             }
-            WelcomeEffect.CancelEffect -> {
+            WelcomeEffect.CancelEffect.INSTANCE -> {
                 val presenter = activity.presenter
 
                 // This call also sets activity.permissionManager, which SkipEffect later uses.
                 if (!activity.checkNotificationsPermission()) {
                     presenter.eventChannel.tryEmit(
                         WelcomeEffect.ShowPermissionDialog(
-                            header = WelcomeHelper.getContext().getString(R.string.welcome_screen_IOS_push_permission_title),
-                            body = WelcomeHelper.getContext().getString(R.string.welcome_screen_IOS_push_permission_subtitle),
-                            primaryButton = WelcomeHelper.getContext().getString(R.string.welcome_screen_IOS_push_permission_yes_button),
-                            secondaryButton = WelcomeHelper.getContext().getString(R.string.welcome_screen_IOS_push_permission_no_button)
+                            activity.getString(R.string.welcome_screen_IOS_push_permission_title),
+                            activity.getString(R.string.welcome_screen_IOS_push_permission_subtitle),
+                            activity.getString(R.string.welcome_screen_IOS_push_permission_yes_button),
+                            activity.getString(R.string.welcome_screen_IOS_push_permission_no_button)
                         )
                     )
                 } else {
@@ -51,18 +53,18 @@ class WelcomeEffectCollector(
                         )
                     )
                     // The dialog's button presses are passed to WelcomePresenterListener.
-                    onFSDialogListener = WelcomePresenterListener(activity = activity)
+                    onFSDialogListener = WelcomePresenterListener(activity)
                     show()
                 }
             }
-            WelcomeEffect.SkipEffect -> {
+            WelcomeEffect.SkipEffect.INSTANCE -> {
                 activity.permissionManager.requestPermissions(
                     activity,
                     WelcomeActivity.NOTIFICATIONS_PERMISSION_REQUEST_CODE,
                     Manifest.permission.POST_NOTIFICATIONS
                 )
             }
-            WelcomeEffect.DismissEffect -> {
+            WelcomeEffect.DismissEffect.INSTANCE -> {
                 val presenter = activity.presenter
                 // If Android says a rationale should be shown, pendingNavigation is set and the
                 // app settings open. Otherwise the system permission prompt is requested through
@@ -71,14 +73,14 @@ class WelcomeEffectCollector(
                     presenter.pendingNavigation = true
                     presenter.router.openNotificationSettings()
                 } else {
-                    presenter.eventChannel.tryEmit(WelcomeEffect.SkipEffect)
+                    presenter.eventChannel.tryEmit(WelcomeEffect.SkipEffect.INSTANCE)
                 }
             }
-            WelcomeEffect.ProceedEffect -> {
+            WelcomeEffect.ProceedEffect.INSTANCE -> {
                 val presenter = activity.presenter
                 // Re-reads the permission, so the result matches the current grant state.
                 presenter.onNotificationsPermissionResult(
-                    permissionGranted = activity.checkNotificationsPermission()
+                    granted = activity.checkNotificationsPermission()
                 )
             }
         }

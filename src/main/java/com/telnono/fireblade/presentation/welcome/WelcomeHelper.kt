@@ -30,7 +30,7 @@ internal object WelcomeHelper : KoinComponent {
         val shellBuildConfig by inject<ShellBuildConfigContract>()
         // Countries for the current build type. They are used only to detect a build serving the
         // UK market alone.
-        val countries = marketLanguageConfiguration.getCountries(shellBuildConfig.buildTypeVersion)
+        val countries = marketLanguageConfiguration.getCountries(shellBuildConfig.environment)
 
         // The user's name fills the title format; the sign-in text is shown.
         return if (params.name != null) {
@@ -54,7 +54,7 @@ internal object WelcomeHelper : KoinComponent {
             // text is hidden.
             WelcomeViewState(
                 title = resources.getString(R.string.welcome_screen_title).format(
-                    CountryNameHelper.getCountryName(staticConfiguration.getMarketCode()),
+                    CountryNameHelper.getCountryNameByMarketId(staticConfiguration.marketCode),
                 ),
                 isSignInTextVisible = false,
                 welcomeEmojis = staticConfiguration.generalSettings.welcomeEmojis,

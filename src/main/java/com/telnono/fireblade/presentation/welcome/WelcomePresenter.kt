@@ -18,7 +18,7 @@ import unnamed.WelcomeNavigator
 import unnamed.WelcomeViewState
 import org.koin.core.component.inject
 
-internal class WelcomePresenter(
+class WelcomePresenter(
     private val termsAndPrivacySaver: TermsAndPrivacySaver,
     private val notificationSettings: BooleanResultCollector,
     router: WelcomeRouter,
@@ -56,7 +56,7 @@ internal class WelcomePresenter(
      */
     override fun onResume() {
         if (pendingNavigation) {
-            eventChannel.tryEmit(WelcomeEffect.ProceedEffect)
+            eventChannel.tryEmit(WelcomeEffect.ProceedEffect.INSTANCE)
         }
     }
 
@@ -86,13 +86,13 @@ internal class WelcomePresenter(
     internal fun proceedAfterPermission() {
         if (name != null) {
             router.openCrossSessionOnBoarding(termsAndPrivacy)
-            eventChannel.tryEmit(WelcomeEffect.RetryEffect)
+            eventChannel.tryEmit(WelcomeEffect.RetryEffect.INSTANCE)
         } else {
             view.onError()
             termsAndPrivacySaver.termsAndPrivacy = termsAndPrivacy
             schedulerProvider.execute(termsAndPrivacySaver) {
                 router.openOnBoarding()
-                eventChannel.tryEmit(WelcomeEffect.RetryEffect)
+                eventChannel.tryEmit(WelcomeEffect.RetryEffect.INSTANCE)
             }
         }
     }
@@ -107,7 +107,7 @@ internal class WelcomePresenter(
         } else {
             notificationManager.hide()
         }
-        notificationSettings.setParams(!granted)
+        notificationSettings.params = !granted
         schedulerProvider.execute(notificationSettings) {
             proceedAfterPermission()
         }

@@ -38,7 +38,7 @@ class SSOWidgetActivity : BaseActivity(), LoadingView, SSOWebViewClient.SsoWebVi
         startActivity(intent)
     }
 
-    override fun setProgress(result: Int) {
+    override fun finishWithResult(result: Int) {
         setResult(result)
         finish()
     }
@@ -51,7 +51,7 @@ class SSOWidgetActivity : BaseActivity(), LoadingView, SSOWebViewClient.SsoWebVi
      */
     override fun onBackPressed() {
         if (presenter.widgetFlow != SSOWidgetFlow.LOYALTY_FUTURES_ATTACH)
-            presenter.view.setProgress(SSOWidgetResult.CLOSE.result)
+            presenter.view.finishWithResult(SSOWidgetResult.CLOSE.result)
     }
 
     override fun onErrorDismissed() { }
@@ -82,7 +82,7 @@ class SSOWidgetActivity : BaseActivity(), LoadingView, SSOWebViewClient.SsoWebVi
                 // gives an empty list.
                 presenter.loadWidget(params.widgetFlow, params.deepLinkData?.details?.params?.values?.toList().orEmpty())
             } else {
-                setProgress(SSOWidgetResult.REQUEST_FAIL.result)
+                finishWithResult(SSOWidgetResult.REQUEST_FAIL.result)
             }
         }
     }
@@ -98,7 +98,7 @@ class SSOWidgetActivity : BaseActivity(), LoadingView, SSOWebViewClient.SsoWebVi
     override fun onLoadFailed() {
         // The failure is tracked before the activity finishes.
         presenter.tracker.trackLoadFailure()
-        presenter.view.setProgress(SSOWidgetResult.REQUEST_FAIL.result)
+        presenter.view.finishWithResult(SSOWidgetResult.REQUEST_FAIL.result)
     }
 
     companion object {

@@ -42,7 +42,7 @@ class SSOWidgetPresenter(
         sessionManager.runLoginSuccess {
             sessionManager.saveUserId(userId)
             ssoManager.onStationSelected(userId)
-            view.setProgress(SSOWidgetResult.REQUEST_OK.result)
+            view.finishWithResult(SSOWidgetResult.REQUEST_OK.result)
         }
     }
 
@@ -50,7 +50,7 @@ class SSOWidgetPresenter(
         // The error is reported only when a message is given, but the view always gets
         // REQUEST_FAIL.
         errorMessage?.let { tracker.trackLoginError(throwable, it) }
-        view.setProgress(SSOWidgetResult.REQUEST_FAIL.result)
+        view.finishWithResult(SSOWidgetResult.REQUEST_FAIL.result)
     }
 
     override fun onCancel() {
@@ -59,9 +59,9 @@ class SSOWidgetPresenter(
                 // After cancelling the loyalty registration flows, the app goes home with the
                 // linked flag set to true and reports REQUEST_OK.
                 router.goToHome(true)
-                view.setProgress(SSOWidgetResult.REQUEST_OK.result)
+                view.finishWithResult(SSOWidgetResult.REQUEST_OK.result)
             }
-            else -> view.setProgress(SSOWidgetResult.CLOSE.result)
+            else -> view.finishWithResult(SSOWidgetResult.CLOSE.result)
         }
     }
 
@@ -74,7 +74,7 @@ class SSOWidgetPresenter(
     fun finishWithSuccess() {
         // This differs from the cancel paths, which pass true.
         router.goToHome(false)
-        view.setProgress(SSOWidgetResult.REQUEST_OK.result)
+        view.finishWithResult(SSOWidgetResult.REQUEST_OK.result)
     }
 
     fun handleResetPassword() {
@@ -82,13 +82,13 @@ class SSOWidgetPresenter(
             SSOWidgetFlow.RESET_PASSWORD -> {
                 schedulerProvider.execute(getSsoUserUseCase) {
                     if (it is Success) {
-                        view.setProgress(SSOWidgetResult.REQUEST_OK.result)
+                        view.finishWithResult(SSOWidgetResult.REQUEST_OK.result)
                     } else {
-                        view.setProgress(SSOWidgetResult.CLOSE.result)
+                        view.finishWithResult(SSOWidgetResult.CLOSE.result)
                     }
                 }
             }
-            else -> view.setProgress(SSOWidgetResult.CLOSE.result)
+            else -> view.finishWithResult(SSOWidgetResult.CLOSE.result)
         }
     }
 
@@ -106,7 +106,7 @@ class SSOWidgetPresenter(
                 }
                 else -> {
                     router.goToSomethingWentWrong()
-                    view.setProgress(SSOWidgetResult.REQUEST_FAIL.result)
+                    view.finishWithResult(SSOWidgetResult.REQUEST_FAIL.result)
                 }
             }
         }
@@ -130,15 +130,15 @@ class SSOWidgetPresenter(
         if (!widgetFlow.path.startsWith("pp/onboarding")) {
             router.goToSplash()
         }
-        view.setProgress(SSOWidgetResult.REQUEST_FAIL.result)
+        view.finishWithResult(SSOWidgetResult.REQUEST_FAIL.result)
     }
 
     override fun onComplete() {
-        view.setProgress(SSOWidgetResult.REQUEST_OK.result)
+        view.finishWithResult(SSOWidgetResult.REQUEST_OK.result)
     }
 
     fun finishOk() {
-        view.setProgress(SSOWidgetResult.REQUEST_OK.result)
+        view.finishWithResult(SSOWidgetResult.REQUEST_OK.result)
     }
 
     fun openHelp() {

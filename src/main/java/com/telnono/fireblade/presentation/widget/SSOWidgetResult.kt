@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.widget
 import java.io.Serializable
 
 /**
- * The Int is the value passed to setProgress.
+ * The Int is the value passed to finishWithResult.
  */
 enum class SSOWidgetResult(val result: Int) : Serializable {
     CLOSE(1),

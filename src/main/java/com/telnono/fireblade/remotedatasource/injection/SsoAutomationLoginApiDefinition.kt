@@ -1,7 +1,7 @@
 package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
-import com.telnono.fireblade.remotedatasource.api.sso.webservices.SsoAutomationLoginApiBaseUrlInjection
+import com.telnono.fireblade.remotedatasource.api.sso.webservices.SsoAutomationLoginApiBaseUrl as SsoAutomationLoginApiBaseUrlInjection
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import unnamed.NetworkApi

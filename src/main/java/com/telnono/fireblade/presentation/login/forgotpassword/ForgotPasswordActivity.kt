@@ -14,9 +14,9 @@ import org.koin.android.ext.android.inject
 import unnamed.ActivityForgotPasswordBinding
 import unnamed.EmailValidator
 import unnamed.ForgotPasswordPresenter
-import unnamed.ForgotPasswordRequest
+import unnamed.EmailParams
 import unnamed.ScreenContract
-import unnamed.TextWatcherAdapter
+import unnamed.TextWatcherBase
 import unnamed.hideKeyboard
 
 class ForgotPasswordActivity : BaseActivity(), ScreenContract {
@@ -36,7 +36,7 @@ class ForgotPasswordActivity : BaseActivity(), ScreenContract {
      * Enables Next for any non-blank text; the address format is checked only on click, by
      * isValid.
      */
-    private val emailTextWatcher = object : TextWatcherAdapter {
+    private val emailTextWatcher = object : TextWatcherBase() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             presenter.interactor.setEnabled(binding.email.text.isNotBlank())
         }
@@ -50,9 +50,7 @@ class ForgotPasswordActivity : BaseActivity(), ScreenContract {
     override fun showLoading() {
         ShellSnackbar.make(
             findViewById<View>(android.R.id.content) as ViewGroup,
-            R.string.native_sso_forgot_email_snackbar_body,
-            null,
-            28
+            R.string.native_sso_forgot_email_snackbar_body
         ).show(null)
     }
 
@@ -101,7 +99,7 @@ class ForgotPasswordActivity : BaseActivity(), ScreenContract {
         binding.apply {
             topBar.navigationClickListener = View.OnClickListener { finish() }
             nextButton.isEnabled = userEmail?.isNotBlank() ?: false
-            email.setText(userEmail)
+            email.text = userEmail.orEmpty()
             nextButton.setSingleClickListener {
                 it.hideKeyboard()
                 val text = email.text
@@ -112,14 +110,14 @@ class ForgotPasswordActivity : BaseActivity(), ScreenContract {
                 } else {
                     contract.onRetry()
                     val useCase = presenter.forgotPasswordUseCase
-                    useCase.params = ForgotPasswordRequest(text)
+                    useCase.params = EmailParams(text)
                     // The callback keeps the submitted text to pass on to the check-mail screen.
                     presenter.useCaseExecutor.execute(useCase, NextClickResultCallback(presenter, text))
                 }
             }
             // Added after setText so prefilling does not trigger the watcher; the initial button
             // state is set above instead.
-            email.addTextChangedListener(emailTextWatcher)
+            email.addTextWatcher(emailTextWatcher)
         }
     }
 

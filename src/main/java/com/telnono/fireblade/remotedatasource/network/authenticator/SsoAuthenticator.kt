@@ -1,6 +1,6 @@
 package com.telnono.fireblade.remotedatasource.network.authenticator
 
-import com.telnono.fireblade.data.exception.ShellAuthenticatorException
+import com.telnono.fireblade.data.exception.ShellUnauthorizedRefreshTokenException
 import com.telnono.fireblade.remotedatasource.api.sso.SsoApi
 import com.telnono.fireblade.remotedatasource.api.sso.SsoExchangeApi
 import okhttp3.Authenticator
@@ -24,21 +24,21 @@ SsoAuthenticator : Authenticator, KoinComponent {
     }
 
     override fun authenticate(route: Route?, response: Response): Request? {
-        if (response.code() == 401) {
-            val ssoDirectUrl = SsoExchangeApi.instance.getBaseUrl() + "account/mfa/login"
+        if (response.code == 401) {
+            val ssoDirectUrl = SsoExchangeApi.baseUrl() + "account/mfa/login"
 
             // A 401 from the MFA login URL is given up on instead of retried with a token.
-            if (response.request().url().toString().contains(ssoDirectUrl)) {
+            if (response.request.url.toString().contains(ssoDirectUrl)) {
                 return null
-            } else if (SsoApi.instance.getBaseUrl() + "auth/token/refresh" == response.request().url().toString()) {
-                throw ShellAuthenticatorException()
+            } else if (SsoApi.baseUrl() + "auth/token/refresh" == response.request.url.toString()) {
+                throw ShellUnauthorizedRefreshTokenException()
             } else {
                 val currentAuthTokenResult = tokenStore.value.loadCredentials()
                 if (currentAuthTokenResult is Success) {
                     val currentAuthToken = currentAuthTokenResult.data
                     // An older token than the stored one means another call already refreshed it,
                     // so retry with the stored token.
-                    if (response.request().header("Authorization") != "Bearer ${currentAuthToken.accessToken}") {
+                    if (response.request.header("Authorization") != "Bearer ${currentAuthToken.accessToken}") {
                         return withBearerToken(response, currentAuthToken.accessToken)
                     } else {
                         // The request already used the stored token, so ask getCredentials for a
@@ -56,7 +56,7 @@ SsoAuthenticator : Authenticator, KoinComponent {
     }
 
     private fun withBearerToken(response: Response, accessToken: String): Request? {
-        return response.request().newBuilder()
+        return response.request.newBuilder()
             .header("Authorization", "Bearer $accessToken")
             .build()
     }

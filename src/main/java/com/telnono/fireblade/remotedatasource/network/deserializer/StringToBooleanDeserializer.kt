@@ -2,13 +2,19 @@ package com.telnono.fireblade.remotedatasource.network.deserializer
 
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
-import unnamed.JsonElement
+import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 /**
  * Deserialized a string to a boolean.
  */
 internal object StringToBooleanDeserializer : JsonDeserializer<Boolean> {
+    /**
+     * This object, under the name callers (Java among them) ask for.
+     */
+    @JvmField
+    val instance = this
+
     /**
      * Only "true", "1", "Y" and "A" give true, case-sensitively; anything else, such as "TRUE", is
      * false.

@@ -2,7 +2,7 @@ package com.telnono.fireblade.remotedatasource.network.deserializer
 
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
-import unnamed.JsonElement
+import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -13,6 +13,12 @@ import java.util.Locale
  * Used for deserializing [String] format "yyyyMMdd" to [Date] instances.
  */
 internal object StringToDateDeserializer : JsonDeserializer<Date?> {
+    /**
+     * This object, under the name callers (Java among them) ask for.
+     */
+    @JvmField
+    val instance = this
+
 
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Date? {
         return try {

@@ -18,7 +18,7 @@ class PaymentsApiKeyInterceptor : Interceptor, KoinComponent {
         val originalRequest = chain.request()
         // addQueryParameter appends, so a request already carrying apikey ends up with both
         // values.
-        val newHttpUrl = originalRequest.url().newBuilder()
+        val newHttpUrl = originalRequest.url.newBuilder()
             .addQueryParameter("apikey", ssoApiKeyProvider.value.apiKey)
             .build()
         val newRequest = originalRequest.newBuilder()

@@ -31,11 +31,11 @@ object SsoVerifyMfaCodeWebService : MahsWebService<SsoVerifyMfaCodeParams>(), Ko
     fun serializeParams(params: SsoVerifyMfaCodeParams): String {
         val builder = GsonBuilder()
         builder.run {
-            registerTypeAdapter(StringToBooleanDeserializer.instance, Boolean::class.java)
-            registerTypeAdapter(StringToDoubleDeserializer.instance, Double::class.java)
-            registerTypeAdapter(StringToDateDeserializer.instance, Date::class.java)
+            registerTypeAdapter(Boolean::class.java, StringToBooleanDeserializer.instance)
+            registerTypeAdapter(Double::class.java, StringToDoubleDeserializer.instance)
+            registerTypeAdapter(Date::class.java, StringToDateDeserializer.instance)
         }
-        return GsonInstrumentation.toJson(builder.build(), params)
+        return GsonInstrumentation.toJson(builder.create(), params)
     }
 
     fun buildHeaders(params: SsoVerifyMfaCodeParams): Map<String, String> {

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Parameters of the call that has the SSO send the verification e-mail again.
+ */
+data class SsoSendVerificationEmailParams(val email: String)
