@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
 import androidx.activity.result.ActivityResult;
 
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Screen contract for the SSO widget: loading, launching a flow for an activity result, and back
  * handling.
  */
-public interface SsoWidgetView extends SplashView {
+public interface SsoWidgetView extends BaseRouter {
 
     void showLoading();
 

@@ -11,7 +11,7 @@ import com.telnono.fireblade.presentation.onboarding.OnBoardingCrossSessionParam
 import com.telnono.navigation.generated.RouteResolver
 import unnamed.WelcomeNavigator
 
-internal class WelcomeRouter(override val context: Context) : BaseRouter, WelcomeNavigator {
+class WelcomeRouter(override val context: Context) : BaseRouter, WelcomeNavigator {
 
     /**
      * The legal screen is always TERMS_CONDITIONS, whichever title and body are passed.
