@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * UI contract this screen exposes: hide the dialog, show a message, show points.
+ * Navigation of the locked Air Miles account screen: home, the customer service page, and the
+ * callback for its return.
  */
-public interface HostPaymentsView extends Router {
+public interface HostPaymentsView extends BaseRouter {
     void hideDialog();
 
-    void showMessage(String str);
+    void goToAirmilesCustomerService(String url);
 
-    void showPoints(Function0<pp7> callback);
+    void showPoints(Function0<Unit> callback);
 }

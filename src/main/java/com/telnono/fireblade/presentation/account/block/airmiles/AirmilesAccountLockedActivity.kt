@@ -7,7 +7,7 @@ import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import unnamed.OnFSDialogListener
-import unnamed.AirmilesAccountLockedBinding
+import unnamed.DialogActivityBinding
 import unnamed.AirmilesAccountLockedView
 
 /**
@@ -19,7 +19,7 @@ class AirmilesAccountLockedActivity : BaseActivity(), AirmilesAccountLockedView 
      * NONE is enough because the binding is only touched from main-thread lifecycle and click
      * callbacks.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { AirmilesAccountLockedBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { DialogActivityBinding.inflate(layoutInflater) }
 
     override val presenter by injectActivity<AirmilesAccountLockedPresenter>()
 
@@ -39,14 +39,13 @@ class AirmilesAccountLockedActivity : BaseActivity(), AirmilesAccountLockedView 
         super.onCreate(savedInstanceState)
         binding.dialog.apply {
             viewModel = ShellFSDialogViewModel(
-                showTertiaryButton = true,
                 showCloseButton = true,
 
-                imageId = com.shell.sitibv.retail.R.raw.ani_lock,
-                title = getString(com.shell.sitibv.retail.R.string.air_miles_blocked_account_title),
-                body = getString(com.shell.sitibv.retail.R.string.air_miles_blocked_account_body),
-                tertiaryButtonLabel = getString(com.shell.sitibv.retail.R.string.blocked_user_go_to_airmiles_link),
-                primaryButton = StickyButtonsViewModel(getString(com.shell.sitibv.retail.R.string.notification_smt_wrong_continue_button))
+                animationResId = com.shell.sitibv.retail.R.raw.ani_lock,
+                titleText = getString(com.shell.sitibv.retail.R.string.air_miles_blocked_account_title),
+                subTitleText = getString(com.shell.sitibv.retail.R.string.air_miles_blocked_account_body),
+                tertiaryButtonText = getString(com.shell.sitibv.retail.R.string.blocked_user_go_to_airmiles_link),
+                stickyButtonsViewModel = StickyButtonsViewModel(getString(com.shell.sitibv.retail.R.string.notification_smt_wrong_continue_button))
             )
             onFSDialogListener = object : OnFSDialogListener {
                 override fun onCloseClicked() {

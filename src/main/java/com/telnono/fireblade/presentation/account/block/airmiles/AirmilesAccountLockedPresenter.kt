@@ -25,7 +25,7 @@ class AirmilesAccountLockedPresenter(
     override fun onCreate() {
         // Leave the screen once the launched screen returns a result
         router.showPoints(::onDismiss)
-        interactor.load()
+        interactor.trackLockedAccountError()
     }
 
     /**

@@ -9,17 +9,17 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
 import unnamed.AirmilesUserLoggedOutPresenter
-import unnamed.Binding
+import unnamed.ActivityNewFullScreenDialogBinding
 import unnamed.OnFSDialogListener
-import unnamed.ScreenLifecycleListener
+import unnamed.AirmilesUserLoggedOutViewTranslator
 
-class AirmilesUserLoggedOutActivity : BaseActivity(), ScreenLifecycleListener {
+class AirmilesUserLoggedOutActivity : BaseActivity(), AirmilesUserLoggedOutViewTranslator {
 
     override val presenter: AirmilesUserLoggedOutPresenter by injectActivity()
     /**
      * NONE skips lazy locking; the binding is only touched from activity callbacks.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { Binding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityNewFullScreenDialogBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The content view is set before super.onCreate, so the bound views already exist while
@@ -29,22 +29,21 @@ class AirmilesUserLoggedOutActivity : BaseActivity(), ScreenLifecycleListener {
         binding.fsDialog.apply {
             // The dialog is not cancelable, so the user must choose one of the two buttons. The
             // optional and close callbacks do nothing.
-            setViewModel(
+            viewModel = (
                 ShellFSDialogViewModel(
-                    cancelable = false,
-                    hideIcon = true,
-                    animationLoop = true,
-                    animationSize = 60,
-                    animationRawResourceId = R.raw.ani_key,
-                    title = getString(R.string.air_miles_blocked_signed_out_title),
-                    subTitle = getString(R.string.air_miles_blocked_signed_out_body),
-                    buttonViewModel = StickyButtonsViewModel(
+                    showCloseButton = false,
+                    isAnimationOnLoop = true,
+                    animationLoopStartFrame = 60,
+                    animationResId = R.raw.ani_key,
+                    titleText = getString(R.string.air_miles_blocked_signed_out_title),
+                    subTitleText = getString(R.string.air_miles_blocked_signed_out_body),
+                    stickyButtonsViewModel = StickyButtonsViewModel(
                         primaryButtonText = getString(R.string.sso_sign_in_button),
                         secondaryButtonText = getString(R.string.notification_smt_wrong_continue_button)
                     )
                 )
             )
-            setOnFSDialogListener(object : OnFSDialogListener {
+            onFSDialogListener = (object : OnFSDialogListener {
                 override fun onPrimaryButtonClicked() {
                     // Only the primary path finishes this screen itself, so Back from login does
                     // not return here.
