@@ -7,6 +7,8 @@ import com.telnono.fireblade.presentation.termsandprivacy.TermsAndPrivacyRouter
 import org.koin.dsl.module
 import unnamed.LoginInteractor
 import unnamed.MfaBackUseCase
+import unnamed.GenerateNewVerificationEmailStore
+import unnamed.EmailVerificationTracker
 import unnamed.ProgressingProfilingUseCase
 import unnamed.ReacceptTermsUseCase
 import unnamed.RequestOtpVerificationUseCase
@@ -19,8 +21,8 @@ import unnamed.UpdateProfileUseCase
 
 /**
  * What logging in and the first run need that no other module defines: the terms and privacy
- * repository, the login, one-time password and terms use cases, and the legal text screen's
- * presenter.
+ * repository, the login, one-time password, verification e-mail and terms use cases, the e-mail
+ * verification tracker, and the legal text screen's presenter.
  */
 object LoginModules {
 
@@ -36,6 +38,8 @@ object LoginModules {
         factory { SubmitOtpUseCase(get()) }
         factory { UpdateProfileUseCase(get()) }
         factory { MfaBackUseCase(get()) }
+        factory { GenerateNewVerificationEmailStore(get()) }
+        factory { EmailVerificationTracker(get()) }
         factory { (context: Context) -> TermsAndPrivacyPresenter(TermsAndPrivacyRouter(context), get()) }
     }
 }

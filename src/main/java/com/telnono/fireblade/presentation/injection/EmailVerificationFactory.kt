@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.account.email.EmailVerificationPresenter
 import org.koin.dsl.module
-import unnamed.EmailVerificationRouter
+import unnamed.AppRouter as EmailVerificationRouter
 
 /**
  * This module provides a factory for [EmailVerificationPresenter].

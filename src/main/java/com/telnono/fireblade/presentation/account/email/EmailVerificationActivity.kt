@@ -10,13 +10,13 @@ import com.telnono.b2c.designsystem.snackbar.ShellSnackbar
 import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.injection.injectActivity
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ActivityEmailVerificationBinding
+import unnamed.ActivityNewFullScreenDialogBinding
 import unnamed.FSDialogListener
-import unnamed.FsDialogState
+import unnamed.EmailVerificationState as FsDialogState
 
 class EmailVerificationActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityEmailVerificationBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityNewFullScreenDialogBinding.inflate(layoutInflater) }
 
     override val presenter by injectActivity<EmailVerificationPresenter>()
 
@@ -41,7 +41,7 @@ class EmailVerificationActivity : BaseActivity() {
      * super is not called, so the presenter alone decides what back does.
      */
     override fun onBackPressed() {
-        presenter.onBackPressed()
+        presenter.onBackClicked()
     }
 
     override suspend fun collectUiState() {
@@ -96,7 +96,7 @@ class EmailVerificationActivity : BaseActivity() {
                     ShellSnackbar.make(
                         binding as ViewGroup,
                         value.snackBarBody,
-                        {
+                        func = {
                             // Retry sends the verification e-mail again and closes the snackbar
                             setAction(value.snackBarAction) {
                                 activity.presenter.sendVerificationEmail()

@@ -10,4 +10,10 @@ object EmailVerificationHelper: KoinComponent {
      * Resolved from Koin on first access, not when the object loads.
      */
     val dependency: ResourceProvider by inject()
+
+    /**
+     * The texts' source, under the name the presenter reads them by.
+     */
+    val context: ResourceProvider
+        get() = dependency
 }

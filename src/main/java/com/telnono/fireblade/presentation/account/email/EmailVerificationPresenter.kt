@@ -13,18 +13,16 @@ import org.koin.core.component.inject
 import unnamed.AppRouter
 import unnamed.EmailVerificationState
 import unnamed.EmailVerificationTracker
-import unnamed.EmailVerificationView
 import unnamed.GenerateNewVerificationEmailParams
 import unnamed.GenerateNewVerificationEmailStore
 import unnamed.SchedulerProvider
 import unnamed.Success
-import unnamed.execute
 
 class EmailVerificationPresenter(
     private val verificationStore: GenerateNewVerificationEmailStore,
     router: AppRouter,
     schedulerProvider: SchedulerProvider,
-) : BasePresenter<EmailVerificationView>(router, schedulerProvider) {
+) : BasePresenter<AppRouter>(router, schedulerProvider) {
 
     /**
      * Koin's inject() is lazy, so the tracker is resolved on its first track call.
@@ -108,7 +106,7 @@ class EmailVerificationPresenter(
         }
         verificationStore.run {
             params = GenerateNewVerificationEmailParams(email)
-            execute { result ->
+            schedulerProvider.execute(this) { result ->
                 if (result !is Success) {
                     events.tryEmit(
                         EmailEvent.ShowErrorSnackBar(
