@@ -9,6 +9,7 @@ import unnamed.LoginInteractor
 import unnamed.MfaBackUseCase
 import unnamed.GenerateNewVerificationEmailStore
 import unnamed.EmailVerificationTracker
+import unnamed.CountryListInteractor
 import unnamed.ProgressingProfilingUseCase
 import unnamed.ReacceptTermsUseCase
 import unnamed.RequestOtpVerificationUseCase
@@ -22,7 +23,7 @@ import unnamed.UpdateProfileUseCase
 /**
  * What logging in and the first run need that no other module defines: the terms and privacy
  * repository, the login, one-time password, verification e-mail and terms use cases, the e-mail
- * verification tracker, and the legal text screen's presenter.
+ * verification tracker, the cross-border country list, and the legal text screen's presenter.
  */
 object LoginModules {
 
@@ -40,6 +41,7 @@ object LoginModules {
         factory { MfaBackUseCase(get()) }
         factory { GenerateNewVerificationEmailStore(get()) }
         factory { EmailVerificationTracker(get()) }
+        factory { CountryListInteractor(get()) }
         factory { (context: Context) -> TermsAndPrivacyPresenter(TermsAndPrivacyRouter(context), get()) }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import org.koin.core.scope.Scope
 import unnamed.CrossborderCountryListPresenter
 import unnamed.CrossborderCountryListRouter
-import unnamed.CrossborderCountryListViewTranslator
+import unnamed.CrossborderCountryListContract.View as CrossborderCountryListViewTranslator
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 

@@ -96,11 +96,11 @@ class EmailVerificationActivity : BaseActivity() {
                     ShellSnackbar.make(
                         binding as ViewGroup,
                         value.snackBarBody,
-                        func = {
+                        func = { snackbar ->
                             // Retry sends the verification e-mail again and closes the snackbar
-                            setAction(value.snackBarAction) {
+                            snackbar.setAction(value.snackBarAction) {
                                 activity.presenter.sendVerificationEmail()
-                                dismiss()
+                                snackbar.dismiss()
                             }
                         }
                     ).show(null)

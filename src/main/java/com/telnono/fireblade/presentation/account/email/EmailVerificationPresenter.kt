@@ -104,7 +104,7 @@ class EmailVerificationPresenter(
             )
             return
         }
-        verificationStore.run {
+        verificationStore.apply {
             params = GenerateNewVerificationEmailParams(email)
             schedulerProvider.execute(this) { result ->
                 if (result !is Success) {

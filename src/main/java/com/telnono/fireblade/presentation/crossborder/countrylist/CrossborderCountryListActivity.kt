@@ -18,7 +18,7 @@ import unnamed.BaseItem
 import unnamed.CountryListAdapter
 import unnamed.CrossborderCountryListContract
 import unnamed.CrossborderCountryListPresenter
-import unnamed.ViewBindingHelper
+import androidx.viewbinding.ViewBindings
 
 class CrossborderCountryListActivity : BaseActivity(), CrossborderCountryListContract.View {
 
@@ -32,15 +32,15 @@ class CrossborderCountryListActivity : BaseActivity(), CrossborderCountryListCon
         // Tracks the view that is checked, to report it when missing
         var missingId = R.id.countryListItemsDivider
         // The divider is only checked for presence; the binding does not keep it.
-        if ((ViewBindingHelper.findChildViewById(view, R.id.countryListItemsDivider) as ShellListDivider?) != null) {
+        if (ViewBindings.findChildViewById<ShellListDivider>(view, R.id.countryListItemsDivider) != null) {
             missingId = R.id.countryListRecyclerView
             val recyclerView =
-                ViewBindingHelper.findChildViewById(view, R.id.countryListRecyclerView) as RecyclerView?
+                ViewBindings.findChildViewById<RecyclerView>(view, R.id.countryListRecyclerView)
             if (recyclerView != null) {
                 missingId = R.id.countryListTitle
-                if ((ViewBindingHelper.findChildViewById(view, R.id.countryListTitle) as ShellTextView?) != null) {
+                if (ViewBindings.findChildViewById<ShellTextView>(view, R.id.countryListTitle) != null) {
                     missingId = R.id.countryListTopBar
-                    val topBar = ViewBindingHelper.findChildViewById(view, R.id.countryListTopBar) as ShellTopBar?
+                    val topBar = ViewBindings.findChildViewById<ShellTopBar>(view, R.id.countryListTopBar)
                     if (topBar != null) {
                         return@lazy ActivityCrossborderCountryListBinding(view as ConstraintLayout, recyclerView, topBar)
                     }
