@@ -99,7 +99,7 @@ import unnamed.LoyaltySolDataSource
 import unnamed.OfferBankDataSource
 import unnamed.PaymentsDataSource
 import unnamed.PaymentsMemoryDataSourceImpl
-import unnamed.ProfileOptionsDataSource
+import unnamed.ProfileOptionsLocalDataSource as ProfileOptionsDataSource
 import unnamed.Registry
 import unnamed.SearchedLocationStore
 import unnamed.SerializedPreferencesStore

@@ -62,7 +62,7 @@ class SsoMemoryDataSourceImpl : SsoDataSource, KoinComponent {
             buildConfig.isPreprod() -> { //preprod
                 "https://sso-login-preprod.example"
             }
-            buildConfig.isTest() -> { //test
+            buildConfig.isUat() -> { //test
                 "https://test.login.consumer.example"
             }
             else -> {
@@ -77,7 +77,7 @@ class SsoMemoryDataSourceImpl : SsoDataSource, KoinComponent {
             buildConfig.isPreprod() -> { //preprod
                 "PREPROD_CLIENT_ID"
             }
-            buildConfig.isTest() -> { //test
+            buildConfig.isUat() -> { //test
                 "TEST_CLIENT_ID"
             }
             else -> {

@@ -26,11 +26,11 @@ internal class SsoAutomationLoginWebService : AbstractWebService(), KoinComponen
 
         /**
          * Evaluated once, when the companion is first touched, so Koin must already be started.
-         * isTest is checked before isDevelopment, and any other build takes the last value.
+         * UAT (test) is checked before QA (development), and any other build takes the last value.
          */
         private val basicAuthCredentials = when {
-            buildConfig.isTest() -> "OWExYjU0OTAtZ2kxOS0zajkyLTIyODQtM2k5amYwaDRvNW4yOjNwdnFNWk1QTWhMSlJDamFORWRiODdjYVczTmVqZkY0d0NFNQ=="
-            buildConfig.isDevelopment() -> "OWExYjU0OTAtZ2kxOS0zajkyLTIyODQtM2k5amYwaDRvNW4yOlZuZXVLV2JETlBuS3ZLcU02R0dSZG1YempBeFVNM0pOdlVmZA=="
+            buildConfig.isUat() -> "OWExYjU0OTAtZ2kxOS0zajkyLTIyODQtM2k5amYwaDRvNW4yOjNwdnFNWk1QTWhMSlJDamFORWRiODdjYVczTmVqZkY0d0NFNQ=="
+            buildConfig.isQa() -> "OWExYjU0OTAtZ2kxOS0zajkyLTIyODQtM2k5amYwaDRvNW4yOlZuZXVLV2JETlBuS3ZLcU02R0dSZG1YempBeFVNM0pOdlVmZA=="
             else -> "OWExYjU0OTAtZ2kxOS0zajkyLTIyODQtM2k5amYwaDRvNW4yOm02Mzk1R1dWTUpIYzdKczVjdko5RFRmcW5LejVQQTNTalA2Vg=="
         }
 
