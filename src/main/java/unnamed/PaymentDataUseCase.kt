@@ -7,7 +7,7 @@ import com.telnono.fireblade.domain.executor.DataStatus
  * Reads the stored consent, country, device, flag and policy values, stores them again
  * and sends the local data status together with the policy id.
  */
-internal class PaymentDataUseCase(
+class PaymentDataUseCase(
     private val repository: OfferDataSource,
     private val deviceStore: ProfileSettingsSource,
     private val flagStore: ChannelSource,

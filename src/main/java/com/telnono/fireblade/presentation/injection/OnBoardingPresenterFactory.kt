@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.onboarding.OnBoardingPresenter
 import com.telnono.fireblade.presentation.onboarding.OnBoardingRouter
-import com.telnono.fireblade.presentation.onboarding.OnBoardingViewTranslator
+import unnamed.OnBoardingNavigator as OnBoardingViewTranslator
 import org.koin.core.scope.Scope
 import unnamed.GetNotificationsUseCase
 import unnamed.OnBoardingConfigUseCase

@@ -163,18 +163,18 @@ class OnBoardingPresenter(
                 isFromSignUp = it.isScanCardTutorial
                 val deepLinkData = it.deepLinkData
                 val details = deepLinkData?.details
-                val queryParameters = details?.queryParameters
+                val queryParameters = details?.params
                 // The branches run in order. The size checks are exact: a query with exactly
                 // tokenStatus and migrationToken takes the first branch, the same keys plus
                 // accessCode take the second, and any extra key falls through.
                 when {
-                    details != null && queryParameters != null && details.isSso &&
+                    details != null && queryParameters != null && details.isSSo &&
                         queryParameters.keys.contains("tokenStatus") &&
                         queryParameters.keys.contains("migrationToken") &&
                         queryParameters.size == 2 -> {
                         router.goToWidgetForResult(deepLinkData, SSOWidgetFlow.RESET_PASSWORD_SOL)
                     }
-                    details != null && queryParameters != null && details.isSso &&
+                    details != null && queryParameters != null && details.isSSo &&
                         queryParameters.keys.contains("tokenStatus") &&
                         queryParameters.keys.contains("migrationToken") &&
                         queryParameters.keys.contains("accessCode") &&
@@ -184,7 +184,7 @@ class OnBoardingPresenter(
                             SSOWidgetFlow.RESET_PASSWORD_SOL_LOGGED_USER
                         )
                     }
-                    details?.isSso == true && details?.param != null -> {
+                    details?.isSSo == true && details?.getParam() != null -> {
                         router.goToWidgetForResult(
                             deepLinkData,
                             SSOWidgetFlow.RESET_PASSWORD
@@ -193,7 +193,7 @@ class OnBoardingPresenter(
                     // A null isMobileVerified does not match here. Sync state is reset, the logout
                     // is tracked and the SSO session is cleared before the login widget opens.
                     details?.isMobileVerified == false -> {
-                        ssoRepository.state = SyncState(true)
+                        ssoRepository.params = SyncState(true)
                         schedulerProvider.execute(ssoRepository, null)
                         analyticsProvider.onLogout(GeneralAnalytics.LogoutReason.MOBILE_NOT_VERIFIED)
                         ssoManagerProvider.clearSsoSession()
@@ -222,7 +222,7 @@ class OnBoardingPresenter(
         if (!isNavigated) {
             // Example: two countries configured for the build country code give true.
             val isMultipleUnits =
-                marketLanguageProvider.getCountries(shellBuildConfigProvider.getCountryCode()).size > 1
+                marketLanguageProvider.getCountries(shellBuildConfigProvider.environment).size > 1
             if (staticConfig.isPaymentsEnabled) {
                 showAllSteps = true
                 navigator.showAllWeeksTutorial(
