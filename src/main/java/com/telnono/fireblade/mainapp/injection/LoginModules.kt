@@ -10,6 +10,7 @@ import unnamed.MfaBackUseCase
 import unnamed.GenerateNewVerificationEmailStore
 import unnamed.EmailVerificationTracker
 import unnamed.CountryListInteractor
+import unnamed.ClearSessionUseCase
 import unnamed.ProgressingProfilingUseCase
 import unnamed.ReacceptTermsUseCase
 import unnamed.RequestOtpVerificationUseCase
@@ -22,8 +23,9 @@ import unnamed.UpdateProfileUseCase
 
 /**
  * What logging in and the first run need that no other module defines: the terms and privacy
- * repository, the login, one-time password, verification e-mail and terms use cases, the e-mail
- * verification tracker, the cross-border country list, and the legal text screen's presenter.
+ * repository, the login, one-time password, verification e-mail, clear session and terms use
+ * cases, the e-mail verification tracker, the cross-border country list, and the legal text
+ * screen's presenter.
  */
 object LoginModules {
 
@@ -42,6 +44,7 @@ object LoginModules {
         factory { GenerateNewVerificationEmailStore(get()) }
         factory { EmailVerificationTracker(get()) }
         factory { CountryListInteractor(get()) }
+        factory { ClearSessionUseCase(get()) }
         factory { (context: Context) -> TermsAndPrivacyPresenter(TermsAndPrivacyRouter(context), get()) }
     }
 }

@@ -32,11 +32,11 @@ class CountrySelectionActivity : BaseActivity(), CountrySelectionActivityView {
   override val presenter: CountrySelectionPresenter by injectActivity()
 
   override fun showCloseNavigation() {
-    binding.topBar.setNavigationIcon(ShellTopBar.NavigationOption.CLOSE)
+    binding.topBar.navigationIcon = ShellTopBar.NavigationOption.CLOSE
   }
 
   override fun showSignOutConfirmation(country: CountryViewModel) {
-    val dialog = ShellDialogFragment.newInstance(signOutDialog)
+    val dialog = ShellDialogFragment.Factory.newInstance(signOutDialog)
     dialog.listener = object : ShellDialogListener {
       override fun onSecondaryButtonClick() {
         // Cancelling clears the presenter's pending country, so the abandoned choice is not kept.
@@ -81,11 +81,11 @@ class CountrySelectionActivity : BaseActivity(), CountrySelectionActivityView {
       // Built here because signOutDialog is lateinit: showSignOutConfirmation before onCreate
       // would throw.
       signOutDialog = ShellDialogViewModel(
-        title = getString(R.string.log_out_popup_title),
-        message = getString(R.string.log_out_popup_body),
-        stickyButtons = StickyButtonsViewModel(
-          primaryButtonLabel = getString(R.string.log_out_popup_ok_button),
-          secondaryButtonLabel = getString(R.string.log_out_popup_cancel_button)
+        header = getString(R.string.log_out_popup_title),
+        body = getString(R.string.log_out_popup_body),
+        stickyButtonsViewModel = StickyButtonsViewModel(
+          primaryButtonText = getString(R.string.log_out_popup_ok_button),
+          secondaryButtonText = getString(R.string.log_out_popup_cancel_button)
         ),
       )
     }

@@ -121,7 +121,7 @@ class CountrySelectionPresenter(
         schedulerProvider.execute(checkLanguageOptionsAction) {
             // The language choice is offered only when the check succeeds and returns true. A
             // failed check falls through to onFalse.
-            if (it is Success && it()) {
+            if (it is Success && it.data) {
                 onTrue.invoke(languages)
             } else {
                 onFalse.invoke()
@@ -151,7 +151,7 @@ class CountrySelectionPresenter(
                     CountrySelectionState.LOGOUT_SETTINGS -> logoutRequested = true
                     null -> Unit
                 }
-                val selectedMarketId = state()
+                val selectedMarketId = state.data
                 // Only the country whose id matches the currently stored market is marked as
                 // selected. Every other entry gets false.
                 val countryList = marketLanguageConfig.getCountries(shellBuildConfig.environment).map {
@@ -294,7 +294,7 @@ class CountrySelectionPresenter(
             presenter.setMarketAndContinue(model.marketId) {
                 presenter.logoutUser(true) {
                     presenter.sessionManager.clearSession()
-                    presenter.router.setViewType(SplashViewType.MARKET_SELECTION)
+                    presenter.router.goToSplash(SplashViewType.MARKET_SELECTION)
                 }
             }
         }
@@ -325,7 +325,7 @@ class CountrySelectionPresenter(
                 presenter.checkLanguageOptions(model, { languages ->
                     presenter.router.showCountryAndLanguages(model, languages, true)
                 }, {
-                    presenter.router.setViewType(SplashViewType.LOGOUT)
+                    presenter.router.goToSplash(SplashViewType.LOGOUT)
                 })
             }
         }

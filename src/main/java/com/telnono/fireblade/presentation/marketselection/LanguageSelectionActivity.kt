@@ -77,7 +77,7 @@ class LanguageSelectionActivity : BaseActivity(), LanguageSelectionView {
         binding.topBar.apply {
             // Hiding the icon keeps the bar consistent with onBackPressed, which ignores back when
             // it is disabled.
-            setNavigationIcon(if (getSelectionParams()?.isBackButtonDisabled == true) ShellTopBar.NavigationOption.NONE else ShellTopBar.NavigationOption.BACK)
+            navigationIcon = if (getSelectionParams()?.isBackButtonDisabled == true) ShellTopBar.NavigationOption.NONE else ShellTopBar.NavigationOption.BACK
             registerScrollListener(binding.countrySelectedRecyclerView, null)
             setNavigationClickListener {
                 onBackPressed()
