@@ -23,7 +23,7 @@ class SmsRetrieverReceiver : BroadcastReceiver() {
             } else {
                 extras?.getParcelable<Status>("com.google.android.gms.auth.api.phone.EXTRA_STATUS")
             }) as Status
-            val statusCode = status.i1()
+            val statusCode = status.statusCode
             // Only SUCCESS is acted on; every other status code is dropped silently.
             when (statusCode) {
                 CommonStatusCodes.SUCCESS -> {

@@ -16,7 +16,7 @@ internal object DomainFactory152 : Function2<Scope, ParametersHolder, CheckIfUse
         p2: ParametersHolder,
     ): CheckIfUserIsAbroadUseCase =
         CheckIfUserIsAbroadUseCase(
-            timeoutFetcher =
+            preferences =
                 p1.get(Reflection.getOrCreateKotlinClass(
                         TimeoutFetcher::class.java,
                     ), null, null),

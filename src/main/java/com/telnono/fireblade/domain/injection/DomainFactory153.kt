@@ -20,11 +20,11 @@ internal object DomainFactory153 : Function2<Scope, ParametersHolder, RunCrossbo
         p2: ParametersHolder,
     ): RunCrossborderPreconditionsUseCase =
         RunCrossborderPreconditionsUseCase(
-            timeoutFetcher =
+            preferences =
                 p1.get(Reflection.getOrCreateKotlinClass(
                         TimeoutFetcher::class.java,
                     ), null, null),
-            repository =
+            configRepository =
                 p1.get(Reflection.getOrCreateKotlinClass(
                         ConfigurationRepository::class.java,
                     ), null, null),

@@ -15,7 +15,6 @@ internal object DomainFactory162 : Function2<Scope, ParametersHolder, SettingsUs
         p2: ParametersHolder,
     ): SettingsUserTypeAction =
         SettingsUserTypeAction(
-            accountRepository =
                 p1.get(AccountRepository::class, null, null),
         )
 }

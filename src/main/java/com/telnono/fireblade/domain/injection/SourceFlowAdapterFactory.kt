@@ -15,7 +15,7 @@ internal object SourceFlowAdapterFactory : (Scope, ParametersHolder) -> Any {
      */
     override fun invoke(koinScope: Scope, parameterList: ParametersHolder): Any {
         return SourceFlowAdapter(
-            authRepository = koinScope.get(AuthRepository::class)
+            koinScope.get(AuthRepository::class)
         )
     }
 }

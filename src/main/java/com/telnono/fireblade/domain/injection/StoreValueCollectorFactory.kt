@@ -14,7 +14,7 @@ internal object StoreValueCollectorFactory: (Scope, ParametersHolder) -> Any {
      */
     override fun invoke(koinScope: Scope, parameterList: ParametersHolder): Any {
         return StoreValueCollector(
-            accountRepository = koinScope.get(AccountRepository::class)
+            koinScope.get(AccountRepository::class)
         )
     }
 }

@@ -58,7 +58,7 @@ class CountrySelectionActivity : BaseActivity(), CountrySelectionActivityView {
       override fun onRatingSelected(ratingIconState: RatingIconState) {
       }
     }
-    dialog.show(supportFragmentManager, null)
+    dialog.showDialog(supportFragmentManager, null)
   }
 
   /**

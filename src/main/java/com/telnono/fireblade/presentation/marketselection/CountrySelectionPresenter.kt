@@ -121,7 +121,7 @@ class CountrySelectionPresenter(
         schedulerProvider.execute(checkLanguageOptionsAction) {
             // The language choice is offered only when the check succeeds and returns true. A
             // failed check falls through to onFalse.
-            if (it is Success && it.data) {
+            if (it is Success && it.data == true) {
                 onTrue.invoke(languages)
             } else {
                 onFalse.invoke()
