@@ -67,6 +67,11 @@ public interface AccountRepository {
 
     DataResult<Boolean> isEmailRegistered(String publicToken, String email);
 
+    /**
+     * Deletes the signed-in user's account at the SSO: Success(true) once it accepted.
+     */
+    DataResult<Boolean> deleteAccount();
+
     DataResult<Boolean> isLoggedIn();
 
     DataResult<Boolean> isSettingsSynced();

@@ -43,6 +43,9 @@ interface SsoRemoteApi {
 
     fun verifyPublicToken(publicToken: String, email: String): Boolean
 
+    /** Deletes the user's SSO account; true when the SSO accepted. */
+    fun deleteAccount(accessToken: String): Boolean
+
     /** The user's new tokens; ttl is when the new access token expires (epoch milliseconds). */
     fun refreshSsoToken(accessToken: String, refreshToken: String): SsoTokens
 

@@ -11,6 +11,7 @@ import unnamed.GenerateNewVerificationEmailStore
 import unnamed.EmailVerificationTracker
 import unnamed.CountryListInteractor
 import unnamed.ClearSessionUseCase
+import unnamed.PatchDeleteAccountUseCase
 import unnamed.ProgressingProfilingUseCase
 import unnamed.ReacceptTermsUseCase
 import unnamed.RequestOtpVerificationUseCase
@@ -23,9 +24,9 @@ import unnamed.UpdateProfileUseCase
 
 /**
  * What logging in and the first run need that no other module defines: the terms and privacy
- * repository, the login, one-time password, verification e-mail, clear session and terms use
- * cases, the e-mail verification tracker, the cross-border country list, and the legal text
- * screen's presenter.
+ * repository, the login, one-time password, verification e-mail, clear session, delete account
+ * and terms use cases, the e-mail verification tracker, the cross-border country list, and the
+ * legal text screen's presenter.
  */
 object LoginModules {
 
@@ -45,6 +46,7 @@ object LoginModules {
         factory { EmailVerificationTracker(get()) }
         factory { CountryListInteractor(get()) }
         factory { ClearSessionUseCase(get()) }
+        factory { PatchDeleteAccountUseCase(get()) }
         factory { (context: Context) -> TermsAndPrivacyPresenter(TermsAndPrivacyRouter(context), get()) }
     }
 }

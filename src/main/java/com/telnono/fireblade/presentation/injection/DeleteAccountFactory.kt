@@ -4,7 +4,7 @@ import android.content.Context
 import com.telnono.fireblade.presentation.account.deletion.DeleteAccountPresenter
 import com.telnono.fireblade.presentation.account.deletion.DeleteAccountRouter
 import org.koin.dsl.module
-import unnamed.DeleteAccountViewTranslator
+import unnamed.DeleteAccountView as DeleteAccountViewTranslator
 
 /**
  * This module provides a factory for [DeleteAccountPresenter].

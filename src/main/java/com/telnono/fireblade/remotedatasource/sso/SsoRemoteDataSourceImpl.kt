@@ -113,6 +113,9 @@ class SsoRemoteDataSourceImpl : SsoRemoteApi, KoinComponent {
 
     override fun exchangeProfileToken(authCode: String): AccessCodeRemoteEntity = accessCodeCall(authCode).body()
 
+    override fun deleteAccount(accessToken: String): Boolean =
+        exchangeApi.deleteAccount(market(), bearer(accessToken)).execute().isSuccessful
+
     override fun fetchUserDto(accessToken: String): UserRemoteEntity =
         exchangeApi.getUser(market(), bearer(accessToken)).body()
 

@@ -335,6 +335,16 @@ class SsoRepository(
         }
     }
 
+    override fun deleteAccount(): DataResult<Boolean> {
+        val token = (getValidSsoToken() as? Success)?.value ?: return ErrorResult()
+        return try {
+            if (remoteApi.deleteAccount(token.accessToken)) Success(data = true, status = DataStatus.REMOTE)
+            else ErrorResult()
+        } catch (ex: Exception) {
+            ErrorResult(ex)
+        }
+    }
+
     override fun isSettingsSynced(): DataResult<Boolean> {
         val eligibilityToken = (getValidSsoToken() as? Success)?.value
         return try {

@@ -16,7 +16,6 @@ import unnamed.DeleteAccountView
 import unnamed.DialogData
 import unnamed.FullScreenDialogData
 import unnamed.ShellDialogListener
-import unnamed.ShellFSFDialogListener
 import unnamed.hide
 import unnamed.show
 import unnamed.OnFSDialogListener
@@ -59,7 +58,7 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountView {
                 { link ->
                     if (link == "shell-app://tc") {
                         presenter.termsAndPrivacy?.termsAndConditions?.let {
-                            presenter.router.openLegalScreen(
+                            presenter.router.openTermsAndPrivacy(
                                 LegalScreen.TERMS_CONDITIONS,
                                 presenter.resourceProvider.getString(R.string.welcome_screen_terms_and_conditions),
                                 it.body
@@ -67,7 +66,7 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountView {
                         } ?: presenter.router.openSomethingWentWrong(null)
                     } else if (link == "shell-app://privacy") {
                         presenter.termsAndPrivacy?.privacyPolicy?.let {
-                            presenter.router.openLegalScreen(
+                            presenter.router.openTermsAndPrivacy(
                                 LegalScreen.PRIVACY_POLICY,
                                 presenter.resourceProvider.getString(R.string.welcome_screen_privacy_policy),
                                 it.body
@@ -82,7 +81,7 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountView {
             // Both analytics events fire on the tap itself. This only asks for confirmation;
             // deletion starts from the dialog's confirm callback.
             deleteAccountPrimaryButton.setSingleClickListener {
-                presenter.analytics.trackDeleteAccountClicked()
+                presenter.analytics.trackDeleteTileClick()
                 presenter.analytics.trackConfirmationPopupShown()
                 presenter.view.showDialog(
                     DialogData(
@@ -110,7 +109,7 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountView {
                 ShellDialogViewModel(
                     header = dialogData.title,
                     body = dialogData.body,
-                    stickyModel = StickyButtonsViewModel(
+                    stickyButtonsViewModel = StickyButtonsViewModel(
                         primaryButtonText = dialogData.primaryButtonText,
                         secondaryButtonText = dialogData.secondaryButtonText
                     )
@@ -122,7 +121,7 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountView {
         ) {
             listener = object : ShellDialogListener {
                 override fun onSecondaryButtonClick() {
-                    presenter.analytics.trackCancelClicked()
+                    presenter.analytics.trackCancelClick()
                 }
 
                 override fun onRatingSelected(ratingIconState: RatingIconState) {
@@ -150,22 +149,19 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountView {
         with(binding.deleteAccountDialog) {
             show()
             this.viewModel = ShellFSDialogViewModel(
-                title = fullScreenDialogData.title,
-                body = fullScreenDialogData.body,
-                primaryButtonVisibility = true,
-                secondaryButtonVisibility = false,
-                tertiaryButtonVisibility = true,
-                animationLoopStartingFrame = fullScreenDialogData.animationLoopStartFrame,
-                animationResource = fullScreenDialogData.animationResId,
+                titleText = fullScreenDialogData.title,
+                subTitleText = fullScreenDialogData.body,
+                animationLoopStartFrame = fullScreenDialogData.animationLoopStartFrame,
+                animationResId = fullScreenDialogData.animationResId,
                 tertiaryButtonText = null,
-                stickyModel = StickyButtonsViewModel(
+                stickyButtonsViewModel = StickyButtonsViewModel(
                     primaryButtonText = fullScreenDialogData.primaryButtonText
                 )
 
             )
             onFSDialogListener = object : OnFSDialogListener {
                 override fun onPrimaryButtonClicked() {
-                    presenter.analytics.trackDoneClicked()
+                    presenter.analytics.trackConfirmClick()
                     // Reached only from the finished state, after the account was deleted and
                     // local state cleared, so the app starts over without a session.
                     presenter.router.restartApp()

@@ -4,18 +4,18 @@ import com.telnono.fireblade.domain.model.termsandprivacy.TermsAndPrivacy
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.shell.sitibv.retail.R
 import org.koin.core.component.inject
-import unnamed.Analytics
+import unnamed.DeleteAccountAnalytics
 import unnamed.ApplicationScopeProvider
-import unnamed.DeleteAccountRouterContract
+import unnamed.DeleteAccountNavigator
 import unnamed.DeleteAccountView
 import unnamed.FullScreenDialogData
 import unnamed.PatchDeleteAccountUseCase
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
 import unnamed.Success
-import unnamed.SyncParams
-import unnamed.SyncUseCase
-import unnamed.TermsAndPrivacyUseCase
+import unnamed.SyncState
+import unnamed.PaymentDataUseCase
+import unnamed.ReacceptTermsUseCase
 
 /**
  * Deletion flow: check the network, show loading, request deletion, then sync, clear stored state
@@ -23,12 +23,12 @@ import unnamed.TermsAndPrivacyUseCase
  * error screen.
  */
 class DeleteAccountPresenter(val view: DeleteAccountView,
-                             private val termsDataSource: TermsAndPrivacyUseCase,
+                             private val termsDataSource: ReacceptTermsUseCase,
                              private val patchDeleteAccountUseCase: PatchDeleteAccountUseCase,
-                             private val syncUseCase: SyncUseCase,
+                             private val syncUseCase: PaymentDataUseCase,
                              router: DeleteAccountRouter,
                              schedulerProvider: SchedulerProvider
-) : BasePresenter<DeleteAccountRouterContract>(router, schedulerProvider) {
+) : BasePresenter<DeleteAccountNavigator>(router, schedulerProvider) {
 
     /**
      * Stays null until the terms request succeeds; the activity routes to an error screen while it
@@ -41,9 +41,9 @@ class DeleteAccountPresenter(val view: DeleteAccountView,
      */
     var isIdle = true
     private val eventTracker: ApplicationScopeProvider by inject()
-    val analytics: Analytics by inject()
+    val analytics: DeleteAccountAnalytics by inject()
     override fun onCreate() {
-        analytics.trackScreenView()
+        analytics.trackDeleteAccountShown()
         schedulerProvider.execute(termsDataSource) { request ->
             if (request is Success<*>) {
                 this.termsAndPrivacy = request.value as TermsAndPrivacy
@@ -68,7 +68,7 @@ class DeleteAccountPresenter(val view: DeleteAccountView,
         when (view.isNetworkAvailable()) {
             true -> {
                 isIdle = false
-                analytics.trackDeletionConfirmed()
+                analytics.trackPopupDeleteClick()
                 view.showFullScreenDialog(
                     FullScreenDialogData(
                         R.raw.ani_sand_watch,
@@ -84,10 +84,10 @@ class DeleteAccountPresenter(val view: DeleteAccountView,
                     when (it) {
                         is Success<*> -> {
                             val syncRequest = syncUseCase
-                            syncRequest.input = SyncParams(true)
+                            syncRequest.params = SyncState(true)
                             syncRequest.let { request ->
                                 schedulerProvider.execute(request) {
-                                    analytics.trackAccountDeleted()
+                                    analytics.trackConfirmationShown()
                                     // Cleared only after the server accepted the deletion.
                                     eventTracker.clearAll()
                                     view.showFullScreenDialog(

@@ -6,10 +6,15 @@ import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.fireblade.presentation.termsandprivacy.LegalScreen
 import com.telnono.fireblade.presentation.termsandprivacy.TermsAndPrivacyParams
 import com.telnono.navigation.generated.RouteResolver
+import com.telnono.fireblade.presentation.splash.SplashViewType
 import unnamed.DeleteAccountNavigator
 
 class DeleteAccountRouter(override val context: Context) :
     DeleteAccountNavigator, BaseRouter {
+
+    override fun restartApp() {
+        goToSplash(SplashViewType.REGULAR_SPLASH)
+    }
 
     override fun openTermsAndPrivacy(legalScreen: LegalScreen, title: String, body: String) {
         // The route array is spread into varargs; the lambda builds the params passed to the
