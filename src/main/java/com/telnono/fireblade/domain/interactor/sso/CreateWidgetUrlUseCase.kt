@@ -48,7 +48,7 @@ class CreateWidgetUrlUseCase(
         // Create the url
         val url = StringBuilder(ssoConfig.baseUrl)
         url.append(params.flowUrl)
-        val deviceIdResult = deviceIdProvider.getBuildTimestamp()
+        val deviceIdResult = deviceIdProvider.getDeviceDetails()
         // A missing device id leaves udid empty instead of failing the URL.
         val deviceId = if (deviceIdResult is Success) deviceIdResult.data.pseudoUniqueId else ""
         // Every parameter except the last one, clientId, ends with '&'. For example, market NL and

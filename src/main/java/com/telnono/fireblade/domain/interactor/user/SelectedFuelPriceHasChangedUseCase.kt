@@ -40,7 +40,7 @@ class SelectedFuelPriceHasChangedUseCase(
         fuelPriceRepository.getUserId().takeIf {
             it is Success
         }?.let {
-            val timestamp = it.data!!.toLong()
+            val timestamp = (it as Success).data!!.toLong()
             // Check if timestamp was used already
             when {
                 // Only a new value is emitted, e.g. a previous timestamp of 100 and a latest of
@@ -51,7 +51,7 @@ class SelectedFuelPriceHasChangedUseCase(
                 }
                 else -> {
                     // different value
-                    BaseUseCase.emit(Success(it.data, DataStatus.LOCAL, null), listener)
+                    BaseUseCase.emit(Success((it as Success).data, DataStatus.LOCAL, null), listener)
                 }
             }
         } ?: run {
