@@ -13,15 +13,15 @@ public final class FetchUseCase extends BaseUseCase<EmailParams, Boolean> {
 
     @Override
     public final Object execute(Function1 unaryFunction, Continuation paramContinuation) {
-        DataResult<UserConfig> userConfig = this.repository.getUserConfig();
-        // Any non-success user config emits an error to the callback, and the email check never
+        DataResult<SsoAuthToken> userConfig = this.repository.getUserConfig();
+        // Without the app's public token an error goes to the callback, and the email check never
         // runs.
         if (!(userConfig instanceof Success)) {
             BaseUseCase.emit(new ErrorResult(), unaryFunction);
             return Unit.INSTANCE;
         }
         // getParams() must hold an EmailParams, or this cast throws.
-        deliver(this.repository.isEmailRegistered(((UserConfig) ((Success) userConfig).data).userEmail, ((EmailParams) getParams()).email), unaryFunction);
+        BaseUseCase.emit(this.repository.isEmailRegistered(((SsoAuthToken) ((Success) userConfig).data).getAccessToken(), ((EmailParams) getParams()).getEmail()), unaryFunction);
         return Unit.INSTANCE;
     }
 }
