@@ -7,7 +7,7 @@ import com.telnono.fireblade.domain.model.payments.BillingAddress
  */
 interface BillingAddressRepository {
 
-    fun getSavedCards(): DataResult<List<SavedCard>>
+    fun getSavedCards(): DataResult<List<BillingCountry>>
 
     /**
      * With [refresh] the addresses are fetched again, else the cached ones are given.

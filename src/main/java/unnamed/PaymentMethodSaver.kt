@@ -6,34 +6,34 @@ import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum
 class PaymentMethodSaver(
     val paymentRepository: PaymentInteractor,
     val deviceDetailsProvider: ShellSettingsSource
-) : BaseUseCase() {
+) : BaseUseCase<PaymentsAddPaymentMethodUseCaseParams, PaymentMethod>() {
     /**
      * Adds the method remotely, stores it locally on success, then dispatches the result to input.
      */
-    override suspend fun execute(input: Function1<in DataResult<PaymentMethod>, Unit>) {
+    override suspend fun execute(input: (DataResult<PaymentMethod>) -> Unit) {
 
         // Precondition: device details must be a Success; any other result makes the cast throw
         // before anything is added.
-        val deviceDetails = (deviceDetailsProvider.getDeviceDetails() as Success<DeviceDetails2>).value
+        val deviceDetails = (deviceDetailsProvider.getDeviceDetails() as Success<DeviceDetails>).value
 
-        ResultDispatcher.dispatch(
+        emit(
             with(paymentRepository) {
                 addPaymentMethod(
-                    paymentMethodEnum = (this@PaymentMethodSaver.getParams() as PaymentsAddPaymentMethodUseCaseParams).paymentMethodEnum,
-                    payMethAuthCode = (this@PaymentMethodSaver.getParams() as PaymentsAddPaymentMethodUseCaseParams).payMethAuthCode,
-                    deviceData = if ((this@PaymentMethodSaver.getParams() as PaymentsAddPaymentMethodUseCaseParams).paymentMethodEnum == PaymentMethodEnum.PAYPAL) deviceDetails.pseudoUniqueId else null,
-                    useForDefaultMethod = (this@PaymentMethodSaver.getParams() as PaymentsAddPaymentMethodUseCaseParams).paymentNonce,
-                    paymentMethodAttachingCardData = (this@PaymentMethodSaver.getParams() as PaymentsAddPaymentMethodUseCaseParams).paymentMethodAttachingCardData,
-                    billingAddressId = (this@PaymentMethodSaver.getParams() as PaymentsAddPaymentMethodUseCaseParams).billingAddressId,
-                    invoiceType = (this@PaymentMethodSaver.getParams() as PaymentsAddPaymentMethodUseCaseParams).invoiceType,
-                    threeDsVersion = (this@PaymentMethodSaver.getParams() as PaymentsAddPaymentMethodUseCaseParams).threeDS2SdkVersion
+                    params.paymentMethodEnum,
+                    params.payMethAuthCode,
+                    if (params.paymentMethodEnum == PaymentMethodEnum.PAYPAL) deviceDetails.pseudoUniqueId else null,
+                    params.paymentNonce,
+                    params.paymentMethodAttachingCardData,
+                    params.billingAddressId,
+                    params.invoiceType,
+                    params.threeDS2SdkVersion
                 )
             }.also {
                 // Only a Success is saved. This runs inside also, so the save finishes before the
                 // result reaches input.
                 if (it is Success<*>) {
                     with(paymentRepository) {
-                        savePaymentMethod(it.value as PaymentMethod)
+                        saveLocalPaymentMethod(it.value as PaymentMethod)
                     }
                 }
             },

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The payments data kept in memory for the life of the process; shared by every instance.
  */
-class PaymentsMemoryDataSourceImpl : PaymentsDataSource {
+class PaymentsMemoryDataSourceImpl : PaymentsDataSource, BillingAddressCache {
 
     companion object {
         private var paymentMethod: PaymentMethodsEntity? = null
@@ -11,6 +11,7 @@ class PaymentsMemoryDataSourceImpl : PaymentsDataSource {
         private var pendingCardPayment = false
         private var billingAddresses: List<BillingAddressEntity>? = null
         private var paymentsUser: PaymentsUser? = null
+        private var cachedAddresses: List<BillingAddress4>? = null
     }
 
     /** The most recently used fleet comes first. */
@@ -54,4 +55,10 @@ class PaymentsMemoryDataSourceImpl : PaymentsDataSource {
     }
 
     override fun getPaymentsUser(): PaymentsUser? = paymentsUser
+
+    override fun cacheAddresses(addresses: List<BillingAddress4>) {
+        cachedAddresses = addresses
+    }
+
+    override fun loadAddresses(): List<BillingAddress4>? = cachedAddresses
 }

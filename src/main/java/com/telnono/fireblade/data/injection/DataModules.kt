@@ -19,6 +19,8 @@ import unnamed.AppConfigRepository
 import unnamed.AppConfigRepositoryImpl
 import unnamed.AuthRepository
 import unnamed.BillingAddressRepository
+import unnamed.BillingAddressCache
+import unnamed.PaymentsDataSource
 import unnamed.ChargePaymentDataSource
 import unnamed.ChargePaymentRepositoryImpl
 import unnamed.ConfigRepository
@@ -213,7 +215,7 @@ object DataModules {
         factory<PaymentsPinService> { PaymentsPinRepository(get(), get()) }
         // Only the payments memory instance is passed here, unlike PaymentsRepository, which takes
         // both the database and memory instances.
-        factory<BillingAddressRepository> { PaymentsBillingAddressRepository(get(), get(qualifier = named("paymentsMemoryDataSourceInstance")), get(), get()) }
+        factory<BillingAddressRepository> { PaymentsBillingAddressRepository(get(), get<PaymentsDataSource>(qualifier = named("paymentsMemoryDataSourceInstance")) as BillingAddressCache, get(), get()) }
 
         factory<PointsToCashEligibilityRepository> { PointsToCashEligibilityRepositoryImpl(get(), get()) }
 

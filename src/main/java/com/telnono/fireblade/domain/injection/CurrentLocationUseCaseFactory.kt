@@ -11,13 +11,12 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object CurrentLocationUseCaseFactory : (Scope, ParametersHolder) -> Any {
     /**
-     * locationProvider is filled from the TimeoutFetcher binding, not from LocationProvider, and
-     * FuelStationRepository is resolved first.
+     * locationProvider is filled from the TimeoutFetcher binding, not from LocationProvider.
      */
     override fun invoke(koinScope: Scope, parameterList: ParametersHolder): Any {
         return CurrentLocationUseCase(
-            fuelStationRepository = koinScope.get(FuelStationRepository::class),
-            locationProvider = koinScope.get(TimeoutFetcher::class)
+            koinScope.get(TimeoutFetcher::class),
+            koinScope.get(FuelStationRepository::class)
         )
     }
 }

@@ -21,13 +21,13 @@ internal object DomainFactory15 : Function2<Scope, ParametersHolder, GetDistance
         p2: ParametersHolder,
     ): GetDistanceToStationsUseCase =
         GetDistanceToStationsUseCase(
-            repository =
+            stationRepository =
                 p1.get(Reflection.getOrCreateKotlinClass(
                         FuelStationRepository::class.java,
                     ), null, null),
-            accountRepository =
+            preferencesRepository =
                 p1.get(AccountRepository::class, null, null),
-            timeoutFetcher =
+            locationProvider =
                 p1.get(TimeoutFetcher::class, null, null),
         )
 }

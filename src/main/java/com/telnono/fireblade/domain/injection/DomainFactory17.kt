@@ -2,7 +2,7 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.FuelStationRepository
-import unnamed.GetFuelStationsUseCase
+import unnamed.EvStationsUseCase as GetFuelStationsUseCase
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Reflection
 

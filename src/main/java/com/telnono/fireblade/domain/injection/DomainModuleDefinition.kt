@@ -108,7 +108,7 @@ import unnamed.FuelSelectionRequestUseCase
 import unnamed.GamesCollector
 import unnamed.GetAccountUseCase
 import unnamed.GetBillingAddressesUseCase
-import unnamed.GetFuelStationsUseCase
+import unnamed.EvStationsUseCase as GetFuelStationsUseCase
 import unnamed.HasMultipleItemsChecker
 import unnamed.InvoiceFlowUseCase
 import unnamed.InvoiceUpdateContinuation
@@ -217,7 +217,7 @@ import unnamed.StateFlowAdapter
 import unnamed.StateFlowCollector
 import unnamed.StaticConfigurationProvider
 import unnamed.StationFilterCollector
-import unnamed.StationUseCase
+import unnamed.SaveUserFiltersUseCase as StationUseCase
 import unnamed.StatusInteractor
 import unnamed.StatusObserver
 import unnamed.StatusProvider

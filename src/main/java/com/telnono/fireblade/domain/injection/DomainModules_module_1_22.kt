@@ -2,7 +2,7 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.StationRepository
-import unnamed.StationUseCase
+import unnamed.SaveUserFiltersUseCase as StationUseCase
 import org.koin.core.parameter.ParametersHolder
 
 internal object DomainModules_module_1_22 : Function2<Scope, ParametersHolder, Any?> {

@@ -3,7 +3,6 @@ package com.telnono.fireblade.domain.injection
 import com.telnono.fireblade.domain.interactor.stationlocator.GetNearEvStationsDetailsUseCase
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import unnamed.EvStationsUseCase
 import unnamed.FilterAnalytics
 import unnamed.GetLocationSuggestionsUseCase
 import unnamed.GetUserLocationUseCase
@@ -12,7 +11,6 @@ import unnamed.IsStationLocatorFirstTimeEvModeUseCase
 import unnamed.LocationSuggestionsRepository
 import unnamed.RecentSearchRepository
 import unnamed.RecentSearchesUseCase
-import unnamed.SaveUserFiltersUseCase
 import unnamed.SearchUseCase
 import unnamed.SearchedLocationRepository
 import unnamed.SetUserPreferenceFuelModeUseCase
@@ -31,8 +29,6 @@ object StationsDomainModule {
         factory { IsStationFirstTimeUseCase(get()) }
         factory { SetUserPreferenceFuelModeUseCase(get()) }
         factory { SearchUseCase(get()) }
-        factory { SaveUserFiltersUseCase(get()) }
-        factory { EvStationsUseCase(get()) }
         factory { GetNearEvStationsDetailsUseCase(get(), get(), get()) }
         factory { LocationSuggestionsRepository(get()) }
         factory { GetLocationSuggestionsUseCase(get()) }

@@ -106,7 +106,7 @@ class LocationDataSourceImpl(
                 }
             }
             // This check is reached only when there is permission, no timeout and a debug build.
-            buildConfig.isDebugBuild() -> {
+            buildConfig.isDebug() -> {
                 // Avoid faked locations
                 if (location?.isFromMockProvider == true) {
                     throw ShellLocationException(LocationError.FAKE_LOCATION)

@@ -70,10 +70,10 @@ object BalancesHelper : KoinComponent {
                     else -> null
                 })?.let { loyaltyFuturesBalance ->
                     currencyBalance = CurrencyBalance(
-                        currencyType = currencyType,
+                        balanceType = currencyType,
                         earned = getAmount(loyaltyFuturesBalance, AmountType.EARNED),
                         burned = getAmount(loyaltyFuturesBalance, AmountType.BURNED),
-                        current = getAmount(loyaltyFuturesBalance, AmountType.CHANGED)
+                        changed = getAmount(loyaltyFuturesBalance, AmountType.CHANGED)
                     )
                 }
             }

@@ -9,7 +9,7 @@ import unnamed.ItemListProvider
 import unnamed.OfferDataSource
 import unnamed.PaymentsRemoteDataSource as PaymentsRepository
 import unnamed.DataResult
-import unnamed.SavedCard
+import unnamed.BillingCountry
 import unnamed.toBillingAddress
 import unnamed.withAccessToken
 import org.koin.core.component.KoinComponent
@@ -18,10 +18,10 @@ class PaymentsBillingAddressRepository(private val remoteApi: PaymentsRepository
                                        private val localCache: BillingAddressCache,
                                        private val addressDao: ItemListProvider,
                                        private val executor: OfferDataSource) : BillingAddressRepository, KoinComponent {
-    override fun getSavedCards(): Success<List<SavedCard>> {
+    override fun getSavedCards(): Success<List<BillingCountry>> {
         // Read only from the local provider, with no access token, so the result is always tagged
         // LOCAL.
-        val cards = addressDao.getItems().map { SavedCard(it.id, it.label) }
+        val cards = addressDao.getItems().map { it as BillingCountry }
         return Success(cards, DataStatus.LOCAL, null)
     }
 

@@ -36,13 +36,12 @@ class GetNearEvStationsDetailsUseCase(
             if (settings != null) {
                 // Both "kilometers" and the METRIC value mean metric; any other value yields
                 // IMPERIAL.
-                if (settings.data.profile?.unitPreference == "kilometers" || settings.data.profile?.unitPreference == MeasurementSystem.METRIC.value) {
+                if (settings.data.profile.metric == "kilometers" || settings.data.profile.metric == MeasurementSystem.METRIC.value) {
                     MeasurementSystem.METRIC
                 } else {
                     MeasurementSystem.IMPERIAL
                 }
-            }
-            else {
+            } else {
                 val unitPref = unitPreferences.getDistanceUnit().run {
                     if (this is Success) this.data else null
                 }

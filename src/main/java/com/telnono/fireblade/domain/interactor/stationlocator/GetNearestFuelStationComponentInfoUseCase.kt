@@ -154,7 +154,7 @@ class GetNearestFuelStationComponentInfoUseCase(
 									loadFuelPrices(s)
 								}
 								s.copy(travel = travel)
-							}.sortedWith(TravelDateComparator())
+							}.sortedWith(TravelDateComparator<Any>())
 							val firstStation = travelWithStations.firstOrNull()
 							if (firstStation != null) {
 								buildSuccessResult(firstStation, travelWithStations, location.value)

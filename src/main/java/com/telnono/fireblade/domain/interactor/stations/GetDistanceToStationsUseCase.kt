@@ -26,7 +26,7 @@ class GetDistanceToStationsUseCase(
     private val stationRepository: FuelStationRepository,
     private val preferencesRepository: AccountRepository,
     private val locationProvider: TimeoutFetcher
-) : BaseUseCase<List<StationPrice>, GetDistanceToStationsParams>(), KoinComponent {
+) : BaseUseCase<GetDistanceToStationsParams, List<StationPrice>>(), KoinComponent {
 
     private val staticConfiguration by inject<StaticConfigurationContract>()
 
@@ -34,7 +34,7 @@ class GetDistanceToStationsUseCase(
         // Any location result other than Success, such as a timeout, counts as having no location.
         val location: Location? = when (val currentLocation = locationProvider.getWithDefaultTimeout()) {
             is Success -> {
-                currentLocation.data
+                currentLocation.data as Location?
             }
             else -> {
                 null
@@ -51,7 +51,7 @@ class GetDistanceToStationsUseCase(
             DataPolicy.LOCAL
         )) {
             is Success -> {
-                if (preferences.data.settings.distanceUnit == "kilometers") {
+                if (preferences.data.profile.metric == "kilometers") {
                     MeasurementSystem.METRIC
                 } else {
                     MeasurementSystem.IMPERIAL
@@ -68,14 +68,14 @@ class GetDistanceToStationsUseCase(
             }
         }
 
-        val params = parameters
+        val params = this.params
         when (val remote = stationRepository.fetchFuelPricesNearby(
             location,
             null,
-            distanceUnit = measurementSystem
+            measurementSystem
         )) {
             is Success -> {
-                val stationParams = parameters
+                val stationParams = params
                 val prices = remote.data
                 // Reading the prices always ends in a NullPointerException
                 throw NullPointerException()

@@ -6,21 +6,21 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 import unnamed.DataResult
-import unnamed.FuelPricesSource
+import unnamed.UserFuelSettingsSource
 import unnamed.FuelRecordPaged
 import unnamed.FuelStationRepository
 import unnamed.GetFuelPricesUseCaseParams
-import unnamed.SettingsSource
+import unnamed.AppSettingsSource
 import unnamed.BaseUseCase
 
 /**
  * The parameters type is nullable, so this use case can run without parameters.
  */
 class GetFuelPricesUseCase(
-    private val stationRepository: FuelStationRepository,
-    private val fuelPriceRepository: SettingsSource,
-    private val fuelPriceSource: FuelPricesSource
-) : BaseUseCase<FuelRecordPaged, GetFuelPricesUseCaseParams?>(), KoinComponent {
+    private val fuelStationRepository: FuelStationRepository,
+    private val appSettingsSource: AppSettingsSource,
+    private val userFuelSettingsSource: UserFuelSettingsSource
+) : BaseUseCase<GetFuelPricesUseCaseParams?, FuelRecordPaged>(), KoinComponent {
 
     private val staticConfiguration by inject<StaticConfigurationContract>()
 
@@ -28,8 +28,8 @@ class GetFuelPricesUseCase(
      * The result is paged fuel records, delivered through the callback.
      */
     override suspend fun execute(callback: (DataResult<FuelRecordPaged>) -> Unit) {
-        val params = parameters
-        null.toList()
+        val params = this.params
+        (null as List<Any>?)!!.toList()
         // This use case always ends in a NullPointerException
         throw NullPointerException()
     }

@@ -36,7 +36,7 @@ class GetStationsForPaymentsUseCase(
         // This check must come before the Success check. Otherwise the next branch would turn the
         // missing location into generic error 3 and lose locationReason.
         if (myLocationResponse is NoLocationError) {
-            callback(NoLocationError(myLocationResponse.locationReason, null))
+            callback(NoLocationError(myLocationResponse.locationReason, null) as DataResult<PaymentsStationListWrapper>)
             return
         }
         if (myLocationResponse !is Success<*>) {
