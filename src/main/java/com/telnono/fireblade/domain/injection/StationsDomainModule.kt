@@ -3,6 +3,7 @@ package com.telnono.fireblade.domain.injection
 import com.telnono.fireblade.domain.interactor.stationlocator.GetNearEvStationsDetailsUseCase
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import unnamed.ConnectorDetailsHelper
 import unnamed.FilterAnalytics
 import unnamed.GetLocationSuggestionsUseCase
 import unnamed.GetUserLocationUseCase
@@ -36,5 +37,6 @@ object StationsDomainModule {
         factory { RecentSearchesUseCase(get()) }
         factory { SuggestionsUseCase(get()) }
         factory { FilterAnalytics(get()) }
+        factory { ConnectorDetailsHelper(get()) }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.telnono.fireblade.presentation.stationlocator.detail.connector.ConnectorDetailsPresenter
 import org.koin.core.scope.Scope
 import unnamed.AppRouter
-import unnamed.ConnectorDetailsViewTranslator
+import unnamed.ConnectorDetailsView as ConnectorDetailsViewTranslator
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 

@@ -431,7 +431,7 @@ object NearestStation : KoinComponent {
     /**
      * Each status pairs the text colour with the string resource used for its label.
      */
-    enum class ChargerStatusViewModel(private val color: ShellTextView.TextViewColor, private val statusTag: Int) {
+    enum class ChargerStatusViewModel(val color: ShellTextView.TextViewColor, val statusTag: Int) {
         AVAILABLE(
             ShellTextView.TextViewColor.GREEN,
             R.string.ev_station_locator_status_available

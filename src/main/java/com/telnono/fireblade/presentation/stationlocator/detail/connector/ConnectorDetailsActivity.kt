@@ -40,53 +40,53 @@ class ConnectorDetailsActivity : BaseActivity(), ConnectorDetailsView {
         binding.run {
             // The same title fills both the normal and the prominent (collapsing) top bar text.
             connectorDetailTopBar.run {
-                setText(state.title)
-                setProminentText(state.title)
+                text = state.title
+                prominentText = state.title
             }
             // Optional rows are hidden when their state value is null; status, VAT caption and
             // button always show.
             state.referenceText?.let {
                 connectorReferenceListComponent.run {
-                    setTitleText(it)
-                    setTitleTextStyle(ShellTextView.TextViewStyle.BODY1_BOLD)
+                    titleText = it
+                    titleTextStyle = ShellTextView.TextViewStyle.BODY1_BOLD
                 }
             } ?: connectorReferenceListComponent.hide()
 
             connectorStatusListComponent.run {
-                setTitleText(state.status.title)
+                titleText = state.status.title
 
                 trailBody.setText(state.status.trailText)
-                trailBody.setTextColor(state.status.trailTextColor)
-                applyElements(trail = TrailElement.META_BODY)
+                trailBody.textColor = state.status.trailTextColor
+                applyElements(trailElement = TrailElement.META_BODY)
             }
 
             state.kwhTariff?.let { kwhTariff ->
                 connectorKwhTariffListComponent.run {
-                    setTitleText(kwhTariff.title)
+                    titleText = kwhTariff.title
 
                     trailBody.setText(kwhTariff.trailText)
-                    applyElements(trail = TrailElement.META_BODY)
+                    applyElements(trailElement = TrailElement.META_BODY)
                 }
             } ?: connectorKwhTariffListComponent.hide()
 
             state.perMinuteTariff?.let { perMinuteTariff ->
                 connectorPerMinuteTariffListComponent.run {
-                    setTitleText(perMinuteTariff.title)
+                    titleText = perMinuteTariff.title
 
                     trailBody.setText(perMinuteTariff.trailText)
-                    applyElements(trail = TrailElement.META_BODY)
+                    applyElements(trailElement = TrailElement.META_BODY)
                 }
             } ?: connectorPerMinuteTariffListComponent.hide()
 
             connectorVatCaptionText.run {
                 setText(state.vatText)
-                setTextStyle(ShellTextView.TextViewStyle.CAPTION)
+                textStyle = ShellTextView.TextViewStyle.CAPTION
             }
 
             state.blockingFeeText?.let { blockingFeeText ->
                 connectorBlockingFeeCaptionText.run {
                     setText(blockingFeeText)
-                    setTextStyle(ShellTextView.TextViewStyle.CAPTION)
+                    textStyle = ShellTextView.TextViewStyle.CAPTION
                 }
             } ?: connectorBlockingFeeCaptionText.hide()
 
@@ -108,10 +108,10 @@ class ConnectorDetailsActivity : BaseActivity(), ConnectorDetailsView {
 
     private fun createRechargeDialog(): RechargeAppDialogViewModel {
         return RechargeAppDialogViewModel(
-            title = ResourceProviderHolder.resourceProvider.getString(R.string.ev_station_details_modal_title),
-            body = ResourceProviderHolder.resourceProvider.getString(R.string.ev_station_details_modal_body),
-            secondaryButtonText = ResourceProviderHolder.resourceProvider.getString(R.string.ev_station_details_modal_secondary_cta),
-            primaryButtonText = ResourceProviderHolder.resourceProvider.getString(R.string.ev_station_details_modal_primary_cta)
+            ResourceProviderHolder.instance.getString(R.string.ev_station_details_modal_title),
+            ResourceProviderHolder.instance.getString(R.string.ev_station_details_modal_body),
+            ResourceProviderHolder.instance.getString(R.string.ev_station_details_modal_secondary_cta),
+            ResourceProviderHolder.instance.getString(R.string.ev_station_details_modal_primary_cta)
         )
     }
 
@@ -144,17 +144,17 @@ class ConnectorDetailsActivity : BaseActivity(), ConnectorDetailsView {
 
     override fun showDialog(dialogViewModel: RechargeAppDialogViewModel) {
         val data = ShellDialogViewModel(
-            title = dialogViewModel.title,
-            body = dialogViewModel.body,
-            image = dialogViewModel.imageResId,
-            secondaryButtonContent = StickyButtonsViewModel(
-                primaryButtonContent = dialogViewModel.primaryButtonText,
-                secondaryButtonContent = dialogViewModel.secondaryButtonText
+            header = dialogViewModel.title,
+            body = dialogViewModel.bodyText,
+            imageResId = dialogViewModel.imageResId,
+            stickyButtonsViewModel = StickyButtonsViewModel(
+                primaryButtonText = dialogViewModel.primaryButtonText,
+                secondaryButtonText = dialogViewModel.secondaryButtonText
             )
         )
         // The dialog's primary button only reports a click; the secondary button is the one that
         // opens the charging app.
-        ShellDialogFragment.newInstance(data).apply {
+        ShellDialogFragment.Factory.newInstance(data).apply {
             listener = object : ShellDialogListener {
                 override fun onPrimaryButtonClick() {
                     presenter.helper.value.onModalPrimaryClicked()

@@ -14,34 +14,34 @@ import org.koin.core.component.inject
 import unnamed.AppRouter
 import unnamed.ConnectorDetailsHelper
 import unnamed.ConnectorDetailsView
-import unnamed.ConnectorDetailsViewModel
+import unnamed.ConnectorDetailsState
 import unnamed.ConnectorStatusViewModel
 import unnamed.NumberFormatter
-import unnamed.PriceDetail
+import unnamed.ConnectorTariffViewModel
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
 import unnamed.letIfBothNonNull
 import unnamed.StringBuilders
 
-internal class ConnectorDetailsPresenter(
-    private val view: ConnectorDetailsView,
+class ConnectorDetailsPresenter(
+    val view: ConnectorDetailsView,
     router: AppRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<ConnectorDetailsView>(router, schedulerProvider) {
+) : BasePresenter<AppRouter>(router, schedulerProvider) {
 
-    private val helper: ConnectorDetailsHelper by inject()
+    val helper = inject<ConnectorDetailsHelper>()
 
     override fun onStop() {
         // Releases the helper every time the view stops.
-        helper.release()
+        helper.value.release()
     }
 
     override fun onStart() {
-        val evseConnectorPair = view.getEvseConnectorPair()
+        val evseConnectorPair = view.getEvseAndConnector()
         // The details are shown only when both the EVSE and its connector are present. Otherwise
         // the view is left unchanged.
         letIfBothNonNull(evseConnectorPair.first, evseConnectorPair.second) { evse, connector ->
-            val connectorName = StationFilterUtils.getConnectorTypeNameFromType(connector.connectorType)
+            val connectorName = with(StationFilterUtils) { connector.connectorType.getConnectorTypeNameFromType() }
             // This when is exhaustive over EvSingleStatus, so adding a status fails compilation
             // until it is mapped here.
             val evStatusViewModel = when (evse.status) {
@@ -56,33 +56,33 @@ internal class ConnectorDetailsPresenter(
             val connectorType = StringBuilders.concat(
                 connectorName, " \u2022 ",
                 "${NumberFormatter.formatNumber(connector.electricalProperties.power, RoundingMode.HALF_EVEN,
-                    languageMarketTag = languageMarketTag)} kW")
+                    true, languageMarketTag, 0)} kW")
             val tariff = connector.tariff
             // The physical reference wins over the EVSE id, and empty strings count as absent. The
             // caption appears only when both a per-minute rate and a minimum duration exist. The
             // button is enabled only for an available EVSE.
-            view.showConnectorDetails(ConnectorDetailsViewModel(
-                transactionName = connectorType,
-                id = evse.physicalReference?.takeIf { it.isNotEmpty() } ?: evse.evseId?.takeIf { it.isNotEmpty() },
-                viewModel = ConnectorStatusViewModel(
-                    label = inject<ResourceProvider>().value.getString(R.string.ev_station_locator_status),
-                    connectorStatus = inject<ResourceProvider>().value.getString(evStatusViewModel.statusTag),
-                    connectorStatusColor = evStatusViewModel.color,
+            view.render(ConnectorDetailsState(
+                title = connectorType,
+                referenceText = evse.physicalReference?.takeIf { it.isNotEmpty() } ?: evse.evseId?.takeIf { it.isNotEmpty() },
+                status = ConnectorStatusViewModel(
+                    title = inject<ResourceProvider>().value.getString(R.string.ev_station_locator_status),
+                    trailText = inject<ResourceProvider>().value.getString(evStatusViewModel.statusTag),
+                    trailTextColor = evStatusViewModel.color,
                 ),
-                fee = tariff?.perKWh
+                kwhTariff = tariff?.perKWh
                     ?.let {
                         val feeData = inject<StaticConfigurationContract>().value
                         // A rate of zero or below produces no kWh row. Currency.getInstance throws
                         // for a code that is not ISO 4217.
                         if (it > 0.0f) feeData.generalSettings.currencyData.getPriceWithCurrencyFormat(it, Currency.getInstance(tariff.currency).symbol) else null
                     }?.let { priceWithCurrency ->
-                        PriceDetail(
-                            transationName = inject<ResourceProvider>().value.getString(R.string.ev_station_locator_connector_details_kwh),
-                            price = priceWithCurrency
+                        ConnectorTariffViewModel(
+                            title = inject<ResourceProvider>().value.getString(R.string.ev_station_locator_connector_details_kwh),
+                            trailText = priceWithCurrency
                         )
                     },
 
-                blockingFee = tariff?.perMinute?.let {
+                perMinuteTariff = tariff?.perMinute?.let {
                     val feeData = inject<StaticConfigurationContract>().value
                     // As with the kWh fee, there is no row unless the per-minute rate is above
                     // zero. The caption is not gated this way.
@@ -90,21 +90,21 @@ internal class ConnectorDetailsPresenter(
                 }?.let { priceWithCurrency ->
                     val blockingText = tariff?.perMinuteMinDuration != null
                     // A minimum duration relabels the per-minute row as a blocking fee.
-                    PriceDetail(
-                        transationName = if (blockingText)
+                    ConnectorTariffViewModel(
+                        title = if (blockingText)
                             inject<ResourceProvider>().value.getString(R.string.ev_station_locator_connector_details_blocking_fee)
                         else
                             inject<ResourceProvider>().value.getString(R.string.ev_station_locator_connector_details_per_min),
-                        price = priceWithCurrency
+                        trailText = priceWithCurrency
                     )
                 },
-                priceDescription = inject<ResourceProvider>().value.getString(R.string.station_locator_ev_blocking_fee_vat_description_body),
-                description = letIfBothNonNull(
+                vatText = inject<ResourceProvider>().value.getString(R.string.station_locator_ev_blocking_fee_vat_description_body),
+                blockingFeeText = letIfBothNonNull(
                     tariff?.perMinute,
                     tariff?.perMinuteMinDuration,
                     BlockingFeeCaptionFunction(connector, inject<ResourceProvider>().value)
                 ),
-                buttonModal = StickyButtonsViewModel(
+                detailButton = StickyButtonsViewModel(
                     primaryButtonText = inject<ResourceProvider>().value.getString(R.string.station_locator_ev_blocking_fee_cta),
                     isPrimaryButtonEnabled = evse.status == EvSingleStatus.AVAILABLE
                 )
